@@ -1,0 +1,35 @@
+package action;
+
+import app.coroutine.q_2;
+
+import kids.ComposeUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes KidsProfileToggle with the captured arguments. The second invoke argument is ignored.
+ */
+public final class FlagAction implements Function2 {
+    public final boolean isKidsProfile;
+    public final Function1 onPreviewModeChanged;
+    public final int params;
+    public final boolean previewModeEnabled;
+
+    public FlagAction(boolean isKidsProfile, boolean previewModeEnabled, Function1 onPreviewModeChanged, int params) {
+        this.isKidsProfile = isKidsProfile;
+        this.previewModeEnabled = previewModeEnabled;
+        this.onPreviewModeChanged = onPreviewModeChanged;
+        this.params = params;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        q_2 composer = (q_2) obj;
+        // Bit 0 is set on the caller's params before they are passed on as the flags argument.
+        int flags = a1.c_2.u(this.params | 1);
+        ComposeUtils.KidsProfileToggle(this.isKidsProfile, this.previewModeEnabled, this.onPreviewModeChanged, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,182 @@
+package app.account
+
+import android.util.Log
+import com.selnedor.model.MobileOperator
+import app.account.ContactNumber
+import app.log.Logger2
+import logs.LogEntry
+import app.model2.Email
+import app.model2.Failure
+import app.model2.Fiber
+import app.model2.PhoneCall
+import app.model2.Result
+import app.model2.Success2
+import app.auth2.ContactInfo
+import app.auth2.EmailRequest
+import app.auth2.FiberNumberRequest
+import app.auth2.MobileOperatorList
+import app.auth2.OperatorPhoneRequest
+import app.auth2.PurchaseRequest
+import app.auth2.SetCountryRequest
+import remote.AuthService
+import services.ServiceProvider
+import states.ApiFailure
+import states.ApiSuccess
+import states.DeviceListState
+import states.PageState
+import states.PageStateLoading
+import java.util.concurrent.LinkedBlockingQueue
+
+class AuthUseCase (private val api: ServiceProvider) {
+
+    /**
+     * Logs the request, then maps each returned operator to id, name and logo URL. Any ApiFailure
+     * becomes a plain Failure.
+     */
+    suspend fun fetchMobileOperators(country: String): Result<List<MobileOperator>> {
+        val fetchMessage = "Fetching mobile operators for country code: $country"
+        val fetchSink = Logger2.logSink
+        if (fetchSink != null) {
+            (fetchSink.queue as LinkedBlockingQueue<LogEntry>).add(
+                LogEntry(System.currentTimeMillis(), "GetOperatorsUseCase", fetchMessage, 0)
+            )
+        }
+
+        val grpcRequest = SetCountryRequest.newBuilder().apply {
+            code = country
+        }.build()
+
+        // The default instance tells the call which message type to parse the reply into.
+        val response = (api.authService as AuthService).grpcClient.unaryCall(
+            "osn/auth/v1/get-mobile-operators",
+            grpcRequest,
+            MobileOperatorList.getDefaultInstance()
+        ).execute()
+
+        return when (response) {
+            is ApiSuccess -> {
+                val operators = (response.data as MobileOperatorList).mobileOperatorsList.map {
+                    MobileOperator(it.id, it.name, it.logoIconUrl)
+                }
+
+                Success2(operators)
+            }
+            is ApiFailure -> {
+                val throwable = response.throwable
+                val sink = Logger2.logSink
+                if (sink != null) {
+                    // The stack trace is appended only when a throwable exists; otherwise the log
+                    // holds just the header line.
+                    val message = StringBuilder("Error fetching mobile operators\n").apply {
+                        if (throwable != null) {
+                            append(Log.getStackTraceString(throwable))
+                        }
+                    }.toString()
+                    (sink.queue as LinkedBlockingQueue<LogEntry>).add(
+                        LogEntry(System.currentTimeMillis(), "GetOperatorsUseCase", message, 0)
+                    )
+                }
+                Failure()
+            }
+        }
+    }
+
+    /**
+     * Sets exactly one contact method on the request, chosen by the contact number's type. The
+     * attempt count is always sent.
+     */
+    suspend fun sendOtp(
+        contactNumber: ContactNumber,
+        attemptsCount: Int,
+    ): PageState<OtpDestination> {
+        // The message uses the contact number's toString, so any override decides what gets
+        // logged.
+        val sendMessage = "Sending OTP to $contactNumber"
+        val sendSink = Logger2.logSink
+        if (sendSink != null) {
+            (sendSink.queue as LinkedBlockingQueue<LogEntry>).add(
+                LogEntry(System.currentTimeMillis(), "OTPUseCase", sendMessage, 0)
+            )
+        }
+
+        val grpcRequest = PurchaseRequest.newBuilder().apply {
+            when (contactNumber) {
+                is PhoneCall -> {
+                    methodSecond = OperatorPhoneRequest.newBuilder().apply {
+                        operatorId = contactNumber.operatorId
+                        voice = contactNumber.shouldCall
+                        phoneNumber = contactNumber.phoneNumber
+                    }.build()
+                }
+                is Fiber -> {
+                    methodFifth = FiberNumberRequest.newBuilder().apply {
+                        fiberNumber = contactNumber.fiberNumber
+                    }.build()
+                }
+                is Email -> {
+                    methodFirst = EmailRequest.newBuilder().apply {
+                        email = contactNumber.email
+                    }.build()
+                }
+            }
+
+            attempts = attemptsCount
+        }.build()
+
+        val response = (api.authService as AuthService).grpcClient.unaryCall(
+            "osn/auth/v1/send-otp",
+            grpcRequest,
+            ContactInfo.getDefaultInstance()
+        ).execute()
+
+        return when (response) {
+            is ApiSuccess -> {
+                val data = response.data as ContactInfo
+
+                val successMessage = "OTP sent successfully with response phone number? ${data.phoneNumber}"
+                val successSink = Logger2.logSink
+                if (successSink != null) {
+                    (successSink.queue as LinkedBlockingQueue<LogEntry>).add(
+                        LogEntry(System.currentTimeMillis(), "OTPUseCase", successMessage, 0)
+                    )
+                }
+
+                // For PhoneCall the code is always prefixed, so "123" gives "+123" and an empty
+                // reply gives just "+". For Fiber an empty number stays empty.
+                when (contactNumber) {
+                    is PhoneCall -> DeviceListState(ContactNumberPhone(
+                        phoneNumber = contactNumber.phoneNumber,
+                        code = "+${data.phoneNumber}"
+                    ))
+                    is Fiber -> {
+                        DeviceListState(FiberNumber(
+                            number = contactNumber.fiberNumber,
+                            phoneNumber = if (data.phoneNumber.isNotEmpty()) "+${data.phoneNumber}" else "",
+                            email = data.email
+                        ))
+                    }
+                    is Email -> {
+                        DeviceListState(EmailCredential(email = contactNumber.email))
+                    }
+                }
+
+            }
+            is ApiFailure -> {
+                val throwable = response.throwable
+                val sink = Logger2.logSink
+                if (sink != null) {
+                    val message = StringBuilder("Failed to send OTP\n").apply {
+                        if (throwable != null) {
+                            append(Log.getStackTraceString(throwable))
+                        }
+                    }.toString()
+                    (sink.queue as LinkedBlockingQueue<LogEntry>).add(
+                        LogEntry(System.currentTimeMillis(), "OTPUseCase", message, 0)
+                    )
+                }
+                // Failure becomes PageStateLoading carrying the throwable, which may be null.
+                PageStateLoading(throwable)
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.account
+
+import app.api.ApiResultHandler
+import app.api.ResultFlow
+import app.api.createErrorFlow
+import app.config2.SessionStore
+import app.coroutine.SuspendLambdaDispatcher
+import app.feature.MappedFlow
+import app.flow2.CollectOperator
+import app.model2.AgeRating
+import app.profile.SessionManager
+import app.profile.UserSelectedProfile
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.transformLatest
+
+/** Manager of profile selection. */
+class ProfileController(
+    val sessionManager: SessionManager,
+    val dependencies: SessionStore,
+) {
+    /** Fetches the profile with id [profileId] and, if found, sets it as the currently selected profile. */
+    suspend fun selectProfile(profileId: String) {
+        // An unknown id returns before emitting, so the current selection stays as it is.
+        val profile = dependencies.findProfileById(profileId) ?: return
+        val selectedProfile = UserSelectedProfile(profile)
+        sessionManager.userState.emit(selectedProfile)
+    }
+
+    /** Creates a profile and returns the flow of the creation result. */
+    fun createProfile(
+        profileId: String,
+        name: String,
+        ageRating: AgeRating?,
+        profilePictureId: String,
+        profilePictureUrl: String,
+    ): Flow<Any?> {
+        var flow: Flow<Any?> =
+            (dependencies.sessionManager as SessionManager).createErrorFlow {
+                dependencies.createProfile(ageRating, profileId, name, profilePictureId)
+            }
+        // Each transformLatest cancels work for an older value when a newer one arrives, so only
+        // the latest creation result is carried on.
+        flow = ResultFlow(flow).transformLatest(ApiResultHandler(dependencies))
+        flow = MappedFlow(flow)
+        flow = CollectOperator(flow, SuspendLambdaDispatcher())
+        // ProfileUpdateAction runs last and receives the same inputs that were passed to
+        // createProfile, so it sees the handled and mapped result.
+        return flow.transformLatest(
+            ProfileUpdateAction(profileId, this, name, profilePictureId, profilePictureUrl, ageRating)
+        )
+    }
+}

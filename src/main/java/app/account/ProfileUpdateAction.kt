@@ -1,0 +1,70 @@
+package app.account
+
+import app.actions2.FlowCollector
+import app.model2.MovieFilterRating
+import app.model2.Profile
+import app.profile.DefaultProfile
+import app.profile.DownloadedContentProfile
+import app.profile.UserSelectedProfile
+import app.state.DeviceListState
+import app.state.PageState
+
+class ProfileUpdateAction(private val profileId: String,
+                          private val dependencies: ProfileController,
+                          private val name: String?,
+                          private val profilePictureId: String?,
+                          private val profilePictureUrl: String?,
+                          private val avatar: MovieFilterRating
+): QueueAction {
+    override suspend fun invoke(
+        collector: FlowCollector<PageState?>,
+        t: PageState
+    ) {
+        val sharedRepository = dependencies.sessionManager
+
+        // Only a device-list state triggers the update; any other state is passed through
+        // unchanged.
+        if(t is DeviceListState){
+            val currentProfile = sharedRepository.createSessionFlow().stateFlow.value
+
+            // Only the signed-in profile is rewritten in memory. A null session never matches, so
+            // nothing changes.
+            if(profileId == currentProfile?.profileId){
+                val userState = sharedRepository.userState
+                val s = userState.value
+                val profile = s?.profile
+                if(profile!=null){
+
+                    // A null name or picture keeps the stored value. The avatar is always
+                    // replaced.
+                    val newProfile = Profile(
+                        profileId = profile.profileId,
+                        profileToken = profile.profileToken,
+                        isAdmin = profile.isAdmin,
+                        name = name?:profile.name,
+                        type = profile.type,
+                        avatar = avatar,
+                        profilePictureUrl = profilePictureUrl?:profile.profilePictureUrl,
+                        profilePictureId = profilePictureId?:profile.profilePictureId,
+                        parentalControl = profile.parentalControl
+                    )
+
+                    // Replace the stored profile, keeping its kind
+                    (s as? DefaultProfile)?.let{
+                        // The wrapper type is kept so later checks on the session kind still
+                        // match. A state of any other kind is left as it was.
+                        userState.value = DefaultProfile(newProfile)
+                    } ?: (s as? UserSelectedProfile)?.let{
+                        userState.value = UserSelectedProfile(newProfile)
+                    } ?: (s as? DownloadedContentProfile)?.let{
+                        userState.value = DownloadedContentProfile(newProfile)
+                    }
+
+                }
+            }
+        }
+
+        // Always emit t (clean passthrough!)
+        collector.emit(t)
+    }
+}

@@ -1,0 +1,7 @@
+package app.account
+
+/**
+ * The two lists are held separately; nothing ties their sizes or order together.
+ */
+data class RecommendedSectionsViewData(val recommendedSections: List<Section>,
+                                       val popularContentList: List<PopularContent>)

@@ -1,0 +1,184 @@
+package app.actions;
+
+import app.coroutine.Composer;
+import app.coroutine.ComposeUtils;
+
+import app.navigation.NavOptionsBuilder;
+import app.navigation.SourceNavigation;
+
+import app.pin.SettingsUiState;
+
+import app.model2.WatchNextData;
+
+import app.promo.ChartPosterViewModel;
+import app.promo.ChartPosterOptions;
+
+import app.nav.routes.SourceReporter;
+
+import app.ui.util.UiHelpers;
+import app.ui.util.UiUtils;
+
+import app.channels.state.ChannelsResult;
+import app.channels.state.LockedChannelsResult;
+
+import app.crew.ui.CrewComposables;
+
+import app.playback5.PlayerScreenContent;
+
+import app.modifier.Modifier3;
+
+import app.functions.Callback1;
+import app.functions.Callback2;
+import app.functions.Function2;
+
+import app.lang.FunctionBase;
+import app.lang.Unit;
+
+/**
+ * One class serves five screens. The kind picks the screen and decides what type each generic
+ * field holds. For example, secondary is a NavOptionsBuilder for kinds 0 and 1, a SourceNavigation
+ * for 2, a String for 3 and a SourceReporter for 4. A field read under the wrong kind fails its
+ * cast in invoke.
+ */
+public final class DelegatingComposable implements Function2 {
+
+    public final int kind,flags;
+    public final Modifier3 modifier;
+    public final Object primary;
+    public final Object secondary;
+    public final FunctionBase tertiary;
+    public final Object quaternary;
+    public final Object quinary;
+    public final Object senary;
+
+    /**
+     * The kind comes from the last argument and must be 0 (channels) or 1 (locked channels). Only
+     * those branches' casts match the fields set here.
+     */
+    public DelegatingComposable(Modifier3 modifier3, Object obj, NavOptionsBuilder navOptionsBuilder, Callback1 function1, Callback2 function3, Callback2 function32, String str, int i10, int i11) {
+        this.kind=i11;
+        this.modifier = modifier3;
+        this.primary = obj;
+        this.secondary = navOptionsBuilder;
+        this.tertiary = function1;
+        this.quaternary = function3;
+        this.quinary = function32;
+        this.senary = str;
+        this.flags = i10;
+    }
+
+
+    /**
+     * Fixed kind 2. The navigation builder goes into tertiary and the source navigation into
+     * secondary, the reverse of the first constructor's layout.
+     */
+    public DelegatingComposable(Modifier3 modifier3, SettingsUiState obj, String str, Callback2 function3, SourceNavigation sourceNavigation, NavOptionsBuilder navOptionsBuilder, Callback2 function32, int i10) {
+        this.kind=2;
+        this.modifier = modifier3;
+        this.primary = obj;
+        this.senary = str;
+        this.quaternary = function3;
+        this.secondary = sourceNavigation;
+        this.tertiary = navOptionsBuilder;
+        this.quinary = function32;
+        this.flags = i10;
+    }
+
+    /**
+     * Fixed kind 3. Here flags holds the fourth argument as chart data rather than update bits,
+     * and the last argument is not stored.
+     */
+    public DelegatingComposable(Modifier3 modifier3, ChartPosterViewModel obj, String str, int i10, String str2, ChartPosterOptions options, String str3,Callback1 function1, int ignored) {
+        this.kind=3;
+        this.modifier = modifier3;
+        this.primary = obj;
+        this.senary = str;
+        this.flags = i10;
+        this.secondary = str2;
+        this.quaternary = options;
+        this.quinary = str3;
+        this.tertiary = function1;
+    }
+
+    /**
+     * Fixed kind 4. The third and fourth callbacks go into tertiary and senary.
+     */
+    public DelegatingComposable(Modifier3 modifier3, WatchNextData obj, Callback2 function3, Callback2 function32, SourceReporter sourceReporter, Callback2 function33, Callback2 function34, int i10) {
+        this.kind=4;
+        this.modifier = modifier3;
+        this.primary = obj;
+        this.quaternary = function3;
+        this.quinary = function32;
+        this.secondary = sourceReporter;
+        this.tertiary = function33;
+        this.senary = function34;
+        this.flags = i10;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).intValue();
+        switch (this.kind) {
+            case 0:
+                ChannelsResult channelsResult = (ChannelsResult) this.primary;
+                NavOptionsBuilder navHostController = (NavOptionsBuilder) this.secondary;
+                Callback1 function1 = (Callback1) this.tertiary;
+                Callback2 onFirstAction = (Callback2) this.quaternary;
+                Callback2 onSecondAction = (Callback2) this.quinary;
+                String str = (String) this.senary;
+                // Bit 0 is forced on in the stored flags: 4 becomes 5, and 5 stays 5.
+                UiUtils.ChannelsContent(this.modifier, channelsResult, navHostController, function1, onFirstAction, onSecondAction, str, (Composer) obj, ComposeUtils.updateFlags(this.flags | 1));
+                return Unit.INSTANCE;
+
+            case 1:
+                LockedChannelsResult channelsResult2 = (LockedChannelsResult) this.primary;
+                NavOptionsBuilder navHostController2 = (NavOptionsBuilder) this.secondary;
+                Callback1 function12 = (Callback1) this.tertiary;
+                Callback2 onLockedFirstAction = (Callback2) this.quaternary;
+                Callback2 onLockedSecondAction = (Callback2) this.quinary;
+                String str2 = (String) this.senary;
+                UiHelpers.LockedChannelsContent(this.modifier, channelsResult2, navHostController2, function12, onLockedFirstAction, onLockedSecondAction, str2, (Composer) obj, ComposeUtils.updateFlags(this.flags | 1));
+                return Unit.INSTANCE;
+
+            case 2:
+                SettingsUiState settingsUiState = (SettingsUiState) this.primary;
+                String str3 = (String) this.senary;
+                Callback2 function2 = (Callback2) this.quaternary;
+                SourceNavigation sourceNavigation = (SourceNavigation) this.secondary;
+                NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) this.tertiary;
+                Callback2 onSettingsAction = (Callback2) this.quinary;
+                app.compose.screens.ComposeUtils.SettingsContent(this.modifier, settingsUiState, str3, function2, sourceNavigation, navOptionsBuilder, onSettingsAction, (Composer) obj, ComposeUtils.updateFlags(this.flags | 1));
+                return Unit.INSTANCE;
+
+            case 3:
+                String str4 = (String) this.secondary;
+                ChartPosterViewModel chartPosterViewModel = (ChartPosterViewModel) this.primary;
+                String str5 = (String) this.senary;
+                ChartPosterOptions options = (ChartPosterOptions) this.quaternary;
+                String str6 = (String) this.quinary;
+                Callback1 function13 = (Callback1) this.tertiary;
+                Composer composer = (Composer) obj;
+                int i10 = this.flags;
+
+
+                // Flags goes in as the plain int parameter, so the update flags are built from 1
+                // alone.
+                CrewComposables.ChartPosterContent(this.modifier, chartPosterViewModel,str5,i10,str4, options,str6, function13, composer, ComposeUtils.updateFlags(1));
+
+                return Unit.INSTANCE;
+            // Any kind other than 0 to 3 lands here, so it needs the kind-4 field layout.
+            default:
+                WatchNextData watchNextData = (WatchNextData) this.primary;
+                Callback2 onWatchFirst = (Callback2) this.quaternary;
+                Callback2 onWatchSecond = (Callback2) this.quinary;
+                SourceReporter data = (SourceReporter) this.secondary;
+                Callback2 onWatchThird = (Callback2) this.tertiary;
+                Callback2 onWatchFourth = (Callback2) this.senary;
+                Composer composer2 = (Composer) obj;
+                int flags = this.flags;
+
+                PlayerScreenContent.WatchNextContent(this.modifier, watchNextData, onWatchFirst, onWatchSecond, data, onWatchThird, onWatchFourth, composer2, ComposeUtils.updateFlags(flags | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.actions;
+
+import app.lang.Unit;
+
+import app.promo.ChannelCardUiModel;
+
+import app.functions.Callback1;
+import app.functions.Callback2;
+
+public final class StringActionInvoker implements Callback2 {
+    public final int kind;
+    public final Callback1 callback;
+    public final ChannelCardUiModel source;
+
+    public StringActionInvoker(Callback1 callback, ChannelCardUiModel channelCardUiModel, int i10) {
+        this.kind=i10;
+        this.callback = callback;
+        this.source = channelCardUiModel;
+    }
+
+    /**
+     * Both kinds pass the card's cardId to the callback. The id is read on each call, not at
+     * construction, so a null source fails here rather than in the constructor.
+     */
+    @Override
+    public final Object invoke() {
+        Unit result;
+        switch (this.kind) {
+            case 0:
+                String str = this.source.cardId;
+                this.callback.invoke(str);
+                result = Unit.INSTANCE;
+                return result;
+            default:
+                String str2 = this.source.cardId;
+                this.callback.invoke(str2);
+                result = Unit.INSTANCE;
+                return result;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.actions;
+
+import app.coroutine.Composer;
+
+import app.navigation.NavOptionsBuilder;
+
+import app.jobs.TopBarDefaults;
+import app.jobs.TopBars;
+
+import app.composable.ComposableContent;
+import app.composable.ComposableLambdaFactory;
+
+import app.renbelio.BrushStyle;
+
+import app.functions.Function2;
+
+import app.lang.Unit;
+
+/**
+ * Kind 0 builds the favourite-channels top bar; any other kind builds the locked-channels one.
+ * Both pass the same NavOptionsBuilder to their navigation icon.
+ */
+public final class ToolbarLambda implements Function2 {
+    public final int kind;
+    public final NavOptionsBuilder content;
+
+    public ToolbarLambda(NavOptionsBuilder navOptionsBuilder, int i10) {
+        this.kind=i10;
+        this.content = navOptionsBuilder;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                // Low two bits equal to 2 plus canSkip() means skip: for 6 (6 & 3 = 2), nothing is
+                // drawn.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.canSkip()) {
+                    composer.skipGroup();
+                } else {
+                    // The TopBarLambda kind mirrors this branch: 0 here, 1 in the locked branch.
+                    // Keep the two paired when adding kinds.
+                    ComposableContent navigationIcon = ComposableLambdaFactory.create(2036973699, new TopBarLambda(this.content, 0), composer);
+                    float defaultInset = TopBarDefaults.DEFAULT_INSET;
+                    long barColor = BrushStyle.barColor;
+                    // barColor fills both of the first two colour slots.
+                    TopBars.TopBar(ChannelManagementLambdas.FAVORITE_CHANNELS_TITLE, null, null, navigationIcon, 0.0F, null, TopBarDefaults.colors(barColor, barColor, 0L, 0L, composer, 28), null, composer, 3078, 182);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.canSkip()) {
+                    composer2.skipGroup();
+                } else {
+                    ComposableContent navigationIcon = ComposableLambdaFactory.create(-170078927, new TopBarLambda(this.content, 1), composer2);
+                    float defaultInset = TopBarDefaults.DEFAULT_INSET;
+                    long barColor = BrushStyle.barColor;
+                    TopBars.TopBar(LockedChannelsLambdas.LOCKED_CHANNELS_TITLE, null, null, navigationIcon, 0.0F, null, TopBarDefaults.colors(barColor, barColor, 0L, 0L, composer2, 28), null, composer2, 3078, 182);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

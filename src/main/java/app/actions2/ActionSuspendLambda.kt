@@ -1,0 +1,967 @@
+package app.actions2
+
+import app.coroutine.o2_2
+import android.app.Activity
+import android.content.Context
+import android.graphics.Rect
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import android.view.ScrollCaptureSession
+import android.view.View
+import app.events.a6_2
+import app.events.b7_2
+import app.events.i6_2
+import app.events.j4_2
+import app.events.m5_2
+import app.events.y4_2
+import com.torvotia.feature.tv_guide.core.TimeslotDetailsViewModel
+import com.torvotia.go.R
+import com.torvotia.go.analytics.manager.Source
+import com.torvotia.go.feature.brand.BrandScreenViewModel
+import com.torvotia.go.login.LoginMainViewModel
+import com.torvotia.go.subscribe.SubscribeViewModel
+import java.util.Locale
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.function.Consumer
+import app.api.e3_2
+import app.api.r2_2
+import app.model2.m4_2
+import app.model2.o4_2
+import app.model2.q3_2
+import app.promo.i4
+import app.promo.k4_2
+import app.actions2.g1_2
+import app.actions2.h1_2
+import app.actions2.i_2
+import app.actions2.j_2
+import app.actions2.n0_2
+import app.actions2.o1_2
+import app.actions2.p_2
+import app.actions2.v0_2
+import app.actions2.w0_2
+import app.profile3.w2_2
+
+/**
+ * Several suspend lambdas sharing one class; [caseIndex] selects which body runs.
+ */
+class ActionSuspendLambda(
+    @JvmField var receiver: Any?,
+    @JvmField val firstArg: Any?,
+    @JvmField val secondArg: Any?,
+    @JvmField var thirdArg: Any?,
+    completion: qy.d_2<Any?>?,
+    @JvmField val caseIndex: Int,
+) : sy.i_2(2, completion), bz.e_2<Any?, Any?, Any?> {
+
+    /**
+     * Resume point within the case selected by caseIndex; 0 is the first entry. Any value a case
+     * does not list throws IllegalStateException.
+     */
+    @JvmField
+    var label: Int = 0
+
+    /**
+     * Leaves thirdArg null. Cases 5, 10 and the drag case get it from create instead.
+     */
+    constructor(
+        receiver: Any?,
+        firstArg: Any?,
+        secondArg: Any?,
+        completion: qy.d_2<Any?>?,
+        caseIndex: Int,
+    ) : this(receiver, firstArg, secondArg, null, completion, caseIndex)
+
+    /**
+     * Props go into secondArg and the list into thirdArg, which is the order case 11 reads them
+     * in.
+     */
+    constructor(
+        view: View,
+        logger: gc.b,
+        list: List<*>,
+        props: my.l_2,
+        completion: qy.d_2<Any?>?,
+    ) : this(view, logger, props, list, completion, 11)
+
+    /**
+     * The target goes last, into thirdArg. Case 12 compares it with scrollState.e and hands it to
+     * y.b.c.
+     */
+    constructor(
+        target: Any?,
+        scrollState: y.b,
+        currentState: a1.d1_2<*>,
+        onChangedState: a1.d1_2<*>,
+        completion: qy.d_2<Any?>?,
+    ) : this(scrollState, currentState, onChangedState, target, completion, 12)
+
+    constructor(
+        state: h1_2,
+        viewModel: i_2,
+        continuation: w0_2,
+        initialValue: Any?,
+        completion: qy.d_2<Any?>?,
+    ) : this(state, viewModel, continuation, initialValue, completion, 0)
+
+    /**
+     * receiver and thirdArg start null. create fills thirdArg, and the drag loop reuses both
+     * fields.
+     */
+    constructor(
+        state: a1.d1_2<*>,
+        dragState: y.f0_2,
+        completion: qy.d_2<Any?>?,
+    ) : this(null, state, dragState, null, completion, 13)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        // Each call builds a fresh instance, so label and the reused fields start from their
+        // initial values.
+        val lambda = create(p1, p2 as qy.d_2<Any?>) as ActionSuspendLambda
+        return when (caseIndex) {
+            // Case 3 and the drag case (index 13 and up) never finish with a value, so the caller
+            // always gets COROUTINE_SUSPENDED. The other cases pass on the first step's result:
+            // Unit, suspended, or in case 11 a screen result or null.
+            3 -> {
+                lambda.invokeSuspend(my.c0_2.a)
+                ry.a_2.COROUTINE_SUSPENDED
+            }
+
+            in 0..12 -> lambda.invokeSuspend(my.c0_2.a)
+
+            else -> {
+                lambda.invokeSuspend(my.c0_2.a)
+                ry.a_2.COROUTINE_SUSPENDED
+            }
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val unit = my.c0_2.a
+        val suspended = ry.a_2.COROUTINE_SUSPENDED
+        when (this.caseIndex) {
+            0 -> {
+                val viewModel = firstArg as i_2
+                val continuation = secondArg as rz.b
+                when (this.label) {
+                    0 -> {
+                        fc.f_2.H(result)
+                        val state = receiver as h1_2
+                        // g1_2.a calls viewModel.a at once. g1_2.b makes the same call only after
+                        // p_2.s on continuation.j() returns (labels 2 then 3). Any other state
+                        // combines the two flows under label 4.
+                        if (state === g1_2.a) {
+                            label = 1
+                            return if (viewModel.a(continuation as j_2, this) === suspended) suspended else unit
+                        }
+                        if (state !== g1_2.b) {
+                            val flow = p_2.n(state.a(continuation.j()))
+                            val stateContentFlow =
+                                androidx.lifecycle.q0_2(viewModel, continuation as w0_2, thirdArg, null)
+                            this.label = 4
+                            return if (p_2.i(flow, stateContentFlow, this) === suspended) suspended else unit
+                        }
+                        val action = continuation.j()
+                        this.label = 2
+                        if (p_2.s(action, n0_2(2, null), this) === suspended) return suspended
+                    }
+
+                    1 -> {
+                        fc.f_2.H(result)
+                        return unit
+                    }
+
+                    // Resuming at 2 falls through to the viewModel.a call below.
+                    2 -> {
+                        fc.f_2.H(result)
+                    }
+
+                    3, 4 -> {
+                        fc.f_2.H(result)
+                        return unit
+                    }
+
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                label = 3
+                return if (viewModel.a(continuation as j_2, this) === suspended) suspended else unit
+            }
+
+            1 -> {
+                val onError = secondArg as nu.q_2
+                val intent = this.receiver as s8.l_2
+                val response: Any?
+                when (this.label) {
+                    0 -> {
+                        fc.f_2.H(result)
+                        (intent.c as a6_2).b(m5_2.e)
+                        val source = intent.b_2 as q0.j_2
+                        val text = firstArg as String
+                        label = 1
+                        response = p_2.t(r2_2.b(source.b_2 as bg.z_2, hq.n(1, text, source, null)), this)
+                        if (response === suspended) return suspended
+                    }
+
+                    1 -> {
+                        fc.f_2.H(result)
+                        response = result
+                    }
+
+                    2 -> {
+                        fc.f_2.H(result)
+                        return unit
+                    }
+
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+
+                val outcome = response as ni.c_2
+                // Three outcomes are handled:
+                if (outcome is ni.a_2) {
+                    onError.invoke(i4(null, R.string.general_error_text, 1, true))
+                    return unit
+                }
+                if (outcome !is ni.b) {
+                    throw a10.s_2(0)
+                }
+                val body = outcome.a as w2_2
+                if (!body.t()) {
+                    val string = body.s()
+                    onError.invoke(i4(string, 0, 2, true))
+                    return unit
+                }
+                // Only a successful body reaches this step.
+                label = 2
+                return if (nz.z_2.J(sz.n.a, bu.c_2(thirdArg as ht.a_2, null, 24), this) === suspended) {
+                    suspended
+                } else {
+                    unit
+                }
+            }
+
+            2 -> {
+                val captured: Any?
+                when (this.label) {
+                    0 -> {
+                        fc.f_2.H(result)
+                        val view = receiver as s2.d_2
+                        val session = firstArg as ScrollCaptureSession
+                        val screenshotRect = secondArg as Rect
+                        val left = screenshotRect.left
+                        val top = screenshotRect.top
+                        val right = screenshotRect.right
+                        val bottom = screenshotRect.bottom
+                        label = 1
+                        // The Rect edges are copied unchanged into i3.k_2. The captured i3.k_2 is
+                        // converted back through t1.m_2.s before the consumer receives it.
+                        captured = s2.d_2.a(
+                            view,
+                            session,
+                            i3.k_2(left, top, right, bottom),
+                            this
+                        )
+                        if (captured === suspended) return suspended
+                    }
+
+                    1 -> {
+                        fc.f_2.H(result)
+                        captured = result
+                    }
+
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                val answer = captured as i3.k_2
+                val onComplete = thirdArg as Consumer<Any?>
+                onComplete.accept(t1.m_2.s(answer))
+                return unit
+            }
+
+            3 -> {
+                when (this.label) {
+                    0 -> fc.f_2.H(result)
+
+                    // Reaching label 1 means the collection ended. What ms.g_2.g builds from
+                    // result is thrown instead of completing normally.
+                    1 -> throw ms.g_2.g(result)
+
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                val viewModel = receiver as TimeslotDetailsViewModel
+                val activity = firstArg as Activity
+                val toLocation = secondArg as h.j_2
+                val returnCategoryAction = thirdArg as dt.f_2
+                val collector = fh.g0_2(activity, viewModel, toLocation, returnCategoryAction, 5)
+                label = 1
+                // Collecting this flow never completes normally.
+                viewModel.o.a.a(collector, this)
+                // Always suspended, which is why invoke returns COROUTINE_SUSPENDED for case 3.
+                return suspended
+            }
+
+            4 -> {
+                val vm = this.thirdArg as LoginMainViewModel
+                // Only the first pass checks result outside the try. On later passes the check
+                // sits inside the try blocks, so a u4.d_2 or ul.c_2 raised on resume is reported
+                // like one thrown directly.
+                if (this.label == 0) {
+                    fc.f_2.H(result)
+                }
+                try {
+                    val response: Any?
+                    when (this.label) {
+                        0 -> {
+                            val context = this.firstArg as Context
+                            val request = this.secondArg as t4.m_2
+                            this.label = 1
+                            response = p10.r.r(context, request, this)
+                            if (response === suspended) return suspended
+                        }
+
+                        1 -> {
+                            fc.f_2.H(result)
+                            response = result
+                        }
+
+                        2 -> {
+                            try {
+                                fc.f_2.H(result)
+                                return unit
+                            } catch (error: ul.c_2) {
+                                return reportGoogleLoginError(
+                                    vm,
+                                    "Received an invalid google id token response",
+                                    error
+                                )
+                            }
+                        }
+
+                        else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+
+                    val credential = (response as t4.n).a
+                    val tag = vm.i
+                    ip.d_2.a(tag, "loginWithGoogle: Received google credential: $credential")
+                    // Two kinds of credential get the same vm.l reset as the error paths, with
+                    // only a log line and no stack trace: one that is not a t4.l_2, and one whose
+                    // type string is not the Google ID token type.
+                    if (credential !is t4.l_2) {
+                        ip.d_2.a(tag, "Unsupported google credential type")
+                        vm.l.m(null, ts.t0(null))
+                        return unit
+                    } else if ((credential.a as String) != "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL") {
+                        ip.d_2.a(tag, "Unsupported google credential type")
+                        vm.l.m(null, ts.t0(null))
+                        return unit
+                    }
+
+                    // A ul.c_2 from reading the bundle or from LoginMainViewModel.f is reported as
+                    // an invalid token. A u4.d_2 from any step falls through to the outer catch.
+                    try {
+                        val idToken = b3.b.a(credential.b_2 as Bundle).c
+                        ip.d_2.a(tag, "idToken received")
+                        this.label = 2
+                        if (LoginMainViewModel.f(vm, ph.k_2(idToken), this) === suspended) return suspended
+                        return unit
+                    } catch (error: ul.c_2) {
+                        return reportGoogleLoginError(vm, "Received an invalid google id token response", error)
+                    }
+                } catch (error: u4.d_2) {
+                    return reportGoogleLoginError(vm, "Error getting google credentials", error)
+                }
+            }
+
+            5 -> {
+                val mediaService = receiver as tu.c0_2
+                when (this.label) {
+                    0 -> {
+                        fc.f_2.H(result)
+                        // thirdArg holds the value given to invoke, placed there by create.
+                        val mediaListener = thirdArg as pz.u_2
+                        val repository = mediaService.a
+                        val firstSource = p_2.v(
+                            r2_2.b(
+                                repository.b_2 as bg.z_2,
+                                androidx.lifecycle.q0_2(repository, firstArg as String, secondArg as String, null, 18)
+                            ),
+                            uz.d_2.b_2
+                        )
+                        val secondRepository = mediaService.a
+                        val secondSource = p_2.v(
+                            r2_2.b(secondRepository.b_2 as bg.z_2, e3_2(secondRepository, null, 1)),
+                            uz.d_2.b_2
+                        )
+                        val handle = ba.l_2(26, mediaService, mediaListener)
+                        this.label = 1
+                        // Both sources go in together with the handle. The case completes only
+                        // once rz.c_2.a returns.
+                        if (rz.c_2.a(
+                                v0_2.a,
+                                bq.f_2(tu.y_2.h, null, 25),
+                                this,
+                                handle,
+                                arrayOf(firstSource, secondSource),
+                            ) === suspended
+                        ) return suspended
+                    }
+
+                    1 -> {
+                        fc.f_2.H(result)
+                    }
+
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return unit
+            }
+
+            6 -> {
+                when (this.label) {
+                    0 -> {
+                        fc.f_2.H(result)
+                        val viewModel = receiver as BrandScreenViewModel
+                        val clickSocialMedia = viewModel.f
+                        val platformType = firstArg as k4_2
+                        val socialMedia = secondArg as m4_2
+                        val brandId = viewModel.k.a
+                        val onClick = thirdArg as ur.d_2
+                        this.label = 1
+                        val message =
+                            "invoke: socialMediaPlatformType = $platformType, socialMedia = $socialMedia, brandPageId = $brandId"
+                        // The log entry is queued only when ip.e_2.b is non-null; otherwise it is
+                        // dropped.
+                        ip.e_2.b?.let {
+                            (it.c as LinkedBlockingQueue<Any?>).add(
+                                jp.c_2(
+                                    System.currentTimeMillis(),
+                                    "ClickSocialPlatformUseCase",
+                                    message,
+                                    0
+                                )
+                            )
+                        }
+                        // Relies on k4_2 declaring its six platforms in exactly this order. Any
+                        // later constant throws a10.s_2.
+                        val platform = when (platformType.ordinal) {
+                            0 -> o4_2.Facebook
+                            1 -> o4_2.Instagram
+                            2 -> o4_2.X
+                            3 -> o4_2.Youtube
+                            4 -> o4_2.Tiktok
+                            5 -> o4_2.Snapchat
+                            else -> throw a10.s_2(0)
+                        }
+                        val platformTypeToClick =
+                            socialMedia.a.firstOrNull { it.c == platform }
+                        val tracker = clickSocialMedia.a
+                        val profile = (clickSocialMedia.b.c().a as o1_2<*>).value as q3_2?
+                        tracker.b(
+                            y4_2(
+                                profile?.a,
+                                Source.BRAND
+                            )
+                        )
+                        if (platformTypeToClick != null) {
+                            onClick.a(vr.r(platformTypeToClick.a))
+                        }
+                    }
+
+                    1 -> {
+                        fc.f_2.H(result)
+                    }
+
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return unit
+            }
+
+            7 -> {
+                val subscribeItem = firstArg as ov.d_2
+                when (this.label) {
+                    0 -> {
+                        fc.f_2.H(result)
+                        val viewModel = receiver as SubscribeViewModel
+                        label = 1
+                        // The item callbacks run only after viewModel.f has completed.
+                        if (viewModel.f(this) === suspended) return suspended
+                    }
+
+                    1 -> {
+                        fc.f_2.H(result)
+                    }
+
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // Locale.ROOT keeps the match independent of the device locale, including locales
+                // with special casing rules such as Turkish. For example, "Movie" and "MOVIE" both
+                // become "movie".
+                val itemType = subscribeItem.a().lowercase(Locale.ROOT)
+                if (itemType == "movie") {
+                    (secondArg as bz.c_2<Any?, Any?>).invoke(subscribeItem.b())
+                } else if (itemType == "series") {
+                    (thirdArg as bz.c_2<Any?, Any?>).invoke(subscribeItem.b())
+                } else {
+                    // Any other type only produces a log entry; neither callback runs.
+                    val message = "type not supported for item: $subscribeItem"
+                    ip.e_2.b?.let {
+                        (it.c as LinkedBlockingQueue<Any?>).add(
+                            jp.c_2(
+                                System.currentTimeMillis(),
+                                "SubscribeScreen",
+                                "$message\n",
+                                0
+                            )
+                        )
+                    }
+                }
+                return unit
+            }
+
+            8 -> {
+                val banner = receiver as up.a0_2
+                val tracker = firstArg as pg.c0_2
+                when (this.label) {
+                    0 -> {
+                        fc.f_2.H(result)
+
+                        val bannerId = banner.z
+                        val content = banner.a
+                        val playback = banner.m
+                        // Order matters: a non-null playback.a means Play even when the content
+                        // would otherwise go to its page. Content of any other type throws.
+                        val action = when {
+                            playback?.a != null -> br.a_2.Play
+                            content is up.x_2 -> br.a_2.Play
+                            content is up.y_2 -> br.a_2.GoToContentPage
+                            content is up.w_2 -> br.a_2.GoToContentPage
+                            else -> throw a10.s_2(0)
+                        }
+
+                        // The j4_2 event needs a profile and is skipped without one. The hero
+                        // banner click below is always sent, with a null profile id when there is
+                        // none.
+                        val profile = ((tracker.a as bg.z_2).c().a as o1_2<*>).value as q3_2?
+                        if (profile != null) {
+                            val contentType = when (content) {
+                                is up.x_2 -> i6_2.Movie
+                                is up.y_2 -> i6_2.Series
+                                is up.w_2 -> i6_2.Deeplink
+                                else -> throw a10.s_2(0)
+                            }
+
+                            val contentId = when (content) {
+                                is up.w_2 -> null
+                                is up.x_2 -> content.a.a
+                                is up.y_2 -> content.a.a
+                                else -> throw a10.s_2(0)
+                            }
+
+                            // Depends on i6_2 declaration order: ordinals 0 and 3 give Series, 1
+                            // gives Movie, and the rest give no genre.
+                            val genreType: b7_2? = when (contentType.ordinal) {
+                                0 -> b7_2.Series
+                                1 -> b7_2.Movie
+                                3 -> b7_2.Series
+                                else -> null
+                            }
+                            (tracker.b_2 as a6_2).b(
+                                j4_2(
+                                    action,
+                                    banner.z,
+                                    contentType,
+                                    profile.a,
+                                    null,
+                                    contentId,
+                                    genreType,
+                                    98
+                                )
+                            )
+                        }
+
+                        val eventBuilder = di.d_2.v()
+                        eventBuilder.k(bannerId)
+                        // This case always reports HERO_BANNER_CLICK_TYPE_PLAY. Case 9 builds the
+                        // same event with MORE_INFO.
+                        eventBuilder.j(di.b.HERO_BANNER_CLICK_TYPE_PLAY)
+                        eventBuilder.i(secondArg as di.e_2)
+                        eventBuilder.l(thirdArg as di.i_2)
+
+                        val heroBannerClickEvent = eventBuilder.a() as di.d_2
+                        val heroBannerClick = di.g_2.w()
+                        heroBannerClick.i(heroBannerClickEvent)
+                        heroBannerClick.m(System.currentTimeMillis())
+                        val currentProfile = ((tracker.a as bg.z_2).c().a as o1_2<*>).value as q3_2?
+                        heroBannerClick.j(currentProfile?.a)
+                        val clickEvent = heroBannerClick.a() as di.g_2
+                        val sender = tracker.c as kg.x0_2
+                        label = 1
+                        if (sender.p(clickEvent, this) === suspended) {
+                            return suspended
+                        }
+                    }
+
+                    1 -> {
+                        fc.f_2.H(result)
+                    }
+
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return unit
+            }
+
+            9 -> {
+                val banner = receiver as up.a0_2
+                val tracker = firstArg as com.google.firebase.messaging.y_2
+                when (this.label) {
+                    0 -> {
+                        fc.f_2.H(result)
+
+                        val bannerId = banner.z
+                        val profile = ((tracker.b as bg.z_2).c().a as o1_2<*>).value as q3_2?
+
+                        if (profile != null) {
+                            var contentType: i6_2? = null
+                            // Matches banner.A against the i6_2 constant names, ignoring case. For
+                            // example, "series" matches a constant whose toString is "Series".
+                            // With no match, the j4_2 event is skipped but the click event is
+                            // still sent.
+                            for (type in i6_2.l) {
+                                if (type.toString().lowercase(Locale.ROOT) == banner.A.lowercase(Locale.ROOT)) {
+                                    contentType = type as i6_2
+                                    break
+                                }
+                            }
+
+                            val matchedType = contentType
+                            if (matchedType != null) {
+                                val content = banner.a
+                                val contentId = when (content) {
+                                    is up.w_2 -> null
+                                    is up.x_2 -> content.a.a
+                                    is up.y_2 -> content.a.a
+                                    else -> throw a10.s_2(0)
+                                }
+                                val genreType: b7_2? = when (matchedType.ordinal) {
+                                    0 -> b7_2.Series
+                                    1 -> b7_2.Movie
+                                    3 -> b7_2.Series
+                                    else -> null
+                                }
+
+                                (tracker.a as a6_2).b(
+                                    j4_2(
+                                        br.a_2.GoToContentPage,
+                                        bannerId,
+                                        matchedType,
+                                        profile.a,
+                                        null,
+                                        contentId,
+                                        genreType,
+                                        98,
+                                    ),
+                                )
+                            }
+                        }
+
+                        val eventBuilder = di.d_2.v()
+                        eventBuilder.k(bannerId)
+                        eventBuilder.j(di.b.HERO_BANNER_CLICK_TYPE_MORE_INFO)
+                        eventBuilder.i(secondArg as di.e_2)
+                        eventBuilder.l(thirdArg as di.i_2)
+
+                        val heroBannerClickEvent = eventBuilder.a() as di.d_2
+                        val heroBannerClick = di.g_2.w()
+                        heroBannerClick.i(heroBannerClickEvent)
+                        heroBannerClick.m(System.currentTimeMillis())
+                        val currentProfile = ((tracker.b as bg.z_2).c().a as o1_2<*>).value as q3_2?
+                        heroBannerClick.j(currentProfile?.a)
+                        val clickEvent = heroBannerClick.a() as di.g_2
+                        val sender = tracker.c as kg.x0_2
+                        label = 1
+                        if (sender.p(clickEvent, this) === suspended) {
+                            return suspended
+                        }
+                    }
+
+                    1 -> {
+                        fc.f_2.H(result)
+                    }
+
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return unit
+            }
+
+            10 -> {
+                val target = firstArg as v8.k_2
+                val state = receiver as y.w0_2
+                when (this.label) {
+                    0 -> {
+                        fc.f_2.H(result)
+                        val scope = thirdArg as nz.x_2
+
+                        // When the state is not yet at the target, it animates there through
+                        // y.l0_2.a. With no animation in state.f, it returns without moving.
+                        if ((state.d as o2_2<*>).value != target) {
+                            this.label = 1
+                            val animation = state.f
+                            if (animation == null || y.l0_2.a(
+                                    state.l,
+                                    y.q0_2(animation, state, target, null),
+                                    this,
+                                ) !== suspended
+                            ) {
+                                return unit
+                            }
+                            return suspended
+                        } else {
+                            // Duration is kept in nanoseconds; the animation spec expects milliseconds.
+                            val durationMillis = ((secondArg as y.p1_2).l.value as Number).toLong() / 1000000
+                            val start = state.Y0()
+                            // Worked example: l.value 300,000,000 ns gives 300 ms. With Y0() at
+                            // 0.5 the tween lasts 150 ms, so the run from Y0() to 0 scales with
+                            // the distance left.
+                            val animationSpec = y.c_2.r(
+                                (state.Y0() * durationMillis).toInt(),
+                                0,
+                                null,
+                                6,
+                            )
+                            val onFrame = tr.b(10, scope, state, target)
+                            this.label = 2
+                            if (y.c_2.e(start, 0.0f, animationSpec, onFrame, this, 4) !== suspended) {
+                                return unit
+                            }
+                            return suspended
+                        }
+                    }
+
+                    1, 2 -> {
+                        fc.f_2.H(result)
+                    }
+
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return unit
+            }
+
+            11 -> {
+                val props = secondArg as my.l_2
+                val logger = firstArg as gc.b
+                val view = receiver as View
+                val screenResult: Any?
+                when (this.label) {
+                    0 -> {
+                        fc.f_2.H(result)
+                        val handler: Handler? = view.handler
+                        // A view without a handler falls back to the main looper. Null is returned
+                        // only if that is missing too.
+                        val looper: Looper? = handler?.looper ?: Looper.getMainLooper()
+                        if (looper == null) {
+                            logger.error("Unable to get main looper")
+                            return null
+                        }
+                        // On the looper thread the result is built synchronously. Otherwise the
+                        // same inputs go to ah.g_2 under nz.z_2.J, and that result is returned.
+                        if (looper.thread == Thread.currentThread()) {
+                            return xb.a_2.a(view, props, thirdArg as List<*>, logger)
+                        }
+                        label = 1
+                        screenResult = nz.z_2.J(
+                            sz.n.a,
+                            ah.g_2(view, firstArg as gc.b, thirdArg as List<*>, props, null),
+                            this,
+                        )
+                        if (screenResult === suspended) return suspended
+                    }
+
+                    1 -> {
+                        fc.f_2.H(result)
+                        screenResult = result
+                    }
+
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // May be null.
+                return screenResult as xb.c_2?
+            }
+
+            12 -> {
+                val scrollState = receiver as y.b
+                when (this.label) {
+                    0 -> {
+                        fc.f_2.H(result)
+                        // Already at the target: return without calling y.b.c and without invoking
+                        // the callback.
+                        if (thirdArg == (scrollState.e as o2_2<*>).value) {
+                            return unit
+                        }
+
+                        val current = (firstArg as a1.d1_2<*>).value as y.i_2
+                        label = 1
+                        if (y.b.c(
+                                this.receiver as y.b,
+                                thirdArg,
+                                current,
+                                null,
+                                this,
+                                12,
+                            ) === suspended
+                        ) {
+                            return suspended
+                        }
+                    }
+
+                    1 -> {
+                        fc.f_2.H(result)
+                    }
+
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+
+                // The callback is read after y.b.c finishes, so its latest value is used; a null
+                // callback is skipped.
+                val callback = (secondArg as a1.d1_2<*>).value as bz.c_2<Any?, Any?>?
+                callback?.invoke(scrollState.d())
+                return unit
+            }
+
+            else -> {
+                val velocity: kotlin.jvm.internal.w_2
+                val channel: nz.x_2
+                var resumedFromDrag = false
+                when (this.label) {
+                    0 -> {
+                        fc.f_2.H(result)
+                        channel = this.thirdArg as nz.x_2
+                        velocity = kotlin.jvm.internal.w_2()
+                        // Velocity starts non-zero, so the first pass drags at once instead of
+                        // waiting on the channel.
+                        velocity.a = 1.0f
+                    }
+
+                    1 -> {
+                        velocity = this.receiver as kotlin.jvm.internal.w_2
+                        channel = this.thirdArg as nz.x_2
+                        fc.f_2.H(result)
+                        resumedFromDrag = true
+                    }
+
+                    2 -> {
+                        velocity = this.receiver as kotlin.jvm.internal.w_2
+                        channel = this.thirdArg as nz.x_2
+                        fc.f_2.H(result)
+                    }
+
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // Label 1 resumes after a drag has already finished, so the initial drag is
+                // skipped and control goes straight into the loop.
+                if (!resumedFromDrag) {
+                    val drag = b0.c1_2(firstArg as a1.d1_2<*>, secondArg as y.f0_2, velocity, channel)
+                    // Velocity and channel survive the suspension in these fields; the label 1 and
+                    // 2 branches read them back.
+                    this.thirdArg = channel
+                    this.receiver = velocity
+                    this.label = 1
+                    if (y.c_2.t(drag, this) === suspended) return suspended
+                }
+                // Repeats the drag; when it has come to rest, waits for the next change first.
+                do {
+                    if (velocity.a == 0.0f) {
+                        val idleFlow = androidx.compose.runtime.d_2.k(m3.s_2(22, channel))
+                        this.thirdArg = channel
+                        this.receiver = velocity
+                        this.label = 2
+                        // If waiting for the next change suspends, leave the loop. Resuming at
+                        // label 2 then runs the initial drag with the updated velocity.
+                        if (p_2.s(idleFlow, y.e0_2(2, null), this) === suspended) {
+                            break
+                        }
+                    }
+                    val drag = b0.c1_2(firstArg as a1.d1_2<*>, secondArg as y.f0_2, velocity, channel)
+                    this.thirdArg = channel
+                    this.receiver = velocity
+                    this.label = 1
+                } while (y.c_2.t(drag, this) !== suspended)
+                // Both ways out of the loop are suspensions, so this case never returns Unit.
+                return suspended
+            }
+        }
+    }
+
+    /**
+     * Queues the message with its stack trace only when ip.e_2.b is set, but always resets vm.l.
+     * It returns Unit so callers can return its value directly.
+     */
+    private fun reportGoogleLoginError(viewModel: LoginMainViewModel, message: String, error: Throwable): Any? {
+        val tag = viewModel.i
+        val logger = ip.e_2.b
+        if (logger != null) {
+            val stackTrace = Log.getStackTraceString(error)
+            (logger.c as LinkedBlockingQueue<Any?>).add(
+                jp.c_2(System.currentTimeMillis(), tag, "$message\n$stackTrace", 0)
+            )
+        }
+        viewModel.l.m(null, ts.t0(null))
+        return my.c0_2.a
+    }
+
+    override fun create(
+        value: Any?,
+        completion: qy.d_2<*>,
+    ): qy.d_2<my.c0_2> {
+        val continuation = completion as qy.d_2<Any?>
+        val lambda = when (caseIndex) {
+            0 -> ActionSuspendLambda(
+                receiver as h1_2,
+                firstArg as i_2,
+                secondArg as w0_2,
+                thirdArg,
+                continuation,
+            )
+
+            // Cases 5 and 10 read thirdArg as the value passed to invoke (the media listener in
+            // case 5, the scope in case 10), so create stores that value there. For the other
+            // cases from 1 to 9 the value is dropped and all four fields are copied as they are.
+            5, 10 -> ActionSuspendLambda(receiver, firstArg, secondArg, continuation, caseIndex).also {
+                it.thirdArg = value
+            }
+
+            // The list and props are swapped here because the case 11 constructor swaps them back.
+            11 -> ActionSuspendLambda(
+                receiver as View,
+                firstArg as gc.b,
+                thirdArg as List<*>,
+                secondArg as my.l_2,
+                continuation,
+            )
+
+            // The case 12 constructor reorders its arguments, so they are passed as (thirdArg,
+            // receiver, firstArg, secondArg) to land back in the same fields.
+            12 -> ActionSuspendLambda(
+                thirdArg,
+                receiver as y.b,
+                firstArg as a1.d1_2<*>,
+                secondArg as a1.d1_2<*>,
+                continuation,
+            )
+
+            in 1..9 -> ActionSuspendLambda(
+                receiver,
+                firstArg,
+                secondArg,
+                thirdArg,
+                continuation,
+                caseIndex,
+            )
+
+            else -> ActionSuspendLambda(firstArg as a1.d1_2<*>, secondArg as y.f0_2, continuation).also {
+                // The drag case uses receiver to hold velocity and thirdArg to hold the channel
+                // across suspensions. A fresh lambda therefore starts with receiver null and the
+                // invoke value as its channel.
+                it.thirdArg = value
+            }
+        }
+        return lambda as qy.d_2<my.c0_2>
+    }
+}

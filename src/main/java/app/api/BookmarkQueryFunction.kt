@@ -1,0 +1,36 @@
+package app.api
+
+import callback.Callback1
+import com.selnedor.database.OSNDatabase_Impl
+import app.config2.BookmarksCallable
+import app.config2.LibraryRepository
+import app.config2.SessionHelper
+import app.feature.FlowHolder
+import app.room.ComposeUiHelpers
+import app.room.sql.SqlQuery
+
+// Kind 0 reads the newest bookmark of the series straight from the Bookmarks table;
+// any other kind uses the repository's bookmark flow.
+class BookmarkQueryFunction(val contextProvider: SessionHelper, val seriesId: String, val kind: Int) : Callback1 {
+    /**
+     * p1 must be the profile id as a String; any other type throws ClassCastException.
+     */
+    override fun invoke(p1: Any?): Any {
+        val userId = p1 as String
+        val repository = contextProvider.primary as LibraryRepository
+        return when (kind) {
+            0 -> {
+                // Placeholder 1 binds profileId and 2 binds seriesId. DESC order with LIMIT 1
+                // yields only the newest bookmark, or no row.
+                val query = SqlQuery.acquire(2, "SELECT * FROM Bookmarks WHERE profileId = ? AND seriesId = ? ORDER BY createdAtMs DESC LIMIT 1")
+                query.bindString(1, userId)
+                query.bindString(2, seriesId)
+                // Bookmarks is the only table named for this query flow.
+                FlowHolder(ComposeUiHelpers.createQueryFlow(repository.database as OSNDatabase_Impl, arrayOf("Bookmarks"), BookmarksCallable(repository, query, 1)), 5)
+            }
+            else -> {
+                FlowHolder(repository.observeBookmarks(seriesId, userId), 4)
+            }
+        }
+    }
+}

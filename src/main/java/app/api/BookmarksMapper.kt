@@ -1,0 +1,25 @@
+package app.api
+
+import app.catalog.proto.BookmarkList
+import callback.Callback1
+import app.model2.Bookmark
+import model.toDownloadRecord
+
+/**
+ * Converts a [BookmarkList] response into a list of [Bookmark]s,
+ * skipping entries that cannot be converted.
+ */
+object BookmarksMapper : Callback1 {
+    override fun invoke(p1: Any?): Any {
+        // p1 must be a BookmarkList, or the cast throws.
+        val localBookmarkList = p1 as BookmarkList
+        val destination = ArrayList<Bookmark>()
+        for (mediaRecord in localBookmarkList.bookmarksList) {
+            val bookmark = mediaRecord.toDownloadRecord()
+            if (bookmark != null) {
+                destination.add(bookmark)
+            }
+        }
+        return destination
+    }
+}

@@ -1,0 +1,48 @@
+package app.api;
+
+import app.flow.CollectorWrapper;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class ChannelFlow implements Flow {
+    public final int kind;
+    public final CollectorWrapper wrapper;
+    public final bz.e_2 function;
+    public final sy.i_2 suspendLambda;
+
+    public ChannelFlow(CollectorWrapper collectorWrapper, bz.e_2 function2, bz.e_2 lambda, int i) {
+        this.kind = i;
+        switch (kind) {
+            case 1: {
+                this.wrapper = collectorWrapper;
+                this.function = function2;
+                this.suspendLambda = (sy.i_2) lambda;
+                break;
+            }
+            default: {
+                this.wrapper = collectorWrapper;
+                this.function = function2;
+                this.suspendLambda = (sy.i_2) lambda;
+            }
+        }
+    }
+
+    @Override
+    public final Object collect(FlowCollector collector, Continuation continuation) {
+        switch (kind) {
+            case 0: {
+                StateGuardFlow adapter = new StateGuardFlow(collector, function, (bz.e_2) suspendLambda, 0);
+                Object result = wrapper.emit(adapter, continuation);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+            }
+            default: {
+                StateGuardFlow adapter = new StateGuardFlow(collector, function, (bz.e_2) suspendLambda, 2);
+                Object result = wrapper.emit(adapter, continuation);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+            }
+        }
+    }
+}

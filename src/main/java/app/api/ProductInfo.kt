@@ -1,0 +1,14 @@
+package app.api
+
+import billing2.LaunchPurchaseProductDetails
+
+/**
+ * Both prices are in the one currencyCode.
+ */
+data class ProductInfo(
+    val fullPrice: Float,
+    val introPrice: Float,
+    val currencyCode: String,
+    val offerToken: String,
+    val launchPurchaseProductDetails: LaunchPurchaseProductDetails,
+)

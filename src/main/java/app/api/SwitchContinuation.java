@@ -1,0 +1,25 @@
+package app.api;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class SwitchContinuation extends ContinuationImpl {
+    public FlowCollector collector;
+    public Object result;
+    public int label;
+    public final StateGuardFlow flow;
+
+    public SwitchContinuation(StateGuardFlow flow, Continuation completion) {
+        super(completion);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // the sign bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+        return flow.emit(null, this);
+    }
+}

@@ -1,0 +1,12 @@
+package app.api
+
+import ni.ApiFailure
+
+/**
+ * Wraps any Throwable unchanged and never throws itself.
+ */
+object ToApiErrorFunction : suspend (Throwable) -> ApiFailure {
+    override suspend fun invoke(error: Throwable): ApiFailure {
+        return ApiFailure(error)
+    }
+}

@@ -1,0 +1,8 @@
+package app.api
+
+data class TrialInfo(val offerId: String) : PurchaseMode() {
+    /**
+     * Prints as Trial(offerId=...) rather than under the class name.
+     */
+    override fun toString(): String = "Trial(offerId=$offerId)"
+}

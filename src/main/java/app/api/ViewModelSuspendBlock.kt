@@ -1,0 +1,1522 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package app.api
+
+import accountpb.DeleteDeviceRequest
+import accountpb.DeleteDeviceResponse
+import accountpb.DeleteProfileRequest
+import accountpb.DeleteProfileResponse
+import analytics.ContentType
+import analytics.DownloadClickedEvent
+import analytics.ShareClickedEvent
+import analyticsmapping.ContentTypeMapper
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.util.Log
+import auth.AuthLauncher
+import catalog.CatalogRepository
+import com.selnedor.model.MobileOperator
+import com.torvotia.crew.crew_screen.CrewScreenViewModel
+import com.torvotia.feature.tv_guide.core.TVGuideViewModel
+import com.torvotia.go.R
+import com.torvotia.go.downloads.DownloadedSeriesViewModel
+import com.torvotia.go.downloads.DownloadsViewModel
+import com.torvotia.go.inner_pages.InnerPageViewModel
+import com.torvotia.go.login.LoginOperatorsViewModel
+import com.torvotia.go.login.navigation.LoginInfo
+import commonpb.ContentReference
+import commonpb.ProgramReference
+import content.Paths
+import deeplinks.BranchLinkFactory
+import downloads.DownloadPreparing
+import downloads.DownloadRequest
+import eventspb.Event
+import eventspb.RecordEventBatchRequest
+import eventspb.RecordEventBatchResponse
+import guide.RowPrefetcher
+import guide.SelectedRow
+import homepb.GetHomepageRequest
+import homepb.GetHomepageResponse
+import livepb.GetLiveStreamsRequest
+import livepb.GetLiveStreamsResponse
+import logging.RemoteLog
+import logmodel.LogEntry
+import mediapb.GetWatchNextRequest
+import mediapb.GetWatchNextResponse
+import model.CatalogEntry
+import model.OperatorLoginRequest
+import model.ProgramKey
+import model.UserProfile
+import app.scope.Failure
+import outcome.Outcome
+import outcome.Success
+import profiles.ProfileRemoteDataSource
+import remote.LiveRemoteDataSource
+import remote.MainRemoteDataSource
+import remote.PurchaseRemoteDataSource
+import rpc.MediaRpcClient
+import rpc.RpcClient
+import rpc.StreamingRpcClient
+import app.scope.SessionRepository
+import storage.DownloadResult
+import subspb.Purchase
+import subspb.PurchaseList
+import subspb.PurchaseReceipt
+import subspb.RestorePurchaseRequest
+import subspb.RestorePurchaseResponse
+import theme.ThemedElement
+import transport.AuthCallOptions
+import transport.CallOptions
+import tvguidepb.GetProgramDetailsRequest
+import tvguidepb.GetProgramDetailsResponse
+import watchnext.WatchNextRemoteDataSource
+import java.util.Locale
+import java.util.concurrent.CancellationException
+import java.util.concurrent.LinkedBlockingQueue
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+/**
+ * One suspend block shared by many call sites. caseId picks the body run by invokeSuspend. state
+ * is the resume label. receiver, firstArg and secondArg hold captured values, and some cases
+ * overwrite them to keep locals alive across a suspension.
+ */
+class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
+    /**
+     * Stays 0 until the body runs. Each body sets it to the next label just before its suspending
+     * call; a resume with a label the body does not know throws IllegalStateException.
+     */
+    @JvmField
+    var state = 0
+
+    @JvmField
+    val caseId: Int
+
+    /**
+     * Mutable, unlike secondArg, because cases 10, 20, 9 (via receiver) and the text toolbar store
+     * locals here before suspending.
+     */
+    @JvmField
+    var firstArg: Any?
+
+    @JvmField
+    val secondArg: Any?
+
+    @JvmField
+    var receiver: Any?
+
+    constructor(lifecycle: androidx.lifecycle.q_2, flow: qz.i_2, completion: Continuation<Any?>?) : super(2, completion) {
+        // This constructor always yields caseId 22. The receiver is filled in by create from the
+        // invoke argument.
+        caseId = 22
+        firstArg = lifecycle
+        secondArg = flow
+        receiver = null
+    }
+
+    constructor(
+        receiver: Any?,
+        firstArg: Any?,
+        secondArg: Any?,
+        completion: Continuation<Any?>?,
+        caseId: Int
+    ) : super(2, completion) {
+        this.caseId = caseId
+        this.receiver = receiver
+        this.firstArg = firstArg
+        this.secondArg = secondArg
+    }
+
+    constructor(firstArg: Any?, secondArg: Any?, completion: Continuation<Any?>?, caseId: Int) : super(2, completion) {
+        this.caseId = caseId
+        this.receiver = null
+        this.firstArg = firstArg
+        this.secondArg = secondArg
+    }
+
+    constructor(secondArg: Any?, completion: Continuation<Any?>?, caseId: Int) : super(2, completion) {
+        this.caseId = caseId
+        this.receiver = null
+        this.firstArg = null
+        this.secondArg = secondArg
+    }
+
+    /**
+     * Which fields a copy keeps depends on caseId. Some cases take `value` as their receiver,
+     * others keep the captured receiver, and 9, 12, 15, 16, 17, 10 and 27 start with a null
+     * receiver. Any unlisted caseId yields a copy with caseId 29.
+     */
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
+        val continuation = completion as Continuation<Any?>
+        return when (caseId) {
+            0, 1, 2, 3, 4, 5, 6, 7, 21, 24, 25, 26 -> {
+                val clone = ViewModelSuspendBlock(firstArg, secondArg, continuation, caseId)
+                clone.receiver = value
+                clone
+            }
+            8, 11, 13, 14, 18, 19, 23, 28 -> ViewModelSuspendBlock(receiver, firstArg, secondArg, continuation, caseId)
+            9, 12, 15, 16, 17 -> ViewModelSuspendBlock(firstArg, secondArg, continuation, caseId)
+            10, 27 -> ViewModelSuspendBlock(secondArg, continuation, caseId)
+            20 -> {
+                val clone = ViewModelSuspendBlock(secondArg, continuation, 20)
+                clone.receiver = value
+                clone
+            }
+            22 -> {
+                val clone = ViewModelSuspendBlock(firstArg as androidx.lifecycle.q_2, secondArg as qz.i_2, continuation)
+                clone.receiver = value
+                clone
+            }
+            else -> ViewModelSuspendBlock(receiver, firstArg, secondArg, continuation, 29)
+        }
+    }
+
+    /**
+     * Each call runs on a fresh copy starting at state 0, so this instance can be invoked
+     * repeatedly. Result.success(Unit) enters the label-0 branch.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1, p2 as Continuation<*>) as ViewModelSuspendBlock).invokeSuspend(Result.success(Unit))
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        return when (caseId) {
+            0 -> {
+                var o: Any? = null
+                val label = state
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    o = result.getOrThrow()
+                } else {
+                    result.getOrThrow()
+                    val options = receiver as CallOptions
+                    val client = (firstArg as MainRemoteDataSource).rpcClient as RpcClient
+                    val pageId = secondArg as String
+                    // The label is set before the call, so a suspended call resumes in the label-1
+                    // branch and its result is returned unchanged. A non-suspended result, or
+                    // COROUTINE_SUSPENDED, is returned as is.
+                    state = 1
+                    val builder = GetHomepageRequest.newBuilder()
+                    builder.setPageId(pageId)
+                    o = androidx.lifecycle.f1_2.t(
+                        client.transport,
+                        "osn/home/v1/get-homepage",
+                        builder.build(),
+                        GetHomepageResponse.getDefaultInstance(),
+                        options
+                    ).a(this)
+                }
+                o
+            }
+            1 -> {
+                var o: Any? = null
+                val label = state
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    o = result.getOrThrow()
+                } else {
+                    result.getOrThrow()
+                    val options = receiver as CallOptions
+                    val dataSource = firstArg as MainRemoteDataSource
+                    val client = dataSource.rpcClient as RpcClient
+                    val events = secondArg as List<Event>
+                    // The session id is read once, before the request is built. Events are added
+                    // in list order; an empty list still sends a request with no events.
+                    val appSessionId = (dataSource.sessionRepository as SessionRepository).currentAppSessionId()
+                    state = 1
+                    val builder = RecordEventBatchRequest.newBuilder()
+                    for (event in events) {
+                        builder.addEvents(event)
+                    }
+                    o = if (appSessionId != null) {
+                        builder.setAppSessionId(appSessionId)
+                        androidx.lifecycle.f1_2.t(
+                            client.transport,
+                            "osn/instrumentation/v1/record-event-batch",
+                            builder.build(),
+                            RecordEventBatchResponse.getDefaultInstance(),
+                            options
+                        ).a(this)
+                    } else {
+                        // Without an app session id, no call is made and the failure is returned
+                        // directly as the block's result.
+                        Failure(Exception("appSessionId was not provided"))
+                    }
+                }
+                o
+            }
+            2 -> {
+                var o: Any? = null
+                val label = state
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    o = result.getOrThrow()
+                } else {
+                    result.getOrThrow()
+                    val options = receiver as CallOptions
+                    val client = (firstArg as LiveRemoteDataSource).rpcClient as StreamingRpcClient
+                    val contentId = secondArg as String
+                    state = 1
+                    val builder = GetLiveStreamsRequest.newBuilder()
+                    val reference = ContentReference.newBuilder()
+                    reference.setId(contentId)
+                    builder.setContent(reference.build() as ContentReference)
+                    o = androidx.lifecycle.f1_2.t(
+                        client.transport,
+                        "osn/api/video-streaming/v1/get-live-streams",
+                        builder.build(),
+                        GetLiveStreamsResponse.getDefaultInstance(),
+                        options
+                    ).a(this)
+                }
+                o
+            }
+            3 -> {
+                var o: Any? = null
+                val label = state
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    o = result.getOrThrow()
+                } else {
+                    result.getOrThrow()
+                    val options = receiver as AuthCallOptions
+                    val client = (firstArg as ProfileRemoteDataSource).rpcClient as RpcClient
+                    val profileId = secondArg as String
+                    state = 1
+                    val builder = DeleteProfileRequest.newBuilder()
+                    builder.setProfileId(profileId)
+                    val request = builder.build() as DeleteProfileRequest
+                    o = androidx.lifecycle.f1_2.t(
+                        client.transport,
+                        "osn/account/v1/delete-profile",
+                        request,
+                        DeleteProfileResponse.getDefaultInstance(),
+                        options
+                    ).a(this)
+                }
+                o
+            }
+            4 -> {
+                var o: Any? = null
+                val label = state
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    o = result.getOrThrow()
+                } else {
+                    result.getOrThrow()
+                    val options = receiver as AuthCallOptions
+                    val client = (firstArg as MainRemoteDataSource).rpcClient as RpcClient
+                    val deviceId = secondArg as String
+                    state = 1
+                    val builder = DeleteDeviceRequest.newBuilder()
+                    builder.setDeviceId(deviceId)
+                    val request = builder.build() as DeleteDeviceRequest
+                    o = androidx.lifecycle.f1_2.t(
+                        client.transport,
+                        "osn/account/v1/delete-device",
+                        request,
+                        DeleteDeviceResponse.getDefaultInstance(),
+                        options
+                    ).a(this)
+                    if (o === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                // Only Failure and Success are handled. Any other Outcome throws, and a success is
+                // reduced to the response's success flag.
+                val outcome = o as Outcome
+                if (outcome is Failure) {
+                    Failure(outcome.error)
+                } else {
+                    if (outcome !is Success) {
+                        throw a10.s_2(0)
+                    }
+                    Success((outcome.value as DeleteDeviceResponse).getSuccess())
+                }
+            }
+            5 -> {
+                var o: Any? = null
+                val label = state
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    o = result.getOrThrow()
+                } else {
+                    result.getOrThrow()
+                    val options = receiver as AuthCallOptions
+                    val purchases = PurchaseList.newBuilder()
+                    // Store purchases map one-to-one onto receipt entries in list order. An empty
+                    // list sends a receipt with an empty PurchaseList.
+                    for (storePurchase in firstArg as List<StorePurchase>) {
+                        val purchase = Purchase.newBuilder()
+                        purchase.setProductId(storePurchase.productId)
+                        purchase.setPurchaseToken(storePurchase.purchaseToken)
+                        purchase.setOrderId(storePurchase.orderId)
+                        purchases.addPurchases(purchase.build() as Purchase)
+                    }
+                    val receiptBuilder = PurchaseReceipt.newBuilder()
+                    receiptBuilder.setPurchases(purchases.build() as PurchaseList)
+                    val receipt = receiptBuilder.build() as PurchaseReceipt
+                    val client = (secondArg as PurchaseRemoteDataSource).rpcClient as MediaRpcClient
+                    state = 1
+                    val builder = RestorePurchaseRequest.newBuilder()
+                    builder.setReceipt(receipt)
+                    val request = builder.build() as RestorePurchaseRequest
+                    o = androidx.lifecycle.f1_2.t(
+                        client.transport,
+                        "osn/subs/v1/restore-purchase",
+                        request,
+                        RestorePurchaseResponse.getDefaultInstance(),
+                        options
+                    ).a(this)
+                }
+                o
+            }
+            6 -> {
+                var o: Any? = null
+                val label = state
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    o = result.getOrThrow()
+                } else {
+                    result.getOrThrow()
+                    val options = receiver as CallOptions
+                    val client = (firstArg as TvGuideRemoteDataSource).rpcClient
+                    val programKey = secondArg as ProgramKey
+                    state = 1
+                    val builder = GetProgramDetailsRequest.newBuilder()
+                    val program = ProgramReference.newBuilder()
+                    // Only the program key's id goes into the request.
+                    program.setId(programKey.id)
+                    builder.setProgram(program.build() as ProgramReference)
+                    val request = builder.build() as GetProgramDetailsRequest
+                    o = androidx.lifecycle.f1_2.t(
+                        client.transport,
+                        "osn/tvguide/v1/get-program-details",
+                        request,
+                        GetProgramDetailsResponse.getDefaultInstance(),
+                        options
+                    ).a(this)
+                }
+                o
+            }
+            7 -> {
+                var o: Any? = null
+                val label = state
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    o = result.getOrThrow()
+                } else {
+                    result.getOrThrow()
+                    val options = receiver as CallOptions
+                    val client = (firstArg as WatchNextRemoteDataSource).rpcClient as MediaRpcClient
+                    val profileId = secondArg as String
+                    state = 1
+                    val builder = GetWatchNextRequest.newBuilder()
+                    builder.setProfileId(profileId)
+                    o = androidx.lifecycle.f1_2.t(
+                        client.transport,
+                        "osn/media/v1/get-watch-next",
+                        builder.build(),
+                        GetWatchNextResponse.getDefaultInstance(),
+                        options
+                    ).a(this)
+                }
+                o
+            }
+            8 -> {
+                var value: Any? = Unit
+                val node = receiver as l0.e_2
+                val label = state
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    result.getOrThrow()
+                } else {
+                    result.getOrThrow()
+                    val responder = node.o
+                    val coordinates = firstArg as l2.f1_2
+                    val rectProvider = secondArg as a1.t1_2
+                    val boundsProvider = l0.d_2(node, coordinates, rectProvider)
+                    state = 1
+                    val bounds = boundsProvider.invoke() as s1.b?
+                    val outcome: Any?
+                    if (bounds != null && !responder.K0(bounds, responder.w)) {
+                        val continuation = nz.k_2(1, gt.e_2.s(this))
+                        continuation.s()
+                        val request = b0.g_2(boundsProvider, continuation)
+                        val requests = responder.s
+                        val queue = requests.b_2 as c1.e_2
+                        // Bounds are read a second time after the continuation exists. If they are
+                        // gone by now, the wait completes with Unit without queueing.
+                        val currentBounds = boundsProvider.invoke() as s1.b?
+                        if (currentBounds == null) {
+                            continuation.resumeWith(Result.success(Unit))
+                        } else {
+                            continuation.u(a0.d_2(13, requests, request))
+                            // Insert the request behind the newest request it fits into, cancelling non-overlapping ones.
+                            run {
+                                // The queue is scanned from its newest entry back to index 0. If
+                                // no earlier request contains the new bounds, the request goes to
+                                // the front.
+                                val range = wc.a_2.o0(0, queue.c)
+                                val first = range.a
+                                var index = range.b
+                                if (first <= index) {
+                                    while (true) {
+                                        val otherBounds = (queue.a[index] as b0.g_2).a.invoke() as s1.b?
+                                        if (otherBounds != null) {
+                                            val intersection = currentBounds.d(otherBounds)
+                                            // The intersection equalling the new bounds means they
+                                            // lie wholly inside the other request's bounds, so the
+                                            // new request is placed right after it.
+                                            if (intersection == currentBounds) {
+                                                queue.a(index + 1, request)
+                                                return@run
+                                            }
+                                            if (intersection != otherBounds) {
+                                                val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
+                                                var last = queue.c - 1
+                                                if (last <= index) {
+                                                    while (true) {
+                                                        (queue.a[index] as b0.g_2).b.l(cause)
+                                                        if (last == index) {
+                                                            break
+                                                        }
+                                                        last++
+                                                    }
+                                                }
+                                            }
+                                        }
+                                        if (index == first) {
+                                            break
+                                        }
+                                        index--
+                                    }
+                                }
+                                queue.a(0, request)
+                            }
+                            // responder.L0 runs only when responder.x is false.
+                            if (!responder.x) {
+                                responder.L0()
+                            }
+                        }
+                        // Any non-suspended outcome of the wait is reported as Unit.
+                        var suspension = continuation.r()
+                        if (suspension !== COROUTINE_SUSPENDED) {
+                            suspension = Unit
+                        }
+                        outcome = suspension
+                    } else {
+                        outcome = Unit
+                    }
+                    if (outcome === COROUTINE_SUSPENDED) {
+                        value = COROUTINE_SUSPENDED
+                    }
+                }
+                value
+            }
+            9 -> {
+                val painter = firstArg as la.i_2
+                val request = secondArg as la.c_2
+                var o: Any? = null
+                val owner: la.i_2
+                val label = state
+                if (label != 0) {
+                    if (label == 1) {
+                        o = result.getOrThrow()
+                        la.i_2.k(painter, o as la.h_2)
+                        return Unit
+                    }
+                    if (label != 2) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    owner = receiver as la.i_2
+                    o = result.getOrThrow()
+                } else {
+                    result.getOrThrow()
+                    val previewHandler = painter.q
+                    if (previewHandler != null) {
+                        // The third argument is true on the preview-handler path and false on the
+                        // loader path. The two paths use labels 1 and 2 respectively.
+                        val imageRequest = la.i_2.j(painter, request.b, true)
+                        val imageLoader = request.a
+                        state = 1
+                        o = previewHandler.a(imageLoader, imageRequest, this)
+                        if (o === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                        la.i_2.k(painter, o as la.h_2)
+                        return Unit
+                    }
+                    val imageRequest = la.i_2.j(painter, request.b, false)
+                    val imageLoader = request.a
+                    // The painter is kept in receiver so the label-2 resume can read owner.p after
+                    // the load.
+                    receiver = painter
+                    state = 2
+                    o = (imageLoader as ka.q_2).b(imageRequest, this)
+                    if (o === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                    owner = painter
+                }
+                val imageResult = o as ya.j_2
+                val newState: la.h_2
+                // A ya.p_2 result becomes la.g_2. A ya.c_2 result becomes la.e_2, whose image
+                // stays null when there is no error image. Any other result throws.
+                if (imageResult is ya.p_2) {
+                    val image = la.k_2.d(imageResult.a, imageResult.b_2.a, owner.p)
+                    newState = la.g_2(image, imageResult)
+                } else {
+                    if (imageResult !is ya.c_2) {
+                        throw a10.s_2(0)
+                    }
+                    val errorImage = imageResult.a
+                    var image: y1.b? = null
+                    if (errorImage != null) {
+                        image = la.k_2.d(errorImage, imageResult.b.a, owner.p)
+                    }
+                    newState = la.e_2(image, imageResult)
+                }
+                la.i_2.k(painter, newState)
+                Unit
+            }
+            10 -> {
+                var o: Any? = null
+                val label = state
+                val channel: pz.w_2
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    channel = receiver as pz.w_2
+                } else {
+                    result.getOrThrow()
+                    channel = secondArg as pz.h_2
+                }
+                try {
+                    val iterator: pz.c_2
+                    if (label != 0) {
+                        iterator = firstArg as pz.c_2
+                        o = result.getOrThrow()
+                    } else {
+                        iterator = pz.c_2(secondArg as pz.h_2)
+                        // Channel and iterator are saved before every suspension, because the
+                        // label-1 resume reads them back from receiver and firstArg.
+                        receiver = channel
+                        firstArg = iterator
+                        state = 1
+                        o = iterator.b(this)
+                        if (o === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    // Each signal sends pending snapshot apply notifications.
+                    while (o as Boolean) {
+                        iterator.c()
+                        // The flag is cleared before the check, so a signal arriving during the
+                        // check is not lost.
+                        m2.r1_2.b.set(false)
+                        val changes = synchronized(k1.m_2.b) {
+                            val modified = k1.m_2.i.h
+                            modified != null && modified.h()
+                        }
+                        if (changes) {
+                            // Runs outside the lock on k1.m_2.b, which is held only for the check.
+                            k1.m_2.a()
+                        }
+                        receiver = channel
+                        firstArg = iterator
+                        state = 1
+                        o = iterator.b(this)
+                        if (o === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                } catch (e: Throwable) {
+                    // On any failure the channel is handed the cause before rethrowing. Normal
+                    // completion passes null instead.
+                    wc.a_2.J(channel, e)
+                    throw e
+                }
+                channel.a(null)
+                Unit
+            }
+            11 -> {
+                val viewModel = receiver as TVGuideViewModel
+                val rows = firstArg as List<*>
+                var o: Any? = null
+                val label = state
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    o = result.getOrThrow()
+                } else {
+                    result.getOrThrow()
+                    state = 1
+                    o = viewModel.findSelectedRow(rows, this)
+                    if (o === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                val selectedRow = o as SelectedRow?
+                var selectedIndex: Int? = null
+                if (selectedRow != null) {
+                    selectedIndex = selectedRow.index
+                }
+                val lastIndex = ny.n.d0(rows)
+                val range: gz.g_2
+                if (selectedIndex == null) {
+                    // Without a selection, rows 0 to min(15, lastIndex) are primed. With selection
+                    // s, it is max(s-5, 0) to min(s+15, lastIndex). For example, s = 30 with
+                    // lastIndex 39 gives 25..39, and s = 3 gives 0..18.
+                    range = gz.g_2(0, Math.min(15, lastIndex), 1)
+                } else {
+                    val start = selectedIndex - 5
+                    val first = if (start >= 0) start else 0
+                    range = gz.g_2(first, Math.min(selectedIndex + 15, lastIndex), 1)
+                }
+                val size = rows.size
+                val message = "applyFilterAndSort: priming rows " + range + " of " + size
+                // Log entries are only queued, and only when a sink is installed; nothing is
+                // written here.
+                val sink = RemoteLog.sink
+                if (sink != null) {
+                    val currentTimeMillis = System.currentTimeMillis()
+                    (sink.queue as LinkedBlockingQueue<Any>).add(LogEntry(currentTimeMillis, "TVGuideViewModel", message, 0))
+                }
+                (secondArg as RowPrefetcher).prefetch(range)
+                Unit
+            }
+            12 -> {
+                val request = secondArg as DownloadRequest
+                val contentType = request.contentType
+                val contentId = request.contentId
+                var viewModel = firstArg as InnerPageViewModel
+                var o: Any? = null
+                val label = state
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    viewModel = receiver as InnerPageViewModel
+                    o = result.getOrThrow()
+                } else {
+                    result.getOrThrow()
+                    val analytics = viewModel.analytics
+                    // Only the exact strings "episode" and "movie" map to a type. Any other value
+                    // is tracked with a null type.
+                    val type = if (contentType == "episode") {
+                        ContentType.Episode
+                    } else if (contentType == "movie") {
+                        ContentType.Movie
+                    } else {
+                        null
+                    }
+                    analytics.track(DownloadClickedEvent(contentId, type))
+                    // Analytics and the preparing state happen before the download starts, so both
+                    // occur even if starting fails.
+                    viewModel.downloadState.m(null, DownloadPreparing)
+                    val start = request.asset.start
+                    // The view model is kept in receiver so the label-1 resume can pass it to
+                    // handleDownloadResult.
+                    receiver = viewModel
+                    state = 1
+                    o = start.invoke(this)
+                    if (o === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                InnerPageViewModel.handleDownloadResult(viewModel, o as DownloadResult, contentId, contentType)
+                Unit
+            }
+            13 -> {
+                val context = firstArg as Context
+                val viewModel = receiver as InnerPageViewModel
+                val sessionRepository = viewModel.sessionRepository
+                val content = viewModel.content
+                var o: Any? = null
+                val label = state
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    o = result.getOrThrow()
+                } else {
+                    result.getOrThrow()
+                    // Locale.ROOT keeps the lowercased kind independent of the device language.
+                    val kind = content.kind.toString().lowercase(Locale.ROOT)
+                    val path = Paths.join(kind, "/", content.id)
+                    // The profile is read here for the link and again after sharing for analytics,
+                    // so the two reads can differ if the profile changes in between.
+                    val profile = (sessionRepository.profileState().flow as qz.o1_2).getValue() as UserProfile?
+                    val profileId = if (profile != null) profile.id else null
+                    state = 1
+                    o = BranchLinkFactory.create(context, profileId, path, this)
+                    if (o === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                // A null link skips the share sheet, but sharingState is still reset and the share
+                // is still tracked.
+                val link = o as String?
+                if (link != null) {
+                    val title = secondArg as String
+                    val message = "Branch link: " + link
+                    val sink = RemoteLog.sink
+                    if (sink != null) {
+                        val currentTimeMillis = System.currentTimeMillis()
+                        (sink.queue as LinkedBlockingQueue<Any>).add(LogEntry(currentTimeMillis, "InnerPageViewModel", message, 0))
+                    }
+                    val shareText = context.getString(R.string.share_text, title) + "\n\n" + link
+                    val intent = Intent()
+                    intent.setAction("android.intent.action.SEND")
+                    intent.putExtra("android.intent.extra.TEXT", shareText)
+                    intent.setType("text/plain")
+                    // The chooser title is null, so the platform default title is used.
+                    context.startActivity(Intent.createChooser(intent, null))
+                }
+                viewModel.sharingState.m(null, false)
+                val profile = (sessionRepository.profileState().flow as qz.o1_2).getValue() as UserProfile?
+                var profileId: String? = null
+                if (profile != null) {
+                    profileId = profile.id
+                }
+                viewModel.analytics.track(ShareClickedEvent(content.id, ContentTypeMapper.fromKind(content.kind), profileId))
+                Unit
+            }
+            14 -> {
+                val label = state
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    result.getOrThrow()
+                } else {
+                    result.getOrThrow()
+                    val scope = receiver as k0.a0_2
+                    val flow = androidx.compose.runtime.d_2.k(ab.c_2(22, scope))
+                    val target = firstArg as xw.h_2
+                    val callback = secondArg as bz.c_2
+                    val collector = ba.l_2(14, target, callback)
+                    state = 1
+                    if (flow.a(collector, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                Unit
+            }
+            15 -> {
+                var o: Any? = null
+                val target: a1.d1_2
+                val label = state
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    target = receiver as a1.d1_2
+                    o = result.getOrThrow()
+                } else {
+                    result.getOrThrow()
+                    target = firstArg as a1.d1_2
+                    val manager = secondArg as s0.k0_2
+                    receiver = target
+                    state = 1
+                    val computed = o0.u0.w(manager, this)
+                    if (computed === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                    o = computed
+                }
+                target.setValue(o)
+                Unit
+            }
+            16 -> {
+                val request = secondArg as DownloadRequest
+                val contentType = request.contentType
+                val contentId = request.contentId
+                var viewModel = firstArg as DownloadedSeriesViewModel
+                var o: Any? = null
+                val label = state
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    viewModel = receiver as DownloadedSeriesViewModel
+                    o = result.getOrThrow()
+                } else {
+                    result.getOrThrow()
+                    val analytics = viewModel.analytics
+                    val type = DownloadedSeriesViewModel.contentTypeOf(contentType)
+                    analytics.track(DownloadClickedEvent(contentId, type))
+                    viewModel.downloadState.m(null, DownloadPreparing)
+                    val start = request.asset.start
+                    receiver = viewModel
+                    state = 1
+                    o = start.invoke(this)
+                    if (o === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                DownloadedSeriesViewModel.handleDownloadResult(viewModel, o as DownloadResult, contentId, contentType)
+                Unit
+            }
+            17 -> {
+                val request = secondArg as DownloadRequest
+                val contentType = request.contentType
+                val contentId = request.contentId
+                var viewModel = firstArg as DownloadsViewModel
+                var o: Any? = null
+                val label = state
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    viewModel = receiver as DownloadsViewModel
+                    o = result.getOrThrow()
+                } else {
+                    result.getOrThrow()
+                    val analytics = viewModel.analytics
+                    val type = DownloadsViewModel.contentTypeOf(contentType)
+                    analytics.track(DownloadClickedEvent(contentId, type))
+                    viewModel.downloadState.m(null, DownloadPreparing)
+                    val start = request.asset.start
+                    receiver = viewModel
+                    state = 1
+                    o = start.invoke(this)
+                    if (o === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                DownloadsViewModel.handleDownloadResult(viewModel, o as DownloadResult, contentId, contentType)
+                Unit
+            }
+            18 -> {
+                var o: Any? = null
+                val label = state
+                if (label == 0 || label == 1) {
+                    if (label != 0) {
+                        o = result.getOrThrow()
+                    } else {
+                        result.getOrThrow()
+                        val fetcher = receiver as pc.o_2
+                        val dispatcher = fetcher.e
+                        val request = secondArg as bx.c_2
+                        // Cached values are loaded on the fetcher's dispatcher and delivered
+                        // before any remote work starts.
+                        val loadCached = pc.n(fetcher, request, null, 0)
+                        state = 1
+                        o = nz.z_2.J(dispatcher, loadCached, this)
+                        if (o === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    val cached = o as pc.d_2?
+                    if (cached != null) {
+                        val listeners = firstArg as pc.j_2
+                        val values = cached.a
+                        val savedAt = cached.b_2
+                        val listener = listeners.a.get() as kc.a_2?
+                        if (listener != null) {
+                            synchronized(listeners.b) {
+                                // Cached values are delivered only while listeners.d still holds
+                                // Long.MIN_VALUE, and listeners.c is then marked true. Both happen
+                                // under listeners.b.
+                                if (listeners.d.get() == Long.MIN_VALUE) {
+                                    listeners.c.set(true)
+                                    listeners.b(listener, values, pc.c_2.CACHE, savedAt)
+                                }
+                            }
+                        }
+                    }
+                    val fetcher = receiver as pc.o_2
+                    // Reuse a running fetch or a result younger than five minutes, otherwise start a new fetch.
+                    val pending: Any = synchronized(fetcher.k) {
+                        val inFlight = fetcher.l
+                        if (inFlight != null && inFlight.b()) {
+                            pc.e_2(inFlight)
+                        } else {
+                            val last = fetcher.m
+                            var recent: pc.f_2? = null
+                            if (last != null) {
+                                val fetchedAt = last.b_2
+                                // A non-positive fetchedAt never counts as recent. For example, a
+                                // result fetched 299999 ms ago is reused, and one fetched 300000
+                                // ms ago is not.
+                                if (fetchedAt > 0L && System.currentTimeMillis() - fetchedAt < 300000L) {
+                                    recent = pc.f_2(last)
+                                }
+                            }
+                            if (recent != null) {
+                                recent
+                            } else {
+                                // Every new fetch gets the next generation number and becomes
+                                // fetcher.l, which later callers reuse.
+                                val generation = fetcher.n_2.incrementAndGet()
+                                val job = nz.z_2.d(fetcher.c, fetcher.d, f2.i0_2(fetcher, generation, null, 5), 2)
+                                fetcher.l = job
+                                pc.e_2(job)
+                            }
+                        }
+                    }
+                    // A recent result is delivered straight away without waiting for any job.
+                    if (pending is pc.f_2) {
+                        val listeners = firstArg as pc.j_2
+                        val values = pending.a.a
+                        val key = (secondArg as bx.c_2).a
+                        val merged = pc.o_2.f(key, values)
+                        val fresh = pending.a
+                        listeners.a(merged, fresh.b_2, fresh.c)
+                        return Unit
+                    }
+                    if (pending !is pc.e_2) {
+                        return Unit
+                    }
+                    val deferred = pending.a
+                    state = 2
+                    // Label 2 waits for the shared job. Its result is handled below for both a
+                    // direct and a resumed completion.
+                    o = deferred.x(this)
+                    if (o === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                } else {
+                    if (label != 2) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    o = result.getOrThrow()
+                }
+                val fetched = o as pc.i_2?
+                if (fetched is pc.h_2) {
+                    val listeners = firstArg as pc.j_2
+                    val values = fetched.a
+                    val key = (secondArg as bx.c_2).a
+                    listeners.a(pc.o_2.f(key, values), fetched.b_2, fetched.c)
+                } else if (fetched == pc.g_2.a) {
+                    val listeners = firstArg as pc.j_2
+                    val source = pc.c_2.REMOTE
+                    val listener = listeners.a.get() as kc.a_2?
+                    if (listener != null) {
+                        synchronized(listeners.b) {
+                            // An empty remote result reaches the listener only if nothing was
+                            // delivered before, because compareAndSet flips c once.
+                            if (listeners.c.compareAndSet(false, true)) {
+                                listeners.b(listener, null, source, null)
+                            }
+                        }
+                    }
+                }
+                Unit
+            }
+            19 -> {
+                var o: Any? = null
+                val label = state
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    try {
+                        o = result.getOrThrow()
+                    } catch (e: Exception) {
+                        return Unit
+                    }
+                } else {
+                    result.getOrThrow()
+                    try {
+                        val resolveColor = receiver as Function2<Any?, Any?, Any?>
+                        val colorToken = (firstArg as ThemedElement).colorToken()
+                        state = 1
+                        o = resolveColor.invoke(colorToken, this)
+                        if (o === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    } catch (e: Exception) {
+                        return Unit
+                    }
+                }
+                try {
+                    val hex = o as String?
+                    if (hex != null) {
+                        // Color.parseColor accepts forms such as "#RRGGBB" and throws
+                        // IllegalArgumentException otherwise, which the catch below absorbs.
+                        val color = t1.m_2.c(Color.parseColor(hex))
+                        (secondArg as a1.d1_2).setValue(t1.q_2(color))
+                    }
+                } catch (e: Exception) {
+                    // An unparsable color leaves the current value unchanged.
+                }
+                Unit
+            }
+            20 -> {
+                val session = secondArg as c6.u0
+                val producer: pz.u_2
+                val listener: qp.p_2
+                val label = state
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label != 2) {
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        }
+                        result.getOrThrow()
+                        return Unit
+                    }
+                    listener = firstArg as qp.p_2
+                    producer = receiver as pz.u_2
+                    result.getOrThrow()
+                } else {
+                    result.getOrThrow()
+                    producer = receiver as pz.u_2
+                    listener = qp.p_2(producer)
+                    val mainDispatcher = sz.n.a
+                    // Registration runs on sz.n.a. Producer and listener are kept in receiver and
+                    // firstArg until it finishes.
+                    val register = at.j_2(session, listener, producer, null, 16)
+                    receiver = producer
+                    firstArg = listener
+                    state = 1
+                    if (nz.z_2.J(mainDispatcher, register, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                val onClose = pu.m0_2(12, session, listener)
+                // The references are dropped before the final wait. After that suspension, only
+                // label 2 is accepted and it just returns.
+                receiver = null
+                firstArg = null
+                state = 2
+                if (wp.b.v(producer, onClose, this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
+                }
+                Unit
+            }
+            21 -> {
+                val label = state
+                if (label != 0 && label != 1) {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                val collector: qz.d0_2
+                if (label != 0) {
+                    collector = receiver as qz.d0_2
+                } else {
+                    result.getOrThrow()
+                    val downstream = receiver as qz.j_2
+                    collector = qz.d0_2(secondArg as cs.u0, downstream)
+                }
+                try {
+                    if (label != 0) {
+                        result.getOrThrow()
+                    } else {
+                        val upstream = firstArg as fh.h0_2
+                        receiver = collector
+                        state = 1
+                        if (upstream.a(collector, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                } catch (e: rz.a_2) {
+                    // Only an rz.a_2 carrying this block's own collector is absorbed. One raised
+                    // for another collector propagates.
+                    if (e.a !== collector) {
+                        throw e
+                    }
+                    nz.z_2.m(context)
+                }
+                Unit
+            }
+            22 -> collectLifecycleFlow(result)
+            23 -> shareCrewMember(result)
+            24 -> {
+                var value: Any? = Unit
+                val label = state
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    result.getOrThrow()
+                } else {
+                    result.getOrThrow()
+                    val scope = receiver as nz.x_2
+                    val collector = firstArg as qz.j_2
+                    val channel = (secondArg as rz.e_2).i(scope)
+                    state = 1
+                    val emitted = qz.p_2.q(collector, channel, true, this)
+                    if (emitted === COROUTINE_SUSPENDED) {
+                        value = COROUTINE_SUSPENDED
+                    }
+                }
+                value
+            }
+            25 -> collectScoped(result)
+            26 -> collectSnapshot(result)
+            27 -> showTextToolbar(result)
+            28 -> loginWithOperator(result)
+            else -> {
+                var o: Any? = null
+                val label = state
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    o = result.getOrThrow()
+                } else {
+                    result.getOrThrow()
+                    // When the flag is set, the query is skipped and null is returned.
+                    if ((receiver as kotlin.jvm.internal.v_2).a) {
+                        return null
+                    }
+                    val flow = (firstArg as CatalogRepository).source.query(lf.f_2.K(secondArg as String))
+                    state = 1
+                    o = qz.p_2.t(flow, this)
+                    if (o === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                // A failed query yields null. Any Outcome other than Failure or Success throws.
+                val outcome = o as Outcome
+                val list: List<*>?
+                if (outcome is Failure) {
+                    list = null
+                } else {
+                    if (outcome !is Success) {
+                        throw a10.s_2(0)
+                    }
+                    list = outcome.value as List<*>
+                }
+                var first: Any? = null
+                if (list != null) {
+                    first = ny.m_2.B0(list) as CatalogEntry?
+                }
+                first
+            }
+        }
+    }
+
+    private fun collectLifecycleFlow(result: Result<Any?>): Any? {
+        val label = state
+        if (label != 0) {
+            if (label != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            result.getOrThrow()
+            return Unit
+        }
+        result.getOrThrow()
+        val scope = receiver as a1.m1_2
+        val lifecycle = firstArg as androidx.lifecycle.q_2
+        val block = a1.t2_2(secondArg as qz.i_2, scope, null, 2)
+        state = 1
+        var outcome: Any?
+        if ((lifecycle as androidx.lifecycle.z_2).d == androidx.lifecycle.p_2.DESTROYED) {
+            outcome = Unit
+        } else {
+            outcome = nz.z_2.j(a1.u1_2(lifecycle, block, null), this)
+            if (outcome !== COROUTINE_SUSPENDED) {
+                outcome = Unit
+            }
+        }
+        if (outcome === COROUTINE_SUSPENDED) {
+            return COROUTINE_SUSPENDED
+        }
+        return Unit
+    }
+
+    private fun shareCrewMember(result: Result<Any?>): Any? {
+        val context = firstArg as Context
+        val viewModel = receiver as CrewScreenViewModel
+        val sharingState = viewModel.sharingState
+        val shareResult: Any?
+        val label = state
+        if (label != 0) {
+            if (label != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            shareResult = try {
+                (result.getOrThrow() as my.o_2).a
+            } catch (e: Throwable) {
+                sharingState.m(null, false)
+                throw e
+            }
+        } else {
+            result.getOrThrow()
+            // sharingState is set to true before the link is requested. It is reset to false on
+            // every exit except a suspension: a failure while creating or resuming, a failure
+            // while posting, and normal completion.
+            sharingState.m(null, true)
+            shareResult = try {
+                val linkProvider = viewModel.shareLinkProvider
+                val crewMemberId = viewModel.crewMember.id
+                state = 1
+                val link = linkProvider.createLink(context, crewMemberId, this)
+                if (link === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
+                }
+                link
+            } catch (e: Throwable) {
+                sharingState.m(null, false)
+                throw e
+            }
+        }
+        try {
+            val name = secondArg as String
+            // A my.n result posts no share text. Any error it carries is logged with its stack
+            // trace instead.
+            if (shareResult !is my.n) {
+                val link = shareResult as String
+                val text = context.getString(R.string.sharing_cast_branch, name) + "\n\n" + link
+                viewModel.shareTextEvents.post(text)
+            }
+            val error = my.o_2.a(shareResult)
+            if (error != null) {
+                val sink = RemoteLog.sink
+                if (sink != null) {
+                    val stackTraceString = Log.getStackTraceString(error)
+                    val currentTimeMillis = System.currentTimeMillis()
+                    val message = "Failed to share\n" + stackTraceString
+                    (sink.queue as LinkedBlockingQueue<Any>).add(LogEntry(currentTimeMillis, "CrewScreenViewModel", message, 0))
+                }
+            }
+        } catch (e: Throwable) {
+            sharingState.m(null, false)
+            throw e
+        }
+        sharingState.m(null, false)
+        return Unit
+    }
+
+    private fun collectScoped(result: Result<Any?>): Any? {
+        val label = state
+        if (label != 0) {
+            if (label != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            result.getOrThrow()
+        } else {
+            result.getOrThrow()
+            val scope = receiver as nz.x_2
+            val source = firstArg as ScopedFlowSource
+            val collector = secondArg as qz.j_2
+            state = 1
+            if (source.collectIn(scope, collector, this) === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
+            }
+        }
+        return Unit
+    }
+
+    private fun collectSnapshot(result: Result<Any?>): Any? {
+        val label = state
+        if (label != 0) {
+            if (label != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            result.getOrThrow()
+        } else {
+            result.getOrThrow()
+            val scope = receiver as nz.x_2
+            val flow = androidx.compose.runtime.d_2.k(s0.y_2(firstArg as a1.x2_2, 1))
+            val collector = ba.l_2(24, secondArg as y.b, scope)
+            state = 1
+            if (flow.a(collector, this) === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
+            }
+        }
+        return Unit
+    }
+
+    private fun showTextToolbar(result: Result<Any?>): Any? {
+        val manager = secondArg as s0.k0_2
+        var copyAction: s0.i0_2?
+        var cutAction: s0.i0_2?
+        var clip: Any? = null
+        var checkClip = false
+        val label = state
+        if (label != 0) {
+            if (label != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            cutAction = firstArg as s0.i0_2?
+            copyAction = receiver as s0.i0_2?
+            clip = result.getOrThrow()
+            checkClip = true
+        } else {
+            result.getOrThrow()
+            // Nothing is shown when manager.k() is false, or when the field state's q value is
+            // false.
+            if (!manager.k()) {
+                return Unit
+            }
+            val fieldState = manager.d
+            if (fieldState != null && !((fieldState.q as a1.o2_2).getValue() as Boolean)) {
+                return Unit
+            }
+            // Copy and autofill test the same w2.j0_2.b flag with opposite results, so the menu
+            // offers one of the two, never both. Cut additionally requires manager.j().
+            copyAction = if (!w2.j0_2.b(manager.m().b_2)) s0.i0_2(manager, 1) else null
+            cutAction = if (!w2.j0_2.b(manager.m().b_2) && manager.j()) s0.i0_2(manager, 2) else null
+            if (manager.j()) {
+                val clipboard = manager.h
+                if (clipboard != null) {
+                    receiver = copyAction
+                    firstArg = cutAction
+                    state = 1
+                    val primaryClip = (clipboard as m2.h_2).a.a.getPrimaryClip()
+                    clip = if (primaryClip != null) m2.h1_2(primaryClip) else null
+                    if (clip === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                    checkClip = true
+                }
+            }
+        }
+        var pasteAction: s0.i0_2? = null
+        if (checkClip) {
+            val clipEntry = clip as m2.h1_2?
+            if (clipEntry != null && clipEntry.a.getDescription().hasMimeType("text/*")) {
+                pasteAction = s0.i0_2(manager, 3)
+            }
+        }
+        // Select-all is offered only while w2.j0_2.c of the range differs from the text length.
+        // For example, with 10 characters and c = 10, it is omitted.
+        val selectAllAction = if (w2.j0_2.c(manager.m().b_2) != manager.m().a.b.length) s0.i0_2(manager, 4) else null
+        val autofillAction = if (manager.j() && w2.j0_2.b(manager.m().b_2)) s0.i0_2(manager, 0) else null
+        val toolbar = manager.j
+        if (toolbar != null) {
+            val fieldState = manager.d
+            val rect: s1.b
+            if (fieldState != null) {
+                val visibleState = if (!fieldState.p) fieldState else null
+                if (visibleState != null) {
+                    // The selection range packs start into the high 32 bits and end into the low
+                    // 32 bits. For example, 0x000000030000000A gives start 3 and end 10.
+                    val start = (manager.m().b_2 shr 32).toInt()
+                    manager.b.b(start)
+                    val end = (manager.m().b_2 and 0xffffffffL).toInt()
+                    manager.b.b(end)
+                    val startCoordinates = manager.d?.c()
+                    val startOffset = if (startCoordinates != null) startCoordinates.N(manager.l(true)) else 0L
+                    var endOffset = 0L
+                    val endState = manager.d
+                    if (endState != null) {
+                        val endCoordinates = endState.c()
+                        if (endCoordinates != null) {
+                            endOffset = endCoordinates.N(manager.l(false))
+                        }
+                    }
+                    // Line tops of both selection ends, converted to root coordinates.
+                    val startTopCoordinates = manager.d?.c()
+                    val startTop: Float
+                    if (startTopCoordinates != null) {
+                        val layout = visibleState.d()
+                        val top = if (layout != null) layout.a.c(start).b_2 else 0.0f
+                        // The field's y offset goes in the low 32 bits and x 0.0f in the high 32
+                        // bits, matching how N's result is read back. Only the low 32 bits of the
+                        // converted value are kept as the root-relative top of the start line.
+                        val local = (0.0f.toRawBits().toLong() shl 32) or (top.toRawBits().toLong() and 0xffffffffL)
+                        startTop = Float.fromBits((startTopCoordinates.N(local) and 0xffffffffL).toInt())
+                    } else {
+                        startTop = 0.0f
+                    }
+                    val endTopCoordinates = manager.d?.c()
+                    val endTop: Float
+                    if (endTopCoordinates != null) {
+                        val layout = visibleState.d()
+                        val top = if (layout != null) layout.a.c(end).b_2 else 0.0f
+                        // This is the same packing as for the start top, written in the other
+                        // operand order: x 0.0f high, line top low.
+                        val local = (top.toRawBits().toLong() and 0xffffffffL) or (0.0f.toRawBits().toLong() shl 32)
+                        endTop = Float.fromBits((endTopCoordinates.N(local) and 0xffffffffL).toInt())
+                    } else {
+                        endTop = 0.0f
+                    }
+                    // Offsets from N carry x as float bits in the high half and y in the low half.
+                    // Left and right are the smaller and larger x of the two ends, whichever end
+                    // comes first.
+                    val startX = (startOffset shr 32).toInt()
+                    val endX = (endOffset shr 32).toInt()
+                    val left = Math.min(Float.fromBits(startX), Float.fromBits(endX))
+                    val right = Math.max(Float.fromBits(startX), Float.fromBits(endX))
+                    val top = Math.min(startTop, endTop)
+                    val lowest = Math.max(
+                        Float.fromBits((startOffset and 0xffffffffL).toInt()),
+                        Float.fromBits((endOffset and 0xffffffffL).toInt())
+                    )
+                    // The bottom is the lower of the two end y values plus 25 times
+                    // visibleState.a.g.a(). With a() = 2.0 and lowest = 100, bottom is 150.
+                    val bottom = visibleState.a.g.a() * 25 + lowest
+                    rect = s1.b(left, top, right, bottom)
+                } else {
+                    rect = s1.b.e
+                }
+            } else {
+                rect = s1.b.e
+            }
+            val platformToolbar = toolbar as m2.u0
+            val callback = platformToolbar.c
+            // The callback's rect and actions are replaced before the mode is started or
+            // invalidated, so the menu reads the new items and position.
+            callback.b_2 = rect
+            callback.c = copyAction
+            callback.e = cutAction
+            callback.d = pasteAction
+            callback.f = selectAllAction
+            callback.g = autofillAction
+            val actionMode = platformToolbar.b_2
+            if (actionMode == null) {
+                platformToolbar.d = m2.z2_2.Shown
+                // Type 1 is ActionMode.TYPE_FLOATING. A mode is started only when none is showing;
+                // an existing one is invalidated instead, so there is at most one toolbar.
+                platformToolbar.b_2 = platformToolbar.a.startActionMode(o2.a_2(callback), 1)
+                return Unit
+            }
+            actionMode.invalidate()
+        }
+        return Unit
+    }
+
+    private fun loginWithOperator(result: Result<Any?>): Any? {
+        val viewModel = receiver as LoginOperatorsViewModel
+        val label = state
+        if (label != 0) {
+            if (label != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            result.getOrThrow()
+        } else {
+            result.getOrThrow()
+            val loginRepository = viewModel.loginRepository
+            val request = OperatorLoginRequest(
+                LoginInfo.identifierOf(viewModel.loginInfo),
+                (firstArg as MobileOperator).code,
+                false
+            )
+            val launcher = secondArg as AuthLauncher
+            // The login callback is bound to this view model. The request passes false as its last
+            // field, and login receives 1.
+            val onResult = pu.e_2(17, viewModel)
+            state = 1
+            if (loginRepository.login(request, 1, launcher, onResult, this) === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,23 @@
+package app.api2
+
+import app.log.Logger
+
+class ChannelStoreRefresher(private val store: ChannelStore) {
+    /**
+     * Drops cached channels before refreshing, while refreshChannels keeps the cache.
+     */
+    suspend fun refreshWithInvalidation() {
+        Logger.t("ChannelStore", "channel list invalidated, refreshing channels")
+        store.refreshChannels(invalidateCache = true)
+    }
+
+    suspend fun refreshChannels() {
+        store.refreshChannels(invalidateCache = false)
+    }
+
+    suspend fun publishFetch() = store.fetchAndPublish()
+
+    suspend fun mergeFetch() = store.fetchMergedChannels()
+
+    suspend fun sendDelayedRefresh() = store.channelFlow()
+}

@@ -1,0 +1,64 @@
+package app.auth2;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RawMessageInfo;
+
+import app.profile3.GenericMessageBuilder;
+
+import app.jobs.ArrayUtils;
+
+public final class CountryRequest extends GeneratedMessageLite {
+    public static final int COUNTRY_FIELD_NUMBER = 1;
+    private static final CountryRequest DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    private String country_ = "";
+
+    public static CountryRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public final String getCountry() {
+        return this.country_;
+    }
+
+    static {
+        CountryRequest messageLite = new CountryRequest();
+        DEFAULT_INSTANCE = messageLite;
+        GeneratedMessageLite.registerDefaultInstance(CountryRequest.class, messageLite);
+    }
+
+    @Override
+    public final Object f(int methodToInvoke) {
+        switch (ArrayUtils.forNumber(methodToInvoke)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                Object[] fields = {"country_"};
+                CountryRequest instance = DEFAULT_INSTANCE;
+                return new RawMessageInfo(instance, "", fields);
+            case 3:
+                return new CountryRequest();
+            case 4:
+                return new GenericMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (CountryRequest.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new com.google.protobuf.x_2();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

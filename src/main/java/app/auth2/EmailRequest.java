@@ -1,0 +1,64 @@
+package app.auth2;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.x_2;
+
+import app.jobs.ArrayUtils;
+
+public final class EmailRequest extends GeneratedMessageLite {
+    public static final int EMAIL_FIELD_NUMBER = 1;
+    private static final EmailRequest DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    private String email_ = "";
+
+    public static void setEmail(EmailRequest emailRequest, String email) {
+        emailRequest.getClass();
+        email.getClass();
+        emailRequest.email_ = email;
+    }
+
+    public static EmailRequestBuilder newBuilder() {
+        return (EmailRequestBuilder) DEFAULT_INSTANCE.e();
+    }
+
+    // Serves the protobuf runtime: message info, new instances, builder and parser.
+    @Override
+    public final Object f(int i) {
+        switch (ArrayUtils.ordinal(i)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"email_"});
+            case 3:
+                return new EmailRequest();
+            case 4:
+                return new EmailRequestBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (EmailRequest.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x_2();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        EmailRequest emailRequest = new EmailRequest();
+        DEFAULT_INSTANCE = emailRequest;
+        GeneratedMessageLite.registerDefaultInstance(EmailRequest.class, emailRequest);
+    }
+}

@@ -1,0 +1,9 @@
+package app.auth2;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class MessageBuilder extends GeneratedMessageLite.Builder {
+    public MessageBuilder(GeneratedMessageLite message) {
+        super(message);
+    }
+}

@@ -1,0 +1,56 @@
+package app.auth2;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.x_2;
+
+import app.profile3.GenericMessageBuilder;
+
+import app.jobs.ArrayUtils;
+
+public final class VerificationCode extends GeneratedMessageLite {
+    public static final int CODE_FIELD_NUMBER = 1;
+    private static final VerificationCode DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    private String code_ = "";
+
+    // Serves the protobuf runtime: message info, new instances, builder and parser.
+    @Override
+    public final Object f(int i) {
+        switch (ArrayUtils.ordinal(i)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"code_"});
+            case 3:
+                return new VerificationCode();
+            case 4:
+                return new GenericMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (VerificationCode.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x_2();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        VerificationCode verificationCode = new VerificationCode();
+        DEFAULT_INSTANCE = verificationCode;
+        GeneratedMessageLite.registerDefaultInstance(VerificationCode.class, verificationCode);
+    }
+}

@@ -1,0 +1,54 @@
+package app.auth2;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.x_2;
+
+import app.jobs.ArrayUtils;
+
+public final class WidgetResponse extends GeneratedMessageLite {
+    private static final WidgetResponse DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public static final int WIDGET_RESPONSE_FIELD_NUMBER = 1;
+    private String widgetResponse_ = "";
+
+    // Serves the protobuf runtime: message info, new instances, builder and parser.
+    @Override
+    public final Object f(int i) {
+        switch (ArrayUtils.ordinal(i)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"widgetResponse_"});
+            case 3:
+                return new WidgetResponse();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (WidgetResponse.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x_2();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        WidgetResponse widgetResponse = new WidgetResponse();
+        DEFAULT_INSTANCE = widgetResponse;
+        GeneratedMessageLite.registerDefaultInstance(WidgetResponse.class, widgetResponse);
+    }
+}

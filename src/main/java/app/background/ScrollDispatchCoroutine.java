@@ -1,0 +1,29 @@
+package app.background;
+
+import continuations.BaseContinuation;
+
+import dispatchers.ScrollDispatcher;
+
+/**
+ * dispatcher is fixed at construction. receiver and result carry state across suspension of
+ * dispatch.
+ */
+public final class ScrollDispatchCoroutine
+extends BaseContinuation {
+    public ScrollDispatcher receiver;
+    public Object result;
+    public final ScrollDispatcher dispatcher;
+    public int label;
+
+    public ScrollDispatchCoroutine(ScrollDispatcher scrollDispatcher, BaseContinuation continuation) {
+        this.dispatcher = scrollDispatcher;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.dispatcher.dispatch(null, null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.background;
+
+import continuations.BaseContinuation;
+
+/**
+ * host is fixed at construction. behavior keeps the fling state across suspension of onFling.
+ */
+public final class ScrollFlingCoroutine
+extends BaseContinuation {
+    public DownloadTracker owner;
+    public DispatcherHandle behavior;
+    public Object result;
+    public final DownloadTracker host;
+    public int label;
+
+    public ScrollFlingCoroutine(DownloadTracker downloadTracker, BaseContinuation continuation) {
+        this.host = downloadTracker;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return DownloadTracker.onFling(this.host, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.background;
+
+import continuations.BaseContinuation;
+
+/**
+ * host is fixed at construction. owner and result carry state across suspension of reset.
+ */
+public final class ScrollResetCoroutine
+extends BaseContinuation {
+    public ScrollableNodeOwner owner;
+    public Object result;
+    public final ScrollableNodeOwner host;
+    public int label;
+
+    public ScrollResetCoroutine(ScrollableNodeOwner scrollableNodeOwner, BaseContinuation continuation) {
+        this.host = scrollableNodeOwner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.host.reset(this);
+    }
+}

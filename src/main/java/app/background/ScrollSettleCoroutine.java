@@ -1,0 +1,34 @@
+package app.background;
+
+import continuations.BaseContinuation;
+
+import core.Function;
+
+import functions.Callback2;
+
+/**
+ * host is fixed at construction. The animation, velocity and offset fields survive suspension of
+ * animate.
+ */
+public final class ScrollSettleCoroutine
+extends BaseContinuation {
+    public ScrollAnimator owner;
+    public Function animation;
+    public Callback2 velocity;
+    public float offset;
+    public Object result;
+    public int label;
+    public final ScrollAnimator host;
+
+    public ScrollSettleCoroutine(ScrollAnimator scrollAnimator, BaseContinuation continuation) {
+        this.host = scrollAnimator;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.host.animate(null, null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.background;
+
+import coroutines.Continuation;
+
+import functions.Function2;
+
+import scroll.ScrollScope;
+
+public interface ScrollableSource {
+    public Object scroll(ScrollScope scrollScope, Function2 block, Continuation continuation);
+
+    public float dispatchFling(float delta);
+
+    public boolean isEnabled();
+
+    /**
+     * Both directions default to allowed. FlingAnimation cancels a non-zero fling only when one of
+     * these returns false.
+     */
+    public default boolean canScrollForward() {
+        return true;
+    }
+
+    public default boolean canScrollBackward() {
+        return true;
+    }
+}

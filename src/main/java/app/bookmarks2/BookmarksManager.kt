@@ -1,0 +1,138 @@
+package app.bookmarks2
+
+import app.log.Logger
+import app.profile.ApiIsDown
+import app.profile.CountryRestriction
+import app.profile.ForceUpdate
+import app.profile.Loading
+import app.profile.LoggedIn
+import app.profile.LoggedInWithProfile
+import app.profile.LoggedOut
+import app.profile.SessionManager
+import app.sync.SyncManager
+import app.util.ModuleProvider
+import com.google.firebase.messaging.DownloadStore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+
+class BookmarksManager(
+    private val profileStore: ModuleProvider,
+    private val sessionManager: SessionManager,
+    scope: CoroutineScope,
+    private val syncManager: SyncManager,
+    private val profileResolver: DownloadStore
+) {
+    /**
+     * No replay, so items emitted before the collector subscribes are discarded; tryEmit fails
+     * once 100 items wait undrained.
+     */
+    private val pendingBookmarks = MutableSharedFlow<BookmarkMeta>(extraBufferCapacity = 100)
+
+    init {
+        val jobs = ArrayList<Job>()
+        // Single collector on IO, so stores run one at a time in emission order.
+        jobs.add(scope.launch(Dispatchers.IO) {
+            pendingBookmarks.collect { meta ->
+                profileStore.add(meta)
+            }
+        })
+    }
+
+    internal suspend fun createBookmarks(list: List<BookmarkProducerInput>) {
+        // Only the two logged-in states create bookmarks; every other state logs and returns
+        // without throwing.
+        when (val state = sessionManager.sessionState.value) {
+            is ForceUpdate -> {
+                val t = Throwable("Session state is ForceUpdate")
+                logFailure(t)
+                return
+            }
+            is ApiIsDown -> {
+                val t = Throwable("Session state is ApiIsDown")
+                logFailure(t)
+                return
+            }
+            is CountryRestriction -> {
+                val t = Throwable("Session state is CountryRestriction")
+                logFailure(t)
+                return
+            }
+            Loading -> {
+                val t = Throwable("Session state is Loading")
+                logFailure(t)
+                return
+            }
+
+            is LoggedOut -> {
+                val t = Throwable("Session state is LoggedOut")
+                logFailure(t)
+                return
+            }
+
+            is LoggedIn -> {
+                Logger.d(TAG) { "No profile selected bookmarks will be saved with the profiles that downloaded them" }
+
+                // Each stored item advances the timestamp by 100 ms so a batch keeps distinct,
+                // ordered createdAtMs: three items at t get t, t+100, t+200.
+                var now = System.currentTimeMillis()
+                list.forEach { producerInput ->
+                    val profileId = profileResolver.getProfile(producerInput.content.name)?.profileId
+
+                    // Items whose content name maps to no profile are skipped and do not advance
+                    // the timestamp.
+                    if (profileId == null) {
+                        return@forEach
+                    }
+
+                    val meta = BookmarkMeta(
+                        profileId = profileId,
+                        createdAtMs = now,
+                        content = producerInput.content,
+                        progressInMs = producerInput.progressInMs,
+                        durationInMs = producerInput.durationInMs,
+                        finishedViewing = producerInput.finishedViewing,
+                        isHiddenFromContinueWatching = false
+                    )
+
+                    // Does not suspend; a false result means this bookmark is dropped.
+                    pendingBookmarks.tryEmit(meta)
+
+                    now += 100
+                }
+            }
+
+            is LoggedInWithProfile -> {
+                var now = System.currentTimeMillis()
+                // Every item in the batch goes to the currently selected profile.
+                val profileId = state.selectedProfile.profile.profileId
+
+                list.forEach { producerInput ->
+                    val meta = BookmarkMeta(
+                        profileId = profileId,
+                        createdAtMs = now,
+                        content = producerInput.content,
+                        progressInMs = producerInput.progressInMs,
+                        durationInMs = producerInput.durationInMs,
+                        finishedViewing = producerInput.finishedViewing,
+                        isHiddenFromContinueWatching = false
+                    )
+
+                    pendingBookmarks.tryEmit(meta)
+
+                    now += 100
+                }
+            }
+        }
+    }
+
+    private fun logFailure(t: Throwable) {
+        Logger.e(TAG, t) { "Could not create bookmark" }
+    }
+
+    private companion object {
+        const val TAG = "BookmarksManager"
+    }
+}

@@ -1,0 +1,76 @@
+package app.card;
+
+import app.jobs.ArrayUtils;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.d1_2;
+import com.google.protobuf.e0_2;
+import com.google.protobuf.x_2;
+
+public final class CarouselSection extends GeneratedMessageLite {
+    private static final CarouselSection DEFAULT_INSTANCE;
+    public static final int HEADER_FIELD_NUMBER = 1;
+    public static final int ITEMS_FIELD_NUMBER = 2;
+    private static volatile Parser PARSER;
+    private int bitField0_;
+    private SectionHeader header_;
+    private e0_2 items_ = d1_2.e;
+
+    static {
+        CarouselSection defaultInstance = new CarouselSection();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(CarouselSection.class, defaultInstance);
+    }
+
+    public CarouselSection() {
+    }
+
+    public static CarouselSection getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object f(int i) {
+        switch (ArrayUtils.mapIndex(i)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                Object[] objArr = {"bitField0_", "header_", "items_", PosterTile.class};
+                CarouselSection carouselSection = DEFAULT_INSTANCE;
+                return new RawMessageInfo(carouselSection, "", objArr);
+            case 3:
+                return new CarouselSection();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (CarouselSection.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x_2();
+                            PARSER = parser;
+                        }
+                    }
+                    return parser;
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public final SectionHeader getHeader() {
+        SectionHeader sectionHeader = this.header_;
+        return sectionHeader == null ? SectionHeader.getDefaultInstance() : sectionHeader;
+    }
+
+    public final e0_2 getItemsList() {
+        return this.items_;
+    }
+}

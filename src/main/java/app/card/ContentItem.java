@@ -1,0 +1,119 @@
+package app.card;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RawMessageInfo;
+
+import app.jobs.ArrayUtils;
+
+public final class ContentItem extends GeneratedMessageLite {
+   public ContentItem() {
+      this.id_ = "";
+      this.title_ = "";
+      this.coverArtUrl_ = "";
+      this.link_ = "";
+      this.language_ = "";
+      this.subtitle_ = "";
+   }
+
+   public String getCoverArtUrl() {
+      return this.coverArtUrl_;
+   }
+
+   public String getId() {
+      return this.id_;
+   }
+
+   public String getLink() {
+      return this.link_;
+   }
+
+   public String getSubtitle() {
+      return this.subtitle_;
+   }
+
+   public String getTitle() {
+      return this.title_;
+   }
+
+   public ErrorCode getType() {
+      int type = this.type_;
+      ErrorCode code;
+      if (type != 0) {
+         if (type != 1) {
+            if (type != 2) {
+               if (type != 3) {
+                  code = null;
+               } else {
+                  code = ErrorCode.SOUNDTRACK_TYPE_ALBUM;
+               }
+            } else {
+               code = ErrorCode.SOUNDTRACK_TYPE_PLAYLIST;
+            }
+         } else {
+            code = ErrorCode.SOUNDTRACK_TYPE_SONG;
+         }
+      } else {
+         code = ErrorCode.SOUNDTRACK_TYPE_UNSPECIFIED;
+      }
+
+      return code == null ? ErrorCode.UNRECOGNIZED : code;
+   }
+
+   public static final int TITLE_FIELD_NUMBER = 3;
+   public static final int TYPE_FIELD_NUMBER = 2;
+   public static final int COVER_ART_URL_FIELD_NUMBER = 4;
+   public static final int ID_FIELD_NUMBER = 1;
+   private static final ContentItem DEFAULT_INSTANCE = new ContentItem();
+   public static final int SUBTITLE_FIELD_NUMBER = 7;
+   private static volatile Parser PARSER;
+   public static final int LINK_FIELD_NUMBER = 5;
+   public static final int LANGUAGE_FIELD_NUMBER = 6;
+   private int type_;
+   private String id_;
+   private String title_;
+   private String coverArtUrl_;
+   private String link_;
+   private String language_;
+   private String subtitle_;
+
+   @Override
+   public final Object f(int method) {
+      switch (ArrayUtils.getMethodNumber(method)) {
+         case 0:
+            return (byte) 1;
+         case 1:
+            return null;
+         case 2: {
+            Object[] message = new Object[]{"", "type_", "title_", "coverArtUrl_", "link_", "language_", "subtitle_"};
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", message);
+         }
+         case 3:
+            return new ContentItem();
+         case 4:
+            return new MessageBuilder(DEFAULT_INSTANCE);
+         case 5:
+            return DEFAULT_INSTANCE;
+         case 6: {
+            Parser parser = PARSER;
+            if (parser == null) {
+               synchronized (ContentItem.class) {
+                  parser = PARSER;
+                  if (parser == null) {
+                     parser = new com.google.protobuf.x_2();
+                     PARSER = parser;
+                  }
+               }
+            }
+            return parser;
+         }
+         default:
+            throw new UnsupportedOperationException();
+      }
+   }
+
+   static {
+      GeneratedMessageLite.registerDefaultInstance(ContentItem.class, DEFAULT_INSTANCE);
+   }
+
+}

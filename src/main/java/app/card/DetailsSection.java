@@ -1,0 +1,80 @@
+package app.card;
+
+import app.jobs.ArrayUtils;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.d1_2;
+import com.google.protobuf.e0_2;
+import com.google.protobuf.x_2;
+
+public final class DetailsSection extends GeneratedMessageLite {
+    private static final DetailsSection DEFAULT_INSTANCE;
+    public static final int HEADER_FIELD_NUMBER = 1;
+    public static final int ITEMS_FIELD_NUMBER = 2;
+    private static volatile Parser PARSER;
+    private int bitField0_;
+    private SectionHeader header_;
+    private e0_2 items_ = d1_2.e;
+
+    static {
+        DetailsSection defaultInstance = new DetailsSection();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(DetailsSection.class, defaultInstance);
+    }
+
+    public DetailsSection() {
+    }
+
+    public static DetailsSection getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object f(int i) {
+        switch (ArrayUtils.mapIndex(i)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                Object[] objArr = {"bitField0_", "header_", "items_", DetailsInfo.class};
+                DetailsSection detailsSection = DEFAULT_INSTANCE;
+                return new RawMessageInfo(detailsSection, "", objArr);
+            case 3:
+                return new DetailsSection();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (DetailsSection.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x_2();
+                            PARSER = parser;
+                        }
+                    }
+                    return parser;
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public final SectionHeader getHeader() {
+        SectionHeader sectionHeader = this.header_;
+        return sectionHeader == null ? SectionHeader.getDefaultInstance() : sectionHeader;
+    }
+
+    public final e0_2 getItemsList() {
+        return this.items_;
+    }
+
+    public final boolean hasHeader() {
+        return (this.bitField0_ & 1) != 0;
+    }
+}

@@ -1,0 +1,49 @@
+package app.card;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RawMessageInfo;
+
+import app.jobs.ArrayUtils;
+
+public final class EmptyRequest extends GeneratedMessageLite {
+   private static volatile Parser PARSER;
+   private static final EmptyRequest DEFAULT_INSTANCE = new EmptyRequest();
+
+   @Override
+   public final Object f(int method) {
+      switch (ArrayUtils.getMethodNumber(method)) {
+         case 0:
+            return (byte) 1;
+         case 1:
+            return null;
+         case 2:
+            return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", (Object[]) null);
+         case 3:
+            return new EmptyRequest();
+         case 4:
+            return new MessageBuilder(DEFAULT_INSTANCE);
+         case 5:
+            return DEFAULT_INSTANCE;
+         case 6: {
+            Parser parser = PARSER;
+            if (parser == null) {
+               synchronized (EmptyRequest.class) {
+                  parser = PARSER;
+                  if (parser == null) {
+                     parser = new com.google.protobuf.x_2();
+                     PARSER = parser;
+                  }
+               }
+            }
+            return parser;
+         }
+         default:
+            throw new UnsupportedOperationException();
+      }
+   }
+
+   static {
+      GeneratedMessageLite.registerDefaultInstance(EmptyRequest.class, DEFAULT_INSTANCE);
+   }
+}

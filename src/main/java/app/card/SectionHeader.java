@@ -1,0 +1,78 @@
+package app.card;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RawMessageInfo;
+
+import app.jobs.ArrayUtils;
+
+public final class SectionHeader extends GeneratedMessageLite {
+   public static SectionHeader getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+   }
+
+   public static final int SUBTITLE_FIELD_NUMBER = 2;
+   public static final int TITLE_FIELD_NUMBER = 1;
+   private String subtitle_ = "";
+   private String supertitle_ = "";
+   private String title_ = "";
+   private static volatile Parser PARSER;
+
+   @Override
+   public final Object f(int method) {
+      switch (ArrayUtils.getMethodNumber(method)) {
+         case 0:
+            return (byte) 1;
+         case 1:
+            return null;
+         case 2: {
+            Object[] message = new Object[]{"title_", "subtitle_", "supertitle_"};
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", message);
+         }
+         case 3:
+            return new SectionHeader();
+         case 4:
+            return new MessageBuilder(DEFAULT_INSTANCE);
+         case 5:
+            return DEFAULT_INSTANCE;
+         case 6: {
+            Parser parser = PARSER;
+            if (parser == null) {
+               synchronized (SectionHeader.class) {
+                  parser = PARSER;
+                  if (parser == null) {
+                     parser = new com.google.protobuf.x_2();
+                     PARSER = parser;
+                  }
+               }
+            }
+            return parser;
+         }
+         default:
+            throw new UnsupportedOperationException();
+      }
+   }
+
+   public String getSubtitle() {
+      return this.subtitle_;
+   }
+
+   public String getSupertitle() {
+      return this.supertitle_;
+   }
+
+   public String getTitle() {
+      return this.title_;
+   }
+
+   private static final SectionHeader DEFAULT_INSTANCE;
+
+   static {
+      DEFAULT_INSTANCE = new SectionHeader();
+      GeneratedMessageLite.registerDefaultInstance(SectionHeader.class, DEFAULT_INSTANCE);
+   }
+
+   public static final int SUPERTITLE_FIELD_NUMBER = 3;
+
+
+}

@@ -1,0 +1,50 @@
+package app.card;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.x_2;
+
+import app.jobs.ArrayUtils;
+
+public final class SpacerMessage extends GeneratedMessageLite {
+    private static final SpacerMessage DEFAULT_INSTANCE = new SpacerMessage();
+    private static volatile Parser PARSER;
+
+    static {
+        GeneratedMessageLite.o(SpacerMessage.class, DEFAULT_INSTANCE);
+    }
+
+    // Generated-message operations, selected by index.
+    @Override
+    public final Object f(int i) {
+        switch (ArrayUtils.toCase(i)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+            case 3:
+                return new SpacerMessage();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (SpacerMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x_2();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.catalog.proto;
+
+import app.jobs.ArrayUtils;
+import app.proto.channel.PinRequiredResultBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.x_2;
+
+public final class MovieTab extends GeneratedMessageLite {
+	private int bitField0_;
+	public static final int MOVIE_TAB_CONTENT_FIELD_NUMBER = 1;
+	private SectionContent movieTabContent_;
+	public static final int LABEL_FIELD_NUMBER = 2;
+	private String label_;
+	private static final MovieTab DEFAULT_INSTANCE;
+	private static volatile Parser<MovieTab> PARSER;
+
+	public final SectionContent getMovieTabContent() {
+		SectionContent content;
+		SectionContent current = this.movieTabContent_;
+		if (current == null) {
+			content = SectionContent.getDefaultInstance();
+		} else {
+			content = current;
+		}
+		return content;
+	}
+
+	public final String getLabel() {
+		return this.label_;
+	}
+
+	public MovieTab() {
+		this.label_ = "";
+	}
+
+	static {
+		MovieTab defaultInstance = new MovieTab();
+		DEFAULT_INSTANCE = defaultInstance;
+		GeneratedMessageLite.registerDefaultInstance(MovieTab.class, defaultInstance);
+	}
+
+	@Override
+	public final Object f(int method) {
+		Parser<MovieTab> parserCopy;
+		switch (ArrayUtils.caseIndex(method)) {
+			case 0:
+				return Byte.valueOf((byte) 1);
+			case 1:
+				return null;
+			case 2:
+				Object[] objects = new Object[]{"bitField0_", "movieTabContent_", "label_"};
+				return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+			case 3:
+				return new MovieTab();
+			case 4:
+				return new PinRequiredResultBuilder(DEFAULT_INSTANCE);
+			case 5:
+				return DEFAULT_INSTANCE;
+			case 6:
+				// Creates the shared parser once, with double-checked locking.
+				Parser<MovieTab> parser = PARSER;
+				if (parser == null) {
+					synchronized (MovieTab.class) {
+						parser = PARSER;
+						if (parser == null) {
+							parserCopy = new x_2();
+							PARSER = parserCopy;
+						} else {
+							parserCopy = parser;
+						}
+					}
+				} else {
+					parserCopy = parser;
+				}
+				return parserCopy;
+			default:
+				throw new UnsupportedOperationException();
+		}
+	}
+}

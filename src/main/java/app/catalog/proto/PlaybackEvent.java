@@ -1,0 +1,165 @@
+package app.catalog.proto;
+
+import app.jobs.ArrayUtils;
+import app.proto.shared.CycleId;
+
+public final class PlaybackEvent extends com.google.protobuf.y_2 {
+    public static final int APP_SESSION_ID_FIELD_NUMBER = 7;
+    public static final int AUDIO_LANGUAGE_FIELD_NUMBER = 13;
+    public static final int CONNECTION_TYPE_FIELD_NUMBER = 12;
+    public static final int CONTENT_ID_FIELD_NUMBER = 3;
+    public static final int CYCLE_IDS_FIELD_NUMBER = 15;
+    public static final int IS_AIRPLAY_FIELD_NUMBER = 10;
+    public static final int MEDIA_SESSION_ID_FIELD_NUMBER = 6;
+    private static volatile com.google.protobuf.a1_2 PARSER;
+    public static final int PROFILE_ID_FIELD_NUMBER = 11;
+    public static final int STREAM_END_TIMESTAMP_FIELD_NUMBER = 9;
+    public static final int STREAM_ID_FIELD_NUMBER = 4;
+    public static final int STREAM_START_TIMESTAMP_FIELD_NUMBER = 8;
+    public static final int STREAM_URL_FIELD_NUMBER = 5;
+    public static final int SUBTITLE_LANGUAGE_FIELD_NUMBER = 14;
+    public static final int TIMESTAMP_MS_FIELD_NUMBER = 1;
+    public static final int WATCH_TIME_SECONDS_FIELD_NUMBER = 2;
+    private static final PlaybackEvent DEFAULT_INSTANCE;
+    private int connectionType_;
+    private boolean isAirplay_;
+    private long streamEndTimestamp_;
+    private long streamStartTimestamp_;
+    private long timestampMs_;
+    private long watchTimeSeconds_;
+    private String contentId_ = "";
+    private String streamId_ = "";
+    private String streamUrl_ = "";
+    private String mediaSessionId_ = "";
+    private String appSessionId_ = "";
+    private String profileId_ = "";
+    private String audioLanguage_ = "";
+    private String subtitleLanguage_ = "";
+    private com.google.protobuf.e0_2 cycleIds_ = com.google.protobuf.d1_2.e;
+
+    static {
+        var defaultInstance = new PlaybackEvent();
+        DEFAULT_INSTANCE = defaultInstance;
+        com.google.protobuf.y_2.o(PlaybackEvent.class, defaultInstance);
+    }
+
+    public static void setStreamStartTimestamp(PlaybackEvent playbackEvent, long streamStartTimestamp) {
+        playbackEvent.streamStartTimestamp_ = streamStartTimestamp;
+    }
+
+    public static void setStreamUrl(PlaybackEvent playbackEvent, String streamUrl) {
+        playbackEvent.getClass();
+        streamUrl.getClass();
+        playbackEvent.streamUrl_ = streamUrl;
+    }
+
+    public static void setSubtitleLanguage(PlaybackEvent playbackEvent, String subtitleLanguage) {
+        playbackEvent.getClass();
+        subtitleLanguage.getClass();
+        playbackEvent.subtitleLanguage_ = subtitleLanguage;
+    }
+
+    public static void setTimestampMs(PlaybackEvent playbackEvent, long timestampMs) {
+        playbackEvent.timestampMs_ = timestampMs;
+    }
+
+    public static void setWatchTimeSeconds(PlaybackEvent playbackEvent, long watchTimeSeconds) {
+        playbackEvent.watchTimeSeconds_ = watchTimeSeconds;
+    }
+
+    public static PlaybackEventBuilder newBuilder() {
+        return (PlaybackEventBuilder) DEFAULT_INSTANCE.e();
+    }
+
+    public static void addCycleIds(PlaybackEvent playbackEvent, CycleId cycleId) {
+        playbackEvent.getClass();
+        var cycleIds_ = playbackEvent.cycleIds_;
+        // Replace the list with a larger mutable copy if it is not mutable
+        if (!((com.google.protobuf.b) cycleIds_).a) {
+            playbackEvent.cycleIds_ = cycleIds_.i(cycleIds_.size() * 2);
+        }
+        playbackEvent.cycleIds_.add(cycleId);
+    }
+
+    public static void setAppSessionId(PlaybackEvent playbackEvent, String appSessionId) {
+        playbackEvent.getClass();
+        appSessionId.getClass();
+        playbackEvent.appSessionId_ = appSessionId;
+    }
+
+    public static void setAudioLanguage(PlaybackEvent playbackEvent, String audioLanguage) {
+        playbackEvent.getClass();
+        audioLanguage.getClass();
+        playbackEvent.audioLanguage_ = audioLanguage;
+    }
+
+    public static void setConnectionType(PlaybackEvent playbackEvent, ConnectionType connectionType) {
+        playbackEvent.getClass();
+        playbackEvent.connectionType_ = connectionType.a();
+    }
+
+    public static void setContentId(PlaybackEvent playbackEvent, String contentId) {
+        playbackEvent.getClass();
+        contentId.getClass();
+        playbackEvent.contentId_ = contentId;
+    }
+
+    public static void setMediaSessionId(PlaybackEvent playbackEvent, String mediaSessionId) {
+        playbackEvent.getClass();
+        mediaSessionId.getClass();
+        playbackEvent.mediaSessionId_ = mediaSessionId;
+    }
+
+    public static void setProfileId(PlaybackEvent playbackEvent, String profileId) {
+        playbackEvent.getClass();
+        profileId.getClass();
+        playbackEvent.profileId_ = profileId;
+    }
+
+    public static void setStreamEndTimestamp(PlaybackEvent playbackEvent, long streamEndTimestamp) {
+        playbackEvent.streamEndTimestamp_ = streamEndTimestamp;
+    }
+
+    public static void setStreamId(PlaybackEvent playbackEvent, String streamId) {
+        playbackEvent.getClass();
+        streamId.getClass();
+        playbackEvent.streamId_ = streamId;
+    }
+
+    @Override
+    public final Object f(int i) {
+        switch (ArrayUtils.methodCase(i)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2: {
+                Object[] os = {"timestampMs_", "watchTimeSeconds_", "contentId_", "streamId_", "streamUrl_", "mediaSessionId_", "appSessionId_", "streamStartTimestamp_", "streamEndTimestamp_", "isAirplay_", "profileId_", "connectionType_", "audioLanguage_", "subtitleLanguage_", "cycleIds_", CycleId.class};
+                var defaultInstance = DEFAULT_INSTANCE;
+                return new com.google.protobuf.e1_2(defaultInstance, "", os);
+            }
+            case 3:
+                return new PlaybackEvent();
+            case 4:
+                return new PlaybackEventBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                var parser = PARSER;
+                if (parser == null) {
+                    synchronized (PlaybackEvent.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new com.google.protobuf.x_2();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+}

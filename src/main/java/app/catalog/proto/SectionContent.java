@@ -1,0 +1,98 @@
+package app.catalog.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.x_2;
+
+import app.card.EmptyMessage2;
+import app.card.ItemList;
+import app.card.SoundtrackList;
+import app.jobs.ArrayUtils;
+
+public final class SectionContent extends GeneratedMessageLite {
+    public static final int ADAPTIVE_LONG_COLLECTION_FIELD_NUMBER = 1;
+    private static final SectionContent DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public static final int SOUNDTRACKS_FIELD_NUMBER = 3;
+    public static final int TRAILERS_AND_MORE_FIELD_NUMBER = 2;
+    private Object content_;
+    private int contentCase_ = 0;
+
+    static {
+        SectionContent sectionContent = new SectionContent();
+        DEFAULT_INSTANCE = sectionContent;
+        GeneratedMessageLite.registerDefaultInstance(SectionContent.class, sectionContent);
+    }
+
+    public static SectionContent getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object f(int method) {
+        Parser parser;
+        switch (ArrayUtils.ordinal(method)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                Object[] objArr = {"content_", "contentCase_", ItemList.class, EmptyMessage2.class, SoundtrackList.class};
+                SectionContent defaultInstance = DEFAULT_INSTANCE;
+                return new RawMessageInfo(defaultInstance, "", objArr);
+            case 3:
+                return new SectionContent();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser cachedParser = PARSER;
+                if (cachedParser == null) {
+                    synchronized (SectionContent.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            x_2 newParser = new x_2();
+                            parser = newParser;
+                            PARSER = newParser;
+                        }
+                    }
+                    return parser;
+                }
+                return cachedParser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public final ItemList getAdaptiveLongCollection() {
+        if (this.contentCase_ == 1) {
+            return (ItemList) this.content_;
+        }
+        return ItemList.getDefaultInstance();
+    }
+
+    // An unset content maps to 4, an unknown field number to 0.
+    public final int getContentCase() {
+        switch (this.contentCase_) {
+            case 0:
+                return 4;
+            case 1:
+                return 1;
+            case 2:
+                return 2;
+            case 3:
+                return 3;
+            default:
+                return 0;
+        }
+    }
+
+    public final SoundtrackList getSoundtracks() {
+        if (this.contentCase_ == 3) {
+            return (SoundtrackList) this.content_;
+        }
+        return SoundtrackList.getDefaultInstance();
+    }
+}

@@ -1,0 +1,85 @@
+package app.channel.proto;
+
+import app.jobs.ArrayUtils;
+import billing.GenericBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.x_2;
+
+public final class ContentItem extends GeneratedMessageLite {
+   private static final ContentItem DEFAULT_INSTANCE = new ContentItem();
+   private static volatile Parser PARSER;
+   public static final int PLAYABLE_CONTENT_FIELD_NUMBER = 3;
+   public static final int UNAVAILABLE_CONTENT_FIELD_NUMBER = 1;
+   public static final int UNPLAYABLE_CONTENT_FIELD_NUMBER = 2;
+   private Object content_;
+   private int contentCase_ = 0;
+
+   static {
+      GeneratedMessageLite.registerDefaultInstance(ContentItem.class, DEFAULT_INSTANCE);
+   }
+
+   public static ContentItem getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+   }
+
+   // Message dispatch: initialization state, schema info, new instance, builder, default instance, parser.
+   @Override
+   public final Object f(int method) {
+      switch(ArrayUtils.caseOf(method)) {
+      case 0:
+         return (byte)1;
+      case 1:
+         return null;
+      case 2:
+         Object[] objects = new Object[]{"content_", "contentCase_", UnavailableContent.class, UnplayableContent.class, Content.class};
+         return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+      case 3:
+         return new ContentItem();
+      case 4:
+         return new GenericBuilder(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         Parser parser = PARSER;
+         if (parser == null) {
+            synchronized(ContentItem.class) {
+               parser = PARSER;
+               if (parser == null) {
+                  parser = new x_2();
+                  PARSER = parser;
+               }
+            }
+         }
+
+         return parser;
+      default:
+         throw new UnsupportedOperationException();
+      }
+   }
+
+   // Unset content maps to 4, unknown cases to 0.
+   public final int getContentCase() {
+      switch(this.contentCase_) {
+      case 0:
+         return 4;
+      case 1:
+         return 1;
+      case 2:
+         return 2;
+      case 3:
+         return 3;
+      default:
+         return 0;
+      }
+   }
+
+   public final Content getPlayableContent() {
+      return this.contentCase_ == 3 ? (Content)this.content_ : Content.getDefaultInstance();
+   }
+
+   public final UnplayableContent getUnplayableContent() {
+      return this.contentCase_ == 2 ? (UnplayableContent)this.content_ : UnplayableContent.getDefaultInstance();
+   }
+}

@@ -1,0 +1,83 @@
+package app.channel.proto;
+
+import app.locale.EpisodeId;
+import app.locale.SeriesContent;
+import billing.GenericBuilder;
+import app.jobs.ArrayUtils;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.x_2;
+
+public final class EpisodeKey extends GeneratedMessageLite {
+   public static final int EPISODE_ID_FIELD_NUMBER = 1;
+   private static final EpisodeKey DEFAULT_INSTANCE = new EpisodeKey();
+   private static volatile Parser PARSER;
+   public static final int SERIES_ID_FIELD_NUMBER = 2;
+   private int bitField0_;
+   private EpisodeId episodeId_;
+   private SeriesContent seriesId_;
+
+   static {
+      GeneratedMessageLite.registerDefaultInstance(EpisodeKey.class, DEFAULT_INSTANCE);
+   }
+
+   public static EpisodeKey getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+   }
+
+   // Message dispatch: initialization state, schema info, new instance, builder, default instance, parser.
+   @Override
+   public final Object f(int method) {
+      switch(ArrayUtils.caseOf(method)) {
+      case 0:
+         return (byte)1;
+      case 1:
+         return null;
+      case 2:
+         Object[] objects = new Object[]{"bitField0_", "episodeId_", "seriesId_"};
+         return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+      case 3:
+         return new EpisodeKey();
+      case 4:
+         return new GenericBuilder(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         Parser parser = PARSER;
+         if (parser == null) {
+            synchronized(EpisodeKey.class) {
+               parser = PARSER;
+               if (parser == null) {
+                  parser = new x_2();
+                  PARSER = parser;
+               }
+            }
+         }
+
+         return parser;
+      default:
+         throw new UnsupportedOperationException();
+      }
+   }
+
+   public final EpisodeId getEpisodeId() {
+      EpisodeId episodeId = this.episodeId_;
+      EpisodeId result = episodeId;
+      if (episodeId == null) {
+         result = EpisodeId.getDefaultInstance();
+      }
+
+      return result;
+   }
+
+   public final SeriesContent getSeriesId() {
+      SeriesContent seriesId = this.seriesId_;
+      SeriesContent result = seriesId;
+      if (seriesId == null) {
+         result = SeriesContent.getDefaultInstance();
+      }
+
+      return result;
+   }
+}

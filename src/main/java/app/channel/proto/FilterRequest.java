@@ -1,0 +1,64 @@
+package app.channel.proto;
+
+import com.google.protobuf.a1_2;
+import com.google.protobuf.d1_2;
+import com.google.protobuf.e0_2;
+import com.google.protobuf.e1_2;
+import com.google.protobuf.y_2;
+
+import app.jobs.ArrayUtils;
+import billing.GenericBuilder;
+
+public final class FilterRequest extends y_2 {
+  public static final int FILTERS_FIELD_NUMBER = 1;
+  private static final FilterRequest DEFAULT_INSTANCE;
+  private static volatile a1_2 PARSER = null;
+
+  private e0_2 filters_ = d1_2.e;
+
+  public final e0_2 getFilters() {
+    return this.filters_;
+  }
+
+  static {
+    FilterRequest defaultInstance = new FilterRequest();
+    DEFAULT_INSTANCE = defaultInstance;
+    y_2.o(FilterRequest.class, defaultInstance);
+  }
+
+  @Override
+  public final Object f(int method) {
+    switch (ArrayUtils.resolve(method)) {
+      case 0:
+        return (byte) 1;
+      case 1:
+        return null;
+      case 2:
+        Object[] pair = {"filters_", ChannelFilters.class};
+        return new e1_2(DEFAULT_INSTANCE, "", pair);
+      case 3:
+        return new FilterRequest();
+      case 4:
+        return new GenericBuilder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        a1_2 parser = PARSER;
+        if (parser == null) {
+          synchronized (FilterRequest.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new com.google.protobuf.x_2();
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+    }
+    throw new UnsupportedOperationException();
+  }
+
+  public static FilterRequest getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+}

@@ -1,0 +1,70 @@
+package app.channel.proto;
+
+import app.jobs.ArrayUtils;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RawMessageInfo;
+
+public final class FilterStateMessage extends GeneratedMessageLite {
+    private static final FilterStateMessage DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+
+    static {
+        FilterStateMessage holder = new FilterStateMessage();
+        DEFAULT_INSTANCE = holder;
+        GeneratedMessageLite.registerDefaultInstance(FilterStateMessage.class, holder);
+    }
+
+    @Override
+    public final Object f(int operation) {
+        Object result;
+        switch (ArrayUtils.ordinal(operation)) {
+            case 0: {
+                result = (byte) 1;
+                break;
+            }
+            case 1: {
+                result = null;
+                break;
+            }
+            case 2: {
+                result = new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                break;
+            }
+            case 3: {
+                result = new FilterStateMessage();
+                break;
+            }
+            case 4: {
+                result = new MessageBuilder(DEFAULT_INSTANCE);
+                break;
+            }
+            case 5: {
+                result = DEFAULT_INSTANCE;
+                break;
+            }
+            case 6: {
+                Parser tmp = PARSER;
+                if (tmp != null) result = tmp;
+                else {
+                    synchronized (FilterStateMessage.class) {
+                        tmp = PARSER;
+                        if (tmp != null) {
+                            result = tmp;
+                            break;
+                        } else {
+                            tmp = new com.google.protobuf.x_2();
+                            PARSER = tmp;
+                            result = tmp;
+                            break;
+                        }
+                    }
+                }
+                break;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+        return result;
+    }
+}

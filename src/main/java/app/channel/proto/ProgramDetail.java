@@ -1,0 +1,135 @@
+package app.channel.proto;
+
+import com.google.protobuf.a1_2;
+import com.google.protobuf.e1_2;
+import com.google.protobuf.y_2;
+
+import app.jobs.ArrayUtils;
+import app.locale.Image;
+import app.locale.ProgramId;
+import app.locale.Text;
+import billing.GenericBuilder;
+
+public final class ProgramDetail extends y_2 {
+  public static final int CHANNEL_ALLOWS_REPLAY_FIELD_NUMBER = 10;
+  public static final int CHANNEL_LOGO_FIELD_NUMBER = 8;
+  public static final int DESCRIPTION_FIELD_NUMBER = 4;
+  public static final int END_TIMESTAMP_FIELD_NUMBER = 6;
+  public static final int PLAYBACK_FIELD_NUMBER = 9;
+  public static final int PROGRAM_ID_FIELD_NUMBER = 1;
+  public static final int START_TIMESTAMP_FIELD_NUMBER = 5;
+  public static final int SUBTITLE_FIELD_NUMBER = 3;
+  public static final int THUMBNAIL_FIELD_NUMBER = 7;
+  
+  public static final int TITLE_FIELD_NUMBER = 2;
+  private static final app.channel.proto.ProgramDetail DEFAULT_INSTANCE;
+  private static volatile a1_2 PARSER;
+
+  private int bitField0_;
+  private boolean channelAllowsReplay_;
+  private Image channelLogo_;
+  private Text description_;
+  private long endTimestamp_;
+  private ContentItem playback_;
+  private ProgramId programId_;
+  private long startTimestamp_;
+  private Text subtitle_;
+  private Image thumbnail_;
+  private Text title_;
+
+  public final boolean getChannelAllowsReplay() {
+    return this.channelAllowsReplay_;
+  }
+
+  public final Image getChannelLogo() {
+    Image image = this.channelLogo_;
+    return image == null ? Image.getDefaultInstance() : image;
+  }
+
+  public final Text getDescription() {
+    Text text = this.description_;
+    return text == null ? Text.getDefaultInstance() : text;
+  }
+
+  public final long getEndTimestamp() {
+    return this.endTimestamp_;
+  }
+
+  public final ContentItem getPlayback() {
+    ContentItem contentItem = this.playback_;
+    return contentItem == null ? ContentItem.getDefaultInstance() : contentItem;
+  }
+
+  public final ProgramId getProgramId() {
+    ProgramId programId = this.programId_;
+    return programId == null ? ProgramId.getDefaultInstance() : programId;
+  }
+
+  public final long getStartTimestamp() {
+    return this.startTimestamp_;
+  }
+
+  public final Text getSubtitle() {
+    Text text = this.subtitle_;
+    return text == null ? Text.getDefaultInstance() : text;
+  }
+
+  public final Image getThumbnailDetail() {
+    Image image = this.thumbnail_;
+    return image == null ? Image.getDefaultInstance() : image;
+  }
+
+  public final Text getTitleDetail() {
+    Text text = this.title_;
+    return text == null ? Text.getDefaultInstance() : text;
+  }
+
+  public final boolean hasThumbnail() {
+    return (this.bitField0_ & 0x40) != 0;
+  }
+
+  static {
+    app.channel.proto.ProgramDetail defaultInstance = new app.channel.proto.ProgramDetail();
+    DEFAULT_INSTANCE = defaultInstance;
+    y_2.o(app.channel.proto.ProgramDetail.class, defaultInstance);
+  }
+
+  public final boolean hasSubtitle() {
+    return (this.bitField0_ & 4) != 0;
+  }
+
+  @Override
+  public final Object f(int method) {
+    switch (ArrayUtils.resolve(method)) {
+      case 0:
+        return (byte) 1;
+      case 1:
+        return null;
+      case 2:
+        return new e1_2(DEFAULT_INSTANCE, "", new Object[] { "bitField0_", "programId_", "title_", "subtitle_", "description_", "startTimestamp_", "endTimestamp_", "thumbnail_", "channelLogo_", "playback_", "channelAllowsReplay_" });
+      case 3:
+        return new app.channel.proto.ProgramDetail();
+      case 4:
+        return new GenericBuilder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        a1_2 parser = PARSER;
+        if (parser == null) {
+          synchronized (app.channel.proto.ProgramDetail.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new com.google.protobuf.x_2();
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+    }
+    throw new UnsupportedOperationException();
+  }
+
+  public static app.channel.proto.ProgramDetail getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+}

@@ -1,0 +1,9 @@
+package app.channel.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoBuilder extends com.google.protobuf.w_2 {
+    public ProtoBuilder(GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
+    }
+}

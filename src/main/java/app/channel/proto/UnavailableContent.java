@@ -1,0 +1,50 @@
+package app.channel.proto;
+
+import app.jobs.ArrayUtils;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.x_2;
+
+public final class UnavailableContent extends GeneratedMessageLite {
+   private static final UnavailableContent DEFAULT_INSTANCE = new UnavailableContent();
+   private static volatile Parser PARSER;
+
+   static {
+      GeneratedMessageLite.registerDefaultInstance(UnavailableContent.class, DEFAULT_INSTANCE);
+   }
+
+   // Message dispatch: initialization state, schema info, new instance, builder, default instance, parser.
+   @Override
+   public final Object f(int method) {
+      switch(ArrayUtils.caseOf(method)) {
+      case 0:
+         return (byte)1;
+      case 1:
+         return null;
+      case 2:
+         return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+      case 3:
+         return new UnavailableContent();
+      case 4:
+         return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         Parser parser = PARSER;
+         if (parser == null) {
+            synchronized(UnavailableContent.class) {
+               parser = PARSER;
+               if (parser == null) {
+                  parser = new x_2();
+                  PARSER = parser;
+               }
+            }
+         }
+
+         return parser;
+      default:
+         throw new UnsupportedOperationException();
+      }
+   }
+}

@@ -1,0 +1,81 @@
+package app.channel.proto;
+
+import app.jobs.ArrayUtils;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.x_2;
+
+public final class UnplayableContent extends GeneratedMessageLite {
+   private static final UnplayableContent DEFAULT_INSTANCE = new UnplayableContent();
+   public static final int EPISODE_FIELD_NUMBER = 2;
+   public static final int MOVIE_FIELD_NUMBER = 1;
+   private static volatile Parser PARSER;
+   private Object content_;
+   private int contentCase_ = 0;
+
+   static {
+      GeneratedMessageLite.registerDefaultInstance(UnplayableContent.class, DEFAULT_INSTANCE);
+   }
+
+   public static UnplayableContent getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+   }
+
+   // Message dispatch: initialization state, schema info, new instance, builder, default instance, parser.
+   @Override
+   public final Object f(int method) {
+      switch(ArrayUtils.caseOf(method)) {
+      case 0:
+         return (byte)1;
+      case 1:
+         return null;
+      case 2:
+         Object[] objects = new Object[]{"content_", "contentCase_", MovieKey.class, EpisodeKey.class};
+         return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+      case 3:
+         return new UnplayableContent();
+      case 4:
+         return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         Parser parser = PARSER;
+         if (parser == null) {
+            synchronized(UnplayableContent.class) {
+               parser = PARSER;
+               if (parser == null) {
+                  parser = new x_2();
+                  PARSER = parser;
+               }
+            }
+         }
+
+         return parser;
+      default:
+         throw new UnsupportedOperationException();
+      }
+   }
+
+   // Unset content maps to 3, unknown cases to 0.
+   public final int getContentCase() {
+      switch(this.contentCase_) {
+      case 0:
+         return 3;
+      case 1:
+         return 1;
+      case 2:
+         return 2;
+      default:
+         return 0;
+      }
+   }
+
+   public final EpisodeKey getEpisode() {
+      return this.contentCase_ == 2 ? (EpisodeKey)this.content_ : EpisodeKey.getDefaultInstance();
+   }
+
+   public final MovieKey getMovie() {
+      return this.contentCase_ == 1 ? (MovieKey)this.content_ : MovieKey.getDefaultInstance();
+   }
+}

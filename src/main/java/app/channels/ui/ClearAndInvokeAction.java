@@ -1,0 +1,40 @@
+package app.channels.ui;
+
+import app.events.CloseDetailsPage;
+
+import app.navigation.NavigationHandler;
+
+import com.torvotia.feature.tv_guide.core.TimeslotDetailsViewModel;
+
+/**
+ * Action bound to one details view model and one navigation handler. Every variant does the same
+ * thing, so the variant value does not change behaviour.
+ */
+public final class ClearAndInvokeAction implements bz.a_2 {
+    public final int variant;
+    public final TimeslotDetailsViewModel viewModel;
+    public final NavigationHandler navigationHandler;
+
+    public ClearAndInvokeAction(TimeslotDetailsViewModel timeslotDetailsViewModel, NavigationHandler navigationHandler, int i) {
+        this.variant = i;
+        this.viewModel = timeslotDetailsViewModel;
+        this.navigationHandler = navigationHandler;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                // The close event is posted before navigation runs. Keep this order in both
+                // branches.
+                this.viewModel.eventBus.post(CloseDetailsPage.INSTANCE);
+                this.navigationHandler.invoke();
+                break;
+            default:
+                this.viewModel.eventBus.post(CloseDetailsPage.INSTANCE);
+                this.navigationHandler.invoke();
+                break;
+        }
+        return my.c0_2.a;
+    }
+}

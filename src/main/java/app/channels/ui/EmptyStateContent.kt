@@ -1,0 +1,9 @@
+package app.channels.ui
+
+/** Texts and button action of an empty state. */
+data class EmptyStateContent(
+    val title: String,
+    val subtitle: String,
+    val buttonText: String,
+    val buttonAction: () -> Unit,
+)

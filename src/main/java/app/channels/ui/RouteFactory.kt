@@ -1,0 +1,149 @@
+package app.channels.ui
+
+import androidx.compose.runtime.mutableStateOf
+import com.torvotia.go.login.navigation.LoginEmailPhoneData
+import com.torvotia.go.login.navigation.LoginGraphRoute
+import com.torvotia.go.login.navigation.LoginInfo
+import com.torvotia.go.login.navigation.LoginMainRoute
+import com.torvotia.go.profilepicker.navigation.AddProfileRoute
+import com.torvotia.go.profilepicker.navigation.ProfilePickerGraphRoute
+import com.torvotia.go.profilepicker.navigation.SelectProfileImageRoute
+import com.torvotia.go.trailer_player.TrailerPlayerRoute
+import com.torvotia.go.ui.LoadingRoute
+import java.util.concurrent.LinkedBlockingQueue
+import logentry.LogEntry
+import logging.Logger
+import okhttp3.OkHttpClient
+
+/**
+ * Creates the value selected by [index]: default values, route serializers, a view model
+ * factory, or logs a player warning.
+ *
+ * @property index selects the value returned by [invoke].
+ */
+class RouteFactory(val index: Int) : () -> Any? {
+    /**
+     * Returns the value selected by [index].
+     */
+    override fun invoke(): Any? =
+        when (index) {
+            0 -> Unit
+            // Each call creates a new state, so callers never share it.
+            1 -> mutableStateOf(false)
+            2 -> null
+            3 -> ua.c_2.a
+            4 -> "en"
+            // This index never returns a value. It throws, naming the missing ScreenLayoutInfo.
+            5 -> throw IllegalStateException("No ScreenLayoutInfo provided")
+            // A new OkHttpClient is built on every call with this index.
+            6 -> xa.b(OkHttpClient())
+            // The subclass array and the serializer array are listed in the same order, one
+            // serializer per subclass.
+            7 -> xz.f_2(
+                "com.torvotia.go.login.navigation.LoginEmailPhoneData",
+                LoginEmailPhoneData::class,
+                arrayOf(
+                    LoginEmailPhoneData.FiberMethod::class,
+                    LoginEmailPhoneData.LoginEmailPhoneMethod::class,
+                ),
+                arrayOf(
+                    LoginEmailPhoneData.FiberMethod.serializer(),
+                    LoginEmailPhoneData.LoginEmailPhoneMethod.serializer(),
+                ),
+                emptyArray<Annotation>(),
+            )
+            // Object routes pass the object instance itself, not its class.
+            8 -> b00.a1_2(
+                "com.torvotia.go.login.navigation.LoginGraphRoute",
+                LoginGraphRoute,
+                emptyArray<Annotation>(),
+            )
+            9 -> xz.f_2(
+                "com.torvotia.go.login.navigation.LoginInfo",
+                LoginInfo::class,
+                arrayOf(
+                    LoginInfo.Email::class,
+                    LoginInfo.FiberNumber::class,
+                    LoginInfo.PhoneNumber::class,
+                ),
+                arrayOf(
+                    LoginInfo.Email.serializer(),
+                    LoginInfo.FiberNumber.serializer(),
+                    LoginInfo.PhoneNumber.serializer(),
+                ),
+                emptyArray<Annotation>(),
+            )
+            10 -> b00.a1_2(
+                "com.torvotia.go.login.navigation.LoginMainRoute",
+                LoginMainRoute,
+                emptyArray<Annotation>(),
+            )
+            11 -> b00.a1_2(
+                "com.torvotia.go.trailer_player.TrailerPlayerRoute",
+                TrailerPlayerRoute,
+                emptyArray<Annotation>(),
+            )
+            12 -> androidx.lifecycle.b1_2()
+            13 -> {
+                val builder = c9.m_2(2)
+                builder.b(y8.b::class, vv.a_2(13))
+                builder.d()
+            }
+            14 -> {
+                // The sink is read once into a local, so the null check and the add use the same
+                // value. With no sink, the message is dropped.
+                val sink = Logger.sink
+                if (sink != null) {
+                    val currentTimeMillis = System.currentTimeMillis()
+                    val entry = LogEntry(
+                        currentTimeMillis,
+                        "PlayerManager",
+                        "WTF! selecting subtitles option on null content id\n",
+                        0,
+                    )
+                    (sink.queue as LinkedBlockingQueue<LogEntry>).add(entry)
+                }
+                // Unit is returned whether or not the entry was queued.
+                Unit
+            }
+            15 -> {
+                // Same as index 14 but with the audio message. The two branches differ only in
+                // text.
+                val sink = Logger.sink
+                if (sink != null) {
+                    val currentTimeMillis = System.currentTimeMillis()
+                    val entry = LogEntry(
+                        currentTimeMillis,
+                        "PlayerManager",
+                        "WTF! selecting audio option on null content id\n",
+                        0,
+                    )
+                    (sink.queue as LinkedBlockingQueue<LogEntry>).add(entry)
+                }
+                Unit
+            }
+            // Creates a new state on each call, the same as index 1.
+            16 -> mutableStateOf(false)
+            17 -> b00.a1_2(
+                "com.torvotia.go.profilepicker.navigation.AddProfileRoute",
+                AddProfileRoute,
+                emptyArray<Annotation>(),
+            )
+            18 -> b00.a1_2(
+                "com.torvotia.go.profilepicker.navigation.ProfilePickerGraphRoute",
+                ProfilePickerGraphRoute,
+                emptyArray<Annotation>(),
+            )
+            // Any index above 19, and any negative index, falls through to LoadingRoute below.
+            19 -> b00.a1_2(
+                "com.torvotia.go.profilepicker.navigation.SelectProfileImageRoute",
+                SelectProfileImageRoute,
+                emptyArray<Annotation>(),
+            )
+            else -> b00.a1_2(
+                "com.torvotia.go.ui.LoadingRoute",
+                LoadingRoute,
+                emptyArray<Annotation>(),
+            )
+        }
+}

@@ -1,0 +1,22 @@
+package app.channels.ui
+
+import app.epg.ChannelFilter
+import app.epg.GuideUiState
+import app.epg.Soundtrack
+import java.time.LocalDate
+
+/**
+ * Immutable state of the TV guide screen.
+ */
+data class TVGuideScreenState(
+    val uiState: GuideUiState,
+    val currentTimestamp: Long,
+    val selectedFilter: ChannelFilter,
+    val sortOrder: Soundtrack,
+    val selectedDate: LocalDate,
+    val filterChips: List<ChannelFilter>,
+    val showSortPicker: Boolean,
+    val showCategoryPicker: Boolean,
+    val availableCategories: List<String>,
+    val today: LocalDate,
+)

@@ -1,0 +1,32 @@
+package app.channels.ui;
+
+import app.badges.BadgeKind;
+
+import app.timeslots.TimeSlotComposables;
+
+/**
+ * Holds a badge kind, the selection and item dimensions for TimeSlotComposables.TimeSlotItem.
+ */
+public final class TimeslotBadgeContent implements bz.e_2 {
+    public final BadgeKind badgeKind;
+    public final boolean isSelected;
+    public final float itemWidth;
+    public final float itemHeight;
+
+    public TimeslotBadgeContent(BadgeKind badgeKind, boolean z, float f, float f2, int changed) {
+        this.badgeKind = badgeKind;
+        this.isSelected = z;
+        this.itemWidth = f;
+        this.itemHeight = f2;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        a1.q_2 composer2 = (a1.q_2) composer;
+        ((Integer) changed).getClass();
+        // The flags are always the fixed 1. A null or non-Integer argument throws at the cast.
+        int updateChangedFlags = a1.c_2.u(1);
+        TimeSlotComposables.TimeSlotItem(this.badgeKind, this.isSelected, this.itemWidth, this.itemHeight, composer2, updateChangedFlags);
+        return my.c0_2.a;
+    }
+}

@@ -1,0 +1,50 @@
+package app.channels.ui;
+
+import branch.util.BranchSdkHelper;
+
+import app.epg.TimeslotItems;
+
+import app.epg2.ScrollState;
+
+import app.grid.GridState;
+
+/**
+ * Holds every argument of BranchSdkHelper.EpgList so the call can be repeated later with the same
+ * values.
+ */
+public final class TimeslotGridContent implements bz.e_2 {
+    public final GridState gridState;
+    public final TimeslotItems timeslotItems;
+    public final ScrollState scrollState;
+    public final h0.z_2 listState;
+    public final long startTime;
+    public final long endTime;
+    public final long currentTime;
+    public final m1.r modifier;
+    public final bz.e_2 content;
+    public final bz.a_2 onClick;
+
+    public TimeslotGridContent(GridState gridState, TimeslotItems timeslotItems, ScrollState scrollState, h0.z_2 listState, long j, long j2, long j3, m1.r modifier, bz.e_2 content, bz.a_2 onClick, int changed) {
+        this.gridState = gridState;
+        this.timeslotItems = timeslotItems;
+        this.scrollState = scrollState;
+        this.listState = listState;
+        this.startTime = j;
+        this.endTime = j2;
+        this.currentTime = j3;
+        this.modifier = modifier;
+        this.content = content;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        a1.q_2 composer2 = (a1.q_2) composer;
+        ((Integer) changed).getClass();
+        // The incoming flag argument must be a non-null Integer or the cast above throws. The
+        // flags passed on come from the fixed 9, not from that argument.
+        int updateChangedFlags = a1.c_2.u(9);
+        BranchSdkHelper.EpgList(this.gridState, this.timeslotItems, this.scrollState, this.listState, this.startTime, this.endTime, this.currentTime, this.modifier, this.content, this.onClick, composer2, updateChangedFlags);
+        return my.c0_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.channels.ui;
+
+import app.epg2.ScrollState;
+
+import app.timeslots.TimeSlotComposables;
+
+/**
+ * Holds a scroll state, a list state and item dimensions for TimeSlotComposables.TimeSlotList.
+ */
+public final class TimeslotLayoutContent implements bz.e_2 {
+    public final ScrollState scrollState;
+    public final h0.z_2 listState;
+    public final float itemWidth;
+    public final float itemHeight;
+
+    public TimeslotLayoutContent(ScrollState scrollState, h0.z_2 listState, float f, float f2, int changed) {
+        this.scrollState = scrollState;
+        this.listState = listState;
+        this.itemWidth = f;
+        this.itemHeight = f2;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        a1.q_2 composer2 = (a1.q_2) composer;
+        ((Integer) changed).getClass();
+        // The flags are always the fixed 1, independent of the incoming argument.
+        int updateChangedFlags = a1.c_2.u(1);
+        TimeSlotComposables.TimeSlotList(this.scrollState, this.listState, this.itemWidth, this.itemHeight, composer2, updateChangedFlags);
+        return my.c0_2.a;
+    }
+}

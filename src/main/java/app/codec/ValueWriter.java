@@ -1,0 +1,7 @@
+package app.codec;
+
+/**
+ * Writing-level object writer interface.
+ */
+public interface ValueWriter extends ObjectWriter {
+}

@@ -1,0 +1,64 @@
+package app.compose.lambda;
+
+import app.coroutine.Composer;
+import app.coroutine.ComposeUtils;
+import app.details.DownloadStatusStore;
+import app.innerpage.state.UiMarker;
+import app.ui.UiHelpers;
+import core.Unit;
+import functions.Callback1;
+import functions.Callback2;
+import functions.Function2;
+
+/**
+ * Forwards the captured media-detail state and callbacks to MediaDetailContent in their stored
+ * order, with one rendering path.
+ */
+public final class MediaDetailLambda implements Function2 {
+    public final DownloadStatusStore details;
+    public final boolean enableActions;
+    public final boolean showActions;
+    public final boolean showDetails;
+    public final Callback2 onPlay;
+    public final Callback2 onSelect;
+    public final Callback1 onToggleWatchlist;
+    public final Callback1 onRate;
+    public final UiMarker fadeMarker;
+    public final String parentTitle;
+    /**
+     * flag is accepted but not stored, so it has no effect.
+     */
+    public MediaDetailLambda(
+            DownloadStatusStore details,
+            boolean enableActions,
+            boolean showActions,
+            boolean showDetails,
+            Callback2 onPlay,
+            Callback2 onSelect,
+            Callback1 onToggleWatchlist,
+            Callback1 onRate,
+            UiMarker fadeMarker,
+            String parentTitle,
+            int flag) {
+        this.details=details;
+        this.enableActions=enableActions;
+        this.showActions=showActions;
+        this.showDetails=showDetails;
+        this.onPlay=onPlay;
+        this.onSelect=onSelect;
+        this.onToggleWatchlist=onToggleWatchlist;
+        this.onRate=onRate;
+        this.fadeMarker=fadeMarker;
+        this.parentTitle=parentTitle;
+    }
+
+    @Override
+    public final Object invoke(Object composer0, Object changed0) {
+        Composer composer0_1 = (Composer) composer0;
+        // The flags are fixed at updateChangedFlags(7) whatever changed0 holds, so no change
+        // information from the caller is passed through.
+        int $$changed = ComposeUtils.updateChangedFlags(7);
+        UiHelpers.MediaDetailContent(this.details, this.enableActions, this.showActions, this.showDetails, this.onPlay, this.onSelect, this.onToggleWatchlist, this.onRate, this.fadeMarker, this.parentTitle, composer0_1, $$changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.compose.lambda;
+
+import java.lang.reflect.Field;
+
+import app.jobs.TabRowConstants;
+
+public final class TabRowWorkaround {
+    public static final int $stable;
+
+    static {
+        $stable = 0;
+        TabRowWorkaround workaround = new TabRowWorkaround();
+        try {
+            float minTabWidth = TabRowConstants.minTabWidth;
+            // Sets the scrollable tab row's minimum tab width to zero by reflection
+            Field field = TabRowConstants.class.getDeclaredField("ScrollableTabRowMinimumTabWidth");
+            field.setAccessible(true);
+            field.set(workaround, 0.0f);
+        } catch (Exception e) {
+            // A failed reflective write is only printed. Class loading continues and the field
+            // keeps its prior value.
+            e.printStackTrace();
+        }
+    }
+}

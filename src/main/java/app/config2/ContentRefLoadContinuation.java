@@ -1,0 +1,31 @@
+package app.config2;
+
+import callbacks.Completion;
+import contentref.ContentRefUpdater;
+import coroutines.Continuation;
+
+import java.util.ArrayList;
+
+/**
+ * Saved suspension state for updateInDatabase: L$0 and L$1 hold locals across the suspension, and
+ * label records where to resume.
+ */
+public final class ContentRefLoadContinuation extends Continuation {
+    public SessionStore L$0;
+    public ArrayList L$1;
+    public int label;
+    public Object result;
+
+    public ContentRefLoadContinuation(Completion completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resume, so updateInDatabase continues with this
+        // object's saved state.
+        this.label |= Integer.MIN_VALUE;
+        return ContentRefUpdater.updateInDatabase(null, null, null, this);
+    }
+}

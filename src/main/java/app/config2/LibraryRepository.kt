@@ -1,0 +1,343 @@
+package app.config2
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkRequest
+import app.actions2.FlowMapper
+import app.content3.MediaType2
+import app.di.DependencyMap
+import app.dispatch6.ContentDeleteAdapter
+import app.dispatch6.ContentInsertAdapter
+import app.dispatch6.MultiRoleHandler
+import app.dispatch6.TaggedDelegate
+import app.feature.UseCaseSuspendLambda
+import app.flow.CollectorWrapper
+import app.log.LogEntry
+import app.log.Logger2
+import app.model2.BookmarkStatus
+import app.net.NetworkCallback
+import app.net.ProfileUiUtils
+import app.profile.SessionManager
+import app.repository.ContentRepository
+import app.room.ComposeUiHelpers
+import app.room.sql.SqlQuery
+import app.stream.Flow
+import app.upload.LogSink
+import app.upload.ResumeDisabledException
+import app.upload.ResumeUnsupportedException
+import app.upload.UploadSession
+import analytics2.UploadTarget
+import com.selnedor.database.OSNDatabase_Impl
+import java.io.IOException
+import java.io.InputStream
+import java.net.HttpURLConnection
+import java.net.ProtocolException
+import java.util.concurrent.LinkedBlockingQueue
+
+class LibraryRepository() : ContentRepository {
+
+    @JvmField
+    var database: Any? = null
+
+    @JvmField
+    var dependencies: Any? = null
+
+    @JvmField
+    var uploadClient: Any? = null
+
+    @JvmField
+    var connectivityCallback: Any? = null
+
+    constructor(database: OSNDatabase_Impl) : this() {
+        this.database = database
+        dependencies = ContentInsertAdapter(
+            database,
+            2
+        )
+        uploadClient = ContentDeleteAdapter(
+            database,
+            20
+        )
+        connectivityCallback = TaggedDelegate(
+            4,
+            AnalyticsClient(this, database, 0),
+            ModuleProvider(this, database, 0)
+        )
+    }
+
+    companion object {
+        /**
+         * Each converter is the exact inverse of its partner, so a literal changed on one side
+         * must be changed on the other. Unknown values throw instead of falling back to a default.
+         */
+        @JvmStatic
+        fun mediaTypeToString(repository: LibraryRepository, mediaType: MediaType2): String {
+            return when (mediaType) {
+                MediaType2.Movie -> "Movie"
+                MediaType2.Episode -> "Episode"
+                else -> throw IllegalArgumentException("Can't convert enum to string, unknown enum value: $mediaType")
+            }
+        }
+
+        @JvmStatic
+        fun stringToMediaType(repository: LibraryRepository, value: String): MediaType2 =
+            when (value) {
+                "Movie" -> MediaType2.Movie
+                "Episode" -> MediaType2.Episode
+                else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: $value")
+            }
+
+        @JvmStatic
+        fun syncStatusToString(repository: LibraryRepository, t: BookmarkStatus): String {
+            return when (t) {
+                BookmarkStatus.PendingSync -> "PendingSync"
+                BookmarkStatus.Synced -> "Synced"
+                BookmarkStatus.Deleted -> "Deleted"
+                else -> throw IllegalArgumentException("Can't convert enum to string, unknown enum value: $t")
+            }
+        }
+
+        @JvmStatic
+        fun stringToSyncStatus(repository: LibraryRepository, value: String): BookmarkStatus =
+            when (value) {
+                "PendingSync" -> BookmarkStatus.PendingSync
+                "Synced" -> BookmarkStatus.Synced
+                "Deleted" -> BookmarkStatus.Deleted
+                else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: $value")
+            }
+    }
+
+    /**
+     * Depth-first post-order. A node enters visited only after all of its dependencies, so visited
+     * lists dependencies before their dependents. Meeting a node that is still in inProgress means
+     * the walk returned to an ancestor, which is a cycle.
+     */
+    fun visitNode(
+        node: Any?,
+        visited: ArrayList<Any?>,
+        inProgress: HashSet<Any?>
+    ) {
+
+        // A node that is already finished is skipped, so shared dependencies are listed once.
+        if (visited.contains(node)) return
+        if (inProgress.contains(node)) {
+            throw RuntimeException("This graph contains cyclic dependencies")
+        }
+
+        inProgress.add(node)
+
+        val deps = (dependencies as DependencyMap).get(node) as ArrayList<*>?
+        if (deps != null) {
+            val len = deps.size
+            for (i in 0 until len) {
+                val dep = deps[i]
+                visitNode(dep, visited, inProgress)
+            }
+        }
+
+        inProgress.remove(node)
+        visited.add(node)
+    }
+
+    override fun observeBookmarks(contentId: String, profileId: String): CollectorWrapper =
+        ComposeUiHelpers.createQueryFlow(
+            this.database as OSNDatabase_Impl,
+            arrayOf("Bookmarks"),
+            BookmarksCallable(
+                this,
+                SqlQuery.acquire(
+                    2,
+                    "SELECT * FROM Bookmarks WHERE contentId = ? AND profileId = ?"
+                ).also { statement ->
+                    statement.bindString(1, contentId)
+                    // The 2 passed to acquire must equal the number of ? placeholders bound here.
+                    statement.bindString(2, profileId)
+                },
+                4
+            )
+        )
+
+    override fun observeContent(): Flow {
+        val sessionFlow = (uploadClient as SessionManager).createSessionFlow()
+        return FlowMapper.mapNotNull(sessionFlow, UseCaseSuspendLambda(null, this, 21))
+    }
+
+    override fun observeInMyList(
+        contentId: String,
+        profileId: String
+    ): CollectorWrapper {
+        val manager = dependencies as ContentManager
+        val statement = SqlQuery.acquire(
+            2,
+            "SELECT EXISTS(SELECT * FROM my_list_item WHERE profile_id = ? AND id = ?)"
+        )
+        // Binding indexes are 1-based and follow placeholder order, so profileId is bound first
+        // even though contentId is the first parameter.
+        statement.bindString(1, profileId)
+        statement.bindString(2, contentId)
+        return ComposeUiHelpers.createQueryFlow(
+            manager.state as OSNDatabase_Impl,
+            arrayOf("my_list_item"),
+            ProfileEventQuery(
+                manager,
+                statement,
+                0
+            )
+        )
+    }
+
+    @Throws(ResumeUnsupportedException::class, IOException::class)
+    override fun uploadFile() {
+        val upload = uploadClient as LogSink
+        val threadMessage = "makeAttempt called on thread " + Thread.currentThread().id
+        val threadSink = Logger2.instance
+        if (threadSink != null) {
+            val entry = LogEntry(System.currentTimeMillis(), "LogsUploader", threadMessage, 0)
+            (threadSink.queue as LinkedBlockingQueue<Any?>).add(entry)
+        }
+
+        val handler = dependencies as MultiRoleHandler
+        // Återupptagning är inte aktiverad, så en ny session skapas
+        val session: UploadSession = try {
+            throw ResumeDisabledException("resuming not enabled for this client. use enableResuming() to do so")
+        } catch (e: ResumeDisabledException) {
+            handler.createUploadSession(upload)
+        } catch (e: ResumeUnsupportedException) {
+            val connection = e.connection
+            if (connection == null || connection.responseCode != 404) {
+                throw e
+            }
+            handler.createUploadSession(upload)
+        }
+
+        val input = session.input
+        session.buffer = ByteArray(1024)
+        var read: Int
+        do {
+            val totalSize = upload.totalSize
+            // The percentage is offset over totalSize; 5242880 of 10485760 gives 50.0. A totalSize
+            // of zero makes the message read Infinity or NaN.
+            val progressMessage = "Upload at " + session.offset.toDouble() / totalSize * 100
+            val progressSink = Logger2.instance
+            if (progressSink != null) {
+                val entry = LogEntry(System.currentTimeMillis(), "LogsUploader", progressMessage, 0)
+                (progressSink.queue as LinkedBlockingQueue<Any?>).add(entry)
+            }
+            val url = session.url
+            if (session.connection == null) {
+                // Each request carries at most 10485760 bytes (10 × 1024 × 1024), and the stream
+                // is marked with the same limit so the bytes of one request stay replayable from
+                // lastMark.
+                session.requestPayloadSize = 10485760
+                input.lastMark = input.bytesRead
+                (input.stream as InputStream).mark(10485760)
+                val connection = url.openConnection() as HttpURLConnection
+                session.connection = connection
+                session.client.prepareConnection(connection)
+                connection.setRequestProperty("Upload-Offset", session.offset.toString())
+                connection.setRequestProperty("Content-Type", "application/offset+octet-stream")
+                connection.setRequestProperty("Expect", "100-continue")
+                try {
+                    // HttpURLConnection rejects PATCH with a ProtocolException, so the request
+                    // falls back to POST and carries the intended method in
+                    // X-HTTP-Method-Override.
+                    connection.requestMethod = "PATCH"
+                } catch (e: ProtocolException) {
+                    connection.requestMethod = "POST"
+                    connection.setRequestProperty("X-HTTP-Method-Override", "PATCH")
+                }
+                connection.doOutput = true
+                // A chunk length of 0 selects the default chunk size, so the body is streamed
+                // instead of being buffered whole in memory.
+                connection.setChunkedStreamingMode(0)
+                try {
+                    session.output = connection.outputStream
+                } catch (e: ProtocolException) {
+                    // A response code of -1 means no valid HTTP response was read; the connection
+                    // and input are closed only when a response exists, and the exception is
+                    // rethrown in both cases.
+                    if (connection.responseCode != -1) {
+                        session.finishConnection()
+                        (input.stream as InputStream).close()
+                    }
+                    throw e
+                }
+            }
+            // Reads never run past the current request's remaining budget; with 760 bytes left, at
+            // most 760 of the 1024-byte buffer are filled.
+            val min = Math.min(session.buffer.size, session.requestPayloadSize)
+            val buffer = session.buffer
+            read = (input.stream as InputStream).read(buffer, 0, min)
+            val bytes = read.toLong()
+            input.bytesRead = input.bytesRead + bytes
+            if (read != -1) {
+                session.output.write(session.buffer, 0, read)
+                session.output.flush()
+                session.offset += bytes
+                session.requestPayloadSize -= read
+                // Once the budget reaches zero, this request is finished even though the input may
+                // have more data.
+                if (session.requestPayloadSize <= 0) {
+                    session.finishConnection()
+                }
+            }
+        } while (read > -1)
+
+        // Runs after read returns -1, so the last request is closed even when its budget was not
+        // used up.
+        session.finishConnection()
+        (input.stream as InputStream).close()
+
+        val finishedSink = Logger2.instance
+        if (finishedSink != null) {
+            val entry = LogEntry(System.currentTimeMillis(), "LogsUploader", "Upload finished.", 0)
+            (finishedSink.queue as LinkedBlockingQueue<Any?>).add(entry)
+        }
+
+        val availableMessage = "Upload available at: " + (connectivityCallback as String?)
+        val availableSink = Logger2.instance
+        if (availableSink != null) {
+            val entry = LogEntry(System.currentTimeMillis(), "LogsUploader", availableMessage, 0)
+            (availableSink.queue as LinkedBlockingQueue<Any?>).add(entry)
+        }
+    }
+
+    override fun registerConnectivityCallback() {
+        // A callback that is already stored means registration has been done, and it is not
+        // repeated.
+        if ((connectivityCallback as NetworkCallback?) != null) return
+
+        val cm = (database as Context).getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+
+        // rensa döda NetworkCallback via NetworkCallback.registry
+        val liveRegistry = NetworkCallback.registry
+        // Dead entries are collected into a separate list first, so the registry is not changed
+        // while it is being iterated.
+        val deadCallbacks = liveRegistry.filter { it.target.get() == null }
+        for (dead in deadCallbacks) {
+            try {
+                NetworkCallback.registry.remove(dead)
+                dead.manager.unregisterNetworkCallback(dead)
+            } catch (e: Throwable) {
+                // Failures are reported per callback, so one failed unregister does not stop the
+                // rest from being pruned.
+                ProfileUiUtils.handleError(e)
+            }
+        }
+
+        val request = NetworkRequest.Builder()
+            .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            .build()
+
+        val callback = NetworkCallback(uploadClient as UploadTarget, cm)
+
+        // Registrera och spara i cache
+        callback.manager.registerNetworkCallback(request, callback)
+        // Kept in the registry so a later call can unregister it after its target has been
+        // collected.
+        NetworkCallback.registry.add(callback)
+
+        connectivityCallback = callback
+    }
+}

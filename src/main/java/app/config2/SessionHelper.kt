@@ -1,0 +1,534 @@
+package app.config2
+
+import analytics.AnalyticsManager
+import android.graphics.Bitmap
+import android.util.SparseArray
+import androidx.lifecycle.b1_2
+import androidx.lifecycle.e1_2
+import androidx.lifecycle.h1_2
+import androidx.lifecycle.j1_2
+import androidx.lifecycle.k1_2
+import androidx.lifecycle.y0_2
+import blocks.ProfileFlowBlock
+import bookmarks.BookmarkUtils
+import app.api.BookmarksQuery
+import bookmarks.BookmarksTransform
+import bookmarks.profileFlow
+import com.selnedor.database.OSNDatabase_Impl
+import config.ConfigDataSource
+import flows.MappedFlow
+import java.util.Arrays
+import java.util.zip.Inflater
+import jobs.SeekingJob
+import kotlin.reflect.KClass
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
+import logging.Logger
+import logs.LogEntry
+import mapper.toEntity
+import app.model2.Bookmark
+import app.model2.ConnectionType
+import remote.RemoteFetcher
+import seeking.SeekDirection
+import seeking.SeekingActive
+import seeking.SeekingIdle
+import seeking.SeekingState
+import session.ApiDown
+import session.CountryRestriction
+import session.CurrentProfileProvider
+import session.ForceUpdate
+import app.profile.LoggedIn
+import session.LoggedInWithoutProfile
+import session.LoggedOut
+import session.SessionLoading
+import settings.UserSettingsRepository
+
+/**
+ * The fields are untyped and each method casts them. A method only works on an instance built by
+ * the constructor that stored the types it casts to. For example, o needs the int constructor with
+ * a kind other than 5, and onSeek needs the v5.a_2 constructor.
+ */
+class SessionHelper : f8.l_2 {
+
+    val primary: Any?
+    val secondary: Any?
+    val tertiary: Any?
+    var state: Any? = null
+
+    constructor(
+        userSettingsRepository: UserSettingsRepository,
+        configDataSource: ConfigDataSource,
+        analyticsManager: AnalyticsManager,
+        currentProfileProvider: CurrentProfileProvider
+    ) {
+        this.primary = userSettingsRepository
+        this.secondary = configDataSource
+        this.tertiary = analyticsManager
+        this.state = currentProfileProvider
+    }
+
+    constructor(
+        database: BookmarksDaoImpl,
+        remoteFetch: RemoteFetcher,
+        sessionManager: CurrentProfileProvider,
+        messaging: com.google.firebase.messaging.y_2
+    ) {
+        this.primary = database
+        this.secondary = remoteFetch
+        this.tertiary = sessionManager
+        this.state = messaging
+    }
+
+    constructor(
+        currentProfileProvider: CurrentProfileProvider,
+        analyticsManager: AnalyticsManager,
+        bookmarkUtils: BookmarkUtils,
+        scope: CoroutineScope
+    ) {
+        this.primary = currentProfileProvider
+        this.secondary = analyticsManager
+        this.tertiary = bookmarkUtils
+        this.state = scope
+    }
+
+    constructor(
+        store: k1_2,
+        factory: h1_2,
+        defaultExtras: t5.c_2
+    ) {
+        this.primary = store
+        this.secondary = factory
+        this.tertiary = defaultExtras
+        this.state = v5.c_2()
+    }
+
+    constructor(database: OSNDatabase_Impl) {
+        this.primary = database
+        this.secondary = DaoAdapter(database, 1)
+        this.tertiary = DaoAdapter(database, 2)
+        this.state = fa.c_2(4, DaoInsertAdapter(this, database, 3), DaoUpdateAdapter(this, database, 3))
+    }
+
+    constructor(kind: Int) {
+        when (kind) {
+            5 -> {
+                this.primary = v.e_2(0)
+                this.secondary = SparseArray<Any>()
+                this.tertiary = v.p_2(null)
+                this.state = v.e_2(0)
+            }
+
+            else -> {
+                this.primary = f6.s_2()
+                this.secondary = f6.s_2()
+                this.tertiary = i8.a_2()
+            }
+        }
+    }
+
+    constructor(scope: v5.a_2) {
+        this.primary = scope
+        this.secondary = MutableStateFlow<SeekingState>(SeekingIdle)
+        this.tertiary = (secondary as MutableStateFlow<SeekingState>).asStateFlow()
+    }
+
+    constructor(tracks: z6.i1_2, flags: BooleanArray) {
+        this.primary = tracks
+        this.secondary = flags
+        val length = tracks.a
+        // Both arrays match the length reported by tracks and start all false.
+        this.tertiary = BooleanArray(length)
+        this.state = BooleanArray(length)
+    }
+
+    fun observeItems(it: List<Any>) = MappedFlow(
+        profileFlow(
+            tertiary as CurrentProfileProvider,
+            ProfileFlowBlock(this, it, null, 27)
+        ),
+        1
+    )
+
+    fun flowItems(it: List<Any>) = (tertiary as CurrentProfileProvider).sessionState.transformLatest(
+        BookmarksTransform(null, this, it)
+    )
+
+    /**
+     * A null result, from any state but logged in, becomes an empty list.
+     */
+    suspend fun loadBookmarks(index: Int): List<Any?> =
+        runWithProfile(tertiary as CurrentProfileProvider, BookmarksQuery(this, index, null)) as List<Any?>?
+            ?: emptyList()
+
+    suspend fun saveBookmarks(list: List<Bookmark>) {
+        val dao = primary as BookmarksDaoImpl
+        // Entities are mapped before the transaction opens.
+        val entities = list.map { toEntity(it) }
+        w9.a0_2.C(dao.database, DaoTransaction(dao, entities, 1))
+    }
+
+    /**
+     * Runs under the lock made in the store constructor, so two callers asking for the same key
+     * share one model.
+     */
+    fun <T : e1_2> getViewModel(modelClass: KClass<T>, key: String): T =
+        synchronized(state as v5.c_2) {
+            val store = primary as k1_2
+            val viewModel = store.a[key]
+            if (modelClass.isInstance(viewModel)) {
+                val factory = secondary as h1_2
+                if (factory is b1_2) {
+                    val model = viewModel!!
+                    val lifecycle = factory.d
+                    if (lifecycle != null) {
+                        y0_2.a(model, factory.e!!, lifecycle)
+                    }
+                }
+                @Suppress("UNCHECKED_CAST")
+                viewModel as T
+            } else {
+                val extras = t5.d_2(tertiary as t5.c_2)
+                extras.a.put(j1_2.b, key)
+                val factory = secondary as h1_2
+                // Factories that lack the newer overloads throw AbstractMethodError, so each older
+                // signature is tried in turn.
+                val created = try {
+                    factory.c(modelClass, extras)
+                } catch (e: AbstractMethodError) {
+                    try {
+                        factory.b(modelClass.java, extras)
+                    } catch (e: AbstractMethodError) {
+                        factory.a(modelClass.java)
+                    }
+                }
+                val targetStore = primary as k1_2
+                // Any model already stored under the key is replaced, and c() is called on it.
+                targetStore.a.put(key, created)?.c()
+                created
+            }
+        }
+
+    /**
+     * The running seek job is cancelled and replaced by a new one on every tap.
+     */
+    fun onSeek(sequence: SeekDirection) {
+        (state as Job?)?.cancel()
+        val seeking = secondary as MutableStateFlow<SeekingState>
+        // Retries when another caller changed the state between the read and compareAndSet, so no
+        // tap is lost.
+        do {
+            val oldState = seeking.value
+            val newState = when (oldState) {
+                is SeekingIdle -> {
+                    val message = "Starting seeking mode - ${sequence.name} 10s"
+                    Logger.instance?.let {
+                        it.queue.add(LogEntry(System.currentTimeMillis(), "TapSeekingFeatureViewModel", message, 0))
+                    }
+                    SeekingActive(1, sequence)
+                }
+
+                is SeekingActive -> {
+                    val oldStateTakeTyped = oldState
+                    val matchingDirection = sequence == oldStateTakeTyped.direction
+
+                    if (matchingDirection) {
+                        // Each tap in the same direction adds 10 seconds. For example, a count of
+                        // 3 logs 30s. A direction change restarts at 1.
+                        val newTotalSeek = oldStateTakeTyped.count + 1
+                        val message = "Continuing seeking - ${sequence.name} ${newTotalSeek * 10}s"
+                        Logger.instance?.let {
+                            it.queue.add(LogEntry(System.currentTimeMillis(), "TapSeekingFeatureViewModel", message, 0))
+                        }
+                        SeekingActive(newTotalSeek, sequence)
+                    } else {
+                        val message = "Changed direction - restarting seeking mode - ${sequence.name} 10s"
+                        Logger.instance?.let {
+                            it.queue.add(LogEntry(System.currentTimeMillis(), "TapSeekingFeatureViewModel", message, 0))
+                        }
+                        SeekingActive(1, sequence)
+                    }
+                }
+            }
+        } while (!seeking.compareAndSet(oldState, newState))
+
+        (state as Job?)?.cancel()
+
+        state = (primary as v5.a_2).launch(block = SeekingJob(this, null, 7))
+    }
+
+    override fun o(inputBuffer: ByteArray, index: Int, size: Int, windowPx: f8.k_2, e: f6.e_2<f8.a_2>) {
+        val xToTimeTable = tertiary as i8.a_2
+        val gridLines = primary as f6.s_2
+        gridLines.E(index + size, inputBuffer)
+        gridLines.G(index)
+
+        val spanWidths = secondary as f6.s_2
+        // A leading byte of 120 sends the packet through the inflater. When inflating succeeds,
+        // the inflated bytes in spanWidths replace the packet.
+        if (gridLines.a() > 0 && (gridLines.a[gridLines.b_2].toInt() and 0xff) == 120) {
+            // The inflater is created on the first such packet and then reused. The int
+            // constructor leaves state null for this.
+            if (state as Inflater? == null) {
+                state = Inflater()
+            }
+            if (f6.c0_2.F(gridLines, spanWidths, state as Inflater)) {
+                gridLines.E(spanWidths.c, spanWidths.a)
+            }
+        }
+
+        // Reset the cue builder before parsing a new packet
+        xToTimeTable.d = 0
+        val timeTable = xToTimeTable.b
+        val bitmapData = xToTimeTable.a
+        xToTimeTable.e = 0
+        xToTimeTable.f = 0
+        xToTimeTable.g = 0
+        xToTimeTable.h = 0
+        xToTimeTable.i = 0
+        bitmapData.D(0)
+        xToTimeTable.c = false
+
+        val spans = ArrayList<e6.b>()
+        // Each atom starts with a 1-byte type and a size, so fewer than 3 bytes left means no more
+        // atoms.
+        while (gridLines.a() >= 3) {
+            val endOfPacketPosition = gridLines.c
+            val type = gridLines.u()
+            val atomSize: Int = gridLines.A()
+            val nextAtomPosition = gridLines.b_2 + atomSize
+            var cue: e6.b? = null
+            // An atom that claims to run past the packet end moves the reader to the end, which
+            // ends the loop.
+            if (nextAtomPosition > endOfPacketPosition) {
+                gridLines.G(endOfPacketPosition)
+            } else {
+                if (type == 128) {
+                    // A cue is built only when the plane size, the bitmap size and the colour
+                    // table are all set and the bitmap buffer is exactly full. The reset below
+                    // runs either way, so every part of a cue must arrive before its type-128
+                    // atom.
+                    if (xToTimeTable.d != 0 && xToTimeTable.e != 0 && xToTimeTable.h != 0 && xToTimeTable.i != 0 &&
+                        bitmapData.c != 0 && bitmapData.b_2 == bitmapData.c && xToTimeTable.c
+                    ) {
+                        bitmapData.G(0)
+                        val pixelCount = xToTimeTable.h * xToTimeTable.i
+                        val pixels = IntArray(pixelCount)
+                        var pixelIndex = 0
+                        // Run-length decoded palette indices
+                        while (pixelIndex < pixelCount) {
+                            val colorIndex = bitmapData.u()
+                            val next: Int
+                            if (colorIndex != 0) {
+                                next = pixelIndex + 1
+                                pixels[pixelIndex] = timeTable[colorIndex]
+                            } else {
+                                val switchBits = bitmapData.u()
+                                if (switchBits == 0) {
+                                    continue
+                                }
+                                val runLength = if ((switchBits and 0x40) == 0) {
+                                    switchBits and 0x3f
+                                } else {
+                                    ((switchBits and 0x3f) shl 8) or bitmapData.u()
+                                }
+                                val color = if ((switchBits and 0x80) == 0) timeTable[0] else timeTable[bitmapData.u()]
+                                next = runLength + pixelIndex
+                                Arrays.fill(pixels, pixelIndex, next, color)
+                            }
+                            pixelIndex = next
+                        }
+                        val bitmap = Bitmap.createBitmap(pixels, xToTimeTable.h, xToTimeTable.i, Bitmap.Config.ARGB_8888)
+                        val horizontal = xToTimeTable.f.toFloat()
+                        val planeWidth = xToTimeTable.d.toFloat()
+                        val vertical = xToTimeTable.g.toFloat()
+                        val planeHeight = xToTimeTable.e.toFloat()
+                        // Position and size are fractions of the plane. For example, a 1920-wide
+                        // plane with a 960-wide bitmap at x=480 gives position 0.25 and size 0.5.
+                        val sizeX = xToTimeTable.h / planeWidth
+                        val sizeY = xToTimeTable.i / planeHeight
+                        cue = e6.b(
+                            null, null, null, bitmap, vertical / planeHeight, 0, 0, horizontal / planeWidth, 0,
+                            Int.MIN_VALUE, -3.4028235E38f, sizeX, sizeY, false, -16777216, Int.MIN_VALUE, 0.0f
+                        )
+                    }
+                    xToTimeTable.d = 0
+                    xToTimeTable.e = 0
+                    xToTimeTable.f = 0
+                    xToTimeTable.g = 0
+                    xToTimeTable.h = 0
+                    xToTimeTable.i = 0
+                    bitmapData.D(0)
+                    xToTimeTable.c = false
+                } else {
+                    when (type) {
+                        // The atom holds 2 skipped bytes and then 5-byte entries (id, Y, Cr, Cb,
+                        // alpha). For example, atomSize 12 gives 2 entries. Other sizes are
+                        // ignored, and the table stays unmarked.
+                        20 -> if (atomSize % 5 == 2) {
+                            gridLines.H(2)
+                            Arrays.fill(timeTable, 0)
+                            val entryCount = atomSize / 5
+                            for (n in 0 until entryCount) {
+                                val id = gridLines.u()
+                                val y = gridLines.u()
+                                val cr = gridLines.u()
+                                val cb = gridLines.u()
+                                val alpha = gridLines.u()
+                                val luma = y.toDouble()
+                                val red = (cr - 128).toDouble()
+                                val blue = (cb - 128).toDouble()
+                                // This is the usual YCbCr-to-RGB conversion, with each channel
+                                // clamped to 0..255 and alpha in the top byte. For example,
+                                // y=cr=cb=128 with alpha 255 gives 0xFF808080.
+                                timeTable[id] = (f6.c0_2.h((1.402 * red + luma).toInt(), 0, 255) shl 16) or
+                                    (alpha shl 24) or
+                                    (f6.c0_2.h((luma - 0.34414 * blue - red * 0.71414).toInt(), 0, 255) shl 8) or
+                                    f6.c0_2.h((blue * 1.772 + luma).toInt(), 0, 255)
+                            }
+                            xToTimeTable.c = true
+                        }
+
+                        21 -> if (atomSize >= 4) run {
+                            gridLines.H(3)
+                            val isBaseSection = (0x80 and gridLines.u()) != 0
+                            var remaining = atomSize - 4
+                            // Only a section with the high flag bit starts a bitmap. It needs 7
+                            // more bytes for the length, width and height. The length counts the 4
+                            // size bytes, which is why 4 is taken off before the buffer is sized.
+                            if (isBaseSection) {
+                                if (remaining < 7) {
+                                    return@run
+                                }
+                                var totalLength = gridLines.x()
+                                if (totalLength < 4) {
+                                    return@run
+                                }
+                                xToTimeTable.h = gridLines.A()
+                                xToTimeTable.i = gridLines.A()
+                                totalLength -= 4
+                                bitmapData.D(totalLength)
+                                remaining = atomSize - 11
+                            }
+                            val position = bitmapData.b_2
+                            val limit = bitmapData.c
+                            if (position < limit && remaining > 0) {
+                                // The copy is clamped to the room left in the buffer. For example,
+                                // limit 100, position 90 and 30 bytes remaining copies 10. Later
+                                // sections append at the buffer's position.
+                                val length = minOf(remaining, limit - position)
+                                gridLines.e(bitmapData.a, position, length)
+                                bitmapData.G(position + length)
+                            }
+                        }
+
+                        // Needs 19 bytes: plane width and height, 11 skipped bytes, then the
+                        // horizontal and vertical offsets.
+                        22 -> if (atomSize >= 19) {
+                            xToTimeTable.d = gridLines.A()
+                            xToTimeTable.e = gridLines.A()
+                            gridLines.H(11)
+                            xToTimeTable.f = gridLines.A()
+                            xToTimeTable.g = gridLines.A()
+                        }
+                    }
+                }
+                gridLines.G(nextAtomPosition)
+            }
+            cue?.let(spans::add)
+        }
+        e.accept(f8.a_2(spans, -9223372036854775807L, -9223372036854775807L))
+    }
+
+    override fun u(): Int = 2
+
+    companion object {
+
+        @JvmStatic
+        suspend fun runWithProfile(currentProfileProvider: CurrentProfileProvider, block: suspend (Any?) -> Any?): Any? =
+            when (val state = currentProfileProvider.sessionState.value) {
+                SessionLoading -> {
+                    Logger.instance?.let {
+                        it.queue.add(
+                            LogEntry(
+                                System.currentTimeMillis(), "BookmarksRepository",
+                                "error performing db transaction, session state is loading", 0
+                            )
+                        )
+                    }
+                    null
+                }
+                is LoggedInWithoutProfile -> {
+                    Logger.instance?.let {
+                        it.queue.add(
+                            LogEntry(
+                                System.currentTimeMillis(), "BookmarksRepository",
+                                "error performing db transaction, session state is logged int without profile", 0
+                            )
+                        )
+                    }
+                    null
+                }
+                is LoggedOut -> {
+                    Logger.instance?.let {
+                        it.queue.add(
+                            LogEntry(
+                                System.currentTimeMillis(), "BookmarksRepository",
+                                "error performing db transaction, session state is logged out", 0
+                            )
+                        )
+                    }
+                    null
+                }
+                is ForceUpdate -> {
+                    Logger.instance?.let {
+                        it.queue.add(
+                            LogEntry(
+                                System.currentTimeMillis(), "BookmarksRepository",
+                                "error performing db transaction, session state is force update", 0
+                            )
+                        )
+                    }
+                    null
+                }
+                is ApiDown -> {
+                    Logger.instance?.let {
+                        it.queue.add(
+                            LogEntry(
+                                System.currentTimeMillis(), "BookmarksRepository",
+                                "error performing db transaction, session state is api is down", 0
+                            )
+                        )
+                    }
+                    null
+                }
+                is CountryRestriction -> {
+                    Logger.instance?.let {
+                        it.queue.add(
+                            LogEntry(
+                                System.currentTimeMillis(), "BookmarksRepository",
+                                "error performing db transaction, session state is country restriction", 0
+                            )
+                        )
+                    }
+                    null
+                }
+                is LoggedIn -> {
+                    block(state.user.profile().id)
+                }
+            }
+
+        @JvmStatic
+        fun describeConnection(helper: SessionHelper, connectionType: ConnectionType): String =
+            when (connectionType.ordinal) {
+                0 -> "UNSPECIFIED"
+                1 -> "WIFI"
+                2 -> "CELLULAR"
+                3 -> "OFFLINE"
+                else -> throw IllegalArgumentException("Can't convert enum to string, unknown enum value: $connectionType")
+            }
+    }
+}

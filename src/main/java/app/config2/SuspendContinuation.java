@@ -1,0 +1,26 @@
+package app.config2;
+
+import app.helpers.AppHelpersKt;
+import java.util.ArrayList;
+import sy.c_2;
+
+public final class SuspendContinuation extends c_2 {
+    public TransportHelper dao;
+    public ArrayList results;
+    public Object result;
+    public int state;
+
+    public SuspendContinuation(qy.d_2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The resumed value is saved before re-entry so replaceAllEntries can pick it up from this
+        // continuation.
+        this.result = obj;
+        // Flags the continuation as resumed before re-entering the suspended call.
+        this.state |= Integer.MIN_VALUE;
+        return AppHelpersKt.replaceAllEntries(null, null, this);
+    }
+}

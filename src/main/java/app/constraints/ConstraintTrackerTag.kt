@@ -1,0 +1,10 @@
+package app.constraints
+
+import work.DispatcherHandle
+
+abstract class ConstraintTrackerTag {
+    companion object {
+        @JvmField
+        val TAG: String = DispatcherHandle.tagWithPrefix("ConstraintTracker")
+    }
+}

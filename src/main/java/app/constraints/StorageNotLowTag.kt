@@ -1,0 +1,10 @@
+package app.constraints
+
+import work.DispatcherHandle
+
+abstract class StorageNotLowTag {
+    companion object {
+        @JvmField
+        val TAG: String = DispatcherHandle.tagWithPrefix("StorageNotLowTracker")
+    }
+}

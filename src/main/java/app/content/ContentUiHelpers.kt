@@ -1,0 +1,1429 @@
+package app.content
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Matrix
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.AppInfo
+import borders.Borders
+import buttons.AppButtons
+import cards.ContentSection
+import clicks.ClickForwarder
+import com.bugsnag.android.j1_2
+import com.torvotia.go.R
+import com.util.TranslatedString
+import components.ButtonContent
+import components.ButtonIcon
+import components.ButtonPadding
+import components.ButtonShape
+import components.ButtonSize
+import components.ButtonStyle
+import components.IconPosition
+import components.InteractiveBackgroundRestart
+import components.LikeStatusButtonRestart
+import components.PlaybackIcon
+import components.PlaybackIconMappings
+import components.SliderContentRestart
+import components.SliderThumb
+import components.SliderTrack
+import components.TextStyles
+import composables.CommonComposables
+import config.WorkManagerConfig
+import content.DownloadStatus
+import app.innerpage.state.LoadedContentState
+import content.SharedCalls
+import app.innerpage.state.UiMarker
+import control.AppNavController
+import datasource.DataRequest
+import deeplink.DeeplinkContent
+import destinations.StartDestination
+import drawables.Painters
+import effects.InteractionCollector
+import enums.EntriesList
+import errors.ParseFailures
+import exif.ExifReader
+import geometry.Sizes
+import graphics.Shapes
+import graphics.TintFilter
+import groups.GroupEnds
+import fensatix.CrashGuard
+import images.Images
+import interaction.InteractionState
+import interactions.InteractionSources
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.DataInputStream
+import java.io.DataOutputStream
+import java.io.IOException
+import java.io.Serializable
+import java.util.Collections
+import json.JsonArrayUtils
+import kotlin.reflect.KClass
+import keys.ComposeUtils
+import lambdas.ComposableLambda
+import lambdas.ComposableLambdas
+import layout.Arrangement
+import layout.BoxLayout
+import layout.ColumnLayout
+import layout.RowLayout
+import layout.Spacers
+import app.layout3.LocaleLocals
+import manifest.StreamRepresentation
+import manifest.UriRange
+import material.SliderColors
+import material.Sliders
+import mediautil.MediaUtils
+import app.details.SeriesDescription
+import modifier.AlignmentCompanion
+import modifier.EmptyModifier
+import modifier.ModifierMaterializer
+import modifier.UiModifier
+import measure.ContentScales
+import navigation.GraphBuilder
+import navigation.RouteNavigator
+import app.layout.ComposeNode
+import options.CrewNavOptions
+import org.json.JSONException
+import org.json.JSONObject
+import prefs.PreferencesKey
+import restart.ContentItemCardRestart
+import app.crew.screen.CrewScreenRoute
+import runtime.ComposeOps
+import app.coroutine.Composer
+import runtime.ComposerDefaults
+import runtime.GroupHelpers
+import runtime.MutableState
+import screen.DownloadClick
+import screen.DownloadStatusMappings
+import screen.SeriesDescriptionRestart
+import sections.AppUtils
+import shapes.RoundedShapes
+import share.ShareAction
+import app.crew.ui.CrewComposables
+import shared.WriteTask
+import snapshots.StateList
+import status.LockStatus
+import status.StatusHolder
+import support.ActionRow
+import support.UiHelpers
+import app.ui.util.UiUtils
+import tags.TagRows
+import text.TextAlignment
+import texts.AppTexts
+import texts.Badges
+import texts.ScoreRows
+import app.renbelio.Dimens
+import theme.Palette
+import transition.OffsetCalculator
+import typefaces.AppFonts
+import typography.AppTextStyle
+import workdata.DataTags
+import app.room.sql.Progress
+import workdata.WorkLogger
+
+/**
+ * Static helpers shared by the content screens. The instance part only supplies the gone offset.
+ */
+abstract class ContentUiHelpers : OffsetCalculator {
+    /**
+     * Uses the view's current vertical translation as its offset; the group is not consulted.
+     */
+    override fun goneOffset(view: View, group: ViewGroup): Float {
+        return view.translationY
+    }
+
+    companion object {
+        /**
+         * Draws a 174-wide bordered card holding a label. Depending on icon, a like or lock
+         * drawable sits over it inside the same box.
+         */
+        @JvmStatic
+        fun LikeStatusButton(
+            label: String?,
+            onClick: () -> Unit,
+            modifier: UiModifier?,
+            background: Long,
+            icon: PlaybackIcon?,
+            composer: Composer,
+            changed: Int,
+            defaults: Int
+        ) {
+            var backgroundColor = background
+            val iconAlignment = AlignmentCompanion.iconAlignment
+            composer.startRestartGroup(1809267255)
+            // Each parameter owns a 3-bit slot of the flags, starting at bit 1. 4 in a slot means
+            // the value changed and 2 means it did not. label uses bits 1–3 and onClick uses bits
+            // 4–6.
+            val dirty = changed or (if (composer.changed(label)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16)
+            // The modifier slot (bits 7–9) is fixed at 3. That has the low bit set like
+            // "unchanged", so it never blocks skipping.
+            val dirtyWithModifier = dirty or 0x180
+            // Bit 3 of defaults means no background was passed. Palette.base is then used, and its
+            // slot is forced to 3 like the modifier's.
+            val backgroundDefault = defaults and 8
+            val dirtyWithBackground = if (backgroundDefault != 0) {
+                dirty or 0xd80
+            } else {
+                (if (composer.changed(backgroundColor)) 2048 else 1024) or dirtyWithModifier
+            }
+            val dirtyAll = dirtyWithBackground or (if (composer.changed(icon)) 16384 else 8192)
+            val resultModifier: UiModifier?
+            if ((dirtyAll and 0x2493) == 9362 && composer.skipping) {
+                composer.skipToGroupEnd()
+                resultModifier = modifier
+            } else {
+                // The default is applied after the skip check, so a skipped pass leaves
+                // backgroundColor as passed.
+                if (backgroundDefault != 0) {
+                    backgroundColor = Palette.base
+                }
+                // Horizontal layout is 20 + 131 + 20 = 171 of the 174 width. Vertical layout is 26
+                // + 44 + 26 = 96.
+                val cardWidth = 174f
+                val root = EmptyModifier.INSTANCE
+                val sized = androidx.compose.foundation.layout.c_2.o(root, cardWidth)
+                val corner = Dimens.M7
+                // The clip and the border share the same rounded shape of radius Dimens.M7.
+                val card = androidx.compose.foundation.a_2.e(
+                    Borders.border(
+                        androidx.compose.foundation.a_2.b(
+                            UiUtils.clip(sized, RoundedShapes.rounded(corner.value)),
+                            backgroundColor,
+                            Shapes.RECTANGLE
+                        ),
+                        1f,
+                        Palette.neutral,
+                        RoundedShapes.rounded(corner.value)
+                    ),
+                    false,
+                    null,
+                    onClick,
+                    7
+                )
+                val boxPolicy = BoxLayout.measurePolicy(AlignmentCompanion.boxAlignment, false)
+                val boxKeyHash = composer.compoundKeyHash
+                val boxLocals = composer.currentLocalMap()
+                val boxModifier = ModifierMaterializer.materialize(composer, card)
+                val constructor = ComposeNode.CONSTRUCTOR
+                // Creates the layout node on first composition and reuses the existing one on
+                // recomposition. Every startReusableNode needs a matching end(true).
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
+                } else {
+                    composer.useNode()
+                }
+                val setMeasurePolicy = ComposeNode.SET_MEASURE_POLICY
+                ComposeOps.set(composer, setMeasurePolicy, boxPolicy)
+                val setLocals = ComposeNode.SET_LOCALS
+                ComposeOps.set(composer, setLocals, boxLocals)
+                val setKeyHash = ComposeNode.SET_KEY_HASH
+                // The compound key hash is written only when inserting or when the stored value
+                // differs, so an unchanged node isn't rewritten.
+                if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
+                    ComposeUtils.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
+                }
+                val setModifier = ComposeNode.SET_MODIFIER
+                ComposeOps.set(composer, setModifier, boxModifier)
+                // The column is a child of the box. The icon added later is a sibling of the
+                // column, drawn over it at iconAlignment.
+                val columnPolicy = ColumnLayout.measurePolicy(Arrangement.TOP, AlignmentCompanion.columnAlignment, composer, 0)
+                val columnKeyHash = composer.compoundKeyHash
+                val columnLocals = composer.currentLocalMap()
+                val columnModifier = ModifierMaterializer.materialize(composer, root)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
+                } else {
+                    composer.useNode()
+                }
+                ComposeOps.set(composer, setMeasurePolicy, columnPolicy)
+                ComposeOps.set(composer, setLocals, columnLocals)
+                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+                    ComposeUtils.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                }
+                ComposeOps.set(composer, setModifier, columnModifier)
+                val verticalGap = 26f
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(root, verticalGap))
+                val rowPolicy = RowLayout.measurePolicy(Arrangement.START, AlignmentCompanion.topAlignment, composer, 0)
+                val rowKeyHash = composer.compoundKeyHash
+                val rowLocals = composer.currentLocalMap()
+                val rowModifier = ModifierMaterializer.materialize(composer, root)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
+                } else {
+                    composer.useNode()
+                }
+                ComposeOps.set(composer, setMeasurePolicy, rowPolicy)
+                ComposeOps.set(composer, setLocals, rowLocals)
+                if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
+                    ComposeUtils.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                }
+                ComposeOps.set(composer, setModifier, rowModifier)
+                val horizontalGap = 20f
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.o(root, horizontalGap))
+                // The shift moves label's slot from bits 1–3 to bits 4–6, where labelText expects
+                // its second argument.
+                CommonComposables.labelText(
+                    androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.o(root, 131f), 44f),
+                    label,
+                    TextStyles.cardLabel,
+                    null,
+                    ContentScales.DEFAULT,
+                    null,
+                    null,
+                    null,
+                    composer,
+                    ((dirtyAll shl 3) and 0x70) or 0x6186,
+                    488
+                )
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.o(root, horizontalGap))
+                // Closes the row, and the next end(true) closes the column. The box stays open for
+                // the icon.
+                composer.end(true)
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(root, verticalGap))
+                composer.end(true)
+                // A null icon maps to -1 and skips the lookup. Mapped values 1–4 pick the filled
+                // like, like, filled lock and unlock drawables.
+                val iconIndex = if (icon == null) -1 else PlaybackIconMappings.`$SwitchMap$pv$x_2`[icon.ordinal]
+                if (iconIndex != -1) {
+                    val boxScope = androidx.compose.foundation.layout.b.a
+                    // Any other mapped value throws through SharedCalls.missingBranch.
+                    when (iconIndex) {
+                        1 -> {
+                            composer.startReplaceGroup(798100305)
+                            val painter = Painters.painter(R.drawable.ico_like_fill, 0, composer)
+                            val padding = Dimens.M5.value
+                            val iconModifier = androidx.compose.foundation.layout.a_2.n(
+                                boxScope.a(androidx.compose.foundation.layout.c_2.k(root, Dimens.M12.value), iconAlignment),
+                                0.0f, padding, padding, 0.0f, 9
+                            )
+                            val tint = Palette.iconTint
+                            Images.image(painter, null, iconModifier, null, null, 0.0f, TintFilter(tint, 5), composer, 1572912, 56)
+                            composer.end(false)
+                        }
+                        2 -> {
+                            composer.startReplaceGroup(798481078)
+                            val painter = Painters.painter(R.drawable.ico_like, 0, composer)
+                            val padding = Dimens.M5.value
+                            val iconModifier = androidx.compose.foundation.layout.a_2.n(
+                                boxScope.a(androidx.compose.foundation.layout.c_2.k(root, Dimens.M12.value), iconAlignment),
+                                0.0f, padding, padding, 0.0f, 9
+                            )
+                            val tint = Palette.iconTint
+                            Images.image(painter, null, iconModifier, null, null, 0.0f, TintFilter(tint, 5), composer, 1572912, 56)
+                            composer.end(false)
+                        }
+                        3 -> {
+                            composer.startReplaceGroup(798851435)
+                            val painter = Painters.painter(R.drawable.ico_lock_fill, 0, composer)
+                            val padding = Dimens.M5.value
+                            val iconModifier = androidx.compose.foundation.layout.a_2.n(
+                                boxScope.a(androidx.compose.foundation.layout.c_2.k(root, Dimens.M12.value), iconAlignment),
+                                0.0f, padding, padding, 0.0f, 9
+                            )
+                            val tint = Palette.iconTint
+                            Images.image(painter, null, iconModifier, null, null, 0.0f, TintFilter(tint, 5), composer, 1572912, 56)
+                            composer.end(false)
+                        }
+                        4 -> {
+                            composer.startReplaceGroup(799234254)
+                            val painter = Painters.painter(R.drawable.ico_unlock, 0, composer)
+                            val padding = Dimens.M5.value
+                            val iconModifier = androidx.compose.foundation.layout.a_2.n(
+                                boxScope.a(androidx.compose.foundation.layout.c_2.k(root, Dimens.M12.value), iconAlignment),
+                                0.0f, padding, padding, 0.0f, 9
+                            )
+                            val tint = Palette.iconTint
+                            Images.image(painter, null, iconModifier, null, null, 0.0f, TintFilter(tint, 5), composer, 1572912, 56)
+                            composer.end(false)
+                        }
+                        else -> throw SharedCalls.missingBranch(2103954773, composer, false)
+                    }
+                } else {
+                    // An empty replace group is still started and ended, so the group sequence
+                    // matches the icon branches.
+                    composer.startReplaceGroup(799582694)
+                    composer.end(false)
+                }
+                // Closes the box node opened for the card.
+                composer.end(true)
+                resultModifier = root
+            }
+            // The restart block captures the resolved background, so a restart redraws with the
+            // same colour.
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = LikeStatusButtonRestart(label, onClick, resultModifier, backgroundColor, icon, changed, defaults)
+            }
+        }
+
+        /**
+         * Renders the series detail block in this order: title, info row, badges, play and
+         * optional download buttons, extra info, score, synopsis, credits and the action row.
+         */
+        @JvmStatic
+        fun SeriesDescriptionContent(
+            seriesDescription: SeriesDescription,
+            inMyList: Boolean,
+            downloadEnabled: Boolean,
+            shareEnabled: Boolean,
+            onToggleAddToMyListClick: () -> Unit,
+            onShareClick: (Any?) -> Unit,
+            onPlayClick: () -> Unit,
+            onDownloadClick: (Any?) -> Unit,
+            playableContentState: UiMarker,
+            freeToStreamText: String,
+            composer: Composer,
+            changed: Int,
+            changed1: Int
+        ) {
+            val credits = seriesDescription.credits
+            val progress = seriesDescription.progress
+            val season = progress.season
+            val episode = progress.episode
+            composer.startRestartGroup(1593452085)
+            val root = EmptyModifier.INSTANCE
+            // A slot is only computed when the caller left it at 0. A non-zero slot in changed is
+            // taken as given.
+            var dirty = if ((changed and 6) == 0) {
+                (if (composer.changed(root)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changed(seriesDescription)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.changed(inMyList)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.changed(downloadEnabled)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.changed(shareEnabled)) 16384 else 8192)
+            }
+            if ((changed and 0x30000) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onToggleAddToMyListClick)) 131072 else 65536)
+            }
+            if ((changed and 0x180000) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onShareClick)) 1048576 else 524288)
+            }
+            if ((changed and 0xc00000) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onPlayClick)) 8388608 else 4194304)
+            }
+            if ((changed and 0x6000000) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onDownloadClick)) 67108864 else 33554432)
+            }
+            // playableContentState uses bits 28–30. The upper bit of that slot (bit 30) picks
+            // changedInstance instead of changed.
+            val dirtyAll = if ((changed and 0x30000000) == 0) {
+                dirty or (if (if ((changed and 0x40000000) == 0) composer.changed(playableContentState) else composer.changedInstance(playableContentState)) 536870912 else 268435456)
+            } else {
+                dirty
+            }
+            // freeToStreamText is the eleventh parameter, so it spills into changed1 at bits 1–3.
+            val dirty1 = if ((changed1 and 6) == 0) {
+                changed1 or (if (!composer.changed(freeToStreamText)) 2 else 4)
+            } else {
+                changed1
+            }
+            // All ten slots in dirtyAll and the one in dirty1 must read unchanged, and bit 0 must
+            // be clear, before the body is skipped.
+            if ((dirtyAll and 0x12492493) == 306783378 && (dirty1 and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                val languageLocal = LocaleLocals.LANGUAGE
+                val language = composer.consume(languageLocal) as String
+                val contextLocal = AndroidCompositionLocals_androidKt.b
+                val context = composer.consume(contextLocal) as Context
+                val fullWidth = androidx.compose.foundation.layout.c_2.d(root, 1.0f)
+                val sidePadding = Dimens.M9
+                val side = sidePadding.value
+                val bottomPadding = Dimens.M11
+                val bottom = bottomPadding.value
+                val sectionGap = bottomPadding.value
+                val padded = androidx.compose.foundation.layout.a_2.m(fullWidth, side, side, side, bottom)
+                val columnPolicy = ColumnLayout.measurePolicy(Arrangement.TOP, AlignmentCompanion.columnAlignment, composer, 0)
+                val columnKeyHash = composer.compoundKeyHash
+                val columnLocals = composer.currentLocalMap()
+                val columnModifier = ModifierMaterializer.materialize(composer, padded)
+                val constructor = ComposeNode.CONSTRUCTOR
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
+                } else {
+                    composer.useNode()
+                }
+                val setMeasurePolicy = ComposeNode.SET_MEASURE_POLICY
+                ComposeOps.set(composer, setMeasurePolicy, columnPolicy)
+                val setLocals = ComposeNode.SET_LOCALS
+                ComposeOps.set(composer, setLocals, columnLocals)
+                val setKeyHash = ComposeNode.SET_KEY_HASH
+                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+                    ComposeUtils.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                }
+                val setModifier = ComposeNode.SET_MODIFIER
+                ComposeOps.set(composer, setModifier, columnModifier)
+                val episodeTitle = progress.title.translate(language)
+                val primaryText = Palette.primaryText
+                AppTexts.text(root, episodeTitle, primaryText, null, null, 0L, 2, false, 1, 0, null, AppTextStyle.DINO3, composer, 102236166, 48, 1720)
+                val infoTopPadding = Dimens.M6
+                val infoModifier = androidx.compose.foundation.layout.a_2.n(root, 0.0f, infoTopPadding.value, 0.0f, sidePadding.value, 5)
+                val infoSpacing = Dimens.M4
+                val infoPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(infoSpacing.value), AlignmentCompanion.centerAlignment, composer, 48)
+                val infoKeyHash = composer.compoundKeyHash
+                val infoLocals = composer.currentLocalMap()
+                val infoRowModifier = ModifierMaterializer.materialize(composer, infoModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
+                } else {
+                    composer.useNode()
+                }
+                ComposeOps.set(composer, setMeasurePolicy, infoPolicy)
+                ComposeOps.set(composer, setLocals, infoLocals)
+                if (composer.inserting || composer.rememberedValue() != infoKeyHash) {
+                    ComposeUtils.applyKeyHash(infoKeyHash, composer, infoKeyHash, setKeyHash)
+                }
+                ComposeOps.set(composer, setModifier, infoRowModifier)
+                val releaseInfo = seriesDescription.releaseInfo
+                val secondaryText = Palette.secondaryText
+                val smallStyle = AppTextStyle.SMALL2
+                AppTexts.text(root, releaseInfo, secondaryText, null, TextAlignment(3), 0L, 0, false, 1, 0, null, smallStyle, composer, 100663302, 48, 1768)
+                // Type ordinal 0 gets a season-count label and 1 gets the limited-series prefix.
+                // Any other ordinal throws.
+                val typeOrdinal = seriesDescription.type.ordinal
+                val empty = ComposerDefaults.EMPTY
+                val seasonsText: String
+                if (typeOrdinal != 0) {
+                    if (typeOrdinal != 1) {
+                        throw SharedCalls.missingBranch(41836302, composer, false)
+                    }
+                    seasonsText = GroupHelpers.stringInGroup(composer, 41841377, R.string.limited_series_prefix, composer, false)
+                } else {
+                    composer.startReplaceGroup(41838521)
+                    val seasonCount = seriesDescription.seasonCount
+                    composer.startReplaceGroup(738689963)
+                    val localContext = composer.consume(contextLocal) as Context
+                    composer.startReplaceGroup(-1916071291)
+                    // The label is remembered per seasonCount and rebuilt only when the count
+                    // changes.
+                    val countChanged = composer.changed(seasonCount)
+                    var rememberedSeasons = composer.rememberedValue()
+                    if (countChanged || rememberedSeasons === empty) {
+                        // 0 seasons gives an empty label, and 1 and 2 have their own strings.
+                        // Counts of 3–10 and larger counts prefix the number, e.g. 5 gives "5 " +
+                        // from_3_to_10_seasons. Negative counts take the above-10 branch.
+                        val seasonsLabel: String? = if (seasonCount == 0) {
+                            null
+                        } else if (seasonCount == 1) {
+                            localContext.getString(R.string.one_season)
+                        } else if (seasonCount == 2) {
+                            localContext.getString(R.string.two_seasons)
+                        } else if (seasonCount in 3..10) {
+                            "$seasonCount " + localContext.getString(R.string.from_3_to_10_seasons)
+                        } else {
+                            "$seasonCount " + localContext.getString(R.string.above_10_seasons)
+                        }
+                        rememberedSeasons = seasonsLabel ?: ""
+                        composer.updateRememberedValue(rememberedSeasons)
+                    }
+                    seasonsText = rememberedSeasons as String
+                    // Closes the three groups opened for this branch.
+                    GroupEnds.endGroups(composer, false, false, false)
+                }
+                AppTexts.text(root, seasonsText, secondaryText, null, TextAlignment(3), 0L, 0, false, 1, 0, null, smallStyle, composer, 100663302, 48, 1768)
+                TagRows.row(androidx.compose.foundation.layout.c_2.d(root, 1.0f), seriesDescription.tags, composer, 6)
+                // Ends the info row. The badge row below is its sibling in the column.
+                composer.end(true)
+                val badgePolicy = RowLayout.measurePolicy(Arrangement.START, AlignmentCompanion.topAlignment, composer, 0)
+                val badgeKeyHash = composer.compoundKeyHash
+                val badgeLocals = composer.currentLocalMap()
+                val badgeModifier = ModifierMaterializer.materialize(composer, root)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
+                } else {
+                    composer.useNode()
+                }
+                ComposeOps.set(composer, setMeasurePolicy, badgePolicy)
+                ComposeOps.set(composer, setLocals, badgeLocals)
+                if (composer.inserting || composer.rememberedValue() != badgeKeyHash) {
+                    ComposeUtils.applyKeyHash(badgeKeyHash, composer, badgeKeyHash, setKeyHash)
+                }
+                ComposeOps.set(composer, setModifier, badgeModifier)
+                composer.startReplaceGroup(41855878)
+                // The badge and the spacer after it appear only for non-empty text, so the rating
+                // box starts at the row's edge when there is none.
+                if (freeToStreamText.length > 0) {
+                    Badges.freeToStream(null, freeToStreamText, composer, (dirty1 shl 3) and 0x70)
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.o(root, infoTopPadding.value))
+                }
+                composer.end(false)
+                val ratingBox = androidx.compose.foundation.a_2.b(
+                    Borders.border(root, 0.5f, Palette.outline, RoundedShapes.rounded(Dimens.M3.value)),
+                    Palette.neutral,
+                    Shapes.RECTANGLE
+                )
+                val ratingVertical = Dimens.M2.value
+                val ratingModifier = androidx.compose.foundation.layout.a_2.k(ratingBox, infoSpacing.value, ratingVertical)
+                val rating = seriesDescription.rating
+                val ratingLanguage = composer.consume(languageLocal) as String
+                val fontFamily = AppFonts.primary
+                // Arabic gets its own rating style. English and every other language use the
+                // English one.
+                val ratingStyle = if (ratingLanguage == "ar") {
+                    AppTextStyle.SMALL_SPECIAL_AR
+                } else if (ratingLanguage == "en") {
+                    AppTextStyle.SMALL_SPECIAL_EN
+                } else {
+                    AppTextStyle.SMALL_SPECIAL_EN
+                }
+                AppTexts.text(ratingModifier, rating, primaryText, null, TextAlignment(3), 0L, 0, false, 1, 0, null, ratingStyle, composer, 100663296, 0, 1768)
+                composer.end(true)
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(root, sectionGap))
+                val playModifier = androidx.compose.foundation.layout.c_2.d(root, 1.0f)
+                val playContext = composer.consume(contextLocal) as Context
+                val playPadding = ButtonPadding()
+                val buttonSize = ButtonSize.NORMAL
+                val buttonShape = ButtonShape.Rounded
+                val playStyle = ButtonStyle(playContext, playPadding, buttonSize, buttonShape, 48)
+                val iconPosition = IconPosition.Before
+                val playIcon = ButtonIcon(R.drawable.ico_play)
+                val accent = Palette.accent
+                val base = Palette.base
+                val playColors = ButtonContent(accent, base, null, playIcon, 12)
+                // Uses the resume wording once progress has started and the play wording
+                // otherwise.
+                val playPrefix = if (progress.started) {
+                    context.getString(R.string.resume_prefix)
+                } else {
+                    context.getString(R.string.play_prefix)
+                }
+                // With a positive season the label reads "prefix season S episode E". A season of
+                // 0 or less drops the season part.
+                val playLabel = if (season > 0) {
+                    playPrefix + " " + context.getString(R.string.season_prefix_android, season.toString()) + " " +
+                        context.getString(R.string.episode_prefix_android, episode.toString())
+                } else {
+                    SharedCalls.concat(playPrefix, " ", context.getString(R.string.episode_prefix_android, episode.toString()))
+                }
+                // shifted moves dirtyAll down six bits. Masking it with 0x70000 places
+                // onPlayClick's slot (bits 22–24) at bits 16–18 for button's sixth argument.
+                val shifted = dirtyAll shr 6
+                AppButtons.button(playModifier, playStyle, playColors, playLabel, false, onPlayClick, composer, 0x46 or (0x70000 and shifted), 16)
+                composer.startReplaceGroup(1083788354)
+                // The download button needs both the screen flag and the item's downloadable flag.
+                if (downloadEnabled && seriesDescription.downloadable) {
+                    // Any state other than LoadedContentState has no download status, so it shows
+                    // the plain download label and icon.
+                    val isLoaded = playableContentState is LoadedContentState
+                    val loadedState: LoadedContentState? = if (isLoaded) playableContentState as LoadedContentState else null
+                    val status: DownloadStatus? = if (loadedState != null) loadedState.download.status() else null
+                    var iconIndex = -1
+                    // Mapped status 1 is downloading and 2 is downloaded. Anything else, including
+                    // -1, shows download.
+                    val labelIndex = if (status == null) -1 else DownloadStatusMappings.`$SwitchMap$ph$k4_2`[status.ordinal]
+                    val labelRes = if (labelIndex != 1) {
+                        if (labelIndex != 2) R.string.download_prefix else R.string.downloaded_prefix
+                    } else {
+                        R.string.downloading_prefix
+                    }
+                    val iconState: LoadedContentState? = if (isLoaded) playableContentState as LoadedContentState else null
+                    val iconStatus: DownloadStatus? = if (iconState != null) iconState.download.status() else null
+                    if (iconStatus != null) {
+                        iconIndex = DownloadStatusMappings.`$SwitchMap$ph$k4_2`[iconStatus.ordinal]
+                    }
+                    val iconRes = if (iconIndex != 1) {
+                        if (iconIndex != 2) R.drawable.ico_download_white else R.drawable.ico_downloaded
+                    } else {
+                        R.drawable.ico_downloading
+                    }
+                    val downloadModifier = androidx.compose.foundation.layout.a_2.n(
+                        androidx.compose.foundation.layout.c_2.d(root, 1.0f), 0.0f, Dimens.M5.value, 0.0f, 0.0f, 13
+                    )
+                    val downloadContext = composer.consume(contextLocal) as Context
+                    val downloadPadding = ButtonPadding()
+                    val downloadStyle = ButtonStyle(downloadContext, downloadPadding, buttonSize, buttonShape, 48)
+                    val downloadIcon = ButtonIcon(iconRes)
+                    val muted = Palette.muted
+                    val downloadColors = ButtonContent(muted, primaryText, null, downloadIcon, 12)
+                    val downloadLabel = if (season > 0) {
+                        context.getString(labelRes) + " " +
+                            context.getString(R.string.season_prefix_android, season.toString()) + " " +
+                            context.getString(R.string.episode_prefix_android, episode.toString())
+                    } else {
+                        SharedCalls.concat(
+                            context.getString(labelRes), " ",
+                            context.getString(R.string.episode_prefix_android, episode.toString())
+                        )
+                    }
+                    composer.startReplaceGroup(1083834027)
+                    // True when onDownloadClick's slot (bits 25–27) reports a change.
+                    val downloadClickChanged = (dirtyAll and 0xe000000) == 67108864
+                    // The remembered click handler is rebuilt when the context instance or
+                    // onDownloadClick changes.
+                    val downloadInvalid = composer.changedInstance(context) or downloadClickChanged
+                    var rememberedDownload = composer.rememberedValue()
+                    if (downloadInvalid || rememberedDownload === empty) {
+                        rememberedDownload = DownloadClick(onDownloadClick, context, 0)
+                        composer.updateRememberedValue(rememberedDownload)
+                    }
+                    val onDownload = rememberedDownload as () -> Unit
+                    composer.end(false)
+                    AppButtons.button(downloadModifier, downloadStyle, downloadColors, downloadLabel, false, onDownload, composer, 64, 16)
+                }
+                composer.end(false)
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(root, sectionGap))
+                val extra = seriesDescription.extra
+                composer.startReplaceGroup(1083841532)
+                // Extra info is shown only when present.
+                if (extra != null) {
+                    AppUtils.extraInfo(null, extra, composer, 0)
+                }
+                composer.end(false)
+                val score = seriesDescription.score
+                composer.startReplaceGroup(1083847708)
+                // Genre names are translated on every pass with the current language.
+                val genres = seriesDescription.genres.items as Iterable<TranslatedString>
+                val genreNames = genres.map { genre -> genre.translate(composer.consume(LocaleLocals.LANGUAGE) as String) }
+                composer.end(false)
+                ScoreRows.row(score, genreNames, composer, 6)
+                val detailsPadding = Dimens.M5
+                val synopsisModifier = androidx.compose.foundation.layout.a_2.n(root, 0.0f, detailsPadding.value, 0.0f, 0.0f, 13)
+                val synopsis = seriesDescription.synopsis.translate(language)
+                val synopsisColor = Palette.secondaryText
+                val synopsisStyle = AppTextStyle.SMALL2
+                AppTexts.text(synopsisModifier, synopsis, synopsisColor, null, TextAlignment(5), 0L, 0, false, 0, 0, null, synopsisStyle, composer, 0, 48, 2024)
+                composer.startReplaceGroup(1083857399)
+                // An empty credit list adds no chips and no padding.
+                if (!credits.items.isEmpty()) {
+                    UiUtils.chips(
+                        androidx.compose.foundation.layout.a_2.n(root, 0.0f, detailsPadding.value, 0.0f, 0.0f, 13),
+                        UiUtils.localized(language, credits.items),
+                        composer,
+                        0
+                    )
+                }
+                composer.end(false)
+                val actionsModifier = androidx.compose.foundation.layout.a_2.n(root, 0.0f, detailsPadding.value, 0.0f, 0.0f, 13)
+                composer.startReplaceGroup(1083870934)
+                // The share action is rebuilt when seriesDescription (bits 4–6) or onShareClick
+                // (bits 19–21) reports a change, or when the language changes. All three are
+                // captured by ShareAction.
+                val shareInvalid = ((dirtyAll and 0x70) == 32) or ((dirtyAll and 0x380000) == 1048576) or composer.changed(language)
+                var rememberedShare = composer.rememberedValue()
+                if (shareInvalid || rememberedShare === empty) {
+                    rememberedShare = ShareAction(language, onShareClick, seriesDescription, 3)
+                    composer.updateRememberedValue(rememberedShare)
+                }
+                val onShare = rememberedShare as () -> Unit
+                composer.end(false)
+                // inMyList's slot moves from bits 7–9 to 4–6, and shareEnabled's from 13–15 to
+                // 7–9. onToggleAddToMyListClick's moves from 16–18 to 10–12, matching ActionRow's
+                // argument order.
+                ActionRow.show(
+                    actionsModifier,
+                    inMyList,
+                    shareEnabled,
+                    onToggleAddToMyListClick,
+                    onShare,
+                    composer,
+                    ((dirtyAll shr 3) and 0x70) or (shifted and 0x380) or (shifted and 0x1c00)
+                )
+                // Closes the outer column.
+                composer.end(true)
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = SeriesDescriptionRestart(
+                    seriesDescription, inMyList, downloadEnabled, shareEnabled, onToggleAddToMyListClick,
+                    onShareClick, onPlayClick, onDownloadClick, playableContentState, freeToStreamText, changed, changed1
+                )
+            }
+        }
+
+        /**
+         * Requires holder.state to be a MutableState; otherwise the cast throws.
+         */
+        @JvmStatic
+        fun resetState(holder: StatusHolder) {
+            (holder.state as MutableState).setValue(LockStatus.UNLOCKED)
+        }
+
+        /**
+         * Wraps the slider with a custom thumb and track. The slider is always enabled.
+         */
+        @JvmStatic
+        fun SliderContent(
+            modifier: UiModifier?,
+            value: Float,
+            colors: SliderColors?,
+            thumbSize: Float,
+            trackHeight: Float,
+            valueRange: ClosedFloatingPointRange<Float>?,
+            onValueChange: (Float) -> Unit,
+            onValueChangeFinished: (() -> Unit)?,
+            interactionSource: InteractionState?,
+            composer: Composer,
+            changed: Int
+        ) {
+            var thumbSizeValue = thumbSize
+            var trackHeightValue = trackHeight
+            composer.startRestartGroup(-1526690516)
+            var dirty = if ((changed and 6) == 0) {
+                (if (composer.changed(modifier)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changed(value)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                // The enabled slot is computed from the constant true, matching the true passed to
+                // slider.
+                dirty = dirty or (if (composer.changed(true)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.changed(colors)) 2048 else 1024)
+            }
+            // Slots 4–6 (bits 13–21) are fixed at 3, so they never block skipping. Slot 7 also
+            // gets its low bit when the caller left bits 22–23 at 0.
+            var dirtyAll = 0x1b6000 or dirty
+            if ((0xc00000 and changed) == 0) {
+                dirtyAll = 0x5b6000 or dirty
+            }
+            if ((0x6000000 and changed) == 0) {
+                dirtyAll = dirtyAll or (if (composer.changedInstance(onValueChange)) 67108864 else 33554432)
+            }
+            if ((0x30000000 and changed) == 0) {
+                dirtyAll = dirtyAll or (if (composer.changedInstance(onValueChangeFinished)) 536870912 else 268435456)
+            }
+            val resultRange: ClosedFloatingPointRange<Float>?
+            val resultSource: InteractionState?
+            if ((0x12492493 and dirtyAll) == 306783378 && composer.skipping) {
+                composer.skipToGroupEnd()
+                resultRange = valueRange
+                resultSource = interactionSource
+            } else {
+                composer.startDefaults()
+                val dirtyDefaults: Int
+                // Bit 0 of changed with valid defaults keeps the caller's thumb size, track
+                // height, range and interaction source.
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
+                    resultRange = valueRange
+                    resultSource = interactionSource
+                    // Clearing bits 22–24 drops slot 7 once defaults are settled.
+                    dirtyDefaults = dirtyAll and 0xfe3fffff.toInt()
+                } else {
+                    // Otherwise thumb 18, track 6 and range 0..1 replace the passed values.
+                    thumbSizeValue = 18f
+                    trackHeightValue = 6f
+                    resultRange = 0.0f..1.0f
+                    dirtyDefaults = dirtyAll and 0xfe3fffff.toInt()
+                    composer.startReplaceGroup(1319973604)
+                    val remembered = composer.rememberedValue()
+                    // The interaction source is taken from the slot table when one is stored
+                    // there; otherwise a new one is created.
+                    resultSource = (if (remembered === ComposerDefaults.EMPTY) InteractionSources.create(composer) else remembered) as InteractionState
+                    composer.end(false)
+                }
+                composer.endDefaults()
+                val thumb = ComposableLambdas.remember(-1504764816, SliderThumb(colors, thumbSizeValue, resultSource), composer)
+                val track = ComposableLambdas.remember(605926543, SliderTrack(trackHeightValue, colors), composer)
+                val shiftedSix = dirtyDefaults shl 6
+                val shiftedThree = dirtyDefaults shl 3
+                Sliders.slider(
+                    value, onValueChange, modifier, true, onValueChangeFinished, colors, null, 0, thumb, track, resultRange, composer,
+                    (shiftedSix and 0x380) or (((dirtyDefaults shr 3) and 0xe) or 0x36000000 or ((dirtyDefaults shr 21) and 0x70)) or
+                        (shiftedThree and 0x1c00) or ((dirtyDefaults shr 15) and 0xe000) or (0x70000 and shiftedSix) or (0x1c00000 and shiftedThree),
+                    0,
+                    64
+                )
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                // The restart block carries the resolved sizes, range and source.
+                scope.updateBlock = SliderContentRestart(
+                    modifier, value, colors, thumbSizeValue, trackHeightValue, resultRange,
+                    onValueChange, onValueChangeFinished, resultSource, changed
+                )
+            }
+        }
+
+        @JvmStatic
+        fun <E : Enum<E>> enumEntriesOf(entries: Array<E>): EntriesList<E> {
+            return EntriesList(entries)
+        }
+
+        @JvmStatic
+        fun navigateToCrew(controller: AppNavController, crewId: String) {
+            RouteNavigator.navigateTo(controller, CrewScreenRoute(crewId), CrewComposables.navOptions(CrewNavOptions(3)), 4)
+        }
+
+        /**
+         * The layout is two fixed header shorts, the entry count, then per entry a type byte, its
+         * payload and the key in modified UTF-8.
+         */
+        @JvmStatic
+        fun toByteArray(data: Progress): ByteArray {
+            val values = data.values
+            return try {
+                val byteStream = ByteArrayOutputStream()
+                // use closes the stream even when writing throws.
+                DataOutputStream(byteStream).use { stream ->
+                    stream.writeShort(-21521)
+                    stream.writeShort(1)
+                    stream.writeInt(values.size)
+                    for ((key, value) in values) {
+                        writeValue(stream, key, value)
+                    }
+                    stream.flush()
+                    // The cap is checked after everything is written. It raises
+                    // IllegalStateException, which the IOException handler below does not catch.
+                    if (stream.size() > 10240) {
+                        throw IllegalStateException("Data cannot occupy more than 10240 bytes when serialized")
+                    }
+                    byteStream.toByteArray()
+                }
+            } catch (e: IOException) {
+                WorkLogger.get().error(DataTags.TAG, "Error in Data#toByteArray: ", e)
+                ByteArray(0)
+            }
+        }
+
+        // Approximates the cube root from the float bits, refined by two Newton steps.
+        @JvmStatic
+        fun cubeRoot(f: Float): Float {
+            val estimate = Float.fromBits(((f.toRawBits().toLong() and 0x1ffffffffL) / 3).toInt() + 709952852)
+            // Each Newton step is x − (x − f/x²)/3. For f = 27 and x = 3.1: 27/9.61 ≈ 2.8096, so x
+            // becomes 3.1 − 0.0968 ≈ 3.0032.
+            val refined = estimate - (estimate - f / (estimate * estimate)) * 0.33333334f
+            return refined - (refined - f / (refined * refined)) * 0.33333334f
+        }
+
+        /**
+         * A missing key gives null instead of the JSONException getString would throw.
+         */
+        @JvmStatic
+        @Throws(JSONException::class)
+        fun optStringOrNull(key: String, json: JSONObject): String? {
+            if (json.has(key)) {
+                return json.getString(key)
+            }
+            return null
+        }
+
+        /**
+         * Draws a rounded spacer of the given colour and size that narrows while the interaction
+         * source reports active interactions.
+         */
+        @JvmStatic
+        fun InteractiveBackground(
+            modifier: UiModifier?,
+            interactionSource: InteractionState,
+            color: Long,
+            size: Long,
+            composer: Composer,
+            changed: Int
+        ) {
+            composer.startRestartGroup(151199569)
+            // The modifier slot is forced to 3, and color is always compared whatever changed
+            // says.
+            val dirtyWithModifier = changed or 6
+            var dirty = (if ((changed and 0x30) == 0) {
+                dirtyWithModifier or (if (composer.changed(interactionSource)) 32 else 16)
+            } else {
+                dirtyWithModifier
+            }) or (if (composer.changed(color)) 256 else 128)
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.changed(size)) 2048 else 1024)
+            }
+            val resultModifier: UiModifier?
+            if ((dirty and 0x493) == 1170 && composer.skipping) {
+                composer.skipToGroupEnd()
+                resultModifier = modifier
+            } else {
+                composer.startReplaceGroup(-1159612628)
+                var rememberedList = composer.rememberedValue()
+                val empty = ComposerDefaults.EMPTY
+                // The interaction list is created once and kept for this call site.
+                if (rememberedList === empty) {
+                    rememberedList = StateList()
+                    composer.updateRememberedValue(rememberedList)
+                }
+                val interactions = rememberedList as StateList
+                composer.end(false)
+                composer.startReplaceGroup(-1159609474)
+                val sourceChanged = (dirty and 0x70) == 32
+                var rememberedCollector = composer.rememberedValue()
+                // A new collector is built when interactionSource's slot reports a change. The
+                // effect is keyed on the source, so collection follows it.
+                if (sourceChanged || rememberedCollector === empty) {
+                    rememberedCollector = InteractionCollector(interactionSource, interactions, null, 1)
+                    composer.updateRememberedValue(rememberedCollector)
+                }
+                val collect = rememberedCollector as Function2<*, *, *>
+                composer.end(false)
+                ComposeOps.launchedEffect(composer, collect, interactionSource)
+                // While interactions are active, the width is halved.
+                val effectiveSize: Long
+                if (!interactions.isEmpty()) {
+                    val halfWidth = Sizes.width(size) / 2
+                    val height = Sizes.height(size)
+                    val widthBits = halfWidth.toRawBits().toLong()
+                    // Size packs the width's float bits in the high 32 bits and the height's in
+                    // the low 32. For example, 40×20 becomes 20×20 while interactions are active.
+                    effectiveSize = (height.toRawBits().toLong() and 0xffffffffL) or (widthBits shl 32)
+                } else {
+                    effectiveSize = size
+                }
+                val fillElement: FillElement = androidx.compose.foundation.layout.c_2.a
+                val width = Sizes.width(effectiveSize)
+                val height = Sizes.height(effectiveSize)
+                val root = EmptyModifier.INSTANCE
+                Spacers.spacer(
+                    composer,
+                    androidx.compose.foundation.a_2.b(
+                        androidx.compose.foundation.a_2.h(androidx.compose.foundation.layout.c_2.l(root, width, height), interactionSource),
+                        color,
+                        RoundedShapes.ROUND
+                    )
+                )
+                resultModifier = root
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = InteractiveBackgroundRestart(resultModifier, interactionSource, color, size, changed)
+            }
+        }
+
+        @JvmStatic
+        fun createStringKey(name: String): PreferencesKey {
+            return PreferencesKey(name)
+        }
+
+        /**
+         * A column with an optional section title above the section's row. The click handler
+         * captures this section and onContentClicked.
+         */
+        @JvmStatic
+        fun ContentSection.ContentItemCard(
+            modifier: UiModifier?,
+            onContentClicked: (Any?) -> Unit,
+            composer: Composer,
+            changed: Int
+        ) {
+            composer.startRestartGroup(251838067)
+            // The receiver is in bits 1–3, the modifier is fixed at 3 in bits 4–6, and
+            // onContentClicked is in bits 7–9.
+            val dirty = changed or (if (composer.changedInstance(this)) 4 else 2) or 0x30 or (if (composer.changedInstance(onContentClicked)) 256 else 128)
+            val resultModifier: UiModifier?
+            if ((dirty and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
+                resultModifier = modifier
+            } else {
+                val columnPolicy = ColumnLayout.measurePolicy(Arrangement.TOP, AlignmentCompanion.columnAlignment, composer, 0)
+                val keyHash = composer.compoundKeyHash
+                val locals = composer.currentLocalMap()
+                val root = EmptyModifier.INSTANCE
+                val columnModifier = ModifierMaterializer.materialize(composer, root)
+                val constructor = ComposeNode.CONSTRUCTOR
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
+                } else {
+                    composer.useNode()
+                }
+                ComposeOps.set(composer, ComposeNode.SET_MEASURE_POLICY, columnPolicy)
+                ComposeOps.set(composer, ComposeNode.SET_LOCALS, locals)
+                val setKeyHash = ComposeNode.SET_KEY_HASH
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    ComposeUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+                }
+                ComposeOps.set(composer, ComposeNode.SET_MODIFIER, columnModifier)
+                val sectionTitle = title
+                composer.startReplaceGroup(-1782895165)
+                if (sectionTitle != null) {
+                    AppUtils.sectionTitle(sectionTitle, null, 0.0f, null, false, composer, 0, 15)
+                }
+                composer.end(false)
+                val contentRow = row
+                composer.startReplaceGroup(-1782891429)
+                // Rebuilt when onContentClicked's slot reports a change or the receiver instance
+                // changes.
+                val invalid = ((dirty and 0x380) == 256) or ((dirty and 0xe) == 4 || composer.changedInstance(this))
+                var rememberedClick = composer.rememberedValue()
+                if (invalid || rememberedClick === ComposerDefaults.EMPTY) {
+                    rememberedClick = ClickForwarder(14, this, onContentClicked)
+                    composer.updateRememberedValue(rememberedClick)
+                }
+                val onClick = rememberedClick as (Any?) -> Unit
+                composer.end(false)
+                CommonComposables.contentRow(contentRow, onClick, composer, 70)
+                composer.end(true)
+                resultModifier = root
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = ContentItemCardRestart(this, resultModifier, onContentClicked, changed, 14)
+            }
+        }
+
+        /**
+         * Tags 0–7 are null and scalars, and 8–14 are boxed arrays. The key follows the value, so
+         * a reader takes the type, then the value, then the key.
+         */
+        @JvmStatic
+        @Throws(IOException::class)
+        fun writeValue(stream: DataOutputStream, key: String, value: Any?) {
+            if (value == null) {
+                stream.writeByte(0)
+            } else if (value is Boolean) {
+                stream.writeByte(1)
+                stream.writeBoolean(value)
+            } else if (value is Byte) {
+                stream.writeByte(2)
+                stream.writeByte(value.toInt())
+            } else if (value is Int) {
+                stream.writeByte(3)
+                stream.writeInt(value)
+            } else if (value is Long) {
+                stream.writeByte(4)
+                stream.writeLong(value)
+            } else if (value is Float) {
+                stream.writeByte(5)
+                stream.writeFloat(value)
+            } else if (value is Double) {
+                stream.writeByte(6)
+                stream.writeDouble(value)
+            } else if (value is String) {
+                stream.writeByte(7)
+                stream.writeUTF(value)
+            } else {
+                // Primitive arrays such as IntArray are not Array<*> and fail here as unsupported.
+                if (value !is Array<*>) {
+                    throw IllegalArgumentException("Unsupported value type " + value::class.qualifiedName)
+                }
+                val type = when (value::class) {
+                    Array<Boolean>::class -> 8
+                    Array<Byte>::class -> 9
+                    Array<Int>::class -> 10
+                    Array<Long>::class -> 11
+                    Array<Float>::class -> 12
+                    Array<Double>::class -> 13
+                    Array<String>::class -> 14
+                    else -> throw IllegalArgumentException("Unsupported value type " + value::class.simpleName)
+                }
+                stream.writeByte(type)
+                stream.writeInt(value.size)
+                // Null elements of non-string arrays are written as false or zero and read back as
+                // those values.
+                for (element in value) {
+                    when (type) {
+                        8 -> stream.writeBoolean((element as? Boolean) ?: false)
+                        9 -> stream.writeByte((element as? Byte)?.toInt() ?: 0)
+                        10 -> stream.writeInt((element as? Int) ?: 0)
+                        11 -> stream.writeLong((element as? Long) ?: 0L)
+                        12 -> stream.writeFloat((element as? Float) ?: 0.0f)
+                        13 -> stream.writeDouble((element as? Double) ?: 0.0)
+                        // Null strings are written as a sentinel value.
+                        14 -> stream.writeUTF((element as? String) ?: "androidx.work.Data-95ed6082-b8e9-46e8-a73f-ff56f00f5d9d")
+                    }
+                }
+            }
+            // writeUTF throws UTFDataFormatException for a key or string over 65535 encoded bytes.
+            stream.writeUTF(key)
+        }
+
+        @JvmStatic
+        fun createDisplayKey(name: String): PreferencesKey {
+            return PreferencesKey(name)
+        }
+
+        @JvmStatic
+        @Throws(IOException::class)
+        fun readValue(stream: DataInputStream, type: Byte): Serializable? {
+            // The type byte is read by the caller; this reads only the payload. Unknown tags throw
+            // IllegalStateException.
+            return when (type.toInt()) {
+                0 -> null
+                1 -> stream.readBoolean()
+                2 -> stream.readByte()
+                3 -> stream.readInt()
+                4 -> stream.readLong()
+                5 -> stream.readFloat()
+                6 -> stream.readDouble()
+                7 -> stream.readUTF()
+                // Array lengths come straight from the stream, and elements are read in order.
+                8 -> {
+                    val size = stream.readInt()
+                    Array(size) { stream.readBoolean() }
+                }
+                9 -> {
+                    val size = stream.readInt()
+                    Array(size) { stream.readByte() }
+                }
+                10 -> {
+                    val size = stream.readInt()
+                    Array(size) { stream.readInt() }
+                }
+                11 -> {
+                    val size = stream.readInt()
+                    Array(size) { stream.readLong() }
+                }
+                12 -> {
+                    val size = stream.readInt()
+                    Array(size) { stream.readFloat() }
+                }
+                13 -> {
+                    val size = stream.readInt()
+                    Array(size) { stream.readDouble() }
+                }
+                14 -> {
+                    val size = stream.readInt()
+                    Array<String?>(size) {
+                        val text = stream.readUTF()
+                        // The sentinel turns back into null. A real string equal to it also comes
+                        // back as null.
+                        if (text == "androidx.work.Data-95ed6082-b8e9-46e8-a73f-ff56f00f5d9d") null else text
+                    }
+                }
+                else -> throw IllegalStateException(SharedCalls.concatNumber(type.toInt(), "Unsupported type "))
+            }
+        }
+
+        /**
+         * Decodes the first length bytes and applies the EXIF rotation. Unless maxSize is -1, it
+         * first downsamples so the longer side is about maxSize.
+         */
+        @JvmStatic
+        @Throws(IOException::class)
+        fun decodeRotatedBitmap(data: ByteArray, length: Int, maxSize: Int): Bitmap {
+            var rotation = 0
+            val options: BitmapFactory.Options?
+            if (maxSize != -1) {
+                options = BitmapFactory.Options()
+                // The first pass reads only the bounds.
+                options.inJustDecodeBounds = true
+                BitmapFactory.decodeByteArray(data, 0, length, options)
+                var largest = Math.max(options.outWidth, options.outHeight)
+                options.inJustDecodeBounds = false
+                options.inSampleSize = 1
+                // inSampleSize doubles until the halved side fits. A longest side of 4000 with
+                // maxSize 1000 gives 2, then 4, since 4000/4 = 1000 is not larger.
+                while (largest > maxSize) {
+                    options.inSampleSize *= 2
+                    largest /= 2
+                }
+            } else {
+                options = null
+            }
+            val bitmap: Bitmap? = BitmapFactory.decodeByteArray(data, 0, length, options)
+            if (options != null) {
+                options.inSampleSize = 1
+            }
+            // A null bitmap means the bytes couldn't be decoded, and it is reported as malformed.
+            if (bitmap == null) {
+                throw ParseFailures.malformed(IllegalStateException(), "Could not decode image data")
+            }
+            // EXIF is read from the whole array, not just the first length bytes.
+            val exif = ByteArrayInputStream(data).use { stream -> ExifReader(stream) }
+            // Orientations 3 and 4 give 180, 5 and 8 give 270, and 6 and 7 give 90. Only rotation
+            // is applied, not mirroring.
+            when (exif.orientation()) {
+                3, 4 -> rotation = 180
+                5, 8 -> rotation = 270
+                6, 7 -> rotation = 90
+            }
+            if (rotation != 0) {
+                val matrix = Matrix()
+                matrix.postRotate(rotation.toFloat())
+                // Rotating by 90 or 270 swaps the width and height of the result.
+                return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, false)
+            }
+            return bitmap
+        }
+
+        @JvmStatic
+        fun lerp(start: Float, stop: Float, fraction: Float): Float {
+            // Unclamped: lerp(10, 20, 0.25) = 5 + 7.5 = 12.5, and fractions outside 0..1
+            // extrapolate.
+            return fraction * stop + (1 - fraction) * start
+        }
+
+        @JvmStatic
+        fun progressFraction(position: Long, duration: Long): Float {
+            // A duration of 0 or less gives 0. The result is clamped, e.g. 30000/120000 = 0.25,
+            // and a position past the end gives 1.
+            return (if (duration > 0L) position.toFloat() / duration else 0.0f).coerceIn(0.0f, 1.0f)
+        }
+
+        @JvmStatic
+        fun placeholder() {
+            throw RuntimeException("Stub!")
+        }
+
+        @JvmStatic
+        fun createLabelKey(name: String): PreferencesKey {
+            return PreferencesKey(name)
+        }
+
+        /**
+         * Keeps, per key, up to five comma-separated hashes of the trimmed, normalised values. It
+         * then writes the whole map as JSON on the app executor.
+         */
+        @JvmStatic
+        fun addCustomKeys(map: HashMap<String, String>) {
+            val storedValues = UiHelpers.hashedValues
+            val store = UiHelpers.INSTANCE
+            // Does nothing while UiHelpers is shielded by CrashGuard.
+            if (CrashGuard.isShielded(UiHelpers::class.java)) {
+                return
+            }
+            try {
+                // Initialisation happens on first use.
+                if (!UiHelpers.initialized.get()) {
+                    store.initialize()
+                }
+                for ((key, value) in map) {
+                    // Leading and trailing characters up to space are trimmed before normalising
+                    // and hashing.
+                    val hashed = JsonArrayUtils.hash(store.normalize(key, value.trim { it <= ' ' }))
+                    if (storedValues.containsKey(key)) {
+                        val current = storedValues[key]
+                        var parts: Array<String>? = if (current == null) {
+                            null
+                        } else {
+                            Regex(",").split(current, 0).toTypedArray()
+                        }
+                        if (parts == null) {
+                            parts = arrayOf()
+                        }
+                        val set = hashSetOf(*parts)
+                        if (set.contains(hashed)) {
+                            return
+                        }
+                        val builder = StringBuilder()
+                        // With fewer than five stored hashes the new one is appended. With
+                        // a,b,c,d,e stored, the result is b,c,d,e plus the new hash.
+                        if (parts.isEmpty()) {
+                            builder.append(hashed)
+                        } else if (parts.size < 5) {
+                            builder.append(current)
+                            builder.append(",")
+                            builder.append(hashed)
+                        } else {
+                            // Keep the four most recent values and append the new one.
+                            for (index in 1 until 5) {
+                                builder.append(parts[index])
+                                builder.append(",")
+                            }
+                            builder.append(hashed)
+                            set.remove(parts[0])
+                        }
+                        storedValues[key] = builder.toString()
+                    } else {
+                        // A key seen for the first time holds just its hash.
+                        storedValues[key] = hashed
+                    }
+                }
+                val json = JsonArrayUtils.toJson(storedValues)
+                if (CrashGuard.isShielded(store)) {
+                    return
+                }
+                // The write runs off the calling thread, and failures are recorded with CrashGuard
+                // rather than thrown.
+                try {
+                    AppInfo.executor().execute(WriteTask(json, 1))
+                } catch (th: Throwable) {
+                    CrashGuard.recordCrash(th, store)
+                }
+            } catch (th2: Throwable) {
+                CrashGuard.recordCrash(th2, UiHelpers::class.java)
+            }
+        }
+
+        /**
+         * The cache key is the representation's own key or, if that is null, the reference
+         * resolved against the first base URL. Without a cacheKey, baseUrls must not be empty.
+         */
+        @JvmStatic
+        fun buildMediaItem(representation: StreamRepresentation, baseUrl: String?, range: UriRange, flags: Int): DataRequest {
+            val headers: Map<*, *> = Collections.EMPTY_MAP
+            val uri: Uri = MediaUtils.resolveToUri(baseUrl, range.reference)
+            val start = range.start
+            val length = range.length
+            val cacheKey = representation.cacheKey()
+            val key = cacheKey ?: MediaUtils.resolveToUri(representation.baseUrls[0].url, range.reference).toString()
+            // Fails if resolving gave no uri.
+            MediaUtils.checkNotNull(uri, "The uri must be set.")
+            return DataRequest(uri, 0L, 1, null, WorkManagerConfig.EMPTY, start, length, key, flags)
+        }
+
+        @JvmStatic
+        fun putNullString(bundle: Bundle, key: String) {
+            // Stores an explicit null so the key is present with no value.
+            bundle.putString(key, null)
+        }
+
+        @JvmStatic
+        fun putStringList(bundle: Bundle, key: String?, list: List<String>) {
+            // Bundle needs an ArrayList: an ArrayList is passed as is and other lists are copied.
+            bundle.putStringArrayList(key, if (list is ArrayList<String>) list else ArrayList(list))
+        }
+
+        @JvmStatic
+        fun GraphBuilder.addNavigationGraph(route: KClass<*>?, startDestination: StartDestination, builder: (GraphBuilder) -> Unit) {
+            // builder fills the nested graph before its result is added to this graph's
+            // destinations.
+            val nested = GraphBuilder(provider, startDestination, route, emptyMap())
+            builder.invoke(nested)
+            destinations.add((nested as j1_2).a())
+        }
+
+        // Murmur3-style mixing of the hash bits.
+        @JvmStatic
+        fun mixHashBits(i: Int): Int {
+            // Multiplying as Long and truncating keeps the same low 32 bits an Int multiply would.
+            return (Integer.rotateLeft((i * -862048943L).toInt(), 15) * 461845907L).toInt()
+        }
+
+        @JvmStatic
+        fun putStringArrayValue(bundle: Bundle, key: String, value: Array<String>) {
+            bundle.putStringArray(key, value)
+        }
+
+        @JvmStatic
+        fun putStringValue(bundle: Bundle, key: String, value: String) {
+            bundle.putString(key, value)
+        }
+
+        @JvmStatic
+        fun GraphBuilder.addDeeplinkRoute(
+            onPrimaryClicked: ((String) -> Unit)?,
+            onSecondaryClicked: ((String) -> Unit)?,
+            onDeeplinkClicked: (String) -> Unit,
+            onEvent: ((Any?, Any?) -> Unit)?
+        ) {
+            // The deeplink content is registered under the CrewScreenRoute destination.
+            val content = DeeplinkContent(onPrimaryClicked, onSecondaryClicked, onDeeplinkClicked, onEvent)
+            val composable = ComposableLambda(content, true, 832799956)
+            CommonComposables.destination(this, CrewScreenRoute::class, emptyMap(), null, null, null, null, composable)
+        }
+
+        @JvmStatic
+        fun putBundleValue(bundle: Bundle, key: String, value: Bundle) {
+            bundle.putBundle(key, value)
+        }
+    }
+}

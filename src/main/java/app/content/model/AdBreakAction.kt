@@ -1,0 +1,37 @@
+package app.content.model
+
+import app.callback.Callback1
+import com.selnedor.model.PlayerContent
+
+internal class AdBreakAction(
+    analytics: VideoAnalyticsImpl,
+    val vod: PlayerContent.VOD,
+    val mode: Int,
+) : Callback1 {
+
+    override fun invoke(param: Any): Any {
+        // The parameter must be a PlayerController; anything else throws ClassCastException.
+        val state = param as PlayerController
+
+        val s = state.getState()
+
+        // Mode 0 plays and any other mode preloads; both skip content that is not loadable in the
+        // current state.
+        when (mode) {
+            0 -> {
+                if (VideoAnalyticsImpl.isLoadableContent(vod, s)) {
+                    state.playVod(vod)
+                }
+            }
+
+            else -> {
+                if (VideoAnalyticsImpl.isLoadableContent(vod, s)) {
+                    state.preloadVod(vod)
+                }
+            }
+        }
+
+        return Unit
+    }
+
+}

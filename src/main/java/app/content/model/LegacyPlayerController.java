@@ -1,0 +1,4 @@
+package app.content.model;
+
+public interface LegacyPlayerController extends PlayerController {
+}

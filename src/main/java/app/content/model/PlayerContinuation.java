@@ -1,0 +1,25 @@
+package app.content.model;
+
+import app.profile.SuspendTask;
+import coroutines.Continuation;
+import app.actions2.FlowCollector;
+
+public final class PlayerContinuation extends coroutinesupport.Continuation {
+    public FlowCollector collector;
+    public final SuspendTask owner;
+    public Object result;
+    public int resumeState;
+
+    public PlayerContinuation(final SuspendTask owner, final Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object obj) {
+        this.result = obj;
+        // The sign bit tells the owner's state machine that it is being resumed.
+        this.resumeState |= 0x80000000;
+        return this.owner.runStep(null, this);
+    }
+}

@@ -1,0 +1,187 @@
+package app.content4;
+
+import java.util.Collections;
+import java.util.Map;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RawMessageInfo;
+
+import handlers.Handler2;
+
+import app.jobs.ArrayUtils;
+
+public final class ContentItem extends GeneratedMessageLite {
+    public static final int AGE_RATING_FIELD_NUMBER = 6;
+    public static final int AUDIO_TYPES_FIELD_NUMBER = 14;
+    public static final int CONTENT_ID_FIELD_NUMBER = 1;
+    public static final int CREDITS_FIELD_NUMBER = 11;
+    public static final int DESCRIPTION_FIELD_NUMBER = 4;
+    public static final int FREE_TO_STREAM_TEXT_FIELD_NUMBER = 18;
+    public static final int GENRES_FIELD_NUMBER = 10;
+    public static final int HAS_DOLBY_VISION_FIELD_NUMBER = 19;
+    public static final int HAS_HDR_FIELD_NUMBER = 13;
+    public static final int HIGHEST_IMAGE_RESOLUTION_FIELD_NUMBER = 15;
+    public static final int IMAGES_FIELD_NUMBER = 9;
+    public static final int IMDB_RATING_FIELD_NUMBER = 20;
+    public static final int IS_EXCLUSIVE_FIELD_NUMBER = 7;
+    public static final int SEASONS_COUNT_FIELD_NUMBER = 2;
+    public static final int SEASONS_FIELD_NUMBER = 16;
+    public static final int SERIES_TYPE_FIELD_NUMBER = 21;
+    public static final int STUDIO_FIELD_NUMBER = 8;
+    public static final int TITLE_FIELD_NUMBER = 3;
+    public static final int TRAILERS_FIELD_NUMBER = 12;
+    public static final int URI_ID_FIELD_NUMBER = 17;
+    public static final int YEAR_FIELD_NUMBER = 5;
+    private static final Internal.ListAdapter.Converter audioTypesConverter = new Handler2(27);
+    private static final ContentItem DEFAULT_INSTANCE = new ContentItem();
+    private static volatile Parser PARSER;
+    private int ageRating_;
+    private int audioTypesMemoizedSerializedSize;
+    private int bitField0_;
+    private Credits credits_;
+    private boolean hasDolbyVision_;
+    private boolean hasHdr_;
+    private int highestImageResolution_;
+    private ImageUrls images_;
+    private Rating2 imdbRating_;
+    private boolean isExclusive_;
+    private int seasonsCount2_;
+    private int seriesType_;
+    private MapFieldLite title_ = MapFieldLite.b;
+    private MapFieldLite description_ = MapFieldLite.b;
+    private String contentId_ = "";
+    private String year_ = "";
+    private String studio_ = "";
+    private Internal.ProtobufList genres_ = com.google.protobuf.d1_2.e;
+    private Internal.ProtobufList trailers_ = com.google.protobuf.d1_2.e;
+    private Internal.IntList audioTypes_ = com.google.protobuf.z_2.e;
+    private Internal.ProtobufList seasons16_ = com.google.protobuf.d1_2.e;
+    private String uriId_ = "";
+    private String freeToStreamText_ = "";
+
+    public boolean getHasHdr() {
+        return this.hasHdr_;
+    }
+
+    public ImageUrls getImages() {
+        ImageUrls imageUrls = this.images_;
+        return imageUrls == null ? ImageUrls.getDefaultInstance() : imageUrls;
+    }
+
+    public Rating2 getImdbRating() {
+        Rating2 rating2 = this.imdbRating_;
+        return rating2 == null ? Rating2.getDefaultInstance() : rating2;
+    }
+
+    public Internal.ProtobufList getSeasons() {
+        return this.seasons16_;
+    }
+
+    public int getSeasonsCount() {
+        return this.seasonsCount2_;
+    }
+
+    public Map getTitleMap() {
+        return Collections.unmodifiableMap(this.title_);
+    }
+
+    public Internal.ProtobufList getTrailers() {
+        return this.trailers_;
+    }
+
+    public String getYear() {
+        return this.year_;
+    }
+
+    public static ContentItem getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(ContentItem.class, DEFAULT_INSTANCE);
+    }
+
+    public Internal.ListAdapter getAudioTypesList() {
+        return new Internal.ListAdapter(this.audioTypes_, audioTypesConverter);
+    }
+
+    public String getContentId() {
+        return this.contentId_;
+    }
+
+    public Credits getCredits() {
+        Credits credits = this.credits_;
+        return credits == null ? Credits.getDefaultInstance() : credits;
+    }
+
+    public Map getDescriptionMap() {
+        return Collections.unmodifiableMap(this.description_);
+    }
+
+    public String getFreeToStreamText() {
+        return this.freeToStreamText_;
+    }
+
+    public Internal.ProtobufList getGenres() {
+        return this.genres_;
+    }
+
+    public boolean getHasDolbyVision() {
+        return this.hasDolbyVision_;
+    }
+
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object f(int i) {
+        return switch (ArrayUtils.methodIndex(i)) {
+            case 0 -> (byte) 1;
+            case 1 -> null;
+            case 2 -> {
+                Object[] objects = {"bitField0_", "contentId_", "seasonsCount2_", "title_", TitleMapMetadata.stringMetadata, "description_", DescriptionMapMetadata.stringMetadata, "year_", "ageRating_", "isExclusive_", "studio_", "images_", "genres_", Genre.class, "credits_", "trailers_", ContentSummary.class, "", "audioTypes_", "highestImageResolution_", "seasons16_", SeasonDetails.class, "uriId_", "freeToStreamText_", "hasDolbyVision_", "imdbRating_", "seriesType_"};
+                yield new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+            }
+            case 3 -> new ContentItem();
+            case 4 -> new ContentMessageBuilder(DEFAULT_INSTANCE);
+            case 5 -> DEFAULT_INSTANCE;
+            case 6 -> {
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ContentItem.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new com.google.protobuf.x_2();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                yield parser;
+            }
+            default -> throw new UnsupportedOperationException();
+        };
+    }
+
+    public AgeRating getAgeRating() {
+        AgeRating result = AgeRating.forNumber(this.ageRating_);
+        return result == null ? AgeRating.UNRECOGNIZED : result;
+    }
+
+    public ContentKind getHighestImageResolution() {
+        ContentKind result = ContentKind.forNumber(this.highestImageResolution_);
+        return result == null ? ContentKind.UNRECOGNIZED : result;
+    }
+
+    public AspectRatio getSeriesType() {
+        int seriesType = this.seriesType_;
+        AspectRatio result;
+        if (seriesType == 0) {
+            result = AspectRatio.SERIES_TYPE_UNSPECIFIED;
+        } else if (seriesType == 1) {
+            result = AspectRatio.SERIES_TYPE_MINI_SERIES;
+        } else {
+            result = null;
+        }
+        return result == null ? AspectRatio.UNRECOGNIZED : result;
+    }
+}

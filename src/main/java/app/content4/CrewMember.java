@@ -1,0 +1,129 @@
+package app.content4;
+
+import java.util.Collections;
+import java.util.Map;
+
+import app.auth2.MessageBuilder;
+import app.jobs.ArrayUtils;
+
+public final class CrewMember extends com.google.protobuf.y_2 {
+    public static final int CREW_ID_FIELD_NUMBER = 1;
+
+    private static volatile com.google.protobuf.a1_2 PARSER;
+
+    public static final int FIRST_NAME_FIELD_NUMBER = 3;
+    public static final int FULL_NAME_FIELD_NUMBER = 5;
+    public static final int IMAGE_URL_FIELD_NUMBER = 7;
+    public static final int LAST_NAME_FIELD_NUMBER = 4;
+    private static final CrewMember DEFAULT_INSTANCE;
+    public static final int ROLE_FIELD_NUMBER = 2;
+    public static final int SORTABLE_NAME_FIELD_NUMBER = 6;
+    private String crewId_ = "";
+    private com.google.protobuf.r0_2 firstName_;
+    private com.google.protobuf.r0_2 fullName_;
+    private String imageUrl_ = "";
+    private com.google.protobuf.r0_2 lastName_;
+    private int role_;
+    private com.google.protobuf.r0_2 sortableName_;
+
+    static {
+        CrewMember defaultInstance = new CrewMember();
+        DEFAULT_INSTANCE = defaultInstance;
+        com.google.protobuf.y_2.o(CrewMember.class, defaultInstance);
+    }
+
+    public CrewMember() {
+        com.google.protobuf.r0_2 emptyMap;
+        emptyMap = com.google.protobuf.r0_2.b;
+        this.firstName_ = emptyMap;
+        this.lastName_ = emptyMap;
+        this.fullName_ = emptyMap;
+        this.sortableName_ = emptyMap;
+    }
+
+    @Override
+    public final Object f(int methodToInvoke) {
+        switch (ArrayUtils.ordinal(methodToInvoke)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                Object[] fieldInfo = {"crewId_", "role_", "firstName_", StringFieldsOne.STRING_FIELD, "lastName_", StringFieldsFour.STRING_FIELD, "fullName_", StringFieldsTwo.STRING_FIELD, "sortableName_", SortableNameDefaults.DEFAULT_STRING_INFO, "imageUrl_"};
+                CrewMember instance = DEFAULT_INSTANCE;
+                return new com.google.protobuf.e1_2(instance, "", fieldInfo);
+            case 3:
+                return new CrewMember();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                com.google.protobuf.a1_2 parser;
+                parser = PARSER;
+                if (parser != null) {
+                    return parser;
+                }
+                synchronized (CrewMember.class) {
+                    parser = PARSER;
+                    if (parser == null) {
+                        parser = new com.google.protobuf.x_2();
+                        PARSER = parser;
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static CrewMember getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public final String getCrewId() {
+        return crewId_;
+    }
+
+    public final Map getFirstName() {
+        return Collections.unmodifiableMap(firstName_);
+    }
+
+    public final Map getFullName() {
+        return Collections.unmodifiableMap(fullName_);
+    }
+
+    public final String getImageUrl() {
+        return imageUrl_;
+    }
+
+    public final Map getLastName() {
+        return Collections.unmodifiableMap(lastName_);
+    }
+
+    public final CrewRole getRole() {
+        CrewRole crewRole;
+        switch (this.role_) {
+            case 0:
+                crewRole = CrewRole.ROLE_UNSPECIFIED;
+                break;
+            case 1:
+                crewRole = CrewRole.ROLE_DIRECTOR;
+                break;
+            case 2:
+                crewRole = CrewRole.ROLE_ACTOR;
+                break;
+            case 3:
+                crewRole = CrewRole.ROLE_CREATOR;
+                break;
+            default:
+                crewRole = null;
+                break;
+        }
+        return crewRole == null ? CrewRole.UNRECOGNIZED : crewRole;
+    }
+
+    public final Map getSortableName() {
+        return Collections.unmodifiableMap(sortableName_);
+    }
+}

@@ -1,0 +1,14 @@
+package app.content4;
+
+import com.google.protobuf.q0_2;
+import com.google.protobuf.u1_2;
+import com.google.protobuf.y1_2;
+
+public abstract class TitleMapMetadata {
+    public static final q0_2 stringMetadata;
+
+    static {
+        u1_2 fieldType = y1_2.STRING;
+        stringMetadata = new q0_2(fieldType, fieldType, "");
+    }
+}

@@ -1,0 +1,27 @@
+package app.coroutines2;
+
+import app.continuations.Continuation;
+import app.continuations.impl.BaseContinuation;
+
+/**
+ * Suspending continuation implementation.
+ */
+public final class SuspendingContinuation extends BaseContinuation {
+
+    public final PlaybackSettingsLoader owner;
+    public int labelBits;
+    public Object result;
+
+    public SuspendingContinuation(PlaybackSettingsLoader owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.labelBits |= Integer.MIN_VALUE;
+        PlaybackSettingsLoader owner = this.owner;
+        return owner.resolve(null, this);
+    }
+}

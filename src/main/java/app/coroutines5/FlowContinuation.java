@@ -1,0 +1,25 @@
+package app.coroutines5;
+
+import continuation.Continuation;
+
+import app.mapping2.MappingCollector;
+
+import suspension.ContinuationImpl;
+
+public final class FlowContinuation extends ContinuationImpl {
+    public Object _decodedResult;
+    public int label;
+    public final MappingCollector collector;
+
+    public FlowContinuation(MappingCollector flow, Continuation continuation) {
+        super(continuation);
+        this.collector = flow;
+    }
+
+    @Override // suspension.ContinuationImpl
+    public final Object invokeSuspend(Object result) {
+        this._decodedResult = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

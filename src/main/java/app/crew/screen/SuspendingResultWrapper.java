@@ -1,0 +1,30 @@
+package app.crew.screen;
+
+import app.account.CrewScreenShareUseCase;
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Continuation used by shareCrew. Resuming re-enters shareCrew with null arguments and this object
+ * as its continuation.
+ */
+public final class SuspendingResultWrapper extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final CrewScreenShareUseCase source;
+
+    public SuspendingResultWrapper(CrewScreenShareUseCase source, ContinuationImpl continuation) {
+        super(continuation);
+        this.source = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        Object shared = this.source.shareCrew(null, null, this);
+        // COROUTINE_SUSPENDED is passed through unchanged. Any other value is wrapped in a Result.
+        return shared == CoroutineSingletons.COROUTINE_SUSPENDED ? shared : new Result(shared);
+    }
+}

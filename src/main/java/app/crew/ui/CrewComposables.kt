@@ -1,0 +1,1315 @@
+package app.crew.ui
+
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.text.InputFilter
+import android.util.Log
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.systemBars
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ScrollableTabRow
+import androidx.compose.material3.TabPosition
+import androidx.compose.material3.TabRowDefaults
+import androidx.compose.material3.TabRowDefaults.tabIndicatorOffset
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.res.vectorResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import carousel.SectionRowContent
+import coil3.compose.AsyncImage
+import com.facebook.AccessToken
+import com.facebook.FacebookRequestError
+import com.torvotia.crew.crew_screen.CrewScreenViewModel
+import com.torvotia.go.R
+import components.AppText
+import components.TagBadge
+import crewscreen.CrewGridContent
+import crewscreen.CrewUiState
+import display.ItemLayout
+import display.LocalLanguage
+import display.LocalWindowType
+import display.WindowType
+import display.rememberItemSize
+import effects.MessageEffect
+import errors.ErrorView
+import headers.SectionTitle
+import images.NetworkImage
+import player.ContentItem
+import player.ContentSection
+import player.ImageSpec
+import player.PlaybackState
+import player.PreviewProgress
+import player.hideControlsAfterDelay
+import share.ShareCrewAction
+import tabbar.TabItems
+import tabbar.TabsState
+import theme.AppColors
+import theme.Spacing
+import topbar.InnerPageTopBar
+import topbar.LoadingIndicator
+import typography.TextType
+import java.io.IOException
+import java.io.InputStream
+import java.net.HttpURLConnection
+import java.util.AbstractList
+import java.util.ArrayList
+import java.util.Date
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineStart
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+import org.json.JSONTokener
+
+@Suppress(
+    "MemberVisibilityCanBePrivate",
+    "RedundantVisibilityModifier",
+    "MemberVisibilityCanPrivate",
+    "FunctionName",
+    "FunctionName",
+    "UNUSED_PARAMETER",
+    "RedundantSetter",
+)
+/**
+ * Every typed read below casts the result of getUntypedValue. The base version throws, so a
+ * subclass must override it or every read fails.
+ */
+public abstract class CrewComposables : a00.c_2, a00.a_2, p9.s_2 {
+
+    public companion object {
+
+        // Column count of the crew grid; raised for expanded windows.
+        @JvmField
+        public var layoutVariant = 3
+
+        @Composable
+        @JvmStatic
+        fun CrewTitleCard(
+            modifier: Modifier,
+            item: ContentItem,
+            imageUrl: String,
+            iconRes: Int,
+            label: String,
+            imageSpec: ImageSpec,
+            badge: String,
+            onClick: (ContentItem) -> Unit
+        ) {
+            // Children draw in order: label, then image, then the clickable icon on top.
+            Box(modifier = modifier) {
+                // The background and the image use the same fraction and end alignment, so the
+                // image covers the label exactly. Both leave about 16% of the width free on the
+                // start side, so change them together.
+                Box(
+                    modifier = Modifier
+                        .align(Alignment.CenterEnd)
+                        .fillMaxWidth(0.8357143f)
+                        .fillMaxHeight()
+                        .background(AppColors.cardBackground, RectangleShape)
+                        .clip(RoundedCornerShape(Spacing.M2.size))
+                ) {
+                    AppText(
+                        modifier = Modifier.align(Alignment.Center).matchParentSize(),
+                        text = label,
+                        color = AppColors.labelText,
+                        textAlign = TextAlign.Center,
+                        style = TextType.SUPER_SMALL2
+                    )
+                }
+                NetworkImage(
+                    modifier = Modifier
+                        .align(Alignment.CenterEnd)
+                        .fillMaxWidth(0.8357143f)
+                        .fillMaxHeight()
+                        .clip(RoundedCornerShape(Spacing.M2.size)),
+                    url = imageUrl,
+                    spec = imageSpec,
+                    contentScale = j2.i_2.f
+                )
+                // The icon fills the whole card and is the only clickable child, so a tap anywhere
+                // on the card reaches onClick.
+                Image(
+                    painter = painterResource(id = iconRes),
+                    contentDescription = null,
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .fillMaxHeight()
+                        .align(Alignment.Center)
+                        .clickable { onClick(item) },
+                    contentScale = j2.i_2.f
+                )
+                // An empty badge string shows no badge.
+                if (badge.isNotEmpty()) {
+                    TagBadge(modifier = Modifier.align(Alignment.TopEnd), text = badge)
+                }
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun CrewCarouselSection(
+            section: ContentSection,
+            modifier: Modifier,
+            onItemClicked: (ContentItem, Int) -> Unit
+        ) {
+            val itemSize = rememberItemSize(ItemLayout.HORIZONTAL_SCROLL_LONG_CHART, 0.dp, 0.dp)
+            val itemWidth = itemSize.width
+            val visibleCount = itemSize.visibleCount
+            Column(modifier = modifier) {
+                val header = section.header
+                if (header != null) {
+                    SectionTitle(header)
+                }
+                LazyRow(
+                    contentPadding = PaddingValues(top = Spacing.M9.size),
+                    horizontalArrangement = Arrangement.spacedBy(0.dp),
+                    content = SectionRowContent(section, itemWidth, visibleCount, onItemClicked)
+                )
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        public fun CrewScreen(
+            model: CrewScreenViewModel = hiltViewModel(),
+            modifier: Modifier = Modifier,
+            onMovieClicked: (String) -> Unit,
+            onSeriesClicked: (String) -> Unit,
+            onDeeplinkClicked: (String) -> Unit,
+            onCrewDetailsClicked: (String, String) -> Unit
+        ) {
+            // With no dispatcher owner, back taps do nothing.
+            val backDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+            val crewScreenState by model.crewScreenState.collectAsStateWithLifecycle()
+            val language = LocalLanguage.current
+            // This call must stay before the grid below, because it may change layoutVariant,
+            // which the grid reads.
+            val contentModifier = ApplyContentPadding(modifier)
+            val ctx = LocalContext.current
+            val density = LocalDensity.current
+            // The grid content gets the horizontal padding in pixels, converted with the current
+            // density.
+            val horizontalPaddingPx = with(density) { Spacing.M9.size.roundToPx() }
+            val crewRoute = model.crewRoute.collectAsState()
+            Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                Box(modifier = contentModifier) {
+                    when (val state = crewScreenState) {
+                        is CrewUiState.Error -> {
+                            Column(modifier = Modifier.padding(top = Spacing.M7.size)) {
+                                InnerPageTopBar(
+                                    modifier = Modifier,
+                                    onBack = { backDispatcher?.onBackPressed() }
+                                )
+                                ErrorView(onRetry = model::reportErrorAmpli)
+                            }
+                        }
+
+                        is CrewUiState.Loading -> {
+                            Column(modifier = Modifier.padding(top = Spacing.M7.size)) {
+                                InnerPageTopBar(
+                                    modifier = Modifier,
+                                    onBack = { backDispatcher?.onBackPressed() }
+                                )
+                                LoadingIndicator()
+                            }
+                        }
+
+                        is CrewUiState.Success -> {
+                            // The top bar is placed after the grid, so it draws over the scrolling
+                            // content.
+                            Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.TopCenter) {
+                                LazyVerticalGrid(
+                                    columns = GridCells.Fixed(layoutVariant),
+                                    modifier = Modifier.fillMaxWidth(),
+                                    contentPadding = PaddingValues(horizontal = Spacing.M9.size),
+                                    content = CrewGridContent(
+                                        state,
+                                        language,
+                                        horizontalPaddingPx,
+                                        model,
+                                        onCrewDetailsClicked,
+                                        onDeeplinkClicked,
+                                        onMovieClicked,
+                                        onSeriesClicked
+                                    )
+                                )
+                                InnerPageTopBar(
+                                    modifier = Modifier.padding(top = Spacing.M7.size),
+                                    showShare = state.showShare,
+                                    onBack = { backDispatcher?.onBackPressed() },
+                                    onShare = ShareCrewAction(model, ctx, state, language)
+                                )
+                                // The effect restarts each time crewRoute holds a different value.
+                                LaunchedEffect(crewRoute.value, MessageEffect(crewRoute, ctx, model))
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun TabSection(modifier: Modifier = Modifier, tabs: TabsState, onTabClicked: (Int, String) -> Unit) {
+            Column(modifier = Modifier.padding(horizontal = Spacing.M9.size).fillMaxWidth()) {
+                TabContent(tabs = tabs, onTabClicked = onTabClicked)
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun MainImageSection(
+            modifier: Modifier,
+            imageUrl: String,
+            state: PlaybackState,
+            onMainButtonClick: () -> Unit
+        ) {
+            PosterImage(modifier = modifier, imageUrl = imageUrl)
+            // With visible false the controls never auto-hide, and with expanded false taps do not
+            // toggle them, so the row stays shown.
+            AnimatedVisibilityContainer(visible = false, expanded = false) {
+                ActionRow(Modifier, state, onMainButtonClick)
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun ActionRow(modifier: Modifier, state: PlaybackState, onMainButtonClick: () -> Unit) {
+            Box(modifier = modifier.fillMaxSize().background(AppColors.surface, RectangleShape)) {
+                PlaybackStateIcon(modifier = Modifier.align(Alignment.Center), state = state, onClick = onMainButtonClick)
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun AnimatedVisibilityContainer(
+            modifier: Modifier = Modifier,
+            visible: Boolean,
+            expanded: Boolean,
+            content: @Composable () -> Unit
+        ) {
+            // Controls start shown.
+            val controlsVisible = remember { mutableStateOf(true) }
+            val interactionSource = remember { MutableInteractionSource() }
+            Box(
+                modifier = modifier
+                    .fillMaxSize()
+                    .clickable(
+                        interactionSource = interactionSource,
+                        indication = null,
+                        onClick = { if (expanded) controlsVisible.value = !controlsVisible.value }
+                    )
+            ) {
+                AnimatedVisibility(visible = controlsVisible.value, enter = fadeIn(), exit = fadeOut()) {
+                    content()
+                }
+            }
+            // Auto-hide runs only while visible is true. It is keyed on controlsVisible, so each
+            // toggle restarts the delay.
+            if (visible) {
+                LaunchedEffect(controlsVisible.value) {
+                    hideControlsAfterDelay(controlsVisible)
+                }
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun PosterImage(modifier: Modifier, imageUrl: String) {
+            AsyncImage(
+                model = imageUrl,
+                contentDescription = null,
+                modifier = modifier.clip(RoundedCornerShape(Spacing.M2.size)),
+                placeholder = painterResource(id = R.drawable.placeholder)
+            )
+        }
+
+        @Composable
+        @JvmStatic
+        fun PlaybackStateIcon(modifier: Modifier, state: PlaybackState, onClick: () -> Unit) {
+            Box(modifier = modifier.wrapContentSize()) {
+                when (state) {
+                    PlaybackState.PAUSED -> {
+                        Image(
+                            painter = painterResource(id = R.drawable.ico_play_rounded),
+                            contentDescription = "",
+                            modifier = Modifier.clickable { onClick() }
+                        )
+                    }
+
+                    PlaybackState.PLAYING -> {
+                        Image(
+                            painter = painterResource(id = R.drawable.ico_pause_rounded),
+                            contentDescription = "",
+                            modifier = Modifier.clickable { onClick() }
+                        )
+                    }
+
+                    PlaybackState.LOADING -> {
+                        LoadingIndicator()
+                    }
+
+                    PlaybackState.ERROR -> {
+                        Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                            Image(
+                                painter = painterResource(id = R.drawable.ico_repeat),
+                                contentDescription = "",
+                                modifier = Modifier.clickable { onClick() }
+                            )
+                            AppText(
+                                text = stringResource(R.string.inner_page_retry),
+                                color = AppColors.primary,
+                                textAlign = TextAlign.Start,
+                                maxLines = 1,
+                                style = TextType.SMALL1
+                            )
+                        }
+                    }
+
+                    PlaybackState.COMPLETED -> {
+                        Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                            Image(
+                                painter = painterResource(id = R.drawable.ico_repeat),
+                                contentDescription = "",
+                                modifier = Modifier.clickable { onClick() }
+                            )
+                            AppText(
+                                text = stringResource(R.string.inner_page_watch_again),
+                                color = AppColors.primary,
+                                textAlign = TextAlign.Start,
+                                maxLines = 1,
+                                style = TextType.SMALL1
+                            )
+                        }
+                    }
+                }
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun PreviewMuteControl(
+            modifier: Modifier,
+            position: Long,
+            duration: Long,
+            muted: Boolean,
+            onClick: () -> Unit,
+        ) {
+            Column(modifier = modifier.fillMaxSize()) {
+                Box(modifier = modifier.weight(1f).padding(Spacing.M7.size)) {
+                    AppText(
+                        modifier = Modifier.align(Alignment.BottomStart),
+                        text = stringResource(R.string.inner_page_preview),
+                        color = AppColors.primary,
+                        textAlign = TextAlign.Center,
+                        maxLines = 1,
+                        style = TextType.CAPS_SUPER_SMALL
+                    )
+                    Image(
+                        painter = painterResource(id = if (muted) R.drawable.ico_sound_off else R.drawable.ico_sound_on),
+                        contentDescription = "mute",
+                        modifier = Modifier.align(Alignment.BottomEnd).size(28.dp).clickable { onClick() }
+                    )
+                }
+                // The progress bar is forced to left-to-right, so it fills the same way under
+                // right-to-left languages.
+                CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
+                    PreviewProgress(duration, position)
+                }
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun ShimmerRow(modifier: Modifier) {
+            // Seven evenly spaced stops put surface at 0 and 1, so the top and bottom sixths fade
+            // out and the middle two thirds stay clear.
+            Box(
+                modifier = modifier
+                    .fillMaxSize()
+                    .background(
+                        Brush.verticalGradient(
+                            listOf(
+                                AppColors.surface,
+                                Color.Transparent,
+                                Color.Transparent,
+                                Color.Transparent,
+                                Color.Transparent,
+                                Color.Transparent,
+                                AppColors.surface
+                            )
+                        )
+                    )
+            )
+        }
+
+        @Composable
+        @JvmStatic
+        fun BackButton(text: String, onClick: () -> Unit) {
+            Box(modifier = Modifier.fillMaxWidth()) {
+                Image(
+                    imageVector = ImageVector.vectorResource(id = R.drawable.ico_back),
+                    contentDescription = null,
+                    modifier = Modifier.size(26.dp).align(Alignment.CenterStart).clickable { onClick() },
+                    colorFilter = ColorFilter.tint(AppColors.onSurface)
+                )
+                AppText(
+                    modifier = Modifier.align(Alignment.Center),
+                    text = text,
+                    color = AppColors.onSurface,
+                    style = TextType.DINO3
+                )
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun PlayToggleButton(
+            modifier: Modifier,
+            state: PlaybackState,
+            playing: Boolean,
+            onTogglePlay: () -> Unit
+        ) {
+            AnimatedVisibilityContainer(modifier = modifier, visible = playing, expanded = true) {
+                ActionRow(Modifier, state, onTogglePlay)
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun ListItemAt(index: Int, list: List<TabPosition>) {
+            // The index must be a valid tab position, or the lookup throws.
+            TabRowDefaults.SecondaryIndicator(
+                modifier = Modifier.tabIndicatorOffset(list[index]),
+                color = AppColors.primary
+            )
+        }
+
+        @Composable
+        @JvmStatic
+        fun TabContent(modifier: Modifier = Modifier, tabs: TabsState, onTabClicked: (Int, String) -> Unit) {
+            Column(modifier = Modifier.fillMaxWidth()) {
+                // The built-in divider is suppressed, and a 0.5.dp line is drawn below the row
+                // instead.
+                ScrollableTabRow(
+                    selectedTabIndex = tabs.selectedIndex,
+                    containerColor = Color.Transparent,
+                    contentColor = AppColors.primary,
+                    edgePadding = 0.dp,
+                    indicator = { tabPositions -> ListItemAt(tabs.selectedIndex, tabPositions) },
+                    divider = {},
+                    tabs = { TabItems(tabs, onTabClicked) }
+                )
+                DividerLine()
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun DividerLine(modifier: Modifier = Modifier) {
+            Spacer(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .height(0.5.dp)
+                    .background(AppColors.divider, RectangleShape)
+            )
+        }
+
+        /**
+         * The key's type decides the target: custom goes to the bundle, operational goes to p, and
+         * shared goes to both.
+         */
+        @JvmStatic
+        fun addParameter(key: String, value: String, bundle: Bundle, p: ze.p_2) {
+            when (getParameterType(key)) {
+                ze.r.CustomData -> bundle.putCharSequence(key, value)
+                ze.r.OperationalData -> p.a(ze.q_2.IAPParameters, key, value)
+                ze.r.CustomAndOperationalData -> {
+                    p.a(ze.q_2.IAPParameters, key, value)
+                    bundle.putCharSequence(key, value)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun bundleWithParameters(key: String, value: String, bundle: Bundle?, p: ze.p_2?): Pair<Bundle?, ze.p_2?> {
+            var newBundle = bundle
+            var operationalData = p
+            when (getParameterType(key)) {
+                ze.r.CustomData -> {
+                    if (newBundle == null) {
+                        newBundle = Bundle()
+                    }
+                    newBundle.putCharSequence(key, value)
+                }
+
+                ze.r.OperationalData -> {
+                    if (operationalData == null) {
+                        operationalData = ze.p_2()
+                    }
+                    operationalData.a(ze.q_2.IAPParameters, key, value)
+                }
+
+                ze.r.CustomAndOperationalData -> {
+                    if (operationalData == null) {
+                        operationalData = ze.p_2()
+                    }
+                    if (newBundle == null) {
+                        newBundle = Bundle()
+                    }
+                    operationalData.a(ze.q_2.IAPParameters, key, value)
+                    newBundle.putCharSequence(key, value)
+                }
+            }
+            return Pair(newBundle, operationalData)
+        }
+
+        @JvmStatic
+        fun isClassAvailable(className: String): Boolean {
+            return try {
+                Class.forName(className)
+                true
+            } catch (e: ClassNotFoundException) {
+                // A missing class is logged and reported as false, not thrown.
+                rk.a_2.H("Could not find " + className + ". If expected, import the dependency into your app.")
+                false
+            }
+        }
+
+        @JvmStatic
+        fun closeQuietly(closeable: i6.h_2?) {
+            if (closeable != null) {
+                try {
+                    closeable.close()
+                } catch (ignored: IOException) {
+                }
+            }
+        }
+
+        /**
+         * Every request gets a response with the same error, in request order, so the result has
+         * one entry per request.
+         */
+        @JvmStatic
+        fun createBatchResponses(
+            requests: AbstractList<ye.u_2>,
+            connection: HttpURLConnection?,
+            error: ye.k_2
+        ): ArrayList<ye.x_2> {
+            val responses = ArrayList<ye.x_2>(requests.size)
+            for (request in requests) {
+                responses.add(ye.x_2(request, connection, FacebookRequestError(error)))
+            }
+            return responses
+        }
+
+        @JvmStatic
+        @Throws(JSONException::class)
+        fun createResponse(
+            request: ye.u_2,
+            connection: HttpURLConnection?,
+            o1: Any,
+            error: Any?
+        ): ye.x_2 {
+            // Any input that is not a JSONObject must be JSONObject.NULL, or the check at the end
+            // throws.
+            var responseObject: Any = o1
+            if (o1 is JSONObject) {
+                val jsonObject = o1
+                val facebookRequestError: FacebookRequestError? = try {
+                    run parse@{
+                        // Without a "code" field no error is built, and the body is used as the
+                        // result.
+                        if (!jsonObject.has("code")) {
+                            return@parse null
+                        }
+                        val responseCode = jsonObject.getInt("code")
+                        val body = qf.k0_2.v("body", "FACEBOOK_NON_JSON_RESULT", jsonObject)
+                        if (body != null && body is JSONObject) {
+                            var hasError = false
+                            var subErrorCode = -1
+                            val errorType: String?
+                            val errorMessage: String?
+                            val errorCode: Int
+                            val errorUserMessage: String?
+                            val errorUserTitle: String?
+                            val isTransient: Boolean
+                            // Three body shapes are handled: a nested "error" object, flat
+                            // error_code/error_msg/error_reason fields, or no error fields at all.
+                            if (body.has("error")) {
+                                val errorObject = qf.k0_2.v("error", null, body) as JSONObject?
+                                errorType = errorObject?.optString("type", null)
+                                errorMessage = errorObject?.optString("message", null)
+                                // Missing fields default to -1 for codes, null for text and false
+                                // for is_transient.
+                                errorCode = errorObject?.optInt("code", -1) ?: -1
+                                if (errorObject != null) {
+                                    subErrorCode = errorObject.optInt("error_subcode", -1)
+                                }
+                                errorUserMessage = errorObject?.optString("error_user_msg", null)
+                                errorUserTitle = errorObject?.optString("error_user_title", null)
+                                isTransient = errorObject?.optBoolean("is_transient", false) ?: false
+                                hasError = true
+                            } else if (!body.has("error_code") && !body.has("error_msg") && !body.has("error_reason")) {
+                                errorType = null
+                                errorMessage = null
+                                errorCode = -1
+                                errorUserMessage = null
+                                errorUserTitle = null
+                                isTransient = false
+                            } else {
+                                errorType = body.optString("error_reason", null)
+                                errorMessage = body.optString("error_msg", null)
+                                errorCode = body.optInt("error_code", -1)
+                                subErrorCode = body.optInt("error_subcode", -1)
+                                errorUserMessage = null
+                                errorUserTitle = null
+                                isTransient = false
+                                hasError = true
+                            }
+                            if (hasError) {
+                                return@parse FacebookRequestError(
+                                    responseCode, errorCode, subErrorCode, errorType, errorMessage,
+                                    errorUserTitle, errorUserMessage, error, null, isTransient
+                                )
+                            }
+                        }
+                        // With no error in the body, only the HTTP status decides; for example,
+                        // 404 yields an error whose errorCode is -1, while 204 yields none.
+                        if (responseCode > 299 || responseCode < 200) {
+                            if (jsonObject.has("body")) {
+                                qf.k0_2.v("body", "FACEBOOK_NON_JSON_RESULT", jsonObject) as JSONObject?
+                            }
+                            FacebookRequestError(responseCode, -1, -1, null, null, null, null, error, null, false)
+                        } else {
+                            null
+                        }
+                    }
+                } catch (e: JSONException) {
+                    null
+                }
+
+                if (facebookRequestError != null) {
+                    Log.e("ye.x", facebookRequestError.toString())
+                    // Token handling runs only for error code 190, and only when the request's
+                    // token is the current one; other tokens are left alone.
+                    if (facebookRequestError.errorCode == 190) {
+                        val accessToken = request.a
+                        if (accessToken != null && accessToken == AccessToken.getCurrentAccessToken()) {
+                            val tokenManager = ye.e_2.f
+                            // For any subcode other than 493, null is passed to
+                            // tokenManager.j().c. For 493, a current token that has not expired is
+                            // rebuilt from the cached one.
+                            if (facebookRequestError.subErrorCode != 493) {
+                                tokenManager.j().c(null, true)
+                            } else {
+                                val currentToken = AccessToken.getCurrentAccessToken()
+                                if (currentToken?.isExpired == false) {
+                                    val cachedToken = tokenManager.j().c
+                                    if (cachedToken != null) {
+                                        // Only the two Date() arguments change, both set to the
+                                        // current time; every other field is copied from the
+                                        // cached token.
+                                        val refreshedToken = AccessToken(
+                                            cachedToken.token,
+                                            cachedToken.applicationId,
+                                            cachedToken.userId,
+                                            cachedToken.permissions,
+                                            cachedToken.declinedPermissions,
+                                            cachedToken.expiredPermissions,
+                                            cachedToken.source,
+                                            Date(),
+                                            Date(),
+                                            cachedToken.dataAccessExpirationTime,
+                                            "facebook"
+                                        )
+                                        tokenManager.j().c(refreshedToken, true)
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    // The error response is returned whether or not any token handling ran.
+                    return ye.x_2(request, connection, facebookRequestError)
+                }
+
+                // An object body keeps both its text and its object, and an array body is passed
+                // as an array. Anything else, including a missing body, becomes a JSONObject.NULL
+                // response.
+                val body = qf.k0_2.v("body", "FACEBOOK_NON_JSON_RESULT", jsonObject)
+                if (body is JSONObject) {
+                    return ye.x_2(request, connection, body.toString(), body)
+                }
+                if (body is JSONArray) {
+                    return ye.x_2(request, connection, null, body, null)
+                }
+                responseObject = JSONObject.NULL
+            }
+            // A JSONObject input always reaches here as JSONObject.NULL, so only unexpected
+            // non-JSON inputs throw.
+            if (responseObject !== JSONObject.NULL) {
+                throw ye.k_2(
+                    "Got unexpected object type in response, class: " + responseObject.javaClass.simpleName
+                )
+            }
+            return ye.x_2(request, connection, responseObject.toString(), null)
+        }
+
+        @JvmStatic
+        @Throws(IOException::class, JSONException::class)
+        fun parseBatchResponse(
+            stream: InputStream,
+            connection: HttpURLConnection,
+            requests: ye.w_2
+        ): ArrayList<ye.x_2> {
+            val body = qf.k0_2.J(stream)
+            // The raw body and its length are logged before parsing, so even an unparseable
+            // response is recorded.
+            oy.c_2.B(
+                ye.z_2.INCLUDE_RAW_RESPONSES,
+                "Response",
+                "Response (raw)\n  Size: %d\n  Response:\n%s\n",
+                body.length,
+                body
+            )
+            // The value may be an object, array, string, number or JSONObject.NULL, depending on
+            // the body text.
+            val resultObject = JSONTokener(body).nextValue()
+            val numRequests = requests.c.size
+            val responses = ArrayList<ye.x_2>(numRequests)
+            var result: Any = resultObject
+            // A single request gets its bare body back, so it is wrapped as [{"body": value,
+            // "code": HTTP status}] to match the batch shape parsed below.
+            if (numRequests == 1) {
+                val request = requests[0]
+                try {
+                    val jsonObject = JSONObject()
+                    jsonObject.put("body", resultObject)
+                    jsonObject.put("code", connection.responseCode)
+                    val jsonArray = JSONArray()
+                    jsonArray.put(jsonObject)
+                    result = jsonArray
+                } catch (e: JSONException) {
+                    responses.add(ye.x_2(request, connection, FacebookRequestError(e)))
+                } catch (e: IOException) {
+                    responses.add(ye.x_2(request, connection, FacebookRequestError(e)))
+                }
+            }
+            // The number of results must equal the number of requests; for example, 3 requests and
+            // 2 results throws even if some entries would parse.
+            if (result is JSONArray && result.length() == numRequests) {
+                for (i in 0 until result.length()) {
+                    val request = requests[i]
+                    try {
+                        val obj = result.get(i)
+                        // A failure in one entry becomes an error response for that request only,
+                        // and the rest of the batch is still parsed.
+                        responses.add(createResponse(request, connection, obj, resultObject))
+                    } catch (e: JSONException) {
+                        responses.add(ye.x_2(request, connection, FacebookRequestError(e)))
+                    } catch (e: ye.k_2) {
+                        responses.add(ye.x_2(request, connection, FacebookRequestError(e)))
+                    }
+                }
+                oy.c_2.B(
+                    ye.z_2.REQUESTS,
+                    "Response",
+                    "Response\n  Id: %s\n  Size: %d\n  Responses:\n%s\n",
+                    requests.b,
+                    body.length,
+                    responses
+                )
+                return responses
+            }
+            throw ye.k_2("Unexpected number of results")
+        }
+
+        @JvmStatic
+        suspend fun executeRequest(dataStore: d5.g_2, transform: Function2<Any?, Any?, Any?>): Any? {
+            return dataStore.a(h5.c_2(transform, null, 1))
+        }
+
+        @JvmStatic
+        fun findSavedStateOwner(view: View): f9.g_2? {
+            // The search checks this view first, then each view returned by wc.a_2.e0. It stops at
+            // the first tag holding f9.g_2, or when the chain yields null or a non-View.
+            var current: View? = view
+            while (current != null) {
+                val owner = current.getTag(R.id.view_tree_saved_state_registry_owner) as? f9.g_2
+                if (owner != null) return owner
+                current = wc.a_2.e0(current) as? View
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun getParameter(key: String, bundle: Bundle?, p: ze.p_2?): Any? {
+            var operationalValue: Any? = null
+            if (p != null) {
+                val parameters = p.a
+                if (parameters.containsKey(ze.q_2.IAPParameters)) {
+                    val values = parameters[ze.q_2.IAPParameters] as Map<*, *>?
+                    operationalValue = values?.get(key)
+                }
+            }
+            val bundleValue = bundle?.getCharSequence(key)
+            // An operational value wins over a bundle value for the same key. The bundle is read
+            // only as a CharSequence.
+            return operationalValue ?: bundleValue
+        }
+
+        /**
+         * The operational set is checked first, so a key in both sets counts as OperationalData
+         * only. An unknown key, or a missing set, gives CustomData.
+         */
+        @JvmStatic
+        fun getParameterType(parameter: String): ze.r {
+            val parameterSets = ze.p_2.b
+            val operationalParameters = (parameterSets[ze.q_2.IAPParameters] as Pair<*, *>?)?.first as Set<*>?
+            val sharedParameters = (parameterSets[ze.q_2.IAPParameters] as Pair<*, *>?)?.second as Set<*>?
+            if (operationalParameters != null && operationalParameters.contains(parameter)) {
+                return ze.r.OperationalData
+            }
+            if (sharedParameters != null && sharedParameters.contains(parameter)) {
+                return ze.r.CustomAndOperationalData
+            }
+            return ze.r.CustomData
+        }
+
+        @JvmStatic
+        fun launchFuture(context: CoroutineContext, block: Function2<Any?, Any?, Any?>): n3.k_2 {
+            return ou.k_2.H(com.google.firebase.messaging.n(context, CoroutineStart.DEFAULT, block))
+        }
+
+        @JvmStatic
+        fun buildRequestConfig(configure: (v8.e0_2) -> Unit): v8.d0_2 {
+            // configure runs before any field is read, so everything below sees its settings.
+            val builder = v8.e0_2()
+            configure(builder)
+            val options = builder.a
+            options.a = builder.b
+            options.b = builder.c
+            val popUpToRoute = builder.g
+            // A popUpTo route replaces builder.d with an id derived from the route's class.
+            if (popUpToRoute != null) {
+                options.d = popUpToRoute
+                options.c = z8.h_2.b(x9.q_2.J(popUpToRoute::class))
+                options.e = builder.e
+                options.f = builder.f
+            } else {
+                options.c = builder.d
+                options.e = builder.e
+                options.f = builder.f
+            }
+            val route = options.d
+            // When a route is set, it is stored on the result in addition to its class-derived id.
+            if (route != null) {
+                val navOptions = v8.d0_2(
+                    options.a,
+                    options.b,
+                    z8.h_2.b(x9.q_2.J(route::class)),
+                    options.e,
+                    options.f,
+                    options.g,
+                    options.h
+                )
+                navOptions.h = route
+                return navOptions
+            }
+            return v8.d0_2(options.a, options.b, options.c, options.e, options.f, options.g, options.h)
+        }
+
+        @Composable
+        @JvmStatic
+        fun ApplyContentPadding(baseModifier: Modifier): Modifier {
+            val density = LocalDensity.current
+            val topInset = with(density) { WindowInsets.systemBars.getTop(density).toDp() }
+            val windowType = LocalWindowType.current
+            // The block reruns only when the modifier, window type or top inset changes, so the
+            // layoutVariant write happens only then.
+            return remember(baseModifier, windowType, topInset) {
+                when (windowType) {
+                    is WindowType.Compact ->
+                        f0.d_2.k(baseModifier.padding(top = topInset)).fillMaxSize()
+
+                    is WindowType.Medium ->
+                        f0.d_2.k(baseModifier.padding(top = topInset)).fillMaxSize()
+
+                    is WindowType.Expanded -> {
+                        // This is the only assignment to layoutVariant in this file, and nothing
+                        // here sets it back to 3. CrewScreen calls this before building the grid,
+                        // so 5 columns take effect in the same pass.
+                        layoutVariant = 5
+                        f0.d_2.k(baseModifier.padding(top = topInset)).fillMaxSize()
+                    }
+
+                    is WindowType.Large ->
+                        f0.d_2.k(
+                            baseModifier
+                                .padding(top = topInset)
+                                .heightIn(max = windowType.size.height * 0.52f)
+                        ).fillMaxSize()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun setSavedStateOwner(view: View, owner: f9.g_2?) {
+            view.setTag(R.id.view_tree_saved_state_registry_owner, owner)
+        }
+
+        @JvmStatic
+        fun startUndispatched(
+            coroutine: sz.q_2,
+            alwaysRethrow: Boolean,
+            receiver: sz.q_2,
+            block: Function2<Any?, Any?, Any?>
+        ): Any? {
+            var result: Any?
+            try {
+                // Blocks that are not sy.a_2 are started through gt.e_2.B. Others are invoked
+                // directly with the receiver and coroutine.
+                result = if (block !is sy.a_2) {
+                    gt.e_2.B(block, receiver, coroutine)
+                } else {
+                    block.invoke(receiver, coroutine)
+                }
+            } catch (e: nz.g0_2) {
+                val cause = e.a
+                coroutine.Q(nz.s_2(cause, false))
+                throw cause
+            } catch (e: Throwable) {
+                result = nz.s_2(e, false)
+            }
+            // A suspended block returns COROUTINE_SUSPENDED, and completion is left to the
+            // coroutine.
+            if (result !== COROUTINE_SUSPENDED) {
+                val state = com.torvotia.go.R(result)
+                // When R returns nz.z_2.e, the call also reports suspension.
+                if (state !== nz.z_2.e) {
+                    coroutine.h0()
+                    if (state is nz.s_2) {
+                        if (!alwaysRethrow) {
+                            val exception = state.a
+                            // A timeout raised by this very coroutine yields the block's own result.
+                            if (exception is nz.y1_2 && exception.a === coroutine) {
+                                if (result is nz.s_2) {
+                                    throw result.a
+                                }
+                                return result
+                            }
+                        }
+                        // Every other failure is rethrown as the coroutine's exception, including
+                        // timeouts when alwaysRethrow is true.
+                        throw state.a
+                    }
+                    return nz.z_2.H(state)
+                }
+            }
+            return COROUTINE_SUSPENDED
+        }
+
+        @JvmStatic
+        suspend fun applyTransformations(
+            result: qa.a_2,
+            request: ya.g_2,
+            options: ya.n,
+            eventListener: ka.f_2,
+            logger: a10.k_2?
+        ): qa.a_2 {
+            val transformations = ka.m_2.d(request, ya.h_2.a) as List<*>
+            // With no transformations, the result is returned untouched and no bitmap conversion
+            // happens.
+            if (transformations.isEmpty()) {
+                return result
+            }
+            val image = result.a
+            val isBitmapImage = image is ka.a_2
+            // A non-bitmap image is returned unchanged when conversion to bitmap is not allowed.
+            if (!isBitmapImage && !(ka.m_2.d(request, ya.h_2.d) as Boolean)) {
+                if (logger != null) {
+                    val level = eb.h_2.Info
+                    if ((logger.b_2 as eb.h_2).compareTo(level) <= 0) {
+                        a10.k_2.u(
+                            "EngineInterceptor",
+                            level,
+                            "allowConversionToBitmap=false, skipping transformations for type " +
+                                kotlin.jvm.internal.a0_2.a(result.a.javaClass).f() + '.',
+                            null
+                        )
+                    }
+                }
+                return result
+            }
+            val bitmap: Bitmap
+            if (isBitmapImage) {
+                var bitmapImage = (image as ka.a_2).a
+                // A bitmap with no config is treated as ARGB_8888.
+                val config = bitmapImage.config ?: Bitmap.Config.ARGB_8888
+                // Bitmaps whose config is not in eb.l_2.a are redrawn before transforming; the
+                // rest are used as they are.
+                if (!ny.l_2.M(eb.l_2.a, config)) {
+                    if (logger != null) {
+                        val level = eb.h_2.Info
+                        if ((logger.b_2 as eb.h_2).compareTo(level) <= 0) {
+                            a10.k_2.u(
+                                "EngineInterceptor",
+                                level,
+                                "Converting bitmap with config " + config + " to apply transformations: " +
+                                    transformations + ".",
+                                null
+                            )
+                        }
+                    }
+                    bitmapImage = ni.d_2.y(
+                        ka.m_2.b(image, options.a.resources),
+                        ka.m_2.e(options, ya.i_2.b_2) as Bitmap.Config,
+                        options.b,
+                        options.c,
+                        options.d == za.d_2.INEXACT
+                    )
+                }
+                bitmap = bitmapImage
+            } else {
+                if (logger != null) {
+                    val level = eb.h_2.Info
+                    if ((logger.b_2 as eb.h_2).compareTo(level) <= 0) {
+                        a10.k_2.u(
+                            "EngineInterceptor",
+                            level,
+                            "Converting image of type " + kotlin.jvm.internal.a0_2.a(image.javaClass).b() +
+                                " to apply transformations: " + transformations + ".",
+                            null
+                        )
+                    }
+                }
+                bitmap = ni.d_2.y(
+                    ka.m_2.b(image, options.a.resources),
+                    ka.m_2.e(options, ya.i_2.b_2) as Bitmap.Config,
+                    options.b,
+                    options.c,
+                    options.d == za.d_2.INEXACT
+                )
+            }
+            for (index in 0 until transformations.size) {
+                // No transformation type exists in this build: a non-null entry fails the cast, a null one throws.
+                if (transformations[index] != null) {
+                    throw ClassCastException()
+                }
+                throw NullPointerException()
+            }
+            // Only the image is replaced; the other fields are carried over from the input result.
+            return qa.a_2(ka.a_2(bitmap), result.b_2, result.c, result.d)
+        }
+
+        /**
+         * Only the first count entries are checked. A count larger than the array throws
+         * ArrayIndexOutOfBoundsException before any null is found.
+         */
+        @JvmStatic
+        fun checkNonNullArray(count: Int, arr: Array<Any?>) {
+            for (i in 0 until count) {
+                if (arr[i] == null) {
+                    throw NullPointerException("at index $i")
+                }
+            }
+        }
+    }
+
+    /**
+     * Structures are decoded with this same instance, so nested reads share one value source.
+     */
+    override fun A(descriptor: zz.g_2): a00.a_2 {
+        return this
+    }
+
+    override fun B(descriptor: zz.g_2, index: Int): Int {
+        return k()
+    }
+
+    override fun C(): Byte {
+        return getUntypedValue() as Byte
+    }
+
+    override fun D(): Short {
+        return getUntypedValue() as Short
+    }
+
+    override fun E(): Float {
+        return getUntypedValue() as Float
+    }
+
+    override fun F(): Double {
+        return getUntypedValue() as Double
+    }
+
+    /**
+     * Ending a structure does nothing.
+     */
+    override fun a(descriptor: zz.g_2) {
+    }
+
+    override fun b(): Boolean {
+        return getUntypedValue() as Boolean
+    }
+
+    /**
+     * Only translationX is returned; the group is not used.
+     */
+    override fun c(view: View, group: ViewGroup): Float {
+        return view.translationX
+    }
+
+    override fun d(): Char {
+        return getUntypedValue() as Char
+    }
+
+    /**
+     * Typed reads cast the stored value, so a mismatch throws ClassCastException; for example, a
+     * stored Int read through C() fails the Byte cast.
+     */
+    open fun getUntypedValue(): Any {
+        throw xz.h_2(this::class.toString() + " can't retrieve untyped values")
+    }
+
+    override fun <T : Any> f(descriptor: zz.g_2, index: Int, deserializer: xz.a_2<T?>, previousValue: T?): T? {
+        // t() returns true here, so unless a subclass overrides it the value is always decoded.
+        if (!deserializer.d().c() && !t()) {
+            return null
+        }
+        return l(deserializer)
+    }
+
+    /**
+     * Indexed reads ignore the descriptor and index and read the next value directly.
+     */
+    override fun g(descriptor: b00.h1_2, index: Int): Float {
+        return E()
+    }
+
+    override fun h(descriptor: zz.g_2, index: Int): Long {
+        return q()
+    }
+
+    override fun i(descriptor: b00.h1_2, index: Int): Byte {
+        return C()
+    }
+
+    override fun k(): Int {
+        return getUntypedValue() as Int
+    }
+
+    override fun <T> l(deserializer: xz.a_2<T>): T {
+        return deserializer.c(this)
+    }
+
+    override fun <T> n(descriptor: zz.g_2, index: Int, deserializer: xz.a_2<T>, previousValue: T?): T {
+        return l(deserializer)
+    }
+
+    override fun o(): String {
+        return getUntypedValue() as String
+    }
+
+    override fun p(descriptor: b00.h1_2, index: Int): Double {
+        return F()
+    }
+
+    override fun q(): Long {
+        return getUntypedValue() as Long
+    }
+
+    override fun r(descriptor: zz.g_2, index: Int): Boolean {
+        return b()
+    }
+
+    override fun s(descriptor: zz.g_2, index: Int): String {
+        return o()
+    }
+
+    override fun t(): Boolean {
+        return true
+    }
+
+    /**
+     * The element decoder comes from x, which returns this instance.
+     */
+    override fun u(descriptor: b00.h1_2, index: Int): a00.c_2 {
+        return x(descriptor.i(index))
+    }
+
+    /**
+     * An enum read expects the stored value to be an Int.
+     */
+    override fun w(enumDescriptor: zz.g_2): Int {
+        return getUntypedValue() as Int
+    }
+
+    override fun x(descriptor: zz.g_2): a00.c_2 {
+        return this
+    }
+
+    override fun y(descriptor: b00.h1_2, index: Int): Short {
+        return D()
+    }
+
+    override fun z(descriptor: b00.h1_2, index: Int): Char {
+        return d()
+    }
+
+    abstract fun applyInputFilters(filters: Array<InputFilter>): Array<InputFilter>
+
+    abstract fun isLoading(): Boolean
+
+    abstract fun setExpanded(expanded: Boolean)
+
+    abstract fun setSelected(selected: Boolean)
+}

@@ -1,0 +1,39 @@
+package app.deeplink;
+
+import app.profile.SessionManager;
+import app.events.LoginCallbacks;
+import bz.Function0;
+import app.navigation.NavigationTab;
+import my.Unit;
+
+public final class ActionRunner implements Function0 {
+    public final int kind;
+    public final bz.f_2 onTabClick;
+    public final NavigationTab tab;
+    public final LoginCallbacks loginCallbacks;
+    public final SessionManager sessionManager;
+
+    public ActionRunner(bz.f_2 onTabClick, NavigationTab tab, LoginCallbacks loginCallbacks, SessionManager sessionManager, int kind) {
+        this.kind = kind;
+        this.onTabClick = onTabClick;
+        this.tab = tab;
+        this.loginCallbacks = loginCallbacks;
+        this.sessionManager = sessionManager;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both kinds make the identical call with the same three arguments, so kind does not
+        // change behaviour; any per-kind difference would have to be added here.
+        switch (kind) {
+            case 0:
+                this.onTabClick.b(this.tab, this.loginCallbacks, this.sessionManager);
+                break;
+            default:
+                this.onTabClick.b(this.tab, this.loginCallbacks, this.sessionManager);
+                break;
+        }
+
+        return Unit.INSTANCE;
+    }
+}

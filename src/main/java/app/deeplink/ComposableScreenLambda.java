@@ -1,0 +1,28 @@
+package app.deeplink;
+
+import app.coroutine.Composer;
+import bz.Function4;
+import app.innerpage.state.HashCombiner;
+import my.Unit;
+import ni.ViewUtils;
+import v8.NavBackStackEntry;
+import app.ui5.AnimatedContentScope;
+
+public final class ComposableScreenLambda implements Function4 {
+    public static final ComposableScreenLambda INSTANCE = new ComposableScreenLambda();
+
+    public ComposableScreenLambda() {
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        AnimatedContentScope scope = (AnimatedContentScope) obj;
+        NavBackStackEntry it = (NavBackStackEntry) obj2;
+        Composer composer = (Composer) obj3;
+        // Every argument is cast before use, so a wrong type in any position throws
+        // ClassCastException before PreviewContent runs.
+        HashCombiner.checkParameters((Number) obj4, scope, "$this$composable", it, "it");
+        ViewUtils.PreviewContent(null, composer, 0);
+        return Unit.INSTANCE;
+    }
+}

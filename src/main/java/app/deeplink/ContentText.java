@@ -1,0 +1,47 @@
+package app.deeplink;
+
+import app.coroutine.Composer;
+import bz.Function2;
+import app.navigation.NavigationTab;
+import my.Unit;
+import app.util3.ComposeUtilsKt;
+import tv.FontSize;
+
+/**
+ * Shows the tab's title; kind 0 uses StyledText at FontSize.SUPER_SMALL1, any other kind uses
+ * w0.g6_2.b.
+ */
+public final class ContentText implements Function2 {
+    public final int kind;
+    public final NavigationTab tab;
+
+    public ContentText(NavigationTab tab, int kind) {
+        this.kind = kind;
+        this.tab = tab;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        switch (kind) {
+            case 0:
+                // Both branches skip drawing when the low two bits of the flags equal 2 and
+                // composer.C() is true, calling composer.S() instead.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
+                    composer.S();
+                } else {
+                    ComposeUtilsKt.StyledText(null, v00.a_2.G(this.tab.titleRes, composer), 0L, null, null, 0L, 0,
+                            false, 0, 0, null, FontSize.SUPER_SMALL1, composer, 0, 48, 2045);
+                }
+                return Unit.INSTANCE;
+            default:
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
+                    composer.S();
+                } else {
+                    w0.g6_2.b(v00.a_2.G(this.tab.titleRes, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,423 @@
+package app.deeplink
+
+import androidx.lifecycle.f1_2
+import `as`.SwitchAction
+import app.svg.SwitchTask
+import app.cast.CastHelpers
+import app.shared.ui.navigateToSubscribe
+import app.profile.SessionManager
+import app.events.AnalyticsManager
+import app.events.ShowRestartSubscriptionConfirmDialog
+import app.content.CrewNavigation
+import app.executors.AppUtils
+import com.selnedor.model.LivePlayerContent
+import com.selnedor.model.PlayerContent
+import com.selnedor.model.VODPlayerContent
+import com.torvotia.go.R
+import com.torvotia.go.analytics.manager.Source
+import com.torvotia.go.inner_pages.InnerPageAction
+import com.torvotia.go.inner_pages.InnerPageType
+import com.torvotia.go.webview.WebViewType
+import app.navigation.ContentInfo
+import app.navigation.UpsellSourceHandler
+import app.media.flow.EntitlementState
+import app.nav.routes.navigateToPlayer
+import app.log.AppLogger
+import app.log.Logger2
+import java.util.concurrent.LinkedBlockingQueue
+import jp.LogEntry
+import app.repository.Repository
+import app.util2.SessionActions
+import app.api2.toLivePlayerContent
+import app.innerpage.state.InnerPageRoute
+import ni.navigateTo
+import app.dialog.AlertDialog
+import app.dialog.DialogManager
+import app.dialog.DialogModel
+import app.mapping2.ByDvbId
+import app.mapping2.LiveChannelResolver
+import app.util3.LoginDestination
+import app.util3.ManageNavigation
+import s8.DeeplinkRegistry
+import app.navigation3.AddToList
+import app.navigation3.BrandPage
+import app.navigation3.BranchResolver
+import app.navigation3.ContentIconSize
+import app.navigation3.Crew
+import app.navigation3.DismissWebView
+import app.navigation3.EmailUs
+import app.navigation3.Episode
+import app.navigation3.Help
+import app.navigation3.Home
+import app.navigation3.LightMovie
+import app.navigation3.LightSeries
+import app.navigation3.Login
+import app.navigation3.ManageFavorites
+import app.navigation3.ManageLocked
+import app.navigation3.PlayLive
+import app.navigation3.PlayLiveOrMovie
+import app.navigation3.PlayLiveWithDvbId
+import app.navigation3.PlayMovie
+import app.navigation3.Present
+import app.navigation3.PrimaryItem
+import app.navigation3.Push
+import app.navigation3.RateUs
+import app.navigation3.RequestPushPermission
+import app.navigation3.RestartSubscriptionDialog
+import app.navigation3.RestartSubscriptionDialog2
+import app.navigation3.SecondaryItem
+import app.navigation3.SubscribeScreen
+import app.navigation3.SubscribeSheet
+import app.navigation3.Trailer
+import app.navigation3.TvLogin
+import app.navigation3.UploadLogs
+import app.navigation3.WebView2
+import app.navigation3.WebView3
+import app.dispatch9.Item
+import app.navigation4.BrandRoute
+import app.preview.NavOptionsConfig
+import app.compose.screens.HomeRoute
+import app.compose.screens.applyToContent
+import tvlogin.TvLoginRoute
+
+private const val TAG = "DeeplinkHandler"
+
+/**
+ * Turns one optional deeplink into a navigation action once the login state allows it. It reports
+ * the deeplink through onHandled only after that action has run.
+ */
+class DeeplinkHandler(
+    private val deeplink: BranchResolver?,
+    private val appState: ContentInfo,
+    private val navigator: se.d_2,
+    private val analyticsManager: AnalyticsManager,
+    private val profileRepository: SessionManager,
+    private val sessionManager: SessionManager,
+    private val entitlementState: EntitlementState,
+    private val repository: Repository,
+    private val playerCallback: (Any?, Any?, Any?, Any?) -> Unit,
+    private val composeContent: (Any?, Any?, Any?) -> Unit,
+    private val onPlayerOpen: (Any?, Any?) -> Unit,
+    private val deeplinkRegistry: DeeplinkRegistry,
+    private val restartSubscriptionManager: f1_2,
+    private val liveChannelResolver: LiveChannelResolver,
+    private val onHandled: (BranchResolver) -> Unit,
+) {
+    /**
+     * Navigates to the deeplink's target when the current login state allows it,
+     * then reports the deeplink as handled.
+     */
+    suspend fun handleDeeplink() {
+        // A null deeplink returns before any logging, and onHandled is not called.
+        val deeplink = deeplink ?: return
+        AppLogger.i(TAG, "handleDeeplink: attempting to handle deeplink $deeplink")
+        val state = appState.loginState
+        // SecondaryItem needs LOGGED_IN_WITH_PROFILE. PrimaryItem also accepts LOGGED_IN. Every
+        // other deeplink also accepts GENERAL. Any login state outside these lists leaves the
+        // deeplink unconsumed.
+        val shouldConsume = when (deeplink) {
+            is SecondaryItem -> state == ContentIconSize.LOGGED_IN_WITH_PROFILE
+            is PrimaryItem -> state in listOf(ContentIconSize.LOGGED_IN, ContentIconSize.LOGGED_IN_WITH_PROFILE)
+            else -> state in listOf(ContentIconSize.GENERAL, ContentIconSize.LOGGED_IN, ContentIconSize.LOGGED_IN_WITH_PROFILE)
+        }
+        // An unconsumed deeplink is only logged, and onHandled is not called for it.
+        if (!shouldConsume) {
+            AppLogger.i(TAG, "handleDeeplink: deeplink $deeplink NOT consumed")
+            return
+        }
+
+        // onHandled runs only after dispatch returns, so a dispatch that throws never reports the
+        // deeplink as handled. Deeplinks that dispatch only logs, or cannot resolve, are still
+        // reported.
+        dispatch(deeplink)
+        val message = "handleDeeplink: deeplink $deeplink consumed"
+        // Without a log sink, the consumed message is dropped and onHandled still runs.
+        val logger = Logger2.logSink
+        if (logger != null) {
+            (logger.logEntries as LinkedBlockingQueue<LogEntry>).add(LogEntry(System.currentTimeMillis(), TAG, message, 0))
+        }
+        onHandled(deeplink)
+    }
+
+    /**
+     * Every branch passes Source.Deeplink as the source. The exceptions are PlayLiveOrMovie and
+     * PlayMovie, which can pass a source name carried in the deeplink.
+     */
+    private suspend fun dispatch(deeplink: BranchResolver) {
+        val navigator = this.navigator
+        val analyticsManager = this.analyticsManager
+
+        when (deeplink) {
+            is SubscribeScreen -> {
+                // The plan id is not taken from the deeplink here. SubscribeSheet passes its own
+                // planId.
+                navigator.navigateToSubscribe(
+                    planId = "",
+                    source = Source.Deeplink,
+                    deeplinkSource = deeplink.source,
+                    analyticsManager = analyticsManager,
+                )
+            }
+            is SubscribeSheet -> {
+                navigator.navigateToSubscribe(
+                    planId = deeplink.planId,
+                    source = Source.Deeplink,
+                    deeplinkSource = deeplink.source,
+                    analyticsManager = analyticsManager,
+                )
+            }
+            is WebView2 -> {
+                // webPage() is evaluated once for the title (first) and again for the url
+                // (second).
+                val title = deeplink.navigationPayload.webPage().first
+                val url = deeplink.navigationPayload.webPage().second
+                // Push or Present picks the account-linked web view type. WebView3 uses the
+                // profile-linked types instead.
+                val webViewType = when (deeplink.navigationPayload) {
+                    is Push -> WebViewType.PushAccountLinked
+                    is Present -> WebViewType.PresentAccountLinked
+                }
+                AppUtils.openWebView(navigator, title, url, webViewType)
+            }
+            is WebView3 -> {
+                val title = deeplink.navigationPayload.webPage().first
+                val url = deeplink.navigationPayload.webPage().second
+                val webViewType = when (deeplink.navigationPayload) {
+                    is Push -> WebViewType.PushProfileLinked
+                    is Present -> WebViewType.PresentProfileLinked
+                }
+                AppUtils.openWebView(navigator, title, url, webViewType)
+            }
+            is DismissWebView -> {
+                // navigator.c() runs only when the lookup yields an isWebView argument equal to
+                // true. A null at any step, or a missing flag, counts as false.
+                val isWebView = navigator.b.i()?.h
+                    ?.c()
+                    ?.getBoolean("isWebView") == true
+
+                if (isWebView) {
+                    navigator.c()
+                }
+
+                // The token refresh depends only on refreshToken, whether or not a web view was
+                // found.
+                if (deeplink.refreshToken) {
+                    SessionActions.refreshToken(profileRepository)
+                }
+            }
+            is TvLogin -> {
+                navigator.b(TvLoginRoute(deeplink.code), null)
+            }
+            is RestartSubscriptionDialog2 -> {
+                LoginDestination.navigate(navigator)
+            }
+            is PlayLiveOrMovie -> {
+                // A null source falls back to Source.Deeplink. A name that Source.valueOf does not
+                // match exactly also falls back, because the IllegalArgumentException is caught.
+                val source = try {
+                    deeplink.source?.let { Source.valueOf(it) } ?: Source.Deeplink
+                } catch (e: IllegalArgumentException) {
+                    Source.Deeplink
+                }
+                val content = deeplink.content
+                val uniqueId = content.describe()
+                // The movie or series page opens with no action here. PlayMovie adds AutoPlay and
+                // AddToList adds AddToList.
+                val pageType = when (content) {
+                    is LightMovie -> InnerPageType.MOVIE
+                    is LightSeries -> InnerPageType.SERIES
+                }
+                CastHelpers.openInnerPage(
+                    navigator = navigator,
+                    route = InnerPageRoute(uniqueId, pageType),
+                    source = source,
+                    analyticsManager = analyticsManager,
+                    sessionManager = sessionManager,
+                )
+            }
+            is PlayMovie -> {
+                val source = try {
+                    deeplink.source?.let { Source.valueOf(it) } ?: Source.Deeplink
+                } catch (e: IllegalArgumentException) {
+                    Source.Deeplink
+                }
+                CastHelpers.openInnerPage(
+                    navigator = navigator,
+                    route = InnerPageRoute(deeplink.movie.id, InnerPageType.MOVIE, InnerPageAction.AutoPlay),
+                    source = source,
+                    analyticsManager = analyticsManager,
+                    sessionManager = sessionManager,
+                )
+            }
+            is Episode -> {
+                // Only contentId comes from the deeplink. The program, parent and series ids are
+                // left null.
+                navigateToPlayer(
+                    navigator = navigator,
+                    playerContent = PlayerContent.VOD(VODPlayerContent.Loadable.Episode(contentId = deeplink.contentId, programId = null, parentId = null, seriesId = null)),
+                    source = Source.Deeplink,
+                    entitlementState = entitlementState,
+                    analyticsManager = analyticsManager,
+                    sessionManager = sessionManager,
+                    repository = repository,
+                    playerCallback = playerCallback,
+                    composeContent = composeContent,
+                    playerUpsell = UpsellSourceHandler(navigator, analyticsManager, 1),
+                    onError = null,
+                    onPlayerOpen = onPlayerOpen,
+                )
+            }
+            is Trailer -> {
+                navigateToPlayer(
+                    navigator = navigator,
+                    playerContent = PlayerContent.VOD(VODPlayerContent.Loadable.Trailer(contentId = deeplink.contentId)),
+                    source = Source.Deeplink,
+                    entitlementState = entitlementState,
+                    analyticsManager = analyticsManager,
+                    sessionManager = sessionManager,
+                    repository = repository,
+                    playerCallback = playerCallback,
+                    composeContent = composeContent,
+                    playerUpsell = UpsellSourceHandler(navigator, analyticsManager, 2),
+                    onError = null,
+                    onPlayerOpen = onPlayerOpen,
+                )
+            }
+            is Home -> {
+                val navOptions = cf.j_2.l0(NavOptionsConfig(28))
+                navigator.applyToContent(
+                    route = HomeRoute(deeplink.categoryId, 3),
+                    navOptions = navOptions,
+                )
+            }
+            is EmailUs,
+            is Help,
+            is RateUs,
+            is RequestPushPermission,
+            is UploadLogs,
+            -> {
+                // These deeplinks only produce an error log here. handleDeeplink still calls
+                // onHandled for them afterwards.
+                AppLogger.e(TAG, "handleDeeplink: $deeplink is not supposed to get here, this is not a navigation deeplink, The MainActivity should take care of this", null)
+            }
+            is Crew -> {
+                CrewNavigation.navigateToCrew(navigator, deeplink.crewId)
+            }
+            is AddToList -> {
+                // The content maps to a page type the same way as for PlayLiveOrMovie, but with
+                // the AddToList action and a fixed Source.Deeplink.
+                val content = deeplink.content
+                val uniqueId = content.describe()
+                val pageType = when (content) {
+                    is LightMovie -> InnerPageType.MOVIE
+                    is LightSeries -> InnerPageType.SERIES
+                }
+                CastHelpers.openInnerPage(
+                    navigator = navigator,
+                    route = InnerPageRoute(uniqueId, pageType, InnerPageAction.AddToList),
+                    source = Source.Deeplink,
+                    analyticsManager = analyticsManager,
+                    sessionManager = sessionManager,
+                )
+            }
+            is BrandPage -> {
+                navigator.navigateTo(route = BrandRoute(brandId = deeplink.content))
+            }
+            is Login -> {
+                SessionActions.login(deeplink.content, profileRepository, navigator, deeplinkRegistry)
+            }
+            is RestartSubscriptionDialog -> {
+                // The dialog is built from navigator.a's strings. It is shown through
+                // restartSubscriptionManager's dialog manager, and the confirm-dialog analytics
+                // event is tracked first.
+                AppLogger.i(TAG, "handleDeeplink: processing RestartSubscriptionDialog deeplink")
+
+                val context = navigator.a
+                val message = "invoke: showing restart subscription dialog"
+                val logger = Logger2.logSink
+                if (logger != null) {
+                    (logger.logEntries as LinkedBlockingQueue<LogEntry>).add(LogEntry(System.currentTimeMillis(), "ShowRestartSubscriptionDialogUseCase", message, 0))
+                }
+
+                (restartSubscriptionManager.d as AnalyticsManager).track(ShowRestartSubscriptionConfirmDialog)
+                (restartSubscriptionManager.b_2 as DialogManager).show(
+                    DialogModel(
+                        tag = "restart_subscription_dialog",
+                        dialog = AlertDialog(
+                            title = context.getString(R.string.restart_sub_confirmation_dialog_title),
+                            message = context.getString(R.string.restart_sub_confirmation_dialog_desc),
+                            primaryButtonText = context.getString(R.string.restart_sub_confirmation_dialog_cta_restart),
+                            secondaryButtonText = context.getString(R.string.restart_sub_confirmation_dialog_cta_skip),
+                            onPrimaryClick = SwitchAction(2, restartSubscriptionManager, context),
+                            onDismiss = SwitchTask(4, restartSubscriptionManager),
+                        ),
+                    ),
+                )
+            }
+            is ManageLocked -> {
+                ManageNavigation.trackLockedOpened(
+                    navigator = navigator,
+                    source = Source.Deeplink,
+                    analyticsManager = analyticsManager,
+                    sessionManager = sessionManager,
+                )
+            }
+            is ManageFavorites -> {
+                ManageNavigation.trackFavoritesOpened(
+                    navigator = navigator,
+                    source = Source.Deeplink,
+                    analyticsManager = analyticsManager,
+                    sessionManager = sessionManager,
+                )
+            }
+            is PlayLiveWithDvbId -> {
+                // The channel has to be looked up by DVB id before a live player can be opened.
+                val dvbId = deeplink.dvbId
+                val playerContent = liveChannelResolver.fetchChannel(ByDvbId(dvbId))?.toLivePlayerContent()
+                // No channel, or no live content mapped from it, means the failure is only logged
+                // and no player opens.
+                if (playerContent == null) {
+                    val message = "handleDeeplink: failed to open $deeplink, could not resolve channel for dvbId $dvbId"
+                    val logger = Logger2.logSink
+                    if (logger != null) {
+                        (logger.logEntries as LinkedBlockingQueue<LogEntry>).add(LogEntry(System.currentTimeMillis(), TAG, message + "\n", 0))
+                    }
+                } else {
+                    navigateToPlayer(
+                        navigator = navigator,
+                        playerContent = PlayerContent.Live(content = playerContent),
+                        source = Source.Deeplink,
+                        entitlementState = entitlementState,
+                        analyticsManager = analyticsManager,
+                        sessionManager = sessionManager,
+                        repository = repository,
+                        playerCallback = playerCallback,
+                        composeContent = composeContent,
+                        playerUpsell = Item(22, navigator, analyticsManager),
+                        onError = null,
+                        onPlayerOpen = onPlayerOpen,
+                    )
+                }
+            }
+            is PlayLive -> {
+                // The channel id is used as given, with no lookup, unlike PlayLiveWithDvbId.
+                navigateToPlayer(
+                    navigator = navigator,
+                    playerContent = PlayerContent.Live(
+                        content = LivePlayerContent.LiveChannel(channelId = deeplink.channelId),
+                    ),
+                    source = Source.Deeplink,
+                    entitlementState = entitlementState,
+                    analyticsManager = analyticsManager,
+                    sessionManager = sessionManager,
+                    repository = repository,
+                    playerCallback = playerCallback,
+                    composeContent = composeContent,
+                    playerUpsell = UpsellSourceHandler(navigator, analyticsManager, 3),
+                    onError = null,
+                    onPlayerOpen = onPlayerOpen,
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.deeplink
+
+import app.coroutine.d1_2
+import app.coroutine.x2_2
+import analytics.AnalyticsManager
+import mainstate.Destination
+import navigation.NavigationUi
+import profile.CurrentProfileProvider
+
+internal class DestinationNavigationHandler(
+    private val viewModel: MainViewModel,
+    private val currentDestination: x2_2,
+    private val navigateCallback: d1_2,
+    private val variant: Int,
+) : bz.f_2 {
+    /**
+     * Both variants read the current destination when invoked, not when the handler was built.
+     * They differ only in the code passed to mainstate.d_2: 14 for variant 0, 16 for any other
+     * value.
+     */
+    override fun b(p1: Any?, p2: Any?, p3: Any?): Any? {
+        when (variant) {
+            0 -> {
+                // The arguments must be Destination, AnalyticsManager and CurrentProfileProvider,
+                // in that order. Other types throw ClassCastException.
+                val destination = p1 as Destination
+                val analyticsManager = p2 as AnalyticsManager
+                val currentProfileProvider = p3 as CurrentProfileProvider
+                val current = currentDestination.getValue() as Destination
+                val onNavigated = mainstate.d_2(navigateCallback, 14)
+                NavigationUi.navigate(current, destination, viewModel, analyticsManager, currentProfileProvider, onNavigated)
+            }
+            else -> {
+                val destination = p1 as Destination
+                val analyticsManager = p2 as AnalyticsManager
+                val currentProfileProvider = p3 as CurrentProfileProvider
+                val current = currentDestination.getValue() as Destination
+                val onNavigated = mainstate.d_2(navigateCallback, 16)
+                NavigationUi.navigate(current, destination, viewModel, analyticsManager, currentProfileProvider, onNavigated)
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,207 @@
+package app.deeplink;
+
+import app.coroutine.Composer;
+import app.coroutine.d1_2;
+import app.coroutine.x2_2;
+import app.coroutine.y0_2;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.lifecycle.f1_2;
+
+import app.ui3.StateCollectEffect;
+
+import app.profile.SessionManager;
+import bz.Function0;
+import bz.Function2;
+
+import com.torvotia.go.R;
+
+import app.analytics.AnalyticsTracker;
+import app.navigation.MainScreenState;
+import app.media.flow.EntitlementsManager;
+import app.dispatch6.TaggedDelegate;
+import app.account.CheckChannelPlaybackAccessUseCase;
+import app.account.CheckVodContentAccessUseCase;
+import app.bookmarks2.BookmarksManager;
+import app.repository.RouteNavigator;
+import app.device.DeviceRepositoryImpl;
+import my.Unit;
+import app.dialog.DialogManager;
+import app.mapping2.LiveChannelResolver;
+import app.promo.ToastUiModel;
+import app.actions2.m1_2;
+import app.loading.LoadingCounter;
+import app.toast.ToastHidden;
+import app.toast.ToastManager;
+import app.toast.ToastModel;
+import app.toast.ToastState;
+import app.toast.ToastType;
+import app.toast.ToastVisible;
+import tvlogin.ToastCallback;
+import app.shared.helpers.ToastScaffoldKt;
+
+/**
+ * Composes the home screen: collects the view-model flows, derives the toast to show and hands
+ * everything to HomeScaffoldContent inside ToastScaffold.
+ */
+public final class HomeScreenContent implements Function2 {
+    public final MainViewModel viewModel;
+    public final m1_2 screenStateFlow;
+    public final ToastManager toastManager;
+    public final x2_2 toastState;
+    public final DialogManager dialogManager;
+    public final AnalyticsTracker analyticsTracker;
+    public final TaggedDelegate taggedDelegate;
+    public final bz.c_2 onEvent;
+    public final x2_2 contentState;
+    public final x2_2 overlayState;
+    public final x2_2 bannerState;
+    public final DeviceRepositoryImpl deviceRepository;
+    public final RouteNavigator routeNavigator;
+    public final SessionManager sessionManager;
+    public final EntitlementsManager entitlementsManager;
+    public final qz.i_2 effectFlow;
+    public final BookmarksManager bookmarksManager;
+    public final Function0 onPrimaryAction;
+    public final Function0 onSecondaryAction;
+    public final Function0 onTertiaryAction;
+    public final f1_2 lifecycleComponent;
+    public final s8.l_2 navController;
+    public final CheckChannelPlaybackAccessUseCase checkChannelPlaybackAccessUseCase;
+    public final a10.k_2 dispatchHolder;
+    public final CheckVodContentAccessUseCase checkVodContentAccessUseCase;
+    public final LiveChannelResolver liveChannelResolver;
+    public final LoadingCounter loadingCounter;
+    public final bz.c_2 onResult;
+    public final x2_2 headerState;
+    public final x2_2 footerState;
+
+    public HomeScreenContent(MainViewModel viewModel, m1_2 screenStateFlow, ToastManager toastManager,
+            d1_2 toastState, DialogManager dialogManager, AnalyticsTracker analyticsTracker,
+            TaggedDelegate taggedDelegate, bz.c_2 onEvent, d1_2 contentState, d1_2 overlayState, d1_2 bannerState,
+            DeviceRepositoryImpl deviceRepository, RouteNavigator routeNavigator, SessionManager sessionManager,
+            EntitlementsManager entitlementsManager, qz.i_2 effectFlow, BookmarksManager bookmarksManager,
+            Function0 onPrimaryAction, Function0 onSecondaryAction, Function0 onTertiaryAction,
+            f1_2 lifecycleComponent, s8.l_2 navController,
+            CheckChannelPlaybackAccessUseCase checkChannelPlaybackAccessUseCase, a10.k_2 dispatchHolder,
+            CheckVodContentAccessUseCase checkVodContentAccessUseCase, LiveChannelResolver liveChannelResolver,
+            LoadingCounter loadingCounter, bz.c_2 onResult, d1_2 headerState, d1_2 footerState) {
+        this.viewModel = viewModel;
+        this.screenStateFlow = screenStateFlow;
+        this.toastManager = toastManager;
+        this.toastState = toastState;
+        this.dialogManager = dialogManager;
+        this.analyticsTracker = analyticsTracker;
+        this.taggedDelegate = taggedDelegate;
+        this.onEvent = onEvent;
+        this.contentState = contentState;
+        this.overlayState = overlayState;
+        this.bannerState = bannerState;
+        this.deviceRepository = deviceRepository;
+        this.routeNavigator = routeNavigator;
+        this.sessionManager = sessionManager;
+        this.entitlementsManager = entitlementsManager;
+        this.effectFlow = effectFlow;
+        this.bookmarksManager = bookmarksManager;
+        this.onPrimaryAction = onPrimaryAction;
+        this.onSecondaryAction = onSecondaryAction;
+        this.onTertiaryAction = onTertiaryAction;
+        this.lifecycleComponent = lifecycleComponent;
+        this.navController = navController;
+        this.checkChannelPlaybackAccessUseCase = checkChannelPlaybackAccessUseCase;
+        this.dispatchHolder = dispatchHolder;
+        this.checkVodContentAccessUseCase = checkVodContentAccessUseCase;
+        this.liveChannelResolver = liveChannelResolver;
+        this.loadingCounter = loadingCounter;
+        this.onResult = onResult;
+        this.headerState = headerState;
+        this.footerState = footerState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // When the low two bits of the flags equal 2 and composer.C() is true, nothing is built
+        // and composer.S() is called instead.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
+            composer.S();
+        } else {
+            MainViewModel viewModel = this.viewModel;
+            // These four reads run on every pass in the same order; Compose matches remembered
+            // state by call position, so none of them may be made conditional.
+            d1_2 mainScreenState = wp.b.z(viewModel.mainScreenFlow, composer, 0);
+            d1_2 screenState = wp.b.z(screenStateFlow, composer, 0);
+            d1_2 contentFlowState = wp.b.z(viewModel.contentFlow, composer, 0);
+            d1_2 auxiliaryFlowState = wp.b.z(viewModel.auxiliaryFlow, composer, 0);
+            // The stored value is reused; only when composer.M() returns the empty marker is a new
+            // holder, initialised to false, created and stored with j0.
+            composer.Y(830534013);
+            Object flagValue = composer.M();
+            y0_2 empty = a1.l_2.a;
+            if (flagValue == empty) {
+                flagValue = androidx.compose.runtime.d_2.i(Boolean.FALSE);
+                composer.j0(flagValue);
+            }
+            // flagState starts as false and keeps its value across passes because it is read back
+            // from the composer rather than rebuilt.
+            d1_2 flagState = (d1_2) flagValue;
+            composer.p(false);
+            MainScreenState currentScreen = (MainScreenState) mainScreenState.getValue();
+            composer.Y(830536389);
+            // The effect is rebuilt when composer.g reports a change in mainScreenState or when
+            // nothing is stored yet, so it follows the current holder.
+            boolean screenChanged = composer.g(mainScreenState);
+            Object effectValue = composer.M();
+            ToastUiModel toast = null;
+            if (screenChanged || effectValue == empty) {
+                effectValue = new StateCollectEffect(mainScreenState, null, 2);
+                composer.j0(effectValue);
+            }
+            Function2 effect = (Function2) effectValue;
+            composer.p(false);
+            a1.c_2.f(composer, effect, currentScreen);
+            // Hidden gives a null toast and Visible builds a ToastUiModel; any other ToastState
+            // subtype throws a10.s_2, so a new subtype must be handled here.
+            ToastState toastValue = (ToastState) toastState.getValue();
+            if (!(toastValue instanceof ToastHidden)) {
+                if (!(toastValue instanceof ToastVisible)) {
+                    throw new a10.s_2(0);
+                }
+                ToastModel model = ((ToastVisible) toastValue).toast;
+                String text = model.text;
+                Integer messageRes = model.messageRes;
+                // Falls back to the generic error text when no message resource is set.
+                int resolvedRes = messageRes != null ? messageRes.intValue() : R.string.general_error_text;
+                // Only ToastType.Error marks the toast as an error; every other type renders as
+                // non-error.
+                boolean isError = model.type == ToastType.Error;
+                toast = new ToastUiModel(text, isError, resolvedRes);
+            }
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            composer.Y(830561111);
+            ToastManager toastManager = this.toastManager;
+            // The toast callback is recreated only when composer.i reports that toastManager
+            // changed or the slot is empty.
+            boolean managerChanged = composer.i(toastManager);
+            Object callbackValue = composer.M();
+            if (managerChanged || callbackValue == empty) {
+                callbackValue = new ToastCallback(2, toastManager);
+                composer.j0(callbackValue);
+            }
+            Function0 onToastAction = (Function0) callbackValue;
+            composer.p(false);
+            // toast is null while hidden. flagState is created in this scope and passed down, so
+            // HomeScaffoldContent receives the holder remembered here.
+            ToastScaffoldKt.ToastScaffold(fillMaxSize, null, toast, onToastAction,
+                    i1.i_2.d(26263913,
+                    new HomeScaffoldContent(dialogManager, this.viewModel, contentFlowState, analyticsTracker,
+                    taggedDelegate, onEvent, auxiliaryFlowState, contentState, overlayState, bannerState, flagState,
+                    deviceRepository, routeNavigator, sessionManager, entitlementsManager, effectFlow,
+                    bookmarksManager, onPrimaryAction, onSecondaryAction, onTertiaryAction, lifecycleComponent,
+                    navController, checkChannelPlaybackAccessUseCase, dispatchHolder, checkVodContentAccessUseCase,
+                    liveChannelResolver, loadingCounter, onResult, mainScreenState, screenState, headerState,
+                    footerState), composer), composer, 24582, 2);
+        }
+        return Unit.INSTANCE;
+    }
+}

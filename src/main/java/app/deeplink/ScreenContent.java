@@ -1,0 +1,152 @@
+package app.deeplink;
+
+import app.coroutine.Composer;
+import androidx.lifecycle.f1_2;
+import app.dispatch3.Dispatcher2;
+import app.profile.SessionManager;
+import bz.Function0;
+import bz.Function2;
+import app.analytics.AnalyticsTracker;
+import app.settings.PlaybackPreferences;
+import app.media.flow.EntitlementsManager;
+import app.dispatch6.ItemActions;
+import app.dispatch6.TaggedDelegate;
+import app.account.CheckChannelPlaybackAccessUseCase;
+import app.account.CheckVodContentAccessUseCase;
+import app.account.ProfileController;
+import app.bookmarks2.BookmarksManager;
+import app.repository.RouteNavigator;
+import app.device.DeviceRepositoryImpl;
+import my.Unit;
+import app.dialog.DialogManager;
+import app.mapping2.LiveChannelResolver;
+import app.util3.AppHelpers;
+import app.config2.DownloadConverters;
+import app.actions2.m1_2;
+import app.loading.LoadingCounter;
+import app.flow3.ConfigRepository;
+import crash2.CrashLogManager;
+import app.toast.ToastManager;
+import app.config5.LoginSessionStore;
+
+/**
+ * Holds every dependency and callback the main screen needs, so invoke can pass them to
+ * AppHelpers.MainContent in a single call. References are stored as given, with no null checks.
+ */
+public final class ScreenContent implements Function2 {
+    public final z0.b bottomSheetManager;
+    public final SessionManager sessionManager;
+    public final EntitlementsManager entitlementsManager;
+    public final Dispatcher2 dispatcher;
+    public final ProfileController profileController;
+    public final DeviceRepositoryImpl deviceRepository;
+    public final PlaybackPreferences playbackPreferences;
+    public final LoginSessionStore loginSessionStore;
+    public final ConfigRepository configRepository;
+    public final CrashLogManager crashLogManager;
+    public final BookmarksManager bookmarksManager;
+    public final RouteNavigator routeNavigator;
+    public final ToastManager toastManager;
+    public final DialogManager dialogManager;
+    public final LoadingCounter loadingCounter;
+    public final f1_2 lifecycleComponent;
+    public final AnalyticsTracker analyticsTracker;
+    public final TaggedDelegate taggedDelegate;
+    public final ItemActions itemActions;
+    public final s8.l_2 navController;
+    public final CheckChannelPlaybackAccessUseCase checkChannelPlaybackAccessUseCase;
+    public final a10.k_2 dispatchHolder;
+    public final CheckVodContentAccessUseCase checkVodContentAccessUseCase;
+    public final DownloadConverters downloadConverters;
+    public final LiveChannelResolver liveChannelResolver;
+    public final m1_2 screenStateFlow;
+    public final qz.i_2 effectFlow;
+    public final Function0 hideDialog;
+    public final bz.c_2 onMediumButtonClick;
+    public final bz.c_2 onShortButtonClick;
+    public final Function0 onToclist;
+    public final String osPlayerId;
+    public final bz.c_2 profileSwitchCallback;
+    public final Function0 profileVisibilityCallback;
+    public final Function0 setDownloadTrackListener;
+    public final Function0 onDismiss;
+    public final MainViewModel mainViewModel;
+
+    public ScreenContent(z0.b bottomSheetManager, SessionManager sessionManager, EntitlementsManager entitlementsManager,
+            Dispatcher2 dispatcher, ProfileController profileController, DeviceRepositoryImpl deviceRepository,
+            PlaybackPreferences playbackPreferences, LoginSessionStore loginSessionStore,
+            ConfigRepository configRepository, CrashLogManager crashLogManager, BookmarksManager bookmarksManager,
+            RouteNavigator routeNavigator, ToastManager toastManager, DialogManager dialogManager,
+            LoadingCounter loadingCounter, f1_2 lifecycleComponent, AnalyticsTracker analyticsTracker,
+            TaggedDelegate taggedDelegate, ItemActions itemActions, s8.l_2 navController,
+            CheckChannelPlaybackAccessUseCase checkChannelPlaybackAccessUseCase, a10.k_2 dispatchHolder,
+            CheckVodContentAccessUseCase checkVodContentAccessUseCase, DownloadConverters downloadConverters,
+            LiveChannelResolver liveChannelResolver, m1_2 screenStateFlow, qz.i_2 effectFlow, Function0 hideDialog,
+            bz.c_2 onMediumButtonClick, bz.c_2 onShortButtonClick, Function0 onToclist, String osPlayerId,
+            bz.c_2 profileSwitchCallback, Function0 profileVisibilityCallback, Function0 setDownloadTrackListener,
+            Function0 onDismiss, MainViewModel mainViewModel, int flags) {
+        // Field order mirrors the constructor parameter order, which mirrors the MainContent
+        // argument order; keeping all three aligned makes a misrouted argument easier to spot.
+        this.bottomSheetManager = bottomSheetManager;
+        this.sessionManager = sessionManager;
+        this.entitlementsManager = entitlementsManager;
+        this.dispatcher = dispatcher;
+        this.profileController = profileController;
+        this.deviceRepository = deviceRepository;
+        this.playbackPreferences = playbackPreferences;
+        this.loginSessionStore = loginSessionStore;
+        this.configRepository = configRepository;
+        this.crashLogManager = crashLogManager;
+        this.bookmarksManager = bookmarksManager;
+        this.routeNavigator = routeNavigator;
+        this.toastManager = toastManager;
+        this.dialogManager = dialogManager;
+        this.loadingCounter = loadingCounter;
+        this.lifecycleComponent = lifecycleComponent;
+        this.analyticsTracker = analyticsTracker;
+        this.taggedDelegate = taggedDelegate;
+        this.itemActions = itemActions;
+        this.navController = navController;
+        this.checkChannelPlaybackAccessUseCase = checkChannelPlaybackAccessUseCase;
+        this.dispatchHolder = dispatchHolder;
+        this.checkVodContentAccessUseCase = checkVodContentAccessUseCase;
+        this.downloadConverters = downloadConverters;
+        this.liveChannelResolver = liveChannelResolver;
+        this.screenStateFlow = screenStateFlow;
+        this.effectFlow = effectFlow;
+        this.hideDialog = hideDialog;
+        this.onMediumButtonClick = onMediumButtonClick;
+        this.onShortButtonClick = onShortButtonClick;
+        this.onToclist = onToclist;
+        this.osPlayerId = osPlayerId;
+        this.profileSwitchCallback = profileSwitchCallback;
+        this.profileVisibilityCallback = profileVisibilityCallback;
+        this.setDownloadTrackListener = setDownloadTrackListener;
+        this.onDismiss = onDismiss;
+        this.mainViewModel = mainViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // obj2 is never read; only the composer from obj is used.
+        Composer composer = (Composer) obj;
+        // The last argument to MainContent always comes from a1.c_2.u(1), whatever value the
+        // caller passed in obj2.
+        int changed = a1.c_2.u(1);
+        // Arguments are positional and must follow the parameter order of MainContent exactly.
+        // hideDialog, onToclist, profileVisibilityCallback, setDownloadTrackListener and onDismiss
+        // are all Function0, and onMediumButtonClick, onShortButtonClick and profileSwitchCallback
+        // are all bz.c_2, so swapping two of them still compiles but wires the wrong callback. Add
+        // a new dependency to the field, the constructor and this call together.
+        AppHelpers.MainContent(bottomSheetManager, sessionManager, entitlementsManager, dispatcher, profileController,
+                deviceRepository, playbackPreferences, loginSessionStore, configRepository, crashLogManager,
+                bookmarksManager, routeNavigator, toastManager, dialogManager, loadingCounter, lifecycleComponent,
+                analyticsTracker, taggedDelegate, itemActions, navController, checkChannelPlaybackAccessUseCase,
+                dispatchHolder, checkVodContentAccessUseCase, downloadConverters, liveChannelResolver, screenStateFlow,
+                effectFlow, hideDialog, onMediumButtonClick, onShortButtonClick, onToclist, osPlayerId,
+                profileSwitchCallback, profileVisibilityCallback, setDownloadTrackListener, onDismiss, mainViewModel,
+                composer, changed);
+        // Returns Unit to fit the Function2 shape; nothing from MainContent is handed back.
+        return Unit.INSTANCE;
+    }
+}

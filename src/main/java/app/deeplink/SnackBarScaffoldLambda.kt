@@ -1,0 +1,177 @@
+package app.deeplink
+
+import app.coroutine.d1_2
+import app.coroutine.x2_2
+import androidx.lifecycle.f1_2
+import app.account.CheckChannelPlaybackAccessUseCase
+import app.account.CheckVodContentAccessUseCase
+import app.analytics.AnalyticsTracker
+import app.bookmarks2.BookmarksManager
+import app.device.DeviceRepositoryImpl
+import app.dialog.DialogManager
+import app.dialog.DialogState
+import app.dispatch.DispatchHolder
+import app.dispatch6.TaggedDelegate
+import app.loading.LoadingCounter
+import app.mapping2.LiveChannelResolver
+import app.media.flow.EntitlementsManager
+import app.profile.SessionManager
+import app.repository.RepositoryHolder
+import app.screens.ScreenActionLambda
+import app.service.ServiceHolder
+import app.ui.components.Overlays
+import app.jobs.k0_2
+import app.jobs.m0_2
+import app.jobs.x3_2
+
+/**
+ * Lays out the scaffold, then the loading overlay, then the dialog host, in that order, so the
+ * dialog is emitted last. Returns my.c0_2.a on every path.
+ */
+class SnackBarScaffoldLambda(
+    val dialogManager: DialogManager,
+    val downloadSucceeded: DownloadSucceeded,
+    clickHandler: d1_2,
+    val analyticsTracker: AnalyticsTracker,
+    val taggedDelegate: TaggedDelegate,
+    val onTabSelected: bz.c_2,
+    onMoreClicked: d1_2,
+    val onBackClicked: x2_2,
+    val onSearchClicked: x2_2,
+    val onSettingsClicked: x2_2,
+    val tabContent: d1_2,
+    val deviceRepository: DeviceRepositoryImpl,
+    val repositoryHolder: RepositoryHolder,
+    val sessionManager: SessionManager,
+    val entitlementsManager: EntitlementsManager,
+    val flow: qz.i_2,
+    val bookmarksManager: BookmarksManager,
+    val onEventA: bz.a_2,
+    val onEventB: bz.a_2,
+    val onEventC: bz.a_2,
+    val viewModelFactory: f1_2,
+    val serviceHolder: ServiceHolder,
+    val channelPlaybackUseCase: CheckChannelPlaybackAccessUseCase,
+    val dispatchHolder: DispatchHolder,
+    val vodAccessUseCase: CheckVodContentAccessUseCase,
+    val liveChannelResolver: LiveChannelResolver,
+    val loadingCounter: LoadingCounter,
+    val onTabReselected: bz.c_2,
+    val tabContentB: d1_2,
+    clickHandlerB: d1_2,
+    val clickHandlerC: x2_2,
+    val dialogState: x2_2
+) : bz.f_2 {
+    /**
+     * A d1_2 argument can be stored in an x2_2 property only because d1_2 is a subtype of x2_2.
+     * The same holds for the next two lines.
+     */
+    val clickHandler: x2_2 = clickHandler
+    val onMoreClicked: x2_2 = onMoreClicked
+    val clickHandlerB: x2_2 = clickHandlerB
+
+    override fun b(p1: Any?, p2: Any?, p3: Any?): Any {
+        val boxScope = p1 as androidx.compose.foundation.layout.b
+        val composer = p2 as a1.q_2
+        val flags = (p3 as Number).toInt()
+        // The body is skipped only when the flag bits under 0x11 equal 16 (bit 0x10 set, bit 0x01
+        // clear) and composer.C() returns true. For example, flags 0x10 can skip, but 0x11 and
+        // 0x00 never do.
+        if ((flags and 0x11) == 16 && composer.C()) {
+            composer.S()
+        } else {
+            val bg = t1.q_2.h
+            val elevation = (composer.k(m0_2.a) as k0_2).o
+            val snackbarHostState = f0.h0_2()
+            val contentComposable = i1.i_2.d(
+                560108846,
+                BottomBarContentLambda(
+                    downloadSucceeded,
+                    clickHandler,
+                    analyticsTracker,
+                    taggedDelegate,
+                    onTabSelected,
+                    onMoreClicked,
+                    onBackClicked,
+                    onSearchClicked,
+                    onSettingsClicked,
+                    tabContent
+                ),
+                composer
+            )
+            val topBarComposable = i1.i_2.d(
+                -1979693064,
+                ScaffoldContentLambda(
+                    downloadSucceeded,
+                    onMoreClicked,
+                    onBackClicked,
+                    clickHandler,
+                    onSettingsClicked,
+                    tabContent,
+                    deviceRepository,
+                    repositoryHolder,
+                    sessionManager,
+                    entitlementsManager,
+                    flow,
+                    bookmarksManager,
+                    onEventA,
+                    onTabSelected,
+                    onEventB,
+                    onEventC,
+                    viewModelFactory,
+                    serviceHolder,
+                    channelPlaybackUseCase,
+                    dispatchHolder,
+                    vodAccessUseCase,
+                    liveChannelResolver,
+                    loadingCounter,
+                    onTabReselected,
+                    tabContentB,
+                    clickHandlerB
+                ),
+                composer
+            )
+            // Arguments are matched by position. The bottom-bar lambda goes in the third slot and
+            // the scaffold content lambda in the tenth, so reordering them swaps where each
+            // appears.
+            x3_2.a(
+                null,
+                null,
+                contentComposable,
+                null,
+                null,
+                0,
+                bg,
+                elevation,
+                snackbarHostState,
+                topBarComposable,
+                composer,
+                806879616,
+                59
+            )
+            // Each composer.Y call here is closed by composer.p(false), whether or not the overlay
+            // is shown, so the pair stays balanced.
+            composer.Y(589466519)
+            // The value must be a non-null Boolean. Anything else makes the cast throw.
+            if (clickHandlerC.value as Boolean) {
+                Overlays.loadingOverlay(null, composer, 0)
+            }
+            composer.p(false)
+            // Null is a valid state here and is passed to dialogHost unchanged.
+            val dialog = dialogState.value as DialogState?
+            composer.Y(589471793)
+            val callback = dialogManager
+            val invalidated = composer.i(callback)
+            var value = composer.M()
+            // Reuse the remembered callback unless the manager instance changed
+            if (invalidated || value === a1.l_2.a) {
+                value = ScreenActionLambda(3, callback)
+                composer.j0(value)
+            }
+            val onDialogAction = value as bz.a_2
+            composer.p(false)
+            Overlays.dialogHost(dialog, onDialogAction, composer, 6)
+        }
+        return my.c0_2.a
+    }
+}

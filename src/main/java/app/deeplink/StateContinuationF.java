@@ -1,0 +1,25 @@
+package app.deeplink;
+
+import sy.ContinuationImpl;
+
+public final class StateContinuationF extends ContinuationImpl {
+
+    public final /* synthetic */ PredicateFlowCollector owner;
+    public int label;
+    public Object result;
+
+    public StateContinuationF(PredicateFlowCollector owner, qy.Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label and keeps its lower bits, then re-enters collect with this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.collect(null, this);
+    }
+
+}

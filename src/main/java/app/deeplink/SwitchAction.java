@@ -1,0 +1,49 @@
+package app.deeplink;
+
+import bz.Function0;
+import my.Unit;
+import app.dialog.AlertDialog;
+import app.dialog.ColumnDialog;
+import app.ui.util.DialogModel;
+
+/**
+ * Runs one dialog button's action and then afterAction; kind selects both the dialog type and the
+ * button.
+ */
+public final class SwitchAction implements Function0 {
+    public final int kind;
+    public final DialogModel dialog;
+    public final Function0 afterAction;
+
+    public SwitchAction(DialogModel dialog, Function0 afterAction, int kind) {
+        this.kind = kind;
+        this.dialog = dialog;
+        this.afterAction = afterAction;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kinds 0 and 1 need an AlertDialog, 2 and any other value a ColumnDialog; a mismatch
+        // throws ClassCastException. If the dialog action throws, afterAction does not run.
+        switch (kind) {
+            case 0:
+                ((AlertDialog) this.dialog).primaryAction.invoke();
+                this.afterAction.invoke();
+                break;
+            case 1:
+                ((AlertDialog) this.dialog).secondaryAction.invoke();
+                this.afterAction.invoke();
+                break;
+            case 2:
+                ((ColumnDialog) this.dialog).primaryAction.invoke();
+                this.afterAction.invoke();
+                break;
+            default:
+                ((ColumnDialog) this.dialog).secondaryAction.invoke();
+                this.afterAction.invoke();
+                break;
+        }
+
+        return Unit.INSTANCE;
+    }
+}

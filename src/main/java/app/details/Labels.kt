@@ -1,0 +1,8 @@
+package app.details
+
+import dispatch.Labeled
+
+/**
+ * Data class equality compares the wrapped labels element by element, in order.
+ */
+data class Labels(val labels: List<Labeled>)

@@ -1,0 +1,14 @@
+package app.details
+
+import app.model2.Movie3
+
+data class MovieListEntry(val movie: Movie3, val isInMyList: Boolean) : Matcher2() {
+    /**
+     * isValid just mirrors isInMyList, so entries outside the list report invalid.
+     */
+    override val isValid: Boolean
+        get() = isInMyList
+
+    // Printed under the short media type name
+    override fun toString(): String = "Movie(movie=$movie, isInMyList=$isInMyList)"
+}

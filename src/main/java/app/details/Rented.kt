@@ -1,0 +1,6 @@
+package app.details
+
+/**
+ * Unlike the offer tags, price is nullable, so callers must handle its absence.
+ */
+data class Rented(val expiryTimestamp: Long, val isPlayed: Boolean, val price: PriceInfo?) : Tag()

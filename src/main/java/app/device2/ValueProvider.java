@@ -1,0 +1,8 @@
+package app.device2;
+
+public interface ValueProvider {
+
+    Object create();
+
+    Object get();
+}

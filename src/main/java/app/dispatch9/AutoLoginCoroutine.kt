@@ -1,0 +1,52 @@
+package app.dispatch9
+
+import com.torvotia.go.login.LoginMainViewModel
+import app.model2.AutoLogin
+import domain.TokenLogin
+import kotlinx.coroutines.CoroutineScope
+import logging.Logger
+import logrecord.LogEntry
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.atomic.AtomicBoolean
+
+// Mode 0 exchanges the given code for a token before logging in; mode 1 logs in with the credential directly.
+class AutoLoginCoroutine(
+    @JvmField val model: LoginMainViewModel,
+    @JvmField val credential: String,
+    @JvmField val mode: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Mode 0 takes the code-exchange path, and mode 1 the direct credential path.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (mode) {
+            0 -> {
+                model.isLoadingState.value = false
+                val token = model.authGateway.exchangeAuthCode(credential)
+                // A null or empty token ends the attempt with LoginFailed(null), and performLogin
+                // is not called.
+                if (token == null || token.length == 0) {
+                    model.loginResultState.value = LoginFailed(null)
+                    return
+                }
+                model.performLogin(TokenLogin(token))
+            }
+            else -> {
+                val loginInProgress: AtomicBoolean = model.loginInProgress
+                val tag = model.tag
+                try {
+                    model.loginResultState.value = LoginLoading
+                    model.performLogin(AutoLogin(credential))
+                } finally {
+                    val sink = Logger.sink
+                    if (sink != null) {
+                        val entry = LogEntry(System.currentTimeMillis(), tag, "onAutoLogin completed", 0)
+                        (sink.queue as LinkedBlockingQueue<LogEntry>).add(entry)
+                    }
+                    loginInProgress.set(false)
+                }
+            }
+        }
+    }
+}

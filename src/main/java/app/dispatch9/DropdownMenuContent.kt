@@ -1,0 +1,165 @@
+package app.dispatch9
+
+import androidx.compose.foundation.layout.VerticalAlignElement
+
+/**
+ * Composable body for the dropdown field. It reads expanded.value, so toggling it recomposes both
+ * the icon and the menu.
+ */
+class DropdownMenuContent(
+    val backgroundColor: Long,
+    val contentColor: Long,
+    val selected: vs.w_2,
+    val expanded: a1.d1_2<Boolean>,
+    val items: List<Any?>,
+    val onItemSelected: (Any?) -> Unit
+) : bz.f_2 {
+
+    override fun b(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
+        val menuBoxScope = scopeArg as w0.e1_2
+        val composer = composerArg as a1.q_2
+        val changed = (changedArg as Number).toInt()
+        // When the low bits leave the scope's state unknown, the composer is asked whether it
+        // changed, and 4 (changed) or 2 (same) is recorded.
+        val dirty = if ((changed and 6) == 0) {
+            changed or (if (if ((changed and 8) == 0) composer.g(menuBoxScope) else composer.i(menuBoxScope)) 4 else 2)
+        } else {
+            changed
+        }
+        // Skips only when the scope was reported unchanged and the composer allows skipping.
+        // Otherwise the whole row and menu are emitted again.
+        if ((dirty and 0x13) == 18 && composer.C()) {
+            composer.S()
+        } else {
+            // Row holding the read-only field and the arrow icon
+            val fillElement = androidx.compose.foundation.layout.c_2.b
+            val shape = t1.m_2.a
+            val background = backgroundColor
+            val horizontalPadding = sv.e_2.M7.b
+            val rowModifier = androidx.compose.foundation.layout.a_2.n(
+                androidx.compose.foundation.a_2.b(fillElement, background, shape),
+                horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10
+            )
+            val verticalAlignment = m1.c_2.k
+            val rowMeasurePolicy = f0.r1_2.a(f0.l_2.a, verticalAlignment, composer, 48)
+            val compositeKeyHash = composer.P
+            val localMap = composer.m()
+            val materialized = m1.a_2.c(composer, rowModifier)
+            val factory = l2.j_2.b
+            // A new layout node is created on first composition and the existing one is reused
+            // afterwards. The setters below then fill in its policy, locals and modifier.
+            composer.c0()
+            if (composer.O) {
+                composer.l(factory)
+            } else {
+                composer.m0()
+            }
+            a1.c_2.s(composer, l2.j_2.f, rowMeasurePolicy)
+            a1.c_2.s(composer, l2.j_2.e, localMap)
+            val setCompositeKeyHash = l2.j_2.g
+            // The key hash is written only on insert or when it differs from the stored value,
+            // which avoids a redundant update.
+            if (composer.O || composer.M() != compositeKeyHash) {
+                s3.b.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+            }
+            a1.c_2.s(composer, l2.j_2.d, materialized)
+
+            val companion = m1.o_2.b
+            val anchorModifier = androidx.compose.ui.focus.a_2.a(
+                androidx.compose.foundation.layout.c_2.d(companion, 0.7f),
+                menuBoxScope.a
+            )
+            val menuExpanded = menuBoxScope.b
+            val anchorState = m2.p1_2(menuBoxScope.g, menuBoxScope.h, menuExpanded)
+            val fieldModifier = anchorModifier.f(
+                t2.l_2.b(
+                    f2.g0_2.c(companion, anchorState, ub.b(anchorState, null, 26)),
+                    false,
+                    qv.c_2(menuExpanded, menuBoxScope.c, menuBoxScope.d, menuBoxScope.e, anchorState, menuBoxScope.f)
+                )
+            )
+            val baseStyle = composer.k(w0.g6_2.a) as w2.k0_2
+            val textColor = contentColor
+            val textStyle = w2.k0_2.a(baseStyle, textColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214)
+            val label = v00.a_2.G(selected.d, composer)
+            // This group caches a callback for this call site. It must stay balanced with the
+            // p(false) that follows.
+            composer.Y(182463212)
+            var cachedOnValueChange = composer.M()
+            val empty = a1.l_2.a
+            if (cachedOnValueChange === empty) {
+                // The callback is built once and cached, so the field gets the same instance on
+                // every recomposition.
+                cachedOnValueChange = qz.m_2(14)
+                composer.j0(cachedOnValueChange)
+            }
+            val onValueChange = cachedOnValueChange as (String) -> Unit
+            composer.p(false)
+            o0.n.b(
+                label, onValueChange, fieldModifier, false, true, textStyle, null, null, true, 1, 0, null, null, null,
+                DropdownDecorations.decorationBox, composer, 905994288, 196608, 31944
+            )
+
+            // Filled.ArrowDropDown icon, built once and cached
+            var arrowDropDown = dz.a_2.a
+            // The vector is built lazily into a shared static field and reused by every later
+            // call.
+            if (arrowDropDown == null) {
+                val builder = z1.e_2("Filled.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                val fillType = z1.g0_2.a
+                val arrowFill = t1.o0_2(t1.q_2.b)
+                val pathNodes = ArrayList<Any>(32)
+                pathNodes.add(z1.n(7.0f, 10.0f))
+                pathNodes.add(z1.u_2(5.0f, 5.0f))
+                pathNodes.add(z1.u_2(5.0f, -5.0f))
+                pathNodes.add(z1.j_2.c)
+                z1.e_2.a(builder, pathNodes, arrowFill)
+                arrowDropDown = builder.b()
+                dz.a_2.a = arrowDropDown
+            }
+            val iconModifier = androidx.compose.foundation.layout.c_2.s(
+                androidx.compose.foundation.layout.a_2.j(
+                    androidx.compose.foundation.layout.c_2.d(companion, 1.0f).f(VerticalAlignElement()),
+                    0
+                ),
+                null, 3
+            )
+            // Passes 180 while expanded and 0 otherwise, so the icon follows expanded.value.
+            w0.l1_2.b(
+                arrowDropDown, null,
+                zt.k_2.J(iconModifier, if (expanded.value) 180.0f else 0.0f),
+                textColor, composer, 48, 0
+            )
+            // Closes the row node opened above. The menu that follows is emitted outside the row.
+            composer.p(true)
+
+            // Dropdown menu listing the items
+            val isExpanded = expanded.value
+            composer.Y(-1254647457)
+            var cachedOnDismiss = composer.M()
+            if (cachedOnDismiss === empty) {
+                // The dismiss callback is created once from expanded and cached under this group.
+                cachedOnDismiss = dt.d_2(expanded, 11)
+                composer.j0(cachedOnDismiss)
+            }
+            val onDismissRequest = cachedOnDismiss as () -> Unit
+            composer.p(false)
+            val menuBackground = androidx.compose.foundation.a_2.b(
+                androidx.compose.foundation.layout.c_2.s(companion, null, 3),
+                background, shape
+            )
+            val menuModifier = androidx.compose.ui.layout.a_2.b(
+                menuBackground,
+                a0.l_2(6, menuBoxScope.i, menuBoxScope.j)
+            )
+            // The item content is wrapped under a fixed key, so it can recompose without
+            // rebuilding the menu call.
+            w0.n.a(
+                isExpanded, onDismissRequest, menuModifier, 0L, null, null, null, 0L, 0.0f, 0.0f,
+                i1.i_2.d(1021847851, DropdownMenuItems(items, onItemSelected, contentColor, expanded), composer),
+                composer, 48
+            )
+        }
+        return Unit
+    }
+}

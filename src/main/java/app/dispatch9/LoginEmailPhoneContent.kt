@@ -1,0 +1,85 @@
+package app.dispatch9
+
+import com.torvotia.go.login.LoginEmailPhoneViewModel
+import com.torvotia.go.login.navigation.LoginEmailPhoneData
+import app.promo.SnackBarUiModel
+import app.forceupdate.ResetAction
+import app.ui.util.EmailPhoneLoginScreen
+
+class LoginEmailPhoneContent(
+    val email: String?,
+    val viewModel: LoginEmailPhoneViewModel,
+    val navigation: dt.e0_2,
+    val onDismiss: () -> Unit,
+    val sendState: a1.d1_2<ButtonState>,
+    loginData: a1.d1_2<LoginEmailPhoneData>,
+    val enabled: Boolean,
+    otherState: a1.d1_2<Any?>,
+    val config: LoginInputConfig
+) : (Any?, Any?) -> Any? {
+
+    val loginData: a1.x2_2<LoginEmailPhoneData> = loginData
+    val otherState: a1.x2_2<Any?> = otherState
+
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        val composer = composerArg as a1.q_2
+        // The low two bits equal 2 when nothing changed. Drawing is skipped only if the composer
+        // also allows it.
+        if (((changedArg as Number).toInt() and 3) == 2 && composer.C()) {
+            composer.S()
+        } else {
+            // Only the exact ButtonLoading value counts as loading. Every other button state shows
+            // as idle.
+            val isLoading = sendState.value == ButtonLoading
+            // This is an exhaustive when without an else. A new LoginEmailPhoneData subtype will
+            // not compile here until it is mapped.
+            val isFiber = when (loginData.value) {
+                is LoginEmailPhoneData.LoginEmailPhoneMethod -> false
+                is LoginEmailPhoneData.FiberMethod -> true
+            }
+            // A null email gives no snackbar. Otherwise the email text becomes the snackbar
+            // content.
+            val snackBar = email?.let { SnackBarUiModel(it, 0, 2, true) }
+            composer.Y(1809758780)
+            val viewModelChanged = composer.i(viewModel)
+            var result = composer.M()
+            // The reset action is rebuilt whenever the viewModel instance changes, so it never
+            // targets an older view model.
+            if (viewModelChanged || result === a1.l_2.a) {
+                val reset = ResetAction(
+                    0,
+                    viewModel,
+                    LoginEmailPhoneViewModel::class.java,
+                    "resetState",
+                    "resetState()V",
+                    0,
+                    2
+                )
+                composer.j0(reset)
+                result = reset
+            }
+            val resetFunction = result as hz.e_2
+            composer.p(false)
+            val onReset = resetFunction as () -> Unit
+            val content = i1.i_2.d(
+                1325321246,
+                EmailPhoneInputContent(enabled, viewModel, sendState, loginData, otherState, config),
+                composer
+            )
+            EmailPhoneLoginScreen(
+                null,
+                snackBar,
+                isLoading,
+                isFiber,
+                navigation,
+                onDismiss,
+                onReset,
+                content,
+                composer,
+                12582912,
+                1
+            )
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,42 @@
+package app.dispatch9;
+
+import bz.Function0;
+import com.torvotia.go.login.LoginMainViewModel;
+import my.Unit;
+
+/**
+ * Variant 0 resets the login result to LoginResultNone. Any other variant sets LoginResultRetry.
+ */
+public final class LoginMainNavLambda implements Function0 {
+    public final int $classId;
+    public final LoginMainViewModel $viewModel;
+
+    public LoginMainNavLambda(LoginMainViewModel loginMainViewModel, int i) {
+        this.$classId = i;
+        this.$viewModel = loginMainViewModel;
+    }
+
+    @Override // bz.Function0
+    public final Object invoke() {
+        int i = this.$classId;
+        Unit unit = Unit.INSTANCE;
+        LoginMainViewModel loginMainViewModel = this.$viewModel;
+        switch (i) {
+            case 0:
+                // In both branches the handler is cleared before the new state is written.
+                loginMainViewModel.loginResultHandler.clear();
+                qz.o1_2 mutableStateFlow = loginMainViewModel.loginResultState;
+                // getClass() throws NullPointerException if the flow field is null, before the
+                // flow is written.
+                mutableStateFlow.getClass();
+                mutableStateFlow.m(null, LoginResultNone.INSTANCE);
+                return unit;
+            default:
+                loginMainViewModel.loginResultHandler.clear();
+                qz.o1_2 mutableStateFlow2 = loginMainViewModel.loginResultState;
+                mutableStateFlow2.getClass();
+                mutableStateFlow2.m(null, LoginResultRetry.INSTANCE);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.dispatch9
+
+import app.model2.Email
+import app.model2.Failure
+import app.model2.Fiber
+import app.model2.PhoneCall
+import auth.Success
+import com.torvotia.go.login.LoginEmailPhoneViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs one login submit for loginId. A branch of 0 submits it as an Email and 1 as a Fiber with
+ * the UI prefix in front. Any other value treats it as a phone number.
+ */
+class LoginSubmitSuspend(
+    val viewModel: LoginEmailPhoneViewModel,
+    val loginId: String,
+    val resultSink: LoginResultSink,
+    val branch: Int
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (branch) {
+            0 -> {
+                val email = Email(loginId)
+                LoginEmailPhoneViewModel.submitMethod(viewModel, email, resultSink)
+            }
+            1 -> {
+                val currentFiber = viewModel.uiState.value.prefix
+                // The prefix is prepended as text, so a prefix "12" and a loginId "345" give
+                // "12345".
+                val fiber = Fiber(currentFiber.plus(loginId))
+                LoginEmailPhoneViewModel.submitMethod(viewModel, fiber, resultSink)
+            }
+            else -> {
+                val uiStateFlow = viewModel.uiState
+                val loginRepository = viewModel.loginRepository
+                val currentState = uiStateFlow.value.country
+                // Operators are looked up for the country held in the UI state at this moment. On
+                // Failure only the loading state changes and nothing is submitted.
+                val opResult = loginRepository.fetchMobileOperators(currentState)
+                if (opResult is Failure) {
+                    viewModel.loadingState.value = OperatorsLoadFailed()
+                    return
+                }
+                // Any result that is neither Failure nor Success ends in
+                // NoWhenBranchMatchedException.
+                if (opResult !is Success) {
+                    throw NoWhenBranchMatchedException()
+                }
+                val operators = opResult.operators
+                val fullLoginId = uiStateFlow.value.prefix.plus(loginId)
+                // With no operators, the prefixed number is submitted directly as a PhoneCall.
+                if (operators.isEmpty()) {
+                    val number = uiStateFlow.value.prefix.plus(loginId)
+                    val phoneCall = PhoneCall(number, "", false)
+                    LoginEmailPhoneViewModel.submitMethod(viewModel, phoneCall, resultSink)
+                } else {
+                    // Operator choice is handed over on the main thread
+                    val block = LoginSubmitSuspendBlock(resultSink, fullLoginId, operators, null)
+                    withContext(Dispatchers.Main, block)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.dispatch9;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import java.util.WeakHashMap;
+
+public final class PreDrawVisibilityListener implements ViewTreeObserver.OnPreDrawListener {
+    public final View $view;
+    public final a1.d1_2 $visibleState;
+
+    public PreDrawVisibilityListener(View view, a1.d1_2 mutableState) {
+        this.$view = view;
+        this.$visibleState = mutableState;
+    }
+
+    /**
+     * Runs before every draw and writes the state each time. With no root insets it reports false.
+     */
+    @Override // android.view.ViewTreeObserver.OnPreDrawListener
+    public final boolean onPreDraw() {
+        WeakHashMap weakHashMap = o4.r0_2.a;
+        o4.u1_2 rootInsets = o4.k0_2.a(this.$view);
+        // 8 is the IME insets type
+        Boolean isImeVisible = Boolean.valueOf(rootInsets != null && rootInsets.a.q(8));
+        this.$visibleState.setValue(isImeVisible);
+        // Returning true lets the pending draw go ahead.
+        return true;
+    }
+}

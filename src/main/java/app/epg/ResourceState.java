@@ -1,0 +1,7 @@
+package app.epg;
+
+/**
+ * Declares no members of its own; everything comes from Dispatchers.
+ */
+public interface ResourceState extends Dispatchers {
+}

@@ -1,0 +1,79 @@
+package app.epg
+
+import app.api2.Channel
+import app.mapping.toChannelItem
+import app.ui4.DeviceListState
+import app.ui4.PageState
+import app.ui4.PageStateLoading
+import com.torvotia.feature.tv_guide.core.TVGuideViewModel
+import kotlinx.coroutines.flow.update
+
+/**
+ * Routes one incoming value to the view model. `variant` decides which type `input` is cast to and
+ * which state it writes.
+ */
+class TVGuideStateUpdater(
+    private val variant: Int,
+    private val viewModel: TVGuideViewModel,
+) {
+
+    /**
+     * Every cast is unchecked against `variant`. An input of the wrong type throws
+     * ClassCastException, and a wrongly typed List or Map element fails only later, where it is
+     * read.
+     */
+    suspend operator fun invoke(input: Any?) {
+        when (variant) {
+            0 -> {
+                @Suppress("UNCHECKED_CAST")
+                val state = input as PageState<List<Channel>>
+                // Only DeviceListState and PageStateLoading change anything. Other page states are
+                // ignored.
+                when (state) {
+                    is DeviceListState -> {
+                        viewModel.applyChannels(state.data.map { it.toChannelItem() })
+                    }
+
+                    is PageStateLoading -> {
+                        viewModel.showLoadError(state.error)
+                    }
+                }
+            }
+
+            // A failed Result changes nothing, so the previous favorites stay in place.
+            1 -> {
+                @Suppress("UNCHECKED_CAST")
+                (input as Result<List<*>>).onSuccess { favoriteIds ->
+                    viewModel.favoriteIdsState.value = favoriteIds.toSet()
+                    // The favorites filter shows only favorite channels, so it needs a refresh
+                    if (viewModel.filterState.value is AccessGranted) {
+                        viewModel.updateVisibleChannels()
+                    }
+                }
+            }
+
+            2 -> {
+                val favorites = input as List<*>
+                viewModel.favoritesState.value = favorites
+            }
+
+            3 -> {
+                val visibleChannels = input as List<*>
+                viewModel.visibleChannelsState.value = visibleChannels
+            }
+
+            else -> {
+                val programsByChannel = input as Map<*, *>
+                // Programs attach only to a LoadedState. In any other state this update is
+                // dropped, not queued.
+                viewModel.uiState.update { state ->
+                    if (state is LoadedState) {
+                        state.copy(programsByChannel = programsByChannel)
+                    } else {
+                        state
+                    }
+                }
+            }
+        }
+    }
+}

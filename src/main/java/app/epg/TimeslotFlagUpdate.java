@@ -1,0 +1,102 @@
+package app.epg;
+
+import com.torvotia.feature.tv_guide.core.TimeslotDetailsViewModel;
+
+/**
+ * Applies a flag to the loaded timeslot state: mode 0 sets the "in my list" flag,
+ * any other mode the reminder flag.
+ */
+public final class TimeslotFlagUpdate extends sy.SuspendLambda implements bz.Function2 {
+    public boolean flag;
+    public final int mode;
+    public final TimeslotDetailsViewModel viewModel;
+
+    public TimeslotFlagUpdate(TimeslotDetailsViewModel timeslotDetailsViewModel, qy.Continuation completion, int i) {
+        super(2, completion);
+        this.mode = i;
+        this.viewModel = timeslotDetailsViewModel;
+    }
+
+    /**
+     * Builds a fresh instance carrying the Boolean argument. A null argument fails on unboxing and
+     * a non-Boolean one fails on the cast.
+     */
+    @Override
+    public final qy.Continuation create(Object obj, qy.Continuation completion) {
+        switch (this.mode) {
+            case 0:
+                TimeslotFlagUpdate update = new TimeslotFlagUpdate(this.viewModel, completion, 0);
+                update.flag = ((Boolean) obj).booleanValue();
+                return update;
+            default:
+                // Any mode other than 0 produces a mode-1 copy.
+                TimeslotFlagUpdate update2 = new TimeslotFlagUpdate(this.viewModel, completion, 1);
+                update2.flag = ((Boolean) obj).booleanValue();
+                return update2;
+        }
+    }
+
+    /**
+     * Runs the update at once on a fresh instance and returns Unit whatever invokeSuspend returns.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Boolean value = (Boolean) obj;
+        value.booleanValue();
+        qy.Continuation completion = (qy.Continuation) obj2;
+        switch (this.mode) {
+            case 0:
+                ((TimeslotFlagUpdate) create(value, completion)).invokeSuspend(my.Unit.INSTANCE);
+                return my.Unit.INSTANCE;
+            default:
+                ((TimeslotFlagUpdate) create(value, completion)).invokeSuspend(my.Unit.INSTANCE);
+                return my.Unit.INSTANCE;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.mode) {
+            case 0:
+                ry.CoroutineSingletons coroutineSingletons = ry.CoroutineSingletons.COROUTINE_SUSPENDED;
+                app.net.ProfileUiUtils.throwIfFailed(obj);
+                TimeslotDetailsViewModel timeslotDetailsViewModel = this.viewModel;
+                boolean z = this.flag;
+                app.actions2.StateFlowImpl uiState = timeslotDetailsViewModel.uiState;
+                UiState current = (UiState) uiState.getValue();
+                // Only a Loaded state is changed; any other state is left as is.
+                if (current instanceof Loaded) {
+                    Loaded loaded = (Loaded) current;
+                    // Skips the write when the flag already has the requested value, so no equal
+                    // state is pushed.
+                    if (!(loaded.isInMyList == z)) {
+                        // 223 is 0xDF, and 191 below is 0xBF; each mask clears a different single
+                        // bit.
+                        UiState updated = Loaded.copy(loaded, null, null, null, null, z, false, false, 223);
+                        // Dereferences uiState so a null fails here rather than inside the update.
+                        uiState.getClass();
+                        uiState.updateState(null, updated);
+                        return my.Unit.INSTANCE;
+                    }
+                }
+                return my.Unit.INSTANCE;
+            default:
+                ry.CoroutineSingletons coroutineSingletons2 = ry.CoroutineSingletons.COROUTINE_SUSPENDED;
+                app.net.ProfileUiUtils.throwIfFailed(obj);
+                TimeslotDetailsViewModel timeslotDetailsViewModel2 = this.viewModel;
+                boolean z2 = this.flag;
+                app.actions2.StateFlowImpl uiState2 = timeslotDetailsViewModel2.uiState;
+                UiState current2 = (UiState) uiState2.getValue();
+                if (current2 instanceof Loaded) {
+                    Loaded loaded2 = (Loaded) current2;
+                    if (!(loaded2.isReminderSet == z2)) {
+                        UiState updated2 = Loaded.copy(loaded2, null, null, null, null, false, z2, false, 191);
+                        uiState2.getClass();
+                        uiState2.updateState(null, updated2);
+                        return my.Unit.INSTANCE;
+                    }
+                }
+                return my.Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.episode
+
+import app.room.sql.Progress
+import app.model2.Episode4
+
+/**
+ * Pairs an episode with its download progress so both travel together.
+ */
+data class AugmentedEpisode(
+    val episode: Episode4,
+    val downloadState: Progress
+)

@@ -1,0 +1,8 @@
+package app.events
+
+import app.util3.UiHelpers
+
+/**
+ * downloadQuality and profileId may both be null; equality compares both.
+ */
+data class ChooseDownloadVideoQuality(val downloadQuality: StreamQuality2?, val profileId: String?) : UiHelpers()

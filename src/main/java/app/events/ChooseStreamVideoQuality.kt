@@ -1,0 +1,11 @@
+package app.events
+
+import app.util3.UiHelpers
+
+/**
+ * Both fields are required, but null is allowed for either.
+ */
+data class ChooseStreamVideoQuality(
+    val streamQuality: StreamQuality?,
+    val profileId: String?
+) : UiHelpers()

@@ -1,0 +1,11 @@
+package app.events
+
+import app.util3.UiHelpers
+
+/**
+ * Same fields as TapExitWatching but a separate type, so the two never compare equal.
+ */
+data class ShowStillWatching(
+    val profileId: String? = null,
+    val seriesId: String? = null
+) : UiHelpers()

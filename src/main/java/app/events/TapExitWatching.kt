@@ -1,0 +1,11 @@
+package app.events
+
+import app.util3.UiHelpers
+
+/**
+ * With no arguments, every instance equals any other argument-free TapExitWatching.
+ */
+data class TapExitWatching(
+    val profileId: String? = null,
+    val seriesId: String? = null
+) : UiHelpers()

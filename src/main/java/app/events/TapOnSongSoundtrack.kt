@@ -1,0 +1,11 @@
+package app.events
+
+data class TapOnSongSoundtrack(
+    val contentId: String,
+) : LabelledEvent() {
+    /**
+     * Label mirrors contentId and is recomputed on each read, never stored.
+     */
+    override val label: String
+        get() = contentId
+}

@@ -1,0 +1,726 @@
+package app.flow
+
+import android.app.Activity
+import android.content.Context
+import android.content.SharedPreferences
+import android.database.Cursor
+import android.database.sqlite.SQLiteDatabase
+import android.os.Build
+import android.os.Looper
+import android.util.Base64
+import android.util.Log
+import android.view.View
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import buttons.AppButton
+import com.selnedor.model.PlayerContent
+import com.google.android.gms.common.api.Status
+import com.google.android.gms.internal.play_billing.e4_2
+import com.google.android.gms.internal.play_billing.f4_2
+import com.google.android.gms.internal.play_billing.u2_2
+import com.torvotia.go.R
+import formatting.formatDuration
+import images.RemoteImage
+import java.io.IOException
+import java.lang.reflect.Field
+import java.security.MessageDigest
+import java.util.regex.Pattern
+import kotlin.reflect.KClass
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+import app.details.ProgressData
+import progress.ProgressLine
+import sections.SectionTitleRow
+import texts.AppText
+import theme.AppColors
+import theme.Spacing
+import theme.ThemeLocals
+import typography.TextStyleToken
+import uimodel.BannerConfig
+import uimodel.ButtonColorSet
+import uimodel.ButtonCorner
+import uimodel.ButtonShape
+import uimodel.ButtonSize
+import uimodel.ButtonStyle
+import uimodel.CardUiModel
+import uimodel.ImageKind
+import app.promo.SectionTitleUiModel
+import app.promo.StandardCommsButtonUiModel
+import app.promo.TitleMixItem
+import app.promo.TitleResStatus
+import app.promo.TitleTranslatedItem
+import app.promo.TitleViewModel
+
+abstract class AppUtils {
+
+    companion object {
+        /**
+         * Set after the first lookup attempt whether or not the field was found.
+         */
+        @JvmField
+        var viewFlagsFetched = false
+
+        @JvmField
+        var viewFlagsField: Field? = null
+
+        /**
+         * Cached by getPreferences and reused for the life of the process.
+         */
+        @JvmField
+        var preferences: SharedPreferences? = null
+
+        @Composable
+        @JvmStatic
+        fun displayButtonCard(
+            modifier: Modifier = Modifier,
+            uiModel: StandardCommsButtonUiModel,
+            onClick: (StandardCommsButtonUiModel) -> Unit
+        ) {
+            val context = LocalContext.current
+            val button = uiModel.button
+            val label = button.label
+            // The whole uiModel is handed back on click, not only its button.
+            AppButton(
+                modifier,
+                ButtonStyle(context, ButtonShape(), ButtonSize.NORMAL, ButtonCorner.Rounded, 1, 2),
+                ButtonColorSet(button.backgroundColor, label.style.color),
+                label.text,
+                onClick = { onClick(uiModel) }
+            )
+        }
+
+        @Composable
+        @JvmStatic
+        fun displayUiModelCard(
+            modifier: Modifier,
+            uiModel: CardUiModel,
+            onClick: (CardUiModel) -> Unit
+        ) {
+            val context = LocalContext.current
+            // The gradient fills a fixed 140dp box, and the button is anchored to its bottom
+            // centre.
+            Box(
+                modifier = modifier
+                    .background(
+                        Brush.verticalGradient(
+                            0.0f to AppColors.gradientTop,
+                            1.0f to AppColors.gradientBottom
+                        )
+                    )
+                    .fillMaxWidth()
+                    .height(140.dp)
+            ) {
+                val button = uiModel.button
+                val label = button.label
+                AppButton(
+                    Modifier.align(Alignment.BottomCenter).padding(bottom = Spacing.M5.size),
+                    ButtonStyle(context, ButtonShape(), ButtonSize.NORMAL, ButtonCorner.Rounded, 1, 2),
+                    ButtonColorSet(button.backgroundColor, label.style.color),
+                    label.text,
+                    onClick = { onClick(uiModel) }
+                )
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun displayBanner(
+            modifier: Modifier,
+            config: BannerConfig,
+            onCloseClicked: (BannerConfig) -> Unit,
+            onActionClicked: () -> Unit
+        ) {
+            val button = config.button
+            val imageUrl = config.imageUrl
+            // A blank URL counts as no image. The check at the image Box must stay in step with
+            // this.
+            val hasImage = imageUrl != null && !imageUrl.isBlank()
+            val backgroundColor = AppColors.surface
+            val cornerRadius = 6.dp
+            Row(
+                modifier = modifier
+                    .background(backgroundColor, RoundedCornerShape(cornerRadius))
+                    .padding(Spacing.M5.size)
+            ) {
+                // The text column takes all width left over after the image Box.
+                Column(modifier = Modifier.padding(Spacing.M5.size).weight(1.0f, true)) {
+                    val title = config.title
+                    AppText(text = title.text, color = title.style.color, style = TextStyleToken.MEDIUM1)
+                    Spacer(Modifier.height(Spacing.M2.size))
+                    val subtitle = config.subtitle
+                    if (subtitle != null) {
+                        AppText(text = subtitle.text, color = subtitle.style.color, style = TextStyleToken.SMALL2)
+                    }
+                    if (button != null) {
+                        val context = LocalContext.current
+                        Spacer(Modifier.height(Spacing.M8.size))
+                        // The end padding keeps the button clear of the image and close icon area.
+                        Row(modifier = Modifier.padding(end = 28.dp)) {
+                            val shape = ButtonShape()
+                            shape.cornerRadius = Spacing.M13.size
+                            val label = button.label
+                            AppButton(
+                                Modifier.weight(if (hasImage) 1.0f else 0.5f, true),
+                                ButtonStyle(context, shape, ButtonSize.NORMAL, ButtonCorner.Rounded, 1, 2),
+                                ButtonColorSet(button.backgroundColor, label.style.color),
+                                label.text,
+                                onClick = onActionClicked
+                            )
+                            // Without an image the button only takes half of the row
+                            if (!hasImage) {
+                                Spacer(Modifier.weight(0.5f, true))
+                            }
+                        }
+                    }
+                }
+                Box {
+                    if (imageUrl != null && !imageUrl.isBlank()) {
+                        RemoteImage(
+                            Modifier.size(132.dp),
+                            imageUrl,
+                            ImageKind.Banner,
+                            contentScale = ContentScale.Crop,
+                            placeholderColor = AppColors.placeholder
+                        )
+                    }
+                    // clip comes before clickable so the touch area is the circle. The 6dp inner
+                    // padding reuses cornerRadius, which leaves a 10dp icon inside the 22dp
+                    // circle.
+                    if (config.showClose) {
+                        Image(
+                            painterResource(R.drawable.ico_close_fill),
+                            "close",
+                            Modifier
+                                .clip(CircleShape)
+                                .clickable { onCloseClicked(config) }
+                                .align(Alignment.TopEnd)
+                                .size(22.dp)
+                                .background(backgroundColor, CircleShape)
+                                .border(1.dp, AppColors.outline, CircleShape)
+                                .padding(cornerRadius),
+                            colorFilter = ColorFilter.tint(Color.White)
+                        )
+                    }
+                }
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun SectionTitleUiModel.displayStatusText(
+            modifier: Modifier = Modifier,
+            progressBarMargin: Dp = Spacing.M9.size,
+            onClick: () -> Unit = {},
+            showCancel: Boolean = false
+        ) {
+            // Only the language of entry 0 is consulted.
+            val language = d3.c_2.a.f().a[0].a.language
+            val text = when (val content = title) {
+                is TitleViewModel -> content.text
+                is TitleResStatus -> stringResource(content.resId)
+                is TitleMixItem -> stringResource(R.string.download_status_username, content.username)
+                is TitleTranslatedItem -> content.translations.forLanguage(language)
+                // A null title passes null text on to SectionTitleRow.
+                null -> null
+                else -> throw NoWhenBranchMatchedException()
+            }
+            SectionTitleRow(
+                modifier.padding(start = progressBarMargin, end = progressBarMargin),
+                text,
+                progressBarConfig,
+                cancelButton,
+                primaryButton,
+                secondaryButton,
+                onClick,
+                showCancel
+            )
+        }
+
+        @Composable
+        @JvmStatic
+        fun displayProgressBar(
+            modifier: Modifier = Modifier,
+            progressData: ProgressData
+        ) {
+            // A progress of exactly 0f renders nothing, not even the duration text.
+            if (progressData.progress == 0.0f) {
+                return
+            }
+            Column(modifier = modifier) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    ProgressLine(
+                        Modifier.weight(1.0f).height(2.dp),
+                        ThemeLocals.LocalAccentColor.current,
+                        progress = { progressData.progress }
+                    )
+                    AppText(
+                        modifier = Modifier.padding(start = Spacing.M6.size).align(Alignment.CenterVertically),
+                        text = formatDuration(progressData.durationMs / 1000),
+                        color = AppColors.textSecondary,
+                        style = TextStyleToken.SMALL1
+                    )
+                }
+            }
+        }
+
+        @JvmStatic
+        fun getContentId(savedStateHandle: SavedStateHandle): String {
+            // Returns "" both when no content is saved and when its contentId is null.
+            return savedStateHandle.get<PlayerContent>("content")?.contentId ?: ""
+        }
+
+        @JvmStatic
+        @Throws(JSONException::class)
+        fun toJsonObjectList(jsonArray: JSONArray): ArrayList<JSONObject> {
+            val list = ArrayList<JSONObject>()
+            for (i in 0 until jsonArray.length()) {
+                // A non-object element throws JSONException, and no partial list is returned.
+                list.add(jsonArray.getJSONObject(i))
+            }
+            return list
+        }
+
+        @JvmStatic
+        @Throws(Exception::class)
+        fun getPreferences(context: Context): SharedPreferences? {
+            // Creates the instance lazily, once per process. The context from the first call is
+            // the one used, and later calls ignore their argument. The lock is the
+            // SharedPreferences class object, so it is shared with any other code that
+            // synchronizes on that class.
+            synchronized(SharedPreferences::class.java) {
+                if (preferences == null) {
+                    preferences = dz.a_2.x(cf.k_2(8, context)) as SharedPreferences
+                }
+                return preferences
+            }
+        }
+
+        @JvmStatic
+        fun drainKeys(jsonObject: JSONObject) {
+            jsonObject.keys().asSequence().toList()
+        }
+
+        @JvmStatic
+        @Throws(JSONException::class)
+        fun optJsonObject(key: String, jsonObject: JSONObject): JSONObject? {
+            // Returns null only when the key is absent. A present value that is not an object
+            // throws JSONException.
+            return if (jsonObject.has(key)) jsonObject.getJSONObject(key) else null
+        }
+
+        @JvmStatic
+        @Throws(JSONException::class)
+        fun optString(key: String, jsonObject: JSONObject): String? {
+            // Returns null only when the key is absent. A present key is read with getString.
+            return if (jsonObject.has(key)) jsonObject.getString(key) else null
+        }
+
+        @JvmStatic
+        @Throws(JSONException::class)
+        fun toIntSet(jsonObject: JSONObject): Set<Int> {
+            val intList = ArrayList<Int>()
+            val keysIterator = jsonObject.keys()
+            while (keysIterator.hasNext()) {
+                val key = keysIterator.next()
+                // Every value must be a JSON array, or getJSONArray throws. Values from all keys
+                // are merged and duplicates collapse in first-seen order. Example:
+                // {"a":[1,2],"b":[2,"x"]} gives {1, 2, 0}.
+                val jsonArray = jsonObject.getJSONArray(key)
+                for (digit in toIntArray(jsonArray)) {
+                    intList.add(digit)
+                }
+            }
+            return intList.toSet()
+        }
+
+        @JvmStatic
+        fun toIntArray(jsonArray: JSONArray): IntArray {
+            val intArray = IntArray(jsonArray.length())
+            for (i in intArray.indices) {
+                // optInt yields 0 for entries that are null or non-numeric, and truncates
+                // fractions, so 1.9 becomes 1.
+                intArray[i] = jsonArray.optInt(i)
+            }
+            return intArray
+        }
+
+        @JvmStatic
+        fun queryEvents(
+            sqLiteDatabase: SQLiteDatabase,
+            query: String,
+            selectionArgs: List<String>,
+            selection: List<String>?,
+            orderBy: String?,
+            groupBy: String?,
+            flags: Int
+        ): Cursor {
+            // Arguments are positional for SQLiteDatabase.query(table, columns, selection,
+            // selectionArgs, groupBy, having, orderBy, limit), so query is the table,
+            // selectionArgs the column list, selection the bound values, orderBy the order and
+            // groupBy the limit. Each flag bit replaces one argument with null. Bits 4 and 8
+            // should be set together, because "event_timestamp <= ?" needs exactly one bound
+            // value; flags 0x0C drops both. Bits 0x1, 0x2 and 0x20 are never read.
+            return sqLiteDatabase.query(
+                query,
+                selectionArgs.toTypedArray(),
+                if (flags and 4 != 0) null else "event_timestamp <= ?",
+                if (flags and 8 != 0) null else selection?.toTypedArray(),
+                if (flags and 0x10 != 0) null else "session_id",
+                null,
+                if (flags and 0x40 != 0) null else orderBy,
+                if (flags and 0x80 != 0) null else groupBy
+            )
+        }
+
+        @Composable
+        @JvmStatic
+        fun <T : ViewModel> createViewModel(
+            viewModelClass: Class<T>,
+            storeOwner: ViewModelStoreOwner,
+            owner: px.f_2,
+            defaultCreationExtras: t5.c_2
+        ): ViewModel {
+            return obtainViewModel(storeOwner, viewModelClass.kotlin, owner, defaultCreationExtras)
+        }
+
+        @JvmStatic
+        fun t5.c_2.addInitializer(callback: (Any?) -> Any?): t5.d_2 {
+            // Extras are copied into a new t5.d_2, and callback is stored under key px.f_2.d.
+            val mutableCreationExtras = t5.d_2(this)
+            val initializer: (Any?) -> Any? = { factory -> callback(factory) }
+            mutableCreationExtras.a[px.f_2.d] = initializer
+            return mutableCreationExtras
+        }
+
+        @JvmStatic
+        fun <T : ViewModel> obtainViewModel(
+            viewModelStoreOwner: ViewModelStoreOwner,
+            viewModelClass: KClass<T>,
+            factory: ViewModelProvider.Factory?,
+            defaultCreationExtras: t5.c_2
+        ): ViewModel {
+            // Factory precedence is the explicit factory, then the owner's default factory, then
+            // ViewModelProvider.create(owner). The last branch does not receive
+            // defaultCreationExtras.
+            val provider = if (factory != null) {
+                ViewModelProvider(
+                    viewModelStoreOwner.viewModelStore,
+                    factory,
+                    defaultCreationExtras
+                )
+            } else {
+                if (viewModelStoreOwner is HasDefaultViewModelProviderFactory) {
+                    ViewModelProvider(
+                        viewModelStoreOwner.viewModelStore,
+                        viewModelStoreOwner.defaultViewModelProviderFactory,
+                        defaultCreationExtras
+                    )
+                } else {
+                    ViewModelProvider.create(viewModelStoreOwner)
+                }
+            }
+            // The store keeps one instance per class key, so repeated calls with the same owner
+            // and class return the same ViewModel.
+            return provider[viewModelClass]
+        }
+
+        @JvmStatic
+        fun createFileCache(context: Context): a3.j_2 {
+            val source = gk.f_2(context, 1)
+            // The flags are only computed on API 31 and above. Older devices always get policy
+            // flags 0.
+            val flags = if (Build.VERSION.SDK_INT >= 31) {
+                a3.u_2.a.a(context)
+            } else 0
+            val policy = a3.a_2(flags)
+            return a3.j_2(source, policy)
+        }
+
+        @JvmStatic
+        fun completeTask(status: Status, result: Any?, taskCompletionSource: tl.f_2<Any?>) {
+            // On success the result is passed through unchanged, even if null. Otherwise the
+            // status is converted by kk.l_2.l and the task fails with that exception.
+            if (status.d()) {
+                taskCompletionSource.b(result)
+            } else {
+                val exception = kk.l_2.l(status)
+                taskCompletionSource.a(exception)
+            }
+        }
+
+        @JvmStatic
+        fun extractBits(value: Int, shift: Int): Int {
+            // Parses as (value shr shift) and 31, so the result is always 0..31. Example: 992 shr
+            // 5 = 31. The mask also strips sign bits, so -1 shr 3 gives 31.
+            return value shr shift and 31
+        }
+
+        @JvmStatic
+        fun isValidCodeVerifier(codeVerifier: String): Boolean {
+            // Accepts 43 to 128 characters, each a letter, digit or one of - . _ ~. Any other
+            // input returns false rather than throwing.
+            if (codeVerifier.isEmpty() || codeVerifier.length < 43 || codeVerifier.length > 128) {
+                return false
+            }
+            val pattern = Pattern.compile("^[-._~A-Za-z0-9]+$")
+            return pattern.matcher(codeVerifier).matches()
+        }
+
+        @JvmStatic
+        fun computeCodeChallenge(codeVerifier: String): String {
+            if (!isValidCodeVerifier(codeVerifier)) {
+                throw ye.k_2("Invalid Code Verifier.")
+            }
+            try {
+                // US_ASCII loses nothing here, because validation already admitted only ASCII
+                // characters.
+                val bytes = codeVerifier.toByteArray(Charsets.US_ASCII)
+                val messageDigest = MessageDigest.getInstance("SHA-256")
+                messageDigest.update(bytes, 0, bytes.size)
+                val digest = messageDigest.digest()
+                // The SHA-256 digest is 32 bytes, which encodes to 43 URL-safe Base64 characters
+                // with no '=' padding and no line breaks.
+                return Base64.encodeToString(digest, Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
+            } catch (ex: Exception) {
+                throw ye.k_2(ex)
+            }
+        }
+
+        // Closes groups until the writer's parent group contains the given position
+        @JvmStatic
+        fun moveToPosition(slotReader: a1.g2_2, composeUtils: a1.d_2<*>, position: Int) {
+            // The bounds are exclusive. A position equal to v or u keeps the loop running, except
+            // when v and position are both 0. j on composeUtils runs only in passes where w(v)
+            // holds.
+            while (!(position > slotReader.v && position < slotReader.u || (slotReader.v == 0 && position == 0))) {
+                slotReader.J()
+                if (slotReader.w(slotReader.v)) {
+                    composeUtils.j()
+                }
+                slotReader.i()
+            }
+        }
+
+        @JvmStatic
+        @Throws(JSONException::class)
+        fun parseEvent(jsonObject: JSONObject): lc.a_2 {
+            val event = lc.a_2()
+            // event_type is the only required key, and its absence throws JSONException. Other
+            // fields become null when their key is missing. A key that is present but of the wrong
+            // type still throws.
+            event.N = jsonObject.getString("event_type")
+            event.a = optString("user_id", jsonObject)
+            event.b = optString("device_id", jsonObject)
+            event.c = if (jsonObject.has("time")) jsonObject.getLong("time") else null
+            event.O = optJsonObject("event_properties", jsonObject)?.let { ny.a0_2.i0(cn.b.c0(it)) }
+            event.P = optJsonObject("user_properties", jsonObject)?.let { ny.a0_2.i0(cn.b.c0(it)) }
+            event.Q = optJsonObject("groups", jsonObject)?.let { ny.a0_2.i0(cn.b.c0(it)) }
+            com.torvotia.go.R = optJsonObject("group_properties", jsonObject)?.let { ny.a0_2.i0(cn.b.c0(it)) }
+            event.i = optString("app_version", jsonObject)
+            event.k = optString("platform", jsonObject)
+            event.l = optString("os_name", jsonObject)
+            event.m = optString("os_version", jsonObject)
+            event.n_2 = optString("device_brand", jsonObject)
+            event.o = optString("device_manufacturer", jsonObject)
+            event.p = optString("device_model", jsonObject)
+            event.q = optString("carrier", jsonObject)
+            event.r = optString("country", jsonObject)
+            event.s = optString("region", jsonObject)
+            event.t = optString("city", jsonObject)
+            event.u = optString("dma", jsonObject)
+            event.A = optString("language", jsonObject)
+            event.G = if (jsonObject.has("price")) jsonObject.getDouble("price") else null
+            event.H = if (jsonObject.has("quantity")) jsonObject.getInt("quantity") else null
+            event.F = if (jsonObject.has("revenue")) jsonObject.getDouble("revenue") else null
+            event.I = optString("productId", jsonObject)
+            event.J = optString("revenueType", jsonObject)
+            event.g = if (jsonObject.has("location_lat")) jsonObject.getDouble("location_lat") else null
+            event.h = if (jsonObject.has("location_lng")) jsonObject.getDouble("location_lng") else null
+            event.C = optString("ip", jsonObject)
+            event.v = optString("idfa", jsonObject)
+            event.w = optString("idfv", jsonObject)
+            event.x = optString("adid", jsonObject)
+            event.z = optString("android_id", jsonObject)
+            event.y = jsonObject.optString("android_app_set_id", null)
+            event.d = if (jsonObject.has("event_id")) jsonObject.getLong("event_id") else null
+            event.e = if (jsonObject.has("session_id")) jsonObject.getLong("session_id") else null
+            event.f = optString("insert_id", jsonObject)
+            event.B = if (jsonObject.has("library")) jsonObject.getString("library") else null
+            event.M = optString("partner_id", jsonObject)
+            // Missing sub-fields of plan become null instead of failing the whole event.
+            event.D = if (jsonObject.has("plan")) {
+                val planJson = jsonObject.getJSONObject("plan")
+                val branch = planJson.optString("branch", null)
+                val source = planJson.optString("source", null)
+                val version = planJson.optString("version", null)
+                val versionId = planJson.optString("versionId", null)
+                com.google.firebase.messaging.y_2(branch, source, version, versionId)
+            } else null
+            event.E = if (jsonObject.has("ingestion_metadata")) {
+                val metadataJson = jsonObject.getJSONObject("ingestion_metadata")
+                val sourceName = metadataJson.optString("source_name", null)
+                val sourceVersion = metadataJson.optString("source_version", null)
+                bl.e_2(sourceName, sourceVersion, false)
+            } else null
+            return event
+        }
+
+        @JvmStatic
+        fun parseEvents(jsonArray: JSONArray): ArrayList<lc.a_2> {
+            val list = ArrayList<lc.a_2>()
+            for (i in 0 until jsonArray.length()) {
+                // One malformed element throws for the whole array, and no partial list is
+                // returned.
+                val jsonObject = jsonArray.getJSONObject(i)
+                list.add(parseEvent(jsonObject))
+            }
+            return list
+        }
+
+        @JvmStatic
+        fun getActivityLabel(activity: Activity): String {
+            return try {
+                // 128 is PackageManager.GET_META_DATA. Labels are tried in order: title, label
+                // resource, non-localized label, class name, local class name. Any exception,
+                // including a missing component, falls back to the application label.
+                val info = activity.packageManager.getActivityInfo(activity.componentName, 128)
+                if (!activity.title.isBlank()) {
+                    activity.title.toString()
+                } else if (info.labelRes != 0) {
+                    activity.getString(info.labelRes)
+                } else if (!info.nonLocalizedLabel.isBlank()) {
+                    info.nonLocalizedLabel.toString()
+                } else if (!info.name.isBlank()) {
+                    info.name
+                } else {
+                    activity.localClassName
+                }
+            } catch (ex: Exception) {
+                activity.applicationInfo.loadLabel(activity.packageManager).toString()
+            }
+        }
+
+        @JvmStatic
+        @Throws(IOException::class)
+        suspend fun invokeAndClose(source: ua.s_2): t00.k_2 {
+            // use closes source even when H throws. The buffer is returned after the source is
+            // closed.
+            return source.use {
+                val buffer = t00.k_2()
+                source.a.H(buffer)
+                buffer
+            }
+        }
+
+        @JvmStatic
+        @Throws(JSONException::class)
+        fun getErrorMessage(jsonObject: JSONObject): String {
+            if (jsonObject.has("error")) {
+                return jsonObject.getString("error")
+            }
+            // A missing "error" key yields "", never null.
+            return ""
+        }
+
+        @JvmStatic
+        fun deleteRows(sqLiteDatabase: SQLiteDatabase, query: String, query1: String?, selectionArgs: List<String>?): Int {
+            // A null where clause deletes every row in the table. The return value is the number
+            // of rows removed.
+            return sqLiteDatabase.delete(query, query1, selectionArgs?.toTypedArray())
+        }
+    }
+
+    abstract fun onComparePair(event: f4_2?, contentProvider: u2_2?, query: u2_2?): Boolean
+
+    abstract fun onCompareObjects(event: f4_2?, contentProvider: Any?, query: Any?): Boolean
+
+    abstract fun onCompareStates(event: f4_2?, expected: e4_2?, update: e4_2?): Boolean
+
+    abstract fun onThreadChanged(thread1: e4_2?, thread2: Thread?)
+
+    abstract fun onStateChanged(event: e4_2?, next: e4_2?)
+
+    open fun createClient(
+        contentProvider: Context,
+        query: Looper,
+        flags: re.y1_2,
+        selection: Any?,
+        projection: hk.g_2,
+        selectionArgs: hk.h_2
+    ): hk.c_2 {
+        // projection and selectionArgs must be ik.r instances, or the casts throw
+        // ClassCastException.
+        return buildClient(contentProvider, query, flags, selection, projection as ik.r, selectionArgs as ik.r)
+    }
+
+    open fun buildClient(
+        requestClient: Context,
+        activity: Looper,
+        cache: re.y1_2,
+        rating: Any?,
+        connectCallbacks: ik.r,
+        connectFail: ik.r
+    ): hk.c_2 {
+        // Subclasses must override either this or createClient, or client creation always throws.
+        throw UnsupportedOperationException("buildClient must be implemented")
+    }
+
+    /**
+     * Writes View's private mViewFlags field directly. The field lookup is attempted once per
+     * process. viewFlagsFetched becomes true even when the lookup fails, and then every later call
+     * does nothing.
+     */
+    open fun setViewFlags(viewRef: View, visibility: Int) {
+        if (!viewFlagsFetched) {
+            try {
+                val field = View::class.java.getDeclaredField("mViewFlags")
+                viewFlagsField = field
+                field.isAccessible = true
+            } catch (ignored: NoSuchFieldException) {
+                Log.i("ViewUtilsBase", "fetchViewFlagsField: ")
+            }
+            viewFlagsFetched = true
+        }
+        val field = viewFlagsField
+        if (field != null) {
+            try {
+                val currentFlags = field.getInt(viewRef)
+                // Replace only the visibility bits (mask 0xC)
+                val newFlags = (currentFlags and 12.inv()) or visibility
+                viewFlagsField!!.setInt(viewRef, newFlags)
+            } catch (ignored: IllegalAccessException) {
+            }
+        }
+    }
+}

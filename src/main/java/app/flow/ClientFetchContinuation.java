@@ -1,0 +1,33 @@
+package app.flow;
+
+import app.model2.Season;
+import app.sync2.SyncStep;
+import com.bugsnag.android.h0_2;
+import coroutines.ContinuationImpl;
+
+/**
+ * Resume state for h0_2.a; season and step persist across the suspension.
+ */
+public final class ClientFetchContinuation extends ContinuationImpl {
+    public h0_2 savedClient;
+    public Season season;
+    public SyncStep step;
+    public int label;
+    public Object result;
+    public final h0_2 owner;
+
+    public ClientFetchContinuation(h0_2 reminderClient, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = reminderClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // flags the label so the resumed call continues its state machine
+        this.label |= Integer.MIN_VALUE;
+        // The owner goes first; the second argument is null, and the state comes from this
+        // continuation.
+        return h0_2.a(this.owner, null, this);
+    }
+}

@@ -1,0 +1,37 @@
+package app.flow;
+
+import app.sync2.SyncStep;
+import com.bugsnag.android.h0_2;
+import coroutines.ContinuationImpl;
+import intrinsics.CoroutineSingletons;
+import lang.Result;
+
+/**
+ * Resume state for h0_2.b; it keeps the argument, value and step that were live at suspension.
+ */
+public final class ClientRetryContinuation extends ContinuationImpl {
+    public h0_2 savedClient;
+    public Object savedArgument;
+    public Object savedValue;
+    public SyncStep step;
+    public int label;
+    public Object result;
+    public final h0_2 owner;
+
+    public ClientRetryContinuation(h0_2 reminderClient, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = reminderClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // flags the label so the resumed call continues its state machine
+        this.label |= Integer.MIN_VALUE;
+        // Called with null and 0; the values in use at resumption are the ones saved above.
+        Object fetchEpisodes = h0_2.b(this.owner, null, 0, this);
+        // The suspend marker passes through unwrapped. Any finished value is boxed in a Result
+        // before it is returned.
+        return fetchEpisodes == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchEpisodes : new Result(fetchEpisodes);
+    }
+}

@@ -1,0 +1,232 @@
+package app.flow
+
+import adapters.MappingCollector
+import android.content.Context
+import callbacks.Callback
+import com.torvotia.feature.home.core.HomeViewModel
+import com.torvotia.go.inner_pages.InnerPageViewModel
+import com.torvotia.go.webview.WebViewViewModel
+import combining.ZipBlock
+import concurrency.runScoped
+import entities.Payload
+import feeds.FeedStream
+import flowsupport.ArraySupplier
+import flowsupport.KeyedStateStream
+import flowsupport.TransformingCollector
+import forms.FieldValue
+import homefeed.FeedContext
+import homefeed.HomeSectionCollector
+import java.io.Serializable
+import mapping.Mapper
+import pagestate.PageInput
+import pipelines.ContentStream
+import pipelines.MultiCaseTransform
+import streamops.ChannelStream
+import streamops.combineStreams
+import streams.DefaultArrayFactory
+import streams.SharedStream
+import streams.Stream
+import streams.StreamCollector
+import webbridge.WebBridge
+
+/**
+ * kind picks the upstream and the collector, and fixes the type that first, second and third must
+ * have. A mismatch fails with ClassCastException only when collect runs.
+ */
+class ComposedFlow(
+    private val kind: Int,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?
+) : Stream<Any?> {
+
+    constructor(
+        initial: Serializable,
+        source: Stream<Any?>,
+        operation: Function3<Any?, Any?, Any?, Any?>
+    ) : this(6, initial, source, operation)
+
+    constructor(
+        source: Stream<Any?>,
+        first: Function2<Any?, Any?, Any?>,
+        second: Function2<Any?, Any?, Any?>
+    ) : this(3, source, first, second)
+
+    constructor(
+        first: Stream<Any?>,
+        second: Stream<Any?>,
+        transform: Function3<Any?, Any?, Any?, Any?>
+    ) : this(7, first, second, transform)
+
+    constructor(
+        first: ChannelStream<Any?>,
+        second: ChannelStream<Any?>,
+        transform: Function3<Any?, Any?, Any?, Any?>
+    ) : this(8, first, second, transform)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun collect(collector: StreamCollector<Any?>) {
+        // Nothing runs until collect is called, and each call builds a new downstream collector.
+        // Per-collection state is therefore never shared between collectors.
+        when (kind) {
+            0 -> {
+                (first as FeedStream).collect(
+                    MultiCaseCollector(
+                        0,
+                        collector,
+                        second as com.bugsnag.android.h0_2,
+                        third as Payload
+                    )
+                )
+            }
+
+            1 -> {
+                (first as SharedStream<Any?>).collect(
+                    MultiCaseCollector(
+                        1,
+                        collector,
+                        second as WebBridge,
+                        third as WebViewViewModel
+                    )
+                )
+            }
+
+            2 -> {
+                (first as KeyedStateStream).collect(
+                    MultiCaseCollector(
+                        2,
+                        collector,
+                        second as androidx.lifecycle.f1_2,
+                        third as String
+                    )
+                )
+            }
+
+            3 -> {
+                (first as Stream<Any?>).collect(
+                    TransformingCollector(
+                        collector,
+                        second as Function2<Any?, Any?, Any?>,
+                        third as Function2<Any?, Any?, Any?>,
+                        1
+                    )
+                )
+            }
+
+            4 -> {
+                (first as ContentStream).collect(
+                    MultiCaseCollector(
+                        4,
+                        collector,
+                        second as InnerPageViewModel,
+                        third as PageInput
+                    )
+                )
+            }
+
+            5 -> {
+                // The same array is both read by the supplier and passed as the combined sources,
+                // so both see the same streams in the same order.
+                val flows = first as Array<Stream<Any?>>
+                combineStreams(
+                    ArraySupplier(flows, 1),
+                    ContextSuspendLambda(null, second as Context, third as InnerPageViewModel, 8),
+                    collector,
+                    flows
+                )
+            }
+
+            6 -> {
+                // Emits the initial value, then folds each upstream value into the accumulator.
+                val accumulator = kotlin.jvm.internal.z_2()
+                // The accumulator must hold the initial value before the first upstream value
+                // arrives.
+                accumulator.a = first
+                // The initial value is emitted before the source is collected, so a downstream
+                // collector receives it even when the source emits nothing.
+                collector.emit(first)
+                val source = second as Stream<Any?>
+                val transform = third as Function3<Any?, Any?, Any?, Any?>
+                source.collect(MultiCaseCollector(accumulator, transform, collector))
+            }
+
+            7 -> {
+                val sources = arrayOf(first as Stream<Any?>, second as Stream<Any?>)
+                // Two sources are combined here, and third is the function applied to each pair of
+                // their values.
+                combineStreams(DefaultArrayFactory, MultiCaseTransform(third, null, 25), collector, sources)
+            }
+
+            8 -> {
+                // The zip of the two channels runs inside runScoped.
+                runScoped(
+                    ZipBlock(
+                        first as ChannelStream<Any?>,
+                        second as ChannelStream<Any?>,
+                        collector,
+                        third as Function3<Any?, Any?, Any?, Any?>,
+                        null
+                    )
+                )
+            }
+
+            9 -> {
+                (first as MappedSource).collect(
+                    MappingCollector(
+                        collector,
+                        second as Mapper<Any?>,
+                        third as Callback<Any?>
+                    )
+                )
+            }
+
+            // Kind numbers and collector case numbers differ from here on: kind 10 uses case 9,
+            // and any kind above 12 uses case 13.
+            10 -> {
+                (first as Stream<Any?>).collect(
+                    MultiCaseCollector(
+                        9,
+                        collector,
+                        second as Map<*, *>,
+                        third as String
+                    )
+                )
+            }
+
+            // Kinds 11 and 12 share one collector type but pass different modes. Kind 11 reads
+            // from another ComposedFlow and kind 12 from a channel.
+            11 -> {
+                (first as ComposedFlow).collect(
+                    HomeSectionCollector(
+                        collector,
+                        second as FeedContext,
+                        third as HomeViewModel,
+                        0
+                    )
+                )
+            }
+
+            12 -> {
+                (first as ChannelStream<Any?>).collect(
+                    HomeSectionCollector(
+                        collector,
+                        second as FeedContext,
+                        third as HomeViewModel,
+                        1
+                    )
+                )
+            }
+
+            else -> {
+                (first as Stream<Any?>).collect(
+                    MultiCaseCollector(
+                        13,
+                        collector,
+                        second as FieldValue,
+                        third as kotlin.jvm.internal.v_2
+                    )
+                )
+            }
+        }
+    }
+}

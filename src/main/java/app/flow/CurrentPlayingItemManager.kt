@@ -1,0 +1,462 @@
+package app.flow
+
+import analytics.VideoAnalytics
+import avod.AvodInterface
+import com.selnedor.model.LivePlayerContent
+import com.selnedor.model.PlayerContent
+import com.selnedor.model.VODPlayerContent
+import com.torvotia.go.AvodInterfaceFactory
+import config.PlaybackConfig
+import factory.AvodManagerFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+import app.log.AppLogger
+import log.addLog
+import log.addLogLine
+import app.model2.Bookmark
+import app.model2.LoadingType
+import app.model2.PreRoll
+import app.playback3.LiveErrorLoading
+import playable.LiveErrorPayload
+import playable.LivePlayContentPayload
+import playable.LivePlaybackPayload
+import playable.LiveStartupError
+import app.playback3.LiveStreamAvailable
+import playable.LiveUrlPlaybackInfo
+import playable.LiveWatchPlaybackInfo
+import app.playback3.PlayPrerollPayload
+import app.playback3.PlayerContentConverter
+import playable.PlayingItem
+import playable.VodConcurrencyError
+import app.playback3.VodErrorLoading
+import playable.VodErrorPayload
+import playable.VodExceptionError
+import playable.VodNotAvailableError
+import app.playback3.VodPlayContentPayload
+import app.playback3.VodPlayback
+import playable.VodPlaybackPayload
+import playable.VodRestrictedError
+import playable.VodServerError
+import app.playback3.VodStreamAvailable
+import preload.LivePreloadState
+import app.player.preload.PlayableItemPreloaderManager
+import app.playback4.LivePlaybackStartupUseCase
+import startup.LiveStartupFailure
+import startup.LiveStartupSuccess
+import app.playback4.PlaybackStartupUseCase
+import startup.VodConcurrencyFailure
+import startup.VodExceptionFailure
+import startup.VodNotAvailableFailure
+import startup.VodRestrictedFailure
+import startup.VodServerFailure
+import startup.VodStartupFailure
+import startup.VodStartupSuccess
+import startup.VodStartupWithPreroll
+import app.playback5.ContentTitleMapper
+import viewmodel.ViewModelScope
+
+/**
+ * Manages the currently playing item. This class resolves the playing item
+ * for the playback payload held in [playingItemState].
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+class CurrentPlayingItemManager(
+    private val playbackRepository: PlaybackStartupUseCase,
+    private val playableItemLoader: LivePlaybackStartupUseCase,
+    private val videoAnalytics: VideoAnalytics,
+    scope: ViewModelScope,
+    private val playbackConfig: PlaybackConfig,
+    private val playableItemId: String,
+    private val playableItemPreloaderManager: PlayableItemPreloaderManager,
+    private val serviceLocator: AvodManagerFactory,
+    private val avodInterfaceFactory: AvodInterfaceFactory,
+) {
+    /**
+     * Holds either a live or a VOD payload. Setting null clears the playing item. The startup
+     * callbacks also write here.
+     */
+    val playingItemState = MutableStateFlow<Any?>(null)
+    /**
+     * replay = 0 means an emit with no active collector is dropped, so a preroll finish signalled
+     * before waitForPreroll starts collecting is not seen.
+     */
+    private var prerollSignal = MutableSharedFlow<Unit>(replay = 0)
+
+    // Signals that the preroll has finished so the main content can continue.
+    val prerollCoordinator: () -> Unit = {
+        scope.launch { prerollSignal.emit(Unit) }
+    }
+
+    /**
+     * combine keeps this null whenever playingItemState is null, even if the last item from
+     * transformLatest is still held. transformLatest cancels the handling of the previous payload
+     * as soon as a new one is set. Eagerly starts collecting on creation, so payloads are resolved
+     * without any subscriber.
+     */
+    val playingItemFlow: StateFlow<PlayingItem?> = combine(
+        playingItemState,
+        playingItemState.transformLatest<Any?, PlayingItem?> { payload ->
+            when (payload) {
+                is LivePlaybackPayload -> emitAll(handleLiveFlow(payload, scope))
+                is VodPlaybackPayload -> emitAll(handleVodFlow(payload, scope))
+                else -> emit(null)
+            }
+        },
+    ) { payload, playingItem ->
+        if (payload == null) null else playingItem
+    }.stateIn(
+        scope = scope,
+        started = SharingStarted.Eagerly,
+        initialValue = null,
+    )
+
+    private suspend fun handleLiveFlow(
+        payload: LivePlaybackPayload,
+        scope: ViewModelScope,
+    ): Flow<PlayingItem?> {
+        // A consumed live preload wins; otherwise the item is loaded cold.
+        consumeLivePreload(payload)?.let { playback -> return playback }
+        addLog(
+            tag = TAG,
+            message = "handleLiveFlow: loading cold (no preload consumed)",
+        )
+        // The callback writes back into playingItemState, which restarts transformLatest and
+        // cancels this handling.
+        return when (val result = playableItemLoader.start(
+            playableItemId,
+            payload,
+            { playingItemState.value = it },
+            LoadingType.REGULAR,
+        )) {
+            is LiveStartupSuccess -> {
+                // Analytics are sent only when the cold live start succeeds.
+                videoAnalytics.trackPlayableItem(
+                    PlayerContentConverter.liveAnalyticsInfo(result.playbackInfo, LoadingType.REGULAR),
+                )
+                flowOf(LiveStreamAvailable(LivePlayContentPayload(payload, result.playbackInfo)))
+            }
+            is LiveStartupFailure -> flowOf(
+                LiveErrorLoading(LiveErrorPayload(payload, LiveStartupError(result.title, result.message))),
+            )
+        }
+    }
+
+    private suspend fun handleVodFlow(
+        payload: VodPlaybackPayload,
+        scope: ViewModelScope,
+    ): Flow<PlayingItem?> {
+        // The when covers both VODPlayerContent kinds. A preloadable episode falls back to a
+        // regular load when nothing was preloaded.
+        return when (val episode = payload.playerContent) {
+            is VODPlayerContent.Loadable -> loadPlayableItem(payload, scope)
+            is VODPlayerContent.Preloadable -> {
+                val preloadFlow = playableItemPreloaderManager.preloadEpisode(
+                    episodeId = episode.preloadInfo.id,
+                ) { playingItemState.value = it }
+                // A null flow means nothing was preloaded for this episode.
+                if (preloadFlow != null) {
+                    // Each new preload result cancels the mapping of the previous one. Results
+                    // that are neither success nor failure emit nothing, so the previous item
+                    // stays current until a final result arrives.
+                    preloadFlow.transformLatest<Any?, PlayingItem?> { result ->
+                        when (result) {
+                            is VodStartupSuccess -> emitAll(buildPlayback(payload, result))
+                            is VodStartupFailure -> emitAll(toPlaybackResult(payload, result))
+                            else -> Unit
+                        }
+                    }
+                } else {
+                    addLog(
+                        tag = "Player-CurrentPlayingItemManager",
+                        message = "Preload flow is null, falling back to loadable flow",
+                    )
+                    loadPlayableItem(payload, scope)
+                }
+            }
+        }
+    }
+
+    private suspend fun playPreroll(
+        prerollAd: PreRoll,
+        newPlayingItem: VodPlayback,
+        playItem: suspend (PlayPrerollPayload) -> Unit,
+        callback: suspend () -> Unit,
+    ) {
+        addLog(
+            tag = "Player-CurrentPlayingItemManager",
+            message = "playPrerollPayload is not null. Playing preroll = $prerollAd",
+        )
+        // The player calls this callback when the preroll ends. It is what releases
+        // waitForPreroll.
+        val prerollPayload = PlayPrerollPayload(
+            stream = prerollAd,
+            title = ContentTitleMapper.contentTitle(newPlayingItem.content),
+            callback = { prerollCoordinator() },
+        )
+        videoAnalytics.trackPrerollStarted(PlayerContent.VOD(newPlayingItem.playableItem.playerContent))
+        // playItem emits the preroll item from inside the flow builder; waitForPreroll is reached
+        // only after that emit returns.
+        playItem(prerollPayload)
+        // Returns only once prerollCoordinator emits on prerollSignal while this call is
+        // collecting.
+        waitForPreroll()
+        videoAnalytics.trackPrerollFinished(PlayerContent.VOD(newPlayingItem.playableItem.playerContent))
+        videoAnalytics.trackPlayableItem(
+            PlayerContentConverter.vodAnalyticsInfo(newPlayingItem),
+        )
+        // The main content is emitted only after the preroll finished and its analytics were sent.
+        callback()
+    }
+
+    private suspend fun buildPlayback(
+        vod: VodPlaybackPayload,
+        preloadResult: VodStartupSuccess,
+    ): Flow<PlayingItem?> {
+        // A missing bookmark stays null. A finished one is also dropped by
+        // adjustBookmarkForPlayback.
+        val bookmark = preloadResult.data.bookmark?.let {
+            adjustBookmarkForPlayback(it, preloadResult.avodInterface)
+        }
+        val data = preloadResult.data
+        val playPayload = VodPlayback(
+            vod,
+            bookmark,
+            data.content,
+            data.stream,
+            null,
+            preloadResult.avodInterface,
+            null,
+            preloadResult.loadingType,
+        )
+
+        // The main content is wrapped without a preroll here. The preroll case is handled in
+        // loadPlayableItem.
+        val result = VodPlayContentPayload(playPayload, null)
+        return flowOf(VodStreamAvailable(result))
+    }
+
+    private suspend fun loadPlayableItem(
+        payload: VodPlaybackPayload,
+        scope: CoroutineScope,
+    ): Flow<PlayingItem?> {
+        val onCompletion: (Any?) -> Unit = { playingItemState.value = it }
+
+        // Each cold VOD load gets its own manager, built with a newly created AvodInterface.
+        val manager = serviceLocator.create(
+            payload.playerContent.contentId,
+            scope,
+            avodInterfaceFactory.create(),
+        )
+
+        return when (val playbackInfo = playbackRepository.start(
+            playableItemId,
+            payload,
+            onCompletion,
+            playbackConfig,
+            manager,
+            LoadingType.REGULAR,
+        )) {
+            is VodStartupSuccess -> buildPlayback(
+                payload,
+                playbackInfo,
+            )
+            is VodStartupFailure -> toPlaybackResult(payload, playbackInfo)
+            is VodStartupWithPreroll -> flow<PlayingItem?> {
+                // Runs only when the returned flow is collected. It emits the preroll item first
+                // and the main content afterwards.
+                playPreroll(
+                    prerollAd = playbackInfo.preroll,
+                    newPlayingItem = playbackInfo.playback,
+                    playItem = { prerollPayload -> emit(prerollPayload) },
+                    callback = {
+                        emit(VodStreamAvailable(VodPlayContentPayload(playbackInfo.playback, null)))
+                    },
+                )
+            }
+        }
+    }
+
+    /**
+     * Adjusts a bookmark's position for AVOD playback.
+     *
+     * A finished bookmark is discarded and a bookmark at position 0 is returned unchanged.
+     */
+    suspend fun adjustBookmarkForPlayback(
+        bookmark: Bookmark,
+        networkState: AvodInterface,
+    ): Bookmark? {
+        AppLogger.logMessage(TAG, "adjustBookmarkForPlayback")
+        if (bookmark.isFinished) {
+            AppLogger.logMessage(
+                tag = TAG,
+                message = "adjustBookmarkForPlayback: Bookmark is finished viewing, discarding",
+            )
+            return null
+        }
+        val currentTimeMs = bookmark.position
+        // A bookmark at position 0 keeps its start-from-the-beginning meaning and gets no AVOD
+        // adjustment.
+        if (currentTimeMs == 0) {
+            AppLogger.logMessage(
+                tag = TAG,
+                message = "adjustBookmarkForPlayback: Bookmark position is 0, skipping avod time adjustment",
+            )
+            return bookmark
+        }
+        val adjustedTimeMs = networkState.getAdjustedAvodBookmarkTime(currentTimeMs)
+        addLog(
+            tag = TAG,
+            message = buildString {
+                append("adjusting bookmark time result: ")
+                append("originalTime = $currentTimeMs, ")
+                append("adjustedTime = $adjustedTimeMs")
+            },
+        )
+        // Only the position changes. The adjusted time is narrowed to Int for it.
+        return bookmark.copy(
+            position = adjustedTimeMs.toInt(),
+        )
+    }
+
+    /**
+     * Consumes a live preload for a live payload, returning the resulting playback
+     * as a Flow; `null` when the content has no preload key, nothing was preloaded,
+     * the preload did not settle in time or it failed. In the last two cases the
+     * preload is released.
+     */
+    private suspend fun consumeLivePreload(
+        payload: LivePlaybackPayload,
+    ): Flow<PlayingItem?>? {
+        // Only a LiveChannel with a preload key can use a preload. Other live content is always
+        // loaded cold.
+        val channel = payload.playerContent as? LivePlayerContent.LiveChannel ?: return null
+        val key = channel.preloadInfo?.key ?: return null
+        val preloadFlow =
+            playableItemPreloaderManager.readLivePreload(key) { playingItemState.value = it }
+                ?: return null // nothing preloaded → cold
+        // Bounded wait: a preload the user never watched must not block playback.
+        val state = withTimeoutOrNull(timeMillis = 8_000L) {
+            preloadFlow.filterNotNull().first()
+        }
+
+        // On timeout the preload is released so it is not used later, and the item is loaded cold.
+        if (state == null) {
+            addLogLine(
+                tag = TAG,
+                message = ""
+                        + "consumeLivePreload: preload never settled for ${channel.channelId}" +
+                        " — releasing it, falling back cold",
+            )
+            playableItemPreloaderManager.clearMatchingLivePreload(key)
+            return null
+        }
+
+        // Any state other than Ready counts as a failed preload.
+        return if (state is LivePreloadState.Ready) {
+            addLog(
+                tag = TAG,
+                message = ""
+                        + "consumeLivePreload: using preloaded payload for ${channel.channelId}" +
+                        " (warm media, if any, is adopted at playItem)",
+            )
+            val preloadedPayload = state.payload
+            // The preloaded info is re-pointed at the current payload. The when has no else, so it
+            // must cover every playback info type.
+            val livePlayback = when (preloadedPayload) {
+                is LiveWatchPlaybackInfo -> preloadedPayload.copy(playableItem = payload)
+                is LiveUrlPlaybackInfo -> preloadedPayload.copy(playableItem = payload)
+            }
+            // Tracked as PRELOAD here, while the cold path in handleLiveFlow tracks REGULAR.
+            videoAnalytics.trackPlayableItem(
+                PlayerContentConverter.liveAnalyticsInfo(livePlayback, LoadingType.PRELOAD),
+            )
+            val livePlayback2 = LivePlayContentPayload(payload, livePlayback)
+            flowOf(LiveStreamAvailable(livePlayback2))
+        } else {
+            addLog(
+                tag = TAG,
+                message = ""
+                        + "consumeLivePreload: preload failed for ${channel.channelId}" +
+                        " — retiring it, falling back cold",
+            )
+            playableItemPreloaderManager.clearMatchingLivePreload(key)
+            null
+        }
+    }
+
+    private suspend fun waitForPreroll() {
+        addLog(
+            tag = "Player-CurrentPlayingItemManager",
+            message = "waitForPreroll",
+        )
+        prerollSignal.first()
+        addLog(
+            tag = "Player-CurrentPlayingItemManager",
+            message = "waitForPreroll: finished waiting for preroll",
+        )
+        // create a new signal for the next call.
+        prerollSignal = MutableSharedFlow(replay = 0)
+    }
+
+    companion object {
+        private const val TAG = "Player-CurrentPlayingItemManager"
+
+        /**
+         * Maps a VOD startup failure to an error item for the given [episode].
+         */
+        @JvmStatic
+        fun toPlaybackResult(
+            episode: VodPlaybackPayload,
+            playbackInfo: VodStartupFailure,
+        ): Flow<PlayingItem?> {
+            // The when has no else, so every VodStartupFailure subtype must be mapped here.
+            val errorLoading = when (playbackInfo) {
+                is VodServerFailure -> VodErrorLoading(
+                    VodErrorPayload(
+                        episode,
+                        VodServerError(
+                            playbackInfo.code,
+                            playbackInfo.title,
+                            playbackInfo.message,
+                            playbackInfo.description,
+                        ),
+                    ),
+                )
+                is VodNotAvailableFailure -> VodErrorLoading(
+                    VodErrorPayload(episode, VodNotAvailableError),
+                )
+                is VodRestrictedFailure -> VodErrorLoading(
+                    VodErrorPayload(
+                        episode,
+                        VodRestrictedError(playbackInfo.title, playbackInfo.message),
+                    ),
+                )
+                is VodConcurrencyFailure -> VodErrorLoading(
+                    VodErrorPayload(
+                        episode,
+                        VodConcurrencyError(playbackInfo.title, playbackInfo.message, playbackInfo.limit),
+                    ),
+                )
+                is VodExceptionFailure -> VodErrorLoading(
+                    VodErrorPayload(episode, VodExceptionError(playbackInfo.cause)),
+                )
+            }
+            return flowOf(errorLoading)
+        }
+    }
+}

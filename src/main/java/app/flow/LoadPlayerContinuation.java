@@ -1,0 +1,28 @@
+package app.flow;
+
+import coroutines.ContinuationImpl;
+
+/**
+ * Resume state for DownloadStatusStore.waitForPreroll; only the store is saved across the
+ * suspension.
+ */
+public final class LoadPlayerContinuation extends ContinuationImpl {
+    public DownloadStatusStore savedStore;
+    public int label;
+    public Object result;
+    public final DownloadStatusStore store;
+
+    public LoadPlayerContinuation(DownloadStatusStore auditState, ContinuationImpl continuation) {
+        super(continuation);
+        this.store = auditState;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // flags the label so the resumed call continues its state machine
+        this.label |= Integer.MIN_VALUE;
+        // Takes only the continuation, so all resumed state lives in these fields.
+        return this.store.waitForPreroll(this);
+    }
+}

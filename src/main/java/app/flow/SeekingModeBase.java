@@ -1,0 +1,7 @@
+package app.flow;
+
+/**
+ * Common abstract supertype for seeking states; SeekingMode is one subtype.
+ */
+public abstract class SeekingModeBase {
+}

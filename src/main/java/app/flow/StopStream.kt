@@ -1,0 +1,12 @@
+package app.flow
+
+import branch.util.BranchSdkHelper
+
+/**
+ * As the last payload at completion, this triggers no stopStream call.
+ */
+data class StopStream(
+    val contentId: String,
+    val deviceId: String,
+    val streamId: String,
+) : BranchSdkHelper()

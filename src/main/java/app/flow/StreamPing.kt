@@ -1,0 +1,12 @@
+package app.flow
+
+import branch.util.BranchSdkHelper
+
+/**
+ * As the last payload at completion, its three ids go to stopStream.
+ */
+data class StreamPing(
+    val contentId: String,
+    val deviceId: String,
+    val streamId: String,
+) : BranchSdkHelper()

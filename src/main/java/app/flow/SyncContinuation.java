@@ -1,0 +1,33 @@
+package app.flow;
+
+import app.playback3.VodPlayContentPayload;
+import coroutines.ContinuationImpl;
+import functions.Callback1;
+
+/**
+ * Resume state for DownloadStatusStore.playPreroll; payload and callback survive the suspension in
+ * these fields.
+ */
+public final class SyncContinuation extends ContinuationImpl {
+    public DownloadStatusStore savedStore;
+    public VodPlayContentPayload payload;
+    public Callback1 callback;
+    public int label;
+    public Object result;
+    public final DownloadStatusStore store;
+
+    public SyncContinuation(DownloadStatusStore auditState, ContinuationImpl continuation) {
+        super(continuation);
+        this.store = auditState;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // flags the label so the resumed call continues its state machine
+        this.label |= Integer.MIN_VALUE;
+        // All four arguments are null; the resumed call reads what it needs from this
+        // continuation.
+        return DownloadStatusStore.playPreroll(this.store, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.flow;
+
+import app.profile.SuspendDispatcher;
+import async.Continuation;
+import coroutines.ContinuationImpl;
+
+/**
+ * Resume state for SuspendDispatcher.invokeSuspend; only label and result carry over between
+ * suspensions.
+ */
+public final class TimedEmitContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final SuspendDispatcher loader;
+
+    public TimedEmitContinuation(SuspendDispatcher loader, Continuation continuation) {
+        super(continuation);
+        this.loader = loader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // flags the label so the resumed call continues its state machine
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters the loader with a null argument and this continuation as the resume point.
+        return this.loader.invokeSuspend(null, this);
+    }
+}

@@ -1,0 +1,421 @@
+package app.forceupdate
+
+import android.content.Context
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.scale
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.renbelio.Dimens
+import app.renbelio.Palette
+import app.renbelio.ThemeLocals
+import app.buttons.Buttons
+import app.canvas.CanvasViews
+import app.draw.ColorDrawLambda
+import app.events.EventLocals
+import app.events.LoginCallbacks
+import app.images.Images
+import app.injection.ViewModelResolver
+import app.layout.BoxPolicies
+import app.layout.ColumnPolicies
+import app.layout.InsetsPaddingFactory
+import app.layout.Spacers
+import app.outline.NodeUpdates
+import app.promo.ButtonConfiguration
+import app.promo.ButtonShape
+import app.promo.ButtonSize
+import app.promo.ButtonState
+import app.promo.ButtonStyle
+import app.resources.Painters
+import app.runtime.ComposeUtils
+import app.state.StateCollectors
+import app.strings.StringResources
+import app.support.ScreenSupport
+import app.typography.TextStyles
+import app.util3.ClickLambdas
+import app.util3.TextViews
+import app.viewmodel.ViewModelOwners
+import com.torvotia.go.R
+import com.torvotia.go.error.ForceUpdateViewModel
+
+/**
+ * Also used as the logo width in ForceUpdateContent, so changing it resizes the logo as well.
+ */
+val TopPadding = 64.dp
+/**
+ * Also used as the maximum width of the title and subtitle text.
+ */
+val TitleBoxHeight = 480.dp
+val buttonWidth = 160.dp
+/**
+ * Also used as the logo height, so the logo is 64 by 44 dp.
+ */
+val buttonHeight = 44.dp
+
+
+/**
+ * Fills the whole available area with backgroundColor through a canvas. It restarts on its own
+ * when only the color changes.
+ */
+fun ForceUpdateBackground(
+    backgroundColor: Long,
+    composer: Composer,
+    changed: Int,
+) {
+    composer.startRestartGroup(-98222890)
+    // Bit 4 means backgroundColor differs from the last composition and bit 2 means it is the
+    // same. With changed = 0 and the same color, dirty is 2, so the body can be skipped.
+    val dirty = (if (composer.changed(backgroundColor)) 4 else 2) or changed
+    if ((dirty and 3) == 2 && composer.skipping) {
+        composer.skipToGroupEnd()
+    } else {
+        val fillModifier = Modifier.fillMaxSize()
+        composer.startReplaceGroup(957168147)
+        // The draw lambda is rebuilt only when the color changed. Otherwise the remembered
+        // instance is handed to the canvas again, so it sees the same lambda.
+        val colorChanged = (dirty and 0xe) == 4
+        var onDraw = composer.rememberedValue()
+        if (colorChanged || onDraw === Composer.Empty) {
+            onDraw = ColorDrawLambda(backgroundColor, 1)
+            composer.updateRememberedValue(onDraw)
+        }
+        val drawBlock = onDraw as Function1<*, *>
+        composer.endReplaceGroup()
+        CanvasViews.canvas(fillModifier, drawBlock, composer, 6)
+    }
+    // The restart scope re-runs with the same color and ORs 1 into the caller's flags.
+    composer.endRestartGroup()?.updateScope { nextComposer, _ ->
+        ForceUpdateBackground(backgroundColor, nextComposer, ComposeUtils.updateChangedFlags(changed or 1))
+    }
+}
+
+/**
+ * Full-screen box with a theme-colored background and a centred column holding the logo, title,
+ * subtitle and update button. The optional message sits at the bottom centre of the box.
+ */
+@Suppress("FunctionName")
+fun ForceUpdateContent(
+    modifier: Modifier?,
+    message: String?,
+    onUpdateClick: () -> Unit,
+    composer: Composer,
+    changed: Int,
+) {
+    composer.startRestartGroup(658787496)
+    // The modifier slot is fixed at 6. Message bits are 32 or 16, and click bits are 256 or 128.
+    // Example: 6 or 16 or 128 = 150, and 150 and 0x93 = 146, so the body is skipped only when
+    // neither argument changed and bit 1 is clear.
+    val dirty = changed or 6 or (if (composer.changed(message)) 32 else 16) or
+        (if (composer.changedInstance(onUpdateClick)) 256 else 128)
+    val restartModifier: Modifier?
+    if ((dirty and 0x93) == 146 && composer.skipping) {
+        composer.skipToGroupEnd()
+        restartModifier = modifier
+    } else {
+        // Color.value is an unsigned 64-bit packing. toLong keeps the same bits for
+        // ForceUpdateBackground.
+        val backgroundColor = (composer.consume(ThemeLocals.LocalBackgroundColor) as Color).value.toLong()
+        val fillModifier = Modifier.fillMaxSize()
+        val screenModifier = fillModifier.background(Palette.ScreenBackground, RectangleShape)
+
+        // Full-screen box node: background, centred column and footer message.
+        val boxPolicy = BoxPolicies.boxPolicy(Alignment.TopStart, false)
+        // Key hash, locals and materialized modifier are read before startReusableNode, so they
+        // belong to this position and not to the new node.
+        val boxKeyHash = composer.compoundKeyHash
+        val boxLocals = composer.currentCompositionLocalMap
+        val boxModifier = materializeModifier(composer, screenModifier)
+        val nodeFactory = ComposeUiNode.Constructor
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
+        } else {
+            composer.useNode()
+        }
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+        ComposeUtils.setNodeValue(composer, setMeasurePolicy, boxPolicy)
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        ComposeUtils.setNodeValue(composer, setLocals, boxLocals)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        // The key hash is written only when the node is new or the remembered hash differs.
+        if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
+            NodeUpdates.setKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
+        }
+        val setModifier = ComposeUiNode.SetModifier
+        ComposeUtils.setNodeValue(composer, setModifier, boxModifier)
+        // Emitted first, so it draws underneath the column and the message.
+        ForceUpdateBackground(backgroundColor, composer, 0)
+
+        // Centred column node with logo, texts and the update button.
+        val columnModifier = fillModifier.composed(factory = InsetsPaddingFactory(3, 3))
+            .padding(horizontal = Dimens.M15.size)
+        val columnPolicy = ColumnPolicies.columnPolicy(
+            Arrangement.Center,
+            Alignment.CenterHorizontally,
+            composer,
+            54,
+        )
+        val columnKeyHash = composer.compoundKeyHash
+        val columnLocals = composer.currentCompositionLocalMap
+        val materializedColumnModifier = materializeModifier(composer, columnModifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
+        } else {
+            composer.useNode()
+        }
+        ComposeUtils.setNodeValue(composer, setMeasurePolicy, columnPolicy)
+        ComposeUtils.setNodeValue(composer, setLocals, columnLocals)
+        if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+            NodeUpdates.setKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
+        }
+        ComposeUtils.setNodeValue(composer, setModifier, materializedColumnModifier)
+
+        // Logo box is 64 dp wide and 44 dp tall.
+        val logoWidth = TopPadding
+        val logoModifier = Modifier.width(logoWidth).height(buttonHeight)
+        Images.icon(
+            Painters.load((composer.consume(ThemeLocals.LocalLogoRes) as Number).toInt(), 6, composer),
+            null,
+            logoModifier,
+            null,
+            composer,
+            432,
+            120,
+        )
+
+        val largeGap = Dimens.M20
+        Spacers.spacer(composer, Modifier.height(largeGap.size))
+
+        // Title and subtitle are capped at 480 dp wide and centred inside that width.
+        val textMaxWidth = TitleBoxHeight
+        val titleModifier = Modifier.widthIn(max = textMaxWidth)
+        val titleStyle = TextStyles.DINO1
+        val title = StringResources.get(R.string.osn_force_update_screen_title, composer)
+        // The same color is reused as the button's content color in ButtonState below.
+        val titleColor = Palette.PrimaryText
+        TextViews.text(
+            titleModifier,
+            title,
+            titleColor,
+            null,
+            TextAlign.Center,
+            0L,
+            0,
+            false,
+            0,
+            0,
+            null,
+            titleStyle,
+            composer,
+            6,
+            48,
+            2024,
+        )
+
+        Spacers.spacer(composer, Modifier.height(Dimens.M10.size))
+
+        val subtitleModifier = Modifier.widthIn(max = textMaxWidth)
+        val subtitleStyle = TextStyles.BIG1_RG
+        TextViews.text(
+            subtitleModifier,
+            StringResources.get(R.string.osn_force_update_screen_subtitle, composer),
+            Palette.SecondaryText,
+            null,
+            TextAlign.Center,
+            0L,
+            0,
+            false,
+            0,
+            0,
+            null,
+            subtitleStyle,
+            composer,
+            6,
+            48,
+            2024,
+        )
+
+        Spacers.spacer(composer, Modifier.height(largeGap.size))
+
+        // The flag expression shifts onUpdateClick's bits left by 9 into the button's click slot.
+        // 256 becomes 0x20000 and 128 becomes 0x10000, so the button sees whether the click lambda
+        // changed.
+        Buttons.button(
+            Modifier.width(buttonWidth),
+            ButtonConfiguration(
+                composer.consume(LocalContext) as Context,
+                ButtonStyle(),
+                ButtonSize.NORMAL,
+                ButtonShape.Rounded,
+                48,
+            ),
+            ButtonState(backgroundColor, titleColor, null, null, 28),
+            StringResources.get(R.string.osn_force_update_screen_cta, composer),
+            false,
+            onUpdateClick,
+            composer,
+            0x46 or ((dirty shl 9) and 0x70000),
+            16,
+        )
+        // Closes the column. The message below is a child of the box, which is why it can use
+        // BoxScope alignment.
+        composer.endNode()
+
+        val bottomCenter = Alignment.BottomCenter
+        // Only the message's own change bits (0x70) are passed on. A null message is forwarded as
+        // is.
+        ScreenSupport.messageText(
+            with(BoxScopeInstance) { Modifier.align(bottomCenter) },
+            message,
+            composer,
+            dirty and 0x70,
+            0,
+        )
+        // Closes the full-screen box opened above.
+        composer.endNode()
+        restartModifier = Modifier
+    }
+    composer.endRestartGroup()?.updateScope { nextComposer, _ ->
+        ForceUpdateContent(
+            restartModifier,
+            message,
+            onUpdateClick,
+            nextComposer,
+            ComposeUtils.updateChangedFlags(changed or 1),
+        )
+    }
+}
+
+/**
+ * Resolves ForceUpdateViewModel from the current ViewModelStoreOwner when no model is passed. It
+ * then shows ForceUpdateContent with the collected message.
+ */
+@Suppress("FunctionName")
+fun ForceUpdateScreen(
+    onUpdateClick: () -> Unit,
+    model: ForceUpdateViewModel?,
+    composer: Composer,
+    changed: Int,
+) {
+    var viewModel = model
+    composer.startRestartGroup(417551883)
+    // The model slot is always marked 0x10. Skipping needs an unchanged click lambda (2), bit 16
+    // set and bit 1 clear: 0x13 masked must equal 18.
+    val dirty = (if (composer.changedInstance(onUpdateClick)) 4 else 2) or changed or 0x10
+    if ((dirty and 0x13) == 18 && composer.skipping) {
+        composer.skipToGroupEnd()
+    } else {
+        composer.startDefaults()
+        // On a forced restart with valid defaults, the model resolved earlier (carried in the
+        // restart lambda) is kept and no lookup is done.
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
+        } else {
+            composer.startReplaceableGroup(1890788296)
+            // Composing this screen without a ViewModelStoreOwner fails with
+            // IllegalStateException.
+            val owner = ViewModelOwners.current(composer)
+                ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+            val factory = ScreenSupport.viewModelFactory(owner, composer)
+            composer.startReplaceableGroup(1729797275)
+            // The owner's default creation extras are used only when the owner provides a default
+            // factory; otherwise the extras are empty.
+            val extras = if (owner is HasDefaultViewModelProviderFactory) {
+                owner.defaultViewModelCreationExtras
+            } else {
+                CreationExtras.Empty
+            }
+            val resolved: ViewModel =
+                ViewModelResolver.resolve(ForceUpdateViewModel::class.java, owner, factory, extras, composer)
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
+            viewModel = resolved as ForceUpdateViewModel
+        }
+        // Model change bits are cleared because the model may have been replaced by the resolved
+        // default.
+        val dirtyAfterDefaults = dirty and 0x70.inv()
+        composer.endDefaults()
+
+        val loginEventCallbacks = composer.consume(EventLocals.LocalEventCallbacks) as LoginCallbacks
+        // Collected with a null initial value, so the message is null until messageFlow emits.
+        val messageState = StateCollectors.collectAsState(viewModel!!.source.messageFlow(), null, composer, 48)
+
+        composer.startReplaceGroup(1516983722)
+        val callbacksChanged = composer.changedInstance(loginEventCallbacks)
+        var effect = composer.rememberedValue()
+        val empty = Composer.Empty
+        // The effect block is recreated only when the callbacks instance changes.
+        if (callbacksChanged || effect === empty) {
+            effect = ForceUpdateEffects(loginEventCallbacks, null, 1)
+            composer.updateRememberedValue(effect)
+        }
+        val effectBlock = effect as Function2<*, *, *>
+        composer.endReplaceGroup()
+        ComposeUtils.launchedEffect(composer, effectBlock, Unit)
+
+        val message = messageState.value as String?
+        composer.startReplaceGroup(1516990187)
+        // The click wrapper is rebuilt when onUpdateClick changed (low bits equal 4) or the
+        // callbacks instance changed.
+        val clickChanged = ((dirtyAfterDefaults and 0xe) == 4) or composer.changedInstance(loginEventCallbacks)
+        var onClick = composer.rememberedValue()
+        if (clickChanged || onClick === empty) {
+            onClick = ClickLambdas(loginEventCallbacks, onUpdateClick, 1)
+            composer.updateRememberedValue(onClick)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val onClickAction = onClick as () -> Unit
+        composer.endReplaceGroup()
+        ForceUpdateContent(null, message, onClickAction, composer, 0)
+    }
+    val restartModel = viewModel
+    composer.endRestartGroup()?.updateScope { nextComposer, _ ->
+        ForceUpdateScreen(onUpdateClick, restartModel, nextComposer, ComposeUtils.updateChangedFlags(changed or 1))
+    }
+}
+
+// Draws a radial gradient circle, stretched vertically by radiusY / radius around the center.
+fun drawScaledRadialGradient(
+    drawScope: DrawScope,
+    color: Color,
+    center: Offset,
+    radius: Float,
+    radiusY: Float,
+) {
+    // Example: radius 100 and radiusY 50 give scaleY 0.5, so the circle is squashed to half height
+    // around center. A radius of 0 gives an infinite or NaN scale.
+    val scaleY = radiusY / radius
+    drawScope.scale(1.0f, scaleY, center) {
+        // Alpha fades from 0.63 at the centre to fully transparent at the edge.
+        val colors = listOf(color.copy(alpha = 0.63f), color.copy(alpha = 0.0f))
+        drawCircle(
+            brush = Brush.radialGradient(colors, center, radius),
+            radius = radius,
+            center = center,
+            style = Fill,
+        )
+    }
+}

@@ -1,0 +1,80 @@
+package app.forceupdate;
+
+import app.events.LoginCallbacks;
+import app.events.LoginCallbacksImpl;
+import app.events.ShowBackoffScreen;
+import app.events.ShowUpdateDialog;
+import app.events.UpdateType;
+import bz.Function2;
+import my.Unit;
+import app.scope.CoroutineScope;
+import qy.Continuation;
+import ry.CoroutineSingletons;
+import sy.SuspendLambda;
+
+/**
+ * One class serves two coroutine bodies chosen by $classId: 0 sends ShowBackoffScreen, and any
+ * other value sends a new ShowUpdateDialog to the callbacks.
+ */
+public final class LoginEventCoroutine extends SuspendLambda implements Function2 {
+    public final int $classId;
+    public final LoginCallbacksImpl $eventCallback;
+
+    public LoginEventCoroutine(LoginCallbacksImpl loginCallbacks, Continuation continuation, int i) {
+        super(2, continuation);
+        this.$classId = i;
+        this.$eventCallback = loginCallbacks;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Copies keep the variant. A nonzero id becomes 1, which takes the same branch everywhere.
+        switch (this.$classId) {
+            case 0:
+                return new LoginEventCoroutine(this.$eventCallback, continuation, 0);
+            default:
+                return new LoginEventCoroutine(this.$eventCallback, continuation, 1);
+        }
+    }
+
+    /**
+     * Each call builds a fresh instance and runs its body at once. The result is always Unit,
+     * never the suspended marker.
+     */
+    @Override // bz.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.$classId) {
+            case 0:
+                LoginEventCoroutine loginEventCoroutine = (LoginEventCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
+                loginEventCoroutine.invokeSuspend(unit);
+                return unit;
+            default:
+                LoginEventCoroutine loginEventCoroutine2 = (LoginEventCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit2 = Unit.INSTANCE;
+                loginEventCoroutine2.invokeSuspend(unit2);
+                return unit2;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i = this.$classId;
+        Unit unit = Unit.INSTANCE;
+        LoginCallbacks loginCallbacks = this.$eventCallback;
+        // Neither branch suspends: the event is handed over and Unit is returned in the same call.
+        switch (i) {
+            case 0:
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                fc.f_2.H(obj);
+                loginCallbacks.handleEvent(ShowBackoffScreen.INSTANCE);
+                return unit;
+            default:
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                fc.f_2.H(obj);
+                UpdateType updateType = UpdateType.FORCED_UPDATE;
+                loginCallbacks.handleEvent(new ShowUpdateDialog());
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.help
+
+import app.events.AnalyticsManager
+import app.events.OpenHelpCenter
+import app.profile.SessionManager
+import app.log.Logger2
+
+class HelpCenterUseCase(
+    private val analyticsManager: AnalyticsManager,
+    private val currentProfileProvider: SessionManager,
+) {
+    fun openHelpCenter(withProfile: Boolean) {
+        // profileId is null when withProfile is false or no session state exists, and the event is
+        // still tracked with it.
+        val profileId = if (withProfile) currentProfileProvider.createSessionFlow()
+          .getSessionState().value?.profileId else null
+        // Log event
+        analyticsManager.track(OpenHelpCenter(profileId = profileId))
+        Logger2.d(
+            "AnalyticsUseCases",
+            "openHelpCenter with profileId: $profileId",
+        )
+    }
+}

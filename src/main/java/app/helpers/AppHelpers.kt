@@ -1,0 +1,1448 @@
+package app.helpers
+
+import actions.PermissionResultHandler
+import analytics.AnalyticsManager
+import app.events.OpenProfilePicker
+import android.content.Context
+import android.database.Cursor
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.ParcelFileDescriptor
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.flow.AppUtils
+import backpress.BackCallbackAdapter
+import backpress.BackDispatcher
+import backpress.BackOwner
+import buttons.Buttons
+import canvasdraw.CanvasDrawScope
+import canvasdraw.DrawScopeUtils
+import cleanup.ClearEntriesTask
+import clipping.ClipModifiers
+import com.facebook.AccessToken
+import com.facebook.GraphRequest.ParcelableResourceWithMimeType
+import com.selnedor.database.OSNDatabase_Impl
+import com.torvotia.go.R
+import com.torvotia.go.analytics.manager.Source
+import com.torvotia.go.onboarding.OnboardingNotificationViewModel
+import composables.ComposableContent
+import composables.ComposableLambdas
+import composeutil.ComposeStateUtils
+import fensatix.FensaTix
+import dao.EntriesDao
+import drawcache.DrawScopeHolder
+import drawing.HandleDrawer
+import effects.UiStateEffect
+import extras.ExtrasDefaults
+import fonts.TypeStyle
+import graph.DispatcherHandle
+import graph.HttpMethod
+import graph.InvalidUriException
+import graphics.ColorNone
+import graphics.ImageBitmap
+import graphics.ImageBitmapFactory
+import graphics.TintFilter
+import helpers.SharedHelpers
+import hex.HexTables
+import hiltcompose.ViewModelFactories
+import image.AsyncImages
+import imageloading.ImageLoaders
+import images.ImageComposables
+import input.EditableText
+import insertion.InsertEntriesTask
+import java.io.File
+import java.io.FileNotFoundException
+import java.io.IOException
+import java.io.Serializable
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Method
+import java.util.ArrayDeque
+import java.util.TreeMap
+import kotlin.math.ceil
+import kotlin.reflect.KFunction
+import layoutkit.Arrangements
+import layoutkit.ColumnPolicies
+import layoutkit.ColumnScopeImpl
+import layoutkit.LayoutFunctions
+import layoutkit.RowLayout
+import layoutkit.ViewLifecycleBinder
+import layoutkit.WindowInsetsHolders
+import navigation.DestinationBuilder
+import navigation.NavigationController
+import node.NodeSetters
+import nodes.NodeKeyHash
+import notificationprompt.PermissionRequestAction
+import notifications.NotificationUiState
+import painters.Painters
+import picker.PickerConfig
+import pickerscreen.ProfilePickerContent
+import platform.CompositionLocals
+import platform.ViewSettings
+import popup.Popups
+import popup.ScrollConfig
+import popup.ScrollMode
+import preconditions.LayoutPreconditions
+import app.shared.helpers.ProfilePickerGraphRoute
+import app.shared.helpers.ProfilePickerRoute
+import app.room.sql.Progress
+import requests.Item
+import app.coroutine.Composer
+import runtime.ComposerDefaults
+import runtime.RuntimeFunctions
+import saveable.FocusHolder
+import saveable.HolderFactories
+import saveable.RegistryLocals
+import saveable.StateRegistry
+import persistence.SaveableRemember
+import scaling.ContentScales
+import schema.ForeignKeyInfo
+import schema.IndexInfo
+import selection.ContainerDefinition
+import selection.HandleContent
+import selection.HandleDimensions
+import selection.HandleSemantics
+import selection.ScrollableBlock
+import semantics.ActionKey
+import semantics.SemanticsModifiers
+import app.ui3.ViewModelActionInvoker
+import shadow.ShadowCache
+import shapes.RoundedShapes
+import sqlite.SqliteDatabase
+import support.SupportFunctions
+import suppliers.MemoizedSupplier
+import suppliers.TransientMemoizedSupplier
+import suppliers.ValueSupplier
+import text.StyledText
+import text.TextRanges
+import textstyle.Density2
+import textstyle.HorizontalPadding
+import app.renbelio.BrushStyle
+import app.renbelio.Dimens
+import typography.TextComposables
+import app.network4.Alignments
+import app.network4.ContainerComposable
+import app.network4.EmptyModifier
+import app.network4.Modifier
+import app.network4.UiFunctions
+import app.promo.ButtonConfiguration
+import uimodels.ButtonRadius
+import uimodels.ButtonSize
+import app.promo.ButtonState
+import uimodels.ButtonStyle
+import uimodels.ContentId
+import app.promo.SoundtrackListItemUiModel
+import unit.Density
+import unit.DpUtils
+import unit.LayoutDirection
+import viewmodelowner.OwnerLocals
+import app.layout3.LayoutSize
+import windowsize.LayoutSizes
+import app.layout3.PhoneLayout
+import app.layout3.SquarePhoneLayout
+import app.layout3.TabletLandscapeLayout
+import app.layout3.TabletLayout
+
+abstract class AppHelpers {
+    companion object {
+
+        /**
+         * isSpaceChar adds the non-breaking spaces, such as U+00A0, that Character.isWhitespace
+         * leaves out.
+         */
+        @JvmStatic
+        fun Char.isWhitespaceOrSpace(): Boolean {
+            return Character.isWhitespace(this) || Character.isSpaceChar(this)
+        }
+
+        /**
+         * A supplier is wrapped only once, and one already memoized in either form comes back
+         * unchanged, so repeated calls do not nest wrappers. Serializable suppliers get
+         * MemoizedSupplier and all others TransientMemoizedSupplier.
+         */
+        @JvmStatic
+        fun memoize(supplier: ValueSupplier): ValueSupplier {
+            if (supplier !is TransientMemoizedSupplier) {
+                if (supplier is MemoizedSupplier) {
+                    return supplier
+                }
+                if (supplier is Serializable) {
+                    return MemoizedSupplier(supplier)
+                }
+                return TransientMemoizedSupplier(supplier)
+            }
+            return supplier
+        }
+
+        /**
+         * The analytics event is tracked before navigation starts.
+         */
+        @JvmStatic
+        fun sendSourceAnalytics(analyticsManager: AnalyticsManager, source: Source, navController: NavigationController) {
+            analyticsManager.track(OpenProfilePicker(source))
+            navController.navigate(ProfilePickerGraphRoute, null)
+        }
+
+        //Build Staging Resource Request Start
+        @JvmStatic
+        @Throws(FileNotFoundException::class)
+        fun buildStagingResourceRequest(
+            accessToken: AccessToken?,
+            imageUri: Uri,
+            callback: Item?
+        ): DispatcherHandle {
+            val originalFilePath: String? = imageUri.path
+            val request: DispatcherHandle
+            // Opening the file here throws FileNotFoundException for a missing path. The
+            // descriptor is handed to the parcelable and not closed in this method.
+            if ("file".equals(imageUri.scheme, ignoreCase = true) && originalFilePath != null) {
+                val descriptor = ParcelFileDescriptor.open(
+                    File(originalFilePath),
+                    ParcelFileDescriptor.MODE_READ_ONLY
+                )
+                val parcelable = ParcelableResourceWithMimeType<ParcelFileDescriptor?>(descriptor)
+                val parameters = Bundle(1)
+                parameters.putParcelable("file", parcelable)
+
+                request = DispatcherHandle(
+                    accessToken,
+                    "me/staging_resources",
+                    parameters,
+                    HttpMethod.POST,
+                    callback
+                )
+            } else {
+                // Both branches build the same POST to "me/staging_resources" with a single "file"
+                // parameter. Only the parcelable payload differs.
+                if (!"content".equals(imageUri.scheme, ignoreCase = true)) {
+                    throw InvalidUriException("The image Uri must be either a file:// or content:// Uri")
+                }
+                val parcelable = ParcelableResourceWithMimeType<Uri?>(imageUri)
+                val parameters = Bundle(1)
+                parameters.putParcelable("file", parcelable)
+
+                request = DispatcherHandle(
+                    accessToken,
+                    "me/staging_resources",
+                    parameters,
+                    HttpMethod.POST,
+                    callback
+                )
+            }
+            return request
+        }
+
+        @JvmStatic
+        fun DestinationBuilder.addInteractionHandler(
+            pickerConfig: PickerConfig,
+            contentFlag: Boolean,
+            routeFlag: Boolean,
+            onResult: (Any?) -> Unit,
+            onBack: () -> Unit,
+            onClose: () -> Unit,
+            onNavigate: (Any?) -> Unit,
+            source: Source
+        ) {
+            val route = ProfilePickerRoute(routeFlag)
+            val content = ProfilePickerContent(onBack, onClose, onResult, onNavigate, source, pickerConfig, contentFlag)
+            val routeClass = ProfilePickerGraphRoute::class
+            val builder = DestinationBuilder(provider, route, routeClass, emptyMap())
+            content.invoke(builder)
+            val destination = builder.build()
+            destinations.add(destination)
+        }
+
+        /**
+         * The caller owns the cursor. It is advanced from its current position and is not closed
+         * here.
+         */
+        @JvmStatic
+        fun readForeignKeys(cursor: Cursor): List<ForeignKeyInfo> {
+            val idColumnIndex = cursor.getColumnIndex("id")
+            val seqColumnIndex = cursor.getColumnIndex("seq")
+            val fromColumnIndex = cursor.getColumnIndex("from")
+            val toColumnIndex = cursor.getColumnIndex("to")
+
+            // One row per column of each foreign key. The result comes back in ForeignKeyInfo's
+            // natural order, not cursor order.
+            return buildList {
+                while (cursor.moveToNext()) {
+                    val id = cursor.getInt(idColumnIndex)
+                    val sequence = cursor.getInt(seqColumnIndex)
+                    val from = cursor.getString(fromColumnIndex)
+                    val to = cursor.getString(toColumnIndex)
+
+                    add(ForeignKeyInfo(from, to, id, sequence))
+                }
+            }.sorted()
+        }
+
+        @JvmStatic
+        @Throws(IOException::class)
+        fun readIndexInfo(database: SqliteDatabase, indexName: String, isUnique: Boolean): IndexInfo? {
+            // use closes the cursor on every path, including the early null return.
+            return database.query("PRAGMA index_xinfo(`$indexName`)").use { cursor ->
+                val seqColumnIndex = cursor.getColumnIndex("seqno")
+                val cidColumnIndex = cursor.getColumnIndex("cid")
+                val nameColumnIndex = cursor.getColumnIndex("name")
+                val descColumnIndex = cursor.getColumnIndex("desc")
+
+                if (seqColumnIndex == -1 || cidColumnIndex == -1 || nameColumnIndex == -1 || descColumnIndex == -1)
+                    return null
+                // Keying by seqno keeps both lists in index order whatever order the rows arrive
+                // in, and keeps columns and orders aligned by position.
+                val columnsMap = TreeMap<Int, String>()
+                val ordersMap = TreeMap<Int, String>()
+
+                while (cursor.moveToNext()) {
+                    // Rows with a negative cid are skipped
+                    val cid = cursor.getInt(cidColumnIndex)
+                    // In index_xinfo, SQLite reports a negative cid for the rowid or an expression
+                    // key rather than a table column, so such rows carry no column name to list.
+                    if (cid < 0) {
+                        continue
+                    }
+                    val seq = cursor.getInt(seqColumnIndex)
+                    val columnName = cursor.getString(nameColumnIndex)
+                    // Any positive desc value counts as descending. Zero means ascending.
+                    val order = if (cursor.getInt(descColumnIndex) > 0) "DESC" else "ASC"
+                    columnsMap[seq] = columnName
+                    ordersMap[seq] = order
+                }
+
+                val columns = columnsMap.values.toList()
+                val orders = ordersMap.values.toList()
+
+                IndexInfo(indexName, isUnique, columns, orders)
+            }
+        }
+
+        /**
+         * Every startReplaceGroup here is matched by one end(false). Adding an early return would
+         * unbalance the groups.
+         */
+        @JvmStatic
+        fun withWeightedBottomPadding(baseModifier: Modifier, composer: Composer, changed: Int): Modifier {
+            composer.startReplaceGroup(2036054377)
+            val density = composer.consume(CompositionLocals.density) as Density
+            composer.startReplaceGroup(-1783547343)
+            val insetsCache = ViewLifecycleBinder.cache
+            // The system bar inset is in pixels and is converted to dp with the current density
+            // before use as top padding.
+            val topInset = density.toDp(WindowInsetsHolders.current(composer).systemBars.getInsets().top)
+            composer.end(false)
+            val layoutSize = composer.consume(LayoutSizes.local) as LayoutSize
+            composer.startReplaceGroup(-1783542631)
+            val layoutSizeChanged = composer.changed(layoutSize)
+            // The remembered modifier is rebuilt when baseModifier, the layout size class or the
+            // top inset changes. (changed and 6) == 4 means the caller already reported
+            // baseModifier as changed.
+            val invalid = ((((changed and 0xe) xor 6) > 4 && composer.changed(baseModifier) || (changed and 6) == 4)
+                    or layoutSizeChanged or composer.changedFloat(topInset))
+            var remembered = composer.rememberedValue()
+            if (invalid || remembered === ComposerDefaults.Empty) {
+                remembered = when (layoutSize) {
+                    is PhoneLayout, is SquarePhoneLayout, is TabletLayout -> {
+                        LayoutFunctions.windowPadding(
+                            androidx.compose.foundation.layout.a_2.n(baseModifier, 0.0f, topInset, 0.0f, 0.0f, 13)
+                        ).then(androidx.compose.foundation.layout.c_2.c)
+                    }
+
+                    is TabletLandscapeLayout -> {
+                        // Tablet landscape also passes 52% of nodeDimension, for example 800 gives
+                        // 416.
+                        LayoutFunctions.windowPadding(
+                            androidx.compose.foundation.layout.c_2.q(
+                                androidx.compose.foundation.layout.a_2.n(baseModifier, 0.0f, topInset, 0.0f, 0.0f, 13),
+                                0.0f,
+                                DpUtils.toFloat(layoutSize.nodeDimension) * 0.52f,
+                                1
+                            )
+                        ).then(androidx.compose.foundation.layout.c_2.c)
+                    }
+                }
+                composer.updateRememberedValue(remembered)
+            }
+            val result = remembered as Modifier
+            composer.end(false)
+            composer.end(false)
+            return result
+        }
+
+        @JvmStatic
+        fun rememberFocusManager(composer: Composer): FocusHolder {
+            composer.startReplaceGroup(-796079677)
+            val holder = SaveableRemember.rememberSaveable(
+                arrayOf<Any>(),
+                FocusHolder.saver,
+                HolderFactories.create,
+                composer,
+                3072,
+                4
+            ) as FocusHolder
+            // Reassigned on every composition, so a restored holder always points at the registry
+            // currently provided.
+            holder.parentRegistry = composer.consume(RegistryLocals.current) as StateRegistry?
+            composer.end(false)
+            return holder
+        }
+
+        /**
+         * Returns -1 for right-to-left and 1 for any other direction.
+         */
+        @JvmStatic
+        fun rememberLayoutDirectionSign(composer: Composer): Int {
+            composer.startReplaceGroup(-797772238)
+            composer.startReplaceGroup(-909144330)
+            val isRtl = composer.consume(CompositionLocals.layoutDirection) == LayoutDirection.Rtl
+            composer.end(false)
+            val sign = if (isRtl) -1 else 1
+            composer.end(false)
+            return sign
+        }
+
+        @JvmStatic
+        @Throws(IOException::class)
+        fun com.google.firebase.messaging.d_2.readAllBytes(): ByteArray {
+            val buffers = ArrayDeque<ByteArray>(20)
+            // Integer.highestOneBit(0) is 0, so this always evaluates to 128, and the first chunk
+            // is 128 bytes.
+            var bufSize = minOf(8192, maxOf(128, Integer.highestOneBit(0) * 2))
+            var totalBytesRead = 0
+            // Chunks grow until the input ends or the largest array size is reached
+            while (totalBytesRead < 2147483639) {
+                // The last chunk is trimmed so the running total never passes the 2147483639 cap.
+                val chunkSize = minOf(bufSize, 2147483639 - totalBytesRead)
+                val buf = ByteArray(chunkSize)
+                buffers.add(buf)
+
+                var bufRead = 0
+                while (bufRead < chunkSize) {
+                    val read = read(buf, bufRead, chunkSize - bufRead)
+                    // End of input can come mid-chunk. Passing totalBytesRead rather than the
+                    // summed chunk sizes lets joinChunks drop the unfilled tail.
+                    if (read == -1) {
+                        return joinChunks(buffers, totalBytesRead)
+                    }
+                    bufRead += read
+                    totalBytesRead += read
+                }
+
+                // Chunks grow fourfold below 4096 and double from there, for example 128, 512,
+                // 2048, 8192, 16384. The product is taken as a Long so doubling near Int.MAX_VALUE
+                // cannot wrap negative, then it is clamped back into Int range.
+                val newBufSize: Long = bufSize.toLong() * if (bufSize < 4096) 4 else 2
+                bufSize = when {
+                    newBufSize > 2147483647L -> Int.MAX_VALUE
+                    newBufSize < -2147483648L -> Int.MIN_VALUE
+                    else -> newBufSize.toInt()
+                }
+            }
+
+            // Reaching the cap does not by itself mean the input was too large. One extra read
+            // checks that nothing follows before giving up.
+            if (read() != -1) {
+                throw OutOfMemoryError("input is too large to fit in a byte array")
+            }
+
+            return joinChunks(buffers, 2147483639)
+        }
+
+        @JvmStatic
+        fun showCountLabel(
+            modifier: Modifier,
+            state: Progress,
+            composer: Composer,
+            changed: Int
+        ) {
+            composer.startRestartGroup(-1512034148)
+            // 18 means both slots read unchanged and bit 0 is clear.
+            if ((((if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(state)) 32 else 16)) and 0x13) == 18
+                && composer.isSkipping()
+            ) {
+                composer.skipToGroupEnd()
+            } else {
+                // A null current value draws nothing, leaving the group empty.
+                val iconRes = state.current as Int?
+                if (iconRes != null) {
+                    val iconModifier = androidx.compose.foundation.layout.c_2.k(modifier, 30.0f)
+                    val painter = Painters.painterResource(iconRes, 0, composer)
+                    val tint = BrushStyle.iconTint
+                    ImageComposables.image(painter, "", iconModifier, null, null, 0.0f, TintFilter(tint, 5), composer, 1572912, 56)
+                }
+            }
+            composer.endRestartGroup()?.let {
+                it.block = { nextComposer: Composer, _: Int ->
+                    showCountLabel(modifier, state, nextComposer, changed or 1)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun showCtaSection(
+            changed: Int,
+            composer: Composer,
+            onCtaClicked: () -> Unit,
+            onCtaSubTextClicked: () -> Unit,
+            ctaText: String,
+            ctaSubText: String
+        ) {
+            composer.startRestartGroup(-1649874693)
+            // Each parameter owns three bits of changed, starting at bit 1. A non-zero slot from
+            // the caller is taken as is. Otherwise the composer compares and records 4 for changed
+            // or 2 for unchanged.
+            var dirty = if ((changed and 6) == 0) {
+                (if (composer.changed(ctaText)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changed(ctaSubText)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onCtaClicked)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onCtaSubTextClicked)) 2048 else 1024)
+            }
+            val columnScope = ColumnScopeImpl.INSTANCE
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.changed(columnScope)) 16384 else 8192)
+            }
+            // Skips only when every one of the five three-bit slots reads 2, "unchanged", and bit
+            // 0 is clear: 2 + 16 + 128 + 1024 + 8192 = 9362.
+            if ((dirty and 0x2493) == 9362 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                val root = EmptyModifier.Instance
+                val fullWidth = androidx.compose.foundation.layout.c_2.d(root, 1.0f)
+                val horizontalSpacing = Dimens.M13
+                val horizontalPadding = horizontalSpacing.value
+                val buttonModifier = androidx.compose.foundation.layout.a_2.n(
+                    fullWidth, horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10
+                )
+                val configuration = ButtonConfiguration(
+                    composer.consume(AndroidCompositionLocals_androidKt.b) as Context,
+                    ButtonSize(),
+                    ButtonStyle.NORMAL,
+                    ButtonRadius.Rounded
+                )
+                val textColor = BrushStyle.secondaryText
+                val buttonState = ButtonState(textColor, BrushStyle.buttonBackground)
+                composer.startReplaceGroup(-1501187479)
+                val ctaClickChanged = (dirty and 0x380) == 256
+                var ctaAction = composer.rememberedValue()
+                val empty = ComposerDefaults.Empty
+                // Remembering the lambda keeps its identity stable across recompositions. It is
+                // rebuilt only when onCtaClicked is reported changed.
+                if (ctaClickChanged || ctaAction === empty) {
+                    ctaAction = { onCtaClicked() }
+                    composer.updateRememberedValue(ctaAction)
+                }
+                @Suppress("UNCHECKED_CAST")
+                val onButtonClick = ctaAction as () -> Unit
+                composer.end(false)
+                // (dirty shl 9) and 0x1c00 moves the ctaText slot (bits 1–3) into the slot of
+                // primaryButton's fourth argument (bits 10–12).
+                Buttons.primaryButton(
+                    buttonModifier, configuration, buttonState, ctaText, false, onButtonClick, composer,
+                    0x40 or ((dirty shl 9) and 0x1c00), 16
+                )
+                LayoutFunctions.spacer(composer, androidx.compose.foundation.layout.c_2.f(root, Dimens.M12.value))
+                val subTextModifier = androidx.compose.foundation.layout.a_2.n(
+                    columnScope.align(root, Alignments.centerHorizontally),
+                    horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10
+                )
+                composer.startReplaceGroup(-1501177548)
+                val subTextClickChanged = (dirty and 0x1c00) == 2048
+                var subTextAction = composer.rememberedValue()
+                if (subTextClickChanged || subTextAction === empty) {
+                    subTextAction = { onCtaSubTextClicked() }
+                    composer.updateRememberedValue(subTextAction)
+                }
+                @Suppress("UNCHECKED_CAST")
+                val onSubTextClick = subTextAction as () -> Unit
+                composer.end(false)
+                val clickableSubText = androidx.compose.foundation.a_2.e(subTextModifier, false, null, onSubTextClick, 7)
+                // dirty and 0x70 hands the ctaSubText slot straight through, since ctaSubText is
+                // also styledText's second argument.
+                TextComposables.styledText(
+                    clickableSubText, ctaSubText, textColor, null, HorizontalPadding(3), 0L, 0, false, 0, 0, null,
+                    TypeStyle.BIG3, composer, dirty and 0x70, 48, 2024
+                )
+            }
+            // Restarting passes changed or 1. Bit 0 set means the restarted call never takes the
+            // skip path.
+            composer.endRestartGroup()?.let {
+                it.block = { nextComposer: Composer, _: Int ->
+                    showCtaSection(changed or 1, nextComposer, onCtaClicked, onCtaSubTextClicked, ctaText, ctaSubText)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun showScrollableContainer(
+            definition: ContainerDefinition,
+            container: ContainerComposable,
+            content: ComposableContent,
+            composer: Composer,
+            changed: Int
+        ) {
+            composer.startRestartGroup(476043083)
+            // Bit 8 of changed selects identity comparison for definition instead of equality.
+            var dirty = if ((changed and 6) == 0) {
+                (if (if ((changed and 8) == 0) composer.changed(definition) else composer.changedInstance(definition)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changed(container)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.changedInstance(content)) 256 else 128)
+            }
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                // The remembered block is rebuilt when container or definition changes. A stale
+                // ScrollableBlock would keep the old pair.
+                val invalid = ((dirty and 0x70) == 32) or
+                        ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.changed(definition))
+                var scrollInstance = composer.rememberedValue()
+                if (invalid || scrollInstance === ComposerDefaults.Empty) {
+                    scrollInstance = ScrollableBlock(container, definition)
+                    composer.updateRememberedValue(scrollInstance)
+                }
+                val scrollConfig = ScrollConfig(false, ScrollMode.Inherit, false)
+                // (dirty shl 3) and 0x1c00 moves the content slot from bits 7–9 to popup's
+                // fourth-argument slot.
+                Popups.popup(
+                    scrollInstance as ScrollableBlock,
+                    null,
+                    scrollConfig,
+                    content,
+                    composer,
+                    ((dirty shl 3) and 0x1c00) or 0x180,
+                    2
+                )
+            } else {
+                composer.skipToGroupEnd()
+            }
+            composer.endRestartGroup()?.let {
+                it.block = { nextComposer: Composer, _: Int ->
+                    showScrollableContainer(definition, container, content, nextComposer, changed or 1)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun showPushPermissionDialog(
+            modifier: Modifier?,
+            onPermissionGranted: () -> Unit,
+            onMaybeLaterClicked: () -> Unit,
+            composer: Composer,
+            changed: Int
+        ) {
+            composer.startRestartGroup(-1182679540)
+            val dirty = changed or 6 or (if (composer.changedInstance(onPermissionGranted)) 32 else 16) or
+                    (if (composer.changedInstance(onMaybeLaterClicked)) 256 else 128)
+            val resultModifier: Modifier?
+            if ((dirty and 0x93) == 146 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+                resultModifier = modifier
+            } else {
+                // POST_NOTIFICATIONS exists only from API 33. Below that the permission is null.
+                val permission = if (Build.VERSION.SDK_INT >= 33) {
+                    "android.permission.POST_NOTIFICATIONS"
+                } else {
+                    null
+                }
+                val contract = androidx.fragment.app.a1_2(3)
+                composer.startReplaceGroup(-799846441)
+                val grantedFlags = dirty and 0x70
+                val grantedChanged = grantedFlags == 32
+                var resultHandler = composer.rememberedValue()
+                val empty = ComposerDefaults.Empty
+                // grantedFlags == 32 means onPermissionGranted changed, so the handler and the CTA
+                // action below are rebuilt with the new callback.
+                if (grantedChanged || resultHandler === empty) {
+                    resultHandler = PermissionResultHandler(onPermissionGranted, 1)
+                    composer.updateRememberedValue(resultHandler)
+                }
+                @Suppress("UNCHECKED_CAST")
+                val onResult = resultHandler as (Boolean) -> Unit
+                composer.end(false)
+                val launcher = ComposeStateUtils.rememberResultLauncher(contract, onResult, composer)
+
+                val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+                val keyHash = composer.compoundKeyHash
+                val locals = composer.currentCompositionLocalMap()
+                val root = EmptyModifier.Instance
+                val materialized = UiFunctions.materialize(composer, root)
+                val nodeConstructor = NodeSetters.constructor
+                // Emits the column's layout node: created on first insertion, reused afterwards.
+                // It is closed by composer.end(true) after the last child.
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor)
+                } else {
+                    composer.useNode()
+                }
+                RuntimeFunctions.updateNode(composer, NodeSetters.setMeasurePolicy, columnPolicy)
+                RuntimeFunctions.updateNode(composer, NodeSetters.setLocals, locals)
+                val setKeyHash = NodeSetters.setKeyHash
+                // The key hash is written only on insertion or when it differs from the stored
+                // one.
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    NodeKeyHash.update(keyHash, composer, keyHash, setKeyHash)
+                }
+                RuntimeFunctions.updateNode(composer, NodeSetters.setModifier, materialized)
+
+                val outerSpacing = Dimens.M19
+                LayoutFunctions.spacer(composer, androidx.compose.foundation.layout.c_2.f(root, outerSpacing.value))
+                val imageModifier = androidx.compose.foundation.layout.c_2.d(root, 1.0f)
+                ImageComposables.simpleImage(
+                    SupportFunctions.vectorResource(R.drawable.ico_onboarding_notification, 6, composer),
+                    "onboarding_notification",
+                    imageModifier,
+                    null,
+                    composer,
+                    432,
+                    120
+                )
+                LayoutFunctions.spacer(composer, androidx.compose.foundation.layout.c_2.f(root, Dimens.M15.value))
+                val titleWidth = androidx.compose.foundation.layout.c_2.d(root, 1.0f)
+                val horizontalSpacing = Dimens.M13
+                val titlePadding = horizontalSpacing.value
+                TextComposables.styledText(
+                    androidx.compose.foundation.layout.a_2.n(titleWidth, titlePadding, 0.0f, titlePadding, 0.0f, 10),
+                    SharedHelpers.stringResource(R.string.onboarding_push_dialog_title, composer),
+                    BrushStyle.primaryText, null, null, 0L, 0, false, 0, 0, null,
+                    TypeStyle.SUPER_DINO2, composer, 0, 48, 2040
+                )
+                LayoutFunctions.spacer(composer, androidx.compose.foundation.layout.c_2.f(root, Dimens.M18.value))
+                val subtitlePadding = horizontalSpacing.value
+                TextComposables.styledText(
+                    androidx.compose.foundation.layout.a_2.n(
+                        androidx.compose.foundation.layout.c_2.d(root, 1.0f),
+                        subtitlePadding, 0.0f, subtitlePadding, 0.0f, 10
+                    ),
+                    SharedHelpers.stringResource(R.string.onboarding_push_dialog_subtitle, composer),
+                    BrushStyle.secondaryText, null, null, 0L, 0, false, 0, 0, null,
+                    TypeStyle.DINO4, composer, 0, 48, 2040
+                )
+                // Takes the remaining height, pushing the CTA section toward the bottom of the
+                // column.
+                LayoutFunctions.spacer(composer, ColumnScopeImpl.fillRemaining())
+
+                val ctaText = SharedHelpers.stringResource(R.string.onboarding_push_dialog_cta1, composer)
+                val ctaSubText = SharedHelpers.stringResource(R.string.onboarding_push_dialog_cta2, composer)
+                composer.startReplaceGroup(-46779253)
+                // The action captures permission, launcher and onPermissionGranted, so a change in
+                // any of them rebuilds it.
+                val ctaInvalid = composer.changed(permission) or composer.changedInstance(launcher) or (grantedFlags == 32)
+                var ctaAction = composer.rememberedValue()
+                if (ctaInvalid || ctaAction === empty) {
+                    ctaAction = PermissionRequestAction(0, permission, launcher, onPermissionGranted)
+                    composer.updateRememberedValue(ctaAction)
+                }
+                @Suppress("UNCHECKED_CAST")
+                val onCtaClicked = ctaAction as () -> Unit
+                composer.end(false)
+                // 0x6000 fills showCtaSection's columnScope slot so it does not compare it. (dirty
+                // shl 3) and 0x1c00 moves the onMaybeLaterClicked slot from bits 7–9 to bits
+                // 10–12, which is onCtaSubTextClicked there. The other slots stay 0, so the callee
+                // compares them itself.
+                showCtaSection(
+                    ((dirty shl 3) and 0x1c00) or 0x6000,
+                    composer,
+                    onCtaClicked,
+                    onMaybeLaterClicked,
+                    ctaText,
+                    ctaSubText
+                )
+                LayoutFunctions.spacer(composer, androidx.compose.foundation.layout.c_2.f(root, outerSpacing.value))
+                // Must pair with startReusableNode above. Every child has to be emitted before
+                // this line.
+                composer.end(true)
+                resultModifier = root
+            }
+            composer.endRestartGroup()?.let {
+                it.block = { nextComposer: Composer, _: Int ->
+                    showPushPermissionDialog(resultModifier, onPermissionGranted, onMaybeLaterClicked, nextComposer, changed or 1)
+                }
+            }
+        }
+
+        /**
+         * With a null model, the view model comes from the current ViewModelStoreOwner and throws
+         * IllegalStateException if there is none.
+         */
+        @JvmStatic
+        fun showNotificationScreen(
+            model: OnboardingNotificationViewModel?,
+            onStateChange: (NotificationUiState) -> Unit,
+            composer: Composer,
+            changed: Int
+        ) {
+            composer.startRestartGroup(1550639325)
+            var viewModel = model
+            if (((changed or 2 or (if (composer.changedInstance(onStateChange)) 32 else 16)) and 0x13) == 18 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                composer.startDefaults()
+                // On a restart with valid defaults (bit 0 set), the view model passed back by the
+                // restart lambda is reused instead of being resolved again.
+                if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    composer.startReplaceableGroup(1890788296)
+                    val owner = OwnerLocals.current(composer)
+                    if (owner == null) {
+                        throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    }
+                    val factory = ViewModelFactories.factory(owner, composer)
+                    composer.startReplaceableGroup(1729797275)
+                    // Only owners of type androidx.lifecycle.k_2 supply creation extras. Any other
+                    // owner gets ExtrasDefaults.empty.
+                    val extras = if (owner is androidx.lifecycle.k_2) {
+                        owner.defaultViewModelCreationExtras
+                    } else {
+                        ExtrasDefaults.empty
+                    }
+                    val created = AppUtils.viewModel(OnboardingNotificationViewModel::class.java, owner, factory, extras, composer)
+                    composer.end(false)
+                    composer.end(false)
+                    viewModel = created as OnboardingNotificationViewModel
+                }
+                val screenModel = viewModel!!
+                composer.endDefaults()
+                val uiState = ComposeStateUtils.collectAsState(screenModel.uiState, composer, 0)
+                val value = uiState.value as NotificationUiState
+                composer.startReplaceGroup(1157122255)
+                val effectInvalid = composer.changed(uiState) or composer.changedInstance(onStateChange)
+                var effect = composer.rememberedValue()
+                val empty = ComposerDefaults.Empty
+                if (effectInvalid || effect === empty) {
+                    effect = UiStateEffect(onStateChange, uiState, null, 1)
+                    composer.updateRememberedValue(effect)
+                }
+                val effectBlock = effect as UiStateEffect
+                composer.end(false)
+                // Keyed on the current state value, so the effect relaunches whenever a new
+                // NotificationUiState is collected.
+                RuntimeFunctions.launchedEffect(composer, effectBlock, value)
+
+                composer.startReplaceGroup(1157128854)
+                val grantedModelChanged = composer.changedInstance(screenModel)
+                var grantedReference = composer.rememberedValue()
+                // Remembering the method references keeps their identity stable while the view
+                // model is the same instance, so showPushPermissionDialog can see its callbacks as
+                // unchanged.
+                if (grantedModelChanged || grantedReference === empty) {
+                    val reference = screenModel::onPermissionGranted
+                    composer.updateRememberedValue(reference)
+                    grantedReference = reference
+                }
+                val grantedFunction = grantedReference as KFunction<*>
+                composer.end(false)
+                @Suppress("UNCHECKED_CAST")
+                val onPermissionGranted = grantedFunction as () -> Unit
+
+                composer.startReplaceGroup(1157130710)
+                val laterModelChanged = composer.changedInstance(screenModel)
+                var laterReference = composer.rememberedValue()
+                if (laterModelChanged || laterReference === empty) {
+                    laterReference = screenModel::onMaybeLaterClicked
+                    composer.updateRememberedValue(laterReference)
+                }
+                val laterFunction = laterReference as KFunction<*>
+                composer.end(false)
+                // Passes changed 0, so showPushPermissionDialog compares every argument itself.
+                @Suppress("UNCHECKED_CAST")
+                showPushPermissionDialog(null, onPermissionGranted, laterFunction as () -> Unit, composer, 0)
+                viewModel = screenModel
+            }
+            val resolvedModel = viewModel
+            composer.endRestartGroup()?.let {
+                it.block = { nextComposer: Composer, _: Int ->
+                    showNotificationScreen(resolvedModel, onStateChange, nextComposer, changed or 1)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun showExpandableSection(
+            definition: ContainerDefinition,
+            isStartHandle: Boolean,
+            direction: Density2,
+            handlesCrossed: Boolean,
+            color: Long,
+            handleSize: Float,
+            modifier: Modifier,
+            composer: Composer,
+            changed: Int
+        ) {
+            composer.startRestartGroup(-466280168)
+            var dirty = if ((changed and 6) == 0) {
+                (if (if ((changed and 8) == 0) composer.changed(definition) else composer.changedInstance(definition)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changedBoolean(isStartHandle)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.changed(direction)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.changedBoolean(handlesCrossed)) 2048 else 1024)
+            }
+            // The color slot is marked unchanged without comparing, then cleared from flags by
+            // 0xe000.inv().
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or 0x2000
+            }
+            if ((0x180000 and changed) == 0) {
+                dirty = dirty or (if (composer.changed(modifier)) 1048576 else 524288)
+            }
+            val resolvedColor: Long
+            // The skip check covers definition, isStartHandle, direction, handlesCrossed, color,
+            // modifier and bit 0.
+            if (composer.shouldExecute(dirty and 1, (0x82493 and dirty) != 533650)) {
+                var handleColor = color
+                composer.startDefaults()
+                val flags: Int
+                // Outside a restart with valid defaults, handleColor is always replaced by the
+                // fixed default. The restart lambda hands the resolved value back through color.
+                if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+                    composer.skipToGroupEnd()
+                    flags = dirty and 0xe000.inv()
+                } else {
+                    flags = dirty and 0xe000.inv()
+                    handleColor = 9205357640488583168L
+                }
+                composer.endDefaults()
+                val isLeft: Boolean
+                // The start handle is on the left for LTR with uncrossed handles or RTL with
+                // crossed ones. The end handle takes the opposite side. For example, a start
+                // handle with RTL and uncrossed handles is on the right.
+                if (isStartHandle) {
+                    val handleWidth = HandleDimensions.width
+                    isLeft = direction == Density2.Ltr && !handlesCrossed || direction == Density2.Rtl && handlesCrossed
+                } else {
+                    val handleWidth = HandleDimensions.width
+                    isLeft = !(direction == Density2.Ltr && !handlesCrossed || direction == Density2.Rtl && handlesCrossed)
+                }
+                val alignment = if (isLeft) UiFunctions.endAlignment else UiFunctions.startAlignment
+                val definitionFlags = flags and 0xe
+                val invalid = (definitionFlags == 4 || (flags and 8) != 0 && composer.changedInstance(definition)) or
+                        ((flags and 0x70) == 32) or composer.changedBoolean(isLeft)
+                var semanticsBlock = composer.rememberedValue()
+                if (invalid || semanticsBlock === ComposerDefaults.Empty) {
+                    semanticsBlock = HandleSemantics(definition, isStartHandle, isLeft)
+                    composer.updateRememberedValue(semanticsBlock)
+                }
+                val handleModifier = SemanticsModifiers.semantics(modifier, false, semanticsBlock as HandleSemantics)
+                val viewSettings = composer.consume(CompositionLocals.viewConfiguration) as ViewSettings
+                showScrollableContainer(
+                    definition,
+                    alignment,
+                    ComposableLambdas.remember(
+                        1365123137,
+                        HandleContent(viewSettings, handleColor, isLeft, handleModifier, definition),
+                        composer
+                    ),
+                    composer,
+                    definitionFlags or 0x180
+                )
+                resolvedColor = handleColor
+            } else {
+                composer.skipToGroupEnd()
+                resolvedColor = color
+            }
+            composer.endRestartGroup()?.let {
+                it.block = { nextComposer: Composer, _: Int ->
+                    showExpandableSection(
+                        definition, isStartHandle, direction, handlesCrossed, resolvedColor, handleSize, modifier,
+                        nextComposer, changed or 1
+                    )
+                }
+            }
+        }
+
+        @JvmStatic
+        fun showFloatingCard(
+            changed: Int,
+            composer: Composer,
+            colorProvider: () -> Unit,
+            modifier: Modifier,
+            isStart: Boolean
+        ) {
+            composer.startRestartGroup(2111672474)
+            val dirty = (if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed) or
+                    (if (composer.changedInstance(colorProvider)) 32 else 16) or
+                    (if (composer.changedBoolean(isStart)) 256 else 128)
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                LayoutFunctions.spacer(
+                    composer,
+                    UiFunctions.drawWith(
+                        androidx.compose.foundation.layout.c_2.l(modifier, HandleDimensions.width, HandleDimensions.height),
+                        HandleDrawer(colorProvider, isStart, 1)
+                    )
+                )
+            } else {
+                composer.skipToGroupEnd()
+            }
+            composer.endRestartGroup()?.let {
+                it.block = { nextComposer: Composer, _: Int ->
+                    showFloatingCard(changed or 1, nextComposer, colorProvider, modifier, isStart)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun showSoundtrackListItem(
+            modifier: Modifier,
+            soundtrackListItemUiModel: SoundtrackListItemUiModel,
+            onClick: (SoundtrackListItemUiModel) -> Unit,
+            composer: Composer,
+            changed: Int
+        ) {
+            composer.startRestartGroup(-1101578558)
+            val dirty = changed or (if (composer.changed(soundtrackListItemUiModel)) 32 else 16) or
+                    (if (composer.changedInstance(onClick)) 256 else 128)
+            if ((dirty and 0x93) == 146 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                val rowModifier = androidx.compose.foundation.layout.c_2.d(
+                    androidx.compose.foundation.layout.a_2.k(modifier, Dimens.M9.value, Dimens.M4.value),
+                    1.0f
+                )
+                composer.startReplaceGroup(411275979)
+                // The click lambda captures both the model and onClick, so a change in either
+                // rebuilds it.
+                val invalid = ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256)
+                var clickAction = composer.rememberedValue()
+                if (invalid || clickAction === ComposerDefaults.Empty) {
+                    clickAction = { onClick(soundtrackListItemUiModel) }
+                    composer.updateRememberedValue(clickAction)
+                }
+                @Suppress("UNCHECKED_CAST")
+                val onRowClick = clickAction as () -> Unit
+                composer.end(false)
+                val clickableRow = androidx.compose.foundation.a_2.e(rowModifier, false, null, onRowClick, 7)
+                val centerVertically = Alignments.centerVertically
+                val rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48)
+                val rowKeyHash = composer.compoundKeyHash
+                val rowLocals = composer.currentCompositionLocalMap()
+                val rowMaterialized = UiFunctions.materialize(composer, clickableRow)
+                val nodeConstructor = NodeSetters.constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor)
+                } else {
+                    composer.useNode()
+                }
+                val setMeasurePolicy = NodeSetters.setMeasurePolicy
+                RuntimeFunctions.updateNode(composer, setMeasurePolicy, rowPolicy)
+                val setLocals = NodeSetters.setLocals
+                RuntimeFunctions.updateNode(composer, setLocals, rowLocals)
+                val setKeyHash = NodeSetters.setKeyHash
+                if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
+                    NodeKeyHash.update(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                }
+                val setModifier = NodeSetters.setModifier
+                RuntimeFunctions.updateNode(composer, setModifier, rowMaterialized)
+
+                val root = EmptyModifier.Instance
+                val imageModifier = androidx.compose.foundation.a_2.b(
+                    ClipModifiers.clip(androidx.compose.foundation.layout.c_2.k(root, 56.0f), RoundedShapes.rounded(6)),
+                    BrushStyle.placeholder,
+                    ImageBitmapFactory.rectangleShape
+                )
+                val imageUrl = soundtrackListItemUiModel.imageUrl
+                val contentId = ContentId.standard
+                val imageLoader = ImageLoaders.get(composer.consume(AndroidCompositionLocals_androidKt.b) as Context)
+                AsyncImages.asyncImage(
+                    imageModifier, imageUrl, contentId, null, ContentScales.defaultScale, imageLoader, null, null,
+                    composer, 24960, 456
+                )
+                val paddedColumn = androidx.compose.foundation.layout.a_2.l(root, Dimens.M6.value, 0.0f, 2)
+                if (!(1.0f > 0.0)) {
+                    LayoutPreconditions.fail("invalid weight; must be greater than zero")
+                }
+                // Weight 1 with fill takes whatever width the 56 image and the 50 play icon leave,
+                // which keeps the icon at the row's end.
+                val columnModifier = paddedColumn.then(LayoutWeightElement(1.0f, true))
+                val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+                val columnKeyHash = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap()
+                val columnMaterialized = UiFunctions.materialize(composer, columnModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor)
+                } else {
+                    composer.useNode()
+                }
+                RuntimeFunctions.updateNode(composer, setMeasurePolicy, columnPolicy)
+                RuntimeFunctions.updateNode(composer, setLocals, columnLocals)
+                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+                    NodeKeyHash.update(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                }
+                RuntimeFunctions.updateNode(composer, setModifier, columnMaterialized)
+                val title = soundtrackListItemUiModel.title
+                TextComposables.styledText(
+                    null, title, BrushStyle.titleText, null, null, 0L, 0, false, 1, 0, null,
+                    TypeStyle.MEDIUM1, composer, 100663680, 48, 1785
+                )
+                val subtitle = soundtrackListItemUiModel.subtitle
+                TextComposables.styledText(
+                    null, subtitle, BrushStyle.subtitleText, null, null, 0L, 0, false, 1, 0, null,
+                    TypeStyle.MEDIUM_SMALL2, composer, 100663680, 48, 1785
+                )
+                // Closes the column node. The final end(true) closes the row, so the two must stay
+                // in this order.
+                composer.end(true)
+                val playModifier = androidx.compose.foundation.layout.c_2.k(root, 50.0f)
+                ImageComposables.image(
+                    Painters.painterResource(R.drawable.ico_play_gray_fill_white, 0, composer),
+                    "", playModifier, null, null, 0.0f, null, composer, 432, 120
+                )
+                composer.end(true)
+            }
+            composer.endRestartGroup()?.let {
+                it.block = { nextComposer: Composer, _: Int ->
+                    showSoundtrackListItem(modifier, soundtrackListItemUiModel, onClick, nextComposer, changed or 1)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun BackDispatcher.addBackCallback(
+            owner: BackOwner,
+            onBackPressed: (Any?) -> Unit,
+        ) {
+            addCallback(owner, BackCallbackAdapter(onBackPressed))
+        }
+
+        /**
+         * A mismatch throws IllegalArgumentException. An index outside the string throws
+         * StringIndexOutOfBoundsException from the read itself.
+         */
+        @JvmStatic
+        fun checkHyphenAt(index: Int, string: String) {
+            require(string[index] == '-') {
+                "Expected '-' (hyphen) at index $index, but was '${string[index]}'"
+            }
+        }
+
+        @JvmStatic
+        fun requireNonNegative(value: Long, name: String) {
+            require(value >= 0L) { "$name ($value) must be >= 0" }
+        }
+
+        /**
+         * 2..36 is the radix range Character.digit accepts.
+         */
+        @JvmStatic
+        fun checkRadix(radix: Int) {
+            require(radix in 2..36) {
+                "radix $radix was not in valid range ${2..36}"
+            }
+        }
+
+        /**
+         * Consumes chunks from the front of the deque in order. An empty deque gives an empty
+         * array.
+         */
+        @JvmStatic
+        fun joinChunks(buffers: ArrayDeque<ByteArray>, totalLength: Int): ByteArray {
+            if (buffers.isEmpty()) {
+                return ByteArray(0)
+            }
+            var chunk = buffers.remove()
+
+            // When one chunk holds exactly totalLength bytes, that same array is returned without
+            // copying.
+            if (chunk.size == totalLength) {
+                return chunk
+            }
+
+            // copyOf truncates or zero-pads the first chunk to totalLength. For chunks of 128 and
+            // 512 with a total of 300, result gets 128 bytes here, and the loop then copies 172
+            // bytes from the second chunk. If the first chunk is already longer than totalLength,
+            // remaining goes negative and the loop is skipped.
+            val result = chunk.copyOf(newSize = totalLength)
+            var remaining = totalLength - chunk.size
+
+            // Assumes the deque holds at least totalLength bytes. Otherwise remove() throws
+            // NoSuchElementException.
+            while (remaining > 0) {
+                chunk = buffers.remove()
+                val chunkLength = minOf(remaining, chunk.size)
+                chunk.copyInto(
+                    destination = result,
+                    destinationOffset = totalLength - remaining,
+                    startIndex = 0,
+                    endIndex = chunkLength
+                )
+                remaining -= chunkLength
+            }
+
+            return result
+        }
+
+        /**
+         * toIndex equal to size is allowed, as an exclusive end.
+         */
+        @JvmStatic
+        fun checkToIndex(toIndex: Int, size: Int) {
+            if (toIndex > size) {
+                throw IndexOutOfBoundsException("toIndex ($toIndex) is greater than size ($size).")
+            }
+        }
+
+        /**
+         * Renders into a single bitmap kept in ShadowCache and returns that shared bitmap, so a
+         * later call overwrites what an earlier caller received.
+         */
+        @JvmStatic
+        fun drawCircleToCache(
+            androidMotion: DrawScopeHolder,
+            radius: Float
+        ): ImageBitmap {
+            // The side is twice the rounded-up radius, for example radius 10.2 gives 22 pixels.
+            val size = ceil(radius).toInt() * 2
+            var bitmap = ShadowCache.shadowBitmap
+            var canvas = ShadowCache.shadowCanvas
+            var scope = ShadowCache.shadowDrawScope
+
+            // The cached bitmap only grows, and a new canvas is made along with it. After a larger
+            // radius it stays bigger than 2 * radius, and the drawing covers only part of it.
+            if (bitmap == null || canvas == null || size > bitmap.bitmap.width || size > bitmap.bitmap.height) {
+                bitmap = ImageBitmapFactory.createImageBitmap(size, size, 1)
+                ShadowCache.shadowBitmap = bitmap
+                canvas = ImageBitmapFactory.createCanvas(bitmap)
+                ShadowCache.shadowCanvas = canvas
+            }
+
+            if (scope == null) {
+                scope = CanvasDrawScope()
+                ShadowCache.shadowDrawScope = scope
+            }
+            val drawParams = scope._drawParams
+            val layoutDirection = androidMotion.params.layoutDirection
+            val cachedBitmap = bitmap.bitmap
+            val width = cachedBitmap.width.toFloat()
+            val height = cachedBitmap.height.toFloat()
+            // Packs width and height as float bits, width in the high 32 bits and height in the
+            // low 32, to form the scope's size value.
+            val bitmapSize = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
+            // The scope is shared, so its density, direction, canvas and size are saved here and
+            // put back after drawing. All four must be restored together.
+            val previousDensity = drawParams.density
+            val previousLayoutDirection = drawParams.layoutDirection
+            val previousCanvas = drawParams.canvas
+            val previousSize = drawParams.size
+            drawParams.density = androidMotion
+            drawParams.layoutDirection = layoutDirection
+            drawParams.canvas = canvas
+            drawParams.size = bitmapSize
+            canvas.save()
+            // Covers the whole bitmap with ColorNone.none first, so nothing from an earlier,
+            // larger drawing shows through.
+            DrawScopeUtils.drawRect(
+                scope,
+                ColorNone.none,
+                0L,
+                scope.currentSize(),
+                0.0f,
+                58
+            )
+            val black = ImageBitmapFactory.color(4278190080L)
+            val radiusBits = radius.toRawBits().toLong()
+            // Square from the origin to (radius, radius), both coordinates packed into one Long.
+            DrawScopeUtils.drawRect(
+                scope,
+                black,
+                0L,
+                (radius.toRawBits().toLong() and 0xffffffffL) or (radiusBits shl 32),
+                0.0f,
+                120
+            )
+            // Circle centred at (radius, radius) with that radius. For radius 10 it spans 0 to 20
+            // on both axes and overlaps the square above in the top-left quadrant.
+            DrawScopeUtils.drawCircle(
+                scope,
+                ImageBitmapFactory.color(4278190080L),
+                radius,
+                (radius.toRawBits().toLong() shl 32) or (radius.toRawBits().toLong() and 0xffffffffL),
+                120
+            )
+            // The canvas restore must come before the drawParams are put back, matching the save
+            // above.
+            canvas.restore()
+            drawParams.density = previousDensity
+            drawParams.layoutDirection = previousLayoutDirection
+            drawParams.canvas = previousCanvas
+            drawParams.size = previousSize
+            return bitmap
+        }
+
+        @JvmStatic
+        suspend fun replaceAllEntries(dao: EntriesDao, entries: ArrayList<*>) {
+            SupportFunctions.runInTransaction(dao.database as OSNDatabase_Impl, ClearEntriesTask(3, dao))
+            SupportFunctions.runInTransaction(dao.database as OSNDatabase_Impl, InsertEntriesTask(2, dao, entries))
+        }
+
+        /**
+         * Comparing the uppercase forms and then the lowercase of those covers characters whose
+         * case mapping does not round-trip.
+         */
+        @JvmStatic
+        fun Char.equalsIgnoreCaseChar(other: Char, ignoreCase: Boolean): Boolean = when {
+            this == other -> true
+            !ignoreCase -> false
+            else -> {
+                val thisUpper = this.uppercaseChar()
+                val otherUpper = other.uppercaseChar()
+                thisUpper == otherUpper || thisUpper.lowercaseChar() == otherUpper.lowercaseChar()
+            }
+        }
+
+        /**
+         * Writes the bytes from position start to end, counted from the most significant byte with
+         * end exclusive, as two hex characters each. For start 0 and end 8 that is 16 bytes
+         * written at offset. For start 2 and end 4 it is 4.
+         */
+        @JvmStatic
+        fun Long.packLongIntoBytes(bytes: ByteArray, offset: Int, start: Int, end: Int) {
+            var byteIndex = offset
+            for (byteNum in 7 - start downTo 8 - end) {
+                val value = (this shr (byteNum shl 3)).toInt() and 0xFF
+                val hex = HexTables.byteToHex[value]
+                // The high 8 bits of the table entry are the first character and the low 8 bits
+                // the second.
+                bytes[byteIndex++] = hex.shr(8).toByte()
+                bytes[byteIndex++] = hex.toByte()
+            }
+        }
+
+        @JvmStatic
+        fun loadClassOrNull(name: String): Class<*>? {
+            // While FensaTix reports this class as crashing, every lookup returns null without
+            // trying.
+            if (FensaTix.isCrashing(AppHelpers::class.java)) return null
+
+            // Class.forName also runs static initializers, so errors other than
+            // ClassNotFoundException can come out of it. These are reported to FensaTix instead
+            // of thrown.
+            return try {
+                Class.forName(name)
+            } catch (e: ClassNotFoundException) {
+                null
+            } catch (t: Throwable) {
+                FensaTix.handleThrowable(t, AppHelpers::class.java)
+                null
+            }
+        }
+
+        /**
+         * getDeclaredMethod sees methods of any visibility declared on this class itself but not
+         * inherited ones.
+         */
+        @JvmStatic
+        fun findDeclaredMethodOrNull(
+            jsonClass: Class<*>,
+            s: String,
+            vararg argClasses: Class<*>
+        ): Method? {
+            if (FensaTix.isCrashing(AppHelpers::class.java)) return null
+
+            return try {
+                jsonClass.getDeclaredMethod(s, *argClasses)
+            } catch (e: NoSuchMethodException) {
+                null
+            } catch (t: Throwable) {
+                FensaTix.handleThrowable(t, AppHelpers::class.java)
+                null
+            }
+        }
+
+        /**
+         * getMethod sees only public methods, including inherited ones.
+         */
+        @JvmStatic
+        fun findPublicMethodOrNull(
+            jsonClass: Class<*>,
+            s: String,
+            vararg argClasses: Class<*>
+        ): Method? {
+            if (FensaTix.isCrashing(AppHelpers::class.java)) return null
+
+            return try {
+                jsonClass.getMethod(s, *argClasses)
+            } catch (e: NoSuchMethodException) {
+                null
+            } catch (t: Throwable) {
+                FensaTix.handleThrowable(t, AppHelpers::class.java)
+                null
+            }
+        }
+
+        @JvmStatic
+        fun ViewModelActionInvoker.lookupValue(key: ActionKey): Any? {
+            return operation.get(key)
+        }
+
+        /**
+         * min and max make a reversed selection return the same text as a forward one.
+         */
+        @JvmStatic
+        fun EditableText.getSelectedText(): StyledText =
+            annotatedText.subSequence(TextRanges.min(selection), TextRanges.max(selection))
+
+        /**
+         * The end is clamped to the text length, so asking for more than remains returns only what
+         * is there.
+         */
+        @JvmStatic
+        fun EditableText.getTextAfterCursor(length: Int): StyledText {
+            val endIndex = minOf(TextRanges.max(selection) + length, annotatedText.text.length)
+            return annotatedText.subSequence(TextRanges.max(selection), endIndex)
+        }
+
+        /**
+         * The start is clamped at 0. For a selection starting at 5 and length 10, the text from 0
+         * to 5 is returned.
+         */
+        @JvmStatic
+        fun EditableText.getTextBeforeCursor(length: Int): StyledText {
+            val startIndex = maxOf(0, TextRanges.min(selection) - length)
+            return annotatedText.subSequence(startIndex, TextRanges.min(selection))
+        }
+
+        @JvmStatic
+        fun invokeMethodSafely(
+            jsonClass: Class<*>,
+            jsonObject: Any?,
+            method: Method,
+            vararg args: Any?
+        ): Any? {
+            if (FensaTix.isCrashing(AppHelpers::class.java)) return null
+
+            return try {
+                // If jsonObject is not an instance of jsonClass, cast throws ClassCastException,
+                // which is reported through the Throwable branch. A null target passes the cast,
+                // and invoking an instance method on it fails the same way.
+                method.invoke(jsonClass.cast(jsonObject), *args)
+            } catch (e: IllegalAccessException) {
+                null
+            } catch (e: InvocationTargetException) {
+                null
+            } catch (t: Throwable) {
+                FensaTix.handleThrowable(t, AppHelpers::class.java)
+                null
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.herobanner
+
+import app.state.ScreenState
+
+/**
+ * Screen state holding a profile id, which may be null.
+ */
+data class Info(
+    val profileId: String?
+) : ScreenState()

@@ -1,0 +1,87 @@
+package app.home;
+
+import com.google.protobuf.a1_2;
+import com.google.protobuf.e1_2;
+import com.google.protobuf.x_2;
+import com.google.protobuf.y_2;
+
+import app.jobs.ArrayUtils;
+
+import app.content4.MovieDetails;
+import app.content4.SeriesDetails;
+import app.content4.UrlMessage;
+import app.content4.VideoPlayback;
+
+import app.protocol.ErrorResponseBuilder;
+
+public final class ContentItem extends y_2 {
+    private static final ContentItem DEFAULT_INSTANCE = new ContentItem();
+    public static final int DEEPLINK_FIELD_NUMBER = 3;
+    public static final int DEEPLINK_WITH_VIDEO_FIELD_NUMBER = 4;
+    public static final int MOVIE_FIELD_NUMBER = 1;
+    private static volatile a1_2 PARSER = null;
+    public static final int SERIES_FIELD_NUMBER = 2;
+    private Object content_;
+    private int contentCase_ = 0;
+
+    static {
+        y_2.o(ContentItem.class, DEFAULT_INSTANCE);
+    }
+
+    public static ContentItem getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    // Generated message operations, selected by operation index.
+    @Override // com.google.protobuf.y_2
+    public final Object f(int i) {
+        switch (ArrayUtils.b(i)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return new e1_2(DEFAULT_INSTANCE, "", new Object[]{"content_", "contentCase_", MovieDetails.class, SeriesDetails.class, UrlMessage.class, VideoPlayback.class});
+            case 3:
+                return new ContentItem();
+            case 4:
+                return new ErrorResponseBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                a1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (ContentItem.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x_2();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    // Maps the stored field number to a content case; an unset content maps to 5.
+    public final int getContentCase() {
+        int i = this.contentCase_;
+        if (i == 0) {
+            return 5;
+        }
+        if (i != 1) {
+            return i != 2 ? i != 3 ? i != 4 ? 0 : 4 : 3 : 2;
+        }
+        return 1;
+    }
+
+    public final MovieDetails getMovie() {
+        return this.contentCase_ == 1 ? (MovieDetails) this.content_ : MovieDetails.getDefaultInstance();
+    }
+
+    public final SeriesDetails getSeries() {
+        return this.contentCase_ == 2 ? (SeriesDetails) this.content_ : SeriesDetails.getDefaultInstance();
+    }
+}

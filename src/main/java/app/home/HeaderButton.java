@@ -1,0 +1,97 @@
+package app.home;
+
+import com.google.protobuf.a1_2;
+import com.google.protobuf.e1_2;
+import com.google.protobuf.x_2;
+import com.google.protobuf.y_2;
+
+import app.content4.UrlMessage;
+import app.jobs.ArrayUtils;
+import app.protocol.ErrorResponseBuilder;
+
+public final class HeaderButton extends y_2 {
+    public static final int BUTTON_TEXT_FIELD_NUMBER = 2;
+    public static final int DEEPLINK_FIELD_NUMBER = 1;
+    public static final int ICON_FIELD_NUMBER = 4;
+    private static final HeaderButton DEFAULT_INSTANCE;
+    private static volatile a1_2 PARSER;
+    public static final int SHOW_PLAY_ICON_FIELD_NUMBER = 3;
+    private int bitField0_;
+    private UrlMessage deeplink_;
+    private int icon_;
+    private boolean showPlayIcon_;
+    private String buttonText_ = "";
+
+    public static HeaderButton getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object f(int method) {
+        switch (ArrayUtils.resolveMethod(method)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                Object[] objects = new Object[]{"bitField0_", "deeplink_", "buttonText_", "showPlayIcon_", "icon_"};
+                return new e1_2(DEFAULT_INSTANCE, "", objects);
+            case 3:
+                return new HeaderButton();
+            case 4:
+                return new ErrorResponseBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                a1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (HeaderButton.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x_2();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public final String getButtonText() {
+        return this.buttonText_;
+    }
+
+    public final UrlMessage getDeeplink() {
+        UrlMessage deeplink = this.deeplink_;
+        return deeplink == null ? UrlMessage.getDefaultInstance() : deeplink;
+    }
+
+    public final ResponseCode getIcon() {
+        ResponseCode result;
+        int i = this.icon_;
+        result = switch (i) {
+            case 0 -> ResponseCode.ICON_UNSPECIFIED;
+            case 1 -> ResponseCode.ICON_PLAY;
+            case 2 -> ResponseCode.ICON_STORE;
+            case 3 -> ResponseCode.ICON_INFO;
+            default -> null;
+        };
+        if (result == null) {
+            return ResponseCode.UNRECOGNIZED;
+        } else {
+            return result;
+        }
+    }
+
+    public final boolean hasDeeplink() {
+        return (this.bitField0_ & 0x1) != 0;
+    }
+
+    static {
+        HeaderButton headerButton = new HeaderButton();
+        DEFAULT_INSTANCE = headerButton;
+        y_2.o(HeaderButton.class, headerButton);
+    }
+}

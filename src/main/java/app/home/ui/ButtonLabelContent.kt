@@ -1,0 +1,48 @@
+package app.home.ui
+
+import app.coroutine.q_2
+import app.home2.HomePageBannerDataModel
+import app.typography.FontName
+import app.util2.IconUtils
+import app.util3.Components
+import f0.t1_2
+import h3.k_2
+
+class ButtonLabelContent(
+    private val uiState: HomePageBannerDataModel,
+    private val label: String,
+    private val variant: Int
+) : (t1_2, q_2, Int) -> Unit {
+    override fun invoke(
+        p1: t1_2,
+        p2: q_2,
+        p3: Int
+    ) {
+        when (variant) {
+            0 -> {
+                // Nothing changed since the last composition: skip the group.
+                if ((p3 and 0x11) == 16 && p2.C()) {
+                    p2.S()
+                } else {
+                    IconUtils.renderIconForType(null, uiState.homePageBannerIcon, p2, 0)
+
+                    val fontName = FontName.CAPS_MEDIUM
+                    val textAlign = k_2(3)
+                    Components.StyledText(null, label, 0L, null, textAlign, 0L, 0, false, 1, 0, null, fontName, p2, 100663296, 48, 1773)
+                }
+            }
+            else -> {
+                if ((p3 and 0x11) == 16 && p2.C()) {
+                    p2.S()
+                } else {
+                    IconUtils.renderIconForType(null, uiState.homePageBannerIcon, p2, 0)
+
+                    val fontName = FontName.CAPS_MEDIUM
+                    val textAlign = k_2(3)
+                    Components.StyledText(null, label, 0L, null, textAlign, 0L, 0, false, 1, 0, null, fontName, p2, 100663296, 48, 1773)
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,47 @@
+package app.home.ui;
+
+import com.torvotia.feature.home.core.HomeViewModel;
+
+import app.dispatch5.SectionLoadContinuation;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Runs one of the view model's actions, chosen by kind.
+ */
+public final class HomeViewModelAction implements Function0 {
+    public final int kind;
+    public final HomeViewModel viewModel;
+
+    public HomeViewModelAction(HomeViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 opens, kind 3 refreshes and any other value closes. Only kind 1 returns something
+        // other than Unit: the result of current().
+        switch (this.kind) {
+            case 0:
+                this.viewModel.contentActions.open();
+                return Unit.INSTANCE;
+            case 1:
+                return this.viewModel.contentActions.current();
+            case 2:
+                SectionLoadContinuation sectionLoadContinuation = this.viewModel.videoSectionManager;
+                // Kind 2 ignores the value returned by nz.z_2.y and returns Unit.
+                nz.z_2.y(sectionLoadContinuation.pipeline, null, null, new app.dispatch5.PreviewWarmupAction(sectionLoadContinuation, null, 1),
+                        3);
+                return Unit.INSTANCE;
+            case 3:
+                this.viewModel.contentActions.refresh();
+                return Unit.INSTANCE;
+            default:
+                this.viewModel.contentActions.close();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,201 @@
+package app.home.ui;
+
+import com.torvotia.go.analytics.manager.Source;
+
+import app.promo.StandardCommsButtonUiModel;
+
+import app.promo.BottomCommsButtonUiModel;
+
+import app.promo.PromoBase;
+
+import app.home2.HomeState;
+
+import app.home2.HomePageSections;
+
+import app.home2.HomeFilter;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Calls HomeScreenKt.sectionContent with the captured arguments.
+ */
+public final class PlaybackLambda implements Function2 {
+    /**
+     * Fields follow the constructor and sectionContent parameter order exactly. Keep all three in
+     * step when adding or moving one.
+     */
+    public final m1.r host;
+    public final HomePageSections section;
+    /**
+     * title and subtitle are both Strings, so a swap between them is not caught.
+     */
+    public final String title;
+    public final HomeState item;
+    public final String subtitle;
+    public final StandardCommsButtonUiModel content;
+    public final BottomCommsButtonUiModel meta;
+    public final Source source;
+    /**
+     * autoplay and muted are booleans with only one field between them; a swap would compile
+     * unnoticed.
+     */
+    public final boolean autoplay;
+    public final PromoBase quality;
+    public final boolean muted;
+    public final HomeFilter filter;
+    public final Function0 onBack;
+    public final Function0 onRefresh;
+    public final Function1 onLoad;
+    public final Function0 onError;
+    public final Function0 onReady;
+    public final Function0 onStart;
+    public final Function0 onFinish;
+    public final bz.g_2 onSubmit;
+    public final bz.g_2 onCancel;
+    public final bz.f_2 extras;
+    public final Function1 onAccept;
+    public final bz.g_2 onDismiss;
+    public final bz.g_2 onShow;
+    public final Function0 onHide;
+    public final Function0 onPlay;
+    public final Function1 onPause;
+    public final Function1 onSeek;
+    public final Function1 onStop;
+    public final Function1 onNext;
+    public final Function1 onPrevious;
+    public final Function1 onRetry;
+    public final bz.f_2 onSelect;
+    public final bz.f_2 onToggle;
+    public final bz.i_2 onHover;
+    public final bz.f_2 onClose;
+    public final bz.f_2 onExpand;
+    public final Function0 onCollapse;
+    public final Function0 onOpen;
+    public final DispatcherHandle resolver;
+    public final Function2 validator;
+    public final Function1 onSort;
+    public final Function1 onFilter;
+    public final Function1 onGroup;
+    public final Function1 onReorder;
+    public final Function2 formatter;
+    public final Function0 onEnter;
+    public final Function0 onExit;
+    public final qz.m1_2 scheduler;
+    public final Function1 onBind;
+    public final Function1 onUnbind;
+    public final Function1 onTick;
+    public final Function2 onUpdate;
+    /**
+     * Both values go through a1.c_2.u on every invoke. flagsA has its lowest bit set first; flagsB
+     * is passed as stored.
+     */
+    public final int flagsA;
+    public final int flagsB;
+
+    /**
+     * Each parameter is stored unchanged. Many neighbours share a type (Function0, Function1,
+     * bz.f_2, bz.g_2). Swapping two of them still compiles and only shows up as the wrong callback
+     * firing.
+     */
+    public PlaybackLambda(m1.r host, HomePageSections section, String title, HomeState item,
+                          String subtitle, StandardCommsButtonUiModel content, BottomCommsButtonUiModel meta,
+                          Source source, boolean autoplay, PromoBase quality, boolean muted, HomeFilter filter,
+                          Function0 onBack, Function0 onRefresh, Function1 onLoad, Function0 onError, Function0 onReady,
+                          Function0 onStart, Function0 onFinish, bz.g_2 onSubmit, bz.g_2 onCancel,
+                          bz.f_2 extras, Function1 onAccept, bz.g_2 onDismiss, bz.g_2 onShow, Function0 onHide,
+                          Function0 onPlay, Function1 onPause, Function1 onSeek, Function1 onStop,
+                          Function1 onNext, Function1 onPrevious, Function1 onRetry,
+                          bz.f_2 onSelect, bz.f_2 onToggle, bz.i_2 onHover, bz.f_2 onClose,
+                          bz.f_2 onExpand, Function0 onCollapse, Function0 onOpen, DispatcherHandle resolver,
+                          Function2 validator, Function1 onSort, Function1 onFilter, Function1 onGroup,
+                          Function1 onReorder, Function2 formatter, Function0 onEnter, Function0 onExit,
+                          qz.m1_2 scheduler, Function1 onBind, Function1 onUnbind, Function1 onTick,
+                          Function2 onUpdate, int flagsA, int flagsB) {
+        this.host = host;
+        this.section = section;
+        this.title = title;
+        this.item = item;
+        this.subtitle = subtitle;
+        this.content = content;
+        this.meta = meta;
+        this.source = source;
+        this.autoplay = autoplay;
+        this.quality = quality;
+        this.muted = muted;
+        this.filter = filter;
+        this.onBack = onBack;
+        this.onRefresh = onRefresh;
+        this.onLoad = onLoad;
+        this.onError = onError;
+        this.onReady = onReady;
+        this.onStart = onStart;
+        this.onFinish = onFinish;
+        this.onSubmit = onSubmit;
+        this.onCancel = onCancel;
+        this.extras = extras;
+        this.onAccept = onAccept;
+        this.onDismiss = onDismiss;
+        this.onShow = onShow;
+        this.onHide = onHide;
+        this.onPlay = onPlay;
+        this.onPause = onPause;
+        this.onSeek = onSeek;
+        this.onStop = onStop;
+        this.onNext = onNext;
+        this.onPrevious = onPrevious;
+        this.onRetry = onRetry;
+        this.onSelect = onSelect;
+        this.onToggle = onToggle;
+        this.onHover = onHover;
+        this.onClose = onClose;
+        this.onExpand = onExpand;
+        this.onCollapse = onCollapse;
+        this.onOpen = onOpen;
+        this.resolver = resolver;
+        this.validator = validator;
+        this.onSort = onSort;
+        this.onFilter = onFilter;
+        this.onGroup = onGroup;
+        this.onReorder = onReorder;
+        this.formatter = formatter;
+        this.onEnter = onEnter;
+        this.onExit = onExit;
+        this.scheduler = scheduler;
+        this.onBind = onBind;
+        this.onUnbind = onUnbind;
+        this.onTick = onTick;
+        this.onUpdate = onUpdate;
+        this.flagsA = flagsA;
+        this.flagsB = flagsB;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        // o must be an a1.q_2. o1 must be a non-null Integer, and its value is discarded.
+        a1.q_2 composer = (a1.q_2) o;
+        ((Integer) o1).intValue();
+        // For example, flagsA 6 becomes 7 and flagsA 7 stays 7, so the low bit is set whatever the
+        // creator passed.
+        int i = a1.c_2.u(this.flagsA | 1);
+        int j = a1.c_2.u(this.flagsB);
+        // Arguments follow field order, with the composer and the two derived values last. The
+        // compiler cannot catch a swap between same-typed callbacks.
+        HomeScreenKt.sectionContent(this.host, this.section, this.title, this.item, this.subtitle, this.content, this.meta,
+                this.source, this.autoplay, this.quality, this.muted, this.filter,
+                this.onBack, this.onRefresh, this.onLoad, this.onError, this.onReady, this.onStart,
+                this.onFinish, this.onSubmit, this.onCancel, this.extras, this.onAccept, this.onDismiss,
+                this.onShow, this.onHide, this.onPlay, this.onPause, this.onSeek, this.onStop,
+                this.onNext, this.onPrevious, this.onRetry, this.onSelect, this.onToggle, this.onHover,
+                this.onClose, this.onExpand, this.onCollapse, this.onOpen, this.resolver, this.validator,
+                this.onSort, this.onFilter, this.onGroup, this.onReorder, this.formatter, this.onEnter,
+                this.onExit, this.scheduler, this.onBind, this.onUnbind, this.onTick, this.onUpdate,
+                composer, i, j);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,526 @@
+package app.home2
+
+import app.coroutine.o2_2
+import android.content.Context
+import android.graphics.Color
+import android.util.Log
+import app.analytics.ContentType
+import app.analytics.GetBackInSyncEvent
+import app.api.StreamApiSuccessResponse
+import app.cast.CastConnected
+import app.cast.CastConnecting
+import app.cast.CastDisconnected
+import app.cast.CastIdle
+import app.comms.bottom.GetBottomCommsButtonUseCase
+import app.comms.topnav.GetTopNavCommsButtonUseCase
+import app.connectivity.NetworkConnected
+import app.connectivity.NetworkDisconnected
+import app.connectivity.NetworkInfo
+import app.connectivity.NetworkMonitor
+import app.connectivity.NetworkStatus
+import app.content.contentIdOf
+import app.listing.ListContent
+import app.listing.ListContentState
+import app.listing.ListItems
+import app.locale.currentLanguage
+import app.log.Logger
+import app.log.entry.LogEntry
+import app.markers.TimelineMarkers
+import app.model2.ConnectionType
+import app.model2.ImageResolution
+import app.model2.PlayerSettings
+import app.model2.StreamError
+import app.model2.StreamInformation
+import app.model2.StreamSuccess
+import app.model2.toStreamInfo
+import app.model2.Error
+import app.model2.Success
+import app.playback.PreviewPlayableItem
+import app.playback5.NextEpisodePreloadStateManager
+import app.playback5.PlayerManager
+import app.playback5.PreloadedEpisode
+import app.playback5.SharedPlayerViewModel
+import app.playback5.TextState
+import app.preload.DefaultContentPreloader
+import app.preroll.MyListButtonUiModel
+import app.promo.BottomCommsButtonUiModel
+import app.promo.CommsButtonConfig
+import app.promo.CommsTextConfig
+import app.promo.PlayerSeekDisabled
+import app.promo.PlayerSeekState
+import app.promo.StandardCommsButtonUiModel
+import app.settings.SettingsFlowLambda
+import app.streams.findMostCommonDash
+import app.timeline.PlaybackTimeline
+import app.tracks.AudioTrack
+import app.tracks.PlayerControls
+import app.tracks.SubtitleTrack
+import app.trailer.TrailerFailed
+import app.trailer.TrailerLoaded
+import app.trailer.TrailerLoading
+import com.selnedor.model.PlayerContent
+import com.selnedor.model.VODPlayerContent
+import com.torvotia.feature.home.core.HomeViewModel
+import com.torvotia.go.feature.player.PlayerViewModel
+import com.torvotia.go.pre_roll.PreRollViewModel
+import com.torvotia.go.trailer_player.TrailerPlayerViewModel
+import java.util.concurrent.LinkedBlockingQueue
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+import app.jobs.i6_2
+
+/**
+ * Flow collector whose behaviour is selected by [kind]; [primary] and [secondary]
+ * hold the objects the selected behaviour works on.
+ */
+class ContentInfo(val kind: Int, val primary: Any?, val secondary: Any?) : FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            0 -> {
+                val collector = primary as FlowCollector<Any?>
+                val state = value as CommsState
+                val result = HomeViewModel.mapCommsState(secondary as HomeViewModel, state)
+                collector.emit(result)
+            }
+            1 -> {
+                val collector = primary as FlowCollector<Any?>
+                val list = value as List<*>
+                val state = secondary as ListContentState
+                val content = state.content
+                // Only the items change. The header, footer and loading flag come from the state
+                // captured in secondary, not from any newer state.
+                val result = ListContentState(ListContent(content.header, ListItems(list), content.footer), state.isLoading)
+                collector.emit(result)
+            }
+            2 -> {
+                val collector = primary as FlowCollector<Any?>
+                val isInMyList = value as Boolean
+                val message = "myListButtonStateFlow: $isInMyList"
+                // Log entries are queued only while Logger.writer is set, and each is stamped with
+                // the current time.
+                val writer = Logger.writer
+                if (writer != null) {
+                    (writer.queue as LinkedBlockingQueue<Any?>).add(LogEntry(System.currentTimeMillis(), "PreRollViewModel", message, 0))
+                }
+                val model = secondary as PreRollViewModel
+                val result = MyListButtonUiModel(isInMyList, model::onMyListButtonClick)
+                collector.emit(result)
+            }
+            3 -> {
+                val interaction = value as d0.j_2
+                val handler = primary as v0.a_2
+                if (interaction is d0.n) {
+                    var container = handler.h
+                    // Built once from handler.g and cached in handler.h, so later presses reuse
+                    // it.
+                    if (container == null) {
+                        container = xf.a_2.t(handler.g)
+                        handler.h = container
+                    }
+                    val rippleView = container.a(handler)
+                    rippleView.b(interaction, handler.c, handler.k, handler.l, (handler.e.value as t1.q_2).a, (handler.f.value as v0.e_2).d, handler.m)
+                    (handler.i as o2_2).value = rippleView
+                } else if (interaction is d0.o_2) {
+                    ((handler.i as o2_2).value as v0.i_2?)?.d()
+                } else if (interaction is d0.m_2) {
+                    ((handler.i as o2_2).value as v0.i_2?)?.d()
+                } else {
+                    // Every other interaction goes to handler.b with the captured scope.
+                    handler.b.j(interaction, secondary as CoroutineScope)
+                }
+            }
+            4 -> {
+                val interaction = value as d0.j_2
+                val handler = primary as v0.b
+                if (interaction is d0.p_2) {
+                    // With handler.w set, d0.p_2 goes to I0. Otherwise it goes to handler.x.
+                    if (handler.w) handler.I0(interaction) else handler.x.a(interaction)
+                } else {
+                    val scope = secondary as CoroutineScope
+                    var stateLayer = handler.t
+                    // Created lazily, with l2.f_2.m called only at creation.
+                    if (stateLayer == null) {
+                        stateLayer = f2.w_2(handler.p, handler.s)
+                        l2.f_2.m(handler)
+                        handler.t = stateLayer
+                    }
+                    stateLayer.j(interaction, scope)
+                }
+            }
+            5 -> {
+                val collector = primary as FlowCollector<Any?>
+                val state = value as CommsState
+                var result: BottomCommsButtonUiModel? = null
+                // NoComms, CommsError, CommsHidden and CommsUnavailable emit null. Any state other
+                // than these and CommsAvailable throws.
+                if (state != NoComms && state !is CommsError && state != CommsHidden && state != CommsUnavailable) {
+                    if (state !is CommsAvailable) throw NoWhenBranchMatchedException()
+                    val button = state.bottomButton
+                    // An available state without a bottom button also emits null.
+                    if (button != null) {
+                        val action = button.action
+                        val text = button.text
+                        // Any exception while parsing the text colour falls back to t1.q_2.e.
+                        val textColor = try {
+                            t1.m_2.c(Color.parseColor(button.textColor))
+                        } catch (e: Exception) {
+                            t1.q_2.e
+                        }
+                        val textConfig = CommsTextConfig(text, t1.q_2(textColor))
+                        // An unparseable background colour falls back to the theme's accent
+                        // colour.
+                        val backgroundColor = try {
+                            t1.m_2.c(Color.parseColor(button.backgroundColor))
+                        } catch (e: Exception) {
+                            ((secondary as GetBottomCommsButtonUseCase).themeRepository.palette.accentColor.value as t1.q_2).a
+                        }
+                        result = BottomCommsButtonUiModel(action, CommsButtonConfig(textConfig, backgroundColor))
+                        val message = "BottomCommsButtonUiModel: result = $result"
+                        val writer = Logger.writer
+                        if (writer != null) {
+                            (writer.queue as LinkedBlockingQueue<Any?>).add(LogEntry(System.currentTimeMillis(), "GetBottomCommsButtonUseCase", message, 0))
+                        }
+                    }
+                }
+                collector.emit(result)
+            }
+            6 -> {
+                val collector = primary as FlowCollector<Any?>
+                val state = value as CommsState
+                var result: StandardCommsButtonUiModel? = null
+                if (state != NoComms && state !is CommsError && state != CommsHidden && state != CommsUnavailable) {
+                    if (state !is CommsAvailable) throw NoWhenBranchMatchedException()
+                    val button = state.topNavButton
+                    // Same rules as the bottom button, applied to the top navigation button.
+                    if (button != null) {
+                        val action = button.action
+                        val text = button.text
+                        val textColor = try {
+                            t1.m_2.c(Color.parseColor(button.textColor))
+                        } catch (e: Exception) {
+                            t1.q_2.e
+                        }
+                        val textConfig = CommsTextConfig(text, t1.q_2(textColor))
+                        val backgroundColor = try {
+                            t1.m_2.c(Color.parseColor(button.backgroundColor))
+                        } catch (e: Exception) {
+                            ((secondary as GetTopNavCommsButtonUseCase).themeRepository.palette.accentColor.value as t1.q_2).a
+                        }
+                        // The model carries the label "TopNavCommsButtonUiModel".
+                        result = StandardCommsButtonUiModel(action, "TopNavCommsButtonUiModel", CommsButtonConfig(textConfig, backgroundColor))
+                        val message = "topNavCommsButtonUiModel: result = $result"
+                        val writer = Logger.writer
+                        if (writer != null) {
+                            (writer.queue as LinkedBlockingQueue<Any?>).add(LogEntry(System.currentTimeMillis(), "GetTopNavCommsButtonUseCase", message, 0))
+                        }
+                    }
+                }
+                collector.emit(result)
+            }
+            7 -> {
+                val interaction = value as d0.j_2
+                val counter = primary as Ref.IntRef
+                if (interaction is d0.n) {
+                    counter.element++
+                } else if (interaction is d0.o_2) {
+                    counter.element--
+                } else if (interaction is d0.m_2) {
+                    counter.element--
+                }
+                // The counter goes up on each d0.n and down on each d0.o_2 or d0.m_2, and the node
+                // counts as pressed while it is above zero. Two d0.n followed by one d0.o_2 leave
+                // 1, so it stays pressed.
+                val pressed = counter.element > 0
+                val node = secondary as i6_2
+                // The node is written, and l2.f_2.n called, only when the pressed flag actually
+                // flips.
+                if (node.q != pressed) {
+                    node.q = pressed
+                    l2.f_2.n(node)
+                }
+            }
+            8 -> {
+                val handler = secondary as x0.x_2
+                val pressMap = handler.b
+                val collector = primary as FlowCollector<Any?>
+                var interaction = value as d0.j_2
+                if (interaction is d0.n) {
+                    // Each d0.n is replaced by a new d0.n built from s1.a_2.g(interaction.a,
+                    // handler.a). The new one is stored under the original, so the matching end
+                    // event can be rewritten.
+                    val press = d0.n(s1.a_2.g(interaction.a, handler.a))
+                    pressMap.put(interaction, press)
+                    interaction = press
+                } else if (interaction is d0.m_2) {
+                    // End events are looked up by their a field and removed from the map. With no
+                    // stored entry, the event is emitted unchanged.
+                    val press = pressMap.remove(interaction.a) as d0.n?
+                    if (press != null) interaction = d0.m_2(press)
+                } else if (interaction is d0.o_2) {
+                    val press = pressMap.remove(interaction.a) as d0.n?
+                    if (press != null) interaction = d0.o_2(press)
+                }
+                collector.emit(interaction)
+            }
+            9 -> {
+                val collector = primary as FlowCollector<Any?>
+                val info = value as NetworkInfo?
+                var status: NetworkStatus = if (info == null) {
+                    NetworkDisconnected(ConnectionType.OFFLINE)
+                } else {
+                    val type = info.type
+                    if (info.isConnected) NetworkConnected(info.hasInternet, type) else NetworkDisconnected(type)
+                }
+                // Offline results are re-checked against the service before being emitted.
+                if (status is NetworkDisconnected || status.connectionType == ConnectionType.OFFLINE) {
+                    val connectivity = (secondary as NetworkMonitor).connectivityChecker.check()
+                    val message = " serviceConnectivity: $connectivity"
+                    val writer = Logger.writer
+                    if (writer != null) {
+                        (writer.queue as LinkedBlockingQueue<Any?>).add(LogEntry(System.currentTimeMillis(), "NetworkMonitor", message, 0))
+                    }
+                    // Ordinal 0 from the service check upgrades the status to connected with
+                    // internet on CELLULAR. Ordinal 1 keeps the offline status, and any other
+                    // ordinal throws.
+                    when (connectivity.ordinal) {
+                        0 -> status = NetworkConnected(true, ConnectionType.CELLULAR)
+                        1 -> {}
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                }
+                collector.emit(status)
+            }
+            // Kinds 10 and 12 share this path. Inside runCoroutineBody, 10 plays a trailer and
+            // every other kind, which from here is only 12, applies the saved track preferences.
+            10, 12 -> runCoroutineBody(value as Pair<*, *>)
+            11 -> {
+                val collector = primary as FlowCollector<Any?>
+                val pair = value as Pair<*, *>
+                val episodeId = pair.first as String?
+                val seriesId = pair.second as String?
+                val result: PreloadedEpisode?
+                if (episodeId == null) {
+                    result = null
+                } else {
+                    val message = "Attempting to start preloading next episode: $episodeId and seriesId: $seriesId"
+                    val writer = Logger.writer
+                    if (writer != null) {
+                        (writer.queue as LinkedBlockingQueue<Any?>).add(LogEntry(System.currentTimeMillis(), "NextEpisodePreloadStateManager", message, 0))
+                    }
+                    val manager = secondary as NextEpisodePreloadStateManager
+                    val profileId = manager.profileId
+                    val episode = VODPlayerContent.Loadable.Episode(episodeId, seriesId, null, null)
+                    val preloader = manager.preloader as DefaultContentPreloader
+                    // Preloading runs on the preloader's own dispatcher. A null id means
+                    // preloading did not start, and null is emitted.
+                    val preloadId = withContext(preloader.dispatcher) { preloader.preload(episode, profileId) } as String?
+                    if (preloadId != null) {
+                        val startedMessage = "Started preloading next episode: $episodeId"
+                        val startedWriter = Logger.writer
+                        if (startedWriter != null) {
+                            (startedWriter.queue as LinkedBlockingQueue<Any?>).add(LogEntry(System.currentTimeMillis(), "NextEpisodePreloadStateManager", startedMessage, 0))
+                        }
+                        result = PreloadedEpisode(preloadId, episodeId)
+                    } else {
+                        val skippedMessage = "Did not start preloading next episode: $episodeId"
+                        val skippedWriter = Logger.writer
+                        if (skippedWriter != null) {
+                            (skippedWriter.queue as LinkedBlockingQueue<Any?>).add(LogEntry(System.currentTimeMillis(), "NextEpisodePreloadStateManager", skippedMessage, 0))
+                        }
+                        result = null
+                    }
+                }
+                collector.emit(result)
+            }
+            13 -> {
+                val state = value as TextState
+                val callback = primary as (Any?) -> Unit
+                val text = state.text
+                // Null text invokes the callback with null.
+                callback.invoke(text?.translate(currentLanguage(secondary as Context)))
+            }
+            14 -> {
+                // Disconnection is only logged. Connecting and idle are ignored, and any other
+                // cast state throws.
+                if (value == CastDisconnected) {
+                    val writer = Logger.writer
+                    if (writer != null) {
+                        (writer.queue as LinkedBlockingQueue<Any?>).add(
+                            LogEntry(System.currentTimeMillis(), "Player-PlayerViewModel", "cast disconnected in player, stopping the content ", 0)
+                        )
+                    }
+                } else if (value is CastConnected) {
+                    val model = primary as PlayerViewModel
+                    val handle = secondary as androidx.lifecycle.v0_2
+                    // onCastConnected always runs on the main dispatcher.
+                    withContext(Dispatchers.Main) { model.onCastConnected(handle) }
+                } else if (value !is CastConnecting && value !is CastIdle) {
+                    throw NoWhenBranchMatchedException()
+                }
+            }
+            15 -> {
+                val collector = primary as FlowCollector<Any?>
+                val seekState = value as PlayerSeekState
+                // Live content always emits PlayerSeekDisabled, whatever seek state arrives.
+                val result = if ((secondary as PlayerViewModel).arguments.content is PlayerContent.Live) PlayerSeekDisabled else seekState
+                collector.emit(result)
+            }
+            16 -> {
+                val collector = primary as FlowCollector<Any?>
+                value as PlaybackTimeline
+                (secondary as PlayerControls).currentPositionMs()
+                val markers = TimelineMarkers(ArrayList<Any?>())
+                collector.emit(markers)
+            }
+            else -> {
+                // This branch handles kind 17 and any other kind not listed above.
+                val enabled = value as Boolean
+                val previous = primary as Ref.ObjectRef<Boolean?>
+                val last = previous.element
+                // The latest value is stored on every emission, before the comparison uses the
+                // previous one.
+                previous.element = enabled
+                // Only a false-to-true change reports. The initial null does not count, so null,
+                // true reports nothing, while true, false, true reports once.
+                if (last == false && enabled) {
+                    val viewModel = secondary as SharedPlayerViewModel
+                    val contentId = contentIdOf(viewModel.content)
+                    val analytics = viewModel.analytics
+                    val contentType = ContentType.Series
+                    analytics.report(GetBackInSyncEvent(contentId))
+                    val message = "reportGetBackInSync: contentId = $contentId"
+                    val writer = Logger.writer
+                    if (writer != null) {
+                        (writer.queue as LinkedBlockingQueue<Any?>).add(LogEntry(System.currentTimeMillis(), "Player-SharedPlayerViewModel-reporting", message, 0))
+                    }
+                }
+            }
+        }
+    }
+
+    suspend fun runCoroutineBody(pair: Pair<*, *>) {
+        when (kind) {
+            10 -> {
+                // Loads and plays the trailer stream at the given index once playback is active.
+                val model = primary as TrailerPlayerViewModel
+                val index = (pair.first as Number).toInt()
+                // A false flag returns before the preview player is touched.
+                if (!(pair.second as Boolean)) return
+                val state = model.trailerUiState.state.value
+                // Loading and failed states also return before the player is cleared.
+                if (state == TrailerLoading || state is TrailerFailed) return
+                if (state !is TrailerLoaded) throw NoWhenBranchMatchedException()
+                val items = state.items
+                // The player is cleared from here on, so every later early return leaves nothing
+                // playing.
+                model.previewPlayer.clearItem()
+                // An out-of-range index yields null, which ends at the id check below.
+                val streamInformation = items.getOrNull(index) as StreamInformation?
+                val resolution = if ((secondary as Context).resources.displayMetrics.densityDpi >= 240) ImageResolution.HD else ImageResolution.SD
+                val streams = streamInformation?.streams
+                // Stream lookup happens only when the stream list is present.
+                val streamId = if (streams != null) findMostCommonDash(streams, resolution)?.id else null
+                val trailerId = streamInformation?.episodeId
+                val message = "stream streamId $streamId trailerId $trailerId"
+                val writer = Logger.writer
+                if (writer != null) {
+                    (writer.queue as LinkedBlockingQueue<Any?>).add(LogEntry(System.currentTimeMillis(), "TrailerPlayerViewModel", message, 0))
+                }
+                if (streamId == null || trailerId == null) return
+                val result = model.playerManager.getStream(trailerId, streamId)
+                if (result is Error) {
+                    val error = result.error
+                    val errorWriter = Logger.writer
+                    if (errorWriter != null) {
+                        val builder = StringBuilder("error loading stream\n")
+                        // A null error logs only the header line.
+                        if (error != null) {
+                            builder.append(Log.getStackTraceString(error))
+                        }
+                        (errorWriter.queue as LinkedBlockingQueue<Any?>).add(LogEntry(System.currentTimeMillis(), "TrailerPlayerViewModel", builder.toString(), 0))
+                    }
+                    return
+                }
+                if (result !is Success) throw NoWhenBranchMatchedException()
+                val outcome = toStreamInfo(result.value as StreamApiSuccessResponse)
+                val stream = if (outcome is StreamSuccess) {
+                    outcome.data.stream
+                } else {
+                    if (outcome !is StreamError) throw NoWhenBranchMatchedException()
+                    val error = outcome.error
+                    val errorWriter = Logger.writer
+                    if (errorWriter != null) {
+                        val errorMessage = "error loading stream\n" + Log.getStackTraceString(error)
+                        (errorWriter.queue as LinkedBlockingQueue<Any?>).add(LogEntry(System.currentTimeMillis(), "TrailerPlayerViewModel", errorMessage, 0))
+                    }
+                    null
+                }
+                if (stream == null) return
+                // Waits one second after the stream resolves. Cancelling the collection during
+                // this wait means the item is never played.
+                delay(1000L)
+                val cdnStream = stream.primaryCdnStream
+                model.previewPlayer.playItem(PreviewPlayableItem(cdnStream.manifestUrl, cdnStream.cdnToken, true))
+            }
+            else -> {
+                // Applies the saved audio and subtitle preferences once both track lists belong to the same content.
+                val lastContentId = primary as Ref.ObjectRef<String?>
+                val subtitleInfo = pair.first as Pair<*, *>
+                val audioInfo = pair.second as Pair<*, *>
+                val subtitleContentId = subtitleInfo.second as String?
+                val audioContentId = audioInfo.second as String?
+                val audioTracks = audioInfo.first as List<*>?
+                val subtitleTracks = subtitleInfo.first as List<*>?
+                if (subtitleContentId == null || audioContentId == null || audioTracks == null || subtitleTracks == null ||
+                    subtitleContentId != audioContentId || audioContentId == lastContentId.element
+                ) {
+                    return
+                }
+                // This is recorded before the settings are read, so a later failure or empty match
+                // is not retried for the same content.
+                lastContentId.element = audioContentId
+                val manager = secondary as PlayerManager
+                val settingsRepository = manager.settingsRepository
+                // Suspends until the settings flow, mapped through SettingsFlowLambda, yields its
+                // first value.
+                val settings = qz.p_2.A(settingsRepository.dataStore.data, SettingsFlowLambda(null, settingsRepository, 13)).first() as PlayerSettings
+                val message = "loadPlayerSettings: saved player settings = " + settings + "audioTracks = " + audioTracks +
+                    " subtitleTracks = " + subtitleTracks
+                val writer = Logger.writer
+                if (writer != null) {
+                    (writer.queue as LinkedBlockingQueue<Any?>).add(LogEntry(System.currentTimeMillis(), "PlayerManager", message, 0))
+                }
+                if (settings.audioLanguage.length > 0) {
+                    val audioTrack = audioTracks
+                        .filter {
+                            val track = it as AudioTrack
+                            // Keeps tracks in the saved language whose audio type ordinal is not
+                            // above the saved one. The highest of those wins. With saved ordinal 2
+                            // and tracks of ordinals 0, 1 and 3, track 1 is picked. If nothing
+                            // matches, the audio track is left alone.
+                            track.language == settings.audioLanguage && track.audioType.ordinal <= settings.audioType.ordinal
+                        }
+                        .maxByOrNull { (it as AudioTrack).audioType.ordinal } as AudioTrack?
+                    if (audioTrack != null) {
+                        val controller = manager.playerController
+                        // Track selection on the controller always runs on the main dispatcher.
+                        withContext(Dispatchers.Main) { controller.selectAudioTrack(audioTrack) }
+                    }
+                }
+                // An empty saved subtitle language skips subtitle selection. Audio above is
+                // handled independently of this check.
+                if (settings.subtitleLanguage.length <= 0) return
+                val subtitleTrack = subtitleTracks.firstOrNull { (it as SubtitleTrack).language == settings.subtitleLanguage } as SubtitleTrack?
+                    ?: return
+                val controller = manager.playerController
+                withContext(Dispatchers.Main) { controller.selectSubtitleTrack(subtitleTrack) }
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.home2;
+
+import coroutines.Continuation;
+import modules.ModuleProvider;
+
+/**
+ * Resume point that re-enters the action's invoke.
+ */
+public final class HomeSuspendActionContinuation extends Continuation {
+	public final HomeSuspendAction owner;
+	public Object result;
+	public int label;
+
+	public HomeSuspendActionContinuation(HomeSuspendAction homeSuspendAction, ModuleProvider account) {
+		super(account);
+		this.owner = homeSuspendAction;
+	}
+
+	/**
+	 * Stores the resumed value and sets the top bit of label before calling invoke again.
+	 */
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		this.result = obj;
+		this.label |= Integer.MIN_VALUE;
+		return this.owner.invoke(null, this);
+	}
+}

@@ -1,0 +1,29 @@
+package app.home2;
+
+import app.mapping2.MappingCollector;
+import coroutines.Continuation;
+import modules.ModuleProvider;
+
+/**
+ * Resume point that re-enters the mapping collector's emit.
+ */
+public final class MappingCollectorStepContinuation extends Continuation {
+	public final MappingCollector owner;
+	public Object result;
+	public int label;
+
+	public MappingCollectorStepContinuation(MappingCollector mappingCollector, ModuleProvider account) {
+		super(account);
+		this.owner = mappingCollector;
+	}
+
+	/**
+	 * Stores the resumed value and sets the top bit of label before calling emit again.
+	 */
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		this.result = obj;
+		this.label |= Integer.MIN_VALUE;
+		return this.owner.emit(null, this);
+	}
+}

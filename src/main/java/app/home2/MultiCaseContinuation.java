@@ -1,0 +1,28 @@
+package app.home2;
+
+import coroutines.Continuation;
+import modules.ModuleProvider;
+
+/**
+ * Resume point that re-enters the multi-case lambda's emit.
+ */
+public final class MultiCaseContinuation extends Continuation {
+	public final MultiCaseSuspendLambda owner;
+	public Object result;
+	public int label;
+
+	public MultiCaseContinuation(MultiCaseSuspendLambda mutilateSuspendLambda, ModuleProvider account) {
+		super(account);
+		this.owner = mutilateSuspendLambda;
+	}
+
+	/**
+	 * Stores the resumed value and sets the top bit of label before calling emit again.
+	 */
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		this.result = obj;
+		this.label |= Integer.MIN_VALUE;
+		return this.owner.emit(null, this);
+	}
+}

@@ -1,0 +1,8 @@
+package app.innerpage.state
+
+import app.shared.ui.AppHelpers
+
+/**
+ * selectedTab is a plain Int index. tabDataState may be an ErrorResult or LoadedSections.
+ */
+data class BottomPageState(val selectedTab: Int, val tabDataState: AppHelpers)

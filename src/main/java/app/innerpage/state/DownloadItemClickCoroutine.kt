@@ -1,0 +1,76 @@
+package app.innerpage.state
+
+import app.content.ContentState
+import download.DownloadResult
+import download.EpisodeId
+import download.MovieId
+import app.events.ContentType
+import app.events.TapToRenewDownload
+import app.log.Logger2
+import app.logs.LogEntry
+import app.promo.MediaListItemModel
+import com.torvotia.go.inner_pages.InnerPageViewModel
+import java.util.concurrent.LinkedBlockingQueue
+
+/** Starts the download of the clicked episode or movie and hands the result to the view model. */
+class DownloadItemClickCoroutine(
+    private val request: MediaListItemModel,
+    private val model: InnerPageViewModel,
+    private val caseIndex: Int
+) {
+
+    suspend fun invokeSuspend() {
+        val viewModel = model
+        val mediaId = request.contentId
+        val result: DownloadResult
+        // Matching ignores case, so "EPISODE" takes the episode branch. The log message keeps the
+        // original typeId.
+        val variant = request.typeId.lowercase()
+
+        when (variant) {
+            "episode" -> {
+                // Any caseIndex other than 0 reports a tap-to-renew event before the download
+                // starts.
+                if (caseIndex != 0) {
+                    viewModel.analyticsManager.process(
+                        TapToRenewDownload(
+                            mediaId, ContentType.Episode
+                        )
+                    )
+                }
+                // The content state is reset before the download call suspends.
+                viewModel.contentState.value = ContentState.Default
+                result = viewModel.downloadsManager.download(
+                    id = EpisodeId(mediaId = mediaId)
+                )
+            }
+            "movie" -> {
+                if (caseIndex != 0) {
+                    viewModel.analyticsManager.process(
+                        TapToRenewDownload(
+                            mediaId, ContentType.Movie
+                        )
+                    )
+                }
+                viewModel.contentState.value = ContentState.Default
+                result = viewModel.downloadsManager.download(
+                    id = MovieId(mediaId = mediaId)
+                )
+            }
+            else -> {
+                // Unknown types are only logged, and only when a writer is set. No download starts
+                // and the result state is left untouched.
+                val message = "onDownloadItemClick: Unknown item type " + request.typeId
+                val writer = Logger2.writer
+                if (writer != null) {
+                    (writer.queue as LinkedBlockingQueue<LogEntry>).add(
+                        LogEntry(System.currentTimeMillis(), "InnerPageViewModel", message + "\n", 0)
+                    )
+                }
+                return
+            }
+        }
+        // This is reached only from the episode or movie branch.
+        InnerPageViewModel.updateResultState(viewModel, result, mediaId, request.typeId)
+    }
+}

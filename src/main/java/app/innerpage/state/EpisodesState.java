@@ -1,0 +1,7 @@
+package app.innerpage.state;
+
+/**
+ * EpisodesLoaded is a subclass; the base declares no members.
+ */
+public abstract class EpisodesState {
+}

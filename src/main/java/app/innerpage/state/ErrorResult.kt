@@ -1,0 +1,12 @@
+package app.innerpage.state
+
+import app.shared.ui.AppHelpers
+
+/**
+ * Equal only when both hold the same throwable instance, because Throwable doesn't override
+ * equals.
+ */
+data class ErrorResult(val throwable: Throwable) : AppHelpers() {
+    // Reported under the state's short name
+    override fun toString(): String = "Error(throwable=$throwable)"
+}

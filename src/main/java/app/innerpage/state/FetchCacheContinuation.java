@@ -1,0 +1,27 @@
+package app.innerpage.state;
+
+import app.account.ContentFlowStep;
+
+public final class FetchCacheContinuation extends sy.ContinuationImpl {
+
+    public Object result;
+    public int label;
+    public final ContentFlowStep source;
+    public app.actions2.FlowCollector collector;
+    public ContentFlowStep pending;
+    public ChannelRecord state;
+
+    public FetchCacheContinuation(ContentFlowStep source, qy.Continuation continuation) {
+        super(continuation);
+        this.source = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Stores the resumed value before re-entering emit, then sets the sign bit of label
+        // without losing its low bits.
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return source.emit(null, this);
+    }
+}

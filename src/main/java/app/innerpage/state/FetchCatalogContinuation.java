@@ -1,0 +1,25 @@
+package app.innerpage.state;
+
+public final class FetchCatalogContinuation extends sy.ContinuationImpl {
+
+    public Object result;
+    public int label;
+    public final PlayableContentFlow source;
+    public app.actions2.FlowCollector collector;
+    public PlayableContentFlow pending;
+    public ChannelRecord state;
+
+    public FetchCatalogContinuation(PlayableContentFlow flow, qy.Continuation continuation) {
+        super(continuation);
+        this.source = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Same pattern: label keeps its step index in the low bits while the sign bit is set
+        // before emit.
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return source.emit(null, this);
+    }
+}

@@ -1,0 +1,33 @@
+package app.innerpage.state;
+
+import app.details.Extras;
+import app.details.Matcher2;
+import app.details.Row;
+
+public final class FetchDetailsContinuation extends sy.ContinuationImpl {
+
+    public Object result;
+    public int label;
+    public final InnerPageContentFlow source;
+    /**
+     * collector, pending, summary, details and extras are not written in this class; invokeSuspend
+     * changes only result and label.
+     */
+    public app.actions2.FlowCollector collector;
+    public InnerPageContentFlow pending;
+    public Matcher2 summary;
+    public Row details;
+    public Extras extras;
+
+    public FetchDetailsContinuation(InnerPageContentFlow flow, qy.Continuation continuation) {
+        super(continuation);
+        this.source = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return source.emit(null, this);
+    }
+}

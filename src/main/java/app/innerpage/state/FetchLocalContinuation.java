@@ -1,0 +1,25 @@
+package app.innerpage.state;
+
+public final class FetchLocalContinuation extends sy.ContinuationImpl {
+
+    public Object result;
+    public int label;
+    public final PlayableContentFlow source;
+    public app.actions2.FlowCollector collector;
+    public PlayableContentFlow pending;
+    public ChannelRecord state;
+
+    public FetchLocalContinuation(PlayableContentFlow flow, qy.Continuation continuation) {
+        super(continuation);
+        this.source = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Example: label 2 becomes 2 | 0x80000000 = -2147483646. The step index survives in the
+        // low bits.
+        this.label |= Integer.MIN_VALUE;
+        return source.emit(null, this);
+    }
+}

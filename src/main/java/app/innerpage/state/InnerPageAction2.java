@@ -1,0 +1,59 @@
+package app.innerpage.state;
+
+import app.logging.transport.PreviewManager;
+import app.playback.IdleState;
+import app.scope.CoroutineDelay;
+import com.torvotia.go.inner_pages.InnerPageViewModel;
+import preview.playback.PlaybackActionLambda;
+import preview.playback.PreviewPlaybackSession;
+
+/**
+ * No-argument actions bound to an {@link InnerPageViewModel}; {@link #mode} selects the action.
+ */
+public final class InnerPageAction2 implements bz.Function0 {
+
+    public final int mode;
+    public final InnerPageViewModel viewModel;
+
+    public InnerPageAction2(InnerPageViewModel viewModel, int i) {
+        this.mode = i;
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Mode 0 drives preview playback, and modes 1 to 3 call start, stop and pause on castHelper.
+     */
+    @Override
+    public final Object invoke() {
+        switch (mode) {
+            case 0:
+                PreviewManager previewManager = viewModel.previewManager;
+                PreviewPlaybackSession session = (PreviewPlaybackSession) previewManager.session;
+                // While playback is idle only request playing; otherwise launch the playback action.
+                if (((app.actions2.StateFlowImpl) session.playbackState.state).getValue() instanceof IdleState) {
+                    app.actions2.StateFlowImpl playRequested = (app.actions2.StateFlowImpl) previewManager.playRequested;
+                    Boolean bool = Boolean.TRUE;
+                    // Throws NullPointerException if playRequested is null, before TRUE is
+                    // written.
+                    playRequested.getClass();
+                    playRequested.updateState(null, bool);
+                    return my.Unit.INSTANCE;
+                }
+                CoroutineDelay.launch(session.scope, null, null, new PlaybackActionLambda(session, null, 3), 3);
+                return my.Unit.INSTANCE;
+            case 1:
+                viewModel.castHelper.start();
+                return my.Unit.INSTANCE;
+            case 2:
+                viewModel.castHelper.stop();
+                return my.Unit.INSTANCE;
+            case 3:
+                viewModel.castHelper.pause();
+                return my.Unit.INSTANCE;
+            default:
+                // Any mode above 3 or below 0 lands here and returns resume's own result rather
+                // than Unit.
+                return viewModel.castHelper.resume();
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package app.innerpage.state
+
+import android.util.Log
+import app.details.MovieDetails
+import app.details.MovieListEntry
+import app.details.Row
+import app.details.SeriesDetails
+import app.details.SeriesItem
+import app.log.Logger2
+import app.logging.LogEntry
+import app.model2.EpisodeBookmark
+import app.pagestate.DeviceListState
+import app.pagestate.PageState
+import app.pagestate.PageStateLoading
+import app.processing.NoProcessing
+import com.torvotia.go.inner_pages.InnerPageViewModel
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Wraps original and forwards one transformed value per emission. Mode 0 maps a PageState to an
+ * InnerPageState; any other mode maps an InnerPageState to a playable or null.
+ */
+class InnerPageContentFlow(
+    val original: FlowCollector<Any?>,
+    val model: InnerPageViewModel,
+    val mode: Int,
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        when (mode) {
+            // Maps the page loading result to the inner page state
+            0 -> {
+                // The cast throws if upstream emits anything but a PageState. The when has no
+                // else, so these two branches are the only states handled.
+                val result = value as PageState
+                val state = when (result) {
+                    is PageStateLoading -> {
+                        val error = result.error
+                        val sink = Logger2.sink
+                        // With no sink installed, logging is skipped but the error is still mapped
+                        // to ErrorPageState.
+                        if (sink != null) {
+                            val builder = StringBuilder("loading content error\n")
+                            // A null error logs only the header line.
+                            if (error != null) {
+                                builder.append(Log.getStackTraceString(error))
+                            }
+                            sink.queue.add(
+                                LogEntry(System.currentTimeMillis(), "InnerPageViewModel", builder.toString(), 0)
+                            )
+                        }
+                        ErrorPageState(error)
+                    }
+
+                    is DeviceListState -> {
+                        val sink = Logger2.sink
+                        if (sink != null) {
+                            sink.queue.add(
+                                LogEntry(System.currentTimeMillis(), "InnerPageViewModel", "loading content success", 0)
+                            )
+                        }
+                        // The cast throws unless the loaded state is a Row. Only MovieDetails and
+                        // SeriesDetails are handled.
+                        val row = result.state as Row
+                        val (media, mediaDescription) = when (row) {
+                            is MovieDetails -> {
+                                row.media to row.description
+                            }
+
+                            is SeriesDetails -> {
+                                row.media to row.description
+                            }
+                        }
+                        val contentItems =
+                            model.contentRepository.buildCastAndCrew(
+                                row.items
+                            )
+                        val bookmark = row.image
+                        // Entitlement is captured once at load time, so a later change is not
+                        // reflected in this state.
+                        val hasEntitlement = model.entitlementsManager.hasEntitlement()
+                        LoadedPageState(
+                            contentItems,
+                            media,
+                            mediaDescription,
+                            bookmark,
+                            NoProcessing,
+                            hasEntitlement,
+                            emptyMap(),
+                        )
+                    }
+                }
+                original.emit(state)
+            }
+
+            // Emits the playable item of the loaded media, or null
+            else -> {
+                val state = value as InnerPageState
+                val playable = if (state is LoadedPageState) {
+                    when (val media = state.media) {
+                        is MovieListEntry -> media.movie.playable
+
+                        is SeriesItem -> {
+                            // A missing bookmark, or one whose target is not an EpisodeBookmark,
+                            // leaves episodeId null.
+                            val episodeId = (state.bookmark?.target as? EpisodeBookmark)?.episode?.id
+                            val episodes = media.series.episodes
+                            // With no episodes, both lookups give null and null is emitted.
+                            val bookmarked = episodes.firstOrNull { it.id == episodeId }
+                            // Prefer the bookmarked episode, else the first one
+                            bookmarked?.playable ?: episodes.firstOrNull()?.playable
+                        }
+                    }
+                } else {
+                    // Any non-loaded state, such as an error, still emits null, so downstream
+                    // receives a value for every upstream emission.
+                    null
+                }
+                original.emit(playable)
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.innerpage.state;
+
+public abstract class InnerPageEvent {
+}

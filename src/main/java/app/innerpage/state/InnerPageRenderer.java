@@ -1,0 +1,293 @@
+package app.innerpage.state;
+
+import app.coroutine.ComposeUtils;
+import app.coroutine.Composer;
+import app.playback.PlaybackState;
+import app.promo.PlayerViewModel2;
+import app.promo.PromoBase;
+
+/**
+ * Inner page screen renderer.
+ */
+public final class InnerPageRenderer implements bz.Function2 {
+
+    /**
+     * All fields are final and set once in the constructor, so an instance always renders the same
+     * arguments.
+     */
+    public final m1.Modifier context;
+
+    public final SeasonsState pageSource;
+
+    public final String pageId;
+
+    public final String pageTitle;
+
+    public final BottomPageState pageType;
+
+    public final ScreenState pageKind;
+
+    public final boolean isLive;
+
+    public final int sectionIndex;
+
+    public final PlaybackState feed;
+
+    public final boolean isFavourite;
+
+    public final PromoBase playbackState;
+
+    public final boolean isEnabled;
+
+    public final bz.Function1 onItemClick;
+
+    public final bz.Function2 onRetry;
+
+    public final bz.Function0 onOpen;
+
+    public final bz.Function0 onClose;
+
+    public final bz.Function0 onRefresh;
+
+    public final bz.Function0 onShare;
+
+    public final bz.Function0 onSelect;
+
+    public final bz.Function1 onExpand;
+
+    public final bz.Function0 onCollapse;
+
+    public final bz.Function0 onFilter;
+
+    public final bz.Function0 onSort;
+
+    public final bz.Function1 onToggle;
+
+    public final bz.Function0 onPlay;
+
+    public final bz.Function1 onPause;
+
+    public final bz.Function1 onBack;
+
+    public final bz.Function1 onHome;
+
+    public final bz.Function1 onSearch;
+
+    public final bz.Function1 onLike;
+
+    public final bz.Function1 onRate;
+
+    public final UiMarker detail;
+
+    public final bz.Function0 onTap;
+
+    public final bz.Function0 onLongPress;
+
+    public final bz.Function0 onSwipe;
+
+    public final bz.Function0 onScroll;
+
+    public final bz.Function0 onPrevious;
+
+    public final bz.Function0 onNext;
+
+    public final bz.Function0 onStart;
+
+    public final bz.Function0 onStop;
+
+    public final bz.Function1 onAdd;
+
+    public final bz.Function1 onRemove;
+
+    public final PlayerViewModel2 timer;
+
+    public final bz.Function0 onChange;
+
+    public final bz.Function0 onError;
+
+    public final bz.Function1 onDone;
+
+    public final bz.Function0 onHold;
+
+    /**
+     * Despite their names, pageCount and pageSize are only used as the second and third
+     * changed-flag words passed to InnerPageContent.
+     */
+    public final int pageCount;
+
+    public final int pageSize;
+
+    public InnerPageRenderer(
+            m1.Modifier modifier,
+            SeasonsState pageSource,
+            String pageId,
+            String pageTitle,
+            BottomPageState pageType,
+            ScreenState pageKind,
+            boolean isLive,
+            int sectionIndex,
+            PlaybackState feed,
+            boolean isFavourite,
+            PromoBase playbackState,
+            boolean isEnabled,
+            bz.Function1 onItemClick,
+            bz.Function2 onRetry,
+            bz.Function0 onOpen,
+            bz.Function0 onClose,
+            bz.Function0 onRefresh,
+            bz.Function0 onShare,
+            bz.Function0 onSelect,
+            bz.Function1 onExpand,
+            bz.Function0 onCollapse,
+            bz.Function0 onFilter,
+            bz.Function0 onSort,
+            bz.Function1 onToggle,
+            bz.Function0 onPlay,
+            bz.Function1 onPause,
+            bz.Function1 onBack,
+            bz.Function1 onHome,
+            bz.Function1 onSearch,
+            bz.Function1 onLike,
+            bz.Function1 onRate,
+            UiMarker detail,
+            bz.Function0 onTap,
+            bz.Function0 onLongPress,
+            bz.Function0 onSwipe,
+            bz.Function0 onScroll,
+            bz.Function0 onPrevious,
+            bz.Function0 onNext,
+            bz.Function0 onStart,
+            bz.Function0 onStop,
+            bz.Function1 onAdd,
+            bz.Function1 onRemove,
+            PlayerViewModel2 timer,
+            bz.Function0 onChange,
+            bz.Function0 onError,
+            bz.Function1 onDone,
+            bz.Function0 onHold,
+            int flags,
+            int pageCount,
+            int pageSize) {
+        // The constructor only stores values, and modifier is kept as context. All work happens in
+        // invoke.
+        this.context = modifier;
+        this.pageSource = pageSource;
+        this.pageId = pageId;
+        this.pageTitle = pageTitle;
+        this.pageType = pageType;
+        this.pageKind = pageKind;
+        this.isLive = isLive;
+        this.sectionIndex = sectionIndex;
+        this.feed = feed;
+        this.isFavourite = isFavourite;
+        this.playbackState = playbackState;
+        this.isEnabled = isEnabled;
+        this.onItemClick = onItemClick;
+        this.onRetry = onRetry;
+        this.onOpen = onOpen;
+        this.onClose = onClose;
+        this.onRefresh = onRefresh;
+        this.onShare = onShare;
+        this.onSelect = onSelect;
+        this.onExpand = onExpand;
+        this.onCollapse = onCollapse;
+        this.onFilter = onFilter;
+        this.onSort = onSort;
+        this.onToggle = onToggle;
+        this.onPlay = onPlay;
+        this.onPause = onPause;
+        this.onBack = onBack;
+        this.onHome = onHome;
+        this.onSearch = onSearch;
+        this.onLike = onLike;
+        this.onRate = onRate;
+        this.detail = detail;
+        this.onTap = onTap;
+        this.onLongPress = onLongPress;
+        this.onSwipe = onSwipe;
+        this.onScroll = onScroll;
+        this.onPrevious = onPrevious;
+        this.onNext = onNext;
+        this.onStart = onStart;
+        this.onStop = onStop;
+        this.onAdd = onAdd;
+        this.onRemove = onRemove;
+        this.timer = timer;
+        this.onChange = onChange;
+        this.onError = onError;
+        this.onDone = onDone;
+        this.onHold = onHold;
+        this.pageCount = pageCount;
+        this.pageSize = pageSize;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        // The first argument must be a Composer and the second a non-null Integer; otherwise the
+        // cast or the unboxing throws.
+        Composer composer = (Composer) o;
+        ((Integer) o2).intValue();
+
+        // The first changed-flags word always comes from the constant 1, whatever the fields hold.
+        int i = ComposeUtils.updateChangedFlags(1);
+        int i3 = ComposeUtils.updateChangedFlags(pageCount);
+        int i4 = ComposeUtils.updateChangedFlags(pageSize);
+
+        // Arguments must stay in InnerPageContent's parameter order. Many share the type Function0
+        // or Function1, so a swap still compiles but wires the wrong handler.
+        InnerPageScreenKt.InnerPageContent(
+                context,
+                pageSource,
+                pageId,
+                pageTitle,
+                pageType,
+                pageKind,
+                isLive,
+                sectionIndex,
+                feed,
+                isFavourite,
+                playbackState,
+                isEnabled,
+                onItemClick,
+                onRetry,
+                onOpen,
+                onClose,
+                onRefresh,
+                onShare,
+                onSelect,
+                onExpand,
+                onCollapse,
+                onFilter,
+                onSort,
+                onToggle,
+                onPlay,
+                onPause,
+                onBack,
+                onHome,
+                onSearch,
+                onLike,
+                onRate,
+                detail,
+                onTap,
+                onLongPress,
+                onSwipe,
+                onScroll,
+                onPrevious,
+                onNext,
+                onStart,
+                onStop,
+                onAdd,
+                onRemove,
+                timer,
+                onChange,
+                onError,
+                onDone,
+                onHold,
+                composer,
+                i,
+                i3,
+                i4);
+
+        return my.Unit.INSTANCE;
+    }
+}

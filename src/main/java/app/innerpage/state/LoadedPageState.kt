@@ -1,0 +1,26 @@
+package app.innerpage.state
+
+import app.browse.PromptState
+import app.details.Media
+import app.details.MediaDescription
+import app.model2.Bookmark
+
+/**
+ * episodeAgeRatings accepts null keys, so a lookup with a null id can match an entry. The printed
+ * Loaded prefix is shared with LoadedSections.
+ */
+data class LoadedPageState(
+    val bottomPageTabs: List<PlaybackPageTabType>,
+    val media: Media,
+    val mediaDescription: MediaDescription,
+    val bookmark: Bookmark?,
+    val downloadProcessingState: PromptState,
+    val supportsFreeVideoStreamingExclusively: Boolean,
+    val episodeAgeRatings: Map<String?, AgeRatings>,
+) : SeasonsState() {
+    // Reported under the state's short name
+    override fun toString(): String =
+        "Loaded(bottomPageTabs=$bottomPageTabs, media=$media, mediaDescription=$mediaDescription, bookmark=$bookmark" +
+            ", downloadProcessingState=$downloadProcessingState, supportsFreeVideoStreamingExclusively=$supportsFreeVideoStreamingExclusively" +
+            ", episodeAgeRatings=$episodeAgeRatings)"
+}

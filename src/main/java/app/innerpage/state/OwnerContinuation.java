@@ -1,0 +1,27 @@
+package app.innerpage.state;
+
+import app.continuation.Continuation;
+import app.internal.ContinuationImpl;
+
+/**
+ * Resume frame for InnerPageContentFlow.collect. Resuming stores the result and re-enters collect
+ * with a null collector and this frame.
+ */
+public final class OwnerContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final InnerPageContentFlow owner;
+
+    public OwnerContinuation(InnerPageContentFlow innerPageContentFlow, Continuation continuation) {
+        super(continuation);
+        this.owner = innerPageContentFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // marks the call as resumed for the owner's state machine
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.collect(null, this);
+    }
+}

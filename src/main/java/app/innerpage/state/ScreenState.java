@@ -1,0 +1,8 @@
+package app.innerpage.state;
+
+/**
+ * Base type for screen states such as ShowState and DefaultScreenState.
+ */
+public abstract class ScreenState {
+
+}

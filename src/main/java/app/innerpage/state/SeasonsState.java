@@ -1,0 +1,5 @@
+package app.innerpage.state;
+
+public abstract class SeasonsState {
+
+}

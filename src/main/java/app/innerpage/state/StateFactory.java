@@ -1,0 +1,8 @@
+package app.innerpage.state;
+
+public abstract class StateFactory {
+    /**
+     * Each subclass decides whether createState returns a fresh or a shared ChannelRecord.
+     */
+    public abstract ChannelRecord createState();
+}

@@ -1,0 +1,492 @@
+package app.jobs
+
+import account.AccountManager
+import analytics.AnalyticsTracker
+import analytics.ForceLogoutEvent
+import analytics.OpenPlayerEvent
+import analytics.TvLoginFailedEvent
+import analytics.TvLoginStartedEvent
+import analytics.TvLoginSucceededEvent
+import android.content.Context
+import android.support.v4.media.session.LogoutDependencies
+import android.view.SurfaceView
+import androidx.compose.material3.SnackbarData
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.PlayerStateJob
+import androidx.compose.ui.platform.AccessibilityManager
+import androidx.lifecycle.SavedStateHandle
+import autoplay.AutoplayController
+import callbacks.PlayerAttacher
+import collectors.PlayerAction
+import collectors.StateCollector
+import com.torvotia.feature.home.core.HomeViewModel
+import com.torvotia.go.analytics.manager.Source
+import com.torvotia.go.feature.player.PlayerViewModel
+import com.torvotia.go.manage_channels.core.ManageFavoriteChannelsViewModel
+import com.torvotia.go.manage_channels.core.ManageLockedChannelsViewModel
+import com.torvotia.go.profilepicker.PickProfileViewModel
+import com.torvotia.go.trailer_player.TrailerPlayerViewModel
+import com.torvotia.go.tvlogin.TvLoginViewModel
+import commands.PlayerCommand
+import data.ProfilesResponse
+import domain.ChannelDestination
+import domain.CollectionDestination
+import app.model2.ContentItem
+import domain.ContentRef
+import domain.Destination
+import domain.EpisodeDestination
+import domain.MovieDestination
+import domain.NoDestination
+import app.model2.ProfileType
+import domain.SeriesDestination
+import flows.StateForwarder
+import interaction.EndInteraction
+import interaction.InteractionEmitter
+import interaction.StartInteraction
+import java.util.TreeMap
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import logentries.LogEntry
+import logging.Log
+import logging.Logger
+import navigation.Navigator
+import outcome.Failure
+import outcome.LoadFailed
+import outcome.LoadResult
+import outcome.Loaded
+import outcome.Outcome
+import outcome.Success
+import app.playback5.PlayerManager
+import playercore.PlayerManagerJob
+import playercore.PlayerStateCollector
+import playercore.SharedPlayerController
+import playercore.SharedPlayerJob
+import playerjobs.PlayerJob
+import presenter.Presenter
+import preview.PreviewListener
+import app.playback.PreviewPlayer
+import profileitems.ProfileItem
+import profiles.ProfilesFetchFailed
+import profiles.ProfilesFetched
+import profiles.ProfilesLoaded
+import queries.QueryHandler
+import requests.TvLoginRequest
+import responses.TvLoginResponse
+import routes.ChannelRoute
+import routes.CollectionRoute
+import routes.EpisodeRoute
+import routes.MovieRoute
+import routes.RouteEvent
+import routes.SeriesRoute
+import screens.ErrorState
+import screens.LoadingState
+import screens.SuccessState
+import session.LogoutReason
+import session.SessionBlocked
+import session.SessionError
+import session.SessionInitializing
+import session.SessionLoggedIn
+import session.SessionLoggedInAnonymously
+import session.SessionLoggedOut
+import app.profile.SessionManager
+import session.SessionRefreshing
+import session.ValueCollector
+import sources.TrailerSource
+import surface.SurfaceBinding
+import sync.SyncManager
+import sync.SyncRequest
+import thumbnails.ThumbnailFailure
+import thumbnails.ThumbnailSuccess
+import timing.Countdown
+import timing.TimeoutListener
+import trailerlist.NoTrailers
+import trailerlist.TrailerList
+import transforms.StateCombiner
+import tvlink.TvLoginApi
+import video.Thumbnails
+import video.ThumbnailsAvailable
+import video.ThumbnailsUnavailable
+import video.VideoPlayer
+
+class SuspendActionLambda(
+    val first: Any?,
+    val second: Any?,
+    continuation: Continuation<*>?,
+    private val id: Int,
+) : suspend (Any?) -> Any? {
+
+    // =========================
+    // CONSTRUCTORS
+    // =========================
+
+    constructor(second: Any?, continuation: Continuation<*>?, id: Int) : this(null, second, continuation, id)
+
+    // Runs the action selected by id; for the single-value forms the invocation argument is the input.
+    override suspend fun invoke(value: Any?): Any? {
+        // Ids 0 to 26 each pick one action. Any other id falls through to the last branch, which
+        // expects first to be a SharedPlayerController.
+        return when (id) {
+            0 -> {
+                val snackbarData = first as SnackbarData? ?: return Unit
+                val accessibilityManager = second as AccessibilityManager?
+                val duration = when (snackbarData.visuals.duration) {
+                    SnackbarDuration.Short -> 4000L
+                    SnackbarDuration.Long -> 10000L
+                    // Indefinite waits Long.MAX_VALUE ms, so in practice the snackbar is dismissed
+                    // here only if this delay completes, which it does not.
+                    SnackbarDuration.Indefinite -> Long.MAX_VALUE
+                }
+                // A non-null accessibility manager may lengthen the timeout; with no manager the
+                // raw duration is used, for example 4000 ms for Short.
+                delay(
+                    accessibilityManager?.calculateRecommendedTimeoutMillis(
+                        duration,
+                        containsIcons = true,
+                        containsText = true,
+                        containsControls = false,
+                    ) ?: duration
+                )
+                // If the coroutine is cancelled during the delay, dismiss is never called.
+                snackbarData.dismiss()
+                Unit
+            }
+            1 -> {
+                (first as Presenter).handler.handle(second as String)
+                Unit
+            }
+            2 -> {
+                // onTimeout runs only after the full delay; cancelling first skips it.
+                delay((first as Countdown).settings.delayMillis)
+                (second as TimeoutListener).onTimeout()
+                Unit
+            }
+            3 -> {
+                // A null input and ThumbnailsUnavailable both yield null. Any other input type
+                // throws NoWhenBranchMatchedException.
+                val source = value ?: return null
+                val info = when (source) {
+                    is ThumbnailsAvailable -> source.info
+                    is ThumbnailsUnavailable -> return null
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                val result = (second as VideoPlayer).thumbnailRepository.fetch(info.imageUrl, info.metadataUrl)
+                Log.debug("Thumbnails", "Thumbnails? $result")
+                when (result) {
+                    is ThumbnailFailure -> {
+                        // A fetch failure is logged and turned into a null result instead of being
+                        // thrown.
+                        Log.error("RomaPlayer", result.error.name, null)
+                        null
+                    }
+                    is ThumbnailSuccess -> {
+                        val frames = result.frames
+                        // TreeMap orders the frames by key, so the list follows key order whatever
+                        // order the source map iterates in. For example, keys 20, 0, 10 give the
+                        // values for 0, 10, 20. The unsorted map is passed along as well.
+                        val list = TreeMap(frames).values.toList()
+                        Thumbnails(list, frames, result.interval)
+                    }
+                }
+            }
+            4 -> {
+                val dependencies = first as LogoutDependencies
+                val tracker = dependencies.tracker as AnalyticsTracker
+                // The profile is read before logout, so the event carries the id of the profile
+                // being logged out. The id may be null.
+                val profile = (dependencies.profileSession as SessionManager).profileState().value
+                tracker.track(ForceLogoutEvent(profile?.id))
+                (dependencies.sessionManager as SessionManager).logout(true, LogoutReason.FORCE_LOGOUT, second as String)
+                Unit
+            }
+            5 -> {
+                val dependencies = (first as AccountManager).logoutDependencies as LogoutDependencies
+                // This runs form 4 on IO under NonCancellable, so logout and its tracking finish
+                // even if the caller's coroutine is cancelled.
+                withContext(
+                    Dispatchers.IO + NonCancellable,
+                    SuspendActionLambda(dependencies, second as String, null, 4),
+                )
+                Unit
+            }
+            6 -> {
+                val viewModel = first as TrailerPlayerViewModel
+                // This suspends for as long as the combined flow keeps emitting.
+                combine(viewModel.trailerState, viewModel.playbackState, StateCombiner(3, null, 1))
+                    .collect(StateCollector(10, viewModel, second as Context))
+                Unit
+            }
+            7 -> {
+                (first as TrailerPlayerViewModel).trailerPlayer.play(second as TrailerSource)
+                Unit
+            }
+            8 -> {
+                val collector = value as FlowCollector<Any?>
+                val trailers = (second as TrailerPlayerViewModel).trailers
+                // An empty trailer list is emitted as NoTrailers, never as an empty TrailerList.
+                collector.emit(if (trailers.isEmpty()) NoTrailers else TrailerList(trailers))
+                Unit
+            }
+            9 -> {
+                ((second as HomeViewModel).queryHandler as QueryHandler).query(value as String)
+            }
+            10 -> {
+                val navigator = second as Navigator
+                // NoDestination returns without navigating; every other destination maps to its
+                // matching route.
+                when (val destination = first as Destination) {
+                    is SeriesDestination -> navigator.navigate(RouteEvent(SeriesRoute(destination.item)))
+                    is MovieDestination -> navigator.navigate(RouteEvent(MovieRoute(destination.item)))
+                    is NoDestination -> return Unit
+                    is ChannelDestination -> navigator.navigate(RouteEvent(ChannelRoute(destination.item)))
+                    is EpisodeDestination -> navigator.navigate(RouteEvent(EpisodeRoute(destination.item)))
+                    is CollectionDestination -> navigator.navigate(RouteEvent(CollectionRoute(destination.item)))
+                }
+                Unit
+            }
+            11 -> {
+                val collector = value as FlowCollector<Any?>
+                val channels = (second as ManageFavoriteChannelsViewModel).channelRepository.fetchChannels(false)
+                collector.emit(channels)
+                Unit
+            }
+            12 -> {
+                val collector = value as FlowCollector<Any?>
+                val channels = (second as ManageLockedChannelsViewModel).channelRepository.fetchChannels(false)
+                collector.emit(channels)
+                Unit
+            }
+            13 -> {
+                val profileId = second as String
+                val viewModel = first as PickProfileViewModel
+                val state = viewModel.uiState.value
+                // This does nothing unless profiles are loaded.
+                if (state is ProfilesLoaded) {
+                    // The selection is recorded before the PIN check, so it is kept while the PIN
+                    // dialog is shown.
+                    viewModel.selectedProfileId = profileId
+                    val profile = state.data.profiles.firstOrNull { it.id == profileId }
+                    // Kid profiles skip the PIN check. An id that is not in the list takes the
+                    // non-kid path.
+                    if (profile != null && profile.isKid) {
+                        viewModel.openProfile(true, profileId)
+                    } else {
+                        // The dialog is shown only when both flags are set; otherwise the profile
+                        // opens at once.
+                        if (viewModel.hasPinProtection && viewModel.isPinRequired) {
+                            viewModel.showPinDialog.value = true
+                            return Unit
+                        }
+                        viewModel.openProfile(false, profileId)
+                    }
+                }
+                Unit
+            }
+            14 -> {
+                val collector = value as FlowCollector<Any?>
+                val event = when (val result = second as LoadResult) {
+                    is Loaded -> ProfilesFetched(
+                        (result.value as ProfilesResponse).profiles.map {
+                            // isKid is true only for TYPE_CHILD.
+                            ProfileItem(it.id, it.name, it.avatarUrl, it.type == ProfileType.TYPE_CHILD)
+                        }
+                    )
+                    is LoadFailed -> ProfilesFetchFailed(result.error)
+                }
+                collector.emit(event)
+                Unit
+            }
+            15 -> {
+                val viewModel = first as TvLoginViewModel
+                val uiState = viewModel.uiState
+                val screen = viewModel.screen
+                val tracker = viewModel.tracker
+                // The start event and LoadingState are set before the session is checked, so every
+                // attempt ends in either SuccessState or ErrorState.
+                tracker.track(TvLoginStartedEvent(screen.screenName))
+                uiState.value = LoadingState
+                val dependencies = viewModel.loginDependencies
+                val code = second as String
+                val api = dependencies.api as TvLoginApi
+                // Unless the session is logged in (normally or anonymously), the result is a local
+                // Failure and no confirm request is sent.
+                val result: Outcome = when (val sessionState = (dependencies.sessionManager as SessionManager).sessionState.value) {
+                    is SessionInitializing, is SessionRefreshing, is SessionError, SessionLoggedOut, is SessionBlocked ->
+                        Failure(Throwable("Session state not logged in"))
+                    is SessionLoggedIn -> {
+                        val credentials = sessionState.credentials
+                        api.confirm(TvLoginRequest(credentials.accountId, credentials.token), code)
+                    }
+                    is SessionLoggedInAnonymously -> {
+                        val credentials = sessionState.credentials
+                        api.confirm(TvLoginRequest(credentials.accountId, credentials.token), code)
+                    }
+                }
+                when (result) {
+                    is Failure -> {
+                        tracker.track(TvLoginFailedEvent(screen.screenName))
+                        uiState.value = ErrorState
+                    }
+                    is Success -> {
+                        // A Success whose response reports failure is still tracked and shown as
+                        // an error.
+                        if ((result.value as TvLoginResponse).isSuccessful()) {
+                            tracker.track(TvLoginSucceededEvent(screen.screenName))
+                            uiState.value = SuccessState
+                        } else {
+                            tracker.track(TvLoginFailedEvent(screen.screenName))
+                            uiState.value = ErrorState
+                        }
+                    }
+                }
+                Unit
+            }
+            16 -> {
+                (first as InteractionEmitter).emit(second as StartInteraction)
+                Unit
+            }
+            17 -> {
+                (first as InteractionEmitter).emit(second as EndInteraction)
+                Unit
+            }
+            18 -> {
+                (first as SyncManager).handle(second as SyncRequest)
+                Unit
+            }
+            19 -> {
+                val controller = second as AutoplayController
+                val (content, shouldPlay) = value as Pair<ContentItem?, Boolean>
+                val player = controller.player as PreviewPlayer
+                // Any running preview is cancelled first, so a null content only cancels.
+                player.cancel()
+                if (content == null) {
+                    return Unit
+                }
+                // A false flag stops the player instead of starting new playback.
+                if (!shouldPlay) {
+                    player.stop()
+                    return Unit
+                }
+                val media = player.prepare(content)
+                // If preparing fails, isReady is set to false and nothing plays.
+                if (media == null) {
+                    (controller.isReady as MutableStateFlow<Boolean>).value = false
+                    return Unit
+                }
+                // Only the readiness value seen now counts. When it is false, playback starts
+                // after a fixed 3000 ms wait without checking again.
+                if (!(controller.isReady as MutableStateFlow<Boolean>).value) {
+                    delay(3000L)
+                }
+                (controller.player as PreviewPlayer).play(media, controller.listener as PreviewListener)
+                Unit
+            }
+            20 -> {
+                val attacher = value as PlayerAttacher
+                // The entry is queued only when a log sink is installed.
+                Logger.sink?.let {
+                    it.queue.add(LogEntry(System.currentTimeMillis(), "PlayerManager", "onAvodRequestedAttachPlayer", 0))
+                }
+                val playerManager = second as PlayerManager
+                attacher.attach(playerManager.player, playerManager.playerConfig)
+                Unit
+            }
+            // This suspends while the content flow is collected into the player manager.
+            21 -> {
+                (first as StateFlow<Any?>).collect(PlayerStateCollector(second as PlayerManager, 0))
+            }
+            22 -> {
+                val player = (first as PlayerManager).player
+                // The surface binding runs on the main dispatcher.
+                withContext(Dispatchers.Main, SurfaceBinding(player, second as SurfaceView, null, 27))
+                Unit
+            }
+            23 -> {
+                (first as SharedFlow<Any?>).collect(ValueCollector(27, second as MutableState<*>))
+            }
+            24 -> {
+                val counter = second as MutableIntState
+                // The counter drops by one each second, then the action runs. A value of 3 gives
+                // about 3 s; zero or below runs the action at once.
+                while (counter.intValue > 0) {
+                    delay(1000L)
+                    counter.intValue = counter.intValue - 1
+                }
+                (first as () -> Any?).invoke()
+                Unit
+            }
+            25 -> {
+                val viewModel = first as PlayerViewModel
+                val sharedPlayer = viewModel.sharedPlayer
+                val playerManager = sharedPlayer.playerManager
+                val scope = sharedPlayer.scope
+                val savedStateHandle = sharedPlayer.savedStateHandle
+                val profileId = sharedPlayer.sessionManager.profileState().value?.id
+                val sourceValue = savedStateHandle.get<String>("source")
+                // The saved source matches an entry by its value or by its enum name. No match, or
+                // no saved value, gives null.
+                val source = if (sourceValue != null) {
+                    Source.entries.firstOrNull { it.value == sourceValue || it.name == sourceValue }
+                } else {
+                    null
+                }
+                sharedPlayer.tracker.track(OpenPlayerEvent(profileId, source))
+                val reportMessage = "reportOpenPlayer: profileId = $profileId, source = $source"
+                Logger.sink?.let {
+                    it.queue.add(LogEntry(System.currentTimeMillis(), "Player-SharedPlayerViewModel-reporting", reportMessage, 0))
+                }
+                // This reads the "content" key of the saved state, with null as the default.
+                val contentFlow = savedStateHandle.getStateFlow<Any?>("content", null)
+                val managerScope = playerManager.scope
+                // These jobs, including form 21 on the content flow, live in the player manager's
+                // scope.
+                managerScope.launch(block = PlayerJob(playerManager, null, 6))
+                managerScope.launch { SuspendActionLambda(contentFlow, playerManager, null, 21).invoke(this) }
+                managerScope.launch(block = PlayerManagerJob(playerManager, null, 0))
+                managerScope.launch(block = PlayerManagerJob(playerManager, null, 1))
+                managerScope.launch(block = PlayerManagerJob(playerManager, null, 3))
+                val progressReporter = sharedPlayer.progressReporter
+                val playerState = playerManager.playerState
+                // These jobs live in the shared player's scope, apart from the manager's jobs.
+                scope.launch(block = StateForwarder(playerState, progressReporter, null, 17))
+                scope.launch(block = PlayerStateJob(progressReporter, playerState, null, 17))
+                scope.launch(block = SharedPlayerJob(sharedPlayer, null, 1))
+                scope.launch(block = SharedPlayerJob(sharedPlayer, null, 3))
+                scope.launch(block = SharedPlayerJob(sharedPlayer, null, 4))
+                scope.launch(block = SharedPlayerJob(sharedPlayer, null, 5))
+                scope.launch(block = SharedPlayerJob(sharedPlayer, null, 6))
+                scope.launch(block = SharedPlayerJob(sharedPlayer, null, 7))
+                // The PIN value is logged as it stands before job 8 is launched.
+                val pinMessage = "observePinCodeResult with pin code  " + sharedPlayer.pinCode.value
+                Logger.sink?.let {
+                    it.queue.add(LogEntry(System.currentTimeMillis(), "Player-SharedPlayerViewModel", pinMessage, 0))
+                }
+                scope.launch(block = SharedPlayerJob(sharedPlayer, null, 8))
+                // All jobs are launched before this collect, which suspends the caller for as long
+                // as the controls state emits.
+                viewModel.controls.state.collect(StateCollector(14, viewModel, second as SavedStateHandle))
+            }
+            26 -> {
+                // A null reference resolves to null without querying the repository.
+                val contentRef = value as ContentRef? ?: return null
+                (second as SharedPlayerController).contentRepository.resolve(contentRef)
+            }
+            else -> {
+                val sharedPlayer = first as SharedPlayerController
+                // The command is applied to the player state as read at this moment.
+                val state = sharedPlayer.playerManager.playerState.value
+                state.runWith(PlayerAction(sharedPlayer, second as PlayerCommand, null, 11))
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,238 @@
+package app.layout3;
+
+import android.content.res.Configuration;
+import android.util.Size;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.coroutine.AppComponent;
+import app.coroutine.ComposeUtils;
+import app.coroutine.Composer;
+import app.coroutine.RecomposeScope;
+
+import app.dispatch.NoWhenBranchException;
+
+import app.promo.ComposableSwitchLambda;
+
+import app.ui3.SwitchedInvoker;
+
+import geometry.Packing;
+
+import lambdas.ComposableContent;
+import lambdas.ComposableLambdaFactory;
+
+import platform.CompositionLocals;
+
+import units.DpSizeUtils;
+import units.NodeEvent;
+
+/**
+ * Splits a row into a fractional number of items for each screen class, and publishes the screen
+ * class to content through LocalLayoutSpec.
+ */
+public final class ItemsLayoutCalculator {
+    public static final ItemsLayoutCalculator INSTANCE = new ItemsLayoutCalculator();
+
+    /**
+     * Must run inside Render's content, where LocalLayoutSpec holds the computed screen class.
+     * Elsewhere it reads whatever default LayoutDefaults sets.
+     */
+    public static ItemsLayoutInfo resolveLayout(LayoutTier tier, float paddingDp, float spacingDp, Composer composer) {
+        float columns;
+
+        composer.startGroup(-861448475);
+        LayoutSize layoutSize = (LayoutSize) composer.consume(LayoutDefaults.LocalLayoutSpec);
+        NodeEvent density = (NodeEvent) composer.consume(CompositionLocals.LocalDensity);
+        composer.startGroup(1654342293);
+        // Only layoutSize and density key the remembered value. A different tier, paddingDp or
+        // spacingDp at the same call site returns the earlier result.
+        boolean changed = composer.changed(layoutSize)
+                | composer.changed(density);
+        Object nextSlot = composer.rememberedValue();
+
+        if (changed || nextSlot == AppComponent.EMPTY) {
+            // Visible items per row for the tier and the screen class
+            switch (tier.ordinal()) {
+                case 0:
+                    if (layoutSize instanceof PhoneLayout
+                            || layoutSize instanceof SquarePhoneLayout
+                            || layoutSize instanceof TabletLayout
+                            || layoutSize instanceof TabletLandscapeLayout) {
+                        columns = 3.2f;
+                    } else {
+                        throw new NoWhenBranchException(0);
+                    }
+                    break;
+                case 1:
+                    if (layoutSize instanceof PhoneLayout) {
+                        columns = 3.25f;
+                    } else if (layoutSize instanceof SquarePhoneLayout) {
+                        columns = 5f;
+                    } else if (layoutSize instanceof TabletLayout) {
+                        columns = 6.5f;
+                    } else if (layoutSize instanceof TabletLandscapeLayout) {
+                        columns = 7.25f;
+                    } else {
+                        throw new NoWhenBranchException(0);
+                    }
+                    break;
+                case 2:
+                    if (layoutSize instanceof PhoneLayout) {
+                        columns = 2.75f;
+                    } else if (layoutSize instanceof SquarePhoneLayout) {
+                        columns = 4f;
+                    } else if (layoutSize instanceof TabletLayout) {
+                        columns = 6.5f;
+                    } else if (layoutSize instanceof TabletLandscapeLayout) {
+                        columns = 7.25f;
+                    } else {
+                        throw new NoWhenBranchException(0);
+                    }
+                    break;
+                case 3:
+                    if (layoutSize instanceof PhoneLayout) {
+                        columns = 2.15f;
+                    } else if (layoutSize instanceof SquarePhoneLayout) {
+                        columns = 3f;
+                    } else if (layoutSize instanceof TabletLayout) {
+                        columns = 4.25f;
+                    } else if (layoutSize instanceof TabletLandscapeLayout) {
+                        columns = 5.25f;
+                    } else {
+                        throw new NoWhenBranchException(0);
+                    }
+                    break;
+                case 4:
+                    if (layoutSize instanceof PhoneLayout
+                            || layoutSize instanceof SquarePhoneLayout
+                            || layoutSize instanceof TabletLayout
+                            || layoutSize instanceof TabletLandscapeLayout) {
+                        columns = 1.125f;
+                    } else {
+                        throw new NoWhenBranchException(0);
+                    }
+                    break;
+                case 5:
+                    if (layoutSize instanceof PhoneLayout) {
+                        columns = 1.05f;
+                    } else if (layoutSize instanceof SquarePhoneLayout) {
+                        columns = 2.25f;
+                    } else if (layoutSize instanceof TabletLayout) {
+                        columns = 2.1f;
+                    } else if (layoutSize instanceof TabletLandscapeLayout) {
+                        columns = 3.2f;
+                    } else {
+                        throw new NoWhenBranchException(0);
+                    }
+                    break;
+                case 6:
+                    if (layoutSize instanceof PhoneLayout) {
+                        columns = 3f;
+                    } else if (layoutSize instanceof SquarePhoneLayout) {
+                        columns = 4f;
+                    } else if (layoutSize instanceof TabletLayout) {
+                        columns = 5f;
+                    } else if (layoutSize instanceof TabletLandscapeLayout) {
+                        columns = 7f;
+                    } else {
+                        throw new NoWhenBranchException(0);
+                    }
+                    break;
+                case 7:
+                    if (layoutSize instanceof PhoneLayout
+                            || layoutSize instanceof SquarePhoneLayout) {
+                        columns = 1.07f;
+                    } else if (layoutSize instanceof TabletLayout) {
+                        columns = 2.1f;
+                    } else if (layoutSize instanceof TabletLandscapeLayout) {
+                        columns = 2.45f;
+                    } else {
+                        throw new NoWhenBranchException(0);
+                    }
+                    break;
+                default:
+                    throw new NoWhenBranchException(0);
+            }
+
+            // This is screen width minus both paddings and the gaps between counted items. For
+            // 360dp, padding 16, spacing 8 and 3.25 columns: 360 - (32 + 18) = 310, so each item
+            // is 310 / 3.25 ≈ 95.4dp. Nothing clamps it, so large padding on a narrow screen gives
+            // a zero or negative width.
+            float availableWidth = DpSizeUtils.getWidth(layoutSize.getSizeDp())
+                    - ((2 * paddingDp) + ((columns - 1) * spacingDp));
+
+            // Argument order is widthDp, count, widthPx. The int cast truncates the pixel width
+            // toward zero.
+            ItemsLayoutInfo layoutInfo = new ItemsLayoutInfo(
+                    availableWidth / columns,
+                    columns,
+                    (int) density.toPx(availableWidth / columns)
+            );
+            composer.updateRememberedValue(layoutInfo);
+            nextSlot = layoutInfo;
+        }
+
+        ItemsLayoutInfo layout = (ItemsLayoutInfo) nextSlot;
+        // There is one endGroup per startGroup above. Both must run on every path, or the groups
+        // stay unbalanced.
+        composer.endGroup(false);
+        composer.endGroup(false);
+        return layout;
+    }
+
+    public final void Render(final ComposableContent content, final Composer composer, final int changed) {
+        composer.startRestartGroup(-1008555960);
+        // The body is skipped only when the masked bits equal 18 (bits 1 and 4 set, bit 0 clear)
+        // and the composer is skipping. Unchanged content contributes bit 1. Changed content
+        // contributes bit 2, which the mask drops.
+        if ((((composer.changedInstance(content) ? 4 : 2) | changed) & 19) != 18 || !composer.getSkipping()) {
+            composer.startGroup(1247076183);
+            NodeEvent density = (NodeEvent) composer.consume(CompositionLocals.LocalDensity);
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
+            // Both screen dimensions come from Configuration in dp. The pixel Size below is
+            // truncated toward zero.
+            long sizeDp = Packing.packFloats(configuration.screenWidthDp, configuration.screenHeightDp);
+            Size sizePx = new Size(
+                    (int) density.toPx(DpSizeUtils.getWidth(sizeDp)),
+                    (int) density.toPx(DpSizeUtils.getHeight(sizeDp))
+            );
+            composer.startGroup(834303713);
+            // Only configuration keys this value. sizePx also depends on density, but a density
+            // change alone does not rebuild it.
+            boolean changedConfiguration = composer.changed(configuration);
+            Object existing = composer.rememberedValue();
+
+            // Square is tested first: 800x760dp gives a ratio near 1.05, within 0.1, so it is
+            // SquarePhone despite being wider than 600dp. Otherwise, 840x500dp with orientation 2
+            // (landscape) is TabletLandscape, and exactly 600dp wide is Phone because the
+            // comparison is strict.
+            if (changedConfiguration || existing == AppComponent.EMPTY) {
+                // Screen class from aspect ratio, width and orientation
+                existing = Math.abs(((float) configuration.screenWidthDp / (float) configuration.screenHeightDp) - 1) <= 0.1
+                        ? new SquarePhoneLayout(sizeDp, sizePx)
+                        : Float.compare(configuration.screenWidthDp, LayoutDefaults.tabletBreakpointDp) > 0
+                        ? configuration.orientation == 2
+                        ? new TabletLandscapeLayout(sizeDp, sizePx)
+                        : new TabletLayout(sizeDp, sizePx)
+                        : new PhoneLayout(sizeDp, sizePx);
+                composer.updateRememberedValue(existing);
+            }
+
+            LayoutSize layoutSize = (LayoutSize) existing;
+            composer.endGroup(false);
+            composer.endGroup(false);
+            // Makes layoutSize readable through LocalLayoutSpec inside content, which is where
+            // resolveLayout reads it.
+            ComposeUtils.provideLocal(LayoutDefaults.LocalLayoutSpec.provides(layoutSize), ComposableLambdaFactory.create(-2077320312, new ComposableSwitchLambda(content, 3), composer), composer, 56);
+
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        // The restart block captures this object, content and the incoming changed flags.
+        RecomposeScope forState = composer.endRestartGroup();
+        if (forState != null) {
+            forState.block = new SwitchedInvoker(ItemsLayoutCalculator.this, content, changed, 25);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.layout3;
+
+import android.util.Size;
+
+import units.DpSizeUtils;
+
+/**
+ * Picked for widths above 600dp that are not near square, when orientation is 2.
+ */
+public final class TabletLandscapeLayout extends LayoutSize {
+    public final long sizeDp;
+    public final Size sizePx;
+
+    public TabletLandscapeLayout(long sizeDp, Size sizePx) {
+        this.sizeDp = sizeDp;
+        this.sizePx = sizePx;
+    }
+
+    @Override
+    public final long getSizeDp() {
+        return this.sizeDp;
+    }
+
+    @Override
+    public final Size getSizePx() {
+        return this.sizePx;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof TabletLandscapeLayout)) return false;
+
+        TabletLandscapeLayout tablet = (TabletLandscapeLayout) other;
+        // Equal only to another TabletLandscapeLayout, so rotating back to TabletLayout counts as
+        // a different value. sizePx must be non-null.
+        return DpSizeUtils.sizeEquals(this.sizeDp, tablet.sizeDp) && this.sizePx.equals(tablet.sizePx);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.sizePx.hashCode() + (Long.hashCode(this.sizeDp) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "TabletLandscape(sizeDp=" + DpSizeUtils.sizeToString(this.sizeDp) + ", sizePx=" + this.sizePx + ")";
+    }
+}

@@ -1,0 +1,25 @@
+package app.loader;
+
+import app.collect.StateCollector;
+
+import continuations.Continuation;
+
+public final class LoadContinuation extends Continuation {
+    public Object result;
+    public int labelState;
+    public final StateCollector loader;
+
+    public LoadContinuation(StateCollector collector, coroutines.Continuation continuation) {
+        super(continuation);
+        this.loader = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resume, so emit continues from the saved label
+        // instead of starting over.
+        this.labelState |= Integer.MIN_VALUE;
+        return this.loader.emit((Object) null, this);
+    }
+}

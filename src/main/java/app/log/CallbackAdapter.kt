@@ -1,0 +1,502 @@
+package app.log
+
+import android.content.Context
+import android.content.res.Resources
+import android.net.Uri
+import android.os.IBinder
+import android.os.Parcel
+import android.os.Parcelable
+import android.os.RemoteException
+import android.util.TypedValue
+import android.view.Window
+import com.android.installreferrer.api.InstallReferrerStateListener
+import com.android.installreferrer.api.ReferrerDetails
+import com.google.android.gms.common.internal.TelemetryData
+import com.torvotia.go.MainActivity
+import com.torvotia.go.R
+import events.CloseReason
+import app.events.StorePaymentSheetClosed
+import logstore.LogEntry
+import store.BillingConnectionState
+import store.DownloadTracker
+import app.subscribe.SubscriptionRestorer
+import java.io.FileNotFoundException
+import java.io.IOException
+import java.util.Arrays
+import java.util.Objects
+import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
+import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface
+
+/**
+ * Each method casts target to the one type that method expects. Which constructor is used decides
+ * which methods can run without a ClassCastException.
+ */
+class CallbackAdapter : vc.c_2, o.v_2, ik.m_2, t1.m0_2, e7.k_2, InstallReferrerStateListener, u9.h_2 {
+    @JvmField
+    var target: Any? = null
+
+    constructor(target: Any?) {
+        this.target = target
+    }
+
+    constructor(renderers: Array<n6.d_2>) {
+        // This is a shallow copy: the renderer objects are shared, but later changes to slots in
+        // the caller's array do not reach target. Each renderer is stamped with its array position
+        // in e.
+        target = Arrays.copyOf(renderers, renderers.size)
+        for (index in renderers.indices) {
+            val renderer = (target as Array<n6.d_2>)[index]
+            val playerId = o6.g0_2.d
+            renderer.e = index
+            renderer.f = playerId
+            renderer.g = f6.v_2.a
+        }
+    }
+
+    constructor() {}
+
+    override fun onInstallReferrerSetupFinished(responseCode: Int) {
+        val installReferrerClient = this.target as xc.a_2
+
+        // Nothing runs when vf.a_2.b(this) is true. Any Throwable below is passed to vf.a_2.a and
+        // ends the callback.
+        if (!vf.a_2.b(this)) {
+            try {
+                when (responseCode) {
+                    0 -> {
+                        val installReferrerResponse: ReferrerDetails
+                        try {
+                            installReferrerResponse = installReferrerClient.a()
+                        } catch (e: RemoteException) {
+                            // A RemoteException returns before the updated flag is written and
+                            // before the client cleanup below.
+                            return
+                        }
+                        val referrerUrl = installReferrerResponse.a.getString("install_referrer")
+                        // The referrer is stored only when kz.p_2.Y matches it against one of the
+                        // two marker strings. The updated flag is written either way.
+                        if (referrerUrl != null && (
+                                    kz.p_2.Y(
+                                        referrerUrl,
+                                        "fb",
+                                        false
+                                    ) || kz.p_2.Y(referrerUrl, "facebook", false))
+                        ) {
+                            ze.k_2.c
+                            ye.p_2.a()
+                                .getSharedPreferences(
+                                    "com.facebook.sdk.appEventPreferences",
+                                    Context.MODE_PRIVATE
+                                )
+                                .edit().putString(
+                                    "install_referrer", referrerUrl
+                                )
+                                .apply()
+                        }
+                        ye.p_2.a()
+                            .getSharedPreferences(
+                                "com.facebook.sdk.appEventPreferences",
+                                Context.MODE_PRIVATE
+                            )
+                            .edit()
+                            .putBoolean("is_referrer_updated", true)
+                            .apply()
+                    }
+
+                    // Response code 2 marks the referrer as updated without storing any referrer.
+                    2 -> ye.p_2.a()
+                        .getSharedPreferences(
+                            "com.facebook.sdk.appEventPreferences",
+                            Context.MODE_PRIVATE
+                        )
+                        .edit()
+                        .putBoolean("is_referrer_updated", true)
+                        .apply()
+                }
+                // This cleanup runs for every response code. It sets a to 3, unbinds d if it is
+                // bound, and clears c. Failures here are ignored so they cannot reach the outer
+                // handler.
+                try {
+                    installReferrerClient.a = 3
+                    if (installReferrerClient.d != null) {
+                        ak.b.F("Unbinding from service.")
+                        installReferrerClient.b_2.unbindService(
+                            installReferrerClient.d
+                        )
+                        installReferrerClient.d = null
+                    }
+                    installReferrerClient.c = null
+                } catch (ignored: Exception) {
+                }
+            } catch (e: Throwable) {
+                vf.a_2.a(e, this)
+                return
+            }
+        }
+    }
+
+    override fun accept(client: Any, completion: Any) {
+        val serviceClient: kk.c_2 = client as mk.c_2
+        val taskSource = completion as tl.f_2
+
+        val service: cl.a_2 = serviceClient.q() as mk.a_2
+        val telemetryData: Parcelable? = this.target as TelemetryData?
+        val parcel = Parcel.obtain()
+        parcel.writeInterfaceToken(service.i)
+
+        val version = dl.a_2.a
+        if (telemetryData == null) {
+            // A leading 0 or 1 tells the receiver whether a TelemetryData parcel follows.
+            parcel.writeInt(0)
+
+        } else {
+            parcel.writeInt(1)
+            telemetryData.writeToParcel(parcel, 0)
+
+        }
+        try {
+            // This is a one-way call with no reply parcel. The parcel is recycled even if transact
+            // throws, and the task is completed only when it does not.
+            service.h.transact(1, parcel, null, IBinder.FLAG_ONEWAY)
+
+        } finally {
+            parcel.recycle()
+        }
+        taskSource.b(null)
+    }
+
+
+    override fun b(): Array<String> {
+        return (this.target as WebViewProviderFactoryBoundaryInterface).getSupportedFeatures()
+    }
+
+    override fun c(menu: o.k_2, closeAll: Boolean) {
+        (this.target as m.z_2).w(menu)
+    }
+
+    override fun d(billingResult: vc.h_2) {
+        val message = "Setup Finished response code:" + billingResult.a
+        val writer = Logger2.callback
+        if (writer != null) {
+            writer.queue.add(LogEntry(System.currentTimeMillis(), "BillingRepository", message, 0))
+        }
+        // Only code 0 moves the state to READY. Any other code is logged and leaves the state
+        // unchanged.
+        if (billingResult.a == 0) {
+            val state = this.target as pz.u_2
+            (state as pz.t_2).j(BillingConnectionState.READY)
+        }
+    }
+
+    override fun onInstallReferrerServiceDisconnected() {
+    }
+
+    override fun f() {
+        val writer = Logger2.callback
+        if (writer != null) {
+            writer.queue.add(
+                LogEntry(System.currentTimeMillis(), "BillingRepository", " Billing Service got Disconnected", 0)
+            )
+        }
+        val state = this.target as pz.u_2
+        (state as pz.t_2).j(BillingConnectionState.DISCONNECTED)
+    }
+
+    fun cloneItems(): Array<n6.d_2> {
+        val items = this.target as Array<n6.d_2>
+        return arrayOfNulls<n6.d_2>(items.size).let { clonedItems ->
+            items.forEachIndexed { index, item ->
+                clonedItems[index] = item
+            }
+            // Every slot was filled from items, so this check can only fail if items itself holds
+            // nulls.
+            clonedItems.requireNoNulls()
+        }
+    }
+
+    override fun getWebkitToCompatConverter(): WebkitToCompatConverterBoundaryInterface {
+        return v00.a_2.r(
+            WebkitToCompatConverterBoundaryInterface::class.java,
+            (this.target as WebViewProviderFactoryBoundaryInterface).getWebkitToCompatConverter()
+        ) as WebkitToCompatConverterBoundaryInterface
+    }
+
+
+
+    fun applySplashScreenTheme()
+    {
+        val theme = (this.target as MainActivity).theme
+        val outValue = TypedValue()
+        // outValue is reused, so each resolveAttribute call overwrites the previous result.
+        theme.resolveAttribute(R.attr.windowSplashScreenBackground, outValue, true)
+        if (theme.resolveAttribute(R.attr.windowSplashScreenAnimatedIcon, outValue, true)) {
+            theme.getDrawable(outValue.resourceId)
+        }
+
+        theme.resolveAttribute(R.attr.splashScreenIconSize, outValue, true)
+
+        applyPostSplashTheme(theme, outValue)
+    }
+
+    fun finishAll() {
+        for (renderer in this.target as Array<n6.d_2>) {
+            // Each renderer's h must be 0 before r() is called.
+            f6.b.i(renderer.h == 0)
+            renderer.r()
+        }
+    }
+
+    fun applyPostSplashTheme(
+        theme: Resources.Theme?,
+        outValue: TypedValue?
+    ) {
+        // The post-splash theme is applied only when the attribute resolves to a non-zero resource
+        // id.
+        if (theme!!.resolveAttribute(R.attr.postSplashScreenTheme, outValue, true)) {
+            val postSplashTheme = outValue!!.resourceId
+            if (postSplashTheme != 0) {
+                (this.target as MainActivity).setTheme(postSplashTheme)
+
+            }
+        }
+    }
+
+    fun count(): Int {
+        return (this.target as Array<n6.d_2>).size
+    }
+
+   fun reportStoreResult(result: DownloadTracker) {
+        val analyticsManager = (this.target as SubscriptionRestorer).analyticsManager
+        // Ordinal 0 maps to UserCancelled and 1 to StoreError. Any other ordinal throws.
+        val event = when (result.ordinal) {
+            0 ->
+                StorePaymentSheetClosed(
+                    CloseReason.UserCancelled
+                )
+
+            1 ->
+                StorePaymentSheetClosed(
+                    CloseReason.StoreError
+                )
+            else -> throw NoWhenBranchMatchedException()
+        }
+
+        analyticsManager.process(event)
+    }
+
+    override fun p(loadable: e7.m_2, elapsedRealtimeMs: Long, loadDurationMs: Long) {
+        val parsingLoadable = loadable as e7.s_2
+        val source = this.target as q6.g_2
+        z6.t_2.f
+        val loadTaskId = parsingLoadable.a
+        val dataSpec = parsingLoadable.b_2
+        val dataSource = parsingLoadable.d
+        val loadEventInfo = z6.t_2(dataSpec, dataSource.c, dataSource.d, loadDurationMs, dataSource.b)
+        source.m.javaClass
+        source.q.s(
+            loadEventInfo,
+            parsingLoadable.c,
+            -1,
+            null,
+            0,
+            null,
+            -9223372036854775807L,
+            -9223372036854775807L
+        )
+        val newManifest = parsingLoadable.f as r6.c_2
+        val oldManifest = source.H
+        val oldPeriodCount = if (oldManifest == null) 0 else oldManifest.m.size
+        val newFirstPeriodStart = newManifest.b(0).b
+        var periodsRemoved = 0
+        // This counts the leading old periods that start before the new first period. Old starts
+        // 0, 10, 20 with a new first start of 20 give periodsRemoved = 2.
+        while (periodsRemoved < oldPeriodCount && source.H.b(periodsRemoved).b < newFirstPeriodStart) {
+            ++periodsRemoved
+        }
+        if (newManifest.d) {
+            var reload = true
+            // The manifest is out of sync when more old periods remain than the new manifest
+            // lists.
+            if (oldPeriodCount - periodsRemoved > newManifest.m.size) {
+                f6.b.B("DashMediaSource", "Loaded out of sync manifest")
+            } else {
+                val staleTime = source.N
+                // The manifest is accepted when N is unset or when h * 1000 exceeds N. Acceptance
+                // resets the retry count M.
+                if (staleTime == -9223372036854775807L || newManifest.h * 1000L > staleTime) {
+                    source.M = 0
+                    reload = false
+                } else {
+                    f6.b.B(
+                        "DashMediaSource",
+                        "Loaded stale dynamic manifest: " + newManifest.h + ", " + source.N
+                    )
+                }
+            }
+            if (reload) {
+                // This compares M before the increment with the limit from m.m. The delay grows by
+                // 1000 ms per attempt up to 5000: attempt 1 waits 0 ms, attempt 3 waits 2000 ms,
+                // attempt 6 and later wait 5000 ms. Past the limit, C is set instead of retrying.
+                if (source.M++ < source.m.m(parsingLoadable.c)) {
+                    val delayMs = Math.min((source.M - 1) * 1000, 5000).toLong()
+                    source.D.postDelayed(source.v, delayMs)
+                    return
+                }
+                source.C = androidx.datastore.preferences.protobuf.m_2()
+                return
+            }
+        }
+        source.H = newManifest
+        source.I = source.I and newManifest.d
+        // J is the time the load started: end time minus duration.
+        source.J = elapsedRealtimeMs - loadDurationMs
+        source.K = elapsedRealtimeMs
+        source.O += periodsRemoved
+        synchronized(source.t) {
+            // F is replaced only if the URI just loaded is still the current F, compared by
+            // identity under the lock on t. The new value is the manifest's location, or the data
+            // source's c when that is null.
+            if (parsingLoadable.b_2.a === source.F) {
+                val location = source.H.k
+                source.F = location ?: parsingLoadable.d.c
+            }
+        }
+        val manifest = source.H
+        // Timing is resolved only for a dynamic manifest whose offset L is still unset. All other
+        // cases go straight to y(true).
+        if (manifest.d && source.L == -9223372036854775807L) {
+            val pair = manifest.i
+            if (pair != null) {
+                val scheme = pair.b_2 as String
+                f6.c0_2.a
+                if (!Objects.equals(scheme, "urn:mpeg:dash:utc:direct:2014")
+                    && !Objects.equals(scheme, "urn:mpeg:dash:utc:direct:2012")
+                ) {
+                    if (!Objects.equals(scheme, "urn:mpeg:dash:utc:http-iso:2014")
+                        && !Objects.equals(scheme, "urn:mpeg:dash:utc:http-iso:2012")
+                    ) {
+                        if (!Objects.equals(scheme, "urn:mpeg:dash:utc:http-xsdate:2014")
+                            && !Objects.equals(scheme, "urn:mpeg:dash:utc:http-xsdate:2012")
+                        ) {
+                            if (!Objects.equals(scheme, "urn:mpeg:dash:utc:ntp:2014")
+                                && !Objects.equals(scheme, "urn:mpeg:dash:utc:ntp:2012")
+                            ) {
+                                // A timing scheme outside the direct, http-iso, http-xsdate and
+                                // ntp URNs is reported through x as an IOException.
+                                source.x(IOException("Unsupported UTC timing scheme"))
+                                return
+                            }
+                            source.v()
+                            return
+                        }
+                        // The http-xsdate schemes load the timing URI with the p10.r(7) parser.
+                        val timeStampParser = p10.r(7)
+                        val dataSourceFactory = source.z
+                        val timingUri = Uri.parse(pair.c as String)
+                        source.z(e7.s_2(dataSourceFactory, timingUri, 5, timeStampParser), q6.d_2(source), 1)
+                        return
+                    }
+                    // The http-iso schemes load the timing URI with the q6.f_2 parser.
+                    val iso8601Parser = q6.f_2()
+                    val dataSourceFactory = source.z
+                    val timingUri = Uri.parse(pair.c as String)
+                    source.z(e7.s_2(dataSourceFactory, timingUri, 5, iso8601Parser), q6.d_2(source), 1)
+                    return
+                }
+                try {
+                    // The direct schemes parse the value inline. L is that time minus K, the
+                    // elapsed realtime at load end. A parse failure goes to x.
+                    source.L = f6.c0_2.N(pair.c as String) - source.K
+                    source.y(true)
+                } catch (e: c6.l0_2) {
+                    source.x(e)
+                }
+                return
+            }
+            // When no timing element is present, the same v() path used for the ntp schemes runs.
+            source.v()
+            return
+        }
+        source.y(true)
+    }
+
+    override fun r(size: Long, layoutDirection: i3.m_2, density: i3.c_2): t1.m_2 {
+        return t1.d0_2(this.target as t1.h_2)
+    }
+
+    override fun s(menu: o.k_2): Boolean {
+        val window: Window.Callback? = (this.target as m.z_2).l_3.callback
+        if (window != null) {
+            // This returns true whether or not a window callback exists to notify.
+            window.onMenuOpened(108, menu)
+        }
+        return true
+    }
+
+    override fun t(
+        loadable: e7.m_2,
+        elapsedRealtimeMs: Long,
+        loadDurationMs: Long,
+        iOException: IOException,
+        errorCount: Int
+    ): e7.i_2 {
+        val parsingLoadable = loadable as e7.s_2
+        val source = this.target as q6.g_2
+        z6.t_2.f
+        val loadTaskId = parsingLoadable.a
+        val dataSpec = parsingLoadable.b_2
+        val dataSource = parsingLoadable.d
+        val loadEventInfo = z6.t_2(dataSpec, dataSource.c, dataSource.d, loadDurationMs, dataSource.b)
+        val dataType = parsingLoadable.c
+        source.m.javaClass
+
+        // This value marks "no retry delay chosen". It selects e7.p_2.e below.
+        var retryDelayMs = -9223372036854775807L
+        // Errors of these four types are never retried.
+        if (iOException !is c6.l0_2 && iOException !is FileNotFoundException
+            && iOException !is i6.t_2 && iOException !is e7.o_2
+        ) {
+            i6.j_2.b
+            // Retry unless some cause in the chain is a data source error with reason 2008.
+            var cause: Throwable? = iOException
+            while (true) {
+                if (cause == null) {
+                    // The delay is (errorCount - 1) * 1000 ms, capped at 5000. errorCount 1 gives
+                    // 0 ms, 3 gives 2000 ms, and 6 or more gives 5000 ms.
+                    retryDelayMs = Math.min((errorCount - 1) * 1000, 5000).toLong()
+                    break
+                }
+                if (cause is i6.j_2 && cause.a == 2008) {
+                    break
+                }
+                cause = cause.cause
+            }
+        }
+        val loadErrorHandling = if (retryDelayMs == -9223372036854775807L) {
+            e7.p_2.e
+        } else {
+            e7.i_2(0, 1, retryDelayMs)
+        }
+        val actionType = loadErrorHandling.b_2
+        // The last argument passed to q.t is true only when the action type is neither 0 nor 1.
+        val type: Boolean = !(actionType == 0 || actionType == 1)
+        source.q.t(
+            loadEventInfo,
+            dataType,
+            -1,
+            null,
+            0,
+            null,
+            -9223372036854775807L,
+            -9223372036854775807L,
+            iOException,
+            type
+        )
+        return loadErrorHandling
+    }
+
+    override fun x(loadable: e7.m_2, elapsedRealtimeMs: Long, loadDurationMs: Long, released: Boolean) {
+        val parsingLoadable = loadable as e7.s_2
+        (this.target as q6.g_2).w(parsingLoadable, loadDurationMs)
+    }
+}

@@ -1,0 +1,27 @@
+package app.login.route
+
+import app.nav.routes.NavArgCodec
+import app.navigation2.NavigationController
+import com.torvotia.go.login.navigation.LoginInfo
+
+object LoginOtpNavigator {
+    val defaultSheetStyle = NavArgCodec(false, 7)
+    val compactSheetStyle = NavArgCodec(false, 8)
+
+    /**
+     * Navigates with no options. operator falls back to "Unkn" when the caller passes none.
+     */
+    fun showOtpSheet(
+        navigator: NavigationController,
+        loginInfo: LoginInfo,
+        operator: String = "Unkn"
+    ) {
+        navigator.navigate(
+            LoginOTPRoute(
+                loginInfo = loginInfo,
+                operator = operator
+            ),
+            null
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package app.logs;
+
+import app.config5.StateMapper;
+
+import continuations.Continuation;
+import coroutines.Completion;
+
+public final class SuspendCallContinuation extends Continuation {
+   public SuspendCallContinuation(StateMapper stateMapper, Completion continuation) {
+      super(continuation);
+      function = stateMapper;
+   }
+
+   public Object result;
+   public int label;
+   public final StateMapper function;
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      label|= 0x80000000;
+      return function.emit(null, this);
+   }
+
+}

@@ -1,0 +1,12 @@
+package app.managechannels;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ManageChannelsTypeSerializers {
+    /**
+     * Returns the shared route serializer singleton on every call.
+     */
+    public final KSerializer serializer() {
+        return ManageChannelsScreenRouteSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,78 @@
+package app.mapping
+
+import app.cast.CastMediaLoader
+import app.background.g2_2
+import com.torvotia.go.login.LoginOTPViewModel
+import app.log.Logger2
+import j0.v0_2
+import kotlinx.coroutines.delay
+import app.jobs.c6_2
+import app.jobs.z3_2
+
+/**
+ * Suspend callback chosen by caseIndex. argument is cast to the type each case expects, and label
+ * is read only by cases 1, 2 and the default.
+ */
+class ReportTickRunner(
+    private val caseIndex: Int,
+    private val label: Int,
+    private val argument: Any?,
+) : suspend (Any?) -> Any? {
+
+    /**
+     * label defaults to 0 for cases that ignore it.
+     */
+    constructor(caseIndex: Int, argument: Any?) : this(caseIndex, 0, argument)
+
+    override suspend fun invoke(p1: Any?): Any? {
+        when (caseIndex) {
+            0 -> {
+                val mediaMetadata = argument as CastMediaLoader
+                val s = mediaMetadata.tags
+                // The tick must be an Int, or the cast throws.
+                val tick = p1 as Int
+                Logger2.logMessage(s, "start: report creation tick=$tick")
+                return mediaMetadata.playerSession.value.ifReadyForQuery(LiveReportCreator(0, mediaMetadata))
+            }
+
+            1 -> {
+                (argument as v0_2).p.c(label)
+                return Unit
+            }
+
+            2 -> {
+                val pagerState = argument as k0.a0_2
+                pagerState.w.g()
+                val pageOffsetFraction = 0.0
+                if (!(-0.5 <= pageOffsetFraction) || !(pageOffsetFraction <= 0.5)) {
+                    e0.a_2.a("pageOffsetFraction 0.0 is not within the range -0.5 to 0.5")
+                }
+                pagerState.s(pagerState.i(label), 0.0f, true)
+                return Unit
+            }
+
+            3 -> {
+                val viewModel = argument as LoginOTPViewModel
+                val resendCount = viewModel.resendCount
+                // The first resend waits 30 seconds, later ones 60.
+                val start = if (resendCount.value < 1) 30 else 60
+                // The count is saved before counting down, so a cancelled countdown still counts
+                // as a resend.
+                viewModel.savedStateHandle["resend_otp_count_down_count"] = resendCount.value + 1
+                // Shows start down to 0 inclusive, with a 1 s delay after each value. A first
+                // resend shows 30 to 0 over about 31 s.
+                for (seconds in start downTo 0) {
+                    viewModel.countdown.value = seconds
+                    delay(1000L)
+                }
+                return Unit
+            }
+
+            else -> {
+                val scrollState = (argument as z3_2).a
+                g2_2.b(scrollState, label - scrollState.f(), c6_2.b)
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.mapping2
+
+import app.api2.ApiChannel
+import app.api2.ChannelStore
+import app.api2.HybridChannelEntry
+import app.api2.SatelliteChannelEntry
+import app.model2.LiveChannel
+import app.playback4.Streaming2
+import app.playback4.ThrowableError2
+import com.selnedor.model.LivePlayerContent
+
+internal class LiveChannelResolver(
+    private val channelStore: ChannelStore
+) {
+    /**
+     * Returns Streaming2 for the first matching guide channel, otherwise ThrowableError2 with the
+     * store failure or a not-found error.
+     */
+    suspend fun resolve(contentId: LivePlayerContent): LivePlayerSize {
+        val channelsResult = channelStore.getChannels(false)
+        val channelsError = channelsResult.exceptionOrNull()
+        if (channelsError == null) {
+            // First TV guide channel whose live content id matches the requested one
+            val tvGuideChannel = channelsResult.getOrThrow().firstNotNullOfOrNull { channel ->
+                when (channel) {
+                    is ApiChannel -> channel.tvGuideChannel
+                    is HybridChannelEntry -> channel.tvGuideChannel
+                    is SatelliteChannelEntry -> null
+                }?.takeIf { candidate -> candidate.liveChannel.liveChannelContentId.value == contentId.contentId }
+            }
+            // Satellite entries have no guide channel and never match; no match, including an
+            // empty list, is returned as an error, not thrown.
+            if (tvGuideChannel == null) {
+                return ThrowableError2(Throwable("Live channel not found: ${contentId.contentId}"))
+            }
+
+            return Streaming2(
+                channel = LiveChannel(tvGuideChannel.liveChannel),
+                allowReplay = tvGuideChannel.allowReplay,
+                channelNumber = tvGuideChannel.channelNumber
+            )
+        }
+        // A store failure is passed on unchanged.
+        return ThrowableError2(channelsError)
+    }
+
+    /**
+     * DVB ids and content ids go to separate store lookups.
+     */
+    suspend fun fetchChannel(contentId: CheckLivePlayerAccessContinuation): LiveChannelPlaceholder<out ChannelIdentifier?> {
+        return when (contentId) {
+            is ByDvbId -> channelStore.findChannelByDvbId(contentId.dvbId)
+            is ByContentId -> channelStore.findChannelByChannelId(contentId.contentId)
+        }
+    }
+}

@@ -1,0 +1,334 @@
+package app.media4
+
+import android.text.TextUtils
+import android.util.Log
+import android.util.Pair
+import android.content.Intent
+import androidx.media3.session.legacy.MediaDescriptionCompat
+import com.hippo.quickjs.android.JSObject
+import com.hippo.quickjs.android.JSValue
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import java.util.Calendar
+import java.util.concurrent.Executor
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.locks.ReentrantLock
+import kotlin.math.min
+import kotlin.math.pow
+import okhttp3.internal.http2.StreamResetException
+import tv.zenmetor.smartlib.SmartLib
+import tv.zenmetor.smartlib.ad.AdManager
+import tv.zenmetor.smartlib.engine.executor.CoreJSCallback
+import tv.zenmetor.smartlib.engine.executor.MotorJSStringCallback
+import tv.zenmetor.smartlib.session.streaming.AbstractSession
+import auth.AuthStateListener
+import auth.Idle
+import auth.SignedIn
+import auth.SignedInStatus
+import auth.SignedOut
+import auth.SignedOutStatus
+import backend.AuthenticatingBackend
+import backend.BackendSession
+import backend.BackendState
+import backendapi.FailureHandler
+import events.AuthEvent
+import login.LoginResultHandler
+import playback.PlaybackCommand
+import queue.SampleSource
+import billing2.ObjectHolder
+import retry.PendingSample
+import retry.SampleComparator
+import status.StatusReporter
+
+/**
+ * kind selects the branch in a, accept and intercept, and target and argument are cast to match
+ * it, so a mismatched kind and arguments throw ClassCastException.
+ */
+class DispatchingCallback(
+    val kind: Int,
+    val target: Any,
+    val argument: Any
+) : GeneratedComponent, f6.e_2, TabClick, CoreJSCallback,
+    AbstractSession.AdDataListenerWrapper,
+    n3.i_2, AuthStateListener,
+    FailureHandler,
+    j.a_2 {
+
+    /**
+     * kind 8 reaches the else branch of a, which expects an Executor target and a function
+     * argument.
+     */
+    constructor(executor: Executor, callback: () -> Any?) : this(8, executor, callback)
+
+    override fun onAdData(jSValue: JSValue) {
+        val abstractSession = target as AbstractSession
+        val adDataListener = argument as AdManager.AdDataListener
+        abstractSession.a(adDataListener, jSValue)
+    }
+
+    override fun a(h: n3.h_2): Any {
+        when (kind) {
+            7 -> {
+                val executor = target as Executor
+                val paramInfo = argument as ga.j_2
+                val finished = AtomicBoolean(false)
+                val future = w9.o_2(finished, 0)
+                val runnable = t8.b0_2(3, finished, h, paramInfo)
+                val foregroundInfoListenableFuture = h.c
+                // The listener is attached before execute, so it is already in place when the
+                // runnable starts.
+                if (foregroundInfoListenableFuture != null) {
+                    foregroundInfoListenableFuture.a(future, w9.l_2)
+                }
+                executor.execute(runnable)
+                return "setForegroundAsync"
+            }
+            else -> {
+                val executor = target as Executor
+                val paramInfo = argument as () -> Any?
+                val finished = AtomicBoolean(false)
+                val future = w9.o_2(finished, 1)
+                val runnable = t8.b0_2(finished, h, paramInfo)
+                val foregroundInfoListenableFuture = h.c
+                if (foregroundInfoListenableFuture != null) {
+                    foregroundInfoListenableFuture.a(future, w9.l_2)
+                }
+                executor.execute(runnable)
+                return Unit
+            }
+        }
+    }
+
+    override fun accept(o: Any) {
+        when (kind) {
+            1 -> {
+                val tabLabel = target as TabLabel
+                val parameters = argument as c6.i1_2
+                val player = o as ControlledPlayer
+                var trackGroups = parameters
+                // With no overrides the parameters pass through unchanged.
+                if (!trackGroups.A.isEmpty()) {
+                    // Re-point each override at the matching track group known to the session.
+                    val builder = parameters.a().c()
+                    val it: Iterator<c6.e1_2> = parameters.A.e_3().n_3()
+                    while (it.hasNext()) {
+                        val override = it.next()
+                        val knownGroup =
+                            tabLabel.playerInfo.trackGroupsById[
+                                override.a.b_2
+                            ] as c6.d1_2?
+                        if (knownGroup == null || override.a.a != knownGroup.a) {
+                            builder.a(override)
+                        } else {
+                            builder.a(c6.e1_2(knownGroup, override.b))
+                        }
+                    }
+                    trackGroups = builder.b()
+                }
+
+                player.applyTrackSelectionParameters(trackGroups)
+            }
+            2 -> {
+                val tabLabel = target as TabLabel
+                val controller = argument as ControllerHandle
+                val player = o as ControlledPlayer
+                val session = tabLabel.sessionRef.get() as SessionCore?
+                if (session != null && !session.isReleased()) {
+                    session.notifyController(controller, false)
+                }
+            }
+            else -> {
+                val dispatcher = target as androidx.appcompat.widget.e0_2
+                val format = argument as z6.y_2
+                (o as z6.g0_2).onDownstreamFormatChanged(dispatcher.b, dispatcher.c as z6.c0_2, format)
+            }
+        }
+    }
+
+    override fun onState(f: AuthEvent) {
+        val reporter = target as StatusReporter
+        val session = argument as BackendSession
+        if (f is SignedIn) {
+            val signedIn = f
+            reporter.report(SignedInStatus(signedIn.details), signedIn.extra)
+            // The send happens only on a transition into Authenticated, because state is set
+            // afterwards; a repeated SignedIn sends nothing.
+            if (session.state != BackendState.Authenticated) {
+                val backendCallback = session.backend
+                val authenticated = backendCallback as? AuthenticatingBackend
+                authenticated?.authenticated?.send(Unit)
+            }
+
+            session.state = BackendState.Authenticated
+        } else if (f is SignedOut) {
+            reporter.report(SignedOutStatus, null)
+            session.disable()
+            session.pendingRequests.clear()
+            reporter.complete()
+        } else if (f is Idle) {
+            // Nothing to do.
+        } else {
+            // Any other AuthEvent subtype is rejected.
+            throw NoWhenBranchMatchedException()
+        }
+    }
+
+    override fun onFailure(e: Exception, a: () -> Any?) {
+        val backendLogExporterDecorator = target as androidx.lifecycle.f1_2
+        val pendingSample = argument as PendingSample
+        // Only transient network failures are rescheduled.
+        if (!(e is SocketTimeoutException ||
+                e is ConnectException ||
+                e is StreamResetException ||
+                e is UnknownHostException)
+        ) {
+            return
+        }
+        a()
+        val queue = backendLogExporterDecorator.e as SampleSource
+        val int = queue.capacity
+        val stack = queue.samples as ArrayList<PendingSample>
+        val lock = queue.lock as ReentrantLock
+        try {
+            lock.lock()
+            // attempts is incremented first, so the first retry waits 2^1 = 2 s, then 4, 8 and so
+            // on.
+            pendingSample.attempts++
+            val pow = 2.0.pow(
+                pendingSample.attempts.toDouble()
+            ).toInt()
+            // With a 30 s cap, attempt 5 gives 32, which is capped to 30.
+            val min = min(pow, queue.maxBackoffSeconds)
+            pendingSample.totalDelaySeconds += min
+            // Once the summed delays exceed the limit, the sample is not re-added and is dropped,
+            // though its counters were still raised.
+            if (pendingSample.totalDelaySeconds <= queue.maxTotalDelaySeconds) {
+                val calendar = Calendar.getInstance()
+                calendar.add(Calendar.SECOND, min)
+                pendingSample.scheduledTime = calendar.time
+                // At capacity the last element is evicted; after sorting, that is the latest
+                // scheduled one.
+                if (stack.size >= int) {
+                    val sample = stack.last() as PendingSample
+                    stack.remove(sample)
+                    Log.d(
+                        "RetryQueue",
+                        "removed sample with highest scheduled time " + sample.scheduledTime + " due to queue being over capacity of " + int
+                    )
+                }
+                stack.add(pendingSample)
+                // The list is re-sorted after each insert, so the last element stays the latest
+                // scheduled.
+                stack.sortWith(queue.comparator as SampleComparator)
+            }
+        } catch (e: Exception) {
+            // Errors are logged and swallowed, and W() still runs.
+            Log.e("RetryQueue", "addSample threw an unexpected exception: " + e.message, e)
+        } finally {
+            lock.unlock()
+        }
+        backendLogExporterDecorator.W()
+    }
+
+    override fun d(obj: Any) {
+        val handler = target as LoginResultHandler
+        val objectHolder = argument as ObjectHolder
+        val pair = obj as Pair<*, *>
+
+        val callbackManager = handler.callbackManager as qf.i_2
+        val requestCode = qf.h_2.Login.a()
+        // The result code comes from pair.first, and the Intent in pair.second may be null.
+        val resultCode = (pair.first as Number).toInt()
+        val data = pair.second as Intent?
+        val callback = callbackManager.a.get(requestCode) as qf.g_2?
+        if (callback == null) {
+            val staticCallback = synchronized(qf.i_2.b) {
+                qf.i_2.c.get(requestCode) as qf.g_2?
+            }
+            staticCallback?.a(data, resultCode)
+        } else {
+            callback.a(data, resultCode)
+        }
+        val launcher = objectHolder.value as j.g_2?
+        launcher?.b()
+        // The holder is cleared, so the launcher is released at most once per stored value.
+        objectHolder.value = null
+    }
+
+    override fun onRemoveQueueItem(q: ControllerHandle) {
+
+        val accept = target as Dispatchers
+        val mediaController = argument as MediaDescriptionCompat
+
+        val mediaId = mediaController.a
+        // A null or empty media ID is logged and ignored.
+        if (TextUtils.isEmpty(
+                mediaId
+            )
+        ) {
+            f6.b.B("MediaSessionLegacyStub", "onRemoveQueueItem(): Media ID shouldn't be null")
+            return
+        }
+        val player = accept.session.player
+        // Command 17 is required to read the timeline.
+        if (!player.isCommandAvailable(17)) {
+            f6.b.B(
+                "MediaSessionLegacyStub",
+                "Can't remove item by ID without COMMAND_GET_TIMELINE being available"
+            )
+            return
+        }
+        val timeline = player.currentTimeline()
+        val window = c6.b1_2()
+        val a = 0
+        val o = timeline.o()
+        var i = a
+        // Only the first window with a matching media ID is removed; later duplicates stay.
+        while (i < o) {
+            if (TextUtils.equals(timeline.m(i, window, 0).c.a, mediaId)) {
+                player.removeMediaItem(i)
+                break
+            } else {
+                i++
+            }
+        }
+
+    }
+
+    override fun intercept(z: SessionCore, q: ControllerHandle, i: Int): Any {
+        when (kind) {
+            3 -> {
+                val tabClick = target as TabClick
+                val scheduledMessagesTrimmer = argument as PlaybackCommand
+                // A released session yields CommandResult(-100) without calling the wrapped
+                // interceptor.
+                return if (z.isReleased()) {
+                    ou.a_2.z(CommandResult(-100))
+                } else f6.c0_2.X(
+                    tabClick.intercept(z, q, i) as an.z_2,
+                    com.google.firebase.messaging.n(7, z, q, scheduledMessagesTrimmer)
+                )
+            }
+            else -> {
+                val tabClick = target as TabClick
+                val scheduledMessagesTrimmer = argument as ControllerCommand
+                val result =
+                    if (z.isReleased()) {
+                        ou.a_2.z(CommandResult(-100))
+                    } else f6.c0_2.X(
+                        tabClick.intercept(z, q, i) as an.z_2,
+                        com.google.firebase.messaging.n(8, z, q, scheduledMessagesTrimmer)
+                    )
+
+
+                return result
+            }
+        }
+
+    }
+
+    override fun run(jSObject: JSObject) {
+        SmartLib.a(target as String, argument as MotorJSStringCallback, jSObject)
+    }
+}

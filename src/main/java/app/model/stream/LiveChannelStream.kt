@@ -1,0 +1,17 @@
+package app.model.stream
+
+import app.model2.LiveChannelStreamId
+
+/**
+ * Carries both a primary and a fallback CDN stream; precisionRequestID is the only optional field.
+ */
+data class LiveChannelStream(
+    val streamID: LiveChannelStreamId,
+    val protocol: AppComponent,
+    val drmConfig: DRMConfig,
+    val primaryCDNStream: LiveCDNStream,
+    val fallbackCDNStream: LiveCDNStream,
+    val audioTracks: ArrayList<AudioTrack>,
+    val streamQualities: ArrayList<*>,
+    val precisionRequestID: String?,
+)

@@ -1,0 +1,7 @@
+package app.model2;
+
+/**
+ * Abstract root with no members; it serves only as a shared supertype.
+ */
+public abstract class BaseModel {
+}

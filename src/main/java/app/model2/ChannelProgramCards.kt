@@ -1,0 +1,11 @@
+package app.model2
+
+import com.selnedor.model.LiveChannelContentID
+
+/**
+ * programs is List<*>, so callers must cast elements to read them.
+ */
+data class ChannelProgramCards(
+  val channelID: LiveChannelContentID,
+  val programs: List<*>
+)

@@ -1,0 +1,35 @@
+package app.model2
+
+/**
+ * Tab lists are typed List<*>, so their elements must be cast before use. Only
+ * liveAreYouStillWatchingThresholdMinutes names its unit; the other interval fields carry no unit.
+ */
+data class Config(
+    val maxProfilesCount: Int,
+    val saveBookmarkInterval: Int,
+    val streamPingInterval: Int,
+    val autoLog: Boolean,
+    val getLatestBookmarksInterval: Int,
+    val enableRumMetrics: Boolean,
+    val apiHost: String,
+    val enableConviva: Boolean,
+    val enableConvivaEco: Boolean,
+    val enableInstrumentation: Boolean,
+    val enableImdb: Boolean,
+    val imdbRatingThreshold: Int,
+    val enablePreloading: Boolean,
+    val enableDownloadFeature: Boolean,
+    val appBrand: AppBrand,
+    val mobileTabs: List<*>,
+    val tvTabs: List<*>,
+    val enablePinOnProfileSelection: Boolean,
+    val enablePinRemoval: Boolean,
+    val enableLikingLiveChannel: Boolean,
+    val userConfigs: UserConfigs,
+    val videoAnalyticsProperties: VideoAnalyticsProperties?,
+    val helpCenterQrCodeUrl: String?,
+    val subscriptionQrCodeUrl: String?,
+    val resetPinQrCodeUrl: String?,
+    val enableAreYouStillWatching: Boolean,
+    val liveAreYouStillWatchingThresholdMinutes: Int
+)

@@ -1,0 +1,29 @@
+package app.model2;
+
+import app.dispatch.NoWhenBranchException;
+
+import java.util.List;
+
+public abstract class ContentSection {
+    public abstract String getId();
+
+    /**
+     * Picks the list by concrete subtype; for Trailer it is the stream list, and any other subtype
+     * throws.
+     */
+    public final List getItems() {
+        if (this instanceof MovieFilter) {
+            return (List) ((MovieFilter) this).movie.items;
+        }
+        if (this instanceof Episode3) {
+            return (List) ((Episode3) this).episode.items;
+        }
+        if (this instanceof Trailer) {
+            return ((Trailer) this).trailer.streams;
+        }
+        if (this instanceof Review2) {
+            return ((Review2) this).review.items;
+        }
+        throw new NoWhenBranchException(0);
+    }
+}

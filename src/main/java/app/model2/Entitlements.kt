@@ -1,0 +1,13 @@
+package app.model2
+
+/**
+ * Equality also compares cycleIds element by element, in list order.
+ */
+data class Entitlements(
+    val userId: String,
+    val contentEntitlementsHash: String,
+    val cycleIds: List<String>,
+    val videoStreamingEntitlement: VideoStreamingEntitlement,
+    val videoStreamingQualityEntitlement: StreamingQualityEntitlement,
+    val contentBrowsingEntitlement: ContentBrowsingEntitlement
+)

@@ -1,0 +1,24 @@
+package app.model2
+
+/**
+ * Passes the contentId of the episode to NamedItem; equality and hash use the whole episode.
+ */
+class EpisodeItem(val lightEpisode: LightEpisode) : NamedItem(lightEpisode.contentId) {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is EpisodeItem) return false
+
+        if (lightEpisode != other.lightEpisode) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return lightEpisode.hashCode()
+    }
+
+    override fun toString(): String {
+        return "Episode(lightEpisode=$lightEpisode)"
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.model2
+
+/**
+ * Holds only an id and, unlike Movie, does not implement Identifiable.
+ */
+data class LightMovie(val id: String)

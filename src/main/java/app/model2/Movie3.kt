@@ -1,0 +1,30 @@
+package app.model2
+
+import com.util.TranslatedString
+
+data class Movie3(
+    val id: String,
+    val title: TranslatedString,
+    val description: TranslatedString,
+    val images: ContentImages,
+    val runTimeMs: Int,
+    val streams: List<Any>,
+    val ageRating: AgeRating,
+    val genres: List<String>,
+    val preview: Preview?,
+    val year: String,
+    val isFreeToStream: Boolean,
+    val freeToStreamText: String,
+    val trailer: Trailer2?,
+    val imdbRating: ImdbRating?
+) {
+    /**
+     * Printed as Movie(...), not Movie3(...). This string is written by hand, so a new constructor
+     * field is left out of the output until it is added here.
+     */
+    override fun toString(): String =
+        "Movie(id=$id, title=$title, description=$description, images=$images, runTimeMs=$runTimeMs" +
+            ", streams=$streams, ageRating=$ageRating, genres=$genres, preview=$preview, year=$year" +
+            ", isFreeToStream=$isFreeToStream, freeToStreamText=$freeToStreamText, trailer=$trailer" +
+            ", imdbRating=$imdbRating)"
+}

@@ -1,0 +1,17 @@
+package app.model2
+
+import app.util3.ParcelAndUiUtils
+
+data class MovieListItem(
+    val lightMovie: LightMovieId
+) : ParcelAndUiUtils(11) {
+
+    /**
+     * Declared in the body, so contentId is left out of equals, hashCode and copy.
+     */
+    val contentId: String = lightMovie.id
+
+    override fun getDisplayName(): String = contentId
+
+    override fun toString(): String = "Movie(lightMovie=$lightMovie)"
+}

@@ -1,0 +1,15 @@
+package app.model2
+
+import com.google.protobuf.e0_2
+import com.util.TranslatedString
+
+/**
+ * Episodes are held as id strings rather than objects; preview may be null.
+ */
+data class Season(
+    val id: String,
+    val number: Int,
+    val title: TranslatedString,
+    val episodeIds: e0_2<String>,
+    val preview: Preview?,
+)

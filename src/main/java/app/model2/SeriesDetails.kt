@@ -1,0 +1,21 @@
+package app.model2
+
+import com.util.TranslatedString
+
+data class SeriesDetails(
+    val id: String,
+    val title: TranslatedString,
+    val images: ContentImages,
+    val seasons: List<Season>,
+    val freeToStreamText: String,
+    val trailer: Trailer2?,
+    val imdbRating: ImdbRating?,
+    val type: DrmType,
+    val ageRating: AgeRating,
+) {
+    /**
+     * Output is labelled Series, not SeriesDetails; a null trailer or imdbRating prints as null.
+     */
+    override fun toString() = "Series(id=$id, title=$title, images=$images, seasons=$seasons, " +
+        "freeToStreamText=$freeToStreamText, trailer=$trailer, imdbRating=$imdbRating, type=$type, ageRating=$ageRating)"
+}

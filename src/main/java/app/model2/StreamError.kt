@@ -1,0 +1,12 @@
+package app.model2
+
+import app.profile.SessionError
+
+/**
+ * As a data class, equality depends only on title, subtitle and code.
+ */
+data class StreamError(
+  val title: String,
+  val subtitle: String,
+  val code: String
+) : SessionError()

@@ -1,0 +1,31 @@
+package app.movies;
+
+import app.net.ProfileUiUtils;
+
+public final class HideAction extends ProfileUiUtils {
+    /**
+     * Stateless singleton; every HideAction equals every other, which the fixed hashCode matches.
+     */
+    public static final HideAction INSTANCE = new HideAction();
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof HideAction)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 448000136;
+    }
+
+    @Override
+    public final String toString() {
+        return "Hide";
+    }
+}

@@ -1,0 +1,147 @@
+package app.nav.routes
+
+import accounts.Account
+import android.util.Log
+import animation.TransitionContext
+import callbacks.Action1
+import channels.ChannelItem
+import channels.LiveSource
+import channels.StreamSource
+import channels.VodSource
+import core.UnitValue
+import app.dispatch.NoWhenBranchException
+import imaging.ImageRequest
+import java.util.concurrent.LinkedBlockingQueue
+import json.JsonConfig
+import lists.ListItem
+import logging.LogRegistry
+import logs.LogEntry
+import navigation.NavOptionsConfig
+import navigation.PopUpToConfig
+import options.OptionItem
+import profiles.ProfileItem
+import random.RandomSource
+import reports.ReportEntry
+import reports.ReportItem
+import text.LayoutResult
+import transitions.Transitions
+import app.catalog.proto.WatchContents
+
+/**
+ * Single-argument callbacks used by navigation and list code; [kind] selects the behaviour.
+ */
+class NavigationCallbacks(@JvmField val kind: Int) : Action1 {
+	/**
+	 * Kinds not listed, including negative ones, fall to the last branch and expect an Account.
+	 */
+	override fun invoke(value: Any?): Any? = when (kind) {
+		0 -> {
+			val builder = value as PopUpToConfig
+			builder.inclusive = true
+			UnitValue.INSTANCE
+		}
+		1 -> {
+			val error = value as IllegalArgumentException
+			val logger = LogRegistry.logger
+			// Without a registered logger, the error is dropped silently.
+			if (logger != null) {
+				val stackTraceString = Log.getStackTraceString(error)
+				val currentTimeMillis = System.currentTimeMillis()
+				val message = "error performing navigation\n" + stackTraceString
+				val entry = LogEntry(currentTimeMillis, "PlayerNavHost", message, 0)
+				// add throws IllegalStateException if the queue is bounded and full.
+				@Suppress("UNCHECKED_CAST")
+				(logger.queue as LinkedBlockingQueue<Any?>).add(entry)
+			}
+			UnitValue.INSTANCE
+		}
+		2 -> {
+			value as Boolean
+			UnitValue.INSTANCE
+		}
+		3 -> (value as ChannelItem).label()
+		4 -> {
+			val source = value as StreamSource
+			val title: String?
+			if (source is LiveSource) {
+				title = source.channel.details().title.text()
+			} else {
+				// Only LiveSource and VodSource are handled. Any other StreamSource throws
+				// NoWhenBranchException.
+				if (source !is VodSource) {
+					throw NoWhenBranchException(0)
+				}
+				title = source.asset.metadata.primaryTitle().value
+			}
+			title
+		}
+		5 -> {
+			val builder = value as JsonConfig
+			builder.ignoreUnknownKeys = true
+			UnitValue.INSTANCE
+		}
+		6 -> (value as OptionItem).value
+		7 -> {
+			// A null input throws NullPointerException, and the value is otherwise ignored.
+			// Bounds: nextInt gives 0..2147418111, and adding 65536 gives 65536..2147483647, so
+			// the sum never overflows Int.
+			value!!
+			// Random value in [65536, 2147483648)
+			RandomSource.DEFAULT.nextInt(2147418112) + 65536
+		}
+		// Returns true only for a null input.
+		8 -> value == null
+		9 -> (value as ListItem).key
+		10 -> (value as ReportItem).id
+		11 -> (value as ReportItem).id
+		12 -> (value as ReportItem).id
+		13 -> (value as ReportItem).id
+		14 -> (value as ProfileItem).id
+		15 -> {
+			val map: Map<*, *> = (value as WatchContents).watchContentsMap
+			map
+		}
+		16 -> (value as ReportEntry).id
+		17 -> (value as ReportEntry).id
+		18 -> (value as ReportEntry).id
+		19 -> (value as ReportEntry).id
+		20 -> {
+			val builder = value as JsonConfig
+			builder.ignoreUnknownKeys = true
+			UnitValue.INSTANCE
+		}
+		21 -> {
+			val builder = value as NavOptionsConfig
+			builder.launchSingleTop = true
+			UnitValue.INSTANCE
+		}
+		22 -> {
+			val builder = value as NavOptionsConfig
+			builder.launchSingleTop = true
+			UnitValue.INSTANCE
+		}
+		23 -> {
+			value as TransitionContext
+			Transitions.enterTransition()
+		}
+		24 -> {
+			value as TransitionContext
+			Transitions.exitTransition()
+		}
+		25 -> {
+			value as TransitionContext
+			Transitions.enterTransition()
+		}
+		26 -> {
+			value as TransitionContext
+			Transitions.exitTransition()
+		}
+		// Passes the request through unchanged, and null is allowed.
+		27 -> value as ImageRequest?
+		28 -> {
+			value as LayoutResult?
+			UnitValue.INSTANCE
+		}
+		else -> (value as Account).id
+	}
+}

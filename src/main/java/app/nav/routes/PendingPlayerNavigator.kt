@@ -1,0 +1,25 @@
+package app.nav.routes
+
+import app.coroutine.FlowState
+import android.content.Context
+import app.tagged.SharedActivityViewModel
+import com.selnedor.model.PlayerContent
+import com.torvotia.go.analytics.manager.Source
+
+/**
+ * Opens the player once [sharedActivityViewModel] has loaded the details of the content.
+ */
+class PendingPlayerNavigator(
+    private val pendingContent: FlowState<PlayerContent?>,
+    private val pendingSource: FlowState<Source?>,
+    private val sharedActivityViewModel: SharedActivityViewModel,
+    private val onOpenPlayer: (PlayerContent, Source?) -> Unit,
+    private val onRedirectPlayer: (Source) -> Unit,
+    private val context: Context,
+) {
+    fun launchPlayerNavigation(content: PlayerContent, source: Source) {
+        sharedActivityViewModel.fetchContentDetails(content) { loadedContent ->
+            onOpenPlayer(loadedContent ?: content, source)
+        }
+    }
+}

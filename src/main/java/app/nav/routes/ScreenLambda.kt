@@ -1,0 +1,274 @@
+package app.nav.routes
+
+import accountsettings.AccountSettingsScreens
+import actions.ClickAction
+import actions.NavigateAction
+import actions.OpenSettingsAction
+import actions.ResultAction
+import animation.AnimatedContentContext
+import callbacks.Action0
+import callbacks.Action1
+import callbacks.Action2
+import callbacks.Action4
+import checks.LambdaArgs
+import com.torvotia.go.settings.AccountSettingsViewModel
+import core.FunctionBase
+import core.UnitValue
+import di.KoinCompose
+import dimens.PageSpacing
+import modifier.EmptyModifier
+import navigation.NavEntry
+import pagemodel.PageItem
+import pager.PagerUiState
+import pagerlambdas.PageCallbackLambda
+import pagerlambdas.PageFlowLambda
+import pagerscope.PageContentScope
+import pages.PageComposables
+import player.PlayerScreens
+import playerevents.PlayerListener
+import streams.StateStream
+import streams.Stream
+import app.coroutine.ComposeUtils
+import app.coroutine.ComposerSentinel
+import uiruntime.SnapshotState
+import uiruntime.UiComposer
+import viewmodels.ViewModels
+
+/**
+ * Composable destination and pager page content; [kind] selects which one is rendered.
+ */
+class ScreenLambda : Action4 {
+	/**
+	 * Selects the screen: 0 is the player destination, 1 a pager page, and any other value the
+	 * account settings destination.
+	 */
+	@JvmField val kind: Int
+	@JvmField val source: Any?
+	@JvmField val firstCallback: FunctionBase
+	@JvmField val target: Any?
+	@JvmField val extra: Any?
+	@JvmField val secondCallback: FunctionBase
+	@JvmField val payload: Any?
+	@JvmField val thirdCallback: FunctionBase
+
+	/**
+	 * Used for kind 0 and the account settings branch. Each branch casts the fields to different
+	 * types, so callers must pass the types that branch expects.
+	 */
+	constructor(
+		source: Action0,
+		firstCallback: FunctionBase,
+		target: FunctionBase,
+		extra: Action0,
+		secondCallback: FunctionBase,
+		payload: Any?,
+		thirdCallback: FunctionBase,
+		kind: Int,
+	) {
+		this.kind = kind
+		this.source = source
+		this.firstCallback = firstCallback
+		this.target = target
+		this.extra = extra
+		this.secondCallback = secondCallback
+		this.payload = payload
+		this.thirdCallback = thirdCallback
+	}
+
+	override fun invoke(first: Any?, second: Any?, third: Any?, fourth: Any?): Any? {
+		when (kind) {
+			0 -> {
+				val scope = first as AnimatedContentContext?
+				val entry = second as NavEntry?
+				val composer = third as UiComposer
+				LambdaArgs.checkComposableArgs(fourth as Number?, scope, "\$this\$composable", entry, "backStackEntry")
+				composer.startReplaceGroup(962248817)
+				var remembered = composer.rememberedValue()
+				val empty = ComposerSentinel.EMPTY
+				// Remembered once with a null start and not keyed on entry, so the value survives
+				// a new back stack entry. playerScreen sees null until something sets it.
+				if (remembered === empty) {
+					remembered = androidx.compose.runtime.d_2.i(null)
+					composer.updateRememberedValue(remembered)
+				}
+				val state = remembered as SnapshotState
+				composer.end(false)
+				composer.startReplaceGroup(962251456)
+				val entryChanged = composer.changedInstance(entry)
+				var effect = composer.rememberedValue()
+				// Rebuilt when entry is a different instance. launchedEffect also receives entry
+				// as its key, so both change together.
+				if (entryChanged || effect === empty) {
+					effect = androidx.lifecycle.r(entry, state, null, 13)
+					composer.updateRememberedValue(effect)
+				}
+				val block = effect as Action2
+				composer.end(false)
+				ComposeUtils.launchedEffect(composer, block, entry)
+				PlayerScreens.playerScreen(
+					source as Action0?,
+					firstCallback as Action1?,
+					target as PlayerListener?,
+					extra as NavigateAction?,
+					secondCallback as PlayerNavCallback?,
+					payload as String?,
+					state.value as Boolean?,
+					thirdCallback as ResultAction?,
+					composer,
+					0
+				)
+				return UnitValue.INSTANCE
+			}
+			1 -> {
+				first as PageContentScope
+				val page = (second as Number).toInt()
+				val composer = third as UiComposer
+				(fourth as Number).toInt()
+				val onPageEvent = thirdCallback as Action2?
+				val onThird = payload as Action1?
+				val onSecond = secondCallback as Action1?
+				val onFirst = firstCallback as Action1?
+				composer.startReplaceGroup(-1859963987)
+				val stream = source as StateStream?
+				val streamChanged = composer.changed(stream)
+				val pagerState = target as PagerUiState
+				var remembered = composer.rememberedValue()
+				val empty = ComposerSentinel.EMPTY
+				// Keyed only on stream. A new pagerState or page number on its own keeps the
+				// earlier PageFlowLambda.
+				if (streamChanged || remembered === empty) {
+					remembered = PageFlowLambda(stream, pagerState, page)
+					composer.updateRememberedValue(remembered)
+				}
+				val pageFlow = remembered as Stream
+				composer.end(false)
+				// page must be a valid index into pagerState.pages.items, since no bounds check is
+				// made here.
+				val item = pagerState.pages.items[page] as PageItem?
+				val spacing = (extra as PageSpacing).value
+				composer.startReplaceGroup(-1859954073)
+				// Each handler is rebuilt when the pagerState instance or its callback changes.
+				// The three differ only in the callback and the trailing 0, 1 or 2.
+				val firstChanged = composer.changedInstance(pagerState) or composer.changed(onFirst)
+				var firstRemembered = composer.rememberedValue()
+				if (firstChanged || firstRemembered === empty) {
+					firstRemembered = PageCallbackLambda(pagerState, onFirst, 0)
+					composer.updateRememberedValue(firstRemembered)
+				}
+				val firstHandler = firstRemembered as Action1
+				composer.end(false)
+				composer.startReplaceGroup(-1859947351)
+				val secondChanged = composer.changedInstance(pagerState) or composer.changed(onSecond)
+				var secondRemembered = composer.rememberedValue()
+				if (secondChanged || secondRemembered === empty) {
+					secondRemembered = PageCallbackLambda(pagerState, onSecond, 1)
+					composer.updateRememberedValue(secondRemembered)
+				}
+				val secondHandler = secondRemembered as Action1
+				composer.end(false)
+				composer.startReplaceGroup(-1859940402)
+				val thirdChanged = composer.changedInstance(pagerState) or composer.changed(onThird)
+				var thirdRemembered = composer.rememberedValue()
+				if (thirdChanged || thirdRemembered === empty) {
+					thirdRemembered = PageCallbackLambda(pagerState, onThird, 2)
+					composer.updateRememberedValue(thirdRemembered)
+				}
+				val thirdHandler = thirdRemembered as Action1
+				composer.end(false)
+				composer.startReplaceGroup(-1859932989)
+				val eventChanged = composer.changedInstance(onPageEvent)
+				var eventRemembered = composer.rememberedValue()
+				if (eventChanged || eventRemembered === empty) {
+					eventRemembered = androidx.lifecycle.p0_2(onPageEvent, null, 1)
+					composer.updateRememberedValue(eventRemembered)
+				}
+				val onPageShown = eventRemembered as Action2
+				composer.end(false)
+				PageComposables.pagerPage(
+					EmptyModifier.INSTANCE,
+					item,
+					spacing,
+					pageFlow,
+					firstHandler,
+					secondHandler,
+					thirdHandler,
+					onPageShown,
+					composer,
+					70
+				)
+				return UnitValue.INSTANCE
+			}
+			else -> {
+				val scope = first as AnimatedContentContext?
+				val entry = second as NavEntry
+				val composer = third as UiComposer
+				LambdaArgs.checkComposableArgs(fourth as Number?, scope, "\$this\$composable", entry, "it")
+				// Two nested replaceable groups wrap view model resolution, and the two end(false)
+				// calls close them innermost first.
+				composer.startReplaceableGroup(1890788296)
+				// Both the DI scope and the view model are resolved from this entry.
+				val diScope = KoinCompose.currentScope(entry, composer)
+				composer.startReplaceableGroup(1729797275)
+				val resolved = ViewModels.resolveViewModel(
+					AccountSettingsViewModel::class.java,
+					entry,
+					diScope,
+					entry.defaultViewModelCreationExtras,
+					composer
+				)
+				composer.end(false)
+				composer.end(false)
+				val model = resolved as AccountSettingsViewModel
+				composer.startReplaceGroup(1959336616)
+				// The block is rebuilt when model or entry changes, but launchedEffect receives
+				// Unit as its key rather than either of them.
+				val changed = composer.changedInstance(model) or composer.changedInstance(entry)
+				var remembered = composer.rememberedValue()
+				if (changed || remembered === ComposerSentinel.EMPTY) {
+					remembered = androidx.lifecycle.r(model, entry, null, 27)
+					composer.updateRememberedValue(remembered)
+				}
+				val block = remembered as Action2
+				composer.end(false)
+				val unit = UnitValue.INSTANCE
+				ComposeUtils.launchedEffect(composer, block, unit)
+				AccountSettingsScreens.accountSettingsScreen(
+					source as OpenSettingsAction?,
+					firstCallback as NavigateAction?,
+					target as ClickAction?,
+					extra as ClickAction?,
+					secondCallback as ClickAction?,
+					payload as ClickAction?,
+					thirdCallback as NavigateAction?,
+					null,
+					composer,
+					0
+				)
+				return unit
+			}
+		}
+	}
+
+	/**
+	 * Pager page variant, always kind 1. Field names do not follow the roles: payload holds
+	 * onThird and thirdCallback holds onPageEvent, which is how branch 1 reads them.
+	 */
+	constructor(
+		stream: StateStream,
+		pagerState: PagerUiState,
+		spacing: PageSpacing,
+		onFirst: Action1,
+		onSecond: Action1,
+		onThird: Action1,
+		onPageEvent: Action2,
+	) {
+		kind = 1
+		source = stream
+		target = pagerState
+		extra = spacing
+		firstCallback = onFirst
+		secondCallback = onSecond
+		payload = onThird
+		thirdCallback = onPageEvent
+	}
+}

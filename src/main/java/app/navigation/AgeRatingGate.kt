@@ -1,0 +1,36 @@
+package app.navigation
+
+import agerating.CheckVodAgeRatingAccessUseCase
+import android.content.Context
+import com.util.TranslatedString
+import coroutines.TaskLauncher
+import coroutines.TaskScope
+import nav.AppNavigator
+import ratings.ContentAgeRating
+import runtime.AgeRatingCheckTask
+import runtime.MutableValueState
+
+/** Age rating gate: checks the content rating in the background and runs onAllowed when access is granted. */
+class AgeRatingGate(
+    @JvmField val scope: TaskScope?,
+    @JvmField val checkVodAgeRatingAccessUseCase: CheckVodAgeRatingAccessUseCase?,
+    @JvmField val navigator: AppNavigator?,
+    @JvmField val context: Context?,
+    @JvmField val pendingAccessState: MutableValueState?
+) : Function3<Any?, Any?, Any?, Any?> {
+
+    /**
+     * A rating that is not a ContentAgeRating throws ClassCastException. The title may be null.
+     */
+    override fun invoke(rating: Any?, title: Any?, allowed: Any?): Any? {
+        val contentAgeRating = rating as ContentAgeRating
+        val string = title as TranslatedString?
+        val onAllowed = allowed as () -> Unit
+        val task = AgeRatingCheckTask(checkVodAgeRatingAccessUseCase, contentAgeRating, onAllowed, navigator, string, context,
+                pendingAccessState, null)
+        // Launching returns at once. onAllowed runs later, from the task, and only when access is
+        // granted.
+        TaskLauncher.launch(scope, null, null, task, 3)
+        return Unit
+    }
+}

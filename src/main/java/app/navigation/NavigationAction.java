@@ -1,0 +1,214 @@
+package app.navigation;
+
+import app.compose.screens.ComposeUtils;
+import app.crew.ui.CrewComposables;
+import app.dispatch6.UiHelpers;
+import app.executors.AppUtils;
+import app.navigation2.NavigationHost;
+import app.subscribe.SubscribeScreenRoute;
+import app.ui3.MappingLambda;
+import app.work.ScheduleWorkAction;
+
+import app.functions.Callback2;
+
+import com.torvotia.go.R;
+import com.torvotia.go.pin_code.navigation.PinCodeType;
+import com.torvotia.go.webview.WebViewType;
+
+import app.core.Unit;
+
+import app.nav.Navigator;
+
+/**
+ * Each variant is one fixed navigation step on host. Many numbers share a step (several goBack,
+ * manage-subscriptions and PIN branches), so a number selects a step, not a unique screen.
+ */
+public final class NavigationAction implements Callback2 {
+
+    public final int variant;
+    public final NavigationHost host;
+
+    public NavigationAction(NavigationHost host, int classId) {
+        this.variant = classId;
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke() {
+        int id = this.variant;
+        switch (id) {
+            case 0:
+                WebViewType type2 = WebViewType.PushProfileLinked;
+                Navigator host = this.host;
+                // Variants 0, 6 and 24 make this same call: link and title come from string
+                // resources, with PushProfileLinked type and the host's own context.
+                AppUtils.openWebViewFromResources(
+                        host,
+                        R.string.settings_manage_subscriptions_manage_link,
+                        R.string.settings_manage_subscriptions_manage_title,
+                        type2,
+                        host.context
+                );
+                break;
+            case 1:
+                // The terms page uses the General type, unlike the PushProfileLinked settings
+                // pages. Variant 27 is identical.
+                WebViewType type3 = WebViewType.General;
+                Navigator host2 = this.host;
+                AppUtils.openWebViewFromResources(
+                        host2,
+                        R.string.login_main_screen_terms_link,
+                        R.string.login_main_screen_terms_title,
+                        type3,
+                        host2.context
+                );
+                break;
+            case 2:
+                NavigationHost dashboard = this.host;
+                // Tabs are cleared before the new content is applied. Variants 2, 4 and 11 follow
+                // this pattern and differ only in the MappingLambda argument: 21, 19 and 20.
+                MainNavHost.clearAllTabs(dashboard);
+                MappingLambda componentBuilderLambda = new MappingLambda(21);
+                ComposeUtils.applyToContentDefault(dashboard, CrewComposables.buildRequestConfig(componentBuilderLambda), 1);
+                break;
+            case 3:
+                this.host.goBack();
+                break;
+            case 4:
+                NavigationHost paywall = this.host;
+                MainNavHost.clearAllTabs(paywall);
+                componentBuilderLambda = new MappingLambda(19);
+                ComposeUtils.applyToContentDefault(paywall, CrewComposables.buildRequestConfig(componentBuilderLambda), 1);
+                break;
+            case 5:
+                WebViewType type4 = WebViewType.PushProfileLinked;
+                Navigator deleteAccount = this.host;
+                AppUtils.openWebViewFromResources(
+                        deleteAccount,
+                        R.string.settings_account_delete_link,
+                        R.string.settings_account_delete_title,
+                        type4,
+                        deleteAccount.context
+                );
+                break;
+            case 6:
+                WebViewType type5 = WebViewType.PushProfileLinked;
+                Navigator manageSubscriptions = this.host;
+                AppUtils.openWebViewFromResources(
+                        manageSubscriptions,
+                        R.string.settings_manage_subscriptions_manage_link,
+                        R.string.settings_manage_subscriptions_manage_title,
+                        type5,
+                        manageSubscriptions.context
+                );
+                break;
+            case 7:
+                PinCodeType type = PinCodeType.VERIFY_PIN_FOR_UPDATE;
+                // Variants 7, 8, 9, 10 and 14 pass the same nulls and 6 and differ only in
+                // PinCodeType. 10 and 14 both use VERIFY_PIN.
+                UiHelpers.showPinCodeScreen(this.host, type, null, null, 6);
+                break;
+            case 8:
+                PinCodeType type9 = PinCodeType.NEW_PIN;
+                UiHelpers.showPinCodeScreen(this.host, type9, null, null, 6);
+                break;
+            case 9:
+                PinCodeType type10 = PinCodeType.VERIFY_PIN_FOR_DELETE;
+                UiHelpers.showPinCodeScreen(this.host, type10, null, null, 6);
+                break;
+            case 10:
+                PinCodeType type11 = PinCodeType.VERIFY_PIN;
+                UiHelpers.showPinCodeScreen(this.host, type11, null, null, 6);
+                break;
+            case 11:
+                NavigationHost dashboard2 = this.host;
+                MainNavHost.clearAllTabs(dashboard2);
+                componentBuilderLambda = new MappingLambda(20);
+                ComposeUtils.applyToContentDefault(dashboard2, CrewComposables.buildRequestConfig(componentBuilderLambda), 1);
+                break;
+            case 12:
+                this.host.goBack();
+                break;
+            case 13:
+                // Variants 13 and 15 apply null content with 3, unlike the 1 used after clearing
+                // tabs.
+                ComposeUtils.applyToContentDefault(this.host, null, 3);
+                break;
+            case 14:
+                PinCodeType type12 = PinCodeType.VERIFY_PIN;
+                UiHelpers.showPinCodeScreen(this.host, type12, null, null, 6);
+                break;
+            case 15:
+                ComposeUtils.applyToContentDefault(this.host, null, 3);
+                break;
+            case 16:
+                this.host.goBack();
+                break;
+            case 17:
+                this.host.goBack();
+                break;
+            case 18:
+                this.host.goBack();
+                break;
+            case 19:
+                this.host.goBack();
+                break;
+            case 20:
+                this.host.goBack();
+                break;
+            case 21:
+                ScheduleWorkAction crewDetails = new ScheduleWorkAction(true);
+                // Same as the default branch, so variant 21 and every variant above 28 behave
+                // alike.
+                Navigator.navigate(this.host, crewDetails, null, 4);
+                break;
+            case 22:
+                this.host.goBack();
+                break;
+            case 23:
+                this.host.goBack();
+                break;
+            case 24:
+                WebViewType type6 = WebViewType.PushProfileLinked;
+                Navigator render = this.host;
+                AppUtils.openWebViewFromResources(
+                        render,
+                        R.string.settings_manage_subscriptions_manage_link,
+                        R.string.settings_manage_subscriptions_manage_title,
+                        type6,
+                        render.context
+                );
+                break;
+            case 25:
+                SubscribeScreenRoute render1 = new SubscribeScreenRoute();
+                // Variants 25 and 26 are identical, and each call pushes a new
+                // SubscribeScreenRoute.
+                Navigator.push(this.host, render1, false);
+                break;
+            case 26:
+                SubscribeScreenRoute subscribe = new SubscribeScreenRoute();
+                Navigator.push(this.host, subscribe, false);
+                break;
+            case 27:
+                WebViewType type8 = WebViewType.General;
+                Navigator viewModel = this.host;
+                AppUtils.openWebViewFromResources(
+                        viewModel,
+                        R.string.login_main_screen_terms_link,
+                        R.string.login_main_screen_terms_title,
+                        type8,
+                        viewModel.context
+                );
+                break;
+            case 28:
+                this.host.goBack();
+                break;
+            default:
+                ScheduleWorkAction scheduleAction = new ScheduleWorkAction(true);
+                Navigator.navigate(this.host, scheduleAction, null, 4);
+                break;
+        }
+        // Every branch breaks to here, so the caller always gets Unit.
+        return Unit.INSTANCE;
+    }
+}

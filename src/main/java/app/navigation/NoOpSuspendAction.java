@@ -1,0 +1,73 @@
+package app.navigation;
+
+import app.functions.Callback1;
+
+import app.core.Unit;
+
+import app.async.Continuation;
+
+import app.async.intrinsics.CoroutineSingletons;
+
+import app.async.internal.SuspendLambda;
+
+import app.net.ProfileUiUtils;
+
+/**
+ * All three variants behave the same: they rethrow a failure passed as the resume value, otherwise
+ * return Unit with no other effect.
+ */
+public final class NoOpSuspendAction extends SuspendLambda implements Callback1 {
+    public final int variant;
+
+    /**
+     * arity goes straight to SuspendLambda, while invoke always builds its copies with arity 1.
+     */
+    public NoOpSuspendAction(int arity, Continuation continuation, int classId) {
+        super(arity, continuation);
+        this.variant = classId;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = variant;
+        switch (i) {
+            case 0:
+                NoOpSuspendAction cacheUserDeviceCount = new NoOpSuspendAction(1, (Continuation) obj, 0);
+                NoOpSuspendAction line = cacheUserDeviceCount;
+                Unit result = Unit.INSTANCE;
+                line.invokeSuspend(result);
+                return result;
+            case 1:
+                cacheUserDeviceCount = new NoOpSuspendAction(1, (Continuation) obj, 1);
+                line = cacheUserDeviceCount;
+                result = Unit.INSTANCE;
+                line.invokeSuspend(result);
+                return result;
+            default:
+                cacheUserDeviceCount = new NoOpSuspendAction(1, (Continuation) obj, 2);
+                line = cacheUserDeviceCount;
+                result = Unit.INSTANCE;
+                line.invokeSuspend(result);
+                return result;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p0) {
+        int i = variant;
+        switch (i) {
+            case 0:
+                CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ProfileUiUtils.throwIfFailed(p0);
+                return Unit.INSTANCE;
+            case 1:
+                coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ProfileUiUtils.throwIfFailed(p0);
+                return Unit.INSTANCE;
+            default:
+                coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ProfileUiUtils.throwIfFailed(p0);
+                return Unit.INSTANCE;
+        }
+    }
+}

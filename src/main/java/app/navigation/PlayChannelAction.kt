@@ -1,0 +1,114 @@
+package app.navigation
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import app.account.ChannelContext
+import app.account.CheckChannelPlaybackAccessUseCase
+import app.events.LoginCallbacks
+import app.loading.LoadingCounter
+import app.media.flow.EntitlementState
+import app.model2.EpisodePlayback
+import app.model2.MoviePlayback
+import app.model2.Playable
+import app.navigation2.Navigator
+import app.player.playVodContent
+import app.profile.SessionManager
+import app.repository.ChannelRepository
+import com.selnedor.model.LivePlayerContent
+import com.selnedor.model.PlayerContent
+import com.selnedor.model.VODPlayerContent
+import com.torvotia.go.analytics.manager.Source
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * Builds the TV guide callback that plays a live channel slot. Every argument is passed to
+ * playContent unchanged, and the source is always TVGuide.
+ */
+private fun playChannelAction(
+    navController: Navigator,
+    loginCallbacks: LoginCallbacks,
+    sessionManager: SessionManager,
+    channelRepository: ChannelRepository,
+    checkChannelPlaybackAccessUseCase: (String, Long, String?, () -> Unit) -> Unit,
+    startupContract: (Any?, Any?, Any?) -> Unit,
+    onPlayerClose: (String, Long) -> Unit,
+    contentInfo: State<EntitlementState>,
+): (String, Long, Long, String?) -> Unit {
+    // Arguments arrive in the order channelId, startTime, endTime, programId, matching the
+    // LiveChannel constructor.
+    return { channelId, startTime, endTime, programId ->
+        playContent(
+            navController, loginCallbacks, sessionManager,
+            channelRepository, checkChannelPlaybackAccessUseCase,
+            startupContract, onPlayerClose, contentInfo,
+            content = PlayerContent.Live(
+                LivePlayerContent.LiveChannel(channelId, startTime, endTime, programId),
+            ),
+            source = Source.TVGuide,
+        )
+    }
+}
+
+private fun playVodAction(
+    navController: Navigator,
+    loginCallbacks: LoginCallbacks,
+    sessionManager: SessionManager,
+    channelRepository: ChannelRepository,
+    checkChannelPlaybackAccessUseCase: (String, Long, String?, () -> Unit) -> Unit,
+    startupContract: (Any?, Any?, Any?) -> Unit,
+    onPlayerClose: (String, Long) -> Unit,
+    contentInfo: State<EntitlementState>,
+): (String, Long, String?, Playable) -> Unit {
+    // Only movies and episodes are mapped, so a VOD is loaded by id rather than from the Playable
+    // itself.
+    return { channelId, startTime, programId, playable ->
+        val loadable = when (playable) {
+            is MoviePlayback -> VODPlayerContent.Loadable.Movie(playable.movieItem.lightMovie.id)
+            is EpisodePlayback -> {
+                val lightEpisode = playable.lightEpisode
+                // An episode carries both its own id and its series id. The last two fields are
+                // left null.
+                VODPlayerContent.Loadable.Episode(lightEpisode.episode.id, lightEpisode.lightSeries.id, null, null)
+            }
+        }
+        val vod = PlayerContent.VOD(loadable)
+        // Carries the guide slot's channel, start time and program id alongside the VOD content.
+        val channelContext = ChannelContext(channelId, startTime, programId)
+        // contentInfo.value is read each time the callback runs, not when the action is built, so
+        // the current entitlement state is used.
+        playVodContent(
+            navController, vod, Source.TVGuide, contentInfo.value,
+            loginCallbacks, sessionManager, channelRepository,
+            checkChannelPlaybackAccessUseCase, startupContract,
+            vodNavigationAction(navController, loginCallbacks),
+            channelContext, onPlayerClose,
+        )
+    }
+}
+
+private fun playProgramAction(
+    scope: CoroutineScope,
+    liveState: MutableState<Job?>,
+    repository: LoadingCounter,
+    loginContract: CheckChannelPlaybackAccessUseCase,
+    navController: Navigator,
+    upsellFlow: Context,
+    contentInfo: MutableState<Any?>,
+    onPlayerClose: MutableState<Any?>,
+): (String, Long, String?, () -> Unit) -> Unit {
+    return { channelContentId, startTime, programId, onAllowed ->
+        // Only one access check runs at a time; a newer request cancels the previous one.
+        liveState.value?.cancel()
+        // The job is stored so the next call can cancel it. liveState is also handed to the check
+        // itself.
+        liveState.value = scope.launch {
+            checkChannelPlaybackAccess(
+                repository, loginContract, channelContentId, startTime, programId,
+                onAllowed, navController, upsellFlow, contentInfo, onPlayerClose, liveState,
+            )
+        }
+    }
+}

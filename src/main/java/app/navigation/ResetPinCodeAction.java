@@ -1,0 +1,64 @@
+package app.navigation;
+
+import app.coroutine.FlowState;
+import app.navigation2.NavigationHost;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.functions.Callback2;
+
+import app.core.Unit;
+
+import app.nav.Navigator;
+import app.nav.ScreenState;
+
+/**
+ * Both variants go back first and then update pinState.
+ */
+public final class ResetPinCodeAction implements Callback2 {
+
+    public final int variant;
+    public final NavigationHost viewModel;
+    public final FlowState pinState;
+
+    public ResetPinCodeAction(NavigationHost viewModel, FlowState pinState, int classId) {
+        this.variant = classId;
+        this.viewModel = viewModel;
+        this.pinState = pinState;
+    }
+
+    @Override
+    public final Object invoke() {
+        int id = this.variant;
+        switch (id) {
+            case 0:
+                this.viewModel.goBack();
+                // Variant 0 always clears pinState and writes no result.
+                this.pinState.setValue(null);
+                return Unit.INSTANCE;
+            default:
+                // Going back first means currentScreen below returns the screen that is now on
+                // top.
+                Navigator resetNavigator = this.viewModel;
+                resetNavigator.goBack();
+                FlowState state = this.pinState;
+                // A pending callback is dropped by setting null. A result is written only when no
+                // callback is pending.
+                boolean stateExists = ((Callback2) state.getValue()) != null;
+                if (stateExists) {
+                    state.setValue(null);
+                } else {
+                    // No pending callback: report a cancelled pin entry to the previous screen
+                    ScreenState nextState = resetNavigator.controller.currentScreen();
+                    // Nothing is written when there is no current screen or it has no
+                    // SavedStateHandle.
+                    SavedStateHandle savedStateHandle =
+                            nextState != null ? nextState.getSavedStateHandle() : null;
+                    if (savedStateHandle != null) {
+                        savedStateHandle.set("pin_code_result", Boolean.FALSE);
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package app.navigation;
+
+import app.actions2.MutableStateFlow;
+import app.channels.manage.ManageChannelsRoute;
+import app.content.model.PlayerController;
+import app.content.model.VideoAnalyticsImpl;
+import app.navigation2.NavigationHost;
+import app.net.ProfileUiUtils;
+
+import app.functions.Callback1;
+
+import java.util.List;
+
+import app.core.Unit;
+
+import app.async.Continuation;
+
+import app.async.intrinsics.CoroutineSingletons;
+
+import app.async.internal.SuspendLambda;
+
+import app.nav.Navigator;
+
+import app.player.PlayerStore;
+
+/**
+ * variant fixes both the target type and the action: 0 opens ManageChannelsRoute on a
+ * NavigationHost, 1 clears a PlayerStore, and any other value resets a VideoAnalyticsImpl.
+ */
+public final class SessionCleanupAction extends SuspendLambda implements Callback1 {
+
+    public final int variant;
+    public final Object target;
+
+    public SessionCleanupAction(Object target, Continuation continuation, int classId) {
+        super(1, continuation);
+        this.variant = classId;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int id = this.variant;
+        switch (id) {
+            case 0:
+                SessionCleanupAction setAuthToken = new SessionCleanupAction((NavigationHost) this.target, (Continuation) obj, 0);
+                SessionCleanupAction line = setAuthToken;
+                Unit result = Unit.INSTANCE;
+                line.invokeSuspend(result);
+                return result;
+            case 1:
+                setAuthToken = new SessionCleanupAction((PlayerStore) this.target, (Continuation) obj, 1);
+                line = setAuthToken;
+                result = Unit.INSTANCE;
+                line.invokeSuspend(result);
+                return result;
+            default:
+                setAuthToken = new SessionCleanupAction((VideoAnalyticsImpl) this.target, (Continuation) obj, 2);
+                line = setAuthToken;
+                result = Unit.INSTANCE;
+                line.invokeSuspend(result);
+                return result;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p0) {
+        int id = this.variant;
+        Object video = this.target;
+        Unit result = Unit.INSTANCE;
+        switch (id) {
+            case 0:
+                CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ProfileUiUtils.throwIfFailed(p0);
+                Navigator.navigate((NavigationHost) video, ManageChannelsRoute.INSTANCE, null, 4);
+                return result;
+            case 1:
+                coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ProfileUiUtils.throwIfFailed(p0);
+                PlayerStore.clear((PlayerStore) video);
+                return result;
+            default:
+                coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ProfileUiUtils.throwIfFailed(p0);
+                MutableStateFlow mutableStateFlow = ((VideoAnalyticsImpl) video).readyState;
+                Boolean bool = Boolean.FALSE;
+                // A null readyState throws NullPointerException here, before compareAndSet runs.
+                mutableStateFlow.getClass();
+                // Writes FALSE only while readyState is still null; an existing TRUE or FALSE is
+                // left unchanged.
+                mutableStateFlow.compareAndSet(null, bool);
+                // Every pending controller is released. The list itself is not changed, so running
+                // this again releases the same controllers again.
+                for (PlayerController controller : (List<PlayerController>) ((VideoAnalyticsImpl) video).pendingItems) {
+                    controller.release();
+                }
+                return result;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.navigation
+
+import account.accountDestinations
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import content.RepositoryType
+import coroutine.ScreenshotManager
+import coroutine.TabContent
+import dialogs.DialogContent
+import events.AnalyticsManager
+import preferences.PreferencesRoute
+import app.profile.SessionManager
+import settings.navigateToSettingsGraph
+
+/**
+ * Registers the preferences screen and a second set of account destinations. MainNavGraph calls
+ * accountDestinations with indices 1, 1, 0; here they are 0, 0, 1, so each registration gets
+ * distinct callbacks.
+ */
+class SettingsNavGraph(
+    val navController: NavController,
+    val analyticsManager: AnalyticsManager,
+    val profileProvider: SessionManager,
+    val userPreferences: RepositoryType,
+    val onSettingChanged: (Any?, Any?, Any?, Any?) -> Unit,
+    val onLogout: (Any?, Any?, Any?) -> Unit,
+    val onNavigateBack: (Any?, Any?) -> Unit,
+    val screenshotManager: ScreenshotManager,
+    val settingsRepository: TabContent,
+) : (NavGraphBuilder) -> Unit {
+    override fun invoke(builder: NavGraphBuilder) {
+        val contentAction = ContentNavigationAction(
+            navController, analyticsManager, profileProvider, userPreferences,
+            onSettingChanged, onLogout, onNavigateBack, screenshotManager, 2
+        )
+        val openSettings: () -> Unit = navController::navigateToSettingsGraph
+        // DialogContent takes a content action, a settings opener and 3 here, a different argument
+        // shape from the dialog in MainNavGraph.
+        val preferencesScreen = DialogContent(contentAction, openSettings, 3)
+        val preferencesContent = i1.c_2(preferencesScreen, true, -1635719902)
+        a.a_2.j(builder, PreferencesRoute::class, emptyMap(), null, null, null, null, preferencesContent)
+        builder.accountDestinations(
+            StateNavigationAction(navController, settingsRepository, 0),
+            StateNavigationCallback(navController, settingsRepository, 0),
+            StateCallback(settingsRepository, 1)
+        )
+    }
+}

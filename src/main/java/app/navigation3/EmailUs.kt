@@ -1,0 +1,6 @@
+package app.navigation3
+
+/**
+ * Equality depends only on originalUrl.
+ */
+data class EmailUs(override val originalUrl: String) : TitledItem()

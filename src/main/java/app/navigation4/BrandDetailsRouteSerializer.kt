@@ -1,0 +1,65 @@
+package app.navigation4
+
+import app.executors.AppUtils
+import app.media.TranslatedStringSerializer
+import app.serialization.GeneratedSerializer
+import app.serialization.PluginGeneratedSerialDescriptor
+import com.util.TranslatedString
+import a00.CompositeDecoder
+import a00.Decoder
+import d00.UnknownFieldException
+import xz.KSerializer
+import zz.SerialDescriptor
+
+object BrandDetailsRouteSerializer : GeneratedSerializer<BrandDetailsRoute> {
+  override val descriptor: SerialDescriptor =
+      PluginGeneratedSerialDescriptor("com.torvotia.go.feature.brand.navigation.BrandDetailsRoute", this, 2).apply {
+        addElement("title", false)
+        addElement("description", false)
+      }
+
+  override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
+    TranslatedStringSerializer,
+    TranslatedStringSerializer
+  )
+
+  override fun serialize(encoder: AppUtils, value: BrandDetailsRoute) {
+    val descriptor = this.descriptor
+    val composite = encoder.startStructure(descriptor)
+    run {
+      (composite as AppUtils).writeSerializableElement(descriptor, 0, TranslatedStringSerializer, value.title)
+      composite.writeSerializableElement(descriptor, 1, TranslatedStringSerializer, value.description)
+    }
+    composite.endStructure(descriptor)
+  }
+
+  override fun deserialize(decoder: Decoder): BrandDetailsRoute {
+    val descriptor = this.descriptor
+    var local1: Int = 0
+    var local2: TranslatedString? = null
+    var local3: TranslatedString? = null
+    val composite = decoder.beginStructure(descriptor)
+    var index = CompositeDecoder.DECODE_DONE
+    loop@ while (true) {
+      index = composite.decodeElementIndex(descriptor)
+      when (index) {
+        CompositeDecoder.DECODE_DONE -> break
+        0 -> {
+          local2 = composite.decodeSerializableElement(descriptor, 0, TranslatedStringSerializer, local2)
+          // Bit 0 marks title as seen and bit 1 marks description. The constructor requires both
+          // bits, so its mask is 0b11.
+          local1 = local1 or 1
+        }
+        1 -> {
+          local3 = composite.decodeSerializableElement(descriptor, 1, TranslatedStringSerializer, local3)
+          local1 = local1 or 2
+        }
+        else -> throw UnknownFieldException(index)
+      }
+    }
+    composite.endStructure(descriptor)
+    // Null fields are passed through as they are. The constructor throws if either bit in local1
+    // is missing.
+    return BrandDetailsRoute(local1, local2, local3)
+  }
+}

@@ -1,0 +1,21 @@
+package app.navigation4
+
+import app.route.RouteBase
+import app.serialization.throwMissingFieldException
+import xz.Serializable
+
+@Serializable
+data class BrandRoute(val brandPageId: String) : RouteBase {
+  companion object;
+
+  // Used by the serializer; each bit of seen marks a field that was decoded
+  constructor(seen: Int, brandPageId: String?) : this(
+    run {
+      // Only bit 0 is checked, so seen = 0 throws before brandPageId!! can run.
+      if (seen and 0b1 != 0b1) {
+        throwMissingFieldException(seen, 0b1, BrandRouteSerializer.descriptor)
+      }
+      brandPageId!!
+    }
+  )
+}

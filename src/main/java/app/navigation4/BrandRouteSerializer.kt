@@ -1,0 +1,56 @@
+package app.navigation4
+
+import app.executors.AppUtils
+import app.serialization.GeneratedSerializer
+import app.serialization.PluginGeneratedSerialDescriptor
+import app.serialization.StringSerializer
+import a00.CompositeDecoder
+import a00.Decoder
+import d00.UnknownFieldException
+import xz.KSerializer
+import zz.SerialDescriptor
+
+object BrandRouteSerializer : GeneratedSerializer<BrandRoute> {
+  override val descriptor: SerialDescriptor =
+      PluginGeneratedSerialDescriptor("com.torvotia.go.feature.brand.navigation.BrandRoute", this, 1).apply {
+        addElement("brandPageId", false)
+      }
+
+  override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
+    StringSerializer
+  )
+
+  override fun serialize(encoder: AppUtils, value: BrandRoute) {
+    val descriptor = this.descriptor
+    val composite = encoder.startStructure(descriptor)
+    run {
+      (composite as AppUtils).writeStringElement(descriptor, 0, value.brandPageId)
+    }
+    composite.endStructure(descriptor)
+  }
+
+  override fun deserialize(decoder: Decoder): BrandRoute {
+    val descriptor = this.descriptor
+    var local1: Int = 0
+    var local2: String? = null
+    val composite = decoder.beginStructure(descriptor)
+    var index = CompositeDecoder.DECODE_DONE
+    loop@ while (true) {
+      index = composite.decodeElementIndex(descriptor)
+      when (index) {
+        CompositeDecoder.DECODE_DONE -> break
+        0 -> {
+          local2 = composite.decodeStringElement(descriptor, 0)
+          // Bit 0 records that brandPageId arrived. Without it, the constructor raises a
+          // missing-field error.
+          local1 = local1 or 1
+        }
+        else -> throw UnknownFieldException(index)
+      }
+    }
+    composite.endStructure(descriptor)
+    // A missing key leaves local2 null and local1 zero, and the constructor turns that into an
+    // error.
+    return BrandRoute(local1, local2)
+  }
+}

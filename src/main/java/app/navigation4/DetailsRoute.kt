@@ -1,0 +1,14 @@
+package app.navigation4
+
+import app.util3.AppHelpers
+import com.util.TranslatedString
+
+data class DetailsRoute(
+  val title: TranslatedString,
+  val description: TranslatedString
+) : AppHelpers() {
+  /**
+   * Prints Details with both translated strings, using their own toString output.
+   */
+  override fun toString(): String = "Details(title=$title, description=$description)"
+}

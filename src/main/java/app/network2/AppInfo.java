@@ -1,0 +1,15 @@
+package app.network2;
+
+import android.content.Context;
+
+/**
+ * userAgent starts null and stays assignable; only the context is final.
+ */
+public final class AppInfo {
+    public final Context context;
+    public String userAgent;
+
+    public AppInfo(Context context) {
+        this.context = context;
+    }
+}

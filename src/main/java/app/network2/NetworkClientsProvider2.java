@@ -1,0 +1,86 @@
+package app.network2;
+
+import android.content.Context;
+
+import app.dispatch6.UiHelpers;
+
+import app.log.Logger2;
+
+import app.tasks2.TaskService;
+
+import auth.AccessDenied;
+
+import collections.Collections2;
+
+import component.AppComponent;
+
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+import lazyinit.UnsafeLazyValue;
+
+import logging.LogSink;
+
+import logs.LogEntry;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+/**
+ * Client slots are AtomicReferences so a rebuild can replace a client while other threads read the
+ * current one.
+ */
+public final class NetworkClientsProvider2 implements NetworkClientsProvider {
+    public final Context context;
+    public final AccessDenied interceptor;
+    public final AtomicReference interceptedClient;
+    public final AtomicReference cronetClient;
+    public final AtomicReference plainClient;
+    public final AtomicBoolean cronetFailed;
+    public final UnsafeLazyValue apiServiceLazy;
+    public volatile TaskService cachedService;
+
+    public NetworkClientsProvider2(Context context, AccessDenied accessDenied) {
+        this.context = context;
+        this.interceptor = accessDenied;
+        this.interceptedClient = new AtomicReference();
+        this.cronetClient = new AtomicReference();
+        this.plainClient = new AtomicReference();
+        this.cronetFailed = new AtomicBoolean();
+        // Both clients are built eagerly; only the intercepted one routes requests through the
+        // AccessDenied interceptor.
+        this.interceptedClient.set(newClientBuilder().addInterceptor(accessDenied).build());
+        this.plainClient.set(newClientBuilder().build());
+        // The API service is created on the first getApiService call, not during construction.
+        this.apiServiceLazy = UiHelpers.createUnsafeLazy(new ClientSupplier(this, 2));
+    }
+
+    public static OkHttpClient.Builder newClientBuilder() {
+        // Every client shares this protocol list, in order of preference, plus an HTTP logging
+        // interceptor.
+        return new OkHttpClient.Builder().protocols(Collections2.asList(new Protocol[]{Protocol.QUIC, Protocol.HTTP_2, Protocol.HTTP_1_1})).addInterceptor(new HttpLoggingInterceptor(null, 1, null));
+    }
+
+    public final AppComponent getApiService() {
+        return (AppComponent) this.apiServiceLazy.getValue();
+    }
+
+    /**
+     * Once cronetFailed is set this returns after logging. Otherwise it replaces the intercepted
+     * and plain clients with fresh instances.
+     */
+    public final void setupNetworkClients() {
+        LogSink logSink = Logger2.sink;
+        // The entry is queued only when a log sink is installed.
+        if (logSink != null) {
+            ((LinkedBlockingQueue) logSink.queue).add(new LogEntry(System.currentTimeMillis(), "NetworkClientsProvider", "setupNetworkClientsWithoutCronet", 0));
+        }
+        if (this.cronetFailed.get()) {
+            return;
+        }
+        this.interceptedClient.set(newClientBuilder().addInterceptor(this.interceptor).build());
+        this.plainClient.set(newClientBuilder().build());
+    }
+}

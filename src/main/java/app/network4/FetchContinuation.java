@@ -1,0 +1,37 @@
+package app.network4;
+
+import app.async.Continuation;
+
+import app.net.ProfileUiUtils;
+
+import app.suspend.BaseContinuation;
+
+import java.io.IOException;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+public final class FetchContinuation extends BaseContinuation {
+    public OkHttpClient L$0;
+    public Request L$1;
+    public IOException L$2;
+    public int I$0;
+    public int I$1;
+    public long J$0;
+    public Object result;
+    public int suspendState;
+
+    public FetchContinuation(final Continuation completion) {
+
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+
+        this.result = result;
+        suspendState |= Integer.MIN_VALUE;
+
+        return ProfileUiUtils.executeWithRetry(null, null, 0, 0L, this);
+    }
+}

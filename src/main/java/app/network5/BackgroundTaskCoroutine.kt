@@ -1,0 +1,382 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.network5
+
+import app.coroutine.a1_2
+import app.coroutine.c_2
+import app.account.ContentFlowStep
+import app.analytics.firebase.FirebaseService
+import app.analytics8.BrazeEventTracker
+import app.analytics8.Collector
+import app.config5.LoginSessionStore
+import app.content.model.VideoAnalyticsImpl
+import app.events.LoginController
+import app.flow.CombinedRequestFlow
+import app.jobs.SuspendActionLambda
+import app.log.LogEntry
+import app.log.Logger2
+import app.logging.transport.CheckPlaybackAccessContinuation
+import app.playback.ResultMapperLambda
+import app.playback5.NextEpisodeStateManager
+import app.profile.SuspendTask
+import app.session.XAccess
+import app.ui4.AppComponent
+import app.crew.ui.j_2
+import com.torvotia.go.feature.player.PlayerActivity
+import com.torvotia.go.feature.player.PlayerActivityViewModel
+import java.util.concurrent.LinkedBlockingQueue
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import app.actions2.i_2
+import app.actions2.o1_2
+import app.actions2.p_2
+import app.actions2.z0_2
+import z.b0_2
+import z.d1_2
+import z.t0
+import z.w_2
+
+/**
+ * Suspend lambda that runs one of several background tasks, selected by [kind].
+ */
+class BackgroundTaskCoroutine(
+    @JvmField val target: Any?,
+    completion: Continuation<Any?>?,
+    @JvmField val kind: Int,
+) : SuspendLambda(2, completion), (CoroutineScope, Continuation<Unit>) -> Any? {
+
+    /**
+     * 0 before the first run. After that it marks which suspension point a resume returns to (1,
+     * or for kind 6 also 2). Any other value makes resume throw.
+     */
+    @JvmField
+    var state = 0
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        BackgroundTaskCoroutine(target, completion as Continuation<Any?>, kind)
+
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
+        // A fresh instance per invoke, so every run starts at state 0 with the same target and
+        // kind.
+        val coroutine = create(scope, completion) as BackgroundTaskCoroutine
+        return when (kind) {
+            // These kinds never complete normally: they suspend for good or throw. invoke reports
+            // suspended whatever invokeSuspend returned.
+            1, 6, 7, 9, 10 -> {
+                coroutine.invokeSuspend(Result.success(Unit))
+                COROUTINE_SUSPENDED
+            }
+
+            else -> coroutine.invokeSuspend(Result.success(Unit))
+        }
+    }
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        when (kind) {
+            0 -> {
+                val logQueue = target as HttpLogQueue
+                val entries = logQueue.queue
+                if (state == 0) {
+                    result.getOrThrow()
+                    // take() is only reached after isEmpty() is false, so it does not block.
+                    // Entries added during the drain are drained too.
+                    while (!entries.isEmpty()) {
+                        val entry = entries.take()
+                        logQueue.processEntry(entry)
+                    }
+                    // Set before suspending so the resume lands in the state-1 branch and skips
+                    // the drain.
+                    state = 1
+                    // Calls the suspending delay with this lambda as its continuation.
+                    val delayCall: suspend (Long) -> Unit = ::delay
+                    // If delay completes without suspending, execution falls through to the
+                    // decrement at once.
+                    if (delayCall.startCoroutineUninterceptedOrReturn(5000L, this) == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                } else if (state != 1) {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                } else {
+                    result.getOrThrow()
+                }
+                // Runs once per drain, 5000 ms after the queue was found empty. It lowers the
+                // counter that each HttpLogQueue raises when built.
+                HttpLogQueue.requestCounter.decrementAndGet()
+                return Unit
+            }
+
+            1 -> {
+                if (state == 0) {
+                    result.getOrThrow()
+                    val tracker = target as BrazeEventTracker
+                    val stateFlow = tracker.sessionProvider.state
+                    val collector = Collector(tracker)
+                    // Set before the collect so a resume goes to the state-1 branch.
+                    state = 1
+                    (stateFlow.a as o1_2).a(collector, this)
+                    return COROUTINE_SUSPENDED
+                } else if (state == 1) {
+                    result.getOrThrow()
+                    // The collect never returns a value, so a successful resume here is reported
+                    // as KotlinNothingValueException.
+                    throw KotlinNothingValueException()
+                }
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+
+            2 -> {
+                if (state == 0) {
+                    result.getOrThrow()
+                    val controller = target as LoginController
+                    state = 1
+                    if (LoginController.initialize(controller, this) == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                } else if (state != 1) {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                } else {
+                    result.getOrThrow()
+                }
+                return Unit
+            }
+
+            3 -> {
+                if (state == 0) {
+                    result.getOrThrow()
+                    // Any exception from the store update is logged and dropped, so this kind
+                    // always ends with Unit.
+                    try {
+                        val dataStore = (target as LoginSessionStore).dataStore
+                        val transform = XAccess(2, null, 1)
+                        state = 1
+                        if (j_2.e0(dataStore, transform, this) == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    } catch (e: Exception) {
+                        logInitError()
+                    }
+                } else if (state == 1) {
+                    // A failure delivered on resume is logged the same way, not rethrown.
+                    try {
+                        result.getOrThrow()
+                    } catch (e: Exception) {
+                        logInitError()
+                    }
+                } else {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
+            }
+
+            4 -> {
+                val holder = target as w_2
+                if (state == 0) {
+                    result.getOrThrow()
+                    val firstRef = kotlin.jvm.internal.x_2()
+                    val secondRef = kotlin.jvm.internal.x_2()
+                    val thirdRef = kotlin.jvm.internal.x_2()
+                    val flow = holder.o.a()
+                    val step = ContentFlowStep(firstRef, secondRef, thirdRef, holder, 8)
+                    state = 1
+                    if (flow.a(step, this) == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                } else if (state != 1) {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                } else {
+                    result.getOrThrow()
+                }
+                return Unit
+            }
+
+            5 -> {
+                if (state == 0) {
+                    result.getOrThrow()
+                    val owner = target as b0_2
+                    state = 1
+                    if (ak.b.n(owner, null, this) == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                } else if (state != 1) {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                } else {
+                    result.getOrThrow()
+                }
+                return Unit
+            }
+
+            6 -> {
+                // State 1 means waiting on channel y, state 2 means waiting on the frame callback.
+                var frameLoop: t0
+                if (state == 0) {
+                    result.getOrThrow()
+                    frameLoop = target as t0
+                } else if (state == 1) {
+                    result.getOrThrow()
+                    frameLoop = target as t0
+                } else if (state == 2) {
+                    // After a frame wait, job t gets d() if it is still set, before the next
+                    // receive.
+                    result.getOrThrow()
+                    frameLoop = target as t0
+                    val job = frameLoop.t
+                    if (job != null) {
+                        (job as d1_2).d()
+                    }
+                } else {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // Resuming after a receive goes straight back into the loop.
+                if (state != 1) {
+                    val channel = frameLoop.y
+                    if (channel != null) {
+                        state = 1
+                        if (channel.c(this) == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                }
+                // Each pass waits one frame while t is set, then receives from y. It leaves only
+                // by suspending, so the result is always COROUTINE_SUSPENDED.
+                while (true) {
+                    if (frameLoop.t != null) {
+                        val frameCallback = z.k_2.j
+                        // Set before waiting so the resume runs the state-2 branch and calls d()
+                        // on t.
+                        state = 2
+                        if (c_2.o(context).g(a1_2(0, frameCallback), this) == COROUTINE_SUSPENDED) {
+                            break
+                        }
+                        val job = frameLoop.t
+                        if (job != null) {
+                            (job as d1_2).d()
+                        }
+                    }
+                    val channel = frameLoop.y
+                    if (channel != null) {
+                        // Set before receiving so the resume re-enters this loop directly.
+                        state = 1
+                        if (channel.c(this) == COROUTINE_SUSPENDED) {
+                            break
+                        }
+                    }
+                }
+                return COROUTINE_SUSPENDED
+            }
+
+            7 -> {
+                if (state == 0) {
+                    result.getOrThrow()
+                    val analytics = target as VideoAnalyticsImpl
+                    val events = analytics.events
+                    val task = SuspendTask(24, analytics)
+                    state = 1
+                    // Whatever events.a returns is ignored; the first run always reports
+                    // suspended.
+                    events.a(task, this)
+                    return COROUTINE_SUSPENDED
+                } else if (state == 1) {
+                    result.getOrThrow()
+                    throw KotlinNothingValueException()
+                }
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+
+            8 -> {
+                if (state == 0) {
+                    result.getOrThrow()
+                    val access = target as CheckPlaybackAccessContinuation
+                    val stateFlow = access.state as o1_2
+                    val updates = access.updates as i_2
+                    val mapper = ResultMapperLambda(3, null, 15)
+                    val combined = p_2.n(CombinedRequestFlow(stateFlow, updates, mapper))
+                    val action = SuspendActionLambda(access, null, 19)
+                    state = 1
+                    // A suspended call returns with state 1; a direct return falls through to
+                    // Unit.
+                    if (p_2.i(combined, action, this) == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                } else if (state != 1) {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                } else {
+                    result.getOrThrow()
+                }
+                return Unit
+            }
+
+            9 -> {
+                if (state == 0) {
+                    result.getOrThrow()
+                    val service = target as FirebaseService
+                    val stateFlow = service.stateProvider.state
+                    val task = SuspendTask(25, service)
+                    state = 1
+                    (stateFlow.a as o1_2).a(task, this)
+                    return COROUTINE_SUSPENDED
+                } else if (state == 1) {
+                    result.getOrThrow()
+                    throw KotlinNothingValueException()
+                }
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+
+            10 -> {
+                if (state == 0) {
+                    result.getOrThrow()
+                    val manager = target as NextEpisodeStateManager
+                    val stateFlow = manager.state
+                    val task = SuspendTask(26, manager)
+                    state = 1
+                    (stateFlow.a as o1_2).a(task, this)
+                    return COROUTINE_SUSPENDED
+                } else if (state == 1) {
+                    result.getOrThrow()
+                    throw KotlinNothingValueException()
+                }
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+
+            else -> {
+                if (state == 0) {
+                    result.getOrThrow()
+                    val activity = target as PlayerActivity
+                    // Reading viewModelLazy.value creates the view model on first access.
+                    val uiState = (activity.viewModelLazy.value as PlayerActivityViewModel).playerState.uiState
+                            as z0_2
+                    val component = AppComponent(activity, null, 2)
+                    state = 1
+                    if (p_2.i(uiState, component, this) == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                } else if (state != 1) {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                } else {
+                    result.getOrThrow()
+                }
+                return Unit
+            }
+        }
+    }
+
+    /**
+     * Logs a fixed message with no exception detail. Nothing is recorded while Logger2.sink is
+     * null.
+     */
+    private fun logInitError() {
+        val sink = Logger2.sink
+        if (sink != null) {
+            val entry = LogEntry(
+                System.currentTimeMillis(),
+                "LoginDataStore",
+                "Error initializing LoginDataStore\n",
+                0,
+            )
+            (sink.queue as LinkedBlockingQueue<LogEntry>).add(entry)
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package app.network5
+
+data class StringMessage(val message: String) : Message2()

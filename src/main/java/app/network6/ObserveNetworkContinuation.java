@@ -1,0 +1,30 @@
+package app.network6;
+
+import app.actions2.FlowCollector;
+
+import app.home2.MultiCaseSuspendLambda;
+
+import continuation.Continuation;
+
+import coroutines.ContinuationImpl;
+
+public final class ObserveNetworkContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public FlowCollector lastState;
+    public NetworkState networkState;
+    public final MultiCaseSuspendLambda observer;
+
+    public ObserveNetworkContinuation(MultiCaseSuspendLambda observer, Continuation completion) {
+        super(completion);
+        this.observer = observer;
+    }
+
+    @Override // coroutines.ContinuationImpl
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // sign bit marks this call as a resumption of the suspended function
+        this.label |= Integer.MIN_VALUE;
+        return this.observer.emit(null, this);
+    }
+}

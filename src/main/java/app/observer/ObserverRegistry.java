@@ -1,0 +1,7 @@
+package app.observer;
+
+public interface ObserverRegistry {
+    void register(Object observer);
+
+    void unregister(Object observer);
+}

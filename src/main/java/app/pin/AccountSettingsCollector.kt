@@ -1,0 +1,43 @@
+package app.pin
+
+import app.api.ChannelHelper
+import app.api.ViewModelTask
+import app.profile.SessionManager
+import com.torvotia.go.settings.AccountSettingsViewModel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.emptyFlow
+
+public class AccountSettingsCollector(private val kind: Int, private val viewModel: AccountSettingsViewModel) {
+    // Emits the flow selected by kind into the collector; kind 1 emits nothing while the value is false
+    public suspend fun collect(collector: FlowCollector<Any?>, value: Any?): Unit {
+        when (kind) {
+            0 -> {
+                val sessionDelegate = viewModel.sessionDelegate
+                // Kind 0 ignores value and forwards every item from the error flow.
+                val errorFlow = ChannelHelper.createErrorFlow(sessionDelegate.primary as SessionManager, ViewModelTask(sessionDelegate, null, 2))
+                collector.emitAll(errorFlow)
+            }
+            else -> {
+                // A null or non-Boolean value throws ClassCastException here.
+                val enabled = value as Boolean
+                val detailsFlow = if (enabled.not()) {
+                    // emptyFlow completes at once, so a false value emits nothing.
+                    emptyFlow<Any?>()
+                } else {
+                    val phoneFlow = viewModel.phoneFlow
+                    val emailFlow = viewModel.emailFlow
+                    val userFlow = viewModel.userFlow
+                    val transform = CheckLivePlayerAccessContinuation(4, null, 0)
+                    // combine emits only after all three flows have emitted once. It then emits on
+                    // any change, and repeated equal results are filtered out.
+                    val combined = combine(phoneFlow, emailFlow, userFlow, transform).distinctUntilChanged()
+                    combined
+                }
+                collector.emitAll(detailsFlow)
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.pin;
+
+/**
+ * Declares no members; it only serves as a type.
+ */
+public interface PinFlowMarkerC {
+}

@@ -1,0 +1,7 @@
+package app.playback3;
+
+/**
+ * Adds nothing to ResultBase; getInfo stays abstract for subclasses.
+ */
+public abstract class FailureResult extends ResultBase {
+}

@@ -1,0 +1,23 @@
+package app.playback3
+
+import app.dispatch6.UiHelpers
+
+class PlaybackErrorEvent(val error: Throwable, val playerError: AppUtils) : UiHelpers() {
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is PlaybackErrorEvent) return false
+        if (this.error != other.error) return false
+        return this.playerError == other.playerError
+    }
+
+    override fun hashCode(): Int {
+        return playerError.hashCode() + (error.hashCode() * 31)
+    }
+
+    override fun toString(): String {
+        // Printed as SomeError, like PlaybackErrorOccurred, so the label alone does not show which
+        // class logged it.
+        return "SomeError(error=" + error + ", playerError=" + playerError + ")"
+    }
+}

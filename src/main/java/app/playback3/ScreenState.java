@@ -1,0 +1,10 @@
+package app.playback3;
+
+/**
+ * Abstract accessors only; each subclass supplies the footer and content.
+ */
+public abstract class ScreenState {
+    public abstract VodPlayback getFooter();
+
+    public abstract VodPlayContentPayload getContent();
+}

@@ -1,0 +1,15 @@
+package app.playback4
+
+import app.dispatch4.PlaybackException
+import app.model2.LoadingType
+import app.playback3.VodPlayback
+
+data class PreloadError(
+    val playableItem: VodPlayback,
+    val exception: PlaybackException,
+) : ScreenModel() {
+    /**
+     * Declared in the body, so it is left out of equals, hashCode, copy and toString.
+     */
+    val loadingType = LoadingType.REGULAR
+}

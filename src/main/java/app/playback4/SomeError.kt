@@ -1,0 +1,15 @@
+package app.playback4
+
+import app.model2.LoadingType
+import app.playback3.VodPlayback
+import app.util.AppUtils
+
+/**
+ * Equality includes the Throwable, which compares by identity unless overridden.
+ */
+data class SomeError(
+    val playableItem: VodPlayback,
+    val loadingType: LoadingType,
+    val error: Throwable,
+    val playerError: AppUtils,
+) : ScreenModel()

@@ -1,0 +1,7 @@
+package app.playback5;
+
+/**
+ * Marker interface implemented by {@link BaseState}.
+ */
+public interface Marker {
+}

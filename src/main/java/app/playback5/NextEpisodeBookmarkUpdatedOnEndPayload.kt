@@ -1,0 +1,12 @@
+package app.playback5
+
+import model.VodWatchContent
+
+/**
+ * Payload for a next-episode bookmark update made when playback ends.
+ */
+data class NextEpisodeBookmarkUpdatedOnEndPayload(
+    val currentEpisodeId: String,
+    val nextEpisodeId: String,
+    val vodWatchContent: VodWatchContent
+)

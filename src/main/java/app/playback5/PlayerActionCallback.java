@@ -1,0 +1,48 @@
+package app.playback5;
+
+import com.torvotia.go.feature.player.PlayerViewModel;
+
+import app.scope.CoroutineDelay;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One callback class serves several player actions, chosen by actionId.
+ */
+public final class PlayerActionCallback implements Function0 {
+    public final int actionId;
+    public final PlayerViewModel viewModel;
+
+    public PlayerActionCallback(PlayerViewModel viewModel, int actionId) {
+        this.actionId = actionId;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // 0 seeks back, 1 seeks forward, 2 launches a PlaybackContinuation on the shared view
+        // model's scope.
+        switch (this.actionId) {
+            case 0:
+                this.viewModel.seekBackwards(true);
+                break;
+            case 1:
+                this.viewModel.seekForward(true);
+                break;
+            case 2:
+                SharedPlayerViewModel playerViewModel = this.viewModel.features;
+                CoroutineDelay.launch(playerViewModel.viewModelScope, null, null, new PlaybackContinuation(playerViewModel, null, 9), 3);
+                break;
+
+            // Any other id, including negatives, returns to live and then updates the media
+            // session.
+            default:
+                PlayerViewModel viewModel = this.viewModel;
+                SharedPlayerViewModel playerViewModel2 = viewModel.features;
+                playerViewModel2.goToLive();
+                viewModel.features.mediaSessionConnector.update(true);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

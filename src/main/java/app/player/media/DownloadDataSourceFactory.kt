@@ -1,0 +1,49 @@
+package app.player.media
+
+import android.net.Uri
+import app.dispatch6.MultiRoleHandler
+import app.download.CacheDataSourceFactory
+import app.download.DownloadsCache
+import app.media.CronetDataSourceFactory
+import app.media.OkHttpDataSourceFactory
+import app.network2.NetworkClientsProvider
+import callbacks.Callback1
+import okhttp3.OkHttpClient
+
+abstract class DownloadDataSourceFactory {
+
+    companion object {
+        fun createDataSourceFactory(
+            tokenProvider: Callback1<Uri?, String?>,
+            clientsProvider: NetworkClientsProvider,
+            cache: DownloadsCache,
+            defaultHeaders: Map<String, String>?
+        ): CacheDataSourceFactory {
+            // Uses Cronet when a Cronet client exists and otherwise the plain OkHttp client. Both
+            // get the same default headers, and null defaults add none.
+            val cacheReadDataSourceFactory =
+                if (clientsProvider.cronetClient.get() != null) {
+                    CronetDataSourceFactory(clientsProvider.cronetClient.get()!!)
+                        .apply { defaultRequestProperties.putAll(defaultHeaders ?: emptyMap()) }
+                } else {
+                    OkHttpDataSourceFactory(clientsProvider.plainClient.get() as OkHttpClient)
+                        .apply { defaultRequestProperties.putAll(defaultHeaders ?: emptyMap()) }
+                }
+            // Wraps the network factory with TokenizedDataSource so upstream requests carry the
+            // token header.
+            val tokenizedDataSourceFactory = MultiRoleHandler(
+                12,
+                cacheReadDataSourceFactory,
+                TokenizedDataSource(tokenProvider)
+            )
+            // The cache is given the tokenized factory as its upstream, so network reads go
+            // through the token layer.
+            return CacheDataSourceFactory().apply {
+                setCache(cache)
+                setUpstreamDataSourceFactory(tokenizedDataSourceFactory)
+                setCacheEnabled(true)
+            }
+        }
+
+    }
+}

@@ -1,0 +1,38 @@
+package app.player.preload;
+
+import app.mapping2.MappingCollector;
+
+import continuations.Continuation;
+
+import suspension.ContinuationImpl;
+
+public final class RetryContinuation extends ContinuationImpl
+{
+    /**
+     * Holds the resumed value so that collect can read it when it re-enters.
+     */
+    public Object result;
+
+    public int label;
+
+    public final MappingCollector function;
+
+    public RetryContinuation(final MappingCollector function1, final Continuation completion)
+    {
+        super(completion);
+
+        function = function1;
+    }
+
+    @Override
+    public Object invokeSuspend(final Object $result)
+    {
+        result = $result;
+
+        // sign bit marks the call as a resumption
+        label |= 0x80000000;
+
+        // Re-enters collect with this same continuation, so it continues from the stored label.
+        return function.collect(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.preroll
+
+import app.route.RouteBase
+import app.serialization.core.KSerializer
+import app.serialization.core.SerializableAnnotation
+import com.util.ContentTitleData
+import com.util.PreRollReferencedContent
+
+@SerializableAnnotation
+data class PreRollRoute(
+    val contentId: String,
+    val dashUrl: String?,
+    val mp4Url: String?,
+    val cdnToken: String?,
+    val upNextTitle: ContentTitleData,
+    val preRollReferencedContent: PreRollReferencedContent?
+) : RouteBase {
+
+    companion object {
+        @JvmField
+        val childSerializers: Array<KSerializer<*>?> = arrayOfNulls<KSerializer<*>>(6).also {
+            it[4] = ContentTitleData.serializer()
+        }
+    }
+}

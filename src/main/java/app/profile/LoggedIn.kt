@@ -1,0 +1,6 @@
+package app.profile
+
+/**
+ * Logged-in state without a profile; its sessionId still counts as current.
+ */
+data class LoggedIn(val session: Session2): LoginState

@@ -1,0 +1,13 @@
+package app.profile.providers
+
+import app.events.AnalyticsManager
+import app.profile.SessionManager
+
+/**
+ * The SessionManager is exposed as currentProfileProvider; both references are fixed at
+ * construction.
+ */
+class AnalyticsProfileHolder(
+    val analyticsManager: AnalyticsManager,
+    val currentProfileProvider: SessionManager,
+)

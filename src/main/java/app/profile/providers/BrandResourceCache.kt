@@ -1,0 +1,8 @@
+package app.profile.providers
+
+import app.branding.BrandResourceProvider
+
+/**
+ * Stores only the provider reference; this class keeps no cached values itself.
+ */
+class BrandResourceCache(val brandResourceProvider: BrandResourceProvider)

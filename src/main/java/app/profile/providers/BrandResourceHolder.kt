@@ -1,0 +1,8 @@
+package app.profile.providers
+
+import app.branding.BrandResourceProvider
+
+/**
+ * Holds a fixed BrandResourceProvider reference; nothing is transformed or stored besides it.
+ */
+class BrandResourceHolder(val brandResourceProvider: BrandResourceProvider)

@@ -1,0 +1,47 @@
+package app.profile3;
+
+import app.jobs.ArrayUtils;
+
+public final class EmptyOutcome extends com.google.protobuf.GeneratedMessageLite {
+    private static final EmptyOutcome DEFAULT_INSTANCE;
+    private static volatile com.google.protobuf.Parser PARSER;
+
+    static {
+        EmptyOutcome outcome = new EmptyOutcome();
+        DEFAULT_INSTANCE = outcome;
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(EmptyOutcome.class, outcome);
+    }
+
+    // Protobuf-lite dispatch; the argument selects the requested operation.
+    @Override
+    public final Object f(int methodToInvoke) {
+        switch (ArrayUtils.getCase(methodToInvoke)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return new com.google.protobuf.RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+            case 3:
+                return new EmptyOutcome();
+            case 4:
+                return new GenericMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                com.google.protobuf.Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (EmptyOutcome.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new com.google.protobuf.x_2();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

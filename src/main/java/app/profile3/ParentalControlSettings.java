@@ -1,0 +1,77 @@
+package app.profile3;
+
+import app.content4.AgeRating;
+import app.jobs.ArrayUtils;
+
+public final class ParentalControlSettings extends com.google.protobuf.y_2 {
+    public static final int CHILD_LOCK_PIN_FIELD_NUMBER = 1;
+    private static volatile com.google.protobuf.a1_2 PARSER = null;
+    public static final int PIN_THRESHOLD_AGE_RATING_FIELD_NUMBER = 2;
+    public static final int TENANT_ID_AVAILABLE_FIELD_NUMBER = 3;
+    public static final int TENANT_ID_UNAVAILABLE_FIELD_NUMBER = 4;
+    private static final ParentalControlSettings DEFAULT_INSTANCE = new ParentalControlSettings();
+    private int pinThresholdAgeRating_;
+    private Object tenantId_;
+    private int tenantIdCase_ = 0;
+    private String childLockPin_ = "";
+
+    static {
+        com.google.protobuf.y_2.o(ParentalControlSettings.class, DEFAULT_INSTANCE);
+    }
+
+    public static ParentalControlSettings getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override // com.google.protobuf.y_2
+    public final Object f(int i) {
+        switch (ArrayUtils.ordinal(i)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return new com.google.protobuf.e1_2(DEFAULT_INSTANCE, "", new Object[]{"tenantId_", "tenantIdCase_", "childLockPin_", "pinThresholdAgeRating_", TenantIdUnavailable.class});
+            case 3:
+                return new ParentalControlSettings();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                com.google.protobuf.a1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (ParentalControlSettings.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new com.google.protobuf.x_2();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public final AgeRating getPinThresholdAgeRating() {
+        AgeRating ageRating = AgeRating.forNumber(this.pinThresholdAgeRating_);
+        return ageRating == null ? AgeRating.UNRECOGNIZED : ageRating;
+    }
+
+    public final String getTenantId() {
+        return this.tenantIdCase_ == 3 ? (String) this.tenantId_ : "";
+    }
+
+    public final int getTenantIdCase() {
+        int i = this.tenantIdCase_;
+        if (i == 0) {
+            return 3;
+        }
+        if (i != 3) {
+            return i != 4 ? 0 : 2;
+        }
+        return 1;
+    }
+}

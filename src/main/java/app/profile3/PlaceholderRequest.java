@@ -1,0 +1,60 @@
+package app.profile3;
+
+import com.google.protobuf.a1_2;
+import com.google.protobuf.e1_2;
+import com.google.protobuf.x_2;
+import com.google.protobuf.y_2;
+import app.jobs.ArrayUtils;
+
+public final class PlaceholderRequest extends
+        com.google.protobuf.y_2 {
+    private static final PlaceholderRequest DEFAULT_INSTANCE;
+    private static volatile a1_2 PARSER;
+
+    static {
+        PlaceholderRequest defaultInstance = new PlaceholderRequest();
+        DEFAULT_INSTANCE = defaultInstance;
+        y_2.o(
+                PlaceholderRequest.class,
+                defaultInstance);
+    }
+
+    public PlaceholderRequest() {
+    }
+
+    @Override
+    public final Object f(int i) {
+        switch (ArrayUtils.ordinalOf(i)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2: {
+                String info = "\u0000\u0000";
+                PlaceholderRequest instance = DEFAULT_INSTANCE;
+                return new e1_2(instance, info, null);
+            }
+
+            case 3:
+                return new PlaceholderRequest();
+            case 4:
+                return new PlaceholderBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                a1_2 p = PARSER;
+                if (p == null) {
+                    synchronized (PlaceholderRequest.class) {
+                        p = PARSER;
+                        if (p == null) {
+                            PARSER = p = new x_2();
+                        }
+                    }
+                }
+                return p;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

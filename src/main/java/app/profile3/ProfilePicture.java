@@ -1,0 +1,71 @@
+package app.profile3;
+
+import app.jobs.ArrayUtils;
+import com.google.protobuf.a1_2;
+import com.google.protobuf.e1_2;
+import com.google.protobuf.x_2;
+import com.google.protobuf.y_2;
+
+public final class ProfilePicture extends y_2 {
+    public static final int ID_FIELD_NUMBER = 1;
+    public static final int URL_FIELD_NUMBER = 2;
+    private static final ProfilePicture DEFAULT_INSTANCE;
+    private static volatile a1_2 PARSER;
+    private String id_ = "";
+    private String url_ = "";
+
+    public ProfilePicture() {
+    }
+
+    public final String getId() {
+        return this.id_;
+    }
+
+    public final String getUrl() {
+        return this.url_;
+    }
+
+    @Override
+    public final Object f(int method) {
+        switch (ArrayUtils.ordinal(method)) {
+            case 1:
+                return null;
+            case 3:
+                return new ProfilePicture();
+            case 4:
+                return new GenericMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                a1_2 parser = PARSER;
+                if (parser == null) {
+                    a1_2 created;
+                    synchronized(ProfilePicture.class) {
+                        created = PARSER;
+                        if (created == null) {
+                            x_2 newParser;
+                            PARSER = newParser = new x_2();
+                            created = newParser;
+                        }
+                    }
+
+                    return created;
+                }
+
+                return parser;
+            case 2:
+                Object[] fields = new Object[]{"", "url_"};
+                return new e1_2(DEFAULT_INSTANCE, "", fields);
+            case 0:
+                return (byte)1;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        ProfilePicture instance = new ProfilePicture();
+        DEFAULT_INSTANCE = instance;
+        y_2.o(ProfilePicture.class, instance);
+    }
+}

@@ -1,0 +1,54 @@
+package app.profile3;
+
+import app.jobs.ArrayUtils;
+
+public final class ProfileRequest extends com.google.protobuf.GeneratedMessageLite {
+    private static final ProfileRequest DEFAULT_INSTANCE;
+    private static volatile com.google.protobuf.Parser PARSER;
+
+    static {
+        ProfileRequest defaultInstance = new ProfileRequest();
+        DEFAULT_INSTANCE = defaultInstance;
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(ProfileRequest.class, defaultInstance);
+    }
+
+    public static ProfileRequestBuilder newBuilder() {
+        return (ProfileRequestBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    // Protobuf-lite dispatch; the argument selects the requested operation.
+    @Override
+    public final Object f(int methodToInvoke) {
+        switch (ArrayUtils.getCase(methodToInvoke)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return new com.google.protobuf.RawMessageInfo(
+                        DEFAULT_INSTANCE,
+                        "\u0000\u0000",
+                        null);
+            case 3:
+                return new ProfileRequest();
+            case 4:
+                return new ProfileRequestBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                com.google.protobuf.Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ProfileRequest.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new com.google.protobuf.x_2();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

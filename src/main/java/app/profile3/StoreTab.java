@@ -1,0 +1,60 @@
+package app.profile3;
+
+import com.google.protobuf.a1_2;
+import com.google.protobuf.e1_2;
+import com.google.protobuf.x_2;
+import com.google.protobuf.y_2;
+import app.jobs.ArrayUtils;
+
+public final class StoreTab extends
+        com.google.protobuf.y_2 {
+    private static final StoreTab DEFAULT_INSTANCE;
+    private static volatile a1_2 PARSER;
+
+    static {
+        StoreTab defaultInstance = new StoreTab();
+        DEFAULT_INSTANCE = defaultInstance;
+        y_2.o(
+                StoreTab.class,
+                defaultInstance);
+    }
+
+    public StoreTab() {
+    }
+
+    @Override
+    public final Object f(int i) {
+        switch (ArrayUtils.ordinalOf(i)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2: {
+                String info = "\u0000\u0000";
+                StoreTab instance = DEFAULT_INSTANCE;
+                return new e1_2(instance, info, null);
+            }
+
+            case 3:
+                return new StoreTab();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                a1_2 p = PARSER;
+                if (p == null) {
+                    synchronized (StoreTab.class) {
+                        p = PARSER;
+                        if (p == null) {
+                            PARSER = p = new x_2();
+                        }
+                    }
+                }
+                return p;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.promo;
+
+import app.shared.helpers.UiHelpers;
+import branch.util.BranchSdkHelper;
+
+/**
+ * Two call sites share this class. Type 0 calls UiHelpers.SnackBarHost and any other type calls
+ * BranchSdkHelper.ListSection, and each branch casts the generic fields differently.
+ */
+public final class ComposableDispatchLambda implements bz.e_2 {
+   public final Object receiver;
+   public final Object arg2;
+   public final Object arg3;
+   public final my.e_2 arg4;
+   public final bz.g_2 content;
+   public final int changed;
+   public final int changedFlags;
+   public final int type;
+
+   public ComposableDispatchLambda(Object receiver, Object arg2, Object arg3, my.e_2 arg4, bz.g_2 content, int changed, int changedFlags, int type) {
+      this.type = type;
+      this.receiver = receiver;
+      this.arg2 = arg2;
+      this.arg3 = arg3;
+      this.arg4 = arg4;
+      this.content = content;
+      this.changed = changed;
+      this.changedFlags = changedFlags;
+   }
+
+   @Override
+   public final Object invoke(Object o, Object o1) {
+      switch(this.type) {
+         case 0: {
+            // These casts throw ClassCastException if the constructor was given values shaped for
+            // the other branch, so type must match the arguments.
+            m1.r modifier = (m1.r)this.receiver;
+            m1.e_2 alignment = (m1.e_2)this.arg2;
+            PlayerViewModel2 viewModel = (PlayerViewModel2)this.arg3;
+            bz.a_2 action = (bz.a_2)this.arg4;
+            i1.c_2 lambda = (i1.c_2)this.content;
+            a1.q_2 composer = (a1.q_2)o;
+            UiHelpers.SnackBarHost(modifier, alignment, viewModel, action, lambda, composer, a1.c_2.u(this.changed | 1), this.changedFlags);
+            break;
+         }
+         default: {
+            h0.z_2 state = (h0.z_2)this.arg2;
+            bz.e_2 first = (bz.e_2)this.arg3;
+            bz.e_2 second = (bz.e_2)this.arg4;
+            a1.q_2 composer = (a1.q_2)o;
+            int flags = a1.c_2.u(this.changed | 1);
+            BranchSdkHelper.ListSection(this.receiver, state, first, second, this.content, composer, flags, this.changedFlags);
+            break;
+         }
+      }
+
+      return my.c0_2.a;
+   }
+}

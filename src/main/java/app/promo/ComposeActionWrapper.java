@@ -1,0 +1,55 @@
+package app.promo;
+
+import app.composable.ComposableContent;
+import app.coroutine.ComposeUtils;
+import app.coroutine.Composer;
+import app.crew.ui.CrewComposables;
+import app.functions.Function2;
+import app.lang.Unit;
+import app.modifier.Modifier3;
+
+/**
+ * Restart lambda that calls AnimatedVisibilityContainer again with the captured arguments. Both
+ * modes do the same thing.
+ */
+public final class ComposeActionWrapper implements Function2 {
+    public final int changedFlags;
+    public final ComposableContent content;
+    public final boolean isEnabled;
+    public final boolean isSelected;
+    public final int mode;
+    public final Modifier3 modifier;
+    public final int defaults;
+
+    public ComposeActionWrapper(Modifier3 modifier3, boolean z, boolean z2, ComposableContent composableContent, int i, int i2, int i3) {
+        this.mode = i3;
+        this.modifier = modifier3;
+        this.isEnabled = z;
+        this.isSelected = z2;
+        this.content = composableContent;
+        this.changedFlags = i;
+        this.defaults = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // The low bit is always added to the captured flags before the update. For
+                // example, 6 becomes 7.
+                int iUpdateChangedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+                // The defaults value is passed through without the bit change applied to
+                // changedFlags.
+                CrewComposables.AnimatedVisibilityContainer(this.modifier, this.isEnabled, this.isSelected, this.content, composer, iUpdateChangedFlags, this.defaults);
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int iUpdateChangedFlags2 = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+                CrewComposables.AnimatedVisibilityContainer(this.modifier, this.isEnabled, this.isSelected, this.content, composer2, iUpdateChangedFlags2, this.defaults);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.promo;
+
+import app.coroutine.ComposeUtils;
+import app.coroutine.UiComposer;
+import app.util3.ComposeUtilsKt;
+import callbacks.BiCallback;
+import callbacks.Callback1;
+import layout.Modifier3;
+import my.UnitValue;
+import text.TextOverflowStyle;
+import text.TextVerticalAlign;
+import tv.FontName;
+
+/**
+ * Deferred StyledText call. classId picks a switch branch, but both branches make the identical
+ * call, so any classId value behaves the same.
+ */
+public final class DrawRowCallback implements BiCallback {
+    public final int classId;
+    public final int $$changed;
+    public final int $$default;
+    public final int alignment;
+    public final int isVertical;
+    public final boolean menuExpanded;
+    public final Modifier3 modifier;
+    public final String text;
+    public final TextOverflowStyle textOverflow;
+    public final long textAlign;
+    public final int textDirection;
+    public final TextVerticalAlign textAlignVertical;
+    public final long fontSize;
+    public final Callback1 invoke;
+    public final FontName fontConfig;
+    public final int provider;
+
+    /**
+     * classId is stored only to select the switch branch. It is not passed on to StyledText,
+     * unlike every other argument.
+     */
+    public DrawRowCallback(Modifier3 modifier3, String text, long textAlign, TextOverflowStyle textOverflow, TextVerticalAlign textAlignVertical, long fontSize, int textDirection, boolean menuExpanded, int alignment, int isVertical, Callback1 invoke, FontName fontConfig, int changedFlags, int defaultFlags, int provider, int classId) {
+        this.classId = classId;
+        this.modifier = modifier3;
+        this.text = text;
+        this.textAlign = textAlign;
+        this.textOverflow = textOverflow;
+        this.textAlignVertical = textAlignVertical;
+        this.fontSize = fontSize;
+        this.textDirection = textDirection;
+        this.menuExpanded = menuExpanded;
+        this.alignment = alignment;
+        this.isVertical = isVertical;
+        this.invoke = invoke;
+        this.fontConfig = fontConfig;
+        this.$$changed = changedFlags;
+        this.$$default = defaultFlags;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int id = this.classId;
+        UiComposer changed = (UiComposer) obj;
+        switch (id) {
+            case 0:
+                ((Integer) obj2).intValue();
+                // The captured changed flags get their lowest bit set before normalising. The
+                // default flags are normalised unchanged. Both are recomputed on each invocation,
+                // and the Integer argument does not feed into them.
+                int flags = ComposeUtils.updateChangedFlags(this.$$changed | 1);
+                int defaultFlags = ComposeUtils.updateChangedFlags(this.$$default);
+                ComposeUtilsKt.StyledText(this.modifier, this.text, this.textAlign, this.textOverflow, this.textAlignVertical, this.fontSize, this.textDirection, this.menuExpanded, this.alignment, this.isVertical, this.invoke, this.fontConfig, changed, flags, defaultFlags, this.provider);
+                return UnitValue.INSTANCE;
+            default:
+                ((Integer) obj2).intValue();
+                int flags2 = ComposeUtils.updateChangedFlags(this.$$changed | 1);
+                int defaultFlags2 = ComposeUtils.updateChangedFlags(this.$$default);
+                ComposeUtilsKt.StyledText(this.modifier, this.text, this.textAlign, this.textOverflow, this.textAlignVertical, this.fontSize, this.textDirection, this.menuExpanded, this.alignment, this.isVertical, this.invoke, this.fontConfig, changed, flags2, defaultFlags2, this.provider);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

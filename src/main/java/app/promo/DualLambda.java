@@ -1,0 +1,56 @@
+package app.promo;
+
+import app.flow.AppUtils;
+import app.network3.ComposeScreens;
+
+public final class DualLambda implements bz.e_2 {
+    // Selects which composable invoke() renders.
+    public final int $kind;
+    public final m1.r $modifier;
+    /**
+     * $state and $event are untyped. Their real types depend on $kind and are checked only by the
+     * casts in invoke().
+     */
+    public final Object $state;
+    public final Object $event;
+    public final int $flags;
+    public final int $mask;
+
+    public DualLambda(m1.r modifier, Object newState, Object event, int flags, int mask, int kind) {
+        this.$kind = kind;
+        this.$modifier = modifier;
+        this.$state = newState;
+        this.$event = event;
+        this.$flags = flags;
+        this.$mask = mask;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.$kind) {
+            case 0:
+                {
+                    // If $kind does not match the stored objects, this throws ClassCastException
+                    // here, not at construction.
+                    StandardCommsButtonUiModel state = (StandardCommsButtonUiModel) this.$state;
+                    bz.c_2 event = (bz.c_2) this.$event;
+                    a1.q_2 composer = (a1.q_2) p1;
+                    int i = a1.c_2.u(this.$flags | 1);
+                    AppUtils.displayButtonCard(this.$modifier, state, event, composer, i, this.$mask);
+                    break;
+                }
+            default:
+                {
+                    m1.r modifier = (m1.r) this.$state;
+                    t1.q_2 value = (t1.q_2) this.$event;
+                    a1.q_2 composer2 = (a1.q_2) p1;
+                    // In this branch $mask, not $flags, gives the flag bits, and $flags is passed
+                    // as a plain argument.
+                    int i2 = a1.c_2.u(this.$mask | 1);
+                    ComposeScreens.ProfileImage(this.$modifier, modifier, value, this.$flags, composer2, i2);
+                    break;
+                }
+        }
+        return my.c0_2.a;
+    }
+}

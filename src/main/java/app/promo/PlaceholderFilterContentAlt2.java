@@ -1,0 +1,11 @@
+package app.promo;
+
+import app.renbelio.Dimens;
+import app.room.sql.Progress;
+
+public final class PlaceholderFilterContentAlt2 extends Progress {
+    public PlaceholderFilterContentAlt2() {
+        // Passes Dimens.M4 then Dimens.M12; the sibling classes start with M5 and M6.
+        super(Dimens.M4, Dimens.M12);
+    }
+}

@@ -1,0 +1,7 @@
+package app.promo;
+
+/**
+ * Empty abstract base. Subclasses inherit no members from it.
+ */
+public abstract class PromoBase {
+}

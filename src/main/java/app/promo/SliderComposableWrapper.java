@@ -1,0 +1,36 @@
+package app.promo;
+
+import app.coroutine.ComposeUtils;
+import app.coroutine.Composer;
+import app.functions.Function2;
+import app.lang.Unit;
+import app.modifier.Modifier3;
+import app.util2.PosterRenderUtils;
+
+/**
+ * Restart lambda that calls renderPosterItem again with the captured modifier, model and value.
+ */
+public final class SliderComposableWrapper implements Function2 {
+    public final float value;
+    public final Modifier3 modifier;
+    public final SquarePosterUIModel state;
+
+    /**
+     * The trailing int argument is accepted but never stored.
+     */
+    public SliderComposableWrapper(Modifier3 modifier3, SquarePosterUIModel squarePosterUIModel, float f, int i) {
+        this.modifier = modifier3;
+        this.state = squarePosterUIModel;
+        this.value = f;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // A fixed 65 is always passed, whatever flags the caller had.
+        int iUpdateChangedFlags = ComposeUtils.updateChangedFlags(65);
+        PosterRenderUtils.renderPosterItem(this.modifier, this.state, this.value, composer, iUpdateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.promo;
+
+import app.ui.UiHelpers;
+
+/**
+ * Holds the arguments for app.ui.UiHelpers.RemoteImage, not the app.shared.helpers UiHelpers used
+ * by other classes in this package. The values are passed again in constructor order on every
+ * invoke.
+ */
+public final class StatusBlockComposable implements bz.e_2 {
+   public final m1.r modifier;
+   public final String label;
+   public final StatusLevel status;
+   public final m1.e_2 alignment;
+   public final j2.j_2 data;
+   public final ka.l_2 shape;
+   public final t1.q_2 textStyle;
+   public final bz.c_2 onClick;
+   public final int changed;
+   public final int changedFlags;
+
+   public StatusBlockComposable(m1.r modifier, String label, StatusLevel status, m1.e_2 alignment, j2.j_2 data, ka.l_2 shape, t1.q_2 textStyle, bz.c_2 onClick, int changed, int changedFlags) {
+      this.modifier = modifier;
+      this.label = label;
+      this.status = status;
+      this.alignment = alignment;
+      this.data = data;
+      this.shape = shape;
+      this.textStyle = textStyle;
+      this.onClick = onClick;
+      this.changed = changed;
+      this.changedFlags = changedFlags;
+   }
+
+   @Override
+   public final Object invoke(Object o, Object o1) {
+      a1.q_2 composer = (a1.q_2)o;
+      int flags = a1.c_2.u(this.changed | 1);
+      UiHelpers.RemoteImage(this.modifier, this.label, this.status, this.alignment, this.data, this.shape, this.textStyle, this.onClick, composer, flags, this.changedFlags);
+      return my.c0_2.a;
+   }
+}

@@ -1,0 +1,51 @@
+package app.promo;
+
+import app.renbelio.Dimens;
+
+public final class SubtitleComposable implements bz.e_2 {
+   public final m1.r modifier;
+   public final long padding;
+   public final bz.a_2 background;
+   public final z.n shape;
+   public final String text;
+   public final long color;
+   public final boolean enabled;
+
+   public SubtitleComposable(m1.r modifier, long padding, bz.a_2 background, z.n shape, String text, long color, boolean enabled) {
+      this.modifier = modifier;
+      this.padding = padding;
+      this.background = background;
+      this.shape = shape;
+      this.text = text;
+      this.color = color;
+      this.enabled = enabled;
+   }
+
+   @Override
+   public final Object invoke(Object o, Object o1) {
+      a1.q_2 composer = (a1.q_2)o;
+      if ((((Number)o1).intValue() & 3) == 2 && composer.C()) {
+         composer.S();
+      } else {
+         m1.r modifier = this.modifier;
+         float size = 1;
+         m1.r styled = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a(modifier, size, size), 0), this.padding, n0.e_2.a);
+         f0.m1_2 defaultPadding = w0.c0_2.a;
+         // this.padding feeds both the modifier chain above and these colors, so one value sets
+         // both.
+         w0.b0_2 colors = w0.c0_2.a(this.padding, 0L, composer, 14);
+         float horizontal = Dimens.M8.value;
+         float vertical = Dimens.M4.value;
+         // Uses Dimens.M8 for the values named horizontal and Dimens.M4 for those named vertical.
+         f0.m1_2 contentPadding = new f0.m1_2(horizontal, vertical, horizontal, vertical);
+         long color = this.color;
+         boolean enabled = this.enabled;
+         String text = this.text;
+         // text, color and enabled are read into the content lambda here, once per invoke.
+         i1.c_2 content = i1.i_2.d(1247940514, new NavOptionsBuilder(text, color, enabled), composer);
+         w0.q3_2.b(this.background, styled, false, null, colors, null, this.shape, contentPadding, content, composer, 817889280, 300);
+      }
+
+      return my.c0_2.a;
+   }
+}

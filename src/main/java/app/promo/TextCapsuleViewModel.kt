@@ -1,0 +1,17 @@
+package app.promo
+
+import com.util.TranslatedString
+import dispatch.TitledLabeled
+
+/**
+ * typeId defaults to "Crew" unless passed. The label uses contentId, not id.
+ */
+data class TextCapsuleViewModel(
+    val id: String,
+    val title: TranslatedString,
+    val contentId: String,
+    override val typeId: String = "Crew"
+) : TitledLabeled {
+    override val label: String
+        get() = contentId
+}

@@ -1,0 +1,32 @@
+package app.promo;
+
+import app.content.ContentUiHelpers;
+
+/**
+ * Replays one ContentUiHelpers.InteractiveBackground call with the colors captured at
+ * construction.
+ */
+public final class TimedLambdaWithState implements bz.e_2 {
+    public final m1.r $modifier;
+    public final d0.l_2 $interactionSource;
+    public final long $color;
+    public final long $pressedColor;
+    public final int $changed;
+
+    public TimedLambdaWithState(m1.r modifier, d0.l_2 interactionSource, long color, long pressedColor, int changed) {
+        this.$modifier = modifier;
+        this.$interactionSource = interactionSource;
+        this.$color = color;
+        this.$pressedColor = pressedColor;
+        this.$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        a1.q_2 composer = (a1.q_2) p1;
+        // The low bit of $changed is forced on, e.g. 0 becomes 1.
+        int i = a1.c_2.u(this.$changed | 1);
+        ContentUiHelpers.InteractiveBackground(this.$modifier, this.$interactionSource, this.$color, this.$pressedColor, composer, i);
+        return my.c0_2.a;
+    }
+}

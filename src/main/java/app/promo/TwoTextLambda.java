@@ -1,0 +1,61 @@
+package app.promo;
+
+import app.ui.util.UiHelpers;
+import app.util.AppUtils;
+
+/**
+ * One captured set of dialog texts and callbacks can drive either of two dialog composables.
+ */
+public final class TwoTextLambda implements bz.e_2 {
+    // Selects which composable invoke() renders.
+    public final int $kind;
+    public final m1.r $modifier;
+    public final String $title;
+    public final String $message;
+    public final String $confirmText;
+    public final String $dismissText;
+    public final bz.a_2 $onConfirm;
+    public final bz.a_2 $onDismiss;
+    public final int $changed;
+    public final int $defaults;
+
+    /**
+     * kind 0 selects AppUtils.showAlertDialog and any other value selects UiHelpers.ConfirmDialog.
+     * Both get the same arguments in the same order.
+     */
+    public TwoTextLambda(m1.r modifier, String title, String message, String confirmText, String dismissText, bz.a_2 onConfirm, bz.a_2 onDismiss, int changed, int defaults, int kind) {
+        this.$kind = kind;
+        this.$modifier = modifier;
+        this.$title = title;
+        this.$message = message;
+        this.$confirmText = confirmText;
+        this.$dismissText = dismissText;
+        this.$onConfirm = onConfirm;
+        this.$onDismiss = onDismiss;
+        this.$changed = changed;
+        this.$defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.$kind) {
+            case 0:
+                {
+                    a1.q_2 c = (a1.q_2) p1;
+                    // The low bit of $changed is forced on; $defaults is passed unchanged in both
+                    // branches.
+                    int i = a1.c_2.u(this.$changed | 1);
+                    AppUtils.showAlertDialog(this.$modifier, this.$title, this.$message, this.$confirmText, this.$dismissText, this.$onConfirm, this.$onDismiss, c, i, this.$defaults);
+                    break;
+                }
+            default:
+                {
+                    a1.q_2 c2 = (a1.q_2) p1;
+                    int i2 = a1.c_2.u(this.$changed | 1);
+                    UiHelpers.ConfirmDialog(this.$modifier, this.$title, this.$message, this.$confirmText, this.$dismissText, this.$onConfirm, this.$onDismiss, c2, i2, this.$defaults);
+                    break;
+                }
+        }
+        return my.c0_2.a;
+    }
+}

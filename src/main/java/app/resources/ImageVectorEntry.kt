@@ -1,0 +1,11 @@
+package app.resources
+
+import z1.f_2
+
+/**
+ * Data class, so two entries are equal only when both fields match.
+ */
+data class ImageVectorEntry(
+    val imageVector: f_2,
+    val configFlags: Int
+)

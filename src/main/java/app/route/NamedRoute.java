@@ -1,0 +1,9 @@
+package app.route;
+
+public interface NamedRoute extends RouteBase {
+
+    /**
+     * Route that also exposes a name; its format is left to implementations.
+     */
+    String name();
+}

@@ -1,0 +1,14 @@
+package app.route.meta;
+
+import serialization.KSerializer;
+
+public final class RouteMetaCompanion
+{
+    /**
+     * Always returns the same shared serializer, whatever this companion's state.
+     */
+    public KSerializer serializer()
+    {
+        return TVGuideRouteSerializer.INSTANCE;
+    }
+}

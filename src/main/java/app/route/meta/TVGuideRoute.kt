@@ -1,0 +1,10 @@
+package app.route.meta
+
+import app.route.NamedRoute
+import kotlinx.serialization.Serializable
+
+/**
+ * These defaults must match the ones hard-coded in TVGuideRouteSerializer.
+ */
+@Serializable(with = TVGuideRouteSerializer::class)
+public data class TVGuideRoute(val supportsBrazeMessaging: Boolean = true, override val tabId: String = "TVGuide") : NamedRoute

@@ -1,0 +1,57 @@
+package app.route2;
+
+import app.coroutine.DialogProperties;
+
+import app.log.Logger2;
+
+import app.shared.ui.AppHelpers;
+
+import app.ui5.NavComposableScope;
+
+import diagnostics.LogSink;
+
+import functions.Function4;
+
+import lang.Unit;
+
+import logs.LogEntry;
+
+import navigation.ScreenState;
+
+import x9.MetadataParserBase;
+
+import java.util.concurrent.LinkedBlockingQueue;
+
+/**
+ * A navigation destination that logs each invocation and then renders the error screen.
+ */
+public final class ApiDownDestination implements Function4
+{
+    @Override
+    public Object invoke(Object scope,
+                         Object state,
+                         Object composer,
+                         Object changed)
+    {
+        final NavComposableScope $this$composable = (NavComposableScope) scope;
+        final ScreenState baseNavigator = (ScreenState) state;
+        final DialogProperties navStateHolder = (DialogProperties) composer;
+
+        AppHelpers.checkParameters((Number) changed, $this$composable, "$this$composable", baseNavigator, "it");
+
+        final LogSink sink = Logger2.sink;
+        // Logging is skipped when no sink is installed; the screen is still rendered.
+        if (sink != null)
+        {
+            final LogEntry entry = new LogEntry(System.currentTimeMillis(), "ApiDownNavigation", "Navigating API is down screen", 0);
+            ((LinkedBlockingQueue) sink.queue).add(entry);
+        }
+
+        // The third argument is received as composer and passed through as the second argument;
+        // the first argument is always null and the last always 0.
+        MetadataParserBase.ApiErrorScreen(null, navStateHolder, 0);
+        return Unit.INSTANCE;
+    }
+
+    public static final ApiDownDestination INSTANCE = new ApiDownDestination();
+}

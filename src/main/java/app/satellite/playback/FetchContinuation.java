@@ -1,0 +1,27 @@
+package app.satellite.playback;
+
+import app.mapping.SuspendMapper;
+
+import sy.c_2;
+
+/**
+ * This holds state for a suspended SuspendMapper.g call.
+ */
+public final class FetchContinuation extends c_2 {
+    public Object result;
+    public int flags;
+    public final SuspendMapper owner;
+
+    public FetchContinuation(SuspendMapper suspendTask, qy.d_2 continuation) {
+        super(continuation);
+        this.owner = suspendTask;
+    }
+
+    @Override // sy.c_2
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit must be set before re-entering g, or g treats it as a fresh call.
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.g(null, this);
+    }
+}

@@ -1,0 +1,52 @@
+package app.satellite.playback;
+
+import app.events.ShowStillWatching;
+import app.events.TapContinueWatchingAction;
+import app.events.TapExitWatching;
+
+import com.torvotia.feature.satellite_playback.tv.SatellitePlayerViewModel;
+
+import my.c0_2;
+
+/**
+ * actionId 0, 1 and 2 track the still-watching analytics events. Any other value sends c0_2.a on
+ * the view model's event channel.
+ */
+public final class PlayerAction implements bz.a_2 {
+    public final int actionId;
+    public final SatellitePlayerViewModel viewModel;
+
+    public PlayerAction(SatellitePlayerViewModel viewModel, int actionId) {
+        this.actionId = actionId;
+        this.viewModel = viewModel;
+    }
+
+    @Override // bz.a_2
+    public final Object invoke() {
+        switch (actionId) {
+            case 0: {
+                SatellitePlayerViewModel model = viewModel;
+                // The active input id is read when invoke runs, not when the action was created.
+                model.analyticsManager.trackEvent(new ShowStillWatching(model.getActiveInputId()));
+                break;
+            }
+            case 1: {
+                SatellitePlayerViewModel model = viewModel;
+                model.analyticsManager.trackEvent(new TapContinueWatchingAction(model.getActiveInputId()));
+                break;
+            }
+            case 2: {
+                SatellitePlayerViewModel model = viewModel;
+                model.analyticsManager.trackEvent(new TapExitWatching(model.getActiveInputId()));
+                break;
+            }
+            default: {
+                SatellitePlayerViewModel model = viewModel;
+                // This is the only branch that emits to the channel. Every branch returns c0_2.a.
+                model.eventChannel.e(c0_2.a);
+                return c0_2.a;
+            }
+        }
+        return c0_2.a;
+    }
+}

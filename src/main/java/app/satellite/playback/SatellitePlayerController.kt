@@ -1,0 +1,127 @@
+package app.satellite.playback
+
+import com.selnedor.model.LivePlayerContent
+import com.selnedor.model.PlayerContent
+import commands.PlayerCommand
+import app.api.TaggedDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
+import app.api2.HybridChannel
+import livechannels.LiveChannelInfo
+import app.api2.SatelliteChannel
+import livechannels.toPlayerContent
+import livetv.Item
+import player.ChannelDetails
+import player.ChannelMetadata
+import player.PlaybackState
+import player.PlaybackStatus
+import player.PlayerWrapper
+
+/**
+ * Player actions are queued as lambdas and run in order by SatellitePlaybackLoop in the given
+ * scope.
+ */
+internal class SatellitePlayerController(
+    playerSource: TaggedDispatcher,
+    scope: CoroutineScope,
+) {
+    /**
+     * Int.MAX_VALUE is Channel.UNLIMITED, so trySend fails only once the loop has closed the
+     * channel.
+     */
+    internal val channel = Channel<(PlayerWrapper) -> Unit>(Int.MAX_VALUE)
+
+    /**
+     * Responses and failures carrying any other request id are ignored.
+     */
+    var pendingRequestId: Long? = null
+    var state: PlaybackState? = null
+    var active = false
+    var started = false
+    var status: PlaybackStatus? = null
+    var playbackInfo: Item? = null
+
+    init {
+        scope.launch {
+            SatellitePlaybackLoop(playerSource)
+        }
+    }
+
+    /**
+     * Does nothing when inactive or without state. Clearing active first means a repeated call
+     * queues nothing.
+     */
+    internal fun stop() {
+        if (!active) return
+        val currentState = state ?: return
+        val currentContent = currentState.content
+        active = false
+        status = null
+        channel.trySend(PlayerStateUpdater(currentContent))
+    }
+
+    /**
+     * Stale request ids and inactive playback are ignored. Hybrid channel content is stopped
+     * rather than reported as a failure.
+     */
+    internal fun fail(
+        requestId: Long,
+        message: String,
+    ) {
+        if (pendingRequestId != requestId || !active) return
+        val currentState = state ?: return
+        val content = currentState.content
+        val live = content as? PlayerContent.Live
+        if (live?.content is LivePlayerContent.HybridChannel) {
+            stop()
+            return
+        }
+        active = false
+        status = null
+        channel.trySend(PlayerCommand(4, currentState, message))
+    }
+
+    /**
+     * Stale ids are ignored. State is updated even when inactive, but it reaches the player only
+     * while active.
+     */
+    internal fun applyResponse(
+        requestId: Long,
+        _fallbackTitle: String?,
+        metadata: LiveChannelInfo?,
+    ) {
+        if (pendingRequestId != requestId) return
+        val currentState = state ?: return
+        // Assumes the current details are ChannelDetails, and the cast throws otherwise.
+        val baseMetadata = (currentState.details as ChannelDetails).metadata
+        val hybridContent = metadata as? HybridChannel
+        val liveChannel = hybridContent?.hybridChannel?.details?.liveChannel
+        // A blank title counts as absent. For example, "" with fallback "News" gives "News".
+        val metadataTitle = metadata?.title?.text?.takeIf { !it.isBlank() }
+        val updatedMetadata =
+            ChannelMetadata(
+                title = metadataTitle ?: _fallbackTitle ?: baseMetadata.title,
+                channelNumber = metadata?.number ?: baseMetadata.channelNumber,
+                genres = liveChannel?.genres?.map { it.genre.name } ?: baseMetadata.genres,
+                liveChannelTypeIds =
+                    liveChannel?.types?.map { it.channelTypeId.value } ?: baseMetadata.liveChannelTypeIds,
+                uriId = metadata?.uriId ?: baseMetadata.uriId,
+            )
+
+        val updatedContent =
+            if (metadata is SatelliteChannel || hybridContent != null) {
+                // metadata is non-null here, since both checks imply it.
+                PlayerContent.Live(metadata!!.toPlayerContent())
+            } else {
+                currentState.content
+            }
+        val newState =
+            PlaybackState(updatedContent, ChannelDetails(updatedMetadata), currentState.loadingType, currentState.source)
+        state = newState
+
+        if (active) {
+            channel.trySend(PlayerStateNotifier(newState))
+        }
+    }
+}

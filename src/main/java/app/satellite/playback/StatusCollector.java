@@ -1,0 +1,42 @@
+package app.satellite.playback;
+
+import app.serialization.ActionFunction;
+
+import app.model2.Item;
+
+import com.torvotia.feature.satellite_playback.tv.SatellitePlayerViewModel;
+
+import my.c0_2;
+
+/**
+ * requestId is fixed when the collector is created, so emissions for an older request are ignored
+ * once a newer one is pending.
+ */
+public final class StatusCollector implements qz.j_2 {
+    public final long requestId;
+    public final SatellitePlayerViewModel viewModel;
+
+    public StatusCollector(SatellitePlayerViewModel satellitePlayerViewModel, long value) {
+        viewModel = satellitePlayerViewModel;
+        requestId = value;
+    }
+
+    @Override // qz.j_2
+    public final Object g(Object obj, qy.d_2 continuation) {
+        Item item = (Item) obj;
+        SatellitePlayerController controller = viewModel.satelliteAnalytics;
+        // A null pending id means no request is outstanding, and the item is discarded.
+        Long pending = controller.pendingRequestId;
+        // only apply the result if it belongs to the request still pending
+        if (pending != null && pending.longValue() == this.requestId) {
+            controller.playbackInfo = item;
+            // playbackInfo is stored even while inactive. Only the channel notification requires
+            // active.
+            if (controller.active) {
+                controller.channel.j(new ActionFunction(6, item));
+            }
+            return c0_2.a;
+        }
+        return c0_2.a;
+    }
+}

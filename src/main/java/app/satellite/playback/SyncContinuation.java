@@ -1,0 +1,27 @@
+package app.satellite.playback;
+
+import app.mapping.SuspendMapper;
+
+import sy.c_2;
+
+/**
+ * This is a continuation for SuspendMapper.g and is resumed by re-entering g with itself.
+ */
+public final class SyncContinuation extends c_2 {
+    public Object result;
+    public int flags;
+    public final SuspendMapper owner;
+
+    public SyncContinuation(SuspendMapper mapper, qy.d_2 continuation) {
+        super(continuation);
+        this.owner = mapper;
+    }
+
+    @Override // sy.c_2
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The flag marks resumption, so g continues from its saved label rather than restarting.
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.g(null, this);
+    }
+}

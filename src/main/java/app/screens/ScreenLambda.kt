@@ -1,0 +1,332 @@
+package app.screens
+
+import app.actions.ActionHandler
+import app.actions.ActionRunnable
+import app.banners.BannerComposables
+import app.renbelio.Dimens
+import app.components.ActionComposables
+import app.home.ui.ViewModelCallbackReference
+import app.layout3.ItemsLayoutInfo
+import app.events.LoginCallbacks
+import app.login.LoginLocals
+import app.nav.NavigateAction
+import app.nav.NavigationHandler
+import app.nav.NavigationRequest
+import app.nav.NavigationTarget
+import app.navigation.SettingsNavigation
+import app.navigation.SourceNavigation
+import app.nav.routes.SourceReporter
+import app.net.ProfileUiUtils
+import app.util3.ProfileComposables
+import app.promo.BrandBannerCarouselUiModel
+import app.promo.BrandBannerItemModel
+import app.promo.BrandBannerUiModel
+import app.promo.MovieListItemModel
+import app.shared.helpers.PopBackStackAction
+import app.trailer.ui.TrailerPlayerUi
+import app.trailer.ui.ViewModelAction
+import app.ui.compose2.UiComposablesKt
+import app.ui.state.ActionLambda
+import app.util3.AddProfileScreens
+import com.torvotia.go.profilepicker.AddProfileViewModel
+import com.torvotia.go.profilepicker.EditProfileViewModel
+
+/**
+ * Lambda that dispatches a screen body selected by caseIndex.
+ */
+class ScreenLambda(
+    val caseIndex: Int,
+    val firstArg: Any?,
+    val secondArg: Any?,
+    val thirdArg: Function<*>,
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    /**
+     * The parameters are listed in a different order from the properties. This maps to case 0, and
+     * the casts there read firstArg and secondArg as Function0 and thirdArg as Function2.
+     */
+    constructor(
+        firstArg: Function0<*>,
+        thirdArg: Function2<*, *, *>,
+        secondArg: Function0<*>,
+    ) : this(0, firstArg, secondArg, thirdArg)
+
+    /**
+     * This maps to case 5, whose casts read secondArg as Function1, thirdArg as SourceReporter and
+     * firstArg as Function0, matching this parameter order.
+     */
+    constructor(
+        secondArg: Function1<*, *>,
+        thirdArg: SourceReporter,
+        firstArg: Function0<*>,
+    ) : this(5, firstArg, secondArg, thirdArg)
+
+    /**
+     * p1 is never read. p2 carries the item index or the entry, and p3 is cast to a1.q_2 in every
+     * case. p4 holds the changed bits and is read only by case 1. An argument of another type
+     * fails with ClassCastException.
+     */
+    override fun invoke(
+        p1: Any?,
+        p2: Any?,
+        p3: Any?,
+        p4: Any?,
+    ): Any? {
+        val empty = a1.l_2.a
+        val localthirdArg = thirdArg
+        val localsecondArg = secondArg
+        val localfirstArg = firstArg
+        val unit = Unit
+        // Any caseIndex outside 0 to 6, negatives included, runs the edit-profile branch.
+        when (caseIndex) {
+            0 -> {
+                val composer = p3 as a1.q_2
+                val secondCallback = localsecondArg as Function0<*>
+                val resultCallback = localthirdArg as Function2<*, *, *>
+                val firstCallback = localfirstArg as Function0<*>
+                // Remembered flag shared by the effect and both wrapped callbacks.
+                composer.Y(1972331095)
+                // handledState is created only when its slot still holds empty. The effect and
+                // both wrappers below capture this same instance.
+                var stateValue = composer.M()
+                if (stateValue == empty) {
+                    stateValue = androidx.compose.runtime.d_2.i(false)
+                    composer.j0(stateValue)
+                }
+                val handledState = stateValue
+                composer.p(false)
+                composer.Y(1972333173)
+                val firstChanged = composer.g(firstCallback)
+                var effect = composer.M()
+                // Each wrapper is rebuilt when its own callback changes or its slot still holds
+                // empty. A new callback is picked up without replacing handledState.
+                if (firstChanged || effect == empty) {
+                    effect = ActionLambda(8, firstCallback, handledState)
+                    composer.j0(effect)
+                }
+                val effectCallback = effect as Function1<*, *>
+                composer.p(false)
+                a1.c_2.c(unit, effectCallback, composer)
+                composer.Y(1972337487)
+                val resultChanged = composer.g(resultCallback)
+                var resultHandler = composer.M()
+                if (resultChanged || resultHandler == empty) {
+                    resultHandler = ActionHandler(7, resultCallback, handledState)
+                    composer.j0(resultHandler)
+                }
+                val onResult = resultHandler as Function2<*, *, *>
+                composer.p(false)
+                composer.Y(1972340976)
+                val secondChanged = composer.g(secondCallback)
+                var secondHandler = composer.M()
+                if (secondChanged || secondHandler == empty) {
+                    secondHandler = ScreenAction(secondCallback, handledState, 0)
+                    composer.j0(secondHandler)
+                }
+                val onSecond = secondHandler as Function0<*>
+                composer.p(false)
+                ActionComposables.ActionContent(onResult, onSecond, null, composer, 0)
+                return unit
+            }
+
+            1 -> {
+                val index = (p2 as Number).toInt()
+                val composer = p3 as a1.q_2
+                var changed = (p4 as Number).toInt()
+                val onItemClick = localthirdArg as ActionLambda
+                val items = localfirstArg as List<*>
+                // When bits 0x30 are both clear, the index slot is filled in: 32 if
+                // composer.e(index) is true, otherwise 16. The check on line 430 then treats 32 as
+                // a reason to rebuild onClick.
+                if ((changed and 0x30) == 0) {
+                    changed = changed or (if (composer.e(index)) 32 else 16)
+                }
+
+                // 0x91 keeps bits 0x80, 0x10 and 0x01. The result equals 144 only when 0x80 and
+                // 0x10 are set and 0x01 is clear. Only then, and with composer.C() true, is
+                // composer.S() called instead of the item body.
+                if ((changed and 0x91) == 144 && composer.C()) {
+                    composer.S()
+                } else {
+                    val bottomPadding = Dimens.M7.value
+                    val modifier = androidx.compose.foundation.layout.a_2.n(m1.o_2.b, 0.0f, 0.0f, 0.0f, bottomPadding, 7)
+                    // index comes from p2 with no bounds check. An index past the end of items
+                    // throws IndexOutOfBoundsException, and an element of another type throws
+                    // ClassCastException.
+                    val movie = items[index] as MovieListItemModel
+                    val brandBannerUiModel = localsecondArg as BrandBannerUiModel
+                    composer.Y(-642943631)
+                    // onClick captures onItemClick, items and index, so any one of the three
+                    // checks being true rebuilds it.
+                    val invalid = composer.g(onItemClick) or composer.i(items) or ((changed and 0x70) == 32)
+                    var onClick = composer.M()
+                    if (invalid || onClick == empty) {
+                        onClick = b00.y_2(onItemClick, items, index)
+                        composer.j0(onClick)
+                    }
+                    val clickCallback = onClick as Function0<*>
+                    composer.p(false)
+                    ProfileComposables.MovieListItem(
+                        modifier,
+                        movie,
+                        brandBannerUiModel,
+                        clickCallback,
+                        composer,
+                        3136,
+                    )
+                }
+
+                return unit
+            }
+
+            2 -> {
+                val composer = p3 as a1.q_2
+                val loginCallbacks = composer.k(LoginLocals.LocalLoginCallbacks) as LoginCallbacks
+                composer.Y(1346697933)
+                val callbacksChanged = composer.i(loginCallbacks)
+                val navigationHandler = localfirstArg as NavigationHandler
+                val invalid = callbacksChanged or composer.g(navigationHandler)
+                var action = composer.M()
+                // action captures both loginCallbacks and navigationHandler, so a change in either
+                // one rebuilds it.
+                if (invalid || action == empty) {
+                    action = ActionRunnable(20, loginCallbacks, navigationHandler)
+                    composer.j0(action)
+                }
+                val onAction = action as Function0<*>
+                composer.p(false)
+                ProfileComposables.NavigationScreen(
+                    onAction,
+                    localsecondArg as NavigationTarget,
+                    localthirdArg as NavigateAction,
+                    null,
+                    composer,
+                    0,
+                )
+                return unit
+            }
+
+            3 -> {
+                val index = (p2 as Number).toInt()
+                val composer = p3 as a1.q_2
+                val dpWidth = (localfirstArg as ItemsLayoutInfo).widthDp
+                // banners[index] is not bounds-checked; the index must belong to this same
+                // carousel model.
+                BannerComposables.BannerCard(
+                    null,
+                    (localsecondArg as BrandBannerCarouselUiModel).banners[index] as BrandBannerItemModel,
+                    dpWidth,
+                    localthirdArg as Function1<*, *>,
+                    composer,
+                    0,
+                )
+                return unit
+            }
+
+            4 -> {
+                val composer = p3 as a1.q_2
+                UiComposablesKt.SourceSettingsScreen(
+                    null,
+                    null,
+                    localfirstArg as SourceNavigation,
+                    localsecondArg as SettingsNavigation,
+                    localthirdArg as NavigationRequest,
+                    composer,
+                    0,
+                )
+                return unit
+            }
+
+            5 -> {
+                val composer = p3 as a1.q_2
+                TrailerPlayerUi.TrailerPlayerScreen(
+                    null,
+                    localsecondArg as Function1<*, *>,
+                    localthirdArg as SourceReporter,
+                    localfirstArg as Function0<*>,
+                    composer,
+                    0,
+                )
+                return unit
+            }
+
+            6 -> {
+                val entry = p2 as v8.k_2
+                val composer = p3 as a1.q_2
+                composer.Z(1890788296)
+                val factory = rk.a_2.t(entry, composer)
+                composer.Z(1729797275)
+                val viewModel =
+                    cs.l0_2.D(
+                        AddProfileViewModel::class.java,
+                        entry,
+                        factory,
+                        entry.defaultViewModelCreationExtras,
+                        composer,
+                    )
+                composer.p(false)
+                composer.p(false)
+                val addProfileViewModel = viewModel as AddProfileViewModel
+                composer.Y(-1910921080)
+                val invalid = composer.i(addProfileViewModel) or composer.i(entry)
+                var action = composer.M()
+                if (invalid || action == empty) {
+                    // Rebuilt when either the view model instance or the entry changes.
+                    action = ViewModelAction(addProfileViewModel, entry, null, 16)
+                    composer.j0(action)
+                }
+                val viewModelAction = action as Function2<*, *, *>
+                composer.p(false)
+                a1.c_2.f(composer, viewModelAction, unit)
+                AddProfileScreens.AddProfileScreen(
+                    localfirstArg as ViewModelCallbackReference,
+                    localsecondArg as NavigateAction,
+                    localthirdArg as NavigateAction,
+                    null,
+                    composer,
+                    0,
+                )
+                return unit
+            }
+
+            else -> {
+                // Same steps as case 6, using EditProfileViewModel and PopBackStackAction in place
+                // of the add-profile types.
+                val entry = p2 as v8.k_2
+                val composer = p3 as a1.q_2
+                composer.Z(1890788296)
+                val factory = rk.a_2.t(entry, composer)
+                composer.Z(1729797275)
+                val viewModel =
+                    cs.l0_2.D(
+                        EditProfileViewModel::class.java,
+                        entry,
+                        factory,
+                        entry.defaultViewModelCreationExtras,
+                        composer,
+                    )
+                composer.p(false)
+                composer.p(false)
+                val editProfileViewModel = viewModel as EditProfileViewModel
+                composer.Y(839462367)
+                val invalid = composer.i(editProfileViewModel) or composer.i(entry)
+                var action = composer.M()
+                if (invalid || action == empty) {
+                    action = ViewModelAction(editProfileViewModel, entry, null, 17)
+                    composer.j0(action)
+                }
+                val viewModelAction = action as Function2<*, *, *>
+                composer.p(false)
+                a1.c_2.f(composer, viewModelAction, unit)
+                ProfileUiUtils.EditProfileScreen(
+                    localfirstArg as ViewModelCallbackReference,
+                    localsecondArg as NavigateAction,
+                    localthirdArg as PopBackStackAction,
+                    null,
+                    composer,
+                    0,
+                )
+                return unit
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.search.cache;
+
+import com.google.protobuf.a1_2;
+import com.google.protobuf.e1_2;
+import com.google.protobuf.x_2;
+import com.google.protobuf.y_2;
+
+import app.catalog.proto.PromoContentBuilder;
+
+import app.jobs.ArrayUtils;
+
+public final class EmptyMessage extends y_2 {
+    private static final EmptyMessage DEFAULT_INSTANCE;
+    private static volatile a1_2 PARSER = null;
+
+    static {
+        EmptyMessage emptyMessage = new EmptyMessage();
+        DEFAULT_INSTANCE = emptyMessage;
+        y_2.o(EmptyMessage.class, emptyMessage);
+    }
+
+    public static EmptyMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object f(int i) {
+        switch (ArrayUtils.mapIndex(i)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return new e1_2(DEFAULT_INSTANCE, "\u0000\u0000", (Object[]) null);
+            case 3:
+                return new EmptyMessage();
+            case 4:
+                return new PromoContentBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                a1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (EmptyMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x_2();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

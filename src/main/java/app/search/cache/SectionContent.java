@@ -1,0 +1,77 @@
+package app.search.cache;
+
+import com.google.protobuf.a1_2;
+import com.google.protobuf.e1_2;
+import com.google.protobuf.x_2;
+import com.google.protobuf.y_2;
+
+import app.catalog.proto.PromoContentBuilder;
+
+import app.jobs.ArrayUtils;
+
+import app.card.CarouselSection;
+
+public final class SectionContent extends y_2 {
+    private static final SectionContent DEFAULT_INSTANCE;
+    public static final int LONG_GRID_FIELD_NUMBER = 1;
+    private static volatile a1_2 PARSER = null;
+    public static final int UNIQUE_ID_FIELD_NUMBER = 2;
+    private Object content_;
+    private int contentCase_ = 0;
+    private String uniqueId_ = "";
+
+    static {
+        SectionContent sectionContent = new SectionContent();
+        DEFAULT_INSTANCE = sectionContent;
+        y_2.o(SectionContent.class, sectionContent);
+    }
+
+    @Override
+    public final Object f(int i) {
+        switch (ArrayUtils.mapIndex(i)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return new e1_2(DEFAULT_INSTANCE, "", new Object[]{"content_", "contentCase_", CarouselSection.class, "uniqueId_"});
+            case 3:
+                return new SectionContent();
+            case 4:
+                return new PromoContentBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                a1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (SectionContent.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x_2();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    // 1 = long grid, 2 = not set, 0 = any other case
+    public final int getContentCase() {
+        int contentCase = this.contentCase_;
+        return contentCase != 0 ? contentCase != 1 ? 0 : 1 : 2;
+    }
+
+    public final CarouselSection getLongGrid() {
+        if (this.contentCase_ == 1) {
+            return (CarouselSection) this.content_;
+        }
+        return CarouselSection.getDefaultInstance();
+    }
+
+    public final String getUniqueId() {
+        return this.uniqueId_;
+    }
+}

@@ -1,0 +1,357 @@
+package app.search.handlers
+
+import app.coroutine.d1_2
+import app.coroutine.q_2
+import app.coroutine.x2_2
+import androidx.lifecycle.q0_2
+import app.account.LongGridContent
+import app.analytics.AnalyticsClient
+import app.brandpage.BrandPageItem
+import app.core.MultiHolder
+import app.coroutines3.AlertBarUiState
+import app.dispatch6.TaggedDelegate
+import app.dispatch6.UiHelpers
+import app.navigation.InnerPageNavigator
+import app.navigation.NavActionLambda
+import app.navigation.NavCallbackLambda
+import app.navigation.NavGraphBuilder
+import app.navigation.NavigationCallback
+import app.navigation.SettingsNavigation
+import app.network3.ComposeScreens
+import app.promo.ContinueWatchingUiModel
+import app.room.ComposeUiHelpers
+import app.subscription.RemoveAction
+import app.ui.compose2.TvGuideScreen
+import app.ui3.UnaryCallbackAdapter
+import app.util3.AppHelpers
+import app.util3.PeldaLorBar
+import bz.a_2
+import bz.c_2
+import bz.e_2
+import bz.g_2
+import chromecast.PlayerTracks
+import com.torvotia.feature.search.core.SearchViewModel
+import com.torvotia.feature.tv_guide.core.TVGuideViewModel
+import com.torvotia.go.downloads.DownloadedSeriesViewModel
+import com.torvotia.go.downloads.DownloadsViewModel
+import com.torvotia.go.feature.brand.BrandScreenViewModel
+import com.torvotia.go.login.LoginEmailPhoneViewModel
+import com.torvotia.go.login.LoginScreenComposables
+import com.torvotia.go.settings.AppSettingsViewModel
+import com.torvotia.go.subscribe.SubscribeViewModelWithNoGoogleServices
+import m1.r
+import app.scope.x_2
+import app.scope.z_2
+
+/**
+ * Runs one of thirteen actions chosen by kind, using five dependencies held as Any?. Each branch
+ * casts them to the types it needs, so the constructor arguments must follow that branch's order
+ * and types, or the first invoke throws ClassCastException.
+ */
+class ScreenActionDispatcher : e_2 {
+    val kind: Int
+    val firstDependency: Any?
+    val secondDependency: Any?
+    val thirdDependency: Any?
+    val fourthDependency: Any?
+    val fifthDependency: Any?
+
+    constructor(
+        firstDependency: a_2,
+        secondDependency: x_2,
+        thirdDependency: d1_2,
+        fourthDependency: Any?,
+        fifthDependency: Any?,
+        kind: Int
+    ) {
+        // Both constructors store the same six fields. The first one only narrows the types of the
+        // first three dependencies.
+        this.kind = kind
+        this.firstDependency = firstDependency
+        this.secondDependency = secondDependency
+        this.thirdDependency = thirdDependency
+        this.fourthDependency = fourthDependency
+        this.fifthDependency = fifthDependency
+    }
+
+    /**
+     * In the composable branches arg1 is the composer and arg2 is unused. In branches 5 and 6 both
+     * arguments are ids instead.
+     */
+    override fun invoke(
+        arg1: Any?,
+        arg2: Any?
+    ): Any {
+        // Kinds 0 to 11 have fixed meanings. Any other value, including a negative one, renders
+        // PeldaLorBar.
+        when (kind) {
+            0 -> {
+                val item = firstDependency as LongGridContent
+                val onClickHandler = secondDependency as g_2
+                val onLongClickHandler = thirdDependency as g_2
+                val onLongClickStartHandler = fourthDependency as g_2
+                val onLongClickEndHandler = fifthDependency as g_2
+                // The trailing a1.c_2.u(...) value differs per branch and must be kept with the
+                // call it belongs to.
+                val composer = arg1 as q_2
+                ComposeUiHelpers.contentItem(
+                    item,
+                    onClickHandler,
+                    onLongClickHandler,
+                    onLongClickStartHandler,
+                    onLongClickEndHandler,
+                    composer,
+                    a1.c_2.u(1)
+                )
+            }
+            1 -> {
+                val onSeriesClick = firstDependency as InnerPageNavigator
+                val onMovieClick = secondDependency as InnerPageNavigator
+                val onClearSearch = thirdDependency as c_2
+                val onSuggestionClick = fourthDependency as NavGraphBuilder
+                val viewModel = fifthDependency as SearchViewModel
+                val composer = arg1 as q_2
+                ComposeUiHelpers.searchScreen(
+                    onSeriesClick,
+                    onMovieClick,
+                    onClearSearch,
+                    onSuggestionClick,
+                    viewModel,
+                    composer,
+                    a1.c_2.u(7)
+                )
+            }
+            2 -> {
+                val modifier = firstDependency as r
+                val playerTracks = secondDependency as PlayerTracks
+                val onClosePlayer = thirdDependency as c_2
+                val onResolveError = fourthDependency as c_2
+                val updateTracks = fifthDependency as a_2
+                val composer = arg1 as q_2
+                ComposeScreens.PlayerTracksPanel(
+                    modifier,
+                    playerTracks,
+                    onClosePlayer,
+                    onResolveError,
+                    updateTracks,
+                    composer,
+                    a1.c_2.u(24641)
+                )
+            }
+            3 -> {
+                val addToWishlist = firstDependency as a_2
+                val removeFromWishlist = secondDependency as a_2
+                val onCrunchyrollLinked = thirdDependency as NavActionLambda
+                val onCrunchyrollUnlinked = fourthDependency as NavActionLambda
+                val viewModel = fifthDependency as AppSettingsViewModel
+                val composer = arg1 as q_2
+                ComposeScreens.AppSettingsScreen(
+                    addToWishlist,
+                    removeFromWishlist,
+                    onCrunchyrollLinked,
+                    onCrunchyrollUnlinked,
+                    viewModel,
+                    composer,
+                    a1.c_2.u(1)
+                )
+            }
+            4 -> {
+                val modifier = firstDependency as r
+                val item = secondDependency as ContinueWatchingUiModel
+                val onItemClick = thirdDependency as c_2
+                val onDelete = fourthDependency as c_2
+                val send3Event = fifthDependency as a_2
+                val composer = arg1 as q_2
+                UiHelpers.ContinueWatchingCard(
+                    modifier,
+                    item,
+                    onItemClick,
+                    onDelete,
+                    send3Event,
+                    composer,
+                    a1.c_2.u(1)
+                )
+            }
+            // Branches 5 and 6 do not compose anything. They return straight after choosing
+            // between navigateToAuth and the z_2.y call.
+            5 -> {
+                val navigateToAuth = firstDependency as a_2
+                val scope = secondDependency as x_2
+                val guardNetwork = thirdDependency as x2_2
+                val viewModel = fourthDependency as DownloadedSeriesViewModel
+                val onOnlineBlocked = fifthDependency as e_2
+                // Both ids must be non-null Strings here, or the casts throw.
+                val contentId = arg1 as String
+                val seriesId = arg2 as String
+                // A null or non-Boolean value from guardNetwork throws here, before either path
+                // runs.
+                val network = guardNetwork.getValue() as Boolean
+                // When the flag is true only navigateToAuth runs, and the view model is not
+                // touched.
+                if (network) {
+                    navigateToAuth.invoke()
+                } else {
+                    // The q0_2 captures the view model, callback and both ids. Its selector 26
+                    // keeps this path apart from branch 6, which passes 27 with a different
+                    // argument order.
+                    z_2.y(
+                        scope,
+                        null,
+                        null,
+                        q0_2(viewModel, onOnlineBlocked, contentId, seriesId, null, 26),
+                        3
+                    )
+                }
+                return Unit
+            }
+            6 -> {
+                val navigateToAuth = firstDependency as a_2
+                val scope = secondDependency as x_2
+                val guardNetwork = thirdDependency as x2_2
+                val onlineBlocked = fourthDependency as c_2
+                val viewModel = fifthDependency as DownloadsViewModel
+                val contentId = arg1 as String
+                // Unlike branch 5, the second id may be null here.
+                val playbackId = arg2 as String?
+                val network = guardNetwork.getValue() as Boolean
+                if (network) {
+                    navigateToAuth.invoke()
+                } else {
+                    // The argument order of q0_2 differs from branch 5: playbackId comes first and
+                    // the view model fourth.
+                    z_2.y(
+                        scope,
+                        null,
+                        null,
+                        q0_2(playbackId, onlineBlocked, contentId, viewModel, null, 27),
+                        3
+                    )
+                }
+                return Unit
+            }
+            7 -> {
+                val modifier = firstDependency as r
+                val viewModel = secondDependency as TVGuideViewModel
+                val onErrorBack = thirdDependency as NavigationCallback
+                val onNavSettings = fourthDependency as SettingsNavigation
+                val onNavSearch = fifthDependency as NavGraphBuilder
+                val composer = arg1 as q_2
+                TvGuideScreen(
+                    modifier,
+                    viewModel,
+                    onErrorBack,
+                    onNavSettings,
+                    onNavSearch,
+                    composer,
+                    a1.c_2.u(1)
+                )
+            }
+            8 -> {
+                val forgotPasswordClicked = firstDependency as NavActionLambda
+                val signOutClicked = secondDependency as a_2
+                val showSetPasswordPage = thirdDependency as NavigationCallback
+                val showTvPassSignedInPage = fourthDependency as NavCallbackLambda
+                val viewModel = fifthDependency as LoginEmailPhoneViewModel
+                val composer = arg1 as q_2
+                LoginScreenComposables.LoginEmailPhoneScreen(
+                    forgotPasswordClicked,
+                    signOutClicked,
+                    showSetPasswordPage,
+                    showTvPassSignedInPage,
+                    viewModel,
+                    composer,
+                    a1.c_2.u(1)
+                )
+            }
+            9 -> {
+                val viewModel = firstDependency as BrandScreenViewModel
+                val onBrandScreenStateChanged = secondDependency as UnaryCallbackAdapter
+                val onShowPackageSelectionPage = thirdDependency as NavGraphBuilder
+                val onShowBrandPage = fourthDependency as InnerPageNavigator
+                val onSignIn = fifthDependency as NavCallbackLambda
+                val composer = arg1 as q_2
+                AppHelpers.BrandScreen(
+                    viewModel,
+                    onBrandScreenStateChanged,
+                    onShowPackageSelectionPage,
+                    onShowBrandPage,
+                    onSignIn,
+                    composer,
+                    a1.c_2.u(1)
+                )
+            }
+            10 -> {
+                val modifier = firstDependency as r
+                val item = secondDependency as BrandPageItem
+                val brandPage = thirdDependency as String
+                val heroBannerUrl = fourthDependency as MultiHolder
+                val onContentItemClick = fifthDependency as a_2
+                val composer = arg1 as q_2
+                AppHelpers.BrandScreenContent(
+                    modifier,
+                    item,
+                    brandPage,
+                    heroBannerUrl,
+                    onContentItemClick,
+                    composer,
+                    a1.c_2.u(1)
+                )
+            }
+            11 -> {
+                val modifier = firstDependency as r
+                val viewModel = secondDependency as SubscribeViewModelWithNoGoogleServices
+                val onClickShowPackage = thirdDependency as a_2
+                val onClickBack = fourthDependency as c_2
+                val onUpdateFirebaseTag = fifthDependency as a_2
+                val composer = arg1 as q_2
+                RemoveAction.SubscribeScreen(
+                    modifier,
+                    viewModel,
+                    onClickShowPackage,
+                    onClickBack,
+                    onUpdateFirebaseTag,
+                    composer,
+                    a1.c_2.u(1)
+                )
+            }
+            else -> {
+                val uiState = firstDependency as AlertBarUiState
+                val screenName = secondDependency as AnalyticsClient
+                val analyticsDelegate = thirdDependency as TaggedDelegate
+                val onUnauthorized = fourthDependency as c_2
+                val onAuthSuccessfull = fifthDependency as a_2
+                val composer = arg1 as q_2
+                PeldaLorBar(
+                    uiState,
+                    screenName,
+                    analyticsDelegate,
+                    onUnauthorized,
+                    onAuthSuccessfull,
+                    composer,
+                    a1.c_2.u(4615)
+                )
+            }
+        }
+        return Unit
+    }
+
+    // overloadMarker is not read; kind selects the action.
+    constructor(
+        firstDependency: Any?,
+        secondDependency: Any?,
+        thirdDependency: Any?,
+        fourthDependency: Any?,
+        fifthDependency: Any?,
+        overloadMarker: Int,
+        kind: Int
+    ) {
+        // Any value is accepted here. Type mismatches surface only when invoke casts for the
+        // chosen kind.
+        this.kind = kind
+        this.firstDependency = firstDependency
+        this.secondDependency = secondDependency
+        this.thirdDependency = thirdDependency
+        this.fourthDependency = fourthDependency
+        this.fifthDependency = fifthDependency
+    }
+}

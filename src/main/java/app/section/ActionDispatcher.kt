@@ -1,0 +1,79 @@
+package app.section
+
+import androidx.lifecycle.viewModelScope
+import app.dispatch9.LambdaDispatcher
+import app.home2.HomePageBannerDataModel
+import app.homejobs.HomeBannerJob
+import app.model.PlaylistSyncPrior
+import app.promo.StatusBase
+import app.navigation.DownloadPlayAction
+import app.navigation.InnerPageNavigator
+import app.model2.AgeRating
+import com.torvotia.feature.home.core.HomeViewModel
+import kotlinx.coroutines.launch
+
+/** Three-argument callbacks; [kind] selects the body. */
+class ActionDispatcher(private val kind: Int, private val target: Any?) : (Any?, Any?, Any?) -> Any? {
+    /**
+     * The continuation is not stored. This constructor only fixes kind 4 and the target.
+     */
+    constructor(target: wz.c_2, continuation: wz.b) : this(4, target)
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        when (kind) {
+            5 -> (target as wz.h_2).c()
+            6 -> {
+                val builder = target as com.google.firebase.messaging.y_2
+                val index = p1 as Int
+                val argName = p2 as String
+                val navType = p3 as v8.i0_2
+                // An argument goes in the path unless navType is a v8.f_2 or j(index) is true.
+                // Either of those makes it a query parameter.
+                val paramType = if (navType !is v8.f_2 && !(builder.b as xz.a_2).d().j(index)) {
+                    z8.e_2.PATH
+                } else {
+                    z8.e_2.QUERY
+                }
+                when (paramType) {
+                    z8.e_2.QUERY -> builder.a(argName, "{$argName}")
+                    // Path arguments append "/{name}" to builder.c. For example, "detail" with
+                    // argName "id" becomes "detail/{id}".
+                    z8.e_2.PATH -> builder.c = (builder.c as String) + "/" + "{$argName}"
+                }
+            }
+            4 -> {
+                val mutex = target as wz.c_2
+                wz.c_2.h.set(mutex, null)
+                mutex.g(null)
+            }
+            3 -> {
+                val viewModel = target as HomeViewModel
+                val bannerViewModel = p1 as HomePageBannerDataModel
+                // The banner job runs in viewModelScope, so it is cancelled when the view model is
+                // cleared.
+                viewModel.viewModelScope.launch(block = HomeBannerJob(viewModel, bannerViewModel, null, 3))
+            }
+            2 -> (target as LambdaDispatcher).invoke(p1 as Throwable)
+            0 -> (target as InnerPageNavigator).invoke(p1 as String)
+            1 -> {
+                val movieId = p1 as String
+                val rating = p2 as AgeRating
+                val status = p3 as StatusBase
+                // Playback is skipped only when status is a PlaylistSyncPrior. Every other status
+                // plays.
+                if (status !is PlaylistSyncPrior) {
+                    (target as DownloadPlayAction).invoke(movieId, rating)
+                }
+            }
+            else -> {
+                val currentScale = target as a1.i2_2
+                val zoomChange = p1 as Float
+                // The zoom change multiplies the current value rather than replacing it. For
+                // example, 1.5 with zoomChange 2.0 becomes 3.0, and zoomChange 1.0 leaves it
+                // unchanged.
+                currentScale.l(currentScale.j() * zoomChange)
+            }
+        }
+        return Unit
+    }
+}

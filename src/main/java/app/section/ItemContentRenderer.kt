@@ -1,0 +1,379 @@
+package app.section
+
+import android.view.autofill.AutofillManager
+import app.actions.ItemClickLambda
+import app.callbacks.RailClickLambda
+import app.cards.TileCards
+import app.common.ComposeBranches
+import app.common.LibraryActionLambda
+import app.layoutspec.GridSizing
+import app.layoutspec.ScrollLayout
+import app.library.DownloadEntry
+import app.library.LibraryEntry
+import app.library.ProgramEntry
+import app.libraryactions.LibraryActions
+import app.librarylambdas.DownloadEventLambda
+import app.libraryui.ProgramEventLambda
+import app.model.ContinueItem
+import app.model.PosterDimensions
+import app.model.PosterItem
+import app.model.RailItem
+import app.modifiers.ItemModifiers
+import app.mylist.DownloadCards
+import app.mylist.ItemEventLambda
+import app.mylist.LibraryCards
+import app.navigation.RowClickAction
+import app.navigation.TileClickAction
+import app.posters.PosterViews
+import app.railui.RailViews
+import app.rails.RailActions
+import app.rows.RowItem
+import app.rows.RowItemClickLambda
+import app.rowui.RowItemViews
+import app.shared.Composables
+import app.spacing.Spacing
+import app.tiles.Tile
+
+/** Four-argument callbacks used by the sections' lazy lists and grids; [kind] selects the body. */
+class ItemContentRenderer(private val kind: Int, private val items: Any?, private val extra: Any?) :
+    (Any?, Any?, Any?, Any?) -> Any? {
+    /**
+     * Each kind reads the four arguments differently. Kind 4 takes four Ints as a rectangle; every
+     * other kind takes (scope, index, composer, change flags) and draws items[index].
+     */
+    override fun invoke(x: Any?, x1: Any?, x2: Any?, x3: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val scope = x as h0.b
+                val index = (x1 as Number).toInt()
+                val composer = x2 as a1.q_2
+                val changed = (x3 as Number).toInt()
+                val action = extra as TileClickAction
+                // Bits 1–2 describe the scope argument. When the caller left both clear (changed
+                // and 6 == 0), bit 2 (4) or bit 1 (2) is filled in here. For example, changed = 0
+                // with composer.g(scope) true gives dirty = 4.
+                var dirty = if ((changed and 6) == 0) {
+                    (if (composer.g(scope)) 4 else 2) or changed
+                } else {
+                    changed
+                }
+                // Bits 4–5 describe the index argument. They are filled in only when the caller
+                // left them clear: 32 or 16.
+                if ((changed and 0x30) == 0) {
+                    dirty = dirty or if (composer.e(index)) 32 else 16
+                }
+                // 0x93 keeps bits 0, 1, 4 and 7. The item is drawn unless those bits equal exactly
+                // 146 (bits 1, 4 and 7 set, bit 0 clear). In that case the else branch calls S()
+                // instead.
+                if (composer.P(dirty and 1, (dirty and 0x93) != 146)) {
+                    // Throws if index is outside items or the element is not a Tile.
+                    val tile = (items as List<*>)[index] as Tile
+                    // The two Y calls are closed by the two p(false) calls around the card. Each
+                    // must keep its partner, in this order.
+                    composer.Y(-1289996408)
+                    composer.Y(-1704178396)
+                    val invalid = composer.g(action) or composer.i(tile)
+                    var onClick = composer.M()
+                    // A new click lambda is built only when its inputs changed or the slot still
+                    // holds the empty marker. Otherwise the stored instance is passed to the card
+                    // again.
+                    if (invalid || onClick === a1.l_2.a) {
+                        onClick = ItemClickLambda(action, tile, 2)
+                        composer.j0(onClick)
+                    }
+                    composer.p(false)
+                    TileCards.TileCard(null, tile, onClick as () -> Unit, composer, 64)
+                    composer.p(false)
+                } else {
+                    composer.S()
+                }
+            }
+            1 -> {
+                val scope = x as i0.l_2
+                val index = (x1 as Number).toInt()
+                val composer = x2 as a1.q_2
+                val changed = (x3 as Number).toInt()
+                val action = extra as RowClickAction
+                var dirty = if ((changed and 6) == 0) {
+                    (if (composer.g(scope)) 4 else 2) or changed
+                } else {
+                    changed
+                }
+                if ((changed and 0x30) == 0) {
+                    dirty = dirty or if (composer.e(index)) 32 else 16
+                }
+                if (composer.P(dirty and 1, (dirty and 0x93) != 146)) {
+                    // Unlike kinds 0, 3 and 6, this cast requires items to be an ArrayList, not
+                    // just a List.
+                    val item = (items as ArrayList<*>)[index] as RowItem
+                    composer.Y(1674732616)
+                    composer.Y(-1747087973)
+                    val invalid = composer.g(action)
+                    var onClick = composer.M()
+                    if (invalid || onClick === a1.l_2.a) {
+                        onClick = RowItemClickLambda(action, 0)
+                        composer.j0(onClick)
+                    }
+                    composer.p(false)
+                    RowItemViews.RowItemView(m1.o_2.b, item, onClick as (Any?, Any?) -> Unit, composer, 6)
+                    composer.p(false)
+                } else {
+                    composer.S()
+                }
+            }
+            2 -> {
+                val scope = x as i0.l_2
+                val index = (x1 as Number).toInt()
+                val composer = x2 as a1.q_2
+                val changed = (x3 as Number).toInt()
+                val actions = extra as RailActions
+                var dirty = if ((changed and 6) == 0) {
+                    (if (composer.g(scope)) 4 else 2) or changed
+                } else {
+                    changed
+                }
+                if ((changed and 0x30) == 0) {
+                    dirty = dirty or if (composer.e(index)) 32 else 16
+                }
+                if (composer.P(dirty and 1, (dirty and 0x93) != 146)) {
+                    val item = (items as ArrayList<*>)[index] as RailItem
+                    composer.Y(-2130194489)
+                    composer.Y(-761449241)
+                    val invalid = composer.g(actions)
+                    var onClick = composer.M()
+                    if (invalid || onClick === a1.l_2.a) {
+                        onClick = RailClickLambda(1, actions)
+                        composer.j0(onClick)
+                    }
+                    composer.p(false)
+                    RailViews.RailCard(m1.o_2.b, item, onClick as (Any?) -> Unit, composer, 6)
+                    composer.p(false)
+                } else {
+                    composer.S()
+                }
+            }
+            3 -> {
+                val scope = x as i0.l_2
+                val index = (x1 as Number).toInt()
+                val composer = x2 as a1.q_2
+                val changed = (x3 as Number).toInt()
+                val onItemClick = extra as (Any?) -> Unit
+                var dirty = if ((changed and 6) == 0) {
+                    (if (composer.g(scope)) 4 else 2) or changed
+                } else {
+                    changed
+                }
+                if ((changed and 0x30) == 0) {
+                    dirty = dirty or if (composer.e(index)) 32 else 16
+                }
+                if (composer.P(dirty and 1, (dirty and 0x93) != 146)) {
+                    val item = (items as List<*>)[index] as PosterItem
+                    composer.Y(1544137954)
+                    val layout = ScrollLayout.VERTICAL_SCROLL_GRID_LONG_POSTER
+                    val horizontalSpacing = Spacing.M9.value
+                    val spacing = Spacing.M3
+                    // Grid item width for the long-poster vertical grid, with M9 as horizontal
+                    // spacing and M3 as item spacing.
+                    val itemWidth = GridSizing.computeItemSize(layout, horizontalSpacing, spacing.value, composer).itemWidth
+                    composer.Y(-642919096)
+                    var remembered = composer.M()
+                    val empty = a1.l_2.a
+                    // Dimensions are built from itemWidth only when the slot is empty. After that
+                    // the stored value is reused, and a later itemWidth does not replace it.
+                    if (remembered === empty) {
+                        remembered = PosterDimensions.of(itemWidth)
+                        composer.j0(remembered)
+                    }
+                    val dimensions = remembered as PosterDimensions
+                    composer.p(false)
+                    val horizontal = spacing.value
+                    val bottom = Spacing.M5.value
+                    // Padding uses M3 on left and right, 0 on top and M5 at the bottom.
+                    val modifier = ItemModifiers.itemModifier(
+                        androidx.compose.foundation.layout.a_2.n(m1.o_2.b, horizontal, 0.0f, horizontal, bottom, 2)
+                    )
+                    val measurePolicy = f0.s_2.d(m1.c_2.a, false)
+                    val keyHash = composer.P
+                    val locals = composer.m()
+                    val materialized = m1.a_2.c(composer, modifier)
+                    val factory = l2.j_2.b
+                    // Everything from c0() to p(true) wraps the poster card. The sets below must
+                    // stay between them.
+                    composer.c0()
+                    if (composer.O) {
+                        composer.l(factory)
+                    } else {
+                        composer.m0()
+                    }
+                    a1.c_2.s(composer, l2.j_2.f, measurePolicy)
+                    a1.c_2.s(composer, l2.j_2.e, locals)
+                    val setKeyHash = l2.j_2.g
+                    // The key hash is written on the O path, or when the stored value differs from
+                    // composer.P.
+                    if (composer.O || composer.M() != keyHash) {
+                        s3.b.p(keyHash, composer, keyHash, setKeyHash)
+                    }
+                    a1.c_2.s(composer, l2.j_2.d, materialized)
+                    composer.Y(85821690)
+                    val invalid = composer.g(onItemClick) or composer.i(item)
+                    var onClick = composer.M()
+                    if (invalid || onClick === empty) {
+                        onClick = ItemEventLambda(0, onItemClick, item)
+                        composer.j0(onClick)
+                    }
+                    composer.p(false)
+                    PosterViews.PosterCard(null, item, dimensions, onClick as (Any?) -> Unit, composer, 448, 1)
+                    // p(true) closes the wrapper opened by c0(); the following p(false) closes
+                    // Y(1544137954).
+                    composer.p(true)
+                    composer.p(false)
+                } else {
+                    composer.S()
+                }
+            }
+            4 -> {
+                val left = (x as Number).toInt()
+                val top = (x1 as Number).toInt()
+                val right = (x2 as Number).toInt()
+                val bottom = (x3 as Number).toInt()
+                val autofill = items as n1.b
+                // autofill.f is set first because that same object is then passed as the bounds
+                // for requestAutofill.
+                autofill.f.set(left, top, right, bottom)
+                val manager = autofill.a
+                val view = autofill.c
+                // The id passed to requestAutofill is the b field of extra.
+                val semanticsId = (extra as l2.g0_2).b
+                val bounds = autofill.f
+                (manager.b_2 as AutofillManager).requestAutofill(view, semanticsId, bounds)
+            }
+            5 -> {
+                val scope = x as h0.b
+                val index = (x1 as Number).toInt()
+                val composer = x2 as a1.q_2
+                val changed = (x3 as Number).toInt()
+                val onItemClick = extra as (Any?) -> Unit
+                var dirty = if ((changed and 6) == 0) {
+                    (if (composer.g(scope)) 4 else 2) or changed
+                } else {
+                    changed
+                }
+                if ((changed and 0x30) == 0) {
+                    dirty = dirty or if (composer.e(index)) 32 else 16
+                }
+                if (composer.P(dirty and 1, (dirty and 0x93) != 146)) {
+                    val item = (items as ArrayList<*>)[index] as ContinueItem
+                    composer.Y(-441391250)
+                    composer.Y(539952110)
+                    // Here the item is checked with g, whereas kinds 0 and 3 use i.
+                    val invalid = composer.g(onItemClick) or composer.g(item)
+                    var onClick = composer.M()
+                    if (invalid || onClick === a1.l_2.a) {
+                        onClick = ItemEventLambda(1, onItemClick, item)
+                        composer.j0(onClick)
+                    }
+                    composer.p(false)
+                    Composables.ContinueWatchingCard(null, item, onClick as (Any?) -> Unit, composer, 0)
+                    composer.p(false)
+                } else {
+                    composer.S()
+                }
+            }
+            else -> {
+                val scope = x as h0.b
+                val index = (x1 as Number).toInt()
+                val composer = x2 as a1.q_2
+                val changed = (x3 as Number).toInt()
+                val actions = extra as LibraryActions
+                var dirty = if ((changed and 6) == 0) {
+                    (if (composer.g(scope)) 4 else 2) or changed
+                } else {
+                    changed
+                }
+                if ((changed and 0x30) == 0) {
+                    dirty = dirty or if (composer.e(index)) 32 else 16
+                }
+                if (composer.P(dirty and 1, (dirty and 0x93) != 146)) {
+                    val entry = (items as List<*>)[index] as LibraryEntry
+                    composer.Y(-114536589)
+                    val empty = a1.l_2.a
+                    // Entries are either ProgramEntry or DownloadEntry. Any other LibraryEntry
+                    // throws via unexpectedBranch.
+                    if (entry is ProgramEntry) {
+                        composer.Y(-114497251)
+                        val program = entry.program
+                        composer.Y(827593374)
+                        val invalid = composer.g(entry) or composer.i(actions)
+                        var onEvent = composer.M()
+                        if (invalid || onEvent === empty) {
+                            onEvent = ProgramEventLambda(6, entry, actions)
+                            composer.j0(onEvent)
+                        }
+                        composer.p(false)
+                        LibraryCards.ProgramCard(program, null, onEvent as (Any?, Any?) -> Unit, composer, 8, 1)
+                        composer.p(false)
+                    } else {
+                        if (entry !is DownloadEntry) {
+                            throw ComposeBranches.unexpectedBranch(827589264, composer, false)
+                        }
+                        composer.Y(-113664560)
+                        val download = entry.download
+                        composer.Y(827619870)
+                        // The click lambda is rebuilt when either the entry or the actions
+                        // changed. The three lambdas below depend only on actions.
+                        val actionsChanged = composer.i(actions)
+                        val invalid = composer.g(entry) or actionsChanged
+                        var onClick = composer.M()
+                        if (invalid || onClick === empty) {
+                            onClick = ItemEventLambda(2, actions, entry)
+                            composer.j0(onClick)
+                        }
+                        composer.p(false)
+                        // Each of the four callbacks has its own Y/p(false) pair, in the order
+                        // they are passed to DownloadCard.
+                        composer.Y(827628393)
+                        val firstChanged = composer.i(actions)
+                        var onFirstEvent = composer.M()
+                        if (firstChanged || onFirstEvent === empty) {
+                            onFirstEvent = DownloadEventLambda(actions, 0)
+                            composer.j0(onFirstEvent)
+                        }
+                        composer.p(false)
+                        composer.Y(827634357)
+                        val secondChanged = composer.i(actions)
+                        var onSecondEvent = composer.M()
+                        if (secondChanged || onSecondEvent === empty) {
+                            onSecondEvent = DownloadEventLambda(actions, 1)
+                            composer.j0(onSecondEvent)
+                        }
+                        composer.p(false)
+                        composer.Y(827639765)
+                        val actionChanged = composer.i(actions)
+                        var onAction = composer.M()
+                        if (actionChanged || onAction === empty) {
+                            onAction = LibraryActionLambda(1, actions)
+                            composer.j0(onAction)
+                        }
+                        composer.p(false)
+                        DownloadCards.DownloadCard(
+                            download,
+                            null,
+                            onClick as (Any?) -> Unit,
+                            onFirstEvent as (Any?, Any?) -> Unit,
+                            onSecondEvent as (Any?, Any?) -> Unit,
+                            onAction as () -> Unit,
+                            composer,
+                            8,
+                        )
+                        composer.p(false)
+                    }
+                    composer.p(false)
+                } else {
+                    composer.S()
+                }
+            }
+        }
+        // Every kind returns Unit, including kind 4.
+        return Unit
+    }
+}

@@ -1,0 +1,370 @@
+package app.serialization
+
+import androidx.lifecycle.viewModelScope
+import app.auth.RestoreFailure
+import app.browse.EntryHandler
+import app.cache.DiskCache
+import app.common.Operation
+import app.common.ToggleTask
+import app.compose.DisposeCallback
+import app.content.ContentCard
+import app.content.ContentRow
+import app.content.ContentTile
+import app.content.RowItem
+import app.coroutines.ContextHolder
+import app.events.PlayerEvent
+import app.flows.MappedFlow
+import app.graphics.Drawing
+import app.image.ErrorImageState
+import app.image.ImageState
+import app.image.LoadingImageState
+import app.input.EmailHandler
+import app.items.Entry
+import app.jobs.CompletionTask
+import app.layout.PackedSize
+import app.lists.IndexedLookup
+import app.log.Logger2
+import app.pages.PageModel
+import app.playback.PlaybackComponent
+import app.player.PlayerComponent
+import app.prefs.PreferenceEditor
+import app.prefs.PreferenceKey
+import app.rails.RailState
+import app.records.LogRecord
+import app.room.FlowBuilder
+import app.room.sql.SqlQuery
+import app.runtime.IntStateHolder
+import app.runtime.OtpTask
+import app.data.BookmarkRepository
+import app.data.QueryCallable
+import app.session.ActiveSessionState
+import app.session.ActiveStreamState
+import app.session.BufferedEventRelay
+import app.session.EventRelay
+import app.session.FailedSessionState
+import app.session.FailedStreamState
+import app.session.SessionFailure
+import app.session.SessionStore
+import app.session.StreamFailure
+import app.session.StreamStore
+import app.settings.OtpResultCallback
+import app.settings.SettingsTask
+import app.stats.DailyCounter
+import app.sync.SyncComponent
+import app.tasks.ProfileTask
+import app.ui.Registrar
+import com.selnedor.database.OSNDatabase_Impl
+import com.torvotia.feature.tv_guide.core.TimeslotDetailsViewModel
+import com.torvotia.go.login.LoginEmailPhoneViewModel
+import com.torvotia.go.login.LoginMainViewModel
+import com.torvotia.go.profilepicker.PickProfileViewModel
+import com.torvotia.go.settings.AppSettingsViewModel
+import com.torvotia.go.settings.EmailOtpSettingsViewModel
+import kotlin.jvm.internal.TypeReference
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.KVariance
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+
+/**
+ * One of many small callbacks, chosen by [id] and applied to the captured [capture] value.
+ */
+class ActionFunction(@JvmField val id: Int, @JvmField val capture: Any?) : (Any?) -> Any? {
+	/**
+	 * Each id expects one capture type and one argument type, and a mismatch throws
+	 * ClassCastException. Every id above 28 falls through to the last branch.
+	 */
+	override fun invoke(arg: Any?): Any? {
+		return when (id) {
+			0 -> {
+				val serializer = capture as ObjectSerializer
+				val builder = arg as ClassSerialDescriptorBuilder
+				builder.annotations = serializer.annotations
+				Unit
+			}
+			1 -> {
+				val descriptor = capture as DescriptorBase
+				val index = arg as Int
+				// Renders an element as "name: serialName", for example "id: kotlin.Int".
+				descriptor.names[index] + ": " + descriptor.getElementDescriptor(index).serialName
+			}
+			2 -> {
+				val serializer = capture as TripleSerializer
+				val builder = arg as ClassSerialDescriptorBuilder
+				// The order of these calls fixes the element indices: first is 0, second is 1,
+				// third is 2.
+				builder.element("first", serializer.firstSerializer.descriptor)
+				builder.element("second", serializer.secondSerializer.descriptor)
+				builder.element("third", serializer.thirdSerializer.descriptor)
+				Unit
+			}
+			3 -> {
+				val entry = capture as Entry
+				val handler = arg as EntryHandler
+				handler.handle(entry)
+				Unit
+			}
+			4 -> {
+				val owner = capture as PlaybackComponent
+				val error = arg as Throwable?
+				val scope = owner.scope
+				// The task runs on the IO dispatcher combined with the shared context, in the
+				// component's own scope.
+				scope.launch(Dispatchers.IO + ContextHolder.context, block = CompletionTask(error, owner, null, 28))
+				Unit
+			}
+			5 -> {
+				val owner = capture as SyncComponent
+				val error = arg as Throwable?
+				owner.scope.launch(ContextHolder.context, block = CompletionTask(error, owner, null, 29))
+				Unit
+			}
+			6 -> {
+				val component = capture as PlayerComponent
+				val registrar = arg as Registrar
+				registrar.register(Operation(10, component))
+				Unit
+			}
+			7 -> {
+				val model = capture as PickProfileViewModel
+				val s = arg as String
+				model.viewModelScope.launch(block = ProfileTask(model, s, null, 13))
+				Unit
+			}
+			// For a packed value of 0x0000_0005_0000_0003 the stored int is 3.
+			8 -> {
+				// the lower 32 bits of the packed value
+				(capture as IntStateHolder).setInt(((arg as PackedSize).packedValue and 0xffffffffL).toInt())
+				Unit
+			}
+			9 -> {
+				val repository = capture as BookmarkRepository
+				val profileId = arg as String
+				val dao = repository.dao
+				// The query returns the newest episode bookmark of each series plus every movie
+				// bookmark, and hidden ones are excluded in both parts. Bookmarks that share a
+				// series' latest createdAtMs all appear.
+				val query = SqlQuery.acquire(3,
+					"\n      SELECT B1.* FROM Bookmarks B1\n        INNER JOIN (\n            SELECT seriesId, MAX(createdAtMs) AS MaxCreatedAt\n            FROM Bookmarks\n            WHERE profileId = ? AND contentType = 'Episode' AND isHiddenFromContinueWatching = 0\n            GROUP BY seriesId\n        ) B2 ON B1.seriesId = B2.seriesId AND B1.createdAtMs = B2.MaxCreatedAt\n        WHERE B1.profileId = ? AND B1.contentType = 'Episode' AND isHiddenFromContinueWatching = 0\n        UNION ALL\n        SELECT * FROM Bookmarks\n        WHERE contentType = 'Movie' AND profileId = ? AND isHiddenFromContinueWatching = 0\n      ")
+				// All three placeholders take the same profile id, in order.
+				query.bindString(1, profileId)
+				query.bindString(2, profileId)
+				query.bindString(3, profileId)
+				// Bookmarks is the only table passed for observation.
+				val flow = FlowBuilder.observeTables(dao.database as OSNDatabase_Impl, arrayOf("Bookmarks"), QueryCallable(dao, query, 3))
+				MappedFlow(flow, 3)
+			}
+			10 -> {
+				val projection = arg as KTypeProjection
+				val variance = projection.variance
+				val type = projection.type
+				// A null variance marks a star projection. Otherwise the type gets a prefix, for
+				// example "out kotlin.String".
+				if (variance == null) {
+					"*"
+				} else {
+					val typeString = (type as? TypeReference)?.asString(true) ?: type.toString()
+					when (variance) {
+						KVariance.INVARIANT -> typeString
+						KVariance.IN -> "in ".plus(typeString)
+						KVariance.OUT -> "out ".plus(typeString)
+					}
+				}
+			}
+			11 -> (capture as IndexedLookup).itemAt(arg as Int)
+			12 -> {
+				val placeholder = capture as Drawing?
+				var state = arg as ImageState
+				if (state is LoadingImageState) {
+					// A loading state is rebuilt around the captured placeholder when there is
+					// one. Every other state is returned unchanged.
+					state = if (placeholder != null) {
+						LoadingImageState(placeholder)
+					} else {
+						state
+					}
+				} else if (state is ErrorImageState) {
+					state = state
+				}
+				state
+			}
+			13 -> {
+				val rail = capture as RailState
+				val index = arg as Int
+				(rail.content.items[index] as ContentCard).id
+			}
+			14 -> {
+				val page = capture as PageModel
+				val index = arg as Int
+				(page.state.section.items[index] as ContentTile).key
+			}
+			// The identity check prints "(this Collection)" so that a collection holding itself
+			// does not recurse forever.
+			15 -> if (arg === capture as AbstractCollection<*>) "(this Collection)" else arg.toString()
+			16 -> {
+				val map = capture as AbstractMap<*, *>
+				val entry = arg as Map.Entry<*, *>
+				val builder = StringBuilder()
+				val key = entry.key
+				// Key and value get the same self-reference guard, so an entry can render as
+				// "a=(this Map)".
+				val keyPart = builder.append(if (key === map) "(this Map)" else key.toString()).append('=')
+				val value = entry.value
+				keyPart.append(if (value !== map) value.toString() else "(this Map)").toString()
+			}
+			17 -> {
+				(capture as DiskCache).hasJournalErrors = true
+				Unit
+			}
+			18 -> {
+				val handler = capture as EmailHandler
+				val email = arg as String
+				handler.invoke(email)
+				Unit
+			}
+			19 -> {
+				val model = capture as AppSettingsViewModel
+				val enabled = arg as Boolean
+				model.viewModelScope.launch(block = SettingsTask(model, enabled, null, 0))
+				Unit
+			}
+			20 -> {
+				val model = capture as EmailOtpSettingsViewModel
+				val s = arg as String
+				val uiState = model.uiState
+				// Only a code of exactly 4 characters starts verification. Any other length just
+				// stores the text.
+				if (s.length == 4) {
+					val writer = Logger2.writer
+					if (writer != null) {
+						val record = LogRecord(System.currentTimeMillis(), "EmailOtpSettingsViewModel",
+							"onOtpTextChanged adding email", 0)
+						writer.queue.add(record)
+					}
+					uiState.value = uiState.value.copy(true, false, s)
+					val repository = model.repository
+					val email = model.account.email
+					val onSuccess = OtpResultCallback(model, 0)
+					val onFailure = OtpResultCallback(model, 1)
+					// The check runs on IO in the repository's scope. Callback 0 handles success
+					// and callback 1 handles failure.
+					repository.scope.launch(Dispatchers.IO, block = OtpTask(repository, email, s, onSuccess, onFailure, null, 18))
+				} else {
+					uiState.value = uiState.value.copy(false, false, s)
+				}
+				Unit
+			}
+			21 -> {
+				val row = capture as ContentRow
+				val index = arg as Int
+				(row.items[index] as RowItem).id
+			}
+			22 -> {
+				val counter = capture as DailyCounter
+				val preferences = arg as PreferenceEditor
+				val countKey = DailyCounter.countKey
+				var count = 0L
+				// Each Set-valued preference that holds today's day key is cut down to that key
+				// alone and counted. Sets without it are removed, and other entries are left as
+				// they are. With two of three sets holding today, the count is 2.
+				for (entry in preferences.asMap().entries) {
+					if (entry.value is Set<*>) {
+						@Suppress("UNCHECKED_CAST")
+						val key = entry.key as PreferenceKey<Set<String>>
+						val value = entry.value as Set<*>
+						val today = counter.dayKey(System.currentTimeMillis())
+						if (value.contains(today)) {
+							preferences.set(key, java.util.Set.of(today))
+							count += 1L
+							continue
+						}
+						preferences.remove(key)
+					}
+				}
+				// A count of zero removes the key instead of storing 0.
+				if (count == 0L) {
+					preferences.remove(countKey)
+				} else {
+					preferences.set(countKey, count)
+				}
+				// This branch yields null, not Unit.
+				null
+			}
+			23 -> {
+				val relay = capture as EventRelay
+				val event = arg as PlayerEvent
+				val listener = relay.listener
+				// When no listener is set, the event is kept in pending.
+				if (listener != null) {
+					listener.invoke(event)
+				} else {
+					relay.pending.add(event)
+				}
+				Unit
+			}
+			24 -> {
+				val store = capture as SessionStore
+				val error = arg as Throwable?
+				val state = store.state
+				val value = state.value
+				// Only an active session moves to failed, so a later error leaves an already
+				// failed state unchanged.
+				if (value is ActiveSessionState) {
+					val failed = FailedSessionState(value.session, SessionFailure(error))
+					state.value = failed
+				}
+				Unit
+			}
+			25 -> {
+				val relay = capture as BufferedEventRelay
+				val event = arg as PlayerEvent
+				val listener = relay.listener
+				if (listener != null) {
+					listener.invoke(event)
+				} else {
+					relay.pending.add(event)
+				}
+				Unit
+			}
+			26 -> {
+				val store = capture as StreamStore
+				val error = arg as Throwable?
+				val state = store.state
+				val value = state.value
+				if (value is ActiveStreamState) {
+					val failed = FailedStreamState(value.stream, StreamFailure(error))
+					state.value = failed
+				}
+				Unit
+			}
+			27 -> {
+				val model = capture as TimeslotDetailsViewModel
+				val enabled = arg as Boolean
+				model.viewModelScope.launch(block = ToggleTask(model, enabled, null, 4))
+				Unit
+			}
+			28 -> {
+				val model = capture as LoginEmailPhoneViewModel
+				// This returns the callback without running it.
+				DisposeCallback(12, model)
+			}
+			else -> {
+				val model = capture as LoginMainViewModel
+				val s = arg as String
+				val tag = model.tag
+				val message = "onRestoreAccountClicked AuthResult.Failure result : " + s
+				val writer = Logger2.writer
+				if (writer != null) {
+					val record = LogRecord(System.currentTimeMillis(), tag, message, 0)
+					writer.queue.add(record)
+				}
+				// Progress is hidden before the failure is published.
+				model.progress.hide()
+				val restoreState = model.restoreState
+				restoreState.value = RestoreFailure(s)
+				Unit
+			}
+		}
+	}
+}

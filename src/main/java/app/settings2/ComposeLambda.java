@@ -1,0 +1,98 @@
+package app.settings2;
+
+import app.coroutine.ComposeUtils;
+import app.coroutine.Composer;
+import app.promo.LongPosterData;
+import app.promo.PromoBase;
+import app.promo.SearchResultData;
+import app.shared.ui.AppHelpers;
+import com.google.android.gms.internal.play_billing.r1_2;
+import functions.Callback1;
+import functions.Callback2;
+import functions.Function2;
+import my.FunctionBase;
+import my.Unit;
+import player.FullscreenPlayerViewModelBase;
+import settings.SettingsHelpers;
+import app.network4.Modifier3;
+
+/**
+ * kind picks the target composable and decides how firstArg, secondArg and callback are cast. Kind
+ * 1 and any other value are reachable only through the first constructor.
+ */
+public final class ComposeLambda implements Function2 {
+    // Selects which composable is rendered
+    public final int kind;
+    public final Modifier3 modifier;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final FunctionBase callback;
+    /**
+     * For kind 0 this is a plain argument to SettingsLink. For other kinds it is the change mask
+     * and gets bit 1 ORed in, so value 2 becomes 3.
+     */
+    public final int value;
+    public final int defaults;
+
+    public ComposeLambda(Modifier3 modifier, Object firstArg, Object secondArg, FunctionBase callback, int value,
+            int defaults, int kind) {
+        this.kind = kind;
+        this.modifier = modifier;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.callback = callback;
+        this.value = value;
+        this.defaults = defaults;
+    }
+
+    /**
+     * Kind 0 constructor. The changed argument is not stored, so SettingsLink always receives
+     * updateChangedFlags(1).
+     */
+    public ComposeLambda(Modifier3 modifier, String firstText, String secondText, int value, Callback2 callback,
+            int changed, int defaults) {
+        this.kind = 0;
+        this.modifier = modifier;
+        this.firstArg = firstText;
+        this.secondArg = secondText;
+        this.value = value;
+        this.callback = callback;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                String firstText = (String) this.firstArg;
+                String secondText = (String) this.secondArg;
+                Callback2 onClick = (Callback2) this.callback;
+                Composer composer = (Composer) obj;
+                SettingsHelpers.SettingsLink(this.modifier, firstText, secondText, this.value, onClick, composer,
+                        ComposeUtils.updateChangedFlags(1), this.defaults);
+                break;
+            }
+            case 1: {
+                AppHelpers helpers = (AppHelpers) this.firstArg;
+                PromoBase promo = (PromoBase) this.secondArg;
+                Callback2 onClick = (Callback2) this.callback;
+                Composer composer = (Composer) obj;
+                r1_2.a(this.modifier, helpers, promo, onClick, composer,
+                        ComposeUtils.updateChangedFlags(this.value | 1), this.defaults);
+                break;
+            }
+            // Every kind other than 0 and 1 lands here and expects a Callback1; the other branches
+            // expect a Callback2.
+            default: {
+                LongPosterData poster = (LongPosterData) this.firstArg;
+                SearchResultData result = (SearchResultData) this.secondArg;
+                Callback1 onSelect = (Callback1) this.callback;
+                Composer composer = (Composer) obj;
+                FullscreenPlayerViewModelBase.searchResultItem(this.modifier, poster, result, onSelect, composer,
+                        ComposeUtils.updateChangedFlags(this.value | 1), this.defaults);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

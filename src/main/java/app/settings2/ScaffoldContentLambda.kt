@@ -1,0 +1,41 @@
+package app.settings2
+
+import app.callbacks.Callback1
+import app.callbacks.Callback2
+import app.callbacks.ComposeContentFunction
+import app.navigation.NavActionLambda
+import app.pin.AccountUiState
+import app.pin.LoadedAccountState
+import app.ui.tv.AccountDetailsContent
+
+class ScaffoldContentLambda(
+    val uiState: AccountUiState,
+    val topBar: Callback2,
+    val bottomBar: Callback1,
+    val hasSnackbar: Boolean,
+    val content: Callback2,
+    val navigation: Callback2,
+    val overlay: Callback2,
+    val drawer: Callback2,
+    val fab: Callback2,
+    val banner: Callback2,
+    val onRetry: NavActionLambda
+) : ComposeContentFunction {
+    override fun invoke(p0: Any?, p1: Any?, p2: Any?): Any {
+        val boxScope = p0 as androidx.compose.foundation.layout.b
+        val composer = p1 as a1.q_2
+        val bits = (p2 as Number).toInt()
+        // S() replaces rendering only when bits masked by 0x11 equal 16 and C() is true.
+        if ((bits and 0x11) != 16 || !composer.C()) {
+            // uiState must be a LoadedAccountState here; any other state throws
+            // ClassCastException.
+            val accountModel = (uiState as LoadedAccountState).settingsAccountUiModel
+            val retry = onRetry
+            // The final argument is always the fixed value 6, whatever bits holds.
+            AccountDetailsContent(accountModel, topBar, bottomBar, hasSnackbar, content, navigation, overlay, drawer, fab, banner, retry, composer, 6)
+        } else {
+            composer.S()
+        }
+        return Unit
+    }
+}

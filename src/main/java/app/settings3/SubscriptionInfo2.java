@@ -1,0 +1,120 @@
+package app.settings3;
+
+import com.google.protobuf.a1_2;
+import com.google.protobuf.e1_2;
+
+import app.jobs.ArrayUtils;
+
+public final class SubscriptionInfo2 extends com.google.protobuf.y_2 {
+    private static volatile a1_2 PARSER;
+    public static final int ID_FIELD_NUMBER = 1;
+    private String id_ = "";
+    public static final int TYPE_FIELD_NUMBER = 2;
+    private String type_ = "";
+    public static final int PAYMENT_METHOD_FIELD_NUMBER = 3;
+    private String paymentMethod_ = "";
+    public static final int SUBSCRIPTION_END_DATE_FIELD_NUMBER = 4;
+    private long subscriptionEndDate_;
+    public static final int PARTNER_ID_FIELD_NUMBER = 5;
+    private String partnerId_ = "";
+    public static final int CYCLE_NUMBER_FIELD_NUMBER = 6;
+    private int cycleNumber_;
+    public static final int SUBSCRIPTION_STATUS_FIELD_NUMBER = 7;
+    private String subscriptionStatus_ = "";
+    private static final SubscriptionInfo2 DEFAULT_INSTANCE = new SubscriptionInfo2();
+
+    static {
+        com.google.protobuf.y_2.o(SubscriptionInfo2.class, DEFAULT_INSTANCE);
+    }
+
+    public static void setId(SubscriptionInfo2 info, String id) {
+        info.getClass();
+        info.id_ = id;
+    }
+
+    public static void setPartnerId(SubscriptionInfo2 info, String partnerId) {
+        info.getClass();
+        info.partnerId_ = partnerId;
+    }
+
+    public static void setPaymentMethod(SubscriptionInfo2 info, String paymentMethod) {
+        info.getClass();
+        info.paymentMethod_ = paymentMethod;
+    }
+
+    public static void setSubscriptionEndDate(SubscriptionInfo2 info, long subscriptionEndDate) {
+        info.subscriptionEndDate_ = subscriptionEndDate;
+    }
+
+    public static void setType(SubscriptionInfo2 info, String type) {
+        info.getClass();
+        info.type_ = type;
+    }
+
+    public static SubscriptionInfo2 getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public final String getPaymentMethod() {
+        return paymentMethod_;
+    }
+
+    public final long getSubscriptionEndDate() {
+        return subscriptionEndDate_;
+    }
+
+    public final String getSubscriptionStatus() {
+        return subscriptionStatus_;
+    }
+
+    public final String getType() {
+        return type_;
+    }
+
+    // Protobuf-lite dispatch: message info, new instances, builder, default instance and parser.
+    @Override
+    public final Object f(int i) {
+        switch (ArrayUtils.resolveMethod(i)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                Object[] obj = new Object[]{"", "type_", "paymentMethod_", "subscriptionEndDate_", "partnerId_", "cycleNumber_", "subscriptionStatus_"};
+                SubscriptionInfo2 info = DEFAULT_INSTANCE;
+                return new e1_2(info, "", obj);
+            case 3:
+                return new SubscriptionInfo2();
+            case 4:
+                return new SubscriptionPlanBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                a1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (SubscriptionInfo2.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new com.google.protobuf.x_2();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public final int getCycleNumber() {
+        return cycleNumber_;
+    }
+
+    public final String getId() {
+        return id_;
+    }
+
+    public final String getPartnerId() {
+        return partnerId_;
+    }
+}

@@ -1,0 +1,12 @@
+package app.shared.helpers;
+
+import xz.KSerializer;
+
+public final class ProfilePickerRouteCompanion {
+     /**
+      * Returns the same serializer object on every call.
+      */
+     public final KSerializer serializer() {
+          return ProfilePickerRouteSerializer.INSTANCE;
+     }
+}

@@ -1,0 +1,51 @@
+package app.shared.helpers;
+
+import app.channels.ui.RouteFactory;
+import app.route.RouteBase;
+import my.Lazy;
+import my.LazyThreadSafetyMode;
+import xz.KSerializer;
+import xz.Serializable;
+
+@Serializable
+public final class SelectProfileImageRoute implements RouteBase {
+     /**
+      * Shared instance. equals also accepts any other SelectProfileImageRoute, so a separately
+      * built copy still compares equal.
+      */
+     public static final SelectProfileImageRoute INSTANCE;
+     public static final Object $cachedSerializer$delegate;
+
+     static {
+          SelectProfileImageRoute object = new SelectProfileImageRoute();
+          INSTANCE = object;
+          $cachedSerializer$delegate = fa.f_2.p(LazyThreadSafetyMode.PUBLICATION, new RouteFactory(19));
+     }
+
+     @Override
+     public boolean equals(Object obj) {
+          if (this == obj)
+               return true;
+
+          if (!(obj instanceof SelectProfileImageRoute)) {
+               return false;
+          }
+          return true;
+     }
+
+     @Override
+     public int hashCode() {
+          // Constant hash, consistent with equals treating every instance as equal.
+          return -736926611;
+     }
+
+     public final KSerializer<SelectProfileImageRoute> serializer() {
+          // Reads the value of the lazy delegate set up in the static block.
+          return (KSerializer) ((Lazy) $cachedSerializer$delegate).getValue();
+     }
+
+     @Override
+     public String toString() {
+          return "SelectProfileImageRoute";
+     }
+}

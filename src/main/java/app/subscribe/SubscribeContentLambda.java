@@ -1,0 +1,69 @@
+package app.subscribe;
+
+import app.coroutine.q_2;
+import app.innerpage.state.HashCombiner;
+import app.util3.ParcelAndUiUtils;
+import bz.a_2;
+import bz.c_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import removal.RemoveAction;
+import v8.k_2;
+import app.ui5.g_2;
+
+public final class SubscribeContentLambda implements Function4 {
+
+    public final a_2 actionA;
+    public final c_2 stateA;
+    public final a_2 actionB;
+    public final c_2 stateB;
+    public final a_2 actionC;
+    public final c_2 stateC;
+    public final a_2 actionD;
+    public final c_2 stateD;
+    public final c_2 stateE;
+    public final boolean showPanel;
+    public final a_2 planA;
+    public final a_2 planB;
+    public final a_2 planC;
+
+    public SubscribeContentLambda(boolean showPanel, a_2 planA, a_2 planB, a_2 planC, a_2 cb0, c_2 cb1, a_2 cb2, c_2 cb3, a_2 cb4, c_2 cb5, a_2 cb6, c_2 cb7, c_2 cb8) {
+        this.showPanel = showPanel;
+        this.planA = planA;
+        this.planB = planB;
+        this.planC = planC;
+        this.actionA = cb0;
+        this.stateA = cb1;
+        this.actionB = cb2;
+        this.stateB = cb3;
+        this.actionC = cb4;
+        this.stateC = cb5;
+        this.actionD = cb6;
+        this.stateD = cb7;
+        this.stateE = cb8;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+        g_2 it = (g_2) scopeArg;
+        k_2 ps = (k_2) entryArg;
+        q_2 composer = (q_2) composerArg;
+        // All three arguments are checked before use, and changedArg must be a Number or the cast
+        // throws.
+        HashCombiner.checkNotNullArguments((Number) changedArg, it, "$this$composable", ps, "it");
+        // showPanel picks between the subscribe screen with all three plans and RemoveAction.show,
+        // which gets only actionA, stateB and actionC.
+        if (showPanel) {
+            // Each branch passes its own constant to Y and ends with p(false); keep that pairing
+            // in both branches.
+            composer.Y(-2045809246);
+            ParcelAndUiUtils.showSubscribeScreen(null, planA, planB, planC, actionA, stateA, actionB, stateB, actionC, stateC, actionD, stateD, stateE, null, composer, 0);
+            composer.p(false);
+        } else {
+            composer.Y(-2045240489);
+            RemoveAction.show(null, null, actionA, stateB, actionC, composer, 0);
+            composer.p(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

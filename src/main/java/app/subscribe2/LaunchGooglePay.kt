@@ -1,0 +1,9 @@
+package app.subscribe2
+
+import app.util3.SharedHelpers
+import billing2.AppComponent
+
+/**
+ * A SharedHelpers subtype that can serve as a plan card's action.
+ */
+data class LaunchGooglePay(val productDetails: AppComponent, val offerToken: String) : SharedHelpers()

@@ -1,0 +1,105 @@
+package app.sync
+
+import app.log.AppLogger
+import app.log.Logger2
+import app.profile.SessionManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import sync.BookmarksSyncer
+import sync.SyncTask
+import tracing.LogEntry
+
+class SyncManager(
+    val sessionManager: SessionManager,
+    val bookmarksSyncer: BookmarksSyncer,
+    val streamSyncer: SyncTask,
+    val ralroVikSyncer: SyncTask,
+    val liveRalroVikSyncer: SyncTask,
+    val liveStreamSyncer: SyncTask,
+) {
+    // Null while the app is in the background; sync requests are then only logged
+    var scope: CoroutineScope? = null
+
+    /**
+     * Start calls run one after another, each finishing before the next syncer starts.
+     */
+    suspend fun startPeriodicSyncers() {
+        val buffer = Logger2.buffer
+        if (buffer != null) {
+            val entry = LogEntry(
+                timestamp = System.currentTimeMillis(),
+                tag = "SyncManager",
+                message = "startPeriodicSyncers",
+                value = 0,
+            )
+            buffer.queue.add(entry)
+        }
+
+        this.bookmarksSyncer.start()
+        this.streamSyncer.start()
+        this.ralroVikSyncer.start()
+        this.liveRalroVikSyncer.start()
+    }
+
+    /**
+     * Stops the same four syncers in the order they were started.
+     */
+    suspend fun stopPeriodicSyncers() {
+        val buffer = Logger2.buffer
+        if (buffer != null) {
+            buffer.queue.add(
+                element = LogEntry(
+                    timestamp = System.currentTimeMillis(),
+                    tag = "SyncManager",
+                    message = "stopPeriodicSyncers",
+                    value = 0,
+                )
+            )
+        }
+
+        this.bookmarksSyncer.stop()
+        this.streamSyncer.stop()
+        this.ralroVikSyncer.stop()
+        this.liveRalroVikSyncer.stop()
+    }
+
+    /**
+     * Repeated requests are not merged; each call launches its own sync coroutine.
+     */
+    fun requestSyncBookmarks() {
+        AppLogger.logMessage("SyncManager", "requestSyncBookmarks")
+        // Apply returns the scope, so the background log fires only when no scope is set and then
+        // no sync runs.
+        this.scope?.apply {
+            this.launch(block = SyncAction(3, this@SyncManager))
+        } ?: AppLogger.logException(
+            tag = "SyncManager",
+            message = "trying to sync bookmarks while app is in the background",
+            throwable = null,
+        )
+    }
+
+    fun requestSyncLiveStreamReports() {
+        AppLogger.logMessage("SyncManager", "requestSyncLiveStreamReports")
+        this.scope?.apply {
+            // Kind 4 runs the live stream report syncer.
+            this.launch(block = SyncAction(4, this@SyncManager))
+        } ?: AppLogger.logException(
+            tag = "SyncManager",
+            message = "trying to sync live stream reports while app is in the background",
+            throwable = null,
+        )
+    }
+
+    fun requestSyncStreamReports() {
+        AppLogger.logMessage("SyncManager", "requestSyncStreamReports")
+        this.scope?.apply {
+            // Kind 5 runs the stream report syncer through the fallback branch of SyncAction.
+            this.launch(block = SyncAction(5, this@SyncManager))
+        } ?: AppLogger.logException(
+            tag = "SyncManager",
+            message = "trying to sync stream reports while app is in the background",
+            throwable = null,
+        )
+    }
+}

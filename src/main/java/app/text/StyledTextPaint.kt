@@ -1,0 +1,165 @@
+package app.text
+
+import app.coroutine.DownloadFailedResult
+import android.graphics.Paint
+import android.graphics.Shader
+import android.text.TextPaint
+import colors.ColorAlpha
+import f6.DialogProperties
+import t1.CombinedRequestFlow
+import t1.Dispatchers
+import t1.DownloadTracker
+import t1.Lazy
+
+/**
+ * Caches the last decoration, shadow, draw style, brush and color it applied, so each setter
+ * changes the paint only when the new value differs from the cached one.
+ */
+class StyledTextPaint(flags: Int) : TextPaint(flags) {
+    @JvmField
+    var textDecoration: h3.TextDecorationMask? = null
+
+    @JvmField
+    var shadow: DownloadTracker? = null
+
+    @JvmField
+    var drawStyle: v1.PaintStyle? = null
+
+    @JvmField
+    var shaderState: DownloadFailedResult? = null
+    @JvmField
+    var shaderSize: s1.SizeValue? = null
+    @JvmField
+    var brush: Lazy? = null
+
+    @JvmField
+    var color: t1.ColorValue? = null
+
+    @JvmField
+    var nativePaint: DialogProperties? = null
+
+    /**
+     * Built on first read and then stored, so every later read returns the same DialogProperties
+     * for this paint.
+     */
+    val nativePaintOrInit: DialogProperties
+        get() = nativePaint ?: DialogProperties(this).also {
+            nativePaint = it
+        }
+
+    @JvmField
+    var alpha: Int = 0
+
+    /**
+     * The cached alpha starts at 0, so a first call with 0 does nothing.
+     */
+    fun setPaintAlpha(alpha: Int) {
+        if (alpha != this.alpha) {
+            nativePaintOrInit.setAlpha(alpha)
+            this.alpha = alpha
+        }
+    }
+
+    /**
+     * A null brush clears the cached brush, size, shader state and the paint's shader. A
+     * CombinedRequestFlow brush is applied as a plain color, with alpha combined through
+     * ColorAlpha.withAlpha.
+     */
+    fun setBrush(brush: Lazy?, size: Long, alpha: Float) {
+        if (brush == null) {
+            shaderState = null
+            this.brush = null
+            shaderSize = null
+            shader = null
+        } else if (brush is CombinedRequestFlow) {
+            setColorValue(ColorAlpha.withAlpha(alpha, brush.color))
+        } else if (brush is Dispatchers) {
+            // A new shader is built only when the brush instance or the packed size differs from
+            // the cached pair.
+            val shaderDirty = !((this@StyledTextPaint.brush == brush &&
+                    shaderSize != null &&
+                    s1.SizeValue.isEqual(shaderSize!!.packedValue, size)))
+            if (shaderDirty) {
+                // packed NaN width and height: no size is given
+                if (size != 9205357640488583168L) {
+                    this@StyledTextPaint.brush = brush
+                    shaderSize = s1.SizeValue(size)
+                    shaderState = androidx.compose.runtime.d_2.d(BrushShaderFactory(brush, size, 0))
+                }
+            }
+            // Runs even when no new shader was built, so the cached shader, or none, is set again.
+            // Clearing color means a later setColorValue with the same color still counts as a
+            // change.
+            nativePaintOrInit.setShader(shaderState?.value as Shader?)
+            color = null
+            CheckPlaybackAccessContinuation.applyAlpha(this, alpha)
+        }
+    }
+
+    fun setColorValue(color: Long) {
+        val colorDirty = this@StyledTextPaint.color == null ||
+                !t1.ColorValue.isEqual(this@StyledTextPaint.color!!.packedValue, color)
+        // Skipped for the value 16L and for an unchanged color. A new color also drops every brush
+        // and shader field, so the solid color is the only fill left.
+        if (colorDirty && color != 16L) {
+            this@StyledTextPaint.color = t1.ColorValue(color)
+            this@StyledTextPaint.setColor(Lazy.toArgb(color))
+            this@StyledTextPaint.shaderState = null
+            this@StyledTextPaint.brush = null
+            this@StyledTextPaint.shaderSize = null
+            this@StyledTextPaint.shader = null
+        }
+    }
+
+    fun setDrawStyle(drawStyle: v1.PaintStyle?) {
+        // A null style leaves the current style as it is.
+        if (drawStyle != null && this.drawStyle != drawStyle) {
+            this.drawStyle = drawStyle
+            // Fill goes through this paint's own setStyle. Stroke settings go through
+            // nativePaintOrInit, which also resets the path effect to null.
+            if (drawStyle == v1.FillStyle.INSTANCE) {
+                setStyle(android.graphics.Paint.Style.FILL)
+            } else if (drawStyle is v1.StrokeStyle) {
+                nativePaintOrInit.setStyle(1)
+                nativePaintOrInit.setStrokeWidth(drawStyle.width)
+                (nativePaintOrInit.paint as Paint).setStrokeMiter(drawStyle.miter)
+                nativePaintOrInit.setStrokeJoin(drawStyle.join)
+                nativePaintOrInit.setStrokeCap(drawStyle.cap)
+                (nativePaintOrInit.paint as Paint).setPathEffect(null)
+            }
+        }
+    }
+
+    fun setShadow(shadow: DownloadTracker?) {
+        if (shadow != null && this.shadow != shadow) {
+            this.shadow = shadow
+            if (this.shadow == DownloadTracker.NONE) {
+                clearShadowLayer()
+            } else {
+                // A zero blur radius is passed as Float.MIN_VALUE, so it is never handed on as 0.
+                // The offset holds x as float bits in its high 32 bits and y in its low 32 bits.
+                // For example, 0x3F800000_40000000 gives dx 1.0 and dy 2.0.
+                setShadowLayer(
+                    this@StyledTextPaint.shadow!!.blurRadius.let { if (it == 0.0f) Float.MIN_VALUE else it },
+                    java.lang.Float.intBitsToFloat((this@StyledTextPaint.shadow!!.offset shr 32).toInt()),
+                    java.lang.Float.intBitsToFloat((this@StyledTextPaint.shadow!!.offset and 0xffffffffL).toInt()),
+                    Lazy.toArgb(this@StyledTextPaint.shadow!!.color)
+                )
+            }
+        }
+    }
+
+    fun setTextDecoration(textDecoration: h3.TextDecorationMask?) {
+        if (textDecoration != null && this.textDecoration != textDecoration) {
+            this.textDecoration = textDecoration
+            // Bit 1 turns on underline and bit 2 turns on strike-through. Mask 3 sets both, and
+            // mask 0 clears both.
+            val mask = textDecoration.mask
+            isUnderlineText =
+                (mask or 1) == mask
+            val currentMask = this@StyledTextPaint.textDecoration!!.mask
+            isStrikeThruText =
+                (currentMask or 2) == currentMask
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.trailer.ui;
+
+import com.util.TranslatedString;
+
+import my.c0_2;
+
+/**
+ * Restart lambda for TrailerPlayerUi.ContentCard. Both year fields are Integer, so they may be
+ * null and are passed on as they are.
+ */
+public final class TitleHeaderAction implements bz.e_2 {
+    public final m1.r modifier;
+    public final String title;
+    public final Integer startYear;
+    public final Integer endYear;
+    public final int rating;
+    public final int maxLines;
+    public final boolean showBadge;
+    public final boolean enabled;
+    public final TranslatedString translatedTitle;
+    public final bz.a_2 onClick;
+    public final int flags;
+    public final int extraFlags;
+
+    public TitleHeaderAction(m1.r modifier, String title, Integer startYear, Integer endYear, int rating, int maxLines, boolean showBadge, boolean enabled, TranslatedString translatedTitle, bz.a_2 onClick, int flags, int extraFlags) {
+        this.modifier = modifier;
+        this.title = title;
+        this.startYear = startYear;
+        this.endYear = endYear;
+        this.rating = rating;
+        this.maxLines = maxLines;
+        this.showBadge = showBadge;
+        this.enabled = enabled;
+        this.translatedTitle = translatedTitle;
+        this.onClick = onClick;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object i) {
+        a1.q_2 composer = (a1.q_2) obj;
+        // re-runs the composable with the captured arguments
+        int flags = a1.c_2.u(this.flags | 1);
+        // flags gets bit 0 set and goes through a1.c_2.u. extraFlags is passed exactly as stored,
+        // with neither step.
+        TrailerPlayerUi.ContentCard(this.modifier, this.title, this.startYear, this.endYear, this.rating, this.maxLines, this.showBadge, this.enabled, this.translatedTitle, this.onClick, composer, flags, this.extraFlags);
+        return c0_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.trailer.ui;
+
+import com.torvotia.go.trailer_player.TrailerPlayerViewModel;
+
+import java.util.Map;
+
+import my.c0_2;
+
+import qy.d_2;
+
+/**
+ * kind selects the behaviour. 0 passes each emitted Map to model.uiState. Any other value treats
+ * the emission as a LoadState.
+ */
+public final class TrailerPlayerCollector implements qz.j_2 {
+    public final int kind;
+    public final TrailerPlayerViewModel model;
+
+    public TrailerPlayerCollector(TrailerPlayerViewModel model, int kind) {
+        this.kind = kind;
+        this.model = model;
+    }
+
+    @Override
+    public final Object g(Object obj, d_2 continuation) {
+        int kind = this.kind;
+        switch (kind) {
+            case 0:
+                Map map = (Map) obj;
+                this.model.uiState.l(map);
+                return c0_2.a;
+            default:
+                LoadState loadState = (LoadState) obj;
+                // Only WatchNextLoaded passes TRUE to controlsVisibleState. Other states leave it
+                // untouched.
+                if (loadState instanceof WatchNextLoaded) {
+                    this.model.controlsVisibleState.m(null, Boolean.TRUE);
+                }
+                return c0_2.a;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.trailer.ui
+
+import com.torvotia.go.trailer_player.TrailerPlayerViewModel
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.combine
+
+import trailerflow.TrailerItemFlow
+
+class TrailerPlayerCoroutine(private val viewModel: TrailerPlayerViewModel) {
+
+    /**
+     * Profile and watch-next data are read once as snapshots, so later changes to either do not
+     * reload trailers.
+     */
+    suspend fun loadTrailers() {
+        val profile = viewModel.currentProfileProvider.profileState().value
+        val profileId = profile?.id
+        val watchNextData = viewModel.trailerPlayerManager.watchNextFlow.value
+
+        val categories = watchNextData?.items?.map { it.content.toMediaItem() } ?: emptyList()
+
+        // Without a profile id nothing is observed and the call returns at once.
+        if (profileId != null) {
+            val flows = categories.map { category ->
+                TrailerItemFlow(viewModel.trailerRepository.observeTrailer(category, profileId), category, 5)
+            }
+            // combine emits only after every trailer flow has emitted once, then re-emits the
+            // latest values, in category order, on each change.
+            combine(flows) { it.toList() }
+                .collect(TrailerPlayerCollector(viewModel, 0))
+        }
+    }
+
+    suspend fun observeUiState() {
+        viewModel.trailerUiState.collect(TrailerPlayerCollector(viewModel, 1))
+    }
+
+    suspend fun disableAutoPlayAfterDelay() {
+        // 4000 ms is 4 s. If the coroutine is cancelled during the delay, auto-play stays as it
+        // was.
+        delay(4000L)
+        viewModel.autoPlayState.value = false
+    }
+
+    suspend fun pausePreview() {
+        viewModel.previewPlayer.pause()
+    }
+
+    suspend fun playPreview() {
+        viewModel.previewPlayer.play()
+    }
+
+}

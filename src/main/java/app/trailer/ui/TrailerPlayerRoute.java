@@ -1,0 +1,44 @@
+package app.trailer.ui;
+
+import app.channels.ui.RouteFactory;
+import app.route.RouteBase;
+
+@xz.g_2
+public final class TrailerPlayerRoute implements RouteBase {
+    public static final TrailerPlayerRoute INSTANCE = new TrailerPlayerRoute();
+    public static final Object serializerHolder;
+
+
+    public final xz.a_2 serializer() {
+        return (xz.a_2) ((my.i_2) serializerHolder).getValue();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TrailerPlayerRoute)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 2045317025;
+    }
+
+    @Override
+    public final String toString() {
+        return "TrailerPlayerRoute";
+    }
+
+
+    static {
+        // Built once when the class loads, with PUBLICATION as the mode. serializer() reads the
+        // value through getValue.
+        Object lazySerializer = fa.f_2.p(my.j_2.PUBLICATION, new RouteFactory(11));
+        serializerHolder = lazySerializer;
+    }
+}

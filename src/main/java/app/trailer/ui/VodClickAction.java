@@ -1,0 +1,48 @@
+package app.trailer.ui;
+
+import app.model2.WatchNextItem;
+import app.nav.routes.SourceReporter;
+
+import com.selnedor.model.PlayerContent;
+
+import my.c0_2;
+
+/**
+ * Click handler that converts vodSource to a PlayerContent.VOD and hands it to onVodReady. Every
+ * kind value follows the same path.
+ */
+public final class VodClickAction implements bz.a_2 {
+    public final int kind;
+    public final WatchNextItem vodSource;
+    public final SourceReporter onVodReady;
+
+    public VodClickAction(WatchNextItem vodSource, SourceReporter onVodReady, int kind) {
+        this.kind = kind;
+        this.vodSource = vodSource;
+        this.onVodReady = onVodReady;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        switch (kind) {
+            case 0:
+                {
+                    PlayerContent.VOD vod = TrailerPlayerUi.toPlayerContent(this.vodSource);
+                    // A null conversion drops the click, so onVodReady never receives null.
+                    if (vod != null) {
+                        this.onVodReady.invoke(vod);
+                    }
+                    return c0_2.a;
+                }
+            default:
+                {
+                    PlayerContent.VOD vod = TrailerPlayerUi.toPlayerContent(this.vodSource);
+                    if (vod != null) {
+                        this.onVodReady.invoke(vod);
+                    }
+                    return c0_2.a;
+                }
+        }
+    }
+}

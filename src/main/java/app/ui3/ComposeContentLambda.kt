@@ -1,0 +1,395 @@
+package app.ui3
+
+import app.animation.AnimateAsState
+import app.animation.AnimationSpecs
+import app.animation.Easings
+import app.renbelio.BrushStyle
+import app.renbelio.Dimens
+import app.checks.Preconditions
+import app.compose.lambda.BoundaryInvoker
+import app.compose.lambda.ComposableContent
+import app.compose.lambda.ComposeAction
+import app.compose.lambda.ComposeContentFunction
+import app.compose.lambda.TabsData
+import app.coroutine.Composer
+import app.coroutine.ComposerSentinel
+import app.coroutine.NodeUpdater
+import app.coroutine.StringFormatter
+import app.coroutine.ValueState
+import app.crew.ui.CrewComposables
+import app.dispatch6.UiHelpers
+import app.dispatch9.SearchState
+import app.flow.SeriesViewUiModel
+import app.fonts.FontName
+import app.graphics.Shapes
+import app.graphics.TintFilter
+import app.icons.ListIcons
+import app.image.RemoteImage
+import app.indicator.ModifierFactoryLambda
+import app.keys.KeyHashSupport
+import app.lazy.ListItemScope
+import app.lifecycle.ScrollState
+import app.material.ContentItem
+import app.material.IconKt
+import app.material.TabDefaults
+import app.material.TabPosition
+import app.measure.ContentScales
+import app.navigation.BoxAreaContent
+import app.navigation.SettingsNavigation
+import app.node.NodeOps
+import app.picture.ImageKt
+import app.resources.Arrangements
+import app.resources.BoxKt
+import app.resources.ColumnScope
+import app.resources.RowKt
+import app.resources.RowScope
+import app.resources.SpacerKt
+import app.room.ComposeUiHelpers
+import app.settings2.ActionThunk
+import app.subscribe2.BottomButton
+import app.text.TextAlignment
+import app.ui.Alignments
+import app.ui.EmptyModifier
+import app.ui.Modifier
+import app.ui.ModifierKt
+import app.unit.DpValue
+import app.util.AppUtils
+import app.util3.ComposeUtilsKt
+import app.visibility.AnimatedScope
+import androidx.compose.foundation.layout.LayoutWeightElement
+import branch.util.BranchSdkHelper
+import com.selnedor.model.MobileOperator
+import com.torvotia.go.R
+
+@Suppress("UNCHECKED_CAST")
+class ComposeContentLambda(val kind: Int, val captured: Any?) : ComposeContentFunction {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val emptySentinel = ComposerSentinel.empty
+        val boxScope = androidx.compose.foundation.layout.b.a
+        val emptyModifier = EmptyModifier.instance
+        val composer = p2 as Composer
+        when (kind) {
+            0 -> {
+                val list = p1 as List<TabPosition>
+                (p3 as Number).toInt()
+                val tabDefaults = TabDefaults.instance
+                val c = captured as SeriesViewUiModel
+                // Throws IndexOutOfBoundsException if selectedSeasonIndex is outside the tab list,
+                // so the index must always point at an existing tab.
+                val tp = list[c.selectedSeasonIndex]
+                val modifier = ModifierKt.composed(emptyModifier, ModifierFactoryLambda(9, tp))
+                val lineSize = 1f
+                BoxKt.box(
+                    androidx.compose.foundation.layout.a_2.n(
+                        androidx.compose.foundation.a_2.b(
+                            androidx.compose.foundation.layout.c_2.f(modifier, lineSize),
+                            BrushStyle.highlight,
+                            Shapes.rectangle
+                        ),
+                        Dimens.M14.value, lineSize, 0f, 0f, 12
+                    ),
+                    composer, 0
+                )
+                return Unit
+            }
+            1 -> {
+                p1 as ContentItem
+                val flags = (p3 as Number).toInt()
+                val scrollState = captured as ScrollState
+                // Skip when nothing this group reads has changed
+                if ((flags and 0x11) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    BoundaryInvoker.scrollBar(scrollState, null, false, composer, 6)
+                }
+                return Unit
+            }
+            2 -> {
+                val list = p1 as List<TabPosition>
+                val flags = (p3 as Number).toInt()
+                val c = captured as TabsData
+                val selectedTabIndex = c.selectedTabIndex
+                val idx = selectedTabIndex
+                // Shifting left by 3 and masking with 112 (0x70) moves flag bits 0x2, 0x4 and 0x8
+                // up to 0x10, 0x20 and 0x40 for the callee's second parameter. For example, flags
+                // 4 becomes 32.
+                CrewComposables.tabIndicator(idx, list, composer, (flags shl 3) and 112)
+                return Unit
+            }
+            3 -> {
+                val scope = p1 as Modifier
+                (p3 as Number).toInt()
+                // Must be closed by the endGroup below before returning. This branch returns the
+                // built modifier instead of Unit.
+                composer.startReplaceGroup(1781135050)
+                val tp = captured as TabPosition
+                val selectedTabIndex = tp.width
+                val easing = Easings.standard
+                // The width and the left offset animate with the same 250 ms tween, so the
+                // indicator slides and resizes in step.
+                val regularTabWidth = AnimateAsState.animateDp(
+                    selectedTabIndex, AnimationSpecs.tween(250, 0, easing, 2), "", composer, 384, 8)
+                val indicatorOffset = AnimateAsState.animateDp(
+                    tp.left, AnimationSpecs.tween(250, 0, easing, 2), "", composer, 384, 8)
+                val size = androidx.compose.foundation.layout.c_2.o(
+                    androidx.compose.foundation.layout.a_2.h(
+                        androidx.compose.foundation.layout.c_2.s(
+                            androidx.compose.foundation.layout.c_2.d(scope, 1f), Alignments.bottomStart, 2),
+                        (indicatorOffset.value as DpValue).value, 0f, 2),
+                    (regularTabWidth.value as DpValue).value - Dimens.M12.value)
+                composer.endGroup(false)
+                return size
+            }
+            4 -> {
+                p1 as ListItemScope
+                val flags = (p3 as Number).toInt()
+                val action = captured as BoxAreaContent
+                if ((flags and 0x11) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    val targetState = BoundaryInvoker.stringResource(R.string.settings_appsettings_language_change, composer)
+                    composer.startReplaceGroup(141259442)
+                    // The click action is rebuilt only when the captured action changes or nothing
+                    // has been remembered yet. Otherwise the same instance is reused, so the row
+                    // sees a stable callback across recompositions.
+                    val changed = composer.changed(action)
+                    var onClick = composer.rememberedValue()
+                    if (changed || onClick === emptySentinel) {
+                        onClick = ActionThunk(4, action)
+                        composer.updateRememberedValue(onClick)
+                    }
+                    val clickAction = onClick as ComposeAction
+                    composer.endGroup(false)
+                    AppUtils.clickableRow(null, targetState, clickAction, composer, 0)
+                }
+                return Unit
+            }
+            5 -> {
+                p1 as ListItemScope
+                val flags = (p3 as Number).toInt()
+                val title = captured as SettingsNavigation
+                if ((flags and 0x11) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    val string = BoundaryInvoker.stringResource(R.string.osntv_manage_locked_channels_title, composer)
+                    composer.startReplaceGroup(1387674051)
+                    // Same remember pattern as in the language row: a new ActionThunk is made only
+                    // when title changes or the slot is still empty.
+                    val changed = composer.changed(title)
+                    var onClick = composer.rememberedValue()
+                    if (changed || onClick === emptySentinel) {
+                        onClick = ActionThunk(7, title)
+                        composer.updateRememberedValue(onClick)
+                    }
+                    val clickAction = onClick as ComposeAction
+                    composer.endGroup(false)
+                    AppUtils.clickableRow(null, string, clickAction, composer, 0)
+                }
+                return Unit
+            }
+            6 -> {
+                p1 as RowScope
+                val flags = (p3 as Number).toInt()
+                val flag = captured as ValueState
+                if ((flags and 0x11) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    val isDone = flag.value as Boolean
+                    val doneIcon = if (isDone) UiHelpers.getDoneIcon() else ListIcons.getAddIcon()
+                    val tint = BrushStyle.primaryContent
+                    IconKt.vectorIcon(doneIcon, null, androidx.compose.foundation.layout.c_2.k(emptyModifier, 22f), tint, composer, 3504, 0)
+                    val textRes: Int
+                    val groupKey: Int
+                    // Each label gets its own group key, so switching between added and not added
+                    // swaps the string group instead of reusing one slot for both texts.
+                    if (flag.value as Boolean) {
+                        textRes = R.string.added_to_list
+                        groupKey = 2015414253
+                    } else {
+                        textRes = R.string.add_to_list
+                        groupKey = 2015415699
+                    }
+                    val addOrRemove = StringFormatter.stringInGroup(composer, groupKey, textRes, composer, false)
+                    ComposeUtilsKt.styledText(null, addOrRemove, 0L, null, TextAlignment(5), 0L, 0, false, 1, 0, null, FontName.CAPS_MEDIUM, composer, 100663296, 48, 1773)
+                }
+                return Unit
+            }
+            7 -> {
+                p1 as AnimatedScope
+                (p3 as Number).toInt()
+                val fill = androidx.compose.foundation.layout.c_2.c
+                val top = captured as ComposableContent
+                // Emit a box layout node that hosts the captured content
+                val measurePolicy = BoxKt.measurePolicy(Alignments.topStart, false)
+                val keyHash = composer.compoundKeyHash
+                val locals = composer.currentLocals()
+                val materialized = ModifierKt.materialize(composer, fill)
+                val factory = NodeOps.nodeFactory
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                NodeUpdater.set(composer, NodeOps.setMeasurePolicy, measurePolicy)
+                NodeUpdater.set(composer, NodeOps.setLocals, locals)
+                val setKeyHash = NodeOps.setKeyHash
+                // The key hash is written only on first insert or when it differs from the
+                // remembered value. This avoids a redundant node update on every recomposition.
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    KeyHashSupport.update(keyHash, composer, keyHash, setKeyHash)
+                }
+                NodeUpdater.set(composer, NodeOps.setModifier, materialized)
+                // Children are emitted inside the open node, so they become children of this box.
+                top.invoke(boxScope, composer, 6)
+                composer.endGroup(true)
+                return Unit
+            }
+            8 -> {
+                val rowScope = p1 as RowScope
+                val flags = (p3 as Number).toInt()
+                val context = captured as SearchState
+                // Mark the row scope as changed or unchanged before deciding whether to skip
+                val dirty = if ((flags and 6) == 0) flags or (if (composer.changed(rowScope)) 4 else 2) else flags
+                // 0x13 keeps bits 0x1, 0x2 and 0x10. Only 18 (0x10 and 0x2 set, 0x1 clear) lets
+                // the group skip, so a changed rowScope (bit 0x4) always recomposes.
+                if ((dirty and 0x13) == 18 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    val configuration = context.iconRes()
+                    // This group wraps the icon and spacer that come before the weighted text.
+                    composer.startReplaceGroup(240420533)
+                    val iconModifier = androidx.compose.foundation.layout.c_2.k(emptyModifier, 26f)
+                    val icon = ComposeUiHelpers.vectorResource(configuration, 6, composer)
+                    val tint = BrushStyle.primaryContent
+                    ImageKt.image(icon, "", iconModifier, TintFilter(tint, 5), composer, 432, 56)
+                    SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.k(emptyModifier, Dimens.M3.value))
+                    composer.endGroup(false)
+                    // Weight 1 with fill true makes the title take all the width left after the
+                    // icon and spacer.
+                    val textModifier = rowScope.weight(emptyModifier, 1f, true)
+                    ComposeUtilsKt.styledText(textModifier, BoundaryInvoker.stringResource(context.titleRes(), composer), tint, null, TextAlignment(3), 0L, 0, false, 1, 0, null, FontName.BIG1, composer, 100663296, 48, 1768)
+                }
+                return Unit
+            }
+            9 -> {
+                p1 as ColumnScope
+                val flags = (p3 as Number).toInt()
+                if ((flags and 0x11) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    val fillWidth = androidx.compose.foundation.layout.c_2.d(emptyModifier, 1f)
+                    val title = captured as MobileOperator
+                    val operator = title
+                    // Outer box node
+                    val boxPolicy = BoxKt.measurePolicy(Alignments.topStart, false)
+                    val boxKeyHash = composer.compoundKeyHash
+                    val boxLocals = composer.currentLocals()
+                    val boxModifier = ModifierKt.materialize(composer, fillWidth)
+                    val factory = NodeOps.nodeFactory
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    val setMeasurePolicy = NodeOps.setMeasurePolicy
+                    NodeUpdater.set(composer, setMeasurePolicy, boxPolicy)
+                    val setLocals = NodeOps.setLocals
+                    NodeUpdater.set(composer, setLocals, boxLocals)
+                    val setKeyHash = NodeOps.setKeyHash
+                    if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
+                        KeyHashSupport.update(boxKeyHash, composer, boxKeyHash, setKeyHash)
+                    }
+                    val setModifier = NodeOps.setModifier
+                    NodeUpdater.set(composer, setModifier, boxModifier)
+                    val verticalPadding = Dimens.M6
+                    val paddingV = verticalPadding.value
+                    val horizontalPadding = Dimens.M11
+                    // The row gets M11 horizontal and M6 vertical padding and is centered inside
+                    // the box.
+                    val rowModifier = boxScope.a(
+                        androidx.compose.foundation.layout.a_2.k(emptyModifier, horizontalPadding.value, paddingV),
+                        Alignments.center)
+                    val centerVertically = Alignments.centerVertically
+                    // Inner row node
+                    val rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48)
+                    val rowKeyHash = composer.compoundKeyHash
+                    val rowLocals = composer.currentLocals()
+                    val rowContent = ModifierKt.materialize(composer, rowModifier)
+                    // The row reuses the same node factory and setters as the outer box.
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    NodeUpdater.set(composer, setMeasurePolicy, rowPolicy)
+                    NodeUpdater.set(composer, setLocals, rowLocals)
+                    if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
+                        KeyHashSupport.update(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                    }
+                    NodeUpdater.set(composer, setModifier, rowContent)
+                    val logoUrl = operator.logoUrl
+                    val placeholder = BranchSdkHelper.painterResource(R.drawable.placeholder, 0, composer)
+                    RemoteImage.urlImage(logoUrl, androidx.compose.foundation.layout.c_2.k(emptyModifier, 24f), placeholder, composer, 432)
+                    if (!(1.0f > 0.0)) {
+                        Preconditions.illegalArgument("invalid weight; must be greater than zero")
+                    }
+                    // Weight 1.0 with fill true lets the operator name take the remaining width,
+                    // which keeps the arrow icon at the row's end.
+                    val weighted = androidx.compose.foundation.layout.a_2.h(LayoutWeightElement(1.0f, true), 0f, 1f, 1)
+                    val horizontal = horizontalPadding.value
+                    val vertical = verticalPadding.value
+                    val textModifier = androidx.compose.foundation.layout.a_2.m(weighted, horizontal, vertical, horizontal, vertical)
+                    val id = operator.name
+                    ComposeUtilsKt.styledText(textModifier, id, BrushStyle.primaryText, null, null, 0L, 0, false, 1, 0, null, FontName.MEDIUM1, composer, 100663296, 48, 1784)
+                    val arrow = BranchSdkHelper.painterResource(R.drawable.ico_arrow_forward, 0, composer)
+                    val arrowTint = BrushStyle.secondaryIcon
+                    IconKt.painterIcon(arrow, null, androidx.compose.foundation.layout.c_2.k(emptyModifier, 22f), arrowTint, composer, 432, 0)
+                    // Closes the row node. The next endGroup closes the box, and the two must stay
+                    // in this order.
+                    composer.endGroup(true)
+                    composer.endGroup(true)
+                }
+                return Unit
+            }
+            else -> {
+                val rowScope = p1 as RowScope
+                val flags = (p3 as Number).toInt()
+                val button = captured as BottomButton
+                val imageUrl = button.imageUrl
+                val dirty = if ((flags and 6) == 0) flags or (if (composer.changed(rowScope)) 4 else 2) else flags
+                if ((dirty and 0x13) == 18 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    // The group wraps the optional image so the slot layout stays consistent
+                    // whether or not the image is emitted.
+                    composer.startReplaceGroup(-517205715)
+                    // With an empty imageUrl, both the image and its trailing spacer are left out
+                    // and the text starts at the row's edge.
+                    if (imageUrl.length > 0) {
+                        RemoteImage.asyncImage(imageUrl, "redeem icon",
+                            rowScope.aligned(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.c_2.f(emptyModifier, 15f), 14f)),
+                            null, ContentScales.iconScale, composer, 1572912, 1976)
+                        SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.o(emptyModifier, Dimens.M7.value))
+                    }
+                    composer.endGroup(false)
+                    // The text gets weight 1 without fill, so it takes at most the space between
+                    // the optional image and the arrow.
+                    val textModifier = rowScope.weight(rowScope.aligned(emptyModifier), 1f, false)
+                    val str = button.text
+                    // The label and the arrow tint both use the highlight color, keeping them
+                    // matched.
+                    val textColor = BrushStyle.highlight
+                    ComposeUtilsKt.styledText(textModifier, str, textColor, null, TextAlignment(3), 0L, 2, false, 0, 0, null, FontName.MEDIUM1, composer, 1572864, 48, 1960)
+                    SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.o(emptyModifier, Dimens.M7.value))
+                    val arrowModifier = rowScope.aligned(androidx.compose.foundation.layout.c_2.k(emptyModifier, 12f))
+                    ImageKt.image(ComposeUiHelpers.vectorResource(R.drawable.ico_arrow_forward_fill, 6, composer), "arrow forward Icon",
+                        arrowModifier, TintFilter(textColor, 5), composer, 48, 56)
+                }
+                return Unit
+            }
+        }
+    }
+}

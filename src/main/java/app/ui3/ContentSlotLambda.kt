@@ -1,0 +1,307 @@
+package app.ui3
+
+import app.actions.StringActionInvoker
+import app.renbelio.AppColors
+import app.renbelio.Dimens
+import chromecast.ChromecastDevice
+import app.castui.CastDeviceItem
+import app.devices.DeviceItemRow
+import app.episodes.episodeRow
+import app.flow.SeriesViewUiModel
+import app.operators.MobileOperatorItem
+import app.playback5.StatePair
+import app.promo.ChannelCardUiModel
+import app.settings2.DeviceUiModel
+import app.ui.model.FilterChipUiModel
+import app.util2.LikeStatusButton
+import app.widgets.SelectableButton
+import com.selnedor.model.MobileOperator
+import com.torvotia.go.R
+
+// Item content for lazy lists; `$kind` selects which row is drawn for the item at the given index.
+class ContentSlotLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
+    /**
+     * Picks the branch in invoke: 0 episodes, 1 and 2 channel cards, 3 filter chips, 4 cast
+     * devices, 5 account devices, any other value mobile operators. Each branch casts its item to
+     * that branch's type, so $kind must match what $items holds or a ClassCastException follows.
+     */
+    private val `$kind`: Int
+    private val `$items`: List<Any?>
+    private val `$onAction`: Function1<Any?, Any?>
+
+    /**
+     * This form always draws episode rows (kind 0).
+     */
+    constructor(items: List<Any?>, seriesViewUiModel: SeriesViewUiModel?, onAction: Function1<Any?, Any?>) {
+        `$kind` = 0
+        `$items` = items; `$onAction` = onAction
+    }
+
+    constructor(
+        kind: Int,
+        onAction: Function1<Any?, Any?>,
+        items: List<Any?>,
+    ) { `$kind` = kind; `$onAction` = onAction; `$items` = items }
+
+    override fun invoke(itemScope: Any?, indexValue: Any?, composerValue: Any?, changedValue: Any?): Any? {
+        when (`$kind`) {
+            0 -> {
+                val scope = itemScope as h0.b
+                val index = (indexValue as Number).toInt()
+                val composer = composerValue as a1.q_2
+                val changed = (changedValue as Number).toInt()
+                var dirty = changed
+                // Only when neither bit 2 nor bit 4 of changed is set is the scope checked here
+                // and 4 or 2 added. Otherwise the caller's bits are kept. Bits 16 and 32 are
+                // handled the same way for the index below.
+                if ((changed and 6) == 0) {
+                    dirty = (if (composer.g(scope)) 4 else 2) or changed
+                }
+                if ((changed and 0x30) == 0) {
+                    dirty = dirty or (if (composer.e(index)) 32 else 16)
+                }
+                // 0x93 keeps bits 1, 2, 16 and 128. The second argument is false only when 2, 16
+                // and 128 are set and 1 is clear (0x92 = 146). Example: dirty = 2 or 16 = 18 gives
+                // 18 and 0x93 = 18, so it is true.
+                if (composer.P(dirty and 1, (dirty and 0x93) != 146)) {
+                    // index must lie within $items, or an IndexOutOfBoundsException is thrown.
+                    val episode = `$items`[index] as StatePair
+                    composer.Y(1888361460)
+                    val modifier = androidx.compose.foundation.layout.c_2.o(m1.o_2.b, 150f)
+                    composer.Y(1446395815)
+                    val onAction = `$onAction`
+                    // A new handler is built only when onAction or the item differs, or the stored
+                    // slot holds a1.l_2.a. Otherwise the object from composer.M() is reused, so
+                    // the click handler keeps its identity across calls with the same inputs.
+                    val invalid = composer.g(onAction) or composer.i(episode)
+                    var onClick = composer.M()
+                    if (invalid || onClick === a1.l_2.a) {
+                        onClick = EventForwarder(onAction, episode, 0)
+                        composer.j0(onClick)
+                    }
+                    val onClickAction = onClick as bz.a_2
+                    // Every Y call in a branch is matched by exactly one p(false) before the
+                    // branch ends. Adding or dropping either side breaks that pairing.
+                    composer.p(false)
+                    episodeRow(modifier, episode, onClickAction, composer, 6)
+                    composer.p(false)
+                } else {
+                    composer.S()
+                }
+            }
+
+            1 -> {
+                val scope = itemScope as i0.l_2
+                val index = (indexValue as Number).toInt()
+                val composer = composerValue as a1.q_2
+                val changed = (changedValue as Number).toInt()
+                var dirty = changed
+                if ((changed and 6) == 0) {
+                    dirty = (if (composer.g(scope)) 4 else 2) or changed
+                }
+                if ((changed and 0x30) == 0) {
+                    dirty = dirty or (if (composer.e(index)) 32 else 16)
+                }
+                if (composer.P(dirty and 1, (dirty and 0x93) != 146)) {
+                    val channelCardUiModel = `$items`[index] as ChannelCardUiModel
+                    composer.Y(492358133)
+                    val logoUrl = channelCardUiModel.logoUrl
+                    composer.Y(1817000105)
+                    val onAction = `$onAction`
+                    val invalid = composer.g(onAction) or composer.i(channelCardUiModel)
+                    var onClick = composer.M()
+                    if (invalid || onClick === a1.l_2.a) {
+                        // Kinds 1 and 2 draw the same tile and differ only in the selector passed
+                        // here, 0 versus 1.
+                        onClick = StringActionInvoker(onAction, channelCardUiModel, 0)
+                        composer.j0(onClick)
+                    }
+                    val onClickAction = onClick as bz.a_2
+                    composer.p(false)
+                    LikeStatusButton(
+                        logoUrl,
+                        onClickAction,
+                        null,
+                        AppColors.channelTileColor,
+                        channelCardUiModel.badge,
+                        composer,
+                        0,
+                        4
+                    )
+                    composer.p(false)
+                } else {
+                    composer.S()
+                }
+            }
+
+            2 -> {
+                val scope = itemScope as i0.l_2
+                val index = (indexValue as Number).toInt()
+                val composer = composerValue as a1.q_2
+                val changed = (changedValue as Number).toInt()
+                var dirty = changed
+                if ((changed and 6) == 0) {
+                    dirty = (if (composer.g(scope)) 4 else 2) or changed
+                }
+                if ((changed and 0x30) == 0) {
+                    dirty = dirty or (if (composer.e(index)) 32 else 16)
+                }
+                if (composer.P(dirty and 1, (dirty and 0x93) != 146)) {
+                    val channelCardUiModel = `$items`[index] as ChannelCardUiModel
+                    composer.Y(1224112585)
+                    val logoUrl = channelCardUiModel.logoUrl
+                    composer.Y(-653246891)
+                    val onAction = `$onAction`
+                    val invalid = composer.g(onAction) or composer.i(channelCardUiModel)
+                    var onClick = composer.M()
+                    if (invalid || onClick === a1.l_2.a) {
+                        onClick = StringActionInvoker(onAction, channelCardUiModel, 1)
+                        composer.j0(onClick)
+                    }
+                    val onClickAction = onClick as bz.a_2
+                    composer.p(false)
+                    LikeStatusButton(
+                        logoUrl,
+                        onClickAction,
+                        null,
+                        AppColors.channelTileColor,
+                        channelCardUiModel.badge,
+                        composer,
+                        0,
+                        4
+                    )
+                    composer.p(false)
+                } else {
+                    composer.S()
+                }
+            }
+
+            3 -> {
+                val scope = itemScope as h0.b
+                val index = (indexValue as Number).toInt()
+                val composer = composerValue as a1.q_2
+                val changed = (changedValue as Number).toInt()
+                var dirty = changed
+                if ((changed and 6) == 0) {
+                    dirty = (if (composer.g(scope)) 4 else 2) or changed
+                }
+                if ((changed and 0x30) == 0) {
+                    dirty = dirty or (if (composer.e(index)) 32 else 16)
+                }
+                if (composer.P(dirty and 1, (dirty and 0x93) != 146)) {
+                    val uiModel = `$items`[index] as FilterChipUiModel
+                    composer.Y(-1519777519)
+                    // Labels follow the ordinal of uiModel.type, so reordering that enum's first
+                    // four constants changes which text each chip shows. Ordinals past 3 throw.
+                    val text = when (uiModel.type.ordinal) {
+                        0 -> a1.a_2.l(composer, -741759521, R.string.osntv_my_tv_my_list, composer, false)
+                        1 -> a1.a_2.l(composer, -741756927, R.string.osntv_my_tv_favorites, composer, false)
+                        2 -> a1.a_2.l(composer, -741754303, R.string.osntv_my_tv_reminders, composer, false)
+                        3 -> a1.a_2.l(composer, -741751647, R.string.osntv_my_tv_purchases, composer, false)
+                        else -> throw ms.g_2.f(-741760906, composer, false)
+                    }
+                    val isSelected = uiModel.isSelected
+                    composer.Y(-741748017)
+                    val onAction = `$onAction`
+                    val invalid = composer.g(onAction) or composer.i(uiModel)
+                    var onClick = composer.M()
+                    if (invalid || onClick === a1.l_2.a) {
+                        onClick = EventForwarder(onAction, uiModel, 1)
+                        composer.j0(onClick)
+                    }
+                    val onClicked = onClick as bz.a_2
+                    composer.p(false)
+                    SelectableButton(null, text, isSelected, onClicked, composer, 0)
+                    composer.p(false)
+                } else {
+                    composer.S()
+                }
+            }
+
+            4 -> {
+                val scope = itemScope as h0.b
+                val index = (indexValue as Number).toInt()
+                val composer = composerValue as a1.q_2
+                val changed = (changedValue as Number).toInt()
+                var dirty = changed
+                if ((changed and 6) == 0) {
+                    dirty = (if (composer.g(scope)) 4 else 2) or changed
+                }
+                if ((changed and 0x30) == 0) {
+                    dirty = dirty or (if (composer.e(index)) 32 else 16)
+                }
+                if (composer.P(dirty and 1, (dirty and 0x93) != 146)) {
+                    val device = `$items`[index] as ChromecastDevice
+                    composer.Y(1854501737)
+                    // onAction is passed straight through with no cached wrapper, unlike kinds 0
+                    // to 3.
+                    CastDeviceItem(null, `$onAction`, device, composer, 0)
+                    composer.p(false)
+                } else {
+                    composer.S()
+                }
+            }
+
+            5 -> {
+                val scope = itemScope as h0.b
+                val index = (indexValue as Number).toInt()
+                val composer = composerValue as a1.q_2
+                val changed = (changedValue as Number).toInt()
+                var dirty = changed
+                if ((changed and 6) == 0) {
+                    dirty = (if (composer.g(scope)) 4 else 2) or changed
+                }
+                if ((changed and 0x30) == 0) {
+                    dirty = dirty or (if (composer.e(index)) 32 else 16)
+                }
+                if (composer.P(dirty and 1, (dirty and 0x93) != 146)) {
+                    val uiModel = `$items`[index] as DeviceUiModel
+                    composer.Y(-980755042)
+                    DeviceItemRow(
+                        null,
+                        uiModel.deviceId,
+                        uiModel.deviceName,
+                        uiModel.iconRes,
+                        uiModel.isCurrentDevice,
+                        uiModel.lastUsedDate,
+                        uiModel.deleteDate,
+                        uiModel.canDelete,
+                        `$onAction`,
+                        composer,
+                        0
+                    )
+                    // A spacing element sized from Dimens.M9 follows each device row inside the
+                    // same group. The gap therefore also appears after the last row.
+                    val spacing = Dimens.M9.value
+                    f0.d_2.c(composer, androidx.compose.foundation.layout.c_2.f(m1.o_2.b, spacing))
+                    composer.p(false)
+                } else {
+                    composer.S()
+                }
+            }
+
+            else -> {
+                val scope = itemScope as h0.b
+                val index = (indexValue as Number).toInt()
+                val composer = composerValue as a1.q_2
+                val changed = (changedValue as Number).toInt()
+                var dirty = changed
+                if ((changed and 6) == 0) {
+                    dirty = (if (composer.g(scope)) 4 else 2) or changed
+                }
+                if ((changed and 0x30) == 0) {
+                    dirty = dirty or (if (composer.e(index)) 32 else 16)
+                }
+                if (composer.P(dirty and 1, (dirty and 0x93) != 146)) {
+                    val operator = `$items`[index] as MobileOperator
+                    composer.Y(1383145579)
+                    MobileOperatorItem(null, operator, `$onAction`, composer, 0)
+                    composer.p(false)
+                } else {
+                    composer.S()
+                }
+            }
+        }
+        return Unit
+    }
+}

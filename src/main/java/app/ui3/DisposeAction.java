@@ -1,0 +1,67 @@
+package app.ui3;
+
+import lifecycle.observers.ViewModelLifecycleObserver;
+import app.playback5.PlayerSettingsEvent;
+import com.torvotia.go.inner_pages.InnerPageViewModel;
+
+import java.util.Map;
+
+public final class DisposeAction implements a1.j0_2 {
+    public final int kind;
+    public final Object owner;
+    public final Object key;
+    public final Object value;
+
+    public DisposeAction(int i, Object obj, Object obj2, Object obj3) {
+        this.kind = i;
+        this.owner = obj;
+        this.key = obj2;
+        this.value = obj3;
+    }
+
+    /**
+     * Each kind undoes one registration, and what owner, key and value hold depends on kind.
+     */
+    @Override // a1.j0_2
+    public final void a() {
+        switch (this.kind) {
+            // Listeners receive the dispose event before the observer is removed from the
+            // lifecycle.
+            case 0:
+                ((bz.c_2) this.owner).invoke(PlayerSettingsEvent.ON_DISPOSE_PLAYER_SETTINGS);
+                ((androidx.lifecycle.q_2) this.key).b((LifecycleObserverAdapter) this.value);
+                return;
+            case 1:
+                j1.f_2 holder = (j1.f_2) this.owner;
+                Object key = this.key;
+                // Only the registry still registered under this key saves its state.
+                if (holder.b.j(key) == ((j1.i_2) this.value)) {
+                    Map store = holder.a;
+                    Map values = ((j1.i_2) this.value).b();
+                    // An empty snapshot removes the stored entry instead of keeping an empty map.
+                    if (values.isEmpty()) {
+                        store.remove(key);
+                    } else {
+                        store.put(key, values);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            // The preview is switched off before the observer is detached.
+            case 2:
+                ((InnerPageViewModel) this.owner).setPreviewActive(false);
+                ((androidx.lifecycle.q_2) this.key).b((ViewModelLifecycleObserver) this.value);
+                return;
+            case 3:
+                ((w8.k_2) this.owner).b().c((v8.k_2) this.key);
+                ((k1.q_2) this.value).remove((v8.k_2) this.key);
+                return;
+            // The key is removed from owner before value.e receives it.
+            default:
+                ((k1.q_2) this.owner).remove(this.key);
+                ((x.m_2) this.value).e.j(this.key);
+                return;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui3;
+
+import app.coroutine.ComposeUtils;
+import app.coroutine.Composer;
+import app.ui.compose2.UiComposablesKt;
+import com.torvotia.go.login.LoginScreenComposables;
+import composables.ComposableContent;
+import core.Function;
+import core.Unit;
+import functions.Callback1;
+import functions.Function2;
+import app.network4.Modifier3;
+
+/**
+ * kind 0 treats content as a Callback1 for BrightnessSlider; any other kind treats it as
+ * ComposableContent. A content of the wrong type fails only when invoked.
+ */
+public final class FloatParamDispatcher implements Function2 {
+    public final int kind;
+
+    public final Modifier3 modifier;
+
+    public final float value;
+
+    public final Function content;
+
+    public final int modifierFlags;
+
+    public FloatParamDispatcher(Modifier3 modifier3, float value, Function content, int modifierFlags, int kind) {
+        this.kind = kind;
+        this.modifier = modifier3;
+        this.value = value;
+        this.content = content;
+        this.modifierFlags = modifierFlags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.kind) {
+            case 0:
+                ((Number) p2).intValue();
+                // Flags come from modifierFlags with bit 0 set; for example, 4 becomes 5.
+                int iUpdateChangedFlags = ComposeUtils.updateChangedFlags(this.modifierFlags | 1);
+                Modifier3 modifier3 = this.modifier;
+                UiComposablesKt.BrightnessSlider(modifier3, this.value, (Callback1) this.content, (Composer) p1, iUpdateChangedFlags);
+                return Unit.INSTANCE;
+            default:
+                ((Number) p2).intValue();
+                int iUpdateChangedFlags2 = ComposeUtils.updateChangedFlags(this.modifierFlags | 1);
+                Modifier3 modifier32 = this.modifier;
+                LoginScreenComposables.InvalidInputIcon(modifier32, this.value, (ComposableContent) this.content, (Composer) p1, iUpdateChangedFlags2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui3
+
+import functions.Callback1
+import graphics.GraphicsLayerScope
+import units.PackedOffset
+
+/**
+ * Graphics-layer and offset lambdas that apply [value], selected by [type].
+ */
+class GraphicsLambda(@JvmField val value: Float, @JvmField val type: Int) : Callback1 {
+    /**
+     * Type 0 sets alpha, type 1 sets translationX, and any other type returns an offset.
+     */
+    override fun invoke(o: Any?): Any? {
+        return when (type) {
+            0 -> {
+                val layer = o as GraphicsLayerScope
+                layer.setAlpha(value)
+                Unit
+            }
+            1 -> {
+                val layer = o as GraphicsLayerScope
+                layer.setTranslationX(value)
+                Unit
+            }
+            else -> {
+                // Offset of the value (truncated to whole pixels) on x and zero on y.
+                val packed = value.toInt().toLong() shl 32 or (0L and 0xffffffffL)
+                // 12.7 gives x 12, and -3.9 gives x -3, because toInt truncates toward zero.
+                PackedOffset(packed)
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui3;
+
+import app.playback5.PlayerSettingsEvent;
+
+public final class LifecycleObserverAdapter implements androidx.lifecycle.v_2 {
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    public LifecycleObserverAdapter(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.target = obj;
+        this.payload = obj2;
+    }
+
+    @Override // androidx.lifecycle.v_2
+    public final void e(androidx.lifecycle.x_2 owner, androidx.lifecycle.o_2 event) {
+        // Kind 0 ignores every event except start and stop. Kind 1 acts only on create, and every
+        // other kind acts only on destroy.
+        switch (this.kind) {
+            case 0:
+                bz.c_2 callback1 = (bz.c_2) this.target;
+                bz.c_2 callback12 = (bz.c_2) this.payload;
+                switch (event) {
+                    case ON_START:
+                        callback1.invoke(PlayerSettingsEvent.ON_START_PLAYER_SETTINGS);
+                        return;
+                    case ON_STOP:
+                        callback12.invoke(PlayerSettingsEvent.ON_STOP_PLAYER_SETTINGS);
+                        return;
+                    default:
+                        return;
+                }
+            case 1:
+                g.a0_2 dispatcher = (g.a0_2) this.target;
+                g.m_2 activity = (g.m_2) this.payload;
+                if (event == androidx.lifecycle.o_2.ON_CREATE) {
+                    // e is set from the activity before d(g) is called.
+                    dispatcher.e = b3.b.f(activity);
+                    dispatcher.d(dispatcher.g);
+                    return;
+                }
+                return;
+            default:
+                o4.o_2 host = (o4.o_2) this.target;
+                o4.p_2 provider = (o4.p_2) this.payload;
+                // Throws NullPointerException on a null host before the event is checked.
+                host.getClass();
+                if (event == androidx.lifecycle.o_2.ON_DESTROY) {
+                    host.b(provider);
+                    return;
+                }
+                return;
+        }
+    }
+}

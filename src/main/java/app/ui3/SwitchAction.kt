@@ -1,0 +1,499 @@
+package app.ui3
+
+import android.content.Context
+import actions.DispatchAction
+import app.pin.AddEmailCallback
+import app.pin.CreatedUiState
+import androidx.lifecycle.viewModelScope
+import cast.CastListItem
+import chromecast.ChromecastDevice
+import connection.ConnectedState
+import connection.ConnectingState
+import castconnection.DisconnectedState
+import connection.SearchingState
+import collections.EmptyMapHolder
+import collections.MapUtils
+import com.torvotia.go.analytics.manager.Source
+import com.torvotia.go.chromecast.ui.CastViewModel
+import com.torvotia.go.onboarding.OnboardingProfileNameViewModel
+import com.torvotia.go.profilepicker.PickProfileViewModel
+import com.torvotia.go.settings.AccountSettingsViewModel
+import com.torvotia.go.settings.AddEmailSettingsViewModel
+import communications.CommunicationsSectionController
+import core.Pair2
+import coroutines.DefaultDispatcher
+import coroutines.DispatcherProvider
+import coroutines.ScopeBuilders
+import descriptors.Descriptor
+import descriptors.EnumKinds
+import descriptors.SerialKinds
+import app.dispatch.NoWhenBranchException
+import app.events.ConfirmDeleteDevice
+import app.events.DisconnectFromCastingDevice
+import app.events.LoginCallbacks
+import app.events.OpenAccountSettings
+import app.events.OpenAppSettings
+import app.events.OpenHelpCenter
+import app.events.OpenManageProfiles
+import app.events.OpenManageSubscriptionsEvent
+import app.events.OpenSubscriptionsSettings
+import app.events.ToggleChildLock
+import app.profile.ContinuationDispatcher
+import flowops.SessionProvider
+import app.actions2.ActionSuspendLambda
+import app.actions2.FlowMapper
+import flows.MutableValueFlow
+import functions.BiCallback
+import functions.Callback1
+import functions.Callback2
+import json.AlternativeNames
+import json.SerializerContext
+import jsonnames.DuplicateNameException
+import jsonnames.SerialValidator
+import logentries.LogEntry
+import app.log.Logger2
+import mainthread.MainDispatcherHolder
+import matching.ViewUtils
+import models.CurrentProfile
+import app.model2.LightCrew
+import app.navigation.NavActionLambda
+import app.navigation.NavigationAction
+import app.navigation.NavigationCallback
+import navactions.NavigationCallback2
+import app.navigation.SourceNavigation
+import navhost.NavigationHost
+import app.flow2.CollectOperator
+import options.OptionListItem
+import app.nav.routes.PendingPlayerNavigator
+import app.flow.CurrentPlayingItemManager
+import app.coroutines.SuspendTaskLambda
+import app.profile2.ProfileImageViewModel
+import app.profile.picker.ProfileUiModel
+import app.promo.TextCapsuleViewModel
+import regex.PatternHolder
+import requests.SafeFlow
+import app.api.ViewModelSuspendBlock
+import results.ResultHolder
+import schedulers.DispatcherSource
+import app.ralrovik.PopularSearchesData
+import app.util3.SharedHelpers
+import app.serialization.ActionFunction
+import serialization.EnumTypeSerializer
+import app.serialization.GeneratedDescriptor
+import serialization.SerialHolder
+import subscription.RestartSubscriptionLambda
+import utils.ListUtils
+import viewmodels.ViewModelScope
+import app.viewmodel.dispatch.SuspendTaskRunner
+import java.util.ArrayList
+import java.util.LinkedHashMap
+import java.util.concurrent.LinkedBlockingQueue
+
+// Shared no-argument callback; opcode selects the action run on target and argument.
+class SwitchAction(
+    @JvmField val opcode: Int,
+    @JvmField val target: Any?,
+    @JvmField val argument: Any?,
+    ) : Callback2 {
+
+    /**
+     * Each opcode expects a fixed pair of target and argument types, and a mismatched pair fails
+     * at the cast. Callback and event branches return Unit, while branches 3, 4, 6, 15 and 16
+     * return the value they build. Any opcode outside 0 to 28 falls through to the add-email
+     * branch.
+     */
+    override fun invoke(): Any? {
+        return when (opcode) {
+            0 -> {
+                val callback = target as Callback1<Any?>
+                val item = argument as OptionListItem
+                callback.invoke(item.optionId)
+                Unit
+            }
+
+            1 -> {
+                val callback = target as Callback1<Any?>
+                val item = argument as ProfileUiModel
+                callback.invoke(item.profileId)
+                Unit
+            }
+
+            2 -> {
+                val continuation = target as androidx.lifecycle.f1_2
+                val context = argument as Context
+                // The log entry is written only when a sink is set. The restart is launched either
+                // way.
+                val sink = Logger2.sink
+                if (sink != null) {
+                    val currentTimeMillis = System.currentTimeMillis()
+                    val entry = LogEntry(currentTimeMillis, "ShowRestartSubscriptionDialogUseCase", "onMainButtonClick: user confirmed restart subscription", 0)
+                    (sink.queue as LinkedBlockingQueue<Any?>).add(entry)
+                }
+
+                val io2 = DispatcherProvider.defaultDispatcher
+                ScopeBuilders.launch(ScopeBuilders.scopeOf(MainDispatcherHolder.dispatcher), null, null, RestartSubscriptionLambda(continuation, context, null, 0), 3)
+
+                Unit
+            }
+
+            // Builds a descriptor with one element per enum entry, in the order of values. For
+            // entries A, B and C, the size is 3 and the elements are A, B, C.
+            3 -> {
+                val entries = target as EnumTypeSerializer<*>
+                val name = argument as String
+                val values = entries.values
+                val size = values.size
+                val layout = GeneratedDescriptor(name, size)
+
+                for (element in values) {
+                    layout.addElement(element.name, false)
+                }
+
+                layout
+            }
+
+            4 -> {
+                val text = target as String
+                val configureSection = argument as SerialHolder
+                SharedHelpers.buildSerialDescriptorWithKind(text, SerialKinds.descriptorKind, emptyArray<Descriptor>(), ActionFunction(0, configureSection))
+            }
+
+            5 -> {
+                val continuation = target as ViewModelScope
+                val currentItem = argument as CurrentPlayingItemManager
+                val io = DefaultDispatcher.instance
+                ScopeBuilders.launch(continuation, io, null, SuspendTaskLambda(currentItem, null, 6), 2)
+            }
+
+            6 -> {
+                val descriptor = target as Descriptor
+                val context = argument as SerializerContext
+                val fallback = LinkedHashMap<String, Int>()
+                val aliasResolver = context.settings
+                // Validation runs before any alternative names are read, so a descriptor it
+                // rejects never reaches the duplicate check.
+                SerialValidator.validate(context, descriptor)
+                val elementCount = descriptor.getElementsCount()
+
+                for (groupTag in 0 until elementCount) {
+                    val annotations = descriptor.getElementAnnotations(groupTag) as Iterable<*>
+                    val matches = ArrayList<Any?>()
+                    for (item in annotations) {
+                        if (item is AlternativeNames) {
+                            matches.add(item)
+                        }
+                    }
+                    val namesHolder = (if (matches.size == 1) matches[0] else null) as AlternativeNames?
+
+                    if (namesHolder != null) {
+                        val names = namesHolder.names
+                        if (names != null) {
+                            for (name in names) {
+                                // The message says "enum value" for enum descriptors and
+                                // "property" for all other kinds.
+                                val label = if (descriptor.getKind() == EnumKinds.enumKind) "enum value" else "property"
+                                if (fallback.containsKey(name)) {
+                                    val type = descriptor.getElementName(groupTag)
+                                    val key = descriptor.getElementName((MapUtils.valueFor(name, fallback) as Number).toInt())
+                                    val typeName = "The suggested name '$name' for $label $type is already one of the names for $label $key in $descriptor"
+                                    throw DuplicateNameException(typeName)
+                                }
+                                fallback[name] = groupTag
+                            }
+                        }
+                    }
+                }
+
+                // With no alternative names at all, the shared empty holder is returned instead of
+                // the new empty map.
+                if (fallback.isEmpty()) EmptyMapHolder.instance else fallback
+            }
+
+            7 -> {
+                val viewModel = target as NavigationHost
+                // The navigation state is cleared before the component runs.
+                val component = argument as Callback2
+                viewModel.clearState()
+                component.invoke()
+                Unit
+            }
+
+            // Both pending player fields are cleared before the state reset. The current screen
+            // entry, when there is one, gets pin_code_result = false.
+            8 -> {
+                val pendingPlayerNavigator = target as PendingPlayerNavigator
+                val viewModelBase = argument as NavigationHost
+                pendingPlayerNavigator.pendingContent.value = null
+                pendingPlayerNavigator.pendingSource.value = null
+                viewModelBase.clearState()
+                val entry = viewModelBase.controller.currentScreenState()?.entry()
+                if (entry != null) {
+                    entry["pin_code_result"] = false
+                }
+                Unit
+            }
+
+            // When a PIN is required the component is invoked. Otherwise pinState is flipped,
+            // which requires its value to be a non-null Boolean.
+            9 -> {
+                val viewModel = target as PickProfileViewModel
+                val component = argument as Callback2
+                val pinRequired = viewModel.isPinRequired
+                if (pinRequired) {
+                    component.invoke()
+                } else if (!pinRequired) {
+                    val pinState = viewModel.pinState
+                    pinState.value = !(pinState.value as Boolean)
+                }
+                Unit
+            }
+
+            10 -> {
+                // The profile id is null when there is no current profile. The analytics event is
+                // sent before the component runs.
+                val viewModel = target as OnboardingProfileNameViewModel
+                val component = argument as Callback2
+                val analyticsManager = viewModel.analyticsManager
+                val value = (viewModel.currentProfileProvider.profileState().flow as MutableValueFlow<*>).value as CurrentProfile?
+                val source = if (value != null) value.profileId else null
+                analyticsManager.process(OpenHelpCenter(source, Source.Onboarding))
+                component.invoke()
+                Unit
+            }
+
+            11 -> {
+                val component = target as BiCallback<Any?, Any?, Unit>
+                val viewModel = argument as ProfileImageViewModel
+                component.invoke(viewModel.profilePictureId, viewModel.profilePictureUrl)
+                Unit
+            }
+
+            12 -> {
+                val callback = target as Callback1<Any?>
+                val data = argument as PopularSearchesData
+                callback.invoke(data.text)
+                Unit
+            }
+
+            13 -> {
+                val viewModel = target as CastViewModel
+                val analyticsManager = viewModel.analyticsManager
+                val component = argument as Callback2
+                val castManager = viewModel.castManager
+                val value = castManager.connectionState.value
+                val isConnected = value is ConnectedState
+                val event = DisconnectFromCastingDevice.instance
+
+                if (isConnected) {
+                    val sink = Logger2.sink
+                    if (sink != null) {
+                        val currentTimeMillis = System.currentTimeMillis()
+                        val entry = LogEntry(currentTimeMillis, "CastViewModel", "cancelConnect but already connected, so disconnect it", 0)
+                        (sink.queue as LinkedBlockingQueue<Any?>).add(entry)
+                    }
+                    val device = (value as ConnectedState).device
+                    analyticsManager.process(event)
+                    castManager.disconnect(device)
+                } else if (value is ConnectingState) {
+                    val sink = Logger2.sink
+                    if (sink != null) {
+                        val currentTimeMillis = System.currentTimeMillis()
+                        val entry = LogEntry(currentTimeMillis, "CastViewModel", "cancelConnect but already connecting, so disconnect it", 0)
+                        (sink.queue as LinkedBlockingQueue<Any?>).add(entry)
+                    }
+                    val device = (value as ConnectingState).device
+                    analyticsManager.process(event)
+                    castManager.disconnect(device)
+                } else if (value !is SearchingState && value !is DisconnectedState) {
+                    throw NoWhenBranchException(0)
+                }
+
+                // This runs after any disconnect, and never when an unknown state has thrown.
+                component.invoke()
+                Unit
+            }
+
+            // The device itself is passed on, not an id taken from it.
+            14 -> {
+                val callback = target as Callback1<Any?>
+                callback.invoke(argument as ChromecastDevice)
+                Unit
+            }
+
+            15 -> {
+                val first = target as ResultHolder
+                val second = argument as kotlin.jvm.internal.f_2
+                // Returns a list holding exactly one pair of the two arguments.
+                ListUtils.singletonListOf(Pair2(first, second))
+            }
+
+            16 -> {
+                val external = target as PatternHolder
+                val context = argument as String
+                // The search starts at index 0 of the string.
+                val matcher = external.pattern.matcher(context)
+                ViewUtils.findNextMatch(matcher, 0, context)
+            }
+
+            17 -> {
+                val callback = target as Callback1<Any?>
+                val item = argument as CastListItem
+                callback.invoke(item.itemId)
+                Unit
+            }
+
+            18 -> {
+                val callback = target as Callback1<Any?>
+                val item = argument as CommunicationsSectionController
+                callback.invoke(item.sectionId)
+                Unit
+            }
+
+            // The content id is wrapped in LightCrew rather than passed directly.
+            19 -> {
+                val callback = target as Callback1<Any?>
+                val item = argument as TextCapsuleViewModel
+                callback.invoke(LightCrew(item.contentId))
+                Unit
+            }
+
+            // The analytics event is processed before the navigation component is invoked.
+            // Branches 21 to 24 follow the same order.
+            20 -> {
+                val viewModel = target as LoginCallbacks
+                val component = argument as NavigationAction
+                viewModel.process(OpenManageSubscriptionsEvent(null, null))
+                component.invoke()
+                Unit
+            }
+
+            21 -> {
+                val viewModel = target as LoginCallbacks
+                val component = argument as NavActionLambda
+                viewModel.process(OpenAccountSettings())
+                component.invoke()
+                Unit
+            }
+
+            22 -> {
+                val viewModel = target as LoginCallbacks
+                val component = argument as NavActionLambda
+                viewModel.process(OpenAppSettings())
+                component.invoke()
+                Unit
+            }
+
+            23 -> {
+                val viewModel = target as LoginCallbacks
+                val component = argument as NavActionLambda
+                viewModel.process(OpenSubscriptionsSettings())
+                component.invoke()
+                Unit
+            }
+
+            24 -> {
+                val viewModel = target as LoginCallbacks
+                val component = argument as SourceNavigation
+                viewModel.process(OpenManageProfiles())
+                component.invoke()
+                Unit
+            }
+
+            25 -> {
+                val viewModel = target as AccountSettingsViewModel
+                val component = argument as NavigationCallback2
+                // The log entry is written only when a sink is set.
+                val sink = Logger2.sink
+                if (sink != null) {
+                    val currentTimeMillis = System.currentTimeMillis()
+                    val entry = LogEntry(currentTimeMillis, "AccountSettingsViewModel", "onAddEmailClicked", 0)
+                    (sink.queue as LinkedBlockingQueue<Any?>).add(entry)
+                }
+                val emailChangeSettingHandler = viewModel.emailChangeHandler
+                val scope = emailChangeSettingHandler.scope
+                val io = DispatcherProvider.defaultDispatcher
+                ScopeBuilders.launch(scope, DispatcherSource.owner, null, SuspendTaskRunner(emailChangeSettingHandler, null, 23), 2)
+                // The component is invoked right after the launch call returns.
+                component.invoke()
+                Unit
+            }
+
+            26 -> {
+                val viewModel = target as LoginCallbacks
+                val callback = argument as AccountSettingsViewModel
+                viewModel.process(ConfirmDeleteDevice())
+                val deviceId = callback.deviceIdFlow.value
+                if (deviceId != null) {
+                    val manageDeviceRepository = callback.manageDeviceRepository
+                    val source = manageDeviceRepository.sessionProvider as SessionProvider
+                    val errorFlow = SafeFlow.createErrorFlow(source, ViewModelSuspendBlock(manageDeviceRepository, deviceId, null, 4))
+                    val runner = SuspendTaskRunner(callback, null, 15)
+                    val collectOperator = CollectOperator(runner, errorFlow)
+                    val dispatcher = ContinuationDispatcher(collectOperator, callback, 16)
+                    val continuationDispatcher = ContinuationDispatcher(dispatcher, callback, 17)
+                    val io2 = DispatcherProvider.defaultDispatcher
+                    FlowMapper.collectIn(FlowMapper.flowOn(continuationDispatcher, DispatcherSource.owner), callback.viewModelScope)
+                }
+                Unit
+            }
+
+            // Records the child lock toggled on before invoking the component. Branch 28 records
+            // it toggled off.
+            27 -> {
+                val viewModel = target as AccountSettingsViewModel
+                val component = argument as NavigationAction
+                viewModel.analyticsManager.process(ToggleChildLock(true))
+                component.invoke()
+                Unit
+            }
+
+            28 -> {
+                val viewModel = target as AccountSettingsViewModel
+                val component = argument as NavigationAction
+                viewModel.analyticsManager.process(ToggleChildLock(false))
+                component.invoke()
+                Unit
+            }
+
+            else -> {
+                // Nothing happens unless the UI state is CreatedUiState, because only that state
+                // carries an email.
+                val viewModel = target as AddEmailSettingsViewModel
+                val component = argument as NavigationCallback
+                val descriptor = ActionFunction(18, component)
+
+                val stateFlow = viewModel.uiState
+                if ((stateFlow.stateFlow as MutableValueFlow<*>).value is CreatedUiState) {
+                    val value = (stateFlow.stateFlow as MutableValueFlow<*>).value
+                    val email = (value as CreatedUiState).email
+                    val message = "onProceedClicked with email: $email"
+                    val sink = Logger2.sink
+                    if (sink != null) {
+                        val currentTimeMillis = System.currentTimeMillis()
+                        val entry = LogEntry(currentTimeMillis, "AddEmailSettingsViewModel", message, 0)
+                        (sink.queue as LinkedBlockingQueue<Any?>).add(entry)
+                    }
+
+                    // The email is checked with the platform email pattern. When it does not
+                    // match, only isVerifiedFlow is set and no request is launched.
+                    if (!android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
+                        val internalFlow = viewModel.isVerifiedFlow
+                        internalFlow.value = true
+                    } else {
+                        // The submitting flag is set before the request is launched, so it is
+                        // already true when the launch happens.
+                        val internalFlow2 = viewModel.isSubmittingFlow
+                        internalFlow2.value = true
+                        val settingsRepository = viewModel.settingsRepository
+                        val addEmailCallback = AddEmailCallback(viewModel, 0)
+                        val dispatchAction = DispatchAction(email, viewModel, descriptor, 4)
+                        val scope2 = settingsRepository.scope as coroutines.TaskScope
+                        val io2 = DispatcherProvider.defaultDispatcher
+                        ScopeBuilders.launch(scope2, DispatcherSource.owner, null, ActionSuspendLambda(settingsRepository, email, addEmailCallback, dispatchAction, null, 1), 2)
+                    }
+                }
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,399 @@
+package app.ui3
+
+import actions.RemoveAction
+import app.renbelio.BrandStyles
+import androidx.compose.foundation.layout.HorizontalAlignElement
+import app.details.Tags
+import app.events.AppSection
+import app.events.TapContinueWithEmail
+import app.events.TapContinueWithPhone
+import app.events.TapLoginWithOsnTv
+import app.executors.AppUtils
+import app.helpers.AppHelpersKt
+import app.layout3.ItemsLayoutCalculator
+import app.model2.LoginMethod
+import app.nav.routes.PendingPlayerNavigator
+import app.navigation.NavActionLambda
+import app.navigation.NavCallbackLambda
+import app.navigation.NavigationAction
+import app.network3.ComposeScreens
+import app.net.ProfileUiUtils
+import app.promo.BrandBannerCarouselUiModel
+import app.promo.EpisodeSerializer
+import app.promo.SocialMediaCarouselContent
+import app.room.sql.Progress
+import app.splash.SplashUtils
+import app.peldalor.PeldaLorUiModel
+import app.subscribe2.BottomButton
+import app.ui.util.ComposeScreensKt
+import app.ui.util.UiHelpers
+import app.ui.util.UiUtils
+import app.util3.SharedHelpers
+import app.util3.SubtitleUiState
+import app.room.ComposeUiHelpers
+import banners.BannerComposables
+import branding.AlertStyle
+import callbacks.BiCallback
+import callbacks.Callback1
+import callbacks.Callback2
+import com.selnedor.model.PlayerContent
+import com.torvotia.feature.settings.core.age_rating.AgeRatingSettingsViewModel
+import com.torvotia.go.analytics.manager.Source
+import com.torvotia.go.chromecastimpl.ui.CastPlayerViewModel
+import com.torvotia.go.error.ForceUpdateViewModel
+import com.torvotia.go.feature.splash.SplashScreen.SplashScreenViewModel
+import com.torvotia.go.login.LoginMainViewModel
+import com.torvotia.go.login.navigation.LoginEmailPhoneData
+import com.torvotia.go.manage_channels.core.ManageFavoriteChannelsViewModel
+import com.torvotia.go.onboarding.OnboardingNotificationViewModel
+import com.torvotia.go.pin_code.navigation.PinCodeType
+import com.torvotia.go.settings.StreamingQualitySettingsViewModel
+import com.torvotia.go.settings.VideoQualitySettingsViewModel
+import app.ui.compose2.UiComposablesKt
+import content.ComposableContent
+import elements.Element
+import elements.Outcome
+import app.forceupdate.ForceUpdateScreenKt
+import graphics.DrawSource
+import icons.IconType
+import kotlin.jvm.internal.Ref
+import loginmethods.LoginMethodType
+import modifier.Modifier3
+import my.Done
+import operators.OperatorScreens
+import app.util2.OsnUtils
+import routing.Router
+import screens.AppRouter
+import social.SocialMediaComposables
+import uiruntime.ChangeFlags
+import app.coroutine.FlowState
+import uiruntime.RenderScope
+
+/**
+ * Two-argument callback whose behaviour is selected by [kind]; [first] and [second]
+ * hold the values captured for that behaviour.
+ */
+class SwitchedInvoker(
+    @JvmField val kind: Int,
+    @JvmField val first: Any?,
+    @JvmField val second: Any?
+) : BiCallback {
+
+    /**
+     * kind 26 stores onClick in first and element in second. Branch 26 relies on this order when
+     * it swaps them back for RemoveButton.
+     */
+    constructor(element: HorizontalAlignElement, onClick: Callback2, flags: Int) : this(26, onClick, element)
+
+    /**
+     * kind 5 keeps the view model in first and the callback in second, matching branch 5. flags is
+     * ignored.
+     */
+    constructor(viewModel: OnboardingNotificationViewModel, onContinue: Callback1, flags: Int) : this(5, viewModel, onContinue)
+
+    /**
+     * flags is ignored, and kind comes last here but first in the primary constructor.
+     */
+    constructor(first: Any?, second: Any?, flags: Int, kind: Int) : this(kind, first, second)
+
+    /**
+     * Each branch casts first, second, p1 and p2 to the types that branch expects, so pairing a
+     * kind with values of other types throws ClassCastException. Every path returns Done.instance.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        when (kind) {
+            0 -> {
+                // The value passed to ChangeFlags.update differs between branches. Keep each
+                // branch's value with its call when moving code.
+                ActionScreens.ActionContent(
+                    first as Callback2,
+                    second as Callback2,
+                    p1 as RenderScope,
+                    ChangeFlags.update(1)
+                )
+            }
+            1 -> {
+                UiComposablesKt.PlayerSubtitleContent(
+                    first as Modifier3,
+                    second as SubtitleUiState,
+                    p1 as RenderScope,
+                    ChangeFlags.update(1)
+                )
+            }
+            2 -> {
+                UiUtils.favoriteChannelsScreen(
+                    first as NavActionLambda,
+                    second as ManageFavoriteChannelsViewModel,
+                    p1 as RenderScope,
+                    ChangeFlags.update(1)
+                )
+            }
+            3 -> {
+                AppUtils.OpenLinkButton(
+                    first as NavigationAction,
+                    second as Callback1,
+                    p1 as RenderScope,
+                    ChangeFlags.update(1)
+                )
+            }
+            4 -> {
+                // Only VERIFY_PIN does anything here. Any other PinCodeType falls through to the
+                // shared return with no navigation.
+                val type = p1 as PinCodeType
+                // first must be an AppRouter. It is used here through the Router type.
+                val viewModel: Router = first as AppRouter
+                val helper = second as PendingPlayerNavigator
+                if (type == PinCodeType.VERIFY_PIN) {
+                    // The router pops back before pending playback is checked, so the PIN screen
+                    // is closed in both outcomes below.
+                    viewModel.back()
+                    val content = helper.pendingContent.value as PlayerContent?
+                    if (content != null) {
+                        val navData = helper.pendingSource.value as Source?
+                        if (navData != null) {
+                            // Both pending values are cleared before onPlay runs, so a later
+                            // VERIFY_PIN does not replay the same content.
+                            helper.pendingContent.value = null
+                            helper.pendingSource.value = null
+                            helper.onPlay.invoke(content, navData)
+                            // This early return skips setting pin_code_result. Playback replaces
+                            // the result for the caller.
+                            return Done.instance
+                        }
+                    }
+                    // This line is reached when content or source is missing. If there is no
+                    // previous back-stack entry, the result is silently dropped.
+                    viewModel.backStack.previousEntry()?.savedStateHandle()?.set("pin_code_result", true)
+                }
+            }
+            5 -> AppHelpersKt.showNotificationScreen(
+                first as OnboardingNotificationViewModel,
+                second as Callback1,
+                p1 as RenderScope,
+                ChangeFlags.update(1)
+            )
+            6 -> SplashUtils.SplashScreen(
+                first as Callback2,
+                second as SplashScreenViewModel,
+                p1 as RenderScope,
+                ChangeFlags.update(1)
+            )
+            7 -> {
+                val result = p2 as String?
+                val type = p1 as PinCodeType
+                // second must be the FlowState that the loading indicator reads.
+                val isLoadingFlow = second as FlowState
+                val confirmPin = first as BiCallback
+                // The loading flag is raised before confirmPin runs. The flag is set even if
+                // confirmPin throws. result may be null.
+                isLoadingFlow.value = true
+                confirmPin.invoke(type, result)
+            }
+            8 -> ComposeScreens.CastPlayerScreen(
+                first as CastPlayerViewModel,
+                second as NavigationAction,
+                p1 as RenderScope,
+                ChangeFlags.update(1)
+            )
+            9 -> ProfileUiUtils.showContentBlocks(
+                first as Modifier3,
+                second as Tags,
+                p1 as RenderScope,
+                ChangeFlags.update(7)
+            )
+            10 -> {
+                UiComposablesKt.AgeRatingSettings(
+                    first as NavActionLambda,
+                    second as AgeRatingSettingsViewModel,
+                    p1 as RenderScope,
+                    ChangeFlags.update(1)
+                )
+            }
+            11 -> ComposeScreensKt.StreamingQualityScreen(
+                first as NavActionLambda,
+                second as StreamingQualitySettingsViewModel,
+                p1 as RenderScope,
+                ChangeFlags.update(1)
+            )
+            12 -> UiUtils.videoQualitySettingsScreen(
+                first as NavActionLambda,
+                second as VideoQualitySettingsViewModel,
+                p1 as RenderScope,
+                ChangeFlags.update(1)
+            )
+            13 -> {
+                UiHelpers.ThemedSurface(
+                    first as Modifier3,
+                    second as ComposableContent,
+                    p1 as RenderScope,
+                    ChangeFlags.update(49)
+                )
+            }
+            14 -> {
+                BannerComposables.HorizontalBanner(
+                    first as BrandBannerCarouselUiModel,
+                    second as Callback1,
+                    p1 as RenderScope,
+                    ChangeFlags.update(71)
+                )
+            }
+            15 -> AppHelpersKt.showCountLabel(
+                first as Modifier3,
+                second as Progress,
+                p1 as RenderScope,
+                ChangeFlags.update(1)
+            )
+            16 -> {
+                SharedHelpers.RatingSection(
+                    first as Float?,
+                    second as ArrayList<*>,
+                    p1 as RenderScope,
+                    ChangeFlags.update(7)
+                )
+            }
+            17 -> ComposeUiHelpers.badgeLabel(
+                first as Modifier3,
+                second as EpisodeSerializer,
+                p1 as RenderScope,
+                ChangeFlags.update(1)
+            )
+            18 -> {
+                SocialMediaComposables.SocialMediaRow(
+                    first as SocialMediaCarouselContent,
+                    second as Callback1,
+                    p1 as RenderScope,
+                    ChangeFlags.update(7)
+                )
+            }
+            19 -> {
+                // Stores the element at the shared index and advances it.
+                @Suppress("UNCHECKED_CAST")
+                val arr = first as Array<Element>
+                // The IntRef index is shared across calls, so every invocation continues from
+                // where the previous one stopped.
+                val index = second as Ref.IntRef
+                // The post-increment writes at the current index and then advances it. Each call
+                // fills the next slot of the shared array, and a call past the last slot throws
+                // ArrayIndexOutOfBoundsException.
+                arr[index.element++] = p2 as Outcome
+            }
+            20 -> AppUtils.ContentCard(
+                first as Modifier3,
+                second as PeldaLorUiModel,
+                p1 as RenderScope,
+                ChangeFlags.update(1)
+            )
+            21 -> {
+                BrandStyles.BrandedAlert(
+                    first as AlertStyle,
+                    second as ComposableContent,
+                    p1 as RenderScope,
+                    ChangeFlags.update(391)
+                )
+            }
+            22 -> {
+                ForceUpdateScreenKt.ForceUpdateScreen(
+                    first as Callback2,
+                    second as ForceUpdateViewModel,
+                    p1 as RenderScope,
+                    ChangeFlags.update(1)
+                )
+            }
+            23 -> {
+                // p1 selects navigation and p2 selects tracking. The two are handled
+                // independently.
+                val viewModel = first as LoginMainViewModel
+                val onNavigateEmailOrPhone = second as NavCallbackLambda
+                val type = p1 as LoginMethod
+                val source = p2 as LoginMainViewModel.ClickSource
+
+                // The exhaustive when maps each ClickSource to exactly one LoginMethodType for
+                // tracking.
+                val methodType = when (source) {
+                    LoginMainViewModel.ClickSource.CONTINUE_PHONE -> LoginMethodType.Phone
+                    LoginMainViewModel.ClickSource.CONTINUE_EMAIL -> LoginMethodType.Email
+                    LoginMainViewModel.ClickSource.CONTINUE_OSN_TV -> LoginMethodType.Fiber
+                }
+
+                // Tracking runs for every click, including clicks whose LoginMethod leads to no
+                // navigation below.
+                val tracker = viewModel.sessionManager.tracker
+                when (methodType) {
+                    LoginMethodType.Phone -> {
+                        val section = AppSection.Main
+                        tracker.track(TapContinueWithPhone())
+                    }
+                    LoginMethodType.Email -> {
+                        val section = AppSection.Main
+                        tracker.track(TapContinueWithEmail())
+                    }
+                    LoginMethodType.Fiber -> {
+                        tracker.track(TapLoginWithOsnTv)
+                    }
+                }
+
+                // Navigation depends on the LoginMethod ordinal, not on the click source. Ordinals
+                // 2 and 3 share one data object, 4 gets FiberMethod with empty fields, and any
+                // other ordinal yields null.
+                val navData = when (type.ordinal) {
+                    2, 3 -> LoginEmailPhoneData.LoginEmailPhoneMethod()
+                    4 -> LoginEmailPhoneData.FiberMethod("", "")
+                    else -> null
+                }
+
+                // A null navData means no navigation callback is made.
+                if (navData != null) {
+                    onNavigateEmailOrPhone.invoke(source, navData)
+                }
+            }
+            24 -> SharedHelpers.ConditionalBanner(
+                first as BottomButton,
+                second as Callback1,
+                p1 as RenderScope,
+                ChangeFlags.update(1)
+            )
+            25 -> {
+                (first as ItemsLayoutCalculator).Render(
+                    second as ComposableContent,
+                    p1 as RenderScope,
+                    ChangeFlags.update(49)
+                )
+            }
+            // The arguments are passed in reverse field order because constructor 26 stores the
+            // callback in first.
+            26 -> RemoveAction.RemoveButton(
+                second as HorizontalAlignElement,
+                first as Callback2,
+                p1 as RenderScope,
+                ChangeFlags.update(1)
+            )
+            27 -> {
+                UiHelpers.ObserveLifecycles(
+                    first as List<*>,
+                    second as Collection<*>,
+                    p1 as RenderScope,
+                    ChangeFlags.update(1)
+                )
+            }
+            28 -> {
+                OperatorScreens.OperatorScreenHost(
+                    first as DrawSource,
+                    second as ComposableContent,
+                    p1 as RenderScope,
+                    ChangeFlags.update(1)
+                )
+            }
+            else -> {
+                // Any kind outside 0 to 28 lands here and renders an icon. A mistyped kind fails
+                // only when the casts below fail.
+                OsnUtils.renderIconForType(
+                    first as Modifier3,
+                    second as IconType,
+                    p1 as RenderScope,
+                    ChangeFlags.update(1)
+                )
+            }
+        }
+        return Done.instance
+    }
+}

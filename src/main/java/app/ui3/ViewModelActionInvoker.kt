@@ -1,0 +1,428 @@
+package app.ui3
+
+import androidx.lifecycle.viewModelScope
+import app.api.LiveStreamSuspendLambda
+import app.banner.BrandBannerSectionController
+import app.bridge.BoundaryInvoker
+import app.cast.CastUiState
+import app.channels.manage.ManageChannelsSuspendLambda
+import app.channels.ui.DataHolder
+import app.chips.ChipComposables
+import chromecast.ChromecastDevice
+import app.components.showPushPermissionDialog
+import app.components.showSoundtrackListItem
+import app.compose.lambda.TabsData
+import app.compose.screens.ComposeUtils
+import app.content.ContentUiHelpers
+import app.coroutine.ChangedFlags
+import app.coroutine.FlowState
+import app.coroutine.UiComposer
+import app.crew.ui.CrewComposables
+import app.epg.ItemChannel
+import app.epg2.Slot
+import app.functions.BiCallback
+import app.functions.Callback1
+import app.functions.Callback2
+import app.images.LogoModel
+import app.innerpage.state.ClickAction
+import app.items.RemovableItem
+import app.lockedchannels.LockedChannelsScreens
+import app.logo.LogoComposables
+import app.model2.AgeRating
+import app.modifier.Modifier3
+import app.navigation.DownloadPlayAction
+import app.navigation.NavActionLambda
+import app.navigation.NavCallbackLambda
+import app.navigation.NavigationAction
+import app.navigation.NavigationCallback
+import app.navigation.OtpNavigationCallback
+import app.playback5.StatePair
+import app.shared.helpers.PopBackStackAction
+import app.profile2.ProfileImageViewModel
+import app.promo.ActionRowModel
+import app.promo.ChartCarouselViewModel
+import app.promo.FilterItem
+import app.promo.LongGridData
+import app.promo.PosterModel
+import app.promo.SocialPlatform
+import app.promo.SoundtrackListItemUiModel
+import app.purchases.SuspendedPurchases
+import app.removal.RemoveAction
+import app.room.ComposeUiHelpers
+import app.scope.CoroutineDelay
+import app.settings.email.AddEmailScreens
+import app.svg.SwitchTask
+import app.ui.compose2.UiComposablesKt
+import app.ui.model.Item
+import app.ui.tv.TvUiComposablesKt
+import app.util2.ScreenUtils
+import app.util3.ComposeUtilsKt
+import app.util3.UiHelpers
+import app.views.ViewUtils
+import com.google.android.gms.internal.play_billing.r1_2
+import com.torvotia.feature.my_tv.mobile.purchases.PurchasesPaneViewModel
+import com.torvotia.feature.tv_guide.core.TVGuideViewModel
+import com.torvotia.go.feature.player.ChannelsListViewModel
+import com.torvotia.go.manage_channels.core.ManageLockedChannelsViewModel
+import com.torvotia.go.onboarding.OnboardingProfileNameViewModel
+import com.torvotia.go.pin_code.PinCodeViewModel
+import com.torvotia.go.profilepicker.SelectProfileImageViewModel
+import com.torvotia.go.settings.AddEmailSettingsViewModel
+import com.torvotia.go.settings.ChangeLangSettingsViewModel
+import com.torvotia.go.settings.EmailOtpSettingsViewModel
+
+/** Shared lambda body; [caseIndex] selects which screen or action is invoked with the captured values. */
+class ViewModelActionInvoker : BiCallback {
+    /**
+     * Each slot's type and meaning depend on caseIndex. invoke casts them per case, so a
+     * mismatched value fails with ClassCastException when invoked, not when constructed.
+     */
+    val firstCapture: Any?
+    val secondCapture: Any?
+    val thirdCapture: Any?
+    val caseIndex: Int
+
+    /**
+     * Typed entry for case 13: the parameter types match the casts that the PinCodeScreen branch
+     * applies to each slot.
+     */
+    constructor(
+        firstCapture: BiCallback,
+        secondCapture: Callback2,
+        thirdCapture: PinCodeViewModel,
+        i: Int,
+    ) {
+        // Fixed here rather than taken from the caller, so this constructor can only produce the
+        // PinCodeScreen branch.
+        caseIndex = 13
+        this.firstCapture = firstCapture
+        this.secondCapture = secondCapture
+        this.thirdCapture = thirdCapture
+    }
+
+    /**
+     * Typed entry for the TV guide branch. 29 is outside 0..28, so invoke routes it to the else
+     * branch that launches LiveStreamSuspendLambda.
+     */
+    constructor(
+        thirdCapture: TVGuideViewModel,
+        secondCapture: DataHolder,
+        firstCapture: FlowState,
+    ) {
+        caseIndex = 29
+        this.thirdCapture = thirdCapture
+        this.secondCapture = secondCapture
+        this.firstCapture = firstCapture
+    }
+
+    /**
+     * Generic entry where the caller chooses caseIndex. The argument order is third, first,
+     * second, unlike the constructor below, so swapping values silently puts them in the wrong
+     * slot.
+     */
+    constructor(
+        thirdCapture: Any?,
+        firstCapture: Any?,
+        secondCapture: Callback2,
+        i: Int,
+        caseIndex: Int,
+    ) {
+        this.caseIndex = caseIndex
+        this.thirdCapture = thirdCapture
+        this.firstCapture = firstCapture
+        this.secondCapture = secondCapture
+    }
+
+    /**
+     * Same as above but ordered third, second, first. No slot is typed here, so any case can be
+     * built, but nothing is checked until invoke.
+     */
+    constructor(
+        thirdCapture: Any?,
+        secondCapture: Any?,
+        firstCapture: Any?,
+        i: Int,
+        caseIndex: Int,
+    ) {
+        this.caseIndex = caseIndex
+        this.thirdCapture = thirdCapture
+        this.secondCapture = secondCapture
+        this.firstCapture = firstCapture
+    }
+
+    /**
+     * For cases 0 to 28, p1 must be the UiComposer and p2 is not read. Only the else branch uses
+     * p2, and it reads p1 as a Slot.
+     */
+    override fun invoke(p1: Any?, p2: Any?) {
+        when (caseIndex) {
+            // The same instance can be invoked repeatedly. Each call re-reads the captured slots,
+            // which are never reassigned after construction.
+            0 -> ChannelsList(
+                thirdCapture as ChannelsListViewModel,
+                secondCapture as Callback2,
+                firstCapture as BiCallback,
+                p1 as UiComposer,
+                ChangedFlags.update(1),
+            )
+
+            // Only the List itself is checked here. The Item element type is erased at runtime, so
+            // a wrong element type surfaces only where an element is used.
+            1 -> ChannelsContent(
+                thirdCapture as List<Item>,
+                secondCapture as Callback2,
+                firstCapture as BiCallback,
+                p1 as UiComposer,
+                ChangedFlags.update(1),
+            )
+
+            // Some cases pass firstCapture before secondCapture. Slot names do not fix argument
+            // position, so check the callee's order when adding a case.
+            2 -> ComposeUiHelpers.episodeRow(
+                thirdCapture as Modifier3,
+                firstCapture as StatePair,
+                secondCapture as Callback2,
+                p1 as UiComposer,
+                ChangedFlags.update(7),
+            )
+
+            3 -> LockedChannelsScreens.LockedChannelsScreen(
+                thirdCapture as NavActionLambda,
+                secondCapture as NavigationAction,
+                firstCapture as ManageLockedChannelsViewModel,
+                p1 as UiComposer,
+                ChangedFlags.update(1),
+            )
+
+            4 -> RemoveAction.RemoveButton(
+                thirdCapture as Modifier3,
+                firstCapture as RemovableItem,
+                secondCapture as Callback2,
+                p1 as UiComposer,
+                ChangedFlags.update(65),
+            )
+
+            5 -> showPushPermissionDialog(
+                thirdCapture as Modifier3,
+                secondCapture as Callback2,
+                firstCapture as Callback2,
+                p1 as UiComposer,
+                ChangedFlags.update(1),
+            )
+
+            6 -> ScreenUtils.OnboardingProfileNameScreen(
+                thirdCapture as OnboardingProfileNameViewModel,
+                firstCapture as ManageChannelsSuspendLambda,
+                secondCapture as Callback2,
+                p1 as UiComposer,
+                ChangedFlags.update(1),
+            )
+
+            7 -> ViewUtils.ProfileImage(
+                thirdCapture as Modifier3,
+                secondCapture as ProfileImageViewModel,
+                firstCapture as BiCallback,
+                p1 as UiComposer,
+                ChangedFlags.update(7),
+            )
+
+            8 -> UiHelpers.SelectProfileImageScreen(
+                thirdCapture as NavCallbackLambda,
+                secondCapture as PopBackStackAction,
+                firstCapture as SelectProfileImageViewModel,
+                p1 as UiComposer,
+                ChangedFlags.update(1),
+            )
+
+            9 -> UiComposablesKt.CastDeviceList(
+                thirdCapture as List<ChromecastDevice>,
+                firstCapture as Callback1,
+                secondCapture as Callback2,
+                p1 as UiComposer,
+                ChangedFlags.update(1),
+            )
+
+            10 -> UiComposablesKt.CastStateContent(
+                thirdCapture as CastUiState,
+                firstCapture as Callback1,
+                secondCapture as Callback2,
+                p1 as UiComposer,
+                ChangedFlags.update(1),
+            )
+
+            11 -> ComposeUtils.CastDeviceItem(
+                thirdCapture as Modifier3,
+                secondCapture as Callback1,
+                firstCapture as ChromecastDevice,
+                p1 as UiComposer,
+                ChangedFlags.update(1),
+            )
+
+            12 -> SuspendedPurchases(
+                thirdCapture as DownloadPlayAction,
+                secondCapture as NavActionLambda,
+                firstCapture as PurchasesPaneViewModel,
+                p1 as UiComposer,
+                ChangedFlags.update(1),
+            )
+
+            13 -> BoundaryInvoker.PinCodeScreen(
+                firstCapture as BiCallback,
+                secondCapture as Callback2,
+                thirdCapture as PinCodeViewModel,
+                p1 as UiComposer,
+                ChangedFlags.update(1),
+            )
+
+            14 -> ContentUiHelpers.ContentItemCard(
+                thirdCapture as BrandBannerSectionController,
+                secondCapture as Modifier3,
+                firstCapture as Callback1,
+                p1 as UiComposer,
+                ChangedFlags.update(9),
+            )
+
+            15 -> CrewComposables.HorizontalChartSection(
+                thirdCapture as ChartCarouselViewModel,
+                secondCapture as Modifier3,
+                firstCapture as BiCallback,
+                p1 as UiComposer,
+                ChangedFlags.update(1),
+            )
+
+            16 -> r1_2.b(
+                thirdCapture as LongGridData,
+                secondCapture as Callback2,
+                firstCapture as Callback1,
+                p1 as UiComposer,
+                ChangedFlags.update(1),
+            )
+
+            17 -> CrewComposables.TabSection(
+                thirdCapture as Modifier3,
+                secondCapture as TabsData,
+                firstCapture as BiCallback,
+                p1 as UiComposer,
+                ChangedFlags.update(1),
+            )
+
+            18 -> AddEmailScreens.AddEmailSettingsScreen(
+                thirdCapture as NavActionLambda,
+                secondCapture as NavigationCallback,
+                firstCapture as AddEmailSettingsViewModel,
+                p1 as UiComposer,
+                ChangedFlags.update(1),
+            )
+
+            19 -> BoundaryInvoker.ChangeLangSettingsScreen(
+                thirdCapture as NavActionLambda,
+                secondCapture as SwitchTask,
+                firstCapture as ChangeLangSettingsViewModel,
+                p1 as UiComposer,
+                ChangedFlags.update(1),
+            )
+
+            20 -> ComposeUiHelpers.emailOtpScreen(
+                thirdCapture as NavActionLambda,
+                secondCapture as OtpNavigationCallback,
+                firstCapture as EmailOtpSettingsViewModel,
+                p1 as UiComposer,
+                ChangedFlags.update(1),
+            )
+
+            21 -> ScreenUtils.renderShowMoreButton(
+                thirdCapture as Modifier3,
+                secondCapture as String,
+                firstCapture as ClickAction,
+                p1 as UiComposer,
+                ChangedFlags.update(1),
+            )
+
+            22 -> ComposeUtilsKt.FilterButton(
+                thirdCapture as Modifier3,
+                secondCapture as FilterItem,
+                firstCapture as Callback1,
+                p1 as UiComposer,
+                ChangedFlags.update(1),
+            )
+
+            23 -> LogoComposables.LogoImage(
+                thirdCapture as Modifier3,
+                secondCapture as String,
+                firstCapture as LogoModel,
+                p1 as UiComposer,
+                ChangedFlags.update(7),
+            )
+
+            24 -> CrewComposables.ActionRow(
+                thirdCapture as Modifier3,
+                firstCapture as ActionRowModel,
+                secondCapture as Callback2,
+                p1 as UiComposer,
+                ChangedFlags.update(7),
+            )
+
+            25 -> ChipComposables.showTypeChip(
+                thirdCapture as Modifier3,
+                secondCapture as SocialPlatform,
+                firstCapture as Callback1,
+                p1 as UiComposer,
+                ChangedFlags.update(1),
+            )
+
+            26 -> showSoundtrackListItem(
+                thirdCapture as Modifier3,
+                secondCapture as SoundtrackListItemUiModel,
+                firstCapture as Callback1,
+                p1 as UiComposer,
+                ChangedFlags.update(7),
+            )
+
+            27 -> TvUiComposablesKt.PosterImage(
+                thirdCapture as Modifier3,
+                secondCapture as String,
+                firstCapture as PosterModel,
+                p1 as UiComposer,
+                ChangedFlags.update(1),
+            )
+
+            28 -> UiHelpers.AgeRatingPicker(
+                thirdCapture as Modifier3,
+                secondCapture as AgeRating,
+                firstCapture as Callback1,
+                p1 as UiComposer,
+                ChangedFlags.update(1),
+            )
+
+            else -> {
+                // Every caseIndex not matched above lands here, including negative ones. These
+                // casts run before the launch, so a wrong type throws on the calling thread
+                // instead of inside the coroutine.
+                p1 as Slot
+                p2 as ItemChannel
+                secondCapture as DataHolder
+                // The state value is read once, at call time, and later changes to the FlowState
+                // do not reach the launched job. A value of 12 gives 12L, and 2.7 truncates to 2.
+                // A null value throws.
+                val pos = ((firstCapture as FlowState).value as Number).toLong()
+                thirdCapture as TVGuideViewModel
+                // The job runs in the view model's viewModelScope, so it is cancelled when that
+                // view model is cleared.
+                CoroutineDelay.launchJob(
+                    (thirdCapture as TVGuideViewModel).viewModelScope,
+                    null,
+                    null,
+                    LiveStreamSuspendLambda(
+                        thirdCapture as TVGuideViewModel,
+                        p1,
+                        p2,
+                        pos,
+                        secondCapture as DataHolder,
+                        null
+                    ),
+                    3
+                )
+            }
+        }
+    }
+}

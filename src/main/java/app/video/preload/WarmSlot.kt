@@ -1,0 +1,23 @@
+package app.video.preload
+
+import androidx.media3.common.MediaItem
+import androidx.media3.exoplayer.source.preload.PreloadMediaSource
+
+/**
+ * A preloaded media source for [token], together with the preload manager
+ * that created it.
+ */
+class WarmSlot(
+    val token: String,
+    val mediaSource: MediaItem,
+    val preloadSource: PreloadMediaSource,
+    val cacheKey: String,
+    val manager: fa.r,
+    val callback: bz.c_2,
+) {
+    /**
+     * Volatile so a write on one thread is seen by reads on others. It stays -1 until assigned.
+     */
+    @Volatile
+    var lastUsed: Long = -1
+}

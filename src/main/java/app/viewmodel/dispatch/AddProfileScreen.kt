@@ -1,0 +1,59 @@
+package app.viewmodel.dispatch
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composable
+import app.content.Callback1
+import app.content.Callback2
+import app.content.ComposeContentFunction
+import app.home.ui.ViewModelCallbackReference
+import app.modifier.Modifier2
+import app.navigation.NavActionLambda
+import app.resources.stringResource
+import app.room.ComposeUiHelpers
+import com.torvotia.go.R
+import editprofile.EditProfileState
+import editprofile.ProfileLoadedState
+
+/**
+ * Compose content for the profile screen with the create title, filled from the profile held in
+ * the loaded state.
+ */
+class AddProfileScreen(
+    private val state: EditProfileState,
+    private val onCancel: Callback1,
+    private val onSave: Callback1,
+    private val onError: Callback2,
+    private val onNavigate: ViewModelCallbackReference,
+    private val onDismiss: Callback1,
+    private val navAction: NavActionLambda
+) : ComposeContentFunction {
+
+    @Composable
+    override fun invoke(boxScope: BoxScope) {
+        val title = stringResource(R.string.Osn_profile_create_title)
+        // The state must be a ProfileLoadedState; any other state makes this cast throw
+        // ClassCastException during composition.
+        with((state as ProfileLoadedState).profile) {
+            // Positional arguments must keep this order; the named ones let the skipped parameter
+            // keep its default.
+            ComposeUiHelpers.profileEditScreen(
+                Modifier2.Default,
+                title,
+                profileName,
+                profileImageUrl,
+                false,
+                kidsProfileSettings,
+                ageRatingPosition,
+                false,
+                onCancel,
+                onSave,
+                onError,
+                // the parameter after onError keeps its default value
+                onNavigate = onNavigate,
+                onDismiss = onDismiss,
+                navAction = navAction
+            )
+        }
+    }
+
+}

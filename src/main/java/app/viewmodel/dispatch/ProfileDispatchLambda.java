@@ -1,0 +1,227 @@
+package app.viewmodel.dispatch;
+
+import app.coroutine.q_2;
+import addprofile.AddProfileComposables;
+import app.home.ui.ViewModelCallbackReference;
+import app.navigation.NavActionLambda;
+import app.navigation.NavigationAction;
+import app.navigation.SourceNavigation;
+import app.net.ProfileUiUtils;
+import app.profile.picker.ProfilePickerScreenUiModel;
+import app.promo.MovieListItemModel;
+import app.promo.MovieListItemState;
+import app.room.sql.Progress;
+import app.settings2.ProfileCardUiModel;
+import app.trailer.ui.TrailerPlayerComposables;
+import com.torvotia.go.login.LoginScreenComposables;
+import com.torvotia.go.profilepicker.AddProfileViewModel;
+import com.torvotia.go.profilepicker.EditProfileViewModel;
+import com.torvotia.go.settings.ManageSubscriptionsViewModel;
+import com.torvotia.go.trailer_player.TrailerPlayerViewModel;
+import communication.CommunicationsSectionController;
+import communicationui.CommunicationsComposables;
+import countries.Country;
+import dimens.Dimens;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import m1.r;
+import navrow.NavigationRowComposables;
+import profileavatar.ProfileAvatarComposables;
+import profileedit.EditProfileArgs;
+import profileui.ProfileUiHelpers;
+import progress.ProgressComposables;
+import screens.ProfileScreens;
+import trailer.TrailerPlayerScreenUiModel;
+
+// Composable content for several screens; $case selects which one is invoked with the captured arguments.
+public final class ProfileDispatchLambda implements Function2 {
+    public final int $case;
+    public final Object arg$0;
+    public final Object arg$1;
+    public final Object arg$2;
+    public final Object arg$3;
+
+    /**
+     * Arguments are kept untyped and cast back in invoke, so their order and types must match what
+     * the chosen case expects or invoke throws ClassCastException.
+     */
+    public ProfileDispatchLambda(Object obj, Object obj2, Object obj3, Object obj4, int i, int caseIndex) {
+        this.$case = caseIndex;
+        this.arg$0 = obj;
+        this.arg$1 = obj2;
+        this.arg$2 = obj3;
+        this.arg$3 = obj4;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument is always cast to the composer and the second is never read, whatever
+        // the case.
+        int caseIndex = this.$case;
+        Unit unit = Unit.INSTANCE;
+        Object arg3 = this.arg$3;
+        Object arg2 = this.arg$2;
+        Object arg1 = this.arg$1;
+        Object arg0 = this.arg$0;
+        // Cases 0 to 11 each pick one screen or component; the order of the four captured
+        // arguments differs per case and must not be reshuffled.
+        switch (caseIndex) {
+            case 0:
+                {
+                    ViewModelCallbackReference reference = (ViewModelCallbackReference) arg0;
+                    NavActionLambda navAction = (NavActionLambda) arg1;
+                    NavActionLambda navAction2 = (NavActionLambda) arg2;
+                    AddProfileViewModel model = (AddProfileViewModel) arg3;
+                    q_2 composer = (q_2) obj;
+                    // Each target receives a flags value built from a case-specific constant (1,
+                    // 7, 9 or 3137); keep each constant paired with its target when moving cases.
+                    AddProfileComposables.AddProfileScreen(reference, navAction, navAction2, model, composer, a1.c_2.u(1));
+                    return unit;
+                }
+            case 1:
+                {
+                    ViewModelCallbackReference reference = (ViewModelCallbackReference) arg0;
+                    NavActionLambda navAction = (NavActionLambda) arg1;
+                    EditProfileArgs args = (EditProfileArgs) arg2;
+                    EditProfileViewModel model = (EditProfileViewModel) arg3;
+                    q_2 composer = (q_2) obj;
+                    ProfileScreens.EditProfileScreen(reference, navAction, args, model, composer, a1.c_2.u(1));
+                    return unit;
+                }
+            case 2:
+                {
+                    bz.a_2 onConfirm = (bz.a_2) arg0;
+                    bz.a_2 onDismiss = (bz.a_2) arg1;
+                    String title = (String) arg2;
+                    String message = (String) arg3;
+                    q_2 composer = (q_2) obj;
+                    // Unlike the other targets, ConfirmationDialog takes the flags and composer
+                    // first, then the callbacks and the two strings.
+                    ProfileScreens.ConfirmationDialog(a1.c_2.u(1), composer, onConfirm, onDismiss, title, message);
+                    return unit;
+                }
+            case 3:
+                {
+                    ProfilePickerScreenUiModel uiModel = (ProfilePickerScreenUiModel) arg0;
+                    bz.c_2 callback = (bz.c_2) arg1;
+                    bz.c_2 callback2 = (bz.c_2) arg2;
+                    bz.a_2 action = (bz.a_2) arg3;
+                    q_2 composer = (q_2) obj;
+                    // Here arg0 is the screen model, arg1 and arg2 are one-argument callbacks and
+                    // arg3 is a no-argument action.
+                    ProfileUiHelpers.onAddProfilePressed(uiModel, callback, callback2, action, composer, a1.c_2.u(7));
+                    return unit;
+                }
+            case 4:
+                {
+                    r modifier = (r) arg0;
+                    String title = (String) arg1;
+                    bz.a_2 onClick = (bz.a_2) arg2;
+                    NavigationAction navigationAction = (NavigationAction) arg3;
+                    q_2 composer = (q_2) obj;
+                    NavigationRowComposables.NavigationRow(modifier, title, onClick, navigationAction, composer, a1.c_2.u(1));
+                    return unit;
+                }
+            case 5:
+                {
+                    CommunicationsSectionController controller = (CommunicationsSectionController) arg0;
+                    r modifier = (r) arg1;
+                    bz.c_2 callback = (bz.c_2) arg2;
+                    bz.c_2 callback2 = (bz.c_2) arg3;
+                    q_2 composer = (q_2) obj;
+                    CommunicationsComposables.CommunicationsSection(controller, modifier, callback, callback2, composer, a1.c_2.u(9));
+                    return unit;
+                }
+            case 6:
+                {
+                    bz.a_2 onBack = (bz.a_2) arg0;
+                    SourceNavigation navigation = (SourceNavigation) arg1;
+                    NavActionLambda navAction = (NavActionLambda) arg2;
+                    ManageSubscriptionsViewModel model = (ManageSubscriptionsViewModel) arg3;
+                    q_2 composer = (q_2) obj;
+                    ProfileUiUtils.ManageSubscriptionsScreen(onBack, navigation, navAction, model, composer, a1.c_2.u(1));
+                    return unit;
+                }
+            case 7:
+                {
+                    r modifier = (r) arg0;
+                    ProfileCardUiModel cardModel = (ProfileCardUiModel) arg1;
+                    bz.a_2 onClick = (bz.a_2) arg2;
+                    SourceNavigation navigation = (SourceNavigation) arg3;
+                    q_2 composer = (q_2) obj;
+                    ProfileUiUtils.ProfileCard(modifier, cardModel, onClick, navigation, composer, a1.c_2.u(1));
+                    return unit;
+                }
+            case 8:
+                {
+                    r modifier = (r) arg0;
+                    String str = (String) arg1;
+                    String str2 = (String) arg2;
+                    bz.a_2 onClick = (bz.a_2) arg3;
+                    q_2 composer = (q_2) obj;
+                    ProfileAvatarComposables.ProfileChildAvatarCard(modifier, str, str2, onClick, composer, a1.c_2.u(1));
+                    return unit;
+                }
+            case 9:
+                {
+                    r modifier = (r) arg0;
+                    String str = (String) arg1;
+                    String str2 = (String) arg2;
+                    Progress progress = (Progress) arg3;
+                    q_2 composer = (q_2) obj;
+                    ProgressComposables.TitledProgress(modifier, str, str2, progress, composer, a1.c_2.u(1));
+                    return unit;
+                }
+            case 10:
+                {
+                    r modifier = (r) arg0;
+                    MovieListItemModel item = (MovieListItemModel) arg1;
+                    MovieListItemState state = (MovieListItemState) arg2;
+                    // arg3 is read as the click action, so the fourth constructor argument for
+                    // case 10 must be that action.
+                    float spacing = Dimens.spacing;
+                    bz.a_2 onClick = (bz.a_2) arg3;
+                    q_2 composer = (q_2) obj;
+                    ProfileUiUtils.initialize_manager_managers(modifier, item, state, onClick, composer, a1.c_2.u(3137));
+                    return unit;
+                }
+            case 11:
+                {
+                    r modifier = (r) arg0;
+                    List list = (List) arg1;
+                    Country selected = (Country) arg2;
+                    bz.c_2 onSelect = (bz.c_2) arg3;
+                    q_2 composer = (q_2) obj;
+                    LoginScreenComposables.E_Country_Code(modifier, list, selected, onSelect, composer, a1.c_2.u(7));
+                    return unit;
+                }
+            // Any $case outside 0 to 11, including negative values, renders the trailer player
+            // screen.
+            default:
+                {
+                    // The trailer case expects the view model first and the screen model third.
+                    TrailerPlayerViewModel model = (TrailerPlayerViewModel) arg0;
+                    bz.c_2 callback = (bz.c_2) arg1;
+                    TrailerPlayerScreenUiModel uiModel = (TrailerPlayerScreenUiModel) arg2;
+                    bz.a_2 action = (bz.a_2) arg3;
+                    q_2 composer = (q_2) obj;
+                    TrailerPlayerComposables.TrailerPlayerUi(model, callback, uiModel, action, composer, a1.c_2.u(1));
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * This constructor always selects case 10, so its arguments are stored in the order case 10
+     * casts them: modifier, item, state, onClick.
+     */
+    public ProfileDispatchLambda(r modifier, MovieListItemModel item, MovieListItemState state, bz.a_2 onClick, int i) {
+        this.$case = 10;
+        float spacing = Dimens.spacing;
+        this.arg$0 = modifier;
+        this.arg$1 = item;
+        this.arg$2 = state;
+        this.arg$3 = onClick;
+    }
+}

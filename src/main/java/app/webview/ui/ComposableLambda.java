@@ -1,0 +1,93 @@
+package app.webview.ui;
+
+import app.coroutine.l_2;
+import app.coroutine.q_2;
+
+import app.ui3.UnaryCallbackAdapter;
+
+import app.renbelio.BrandStyles;
+import app.renbelio.BrushStyle;
+
+import com.torvotia.go.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import m1.o_2;
+import m1.r;
+
+import branch.util.BranchSdkHelper;
+
+import app.jobs.l1_2;
+import app.jobs.m5_2;
+import app.jobs.q3_2;
+
+/**
+ * One class holds two composable bodies. $arity 0 draws the close or back icon using argument as
+ * its modifier. Any other value draws a switch using argument as the change callback.
+ */
+public final class ComposableLambda implements Function2 {
+    public final int $arity;
+    public final boolean showCloseIcon;
+    public final Object argument;
+
+    public ComposableLambda(boolean showCloseIcon, Object argument, int variant) {
+        this.$arity = variant;
+        this.showCloseIcon = showCloseIcon;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.$arity) {
+            case 0:
+                {
+                    q_2 composer = (q_2) obj;
+                    int intValue = ((Number) obj2).intValue();
+                    // Drawing is skipped only when the low two bits equal 2 and composer.C() is
+                    // true. In that case S() is called and nothing is emitted.
+                    if ((intValue & 3) != 2 || !composer.C()) {
+                        // showCloseIcon selects the close or back drawable, but the description
+                        // passed below is "Close" in both cases.
+                        y1.b painter = BranchSdkHelper.painterResource(this.showCloseIcon ? R.drawable.ico_close_fill : R.drawable.ico_back_fill, 0, composer);
+                        long tint = BrushStyle.iconTint;
+                        // The icon is sized to 20 on top of the caller's modifier.
+                        r sizedModifier = androidx.compose.foundation.layout.c_2.k((r) this.argument, 20);
+                        l1_2.a(painter, "Close", sizedModifier, tint, composer, 48, 0);
+                    } else {
+                        composer.S();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    q_2 composer = (q_2) obj;
+                    int intValue = ((Number) obj2).intValue();
+                    Function1 onChange = (Function1) this.argument;
+                    if ((intValue & 3) != 2 || !composer.C()) {
+                        // The tint is read from the BrandStyles local tint color through the
+                        // composer.
+                        long brandTintColor = ((t1.q_2) composer.k(BrandStyles.localBrandTintColor)).a;
+                        m5_2 colors = q3_2.o(BrushStyle.tabColor, brandTintColor, BrushStyle.iconTint, BrushStyle.indicatorColor, 0L, 0L, composer, 65484);
+                        composer.Y(-147151492);
+                        // Re-create the remembered change callback only when the wrapped callback changes
+                        boolean changed = composer.g(onChange);
+                        Object remembered = composer.M();
+                        if (changed || remembered == l_2.a) {
+                            // The adapter is built with variant 22 around onChange.
+                            remembered = new UnaryCallbackAdapter(22, onChange);
+                            composer.j0(remembered);
+                        }
+                        Function1 onCheckedChange = (Function1) remembered;
+                        composer.p(false);
+                        // Here showCloseIcon is the switch's checked state, not an icon choice.
+                        androidx.compose.material3.a_2.a(this.showCloseIcon, onCheckedChange, o_2.b, false, colors, composer, 384, 88);
+                    } else {
+                        composer.S();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package backicon;
+
+import app.coroutine.q_2;
+
+import app.renbelio.BrushStyle;
+
+import com.torvotia.go.R;
+
+import my.c0_2;
+
+/**
+ * Holds no state, so one shared instance is reused.
+ */
+public final class BackIconLambda implements bz.e_2 {
+    public static final BackIconLambda instance = new BackIconLambda();
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        q_2 composer = (q_2) composerArg;
+        // Drawing is skipped only when the low two flag bits equal 2 and composer.C() returns
+        // true.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
+            composer.S();
+        } else {
+            float size = 20;
+            m1.r modifier = androidx.compose.foundation.layout.c_2.k(m1.o_2.b, size);
+            w0.l1_2.b(w9.a0_2.L(R.drawable.ico_back, 6, composer), null, modifier, BrushStyle.iconTint, composer, 432, 0);
+        }
+        return c0_2.a;
+    }
+}

@@ -1,0 +1,51 @@
+package backicon;
+
+import app.coroutine.q_2;
+
+import app.font.FontName;
+
+import app.util3.AppUtils;
+
+import my.c0_2;
+
+/**
+ * Captures the arguments for AppUtils.titleSubtitleRow. No font style is stored or forwarded.
+ */
+public final class SooDinoLambda implements bz.e_2 {
+    public final m1.r modifier;
+    public final String title;
+    public final long titleColor;
+    public final String subtitle;
+    public final long subtitleColor;
+    public final boolean enabled;
+    public final String link;
+    public final bz.a_2 onAction;
+
+    /**
+     * The trailing changed argument is accepted but never stored.
+     */
+    public SooDinoLambda(m1.r modifier, String title, long titleColor, String subtitle, long subtitleColor, boolean enabled, String link, bz.a_2 onAction, int changed) {
+        FontName titleStyle = FontName.SOO_DINO;
+        FontName subtitleStyle = FontName.SOO_DINO;
+        this.modifier = modifier;
+        this.title = title;
+        this.titleColor = titleColor;
+        this.subtitle = subtitle;
+        this.subtitleColor = subtitleColor;
+        this.enabled = enabled;
+        this.link = link;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        FontName titleStyle = FontName.SOO_DINO;
+        FontName subtitleStyle = FontName.SOO_DINO;
+        q_2 composer = (q_2) composerArg;
+        // The change flags are a fixed constant, independent of the captured values and of
+        // changedArg.
+        int changed = a1.c_2.u(196993);
+        AppUtils.titleSubtitleRow(this.modifier, this.title, this.titleColor, this.subtitle, this.subtitleColor, this.enabled, this.link, this.onAction, composer, changed);
+        return c0_2.a;
+    }
+}

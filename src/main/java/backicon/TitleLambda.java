@@ -1,0 +1,48 @@
+package backicon;
+
+import app.coroutine.q_2;
+
+import app.font.FontName;
+
+import app.util3.AppUtils;
+
+import my.c0_2;
+
+/**
+ * Replays AppUtils.textWithSubtitle with the captured values. changedArg is ignored.
+ */
+public final class TitleLambda implements bz.e_2 {
+    public final m1.r modifier;
+    public final String title;
+    public final FontName titleStyle;
+    public final long titleColor;
+    public final String subtitle;
+    public final FontName subtitleStyle;
+    public final long subtitleColor;
+    public final int maxLines;
+    public final int flags;
+
+    public TitleLambda(m1.r modifier, String title, FontName titleStyle, long titleColor, String subtitle, FontName subtitleStyle, long subtitleColor, int maxLines, int flags) {
+        this.modifier = modifier;
+        this.title = title;
+        this.titleStyle = titleStyle;
+        this.titleColor = titleColor;
+        this.subtitle = subtitle;
+        this.subtitleStyle = subtitleStyle;
+        this.subtitleColor = subtitleColor;
+        // maxLines is used only to build the change flags and is not forwarded as its own
+        // argument.
+        this.maxLines = maxLines;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        q_2 composer = (q_2) composerArg;
+        // maxLines with bit 1 forced on becomes the change flags. flags goes out separately as the
+        // last argument.
+        int changed = a1.c_2.u(this.maxLines | 1);
+        AppUtils.textWithSubtitle(this.modifier, this.title, this.titleStyle, this.titleColor, this.subtitle, this.subtitleStyle, this.subtitleColor, composer, changed, this.flags);
+        return c0_2.a;
+    }
+}

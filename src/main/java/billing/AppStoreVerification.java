@@ -1,0 +1,66 @@
+package billing;
+
+import app.catalog.proto.PromoContentBuilder;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtobufArrayList;
+import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.e0_2;
+import com.google.protobuf.x_2;
+
+import app.jobs.ArrayUtils;
+
+public final class AppStoreVerification extends GeneratedMessageLite {
+    public static final int APPLE_APP_STORE_PAYMENT_VERIFICATION_FIELD_NUMBER = 1;
+    private static final AppStoreVerification DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    private e0_2 appleAppStorePaymentVerification_;
+
+    static {
+        DEFAULT_INSTANCE = new AppStoreVerification();
+        GeneratedMessageLite.registerDefaultInstance(AppStoreVerification.class, DEFAULT_INSTANCE);
+    }
+
+    public AppStoreVerification() {
+        ProtobufArrayList empty = ProtobufArrayList.e;
+        this.appleAppStorePaymentVerification_ = empty;
+    }
+
+    @Override
+    public final Object f(int method) {
+        int methodToInvoke = ArrayUtils.b(method);
+
+        switch (methodToInvoke) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                Object[] objects = new Object[]{"appleAppStorePaymentVerification_", AppleTransaction.class};
+                AppStoreVerification appStoreVerification = DEFAULT_INSTANCE;
+                return new RawMessageInfo(appStoreVerification, "", objects);
+            case 3:
+                return new AppStoreVerification();
+            case 4:
+                return new PromoContentBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (AppStoreVerification.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x_2();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+}

@@ -1,0 +1,74 @@
+package billing;
+
+import app.catalog.proto.PromoContentBuilder;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.x_2;
+
+import app.jobs.ArrayUtils;
+
+public final class CardDetails extends GeneratedMessageLite {
+    public static final int CAN_UPDATE_CARD_DETAILS_FIELD_NUMBER = 6;
+    public static final int EXPIRY_MONTH_FIELD_NUMBER = 1;
+    public static final int EXPIRY_YEAR_FIELD_NUMBER = 2;
+    public static final int LAST_FOUR_DIGITS_FIELD_NUMBER = 3;
+    public static final int SHOULD_UPDATE_CARD_DETAILS_FIELD_NUMBER = 4;
+    public static final int UPDATE_CARD_URL_FIELD_NUMBER = 5;
+    private static final CardDetails DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    private boolean canUpdateCardDetails_;
+    private int expiryYear_;
+    private String expiryMonth_;
+    private String lastFourDigits_;
+    private boolean shouldUpdateCardDetails_;
+    private String updateCardUrl_;
+
+    static {
+        DEFAULT_INSTANCE = new CardDetails();
+        GeneratedMessageLite.registerDefaultInstance(CardDetails.class, DEFAULT_INSTANCE);
+    }
+
+    public CardDetails() {
+        this.expiryMonth_ = "";
+        this.lastFourDigits_ = "";
+        this.updateCardUrl_ = "";
+    }
+
+    @Override
+    public final Object f(int method) {
+        int methodToInvoke = ArrayUtils.b(method);
+
+        switch (methodToInvoke) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                Object[] objects = new Object[]{"expiryMonth_", "expiryYear_", "lastFourDigits_", "shouldUpdateCardDetails_", "updateCardUrl_", "canUpdateCardDetails_"};
+                CardDetails cardDetails = DEFAULT_INSTANCE;
+                return new RawMessageInfo(cardDetails, "", objects);
+            case 3:
+                return new CardDetails();
+            case 4:
+                return new PromoContentBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (CardDetails.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x_2();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

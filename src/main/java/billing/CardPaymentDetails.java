@@ -1,0 +1,83 @@
+package billing;
+
+import app.catalog.proto.PromoContentBuilder;
+
+import app.jobs.ArrayUtils;
+
+public final class CardPaymentDetails extends com.google.protobuf.y_2 {
+    public static final int CARD_BIN_FIELD_NUMBER = 4;
+    public static final int CARD_EXPIRY_MONTH_FIELD_NUMBER = 7;
+    public static final int CARD_EXPIRY_YEAR_FIELD_NUMBER = 8;
+    public static final int CARD_HOLDER_NAME_FIELD_NUMBER = 6;
+    public static final int CARD_LAST_FOUR_DIGITS_FIELD_NUMBER = 5;
+    public static final int CARD_TOKEN_FIELD_NUMBER = 3;
+    private static final CardPaymentDetails DEFAULT_INSTANCE;
+    public static final int MERCHANT_ID_FIELD_NUMBER = 2;
+    public static final int OFFER_ID_FIELD_NUMBER = 10;
+    private static volatile com.google.protobuf.a1_2 PARSER = null;
+    public static final int PLAN_ID_FIELD_NUMBER = 1;
+    public static final int PROMO_CODE_FIELD_NUMBER = 9;
+    private String cardBin_;
+    private String cardExpiryMonth_;
+    private String cardExpiryYear_;
+    private String cardHolderName_;
+    private String cardLastFourDigits_;
+    private String cardToken_;
+    private String merchantId_;
+    private String offerId_;
+    private int planId_;
+    private String promoCode_;
+
+    static {
+        CardPaymentDetails defaultInstance = new CardPaymentDetails();
+        DEFAULT_INSTANCE = defaultInstance;
+        com.google.protobuf.y_2.o(CardPaymentDetails.class, defaultInstance);
+    }
+
+    public CardPaymentDetails() {
+        String str = "";
+        this.merchantId_ = str;
+        this.cardToken_ = str;
+        this.cardBin_ = str;
+        this.cardLastFourDigits_ = str;
+        this.cardHolderName_ = str;
+        this.cardExpiryMonth_ = str;
+        this.cardExpiryYear_ = str;
+        this.promoCode_ = str;
+        this.offerId_ = str;
+    }
+
+    @Override
+    public final Object f(int i) {
+        // The runtime passes the requested operation as an ordinal.
+        switch (ArrayUtils.ordinal(i)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return new com.google.protobuf.e1_2(DEFAULT_INSTANCE, "", new Object[]{"planId_", "merchantId_", "cardToken_", "cardBin_", "cardLastFourDigits_", "cardHolderName_", "cardExpiryMonth_", "cardExpiryYear_", "promoCode_", "offerId_"});
+            case 3:
+                return new CardPaymentDetails();
+            case 4:
+                return new PromoContentBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                com.google.protobuf.a1_2 parser = PARSER;
+                if (parser == null) {
+                    Class cls = CardPaymentDetails.class;
+                    synchronized (cls) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new com.google.protobuf.x_2();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package billing;
+
+import app.jobs.ArrayUtils;
+
+import com.google.protobuf.a1_2;
+import com.google.protobuf.e1_2;
+import com.google.protobuf.x_2;
+import com.google.protobuf.y_2;
+
+public final class PurchaseResult extends y_2 {
+    public static final int EXISTING_SUBSCRIPTION_ACCOUNT_INFO_FIELD_NUMBER = 5;
+    public static final int IS_SUCCESSFUL_FIELD_NUMBER = 1;
+    private static final PurchaseResult DEFAULT_INSTANCE;
+    private static volatile a1_2 PARSER;
+    public static final int PURCHASE_ERROR_CODE_FIELD_NUMBER = 6;
+    public static final int PURCHASE_SUCCESS_TOKEN_FIELD_NUMBER = 4;
+    public static final int REASON_FIELD_NUMBER = 2;
+    public static final int REDIRECT_URL_FIELD_NUMBER = 3;
+    private int bitField0_;
+    private CheckChannelAccessContinuation existingSubscriptionAccountInfo_;
+    private boolean isSuccessful_;
+    private int purchaseErrorCode_;
+
+    private String reason_ = "";
+    private String redirectUrl_ = "";
+    private String purchaseSuccessToken_ = "";
+
+    public final boolean getIsSuccessful() {
+        return this.isSuccessful_;
+    }
+
+    public final String getReason() {
+        return this.reason_;
+    }
+
+    public static PurchaseResult getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    // Protobuf runtime hook: dispatches on the operation's ordinal.
+    @Override
+    public final Object f(final int number) {
+        switch (ArrayUtils.getNumber(number)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return new e1_2(DEFAULT_INSTANCE, "", new Object[]{
+                        "bitField0_",
+                        "isSuccessful_",
+                        "reason_",
+                        "redirectUrl_",
+                        "purchaseSuccessToken_",
+                        "existingSubscriptionAccountInfo_",
+                        "purchaseErrorCode_",
+                });
+            case 3:
+                return new PurchaseResult();
+            case 4:
+                return new GenericBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return PurchaseResult.DEFAULT_INSTANCE;
+            case 6:
+                a1_2 parser;
+                if ((parser = PurchaseResult.PARSER) == null) {
+                    synchronized (PurchaseResult.class) {
+                        if ((parser = PurchaseResult.PARSER) == null) {
+                            parser = new x_2();
+                            PurchaseResult.PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        y_2.o(PurchaseResult.class, DEFAULT_INSTANCE = new PurchaseResult());
+    }
+}

@@ -1,0 +1,9 @@
+package billing2
+
+/**
+ * Pairs a billing result with product details; the list may be null.
+ */
+data class ProductDetailsResult(
+    val billingResult: BillingResult,
+    val productDetailsList: List<Any?>?
+)

@@ -1,0 +1,45 @@
+package bpk.memory
+
+import com.hippo.quickjs.android.JSFunction
+import com.hippo.quickjs.android.JSObject
+import com.hippo.quickjs.android.JSValue
+import tv.zenmetor.motorjs.QuickJSUtils
+
+class JsModuleBridge(
+    val root: JSObject
+) {
+
+    val modules = HashMap<String, JSObject>()
+
+    /**
+     * The first call resolves root[name].getInstance() and caches it. Later calls reuse that
+     * JSObject without querying root again.
+     */
+    fun getModule(name: String): JSObject {
+        var module = modules[name]
+        if (module == null) {
+            val parent = root.getProperty(name).cast(JSObject::class.java)
+            module = parent.getProperty("getInstance")
+                .cast(JSFunction::class.java)
+                .invoke(parent, arrayOf<JSValue>())
+                .cast(JSObject::class.java)
+            modules[name] = module
+        }
+        return module
+    }
+
+    fun initModule(name: String, vararg args: Any) {
+        val module = getModule(name)
+        // init runs with the module as its receiver, and args are converted through QuickJSUtils.
+        module.getProperty("init")
+            .cast(JSFunction::class.java)
+            .invoke(module, QuickJSUtils.toJSValueArray(*args))
+    }
+
+    fun callAttach(name: String, vararg args: Any) {
+        val module = getModule(name)
+        module.getProperty("attachHandler")
+            .cast(JSFunction::class.java)
+            .invoke(module, QuickJSUtils.toJSValueArray(*args))
+    }
+}

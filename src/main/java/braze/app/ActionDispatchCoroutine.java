@@ -1,0 +1,40 @@
+package braze.app;
+
+/**
+ * Hands a payload and its callback to a dispatcher.
+ */
+public final class ActionDispatchCoroutine extends sy.i_2 implements bz.e_2 {
+    public final ActionDispatcher $this_apply;
+    public final ActionPayload $payload;
+    public final ActionCallback $onError;
+
+    /**
+     * Holds the dispatcher, payload and error callback so dispatch runs on the context that
+     * executes this block.
+     */
+    public ActionDispatchCoroutine(ActionDispatcher actionDispatcher, ActionPayload actionPayload, ActionCallback actionCallback, qy.d_2 continuation) {
+        super(2, continuation);
+        this.$this_apply = actionDispatcher;
+        this.$payload = actionPayload;
+        this.$onError = actionCallback;
+    }
+
+    @Override
+    public final qy.d_2 create(Object value, qy.d_2 continuation) {
+        return new ActionDispatchCoroutine(this.$this_apply, this.$payload, this.$onError, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object continuation) {
+        return ((ActionDispatchCoroutine) create(p1, (qy.d_2) continuation)).invokeSuspend(my.c0_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        fc.f_2.H(result);
+        // The callback is handed to dispatch as is and not invoked here. Exceptions from dispatch
+        // propagate out of invokeSuspend.
+        this.$this_apply.dispatch(this.$payload, this.$onError);
+        return my.c0_2.a;
+    }
+}

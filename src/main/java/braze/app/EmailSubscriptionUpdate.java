@@ -1,0 +1,46 @@
+package braze.app;
+
+import com.braze.BrazeUser;
+import com.braze.enums.NotificationSubscriptionType;
+
+/**
+ * Stores the email subscription type in the user cache.
+ */
+public final class EmailSubscriptionUpdate extends sy.i_2 implements bz.e_2 {
+    public final BrazeUser $this_emailSubscriptionUpdate;
+    public final NotificationSubscriptionType $value;
+
+    /**
+     * The arity of 2 passed to super matches invoke, which takes a scope and a continuation.
+     */
+    public EmailSubscriptionUpdate(BrazeUser brazeUser, NotificationSubscriptionType notificationSubscriptionType, qy.d_2 continuation) {
+        super(2, continuation);
+        this.$this_emailSubscriptionUpdate = brazeUser;
+        this.$value = notificationSubscriptionType;
+    }
+
+    @Override
+    public final qy.d_2 create(Object obj, qy.d_2 continuation) {
+        // Each run gets a fresh instance bound to its own continuation, carrying over the same
+        // user and value.
+        return new EmailSubscriptionUpdate(this.$this_emailSubscriptionUpdate, this.$value, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((EmailSubscriptionUpdate) create(coroutineScope, (qy.d_2) continuation)).invokeSuspend(my.c0_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        fc.f_2.H(obj);
+        UserCache userCache = this.$this_emailSubscriptionUpdate.userCache;
+        NotificationSubscriptionType value = this.$value;
+        // Locking the cache serializes this write with other updates to the same user. A null
+        // value is stored as null rather than serialized.
+        synchronized (userCache) {
+            userCache.put("email_subscribe", value != null ? value.forJsonPut() : null);
+        }
+        return my.c0_2.a;
+    }
+}

@@ -1,0 +1,44 @@
+package braze.app;
+
+import com.braze.BrazeUser;
+
+/**
+ * Stores the first name in the user cache.
+ */
+public final class FirstNameUpdate extends sy.i_2 implements bz.e_2 {
+    public final String $value;
+    public final BrazeUser $this_firstNameUpdate;
+
+    /**
+     * Holds the user and first name until the block runs. create copies both into a new instance
+     * for each invocation.
+     */
+    public FirstNameUpdate(BrazeUser brazeUser, String str, qy.d_2 continuation) {
+        super(2, continuation);
+        this.$this_firstNameUpdate = brazeUser;
+        this.$value = str;
+    }
+
+    @Override
+    public final qy.d_2 create(Object obj, qy.d_2 continuation) {
+        return new FirstNameUpdate(this.$this_firstNameUpdate, this.$value, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((FirstNameUpdate) create(coroutineScope, (qy.d_2) continuation)).invokeSuspend(my.c0_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        fc.f_2.H(obj);
+        UserCache userCache = this.$this_firstNameUpdate.userCache;
+        String value = this.$value;
+        // Locking the cache serializes this write with other updates to the same user. A null name
+        // is passed to put unchanged.
+        synchronized (userCache) {
+            userCache.put("first_name", value);
+        }
+        return my.c0_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package braze.app;
+
+import com.braze.BrazeUser;
+import com.braze.enums.Gender;
+
+/**
+ * Stores the gender in the user cache.
+ */
+public final class GenderUpdate extends sy.i_2 implements bz.e_2 {
+    public final Gender $value;
+    public final BrazeUser $this_genderUpdate;
+
+    /**
+     * Holds the user and gender until the block runs. create copies both into a new instance for
+     * each invocation.
+     */
+    public GenderUpdate(BrazeUser brazeUser, Gender gender, qy.d_2 continuation) {
+        super(2, continuation);
+        this.$this_genderUpdate = brazeUser;
+        this.$value = gender;
+    }
+
+    @Override
+    public final qy.d_2 create(Object obj, qy.d_2 continuation) {
+        return new GenderUpdate(this.$this_genderUpdate, this.$value, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((GenderUpdate) create(coroutineScope, (qy.d_2) continuation)).invokeSuspend(my.c0_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        fc.f_2.H(obj);
+        UserCache userCache = this.$this_genderUpdate.userCache;
+        Gender value = this.$value;
+        // Locking the cache serializes this write with other updates. A null gender is stored as
+        // null; otherwise its JSON form is stored.
+        synchronized (userCache) {
+            userCache.put("gender", value != null ? value.forJsonPut() : null);
+        }
+        return my.c0_2.a;
+    }
+}

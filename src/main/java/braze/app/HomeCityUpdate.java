@@ -1,0 +1,44 @@
+package braze.app;
+
+import com.braze.BrazeUser;
+
+/**
+ * Stores the home city in the user cache.
+ */
+public final class HomeCityUpdate extends sy.i_2 implements bz.e_2 {
+    public final String $value;
+    public final BrazeUser $this_homeCityUpdate;
+
+    /**
+     * Holds the user and home city until the block runs. create copies both into a new instance
+     * for each invocation.
+     */
+    public HomeCityUpdate(BrazeUser brazeUser, String str, qy.d_2 continuation) {
+        super(2, continuation);
+        this.$this_homeCityUpdate = brazeUser;
+        this.$value = str;
+    }
+
+    @Override
+    public final qy.d_2 create(Object obj, qy.d_2 continuation) {
+        return new HomeCityUpdate(this.$this_homeCityUpdate, this.$value, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((HomeCityUpdate) create(coroutineScope, (qy.d_2) continuation)).invokeSuspend(my.c0_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        fc.f_2.H(obj);
+        UserCache userCache = this.$this_homeCityUpdate.userCache;
+        String value = this.$value;
+        // Locking the cache serializes this write with other updates to the same user. A null city
+        // is passed to put unchanged.
+        synchronized (userCache) {
+            userCache.put("home_city", value);
+        }
+        return my.c0_2.a;
+    }
+}

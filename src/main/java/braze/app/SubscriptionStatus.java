@@ -1,0 +1,26 @@
+package braze.app;
+
+import app.dispatch.s_2;
+
+import com.braze.models.IPutIntoJson;
+
+public enum SubscriptionStatus implements IPutIntoJson {
+    SUBSCRIBED,
+    UNSUBSCRIBED;
+
+  private SubscriptionStatus() {}
+
+  @Override
+  public Object forJsonPut() {
+    // The mapping is by ordinal, so reordering the constants changes their JSON values. Any
+    // unmapped constant throws.
+    switch (ordinal()) {
+      case 0:
+        return "subscribed";
+      case 1:
+        return "unsubscribed";
+      default:
+        throw new s_2(0);
+    }
+  }
+}

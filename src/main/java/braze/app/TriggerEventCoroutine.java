@@ -1,0 +1,40 @@
+package braze.app;
+
+import com.braze.events.IEventSubscriber;
+
+/**
+ * Delivers an event to a subscriber.
+ */
+public final class TriggerEventCoroutine extends sy.i_2 implements bz.e_2 {
+    public final Object $event;
+    public final IEventSubscriber $this_triggerEvent;
+
+    /**
+     * Holds the subscriber and event so delivery happens on whatever context runs this block, not
+     * on the caller's thread.
+     */
+    public TriggerEventCoroutine(IEventSubscriber iEventSubscriber, Object obj, qy.d_2 continuation) {
+        super(2, continuation);
+        this.$this_triggerEvent = iEventSubscriber;
+        this.$event = obj;
+    }
+
+    @Override
+    public final qy.d_2 create(Object obj, qy.d_2 continuation) {
+        return new TriggerEventCoroutine(this.$this_triggerEvent, this.$event, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((TriggerEventCoroutine) create(coroutineScope, (qy.d_2) continuation)).invokeSuspend(my.c0_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        fc.f_2.H(obj);
+        // An exception thrown by the subscriber propagates out of invokeSuspend. Nothing here
+        // catches it.
+        this.$this_triggerEvent.trigger(this.$event);
+        return my.c0_2.a;
+    }
+}

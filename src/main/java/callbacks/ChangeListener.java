@@ -1,0 +1,7 @@
+package callbacks;
+
+import app.changes.Change;
+
+public interface ChangeListener {
+    default void onChanged(Change change) {}
+}

@@ -1,0 +1,84 @@
+package chat;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Wires the chat providers. The order matters because each factory takes providers created above
+ * it.
+ */
+public final class ChatModuleHolder {
+
+    public final ChatConfig config;
+
+    public final Context context;
+
+    public final r10.e_2 contextFactory;
+
+    public final ux.d_2 resolverProvider;
+
+    public final ux.d_2 resourcesProvider;
+
+    public final r10.e_2 listFactory;
+
+    public final r10.e_2 configFactory;
+
+    public final ux.d_2 chatProvider;
+
+    public final ux.d_2 serviceProvider;
+
+
+
+    public ChatModuleHolder(Context context, List list, ChatConfig config) {
+
+        this.config = config;
+
+        this.context = context;
+
+        this.contextFactory = r10.e_2.a(context);
+
+        ContextFactory resolverFactory = new ContextFactory(this.contextFactory, 2);
+
+        resolverProvider = ux.a_2.b(new ux.e_2(resolverFactory));
+
+        ResourceProvider2 resourcesFactory = new ResourceProvider2(this.contextFactory, 0);
+
+        resourcesProvider = ux.a_2.b(new ux.e_2(resourcesFactory));
+
+        listFactory = r10.e_2.a(list);
+
+        configFactory = r10.e_2.a(config);
+
+        r10.e_2 contextInstance = this.contextFactory;
+
+        ResourceProvider2 optionFactory = new ResourceProvider2(contextInstance, 1);
+
+        // Chain: the context gives ChatOption (kind 1), which feeds the engine, which yields
+        // DispatcherHandle (ServiceFactory kind 2).
+        EngineFactory engineFactory = new EngineFactory(contextInstance, optionFactory, 2);
+
+        ux.d_2 engineProvider = ux.a_2.b(new ux.e_2(engineFactory));
+
+        ServiceFactory handleFactory = new ServiceFactory(engineProvider, 2);
+
+        ux.d_2 handleProvider = ux.a_2.b(new ux.e_2(handleFactory));
+
+        // The data source takes the resources, list, config and handle. ServiceFactory kind 3 then
+        // builds ChatViewModel from it.
+        ScreenDataFactory dataFactory = new ScreenDataFactory(resourcesProvider, listFactory, configFactory, handleProvider);
+
+        ux.d_2 dataProvider = ux.a_2.b(new ux.e_2(dataFactory));
+
+        ServiceFactory viewModelFactory = new ServiceFactory(dataProvider, 3);
+
+        chatProvider = ux.a_2.b(new ux.e_2(viewModelFactory));
+
+        // The event queue factory is Action.KIND_0.
+        NoArgFactory queueFactory = Action.KIND_0;
+
+        serviceProvider = ux.a_2.b(new ux.e_2(queueFactory));
+
+    }
+
+}

@@ -1,0 +1,63 @@
+package chat;
+
+public final class ErrorObserver implements androidx.lifecycle.k0_2 {
+
+    public final int kind;
+
+    public final ChatViewModel viewModel;
+
+
+    public ErrorObserver(ChatViewModel viewModel, int kind) {
+
+        this.kind = kind;
+
+        this.viewModel = viewModel;
+
+    }
+
+
+
+    @Override
+
+    public final void u(Object o) {
+
+        switch (kind) {
+
+            case 0:
+
+                ChatUpdate update = (ChatUpdate) o;
+
+                androidx.lifecycle.i0_2 stateLiveData = this.viewModel.state;
+
+                qa.i_2 builder = ((r10.y_2) stateLiveData.d()).a();
+
+                // update must be non-null, but its content is not read. Every update sets field d
+                // to a fresh ChatOption(10), the same value as in the initial state.
+                update.getClass();
+
+                builder.d = new ChatOption(10);
+
+                stateLiveData.j(builder.a());
+
+                break;
+
+            default:
+
+                EmptyHolder holder = (EmptyHolder) o;
+
+                androidx.lifecycle.i0_2 stateLiveData2 = this.viewModel.state;
+
+                qa.i_2 builder2 = ((r10.y_2) stateLiveData2.d()).a();
+
+                // Kind 1 stores the holder in field g, leaving the other fields as they were.
+                builder2.g = holder;
+
+                stateLiveData2.j(builder2.a());
+
+                break;
+
+        }
+
+    }
+
+}

@@ -1,0 +1,102 @@
+package chat;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import zendesk.core.MediaFileResolver;
+import zendesk.core.MediaFileResolver_Factory;
+
+/**
+ * Returns one dependency by kind: 0 a new MediaFileResolver on each call, 1 the event queue, 2 the
+ * view model, 3 the resolver, and any other kind the Resources.
+ */
+public final class ModuleFactory implements ey.a_2 {
+
+    public final int kind;
+
+    public final ChatModuleHolder module;
+
+
+    public ModuleFactory(ChatModuleHolder module, int i) {
+
+        this.kind = i;
+
+        this.module = module;
+
+    }
+
+
+
+    @Override
+
+    public final Object get() {
+
+        switch (kind) {
+
+            case 0:
+
+                ChatModuleHolder module = this.module;
+
+                Context context = module.context;
+
+                MediaFileResolver mediaFileResolver = MediaFileResolver_Factory.newInstance(context);
+
+                wc.a_2.L(mediaFileResolver);
+
+                return mediaFileResolver;
+
+            // Cases 1 to 4 read the module's providers and so get whatever sharing those providers
+            // give. Only case 0 builds directly from the context.
+            case 1:
+
+                ChatModuleHolder module2 = this.module;
+
+                Object obj = module2.serviceProvider.get();
+
+                EventQueue eventQueue = (EventQueue) obj;
+
+                wc.a_2.L(eventQueue);
+
+                return eventQueue;
+
+            case 2:
+
+                ChatModuleHolder module3 = this.module;
+
+                Object obj2 = module3.chatProvider.get();
+
+                ChatViewModel chatViewModel = (ChatViewModel) obj2;
+
+                wc.a_2.L(chatViewModel);
+
+                return chatViewModel;
+
+            case 3:
+
+                ChatModuleHolder module4 = this.module;
+
+                Object obj3 = module4.resolverProvider.get();
+
+                zw.z_2 resolver = (zw.z_2) obj3;
+
+                wc.a_2.L(resolver);
+
+                return resolver;
+
+            default:
+
+                ChatModuleHolder module5 = this.module;
+
+                Object obj4 = module5.resourcesProvider.get();
+
+                Resources resources = (Resources) obj4;
+
+                wc.a_2.L(resources);
+
+                return resources;
+
+        }
+
+    }
+
+}

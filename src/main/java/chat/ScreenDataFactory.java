@@ -1,0 +1,52 @@
+package chat;
+
+import android.content.res.Resources;
+
+import java.util.List;
+
+/**
+ * Builds a new ChatDataSource on every get() from four providers. Each value must have the cast
+ * type or get() throws ClassCastException.
+ */
+public final class ScreenDataFactory implements ux.b {
+
+    public final ey.a_2 resourcesProvider;
+
+    public final ey.a_2 listProvider;
+
+    public final ey.a_2 configProvider;
+
+    public final ux.d_2 dataProvider;
+
+
+    public ScreenDataFactory(ux.d_2 resourcesProvider, r10.e_2 listProvider, r10.e_2 configProvider, ux.d_2 dataProvider) {
+
+        this.resourcesProvider = resourcesProvider;
+
+        this.listProvider = listProvider;
+
+        this.configProvider = configProvider;
+
+        this.dataProvider = dataProvider;
+
+    }
+
+
+
+    @Override
+
+    public final Object get() {
+
+        Resources resources = (Resources) this.resourcesProvider.get();
+
+        List list = (List) this.listProvider.get();
+
+        ChatConfig config = (ChatConfig) this.configProvider.get();
+
+        Object o = this.dataProvider.get();
+
+        return new ChatDataSource(resources, list, config, (DispatcherHandle) o);
+
+    }
+
+}

@@ -1,0 +1,65 @@
+package chat;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+public final class ServiceFactory implements ux.b {
+
+    public final int kind;
+
+    public final ux.d_2 source;
+
+
+    public ServiceFactory(ux.d_2 provider, int kind) {
+
+        this.kind = kind;
+
+        this.source = provider;
+
+    }
+
+
+
+    @Override
+
+    public final Object get() {
+
+        // Kind 0 wraps a tracker and kind 1 passes a scheduled executor to wc.a_2.M. Kind 2 casts
+        // an engine yet returns a new argument-free DispatcherHandle. Other kinds build
+        // ChatViewModel.
+        switch (kind) {
+
+            case 0:
+
+                q10.a_2 realLogger = (q10.a_2) this.source.get();
+
+                return new TrackerHolder(realLogger);
+
+            case 1:
+
+                Object obj = this.source.get();
+
+                ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) obj;
+
+                wc.a_2.M(scheduledExecutorService);
+
+                return scheduledExecutorService;
+
+            case 2:
+
+                Object obj2 = this.source.get();
+
+                ChatEngine engine = (ChatEngine) obj2;
+
+                return new DispatcherHandle();
+
+            default:
+
+                Object dataSource = this.source.get();
+
+                return new ChatViewModel((ChatDataSource) dataSource);
+
+        }
+
+    }
+
+}

@@ -1,0 +1,61 @@
+package chat;
+
+public final class StateObserver implements androidx.lifecycle.k0_2 {
+
+    public final int kind;
+
+    public final ChatViewModel viewModel;
+
+
+    public StateObserver(ChatViewModel viewModel, int kind) {
+
+        this.kind = kind;
+
+        this.viewModel = viewModel;
+
+    }
+
+
+
+    @Override
+
+    public final void u(Object o) {
+
+        // Kind 0 writes the connection state into field e.
+        switch (kind) {
+
+            case 0:
+
+                ConnectionState state = (ConnectionState) o;
+
+                androidx.lifecycle.i0_2 stateLiveData = this.viewModel.state;
+
+                qa.i_2 builder = ((r10.y_2) stateLiveData.d()).a();
+
+                builder.e = state;
+
+                stateLiveData.j(builder.a());
+
+                break;
+
+            default:
+
+                // Kind 1 accepts only null, which clears errorState. Any non-null value throws
+                // ClassCastException.
+                if (o != null) {
+
+                    throw new ClassCastException();
+
+                } else {
+
+                    this.viewModel.errorState.j(null);
+
+                    return;
+
+                }
+
+        }
+
+    }
+
+}

@@ -1,0 +1,18 @@
+package chat;
+
+/**
+ * Wraps one tracker so it can be passed around as its own type.
+ */
+public final class TrackerHolder {
+
+    public final q10.a_2 tracker;
+
+
+
+    public TrackerHolder(q10.a_2 tracker) {
+
+        this.tracker = tracker;
+
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.briridor.common.comms.data
+
+import osn.moshi.Json
+import osn.moshi.JsonClass
+
+/**
+ * Both lists are nullable. An absent key and a JSON null both give null.
+ */
+@JsonClass(generateAdapter = true)
+class DownloadSettingsRequestInfo(@Json(name = "devices_enabled") var devicesEnabled: List<String>?,
+                                  @Json(name = "devices_disabled") var devicesDisabled: List<String>?)

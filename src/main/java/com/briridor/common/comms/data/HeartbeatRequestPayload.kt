@@ -1,0 +1,18 @@
+package com.briridor.common.comms.data
+
+import com.briridor.common.comms.internal.RequestPayload
+
+import osn.moshi.Json
+import osn.moshi.JsonClass
+
+/**
+ * delay defaults to 0 when the key is absent from the JSON.
+ */
+@JsonClass(generateAdapter = true)
+class HeartbeatRequestPayload : RequestPayload() {
+    /**
+     * Kept as a non-null Int, so a JSON null is rejected when reading.
+     */
+    @Json(name = "delay")
+    var delay = 0
+}

@@ -1,0 +1,59 @@
+package com.briridor.common.data.events.serialized
+
+import android.os.Build
+import java.util.UUID
+import osn.core.ServiceRegistry
+import osn.core.UserSettings
+import osn.events.AbstractNextEvent
+import osn.moshi.Json
+import osn.moshi.JsonClass
+import osn.time.Clock
+
+/**
+ * Unlike the download-limit event, this one is marked custom by default. The other defaults are
+ * taken when the event is created, including a fresh uuid and timestamp.
+ */
+@JsonClass(generateAdapter = true)
+data class DownloadRequestedEvent(
+        @Json(name = "asset_id")
+        val assetId: String,
+
+        @Json(name = "asset_uuid")
+        override val assetUuid: String?,
+
+        @Json(name = "event_data")
+        val extraData: DownloadRequestedEventData,
+
+        @Json(name = "event_name")
+        override val event: String = "download_requested",
+
+        @Json(name = "event_custom")
+        override val custom: Boolean = true,
+
+        @Json(name = "uuid")
+        override val uuid: String = UUID.randomUUID().toString(),
+
+        @Json(name = "timestamp")
+        override val timestamp: Long = ServiceRegistry.get(Clock).currentTime(),
+
+        @Json(name = "user_id")
+        val userId: String = ServiceRegistry.get(UserSettings).userId ?: "empty_event_user",
+
+        @Json(name = "application_state")
+        override val appState: String = AbstractNextEvent.currentAppState(),
+
+        @Json(name = "device_type")
+        val deviceType: String = "Android(${Build.MODEL})",
+
+        @Json(name = "operating_system")
+        val os: String = "Android ${Build.VERSION.RELEASE} (${Build.VERSION.SDK_INT})",
+
+        @Json(name = "bearer")
+        val bearer: String = AbstractNextEvent.currentBearer()
+) : AbstractNextEvent() {
+    /**
+     * Each event class returns its own constant code, which stays separate from event_name.
+     */
+    override val eventCode: Int
+        get() = 101
+}

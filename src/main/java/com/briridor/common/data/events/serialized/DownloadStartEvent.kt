@@ -1,0 +1,58 @@
+package com.briridor.common.data.events.serialized
+
+import android.os.Build
+import java.util.UUID
+import osn.di.ServiceLocator
+import osn.di.UserSession
+import osn.events.BaseEvent
+import osn.moshi.Json
+import osn.moshi.JsonClass
+import osn.time.Clock
+
+/**
+ * Event recorded when a download starts.
+ */
+@JsonClass(generateAdapter = true)
+internal data class DownloadStartEvent(
+    @Json(name = "asset_id")
+    val assetId: String,
+
+    @Json(name = "asset_uuid")
+    override val assetUuid: String?,
+
+    @Json(name = "event_data")
+    val extraData: LongEventData,
+
+    @Json(name = "event_name")
+    override val event: String = "download_start",
+
+    @Json(name = "event_custom")
+    override val custom: Boolean = false,
+
+    @Json(name = "uuid")
+    override val uuid: String = UUID.randomUUID().toString(),
+
+    @Json(name = "timestamp")
+    override val timestamp: Long = ServiceLocator.instance.get(Clock).now(),
+
+    @Json(name = "user_id")
+    val userId: String = ServiceLocator.instance.get(UserSession).userId ?: "empty_event_user",
+
+    @Json(name = "application_state")
+    override val appState: String = BaseEvent.currentAppState(),
+
+    @Json(name = "device_type")
+    val deviceType: String = "Android(${Build.MODEL})",
+
+    @Json(name = "operating_system")
+    val os: String = "Android ${Build.VERSION.RELEASE} (${Build.VERSION.SDK_INT})",
+
+    @Json(name = "bearer")
+    val bearer: String = BaseEvent.currentBearer()
+
+) : BaseEvent() {
+
+    // Type code of this event.
+    override val type: Int
+        get() = 4
+}

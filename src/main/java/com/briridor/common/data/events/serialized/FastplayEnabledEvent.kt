@@ -1,0 +1,50 @@
+package com.briridor.common.data.events.serialized
+
+import android.os.Build
+import java.util.UUID
+import osn.app.AppContainer
+import osn.app.UserProfile
+import osn.event.BaseEvent
+import osn.locator.ServiceLocator
+import osn.locator.UserLookup
+import osn.time.Clock
+import osn.tq.q
+import osn.tq.s
+
+/**
+ * Unlike the warning event, custom defaults to true. The uuid and timestamp defaults are evaluated
+ * per instance, and copy() carries them over unchanged.
+ */
+@s(generateAdapter = true)
+internal data class FastplayEnabledEvent(
+    @q(name = "asset_id")
+    val assetId: String,
+    @q(name = "asset_uuid")
+    override val assetUuid: String?,
+    @q(name = "event_data")
+    val extraData: FastplayEnabledEventData,
+    @q(name = "event_name")
+    override val event: String = "fastplay_enabled",
+    @q(name = "event_custom")
+    override val custom: Boolean = true,
+    @q(name = "uuid")
+    override val uuid: String = UUID.randomUUID().toString(),
+    @q(name = "timestamp")
+    override val timestamp: Long = ServiceLocator.get(AppContainer.instance, Clock).now(),
+    @q(name = "user_id")
+    val userId: String = UserLookup.getUser(AppContainer.instance, UserProfile).userId ?: "empty_event_user",
+    @q(name = "application_state")
+    override val appState: String = BaseEvent.defaultAppState(),
+    @q(name = "device_type")
+    val deviceType: String = "Android(${Build.MODEL})",
+    @q(name = "operating_system")
+    val os: String = "Android ${Build.VERSION.RELEASE} (${Build.VERSION.SDK_INT})",
+    @q(name = "bearer")
+    val bearer: String = BaseEvent.defaultBearer()
+) : BaseEvent() {
+    /**
+     * Always 106, even if a different event name is passed in.
+     */
+    override val eventType: Int
+        get() = 106
+}

@@ -1,0 +1,35 @@
+package com.briridor.common.data.events.serialized
+
+import android.os.Build
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import java.util.UUID
+import osn.events.AnalyticsEvent
+import osn.logic.AccountLogic
+import osn.logic.Logic
+import osn.time.Clock
+
+/**
+ * Same fields and defaults as FastplayInitiatedEvent, but with no event_data payload. Only
+ * eventType and the default event name tell the two kinds apart. The uuid and timestamp defaults
+ * are taken fresh for each instance.
+ */
+@JsonClass(generateAdapter = true)
+data class FastplayTriggeredEvent constructor(
+    @Json(name = "asset_id") val assetId: String,
+    @Json(name = "asset_uuid") override val assetUuid: String?,
+    @Json(name = "event_name") override val event: String = "fastplay_triggered",
+    @Json(name = "event_custom") override val custom: Boolean = true,
+    @Json(name = "uuid") override val uuid: String = UUID.randomUUID().toString(),
+    @Json(name = "timestamp") override val timestamp: Long = Logic.get(Clock).time(),
+    @Json(name = "user_id") val userId: String = Logic.get(AccountLogic).userId
+        ?: "empty_event_user",
+    @Json(name = "application_state") override val appState: String = AnalyticsEvent.current,
+    @Json(name = "device_type") val deviceType: String = "Android(${Build.MODEL})",
+    @Json(name = "operating_system") val os: String = "Android ${Build.VERSION.RELEASE} (${Build.VERSION.SDK_INT})",
+    @Json(name = "bearer") val bearer: String = AnalyticsEvent.bearer()
+) : AnalyticsEvent() {
+    // Numeric code identifying this event kind.
+    override val eventType: Int
+        get() = 105
+}

@@ -1,0 +1,16 @@
+package com.briridor.common.data.events.serialized
+
+import osn.moshi.Json
+import osn.moshi.JsonClass
+
+/**
+ * General error  Event Data.
+ */
+@JsonClass(generateAdapter = true)
+internal data class GeneralErrorEventData(
+        @Json(name="general_error_cause_category") val causeCategory: String,
+        @Json(name="general_error_cause_code") val causeCode: Int,
+        @Json(name="general_error_cause_description") val causeDescription: String,
+        @Json(name="general_error_sample_data") val sampleData: String? = null,
+        @Json(name="event_instances") val instances: Int? = null
+)

@@ -1,0 +1,33 @@
+package com.briridor.common.data.events.serialized
+
+import android.os.Build
+import java.util.UUID
+import osn.events.BaseEvent
+import osn.moshi.Json
+import osn.moshi.JsonClass
+import osn.registry.ConfigurationController
+import osn.registry.ServiceRegistry
+import osn.time.Clock
+
+/**
+* Max error reset Event.
+ */
+@JsonClass(generateAdapter = true)
+internal data class MaxErrorResetEvent(
+        @Json(name = "asset_id") val assetId: String,
+        @Json(name = "asset_uuid") override  val assetUuid: String?,
+        @Json(name = "event_name") override val event: String = "max_error_reset",
+        @Json(name = "event_custom") override val custom: Boolean = false,
+        @Json(name = "uuid") override val uuid: String = UUID.randomUUID().toString(),
+        @Json(name = "timestamp") override val timestamp: Long = ServiceRegistry.get(Clock).getTime(),
+        @Json(name = "user_id") val userId: String = ServiceRegistry.get(ConfigurationController).user ?: "empty_event_user",
+        @Json(name = "application_state") override val appState: String = BaseEvent.applicationState(),
+        @Json(name = "device_type") val deviceType: String = "Android(${Build.MODEL})",
+        @Json(name = "operating_system") val os: String = "Android ${Build.VERSION.RELEASE} (${Build.VERSION.SDK_INT})",
+        @Json(name = "bearer") val bearer: String = BaseEvent.bearerType()
+) : BaseEvent() {
+
+    // Numeric identifier of this event type.
+    override val eventType: Int
+        get() = 8
+}

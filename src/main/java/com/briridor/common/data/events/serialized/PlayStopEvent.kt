@@ -1,0 +1,49 @@
+package com.briridor.common.data.events.serialized
+
+import java.util.UUID
+import osn.events.BaseEvent
+import osn.settings.ApplicationSettings
+import osn.settings.ManagedFactory
+import osn.time.Clock
+import osn.tq.q
+import osn.tq.s
+
+/**
+ * Event for when playback is stopped
+ *
+ * @param assetId       the asset id  for the asset playing
+ * @param extraData    [LongEventData] the data for the event.
+ * @param event        the event name, "play_stop" by default
+ * @param custom       false by default
+ * @param uuid         the event uuid, randomly assigned by default
+ * @param timestamp    when the event was created.
+ * @param userId       the user id
+ * @param appState     the application state.
+ * @param deviceType   the current device type.
+ * @param os           the operating system of the device (Android).
+ * @param bearer       the network connection for the device.
+ */
+@s(generateAdapter = true)
+data class PlayStopEvent(
+    @q(name = "asset_id") val assetId: String,
+    @q(name = "asset_uuid") override val assetUuid: String?,
+    @q(name = "event_data") val extraData: LongEventData,
+    @q(name = "event_name") override val event: String = "play_stop",
+    @q(name = "event_custom") override val custom: Boolean = false,
+    @q(name = "uuid") override val uuid: String = UUID.randomUUID().toString(),
+    @q(name = "timestamp") override val timestamp: Long = ManagedFactory.instance(Clock).currentTimeUtcMsec(),
+    @q(name = "user_id") val userId: String = ManagedFactory.instance(ApplicationSettings).id ?: "empty_event_user",
+    @q(name = "application_state") override val appState: String = BaseEvent.currentAppState(),
+    @q(name = "device_type") val deviceType: String = "Android(${android.os.Build.MODEL})",
+    @q(name = "operating_system") val os: String = "Android ${android.os.Build.VERSION.RELEASE} (${android.os.Build.VERSION.SDK_INT})",
+    @q(name = "bearer") val bearer: String = BaseEvent.currentConnectionType()
+) : BaseEvent() {
+    /**
+     * Fixed type code 12 for play stop, distinct from 11 for play start and 15 for playback
+     * initiated. Because it is a getter and not a constructor parameter, construction and copy()
+     * always leave it at 12, even when a different event name is passed in. Any other event class
+     * reusing 12 would be indistinguishable by type.
+     */
+    override val eventType: Int
+        get() = 12
+}

@@ -1,0 +1,13 @@
+package com.briridor.common.data.events.serialized
+
+import osn.moshi.Json
+import osn.moshi.JsonClass
+
+/**
+ * Both fields are required; the adapter rejects missing or null values.
+ */
+@JsonClass(generateAdapter = true)
+internal data class StringAndLongEventData(
+        @Json(name = "sData") val sData:String,
+        @Json(name = "lData") val lData:Long
+)

@@ -1,0 +1,19 @@
+package com.briridor.common.internal.interfaces
+
+import lib.SyncLock
+import kotlin.jvm.JvmName
+
+/**
+ *  Internal access to SyncManager functionality
+ */
+internal interface ISyncManager {
+    fun releaseSyncLock()
+    fun runSync(forcedSync: Boolean, dsiAdd: Boolean, isAsync: Boolean)
+    fun externalSyncLock(conditionName: String)
+    fun externalReleaseSyncLock(conditionName: String)
+    /**
+     * Pins the Java getter name to getSyncLock for Java callers.
+     */
+    @get:JvmName("getSyncLock")
+    val syncLock: SyncLock
+}

@@ -1,0 +1,13 @@
+package com.briridor.virtuososdk.backplane.data
+
+import osn.moshi.Json
+import osn.moshi.JsonClass
+
+/**
+ * Both fields are required, though an empty downloads list is accepted.
+ */
+@JsonClass(generateAdapter = true)
+internal data class DownloadInfoData(
+    @Json(name = "total_downloads") val totalDownloads: Int,
+    @Json(name = "downloads") val downloads: List<DownloadsPerDevice>
+)

@@ -1,0 +1,37 @@
+package com.briridor.virtuososdk.backplane.internal
+
+import com.briridor.virtuososdk.backplane.data.DownloadEndData
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+
+import osn.comms.BaseRequest
+
+/**
+ * Asks the server for permission on the given completed downloads.
+ */
+internal class DownloadEndPermissionRequest(private val completionList: List<DownloadEndData>): BaseRequest() {
+    companion object {
+        /**
+         * Built lazily once and shared across instances, so Moshi setup runs only on the first
+         * payload.
+         */
+        private val downloadPayloadAdapter by lazy {
+            Moshi.Builder().run {
+                build().adapter(DownloadEndRequestPayload::class.java)
+            }
+        }
+    }
+
+    override fun getUrlEndpoint(): String {
+        return "Subscriptions/client/checkPermissionOnDownloadComplete"
+    }
+
+    /**
+     * Sends completionList as completion_list; an empty list still goes out as an empty array.
+     */
+    override fun getPayload(): String {
+        val payloadAdapter: JsonAdapter<DownloadEndRequestPayload> = downloadPayloadAdapter
+        return payloadAdapter.toJson(DownloadEndRequestPayload(completionList))
+    }
+}

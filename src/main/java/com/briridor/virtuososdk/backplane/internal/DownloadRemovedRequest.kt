@@ -1,0 +1,24 @@
+package com.briridor.virtuososdk.backplane.internal
+
+import com.briridor.virtuososdk.backplane.data.AssetData
+import osn.comms.BackplaneRequest
+import osn.tq.c0
+
+internal class DownloadRemovedRequest(val assetsList: List<String>, val detailedAssetsList: List<@JvmSuppressWildcards AssetData>) : BackplaneRequest() {
+    companion object {
+        /**
+         * Built once on first use and shared by every instance, so the adapter setup is not
+         * repeated per request.
+         */
+        private val downloadPayloadAdapter by lazy { c0(c0.a()).a(DownloadRemovedRequestPayload::class.java) }
+    }
+
+    override val urlEndpoint: String
+        get() = "Subscriptions/client/downloadsRemoved"
+
+    /**
+     * Serialized afresh on every read rather than stored.
+     */
+    override val payload: String
+        get() = downloadPayloadAdapter.toJson(DownloadRemovedRequestPayload(assetsList, detailedAssetsList))
+}

@@ -1,0 +1,27 @@
+package com.briridor.virtuososdk.backplane.internal
+
+import com.briridor.common.comms.internal.RequestPayload
+import osn.tq.q
+import osn.tq.s
+
+@s(generateAdapter = true)
+internal class DownloadStartRequestPayload(
+        @q(name = ASSET_TAG)
+        var asset: String = "",
+        @q(name = UUID_TAG)
+        var uuid: String = "",
+        assetDownloadLimit: Int = 0
+) : RequestPayload() {
+    /**
+     * Not a constructor property, only seeded from assetDownloadLimit; a limit of 3 gives
+     * asset_mad 3, and the default gives 0.
+     */
+    @q(name = ASSET_MAD_TAG)
+    var mad: Int = assetDownloadLimit
+
+    companion object {
+        const val ASSET_TAG = "asset"
+        const val UUID_TAG = "uuid"
+        const val ASSET_MAD_TAG = "asset_mad"
+    }
+}

@@ -1,0 +1,32 @@
+package com.briridor.virtuososdk.dagger;
+
+import osn.dagger.MembersInjector;
+import osn.inject.Provider;
+import osn.time.Clock;
+
+/**
+ * Sets the single clock field. The provider is queried again on every injectMembers call.
+ */
+public final class VirtuosoDIClockHelper_MembersInjector implements MembersInjector<VirtuosoDIClockHelper> {
+  public final Provider<Clock> clockProvider;
+
+  public VirtuosoDIClockHelper_MembersInjector(Provider<Clock> clockProvider) {
+    this.clockProvider = clockProvider;
+  }
+
+  public static MembersInjector<VirtuosoDIClockHelper> create(Provider<Clock> clockProvider) {
+    return new VirtuosoDIClockHelper_MembersInjector(clockProvider);
+  }
+
+  /**
+   * Assigns a clock directly without going through the provider.
+   */
+  public static void injectClock(VirtuosoDIClockHelper instance, Clock clock) {
+    instance.clock = clock;
+  }
+
+  @Override
+  public void injectMembers(VirtuosoDIClockHelper instance) {
+    injectClock(instance, clockProvider.get());
+  }
+}

@@ -1,0 +1,35 @@
+package com.briridor.virtuososdk.internal.impl;
+
+import android.content.Context;
+
+import com.briridor.virtuososdk.internal.interfaces.IInternalBackplaneSettings;
+
+import osn.fp.a;
+
+public final class PushTokenManager_Factory implements a {
+    public final a<Context> contextProvider;
+    public final a<IInternalBackplaneSettings> settingsProvider;
+
+    public PushTokenManager_Factory(a<Context> contextProvider,
+            a<IInternalBackplaneSettings> settingsProvider) {
+        this.contextProvider = contextProvider;
+        this.settingsProvider = settingsProvider;
+    }
+
+    @Override
+    public PushTokenManager get() {
+        return newInstance(contextProvider.get(), settingsProvider.get());
+    }
+
+    public static PushTokenManager_Factory create(a<Context> contextProvider,
+            a<IInternalBackplaneSettings> settingsProvider) {
+        return new PushTokenManager_Factory(contextProvider, settingsProvider);
+    }
+
+    /**
+     * Direct constructor call for callers that already hold both dependencies.
+     */
+    public static PushTokenManager newInstance(Context context, IInternalBackplaneSettings settings) {
+        return new PushTokenManager(context, settings);
+    }
+}

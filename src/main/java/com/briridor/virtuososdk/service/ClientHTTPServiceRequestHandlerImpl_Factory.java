@@ -1,0 +1,61 @@
+package com.briridor.virtuososdk.service;
+
+import android.content.Context;
+
+import com.briridor.virtuososdk.internal.interfaces.IEngVAdManager;
+import com.briridor.virtuososdk.internal.interfaces.IInternalAssetManager;
+import com.briridor.virtuososdk.internal.interfaces.IInternalSettings;
+import com.briridor.virtuososdk.internal.interfaces.IRegistryInstance;
+import com.briridor.virtuososdk.internal.interfaces.autodownload.IInternalPlaylistManager;
+
+import osn.database.DownloadDatabase;
+import osn.time.Clock;
+
+/**
+ * Builds a ClientHTTPServiceRequestHandlerImpl from eight sources. Each get() call creates a new
+ * handler instance through newInstance.
+ */
+public final class ClientHTTPServiceRequestHandlerImpl_Factory implements osn.zr.a<ClientHTTPServiceRequestHandlerImpl> {
+    public final osn.zr.a<IEngVAdManager> adManagerProvider;
+    public final osn.zr.a<IInternalAssetManager> assetManagerProvider;
+    public final osn.zr.a<Context> contextProvider;
+    public final osn.zr.a<DownloadDatabase> configStore;
+    public final osn.zr.a<IInternalPlaylistManager> playlistManagerProvider;
+    public final osn.zr.a<IRegistryInstance> registryProvider;
+    public final osn.zr.a<Clock> requestDispatcher;
+    public final osn.zr.a<IInternalSettings> settingsProvider;
+
+    /**
+     * Parameter order differs from field order. It matches newInstance and the handler
+     * constructor, so change all three together. requestDispatcher holds the Clock source and
+     * configStore holds the DownloadDatabase source.
+     */
+    public ClientHTTPServiceRequestHandlerImpl_Factory(osn.zr.a<IInternalAssetManager> provider, osn.zr.a<Context> provider2, osn.zr.a<Clock> provider3, osn.zr.a<IInternalSettings> provider4, osn.zr.a<IRegistryInstance> provider5, osn.zr.a<DownloadDatabase> provider6, osn.zr.a<IEngVAdManager> provider7, osn.zr.a<IInternalPlaylistManager> provider8) {
+        this.assetManagerProvider = provider;
+        this.contextProvider = provider2;
+        this.requestDispatcher = provider3;
+        this.settingsProvider = provider4;
+        this.registryProvider = provider5;
+        this.configStore = provider6;
+        this.adManagerProvider = provider7;
+        this.playlistManagerProvider = provider8;
+    }
+
+    @Override
+    public ClientHTTPServiceRequestHandlerImpl get() {
+        // Each source is queried on every call, in constructor argument order, and nothing is
+        // cached here.
+        return newInstance(this.assetManagerProvider.get(), this.contextProvider.get(), this.requestDispatcher.get(), this.settingsProvider.get(), this.registryProvider.get(), this.configStore.get(), this.adManagerProvider.get(), this.playlistManagerProvider.get());
+    }
+
+    public static ClientHTTPServiceRequestHandlerImpl_Factory create(osn.zr.a<IInternalAssetManager> provider, osn.zr.a<Context> provider2, osn.zr.a<Clock> provider3, osn.zr.a<IInternalSettings> provider4, osn.zr.a<IRegistryInstance> provider5, osn.zr.a<DownloadDatabase> provider6, osn.zr.a<IEngVAdManager> provider7, osn.zr.a<IInternalPlaylistManager> provider8) {
+        return new ClientHTTPServiceRequestHandlerImpl_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
+    }
+
+    /**
+     * Use this when the dependencies are already resolved, bypassing the sources.
+     */
+    public static ClientHTTPServiceRequestHandlerImpl newInstance(IInternalAssetManager iInternalAssetManager, Context context, Clock clock, IInternalSettings iInternalSettings, IRegistryInstance iRegistryInstance, DownloadDatabase downloadDatabase, IEngVAdManager iEngVAdManager, IInternalPlaylistManager iInternalPlaylistManager) {
+        return new ClientHTTPServiceRequestHandlerImpl(iInternalAssetManager, context, clock, iInternalSettings, iRegistryInstance, downloadDatabase, iEngVAdManager, iInternalPlaylistManager);
+    }
+}

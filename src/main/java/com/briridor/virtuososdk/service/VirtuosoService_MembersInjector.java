@@ -1,0 +1,180 @@
+package com.briridor.virtuososdk.service;
+
+import com.briridor.virtuososdk.download.DownloadProgressManager;
+import com.briridor.virtuososdk.internal.interfaces.IInternalAssetManager;
+import com.briridor.virtuososdk.internal.interfaces.IInternalServerSettings;
+import com.briridor.virtuososdk.internal.interfaces.IInternalSettings;
+import com.briridor.virtuososdk.internal.interfaces.IParsingManager;
+import com.briridor.virtuososdk.internal.interfaces.IRegistryInstance;
+import com.briridor.virtuososdk.internal.interfaces.autodownload.IInternalPlaylistManager;
+import com.briridor.virtuososdk.monitor.IBatteryMonitor;
+import com.briridor.virtuososdk.monitor.IConnectivityMonitor;
+import com.briridor.virtuososdk.utility.ClientStorageInfo;
+import osn.database.DownloadDatabase;
+import osn.time.Clock;
+
+/**
+ * Fills the fields of an existing VirtuosoService from twelve holders fixed at construction. The
+ * service's fields are assigned directly, so they must stay visible from this package.
+ */
+public final class VirtuosoService_MembersInjector implements osn.vq.a<VirtuosoService> {
+  public final osn.zr.a<IConnectivityMonitor> connectivityMonitor;
+
+  public final osn.zr.a<IBatteryMonitor> batteryMonitor;
+
+  public final osn.zr.a<DownloadProgressManager> downloadProgressManager;
+
+  public final osn.zr.a<Clock> clock;
+
+  public final osn.zr.a<IInternalSettings> settings;
+
+  public final osn.zr.a<ClientStorageInfo> storageInfo;
+
+  public final osn.zr.a<IRegistryInstance> registry;
+
+  public final osn.zr.a<IInternalAssetManager> assetManager;
+
+  public final osn.zr.a<DownloadDatabase> eventRepository;
+
+  public final osn.zr.a<IInternalServerSettings> backplaneSettings;
+
+  public final osn.zr.a<IParsingManager> parsingManager;
+
+  public final osn.zr.a<IInternalPlaylistManager> playlistManager;
+
+  /**
+   * No holder is checked for null here; a null one only fails later, when injectMembers calls
+   * get() on it.
+   */
+  public VirtuosoService_MembersInjector(
+      osn.zr.a<IConnectivityMonitor> connectivityMonitor,
+      osn.zr.a<IBatteryMonitor> batteryMonitor,
+      osn.zr.a<DownloadProgressManager> downloadProgressManager,
+      osn.zr.a<Clock> clock,
+      osn.zr.a<IInternalSettings> settings,
+      osn.zr.a<ClientStorageInfo> storageInfo,
+      osn.zr.a<IRegistryInstance> registry,
+      osn.zr.a<IInternalAssetManager> assetManager,
+      osn.zr.a<DownloadDatabase> eventRepository,
+      osn.zr.a<IInternalServerSettings> backplaneSettings,
+      osn.zr.a<IParsingManager> parsingManager,
+      osn.zr.a<IInternalPlaylistManager> playlistManager) {
+    this.connectivityMonitor = connectivityMonitor;
+    this.batteryMonitor = batteryMonitor;
+    this.downloadProgressManager = downloadProgressManager;
+    this.clock = clock;
+    this.settings = settings;
+    this.storageInfo = storageInfo;
+    this.registry = registry;
+    this.assetManager = assetManager;
+    this.eventRepository = eventRepository;
+    this.backplaneSettings = backplaneSettings;
+    this.parsingManager = parsingManager;
+    this.playlistManager = playlistManager;
+  }
+
+  /**
+   * Each call fetches a fresh value from every holder, once, in the listed order, and overwrites
+   * whatever the service already held. Running it twice on one service repeats all twelve get()
+   * calls.
+   */
+  @Override
+  public void injectMembers(VirtuosoService instance) {
+    // With a null instance, connectivityMonitor.get() still runs before the assignment throws
+    // NullPointerException. Every later field is then left unset.
+    injectMConnectivityMonitor(instance, connectivityMonitor.get());
+    injectMBatteryMonitor(instance, batteryMonitor.get());
+    injectMDownloadProgressManager(instance, downloadProgressManager.get());
+    injectMClock(instance, clock.get());
+    injectMSettings(instance, settings.get());
+    injectMStorageInfo(instance, storageInfo.get());
+    injectMRegistry(instance, registry.get());
+    injectMAssetManager(instance, assetManager.get());
+    // The value is a DownloadDatabase, even though the holder and the target field are named as an
+    // event repository.
+    injectMEventRepository(instance, eventRepository.get());
+    // The value is server settings, stored in the field named mBackplaneSettings.
+    injectMBackplaneSettings(instance, backplaneSettings.get());
+    injectMParsingManager(instance, parsingManager.get());
+    injectMPlaylistManager(instance, playlistManager.get());
+  }
+
+  /**
+   * Gives callers this injector through the osn.vq.a type rather than the concrete class.
+   */
+  public static osn.vq.a<VirtuosoService> create(
+      osn.zr.a<IConnectivityMonitor> connectivityMonitor,
+      osn.zr.a<IBatteryMonitor> batteryMonitor,
+      osn.zr.a<DownloadProgressManager> downloadProgressManager,
+      osn.zr.a<Clock> clock,
+      osn.zr.a<IInternalSettings> settings,
+      osn.zr.a<ClientStorageInfo> storageInfo,
+      osn.zr.a<IRegistryInstance> registry,
+      osn.zr.a<IInternalAssetManager> assetManager,
+      osn.zr.a<DownloadDatabase> eventRepository,
+      osn.zr.a<IInternalServerSettings> backplaneSettings,
+      osn.zr.a<IParsingManager> parsingManager,
+      osn.zr.a<IInternalPlaylistManager> playlistManager) {
+    return new VirtuosoService_MembersInjector(connectivityMonitor, batteryMonitor, downloadProgressManager, clock, settings, storageInfo, registry, assetManager, eventRepository, backplaneSettings, parsingManager, playlistManager);
+  }
+
+  /**
+   * These static setters assign one field without going through a holder. They perform no null
+   * check, so passing null clears the field.
+   */
+  public static void injectMAssetManager(VirtuosoService instance,
+      IInternalAssetManager mAssetManager) {
+    instance.mAssetManager = mAssetManager;
+  }
+
+  public static void injectMBackplaneSettings(VirtuosoService instance,
+      IInternalServerSettings mBackplaneSettings) {
+    instance.mBackplaneSettings = mBackplaneSettings;
+  }
+
+  public static void injectMBatteryMonitor(VirtuosoService instance,
+      IBatteryMonitor mBatteryMonitor) {
+    instance.mBatteryMonitor = mBatteryMonitor;
+  }
+
+  public static void injectMClock(VirtuosoService instance, Clock mClock) {
+    instance.mClock = mClock;
+  }
+
+  public static void injectMConnectivityMonitor(VirtuosoService instance,
+      IConnectivityMonitor mConnectivityMonitor) {
+    instance.mConnectivityMonitor = mConnectivityMonitor;
+  }
+
+  public static void injectMDownloadProgressManager(VirtuosoService instance,
+      DownloadProgressManager mDownloadProgressManager) {
+    instance.mDownloadProgressManager = mDownloadProgressManager;
+  }
+
+  public static void injectMEventRepository(VirtuosoService instance,
+      DownloadDatabase mEventRepository) {
+    instance.mEventRepository = mEventRepository;
+  }
+
+  public static void injectMParsingManager(VirtuosoService instance,
+      IParsingManager mParsingManager) {
+    instance.mParsingManager = mParsingManager;
+  }
+
+  public static void injectMPlaylistManager(VirtuosoService instance,
+      IInternalPlaylistManager mPlaylistManager) {
+    instance.mPlaylistManager = mPlaylistManager;
+  }
+
+  public static void injectMRegistry(VirtuosoService instance, IRegistryInstance mRegistry) {
+    instance.mRegistry = mRegistry;
+  }
+
+  public static void injectMSettings(VirtuosoService instance, IInternalSettings mSettings) {
+    instance.mSettings = mSettings;
+  }
+
+  public static void injectMStorageInfo(VirtuosoService instance, ClientStorageInfo mStorageInfo) {
+    instance.mStorageInfo = mStorageInfo;
+  }
+}

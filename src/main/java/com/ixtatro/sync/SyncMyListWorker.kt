@@ -1,0 +1,25 @@
+package com.ixtatro.sync
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker.Result
+import androidx.work.WorkerParameters
+import y6.MyListRepository
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+internal class SyncMyListWorker(
+    context: Context,
+    workerParams: WorkerParameters,
+    private val ioDispatcher: CoroutineDispatcher,
+    private val myListRepository: MyListRepository,
+) : CoroutineWorker(context, workerParams) {
+    /**
+     * Runs on the injected dispatcher and reports success whenever sync() returns without
+     * throwing.
+     */
+    override suspend fun doWork() = withContext(ioDispatcher) {
+        myListRepository.sync()
+        Result.success()
+    }
+}

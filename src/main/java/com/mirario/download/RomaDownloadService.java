@@ -1,0 +1,43 @@
+package com.mirario.download;
+
+import com.torvotia.go.ConfigHolder;
+
+import download.DownloadCallback;
+
+import qx.h_2;
+
+import tx.b;
+
+import x6.j_2;
+import x6.m_2;
+
+public final class RomaDownloadService extends m_2 implements b {
+    public final Object lock = new Object();
+    public volatile h_2 hiltComponent;
+    public boolean injected = false;
+    public j_2 workerFactory;
+
+    @Override // tx.b
+    public final Object a() {
+        // Double-checked locking: the volatile field and the second null check mean concurrent
+        // callers create only one component.
+        if (this.hiltComponent == null) {
+            synchronized (this.lock) {
+                if (this.hiltComponent == null) {
+                    this.hiltComponent = new h_2(this);
+                }
+            }
+        }
+        return this.hiltComponent.a();
+    }
+
+    @Override
+    public final void onCreate() {
+        // Injection runs once, and before super.onCreate, so workerFactory is already set by then.
+        if (!this.injected) {
+            this.injected = true;
+            this.workerFactory = (j_2) ((ConfigHolder) (DownloadCallback) a()).singletonComponent.workerFactoryProvider.get();
+        }
+        super.onCreate();
+    }
+}

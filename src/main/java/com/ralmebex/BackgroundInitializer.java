@@ -1,0 +1,14 @@
+package com.ralmebex;
+
+import android.content.Context;
+
+import initialization.Initializer;
+
+import qy.d_2;
+
+/**
+ * Extends Initializer with a variant that receives the Context and a continuation.
+ */
+public interface BackgroundInitializer extends Initializer {
+  Object initialize(Context context, d_2 continuation);
+}

@@ -1,0 +1,84 @@
+package com.selnedor.domain.initializer;
+
+import android.content.Context;
+
+import androidx.lifecycle.f1_2;
+
+import async.DispatcherRegistry;
+import async.Launcher;
+import async.TaskScope;
+
+import bootstrap.InitializerRunner;
+
+import com.google.android.gms.internal.play_billing.r1_2;
+import com.ralmebex.BackgroundInitializer;
+import com.pridevik.initializer.LoggerInitializer;
+
+import common.VoidResult;
+
+import dispatch.ComputeScheduler;
+import dispatch.IoScheduler;
+
+import app.coroutines.SuspendTaskLambda;
+
+import app.util2.OsnUtils;
+
+import logging.LogSink;
+
+import java.util.List;
+import java.util.concurrent.LinkedBlockingQueue;
+
+import records.LogEntry;
+
+import shared.LogHub;
+
+import strings.ComposeUtils;
+
+import suspend.Resumable;
+
+import timing.ClockSource;
+import timing.DurationConverter;
+import timing.DurationFormatter;
+
+/**
+ * Background initializer that starts the config fetch and logs how long the launch took.
+ */
+public final class GetConfigInitializer implements BackgroundInitializer {
+
+    @Override
+    public final List getDependencies() {
+        return OsnUtils.singletonListOf(LoggerInitializer.class);
+    }
+
+    @Override
+    public final Object initialize(Context context, Resumable continuation) {
+        // The timing mark is taken first, so the reported duration covers the whole call.
+        long startMark = ClockSource.markNow();
+        f1_2 configModule = (f1_2) r1_2.y(context).b_2;
+        // Entries are only queued while a log sink is installed
+        LogSink sink = LogHub.sink;
+        if (sink != null) {
+            LogEntry entry = new LogEntry(System.currentTimeMillis(), "GetConfigsUseCase", "invoke", 0);
+            ((LinkedBlockingQueue) sink.queue).add(entry);
+        }
+        TaskScope scope = (TaskScope) configModule.f;
+        ComputeScheduler compute = DispatcherRegistry.compute;
+        // The fetch runs on the IO scheduler, so this returns without waiting for any config to
+        // arrive.
+        Launcher.launch(scope, IoScheduler.INSTANCE, null, new SuspendTaskLambda(configModule, null, 14), 2);
+        // This measures only the setup and launch, not the fetch itself.
+        String message = ComposeUtils.concat(DurationFormatter.format(DurationConverter.elapsedSince(startMark)), "create took ", " millis", "message");
+        LogSink finishSink = LogHub.sink;
+        if (finishSink != null) {
+            LogEntry entry = new LogEntry(System.currentTimeMillis(), "Initializer_GetConfig", message, 0);
+            ((LinkedBlockingQueue) finishSink.queue).add(entry);
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    @Override
+    public final Object create(Context context) {
+        InitializerRunner.run(this, context);
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package com.selnedor.model
+
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+
+@OptIn(InternalSerializationApi::class)
+object TrailerSerializer : GeneratedSerializer<VODPlayerContent.Loadable.Trailer> {
+    /**
+     * Index 0 is contentId and it is marked required. The when branch below must use the same
+     * index.
+     */
+    override val descriptor: SerialDescriptor =
+        PluginGeneratedSerialDescriptor("com.selnedor.model.VODPlayerContent.Loadable.Trailer", this, 1).apply {
+            addElement("contentId", false)
+        }
+
+    override fun childSerializers(): Array<KSerializer<*>> {
+        return arrayOf(String.serializer())
+    }
+
+    override fun deserialize(decoder: Decoder): VODPlayerContent.Loadable.Trailer {
+        val composite = decoder.beginStructure(descriptor)
+        var contentId: String? = null
+        var reading = true
+        // Bit mask of the elements found in the input.
+        var seen = 0
+        while (reading) {
+            // Elements are taken in input order. -1 ends the structure, and any other index
+            // throws.
+            when (val index = composite.decodeElementIndex(descriptor)) {
+                -1 -> reading = false
+                0 -> {
+                    contentId = composite.decodeStringElement(descriptor, 0)
+                    // With a single element, assigning 1 equals setting bit 0.
+                    seen = 1
+                }
+                else -> throw UnknownFieldException(index)
+            }
+        }
+        composite.endStructure(descriptor)
+        // If contentId never appeared, it arrives as null with seen equal to 0.
+        return VODPlayerContent.Loadable.Trailer(seen, contentId)
+    }
+
+    override fun serialize(encoder: Encoder, value: VODPlayerContent.Loadable.Trailer) {
+        val composite = encoder.beginStructure(descriptor)
+        composite.encodeStringElement(descriptor, 0, value.contentId)
+        composite.endStructure(descriptor)
+    }
+}

@@ -1,0 +1,59 @@
+package com.selnedor.model
+
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+
+@OptIn(InternalSerializationApi::class)
+object VodContentSerializer : GeneratedSerializer<PlayerContent.VOD> {
+    override val descriptor: SerialDescriptor =
+        PluginGeneratedSerialDescriptor("com.selnedor.model.PlayerContent.VOD", this, 1).apply {
+            addElement("content", false)
+        }
+
+    override fun childSerializers(): Array<KSerializer<*>> {
+        // This list reuses the content serializer stored at index 0 on PlayerContent.VOD, the same
+        // one both methods use.
+        return arrayOf(PlayerContent.VOD.childSerializers[0])
+    }
+
+    override fun deserialize(decoder: Decoder): PlayerContent.VOD {
+        val composite = decoder.beginStructure(descriptor)
+        @Suppress("UNCHECKED_CAST")
+        val contentSerializer = PlayerContent.VOD.childSerializers[0] as KSerializer<VODPlayerContent>
+        var content: VODPlayerContent? = null
+        var reading = true
+        // Bit mask of the elements found in the input.
+        var seen = 0
+        while (reading) {
+            when (val index = composite.decodeElementIndex(descriptor)) {
+                -1 -> reading = false
+                0 -> {
+                    content = composite.decodeSerializableElement(descriptor, 0, contentSerializer, content)
+                    // With a single element, assigning 1 equals setting bit 0.
+                    seen = 1
+                }
+                else -> throw UnknownFieldException(index)
+            }
+        }
+        composite.endStructure(descriptor)
+        // If element 0 never appeared, content is null and seen is 0.
+        return PlayerContent.VOD(seen, content)
+    }
+
+    override fun serialize(encoder: Encoder, value: PlayerContent.VOD) {
+        val composite = encoder.beginStructure(descriptor)
+        // PlayerContent writes its own part of the value into this composite before element 0 is
+        // encoded.
+        PlayerContent.`write$Self`(value, composite, descriptor)
+        @Suppress("UNCHECKED_CAST")
+        val contentSerializer = PlayerContent.VOD.childSerializers[0] as KSerializer<VODPlayerContent>
+        composite.encodeSerializableElement(descriptor, 0, contentSerializer, value.content)
+        composite.endStructure(descriptor)
+    }
+}

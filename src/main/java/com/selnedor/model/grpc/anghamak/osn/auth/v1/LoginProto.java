@@ -1,0 +1,15 @@
+package com.selnedor.model.grpc.anghamak.osn.auth.v1;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+public final class LoginProto {
+    private LoginProto() {
+    }
+
+    /**
+     * Empty body; the registry passed in is left unchanged.
+     */
+    public static void registerAllExtensions(
+            ExtensionRegistryLite registry) {
+    }
+}

@@ -1,0 +1,14 @@
+package com.selnedor.model.grpc.anghamak.osn.brand.v1;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+public final class ServiceProto {
+    private ServiceProto() {
+    }
+
+    /**
+     * Empty body, so the registry passed in is left unchanged.
+     */
+    public static void registerAllExtensions(ExtensionRegistryLite registry) {
+    }
+}

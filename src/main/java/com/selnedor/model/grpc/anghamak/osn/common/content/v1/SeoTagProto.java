@@ -1,0 +1,13 @@
+package com.selnedor.model.grpc.anghamak.osn.common.content.v1;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+public final class SeoTagProto {
+  private SeoTagProto() {}
+  /**
+   * No extensions are declared, so the registry is left unchanged.
+   */
+  public static void registerAllExtensions(
+      ExtensionRegistryLite registry) {
+  }
+}

@@ -1,0 +1,12 @@
+package com.selnedor.model.grpc.anghamak.osn.media.v1;
+
+public final class CreditsProto {
+  private CreditsProto() {}
+  /**
+   * Does nothing, because this file adds no extensions to register.
+   */
+  public static void registerAllExtensions(
+      com.google.protobuf.ExtensionRegistryLite registry) {
+  }
+
+}

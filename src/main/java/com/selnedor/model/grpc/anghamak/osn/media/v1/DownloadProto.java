@@ -1,0 +1,14 @@
+package com.selnedor.model.grpc.anghamak.osn.media.v1;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+public final class DownloadProto {
+    private DownloadProto() {
+    }
+
+    /**
+     * Adds nothing; the registry passed in is left unchanged.
+     */
+    public static void registerAllExtensions(ExtensionRegistryLite extensionRegistryLite) {
+    }
+}

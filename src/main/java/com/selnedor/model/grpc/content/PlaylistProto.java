@@ -1,0 +1,14 @@
+package com.selnedor.model.grpc.content;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+public final class PlaylistProto {
+    private PlaylistProto() {
+    }
+
+    /**
+     * Empty body, so calling it leaves the given registry unchanged.
+     */
+    public static void registerAllExtensions(ExtensionRegistryLite registry) {
+    }
+}

@@ -1,0 +1,99 @@
+package com.selnedor.network.initializer;
+
+import android.content.Context;
+
+import arrays.Collections2;
+
+import bootstrap.InitializerRunner;
+
+import com.ralmebex.BackgroundInitializer;
+import com.pridevik.initializer.LoggerInitializer;
+
+import common.VoidResult;
+
+import app.util.AppUtils;
+
+import imageloading.DefaultLoader;
+import imageloading.ExtrasMap;
+import imageloading.Loader;
+import imageloading.LoaderKeys;
+import imageloading.LoaderKeysCompanion;
+import imageloading.SingletonHolder;
+
+import logging.LogSink;
+
+import java.util.List;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.network2.ClientFactory;
+import app.network2.NetworkClientsProvider;
+import app.network2.NetworkClientsProvider2;
+
+import records.LogEntry;
+
+import shared.ExtrasKey;
+import shared.LogHub;
+
+import strings.ComposeUtils;
+
+import suspend.Resumable;
+
+import timing.ClockSource;
+import timing.DurationConverter;
+import timing.DurationFormatter;
+
+/**
+ * Registers a ClientFactory as the image loader singleton source, unless a loader already exists.
+ */
+public final class CoilInitializer implements BackgroundInitializer {
+
+    @Override
+    public final List getDependencies() {
+        return Collections2.listOf(new Class[]{LoggerInitializer.class, CronetInitializer.class});
+    }
+
+    @Override
+    public final Object initialize(Context context, Resumable continuation) {
+        long startMark = ClockSource.markNow();
+        NetworkClientsProvider2 networkClientsProvider2 = (NetworkClientsProvider2) (NetworkClientsProvider) AppUtils.getAppDependencies(context).networkClients;
+        LogSink sink = LogHub.sink;
+        if (sink != null) {
+            LogEntry entry = new LogEntry(System.currentTimeMillis(), "NetworkClientsProvider", "initImageLoader", 0);
+            ((LinkedBlockingQueue) sink.queue).add(entry);
+        }
+        ClientFactory clientFactory = new ClientFactory(networkClientsProvider2);
+        AtomicReference reference = SingletonHolder.reference;
+        Object current = reference.get();
+        // When the reference already holds a Loader, the factory is never installed and that
+        // loader stays.
+        if (current instanceof Loader) {
+            // A loader already exists; installing a factory now is only an error if it was created by a get call
+            Loader loader = (Loader) current;
+            LoaderKeysCompanion companion = LoaderKeys.companion;
+            ExtrasMap extras = ((DefaultLoader) loader).options.defaults.extras;
+            ExtrasKey createdKey = LoaderKeys.createdKey;
+            if (extras.entries.get(createdKey) != null) {
+                throw new IllegalStateException("The singleton image loader has already been created. This indicates that 'setSafe' is being called after the first 'get' call. Ensure that 'setSafe' is called before any Coil API usages (e.g. `load`, `AsyncImage`, `rememberAsyncImagePainter`, etc.).");
+            }
+        } else {
+            // Retries only while the reference still holds the value read above; if another thread
+            // changed it first, that value is kept and the factory is dropped.
+            while (!reference.compareAndSet(current, clientFactory) && reference.get() == current) {}
+        }
+        // The duration covers only the factory registration, not any later loader creation.
+        String message = ComposeUtils.concat(DurationFormatter.format(DurationConverter.elapsedSince(startMark)), "create took ", " millis", "message");
+        LogSink finishSink = LogHub.sink;
+        if (finishSink != null) {
+            LogEntry entry = new LogEntry(System.currentTimeMillis(), "Initializer_Coil", message, 0);
+            ((LinkedBlockingQueue) finishSink.queue).add(entry);
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    @Override
+    public final Object create(Context context) {
+        InitializerRunner.run(this, context);
+        return VoidResult.INSTANCE;
+    }
+}

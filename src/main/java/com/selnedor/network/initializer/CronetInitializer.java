@@ -1,0 +1,136 @@
+package com.selnedor.network.initializer;
+
+import android.content.Context;
+
+import async.CronetResultHolder;
+
+import bootstrap.InitializerRunner;
+
+import app.media4.CronetInitCallback;
+
+import com.google.android.gms.common.a_2;
+import com.google.android.gms.tasks.Task;
+import com.ralmebex.BackgroundInitializer;
+import com.pridevik.initializer.LoggerInitializer;
+
+import common.VoidResult;
+
+import app.util.AppUtils;
+
+import engine.EngineHolder;
+
+import app.util2.OsnUtils;
+
+import logging.LogSink;
+
+import java.util.List;
+import java.util.concurrent.LinkedBlockingQueue;
+
+import app.network2.CronetInitializer2;
+import app.network2.NetworkClientsProvider;
+import app.network2.NetworkClientsProvider2;
+
+import provider.CronetHolder;
+
+import records.LogEntry;
+
+import shared.LogHub;
+
+import strings.ComposeUtils;
+
+import suspend.Resumable;
+
+import taskimpl.BackgroundExecutors;
+import taskimpl.InitTask;
+import taskimpl.InitTaskBuilder;
+
+import tasks.CronetInitTask;
+
+/**
+ * Starts Cronet setup without blocking and publishes a false result when no init task exists.
+ */
+public final class CronetInitializer implements BackgroundInitializer {
+
+    /**
+     * Shared holder; this class sets it to false only when no init task could be obtained.
+     */
+    public static final CronetResultHolder cronetResultHolder = new CronetResultHolder();
+
+    @Override
+    public final List getDependencies() {
+        return OsnUtils.singletonListOf(LoggerInitializer.class);
+    }
+
+    @Override
+    public final Object initialize(Context context, Resumable continuation) {
+        long startMillis = System.currentTimeMillis();
+        NetworkClientsProvider2 networkClientsProvider2 = (NetworkClientsProvider2) (NetworkClientsProvider) AppUtils.getAppDependencies(context).networkClients;
+        LogSink sink = LogHub.sink;
+        if (sink != null) {
+            LogEntry entry = new LogEntry(System.currentTimeMillis(), "NetworkClientsProvider", "initializeCronet", 0);
+            ((LinkedBlockingQueue) sink.queue).add(entry);
+        }
+        InitTask initTask;
+        // Only the first call flips the flag and builds the task; every later call reuses
+        // cachedService, which may still be null.
+        if (networkClientsProvider2.cronetFailed.getAndSet(true)) {
+            initTask = networkClientsProvider2.cachedService;
+        } else {
+            Context providerContext = networkClientsProvider2.context;
+            a_2 apiAvailability = CronetHolder.apiAvailability;
+            InitTaskBuilder builder = new InitTaskBuilder();
+            InitTask pendingTask = builder.initTask;
+            EngineHolder engineHolder;
+            // The engine is read under CronetHolder.lock so this check sees a consistent value.
+            synchronized (CronetHolder.lock) {
+                engineHolder = CronetHolder.engine;
+            }
+            // An existing engine completes the builder at once; otherwise the work goes to a new
+            // thread.
+            if (engineHolder != null) {
+                builder.attach(null);
+            } else {
+                new Thread(new CronetInitTask(20, providerContext, builder)).start();
+            }
+            CronetInitializer2 onCronetReady = new CronetInitializer2(networkClientsProvider2);
+            // The continuation runs on the background executor, not on the caller's thread.
+            Task task = pendingTask.continueWith(BackgroundExecutors.BACKGROUND, onCronetReady);
+            task.addOnCompleteListener(new CronetInitializer2(networkClientsProvider2));
+            task.addOnFailureListener(new CronetInitializer2(networkClientsProvider2));
+            task.addOnCanceledListener(new CronetInitializer2(networkClientsProvider2));
+            // Cached so that later calls return this same task instead of starting setup again.
+            networkClientsProvider2.cachedService = (InitTask) task;
+            initTask = networkClientsProvider2.cachedService;
+        }
+        // Taken after setup, so the callback measures only the time until the task completes.
+        long listenerStartMillis = System.currentTimeMillis();
+        if (initTask != null) {
+            initTask.addOnCompleteListener(new CronetInitCallback(listenerStartMillis));
+        } else {
+            LogSink failureSink = LogHub.sink;
+            if (failureSink != null) {
+                LogEntry entry = new LogEntry(System.currentTimeMillis(), "Initializer_CronetInitializer",
+                        "cronet init failed, unavailable", 0);
+                ((LinkedBlockingQueue) failureSink.queue).add(entry);
+            }
+            // Without a task, waiters get false at once instead of waiting for a completion that
+            // never comes.
+            cronetResultHolder.setResult(Boolean.FALSE);
+        }
+        // Wall-clock setup time only; for example, a start at 1000 and an end at 1012 reports 12.
+        String message = ComposeUtils.concat(System.currentTimeMillis() - startMillis, "create took ",
+                " millis. Cronet init may still be running off the main thread", "message");
+        LogSink finishSink = LogHub.sink;
+        if (finishSink != null) {
+            LogEntry entry = new LogEntry(System.currentTimeMillis(), "Initializer_CronetInitializer", message, 0);
+            ((LinkedBlockingQueue) finishSink.queue).add(entry);
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    @Override
+    public final Object create(Context context) {
+        InitializerRunner.run(this, context);
+        return VoidResult.INSTANCE;
+    }
+}

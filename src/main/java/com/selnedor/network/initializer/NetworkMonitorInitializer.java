@@ -1,0 +1,85 @@
+package com.selnedor.network.initializer;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+
+import bootstrap.InitializerRunner;
+
+import com.google.android.gms.internal.cast.d0_2;
+import com.ralmebex.BackgroundInitializer;
+import com.pridevik.initializer.LoggerInitializer;
+
+import common.VoidResult;
+
+import app.util.AppUtils;
+
+import app.util2.OsnUtils;
+
+import logging.LogSink;
+
+import app.network6.NetworkStateMonitor;
+
+import java.util.List;
+import java.util.concurrent.LinkedBlockingQueue;
+
+import records.LogEntry;
+
+import shared.LogHub;
+
+import strings.ComposeUtils;
+
+import suspend.Resumable;
+
+import timing.ClockSource;
+import timing.DurationConverter;
+import timing.DurationFormatter;
+
+/**
+ * Looks up ConnectivityManager and registers a default network callback on the monitor.
+ */
+public final class NetworkMonitorInitializer implements BackgroundInitializer {
+
+    @Override
+    public final List getDependencies() {
+        return OsnUtils.singletonListOf(LoggerInitializer.class);
+    }
+
+    @Override
+    public final Object initialize(Context context, Resumable continuation) {
+        long startMark = ClockSource.markNow();
+        NetworkStateMonitor networkStateMonitor = (NetworkStateMonitor) AppUtils.getAppDependencies(context).networkMonitor;
+        ConnectivityManager connectivityManager = networkStateMonitor.context.getSystemService(ConnectivityManager.class);
+        // The result is stored even when null, so later readers of the monitor also see it as
+        // missing.
+        networkStateMonitor.connectivityManager = connectivityManager;
+        // A missing manager is only logged; initialization continues and does not throw.
+        if (connectivityManager == null) {
+            LogSink sink = LogHub.sink;
+            if (sink != null) {
+                LogEntry entry = new LogEntry(System.currentTimeMillis(), "NetworkMonitor", "Unable to get ConnectivityManager\n", 0);
+                ((LinkedBlockingQueue) sink.queue).add(entry);
+            }
+        }
+        // The callback is always built, even when there is no manager to register it with.
+        d0_2 networkCallback = new d0_2(3, networkStateMonitor);
+        ConnectivityManager connectivityManager2 = networkStateMonitor.connectivityManager;
+        // Registration is skipped when the manager is missing, so no network changes are ever
+        // reported.
+        if (connectivityManager2 != null) {
+            connectivityManager2.registerDefaultNetworkCallback(networkCallback);
+        }
+        String message = ComposeUtils.concat(DurationFormatter.format(DurationConverter.elapsedSince(startMark)), "create took ", " millis", "message");
+        LogSink finishSink = LogHub.sink;
+        if (finishSink != null) {
+            LogEntry entry = new LogEntry(System.currentTimeMillis(), "Initializer_NetworkMonitor", message, 0);
+            ((LinkedBlockingQueue) finishSink.queue).add(entry);
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    @Override
+    public final Object create(Context context) {
+        InitializerRunner.run(this, context);
+        return VoidResult.INSTANCE;
+    }
+}

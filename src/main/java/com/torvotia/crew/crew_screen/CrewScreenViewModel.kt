@@ -1,0 +1,70 @@
+package com.torvotia.crew.crew_screen
+
+import analytics.AnalyticsManager
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.f1_2
+import androidx.lifecycle.viewModelScope
+import com.google.android.gms.internal.play_billing.r1_2
+import app.account.CrewScreenShareUseCase
+import app.account.FlowCollectorAdapter
+import app.crew.screen.CrewScreenRoute
+import app.crew.screen.DefaultObject
+import app.crew.screen.ToggleSuspendLambda
+import app.dispatch3.Dispatcher2
+import app.flow.ComposedFlow
+import app.help.HelpCenterUseCase
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
+import app.api.ChannelHelper
+import app.api.MediaPageFetcher
+import app.actions2.g1_2
+import app.profile.SessionManager
+
+class CrewScreenViewModel(
+    savedStateHandle: SavedStateHandle,
+    payload: Dispatcher2,
+    val crewRepository: HelpCenterUseCase,
+    val crewNavigator: CrewScreenShareUseCase,
+    val analyticsManager: AnalyticsManager,
+    val currentProfileProvider: SessionManager
+) : ViewModel() {
+    /**
+     * No custom nav types are passed, so every route field must use a type navigation handles by
+     * default.
+     */
+    val crewRoute: CrewScreenRoute =
+        r1_2.J(savedStateHandle, CrewScreenRoute::class, emptyMap()) as CrewScreenRoute
+
+    /**
+     * Changes to isLoading feed into crewScreenState alongside the fetched crew details.
+     */
+    val isLoading = MutableStateFlow(false)
+
+    val pendingCrew = MutableStateFlow<Any?>(null)
+    val pendingCrewState: StateFlow<Any?> = pendingCrew.asStateFlow()
+
+    val crewScreenState: StateFlow<Any?>
+
+    init {
+        // crewId is read once from the route, so this view model stays bound to one crew for its
+        // lifetime.
+        val crewId = crewRoute.crewId
+        val fetcher = payload.source as f1_2
+        val crewPages = ChannelHelper.profileFlow(
+            fetcher.d as SessionManager,
+            MediaPageFetcher(fetcher, crewId, null, 1)
+        )
+        val crewDetails = FlowCollectorAdapter(crewPages, 0)
+        val combineWithLoading = ToggleSuspendLambda(3, null, 0)
+        // Readers see DefaultObject until the combined flow emits. Collection runs in
+        // viewModelScope and ends when the view model is cleared.
+        crewScreenState = ComposedFlow(crewDetails, isLoading, combineWithLoading).stateIn(
+            viewModelScope,
+            g1_2.a(3, 0L),
+            DefaultObject
+        )
+    }
+}

@@ -1,0 +1,401 @@
+package com.torvotia.feature.home.core
+
+import app.dispatch.PayloadWrapper
+import analytics.AnalyticsManager
+import android.support.v4.media.session.r
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import bannerclicks.BannerClickHandler
+import dispatch.Labeled
+import app.bookmarks2.BookmarksManager
+import casting.CastHelperType
+import colors.DominantColorProvider
+import com.google.firebase.messaging.y_2
+import com.torvotia.go.ProviderHolderX
+import com.torvotia.go.analytics.manager.Source
+import combiners.PageCombiner
+import contentcombiners.ContentCombiner
+import bookmarks.ContentDetailsProvider
+import chat.ContentKinds
+import crewflows.AnalyticsTrackerHelper
+import app.account.CrewAnalyticsTracker
+import app.dispatch3.Dispatcher2
+import app.media.flow.EntitlementsManager
+import entitlements.MappedFlow
+import entitlements.MergedSuspendLambda
+import entitlementwatch.EntitlementsCollector
+import events.EventTrackerType
+import flowmaps.IndexedMapFlow
+import flowops.TransformingFlow
+import app.flow.CollectorWrapper
+import app.flow.ComposedFlow
+import app.flow.NodeChain
+import app.flow.PlayableLoadCoroutine
+import handlers.Handler2
+import app.help.HelpCenterUseCase
+import app.core.MultiHolder
+import homecontent.ContentState
+import homecontent.EmptyContinueWatching
+import homecontent.EmptyState
+import app.home2.FixedPage
+import homecontent.FixedPageTyped
+import homecontent.HeaderItem
+import homecontent.HomeFlowTransform
+import app.home2.HomeState
+import homecontent.LoadedState
+import homecontent.LoadingState
+import app.home2.MapSectionsSuspend
+import homecontent.NoPage
+import app.home2.Page
+import homecontent.PlaceholderHeaderItem
+import homecontent.PlayableHeaderItem
+import homecontent.StoreSections
+import app.home2.ThrowableState
+import coroutines2.HomeInstrumentationManager
+import homeinstrumentation.ProfileFlowLambda
+import app.herobanner.HomePageLightEpisodeUseCase
+import app.herobanner.HomePageSectionUseCase
+import homesections.SectionFactory
+import homesections.SectionStateFlow
+import app.bridge.HomeStateHolder
+import instrumentation.InstrumentationManager
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
+import launchtasks.ViewModelLaunchTask
+import app.config2.ContentManager
+import app.config2.LibraryRepository
+import app.config2.SessionHelper
+import app.config2.TransportHelper
+import librarylists.ContinueWatchingTransform
+import librarylists.LibraryItemsFlow
+import logging.Logger
+import app.api.ChannelHelper
+import app.api.TaggedDispatcher
+import navtracking.AnalyticsTracker
+import app.dispatch6.MultiTaskHost
+import app.dispatch6.PlaybackHelper
+import playback.ProfileScopedRepository
+import app.dispatch6.TaggedDelegate
+import playbacktracking.PlaybackTrackerType
+import app.actions2.g1_2
+import app.actions2.p_2
+import refresh.RefreshEvent
+import refreshcombiners.RefreshCombiner
+import svg.RenderContext
+import session.ContentStateMapper
+import app.profile.SessionManager
+import tiles.TileMapperType
+import tracking.WatchEventTracker
+import transforms.SuspendTransform
+import videosections.VideoSectionManager
+import watchactions.WatchActionHandler
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * Serves both the home page and the store page. pageType picks between profile-based sections and
+ * a fixed store page, and init wires every derived state flow.
+ */
+class HomeViewModel(
+    savedStateHandle: SavedStateHandle,
+    val pageType: Page,
+    continueWatchingRepository: MultiTaskHost,
+    val homeRepository: NodeChain,
+    instrumentationManager: InstrumentationManager,
+    subscriptionManager: TaggedDispatcher,
+    val playbackHelper: PlaybackTrackerType,
+    val eventTracker: EventTrackerType,
+    val sectionFactory: SectionFactory,
+    val progressReporter: TransportHelper,
+    val configurationProvider: AnalyticsTrackerHelper,
+    val navigationTracker: AnalyticsTracker,
+    val eventBuilder: CrewAnalyticsTracker,
+    val subscriptionProvider: HelpCenterUseCase,
+    val currentProfileProvider: SessionManager,
+    downloadManager: LibraryRepository,
+    val analyticsManager: AnalyticsManager,
+    val entitlementsManager: EntitlementsManager,
+    val contentRepository: CoroutineDispatcher,
+    val pageRepository: Dispatcher2,
+    val actionHandler: PayloadWrapper,
+    val ratingHelper: ContentDetailsProvider,
+    val contentController: Handler2,
+    val castHelper: CastHelperType,
+    val messaging: y_2,
+    val contentActionHandler: ContentManager,
+    val mediaSession: r,
+    val progressTracker: SessionHelper,
+    val trailerProvider: MultiTaskHost,
+    val playbackTracker: PlaybackTrackerType,
+    val favoritesMonitor: TaggedDelegate,
+    val navigationController: HomePageLightEpisodeUseCase,
+    val videoSectionsManager: HomePageSectionUseCase,
+    continueWatchingViewModelFactory: ProviderHolderX,
+    val rowsRepository: CrewAnalyticsTracker,
+    val context: PayloadWrapper,
+    val pageStrategy: RenderContext,
+    val mapper: TileMapperType,
+    val sessionStateProvider: SessionManager,
+    val videoSectionManager: VideoSectionManager,
+    val homeInstrumentationManager: HomeInstrumentationManager,
+    val heroProvider: MultiTaskHost,
+    val androidBindingContextProvider: MultiHolder,
+    val dominantColorProvider: DominantColorProvider,
+    val messageController: ContentKinds
+) : ViewModel() {
+
+    val videoSectionPageId: String
+    val pageTypeState: MutableStateFlow<String>
+    val isRefreshing: MutableStateFlow<Boolean>
+    val pageSections: StateFlow<Any?>
+    val currentProfile: StateFlow<Any?>
+    val refreshRequests: MutableStateFlow<RefreshEvent>
+    val contentState: StateFlow<Any?>
+    val instrumentationState: StateFlow<Any?>
+    val subscriptionState: StateFlow<Any?>
+    val libraryItems: StateFlow<Any?>
+    val homeSections: HomeStateHolder
+
+    init {
+        // The id is kept in savedStateHandle, so it survives recreation. A new UUID is made only
+        // when none was saved, and onCleared clears entries under it.
+        var pageId = savedStateHandle.get<String>("videoSectionPageId")
+        if (pageId == null) {
+            pageId = UUID.randomUUID().toString()
+            savedStateHandle["videoSectionPageId"] = pageId
+        }
+        videoSectionPageId = pageId
+
+        // These when expressions over pageType have no else branch. A new Page subtype needs a
+        // branch here, in pageFlow and in getAnalyticsSource.
+        pageTypeState = MutableStateFlow(
+            when (pageType) {
+                is HomeState -> pageType.pageId
+                is FixedPageTyped -> "store"
+            }
+        )
+        // isRefreshing only feeds the home branch through RefreshCombiner. The store branch
+        // ignores it.
+        isRefreshing = MutableStateFlow(false)
+
+        viewModelScope.launch(Dispatchers.Main, block = ViewModelLaunchTask(this, null, 24))
+        // Entitlement changes are collected until viewModelScope is cancelled.
+        TransformingFlow(entitlementsManager.entitlements, EntitlementsCollector(this, null, 29), 4)
+            .launchIn(viewModelScope)
+
+        val pageFlow: Flow<Any?> = when (pageType) {
+            is FixedPageTyped -> {
+                // The store branch pairs StoreSections with a fresh section cache. It does not
+                // depend on profile, page id or refresh state.
+                val storeSections = StoreSections()
+                val sectionCache = ConcurrentHashMap<Any, Any>()
+                CollectorWrapper(10, Pair(storeSections, sectionCache))
+            }
+
+            is HomeState -> {
+                val repository = continueWatchingRepository.repository as ProfileScopedRepository
+                val profileFlow = ChannelHelper.profileFlow(
+                    repository.profileProvider as SessionManager,
+                    ProfileFlowLambda(repository, null, 21)
+                )
+                // flowOn affects only the operators above it. The profile-scoped fetch runs on the
+                // repository's dispatcher, and the later combining runs on contentRepository.
+                val sections = TransformingFlow(profileFlow, SuspendTransform(2, null, 29), 0)
+                    .flowOn(continueWatchingRepository.dispatcher as CoroutineDispatcher)
+                val mappedSections = IndexedMapFlow(sections, 23)
+                val wrappedSections = CollectorWrapper(14, mappedSections)
+                val withPageType = ComposedFlow(wrappedSections, pageTypeState, PageCombiner(3, null, 24))
+                val withRefresh = ComposedFlow(withPageType, isRefreshing, RefreshCombiner(3, null, 11))
+                TransformingFlow(withRefresh, MergedSuspendLambda(3, null, 3)).flowOn(contentRepository)
+            }
+        }
+
+        // Until the first emission, pageSections holds NoPage with an empty cache, so readers must
+        // handle NoPage.
+        pageSections = pageFlow.stateIn(
+            viewModelScope,
+            g1_2.a(2, 1800000L),
+            Pair(NoPage, ConcurrentHashMap<Any, Any>())
+        )
+        currentProfile = currentProfileProvider.profileState()
+        // Both refresh flows start with a RefreshEvent, so the pipelines run at once without
+        // waiting for a refresh. StateFlow skips a new value equal to the current one.
+        refreshRequests = MutableStateFlow(RefreshEvent())
+        val playableRefreshes = MutableStateFlow(RefreshEvent())
+
+        // transformLatest cancels the running transform when a newer refresh arrives, so only the
+        // latest request completes.
+        val refreshedSections = refreshRequests.transformLatest(HomeFlowTransform(null, this, 1))
+        val sectionsState = refreshedSections.stateIn(viewModelScope, g1_2.a(2, 1800000L), FixedPage)
+        val distinctSections = p_2.n(MappedFlow(sectionsState, 7))
+        val playableState = ComposedFlow(distinctSections, playableRefreshes, PlayableLoadCoroutine(this, null, 5))
+            .stateIn(viewModelScope, g1_2.a(2, 1800000L), emptyMap<Any, Any>())
+        // Waits for sections, homeRepository.pageFlow and playable state, runs on
+        // contentRepository, and exposes FixedPage until content is combined.
+        val combinedContent = p_2.j(sectionsState, homeRepository.pageFlow, playableState, MapSectionsSuspend(this, null))
+            .transformLatest(HomeFlowTransform(null, this, 2))
+            .flowOn(contentRepository)
+            .stateIn(viewModelScope, g1_2.a(2, 1800000L), FixedPage)
+        val headerUpdates = p_2.n(ContentStateMapper(combinedContent, this, 27))
+            .transformLatest(HomeFlowTransform(null, this, 3))
+        // Header updates are derived from combinedContent itself and then recombined with it.
+        val contentWithHeader = ComposedFlow(combinedContent, headerUpdates, ContentCombiner(this, null, 3))
+        // contentState starts as FixedPage. verifyBannerClick treats that as not loaded.
+        contentState = IndexedMapFlow(contentWithHeader, 15)
+            .stateIn(viewModelScope, g1_2.a(3, 0L), FixedPage)
+        // Instrumentation and subscription state are null until contentState has passed through
+        // their managers.
+        instrumentationState = SectionStateFlow(contentState, instrumentationManager, 1)
+            .stateIn(viewModelScope, g1_2.a(3, 0L), null)
+        subscriptionState = SectionStateFlow(contentState, subscriptionManager, 0)
+            .stateIn(viewModelScope, g1_2.a(3, 0L), null)
+        val downloadedItems = downloadManager.items()
+        val libraryItemsFlow = LibraryItemsFlow(downloadedItems, 3)
+        // Downloaded library items start as an empty list until the download manager emits.
+        libraryItems = CollectorWrapper(15, libraryItemsFlow)
+            .stateIn(viewModelScope, g1_2.a(3, 0L), emptyList<Any>())
+
+        // Builds the continue-watching state holder from the injected components
+        val holderScope = viewModelScope
+        val factory = continueWatchingViewModelFactory.provider
+        val appComponent = factory.appComponent
+        val retainedComponent = factory.retainedComponent
+        val holderProfileProvider = appComponent.currentProfileProvider.get() as SessionManager
+        val libraryRepository = appComponent.libraryRepository()
+        val retainedAppComponent = retainedComponent.appComponent
+        val retainedAppComponent2 = retainedComponent.appComponent
+
+        val helperAnalytics = retainedAppComponent.analyticsManagerProvider.get() as AnalyticsManager
+        val helperProfileProvider = retainedAppComponent.currentProfileProvider.get() as SessionManager
+        // The helpers get the application scope instead, so work they launch is not cancelled when
+        // this view model is cleared.
+        val helperScope = retainedAppComponent.applicationScopeProvider.get() as CoroutineScope
+        val continueWatchingPlayback = PlaybackHelper()
+        continueWatchingPlayback.analyticsManager = helperAnalytics
+        continueWatchingPlayback.currentProfileProvider = helperProfileProvider
+        continueWatchingPlayback.scope = helperScope
+
+        val trackerAnalytics = retainedAppComponent2.analyticsManagerProvider.get() as AnalyticsManager
+        val trackerProfileProvider = retainedAppComponent2.currentProfileProvider.get() as SessionManager
+        val trackerScope = retainedAppComponent2.applicationScopeProvider.get() as CoroutineScope
+        val watchEventTracker = WatchEventTracker()
+        watchEventTracker.analyticsManager = trackerAnalytics
+        watchEventTracker.currentProfileProvider = trackerProfileProvider
+        watchEventTracker.scope = trackerScope
+
+        val playbackProfileProvider = retainedAppComponent2.currentProfileProvider.get() as SessionManager
+        val playbackHost = retainedComponent.multiTaskHost()
+        val continueWatchingTracker = PlaybackTrackerType(playbackProfileProvider, playbackHost)
+
+        val actionProfileProvider = retainedAppComponent2.currentProfileProvider.get() as SessionManager
+        val actionHost = retainedComponent.multiTaskHost()
+        val watchActionHandler = WatchActionHandler()
+        watchActionHandler.currentProfileProvider = actionProfileProvider
+        watchActionHandler.multiTaskHost = actionHost
+
+        val sectionAnalytics = retainedAppComponent2.analyticsManagerProvider.get() as AnalyticsManager
+        val bookmarksManager = retainedAppComponent2.bookmarksManagerProvider.get() as BookmarksManager
+        val continueWatchingSections = SectionFactory()
+        continueWatchingSections.analyticsManager = sectionAnalytics
+        continueWatchingSections.bookmarksManager = bookmarksManager
+
+        // All fields are assigned before holder.state is built, because ContinueWatchingTransform
+        // is given the holder itself.
+        val holder = HomeStateHolder(0)
+        holder.scope = holderScope
+        holder.contentState = contentState
+        holder.currentProfileProvider = holderProfileProvider
+        holder.libraryRepository = libraryRepository
+        holder.playbackHelper = continueWatchingPlayback
+        holder.watchEventTracker = watchEventTracker
+        holder.playbackTracker = continueWatchingTracker
+        holder.watchActionHandler = watchActionHandler
+        holder.sectionFactory = continueWatchingSections
+        // selectedItem starts null and isExpanded starts false. holder.state shows
+        // EmptyContinueWatching until the combined flow emits.
+        val selectedItem = MutableStateFlow<Any?>(null)
+        holder.selectedItem = selectedItem
+        val isExpanded = MutableStateFlow(false)
+        holder.isExpanded = isExpanded
+        // Selecting a new item cancels the transform still running for the previous one.
+        val selectedContent = selectedItem.transformLatest(ContinueWatchingTransform(null, holder, 29))
+        val expandedContent = ComposedFlow(selectedContent, isExpanded, RefreshCombiner(3, null, 10))
+        holder.state = p_2.y(SuspendTransform(2, null, 26), expandedContent)
+            .stateIn(holderScope, g1_2.a(3, 0L), EmptyContinueWatching)
+        homeSections = holder
+    }
+
+    override fun onCleared() {
+        // Clears only the entries registered under this view model's page id.
+        videoSectionManager.clear(videoSectionPageId)
+    }
+
+    // Helper to determine the source for analytics and UI context.
+    fun getAnalyticsSource(): Source = when (pageType) {
+        is HomeState -> Source.Homepage
+        is FixedPageTyped -> Source.Store
+    }
+
+    // Forwards a click only when content is LoadedState and its header's banner id matches the
+    // clicked one. Any other state or a mismatch is logged as an error and ignored.
+    fun verifyBannerClick(current: Labeled, lifecycleOwner: BannerClickHandler) {
+        Logger.debug("HomeViewModel", "verifyBannerClick, id = ${current.bannerId()}")
+        // Assumes contentState always holds a ContentState. Its initial FixedPage lands in the
+        // error branch.
+        val status = contentState.value as ContentState
+        when (status) {
+            LoadingState, is ThrowableState, FixedPage, EmptyState -> {
+                Logger.error(
+                    "HomeViewModel",
+                    "Received click for banner id ${current.bannerId()} while content state is $status",
+                    null
+                )
+            }
+
+            is LoadedState -> {
+                val header = status.header
+                val bannerId = header?.content?.bannerId
+                // Matching against the header's id drops clicks from a banner the current state no
+                // longer shows.
+                if (bannerId == current.bannerId()) {
+                    lifecycleOwner.onBannerClick(header!!.content, header.position, status.analyticsContext)
+                    return
+                }
+                Logger.error(
+                    "HomeViewModel",
+                    "Received click for banner id ${current.bannerId()} while content state has banner $bannerId",
+                    null
+                )
+            }
+        }
+    }
+
+    companion object {
+
+        // Returns the header item only when it is a playable item marked as clickable
+        @JvmStatic
+        fun activeHeaderItem(model: HomeViewModel, state: ContentState): HeaderItem? {
+            // A non-loaded state, a missing header, a placeholder or a non-clickable item all give
+            // null.
+            val loaded = state as? LoadedState
+            val item = loaded?.header?.let { it.content.headerItem }
+            if (item is PlaceholderHeaderItem) {
+                return null
+            }
+            if (item is PlayableHeaderItem && item.isClickable) {
+                return item
+            }
+            return null
+        }
+    }
+}

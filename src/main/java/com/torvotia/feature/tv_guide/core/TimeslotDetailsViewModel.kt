@@ -1,0 +1,360 @@
+package com.torvotia.feature.tv_guide.core
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.api.ViewModelTask
+import app.api2.ChannelMapper
+import com.bugsnag.android.h0_2
+import app.config2.LibraryRepository
+import data.ReminderRepository
+import app.coroutine3.SuspendTask
+import app.dispatch6.MultiTaskHost
+import app.epg.ButtonType
+import app.epg.DetailAction
+import app.epg.EmptyProgram
+import app.epg.Labeled
+import app.epg.Loaded
+import epg.Loading
+import app.epg.PrimaryAction
+import app.epg.Program
+import app.epg.TimeslotContent
+import app.epg.TimeslotFlagUpdate
+import app.epg.UiState
+import app.events.CatalogType
+import app.events.ClickOnDetailsPage
+import app.events.DetailsPageType
+import app.events.LoginCallbacks
+import app.events.OpenEpgDetailsPage
+import app.events.SlotType
+import app.events.TimeContext
+import app.flow2.CollectOperator
+import app.help.HelpCenterUseCase
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.launch
+import app.log.CallbackAdapter
+import app.mapping2.ByDvbId
+import app.mapping2.LiveChannelResolver
+import app.model2.BaseModel
+import app.model2.Episode
+import app.model2.EpisodeItem2
+import app.model2.Movie
+import app.model2.MovieItem4
+import app.model2.PlayableContentBase
+import app.model2.Profile
+import model.TimeslotState
+import app.profile.SessionManager
+import app.util3.SharedHelpers
+
+class TimeslotDetailsViewModel(
+    val callbackAdapter: CallbackAdapter,
+    val multiTaskHost: MultiTaskHost,
+    val liveChannelResolver: LiveChannelResolver,
+    val libraryRepository: LibraryRepository,
+    val currentProfileProvider: SessionManager,
+    val analyticsManager: LoginCallbacks,
+    val reminderViewModel: h0_2,
+    sessionStateProvider: SessionManager,
+    helpCenterUseCase: HelpCenterUseCase,
+) : ViewModel() {
+
+    val uiState = MutableStateFlow<UiState>(Loading)
+    val unwrappedState = uiState.asStateFlow()
+    val valueCache = MutableStateFlow(System.currentTimeMillis())
+    val reminders = reminderViewModel.h
+
+    var currentSelection: Labeled? = null
+    var startTimestamp: Long = 0
+    var endTimestamp: Long = 0
+    var channelReminderJob: Job? = null
+    var programReminderJob: Job? = null
+    var currentItem: BaseModel? = null
+    var canReplay: Boolean = false
+
+    init {
+        viewModelScope.launch(block = ViewModelTask(this, null, 2))
+    }
+
+    fun select(selection: Labeled) {
+        currentSelection = selection
+        // Reset to Loading before any async work, so the previous slot's Loaded state is never
+        // shown for the new selection and trackDetailsPage skips tracking until the new content
+        // arrives.
+        uiState.value = Loading
+        val now = System.currentTimeMillis()
+        // The same clock reading is kept in valueCache so the Live/Past/Future status is worked
+        // out against the moment of selection.
+        valueCache.value = now
+
+        when (selection) {
+            is Program -> {
+                viewModelScope.launch(block = SuspendTask(this, selection, null, 15))
+            }
+            is EmptyProgram -> {
+                // This reads back the value stored just above, so it equals the outer now.
+                val now = valueCache.value
+                startTimestamp = selection.startTimestamp
+                endTimestamp = selection.endTimestamp
+                // Clearing the item makes getContentId and getDetailsId return null, so an empty
+                // slot reports no catalog type, no content id, and starts no "in my list"
+                // observer.
+                currentItem = null
+                canReplay = selection.allowReplay
+
+                updateTimeslot(
+                    content = TimeslotContent(
+                        title = selection.channelName,
+                        description = null,
+                        genres = selection.channelGenreTitles,
+                        synopsis = selection.channelDescription,
+                        heroImageUrl = selection.channelThumbnailUrl,
+                        channelLogoUrl = selection.channelLogoUrl,
+                        channelName = selection.channelName,
+                        startTimestamp = startTimestamp,
+                        endTimestamp = endTimestamp,
+                    ),
+                    start = startTimestamp,
+                    end = endTimestamp,
+                    now = now,
+                    allowReplay = canReplay,
+                    hasDetails = false,
+                    canPlay = false,
+                )
+            }
+        }
+    }
+
+    suspend fun loadPlayerContent(playingId: String): Any? {
+        val channel = liveChannelResolver.fetchChannel(ByDvbId(playingId))
+        // An unknown DVB id gives null rather than player content.
+        return channel?.let { ChannelMapper.toPlayerContent(it) }
+    }
+
+    fun trackDetailsPage(pageType: DetailsPageType) {
+        // Tracking only happens once content is Loaded; any other state is ignored silently.
+        val state = uiState.value as? Loaded ?: return
+        val context = when (state.timeslotState) {
+            TimeslotState.Live -> TimeContext.Live
+            TimeslotState.Past -> TimeContext.Past
+            TimeslotState.Future -> TimeContext.Future
+        }
+        val slotType = when (currentSelection) {
+            is Program -> SlotType.Program
+            is EmptyProgram -> SlotType.Empty
+            // A missing selection is reported as an empty slot, the same as EmptyProgram.
+            null -> SlotType.Empty
+        }
+        val catalogType = when (currentItem) {
+            is MovieItem4, is Movie -> CatalogType.Movies
+            is EpisodeItem2, is Episode -> CatalogType.Series
+            else -> null
+        }
+        // The SVOD flag comes only from the item's type, with no further check.
+        val hasSvod = currentItem is PlayableContentBase
+
+        analyticsManager.track(
+            ClickOnDetailsPage(
+                pageType = pageType,
+                timeContext = context,
+                slotType = slotType,
+                catalogType = catalogType,
+                hasSvodEntitlement = hasSvod,
+                channelName = getChannelName(),
+                channelId = getChannelId(),
+                programTitle = state.content.title.en,
+                contentId = getContentId(),
+                canReplay = canReplay,
+            )
+        )
+    }
+
+    fun updateTimeslot(
+        content: TimeslotContent,
+        start: Long,
+        end: Long,
+        now: Long,
+        allowReplay: Boolean,
+        hasDetails: Boolean,
+        canPlay: Boolean,
+    ) {
+        val status = SharedHelpers.timeStatus(start, end, now)
+        val primary = calculatePrimaryAction(status, allowReplay, canPlay)
+        val button = calculateButtonType(status, allowReplay, hasDetails, canPlay)
+        val actions = calculateDetailActions(status, hasDetails, canPlay, button)
+
+        // The UI state is published before the analytics event and the observers start.
+        uiState.value = Loaded(
+            content = content,
+            timeslotState = status,
+            primaryAction = primary,
+            buttonType = button,
+            detailActions = actions,
+        )
+
+        val context = when (status) {
+            TimeslotState.Live -> TimeContext.Live
+            TimeslotState.Past -> TimeContext.Past
+            TimeslotState.Future -> TimeContext.Future
+        }
+        val slotType = when (currentSelection) {
+            is Program -> SlotType.Program
+            is EmptyProgram -> SlotType.Empty
+            null -> SlotType.Empty
+        }
+        val catalogType = when (currentItem) {
+            is MovieItem4, is Movie -> CatalogType.Movies
+            is EpisodeItem2, is Episode -> CatalogType.Series
+            else -> null
+        }
+        val hasSvod = currentItem is PlayableContentBase
+
+        analyticsManager.track(
+            OpenEpgDetailsPage(
+                timeContext = context,
+                slotType = slotType,
+                catalogType = catalogType,
+                hasSvodEntitlement = hasSvod,
+                channelName = getChannelName(),
+                channelId = getChannelId(),
+                programTitle = content.title.en,
+                contentId = getContentId(),
+                canReplay = canReplay,
+            )
+        )
+
+        // Follow the "in my list" state of the item for the current profile
+        getDetailsId()?.let { id ->
+            val profileId = (currentProfileProvider.createSessionFlow().sessionState as MutableStateFlow<Profile?>)
+                .value?.profileId
+            // The list observer starts only when a profile is active; otherwise no new collection
+            // is launched.
+            if (profileId != null) {
+                // Cancel the previous "in my list" collection before starting a new one, so a
+                // collector for an earlier item cannot keep writing its flag into the current
+                // slot.
+                channelReminderJob?.cancel(null)
+                channelReminderJob = CollectOperator(
+                    source = libraryRepository.observeInMyList(id, profileId),
+                    callback = TimeslotFlagUpdate(this, null, 0),
+                    context = 4
+                ).launchIn(viewModelScope)
+            }
+        }
+
+        // Follow the reminder state of the selected slot
+        currentSelection?.getLabel()?.let { name ->
+            val programStart = startTimestamp
+            // Cancel the previous reminder collection for the same reason: reselecting must leave
+            // exactly one reminder observer running.
+            programReminderJob?.cancel(null)
+            programReminderJob = CollectOperator(
+                source = (reminderViewModel.d as ReminderRepository).queryReminderExists(programStart, name),
+                callback = TimeslotFlagUpdate(this, null, 1),
+                context = 4
+            ).launchIn(viewModelScope)
+        }
+    }
+
+    fun getChannelName(): String? = when (val sel = currentSelection) {
+        is Program -> sel.channelName.en
+        is EmptyProgram -> sel.channelName.en
+        null -> null
+    }
+
+    fun getChannelId(): String? = when (val sel = currentSelection) {
+        is Program -> sel.channelId
+        is EmptyProgram -> sel.channelId
+        null -> null
+    }
+
+    /**
+     * Episodes map to their series contentId, so analytics and list membership work per series,
+     * not per episode.
+     */
+    fun getContentId(): String? = when (currentItem) {
+        is MovieItem4 -> (currentItem as MovieItem4).movie.details.contentId
+        is EpisodeItem2 -> (currentItem as EpisodeItem2).episode.series.contentId
+        is Movie -> (currentItem as Movie).movie.details.contentId
+        is Episode -> (currentItem as Episode).episode.series.contentId
+        else -> null
+    }
+
+    fun getDetailsId(): String? = when (currentItem) {
+        is MovieItem4 -> (currentItem as MovieItem4).movie.details.contentId
+        is EpisodeItem2 -> (currentItem as EpisodeItem2).episode.series.contentId
+        is Movie -> (currentItem as Movie).movie.details.contentId
+        is Episode -> (currentItem as Episode).episode.series.contentId
+        else -> null
+    }
+
+    /**
+     * Only a Program has a program id; empty slots and no selection give null.
+     */
+    fun getProgramId(): String? = when (val sel = currentSelection) {
+        is Program -> sel.programId.value
+        is EmptyProgram -> null
+        null -> null
+    }
+
+    companion object {
+        fun calculatePrimaryAction(
+            status: TimeslotState,
+            allowReplay: Boolean,
+            canPlay: Boolean,
+        ): PrimaryAction = when (status) {
+            TimeslotState.Live -> PrimaryAction.Live
+            // A past slot offers Replay only when replay is allowed; Live always gets the Live
+            // action whatever the flags are.
+            TimeslotState.Past -> if (allowReplay) PrimaryAction.Replay else PrimaryAction.None
+            TimeslotState.Future -> if (canPlay) PrimaryAction.WatchNow else PrimaryAction.None
+        }
+
+        fun calculateButtonType(
+            status: TimeslotState,
+            allowReplay: Boolean,
+            hasDetails: Boolean,
+            canPlay: Boolean,
+        ): ButtonType = when (status) {
+            TimeslotState.Live -> ButtonType.WatchLive
+            // For past slots Replay wins over MoreInfo. For example, allowReplay=true with
+            // hasDetails=true gives Replay.
+            TimeslotState.Past -> when {
+                allowReplay -> ButtonType.Replay
+                hasDetails -> ButtonType.MoreInfo
+                else -> ButtonType.None
+            }
+            // A future slot with no details always falls back to SetReminder.
+            TimeslotState.Future -> when {
+                hasDetails && canPlay -> ButtonType.WatchNow
+                hasDetails -> ButtonType.MoreInfo
+                else -> ButtonType.SetReminder
+            }
+        }
+
+        fun calculateDetailActions(
+            status: TimeslotState,
+            hasDetails: Boolean,
+            canPlay: Boolean,
+            button: ButtonType,
+        ): List<DetailAction> {
+            // A future, playable slot with details always gets MoreInfo and SetReminder, whatever
+            // the button is.
+            if (status == TimeslotState.Future && hasDetails && canPlay) {
+                return listOf(DetailAction.MoreInfo, DetailAction.SetReminder)
+            }
+            if (!hasDetails) return emptyList()
+
+            val actions = mutableListOf<DetailAction>()
+            // MoreInfo is not repeated when the button already is MoreInfo. For example, a past
+            // slot with details and no replay gives button MoreInfo and actions [AddToList], while
+            // a live slot with details gives [MoreInfo, AddToList].
+            if (button != ButtonType.MoreInfo) {
+                actions.add(DetailAction.MoreInfo)
+            }
+            actions.add(DetailAction.AddToList)
+            return actions
+        }
+    }
+}

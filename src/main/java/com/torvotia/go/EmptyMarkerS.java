@@ -1,0 +1,6 @@
+package com.torvotia.go;
+
+/**
+ * Has no fields or methods; only the type itself is used.
+ */
+public final class EmptyMarkerS {}

@@ -1,0 +1,437 @@
+package com.torvotia.go
+
+import analytics.LocalAnalyticsManager
+import android.content.res.Configuration
+import android.content.res.Resources
+import android.graphics.Point
+import android.graphics.Rect
+import android.os.Build
+import android.os.Bundle
+import android.util.Log
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import com.torvotia.deeplinks.Deeplink
+import environment.LocalUiEnvironment
+import environment.rememberUiEnvironment
+import mainscreen.MainScreen
+import network.NetworkClientsProviderImpl
+import networkui.LocalNetworkClients
+import profile.LocalCurrentProfileProvider
+import theme.BrandTheme
+import java.lang.reflect.Field
+import java.lang.reflect.InvocationTargetException
+
+/**
+ * One class serves three nested levels, chosen by kind. Any kind other than 0 or 1 applies
+ * BrandTheme around a kind 1 instance. Kind 1 provides composition locals around a kind 0
+ * instance. Kind 0 builds MainScreen. savedState is passed unchanged down the chain.
+ */
+class MainActivityContent(
+    val activity: MainActivity,
+    val savedState: Bundle?,
+    val kind: Int
+) : (a1.q_2, Int) -> Any {
+    override fun invoke(
+        composer: a1.q_2,
+        changed: Int
+    ): Any {
+        return when (kind) {
+            0 -> {
+                // The body below is skipped only when the low two bits of changed equal 2 and
+                // composer.C() returns true; in that case composer.S() runs instead.
+                if ((changed and 3) != 2 || !composer.C()) {
+                    composer.k(AndroidCompositionLocals_androidKt.a)
+                    val density = composer.k(m2.l1_2.h) as i3.c_2
+                    val window = activity
+
+                    // Current window bounds, resolved per API level
+                    val rect: Rect
+                    val sdkInt = Build.VERSION.SDK_INT
+
+                    // The window bounds source depends on the API level. Level 30 and up uses
+                    // g4.a_2.d. Level 29 reads Configuration's hidden windowConfiguration by
+                    // reflection. Level 28 uses a3.f0_2.a. Older levels measure the display and
+                    // add the navigation bar themselves.
+                    if (sdkInt >= 30) {
+                        rect = g4.a_2.d(window)
+                    } else if (sdkInt >= 29) {
+                        val configuration: Configuration =
+                            window.resources.configuration
+                        // Only these four reflective exceptions log a warning under tag "f0" and
+                        // fall back to a3.f0_2.a. Any other throwable, such as a failed cast of
+                        // bounds, propagates out of invoke.
+                        try {
+                            val field: Field =
+                                Configuration::class.java.getDeclaredField("windowConfiguration")
+                            field.setAccessible(true)
+                            val windowConfiguration = field.get(configuration)
+                            val bounds: Any? =
+                                windowConfiguration.javaClass.getDeclaredMethod("getBounds")
+                                    .invoke(windowConfiguration)
+                            // The result is copied into a new Rect, so later reads do not depend
+                            // on the reflected object.
+                            rect = Rect(bounds as Rect)
+                        } catch (noSuchFieldException: NoSuchFieldException) {
+                            Log.w("f0", noSuchFieldException)
+                            rect = a3.f0_2.a(window)
+                        } catch (noSuchMethodException: NoSuchMethodException) {
+                            Log.w("f0", noSuchMethodException)
+                            rect = a3.f0_2.a(window)
+                        } catch (illegalAccessException: IllegalAccessException) {
+                            Log.w("f0", illegalAccessException)
+                            rect = a3.f0_2.a(window)
+                        } catch (invocationTargetException: InvocationTargetException) {
+                            Log.w("f0", invocationTargetException)
+                            rect = a3.f0_2.a(window)
+                        }
+                    } else if (sdkInt >= 28) {
+                        rect = a3.f0_2.a(window)
+                    } else {
+                        rect = Rect()
+                        val display = window.windowManager.defaultDisplay
+                        display.getRectSize(rect)
+                        // In multi-window mode the rect from getRectSize is kept as is. Otherwise
+                        // the navigation bar height is added to the edge it sits on.
+                        if (!window.isInMultiWindowMode) {
+                            val realSize = Point()
+                            display.getRealSize(realSize)
+                            val resources: Resources = window.resources
+                            val identifier: Int =
+                                resources.getIdentifier(
+                                    "navigation_bar_height",
+                                    "dimen",
+                                    "android"
+                                )
+                            // If the dimen cannot be found, the identifier is 0 and the height
+                            // counts as 0. The rect is then only kept when it already spans the
+                            // real size.
+                            val navigationBarHeight: Int =
+                                if ((identifier > 0)) resources.getDimensionPixelSize(
+                                    identifier
+                                ) else 0
+                            val extendedBottom: Int = rect.bottom + navigationBarHeight
+                            // The bottom edge is tested first, so only the bottom is extended when
+                            // both edges would match. For example, a rect 1080x1794 with a 126 px
+                            // bar on a 1080x1920 display gets bottom 1920. If neither sum equals
+                            // the real size, the rect stays unchanged.
+                            if (extendedBottom == realSize.y) {
+                                rect.bottom = extendedBottom
+                            } else if ((rect.right + navigationBarHeight) == realSize.x) {
+                                rect.right = rect.right + navigationBarHeight
+                            }
+                        }
+                    }
+
+                    val left = rect.left
+                    val top = rect.top
+                    val right = rect.right
+                    val bottom = rect.bottom
+
+                    // Window size in dp, mapped to width and height size classes
+                    val dpSize = density.o(t1.m_2.x(Rect(left, top, right, bottom)).c())
+                    val supportedWidths = z0.c_2.b
+                    val supportedHeights = z0.a_2.b
+                    val width = i3.h_2.c(dpSize)
+                    // A negative width, or an empty set of supported widths, fails fast before any
+                    // class is picked.
+                    if (width.compareTo(0f) < 0) {
+                        throw IllegalArgumentException("Width must not be negative")
+                    }
+                    if (supportedWidths.isEmpty()) {
+                        throw IllegalArgumentException("Must support at least one size class")
+                    }
+                    val widthClasses = z0.c_2.c
+                    var widthClass = 0
+                    var widthIndex = 0
+                    // The entries of z0.c_2.c are walked in order. The first supported entry whose
+                    // threshold, ze.m_2.j, is at or below width wins. If none qualifies, the last
+                    // supported entry seen is kept. widthClass stays 0 only when no entry is
+                    // supported, so the order of z0.c_2.c decides precedence.
+                    while (widthIndex < widthClasses.size) {
+                        val candidate = (widthClasses[widthIndex] as z0.c_2).a
+                        if (supportedWidths.contains(z0.c_2(candidate))) {
+                            if (width.compareTo(ze.m_2.j(candidate)) >= 0) {
+                                widthClass = candidate
+                                break
+                            }
+                            widthClass = candidate
+                        }
+                        widthIndex++
+                    }
+                    val height = i3.h_2.b(dpSize)
+                    if (height.compareTo(0f) < 0) {
+                        throw IllegalArgumentException("Width must not be negative")
+                    }
+                    if (supportedHeights.isEmpty()) {
+                        throw IllegalArgumentException("Must support at least one size class")
+                    }
+                    val heightClasses = z0.a_2.c
+                    // This follows the width rule with ze.i_2.r as the threshold. Its fallback is
+                    // 2, used only when no entry of z0.a_2.c is supported.
+                    var heightClass = 2
+                    for (heightIndex in 0 until heightClasses.size) {
+                        val candidate = (heightClasses[heightIndex] as z0.a_2).a
+                        if (supportedHeights.contains(z0.a_2(candidate))) {
+                            if (height.compareTo(ze.i_2.r(candidate)) >= 0) {
+                                heightClass = candidate
+                                break
+                            }
+                            heightClass = candidate
+                        }
+                    }
+                    val windowSizeClass = z0.b(widthClass, heightClass)
+
+                    val sessionManager = activity.sessionManager
+
+                    val entitlementsManager = activity.entitlementsManager
+
+                    val getProfilesUseCase = activity.getProfilesUseCase
+
+                    val pickProfileUseCase = activity.pickProfileUseCase
+
+                    val deviceRepository = activity.deviceRepository
+
+                    val preferences = activity.preferences
+
+                    val loginDataStore = activity.loginDataStore
+
+                    val configDataSource = activity.configDataSource
+
+                    val crashManager = activity.crashManager
+
+                    val bookmarksManager = activity.bookmarksManager
+
+                    val castManager = activity.castManager
+
+                    val toastManager = activity.toastManager
+
+                    val dialogManager = activity.dialogManager
+
+                    val loadingOverlayManager = activity.loadingOverlayManager
+
+                    val showRestartSubscriptionDialogUseCase = activity.showRestartSubscriptionDialogUseCase
+
+                    val stateFlow = activity.stateFlow
+
+                    val sharedFlow = activity.sharedFlow
+
+                    val autoLoginDeeplinkUseCase = activity.autoLoginDeeplinkUseCase
+
+                    val checkChannelPlaybackAccessUseCase = activity.checkChannelPlaybackAccessUseCase
+
+                    val checkVodAgeRatingAccessUseCase = activity.checkVodAgeRatingAccessUseCase
+
+                    val checkVodContentAccessUseCase = activity.checkVodContentAccessUseCase
+
+                    // Each block is keyed on activity. A new callback is created and stored only
+                    // when activity changed or the slot still holds a1.l_2.a. Otherwise the stored
+                    // instance is reused, so MainScreen receives the same callback object across
+                    // recompositions. Each block opens with composer.Y, using an integer that
+                    // differs in every block, and closes with composer.p(false).
+                    composer.Y(-150274687)
+                    val deeplinkChanged = composer.i(activity)
+                    var deeplinkCallback: Any? = composer.M()
+                    val empty = a1.l_2.a
+                    if (deeplinkChanged || deeplinkCallback == empty) {
+                        deeplinkCallback = activity::onDeeplinkConsumed
+                        composer.j0(deeplinkCallback)
+                    }
+                    val onDeeplinkConsumed = deeplinkCallback as (Deeplink) -> Unit
+                    composer.p(false)
+
+                    composer.Y(-150263140)
+                    val updateChanged = composer.i(activity)
+                    var updateCallback: Any? = composer.M()
+                    if (updateChanged || updateCallback == empty) {
+                        updateCallback = activity::onUpdateClick
+                        composer.j0(updateCallback)
+                    }
+                    val onUpdateClick = updateCallback as () -> Unit
+                    composer.p(false)
+
+                    // This is null when savedState is null or the key is absent.
+                    val mainUiStateClassName = savedState?.getString("main_ui_state_class_name")
+
+                    composer.Y(-150253660)
+                    val disableChanged = composer.i(activity)
+                    var disableCallback: Any? = composer.M()
+                    if (disableChanged || disableCallback == empty) {
+                        disableCallback = activity::disableBrazeMessaging
+                        composer.j0(disableCallback)
+                    }
+                    val disableBrazeMessaging = disableCallback as () -> Unit
+                    composer.p(false)
+
+                    composer.Y(-150251613)
+                    val enableChanged = composer.i(activity)
+                    var enableCallback: Any? = composer.M()
+                    if (enableChanged || enableCallback == empty) {
+                        enableCallback = activity::enableBrazeMessaging
+                        composer.j0(enableCallback)
+                    }
+                    val enableBrazeMessaging = enableCallback as () -> Unit
+                    composer.p(false)
+
+                    val bottomUIStateUseCase = activity.bottomUIStateUseCase
+
+                    val peldaLorDismissUseCase = activity.peldaLorDismissUseCase
+
+                    val peldaLorButtonClickUseCase = activity.peldaLorButtonClickUseCase
+
+                    val tabsUseCase = activity.tabsUseCase
+
+                    val resolveChannelForPlayback = activity.resolveChannelForPlayback
+
+                    composer.Y(-150273105)
+                    val firstActionChanged = composer.i(activity)
+                    var firstActionValue: Any? = composer.M()
+                    if (firstActionChanged || firstActionValue == empty) {
+                        // The integer passed to MainActivityAction and MainActivityCallback
+                        // selects which instance is built. The two actions use 0 and 1, and the
+                        // two callbacks use 1 and 2.
+                        firstActionValue = MainActivityAction(activity, 0)
+                        composer.j0(firstActionValue)
+                    }
+                    val firstAction = firstActionValue as () -> Unit
+                    composer.p(false)
+
+                    composer.Y(-150270784)
+                    val firstCallbackChanged = composer.i(activity)
+                    var firstCallbackValue: Any? = composer.M()
+                    if (firstCallbackChanged || firstCallbackValue == empty) {
+                        firstCallbackValue = MainActivityCallback(activity, 1)
+                        composer.j0(firstCallbackValue)
+                    }
+                    val firstCallback = firstCallbackValue as (Any?) -> Unit
+                    composer.p(false)
+
+                    composer.Y(-150258065)
+                    val secondCallbackChanged = composer.i(activity)
+                    var secondCallbackValue: Any? = composer.M()
+                    if (secondCallbackChanged || secondCallbackValue == empty) {
+                        secondCallbackValue = MainActivityCallback(activity, 2)
+                        composer.j0(secondCallbackValue)
+                    }
+                    val secondCallback = secondCallbackValue as (Any?) -> Unit
+                    composer.p(false)
+
+                    composer.Y(-150239745)
+                    val secondActionChanged = composer.i(activity)
+                    var secondActionValue: Any? = composer.M()
+                    if (secondActionChanged || secondActionValue == empty) {
+                        secondActionValue = MainActivityAction(activity, 1)
+                        composer.j0(secondActionValue)
+                    }
+                    val secondAction = secondActionValue as () -> Unit
+                    composer.p(false)
+
+                    // Arguments are positional and must follow MainScreen's parameter order, which
+                    // differs from the order they are read above. For example, the sticky alert
+                    // button click use case comes before the dismiss use case here.
+                    MainScreen(
+                        windowSizeClass,
+                        sessionManager,
+                        entitlementsManager,
+                        getProfilesUseCase,
+                        pickProfileUseCase,
+                        deviceRepository,
+                        preferences,
+                        loginDataStore,
+                        configDataSource,
+                        crashManager,
+                        bookmarksManager,
+                        castManager,
+                        toastManager,
+                        dialogManager,
+                        loadingOverlayManager,
+                        showRestartSubscriptionDialogUseCase,
+                        peldaLorButtonClickUseCase,
+                        peldaLorDismissUseCase,
+                        bottomUIStateUseCase,
+                        autoLoginDeeplinkUseCase,
+                        checkChannelPlaybackAccessUseCase,
+                        checkVodAgeRatingAccessUseCase,
+                        checkVodContentAccessUseCase,
+                        tabsUseCase,
+                        resolveChannelForPlayback,
+                        stateFlow,
+                        sharedFlow,
+                        firstAction,
+                        onDeeplinkConsumed,
+                        firstCallback,
+                        onUpdateClick,
+                        mainUiStateClassName,
+                        secondCallback,
+                        disableBrazeMessaging,
+                        enableBrazeMessaging,
+                        secondAction,
+                        null,
+                        composer,
+                        0
+                    )
+
+                    Unit
+                } else {
+                    composer.S()
+                    Unit
+                }
+            }
+
+            1 -> {
+                if ((changed and 3) != 2 || !composer.C()) {
+                    // These values are provided together, so every composable under the kind 0
+                    // content can read the analytics manager, current profile provider, network
+                    // clients and UI environment.
+                    val providedValues = arrayOf<a1.n1_2>(
+                        LocalAnalyticsManager.a(
+                            activity.analyticsManager
+                        ),
+                        LocalCurrentProfileProvider.a(
+                            activity.currentProfileProvider
+                        ),
+                        LocalNetworkClients.a(
+                            (activity.networkClientsProvider as NetworkClientsProviderImpl).networkClients()
+                        ),
+                        LocalUiEnvironment.a(rememberUiEnvironment(composer))
+                    )
+
+                    // The kind 0 content is passed as the child here, so MainScreen is composed
+                    // inside the provided values above.
+                    a1.c_2.b(
+                        providedValues,
+                        i1.i_2.d(
+                            -1225789033,
+                            MainActivityContent(activity, savedState, 0),
+                            composer
+                        ),
+                        composer,
+                        56
+                    )
+                    Unit
+                } else {
+                    composer.S()
+                    Unit
+                }
+            }
+
+            else -> {
+                if ((changed and 3) != 2 || !composer.C()) {
+                    val brandResourceProvider = activity.brandResourceProvider
+
+                    // brandResourceProvider is applied outermost, so everything from kind 1 down,
+                    // including the provided locals, is composed inside BrandTheme.
+                    BrandTheme(
+                        brandResourceProvider,
+                        i1.i_2.d(1875582167, MainActivityContent(activity, savedState, 1), composer),
+                        composer,
+                        390
+                    )
+
+                    Unit
+                } else {
+                    composer.S()
+                    Unit
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,194 @@
+package com.torvotia.go.activities.details;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.design.widget.AppBarLayout;
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import com.garlavo.services.bean.NLSCategory;
+import com.garlavo.services.bean.NLSProgram;
+import com.garlavo.services.response.NLSCategoryProgramsResponse;
+import com.torvotia.go.R;
+import com.torvotia.go.modules.core.LoadState;
+import com.torvotia.go.modules.items.common.AssetItem;
+import com.torvotia.go.modules.items.common.SpaceItem;
+import com.torvotia.go.modules.items.details.CategoriesCountItem;
+import com.torvotia.go.modules.items.details.DescriptionItem;
+import com.torvotia.go.modules.items.details.HeaderItem;
+import com.torvotia.go.modules.items.details.ProgramsCountItem;
+import com.torvotia.go.modules.items.details.TitleItem;
+import com.torvotia.go.modules.items.loaders.PagedLoader;
+import com.torvotia.go.utils.DensityUtils;
+import com.torvotia.go.utils.Strings;
+import com.torvotia.go.view.NotificationPopup;
+
+import hu.sydator.commons.tools.c_2;
+import hu.sydator.commons.widgets.modular.ModuleLayoutManager;
+
+import java.util.ArrayList;
+
+/**
+ * Category screen with no asset: all of its content comes from the paged loader below.
+ */
+public class CollectionDetailsActivity extends BaseDetailActivity implements AppBarLayout.OnOffsetChangedListener {
+
+
+    private String categoryId;
+    private ArrayList<NLSProgram> programs = new ArrayList<>();
+    private ArrayList<NLSCategory> subCategories = new ArrayList<>();
+
+
+    /**
+     * One grid layout shared by every asset item. The column count and spacing come from
+     * resources.
+     */
+    private ModuleLayoutManager.a_2 gridLayout = new hu.sydator.commons.widgets.modular.b.a_2(R.integer.column_count_collections)
+            .a(R.dimen.module_asset_divider,R.dimen.module_asset_divider_half)
+            .a(R.dimen.details_padding_horizontal,R.dimen.module_asset_divider_half,R.dimen.details_padding_horizontal,R.dimen.module_asset_divider_half);
+
+
+    /**
+     * The id goes under "extra_category", which the base class accepts in place of "extra_asset".
+     */
+    public static void start(Context context, String categoryId) {
+        Intent intent = new Intent(context, CollectionDetailsActivity.class);
+        intent.putExtra("extra_category", categoryId);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        if (getIntent().hasExtra("extra_category")) {
+            categoryId = getIntent().getStringExtra("extra_category");
+            // Paging starts at page 1.
+            adapter.a(new CategoryLoader(1));
+        } else {
+            new NotificationPopup(this, Strings.get(R.string.general_request_error)).show();
+            finish();
+        }
+
+    }
+
+    @Override
+    protected boolean isLiveContent() {
+        return false;
+    }
+
+    @Override
+    protected boolean isAutoPlay() {
+        return false;
+    }
+
+    @Override
+    protected int getAccentColor() {
+        return colorConfig.getAccentCollection();
+    }
+
+
+    @Override
+    public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+        // offset changes are ignored
+    }
+
+    // region loader
+    private class CategoryLoader extends PagedLoader {
+        private int page;
+
+        CategoryLoader(int page) {
+            this.page = page;
+        }
+
+        @Override
+        public hu.sydator.commons.d.b_2 loadPage(final LoadState state) {
+            // Requests 50 items per page.
+            return hu.sydator.common.service.garlavo.c_2.b.c().a(categoryId, 50, page, new c_2<NLSCategoryProgramsResponse>() {
+                @Override
+                public void a(NLSCategoryProgramsResponse response) {
+                    onLoadFinished();
+
+                    final int accentColor = getAccentColor();
+
+                    // Only page 1 builds the header, title, count and description; later pages
+                    // only append items.
+                    if (page == 1) {
+                        playbackModule = new HeaderItem(CollectionDetailsActivity.this, response.getId(), accentColor);
+                        // A collection is never playable from its header.
+                        playbackModule.setPlayDisabled(true);
+                        adapter.a(playbackModule);
+
+                        // With no programs (null or empty) and no sub-categories, an error is
+                        // shown and nothing more is added; the header stays.
+                        if (DensityUtils.isEmpty(response.getPrograms()) && response.getSubCategories() == null) {
+                            showError(state, Strings.get(R.string.no_content));
+                            return;
+                        }
+
+                        // Falls back to the SEO name when the display name is empty.
+                        String title = !TextUtils.isEmpty(response.getName()) ? response.getName() : response.getSeoName();
+                        adapter.a(new TitleItem(title));
+
+                        // Programs take priority: sub-categories are used only when there is no
+                        // program list.
+                        if (response.getPrograms() != null) {
+                            programs = (ArrayList<NLSProgram>) response.getPrograms();
+                            adapter.a(new ProgramsCountItem(programs, response.getPaging().getCount()));
+
+                        } else if (response.getSubCategories() != null) {
+                            subCategories = (ArrayList<NLSCategory>) response.getSubCategories();
+                            adapter.a(new CategoriesCountItem(subCategories));
+
+                        }
+
+                        adapter.a(new DescriptionItem(response.getDescription()));
+                        adapter.a(new SpaceItem(R.dimen.details_large_padding));
+
+                        scrollListener.reset();
+                    }
+
+                    if (response.getPrograms() != null) {
+                        for (NLSProgram program : response.getPrograms()) {
+                            adapter.a(new AssetItem(program, true).setScaleType(ImageView.ScaleType.CENTER_CROP).a(gridLayout));
+                        }
+
+                        // Appends a loader for the next page only while pages remain, e.g. page 2
+                        // of 3 adds a loader for page 3, and page 3 adds none.
+                        if (response.getPaging().getPageNumber() < response.getPaging().getTotalPages()) {
+                            adapter.a(new CategoryLoader(page + 1));
+                        }
+
+                    } else if (response.getSubCategories() != null) {
+                        for (NLSCategory category : response.getSubCategories()) {
+                            adapter.a(new AssetItem(category, true).setScaleType(ImageView.ScaleType.CENTER_CROP).a(gridLayout));
+                        }
+                    }
+
+                    // The header is re-attached and the scroll state reset after every page.
+                    if (playbackModule != null) {
+                        scrollListener.reset();
+                        playbackModule.attach(CollectionDetailsActivity.this);
+                    }
+
+                    // The colour is applied through runOnUiThread, since the thread of this
+                    // callback is not relied on.
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            titleBar.setBackgroundColor(accentColor);
+                        }
+                    });
+                }
+            }, new c_2<Exception>() {
+                @Override
+                public void a(Exception response) {
+                    // A failed page shows its error in that loader's state.
+                    showError(state, Strings.get(R.string.failed_to_connect));
+                }
+            });
+        }
+    }
+    // endregion
+}

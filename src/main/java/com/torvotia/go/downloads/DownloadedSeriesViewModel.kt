@@ -1,0 +1,171 @@
+package com.torvotia.go.downloads
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.f1_2
+import androidx.lifecycle.viewModelScope
+import app.profile.SessionRepository
+import app.feature.LatestTransform
+import app.feature.MappingFlow
+import app.events.AnalyticsManager
+import app.events.ContentType
+import com.selnedor.database.OSNDatabase_Impl
+import com.google.android.gms.internal.play_billing.r1_2
+import com.google.firebase.messaging.y_2
+import coroutines2.SelectProfileBlock
+import app.log.Logger2
+import jp.LogEntry
+import java.util.concurrent.LinkedBlockingQueue
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.withContext
+import app.billing.FlagMappingFlow
+import app.api2.SeriesDownloadsCombiner
+import app.pin.SeriesUiCombiner
+import app.work.DownloadedSeriesLoading
+import app.work.DownloadedSeriesRoute
+import app.config2.DownloadsDao
+import app.config2.DownloadsQueryCallable
+import app.config2.ProfileRepository
+import app.browse.DetailedErrorDialog
+import app.browse.DialogHidden
+import app.browse.DownloadOptionsDialog
+import app.browse.ErrorDialog
+import app.browse.QueuedDialog
+import app.downloads.DownloadsProfileCombiner
+import download.DetailedDownloadError
+import download.DownloadState
+import download.DownloadStateError
+import download.DownloadStateNone
+import download.DownloadStateQueued
+import download.DownloadStateReady
+import download.DownloadsManager
+import download.GenericDownloadError
+
+class DownloadedSeriesViewModel(
+    savedState: SavedStateHandle,
+    profile_manager: f1_2,
+    val downloadsManager: DownloadsManager,
+    val profileRepository: ProfileRepository,
+    val analyticsManager: AnalyticsManager
+) : ViewModel() {
+
+    companion object {
+
+        /**
+         * Any DownloadState subtype not listed here throws NoWhenBranchMatchedException rather
+         * than leaving the dialog unchanged.
+         */
+        @JvmStatic
+        fun showDownloadDialog(viewModel: DownloadedSeriesViewModel, state: DownloadState, seriesTitle: String, seriesImage: String) {
+            when (state) {
+                DownloadStateQueued -> viewModel.dialogState.value = QueuedDialog
+                is DownloadStateReady -> viewModel.dialogState.value = DownloadOptionsDialog(state, seriesTitle, seriesImage)
+                is DownloadStateError -> {
+                    // Only generic and detailed errors have a dialog. Any other error type throws.
+                    when (val error = state.error) {
+                        is GenericDownloadError -> viewModel.dialogState.value = ErrorDialog("", "")
+                        is DetailedDownloadError -> viewModel.dialogState.value = DetailedErrorDialog(error.title, error.message)
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                }
+                is DownloadStateNone -> viewModel.dialogState.value = DialogHidden
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+
+        /**
+         * The match is exact and case-sensitive. Only "episode" maps, so null, "movie" or any
+         * other value gives null.
+         */
+        @JvmStatic
+        fun toContentType(type: String?): ContentType? {
+            return when (type) {
+                "episode" -> ContentType.Episode
+                else -> null
+            }
+        }
+
+    }
+
+    val tag = "DownloadedSeriesViewModel"
+    /**
+     * Throws ClassCastException if the saved state does not yield a DownloadedSeriesRoute.
+     */
+    val route = r1_2.J(savedState, DownloadedSeriesRoute::class, emptyMap()) as DownloadedSeriesRoute
+    val dialogState = MutableStateFlow<Any>(DialogHidden)
+
+    /**
+     * Starts as true and stays true until the mapped downloads state first emits while there is a
+     * subscriber.
+     */
+    val isLoading = FlagMappingFlow(downloadsManager.downloadsState, 10)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), true)
+
+    val uiState = run {
+        val seriesId = route.seriesId
+        val profileId = route.profileId
+        val dao = (profile_manager.b_2 as y_2).d as DownloadsDao
+        val database = dao.database as OSNDatabase_Impl
+        // The profile filter is only applied when the route carries a profile
+        val downloads = if (profileId != null) {
+            // The query matches rows for this series that also belong to the route's profile.
+            val statement = c9.s_2.a(2, "SELECT * FROM downloads WHERE episode_series_seriesId = ? and profileId = ?")
+            statement.i(1, seriesId)
+            statement.i(2, profileId)
+            w9.a0_2.y(database, arrayOf("downloads"), DownloadsQueryCallable(dao, statement, 1))
+        } else {
+            // Without a profile, every download of the series matches, whatever profile owns it.
+            val statement = c9.s_2.a(1, "SELECT * FROM downloads WHERE episode_series_seriesId = ?")
+            statement.i(1, seriesId)
+            w9.a0_2.y(database, arrayOf("downloads"), DownloadsQueryCallable(dao, statement, 0))
+        }
+        // transformLatest cancels the running transform whenever downloads or session state
+        // change, so only the newest combination reaches latestDownloads.
+        val latestDownloads = combine(
+            MappingFlow(downloads, 9),
+            (profile_manager.d as SessionRepository).state,
+            DownloadsProfileCombiner(3, null, 0) as suspend (Any?, Any?) -> Any?
+        ).transformLatest(LatestTransform(null, profile_manager, 26) as suspend FlowCollector<Any?>.(Any?) -> Unit)
+        val manager = profile_manager.c as DownloadsManager
+        // flowOn moves only this upstream combine onto the given dispatcher. The dialog combine
+        // and stateIn below still run in viewModelScope.
+        val seriesDownloads = combine(
+            latestDownloads, manager.progressUpdates, manager.downloadsState,
+            SeriesDownloadsCombiner(profile_manager, null, 2) as suspend (Any?, Any?, Any?) -> Any?
+        ).flowOn(profile_manager.f as CoroutineDispatcher)
+        // dialogState is part of the combine, so opening or closing a dialog re-emits uiState.
+        // DownloadedSeriesLoading is shown until the first combined value.
+        combine(seriesDownloads, dialogState, SeriesUiCombiner(this, null, 1) as suspend (Any?, Any?) -> Any?)
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), DownloadedSeriesLoading)
+    }
+
+    /**
+     * Does nothing when the route has no profile. The selection result is only logged, not acted
+     * on here.
+     */
+    suspend fun onClickToPlay() {
+        val profileId = route.profileId ?: return
+        val providedProfileGotSelected = withContext(
+            Dispatchers.IO,
+            SelectProfileBlock(profileRepository, profileId, null, 29) as suspend CoroutineScope.() -> Boolean
+        )
+        val message = "onClickToPlay: providedProfileGotSelected = $providedProfileGotSelected"
+        // The log entry is dropped when no sink exists.
+        val sink = Logger2.sink
+        if (sink != null) {
+            (sink.queue as LinkedBlockingQueue<LogEntry>).add(
+                LogEntry(System.currentTimeMillis(), tag, message, 0)
+            )
+        }
+    }
+
+}

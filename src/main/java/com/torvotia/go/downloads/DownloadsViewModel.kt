@@ -1,0 +1,141 @@
+package com.torvotia.go.downloads
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.coroutines3.DownloadsUiCombiner
+import app.profile.SessionRepository
+import app.feature.LatestTransform
+import app.events.AnalyticsManager
+import app.events.ContentType
+import com.google.firebase.messaging.y_2
+import app.logging.transport.DownloadsUseCase
+import coroutines2.SelectProfileBlock
+import app.log.Logger2
+import jp.LogEntry
+import java.util.concurrent.LinkedBlockingQueue
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.withContext
+import app.billing.FlagMappingFlow
+import app.work.DownloadsLoading
+import app.config2.ProfileRepository
+import app.browse.DetailedErrorDialog
+import app.browse.DialogHidden
+import app.browse.DownloadOptionsDialog
+import app.browse.ErrorDialog
+import app.browse.QueuedDialog
+import app.downloads.DownloadsCombiner
+import app.downloads.DownloadsProfileCombiner
+import download.DetailedDownloadError
+import download.DownloadState
+import download.DownloadStateError
+import download.DownloadStateNone
+import download.DownloadStateQueued
+import download.DownloadStateReady
+import download.DownloadsManager
+import download.GenericDownloadError
+
+class DownloadsViewModel(
+    downloadsUseCase: DownloadsUseCase,
+    val downloadsManager: DownloadsManager,
+    val profileRepository: ProfileRepository,
+    val analyticsManager: AnalyticsManager
+) : ViewModel() {
+
+    companion object {
+
+        /**
+         * Any DownloadState subtype not listed, or any error type other than generic or detailed,
+         * throws NoWhenBranchMatchedException.
+         */
+        @JvmStatic
+        fun showDownloadDialog(viewModel: DownloadsViewModel, state: DownloadState, seriesTitle: String, seriesImage: String) {
+            when (state) {
+                DownloadStateQueued -> viewModel.dialogState.value = QueuedDialog
+                is DownloadStateReady -> viewModel.dialogState.value = DownloadOptionsDialog(state, seriesTitle, seriesImage)
+                is DownloadStateError -> {
+                    when (val error = state.error) {
+                        is GenericDownloadError -> viewModel.dialogState.value = ErrorDialog("", "")
+                        is DetailedDownloadError -> viewModel.dialogState.value = DetailedErrorDialog(error.title, error.message)
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                }
+                is DownloadStateNone -> viewModel.dialogState.value = DialogHidden
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+
+        /**
+         * The match is exact and case-sensitive. Only "movie" maps, so "episode", null or anything
+         * else gives null.
+         */
+        @JvmStatic
+        fun toContentType(type: String?): ContentType? {
+            return when (type) {
+                "movie" -> ContentType.Movie
+                else -> null
+            }
+        }
+
+    }
+
+    val tag = "DownloadsViewModel"
+    val dialogState = MutableStateFlow<Any>(DialogHidden)
+
+    val uiState = run {
+        val profiles = (downloadsUseCase.profileRepository as ProfileRepository).profilesFlow()
+        // transformLatest cancels the running transform whenever stored downloads or the active
+        // session change, keeping only the newest result.
+        val latestDownloads = combine(
+            (downloadsUseCase.downloadsStore as y_2).p(),
+            (downloadsUseCase.activeSessionRepository as SessionRepository).state,
+            DownloadsProfileCombiner(3, null, 1) as suspend (Any?, Any?) -> Any?
+        ).transformLatest(LatestTransform(null, downloadsUseCase, 27) as suspend FlowCollector<Any?>.(Any?) -> Unit)
+        val manager = downloadsUseCase.downloadsManager as DownloadsManager
+        // Emits only after profiles, downloads, progress, download state and session changes have
+        // each emitted once. After that, any one of them re-emits. Work runs on the use case's
+        // dispatcher.
+        val downloads = combine(
+            profiles, latestDownloads, manager.progressUpdates, manager.downloadsState,
+            (downloadsUseCase.sessionRepository as SessionRepository).changes(),
+            DownloadsCombiner(downloadsUseCase, null) as suspend (Any?, Any?, Any?, Any?, Any?) -> Any?
+        ).flowOn(downloadsUseCase.dispatcher as CoroutineDispatcher)
+        // Dialog changes re-emit uiState. DownloadsLoading is shown until the first combined
+        // value.
+        combine(downloads, dialogState, DownloadsUiCombiner(3, null, 21) as suspend (Any?, Any?) -> Any?)
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), DownloadsLoading)
+    }
+
+    /**
+     * Starts as true until the mapped downloads state first emits while there is a subscriber.
+     */
+    val isLoading = FlagMappingFlow(downloadsManager.downloadsState, 11)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), true)
+
+    /**
+     * Profile selection runs on IO. Its result is only logged, and a false result does not stop
+     * the caller.
+     */
+    suspend fun onClickToPlay(profileId: String) {
+        val providedProfileGotSelected = withContext(
+            Dispatchers.IO,
+            SelectProfileBlock(profileRepository, profileId, null, 29) as suspend CoroutineScope.() -> Boolean
+        )
+        val message = "onClickToPlay: providedProfileGotSelected = $providedProfileGotSelected"
+        val sink = Logger2.sink
+        if (sink != null) {
+            (sink.queue as LinkedBlockingQueue<LogEntry>).add(
+                LogEntry(System.currentTimeMillis(), tag, message, 0)
+            )
+        }
+    }
+
+}

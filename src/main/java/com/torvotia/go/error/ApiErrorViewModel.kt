@@ -1,0 +1,26 @@
+package com.torvotia.go.error
+
+import app.events.LoginCallbacks
+import androidx.lifecycle.ViewModel
+import app.media5.MultiTaskHolder
+import app.events3.EventHistory
+import kotlinx.coroutines.flow.MutableStateFlow
+import app.profile.SessionManager
+
+/**
+ * Both visibility flags start false.
+ */
+class ApiErrorViewModel(
+    private val errorHandler: MultiTaskHolder,
+    val apiErrorSubject: EventHistory,
+    private val sessionManager: SessionManager,
+    private val analyticsManager: LoginCallbacks
+) : ViewModel() {
+    private val _errorVisible = MutableStateFlow(false)
+    /**
+     * This exposes the mutable flow itself, so collectors can also change its value.
+     */
+    val errorVisible = _errorVisible
+    private val _retryVisible = MutableStateFlow(false)
+    val retryVisible = _errorVisible
+}

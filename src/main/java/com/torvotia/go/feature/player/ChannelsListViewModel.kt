@@ -1,0 +1,39 @@
+package com.torvotia.go.feature.player
+
+import app.events.LoginCallbacks
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import channelstate.Event2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
+import playback.ChannelsInitial
+import playback.ChannelsSuccess
+import app.dispatch6.MultiTaskHost
+
+class ChannelsListViewModel(
+    private val channelsRepository: MultiTaskHost,
+    private val analyticsManager: LoginCallbacks
+) : ViewModel() {
+    private val channelsFlow = MutableStateFlow(Event2())
+    /**
+     * Destructures Event2 into its channel list and error.
+     */
+    val channelsState = channelsFlow.transformLatest { (channels, error) ->
+        if (channels.isEmpty()) {
+        } else {
+            // A null error becomes an empty message.
+            val errorMessage = error?.message
+            emit(
+                ChannelsSuccess(
+                    channels, errorMessage.orEmpty(),
+                )
+            )
+        }
+    }.stateIn(
+        viewModelScope,
+        SharingStarted.WhileSubscribed(5000),
+        ChannelsInitial,
+    )
+}

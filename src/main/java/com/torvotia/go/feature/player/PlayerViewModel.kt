@@ -1,0 +1,430 @@
+package com.torvotia.go.feature.player
+
+import app.dispatch.k_2
+import access.AccessDenied
+import app.jobs.SuspendActionLambda
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.bookmarks.BookmarkCoordinator
+import cast.CastHelper
+import cast.CastManager
+import castflow.MappedCastFlow
+import caststate.CastDisconnected
+import com.bugsnag.android.h0_2
+import com.selnedor.model.PlayerContent
+import com.google.android.gms.internal.play_billing.r1_2
+import com.torvotia.go.ReferenceHolder
+import com.torvotia.go.SeriesViewFeatureFactoryImpl
+import com.torvotia.go.TapSeekingFeatureViewModelFactoryImpl
+import com.torvotia.go.ViewModelComponentImpl
+import app.config2.SessionHelper
+import app.text2.StubHandler
+import app.api.TaggedDispatcher
+import app.events.ClosePlayer
+import app.events.TapBackwardEvent
+import app.events.TapForward
+import app.dispatch6.MultiRoleHandler
+import features.PlaybackAccessChecker
+import features.ProfileLanguageProvider
+import features.SubtitleSelectionReporter
+import java.util.concurrent.LinkedBlockingQueue
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import language.LanguageResolver
+import logentry.LogEntry
+import app.log.Logger2
+import app.playback.ResultMapperLambda
+import app.scope.p1_2
+import app.playback3.LivePlayback
+import app.playback3.VodPlayback
+import playercore.PlayerRepositoryFacade
+import app.playback5.SequencedLoadLambda
+import playerext.currentContent
+import playerstate.CombinedRequestFlow
+import playerstate.SeekIdle
+import app.playback5.WorkStep
+import preferences.PlayerEventReporter
+import preferences.TrackPreferencesFeature
+import reporting.ProfileAnalyticsReporter
+import resources.StringMapper
+import app.nav.routes.NavArgTypes
+import app.nav.routes.PlayerScreenRoute
+import session.SessionContentProvider
+import app.api.LiveStreamSuspendLambda
+import sharedplayer.PlayerManager
+import app.playback5.SharedPlayerViewModel
+import usecase.PlayerContentUseCase
+import usecase.PlayerUseCase
+import uz.d_2
+import app.content.model.VideoAnalyticsImpl
+
+/**
+ * Player screen view model: assembles the shared player view model and the feature
+ * view models, and bridges tap-seek actions to the player.
+ */
+class PlayerViewModel(
+    castHelper: CastHelper,
+    castManager: CastManager,
+    savedStateHandle: SavedStateHandle,
+    seriesViewFeatureFactory: SeriesViewFeatureFactoryImpl,
+    sharedViewModelFactory: ReferenceHolder,
+    selectionReporter: SubtitleSelectionReporter,
+    tapSeekingFeatureViewModelFactory: TapSeekingFeatureViewModelFactoryImpl,
+    playerUseCase: PlayerUseCase,
+    accessDenied: AccessDenied,
+    playerSource: String,
+) : ViewModel() {
+
+    val castManager: CastManager = castManager
+    val playerUseCase: PlayerUseCase = playerUseCase
+
+    // ── Route args restored from the saved state ─────────────────────────────
+    val input: PlayerScreenRoute =
+        r1_2.J(savedStateHandle, PlayerScreenRoute::class, mapOf(NavArgTypes.playerEntry)) as PlayerScreenRoute
+
+    // ── Shared content coordinator ───────────────────────────────────────────
+    val features: SharedPlayerViewModel
+
+    // ── Feature ViewModels ───────────────────────────────────────────────────
+    val seriesViewFeature: h0_2
+    val tapSeekingFeature: SessionHelper
+
+    // ── Accessors for UI layer ────────────────────────────────────────────────
+    val playerManager: PlayerManager
+
+    /**
+     * Property initializers and init blocks run in declaration order. This block must stay above
+     * castState and contentState, because contentState reads features.contentFeature and
+     * features.readyFlow, which are only assigned here.
+     */
+    init {
+        val scope = viewModelScope
+        val component = sharedViewModelFactory.target
+        val viewModelComponent = component.viewModelComponent
+        val contentRepository = viewModelComponent.singletonComponent.contentRepositoryProvider.get()
+        val contentUseCase = PlayerContentUseCase(contentRepository, 0)
+        val singletonComponent = viewModelComponent.singletonComponent
+        val sessionContentProvider = SessionContentProvider(
+            viewModelComponent.createPreferenceReader(),
+            singletonComponent.sessionManagerProvider.get()
+        )
+        val playbackEventReporter = PlayerEventReporter(singletonComponent.analyticsManagerProvider.get(), 1)
+        val seekEventReporter = PlayerEventReporter(singletonComponent.analyticsManagerProvider.get(), 2)
+        val bookmarkCoordinator = BookmarkCoordinator(
+            singletonComponent.bookmarksManagerProvider.get(),
+            singletonComponent.configDataSourceProvider.get()
+        )
+        val multiRoleHandler = MultiRoleHandler(
+            viewModelComponent.createPreferenceReader(),
+            singletonComponent.sessionManagerProvider.get(),
+            singletonComponent.analyticsManagerProvider.get()
+        )
+        val stubHandler = StubHandler(
+            singletonComponent.configDataSourceProvider.get(),
+            singletonComponent.deviceRepositoryProvider.get(),
+            singletonComponent.createDeviceProfile()
+        )
+        val taggedDispatcher = TaggedDispatcher(9)
+        val appComponent = component.singletonComponent
+        val analyticsManager = appComponent.analyticsManagerProvider.get()
+        val sessionManager = appComponent.sessionManagerProvider.get()
+        val playbackTracker = appComponent.playbackTrackerProvider.get()
+        val playbackFeatureFactory = viewModelComponent.playbackFeatureFactoryProvider.get()
+        val overlayFeatureFactory = viewModelComponent.overlayFeatureFactoryProvider.get()
+        val trackFeatureFactory = viewModelComponent.trackFeatureFactoryProvider.get()
+        val profileAnalyticsReporter = ProfileAnalyticsReporter(
+            singletonComponent.analyticsManagerProvider.get(),
+            singletonComponent.sessionManagerProvider.get()
+        )
+        val upNextFeatureFactory = viewModelComponent.upNextFeatureFactoryProvider.get()
+        val currentProfileProvider = appComponent.sessionManagerProvider.get()
+        val networkMonitor = appComponent.networkMonitorProvider.get()
+        val playbackAccessChecker = PlaybackAccessChecker(
+            PlayerRepositoryFacade(singletonComponent.playerRepositoryProvider.get()),
+            singletonComponent.playbackPreferencesProvider.get()
+        )
+        val subtitlePreferenceReader = k_2(singletonComponent.subtitlePreferencesProvider.get())
+        val subtitleSelectionReporter = SubtitleSelectionReporter(
+            singletonComponent.subtitlePreferencesProvider.get(),
+            singletonComponent.analyticsManagerProvider.get()
+        )
+        val configDataSource = appComponent.configDataSourceProvider.get()
+        val audioPreferences = singletonComponent.audioPreferencesProvider.get()
+        val profileLanguageProvider = ProfileLanguageProvider(
+            singletonComponent.sessionManagerProvider.get(),
+            LanguageResolver(singletonComponent.createLocaleResourceProvider())
+        )
+        val trackPreferencesFeature = TrackPreferencesFeature(
+            audioPreferences,
+            profileLanguageProvider,
+            singletonComponent.configDataSourceProvider.get(),
+            viewModelComponent.createTrackFormatter()
+        )
+        val stringMapper = StringMapper(20, singletonComponent.createResourceProvider())
+        val controlsState = ViewModelComponentImpl.createControlsState(viewModelComponent)
+        val playbackPreferences = appComponent.playbackPreferencesProvider.get()
+        val trackFormatter = viewModelComponent.createTrackFormatter()
+        features = SharedPlayerViewModel(
+            contentUseCase,
+            sessionContentProvider,
+            playbackEventReporter,
+            seekEventReporter,
+            bookmarkCoordinator,
+            multiRoleHandler,
+            stubHandler,
+            scope,
+            taggedDispatcher,
+            analyticsManager,
+            sessionManager,
+            playbackTracker,
+            selectionReporter,
+            savedStateHandle,
+            accessDenied,
+            playbackFeatureFactory,
+            overlayFeatureFactory,
+            trackFeatureFactory,
+            profileAnalyticsReporter,
+            upNextFeatureFactory,
+            currentProfileProvider,
+            playerSource,
+            networkMonitor,
+            playbackAccessChecker,
+            subtitlePreferenceReader,
+            subtitleSelectionReporter,
+            configDataSource,
+            trackPreferencesFeature,
+            stringMapper,
+            controlsState,
+            playbackPreferences,
+            trackFormatter
+        )
+
+        // The UI is given the same manager that the shared view model owns, so seeks and releases
+        // act on one player.
+        val manager = features.playerManager
+        val playerState = manager.playerState
+        val seriesScope = viewModelScope
+        val seriesComponent = seriesViewFeatureFactory.component.singletonComponent
+        seriesViewFeature = h0_2(
+            seriesComponent.createResourceProvider(),
+            seriesComponent.createSessionHelper(),
+            playerState,
+            seriesScope
+        )
+        // The tap seeking feature uses viewModelScope, so its jobs end with this model. onCleared
+        // also cancels seekJob explicitly.
+        tapSeekingFeature = SessionHelper(viewModelScope)
+        playerManager = manager
+    }
+
+    // ── UI-specific presentation flags ──────────────────────────────────────
+    val visibilityFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    /**
+     * Both properties refer to the same MutableStateFlow instance, so a write through either is
+     * seen by collectors of both.
+     */
+    val visibilityFlowAlias: MutableStateFlow<Boolean> = visibilityFlow
+
+    /**
+     * WhileSubscribed(5000L) keeps the upstream alive for 5 s after the last collector leaves, so
+     * a UI that resubscribes within that window reuses it. Until the first emission the value is
+     * CastDisconnected.
+     */
+    val castState = MappedCastFlow(castHelper.castState, this, 9)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), CastDisconnected)
+
+    /**
+     * This reads false until the combined upstream emits.
+     */
+    val contentState: StateFlow<Boolean> = CombinedRequestFlow(
+        features.contentFeature.stateFlow,
+        features.readyFlow,
+        ResultMapperLambda(3, null, 16)
+    ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), false)
+
+    /**
+     * This runs after castState and contentState exist. The entry is only queued when Logger2.sink
+     * is set, and is dropped otherwise. The launched work is tied to viewModelScope and is
+     * cancelled when the model is cleared.
+     */
+    init {
+        val initMessage = "init: input = $input"
+        val logSink = Logger2.sink
+        if (logSink != null) {
+            val entry = LogEntry(System.currentTimeMillis(), "Player-PlayerViewModel", initMessage, 0)
+            (logSink.queue as LinkedBlockingQueue<LogEntry>).add(entry)
+        }
+        viewModelScope.launch(d_2.b_2, block = SuspendActionLambda(this, savedStateHandle, null, 25))
+    }
+
+    val loadingFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    /**
+     * The teardown order matters: cancel the pending tap seek, stop and reset the tracker, report
+     * the close, then hand the release to the player's own scope.
+     */
+    override fun onCleared() {
+        val clearedSink = Logger2.sink
+        if (clearedSink != null) {
+            val entry = LogEntry(System.currentTimeMillis(), "Player-PlayerViewModel", "onCleared called", 0)
+            (clearedSink.queue as LinkedBlockingQueue<LogEntry>).add(entry)
+        }
+
+        // Tap seeking feature: stop the pending seek job and reset its state
+        val tapSeekingSink = Logger2.sink
+        val tapSeeking = tapSeekingFeature
+        if (tapSeekingSink != null) {
+            val entry = LogEntry(
+                System.currentTimeMillis(),
+                "TapSeekingFeatureViewModel",
+                "TapSeekingFeatureViewModel cleared - cancelling jobs",
+                0
+            )
+            (tapSeekingSink.queue as LinkedBlockingQueue<LogEntry>).add(entry)
+        }
+        // seekJob is null when no seek has started. cancel(null) cancels without a specific cause.
+        tapSeeking.seekJob?.cancel(null)
+        // The seek state is reset so that any remaining observer reads idle rather than a stale
+        // seek.
+        tapSeeking.seekState.value = SeekIdle
+
+        // Shared player view model: stop tracking, report the close and release the player
+        val shared = features
+        val playbackTracker = shared.playbackTracker
+        val sharedSink = Logger2.sink
+        if (sharedSink != null) {
+            val entry = LogEntry(System.currentTimeMillis(), "Player-SharedPlayerViewModel", "onCleared", 0)
+            (sharedSink.queue as LinkedBlockingQueue<LogEntry>).add(entry)
+        }
+        // The tracker is stopped before it is reset.
+        playbackTracker.stop()
+        playbackTracker.reset()
+        // profileId is null when there is no current profile. The close event is still tracked
+        // with a null id.
+        val profileId = shared.currentProfileProvider.currentProfile().value?.id
+        shared.analyticsManager.track(ClosePlayer(profileId))
+        val closeMessage = "reportClosePlayer: profileId = $profileId"
+        val reportingSink = Logger2.sink
+        if (reportingSink != null) {
+            val entry = LogEntry(
+                System.currentTimeMillis(),
+                "Player-SharedPlayerViewModel-reporting",
+                closeMessage,
+                0
+            )
+            (reportingSink.queue as LinkedBlockingQueue<LogEntry>).add(entry)
+        }
+        val releaseSink = Logger2.sink
+        if (releaseSink != null) {
+            val entry = LogEntry(System.currentTimeMillis(), "Player-SharedPlayerViewModel", "release called", 0)
+            (releaseSink.queue as LinkedBlockingQueue<LogEntry>).add(entry)
+        }
+
+        val manager = shared.playerManager
+        val videoAnalytics = manager.videoAnalytics
+        // The loaded content is read before the release job is launched, so the close analytics
+        // below see the content that was playing.
+        val loaded = manager.loader.loadedContent.value
+        if (loaded != null) {
+            val content = loaded.content()
+            if (content != null) {
+                // Only live and VOD content report a player close. Any other content type, or no
+                // content, reports nothing.
+                when (content) {
+                    is LivePlayback ->
+                        (videoAnalytics as VideoAnalyticsImpl).onPlayerClosed(PlayerContent.Live(content.id))
+                    is VodPlayback ->
+                        (videoAnalytics as VideoAnalyticsImpl).onPlayerClosed(PlayerContent.VOD(content.id))
+                }
+            }
+        }
+        // This runs on manager.scope rather than viewModelScope, which is already cancelled by the
+        // time onCleared runs. It receives the loaded value read above, including null when
+        // nothing was loaded.
+        manager.scope.launch(p1_2.a, block = SequencedLoadLambda(loaded, manager, null))
+
+        // This is logged as soon as the release job is launched, so it does not mean the job has
+        // finished.
+        val releasedSink = Logger2.sink
+        if (releasedSink != null) {
+            val entry = LogEntry(
+                System.currentTimeMillis(),
+                "Player-SharedPlayerViewModel",
+                "release: player released",
+                0
+            )
+            (releasedSink.queue as LinkedBlockingQueue<LogEntry>).add(entry)
+        }
+    }
+
+    // ── UI action bridges ────────────────────────────────────────────────────
+
+    /**
+     * Seeks forward, shows the tap-seek indicator, optionally shows the controls and reports the event.
+     */
+    fun seekForward(showControls: Boolean) {
+        val controlsVisibilityFeature = features.controlsVisibilityFeature
+        val useCase = playerUseCase
+        val manager = playerManager
+        val tapSeeking = tapSeekingFeature
+
+        // This is launched on manager.scope and not awaited, so it runs concurrently with the tap
+        // seek below.
+        manager.scope.launch(block = LiveStreamSuspendLambda(manager, null, 7))
+        tapSeeking.seek(WorkStep.FORWARD)
+        // When showControls is false, controls visibility is left as it is.
+        if (showControls) {
+            controlsVisibilityFeature.j(true)
+        }
+
+        // profileId may be null. The event is tracked either way.
+        val profileId = useCase.currentProfileProvider.currentProfile().value?.id
+        // Falls back to an empty string when no content is current, so the tap event is always
+        // tracked.
+        val contentId = manager.playerState.value.currentContent()?.contentId() ?: ""
+        useCase.analyticsManager.track(TapForward(contentId, profileId))
+
+        val message = "reportSeekForward with contentId: $contentId, profileId: $profileId"
+        val logSink = Logger2.sink
+        if (logSink != null) {
+            val entry = LogEntry(System.currentTimeMillis(), "Player-SeekUseCasereporting", message, 0)
+            (logSink.queue as LinkedBlockingQueue<LogEntry>).add(entry)
+        }
+    }
+
+    /**
+     * Seeks backwards, shows the tap-seek indicator, optionally shows the controls and reports the event.
+     */
+    fun seekBackwards(showControls: Boolean) {
+        val controlsVisibilityFeature = features.controlsVisibilityFeature
+        val useCase = playerUseCase
+        val manager = playerManager
+        val tapSeeking = tapSeekingFeature
+
+        // This is launched on manager.scope and not awaited, so it runs concurrently with the
+        // backward seek.
+        manager.scope.launch(block = LiveStreamSuspendLambda(manager, null, 6))
+        tapSeeking.seek(WorkStep.BACKWARD)
+        if (showControls) {
+            controlsVisibilityFeature.j(true)
+        }
+
+        val profileId = useCase.currentProfileProvider.currentProfile().value?.id
+        // Falls back to an empty string when no content is current, so the tap event is always
+        // tracked.
+        val contentId = manager.playerState.value.currentContent()?.contentId() ?: ""
+        useCase.analyticsManager.track(TapBackwardEvent(contentId, profileId))
+
+        val message = "reportSeekBackwards with contentId: $contentId, profileId: $profileId"
+        val logSink = Logger2.sink
+        if (logSink != null) {
+            val entry = LogEntry(System.currentTimeMillis(), "Player-SeekUseCasereporting", message, 0)
+            (logSink.queue as LinkedBlockingQueue<LogEntry>).add(entry)
+        }
+    }
+
+}

@@ -1,0 +1,257 @@
+package com.torvotia.go.inner_pages
+
+import analytics.AnalyticsManager
+import analytics.ContentKind
+import android.content.Context
+import android.support.v4.media.session.r
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.f1_2
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import app.innerpage.state.BottomPageState
+import app.shared.ui.CrewDetailsScreenState
+import cast.CastHelper
+import com.google.firebase.messaging.y_2
+import com.torvotia.go.PreviewManagerFactory
+import config.ConfigDataSource
+import content.ContentRepository
+import data.BookmarksRepository
+import data.WatchHistoryRepository
+import downloads.DownloadCancelled
+import downloads.DownloadConfirmationRequired
+import download.DownloadFailure
+import downloads.DownloadResult
+import downloads.DownloadSuccess
+import download.DownloadsManager
+import download.GeneralDownloadError
+import download.LimitReachedDownloadError
+import app.media.flow.EntitlementsManager
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import logging.AppLogger
+import mapper.toAnalyticsContentType
+import navigation.Navigator
+import offline.DownloadStatus
+import pagestate.ActionState
+import pagestate.BottomPageUiState
+import pagestate.DownloadButtonState
+import pagestate.HiddenBottomPage
+import app.innerpage.state.InnerPageRoute
+import pagestate.InnerPageState
+import app.innerpage.state.LoadingState
+import pagestate.NoAction
+import pagestate.NoDownloadState
+import pagestate.TabType
+import pagestate.TabsState
+import playback.PlaybackRepository
+import preload.PlayableItemPreloaderManager
+import preview.PreviewContent
+import prompt.CancelledPrompt
+import app.browse.DownloadPrompt
+import prompt.GeneralErrorPrompt
+import prompt.LimitReachedPrompt
+import prompt.NoPrompt
+import app.browse.PromptState
+import rating.RatingRepository
+import rating.ReactionRepository
+import refresh.RefreshTrigger
+import source.PlaybackSource
+import user.ParentalControls
+import user.UserPreferences
+
+class InnerPageViewModel(
+    private val savedStateHandle: SavedStateHandle,
+    private val contentRepository: ContentRepository,
+    private val lifecycleHelper: f1_2,
+    private val mediaSession: r,
+    private val analyticsManager: AnalyticsManager,
+    private val currentProfileProvider: StateProvider,
+    context: Context,
+    private val downloadsManager: DownloadsManager,
+    private val messaging: y_2,
+    private val castHelper: CastHelper,
+    private val entitlementsManager: EntitlementsManager,
+    private val bookmarksRepository: BookmarksRepository,
+    private val sessionStateProvider: StateProvider,
+    private val playableItemPreloaderManager: PlayableItemPreloaderManager,
+    private val configDataSource: ConfigDataSource,
+    private val navigator: Navigator,
+    previewManagerFactory: PreviewManagerFactory,
+    private val lifecycleObserver: f1_2,
+    private val watchHistoryRepository: WatchHistoryRepository,
+    private val userPreferences: UserPreferences,
+    private val detailsRepository: ContentRepository,
+    private val playbackRepository: PlaybackRepository,
+    private val parentalControls: ParentalControls,
+    private val ratingRepository: RatingRepository,
+    private val reactionRepository: ReactionRepository
+) : ViewModel() {
+
+    companion object {
+
+        /**
+         * Read once when each view model builds its preview manager; changing it affects only view
+         * models created afterward, across all instances.
+         */
+        var autoStart = true;
+    }
+
+    private var sourceJob: Job? = null
+    private val innerPageArgs = savedStateHandle.toRoute<InnerPageRoute>()
+    private val previewManager = previewManagerFactory.create(
+        autoStart,
+        PreviewContent(
+            innerPageArgs.id,
+            innerPageArgs.type.toAnalyticsContentType(),
+            innerPageArgs.id,
+            when (innerPageArgs.type) {
+                // Exhaustive over InnerPageType: a new type needs a ContentKind here or this stops
+                // compiling.
+                InnerPageType.MOVIE -> ContentKind.Movie
+                InnerPageType.SERIES -> ContentKind.Series
+            }
+        )
+    )
+    private val _promptState = MutableStateFlow<PromptState>(NoPrompt)
+    val config = configDataSource.config.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
+    /**
+     * Emits null while the saved state has no "action" entry.
+     */
+    private val actionFlow = savedStateHandle.getStateFlow<String?>("action", null);
+    private val _bottomSheetState = MutableStateFlow<CrewDetailsScreenState?>(null);
+    val bottomSheetState: StateFlow<CrewDetailsScreenState?> = _bottomSheetState
+
+    init {
+        AppLogger.log("InnerPageViewModel", "initializing with content $innerPageArgs id: ${innerPageArgs.id}")
+    }
+
+    private val _selectedTab = MutableStateFlow(0)
+    private val _userDataRefresh = MutableStateFlow(RefreshTrigger())
+    private val _contentRefresh = MutableStateFlow(RefreshTrigger())
+    private val _isTrailerPlaying = MutableStateFlow(false)
+    private val _bottomPageState = MutableStateFlow<BottomPageState?>(null);
+    /**
+     * Falls back to season 0 while no bottom page state exists.
+     */
+    val selectedSeasonIndex = _bottomPageState
+        .map { it?.seasonIndex ?: 0 }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), 0)
+
+    // Every new refresh trigger reloads the page content
+    val uiState: StateFlow<InnerPageState> = combine(
+        _contentRefresh.flatMapLatest { contentRepository.observeContent(context, innerPageArgs.id) },
+        _promptState
+    ) { content, prompt -> content.withPrompt(prompt) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), LoadingState)
+
+    private val _isDescriptionExpanded = MutableStateFlow(false)
+    /**
+     * Reports collapsed while loading; the stored flag is kept and applies once content arrives.
+     */
+    private val isDescriptionExpanded = combine(uiState, _isDescriptionExpanded) { state, expanded ->
+        state != LoadingState && expanded
+    }
+    /**
+     * Not shared: each collector maps uiState separately and calls canPlay for every emission.
+     */
+    val canPlay = uiState.map { entitlementsManager.canPlay(it) }
+
+    /**
+     * These are assigned in the init below, which must stay after uiState and
+     * isDescriptionExpanded are initialized.
+     */
+    private val _isBottomPageVisible: MutableStateFlow<Boolean>
+    val bottomPage: StateFlow<BottomPageUiState>
+    val tabsState: StateFlow<TabsState>
+    val contentState: StateFlow<InnerPageState>
+    val actionState: StateFlow<ActionState>
+
+    init {
+        // Runs once per view model, whether or not anything observes the page.
+        viewModelScope.launch {
+            playableItemPreloaderManager.preload(innerPageArgs.id)
+        }
+        val seasonSelection = combine(uiState, selectedSeasonIndex) { state, seasonIndex -> state.seasonAt(seasonIndex) }
+        // Each uiState emission cancels the previous status observation and restarts it for the
+        // same id.
+        val downloadState = uiState
+            .flatMapLatest { downloadsManager.observeStatus(innerPageArgs.id).map { toDownloadButtonState(it) } }
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), NoDownloadState)
+        _isBottomPageVisible = MutableStateFlow(false)
+        bottomPage = combine(_isBottomPageVisible, uiState, _selectedTab, isDescriptionExpanded) { visible, state, tab, expanded ->
+            BottomPageUiState(visible, state, tab, expanded)
+        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), HiddenBottomPage)
+        // Six flows exceed the typed combine overloads, so TabsState.from receives the values as
+        // an array in this order.
+        tabsState = combine(uiState, selectedSeasonIndex, seasonSelection, _selectedTab, downloadState, isDescriptionExpanded) { values ->
+            TabsState.from(context, values)
+        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), TabsState(0, TabType.EPISODES))
+        // Eagerly keeps this collecting for the view model's whole lifetime, which also keeps
+        // downloadState and uiState active with no UI subscribed; the status value only triggers a
+        // recombination.
+        val downloads = combine(downloadsManager.downloads, downloadState) { downloads, _ -> downloads }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
+        contentState = combine(uiState, downloads) { state, downloadMap -> state.withDownloads(downloadMap) }
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), LoadingState)
+        // A new contentState cancels the previous cast action observation.
+        actionState = contentState
+            .flatMapLatest { castHelper.observeActions(it) }
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), NoAction)
+    }
+
+    private fun handleDownloadResult(result: DownloadResult, contentId: String, title: String) {
+        // Replaces any current prompt; uiState picks it up through its combine with _promptState,
+        // and a success clears it.
+        _promptState.value = when (result) {
+            is DownloadConfirmationRequired -> DownloadPrompt(result, contentId, title)
+            is DownloadFailure -> when (val error = result.error) {
+                is GeneralDownloadError -> GeneralErrorPrompt("", "")
+                is LimitReachedDownloadError -> LimitReachedPrompt(error.title, error.message)
+            }
+            is DownloadSuccess -> NoPrompt
+            // DownloadCancelled is matched by equality, not by a type check.
+            DownloadCancelled -> CancelledPrompt
+        }
+    }
+
+    /**
+     * Exhaustive over DownloadStatus, so a new status needs a button state here.
+     */
+    private fun toDownloadButtonState(status: DownloadStatus): DownloadButtonState =
+        when (status) {
+            DownloadStatus.IN_PROGRESS -> DownloadButtonState.DOWNLOADING
+            DownloadStatus.COMPLETED -> DownloadButtonState.DOWNLOADED
+            DownloadStatus.NOT_DOWNLOADED -> DownloadButtonState.DOWNLOAD
+            DownloadStatus.EXPIRED -> DownloadButtonState.EXPIRED
+        }
+
+    override fun onCleared() {
+        // The preview manager lives exactly as long as this view model.
+        previewManager.release()
+    }
+
+    fun setPreviewActive(active: Boolean) {
+        if (active) {
+            previewManager.start()
+        } else {
+            previewManager.stop()
+        }
+    }
+
+    fun startPlayback(source: PlaybackSource) {
+        // Cancels the previous play call if it is still running, so only the latest source
+        // continues.
+        sourceJob?.cancel()
+        sourceJob = viewModelScope.launch {
+            playbackRepository.play(innerPageArgs.id, source)
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package com.torvotia.go.login
+
+import analytics.AnalyticsManager
+import androidx.annotation.Keep
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.f1_2
+import androidx.lifecycle.viewModelScope
+import app.util3.AppHelpers
+import authapi.AuthGateway
+import device.DeviceRepository
+import handlers.LoginResultHandler
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import logging.Logger
+import logindata.LoginDataStore
+import app.dispatch9.ApiErrorState
+import loginui.ApiState
+import loginui.ClickEventFlow
+import app.dispatch9.EmailLoginMethod
+import loginui.FiberLoginMethod
+import loginui.IdleState
+import loginui.LoginErrorState
+import loginui.LoginMethod
+import loginui.NoAction
+import loginui.OtherLoginMethod
+import loginui.PhoneLoginMethod
+import results.LoginCancelled
+import results.LoginFailure
+import app.model2.LoginSuccess
+import session.SessionStateProvider
+import app.analytics.AnalyticsTracker
+import v1.ViewModelPreferences
+import java.util.concurrent.atomic.AtomicBoolean
+
+class LoginMainViewModel(
+    private val loginUseCase: f1_2,
+    private val analyticsManager: AnalyticsManager,
+    private val preferences: ViewModelPreferences,
+    private val analyticsTracker: AnalyticsTracker,
+    loginDataStore: LoginDataStore,
+    private val deviceRepository: DeviceRepository,
+    private val authGateway: AuthGateway,
+    private val sessionStateProvider: SessionStateProvider,
+) : ViewModel() {
+
+    private val tag = "LoginMainViewModel"
+
+    private val loginResultHandler = LoginResultHandler(28)
+
+    private val loginInProgress = AtomicBoolean(false)
+
+    private val _loginResultState = MutableStateFlow<ApiState<Unit?>>(IdleState)
+    val loginResultFlow = _loginResultState
+
+    private val _isLoading = MutableStateFlow<Boolean>(false)
+    val loadingState = _isLoading
+
+    @Keep
+    enum class ClickSource(val value: String) {
+        PHONE("phone"),
+        EMAIL("email"),
+        FIBER("fiber");
+    }
+
+    val clickEvents = ClickEventFlow(_loginResultState, viewModelScope, 0)
+
+    /**
+     * Only a stored "email" puts email first; any other stored value puts phone first.
+     */
+    val emailOrPhoneState = loginDataStore.lastLoginMethodFlow
+        .map { source ->
+            if (source == ClickSource.EMAIL.value) listOf<LoginMethod>(
+                EmailLoginMethod(),
+                PhoneLoginMethod()
+            )
+            else listOf<LoginMethod>(
+                PhoneLoginMethod(),
+                EmailLoginMethod()
+            )
+        }
+        .stateIn(
+            viewModelScope,
+            SharingStarted.Eagerly,
+            listOf<LoginMethod>(PhoneLoginMethod(), EmailLoginMethod())
+        )
+
+    /**
+     * Fiber order follows the email/phone order: email first gives Other before Fiber, otherwise
+     * Fiber comes first.
+     */
+    val fiberState = emailOrPhoneState
+        .map { methods ->
+            if (methods.firstOrNull() is EmailLoginMethod) listOf<LoginMethod>(
+                OtherLoginMethod(),
+                FiberLoginMethod()
+            )
+            else listOf<LoginMethod>(
+                FiberLoginMethod(),
+                OtherLoginMethod()
+            )
+        }
+        .stateIn(
+            viewModelScope,
+            SharingStarted.Eagerly,
+            listOf<LoginMethod>(FiberLoginMethod(), OtherLoginMethod())
+        )
+
+    suspend fun performLogin(activity: AppHelpers) {
+        val loginResult = loginUseCase.S(activity)
+
+        val apiState = when (loginResult) {
+            is LoginSuccess -> {
+                Logger.i(tag, "Login success with login result: ${loginResult.loginResult}")
+
+                with(loginResult.loginResult) {
+
+                    // A non-empty failure message wins over every other field of the result.
+                    if (!failureMessage.isNullOrEmpty()) {
+                        LoginErrorState(failureMessage)
+                    } else {
+
+                        // The handler runs only for a disabled account; every other success ends
+                        // as NoAction.
+                        if (isAccountDisabled) {
+                            loginResultHandler.onLoginSucceeded(this, activity)
+                        }
+
+                        NoAction
+                    }
+                }
+            }
+            is LoginFailure -> ApiErrorState("Something went wrong")
+            is LoginCancelled -> IdleState
+        }
+
+        // One write per call, so each login attempt publishes exactly one resulting state.
+        _loginResultState.value = apiState
+    }
+}

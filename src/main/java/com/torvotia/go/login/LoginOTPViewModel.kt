@@ -1,0 +1,66 @@
+package com.torvotia.go.login
+
+import analytics.AnalyticsManager
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.f1_2
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import com.torvotia.go.login.navigation.LoginInfo
+import handlers.LoginResultHandler
+import kotlinx.coroutines.flow.MutableStateFlow
+import loginroutes.LoginNavTypes
+import app.login.route.LoginOtpRoute
+import loginui.ClickEventFlow
+import loginui.OtpState
+import service.LoginService
+import app.scope.CancelSignalHolder
+import v1.ViewModelPreferences
+import kotlin.reflect.typeOf
+
+class LoginOTPViewModel(
+    private val savedStateHandle: SavedStateHandle,
+    private val otpRepository: f1_2,
+    private val otpService: LoginService,
+    private val analyticsManager: AnalyticsManager,
+    private val preferences: ViewModelPreferences,
+) : ViewModel() {
+
+    private val _otpState = MutableStateFlow(OtpState.Initial)
+    val otpStateFlow = _otpState
+
+    private val _otpCode = MutableStateFlow("")
+    val otpCodeFlow = _otpCode
+
+    val loginInfo: LoginInfo
+    val maskedContact: String
+    private val _resendCountDown = MutableStateFlow<Int>(0)
+    val resendCount = _resendCountDown
+
+    /**
+     * Stored in the SavedStateHandle so the count survives process recreation; it starts at 0 when
+     * no value is saved.
+     */
+    val resendCountDown = savedStateHandle.getStateFlow("resend_otp_count_down_count", 0)
+
+    private var verifyJob: CancelSignalHolder? = null
+    private val countDownHandler = LoginResultHandler(28)
+    private var resendTimer: CancelSignalHolder? = null
+
+    val countDownEvents = ClickEventFlow<OtpState>(_otpState, viewModelScope, 1)
+
+    private var countDownSeconds = 2
+
+    /**
+     * Both values come from the navigation route once, at construction.
+     */
+    init {
+        // LoginInfo needs its custom NavType, or toRoute cannot decode the argument.
+        val route = savedStateHandle
+            .toRoute<LoginOtpRoute>(mapOf(typeOf<LoginInfo>() to LoginNavTypes.loginInfoNavType))
+        loginInfo = route.loginInfo
+
+        // maskedContact is taken from the route's operator field.
+        maskedContact = route.operator
+    }
+}

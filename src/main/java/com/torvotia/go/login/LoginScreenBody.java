@@ -1,0 +1,83 @@
+package com.torvotia.go.login;
+
+import app.coroutine.d1_2;
+import app.coroutine.l_2;
+import app.coroutine.q_2;
+import app.coroutine.x2_2;
+
+import bz.Function0;
+import bz.Function2;
+
+import app.forceupdate.ViewModelActionFunction;
+
+import hz.e_2;
+
+import i1.c_2;
+import i1.i_2;
+
+import my.Unit;
+
+import navigation.ContentSlot;
+import app.navigation.NavCallbackLambda;
+
+import app.promo.SnackBarUiModel;
+
+import app.ui.util.UiHelpers;
+
+/**
+ * Outer body that reads the snack bar state and wraps LoginMainContentLambda in AppScaffold.
+ */
+public final class LoginScreenBody implements Function2 {
+    public final boolean $enabled;
+    public final Function0 $scaffoldCallback;
+    public final LoginMainViewModel $viewModel;
+    public final x2_2 $snackBarState;
+    public final ContentSlot $contentSlot;
+    public final NavCallbackLambda $navCallback;
+    public final x2_2 $itemsState;
+    public final x2_2 $secondaryItemsState;
+    public final x2_2 $headerState;
+
+    public LoginScreenBody(boolean z, Function0 scaffoldCallback, LoginMainViewModel loginMainViewModel, d1_2 snackBarState, ContentSlot contentSlot, NavCallbackLambda navCallback, d1_2 composeState, d1_2 composeState2, d1_2 composeState3) {
+        this.$enabled = z;
+        this.$scaffoldCallback = scaffoldCallback;
+        this.$viewModel = loginMainViewModel;
+        this.$snackBarState = snackBarState;
+        this.$contentSlot = contentSlot;
+        this.$navCallback = navCallback;
+        this.$itemsState = composeState;
+        this.$secondaryItemsState = composeState2;
+        this.$headerState = composeState3;
+    }
+
+    @Override // bz.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        q_2 composer = (q_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
+            composer.S();
+            return Unit.INSTANCE;
+        }
+        // Only the snack bar value is read at this level. The list and flag states go through
+        // unread.
+        SnackBarUiModel messageData = (SnackBarUiModel) this.$snackBarState.getValue();
+        composer.Y(254702142);
+        LoginMainViewModel loginMainViewModel = this.$viewModel;
+        boolean has_key = composer.i(loginMainViewModel);
+        Object next2 = composer.M();
+        // The dismiss action is recreated when i(viewModel) reports true or the slot is empty.
+        if (has_key || next2 == l_2.a) {
+            ViewModelActionFunction dismissAction = new ViewModelActionFunction(0, loginMainViewModel, LoginMainViewModel.class, "onSnackBarDismissed", "onSnackBarDismissed()V", 0, 3);
+            composer.j0(dismissAction);
+            next2 = dismissAction;
+        }
+        e_2 callbackRef = (e_2) next2;
+        composer.p(false);
+        Function0 callback = (Function0) callbackRef;
+        // A fresh LoginMainContentLambda is handed to i_2.d with a fixed key on every pass, and
+        // that lambda reads its captured states.
+        c_2 content = i_2.d(-1355410362, new LoginMainContentLambda(loginMainViewModel, this.$contentSlot, this.$navCallback, this.$itemsState, this.$secondaryItemsState, this.$headerState), composer);
+        // The first and fifth arguments are null and the fourth is false.
+        UiHelpers.AppScaffold(null, messageData, this.$enabled, false, null, this.$scaffoldCallback, callback, content, composer, 12582912, 25);
+        return Unit.INSTANCE;
+    }
+}

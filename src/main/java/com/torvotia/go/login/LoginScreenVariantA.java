@@ -1,0 +1,87 @@
+package com.torvotia.go.login;
+
+import app.coroutine.l_2;
+import app.coroutine.q_2;
+import app.coroutine.y0_2;
+
+import bz.Function0;
+import bz.Function2;
+
+import app.channels.ui.RouteFactory;
+
+import compose.ComposeUtils;
+
+import dispatch.CheckChannelAccessContinuation;
+import dispatch.CheckLivePlayerAccessContinuation;
+import app.dispatch9.EmailLoginMethod;
+import app.dispatch9.FacebookLoginMethod;
+import app.dispatch9.SearchState;
+
+import java.util.List;
+
+import my.Unit;
+
+import ny.n;
+
+import app.ui3.BinaryLambdaDispatcher;
+
+/**
+ * Stateless singleton that renders LoginMainContent with two fixed item lists, the flag set to
+ * false and no-op-style cached callbacks.
+ */
+public final class LoginScreenVariantA implements Function2 {
+    public static final LoginScreenVariantA instance = new LoginScreenVariantA();
+
+    @Override // bz.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        q_2 composer = (q_2) obj;
+        // When the low two bits of the second argument equal 2 and C() holds, the body is skipped
+        // through S() and nothing is rebuilt.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
+            composer.S();
+            return Unit.INSTANCE;
+        }
+        // The item lists are rebuilt on every pass, unlike the callbacks below. Every item is
+        // constructed with (false, 3).
+        List primaryItems = n.e0(new SearchState[]{new CheckChannelAccessContinuation(false, 3), new FacebookLoginMethod(false, 3)});
+        List secondaryItems = n.e0(new SearchState[]{new EmailLoginMethod(false, 3), new CheckLivePlayerAccessContinuation(false, 3)});
+        composer.Y(-1729639038);
+        Object next1 = composer.M();
+        y0_2 empty = l_2.a;
+        // A dispatcher is built and stored through j0 only when M() returns the shared empty
+        // marker; later passes reuse the stored object.
+        if (next1 == empty) {
+            next1 = new BinaryLambdaDispatcher(27);
+            composer.j0(next1);
+        }
+        Function2 function = (Function2) next1;
+        Object next2 = ComposeUtils.remember(-1729634535, composer, false);
+        if (next2 == empty) {
+            next2 = new RouteFactory(0);
+            composer.j0(next2);
+        }
+        Function0 callback = (Function0) next2;
+        Object next3 = ComposeUtils.remember(-1729633063, composer, false);
+        if (next3 == empty) {
+            next3 = new RouteFactory(0);
+            composer.j0(next3);
+        }
+        Function0 callback2 = (Function0) next3;
+        Object next4 = ComposeUtils.remember(-1729640446, composer, false);
+        if (next4 == empty) {
+            next4 = new BinaryLambdaDispatcher(28);
+            composer.j0(next4);
+        }
+        Function2 function2 = (Function2) next4;
+        Object next5 = ComposeUtils.remember(-1729637415, composer, false);
+        if (next5 == empty) {
+            next5 = new RouteFactory(0);
+            composer.j0(next5);
+        }
+        Function0 callback3 = (Function0) next5;
+        // Closes the block opened by Y(...), which holds all five cached slots.
+        composer.p(false);
+        LoginScreenKt.LoginMainContent(primaryItems, secondaryItems, false, function, callback, callback2, function2, callback3, composer, 14380416);
+        return Unit.INSTANCE;
+    }
+}

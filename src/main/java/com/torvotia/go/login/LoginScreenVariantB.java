@@ -1,0 +1,87 @@
+package com.torvotia.go.login;
+
+import app.coroutine.l_2;
+import app.coroutine.q_2;
+import app.coroutine.y0_2;
+
+import bz.Function0;
+import bz.Function2;
+
+import app.channels.ui.RouteFactory;
+
+import compose.ComposeUtils;
+
+import dispatch.CheckChannelAccessContinuation;
+import dispatch.CheckLivePlayerAccessContinuation;
+import app.dispatch9.EmailLoginMethod;
+import app.dispatch9.FacebookLoginMethod;
+import app.dispatch9.LoginLambdaHub;
+import app.dispatch9.SearchState;
+
+import java.util.List;
+
+import my.Unit;
+
+import ny.n;
+
+import app.ui3.BinaryLambdaDispatcher;
+
+/**
+ * Same layout as LoginScreenVariantA with the same item lists. Only the first and fourth cached
+ * callbacks differ: BinaryLambdaDispatcher(29) and LoginLambdaHub.
+ */
+public final class LoginScreenVariantB implements Function2 {
+    public static final LoginScreenVariantB instance = new LoginScreenVariantB();
+
+    @Override // bz.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        q_2 composer = (q_2) obj;
+        // Low two bits equal to 2 together with C() means this pass is skipped through S().
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
+            composer.S();
+            return Unit.INSTANCE;
+        }
+        List primaryItems = n.e0(new SearchState[]{new CheckChannelAccessContinuation(false, 3), new FacebookLoginMethod(false, 3)});
+        List secondaryItems = n.e0(new SearchState[]{new EmailLoginMethod(false, 3), new CheckLivePlayerAccessContinuation(false, 3)});
+        composer.Y(-1501921243);
+        Object next1 = composer.M();
+        y0_2 empty = l_2.a;
+        // New objects are created only when the slot read back is the empty marker, so each
+        // callback keeps one identity across passes.
+        if (next1 == empty) {
+            next1 = new BinaryLambdaDispatcher(29);
+            composer.j0(next1);
+        }
+        Function2 function = (Function2) next1;
+        Object next2 = ComposeUtils.remember(-1501916740, composer, false);
+        if (next2 == empty) {
+            next2 = new RouteFactory(0);
+            composer.j0(next2);
+        }
+        Function0 callback = (Function0) next2;
+        Object next3 = ComposeUtils.remember(-1501915268, composer, false);
+        if (next3 == empty) {
+            next3 = new RouteFactory(0);
+            composer.j0(next3);
+        }
+        Function0 callback2 = (Function0) next3;
+        Object next4 = ComposeUtils.remember(-1501922651, composer, false);
+        if (next4 == empty) {
+            // The fourth slot gets a LoginLambdaHub here instead of the BinaryLambdaDispatcher
+            // used in LoginScreenVariantA.
+            next4 = new LoginLambdaHub((byte) 0, 0);
+            composer.j0(next4);
+        }
+        Function2 function2 = (Function2) next4;
+        Object next5 = ComposeUtils.remember(-1501919620, composer, false);
+        if (next5 == empty) {
+            next5 = new RouteFactory(0);
+            composer.j0(next5);
+        }
+        Function0 callback3 = (Function0) next5;
+        // Ends the Y(...) block after all five slots have been read or filled.
+        composer.p(false);
+        LoginScreenKt.LoginMainContent(primaryItems, secondaryItems, false, function, callback, callback2, function2, callback3, composer, 14380416);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package com.torvotia.go.login
+
+import androidx.lifecycle.ViewModel
+import provider.StateProvider
+
+/**
+ * Holds only the session state provider and adds no behaviour.
+ */
+class LoginSuccessViewModel(
+    val sessionStateProvider: StateProvider
+) : ViewModel()

@@ -1,0 +1,18 @@
+package com.torvotia.go.login.navigation
+
+import android.os.Parcelable
+import com.torvotia.go.login.LoginMainViewModel
+import app.route.RouteBase
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+
+/**
+ * Every property type must support both annotations, or the generated serializer and Parcelable
+ * code cannot be built.
+ */
+@Serializable
+@Parcelize
+data class LoginEmailPhoneRoute(
+    val clickSource: LoginMainViewModel.ClickSource,
+    val loginData: LoginEmailPhoneData
+) : RouteBase, Parcelable

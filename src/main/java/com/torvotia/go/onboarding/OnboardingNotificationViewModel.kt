@@ -1,0 +1,24 @@
+package com.torvotia.go.onboarding
+
+import app.events.LoginCallbacks
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import app.profile.SessionManager
+import uistate.NotificationState
+
+@HiltViewModel
+class OnboardingNotificationViewModel @Inject constructor(
+    private val analyticsManager: LoginCallbacks,
+    private val currentProfileProvider: SessionManager
+) : ViewModel() {
+
+    /**
+     * Only this ViewModel can change the state. Collectors get the read-only view, which starts at
+     * NotificationState.Initial.
+     */
+    private val _notificationState = MutableStateFlow(NotificationState.Initial)
+    val notificationStateFlow = _notificationState.asStateFlow()
+}

@@ -1,0 +1,68 @@
+package com.torvotia.go.onboarding
+
+import app.account.ProfileController
+import app.events.LoginCallbacks
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import events.RefreshEvent
+import javax.inject.Inject
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
+import modules.ModuleProvider
+import app.promo.ValidProfile
+import app.profile.SessionManager
+import uistate.AccessState
+
+@OptIn(ExperimentalCoroutinesApi::class)
+@HiltViewModel
+class OnboardingProfileNameViewModel @Inject constructor(
+    private val savedStateHandle: SavedStateHandle,
+    private val profileRepository: ModuleProvider,
+    private val profileInfo: ProfileController,
+    private val analyticsManager: LoginCallbacks,
+    private val currentProfileProvider: SessionManager,
+    private val sessionStateProvider: SessionManager
+) : ViewModel() {
+    private var profileNameInput: String? = null
+    private var profileNameDraft: String? = null
+    /**
+     * All of these flags start false.
+     */
+    private val isSavingState = MutableStateFlow(false)
+    private val nameValidationState = MutableStateFlow(RefreshEvent())
+    private val isLoadingState = MutableStateFlow(false)
+    private val isErrorState = MutableStateFlow(false)
+    private val isSuccessState = MutableStateFlow(false)
+    /**
+     * The name is read from saved state, so it survives process recreation. It falls back to ""
+     * when the key is absent. It is trimmed before use, for example "  x  " becomes "x".
+     */
+    val profileNameFlow = savedStateHandle.getStateFlow(
+        key = "profile_name",
+        initialValue = ""
+    ).map { enteredName ->
+        ValidProfile(firstName = enteredName.trim())
+    }.stateIn(
+        scope = viewModelScope,
+        started = SharingStarted.WhileSubscribed(5000),
+        initialValue = ValidProfile(firstName = "")
+    )
+    /**
+     * Each nameValidationState emission restarts collection of accessState, cancelling the
+     * previous one. NotLoggedIn is shown until the first value arrives.
+     */
+    val profileNameStateFlow = nameValidationState.transformLatest {
+        emitAll(sessionStateProvider.accessState)
+    }.stateIn(
+        scope = viewModelScope,
+        started = SharingStarted.WhileSubscribed(5000),
+        initialValue = AccessState.NotLoggedIn
+    )
+}

@@ -1,0 +1,111 @@
+package com.torvotia.go.profilepicker
+
+import analytics.AnalyticsManager
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.selnedor.model.SelectedImage
+import data.AvatarRepository
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.stateIn
+import profilecreation.AddProfileRepository
+import profileui.AddMutableProfileState
+import profileui.AddProfileUiState
+import profileui.AgeRatingLevel
+import app.profile.SessionManager
+import app.promo.ValidProfile
+
+@OptIn(ExperimentalCoroutinesApi::class)
+class AddProfileViewModel(
+    private val savedStateHandle: SavedStateHandle,
+    private val profileRepository: AddProfileRepository,
+    private val avatarRepository: AvatarRepository,
+    private val analyticsManager: AnalyticsManager,
+    sessionStateProvider: SessionManager
+) : ViewModel() {
+
+    private val _isSaving = MutableStateFlow(false)
+    private val _isLoading = MutableStateFlow(false)
+
+    /**
+     * The id stored under "imageId" is resolved through the avatar repository. mapLatest drops a
+     * resolution still pending once a newer value is stored. The empty SelectedImage stands until
+     * a choice exists.
+     */
+    val selectedImage: StateFlow<SelectedImage> = savedStateHandle
+        .getStateFlow(key = "imageId", initialValue = SelectedImage("", ""))
+        .mapLatest { image -> avatarRepository.resolve(image) }
+        .stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.WhileSubscribed(5_000),
+            initialValue = SelectedImage("", "")
+        )
+
+    /**
+     * The name lives in the SavedStateHandle, so it survives process recreation. Every stored
+     * value is wrapped in ValidProfile.
+     */
+    val profileName: StateFlow<ValidProfile> = savedStateHandle
+        .getStateFlow(
+            key = "profile_name",
+            initialValue = ""
+        )
+        .map { name -> ValidProfile(name) }
+        .stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.WhileSubscribed(5_000),
+            initialValue = ValidProfile("")
+        )
+
+    /**
+     * A new profile starts at rating 4f until another value is stored under "age_rating".
+     */
+    val ageRating: StateFlow<Float> = savedStateHandle.getStateFlow(
+        key = "age_rating",
+        initialValue = 4f
+    )
+    val kidsProfile = savedStateHandle.getStateFlow(
+        key = "kids_profile",
+        initialValue = false
+    )
+
+    private val selectedAgeRatingLevel: MutableStateFlow<AgeRatingLevel> =
+        MutableStateFlow(AgeRatingLevel.NONE)
+
+    /**
+     * combine has typed overloads for at most five flows. The seven inputs are therefore split
+     * into form state and progress flags, and each group is de-duplicated before the outer
+     * combine.
+     */
+    val uiState: StateFlow<AddProfileUiState> = combine(
+        combine(profileName, kidsProfile, ageRating, selectedImage, selectedAgeRatingLevel) { name, isKids, rating, image, level ->
+            AddMutableProfileState(
+                profileName = name,
+                kidsProfile = isKids,
+                selectedAgeRating = rating,
+                selectedImage = image,
+                aggregateProfileState = level
+            )
+        }.distinctUntilChanged(),
+        combine(_isSaving, _isLoading) { isSaving, isLoading ->
+            Pair(isSaving, isLoading)
+        }.distinctUntilChanged()
+    ) { profileState, (isSaving, isLoading) ->
+        AddProfileUiState.Success(
+            state = profileState,
+            isSaving = isSaving,
+            isLoading = isLoading
+        )
+    }.distinctUntilChanged().stateIn(
+        scope = viewModelScope,
+        started = SharingStarted.WhileSubscribed(5_000),
+        initialValue = AddProfileUiState.Loading
+    )
+}

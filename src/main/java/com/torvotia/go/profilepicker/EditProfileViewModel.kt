@@ -1,0 +1,138 @@
+package com.torvotia.go.profilepicker
+
+import analytics.AnalyticsManager
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import com.selnedor.model.SelectedImage
+import com.torvotia.go.analytics.manager.Source
+import data.SessionStoreHolder
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import profile.ProfileRepository
+import app.shared.helpers.EditProfileRoute
+import profileui.EditAgeRatingLevel
+import profileui.EditMutableProfileState
+import profileui.EditProfileState2
+import profileui.EditProfileUiState
+import app.profile.SessionManager
+import settings.ProfileSettingsRepository
+import app.promo.ValidProfile
+
+class EditProfileViewModel(
+    private val savedStateHandle: SavedStateHandle,
+    sessionStore: SessionStoreHolder,
+    private val profileRepository: ProfileRepository,
+    private val profileSettingsRepository: ProfileSettingsRepository,
+    private val analyticsManager: AnalyticsManager,
+    private val sessionStateProvider: SessionManager
+) : ViewModel() {
+
+    val profileId: String
+    val source: Source
+
+    init {
+        // profileId selects which of the session's profiles the form is shown against.
+        val route: EditProfileRoute = savedStateHandle.toRoute<EditProfileRoute>()
+        profileId = route.profileId
+        source = route.source
+    }
+
+    private val isLoading: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    private val isSaving: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    private val isDeleting: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    private val isDirty: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    private val isValid: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    /**
+     * The image is read as stored in the handle, with no resolution step.
+     */
+    val selectedImage: StateFlow<SelectedImage> =
+        savedStateHandle.getStateFlow(key = "imageId", initialValue = SelectedImage("", ""))
+
+    val profileName: StateFlow<ValidProfile> = savedStateHandle.getStateFlow(
+        key = "profile_name",
+        initialValue = ""
+    ).map { name -> ValidProfile(name) }
+        .stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.WhileSubscribed(5_000),
+            initialValue = ValidProfile("")
+        )
+
+    /**
+     * The rating defaults to 0f until a value is stored under "age_rating".
+     */
+    val ageRating: StateFlow<Float> = savedStateHandle.getStateFlow(
+        key = "age_rating",
+        initialValue = 0f
+    )
+
+    private val selectedAgeRatingLevel: MutableStateFlow<EditAgeRatingLevel> =
+        MutableStateFlow(EditAgeRatingLevel.NONE)
+
+    val uiState: StateFlow<EditProfileUiState>
+
+    init {
+        // combine takes at most five typed flows, so the four flags are grouped into one object
+        // and the form fields into another.
+        val editFlags = combine(isDirty, isValid, isSaving, isDeleting) { isEdited, canSave, saving, deleting ->
+            EditProfileState2(
+                profileChanged = isEdited,
+                saveEnabled = canSave,
+                isProfileSaving = saving,
+                isProfileDeleting = deleting
+            )
+        }.distinctUntilChanged()
+
+        val formState = combine(
+            profileName,
+            ageRating,
+            selectedAgeRatingLevel,
+            selectedImage,
+            isLoading
+        ) { name, rating, level, image, loading ->
+            EditMutableProfileState(
+                profileName = name,
+                selectedAgeRating = rating,
+                aggregateProfileState = level,
+                selectedImage = image,
+                isLoading = loading
+            )
+        }.distinctUntilChanged()
+
+        // The profile is looked up by id on every emission of the session's profile list. It
+        // becomes null when no profile with that id is present.
+        val currentProfile = sessionStore.sessionManager.profileFlow()
+            .map { profiles -> profiles.firstOrNull { it.id == profileId } }
+
+        // Nothing is emitted until both the profile lookup and the form have emitted at least
+        // once.
+        val profileState = combine(currentProfile, formState) { profile, form ->
+            form.copy(profile = profile)
+        }
+
+        // Loading stays until both groups have emitted. The resulting StateFlow skips values equal
+        // to the current one.
+        uiState = combine(profileState, editFlags) { state, flags ->
+            EditProfileUiState.Success(
+                state = state,
+                flags = flags
+            )
+        }.stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.WhileSubscribed(5_000),
+            initialValue = EditProfileUiState.Loading
+        )
+    }
+}

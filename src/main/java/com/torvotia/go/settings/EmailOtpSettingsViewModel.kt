@@ -1,0 +1,51 @@
+package com.torvotia.go.settings
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import core.EmailOtpRoute
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import otp.OtpSession
+import repository.OtpRepository
+import services.EmailService
+import settingsstate.EmailOtpState
+
+class EmailOtpSettingsViewModel(
+    savedStateHandle: SavedStateHandle,
+    val otpRepository: OtpRepository,
+    val emailService: EmailService
+) : ViewModel() {
+    var otpSession: OtpSession? = null
+    var countdownJob: Job? = null
+    val route: EmailOtpRoute = savedStateHandle.toRoute<EmailOtpRoute>()
+    val mutableState = MutableStateFlow(EmailOtpState(false, false, ""))
+    val state = mutableState
+    val mutableCountdown = MutableStateFlow(0)
+    val countdown = mutableCountdown
+    var remainingAttempts: Int
+
+    init {
+        // The resend countdown starts at 30 seconds when the screen opens; attempts start at 2.
+        startCountdown(30)
+        remainingAttempts = 2
+    }
+
+    /**
+     * Cancels any running countdown first so only one job decrements the value; e.g. 30 reaches 0
+     * after about 30 one-second ticks, and 0 or less stops at once.
+     */
+    fun startCountdown(seconds: Int) {
+        countdownJob?.cancel()
+        mutableCountdown.value = seconds
+        countdownJob = viewModelScope.launch {
+            while (mutableCountdown.value > 0) {
+                delay(1000L)
+                mutableCountdown.value -= 1
+            }
+        }
+    }
+}

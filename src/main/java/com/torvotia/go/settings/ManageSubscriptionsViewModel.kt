@@ -1,0 +1,35 @@
+package com.torvotia.go.settings
+
+import analytics.AnalyticsManager
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import services.SubscriptionService
+import app.profile.SessionManager
+import sessionflow.SessionFlows
+import settingsstate.SubscriptionsContent
+import settingsstate.SubscriptionsLoading
+
+class ManageSubscriptionsViewModel(
+    subscriptionService: SubscriptionService,
+    val sessionStateProvider: SessionManager,
+    val analyticsManager: AnalyticsManager,
+    val currentProfileProvider: SessionManager
+) : ViewModel() {
+
+    /**
+     * Fetches run through SessionFlows.whileSignedIn over the service's session; the loading state
+     * shows until the first list arrives.
+     */
+    val state = SessionFlows.whileSignedIn(subscriptionService.session as SessionManager) {
+        subscriptionService.fetchSubscriptions()
+    }
+        .map { SubscriptionsContent(it) }
+        .stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.WhileSubscribed(5000L),
+            initialValue = SubscriptionsLoading
+        )
+}

@@ -1,0 +1,32 @@
+package com.torvotia.go.settings
+
+import android.support.v4.media.session.PlaybackPreferences
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import player.StreamingQuality
+import preferences.UserPreferences
+import quality.StreamingQualityDefaults
+
+class StreamingQualitySettingsViewModel(
+    val playbackPreferences: PlaybackPreferences,
+    val qualityDefaults: StreamingQualityDefaults,
+    userPreferences: UserPreferences
+) : ViewModel() {
+
+    val tag: String = "StreamingQualitySettingsViewModel"
+
+    /**
+     * The stored preference goes through resolve before it is exposed; the default quality shows
+     * until the first value arrives.
+     */
+    val streamingQuality = userPreferences.streamingQuality
+        .map { qualityDefaults.resolve(it) }
+        .stateIn(
+            viewModelScope,
+            SharingStarted.WhileSubscribed(),
+            qualityDefaults.defaultQuality as StreamingQuality
+        )
+}

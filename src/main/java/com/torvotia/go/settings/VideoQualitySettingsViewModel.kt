@@ -1,0 +1,28 @@
+package com.torvotia.go.settings
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.events.LoginCallbacks
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+import app.settings.PlaybackPreferences
+import app.settings.SettingsCollector
+import app.profile.SessionManager
+import app.actions2.g1_2
+
+class VideoQualitySettingsViewModel(
+    val currentProfileProvider: SessionManager,
+    val analyticsManager: LoginCallbacks,
+    val userPreferences: PlaybackPreferences,
+) : ViewModel() {
+
+    val logTag = "VideoQualitySettingsViewModel"
+
+    /**
+     * Readers see DATA_SAVER until the preferences flow first emits. Collection runs in
+     * viewModelScope, so it stops when this view model is cleared.
+     */
+    val dataSaverState: StateFlow<SettingsCollector> =
+        userPreferences.dataSaverFlow
+            .stateIn(viewModelScope, g1_2.a(3, 0L), SettingsCollector.DATA_SAVER)
+}

@@ -1,0 +1,132 @@
+package com.torvotia.go.subscribe
+
+import account.AnalyticsTracker
+import app.account.CrewAnalyticsTracker
+import app.account.CrewScreenShareUseCaseFactory
+import actions.PendingAction
+import analytics.AnalyticsClient
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import app.billing.TransformOperators
+import app.flow3.ConfigRepository
+import app.config2.SessionStore
+import dispatch.Callback2
+import app.media.flow.EntitlementsManager
+import app.events.LoginCallbacks
+import app.help.HelpCenterUseCase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.withContext
+import app.config5.LoginSessionStore
+import app.profile.SessionManager
+import app.actions2.g1_2
+import subscription.PlansLoading
+import app.subscribe.SubscribeContinuation
+import app.subscribe.SubscribeScreenRoute
+import app.subscribe.SubscriptionRestorer
+import unnamed.InitialLoginState
+
+class SubscribeViewModel(
+    val savedStateHandle: SavedStateHandle,
+    val subscriptionManager: SubscriptionRestorer,
+    val analyticsManager: LoginCallbacks,
+    val crewAnalyticsTracker: CrewAnalyticsTracker,
+    val helpCenterUseCase: HelpCenterUseCase,
+    val otherCrewAnalyticsTracker: CrewAnalyticsTracker,
+    val analyticsTracker: AnalyticsTracker,
+    val crewScreenShareUseCaseFactory: CrewScreenShareUseCaseFactory,
+    val analyticsClient: AnalyticsClient,
+    val sessionManager: SessionManager,
+    val sessionStore: SessionStore,
+    val configDataSource: ConfigRepository,
+    entitlementsManager: EntitlementsManager,
+    loginDataStore: LoginSessionStore
+) : ViewModel() {
+
+    var pendingAction: PendingAction? = null
+
+    val logTag = "SubscribeViewModel"
+
+    /**
+     * True whenever entitlements emits a non-null value. Starts false before the first emission.
+     */
+    val hasEntitlement: StateFlow<Boolean> =
+        entitlementsManager.entitlements.map { it != null }
+            .stateIn(viewModelScope, g1_2.a(2, 5000L), false)
+
+    /**
+     * Read once at construction from the navigation arguments held in savedStateHandle.
+     */
+    val navArgs: SubscribeScreenRoute =
+        savedStateHandle.toRoute<SubscribeScreenRoute>()
+
+    val processingState = MutableStateFlow(false)
+    /**
+     * This is the same mutable instance as processingState, not a read-only view, so a write
+     * through either name is seen by both.
+     */
+    val processing = processingState
+
+    val loginState =
+        loginDataStore.sessionFlow
+            .stateIn(viewModelScope, g1_2.a(1, 0L), InitialLoginState)
+
+    val planUiState = MutableStateFlow(Callback2())
+
+    val loadingStateView: MutableStateFlow<Boolean> =
+        MutableStateFlow(false)
+
+    val loadingState =
+        MutableStateFlow(false)
+    /**
+     * Alias of loadingState, so both names refer to one flow.
+     */
+    val selectedPlanView =
+        loadingState
+
+    val checkoutState =
+        MutableStateFlow(false)
+
+    /**
+     * Kept in savedStateHandle under "selected_group_title". It is an empty string until a title
+     * is stored under that key.
+     */
+    val selectedGroupTitle =
+        savedStateHandle.getStateFlow("selected_group_title", "")
+
+    /**
+     * Rebuilt from planUiState. Each new plan state cancels the flow built for the previous one.
+     * PlansLoading is shown until the first result arrives.
+     */
+    val couponView =
+        planUiState
+            .flatMapLatest(TransformOperators(null, this, 28))
+            .stateIn(
+                viewModelScope,
+                g1_2.a(3, 0L),
+                PlansLoading
+            )
+
+    val continuationState = MutableStateFlow(SubscribeContinuation)
+    val continuation = continuationState
+
+    /**
+     * processing is true while the session store reloads on the IO dispatcher. If reload throws,
+     * the flag is left true.
+     */
+    suspend fun refresh() {
+        processingState.value = true
+
+        withContext(Dispatchers.IO) {
+            sessionStore.reload()
+        }
+
+        processingState.value = false
+    }
+}

@@ -1,0 +1,172 @@
+package com.torvotia.go.trailer_player
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.content.tasks.BackgroundTaskCoroutine
+import com.torvotia.go.PlayerFactory
+import data.ContentDataSource
+import data.ContentRepository
+import app.flow2.CollectOperator
+import flows.CombinedRequestFlow
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import logging.LogRegistry
+import logs.LogEntry
+import operators.TransformedFlow
+import app.playback.PreviewPlayer
+import app.profile.SessionManager
+import app.actions2.g1_2
+import state.UiStateTransform
+import app.dispatch6.MultiTaskHost
+import trailer.NoTrailerItems
+import trailer.TrailerItems
+import app.trailer.ui.TrailerPlayerCoroutine
+import app.trailer.ui.TrailerStateHolder
+import app.model2.LightSeriesItem
+import app.model2.MovieListItem
+import app.model2.WatchNextItem
+
+class TrailerPlayerViewModel(
+    context: Context,
+    val contentRepository: ContentRepository,
+    val contentDataSource: ContentDataSource,
+    val currentProfileProvider: SessionManager,
+    val trailerPlayerManager: TrailerStateHolder,
+    previewPlayerFactory: PlayerFactory,
+    val multiTaskHost: MultiTaskHost
+) : ViewModel() {
+    var playerJob: Job? = null
+    var hideControlsJob: Job? = null
+    var previewJob: Job? = null
+
+    /**
+     * Created once per view model with the "watch-next" tag and released in onCleared.
+     */
+    val player: PreviewPlayer =
+        previewPlayerFactory.create(context, "watch-next", false, false)
+
+    val messageState = MutableStateFlow<String?>(null)
+    /**
+     * Starts at index 0 even when watchNextItems is empty.
+     */
+    val currentIndex: MutableStateFlow<Int?> =
+        MutableStateFlow<Int?>(0)
+
+    val controlsVisibleState = MutableStateFlow(true)
+    val controlsVisible: StateFlow<Boolean> =
+        controlsVisibleState.stateIn(viewModelScope, g1_2.a, true)
+
+    /**
+     * Built once at construction from the current watch-next snapshot, so later changes to
+     * watchNext are not picked up. A null snapshot or null items gives an empty list.
+     */
+    val watchNextItems = mutableListOf<WatchNextItem>().apply {
+        (trailerPlayerManager.watchNext.value)?.items?.forEach { item ->
+            val content = item.content
+            val schedule = item.schedule
+            // The when has no else branch, so content can only be one of these two kinds. The
+            // second value becomes the mediaType string.
+            val (contentId, mediaType) = when (content) {
+                is MovieListItem -> content.movie.id to "movie"
+                is LightSeriesItem -> content.series.id to "series"
+            }
+            // Only series carry a season id. Movies always get null.
+            val seasonId =
+                if (content is LightSeriesItem) item.seasonId else null
+
+            // Only the first three entries are kept.
+            if (size < 3) {
+                add(
+                    WatchNextItem(
+                        contentId,
+                        seasonId,
+                        schedule?.startLabel(),
+                        mediaType,
+                        item.title,
+                        schedule?.endLabel(),
+                        item.description,
+                        item.imageUrl,
+                        false,
+                        item.trailerUrl,
+                        item.duration
+                    )
+                )
+            }
+        }
+    }
+
+    val itemStates = MutableStateFlow(emptyMap<String, Any>())
+
+    val playbackEndedState = MutableStateFlow(false)
+    val isPlaying: StateFlow<Boolean> =
+        player.playingState(viewModelScope)
+
+    /**
+     * The initial value follows watchNextItems: NoTrailerItems when the list is empty, otherwise
+     * TrailerItems over the same list. The state is recomputed when itemStates or currentIndex
+     * change.
+     */
+    val uiState =
+        TransformedFlow(
+            UiStateTransform(this, null, 8),
+            CombinedRequestFlow(itemStates, currentIndex, CollectOperator(this, null, 7))
+        ).stateIn(
+            viewModelScope,
+            g1_2.a(2, 5000L),
+            if (watchNextItems.isEmpty()) NoTrailerItems else TrailerItems(watchNextItems)
+        )
+
+    init {
+        val message = "TrailerPlayerViewModel init with ${trailerPlayerManager.watchNext.value}"
+        val logger = LogRegistry.logger
+        // Logging is skipped when no logger is registered.
+        if (logger != null) {
+            logger.queue.add(LogEntry(System.currentTimeMillis(), "TrailerPlayerViewModel", message, 0))
+        }
+
+        // All three coroutines run in viewModelScope, so they are cancelled when the view model is
+        // cleared.
+        viewModelScope.launch(
+            block = BackgroundTaskCoroutine(this@TrailerPlayerViewModel, null, 2)
+        )
+
+        viewModelScope.launch(
+            block = TrailerPlayerCoroutine(this@TrailerPlayerViewModel, null, 0)
+        )
+
+        viewModelScope.launch(
+            block = TrailerPlayerCoroutine(this@TrailerPlayerViewModel, null, 1)
+        )
+    }
+
+    public override fun onCleared() {
+        val logger = LogRegistry.logger
+        if (logger != null) {
+            logger.queue.add(LogEntry(System.currentTimeMillis(), "TrailerPlayerViewModel", "release player", 0))
+        }
+        // The player job is cancelled before the player is released.
+        playerJob?.cancel(null)
+        player.release()
+    }
+
+    fun hideControlsAfterDelay() {
+        val logger = LogRegistry.logger
+        if (logger != null) {
+            logger.queue.add(LogEntry(System.currentTimeMillis(), "TrailerPlayerViewModel", "hideControlsAfterDelay", 0))
+        }
+        // Any earlier hide job still active is cancelled first, so only the latest call's job
+        // stays running.
+        val job = hideControlsJob
+        if (job != null && !job.isCancelled) {
+            job.cancel(null)
+        }
+        hideControlsJob = viewModelScope.launch(
+            block = TrailerPlayerCoroutine(this@TrailerPlayerViewModel, null, 2)
+        )
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.torvotia.go.tvlogin
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+
+import com.google.android.gms.internal.play_billing.r1_2
+
+import app.core.MultiHolder
+
+import app.events.LoginCallbacks
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+import tvlogin.TvLoginRoute
+import tvlogindata.TvLoginState
+
+/**
+ * Holds the route arguments read from the saved state and one login state flow that starts at
+ * TvLoginState.
+ */
+class TvLoginViewModel(
+    savedStateHandle: SavedStateHandle,
+    val loginRepository: MultiHolder,
+    val analyticsManager: LoginCallbacks,
+) : ViewModel() {
+    val savedArgs: TvLoginRoute = r1_2.J(
+        savedStateHandle,
+        TvLoginRoute::class,
+        emptyMap(),
+    )
+    val mutableState = MutableStateFlow(TvLoginState)
+    val state: MutableStateFlow<TvLoginState> = mutableState
+}

@@ -1,0 +1,42 @@
+package com.torvotia.go.ui.mylist
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.viewModelScope
+import com.torvotia.tools.viewmodel.NavigationAwareViewModel
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import osn.eg.MyListArgs
+import osn.jk.MessageService
+import osn.jl.UserListItem
+import osn.kk.NavigationService
+import osn.wi.AnalyticsService
+import osn.yk.UserListService
+
+class MyListViewModel(
+	private val userListService : UserListService,
+	private val navigationService : NavigationService,
+	private val messageService : MessageService,
+	private val analyticsService : AnalyticsService
+) : NavigationAwareViewModel<MyListArgs>() {
+
+	private val disposables = osn.dr.a()
+	/**
+	 * Stays empty until the first emission from observeUserList.
+	 */
+	val state = mutableStateOf(emptyList<UserListItem>())
+
+	override fun onCreate(owner : LifecycleOwner) {
+		super.onCreate(owner)
+
+		// Collection runs in viewModelScope, so it stops when the view model is cleared. Each
+		// onCreate call starts another collector.
+		userListService.observeUserList()
+			.onEach { state.value = it }
+			.launchIn(viewModelScope)
+	}
+
+	override fun onCleared() {
+		disposables.dispose()
+	}
+}

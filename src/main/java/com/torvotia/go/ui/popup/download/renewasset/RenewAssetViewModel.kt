@@ -1,0 +1,21 @@
+package com.torvotia.go.ui.popup.download.renewasset
+
+import com.torvotia.tools.viewmodel.NavigationAwareViewModel
+import osn.navigation.NavigationService
+import osn.analytics.AnalyticsService
+import osn.renewasset.RenewArgs
+
+class RenewAssetViewModel(
+    val navigationService: NavigationService,
+    val analyticsService: AnalyticsService
+) : NavigationAwareViewModel<RenewArgs>() {
+    /**
+     * Null before the first onArgs call; each later call replaces it with that call's callback.
+     */
+    var renewCallback: osn.ps.a<osn.ds.r>? = null
+    override fun onArgs(args: RenewArgs) {
+        renewCallback = args.callback
+    }
+
+
+}

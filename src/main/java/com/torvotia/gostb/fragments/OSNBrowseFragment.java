@@ -1,0 +1,58 @@
+package com.torvotia.gostb.fragments;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.leanback.app.BrowseSupportFragment;
+import androidx.leanback.app.d_2;
+
+import com.torvotia.go.R;
+import com.torvotia.gostb.activities.SearchActivity;
+import com.torvotia.gostb.service.model.OSNColor;
+
+public class OSNBrowseFragment extends BrowseSupportFragment implements View.OnClickListener {
+
+    /*************************************************************************************
+     * Super methods
+     *************************************************************************************/
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+
+        super.onActivityCreated(savedInstanceState);
+
+        int color = getResources().getColor(R.color.cardHolderBottomPart);
+        f(color);
+
+        a(OSNColor.getCardBackground());
+        a(this);
+
+        d_2 backgroundManager = d_2.a(getActivity());
+
+        // Attach to the window only when d() is false, so repeated onActivityCreated calls do not
+        // attach it again.
+        if (!backgroundManager.d()) {
+
+            backgroundManager.a(getActivity().getWindow());
+
+        }
+
+        backgroundManager.a(OSNColor.getBackground());
+
+        a(new BrowseListener(this));
+    }
+
+    /**
+     * View.OnClickListener methods
+     */
+
+    @Override
+    public void onClick(View v) {
+
+        // Search runs in its own activity rather than inside this browse screen.
+        startActivity(new Intent(getActivity(), SearchActivity.class));
+
+    }
+
+}

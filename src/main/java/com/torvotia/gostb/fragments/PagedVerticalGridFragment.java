@@ -1,0 +1,123 @@
+package com.torvotia.gostb.fragments;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.leanback.widget.Oa;
+import androidx.leanback.widget.f_2;
+import androidx.leanback.widget.lb;
+import androidx.leanback.widget.rb;
+import androidx.leanback.widget.tb;
+
+import com.garlavo.services.NLSException;
+import com.garlavo.services.bean.NLSCategory;
+import com.garlavo.services.bean.NLSProgram;
+import com.torvotia.gostb.activities.detail.CollectionDetailActivity;
+import com.torvotia.gostb.activities.detail.LiveDetailActivity;
+import com.torvotia.gostb.activities.detail.MovieDetailActivity;
+import com.torvotia.gostb.activities.detail.SeriesDetailActivity;
+import com.torvotia.gostb.presenter.PagingListener;
+import com.torvotia.gostb.presenter.card.AssetCardPresenter;
+import com.torvotia.gostb.util.FavoritesManager;
+
+import hu.sydator.common.service.garlavo.model.AssetWrapper;
+import hu.sydator.common.service.garlavo.model.SolrCategoryItem;
+import hu.sydator.common.service.garlavo.model.SolrProgramItem;
+import hu.sydator.commons.tools.d_2;
+
+import java.util.List;
+
+/**
+ * Base class implementing simple paging for vertical grids.
+ */
+public abstract class PagedVerticalGridFragment extends OSNVerticalGridFragment implements Oa {
+
+    /**
+     * Pages are counted from 1.
+     */
+    protected int currentPage = 1;
+    protected FavoritesManager repository;
+
+    AssetCardPresenter assetAdapter;
+
+
+    public abstract int getPageSize();
+
+    public abstract c.a.b.e.b_2 loadPage(int page, int pageSize, d_2<List<AssetWrapper>> onSuccess, d_2<NLSException> onError);
+
+    /**
+     * Hook for subclasses; the base class does nothing with loaded assets.
+     */
+    protected void onAssetsLoaded(List<AssetWrapper> assets) {
+
+    }
+
+    PagingListener pageListener = new GridPageLoader(this);
+
+    protected void setupRows() {
+        f_2 mRowsAdapter = new f_2();
+        // The adapter holds one placeholder item.
+        mRowsAdapter.b("");
+        mRowsAdapter.a(new GridAdapterListener(this));
+        a(mRowsAdapter);
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        repository = FavoritesManager.getInstance();
+        assetAdapter = new AssetCardPresenter(repository, true);
+        setupRows();
+        a(this);
+    }
+
+    @Override
+    public void b(lb.a_2 itemViewHolder, Object item, tb.b_2 rowViewHolder, rb row) {
+        // Branches are tried in order, and only the first non-null part of the wrapper decides
+        // which screen opens.
+        if (item instanceof AssetWrapper) {
+            AssetWrapper assetWrapper = (AssetWrapper) item;
+            if (assetWrapper.getSolrProgramItem() != null) {
+                SolrProgramItem solrItem = assetWrapper.getSolrProgramItem();
+                // A show id opens the episode inside its series. Without one, isShow picks the
+                // series screen over the program detail.
+                if (solrItem.getShowId() != null) {
+
+                    SeriesDetailActivity.openEpisode(getActivity(), solrItem.getShowId(), solrItem.getPid());
+
+                } else if (solrItem.isShow()) {
+                    SeriesDetailActivity.openSeries(getActivity(), solrItem.getPid());
+                } else {
+                    MovieDetailActivity.openProgramById(getActivity(), solrItem.getPid());
+                }
+            } else if (assetWrapper.getNlsProgram() != null) {
+                NLSProgram nlsProgram = assetWrapper.getNlsProgram();
+                // A non-empty show name is treated as a series and opened by the program id.
+                if (!TextUtils.isEmpty(nlsProgram.getShowName())) {
+                    SeriesDetailActivity.openSeries(getActivity(), nlsProgram.getId());
+                } else {
+                    MovieDetailActivity.openProgramById(getActivity(), nlsProgram.getId());
+                }
+            } else if (assetWrapper.getNlsCategory() != null) {
+                NLSCategory category = assetWrapper.getNlsCategory();
+                // Categories flagged as shows open as a series; the rest open as a collection.
+                if (category.isShow()) {
+                    SeriesDetailActivity.openSeriesById(getActivity(), category.getId());
+                } else {
+                    CollectionDetailActivity.open(getActivity(), category);
+                }
+            } else if (assetWrapper.getEpgChannel() != null) {
+                // Live entries pass the whole wrapper rather than an id.
+                LiveDetailActivity.open(getActivity(), assetWrapper);
+            } else if (assetWrapper.getSolrCategoryItem() != null) {
+                SolrCategoryItem category = assetWrapper.getSolrCategoryItem();
+                SeriesDetailActivity.openSeriesById(getActivity(), String.valueOf(category.getCatId()));
+            }else if (assetWrapper.getSolrProgramItem() != null) {
+                SolrProgramItem category = assetWrapper.getSolrProgramItem();
+                SeriesDetailActivity.openSeriesById(getActivity(), String.valueOf(category.getCatId()));
+            }
+        }
+
+    }
+
+}

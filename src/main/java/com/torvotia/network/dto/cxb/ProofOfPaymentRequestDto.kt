@@ -1,0 +1,8 @@
+package com.torvotia.network.dto.cxb
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ProofOfPaymentRequestDto(
+    val googlePlay: GooglePlayRequestDto
+)

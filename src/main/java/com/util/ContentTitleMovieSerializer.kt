@@ -1,0 +1,53 @@
+package com.util
+
+import app.media.TranslatedStringSerializer
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+
+internal object ContentTitleMovieSerializer : GeneratedSerializer<ContentTitleData.Movie> {
+    /**
+     * The single required element "title" is the wire key; renaming it breaks existing data.
+     */
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.util.ContentTitleData.Movie", this, 1).apply {
+        addElement("title", false)
+    }
+
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
+        TranslatedStringSerializer
+    )
+
+    override fun serialize(encoder: Encoder, value: ContentTitleData.Movie) {
+        val structEncoder = encoder.beginStructure(descriptor)
+
+        structEncoder.encodeSerializableElement(descriptor, 0, TranslatedStringSerializer, value.title)
+        structEncoder.endStructure(descriptor)
+    }
+
+    override fun deserialize(decoder: Decoder): ContentTitleData.Movie {
+        val struct = decoder.beginStructure(descriptor)
+        var flags = 0
+        // Stays null when the input lacks a title; bit 0x1 in flags is then clear.
+        var title: TranslatedString? = null
+
+        var dispatcher = true
+        while (dispatcher) {
+            // The loop ends at -1; any index but 0 fails.
+            when (val decodeElementIndex = struct.decodeElementIndex(descriptor)) {
+                -1 -> dispatcher = false
+                0 -> {
+                    title = struct.decodeSerializableElement(descriptor, 0, TranslatedStringSerializer, title)
+                    flags = flags or 0x1
+                }
+                else -> throw UnknownFieldException(decodeElementIndex)
+            }
+        }
+
+        struct.endStructure(descriptor)
+        return ContentTitleData.Movie(flags, title)
+    }
+}

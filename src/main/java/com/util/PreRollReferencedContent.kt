@@ -1,0 +1,28 @@
+package com.util
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import kotlinx.serialization.Serializable
+
+import parcel.ParcelCreator
+
+@Serializable
+data class PreRollReferencedContent(
+    val contentType: PreRollContentType,
+    val logoImageUrl: String,
+) : Parcelable {
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        // writeParcelable records the subtype's class before its fields, so Movie versus Series
+        // survives the round trip.
+        dest.writeParcelable(contentType, flags)
+        dest.writeString(logoImageUrl)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = ParcelCreator(8)
+    }
+}

@@ -1,0 +1,58 @@
+package com.zaldevel.initializer
+
+import android.content.Context
+import com.pridevik.initializer.LoggerInitializer
+import com.torvotia.go.AppComponent
+import crash.CrashManager
+import crashreporting.CrashReporter
+import di.CrashManagerEntryPoint
+import java.util.concurrent.LinkedBlockingQueue
+import kotlin.time.TimeSource
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import l9.b
+import logging.AppLogger
+import logmodel.LogEntry
+
+/**
+ * Builds the crash manager during startup but leaves its initialisation to the IO dispatcher.
+ */
+class CrashManagerInitializer : b<Unit> {
+    override fun c(context: Context) {
+        // A monotonic mark keeps the logged duration unaffected by wall-clock changes.
+        val currentTime = TimeSource.Monotonic.markNow()
+
+        val applicationContext = context.applicationContext
+        // The entry point is implemented by the app component
+        val appComponent = d2.d_2.j(applicationContext, CrashManagerEntryPoint::class.java) as AppComponent
+        val crashReporter = appComponent.crashReporterProvider.get() as CrashReporter
+        val scope = appComponent.applicationScopeProvider.get() as CoroutineScope
+        val crashManager = CrashManager(crashReporter, scope)
+
+        val logger = AppLogger.instance
+        // AppLogger may be unset; the entry is then dropped instead of failing startup.
+        if (logger != null) {
+            val entry = LogEntry(
+                System.currentTimeMillis(),
+                "Initializer_CrashManager",
+                "create: initializing crash manager on IO",
+                0
+            )
+            (logger.queue as LinkedBlockingQueue<LogEntry>).add(entry)
+        }
+        // Launched and not awaited, so the logged time covers only setup, and initialisation runs
+        // later on the application scope.
+        scope.launch(Dispatchers.IO) { crashManager.initialize() }
+        val message = "create took ${currentTime.elapsedNow().inWholeMilliseconds} millis"
+        val finishLogger = AppLogger.instance
+        if (finishLogger != null) {
+            val entry = LogEntry(System.currentTimeMillis(), "Initializer_CrashManager", message, 0)
+            (finishLogger.queue as LinkedBlockingQueue<LogEntry>).add(entry)
+        }
+    }
+
+    override fun b(): List<Class<out b<*>>> {
+        return listOf(LoggerInitializer::class.java)
+    }
+}

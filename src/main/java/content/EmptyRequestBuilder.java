@@ -1,0 +1,10 @@
+package content;
+
+import com.google.protobuf.w_2;
+import com.google.protobuf.y_2;
+
+public final class EmptyRequestBuilder extends w_2 {
+    public EmptyRequestBuilder(y_2 defaultInstance) {
+        super(defaultInstance);
+    }
+}

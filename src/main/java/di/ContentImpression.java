@@ -1,0 +1,110 @@
+package di;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.a1_2;
+import com.google.protobuf.x_2;
+
+import util.EnumOrdinals;
+
+/**
+ * Protobuf-lite message describing an impression of a content item.
+ */
+public final class ContentImpression extends GeneratedMessageLite {
+  private int bitField0_;
+  public static final int CONTENT_ID_FIELD_NUMBER = 1;
+  private String contentId_ = "";
+  public static final int POSITION_IN_SECTION_FIELD_NUMBER = 2;
+  private int positionInSection_;
+  public static final int SECTION_CONTEXT_FIELD_NUMBER = 3;
+  private SectionContext sectionContext_;
+  public static final int HOMEPAGE_CONTEXT_FIELD_NUMBER = 4;
+  private HomepageContext homepageContext_;
+  public static final int PAGE_CONTEXT_FIELD_NUMBER = 5;
+  private HomepageContext pageContext_;
+  public static final int SECTION_CONTEXT_ENVELOPE_FIELD_NUMBER = 6;
+  private SectionContextEnvelope sectionContextEnvelope_;
+
+  @Override
+  @SuppressWarnings({"unchecked", "fallthrough"})
+  public final Object f(int method) {
+    switch (EnumOrdinals.ordinal(method)) {
+      case 0: // GET_MEMOIZED_IS_INITIALIZED
+        return (byte) 1;
+      case 1: // SET_MEMOIZED_IS_INITIALIZED
+        return null;
+      case 2: { // BUILD_MESSAGE_INFO
+          Object[] objects = new Object[] {
+              "bitField0_",
+              "contentId_",
+              "positionInSection_",
+              "sectionContext_",
+              "homepageContext_",
+              "pageContext_",
+              "sectionContextEnvelope_",
+          };
+          String info = "";
+          return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+      case 3: // NEW_MUTABLE_INSTANCE
+        return new ContentImpression();
+      case 4: // NEW_BUILDER
+        return new ContentImpressionBuilder(DEFAULT_INSTANCE);
+      case 5: // GET_DEFAULT_INSTANCE
+        return DEFAULT_INSTANCE;
+      case 6: { // GET_PARSER
+        a1_2 parser = PARSER;
+        if (parser == null) {
+          synchronized (ContentImpression.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new x_2();
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      }
+      default:
+        throw new UnsupportedOperationException();
+    }
+  }
+
+  public static void setContentId(ContentImpression obj, String value) {
+    obj.getClass();
+    value.getClass();
+    obj.contentId_ = value;
+  }
+
+  public static void setPositionInSection(ContentImpression obj, int value) {
+    obj.positionInSection_ = value;
+  }
+
+  public static void setSectionContext(ContentImpression obj, SectionContext value) {
+    obj.getClass();
+    value.getClass();
+    obj.sectionContext_ = value;
+    obj.bitField0_ |= 1;
+  }
+
+  public static void setPageContext(ContentImpression obj, HomepageContext value) {
+    obj.getClass();
+    obj.pageContext_ = value;
+    obj.bitField0_ |= 0x00000004;
+  }
+
+  public static ContentImpressionBuilder newBuilder() {
+    return (ContentImpressionBuilder) DEFAULT_INSTANCE.createBuilder();
+  }
+
+  private static final ContentImpression DEFAULT_INSTANCE;
+  static {
+    ContentImpression defaultInstance = new ContentImpression();
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessageLite.registerDefaultInstance(
+      ContentImpression.class, defaultInstance);
+  }
+
+  private static volatile a1_2 PARSER;
+
+}

@@ -1,0 +1,91 @@
+package di;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.a1_2;
+import com.google.protobuf.x_2;
+
+import util.EnumOrdinals;
+
+/**
+ * Protobuf-lite message holding the section and page context of an impression.
+ */
+public final class ImpressionContext extends GeneratedMessageLite {
+  private int bitField0_;
+  public static final int SECTION_CONTEXT_FIELD_NUMBER = 1;
+  private SectionContext sectionContext_;
+  public static final int SECTION_CONTEXT_ENVELOPE_FIELD_NUMBER = 2;
+  private SectionContextEnvelope sectionContextEnvelope_;
+  public static final int PAGE_CONTEXT_FIELD_NUMBER = 5;
+  private HomepageContext pageContext_;
+
+  @Override
+  @SuppressWarnings({"unchecked", "fallthrough"})
+  public final Object f(int method) {
+    switch (EnumOrdinals.ordinal(method)) {
+      case 0: // GET_MEMOIZED_IS_INITIALIZED
+        return (byte) 1;
+      case 1: // SET_MEMOIZED_IS_INITIALIZED
+        return null;
+      case 2: { // BUILD_MESSAGE_INFO
+          Object[] objects = new Object[] {
+              "bitField0_",
+              "sectionContext_",
+              "sectionContextEnvelope_",
+              "pageContext_",
+          };
+          String info = "";
+          return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+      case 3: // NEW_MUTABLE_INSTANCE
+        return new ImpressionContext();
+      case 4: // NEW_BUILDER
+        return new ImpressionContextBuilder(DEFAULT_INSTANCE);
+      case 5: // GET_DEFAULT_INSTANCE
+        return DEFAULT_INSTANCE;
+      case 6: { // GET_PARSER
+        a1_2 parser = PARSER;
+        if (parser == null) {
+          synchronized (ImpressionContext.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new x_2();
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      }
+      default:
+        throw new UnsupportedOperationException();
+    }
+  }
+
+  public static void setPageContext(ImpressionContext obj, HomepageContext value) {
+    obj.getClass();
+    obj.pageContext_ = value;
+    obj.bitField0_ |= 0x00000004;
+  }
+
+  public static void setSectionContext(ImpressionContext obj, SectionContext value) {
+    obj.getClass();
+    value.getClass();
+    obj.sectionContext_ = value;
+    obj.bitField0_ |= 1;
+  }
+
+  public static ImpressionContextBuilder newBuilder() {
+    return (ImpressionContextBuilder) DEFAULT_INSTANCE.createBuilder();
+  }
+
+  private static final ImpressionContext DEFAULT_INSTANCE;
+  static {
+    ImpressionContext defaultInstance = new ImpressionContext();
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessageLite.registerDefaultInstance(
+      ImpressionContext.class, defaultInstance);
+  }
+
+  private static volatile a1_2 PARSER;
+
+}

@@ -1,0 +1,89 @@
+package dispatch;
+
+import app.coroutine.q_2;
+
+import bz.e_2;
+
+import m1.r;
+
+import x9.MetadataParserBase;
+
+import my.c0_2;
+
+import snackbar.BoxWithTopSnackBar;
+
+import app.jobs.b5_2;
+
+/**
+ * The two constructors differ only in parameter order, and that order alone sets kind. Kind 0
+ * shows the error snackbar and kind 1 the boxed snackbar.
+ */
+public final class ActionInvoker implements e_2 {
+
+    public final b5_2 data;
+
+    public final String name;
+
+    public final r target;
+
+    public final int kind;
+
+
+    public ActionInvoker(b5_2 data, String name, r target, int unused) {
+
+        kind = 1;
+
+        this.data = data;
+
+        this.name = name;
+
+        this.target = target;
+
+    }
+
+
+    public ActionInvoker(r target, b5_2 data, String name, int unused) {
+
+        kind = 0;
+
+        this.target = target;
+
+        this.data = data;
+
+        this.name = name;
+
+    }
+
+
+    @Override
+
+    public final Object invoke(Object arg, Object arg1) {
+
+        int k = kind;
+
+        // The second argument must be a non-null Integer. It is checked but not otherwise used.
+        q_2 composer = (q_2) arg;
+
+        ((Integer) arg1).getClass();
+
+        switch (k) {
+
+            case 0:
+
+                MetadataParserBase.ErrorSnackbar(a1.c_2.u(49), composer, name, target, data);
+
+                break;
+
+            default:
+
+                BoxWithTopSnackBar.f(a1.c_2.u(7), composer, name, target, data);
+
+                break;
+
+        }
+
+        return c0_2.a;
+
+    }
+
+}

@@ -1,0 +1,10 @@
+package dispatch;
+
+/**
+ * Anything that exposes a single display label string.
+ */
+public interface Labeled {
+
+    String getLabel();
+
+}

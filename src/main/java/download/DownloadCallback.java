@@ -1,0 +1,7 @@
+package download;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface DownloadCallback {
+}

@@ -1,0 +1,7 @@
+package download;
+
+/**
+ * Empty base type with no state of its own.
+ */
+public abstract class DownloadState {
+}

@@ -1,0 +1,520 @@
+package download
+
+import android.content.Context
+import android.util.DisplayMetrics
+import androidx.lifecycle.RemoteDataSource
+import coil.request.ImageRequest
+import com.google.firebase.messaging.DownloadRepository
+import com.util.TranslatedString
+import app.network6.NetworkStateMonitor
+import app.media.flow.EntitlementsManager
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import logging.logDebug
+import logging.logException
+import media.findMostCommonDash
+import model.ContentMetadata2
+import app.model2.DownloadInfo
+import app.model2.DownloadState
+import app.model2.DownloadedSeries
+import app.model2.Episode2
+import app.model2.ImageResolution
+import app.model2.MediaDownload
+import model.MediaType
+import app.model2.Movie2
+import app.model2.SkipableSection
+import model.toContentRating
+import model.toStream
+import app.network2.NetworkClientsProvider
+import preferences.VideoQuality
+import preferences.VideoScreenPreferences
+import queue.RequestQueue
+import result.ApiFailure
+import result.ApiSuccess
+import app.profile.SessionManager
+
+class DownloadsManager(
+
+  private val downloadsLimitValidator: DownloadsDependencies,
+  private val downloadsReporter: DownloadsReporter,
+  private val remoteDataSource: RemoteDataSource,
+  private val downloadRepository: DownloadRepository,
+  private val currentProfileProvider: SessionManager,
+  private val romaDownloadManager: RomaDownloadManager,
+  private val networkMonitor: NetworkStateMonitor,
+  private val ioDispatcher: CoroutineDispatcher,
+  private val sessionManager: SessionManager,
+  private val userPreferences: VideoScreenPreferences,
+  private val context: Context,
+  private val networkClientsProvider: NetworkClientsProvider,
+
+  private val entitlementsManager: EntitlementsManager,
+
+  ) {
+
+  private var syncJob: Job? = null
+
+  private var streamJob: Job? = null
+
+  private var profileJob: Job? = null
+
+  private val scope: CoroutineScope = CoroutineScope(ioDispatcher)
+
+  private val _downloadsStateFlow = MutableStateFlow<DownloadsEvent>(DownloadsEvent.Started)
+
+  private val TAG = "DownloadsManager"
+
+  private val requestQueue = RequestQueue()
+
+  private var userVideoQuality = VideoQuality.STANDARD
+
+  private val pendingDownloads = MutableStateFlow<Map<String, Int>>(emptyMap())
+
+  private suspend fun downloadNextItem() {
+
+    // A null record means nothing is queued, and nothing is started.
+    val nextRecord = downloadRepository.getNextDownload()
+
+    logDebug(TAG, "downloadNextItem: nextRecord : $nextRecord")
+
+    if (nextRecord != null) {
+
+      downloadFile(nextRecord)
+
+    }
+
+  }
+
+  private suspend fun prepareForFileDownload(mediaContent: ContentMetadata2, profileId: String): DownloadResult {
+
+    logDebug(TAG, "prepareForFileDownload: mediaContent : $mediaContent profileId : $profileId")
+
+    val response = when (val result = downloadRepository.getDownload(mediaContent.contentId, mediaContent.streamId)) {
+
+      is ApiFailure -> {
+
+        logException(TAG, "prepareForFileDownload getDownload failed", result.throwable)
+
+        logException(TAG, "prepareForFileDownload getDownload failed message : ${result.throwable.message}", null)
+
+        // Any transport failure becomes a GeneralDownloadError; the cause is only logged.
+        return DownloadFailure(GeneralDownloadError())
+
+      }
+
+      is ApiSuccess -> result.value
+
+    }
+
+    // A response carrying an error is reported as a limit error whatever its code, with an empty
+    // first argument and the server message as the second.
+    if (response.hasError()) {
+
+      val message = "prepareForFileDownload getDownload failed message : ${response.error.message}  error code : ${response.error.code}"
+
+      logException(TAG, message, null)
+
+      return DownloadFailure(LimitReachedDownloadError("", response.error.message))
+
+    }
+
+    logDebug(TAG, "prepareForFileDownload getDownload succeeded : $response")
+
+    // Each skipable section is null unless the response flags it present.
+    val recapSection = when (response.hasRecap()) {
+
+      true -> SkipableSection(
+        response.recapStartMs,
+        response.recapEndMs
+      )
+
+      else -> null
+    }
+
+    val startCreditsSection = when (response.hasStartCredits()) {
+
+      true -> SkipableSection(
+        response.startCreditsStartMs,
+        response.startCreditsEndMs
+      )
+
+      else -> null
+    }
+
+    val endCreditsSection = when (response.hasEndCredits()) {
+
+      true -> SkipableSection(
+        response.endCreditsStartMs,
+        response.endCreditsEndMs
+      )
+
+      else -> null
+    }
+
+    val userDownloadId = response.userDownloadId
+
+    // Used as an expression with no else branch, so a new ContentMetadata2 subtype needs a branch
+    // here.
+    val mediaType = when (mediaContent) {
+
+      is Movie2 -> MediaType.MOVIE
+      is Episode2 -> MediaType.EPISODE
+
+    }
+
+    val downloadTimeStampMillis = System.currentTimeMillis()
+
+    val expiryTimestampMillis = response.expiryTimestamp
+
+    val playDuration = response.playDurationMs
+
+    // A new record starts in DOWNLOADING with progress 0, and currentPosition and totalDuration
+    // set to -1.
+    val mediaDownload = MediaDownload(
+
+      contentId = mediaContent.contentId, streamId = mediaContent.streamId, profileId = profileId, mediaType = mediaType, userDownloadId = userDownloadId, downloadTimestamp = downloadTimeStampMillis, currentPosition = -1,
+      expiryTimestamp = expiryTimestampMillis, totalDuration = -1, playDuration = playDuration, progress = 0L, state = DownloadState.DOWNLOADING, mediaContent = mediaContent, downloadInfo = DownloadInfo(
+        manifestUrl = response.manifestUrl, cdnToken = response.cdnToken, drmToken = response.drmToken, widevineLicenseUrl = response.drmInfo.widevineLicenseUrl, thumbnailSpriteVttUrl = response.thumbnailSpriteVttUrl,
+        recapTimestamp = recapSection, startCreditsTimestamp = startCreditsSection, endCreditsTimestamp = endCreditsSection
+      )
+    )
+
+    // The record is stored before images are preloaded and before the transfer starts.
+    downloadRepository.insert(mediaDownload)
+
+    preloadImage(mediaContent.imageUrl)
+
+    if (mediaContent is Episode2) {
+
+      mediaContent.series.seriesThumbnailUrl?.let {
+
+        preloadImage(it)
+
+      }
+
+    }
+
+    downloadFile(mediaDownload)
+
+    return DownloadSuccess
+
+  }
+
+  private fun evictCachedImage(url: String) {
+
+    // Images are cached under the same sized url that preloadImage requests
+    val urlWithParams = "$url?width=480"
+
+    networkClientsProvider.imageLoader.diskCache?.remove(urlWithParams)
+
+  }
+
+  private suspend fun getEpisodeMediaItem(mediaId: String): Episode2? {
+
+    val item = when (val result = remoteDataSource.getEpisode(mediaId)) {
+
+      is ApiFailure -> {
+
+        logException(TAG, "partiallyEpisode/getMediaItem: Error resolving id : $mediaId", result.throwable)
+
+        return null
+
+      }
+
+      is ApiSuccess -> result.value
+
+    }
+
+    // DENSITY_HIGH is 240 dpi, so a 320 dpi screen picks HD and a 160 dpi screen picks SD.
+    val contentDensity = when (context.resources.displayMetrics.densityDpi >= DisplayMetrics.DENSITY_HIGH) {
+
+      true -> ImageResolution.HD
+
+      false -> ImageResolution.SD
+
+    }
+
+    val playableItem = item.streamsList.map {
+      it.toStream()
+    }.findMostCommonDash(contentDensity)
+
+    // No DASH stream for the chosen resolution means the item cannot be downloaded, so null is
+    // returned.
+    if (playableItem == null) {
+
+      val message = "partiallyEpisode/getMediaItem: Error resolving movie : $mediaId, no playable stream found"
+
+      logException(TAG, message, null)
+
+      return null
+
+    }
+
+    val seriesPage = when (val result = remoteDataSource.getSeries(item.seriesContentId)) {
+
+      is ApiFailure -> {
+
+        logException(TAG, "partiallyEpisode/getMediaItem: Error resolving seriesContentId : ${item.seriesContentId}", result.throwable)
+
+        return null
+
+      }
+
+      is ApiSuccess -> result.value
+
+    }
+
+    val series = seriesPage.series
+
+    // The episode's season must appear in the series season list. Otherwise the whole lookup
+    // returns null.
+    val episodeSeason = series.seasons16List.find {
+      it.contentId == item.seasonContentId
+    }
+
+    if (episodeSeason == null) {
+
+      logException(TAG, "partiallyEpisode/getMediaItem: Error resolving seasonContentId : ${item.seasonContentId}", null)
+
+      return null
+
+    }
+
+    val downloadedSeries = DownloadedSeries(
+      title = TranslatedString(series.titleMap),
+      seriesContentId = series.contentId,
+      seriesThumbnailUrl = series.images.wideImageWithTitleUrl
+    )
+
+    // Episodes use the image without title; the series thumbnail uses the image with title.
+    return Episode2(
+      item.contentId,
+      item.wideImageWithoutTitleUrl,
+      TranslatedString(item.titleMap),
+      TranslatedString(item.descriptionMap),
+      playableItem.runtimeMs,
+      playableItem.id,
+      item.year,
+      item.ageRating.toContentRating(),
+      item.seasonNumber,
+      item.episodeNumber,
+      item.seasonContentId,
+      TranslatedString(episodeSeason.titleMap),
+      downloadedSeries,
+    )
+
+  }
+
+  private suspend fun getMovieMediaItem(mediaId: String): Movie2? {
+
+    val mediaItem = when (val result = remoteDataSource.getMovie(mediaId)) {
+
+      is ApiFailure -> {
+
+        logException(TAG, "getMediaItem: Error resolving movie : $mediaId", result.throwable)
+
+        return null
+
+      }
+
+      is ApiSuccess -> result.value
+
+    }
+
+    val contentDensity = when (context.resources.displayMetrics.densityDpi >= DisplayMetrics.DENSITY_HIGH) {
+
+      true -> ImageResolution.HD
+
+      false -> ImageResolution.SD
+
+    }
+
+    val playableItem = mediaItem.streamsList.map {
+      it.toStream()
+    }.findMostCommonDash(contentDensity)
+
+    if (playableItem == null) {
+
+      val message = "getMediaItem: Error resolving movie : $mediaId, no playable stream found"
+
+      logException(TAG, message, null)
+
+      return null
+
+    }
+
+    return Movie2(
+      mediaItem.contentId,
+      mediaItem.images.wideImageWithTitleUrl,
+      TranslatedString(mediaItem.titleMap),
+      TranslatedString(mediaItem.descriptionMap),
+      playableItem.runtimeMs,
+      playableItem.id,
+      mediaItem.year,
+      mediaItem.ageRating.toContentRating(),
+    )
+
+  }
+
+  private fun removeDownloadRequest(contentId: String) {
+
+    // Removing an absent contentId leaves the map unchanged, but the empty check below still runs.
+    val updatedPendingDownloads = pendingDownloads.value - contentId
+
+    pendingDownloads.value = updatedPendingDownloads
+
+    // Nothing left to sync once the last pending request is gone
+    if (updatedPendingDownloads.isEmpty()) {
+
+      syncJob?.cancel()
+      syncJob = null
+
+    }
+
+  }
+
+  /**
+   * The transfer is removed before the pending request, both on ioDispatcher.
+   */
+  suspend fun removeDownload(contentId: String) = withContext(ioDispatcher) {
+
+    romaDownloadManager.removeDownload(contentId)
+
+    removeDownloadRequest(contentId)
+
+  }
+
+  suspend fun download(downloadableMediaItem: DownloadableMediaItem): DownloadResult {
+
+    logDebug(TAG, "download: downloadableMediaItem : $downloadableMediaItem")
+
+    return withContext(ioDispatcher) {
+
+      val mediaContent = when (downloadableMediaItem) {
+
+        is DownloadableMediaItem.MovieMediaItem -> getMovieMediaItem(downloadableMediaItem.contentId)
+
+        is DownloadableMediaItem.EpisodeMediaItem -> getEpisodeMediaItem(downloadableMediaItem.contentId)
+
+      } ?: return@withContext DownloadFailure(GeneralDownloadError())
+
+      prepareForFileDownload(mediaContent, downloadableMediaItem.profileId)
+
+    }
+
+  }
+
+  private fun downloadFile(mediaDownload: MediaDownload) {
+
+    val message = "downloadFile: mediaDownload = $mediaDownload  userVideoQuality : $userVideoQuality"
+
+    logDebug(TAG, message)
+
+    romaDownloadManager.downloadUsingRoma(mediaDownload, userVideoQuality)
+
+  }
+
+  /**
+   * Checks the disk cache first so an image that is already stored is not fetched again. Callers
+   * wait for the fetch, so a slow image delays whatever follows.
+   */
+  private suspend fun preloadImage(url: String) {
+
+    // Cache key must stay identical to the one evictCachedImage removes, or eviction misses the
+    // entry.
+    val urlWithParams = "${url}?width=480"
+
+    val loader = networkClientsProvider.imageLoader
+
+    var isCached = false
+
+    // use closes the snapshot even when the file check throws. With no disk cache, isCached stays
+    // false and the image is always requested.
+    loader.diskCache?.openSnapshot(urlWithParams)?.use { snapshot ->
+
+      isCached = snapshot.data.toFile().exists()
+
+    }
+
+    if (isCached) return
+
+    val imageRequest = ImageRequest.Builder(
+      context = context
+    ).apply {
+
+      data(urlWithParams)
+
+    }.build()
+
+    loader.execute(imageRequest)
+
+  }
+
+  /**
+   * The status is only logged. Every change, of any kind, launches a new coroutine that starts the
+   * next queued record.
+   */
+  fun onDownloadChanged(status: DownloadStatus) {
+
+    logDebug(TAG, "onDownloadChanged: status : $status")
+
+    scope.launch {
+
+      downloadNextItem()
+
+    }
+
+  }
+
+  /**
+   * The service is stopped first, then collectors are restarted. The stream and profile jobs are
+   * cancelled before relaunch so repeated calls don't stack them.
+   */
+  fun start() {
+
+    logDebug(TAG, "start: ")
+
+    romaDownloadManager.stopService()
+
+    streamJob?.cancel()
+    streamJob = scope.launch {
+
+      // Until the first emission downloads use STANDARD quality; downloadFile reads the value
+      // current at call time.
+      userPreferences.videoQuality.collect {
+
+        userVideoQuality = it
+
+      }
+
+    }
+
+    profileJob?.cancel()
+    profileJob = scope.launch {
+
+      // Every connection update, not only a reconnect, tries to start the next queued record.
+      networkMonitor.connectionStateUpdates.collect {
+
+        downloadNextItem()
+
+      }
+
+    }
+
+    scope.launch {
+
+      romaDownloadManager.downloadChanges.collect {
+
+        onDownloadChanged(it)
+
+      }
+
+    }
+
+  }
+
+}

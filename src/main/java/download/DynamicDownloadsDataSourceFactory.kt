@@ -1,0 +1,88 @@
+package download
+
+import app.log.AppLogger
+import app.network2.NetworkClientsProvider
+import i6.g_2
+import i6.h_2
+import k6.c_2
+import l6.a_2
+
+/**
+ * The choice between Cronet and OkHttp is made on each q() call. Cronet is used whenever
+ * cronetClient yields a client, so one that appears later switches later calls to Cronet.
+ */
+class DynamicDownloadsDataSourceFactory(
+    private val serviceProvider: NetworkClientsProvider
+) : g_2 {
+
+    @Volatile
+    private var cronetFactory: c_2? = null
+    val lock = Any()
+
+    /**
+     * Built eagerly from plainClient at construction, even if every call ends up using Cronet.
+     */
+    private val okHttpFactory =
+        a_2(serviceProvider.plainClient.get())
+
+    override fun q(): h_2 {
+        AppLogger.logMessage(
+            "DynamicDownloadsDataSourceFactory",
+            "createDataSource"
+        )
+
+        // Try to use Cronet if available
+        val cronetClient = serviceProvider.cronetClient.get()
+        return if (cronetClient != null) {
+            AppLogger.logMessage(
+                "DynamicDownloadsDataSourceFactory",
+                "createDataSource: cronet client initialized, attempting to use a cronet data source factory"
+            )
+            // Double-checked lazy init. The volatile read is the fast path, and the re-check under
+            // lock ensures only one c_2 is created across threads. It keeps the first cronetClient
+            // seen, and later clients are ignored.
+            cronetFactory?.let {
+                AppLogger.logMessage(
+                    "DynamicDownloadsDataSourceFactory",
+                    "createDataSource: cronet factory already initialized"
+                )
+                AppLogger.logMessage(
+                    "DynamicDownloadsDataSourceFactory",
+                    "createDataSource: creating data source using cronet :)"
+                )
+                it.q()
+            } ?: synchronized(lock) {
+                val dataSourceFactory = cronetFactory?.also {
+                    AppLogger.logMessage(
+                        "DynamicDownloadsDataSourceFactory",
+                        "createDataSource: cronet factory already initialized"
+                    )
+                } ?: run {
+                    AppLogger.logMessage(
+                        "DynamicDownloadsDataSourceFactory",
+                        "createDataSource: cronet factory not initialized, creating one"
+                    )
+                    val factory = c_2(cronetClient)
+                    AppLogger.logMessage(
+                        "DynamicDownloadsDataSourceFactory",
+                        "createDataSource: cronet factory created"
+                    )
+                    cronetFactory = factory
+                    factory
+                }
+                AppLogger.logMessage(
+                    "DynamicDownloadsDataSourceFactory",
+                    "createDataSource: creating data source using cronet :)"
+                )
+                dataSourceFactory.q()
+            }
+        } else {
+            // Fallback to OkHttp
+            AppLogger.logMessage(
+                "DynamicDownloadsDataSourceFactory",
+                "createDataSource: creating data source using OkHttp :("
+            )
+            okHttpFactory.q()
+        }
+    }
+}

@@ -1,0 +1,288 @@
+package download
+
+import android.content.Context
+import android.os.Build
+import android.util.Log
+import androidx.media3.exoplayer.offline.DownloadRequest
+import androidx.media3.exoplayer.scheduler.Requirements
+import app.media.UrlTokens
+import app.network2.NetworkClientsProvider
+import com.mirario.download.RomaDownloadService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import logentry.LogEntry
+import logging.LogHolder
+import java.util.concurrent.ConcurrentHashMap
+
+private const val LOG_TAG = "RomaDownloadManager"
+
+/** Queues a log entry when a log sink is installed. */
+private fun log(tag: String, message: String) {
+    // Without an installed sink the message is dropped, so logging never throws here.
+    val sink = LogHolder.sink ?: return
+    sink.queue.add(LogEntry(System.currentTimeMillis(), tag, message, 0))
+}
+
+/**
+ * Listens to x6.j_2, keeps the latest state for each download id, forwards statuses to
+ * statusListener and sends commands to RomaDownloadService as intents.
+ */
+class RomaDownloadManager(
+    val context: Context,
+    val ioScope: CoroutineScope,
+    val networkClientsProvider: NetworkClientsProvider,
+    val downloadsCache: j6.b,
+    val downloadManager: x6.j_2,
+    val urlHelper: UrlTokens,
+) : x6.h_2 {
+
+    /**
+     * This class only ever clears the flag, so pauseService and stopService do nothing until it is
+     * set true from outside.
+     */
+    var serviceRunning = false
+    /**
+     * Keyed by download request id. Each entry is the last state received in g.
+     */
+    val downloads = ConcurrentHashMap<String, x6.c_2>()
+    /**
+     * An entry is dropped when a real state for that id arrives, or when the id is cancelled.
+     */
+    val preemptiveFailures = ConcurrentHashMap<String, Any?>()
+    var playbackSession: MediaItemDownloader? = null
+    var statusListener: DownloadsManager? = null
+
+    /**
+     * Downloads were paused or resumed.
+     */
+    override fun a(downloadManager: x6.j_2) {
+        log(LOG_TAG, "onDownloadsPausedChanged DownloadManager : ${downloadManager.l}")
+    }
+
+    /**
+     * Initialization of [downloadManager] completed.
+     */
+    override fun b(downloadManager: x6.j_2) {
+        log(LOG_TAG, "onInitialized DownloadManager : ${downloadManager.l}")
+    }
+
+    /**
+     * The requirements needed to download tasks have changed.
+     *
+     * @param downloadManager The reporting instance.
+     * @param requirements The requirements needed to download tasks.
+     */
+    override fun c(downloadManager: x6.j_2, requirements: Requirements) {
+        log(LOG_TAG, "onRequirementsStateChanged DownloadManager : ${downloadManager.l}")
+    }
+
+    /**
+     * Whether the downloads are waiting for requirements.
+     *
+     * @param downloadManager The reporting instance.
+     * @param waitingForRequirements Whether downloads are waiting for requirements.
+     */
+    override fun d(downloadManager: x6.j_2, waitingForRequirements: Boolean) {
+        log(LOG_TAG, "onWaitingForRequirementsChanged DownloadManager : ${downloadManager.l}")
+    }
+
+    /**
+     * A download has been removed.
+     *
+     * @param downloadManager The reporting instance.
+     * @param download The state of the download.
+     */
+    override fun e(downloadManager: x6.j_2, download: x6.c_2) {
+        val id = download.a.id
+        // The status must be read before the entry is removed. It reflects the last cached state,
+        // not the removed download passed in.
+        val downloadReason = downloads[id]?.toMediaStatus() ?: UnidentifiedReason
+        downloads.remove(download.a.id)
+        statusListener?.let { manager ->
+            log(manager.logTag, "onDownloadRemoved: status : $downloadReason")
+            // Delivered asynchronously on the listener's scope, whereas g calls the listener
+            // directly on the calling thread.
+            manager.scope.launch {
+                manager.onDownloadChanged(downloadReason)
+            }
+        }
+    }
+
+    /**
+     * The download manager became idle.
+     */
+    override fun f(downloadManager: x6.j_2) {
+        log(LOG_TAG, "onIdle DownloadManager : ${downloadManager.l}")
+    }
+
+    /**
+     * A download changed; it is cached and its status is forwarded to the listener.
+     */
+    override fun g(downloadManager: x6.j_2, download: x6.c_2) {
+        val id = download.a.id
+        log(LOG_TAG, "onDownloadChanged download : ${download.toMediaStatus()}")
+        downloads.put(id, download)
+        // A real state for the id supersedes any earlier preemptive failure.
+        preemptiveFailures.remove(id)
+        statusListener?.let { manager ->
+            val status = downloads[id]?.toMediaStatus() ?: UnidentifiedReason
+            manager.onDownloadChanged(status)
+        }
+    }
+
+    fun reportPreemptiveFailure(mediaId: String) {
+        log(LOG_TAG, " Download Preemptively Failed for media : $mediaId")
+        // Reported with zero progress and size. Nothing is cached, so a later g for the same id
+        // replaces this status.
+        statusListener?.onDownloadChanged(DownloadFailed(mediaId = mediaId, progress = 0F, size = 0L))
+    }
+
+    /**
+     * Pauses the download service.
+     */
+    fun pauseService() {
+        if (serviceRunning) {
+            try {
+                val downloadServiceIntent = x6.m_2.c(
+                    context,
+                    RomaDownloadService::class.java,
+                    "androidx.media3.exoplayer.downloadService.action.PAUSE_DOWNLOADS",
+                    true
+                )
+                // startForegroundService exists only from API 26, so older levels fall back to
+                // startService.
+                if (f6.c0_2.a >= Build.VERSION_CODES.O) {
+                    context.startForegroundService(downloadServiceIntent)
+                } else {
+                    context.startService(downloadServiceIntent)
+                }
+            } catch (error: Throwable) {
+                log(LOG_TAG, "Error pausing download service\n${Log.getStackTraceString(error)}")
+            }
+        } else {
+            log(LOG_TAG, "Service is not running. Will not pause")
+        }
+    }
+
+    /**
+     * Cancels downloading a specific download item.
+     * @param mediaId The media id of the item to cancel.
+     */
+    fun cancelDownload(mediaId: String) {
+        val playbackContentId = playbackSession?.mediaItem?.mediaId
+        // If the id matches the media being downloaded by the active session, that session is also
+        // cancelled and dropped.
+        if (playbackContentId == mediaId) {
+            playbackSession?.cancel()
+            playbackSession = null
+        }
+        preemptiveFailures.remove(mediaId)
+        // A removal is sent only for ids with a cached state. The entry is removed right away, so
+        // the later removal callback usually finds nothing and reports UnidentifiedReason.
+        downloads[mediaId]?.let { download ->
+            removeDownload(contentId = download.a.id)
+        }
+        downloads.remove(mediaId)
+    }
+
+    /**
+     * True only means the intent was handed to the system. False means starting the service threw.
+     */
+    fun addDownload(downloadRequest: DownloadRequest): Boolean {
+        try {
+            val addDownloadIntent = x6.m_2.c(
+                context,
+                RomaDownloadService::class.java,
+                "androidx.media3.exoplayer.downloadService.action.ADD_DOWNLOAD",
+                true
+            )
+                .putExtra("download_request", downloadRequest)
+                .putExtra("stop_reason", 0)
+            if (f6.c0_2.a >= Build.VERSION_CODES.O) {
+                context.startForegroundService(addDownloadIntent)
+            } else {
+                context.startService(addDownloadIntent)
+            }
+            return true
+        } catch (error: Throwable) {
+            log(
+                LOG_TAG,
+                "Error sending add download for id: ${downloadRequest.id} \n${Log.getStackTraceString(error)}"
+            )
+            return false
+        }
+    }
+
+    fun removeDownload(contentId: String) {
+        try {
+            val downloadServiceIntent = x6.m_2.c(
+                context,
+                RomaDownloadService::class.java,
+                "androidx.media3.exoplayer.downloadService.action.REMOVE_DOWNLOAD",
+                true
+            ).putExtra("content_id", contentId)
+
+            if (f6.c0_2.a >= Build.VERSION_CODES.O) {
+                context.startForegroundService(downloadServiceIntent)
+            } else {
+                context.startService(downloadServiceIntent)
+            }
+        } catch (error: Throwable) {
+            log(LOG_TAG, "Error removing download with id: $contentId\n${Log.getStackTraceString(error)}")
+        }
+    }
+
+    fun stopService() {
+        if (serviceRunning) {
+            log(LOG_TAG, "stopService: Stopping service")
+            try {
+                // The flag is cleared before sending, so even if sending throws, later pause and
+                // stop calls are no-ops.
+                serviceRunning = false
+                // Sent with startService on every API level, unlike the other commands.
+                context.startService(
+                    x6.m_2.c(
+                        context, RomaDownloadService::class.java,
+                        "androidx.media3.exoplayer.downloadService.action.SET_STOP_REASON", false
+                    )
+                        .putExtra("content_id", null as String?)
+                        .putExtra("stop_reason", 0)
+                )
+            } catch (error: Throwable) {
+                log(LOG_TAG, "Error pausing download service\n${Log.getStackTraceString(error)}")
+            }
+        } else {
+            log(LOG_TAG, "Service is not running. nothing to stop")
+        }
+    }
+
+    companion object {
+
+        /** Maps a download's state to the status reported to listeners. */
+        fun x6.c_2.toMediaStatus(): Reason = when (b_2) {
+            0, 1, 2 -> DownloadingProgress(
+                mediaId = a.id,
+                progress = h.b,
+                size = h.a
+            )
+
+            3 -> DownloadCompleted(
+                mediaId = a.id, progress = h.b, size = h.a
+            )
+
+            4 -> DownloadFailed(
+                mediaId = a.id, progress = h.b, size = h.a
+            )
+
+            5, 7 -> DownloadingProgress(
+                mediaId = a.id,
+                progress = h.b,
+                size = h.a
+            )
+
+            else -> UnidentifiedReason
+        }
+
+    }
+
+}

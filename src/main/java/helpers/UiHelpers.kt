@@ -1,0 +1,1075 @@
+package helpers
+
+import android.content.Context
+import android.content.res.Resources
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.Typeface
+import android.view.View
+import android.view.ViewParent
+import androidx.lifecycle.z_2
+import app.background.j1_2
+import com.torvotia.go.R
+import com.torvotia.go.manage_channels.core.ManageLockedChannelsViewModel
+import app.flow.l0_2
+import app.navigation.e0_2
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import java.util.concurrent.ConcurrentHashMap
+import m2.y1_2
+import o4.j0_2
+import o4.r0_2
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+import app.settings2.q0_2
+import app.promo.i4
+import app.promo.n0_2
+import app.promo.o0_2
+import app.promo.p2_2
+import qf.k0_2
+import svg.k1_2
+import t1.m0_2
+import app.jobs.l5_2
+import app.jobs.q3_2
+import app.jobs.x3_2
+
+abstract class UiHelpers {
+
+    constructor() {
+        ConcurrentHashMap<Any, Any>()
+    }
+
+    constructor(variant: Int)
+
+    abstract fun onFontLoadFailed(fontName: String)
+
+    abstract fun createFromFontFiles(
+        context: Context,
+        fonts: Array<k4.h_2>,
+        style: Int
+    ): Typeface?
+
+    abstract fun createFromFamilyEntry(
+        context: android.content.Context,
+        entry: e4.e_2,
+        resources: android.content.res.Resources?,
+        style: Int
+    ): android.graphics.Typeface?
+
+    open fun createFromFontInfoWithFallback(
+        context: Context,
+        fonts: List<k4.h_2?>,
+        style: Int
+    ): Typeface {
+        // The base version always throws, so a subclass must override it before calling.
+        throw IllegalStateException("createFromFontInfoWithFallback must only be called on API 29+")
+    }
+
+    open fun createTypefaceFromFile(
+        context: Context,
+        resources: android.content.res.Resources,
+        fontId: Int,
+        fontFileName: String?,
+        style: Int
+    ): Typeface? {
+        // A null result returns null before any font work starts.
+        val tmpFile = zt.k_2.C(context) ?: return null
+
+        var typeface: Typeface? = null
+        try {
+            val isSuccessful = zt.k_2.u(tmpFile, resources, fontId)
+            if (isSuccessful) {
+                typeface = Typeface.createFromFile(tmpFile.getPath())
+            }
+        } catch (e: RuntimeException) {
+            // typeface stays null
+        } finally {
+            // Runs on success, on failure and on exception, so the file never outlives this call.
+            tmpFile.delete()
+        }
+        return typeface
+    }
+
+    /**
+     * The base version accepts every request.
+     */
+    open fun isSupported(request: k1_2): Boolean = true
+
+    /**
+     * Picks the font closest to the requested style. Target weight is 400, or 700 when
+     * Typeface.BOLD is set. Score = (0 if italic matches, else 1) + 2 × |weight − target|. For
+     * BOLD|ITALIC, an italic 600 scores 0 + 200 = 200 and an upright 700 scores 1 + 0 = 1, so the
+     * upright 700 wins. Any weight gap outweighs an italic mismatch. An empty array returns null.
+     */
+    open fun findBestFontMatch(fonts: Array<k4.h_2>, style: Int): k4.h_2? {
+        val targetWeight = if ((style and Typeface.BOLD) == 0) 400 else 700
+        val isItalic = (style and Typeface.ITALIC) != 0
+        var bestFont: k4.h_2? = null
+        var bestScore = Int.MAX_VALUE
+
+        fonts.forEach { font ->
+            val score = (if (font.d == isItalic) 0 else 1) +
+                    Math.abs(font.c - targetWeight) * 2
+            // Strict ">" keeps the first of several equally scored fonts, so array order breaks
+            // ties.
+            if (bestFont == null || bestScore > score) {
+                bestFont = font
+                bestScore = score
+            }
+        }
+        return bestFont
+    }
+
+    companion object {
+
+        /**
+         * Returns true at the first com.facebook or com.meta frame that is not an onClick,
+         * onItemClick or onTouch frame in the codeless or suggestedevents packages. An empty stack
+         * returns false.
+         */
+        @JvmStatic
+        fun hasExternalClickFrame(mainThread: Thread): Boolean {
+            for (frame in mainThread.stackTrace ?: emptyArray()) {
+                if (!isFacebookFrame(frame)) {
+                    continue
+                }
+                // Only these two com.facebook packages get the click and touch exemption. com.meta
+                // frames never match here, so they always count at line 134.
+                if (frame.className.startsWith("com.facebook.appevents.codeless") ||
+                    frame.className.startsWith("com.facebook.appevents.suggestedevents")
+                ) {
+
+                    if (frame.methodName.startsWith("onClick")) {
+                        continue
+                    }
+                    if (frame.methodName.startsWith("onItemClick")) {
+                        continue
+                    }
+                    if (frame.methodName.startsWith("onTouch")) {
+                        continue
+                    }
+                }
+                return true
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun compositeOverlay(overlayAlpha: Float, backgroundColor: Int, overlayColor: Int): Int {
+            // The overlay's own alpha is scaled first and rounded. For example, an alpha of 200
+            // with overlayAlpha 0.5 gives 100.
+            return f4.a_2.c(
+                f4.a_2.e(overlayColor, Math.round(Color.alpha(overlayColor) * overlayAlpha)),
+                backgroundColor
+            )
+        }
+
+        @JvmStatic
+        fun filterVisibleKeys(
+            map: Map<*, *>,
+            predicate: bz.c_2
+        ): ArrayList<Any?> {
+            // LinkedHashMap keeps the map's iteration order in the result.
+            val validValues = LinkedHashMap<Any?, Any?>()
+            for ((k, v) in map) {
+                // Every value must be a non-null v8.j_2. A null value fails with a
+                // NullPointerException at the next line.
+                val data = v as v8.j_2?
+                val hidden: Boolean = data?.b!!
+                if (!hidden && !data!!.c) {
+                    validValues[k] = v
+                }
+            }
+
+            val result = ArrayList<Any?>()
+            // Keys that pass the first filter must be Strings, or the cast throws.
+            for (key in validValues.keys) if (predicate.invoke(key as String) as Boolean) result.add(key)
+            return result
+        }
+
+        @JvmStatic
+        fun readCachedJson(filePath: String): JSONObject? {
+            val cacheDir = getInstrumentCacheDir() ?: return null
+            val file = File(cacheDir, filePath)
+            try {
+                // On any failure, such as a missing file or unparsable JSON, the cached file is
+                // deleted and null is returned.
+                val str = k0_2.J(FileInputStream(file))
+                return JSONObject(str)
+            } catch (_: Exception) {
+                deleteCachedFile(filePath)
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun sendInstrumentsRequest(key: String, value: JSONArray, listener: ye.s_2) {
+            // An empty array sends nothing.
+            if (value.length() == 0) return
+            val requestParameter = JSONObject()
+            try {
+                requestParameter.put(key, value.toString())
+
+                // Merge the extra parameters into the request
+                val customSettings = k0_2.o()
+                if (customSettings != null) {
+                    val keys = customSettings.keys()
+                    while (keys.hasNext()) {
+                        val k = keys.next()
+                        val v = customSettings[k]
+                        // The extra settings are written after the main key, so an entry with the
+                        // same name replaces it.
+                        requestParameter.put(k, v)
+                    }
+                }
+            } catch (ignored: JSONException) {
+                // A JSON failure abandons the request without sending.
+                return
+            }
+            ye.u_2.j
+            val requestPath = String.format(
+                "%s/instruments",
+                ye.p_2.b()
+            )
+            ye.a_2.k(
+                null,
+                requestPath, requestParameter, listener
+            ).d()
+        }
+
+        @JvmStatic
+        fun updateParentOffset(container: View, engine: mm.g_2) {
+            // Returns early unless engine.a.b is present and its a flag is set.
+            if (engine.a.b == null || !engine.a.b!!.a) return
+            // Sum the elevation of all ancestor views
+            var parentOffset = 0f
+            var parent: ViewParent? = container.parent
+            // The walk stops at the first parent that is not a View, so only View ancestors are
+            // summed.
+            while (parent is View) {
+                r0_2.a
+                parentOffset += j0_2.e(parent)
+                parent = parent.getParent()
+            }
+            // engine.l() runs only when the total changed.
+            if (engine.a.l != parentOffset) {
+                engine.a.l = parentOffset
+                engine.l()
+            }
+        }
+
+        @JvmStatic
+        fun computeAverageWithOffset(results: h0.q_2): Int {
+            val renderers = results.k as List<*>
+            var sum = 0
+            var index = 0
+            val size = renderers.size
+            while (index < size) {
+                sum += (renderers[index] as h0.r).p
+                index++
+            }
+            // Integer division truncates. For p values 3, 4 and 4, the result is 11 / 3 = 3, plus
+            // q. An empty list throws ArithmeticException.
+            return sum / renderers.size + results.q
+        }
+
+        @JvmStatic
+        fun writeCachedFile(filename: String?, content: String?) {
+            val dir = getInstrumentCacheDir()
+            // A missing directory or a null name or content makes this a no-op. Any write failure
+            // is ignored, and an existing file is overwritten.
+            if (dir == null || filename == null || content == null) return
+
+            val file = File(dir, filename)
+            try {
+                val output = FileOutputStream(file)
+                val bytes = content.toByteArray(kz.a_2.a)
+                output.write(bytes)
+                output.close()
+            } catch (_: Exception) {
+                // Ignore errors for cache writes
+            }
+        }
+
+        @JvmStatic
+        fun createImageRequest(cachedData: t1.f_2, mipMapLevel: Int): y1.a_2 {
+            val bitmap: Bitmap = cachedData.a
+            // Packs width and height into one long
+            val size = (bitmap.width.toLong() shl 32) or (bitmap.height.toLong() and 0xffffffffL)
+            // For a 100×50 bitmap the size is 0x00000064_00000032. The mask stops the height from
+            // sign-extending into the width bits.
+            return y1.a_2(cachedData, size).apply { h = mipMapLevel }
+        }
+
+        @JvmStatic
+        fun CastLabel(modifier: m1.r?, castText: String, composer: a1.q_2, changed: Int) {
+            composer.a0(1125455462)
+            // 18 is 2 | 16, the values picked when composer.g returns false for both modifier and
+            // castText, with bit 0 clear.
+            if (((changed or (if (composer.g(modifier)) 4 else 2) or (if (composer.g(castText)) 32 else 16)) and 0x13) == 18 &&
+                composer.C()
+            ) {
+                composer.S()
+            } else {
+                ou.d_2.h(
+                    androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, 0.0f, sv.e_2.M2.b, 0.0f, 11),
+                    ms.g_2.m(v00.a_2.G(R.string.content_page_cast_section, composer), ": ", castText),
+                    sv.d_2.k, null, null, 0L, 2, false, 1, 0, null, tv.b.SMALL2, composer, 102236160, 48, 1720
+                )
+            }
+            val scope = composer.u()
+            if (scope != null) {
+                scope.d = `as`.x_2(modifier, castText, changed, 2)
+            }
+        }
+
+        @JvmStatic
+        fun DialogNavHost(navController: w8.k_2, composer: a1.q_2, changed: Int) {
+            composer.a0(294589392)
+            // (flags and 3) equals 2 only when composer.i returned false for navController and bit
+            // 0 of changed is clear.
+            if ((((if (composer.i(navController)) 4 else 2) or changed) and 3) != 2 || !composer.C()) {
+                val saveableStateHolder = hf.t_2.I(composer)
+                val currentStackState = androidx.compose.runtime.d_2.a(navController.b().e, composer)
+                val currentNavStack = currentStackState.value as List<*>
+                val isConfigAvailable = composer.k(y1_2.a) as Boolean
+                val stackChanged = composer.g(currentNavStack)
+                var cachedRoutes = composer.M()
+                val empty = a1.l_2.a
+                // The filtered list is rebuilt only when composer.g reports a new stack or the
+                // slot is empty. Otherwise the stored list is reused.
+                if (stackChanged || cachedRoutes == empty) {
+                    val active = k1.q_2()
+                    cachedRoutes = active
+                    val activeEntries = ArrayList<Any?>()
+                    for (item in currentNavStack) {
+                        val entry = item as v8.k_2
+                        // When the y1_2.a local is true every entry is kept. Otherwise only
+                        // entries whose lifecycle state is at least STARTED are kept.
+                        if (isConfigAvailable ||
+                            (entry.h.l as z_2).d.compareTo(androidx.lifecycle.p_2.STARTED) >= 0
+                        ) {
+                            activeEntries.add(item)
+                        }
+                    }
+                    active.addAll(activeEntries)
+                    composer.j0(cachedRoutes)
+                }
+                val visibleRoutes = cachedRoutes as k1.q_2
+
+                ObserveLifecycles(visibleRoutes, currentStackState.value as Collection<*>, composer, 0)
+
+                val savedDialogActions = androidx.compose.runtime.d_2.a(navController.b().f, composer)
+                var cachedEntries = composer.M()
+                if (cachedEntries == empty) {
+                    cachedEntries = k1.q_2()
+                    composer.j0(cachedEntries)
+                }
+                val registeredEntries = cachedEntries as k1.q_2
+
+                composer.Y(-367418626)
+                val iterator = visibleRoutes.listIterator()
+                while (iterator.hasNext()) {
+                    val entryRecord = iterator.next() as v8.k_2
+                    val navDestination = entryRecord.b as w8.j_2
+                    val keysChanged = composer.i(navController) or composer.i(entryRecord)
+                    var onDismiss = composer.M()
+                    // The dismiss callback is rebuilt per entry whenever the controller or that
+                    // entry changes.
+                    if (keysChanged || onDismiss == empty) {
+                        onDismiss = uu.c_2(6, navController, entryRecord)
+                        composer.j0(onDismiss)
+                    }
+                    ze.g_2.c(
+                        onDismiss as bz.a_2,
+                        navDestination.f,
+                        i1.i_2.d(
+                            1129586364,
+                            `as`.w_2(
+                                entryRecord,
+                                navController,
+                                saveableStateHolder,
+                                registeredEntries,
+                                navDestination,
+                                3
+                            ),
+                            composer
+                        ),
+                        composer,
+                        384,
+                        0
+                    )
+                }
+                composer.p(false)
+
+                val dialogs = savedDialogActions.value as Set<*>
+                val effectKeysChanged = composer.g(savedDialogActions) or composer.i(navController)
+                var cleanupEffect = composer.M()
+                // The cleanup effect is keyed on the saved dialog state and the controller. It
+                // receives registeredEntries, which is created once on line 317 and reused.
+                if (effectKeysChanged || cleanupEffect == empty) {
+                    cleanupEffect = at.j_2(savedDialogActions, navController, registeredEntries, null, 23)
+                    composer.j0(cleanupEffect)
+                }
+                a1.c_2.g(dialogs, registeredEntries, cleanupEffect as bz.e_2, composer)
+            } else {
+                composer.S()
+            }
+            val scope = composer.u()
+            if (scope != null) {
+                scope.d = kz.x_2(changed, 8, navController)
+            }
+        }
+
+        @JvmStatic
+        fun AppScaffold(
+            modifier: m1.r?,
+            state: i4?,
+            ignore: Boolean,
+            flag: Boolean,
+            hideNavigation: bz.a_2?,
+            onAction: bz.a_2?,
+            showNavigation: bz.a_2?,
+            content: i1.c_2,
+            composer: a1.q_2,
+            changed: Int,
+            defaults: Int
+        ) {
+            composer.a0(1477657998)
+            val stateDefault = defaults and 2
+            var currentState = state
+            var dirty = if (stateDefault != 0) {
+                changed or 0x36
+            } else {
+                (changed or 6) or (if (composer.g(state)) 32 else 16)
+            }
+            val ignoreDefault = defaults and 4
+            if (ignoreDefault != 0) {
+                dirty = dirty or 0x180
+            } else if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.h(ignore)) 256 else 128)
+            }
+            val flagDefault = defaults and 8
+            dirty = if (flagDefault != 0) {
+                dirty or 0xc00
+            } else {
+                dirty or (if (composer.h(flag)) 2048 else 1024)
+            }
+            val hideDefault = defaults and 0x10
+            var currentHide = hideNavigation
+            if (hideDefault != 0) {
+                dirty = dirty or 0x6000
+            } else if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.i(hideNavigation)) 16384 else 8192)
+            }
+            val actionDefault = defaults and 0x20
+            var currentAction = onAction
+            if (actionDefault != 0) {
+                dirty = dirty or 0x30000
+            } else if ((0x30000 and changed) == 0) {
+                dirty = dirty or (if (composer.i(onAction)) 131072 else 65536)
+            }
+            val showDefault = defaults and 0x40
+            var currentShow = showNavigation
+            if (showDefault != 0) {
+                dirty = dirty or 0x180000
+            } else if ((0x180000 and changed) == 0) {
+                dirty = dirty or (if (composer.i(showNavigation)) 1048576 else 524288)
+            }
+            var currentIgnore = ignore
+            var currentFlag = flag
+            val restartModifier: m1.r?
+            if ((0x492493 and dirty) == 4793490 && composer.C()) {
+                composer.S()
+                restartModifier = modifier
+            } else {
+                if (stateDefault != 0) {
+                    currentState = null
+                }
+                if (ignoreDefault != 0) {
+                    currentIgnore = false
+                }
+                if (flagDefault != 0) {
+                    currentFlag = false
+                }
+                if (hideDefault != 0) {
+                    currentHide = null
+                }
+                if (actionDefault != 0) {
+                    currentAction = null
+                }
+                // The default show callback is stored on the first pass and reused afterwards, so
+                // its instance stays the same across recompositions.
+                if (showDefault != 0) {
+                    composer.Y(-1814448851)
+                    var noOp = composer.M()
+                    if (noOp == a1.l_2.a) {
+                        noOp = tq.m_2(0)
+                        composer.j0(noOp)
+                    }
+                    currentShow = noOp as bz.a_2
+                    composer.p(false)
+                }
+                val composable = i1.i_2.d(
+                    967262493,
+                    q0_2(currentFlag, currentHide, currentAction, content, currentIgnore),
+                    composer
+                )
+                zt.k_2.e(
+                    androidx.compose.foundation.layout.c_2.c, null,
+                    currentState, currentShow, composable, composer,
+                    ((dirty shr 9) and 0x1c00) or (((dirty shl 3) and 0x380) or 0x6000), 2
+                )
+                restartModifier = m1.o_2.b
+            }
+            val scope = composer.u()
+            if (scope != null) {
+                scope.d = lt.a_2(
+                    restartModifier, currentState, currentIgnore, currentFlag,
+                    currentHide, currentAction, currentShow, content, changed, defaults
+                )
+            }
+        }
+
+        @JvmStatic
+        fun LockedChannelsScreen(
+            onSettings: e0_2,
+            onPlay: dt.g_2,
+            viewModel: ManageLockedChannelsViewModel?,
+            composer: a1.q_2,
+            changed: Int
+        ) {
+            composer.a0(1457595011)
+            // 0x80 fixes the viewModel slot to its low flag. 0x93 selects bit 0, bit 1, bit 4 and
+            // bit 7, and 146 (0x92) means onSettings and onPlay both took their low flags, 2 and
+            // 16.
+            val dirty = changed or (if (composer.i(onSettings)) 4 else 2) or
+                    (if (composer.i(onPlay)) 32 else 16) or 0x80
+            val restartViewModel: ManageLockedChannelsViewModel?
+            if ((dirty and 0x93) == 146 && composer.C()) {
+                composer.S()
+                restartViewModel = viewModel
+            } else {
+                composer.U()
+                val dirtyFlags: Int
+                val resolvedViewModel: ManageLockedChannelsViewModel
+                // With bit 0 of changed set and composer.A() false, the passed viewModel is used
+                // and must be non-null for the cast. Otherwise one is obtained from the
+                // ViewModelStoreOwner, and this throws if no owner is provided.
+                if ((changed and 1) != 0 && !composer.A()) {
+                    composer.S()
+                    // The viewModel slot (0x380) is cleared, so later checks only see the flags of
+                    // onSettings and onPlay.
+                    dirtyFlags = dirty and 0x380.inv()
+                    resolvedViewModel = viewModel as ManageLockedChannelsViewModel
+                } else {
+                    composer.Z(1890788296)
+                    val owner = u5.a_2.a(composer)
+                        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    val factory = rk.a_2.t(owner, composer)
+                    composer.Z(1729797275)
+                    val extras: t5.c_2 = if (owner is androidx.lifecycle.k_2) {
+                        owner.defaultViewModelCreationExtras
+                    } else {
+                        t5.a_2.b
+                    }
+                    val created = l0_2.D(ManageLockedChannelsViewModel::class.java, owner, factory, extras, composer)
+                    composer.p(false)
+                    composer.p(false)
+                    resolvedViewModel = created as ManageLockedChannelsViewModel
+                    dirtyFlags = dirty and 0x380.inv()
+                }
+                composer.q()
+                restartViewModel = resolvedViewModel
+
+                val uiState = wp.b.z(resolvedViewModel.n_2, composer, 0)
+                val defaultAppName = resolvedViewModel.g.d()
+                var update: Set<*>? = null
+                val appName = wp.b.x(defaultAppName, null, composer, 48)
+                val refreshRequired = wp.b.z(resolvedViewModel.m, composer, 0)
+                val navigationEvent = wp.b.z(resolvedViewModel.l, composer, 0)
+                val refreshValue = refreshRequired.value as Boolean
+
+                composer.Y(-883967756)
+                // (dirtyFlags and 0x70) == 32 means onPlay was reported changed. The refresh
+                // effect is then rebuilt along with any change to refreshRequired or the view
+                // model.
+                val refreshKeysChanged = ((dirtyFlags and 0x70) == 32) or composer.g(refreshRequired) or
+                        composer.i(resolvedViewModel)
+                var refreshEffect = composer.M()
+                val empty = a1.l_2.a
+                if (refreshKeysChanged || refreshEffect == empty) {
+                    refreshEffect = at.j_2(onPlay, resolvedViewModel, refreshRequired, null, 0)
+                    composer.j0(refreshEffect)
+                }
+                composer.p(false)
+                a1.c_2.f(composer, refreshEffect as bz.e_2, refreshValue)
+
+                val navigationValue = navigationEvent.value as ys.m_2?
+                composer.Y(-883963708)
+                // (dirtyFlags and 0xe) == 4 means onSettings was reported changed.
+                val navigationKeysChanged = composer.g(navigationEvent) or ((dirtyFlags and 0xe) == 4)
+                var navigationEffect = composer.M()
+                if (navigationKeysChanged || navigationEffect == empty) {
+                    navigationEffect = androidx.lifecycle.r(onSettings, navigationEvent, null, 1)
+                    composer.j0(navigationEffect)
+                }
+                composer.p(false)
+                a1.c_2.f(composer, navigationEffect as bz.e_2, navigationValue)
+
+                // The list is drawn only while the navigation value equals ys.l_2.a. For any other
+                // value this call draws nothing.
+                if (navigationEvent.value as ys.m_2? == ys.l_2.a) {
+                    val loadedData = uiState.value as? ys.h_2
+                    var channels: List<*>? = loadedData?.a
+                    // Missing loaded data falls back to ny.u_2.a for the channels and ny.w_2.a for
+                    // the update set, so the rest never sees null.
+                    if (channels == null) {
+                        channels = ny.u_2.a
+                    }
+                    if (loadedData != null) {
+                        update = loadedData.b
+                    }
+                    if (update == null) {
+                        update = ny.w_2.a
+                    }
+
+                    composer.Y(-883951073)
+                    val channelsChanged = composer.g(channels)
+                    var cachedMap = composer.M()
+                    if (channelsChanged || cachedMap == empty) {
+                        // Capacity comes from the channel count, with a floor of 16. Channels are
+                        // keyed by b(), so when two channels share a key the later one wins.
+                        val capacity = ny.a0_2.Z(ny.o_2.j0(channels, 10))
+                        val channelsMap = LinkedHashMap<Any?, Any?>(if (capacity >= 16) capacity else 16)
+                        cachedMap = channelsMap
+                        for (channel in channels) {
+                            channelsMap[(channel as mh.a0_2).b()] = channel
+                        }
+                        composer.j0(cachedMap)
+                    }
+                    val channelsMap = cachedMap as Map<*, *>
+                    composer.p(false)
+
+                    val currentUiState = uiState.value as ys.i_2
+                    composer.Y(-883944948)
+                    val toggleKeysChanged = composer.i(channelsMap) or composer.i(resolvedViewModel) or
+                            composer.i(update)
+                    var onToggle = composer.M()
+                    if (toggleKeysChanged || onToggle == empty) {
+                        onToggle = `as`.c_2(4, channelsMap, resolvedViewModel, update)
+                        composer.j0(onToggle)
+                    }
+                    composer.p(false)
+
+                    composer.Y(-883939577)
+                    val retryKeysChanged = composer.i(resolvedViewModel)
+                    var onRetry = composer.M()
+                    if (retryKeysChanged || onRetry == empty) {
+                        onRetry = `as`.f_2(
+                            0, resolvedViewModel,
+                            ManageLockedChannelsViewModel::class.java,
+                            "retry", "retry()V",
+                            0, 3
+                        )
+                        composer.j0(onRetry)
+                    }
+                    composer.p(false)
+
+                    composer.Y(-883938286)
+                    val reportKeysChanged = composer.i(resolvedViewModel)
+                    var onReport = composer.M()
+                    if (reportKeysChanged || onReport == empty) {
+                        onReport = `as`.f_2(
+                            0, resolvedViewModel,
+                            ManageLockedChannelsViewModel::class.java,
+                            "reportErrorAmpli",
+                            "reportErrorAmpli()V",
+                            0,
+                            4
+                        )
+                        composer.j0(onReport)
+                    }
+                    composer.p(false)
+
+                    // (dirtyFlags shl 6) and 0x380 moves the onSettings slot (bits 1-3) into bits
+                    // 7-9, the slot of the third argument, onBack.
+                    LockedChannelsContent(
+                        null,
+                        currentUiState,
+                        onSettings,
+                        onToggle as bz.c_2,
+                        onRetry as bz.a_2,
+                        onReport as bz.a_2,
+                        appName.value as String?,
+                        composer,
+                        (dirtyFlags shl 6) and 0x380
+                    )
+                }
+            }
+            val scope = composer.u()
+            if (scope != null) {
+                scope.d = `as`.a_2(onSettings, onPlay, restartViewModel, changed, 3)
+            }
+        }
+
+        @JvmStatic
+        fun LockedChannelsContent(
+            modifier: m1.r?,
+            uiState: ys.i_2,
+            onBack: e0_2,
+            onToggleLocked: bz.c_2,
+            onRetryClick: bz.a_2,
+            onReportError: bz.a_2,
+            appName: String?,
+            composer: a1.q_2,
+            changed: Int
+        ) {
+            composer.a0(1722378182)
+            var dirty = changed or 6
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.i(uiState)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.i(onBack)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.i(onToggleLocked)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.i(onRetryClick)) 16384 else 8192)
+            }
+            if ((0x30000 and changed) == 0) {
+                dirty = dirty or (if (composer.i(onReportError)) 131072 else 65536)
+            }
+            if ((0x180000 and changed) == 0) {
+                dirty = dirty or (if (composer.g(appName)) 1048576 else 524288)
+            }
+            val restartModifier: m1.r?
+            if ((0x92493 and dirty) == 599186 && composer.C()) {
+                composer.S()
+                restartModifier = modifier
+            } else {
+                val topBar = i1.i_2.d(-1043625342, at.f_2(onBack, 1), composer)
+                val containerColor = sv.d_2.a
+
+                val bodyContent = i1.i_2.d(
+                    -1404371369,
+                    at.i_2(
+                        uiState,
+                        appName,
+                        onRetryClick,
+                        onReportError,
+                        onToggleLocked,
+                        1
+                    ),
+                    composer
+                )
+
+                val defaultModifier = m1.o_2.b
+                x3_2.a(
+                    defaultModifier, topBar, null,
+                    null, null,
+                    0, containerColor, 0L, null, bodyContent,
+                    composer, (dirty and 0xe) or 0x30000030, 444
+                )
+                restartModifier = defaultModifier
+            }
+            val scope = composer.u()
+            if (scope != null) {
+                scope.d = at.d_2(
+                    restartModifier, uiState, onBack, onToggleLocked,
+                    onRetryClick, onReportError, appName, changed, 1
+                )
+            }
+        }
+
+        @JvmStatic
+        fun ThemedSurface(modifier: m1.r?, content: i1.c_2, composer: a1.q_2, changed: Int) {
+            composer.a0(1096792904)
+            val restartModifier: m1.r?
+            if (((changed or 6) and 0x13) == 18 && composer.C()) {
+                composer.S()
+                restartModifier = modifier
+            } else {
+                val themeLocal = sv.a_2.a
+                val defaultBG = (composer.k(themeLocal) as sv.b).a
+                val bgAlpha = (composer.k(themeLocal) as sv.b).b
+                val finalColor = if (t1.q_2.c(defaultBG, t1.q_2.i)) t1.q_2.h else defaultBG
+                val alpha = if (i3.f_2.a(bgAlpha, Float.NaN)) 0f else bgAlpha
+                l5_2.a(
+                    androidx.compose.foundation.layout.c_2.c, null, finalColor,
+                    0L, alpha, 0.0f,
+                    i1.i_2.d(147876621, pv.a_2(content, 1), composer),
+                    composer, 12582912, 106
+                )
+                restartModifier = m1.o_2.b
+            }
+            val scope = composer.u()
+            if (scope != null) {
+                scope.d = `as`.b(restartModifier, content, changed, 13)
+            }
+        }
+
+        @JvmStatic
+        fun ConfirmDialog(
+            modifier: m1.r?,
+            dialogTitle: String,
+            dialogText: String?,
+            confirmText: String,
+            negativeText: String?,
+            onDismissRequest: bz.a_2,
+            onConfirmation: bz.a_2,
+            composer: a1.q_2,
+            changed: Int,
+            defaults: Int
+        ) {
+            composer.a0(840729095)
+            val modifierDefault = defaults and 1
+            var currentModifier = modifier
+            var dirty = if (modifierDefault != 0) {
+                changed or 6
+            } else if ((changed and 6) == 0) {
+                (if (composer.g(modifier)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.g(dialogTitle)) 32 else 16)
+            }
+            val textDefault = defaults and 4
+            var currentText = dialogText
+            if (textDefault != 0) {
+                dirty = dirty or 0x180
+            } else if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.g(dialogText)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.g(confirmText)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.g(negativeText)) 16384 else 8192)
+            }
+            // Slot 5 (0x70000) gets both bits set unconditionally. The flags for onDismissRequest
+            // and onConfirmation go one slot higher, into slots 6 (0x380000) and 7 (0x1c00000),
+            // not the slots of their parameter positions.
+            dirty = dirty or 0x30000
+            if ((0x180000 and changed) == 0) {
+                dirty = dirty or (if (composer.i(onDismissRequest)) 1048576 else 524288)
+            }
+            if ((0xc00000 and changed) == 0) {
+                dirty = dirty or (if (composer.i(onConfirmation)) 8388608 else 4194304)
+            }
+            if ((0x492493 and dirty) == 4793490 && composer.C()) {
+                composer.S()
+            } else {
+                if (modifierDefault != 0) {
+                    currentModifier = m1.o_2.b
+                }
+                if (textDefault != 0) {
+                    currentText = null
+                }
+                composer.Y(180957893)
+                var cachedFocus = composer.M()
+                val empty = a1.l_2.a
+                if (cachedFocus == empty) {
+                    // The focus requester is created only when the slot is empty, so every
+                    // recomposition shares one instance with the dismiss button.
+                    cachedFocus = r1.o_2()
+                    composer.j0(cachedFocus)
+                }
+                val focusRequester = cachedFocus as r1.o_2
+                composer.p(false)
+
+                composer.Y(180960522)
+                // (0xe000 and dirty) == 16384 holds when composer.g reported negativeText as
+                // changed. The focus effect is then rebuilt with the new text.
+                val focusKeysChanged = ((0x70000 and dirty) == 131072) or ((0xe000 and dirty) == 16384)
+                var focusEffect = composer.M()
+                if (focusKeysChanged || focusEffect == empty) {
+                    focusEffect = at.j_2(negativeText, focusRequester, null, 14)
+                    composer.j0(focusEffect)
+                }
+                composer.p(false)
+                a1.c_2.g(false, negativeText, focusEffect as bz.e_2, composer)
+
+                val w = sv.d_2.f
+                composer.Y(180978696)
+                // 1048576 is the "changed" flag that line 781 stores in slot 6 for
+                // onDismissRequest, so the dismiss handler follows that callback.
+                val dismissChanged = (0x380000 and dirty) == 1048576
+                var handleDismiss = composer.M()
+                if (dismissChanged || handleDismiss == empty) {
+                    handleDismiss = p2_2(onDismissRequest, 2)
+                    composer.j0(handleDismiss)
+                }
+                composer.p(false)
+
+                val confirmButton = i1.i_2.d(
+                    -1804412737,
+                    o0_2(2, onConfirmation, confirmText),
+                    composer
+                )
+                val dismissButton = i1.i_2.d(
+                    295325693,
+                    o0_2(negativeText, focusRequester, onDismissRequest),
+                    composer
+                )
+                val title = i1.i_2.d(
+                    -1899903173,
+                    ev.a_2(dialogTitle, 8),
+                    composer
+                )
+                val text = i1.i_2.d(
+                    -850033958,
+                    ev.a_2(currentText, 9),
+                    composer
+                )
+
+                // (dirty shl 6) and 0x380 moves the modifier's slot (bits 1-3) into bits 7-9,
+                // which belong to the third argument, currentModifier.
+                q3_2.a(
+                    handleDismiss as bz.a_2, confirmButton, currentModifier,
+                    dismissButton, title, text,
+                    null, w, 0L,
+                    0L, 0L, 0.0f, null,
+                    composer, ((dirty shl 6) and 0x380) or 0x61b0c30
+                )
+            }
+            val scope = composer.u()
+            if (scope != null) {
+                scope.d = n0_2(
+                    currentModifier, dialogTitle, currentText, confirmText, negativeText,
+                    onDismissRequest, onConfirmation, changed, defaults, 1
+                )
+            }
+        }
+
+        @JvmStatic
+        fun ObserveLifecycles(visibleRoutes: List<*>, entries: Collection<*>, composer: a1.q_2, changed: Int) {
+            composer.a0(1537894851)
+            // Same 2 | 16 test as line 267, using composer.i on visibleRoutes and entries.
+            if ((((if (composer.i(visibleRoutes)) 4 else 2) or changed or (if (composer.i(entries)) 32 else 16)) and 0x13) == 18 &&
+                composer.C()
+            ) {
+                composer.S()
+            } else {
+                val isConfigAvailable = composer.k(y1_2.a) as Boolean
+                for (item in entries) {
+                    val entry = item as v8.k_2
+                    val lifecycleOwner = entry.h.l as z_2
+                    // Each entry's effect is rebuilt when the y1_2.a value, the visible list or
+                    // that entry changes.
+                    val keysChanged = composer.h(isConfigAvailable) or composer.i(visibleRoutes) or composer.i(entry)
+                    var effect = composer.M()
+                    if (keysChanged || effect == a1.l_2.a) {
+                        effect = gu.c_2(visibleRoutes, entry, isConfigAvailable)
+                        composer.j0(effect)
+                    }
+                    a1.c_2.c(lifecycleOwner, effect as bz.c_2, composer)
+                }
+            }
+            val scope = composer.u()
+            if (scope != null) {
+                scope.d = `as`.b(visibleRoutes, entries, changed, 27)
+            }
+        }
+
+        @JvmStatic
+        fun getMaxWidthDp(fontScale: Int): Float {
+            z0.c_2.b
+            // Values other than 1 and 2 give 0.
+            return when (fontScale) {
+                2 -> 840f
+                1 -> 600f
+                else -> 0f
+            }
+        }
+
+        @JvmStatic
+        fun clamp(value: Int, min: Int, max: Int): Int {
+            // If min is greater than max, values below min return min and all others return max.
+            return when {
+                value < min -> min
+                value > max -> max
+                else -> value
+            }
+        }
+
+        @JvmStatic
+        fun applyShape(modifier: m1.r, shape: m0_2?): m1.r {
+            return androidx.compose.ui.graphics.a_2.b(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, shape, true, 124927)
+        }
+
+        @JvmStatic
+        fun applyDefaultShape(modifier: m1.r): m1.r {
+            return androidx.compose.ui.graphics.a_2.b(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, true, 126975)
+        }
+
+        @JvmStatic
+        fun createByType(ordinal: Int): ze.i_2 {
+            // Ordinal 0 and any unknown ordinal both give mm.i_2. Only 1 gives mm.d_2.
+            return when (ordinal) {
+                0 -> mm.i_2()
+                1 -> mm.d_2()
+                else -> mm.i_2()
+            }
+        }
+
+        @JvmStatic
+        fun deleteCachedFile(filePath: String?) {
+            val dir = getInstrumentCacheDir()
+            if (dir == null || filePath == null) return
+
+            val file = File(dir, filePath)
+            file.delete()
+        }
+
+        @JvmStatic
+        fun formatListPreview(language: String, list: ArrayList<*>): String {
+            // Only the first three items are shown.
+            val display = ny.m_2.R0(list, 3)
+            // Arabic uses the Arabic comma U+060C followed by a space. Every other language uses
+            // ", ".
+            val separator = if (rn.d_2.r(language) == ax.c_2.AR) "\u060c " else ", "
+            return ny.m_2.G0(display, separator, null, null, cw.e_2(language, 2), 30)
+        }
+
+        @JvmStatic
+        fun resolveViewAttr(view: View, attrId: Int): Int {
+            return rk.a_2.E(attrId, view.context, view.javaClass.getCanonicalName())
+        }
+
+        @JvmStatic
+        fun getInstrumentCacheDir(): File? {
+            val dir = File(ye.p_2.a().cacheDir, "instrument")
+            // The directory is created on demand. A failed mkdirs gives null, which every cache
+            // helper treats as "skip".
+            if (!dir.exists() && !dir.mkdirs()) {
+                return null
+            }
+            return dir
+        }
+
+        /**
+         * The low half is masked before toInt. For g() = 0x00000140_000000C8, Vertical gives 200
+         * and any other orientation gives 320.
+         */
+        @JvmStatic
+        fun getMainAxisSize(rowsScope: k0.t_2): Int {
+            // Low 32 bits hold the vertical size, high 32 bits the horizontal one
+            return if (rowsScope.e === j1_2.Vertical) (rowsScope.g() and 4294967295L).toInt()
+            else (rowsScope.g() shr 32).toInt()
+        }
+
+        /**
+         * Matches frames by class-name prefix only.
+         */
+        @JvmStatic
+        fun isFacebookFrame(frame: StackTraceElement): Boolean =
+            frame.className.startsWith("com.facebook") ||
+                    frame.className.startsWith("com.meta")
+    }
+}

@@ -1,0 +1,31 @@
+package hu.sydator.common.service.garlavo.model;
+
+import com.google.gson.a.c_2;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * Holder for the groupings, rating systems and pin. The getters return the stored lists
+ * themselves, so changes a caller makes show up here.
+ */
+public class ParentalRating implements Serializable {
+        @c_2("groupings")
+        ArrayList<Groupings> groupings;
+        @c_2("ratingSystems")
+        ArrayList<RatingSystems> ratingSystems;
+        @c_2("pin")
+        Pin pin;
+
+        public ArrayList<Groupings> getGroupings() {
+            return groupings;
+        }
+
+        public Pin getPin() {
+            return pin;
+        }
+
+        public ArrayList<RatingSystems> getRatingSystems() {
+            return ratingSystems;
+        }
+}

@@ -1,0 +1,63 @@
+package job.scheduler;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.bugsnag.android.h0_2;
+
+import app.dispatch3.TaskDispatcher;
+
+import store.SqliteEventStore;
+
+import sync.CriticalSection;
+
+import transport.TransportContext;
+
+public final class ContextQueryTask implements CriticalSection {
+    public final int mode;
+    public final h0_2 dbHelper;
+    public final TransportContext context;
+
+    public ContextQueryTask(h0_2 dbHelper, TransportContext context, int mode) {
+        this.mode = mode;
+        this.dbHelper = dbHelper;
+        this.context = context;
+    }
+
+    @Override
+    public final Object execute() {
+        switch (mode) {
+            case 0: {
+                TransportContext ctx = context;
+                SqliteEventStore helper = (SqliteEventStore) dbHelper.c;
+
+                SQLiteDatabase db = helper.getDatabase();
+                db.beginTransaction();
+                try {
+                    Boolean hasEvents;
+                    Long contextId = SqliteEventStore.getContextId(db, ctx);
+                    if (contextId == null) {
+                        hasEvents = Boolean.FALSE;
+                    } else {
+                        String[] bind = new String[]{String.valueOf(contextId)};
+                        Cursor cursor = helper.getDatabase().rawQuery(
+                                "SELECT 1 FROM events WHERE context_id = ? LIMIT 1",
+                                bind);
+                        try {
+                            hasEvents = Boolean.valueOf(cursor.moveToNext());
+                        } finally {
+                            cursor.close();
+                        }
+                    }
+                    db.setTransactionSuccessful();
+                    return hasEvents;
+                } finally {
+                    db.endTransaction();
+                }
+            }
+            default: {
+                return ((SqliteEventStore) dbHelper.c).inTransaction(new TaskDispatcher(17, (SqliteEventStore) dbHelper.c, context));
+            }
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package playback.proto;
+
+import com.google.protobuf.a1_2;
+import com.google.protobuf.e1_2;
+import com.google.protobuf.x_2;
+import com.google.protobuf.y_2;
+
+import app.channel.proto.MessageBuilder;
+
+import dispatch.MethodKinds;
+
+import locale.Label;
+
+public final class AudioTrack2 extends y_2 {
+    public static final int AUDIO_BITRATE_BPS_FIELD_NUMBER = 5;
+    public static final int CHANNEL_LAYOUT_FIELD_NUMBER = 3;
+    public static final int CODEC_FIELD_NUMBER = 2;
+    private static final AudioTrack2 DEFAULT_INSTANCE = new AudioTrack2();
+    public static final int IS_DEFAULT_FIELD_NUMBER = 6;
+    public static final int LABEL_FIELD_NUMBER = 4;
+    public static final int LANGUAGE_ISO_639_1_FIELD_NUMBER = 1;
+    private static volatile a1_2 PARSER;
+    private int audioBitrateBps_;
+    private int bitField0_;
+    private int channelLayout_;
+    private int codec_;
+    private boolean isDefault_;
+    private Label label_;
+    private String languageIso6391_ = "";
+
+    static {
+        y_2.o(AudioTrack2.class, DEFAULT_INSTANCE);
+    }
+
+    // the dispatch index selects which message operation is requested
+    @Override
+    public final Object f(int i) {
+        switch (MethodKinds.indexOf(i)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2: {
+                Object[] objArr = {"bitField0_", "languageIso6391_", "codec_", "channelLayout_", "label_", "audioBitrateBps_", "isDefault_"};
+                AudioTrack2 audioTrack2 = DEFAULT_INSTANCE;
+                return new e1_2(audioTrack2, "", objArr);
+            }
+            case 3:
+                return new AudioTrack2();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                a1_2 parser = PARSER;
+                if (parser == null) {
+                    a1_2 created;
+                    synchronized (AudioTrack2.class) {
+                        created = PARSER;
+                        if (created == null) {
+                            created = new x_2();
+                            PARSER = created;
+                        }
+                    }
+                    return created;
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public final int getAudioBitrateBps() {
+        return this.audioBitrateBps_;
+    }
+
+    public final Rating2 getChannelLayout() {
+        Rating2 rating2;
+        int i = this.channelLayout_;
+        if (i == 0) {
+            rating2 = Rating2.AUDIO_CHANNEL_LAYOUT_UNSPECIFIED;
+        } else if (i == 1) {
+            rating2 = Rating2.AUDIO_CHANNEL_LAYOUT_MONO;
+        } else if (i == 2) {
+            rating2 = Rating2.AUDIO_CHANNEL_LAYOUT_STEREO;
+        } else if (i == 3) {
+            rating2 = Rating2.AUDIO_CHANNEL_LAYOUT_SURROUND_51;
+        } else if (i == 4) {
+            rating2 = Rating2.AUDIO_CHANNEL_LAYOUT_SURROUND_71;
+        } else if (i != 5) {
+            rating2 = null;
+        } else {
+            rating2 = Rating2.AUDIO_CHANNEL_LAYOUT_DOLBY_ATMOS;
+        }
+        return rating2 == null ? Rating2.UNRECOGNIZED : rating2;
+    }
+
+    public final Genre getCodec() {
+        Genre genre;
+        int i = this.codec_;
+        if (i == 0) {
+            genre = Genre.AUDIO_CODEC_UNSPECIFIED;
+        } else if (i == 1) {
+            genre = Genre.AUDIO_CODEC_AAC;
+        } else if (i == 2) {
+            genre = Genre.AUDIO_CODEC_AC3;
+        } else if (i == 3) {
+            genre = Genre.AUDIO_CODEC_EAC3;
+        } else if (i == 4) {
+            genre = Genre.AUDIO_CODEC_OPUS;
+        } else if (i != 5) {
+            genre = null;
+        } else {
+            genre = Genre.AUDIO_CODEC_FLAC;
+        }
+        return genre == null ? Genre.UNRECOGNIZED : genre;
+    }
+
+    public final boolean isDefault() {
+        return this.isDefault_;
+    }
+
+    public final Label getLabel() {
+        Label label = this.label_;
+        return label == null ? Label.getDefaultInstance() : label;
+    }
+
+    public final String getLanguageIso6391() {
+        return this.languageIso6391_;
+    }
+}

@@ -1,0 +1,166 @@
+package playback.proto;
+
+import com.google.protobuf.a1_2;
+import com.google.protobuf.d1_2;
+import com.google.protobuf.e0_2;
+import com.google.protobuf.e1_2;
+import com.google.protobuf.x_2;
+import com.google.protobuf.y_2;
+
+import app.channel.proto.MessageBuilder;
+
+import app.jobs.ArrayUtils;
+
+import app.locale.StreamIdentifier;
+
+public final class StreamInfo extends y_2 {
+   public static final int AUDIO_TRACKS_FIELD_NUMBER = 6;
+   private static final StreamInfo DEFAULT_INSTANCE;
+   public static final int DRM_CONFIG_FIELD_NUMBER = 3;
+   public static final int FALLBACK_CDN_STREAM_FIELD_NUMBER = 5;
+   private static volatile a1_2 PARSER;
+   public static final int PRECISION_REQUEST_ID_FIELD_NUMBER = 8;
+   public static final int PRIMARY_CDN_STREAM_FIELD_NUMBER = 4;
+   public static final int PROTOCOL_FIELD_NUMBER = 2;
+   public static final int STREAM_ID_FIELD_NUMBER = 1;
+   public static final int STREAM_QUALITIES_FIELD_NUMBER = 7;
+   private int bitField0_;
+   private DrmConfig drmConfig_;
+   private ManifestInfo fallbackCdnStream_;
+   private ManifestInfo primaryCdnStream_;
+   private int protocol_;
+   private StreamIdentifier streamId_;
+   private e0_2 audioTracks_;
+   private e0_2 streamQualities_;
+   private String precisionRequestId_;
+
+   static {
+      StreamInfo defaultInstance = new StreamInfo();
+      DEFAULT_INSTANCE = defaultInstance;
+      y_2.o(StreamInfo.class, defaultInstance);
+   }
+
+   public StreamInfo() {
+      e0_2 emptyList = d1_2.e;
+      this.audioTracks_ = emptyList;
+      this.streamQualities_ = emptyList;
+      this.precisionRequestId_ = "";
+   }
+
+   @Override
+   public final Object f(int method) {
+      switch(ArrayUtils.ordinal(method)) {
+      case 0:
+         return (byte)1;
+      case 1:
+         return null;
+      case 2:
+         Object[] objects = new Object[]{"bitField0_", "streamId_", "protocol_", "drmConfig_", "primaryCdnStream_", "fallbackCdnStream_", "audioTracks_", AudioTrack.class, "streamQualities_", VideoFormat.class, "precisionRequestId_"};
+         StreamInfo defaultInstance = DEFAULT_INSTANCE;
+         return new e1_2(defaultInstance, "", objects);
+      case 3:
+         return new StreamInfo();
+      case 4:
+         return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         a1_2 parser = PARSER;
+         if (parser == null) {
+            synchronized(StreamInfo.class) {
+               parser = PARSER;
+               if (parser == null) {
+                  parser = new x_2();
+                  PARSER = parser;
+               }
+            }
+         }
+
+         return parser;
+      default:
+         throw new UnsupportedOperationException();
+      }
+   }
+
+   public final e0_2 getAudioTracksList() {
+      return this.audioTracks_;
+   }
+
+   public final DrmConfig getDrmConfig() {
+      DrmConfig drmConfig = this.drmConfig_;
+      if (drmConfig == null) {
+         drmConfig = DrmConfig.getDefaultInstance();
+      }
+
+      return drmConfig;
+   }
+
+   public final ManifestInfo getFallbackCdnStream() {
+      ManifestInfo fallbackCdnStream = this.fallbackCdnStream_;
+      if (fallbackCdnStream == null) {
+         fallbackCdnStream = ManifestInfo.getDefaultInstance();
+      }
+
+      return fallbackCdnStream;
+   }
+
+   public final String getPrecisionRequestId() {
+      return this.precisionRequestId_;
+   }
+
+   public final ManifestInfo getPrimaryCdnStream() {
+      ManifestInfo primaryCdnStream = this.primaryCdnStream_;
+      if (primaryCdnStream == null) {
+         primaryCdnStream = ManifestInfo.getDefaultInstance();
+      }
+
+      return primaryCdnStream;
+   }
+
+   public final Category getProtocol() {
+      Category protocol;
+      label30: {
+         switch(this.protocol_) {
+         case 0:
+            protocol = Category.STREAM_PROTOCOL_UNSPECIFIED;
+            break label30;
+         case 1:
+            protocol = Category.STREAM_PROTOCOL_DASH;
+            break label30;
+         case 2:
+            protocol = Category.STREAM_PROTOCOL_HLS;
+            break label30;
+         case 3:
+            protocol = Category.STREAM_PROTOCOL_SMOOTH;
+            break label30;
+         default:
+            protocol = null;
+         }
+
+         if (protocol == null) {
+            protocol = Category.UNRECOGNIZED;
+         }
+
+         return protocol;
+      }
+
+      if (protocol == null) {
+         protocol = Category.UNRECOGNIZED;
+      }
+
+      return protocol;
+   }
+
+   public final StreamIdentifier getStreamId() {
+      StreamIdentifier streamId = this.streamId_;
+      if (streamId == null) {
+         streamId = StreamIdentifier.getDefaultInstance();
+      }
+
+      return streamId;
+   }
+
+   public final e0_2 getStreamQualitiesList() {
+      return this.streamQualities_;
+   }
+}

@@ -1,0 +1,16 @@
+package player
+
+import app.model2.DolbyAudioType
+import player.forwarding.MappedTrackGroup
+
+/**
+ * Equality and hashing cover every field, including the containing track group.
+ */
+data class AudioTrackInfo(
+    val trackId: String,
+    val trackName: String,
+    val trackIndex: Int,
+    val language: String?,
+    val audioSampleMimeType: DolbyAudioType?,
+    val containingTrackGroup: MappedTrackGroup
+)

@@ -1,0 +1,240 @@
+package player
+
+import media.CompositeAdapter
+import analytics.CallbackAnalyticsListener
+import android.content.Context
+import android.os.Bundle
+import androidx.media3.exoplayer.dash.DashMediaSource.Factory
+import bitmaps.CachingBitmapLoader
+import bitmovin.BitmovinAnalytics
+import cache.DownloadsCache
+import callbacks.PlayerCallback
+import com.google.common.collect.ImmutableList
+import download.RomaDownloadManager
+import events.PlayEventSource
+import exoplayer.PlaybackEngine
+import flowtransforms.PlayerFlowTransform
+import imageloading.ContextBitmapLoader
+import java.util.UUID
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.withContext
+import logentry.LogEntry
+import logging.Logs
+import media.PlayableMedia
+import app.network2.NetworkClientsProvider
+import preload.PreloadMediaSource
+import app.actions2.p_2
+import session.PlayerSession
+import source.MediaSourceBase
+import app.player.media.ContentAwareLoadControl
+import streaming.DataSourceFactories
+import streaming.PlayerMediaSourceFactory
+import streaming.StreamSelector
+import streaming.UrlProvider
+import viewmodel.ViewModelFactory
+
+/**
+ * All player state is published through read-only StateFlows backed by private MutableStateFlows.
+ */
+class RomaPlayer(
+    private val context: Context,
+    val exoPlayer: PlaybackEngine,
+    private val contentAwareLoadControl: ContentAwareLoadControl,
+    private val networkClientsProvider: NetworkClientsProvider,
+    private val downloadsCache: DownloadsCache,
+    private val romaDownloadManager: RomaDownloadManager,
+    private val streamSelector: StreamSelector,
+    scope: CoroutineScope,
+    private val playerCapabilitiesProvider: PlayerCapabilitiesProvider,
+    private val bitmovinAnalytics: BitmovinAnalytics,
+    compositeAdapter: CompositeAdapter
+) : PlayerController {
+
+    private val dataSourceFactory = CallbackAnalyticsListener(PlayerCallback(29))
+
+    private val mediaSourceFactory = PlayerMediaSourceFactory(context)
+
+    /**
+     * This starts as InitialItemState, so its value is never null even though the exposed type
+     * allows null.
+     */
+    private val currentItemState =
+        MutableStateFlow<MediaItemState>(InitialItemState(null, null))
+    val currentItemFlow: StateFlow<MediaItemState?>
+        get() = currentItemState
+
+    /**
+     * This stays null until setItem runs, and getPlayableItem throws before then.
+     */
+    private val playableItemState = MutableStateFlow<MediaItemState?>(null)
+    private val mediaSourceState = MutableStateFlow<MediaSourceBase?>(null)
+    val mediaSourceFlow: StateFlow<MediaSourceBase?>
+        get() = mediaSourceState
+
+    private val preloadedSourceState = MutableStateFlow<MediaSourceBase?>(null)
+    val preloadedSourceFlow: StateFlow<MediaSourceBase?>
+        get() = preloadedSourceState
+
+    /**
+     * The default ratio is 16:9, about 1.778, until something else is set.
+     */
+    private val aspectRatioState = MutableStateFlow(16f / 9f)
+    val aspectRatioFlow: StateFlow<Float?>
+        get() = aspectRatioState
+
+    private val subtitleTrackState = MutableStateFlow<String?>(null)
+    val subtitleTrackFlow: StateFlow<String?>
+        get() = subtitleTrackState
+
+    private val positionState = MutableStateFlow(0L)
+    val positionFlow: StateFlow<Long>
+        get() = positionState
+
+    private val durationState = MutableStateFlow(0L)
+    val durationFlow: StateFlow<Long>
+        get() = durationState
+
+    var paused: Boolean = false
+        private set
+
+    private val mediaSession: PlayerSession
+
+    var lastSeekTime: Long = 0
+    /**
+     * LiveEdgeListener clears this itself when it detaches, but only while it is still the stored
+     * instance.
+     */
+    var liveEdgeListener: LiveEdgeListener? = null
+
+    companion object {
+        const val LOG_TAG = "RomaPlayer-Events"
+
+        /**
+         * 10 seconds, which is 10000 ms.
+         */
+        val CONTROL_TIMEOUT_MS = TimeUnit.SECONDS.toMillis(10)
+
+        fun createMediaSource(
+            player: RomaPlayer,
+            url: String,
+            streamFormat: PlayableMedia,
+            preloadedSource: PreloadMediaSource?
+        ): MediaSourceBase {
+            // A preloaded source is returned as is, so url and streamFormat are used only when
+            // none is given.
+            preloadedSource
+                .also {
+                    val message =
+                        if (it != null) "setItem: using preloaded media source :)" else "setItem: not using preloaded media source :("
+                    val sink = Logs.sink
+                    // Without a configured sink, nothing is logged on either path.
+                    if (sink != null) {
+                        (sink.queue as LinkedBlockingQueue<LogEntry>).add(
+                            LogEntry(System.currentTimeMillis(), "RomaPlayer", message, 0)
+                        )
+                    }
+                }?.let { return it }
+
+            val upstreamFactory = DataSourceFactories.create(
+                UrlProvider(url, 0),
+                player.networkClientsProvider,
+                player.downloadsCache,
+                null
+            )
+
+            return Factory(upstreamFactory).c(streamFormat)
+        }
+    }
+
+    init {
+        // WhileSubscribed(5000L) keeps the upstream active for 5 s after the last subscriber
+        // leaves.
+        p_2.y(PlayerFlowTransform(this, null, 3), playableItemState)
+            .stateIn(scope, SharingStarted.WhileSubscribed(5000L), null)
+
+        val sessionArgs = Bundle()
+        val extraArgs = Bundle()
+        mediaSession = PlayerSession(
+            context,
+            UUID.randomUUID().toString(),
+            exoPlayer,
+            ImmutableList.of(),
+            ImmutableList.of(),
+            ImmutableList.of(),
+            ViewModelFactory(this),
+            sessionArgs,
+            extraArgs,
+            CachingBitmapLoader(ContextBitmapLoader(context))
+        )
+
+        // The listeners are added once here, and they live as long as exoPlayer.
+        exoPlayer.listeners.add(PlayerEventListener(this))
+        this.exoPlayer.addAnalyticsListener(PlaybackAnalyticsListener())
+        this.exoPlayer.addAnalyticsListener(dataSourceFactory)
+    }
+
+    /**
+     * Every player call runs on Dispatchers.Main, so all access to exoPlayer stays on that one
+     * thread.
+     */
+    suspend fun prepareItem() =
+        withContext(Dispatchers.Main) { exoPlayer.prepare() }
+
+    suspend fun play() =
+        withContext(Dispatchers.Main) { exoPlayer.setPlayWhenReady(true) }
+
+    suspend fun pause() =
+        withContext(Dispatchers.Main) { exoPlayer.setPlayWhenReady(false) }
+
+    suspend fun setItem(
+        item: MediaItemState,
+        playableItemAnalyticsMetadata: PlayableItemAnalyticsMetadata,
+        playEventSource: PlayEventSource,
+        preloadedSource: PreloadMediaSource?
+    ) {
+        withContext(Dispatchers.Main) {
+            val exoMediaItem = item.toExoMediaItem()
+
+            // With no URI, mediaSourceState keeps the previous source while both item states still
+            // move to the new item.
+            item.getUriString()?.also { uri ->
+                val mediaSource = createMediaSource(this@RomaPlayer, uri, exoMediaItem, preloadedSource)
+                mediaSourceState.value = mediaSource
+            }
+
+            // The source is published before the item states, so item observers see it already
+            // set.
+            currentItemState.value = item
+            playableItemState.value = item
+        }
+    }
+
+    suspend fun release() =
+        withContext(Dispatchers.Main) {
+            // The session is released before the exoPlayer it was built on.
+            mediaSession.release()
+            exoPlayer.release()
+        }
+
+    suspend fun seekTo(to: Long) {
+        withContext(Dispatchers.Main) { exoPlayer.seekTo(to) }
+    }
+
+    suspend fun stop() {
+        withContext(Dispatchers.Main) { exoPlayer.stop() }
+    }
+
+    /**
+     * Throws until setItem has run at least once.
+     */
+    fun getPlayableItem(): MediaItemState =
+        playableItemState.value ?: throw IllegalStateException("Playable item is null")
+
+}

@@ -1,0 +1,10 @@
+package profile.state
+
+/**
+ * Holds the failure. toString prints the short "Error" label instead of the class name.
+ */
+internal data class ErrorState(
+    val throwable: Throwable
+) : BillingResult {
+    override fun toString(): String = "Error(throwable=$throwable)"
+}

@@ -1,0 +1,10 @@
+package proto.messages;
+
+import com.google.protobuf.w_2;
+import com.google.protobuf.y_2;
+
+public final class EmptyMessageBuilder extends w_2 {
+    public EmptyMessageBuilder(y_2 y_2Var) {
+        super(y_2Var);
+    }
+}

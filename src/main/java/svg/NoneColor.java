@@ -1,0 +1,10 @@
+package svg;
+
+public final class NoneColor extends PaintValue
+{
+    public static final NoneColor INSTANCE;
+
+    static {
+        INSTANCE = new NoneColor();
+    }
+}

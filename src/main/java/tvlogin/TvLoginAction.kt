@@ -1,0 +1,91 @@
+package tvlogin
+
+import android.view.SurfaceView
+import androidx.lifecycle.viewModelScope
+import app.bookmarks2.BookmarksManager
+import app.compose.Callback2
+import app.dialog.DialogManager
+import app.dialog.DialogState
+import app.events.TapTryAgainToConnectToTvScreen
+import app.jobs.SuspendActionLambda
+import app.log.AppLogger
+import app.log.entry.LogEntry
+import app.toast.ToastManager
+import com.torvotia.go.tvlogin.TvLoginViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import serialization.descriptors.DescriptorHolder
+import serialization.internal.SerializationHelpers
+import java.util.concurrent.LinkedBlockingQueue
+
+/**
+ * One callback type serves several actions, and type selects the branch. instance must be of the
+ * class that branch casts to, or invoke throws ClassCastException.
+ */
+class TvLoginAction(
+    private val type: Int,
+    private val instance: Any
+) : Callback2 {
+    override fun invoke(): Any = when (type) {
+        0 -> {
+            val viewModel = instance as TvLoginViewModel
+            // Analytics is recorded before the retry is launched, once per invocation.
+            viewModel.analyticsManager.process(
+                TapTryAgainToConnectToTvScreen(
+                    qrCode = viewModel.savedArgs.qrCode
+                )
+            )
+            // The retry runs on the IO dispatcher inside viewModelScope, so it is cancelled when
+            // the view model is cleared.
+            viewModel.viewModelScope.launch(
+                context = Dispatchers.IO,
+                block = SuspendActionLambda(
+                    viewModel,
+                    viewModel.savedArgs.qrCode,
+                    null,
+                    15
+                )
+            )
+            Unit
+        }
+
+        1 -> {
+            // This branch returns the SurfaceView itself rather than Unit.
+            instance as SurfaceView
+        }
+
+        2 -> {
+            (instance as ToastManager).hideToast()
+            Unit
+        }
+
+        3 -> {
+            val dialogManager = instance as DialogManager
+            val dialogState = dialogManager.dialogState
+            // The message is built before the reset below, so the log records which dialog was
+            // hidden.
+            val message = "hideCurrentDialog: hiding current dialog: ${dialogState.value}"
+            val writer = AppLogger.writer
+            if (writer != null) {
+                (writer.queue as LinkedBlockingQueue<LogEntry>).add(
+                    LogEntry(System.currentTimeMillis(), "DialogManager", message, 0)
+                )
+            }
+            dialogState.value = DialogState.NONE
+            Unit
+        }
+
+        4 -> {
+            val bookmarksManager = instance as BookmarksManager
+            bookmarksManager.syncManager.sync()
+            Unit
+        }
+
+        else -> {
+            // The default branch returns the computed hash code rather than Unit.
+            val descriptorHolder = instance as DescriptorHolder
+            val label = descriptorHolder.label
+            SerializationHelpers.computeHashCode(descriptorHolder, label)
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package tvlogin
+
+import app.renbelio.BrandStyles
+import app.renbelio.BrushStyle
+import app.compose.ComposeContentFunction
+import app.coroutine.UiComposer
+import app.network3.ProfileImage
+import com.torvotia.go.R
+import graphics.ColorValue
+import m1.AlignmentCompanion
+import m1.Modifier2
+import shape.CornerShapes
+
+/**
+ * One composable body serves two icons. Type 0 draws a tick on the brand tint colour, and any
+ * other type draws an alert on AlertColor.
+ */
+class TvScreenIconComposable(
+    private val type: Int
+) : ComposeContentFunction {
+    override fun invoke(
+        p0: Any,
+        composer: Any,
+        p2: Any
+    ): Any {
+        val scope = p0 as androidx.compose.foundation.layout.b
+        val composer = composer as UiComposer
+        // The third argument is the change-flags integer supplied by the composer.
+        val changed = (p2 as Number).toInt()
+        // Skip recomposition when the scope is unchanged and the composer allows skipping.
+        val dirty = if ((changed and 6) == 0) changed or (if (composer.changed(scope)) 4 else 2) else changed
+        // The method returns early only when the masked flags equal 18 and the composer reports
+        // skipping. Otherwise the branch below runs in full.
+        if ((dirty and 0x13) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
+            return Unit
+        }
+
+        val modifier = Modifier2.instance
+
+        when (type) {
+            0 -> {
+                val modifier2 = scope.a(
+                    androidx.compose.foundation.layout.c_2.k(
+                        androidx.compose.foundation.a_2.b(
+                            androidx.compose.foundation.layout.a_2.g(modifier, 20f, 18f),
+                            (composer.consume(BrandStyles.LocalBrandTintColor) as ColorValue).value,
+                            CornerShapes.rounded(45)
+                        ),
+                        44f
+                    ),
+                    AlignmentCompanion.contentAlignment
+                )
+                // The icon gets its own size modifier of 28, separate from the 44 container.
+                val sizeModifier = androidx.compose.foundation.layout.c_2.k(modifier, 28f)
+                ProfileImage(
+                    modifier2,
+                    sizeModifier,
+                    ColorValue(BrushStyle.PrimaryEnabledColor),
+                    R.drawable.ico_tick_fill,
+                    composer,
+                    48
+                )
+            }
+
+            else -> {
+                // Apart from the background colour and drawable, this branch matches the tick
+                // branch. Keep the layout values of the two branches in step.
+                val modifier3 = scope.a(
+                    androidx.compose.foundation.layout.c_2.k(
+                        androidx.compose.foundation.a_2.b(
+                            androidx.compose.foundation.layout.a_2.g(modifier, 20f, 18f),
+                            BrushStyle.AlertColor,
+                            CornerShapes.rounded(45)
+                        ),
+                        44f
+                    ),
+                    AlignmentCompanion.contentAlignment
+                )
+                val sizeModifier = androidx.compose.foundation.layout.c_2.k(modifier, 28f)
+                ProfileImage(
+                    modifier3,
+                    sizeModifier,
+                    ColorValue(BrushStyle.PrimaryEnabledColor),
+                    R.drawable.ico_alert_fill,
+                    composer,
+                    48
+                )
+            }
+        }
+        return Unit
+    }
+
+    /**
+     * TICK and ALERT are shared instances, so callers never need to build one with a raw type.
+     */
+    companion object {
+        val TICK: TvScreenIconComposable = TvScreenIconComposable(0)
+        val ALERT: TvScreenIconComposable = TvScreenIconComposable(1)
+    }
+}

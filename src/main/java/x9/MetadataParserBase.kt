@@ -1,0 +1,1253 @@
+package x9
+
+import android.content.Context
+import android.graphics.PointF
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcel
+import android.os.Parcelable
+import android.util.Log
+import android.widget.EdgeEffect
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.media3.common.Metadata
+import androidx.work.impl.WorkDatabase
+import com.torvotia.go.R
+import com.torvotia.go.error.ApiErrorViewModel
+import com.torvotia.go.settings.ParentalControlsSettingsViewModel
+import java.nio.ByteBuffer
+import java.util.concurrent.ExecutorService
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
+
+abstract class MetadataParserBase {
+    open fun parseMetadata(inputBuffer: r7.a_2): Metadata {
+        // Throws NullPointerException when the input holds no buffer.
+        val byteBuffer = inputBuffer.e!!
+        // parseBuffer may rely on an array-backed buffer with position 0 and arrayOffset 0, so
+        // index i of the backing array is byte i of the buffer.
+        f6.b.c(byteBuffer.position() == 0 && byteBuffer.hasArray() && byteBuffer.arrayOffset() == 0)
+        return parseBuffer(inputBuffer, byteBuffer)
+    }
+
+    abstract fun parseBuffer(inputBuffer: r7.a_2, byteBuffer: ByteBuffer): Metadata
+
+    companion object {
+        @JvmStatic
+        fun isSpaceOrNbsp(charCodePoint: Int): Boolean {
+            // 160 is U+00A0 NO-BREAK SPACE, which Character.isWhitespace does not count, so it is
+            // added here.
+            return Character.isWhitespace(charCodePoint) || charCodePoint == 160
+        }
+
+        @JvmStatic
+        fun isInlineWhitespace(charCodePoint: Int): Boolean {
+            // Whitespace that does not end a line. Tab and '\r' have type CONTROL, so they still
+            // count as inline.
+            if (isSpaceOrNbsp(charCodePoint)) {
+                val type = Character.getType(charCodePoint)
+                // 14 = paragraph separator, 13 = line separator, 10 = line feed
+                if (type != 14 && type != 13 && charCodePoint != 10) {
+                    return true
+                }
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun logReferrerDebug(message: String) {
+            // The message is dropped unless the "GSReferrerClient" tag is loggable at VERBOSE.
+            if (Log.isLoggable("GSReferrerClient", Log.VERBOSE)) {
+                Log.v("GSReferrerClient", message)
+            }
+        }
+
+        @JvmStatic
+        fun logReferrerWarning(message: String) {
+            // The message is dropped unless the tag is loggable at WARN.
+            if (Log.isLoggable("GSReferrerClient", Log.WARN)) {
+                Log.w("GSReferrerClient", message)
+            }
+        }
+
+        @JvmStatic
+        fun optionTextColor(composer: a1.q_2): Long {
+            composer.Y(1464480839)
+            val color = sv.d_2.k
+            composer.p(false)
+            return color
+        }
+
+        @JvmStatic
+        fun secondaryTextColor(composer: a1.q_2): Long {
+            composer.Y(402893792)
+            val color = sv.d_2.r
+            composer.p(false)
+            return color
+        }
+
+        // Serializers for the built-in collection, map, pair, triple and array types.
+        @JvmStatic
+        fun parametrizedSerializer(
+            kClass: KClass<*>,
+            serializers: ArrayList<xz.a_2<*>>,
+            elementClassProvider: () -> Any?
+        ): xz.a_2<*>? {
+            // serializers must be ordered like the class's type arguments and hold at least as
+            // many entries as that class uses: one for collections and arrays, two for maps,
+            // entries and pairs, three for Triple. Fewer entries throws IndexOutOfBoundsException.
+            val serializer: xz.a_2<*>? = when (kClass) {
+                Collection::class, List::class, MutableList::class, ArrayList::class ->
+                    b00.d_2(serializers[0], 0)
+                HashSet::class -> b00.d_2(serializers[0], 1)
+                Set::class, MutableSet::class, LinkedHashSet::class -> b00.d_2(serializers[0], 2)
+                HashMap::class -> b00.g0_2(serializers[0], serializers[1], 0)
+                Map::class, MutableMap::class, LinkedHashMap::class ->
+                    b00.g0_2(serializers[0], serializers[1], 1)
+                Map.Entry::class -> b00.t0(serializers[0], serializers[1], 0)
+                Pair::class -> b00.t0(serializers[0], serializers[1], 1)
+                Triple::class -> b00.t1_2(serializers[0], serializers[1], serializers[2])
+                else -> if (kClass.java.isArray) {
+                    @Suppress("UNCHECKED_CAST")
+                    val elementClass = elementClassProvider() as KClass<Any>
+                    b00.l1_2(elementClass, serializers[0])
+                } else {
+                    null
+                }
+            }
+            // When no built-in case matches, the lookup falls back to b00.d1_2.d with all of the
+            // argument serializers.
+            if (serializer == null) {
+                val typeArguments = serializers.toTypedArray()
+                return b00.d1_2.d(kClass, *typeArguments)
+            }
+            return serializer
+        }
+
+        @JvmStatic
+        fun toRoundedIntRect(rect: s1.b): i3.k_2 {
+            // Math.round rounds halves toward positive infinity, so 1.5 gives 2 and -1.5 gives -1.
+            return i3.k_2(Math.round(rect.a), Math.round(rect.b_2), Math.round(rect.c), Math.round(rect.d))
+        }
+
+        // Subtracts two values without overflowing; an overflow gives an infinite duration.
+        @JvmStatic
+        fun durationMinusSafe(minuend: Long, subtrahend: Long, timeUnit: lz.c_2): Long {
+            val difference = minuend - subtrahend
+            // Overflow test for minuend - subtrahend: the sign bit survives only when difference
+            // differs in sign from minuend and matches subtrahend, which can only happen when the
+            // two inputs have opposite signs. Example: Long.MAX_VALUE - (-1) wraps to
+            // Long.MIN_VALUE, so the test is negative and the fallback branches run.
+            return if (((difference xor minuend) and (difference xor subtrahend).inv()) < 0L) {
+                val millis = lz.c_2.MILLISECONDS
+                // For units ordered at or after MILLISECONDS, an overflowing difference is not
+                // recomputed; it becomes the infinite value that getInfinityForSign picks from the
+                // sign of the wrapped difference.
+                if (timeUnit >= millis) {
+                    lz.a_2.j(getInfinityForSign(difference))
+                } else {
+                    // For finer units, each operand is split into whole milliseconds and a
+                    // remainder in timeUnit, and the two parts are subtracted separately so
+                    // neither subtraction can overflow. If unitsPerMilli is 1_000_000, then
+                    // 2_500_000 - 700_000 becomes (2 - 0) ms plus (500_000 - 700_000) units.
+                    val unitsPerMilli = wp.b.B(1L, millis, timeUnit)
+                    val wholeDuration = wc.a_2.n0(minuend / unitsPerMilli - subtrahend / unitsPerMilli, millis)
+                    val remainderDuration = wc.a_2.n0(minuend % unitsPerMilli - subtrahend % unitsPerMilli, timeUnit)
+                    // The remainder part can be negative, because each remainder keeps the sign of
+                    // its operand, so the sum is built with lz.a_2.g rather than by joining the
+                    // parts.
+                    lz.a_2.g(wholeDuration, remainderDuration)
+                }
+            } else {
+                wc.a_2.n0(difference, timeUnit)
+            }
+        }
+
+        @JvmStatic
+        fun requireSerializer(kClass: KClass<*>): xz.a_2<*> {
+            return serializerOrNull(kClass) ?: b00.d1_2.j(kClass)
+        }
+
+        @JvmStatic
+        fun serializerOrNull(kClass: KClass<*>): xz.a_2<*>? {
+            val serializer = b00.d1_2.d(kClass)
+            if (serializer == null) {
+                // Tried only when b00.d1_2.d finds nothing.
+                return b00.k1_2.a[kClass] as xz.a_2<*>?
+            }
+            return serializer
+        }
+
+        @JvmStatic
+        fun serializerForTypeOrNull(module: rn.d_2, type: KType): xz.a_2<*>? {
+            return xf.a_2.F(module, type, false)
+        }
+
+        @JvmStatic
+        fun typeArgumentSerializers(
+            module: rn.d_2,
+            typeArguments: List<KType>,
+            failOnMissing: Boolean
+        ): ArrayList<xz.a_2<*>>? {
+            // With failOnMissing, each missing argument goes through b00.d1_2.j. Without it, a
+            // single missing argument makes the whole result null, never a partial list.
+            if (failOnMissing) {
+                val serializers = ArrayList<xz.a_2<*>>(typeArguments.size)
+                for (type in typeArguments) {
+                    val serializer = xf.a_2.F(module, type, true) ?: b00.d1_2.j(b00.d1_2.i(type))
+                    serializers.add(serializer)
+                }
+                return serializers
+            }
+            val serializers = ArrayList<xz.a_2<*>>(typeArguments.size)
+            for (type in typeArguments) {
+                val serializer = serializerForTypeOrNull(module, type) ?: return null
+                serializers.add(serializer)
+            }
+            return serializers
+        }
+
+        @JvmStatic
+        fun writeNullableParcelable(parcel: Parcel, parcelable: Parcelable?) {
+            // Writes an int marker before the payload: 1 followed by the parcelable, or 0 alone. A
+            // reader must read the int first and read the parcelable only when it is 1.
+            if (parcelable != null) {
+                parcel.writeInt(1)
+                parcelable.writeToParcel(parcel, 0)
+            } else {
+                parcel.writeInt(0)
+            }
+        }
+
+        @JvmStatic
+        fun apiErrorContent(
+            modifier: m1.r?,
+            message: String?,
+            onButtonClicked: () -> Unit,
+            composer: a1.q_2,
+            changed: Int
+        ) {
+            composer.a0(1274168104)
+            val dirty = changed or 6 or (if (composer.g(message)) 32 else 16) or
+                (if (composer.i(onButtonClicked)) 256 else 128)
+            var currentModifier = modifier
+            // Each parameter owns three bits: slot n reports "same" as 2 shl 3n and "changed" as 4
+            // shl 3n. 0x93 keeps bit 0 plus the low bits of slots 0-2. The value 146 (2 + 16 +
+            // 128) means all three are unchanged, and only then can composer.C() let the body be
+            // skipped.
+            if ((dirty and 0x93) == 146 && composer.C()) {
+                composer.S()
+            } else {
+                xf.a_2.a(
+                    message,
+                    (composer.k(sv.g_2.b_2) as Number).toInt(),
+                    onButtonClicked,
+                    composer,
+                    ((dirty shl 12) and 0x380000) or (dirty and 0x7e)
+                )
+                currentModifier = m1.o_2.b
+            }
+            val scope = composer.u()
+            if (scope != null) {
+                scope.d = pu.y0_2(currentModifier, message, onButtonClicked, changed, 5)
+            }
+        }
+
+        @JvmStatic
+        fun apiErrorScreen(viewModel: ApiErrorViewModel?, composer: a1.q_2, changed: Int) {
+            var model = viewModel
+            composer.a0(1416713557)
+            // OR-ing in 2 forces bit 1, so the test reduces to "bit 0 of changed is clear". For
+            // example, changed = 0 gives (2 and 3) == 2, and the body may be skipped.
+            if (((changed or 2) and 3) == 2 && composer.C()) {
+                composer.S()
+            } else {
+                composer.U()
+                // On this path viewModel is used exactly as passed, so it must be non-null for
+                // model!! at the line after composer.q().
+                if ((changed and 1) != 0 && !composer.A()) {
+                    composer.S()
+                } else {
+                    composer.Z(1890788296)
+                    // Throws when the composition provides no ViewModelStoreOwner.
+                    val storeOwner = u5.a_2.a(composer)
+                        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    val scope = rk.a_2.t(storeOwner, composer)
+                    composer.Z(1729797275)
+                    // Owners that are androidx.lifecycle.k_2 supply their own default creation
+                    // extras; all others get t5.a_2.b.
+                    val extras = if (storeOwner is androidx.lifecycle.k_2) {
+                        storeOwner.defaultViewModelCreationExtras
+                    } else {
+                        t5.a_2.b
+                    }
+                    val created = cs.l0_2.D(ApiErrorViewModel::class.java, storeOwner, scope, extras, composer)
+                    composer.p(false)
+                    composer.p(false)
+                    model = created as ApiErrorViewModel
+                }
+                composer.q()
+                val errorModel = model!!
+                val snackbarController = composer.k(br.b6.a) as br.a6_2
+                val messageState = wp.b.x(errorModel.d.d(), null, composer, 48)
+                composer.Y(-125048356)
+                val controllerChanged = composer.i(snackbarController)
+                var showEffect = composer.M()
+                val empty = a1.l_2.a
+                // The value is rebuilt only when a key changed or the slot holds a1.l_2.a. j0
+                // stores the new value; otherwise the value from M() is used as it is.
+                if (controllerChanged || showEffect === empty) {
+                    showEffect = tr.a_2(snackbarController, null, 0)
+                    composer.j0(showEffect)
+                }
+                composer.p(false)
+                a1.c_2.f(composer, showEffect as Function2<*, *, *>, Unit)
+                val message = messageState.value as String?
+                composer.Y(-125043639)
+                val clickChanged = composer.i(errorModel) or composer.i(snackbarController)
+                var onRetry = composer.M()
+                if (clickChanged || onRetry === empty) {
+                    onRetry = pu.m0_2(24, errorModel, snackbarController)
+                    composer.j0(onRetry)
+                }
+                composer.p(false)
+                apiErrorContent(null, message, onRetry as () -> Unit, composer, 0)
+            }
+            val scope = composer.u()
+            if (scope != null) {
+                scope.d = kz.x_2(changed, 6, model)
+            }
+        }
+
+        @JvmStatic
+        fun backHandler(enabled: Boolean, onBack: () -> Unit, composer: a1.q_2, changed: Int, defaults: Int) {
+            var isEnabled = enabled
+            composer.a0(-361453782)
+            val enabledDefault = defaults and 1
+            // When bit 0 of defaults is set, enabled is not compared (slot 0 is marked 6) and is
+            // replaced by true in the body.
+            var dirty = if (enabledDefault != 0) {
+                changed or 6
+            } else if ((changed and 6) == 0) {
+                (if (composer.h(isEnabled)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.i(onBack)) 32 else 16)
+            }
+            if ((dirty and 0x13) == 18 && composer.C()) {
+                composer.S()
+            } else {
+                if (enabledDefault != 0) {
+                    isEnabled = true
+                }
+                val currentOnBack = androidx.compose.runtime.d_2.j(onBack, composer)
+                var storedCallback = composer.M()
+                val empty = a1.l_2.a
+                // The callback object is built only when its slot is empty. Later passes change
+                // its enabled flag through h.d_2 rather than replacing the object.
+                if (storedCallback === empty) {
+                    storedCallback = h.f_2(currentOnBack, isEnabled)
+                    composer.j0(storedCallback)
+                }
+                val backCallback = storedCallback as h.f_2
+                // (dirty and 0xe) == 4 means slot 0 reported isEnabled as changed.
+                val enabledChanged = (dirty and 0xe) == 4
+                var updateEnabled = composer.M()
+                if (enabledChanged || updateEnabled === empty) {
+                    updateEnabled = h.d_2(backCallback, isEnabled, 0)
+                    composer.j0(updateEnabled)
+                }
+                a1.c_2.j(updateEnabled as Function0<*>, composer)
+                val dispatcherOwner = h.i_2.a(composer)
+                    ?: throw IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner")
+                val onBackPressedDispatcher = dispatcherOwner.onBackPressedDispatcher
+                val lifecycleOwner = composer.k(LocalLifecycleOwner) as androidx.lifecycle.x_2
+                val ownersChanged = composer.i(onBackPressedDispatcher) or composer.i(lifecycleOwner)
+                var registerEffect = composer.M()
+                // Registration is redone when the dispatcher or the lifecycle owner differs from
+                // the stored ones.
+                if (ownersChanged || registerEffect === empty) {
+                    registerEffect = b0.h_2(6, onBackPressedDispatcher, lifecycleOwner, backCallback)
+                    composer.j0(registerEffect)
+                }
+                a1.c_2.d(lifecycleOwner, onBackPressedDispatcher, registerEffect as Function1<*, *>, composer)
+            }
+            // The restart block keeps the original arguments and changed, so a rerun gets the same
+            // inputs.
+            val scope = composer.u()
+            if (scope != null) {
+                scope.d = h.e_2(isEnabled, onBack, changed, defaults)
+            }
+        }
+
+        @JvmStatic
+        fun errorSnackbarHost(
+            changed: Int,
+            composer: a1.q_2,
+            errorMessage: String,
+            modifier: m1.r,
+            snackbarHostState: w0.b5_2
+        ) {
+            composer.a0(-1430769365)
+            val dirty = (if (composer.g(modifier)) 4 else 2) or changed or
+                (if (composer.g(errorMessage)) 256 else 128)
+            if ((dirty and 0x93) == 146 && composer.C()) {
+                composer.S()
+            } else {
+                w0.q3_2.k(
+                    snackbarHostState,
+                    androidx.compose.foundation.layout.c_2.d(modifier, 1.0f),
+                    i1.i_2.d(-1679426946, jr.j_2(errorMessage, 1), composer),
+                    composer,
+                    390
+                )
+            }
+            val scope = composer.u()
+            if (scope != null) {
+                scope.d = ov.b(modifier, snackbarHostState, errorMessage, changed)
+            }
+        }
+
+        // A titled column of selectable options; the selected one shows a tick icon.
+        @JvmStatic
+        fun optionSelectionColumn(
+            changed: Int,
+            composer: a1.q_2,
+            onOptionSelected: (ds.d_2) -> Unit,
+            title: String,
+            options: List<ds.d_2>
+        ) {
+            composer.a0(603692035)
+            var dirty = if ((changed and 6) == 0) {
+                (if (composer.g(title)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.i(options)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.i(onOptionSelected)) 256 else 128)
+            }
+            if ((dirty and 0x93) == 146 && composer.C()) {
+                composer.S()
+            } else {
+                val context = composer.k(LocalContext) as Context
+                val columnPolicy = f0.w_2.a(f0.l_2.g(sv.e_2.M12.b), m1.c_2.m, composer, 0)
+                val columnHash = composer.P
+                val columnLocals = composer.m()
+                val baseModifier = m1.o_2.b
+                val columnModifier = m1.a_2.c(composer, baseModifier)
+                val columnFactory = l2.j_2.b
+                composer.c0()
+                if (composer.O) {
+                    composer.l(columnFactory)
+                } else {
+                    composer.m0()
+                }
+                a1.c_2.s(composer, l2.j_2.f, columnPolicy)
+                a1.c_2.s(composer, l2.j_2.e, columnLocals)
+                val setColumnHash = l2.j_2.g
+                if (composer.O || composer.M() != columnHash) {
+                    s3.b.p(columnHash, composer, columnHash, setColumnHash)
+                }
+                a1.c_2.s(composer, l2.j_2.d, columnModifier)
+                val titleModifier = androidx.compose.foundation.layout.a_2.n(baseModifier, sv.e_2.M15.b, 0.0f, 0.0f, 0.0f, 14)
+                val titleColor = sv.d_2.n
+                val titleStyle = tv.b.CAPS_MEDIUM
+                ou.d_2.h(
+                    titleModifier, title, titleColor, null, h3.k_2(3), 0L, 0, false, 1, 0, null, titleStyle, composer,
+                    ((dirty shl 3) and 0x70) or 0x6000000, 48, 1768
+                )
+                composer.Y(-737923219)
+                for (option in options) {
+                    composer.Y(2035173544)
+                    // (dirty and 0x380) == 256 is the "changed" bit of onOptionSelected. Each
+                    // option's click lambda is rebuilt when that callback or the option itself
+                    // changed.
+                    val callbackChanged = (dirty and 0x380) == 256
+                    val optionChanged = composer.g(option) or callbackChanged
+                    var onClick = composer.M()
+                    if (optionChanged || onClick === a1.l_2.a) {
+                        onClick = `as`.r0_2(0, onOptionSelected, option)
+                        composer.j0(onClick)
+                    }
+                    composer.p(false)
+                    val rowModifier = androidx.compose.foundation.a_2.e(baseModifier, false, null, onClick as () -> Unit, 7)
+                    val rowPolicy = f0.r1_2.a(f0.l_2.a, m1.c_2.j, composer, 0)
+                    val rowHash = composer.P
+                    val rowLocals = composer.m()
+                    val rowMaterialized = m1.a_2.c(composer, rowModifier)
+                    val rowFactory = l2.j_2.b
+                    composer.c0()
+                    if (composer.O) {
+                        composer.l(rowFactory)
+                    } else {
+                        composer.m0()
+                    }
+                    a1.c_2.s(composer, l2.j_2.f, rowPolicy)
+                    a1.c_2.s(composer, l2.j_2.e, rowLocals)
+                    val setRowHash = l2.j_2.g
+                    if (composer.O || composer.M() != rowHash) {
+                        s3.b.p(rowHash, composer, rowHash, setRowHash)
+                    }
+                    a1.c_2.s(composer, l2.j_2.d, rowMaterialized)
+                    // Only a selected option gets the 22-size tick icon. Its label uses M6 start
+                    // padding, while unselected labels use M15.
+                    if (option.c) {
+                        composer.Y(126558365)
+                        val tickIcon = tk.f_2.F(R.drawable.ico_tick_fill, 0, composer)
+                        val tickColor = (composer.k(sv.g_2.a) as t1.q_2).a
+                        val tint = t1.k_2(tickColor, 5)
+                        xf.a_2.b(
+                            tickIcon, "Selected", androidx.compose.foundation.layout.c_2.k(baseModifier, 22f), null, null,
+                            0.0f, tint, composer, 432, 56
+                        )
+                        val labelModifier = androidx.compose.foundation.layout.a_2.n(baseModifier, sv.e_2.M6.b, 0.0f, 0.0f, 0.0f, 14)
+                        val label = option.a(context)
+                        val labelColor = sv.d_2.v
+                        val labelStyle = option.d
+                        ou.d_2.h(
+                            labelModifier, label, labelColor, null, h3.k_2(3), 0L, 0, false, 1, 0, null, labelStyle,
+                            composer, 100663296, 0, 1768
+                        )
+                        composer.p(false)
+                    } else {
+                        composer.Y(127092991)
+                        val labelModifier = androidx.compose.foundation.layout.a_2.n(baseModifier, sv.e_2.M15.b, 0.0f, 0.0f, 0.0f, 14)
+                        val label = option.a(context)
+                        val labelColor = sv.d_2.k
+                        val labelStyle = option.d
+                        ou.d_2.h(
+                            labelModifier, label, labelColor, null, h3.k_2(3), 0L, 0, false, 1, 0, null, labelStyle,
+                            composer, 100663296, 0, 1768
+                        )
+                        composer.p(false)
+                    }
+                    composer.p(true)
+                }
+                composer.p(false)
+                composer.p(true)
+            }
+            val scope = composer.u()
+            if (scope != null) {
+                scope.d = `as`.u_2(title, options, onOptionSelected, changed, 1)
+            }
+        }
+
+        @JvmStatic
+        fun parentalControlsScaffold(
+            pinCodeEnabled: Boolean,
+            contentLockEnabled: Boolean,
+            onUpdatePinCodeClicked: () -> Unit,
+            onContentLockClicked: () -> Unit,
+            router: dt.j_2,
+            navigator: dt.e0_2,
+            composer: a1.q_2,
+            changed: Int
+        ) {
+            composer.a0(1150735015)
+            val dirty = changed or (if (composer.h(pinCodeEnabled)) 32 else 16) or
+                (if (composer.h(contentLockEnabled)) 256 else 128) or
+                (if (composer.i(onUpdatePinCodeClicked)) 2048 else 1024) or
+                (if (composer.i(onContentLockClicked)) 16384 else 8192) or
+                (if (composer.i(router)) 131072 else 65536) or
+                (if (composer.i(navigator)) 1048576 else 524288)
+            if ((dirty and 0x92493) == 599186 && composer.C()) {
+                composer.S()
+            } else {
+                val topBar = i1.i_2.d(-702613909, hu.b(navigator, 8), composer)
+                val containerColor = sv.d_2.a
+                val content = i1.i_2.d(
+                    -1135451530,
+                    pu.q0_2(onUpdatePinCodeClicked, onContentLockClicked, router, contentLockEnabled, pinCodeEnabled),
+                    composer
+                )
+                w0.x3_2.a(m1.o_2.b, topBar, null, null, null, 0, containerColor, 0L, null, content, composer, 805306422, 444)
+            }
+            val scope = composer.u()
+            if (scope != null) {
+                scope.d = pu.o0_2(
+                    pinCodeEnabled, contentLockEnabled, onUpdatePinCodeClicked, onContentLockClicked, router,
+                    navigator, changed
+                )
+            }
+        }
+
+        @JvmStatic
+        fun parentalControlsContent(
+            modifier: m1.r?,
+            isLoading: Boolean,
+            pinCodeEnabled: Boolean,
+            contentLockEnabled: Boolean,
+            snackbarState: pv.i4?,
+            onSnackBarCompleted: () -> Unit,
+            onUpdatePinCodeClicked: () -> Unit,
+            onContentLockClicked: () -> Unit,
+            router: dt.j_2,
+            navigator: dt.e0_2,
+            composer: a1.q_2,
+            changed: Int
+        ) {
+            composer.a0(1324003456)
+            var dirty = changed or 6
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.h(isLoading)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.h(pinCodeEnabled)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.h(contentLockEnabled)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                // Bit 0x8000 of changed chooses the comparison: composer.g when it is clear,
+                // composer.i when it is set.
+                val stateChanged = if ((changed and 0x8000) == 0) composer.g(snackbarState) else composer.i(snackbarState)
+                dirty = dirty or (if (stateChanged) 16384 else 8192)
+            }
+            if ((changed and 0x30000) == 0) {
+                dirty = dirty or (if (composer.i(onSnackBarCompleted)) 131072 else 65536)
+            }
+            if ((changed and 0x180000) == 0) {
+                dirty = dirty or (if (composer.i(onUpdatePinCodeClicked)) 1048576 else 524288)
+            }
+            if ((changed and 0xc00000) == 0) {
+                dirty = dirty or (if (composer.i(onContentLockClicked)) 8388608 else 4194304)
+            }
+            if ((changed and 0x6000000) == 0) {
+                dirty = dirty or (if (composer.i(router)) 67108864 else 33554432)
+            }
+            if ((changed and 0x30000000) == 0) {
+                dirty = dirty or (if (composer.i(navigator)) 536870912 else 268435456)
+            }
+            val currentModifier: m1.r?
+            if ((dirty and 0x12492493) == 306783378 && composer.C()) {
+                composer.S()
+                currentModifier = modifier
+            } else {
+                currentModifier = m1.o_2.b
+                if (isLoading) {
+                    composer.Y(1951214410)
+                    ou.a_2.k(null, composer, 0)
+                    composer.p(false)
+                } else {
+                    composer.Y(1951264103)
+                    val content = i1.i_2.d(
+                        300422827,
+                        pu.r0_2(pinCodeEnabled, contentLockEnabled, onUpdatePinCodeClicked, onContentLockClicked, router, navigator),
+                        composer
+                    )
+                    // shifted and 0x380 carries snackbarState's slot (bits 13-15) down to bits
+                    // 7-9. shifted and 0x1c00 carries onSnackBarCompleted's slot (bits 16-18) down
+                    // to bits 10-12. The modifier's bits 1-3 stay in place.
+                    val shifted = dirty shr 6
+                    zt.k_2.e(
+                        currentModifier, null, snackbarState, onSnackBarCompleted, content, composer,
+                        (dirty and 0xe) or 0x6000 or (shifted and 0x380) or (shifted and 0x1c00), 2
+                    )
+                    composer.p(false)
+                }
+            }
+            val scope = composer.u()
+            if (scope != null) {
+                scope.d = pu.n0_2(
+                    currentModifier, isLoading, pinCodeEnabled, contentLockEnabled, snackbarState, onSnackBarCompleted,
+                    onUpdatePinCodeClicked, onContentLockClicked, router, navigator, changed
+                )
+            }
+        }
+
+        @JvmStatic
+        fun parentalControlsScreen(
+            updatePinCodeRoute: dt.g_2,
+            contentLockRoute: dt.g_2,
+            router: dt.j_2,
+            lockNavigator: dt.e0_2,
+            navigator: dt.e0_2,
+            viewModel: ParentalControlsSettingsViewModel?,
+            composer: a1.q_2,
+            changed: Int
+        ) {
+            composer.a0(-1911775209)
+            val dirty = changed or (if (composer.i(updatePinCodeRoute)) 4 else 2) or
+                (if (composer.i(contentLockRoute)) 32 else 16) or
+                (if (composer.i(router)) 256 else 128) or
+                (if (composer.i(lockNavigator)) 2048 else 1024) or
+                (if (composer.i(navigator)) 16384 else 8192) or 0x10000
+            var model = viewModel
+            // 0x12493 keeps bit 0 and the low two bits of slots 0-4. The value 74898 (0x12492) is
+            // every slot reporting "same" (2, 16, 128, 1024, 8192) plus the 0x10000 forced at the
+            // line above. The body is skipped only then, and only when composer.C() agrees.
+            if ((dirty and 0x12493) == 74898 && composer.C()) {
+                composer.S()
+            } else {
+                composer.U()
+                val adjusted: Int
+                // On this path the default view model is not resolved, so model keeps the
+                // viewModel argument. That argument must then be non-null for the model!! below.
+                if ((changed and 1) != 0 && !composer.A()) {
+                    composer.S()
+                    // Clears slot 5 (bits 16-18, the viewModel slot). Later checks read only slots
+                    // 0-4 from adjusted.
+                    adjusted = dirty and 0x70000.inv()
+                } else {
+                    composer.Z(1890788296)
+                    val storeOwner = u5.a_2.a(composer)
+                        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    val scope = rk.a_2.t(storeOwner, composer)
+                    composer.Z(1729797275)
+                    val extras = if (storeOwner is androidx.lifecycle.k_2) {
+                        storeOwner.defaultViewModelCreationExtras
+                    } else {
+                        t5.a_2.b
+                    }
+                    val created = cs.l0_2.D(ParentalControlsSettingsViewModel::class.java, storeOwner, scope, extras, composer)
+                    composer.p(false)
+                    composer.p(false)
+                    model = created as ParentalControlsSettingsViewModel
+                    adjusted = dirty and 0x70000.inv()
+                }
+                composer.q()
+                val settings = model!!
+                val loadingState = wp.b.z(settings.j, composer, 0)
+                val snackbarStateHolder = wp.b.z(settings.q, composer, 0)
+                val lockState = wp.b.z(settings.n_2, composer, 0)
+                val pinCodeState = wp.b.z(settings.o, composer, 0)
+                val contentLockState = wp.b.z(settings.p, composer, 0)
+                val lifecycleOwnerState = androidx.compose.runtime.d_2.j(composer.k(LocalLifecycleOwner), composer)
+                composer.Y(1813169663)
+                val observerChanged = composer.i(settings) or composer.g(lifecycleOwnerState)
+                var observerEffect = composer.M()
+                val empty = a1.l_2.a
+                if (observerChanged || observerEffect === empty) {
+                    observerEffect = dq.c_2(22, lifecycleOwnerState, settings)
+                    composer.j0(observerEffect)
+                }
+                composer.p(false)
+                a1.c_2.c(lifecycleOwnerState, observerEffect as Function1<*, *>, composer)
+                val locked = lockState.value as Boolean
+                composer.Y(1813183101)
+                val lockEffectChanged = composer.g(lockState) or ((adjusted and 0x1c00) == 2048) or composer.i(settings)
+                var lockEffect = composer.M()
+                if (lockEffectChanged || lockEffect === empty) {
+                    lockEffect = at.j_2(lockNavigator, settings, lockState, null, 13)
+                    composer.j0(lockEffect)
+                }
+                composer.p(false)
+                a1.c_2.f(composer, lockEffect as Function2<*, *, *>, locked)
+                val isLoading = loadingState.value as Boolean
+                val pinCodeEnabled = pinCodeState.value as Boolean
+                val contentLockEnabled = contentLockState.value as Boolean
+                val snackbarState = snackbarStateHolder.value as pv.i4?
+                composer.Y(1813191748)
+                val snackBarCallbackChanged = composer.i(settings)
+                var onSnackBarCompleted = composer.M()
+                if (snackBarCallbackChanged || onSnackBarCompleted === empty) {
+                    onSnackBarCompleted = pu.e_2(6, settings)
+                    composer.j0(onSnackBarCompleted)
+                }
+                composer.p(false)
+                composer.Y(1813195334)
+                val updatePinChanged = composer.i(settings) or ((adjusted and 0xe) == 4)
+                var onUpdatePinCodeClicked = composer.M()
+                if (updatePinChanged || onUpdatePinCodeClicked === empty) {
+                    onUpdatePinCodeClicked = pu.m0_2(0, settings, updatePinCodeRoute)
+                    composer.j0(onUpdatePinCodeClicked)
+                }
+                composer.p(false)
+                composer.Y(1813198786)
+                val contentLockChanged = composer.i(settings) or ((adjusted and 0x70) == 32)
+                var onContentLockClicked = composer.M()
+                if (contentLockChanged || onContentLockClicked === empty) {
+                    onContentLockClicked = pu.m0_2(1, settings, contentLockRoute)
+                    composer.j0(onContentLockClicked)
+                }
+                composer.p(false)
+                parentalControlsContent(
+                    null, isLoading, pinCodeEnabled, contentLockEnabled, snackbarState,
+                    onSnackBarCompleted as () -> Unit, onUpdatePinCodeClicked as () -> Unit,
+                    onContentLockClicked as () -> Unit, router, navigator, composer,
+                    ((adjusted shl 18) and 0xe000000) or ((adjusted shl 15) and 0x70000000)
+                )
+            }
+            val scope = composer.u()
+            if (scope != null) {
+                scope.d = mu.u_2(updatePinCodeRoute, contentLockRoute, router, lockNavigator, navigator, model, changed, 1)
+            }
+        }
+
+        @JvmStatic
+        fun playerTrackOptionsPanel(
+            audioOptions: List<ds.d_2>,
+            subtitleOptions: List<ds.d_2>,
+            selectedSubtitleSize: ds.g_2,
+            subtitleSizeHidden: Boolean,
+            onCloseClicked: () -> Unit,
+            onAudioOptionSelected: (ds.d_2) -> Unit,
+            onSubtitleOptionSelected: (ds.d_2) -> Unit,
+            onSubtitleSizeSelected: (ds.g_2) -> Unit,
+            onRequestPausePlayer: (Any?) -> Unit,
+            onRequestResumePlayer: (Any?) -> Unit,
+            composer: a1.q_2,
+            changed: Int
+        ) {
+            composer.a0(-1690934929)
+            var dirty = if ((changed and 6) == 0) {
+                (if (composer.i(audioOptions)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.i(subtitleOptions)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.g(selectedSubtitleSize)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.h(subtitleSizeHidden)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.i(onCloseClicked)) 16384 else 8192)
+            }
+            if ((changed and 0x30000) == 0) {
+                dirty = dirty or (if (composer.i(onAudioOptionSelected)) 131072 else 65536)
+            }
+            if ((changed and 0x180000) == 0) {
+                dirty = dirty or (if (composer.i(onSubtitleOptionSelected)) 1048576 else 524288)
+            }
+            if ((changed and 0xc00000) == 0) {
+                dirty = dirty or (if (composer.i(onSubtitleSizeSelected)) 8388608 else 4194304)
+            }
+            if ((changed and 0x6000000) == 0) {
+                dirty = dirty or (if (composer.i(onRequestPausePlayer)) 67108864 else 33554432)
+            }
+            if ((changed and 0x30000000) == 0) {
+                dirty = dirty or (if (composer.i(onRequestResumePlayer)) 536870912 else 268435456)
+            }
+            if ((dirty and 0x12492493) == 306783378 && composer.C()) {
+                composer.S()
+            } else {
+                val lifecycleOwnerState = androidx.compose.runtime.d_2.j(composer.k(LocalLifecycleOwner), composer)
+                composer.Y(978457258)
+                // The observer is rebuilt when the "changed" bit of onRequestResumePlayer (slot 9)
+                // or onRequestPausePlayer (slot 8) is set, or when lifecycleOwnerState differs.
+                val observerChanged = ((dirty and 0x70000000) == 536870912) or ((dirty and 0xe000000) == 67108864) or
+                    composer.g(lifecycleOwnerState)
+                var observerEffect = composer.M()
+                val empty = a1.l_2.a
+                if (observerChanged || observerEffect === empty) {
+                    observerEffect = `as`.c_2(1, lifecycleOwnerState, onRequestPausePlayer, onRequestResumePlayer)
+                    composer.j0(observerEffect)
+                }
+                composer.p(false)
+                a1.c_2.c(lifecycleOwnerState, observerEffect as Function1<*, *>, composer)
+                composer.Y(978476828)
+                val storedSource = composer.M()
+                val interactionSource = (if (storedSource === empty) yx.b.e(composer) else storedSource) as d0.l_2
+                composer.p(false)
+                val background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, sv.d_2.a, t1.m_2.a)
+                composer.Y(978484983)
+                var noOpClick = composer.M()
+                // Built once without keys, because it captures nothing.
+                if (noOpClick === empty) {
+                    noOpClick = tq.m_2(0)
+                    composer.j0(noOpClick)
+                }
+                composer.p(false)
+                // Swallows clicks so they don't reach the player below the panel.
+                val panelModifier = androidx.compose.foundation.a_2.d(
+                    background, interactionSource, null, true, null, noOpClick as () -> Unit, 24
+                )
+                val arrangement = f0.l_2.a
+                val verticalAlignment = m1.c_2.j
+                val panelPolicy = f0.r1_2.a(arrangement, verticalAlignment, composer, 0)
+                val panelHash = composer.P
+                val panelLocals = composer.m()
+                val panelMaterialized = m1.a_2.c(composer, panelModifier)
+                val nodeFactory = l2.j_2.b
+                composer.c0()
+                if (composer.O) {
+                    composer.l(nodeFactory)
+                } else {
+                    composer.m0()
+                }
+                val setPolicy = l2.j_2.f
+                a1.c_2.s(composer, setPolicy, panelPolicy)
+                val setLocals = l2.j_2.e
+                a1.c_2.s(composer, setLocals, panelLocals)
+                val setHash = l2.j_2.g
+                if (composer.O || composer.M() != panelHash) {
+                    s3.b.p(panelHash, composer, panelHash, setHash)
+                }
+                val setModifier = l2.j_2.d
+                a1.c_2.s(composer, setModifier, panelMaterialized)
+                val baseModifier = m1.o_2.b
+                val columnsPadding = androidx.compose.foundation.layout.a_2.n(baseModifier, 30f, 52f, 0.0f, 0.0f, 12)
+                val rowScope = f0.u1_2.a
+                val columnsModifier = rowScope.b(columnsPadding, 1.0f, true)
+                val columnsPolicy = f0.r1_2.a(arrangement, verticalAlignment, composer, 0)
+                val columnsHash = composer.P
+                val columnsLocals = composer.m()
+                val columnsMaterialized = m1.a_2.c(composer, columnsModifier)
+                composer.c0()
+                if (composer.O) {
+                    composer.l(nodeFactory)
+                } else {
+                    composer.m0()
+                }
+                a1.c_2.s(composer, setPolicy, columnsPolicy)
+                a1.c_2.s(composer, setLocals, columnsLocals)
+                if (composer.O || composer.M() != columnsHash) {
+                    s3.b.p(columnsHash, composer, columnsHash, setHash)
+                }
+                a1.c_2.s(composer, setModifier, columnsMaterialized)
+                val audioTitle = v00.a_2.G(R.string.player_audio_title, composer)
+                val shifted = dirty shr 9
+                // (dirty shl 3) and 0x70 moves audioOptions from slot 0 into slot 1, the options
+                // slot of optionSelectionColumn. shifted and 0x380 moves onAudioOptionSelected
+                // from bits 16-18 into slot 2. Slot 0 (title) is left 0, so the title is compared
+                // inside.
+                optionSelectionColumn(
+                    ((dirty shl 3) and 0x70) or (shifted and 0x380), composer, onAudioOptionSelected, audioTitle, audioOptions
+                )
+                f0.d_2.c(composer, rowScope.b(baseModifier, 1.0f, true))
+                // subtitleOptions is already in slot 1 (bits 4-6) and stays there. (dirty shr 12)
+                // and 0x380 moves onSubtitleOptionSelected from bits 19-21 into slot 2.
+                optionSelectionColumn(
+                    (dirty and 0x70) or ((dirty shr 12) and 0x380), composer, onSubtitleOptionSelected,
+                    v00.a_2.G(R.string.player_subtitle_title, composer), subtitleOptions
+                )
+                f0.d_2.c(composer, rowScope.b(baseModifier, 1.0f, true))
+                composer.Y(1500775060)
+                if (!subtitleSizeHidden) {
+                    val sizeTitle = v00.a_2.G(R.string.player_subtitlesize_title, composer)
+                    composer.Y(596209249)
+                    val context = composer.k(LocalContext) as Context
+                    // One option per ds.g_2 entry, in ordinal order. Only ordinals 0-2 have a
+                    // label and a style; any further entry throws a10.s_2. Exactly the entry equal
+                    // to selectedSubtitleSize is marked selected.
+                    val sizeOptions = ds.g_2.entries.map { size ->
+                        val id = size.a
+                        val label = when (size.ordinal) {
+                            0 -> context.getString(R.string.player_subtitlesize_standard)
+                            1 -> context.getString(R.string.player_subtitlesize_medium)
+                            // Labels come from string resources through the current LocalContext.
+                            2 -> context.getString(R.string.player_subtitlesize_large)
+                            else -> throw a10.s_2(0)
+                        }
+                        val isSelected = size == selectedSubtitleSize
+                        val style = when (size.ordinal) {
+                            0 -> tv.b.BIG3
+                            1 -> tv.b.DINO4
+                            2 -> tv.b.DINO1_RG
+                            else -> throw a10.s_2(0)
+                        }
+                        ds.d_2(id, ds.f_2(label), isSelected, style)
+                    }
+                    composer.p(false)
+                    composer.Y(1500781381)
+                    // 0x1c00000 is slot 7 (bits 22-24). 8388608 is its "changed" bit, so the
+                    // wrapper is rebuilt only when onSubtitleSizeSelected changed or nothing is
+                    // stored yet.
+                    val sizeCallbackChanged = (dirty and 0x1c00000) == 8388608
+                    var onSizeOptionSelected = composer.M()
+                    if (sizeCallbackChanged || onSizeOptionSelected === empty) {
+                        onSizeOptionSelected = `as`.p0_2(0, onSubtitleSizeSelected)
+                        composer.j0(onSizeOptionSelected)
+                    }
+                    composer.p(false)
+                    // Passing 0 for changed makes optionSelectionColumn compare every argument
+                    // itself. sizeOptions is a new list on every pass.
+                    optionSelectionColumn(0, composer, onSizeOptionSelected as (ds.d_2) -> Unit, sizeTitle, sizeOptions)
+                    f0.d_2.c(composer, rowScope.b(baseModifier, 1.0f, true))
+                }
+                composer.p(false)
+                composer.p(true)
+                // shifted and 0x70 moves onCloseClicked's slot (bits 13-15) into bits 4-6.
+                wc.a_2.h(
+                    shifted and 0x70, 0, composer, onCloseClicked,
+                    androidx.compose.foundation.layout.a_2.n(baseModifier, 0.0f, sv.e_2.M14.b, sv.e_2.M15.b, 0.0f, 9)
+                )
+                composer.p(true)
+            }
+            val scope = composer.u()
+            if (scope != null) {
+                scope.d = `as`.q0_2(
+                    audioOptions, subtitleOptions, selectedSubtitleSize, subtitleSizeHidden, onCloseClicked,
+                    onAudioOptionSelected, onSubtitleOptionSelected, onSubtitleSizeSelected, onRequestPausePlayer,
+                    onRequestResumePlayer, changed
+                )
+            }
+        }
+
+        // Packs start into the high and end into the low 32 bits.
+        @JvmStatic
+        fun packTextRange(start: Int, end: Int): Long {
+            // Both offsets must be non-negative. Negative input is passed to c3.a_2.a.
+            if (start < 0 || end < 0) {
+                c3.a_2.a("start and end cannot be negative. [start: $start, end: $end]")
+            }
+            // end is masked to its low 32 bits so its sign cannot spill into start. Example: (3,
+            // 7) packs to 0x0000000300000007.
+            return (end.toLong() and 0xffffffffL) or (start.toLong() shl 32)
+        }
+
+        @JvmStatic
+        fun absorbEdgeEffect(edgeEffect: EdgeEffect, velocity: Float, distanceFactor: Float, density: i3.c_2): Float {
+            val physicalCoefficient = (density.a() * 386.0878f * 160.0f * 0.84f).toDouble()
+            val scaledVelocity = (Math.abs(velocity) * 0.35f).toDouble()
+            val frictionCoefficient = z.y_2.a * physicalCoefficient
+            val log = Math.log(scaledVelocity / frictionCoefficient)
+            val flingDistance = (Math.exp(z.y_2.b / z.y_2.c * log) * frictionCoefficient).toFloat()
+            val sdkInt = Build.VERSION.SDK_INT
+            // Absorbs only when the computed fling distance fits within the edge effect's distance
+            // times distanceFactor. Below API 31 that limit is 0.
+            if (flingDistance <= (if (sdkInt >= 31) aa.e_2.d(edgeEffect) else 0.0f) * distanceFactor) {
+                // onAbsorb takes an int velocity, hence the rounding.
+                val roundedVelocity = dz.a_2.p(velocity)
+                if (sdkInt >= 31) {
+                    edgeEffect.onAbsorb(roundedVelocity)
+                    return velocity
+                }
+                // Below API 31, onAbsorb is called only on a finished effect. velocity is still
+                // returned in either case; 0 is returned only when the distance check fails.
+                if (edgeEffect.isFinished) {
+                    edgeEffect.onAbsorb(roundedVelocity)
+                }
+                return velocity
+            }
+            return 0.0f
+        }
+
+        @JvmStatic
+        fun getOffsetForPosition(textState: o0.x0_2, position: Long, viewConfiguration: m2.d3_2?): Int {
+            val layoutResult = textState.d()
+            if (layoutResult != null) {
+                val paragraph = layoutResult.a.b_2
+                val coordinates = textState.c()
+                if (coordinates != null) {
+                    val localPosition = coordinates.L(position)
+                    val line = findHitLine(paragraph, localPosition, viewConfiguration)
+                    if (line != -1) {
+                        val lineTop = paragraph.f(line)
+                        // The offset is looked up at the vertical middle of the hit line, so a
+                        // point accepted only through slop still maps into that line. The result
+                        // is -1 when there is no layout, no coordinates, or no hit line.
+                        return paragraph.g(s1.a_2.a(localPosition, (paragraph.b(line) + lineTop) / 2.0f, 1))
+                    }
+                }
+            }
+            return -1
+        }
+
+        @JvmStatic
+        fun getTextRangeBetween(textState: o0.x0_2, startRect: s1.b, endRect: s1.b, granularity: Int): Long {
+            val startRange = getLineOffsetPx(textState, startRect, granularity)
+            if (w2.j0_2.b(startRange)) {
+                return w2.j0_2.b
+            }
+            val endRange = getLineOffsetPx(textState, endRect, granularity)
+            if (w2.j0_2.b(endRange)) {
+                return w2.j0_2.b
+            }
+            // The result takes start from the high half of startRange and end from the low half of
+            // endRange. If either lookup gives a value for which w2.j0_2.b is true, that value is
+            // returned instead.
+            val start = (startRange shr 32).toInt()
+            val end = (endRange and 0xffffffffL).toInt()
+            return packTextRange(Math.min(start, start), Math.max(end, end))
+        }
+
+        @JvmStatic
+        fun isGraphemeBoundary(layoutResult: w2.h0_2, offset: Int): Boolean {
+            val paragraph = layoutResult.b_2
+            val line = paragraph.d(offset)
+            // At the line's g(line) offset or its c(line, false) offset, h and a are compared for
+            // the same offset. Elsewhere a is compared with the previous offset, so offset - 1 is
+            // never read at g(line).
+            if (offset == layoutResult.g(line) || offset == paragraph.c(line, false)) {
+                return layoutResult.h(offset) != layoutResult.a(offset)
+            }
+            return layoutResult.a(offset) != layoutResult.a(offset - 1)
+        }
+
+        @JvmStatic
+        fun pointFToLong(point: PointF): Long {
+            val x = point.x
+            val y = point.y
+            // The low half is masked because a negative y has its top bit set and would
+            // sign-extend over x. findHitLine reads y back from the low 32 bits and x from the
+            // high 32 bits.
+            return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+        }
+
+        @JvmStatic
+        fun coerceTextRange(maxOffset: Int, textRange: Long): Long {
+            val start = (textRange shr 32).toInt()
+            val coercedStart = start.coerceAtLeast(0).coerceAtMost(maxOffset)
+            val end = (textRange and 0xffffffffL).toInt()
+            val coercedEnd = end.coerceAtLeast(0).coerceAtMost(maxOffset)
+            // Each end is clamped to 0..maxOffset. The original Long is returned untouched when
+            // neither end moved. Example: maxOffset 5 with range (2, 9) gives (2, 5).
+            return if (coercedStart == start && coercedEnd == end) {
+                textRange
+            } else {
+                packTextRange(coercedStart, coercedEnd)
+            }
+        }
+
+        @JvmStatic
+        fun buildWorkManagerDatabase(context: Context, configuration: w9.b): o_2 {
+            val executor: ExecutorService = configuration.c
+            val taskExecutor = ha.a_2(executor)
+            val applicationContext = context.applicationContext
+            val serialTaskExecutor = taskExecutor.a
+            val clock = configuration.d
+            val useTestDatabase = context.resources.getBoolean(R.bool.workmanager_test_configuration)
+
+            val builder: c9.l_2<WorkDatabase>
+            // The test-configuration resource switches to an unnamed builder with j = true. That
+            // path uses the constructor directly because createDatabaseBuilder rejects a null
+            // name.
+            if (useTestDatabase) {
+                builder = c9.l_2(applicationContext, WorkDatabase::class.java, null)
+                builder.j = true
+            } else {
+                builder = createDatabaseBuilder(applicationContext, WorkDatabase::class.java, "androidx.work.workdb")
+                builder.i = mr.a_2(28, applicationContext)
+            }
+            // Runs on taskExecutor.a, which comes from configuration.c.
+            builder.g = serialTaskExecutor
+
+            val cleanupCallback = a_2(clock)
+            // The callback built from configuration.d goes into builder.d before any builder.a
+            // call.
+            builder.d.add(cleanupCallback)
+            builder.a(c_2.h)
+            builder.a(e_2(2, applicationContext, 3))
+            builder.a(c_2.i)
+            builder.a(c_2.j)
+            builder.a(e_2(5, applicationContext, 6))
+            builder.a(c_2.k)
+            builder.a(c_2.l)
+            builder.a(c_2.m)
+            builder.a(e_2(applicationContext))
+            builder.a(e_2(10, applicationContext, 11))
+            builder.a(c_2.d)
+            builder.a(c_2.e)
+            builder.a(c_2.f)
+            builder.a(c_2.g)
+            builder.a(e_2(21, applicationContext, 22))
+            builder.l = false
+            builder.m = true
+
+            // The database has to exist before trackers, processor and schedulers, because
+            // processor and schedulers take it as an argument.
+            val database = builder.b() as WorkDatabase
+
+            val trackers = da.j_2(context.applicationContext, taskExecutor)
+            val processor = d_2(context.applicationContext, configuration, taskExecutor, database)
+
+            val schedulers = p_2.a.f(context, configuration, taskExecutor, database, trackers, processor) as List<*>
+
+            return o_2(context.applicationContext, configuration, taskExecutor, database, schedulers, processor, trackers)
+        }
+
+        @JvmStatic
+        fun <T> createDatabaseBuilder(context: Context, cls: Class<T>, name: String?): c9.l_2<T> {
+            // Throws for a null or empty name before any builder is created.
+            if (kz.p_2.j0(name)) {
+                throw IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder")
+            }
+            return c9.l_2(context, cls, name)
+        }
+
+        @JvmStatic
+        fun findHitLine(paragraph: w2.p_2, position: Long, viewConfiguration: m2.d3_2?): Int {
+            val slop = if (viewConfiguration != null) viewConfiguration.g() else 0.0f
+            val yBits = (0xffffffffL and position).toInt()
+            val line = paragraph.e(Float.fromBits(yBits))
+            // Bounds are inclusive and widened by slop on every side. y must lie in [top - slop,
+            // bottom + slop] of the line, and x in [-slop, paragraph.d + slop]. slop is 0 without
+            // a viewConfiguration.
+            if (!(Float.fromBits(yBits) < paragraph.f(line) - slop) && !(Float.fromBits(yBits) > paragraph.b(line) + slop)) {
+                val xBits = (position shr 32).toInt()
+                if (!(Float.fromBits(xBits) < -slop) && !(Float.fromBits(xBits) > paragraph.d + slop)) {
+                    return line
+                }
+            }
+            return -1
+        }
+
+        // Last element of the progression from value to start with the given step.
+        @JvmStatic
+        fun alignToStep(value: Int, start: Int, step: Int): Int {
+            // Returns the last member of value, value + step, ... that does not pass start. For
+            // step 3, value 2 and start 10: startMod 1, valueMod 2, diff (1 - 2) % 3 = -1 becomes
+            // 2, giving 10 - 2 = 8 (from 2, 5, 8).
+            if (step > 0) {
+                if (value < start) {
+                    val startRem = start % step
+                    // Kotlin % keeps the dividend's sign, so negative remainders are shifted into
+                    // 0 until step before they are compared.
+                    val startMod = if (startRem < 0) startRem + step else startRem
+                    val valueRem = value % step
+                    val diff = (startMod - (if (valueRem < 0) valueRem + step else valueRem)) % step
+                    return start - (if (diff < 0) diff + step else diff)
+                }
+            } else {
+                if (step >= 0) {
+                    throw IllegalArgumentException("Step is zero.")
+                }
+                // With a negative step the progression falls toward start. For step -3, value 10
+                // and start 2: valueMod 1, startMod 2, diff -1 becomes 2, giving 2 + 2 = 4 (from
+                // 10, 7, 4).
+                if (value > start) {
+                    val absStep = -step
+                    val valueRem = value % absStep
+                    val valueMod = if (valueRem < 0) valueRem + absStep else valueRem
+                    val startRem = start % absStep
+                    val diff = (valueMod - (if (startRem < 0) startRem + absStep else startRem)) % absStep
+                    return (if (diff < 0) diff + absStep else diff) + start
+                }
+            }
+            // Reached when value is already at or past start in the direction of step. start is
+            // then returned unchanged.
+            return start
+        }
+
+        @JvmStatic
+        fun getLineOffsetPx(textState: o0.x0_2, rect: s1.b, granularity: Int): Long {
+            val layoutResult = textState.d()
+            val paragraph = if (layoutResult != null) layoutResult.a.b_2 else null
+            val coordinates = textState.c()
+            if (paragraph != null && coordinates != null) {
+                // Returns w2.j0_2.b when there is no layout result or no layout coordinates.
+                return paragraph.h(rect.h(coordinates.L(0L)), granularity, w2.f0_2.b)
+            }
+            return w2.j0_2.b
+        }
+
+        @JvmStatic
+        fun getTabId(bundle: Bundle): String {
+            return bundle.getString("tabId") ?: ""
+        }
+
+        @JvmStatic
+        fun getInfinityForSign(value: Long): Long {
+            // Only the sign matters; zero maps to lz.a_2.b_2.
+            return if (value < 0L) lz.a_2.c else lz.a_2.b_2
+        }
+
+        @JvmStatic
+        fun isPunctuation(i: Int): Boolean {
+            val type = Character.getType(i)
+            // True for the seven Character punctuation types: dash 20, start 21, end 22, connector
+            // 23, other 24, initial quote 29, final quote 30.
+            return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21
+        }
+    }
+}
