@@ -1,0 +1,1 @@
+// Service script for the measurement stand-in: it runs nothing.
