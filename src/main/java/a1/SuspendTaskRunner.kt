@@ -546,7 +546,7 @@ class SuspendTaskRunner private constructor(
     private suspend fun collectTextFieldChanges(): Any? {
         val state = fourth as o0.x0_2
         try {
-            androidx.compose.runtime.d_2.k(h0.j_2(fifth as d1_2<*>, 4))
+            androidx.compose.runtime.snapshotFlow(h0.j_2(fifth as d1_2<*>, 4))
                 .collect(fh.g0_2(state, first as b3.x_2, second as s0.k0_2, third as b3.l_2, 3))
         } finally {
             // This cleanup runs however collection ends, including on cancellation.
@@ -659,7 +659,7 @@ class SuspendTaskRunner private constructor(
 
     private suspend fun observeListState(): Any? {
         val listState = fourth as h0.z_2
-        androidx.compose.runtime.d_2.k(tq.o_2(listState, 2)).collect(
+        androidx.compose.runtime.snapshotFlow(tq.o_2(listState, 2)).collect(
             fh.g0_2(
                 fifth as uv.g_2,
                 first as Function2<*, *, *>,

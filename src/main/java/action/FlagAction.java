@@ -28,7 +28,7 @@ public final class FlagAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         q_2 composer = (q_2) obj;
         // Bit 0 is set on the caller's params before they are passed on as the flags argument.
-        int flags = a1.c_2.u(this.params | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.params | 1);
         ComposeUtils.KidsProfileToggle(this.isKidsProfile, this.previewModeEnabled, this.onPreviewModeChanged, composer, flags);
         return Unit.INSTANCE;
     }

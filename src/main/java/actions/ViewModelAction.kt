@@ -7,7 +7,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import async.CoroutineDispatchers
 import async.launchTask
-import callbacks.Callback2
 import capture.ViewHolderAnchor
 import castcontrol.CastManager
 import app.coroutine3.CastConnectedState
@@ -32,8 +31,8 @@ import images.ImageErrorState
 import app.api.ViewModelSuspendBlock
 import app.api.ViewModelTask
 import kotlin.jvm.internal.k_2
-import logging.LogEntryRecord
-import app.log.Logger2
+import app.log.LogEntry as LogEntryRecord
+import app.log.LogSink as Logger2
 import app.details.SeriesItem
 import app.model2.AgeRating
 import app.model2.Profile
@@ -59,7 +58,7 @@ import state.LoadingState
 import streams.collectIn
 import streams.onDispatcher
 import app.coroutines.SuspendTaskLambda
-import tracing.LogRegistry
+import app.log.Logger2 as LogRegistry
 import viewcompat.ViewCompatHelper
 import views.HostView
 import app.promo.SnackBarUiModel
@@ -69,7 +68,7 @@ import app.promo.SnackBarUiModel
  * receiver of another type throws ClassCastException. Cases 16, 17, 18, 20 and 28 return a value;
  * the others return Done.
  */
-class ViewModelAction(arity: Int, boundReceiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, val caseIndex: Int): k_2(arity, flags, owner, boundReceiver, name, signature), Callback2 {
+class ViewModelAction(arity: Int, boundReceiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, val caseIndex: Int): k_2(arity, flags, owner, boundReceiver, name, signature), Function0<Any?> {
     override fun invoke(): Any? {
         when (caseIndex) {
             0 -> {

@@ -7,7 +7,6 @@ import tasks.ResultTask;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.compose.runtime.d_2;
 
 import com.google.android.gms.common.ConnectionResult;
 
@@ -205,8 +204,8 @@ implements ConnectionFailedListener {
 
     public BranchEvent(int index, float offset, ListLayoutInfo listLayoutInfo) {
         this.context = listLayoutInfo;
-        this.parameters = d_2.f(index);
-        this.jsonData = d_2.e(offset);
+        this.parameters = androidx.compose.runtime.SnapshotStateKt.mutableIntStateOf(index);
+        this.jsonData = androidx.compose.runtime.SnapshotStateKt.mutableFloatStateOf(offset);
         // Values 30 and 100 are passed to the range state unchanged. parameters and jsonData hold
         // the index and offset states.
         this.items = new NearestRangeState(index, 30, 100);

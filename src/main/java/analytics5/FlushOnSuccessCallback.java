@@ -2,7 +2,7 @@ package analytics5;
 
 import device2.SuccessCallback;
 
-import my.Unit;
+import kotlin.Unit;
 
 public final class FlushOnSuccessCallback implements SuccessCallback {
   public final int kind;

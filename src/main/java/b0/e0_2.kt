@@ -8,8 +8,8 @@ import app.brandpage.BrandPageSection
 import app.brandpage.BrandPageSections
 import app.brandpage.BrandPageViewData
 import app.carousel.VideoCarouselItem
-import app.log.Logger
-import app.logentry.LogEntry
+import app.log.Logger2 as Logger
+import app.log.LogEntry
 import app.model2.PlatformType
 import app.model2.SocialMedia
 import app.model2.SocialMediaLink

@@ -10,7 +10,7 @@ class e1_2(
 ) : ContinuationImpl(completion) {
     @JvmField var j: a9.b? = null
     @JvmField var k: m2_2? = null
-    @JvmField var l: kotlin.jvm.internal.w_2? = null
+    @JvmField var l: kotlin.jvm.internal.Ref.FloatRef? = null
     @JvmField var m: Float = 0.0f
     @JvmField var n: Any? = null
     @JvmField var p: Int = 0

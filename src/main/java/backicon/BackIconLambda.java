@@ -6,12 +6,12 @@ import app.renbelio.BrushStyle;
 
 import com.torvotia.go.R;
 
-import my.c0_2;
+import kotlin.Unit;
 
 /**
  * Holds no state, so one shared instance is reused.
  */
-public final class BackIconLambda implements bz.e_2 {
+public final class BackIconLambda implements kotlin.jvm.functions.Function2 {
     public static final BackIconLambda instance = new BackIconLambda();
 
     @Override
@@ -23,9 +23,9 @@ public final class BackIconLambda implements bz.e_2 {
             composer.S();
         } else {
             float size = 20;
-            m1.r modifier = androidx.compose.foundation.layout.c_2.k(m1.o_2.b, size);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.ui.Modifier.Companion, size);
             w0.l1_2.b(w9.a0_2.L(R.drawable.ico_back, 6, composer), null, modifier, BrushStyle.iconTint, composer, 432, 0);
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,25 +6,25 @@ import app.font.FontName;
 
 import app.util3.AppUtils;
 
-import my.c0_2;
+import kotlin.Unit;
 
 /**
  * Captures the arguments for AppUtils.titleSubtitleRow. No font style is stored or forwarded.
  */
-public final class SooDinoLambda implements bz.e_2 {
-    public final m1.r modifier;
+public final class SooDinoLambda implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.Modifier modifier;
     public final String title;
     public final long titleColor;
     public final String subtitle;
     public final long subtitleColor;
     public final boolean enabled;
     public final String link;
-    public final bz.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
 
     /**
      * The trailing changed argument is accepted but never stored.
      */
-    public SooDinoLambda(m1.r modifier, String title, long titleColor, String subtitle, long subtitleColor, boolean enabled, String link, bz.a_2 onAction, int changed) {
+    public SooDinoLambda(androidx.compose.ui.Modifier modifier, String title, long titleColor, String subtitle, long subtitleColor, boolean enabled, String link, kotlin.jvm.functions.Function0 onAction, int changed) {
         FontName titleStyle = FontName.SOO_DINO;
         FontName subtitleStyle = FontName.SOO_DINO;
         this.modifier = modifier;
@@ -44,8 +44,8 @@ public final class SooDinoLambda implements bz.e_2 {
         q_2 composer = (q_2) composerArg;
         // The change flags are a fixed constant, independent of the captured values and of
         // changedArg.
-        int changed = a1.c_2.u(196993);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(196993);
         AppUtils.titleSubtitleRow(this.modifier, this.title, this.titleColor, this.subtitle, this.subtitleColor, this.enabled, this.link, this.onAction, composer, changed);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,13 +6,13 @@ import app.font.FontName;
 
 import app.util3.AppUtils;
 
-import my.c0_2;
+import kotlin.Unit;
 
 /**
  * Replays AppUtils.textWithSubtitle with the captured values. changedArg is ignored.
  */
-public final class TitleLambda implements bz.e_2 {
-    public final m1.r modifier;
+public final class TitleLambda implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.Modifier modifier;
     public final String title;
     public final FontName titleStyle;
     public final long titleColor;
@@ -22,7 +22,7 @@ public final class TitleLambda implements bz.e_2 {
     public final int maxLines;
     public final int flags;
 
-    public TitleLambda(m1.r modifier, String title, FontName titleStyle, long titleColor, String subtitle, FontName subtitleStyle, long subtitleColor, int maxLines, int flags) {
+    public TitleLambda(androidx.compose.ui.Modifier modifier, String title, FontName titleStyle, long titleColor, String subtitle, FontName subtitleStyle, long subtitleColor, int maxLines, int flags) {
         this.modifier = modifier;
         this.title = title;
         this.titleStyle = titleStyle;
@@ -41,8 +41,8 @@ public final class TitleLambda implements bz.e_2 {
         q_2 composer = (q_2) composerArg;
         // maxLines with bit 1 forced on becomes the change flags. flags goes out separately as the
         // last argument.
-        int changed = a1.c_2.u(this.maxLines | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.maxLines | 1);
         AppUtils.textWithSubtitle(this.modifier, this.title, this.titleStyle, this.titleColor, this.subtitle, this.subtitleStyle, this.subtitleColor, composer, changed, this.flags);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

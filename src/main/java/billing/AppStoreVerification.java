@@ -4,10 +4,7 @@ import app.catalog.proto.PromoContentBuilder;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.x_2;
+import com.google.protobuf.Internal;
 
 import app.jobs.ArrayUtils;
 
@@ -15,7 +12,7 @@ public final class AppStoreVerification extends GeneratedMessageLite {
     public static final int APPLE_APP_STORE_PAYMENT_VERIFICATION_FIELD_NUMBER = 1;
     private static final AppStoreVerification DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    private e0_2 appleAppStorePaymentVerification_;
+    private Internal.ProtobufList appleAppStorePaymentVerification_;
 
     static {
         DEFAULT_INSTANCE = new AppStoreVerification();
@@ -23,13 +20,13 @@ public final class AppStoreVerification extends GeneratedMessageLite {
     }
 
     public AppStoreVerification() {
-        ProtobufArrayList empty = ProtobufArrayList.e;
+        Internal.ProtobufList empty = GeneratedMessageLite.emptyProtobufList();
         this.appleAppStorePaymentVerification_ = empty;
     }
 
     @Override
-    public final Object f(int method) {
-        int methodToInvoke = ArrayUtils.b(method);
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        int methodToInvoke = method.ordinal();
 
         switch (methodToInvoke) {
             case 0:
@@ -39,7 +36,7 @@ public final class AppStoreVerification extends GeneratedMessageLite {
             case 2:
                 Object[] objects = new Object[]{"appleAppStorePaymentVerification_", AppleTransaction.class};
                 AppStoreVerification appStoreVerification = DEFAULT_INSTANCE;
-                return new RawMessageInfo(appStoreVerification, "", objects);
+                return GeneratedMessageLite.newMessageInfo(appStoreVerification, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objects);
             case 3:
                 return new AppStoreVerification();
             case 4:
@@ -52,7 +49,7 @@ public final class AppStoreVerification extends GeneratedMessageLite {
                     synchronized (AppStoreVerification.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

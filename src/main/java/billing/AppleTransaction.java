@@ -4,8 +4,6 @@ import app.catalog.proto.PromoContentBuilder;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.x_2;
 
 import app.jobs.ArrayUtils;
 
@@ -31,8 +29,8 @@ public final class AppleTransaction extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object f(int method) {
-        int methodToInvoke = ArrayUtils.b(method);
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        int methodToInvoke = method.ordinal();
 
         switch (methodToInvoke) {
             case 0:
@@ -42,7 +40,7 @@ public final class AppleTransaction extends GeneratedMessageLite {
             case 2:
                 Object[] objects = new Object[]{"originalTransactionId_", "transactionId_", "bundleId_"};
                 AppleTransaction appleTransaction = DEFAULT_INSTANCE;
-                return new RawMessageInfo(appleTransaction, "", objects);
+                return GeneratedMessageLite.newMessageInfo(appleTransaction, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208", objects);
             case 3:
                 return new AppleTransaction();
             case 4:
@@ -55,7 +53,7 @@ public final class AppleTransaction extends GeneratedMessageLite {
                     synchronized (AppleTransaction.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -2,8 +2,6 @@ package billing;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.x_2;
 
 import app.jobs.ArrayUtils;
 
@@ -30,8 +28,8 @@ public final class Badge extends GeneratedMessageLite {
 
 
     @Override
-    public final Object f(int method) {
-        int methodToInvoke = ArrayUtils.b(method);
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        int methodToInvoke = method.ordinal();
 
         switch (methodToInvoke) {
             case 0:
@@ -41,7 +39,7 @@ public final class Badge extends GeneratedMessageLite {
             case 2:
                 Object[] objects = new Object[]{"showBadge_", "badgeText_"};
                 Badge badge = DEFAULT_INSTANCE;
-                return new RawMessageInfo(badge, "", objects);
+                return GeneratedMessageLite.newMessageInfo(badge, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0007\u0002\u0208", objects);
             case 3:
                 return new Badge();
             case 4:
@@ -54,7 +52,7 @@ public final class Badge extends GeneratedMessageLite {
                     synchronized (Badge.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(Badge.getDefaultInstance());
                             PARSER = parser;
                         }
                     }

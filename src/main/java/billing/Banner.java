@@ -6,15 +6,13 @@ import app.content4.UrlMessage;
 
 import app.jobs.ArrayUtils;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class Banner extends y_2 {
+public final class Banner extends GeneratedMessageLite {
     public static final int DEEPLINK_FIELD_NUMBER = 4;
     public static final int IMAGE_URL_FIELD_NUMBER = 2;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     public static final int SHOW_BUTTON_FIELD_NUMBER = 1;
     public static final int TEXT_FIELD_NUMBER = 3;
     private static final Banner DEFAULT_INSTANCE = new Banner();
@@ -25,7 +23,7 @@ public final class Banner extends y_2 {
     private String text_ = "";
 
     static {
-        y_2.o(Banner.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Banner.class, DEFAULT_INSTANCE);
     }
 
     public static Banner getDefaultInstance() {
@@ -34,8 +32,8 @@ public final class Banner extends y_2 {
 
     // Protobuf runtime hook: dispatches on the operation's ordinal.
     @Override
-    public final Object f(int operation) {
-        switch (ArrayUtils.getNumber(operation)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object arg0, Object arg1) {
+        switch (operation.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -43,7 +41,7 @@ public final class Banner extends y_2 {
             case 2:
                 Object[] os = {"bitField0_", "showButton_", "imageUrl_", "text_", "deeplink_"};
                 Banner banner = DEFAULT_INSTANCE;
-                return new e1_2(banner,
+                return GeneratedMessageLite.newMessageInfo(banner,
             "",
                         os);
             case 3:
@@ -53,13 +51,13 @@ public final class Banner extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
-                    a1_2 newParser;
+                    Parser newParser;
                     synchronized (Banner.class) {
                         newParser = PARSER;
                         if (newParser == null) {
-                            newParser = new x_2();
+                            newParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = newParser;
                         }
                     }

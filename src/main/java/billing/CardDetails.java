@@ -4,8 +4,6 @@ import app.catalog.proto.PromoContentBuilder;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.x_2;
 
 import app.jobs.ArrayUtils;
 
@@ -37,8 +35,8 @@ public final class CardDetails extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object f(int method) {
-        int methodToInvoke = ArrayUtils.b(method);
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        int methodToInvoke = method.ordinal();
 
         switch (methodToInvoke) {
             case 0:
@@ -48,7 +46,7 @@ public final class CardDetails extends GeneratedMessageLite {
             case 2:
                 Object[] objects = new Object[]{"expiryMonth_", "expiryYear_", "lastFourDigits_", "shouldUpdateCardDetails_", "updateCardUrl_", "canUpdateCardDetails_"};
                 CardDetails cardDetails = DEFAULT_INSTANCE;
-                return new RawMessageInfo(cardDetails, "", objects);
+                return GeneratedMessageLite.newMessageInfo(cardDetails, "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u0208\u0002\u0004\u0003\u0208\u0004\u0007\u0005\u0208\u0006\u0007", objects);
             case 3:
                 return new CardDetails();
             case 4:
@@ -61,7 +59,7 @@ public final class CardDetails extends GeneratedMessageLite {
                     synchronized (CardDetails.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -2,31 +2,28 @@ package billing;
 
 import app.jobs.ArrayUtils;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.d1_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
 
-public final class CardGroup extends y_2 {
+public final class CardGroup extends GeneratedMessageLite {
     public static final int CARDS_FIELD_NUMBER = 2;
     public static final int FILTER_TAGS_FIELD_NUMBER = 4;
     public static final int ID_FIELD_NUMBER = 3;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     public static final int TITLE_FIELD_NUMBER = 1;
     private static final CardGroup DEFAULT_INSTANCE;
     private String title_;
-    private e0_2 cards_;
+    private Internal.ProtobufList cards_;
     private String id_;
-    private e0_2 filterTags_;
+    private Internal.ProtobufList filterTags_;
 
     static {
         DEFAULT_INSTANCE = new CardGroup();
-        y_2.o(CardGroup.class, CardGroup.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CardGroup.class, CardGroup.DEFAULT_INSTANCE);
     }
 
-    public final e0_2 getCards() {
+    public final Internal.ProtobufList getCards() {
         return this.cards_;
     }
 
@@ -36,26 +33,26 @@ public final class CardGroup extends y_2 {
 
     public CardGroup() {
         this.title_ = "";
-        this.cards_ = d1_2.e;
+        this.cards_ = GeneratedMessageLite.emptyProtobufList();
         this.id_ = "";
-        final e0_2 filterTags_ = this.cards_;
+        final Internal.ProtobufList filterTags_ = this.cards_;
         this.filterTags_ = filterTags_;
     }
 
     // Protobuf runtime hook: dispatches on the operation's ordinal.
     @Override
-    public final Object f(final int number) {
-        switch (ArrayUtils.getNumber(number)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke number, Object arg0, Object arg1) {
+        switch (number.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new e1_2(DEFAULT_INSTANCE, "", new Object[]{
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0002\u0000\u0001\u0208\u0002\u001b\u0003\u0208\u0004\u001b", new Object[]{
                         "title_",
                         "cards_",
                         CheckPlaybackAccessContinuation.class,
-                        "",
+                        "id_",
                         "filterTags_",
                         DownloadFailedResult.class,
                 });
@@ -66,11 +63,11 @@ public final class CardGroup extends y_2 {
             case 5:
                 return CardGroup.DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser;
+                Parser parser;
                 if ((parser = CardGroup.PARSER) == null) {
                     synchronized (CardGroup.class) {
                         if ((parser = CardGroup.PARSER) == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(CardGroup.DEFAULT_INSTANCE);
                             CardGroup.PARSER = parser;
                         }
                     }

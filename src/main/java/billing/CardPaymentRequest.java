@@ -4,7 +4,7 @@ import app.catalog.proto.PromoContentBuilder;
 
 import app.jobs.ArrayUtils;
 
-public final class CardPaymentRequest extends com.google.protobuf.y_2 {
+public final class CardPaymentRequest extends com.google.protobuf.GeneratedMessageLite {
     public static final int CARD_BIN_FIELD_NUMBER = 4;
     public static final int CARD_EXPIRY_MONTH_FIELD_NUMBER = 7;
     public static final int CARD_EXPIRY_YEAR_FIELD_NUMBER = 8;
@@ -14,7 +14,7 @@ public final class CardPaymentRequest extends com.google.protobuf.y_2 {
     private static final CardPaymentRequest DEFAULT_INSTANCE;
     public static final int MERCHANT_ID_FIELD_NUMBER = 2;
     public static final int OFFER_ID_FIELD_NUMBER = 10;
-    private static volatile com.google.protobuf.a1_2 PARSER = null;
+    private static volatile com.google.protobuf.Parser PARSER = null;
     public static final int PLAN_ID_FIELD_NUMBER = 1;
     public static final int PROMO_CODE_FIELD_NUMBER = 9;
     private String cardBin_;
@@ -31,7 +31,7 @@ public final class CardPaymentRequest extends com.google.protobuf.y_2 {
     static {
         CardPaymentRequest defaultInstance = new CardPaymentRequest();
         DEFAULT_INSTANCE = defaultInstance;
-        com.google.protobuf.y_2.o(CardPaymentRequest.class, defaultInstance);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(CardPaymentRequest.class, defaultInstance);
     }
 
     public CardPaymentRequest() {
@@ -48,15 +48,15 @@ public final class CardPaymentRequest extends com.google.protobuf.y_2 {
     }
 
     @Override
-    public final Object f(int i) {
-        // The runtime passes the requested operation as an ordinal.
-        switch (ArrayUtils.ordinal(i)) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        // Dispatches on the ordinal of the requested operation.
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new com.google.protobuf.e1_2(DEFAULT_INSTANCE, "", new Object[]{"planId_", "merchantId_", "cardToken_", "cardBin_", "cardLastFourDigits_", "cardHolderName_", "cardExpiryMonth_", "cardExpiryYear_", "promoCode_", "offerId_"});
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\n\u0000\u0000\u0001\n\n\u0000\u0000\u0000\u0001\u0004\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0208\u0007\u0208\u0008\u0208\u0009\u0208\n\u0208", new Object[]{"planId_", "merchantId_", "cardToken_", "cardBin_", "cardLastFourDigits_", "cardHolderName_", "cardExpiryMonth_", "cardExpiryYear_", "promoCode_", "offerId_"});
             case 3:
                 return new CardPaymentRequest();
             case 4:
@@ -64,13 +64,13 @@ public final class CardPaymentRequest extends com.google.protobuf.y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                com.google.protobuf.a1_2 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     Class cls = CardPaymentRequest.class;
                     synchronized (cls) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -2,8 +2,6 @@ package billing;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.x_2;
 
 import app.jobs.ArrayUtils;
 
@@ -17,12 +15,12 @@ public final class EmptyMessage extends GeneratedMessageLite {
     }
 
     public static EmptyMessageBuilder newBuilder() {
-        return (EmptyMessageBuilder) DEFAULT_INSTANCE.e();
+        return (EmptyMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object f(int method) {
-        int methodToInvoke = ArrayUtils.b(method);
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        int methodToInvoke = method.ordinal();
 
         switch (methodToInvoke) {
             case 0:
@@ -30,7 +28,7 @@ public final class EmptyMessage extends GeneratedMessageLite {
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", (Object[]) null);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", (Object[]) null);
             case 3:
                 return new EmptyMessage();
             case 4:
@@ -43,7 +41,7 @@ public final class EmptyMessage extends GeneratedMessageLite {
                     synchronized (EmptyMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -2,7 +2,7 @@ package billing;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class EmptyMessageBuilder extends com.google.protobuf.w_2 {
+public final class EmptyMessageBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
     public EmptyMessageBuilder(GeneratedMessageLite instance) {
         super(instance);
     }

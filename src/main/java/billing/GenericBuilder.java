@@ -1,10 +1,9 @@
 package billing;
 
-import com.google.protobuf.w_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class GenericBuilder extends w_2 {
-    public GenericBuilder(y_2 defaultInstance) {
+public final class GenericBuilder extends GeneratedMessageLite.Builder {
+    public GenericBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

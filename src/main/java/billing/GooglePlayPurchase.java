@@ -2,8 +2,6 @@ package billing;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.x_2;
 
 import app.jobs.ArrayUtils;
 
@@ -29,7 +27,7 @@ public final class GooglePlayPurchase extends GeneratedMessageLite {
     }
 
     public static GooglePlayPurchaseBuilder newBuilder() {
-        return (GooglePlayPurchaseBuilder) DEFAULT_INSTANCE.e();
+        return (GooglePlayPurchaseBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setPackageName(GooglePlayPurchase purchase, String value) {
@@ -45,8 +43,8 @@ public final class GooglePlayPurchase extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object f(int method) {
-        int methodToInvoke = ArrayUtils.b(method);
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        int methodToInvoke = method.ordinal();
 
         switch (methodToInvoke) {
             case 0:
@@ -56,7 +54,7 @@ public final class GooglePlayPurchase extends GeneratedMessageLite {
             case 2:
                 Object[] objects = new Object[]{"productId_", "packageName_", "purchaseToken_"};
                 GooglePlayPurchase googlePlayPurchase = DEFAULT_INSTANCE;
-                return new RawMessageInfo(googlePlayPurchase, "", objects);
+                return GeneratedMessageLite.newMessageInfo(googlePlayPurchase, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208", objects);
             case 3:
                 return new GooglePlayPurchase();
             case 4:
@@ -69,7 +67,7 @@ public final class GooglePlayPurchase extends GeneratedMessageLite {
                     synchronized (GooglePlayPurchase.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -2,19 +2,19 @@ package billing;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class GooglePlayPurchaseBuilder extends com.google.protobuf.w_2 {
+public final class GooglePlayPurchaseBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
     public final void setPackageName(String value) {
-        c();
+        copyOnWrite();
         GooglePlayPurchase.setPackageName((GooglePlayPurchase) instance, value);
     }
 
     public final void setProductId(String value) {
-        c();
+        copyOnWrite();
         GooglePlayPurchase.setProductId((GooglePlayPurchase) instance, value);
     }
 
     public final void setPurchaseToken(String value) {
-        c();
+        copyOnWrite();
         GooglePlayPurchase.setPurchaseToken((GooglePlayPurchase) instance, value);
     }
 

@@ -1,12 +1,8 @@
 package billing;
 
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.x_2;
+import com.google.protobuf.Internal;
 
 import app.jobs.ArrayUtils;
 
@@ -14,7 +10,7 @@ public final class GooglePlayVerification extends GeneratedMessageLite {
     public static final int GOOGLE_PLAY_STORE_PAYMENT_VERIFICATION_FIELD_NUMBER = 1;
     private static final GooglePlayVerification DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    private e0_2 googlePlayStorePaymentVerification_;
+    private Internal.ProtobufList googlePlayStorePaymentVerification_;
 
     static {
         DEFAULT_INSTANCE = new GooglePlayVerification();
@@ -22,7 +18,7 @@ public final class GooglePlayVerification extends GeneratedMessageLite {
     }
 
     public GooglePlayVerification() {
-        ProtobufArrayList empty = ProtobufArrayList.e;
+        Internal.ProtobufList empty = GeneratedMessageLite.emptyProtobufList();
         this.googlePlayStorePaymentVerification_ = empty;
     }
 
@@ -33,22 +29,22 @@ public final class GooglePlayVerification extends GeneratedMessageLite {
 
     // Replaces an immutable list with a mutable copy of twice its size.
     private void ensureGooglePlayStorePaymentVerificationIsMutable() {
-        e0_2 wrapper = this.googlePlayStorePaymentVerification_;
+        Internal.ProtobufList wrapper = this.googlePlayStorePaymentVerification_;
 
-        if (!((AbstractProtobufList) wrapper).a) {
+        if (!((Internal.ProtobufList<?>) wrapper).isModifiable()) {
             int size = wrapper.size();
             int newSize = size * 2;
-            this.googlePlayStorePaymentVerification_ = wrapper.i(newSize);
+            this.googlePlayStorePaymentVerification_ = wrapper.mutableCopyWithCapacity(newSize);
         }
     }
 
     public static GooglePlayVerificationBuilder newBuilder() {
-        return (GooglePlayVerificationBuilder) DEFAULT_INSTANCE.e();
+        return (GooglePlayVerificationBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object f(int method) {
-        int methodToInvoke = ArrayUtils.b(method);
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        int methodToInvoke = method.ordinal();
 
         switch (methodToInvoke) {
             case 0:
@@ -58,7 +54,7 @@ public final class GooglePlayVerification extends GeneratedMessageLite {
             case 2:
                 Object[] objects = new Object[]{"googlePlayStorePaymentVerification_", GooglePlayPurchase.class};
                 GooglePlayVerification googlePlayVerification = DEFAULT_INSTANCE;
-                return new RawMessageInfo(googlePlayVerification, "", objects);
+                return GeneratedMessageLite.newMessageInfo(googlePlayVerification, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objects);
             case 3:
                 return new GooglePlayVerification();
             case 4:
@@ -71,7 +67,7 @@ public final class GooglePlayVerification extends GeneratedMessageLite {
                     synchronized (GooglePlayVerification.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

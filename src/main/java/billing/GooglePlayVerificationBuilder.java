@@ -2,9 +2,9 @@ package billing;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class GooglePlayVerificationBuilder extends com.google.protobuf.w_2 {
+public final class GooglePlayVerificationBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
     public final void addGooglePlayStorePaymentVerification(GooglePlayPurchase purchase) {
-        c();
+        copyOnWrite();
         GooglePlayVerification.addGooglePlayStorePaymentVerification((GooglePlayVerification) instance, purchase);
     }
 

@@ -2,8 +2,6 @@ package billing;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.x_2;
 
 import app.jobs.ArrayUtils;
 
@@ -20,7 +18,7 @@ public final class PaymentMethodContainer extends GeneratedMessageLite {
     }
 
     public static PaymentMethodContainerBuilder newBuilder() {
-        return (PaymentMethodContainerBuilder) DEFAULT_INSTANCE.e();
+        return (PaymentMethodContainerBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setMethod(PaymentMethodContainer container, PaymentMethod value) {
@@ -29,8 +27,8 @@ public final class PaymentMethodContainer extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object f(int method) {
-        int methodToInvoke = ArrayUtils.b(method);
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        int methodToInvoke = method.ordinal();
 
         switch (methodToInvoke) {
             case 0:
@@ -40,7 +38,7 @@ public final class PaymentMethodContainer extends GeneratedMessageLite {
             case 2:
                 Object[] objects = new Object[]{"bitField0_", "method_"};
                 PaymentMethodContainer paymentMethodContainer = DEFAULT_INSTANCE;
-                return new RawMessageInfo(paymentMethodContainer, "", objects);
+                return GeneratedMessageLite.newMessageInfo(paymentMethodContainer, "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", objects);
             case 3:
                 return new PaymentMethodContainer();
             case 4:
@@ -53,7 +51,7 @@ public final class PaymentMethodContainer extends GeneratedMessageLite {
                     synchronized (PaymentMethodContainer.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

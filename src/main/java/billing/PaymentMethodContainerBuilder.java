@@ -2,9 +2,9 @@ package billing;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class PaymentMethodContainerBuilder extends com.google.protobuf.w_2 {
+public final class PaymentMethodContainerBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
     public final void setMethod(PaymentMethod value) {
-        c();
+        copyOnWrite();
         PaymentMethodContainer.setMethod((PaymentMethodContainer) instance, value);
     }
 

@@ -4,25 +4,22 @@ import app.catalog.proto.PromoContentBuilder;
 
 import app.jobs.ArrayUtils;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.d1_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
 
-public final class PlanCard extends y_2 {
+public final class PlanCard extends GeneratedMessageLite {
     public static final int BUTTON_TEXT_FIELD_NUMBER = 3;
     public static final int FEATURES_FIELD_NUMBER = 2;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     public static final int TITLE_FIELD_NUMBER = 1;
     private static final PlanCard DEFAULT_INSTANCE = new PlanCard();
     private String title_ = "";
-    private e0_2 features_ = d1_2.e;
+    private Internal.ProtobufList features_ = GeneratedMessageLite.emptyProtobufList();
     private String buttonText_ = "";
 
     static {
-        y_2.o(PlanCard.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PlanCard.class, DEFAULT_INSTANCE);
     }
 
     public static PlanCard getDefaultInstance() {
@@ -31,8 +28,8 @@ public final class PlanCard extends y_2 {
 
     // Protobuf runtime hook: dispatches on the operation's ordinal.
     @Override
-    public final Object f(int operation) {
-        switch (ArrayUtils.getNumber(operation)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object arg0, Object arg1) {
+        switch (operation.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -40,7 +37,7 @@ public final class PlanCard extends y_2 {
             case 2:
                 Object[] os = {"title_", "features_", "buttonText_"};
                 PlanCard planCard = DEFAULT_INSTANCE;
-                return new e1_2(planCard,
+                return GeneratedMessageLite.newMessageInfo(planCard,
             "",
                         os);
             case 3:
@@ -50,13 +47,13 @@ public final class PlanCard extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
-                    a1_2 newParser;
+                    Parser newParser;
                     synchronized (PlanCard.class) {
                         newParser = PARSER;
                         if (newParser == null) {
-                            newParser = new x_2();
+                            newParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = newParser;
                         }
                     }
@@ -72,7 +69,7 @@ public final class PlanCard extends y_2 {
         return buttonText_;
     }
 
-    public final e0_2 getFeatures() {
+    public final Internal.ProtobufList getFeatures() {
         return features_;
     }
 

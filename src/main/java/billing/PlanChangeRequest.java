@@ -4,13 +4,11 @@ import app.catalog.proto.PromoContentBuilder;
 
 import app.jobs.ArrayUtils;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class PlanChangeRequest extends y_2 {
-    private static volatile a1_2 PARSER;
+public final class PlanChangeRequest extends GeneratedMessageLite {
+    private static volatile Parser PARSER;
     public static final int PURCHASE_TOKEN_FIELD_NUMBER = 1;
     public static final int REPLACEMENT_MODE_FIELD_NUMBER = 2;
     private static final PlanChangeRequest DEFAULT_INSTANCE = new PlanChangeRequest();
@@ -18,7 +16,7 @@ public final class PlanChangeRequest extends y_2 {
     private String purchaseToken_ = "";
 
     static {
-        y_2.o(PlanChangeRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PlanChangeRequest.class, DEFAULT_INSTANCE);
     }
 
     public static PlanChangeRequest getDefaultInstance() {
@@ -27,8 +25,8 @@ public final class PlanChangeRequest extends y_2 {
 
     // Protobuf runtime hook: dispatches on the operation's ordinal.
     @Override
-    public final Object f(int operation) {
-        switch (ArrayUtils.getNumber(operation)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object arg0, Object arg1) {
+        switch (operation.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -36,7 +34,7 @@ public final class PlanChangeRequest extends y_2 {
             case 2:
                 Object[] os = {"purchaseToken_", "replacementMode_"};
                 PlanChangeRequest planChangeRequest = DEFAULT_INSTANCE;
-                return new e1_2(planChangeRequest,
+                return GeneratedMessageLite.newMessageInfo(planChangeRequest,
             "",
                         os);
             case 3:
@@ -46,13 +44,13 @@ public final class PlanChangeRequest extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
-                    a1_2 newParser;
+                    Parser newParser;
                     synchronized (PlanChangeRequest.class) {
                         newParser = PARSER;
                         if (newParser == null) {
-                            newParser = new x_2();
+                            newParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = newParser;
                         }
                     }

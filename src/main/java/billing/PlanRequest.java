@@ -2,14 +2,12 @@ package billing;
 
 import app.jobs.ArrayUtils;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class PlanRequest extends y_2 {
+public final class PlanRequest extends GeneratedMessageLite {
     public static final int MAIN_PLAN_ID_FIELD_NUMBER = 1;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     public static final int SOURCE_FIELD_NUMBER = 2;
     public static final int TELCO_OVERRIDE_COUNTRY_FIELD_NUMBER = 3;
     private static final PlanRequest DEFAULT_INSTANCE = new PlanRequest();
@@ -18,7 +16,7 @@ public final class PlanRequest extends y_2 {
     private String telcoOverrideCountry_ = "";
 
     static {
-        y_2.o(PlanRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PlanRequest.class, DEFAULT_INSTANCE);
     }
 
     public static void setMainPlanId(PlanRequest planRequest, String mainPlanId) {
@@ -34,13 +32,13 @@ public final class PlanRequest extends y_2 {
     }
 
     public static PlanRequestBuilder newBuilder() {
-        return (PlanRequestBuilder) DEFAULT_INSTANCE.e();
+        return (PlanRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     // Protobuf runtime hook: dispatches on the operation's ordinal.
     @Override
-    public final Object f(int operation) {
-        switch (ArrayUtils.getNumber(operation)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object arg0, Object arg1) {
+        switch (operation.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -48,7 +46,7 @@ public final class PlanRequest extends y_2 {
             case 2:
                 Object[] os = {"mainPlanId_", "source_", "telcoOverrideCountry_"};
                 PlanRequest planRequest = DEFAULT_INSTANCE;
-                return new e1_2(planRequest,
+                return GeneratedMessageLite.newMessageInfo(planRequest,
             "",
                         os);
             case 3:
@@ -58,13 +56,13 @@ public final class PlanRequest extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
-                    a1_2 newParser;
+                    Parser newParser;
                     synchronized (PlanRequest.class) {
                         newParser = PARSER;
                         if (newParser == null) {
-                            newParser = new x_2();
+                            newParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = newParser;
                         }
                     }

@@ -4,10 +4,10 @@ import app.content4.UrlMessage;
 
 import app.jobs.ArrayUtils;
 
-public final class PromoButton extends com.google.protobuf.y_2 {
+public final class PromoButton extends com.google.protobuf.GeneratedMessageLite {
     public static final int DEEPLINK_FIELD_NUMBER = 3;
     private static final PromoButton DEFAULT_INSTANCE;
-    private static volatile com.google.protobuf.a1_2 PARSER = null;
+    private static volatile com.google.protobuf.Parser PARSER = null;
     public static final int SHOW_BUTTON_FIELD_NUMBER = 1;
     public static final int TEXT_FIELD_NUMBER = 2;
     private int bitField0_;
@@ -18,7 +18,7 @@ public final class PromoButton extends com.google.protobuf.y_2 {
     static {
         PromoButton defaultInstance = new PromoButton();
         DEFAULT_INSTANCE = defaultInstance;
-        com.google.protobuf.y_2.o(PromoButton.class, defaultInstance);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(PromoButton.class, defaultInstance);
     }
 
     public PromoButton() {
@@ -30,15 +30,15 @@ public final class PromoButton extends com.google.protobuf.y_2 {
     }
 
     @Override
-    public final Object f(int i) {
-        // The runtime passes the requested operation as an ordinal.
-        switch (ArrayUtils.ordinal(i)) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        // Dispatches on the ordinal of the requested operation.
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new com.google.protobuf.e1_2(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "showButton_", "text_", "deeplink_"});
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0007\u0002\u0208\u0003\u0009", new Object[]{"bitField0_", "showButton_", "text_", "deeplink_"});
             case 3:
                 return new PromoButton();
             case 4:
@@ -46,13 +46,13 @@ public final class PromoButton extends com.google.protobuf.y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                com.google.protobuf.a1_2 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     Class cls = PromoButton.class;
                     synchronized (cls) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -2,15 +2,13 @@ package billing;
 
 import app.jobs.ArrayUtils;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class PurchaseRequest extends y_2 {
+public final class PurchaseRequest extends GeneratedMessageLite {
     public static final int INTENT_FIELD_NUMBER = 3;
     public static final int METHOD_FIELD_NUMBER = 1;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     public static final int SOURCE_FIELD_NUMBER = 2;
     private static final PurchaseRequest DEFAULT_INSTANCE = new PurchaseRequest();
     private int bitField0_;
@@ -19,7 +17,7 @@ public final class PurchaseRequest extends y_2 {
     private String source_ = "";
 
     static {
-        y_2.o(PurchaseRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PurchaseRequest.class, DEFAULT_INSTANCE);
     }
 
     public static void setMethod(PurchaseRequest purchaseRequest, PurchaseVerification method) {
@@ -29,13 +27,13 @@ public final class PurchaseRequest extends y_2 {
     }
 
     public static PurchaseRequestBuilder newBuilder() {
-        return (PurchaseRequestBuilder) DEFAULT_INSTANCE.e();
+        return (PurchaseRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     // Protobuf runtime hook: dispatches on the operation's ordinal.
     @Override
-    public final Object f(int operation) {
-        switch (ArrayUtils.getNumber(operation)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object arg0, Object arg1) {
+        switch (operation.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -43,7 +41,7 @@ public final class PurchaseRequest extends y_2 {
             case 2:
                 Object[] os = {"bitField0_", "method_", "source_", "intent_"};
                 PurchaseRequest purchaseRequest = DEFAULT_INSTANCE;
-                return new e1_2(purchaseRequest,
+                return GeneratedMessageLite.newMessageInfo(purchaseRequest,
             "",
                         os);
             case 3:
@@ -53,13 +51,13 @@ public final class PurchaseRequest extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
-                    a1_2 newParser;
+                    Parser newParser;
                     synchronized (PurchaseRequest.class) {
                         newParser = PARSER;
                         if (newParser == null) {
-                            newParser = new x_2();
+                            newParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = newParser;
                         }
                     }

@@ -1,15 +1,14 @@
 package billing;
 
-import com.google.protobuf.w_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class PurchaseRequestBuilder extends w_2 {
+public final class PurchaseRequestBuilder extends GeneratedMessageLite.Builder {
     public final void setMethod(PurchaseVerification method) {
-        c();
+        copyOnWrite();
         PurchaseRequest.setMethod((PurchaseRequest) instance, method);
     }
 
-    public PurchaseRequestBuilder(y_2 defaultInstance) {
+    public PurchaseRequestBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

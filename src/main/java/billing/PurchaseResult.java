@@ -2,16 +2,14 @@ package billing;
 
 import app.jobs.ArrayUtils;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class PurchaseResult extends y_2 {
+public final class PurchaseResult extends GeneratedMessageLite {
     public static final int EXISTING_SUBSCRIPTION_ACCOUNT_INFO_FIELD_NUMBER = 5;
     public static final int IS_SUCCESSFUL_FIELD_NUMBER = 1;
     private static final PurchaseResult DEFAULT_INSTANCE;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     public static final int PURCHASE_ERROR_CODE_FIELD_NUMBER = 6;
     public static final int PURCHASE_SUCCESS_TOKEN_FIELD_NUMBER = 4;
     public static final int REASON_FIELD_NUMBER = 2;
@@ -39,14 +37,14 @@ public final class PurchaseResult extends y_2 {
 
     // Protobuf runtime hook: dispatches on the operation's ordinal.
     @Override
-    public final Object f(final int number) {
-        switch (ArrayUtils.getNumber(number)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke number, Object arg0, Object arg1) {
+        switch (number.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new e1_2(DEFAULT_INSTANCE, "", new Object[]{
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u0007\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0009\u0006\u0004", new Object[]{
                         "bitField0_",
                         "isSuccessful_",
                         "reason_",
@@ -62,11 +60,11 @@ public final class PurchaseResult extends y_2 {
             case 5:
                 return PurchaseResult.DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser;
+                Parser parser;
                 if ((parser = PurchaseResult.PARSER) == null) {
                     synchronized (PurchaseResult.class) {
                         if ((parser = PurchaseResult.PARSER) == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(PurchaseResult.DEFAULT_INSTANCE);
                             PurchaseResult.PARSER = parser;
                         }
                     }
@@ -78,6 +76,6 @@ public final class PurchaseResult extends y_2 {
     }
 
     static {
-        y_2.o(PurchaseResult.class, DEFAULT_INSTANCE = new PurchaseResult());
+        GeneratedMessageLite.registerDefaultInstance(PurchaseResult.class, DEFAULT_INSTANCE = new PurchaseResult());
     }
 }

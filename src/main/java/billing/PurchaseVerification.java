@@ -2,24 +2,22 @@ package billing;
 
 import app.jobs.ArrayUtils;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class PurchaseVerification extends y_2 {
+public final class PurchaseVerification extends GeneratedMessageLite {
     public static final int APPLE_APP_STORE_PAYMENT_VERIFICATION_FIELD_NUMBER = 1;
     public static final int CHECKOUT_APPLE_PAY_PAYMENT_VERIFICATION_FIELD_NUMBER = 5;
     public static final int CHECKOUT_CREDIT_CARD_PAYMENT_VERIFICATION_FIELD_NUMBER = 3;
     public static final int GOOGLE_PLAY_STORE_PAYMENT_VERIFICATION_FIELD_NUMBER = 2;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     public static final int PROMO_CODE_REDEMPTION_FIELD_NUMBER = 4;
     private static final PurchaseVerification DEFAULT_INSTANCE = new PurchaseVerification();
     private Object method_;
     private int methodCase_ = 0;
 
     static {
-        y_2.o(PurchaseVerification.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PurchaseVerification.class, DEFAULT_INSTANCE);
     }
 
     public static void setMethod(PurchaseVerification purchaseVerification, GooglePlayPurchase method) {
@@ -29,13 +27,13 @@ public final class PurchaseVerification extends y_2 {
     }
 
     public static PurchaseVerificationBuilder newBuilder() {
-        return (PurchaseVerificationBuilder) DEFAULT_INSTANCE.e();
+        return (PurchaseVerificationBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     // Protobuf runtime hook: dispatches on the operation's ordinal.
     @Override
-    public final Object f(int operation) {
-        switch (ArrayUtils.getNumber(operation)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object arg0, Object arg1) {
+        switch (operation.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -43,7 +41,7 @@ public final class PurchaseVerification extends y_2 {
             case 2:
                 Object[] os = {"method_", "methodCase_", AppleTransaction.class, GooglePlayPurchase.class, CardPaymentDetails.class, Dispatchers.class, CardPaymentRequest.class};
                 PurchaseVerification purchaseVerification = DEFAULT_INSTANCE;
-                return new e1_2(purchaseVerification, "", os);
+                return GeneratedMessageLite.newMessageInfo(purchaseVerification, "\u0000\u0005\u0001\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u003c\u0000\u0002\u003c\u0000\u0003\u003c\u0000\u0004\u003c\u0000\u0005\u003c\u0000", os);
             case 3:
                 return new PurchaseVerification();
             case 4:
@@ -51,13 +49,13 @@ public final class PurchaseVerification extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
-                    a1_2 newParser;
+                    Parser newParser;
                     synchronized (PurchaseVerification.class) {
                         newParser = PARSER;
                         if (newParser == null) {
-                            newParser = new x_2();
+                            newParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = newParser;
                         }
                     }

@@ -1,15 +1,14 @@
 package billing;
 
-import com.google.protobuf.w_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class PurchaseVerificationBuilder extends w_2 {
+public final class PurchaseVerificationBuilder extends GeneratedMessageLite.Builder {
     public final void setMethod(GooglePlayPurchase method) {
-        c();
+        copyOnWrite();
         PurchaseVerification.setMethod((PurchaseVerification) instance, method);
     }
 
-    public PurchaseVerificationBuilder(y_2 defaultInstance) {
+    public PurchaseVerificationBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -2,7 +2,7 @@ package billing;
 
 import app.jobs.ArrayUtils;
 
-public final class SubscriptionOffer extends com.google.protobuf.y_2 {
+public final class SubscriptionOffer extends com.google.protobuf.GeneratedMessageLite {
     public static final int ACCENT_COLOR_FIELD_NUMBER = 13;
     public static final int APPLY_MULTIPLIER_TO_MAIN_PRICE_FIELD_NUMBER = 18;
     public static final int BADGE_FIELD_NUMBER = 2;
@@ -13,7 +13,7 @@ public final class SubscriptionOffer extends com.google.protobuf.y_2 {
     public static final int FILTER_TAG_ID_FIELD_NUMBER = 17;
     public static final int ICON_URL_FIELD_NUMBER = 6;
     public static final int LEARN_MORE_BUTTON_FIELD_NUMBER = 10;
-    private static volatile com.google.protobuf.a1_2 PARSER = null;
+    private static volatile com.google.protobuf.Parser PARSER = null;
     public static final int PARTNER_IMAGE_URL_FIELD_NUMBER = 15;
     public static final int PLAN_FIELD_NUMBER = 1;
     public static final int PRICE_CAPTION_WITH_POTENTIAL_REPLACEMENT_FIELD_NUMBER = 7;
@@ -28,8 +28,8 @@ public final class SubscriptionOffer extends com.google.protobuf.y_2 {
     private String bannerImageUrl_;
     private int bitField0_;
     private String buttonTextWithPotentialReplacement_;
-    private com.google.protobuf.e0_2 benefits_;
-    private com.google.protobuf.e0_2 supportedPaymentMethods_;
+    private com.google.protobuf.Internal.ProtobufList benefits_;
+    private com.google.protobuf.Internal.ProtobufList supportedPaymentMethods_;
     private String accentColor_;
     private String filterTagId_;
     private String iconUrl_;
@@ -46,7 +46,7 @@ public final class SubscriptionOffer extends com.google.protobuf.y_2 {
     static {
         SubscriptionOffer defaultInstance = new SubscriptionOffer();
         DEFAULT_INSTANCE = defaultInstance;
-        com.google.protobuf.y_2.o(SubscriptionOffer.class, defaultInstance);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(SubscriptionOffer.class, defaultInstance);
     }
 
     public SubscriptionOffer() {
@@ -56,7 +56,7 @@ public final class SubscriptionOffer extends com.google.protobuf.y_2 {
         this.secondaryTitle_ = str;
         this.iconUrl_ = str;
         this.priceCaptionWithPotentialReplacement_ = str;
-        this.benefits_ = com.google.protobuf.d1_2.e;
+        this.benefits_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
         this.buttonTextWithPotentialReplacement_ = str;
         this.subButtonTextWithPotentialReplacement_ = str;
         this.accentColor_ = str;
@@ -67,15 +67,15 @@ public final class SubscriptionOffer extends com.google.protobuf.y_2 {
     }
 
     @Override
-    public final Object f(int i) {
-        // The runtime passes the requested operation as an ordinal.
-        switch (ArrayUtils.ordinal(i)) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        // Dispatches on the ordinal of the requested operation.
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new com.google.protobuf.e1_2(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "plan_", "badge_", "bannerImageUrl_", "primaryTitle_", "secondaryTitle_", "iconUrl_", "priceCaptionWithPotentialReplacement_", "priceMultiplier_", "benefits_", "learnMoreButton_", "buttonTextWithPotentialReplacement_", "subButtonTextWithPotentialReplacement_", "accentColor_", "textColorForAccent_", "partnerImageUrl_", "supportedPaymentMethods_", PaymentMethodInfo.class, "filterTagId_", "applyMultiplierToMainPrice_"});
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0012\u0000\u0001\u0001\u0012\u0012\u0000\u0002\u0000\u0001\u0009\u0002\u0009\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0208\u0007\u0208\u0008\u0000\u0009\u021a\n\u0009\u000b\u0208\u000c\u0208\r\u0208\u000e\u0208\u000f\u0208\u0010\u001b\u0011\u0208\u0012\u0007", new Object[]{"bitField0_", "plan_", "badge_", "bannerImageUrl_", "primaryTitle_", "secondaryTitle_", "iconUrl_", "priceCaptionWithPotentialReplacement_", "priceMultiplier_", "benefits_", "learnMoreButton_", "buttonTextWithPotentialReplacement_", "subButtonTextWithPotentialReplacement_", "accentColor_", "textColorForAccent_", "partnerImageUrl_", "supportedPaymentMethods_", PaymentMethodInfo.class, "filterTagId_", "applyMultiplierToMainPrice_"});
             case 3:
                 return new SubscriptionOffer();
             case 4:
@@ -83,13 +83,13 @@ public final class SubscriptionOffer extends com.google.protobuf.y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                com.google.protobuf.a1_2 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     Class cls = SubscriptionOffer.class;
                     synchronized (cls) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -117,7 +117,7 @@ public final class SubscriptionOffer extends com.google.protobuf.y_2 {
         return this.bannerImageUrl_;
     }
 
-    public final com.google.protobuf.e0_2 getBenefits() {
+    public final com.google.protobuf.Internal.ProtobufList getBenefits() {
         return this.benefits_;
     }
 

@@ -2,12 +2,10 @@ package billing;
 
 import app.jobs.ArrayUtils;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class SubscriptionPlan extends y_2 {
+public final class SubscriptionPlan extends GeneratedMessageLite {
     public static final int ALLOWED_COMPANION_USERS_COUNT_FIELD_NUMBER = 5;
     public static final int COLOR_FIELD_NUMBER = 6;
     public static final int DESCRIPTION_FIELD_NUMBER = 9;
@@ -15,7 +13,7 @@ public final class SubscriptionPlan extends y_2 {
     public static final int ID_FIELD_NUMBER = 1;
     public static final int NAME_FIELD_NUMBER = 4;
     public static final int OFFER_ID_FIELD_NUMBER = 10;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     public static final int RENEWAL_PERIOD_FIELD_NUMBER = 8;
     public static final int RENEWAL_PRICE_FIELD_NUMBER = 7;
     public static final int TYPE_ID_FIELD_NUMBER = 2;
@@ -52,16 +50,16 @@ public final class SubscriptionPlan extends y_2 {
 
     // Protobuf runtime hook: dispatches on the operation's ordinal.
     @Override
-    public final Object f(final int number) {
-        switch (ArrayUtils.getNumber(number)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke number, Object arg0, Object arg1) {
+        switch (number.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new e1_2(DEFAULT_INSTANCE, "", new Object[]{
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\n\u0000\u0001\u0001\n\n\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0004\u0006\u0208\u0007\u0009\u0008\u0208\u0009\u0208\n\u0009", new Object[]{
                         "bitField0_",
-                        "",
+                        "id_",
                         "typeId_",
                         "duration_",
                         "name_",
@@ -79,11 +77,11 @@ public final class SubscriptionPlan extends y_2 {
             case 5:
                 return SubscriptionPlan.DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser;
+                Parser parser;
                 if ((parser = SubscriptionPlan.PARSER) == null) {
                     synchronized (SubscriptionPlan.class) {
                         if ((parser = SubscriptionPlan.PARSER) == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(SubscriptionPlan.DEFAULT_INSTANCE);
                             SubscriptionPlan.PARSER = parser;
                         }
                     }
@@ -95,6 +93,6 @@ public final class SubscriptionPlan extends y_2 {
     }
 
     static {
-        y_2.o(SubscriptionPlan.class, DEFAULT_INSTANCE = new SubscriptionPlan());
+        GeneratedMessageLite.registerDefaultInstance(SubscriptionPlan.class, DEFAULT_INSTANCE = new SubscriptionPlan());
     }
 }

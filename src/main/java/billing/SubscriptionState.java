@@ -4,8 +4,6 @@ import app.catalog.proto.PromoContentBuilder;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.x_2;
 
 import app.content4.UrlMessage;
 
@@ -32,8 +30,8 @@ public final class SubscriptionState extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object f(int method) {
-        int methodToInvoke = ArrayUtils.b(method);
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        int methodToInvoke = method.ordinal();
 
         switch (methodToInvoke) {
             case 0:
@@ -43,7 +41,7 @@ public final class SubscriptionState extends GeneratedMessageLite {
             case 2:
                 Object[] objects = new Object[]{"bitField0_", "isCancellable_", "isRestartable_", "isRenewable_", "isUpgradable_", "upgradeRedirectionUrl_"};
                 SubscriptionState subscriptionState = DEFAULT_INSTANCE;
-                return new RawMessageInfo(subscriptionState, "", objects);
+                return GeneratedMessageLite.newMessageInfo(subscriptionState, "\u0000\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0007\u0002\u0007\u0003\u0007\u0004\u0007\u0005\u0009", objects);
             case 3:
                 return new SubscriptionState();
             case 4:
@@ -56,7 +54,7 @@ public final class SubscriptionState extends GeneratedMessageLite {
                     synchronized (SubscriptionState.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

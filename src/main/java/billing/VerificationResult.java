@@ -2,8 +2,6 @@ package billing;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.x_2;
 
 import app.jobs.ArrayUtils;
 
@@ -29,8 +27,8 @@ public final class VerificationResult extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object f(int method) {
-        int methodToInvoke = ArrayUtils.b(method);
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        int methodToInvoke = method.ordinal();
 
         switch (methodToInvoke) {
             case 0:
@@ -40,7 +38,7 @@ public final class VerificationResult extends GeneratedMessageLite {
             case 2:
                 Object[] objects = new Object[]{"isSuccessful_", "message_"};
                 VerificationResult verificationResult = DEFAULT_INSTANCE;
-                return new RawMessageInfo(verificationResult, "", objects);
+                return GeneratedMessageLite.newMessageInfo(verificationResult, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0007\u0002\u0208", objects);
             case 3:
                 return new VerificationResult();
             case 4:
@@ -53,7 +51,7 @@ public final class VerificationResult extends GeneratedMessageLite {
                     synchronized (VerificationResult.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(VerificationResult.getDefaultInstance());
                             PARSER = parser;
                         }
                     }

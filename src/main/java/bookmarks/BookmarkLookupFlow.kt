@@ -1,17 +1,17 @@
 package bookmarks
 
 import android.util.Log
-import apiresult.ApiFailure
-import apiresult.ApiResult
-import apiresult.ApiSuccess
-import applog.AppLog
+import app.api.ApiFailure
+import app.api.ApiResult
+import app.api.ApiSuccess
+import app.log.Logger2 as AppLog
 import com.selnedor.model.satellite.DVBID
 import kotlinx.coroutines.flow.FlowCollector
 import app.content4.ContentMetadata2
 import app.model2.Bookmark
 import app.model2.EpisodeItem
 import model.toMovie
-import remotelog.LogEntry
+import app.log.LogEntry
 
 /**
  * Maps each upstream value to a single lookup result chosen by kind; id is matched against

@@ -4,7 +4,7 @@ import app.serialization.e0_2
 import app.serialization.f1_2
 import app.serialization.l0_2
 import app.serialization.s1_2
-import d00.k_2
+import kotlinx.serialization.UnknownFieldException
 
 internal object MetadataSerializer :
     e0_2 {
@@ -12,7 +12,7 @@ internal object MetadataSerializer :
      * Five elements, all optional; the indices 0 to 4 used in b and c must follow this declaration
      * order.
      */
-    private val descriptor: zz.g_2 = f1_2(
+    private val descriptor: kotlinx.serialization.descriptors.SerialDescriptor = f1_2(
         "com.torvotia.go.chromecast.model.Metadata",
         this,
         5
@@ -25,7 +25,7 @@ internal object MetadataSerializer :
         }
 
     // Element serializers in element order; every element is nullable
-    override fun a(): Array<xz.a_2> =
+    override fun a(): Array<kotlinx.serialization.KSerializer<Any?>> =
         arrayOf(
             ua.g_2.B(TranslatedStringSerializer),
             ua.g_2.B(TranslatedStringSerializer),
@@ -89,7 +89,7 @@ internal object MetadataSerializer :
     }
 
     // Reads elements until the decoder returns -1, recording each seen element in the mask
-    override fun c(decoder: a00.c_2): Metadata {
+    override fun c(decoder: kotlinx.serialization.encoding.Decoder): Metadata {
         val serialDesc = descriptor
         val input = decoder.A(serialDesc)
         var title: TranslatedString? = null
@@ -139,7 +139,7 @@ internal object MetadataSerializer :
                             as Int?
                     bitMask = bitMask or 16
                 }
-                else -> throw k_2(index)
+                else -> throw UnknownFieldException(index)
             }
         }
         input.a(serialDesc)
@@ -148,5 +148,5 @@ internal object MetadataSerializer :
         return Metadata(bitMask, title, subtitle, image, seasonNumber, episodeNumber)
     }
 
-    override fun d(): zz.g_2 = descriptor
+    override fun d(): kotlinx.serialization.descriptors.SerialDescriptor = descriptor
 }

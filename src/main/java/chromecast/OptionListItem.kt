@@ -58,7 +58,7 @@ internal class OptionListItem(
         /**
          * Indexed by element position; only font at index 3 needs a serializer from here.
          */
-        val childSerializers: Array<xz.a_2?> =
+        val childSerializers: Array<kotlinx.serialization.KSerializer<Any?>?> =
             arrayOf(null, null, null, d1_2.e("com.pablo.theme.typography.OsnFonts.OsnFontName", OsnFontName.values()))
     }
 }

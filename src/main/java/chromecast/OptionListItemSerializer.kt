@@ -3,7 +3,7 @@ package chromecast
 import app.serialization.e0_2
 import app.serialization.f1_2
 import app.serialization.s1_2
-import d00.k_2
+import kotlinx.serialization.UnknownFieldException
 import tv.OsnFontName
 
 internal object OptionListItemSerializer :
@@ -12,7 +12,7 @@ internal object OptionListItemSerializer :
      * id, name and isSelected are required; only font is optional. Indices 0 to 3 follow this
      * order.
      */
-    private val descriptor: zz.g_2 =
+    private val descriptor: kotlinx.serialization.descriptors.SerialDescriptor =
         f1_2(
             "com.torvotia.go.chromecast.model.OptionListItem",
             this,
@@ -28,7 +28,7 @@ internal object OptionListItemSerializer :
             }
 
     // Element serializers in element order
-    override fun a(): Array<xz.a_2?> {
+    override fun a(): Array<kotlinx.serialization.KSerializer<Any?>?> {
         // childSerializers only has an entry at index 3; the first three slots are filled with
         // fixed serializers here.
         val typeArr = OptionListItem.childSerializers
@@ -69,7 +69,7 @@ internal object OptionListItemSerializer :
     }
 
     // Reads elements until the decoder returns -1, recording each seen element in the mask
-    override fun c(decoder: a00.c_2): OptionListItem {
+    override fun c(decoder: kotlinx.serialization.encoding.Decoder): OptionListItem {
         val serialDesc = descriptor
         val input = decoder.A(serialDesc)
         val enumSetArr = OptionListItem.childSerializers
@@ -100,12 +100,12 @@ internal object OptionListItemSerializer :
                     font = input.n(serialDesc, 3, enumSetArr[3], font) as OsnFontName?
                     bitMask = bitMask or 8
                 }
-                else -> throw k_2(index)
+                else -> throw UnknownFieldException(index)
             }
         }
         input.a(serialDesc)
         return OptionListItem(bitMask, id, name, selected, font)
     }
 
-    override fun d(): zz.g_2 = descriptor
+    override fun d(): kotlinx.serialization.descriptors.SerialDescriptor = descriptor
 }

@@ -45,6 +45,6 @@ internal class PlayerTracks(
          * One serializer per slot: index 0 is audio, index 1 is text, matching the descriptor
          * order.
          */
-        val childSerializers: Array<xz.a_2> = arrayOf(d_2(OptionListItemSerializer, 0), d_2(OptionListItemSerializer, 0))
+        val childSerializers: Array<kotlinx.serialization.KSerializer<Any?>> = arrayOf(d_2(OptionListItemSerializer, 0), d_2(OptionListItemSerializer, 0))
     }
 }

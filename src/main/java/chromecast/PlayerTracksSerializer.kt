@@ -2,13 +2,13 @@ package chromecast
 
 import app.serialization.e0_2
 import app.serialization.f1_2
-import d00.k_2
+import kotlinx.serialization.UnknownFieldException
 
 internal object PlayerTracksSerializer : e0_2 {
     /**
      * Both elements are required, unlike the other models here, even though each list may be null.
      */
-    private val descriptor: zz.g_2 = f1_2("com.torvotia.go.chromecast.model.PlayerTracks", this, 2).apply {
+    private val descriptor: kotlinx.serialization.descriptors.SerialDescriptor = f1_2("com.torvotia.go.chromecast.model.PlayerTracks", this, 2).apply {
             k("audio", false)
             k(
                 "text",
@@ -17,7 +17,7 @@ internal object PlayerTracksSerializer : e0_2 {
         }
 
     // Element serializers in element order; both lists are nullable
-    override fun a(): Array<xz.a_2> {
+    override fun a(): Array<kotlinx.serialization.KSerializer<Any?>> {
         val typeArr = PlayerTracks.childSerializers
         return arrayOf(
             ua.g_2.B(
@@ -54,7 +54,7 @@ internal object PlayerTracksSerializer : e0_2 {
     }
 
     // Reads elements until the decoder returns -1, recording each seen element in the mask
-    override fun c(decoder: a00.c_2): PlayerTracks {
+    override fun c(decoder: kotlinx.serialization.encoding.Decoder): PlayerTracks {
         val serialDesc = descriptor
         val input = decoder.A(serialDesc)
         val listArr = PlayerTracks.childSerializers
@@ -75,12 +75,12 @@ internal object PlayerTracksSerializer : e0_2 {
                     text = input.f(serialDesc, 1, listArr[1], text) as List<OptionListItem>?
                     bitMask = bitMask or 2
                 }
-                else -> throw k_2(index)
+                else -> throw UnknownFieldException(index)
             }
         }
         input.a(serialDesc)
         return PlayerTracks(bitMask, audio, text)
     }
 
-    override fun d(): zz.g_2 = descriptor
+    override fun d(): kotlinx.serialization.descriptors.SerialDescriptor = descriptor
 }

@@ -3,14 +3,14 @@ package chromecast
 import app.serialization.e0_2
 import app.serialization.f1_2
 import app.serialization.s1_2
-import d00.k_2
+import kotlinx.serialization.UnknownFieldException
 
 internal object TranslatedStringSerializer :
     e0_2 {
     /**
      * Both languages are optional, yet b reads en and ar as non-null String values.
      */
-    private val descriptor: zz.g_2 =
+    private val descriptor: kotlinx.serialization.descriptors.SerialDescriptor =
         f1_2(
             "com.torvotia.go.chromecast.model.TranslatedString",
             this,
@@ -21,7 +21,7 @@ internal object TranslatedStringSerializer :
             }
 
     // Element serializers in element order
-    override fun a(): Array<xz.a_2> {
+    override fun a(): Array<kotlinx.serialization.KSerializer<Any?>> {
         return arrayOf(s1_2.a, s1_2.a)
     }
 
@@ -63,7 +63,7 @@ internal object TranslatedStringSerializer :
     }
 
     // Reads elements until the decoder returns -1, recording each seen element in the mask
-    override fun c(decoder: a00.c_2): TranslatedString {
+    override fun c(decoder: kotlinx.serialization.encoding.Decoder): TranslatedString {
         val serialDesc = descriptor
         val input = decoder.A(serialDesc)
         var en: String? = null
@@ -81,7 +81,7 @@ internal object TranslatedStringSerializer :
                     ar = input.s(serialDesc, 1)
                     bitMask = bitMask or 2
                 }
-                else -> throw k_2(index)
+                else -> throw UnknownFieldException(index)
             }
         }
         input.a(serialDesc)
@@ -90,5 +90,5 @@ internal object TranslatedStringSerializer :
         return TranslatedString(bitMask, en, ar)
     }
 
-    override fun d(): zz.g_2 = descriptor
+    override fun d(): kotlinx.serialization.descriptors.SerialDescriptor = descriptor
 }

@@ -25,7 +25,7 @@ public final class Decrementer implements AutoCloseable {
             }
             // This compares against the object just read, so any concurrent change makes the loop
             // reread and recompute.
-            if (countFlow.k(value, i)) {
+            if (countFlow.compareAndSet(value, i)) {
                 return;
             }
         }

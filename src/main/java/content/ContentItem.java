@@ -1,32 +1,30 @@
 package content;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import app.catalog.proto.PromoContentBuilder;
 
 import app.jobs.ArrayUtils;
 
-public final class ContentItem extends y_2 {
+public final class ContentItem extends GeneratedMessageLite {
     public static final int CLIENT_TIMESTAMP_MS_FIELD_NUMBER = 3;
     public static final int CONTENT_FIELD_NUMBER = 1;
     private static final ContentItem DEFAULT_INSTANCE = new ContentItem();
     public static final int IS_DELETED_FIELD_NUMBER = 2;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     private int bitField0_;
     private long clientTimestampMs_;
     private MediaContent content_;
     private boolean isDeleted_;
 
     static {
-        y_2.o(ContentItem.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ContentItem.class, DEFAULT_INSTANCE);
     }
 
-    @Override // com.google.protobuf.y_2
-    public final Object f(int i) {
-        switch (ArrayUtils.getOperation(i)) {
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -34,7 +32,7 @@ public final class ContentItem extends y_2 {
             case 2:
                 Object[] objArr = {"bitField0_", "content_", "isDeleted_", "clientTimestampMs_"};
                 ContentItem contentItem = DEFAULT_INSTANCE;
-                return new e1_2(contentItem, "", objArr);
+                return GeneratedMessageLite.newMessageInfo(contentItem, "\u0000\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0009\u0002\u0007\u0003\u0002", objArr);
             case 3:
                 return new ContentItem();
             case 4:
@@ -42,12 +40,12 @@ public final class ContentItem extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ContentItem.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,15 +1,14 @@
 package content;
 
-import com.google.protobuf.w_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ContentQueryBuilder extends w_2 {
-    public ContentQueryBuilder(y_2 defaultInstance) {
+public final class ContentQueryBuilder extends GeneratedMessageLite.Builder {
+    public ContentQueryBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 
     public final void setContent(MediaContentBuilder mediaContentBuilder) {
-        c();
-        ContentQuery.setContent((ContentQuery) this.instance, (MediaContent) mediaContentBuilder.a());
+        copyOnWrite();
+        ContentQuery.setContent((ContentQuery) this.instance, (MediaContent) mediaContentBuilder.build());
     }
 }

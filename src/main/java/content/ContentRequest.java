@@ -1,16 +1,14 @@
 package content;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import app.jobs.ArrayUtils;
 
-public final class ContentRequest extends y_2 {
+public final class ContentRequest extends GeneratedMessageLite {
     public static final int CONTENT_FIELD_NUMBER = 1;
     private static final ContentRequest DEFAULT_INSTANCE = new ContentRequest();
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     private int bitField0_;
     private MediaContent content_;
 
@@ -21,16 +19,16 @@ public final class ContentRequest extends y_2 {
     }
 
     static {
-        y_2.o(ContentRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ContentRequest.class, DEFAULT_INSTANCE);
     }
 
     public static ContentRequestBuilder newBuilder() {
-        return (ContentRequestBuilder) DEFAULT_INSTANCE.e();
+        return (ContentRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    @Override // com.google.protobuf.y_2
-    public final Object f(int i) {
-        switch (ArrayUtils.getOperation(i)) {
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -38,7 +36,7 @@ public final class ContentRequest extends y_2 {
             case 2:
                 Object[] objArr = {"bitField0_", "content_"};
                 ContentRequest contentRequest = DEFAULT_INSTANCE;
-                return new e1_2(contentRequest, "", objArr);
+                return GeneratedMessageLite.newMessageInfo(contentRequest, "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", objArr);
             case 3:
                 return new ContentRequest();
             case 4:
@@ -46,12 +44,12 @@ public final class ContentRequest extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ContentRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,15 +1,14 @@
 package content;
 
-import com.google.protobuf.w_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ContentRequestBuilder extends w_2 {
-    public ContentRequestBuilder(y_2 defaultInstance) {
+public final class ContentRequestBuilder extends GeneratedMessageLite.Builder {
+    public ContentRequestBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 
     public final void setContent(MediaContentBuilder mediaContentBuilder) {
-        c();
-        ContentRequest.setContent((ContentRequest) this.instance, (MediaContent) mediaContentBuilder.a());
+        copyOnWrite();
+        ContentRequest.setContent((ContentRequest) this.instance, (MediaContent) mediaContentBuilder.build());
     }
 }

@@ -1,33 +1,30 @@
 package content;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.d1_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
 
 import app.catalog.proto.PromoContentBuilder;
 
 import app.jobs.ArrayUtils;
 
-public final class ItemList extends y_2 {
+public final class ItemList extends GeneratedMessageLite {
     private static final ItemList DEFAULT_INSTANCE = new ItemList();
     public static final int ITEMS_FIELD_NUMBER = 1;
-    private static volatile a1_2 PARSER;
-    private e0_2 items_ = d1_2.e;
+    private static volatile Parser PARSER;
+    private Internal.ProtobufList items_ = GeneratedMessageLite.emptyProtobufList();
 
     static {
-        y_2.o(ItemList.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ItemList.class, DEFAULT_INSTANCE);
     }
 
     public static ItemList getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    @Override // com.google.protobuf.y_2
-    public final Object f(int i) {
-        switch (ArrayUtils.getOperation(i)) {
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -35,7 +32,7 @@ public final class ItemList extends y_2 {
             case 2:
                 Object[] objArr = {"items_", ContentItem.class};
                 ItemList itemList = DEFAULT_INSTANCE;
-                return new e1_2(itemList, "", objArr);
+                return GeneratedMessageLite.newMessageInfo(itemList, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objArr);
             case 3:
                 return new ItemList();
             case 4:
@@ -43,12 +40,12 @@ public final class ItemList extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ItemList.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -59,7 +56,7 @@ public final class ItemList extends y_2 {
         }
     }
 
-    public final e0_2 getItemsList() {
+    public final Internal.ProtobufList getItemsList() {
         return this.items_;
     }
 }

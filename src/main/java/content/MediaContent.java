@@ -4,28 +4,26 @@ import app.locale.ChannelId;
 import app.locale.MovieContent;
 import app.locale.SeriesContent;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import app.jobs.ArrayUtils;
 
-public final class MediaContent extends y_2 {
+public final class MediaContent extends GeneratedMessageLite {
     private static final MediaContent DEFAULT_INSTANCE = new MediaContent();
     public static final int LIVE_CHANNEL_CONTENT_ID_FIELD_NUMBER = 3;
     public static final int MOVIE_CONTENT_ID_FIELD_NUMBER = 1;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     public static final int SERIES_CONTENT_ID_FIELD_NUMBER = 2;
     private Object media_;
     private int mediaCase_ = 0;
 
     static {
-        y_2.o(MediaContent.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(MediaContent.class, DEFAULT_INSTANCE);
     }
 
     public static MediaContentBuilder newBuilder() {
-        return (MediaContentBuilder) DEFAULT_INSTANCE.e();
+        return (MediaContentBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setMovieContent(MediaContent mediaContent, MovieContent movieContent) {
@@ -50,9 +48,9 @@ public final class MediaContent extends y_2 {
         return DEFAULT_INSTANCE;
     }
 
-    @Override // com.google.protobuf.y_2
-    public final Object f(int i) {
-        switch (ArrayUtils.getOperation(i)) {
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -60,7 +58,7 @@ public final class MediaContent extends y_2 {
             case 2:
                 Object[] objArr = {"media_", "mediaCase_", MovieContent.class, SeriesContent.class, ChannelId.class};
                 MediaContent mediaContent = DEFAULT_INSTANCE;
-                return new e1_2(mediaContent, "", objArr);
+                return GeneratedMessageLite.newMessageInfo(mediaContent, "\u0000\u0003\u0001\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u003c\u0000\u0002\u003c\u0000\u0003\u003c\u0000", objArr);
             case 3:
                 return new MediaContent();
             case 4:
@@ -68,12 +66,12 @@ public final class MediaContent extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (MediaContent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

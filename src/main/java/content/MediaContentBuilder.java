@@ -7,26 +7,25 @@ import app.locale.MovieContent;
 import app.locale.SeriesContentBuilder;
 import app.locale.SeriesContent;
 
-import com.google.protobuf.w_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class MediaContentBuilder extends w_2 {
-    public MediaContentBuilder(y_2 defaultInstance) {
+public final class MediaContentBuilder extends GeneratedMessageLite.Builder {
+    public MediaContentBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 
     public final void setLiveChannelContent(ChannelIdBuilder channelIdBuilder) {
-        c();
+        copyOnWrite();
         MediaContent.setLiveChannelContent((MediaContent) this.instance, (ChannelId) channelIdBuilder.a());
     }
 
     public final void setMovieContent(MovieContentBuilder movieContentBuilder) {
-        c();
+        copyOnWrite();
         MediaContent.setMovieContent((MediaContent) this.instance, (MovieContent) movieContentBuilder.a());
     }
 
     public final void setSeriesContent(SeriesContentBuilder seriesContentBuilder) {
-        c();
+        copyOnWrite();
         MediaContent.setSeriesContent((MediaContent) this.instance, (SeriesContent) seriesContentBuilder.a());
     }
 }

@@ -10,10 +10,10 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import app.scope.v_2;
 
-import qy.a_2;
-import qy.i_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-public final class PreHandlerExceptionHandler extends a_2 implements CoroutineExceptionHandler {
+public final class PreHandlerExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     /**
      * Holds this object until the lookup runs, then the found Method or null, so the reflection
@@ -35,7 +35,7 @@ public final class PreHandlerExceptionHandler extends a_2 implements CoroutineEx
     // Below API 28 the exception is passed to the platform's uncaught exception pre-handler, looked up once by reflection.
     @Override
 
-    public final void handleException(i_2 context, Throwable e) throws IllegalAccessException, InvocationTargetException {
+    public final void handleException(CoroutineContext context, Throwable e) throws IllegalAccessException, InvocationTargetException {
 
         Object result;
 

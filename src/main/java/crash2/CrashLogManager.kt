@@ -5,7 +5,7 @@ import android.util.Log
 import app.coroutines.DispatcherContext
 import app.device.DeviceRepositoryImpl
 import app.events.LoginCallbacks
-import app.log.LogRegistry
+import app.log.Logger2 as LogRegistry
 import app.logs.LogsRepository
 import app.network2.UserAgent
 import app.playback4.FlowBlock
@@ -16,9 +16,9 @@ import com.getkeepsafe.relinker.ReLinker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import logentries.LogEntry
+import app.log.LogEntry
 import app.scope.v_2
-import app.actions2.g1_2
+import kotlinx.coroutines.flow.SharingStarted
 import java.util.LinkedHashMap
 
 class CrashLogManager(
@@ -30,7 +30,7 @@ class CrashLogManager(
     val deviceRepository: DeviceRepositoryImpl,
     private val userAgentProvider: UserAgent
 ) {
-    val logsFlow = logsDataStore.logsFlow.stateIn(scope, g1_2.a, null)
+    val logsFlow = logsDataStore.logsFlow.stateIn(scope, SharingStarted.Eagerly, null)
     var verbose: Boolean = false
 
     companion object {

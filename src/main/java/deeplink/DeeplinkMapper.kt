@@ -5,9 +5,9 @@ import app.catalog.proto.ContentRequest
 import app.catalog.proto.ContentUri
 import kotlinx.coroutines.CoroutineScope
 import app.log.Logger2
-import logs.LogEntry
+import app.log.LogEntry
 import media.MediaService
-import result.ApiSuccess
+import app.api.ApiSuccess
 import routing.DeeplinkHandler
 import app.profile.SessionManager
 

@@ -2,9 +2,7 @@ package di;
 
 import app.protocol.ErrorResponseBuilder;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.a1_2;
-import com.google.protobuf.x_2;
+import com.google.protobuf.Parser;
 
 import util.EnumOrdinals;
 
@@ -19,8 +17,8 @@ public final class ContentContext extends GeneratedMessageLite {
 
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
-  public final Object f(int method) {
-    switch (EnumOrdinals.ordinal(method)) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
       case 0: // GET_MEMOIZED_IS_INITIALIZED
         return (byte) 1;
       case 1: // SET_MEMOIZED_IS_INITIALIZED
@@ -31,7 +29,7 @@ public final class ContentContext extends GeneratedMessageLite {
               "position_",
           };
           String info = "";
-          return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
       case 3: // NEW_MUTABLE_INSTANCE
         return new ContentContext();
@@ -40,12 +38,12 @@ public final class ContentContext extends GeneratedMessageLite {
       case 5: // GET_DEFAULT_INSTANCE
         return DEFAULT_INSTANCE;
       case 6: { // GET_PARSER
-        a1_2 parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (ContentContext.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new x_2();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -65,6 +63,6 @@ public final class ContentContext extends GeneratedMessageLite {
       ContentContext.class, defaultInstance);
   }
 
-  private static volatile a1_2 PARSER;
+  private static volatile Parser PARSER;
 
 }

@@ -2,9 +2,7 @@ package di;
 
 import app.protocol.ErrorResponseBuilder;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.a1_2;
-import com.google.protobuf.x_2;
+import com.google.protobuf.Parser;
 
 import util.EnumOrdinals;
 
@@ -18,8 +16,8 @@ public final class ErrorStatus extends GeneratedMessageLite {
 
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
-  public final Object f(int method) {
-    switch (EnumOrdinals.ordinal(method)) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
       case 0: // GET_MEMOIZED_IS_INITIALIZED
         return (byte) 1;
       case 1: // SET_MEMOIZED_IS_INITIALIZED
@@ -30,7 +28,7 @@ public final class ErrorStatus extends GeneratedMessageLite {
               "error_",
           };
           String info = "";
-          return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
       case 3: // NEW_MUTABLE_INSTANCE
         return new ErrorStatus();
@@ -39,12 +37,12 @@ public final class ErrorStatus extends GeneratedMessageLite {
       case 5: // GET_DEFAULT_INSTANCE
         return DEFAULT_INSTANCE;
       case 6: { // GET_PARSER
-        a1_2 parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (ErrorStatus.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new x_2();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(ErrorStatus.getDefaultInstance());
               PARSER = parser;
             }
           }
@@ -72,6 +70,6 @@ public final class ErrorStatus extends GeneratedMessageLite {
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile a1_2 PARSER;
+  private static volatile Parser PARSER;
 
 }

@@ -1,12 +1,8 @@
 package di;
 
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
-import com.google.protobuf.ProtobufArrayList;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.a1_2;
-import com.google.protobuf.x_2;
+import com.google.protobuf.Parser;
 
 import util.EnumOrdinals;
 
@@ -15,14 +11,14 @@ import util.EnumOrdinals;
  */
 public final class EventBatch extends GeneratedMessageLite {
   public static final int EVENTS_FIELD_NUMBER = 1;
-  private Internal.ProtobufList events_ = ProtobufArrayList.EMPTY_LIST;
+  private Internal.ProtobufList events_ = Internal.ProtobufList.EMPTY_LIST;
   public static final int APP_SESSION_ID_FIELD_NUMBER = 2;
   private String appSessionId_ = "";
 
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
-  public final Object f(int method) {
-    switch (EnumOrdinals.ordinal(method)) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
       case 0: // GET_MEMOIZED_IS_INITIALIZED
         return (byte) 1;
       case 1: // SET_MEMOIZED_IS_INITIALIZED
@@ -34,7 +30,7 @@ public final class EventBatch extends GeneratedMessageLite {
               "appSessionId_",
           };
           String info = "";
-          return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
       case 3: // NEW_MUTABLE_INSTANCE
         return new EventBatch();
@@ -43,12 +39,12 @@ public final class EventBatch extends GeneratedMessageLite {
       case 5: // GET_DEFAULT_INSTANCE
         return DEFAULT_INSTANCE;
       case 6: { // GET_PARSER
-        a1_2 parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (EventBatch.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new x_2();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -64,7 +60,7 @@ public final class EventBatch extends GeneratedMessageLite {
     obj.getClass();
     value.getClass();
     Internal.ProtobufList events = obj.events_;
-    if (!((AbstractProtobufList) events).isMutable) {
+    if (!((Internal.ProtobufList<?>) events).isModifiable()) {
         obj.events_ =
             obj.events_.mutableCopyWithCapacity(events.size() * 2);
      };
@@ -88,6 +84,6 @@ public final class EventBatch extends GeneratedMessageLite {
       EventBatch.class, defaultInstance);
   }
 
-  private static volatile a1_2 PARSER;
+  private static volatile Parser PARSER;
 
 }

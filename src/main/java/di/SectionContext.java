@@ -2,9 +2,7 @@ package di;
 
 import app.protocol.ErrorResponseBuilder;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.a1_2;
-import com.google.protobuf.x_2;
+import com.google.protobuf.Parser;
 
 import util.EnumOrdinals;
 
@@ -37,8 +35,8 @@ public final class SectionContext extends GeneratedMessageLite {
 
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
-  public final Object f(int method) {
-    switch (EnumOrdinals.ordinal(method)) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
       case 0: // GET_MEMOIZED_IS_INITIALIZED
         return (byte) 1;
       case 1: // SET_MEMOIZED_IS_INITIALIZED
@@ -58,7 +56,7 @@ public final class SectionContext extends GeneratedMessageLite {
               "sectionOrderPersonalizationSectionRank_",
           };
           String info = "";
-          return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
       case 3: // NEW_MUTABLE_INSTANCE
         return new SectionContext();
@@ -67,12 +65,12 @@ public final class SectionContext extends GeneratedMessageLite {
       case 5: // GET_DEFAULT_INSTANCE
         return DEFAULT_INSTANCE;
       case 6: { // GET_PARSER
-        a1_2 parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (SectionContext.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new x_2();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(SectionContext.getDefaultInstance());
               PARSER = parser;
             }
           }
@@ -96,6 +94,6 @@ public final class SectionContext extends GeneratedMessageLite {
       SectionContext.class, defaultInstance);
   }
 
-  private static volatile a1_2 PARSER;
+  private static volatile Parser PARSER;
 
 }

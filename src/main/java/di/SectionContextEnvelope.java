@@ -3,9 +3,7 @@ package di;
 import app.protocol.ErrorResponseBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.a1_2;
-import com.google.protobuf.x_2;
+import com.google.protobuf.Parser;
 
 import util.EnumOrdinals;
 
@@ -18,8 +16,8 @@ public final class SectionContextEnvelope extends GeneratedMessageLite {
 
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
-  public final Object f(int method) {
-    switch (EnumOrdinals.ordinal(method)) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
       case 0: // GET_MEMOIZED_IS_INITIALIZED
         return (byte) 1;
       case 1: // SET_MEMOIZED_IS_INITIALIZED
@@ -29,7 +27,7 @@ public final class SectionContextEnvelope extends GeneratedMessageLite {
               "payload_",
           };
           String info = "";
-          return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
       case 3: // NEW_MUTABLE_INSTANCE
         return new SectionContextEnvelope();
@@ -38,12 +36,12 @@ public final class SectionContextEnvelope extends GeneratedMessageLite {
       case 5: // GET_DEFAULT_INSTANCE
         return DEFAULT_INSTANCE;
       case 6: { // GET_PARSER
-        a1_2 parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (SectionContextEnvelope.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new x_2();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -63,6 +61,6 @@ public final class SectionContextEnvelope extends GeneratedMessageLite {
       SectionContextEnvelope.class, defaultInstance);
   }
 
-  private static volatile a1_2 PARSER;
+  private static volatile Parser PARSER;
 
 }

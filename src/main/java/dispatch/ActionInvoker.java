@@ -2,13 +2,13 @@ package dispatch;
 
 import app.coroutine.q_2;
 
-import bz.e_2;
+import kotlin.jvm.functions.Function2;
 
-import m1.r;
+import androidx.compose.ui.Modifier;
 
 import x9.MetadataParserBase;
 
-import my.c0_2;
+import kotlin.Unit;
 
 import snackbar.BoxWithTopSnackBar;
 
@@ -18,18 +18,18 @@ import app.jobs.b5_2;
  * The two constructors differ only in parameter order, and that order alone sets kind. Kind 0
  * shows the error snackbar and kind 1 the boxed snackbar.
  */
-public final class ActionInvoker implements e_2 {
+public final class ActionInvoker implements Function2 {
 
     public final b5_2 data;
 
     public final String name;
 
-    public final r target;
+    public final Modifier target;
 
     public final int kind;
 
 
-    public ActionInvoker(b5_2 data, String name, r target, int unused) {
+    public ActionInvoker(b5_2 data, String name, Modifier target, int unused) {
 
         kind = 1;
 
@@ -42,7 +42,7 @@ public final class ActionInvoker implements e_2 {
     }
 
 
-    public ActionInvoker(r target, b5_2 data, String name, int unused) {
+    public ActionInvoker(Modifier target, b5_2 data, String name, int unused) {
 
         kind = 0;
 
@@ -70,19 +70,19 @@ public final class ActionInvoker implements e_2 {
 
             case 0:
 
-                MetadataParserBase.ErrorSnackbar(a1.c_2.u(49), composer, name, target, data);
+                MetadataParserBase.ErrorSnackbar(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49), composer, name, target, data);
 
                 break;
 
             default:
 
-                BoxWithTopSnackBar.f(a1.c_2.u(7), composer, name, target, data);
+                BoxWithTopSnackBar.f(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7), composer, name, target, data);
 
                 break;
 
         }
 
-        return c0_2.a;
+        return Unit.INSTANCE;
 
     }
 

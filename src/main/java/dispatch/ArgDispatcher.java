@@ -6,9 +6,9 @@ import app.util3.ParcelAndUiUtils;
 
 import banner.ErrorBannerKt;
 
-import bz.e_2;
+import kotlin.jvm.functions.Function2;
 
-import my.c0_2;
+import kotlin.Unit;
 
 import snackbar.BoxWithTopSnackBar;
 
@@ -16,7 +16,7 @@ import snackbar.BoxWithTopSnackBar;
  * Picks one of four composable renderers by mode and passes the label to it. Any mode other than
  * 0, 1 or 2 renders a title.
  */
-public final class ArgDispatcher implements e_2 {
+public final class ArgDispatcher implements Function2 {
 
     public final String label;
 
@@ -47,7 +47,7 @@ public final class ArgDispatcher implements e_2 {
 
             case 0: {
 
-                int u = a1.c_2.u(1);
+                int u = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
 
                 ErrorBannerKt.ErrorBanner(label, composer, u);
 
@@ -57,7 +57,7 @@ public final class ArgDispatcher implements e_2 {
 
             case 1: {
 
-                int u = a1.c_2.u(1);
+                int u = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
 
                 BoxWithTopSnackBar.g(label, composer, u);
 
@@ -67,7 +67,7 @@ public final class ArgDispatcher implements e_2 {
 
             case 2: {
 
-                int u = a1.c_2.u(1);
+                int u = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
 
                 ParcelAndUiUtils.showSubtitle(label, composer, u);
 
@@ -77,7 +77,7 @@ public final class ArgDispatcher implements e_2 {
 
             default: {
 
-                int u = a1.c_2.u(1);
+                int u = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
 
                 ParcelAndUiUtils.showTitle(label, composer, u);
 
@@ -87,7 +87,7 @@ public final class ArgDispatcher implements e_2 {
 
         }
 
-        return c0_2.a;
+        return Unit.INSTANCE;
 
     }
 

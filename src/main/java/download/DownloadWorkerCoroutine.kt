@@ -1,8 +1,8 @@
 package download
 
-import app.net.ApiFailure
-import app.net.ApiResult
-import app.net.ApiSuccess
+import app.api.ApiFailure
+import app.api.ApiResult
+import app.api.ApiSuccess
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged

@@ -33,8 +33,8 @@ import app.network2.NetworkClientsProvider
 import preferences.VideoQuality
 import preferences.VideoScreenPreferences
 import queue.RequestQueue
-import result.ApiFailure
-import result.ApiSuccess
+import app.api.ApiFailure
+import app.api.ApiSuccess
 import app.profile.SessionManager
 
 class DownloadsManager(

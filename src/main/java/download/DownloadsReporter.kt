@@ -9,9 +9,9 @@ import app.scope.Failure
 import com.google.firebase.messaging.y_2
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import ni.ApiFailure
-import ni.ApiResult
-import ni.ApiSuccess
+import app.api.ApiFailure
+import app.api.ApiResult
+import app.api.ApiSuccess
 import java.util.UUID
 
 /**

@@ -10,7 +10,7 @@ import androidx.media3.exoplayer.offline.DownloadHelper
 import androidx.media3.exoplayer.offline.DownloadRequest
 import drm.LicenseDownloadTask
 import logging.Logger
-import logmodel.LogEntry
+import app.log.LogEntry
 import quality.VideoQuality
 import java.io.ByteArrayOutputStream
 import java.io.ObjectOutputStream

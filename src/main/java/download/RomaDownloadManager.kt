@@ -10,8 +10,8 @@ import app.network2.NetworkClientsProvider
 import com.mirario.download.RomaDownloadService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import logentry.LogEntry
-import logging.LogHolder
+import app.log.LogEntry
+import app.log.Logger2 as LogHolder
 import java.util.concurrent.ConcurrentHashMap
 
 private const val LOG_TAG = "RomaDownloadManager"

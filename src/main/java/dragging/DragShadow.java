@@ -17,11 +17,11 @@ public final class DragShadow extends View.DragShadowBuilder {
 
     public final long size;
 
-    public final bz.c_2 drawBlock;
+    public final kotlin.jvm.functions.Function1 drawBlock;
 
 
 
-    public DragShadow(i3.d_2 density, long size, bz.c_2 drawBlock) {
+    public DragShadow(i3.d_2 density, long size, kotlin.jvm.functions.Function1 drawBlock) {
 
         this.density = density;
 

@@ -2,7 +2,7 @@ package editprofile
 
 import app.events.TapDeleteProfile
 import app.log.AppLogger
-import app.log.entry.LogEntry
+import app.log.LogEntry
 import app.model2.AgeRating
 import app.model2.ProfileType
 import app.state.RequestState

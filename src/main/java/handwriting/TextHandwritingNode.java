@@ -27,13 +27,13 @@ public final class TextHandwritingNode extends n implements r1_2, e_2, p_2 {
 
     public final l0_2 stateHolder;
 
-    public bz.a_2 scope;
+    public kotlin.jvm.functions.Function0 scope;
 
     public boolean focused;
 
 
 
-    public TextHandwritingNode(bz.a_2 scope) {
+    public TextHandwritingNode(kotlin.jvm.functions.Function0 scope) {
 
         this.scope = scope;
 

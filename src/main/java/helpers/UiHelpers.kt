@@ -1,5 +1,11 @@
 package helpers
 
+import androidx.compose.foundation.layout.padding
+
+import androidx.compose.foundation.layout.fillMaxSize
+
+import androidx.compose.runtime.collectAsState
+
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Bitmap
@@ -169,7 +175,7 @@ abstract class UiHelpers {
         @JvmStatic
         fun filterVisibleKeys(
             map: Map<*, *>,
-            predicate: bz.c_2
+            predicate: Function1<Any?, Any?>
         ): ArrayList<Any?> {
             // LinkedHashMap keeps the map's iteration order in the result.
             val validValues = LinkedHashMap<Any?, Any?>()
@@ -304,41 +310,41 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun CastLabel(modifier: m1.r?, castText: String, composer: a1.q_2, changed: Int) {
-            composer.a0(1125455462)
-            // 18 is 2 | 16, the values picked when composer.g returns false for both modifier and
+        fun CastLabel(modifier: androidx.compose.ui.Modifier?, castText: String, composer: androidx.compose.runtime.Composer, changed: Int) {
+            composer.startRestartGroup(1125455462)
+            // 18 is 2 | 16, the values picked when composer.changed returns false for both modifier and
             // castText, with bit 0 clear.
-            if (((changed or (if (composer.g(modifier)) 4 else 2) or (if (composer.g(castText)) 32 else 16)) and 0x13) == 18 &&
-                composer.C()
+            if (((changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(castText)) 32 else 16)) and 0x13) == 18 &&
+                composer.skipping
             ) {
-                composer.S()
+                composer.skipToGroupEnd()
             } else {
                 ou.d_2.h(
-                    androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, 0.0f, sv.e_2.M2.b, 0.0f, 11),
+                    (modifier).padding(end = sv.e_2.M2.b),
                     ms.g_2.m(v00.a_2.G(R.string.content_page_cast_section, composer), ": ", castText),
                     sv.d_2.k, null, null, 0L, 2, false, 1, 0, null, tv.b.SMALL2, composer, 102236160, 48, 1720
                 )
             }
-            val scope = composer.u()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = `as`.x_2(modifier, castText, changed, 2)
+                scope.updateScope(`as`.x_2(modifier, castText, changed, 2))
             }
         }
 
         @JvmStatic
-        fun DialogNavHost(navController: w8.k_2, composer: a1.q_2, changed: Int) {
-            composer.a0(294589392)
-            // (flags and 3) equals 2 only when composer.i returned false for navController and bit
+        fun DialogNavHost(navController: w8.k_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+            composer.startRestartGroup(294589392)
+            // (flags and 3) equals 2 only when composer.changedInstance returned false for navController and bit
             // 0 of changed is clear.
-            if ((((if (composer.i(navController)) 4 else 2) or changed) and 3) != 2 || !composer.C()) {
+            if ((((if (composer.changedInstance(navController)) 4 else 2) or changed) and 3) != 2 || !composer.skipping) {
                 val saveableStateHolder = hf.t_2.I(composer)
-                val currentStackState = androidx.compose.runtime.d_2.a(navController.b().e, composer)
+                val currentStackState = (navController.b().e).collectAsState()
                 val currentNavStack = currentStackState.value as List<*>
-                val isConfigAvailable = composer.k(y1_2.a) as Boolean
-                val stackChanged = composer.g(currentNavStack)
-                var cachedRoutes = composer.M()
-                val empty = a1.l_2.a
-                // The filtered list is rebuilt only when composer.g reports a new stack or the
+                val isConfigAvailable = composer.consume(y1_2.a) as Boolean
+                val stackChanged = composer.changed(currentNavStack)
+                var cachedRoutes = composer.rememberedValue()
+                val empty = androidx.compose.runtime.Composer.Empty
+                // The filtered list is rebuilt only when composer.changed reports a new stack or the
                 // slot is empty. Otherwise the stored list is reused.
                 if (stackChanged || cachedRoutes == empty) {
                     val active = k1.q_2()
@@ -355,35 +361,35 @@ abstract class UiHelpers {
                         }
                     }
                     active.addAll(activeEntries)
-                    composer.j0(cachedRoutes)
+                    composer.updateRememberedValue(cachedRoutes)
                 }
                 val visibleRoutes = cachedRoutes as k1.q_2
 
                 ObserveLifecycles(visibleRoutes, currentStackState.value as Collection<*>, composer, 0)
 
-                val savedDialogActions = androidx.compose.runtime.d_2.a(navController.b().f, composer)
-                var cachedEntries = composer.M()
+                val savedDialogActions = (navController.b().f).collectAsState()
+                var cachedEntries = composer.rememberedValue()
                 if (cachedEntries == empty) {
                     cachedEntries = k1.q_2()
-                    composer.j0(cachedEntries)
+                    composer.updateRememberedValue(cachedEntries)
                 }
                 val registeredEntries = cachedEntries as k1.q_2
 
-                composer.Y(-367418626)
+                composer.startReplaceGroup(-367418626)
                 val iterator = visibleRoutes.listIterator()
                 while (iterator.hasNext()) {
                     val entryRecord = iterator.next() as v8.k_2
                     val navDestination = entryRecord.b as w8.j_2
-                    val keysChanged = composer.i(navController) or composer.i(entryRecord)
-                    var onDismiss = composer.M()
+                    val keysChanged = composer.changedInstance(navController) or composer.changedInstance(entryRecord)
+                    var onDismiss = composer.rememberedValue()
                     // The dismiss callback is rebuilt per entry whenever the controller or that
                     // entry changes.
                     if (keysChanged || onDismiss == empty) {
                         onDismiss = uu.c_2(6, navController, entryRecord)
-                        composer.j0(onDismiss)
+                        composer.updateRememberedValue(onDismiss)
                     }
                     ze.g_2.c(
-                        onDismiss as bz.a_2,
+                        onDismiss as Function0<Any?>,
                         navDestination.f,
                         i1.i_2.d(
                             1129586364,
@@ -402,87 +408,87 @@ abstract class UiHelpers {
                         0
                     )
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
 
                 val dialogs = savedDialogActions.value as Set<*>
-                val effectKeysChanged = composer.g(savedDialogActions) or composer.i(navController)
-                var cleanupEffect = composer.M()
+                val effectKeysChanged = composer.changed(savedDialogActions) or composer.changedInstance(navController)
+                var cleanupEffect = composer.rememberedValue()
                 // The cleanup effect is keyed on the saved dialog state and the controller. It
                 // receives registeredEntries, which is created once on line 317 and reused.
                 if (effectKeysChanged || cleanupEffect == empty) {
                     cleanupEffect = at.j_2(savedDialogActions, navController, registeredEntries, null, 23)
-                    composer.j0(cleanupEffect)
+                    composer.updateRememberedValue(cleanupEffect)
                 }
-                a1.c_2.g(dialogs, registeredEntries, cleanupEffect as bz.e_2, composer)
+                androidx.compose.runtime.LaunchedEffect(dialogs, registeredEntries, (cleanupEffect as Function2<Any?, Any?, Any?>) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             } else {
-                composer.S()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.u()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = kz.x_2(changed, 8, navController)
+                scope.updateScope(kz.x_2(changed, 8, navController))
             }
         }
 
         @JvmStatic
         fun AppScaffold(
-            modifier: m1.r?,
+            modifier: androidx.compose.ui.Modifier?,
             state: i4?,
             ignore: Boolean,
             flag: Boolean,
-            hideNavigation: bz.a_2?,
-            onAction: bz.a_2?,
-            showNavigation: bz.a_2?,
+            hideNavigation: Function0<Any?>?,
+            onAction: Function0<Any?>?,
+            showNavigation: Function0<Any?>?,
             content: i1.c_2,
-            composer: a1.q_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
             defaults: Int
         ) {
-            composer.a0(1477657998)
+            composer.startRestartGroup(1477657998)
             val stateDefault = defaults and 2
             var currentState = state
             var dirty = if (stateDefault != 0) {
                 changed or 0x36
             } else {
-                (changed or 6) or (if (composer.g(state)) 32 else 16)
+                (changed or 6) or (if (composer.changed(state)) 32 else 16)
             }
             val ignoreDefault = defaults and 4
             if (ignoreDefault != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.h(ignore)) 256 else 128)
+                dirty = dirty or (if (composer.changed(ignore)) 256 else 128)
             }
             val flagDefault = defaults and 8
             dirty = if (flagDefault != 0) {
                 dirty or 0xc00
             } else {
-                dirty or (if (composer.h(flag)) 2048 else 1024)
+                dirty or (if (composer.changed(flag)) 2048 else 1024)
             }
             val hideDefault = defaults and 0x10
             var currentHide = hideNavigation
             if (hideDefault != 0) {
                 dirty = dirty or 0x6000
             } else if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.i(hideNavigation)) 16384 else 8192)
+                dirty = dirty or (if (composer.changedInstance(hideNavigation)) 16384 else 8192)
             }
             val actionDefault = defaults and 0x20
             var currentAction = onAction
             if (actionDefault != 0) {
                 dirty = dirty or 0x30000
             } else if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (composer.i(onAction)) 131072 else 65536)
+                dirty = dirty or (if (composer.changedInstance(onAction)) 131072 else 65536)
             }
             val showDefault = defaults and 0x40
             var currentShow = showNavigation
             if (showDefault != 0) {
                 dirty = dirty or 0x180000
             } else if ((0x180000 and changed) == 0) {
-                dirty = dirty or (if (composer.i(showNavigation)) 1048576 else 524288)
+                dirty = dirty or (if (composer.changedInstance(showNavigation)) 1048576 else 524288)
             }
             var currentIgnore = ignore
             var currentFlag = flag
-            val restartModifier: m1.r?
-            if ((0x492493 and dirty) == 4793490 && composer.C()) {
-                composer.S()
+            val restartModifier: androidx.compose.ui.Modifier?
+            if ((0x492493 and dirty) == 4793490 && composer.skipping) {
+                composer.skipToGroupEnd()
                 restartModifier = modifier
             } else {
                 if (stateDefault != 0) {
@@ -503,14 +509,14 @@ abstract class UiHelpers {
                 // The default show callback is stored on the first pass and reused afterwards, so
                 // its instance stays the same across recompositions.
                 if (showDefault != 0) {
-                    composer.Y(-1814448851)
-                    var noOp = composer.M()
-                    if (noOp == a1.l_2.a) {
+                    composer.startReplaceGroup(-1814448851)
+                    var noOp = composer.rememberedValue()
+                    if (noOp == androidx.compose.runtime.Composer.Empty) {
                         noOp = tq.m_2(0)
-                        composer.j0(noOp)
+                        composer.updateRememberedValue(noOp)
                     }
-                    currentShow = noOp as bz.a_2
-                    composer.p(false)
+                    currentShow = noOp as Function0<Any?>
+                    composer.endReplaceGroup()
                 }
                 val composable = i1.i_2.d(
                     967262493,
@@ -518,18 +524,18 @@ abstract class UiHelpers {
                     composer
                 )
                 zt.k_2.e(
-                    androidx.compose.foundation.layout.c_2.c, null,
+                    androidx.compose.ui.Modifier.fillMaxSize(), null,
                     currentState, currentShow, composable, composer,
                     ((dirty shr 9) and 0x1c00) or (((dirty shl 3) and 0x380) or 0x6000), 2
                 )
-                restartModifier = m1.o_2.b
+                restartModifier = androidx.compose.ui.Modifier
             }
-            val scope = composer.u()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = lt.a_2(
+                scope.updateScope(lt.a_2(
                     restartModifier, currentState, currentIgnore, currentFlag,
                     currentHide, currentAction, currentShow, content, changed, defaults
-                )
+                ))
             }
         }
 
@@ -538,50 +544,50 @@ abstract class UiHelpers {
             onSettings: e0_2,
             onPlay: dt.g_2,
             viewModel: ManageLockedChannelsViewModel?,
-            composer: a1.q_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
-            composer.a0(1457595011)
+            composer.startRestartGroup(1457595011)
             // 0x80 fixes the viewModel slot to its low flag. 0x93 selects bit 0, bit 1, bit 4 and
             // bit 7, and 146 (0x92) means onSettings and onPlay both took their low flags, 2 and
             // 16.
-            val dirty = changed or (if (composer.i(onSettings)) 4 else 2) or
-                    (if (composer.i(onPlay)) 32 else 16) or 0x80
+            val dirty = changed or (if (composer.changedInstance(onSettings)) 4 else 2) or
+                    (if (composer.changedInstance(onPlay)) 32 else 16) or 0x80
             val restartViewModel: ManageLockedChannelsViewModel?
-            if ((dirty and 0x93) == 146 && composer.C()) {
-                composer.S()
+            if ((dirty and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
                 restartViewModel = viewModel
             } else {
-                composer.U()
+                composer.startDefaults()
                 val dirtyFlags: Int
                 val resolvedViewModel: ManageLockedChannelsViewModel
-                // With bit 0 of changed set and composer.A() false, the passed viewModel is used
+                // With bit 0 of changed set and composer.defaultsInvalid false, the passed viewModel is used
                 // and must be non-null for the cast. Otherwise one is obtained from the
                 // ViewModelStoreOwner, and this throws if no owner is provided.
-                if ((changed and 1) != 0 && !composer.A()) {
-                    composer.S()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                     // The viewModel slot (0x380) is cleared, so later checks only see the flags of
                     // onSettings and onPlay.
                     dirtyFlags = dirty and 0x380.inv()
                     resolvedViewModel = viewModel as ManageLockedChannelsViewModel
                 } else {
-                    composer.Z(1890788296)
+                    composer.startReplaceableGroup(1890788296)
                     val owner = u5.a_2.a(composer)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val factory = rk.a_2.t(owner, composer)
-                    composer.Z(1729797275)
+                    composer.startReplaceableGroup(1729797275)
                     val extras: t5.c_2 = if (owner is androidx.lifecycle.k_2) {
                         owner.defaultViewModelCreationExtras
                     } else {
                         t5.a_2.b
                     }
                     val created = l0_2.D(ManageLockedChannelsViewModel::class.java, owner, factory, extras, composer)
-                    composer.p(false)
-                    composer.p(false)
+                    composer.endReplaceGroup()
+                    composer.endReplaceGroup()
                     resolvedViewModel = created as ManageLockedChannelsViewModel
                     dirtyFlags = dirty and 0x380.inv()
                 }
-                composer.q()
+                composer.endDefaults()
                 restartViewModel = resolvedViewModel
 
                 val uiState = wp.b.z(resolvedViewModel.n_2, composer, 0)
@@ -592,32 +598,32 @@ abstract class UiHelpers {
                 val navigationEvent = wp.b.z(resolvedViewModel.l, composer, 0)
                 val refreshValue = refreshRequired.value as Boolean
 
-                composer.Y(-883967756)
+                composer.startReplaceGroup(-883967756)
                 // (dirtyFlags and 0x70) == 32 means onPlay was reported changed. The refresh
                 // effect is then rebuilt along with any change to refreshRequired or the view
                 // model.
-                val refreshKeysChanged = ((dirtyFlags and 0x70) == 32) or composer.g(refreshRequired) or
-                        composer.i(resolvedViewModel)
-                var refreshEffect = composer.M()
-                val empty = a1.l_2.a
+                val refreshKeysChanged = ((dirtyFlags and 0x70) == 32) or composer.changed(refreshRequired) or
+                        composer.changedInstance(resolvedViewModel)
+                var refreshEffect = composer.rememberedValue()
+                val empty = androidx.compose.runtime.Composer.Empty
                 if (refreshKeysChanged || refreshEffect == empty) {
                     refreshEffect = at.j_2(onPlay, resolvedViewModel, refreshRequired, null, 0)
-                    composer.j0(refreshEffect)
+                    composer.updateRememberedValue(refreshEffect)
                 }
-                composer.p(false)
-                a1.c_2.f(composer, refreshEffect as bz.e_2, refreshValue)
+                composer.endReplaceGroup()
+                androidx.compose.runtime.LaunchedEffect(refreshValue, (refreshEffect as Function2<Any?, Any?, Any?>) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
                 val navigationValue = navigationEvent.value as ys.m_2?
-                composer.Y(-883963708)
+                composer.startReplaceGroup(-883963708)
                 // (dirtyFlags and 0xe) == 4 means onSettings was reported changed.
-                val navigationKeysChanged = composer.g(navigationEvent) or ((dirtyFlags and 0xe) == 4)
-                var navigationEffect = composer.M()
+                val navigationKeysChanged = composer.changed(navigationEvent) or ((dirtyFlags and 0xe) == 4)
+                var navigationEffect = composer.rememberedValue()
                 if (navigationKeysChanged || navigationEffect == empty) {
                     navigationEffect = androidx.lifecycle.r(onSettings, navigationEvent, null, 1)
-                    composer.j0(navigationEffect)
+                    composer.updateRememberedValue(navigationEffect)
                 }
-                composer.p(false)
-                a1.c_2.f(composer, navigationEffect as bz.e_2, navigationValue)
+                composer.endReplaceGroup()
+                androidx.compose.runtime.LaunchedEffect(navigationValue, (navigationEffect as Function2<Any?, Any?, Any?>) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
                 // The list is drawn only while the navigation value equals ys.l_2.a. For any other
                 // value this call draws nothing.
@@ -636,9 +642,9 @@ abstract class UiHelpers {
                         update = ny.w_2.a
                     }
 
-                    composer.Y(-883951073)
-                    val channelsChanged = composer.g(channels)
-                    var cachedMap = composer.M()
+                    composer.startReplaceGroup(-883951073)
+                    val channelsChanged = composer.changed(channels)
+                    var cachedMap = composer.rememberedValue()
                     if (channelsChanged || cachedMap == empty) {
                         // Capacity comes from the channel count, with a floor of 16. Channels are
                         // keyed by b(), so when two channels share a key the later one wins.
@@ -648,25 +654,25 @@ abstract class UiHelpers {
                         for (channel in channels) {
                             channelsMap[(channel as mh.a0_2).b()] = channel
                         }
-                        composer.j0(cachedMap)
+                        composer.updateRememberedValue(cachedMap)
                     }
                     val channelsMap = cachedMap as Map<*, *>
-                    composer.p(false)
+                    composer.endReplaceGroup()
 
                     val currentUiState = uiState.value as ys.i_2
-                    composer.Y(-883944948)
-                    val toggleKeysChanged = composer.i(channelsMap) or composer.i(resolvedViewModel) or
-                            composer.i(update)
-                    var onToggle = composer.M()
+                    composer.startReplaceGroup(-883944948)
+                    val toggleKeysChanged = composer.changedInstance(channelsMap) or composer.changedInstance(resolvedViewModel) or
+                            composer.changedInstance(update)
+                    var onToggle = composer.rememberedValue()
                     if (toggleKeysChanged || onToggle == empty) {
                         onToggle = `as`.c_2(4, channelsMap, resolvedViewModel, update)
-                        composer.j0(onToggle)
+                        composer.updateRememberedValue(onToggle)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
 
-                    composer.Y(-883939577)
-                    val retryKeysChanged = composer.i(resolvedViewModel)
-                    var onRetry = composer.M()
+                    composer.startReplaceGroup(-883939577)
+                    val retryKeysChanged = composer.changedInstance(resolvedViewModel)
+                    var onRetry = composer.rememberedValue()
                     if (retryKeysChanged || onRetry == empty) {
                         onRetry = `as`.f_2(
                             0, resolvedViewModel,
@@ -674,13 +680,13 @@ abstract class UiHelpers {
                             "retry", "retry()V",
                             0, 3
                         )
-                        composer.j0(onRetry)
+                        composer.updateRememberedValue(onRetry)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
 
-                    composer.Y(-883938286)
-                    val reportKeysChanged = composer.i(resolvedViewModel)
-                    var onReport = composer.M()
+                    composer.startReplaceGroup(-883938286)
+                    val reportKeysChanged = composer.changedInstance(resolvedViewModel)
+                    var onReport = composer.rememberedValue()
                     if (reportKeysChanged || onReport == empty) {
                         onReport = `as`.f_2(
                             0, resolvedViewModel,
@@ -690,9 +696,9 @@ abstract class UiHelpers {
                             0,
                             4
                         )
-                        composer.j0(onReport)
+                        composer.updateRememberedValue(onReport)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
 
                     // (dirtyFlags shl 6) and 0x380 moves the onSettings slot (bits 1-3) into bits
                     // 7-9, the slot of the third argument, onBack.
@@ -700,56 +706,56 @@ abstract class UiHelpers {
                         null,
                         currentUiState,
                         onSettings,
-                        onToggle as bz.c_2,
-                        onRetry as bz.a_2,
-                        onReport as bz.a_2,
+                        onToggle as Function1<Any?, Any?>,
+                        onRetry as Function0<Any?>,
+                        onReport as Function0<Any?>,
                         appName.value as String?,
                         composer,
                         (dirtyFlags shl 6) and 0x380
                     )
                 }
             }
-            val scope = composer.u()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = `as`.a_2(onSettings, onPlay, restartViewModel, changed, 3)
+                scope.updateScope(`as`.a_2(onSettings, onPlay, restartViewModel, changed, 3))
             }
         }
 
         @JvmStatic
         fun LockedChannelsContent(
-            modifier: m1.r?,
+            modifier: androidx.compose.ui.Modifier?,
             uiState: ys.i_2,
             onBack: e0_2,
-            onToggleLocked: bz.c_2,
-            onRetryClick: bz.a_2,
-            onReportError: bz.a_2,
+            onToggleLocked: Function1<Any?, Any?>,
+            onRetryClick: Function0<Any?>,
+            onReportError: Function0<Any?>,
             appName: String?,
-            composer: a1.q_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
-            composer.a0(1722378182)
+            composer.startRestartGroup(1722378182)
             var dirty = changed or 6
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.i(uiState)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(uiState)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.i(onBack)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(onBack)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.i(onToggleLocked)) 2048 else 1024)
+                dirty = dirty or (if (composer.changedInstance(onToggleLocked)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.i(onRetryClick)) 16384 else 8192)
+                dirty = dirty or (if (composer.changedInstance(onRetryClick)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (composer.i(onReportError)) 131072 else 65536)
+                dirty = dirty or (if (composer.changedInstance(onReportError)) 131072 else 65536)
             }
             if ((0x180000 and changed) == 0) {
-                dirty = dirty or (if (composer.g(appName)) 1048576 else 524288)
+                dirty = dirty or (if (composer.changed(appName)) 1048576 else 524288)
             }
-            val restartModifier: m1.r?
-            if ((0x92493 and dirty) == 599186 && composer.C()) {
-                composer.S()
+            val restartModifier: androidx.compose.ui.Modifier?
+            if ((0x92493 and dirty) == 599186 && composer.skipping) {
+                composer.skipToGroupEnd()
                 restartModifier = modifier
             } else {
                 val topBar = i1.i_2.d(-1043625342, at.f_2(onBack, 1), composer)
@@ -768,7 +774,7 @@ abstract class UiHelpers {
                     composer
                 )
 
-                val defaultModifier = m1.o_2.b
+                val defaultModifier = androidx.compose.ui.Modifier
                 x3_2.a(
                     defaultModifier, topBar, null,
                     null, null,
@@ -777,135 +783,135 @@ abstract class UiHelpers {
                 )
                 restartModifier = defaultModifier
             }
-            val scope = composer.u()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = at.d_2(
+                scope.updateScope(at.d_2(
                     restartModifier, uiState, onBack, onToggleLocked,
                     onRetryClick, onReportError, appName, changed, 1
-                )
+                ))
             }
         }
 
         @JvmStatic
-        fun ThemedSurface(modifier: m1.r?, content: i1.c_2, composer: a1.q_2, changed: Int) {
-            composer.a0(1096792904)
-            val restartModifier: m1.r?
-            if (((changed or 6) and 0x13) == 18 && composer.C()) {
-                composer.S()
+        fun ThemedSurface(modifier: androidx.compose.ui.Modifier?, content: i1.c_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+            composer.startRestartGroup(1096792904)
+            val restartModifier: androidx.compose.ui.Modifier?
+            if (((changed or 6) and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
                 restartModifier = modifier
             } else {
                 val themeLocal = sv.a_2.a
-                val defaultBG = (composer.k(themeLocal) as sv.b).a
-                val bgAlpha = (composer.k(themeLocal) as sv.b).b
+                val defaultBG = (composer.consume(themeLocal) as sv.b).a
+                val bgAlpha = (composer.consume(themeLocal) as sv.b).b
                 val finalColor = if (t1.q_2.c(defaultBG, t1.q_2.i)) t1.q_2.h else defaultBG
                 val alpha = if (i3.f_2.a(bgAlpha, Float.NaN)) 0f else bgAlpha
                 l5_2.a(
-                    androidx.compose.foundation.layout.c_2.c, null, finalColor,
+                    androidx.compose.ui.Modifier.fillMaxSize(), null, finalColor,
                     0L, alpha, 0.0f,
                     i1.i_2.d(147876621, pv.a_2(content, 1), composer),
                     composer, 12582912, 106
                 )
-                restartModifier = m1.o_2.b
+                restartModifier = androidx.compose.ui.Modifier
             }
-            val scope = composer.u()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = `as`.b(restartModifier, content, changed, 13)
+                scope.updateScope(`as`.b(restartModifier, content, changed, 13))
             }
         }
 
         @JvmStatic
         fun ConfirmDialog(
-            modifier: m1.r?,
+            modifier: androidx.compose.ui.Modifier?,
             dialogTitle: String,
             dialogText: String?,
             confirmText: String,
             negativeText: String?,
-            onDismissRequest: bz.a_2,
-            onConfirmation: bz.a_2,
-            composer: a1.q_2,
+            onDismissRequest: Function0<Any?>,
+            onConfirmation: Function0<Any?>,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
             defaults: Int
         ) {
-            composer.a0(840729095)
+            composer.startRestartGroup(840729095)
             val modifierDefault = defaults and 1
             var currentModifier = modifier
             var dirty = if (modifierDefault != 0) {
                 changed or 6
             } else if ((changed and 6) == 0) {
-                (if (composer.g(modifier)) 4 else 2) or changed
+                (if (composer.changed(modifier)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.g(dialogTitle)) 32 else 16)
+                dirty = dirty or (if (composer.changed(dialogTitle)) 32 else 16)
             }
             val textDefault = defaults and 4
             var currentText = dialogText
             if (textDefault != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.g(dialogText)) 256 else 128)
+                dirty = dirty or (if (composer.changed(dialogText)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.g(confirmText)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(confirmText)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.g(negativeText)) 16384 else 8192)
+                dirty = dirty or (if (composer.changed(negativeText)) 16384 else 8192)
             }
             // Slot 5 (0x70000) gets both bits set unconditionally. The flags for onDismissRequest
             // and onConfirmation go one slot higher, into slots 6 (0x380000) and 7 (0x1c00000),
             // not the slots of their parameter positions.
             dirty = dirty or 0x30000
             if ((0x180000 and changed) == 0) {
-                dirty = dirty or (if (composer.i(onDismissRequest)) 1048576 else 524288)
+                dirty = dirty or (if (composer.changedInstance(onDismissRequest)) 1048576 else 524288)
             }
             if ((0xc00000 and changed) == 0) {
-                dirty = dirty or (if (composer.i(onConfirmation)) 8388608 else 4194304)
+                dirty = dirty or (if (composer.changedInstance(onConfirmation)) 8388608 else 4194304)
             }
-            if ((0x492493 and dirty) == 4793490 && composer.C()) {
-                composer.S()
+            if ((0x492493 and dirty) == 4793490 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = m1.o_2.b
+                    currentModifier = androidx.compose.ui.Modifier
                 }
                 if (textDefault != 0) {
                     currentText = null
                 }
-                composer.Y(180957893)
-                var cachedFocus = composer.M()
-                val empty = a1.l_2.a
+                composer.startReplaceGroup(180957893)
+                var cachedFocus = composer.rememberedValue()
+                val empty = androidx.compose.runtime.Composer.Empty
                 if (cachedFocus == empty) {
                     // The focus requester is created only when the slot is empty, so every
                     // recomposition shares one instance with the dismiss button.
                     cachedFocus = r1.o_2()
-                    composer.j0(cachedFocus)
+                    composer.updateRememberedValue(cachedFocus)
                 }
                 val focusRequester = cachedFocus as r1.o_2
-                composer.p(false)
+                composer.endReplaceGroup()
 
-                composer.Y(180960522)
-                // (0xe000 and dirty) == 16384 holds when composer.g reported negativeText as
+                composer.startReplaceGroup(180960522)
+                // (0xe000 and dirty) == 16384 holds when composer.changed reported negativeText as
                 // changed. The focus effect is then rebuilt with the new text.
                 val focusKeysChanged = ((0x70000 and dirty) == 131072) or ((0xe000 and dirty) == 16384)
-                var focusEffect = composer.M()
+                var focusEffect = composer.rememberedValue()
                 if (focusKeysChanged || focusEffect == empty) {
                     focusEffect = at.j_2(negativeText, focusRequester, null, 14)
-                    composer.j0(focusEffect)
+                    composer.updateRememberedValue(focusEffect)
                 }
-                composer.p(false)
-                a1.c_2.g(false, negativeText, focusEffect as bz.e_2, composer)
+                composer.endReplaceGroup()
+                androidx.compose.runtime.LaunchedEffect(false, negativeText, (focusEffect as Function2<Any?, Any?, Any?>) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
                 val w = sv.d_2.f
-                composer.Y(180978696)
+                composer.startReplaceGroup(180978696)
                 // 1048576 is the "changed" flag that line 781 stores in slot 6 for
                 // onDismissRequest, so the dismiss handler follows that callback.
                 val dismissChanged = (0x380000 and dirty) == 1048576
-                var handleDismiss = composer.M()
+                var handleDismiss = composer.rememberedValue()
                 if (dismissChanged || handleDismiss == empty) {
                     handleDismiss = p2_2(onDismissRequest, 2)
-                    composer.j0(handleDismiss)
+                    composer.updateRememberedValue(handleDismiss)
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
 
                 val confirmButton = i1.i_2.d(
                     -1804412737,
@@ -931,49 +937,49 @@ abstract class UiHelpers {
                 // (dirty shl 6) and 0x380 moves the modifier's slot (bits 1-3) into bits 7-9,
                 // which belong to the third argument, currentModifier.
                 q3_2.a(
-                    handleDismiss as bz.a_2, confirmButton, currentModifier,
+                    handleDismiss as Function0<Any?>, confirmButton, currentModifier,
                     dismissButton, title, text,
                     null, w, 0L,
                     0L, 0L, 0.0f, null,
                     composer, ((dirty shl 6) and 0x380) or 0x61b0c30
                 )
             }
-            val scope = composer.u()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = n0_2(
+                scope.updateScope(n0_2(
                     currentModifier, dialogTitle, currentText, confirmText, negativeText,
                     onDismissRequest, onConfirmation, changed, defaults, 1
-                )
+                ))
             }
         }
 
         @JvmStatic
-        fun ObserveLifecycles(visibleRoutes: List<*>, entries: Collection<*>, composer: a1.q_2, changed: Int) {
-            composer.a0(1537894851)
-            // Same 2 | 16 test as line 267, using composer.i on visibleRoutes and entries.
-            if ((((if (composer.i(visibleRoutes)) 4 else 2) or changed or (if (composer.i(entries)) 32 else 16)) and 0x13) == 18 &&
-                composer.C()
+        fun ObserveLifecycles(visibleRoutes: List<*>, entries: Collection<*>, composer: androidx.compose.runtime.Composer, changed: Int) {
+            composer.startRestartGroup(1537894851)
+            // Same 2 | 16 test as line 267, using composer.changedInstance on visibleRoutes and entries.
+            if ((((if (composer.changedInstance(visibleRoutes)) 4 else 2) or changed or (if (composer.changedInstance(entries)) 32 else 16)) and 0x13) == 18 &&
+                composer.skipping
             ) {
-                composer.S()
+                composer.skipToGroupEnd()
             } else {
-                val isConfigAvailable = composer.k(y1_2.a) as Boolean
+                val isConfigAvailable = composer.consume(y1_2.a) as Boolean
                 for (item in entries) {
                     val entry = item as v8.k_2
                     val lifecycleOwner = entry.h.l as z_2
                     // Each entry's effect is rebuilt when the y1_2.a value, the visible list or
                     // that entry changes.
-                    val keysChanged = composer.h(isConfigAvailable) or composer.i(visibleRoutes) or composer.i(entry)
-                    var effect = composer.M()
-                    if (keysChanged || effect == a1.l_2.a) {
+                    val keysChanged = composer.changed(isConfigAvailable) or composer.changedInstance(visibleRoutes) or composer.changedInstance(entry)
+                    var effect = composer.rememberedValue()
+                    if (keysChanged || effect == androidx.compose.runtime.Composer.Empty) {
                         effect = gu.c_2(visibleRoutes, entry, isConfigAvailable)
-                        composer.j0(effect)
+                        composer.updateRememberedValue(effect)
                     }
-                    a1.c_2.c(lifecycleOwner, effect as bz.c_2, composer)
+                    androidx.compose.runtime.DisposableEffect(lifecycleOwner, (effect as Function1<Any?, Any?>) as androidx.compose.runtime.DisposableEffectScope.() -> androidx.compose.runtime.DisposableEffectResult)
                 }
             }
-            val scope = composer.u()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = `as`.b(visibleRoutes, entries, changed, 27)
+                scope.updateScope(`as`.b(visibleRoutes, entries, changed, 27))
             }
         }
 
@@ -999,12 +1005,12 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun applyShape(modifier: m1.r, shape: m0_2?): m1.r {
+        fun applyShape(modifier: androidx.compose.ui.Modifier, shape: m0_2?): androidx.compose.ui.Modifier {
             return androidx.compose.ui.graphics.a_2.b(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, shape, true, 124927)
         }
 
         @JvmStatic
-        fun applyDefaultShape(modifier: m1.r): m1.r {
+        fun applyDefaultShape(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier {
             return androidx.compose.ui.graphics.a_2.b(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, true, 126975)
         }
 

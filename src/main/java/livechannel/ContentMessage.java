@@ -1,20 +1,18 @@
 package livechannel;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import app.jobs.ArrayUtils;
 
-public final class ContentMessage extends y_2
+public final class ContentMessage extends GeneratedMessageLite
 {
 	public ContentMessage() {
     }
     
     @Override
-    public final Object f(final int n) {
-        switch (ArrayUtils.ordinal(n)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke n, Object arg0, Object arg1) {
+        switch (n.ordinal()) {
             case 0: {
                 return (byte)1;
             }
@@ -22,7 +20,7 @@ public final class ContentMessage extends y_2
                 return null;
             }
             case 2: {
-                return new e1_2((y_2)ContentMessage.DEFAULT_INSTANCE, "", new Object[] { "bitField0_", "content_" });
+                return GeneratedMessageLite.newMessageInfo((GeneratedMessageLite)ContentMessage.DEFAULT_INSTANCE, "", new Object[] { "bitField0_", "content_" });
             }
             case 3: {
                 return new ContentMessage();
@@ -34,12 +32,12 @@ public final class ContentMessage extends y_2
                 return ContentMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                final a1_2 parser_ = ContentMessage.PARSER;
+                final Parser parser_ = ContentMessage.PARSER;
                 if (parser_ == null) {
                     synchronized (ContentMessage.class) {
-                        final a1_2 parser_2 = ContentMessage.PARSER;
+                        final Parser parser_2 = ContentMessage.PARSER;
                         if (parser_2 == null) {
-                            ContentMessage.PARSER = new x_2();
+                            ContentMessage.PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(ContentMessage.DEFAULT_INSTANCE);
                             return ContentMessage.PARSER;
                         }
                         return parser_2;
@@ -59,16 +57,16 @@ public final class ContentMessage extends y_2
     }
     
     public static ContentMessageBuilder newBuilder() {
-        return (ContentMessageBuilder)ContentMessage.DEFAULT_INSTANCE.e();
+        return (ContentMessageBuilder)ContentMessage.DEFAULT_INSTANCE.createBuilder();
     }
     
     private static final ContentMessage DEFAULT_INSTANCE;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     public static final int CONTENT_FIELD_NUMBER = 1;
     private int bitField0_;
     private LiveChannelContent content_;
     
     static {
-        y_2.o((Class)ContentMessage.class, (y_2)(DEFAULT_INSTANCE = new ContentMessage()));
+        GeneratedMessageLite.registerDefaultInstance((Class)ContentMessage.class, (GeneratedMessageLite)(DEFAULT_INSTANCE = new ContentMessage()));
     }
 }

@@ -1,16 +1,15 @@
 package livechannel;
 
-import com.google.protobuf.w_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ContentMessageBuilder extends w_2
+public final class ContentMessageBuilder extends GeneratedMessageLite.Builder
 {
     public final void setContent(final LiveChannelContentBuilder liveChannelContentBuilder) {
-        c();
-        ContentMessage.setContent((ContentMessage)this.instance, (LiveChannelContent)liveChannelContentBuilder.a());
+        copyOnWrite();
+        ContentMessage.setContent((ContentMessage)this.instance, (LiveChannelContent)liveChannelContentBuilder.build());
     }
     
-    public ContentMessageBuilder(final y_2 defaultInstance) {
+    public ContentMessageBuilder(final GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -1,20 +1,18 @@
 package livechannel;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import app.jobs.ArrayUtils;
 
-public final class ContentWrapper extends y_2
+public final class ContentWrapper extends GeneratedMessageLite
 {
 	public ContentWrapper() {
     }
     
     @Override
-    public final Object f(final int n) {
-        switch (ArrayUtils.ordinal(n)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke n, Object arg0, Object arg1) {
+        switch (n.ordinal()) {
             case 0: {
                 return (byte)1;
             }
@@ -22,7 +20,7 @@ public final class ContentWrapper extends y_2
                 return null;
             }
             case 2: {
-                return new e1_2((y_2)ContentWrapper.DEFAULT_INSTANCE, "", new Object[] { "bitField0_", "content_" });
+                return GeneratedMessageLite.newMessageInfo((GeneratedMessageLite)ContentWrapper.DEFAULT_INSTANCE, "", new Object[] { "bitField0_", "content_" });
             }
             case 3: {
                 return new ContentWrapper();
@@ -34,12 +32,12 @@ public final class ContentWrapper extends y_2
                 return ContentWrapper.DEFAULT_INSTANCE;
             }
             case 6: {
-                final a1_2 parser_ = ContentWrapper.PARSER;
+                final Parser parser_ = ContentWrapper.PARSER;
                 if (parser_ == null) {
                     synchronized (ContentWrapper.class) {
-                        final a1_2 parser_2 = ContentWrapper.PARSER;
+                        final Parser parser_2 = ContentWrapper.PARSER;
                         if (parser_2 == null) {
-                            ContentWrapper.PARSER = new x_2();
+                            ContentWrapper.PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(ContentWrapper.DEFAULT_INSTANCE);
                             return ContentWrapper.PARSER;
                         }
                         return parser_2;
@@ -59,16 +57,16 @@ public final class ContentWrapper extends y_2
     }
     
     public static ContentWrapperBuilder newBuilder() {
-        return (ContentWrapperBuilder)ContentWrapper.DEFAULT_INSTANCE.e();
+        return (ContentWrapperBuilder)ContentWrapper.DEFAULT_INSTANCE.createBuilder();
     }
     
     private static final ContentWrapper DEFAULT_INSTANCE;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     public static final int CONTENT_FIELD_NUMBER = 1;
     private int bitField0_;
     private LiveChannelContent content_;
     
     static {
-        y_2.o((Class)ContentWrapper.class, (y_2)(DEFAULT_INSTANCE = new ContentWrapper()));
+        GeneratedMessageLite.registerDefaultInstance((Class)ContentWrapper.class, (GeneratedMessageLite)(DEFAULT_INSTANCE = new ContentWrapper()));
     }
 }

@@ -1,16 +1,15 @@
 package livechannel;
 
-import com.google.protobuf.w_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ContentWrapperBuilder extends w_2
+public final class ContentWrapperBuilder extends GeneratedMessageLite.Builder
 {
     public final void setContent(final LiveChannelContentBuilder liveChannelContentBuilder) {
-        c();
-        ContentWrapper.setContent((ContentWrapper)this.instance, (LiveChannelContent)liveChannelContentBuilder.a());
+        copyOnWrite();
+        ContentWrapper.setContent((ContentWrapper)this.instance, (LiveChannelContent)liveChannelContentBuilder.build());
     }
     
-    public ContentWrapperBuilder(final y_2 defaultInstance) {
+    public ContentWrapperBuilder(final GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

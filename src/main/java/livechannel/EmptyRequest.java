@@ -1,20 +1,18 @@
 package livechannel;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import app.jobs.ArrayUtils;
 
-public final class EmptyRequest extends y_2
+public final class EmptyRequest extends GeneratedMessageLite
 {
 	public EmptyRequest() {
     }
     
     @Override
-    public final Object f(final int n) {
-        switch (ArrayUtils.ordinal(n)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke n, Object arg0, Object arg1) {
+        switch (n.ordinal()) {
             case 0: {
                 return (byte)1;
             }
@@ -22,7 +20,7 @@ public final class EmptyRequest extends y_2
                 return null;
             }
             case 2: {
-                return new e1_2((y_2)EmptyRequest.DEFAULT_INSTANCE, "\u0000\u0000", (Object[])null);
+                return GeneratedMessageLite.newMessageInfo((GeneratedMessageLite)EmptyRequest.DEFAULT_INSTANCE, "\u0000\u0000", (Object[])null);
             }
             case 3: {
                 return new EmptyRequest();
@@ -34,12 +32,12 @@ public final class EmptyRequest extends y_2
                 return EmptyRequest.DEFAULT_INSTANCE;
             }
             case 6: {
-                final a1_2 parser_ = EmptyRequest.PARSER;
+                final Parser parser_ = EmptyRequest.PARSER;
                 if (parser_ == null) {
                     synchronized (EmptyRequest.class) {
-                        final a1_2 parser_2 = EmptyRequest.PARSER;
+                        final Parser parser_2 = EmptyRequest.PARSER;
                         if (parser_2 == null) {
-                            EmptyRequest.PARSER = new x_2();
+                            EmptyRequest.PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(EmptyRequest.DEFAULT_INSTANCE);
                             return EmptyRequest.PARSER;
                         }
                         return parser_2;
@@ -54,13 +52,13 @@ public final class EmptyRequest extends y_2
     }
     
     public static EmptyRequestBuilder newBuilder() {
-        return (EmptyRequestBuilder)EmptyRequest.DEFAULT_INSTANCE.e();
+        return (EmptyRequestBuilder)EmptyRequest.DEFAULT_INSTANCE.createBuilder();
     }
     
     private static final EmptyRequest DEFAULT_INSTANCE;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     
     static {
-        y_2.o((Class)EmptyRequest.class, (y_2)(DEFAULT_INSTANCE = new EmptyRequest()));
+        GeneratedMessageLite.registerDefaultInstance((Class)EmptyRequest.class, (GeneratedMessageLite)(DEFAULT_INSTANCE = new EmptyRequest()));
     }
 }

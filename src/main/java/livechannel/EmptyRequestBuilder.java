@@ -1,11 +1,10 @@
 package livechannel;
 
-import com.google.protobuf.w_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class EmptyRequestBuilder extends w_2
+public final class EmptyRequestBuilder extends GeneratedMessageLite.Builder
 {
-    public EmptyRequestBuilder(final y_2 defaultInstance) {
+    public EmptyRequestBuilder(final GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -1,22 +1,20 @@
 package livechannel;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import app.channel.proto.MessageBuilder;
 
 import app.jobs.ArrayUtils;
 
-public final class EmptyResponse extends y_2
+public final class EmptyResponse extends GeneratedMessageLite
 {
     public EmptyResponse() {
     }
 
     @Override
-    public final Object f(final int n) {
-        switch (ArrayUtils.ordinal(n)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke n, Object arg0, Object arg1) {
+        switch (n.ordinal()) {
             case 0: {
                 return (byte)1;
             }
@@ -24,7 +22,7 @@ public final class EmptyResponse extends y_2
                 return null;
             }
             case 2: {
-                return new e1_2((y_2)EmptyResponse.DEFAULT_INSTANCE, "\u0000\u0000", (Object[])null);
+                return GeneratedMessageLite.newMessageInfo((GeneratedMessageLite)EmptyResponse.DEFAULT_INSTANCE, "\u0000\u0000", (Object[])null);
             }
             case 3: {
                 return new EmptyResponse();
@@ -36,12 +34,12 @@ public final class EmptyResponse extends y_2
                 return EmptyResponse.DEFAULT_INSTANCE;
             }
             case 6: {
-                final a1_2 parser_ = EmptyResponse.PARSER;
+                final Parser parser_ = EmptyResponse.PARSER;
                 if (parser_ == null) {
                     synchronized (EmptyResponse.class) {
-                        final a1_2 parser_2 = EmptyResponse.PARSER;
+                        final Parser parser_2 = EmptyResponse.PARSER;
                         if (parser_2 == null) {
-                            EmptyResponse.PARSER = new x_2();
+                            EmptyResponse.PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(EmptyResponse.DEFAULT_INSTANCE);
                             return EmptyResponse.PARSER;
                         }
                         return parser_2;
@@ -56,13 +54,13 @@ public final class EmptyResponse extends y_2
     }
 
     private static final EmptyResponse DEFAULT_INSTANCE;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
 
     public static EmptyResponse getDefaultInstance() {
         return EmptyResponse.DEFAULT_INSTANCE;
     }
 
     static {
-        y_2.o((Class)EmptyResponse.class, (y_2)(DEFAULT_INSTANCE = new EmptyResponse()));
+        GeneratedMessageLite.registerDefaultInstance((Class)EmptyResponse.class, (GeneratedMessageLite)(DEFAULT_INSTANCE = new EmptyResponse()));
     }
 }

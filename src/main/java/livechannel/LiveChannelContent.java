@@ -1,23 +1,21 @@
 package livechannel;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import app.jobs.ArrayUtils;
 
 import app.locale.ChannelId;
 
-public final class LiveChannelContent extends y_2
+public final class LiveChannelContent extends GeneratedMessageLite
 {
 	public LiveChannelContent() {
         this.mediaCase_ = 0;
     }
     
     @Override
-    public final Object f(final int n) {
-        switch (ArrayUtils.ordinal(n)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke n, Object arg0, Object arg1) {
+        switch (n.ordinal()) {
             case 0: {
                 return (byte)1;
             }
@@ -25,7 +23,7 @@ public final class LiveChannelContent extends y_2
                 return null;
             }
             case 2: {
-                return new e1_2((y_2)LiveChannelContent.DEFAULT_INSTANCE, "", new Object[] { "media_", "mediaCase_", ChannelId.class });
+                return GeneratedMessageLite.newMessageInfo((GeneratedMessageLite)LiveChannelContent.DEFAULT_INSTANCE, "", new Object[] { "media_", "mediaCase_", ChannelId.class });
             }
             case 3: {
                 return new LiveChannelContent();
@@ -37,12 +35,12 @@ public final class LiveChannelContent extends y_2
                 return LiveChannelContent.DEFAULT_INSTANCE;
             }
             case 6: {
-                final a1_2 parser_ = LiveChannelContent.PARSER;
+                final Parser parser_ = LiveChannelContent.PARSER;
                 if (parser_ == null) {
                     synchronized (LiveChannelContent.class) {
-                        final a1_2 parser_2 = LiveChannelContent.PARSER;
+                        final Parser parser_2 = LiveChannelContent.PARSER;
                         if (parser_2 == null) {
-                            LiveChannelContent.PARSER = new x_2();
+                            LiveChannelContent.PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(LiveChannelContent.DEFAULT_INSTANCE);
                             return LiveChannelContent.PARSER;
                         }
                         return parser_2;
@@ -73,16 +71,16 @@ public final class LiveChannelContent extends y_2
     }
     
     public static LiveChannelContentBuilder newBuilder() {
-        return (LiveChannelContentBuilder)LiveChannelContent.DEFAULT_INSTANCE.e();
+        return (LiveChannelContentBuilder)LiveChannelContent.DEFAULT_INSTANCE.createBuilder();
     }
     
     private static final LiveChannelContent DEFAULT_INSTANCE;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     private Object media_;
     private int mediaCase_;
     public static final int LIVE_CHANNEL_CONTENT_ID_FIELD_NUMBER = 1;
     
     static {
-        y_2.o((Class)LiveChannelContent.class, (y_2)(DEFAULT_INSTANCE = new LiveChannelContent()));
+        GeneratedMessageLite.registerDefaultInstance((Class)LiveChannelContent.class, (GeneratedMessageLite)(DEFAULT_INSTANCE = new LiveChannelContent()));
     }
 }

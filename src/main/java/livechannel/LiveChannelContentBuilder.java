@@ -1,19 +1,18 @@
 package livechannel;
 
-import com.google.protobuf.w_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 import app.locale.ChannelId;
 import app.locale.ChannelIdBuilder;
 
-public final class LiveChannelContentBuilder extends w_2
+public final class LiveChannelContentBuilder extends GeneratedMessageLite.Builder
 {
     public final void setMedia(final ChannelIdBuilder channelIdBuilder) {
-        c();
+        copyOnWrite();
         LiveChannelContent.setMedia((LiveChannelContent)this.instance, (ChannelId)channelIdBuilder.a());
     }
     
-    public LiveChannelContentBuilder(final y_2 defaultInstance) {
+    public LiveChannelContentBuilder(final GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -1,25 +1,22 @@
 package livechannel;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.d1_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
 
 import app.channel.proto.MessageBuilder;
 
 import app.jobs.ArrayUtils;
 
-public final class LockedContentMessage extends y_2
+public final class LockedContentMessage extends GeneratedMessageLite
 {
     public LockedContentMessage() {
-        this.lockedContent_ = d1_2.e;
+        this.lockedContent_ = GeneratedMessageLite.emptyProtobufList();
     }
     
     @Override
-    public final Object f(final int n) {
-        switch (ArrayUtils.ordinal(n)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke n, Object arg0, Object arg1) {
+        switch (n.ordinal()) {
             case 0: {
                 return (byte)1;
             }
@@ -27,7 +24,7 @@ public final class LockedContentMessage extends y_2
                 return null;
             }
             case 2: {
-                return new e1_2((y_2)LockedContentMessage.DEFAULT_INSTANCE, "", new Object[] { "lockedContent_", LiveChannelContent.class });
+                return GeneratedMessageLite.newMessageInfo((GeneratedMessageLite)LockedContentMessage.DEFAULT_INSTANCE, "", new Object[] { "lockedContent_", LiveChannelContent.class });
             }
             case 3: {
                 return new LockedContentMessage();
@@ -39,12 +36,12 @@ public final class LockedContentMessage extends y_2
                 return LockedContentMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                final a1_2 parser_ = LockedContentMessage.PARSER;
+                final Parser parser_ = LockedContentMessage.PARSER;
                 if (parser_ == null) {
                     synchronized (LockedContentMessage.class) {
-                        final a1_2 parser_2 = LockedContentMessage.PARSER;
+                        final Parser parser_2 = LockedContentMessage.PARSER;
                         if (parser_2 == null) {
-                            LockedContentMessage.PARSER = new x_2();
+                            LockedContentMessage.PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(LockedContentMessage.DEFAULT_INSTANCE);
                             return LockedContentMessage.PARSER;
                         }
                         return parser_2;
@@ -58,20 +55,20 @@ public final class LockedContentMessage extends y_2
         }
     }
     
-    public final e0_2 getLockedContent() {
+    public final Internal.ProtobufList getLockedContent() {
         return this.lockedContent_;
     }
     
     private static final LockedContentMessage DEFAULT_INSTANCE;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     public static final int LOCKED_CONTENT_FIELD_NUMBER = 1;
-    private e0_2 lockedContent_;
+    private Internal.ProtobufList lockedContent_;
     
     public static LockedContentMessage getDefaultInstance() {
         return LockedContentMessage.DEFAULT_INSTANCE;
     }
     
     static {
-        y_2.o((Class)LockedContentMessage.class, (y_2)(DEFAULT_INSTANCE = new LockedContentMessage()));
+        GeneratedMessageLite.registerDefaultInstance((Class)LockedContentMessage.class, (GeneratedMessageLite)(DEFAULT_INSTANCE = new LockedContentMessage()));
     }
 }

@@ -34,7 +34,7 @@ import app.json.ObjectConstructor
 import app.listeners.IndexedListener
 import app.loader.Loadable
 import app.log.Logger2
-import app.log.model.LogEntry
+import app.log.LogEntry
 import app.media.Language
 import app.model2.Resolution
 import app.model2.StreamingQuality

@@ -1,9 +1,9 @@
 package notifications2
 
 import androidx.work.WorkManager
-import applog.AppLog
+import app.log.Logger2 as AppLog
 import notifications.NotificationScheduler
-import remotelog.LogEntry
+import app.log.LogEntry
 
 /**
  * Cancels reminder notifications that were scheduled as unique WorkManager work.

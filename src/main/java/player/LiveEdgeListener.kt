@@ -1,8 +1,8 @@
 package player
 
 import java.util.concurrent.LinkedBlockingQueue
-import logentry.LogEntry
-import logging.Logs
+import app.log.LogEntry
+import app.log.Logger2 as Logs
 import media.PlaybackListener
 import media.TimelineWindow
 import mediautil.TimeUtil

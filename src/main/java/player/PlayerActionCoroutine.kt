@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
 import app.log.Logger2
-import logs.LogEntry
+import app.log.LogEntry
 
 /**
  * Player action coroutines, selected by [index].

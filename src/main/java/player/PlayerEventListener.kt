@@ -12,7 +12,7 @@ import androidx.media3.common.text.CueGroup
 import app.model2.DolbyAudioType
 import com.google.common.collect.ImmutableList
 import app.log.AppLogger
-import logging.QueuedLogger
+import app.log.Logger2 as QueuedLogger
 
 /**
  * Translates player callbacks into the state holders on RomaPlayer. onEvents builds one new

@@ -25,8 +25,8 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.withContext
-import logentry.LogEntry
-import logging.Logs
+import app.log.LogEntry
+import app.log.Logger2 as Logs
 import media.PlayableMedia
 import app.network2.NetworkClientsProvider
 import preload.PreloadMediaSource

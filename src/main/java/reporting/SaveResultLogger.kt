@@ -3,10 +3,10 @@ package reporting
 import android.util.Log
 import kotlinx.coroutines.flow.FlowCollector
 import app.log.Logger2
-import logentry.LogEntry
-import result.ApiFailure
-import result.ApiResult
-import result.ApiSuccess
+import app.log.LogEntry
+import app.api.ApiFailure
+import app.api.ApiResult
+import app.api.ApiSuccess
 
 /**
  * Turns each save result into a queued log entry. kind picks the message and tag: 0 is the push

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.transformLatest
-import result.ApiResult
+import app.api.ApiResult
 
 class SyncRunner(private val deps: ReportingDependencies) {
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 import app.log.Logger2
-import logentry.LogEntry
+import app.log.LogEntry
 
 // Steps 0-2 report the advertising id, steps 3-5 report the Firebase push token.
 class TokenSyncStep(private val step: Int, private val deps: ReportingDependencies) {

@@ -1,6 +1,7 @@
 package screens
 
-import callbacks.Action2
+import androidx.compose.ui.materializeModifier
+
 import keyhelpers.CompositeKeys
 import layout.Arrangements
 import layout.RowPolicies
@@ -9,29 +10,28 @@ import nodes.NodeSetters
 import resources.StringResolver
 import results.Done
 import runtime.NodeUpdater
-import runtime.UiComposer
+import androidx.compose.runtime.Composer
 import typography.FontWeights
 import app.network4.Alignments
 import app.network4.BaseModifier
-import app.network4.ModifierMaterializer
 import widgets.Texts
 
-class BottomButtonContent(val item: MenuOption, val size: Long) : Action2 {
+class BottomButtonContent(val item: MenuOption, val size: Long) : Function2<Any?, Any?, Any?> {
     override fun invoke(composerValue: Any?, changedValue: Any?): Any? {
-        val composer: UiComposer = composerValue as UiComposer
+        val composer: Composer = composerValue as Composer
         val changed: Int = (changedValue as Number).toInt()
         // The body is skipped only when the low two bits of changed equal 2 and the composer
         // allows skipping. For example, 2 or 6 skips, but 3 does not.
-        if (changed and 3 == 2 && composer.isSkipping()) {
+        if (changed and 3 == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val verticalArrangement = Arrangements.DEFAULT
             val center = Alignments.CENTER
             val helper = RowPolicies.measurePolicy(verticalArrangement, center, composer, 0)
-            val densityValue: Int = composer.compoundKeyHash
-            val currentCompositionLocalMap = composer.currentLocals()
+            val densityValue: Int = composer.currentCompositeKeyHash
+            val currentCompositionLocalMap = composer.currentCompositionLocalMap
             val modifier = BaseModifier.INSTANCE
-            val size = ModifierMaterializer.materialize(composer, modifier)
+            val size = composer.materializeModifier(modifier)
             val factory = NodeSetters.CONSTRUCTOR
             composer.startNode()
             // A node is created only while inserting. On recomposition the existing node is
@@ -53,7 +53,7 @@ class BottomButtonContent(val item: MenuOption, val size: Long) : Action2 {
             // The title is resolved on every recomposition that reaches this point.
             val resId: String = StringResolver.resolve(this.item.titleRes, composer)
             Texts.text(resId, modifier, this.size, 0L, FontWeights.EMPHASIS, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 131032)
-            composer.end(true)
+            composer.endNode()
         }
         return Done.INSTANCE
     }

@@ -13,8 +13,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import appnav.AppNavigationController
 import builders.OptionsBlock
-import callbacks.Action0
-import callbacks.Action1
 import collections.ListUtils
 import com.selnedor.model.LivePlayerContent
 import com.selnedor.model.MobileOperator
@@ -46,8 +44,8 @@ import live.LivePlayerController
 import live.PreloadNone
 import live.PreloadReady
 import live.PreloadResult
-import logging.LogHub
-import logmodel.LogEntry
+import app.log.Logger2 as LogHub
+import app.log.LogEntry
 import nav.BackStackEntry
 import nav.Destination
 import nav.DestinationGraph
@@ -71,8 +69,8 @@ import results.Done
 import routes.ProfileRoute
 import routing.BrandRouter
 import runtime.LongValue
-import runtime.MutableValue
-import runtime.ReadableValue
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import subscription.LoadedState
 import subscription.SubscriptionState
 import tasks.SuspendTask
@@ -86,7 +84,7 @@ import video.SurfaceCallback
 /**
  * Shared callback whose behaviour is chosen by [caseIndex]; [firstArg] and [secondArg] are the captured values.
  */
-class LambdaDispatcher(val caseIndex: Int, val firstArg: Any?, val secondArg: Any?) : Action1 {
+class LambdaDispatcher(val caseIndex: Int, val firstArg: Any?, val secondArg: Any?) : Function1<Any?, Any?> {
     /**
      * Each branch casts firstArg, secondArg and value to fixed types, so a caller that passes the
      * wrong types gets a ClassCastException. Side-effect branches return Done.INSTANCE,
@@ -96,7 +94,7 @@ class LambdaDispatcher(val caseIndex: Int, val firstArg: Any?, val secondArg: An
         when (caseIndex) {
             0 -> {
                 val text: StyledText = firstArg as StyledText
-                val onClick: Action0 = secondArg as Action0
+                val onClick: Function0<Any?> = secondArg as Function0<Any?>
                 val last = (value as Int)
                 // value is a character offset. The click fires only when that offset falls inside
                 // a range tagged "terms", so taps elsewhere in the text do nothing.
@@ -107,7 +105,7 @@ class LambdaDispatcher(val caseIndex: Int, val firstArg: Any?, val secondArg: An
             }
             1 -> {
                 val view: View = firstArg as View
-                val onGloballyPositioned: MutableValue = secondArg as MutableValue
+                val onGloballyPositioned: MutableState<Any?> = secondArg as MutableState<Any?>
                 val layoutListener = PreDrawListener(view, onGloballyPositioned)
                 view.viewTreeObserver.addOnPreDrawListener(layoutListener)
                 return DisposeAction(view, layoutListener)
@@ -143,7 +141,7 @@ class LambdaDispatcher(val caseIndex: Int, val firstArg: Any?, val secondArg: An
             }
             5 -> {
                 val model: SubscribeViewModel = firstArg as SubscribeViewModel
-                val onNavigateBack: Action1 = secondArg as Action1
+                val onNavigateBack: Function1<Any?, Any?> = secondArg as Function1<Any?, Any?>
                 val extra: String = value as String
                 // The state is read once. When it is not LoadedState, both termsTxt and link stay
                 // null, and the event and the log line carry nulls.
@@ -171,7 +169,7 @@ class LambdaDispatcher(val caseIndex: Int, val firstArg: Any?, val secondArg: An
                 return Done.INSTANCE
             }
             6 -> {
-                val lastClickTimeProvider: Action1 = firstArg as Action1
+                val lastClickTimeProvider: Function1<Any?, Any?> = firstArg as Function1<Any?, Any?>
                 val clickDebounce: LongValue = secondArg as LongValue
                 val clickTimestamp: Long = System.currentTimeMillis()
                 // This holds the time since the last accepted click, not a timestamp. If the last
@@ -241,13 +239,13 @@ class LambdaDispatcher(val caseIndex: Int, val firstArg: Any?, val secondArg: An
                 return null
             }
             9 -> {
-                val onDismiss: Action1 = firstArg as Action1
+                val onDismiss: Function1<Any?, Any?> = firstArg as Function1<Any?, Any?>
                 val it: String = secondArg as String
                 onDismiss.invoke(it)
                 return Done.INSTANCE
             }
             10 -> {
-                val connectionState: ReadableValue? = firstArg as ReadableValue?
+                val connectionState: State<Any?>? = firstArg as State<Any?>?
                 val onConnectionStateChange: NavHostState? = secondArg as NavHostState?
                 val updatedConnectionState = DisposeAction(15, connectionState, onConnectionStateChange)
                 return updatedConnectionState
@@ -269,7 +267,7 @@ class LambdaDispatcher(val caseIndex: Int, val firstArg: Any?, val secondArg: An
             }
             12 -> {
                 val viewModel: PreRollViewModel = firstArg as PreRollViewModel
-                val activity: MutableValue = secondArg as MutableValue
+                val activity: MutableState<Any?> = secondArg as MutableState<Any?>
                 val observer = LifecycleEventHandler(7, viewModel)
                 // activity.value must already hold a LifecycleOwner, or the cast throws. The
                 // lifecycle object itself is captured for the DisposeAction.
@@ -278,7 +276,7 @@ class LambdaDispatcher(val caseIndex: Int, val firstArg: Any?, val secondArg: An
                 return DisposeAction(16, lifecycle, observer)
             }
             13 -> {
-                val activity: MutableValue = firstArg as MutableValue
+                val activity: MutableState<Any?> = firstArg as MutableState<Any?>
                 val viewModel: TrailerPlayerViewModel = secondArg as TrailerPlayerViewModel
                 val observer = LifecycleEventHandler(8, viewModel)
                 val lifecycle = (activity.value as LifecycleOwner).lifecycle
@@ -294,7 +292,7 @@ class LambdaDispatcher(val caseIndex: Int, val firstArg: Any?, val secondArg: An
             }
             15 -> {
                 val density: ScreenDensity = firstArg as ScreenDensity
-                val onProgressChanged: Action1 = secondArg as Action1
+                val onProgressChanged: Function1<Any?, Any?> = secondArg as Function1<Any?, Any?>
                 // Only the low 32 bits of the packed size are used. For example,
                 // 0x00000280000001E0 gives 0x1E0, which is 480 px, before toDp.
                 val progressValue: Float = density.toDp(((value as PixelSize).packedValue and 0xFFFFFFFFL).toInt())
@@ -353,7 +351,7 @@ class LambdaDispatcher(val caseIndex: Int, val firstArg: Any?, val secondArg: An
                 return DisposeAction(23, lifecycleOwner, lifecycleObserver)
             }
             19 -> {
-                val brightness: MutableValue = firstArg as MutableValue
+                val brightness: MutableState<Any?> = firstArg as MutableState<Any?>
                 val onBrightnessChange: Context = secondArg as Context
                 val it: Float = value as Float
                 // The brightness state is always updated. The window changes only when the context

@@ -4,7 +4,7 @@ import android.util.Log
 import app.room.sql.Progress
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.log.Logger2
-import logging.LogEntry
+import app.log.LogEntry
 import java.util.concurrent.LinkedBlockingQueue
 
 /**

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.log.Logger2
-import logging.LogEntry
+import app.log.LogEntry
 import app.ralrovik.RalroVikCoroutine
 import java.util.concurrent.LinkedBlockingQueue
 

@@ -26,8 +26,8 @@ import home.EventCollector
 import app.home2.MultiCaseSuspendLambda
 import app.home.ui.StateRunner
 import librarystate.LibraryRefreshRequest
-import logentries.LogEntry
-import logging.AppLogger
+import app.log.LogEntry
+import app.log.AppLogger
 import app.dispatch9.LambdaDispatcher
 import app.dispatch9.LoginMainNavLambda
 import loginflow.OtpActionFunction

@@ -3,13 +3,12 @@ package tvlogin
 import android.view.SurfaceView
 import androidx.lifecycle.viewModelScope
 import app.bookmarks2.BookmarksManager
-import app.compose.Callback2
 import app.dialog.DialogManager
 import app.dialog.DialogState
 import app.events.TapTryAgainToConnectToTvScreen
 import app.jobs.SuspendActionLambda
 import app.log.AppLogger
-import app.log.entry.LogEntry
+import app.log.LogEntry
 import app.toast.ToastManager
 import com.torvotia.go.tvlogin.TvLoginViewModel
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +24,7 @@ import java.util.concurrent.LinkedBlockingQueue
 class TvLoginAction(
     private val type: Int,
     private val instance: Any
-) : Callback2 {
+) : Function0<Any?> {
     override fun invoke(): Any = when (type) {
         0 -> {
             val viewModel = instance as TvLoginViewModel

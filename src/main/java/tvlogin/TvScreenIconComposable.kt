@@ -1,14 +1,18 @@
 package tvlogin
 
+import androidx.compose.foundation.background
+
+import androidx.compose.foundation.layout.size
+
+import androidx.compose.runtime.Composer
+
 import app.renbelio.BrandStyles
 import app.renbelio.BrushStyle
 import app.compose.ComposeContentFunction
-import app.coroutine.UiComposer
 import app.network3.ProfileImage
 import com.torvotia.go.R
 import graphics.ColorValue
 import m1.AlignmentCompanion
-import m1.Modifier2
 import shape.CornerShapes
 
 /**
@@ -24,7 +28,7 @@ class TvScreenIconComposable(
         p2: Any
     ): Any {
         val scope = p0 as androidx.compose.foundation.layout.b
-        val composer = composer as UiComposer
+        val composer = composer as Composer
         // The third argument is the change-flags integer supplied by the composer.
         val changed = (p2 as Number).toInt()
         // Skip recomposition when the scope is unchanged and the composer allows skipping.
@@ -36,23 +40,16 @@ class TvScreenIconComposable(
             return Unit
         }
 
-        val modifier = Modifier2.instance
+        val modifier = androidx.compose.ui.Modifier
 
         when (type) {
             0 -> {
                 val modifier2 = scope.a(
-                    androidx.compose.foundation.layout.c_2.k(
-                        androidx.compose.foundation.a_2.b(
-                            androidx.compose.foundation.layout.a_2.g(modifier, 20f, 18f),
-                            (composer.consume(BrandStyles.LocalBrandTintColor) as ColorValue).value,
-                            CornerShapes.rounded(45)
-                        ),
-                        44f
-                    ),
+                    ((androidx.compose.foundation.layout.a_2.g(modifier, 20f, 18f)).background((composer.consume(BrandStyles.LocalBrandTintColor) as ColorValue).value, CornerShapes.rounded(45))).size(androidx.compose.ui.unit.Dp(44f)),
                     AlignmentCompanion.contentAlignment
                 )
                 // The icon gets its own size modifier of 28, separate from the 44 container.
-                val sizeModifier = androidx.compose.foundation.layout.c_2.k(modifier, 28f)
+                val sizeModifier = (modifier).size(androidx.compose.ui.unit.Dp(28f))
                 ProfileImage(
                     modifier2,
                     sizeModifier,
@@ -67,17 +64,10 @@ class TvScreenIconComposable(
                 // Apart from the background colour and drawable, this branch matches the tick
                 // branch. Keep the layout values of the two branches in step.
                 val modifier3 = scope.a(
-                    androidx.compose.foundation.layout.c_2.k(
-                        androidx.compose.foundation.a_2.b(
-                            androidx.compose.foundation.layout.a_2.g(modifier, 20f, 18f),
-                            BrushStyle.AlertColor,
-                            CornerShapes.rounded(45)
-                        ),
-                        44f
-                    ),
+                    ((androidx.compose.foundation.layout.a_2.g(modifier, 20f, 18f)).background(BrushStyle.AlertColor, CornerShapes.rounded(45))).size(androidx.compose.ui.unit.Dp(44f)),
                     AlignmentCompanion.contentAlignment
                 )
-                val sizeModifier = androidx.compose.foundation.layout.c_2.k(modifier, 28f)
+                val sizeModifier = (modifier).size(androidx.compose.ui.unit.Dp(28f))
                 ProfileImage(
                     modifier3,
                     sizeModifier,

@@ -1,6 +1,5 @@
 package unnamed
 
-import callback.Callback2
 import kotlin.jvm.internal.Lambda
 import selection.SelectableItem
 
@@ -8,7 +7,7 @@ import selection.SelectableItem
  * Selector 0 returns the first selected item, or null. Any other selector returns the third item,
  * which must be an Int.
  */
-class ItemSelector(val selector: Int, val items: List<*>) : Lambda<Any?>(0), Callback2 {
+class ItemSelector(val selector: Int, val items: List<*>) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         when (selector) {
             0 -> {

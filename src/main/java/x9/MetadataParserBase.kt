@@ -1,5 +1,19 @@
 package x9
 
+import androidx.compose.foundation.background
+
+import androidx.compose.foundation.clickable
+
+import androidx.compose.foundation.layout.size
+
+import androidx.compose.foundation.layout.padding
+
+import androidx.compose.foundation.layout.fillMaxWidth
+
+import androidx.compose.foundation.layout.fillMaxSize
+
+import androidx.compose.ui.materializeModifier
+
 import android.content.Context
 import android.graphics.PointF
 import android.os.Build
@@ -71,18 +85,18 @@ abstract class MetadataParserBase {
         }
 
         @JvmStatic
-        fun optionTextColor(composer: a1.q_2): Long {
-            composer.Y(1464480839)
+        fun optionTextColor(composer: androidx.compose.runtime.Composer): Long {
+            composer.startReplaceGroup(1464480839)
             val color = sv.d_2.k
-            composer.p(false)
+            composer.endReplaceGroup()
             return color
         }
 
         @JvmStatic
-        fun secondaryTextColor(composer: a1.q_2): Long {
-            composer.Y(402893792)
+        fun secondaryTextColor(composer: androidx.compose.runtime.Composer): Long {
+            composer.startReplaceGroup(402893792)
             val color = sv.d_2.r
-            composer.p(false)
+            composer.endReplaceGroup()
             return color
         }
 
@@ -90,13 +104,13 @@ abstract class MetadataParserBase {
         @JvmStatic
         fun parametrizedSerializer(
             kClass: KClass<*>,
-            serializers: ArrayList<xz.a_2<*>>,
+            serializers: ArrayList<kotlinx.serialization.KSerializer<*>>,
             elementClassProvider: () -> Any?
-        ): xz.a_2<*>? {
+        ): kotlinx.serialization.KSerializer<*>? {
             // serializers must be ordered like the class's type arguments and hold at least as
             // many entries as that class uses: one for collections and arrays, two for maps,
             // entries and pairs, three for Triple. Fewer entries throws IndexOutOfBoundsException.
-            val serializer: xz.a_2<*>? = when (kClass) {
+            val serializer: kotlinx.serialization.KSerializer<*>? = when (kClass) {
                 Collection::class, List::class, MutableList::class, ArrayList::class ->
                     b00.d_2(serializers[0], 0)
                 HashSet::class -> b00.d_2(serializers[0], 1)
@@ -164,22 +178,22 @@ abstract class MetadataParserBase {
         }
 
         @JvmStatic
-        fun requireSerializer(kClass: KClass<*>): xz.a_2<*> {
+        fun requireSerializer(kClass: KClass<*>): kotlinx.serialization.KSerializer<*> {
             return serializerOrNull(kClass) ?: b00.d1_2.j(kClass)
         }
 
         @JvmStatic
-        fun serializerOrNull(kClass: KClass<*>): xz.a_2<*>? {
+        fun serializerOrNull(kClass: KClass<*>): kotlinx.serialization.KSerializer<*>? {
             val serializer = b00.d1_2.d(kClass)
             if (serializer == null) {
                 // Tried only when b00.d1_2.d finds nothing.
-                return b00.k1_2.a[kClass] as xz.a_2<*>?
+                return b00.k1_2.a[kClass] as kotlinx.serialization.KSerializer<*>?
             }
             return serializer
         }
 
         @JvmStatic
-        fun serializerForTypeOrNull(module: rn.d_2, type: KType): xz.a_2<*>? {
+        fun serializerForTypeOrNull(module: rn.d_2, type: KType): kotlinx.serialization.KSerializer<*>? {
             return xf.a_2.F(module, type, false)
         }
 
@@ -188,18 +202,18 @@ abstract class MetadataParserBase {
             module: rn.d_2,
             typeArguments: List<KType>,
             failOnMissing: Boolean
-        ): ArrayList<xz.a_2<*>>? {
+        ): ArrayList<kotlinx.serialization.KSerializer<*>>? {
             // With failOnMissing, each missing argument goes through b00.d1_2.j. Without it, a
             // single missing argument makes the whole result null, never a partial list.
             if (failOnMissing) {
-                val serializers = ArrayList<xz.a_2<*>>(typeArguments.size)
+                val serializers = ArrayList<kotlinx.serialization.KSerializer<*>>(typeArguments.size)
                 for (type in typeArguments) {
                     val serializer = xf.a_2.F(module, type, true) ?: b00.d1_2.j(b00.d1_2.i(type))
                     serializers.add(serializer)
                 }
                 return serializers
             }
-            val serializers = ArrayList<xz.a_2<*>>(typeArguments.size)
+            val serializers = ArrayList<kotlinx.serialization.KSerializer<*>>(typeArguments.size)
             for (type in typeArguments) {
                 val serializer = serializerForTypeOrNull(module, type) ?: return null
                 serializers.add(serializer)
@@ -221,59 +235,59 @@ abstract class MetadataParserBase {
 
         @JvmStatic
         fun apiErrorContent(
-            modifier: m1.r?,
+            modifier: androidx.compose.ui.Modifier?,
             message: String?,
             onButtonClicked: () -> Unit,
-            composer: a1.q_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
-            composer.a0(1274168104)
-            val dirty = changed or 6 or (if (composer.g(message)) 32 else 16) or
-                (if (composer.i(onButtonClicked)) 256 else 128)
+            composer.startRestartGroup(1274168104)
+            val dirty = changed or 6 or (if (composer.changed(message)) 32 else 16) or
+                (if (composer.changedInstance(onButtonClicked)) 256 else 128)
             var currentModifier = modifier
             // Each parameter owns three bits: slot n reports "same" as 2 shl 3n and "changed" as 4
             // shl 3n. 0x93 keeps bit 0 plus the low bits of slots 0-2. The value 146 (2 + 16 +
-            // 128) means all three are unchanged, and only then can composer.C() let the body be
+            // 128) means all three are unchanged, and only then can composer.skipping let the body be
             // skipped.
-            if ((dirty and 0x93) == 146 && composer.C()) {
-                composer.S()
+            if ((dirty and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 xf.a_2.a(
                     message,
-                    (composer.k(sv.g_2.b_2) as Number).toInt(),
+                    (composer.consume(sv.g_2.b_2) as Number).toInt(),
                     onButtonClicked,
                     composer,
                     ((dirty shl 12) and 0x380000) or (dirty and 0x7e)
                 )
-                currentModifier = m1.o_2.b
+                currentModifier = androidx.compose.ui.Modifier
             }
-            val scope = composer.u()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = pu.y0_2(currentModifier, message, onButtonClicked, changed, 5)
+                scope.updateScope(pu.y0_2(currentModifier, message, onButtonClicked, changed, 5))
             }
         }
 
         @JvmStatic
-        fun apiErrorScreen(viewModel: ApiErrorViewModel?, composer: a1.q_2, changed: Int) {
+        fun apiErrorScreen(viewModel: ApiErrorViewModel?, composer: androidx.compose.runtime.Composer, changed: Int) {
             var model = viewModel
-            composer.a0(1416713557)
+            composer.startRestartGroup(1416713557)
             // OR-ing in 2 forces bit 1, so the test reduces to "bit 0 of changed is clear". For
             // example, changed = 0 gives (2 and 3) == 2, and the body may be skipped.
-            if (((changed or 2) and 3) == 2 && composer.C()) {
-                composer.S()
+            if (((changed or 2) and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                composer.U()
+                composer.startDefaults()
                 // On this path viewModel is used exactly as passed, so it must be non-null for
-                // model!! at the line after composer.q().
-                if ((changed and 1) != 0 && !composer.A()) {
-                    composer.S()
+                // model!! at the line after composer.endDefaults().
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                 } else {
-                    composer.Z(1890788296)
+                    composer.startReplaceableGroup(1890788296)
                     // Throws when the composition provides no ViewModelStoreOwner.
                     val storeOwner = u5.a_2.a(composer)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val scope = rk.a_2.t(storeOwner, composer)
-                    composer.Z(1729797275)
+                    composer.startReplaceableGroup(1729797275)
                     // Owners that are androidx.lifecycle.k_2 supply their own default creation
                     // extras; all others get t5.a_2.b.
                     val extras = if (storeOwner is androidx.lifecycle.k_2) {
@@ -282,131 +296,131 @@ abstract class MetadataParserBase {
                         t5.a_2.b
                     }
                     val created = cs.l0_2.D(ApiErrorViewModel::class.java, storeOwner, scope, extras, composer)
-                    composer.p(false)
-                    composer.p(false)
+                    composer.endReplaceGroup()
+                    composer.endReplaceGroup()
                     model = created as ApiErrorViewModel
                 }
-                composer.q()
+                composer.endDefaults()
                 val errorModel = model!!
-                val snackbarController = composer.k(br.b6.a) as br.a6_2
+                val snackbarController = composer.consume(br.b6.a) as br.a6_2
                 val messageState = wp.b.x(errorModel.d.d(), null, composer, 48)
-                composer.Y(-125048356)
-                val controllerChanged = composer.i(snackbarController)
-                var showEffect = composer.M()
-                val empty = a1.l_2.a
-                // The value is rebuilt only when a key changed or the slot holds a1.l_2.a. j0
+                composer.startReplaceGroup(-125048356)
+                val controllerChanged = composer.changedInstance(snackbarController)
+                var showEffect = composer.rememberedValue()
+                val empty = androidx.compose.runtime.Composer.Empty
+                // The value is rebuilt only when a key changed or the slot holds androidx.compose.runtime.Composer.Empty. j0
                 // stores the new value; otherwise the value from M() is used as it is.
                 if (controllerChanged || showEffect === empty) {
                     showEffect = tr.a_2(snackbarController, null, 0)
-                    composer.j0(showEffect)
+                    composer.updateRememberedValue(showEffect)
                 }
-                composer.p(false)
-                a1.c_2.f(composer, showEffect as Function2<*, *, *>, Unit)
+                composer.endReplaceGroup()
+                androidx.compose.runtime.LaunchedEffect(Unit, (showEffect as Function2<*, *, *>) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 val message = messageState.value as String?
-                composer.Y(-125043639)
-                val clickChanged = composer.i(errorModel) or composer.i(snackbarController)
-                var onRetry = composer.M()
+                composer.startReplaceGroup(-125043639)
+                val clickChanged = composer.changedInstance(errorModel) or composer.changedInstance(snackbarController)
+                var onRetry = composer.rememberedValue()
                 if (clickChanged || onRetry === empty) {
                     onRetry = pu.m0_2(24, errorModel, snackbarController)
-                    composer.j0(onRetry)
+                    composer.updateRememberedValue(onRetry)
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 apiErrorContent(null, message, onRetry as () -> Unit, composer, 0)
             }
-            val scope = composer.u()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = kz.x_2(changed, 6, model)
+                scope.updateScope(kz.x_2(changed, 6, model))
             }
         }
 
         @JvmStatic
-        fun backHandler(enabled: Boolean, onBack: () -> Unit, composer: a1.q_2, changed: Int, defaults: Int) {
+        fun backHandler(enabled: Boolean, onBack: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
             var isEnabled = enabled
-            composer.a0(-361453782)
+            composer.startRestartGroup(-361453782)
             val enabledDefault = defaults and 1
             // When bit 0 of defaults is set, enabled is not compared (slot 0 is marked 6) and is
             // replaced by true in the body.
             var dirty = if (enabledDefault != 0) {
                 changed or 6
             } else if ((changed and 6) == 0) {
-                (if (composer.h(isEnabled)) 4 else 2) or changed
+                (if (composer.changed(isEnabled)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.i(onBack)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(onBack)) 32 else 16)
             }
-            if ((dirty and 0x13) == 18 && composer.C()) {
-                composer.S()
+            if ((dirty and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 if (enabledDefault != 0) {
                     isEnabled = true
                 }
-                val currentOnBack = androidx.compose.runtime.d_2.j(onBack, composer)
-                var storedCallback = composer.M()
-                val empty = a1.l_2.a
+                val currentOnBack = androidx.compose.runtime.rememberUpdatedState(onBack)
+                var storedCallback = composer.rememberedValue()
+                val empty = androidx.compose.runtime.Composer.Empty
                 // The callback object is built only when its slot is empty. Later passes change
                 // its enabled flag through h.d_2 rather than replacing the object.
                 if (storedCallback === empty) {
                     storedCallback = h.f_2(currentOnBack, isEnabled)
-                    composer.j0(storedCallback)
+                    composer.updateRememberedValue(storedCallback)
                 }
                 val backCallback = storedCallback as h.f_2
                 // (dirty and 0xe) == 4 means slot 0 reported isEnabled as changed.
                 val enabledChanged = (dirty and 0xe) == 4
-                var updateEnabled = composer.M()
+                var updateEnabled = composer.rememberedValue()
                 if (enabledChanged || updateEnabled === empty) {
                     updateEnabled = h.d_2(backCallback, isEnabled, 0)
-                    composer.j0(updateEnabled)
+                    composer.updateRememberedValue(updateEnabled)
                 }
-                a1.c_2.j(updateEnabled as Function0<*>, composer)
+                androidx.compose.runtime.SideEffect((updateEnabled as Function0<*>) as () -> Unit)
                 val dispatcherOwner = h.i_2.a(composer)
                     ?: throw IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner")
                 val onBackPressedDispatcher = dispatcherOwner.onBackPressedDispatcher
-                val lifecycleOwner = composer.k(LocalLifecycleOwner) as androidx.lifecycle.x_2
-                val ownersChanged = composer.i(onBackPressedDispatcher) or composer.i(lifecycleOwner)
-                var registerEffect = composer.M()
+                val lifecycleOwner = composer.consume(LocalLifecycleOwner) as androidx.lifecycle.x_2
+                val ownersChanged = composer.changedInstance(onBackPressedDispatcher) or composer.changedInstance(lifecycleOwner)
+                var registerEffect = composer.rememberedValue()
                 // Registration is redone when the dispatcher or the lifecycle owner differs from
                 // the stored ones.
                 if (ownersChanged || registerEffect === empty) {
                     registerEffect = b0.h_2(6, onBackPressedDispatcher, lifecycleOwner, backCallback)
-                    composer.j0(registerEffect)
+                    composer.updateRememberedValue(registerEffect)
                 }
-                a1.c_2.d(lifecycleOwner, onBackPressedDispatcher, registerEffect as Function1<*, *>, composer)
+                androidx.compose.runtime.DisposableEffect(lifecycleOwner, onBackPressedDispatcher, (registerEffect as Function1<*, *>) as androidx.compose.runtime.DisposableEffectScope.() -> androidx.compose.runtime.DisposableEffectResult)
             }
             // The restart block keeps the original arguments and changed, so a rerun gets the same
             // inputs.
-            val scope = composer.u()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = h.e_2(isEnabled, onBack, changed, defaults)
+                scope.updateScope(h.e_2(isEnabled, onBack, changed, defaults))
             }
         }
 
         @JvmStatic
         fun errorSnackbarHost(
             changed: Int,
-            composer: a1.q_2,
+            composer: androidx.compose.runtime.Composer,
             errorMessage: String,
-            modifier: m1.r,
+            modifier: androidx.compose.ui.Modifier,
             snackbarHostState: w0.b5_2
         ) {
-            composer.a0(-1430769365)
-            val dirty = (if (composer.g(modifier)) 4 else 2) or changed or
-                (if (composer.g(errorMessage)) 256 else 128)
-            if ((dirty and 0x93) == 146 && composer.C()) {
-                composer.S()
+            composer.startRestartGroup(-1430769365)
+            val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or
+                (if (composer.changed(errorMessage)) 256 else 128)
+            if ((dirty and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 w0.q3_2.k(
                     snackbarHostState,
-                    androidx.compose.foundation.layout.c_2.d(modifier, 1.0f),
+                    (modifier).fillMaxWidth(1.0f),
                     i1.i_2.d(-1679426946, jr.j_2(errorMessage, 1), composer),
                     composer,
                     390
                 )
             }
-            val scope = composer.u()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = ov.b(modifier, snackbarHostState, errorMessage, changed)
+                scope.updateScope(ov.b(modifier, snackbarHostState, errorMessage, changed))
             }
         }
 
@@ -414,98 +428,98 @@ abstract class MetadataParserBase {
         @JvmStatic
         fun optionSelectionColumn(
             changed: Int,
-            composer: a1.q_2,
+            composer: androidx.compose.runtime.Composer,
             onOptionSelected: (ds.d_2) -> Unit,
             title: String,
             options: List<ds.d_2>
         ) {
-            composer.a0(603692035)
+            composer.startRestartGroup(603692035)
             var dirty = if ((changed and 6) == 0) {
-                (if (composer.g(title)) 4 else 2) or changed
+                (if (composer.changed(title)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.i(options)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(options)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.i(onOptionSelected)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(onOptionSelected)) 256 else 128)
             }
-            if ((dirty and 0x93) == 146 && composer.C()) {
-                composer.S()
+            if ((dirty and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                val context = composer.k(LocalContext) as Context
+                val context = composer.consume(LocalContext) as Context
                 val columnPolicy = f0.w_2.a(f0.l_2.g(sv.e_2.M12.b), m1.c_2.m, composer, 0)
-                val columnHash = composer.P
-                val columnLocals = composer.m()
-                val baseModifier = m1.o_2.b
-                val columnModifier = m1.a_2.c(composer, baseModifier)
-                val columnFactory = l2.j_2.b
-                composer.c0()
-                if (composer.O) {
-                    composer.l(columnFactory)
+                val columnHash = composer.currentCompositeKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
+                val baseModifier = androidx.compose.ui.Modifier
+                val columnModifier = composer.materializeModifier(baseModifier)
+                val columnFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(columnFactory)
                 } else {
-                    composer.m0()
+                    composer.useNode()
                 }
-                a1.c_2.s(composer, l2.j_2.f, columnPolicy)
-                a1.c_2.s(composer, l2.j_2.e, columnLocals)
-                val setColumnHash = l2.j_2.g
-                if (composer.O || composer.M() != columnHash) {
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setColumnHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != columnHash) {
                     s3.b.p(columnHash, composer, columnHash, setColumnHash)
                 }
-                a1.c_2.s(composer, l2.j_2.d, columnModifier)
-                val titleModifier = androidx.compose.foundation.layout.a_2.n(baseModifier, sv.e_2.M15.b, 0.0f, 0.0f, 0.0f, 14)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+                val titleModifier = (baseModifier).padding(start = sv.e_2.M15.b)
                 val titleColor = sv.d_2.n
                 val titleStyle = tv.b.CAPS_MEDIUM
                 ou.d_2.h(
                     titleModifier, title, titleColor, null, h3.k_2(3), 0L, 0, false, 1, 0, null, titleStyle, composer,
                     ((dirty shl 3) and 0x70) or 0x6000000, 48, 1768
                 )
-                composer.Y(-737923219)
+                composer.startReplaceGroup(-737923219)
                 for (option in options) {
-                    composer.Y(2035173544)
+                    composer.startReplaceGroup(2035173544)
                     // (dirty and 0x380) == 256 is the "changed" bit of onOptionSelected. Each
                     // option's click lambda is rebuilt when that callback or the option itself
                     // changed.
                     val callbackChanged = (dirty and 0x380) == 256
-                    val optionChanged = composer.g(option) or callbackChanged
-                    var onClick = composer.M()
-                    if (optionChanged || onClick === a1.l_2.a) {
+                    val optionChanged = composer.changed(option) or callbackChanged
+                    var onClick = composer.rememberedValue()
+                    if (optionChanged || onClick === androidx.compose.runtime.Composer.Empty) {
                         onClick = `as`.r0_2(0, onOptionSelected, option)
-                        composer.j0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
-                    composer.p(false)
-                    val rowModifier = androidx.compose.foundation.a_2.e(baseModifier, false, null, onClick as () -> Unit, 7)
+                    composer.endReplaceGroup()
+                    val rowModifier = (baseModifier).clickable(onClick = onClick as () -> Unit)
                     val rowPolicy = f0.r1_2.a(f0.l_2.a, m1.c_2.j, composer, 0)
-                    val rowHash = composer.P
-                    val rowLocals = composer.m()
-                    val rowMaterialized = m1.a_2.c(composer, rowModifier)
-                    val rowFactory = l2.j_2.b
-                    composer.c0()
-                    if (composer.O) {
-                        composer.l(rowFactory)
+                    val rowHash = composer.currentCompositeKeyHash
+                    val rowLocals = composer.currentCompositionLocalMap
+                    val rowMaterialized = composer.materializeModifier(rowModifier)
+                    val rowFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(rowFactory)
                     } else {
-                        composer.m0()
+                        composer.useNode()
                     }
-                    a1.c_2.s(composer, l2.j_2.f, rowPolicy)
-                    a1.c_2.s(composer, l2.j_2.e, rowLocals)
-                    val setRowHash = l2.j_2.g
-                    if (composer.O || composer.M() != rowHash) {
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setRowHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != rowHash) {
                         s3.b.p(rowHash, composer, rowHash, setRowHash)
                     }
-                    a1.c_2.s(composer, l2.j_2.d, rowMaterialized)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMaterialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // Only a selected option gets the 22-size tick icon. Its label uses M6 start
                     // padding, while unselected labels use M15.
                     if (option.c) {
-                        composer.Y(126558365)
+                        composer.startReplaceGroup(126558365)
                         val tickIcon = tk.f_2.F(R.drawable.ico_tick_fill, 0, composer)
-                        val tickColor = (composer.k(sv.g_2.a) as t1.q_2).a
+                        val tickColor = (composer.consume(sv.g_2.a) as t1.q_2).a
                         val tint = t1.k_2(tickColor, 5)
                         xf.a_2.b(
-                            tickIcon, "Selected", androidx.compose.foundation.layout.c_2.k(baseModifier, 22f), null, null,
+                            tickIcon, "Selected", (baseModifier).size(androidx.compose.ui.unit.Dp(22f)), null, null,
                             0.0f, tint, composer, 432, 56
                         )
-                        val labelModifier = androidx.compose.foundation.layout.a_2.n(baseModifier, sv.e_2.M6.b, 0.0f, 0.0f, 0.0f, 14)
+                        val labelModifier = (baseModifier).padding(start = sv.e_2.M6.b)
                         val label = option.a(context)
                         val labelColor = sv.d_2.v
                         val labelStyle = option.d
@@ -513,10 +527,10 @@ abstract class MetadataParserBase {
                             labelModifier, label, labelColor, null, h3.k_2(3), 0L, 0, false, 1, 0, null, labelStyle,
                             composer, 100663296, 0, 1768
                         )
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.Y(127092991)
-                        val labelModifier = androidx.compose.foundation.layout.a_2.n(baseModifier, sv.e_2.M15.b, 0.0f, 0.0f, 0.0f, 14)
+                        composer.startReplaceGroup(127092991)
+                        val labelModifier = (baseModifier).padding(start = sv.e_2.M15.b)
                         val label = option.a(context)
                         val labelColor = sv.d_2.k
                         val labelStyle = option.d
@@ -524,16 +538,16 @@ abstract class MetadataParserBase {
                             labelModifier, label, labelColor, null, h3.k_2(3), 0L, 0, false, 1, 0, null, labelStyle,
                             composer, 100663296, 0, 1768
                         )
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     }
-                    composer.p(true)
+                    composer.endNode()
                 }
-                composer.p(false)
-                composer.p(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             }
-            val scope = composer.u()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = `as`.u_2(title, options, onOptionSelected, changed, 1)
+                scope.updateScope(`as`.u_2(title, options, onOptionSelected, changed, 1))
             }
         }
 
@@ -545,18 +559,18 @@ abstract class MetadataParserBase {
             onContentLockClicked: () -> Unit,
             router: dt.j_2,
             navigator: dt.e0_2,
-            composer: a1.q_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
-            composer.a0(1150735015)
-            val dirty = changed or (if (composer.h(pinCodeEnabled)) 32 else 16) or
-                (if (composer.h(contentLockEnabled)) 256 else 128) or
-                (if (composer.i(onUpdatePinCodeClicked)) 2048 else 1024) or
-                (if (composer.i(onContentLockClicked)) 16384 else 8192) or
-                (if (composer.i(router)) 131072 else 65536) or
-                (if (composer.i(navigator)) 1048576 else 524288)
-            if ((dirty and 0x92493) == 599186 && composer.C()) {
-                composer.S()
+            composer.startRestartGroup(1150735015)
+            val dirty = changed or (if (composer.changed(pinCodeEnabled)) 32 else 16) or
+                (if (composer.changed(contentLockEnabled)) 256 else 128) or
+                (if (composer.changedInstance(onUpdatePinCodeClicked)) 2048 else 1024) or
+                (if (composer.changedInstance(onContentLockClicked)) 16384 else 8192) or
+                (if (composer.changedInstance(router)) 131072 else 65536) or
+                (if (composer.changedInstance(navigator)) 1048576 else 524288)
+            if ((dirty and 0x92493) == 599186 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val topBar = i1.i_2.d(-702613909, hu.b(navigator, 8), composer)
                 val containerColor = sv.d_2.a
@@ -565,20 +579,20 @@ abstract class MetadataParserBase {
                     pu.q0_2(onUpdatePinCodeClicked, onContentLockClicked, router, contentLockEnabled, pinCodeEnabled),
                     composer
                 )
-                w0.x3_2.a(m1.o_2.b, topBar, null, null, null, 0, containerColor, 0L, null, content, composer, 805306422, 444)
+                w0.x3_2.a(androidx.compose.ui.Modifier, topBar, null, null, null, 0, containerColor, 0L, null, content, composer, 805306422, 444)
             }
-            val scope = composer.u()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = pu.o0_2(
+                scope.updateScope(pu.o0_2(
                     pinCodeEnabled, contentLockEnabled, onUpdatePinCodeClicked, onContentLockClicked, router,
                     navigator, changed
-                )
+                ))
             }
         }
 
         @JvmStatic
         fun parentalControlsContent(
-            modifier: m1.r?,
+            modifier: androidx.compose.ui.Modifier?,
             isLoading: Boolean,
             pinCodeEnabled: Boolean,
             contentLockEnabled: Boolean,
@@ -588,53 +602,53 @@ abstract class MetadataParserBase {
             onContentLockClicked: () -> Unit,
             router: dt.j_2,
             navigator: dt.e0_2,
-            composer: a1.q_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
-            composer.a0(1324003456)
+            composer.startRestartGroup(1324003456)
             var dirty = changed or 6
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.h(isLoading)) 32 else 16)
+                dirty = dirty or (if (composer.changed(isLoading)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.h(pinCodeEnabled)) 256 else 128)
+                dirty = dirty or (if (composer.changed(pinCodeEnabled)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.h(contentLockEnabled)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(contentLockEnabled)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                // Bit 0x8000 of changed chooses the comparison: composer.g when it is clear,
-                // composer.i when it is set.
-                val stateChanged = if ((changed and 0x8000) == 0) composer.g(snackbarState) else composer.i(snackbarState)
+                // Bit 0x8000 of changed chooses the comparison: composer.changed when it is clear,
+                // composer.changedInstance when it is set.
+                val stateChanged = if ((changed and 0x8000) == 0) composer.changed(snackbarState) else composer.changedInstance(snackbarState)
                 dirty = dirty or (if (stateChanged) 16384 else 8192)
             }
             if ((changed and 0x30000) == 0) {
-                dirty = dirty or (if (composer.i(onSnackBarCompleted)) 131072 else 65536)
+                dirty = dirty or (if (composer.changedInstance(onSnackBarCompleted)) 131072 else 65536)
             }
             if ((changed and 0x180000) == 0) {
-                dirty = dirty or (if (composer.i(onUpdatePinCodeClicked)) 1048576 else 524288)
+                dirty = dirty or (if (composer.changedInstance(onUpdatePinCodeClicked)) 1048576 else 524288)
             }
             if ((changed and 0xc00000) == 0) {
-                dirty = dirty or (if (composer.i(onContentLockClicked)) 8388608 else 4194304)
+                dirty = dirty or (if (composer.changedInstance(onContentLockClicked)) 8388608 else 4194304)
             }
             if ((changed and 0x6000000) == 0) {
-                dirty = dirty or (if (composer.i(router)) 67108864 else 33554432)
+                dirty = dirty or (if (composer.changedInstance(router)) 67108864 else 33554432)
             }
             if ((changed and 0x30000000) == 0) {
-                dirty = dirty or (if (composer.i(navigator)) 536870912 else 268435456)
+                dirty = dirty or (if (composer.changedInstance(navigator)) 536870912 else 268435456)
             }
-            val currentModifier: m1.r?
-            if ((dirty and 0x12492493) == 306783378 && composer.C()) {
-                composer.S()
+            val currentModifier: androidx.compose.ui.Modifier?
+            if ((dirty and 0x12492493) == 306783378 && composer.skipping) {
+                composer.skipToGroupEnd()
                 currentModifier = modifier
             } else {
-                currentModifier = m1.o_2.b
+                currentModifier = androidx.compose.ui.Modifier
                 if (isLoading) {
-                    composer.Y(1951214410)
+                    composer.startReplaceGroup(1951214410)
                     ou.a_2.k(null, composer, 0)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.Y(1951264103)
+                    composer.startReplaceGroup(1951264103)
                     val content = i1.i_2.d(
                         300422827,
                         pu.r0_2(pinCodeEnabled, contentLockEnabled, onUpdatePinCodeClicked, onContentLockClicked, router, navigator),
@@ -648,15 +662,15 @@ abstract class MetadataParserBase {
                         currentModifier, null, snackbarState, onSnackBarCompleted, content, composer,
                         (dirty and 0xe) or 0x6000 or (shifted and 0x380) or (shifted and 0x1c00), 2
                     )
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
             }
-            val scope = composer.u()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = pu.n0_2(
+                scope.updateScope(pu.n0_2(
                     currentModifier, isLoading, pinCodeEnabled, contentLockEnabled, snackbarState, onSnackBarCompleted,
                     onUpdatePinCodeClicked, onContentLockClicked, router, navigator, changed
-                )
+                ))
             }
         }
 
@@ -668,104 +682,104 @@ abstract class MetadataParserBase {
             lockNavigator: dt.e0_2,
             navigator: dt.e0_2,
             viewModel: ParentalControlsSettingsViewModel?,
-            composer: a1.q_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
-            composer.a0(-1911775209)
-            val dirty = changed or (if (composer.i(updatePinCodeRoute)) 4 else 2) or
-                (if (composer.i(contentLockRoute)) 32 else 16) or
-                (if (composer.i(router)) 256 else 128) or
-                (if (composer.i(lockNavigator)) 2048 else 1024) or
-                (if (composer.i(navigator)) 16384 else 8192) or 0x10000
+            composer.startRestartGroup(-1911775209)
+            val dirty = changed or (if (composer.changedInstance(updatePinCodeRoute)) 4 else 2) or
+                (if (composer.changedInstance(contentLockRoute)) 32 else 16) or
+                (if (composer.changedInstance(router)) 256 else 128) or
+                (if (composer.changedInstance(lockNavigator)) 2048 else 1024) or
+                (if (composer.changedInstance(navigator)) 16384 else 8192) or 0x10000
             var model = viewModel
             // 0x12493 keeps bit 0 and the low two bits of slots 0-4. The value 74898 (0x12492) is
             // every slot reporting "same" (2, 16, 128, 1024, 8192) plus the 0x10000 forced at the
-            // line above. The body is skipped only then, and only when composer.C() agrees.
-            if ((dirty and 0x12493) == 74898 && composer.C()) {
-                composer.S()
+            // line above. The body is skipped only then, and only when composer.skipping agrees.
+            if ((dirty and 0x12493) == 74898 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                composer.U()
+                composer.startDefaults()
                 val adjusted: Int
                 // On this path the default view model is not resolved, so model keeps the
                 // viewModel argument. That argument must then be non-null for the model!! below.
-                if ((changed and 1) != 0 && !composer.A()) {
-                    composer.S()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                     // Clears slot 5 (bits 16-18, the viewModel slot). Later checks read only slots
                     // 0-4 from adjusted.
                     adjusted = dirty and 0x70000.inv()
                 } else {
-                    composer.Z(1890788296)
+                    composer.startReplaceableGroup(1890788296)
                     val storeOwner = u5.a_2.a(composer)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val scope = rk.a_2.t(storeOwner, composer)
-                    composer.Z(1729797275)
+                    composer.startReplaceableGroup(1729797275)
                     val extras = if (storeOwner is androidx.lifecycle.k_2) {
                         storeOwner.defaultViewModelCreationExtras
                     } else {
                         t5.a_2.b
                     }
                     val created = cs.l0_2.D(ParentalControlsSettingsViewModel::class.java, storeOwner, scope, extras, composer)
-                    composer.p(false)
-                    composer.p(false)
+                    composer.endReplaceGroup()
+                    composer.endReplaceGroup()
                     model = created as ParentalControlsSettingsViewModel
                     adjusted = dirty and 0x70000.inv()
                 }
-                composer.q()
+                composer.endDefaults()
                 val settings = model!!
                 val loadingState = wp.b.z(settings.j, composer, 0)
                 val snackbarStateHolder = wp.b.z(settings.q, composer, 0)
                 val lockState = wp.b.z(settings.n_2, composer, 0)
                 val pinCodeState = wp.b.z(settings.o, composer, 0)
                 val contentLockState = wp.b.z(settings.p, composer, 0)
-                val lifecycleOwnerState = androidx.compose.runtime.d_2.j(composer.k(LocalLifecycleOwner), composer)
-                composer.Y(1813169663)
-                val observerChanged = composer.i(settings) or composer.g(lifecycleOwnerState)
-                var observerEffect = composer.M()
-                val empty = a1.l_2.a
+                val lifecycleOwnerState = androidx.compose.runtime.rememberUpdatedState(composer.consume(LocalLifecycleOwner))
+                composer.startReplaceGroup(1813169663)
+                val observerChanged = composer.changedInstance(settings) or composer.changed(lifecycleOwnerState)
+                var observerEffect = composer.rememberedValue()
+                val empty = androidx.compose.runtime.Composer.Empty
                 if (observerChanged || observerEffect === empty) {
                     observerEffect = dq.c_2(22, lifecycleOwnerState, settings)
-                    composer.j0(observerEffect)
+                    composer.updateRememberedValue(observerEffect)
                 }
-                composer.p(false)
-                a1.c_2.c(lifecycleOwnerState, observerEffect as Function1<*, *>, composer)
+                composer.endReplaceGroup()
+                androidx.compose.runtime.DisposableEffect(lifecycleOwnerState, (observerEffect as Function1<*, *>) as androidx.compose.runtime.DisposableEffectScope.() -> androidx.compose.runtime.DisposableEffectResult)
                 val locked = lockState.value as Boolean
-                composer.Y(1813183101)
-                val lockEffectChanged = composer.g(lockState) or ((adjusted and 0x1c00) == 2048) or composer.i(settings)
-                var lockEffect = composer.M()
+                composer.startReplaceGroup(1813183101)
+                val lockEffectChanged = composer.changed(lockState) or ((adjusted and 0x1c00) == 2048) or composer.changedInstance(settings)
+                var lockEffect = composer.rememberedValue()
                 if (lockEffectChanged || lockEffect === empty) {
                     lockEffect = at.j_2(lockNavigator, settings, lockState, null, 13)
-                    composer.j0(lockEffect)
+                    composer.updateRememberedValue(lockEffect)
                 }
-                composer.p(false)
-                a1.c_2.f(composer, lockEffect as Function2<*, *, *>, locked)
+                composer.endReplaceGroup()
+                androidx.compose.runtime.LaunchedEffect(locked, (lockEffect as Function2<*, *, *>) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 val isLoading = loadingState.value as Boolean
                 val pinCodeEnabled = pinCodeState.value as Boolean
                 val contentLockEnabled = contentLockState.value as Boolean
                 val snackbarState = snackbarStateHolder.value as pv.i4?
-                composer.Y(1813191748)
-                val snackBarCallbackChanged = composer.i(settings)
-                var onSnackBarCompleted = composer.M()
+                composer.startReplaceGroup(1813191748)
+                val snackBarCallbackChanged = composer.changedInstance(settings)
+                var onSnackBarCompleted = composer.rememberedValue()
                 if (snackBarCallbackChanged || onSnackBarCompleted === empty) {
                     onSnackBarCompleted = pu.e_2(6, settings)
-                    composer.j0(onSnackBarCompleted)
+                    composer.updateRememberedValue(onSnackBarCompleted)
                 }
-                composer.p(false)
-                composer.Y(1813195334)
-                val updatePinChanged = composer.i(settings) or ((adjusted and 0xe) == 4)
-                var onUpdatePinCodeClicked = composer.M()
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(1813195334)
+                val updatePinChanged = composer.changedInstance(settings) or ((adjusted and 0xe) == 4)
+                var onUpdatePinCodeClicked = composer.rememberedValue()
                 if (updatePinChanged || onUpdatePinCodeClicked === empty) {
                     onUpdatePinCodeClicked = pu.m0_2(0, settings, updatePinCodeRoute)
-                    composer.j0(onUpdatePinCodeClicked)
+                    composer.updateRememberedValue(onUpdatePinCodeClicked)
                 }
-                composer.p(false)
-                composer.Y(1813198786)
-                val contentLockChanged = composer.i(settings) or ((adjusted and 0x70) == 32)
-                var onContentLockClicked = composer.M()
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(1813198786)
+                val contentLockChanged = composer.changedInstance(settings) or ((adjusted and 0x70) == 32)
+                var onContentLockClicked = composer.rememberedValue()
                 if (contentLockChanged || onContentLockClicked === empty) {
                     onContentLockClicked = pu.m0_2(1, settings, contentLockRoute)
-                    composer.j0(onContentLockClicked)
+                    composer.updateRememberedValue(onContentLockClicked)
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 parentalControlsContent(
                     null, isLoading, pinCodeEnabled, contentLockEnabled, snackbarState,
                     onSnackBarCompleted as () -> Unit, onUpdatePinCodeClicked as () -> Unit,
@@ -773,9 +787,9 @@ abstract class MetadataParserBase {
                     ((adjusted shl 18) and 0xe000000) or ((adjusted shl 15) and 0x70000000)
                 )
             }
-            val scope = composer.u()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = mu.u_2(updatePinCodeRoute, contentLockRoute, router, lockNavigator, navigator, model, changed, 1)
+                scope.updateScope(mu.u_2(updatePinCodeRoute, contentLockRoute, router, lockNavigator, navigator, model, changed, 1))
             }
         }
 
@@ -791,119 +805,117 @@ abstract class MetadataParserBase {
             onSubtitleSizeSelected: (ds.g_2) -> Unit,
             onRequestPausePlayer: (Any?) -> Unit,
             onRequestResumePlayer: (Any?) -> Unit,
-            composer: a1.q_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
-            composer.a0(-1690934929)
+            composer.startRestartGroup(-1690934929)
             var dirty = if ((changed and 6) == 0) {
-                (if (composer.i(audioOptions)) 4 else 2) or changed
+                (if (composer.changedInstance(audioOptions)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.i(subtitleOptions)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(subtitleOptions)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.g(selectedSubtitleSize)) 256 else 128)
+                dirty = dirty or (if (composer.changed(selectedSubtitleSize)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.h(subtitleSizeHidden)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(subtitleSizeHidden)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.i(onCloseClicked)) 16384 else 8192)
+                dirty = dirty or (if (composer.changedInstance(onCloseClicked)) 16384 else 8192)
             }
             if ((changed and 0x30000) == 0) {
-                dirty = dirty or (if (composer.i(onAudioOptionSelected)) 131072 else 65536)
+                dirty = dirty or (if (composer.changedInstance(onAudioOptionSelected)) 131072 else 65536)
             }
             if ((changed and 0x180000) == 0) {
-                dirty = dirty or (if (composer.i(onSubtitleOptionSelected)) 1048576 else 524288)
+                dirty = dirty or (if (composer.changedInstance(onSubtitleOptionSelected)) 1048576 else 524288)
             }
             if ((changed and 0xc00000) == 0) {
-                dirty = dirty or (if (composer.i(onSubtitleSizeSelected)) 8388608 else 4194304)
+                dirty = dirty or (if (composer.changedInstance(onSubtitleSizeSelected)) 8388608 else 4194304)
             }
             if ((changed and 0x6000000) == 0) {
-                dirty = dirty or (if (composer.i(onRequestPausePlayer)) 67108864 else 33554432)
+                dirty = dirty or (if (composer.changedInstance(onRequestPausePlayer)) 67108864 else 33554432)
             }
             if ((changed and 0x30000000) == 0) {
-                dirty = dirty or (if (composer.i(onRequestResumePlayer)) 536870912 else 268435456)
+                dirty = dirty or (if (composer.changedInstance(onRequestResumePlayer)) 536870912 else 268435456)
             }
-            if ((dirty and 0x12492493) == 306783378 && composer.C()) {
-                composer.S()
+            if ((dirty and 0x12492493) == 306783378 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                val lifecycleOwnerState = androidx.compose.runtime.d_2.j(composer.k(LocalLifecycleOwner), composer)
-                composer.Y(978457258)
+                val lifecycleOwnerState = androidx.compose.runtime.rememberUpdatedState(composer.consume(LocalLifecycleOwner))
+                composer.startReplaceGroup(978457258)
                 // The observer is rebuilt when the "changed" bit of onRequestResumePlayer (slot 9)
                 // or onRequestPausePlayer (slot 8) is set, or when lifecycleOwnerState differs.
                 val observerChanged = ((dirty and 0x70000000) == 536870912) or ((dirty and 0xe000000) == 67108864) or
-                    composer.g(lifecycleOwnerState)
-                var observerEffect = composer.M()
-                val empty = a1.l_2.a
+                    composer.changed(lifecycleOwnerState)
+                var observerEffect = composer.rememberedValue()
+                val empty = androidx.compose.runtime.Composer.Empty
                 if (observerChanged || observerEffect === empty) {
                     observerEffect = `as`.c_2(1, lifecycleOwnerState, onRequestPausePlayer, onRequestResumePlayer)
-                    composer.j0(observerEffect)
+                    composer.updateRememberedValue(observerEffect)
                 }
-                composer.p(false)
-                a1.c_2.c(lifecycleOwnerState, observerEffect as Function1<*, *>, composer)
-                composer.Y(978476828)
-                val storedSource = composer.M()
+                composer.endReplaceGroup()
+                androidx.compose.runtime.DisposableEffect(lifecycleOwnerState, (observerEffect as Function1<*, *>) as androidx.compose.runtime.DisposableEffectScope.() -> androidx.compose.runtime.DisposableEffectResult)
+                composer.startReplaceGroup(978476828)
+                val storedSource = composer.rememberedValue()
                 val interactionSource = (if (storedSource === empty) yx.b.e(composer) else storedSource) as d0.l_2
-                composer.p(false)
-                val background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, sv.d_2.a, t1.m_2.a)
-                composer.Y(978484983)
-                var noOpClick = composer.M()
+                composer.endReplaceGroup()
+                val background = (androidx.compose.ui.Modifier.fillMaxSize()).background(sv.d_2.a, t1.m_2.a)
+                composer.startReplaceGroup(978484983)
+                var noOpClick = composer.rememberedValue()
                 // Built once without keys, because it captures nothing.
                 if (noOpClick === empty) {
                     noOpClick = tq.m_2(0)
-                    composer.j0(noOpClick)
+                    composer.updateRememberedValue(noOpClick)
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 // Swallows clicks so they don't reach the player below the panel.
-                val panelModifier = androidx.compose.foundation.a_2.d(
-                    background, interactionSource, null, true, null, noOpClick as () -> Unit, 24
-                )
+                val panelModifier = (background).clickable(interactionSource = interactionSource, indication = null, enabled = true, onClick = noOpClick as () -> Unit)
                 val arrangement = f0.l_2.a
                 val verticalAlignment = m1.c_2.j
                 val panelPolicy = f0.r1_2.a(arrangement, verticalAlignment, composer, 0)
-                val panelHash = composer.P
-                val panelLocals = composer.m()
-                val panelMaterialized = m1.a_2.c(composer, panelModifier)
-                val nodeFactory = l2.j_2.b
-                composer.c0()
-                if (composer.O) {
-                    composer.l(nodeFactory)
+                val panelHash = composer.currentCompositeKeyHash
+                val panelLocals = composer.currentCompositionLocalMap
+                val panelMaterialized = composer.materializeModifier(panelModifier)
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.m0()
+                    composer.useNode()
                 }
-                val setPolicy = l2.j_2.f
-                a1.c_2.s(composer, setPolicy, panelPolicy)
-                val setLocals = l2.j_2.e
-                a1.c_2.s(composer, setLocals, panelLocals)
-                val setHash = l2.j_2.g
-                if (composer.O || composer.M() != panelHash) {
+                val setPolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(panelPolicy, setPolicy)
+                val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(panelLocals, setLocals)
+                val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != panelHash) {
                     s3.b.p(panelHash, composer, panelHash, setHash)
                 }
-                val setModifier = l2.j_2.d
-                a1.c_2.s(composer, setModifier, panelMaterialized)
-                val baseModifier = m1.o_2.b
-                val columnsPadding = androidx.compose.foundation.layout.a_2.n(baseModifier, 30f, 52f, 0.0f, 0.0f, 12)
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(panelMaterialized, setModifier)
+                val baseModifier = androidx.compose.ui.Modifier
+                val columnsPadding = (baseModifier).padding(start = androidx.compose.ui.unit.Dp(30f), top = androidx.compose.ui.unit.Dp(52f))
                 val rowScope = f0.u1_2.a
                 val columnsModifier = rowScope.b(columnsPadding, 1.0f, true)
                 val columnsPolicy = f0.r1_2.a(arrangement, verticalAlignment, composer, 0)
-                val columnsHash = composer.P
-                val columnsLocals = composer.m()
-                val columnsMaterialized = m1.a_2.c(composer, columnsModifier)
-                composer.c0()
-                if (composer.O) {
-                    composer.l(nodeFactory)
+                val columnsHash = composer.currentCompositeKeyHash
+                val columnsLocals = composer.currentCompositionLocalMap
+                val columnsMaterialized = composer.materializeModifier(columnsModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.m0()
+                    composer.useNode()
                 }
-                a1.c_2.s(composer, setPolicy, columnsPolicy)
-                a1.c_2.s(composer, setLocals, columnsLocals)
-                if (composer.O || composer.M() != columnsHash) {
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnsPolicy, setPolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnsLocals, setLocals)
+                if (composer.inserting || composer.rememberedValue() != columnsHash) {
                     s3.b.p(columnsHash, composer, columnsHash, setHash)
                 }
-                a1.c_2.s(composer, setModifier, columnsMaterialized)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnsMaterialized, setModifier)
                 val audioTitle = v00.a_2.G(R.string.player_audio_title, composer)
                 val shifted = dirty shr 9
                 // (dirty shl 3) and 0x70 moves audioOptions from slot 0 into slot 1, the options
@@ -921,11 +933,11 @@ abstract class MetadataParserBase {
                     v00.a_2.G(R.string.player_subtitle_title, composer), subtitleOptions
                 )
                 f0.d_2.c(composer, rowScope.b(baseModifier, 1.0f, true))
-                composer.Y(1500775060)
+                composer.startReplaceGroup(1500775060)
                 if (!subtitleSizeHidden) {
                     val sizeTitle = v00.a_2.G(R.string.player_subtitlesize_title, composer)
-                    composer.Y(596209249)
-                    val context = composer.k(LocalContext) as Context
+                    composer.startReplaceGroup(596209249)
+                    val context = composer.consume(LocalContext) as Context
                     // One option per ds.g_2 entry, in ordinal order. Only ordinals 0-2 have a
                     // label and a style; any further entry throws a10.s_2. Exactly the entry equal
                     // to selectedSubtitleSize is marked selected.
@@ -947,39 +959,39 @@ abstract class MetadataParserBase {
                         }
                         ds.d_2(id, ds.f_2(label), isSelected, style)
                     }
-                    composer.p(false)
-                    composer.Y(1500781381)
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(1500781381)
                     // 0x1c00000 is slot 7 (bits 22-24). 8388608 is its "changed" bit, so the
                     // wrapper is rebuilt only when onSubtitleSizeSelected changed or nothing is
                     // stored yet.
                     val sizeCallbackChanged = (dirty and 0x1c00000) == 8388608
-                    var onSizeOptionSelected = composer.M()
+                    var onSizeOptionSelected = composer.rememberedValue()
                     if (sizeCallbackChanged || onSizeOptionSelected === empty) {
                         onSizeOptionSelected = `as`.p0_2(0, onSubtitleSizeSelected)
-                        composer.j0(onSizeOptionSelected)
+                        composer.updateRememberedValue(onSizeOptionSelected)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     // Passing 0 for changed makes optionSelectionColumn compare every argument
                     // itself. sizeOptions is a new list on every pass.
                     optionSelectionColumn(0, composer, onSizeOptionSelected as (ds.d_2) -> Unit, sizeTitle, sizeOptions)
                     f0.d_2.c(composer, rowScope.b(baseModifier, 1.0f, true))
                 }
-                composer.p(false)
-                composer.p(true)
+                composer.endReplaceGroup()
+                composer.endNode()
                 // shifted and 0x70 moves onCloseClicked's slot (bits 13-15) into bits 4-6.
                 wc.a_2.h(
                     shifted and 0x70, 0, composer, onCloseClicked,
-                    androidx.compose.foundation.layout.a_2.n(baseModifier, 0.0f, sv.e_2.M14.b, sv.e_2.M15.b, 0.0f, 9)
+                    (baseModifier).padding(top = sv.e_2.M14.b, end = sv.e_2.M15.b)
                 )
-                composer.p(true)
+                composer.endNode()
             }
-            val scope = composer.u()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = `as`.q0_2(
+                scope.updateScope(`as`.q0_2(
                     audioOptions, subtitleOptions, selectedSubtitleSize, subtitleSizeHidden, onCloseClicked,
                     onAudioOptionSelected, onSubtitleOptionSelected, onSubtitleSizeSelected, onRequestPausePlayer,
                     onRequestResumePlayer, changed
-                )
+                ))
             }
         }
 

@@ -78,8 +78,8 @@ import lockedcontent.SaveLockedItemRequest
 import lockedcontent.SaveLockedItemResponse
 import lockeditems.LockedContentType
 import lockeditems.LockedItem
-import logentry.LogEntry
-import logging.LogCenter
+import app.log.LogEntry
+import app.log.Logger2 as LogCenter
 import mapping.ContentItemMapper
 import media.StreamRequest
 import media.StreamResponse

@@ -43,10 +43,10 @@ import kotlinx.coroutines.ThreadState
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.job
 import loading.Loaded
-import logentry.LogEntry
+import app.log.LogEntry
 import app.actions3.ClientConfig
 import app.log.AppLogger
-import logs.LogCollector
+import app.log.Logger2 as LogCollector
 import app.dispatch.DispatchHolder
 import migration.MigrationKeys
 import app.settings3.ChildLockPin

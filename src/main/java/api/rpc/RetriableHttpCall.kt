@@ -5,7 +5,7 @@ import app.events3.EventHistory
 import app.events3.OsnApiError
 import app.flow3.ConfigRepository
 import app.log.AppLogger
-import app.log.ErrorLogger
+import app.log.Logger2 as ErrorLogger
 import app.network2.OkHttpClientFactory
 import app.protocol.GeneralErrorCode
 import auth.AuthManager
@@ -22,9 +22,9 @@ import okhttp3.Headers
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import results.ApiFailure
-import results.ApiResult
-import results.ApiSuccess
+import app.api.ApiFailure
+import app.api.ApiResult
+import app.api.ApiSuccess
 import results.NetworkFailure
 import retry.RetryPolicy
 import java.io.IOException

@@ -4,7 +4,7 @@ import android.util.Log
 import com.selnedor.model.MobileOperator
 import app.account.ContactNumber
 import app.log.Logger2
-import logs.LogEntry
+import app.log.LogEntry
 import app.model2.Email
 import app.model2.Failure
 import app.model2.Fiber
@@ -20,8 +20,8 @@ import app.auth2.PurchaseRequest
 import app.auth2.SetCountryRequest
 import remote.AuthService
 import services.ServiceProvider
-import states.ApiFailure
-import states.ApiSuccess
+import app.api.ApiFailure
+import app.api.ApiSuccess
 import states.DeviceListState
 import states.PageState
 import states.PageStateLoading

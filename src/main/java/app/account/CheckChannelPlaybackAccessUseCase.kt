@@ -8,8 +8,8 @@ import app.log.Logger2
 import app.mapping2.ByContentId
 import app.mapping2.ByDvbId
 import app.mapping2.LiveChannelResolver
-import app.result.ApiFailure
-import app.result.ApiSuccess
+import app.api.ApiFailure
+import app.api.ApiSuccess
 import com.selnedor.model.LivePlayerContent
 import com.selnedor.model.PlayerContent
 import com.util.TranslatedString

@@ -8,8 +8,8 @@ import app.model2.MovieFilterRating
 import app.model2.Review2
 import app.model2.Trailer
 import app.parental.PinRemovalChecker
-import app.state.ApiFailure
-import app.state.ApiSuccess
+import app.api.ApiFailure
+import app.api.ApiSuccess
 import com.util.TranslatedString
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.first

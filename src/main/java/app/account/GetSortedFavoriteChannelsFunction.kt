@@ -9,7 +9,7 @@ import app.api2.ErrorResult
 import app.api2.LoadedResult
 import com.selnedor.model.satellite.DVBID
 import app.log.Logger2
-import logs.LogEntry
+import app.log.LogEntry
 import states.DeviceListState
 import states.PageState
 import states.PageStateLoading

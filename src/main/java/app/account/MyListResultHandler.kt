@@ -3,10 +3,10 @@ package app.account
 import android.util.Log
 import kotlinx.coroutines.flow.FlowCollector
 import app.log.Logger2
-import logs.LogEntry
-import states.ApiFailure
-import states.ApiResult
-import states.ApiSuccess
+import app.log.LogEntry
+import app.api.ApiFailure
+import app.api.ApiResult
+import app.api.ApiSuccess
 import java.util.concurrent.LinkedBlockingQueue
 
 /**

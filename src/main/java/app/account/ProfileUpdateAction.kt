@@ -1,6 +1,6 @@
 package app.account
 
-import app.actions2.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.model2.MovieFilterRating
 import app.model2.Profile
 import app.profile.DefaultProfile

@@ -1,10 +1,9 @@
 package app.actions;
 
-import app.coroutine.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.torvotia.go.R;
 
-import app.modifier.Modifier2;
 
 import app.jobs.IconComposables;
 
@@ -18,9 +17,9 @@ import app.resources.BoundaryInvoker;
 
 import app.util3.ComposeUtilsKt;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds only a kind and no other state, so the four shared instances below can serve any number of
@@ -46,34 +45,34 @@ public final class ChannelManagementContent implements Function2 {
                 // Only the low two bits of the second argument matter. When they equal 2 and the
                 // composer allows skipping, the group is skipped and nothing is drawn: 6 (6 & 3 =
                 // 2) skips, while 3 draws. Any Number is accepted here, not just Integer.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.canSkip()) {
-                    composer.skipGroup();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 int i10 = R.string.osntv_manage_favorite_channels_title;
                 ComposeUtilsKt.StyledText(null, BoundaryInvoker.resolveString(i10, composer), BrushStyle.textColor, null, null, 0L, 0, false, 0, 0, null, OsnFontName.DINO2, composer, 0, 48, 2041);
                 return Unit.INSTANCE;
             case 1:
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.canSkip()) {
-                    composer.skipGroup();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                IconComposables.Icon(ComposeUiHelpers.loadPainter(R.drawable.ico_close_bold, 6, composer), null, androidx.compose.foundation.layout.c_2.k(Modifier2.DEFAULT, (float) 20), BrushStyle.iconTint, composer, 432, 0);
+                IconComposables.Icon(ComposeUiHelpers.loadPainter(R.drawable.ico_close_bold, 6, composer), null, androidx.compose.foundation.layout.c_2.k(androidx.compose.ui.Modifier.Companion, (float) 20), BrushStyle.iconTint, composer, 432, 0);
                 return Unit.INSTANCE;
             case 2:
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.canSkip()) {
-                    composer.skipGroup();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 int i11 = R.string.osntv_manage_locked_channels_title;
                 ComposeUtilsKt.StyledText(null, BoundaryInvoker.resolveString(i11, composer), BrushStyle.textColor, null, null, 0L, 0, false, 0, 0, null, OsnFontName.DINO2, composer, 0, 48, 2041);
                 return Unit.INSTANCE;
             default:
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.canSkip()) {
-                    composer.skipGroup();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                IconComposables.Icon(ComposeUiHelpers.loadPainter(R.drawable.ico_close_bold, 6, composer), null, androidx.compose.foundation.layout.c_2.k(Modifier2.DEFAULT, (float) 20), BrushStyle.iconTint, composer, 432, 0);
+                IconComposables.Icon(ComposeUiHelpers.loadPainter(R.drawable.ico_close_bold, 6, composer), null, androidx.compose.foundation.layout.c_2.k(androidx.compose.ui.Modifier.Companion, (float) 20), BrushStyle.iconTint, composer, 432, 0);
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,6 @@
 package app.actions;
 
-import app.coroutine.Composer;
-import app.coroutine.ComposeUtils;
+import androidx.compose.runtime.Composer;
 
 import app.navigation.NavOptionsBuilder;
 import app.navigation.SourceNavigation;
@@ -25,14 +24,14 @@ import app.crew.ui.CrewComposables;
 
 import app.playback5.PlayerScreenContent;
 
-import app.modifier.Modifier3;
+import androidx.compose.ui.Modifier;
 
-import app.functions.Callback1;
-import app.functions.Callback2;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import app.lang.FunctionBase;
-import app.lang.Unit;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.Unit;
 
 /**
  * One class serves five screens. The kind picks the screen and decides what type each generic
@@ -43,7 +42,7 @@ import app.lang.Unit;
 public final class DelegatingComposable implements Function2 {
 
     public final int kind,flags;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final Object primary;
     public final Object secondary;
     public final FunctionBase tertiary;
@@ -55,7 +54,7 @@ public final class DelegatingComposable implements Function2 {
      * The kind comes from the last argument and must be 0 (channels) or 1 (locked channels). Only
      * those branches' casts match the fields set here.
      */
-    public DelegatingComposable(Modifier3 modifier3, Object obj, NavOptionsBuilder navOptionsBuilder, Callback1 function1, Callback2 function3, Callback2 function32, String str, int i10, int i11) {
+    public DelegatingComposable(Modifier modifier3, Object obj, NavOptionsBuilder navOptionsBuilder, Function1 function1, Function0 function3, Function0 function32, String str, int i10, int i11) {
         this.kind=i11;
         this.modifier = modifier3;
         this.primary = obj;
@@ -72,7 +71,7 @@ public final class DelegatingComposable implements Function2 {
      * Fixed kind 2. The navigation builder goes into tertiary and the source navigation into
      * secondary, the reverse of the first constructor's layout.
      */
-    public DelegatingComposable(Modifier3 modifier3, SettingsUiState obj, String str, Callback2 function3, SourceNavigation sourceNavigation, NavOptionsBuilder navOptionsBuilder, Callback2 function32, int i10) {
+    public DelegatingComposable(Modifier modifier3, SettingsUiState obj, String str, Function0 function3, SourceNavigation sourceNavigation, NavOptionsBuilder navOptionsBuilder, Function0 function32, int i10) {
         this.kind=2;
         this.modifier = modifier3;
         this.primary = obj;
@@ -88,7 +87,7 @@ public final class DelegatingComposable implements Function2 {
      * Fixed kind 3. Here flags holds the fourth argument as chart data rather than update bits,
      * and the last argument is not stored.
      */
-    public DelegatingComposable(Modifier3 modifier3, ChartPosterViewModel obj, String str, int i10, String str2, ChartPosterOptions options, String str3,Callback1 function1, int ignored) {
+    public DelegatingComposable(Modifier modifier3, ChartPosterViewModel obj, String str, int i10, String str2, ChartPosterOptions options, String str3,Function1 function1, int ignored) {
         this.kind=3;
         this.modifier = modifier3;
         this.primary = obj;
@@ -103,7 +102,7 @@ public final class DelegatingComposable implements Function2 {
     /**
      * Fixed kind 4. The third and fourth callbacks go into tertiary and senary.
      */
-    public DelegatingComposable(Modifier3 modifier3, WatchNextData obj, Callback2 function3, Callback2 function32, SourceReporter sourceReporter, Callback2 function33, Callback2 function34, int i10) {
+    public DelegatingComposable(Modifier modifier3, WatchNextData obj, Function0 function3, Function0 function32, SourceReporter sourceReporter, Function0 function33, Function0 function34, int i10) {
         this.kind=4;
         this.modifier = modifier3;
         this.primary = obj;
@@ -122,32 +121,32 @@ public final class DelegatingComposable implements Function2 {
             case 0:
                 ChannelsResult channelsResult = (ChannelsResult) this.primary;
                 NavOptionsBuilder navHostController = (NavOptionsBuilder) this.secondary;
-                Callback1 function1 = (Callback1) this.tertiary;
-                Callback2 onFirstAction = (Callback2) this.quaternary;
-                Callback2 onSecondAction = (Callback2) this.quinary;
+                Function1 function1 = (Function1) this.tertiary;
+                Function0 onFirstAction = (Function0) this.quaternary;
+                Function0 onSecondAction = (Function0) this.quinary;
                 String str = (String) this.senary;
                 // Bit 0 is forced on in the stored flags: 4 becomes 5, and 5 stays 5.
-                UiUtils.ChannelsContent(this.modifier, channelsResult, navHostController, function1, onFirstAction, onSecondAction, str, (Composer) obj, ComposeUtils.updateFlags(this.flags | 1));
+                UiUtils.ChannelsContent(this.modifier, channelsResult, navHostController, function1, onFirstAction, onSecondAction, str, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
 
             case 1:
                 LockedChannelsResult channelsResult2 = (LockedChannelsResult) this.primary;
                 NavOptionsBuilder navHostController2 = (NavOptionsBuilder) this.secondary;
-                Callback1 function12 = (Callback1) this.tertiary;
-                Callback2 onLockedFirstAction = (Callback2) this.quaternary;
-                Callback2 onLockedSecondAction = (Callback2) this.quinary;
+                Function1 function12 = (Function1) this.tertiary;
+                Function0 onLockedFirstAction = (Function0) this.quaternary;
+                Function0 onLockedSecondAction = (Function0) this.quinary;
                 String str2 = (String) this.senary;
-                UiHelpers.LockedChannelsContent(this.modifier, channelsResult2, navHostController2, function12, onLockedFirstAction, onLockedSecondAction, str2, (Composer) obj, ComposeUtils.updateFlags(this.flags | 1));
+                UiHelpers.LockedChannelsContent(this.modifier, channelsResult2, navHostController2, function12, onLockedFirstAction, onLockedSecondAction, str2, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
 
             case 2:
                 SettingsUiState settingsUiState = (SettingsUiState) this.primary;
                 String str3 = (String) this.senary;
-                Callback2 function2 = (Callback2) this.quaternary;
+                Function0 function2 = (Function0) this.quaternary;
                 SourceNavigation sourceNavigation = (SourceNavigation) this.secondary;
                 NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) this.tertiary;
-                Callback2 onSettingsAction = (Callback2) this.quinary;
-                app.compose.screens.ComposeUtils.SettingsContent(this.modifier, settingsUiState, str3, function2, sourceNavigation, navOptionsBuilder, onSettingsAction, (Composer) obj, ComposeUtils.updateFlags(this.flags | 1));
+                Function0 onSettingsAction = (Function0) this.quinary;
+                app.compose.screens.ComposeUtils.SettingsContent(this.modifier, settingsUiState, str3, function2, sourceNavigation, navOptionsBuilder, onSettingsAction, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
 
             case 3:
@@ -156,28 +155,28 @@ public final class DelegatingComposable implements Function2 {
                 String str5 = (String) this.senary;
                 ChartPosterOptions options = (ChartPosterOptions) this.quaternary;
                 String str6 = (String) this.quinary;
-                Callback1 function13 = (Callback1) this.tertiary;
+                Function1 function13 = (Function1) this.tertiary;
                 Composer composer = (Composer) obj;
                 int i10 = this.flags;
 
 
                 // Flags goes in as the plain int parameter, so the update flags are built from 1
                 // alone.
-                CrewComposables.ChartPosterContent(this.modifier, chartPosterViewModel,str5,i10,str4, options,str6, function13, composer, ComposeUtils.updateFlags(1));
+                CrewComposables.ChartPosterContent(this.modifier, chartPosterViewModel,str5,i10,str4, options,str6, function13, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return Unit.INSTANCE;
             // Any kind other than 0 to 3 lands here, so it needs the kind-4 field layout.
             default:
                 WatchNextData watchNextData = (WatchNextData) this.primary;
-                Callback2 onWatchFirst = (Callback2) this.quaternary;
-                Callback2 onWatchSecond = (Callback2) this.quinary;
+                Function0 onWatchFirst = (Function0) this.quaternary;
+                Function0 onWatchSecond = (Function0) this.quinary;
                 SourceReporter data = (SourceReporter) this.secondary;
-                Callback2 onWatchThird = (Callback2) this.tertiary;
-                Callback2 onWatchFourth = (Callback2) this.senary;
+                Function0 onWatchThird = (Function0) this.tertiary;
+                Function0 onWatchFourth = (Function0) this.senary;
                 Composer composer2 = (Composer) obj;
                 int flags = this.flags;
 
-                PlayerScreenContent.WatchNextContent(this.modifier, watchNextData, onWatchFirst, onWatchSecond, data, onWatchThird, onWatchFourth, composer2, ComposeUtils.updateFlags(flags | 1));
+                PlayerScreenContent.WatchNextContent(this.modifier, watchNextData, onWatchFirst, onWatchSecond, data, onWatchThird, onWatchFourth, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,14 @@
 package app.actions
 
-import app.coroutine.l_2
-import app.coroutine.q_2
+import androidx.compose.foundation.layout.height
+
+import androidx.compose.foundation.layout.padding
+
+import androidx.compose.foundation.layout.fillMaxSize
+
+import androidx.compose.ui.materializeModifier
+
+import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import channels.FavoriteChannelsError
 import channels.FavoriteChannelsLoaded
@@ -22,7 +29,7 @@ import f0.w_2
 import f0.z_2
 import fonts.FontName
 import loading.LoadingIndicators
-import m1.r
+import androidx.compose.ui.Modifier
 import app.api2.Channel
 import profilepicker.ProfilePickerContent
 import profiles.ProfilePickerState
@@ -31,7 +38,7 @@ import sectionstate.SectionError
 import sectionstate.SectionLoaded
 import sectionstate.SectionLoading
 import sectionstate.SectionUiState
-import theme.AppColors
+import app.renbelio.AppColors
 import app.renbelio.Dimens
 import topbar.TopBarActions
 import app.network4.ErrorViews
@@ -96,7 +103,7 @@ class ProfileScreenLambda : Function3<Any?, Any?, Any?, Any?> {
         when (kind) {
             0 -> {
                 val paddingValues = p1 as m1_2
-                val composer = p2 as q_2
+                val composer = p2 as Composer
                 // Skip check by example: with changed = 16, no bit of 6 is set, so the value
                 // becomes 18 when g returns false. Since 18 and 0x13 = 18, the skip runs if C()
                 // holds. With g true it becomes 20, 20 and 0x13 = 16, and the body runs. A changed
@@ -105,60 +112,60 @@ class ProfileScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 val onChannelClick = callback as Function1<Any?, Unit>
                 val channelsState = state as FavoriteChannelsState
                 // Skip when the parameters are unchanged and the composer allows skipping
-                if (((if ((changed and 6) == 0) changed or (if (composer.g(paddingValues)) 4 else 2) else changed) and 0x13) == 18 && composer.C()) {
-                    composer.S()
+                if (((if ((changed and 6) == 0) changed or (if (composer.changed(paddingValues)) 4 else 2) else changed) and 0x13) == 18 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else if (channelsState == FavoriteChannelsLoading) {
                     // Each Y in a branch is closed by a p(false) before the branch returns, and c0
                     // by p(true). Adding or removing a step must keep these pairs balanced.
-                    composer.Y(228487992)
-                    val modifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c, paddingValues)
+                    composer.startReplaceGroup(228487992)
+                    val modifier = (androidx.compose.ui.Modifier.fillMaxSize()).padding(paddingValues)
                     val measurePolicy = s_2.d(m1.c_2.e, false)
-                    val compositeKeyHash = composer.P
-                    val localMap = composer.m()
-                    val materializedModifier = m1.a_2.c(composer, modifier)
-                    val nodeFactory = l2.j_2.b
-                    composer.c0()
-                    if (composer.O) {
-                        composer.l(nodeFactory)
+                    val compositeKeyHash = composer.currentCompositeKeyHash
+                    val localMap = composer.currentCompositionLocalMap
+                    val materializedModifier = composer.materializeModifier(modifier)
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.m0()
+                        composer.useNode()
                     }
-                    a1.c_2.s(composer, l2.j_2.f, measurePolicy)
-                    a1.c_2.s(composer, l2.j_2.e, localMap)
-                    val keyHashSetter = l2.j_2.g
-                    if (composer.O || composer.M() != compositeKeyHash) {
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val keyHashSetter = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         s3.b.p(compositeKeyHash, composer, compositeKeyHash, keyHashSetter)
                     }
-                    a1.c_2.s(composer, l2.j_2.d, materializedModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     LoadingIndicators.LoadingIndicator(null, 0, 0L, 0L, composer, 0, 15)
-                    composer.p(true)
-                    composer.p(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else if (channelsState is FavoriteChannelsError) {
-                    composer.Y(228755956)
-                    val modifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c, paddingValues)
+                    composer.startReplaceGroup(228755956)
+                    val modifier = (androidx.compose.ui.Modifier.fillMaxSize()).padding(paddingValues)
                     val message = argument as String
                     val onBack = secondaryAction as Function0<Unit>
                     // The action and the back handler both come from this instance, and message is
                     // the string given at construction.
                     ErrorViews.ErrorView(modifier, message, false, this.action, null, onBack, composer, 0, 52)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
                     // Loading and error were handled above, so any state object other than
                     // FavoriteChannelsLoaded reaches the throw.
                     if (channelsState !is FavoriteChannelsLoaded) {
                         throw ms.g_2.f(1808485164, composer, false)
                     }
-                    composer.Y(229080092)
+                    composer.startReplaceGroup(229080092)
                     val loaded = channelsState as FavoriteChannelsLoaded
                     val favoriteIds = loaded.favoriteIds
                     val channels = loaded.channels
-                    composer.Y(1808504948)
+                    composer.startReplaceGroup(1808504948)
                     // The list is rebuilt when the g check on channels or favoriteIds returns
-                    // true, or when the slot still holds l_2.a. Otherwise the list stored through
+                    // true, or when the slot still holds androidx.compose.runtime.Composer.Empty. Otherwise the list stored through
                     // j0 on an earlier pass is reused.
-                    val itemsInvalid = composer.g(channels) or composer.g(favoriteIds)
-                    var cachedItems = composer.M()
-                    val empty = l_2.a
+                    val itemsInvalid = composer.changed(channels) or composer.changed(favoriteIds)
+                    var cachedItems = composer.rememberedValue()
+                    val empty = androidx.compose.runtime.Composer.Empty
                     if (itemsInvalid || cachedItems === empty) {
                         // A channel is FAVORITE exactly when favoriteIds contains
                         // DVBID(channel.id), so this relies on DVBID equality. Channel order is
@@ -170,12 +177,12 @@ class ProfileScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                                 if (favoriteIds.contains(DVBID(id))) ChannelActionState.FAVORITE else ChannelActionState.NOT_FAVORITE,
                             )
                         }
-                        composer.j0(cachedItems)
+                        composer.updateRememberedValue(cachedItems)
                     }
                     val channelItems = cachedItems as List<*>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val columns = i0.a_2(2)
-                    val gridModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c, paddingValues)
+                    val gridModifier = (androidx.compose.ui.Modifier.fillMaxSize()).padding(paddingValues)
                     val horizontalPadding = Dimens.M9.value
                     val verticalPadding = Dimens.M6.value
                     val contentPadding = m1_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
@@ -184,19 +191,19 @@ class ProfileScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     // matter.
                     val horizontalSpacing = f0.l_2.g(verticalPadding)
                     val verticalSpacing = f0.l_2.g(verticalPadding)
-                    composer.Y(1808522164)
+                    composer.startReplaceGroup(1808522164)
                     // The grid content is rebuilt when the check on the item list or on
-                    // onChannelClick reports true, or when the slot still holds l_2.a.
-                    val contentInvalid = composer.i(channelItems) or composer.g(onChannelClick)
-                    var cachedContent = composer.M()
+                    // onChannelClick reports true, or when the slot still holds androidx.compose.runtime.Composer.Empty.
+                    val contentInvalid = composer.changedInstance(channelItems) or composer.changed(onChannelClick)
+                    var cachedContent = composer.rememberedValue()
                     if (contentInvalid || cachedContent === empty) {
                         cachedContent = ChannelGridContent(0, onChannelClick, channelItems)
-                        composer.j0(cachedContent)
+                        composer.updateRememberedValue(cachedContent)
                     }
                     val gridContent = cachedContent as Function1<Any?, Unit>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     Grids.VerticalGrid(columns, gridModifier, null, contentPadding, verticalSpacing, horizontalSpacing, null, false, null, gridContent, composer, 0, 916)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
                 return Unit
             }
@@ -204,56 +211,56 @@ class ProfileScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             // instead of favoriteIds.
             1 -> {
                 val paddingValues = p1 as m1_2
-                val composer = p2 as q_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 val onChannelClick = callback as Function1<Any?, Unit>
                 val channelsState = state as LockedChannelsState
-                if (((if ((changed and 6) == 0) changed or (if (composer.g(paddingValues)) 4 else 2) else changed) and 0x13) == 18 && composer.C()) {
-                    composer.S()
+                if (((if ((changed and 6) == 0) changed or (if (composer.changed(paddingValues)) 4 else 2) else changed) and 0x13) == 18 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else if (channelsState == LockedChannelsLoading) {
-                    composer.Y(-1166669046)
-                    val modifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c, paddingValues)
+                    composer.startReplaceGroup(-1166669046)
+                    val modifier = (androidx.compose.ui.Modifier.fillMaxSize()).padding(paddingValues)
                     val measurePolicy = s_2.d(m1.c_2.e, false)
-                    val compositeKeyHash = composer.P
-                    val localMap = composer.m()
-                    val materializedModifier = m1.a_2.c(composer, modifier)
-                    val nodeFactory = l2.j_2.b
-                    composer.c0()
-                    if (composer.O) {
-                        composer.l(nodeFactory)
+                    val compositeKeyHash = composer.currentCompositeKeyHash
+                    val localMap = composer.currentCompositionLocalMap
+                    val materializedModifier = composer.materializeModifier(modifier)
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.m0()
+                        composer.useNode()
                     }
-                    a1.c_2.s(composer, l2.j_2.f, measurePolicy)
-                    a1.c_2.s(composer, l2.j_2.e, localMap)
-                    val keyHashSetter = l2.j_2.g
-                    if (composer.O || composer.M() != compositeKeyHash) {
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val keyHashSetter = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         s3.b.p(compositeKeyHash, composer, compositeKeyHash, keyHashSetter)
                     }
-                    a1.c_2.s(composer, l2.j_2.d, materializedModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     LoadingIndicators.LoadingIndicator(null, 0, 0L, 0L, composer, 0, 15)
-                    composer.p(true)
-                    composer.p(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else if (channelsState is LockedChannelsError) {
-                    composer.Y(-1166403066)
-                    val modifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c, paddingValues)
+                    composer.startReplaceGroup(-1166403066)
+                    val modifier = (androidx.compose.ui.Modifier.fillMaxSize()).padding(paddingValues)
                     val message = argument as String
                     val onBack = secondaryAction as Function0<Unit>
                     ErrorViews.ErrorView(modifier, message, false, this.action, null, onBack, composer, 0, 52)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
                     // Any state object other than LockedChannelsLoaded reaches the throw.
                     if (channelsState !is LockedChannelsLoaded) {
                         throw ms.g_2.f(1486385484, composer, false)
                     }
-                    composer.Y(-1166081162)
+                    composer.startReplaceGroup(-1166081162)
                     val loaded = channelsState as LockedChannelsLoaded
                     val lockedIds = loaded.lockedIds
                     val channels = loaded.channels
-                    composer.Y(1486405084)
-                    val itemsInvalid = composer.g(channels) or composer.g(lockedIds)
-                    var cachedItems = composer.M()
-                    val empty = l_2.a
+                    composer.startReplaceGroup(1486405084)
+                    val itemsInvalid = composer.changed(channels) or composer.changed(lockedIds)
+                    var cachedItems = composer.rememberedValue()
+                    val empty = androidx.compose.runtime.Composer.Empty
                     if (itemsInvalid || cachedItems === empty) {
                         // A channel is LOCKED exactly when lockedIds contains DVBID(channel.id),
                         // and UNLOCKED otherwise.
@@ -264,63 +271,62 @@ class ProfileScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                                 if (lockedIds.contains(DVBID(id))) ChannelActionState.LOCKED else ChannelActionState.UNLOCKED,
                             )
                         }
-                        composer.j0(cachedItems)
+                        composer.updateRememberedValue(cachedItems)
                     }
                     val channelItems = cachedItems as List<*>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val columns = i0.a_2(2)
-                    val gridModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c, paddingValues)
+                    val gridModifier = (androidx.compose.ui.Modifier.fillMaxSize()).padding(paddingValues)
                     val horizontalPadding = Dimens.M9.value
                     val verticalPadding = Dimens.M6.value
                     val contentPadding = m1_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
                     val horizontalSpacing = f0.l_2.g(verticalPadding)
                     val verticalSpacing = f0.l_2.g(verticalPadding)
-                    composer.Y(1486422112)
-                    val contentInvalid = composer.i(channelItems) or composer.g(onChannelClick)
-                    var cachedContent = composer.M()
+                    composer.startReplaceGroup(1486422112)
+                    val contentInvalid = composer.changedInstance(channelItems) or composer.changed(onChannelClick)
+                    var cachedContent = composer.rememberedValue()
                     if (contentInvalid || cachedContent === empty) {
                         cachedContent = ChannelGridContent(1, onChannelClick, channelItems)
-                        composer.j0(cachedContent)
+                        composer.updateRememberedValue(cachedContent)
                     }
                     val gridContent = cachedContent as Function1<Any?, Unit>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     Grids.VerticalGrid(columns, gridModifier, null, contentPadding, verticalSpacing, horizontalSpacing, null, false, null, gridContent, composer, 0, 916)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
                 return Unit
             }
             2 -> {
                 val paddingValues = p1 as m1_2
-                val composer = p2 as q_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if (((if ((changed and 6) == 0) changed or (if (composer.g(paddingValues)) 4 else 2) else changed) and 0x13) == 18 && composer.C()) {
-                    composer.S()
+                if (((if ((changed and 6) == 0) changed or (if (composer.changed(paddingValues)) 4 else 2) else changed) and 0x13) == 18 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // paddingValues is applied on top of the modifier passed to the constructor.
-                    val modifier = androidx.compose.foundation.layout.c_2.q(androidx.compose.foundation.layout.a_2.i(state as r,
-                            paddingValues), 0.0f, 600, 1)
+                    val modifier = androidx.compose.foundation.layout.c_2.q((state as r).padding(paddingValues), 0.0f, 600, 1)
                     val centerHorizontally = m1.c_2.n
                     val pickerState = argument as ProfilePickerState
                     val onProfileSelected = callback as Function1<Any?, Unit>
                     val onProfileEdit = secondaryAction as Function1<Any?, Unit>
                     val columnPolicy = w_2.a(f0.l_2.c, centerHorizontally, composer, 48)
-                    val compositeKeyHash = composer.P
-                    val localMap = composer.m()
-                    val materializedModifier = m1.a_2.c(composer, modifier)
-                    val nodeFactory = l2.j_2.b
-                    composer.c0()
-                    if (composer.O) {
-                        composer.l(nodeFactory)
+                    val compositeKeyHash = composer.currentCompositeKeyHash
+                    val localMap = composer.currentCompositionLocalMap
+                    val materializedModifier = composer.materializeModifier(modifier)
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.m0()
+                        composer.useNode()
                     }
-                    a1.c_2.s(composer, l2.j_2.f, columnPolicy)
-                    a1.c_2.s(composer, l2.j_2.e, localMap)
-                    val keyHashSetter = l2.j_2.g
-                    if (composer.O || composer.M() != compositeKeyHash) {
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val keyHashSetter = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         s3.b.p(compositeKeyHash, composer, compositeKeyHash, keyHashSetter)
                     }
-                    a1.c_2.s(composer, l2.j_2.d, materializedModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     f0.d_2.c(composer, z_2.b())
                     val alignElement = HorizontalAlignElement(centerHorizontally)
                     val font = FontName.DINO3
@@ -328,97 +334,96 @@ class ProfileScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     // The title resource depends only on isEditing: the edit title while editing,
                     // the pick title otherwise.
                     if (pickerState.isEditing) {
-                        composer.Y(-522243852)
+                        composer.startReplaceGroup(-522243852)
                         title = v00.a_2.G(R.string.Osn_profile_manage_edit_title, composer)
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.Y(-522153580)
+                        composer.startReplaceGroup(-522153580)
                         title = v00.a_2.G(R.string.Osn_profile_manage_pick_title, composer)
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     }
                     Texts.OsnText(alignElement, title, AppColors.textPrimary, null, null, 0L, 0, false, 0, 0, null, font, composer, 0, 48, 2040)
                     val spacing = Dimens.M20.value
-                    f0.d_2.c(composer, androidx.compose.foundation.layout.c_2.f(m1.o_2.b, spacing))
+                    f0.d_2.c(composer, (androidx.compose.ui.Modifier).height(spacing))
                     // ProfileItems receives the edit handler stored in secondaryAction and
                     // this.action as its fourth argument.
                     ProfilePickerContent.ProfileItems(pickerState, onProfileSelected, onProfileEdit, this.action, composer, 6)
                     f0.d_2.c(composer, z_2.b())
-                    composer.p(true)
+                    composer.endNode()
                 }
                 return Unit
             }
             3 -> {
                 val paddingValues = p1 as m1_2
-                val composer = p2 as q_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 val sectionState = state as SectionUiState
-                if (((if ((changed and 6) == 0) changed or (if (composer.g(paddingValues)) 4 else 2) else changed) and 0x13) == 18 && composer.C()) {
-                    composer.S()
+                if (((if ((changed and 6) == 0) changed or (if (composer.changed(paddingValues)) 4 else 2) else changed) and 0x13) == 18 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else if (sectionState is SectionLoaded) {
-                    composer.Y(-193799656)
+                    composer.startReplaceGroup(-193799656)
                     // Only these two values from paddingValues are used, and only for the loaded
                     // list. The loading and error views get a null modifier, so paddingValues does
                     // not reach them.
                     val topPadding = paddingValues.d()
                     val bottomPadding = paddingValues.a()
-                    val modifier = androidx.compose.foundation.layout.a_2.n(m1.o_2.b, 0.0f, topPadding, 0.0f, bottomPadding, 5)
+                    val modifier = (androidx.compose.ui.Modifier).padding(top = topPadding, bottom = bottomPadding)
                     val data = (sectionState as SectionLoaded).data
                     val itemCallback = callback as dt.h_2
                     SectionContent.SectionList(modifier, data, this.action, itemCallback, composer, 0)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else if (sectionState is SectionLoading) {
-                    composer.Y(-193384411)
+                    composer.startReplaceGroup(-193384411)
                     UiComponents.FullScreenLoader(null, composer, 0)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
                     if (sectionState !is SectionError) {
                         // Any state outside SectionLoaded, SectionLoading and SectionError reaches
                         // the throw.
                         throw ms.g_2.f(-144800918, composer, false)
                     }
-                    composer.Y(-193288590)
+                    composer.startReplaceGroup(-193288590)
                     // Unlike kinds 0 and 1, no action is passed to the error view here, only the
                     // back handler.
                     ErrorViews.ErrorView(null, argument as String, false, null, null, secondaryAction as Function0<Unit>, composer, 0, 61)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
                 return Unit
             }
             else -> {
                 // Reached for kind 4 and for any other value outside 0 to 3.
                 val rowScope = p1 as t1_2
-                val composer = p2 as q_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 val onSelectionChange = callback as Function1<Any?, Unit>
                 val selection = state as TopBarItem?
-                if (((if ((changed and 6) == 0) changed or (if (composer.g(rowScope)) 4 else 2) else changed) and 0x13) == 18 && composer.C()) {
-                    composer.S()
+                if (((if ((changed and 6) == 0) changed or (if (composer.changed(rowScope)) 4 else 2) else changed) and 0x13) == 18 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    composer.Y(-918787339)
-                    val modifierCompanion = m1.o_2.b
+                    composer.startReplaceGroup(-918787339)
+                    val modifierCompanion = androidx.compose.ui.Modifier
                     // With no selection, neither the effect nor SelectionAction is emitted, while
                     // the TopBarButton below is emitted in every case.
                     if (selection != null) {
-                        composer.Y(-918785019)
+                        composer.startReplaceGroup(-918785019)
                         // The effect block is rebuilt when onSelectionChange or selection reports
-                        // true, or when the slot holds l_2.a. selection is also passed alongside
+                        // true, or when the slot holds androidx.compose.runtime.Composer.Empty. selection is also passed alongside
                         // the block to a1.c_2.f.
-                        val effectInvalid = composer.g(onSelectionChange) or composer.i(selection)
-                        var cachedEffect = composer.M()
-                        if (effectInvalid || cachedEffect === l_2.a) {
+                        val effectInvalid = composer.changed(onSelectionChange) or composer.changedInstance(selection)
+                        var cachedEffect = composer.rememberedValue()
+                        if (effectInvalid || cachedEffect === androidx.compose.runtime.Composer.Empty) {
                             cachedEffect = EffectLambda(onSelectionChange, selection, null, 5)
-                            composer.j0(cachedEffect)
+                            composer.updateRememberedValue(cachedEffect)
                         }
                         val effectBlock = cachedEffect as Function2<*, *, *>
-                        composer.p(false)
-                        a1.c_2.f(composer, effectBlock, selection)
+                        composer.endReplaceGroup()
+                        androidx.compose.runtime.LaunchedEffect(selection, (effectBlock) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                         // state is non-null inside this block, so the non-null cast to TopBarItem
                         // holds. argument carries the onSelect handler.
-                        TopBarActions.SelectionAction(androidx.compose.foundation.layout.a_2.n(rowScope.a(modifierCompanion), 0.0f, 0.0f, Dimens.M5.value, 0.0f,
-                                11), state as TopBarItem, argument as Function1<Any?, Unit>, composer, 0, 0)
+                        TopBarActions.SelectionAction((rowScope.a(modifierCompanion)).padding(end = androidx.compose.ui.unit.Dp(Dimens.M5.value)), state as TopBarItem, argument as Function1<Any?, Unit>, composer, 0, 0)
                     }
-                    composer.p(false)
-                    r1_2.a(androidx.compose.foundation.layout.a_2.n(rowScope.a(modifierCompanion), 0.0f, 0.0f, Dimens.M7.value, 0.0f, 11),
+                    composer.endReplaceGroup()
+                    r1_2.a((rowScope.a(modifierCompanion)).padding(end = androidx.compose.ui.unit.Dp(Dimens.M7.value)),
                             null, secondaryAction as TopBarButton, this.action, composer, 0, 2)
                 }
                 return Unit

@@ -1,18 +1,18 @@
 package app.actions;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.promo.ChannelCardUiModel;
 
-import app.functions.Callback1;
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class StringActionInvoker implements Callback2 {
+public final class StringActionInvoker implements Function0 {
     public final int kind;
-    public final Callback1 callback;
+    public final Function1 callback;
     public final ChannelCardUiModel source;
 
-    public StringActionInvoker(Callback1 callback, ChannelCardUiModel channelCardUiModel, int i10) {
+    public StringActionInvoker(Function1 callback, ChannelCardUiModel channelCardUiModel, int i10) {
         this.kind=i10;
         this.callback = callback;
         this.source = channelCardUiModel;

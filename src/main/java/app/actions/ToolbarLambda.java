@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.coroutine.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.navigation.NavOptionsBuilder;
 
@@ -12,9 +12,9 @@ import app.composable.ComposableLambdaFactory;
 
 import app.renbelio.BrushStyle;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 builds the favourite-channels top bar; any other kind builds the locked-channels one.
@@ -36,8 +36,8 @@ public final class ToolbarLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 // Low two bits equal to 2 plus canSkip() means skip: for 6 (6 & 3 = 2), nothing is
                 // drawn.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.canSkip()) {
-                    composer.skipGroup();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The TopBarLambda kind mirrors this branch: 0 here, 1 in the locked branch.
                     // Keep the two paired when adding kinds.
@@ -51,8 +51,8 @@ public final class ToolbarLambda implements Function2 {
             }
             default: {
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.canSkip()) {
-                    composer2.skipGroup();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     ComposableContent navigationIcon = ComposableLambdaFactory.create(-170078927, new TopBarLambda(this.content, 1), composer2);
                     float defaultInset = TopBarDefaults.DEFAULT_INSET;

@@ -32,12 +32,12 @@ import app.model2.o4_2
 import app.model2.q3_2
 import app.promo.i4
 import app.promo.k4_2
-import app.actions2.g1_2
+import kotlinx.coroutines.flow.SharingStarted
 import app.actions2.h1_2
 import app.actions2.i_2
 import app.actions2.j_2
 import app.actions2.n0_2
-import app.actions2.o1_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.actions2.p_2
 import app.actions2.v0_2
 import app.actions2.w0_2
@@ -51,9 +51,9 @@ class ActionSuspendLambda(
     @JvmField val firstArg: Any?,
     @JvmField val secondArg: Any?,
     @JvmField var thirdArg: Any?,
-    completion: qy.d_2<Any?>?,
+    completion: kotlin.coroutines.Continuation<Any?>?,
     @JvmField val caseIndex: Int,
-) : sy.i_2(2, completion), bz.e_2<Any?, Any?, Any?> {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * Resume point within the case selected by caseIndex; 0 is the first entry. Any value a case
@@ -69,7 +69,7 @@ class ActionSuspendLambda(
         receiver: Any?,
         firstArg: Any?,
         secondArg: Any?,
-        completion: qy.d_2<Any?>?,
+        completion: kotlin.coroutines.Continuation<Any?>?,
         caseIndex: Int,
     ) : this(receiver, firstArg, secondArg, null, completion, caseIndex)
 
@@ -81,8 +81,8 @@ class ActionSuspendLambda(
         view: View,
         logger: gc.b,
         list: List<*>,
-        props: my.l_2,
-        completion: qy.d_2<Any?>?,
+        props: Pair<Any?, Any?>,
+        completion: kotlin.coroutines.Continuation<Any?>?,
     ) : this(view, logger, props, list, completion, 11)
 
     /**
@@ -94,7 +94,7 @@ class ActionSuspendLambda(
         scrollState: y.b,
         currentState: a1.d1_2<*>,
         onChangedState: a1.d1_2<*>,
-        completion: qy.d_2<Any?>?,
+        completion: kotlin.coroutines.Continuation<Any?>?,
     ) : this(scrollState, currentState, onChangedState, target, completion, 12)
 
     constructor(
@@ -102,7 +102,7 @@ class ActionSuspendLambda(
         viewModel: i_2,
         continuation: w0_2,
         initialValue: Any?,
-        completion: qy.d_2<Any?>?,
+        completion: kotlin.coroutines.Continuation<Any?>?,
     ) : this(state, viewModel, continuation, initialValue, completion, 0)
 
     /**
@@ -112,34 +112,34 @@ class ActionSuspendLambda(
     constructor(
         state: a1.d1_2<*>,
         dragState: y.f0_2,
-        completion: qy.d_2<Any?>?,
+        completion: kotlin.coroutines.Continuation<Any?>?,
     ) : this(null, state, dragState, null, completion, 13)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each call builds a fresh instance, so label and the reused fields start from their
         // initial values.
-        val lambda = create(p1, p2 as qy.d_2<Any?>) as ActionSuspendLambda
+        val lambda = create(p1, p2 as kotlin.coroutines.Continuation<Any?>) as ActionSuspendLambda
         return when (caseIndex) {
             // Case 3 and the drag case (index 13 and up) never finish with a value, so the caller
             // always gets COROUTINE_SUSPENDED. The other cases pass on the first step's result:
             // Unit, suspended, or in case 11 a screen result or null.
             3 -> {
-                lambda.invokeSuspend(my.c0_2.a)
-                ry.a_2.COROUTINE_SUSPENDED
+                lambda.invokeSuspend(Unit)
+                kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
             }
 
-            in 0..12 -> lambda.invokeSuspend(my.c0_2.a)
+            in 0..12 -> lambda.invokeSuspend(Unit)
 
             else -> {
-                lambda.invokeSuspend(my.c0_2.a)
-                ry.a_2.COROUTINE_SUSPENDED
+                lambda.invokeSuspend(Unit)
+                kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
             }
         }
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = my.c0_2.a
-        val suspended = ry.a_2.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         when (this.caseIndex) {
             0 -> {
                 val viewModel = firstArg as i_2
@@ -148,14 +148,14 @@ class ActionSuspendLambda(
                     0 -> {
                         fc.f_2.H(result)
                         val state = receiver as h1_2
-                        // g1_2.a calls viewModel.a at once. g1_2.b makes the same call only after
+                        // SharingStarted.Eagerly calls viewModel.a at once. SharingStarted.Lazily makes the same call only after
                         // p_2.s on continuation.j() returns (labels 2 then 3). Any other state
                         // combines the two flows under label 4.
-                        if (state === g1_2.a) {
+                        if (state === SharingStarted.Eagerly) {
                             label = 1
                             return if (viewModel.a(continuation as j_2, this) === suspended) suspended else unit
                         }
-                        if (state !== g1_2.b) {
+                        if (state !== SharingStarted.Lazily) {
                             val flow = p_2.n(state.a(continuation.j()))
                             val stateContentFlow =
                                 androidx.lifecycle.q0_2(viewModel, continuation as w0_2, thirdArg, null)
@@ -453,7 +453,7 @@ class ActionSuspendLambda(
                         val platformTypeToClick =
                             socialMedia.a.firstOrNull { it.c == platform }
                         val tracker = clickSocialMedia.a
-                        val profile = (clickSocialMedia.b.c().a as o1_2<*>).value as q3_2?
+                        val profile = (clickSocialMedia.b.c().a as MutableStateFlow<*>).value as q3_2?
                         tracker.b(
                             y4_2(
                                 profile?.a,
@@ -496,9 +496,9 @@ class ActionSuspendLambda(
                 // become "movie".
                 val itemType = subscribeItem.a().lowercase(Locale.ROOT)
                 if (itemType == "movie") {
-                    (secondArg as bz.c_2<Any?, Any?>).invoke(subscribeItem.b())
+                    (secondArg as Function1<Any?, Any?>).invoke(subscribeItem.b())
                 } else if (itemType == "series") {
-                    (thirdArg as bz.c_2<Any?, Any?>).invoke(subscribeItem.b())
+                    (thirdArg as Function1<Any?, Any?>).invoke(subscribeItem.b())
                 } else {
                     // Any other type only produces a log entry; neither callback runs.
                     val message = "type not supported for item: $subscribeItem"
@@ -539,7 +539,7 @@ class ActionSuspendLambda(
                         // The j4_2 event needs a profile and is skipped without one. The hero
                         // banner click below is always sent, with a null profile id when there is
                         // none.
-                        val profile = ((tracker.a as bg.z_2).c().a as o1_2<*>).value as q3_2?
+                        val profile = ((tracker.a as bg.z_2).c().a as MutableStateFlow<*>).value as q3_2?
                         if (profile != null) {
                             val contentType = when (content) {
                                 is up.x_2 -> i6_2.Movie
@@ -589,7 +589,7 @@ class ActionSuspendLambda(
                         val heroBannerClick = di.g_2.w()
                         heroBannerClick.i(heroBannerClickEvent)
                         heroBannerClick.m(System.currentTimeMillis())
-                        val currentProfile = ((tracker.a as bg.z_2).c().a as o1_2<*>).value as q3_2?
+                        val currentProfile = ((tracker.a as bg.z_2).c().a as MutableStateFlow<*>).value as q3_2?
                         heroBannerClick.j(currentProfile?.a)
                         val clickEvent = heroBannerClick.a() as di.g_2
                         val sender = tracker.c as kg.x0_2
@@ -616,7 +616,7 @@ class ActionSuspendLambda(
                         fc.f_2.H(result)
 
                         val bannerId = banner.z
-                        val profile = ((tracker.b as bg.z_2).c().a as o1_2<*>).value as q3_2?
+                        val profile = ((tracker.b as bg.z_2).c().a as MutableStateFlow<*>).value as q3_2?
 
                         if (profile != null) {
                             var contentType: i6_2? = null
@@ -672,7 +672,7 @@ class ActionSuspendLambda(
                         val heroBannerClick = di.g_2.w()
                         heroBannerClick.i(heroBannerClickEvent)
                         heroBannerClick.m(System.currentTimeMillis())
-                        val currentProfile = ((tracker.b as bg.z_2).c().a as o1_2<*>).value as q3_2?
+                        val currentProfile = ((tracker.b as bg.z_2).c().a as MutableStateFlow<*>).value as q3_2?
                         heroBannerClick.j(currentProfile?.a)
                         val clickEvent = heroBannerClick.a() as di.g_2
                         val sender = tracker.c as kg.x0_2
@@ -745,7 +745,7 @@ class ActionSuspendLambda(
             }
 
             11 -> {
-                val props = secondArg as my.l_2
+                val props = secondArg as Pair<Any?, Any?>
                 val logger = firstArg as gc.b
                 val view = receiver as View
                 val screenResult: Any?
@@ -820,34 +820,34 @@ class ActionSuspendLambda(
 
                 // The callback is read after y.b.c finishes, so its latest value is used; a null
                 // callback is skipped.
-                val callback = (secondArg as a1.d1_2<*>).value as bz.c_2<Any?, Any?>?
+                val callback = (secondArg as a1.d1_2<*>).value as Function1<Any?, Any?>?
                 callback?.invoke(scrollState.d())
                 return unit
             }
 
             else -> {
-                val velocity: kotlin.jvm.internal.w_2
+                val velocity: kotlin.jvm.internal.Ref.FloatRef
                 val channel: nz.x_2
                 var resumedFromDrag = false
                 when (this.label) {
                     0 -> {
                         fc.f_2.H(result)
                         channel = this.thirdArg as nz.x_2
-                        velocity = kotlin.jvm.internal.w_2()
+                        velocity = kotlin.jvm.internal.Ref.FloatRef()
                         // Velocity starts non-zero, so the first pass drags at once instead of
                         // waiting on the channel.
-                        velocity.a = 1.0f
+                        velocity.element = 1.0f
                     }
 
                     1 -> {
-                        velocity = this.receiver as kotlin.jvm.internal.w_2
+                        velocity = this.receiver as kotlin.jvm.internal.Ref.FloatRef
                         channel = this.thirdArg as nz.x_2
                         fc.f_2.H(result)
                         resumedFromDrag = true
                     }
 
                     2 -> {
-                        velocity = this.receiver as kotlin.jvm.internal.w_2
+                        velocity = this.receiver as kotlin.jvm.internal.Ref.FloatRef
                         channel = this.thirdArg as nz.x_2
                         fc.f_2.H(result)
                     }
@@ -867,8 +867,8 @@ class ActionSuspendLambda(
                 }
                 // Repeats the drag; when it has come to rest, waits for the next change first.
                 do {
-                    if (velocity.a == 0.0f) {
-                        val idleFlow = androidx.compose.runtime.d_2.k(m3.s_2(22, channel))
+                    if (velocity.element == 0.0f) {
+                        val idleFlow = androidx.compose.runtime.snapshotFlow(m3.s_2(22, channel))
                         this.thirdArg = channel
                         this.receiver = velocity
                         this.label = 2
@@ -903,14 +903,14 @@ class ActionSuspendLambda(
             )
         }
         viewModel.l.m(null, ts.t0(null))
-        return my.c0_2.a
+        return Unit
     }
 
     override fun create(
         value: Any?,
-        completion: qy.d_2<*>,
-    ): qy.d_2<my.c0_2> {
-        val continuation = completion as qy.d_2<Any?>
+        completion: kotlin.coroutines.Continuation<*>,
+    ): kotlin.coroutines.Continuation<Unit> {
+        val continuation = completion as kotlin.coroutines.Continuation<Any?>
         val lambda = when (caseIndex) {
             0 -> ActionSuspendLambda(
                 receiver as h1_2,
@@ -932,7 +932,7 @@ class ActionSuspendLambda(
                 receiver as View,
                 firstArg as gc.b,
                 thirdArg as List<*>,
-                secondArg as my.l_2,
+                secondArg as Pair<Any?, Any?>,
                 continuation,
             )
 
@@ -962,6 +962,6 @@ class ActionSuspendLambda(
                 it.thirdArg = value
             }
         }
-        return lambda as qy.d_2<my.c0_2>
+        return lambda as kotlin.coroutines.Continuation<Unit>
     }
 }

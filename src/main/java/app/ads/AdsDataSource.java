@@ -1,10 +1,10 @@
 package app.ads;
 
-import bz.e_2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.actions2.z0_2;
-import result.ApiSuccess;
+import app.api.ApiSuccess;
 
 /**
  * Ad data source: fetchAds suspends and completes with Unit, while loadAdBreak returns
@@ -15,7 +15,7 @@ public interface AdsDataSource {
 
     z0_2 observeState();
 
-    Object fetchAds(String str, e_2 function2, Continuation<? super Unit> continuation);
+    Object fetchAds(String str, Function2 function2, Continuation<? super Unit> continuation);
 
     ApiSuccess loadAdBreak(String str);
 

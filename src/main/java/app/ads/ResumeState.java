@@ -1,11 +1,11 @@
 package app.ads;
 
-import bz.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeState extends ContinuationImpl {
     public AvodManager L$0;
-    public a_2 L$1;
+    public Function0 L$1;
     public Object result;
     public int label;
     public final AvodManager this$0;

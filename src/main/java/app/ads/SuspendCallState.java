@@ -1,11 +1,11 @@
 package app.ads;
 
-import bz.e_2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendCallState extends ContinuationImpl {
     public AvodManager L$0;
-    public e_2 L$1;
+    public Function2 L$1;
     public AvodManager L$2;
     public Object result;
     public int label;

@@ -8,7 +8,7 @@ import app.events.KickOutReason
 import app.events.Logout
 import app.flow.CollectorWrapper
 import app.flow.ComposedFlow
-import app.log.Logger
+import app.log.Logger2 as Logger
 import app.actions2.FlowMapper
 import app.playback3.LiveStreamAvailable2
 import app.playback3.VodStreamAvailable

@@ -12,7 +12,7 @@ import app.homepage.MyListBannerAction
 import di.HeroBannerContext
 import di.HomepageContext
 import app.log.Logger2
-import app.logentry.LogEntry
+import app.log.LogEntry
 import com.selnedor.model.LiveChannelContentID
 import com.torvotia.feature.home.core.HomeViewModel
 import kotlinx.coroutines.Dispatchers

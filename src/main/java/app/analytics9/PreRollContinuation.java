@@ -8,7 +8,7 @@ import com.util.PreRollReferencedContent;
  * Continuation for presenter2.playPreRoll. The presenter, contentId and preRollContent fields are
  * kept across suspensions, and invokeSuspend re-enters playPreRoll with this object.
  */
-public final class PreRollContinuation extends sy.c_2 {
+public final class PreRollContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PlaybackHelper presenter;
     public String contentId;
     public PreRollReferencedContent preRollContent;
@@ -16,7 +16,7 @@ public final class PreRollContinuation extends sy.c_2 {
     public int state;
     public final PlaybackHelper presenter2;
 
-    public PreRollContinuation(PlaybackHelper presenter, sy.c_2 continuation) {
+    public PreRollContinuation(PlaybackHelper presenter, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.presenter2 = presenter;
     }

@@ -2,18 +2,18 @@ package app.analytics9;
 
 import app.mapping2.MappingCollector;
 
-import qy.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for owner.emit: invokeSuspend stores the resumed value in result and re-enters emit
  * with this object.
  */
-public final class TrailerLoadContinuation extends sy.c_2 {
+public final class TrailerLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
     public final MappingCollector owner;
 
-    public TrailerLoadContinuation(MappingCollector owner, d_2 continuation) {
+    public TrailerLoadContinuation(MappingCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

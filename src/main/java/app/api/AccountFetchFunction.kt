@@ -3,9 +3,9 @@ package app.api
 import androidx.lifecycle.f1_2
 import app.account.AccountServices
 import app.api.rpc.AuthApi
-import app.dispatch.ApiFailure
-import app.dispatch.ApiResult
-import app.dispatch.ApiSuccess
+import app.api.ApiFailure
+import app.api.ApiResult
+import app.api.ApiSuccess
 import app.model2.Button2
 import app.model2.PeldaLor
 import app.model2.toDeeplink

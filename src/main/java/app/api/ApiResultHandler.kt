@@ -4,9 +4,9 @@ import app.flow.CollectorWrapper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
-import ni.ApiFailure
-import ni.ApiResult
-import ni.ApiSuccess
+import app.api.ApiFailure
+import app.api.ApiResult
+import app.api.ApiSuccess
 import app.config2.SessionStore
 
 class ApiResultHandler(

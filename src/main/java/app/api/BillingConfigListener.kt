@@ -2,7 +2,7 @@ package app.api
 
 import app.ui2.c_2
 import app.log.Logger2
-import logging.LogEntry
+import app.log.LogEntry
 import billing2.d_2
 import billing2.h_2
 import java.util.concurrent.LinkedBlockingQueue

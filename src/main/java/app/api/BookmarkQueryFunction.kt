@@ -1,6 +1,5 @@
 package app.api
 
-import callback.Callback1
 import com.selnedor.database.OSNDatabase_Impl
 import app.config2.BookmarksCallable
 import app.config2.LibraryRepository
@@ -11,7 +10,7 @@ import app.room.sql.SqlQuery
 
 // Kind 0 reads the newest bookmark of the series straight from the Bookmarks table;
 // any other kind uses the repository's bookmark flow.
-class BookmarkQueryFunction(val contextProvider: SessionHelper, val seriesId: String, val kind: Int) : Callback1 {
+class BookmarkQueryFunction(val contextProvider: SessionHelper, val seriesId: String, val kind: Int) : Function1<Any?, Any?> {
     /**
      * p1 must be the profile id as a String; any other type throws ClassCastException.
      */

@@ -1,7 +1,6 @@
 package app.api
 
 import app.catalog.proto.BookmarkList
-import callback.Callback1
 import app.model2.Bookmark
 import model.toDownloadRecord
 
@@ -9,7 +8,7 @@ import model.toDownloadRecord
  * Converts a [BookmarkList] response into a list of [Bookmark]s,
  * skipping entries that cannot be converted.
  */
-object BookmarksMapper : Callback1 {
+object BookmarksMapper : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any {
         // p1 must be a BookmarkList, or the cast throws.
         val localBookmarkList = p1 as BookmarkList

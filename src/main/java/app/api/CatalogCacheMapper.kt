@@ -4,13 +4,13 @@ import app.catalog.proto.EpisodeMap
 import app.catalog.proto.MovieCatalog
 import app.catalog.proto.SeriesCatalog
 import app.ui.compose2.putAllWithTimestamp
-import my.l_2
+import kotlin.Pair
 
 /**
  * The merge map is read from pair.a on every call and must be a Map, or the cast throws.
  */
 class CatalogCacheMapper(
-    private val pair: l_2,
+    private val pair: Pair<Any?, Any?>,
     private val kind: Int,
 ) : (Any?) -> Any {
 

@@ -8,9 +8,9 @@ import app.ui.state.ActionLambda
 import app.userdata.UserDataRepository
 import com.selnedor.database.OSNDatabase_Impl
 import components.BoxWithTopSnackBar
-import network.ApiFailure
-import network.ApiResult
-import network.ApiSuccess
+import app.api.ApiFailure
+import app.api.ApiResult
+import app.api.ApiSuccess
 import app.actions2.j_2
 
 /**

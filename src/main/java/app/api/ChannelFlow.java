@@ -10,22 +10,22 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class ChannelFlow implements Flow {
     public final int kind;
     public final CollectorWrapper wrapper;
-    public final bz.e_2 function;
-    public final sy.i_2 suspendLambda;
+    public final kotlin.jvm.functions.Function2 function;
+    public final kotlin.coroutines.jvm.internal.SuspendLambda suspendLambda;
 
-    public ChannelFlow(CollectorWrapper collectorWrapper, bz.e_2 function2, bz.e_2 lambda, int i) {
+    public ChannelFlow(CollectorWrapper collectorWrapper, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function2 lambda, int i) {
         this.kind = i;
         switch (kind) {
             case 1: {
                 this.wrapper = collectorWrapper;
                 this.function = function2;
-                this.suspendLambda = (sy.i_2) lambda;
+                this.suspendLambda = (kotlin.coroutines.jvm.internal.SuspendLambda) lambda;
                 break;
             }
             default: {
                 this.wrapper = collectorWrapper;
                 this.function = function2;
-                this.suspendLambda = (sy.i_2) lambda;
+                this.suspendLambda = (kotlin.coroutines.jvm.internal.SuspendLambda) lambda;
             }
         }
     }
@@ -34,12 +34,12 @@ public final class ChannelFlow implements Flow {
     public final Object collect(FlowCollector collector, Continuation continuation) {
         switch (kind) {
             case 0: {
-                StateGuardFlow adapter = new StateGuardFlow(collector, function, (bz.e_2) suspendLambda, 0);
+                StateGuardFlow adapter = new StateGuardFlow(collector, function, (kotlin.jvm.functions.Function2) suspendLambda, 0);
                 Object result = wrapper.emit(adapter, continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             default: {
-                StateGuardFlow adapter = new StateGuardFlow(collector, function, (bz.e_2) suspendLambda, 2);
+                StateGuardFlow adapter = new StateGuardFlow(collector, function, (kotlin.jvm.functions.Function2) suspendLambda, 2);
                 Object result = wrapper.emit(adapter, continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }

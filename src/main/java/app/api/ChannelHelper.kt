@@ -34,7 +34,7 @@ abstract class ChannelHelper {
             Profile(entity.id, entity.name, entity.isDefault, entity.avatarUrl, entity.type, ContentKinds.fromCode(entity.contentKindCode), entity.language, entity.color, entity.isLocked)
 
         @JvmStatic
-        fun createErrorFlow(sessionManager: SessionManager, convertFunc: bz.e_2): ChannelFlow {
+        fun createErrorFlow(sessionManager: SessionManager, convertFunc: Function2<Any?, Any?, Any?>): ChannelFlow {
             val onError = ToApiErrorFunction.INSTANCE
             // The three factories differ only in the mapper's mode argument, the error mapping and
             // the flow's final flag.
@@ -44,7 +44,7 @@ abstract class ChannelHelper {
         }
 
         @JvmStatic
-        fun createStateFlow(sessionManager: SessionManager, convertFunc: bz.e_2): ComposedFlow {
+        fun createStateFlow(sessionManager: SessionManager, convertFunc: Function2<Any?, Any?, Any?>): ComposedFlow {
             val onError = ToApiErrorFunctionAlt.INSTANCE
             // Unlike the other two, this flow is passed through qz.p_2.n before composing.
             val invT = qz.p_2.n(SuspendFlow(AuthStateMapper(sessionManager, null, 1)))
@@ -53,7 +53,7 @@ abstract class ChannelHelper {
         }
 
         @JvmStatic
-        fun createLiveErrorFlow(sessionManager: SessionManager, convertFunc: bz.e_2): ChannelFlow {
+        fun createLiveErrorFlow(sessionManager: SessionManager, convertFunc: Function2<Any?, Any?, Any?>): ChannelFlow {
             val onErrorFn = ToApiErrorReference.TO_API_ERROR
             val invT = SuspendFlow(AuthStateMapper(sessionManager, null, 2))
 

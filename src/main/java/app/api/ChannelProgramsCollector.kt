@@ -9,9 +9,9 @@ import app.model2.ProgramId
 import app.model2.UnknownPlayback
 import app.model2.toAssetUrl
 import app.model2.toTranslatedString
-import app.result.ApiFailure
-import app.result.ApiResult
-import app.result.ApiSuccess
+import app.api.ApiFailure
+import app.api.ApiResult
+import app.api.ApiSuccess
 import com.util.TranslatedString
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -2,9 +2,9 @@ package app.api
 
 import account.AccountRepository
 import androidx.lifecycle.f1_2
-import ni.ApiFailure
-import ni.ApiResult
-import ni.ApiSuccess
+import app.api.ApiFailure
+import app.api.ApiResult
+import app.api.ApiSuccess
 import auth.SessionToken
 import auth.TokenWithProfileId
 import api.rpc.ApiService

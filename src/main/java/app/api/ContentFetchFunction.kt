@@ -2,7 +2,7 @@ package app.api
 
 import androidx.lifecycle.f1_2
 import api.rpc.MediaApi
-import app.dispatch.ApiSuccess
+import app.api.ApiSuccess
 import app.fetch.fetchInChunks
 import app.flow.CollectorWrapper
 import app.profile.SessionManager

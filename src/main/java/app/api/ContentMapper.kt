@@ -78,7 +78,7 @@ import playback.proto.VideoCodec
 import playback.WidevineLicense
 import purchases.PurchaseItem
 import purchases.PurchaseList
-import result.ApiResult
+import app.api.ApiResult
 import result.FetchFailed
 import result.FetchResult
 import result.FetchSucceeded

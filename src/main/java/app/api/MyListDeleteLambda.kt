@@ -8,14 +8,14 @@ import app.locale.MovieContent
 import app.locale.SeriesContent
 import app.config2.LibraryRepository
 import data.MyListDao
-import logging.LogCollector
-import logs.LogEntry
+import app.log.Logger2 as LogCollector
+import app.log.LogEntry
 import content.ContentRequest
 import content.ItemResponse
 import content.MediaContent
-import result.ApiFailure
-import result.ApiResult
-import result.ApiSuccess
+import app.api.ApiFailure
+import app.api.ApiResult
+import app.api.ApiSuccess
 import java.util.concurrent.LinkedBlockingQueue
 
 // Each variant removes the item from the local My List first and then calls

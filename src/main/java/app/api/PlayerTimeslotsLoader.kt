@@ -8,11 +8,11 @@ import app.api2.HybridChannel
 import app.api2.SatelliteChannel
 import app.dispatch6.CallRecord
 import app.log.Logger2
-import app.logging.LogEntry
+import app.log.LogEntry
 import app.mapping2.TimeslotFlowMapper
 import app.model2.ChannelProgramCards
 import app.model2.TVGuideChannel
-import app.result.ApiResult
+import app.api.ApiResult
 import com.selnedor.model.LiveChannelContentID
 import com.util.TranslatedString
 import kotlinx.coroutines.flow.Flow

@@ -7,9 +7,9 @@ import app.profile3.SuccessAck
 import androidx.lifecycle.f1_2
 import auth.SessionToken
 import app.dispatch6.MultiTaskHost
-import network.ApiFailure
-import network.ApiResult
-import network.ApiSuccess
+import app.api.ApiFailure
+import app.api.ApiResult
+import app.api.ApiSuccess
 import rpc.RpcClient
 
 /** Authenticated call that stores the advertising id [token] on the account. */

@@ -14,7 +14,7 @@ class SuspendDelegate(
     var host: SuspendHost? = null
 
     @JvmField
-    var ref: kotlin.jvm.internal.z_2? = null
+    var ref: kotlin.jvm.internal.Ref.ObjectRef<Any?>? = null
 
     @JvmField
     var entry: Entry? = null

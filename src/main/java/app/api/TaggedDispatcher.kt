@@ -68,8 +68,8 @@ import keyboard.ShowKeyboardTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import listutil.ListUtils
-import logentries.LogEntry
-import logging.LogCenter
+import app.log.LogEntry
+import app.log.Logger2 as LogCenter
 import lru.LruStrongStore
 import mediasource.PeriodKey
 import mediautil.DeviceInfo

@@ -1,6 +1,6 @@
 package app.api
 
-import ni.ApiFailure
+import app.api.ApiFailure
 
 /**
  * Wraps any Throwable unchanged and never throws itself.

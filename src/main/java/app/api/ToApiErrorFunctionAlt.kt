@@ -1,6 +1,6 @@
 package app.api
 
-import ni.ApiFailure
+import app.api.ApiFailure
 
 /**
  * Behaves exactly like ToApiErrorFunction, wrapping any Throwable unchanged.

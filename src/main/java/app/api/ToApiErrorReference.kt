@@ -1,7 +1,7 @@
 package app.api
 
 import kotlin.jvm.internal.AdaptedFunctionReference
-import ni.ApiFailure
+import app.api.ApiFailure
 import ni.ViewUtils
 
 class ToApiErrorReference(

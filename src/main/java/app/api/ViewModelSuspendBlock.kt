@@ -40,8 +40,8 @@ import homepb.GetHomepageRequest
 import homepb.GetHomepageResponse
 import livepb.GetLiveStreamsRequest
 import livepb.GetLiveStreamsResponse
-import logging.RemoteLog
-import logmodel.LogEntry
+import app.log.Logger2 as RemoteLog
+import app.log.LogEntry
 import mediapb.GetWatchNextRequest
 import mediapb.GetWatchNextResponse
 import model.CatalogEntry
@@ -814,9 +814,9 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.getOrThrow()
                     val scope = receiver as k0.a0_2
-                    val flow = androidx.compose.runtime.d_2.k(ab.c_2(22, scope))
+                    val flow = androidx.compose.runtime.snapshotFlow(ab.c_2(22, scope))
                     val target = firstArg as xw.h_2
-                    val callback = secondArg as bz.c_2
+                    val callback = secondArg as Function1<Any?, Any?>
                     val collector = ba.l_2(14, target, callback)
                     state = 1
                     if (flow.a(collector, this) === COROUTINE_SUSPENDED) {
@@ -1180,7 +1180,7 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.getOrThrow()
                     // When the flag is set, the query is skipped and null is returned.
-                    if ((receiver as kotlin.jvm.internal.v_2).a) {
+                    if ((receiver as kotlin.jvm.internal.Ref.BooleanRef).element) {
                         return null
                     }
                     val flow = (firstArg as CatalogRepository).source.query(lf.f_2.K(secondArg as String))
@@ -1332,7 +1332,7 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
         } else {
             result.getOrThrow()
             val scope = receiver as nz.x_2
-            val flow = androidx.compose.runtime.d_2.k(s0.y_2(firstArg as a1.x2_2, 1))
+            val flow = androidx.compose.runtime.snapshotFlow(s0.y_2(firstArg as a1.x2_2, 1))
             val collector = ba.l_2(24, secondArg as y.b, scope)
             state = 1
             if (flow.a(collector, this) === COROUTINE_SUSPENDED) {

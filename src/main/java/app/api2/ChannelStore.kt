@@ -18,9 +18,9 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import logging.LogEntry
-import result.ApiFailure
-import result.ApiSuccess
+import app.log.LogEntry
+import app.api.ApiFailure
+import app.api.ApiSuccess
 import java.util.concurrent.CancellationException
 
 class ChannelStore(

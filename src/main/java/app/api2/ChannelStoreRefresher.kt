@@ -1,6 +1,6 @@
 package app.api2
 
-import app.log.Logger
+import app.log.Logger2 as Logger
 
 class ChannelStoreRefresher(private val store: ChannelStore) {
     /**

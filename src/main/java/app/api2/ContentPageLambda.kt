@@ -12,7 +12,7 @@ import app.load.LoadResult
 import app.load.LoadSuccess
 import app.log.AppLogger
 import app.log.Logger2
-import app.logentry.LogEntry
+import app.log.LogEntry
 import app.model2.Bookmark
 import app.model2.Episode2
 import app.model2.MediaDownload

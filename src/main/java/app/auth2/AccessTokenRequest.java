@@ -1,7 +1,7 @@
 package app.auth2;
 
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.GeneratedMessageLite;
 
 import app.jobs.ArrayUtils;
 
@@ -34,8 +34,8 @@ public final class AccessTokenRequest extends com.google.protobuf.GeneratedMessa
 
    // Protobuf-lite runtime hook: answers initialization, message-info, instance, builder and parser requests.
    @Override
-   public final Object f(int method) {
-      switch(ArrayUtils.ordinal(method)) {
+   public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
       case 0:
          return (byte)1;
       case 1:
@@ -43,7 +43,7 @@ public final class AccessTokenRequest extends com.google.protobuf.GeneratedMessa
       case 2:
          Object[] fields = new Object[]{"accessToken_", "forced_", "error_"};
          AccessTokenRequest defaultInstance = DEFAULT_INSTANCE;
-         return new RawMessageInfo(defaultInstance, "", fields);
+         return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\u0007\u0003\u0004", fields);
       case 3:
          return new AccessTokenRequest();
       case 4:
@@ -56,7 +56,7 @@ public final class AccessTokenRequest extends com.google.protobuf.GeneratedMessa
             synchronized(AccessTokenRequest.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new com.google.protobuf.x_2();
+                  parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }

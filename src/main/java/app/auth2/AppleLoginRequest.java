@@ -1,7 +1,7 @@
 package app.auth2;
 
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.GeneratedMessageLite;
 
 import app.profile3.GenericMessageBuilder;
 
@@ -23,8 +23,8 @@ public final class AppleLoginRequest extends com.google.protobuf.GeneratedMessag
 
    // Protobuf-lite runtime hook: answers initialization, message-info, instance, builder and parser requests.
    @Override
-   public final Object f(int method) {
-      switch(ArrayUtils.ordinal(method)) {
+   public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
       case 0:
          return (byte)1;
       case 1:
@@ -32,7 +32,7 @@ public final class AppleLoginRequest extends com.google.protobuf.GeneratedMessag
       case 2:
          Object[] fields = new Object[]{"identityToken_", "appleId_", "email_"};
          AppleLoginRequest defaultInstance = DEFAULT_INSTANCE;
-         return new RawMessageInfo(defaultInstance, "", fields);
+         return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208", fields);
       case 3:
          return new AppleLoginRequest();
       case 4:
@@ -45,7 +45,7 @@ public final class AppleLoginRequest extends com.google.protobuf.GeneratedMessag
             synchronized(AppleLoginRequest.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new com.google.protobuf.x_2();
+                  parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }

@@ -2,8 +2,6 @@ package app.auth2;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.x_2;
 
 import app.jobs.ArrayUtils;
 
@@ -27,14 +25,14 @@ public final class AuthToken extends GeneratedMessageLite {
 
     // Serves the protobuf runtime: message info, new instances, builder and parser.
     @Override
-    public final Object f(int i) {
-        switch (ArrayUtils.ordinal(i)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"token_", "refreshToken_", "expiresAt_", "userId_", "expiresIn_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0006\u0005\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0002\u0005\u0208\u0006\u0002", new Object[]{"token_", "refreshToken_", "expiresAt_", "userId_", "expiresIn_"});
             case 3:
                 return new AuthToken();
             case 4:
@@ -47,7 +45,7 @@ public final class AuthToken extends GeneratedMessageLite {
                     synchronized (AuthToken.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(AuthToken.getDefaultInstance());
                             PARSER = parser;
                         }
                     }

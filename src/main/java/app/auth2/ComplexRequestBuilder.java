@@ -4,22 +4,22 @@ import com.google.protobuf.GeneratedMessageLite;
 
 public final class ComplexRequestBuilder extends GeneratedMessageLite.Builder {
     public final void setPosition(int i) {
-        c();
+        copyOnWrite();
         PurchaseRequest.setAttemptsCount((PurchaseRequest) this.instance, i);
     }
 
     public final void setEmailRequest(EmailRequest emailRequest) {
-        c();
+        copyOnWrite();
         PurchaseRequest.setMethodFirst((PurchaseRequest) this.instance, emailRequest);
     }
 
     public final void setFiberRequest(FiberNumberRequest fiberNumberRequest) {
-        c();
+        copyOnWrite();
         PurchaseRequest.setMethodFifth((PurchaseRequest) this.instance, fiberNumberRequest);
     }
 
     public final void setOperatorRequest(OperatorPhoneRequest operatorPhoneRequest) {
-        c();
+        copyOnWrite();
         PurchaseRequest.setMethodSecond((PurchaseRequest) this.instance, operatorPhoneRequest);
     }
     public ComplexRequestBuilder(GeneratedMessageLite message) {

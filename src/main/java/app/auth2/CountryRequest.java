@@ -2,7 +2,6 @@ package app.auth2;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 import app.profile3.GenericMessageBuilder;
 
@@ -29,8 +28,8 @@ public final class CountryRequest extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object f(int methodToInvoke) {
-        switch (ArrayUtils.forNumber(methodToInvoke)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -38,7 +37,7 @@ public final class CountryRequest extends GeneratedMessageLite {
             case 2:
                 Object[] fields = {"country_"};
                 CountryRequest instance = DEFAULT_INSTANCE;
-                return new RawMessageInfo(instance, "", fields);
+                return GeneratedMessageLite.newMessageInfo(instance, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", fields);
             case 3:
                 return new CountryRequest();
             case 4:
@@ -51,7 +50,7 @@ public final class CountryRequest extends GeneratedMessageLite {
                     synchronized (CountryRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(CountryRequest.getDefaultInstance());
                             PARSER = parser;
                         }
                     }

@@ -4,12 +4,12 @@ import com.google.protobuf.GeneratedMessageLite;
 
 public final class EmailOtpRequestBuilder extends GeneratedMessageLite.Builder {
     public final void setEmail(String str) {
-        c();
+        copyOnWrite();
         EmailOtpRequest.setEmail((EmailOtpRequest) this.instance, str);
     }
 
     public final void setOtp(String str) {
-        c();
+        copyOnWrite();
         EmailOtpRequest.setOtp((EmailOtpRequest) this.instance, str);
     }
     public EmailOtpRequestBuilder(GeneratedMessageLite message) {

@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 public final class EmailRequestBuilder extends GeneratedMessageLite.Builder {
     public final void setEmail(String str) {
-        c();
+        copyOnWrite();
         EmailRequest.setEmail((EmailRequest) this.instance, str);
     }
     public EmailRequestBuilder(GeneratedMessageLite message) {

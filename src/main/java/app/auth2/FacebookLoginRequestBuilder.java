@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 public final class FacebookLoginRequestBuilder extends GeneratedMessageLite.Builder {
     public final void setFacebookToken(String str) {
-        c();
+        copyOnWrite();
         FacebookLoginRequest.setFacebookToken((FacebookLoginRequest) this.instance, str);
     }
     public FacebookLoginRequestBuilder(GeneratedMessageLite message) {

@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 public final class FiberNumberRequestBuilder extends GeneratedMessageLite.Builder {
     public final void setFiberNumber(String str) {
-        c();
+        copyOnWrite();
         FiberNumberRequest.setFiberNumber((FiberNumberRequest) this.instance, str);
     }
     public FiberNumberRequestBuilder(GeneratedMessageLite message) {

@@ -2,7 +2,6 @@ package app.auth2;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 import app.jobs.ArrayUtils;
 
@@ -71,8 +70,8 @@ public final class LoginMethod extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object f(int methodToInvoke) {
-        switch (ArrayUtils.forNumber(methodToInvoke)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -80,7 +79,7 @@ public final class LoginMethod extends GeneratedMessageLite {
             case 2:
                 Object[] fields = {"method_", "methodCase_", EmailOtpRequest.class, PhoneOtpRequest.class, TokenRequest.class, FacebookLoginRequest.class, AppleLoginRequest.class, VerificationCode.class, IxtatroSessionRequest.class, AutoLoginRequest.class, SmartcardInfo.class, FiberLoginRequest.class, OtpVerifyRequest.class, SmartcardOtpRequest.class};
                 LoginMethod instance = DEFAULT_INSTANCE;
-                return new RawMessageInfo(instance, "", fields);
+                return GeneratedMessageLite.newMessageInfo(instance, "\u0000\u000c\u0001\u0000\u0001\u000c\u000c\u0000\u0000\u0000\u0001\u003c\u0000\u0002\u003c\u0000\u0003\u003c\u0000\u0004\u003c\u0000\u0005\u003c\u0000\u0006\u003c\u0000\u0007\u003c\u0000\u0008\u003c\u0000\u0009\u003c\u0000\n\u003c\u0000\u000b\u003c\u0000\u000c\u003c\u0000", fields);
             case 3:
                 return new LoginMethod();
             case 4:
@@ -93,7 +92,7 @@ public final class LoginMethod extends GeneratedMessageLite {
                     synchronized (LoginMethod.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

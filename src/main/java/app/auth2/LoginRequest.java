@@ -2,7 +2,6 @@ package app.auth2;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 import app.jobs.ArrayUtils;
 
@@ -30,8 +29,8 @@ public final class LoginRequest extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object f(int methodToInvoke) {
-        switch (ArrayUtils.forNumber(methodToInvoke)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -39,7 +38,7 @@ public final class LoginRequest extends GeneratedMessageLite {
             case 2:
                 Object[] fields = {"bitField0_", "loginMethod_"};
                 LoginRequest instance = DEFAULT_INSTANCE;
-                return new RawMessageInfo(instance, "", fields);
+                return GeneratedMessageLite.newMessageInfo(instance, "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", fields);
             case 3:
                 return new LoginRequest();
             case 4:
@@ -52,7 +51,7 @@ public final class LoginRequest extends GeneratedMessageLite {
                     synchronized (LoginRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,7 +1,7 @@
 package app.auth2;
 
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.GeneratedMessageLite;
 
 import app.jobs.ArrayUtils;
 
@@ -79,8 +79,8 @@ public final class LoginResponse extends com.google.protobuf.GeneratedMessageLit
 
    // Protobuf-lite runtime hook: answers initialization, message-info, instance, builder and parser requests.
    @Override
-   public final Object f(int method) {
-      switch(ArrayUtils.ordinal(method)) {
+   public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
       case 0:
          return (byte)1;
       case 1:
@@ -88,7 +88,7 @@ public final class LoginResponse extends com.google.protobuf.GeneratedMessageLit
       case 2:
          Object[] fields = new Object[]{"bitField0_", "token_", "refreshToken_", "expiresAt_", "newUser_", "signupDetails_", "userId_", "loggedIn_", "failureMessage_", "isAccountDisabled_", "failureCode_", "expiresIn_"};
          LoginResponse defaultInstance = DEFAULT_INSTANCE;
-         return new RawMessageInfo(defaultInstance, "", fields);
+         return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0000\u000b\u0000\u0001\u0001\u000b\u000b\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0002\u0004\u0007\u0005\u0009\u0006\u0208\u0007\u0007\u0008\u0208\u0009\u0007\n\u0208\u000b\u0002", fields);
       case 3:
          return new LoginResponse();
       case 4:
@@ -101,7 +101,7 @@ public final class LoginResponse extends com.google.protobuf.GeneratedMessageLit
             synchronized(LoginResponse.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new com.google.protobuf.x_2();
+                  parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(LoginResponse.getDefaultInstance());
                   PARSER = parser;
                }
             }

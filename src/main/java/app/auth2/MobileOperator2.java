@@ -1,7 +1,7 @@
 package app.auth2;
 
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.GeneratedMessageLite;
 
 import app.profile3.GenericMessageBuilder;
 
@@ -37,16 +37,16 @@ public final class MobileOperator2 extends com.google.protobuf.GeneratedMessageL
 
    // Protobuf-lite runtime hook: answers initialization, message-info, instance, builder and parser requests.
    @Override
-   public final Object f(int method) {
-      switch(ArrayUtils.ordinal(method)) {
+   public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
       case 0:
          return (byte)1;
       case 1:
          return null;
       case 2:
-         Object[] fields = new Object[]{"", "name_", "logoIconUrl_", "allowVoiceCallVerification_"};
+         Object[] fields = new Object[]{"id_", "name_", "logoIconUrl_", "allowVoiceCallVerification_"};
          MobileOperator2 defaultInstance = DEFAULT_INSTANCE;
-         return new RawMessageInfo(defaultInstance, "", fields);
+         return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0007", fields);
       case 3:
          return new MobileOperator2();
       case 4:
@@ -59,7 +59,7 @@ public final class MobileOperator2 extends com.google.protobuf.GeneratedMessageL
             synchronized(MobileOperator2.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new com.google.protobuf.x_2();
+                  parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }

@@ -1,8 +1,7 @@
 package app.auth2;
 
 import com.google.protobuf.Parser;
-import com.google.protobuf.d1_2;
-import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.GeneratedMessageLite;
 
 import app.profile3.GenericMessageBuilder;
 
@@ -12,7 +11,7 @@ public final class MobileOperatorList extends com.google.protobuf.GeneratedMessa
    public static final int MOBILE_OPERATORS_FIELD_NUMBER = 1;
    private static volatile Parser PARSER;
    private static final MobileOperatorList DEFAULT_INSTANCE = new MobileOperatorList();
-   private com.google.protobuf.e0_2 mobileOperators_ = d1_2.e;
+   private com.google.protobuf.Internal.ProtobufList mobileOperators_ = GeneratedMessageLite.emptyProtobufList();
 
    static {
       com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(MobileOperatorList.class, DEFAULT_INSTANCE);
@@ -22,14 +21,14 @@ public final class MobileOperatorList extends com.google.protobuf.GeneratedMessa
       return DEFAULT_INSTANCE;
    }
 
-   public final com.google.protobuf.e0_2 getMobileOperators() {
+   public final com.google.protobuf.Internal.ProtobufList getMobileOperators() {
       return this.mobileOperators_;
    }
 
    // Protobuf-lite runtime hook: answers initialization, message-info, instance, builder and parser requests.
    @Override
-   public final Object f(int method) {
-      switch(ArrayUtils.ordinal(method)) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
       case 0:
          return (byte)1;
       case 1:
@@ -37,7 +36,7 @@ public final class MobileOperatorList extends com.google.protobuf.GeneratedMessa
       case 2:
          Object[] fields = new Object[]{"mobileOperators_", MobileOperator2.class};
          MobileOperatorList defaultInstance = DEFAULT_INSTANCE;
-         return new RawMessageInfo(defaultInstance, "", fields);
+         return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", fields);
       case 3:
          return new MobileOperatorList();
       case 4:
@@ -50,7 +49,7 @@ public final class MobileOperatorList extends com.google.protobuf.GeneratedMessa
             synchronized(MobileOperatorList.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new com.google.protobuf.x_2();
+                  parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(MobileOperatorList.getDefaultInstance());
                   PARSER = parser;
                }
             }

@@ -2,8 +2,6 @@ package app.auth2;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.x_2;
 
 import app.jobs.ArrayUtils;
 
@@ -34,19 +32,19 @@ public final class OperatorPhoneRequest extends GeneratedMessageLite {
     }
 
     public static OperatorPhoneRequestBuilder newBuilder() {
-        return (OperatorPhoneRequestBuilder) DEFAULT_INSTANCE.e();
+        return (OperatorPhoneRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     // Serves the protobuf runtime: message info, new instances, builder and parser.
     @Override
-    public final Object f(int i) {
-        switch (ArrayUtils.ordinal(i)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"operatorId_", "phoneNumber_", "voice_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0007", new Object[]{"operatorId_", "phoneNumber_", "voice_"});
             case 3:
                 return new OperatorPhoneRequest();
             case 4:
@@ -59,7 +57,7 @@ public final class OperatorPhoneRequest extends GeneratedMessageLite {
                     synchronized (OperatorPhoneRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -4,17 +4,17 @@ import com.google.protobuf.GeneratedMessageLite;
 
 public final class OperatorPhoneRequestBuilder extends GeneratedMessageLite.Builder {
     public final void setOperatorId(String str) {
-        c();
+        copyOnWrite();
         OperatorPhoneRequest.setOperatorId((OperatorPhoneRequest) this.instance, str);
     }
 
     public final void setPhoneNumber(String str) {
-        c();
+        copyOnWrite();
         OperatorPhoneRequest.setPhoneNumber((OperatorPhoneRequest) this.instance, str);
     }
 
     public final void setVoice(boolean voice) {
-        c();
+        copyOnWrite();
         OperatorPhoneRequest.setVoice((OperatorPhoneRequest) this.instance, voice);
     }
     public OperatorPhoneRequestBuilder(GeneratedMessageLite message) {

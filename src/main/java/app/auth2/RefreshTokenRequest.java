@@ -1,7 +1,7 @@
 package app.auth2;
 
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.GeneratedMessageLite;
 
 import app.jobs.ArrayUtils;
 
@@ -26,8 +26,8 @@ public final class RefreshTokenRequest extends com.google.protobuf.GeneratedMess
 
    // Protobuf-lite runtime hook: answers initialization, message-info, instance, builder and parser requests.
    @Override
-   public final Object f(int method) {
-      switch(ArrayUtils.ordinal(method)) {
+   public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
       case 0:
          return (byte)1;
       case 1:
@@ -35,7 +35,7 @@ public final class RefreshTokenRequest extends com.google.protobuf.GeneratedMess
       case 2:
          Object[] fields = new Object[]{"refreshToken_"};
          RefreshTokenRequest defaultInstance = DEFAULT_INSTANCE;
-         return new RawMessageInfo(defaultInstance, "", fields);
+         return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", fields);
       case 3:
          return new RefreshTokenRequest();
       case 4:
@@ -48,7 +48,7 @@ public final class RefreshTokenRequest extends com.google.protobuf.GeneratedMess
             synchronized(RefreshTokenRequest.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new com.google.protobuf.x_2();
+                  parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }

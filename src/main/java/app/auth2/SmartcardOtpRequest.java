@@ -2,7 +2,6 @@ package app.auth2;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 import app.jobs.ArrayUtils;
 
@@ -21,16 +20,16 @@ public final class SmartcardOtpRequest extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object f(int methodToInvoke) {
-        switch (ArrayUtils.forNumber(methodToInvoke)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                Object[] fields = {"smartcardNumber_", ""};
+                Object[] fields = {"smartcardNumber_", "otp_"};
                 SmartcardOtpRequest instance = DEFAULT_INSTANCE;
-                return new RawMessageInfo(instance, "", fields);
+                return GeneratedMessageLite.newMessageInfo(instance, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208", fields);
             case 3:
                 return new SmartcardOtpRequest();
             case 4:
@@ -43,7 +42,7 @@ public final class SmartcardOtpRequest extends GeneratedMessageLite {
                     synchronized (SmartcardOtpRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -2,7 +2,6 @@ package app.auth2;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 import app.profile3.GenericMessageBuilder;
 
@@ -25,8 +24,8 @@ public final class SuccessResponse extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object f(int methodToInvoke) {
-        switch (ArrayUtils.forNumber(methodToInvoke)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -34,7 +33,7 @@ public final class SuccessResponse extends GeneratedMessageLite {
             case 2:
                 Object[] fields = {"success_"};
                 SuccessResponse instance = DEFAULT_INSTANCE;
-                return new RawMessageInfo(instance, "", fields);
+                return GeneratedMessageLite.newMessageInfo(instance, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0007", fields);
             case 3:
                 return new SuccessResponse();
             case 4:
@@ -47,7 +46,7 @@ public final class SuccessResponse extends GeneratedMessageLite {
                     synchronized (SuccessResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(SuccessResponse.getDefaultInstance());
                             PARSER = parser;
                         }
                     }

@@ -1,7 +1,7 @@
 package app.auth2;
 
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.GeneratedMessageLite;
 
 import app.jobs.ArrayUtils;
 
@@ -21,8 +21,8 @@ public final class SuccessResponse2 extends com.google.protobuf.GeneratedMessage
 
    // Protobuf-lite runtime hook: answers initialization, message-info, instance, builder and parser requests.
    @Override
-   public final Object f(int method) {
-      switch(ArrayUtils.ordinal(method)) {
+   public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
       case 0:
          return (byte)1;
       case 1:
@@ -30,7 +30,7 @@ public final class SuccessResponse2 extends com.google.protobuf.GeneratedMessage
       case 2:
          Object[] fields = new Object[]{"success_"};
          SuccessResponse2 defaultInstance = DEFAULT_INSTANCE;
-         return new RawMessageInfo(defaultInstance, "", fields);
+         return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0007", fields);
       case 3:
          return new SuccessResponse2();
       case 4:
@@ -43,7 +43,7 @@ public final class SuccessResponse2 extends com.google.protobuf.GeneratedMessage
             synchronized(SuccessResponse2.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new com.google.protobuf.x_2();
+                  parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(SuccessResponse2.getDefaultInstance());
                   PARSER = parser;
                }
             }

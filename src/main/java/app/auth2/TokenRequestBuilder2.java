@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 public final class TokenRequestBuilder2 extends GeneratedMessageLite.Builder {
     public final void setToken(String str) {
-        c();
+        copyOnWrite();
         TokenRequest.setToken((TokenRequest) this.instance, str);
     }
     public TokenRequestBuilder2(GeneratedMessageLite message) {

@@ -1,7 +1,7 @@
 package app.auth2;
 
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.GeneratedMessageLite;
 
 import app.jobs.ArrayUtils;
 
@@ -43,8 +43,8 @@ public final class UserIdentityStatus extends com.google.protobuf.GeneratedMessa
 
    // Protobuf-lite runtime hook: answers initialization, message-info, instance, builder and parser requests.
    @Override
-   public final Object f(int method) {
-      switch(ArrayUtils.ordinal(method)) {
+   public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
       case 0:
          return (byte)1;
       case 1:
@@ -52,7 +52,7 @@ public final class UserIdentityStatus extends com.google.protobuf.GeneratedMessa
       case 2:
          Object[] fields = new Object[]{"wasIxtatroUser_", "wasOsnUser_", "ixtatroIdentifier_", "osnIdentifier_"};
          UserIdentityStatus defaultInstance = DEFAULT_INSTANCE;
-         return new RawMessageInfo(defaultInstance, "", fields);
+         return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0007\u0002\u0007\u0003\u0208\u0004\u0208", fields);
       case 3:
          return new UserIdentityStatus();
       case 4:
@@ -65,7 +65,7 @@ public final class UserIdentityStatus extends com.google.protobuf.GeneratedMessa
             synchronized(UserIdentityStatus.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new com.google.protobuf.x_2();
+                  parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(UserIdentityStatus.getDefaultInstance());
                   PARSER = parser;
                }
             }

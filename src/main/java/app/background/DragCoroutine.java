@@ -2,7 +2,7 @@ package app.background;
 
 import continuations.BaseContinuation;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.dispatch.DispatchHolder;
 

@@ -4,9 +4,9 @@ import channels.Decay;
 
 import continuations.BaseContinuation;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import app.tagged.CoroutineSession;
 import pointer.PointerEvent;
@@ -19,7 +19,7 @@ public final class FlingAnimationCoroutine
 extends BaseContinuation {
     public CoroutineSession state;
     public Decay decay;
-    public Callback1 channel;
+    public Function1 channel;
     public PointerEvent animation;
     public float pivot;
     public float offset;

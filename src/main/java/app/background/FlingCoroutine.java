@@ -2,9 +2,9 @@ package app.background;
 
 import continuations.BaseContinuation;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import app.tagged.CoroutineSession;
 
@@ -15,7 +15,7 @@ import app.tagged.CoroutineSession;
 public final class FlingCoroutine
 extends BaseContinuation {
     public CoroutineSession state;
-    public Callback1 channel;
+    public Function1 channel;
     public Object result;
     public int label;
 

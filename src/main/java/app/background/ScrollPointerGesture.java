@@ -5,16 +5,16 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import channels.ContinuationResumer;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 import app.dispatch.DispatchHolder;
 
 import app.coroutines2.UiEffectRunner;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.SuspendMarker;
 
@@ -74,7 +74,7 @@ implements PointerInputEventHandler {
             }
             case 1: {
                 FlowState flowState = (FlowState)this.target;
-                Callback1 callback = (Callback1)this.secondary;
+                Function1 callback = (Function1)this.secondary;
                 // The tap callback combines the flow state and the callback, so both must be live
                 // for the whole gesture.
                 Object outcome = TapDetector.detect(pointerInputScope, null, new MultiCallback(17, flowState, callback), continuation, 7);

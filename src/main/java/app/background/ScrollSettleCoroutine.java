@@ -4,7 +4,7 @@ import continuations.BaseContinuation;
 
 import core.Function;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * host is fixed at construction. The animation, velocity and offset fields survive suspension of
@@ -14,7 +14,7 @@ public final class ScrollSettleCoroutine
 extends BaseContinuation {
     public ScrollAnimator owner;
     public Function animation;
-    public Callback2 velocity;
+    public Function0 velocity;
     public float offset;
     public Object result;
     public int label;

@@ -1,8 +1,8 @@
 package app.background;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import scroll.ScrollScope;
 

@@ -10,8 +10,8 @@ import android.content.SharedPreferences
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
-import applog.AppLog
-import applog.LogCenter
+import app.log.Logger2 as AppLog
+import app.log.Logger2 as LogCenter
 import auth.ActiveSession
 import auth.CachedSession
 import cleanup.MigrationCleanup
@@ -62,7 +62,7 @@ import kotlinx.coroutines.flow.internal.withContextUndispatched
 import kotlinx.coroutines.internal.threadContextElements
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logstore.LogEntry
+import app.log.LogEntry
 import mediaapi.AdRequestContext
 import mediaapi.AdTagDetails
 import mediaapi.PlaybackConfigRequest
@@ -104,12 +104,12 @@ import prioritymutation.PriorityMutationGuard
 import producers.SecondFlowProducer
 import repository.AccountRepository
 import repository.MediaRepository
-import result.ApiFailure
-import result.ApiSuccess
+import app.api.ApiFailure
+import app.api.ApiSuccess
 import runtime.RecomposeFrameTask
 import runtime.RecomposeStep
 import runtime.RecompositionLoop
-import runtime.StateHolder
+import androidx.compose.runtime.MutableState
 import runtime.ZipCollectTask
 import runtime.monotonicFrameClock
 import safemap.MapEntry
@@ -550,9 +550,9 @@ class SuspendingWorker private constructor(
     private suspend fun pollPlayback(): Any? {
         // The loop stops when the player leaves PLAYING or the stop flag turns true. Both are
         // checked every 250 ms, giving at most about four updates a second.
-        while ((pendingValue as Player).state == PlaybackState.PLAYING && !((receiver as StateHolder).value as Boolean)) {
-            (inputA as StateHolder).value = (dependencies as Function0<*>).invoke()
-            (inputB as StateHolder).value = (inputC as Function0<*>).invoke()
+        while ((pendingValue as Player).state == PlaybackState.PLAYING && !((receiver as MutableState<Any?>).value as Boolean)) {
+            (inputA as MutableState<Any?>).value = (dependencies as Function0<*>).invoke()
+            (inputB as MutableState<Any?>).value = (inputC as Function0<*>).invoke()
             delay(250L)
         }
         return Unit
@@ -755,7 +755,7 @@ class SuspendingWorker private constructor(
             val latest = channel.tryReceive().getOrNull()
             val value = latest ?: item
             scope.launch(
-                block = LatestValueTask(value, inputB as TargetAnimation, inputC as StateHolder, receiver as StateHolder, null)
+                block = LatestValueTask(value, inputB as TargetAnimation, inputC as MutableState<Any?>, receiver as MutableState<Any?>, null)
             )
         }
         return Unit

@@ -17,8 +17,8 @@ import app.coroutine.FlowState
 import app.flow.FlagFlow
 import app.graphics.ColorConvert
 import app.graphics.UiColor
-import app.logging.hub.LogHub
-import app.logging.entry.LogEntry
+import app.log.Logger2 as LogHub
+import app.log.LogEntry
 import app.media.ContentMediaSource
 import app.net.ProfileUiUtils
 import app.playback.PlaybackEngine

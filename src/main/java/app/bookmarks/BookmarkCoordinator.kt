@@ -80,9 +80,9 @@ import kotlinx.coroutines.withContext
 
 import loader.ByteDecoder
 
-import logging.LogHub
+import app.log.Logger2 as LogHub
 
-import logrecords.LogEntry
+import app.log.LogEntry
 
 import media.FormatBuilder
 import media.MimeTypeUtil

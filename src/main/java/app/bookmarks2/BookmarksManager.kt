@@ -1,6 +1,6 @@
 package app.bookmarks2
 
-import app.log.Logger
+import app.log.Logger2 as Logger
 import app.profile.ApiIsDown
 import app.profile.CountryRestriction
 import app.profile.ForceUpdate

@@ -2,24 +2,24 @@ package app.bookmarks2;
 
 import app.profile.SuspendTask;
 
-import sy.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * This holds the state of a suspended processRequest call. savedOwner keeps a SuspendTask across
  * the suspension.
  */
-public final class PollContinuation extends c_2 {
+public final class PollContinuation extends ContinuationImpl {
     public SuspendTask savedOwner;
     public Object result;
     public int flags;
     public final SuspendTask owner;
 
-    public PollContinuation(SuspendTask suspendTask, qy.d_2 continuation) {
+    public PollContinuation(SuspendTask suspendTask, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = suspendTask;
     }
 
-    @Override // sy.c_2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks resumption, so processRequest continues from its saved state instead

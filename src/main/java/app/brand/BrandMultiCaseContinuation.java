@@ -1,13 +1,14 @@
 package app.brand;
 
 import app.home2.MultiCaseSuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import modules.ModuleProvider;
 
 /**
  * Resume point that re-enters the multi-case lambda's emit.
  */
-public final class BrandMultiCaseContinuation extends Continuation {
+public final class BrandMultiCaseContinuation extends ContinuationImpl {
 	public final MultiCaseSuspendLambda owner;
 	public Object result;
 	public int label;

@@ -3,7 +3,7 @@ package app.brand
 import android.util.Log
 import app.dispatch5.FlowToggleCoroutine
 import app.log.Logger2
-import app.logging.LogEntry
+import app.log.LogEntry
 import app.result.DeviceListState
 import app.result.PageStateLoading
 import com.torvotia.go.feature.brand.BrandScreenViewModel

@@ -13,8 +13,8 @@ import app.home2.HomePageSections;
 import app.preview.BrandPageVideoSection;
 import com.torvotia.go.feature.brand.BrandScreenViewModel;
 import functions.BannerRenderer;
-import functions.Function4;
-import my.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Callback whose caseIndex chooses between a brand-page carousel focus and a home-page banner

@@ -3,7 +3,7 @@ package app.braze
 import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
-import app.log.Logger
+import app.log.Logger2 as Logger
 
 class BrazeMessagingStateListener(
     val disableBrazeMessaging: () -> Unit,

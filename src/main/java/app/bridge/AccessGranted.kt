@@ -51,7 +51,7 @@ import com.google.common.collect.ImmutableList
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
 import com.google.firebase.components.ComponentRegistrar
 import com.google.protobuf.InvalidProtocolBufferException
-import com.google.protobuf.c0_2
+import com.google.protobuf.Internal
 import java.io.File
 import java.io.FileInputStream
 import java.util.TreeMap
@@ -71,7 +71,7 @@ open class AccessGranted :
     Resolver,
     EnumConverter,
     SubtitleDecoderFactory,
-    c0_2,
+    Internal.ListAdapter.Converter<Int, Any>,
     ComponentFactory,
     TextLogger {
 
@@ -386,7 +386,7 @@ open class AccessGranted :
         return descriptors
     }
 
-    override fun x(value: Int): Any {
+    override fun convert(value: Int): Any {
         // An unknown number maps to UNRECOGNIZED rather than null.
         return ContentKind.forNumber(value) ?: ContentKind.UNRECOGNIZED
     }

@@ -1,12 +1,12 @@
 package app.bridge
 
-import app.actions2.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.actions2.StateFlowHolder
 import app.catalog.ContentItem
 import app.herobanner.ContinueWatching
 import app.home2.Loaded2
 import app.log.Logger2
-import app.logging.LogEntry
+import app.log.LogEntry
 import app.ui.util.UiUtils
 import dispatch.TitledLabeled
 import java.util.concurrent.LinkedBlockingQueue
@@ -69,11 +69,11 @@ class HomeStateHolder {
 
     // Sets one held flow to false and clears the other
     fun resetAll() {
-        // bottomEdge must hold a MutableStateFlow, and rightEdge is then cleared to null.
-        val flow = bottomEdge as MutableStateFlow
+        // bottomEdge must hold a MutableStateFlow<Any?>, and rightEdge is then cleared to null.
+        val flow = bottomEdge as MutableStateFlow<Any?>
         val value = java.lang.Boolean.FALSE
         flow.updateState(null, value)
-        (rightEdge as MutableStateFlow).setValue(null)
+        (rightEdge as MutableStateFlow<Any?>).setValue(null)
     }
 
     // Attempts to find the ContentItem associated with the provided TitledLabeled identifiable from the "Continue Watching" section

@@ -6,13 +6,13 @@ import app.home2.HomePageBannerDataModel;
 
 import app.promo.MediaListItemModel;
 
-import my.c0_2;
+import kotlin.Unit;
 
 /**
  * Deferred click. kind decides how action and target are cast when invoked, so a mismatched
  * pairing fails only then, with ClassCastException.
  */
-public final class ActionRunnable implements bz.a_2 {
+public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final my.e_2 action;
     public final TitledLabeled target;
@@ -22,7 +22,7 @@ public final class ActionRunnable implements bz.a_2 {
      * Kinds 0 and 1 need a MediaItemClickHandler action, and kinds 2 and 3 need a
      * ShowItemClickHandler.
      */
-    public ActionRunnable(boolean visible, bz.c_2 action, MediaListItemModel target, int kind) {
+    public ActionRunnable(boolean visible, kotlin.jvm.functions.Function1 action, MediaListItemModel target, int kind) {
         this.kind = kind;
         this.visible = visible;
         this.action = action;
@@ -30,7 +30,7 @@ public final class ActionRunnable implements bz.a_2 {
     }
 
     // Always kind 4: passes the banner and the visibility flag to the action.
-    public ActionRunnable(bz.e_2 action, HomePageBannerDataModel target, boolean visible) {
+    public ActionRunnable(kotlin.jvm.functions.Function2 action, HomePageBannerDataModel target, boolean visible) {
         super();
         this.kind = 4;
         this.action = action;
@@ -48,7 +48,7 @@ public final class ActionRunnable implements bz.a_2 {
                 if (this.visible) {
                     handler.invoke(item);
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MediaItemClickHandler handler = (MediaItemClickHandler) this.action;
@@ -56,7 +56,7 @@ public final class ActionRunnable implements bz.a_2 {
                 if (this.visible) {
                     handler.invoke(item);
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ShowItemClickHandler handler = (ShowItemClickHandler) this.action;
@@ -64,7 +64,7 @@ public final class ActionRunnable implements bz.a_2 {
                 if (this.visible) {
                     handler.invoke(item);
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ShowItemClickHandler handler = (ShowItemClickHandler) this.action;
@@ -72,13 +72,13 @@ public final class ActionRunnable implements bz.a_2 {
                 if (this.visible) {
                     handler.invoke(item);
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             // Any kind outside 0–3 ends up here. It calls the action even when visible is false,
             // handing it that flag.
             default: {
-                ((bz.e_2) this.action).invoke((HomePageBannerDataModel) this.target, this.visible);
-                return c0_2.a;
+                ((kotlin.jvm.functions.Function2) this.action).invoke((HomePageBannerDataModel) this.target, this.visible);
+                return Unit.INSTANCE;
             }
         }
     }

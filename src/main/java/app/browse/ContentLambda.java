@@ -4,32 +4,32 @@ import app.coroutine.q_2;
 
 import app.work.ContentState;
 
-import my.c0_2;
+import kotlin.Unit;
 
 /**
  * Replays DownloadsScreenKt.DownloadsContent with the captured values. pageIndex and pageCount
  * serve only as the two flag words.
  */
-public final class ContentLambda implements bz.e_2 {
-    public final m1.r modifier;
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.Modifier modifier;
     public final ContentState state;
     public final boolean enabled;
-    public final bz.e_2 header;
-    public final bz.e_2 body;
-    public final bz.a_2 onAction;
-    public final bz.c_2 onItemClick;
-    public final bz.c_2 onSelect;
-    public final bz.a_2 onDelete;
-    public final bz.a_2 onShare;
-    public final bz.a_2 onPlay;
-    public final bz.a_2 onMore;
+    public final kotlin.jvm.functions.Function2 header;
+    public final kotlin.jvm.functions.Function2 body;
+    public final kotlin.jvm.functions.Function0 onAction;
+    public final kotlin.jvm.functions.Function1 onItemClick;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function0 onDelete;
+    public final kotlin.jvm.functions.Function0 onShare;
+    public final kotlin.jvm.functions.Function0 onPlay;
+    public final kotlin.jvm.functions.Function0 onMore;
     public final int pageIndex;
     public final int pageCount;
 
     /**
      * Arguments are stored and forwarded in the order DownloadsContent receives them.
      */
-    public ContentLambda(m1.r modifier, ContentState state, boolean enabled, bz.e_2 header, bz.e_2 body, bz.a_2 onAction, bz.c_2 onItemClick, bz.c_2 onSelect, bz.a_2 onDelete, bz.a_2 onShare, bz.a_2 onPlay, bz.a_2 onMore, int pageIndex, int pageCount) {
+    public ContentLambda(androidx.compose.ui.Modifier modifier, ContentState state, boolean enabled, kotlin.jvm.functions.Function2 header, kotlin.jvm.functions.Function2 body, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function0 onShare, kotlin.jvm.functions.Function0 onPlay, kotlin.jvm.functions.Function0 onMore, int pageIndex, int pageCount) {
         this.modifier = modifier;
         this.state = state;
         this.enabled = enabled;
@@ -50,11 +50,11 @@ public final class ContentLambda implements bz.e_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         q_2 composer = (q_2) composerArg;
         // pageIndex becomes the first flag word with bit 1 forced on, and changedArg is ignored.
-        int changed = a1.c_2.u(pageIndex | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(pageIndex | 1);
 
         // pageCount becomes the second flag word unchanged.
-        int changedExtra = a1.c_2.u(pageCount);
+        int changedExtra = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(pageCount);
         DownloadsScreenKt.DownloadsContent(modifier, state, enabled, header, body, onAction, onItemClick, onSelect, onDelete, onShare, onPlay, onMore, composer, changed, changedExtra);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

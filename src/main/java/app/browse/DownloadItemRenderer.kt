@@ -4,7 +4,6 @@ import app.promo.StatusLevelLookup
 import app.ui.compose2.MediaListItem
 import app.promo.MediaListItemModel
 import app.ui.ComposeContentFunction
-import app.ui.Callback2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -29,13 +28,13 @@ internal class DownloadItemRenderer(
         val showStatus = StatusLevelLookup.findByLevel(480)
         // Keyed on handler and content, so a new row model produces a callback bound to the new
         // content.
-        val safeOnDeleteClick = remember(onDeleteClick, content) { val safeHandler = onDeleteClick; Callback2 { safeHandler.onClick(content) }  }
+        val safeOnDeleteClick = remember(onDeleteClick, content) { val safeHandler = onDeleteClick; Function0<Any?> { safeHandler.onClick(content) }  }
         // Also keyed on isDownloading, so a change in that flag recreates the callback.
-        val safeOnRetryClick = remember(onRetryClick, content, isDownloading) { val safeRav = onRetryClick; Callback2 { safeRav.onClick(content) }  }
-        val safeOnMovieClick = remember(onMovieClickCallback, content, isDownloading) { val movie = onMovieClickCallback; Callback2 { movie.onClick(content) }  }
+        val safeOnRetryClick = remember(onRetryClick, content, isDownloading) { val safeRav = onRetryClick; Function0<Any?> { safeRav.onClick(content) }  }
+        val safeOnMovieClick = remember(onMovieClickCallback, content, isDownloading) { val movie = onMovieClickCallback; Function0<Any?> { movie.onClick(content) }  }
         // The remember keys and inner reference resolve to the constructor property, because a
         // local is not in scope in its own initializer.
-        val onDownloadClick = remember(onDownloadClick, content) { val safeOnDownloadClick = onDownloadClick; Callback2 { safeOnDownloadClick.onClick(content) }  }
+        val onDownloadClick = remember(onDownloadClick, content) { val safeOnDownloadClick = onDownloadClick; Function0<Any?> { safeOnDownloadClick.onClick(content) }  }
         // The row is always marked as a download item, and every row gets the same ItemSize
         // progress.
         MediaListItem(

@@ -6,23 +6,23 @@ import app.view.ViewUtils;
 
 import com.torvotia.go.downloads.DownloadedSeriesViewModel;
 
-import my.c0_2;
+import kotlin.Unit;
 
 /**
  * Replays ViewUtils.DownloadedSeriesRoute with the captured arguments, in constructor order.
  */
-public final class DownloadedSeriesLambda implements bz.e_2 {
+public final class DownloadedSeriesLambda implements kotlin.jvm.functions.Function2 {
     public final DownloadedSeriesViewModel viewModel;
     public final boolean enabled;
-    public final bz.e_2 content;
-    public final bz.c_2 onAction;
-    public final bz.a_2 onClick;
-    public final bz.a_2 onRetry;
+    public final kotlin.jvm.functions.Function2 content;
+    public final kotlin.jvm.functions.Function1 onAction;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onRetry;
 
     /**
      * The trailing changed argument is accepted but never stored.
      */
-    public DownloadedSeriesLambda(DownloadedSeriesViewModel viewModel, boolean enabled, bz.e_2 content, bz.c_2 onAction, bz.a_2 onClick, bz.a_2 onRetry, int changed) {
+    public DownloadedSeriesLambda(DownloadedSeriesViewModel viewModel, boolean enabled, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function1 onAction, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onRetry, int changed) {
         this.viewModel = viewModel;
         this.enabled = enabled;
         this.content = content;
@@ -35,8 +35,8 @@ public final class DownloadedSeriesLambda implements bz.e_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         q_2 composer = (q_2) composerArg;
         // The flags are always just bit 1, whatever was captured or passed as changedArg.
-        int changed = a1.c_2.u(1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         ViewUtils.DownloadedSeriesRoute(this.viewModel, this.enabled, this.content, this.onAction, this.onClick, this.onRetry, composer, changed);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

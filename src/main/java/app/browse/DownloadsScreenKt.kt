@@ -20,9 +20,6 @@ import app.list.AppLazyColumn
 import app.loading.LoadingIndicator
 import app.popup.DownloadPromptDialog
 import app.popup.PopupTitleBar
-import app.ui.Callback1
-import app.ui.Callback2
-import app.ui.Function2
 import app.renbelio.Dimens
 import app.work.Loading
 import app.work.LoadedDownloads
@@ -36,11 +33,11 @@ val ItemSize = 128f
 fun DownloadsScreen(
     model: DownloadsViewModel = hiltViewModel(),
     focusable: Boolean,
-    onSeriesClick: Callback1,
-    onMovieClick: Function2,
-    onBack: Callback2,
-    onErrorRetry: Callback2,
-    onOpenLibrary: Callback2
+    onSeriesClick: Function1<Any?, Any?>,
+    onMovieClick: Function2<Any?, Any?, Any?>,
+    onBack: Function0<Any?>,
+    onErrorRetry: Function0<Any?>,
+    onOpenLibrary: Function0<Any?>
 ) {
     val uiState by model.uiState.collectAsState()
     val toggleEvents = model.hasDownloads.collectAsState()
@@ -53,10 +50,10 @@ fun DownloadsScreen(
     }
     // Keyed only on model, so these callbacks keep their identity across recompositions and do not
     // rebuild the remembered list content.
-    val onDeleteItemClick = remember(model) { Callback1(model::deleteItem) }
-    val onDownloadItemClick = remember(model) { Callback1(model::onDownloadItemClick) }
-    val onDismissDialogClick = remember(model) { Callback2(model::onDismissDialogClick) }
-    val onConfirmDialogClick = remember(model) { Callback2(model::onConfirmDialogClick) }
+    val onDeleteItemClick = remember(model) { Function1(model::deleteItem) }
+    val onDownloadItemClick = remember(model) { Function1(model::onDownloadItemClick) }
+    val onDismissDialogClick = remember(model) { Function0(model::onDismissDialogClick) }
+    val onConfirmDialogClick = remember(model) { Function0(model::onConfirmDialogClick) }
     // The dispatcher is passed as onMovieClick, and the caller's onMovieClick is passed as
     // onItemClick.
     DownloadsContent(
@@ -79,15 +76,15 @@ fun DownloadsContent(
     modifier: Modifier = Modifier,
     uiState: DownloadsUiState,
     focusable: Boolean,
-    onMovieClick: Function2,
-    onItemClick: Function2,
-    onBack: Callback2,
-    onDeleteItemClick: Callback1,
-    onDownloadItemClick: Callback1,
-    onDismissDialogClick: Callback2,
-    onConfirmDialogClick: Callback2,
-    onErrorRetry: Callback2,
-    onOpenLibrary: Callback2,
+    onMovieClick: Function2<Any?, Any?, Any?>,
+    onItemClick: Function2<Any?, Any?, Any?>,
+    onBack: Function0<Any?>,
+    onDeleteItemClick: Function1<Any?, Any?>,
+    onDownloadItemClick: Function1<Any?, Any?>,
+    onDismissDialogClick: Function0<Any?>,
+    onConfirmDialogClick: Function0<Any?>,
+    onErrorRetry: Function0<Any?>,
+    onOpenLibrary: Function0<Any?>,
 ) {
     // Toggled from the title bar and shared with the list content.
     val editModeState = remember { mutableStateOf(false) }
@@ -95,7 +92,7 @@ fun DownloadsContent(
         val title = stringResource(R.string.library_download_title)
         // Needs no keys because editModeState is itself remembered. The lambda reads the current
         // value at click time.
-        val onEditToggle = remember { Callback2 { editModeState.value = !editModeState.value } }
+        val onEditToggle = remember { Function0<Any?> { editModeState.value = !editModeState.value } }
         PopupTitleBar(title, focusable, editModeState.value, onBack, onEditToggle)
 
         // Any other state shows only the title bar.

@@ -6,24 +6,24 @@ import app.view.ViewUtils;
 
 import app.work.ListHeader;
 
-import my.c0_2;
+import kotlin.Unit;
 
 /**
  * Replays ViewUtils.DownloadedSeriesContent with the captured values. pageIndex and pageCount are
  * used only as the two flag words.
  */
-public final class ListLambda implements bz.e_2 {
-    public final m1.r modifier;
+public final class ListLambda implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final ListHeader header;
-    public final bz.e_2 items;
-    public final bz.c_2 onItemClick;
-    public final bz.a_2 onSelect;
-    public final bz.c_2 onDelete;
-    public final bz.c_2 onShare;
-    public final bz.a_2 onPlay;
-    public final bz.a_2 onMore;
-    public final bz.a_2 onRefresh;
+    public final kotlin.jvm.functions.Function2 items;
+    public final kotlin.jvm.functions.Function1 onItemClick;
+    public final kotlin.jvm.functions.Function0 onSelect;
+    public final kotlin.jvm.functions.Function1 onDelete;
+    public final kotlin.jvm.functions.Function1 onShare;
+    public final kotlin.jvm.functions.Function0 onPlay;
+    public final kotlin.jvm.functions.Function0 onMore;
+    public final kotlin.jvm.functions.Function0 onRefresh;
     public final int pageIndex;
     public final int pageCount;
 
@@ -31,7 +31,7 @@ public final class ListLambda implements bz.e_2 {
      * Callbacks are stored and forwarded in the same order as ViewUtils.DownloadedSeriesContent
      * takes them.
      */
-    public ListLambda(m1.r modifier, boolean enabled, ListHeader header, bz.e_2 items, bz.c_2 onItemClick, bz.a_2 onSelect, bz.c_2 onDelete, bz.c_2 onShare, bz.a_2 onPlay, bz.a_2 onMore, bz.a_2 onRefresh, int pageIndex, int pageCount) {
+    public ListLambda(androidx.compose.ui.Modifier modifier, boolean enabled, ListHeader header, kotlin.jvm.functions.Function2 items, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function1 onDelete, kotlin.jvm.functions.Function1 onShare, kotlin.jvm.functions.Function0 onPlay, kotlin.jvm.functions.Function0 onMore, kotlin.jvm.functions.Function0 onRefresh, int pageIndex, int pageCount) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.header = header;
@@ -52,9 +52,9 @@ public final class ListLambda implements bz.e_2 {
         q_2 composer = (q_2) composerArg;
         // pageIndex becomes the first flag word with bit 1 forced on. pageCount becomes the
         // second, unchanged. changedArg is ignored.
-        int changed = a1.c_2.u(this.pageIndex | 1);
-        int changedExtra = a1.c_2.u(this.pageCount);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.pageIndex | 1);
+        int changedExtra = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.pageCount);
         ViewUtils.DownloadedSeriesContent(this.modifier, this.enabled, this.header, this.items, this.onItemClick, this.onSelect, this.onDelete, this.onShare, this.onPlay, this.onMore, this.onRefresh, composer, changed, changedExtra);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

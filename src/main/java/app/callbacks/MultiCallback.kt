@@ -25,14 +25,14 @@ import executors.SameThreadExecutor
 import f6.ValueFunction
 import hn.ComponentFactory
 import i7.StreamExtractor
-import app.log.LogHub
+import app.log.Logger2 as LogHub
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
 import java.util.Objects
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ScheduledExecutorService
-import jp.LogEntry
+import app.log.LogEntry
 import org.json.JSONObject
 import qf.ProfileStore
 import tv.zenmetor.smartlib.engine.executor.CoreJSCallback

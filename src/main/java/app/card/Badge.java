@@ -2,7 +2,6 @@ package app.card;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 import app.jobs.ArrayUtils;
 
@@ -53,14 +52,14 @@ public final class Badge extends GeneratedMessageLite {
    }
 
    @Override
-   public final Object dynamicMethod(int method) {
-      switch (ArrayUtils.getCaseNumber(method)) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method.ordinal()) {
          case 0:
             return (byte) 1;
          case 1:
             return null;
          case 2:
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "text_", "textColor_", "backgroundColor_", "deeplinkUrl_", "isSet_", "imageUrl_"});
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0007\u0007\u0208", new Object[]{"id_", "text_", "textColor_", "backgroundColor_", "deeplinkUrl_", "isSet_", "imageUrl_"});
          case 3:
             return new Badge();
          case 4:
@@ -73,7 +72,7 @@ public final class Badge extends GeneratedMessageLite {
                synchronized(Badge.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser();
+                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }

@@ -2,7 +2,6 @@ package app.card;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 import app.jobs.ArrayUtils;
 
@@ -78,15 +77,15 @@ public final class ContentItem extends GeneratedMessageLite {
    private String subtitle_;
 
    @Override
-   public final Object f(int method) {
-      switch (ArrayUtils.getMethodNumber(method)) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method.ordinal()) {
          case 0:
             return (byte) 1;
          case 1:
             return null;
          case 2: {
-            Object[] message = new Object[]{"", "type_", "title_", "coverArtUrl_", "link_", "language_", "subtitle_"};
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", message);
+            Object[] message = new Object[]{"id_", "type_", "title_", "coverArtUrl_", "link_", "language_", "subtitle_"};
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u0208\u0002\u0004\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0208\u0007\u0208", message);
          }
          case 3:
             return new ContentItem();
@@ -100,7 +99,7 @@ public final class ContentItem extends GeneratedMessageLite {
                synchronized (ContentItem.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new com.google.protobuf.x_2();
+                     parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }

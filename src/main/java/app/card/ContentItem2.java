@@ -2,7 +2,6 @@ package app.card;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 import app.content4.ContentIdMessage;
 import app.content4.ContentIdMessage2;
@@ -59,14 +58,14 @@ public final class ContentItem2 extends GeneratedMessageLite {
    }
 
    @Override
-   public final Object dynamicMethod(int method) {
-      switch (ArrayUtils.getCaseNumber(method)) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method.ordinal()) {
          case 0:
             return (byte) 1;
          case 1:
             return null;
          case 2:
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"content_", "contentCase_", ContentIdMessage.class, ContentIdMessage2.class, UrlMessage.class});
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0001\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u003c\u0000\u0002\u003c\u0000\u0003\u003c\u0000", new Object[]{"content_", "contentCase_", ContentIdMessage.class, ContentIdMessage2.class, UrlMessage.class});
          case 3:
             return new ContentItem2();
          case 4:
@@ -79,7 +78,7 @@ public final class ContentItem2 extends GeneratedMessageLite {
                synchronized(ContentItem2.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser();
+                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }

@@ -2,8 +2,6 @@ package app.card;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.x_2;
 
 import app.content4.ContentIdMessage;
 import app.content4.ContentIdMessage2;
@@ -22,7 +20,7 @@ public final class ContentItem3 extends GeneratedMessageLite {
     private static volatile Parser PARSER;
 
     static {
-        GeneratedMessageLite.o(ContentItem3.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ContentItem3.class, DEFAULT_INSTANCE);
     }
 
     public static ContentItem3 getDefaultInstance() {
@@ -31,14 +29,14 @@ public final class ContentItem3 extends GeneratedMessageLite {
 
     // Generated-message operations, selected by index.
     @Override
-    public final Object f(int i) {
-        switch (ArrayUtils.toCase(i)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"content_", "contentCase_", ContentIdMessage.class, ContentIdMessage2.class, UrlMessage.class, ContentIdOnly.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0001\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u003c\u0000\u0002\u003c\u0000\u0003\u003c\u0000\u0004\u003c\u0000", new Object[]{"content_", "contentCase_", ContentIdMessage.class, ContentIdMessage2.class, UrlMessage.class, ContentIdOnly.class});
             case 3:
                 return new ContentItem3();
             case 4:
@@ -51,7 +49,7 @@ public final class ContentItem3 extends GeneratedMessageLite {
                     synchronized (ContentItem3.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(ContentItem3.getDefaultInstance());
                             PARSER = parser;
                         }
                     }

@@ -8,8 +8,6 @@ import app.content4.UrlMessage;
 import app.jobs.ArrayUtils;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.x_2;
 
 public final class ContentItem4 extends GeneratedMessageLite {
     public static final int DEEPLINK_FIELD_NUMBER = 3;
@@ -37,8 +35,8 @@ public final class ContentItem4 extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object f(int i) {
-        switch (ArrayUtils.mapIndex(i)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -46,7 +44,7 @@ public final class ContentItem4 extends GeneratedMessageLite {
             case 2:
                 Object[] objArr = {"content_", "contentCase_", ContentIdMessage.class, ContentIdMessage2.class, UrlMessage.class, EmptyMessage.class, ContentIdOnly.class};
                 ContentItem4 contentItem4 = DEFAULT_INSTANCE;
-                return new RawMessageInfo(contentItem4, "", objArr);
+                return GeneratedMessageLite.newMessageInfo(contentItem4, "", objArr);
             case 3:
                 return new ContentItem4();
             case 4:
@@ -59,7 +57,7 @@ public final class ContentItem4 extends GeneratedMessageLite {
                     synchronized (ContentItem4.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(ContentItem4.getDefaultInstance());
                             PARSER = parser;
                         }
                     }

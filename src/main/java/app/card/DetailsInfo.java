@@ -6,10 +6,7 @@ import app.content4.Rating2;
 import app.jobs.ArrayUtils;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.d1_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.x_2;
+import com.google.protobuf.Internal;
 
 public final class DetailsInfo extends GeneratedMessageLite {
     public static final int CONTENT_FIELD_NUMBER = 1;
@@ -27,7 +24,7 @@ public final class DetailsInfo extends GeneratedMessageLite {
     private MediaContent content_;
     private String title_ = "";
     private String description_ = "";
-    private e0_2 genres_ = d1_2.e;
+    private Internal.ProtobufList genres_ = GeneratedMessageLite.emptyProtobufList();
     private String imageUrl_ = "";
     private Rating2 imdbRating_;
     private LightVideoTile video_;
@@ -44,8 +41,8 @@ public final class DetailsInfo extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object f(int i) {
-        switch (ArrayUtils.mapIndex(i)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -53,7 +50,7 @@ public final class DetailsInfo extends GeneratedMessageLite {
             case 2:
                 Object[] objArr = {"bitField0_", "content_", "title_", "description_", "genres_", Genre.class, "imageUrl_", "imdbRating_", "video_", "enableAddToListButton_", "enableMoreInfoButton_"};
                 DetailsInfo detailsInfo = DEFAULT_INSTANCE;
-                return new RawMessageInfo(detailsInfo, "", objArr);
+                return GeneratedMessageLite.newMessageInfo(detailsInfo, "\u0000\u0009\u0000\u0001\u0001\n\u0009\u0000\u0001\u0000\u0001\u0009\u0002\u0208\u0003\u0208\u0004\u001b\u0005\u0208\u0007\u0009\u0008\u0009\u0009\u0007\n\u0007", objArr);
             case 3:
                 return new DetailsInfo();
             case 4:
@@ -66,7 +63,7 @@ public final class DetailsInfo extends GeneratedMessageLite {
                     synchronized (DetailsInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -95,7 +92,7 @@ public final class DetailsInfo extends GeneratedMessageLite {
         return this.enableMoreInfoButton_;
     }
 
-    public final e0_2 getGenresList() {
+    public final Internal.ProtobufList getGenresList() {
         return this.genres_;
     }
 

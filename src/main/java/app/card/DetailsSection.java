@@ -3,10 +3,7 @@ package app.card;
 import app.jobs.ArrayUtils;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.d1_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.x_2;
+import com.google.protobuf.Internal;
 
 public final class DetailsSection extends GeneratedMessageLite {
     private static final DetailsSection DEFAULT_INSTANCE;
@@ -15,7 +12,7 @@ public final class DetailsSection extends GeneratedMessageLite {
     private static volatile Parser PARSER;
     private int bitField0_;
     private SectionHeader header_;
-    private e0_2 items_ = d1_2.e;
+    private Internal.ProtobufList items_ = GeneratedMessageLite.emptyProtobufList();
 
     static {
         DetailsSection defaultInstance = new DetailsSection();
@@ -31,8 +28,8 @@ public final class DetailsSection extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object f(int i) {
-        switch (ArrayUtils.mapIndex(i)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -40,7 +37,7 @@ public final class DetailsSection extends GeneratedMessageLite {
             case 2:
                 Object[] objArr = {"bitField0_", "header_", "items_", DetailsInfo.class};
                 DetailsSection detailsSection = DEFAULT_INSTANCE;
-                return new RawMessageInfo(detailsSection, "", objArr);
+                return GeneratedMessageLite.newMessageInfo(detailsSection, "\u0000\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u0009\u0002\u001b", objArr);
             case 3:
                 return new DetailsSection();
             case 4:
@@ -53,7 +50,7 @@ public final class DetailsSection extends GeneratedMessageLite {
                     synchronized (DetailsSection.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DetailsSection.getDefaultInstance());
                             PARSER = parser;
                         }
                     }
@@ -70,7 +67,7 @@ public final class DetailsSection extends GeneratedMessageLite {
         return sectionHeader == null ? SectionHeader.getDefaultInstance() : sectionHeader;
     }
 
-    public final e0_2 getItemsList() {
+    public final Internal.ProtobufList getItemsList() {
         return this.items_;
     }
 

@@ -2,7 +2,6 @@ package app.card;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 import app.jobs.ArrayUtils;
 
@@ -15,14 +14,14 @@ public final class EmptyMessage extends GeneratedMessageLite {
    }
 
    @Override
-   public final Object f(int method) {
-      switch (ArrayUtils.getMethodNumber(method)) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method.ordinal()) {
          case 0:
             return (byte) 1;
          case 1:
             return null;
          case 2:
-            return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", (Object[]) null);
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", (Object[]) null);
          case 3:
             return new EmptyMessage();
          case 4:
@@ -35,7 +34,7 @@ public final class EmptyMessage extends GeneratedMessageLite {
                synchronized (EmptyMessage.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new com.google.protobuf.x_2();
+                     parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }

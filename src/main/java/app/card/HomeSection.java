@@ -3,8 +3,6 @@ package app.card;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
-import com.google.protobuf.RawMessageInfo;
 
 import content.ContentBuilder;
 import app.jobs.ArrayUtils;
@@ -14,7 +12,7 @@ public final class HomeSection extends GeneratedMessageLite {
    public static final int HEADER_FIELD_NUMBER = 1;
    private SectionHeader header_;
    public static final int ITEMS_FIELD_NUMBER = 2;
-   private Internal.ProtobufList items_ = ProtobufArrayList.EMPTY_LIST;
+   private Internal.ProtobufList items_ = Internal.ProtobufList.EMPTY_LIST;
    private static final HomeSection DEFAULT_INSTANCE = new HomeSection();
    private static volatile Parser PARSER;
 
@@ -35,14 +33,14 @@ public final class HomeSection extends GeneratedMessageLite {
    }
 
    @Override
-   public final Object dynamicMethod(int method) {
-      switch (ArrayUtils.getCaseNumber(method)) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method.ordinal()) {
          case 0:
             return (byte) 1;
          case 1:
             return null;
          case 2:
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "header_", "items_", TitlePoster.class});
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u0009\u0002\u001b", new Object[]{"bitField0_", "header_", "items_", TitlePoster.class});
          case 3:
             return new HomeSection();
          case 4:
@@ -55,7 +53,7 @@ public final class HomeSection extends GeneratedMessageLite {
                synchronized(HomeSection.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser();
+                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }

@@ -3,8 +3,6 @@ package app.card;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
-import com.google.protobuf.RawMessageInfo;
 
 import app.jobs.ArrayUtils;
 
@@ -13,7 +11,7 @@ public final class HomeSectionList extends GeneratedMessageLite {
    public static final int HEADER_FIELD_NUMBER = 1;
    private SectionHeader header_;
    public static final int ITEMS_FIELD_NUMBER = 2;
-   private Internal.ProtobufList items_ = ProtobufArrayList.EMPTY_LIST;
+   private Internal.ProtobufList items_ = Internal.ProtobufList.EMPTY_LIST;
    private static final HomeSectionList DEFAULT_INSTANCE = new HomeSectionList();
    private static volatile Parser PARSER;
 
@@ -26,14 +24,14 @@ public final class HomeSectionList extends GeneratedMessageLite {
    }
 
    @Override
-   public final Object dynamicMethod(int method) {
-      switch (ArrayUtils.getCaseNumber(method)) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method.ordinal()) {
          case 0:
             return (byte) 1;
          case 1:
             return null;
          case 2:
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "header_", "items_", HomeSectionListItem.class});
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u0009\u0002\u001b", new Object[]{"bitField0_", "header_", "items_", HomeSectionListItem.class});
          case 3:
             return new HomeSectionList();
          case 4:
@@ -46,7 +44,7 @@ public final class HomeSectionList extends GeneratedMessageLite {
                synchronized(HomeSectionList.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser();
+                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }

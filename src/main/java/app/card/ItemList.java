@@ -2,41 +2,39 @@ package app.card;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.d1_2;
-import com.google.protobuf.e0_2;
+import com.google.protobuf.Internal;
 
 import app.jobs.ArrayUtils;
 import messages.GenericBuilder;
 
 public final class ItemList extends GeneratedMessageLite {
    public ItemList() {
-      this.items_ = d1_2.e;
+      this.items_ = GeneratedMessageLite.emptyProtobufList();
    }
 
    public static ItemList getDefaultInstance() {
       return DEFAULT_INSTANCE;
    }
 
-   public e0_2 getItemsList() {
+   public Internal.ProtobufList getItemsList() {
       return this.items_;
    }
 
    public static final int ITEMS_FIELD_NUMBER = 1;
    private static final ItemList DEFAULT_INSTANCE;
    private static volatile Parser PARSER;
-   private e0_2 items_;
+   private Internal.ProtobufList items_;
 
    @Override
-   public final Object f(int method) {
-      switch (ArrayUtils.getMethodNumber(method)) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method.ordinal()) {
          case 0:
             return (byte) 1;
          case 1:
             return null;
          case 2: {
             Object[] message = new Object[]{"items_", PosterTile.class};
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", message);
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", message);
          }
          case 3:
             return new ItemList();
@@ -50,7 +48,7 @@ public final class ItemList extends GeneratedMessageLite {
                synchronized (ItemList.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new com.google.protobuf.x_2();
+                     parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(ItemList.getDefaultInstance());
                      PARSER = parser;
                   }
                }

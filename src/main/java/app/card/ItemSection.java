@@ -2,16 +2,14 @@ package app.card;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.d1_2;
-import com.google.protobuf.e0_2;
+import com.google.protobuf.Internal;
 
 import app.jobs.ArrayUtils;
 import messages.GenericBuilder;
 
 public final class ItemSection extends GeneratedMessageLite {
    public ItemSection() {
-      this.items_ = d1_2.e;
+      this.items_ = GeneratedMessageLite.emptyProtobufList();
    }
 
    public static ItemSection getDefaultInstance() {
@@ -27,7 +25,7 @@ public final class ItemSection extends GeneratedMessageLite {
       return header;
    }
 
-   public e0_2 getItemsList() {
+   public Internal.ProtobufList getItemsList() {
       return this.items_;
    }
 
@@ -47,18 +45,18 @@ public final class ItemSection extends GeneratedMessageLite {
    private static volatile Parser PARSER;
    private int bitField0_;
    private SectionHeader header_;
-   private e0_2 items_;
+   private Internal.ProtobufList items_;
 
    @Override
-   public final Object f(int method) {
-      switch (ArrayUtils.getMethodNumber(method)) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method.ordinal()) {
          case 0:
             return (byte) 1;
          case 1:
             return null;
          case 2: {
             Object[] message = new Object[]{"bitField0_", "header_", "items_", BrandCard.class};
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", message);
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u0009\u0002\u001b", message);
          }
          case 3:
             return new ItemSection();
@@ -72,7 +70,7 @@ public final class ItemSection extends GeneratedMessageLite {
                synchronized (ItemSection.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new com.google.protobuf.x_2();
+                     parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(ItemSection.getDefaultInstance());
                      PARSER = parser;
                   }
                }

@@ -5,8 +5,6 @@ import app.content4.ContentIdMessage2;
 import app.jobs.ArrayUtils;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.x_2;
 
 public final class MediaContent extends GeneratedMessageLite {
     private static final MediaContent DEFAULT_INSTANCE;
@@ -31,8 +29,8 @@ public final class MediaContent extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object f(int i) {
-        switch (ArrayUtils.mapIndex(i)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -40,7 +38,7 @@ public final class MediaContent extends GeneratedMessageLite {
             case 2:
                 Object[] objArr = {"content_", "contentCase_", ContentIdMessage.class, ContentIdMessage2.class};
                 MediaContent mediaContent = DEFAULT_INSTANCE;
-                return new RawMessageInfo(mediaContent, "", objArr);
+                return GeneratedMessageLite.newMessageInfo(mediaContent, "\u0000\u0002\u0001\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u003c\u0000\u0002\u003c\u0000", objArr);
             case 3:
                 return new MediaContent();
             case 4:
@@ -53,7 +51,7 @@ public final class MediaContent extends GeneratedMessageLite {
                     synchronized (MediaContent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(MediaContent.getDefaultInstance());
                             PARSER = parser;
                         }
                     }

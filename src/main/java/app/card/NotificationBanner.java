@@ -2,7 +2,6 @@ package app.card;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 import app.jobs.ArrayUtils;
 
@@ -67,14 +66,14 @@ public final class NotificationBanner extends GeneratedMessageLite {
    }
 
    @Override
-   public final Object dynamicMethod(int method) {
-      switch (ArrayUtils.getCaseNumber(method)) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method.ordinal()) {
          case 0:
             return (byte) 1;
          case 1:
             return null;
          case 2:
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "backgroundColor_", "title_", "titleColor_", "subTitle_", "subTitleColor_", "hasButton_", "buttonText_", "buttonTextColor_", "buttonBackgroundColor_", "buttonDeeplinkUrl_", "imageUrl_", "isDismissible_", "isSet_"});
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u000e\u0000\u0000\u0001\u000e\u000e\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0208\u0007\u0007\u0008\u0208\u0009\u0208\n\u0208\u000b\u0208\u000c\u0208\r\u0007\u000e\u0007", new Object[]{"id_", "backgroundColor_", "title_", "titleColor_", "subTitle_", "subTitleColor_", "hasButton_", "buttonText_", "buttonTextColor_", "buttonBackgroundColor_", "buttonDeeplinkUrl_", "imageUrl_", "isDismissible_", "isSet_"});
          case 3:
             return new NotificationBanner();
          case 4:
@@ -87,7 +86,7 @@ public final class NotificationBanner extends GeneratedMessageLite {
                synchronized(NotificationBanner.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser();
+                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }

@@ -2,8 +2,6 @@ package app.card;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.x_2;
 
 import app.jobs.ArrayUtils;
 
@@ -27,19 +25,19 @@ public final class PosterCard extends GeneratedMessageLite {
     private static volatile Parser PARSER;
 
     static {
-        GeneratedMessageLite.o(PosterCard.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PosterCard.class, DEFAULT_INSTANCE);
     }
 
     // Generated-message operations, selected by index.
     @Override
-    public final Object f(int i) {
-        switch (ArrayUtils.toCase(i)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"display_", "displayCase_", "deeplinkUrl_", "title_", "subtitle_", "tag_", "imageUrl_", PlaceholderMessage.class, TextBlock.class, SpacerMessage.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0008\u0001\u0000\u0001\u0008\u0008\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u003c\u0000\u0007\u003c\u0000\u0008\u003c\u0000", new Object[]{"display_", "displayCase_", "deeplinkUrl_", "title_", "subtitle_", "tag_", "imageUrl_", PlaceholderMessage.class, TextBlock.class, SpacerMessage.class});
             case 3:
                 return new PosterCard();
             case 4:
@@ -52,7 +50,7 @@ public final class PosterCard extends GeneratedMessageLite {
                     synchronized (PosterCard.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

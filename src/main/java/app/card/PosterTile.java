@@ -53,15 +53,15 @@ public final class PosterTile extends com.google.protobuf.GeneratedMessageLite {
     }
 
     @Override
-    public final Object f(int i) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
         com.google.protobuf.Parser newMessageInfo;
-        switch (ArrayUtils.ordinal(i)) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new com.google.protobuf.RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"badge_", "badgeCase_", "bitField0_", "longPosterContent_", "placeholderText_", "imageUrl_", "wideImageUrl_", "primaryHighlightedTexts_", "secondaryHighlightedTexts_", "logoImageUrl_", "placeholderTextEn_", "freeToStreamText_", EmptyResponse.class, BlankMessage.class});
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u000b\u0001\u0001\u0001\u000b\u000b\u0000\u0000\u0000\u0001\u0009\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0208\u0007\u0208\u0008\u0208\u0009\u0208\n\u003c\u0000\u000b\u003c\u0000", new Object[]{"badge_", "badgeCase_", "bitField0_", "longPosterContent_", "placeholderText_", "imageUrl_", "wideImageUrl_", "primaryHighlightedTexts_", "secondaryHighlightedTexts_", "logoImageUrl_", "placeholderTextEn_", "freeToStreamText_", EmptyResponse.class, BlankMessage.class});
             case 3:
                 return new PosterTile();
             case 4:
@@ -74,7 +74,7 @@ public final class PosterTile extends com.google.protobuf.GeneratedMessageLite {
                     synchronized (PosterTile.class) {
                         newMessageInfo = PARSER;
                         if (newMessageInfo == null) {
-                            newMessageInfo = new com.google.protobuf.x_2();
+                            newMessageInfo = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = newMessageInfo;
                         }
                     }

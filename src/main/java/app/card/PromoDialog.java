@@ -2,8 +2,6 @@ package app.card;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.x_2;
 
 import app.jobs.ArrayUtils;
 
@@ -24,19 +22,19 @@ public final class PromoDialog extends GeneratedMessageLite {
     private static volatile Parser PARSER;
 
     static {
-        GeneratedMessageLite.o(PromoDialog.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PromoDialog.class, DEFAULT_INSTANCE);
     }
 
     // Generated-message operations, selected by index.
     @Override
-    public final Object f(int i) {
-        switch (ArrayUtils.toCase(i)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"title_", "description_", "imageUrl_", "closeCtaText_", "actionCtaText_", "deeplinkUrl_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0208", new Object[]{"title_", "description_", "imageUrl_", "closeCtaText_", "actionCtaText_", "deeplinkUrl_"});
             case 3:
                 return new PromoDialog();
             case 4:
@@ -49,7 +47,7 @@ public final class PromoDialog extends GeneratedMessageLite {
                     synchronized (PromoDialog.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

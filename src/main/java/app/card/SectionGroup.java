@@ -2,10 +2,7 @@ package app.card;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.d1_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.x_2;
+import com.google.protobuf.Internal;
 
 import app.jobs.ArrayUtils;
 
@@ -14,12 +11,12 @@ public final class SectionGroup extends GeneratedMessageLite {
     public static final int HEADER_FIELD_NUMBER = 1;
     private SectionHeader header_;
     public static final int ITEMS_FIELD_NUMBER = 2;
-    private e0_2 items_ = d1_2.e;
+    private Internal.ProtobufList items_ = GeneratedMessageLite.emptyProtobufList();
     private static final SectionGroup DEFAULT_INSTANCE = new SectionGroup();
     private static volatile Parser PARSER;
 
     static {
-        GeneratedMessageLite.o(SectionGroup.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SectionGroup.class, DEFAULT_INSTANCE);
     }
 
     public static SectionGroup getDefaultInstance() {
@@ -28,14 +25,14 @@ public final class SectionGroup extends GeneratedMessageLite {
 
     // Generated-message operations, selected by index.
     @Override
-    public final Object f(int i) {
-        switch (ArrayUtils.toCase(i)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "header_", "items_", WideCardItem.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u0009\u0002\u001b", new Object[]{"bitField0_", "header_", "items_", WideCardItem.class});
             case 3:
                 return new SectionGroup();
             case 4:
@@ -48,7 +45,7 @@ public final class SectionGroup extends GeneratedMessageLite {
                     synchronized (SectionGroup.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(SectionGroup.getDefaultInstance());
                             PARSER = parser;
                         }
                     }
@@ -71,7 +68,7 @@ public final class SectionGroup extends GeneratedMessageLite {
         return (this.bitField0_ & 1) != 0;
     }
 
-    public final e0_2 getItems() {
+    public final Internal.ProtobufList getItems() {
         return this.items_;
     }
 }

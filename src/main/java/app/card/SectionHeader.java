@@ -2,7 +2,6 @@ package app.card;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 import app.jobs.ArrayUtils;
 
@@ -19,15 +18,15 @@ public final class SectionHeader extends GeneratedMessageLite {
    private static volatile Parser PARSER;
 
    @Override
-   public final Object f(int method) {
-      switch (ArrayUtils.getMethodNumber(method)) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method.ordinal()) {
          case 0:
             return (byte) 1;
          case 1:
             return null;
          case 2: {
             Object[] message = new Object[]{"title_", "subtitle_", "supertitle_"};
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", message);
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208", message);
          }
          case 3:
             return new SectionHeader();
@@ -41,7 +40,7 @@ public final class SectionHeader extends GeneratedMessageLite {
                synchronized (SectionHeader.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new com.google.protobuf.x_2();
+                     parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(SectionHeader.getDefaultInstance());
                      PARSER = parser;
                   }
                }

@@ -2,10 +2,7 @@ package app.card;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.d1_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.x_2;
+import com.google.protobuf.Internal;
 
 import app.jobs.ArrayUtils;
 
@@ -16,7 +13,7 @@ public final class ShelfSection extends GeneratedMessageLite {
     private static volatile Parser PARSER;
     private int bitField0_;
     private SectionHeader header_;
-    private e0_2 items_ = d1_2.e;
+    private Internal.ProtobufList items_ = GeneratedMessageLite.emptyProtobufList();
 
     static {
         ShelfSection defaultInstance = new ShelfSection();
@@ -28,8 +25,8 @@ public final class ShelfSection extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object f(int i) {
-        switch (ArrayUtils.mapIndex(i)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -37,7 +34,7 @@ public final class ShelfSection extends GeneratedMessageLite {
             case 2:
                 Object[] objArr = {"bitField0_", "header_", "items_", TileInfo.class};
                 ShelfSection shelfSection = DEFAULT_INSTANCE;
-                return new RawMessageInfo(shelfSection, "", objArr);
+                return GeneratedMessageLite.newMessageInfo(shelfSection, "\u0000\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u0009\u0002\u001b", objArr);
             case 3:
                 return new ShelfSection();
             case 4:
@@ -50,7 +47,7 @@ public final class ShelfSection extends GeneratedMessageLite {
                     synchronized (ShelfSection.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

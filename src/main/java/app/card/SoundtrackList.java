@@ -3,14 +3,12 @@ package app.card;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
-import com.google.protobuf.RawMessageInfo;
 
 import app.jobs.ArrayUtils;
 
 public final class SoundtrackList extends GeneratedMessageLite {
    public static final int SOUNDTRACKS_FIELD_NUMBER = 1;
-   private Internal.ProtobufList soundtracks_ = ProtobufArrayList.EMPTY_LIST;
+   private Internal.ProtobufList soundtracks_ = Internal.ProtobufList.EMPTY_LIST;
    private static final SoundtrackList DEFAULT_INSTANCE = new SoundtrackList();
    private static volatile Parser PARSER;
 
@@ -23,14 +21,14 @@ public final class SoundtrackList extends GeneratedMessageLite {
    }
 
    @Override
-   public final Object dynamicMethod(int method) {
-      switch (ArrayUtils.getCaseNumber(method)) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method.ordinal()) {
          case 0:
             return (byte) 1;
          case 1:
             return null;
          case 2:
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"soundtracks_", ContentItem.class});
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"soundtracks_", ContentItem.class});
          case 3:
             return new SoundtrackList();
          case 4:
@@ -43,7 +41,7 @@ public final class SoundtrackList extends GeneratedMessageLite {
                synchronized(SoundtrackList.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser();
+                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }

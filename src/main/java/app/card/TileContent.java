@@ -31,15 +31,15 @@ public final class TileContent extends com.google.protobuf.GeneratedMessageLite 
     }
 
     @Override
-    public final Object f(int i) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
         com.google.protobuf.Parser newMessageInfo;
-        switch (ArrayUtils.ordinal(i)) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new com.google.protobuf.RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"content_", "contentCase_", ContentIdMessage.class, ContentIdMessage2.class, UrlMessage.class, ContentIdOnly.class});
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0001\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u003c\u0000\u0002\u003c\u0000\u0003\u003c\u0000\u0004\u003c\u0000", new Object[]{"content_", "contentCase_", ContentIdMessage.class, ContentIdMessage2.class, UrlMessage.class, ContentIdOnly.class});
             case 3:
                 return new TileContent();
             case 4:
@@ -52,7 +52,7 @@ public final class TileContent extends com.google.protobuf.GeneratedMessageLite 
                     synchronized (TileContent.class) {
                         newMessageInfo = PARSER;
                         if (newMessageInfo == null) {
-                            newMessageInfo = new com.google.protobuf.x_2();
+                            newMessageInfo = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(TileContent.getDefaultInstance());
                             PARSER = newMessageInfo;
                         }
                     }

@@ -2,8 +2,6 @@ package app.card;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.x_2;
 
 import app.jobs.ArrayUtils;
 
@@ -39,8 +37,8 @@ public final class TileInfo extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object f(int i) {
-        switch (ArrayUtils.mapIndex(i)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -48,7 +46,7 @@ public final class TileInfo extends GeneratedMessageLite {
             case 2:
                 Object[] objArr = {"cardImageUrl_", "iconImageUrl_", "title_", "description_", "previewSectionImageUrl_", "hlsManifestUrl_", "dashManifestUrl_", "cdnToken_", "deeplinkUrl_"};
                 TileInfo tileInfo = DEFAULT_INSTANCE;
-                return new RawMessageInfo(tileInfo, "", objArr);
+                return GeneratedMessageLite.newMessageInfo(tileInfo, "\u0000\u0009\u0000\u0000\u0001\u0009\u0009\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0208\u0007\u0208\u0008\u0208\u0009\u0208", objArr);
             case 3:
                 return new TileInfo();
             case 4:
@@ -61,7 +59,7 @@ public final class TileInfo extends GeneratedMessageLite {
                     synchronized (TileInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

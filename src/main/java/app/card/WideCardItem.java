@@ -2,8 +2,6 @@ package app.card;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.x_2;
 
 import app.jobs.ArrayUtils;
 
@@ -22,14 +20,14 @@ public final class WideCardItem extends GeneratedMessageLite {
 
     // Generated-message operations, selected by index.
     @Override
-    public final Object f(int i) {
-        switch (ArrayUtils.toCase(i)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "widePosterContent_", "title_", "subtitle_", "wideImageUrl_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0009\u0002\u0208\u0003\u0208\u0004\u0208", new Object[]{"bitField0_", "widePosterContent_", "title_", "subtitle_", "wideImageUrl_"});
             case 3:
                 return new WideCardItem();
             case 4:
@@ -42,7 +40,7 @@ public final class WideCardItem extends GeneratedMessageLite {
                     synchronized (WideCardItem.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -54,7 +52,7 @@ public final class WideCardItem extends GeneratedMessageLite {
     }
 
     static {
-        GeneratedMessageLite.o(WideCardItem.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(WideCardItem.class, DEFAULT_INSTANCE);
     }
 
     public final ContentItem3 getWidePosterContent() {

@@ -2,8 +2,6 @@ package app.card;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.x_2;
 
 import app.jobs.ArrayUtils;
 
@@ -23,19 +21,19 @@ public final class WideVideoCard extends GeneratedMessageLite {
     private static volatile Parser PARSER;
 
     static {
-        GeneratedMessageLite.o(WideVideoCard.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(WideVideoCard.class, DEFAULT_INSTANCE);
     }
 
     // Generated-message operations, selected by index.
     @Override
-    public final Object f(int i) {
-        switch (ArrayUtils.toCase(i)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "wideVideoCardContent_", "imageUrl_", "overlayLogoUrl_", "video_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0009\u0002\u0208\u0003\u0208\u0004\u0009", new Object[]{"bitField0_", "wideVideoCardContent_", "imageUrl_", "overlayLogoUrl_", "video_"});
             case 3:
                 return new WideVideoCard();
             case 4:
@@ -48,7 +46,7 @@ public final class WideVideoCard extends GeneratedMessageLite {
                     synchronized (WideVideoCard.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

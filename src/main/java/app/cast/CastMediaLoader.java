@@ -8,7 +8,7 @@ import app.serialization.ActionFunction;
 import app.coroutines.SuspendTaskLambda;
 
 import app.scope.CoroutineDelay;
-import app.scope.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.scheduling.CoroutineContextHolder;
 import app.scheduling.DispatcherSource;
@@ -47,8 +47,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import app.continuations.Continuation;
-import app.lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class CastMediaLoader implements SuspendAction {
 

@@ -2,9 +2,9 @@ package app.config;
 
 import app.api.ContentMapper;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationWrapper extends ContinuationImpl {
     public Object result;

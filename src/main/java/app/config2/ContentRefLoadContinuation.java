@@ -2,7 +2,8 @@ package app.config2;
 
 import callbacks.Completion;
 import contentref.ContentRefUpdater;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.ArrayList;
 
@@ -10,7 +11,7 @@ import java.util.ArrayList;
  * Saved suspension state for updateInDatabase: L$0 and L$1 hold locals across the suspension, and
  * label records where to resume.
  */
-public final class ContentRefLoadContinuation extends Continuation {
+public final class ContentRefLoadContinuation extends ContinuationImpl {
     public SessionStore L$0;
     public ArrayList L$1;
     public int label;

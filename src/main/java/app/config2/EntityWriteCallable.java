@@ -8,7 +8,7 @@ import com.selnedor.database.OSNDatabase_Impl;
 import app.dispatch6.c_2;
 import app.dispatch6.q_2;
 import java.util.concurrent.Callable;
-import my.c0_2;
+import kotlin.Unit;
 
 public final class EntityWriteCallable implements Callable {
     // 0 inserts the entity, otherwise it is upserted; both run in one transaction.
@@ -34,7 +34,7 @@ public final class EntityWriteCallable implements Callable {
                 try {
                     ((q_2) downloadConverters.dependencies).i(this.entity);
                     database.p();
-                    return c0_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.k();
                 }
@@ -59,7 +59,7 @@ public final class EntityWriteCallable implements Callable {
                         ((d_2) taggedDelegate.c).i(downloadEntity);
                     }
                     database2.p();
-                    return c0_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database2.k();
                 }

@@ -22,7 +22,7 @@ import app.profile.SessionManager
 import app.repository.ContentRepository
 import app.room.ComposeUiHelpers
 import app.room.sql.SqlQuery
-import app.stream.Flow
+import kotlinx.coroutines.flow.Flow
 import app.upload.LogSink
 import app.upload.ResumeDisabledException
 import app.upload.ResumeUnsupportedException
@@ -158,7 +158,7 @@ class LibraryRepository() : ContentRepository {
             )
         )
 
-    override fun observeContent(): Flow {
+    override fun observeContent(): Flow<Any?> {
         val sessionFlow = (uploadClient as SessionManager).createSessionFlow()
         return FlowMapper.mapNotNull(sessionFlow, UseCaseSuspendLambda(null, this, 21))
     }

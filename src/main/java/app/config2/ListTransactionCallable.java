@@ -6,7 +6,7 @@ import app.dispatch6.c_2;
 import app.dispatch6.q_2;
 import java.util.List;
 import java.util.concurrent.Callable;
-import my.c0_2;
+import kotlin.Unit;
 
 public final class ListTransactionCallable implements Callable {
     // 0 inserts the items, otherwise they are upserted; both run in one transaction.
@@ -35,7 +35,7 @@ public final class ListTransactionCallable implements Callable {
                 try {
                     ((q_2) libraryRepository.dependencies).j(this.items);
                     database.p();
-                    return c0_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.k();
                 }
@@ -46,7 +46,7 @@ public final class ListTransactionCallable implements Callable {
                 try {
                     ((c_2) libraryRepository2.connectivityCallback).G(this.items);
                     database2.p();
-                    return c0_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database2.k();
                 }

@@ -8,7 +8,7 @@ import app.room.sql.Progress;
 
 import com.selnedor.database.OSNDatabase_Impl;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import sqlite.SqliteStatement;
 

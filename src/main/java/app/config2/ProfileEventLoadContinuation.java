@@ -1,7 +1,8 @@
 package app.config2;
 
 import callbacks.Completion;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import mylist.MyListUpdater;
 
 import java.util.ArrayList;
@@ -10,7 +11,7 @@ import java.util.ArrayList;
  * Saved suspension state for MyListUpdater.updateInDatabase: L$0 and L$1 keep locals, and label
  * keeps the resume point.
  */
-public final class ProfileEventLoadContinuation extends Continuation {
+public final class ProfileEventLoadContinuation extends ContinuationImpl {
     public ContentManager L$0;
     public ArrayList L$1;
     public int label;

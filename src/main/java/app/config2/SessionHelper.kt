@@ -27,8 +27,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
-import logging.Logger
-import logs.LogEntry
+import app.log.Logger2 as Logger
+import app.log.LogEntry
 import mapper.toEntity
 import app.model2.Bookmark
 import app.model2.ConnectionType

@@ -58,7 +58,7 @@ import java.nio.channels.OverlappingFileLockException
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
 
-import logging.Logger
+import app.log.Logger2 as Logger
 
 import mapping.MappedFlow
 

@@ -2,15 +2,15 @@ package app.config2;
 
 import app.helpers.AppHelpersKt;
 import java.util.ArrayList;
-import sy.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends c_2 {
+public final class SuspendContinuation extends ContinuationImpl {
     public TransportHelper dao;
     public ArrayList results;
     public Object result;
     public int state;
 
-    public SuspendContinuation(qy.d_2 continuation) {
+    public SuspendContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

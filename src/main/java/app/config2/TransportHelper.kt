@@ -38,9 +38,9 @@ import i1.ThreadMaps
 import i3.Density
 import i3.LayoutDirection
 import ik.EncoderOptions
-import app.log.Logger
+import app.log.Logger2 as Logger
 import j00.ZipException
-import jp.LogEntry
+import app.log.LogEntry
 import l00.SplitRandomAccessFile
 import job.scheduler.ConfigValue
 import job.scheduler.Flag

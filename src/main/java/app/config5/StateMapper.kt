@@ -22,7 +22,7 @@ import app.profile2.ImageGallery
 import app.profile2.ImageItem
 import app.log.LogSink
 import java.util.concurrent.LinkedBlockingQueue
-import jp.LogEntry
+import app.log.LogEntry
 import kotlinx.coroutines.flow.FlowCollector
 import ni.Failure
 import ni.Outcome

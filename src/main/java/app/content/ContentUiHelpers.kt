@@ -1,5 +1,23 @@
 package app.content
 
+import androidx.compose.foundation.background
+
+import androidx.compose.foundation.clickable
+
+import androidx.compose.foundation.layout.height
+
+import androidx.compose.foundation.layout.size
+
+import androidx.compose.foundation.layout.width
+
+import androidx.compose.foundation.layout.padding
+
+import androidx.compose.foundation.layout.fillMaxWidth
+
+import androidx.compose.ui.Modifier
+
+import androidx.compose.ui.materializeModifier
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -9,7 +27,6 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.FillElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.AppInfo
 import borders.Borders
 import buttons.AppButtons
@@ -72,7 +89,6 @@ import layout.Arrangement
 import layout.BoxLayout
 import layout.ColumnLayout
 import layout.RowLayout
-import layout.Spacers
 import app.layout3.LocaleLocals
 import manifest.StreamRepresentation
 import manifest.UriRange
@@ -81,9 +97,6 @@ import material.Sliders
 import mediautil.MediaUtils
 import app.details.SeriesDescription
 import modifier.AlignmentCompanion
-import modifier.EmptyModifier
-import modifier.ModifierMaterializer
-import modifier.UiModifier
 import measure.ContentScales
 import navigation.GraphBuilder
 import navigation.RouteNavigator
@@ -95,8 +108,7 @@ import prefs.PreferencesKey
 import restart.ContentItemCardRestart
 import app.crew.screen.CrewScreenRoute
 import runtime.ComposeOps
-import app.coroutine.Composer
-import runtime.ComposerDefaults
+import androidx.compose.runtime.Composer
 import runtime.GroupHelpers
 import runtime.MutableState
 import screen.DownloadClick
@@ -147,7 +159,7 @@ abstract class ContentUiHelpers : OffsetCalculator {
         fun LikeStatusButton(
             label: String?,
             onClick: () -> Unit,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             background: Long,
             icon: PlaybackIcon?,
             composer: Composer,
@@ -173,7 +185,7 @@ abstract class ContentUiHelpers : OffsetCalculator {
                 (if (composer.changed(backgroundColor)) 2048 else 1024) or dirtyWithModifier
             }
             val dirtyAll = dirtyWithBackground or (if (composer.changed(icon)) 16384 else 8192)
-            val resultModifier: UiModifier?
+            val resultModifier: Modifier?
             if ((dirtyAll and 0x2493) == 9362 && composer.skipping) {
                 composer.skipToGroupEnd()
                 resultModifier = modifier
@@ -186,30 +198,20 @@ abstract class ContentUiHelpers : OffsetCalculator {
                 // Horizontal layout is 20 + 131 + 20 = 171 of the 174 width. Vertical layout is 26
                 // + 44 + 26 = 96.
                 val cardWidth = 174f
-                val root = EmptyModifier.INSTANCE
-                val sized = androidx.compose.foundation.layout.c_2.o(root, cardWidth)
+                val root = androidx.compose.ui.Modifier
+                val sized = (root).width(cardWidth)
                 val corner = Dimens.M7
                 // The clip and the border share the same rounded shape of radius Dimens.M7.
-                val card = androidx.compose.foundation.a_2.e(
-                    Borders.border(
-                        androidx.compose.foundation.a_2.b(
-                            UiUtils.clip(sized, RoundedShapes.rounded(corner.value)),
-                            backgroundColor,
-                            Shapes.RECTANGLE
-                        ),
+                val card = (Borders.border(
+                        (UiUtils.clip(sized, RoundedShapes.rounded(corner.value))).background(backgroundColor, Shapes.RECTANGLE),
                         1f,
                         Palette.neutral,
                         RoundedShapes.rounded(corner.value)
-                    ),
-                    false,
-                    null,
-                    onClick,
-                    7
-                )
+                    )).clickable(onClick = onClick)
                 val boxPolicy = BoxLayout.measurePolicy(AlignmentCompanion.boxAlignment, false)
-                val boxKeyHash = composer.compoundKeyHash
-                val boxLocals = composer.currentLocalMap()
-                val boxModifier = ModifierMaterializer.materialize(composer, card)
+                val boxKeyHash = composer.currentCompositeKeyHash
+                val boxLocals = composer.currentCompositionLocalMap
+                val boxModifier = composer.materializeModifier(card)
                 val constructor = ComposeNode.CONSTRUCTOR
                 // Creates the layout node on first composition and reuses the existing one on
                 // recomposition. Every startReusableNode needs a matching end(true).
@@ -234,9 +236,9 @@ abstract class ContentUiHelpers : OffsetCalculator {
                 // The column is a child of the box. The icon added later is a sibling of the
                 // column, drawn over it at iconAlignment.
                 val columnPolicy = ColumnLayout.measurePolicy(Arrangement.TOP, AlignmentCompanion.columnAlignment, composer, 0)
-                val columnKeyHash = composer.compoundKeyHash
-                val columnLocals = composer.currentLocalMap()
-                val columnModifier = ModifierMaterializer.materialize(composer, root)
+                val columnKeyHash = composer.currentCompositeKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
+                val columnModifier = composer.materializeModifier(root)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
@@ -250,11 +252,11 @@ abstract class ContentUiHelpers : OffsetCalculator {
                 }
                 ComposeOps.set(composer, setModifier, columnModifier)
                 val verticalGap = 26f
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(root, verticalGap))
+                androidx.compose.foundation.layout.Spacer((root).height(verticalGap), composer, 0)
                 val rowPolicy = RowLayout.measurePolicy(Arrangement.START, AlignmentCompanion.topAlignment, composer, 0)
-                val rowKeyHash = composer.compoundKeyHash
-                val rowLocals = composer.currentLocalMap()
-                val rowModifier = ModifierMaterializer.materialize(composer, root)
+                val rowKeyHash = composer.currentCompositeKeyHash
+                val rowLocals = composer.currentCompositionLocalMap
+                val rowModifier = composer.materializeModifier(root)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
@@ -268,11 +270,11 @@ abstract class ContentUiHelpers : OffsetCalculator {
                 }
                 ComposeOps.set(composer, setModifier, rowModifier)
                 val horizontalGap = 20f
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.o(root, horizontalGap))
+                androidx.compose.foundation.layout.Spacer((root).width(horizontalGap), composer, 0)
                 // The shift moves label's slot from bits 1–3 to bits 4–6, where labelText expects
                 // its second argument.
                 CommonComposables.labelText(
-                    androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.o(root, 131f), 44f),
+                    ((root).width(androidx.compose.ui.unit.Dp(131f))).height(androidx.compose.ui.unit.Dp(44f)),
                     label,
                     TextStyles.cardLabel,
                     null,
@@ -284,12 +286,12 @@ abstract class ContentUiHelpers : OffsetCalculator {
                     ((dirtyAll shl 3) and 0x70) or 0x6186,
                     488
                 )
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.o(root, horizontalGap))
+                androidx.compose.foundation.layout.Spacer((root).width(horizontalGap), composer, 0)
                 // Closes the row, and the next end(true) closes the column. The box stays open for
                 // the icon.
-                composer.end(true)
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(root, verticalGap))
-                composer.end(true)
+                composer.endNode()
+                androidx.compose.foundation.layout.Spacer((root).height(verticalGap), composer, 0)
+                composer.endNode()
                 // A null icon maps to -1 and skips the lookup. Mapped values 1–4 pick the filled
                 // like, like, filled lock and unlock drawables.
                 val iconIndex = if (icon == null) -1 else PlaybackIconMappings.`$SwitchMap$pv$x_2`[icon.ordinal]
@@ -301,49 +303,37 @@ abstract class ContentUiHelpers : OffsetCalculator {
                             composer.startReplaceGroup(798100305)
                             val painter = Painters.painter(R.drawable.ico_like_fill, 0, composer)
                             val padding = Dimens.M5.value
-                            val iconModifier = androidx.compose.foundation.layout.a_2.n(
-                                boxScope.a(androidx.compose.foundation.layout.c_2.k(root, Dimens.M12.value), iconAlignment),
-                                0.0f, padding, padding, 0.0f, 9
-                            )
+                            val iconModifier = (boxScope.a((root).size(androidx.compose.ui.unit.Dp(Dimens.M12.value)), iconAlignment)).padding(top = padding, end = padding)
                             val tint = Palette.iconTint
                             Images.image(painter, null, iconModifier, null, null, 0.0f, TintFilter(tint, 5), composer, 1572912, 56)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         }
                         2 -> {
                             composer.startReplaceGroup(798481078)
                             val painter = Painters.painter(R.drawable.ico_like, 0, composer)
                             val padding = Dimens.M5.value
-                            val iconModifier = androidx.compose.foundation.layout.a_2.n(
-                                boxScope.a(androidx.compose.foundation.layout.c_2.k(root, Dimens.M12.value), iconAlignment),
-                                0.0f, padding, padding, 0.0f, 9
-                            )
+                            val iconModifier = (boxScope.a((root).size(androidx.compose.ui.unit.Dp(Dimens.M12.value)), iconAlignment)).padding(top = padding, end = padding)
                             val tint = Palette.iconTint
                             Images.image(painter, null, iconModifier, null, null, 0.0f, TintFilter(tint, 5), composer, 1572912, 56)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         }
                         3 -> {
                             composer.startReplaceGroup(798851435)
                             val painter = Painters.painter(R.drawable.ico_lock_fill, 0, composer)
                             val padding = Dimens.M5.value
-                            val iconModifier = androidx.compose.foundation.layout.a_2.n(
-                                boxScope.a(androidx.compose.foundation.layout.c_2.k(root, Dimens.M12.value), iconAlignment),
-                                0.0f, padding, padding, 0.0f, 9
-                            )
+                            val iconModifier = (boxScope.a((root).size(androidx.compose.ui.unit.Dp(Dimens.M12.value)), iconAlignment)).padding(top = padding, end = padding)
                             val tint = Palette.iconTint
                             Images.image(painter, null, iconModifier, null, null, 0.0f, TintFilter(tint, 5), composer, 1572912, 56)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         }
                         4 -> {
                             composer.startReplaceGroup(799234254)
                             val painter = Painters.painter(R.drawable.ico_unlock, 0, composer)
                             val padding = Dimens.M5.value
-                            val iconModifier = androidx.compose.foundation.layout.a_2.n(
-                                boxScope.a(androidx.compose.foundation.layout.c_2.k(root, Dimens.M12.value), iconAlignment),
-                                0.0f, padding, padding, 0.0f, 9
-                            )
+                            val iconModifier = (boxScope.a((root).size(androidx.compose.ui.unit.Dp(Dimens.M12.value)), iconAlignment)).padding(top = padding, end = padding)
                             val tint = Palette.iconTint
                             Images.image(painter, null, iconModifier, null, null, 0.0f, TintFilter(tint, 5), composer, 1572912, 56)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         }
                         else -> throw SharedCalls.missingBranch(2103954773, composer, false)
                     }
@@ -351,10 +341,10 @@ abstract class ContentUiHelpers : OffsetCalculator {
                     // An empty replace group is still started and ended, so the group sequence
                     // matches the icon branches.
                     composer.startReplaceGroup(799582694)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 // Closes the box node opened for the card.
-                composer.end(true)
+                composer.endNode()
                 resultModifier = root
             }
             // The restart block captures the resolved background, so a restart redraws with the
@@ -390,7 +380,7 @@ abstract class ContentUiHelpers : OffsetCalculator {
             val season = progress.season
             val episode = progress.episode
             composer.startRestartGroup(1593452085)
-            val root = EmptyModifier.INSTANCE
+            val root = androidx.compose.ui.Modifier
             // A slot is only computed when the caller left it at 0. A non-zero slot in changed is
             // taken as given.
             var dirty = if ((changed and 6) == 0) {
@@ -442,19 +432,19 @@ abstract class ContentUiHelpers : OffsetCalculator {
             } else {
                 val languageLocal = LocaleLocals.LANGUAGE
                 val language = composer.consume(languageLocal) as String
-                val contextLocal = AndroidCompositionLocals_androidKt.b
+                val contextLocal = androidx.compose.ui.platform.LocalContext
                 val context = composer.consume(contextLocal) as Context
-                val fullWidth = androidx.compose.foundation.layout.c_2.d(root, 1.0f)
+                val fullWidth = (root).fillMaxWidth(1.0f)
                 val sidePadding = Dimens.M9
                 val side = sidePadding.value
                 val bottomPadding = Dimens.M11
                 val bottom = bottomPadding.value
                 val sectionGap = bottomPadding.value
-                val padded = androidx.compose.foundation.layout.a_2.m(fullWidth, side, side, side, bottom)
+                val padded = (fullWidth).padding(start = side, top = side, end = side, bottom = bottom)
                 val columnPolicy = ColumnLayout.measurePolicy(Arrangement.TOP, AlignmentCompanion.columnAlignment, composer, 0)
-                val columnKeyHash = composer.compoundKeyHash
-                val columnLocals = composer.currentLocalMap()
-                val columnModifier = ModifierMaterializer.materialize(composer, padded)
+                val columnKeyHash = composer.currentCompositeKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
+                val columnModifier = composer.materializeModifier(padded)
                 val constructor = ComposeNode.CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -476,12 +466,12 @@ abstract class ContentUiHelpers : OffsetCalculator {
                 val primaryText = Palette.primaryText
                 AppTexts.text(root, episodeTitle, primaryText, null, null, 0L, 2, false, 1, 0, null, AppTextStyle.DINO3, composer, 102236166, 48, 1720)
                 val infoTopPadding = Dimens.M6
-                val infoModifier = androidx.compose.foundation.layout.a_2.n(root, 0.0f, infoTopPadding.value, 0.0f, sidePadding.value, 5)
+                val infoModifier = (root).padding(top = androidx.compose.ui.unit.Dp(infoTopPadding.value), bottom = androidx.compose.ui.unit.Dp(sidePadding.value))
                 val infoSpacing = Dimens.M4
                 val infoPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(infoSpacing.value), AlignmentCompanion.centerAlignment, composer, 48)
-                val infoKeyHash = composer.compoundKeyHash
-                val infoLocals = composer.currentLocalMap()
-                val infoRowModifier = ModifierMaterializer.materialize(composer, infoModifier)
+                val infoKeyHash = composer.currentCompositeKeyHash
+                val infoLocals = composer.currentCompositionLocalMap
+                val infoRowModifier = composer.materializeModifier(infoModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
@@ -501,7 +491,7 @@ abstract class ContentUiHelpers : OffsetCalculator {
                 // Type ordinal 0 gets a season-count label and 1 gets the limited-series prefix.
                 // Any other ordinal throws.
                 val typeOrdinal = seriesDescription.type.ordinal
-                val empty = ComposerDefaults.EMPTY
+                val empty = androidx.compose.runtime.Composer.Empty
                 val seasonsText: String
                 if (typeOrdinal != 0) {
                     if (typeOrdinal != 1) {
@@ -541,13 +531,13 @@ abstract class ContentUiHelpers : OffsetCalculator {
                     GroupEnds.endGroups(composer, false, false, false)
                 }
                 AppTexts.text(root, seasonsText, secondaryText, null, TextAlignment(3), 0L, 0, false, 1, 0, null, smallStyle, composer, 100663302, 48, 1768)
-                TagRows.row(androidx.compose.foundation.layout.c_2.d(root, 1.0f), seriesDescription.tags, composer, 6)
+                TagRows.row((root).fillMaxWidth(1.0f), seriesDescription.tags, composer, 6)
                 // Ends the info row. The badge row below is its sibling in the column.
-                composer.end(true)
+                composer.endNode()
                 val badgePolicy = RowLayout.measurePolicy(Arrangement.START, AlignmentCompanion.topAlignment, composer, 0)
-                val badgeKeyHash = composer.compoundKeyHash
-                val badgeLocals = composer.currentLocalMap()
-                val badgeModifier = ModifierMaterializer.materialize(composer, root)
+                val badgeKeyHash = composer.currentCompositeKeyHash
+                val badgeLocals = composer.currentCompositionLocalMap
+                val badgeModifier = composer.materializeModifier(root)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
@@ -565,14 +555,10 @@ abstract class ContentUiHelpers : OffsetCalculator {
                 // box starts at the row's edge when there is none.
                 if (freeToStreamText.length > 0) {
                     Badges.freeToStream(null, freeToStreamText, composer, (dirty1 shl 3) and 0x70)
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.o(root, infoTopPadding.value))
+                    androidx.compose.foundation.layout.Spacer((root).width(androidx.compose.ui.unit.Dp(infoTopPadding.value)), composer, 0)
                 }
-                composer.end(false)
-                val ratingBox = androidx.compose.foundation.a_2.b(
-                    Borders.border(root, 0.5f, Palette.outline, RoundedShapes.rounded(Dimens.M3.value)),
-                    Palette.neutral,
-                    Shapes.RECTANGLE
-                )
+                composer.endReplaceGroup()
+                val ratingBox = (Borders.border(root, 0.5f, Palette.outline, RoundedShapes.rounded(Dimens.M3.value))).background(Palette.neutral, Shapes.RECTANGLE)
                 val ratingVertical = Dimens.M2.value
                 val ratingModifier = androidx.compose.foundation.layout.a_2.k(ratingBox, infoSpacing.value, ratingVertical)
                 val rating = seriesDescription.rating
@@ -588,9 +574,9 @@ abstract class ContentUiHelpers : OffsetCalculator {
                     AppTextStyle.SMALL_SPECIAL_EN
                 }
                 AppTexts.text(ratingModifier, rating, primaryText, null, TextAlignment(3), 0L, 0, false, 1, 0, null, ratingStyle, composer, 100663296, 0, 1768)
-                composer.end(true)
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(root, sectionGap))
-                val playModifier = androidx.compose.foundation.layout.c_2.d(root, 1.0f)
+                composer.endNode()
+                androidx.compose.foundation.layout.Spacer((root).height(sectionGap), composer, 0)
+                val playModifier = (root).fillMaxWidth(1.0f)
                 val playContext = composer.consume(contextLocal) as Context
                 val playPadding = ButtonPadding()
                 val buttonSize = ButtonSize.NORMAL
@@ -647,9 +633,7 @@ abstract class ContentUiHelpers : OffsetCalculator {
                     } else {
                         R.drawable.ico_downloading
                     }
-                    val downloadModifier = androidx.compose.foundation.layout.a_2.n(
-                        androidx.compose.foundation.layout.c_2.d(root, 1.0f), 0.0f, Dimens.M5.value, 0.0f, 0.0f, 13
-                    )
+                    val downloadModifier = ((root).fillMaxWidth(1.0f)).padding(top = androidx.compose.ui.unit.Dp(Dimens.M5.value))
                     val downloadContext = composer.consume(contextLocal) as Context
                     val downloadPadding = ButtonPadding()
                     val downloadStyle = ButtonStyle(downloadContext, downloadPadding, buttonSize, buttonShape, 48)
@@ -678,27 +662,27 @@ abstract class ContentUiHelpers : OffsetCalculator {
                         composer.updateRememberedValue(rememberedDownload)
                     }
                     val onDownload = rememberedDownload as () -> Unit
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     AppButtons.button(downloadModifier, downloadStyle, downloadColors, downloadLabel, false, onDownload, composer, 64, 16)
                 }
-                composer.end(false)
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(root, sectionGap))
+                composer.endReplaceGroup()
+                androidx.compose.foundation.layout.Spacer((root).height(sectionGap), composer, 0)
                 val extra = seriesDescription.extra
                 composer.startReplaceGroup(1083841532)
                 // Extra info is shown only when present.
                 if (extra != null) {
                     AppUtils.extraInfo(null, extra, composer, 0)
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 val score = seriesDescription.score
                 composer.startReplaceGroup(1083847708)
                 // Genre names are translated on every pass with the current language.
                 val genres = seriesDescription.genres.items as Iterable<TranslatedString>
                 val genreNames = genres.map { genre -> genre.translate(composer.consume(LocaleLocals.LANGUAGE) as String) }
-                composer.end(false)
+                composer.endReplaceGroup()
                 ScoreRows.row(score, genreNames, composer, 6)
                 val detailsPadding = Dimens.M5
-                val synopsisModifier = androidx.compose.foundation.layout.a_2.n(root, 0.0f, detailsPadding.value, 0.0f, 0.0f, 13)
+                val synopsisModifier = (root).padding(top = androidx.compose.ui.unit.Dp(detailsPadding.value))
                 val synopsis = seriesDescription.synopsis.translate(language)
                 val synopsisColor = Palette.secondaryText
                 val synopsisStyle = AppTextStyle.SMALL2
@@ -707,14 +691,14 @@ abstract class ContentUiHelpers : OffsetCalculator {
                 // An empty credit list adds no chips and no padding.
                 if (!credits.items.isEmpty()) {
                     UiUtils.chips(
-                        androidx.compose.foundation.layout.a_2.n(root, 0.0f, detailsPadding.value, 0.0f, 0.0f, 13),
+                        (root).padding(top = androidx.compose.ui.unit.Dp(detailsPadding.value)),
                         UiUtils.localized(language, credits.items),
                         composer,
                         0
                     )
                 }
-                composer.end(false)
-                val actionsModifier = androidx.compose.foundation.layout.a_2.n(root, 0.0f, detailsPadding.value, 0.0f, 0.0f, 13)
+                composer.endReplaceGroup()
+                val actionsModifier = (root).padding(top = androidx.compose.ui.unit.Dp(detailsPadding.value))
                 composer.startReplaceGroup(1083870934)
                 // The share action is rebuilt when seriesDescription (bits 4–6) or onShareClick
                 // (bits 19–21) reports a change, or when the language changes. All three are
@@ -726,7 +710,7 @@ abstract class ContentUiHelpers : OffsetCalculator {
                     composer.updateRememberedValue(rememberedShare)
                 }
                 val onShare = rememberedShare as () -> Unit
-                composer.end(false)
+                composer.endReplaceGroup()
                 // inMyList's slot moves from bits 7–9 to 4–6, and shareEnabled's from 13–15 to
                 // 7–9. onToggleAddToMyListClick's moves from 16–18 to 10–12, matching ActionRow's
                 // argument order.
@@ -740,7 +724,7 @@ abstract class ContentUiHelpers : OffsetCalculator {
                     ((dirtyAll shr 3) and 0x70) or (shifted and 0x380) or (shifted and 0x1c00)
                 )
                 // Closes the outer column.
-                composer.end(true)
+                composer.endNode()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -764,7 +748,7 @@ abstract class ContentUiHelpers : OffsetCalculator {
          */
         @JvmStatic
         fun SliderContent(
-            modifier: UiModifier?,
+            modifier: Modifier?,
             value: Float,
             colors: SliderColors?,
             thumbSize: Float,
@@ -834,8 +818,8 @@ abstract class ContentUiHelpers : OffsetCalculator {
                     val remembered = composer.rememberedValue()
                     // The interaction source is taken from the slot table when one is stored
                     // there; otherwise a new one is created.
-                    resultSource = (if (remembered === ComposerDefaults.EMPTY) InteractionSources.create(composer) else remembered) as InteractionState
-                    composer.end(false)
+                    resultSource = (if (remembered === androidx.compose.runtime.Composer.Empty) InteractionSources.create(composer) else remembered) as InteractionState
+                    composer.endReplaceGroup()
                 }
                 composer.endDefaults()
                 val thumb = ComposableLambdas.remember(-1504764816, SliderThumb(colors, thumbSizeValue, resultSource), composer)
@@ -929,7 +913,7 @@ abstract class ContentUiHelpers : OffsetCalculator {
          */
         @JvmStatic
         fun InteractiveBackground(
-            modifier: UiModifier?,
+            modifier: Modifier?,
             interactionSource: InteractionState,
             color: Long,
             size: Long,
@@ -948,21 +932,21 @@ abstract class ContentUiHelpers : OffsetCalculator {
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (if (composer.changed(size)) 2048 else 1024)
             }
-            val resultModifier: UiModifier?
+            val resultModifier: Modifier?
             if ((dirty and 0x493) == 1170 && composer.skipping) {
                 composer.skipToGroupEnd()
                 resultModifier = modifier
             } else {
                 composer.startReplaceGroup(-1159612628)
                 var rememberedList = composer.rememberedValue()
-                val empty = ComposerDefaults.EMPTY
+                val empty = androidx.compose.runtime.Composer.Empty
                 // The interaction list is created once and kept for this call site.
                 if (rememberedList === empty) {
                     rememberedList = StateList()
                     composer.updateRememberedValue(rememberedList)
                 }
                 val interactions = rememberedList as StateList
-                composer.end(false)
+                composer.endReplaceGroup()
                 composer.startReplaceGroup(-1159609474)
                 val sourceChanged = (dirty and 0x70) == 32
                 var rememberedCollector = composer.rememberedValue()
@@ -973,7 +957,7 @@ abstract class ContentUiHelpers : OffsetCalculator {
                     composer.updateRememberedValue(rememberedCollector)
                 }
                 val collect = rememberedCollector as Function2<*, *, *>
-                composer.end(false)
+                composer.endReplaceGroup()
                 ComposeOps.launchedEffect(composer, collect, interactionSource)
                 // While interactions are active, the width is halved.
                 val effectiveSize: Long
@@ -990,15 +974,8 @@ abstract class ContentUiHelpers : OffsetCalculator {
                 val fillElement: FillElement = androidx.compose.foundation.layout.c_2.a
                 val width = Sizes.width(effectiveSize)
                 val height = Sizes.height(effectiveSize)
-                val root = EmptyModifier.INSTANCE
-                Spacers.spacer(
-                    composer,
-                    androidx.compose.foundation.a_2.b(
-                        androidx.compose.foundation.a_2.h(androidx.compose.foundation.layout.c_2.l(root, width, height), interactionSource),
-                        color,
-                        RoundedShapes.ROUND
-                    )
-                )
+                val root = androidx.compose.ui.Modifier
+                androidx.compose.foundation.layout.Spacer((androidx.compose.foundation.a_2.h((root).size(width, height), interactionSource)).background(color, RoundedShapes.ROUND), composer, 0)
                 resultModifier = root
             }
             val scope = composer.endRestartGroup()
@@ -1018,7 +995,7 @@ abstract class ContentUiHelpers : OffsetCalculator {
          */
         @JvmStatic
         fun ContentSection.ContentItemCard(
-            modifier: UiModifier?,
+            modifier: Modifier?,
             onContentClicked: (Any?) -> Unit,
             composer: Composer,
             changed: Int
@@ -1027,16 +1004,16 @@ abstract class ContentUiHelpers : OffsetCalculator {
             // The receiver is in bits 1–3, the modifier is fixed at 3 in bits 4–6, and
             // onContentClicked is in bits 7–9.
             val dirty = changed or (if (composer.changedInstance(this)) 4 else 2) or 0x30 or (if (composer.changedInstance(onContentClicked)) 256 else 128)
-            val resultModifier: UiModifier?
+            val resultModifier: Modifier?
             if ((dirty and 0x93) == 146 && composer.skipping) {
                 composer.skipToGroupEnd()
                 resultModifier = modifier
             } else {
                 val columnPolicy = ColumnLayout.measurePolicy(Arrangement.TOP, AlignmentCompanion.columnAlignment, composer, 0)
-                val keyHash = composer.compoundKeyHash
-                val locals = composer.currentLocalMap()
-                val root = EmptyModifier.INSTANCE
-                val columnModifier = ModifierMaterializer.materialize(composer, root)
+                val keyHash = composer.currentCompositeKeyHash
+                val locals = composer.currentCompositionLocalMap
+                val root = androidx.compose.ui.Modifier
+                val columnModifier = composer.materializeModifier(root)
                 val constructor = ComposeNode.CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1056,21 +1033,21 @@ abstract class ContentUiHelpers : OffsetCalculator {
                 if (sectionTitle != null) {
                     AppUtils.sectionTitle(sectionTitle, null, 0.0f, null, false, composer, 0, 15)
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 val contentRow = row
                 composer.startReplaceGroup(-1782891429)
                 // Rebuilt when onContentClicked's slot reports a change or the receiver instance
                 // changes.
                 val invalid = ((dirty and 0x380) == 256) or ((dirty and 0xe) == 4 || composer.changedInstance(this))
                 var rememberedClick = composer.rememberedValue()
-                if (invalid || rememberedClick === ComposerDefaults.EMPTY) {
+                if (invalid || rememberedClick === androidx.compose.runtime.Composer.Empty) {
                     rememberedClick = ClickForwarder(14, this, onContentClicked)
                     composer.updateRememberedValue(rememberedClick)
                 }
                 val onClick = rememberedClick as (Any?) -> Unit
-                composer.end(false)
+                composer.endReplaceGroup()
                 CommonComposables.contentRow(contentRow, onClick, composer, 70)
-                composer.end(true)
+                composer.endNode()
                 resultModifier = root
             }
             val scope = composer.endRestartGroup()

@@ -4,7 +4,6 @@ import auth.MessageBuilder;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 import app.jobs.ArrayUtils;
 
@@ -21,13 +20,13 @@ public final class AudioTrack2 extends GeneratedMessageLite {
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object f(int i) {
-        return switch (ArrayUtils.methodIndex(i)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        return switch (i.ordinal()) {
             case 0 -> (byte) 1;
             case 1 -> null;
             case 2 -> {
                 Object[] objects = {"language_", "audioType_"};
-                yield new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                yield GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u000c", objects);
             }
             case 3 -> new AudioTrack2();
             case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
@@ -38,7 +37,7 @@ public final class AudioTrack2 extends GeneratedMessageLite {
                     synchronized (AudioTrack2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

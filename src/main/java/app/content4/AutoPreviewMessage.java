@@ -2,11 +2,11 @@ package app.content4;
 
 import app.jobs.ArrayUtils;
 
-public final class AutoPreviewMessage extends com.google.protobuf.y_2 {
+public final class AutoPreviewMessage extends com.google.protobuf.GeneratedMessageLite {
 
     public static final int AUTO_PREVIEW_FIELD_NUMBER = 1;
 
-    private static volatile com.google.protobuf.a1_2 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     private static final AutoPreviewMessage DEFAULT_INSTANCE;
     private ContentStreams autoPreview_;
     private int bitField0_;
@@ -14,15 +14,15 @@ public final class AutoPreviewMessage extends com.google.protobuf.y_2 {
     static {
         AutoPreviewMessage defaultInstance = new AutoPreviewMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        com.google.protobuf.y_2.o(AutoPreviewMessage.class, defaultInstance);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(AutoPreviewMessage.class, defaultInstance);
     }
 
     public AutoPreviewMessage() {
     }
 
     @Override
-    public final Object f(int methodToInvoke) {
-        switch (ArrayUtils.ordinal(methodToInvoke)) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -30,7 +30,7 @@ public final class AutoPreviewMessage extends com.google.protobuf.y_2 {
             case 2:
                 Object[] fieldInfo = {"bitField0_", "autoPreview_"};
                 AutoPreviewMessage instance = DEFAULT_INSTANCE;
-                return new com.google.protobuf.e1_2(instance, "", fieldInfo);
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(instance, "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0009", fieldInfo);
             case 3:
                 return new AutoPreviewMessage();
             case 4:
@@ -38,7 +38,7 @@ public final class AutoPreviewMessage extends com.google.protobuf.y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                com.google.protobuf.a1_2 parser;
+                com.google.protobuf.Parser parser;
                 parser = PARSER;
                 if (parser != null) {
                     return parser;
@@ -46,7 +46,7 @@ public final class AutoPreviewMessage extends com.google.protobuf.y_2 {
                 synchronized (AutoPreviewMessage.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new com.google.protobuf.x_2();
+                        parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

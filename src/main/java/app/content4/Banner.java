@@ -2,7 +2,7 @@ package app.content4;
 
 import app.jobs.ArrayUtils;
 
-public final class Banner extends com.google.protobuf.y_2 {
+public final class Banner extends com.google.protobuf.GeneratedMessageLite {
   public Banner() {
     message_ = "";
     iconUrl_ = "";
@@ -17,23 +17,22 @@ public final class Banner extends com.google.protobuf.y_2 {
 
 
 
-  private static volatile com.google.protobuf.a1_2 PARSER;
+  private static volatile com.google.protobuf.Parser PARSER;
 
   private static final Banner DEFAULT_INSTANCE = new Banner();
 
   static {
-    com.google.protobuf.y_2.o(Banner.class, DEFAULT_INSTANCE);
+    com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(Banner.class, DEFAULT_INSTANCE);
   }
 
   @Override
-  public final Object f(
-          int method) {
+  public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     // Dispatches on the numbered operation requested by the protobuf runtime.
-    switch (ArrayUtils.ordinal(method)) {
+    switch (method.ordinal()) {
       case 5:
         return DEFAULT_INSTANCE;
       case 2:
-        return new com.google.protobuf.e1_2(DEFAULT_INSTANCE,
+        return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                 "", new Object[]{"message_", "iconUrl_"});
       case 3:
         return new Banner();
@@ -41,11 +40,11 @@ public final class Banner extends com.google.protobuf.y_2 {
         return new MessageBuilder(DEFAULT_INSTANCE);
       case 6:
         {
-          com.google.protobuf.a1_2 tmpPARSER;
+          com.google.protobuf.Parser tmpPARSER;
           if ((tmpPARSER = PARSER) == null) {
             synchronized (Banner.class) {
               if ((tmpPARSER = PARSER) == null) {
-                PARSER = tmpPARSER = new com.google.protobuf.x_2();
+                PARSER = tmpPARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               }
             }
           }

@@ -2,7 +2,6 @@ package app.content4;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 import app.jobs.ArrayUtils;
 
@@ -22,7 +21,7 @@ public final class ContentIdMessage extends GeneratedMessageLite {
     }
 
     public static ContentIdMessageBuilder newBuilder() {
-        return (ContentIdMessageBuilder) DEFAULT_INSTANCE.e();
+        return (ContentIdMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static ContentIdMessage getDefaultInstance() {
@@ -36,13 +35,13 @@ public final class ContentIdMessage extends GeneratedMessageLite {
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object f(int i) {
-        return switch (ArrayUtils.methodIndex(i)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        return switch (i.ordinal()) {
             case 0 -> (byte) 1;
             case 1 -> null;
             case 2 -> {
                 Object[] objects = {"contentId_"};
-                yield new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                yield GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", objects);
             }
             case 3 -> new ContentIdMessage();
             case 4 -> new ContentIdMessageBuilder(DEFAULT_INSTANCE);
@@ -53,7 +52,7 @@ public final class ContentIdMessage extends GeneratedMessageLite {
                     synchronized (ContentIdMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(ContentIdMessage.getDefaultInstance());
                             PARSER = parser;
                         }
                     }

@@ -1,19 +1,17 @@
 package app.content4;
 
 import app.jobs.ArrayUtils;
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class ContentIdMessage2 extends y_2 {
+public final class ContentIdMessage2 extends GeneratedMessageLite {
     public static final int CONTENT_ID_FIELD_NUMBER = 1;
     private static final ContentIdMessage2 DEFAULT_INSTANCE = new ContentIdMessage2();
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     private String contentId_ = "";
 
     static {
-        y_2.o(ContentIdMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ContentIdMessage2.class, DEFAULT_INSTANCE);
     }
 
     public final String getContentId() {
@@ -28,14 +26,14 @@ public final class ContentIdMessage2 extends y_2 {
 
     // Protobuf runtime hook, selected by the operation code.
     @Override
-    public final Object f(int i) {
-        switch (ArrayUtils.ordinalOf(i)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new e1_2(DEFAULT_INSTANCE, "", new Object[]{"contentId_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", new Object[]{"contentId_"});
             case 3:
                 return new ContentIdMessage2();
             case 4:
@@ -43,12 +41,12 @@ public final class ContentIdMessage2 extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ContentIdMessage2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -64,6 +62,6 @@ public final class ContentIdMessage2 extends y_2 {
     }
 
     public static ContentIdMessageBuilder2 newBuilder() {
-        return (ContentIdMessageBuilder2) DEFAULT_INSTANCE.e();
+        return (ContentIdMessageBuilder2) DEFAULT_INSTANCE.createBuilder();
     }
 }

@@ -4,8 +4,6 @@ import app.jobs.ArrayUtils;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.x_2;
 
 public final class ContentIdMessage3 extends GeneratedMessageLite {
     public static final int CONTENT_ID_FIELD_NUMBER = 1;
@@ -36,8 +34,8 @@ public final class ContentIdMessage3 extends GeneratedMessageLite {
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object f(int methodToInvoke) {
-        switch (ArrayUtils.ordinal(methodToInvoke)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -45,7 +43,7 @@ public final class ContentIdMessage3 extends GeneratedMessageLite {
             case 2:
                 Object[] fieldNames = {"contentId_", "seasonContentId_", "seriesContentId_"};
                 ContentIdMessage3 message = DEFAULT_INSTANCE;
-                return new RawMessageInfo(message, "", fieldNames);
+                return GeneratedMessageLite.newMessageInfo(message, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208", fieldNames);
             case 3:
                 return new ContentIdMessage3();
             case 4:
@@ -59,7 +57,7 @@ public final class ContentIdMessage3 extends GeneratedMessageLite {
                     synchronized (ContentIdMessage3.class) {
                         newParser = PARSER;
                         if (newParser == null) {
-                            newParser = new x_2();
+                            newParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(ContentIdMessage3.getDefaultInstance());
                             PARSER = newParser;
                         }
                     }

@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 public final class ContentIdMessageBuilder extends GeneratedMessageLite.Builder {
     public final void setContentId(String value) {
-        c();
+        copyOnWrite();
         ContentIdMessage.setContentId((ContentIdMessage) this.instance, value);
     }
 

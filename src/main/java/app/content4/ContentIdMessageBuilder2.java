@@ -1,15 +1,14 @@
 package app.content4;
 
-import com.google.protobuf.w_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ContentIdMessageBuilder2 extends w_2 {
+public final class ContentIdMessageBuilder2 extends GeneratedMessageLite.Builder {
     public final void setContentId(String contentId) {
-        c();
+        copyOnWrite();
         ContentIdMessage2.setContentId((ContentIdMessage2) this.instance, contentId);
     }
 
-    public ContentIdMessageBuilder2(y_2 message) {
+    public ContentIdMessageBuilder2(GeneratedMessageLite message) {
         super(message);
     }
 }

@@ -4,7 +4,6 @@ import auth.MessageBuilder;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 import app.jobs.ArrayUtils;
 
@@ -29,13 +28,13 @@ public final class ContentIdOnly extends GeneratedMessageLite {
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object f(int i) {
-        return switch (ArrayUtils.methodIndex(i)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        return switch (i.ordinal()) {
             case 0 -> (byte) 1;
             case 1 -> null;
             case 2 -> {
                 Object[] objects = {"contentId_"};
-                yield new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                yield GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", objects);
             }
             case 3 -> new ContentIdOnly();
             case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
@@ -46,7 +45,7 @@ public final class ContentIdOnly extends GeneratedMessageLite {
                     synchronized (ContentIdOnly.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(ContentIdOnly.getDefaultInstance());
                             PARSER = parser;
                         }
                     }

@@ -2,19 +2,17 @@ package app.content4;
 
 import app.auth2.MessageBuilder;
 import app.jobs.ArrayUtils;
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class ContentIdResponse extends y_2 {
+public final class ContentIdResponse extends GeneratedMessageLite {
     public static final int CONTENT_ID_FIELD_NUMBER = 1;
     private static final ContentIdResponse DEFAULT_INSTANCE = new ContentIdResponse();
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     private String contentId_ = "";
 
     static {
-        y_2.o(ContentIdResponse.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ContentIdResponse.class, DEFAULT_INSTANCE);
     }
 
     public final String getContentId() {
@@ -23,14 +21,14 @@ public final class ContentIdResponse extends y_2 {
 
     // Protobuf runtime hook, selected by the operation code.
     @Override
-    public final Object f(int i) {
-        switch (ArrayUtils.ordinalOf(i)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new e1_2(DEFAULT_INSTANCE, "", new Object[]{"contentId_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", new Object[]{"contentId_"});
             case 3:
                 return new ContentIdResponse();
             case 4:
@@ -38,12 +36,12 @@ public final class ContentIdResponse extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ContentIdResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

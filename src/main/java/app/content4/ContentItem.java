@@ -7,7 +7,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 import handlers.Handler2;
 
@@ -50,15 +49,15 @@ public final class ContentItem extends GeneratedMessageLite {
     private boolean isExclusive_;
     private int seasonsCount2_;
     private int seriesType_;
-    private MapFieldLite title_ = MapFieldLite.b;
-    private MapFieldLite description_ = MapFieldLite.b;
+    private MapFieldLite title_ = MapFieldLite.emptyMapField();
+    private MapFieldLite description_ = MapFieldLite.emptyMapField();
     private String contentId_ = "";
     private String year_ = "";
     private String studio_ = "";
-    private Internal.ProtobufList genres_ = com.google.protobuf.d1_2.e;
-    private Internal.ProtobufList trailers_ = com.google.protobuf.d1_2.e;
-    private Internal.IntList audioTypes_ = com.google.protobuf.z_2.e;
-    private Internal.ProtobufList seasons16_ = com.google.protobuf.d1_2.e;
+    private Internal.ProtobufList genres_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList trailers_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
+    private Internal.IntList audioTypes_ = com.google.protobuf.GeneratedMessageLite.emptyIntList();
+    private Internal.ProtobufList seasons16_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
     private String uriId_ = "";
     private String freeToStreamText_ = "";
 
@@ -134,13 +133,13 @@ public final class ContentItem extends GeneratedMessageLite {
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object f(int i) {
-        return switch (ArrayUtils.methodIndex(i)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        return switch (i.ordinal()) {
             case 0 -> (byte) 1;
             case 1 -> null;
             case 2 -> {
                 Object[] objects = {"bitField0_", "contentId_", "seasonsCount2_", "title_", TitleMapMetadata.stringMetadata, "description_", DescriptionMapMetadata.stringMetadata, "year_", "ageRating_", "isExclusive_", "studio_", "images_", "genres_", Genre.class, "credits_", "trailers_", ContentSummary.class, "", "audioTypes_", "highestImageResolution_", "seasons16_", SeasonDetails.class, "uriId_", "freeToStreamText_", "hasDolbyVision_", "imdbRating_", "seriesType_"};
-                yield new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                yield GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 3 -> new ContentItem();
             case 4 -> new ContentMessageBuilder(DEFAULT_INSTANCE);
@@ -151,7 +150,7 @@ public final class ContentItem extends GeneratedMessageLite {
                     synchronized (ContentItem.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(ContentItem.getDefaultInstance());
                             PARSER = parser;
                         }
                     }

@@ -6,7 +6,7 @@ import java.util.Map;
 import app.auth2.MessageBuilder;
 import app.jobs.ArrayUtils;
 
-public final class ContentMetadata2 extends com.google.protobuf.y_2 {
+public final class ContentMetadata2 extends com.google.protobuf.GeneratedMessageLite {
     private int bitField0_;
     public static final int CONTENT_ID_FIELD_NUMBER = 1;
     private String contentId_ = "";
@@ -17,9 +17,9 @@ public final class ContentMetadata2 extends com.google.protobuf.y_2 {
     public static final int SERIES_CONTENT_ID_FIELD_NUMBER = 4;
     private String seriesContentId_ = "";
     public static final int TITLE_FIELD_NUMBER = 5;
-    private com.google.protobuf.r0_2 title_ = com.google.protobuf.r0_2.b;
+    private com.google.protobuf.MapFieldLite title_ = com.google.protobuf.MapFieldLite.emptyMapField();
     public static final int DESCRIPTION_FIELD_NUMBER = 6;
-    private com.google.protobuf.r0_2 description_ = com.google.protobuf.r0_2.b;
+    private com.google.protobuf.MapFieldLite description_ = com.google.protobuf.MapFieldLite.emptyMapField();
     public static final int YEAR_FIELD_NUMBER = 7;
     private String year_ = "";
     public static final int AGE_RATING_FIELD_NUMBER = 8;
@@ -33,11 +33,11 @@ public final class ContentMetadata2 extends com.google.protobuf.y_2 {
     public static final int WIDE_IMAGE_WITHOUT_TITLE_URL_FIELD_NUMBER = 12;
     private String wideImageWithoutTitleUrl_ = "";
     public static final int GENRES_FIELD_NUMBER = 13;
-    private com.google.protobuf.e0_2 genres_ = com.google.protobuf.d1_2.e;
+    private com.google.protobuf.Internal.ProtobufList genres_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
     public static final int CREDITS_FIELD_NUMBER = 14;
     private Credits credits_;
     public static final int STREAMS_FIELD_NUMBER = 15;
-    private com.google.protobuf.e0_2 streams_ = com.google.protobuf.d1_2.e;
+    private com.google.protobuf.Internal.ProtobufList streams_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
     public static final int RUN_TIME_MS_FIELD_NUMBER = 16;
     private int runTimeMs_;
     public static final int SERIES_IMAGES_FIELD_NUMBER = 17;
@@ -73,7 +73,7 @@ public final class ContentMetadata2 extends com.google.protobuf.y_2 {
         return localImageUrls;
     }
 
-    public final com.google.protobuf.e0_2 getStreams() {
+    public final com.google.protobuf.Internal.ProtobufList getStreams() {
         return this.streams_;
     }
 
@@ -91,8 +91,8 @@ public final class ContentMetadata2 extends com.google.protobuf.y_2 {
 
     // Dispatches the protobuf-lite message operations by their ordinal.
     @Override
-    public final Object f(int method) {
-        switch (ArrayUtils.toOrdinal(method)) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
         default:
             throw new UnsupportedOperationException();
         case 0:
@@ -128,7 +128,7 @@ public final class ContentMetadata2 extends com.google.protobuf.y_2 {
             objectArray[24] = "uriId_";
             objectArray[25] = "freeToStreamText_";
             objectArray[26] = "isFreeToStream_";
-            return new com.google.protobuf.e1_2(DEFAULT_INSTANCE, "", objectArray);
+            return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0016\u0000\u0001\u0001\u0016\u0016\u0002\u0002\u0000\u0001\u0208\u0002\u0004\u0003\u0208\u0004\u0208\u0005\u0032\u0006\u0032\u0007\u0208\u0008\u000c\u0009\u0007\n\u0007\u000b\u0208\u000c\u0208\r\u001b\u000e\u0009\u000f\u001b\u0010\u0004\u0011\u0009\u0012\u0004\u0013\u0004\u0014\u0208\u0015\u0208\u0016\u0007", objectArray);
         case 3:
             return new ContentMetadata2();
         case 4:
@@ -137,12 +137,12 @@ public final class ContentMetadata2 extends com.google.protobuf.y_2 {
             return DEFAULT_INSTANCE;
         case 6:
         }
-        com.google.protobuf.a1_2 parser = PARSER;
+        com.google.protobuf.Parser parser = PARSER;
         if (parser == null) {
             synchronized (ContentMetadata2.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new com.google.protobuf.x_2();
+                    parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                     PARSER = parser;
                 }
             }
@@ -174,7 +174,7 @@ public final class ContentMetadata2 extends com.google.protobuf.y_2 {
         return this.freeToStreamText_;
     }
 
-    public final com.google.protobuf.e0_2 getGenres() {
+    public final com.google.protobuf.Internal.ProtobufList getGenres() {
         return this.genres_;
     }
 
@@ -190,12 +190,12 @@ public final class ContentMetadata2 extends com.google.protobuf.y_2 {
 
     static {
         DEFAULT_INSTANCE = new ContentMetadata2();
-        com.google.protobuf.y_2.o(ContentMetadata2.class, DEFAULT_INSTANCE);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(ContentMetadata2.class, DEFAULT_INSTANCE);
     }
 
     public static ContentMetadata2 getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.google.protobuf.a1_2 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
 }

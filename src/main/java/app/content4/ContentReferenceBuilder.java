@@ -1,13 +1,13 @@
 package app.content4;
 
-public final class ContentReferenceBuilder extends com.google.protobuf.w_2 {
+public final class ContentReferenceBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
 
     public final void setContentId(String contentId) {
-        c();
+        copyOnWrite();
         ContentIdMessage3.setContentId((ContentIdMessage3) instance, contentId);
     }
 
-    public ContentReferenceBuilder(com.google.protobuf.y_2 message) {
+    public ContentReferenceBuilder(com.google.protobuf.GeneratedMessageLite message) {
         super(message);
     }
 }

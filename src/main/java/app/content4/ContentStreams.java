@@ -5,7 +5,6 @@ import auth.MessageBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 import app.jobs.ArrayUtils;
 
@@ -15,7 +14,7 @@ public final class ContentStreams extends GeneratedMessageLite {
     private static volatile Parser PARSER;
     public static final int STREAMS_FIELD_NUMBER = 2;
     private String contentId_ = "";
-    private Internal.ProtobufList streams_ = com.google.protobuf.d1_2.e;
+    private Internal.ProtobufList streams_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
 
     public static ContentStreams getDefaultInstance() {
         return DEFAULT_INSTANCE;
@@ -28,13 +27,13 @@ public final class ContentStreams extends GeneratedMessageLite {
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object f(int i) {
-        return switch (ArrayUtils.methodIndex(i)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        return switch (i.ordinal()) {
             case 0 -> (byte) 1;
             case 1 -> null;
             case 2 -> {
                 Object[] objects = {"contentId_", "streams_", VideoStreamInfo.class};
-                yield new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                yield GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u0208\u0002\u001b", objects);
             }
             case 3 -> new ContentStreams();
             case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
@@ -45,7 +44,7 @@ public final class ContentStreams extends GeneratedMessageLite {
                     synchronized (ContentStreams.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(ContentStreams.getDefaultInstance());
                             PARSER = parser;
                         }
                     }

@@ -5,17 +5,17 @@ import java.util.Map;
 
 import app.jobs.ArrayUtils;
 
-public final class ContentSummary2 extends com.google.protobuf.y_2 {
+public final class ContentSummary2 extends com.google.protobuf.GeneratedMessageLite {
     public static final int CONTENT_ID_FIELD_NUMBER = 1;
     private String contentId_ = "";
     public static final int TITLE_FIELD_NUMBER = 2;
-    private com.google.protobuf.r0_2 title_ = com.google.protobuf.r0_2.b;
+    private com.google.protobuf.MapFieldLite title_ = com.google.protobuf.MapFieldLite.emptyMapField();
     public static final int DESCRIPTION_FIELD_NUMBER = 3;
-    private com.google.protobuf.r0_2 description_ = com.google.protobuf.r0_2.b;
+    private com.google.protobuf.MapFieldLite description_ = com.google.protobuf.MapFieldLite.emptyMapField();
     public static final int WIDE_IMAGE_WITHOUT_TITLE_URL_FIELD_NUMBER = 4;
     private String wideImageWithoutTitleUrl_ = "";
     public static final int STREAMS_FIELD_NUMBER = 5;
-    private com.google.protobuf.e0_2 streams_ = com.google.protobuf.d1_2.e;
+    private com.google.protobuf.Internal.ProtobufList streams_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
 
     public final String getContentId() {
         return this.contentId_;
@@ -25,7 +25,7 @@ public final class ContentSummary2 extends com.google.protobuf.y_2 {
         return Collections.unmodifiableMap(this.description_);
     }
 
-    public final com.google.protobuf.e0_2 getStreams() {
+    public final com.google.protobuf.Internal.ProtobufList getStreams() {
         return this.streams_;
     }
 
@@ -39,8 +39,8 @@ public final class ContentSummary2 extends com.google.protobuf.y_2 {
 
     // Dispatches the protobuf-lite message operations by their ordinal.
     @Override
-    public final Object f(int method) {
-        switch (ArrayUtils.toOrdinal(method)) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
         default:
             throw new UnsupportedOperationException();
         case 0:
@@ -57,7 +57,7 @@ public final class ContentSummary2 extends com.google.protobuf.y_2 {
             objectArray[5] = "wideImageWithoutTitleUrl_";
             objectArray[6] = "streams_";
             objectArray[7] = VideoStreamInfo.class;
-            return new com.google.protobuf.e1_2(DEFAULT_INSTANCE, "", objectArray);
+            return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0002\u0001\u0000\u0001\u0208\u0002\u0032\u0003\u0032\u0004\u0208\u0005\u001b", objectArray);
         case 3:
             return new ContentSummary2();
         case 4:
@@ -66,12 +66,12 @@ public final class ContentSummary2 extends com.google.protobuf.y_2 {
             return DEFAULT_INSTANCE;
         case 6:
         }
-        com.google.protobuf.a1_2 parser = PARSER;
+        com.google.protobuf.Parser parser = PARSER;
         if (parser == null) {
             synchronized (ContentSummary2.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new com.google.protobuf.x_2();
+                    parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                     PARSER = parser;
                 }
             }
@@ -84,12 +84,12 @@ public final class ContentSummary2 extends com.google.protobuf.y_2 {
     static {
         ContentSummary2 localContentSummary2 = new ContentSummary2();
         DEFAULT_INSTANCE = localContentSummary2;
-        com.google.protobuf.y_2.o(ContentSummary2.class, localContentSummary2);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(ContentSummary2.class, localContentSummary2);
     }
 
     public static ContentSummary2 getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.google.protobuf.a1_2 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
 }

@@ -2,25 +2,22 @@ package app.content4;
 
 import app.auth2.MessageBuilder;
 import app.jobs.ArrayUtils;
-import com.google.protobuf.a1_2;
-import com.google.protobuf.d1_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
 
-public final class Credits extends y_2 {
+public final class Credits extends GeneratedMessageLite {
     public static final int ACTORS_FIELD_NUMBER = 1;
     public static final int CREATORS_FIELD_NUMBER = 3;
     private static final Credits DEFAULT_INSTANCE = new Credits();
     public static final int DIRECTORS_FIELD_NUMBER = 2;
-    private static volatile a1_2 PARSER = null;
-    private e0_2 actors_ = d1_2.e;
-    private e0_2 directors_ = d1_2.e;
-    private e0_2 creators_ = d1_2.e;
+    private static volatile Parser PARSER = null;
+    private Internal.ProtobufList actors_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList directors_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList creators_ = GeneratedMessageLite.emptyProtobufList();
 
     static {
-        y_2.o(Credits.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Credits.class, DEFAULT_INSTANCE);
     }
 
     public static Credits getDefaultInstance() {
@@ -29,14 +26,14 @@ public final class Credits extends y_2 {
 
     // Protobuf runtime hook, selected by the operation code.
     @Override
-    public final Object f(int i) {
-        switch (ArrayUtils.ordinalOf(i)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new e1_2(DEFAULT_INSTANCE, "", new Object[]{"actors_", CrewMember.class, "directors_", CrewMember.class, "creators_", CrewMember.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0003\u0000\u0001\u001b\u0002\u001b\u0003\u001b", new Object[]{"actors_", CrewMember.class, "directors_", CrewMember.class, "creators_", CrewMember.class});
             case 3:
                 return new Credits();
             case 4:
@@ -44,12 +41,12 @@ public final class Credits extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Credits.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -60,15 +57,15 @@ public final class Credits extends y_2 {
         }
     }
 
-    public final e0_2 getActors() {
+    public final Internal.ProtobufList getActors() {
         return this.actors_;
     }
 
-    public final e0_2 getDirectors() {
+    public final Internal.ProtobufList getDirectors() {
         return this.directors_;
     }
 
-    public final e0_2 getCreators() {
+    public final Internal.ProtobufList getCreators() {
         return this.creators_;
     }
 }

@@ -6,10 +6,10 @@ import java.util.Map;
 import app.auth2.MessageBuilder;
 import app.jobs.ArrayUtils;
 
-public final class CrewMember extends com.google.protobuf.y_2 {
+public final class CrewMember extends com.google.protobuf.GeneratedMessageLite {
     public static final int CREW_ID_FIELD_NUMBER = 1;
 
-    private static volatile com.google.protobuf.a1_2 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
 
     public static final int FIRST_NAME_FIELD_NUMBER = 3;
     public static final int FULL_NAME_FIELD_NUMBER = 5;
@@ -19,22 +19,22 @@ public final class CrewMember extends com.google.protobuf.y_2 {
     public static final int ROLE_FIELD_NUMBER = 2;
     public static final int SORTABLE_NAME_FIELD_NUMBER = 6;
     private String crewId_ = "";
-    private com.google.protobuf.r0_2 firstName_;
-    private com.google.protobuf.r0_2 fullName_;
+    private com.google.protobuf.MapFieldLite firstName_;
+    private com.google.protobuf.MapFieldLite fullName_;
     private String imageUrl_ = "";
-    private com.google.protobuf.r0_2 lastName_;
+    private com.google.protobuf.MapFieldLite lastName_;
     private int role_;
-    private com.google.protobuf.r0_2 sortableName_;
+    private com.google.protobuf.MapFieldLite sortableName_;
 
     static {
         CrewMember defaultInstance = new CrewMember();
         DEFAULT_INSTANCE = defaultInstance;
-        com.google.protobuf.y_2.o(CrewMember.class, defaultInstance);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(CrewMember.class, defaultInstance);
     }
 
     public CrewMember() {
-        com.google.protobuf.r0_2 emptyMap;
-        emptyMap = com.google.protobuf.r0_2.b;
+        com.google.protobuf.MapFieldLite emptyMap;
+        emptyMap = com.google.protobuf.MapFieldLite.emptyMapField();
         this.firstName_ = emptyMap;
         this.lastName_ = emptyMap;
         this.fullName_ = emptyMap;
@@ -42,8 +42,8 @@ public final class CrewMember extends com.google.protobuf.y_2 {
     }
 
     @Override
-    public final Object f(int methodToInvoke) {
-        switch (ArrayUtils.ordinal(methodToInvoke)) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -51,7 +51,7 @@ public final class CrewMember extends com.google.protobuf.y_2 {
             case 2:
                 Object[] fieldInfo = {"crewId_", "role_", "firstName_", StringFieldsOne.STRING_FIELD, "lastName_", StringFieldsFour.STRING_FIELD, "fullName_", StringFieldsTwo.STRING_FIELD, "sortableName_", SortableNameDefaults.DEFAULT_STRING_INFO, "imageUrl_"};
                 CrewMember instance = DEFAULT_INSTANCE;
-                return new com.google.protobuf.e1_2(instance, "", fieldInfo);
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(instance, "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0004\u0000\u0000\u0001\u0208\u0002\u0004\u0003\u0032\u0004\u0032\u0005\u0032\u0006\u0032\u0007\u0208", fieldInfo);
             case 3:
                 return new CrewMember();
             case 4:
@@ -59,7 +59,7 @@ public final class CrewMember extends com.google.protobuf.y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                com.google.protobuf.a1_2 parser;
+                com.google.protobuf.Parser parser;
                 parser = PARSER;
                 if (parser != null) {
                     return parser;
@@ -67,7 +67,7 @@ public final class CrewMember extends com.google.protobuf.y_2 {
                 synchronized (CrewMember.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new com.google.protobuf.x_2();
+                        parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

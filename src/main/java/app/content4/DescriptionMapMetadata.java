@@ -1,14 +1,13 @@
 package app.content4;
 
-import com.google.protobuf.q0_2;
-import com.google.protobuf.u1_2;
-import com.google.protobuf.y1_2;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.WireFormat;
 
 public abstract class DescriptionMapMetadata {
-    public static final q0_2 stringMetadata;
+    public static final MapEntryLite stringMetadata;
 
     static {
-        u1_2 fieldType = y1_2.STRING;
-        stringMetadata = new q0_2(fieldType, fieldType, "");
+        WireFormat.FieldType fieldType = WireFormat.FieldType.STRING;
+        stringMetadata = MapEntryLite.newDefaultInstance(fieldType, "", fieldType, "");
     }
 }

@@ -6,11 +6,11 @@ import java.util.Map;
 import app.auth2.MessageBuilder;
 import app.jobs.ArrayUtils;
 
-public final class Genre extends com.google.protobuf.y_2 {
+public final class Genre extends com.google.protobuf.GeneratedMessageLite {
     public static final int GENRE_ID_FIELD_NUMBER = 1;
     private String genreId_ = "";
     public static final int NAME_FIELD_NUMBER = 2;
-    private com.google.protobuf.r0_2 name_ = com.google.protobuf.r0_2.b;
+    private com.google.protobuf.MapFieldLite name_ = com.google.protobuf.MapFieldLite.emptyMapField();
 
     public final Map getNameMap() {
         return Collections.unmodifiableMap(this.name_);
@@ -21,8 +21,8 @@ public final class Genre extends com.google.protobuf.y_2 {
 
     // Dispatches the protobuf-lite message operations by their ordinal.
     @Override
-    public final Object f(int method) {
-        switch (ArrayUtils.toOrdinal(method)) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
         default:
             throw new UnsupportedOperationException();
         case 0:
@@ -35,7 +35,7 @@ public final class Genre extends com.google.protobuf.y_2 {
             objectArray[1] = "name_";
             objectArray[2] = NameFieldInfo.descriptor;
             objectArray[3] = "genrePageId_";
-            return new com.google.protobuf.e1_2(DEFAULT_INSTANCE, "", objectArray);
+            return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0001\u0000\u0000\u0001\u0208\u0002\u0032\u0003\u0208", objectArray);
         case 3:
             return new Genre();
         case 4:
@@ -44,12 +44,12 @@ public final class Genre extends com.google.protobuf.y_2 {
             return DEFAULT_INSTANCE;
         case 6:
         }
-        com.google.protobuf.a1_2 parser = PARSER;
+        com.google.protobuf.Parser parser = PARSER;
         if (parser == null) {
             synchronized (Genre.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new com.google.protobuf.x_2();
+                    parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                     PARSER = parser;
                 }
             }
@@ -62,8 +62,8 @@ public final class Genre extends com.google.protobuf.y_2 {
     static {
         Genre localGenre = new Genre();
         DEFAULT_INSTANCE = localGenre;
-        com.google.protobuf.y_2.o(Genre.class, localGenre);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(Genre.class, localGenre);
     }
 
-    private static volatile com.google.protobuf.a1_2 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
 }

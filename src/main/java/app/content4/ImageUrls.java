@@ -2,16 +2,14 @@ package app.content4;
 
 import app.auth2.MessageBuilder;
 import app.jobs.ArrayUtils;
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class ImageUrls extends y_2 {
+public final class ImageUrls extends GeneratedMessageLite {
     public static final int LONG_IMAGE_WITH_TITLE_URL_FIELD_NUMBER = 2;
     public static final int LOGO_IMAGE_URL_FIELD_NUMBER = 1;
     private static final ImageUrls DEFAULT_INSTANCE = new ImageUrls();
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     public static final int WIDE_IMAGE_WITHOUT_TITLE_RESIZED_URL_FIELD_NUMBER = 5;
     public static final int WIDE_IMAGE_WITHOUT_TITLE_URL_FIELD_NUMBER = 4;
     public static final int WIDE_IMAGE_WITH_TITLE_URL_FIELD_NUMBER = 3;
@@ -22,7 +20,7 @@ public final class ImageUrls extends y_2 {
     private String wideImageWithoutTitleResizedUrl_ = "";
 
     static {
-        y_2.o(ImageUrls.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ImageUrls.class, DEFAULT_INSTANCE);
     }
 
     public final String getLogoImageUrl() {
@@ -47,14 +45,14 @@ public final class ImageUrls extends y_2 {
 
     // Protobuf runtime hook, selected by the operation code.
     @Override
-    public final Object f(int i) {
-        switch (ArrayUtils.ordinalOf(i)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new e1_2(DEFAULT_INSTANCE, "", new Object[]{"logoImageUrl_", "longImageWithTitleUrl_", "wideImageWithTitleUrl_", "wideImageWithoutTitleUrl_", "wideImageWithoutTitleResizedUrl_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0208", new Object[]{"logoImageUrl_", "longImageWithTitleUrl_", "wideImageWithTitleUrl_", "wideImageWithoutTitleUrl_", "wideImageWithoutTitleResizedUrl_"});
             case 3:
                 return new ImageUrls();
             case 4:
@@ -62,12 +60,12 @@ public final class ImageUrls extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ImageUrls.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

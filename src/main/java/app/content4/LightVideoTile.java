@@ -2,13 +2,13 @@ package app.content4;
 
 import app.jobs.ArrayUtils;
 
-public final class LightVideoTile extends com.google.protobuf.y_2 {
+public final class LightVideoTile extends com.google.protobuf.GeneratedMessageLite {
 
     public static final int CONTENT_ID_FIELD_NUMBER = 1;
     public static final int IMAGE_URL_FIELD_NUMBER = 2;
     public static final int LIGHT_VIDEO_CONTENT_FIELD_NUMBER = 4;
 
-    private static volatile com.google.protobuf.a1_2 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
 
     public static final int STREAMS_FIELD_NUMBER = 3;
     private static final LightVideoTile DEFAULT_INSTANCE;
@@ -16,23 +16,23 @@ public final class LightVideoTile extends com.google.protobuf.y_2 {
     private String contentId_ = "";
     private String imageUrl_ = "";
     private MediaContent lightVideoContent_;
-    private com.google.protobuf.e0_2 streams_;
+    private com.google.protobuf.Internal.ProtobufList streams_;
 
     static {
         LightVideoTile defaultInstance = new LightVideoTile();
         DEFAULT_INSTANCE = defaultInstance;
-        com.google.protobuf.y_2.o(LightVideoTile.class, defaultInstance);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(LightVideoTile.class, defaultInstance);
     }
 
     public LightVideoTile() {
-        com.google.protobuf.e0_2 emptyList;
-        emptyList = com.google.protobuf.d1_2.e;
+        com.google.protobuf.Internal.ProtobufList emptyList;
+        emptyList = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
         this.streams_ = emptyList;
     }
 
     @Override
-    public final Object f(int methodToInvoke) {
-        switch (ArrayUtils.ordinal(methodToInvoke)) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -40,7 +40,7 @@ public final class LightVideoTile extends com.google.protobuf.y_2 {
             case 2:
                 Object[] fieldInfo = {"bitField0_", "contentId_", "imageUrl_", "streams_", VideoStreamInfo.class, "lightVideoContent_"};
                 LightVideoTile instance = DEFAULT_INSTANCE;
-                return new com.google.protobuf.e1_2(instance, "", fieldInfo);
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(instance, "\u0000\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u0208\u0002\u0208\u0003\u001b\u0004\u0009", fieldInfo);
             case 3:
                 return new LightVideoTile();
             case 4:
@@ -48,7 +48,7 @@ public final class LightVideoTile extends com.google.protobuf.y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                com.google.protobuf.a1_2 parser;
+                com.google.protobuf.Parser parser;
                 parser = PARSER;
                 if (parser != null) {
                     return parser;
@@ -56,7 +56,7 @@ public final class LightVideoTile extends com.google.protobuf.y_2 {
                 synchronized (LightVideoTile.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new com.google.protobuf.x_2();
+                        parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }
@@ -83,7 +83,7 @@ public final class LightVideoTile extends com.google.protobuf.y_2 {
         return m;
     }
 
-    public final com.google.protobuf.e0_2 getStreams() {
+    public final com.google.protobuf.Internal.ProtobufList getStreams() {
         return streams_;
     }
 }

@@ -2,7 +2,7 @@ package app.content4;
 
 import app.jobs.ArrayUtils;
 
-public final class LogoPreroll extends com.google.protobuf.y_2 {
+public final class LogoPreroll extends com.google.protobuf.GeneratedMessageLite {
     private int bitField0_;
     public static final int LIGHT_PREROLL_REFERENCED_CONTENT_FIELD_NUMBER = 1;
     private ContentSelection lightPrerollReferencedContent_;
@@ -23,8 +23,8 @@ public final class LogoPreroll extends com.google.protobuf.y_2 {
 
     // Dispatches the protobuf-lite message operations by their ordinal.
     @Override
-    public final Object f(int method) {
-        switch (ArrayUtils.toOrdinal(method)) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
         default:
             throw new UnsupportedOperationException();
         case 0:
@@ -36,7 +36,7 @@ public final class LogoPreroll extends com.google.protobuf.y_2 {
             objectArray[0] = "bitField0_";
             objectArray[1] = "lightPrerollReferencedContent_";
             objectArray[2] = "logoImageUrl_";
-            return new com.google.protobuf.e1_2(DEFAULT_INSTANCE, "", objectArray);
+            return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0009\u0002\u0208", objectArray);
         case 3:
             return new LogoPreroll();
         case 4:
@@ -45,12 +45,12 @@ public final class LogoPreroll extends com.google.protobuf.y_2 {
             return DEFAULT_INSTANCE;
         case 6:
         }
-        com.google.protobuf.a1_2 parser = PARSER;
+        com.google.protobuf.Parser parser = PARSER;
         if (parser == null) {
             synchronized (LogoPreroll.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new com.google.protobuf.x_2();
+                    parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                     PARSER = parser;
                 }
             }
@@ -67,12 +67,12 @@ public final class LogoPreroll extends com.google.protobuf.y_2 {
     static {
         LogoPreroll localLogoPreroll = new LogoPreroll();
         DEFAULT_INSTANCE = localLogoPreroll;
-        com.google.protobuf.y_2.o(LogoPreroll.class, localLogoPreroll);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(LogoPreroll.class, localLogoPreroll);
     }
 
     public static LogoPreroll getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.google.protobuf.a1_2 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
 }

@@ -1,6 +1,6 @@
 package app.content4;
 
-public enum ManifestType implements com.google.protobuf.a0_2 {
+public enum ManifestType implements com.google.protobuf.Internal.EnumLite {
     MANIFEST_TYPE_UNSPECIFIED(0),
     MANIFEST_TYPE_DASH(1),
     MANIFEST_TYPE_HLS(2),
@@ -17,7 +17,7 @@ public enum ManifestType implements com.google.protobuf.a0_2 {
         this.number = number;
     }
     @Override
-    public final int a() {
+    public final int getNumber() {
         if (this == UNRECOGNIZED) {
             throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
         }

@@ -2,12 +2,12 @@ package app.content4;
 
 import app.jobs.ArrayUtils;
 
-public final class MediaContent extends com.google.protobuf.y_2 {
+public final class MediaContent extends com.google.protobuf.GeneratedMessageLite {
 
     public static final int EPISODE_FIELD_NUMBER = 2;
     public static final int MOVIE_FIELD_NUMBER = 1;
 
-    private static volatile com.google.protobuf.a1_2 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
 
     public static final int PROMO_FIELD_NUMBER = 5;
     private static final MediaContent DEFAULT_INSTANCE;
@@ -19,15 +19,15 @@ public final class MediaContent extends com.google.protobuf.y_2 {
     static {
         MediaContent defaultInstance = new MediaContent();
         DEFAULT_INSTANCE = defaultInstance;
-        com.google.protobuf.y_2.o(MediaContent.class, defaultInstance);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(MediaContent.class, defaultInstance);
     }
 
     public MediaContent() {
     }
 
     @Override
-    public final Object f(int methodToInvoke) {
-        switch (ArrayUtils.ordinal(methodToInvoke)) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -35,7 +35,7 @@ public final class MediaContent extends com.google.protobuf.y_2 {
             case 2:
                 Object[] fieldInfo = {"content_", "contentCase_", ContentIdMessage.class, ContentIdMessage3.class, ContentIdInfo.class, ContentIdResponse.class, ContentIdRequest.class};
                 MediaContent instance = DEFAULT_INSTANCE;
-                return new com.google.protobuf.e1_2(instance, "", fieldInfo);
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(instance, "\u0000\u0005\u0001\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u003c\u0000\u0002\u003c\u0000\u0003\u003c\u0000\u0004\u003c\u0000\u0005\u003c\u0000", fieldInfo);
             case 3:
                 return new MediaContent();
             case 4:
@@ -43,7 +43,7 @@ public final class MediaContent extends com.google.protobuf.y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                com.google.protobuf.a1_2 parser;
+                com.google.protobuf.Parser parser;
                 parser = PARSER;
                 if (parser != null) {
                     return parser;
@@ -51,7 +51,7 @@ public final class MediaContent extends com.google.protobuf.y_2 {
                 synchronized (MediaContent.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new com.google.protobuf.x_2();
+                        parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

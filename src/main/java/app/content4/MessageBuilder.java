@@ -1,10 +1,9 @@
 package app.content4;
 
-import com.google.protobuf.w_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class MessageBuilder extends w_2 {
-    public MessageBuilder(y_2 message) {
+public final class MessageBuilder extends GeneratedMessageLite.Builder {
+    public MessageBuilder(GeneratedMessageLite message) {
         super(message);
     }
 }

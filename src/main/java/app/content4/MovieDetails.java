@@ -6,7 +6,7 @@ import java.util.Map;
 import app.converters.IndexedConverter;
 import app.jobs.ArrayUtils;
 
-public final class MovieDetails extends com.google.protobuf.y_2 {
+public final class MovieDetails extends com.google.protobuf.GeneratedMessageLite {
     public static final int AGE_RATING_FIELD_NUMBER = 5;
     public static final int AUDIO_TYPES_FIELD_NUMBER = 14;
     public static final int AUTO_PREVIEWS_FIELD_NUMBER = 16;
@@ -24,7 +24,7 @@ public final class MovieDetails extends com.google.protobuf.y_2 {
     public static final int IS_EXCLUSIVE_FIELD_NUMBER = 7;
     public static final int IS_FREE_TO_STREAM_FIELD_NUMBER = 22;
     public static final int MAX_QUALITY_FIELD_NUMBER = 19;
-    private static volatile com.google.protobuf.a1_2 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     public static final int RUN_TIME_MS_FIELD_NUMBER = 12;
     public static final int STREAMS_FIELD_NUMBER = 18;
     public static final int STUDIO_FIELD_NUMBER = 8;
@@ -32,7 +32,7 @@ public final class MovieDetails extends com.google.protobuf.y_2 {
     public static final int TRAILERS_FIELD_NUMBER = 17;
     public static final int URI_ID_FIELD_NUMBER = 20;
     public static final int YEAR_FIELD_NUMBER = 4;
-    private static final com.google.protobuf.c0_2 audioTypes_converter_ = new IndexedConverter(26);
+    private static final com.google.protobuf.Internal.ListAdapter.Converter audioTypes_converter_ = new IndexedConverter(26);
     private int ageRating_;
     private int audioTypesMemoizedSerializedSize;
     private int bitField0_;
@@ -47,28 +47,28 @@ public final class MovieDetails extends com.google.protobuf.y_2 {
     private boolean isFreeToStream_;
     private int maxQuality_;
     private int runTimeMs_;
-    private com.google.protobuf.r0_2 title_;
-    private com.google.protobuf.r0_2 description_;
+    private com.google.protobuf.MapFieldLite title_;
+    private com.google.protobuf.MapFieldLite description_;
     private String contentId_;
     private String year_;
     private String studio_;
-    private com.google.protobuf.e0_2 genres_;
-    private com.google.protobuf.b0_2 audioTypes_;
-    private com.google.protobuf.e0_2 autoPreviews_;
-    private com.google.protobuf.e0_2 trailers_;
-    private com.google.protobuf.e0_2 streams_;
+    private com.google.protobuf.Internal.ProtobufList genres_;
+    private com.google.protobuf.Internal.IntList audioTypes_;
+    private com.google.protobuf.Internal.ProtobufList autoPreviews_;
+    private com.google.protobuf.Internal.ProtobufList trailers_;
+    private com.google.protobuf.Internal.ProtobufList streams_;
     private String uriId_;
     private String freeToStreamText_;
 
     public MovieDetails() {
-        title_ = com.google.protobuf.r0_2.b;
+        title_ = com.google.protobuf.MapFieldLite.emptyMapField();
         description_ = title_;
         contentId_ = "";
         year_ = "";
         studio_ = "";
         ageRating_ = 0;
-        genres_ = com.google.protobuf.d1_2.e;
-        audioTypes_ = com.google.protobuf.z_2.e;
+        genres_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
+        audioTypes_ = com.google.protobuf.GeneratedMessageLite.emptyIntList();
         autoPreviews_ = genres_;
         trailers_ = autoPreviews_;
         streams_ = trailers_;
@@ -80,7 +80,7 @@ public final class MovieDetails extends com.google.protobuf.y_2 {
 
     static {
         DEFAULT_INSTANCE = new MovieDetails();
-        com.google.protobuf.y_2.o(MovieDetails.class, DEFAULT_INSTANCE);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(MovieDetails.class, DEFAULT_INSTANCE);
     }
 
     public static MovieDetails getDefaultInstance() {
@@ -107,7 +107,7 @@ public final class MovieDetails extends com.google.protobuf.y_2 {
         return runTimeMs_;
     }
 
-    public final com.google.protobuf.e0_2 getStreamsList() {
+    public final com.google.protobuf.Internal.ProtobufList getStreamsList() {
         return streams_;
     }
 
@@ -115,7 +115,7 @@ public final class MovieDetails extends com.google.protobuf.y_2 {
         return Collections.unmodifiableMap(title_);
     }
 
-    public final com.google.protobuf.e0_2 getTrailersList() {
+    public final com.google.protobuf.Internal.ProtobufList getTrailersList() {
         return trailers_;
     }
 
@@ -124,14 +124,13 @@ public final class MovieDetails extends com.google.protobuf.y_2 {
     }
 
     @Override
-    public final Object f(
-            int method) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         // Dispatches on the numbered operation requested by the protobuf runtime.
-        switch (ArrayUtils.ordinal(method)) {
+        switch (method.ordinal()) {
             case 5:
                 return DEFAULT_INSTANCE;
             case 2:
-                return new com.google.protobuf.e1_2(DEFAULT_INSTANCE,
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                         "",
                         new Object[]{"bitField0_", "contentId_", "title_", StringKeyFieldB.descriptor,
                                 "description_", StringKeyFieldA.descriptor, "year_",
@@ -145,11 +144,11 @@ public final class MovieDetails extends com.google.protobuf.y_2 {
             case 4:
                 return new MessageBuilder(DEFAULT_INSTANCE);
             case 6: {
-                com.google.protobuf.a1_2 tmpPARSER;
+                com.google.protobuf.Parser tmpPARSER;
                 if ((tmpPARSER = PARSER) == null) {
                     synchronized (MovieDetails.class) {
                         if ((tmpPARSER = PARSER) == null) {
-                            PARSER = tmpPARSER = new com.google.protobuf.x_2();
+                            PARSER = tmpPARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -168,7 +167,7 @@ public final class MovieDetails extends com.google.protobuf.y_2 {
         return result == null ? AgeRating.UNRECOGNIZED : result;
     }
 
-    public final com.google.protobuf.e0_2 getAutoPreviewsList() {
+    public final com.google.protobuf.Internal.ProtobufList getAutoPreviewsList() {
         return autoPreviews_;
     }
 
@@ -188,7 +187,7 @@ public final class MovieDetails extends com.google.protobuf.y_2 {
         return freeToStreamText_;
     }
 
-    public final com.google.protobuf.e0_2 getGenresList() {
+    public final com.google.protobuf.Internal.ProtobufList getGenresList() {
         return genres_;
     }
 

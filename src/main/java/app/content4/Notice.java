@@ -2,7 +2,7 @@ package app.content4;
 
 import app.jobs.ArrayUtils;
 
-public final class Notice extends com.google.protobuf.y_2 {
+public final class Notice extends com.google.protobuf.GeneratedMessageLite {
     public Notice() {
         message_ = "";
     }
@@ -10,34 +10,33 @@ public final class Notice extends com.google.protobuf.y_2 {
     public static final int MESSAGE_FIELD_NUMBER = 1;
     private String message_;
 
-    private static volatile com.google.protobuf.a1_2 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
 
     private static final Notice DEFAULT_INSTANCE = new Notice();
 
     static {
-        com.google.protobuf.y_2.o(Notice.class, DEFAULT_INSTANCE);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(Notice.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object f(
-            int method) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         // Dispatches on the numbered operation requested by the protobuf runtime.
-        switch (ArrayUtils.ordinal(method)) {
+        switch (method.ordinal()) {
             case 5:
                 return DEFAULT_INSTANCE;
             case 2:
-                return new com.google.protobuf.e1_2(DEFAULT_INSTANCE,
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                         "", new Object[]{"message_",});
             case 3:
                 return new Notice();
             case 4:
                 return new MessageBuilder(DEFAULT_INSTANCE);
             case 6: {
-                com.google.protobuf.a1_2 tmpPARSER;
+                com.google.protobuf.Parser tmpPARSER;
                 if ((tmpPARSER = PARSER) == null) {
                     synchronized (Notice.class) {
                         if ((tmpPARSER = PARSER) == null) {
-                            PARSER = tmpPARSER = new com.google.protobuf.x_2();
+                            PARSER = tmpPARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

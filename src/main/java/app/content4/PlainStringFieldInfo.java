@@ -1,13 +1,12 @@
 package app.content4;
 
-import com.google.protobuf.u1_2;
-import com.google.protobuf.y1_2;
+import com.google.protobuf.WireFormat;
 
 public abstract class PlainStringFieldInfo {
-    public static final com.google.protobuf.q0_2 descriptor;
+    public static final com.google.protobuf.MapEntryLite descriptor;
 
     static {
-        u1_2 localStringWire = y1_2.STRING;
-        descriptor = new com.google.protobuf.q0_2(localStringWire, localStringWire, "");
+        WireFormat.FieldType localStringWire = WireFormat.FieldType.STRING;
+        descriptor = com.google.protobuf.MapEntryLite.newDefaultInstance(localStringWire, "", localStringWire, "");
     }
 }

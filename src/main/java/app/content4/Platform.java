@@ -1,14 +1,12 @@
 package app.content4;
 
 import app.jobs.ArrayUtils;
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class Platform extends y_2 {
+public final class Platform extends GeneratedMessageLite {
     private static final Platform DEFAULT_INSTANCE = new Platform();
-    private static volatile a1_2 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int TEXT_FIELD_NUMBER = 2;
     public static final int TYPE_FIELD_NUMBER = 3;
     public static final int URL_FIELD_NUMBER = 1;
@@ -17,7 +15,7 @@ public final class Platform extends y_2 {
     private String text_ = "";
 
     static {
-        y_2.o(Platform.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Platform.class, DEFAULT_INSTANCE);
     }
 
     public final String getUrl() {
@@ -61,14 +59,14 @@ public final class Platform extends y_2 {
 
     // Protobuf runtime hook, selected by the operation code.
     @Override
-    public final Object f(int i) {
-        switch (ArrayUtils.ordinalOf(i)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new e1_2(DEFAULT_INSTANCE, "", new Object[]{"url_", "text_", "type_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0004", new Object[]{"url_", "text_", "type_"});
             case 3:
                 return new Platform();
             case 4:
@@ -76,12 +74,12 @@ public final class Platform extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Platform.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

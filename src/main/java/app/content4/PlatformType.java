@@ -1,8 +1,8 @@
 package app.content4;
 
-import com.google.protobuf.a0_2;
+import com.google.protobuf.Internal;
 
-public enum PlatformType implements a0_2 {
+public enum PlatformType implements Internal.EnumLite {
     TYPE_UNSPECIFIED(0),
     TYPE_FACEBOOK(1),
     TYPE_X(2),
@@ -19,7 +19,7 @@ public enum PlatformType implements a0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getNumber() {
         if (this != UNRECOGNIZED) {
             return this.value;
         }

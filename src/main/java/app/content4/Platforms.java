@@ -1,37 +1,34 @@
 package app.content4;
 
 import app.jobs.ArrayUtils;
-import com.google.protobuf.a1_2;
-import com.google.protobuf.d1_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
 
-public final class Platforms extends y_2 {
+public final class Platforms extends GeneratedMessageLite {
     private static final Platforms DEFAULT_INSTANCE = new Platforms();
-    private static volatile a1_2 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int PLATFORMS_FIELD_NUMBER = 1;
-    private e0_2 platforms_ = d1_2.e;
+    private Internal.ProtobufList platforms_ = GeneratedMessageLite.emptyProtobufList();
 
     static {
-        y_2.o(Platforms.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Platforms.class, DEFAULT_INSTANCE);
     }
 
-    public final e0_2 getPlatforms() {
+    public final Internal.ProtobufList getPlatforms() {
         return this.platforms_;
     }
 
     // Protobuf runtime hook, selected by the operation code.
     @Override
-    public final Object f(int i) {
-        switch (ArrayUtils.ordinalOf(i)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new e1_2(DEFAULT_INSTANCE, "", new Object[]{"platforms_", Platform.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"platforms_", Platform.class});
             case 3:
                 return new Platforms();
             case 4:
@@ -39,12 +36,12 @@ public final class Platforms extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Platforms.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

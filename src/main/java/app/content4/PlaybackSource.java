@@ -2,7 +2,7 @@ package app.content4;
 
 import app.jobs.ArrayUtils;
 
-public final class PlaybackSource extends com.google.protobuf.y_2 {
+public final class PlaybackSource extends com.google.protobuf.GeneratedMessageLite {
     private int bitField0_;
     public static final int CONTENT_ID_FIELD_NUMBER = 1;
     private String contentId_ = "";
@@ -29,8 +29,8 @@ public final class PlaybackSource extends com.google.protobuf.y_2 {
 
     // Dispatches the protobuf-lite message operations by their ordinal.
     @Override
-    public final Object f(int method) {
-        switch (ArrayUtils.toOrdinal(method)) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
         default:
             throw new UnsupportedOperationException();
         case 0:
@@ -44,10 +44,10 @@ public final class PlaybackSource extends com.google.protobuf.y_2 {
             objectArray[2] = "hasPreroll_";
             objectArray[3] = "hlsManifestUrl_";
             objectArray[4] = "dashManifestUrl_";
-            objectArray[5] = "";
+            objectArray[5] = "mp4Url_";
             objectArray[6] = "cdnToken_";
             objectArray[7] = "prerollReferencedContent_";
-            return new com.google.protobuf.e1_2(DEFAULT_INSTANCE, "", objectArray);
+            return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0007\u0000\u0001\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u0208\u0002\u0007\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0208\u0007\u0009", objectArray);
         case 3:
             return new PlaybackSource();
         case 4:
@@ -56,12 +56,12 @@ public final class PlaybackSource extends com.google.protobuf.y_2 {
             return DEFAULT_INSTANCE;
         case 6:
         }
-        com.google.protobuf.a1_2 parser = PARSER;
+        com.google.protobuf.Parser parser = PARSER;
         if (parser == null) {
             synchronized (PlaybackSource.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new com.google.protobuf.x_2();
+                    parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                     PARSER = parser;
                 }
             }
@@ -101,12 +101,12 @@ public final class PlaybackSource extends com.google.protobuf.y_2 {
 
     static {
         DEFAULT_INSTANCE = new PlaybackSource();
-        com.google.protobuf.y_2.o(PlaybackSource.class, DEFAULT_INSTANCE);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(PlaybackSource.class, DEFAULT_INSTANCE);
     }
 
     public static PlaybackSource getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.google.protobuf.a1_2 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
 }

@@ -3,7 +3,7 @@ package app.content4;
 import app.auth2.MessageBuilder;
 import app.jobs.ArrayUtils;
 
-public final class Rating2 extends com.google.protobuf.y_2 {
+public final class Rating2 extends com.google.protobuf.GeneratedMessageLite {
     public static final int HAS_RATING_FIELD_NUMBER = 1;
     private boolean hasRating_;
     public static final int RATING_FIELD_NUMBER = 2;
@@ -19,8 +19,8 @@ public final class Rating2 extends com.google.protobuf.y_2 {
 
     // Dispatches the protobuf-lite message operations by their ordinal.
     @Override
-    public final Object f(int method) {
-        switch (ArrayUtils.toOrdinal(method)) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
         default:
             throw new UnsupportedOperationException();
         case 0:
@@ -31,7 +31,7 @@ public final class Rating2 extends com.google.protobuf.y_2 {
             Object[] objectArray = new Object[2];
             objectArray[0] = "hasRating_";
             objectArray[1] = "rating_";
-            return new com.google.protobuf.e1_2(DEFAULT_INSTANCE, "", objectArray);
+            return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0007\u0002\u0001", objectArray);
         case 3:
             return new Rating2();
         case 4:
@@ -40,12 +40,12 @@ public final class Rating2 extends com.google.protobuf.y_2 {
             return DEFAULT_INSTANCE;
         case 6:
         }
-        com.google.protobuf.a1_2 parser = PARSER;
+        com.google.protobuf.Parser parser = PARSER;
         if (parser == null) {
             synchronized (Rating2.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new com.google.protobuf.x_2();
+                    parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                     PARSER = parser;
                 }
             }
@@ -58,12 +58,12 @@ public final class Rating2 extends com.google.protobuf.y_2 {
     static {
         Rating2 localRating2 = new Rating2();
         DEFAULT_INSTANCE = localRating2;
-        com.google.protobuf.y_2.o(Rating2.class, localRating2);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(Rating2.class, localRating2);
     }
 
     public static Rating2 getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.google.protobuf.a1_2 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
 }

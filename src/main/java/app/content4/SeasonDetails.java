@@ -7,7 +7,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 import app.jobs.ArrayUtils;
 
@@ -36,14 +35,14 @@ public final class SeasonDetails extends GeneratedMessageLite {
     private boolean isDownloadable_;
     private boolean isExclusive_;
     private int seasonNumber_;
-    private MapFieldLite title_ = MapFieldLite.b;
-    private MapFieldLite description_ = MapFieldLite.b;
+    private MapFieldLite title_ = MapFieldLite.emptyMapField();
+    private MapFieldLite description_ = MapFieldLite.emptyMapField();
     private String contentId_ = "";
     private String seriesContentId_ = "";
     private String year_ = "";
     private String studio_ = "";
-    private Internal.ProtobufList autoPreviews_ = com.google.protobuf.d1_2.e;
-    private Internal.ProtobufList episodeIds_ = com.google.protobuf.d1_2.e;
+    private Internal.ProtobufList autoPreviews_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList episodeIds_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
     private String uriId_ = "";
 
     public String getContentId() {
@@ -77,13 +76,13 @@ public final class SeasonDetails extends GeneratedMessageLite {
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object f(int i) {
-        return switch (ArrayUtils.methodIndex(i)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        return switch (i.ordinal()) {
             case 0 -> (byte) 1;
             case 1 -> null;
             case 2 -> {
                 Object[] objects = {"bitField0_", "contentId_", "seasonNumber_", "seriesContentId_", "episodesCount_", "title_", TitleMapDefaultEntryHolder.defaultEntry, "description_", DescriptionMapDefaultEntryHolder.defaultEntry, "year_", "isDownloadable_", "isExclusive_", "studio_", "images_", "credits_", "autoPreviews_", ContentStreams.class, "episodeIds_", "uriId_"};
-                yield new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                yield GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u000f\u0000\u0001\u0001\u000f\u000f\u0002\u0002\u0000\u0001\u0208\u0002\u0004\u0003\u0208\u0004\u0004\u0005\u0032\u0006\u0032\u0007\u0208\u0008\u0007\u0009\u0007\n\u0208\u000b\u0009\u000c\u0009\r\u001b\u000e\u021a\u000f\u0208", objects);
             }
             case 3 -> new SeasonDetails();
             case 4 -> new ContentMessageBuilder(DEFAULT_INSTANCE);
@@ -94,7 +93,7 @@ public final class SeasonDetails extends GeneratedMessageLite {
                     synchronized (SeasonDetails.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,14 +1,13 @@
 package app.content4;
 
-import com.google.protobuf.q0_2;
-import com.google.protobuf.u1_2;
-import com.google.protobuf.y1_2;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.WireFormat;
 
 public abstract class StringFieldsTwo {
-    public static final q0_2 STRING_FIELD;
+    public static final MapEntryLite STRING_FIELD;
 
     static {
-        u1_2 fieldType = y1_2.STRING;
-        STRING_FIELD = new q0_2(fieldType, fieldType, "");
+        WireFormat.FieldType fieldType = WireFormat.FieldType.STRING;
+        STRING_FIELD = MapEntryLite.newDefaultInstance(fieldType, "", fieldType, "");
     }
 }

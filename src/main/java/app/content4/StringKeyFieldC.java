@@ -2,11 +2,10 @@ package app.content4;
 
 public abstract class StringKeyFieldC {
 
-  public static final com.google.protobuf.q0_2 descriptor;
+  public static final com.google.protobuf.MapEntryLite descriptor;
   static {
-    descriptor = new com.google.protobuf.q0_2(
-        com.google.protobuf.y1_2.STRING,
-        com.google.protobuf.y1_2.STRING,
+    descriptor = com.google.protobuf.MapEntryLite.newDefaultInstance(com.google.protobuf.WireFormat.FieldType.STRING, "",
+        com.google.protobuf.WireFormat.FieldType.STRING,
         "");
   }
 }

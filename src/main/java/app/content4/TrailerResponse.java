@@ -2,7 +2,7 @@ package app.content4;
 
 import app.jobs.ArrayUtils;
 
-public final class TrailerResponse extends com.google.protobuf.y_2 {
+public final class TrailerResponse extends com.google.protobuf.GeneratedMessageLite {
   private int bitField0_;
   public static final int TRAILER_FIELD_NUMBER = 1;
   private ContentSummary trailer_;
@@ -15,28 +15,27 @@ public final class TrailerResponse extends com.google.protobuf.y_2 {
   public TrailerResponse() {
   }
 
-  private static volatile com.google.protobuf.a1_2 PARSER;
+  private static volatile com.google.protobuf.Parser PARSER;
 
   @Override
-  public final Object f(
-          int method) {
+  public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     // Dispatches on the numbered operation requested by the protobuf runtime.
-    switch (ArrayUtils.ordinal(method)) {
+    switch (method.ordinal()) {
       case 5:
         return DEFAULT_INSTANCE;
       case 2:
-        return new com.google.protobuf.e1_2(DEFAULT_INSTANCE,
+        return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                 "", new Object[] { "bitField0_", "trailer_" });
       case 3:
         return new TrailerResponse();
       case 4:
         return new MessageBuilder(DEFAULT_INSTANCE);
       case 6: {
-        com.google.protobuf.a1_2 tmpPARSER;
+        com.google.protobuf.Parser tmpPARSER;
         if ((tmpPARSER = PARSER) == null) {
           synchronized (TrailerResponse.class) {
             if ((tmpPARSER = PARSER) == null) {
-              PARSER = tmpPARSER = new com.google.protobuf.x_2();
+              PARSER = tmpPARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -53,7 +52,7 @@ public final class TrailerResponse extends com.google.protobuf.y_2 {
   private static final TrailerResponse DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new TrailerResponse();
-    com.google.protobuf.y_2.o(TrailerResponse.class, DEFAULT_INSTANCE);
+    com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(TrailerResponse.class, DEFAULT_INSTANCE);
   }
 
   public static TrailerResponse getDefaultInstance() {

@@ -3,16 +3,16 @@ package app.content4;
 import app.auth2.MessageBuilder;
 import app.jobs.ArrayUtils;
 
-public final class UrlMessage extends com.google.protobuf.y_2 {
+public final class UrlMessage extends com.google.protobuf.GeneratedMessageLite {
 
-    private static volatile com.google.protobuf.a1_2 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     public static final int URL_FIELD_NUMBER = 1;
     private static final UrlMessage DEFAULT_INSTANCE;
 
     static {
         UrlMessage defaultInstance = new UrlMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        com.google.protobuf.y_2.o(UrlMessage.class, defaultInstance);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(UrlMessage.class, defaultInstance);
     }
 
     private String url_ = "";
@@ -21,8 +21,8 @@ public final class UrlMessage extends com.google.protobuf.y_2 {
     }
 
     @Override
-    public final Object f(int methodToInvoke) {
-        switch (ArrayUtils.ordinal(methodToInvoke)) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -30,7 +30,7 @@ public final class UrlMessage extends com.google.protobuf.y_2 {
             case 2:
                 Object[] fieldInfo = {"url_"};
                 UrlMessage instance = DEFAULT_INSTANCE;
-                return new com.google.protobuf.e1_2(instance, "", fieldInfo);
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(instance, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", fieldInfo);
             case 3:
                 return new UrlMessage();
             case 4:
@@ -38,7 +38,7 @@ public final class UrlMessage extends com.google.protobuf.y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                com.google.protobuf.a1_2 parser;
+                com.google.protobuf.Parser parser;
                 parser = PARSER;
                 if (parser != null) {
                     return parser;
@@ -46,7 +46,7 @@ public final class UrlMessage extends com.google.protobuf.y_2 {
                 synchronized (UrlMessage.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new com.google.protobuf.x_2();
+                        parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

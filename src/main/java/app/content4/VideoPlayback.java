@@ -3,7 +3,7 @@ package app.content4;
 import app.auth2.MessageBuilder;
 import app.jobs.ArrayUtils;
 
-public final class VideoPlayback extends com.google.protobuf.y_2 {
+public final class VideoPlayback extends com.google.protobuf.GeneratedMessageLite {
 
     private int bitField0_;
 
@@ -20,28 +20,27 @@ public final class VideoPlayback extends com.google.protobuf.y_2 {
 
 
 
-    private static volatile com.google.protobuf.a1_2 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
 
     @Override
-    public final Object f(
-            int method) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         // Dispatches on the numbered operation requested by the protobuf runtime.
-        switch (ArrayUtils.ordinal(method)) {
+        switch (method.ordinal()) {
             case 5:
                 return DEFAULT_INSTANCE;
             case 2:
-                return new com.google.protobuf.e1_2(DEFAULT_INSTANCE,
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                         "", new Object[]{"bitField0_", "url_", "video_"});
             case 3:
                 return new VideoPlayback();
             case 4:
                 return new MessageBuilder(DEFAULT_INSTANCE);
             case 6: {
-                com.google.protobuf.a1_2 tmpPARSER;
+                com.google.protobuf.Parser tmpPARSER;
                 if ((tmpPARSER = PARSER) == null) {
                     synchronized (VideoPlayback.class) {
                         if ((tmpPARSER = PARSER) == null) {
-                            PARSER = tmpPARSER = new com.google.protobuf.x_2();
+                            PARSER = tmpPARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -59,6 +58,6 @@ public final class VideoPlayback extends com.google.protobuf.y_2 {
 
     static {
         DEFAULT_INSTANCE = new VideoPlayback();
-        com.google.protobuf.y_2.o(VideoPlayback.class, DEFAULT_INSTANCE);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(VideoPlayback.class, DEFAULT_INSTANCE);
     }
 }

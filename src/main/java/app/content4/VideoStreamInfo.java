@@ -2,39 +2,36 @@ package app.content4;
 
 import app.jobs.ArrayUtils;
 import chat.ContentKinds;
-import com.google.protobuf.a1_2;
-import com.google.protobuf.d1_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
 
-public final class VideoStreamInfo extends y_2 {
+public final class VideoStreamInfo extends GeneratedMessageLite {
     public static final int AUDIO_TRACKS_FIELD_NUMBER = 3;
     public static final int CODECS_FIELD_NUMBER = 9;
-    private static final com.google.protobuf.c0_2 codecs_converter_ = new ContentKinds(27);
+    private static final com.google.protobuf.Internal.ListAdapter.Converter codecs_converter_ = new ContentKinds(27);
     private static final VideoStreamInfo DEFAULT_INSTANCE = new VideoStreamInfo();
     public static final int HIGHEST_IMAGE_RESOLUTION_FIELD_NUMBER = 5;
     public static final int IS_DOLBY_VISION_FIELD_NUMBER = 8;
     public static final int IS_HDR_FIELD_NUMBER = 6;
     public static final int MANIFEST_TYPE_FIELD_NUMBER = 7;
-    private static volatile a1_2 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int RUN_TIME_MS_FIELD_NUMBER = 2;
     public static final int STREAM_ID_FIELD_NUMBER = 1;
     public static final int SUBTITLES_LANGUAGES_FIELD_NUMBER = 4;
-    private e0_2 audioTracks_ = d1_2.e;
+    private Internal.ProtobufList audioTracks_ = GeneratedMessageLite.emptyProtobufList();
     private int codecsMemoizedSerializedSize;
-    private com.google.protobuf.b0_2 codecs_ = com.google.protobuf.z_2.e;
+    private com.google.protobuf.Internal.IntList codecs_ = com.google.protobuf.GeneratedMessageLite.emptyIntList();
     private int highestImageResolution_;
     private boolean isDolbyVision_;
     private boolean isHdr_;
     private int manifestType_;
     private int runTimeMs_;
     private String streamId_ = "";
-    private e0_2 subtitlesLanguages_ = d1_2.e;
+    private Internal.ProtobufList subtitlesLanguages_ = GeneratedMessageLite.emptyProtobufList();
 
     static {
-        y_2.o(VideoStreamInfo.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(VideoStreamInfo.class, DEFAULT_INSTANCE);
     }
 
     public final ContentKind getHighestImageResolution() {
@@ -42,7 +39,7 @@ public final class VideoStreamInfo extends y_2 {
         return forNumber == null ? ContentKind.UNRECOGNIZED : forNumber;
     }
 
-    public final e0_2 getAudioTracks() {
+    public final Internal.ProtobufList getAudioTracks() {
         return this.audioTracks_;
     }
 
@@ -102,14 +99,14 @@ public final class VideoStreamInfo extends y_2 {
 
     // Protobuf runtime hook, selected by the operation code.
     @Override
-    public final Object f(int i) {
-        switch (ArrayUtils.ordinalOf(i)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new e1_2(DEFAULT_INSTANCE, "", new Object[]{"streamId_", "runTimeMs_", "audioTracks_", AudioTrack2.class, "subtitlesLanguages_", "highestImageResolution_", "", "manifestType_", "isDolbyVision_", "codecs_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0009\u0000\u0000\u0001\u0009\u0009\u0000\u0003\u0000\u0001\u0208\u0002\u0004\u0003\u001b\u0004\u021a\u0005\u000c\u0006\u0007\u0007\u0004\u0008\u0007\u0009\u002c", new Object[]{"streamId_", "runTimeMs_", "audioTracks_", AudioTrack2.class, "subtitlesLanguages_", "highestImageResolution_", "isHdr_", "manifestType_", "isDolbyVision_", "codecs_"});
             case 3:
                 return new VideoStreamInfo();
             case 4:
@@ -117,12 +114,12 @@ public final class VideoStreamInfo extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (VideoStreamInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -2,7 +2,7 @@ package app.content4;
 
 import app.jobs.ArrayUtils;
 
-public final class WatchContent extends com.google.protobuf.y_2 {
+public final class WatchContent extends com.google.protobuf.GeneratedMessageLite {
   private int watchContentCase_ = 0;
   private Object watchContent_;
 
@@ -34,17 +34,16 @@ public final class WatchContent extends com.google.protobuf.y_2 {
   public WatchContent() {
   }
 
-  private static volatile com.google.protobuf.a1_2 PARSER;
+  private static volatile com.google.protobuf.Parser PARSER;
 
   @Override
-  public final Object f(
-          int method) {
+  public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     // Dispatches on the numbered operation requested by the protobuf runtime.
-    switch (ArrayUtils.ordinal(method)) {
+    switch (method.ordinal()) {
       case 5:
         return DEFAULT_INSTANCE;
       case 2:
-        return new com.google.protobuf.e1_2(DEFAULT_INSTANCE,
+        return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                 "",
                 new Object[]{"watchContent_", "watchContentCase_",
                         MovieResponse.class, SeasonEpisodeInfo.class,
@@ -55,11 +54,11 @@ public final class WatchContent extends com.google.protobuf.y_2 {
       case 4:
         return new MessageBuilder(DEFAULT_INSTANCE);
       case 6: {
-        com.google.protobuf.a1_2 tmpPARSER;
+        com.google.protobuf.Parser tmpPARSER;
         if ((tmpPARSER = PARSER) == null) {
           synchronized (WatchContent.class) {
             if ((tmpPARSER = PARSER) == null) {
-              PARSER = tmpPARSER = new com.google.protobuf.x_2();
+              PARSER = tmpPARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -105,7 +104,7 @@ public final class WatchContent extends com.google.protobuf.y_2 {
 
   static {
     DEFAULT_INSTANCE = new WatchContent();
-    com.google.protobuf.y_2.o(WatchContent.class, DEFAULT_INSTANCE);
+    com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(WatchContent.class, DEFAULT_INSTANCE);
   }
 
 

@@ -47,9 +47,9 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import loader.LoadPreviewSource
 import localization.Languages
-import logentry.LogEntry
-import logging.LogHub
-import logging.Logger
+import app.log.LogEntry
+import app.log.Logger2 as LogHub
+import app.log.Logger2 as Logger
 import media.DeviceLimitReason
 import media.DownloadInfo
 import media.GenericDenialReason
@@ -76,9 +76,9 @@ import proto.DownloadLimit
 import proto.PlaybackConfig
 import proto.StreamResponse
 import protocontent.ReferenceCase
-import result.ApiFailure
-import result.ApiResult
-import result.ApiSuccess
+import app.api.ApiFailure
+import app.api.ApiResult
+import app.api.ApiSuccess
 import screens.PinNavigation
 import stream.FetchStream
 import stream.StreamError

@@ -8,7 +8,6 @@ import app.callbacks.AlignmentKey
 import app.callbacks.PointerEvent
 import app.common.UninitializedMarker
 import app.draw.DrawScope
-import app.effects.Callback2
 import app.focus.FocusManager
 import app.focus.FocusRequester
 import app.focus.ScrollController
@@ -124,7 +123,7 @@ class SwitchCallback(
       }
       4 -> {
         input as GestureEvent
-        (target as Callback2).invoke()
+        (target as Function0<Any?>).invoke()
         return Unit
       }
       5 -> {

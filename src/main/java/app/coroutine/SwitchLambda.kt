@@ -252,7 +252,7 @@ class SwitchLambda : Lambda<Any?>, Function0<Any?> {
             }
             14 -> {
                 val nodeChain = (captured1 as l2.g0_2).F
-                val configurationRef = captured2 as kotlin.jvm.internal.z_2
+                val configurationRef = captured2 as kotlin.jvm.internal.Ref.ObjectRef<Any?>
                 // Bit 8 of the aggregate flags on f tells whether any node in the chain has bit 8
                 // set. Without it the chain is not walked.
                 if (((nodeChain.f as m1.q_2).d and 8) != 0) {
@@ -268,15 +268,15 @@ class SwitchLambda : Lambda<Any?>, Function0<Any?> {
                                     // holds at that point, so n0 sees both.
                                     if (node.G()) {
                                         val j = t2.j_2()
-                                        configurationRef.a = j
+                                        configurationRef.element = j
                                         j.d = true
                                     }
                                     if (node.v0()) {
-                                        val j = configurationRef.a
+                                        val j = configurationRef.element
                                         val configuration = j as t2.j_2
                                         configuration.c = true
                                     }
-                                    node.n0(configurationRef.a as t2.j_2)
+                                    node.n0(configurationRef.element as t2.j_2)
                                 } else if ((node.c and 8) != 0 && node is l2.n) {
                                     var count = 0
                                     var child: m1.q_2? = node.p
@@ -592,9 +592,9 @@ class SwitchLambda : Lambda<Any?>, Function0<Any?> {
                 return layoutBounds
             }
             27 -> {
-                val resultRef = captured1 as kotlin.jvm.internal.z_2
+                val resultRef = captured1 as kotlin.jvm.internal.Ref.ObjectRef<Any?>
                 val node = captured2 as r1.t_2
-                resultRef.a = node.J0()
+                resultRef.element = node.J0()
                 return Unit
             }
             28 -> {

@@ -4,16 +4,16 @@ import org.json.JSONException;
 
 import analytics.event.Payload;
 
-import sy.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class JsonParseContinuation extends c_2 {
+public final class JsonParseContinuation extends ContinuationImpl {
     public Payload payload;
     public int stateBits;
     public Object parsed;
     public Result nextStep;
     public final Result host;
 
-    public JsonParseContinuation(Result host, c_2 continuation) {
+    public JsonParseContinuation(Result host, ContinuationImpl continuation) {
         super(continuation);
         this.host = host;
     }

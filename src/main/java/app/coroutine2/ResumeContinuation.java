@@ -1,14 +1,14 @@
 package app.coroutine2;
 
-import sy.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation extends c_2 {
+public final class ResumeContinuation extends ContinuationImpl {
     public Object resumeValue;
     public int stateBits;
     public Host nextCall;
     public final Host host;
 
-    public ResumeContinuation(Host host, c_2 continuation) {
+    public ResumeContinuation(Host host, ContinuationImpl continuation) {
         super(continuation);
         this.host = host;
     }

@@ -22,7 +22,7 @@ import app.dialogs.MessageDialog
 import app.display.ScreenSizeProvider
 import app.image.ImageSize
 import app.imageui.PosterImage
-import app.theme.AppColors
+import app.renbelio.AppColors
 import com.torvotia.go.R
 
 /**

@@ -1,13 +1,13 @@
 package app.coroutines2;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.actions2.Flow;
-import app.actions2.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Flow that wraps its collector in a PlaybackSettingsLoader, in one of two modes.

@@ -1,6 +1,6 @@
 package app.coroutines2;
 
-import app.continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import app.continuations.impl.BaseContinuation;
 
 /**

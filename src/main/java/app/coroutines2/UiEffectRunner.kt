@@ -13,8 +13,8 @@ import app.fonts.FontCollection
 import app.innerpage.state.PlayableContentState
 import app.innerpage.state.startAutoPlay
 import app.log.Logger2
-import app.log.entries.LogEntry
-import app.logging.Logger
+import app.log.LogEntry
+import app.log.Logger2 as Logger
 import app.main.UiState
 import app.navigation.ContentInfo
 import app.playback.PlaybackError

@@ -8,8 +8,8 @@ import connection.ConnectingState
 import connection.DeviceConnectionState
 import connection.DisconnectedState
 import connection.SearchingState
-import continuations.Continuation
-import coroutines.SuspendLambda
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import currentitem.CurrentItemPending
 import currentitem.CurrentItemPlaying
 import details.EpisodeListState
@@ -26,8 +26,8 @@ import innerpage.BookmarksResult
 import innerpage.InnerPageLoaded
 import innerpage.InnerPageLoading
 import innerpage.InnerPageState
-import logging.Logger
-import logmodel.LogEntry
+import app.log.Logger2 as Logger
+import app.log.LogEntry
 import media.Episode
 import media.Movie
 import media.Series

@@ -8,9 +8,9 @@ import android.util.Log
 import androidx.lifecycle.f1_2
 import androidx.lifecycle.q0_2
 import apiresult.ApiData
-import apiresult.ApiFailure
-import apiresult.ApiResult
-import apiresult.ApiSuccess
+import app.api.ApiFailure
+import app.api.ApiResult
+import app.api.ApiSuccess
 import auth.RequestAuth
 import auth.SessionCredentials
 import bookmarksync.BookmarksSyncTask
@@ -30,9 +30,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import livereport.PlayerLiveStreamReporter
-import logentry.LogEntry
-import logging.LogManager
-import logging.Logger
+import app.log.LogEntry
+import app.log.Logger2 as LogManager
+import app.log.Logger2 as Logger
 import mediaapi.MediaApi
 import model.BookmarkMapper
 import model.EpisodeId

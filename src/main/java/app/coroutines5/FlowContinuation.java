@@ -4,7 +4,7 @@ import continuation.Continuation;
 
 import app.mapping2.MappingCollector;
 
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowContinuation extends ContinuationImpl {
     public Object _decodedResult;
@@ -16,7 +16,7 @@ public final class FlowContinuation extends ContinuationImpl {
         this.collector = flow;
     }
 
-    @Override // suspension.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object result) {
         this._decodedResult = result;
         this.label |= Integer.MIN_VALUE;

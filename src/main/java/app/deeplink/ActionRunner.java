@@ -2,18 +2,18 @@ package app.deeplink;
 
 import app.profile.SessionManager;
 import app.events.LoginCallbacks;
-import bz.Function0;
+import kotlin.jvm.functions.Function0;
 import app.navigation.NavigationTab;
-import my.Unit;
+import kotlin.Unit;
 
 public final class ActionRunner implements Function0 {
     public final int kind;
-    public final bz.f_2 onTabClick;
+    public final kotlin.jvm.functions.Function3 onTabClick;
     public final NavigationTab tab;
     public final LoginCallbacks loginCallbacks;
     public final SessionManager sessionManager;
 
-    public ActionRunner(bz.f_2 onTabClick, NavigationTab tab, LoginCallbacks loginCallbacks, SessionManager sessionManager, int kind) {
+    public ActionRunner(kotlin.jvm.functions.Function3 onTabClick, NavigationTab tab, LoginCallbacks loginCallbacks, SessionManager sessionManager, int kind) {
         this.kind = kind;
         this.onTabClick = onTabClick;
         this.tab = tab;
@@ -27,10 +27,10 @@ public final class ActionRunner implements Function0 {
         // change behaviour; any per-kind difference would have to be added here.
         switch (kind) {
             case 0:
-                this.onTabClick.b(this.tab, this.loginCallbacks, this.sessionManager);
+                this.onTabClick.invoke(this.tab, this.loginCallbacks, this.sessionManager);
                 break;
             default:
-                this.onTabClick.b(this.tab, this.loginCallbacks, this.sessionManager);
+                this.onTabClick.invoke(this.tab, this.loginCallbacks, this.sessionManager);
                 break;
         }
 

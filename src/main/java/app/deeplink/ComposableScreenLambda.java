@@ -1,9 +1,9 @@
 package app.deeplink;
 
-import app.coroutine.Composer;
-import bz.Function4;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
 import app.innerpage.state.HashCombiner;
-import my.Unit;
+import kotlin.Unit;
 import ni.ViewUtils;
 import v8.NavBackStackEntry;
 import app.ui5.AnimatedContentScope;

@@ -1,9 +1,9 @@
 package app.deeplink;
 
-import app.coroutine.Composer;
-import bz.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import app.navigation.NavigationTab;
-import my.Unit;
+import kotlin.Unit;
 import app.util3.ComposeUtilsKt;
 import tv.FontSize;
 
@@ -26,17 +26,17 @@ public final class ContentText implements Function2 {
         switch (kind) {
             case 0:
                 // Both branches skip drawing when the low two bits of the flags equal 2 and
-                // composer.C() is true, calling composer.S() instead.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                    composer.S();
+                // composer.getSkipping() is true, calling composer.skipToGroupEnd() instead.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ComposeUtilsKt.StyledText(null, v00.a_2.G(this.tab.titleRes, composer), 0L, null, null, 0L, 0,
                             false, 0, 0, null, FontSize.SUPER_SMALL1, composer, 0, 48, 2045);
                 }
                 return Unit.INSTANCE;
             default:
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                    composer.S();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     w0.g6_2.b(v00.a_2.G(this.tab.titleRes, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 131070);

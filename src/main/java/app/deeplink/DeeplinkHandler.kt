@@ -25,7 +25,7 @@ import app.nav.routes.navigateToPlayer
 import app.log.AppLogger
 import app.log.Logger2
 import java.util.concurrent.LinkedBlockingQueue
-import jp.LogEntry
+import app.log.LogEntry
 import app.repository.Repository
 import app.util2.SessionActions
 import app.api2.toLivePlayerContent
@@ -56,7 +56,7 @@ import app.navigation3.ManageFavorites
 import app.navigation3.ManageLocked
 import app.navigation3.PlayLive
 import app.navigation3.PlayLiveOrMovie
-import app.navigation3.PlayLiveWithDvbId
+import app.navigation3.PlayLiveWithDvbID
 import app.navigation3.PlayMovie
 import app.navigation3.Present
 import app.navigation3.PrimaryItem
@@ -69,10 +69,10 @@ import app.navigation3.SecondaryItem
 import app.navigation3.SubscribeScreen
 import app.navigation3.SubscribeSheet
 import app.navigation3.Trailer
-import app.navigation3.TvLogin
+import app.navigation3.TVLogin
 import app.navigation3.UploadLogs
-import app.navigation3.WebView2
-import app.navigation3.WebView3
+import app.navigation3.AccountWebView
+import app.navigation3.ProfileWebView
 import app.dispatch9.Item
 import app.navigation4.BrandRoute
 import app.preview.NavOptionsConfig
@@ -166,12 +166,12 @@ class DeeplinkHandler(
                     analyticsManager = analyticsManager,
                 )
             }
-            is WebView2 -> {
+            is AccountWebView -> {
                 // webPage() is evaluated once for the title (first) and again for the url
                 // (second).
                 val title = deeplink.navigationPayload.webPage().first
                 val url = deeplink.navigationPayload.webPage().second
-                // Push or Present picks the account-linked web view type. WebView3 uses the
+                // Push or Present picks the account-linked web view type. ProfileWebView uses the
                 // profile-linked types instead.
                 val webViewType = when (deeplink.navigationPayload) {
                     is Push -> WebViewType.PushAccountLinked
@@ -179,7 +179,7 @@ class DeeplinkHandler(
                 }
                 AppUtils.openWebView(navigator, title, url, webViewType)
             }
-            is WebView3 -> {
+            is ProfileWebView -> {
                 val title = deeplink.navigationPayload.webPage().first
                 val url = deeplink.navigationPayload.webPage().second
                 val webViewType = when (deeplink.navigationPayload) {
@@ -205,7 +205,7 @@ class DeeplinkHandler(
                     SessionActions.refreshToken(profileRepository)
                 }
             }
-            is TvLogin -> {
+            is TVLogin -> {
                 navigator.b(TvLoginRoute(deeplink.code), null)
             }
             is RestartSubscriptionDialog2 -> {
@@ -370,7 +370,7 @@ class DeeplinkHandler(
                     sessionManager = sessionManager,
                 )
             }
-            is PlayLiveWithDvbId -> {
+            is PlayLiveWithDvbID -> {
                 // The channel has to be looked up by DVB id before a live player can be opened.
                 val dvbId = deeplink.dvbId
                 val playerContent = liveChannelResolver.fetchChannel(ByDvbId(dvbId))?.toLivePlayerContent()

@@ -12,13 +12,13 @@ internal class DestinationNavigationHandler(
     private val currentDestination: x2_2,
     private val navigateCallback: d1_2,
     private val variant: Int,
-) : bz.f_2 {
+) : Function3<Any?, Any?, Any?, Any?> {
     /**
      * Both variants read the current destination when invoked, not when the handler was built.
      * They differ only in the code passed to mainstate.d_2: 14 for variant 0, 16 for any other
      * value.
      */
-    override fun b(p1: Any?, p2: Any?, p3: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (variant) {
             0 -> {
                 // The arguments must be Destination, AnalyticsManager and CurrentProfileProvider,

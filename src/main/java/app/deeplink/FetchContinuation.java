@@ -3,7 +3,7 @@ package app.deeplink;
 import app.util2.AppUtils;
 import app.util3.DeeplinkRequest;
 import app.util3.ParcelAndUiUtils;
-import sy.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchContinuation extends ContinuationImpl {
 
@@ -12,7 +12,7 @@ public final class FetchContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public FetchContinuation(qy.Continuation continuation) {
+    public FetchContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -1,9 +1,8 @@
 package app.deeplink;
 
-import app.coroutine.Composer;
+import androidx.compose.runtime.Composer;
 import app.coroutine.d1_2;
 import app.coroutine.x2_2;
-import app.coroutine.y0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.lifecycle.f1_2;
@@ -11,8 +10,8 @@ import androidx.lifecycle.f1_2;
 import app.ui3.StateCollectEffect;
 
 import app.profile.SessionManager;
-import bz.Function0;
-import bz.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import com.torvotia.go.R;
 
@@ -25,7 +24,7 @@ import app.account.CheckVodContentAccessUseCase;
 import app.bookmarks2.BookmarksManager;
 import app.repository.RouteNavigator;
 import app.device.DeviceRepositoryImpl;
-import my.Unit;
+import kotlin.Unit;
 import app.dialog.DialogManager;
 import app.mapping2.LiveChannelResolver;
 import app.promo.ToastUiModel;
@@ -52,7 +51,7 @@ public final class HomeScreenContent implements Function2 {
     public final DialogManager dialogManager;
     public final AnalyticsTracker analyticsTracker;
     public final TaggedDelegate taggedDelegate;
-    public final bz.c_2 onEvent;
+    public final kotlin.jvm.functions.Function1 onEvent;
     public final x2_2 contentState;
     public final x2_2 overlayState;
     public final x2_2 bannerState;
@@ -72,20 +71,20 @@ public final class HomeScreenContent implements Function2 {
     public final CheckVodContentAccessUseCase checkVodContentAccessUseCase;
     public final LiveChannelResolver liveChannelResolver;
     public final LoadingCounter loadingCounter;
-    public final bz.c_2 onResult;
+    public final kotlin.jvm.functions.Function1 onResult;
     public final x2_2 headerState;
     public final x2_2 footerState;
 
     public HomeScreenContent(MainViewModel viewModel, m1_2 screenStateFlow, ToastManager toastManager,
             d1_2 toastState, DialogManager dialogManager, AnalyticsTracker analyticsTracker,
-            TaggedDelegate taggedDelegate, bz.c_2 onEvent, d1_2 contentState, d1_2 overlayState, d1_2 bannerState,
+            TaggedDelegate taggedDelegate, kotlin.jvm.functions.Function1 onEvent, d1_2 contentState, d1_2 overlayState, d1_2 bannerState,
             DeviceRepositoryImpl deviceRepository, RouteNavigator routeNavigator, SessionManager sessionManager,
             EntitlementsManager entitlementsManager, qz.i_2 effectFlow, BookmarksManager bookmarksManager,
             Function0 onPrimaryAction, Function0 onSecondaryAction, Function0 onTertiaryAction,
             f1_2 lifecycleComponent, s8.l_2 navController,
             CheckChannelPlaybackAccessUseCase checkChannelPlaybackAccessUseCase, a10.k_2 dispatchHolder,
             CheckVodContentAccessUseCase checkVodContentAccessUseCase, LiveChannelResolver liveChannelResolver,
-            LoadingCounter loadingCounter, bz.c_2 onResult, d1_2 headerState, d1_2 footerState) {
+            LoadingCounter loadingCounter, kotlin.jvm.functions.Function1 onResult, d1_2 headerState, d1_2 footerState) {
         this.viewModel = viewModel;
         this.screenStateFlow = screenStateFlow;
         this.toastManager = toastManager;
@@ -121,10 +120,10 @@ public final class HomeScreenContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // When the low two bits of the flags equal 2 and composer.C() is true, nothing is built
-        // and composer.S() is called instead.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-            composer.S();
+        // When the low two bits of the flags equal 2 and composer.getSkipping() is true, nothing is built
+        // and composer.skipToGroupEnd() is called instead.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             MainViewModel viewModel = this.viewModel;
             // These four reads run on every pass in the same order; Compose matches remembered
@@ -133,33 +132,33 @@ public final class HomeScreenContent implements Function2 {
             d1_2 screenState = wp.b.z(screenStateFlow, composer, 0);
             d1_2 contentFlowState = wp.b.z(viewModel.contentFlow, composer, 0);
             d1_2 auxiliaryFlowState = wp.b.z(viewModel.auxiliaryFlow, composer, 0);
-            // The stored value is reused; only when composer.M() returns the empty marker is a new
+            // The stored value is reused; only when composer.rememberedValue() returns the empty marker is a new
             // holder, initialised to false, created and stored with j0.
-            composer.Y(830534013);
-            Object flagValue = composer.M();
-            y0_2 empty = a1.l_2.a;
+            composer.startReplaceGroup(830534013);
+            Object flagValue = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (flagValue == empty) {
-                flagValue = androidx.compose.runtime.d_2.i(Boolean.FALSE);
-                composer.j0(flagValue);
+                flagValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(flagValue);
             }
             // flagState starts as false and keeps its value across passes because it is read back
             // from the composer rather than rebuilt.
             d1_2 flagState = (d1_2) flagValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             MainScreenState currentScreen = (MainScreenState) mainScreenState.getValue();
-            composer.Y(830536389);
+            composer.startReplaceGroup(830536389);
             // The effect is rebuilt when composer.g reports a change in mainScreenState or when
             // nothing is stored yet, so it follows the current holder.
-            boolean screenChanged = composer.g(mainScreenState);
-            Object effectValue = composer.M();
+            boolean screenChanged = composer.changed(mainScreenState);
+            Object effectValue = composer.rememberedValue();
             ToastUiModel toast = null;
             if (screenChanged || effectValue == empty) {
                 effectValue = new StateCollectEffect(mainScreenState, null, 2);
-                composer.j0(effectValue);
+                composer.updateRememberedValue(effectValue);
             }
             Function2 effect = (Function2) effectValue;
-            composer.p(false);
-            a1.c_2.f(composer, effect, currentScreen);
+            composer.endReplaceGroup();
+            androidx.compose.runtime.SnapshotStateKt.LaunchedEffect(currentScreen, effect);
             // Hidden gives a null toast and Visible builds a ToastUiModel; any other ToastState
             // subtype throws a10.s_2, so a new subtype must be handled here.
             ToastState toastValue = (ToastState) toastState.getValue();
@@ -178,18 +177,18 @@ public final class HomeScreenContent implements Function2 {
                 toast = new ToastUiModel(text, isError, resolvedRes);
             }
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            composer.Y(830561111);
+            composer.startReplaceGroup(830561111);
             ToastManager toastManager = this.toastManager;
             // The toast callback is recreated only when composer.i reports that toastManager
             // changed or the slot is empty.
-            boolean managerChanged = composer.i(toastManager);
-            Object callbackValue = composer.M();
+            boolean managerChanged = composer.changedInstance(toastManager);
+            Object callbackValue = composer.rememberedValue();
             if (managerChanged || callbackValue == empty) {
                 callbackValue = new ToastCallback(2, toastManager);
-                composer.j0(callbackValue);
+                composer.updateRememberedValue(callbackValue);
             }
             Function0 onToastAction = (Function0) callbackValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             // toast is null while hidden. flagState is created in this scope and passed down, so
             // HomeScaffoldContent receives the holder remembered here.
             ToastScaffoldKt.ToastScaffold(fillMaxSize, null, toast, onToastAction,

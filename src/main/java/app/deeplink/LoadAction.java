@@ -1,9 +1,9 @@
 package app.deeplink;
 
-import bz.Function0;
+import kotlin.jvm.functions.Function0;
 import app.repository.NextRoute;
-import my.Unit;
-import app.actions2.o1_2;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class LoadAction implements Function0 {
     public final int kind;
@@ -23,9 +23,9 @@ public final class LoadAction implements Function0 {
                 v8.p_2.b(this.viewModel.appLifecycle, NextRoute.INSTANCE, null, 4);
                 break;
             default: {
-                o1_2 purchasesFlow = this.viewModel.isPurchasesFlow;
+                MutableStateFlow purchasesFlow = this.viewModel.isPurchasesFlow;
                 Boolean value = Boolean.TRUE;
-                purchasesFlow.m(null, value);
+                purchasesFlow.setValue(value);
                 break;
             }
         }

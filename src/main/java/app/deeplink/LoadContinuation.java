@@ -1,14 +1,14 @@
 package app.deeplink;
 
 import app.util2.AppUtils;
-import sy.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
 
-    public LoadContinuation(qy.Continuation continuation) {
+    public LoadContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -2,11 +2,11 @@ package app.deeplink;
 
 import app.dispatch6.UiHelpers;
 import app.route.RouteBase;
-import my.Lazy;
-import my.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import app.channels.ui.RouteFactory;
-import xz.KSerializer;
-import xz.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class LoadingRoute implements RouteBase {

@@ -1,5 +1,13 @@
 package app.deeplink
 
+import androidx.compose.foundation.background
+
+import androidx.compose.foundation.layout.fillMaxSize
+
+import androidx.compose.foundation.layout.padding
+
+import androidx.compose.ui.materializeModifier
+
 import app.coroutine.d1_2
 import app.coroutine.x2_2
 import access.AccessRepository
@@ -36,10 +44,10 @@ internal class MainScaffoldContent(
     private val entitlementsManager: EntitlementsManager,
     private val adsConfig: qz.i_2,
     private val analyticsTracker: EventTracker,
-    private val onPurchasesClick: bz.a_2,
-    private val onNavigate: bz.c_2,
-    private val onHomeClick: bz.a_2,
-    private val onSearchClick: bz.a_2,
+    private val onPurchasesClick: Function0<Any?>,
+    private val onNavigate: Function1<Any?, Any?>,
+    private val onHomeClick: Function0<Any?>,
+    private val onSearchClick: Function0<Any?>,
     private val lifecycleOwner: f1_2,
     private val navController: s8.l_2,
     private val userProfileHelper: UserProfileHelper,
@@ -47,73 +55,73 @@ internal class MainScaffoldContent(
     private val onSettingsClick: ProfileSettingsHandler,
     private val onLogoutClick: LogoutHandler,
     private val loadingOverlayManager: LoadingOverlayManager,
-    private val onEnterPurchases: bz.c_2,
+    private val onEnterPurchases: Function1<Any?, Any?>,
     private val mainUiState: d1_2,
     private val topBarState: x2_2
 
-) : bz.f_2 {
+) : Function3<Any?, Any?, Any?, Any?> {
 
-    override fun b(p1: Any?, p2: Any?, p3: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val paddingValues = p1 as m1_2
-        val composer = p2 as a1.q_2
+        val composer = p2 as androidx.compose.runtime.Composer
         val changed = (p3 as Number).toInt()
         // When the values 2 and 4 are both clear in changed, the caller gave no change info for
         // paddingValues, so g decides: 4 if changed, 2 if not. For example, changed = 16 with
         // unchanged padding gives dirty = 18.
-        val dirty = if ((changed and 6) == 0) changed or (if (composer.g(paddingValues)) 4 else 2) else changed
+        val dirty = if ((changed and 6) == 0) changed or (if (composer.changed(paddingValues)) 4 else 2) else changed
         // 0x13 keeps the values 1, 2 and 16. A result of 18 means the padding is unchanged and
         // value 1 is clear, so with C() true the whole content is skipped.
-        if ((dirty and 0x13) == 18 && composer.C()) {
-            composer.S()
+        if ((dirty and 0x13) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            val fillMaxSize = androidx.compose.foundation.layout.c_2.c
-            val paddedModifier = androidx.compose.foundation.layout.a_2.i(fillMaxSize, paddingValues)
+            val fillMaxSize = androidx.compose.ui.Modifier.fillMaxSize()
+            val paddedModifier = (fillMaxSize).padding(paddingValues)
             val consumingModifier = m1.a_2.a(paddedModifier, b0.z_2(2, paddingValues))
             val systemBars = f0.c_2.e(composer).k
             val insetsModifier = f2_2.a(consumingModifier, f0.d1_2(systemBars, f0.d_2.g))
             val rowPolicy = r1_2.a(f0.l_2.a, m1.c_2.j, composer, 0)
-            val rowKeyHash = composer.P
-            val rowLocals = composer.m()
-            val rowModifier = m1.a_2.c(composer, insetsModifier)
-            val factory = l2.j_2.b
-            composer.c0()
-            if (composer.O) {
-                composer.l(factory)
+            val rowKeyHash = composer.currentCompositeKeyHash
+            val rowLocals = composer.currentCompositionLocalMap
+            val rowModifier = composer.materializeModifier(insetsModifier)
+            val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.m0()
+                composer.useNode()
             }
-            val setMeasurePolicy = l2.j_2.f
-            a1.c_2.s(composer, setMeasurePolicy, rowPolicy)
-            val setLocals = l2.j_2.e
-            a1.c_2.s(composer, setLocals, rowLocals)
-            val setKeyHash = l2.j_2.g
-            if (composer.O || composer.M() != rowKeyHash) {
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
+            val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, setLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                 s3.b.p(rowKeyHash, composer, rowKeyHash, setKeyHash)
             }
-            val setModifier = l2.j_2.d
-            a1.c_2.s(composer, setModifier, rowModifier)
-            composer.Y(-940501432)
+            val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowModifier, setModifier)
+            composer.startReplaceGroup(-940501432)
             val viewModel = this.viewModel
             val widthSizeClass = viewModel.windowSizeClass.a
-            val empty = a1.l_2.a
+            val empty = androidx.compose.runtime.Composer.Empty
             val navigateCallback = this.navigateCallback
             // Wider layouts show the navigation rail instead of the bottom bar.
             if (widthSizeClass != 0 && (isNavRailVisible.getValue() as Boolean)) {
                 // Width class 0 is left to the bottom bar, so at most one of the rail and the
                 // bottom bar is composed for a given size class.
                 val items = navItemsState.getValue() as List<*>
-                composer.Y(-940496136)
+                composer.startReplaceGroup(-940496136)
                 val destinationState = this.destinationState
-                val handlerInputsChanged = composer.g(destinationState) or composer.g(viewModel)
-                var onItemSelected = composer.M()
+                val handlerInputsChanged = composer.changed(destinationState) or composer.changed(viewModel)
+                var onItemSelected = composer.rememberedValue()
                 if (handlerInputsChanged || onItemSelected === empty) {
                     // Variant 1 is the rail handler. It is rebuilt when destinationState or
                     // viewModel changes.
                     onItemSelected = DestinationNavigationHandler(viewModel, destinationState, navigateCallback, 1)
-                    composer.j0(onItemSelected)
+                    composer.updateRememberedValue(onItemSelected)
                 }
-                val onItemSelectedFn = onItemSelected as bz.f_2
-                composer.p(false)
+                val onItemSelectedFn = onItemSelected as Function3<Any?, Any?, Any?, Any?>
+                composer.endReplaceGroup()
                 val railModifier = m1.a_2.a(androidx.compose.ui.platform.a_2.a("OSNNavRail"), g2_2(3, 3))
                 val destination = destinationState.getValue() as Destination
                 val profile = currentProfileState.getValue() as Profile?
@@ -121,73 +129,73 @@ internal class MainScaffoldContent(
             }
             // This p(false) runs on both paths and pairs with the Y(-940501432) call made before
             // the branch.
-            composer.p(false)
-            val backgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize, t1.q_2.h, t1.m_2.a)
+            composer.endReplaceGroup()
+            val backgroundModifier = (fillMaxSize).background(t1.q_2.h, t1.m_2.a)
             val columnPolicy = f0.w_2.a(f0.l_2.c, m1.c_2.m, composer, 0)
-            val columnKeyHash = composer.P
-            val columnLocals = composer.m()
-            val columnModifier = m1.a_2.c(composer, backgroundModifier)
-            composer.c0()
-            if (composer.O) {
-                composer.l(factory)
+            val columnKeyHash = composer.currentCompositeKeyHash
+            val columnLocals = composer.currentCompositionLocalMap
+            val columnModifier = composer.materializeModifier(backgroundModifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.m0()
+                composer.useNode()
             }
             // The column reuses the factory and setters taken for the row.
-            a1.c_2.s(composer, setMeasurePolicy, columnPolicy)
-            a1.c_2.s(composer, setLocals, columnLocals)
-            if (composer.O || composer.M() != columnKeyHash) {
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocals)
+            if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                 s3.b.p(columnKeyHash, composer, columnKeyHash, setKeyHash)
             }
-            a1.c_2.s(composer, setModifier, columnModifier)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnModifier, setModifier)
             val appStateMonitor = viewModel.appStateMonitor
             val loginDataStore = viewModel.loginDataStore
-            composer.Y(-2131884651)
-            val viewModelChanged = composer.g(viewModel)
-            var enterPurchasesMode = composer.M()
+            composer.startReplaceGroup(-2131884651)
+            val viewModelChanged = composer.changed(viewModel)
+            var enterPurchasesMode = composer.rememberedValue()
             // The purchases-mode handle binds this viewModel and is rebuilt only when viewModel
             // changes or the slot is empty.
             if (viewModelChanged || enterPurchasesMode === empty) {
                 enterPurchasesMode = yp.t_2(0, viewModel, MainViewModel::class.java, "onEnterPurchasesMode", "onEnterPurchasesMode()V", 0, 28)
-                composer.j0(enterPurchasesMode)
+                composer.updateRememberedValue(enterPurchasesMode)
             }
             val enterPurchasesModeRef = enterPurchasesMode as hz.e_2
-            composer.p(false)
+            composer.endReplaceGroup()
             val uiState = mainUiState.getValue() as MainUiState
             // hasDevice is read directly from the repository on each pass rather than through a
             // state holder.
             val hasDevice = deviceRepository.hasDevice()
             val isNavigating = navigateCallback.getValue() as Boolean
             val topBar = topBarState.getValue() as TopBarState?
-            composer.Y(-2131882606)
+            composer.startReplaceGroup(-2131882606)
             val tracker = analyticsTracker
-            val trackerChanged = composer.i(tracker)
-            var onTrack = composer.M()
+            val trackerChanged = composer.changedInstance(tracker)
+            var onTrack = composer.rememberedValue()
             // Rebuilt only when i reports the tracker as changed or the slot is empty.
             if (trackerChanged || onTrack === empty) {
                 onTrack = yu.f_2(4, tracker)
-                composer.j0(onTrack)
+                composer.updateRememberedValue(onTrack)
             }
-            val onTrackFn = onTrack as bz.a_2
+            val onTrackFn = onTrack as Function0<Any?>
             var onNavigationDone = s3.b.h(-2131867980, composer, false)
             // Unlike the other callbacks, this one has no input check. It is built once while the
             // slot is empty and keeps the navigateCallback it captured then.
             if (onNavigationDone === empty) {
                 onNavigationDone = mainstate.d_2(navigateCallback, 15)
-                composer.j0(onNavigationDone)
+                composer.updateRememberedValue(onNavigationDone)
             }
-            val onNavigationDoneFn = onNavigationDone as bz.a_2
-            composer.p(false)
-            composer.Y(-2131862602)
-            val viewModelChangedAgain = composer.g(viewModel)
-            var onViewModelAction = composer.M()
+            val onNavigationDoneFn = onNavigationDone as Function0<Any?>
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(-2131862602)
+            val viewModelChangedAgain = composer.changed(viewModel)
+            var onViewModelAction = composer.rememberedValue()
             if (viewModelChangedAgain || onViewModelAction === empty) {
                 onViewModelAction = j_2(viewModel, 1)
-                composer.j0(onViewModelAction)
+                composer.updateRememberedValue(onViewModelAction)
             }
-            val onViewModelActionFn = onViewModelAction as bz.a_2
-            composer.p(false)
-            val enterPurchasesModeFn = enterPurchasesModeRef as bz.a_2
+            val onViewModelActionFn = onViewModelAction as Function0<Any?>
+            composer.endReplaceGroup()
+            val enterPurchasesModeFn = enterPurchasesModeRef as Function0<Any?>
             MainScreen.content(appStateMonitor, null, loginDataStore, uiState, accessRepository, profileProvider,
                     entitlementsManager, hasDevice, isNavigating, adsConfig, onTrackFn, onPurchasesClick, onNavigate,
                     onHomeClick, onNavigationDoneFn, onViewModelActionFn, onSearchClick, lifecycleOwner, navController,
@@ -195,8 +203,8 @@ internal class MainScaffoldContent(
                     enterPurchasesModeFn, onEnterPurchases, topBar, composer, 0)
             // The two p(true) calls pair with the two c0() calls: the column's first, then the
             // row's.
-            composer.p(true)
-            composer.p(true)
+            composer.endNode()
+            composer.endNode()
         }
         return Unit
     }

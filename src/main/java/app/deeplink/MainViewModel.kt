@@ -2,7 +2,7 @@ package app.deeplink
 
 import android.util.Log
 import appstate.AppStateMonitor
-import applog.AppLog
+import app.log.Logger2 as AppLog
 import config.ConfigDataSource
 import app.flow.h1_2
 import device.DeviceRepository
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import logentry.LogEntry
+import app.log.LogEntry
 import login.LoginDataStore
 import mainstate.Destination
 import mainstate.InitialState
@@ -60,7 +60,7 @@ class MainViewModel(
     private val loadingOverlayManager: LoadingOverlayManager,
     deviceRepository: DeviceRepository,
     restoredStateName: String?,
-    onMainUIStateChanged: bz.c_2,
+    onMainUIStateChanged: Function1<Any?, Any?>,
 ) {
     private var job: t1_2? = null
     private var isSignedIn = false
@@ -185,7 +185,7 @@ class MainViewModel(
             entitlements: EntitlementsResult,
             selectFirstProfile: Boolean,
             hasProfiles: Boolean,
-            buildState: bz.c_2,
+            buildState: Function1<Any?, Any?>,
         ): MainUiState = when (entitlements) {
                 is EntitlementsError -> {
                     // An error still yields a state from buildState, and the log entry is extra. A

@@ -6,12 +6,12 @@ import v8.n0_2
 class NavOptionsLambda(
     val app: DownloadSucceeded,
     val kind: Int
-) : bz.c_2 {
+) : Function1<Any?, Any?> {
     /**
      * kind does not change the result: both branches set the same fields to the same values.
      */
     override fun invoke(p0: Any?): Any {
-        val unit = my.c0_2.a
+        val unit = Unit
         val appViewModel = app
         when (kind) {
             0 -> {

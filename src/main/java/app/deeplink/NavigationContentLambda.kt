@@ -1,10 +1,18 @@
 package app.deeplink
 
+import androidx.compose.foundation.layout.height
+
+import androidx.compose.foundation.layout.padding
+
+import androidx.compose.foundation.layout.fillMaxWidth
+
+import androidx.compose.ui.materializeModifier
+
 import android.content.Context
 import app.contextsheet.ContextSheetItem
 import app.contextsheet.PlayableContextSheetItem
 import app.design.Palette
-import app.design.Spacing
+import app.renbelio.Spacing
 import app.design.type.FontStyleToken
 import app.events.LoginCallbacks
 import app.navbar.NavigationItems
@@ -27,26 +35,26 @@ class NavigationContentLambda(
     val onAction: Any?,
     val title: Any?,
     val variant: Int
-) : bz.f_2 {
-    override fun b(p0: Any?, p1: Any?, p2: Any?): Any {
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(p0: Any?, p1: Any?, p2: Any?): Any {
         when (variant) {
             0 -> {
                 val scope = p0 as f0.t1_2
-                val composer = p1 as a1.q_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 var f = (p2 as Number).toInt()
                 // When neither bit under 0x6 is set, 4 or 2 is added depending on
-                // composer.g(scope). Only the bits under 0xE are passed on at the end, so that
+                // composer.changed(scope). Only the bits under 0xE are passed on at the end, so that
                 // marker reaches navigationBarItem.
                 if ((f and 0x6) == 0) {
-                    f = f or if (composer.g(scope)) 4 else 2
+                    f = f or if (composer.changed(scope)) 4 else 2
                 }
-                if ((f and 0x13) == 0x12 && composer.C()) {
-                    composer.S()
+                if ((f and 0x13) == 0x12 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // An empty list emits no items.
                     val tabs = items as List<Item>
                     val current = selectedItem as Item?
-                    val onClickHandler = onItemClick as bz.f_2
+                    val onClickHandler = onItemClick as Function3<Any?, Any?, Any?, Any?>
                     val loginCallbacks = selectedDestination as LoginCallbacks
                     val sessionManager = onAction as SessionManager
                     val route = title as String
@@ -55,21 +63,21 @@ class NavigationContentLambda(
                         // instance as the one in tabs. A null current selects nothing.
                         val selected = current === item
                         // remember the click lambda, keyed on its captured values
-                        composer.Y(-743648139)
+                        composer.startReplaceGroup(-743648139)
                         // The non-short-circuit "or" makes all four composer calls run on every
                         // item; with "||" the later calls would be skipped once one returned true.
-                        val invalid = composer.g(onClickHandler) or composer.g(item) or
-                            composer.i(loginCallbacks) or composer.i(sessionManager)
-                        var remembered = composer.M()
-                        if (invalid || remembered === a1.l_2.a) {
+                        val invalid = composer.changed(onClickHandler) or composer.changed(item) or
+                            composer.changedInstance(loginCallbacks) or composer.changedInstance(sessionManager)
+                        var remembered = composer.rememberedValue()
+                        if (invalid || remembered === androidx.compose.runtime.Composer.Empty) {
                             // The bar passes 0 as the last argument and the rail passes 1. The
                             // icon lambdas use 0 and 1 for the bar and 2 and 3 for the rail.
                             val onClick = NavigationItemClickLambda(onClickHandler, item, loginCallbacks, sessionManager, 0)
-                            composer.j0(onClick)
+                            composer.updateRememberedValue(onClick)
                             remembered = onClick
                         }
-                        val clickAction = remembered as bz.a_2
-                        composer.p(false)
+                        val clickAction = remembered as Function0<Any?>
+                        composer.endReplaceGroup()
 
                         NavigationItems.navigationBarItem(
                             scope,
@@ -85,34 +93,34 @@ class NavigationContentLambda(
                         )
                     }
                 }
-                return my.c0_2.a
+                return Unit
             }
             1 -> {
                 val scope = p0 as f0.z_2
-                val composer = p1 as a1.q_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val f = (p2 as Number).toInt()
-                if ((f and 0x11) == 16 && composer.C()) {
-                    composer.S()
+                if ((f and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val tabs = items as List<Item>
                     val current = selectedItem as Item?
-                    val onClickHandler = onItemClick as bz.f_2
+                    val onClickHandler = onItemClick as Function3<Any?, Any?, Any?, Any?>
                     val loginCallbacks = selectedDestination as LoginCallbacks
                     val sessionManager = onAction as SessionManager
                     val route = title as String
                     for (item in tabs) {
                         val selected = current === item
-                        composer.Y(112822562)
-                        val invalid = composer.g(onClickHandler) or composer.g(item) or
-                            composer.i(loginCallbacks) or composer.i(sessionManager)
-                        var remembered = composer.M()
-                        if (invalid || remembered === a1.l_2.a) {
+                        composer.startReplaceGroup(112822562)
+                        val invalid = composer.changed(onClickHandler) or composer.changed(item) or
+                            composer.changedInstance(loginCallbacks) or composer.changedInstance(sessionManager)
+                        var remembered = composer.rememberedValue()
+                        if (invalid || remembered === androidx.compose.runtime.Composer.Empty) {
                             val onClick = NavigationItemClickLambda(onClickHandler, item, loginCallbacks, sessionManager, 1)
-                            composer.j0(onClick)
+                            composer.updateRememberedValue(onClick)
                             remembered = onClick
                         }
-                        val clickAction = remembered as bz.a_2
-                        composer.p(false)
+                        val clickAction = remembered as Function0<Any?>
+                        composer.endReplaceGroup()
 
                         // Unlike the bar, the rail item takes no scope, and its flags are a fixed
                         // constant rather than being derived from f.
@@ -129,69 +137,66 @@ class NavigationContentLambda(
                         )
                     }
                 }
-                return my.c0_2.a
+                return Unit
             }
             else -> {
                 val scope = p0 as f0.z_2
-                val composer = p1 as a1.q_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val f = (p2 as Number).toInt()
-                if ((f and 0x11) == 16 && composer.C()) {
-                    composer.S()
+                if ((f and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // This variant builds the context sheet: a title, then three action rows
                     // separated by fixed spacers.
                     val dataBlock = items as ContextSheetItem
                     val ctx = selectedItem as Context
-                    val onAdd = onItemClick as bz.a_2
-                    val forward = selectedDestination as bz.a_2
-                    val onRemove = onAction as bz.a_2
-                    val onContinue = title as bz.a_2
+                    val onAdd = onItemClick as Function0<Any?>
+                    val forward = selectedDestination as Function0<Any?>
+                    val onRemove = onAction as Function0<Any?>
+                    val onContinue = title as Function0<Any?>
 
                     // column layout node holding the sheet's title and action rows
                     val measurePolicy = f0.w_2.a(f0.l_2.c, m1.c_2.m, composer, 0)
-                    val keyHash = composer.P
-                    val localMap = composer.m()
-                    val modifier = m1.o_2.b
-                    val materialized = m1.a_2.c(composer, modifier)
-                    val factory = l2.j_2.b
-                    // This call is matched by composer.p(true) at the end of the column. Exactly
+                    val keyHash = composer.currentCompositeKeyHash
+                    val localMap = composer.currentCompositionLocalMap
+                    val modifier = androidx.compose.ui.Modifier
+                    val materialized = composer.materializeModifier(modifier)
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    // This call is matched by composer.endNode() at the end of the column. Exactly
                     // one of the two branches below runs.
-                    composer.c0()
-                    if (composer.O) {
-                        composer.l(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.m0()
+                        composer.useNode()
                     }
-                    a1.c_2.s(composer, l2.j_2.f, measurePolicy)
-                    a1.c_2.s(composer, l2.j_2.e, localMap)
-                    val setKeyHash = l2.j_2.g
-                    // keyHash is written again only when composer.O is true or the stored value
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    // keyHash is written again only when composer.inserting is true or the stored value
                     // differs from it.
-                    if (composer.O || composer.M() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         s3.b.p(keyHash, composer, keyHash, setKeyHash)
                     }
-                    a1.c_2.s(composer, l2.j_2.d, materialized)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
                     // The title uses M9 horizontal padding, rows use M12, dividers use M10, the
                     // gap after the title is M11 and the bottom gap is M13.
                     val titlePadding = Spacing.M9.size
-                    val titleModifier = androidx.compose.foundation.layout.a_2.n(
-                        androidx.compose.foundation.layout.c_2.d(modifier, 1.0f),
-                        titlePadding, 0.0f, titlePadding, 0.0f, 10
-                    )
+                    val titleModifier = ((modifier).fillMaxWidth(1.0f)).padding(start = titlePadding, end = titlePadding)
                     val titleStyle = FontStyleToken.DINO3
                     val titleColor = Palette.primaryText
                     Texts.text(
                         titleModifier, dataBlock.title().asString(ctx), titleColor, null, null, 0L, 0, false, 0, 0,
                         null, titleStyle, composer, 0, 48, 2040
                     )
-                    f0.d_2.c(composer, androidx.compose.foundation.layout.c_2.f(modifier, Spacing.M11.size))
+                    f0.d_2.c(composer, (modifier).height(Spacing.M11.size))
 
-                    val fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
+                    val fullWidth = (modifier).fillMaxWidth(1.0f)
                     val rowSpacing = Spacing.M12
                     val moreInfoPadding = rowSpacing.size
                     SheetActions.actionRow(
-                        androidx.compose.foundation.layout.a_2.n(fullWidth, moreInfoPadding, 0.0f, moreInfoPadding, 0.0f, 10),
+                        (fullWidth).padding(start = moreInfoPadding, end = moreInfoPadding),
                         v00.a_2.G(R.string.contextsheet_moreinfo_text, composer),
                         R.drawable.ico_info_bold,
                         if (dataBlock is PlayableContextSheetItem) onAdd else forward,
@@ -199,25 +204,22 @@ class NavigationContentLambda(
                         0
                     )
                     val dividerSpacing = Spacing.M10
-                    f0.d_2.c(composer, androidx.compose.foundation.layout.c_2.f(modifier, dividerSpacing.size))
+                    f0.d_2.c(composer, (modifier).height(dividerSpacing.size))
 
                     val listPadding = rowSpacing.size
-                    val listModifier = androidx.compose.foundation.layout.a_2.n(
-                        androidx.compose.foundation.layout.c_2.d(modifier, 1.0f),
-                        listPadding, 0.0f, listPadding, 0.0f, 10
-                    )
+                    val listModifier = ((modifier).fillMaxWidth(1.0f)).padding(start = listPadding, end = listPadding)
                     val listLabel: String
                     // The label here and the icon below both read isInList(). The remove text goes
                     // with the tick icon, and the add text with the add icon.
                     if (dataBlock.isInList()) {
                         // Each branch uses its own key, so the two labels never share a slot.
-                        composer.Y(-975993142)
+                        composer.startReplaceGroup(-975993142)
                         listLabel = v00.a_2.G(R.string.contextsheet_removefromlist_text, composer)
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.Y(-975904017)
+                        composer.startReplaceGroup(-975904017)
                         listLabel = v00.a_2.G(R.string.contextsheet_addtolist_text, composer)
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     }
                     SheetActions.actionRow(
                         listModifier,
@@ -227,24 +229,21 @@ class NavigationContentLambda(
                         composer,
                         0
                     )
-                    f0.d_2.c(composer, androidx.compose.foundation.layout.c_2.f(modifier, dividerSpacing.size))
+                    f0.d_2.c(composer, (modifier).height(dividerSpacing.size))
 
                     val continuePadding = rowSpacing.size
                     SheetActions.actionRow(
-                        androidx.compose.foundation.layout.a_2.n(
-                            androidx.compose.foundation.layout.c_2.d(modifier, 1.0f),
-                            continuePadding, 0.0f, continuePadding, 0.0f, 10
-                        ),
+                        ((modifier).fillMaxWidth(1.0f)).padding(start = continuePadding, end = continuePadding),
                         v00.a_2.G(R.string.contextsheet_removefromcontinue_text, composer),
                         R.drawable.ico_remove_bold,
                         onContinue,
                         composer,
                         0
                     )
-                    f0.d_2.c(composer, androidx.compose.foundation.layout.c_2.f(modifier, Spacing.M13.size))
-                    composer.p(true)
+                    f0.d_2.c(composer, (modifier).height(Spacing.M13.size))
+                    composer.endNode()
                 }
-                return my.c0_2.a
+                return Unit
             }
         }
     }

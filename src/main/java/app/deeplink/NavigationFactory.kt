@@ -6,7 +6,7 @@ import app.navigation.LoggedIn
 import app.media.flow.EntitlementState
 import app.log.Logger2
 import java.util.concurrent.LinkedBlockingQueue
-import jp.LogEntry
+import app.log.LogEntry
 
 /**
  * kind 0 wraps the argument in LoggedIn and kind 1 in CountryRestriction. Any other kind expects

@@ -2,7 +2,7 @@ package app.deeplink
 
 import app.flow.CollectorWrapper
 import app.log.Logger2
-import app.logging.LogEntry
+import app.log.LogEntry
 import app.media.flow.LoadedState
 import app.playback5.SuspendStep
 import app.network6.StateObserverCoroutine

@@ -1,11 +1,11 @@
 package app.deeplink;
 
-import app.coroutine.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.lifecycle.f1_2;
 import app.dispatch3.Dispatcher2;
 import app.profile.SessionManager;
-import bz.Function0;
-import bz.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.analytics.AnalyticsTracker;
 import app.settings.PlaybackPreferences;
 import app.media.flow.EntitlementsManager;
@@ -17,7 +17,7 @@ import app.account.ProfileController;
 import app.bookmarks2.BookmarksManager;
 import app.repository.RouteNavigator;
 import app.device.DeviceRepositoryImpl;
-import my.Unit;
+import kotlin.Unit;
 import app.dialog.DialogManager;
 import app.mapping2.LiveChannelResolver;
 import app.util3.AppHelpers;
@@ -62,11 +62,11 @@ public final class ScreenContent implements Function2 {
     public final m1_2 screenStateFlow;
     public final qz.i_2 effectFlow;
     public final Function0 hideDialog;
-    public final bz.c_2 onMediumButtonClick;
-    public final bz.c_2 onShortButtonClick;
+    public final kotlin.jvm.functions.Function1 onMediumButtonClick;
+    public final kotlin.jvm.functions.Function1 onShortButtonClick;
     public final Function0 onToclist;
     public final String osPlayerId;
-    public final bz.c_2 profileSwitchCallback;
+    public final kotlin.jvm.functions.Function1 profileSwitchCallback;
     public final Function0 profileVisibilityCallback;
     public final Function0 setDownloadTrackListener;
     public final Function0 onDismiss;
@@ -82,8 +82,8 @@ public final class ScreenContent implements Function2 {
             CheckChannelPlaybackAccessUseCase checkChannelPlaybackAccessUseCase, a10.k_2 dispatchHolder,
             CheckVodContentAccessUseCase checkVodContentAccessUseCase, DownloadConverters downloadConverters,
             LiveChannelResolver liveChannelResolver, m1_2 screenStateFlow, qz.i_2 effectFlow, Function0 hideDialog,
-            bz.c_2 onMediumButtonClick, bz.c_2 onShortButtonClick, Function0 onToclist, String osPlayerId,
-            bz.c_2 profileSwitchCallback, Function0 profileVisibilityCallback, Function0 setDownloadTrackListener,
+            kotlin.jvm.functions.Function1 onMediumButtonClick, kotlin.jvm.functions.Function1 onShortButtonClick, Function0 onToclist, String osPlayerId,
+            kotlin.jvm.functions.Function1 profileSwitchCallback, Function0 profileVisibilityCallback, Function0 setDownloadTrackListener,
             Function0 onDismiss, MainViewModel mainViewModel, int flags) {
         // Field order mirrors the constructor parameter order, which mirrors the MainContent
         // argument order; keeping all three aligned makes a misrouted argument easier to spot.
@@ -130,13 +130,13 @@ public final class ScreenContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // obj2 is never read; only the composer from obj is used.
         Composer composer = (Composer) obj;
-        // The last argument to MainContent always comes from a1.c_2.u(1), whatever value the
+        // The last argument to MainContent always comes from androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), whatever value the
         // caller passed in obj2.
-        int changed = a1.c_2.u(1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         // Arguments are positional and must follow the parameter order of MainContent exactly.
         // hideDialog, onToclist, profileVisibilityCallback, setDownloadTrackListener and onDismiss
         // are all Function0, and onMediumButtonClick, onShortButtonClick and profileSwitchCallback
-        // are all bz.c_2, so swapping two of them still compiles but wires the wrong callback. Add
+        // are all kotlin.jvm.functions.Function1, so swapping two of them still compiles but wires the wrong callback. Add
         // a new dependency to the field, the constructor and this call together.
         AppHelpers.MainContent(bottomSheetManager, sessionManager, entitlementsManager, dispatcher, profileController,
                 deviceRepository, playbackPreferences, loginSessionStore, configRepository, crashLogManager,

@@ -26,7 +26,7 @@ import app.jobs.x3_2
 
 /**
  * Lays out the scaffold, then the loading overlay, then the dialog host, in that order, so the
- * dialog is emitted last. Returns my.c0_2.a on every path.
+ * dialog is emitted last. Returns Unit on every path.
  */
 class SnackBarScaffoldLambda(
     val dialogManager: DialogManager,
@@ -34,7 +34,7 @@ class SnackBarScaffoldLambda(
     clickHandler: d1_2,
     val analyticsTracker: AnalyticsTracker,
     val taggedDelegate: TaggedDelegate,
-    val onTabSelected: bz.c_2,
+    val onTabSelected: Function1<Any?, Any?>,
     onMoreClicked: d1_2,
     val onBackClicked: x2_2,
     val onSearchClicked: x2_2,
@@ -46,9 +46,9 @@ class SnackBarScaffoldLambda(
     val entitlementsManager: EntitlementsManager,
     val flow: qz.i_2,
     val bookmarksManager: BookmarksManager,
-    val onEventA: bz.a_2,
-    val onEventB: bz.a_2,
-    val onEventC: bz.a_2,
+    val onEventA: Function0<Any?>,
+    val onEventB: Function0<Any?>,
+    val onEventC: Function0<Any?>,
     val viewModelFactory: f1_2,
     val serviceHolder: ServiceHolder,
     val channelPlaybackUseCase: CheckChannelPlaybackAccessUseCase,
@@ -56,12 +56,12 @@ class SnackBarScaffoldLambda(
     val vodAccessUseCase: CheckVodContentAccessUseCase,
     val liveChannelResolver: LiveChannelResolver,
     val loadingCounter: LoadingCounter,
-    val onTabReselected: bz.c_2,
+    val onTabReselected: Function1<Any?, Any?>,
     val tabContentB: d1_2,
     clickHandlerB: d1_2,
     val clickHandlerC: x2_2,
     val dialogState: x2_2
-) : bz.f_2 {
+) : Function3<Any?, Any?, Any?, Any?> {
     /**
      * A d1_2 argument can be stored in an x2_2 property only because d1_2 is a subtype of x2_2.
      * The same holds for the next two lines.
@@ -70,18 +70,18 @@ class SnackBarScaffoldLambda(
     val onMoreClicked: x2_2 = onMoreClicked
     val clickHandlerB: x2_2 = clickHandlerB
 
-    override fun b(p1: Any?, p2: Any?, p3: Any?): Any {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         val boxScope = p1 as androidx.compose.foundation.layout.b
-        val composer = p2 as a1.q_2
+        val composer = p2 as androidx.compose.runtime.Composer
         val flags = (p3 as Number).toInt()
         // The body is skipped only when the flag bits under 0x11 equal 16 (bit 0x10 set, bit 0x01
-        // clear) and composer.C() returns true. For example, flags 0x10 can skip, but 0x11 and
+        // clear) and composer.skipping returns true. For example, flags 0x10 can skip, but 0x11 and
         // 0x00 never do.
-        if ((flags and 0x11) == 16 && composer.C()) {
-            composer.S()
+        if ((flags and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val bg = t1.q_2.h
-            val elevation = (composer.k(m0_2.a) as k0_2).o
+            val elevation = (composer.consume(m0_2.a) as k0_2).o
             val snackbarHostState = f0.h0_2()
             val contentComposable = i1.i_2.d(
                 560108846,
@@ -149,29 +149,29 @@ class SnackBarScaffoldLambda(
                 806879616,
                 59
             )
-            // Each composer.Y call here is closed by composer.p(false), whether or not the overlay
+            // Each composer.startReplaceGroup call here is closed by composer.endReplaceGroup(), whether or not the overlay
             // is shown, so the pair stays balanced.
-            composer.Y(589466519)
+            composer.startReplaceGroup(589466519)
             // The value must be a non-null Boolean. Anything else makes the cast throw.
             if (clickHandlerC.value as Boolean) {
                 Overlays.loadingOverlay(null, composer, 0)
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             // Null is a valid state here and is passed to dialogHost unchanged.
             val dialog = dialogState.value as DialogState?
-            composer.Y(589471793)
+            composer.startReplaceGroup(589471793)
             val callback = dialogManager
-            val invalidated = composer.i(callback)
-            var value = composer.M()
+            val invalidated = composer.changedInstance(callback)
+            var value = composer.rememberedValue()
             // Reuse the remembered callback unless the manager instance changed
-            if (invalidated || value === a1.l_2.a) {
+            if (invalidated || value === androidx.compose.runtime.Composer.Empty) {
                 value = ScreenActionLambda(3, callback)
-                composer.j0(value)
+                composer.updateRememberedValue(value)
             }
-            val onDialogAction = value as bz.a_2
-            composer.p(false)
+            val onDialogAction = value as Function0<Any?>
+            composer.endReplaceGroup()
             Overlays.dialogHost(dialog, onDialogAction, composer, 6)
         }
-        return my.c0_2.a
+        return Unit
     }
 }

@@ -1,6 +1,6 @@
 package app.deeplink;
 
-import sy.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StateContinuationA extends ContinuationImpl {
 
@@ -8,7 +8,7 @@ public final class StateContinuationA extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public StateContinuationA(PredicateFlowCollector owner, qy.Continuation continuation) {
+    public StateContinuationA(PredicateFlowCollector owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package app.deeplink;
 
-import sy.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StateContinuationF extends ContinuationImpl {
 
@@ -8,7 +8,7 @@ public final class StateContinuationF extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public StateContinuationF(PredicateFlowCollector owner, qy.Continuation continuation) {
+    public StateContinuationF(PredicateFlowCollector owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

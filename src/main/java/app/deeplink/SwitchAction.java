@@ -1,7 +1,7 @@
 package app.deeplink;
 
-import bz.Function0;
-import my.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.dialog.AlertDialog;
 import app.dialog.ColumnDialog;
 import app.ui.util.DialogModel;

@@ -1,9 +1,9 @@
 package app.deeplink;
 
-import app.coroutine.Composer;
-import bz.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import app.navigation.NavigationTab;
-import my.Unit;
+import kotlin.Unit;
 import app.util3.AppHelpers;
 
 import java.util.List;
@@ -15,12 +15,12 @@ import java.util.List;
 public final class SwitchContent implements Function2 {
     public final int kind;
     public final List items;
-    public final bz.f_2 onTabClick;
-    public final m1.r modifier;
+    public final kotlin.jvm.functions.Function3 onTabClick;
+    public final androidx.compose.ui.Modifier modifier;
     public final NavigationTab selectedTab;
     public final String hint;
 
-    public SwitchContent(List items, bz.f_2 onTabClick, m1.r modifier, NavigationTab selectedTab, String hint,
+    public SwitchContent(List items, kotlin.jvm.functions.Function3 onTabClick, androidx.compose.ui.Modifier modifier, NavigationTab selectedTab, String hint,
             int flags, int kind) {
         this.kind = kind;
         this.items = items;
@@ -37,13 +37,13 @@ public final class SwitchContent implements Function2 {
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) obj;
-                int changed = a1.c_2.u(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 AppHelpers.NavigationItemsFrame(this.items, this.onTabClick, this.modifier, this.selectedTab, this.hint, composer, changed);
                 break;
             }
             default: {
                 Composer composer = (Composer) obj;
-                int changed = a1.c_2.u(385);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
                 AppHelpers.NavigationItems(this.items, this.onTabClick, this.modifier, this.selectedTab, this.hint, composer, changed);
                 break;
             }

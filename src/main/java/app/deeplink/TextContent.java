@@ -1,9 +1,9 @@
 package app.deeplink;
 
-import app.coroutine.Composer;
-import bz.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import app.navigation.NavigationTab;
-import my.Unit;
+import kotlin.Unit;
 import app.util3.AppHelpers;
 
 /**
@@ -27,30 +27,30 @@ public final class TextContent implements Function2 {
         switch (kind) {
             case 0:
                 // Each branch skips drawing when the low two bits of the flags equal 2 and
-                // composer.C() is true; the 3072 argument is the same in all four.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                    composer.S();
+                // composer.getSkipping() is true; the 3072 argument is the same in all four.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     AppHelpers.LibraryIcon(null, this.tab, this.label, false, composer, 3072);
                 }
                 return Unit.INSTANCE;
             case 1:
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                    composer.S();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     AppHelpers.LibraryIcon(null, this.tab, this.label, true, composer, 3072);
                 }
                 return Unit.INSTANCE;
             case 2:
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                    composer.S();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     AppHelpers.LibraryIcon(null, this.tab, this.label, false, composer, 3072);
                 }
                 return Unit.INSTANCE;
             default:
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                    composer.S();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     AppHelpers.LibraryIcon(null, this.tab, this.label, true, composer, 3072);
                 }

@@ -1,6 +1,6 @@
 package app.deeplink;
 
-import sy.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ViewModelContinuation extends ContinuationImpl {
 

@@ -4,10 +4,10 @@ import app.coroutine.StringFormatter;
 
 public final class LongCollection extends ContentItem {
     public final String label;
-    public final com.google.protobuf.e0_2 items;
+    public final com.google.protobuf.Internal.ProtobufList items;
     public final int sectionIndex;
 
-    public LongCollection(String label, com.google.protobuf.e0_2 items, int i) {
+    public LongCollection(String label, com.google.protobuf.Internal.ProtobufList items, int i) {
         this.label = label;
         this.items = items;
         this.sectionIndex = i;

@@ -1,8 +1,8 @@
 package app.device
 
 import android.util.Log
-import app.logentry.LogEntry
-import app.logging.Logger
+import app.log.LogEntry
+import app.log.Logger2 as Logger
 import com.huawei.hms.ads.identifier.AdvertisingIdClient
 
 class OaidFetchJob(private val deviceRepository: DeviceRepositoryImpl) {

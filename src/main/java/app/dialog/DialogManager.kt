@@ -1,7 +1,7 @@
 package app.dialog
 
 import app.log.Logger2
-import app.logging.LogEntry
+import app.log.LogEntry
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow

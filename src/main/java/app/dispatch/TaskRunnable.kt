@@ -311,12 +311,12 @@ class TaskRunnable(
                 return
             }
             13 -> {
-                val clientRef = result as kotlin.jvm.internal.z_2
+                val clientRef = result as kotlin.jvm.internal.Ref.ObjectRef<Any?>
                 val request = parent as PurchaseRequest?
                 val context = resId as Context?
                 if (!CrashGuard.isShielded(PurchaseHistoryQuery::class.java)) {
                     try {
-                        (clientRef.a as BillingClientWrapper).queryPurchaseHistory(
+                        (clientRef.element as BillingClientWrapper).queryPurchaseHistory(
                             ProductType.SUBS,
                             PurchaseQueryTask(request, context, 1)
                         )

@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import app.scope.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.scope.Failure;
 
 import app.modules.ModuleMarker;

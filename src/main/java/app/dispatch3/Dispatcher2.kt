@@ -83,9 +83,9 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import logentries.LogEntry
-import logging.AppLog
-import logging.LogBuffer
+import app.log.LogEntry
+import app.log.Logger2 as AppLog
+import app.log.Logger2 as LogBuffer
 import media.Loader
 import media.Period
 import media.PeriodCallback
@@ -115,9 +115,9 @@ import app.api.BookmarkQueryFunction
 import requests.RecordBatchCall
 import requests.RequestFlows
 import app.flow.ComposedFlow
-import results.ApiFailure
-import results.ApiResult
-import results.ApiSuccess
+import app.api.ApiFailure
+import app.api.ApiResult
+import app.api.ApiSuccess
 import runtime.StateLambda
 import schema.CacheKey
 import scrolling.ViewRequest

@@ -52,7 +52,7 @@ import jobs.StoreTask
 import links.LinkHandlerTask
 import listeners.CompletionDispatcher
 import app.log.AppLogger
-import logging.LogBuffer
+import app.log.Logger2 as LogBuffer
 import maps.MapUtils
 import media.AudioAttributes
 import media.FlagSet
@@ -64,7 +64,7 @@ import player.forwarding.TrackGroups
 import media.TrackSelectionParameters
 import media.VideoSize
 import metrics.DropReason
-import model.LogEntry
+import app.log.LogEntry
 import org.json.JSONObject
 import pairs.KeyValue
 import persistence.DatabaseFunction

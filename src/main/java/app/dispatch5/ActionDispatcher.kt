@@ -55,13 +55,13 @@ import java.util.concurrent.LinkedBlockingQueue
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.k_2
-import kotlin.jvm.internal.z_2
+import kotlin.jvm.internal.Ref
 import kotlin.random.asKotlinRandom
 import kotlin.streams.asSequence
 import kotlinx.coroutines.Dispatchers
-import logentry.LogEntry
-import logging.AppLog
-import logging.LogConfig
+import app.log.LogEntry
+import app.log.Logger2 as AppLog
+import app.log.Logger2 as LogConfig
 import logincallbacks.FacebookLoginCallback
 import loginstate.LoginErrorState
 import loginstate.LoginLoadingState
@@ -533,9 +533,9 @@ class ActionDispatcher(
 
                             // PinObserver writes the handle into ref while reads are observed. It
                             // may stay null, and then nothing is acquired.
-                            val ref = z_2()
+                            val ref = Ref.ObjectRef<Any?>()
                             NodeUtils.observeReads(scrollState, PinObserver(4, ref, scrollState))
-                            val handle = ref.a as PinHandle?
+                            val handle = ref.element as PinHandle?
                             handle?.acquire()
 
                             // The handle is kept so that losing focus can release exactly what was

@@ -3,7 +3,7 @@
 package app.dispatch5
 
 import app.log.LogEntry
-import app.logging.Logger
+import app.log.Logger2 as Logger
 import app.network6.NetworkState
 import app.network6.OfflineState
 import app.network6.OnlineState

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.actions2.o1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import screens.ProfileScreens;
 
 // Case 0 releases the current preview player; any other case toggles mute.
@@ -67,7 +67,7 @@ public final class FlowToggleCoroutine extends SuspendLambda implements Function
                     // A failure passed in as the resume value is rethrown before any player state
                     // changes.
                     ProfileScreens.throwOnFailure(obj);
-                    o1_2 currentPlayer = previewPlayerManager.currentPlayer;
+                    MutableStateFlow currentPlayer = previewPlayerManager.currentPlayer;
                     CurrentPlayerData currentPlayerData = (CurrentPlayerData) currentPlayer.getValue();
                     if (currentPlayerData != null) {
                         PreviewPlayer player = currentPlayerData.player;
@@ -77,20 +77,20 @@ public final class FlowToggleCoroutine extends SuspendLambda implements Function
                     }
                     // currentPlayer is cleared even when it held no data or no player, so after
                     // case 0 it is always null.
-                    currentPlayer.l(null);
+                    currentPlayer.setValue(null);
                     return unit;
                 }
             default:
                 {
                     CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ProfileScreens.throwOnFailure(obj);
-                    o1_2 isMuted = previewPlayerManager.isMuted;
+                    MutableStateFlow isMuted = previewPlayerManager.isMuted;
                     // isMuted must hold a non-null Boolean; a null value throws when it is
                     // unboxed.
                     Boolean toggled = !(Boolean) isMuted.getValue();
                     // The flag flips before the player is looked up, so it changes even when no
                     // player exists.
-                    isMuted.m(null, toggled);
+                    isMuted.setValue(toggled);
                     CurrentPlayerData currentPlayerData2 = (CurrentPlayerData) previewPlayerManager.currentPlayer.getValue();
                     if (currentPlayerData2 != null) {
                         PreviewPlayer player2 = currentPlayerData2.player;

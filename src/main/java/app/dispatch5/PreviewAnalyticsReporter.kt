@@ -5,7 +5,7 @@ import app.events.PreviewFinished
 import app.events.PreviewStarted
 import app.analytics.RefContentType
 import app.log.LogEntry
-import app.logging.Logger
+import app.log.Logger2 as Logger
 import app.playback.FinishedState
 import app.playback.IdleState
 import app.playback.InitialState

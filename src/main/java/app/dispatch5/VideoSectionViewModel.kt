@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
-import logging.Logger
+import app.log.Logger2 as Logger
 import section.SectionHost
 
 @OptIn(ExperimentalCoroutinesApi::class)

@@ -10,9 +10,9 @@ import android.view.WindowInsetsAnimation
 import androidx.media3.extractor.metadata.emsg.EventMessage
 import androidx.work.impl.WorkDatabase_Impl
 import apiauth.SessionCredentials
-import apiresult.ApiFailure
-import apiresult.ApiResult
-import apiresult.ApiSuccess
+import app.api.ApiFailure
+import app.api.ApiResult
+import app.api.ApiSuccess
 import appset.AppSetIdStore
 import appset.LocalAppSetClient
 import appstore.AppStoreDataProvider
@@ -54,8 +54,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
 import lazyinit.LazyInitializer
-import logging.LogBuffer
-import logmodel.LogEntry
+import app.log.Logger2 as LogBuffer
+import app.log.LogEntry
 import media.ResolvingSource
 import media.Source
 import media.SourceFactory

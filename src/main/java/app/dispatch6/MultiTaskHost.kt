@@ -70,7 +70,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logentry.LogEntry
+import app.log.LogEntry
 import logging.LogLevel
 import mediautil.MediaUtil
 import mediautil.ParsableBytes
@@ -99,7 +99,7 @@ import platform.PlatformDefaults
 import psreader.ScrReader
 import psutil.PsBytes
 import refs.ReferenceList
-import remotelog.RemoteLog
+import app.log.Logger2 as RemoteLog
 import request.BitmapKeys
 import request.ExtraKeys
 import request.LoadOptions

@@ -52,7 +52,7 @@ import f6.TimestampAdjuster
 
 import app.net.RailLayout
 
-import logging.Logger
+import app.log.Logger2 as Logger
 
 import contentset.ContentsByType
 
@@ -61,11 +61,11 @@ import i7.TrackOutput
 
 import ik.RemoteCall
 
-import app.log.AppLog
-import app.log.LogBuffer
+import app.log.Logger2 as AppLog
+import app.log.Logger2 as LogBuffer
 
 import jp.KeyValueStore
-import jp.LogEntry
+import app.log.LogEntry
 
 import kk.Checks
 

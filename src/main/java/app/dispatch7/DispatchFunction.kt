@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.dispatch9.Item
 import app.log.Logger2
-import app.logging.LogEntry
+import app.log.LogEntry
 import app.navigation.NavigationController
 import app.playback5.ChannelAccessCheck
 import app.promo.TextCapsuleViewModel

@@ -13,7 +13,6 @@ import app.layout2.ViewEventRecorder
 import app.scope.JobHandle
 import app.ui.util.ExceptionReason
 import app.ui.util.ExceptionReporter
-import callbacks.Callback2
 import checks.Assertions
 import com.bugsnag.android.ndk.NativeBridge
 import com.facebook.login.DeviceAuthDialog
@@ -53,9 +52,9 @@ import java.io.IOException
 class DispatchRunnable(@JvmField val kind: Int, @JvmField val target: Any?) :
     Runnable {
     /**
-     * A bare Callback2 maps to kind 4, which only invokes it.
+     * A bare Function0<Any?> maps to kind 4, which only invokes it.
      */
-    constructor(callback: Callback2) : this(4, callback)
+    constructor(callback: Function0<Any?>) : this(4, callback)
 
     /**
      * Each branch casts target to the type its kind expects, so a mismatched pair throws
@@ -124,7 +123,7 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val target: Any?) :
             }
                 17 -> ScheduledTask.cancel(target as ScheduledTask)
                 21 -> (target as r3_2).e()
-                4 -> (target as Callback2).invoke()
+                4 -> (target as Function0<Any?>).invoke()
                 6 -> {
                 val task = target as ProfileUpdateTask
                 task.store.save(ProfileMapper.toProfile(task.source))

@@ -1,8 +1,8 @@
 package app.dispatch9;
 
 import app.mapping2.MappingCollector;
-import qy.Continuation;
-import sy.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AltLoginStateContinuation extends ContinuationImpl {
     public Object result;

@@ -4,8 +4,8 @@ import com.torvotia.go.login.LoginMainViewModel
 import app.model2.AutoLogin
 import domain.TokenLogin
 import kotlinx.coroutines.CoroutineScope
-import logging.Logger
-import logrecord.LogEntry
+import app.log.Logger2 as Logger
+import app.log.LogEntry
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.atomic.AtomicBoolean
 

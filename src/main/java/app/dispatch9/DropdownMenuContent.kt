@@ -1,5 +1,13 @@
 package app.dispatch9
 
+import androidx.compose.foundation.background
+
+import androidx.compose.foundation.layout.padding
+
+import androidx.compose.foundation.layout.fillMaxWidth
+
+import androidx.compose.ui.materializeModifier
+
 import androidx.compose.foundation.layout.VerticalAlignElement
 
 /**
@@ -13,60 +21,57 @@ class DropdownMenuContent(
     val expanded: a1.d1_2<Boolean>,
     val items: List<Any?>,
     val onItemSelected: (Any?) -> Unit
-) : bz.f_2 {
+) : Function3<Any?, Any?, Any?, Any?> {
 
-    override fun b(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
+    override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val menuBoxScope = scopeArg as w0.e1_2
-        val composer = composerArg as a1.q_2
+        val composer = composerArg as androidx.compose.runtime.Composer
         val changed = (changedArg as Number).toInt()
         // When the low bits leave the scope's state unknown, the composer is asked whether it
         // changed, and 4 (changed) or 2 (same) is recorded.
         val dirty = if ((changed and 6) == 0) {
-            changed or (if (if ((changed and 8) == 0) composer.g(menuBoxScope) else composer.i(menuBoxScope)) 4 else 2)
+            changed or (if (if ((changed and 8) == 0) composer.changed(menuBoxScope) else composer.changedInstance(menuBoxScope)) 4 else 2)
         } else {
             changed
         }
         // Skips only when the scope was reported unchanged and the composer allows skipping.
         // Otherwise the whole row and menu are emitted again.
-        if ((dirty and 0x13) == 18 && composer.C()) {
-            composer.S()
+        if ((dirty and 0x13) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Row holding the read-only field and the arrow icon
             val fillElement = androidx.compose.foundation.layout.c_2.b
             val shape = t1.m_2.a
             val background = backgroundColor
             val horizontalPadding = sv.e_2.M7.b
-            val rowModifier = androidx.compose.foundation.layout.a_2.n(
-                androidx.compose.foundation.a_2.b(fillElement, background, shape),
-                horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10
-            )
+            val rowModifier = ((fillElement).background(background, shape)).padding(start = horizontalPadding, end = horizontalPadding)
             val verticalAlignment = m1.c_2.k
             val rowMeasurePolicy = f0.r1_2.a(f0.l_2.a, verticalAlignment, composer, 48)
-            val compositeKeyHash = composer.P
-            val localMap = composer.m()
-            val materialized = m1.a_2.c(composer, rowModifier)
-            val factory = l2.j_2.b
+            val compositeKeyHash = composer.currentCompositeKeyHash
+            val localMap = composer.currentCompositionLocalMap
+            val materialized = composer.materializeModifier(rowModifier)
+            val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
             // A new layout node is created on first composition and the existing one is reused
             // afterwards. The setters below then fill in its policy, locals and modifier.
-            composer.c0()
-            if (composer.O) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.m0()
+                composer.useNode()
             }
-            a1.c_2.s(composer, l2.j_2.f, rowMeasurePolicy)
-            a1.c_2.s(composer, l2.j_2.e, localMap)
-            val setCompositeKeyHash = l2.j_2.g
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // The key hash is written only on insert or when it differs from the stored value,
             // which avoids a redundant update.
-            if (composer.O || composer.M() != compositeKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 s3.b.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
-            a1.c_2.s(composer, l2.j_2.d, materialized)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
-            val companion = m1.o_2.b
+            val companion = androidx.compose.ui.Modifier
             val anchorModifier = androidx.compose.ui.focus.a_2.a(
-                androidx.compose.foundation.layout.c_2.d(companion, 0.7f),
+                (companion).fillMaxWidth(0.7f),
                 menuBoxScope.a
             )
             val menuExpanded = menuBoxScope.b
@@ -78,23 +83,23 @@ class DropdownMenuContent(
                     qv.c_2(menuExpanded, menuBoxScope.c, menuBoxScope.d, menuBoxScope.e, anchorState, menuBoxScope.f)
                 )
             )
-            val baseStyle = composer.k(w0.g6_2.a) as w2.k0_2
+            val baseStyle = composer.consume(w0.g6_2.a) as w2.k0_2
             val textColor = contentColor
             val textStyle = w2.k0_2.a(baseStyle, textColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214)
             val label = v00.a_2.G(selected.d, composer)
             // This group caches a callback for this call site. It must stay balanced with the
             // p(false) that follows.
-            composer.Y(182463212)
-            var cachedOnValueChange = composer.M()
-            val empty = a1.l_2.a
+            composer.startReplaceGroup(182463212)
+            var cachedOnValueChange = composer.rememberedValue()
+            val empty = androidx.compose.runtime.Composer.Empty
             if (cachedOnValueChange === empty) {
                 // The callback is built once and cached, so the field gets the same instance on
                 // every recomposition.
                 cachedOnValueChange = qz.m_2(14)
-                composer.j0(cachedOnValueChange)
+                composer.updateRememberedValue(cachedOnValueChange)
             }
             val onValueChange = cachedOnValueChange as (String) -> Unit
-            composer.p(false)
+            composer.endReplaceGroup()
             o0.n.b(
                 label, onValueChange, fieldModifier, false, true, textStyle, null, null, true, 1, 0, null, null, null,
                 DropdownDecorations.decorationBox, composer, 905994288, 196608, 31944
@@ -119,7 +124,7 @@ class DropdownMenuContent(
             }
             val iconModifier = androidx.compose.foundation.layout.c_2.s(
                 androidx.compose.foundation.layout.a_2.j(
-                    androidx.compose.foundation.layout.c_2.d(companion, 1.0f).f(VerticalAlignElement()),
+                    (companion).fillMaxWidth(1.0f).f(VerticalAlignElement()),
                     0
                 ),
                 null, 3
@@ -131,23 +136,20 @@ class DropdownMenuContent(
                 textColor, composer, 48, 0
             )
             // Closes the row node opened above. The menu that follows is emitted outside the row.
-            composer.p(true)
+            composer.endNode()
 
             // Dropdown menu listing the items
             val isExpanded = expanded.value
-            composer.Y(-1254647457)
-            var cachedOnDismiss = composer.M()
+            composer.startReplaceGroup(-1254647457)
+            var cachedOnDismiss = composer.rememberedValue()
             if (cachedOnDismiss === empty) {
                 // The dismiss callback is created once from expanded and cached under this group.
                 cachedOnDismiss = dt.d_2(expanded, 11)
-                composer.j0(cachedOnDismiss)
+                composer.updateRememberedValue(cachedOnDismiss)
             }
             val onDismissRequest = cachedOnDismiss as () -> Unit
-            composer.p(false)
-            val menuBackground = androidx.compose.foundation.a_2.b(
-                androidx.compose.foundation.layout.c_2.s(companion, null, 3),
-                background, shape
-            )
+            composer.endReplaceGroup()
+            val menuBackground = (androidx.compose.foundation.layout.c_2.s(companion, null, 3)).background(background, shape)
             val menuModifier = androidx.compose.ui.layout.a_2.b(
                 menuBackground,
                 a0.l_2(6, menuBoxScope.i, menuBoxScope.j)

@@ -8,15 +8,15 @@ class EmailFieldContent(
     val email: String,
     val spacing: Float,
     val onValueChange: (String) -> Unit
-) : bz.f_2 {
+) : Function3<Any?, Any?, Any?, Any?> {
 
-    override fun b(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val composer = composerArg as a1.q_2
+    override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
+        val composer = composerArg as androidx.compose.runtime.Composer
         val changed = (changedArg as Number).toInt()
         // Skips when the inputs are reported unchanged and the composer allows it. Otherwise the
         // picker is redrawn with the email placeholder.
-        if ((changed and 0x11) == 16 && composer.C()) {
-            composer.S()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             CountryCodePicker(
                 null,

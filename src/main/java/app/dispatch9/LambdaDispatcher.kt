@@ -7,7 +7,7 @@ import android.view.SurfaceView
 import androidx.lifecycle.viewModelScope
 import app.account.AnalyticsTracker as AccountAnalyticsTracker
 import app.account.CrewAnalyticsTracker
-import app.actions2.Flow
+import kotlinx.coroutines.flow.Flow
 import app.actions3.SuspendActionCoroutine
 import app.analytics.AnalyticsTracker
 import app.api.TaggedDispatcher
@@ -54,10 +54,9 @@ import app.util3.SharedHelpers
 import bookmarks.ContentDetailsProvider
 import billing2.ObjectHolder
 import billing2.ProfileViewModelFactory
-import callbacks.Callback1
 import capture.CapturedValue
 import chat.ContentKinds
-import collections.EmptyList
+import kotlin.collections.EmptyList
 import com.google.firebase.messaging.y_2
 import com.torvotia.feature.home.core.HomeViewModel
 import com.torvotia.go.ProviderHolderW
@@ -77,7 +76,7 @@ import download.RomaDownloadManager
 import handlers.Handler2
 import input.InputArgs
 import kotlin.jvm.internal.Ref
-import logging.LogEntry
+import app.log.LogEntry
 import playerview.SurfaceView2
 import polymorphic.PolymorphicHolder
 import svg.RenderContext
@@ -90,7 +89,7 @@ import app.profile.LoggedInWithProfile as ProfileLoggedInWithProfile
  * Single callback class shared by several lambdas; [kind] selects which body runs
  * and [captured] holds the value the lambda closed over.
  */
-class LambdaDispatcher(val kind: Int, val captured: Any?) : Callback1 {
+class LambdaDispatcher(val kind: Int, val captured: Any?) : Function1<Any?, Any?> {
     /**
      * Fixes kind 5, so invoking this instance with any Throwable cancels the handle.
      */
@@ -427,7 +426,7 @@ class LambdaDispatcher(val kind: Int, val captured: Any?) : Callback1 {
                 HomeViewModel(viewModelStoreOwner, page, taskHost, nodeChain, brandResourceHolder, taggedDispatcher, eventDispatcher, loaderHelper, homePageSources, transportHelper, analyticsTracker, analyticsTracker2, crewAnalyticsTracker, helpCenterUseCase, sessionManager2, libraryRepository, loginCallbacks9, entitlementsManager3, scheduler2, dispatcher2, payloadWrapper, contentDetailsProvider, handler2, localRepository, downloadStore, contentManager, mediaSessionHelper, sessionHelper3, taskHost2, eventDispatcher2, taggedDelegate, lightEpisodeUseCase, sectionUseCase, providerHolderX, crewAnalyticsTracker2, payloadWrapper2, renderContext, transportConfig, sessionManager9, videoSectionViewModel, homeInstrumentationManager, viewModelHolder, multiHolder2, configHelper, contentKinds)
             }
             10 -> {
-                val flow = captured as Flow
+                val flow = captured as Flow<Any?>
                 val player = value as PlayerController
                 // The captured flow becomes the player's time listener.
                 player.setTimeListener(flow)

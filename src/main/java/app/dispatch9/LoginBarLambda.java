@@ -1,8 +1,8 @@
 package app.dispatch9;
 
 import app.cast.CastBar;
-import bz.Function2;
-import my.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class LoginBarLambda implements Function2 {
     public final boolean $flag;
@@ -17,13 +17,13 @@ public final class LoginBarLambda implements Function2 {
         this.$$default = i2;
     }
 
-    @Override // bz.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        a1.q_2 composer = (a1.q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // The caller's flags get bit 0 set. $$default passes to CastBar.showBar unchanged, along
         // with the captured flag and content.
-        int $changed = a1.c_2.u(this.$$changed | 1);
+        int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         CastBar.showBar(this.$flag, this.$content, composer, $changed, this.$$default);
         return Unit.INSTANCE;
     }

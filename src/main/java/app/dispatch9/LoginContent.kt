@@ -1,10 +1,21 @@
 package app.dispatch9
 
+import androidx.compose.foundation.clickable
+
+import androidx.compose.foundation.layout.height
+
+import androidx.compose.foundation.layout.size
+
+import androidx.compose.foundation.layout.width
+
+import androidx.compose.foundation.layout.padding
+
+import androidx.compose.ui.materializeModifier
+
 import app.coroutine.x2_2
 import actions.IndexCallback
 import android.content.Context
 import androidx.compose.foundation.layout.FillElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import buttons.Buttons
 import buttonstyle.ButtonAppearance
 import buttonstyle.ButtonEmphasis
@@ -20,8 +31,8 @@ import com.util.TranslatedString
 import app.model2.WatchNextItem
 import forms.FieldVariant
 import images.TintedIcons
-import theme.AppColors
-import theme.Spacing
+import app.renbelio.AppColors
+import app.renbelio.Spacing
 import widgets.IconButtons
 import widgets.NetworkImages
 
@@ -100,18 +111,18 @@ class LoginContent private constructor(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         when (mode) {
             0 -> {
-                val composer = p2 as a1.q_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 val offset = offsetState as x2_2<*>
                 // Masking with 0x11 keeps bits 0 and 4. The value 16 means bit 4 is set and bit 0
-                // is clear. Only then, and only if composer.C() is true, is the body replaced by
-                // composer.S().
-                if (changed and 0x11 == 16 && composer.C()) {
-                    composer.S()
+                // is clear. Only then, and only if composer.skipping is true, is the body replaced by
+                // composer.skipToGroupEnd().
+                if (changed and 0x11 == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else if (enabled) {
-                    // Each branch passes its own constant to composer.Y and ends with
-                    // composer.p(false), so the two branches never share that key.
-                    composer.Y(926366242)
+                    // Each branch passes its own constant to composer.startReplaceGroup and ends with
+                    // composer.endReplaceGroup(), so the two branches never share that key.
+                    composer.startReplaceGroup(926366242)
                     LoginInputs.CountryCodePicker(
                         null,
                         state as r1.o_2,
@@ -121,9 +132,9 @@ class LoginContent private constructor(
                         composer,
                         48,
                     )
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.Y(926578778)
+                    composer.startReplaceGroup(926578778)
                     val focus = state as r1.o_2
                     val text = payload as String
                     val variant = onAction as FieldVariant
@@ -142,12 +153,12 @@ class LoginContent private constructor(
                         composer,
                         384,
                     )
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
                 return Unit
             }
             else -> {
-                val composer = p2 as a1.q_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
                 // The outer box and its nodes are built from here to the call near the end of this
                 // branch, in a fixed order.
@@ -160,31 +171,31 @@ class LoginContent private constructor(
 
                 // Outer box filling the available space
                 val boxPolicy: j2.k0_2 = f0.s_2.d(m1.c_2.a, false)
-                val boxKey = composer.P
-                val boxLocals: a1.k1_2 = composer.m()
-                val boxModifier: m1.r = m1.a_2.c(composer, fillElement)
-                val createNode: l2.i_2 = l2.j_2.b
-                // When composer.O is true, a new node is made with createNode. Otherwise
-                // composer.m0() is called. The column, button row and rail repeat this same
+                val boxKey = composer.currentCompositeKeyHash
+                val boxLocals: androidx.compose.runtime.CompositionLocalMap = composer.currentCompositionLocalMap
+                val boxModifier: androidx.compose.ui.Modifier = composer.materializeModifier(fillElement)
+                val createNode: l2.i_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
+                // When composer.inserting is true, a new node is made with createNode. Otherwise
+                // composer.useNode() is called. The column, button row and rail repeat this same
                 // sequence.
-                composer.c0()
-                if (composer.O) {
-                    composer.l(createNode)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(createNode)
                 } else {
-                    composer.m0()
+                    composer.useNode()
                 }
-                val setMeasurePolicy: l2.h_2 = l2.j_2.f
-                a1.c_2.s(composer, setMeasurePolicy, boxPolicy)
-                val setLocals: l2.h_2 = l2.j_2.e
-                a1.c_2.s(composer, setLocals, boxLocals)
-                val setKeyHash: l2.h_2 = l2.j_2.g
-                // The key hash is written only when composer.O is true or the stored value differs
+                val setMeasurePolicy: l2.h_2 = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
+                val setLocals: l2.h_2 = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, setLocals)
+                val setKeyHash: l2.h_2 = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                // The key hash is written only when composer.inserting is true or the stored value differs
                 // from boxKey. This skips the write when nothing changed.
-                if (composer.O || composer.M() != boxKey) {
+                if (composer.inserting || composer.rememberedValue() != boxKey) {
                     s3.b.p(boxKey, composer, boxKey, setKeyHash)
                 }
-                val setModifier: l2.h_2 = l2.j_2.d
-                a1.c_2.s(composer, setModifier, boxModifier)
+                val setModifier: l2.h_2 = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxModifier, setModifier)
 
                 // Close icon in the top end corner
                 val spacingM16 = Spacing.M16
@@ -192,68 +203,65 @@ class LoginContent private constructor(
                 // The top inset uses M16 and the end inset M18. spacingM16 is reused later for the
                 // rail's end inset.
                 val closeEnd = Spacing.M18.dp
-                val modifier: m1.o_2 = m1.o_2.b
-                val closeModifier: m1.r = androidx.compose.foundation.layout.c_2.k(
-                    androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, closeTop, closeEnd, 0.0f, 9),
-                    20f,
-                )
+                val modifier: m1.o_2 = androidx.compose.ui.Modifier
+                val closeModifier: androidx.compose.ui.Modifier = ((modifier).padding(top = closeTop, end = closeEnd)).size(androidx.compose.ui.unit.Dp(20f))
                 val topEnd: m1.j_2 = m1.c_2.c
                 val boxScope = androidx.compose.foundation.layout.b.a
-                val alignedClose: m1.r = boxScope.a(closeModifier, topEnd)
-                composer.Y(1882753206)
-                val remembered = composer.M()
-                val empty: a1.y0_2 = a1.l_2.a
-                // The stored value is reused unless it is the a1.l_2.a sentinel. Only in that case
+                val alignedClose: androidx.compose.ui.Modifier = boxScope.a(closeModifier, topEnd)
+                composer.startReplaceGroup(1882753206)
+                val remembered = composer.rememberedValue()
+                val empty: Any = androidx.compose.runtime.Composer.Empty
+                // The stored value is reused unless it is the androidx.compose.runtime.Composer.Empty sentinel. Only in that case
                 // is a new one obtained from yx.b.e.
                 val interactionSource = (if (remembered === empty) yx.b.e(composer) else remembered) as d0.l_2
-                composer.p(false)
-                val clickableClose: m1.r =
-                    androidx.compose.foundation.a_2.d(alignedClose, interactionSource, null, enabled, null, onClose, 24)
+                composer.endReplaceGroup()
+                val clickableClose: androidx.compose.ui.Modifier =
+                    (alignedClose).clickable(interactionSource = interactionSource, indication = null, enabled = enabled, onClick = onClose)
                 val closePainter: z1.f_2 = w9.a0_2.L(R.drawable.ico_close_fill, 6, composer)
                 val closeTint = AppColors.closeTint
                 TintedIcons.TintedIcon(closePainter, "close", clickableClose, t1.k_2(closeTint, 5), composer, 48, 56)
 
                 // Column with the item image and the action buttons
-                val columnModifier: m1.r = boxScope.a(
-                    androidx.compose.foundation.layout.a_2.n(modifier, 66f, 0.0f, 0.0f, 0.0f, 14),
+                val columnModifier: androidx.compose.ui.Modifier = boxScope.a(
+                    (modifier).padding(start = androidx.compose.ui.unit.Dp(66f)),
                     m1.c_2.d,
                 )
                 val columnPolicy: f0.y_2 = f0.w_2.a(f0.l_2.c, m1.c_2.m, composer, 0)
-                val columnKey = composer.P
-                val columnLocals: a1.k1_2 = composer.m()
-                val columnNodeModifier: m1.r = m1.a_2.c(composer, columnModifier)
-                composer.c0()
-                if (composer.O) {
-                    composer.l(createNode)
+                val columnKey = composer.currentCompositeKeyHash
+                val columnLocals: androidx.compose.runtime.CompositionLocalMap = composer.currentCompositionLocalMap
+                val columnNodeModifier: androidx.compose.ui.Modifier = composer.materializeModifier(columnModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(createNode)
                 } else {
-                    composer.m0()
+                    composer.useNode()
                 }
-                a1.c_2.s(composer, setMeasurePolicy, columnPolicy)
-                a1.c_2.s(composer, setLocals, columnLocals)
-                if (composer.O || composer.M() != columnKey) {
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocals)
+                if (composer.inserting || composer.rememberedValue() != columnKey) {
                     s3.b.p(columnKey, composer, columnKey, setKeyHash)
                 }
-                a1.c_2.s(composer, setModifier, columnNodeModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnNodeModifier, setModifier)
                 NetworkImages.NetworkImage(modifier, item.imageUrl, 296, m1.c_2.g, null, composer, 3462)
-                f0.d_2.c(composer, androidx.compose.foundation.layout.c_2.f(modifier, Spacing.M12.dp))
+                f0.d_2.c(composer, (modifier).height(Spacing.M12.dp))
 
                 val buttonRowPolicy: f0.s1_2 = f0.r1_2.a(f0.l_2.a, m1.c_2.j, composer, 0)
-                val buttonRowKey = composer.P
-                val buttonRowLocals: a1.k1_2 = composer.m()
-                val buttonRowModifier: m1.r = m1.a_2.c(composer, modifier)
-                composer.c0()
-                if (composer.O) {
-                    composer.l(createNode)
+                val buttonRowKey = composer.currentCompositeKeyHash
+                val buttonRowLocals: androidx.compose.runtime.CompositionLocalMap = composer.currentCompositionLocalMap
+                val buttonRowModifier: androidx.compose.ui.Modifier = composer.materializeModifier(modifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(createNode)
                 } else {
-                    composer.m0()
+                    composer.useNode()
                 }
-                a1.c_2.s(composer, setMeasurePolicy, buttonRowPolicy)
-                a1.c_2.s(composer, setLocals, buttonRowLocals)
-                if (composer.O || composer.M() != buttonRowKey) {
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(buttonRowPolicy, setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(buttonRowLocals, setLocals)
+                if (composer.inserting || composer.rememberedValue() != buttonRowKey) {
                     s3.b.p(buttonRowKey, composer, buttonRowKey, setKeyHash)
                 }
-                a1.c_2.s(composer, setModifier, buttonRowModifier)
-                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(buttonRowModifier, setModifier)
+                val context = composer.consume(androidx.compose.ui.platform.LocalContext) as Context
                 val sizeSpec: c9.u_2 = ButtonSizeSpec()
                 val iconSize = Spacing.M14.dp
                 // The icon size is set before sizeSpec is passed to ButtonStyle below.
@@ -278,71 +286,68 @@ class LoginContent private constructor(
                     0,
                 )
                 val gap = Spacing.M7
-                f0.d_2.c(composer, androidx.compose.foundation.layout.c_2.o(modifier, gap.dp))
+                f0.d_2.c(composer, (modifier).width(gap.dp))
                 // The list and info buttons share this size and the gap between them.
                 val buttonSize = 36f
-                val listButtonModifier: m1.r = androidx.compose.foundation.layout.c_2.k(modifier, buttonSize)
+                val listButtonModifier: androidx.compose.ui.Modifier = (modifier).size(buttonSize)
                 val listIcon: z1.f_2
                 // The list icon shows a tick when the item is already in the list and a plus
                 // otherwise. Each choice has its own group key.
                 if (item.isInList) {
-                    composer.Y(640866714)
+                    composer.startReplaceGroup(640866714)
                     listIcon = w9.a0_2.L(R.drawable.ico_tick_bold, 6, composer)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.Y(640964023)
+                    composer.startReplaceGroup(640964023)
                     listIcon = w9.a0_2.L(R.drawable.ico_add_bold, 6, composer)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
                 val iconTint = AppColors.iconButtonTint
                 IconButtons.CircleIconButton(
                     listButtonModifier, enabled, listIcon, 0.0f, iconTint, 0.0f, 0L, 0L, 0.0f,
                     onToggleList, composer, 6, 488,
                 )
-                f0.d_2.c(composer, androidx.compose.foundation.layout.c_2.o(modifier, gap.dp))
+                f0.d_2.c(composer, (modifier).width(gap.dp))
                 IconButtons.CircleIconButton(
-                    androidx.compose.foundation.layout.c_2.k(modifier, buttonSize), enabled,
+                    (modifier).size(buttonSize), enabled,
                     w9.a0_2.L(R.drawable.ico_info_bold, 6, composer), 0.0f, iconTint, 0.0f, 0L, 0L, 0.0f,
                     onInfo, composer, 6, 488,
                 )
                 // These two closing calls match the button row and the column opened above. The
                 // rail that follows is then added to the outer box, which is where its boxScope
                 // alignment applies.
-                composer.p(true)
-                composer.p(true)
+                composer.endNode()
+                composer.endNode()
 
                 // Card rail in the bottom start corner
-                val bottomStart: m1.r = boxScope.a(modifier, m1.c_2.i)
+                val bottomStart: androidx.compose.ui.Modifier = boxScope.a(modifier, m1.c_2.i)
                 val railBottom = Spacing.M15.dp
                 // The end inset reuses spacingM16 so the rail lines up with the close icon's top
                 // inset value.
-                val railModifier: m1.r = androidx.compose.foundation.layout.c_2.f(
-                    androidx.compose.foundation.layout.a_2.n(bottomStart, 0.0f, 0.0f, spacingM16.dp, railBottom, 3),
-                    80f,
-                )
+                val railModifier: androidx.compose.ui.Modifier = ((bottomStart).padding(end = spacingM16.dp, bottom = railBottom)).height(androidx.compose.ui.unit.Dp(80f))
                 // Cards in the rail are separated by Spacing.M4.
                 val railPolicy: f0.s1_2 = f0.r1_2.a(f0.l_2.g(Spacing.M4.dp), m1.c_2.k, composer, 48)
-                val railKey = composer.P
-                val railLocals: a1.k1_2 = composer.m()
-                val railNodeModifier: m1.r = m1.a_2.c(composer, railModifier)
-                composer.c0()
-                if (composer.O) {
-                    composer.l(createNode)
+                val railKey = composer.currentCompositeKeyHash
+                val railLocals: androidx.compose.runtime.CompositionLocalMap = composer.currentCompositionLocalMap
+                val railNodeModifier: androidx.compose.ui.Modifier = composer.materializeModifier(railModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(createNode)
                 } else {
-                    composer.m0()
+                    composer.useNode()
                 }
-                a1.c_2.s(composer, setMeasurePolicy, railPolicy)
-                a1.c_2.s(composer, setLocals, railLocals)
-                if (composer.O || composer.M() != railKey) {
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(railPolicy, setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(railLocals, setLocals)
+                if (composer.inserting || composer.rememberedValue() != railKey) {
                     s3.b.p(railKey, composer, railKey, setKeyHash)
                 }
-                a1.c_2.s(composer, setModifier, railNodeModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(railNodeModifier, setModifier)
                 // One group wraps the whole loop. Every iteration opens and closes its own group,
                 // including items past index 2 that render nothing.
-                composer.Y(2081893397)
+                composer.startReplaceGroup(2081893397)
                 items.forEachIndexed { index, element ->
                     val entry = element as WatchNextItem
-                    composer.Y(2081894842)
+                    composer.startReplaceGroup(2081894842)
                     // Only the first three items get a card
                     if (index <= 2) {
                         val title = entry.title
@@ -352,25 +357,25 @@ class LoginContent private constructor(
                         val label: TranslatedString = entry.label
                         val width: Int? = 146
                         val height: Int? = 80
-                        composer.Y(297815850)
+                        composer.startReplaceGroup(297815850)
                         val select = onSelect
                         // A new IndexCallback is stored only when onSelect or index changed, or
                         // when nothing has been stored yet. Otherwise the stored callback is
                         // reused, so clicks still carry the right index.
-                        val changedSelection = composer.g(select) or composer.e(index)
-                        var callback = composer.M()
+                        val changedSelection = composer.changed(select) or composer.changed(index)
+                        var callback = composer.rememberedValue()
                         if (changedSelection || callback === empty) {
                             callback = IndexCallback(index, 1, select)
-                            composer.j0(callback)
+                            composer.updateRememberedValue(callback)
                         }
                         val onClick = callback as () -> Unit
-                        composer.p(false)
+                        composer.endReplaceGroup()
                         ContentCards.ContentCard(
                             null, title, width, height, 70, 124, selected, enabled, label, onClick,
                             composer, 224640, 1,
                         )
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
                 d2.a_2.t(composer, false, true, true)
                 return Unit

@@ -22,11 +22,11 @@ class LoginEmailPhoneContent(
     val otherState: a1.x2_2<Any?> = otherState
 
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        val composer = composerArg as a1.q_2
+        val composer = composerArg as androidx.compose.runtime.Composer
         // The low two bits equal 2 when nothing changed. Drawing is skipped only if the composer
         // also allows it.
-        if (((changedArg as Number).toInt() and 3) == 2 && composer.C()) {
-            composer.S()
+        if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Only the exact ButtonLoading value counts as loading. Every other button state shows
             // as idle.
@@ -40,12 +40,12 @@ class LoginEmailPhoneContent(
             // A null email gives no snackbar. Otherwise the email text becomes the snackbar
             // content.
             val snackBar = email?.let { SnackBarUiModel(it, 0, 2, true) }
-            composer.Y(1809758780)
-            val viewModelChanged = composer.i(viewModel)
-            var result = composer.M()
+            composer.startReplaceGroup(1809758780)
+            val viewModelChanged = composer.changedInstance(viewModel)
+            var result = composer.rememberedValue()
             // The reset action is rebuilt whenever the viewModel instance changes, so it never
             // targets an older view model.
-            if (viewModelChanged || result === a1.l_2.a) {
+            if (viewModelChanged || result === androidx.compose.runtime.Composer.Empty) {
                 val reset = ResetAction(
                     0,
                     viewModel,
@@ -55,11 +55,11 @@ class LoginEmailPhoneContent(
                     0,
                     2
                 )
-                composer.j0(reset)
+                composer.updateRememberedValue(reset)
                 result = reset
             }
             val resetFunction = result as hz.e_2
-            composer.p(false)
+            composer.endReplaceGroup()
             val onReset = resetFunction as () -> Unit
             val content = i1.i_2.d(
                 1325321246,

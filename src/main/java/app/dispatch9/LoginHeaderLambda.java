@@ -1,10 +1,10 @@
 package app.dispatch9;
 
-import bz.Function0;
-import bz.Function1;
-import bz.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.torvotia.go.login.navigation.LoginInfo;
-import my.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes OTPScreenContent with the values captured at construction. Fields go out in
@@ -40,13 +40,13 @@ public final class LoginHeaderLambda implements Function2 {
         this.$onRestoreAccountClicked = function03;
     }
 
-    @Override // bz.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        a1.q_2 composer = (a1.q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Flags are fixed at 1. The second argument is only unboxed, so it must be a non-null
         // Integer.
-        int $changed = a1.c_2.u(1);
+        int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         LoginOTPScreenKt.OTPScreenContent(this.$flag, this.$wrongOtpState, this.$loginInfo, this.$timerValue, this.$wrongPinCount, this.$onStartCountDown, this.$onResendClick, this.$otp, this.$onOtpChange, this.$onCancelRestoreAccountDialog, this.$onRestoreAccountClicked, composer, $changed);
         return Unit.INSTANCE;
     }

@@ -2,12 +2,11 @@ package app.dispatch9
 
 import android.content.Context
 import androidx.compose.runtime.Composer
-import app.logentry.LogEntry
-import app.logging.Logs
+import app.log.LogEntry
+import app.log.Logger2 as Logs
 import app.model2.LoginOption
 import app.playback5.PlayerScreenContent
 import app.player.PreloadState
-import app.runtime.ComposeUtils
 import app.serialization.TypeClassifierLambda
 import app.serializermodules.SerializersModules
 import app.serializerwrappers.SerializerWrappers
@@ -127,7 +126,7 @@ class LoginLambdaHub : Function2<Any?, Any?, Any?> {
         val composer = a as Composer
         b as Int
         PlayerScreenContent.renderGradientDivider(
-            ComposeUtils.updateChangedFlags(
+            androidx.compose.runtime.updateChangedFlags(
                 0x1
             ), composer
         )

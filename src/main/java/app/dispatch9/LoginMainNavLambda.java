@@ -1,8 +1,8 @@
 package app.dispatch9;
 
-import bz.Function0;
+import kotlin.jvm.functions.Function0;
 import com.torvotia.go.login.LoginMainViewModel;
-import my.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 0 resets the login result to LoginResultNone. Any other variant sets LoginResultRetry.
@@ -16,7 +16,7 @@ public final class LoginMainNavLambda implements Function0 {
         this.$viewModel = loginMainViewModel;
     }
 
-    @Override // bz.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.$classId;
         Unit unit = Unit.INSTANCE;

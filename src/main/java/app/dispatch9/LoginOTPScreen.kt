@@ -40,7 +40,7 @@ import dialogs.ConfirmDialog
 import navigation.NavAction
 import theme.Colors
 import theme.LocalAccentColor
-import theme.Spacing
+import app.renbelio.Spacing
 import typography.AppTextStyle
 import app.network4.AppScaffold
 

@@ -1,12 +1,12 @@
 package app.dispatch9;
 
-import bz.Function0;
-import bz.Function1;
-import bz.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.torvotia.go.login.LoginOTPViewModel;
 import com.torvotia.go.login.navigation.LoginInfo;
-import hz.KFunction;
-import my.Unit;
+import kotlin.reflect.KFunction;
+import kotlin.Unit;
 import app.scope.FunctionReferenceAdapter;
 import app.forceupdate.ViewModelActionFunction;
 
@@ -31,75 +31,75 @@ public final class LoginOtpScreenLambda implements Function2 {
         this.$wrongPinCountState = wrongPinCountState;
     }
 
-    @Override // bz.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        a1.q_2 composer = (a1.q_2) obj;
-        // Same skip rule as the other bodies: low two bits equal to 2 with composer.C() true means
-        // only composer.S() runs.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-            composer.S();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        // Same skip rule as the other bodies: low two bits equal to 2 with composer.getSkipping() true means
+        // only composer.skipToGroupEnd() runs.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             boolean zBooleanValue = ((Boolean) this.$flagState.getValue()).booleanValue();
             LoginOTPViewModel loginOTPViewModel = this.$viewModel;
             LoginInfo loginInfo = loginOTPViewModel.loginInfo;
             String str = (String) this.$otpState.getValue();
-            composer.Y(-2118946628);
-            boolean zChanged = composer.i(loginOTPViewModel);
-            Object objRememberedValue = composer.M();
-            a1.y0_2 emptyButtonContent = a1.l_2.a;
-            // A new reference bound to the current view model is made when composer.i returns true
+            composer.startReplaceGroup(-2118946628);
+            boolean zChanged = composer.changedInstance(loginOTPViewModel);
+            Object objRememberedValue = composer.rememberedValue();
+            Object emptyButtonContent = androidx.compose.runtime.Composer.Companion.getEmpty();
+            // A new reference bound to the current view model is made when composer.changedInstance returns true
             // or the slot holds the sentinel. Otherwise the cached one is reused.
             if (zChanged || objRememberedValue == emptyButtonContent) {
                 // The first argument is the arity: 1 matches the single String parameter in the
                 // descriptor. Name and descriptor must track the method if it is renamed or
                 // retyped.
                 objRememberedValue = new FunctionReferenceAdapter(1, loginOTPViewModel, LoginOTPViewModel.class, "setOtp", "setOtp(Ljava/lang/String;)V", 0, 20);
-                composer.j0(objRememberedValue);
+                composer.updateRememberedValue(objRememberedValue);
             }
             KFunction setOtpFunction = (KFunction) objRememberedValue;
-            composer.p(false);
-            composer.Y(-2118944851);
-            boolean zChanged2 = composer.i(loginOTPViewModel);
-            Object objRememberedValue2 = composer.M();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-2118944851);
+            boolean zChanged2 = composer.changedInstance(loginOTPViewModel);
+            Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged2 || objRememberedValue2 == emptyButtonContent) {
                 // Arity 0 matches the empty parameter list "()V". The same holds for the two
                 // restore-dialog actions below.
                 objRememberedValue2 = new ViewModelActionFunction(0, loginOTPViewModel, LoginOTPViewModel.class, "startResendOTPCountDown", "startResendOTPCountDown()V", 0, 7);
-                composer.j0(objRememberedValue2);
+                composer.updateRememberedValue(objRememberedValue2);
             }
             KFunction startCountDownFunction = (KFunction) objRememberedValue2;
-            composer.p(false);
+            composer.endReplaceGroup();
             int iIntValue = ((Number) this.$timerState.getValue()).intValue();
             int iIntValue2 = ((Number) this.$wrongPinCountState.getValue()).intValue();
-            composer.Y(-2118940061);
-            boolean zChanged3 = composer.i(loginOTPViewModel);
-            Object objRememberedValue3 = composer.M();
+            composer.startReplaceGroup(-2118940061);
+            boolean zChanged3 = composer.changedInstance(loginOTPViewModel);
+            Object objRememberedValue3 = composer.rememberedValue();
             if (zChanged3 || objRememberedValue3 == emptyButtonContent) {
                 // "(Z)V" is one boolean parameter, so the arity is 1 and the reference is later
                 // cast to Function1.
                 objRememberedValue3 = new FunctionReferenceAdapter(1, loginOTPViewModel, LoginOTPViewModel.class, "onResendClick", "onResendClick(Z)V", 0, 21);
-                composer.j0(objRememberedValue3);
+                composer.updateRememberedValue(objRememberedValue3);
             }
             KFunction resendFunction = (KFunction) objRememberedValue3;
-            composer.p(false);
-            composer.Y(-2118937934);
-            boolean zChanged4 = composer.i(loginOTPViewModel);
-            Object objRememberedValue4 = composer.M();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-2118937934);
+            boolean zChanged4 = composer.changedInstance(loginOTPViewModel);
+            Object objRememberedValue4 = composer.rememberedValue();
             if (zChanged4 || objRememberedValue4 == emptyButtonContent) {
                 objRememberedValue4 = new ViewModelActionFunction(0, loginOTPViewModel, LoginOTPViewModel.class, "onCancelRestoreAccountDialog", "onCancelRestoreAccountDialog()V", 0, 8);
-                composer.j0(objRememberedValue4);
+                composer.updateRememberedValue(objRememberedValue4);
             }
             KFunction cancelRestoreFunction = (KFunction) objRememberedValue4;
-            composer.p(false);
-            composer.Y(-2118935347);
-            boolean zChanged5 = composer.i(loginOTPViewModel);
-            Object objRememberedValue5 = composer.M();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-2118935347);
+            boolean zChanged5 = composer.changedInstance(loginOTPViewModel);
+            Object objRememberedValue5 = composer.rememberedValue();
             if (zChanged5 || objRememberedValue5 == emptyButtonContent) {
                 objRememberedValue5 = new ViewModelActionFunction(0, loginOTPViewModel, LoginOTPViewModel.class, "onRestoreAccountClicked", "onRestoreAccountClicked()V", 0, 9);
-                composer.j0(objRememberedValue5);
+                composer.updateRememberedValue(objRememberedValue5);
             }
             KFunction restoreFunction = (KFunction) objRememberedValue5;
-            composer.p(false);
+            composer.endReplaceGroup();
             // The casts rely on the arities above: arity 0 references fill Function0 slots and
             // arity 1 references fill Function1 slots. Flags are passed as 0.
             LoginOTPScreenKt.OTPScreenContent(zBooleanValue, this.$wrongOtpState, loginInfo, iIntValue, iIntValue2, (Function0) startCountDownFunction, (Function1) resendFunction, str, (Function1) setOtpFunction, (Function0) cancelRestoreFunction, (Function0) restoreFunction, composer, 0);

@@ -1,11 +1,11 @@
 package app.dispatch9;
 
-import bz.Function0;
-import bz.Function1;
-import bz.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.torvotia.go.login.LoginScreenComposables;
 import java.util.List;
-import my.Unit;
+import kotlin.Unit;
 import app.util3.ComposeUtilsKt;
 import app.actions2.Flow2;
 import s3.ComposerOutlines;
@@ -38,30 +38,30 @@ public final class LoginPreviewContent implements Function2 {
         this.$classId = i;
     }
 
-    @Override // bz.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.$classId;
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                a1.q_2 composer = (a1.q_2) obj;
-                // When the low two bits of the second argument equal 2 and composer.C() is true,
-                // only composer.S() runs and nothing is rendered.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                    composer.S();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                // When the low two bits of the second argument equal 2 and composer.getSkipping() is true,
+                // only composer.skipToGroupEnd() runs and nothing is rendered.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Callbacks are built once. A new object is made only when the value read back
-                    // equals the sentinel a1.l_2.a, and is then handed to composer.j0; otherwise
+                    // equals the sentinel androidx.compose.runtime.Composer.Companion.getEmpty(), and is then handed to composer.updateRememberedValue; otherwise
                     // the earlier object is reused.
                     List methods = ComposeUtilsKt.getSerializers();
-                    composer.Y(1115125312);
-                    Object objRememberedValue = composer.M();
-                    a1.y0_2 emptyButtonContent = a1.l_2.a;
+                    composer.startReplaceGroup(1115125312);
+                    Object objRememberedValue = composer.rememberedValue();
+                    Object emptyButtonContent = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (objRememberedValue == emptyButtonContent) {
                         // Flow2 ids differ per slot (10 and 11 here, 12 and 13 in variant 1), so
                         // each callback gets its own object.
                         objRememberedValue = new Flow2(10);
-                        composer.j0(objRememberedValue);
+                        composer.updateRememberedValue(objRememberedValue);
                     }
                     Function1 callback1 = (Function1) objRememberedValue;
                     // The result of ComposerOutlines.composableLambda is tested against the same
@@ -69,99 +69,99 @@ public final class LoginPreviewContent implements Function2 {
                     Object objRememberedValue2 = ComposerOutlines.composableLambda(1115126432, composer, false);
                     if (objRememberedValue2 == emptyButtonContent) {
                         objRememberedValue2 = new Flow2(11);
-                        composer.j0(objRememberedValue2);
+                        composer.updateRememberedValue(objRememberedValue2);
                     }
                     Function1 callback12 = (Function1) objRememberedValue2;
                     Object objRememberedValue3 = ComposerOutlines.composableLambda(1115127392, composer, false);
                     if (objRememberedValue3 == emptyButtonContent) {
                         objRememberedValue3 = new RouteFactory(0);
-                        composer.j0(objRememberedValue3);
+                        composer.updateRememberedValue(objRememberedValue3);
                     }
                     Function0 callback2 = (Function0) objRememberedValue3;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Variant 0 passes DefaultLoginState and true for the third argument.
                     LoginScreenComposables.LoginInputContent(DefaultLoginState.INSTANCE, "", true, false, methods, LoginInputModes.DEFAULT, callback1, callback12, callback2, composer, 115019190);
                 }
                 break;
             case 1:
-                a1.q_2 composer2 = (a1.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.C()) {
-                    composer2.S();
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     List methods2 = ComposeUtilsKt.getSerializers();
-                    composer2.Y(-164720894);
-                    Object objRememberedValue4 = composer2.M();
-                    a1.y0_2 emptyButtonContent2 = a1.l_2.a;
+                    composer2.startReplaceGroup(-164720894);
+                    Object objRememberedValue4 = composer2.rememberedValue();
+                    Object emptyButtonContent2 = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (objRememberedValue4 == emptyButtonContent2) {
                         objRememberedValue4 = new Flow2(12);
-                        composer2.j0(objRememberedValue4);
+                        composer2.updateRememberedValue(objRememberedValue4);
                     }
                     Function1 callback13 = (Function1) objRememberedValue4;
                     Object objRememberedValue5 = ComposerOutlines.composableLambda(-164719774, composer2, false);
                     if (objRememberedValue5 == emptyButtonContent2) {
                         objRememberedValue5 = new Flow2(13);
-                        composer2.j0(objRememberedValue5);
+                        composer2.updateRememberedValue(objRememberedValue5);
                     }
                     Function1 callback14 = (Function1) objRememberedValue5;
                     Object objRememberedValue6 = ComposerOutlines.composableLambda(-164718814, composer2, false);
                     if (objRememberedValue6 == emptyButtonContent2) {
                         objRememberedValue6 = new RouteFactory(0);
-                        composer2.j0(objRememberedValue6);
+                        composer2.updateRememberedValue(objRememberedValue6);
                     }
                     Function0 callback22 = (Function0) objRememberedValue6;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     // Same call as variant 0 except for AlternateLoginState and false for the
                     // third argument.
                     LoginScreenComposables.LoginInputContent(AlternateLoginState.INSTANCE, "", false, false, methods2, LoginInputModes.DEFAULT, callback13, callback14, callback22, composer2, 115019190);
                 }
                 break;
             case 2:
-                a1.q_2 composer3 = (a1.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.C()) {
-                    composer3.S();
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
-                    composer3.Y(-222100806);
-                    Object objRememberedValue7 = composer3.M();
-                    if (objRememberedValue7 == a1.l_2.a) {
+                    composer3.startReplaceGroup(-222100806);
+                    Object objRememberedValue7 = composer3.rememberedValue();
+                    if (objRememberedValue7 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         objRememberedValue7 = new RouteFactory(0);
-                        composer3.j0(objRememberedValue7);
+                        composer3.updateRememberedValue(objRememberedValue7);
                     }
                     Function0 callback23 = (Function0) objRememberedValue7;
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                     // The three dialog variants differ only in style and group key. Each builds
                     // its own RouteFactory(0) callback.
                     UiHelpers.ConfirmDialog(null, null, false, false, null, callback23, null, LoginMethodStyles.phoneStyle, composer3, 12779904, 91);
                 }
                 break;
             case 3:
-                a1.q_2 composer4 = (a1.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.C()) {
-                    composer4.S();
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
-                    composer4.Y(5617021);
-                    Object objRememberedValue8 = composer4.M();
-                    if (objRememberedValue8 == a1.l_2.a) {
+                    composer4.startReplaceGroup(5617021);
+                    Object objRememberedValue8 = composer4.rememberedValue();
+                    if (objRememberedValue8 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         objRememberedValue8 = new RouteFactory(0);
-                        composer4.j0(objRememberedValue8);
+                        composer4.updateRememberedValue(objRememberedValue8);
                     }
                     Function0 callback24 = (Function0) objRememberedValue8;
-                    composer4.p(false);
+                    composer4.endReplaceGroup();
                     UiHelpers.ConfirmDialog(null, null, false, false, null, callback24, null, LoginMethodStyles.fiberStyle, composer4, 12779904, 91);
                 }
                 break;
             default:
-                a1.q_2 composer5 = (a1.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer5.C()) {
-                    composer5.S();
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                 } else {
-                    composer5.Y(233332480);
-                    Object objRememberedValue9 = composer5.M();
-                    if (objRememberedValue9 == a1.l_2.a) {
+                    composer5.startReplaceGroup(233332480);
+                    Object objRememberedValue9 = composer5.rememberedValue();
+                    if (objRememberedValue9 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         objRememberedValue9 = new RouteFactory(0);
-                        composer5.j0(objRememberedValue9);
+                        composer5.updateRememberedValue(objRememberedValue9);
                     }
                     Function0 callback25 = (Function0) objRememberedValue9;
-                    composer5.p(false);
+                    composer5.endReplaceGroup();
                     UiHelpers.ConfirmDialog(null, null, false, false, null, callback25, null, LoginMethodStyles.facebookStyle, composer5, 12779904, 91);
                 }
                 break;

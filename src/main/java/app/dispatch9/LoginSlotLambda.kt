@@ -15,7 +15,6 @@ import app.renbelio.Palette
 import app.drawables.DrawablePainters
 import app.images.Images
 import app.layout.BoxPolicies
-import app.layout.Spacers
 import app.outline.NodeUpdates
 import app.runtime.ComposeUtils
 import app.scaling.ContentScales
@@ -49,9 +48,9 @@ class LoginSlotLambda(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
           // Box node filling the field, content aligned to the start.
           val fillModifier = Modifier.fillMaxSize()
           val boxPolicy = BoxPolicies.boxPolicy(Alignment.CenterStart, false)
-          val keyHash = composer.compoundKeyHash
+          val keyHash = composer.currentCompositeKeyHash
           val locals = composer.currentCompositionLocalMap
-          val boxModifier = materializeModifier(composer, fillModifier)
+          val boxModifier = composer.materializeModifier(fillModifier)
           val nodeFactory = ComposeUiNode.Constructor
           composer.startReusableNode()
           if (composer.inserting) {
@@ -94,7 +93,7 @@ class LoginSlotLambda(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
             25008,
             104
           )
-          Spacers.spacer(composer, modifier.width(Dimens.M3.size))
+          androidx.compose.foundation.layout.Spacer(modifier.width(Dimens.M3.size), composer, 0)
           val buttonTextStyle = TextStyles.BIG2
           TextViews.text(
             modifier,

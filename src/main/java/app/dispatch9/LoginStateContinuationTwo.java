@@ -1,8 +1,8 @@
 package app.dispatch9;
 
 import app.collect.StateCollector;
-import qy.Continuation;
-import sy.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoginStateContinuationTwo extends ContinuationImpl {
     public Object result;

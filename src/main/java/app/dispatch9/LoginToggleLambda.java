@@ -1,8 +1,8 @@
 package app.dispatch9;
 
 import app.cast.CastBar;
-import bz.Function2;
-import my.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class LoginToggleLambda implements Function2 {
     public final boolean $methodIsLastLogin;
@@ -13,13 +13,13 @@ public final class LoginToggleLambda implements Function2 {
         this.$$changed = i;
     }
 
-    @Override // bz.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        a1.q_2 composer = (a1.q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Unlike CastBar.showBar, toggle takes the flags first, then the composer, then the
         // boolean.
-        CastBar.toggle(a1.c_2.u(this.$$changed | 1), composer, this.$methodIsLastLogin);
+        CastBar.toggle(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer, this.$methodIsLastLogin);
         return Unit.INSTANCE;
     }
 }

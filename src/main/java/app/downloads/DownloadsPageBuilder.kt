@@ -5,7 +5,7 @@ import download.ConnectionState
 import app.downloadstate.toUiState
 import app.executors.AppUtils
 import app.log.Logger2
-import app.logentry.LogEntry
+import app.log.LogEntry
 import app.model2.AgeRating
 import app.model2.Bookmark
 import app.model2.DownloadState

@@ -17,7 +17,7 @@ import java.util.List;
  * Suspend lambda that combines a download list with a LoginState into the list to display.
  * Elements are cast to MediaDownload, so other element types throw.
  */
-public final class FilterDownloadedLambda extends SuspendLambda implements bz.f_2 {
+public final class FilterDownloadedLambda extends SuspendLambda implements kotlin.jvm.functions.Function3 {
     public List items;
     public LoginState localStatus;
     public final int variant;
@@ -28,7 +28,7 @@ public final class FilterDownloadedLambda extends SuspendLambda implements bz.f_
     }
 
     @Override
-    public final Object b(Object items, Object status, Object continuation) {
+    public final Object invoke(Object items, Object status, Object continuation) {
         int variant = this.variant;
         List list = (List) items;
         LoginState loginState = (LoginState) status;

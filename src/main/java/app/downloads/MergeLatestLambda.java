@@ -1,8 +1,8 @@
 package app.downloads;
 
-import common.ApiFailure;
-import common.ApiResult;
-import common.ApiSuccess;
+import app.api.ApiFailure;
+import app.api.ApiResult;
+import app.api.ApiSuccess;
 import app.dispatch.NoWhenBranchException;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -24,7 +24,7 @@ import java.util.List;
  * Merges remote and local bookmarks, keeping one per content id. The result is returned paired
  * with sources, which are passed through unchanged.
  */
-public final class MergeLatestLambda extends SuspendLambda implements bz.f_2 {
+public final class MergeLatestLambda extends SuspendLambda implements kotlin.jvm.functions.Function3 {
     public ApiResult remoteState;
     public List localItems;
     public final int variant;
@@ -37,7 +37,7 @@ public final class MergeLatestLambda extends SuspendLambda implements bz.f_2 {
     }
 
     @Override
-    public final Object b(Object remoteState, Object localItems, Object continuation) {
+    public final Object invoke(Object remoteState, Object localItems, Object continuation) {
         int variant = this.variant;
         ApiResult apiResult = (ApiResult) remoteState;
         List list = (List) localItems;

@@ -13,7 +13,7 @@ import java.util.LinkedHashSet
 class SwitchLambda(
     val `$switch`: Int,
     val `$receiver`: Any?
-) : Lambda<Any?>(1), bz.c_2 {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
     /**
      * Always selects body 23. The receiver must be an array whose elements are Strings.
      */
@@ -486,7 +486,7 @@ class SwitchLambda(
                     val addedRect = maskPath.b!!
                     nativePath.addRect(addedRect, Path.Direction.CCW)
                     maskPath.c(maskPath, path, 0)
-                    val cachedImage = kotlin.jvm.internal.z_2()
+                    val cachedImage = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                     // Each side is rounded up: bounds from 0.2 to 10.5 give 11 pixels.
                     val imageWidth = Math.ceil((bounds.c - left).toDouble()).toFloat().toInt()
                     val imageSize = (Math.ceil((bounds.d - top).toDouble()).toFloat().toInt().toLong() and 0xffffffffL) or
@@ -583,7 +583,7 @@ class SwitchLambda(
                     drawParams.d = previousSize
                     // prepareToDraw lets Android prepare the bitmap before it is first drawn.
                     bitmap.a.prepareToDraw()
-                    cachedImage.a = bitmap
+                    cachedImage.element = bitmap
                     result = cacheScope.b(w2.o_2(bounds, cachedImage, imageSize, colorFilter))
                 }
             } else if (outline is t1.f0_2) {

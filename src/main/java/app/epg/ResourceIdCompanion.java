@@ -4,7 +4,7 @@ public final class ResourceIdCompanion {
     /**
      * Keeps no state; every call returns TimeslotDetailsNavRouteSerializer.INSTANCE.
      */
-    public final xz.KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return TimeslotDetailsNavRouteSerializer.INSTANCE;
     }
 }

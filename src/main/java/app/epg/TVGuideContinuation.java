@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Continuation for {@link TVGuideViewModel#resolveLastWatchedRow}.
  */
-public final class TVGuideContinuation extends sy.ContinuationImpl {
+public final class TVGuideContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
@@ -21,7 +21,7 @@ public final class TVGuideContinuation extends sy.ContinuationImpl {
 
     public TVGuideContinuation(
             TVGuideViewModel viewModel,
-            sy.ContinuationImpl continuation) {
+            kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.guide = viewModel;
     }

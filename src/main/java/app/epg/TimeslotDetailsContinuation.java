@@ -5,13 +5,13 @@ import com.torvotia.feature.tv_guide.core.TimeslotDetailsViewModel;
 /**
  * Continuation of {@link TimeslotDetailsViewModel#load}.
  */
-public final class TimeslotDetailsContinuation extends sy.ContinuationImpl {
+public final class TimeslotDetailsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
   public Object result;
   public int label;
   public final TimeslotDetailsViewModel viewModel;
 
-  public TimeslotDetailsContinuation(TimeslotDetailsViewModel timeslotDetailsViewModel, sy.ContinuationImpl completion) {
+  public TimeslotDetailsContinuation(TimeslotDetailsViewModel timeslotDetailsViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
     super(completion);
     this.viewModel = timeslotDetailsViewModel;
   }

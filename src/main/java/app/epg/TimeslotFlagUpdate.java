@@ -6,12 +6,12 @@ import com.torvotia.feature.tv_guide.core.TimeslotDetailsViewModel;
  * Applies a flag to the loaded timeslot state: mode 0 sets the "in my list" flag,
  * any other mode the reminder flag.
  */
-public final class TimeslotFlagUpdate extends sy.SuspendLambda implements bz.Function2 {
+public final class TimeslotFlagUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public boolean flag;
     public final int mode;
     public final TimeslotDetailsViewModel viewModel;
 
-    public TimeslotFlagUpdate(TimeslotDetailsViewModel timeslotDetailsViewModel, qy.Continuation completion, int i) {
+    public TimeslotFlagUpdate(TimeslotDetailsViewModel timeslotDetailsViewModel, kotlin.coroutines.Continuation completion, int i) {
         super(2, completion);
         this.mode = i;
         this.viewModel = timeslotDetailsViewModel;
@@ -22,7 +22,7 @@ public final class TimeslotFlagUpdate extends sy.SuspendLambda implements bz.Fun
      * a non-Boolean one fails on the cast.
      */
     @Override
-    public final qy.Continuation create(Object obj, qy.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         switch (this.mode) {
             case 0:
                 TimeslotFlagUpdate update = new TimeslotFlagUpdate(this.viewModel, completion, 0);
@@ -43,14 +43,14 @@ public final class TimeslotFlagUpdate extends sy.SuspendLambda implements bz.Fun
     public final Object invoke(Object obj, Object obj2) {
         Boolean value = (Boolean) obj;
         value.booleanValue();
-        qy.Continuation completion = (qy.Continuation) obj2;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) obj2;
         switch (this.mode) {
             case 0:
-                ((TimeslotFlagUpdate) create(value, completion)).invokeSuspend(my.Unit.INSTANCE);
-                return my.Unit.INSTANCE;
+                ((TimeslotFlagUpdate) create(value, completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             default:
-                ((TimeslotFlagUpdate) create(value, completion)).invokeSuspend(my.Unit.INSTANCE);
-                return my.Unit.INSTANCE;
+                ((TimeslotFlagUpdate) create(value, completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -58,7 +58,7 @@ public final class TimeslotFlagUpdate extends sy.SuspendLambda implements bz.Fun
     public final Object invokeSuspend(Object obj) {
         switch (this.mode) {
             case 0:
-                ry.CoroutineSingletons coroutineSingletons = ry.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 app.net.ProfileUiUtils.throwIfFailed(obj);
                 TimeslotDetailsViewModel timeslotDetailsViewModel = this.viewModel;
                 boolean z = this.flag;
@@ -76,12 +76,12 @@ public final class TimeslotFlagUpdate extends sy.SuspendLambda implements bz.Fun
                         // Dereferences uiState so a null fails here rather than inside the update.
                         uiState.getClass();
                         uiState.updateState(null, updated);
-                        return my.Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
-                return my.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
-                ry.CoroutineSingletons coroutineSingletons2 = ry.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 app.net.ProfileUiUtils.throwIfFailed(obj);
                 TimeslotDetailsViewModel timeslotDetailsViewModel2 = this.viewModel;
                 boolean z2 = this.flag;
@@ -93,10 +93,10 @@ public final class TimeslotFlagUpdate extends sy.SuspendLambda implements bz.Fun
                         UiState updated2 = Loaded.copy(loaded2, null, null, null, null, false, z2, false, 191);
                         uiState2.getClass();
                         uiState2.updateState(null, updated2);
-                        return my.Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
-                return my.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

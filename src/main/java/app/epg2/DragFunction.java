@@ -3,7 +3,7 @@ package app.epg2;
 /**
  * Turns a raw drag delta into an offset change kept within zero and maxOffset minus minOffset.
  */
-public final class DragFunction implements bz.c_2 {
+public final class DragFunction implements kotlin.jvm.functions.Function1 {
     public final ScrollState state;
     public final int velocityScale;
     public final float scale;

@@ -12,9 +12,9 @@ public final class ScrollState {
      */
     public ScrollState(float start) {
         super();
-        this.offsetState = androidx.compose.runtime.d_2.e(start);
-        this.minOffset = androidx.compose.runtime.d_2.e(0.0F);
-        this.maxOffset = androidx.compose.runtime.d_2.e(5856.0F);
+        this.offsetState = androidx.compose.runtime.SnapshotStateKt.mutableFloatStateOf(start);
+        this.minOffset = androidx.compose.runtime.SnapshotStateKt.mutableFloatStateOf(0.0F);
+        this.maxOffset = androidx.compose.runtime.SnapshotStateKt.mutableFloatStateOf(5856.0F);
     }
 
     public final float getOffset() {

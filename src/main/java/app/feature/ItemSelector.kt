@@ -1,7 +1,7 @@
 package app.feature
 
 import app.log.Logger2
-import app.logging.LogEntry
+import app.log.LogEntry
 import app.ui.model.FilterChipUiModel
 import app.ui.model.Item
 

@@ -4,8 +4,8 @@ import androidx.compose.animation.core.AnimationEndReason
 import androidx.lifecycle.f1_2
 import app.config2.ReminderQuery
 import app.config2.ReminderTransaction
-import app.coroutine2.ApiFailure
-import app.coroutine2.ApiSuccess
+import app.api.ApiFailure
+import app.api.ApiSuccess
 import app.dispatch5.PreviewPlayerManager
 import app.executors.AppUtils
 import app.model2.EpisodeContent

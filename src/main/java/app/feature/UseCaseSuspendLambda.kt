@@ -71,13 +71,13 @@ import app.coroutine.CoroutineLambda
 import app.lambdas.SearchReducer
 import androidx.lifecycle.BranchReferralManager
 import app.lifecycle.QueryProducer
-import app.logging.LogEntry
-import app.logging.RemoteLog
+import app.log.LogEntry
+import app.log.Logger2 as RemoteLog
 import app.mapping.PlayerStreamReporter2
 import app.media.flow.EntitlementsManager
 import app.media.flow.ErrorMappingCoroutine
 import app.media.flow.UserSession
-import app.model2.AudioType
+import app.model2.DolbyAudioType as AudioType
 import app.model2.Bookmark
 import app.model2.ContentReference
 import app.model2.DownloadItem

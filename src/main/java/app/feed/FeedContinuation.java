@@ -2,16 +2,16 @@ package app.feed;
 
 import app.profile.SuspendDispatcher;
 
-import qy.d_2;
+import kotlin.coroutines.Continuation;
 
-import sy.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FeedContinuation extends c_2 {
+public final class FeedContinuation extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public final SuspendDispatcher repository;
 
-    public FeedContinuation(SuspendDispatcher repository, d_2 continuation) {
+    public FeedContinuation(SuspendDispatcher repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -63,8 +63,8 @@ import app.details.ProgressData
 import progress.ProgressLine
 import sections.SectionTitleRow
 import texts.AppText
-import theme.AppColors
-import theme.Spacing
+import app.renbelio.AppColors
+import app.renbelio.Spacing
 import theme.ThemeLocals
 import typography.TextStyleToken
 import uimodel.BannerConfig

@@ -1,7 +1,7 @@
 package app.flow;
 
 import app.playback3.LivePlayback;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for DownloadStatusStore.handleLiveFlow; it keeps the store and the live playback

@@ -1,7 +1,7 @@
 package app.flow;
 
 import app.model2.Bookmark;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for adjustBookmarkForPlayback; bookmark and savedPosition hold their values across

@@ -3,7 +3,7 @@ package app.flow;
 import app.model2.Season;
 import app.sync2.SyncStep;
 import com.bugsnag.android.h0_2;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for h0_2.a; season and step persist across the suspension.

@@ -2,8 +2,8 @@ package app.flow;
 
 import app.sync2.SyncStep;
 import com.bugsnag.android.h0_2;
-import coroutines.ContinuationImpl;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lang.Result;
 
 /**

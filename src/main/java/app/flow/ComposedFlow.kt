@@ -138,10 +138,10 @@ class ComposedFlow(
 
             6 -> {
                 // Emits the initial value, then folds each upstream value into the accumulator.
-                val accumulator = kotlin.jvm.internal.z_2()
+                val accumulator = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                 // The accumulator must hold the initial value before the first upstream value
                 // arrives.
-                accumulator.a = first
+                accumulator.element = first
                 // The initial value is emitted before the source is collected, so a downstream
                 // collector receives it even when the source emits nothing.
                 collector.emit(first)
@@ -223,7 +223,7 @@ class ComposedFlow(
                         13,
                         collector,
                         second as FieldValue,
-                        third as kotlin.jvm.internal.v_2
+                        third as kotlin.jvm.internal.Ref.BooleanRef
                     )
                 )
             }

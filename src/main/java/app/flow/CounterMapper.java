@@ -1,12 +1,12 @@
 package app.flow;
 
 import app.net.ProfileUiUtils;
-import async.Continuation;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.ComposeContentFunction;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Pairs an int with a Boolean. Kind 0 and kind 1 produce identical results.

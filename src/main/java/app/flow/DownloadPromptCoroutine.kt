@@ -3,7 +3,7 @@ package app.flow
 import download.DownloadsManager
 import app.drag.DragState
 import app.item.DownloadableMediaItem
-import app.log.Logger
+import app.log.Logger2 as Logger
 import app.playback3.VodPlayContentPayload
 import app.playback3.VodStreamAvailable
 import app.playback.VodStreamData

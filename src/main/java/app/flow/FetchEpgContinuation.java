@@ -1,7 +1,7 @@
 package app.flow;
 
 import app.playback3.VodPlayback;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for DownloadStatusStore.loadPlayableItem; savedStore and vodPlayback keep their

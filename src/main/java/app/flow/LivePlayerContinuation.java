@@ -2,7 +2,7 @@ package app.flow;
 
 import app.playback3.LivePlayback;
 import com.selnedor.model.LivePlayerContent;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for consumeLivePreload; it keeps the live playback, content and a string across the

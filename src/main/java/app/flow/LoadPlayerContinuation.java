@@ -1,6 +1,6 @@
 package app.flow;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for DownloadStatusStore.waitForPreroll; only the store is saved across the

@@ -8,7 +8,7 @@ import handles.HandleMode
 import rangeutil.rangeOf
 import ranges.Ranges
 import requests.RequestParams
-import runtime.MutableValue
+import androidx.compose.runtime.MutableState
 import scheduling.awaitTick
 import signals.EnabledMarker
 import streams.MutableStream
@@ -30,7 +30,7 @@ class MultiCaseSuspendLambda(
 
     constructor(source: StateStream<*>) : this(source, false, 1)
 
-    constructor(enabled: Boolean, state: MutableValue) : this(state, enabled, 3)
+    constructor(enabled: Boolean, state: MutableState<Any?>) : this(state, enabled, 3)
 
     constructor(enabled: Boolean) : this(null, enabled, 2)
 
@@ -63,7 +63,7 @@ class MultiCaseSuspendLambda(
             }
 
             3 -> {
-                val state = subject as MutableValue
+                val state = subject as MutableState<Any?>
                 if (!enabled) {
                     return Unit
                 }

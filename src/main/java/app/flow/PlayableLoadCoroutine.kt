@@ -18,9 +18,9 @@ import app.profile.ProfileUiState
 import app.progress.PlayerProgressFlow
 import app.trailer.ui.WatchNextEmpty
 import app.trailer.ui.WatchNextLoaded
-import app.ui.ApiFailure
-import app.ui.ApiResult
-import app.ui.ApiSuccess
+import app.api.ApiFailure
+import app.api.ApiResult
+import app.api.ApiSuccess
 import com.bugsnag.android.h0_2
 import com.torvotia.feature.home.core.HomeViewModel
 import com.torvotia.go.trailer_player.TrailerPlayerViewModel

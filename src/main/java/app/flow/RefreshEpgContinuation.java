@@ -1,7 +1,7 @@
 package app.flow;
 
 import app.playback3.VodPlayback;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import viewmodel.ViewModelScope;
 
 /**

@@ -1,13 +1,13 @@
 package app.flow;
 
-import app.actions2.Flow;
-import app.actions2.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.config5.StateMapper;
 import app.playback5.SuspendStep;
 import app.profile.SuspendDispatcher;
-import async.Continuation;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * A Flow that wraps the downstream collector in a kind-specific adapter before collecting from

@@ -1,10 +1,10 @@
 package app.flow;
 
-import api.ApiSuccess;
-import app.actions2.FlowCollector;
+import app.api.ApiSuccess;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.sync2.SyncStep;
-import async.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for SessionEmitter.emit; collector, response and step are kept here across

@@ -1,8 +1,8 @@
 package app.flow;
 
 import app.collect.StateCollector;
-import async.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for StateCollector.emit; the collector is fixed at construction.

@@ -2,11 +2,11 @@ package app.flow;
 
 import app.model2.AgeRating;
 import app.net.ProfileUiUtils;
-import async.Continuation;
-import coroutines.SuspendLambda;
-import functions.Function4;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Combines content, a failure flag and a failure count into one healthy-or-not Boolean.

@@ -1,8 +1,8 @@
 package app.flow;
 
 import app.playback3.VodPlayContentPayload;
-import coroutines.ContinuationImpl;
-import functions.Callback1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Resume state for DownloadStatusStore.playPreroll; payload and callback survive the suspension in
@@ -11,7 +11,7 @@ import functions.Callback1;
 public final class SyncContinuation extends ContinuationImpl {
     public DownloadStatusStore savedStore;
     public VodPlayContentPayload payload;
-    public Callback1 callback;
+    public Function1 callback;
     public int label;
     public Object result;
     public final DownloadStatusStore store;

@@ -1,8 +1,8 @@
 package app.flow;
 
 import app.profile.SuspendDispatcher;
-import async.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for SuspendDispatcher.invokeSuspend; only label and result carry over between

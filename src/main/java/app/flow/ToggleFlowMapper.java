@@ -1,13 +1,13 @@
 package app.flow;
 
 import app.net.ProfileUiUtils;
-import async.Continuation;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import editprofile.ProfileFailed;
 import editprofile.ProfileSaved;
 import functions.ComposeContentFunction;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Combines two Boolean inputs under one of several rules chosen by kind. Kind 2 yields

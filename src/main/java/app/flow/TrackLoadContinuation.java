@@ -2,7 +2,7 @@ package app.flow;
 
 import app.playback3.VodPlayback;
 import app.playback4.DownloadedContent;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for buildPlayback; the downloaded content and the VOD playback survive the

@@ -2,8 +2,8 @@ package app.flow
 
 import app.common.FlowStep
 import app.device.DeviceSupport
-import app.log.LogBuffer
-import app.logging.LogEntry
+import app.log.Logger2 as LogBuffer
+import app.log.LogEntry
 import app.playback.ContentCleared
 import app.playback.ContentLoaded
 import app.repository.RepositoryTask

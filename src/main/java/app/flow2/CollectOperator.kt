@@ -4,7 +4,7 @@ package app.flow2
 
 import app.flow.StatefulCollector
 import kotlin.coroutines.coroutineContext
-import kotlin.jvm.internal.v_2
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catchImpl
@@ -75,13 +75,13 @@ public class CollectOperator<T> private constructor(
                 catchTransformer(collector, cause)
               }
             }
-            // A new v_2() is created on every collect, so repeated collections don't share state.
+            // A new Ref.BooleanRef() is created on every collect, so repeated collections don't share state.
             3 -> {
               // Collect through a collector that keeps state in a shared reference
               @Suppress("UNCHECKED_CAST")
               flow.collect(
                 StatefulCollector(
-                  v_2(),
+                  Ref.BooleanRef(),
                   collector,
                   block as suspend (Any?) -> Any?,
                 )

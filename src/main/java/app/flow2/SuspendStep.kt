@@ -1,8 +1,8 @@
 package app.flow2
 
-import app.result.ApiFailure
-import app.result.ApiResult
-import app.result.ApiSuccess
+import app.api.ApiFailure
+import app.api.ApiResult
+import app.api.ApiSuccess
 import app.result.PageState
 import app.result.PageStateLoading
 import kotlinx.coroutines.flow.FlowCollector

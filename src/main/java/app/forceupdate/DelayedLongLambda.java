@@ -1,7 +1,7 @@
 package app.forceupdate;
 
-import bz.Function2;
-import my.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class DelayedLongLambda implements Function2 {
     public final long $value;
@@ -13,12 +13,12 @@ public final class DelayedLongLambda implements Function2 {
         this.$value = j;
     }
 
-    @Override // bz.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        a1.q_2 composer = (a1.q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Flags are always 1, whatever the caller passed.
-        int updateChangedFlags = a1.c_2.u(1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         ForceUpdateScreenKt.ForceUpdateBackground(this.$value, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

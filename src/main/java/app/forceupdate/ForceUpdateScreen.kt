@@ -41,7 +41,6 @@ import app.injection.ViewModelResolver
 import app.layout.BoxPolicies
 import app.layout.ColumnPolicies
 import app.layout.InsetsPaddingFactory
-import app.layout.Spacers
 import app.outline.NodeUpdates
 import app.promo.ButtonConfiguration
 import app.promo.ButtonShape
@@ -107,7 +106,7 @@ fun ForceUpdateBackground(
     }
     // The restart scope re-runs with the same color and ORs 1 into the caller's flags.
     composer.endRestartGroup()?.updateScope { nextComposer, _ ->
-        ForceUpdateBackground(backgroundColor, nextComposer, ComposeUtils.updateChangedFlags(changed or 1))
+        ForceUpdateBackground(backgroundColor, nextComposer, androidx.compose.runtime.updateChangedFlags(changed or 1))
     }
 }
 
@@ -144,9 +143,9 @@ fun ForceUpdateContent(
         val boxPolicy = BoxPolicies.boxPolicy(Alignment.TopStart, false)
         // Key hash, locals and materialized modifier are read before startReusableNode, so they
         // belong to this position and not to the new node.
-        val boxKeyHash = composer.compoundKeyHash
+        val boxKeyHash = composer.currentCompositeKeyHash
         val boxLocals = composer.currentCompositionLocalMap
-        val boxModifier = materializeModifier(composer, screenModifier)
+        val boxModifier = composer.materializeModifier(screenModifier)
         val nodeFactory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -177,9 +176,9 @@ fun ForceUpdateContent(
             composer,
             54,
         )
-        val columnKeyHash = composer.compoundKeyHash
+        val columnKeyHash = composer.currentCompositeKeyHash
         val columnLocals = composer.currentCompositionLocalMap
-        val materializedColumnModifier = materializeModifier(composer, columnModifier)
+        val materializedColumnModifier = composer.materializeModifier(columnModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -207,7 +206,7 @@ fun ForceUpdateContent(
         )
 
         val largeGap = Dimens.M20
-        Spacers.spacer(composer, Modifier.height(largeGap.size))
+        androidx.compose.foundation.layout.Spacer(Modifier.height(largeGap.size), composer, 0)
 
         // Title and subtitle are capped at 480 dp wide and centred inside that width.
         val textMaxWidth = TitleBoxHeight
@@ -235,7 +234,7 @@ fun ForceUpdateContent(
             2024,
         )
 
-        Spacers.spacer(composer, Modifier.height(Dimens.M10.size))
+        androidx.compose.foundation.layout.Spacer(Modifier.height(Dimens.M10.size), composer, 0)
 
         val subtitleModifier = Modifier.widthIn(max = textMaxWidth)
         val subtitleStyle = TextStyles.BIG1_RG
@@ -258,7 +257,7 @@ fun ForceUpdateContent(
             2024,
         )
 
-        Spacers.spacer(composer, Modifier.height(largeGap.size))
+        androidx.compose.foundation.layout.Spacer(Modifier.height(largeGap.size), composer, 0)
 
         // The flag expression shifts onUpdateClick's bits left by 9 into the button's click slot.
         // 256 becomes 0x20000 and 128 becomes 0x10000, so the button sees whether the click lambda
@@ -304,7 +303,7 @@ fun ForceUpdateContent(
             message,
             onUpdateClick,
             nextComposer,
-            ComposeUtils.updateChangedFlags(changed or 1),
+            androidx.compose.runtime.updateChangedFlags(changed or 1),
         )
     }
 }
@@ -393,7 +392,7 @@ fun ForceUpdateScreen(
     }
     val restartModel = viewModel
     composer.endRestartGroup()?.updateScope { nextComposer, _ ->
-        ForceUpdateScreen(onUpdateClick, restartModel, nextComposer, ComposeUtils.updateChangedFlags(changed or 1))
+        ForceUpdateScreen(onUpdateClick, restartModel, nextComposer, androidx.compose.runtime.updateChangedFlags(changed or 1))
     }
 }
 

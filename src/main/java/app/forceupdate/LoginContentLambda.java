@@ -1,12 +1,12 @@
 package app.forceupdate;
 
-import bz.Function0;
-import bz.Function1;
-import bz.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.torvotia.go.login.LoginScreenComposables;
 import app.navigation.NavigationAction;
 import java.util.List;
-import my.Unit;
+import kotlin.Unit;
 import app.dispatch9.LoginUiState;
 import vs.LoginInputMode;
 import app.ui.util.ComposeScreensKt;
@@ -32,7 +32,7 @@ public final class LoginContentLambda implements Function2 {
      * Variant 0: $content holds the modifier, $items a Function0 and $state the NavigationAction,
      * all forwarded to LogoutScreen.
      */
-    public LoginContentLambda(m1.r modifier, String str, boolean z, boolean z2, Function1 callback1, Function0 function0, Function1 callback12, Function0 function02, NavigationAction navigationAction, int i) {
+    public LoginContentLambda(androidx.compose.ui.Modifier modifier, String str, boolean z, boolean z2, Function1 callback1, Function0 function0, Function1 callback12, Function0 function02, NavigationAction navigationAction, int i) {
         this.$classId = 0;
         this.$content = modifier;
         this.$text = str;
@@ -68,27 +68,27 @@ public final class LoginContentLambda implements Function2 {
      * The second argument must be a non-null Integer or the unboxing throws. Its value is
      * otherwise ignored; the flags come from $$changed with bit 0 set.
      */
-    @Override // bz.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int $changed;
 
         switch (this.$classId) {
             case 0:
-                m1.r modifier = (m1.r) this.$content;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.$content;
                 Function0 function0 = (Function0) this.$items;
                 NavigationAction navigationAction = (NavigationAction) this.$state;
-                a1.q_2 composer = (a1.q_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                $changed = a1.c_2.u(this.$$changed | 1);
+                $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 ComposeScreensKt.LogoutScreen(modifier, this.$text, this.$systemNavigationBarPadding, this.$section, this.$callback, this.$action, this.$secondCallback, function0, navigationAction, composer, $changed);
                 break;
             default:
                 LoginUiState loginUiState = (LoginUiState) this.$content;
                 List list = (List) this.$items;
                 LoginInputMode inputMode = (LoginInputMode) this.$state;
-                a1.q_2 composer2 = (a1.q_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                $changed = a1.c_2.u(this.$$changed | 1);
+                $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 LoginScreenComposables.LoginInputContent(loginUiState, this.$text, this.$systemNavigationBarPadding, this.$section, list, inputMode, this.$callback, this.$secondCallback, this.$action, composer2, $changed);
                 break;
         }

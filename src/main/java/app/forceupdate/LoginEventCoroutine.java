@@ -5,12 +5,12 @@ import app.events.LoginCallbacksImpl;
 import app.events.ShowBackoffScreen;
 import app.events.ShowUpdateDialog;
 import app.events.UpdateType;
-import bz.Function2;
-import my.Unit;
-import app.scope.CoroutineScope;
-import qy.Continuation;
-import ry.CoroutineSingletons;
-import sy.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class serves two coroutine bodies chosen by $classId: 0 sends ShowBackoffScreen, and any
@@ -41,7 +41,7 @@ public final class LoginEventCoroutine extends SuspendLambda implements Function
      * Each call builds a fresh instance and runs its body at once. The result is always Unit,
      * never the suspended marker.
      */
-    @Override // bz.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$classId) {
             case 0:

@@ -13,8 +13,8 @@ import com.torvotia.go.pre_roll.PreRollViewModel
 import app.navigation.ApiErrorArgs
 import app.navigation.LoginOperatorsArgs
 import app.navigation.NavigationState
-import app.log.Logger
-import jp.LogEntry
+import app.log.Logger2 as Logger
+import app.log.LogEntry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.util2.PreRollScreen

@@ -8,7 +8,7 @@ import app.events.RemoveCategory
 import app.events.ShowAppError
 import app.home2.ThrowableState
 import app.log.Logger2
-import app.logging.LogEntry
+import app.log.LogEntry
 import app.login.EmailPhoneIdle
 import app.login.LoginMainIdle
 import app.login.OperatorsIdle

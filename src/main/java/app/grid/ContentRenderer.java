@@ -1,7 +1,6 @@
 package app.grid;
 
-import app.coroutine.ComposeUtils;
-import app.coroutine.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.libraryroute.ContentState;
 
@@ -13,23 +12,23 @@ import app.navigation.SourceNavigation;
 
 import app.promo.PromoBase;
 
-import functions.Callback2;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import com.google.android.gms.internal.play_billing.Renderers;
 
 import material.ContentColors;
 
-import modifier.Modifier3;
+import androidx.compose.ui.Modifier;
 
-import my.Unit;
+import kotlin.Unit;
 
 /**
  * Restart callback that re-runs renderContent with every argument captured at construction, so
  * each field must keep the value it had then.
  */
 public final class ContentRenderer implements Function2 {
-    public final Modifier3 scope;
+    public final Modifier scope;
     public final ContentState state;
     public final String tag;
     public final SettingsNavigation callbacks;
@@ -42,16 +41,16 @@ public final class ContentRenderer implements Function2 {
     public final NavActionLambda theme;
     public final InnerPageNavigator leading;
     public final InnerPageNavigator trailing;
-    public final Callback2 onClick;
+    public final Function0 onClick;
     public final NavigationAction shape;
-    public final Callback2 onLongClick;
+    public final Function0 onLongClick;
     public final boolean selected;
     public final ContentColors colors;
-    public final Callback2 onDismiss;
-    public final Callback2 onDrag;
-    public final Callback2 onSwipe;
-    public final Callback2 onHover;
-    public final Callback2 onFocus;
+    public final Function0 onDismiss;
+    public final Function0 onDrag;
+    public final Function0 onSwipe;
+    public final Function0 onHover;
+    public final Function0 onFocus;
     public final int changedFlags;
     public final int defaultFlags;
 
@@ -59,7 +58,7 @@ public final class ContentRenderer implements Function2 {
      * The two trailing ints are composition flag words; the order here has to line up with the
      * forwarding call in invoke.
      */
-    public ContentRenderer(Modifier3 modifier3, ContentState contentstate, String tag, SettingsNavigation callbacks, String label, boolean enabled, boolean visible, PromoBase style, boolean expanded, SourceNavigation sourcenavigation, NavActionLambda navactionlambda, InnerPageNavigator leading, InnerPageNavigator trailing, Callback2 onClick, NavigationAction navigationaction, Callback2 onLongClick, boolean selected, ContentColors contentcolors, Callback2 onDismiss, Callback2 onDrag, Callback2 onSwipe, Callback2 onHover, Callback2 onFocus, int changedFlags, int defaultFlags) {
+    public ContentRenderer(Modifier modifier3, ContentState contentstate, String tag, SettingsNavigation callbacks, String label, boolean enabled, boolean visible, PromoBase style, boolean expanded, SourceNavigation sourcenavigation, NavActionLambda navactionlambda, InnerPageNavigator leading, InnerPageNavigator trailing, Function0 onClick, NavigationAction navigationaction, Function0 onLongClick, boolean selected, ContentColors contentcolors, Function0 onDismiss, Function0 onDrag, Function0 onSwipe, Function0 onHover, Function0 onFocus, int changedFlags, int defaultFlags) {
         this.state = contentstate;
         this.scope = modifier3;
         this.label = label;
@@ -91,7 +90,7 @@ public final class ContentRenderer implements Function2 {
     public final Object invoke(Object obj, Object obj1) {
         // Only changedFlags gets bit 1 ORed in; defaultFlags is updated as is. The first argument
         // must be a Composer, and the second is ignored.
-        Renderers.renderContent(scope, state, tag, callbacks, label, enabled, visible, style, expanded, layout, theme, leading, trailing, onClick, shape, onLongClick, selected, colors, onDismiss, onDrag, onSwipe, onHover, onFocus, (Composer) obj, ComposeUtils.updateChangedFlags(changedFlags | 1), ComposeUtils.updateChangedFlags(defaultFlags));
+        Renderers.renderContent(scope, state, tag, callbacks, label, enabled, visible, style, expanded, layout, theme, leading, trailing, onClick, shape, onLongClick, selected, colors, onDismiss, onDrag, onSwipe, onHover, onFocus, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(defaultFlags));
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,12 @@
 package app.grid;
 
-import app.coroutine.ComposeUtils;
-import app.coroutine.Composer;
+import androidx.compose.runtime.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.google.android.gms.internal.play_billing.Renderers;
 
-import my.Unit;
+import kotlin.Unit;
 
 public final class IndexedRenderer implements Function2 {
     public final int count;
@@ -24,7 +23,7 @@ public final class IndexedRenderer implements Function2 {
     public final Object invoke(Object obj, Object obj1) {
         // Bit 1 is ORed into the flags before they are updated; the second invoke argument is
         // never read.
-        Renderers.renderIndexed(index, count, (Composer) obj, ComposeUtils.updateChangedFlags(bits | 1));
+        Renderers.renderIndexed(index, count, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(bits | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.grid
 
-import app.callbacks.Callback1
 import app.channels.ui.RouteFactory
 import app.lazygrid.LazyGridScope
 import app.libraryroute.ContentState
@@ -14,7 +13,7 @@ class LazyGridContent(
     val onItemClick: InnerPageNavigator,
     val itemActions: InnerPageNavigator,
     val gridSpacing: Float
-) : Callback1 {
+) : Function1<Any?, Any?> {
 
     override fun invoke(scope: LazyGridScope) {
         // Truncates toward zero, so a spacing of 7.9 becomes 7.

@@ -1,12 +1,12 @@
 package app.grid;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function0;
 
 import com.torvotia.go.library.LibraryViewModel;
 
-import my.Unit;
+import kotlin.Unit;
 
-public final class LibraryAction implements Callback2 {
+public final class LibraryAction implements Function0 {
     // Selects which view-model action this callback runs.
     public final int actionId;
     public final LibraryViewModel viewModel;

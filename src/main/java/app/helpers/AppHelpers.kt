@@ -1,5 +1,19 @@
 package app.helpers
 
+import androidx.compose.foundation.background
+
+import androidx.compose.foundation.clickable
+
+import androidx.compose.foundation.layout.height
+
+import androidx.compose.foundation.layout.size
+
+import androidx.compose.foundation.layout.padding
+
+import androidx.compose.foundation.layout.fillMaxWidth
+
+import androidx.compose.foundation.layout.fillMaxSize
+
 import actions.PermissionResultHandler
 import analytics.AnalyticsManager
 import app.events.OpenProfilePicker
@@ -10,7 +24,6 @@ import android.os.Build
 import android.os.Bundle
 import android.os.ParcelFileDescriptor
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.flow.AppUtils
 import backpress.BackCallbackAdapter
 import backpress.BackDispatcher
@@ -87,8 +100,7 @@ import app.shared.helpers.ProfilePickerGraphRoute
 import app.shared.helpers.ProfilePickerRoute
 import app.room.sql.Progress
 import requests.Item
-import app.coroutine.Composer
-import runtime.ComposerDefaults
+import androidx.compose.runtime.Composer
 import runtime.RuntimeFunctions
 import saveable.FocusHolder
 import saveable.HolderFactories
@@ -122,8 +134,7 @@ import app.renbelio.Dimens
 import typography.TextComposables
 import app.network4.Alignments
 import app.network4.ContainerComposable
-import app.network4.EmptyModifier
-import app.network4.Modifier
+import androidx.compose.ui.Modifier
 import app.network4.UiFunctions
 import app.promo.ButtonConfiguration
 import uimodels.ButtonRadius
@@ -330,7 +341,7 @@ abstract class AppHelpers {
             // The system bar inset is in pixels and is converted to dp with the current density
             // before use as top padding.
             val topInset = density.toDp(WindowInsetsHolders.current(composer).systemBars.getInsets().top)
-            composer.end(false)
+            composer.endReplaceGroup()
             val layoutSize = composer.consume(LayoutSizes.local) as LayoutSize
             composer.startReplaceGroup(-1783542631)
             val layoutSizeChanged = composer.changed(layoutSize)
@@ -338,14 +349,14 @@ abstract class AppHelpers {
             // top inset changes. (changed and 6) == 4 means the caller already reported
             // baseModifier as changed.
             val invalid = ((((changed and 0xe) xor 6) > 4 && composer.changed(baseModifier) || (changed and 6) == 4)
-                    or layoutSizeChanged or composer.changedFloat(topInset))
+                    or layoutSizeChanged or composer.changed(topInset))
             var remembered = composer.rememberedValue()
-            if (invalid || remembered === ComposerDefaults.Empty) {
+            if (invalid || remembered === androidx.compose.runtime.Composer.Empty) {
                 remembered = when (layoutSize) {
                     is PhoneLayout, is SquarePhoneLayout, is TabletLayout -> {
                         LayoutFunctions.windowPadding(
-                            androidx.compose.foundation.layout.a_2.n(baseModifier, 0.0f, topInset, 0.0f, 0.0f, 13)
-                        ).then(androidx.compose.foundation.layout.c_2.c)
+                            (baseModifier).padding(top = topInset)
+                        ).fillMaxSize()
                     }
 
                     is TabletLandscapeLayout -> {
@@ -353,19 +364,19 @@ abstract class AppHelpers {
                         // 416.
                         LayoutFunctions.windowPadding(
                             androidx.compose.foundation.layout.c_2.q(
-                                androidx.compose.foundation.layout.a_2.n(baseModifier, 0.0f, topInset, 0.0f, 0.0f, 13),
+                                (baseModifier).padding(top = topInset),
                                 0.0f,
                                 DpUtils.toFloat(layoutSize.nodeDimension) * 0.52f,
                                 1
                             )
-                        ).then(androidx.compose.foundation.layout.c_2.c)
+                        ).fillMaxSize()
                     }
                 }
                 composer.updateRememberedValue(remembered)
             }
             val result = remembered as Modifier
-            composer.end(false)
-            composer.end(false)
+            composer.endReplaceGroup()
+            composer.endReplaceGroup()
             return result
         }
 
@@ -383,7 +394,7 @@ abstract class AppHelpers {
             // Reassigned on every composition, so a restored holder always points at the registry
             // currently provided.
             holder.parentRegistry = composer.consume(RegistryLocals.current) as StateRegistry?
-            composer.end(false)
+            composer.endReplaceGroup()
             return holder
         }
 
@@ -395,9 +406,9 @@ abstract class AppHelpers {
             composer.startReplaceGroup(-797772238)
             composer.startReplaceGroup(-909144330)
             val isRtl = composer.consume(CompositionLocals.layoutDirection) == LayoutDirection.Rtl
-            composer.end(false)
+            composer.endReplaceGroup()
             val sign = if (isRtl) -1 else 1
-            composer.end(false)
+            composer.endReplaceGroup()
             return sign
         }
 
@@ -458,21 +469,21 @@ abstract class AppHelpers {
             composer.startRestartGroup(-1512034148)
             // 18 means both slots read unchanged and bit 0 is clear.
             if ((((if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(state)) 32 else 16)) and 0x13) == 18
-                && composer.isSkipping()
+                && composer.skipping
             ) {
                 composer.skipToGroupEnd()
             } else {
                 // A null current value draws nothing, leaving the group empty.
                 val iconRes = state.current as Int?
                 if (iconRes != null) {
-                    val iconModifier = androidx.compose.foundation.layout.c_2.k(modifier, 30.0f)
+                    val iconModifier = (modifier).size(androidx.compose.ui.unit.Dp(30.0f))
                     val painter = Painters.painterResource(iconRes, 0, composer)
                     val tint = BrushStyle.iconTint
                     ImageComposables.image(painter, "", iconModifier, null, null, 0.0f, TintFilter(tint, 5), composer, 1572912, 56)
                 }
             }
             composer.endRestartGroup()?.let {
-                it.block = { nextComposer: Composer, _: Int ->
+                it.updateScope { nextComposer: Composer, _: Int ->
                     showCountLabel(modifier, state, nextComposer, changed or 1)
                 }
             }
@@ -511,18 +522,16 @@ abstract class AppHelpers {
             }
             // Skips only when every one of the five three-bit slots reads 2, "unchanged", and bit
             // 0 is clear: 2 + 16 + 128 + 1024 + 8192 = 9362.
-            if ((dirty and 0x2493) == 9362 && composer.isSkipping()) {
+            if ((dirty and 0x2493) == 9362 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val root = EmptyModifier.Instance
-                val fullWidth = androidx.compose.foundation.layout.c_2.d(root, 1.0f)
+                val root = androidx.compose.ui.Modifier
+                val fullWidth = (root).fillMaxWidth(1.0f)
                 val horizontalSpacing = Dimens.M13
                 val horizontalPadding = horizontalSpacing.value
-                val buttonModifier = androidx.compose.foundation.layout.a_2.n(
-                    fullWidth, horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10
-                )
+                val buttonModifier = (fullWidth).padding(start = horizontalPadding, end = horizontalPadding)
                 val configuration = ButtonConfiguration(
-                    composer.consume(AndroidCompositionLocals_androidKt.b) as Context,
+                    composer.consume(androidx.compose.ui.platform.LocalContext) as Context,
                     ButtonSize(),
                     ButtonStyle.NORMAL,
                     ButtonRadius.Rounded
@@ -532,7 +541,7 @@ abstract class AppHelpers {
                 composer.startReplaceGroup(-1501187479)
                 val ctaClickChanged = (dirty and 0x380) == 256
                 var ctaAction = composer.rememberedValue()
-                val empty = ComposerDefaults.Empty
+                val empty = androidx.compose.runtime.Composer.Empty
                 // Remembering the lambda keeps its identity stable across recompositions. It is
                 // rebuilt only when onCtaClicked is reported changed.
                 if (ctaClickChanged || ctaAction === empty) {
@@ -541,18 +550,15 @@ abstract class AppHelpers {
                 }
                 @Suppress("UNCHECKED_CAST")
                 val onButtonClick = ctaAction as () -> Unit
-                composer.end(false)
+                composer.endReplaceGroup()
                 // (dirty shl 9) and 0x1c00 moves the ctaText slot (bits 1–3) into the slot of
                 // primaryButton's fourth argument (bits 10–12).
                 Buttons.primaryButton(
                     buttonModifier, configuration, buttonState, ctaText, false, onButtonClick, composer,
                     0x40 or ((dirty shl 9) and 0x1c00), 16
                 )
-                LayoutFunctions.spacer(composer, androidx.compose.foundation.layout.c_2.f(root, Dimens.M12.value))
-                val subTextModifier = androidx.compose.foundation.layout.a_2.n(
-                    columnScope.align(root, Alignments.centerHorizontally),
-                    horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10
-                )
+                LayoutFunctions.spacer(composer, (root).height(androidx.compose.ui.unit.Dp(Dimens.M12.value)))
+                val subTextModifier = (columnScope.align(root, Alignments.centerHorizontally)).padding(start = horizontalPadding, end = horizontalPadding)
                 composer.startReplaceGroup(-1501177548)
                 val subTextClickChanged = (dirty and 0x1c00) == 2048
                 var subTextAction = composer.rememberedValue()
@@ -562,8 +568,8 @@ abstract class AppHelpers {
                 }
                 @Suppress("UNCHECKED_CAST")
                 val onSubTextClick = subTextAction as () -> Unit
-                composer.end(false)
-                val clickableSubText = androidx.compose.foundation.a_2.e(subTextModifier, false, null, onSubTextClick, 7)
+                composer.endReplaceGroup()
+                val clickableSubText = (subTextModifier).clickable(onClick = onSubTextClick)
                 // dirty and 0x70 hands the ctaSubText slot straight through, since ctaSubText is
                 // also styledText's second argument.
                 TextComposables.styledText(
@@ -574,7 +580,7 @@ abstract class AppHelpers {
             // Restarting passes changed or 1. Bit 0 set means the restarted call never takes the
             // skip path.
             composer.endRestartGroup()?.let {
-                it.block = { nextComposer: Composer, _: Int ->
+                it.updateScope { nextComposer: Composer, _: Int ->
                     showCtaSection(changed or 1, nextComposer, onCtaClicked, onCtaSubTextClicked, ctaText, ctaSubText)
                 }
             }
@@ -607,7 +613,7 @@ abstract class AppHelpers {
                 val invalid = ((dirty and 0x70) == 32) or
                         ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.changed(definition))
                 var scrollInstance = composer.rememberedValue()
-                if (invalid || scrollInstance === ComposerDefaults.Empty) {
+                if (invalid || scrollInstance === androidx.compose.runtime.Composer.Empty) {
                     scrollInstance = ScrollableBlock(container, definition)
                     composer.updateRememberedValue(scrollInstance)
                 }
@@ -627,7 +633,7 @@ abstract class AppHelpers {
                 composer.skipToGroupEnd()
             }
             composer.endRestartGroup()?.let {
-                it.block = { nextComposer: Composer, _: Int ->
+                it.updateScope { nextComposer: Composer, _: Int ->
                     showScrollableContainer(definition, container, content, nextComposer, changed or 1)
                 }
             }
@@ -645,7 +651,7 @@ abstract class AppHelpers {
             val dirty = changed or 6 or (if (composer.changedInstance(onPermissionGranted)) 32 else 16) or
                     (if (composer.changedInstance(onMaybeLaterClicked)) 256 else 128)
             val resultModifier: Modifier?
-            if ((dirty and 0x93) == 146 && composer.isSkipping()) {
+            if ((dirty and 0x93) == 146 && composer.skipping) {
                 composer.skipToGroupEnd()
                 resultModifier = modifier
             } else {
@@ -660,7 +666,7 @@ abstract class AppHelpers {
                 val grantedFlags = dirty and 0x70
                 val grantedChanged = grantedFlags == 32
                 var resultHandler = composer.rememberedValue()
-                val empty = ComposerDefaults.Empty
+                val empty = androidx.compose.runtime.Composer.Empty
                 // grantedFlags == 32 means onPermissionGranted changed, so the handler and the CTA
                 // action below are rebuilt with the new callback.
                 if (grantedChanged || resultHandler === empty) {
@@ -669,17 +675,17 @@ abstract class AppHelpers {
                 }
                 @Suppress("UNCHECKED_CAST")
                 val onResult = resultHandler as (Boolean) -> Unit
-                composer.end(false)
+                composer.endReplaceGroup()
                 val launcher = ComposeStateUtils.rememberResultLauncher(contract, onResult, composer)
 
                 val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
-                val keyHash = composer.compoundKeyHash
-                val locals = composer.currentCompositionLocalMap()
-                val root = EmptyModifier.Instance
+                val keyHash = composer.currentCompositeKeyHash
+                val locals = composer.currentCompositionLocalMap
+                val root = androidx.compose.ui.Modifier
                 val materialized = UiFunctions.materialize(composer, root)
                 val nodeConstructor = NodeSetters.constructor
                 // Emits the column's layout node: created on first insertion, reused afterwards.
-                // It is closed by composer.end(true) after the last child.
+                // It is closed by composer.endNode() after the last child.
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor)
@@ -697,8 +703,8 @@ abstract class AppHelpers {
                 RuntimeFunctions.updateNode(composer, NodeSetters.setModifier, materialized)
 
                 val outerSpacing = Dimens.M19
-                LayoutFunctions.spacer(composer, androidx.compose.foundation.layout.c_2.f(root, outerSpacing.value))
-                val imageModifier = androidx.compose.foundation.layout.c_2.d(root, 1.0f)
+                LayoutFunctions.spacer(composer, (root).height(androidx.compose.ui.unit.Dp(outerSpacing.value)))
+                val imageModifier = (root).fillMaxWidth(1.0f)
                 ImageComposables.simpleImage(
                     SupportFunctions.vectorResource(R.drawable.ico_onboarding_notification, 6, composer),
                     "onboarding_notification",
@@ -708,23 +714,20 @@ abstract class AppHelpers {
                     432,
                     120
                 )
-                LayoutFunctions.spacer(composer, androidx.compose.foundation.layout.c_2.f(root, Dimens.M15.value))
-                val titleWidth = androidx.compose.foundation.layout.c_2.d(root, 1.0f)
+                LayoutFunctions.spacer(composer, (root).height(androidx.compose.ui.unit.Dp(Dimens.M15.value)))
+                val titleWidth = (root).fillMaxWidth(1.0f)
                 val horizontalSpacing = Dimens.M13
                 val titlePadding = horizontalSpacing.value
                 TextComposables.styledText(
-                    androidx.compose.foundation.layout.a_2.n(titleWidth, titlePadding, 0.0f, titlePadding, 0.0f, 10),
+                    (titleWidth).padding(start = titlePadding, end = titlePadding),
                     SharedHelpers.stringResource(R.string.onboarding_push_dialog_title, composer),
                     BrushStyle.primaryText, null, null, 0L, 0, false, 0, 0, null,
                     TypeStyle.SUPER_DINO2, composer, 0, 48, 2040
                 )
-                LayoutFunctions.spacer(composer, androidx.compose.foundation.layout.c_2.f(root, Dimens.M18.value))
+                LayoutFunctions.spacer(composer, (root).height(androidx.compose.ui.unit.Dp(Dimens.M18.value)))
                 val subtitlePadding = horizontalSpacing.value
                 TextComposables.styledText(
-                    androidx.compose.foundation.layout.a_2.n(
-                        androidx.compose.foundation.layout.c_2.d(root, 1.0f),
-                        subtitlePadding, 0.0f, subtitlePadding, 0.0f, 10
-                    ),
+                    ((root).fillMaxWidth(1.0f)).padding(start = subtitlePadding, end = subtitlePadding),
                     SharedHelpers.stringResource(R.string.onboarding_push_dialog_subtitle, composer),
                     BrushStyle.secondaryText, null, null, 0L, 0, false, 0, 0, null,
                     TypeStyle.DINO4, composer, 0, 48, 2040
@@ -746,7 +749,7 @@ abstract class AppHelpers {
                 }
                 @Suppress("UNCHECKED_CAST")
                 val onCtaClicked = ctaAction as () -> Unit
-                composer.end(false)
+                composer.endReplaceGroup()
                 // 0x6000 fills showCtaSection's columnScope slot so it does not compare it. (dirty
                 // shl 3) and 0x1c00 moves the onMaybeLaterClicked slot from bits 7–9 to bits
                 // 10–12, which is onCtaSubTextClicked there. The other slots stay 0, so the callee
@@ -759,14 +762,14 @@ abstract class AppHelpers {
                     ctaText,
                     ctaSubText
                 )
-                LayoutFunctions.spacer(composer, androidx.compose.foundation.layout.c_2.f(root, outerSpacing.value))
+                LayoutFunctions.spacer(composer, (root).height(androidx.compose.ui.unit.Dp(outerSpacing.value)))
                 // Must pair with startReusableNode above. Every child has to be emitted before
                 // this line.
-                composer.end(true)
+                composer.endNode()
                 resultModifier = root
             }
             composer.endRestartGroup()?.let {
-                it.block = { nextComposer: Composer, _: Int ->
+                it.updateScope { nextComposer: Composer, _: Int ->
                     showPushPermissionDialog(resultModifier, onPermissionGranted, onMaybeLaterClicked, nextComposer, changed or 1)
                 }
             }
@@ -785,13 +788,13 @@ abstract class AppHelpers {
         ) {
             composer.startRestartGroup(1550639325)
             var viewModel = model
-            if (((changed or 2 or (if (composer.changedInstance(onStateChange)) 32 else 16)) and 0x13) == 18 && composer.isSkipping()) {
+            if (((changed or 2 or (if (composer.changedInstance(onStateChange)) 32 else 16)) and 0x13) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 composer.startDefaults()
                 // On a restart with valid defaults (bit 0 set), the view model passed back by the
                 // restart lambda is reused instead of being resolved again.
-                if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                 } else {
                     composer.startReplaceableGroup(1890788296)
@@ -809,8 +812,8 @@ abstract class AppHelpers {
                         ExtrasDefaults.empty
                     }
                     val created = AppUtils.viewModel(OnboardingNotificationViewModel::class.java, owner, factory, extras, composer)
-                    composer.end(false)
-                    composer.end(false)
+                    composer.endReplaceGroup()
+                    composer.endReplaceGroup()
                     viewModel = created as OnboardingNotificationViewModel
                 }
                 val screenModel = viewModel!!
@@ -820,13 +823,13 @@ abstract class AppHelpers {
                 composer.startReplaceGroup(1157122255)
                 val effectInvalid = composer.changed(uiState) or composer.changedInstance(onStateChange)
                 var effect = composer.rememberedValue()
-                val empty = ComposerDefaults.Empty
+                val empty = androidx.compose.runtime.Composer.Empty
                 if (effectInvalid || effect === empty) {
                     effect = UiStateEffect(onStateChange, uiState, null, 1)
                     composer.updateRememberedValue(effect)
                 }
                 val effectBlock = effect as UiStateEffect
-                composer.end(false)
+                composer.endReplaceGroup()
                 // Keyed on the current state value, so the effect relaunches whenever a new
                 // NotificationUiState is collected.
                 RuntimeFunctions.launchedEffect(composer, effectBlock, value)
@@ -843,7 +846,7 @@ abstract class AppHelpers {
                     grantedReference = reference
                 }
                 val grantedFunction = grantedReference as KFunction<*>
-                composer.end(false)
+                composer.endReplaceGroup()
                 @Suppress("UNCHECKED_CAST")
                 val onPermissionGranted = grantedFunction as () -> Unit
 
@@ -855,7 +858,7 @@ abstract class AppHelpers {
                     composer.updateRememberedValue(laterReference)
                 }
                 val laterFunction = laterReference as KFunction<*>
-                composer.end(false)
+                composer.endReplaceGroup()
                 // Passes changed 0, so showPushPermissionDialog compares every argument itself.
                 @Suppress("UNCHECKED_CAST")
                 showPushPermissionDialog(null, onPermissionGranted, laterFunction as () -> Unit, composer, 0)
@@ -863,7 +866,7 @@ abstract class AppHelpers {
             }
             val resolvedModel = viewModel
             composer.endRestartGroup()?.let {
-                it.block = { nextComposer: Composer, _: Int ->
+                it.updateScope { nextComposer: Composer, _: Int ->
                     showNotificationScreen(resolvedModel, onStateChange, nextComposer, changed or 1)
                 }
             }
@@ -888,13 +891,13 @@ abstract class AppHelpers {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(isStartHandle)) 32 else 16)
+                dirty = dirty or (if (composer.changed(isStartHandle)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (composer.changed(direction)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(handlesCrossed)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(handlesCrossed)) 2048 else 1024)
             }
             // The color slot is marked unchanged without comparing, then cleared from flags by
             // 0xe000.inv().
@@ -913,7 +916,7 @@ abstract class AppHelpers {
                 val flags: Int
                 // Outside a restart with valid defaults, handleColor is always replaced by the
                 // fixed default. The restart lambda hands the resolved value back through color.
-                if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     flags = dirty and 0xe000.inv()
                 } else {
@@ -935,9 +938,9 @@ abstract class AppHelpers {
                 val alignment = if (isLeft) UiFunctions.endAlignment else UiFunctions.startAlignment
                 val definitionFlags = flags and 0xe
                 val invalid = (definitionFlags == 4 || (flags and 8) != 0 && composer.changedInstance(definition)) or
-                        ((flags and 0x70) == 32) or composer.changedBoolean(isLeft)
+                        ((flags and 0x70) == 32) or composer.changed(isLeft)
                 var semanticsBlock = composer.rememberedValue()
-                if (invalid || semanticsBlock === ComposerDefaults.Empty) {
+                if (invalid || semanticsBlock === androidx.compose.runtime.Composer.Empty) {
                     semanticsBlock = HandleSemantics(definition, isStartHandle, isLeft)
                     composer.updateRememberedValue(semanticsBlock)
                 }
@@ -960,7 +963,7 @@ abstract class AppHelpers {
                 resolvedColor = color
             }
             composer.endRestartGroup()?.let {
-                it.block = { nextComposer: Composer, _: Int ->
+                it.updateScope { nextComposer: Composer, _: Int ->
                     showExpandableSection(
                         definition, isStartHandle, direction, handlesCrossed, resolvedColor, handleSize, modifier,
                         nextComposer, changed or 1
@@ -980,12 +983,12 @@ abstract class AppHelpers {
             composer.startRestartGroup(2111672474)
             val dirty = (if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed) or
                     (if (composer.changedInstance(colorProvider)) 32 else 16) or
-                    (if (composer.changedBoolean(isStart)) 256 else 128)
+                    (if (composer.changed(isStart)) 256 else 128)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 LayoutFunctions.spacer(
                     composer,
                     UiFunctions.drawWith(
-                        androidx.compose.foundation.layout.c_2.l(modifier, HandleDimensions.width, HandleDimensions.height),
+                        (modifier).size(HandleDimensions.width, HandleDimensions.height),
                         HandleDrawer(colorProvider, isStart, 1)
                     )
                 )
@@ -993,7 +996,7 @@ abstract class AppHelpers {
                 composer.skipToGroupEnd()
             }
             composer.endRestartGroup()?.let {
-                it.block = { nextComposer: Composer, _: Int ->
+                it.updateScope { nextComposer: Composer, _: Int ->
                     showFloatingCard(changed or 1, nextComposer, colorProvider, modifier, isStart)
                 }
             }
@@ -1010,30 +1013,27 @@ abstract class AppHelpers {
             composer.startRestartGroup(-1101578558)
             val dirty = changed or (if (composer.changed(soundtrackListItemUiModel)) 32 else 16) or
                     (if (composer.changedInstance(onClick)) 256 else 128)
-            if ((dirty and 0x93) == 146 && composer.isSkipping()) {
+            if ((dirty and 0x93) == 146 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val rowModifier = androidx.compose.foundation.layout.c_2.d(
-                    androidx.compose.foundation.layout.a_2.k(modifier, Dimens.M9.value, Dimens.M4.value),
-                    1.0f
-                )
+                val rowModifier = (androidx.compose.foundation.layout.a_2.k(modifier, Dimens.M9.value, Dimens.M4.value)).fillMaxWidth(1.0f)
                 composer.startReplaceGroup(411275979)
                 // The click lambda captures both the model and onClick, so a change in either
                 // rebuilds it.
                 val invalid = ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256)
                 var clickAction = composer.rememberedValue()
-                if (invalid || clickAction === ComposerDefaults.Empty) {
+                if (invalid || clickAction === androidx.compose.runtime.Composer.Empty) {
                     clickAction = { onClick(soundtrackListItemUiModel) }
                     composer.updateRememberedValue(clickAction)
                 }
                 @Suppress("UNCHECKED_CAST")
                 val onRowClick = clickAction as () -> Unit
-                composer.end(false)
-                val clickableRow = androidx.compose.foundation.a_2.e(rowModifier, false, null, onRowClick, 7)
+                composer.endReplaceGroup()
+                val clickableRow = (rowModifier).clickable(onClick = onRowClick)
                 val centerVertically = Alignments.centerVertically
                 val rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48)
-                val rowKeyHash = composer.compoundKeyHash
-                val rowLocals = composer.currentCompositionLocalMap()
+                val rowKeyHash = composer.currentCompositeKeyHash
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = UiFunctions.materialize(composer, clickableRow)
                 val nodeConstructor = NodeSetters.constructor
                 composer.startReusableNode()
@@ -1053,15 +1053,11 @@ abstract class AppHelpers {
                 val setModifier = NodeSetters.setModifier
                 RuntimeFunctions.updateNode(composer, setModifier, rowMaterialized)
 
-                val root = EmptyModifier.Instance
-                val imageModifier = androidx.compose.foundation.a_2.b(
-                    ClipModifiers.clip(androidx.compose.foundation.layout.c_2.k(root, 56.0f), RoundedShapes.rounded(6)),
-                    BrushStyle.placeholder,
-                    ImageBitmapFactory.rectangleShape
-                )
+                val root = androidx.compose.ui.Modifier
+                val imageModifier = (ClipModifiers.clip((root).size(androidx.compose.ui.unit.Dp(56.0f)), RoundedShapes.rounded(6))).background(BrushStyle.placeholder, ImageBitmapFactory.rectangleShape)
                 val imageUrl = soundtrackListItemUiModel.imageUrl
                 val contentId = ContentId.standard
-                val imageLoader = ImageLoaders.get(composer.consume(AndroidCompositionLocals_androidKt.b) as Context)
+                val imageLoader = ImageLoaders.get(composer.consume(androidx.compose.ui.platform.LocalContext) as Context)
                 AsyncImages.asyncImage(
                     imageModifier, imageUrl, contentId, null, ContentScales.defaultScale, imageLoader, null, null,
                     composer, 24960, 456
@@ -1074,8 +1070,8 @@ abstract class AppHelpers {
                 // which keeps the icon at the row's end.
                 val columnModifier = paddedColumn.then(LayoutWeightElement(1.0f, true))
                 val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
-                val columnKeyHash = composer.compoundKeyHash
-                val columnLocals = composer.currentCompositionLocalMap()
+                val columnKeyHash = composer.currentCompositeKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = UiFunctions.materialize(composer, columnModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1101,16 +1097,16 @@ abstract class AppHelpers {
                 )
                 // Closes the column node. The final end(true) closes the row, so the two must stay
                 // in this order.
-                composer.end(true)
-                val playModifier = androidx.compose.foundation.layout.c_2.k(root, 50.0f)
+                composer.endNode()
+                val playModifier = (root).size(androidx.compose.ui.unit.Dp(50.0f))
                 ImageComposables.image(
                     Painters.painterResource(R.drawable.ico_play_gray_fill_white, 0, composer),
                     "", playModifier, null, null, 0.0f, null, composer, 432, 120
                 )
-                composer.end(true)
+                composer.endNode()
             }
             composer.endRestartGroup()?.let {
-                it.block = { nextComposer: Composer, _: Int ->
+                it.updateScope { nextComposer: Composer, _: Int ->
                     showSoundtrackListItem(modifier, soundtrackListItemUiModel, onClick, nextComposer, changed or 1)
                 }
             }

@@ -18,9 +18,9 @@ import app.home2.HomePageBannerDataModel
 import app.home2.LightMovieBanner
 import app.home2.LightSeriesBanner
 import app.media.flow.EntitlementsManager
-import app.dispatch.ApiFailure
-import app.dispatch.ApiResult
-import app.dispatch.ApiSuccess
+import app.api.ApiFailure
+import app.api.ApiResult
+import app.api.ApiSuccess
 import app.dispatch.PageStateContent
 import app.dispatch.PageStateLoading
 import app.quality.movieHasDolbyAtmos

@@ -5,7 +5,7 @@ import app.home.ui.StateRunner
 import app.home2.ContentState
 import di.SectionContext
 import app.log.Logger2
-import app.logging.LogEntry
+import app.log.LogEntry
 import app.model2.ContentType
 import app.model2.LightEpisode
 import com.torvotia.go.analytics.manager.Source

@@ -1,9 +1,7 @@
 package app.home;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import app.jobs.ArrayUtils;
 
@@ -14,18 +12,18 @@ import app.content4.VideoPlayback;
 
 import app.protocol.ErrorResponseBuilder;
 
-public final class ContentItem extends y_2 {
+public final class ContentItem extends GeneratedMessageLite {
     private static final ContentItem DEFAULT_INSTANCE = new ContentItem();
     public static final int DEEPLINK_FIELD_NUMBER = 3;
     public static final int DEEPLINK_WITH_VIDEO_FIELD_NUMBER = 4;
     public static final int MOVIE_FIELD_NUMBER = 1;
-    private static volatile a1_2 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int SERIES_FIELD_NUMBER = 2;
     private Object content_;
     private int contentCase_ = 0;
 
     static {
-        y_2.o(ContentItem.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ContentItem.class, DEFAULT_INSTANCE);
     }
 
     public static ContentItem getDefaultInstance() {
@@ -33,15 +31,15 @@ public final class ContentItem extends y_2 {
     }
 
     // Generated message operations, selected by operation index.
-    @Override // com.google.protobuf.y_2
-    public final Object f(int i) {
-        switch (ArrayUtils.b(i)) {
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new e1_2(DEFAULT_INSTANCE, "", new Object[]{"content_", "contentCase_", MovieDetails.class, SeriesDetails.class, UrlMessage.class, VideoPlayback.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0001\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u003c\u0000\u0002\u003c\u0000\u0003\u003c\u0000\u0004\u003c\u0000", new Object[]{"content_", "contentCase_", MovieDetails.class, SeriesDetails.class, UrlMessage.class, VideoPlayback.class});
             case 3:
                 return new ContentItem();
             case 4:
@@ -49,12 +47,12 @@ public final class ContentItem extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ContentItem.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,9 +1,7 @@
 package app.home;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import app.jobs.ArrayUtils;
 
@@ -22,7 +20,7 @@ import app.card.ItemSection;
 
 import app.protocol.ErrorResponseBuilder;
 
-public final class ContentRow extends y_2 {
+public final class ContentRow extends GeneratedMessageLite {
     public static final int BRAND_BANNER_CAROUSEL_FIELD_NUMBER = 7;
     public static final int CHART_CAROUSEL_FIELD_NUMBER = 2;
     public static final int COMMUNICATION_CARD_FIELD_NUMBER = 5;
@@ -33,7 +31,7 @@ public final class ContentRow extends y_2 {
     public static final int HIGHLIGHT_CARD_CAROUSEL_FIELD_NUMBER = 9;
     public static final int LONG_CAROUSEL_FIELD_NUMBER = 1;
     public static final int MY_LIST_FIELD_NUMBER = 3;
-    private static volatile a1_2 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int THIRD_PARTY_APP_FIELD_NUMBER = 12;
     public static final int VIDEO_CAROUSEL_FIELD_NUMBER = 6;
     public static final int WIDE_POSTER_CAROUSEL_FIELD_NUMBER = 10;
@@ -41,7 +39,7 @@ public final class ContentRow extends y_2 {
     private int contentCase_ = 0;
 
     static {
-        y_2.o(ContentRow.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ContentRow.class, DEFAULT_INSTANCE);
     }
 
     public static ContentRow getDefaultInstance() {
@@ -56,15 +54,15 @@ public final class ContentRow extends y_2 {
     }
 
     // Generated message operations, selected by operation index.
-    @Override // com.google.protobuf.y_2
-    public final Object f(int i) {
-        switch (ArrayUtils.b(i)) {
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new e1_2(DEFAULT_INSTANCE, "", new Object[]{"content_", "contentCase_", RowSection.class, HomeSection.class, EmptyMessage.class, MarkerMessage.class, NotificationBanner.class, HomeSectionList.class, ItemSection.class, ShelfSection.class, DetailsSection.class, SectionGroup.class, PosterCard.class, BannerPromo.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u000c\u0001\u0000\u0001\u000c\u000c\u0000\u0000\u0000\u0001\u003c\u0000\u0002\u003c\u0000\u0003\u003c\u0000\u0004\u003c\u0000\u0005\u003c\u0000\u0006\u003c\u0000\u0007\u003c\u0000\u0008\u003c\u0000\u0009\u003c\u0000\n\u003c\u0000\u000b\u003c\u0000\u000c\u003c\u0000", new Object[]{"content_", "contentCase_", RowSection.class, HomeSection.class, EmptyMessage.class, MarkerMessage.class, NotificationBanner.class, HomeSectionList.class, ItemSection.class, ShelfSection.class, DetailsSection.class, SectionGroup.class, PosterCard.class, BannerPromo.class});
             case 3:
                 return new ContentRow();
             case 4:
@@ -72,12 +70,12 @@ public final class ContentRow extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ContentRow.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,29 +1,27 @@
 package app.home;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import app.jobs.ArrayUtils;
 
-public final class FeedRequest extends y_2 {
+public final class FeedRequest extends GeneratedMessageLite {
     private static final FeedRequest DEFAULT_INSTANCE;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
 
     public static FeedRequestBuilder newBuilder() {
-        return (FeedRequestBuilder) DEFAULT_INSTANCE.e();
+        return (FeedRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object f(int method) {
-        switch (ArrayUtils.resolveMethod(method)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new e1_2(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
             case 3:
                 return new FeedRequest();
             case 4:
@@ -31,12 +29,12 @@ public final class FeedRequest extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (FeedRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -50,6 +48,6 @@ public final class FeedRequest extends y_2 {
     static {
         FeedRequest feedRequest = new FeedRequest();
         DEFAULT_INSTANCE = feedRequest;
-        y_2.o(FeedRequest.class, feedRequest);
+        GeneratedMessageLite.registerDefaultInstance(FeedRequest.class, feedRequest);
     }
 }

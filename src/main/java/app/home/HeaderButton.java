@@ -1,20 +1,18 @@
 package app.home;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import app.content4.UrlMessage;
 import app.jobs.ArrayUtils;
 import app.protocol.ErrorResponseBuilder;
 
-public final class HeaderButton extends y_2 {
+public final class HeaderButton extends GeneratedMessageLite {
     public static final int BUTTON_TEXT_FIELD_NUMBER = 2;
     public static final int DEEPLINK_FIELD_NUMBER = 1;
     public static final int ICON_FIELD_NUMBER = 4;
     private static final HeaderButton DEFAULT_INSTANCE;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     public static final int SHOW_PLAY_ICON_FIELD_NUMBER = 3;
     private int bitField0_;
     private UrlMessage deeplink_;
@@ -27,15 +25,15 @@ public final class HeaderButton extends y_2 {
     }
 
     @Override
-    public final Object f(int method) {
-        switch (ArrayUtils.resolveMethod(method)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
                 Object[] objects = new Object[]{"bitField0_", "deeplink_", "buttonText_", "showPlayIcon_", "icon_"};
-                return new e1_2(DEFAULT_INSTANCE, "", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0009\u0002\u0208\u0003\u0007\u0004\u0004", objects);
             case 3:
                 return new HeaderButton();
             case 4:
@@ -43,12 +41,12 @@ public final class HeaderButton extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (HeaderButton.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -92,6 +90,6 @@ public final class HeaderButton extends y_2 {
     static {
         HeaderButton headerButton = new HeaderButton();
         DEFAULT_INSTANCE = headerButton;
-        y_2.o(HeaderButton.class, headerButton);
+        GeneratedMessageLite.registerDefaultInstance(HeaderButton.class, headerButton);
     }
 }

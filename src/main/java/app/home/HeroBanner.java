@@ -1,23 +1,21 @@
 package app.home;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import di.HeroBannerContext;
 import app.content4.LightVideoTile;
 import app.jobs.ArrayUtils;
 import app.protocol.ErrorResponseBuilder;
 
-public final class HeroBanner extends y_2 {
+public final class HeroBanner extends GeneratedMessageLite {
     public static final int ANALYTICS_HEADER_ID_FIELD_NUMBER = 12;
     public static final int HEADER_BUTTON_FIELD_NUMBER = 6;
     public static final int HEADER_CONTENT_FIELD_NUMBER = 1;
     public static final int HERO_BANNER_CONTEXT_FIELD_NUMBER = 10;
     public static final int LOGO_IMAGE_URL_FIELD_NUMBER = 3;
     private static final HeroBanner DEFAULT_INSTANCE;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     public static final int PRIMARY_HIGHLIGHTED_TEXTS_FIELD_NUMBER = 4;
     public static final int SECONDARY_HIGHLIGHTED_TEXTS_FIELD_NUMBER = 5;
     public static final int SHOW_ADD_TO_LIST_BUTTON_FIELD_NUMBER = 7;
@@ -52,14 +50,14 @@ public final class HeroBanner extends y_2 {
     }
 
     @Override
-    public final Object f(int method) {
-        switch (ArrayUtils.resolveMethod(method)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new e1_2(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "headerContent_", "verticalImageUrl_", "logoImageUrl_", "primaryHighlightedTexts_", "secondaryHighlightedTexts_", "headerButton_", "showAddToListButton_", "showMoreInfoButton_", "wideImageUrl_", "heroBannerContext_", "video_", "analyticsHeaderId_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u000c\u0000\u0001\u0001\u000c\u000c\u0000\u0000\u0000\u0001\u0009\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0009\u0007\u0007\u0008\u0007\u0009\u0208\n\u0009\u000b\u0009\u000c\u0208", new Object[]{"bitField0_", "headerContent_", "verticalImageUrl_", "logoImageUrl_", "primaryHighlightedTexts_", "secondaryHighlightedTexts_", "headerButton_", "showAddToListButton_", "showMoreInfoButton_", "wideImageUrl_", "heroBannerContext_", "video_", "analyticsHeaderId_"});
             case 3:
                 return new HeroBanner();
             case 4:
@@ -67,12 +65,12 @@ public final class HeroBanner extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (HeroBanner.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -121,6 +119,6 @@ public final class HeroBanner extends y_2 {
     static {
         HeroBanner heroBanner = new HeroBanner();
         DEFAULT_INSTANCE = heroBanner;
-        y_2.o(HeroBanner.class, heroBanner);
+        GeneratedMessageLite.registerDefaultInstance(HeroBanner.class, heroBanner);
     }
 }

@@ -1,11 +1,8 @@
 package app.home;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.d1_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
 
 import di.HomepageContext;
 
@@ -15,7 +12,7 @@ import app.jobs.ArrayUtils;
 
 import app.protocol.ErrorResponseBuilder;
 
-public final class HomePage extends y_2 {
+public final class HomePage extends GeneratedMessageLite {
     public static final int HAS_HEADER_FIELD_NUMBER = 2;
     public static final int HEADER_FIELD_NUMBER = 1;
     public static final int HOMEPAGE_CONTEXT_FIELD_NUMBER = 6;
@@ -23,17 +20,17 @@ public final class HomePage extends y_2 {
     public static final int MOBILE_COMMUNICATION_BUTTON_TOP_FIELD_NUMBER = 4;
     public static final int SECTIONS_FIELD_NUMBER = 3;
     private static final HomePage DEFAULT_INSTANCE = new HomePage();
-    private static volatile a1_2 PARSER = null;
+    private static volatile Parser PARSER = null;
     private int bitField0_;
     private boolean hasHeader_;
     private HeroBanner header_;
     private HomepageContext homepageContext_;
     private Badge mobileCommunicationButtonStickyBottom_;
     private Badge mobileCommunicationButtonTop_;
-    private e0_2 sections_ = d1_2.e;
+    private Internal.ProtobufList sections_ = GeneratedMessageLite.emptyProtobufList();
 
     static {
-        y_2.o(HomePage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(HomePage.class, DEFAULT_INSTANCE);
     }
 
     public static HomePage getDefaultInstance() {
@@ -41,15 +38,15 @@ public final class HomePage extends y_2 {
     }
 
     // Generated message operations, selected by operation index.
-    @Override // com.google.protobuf.y_2
-    public final Object f(int i) {
-        switch (ArrayUtils.b(i)) {
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new e1_2(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "header_", "hasHeader_", "sections_", SectionItem2.class, "mobileCommunicationButtonTop_", "mobileCommunicationButtonStickyBottom_", "homepageContext_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0001\u0000\u0001\u0009\u0002\u0007\u0003\u001b\u0004\u0009\u0005\u0009\u0006\u0009", new Object[]{"bitField0_", "header_", "hasHeader_", "sections_", SectionItem2.class, "mobileCommunicationButtonTop_", "mobileCommunicationButtonStickyBottom_", "homepageContext_"});
             case 3:
                 return new HomePage();
             case 4:
@@ -57,12 +54,12 @@ public final class HomePage extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (HomePage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -93,7 +90,7 @@ public final class HomePage extends y_2 {
         return badge == null ? Badge.getDefaultInstance() : badge;
     }
 
-    public final e0_2 getSections() {
+    public final Internal.ProtobufList getSections() {
         return this.sections_;
     }
 }

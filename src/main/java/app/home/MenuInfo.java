@@ -1,23 +1,20 @@
 package app.home;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.d1_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
 
 import app.jobs.ArrayUtils;
 import app.protocol.ErrorResponseBuilder;
 
-public final class MenuInfo extends y_2 {
+public final class MenuInfo extends GeneratedMessageLite {
     public static final int DISPLAYED_NUMBER_FIELD_NUMBER = 2;
     public static final int MENU_FIELD_NUMBER = 1;
     public static final int MORE_BUTTON_TITLE_FIELD_NUMBER = 3;
     private static final MenuInfo DEFAULT_INSTANCE;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     private long displayedNumber_;
-    private e0_2 menu_ = d1_2.e;
+    private Internal.ProtobufList menu_ = GeneratedMessageLite.emptyProtobufList();
     private String moreButtonTitle_ = "";
 
     public static MenuInfo getDefaultInstance() {
@@ -25,15 +22,15 @@ public final class MenuInfo extends y_2 {
     }
 
     @Override
-    public final Object f(int method) {
-        switch (ArrayUtils.resolveMethod(method)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
                 Object[] objects = new Object[]{"menu_", PageLink.class, "displayedNumber_", "moreButtonTitle_"};
-                return new e1_2(DEFAULT_INSTANCE, "", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u001b\u0002\u0002\u0003\u0208", objects);
             case 3:
                 return new MenuInfo();
             case 4:
@@ -41,12 +38,12 @@ public final class MenuInfo extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (MenuInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -61,7 +58,7 @@ public final class MenuInfo extends y_2 {
         return this.displayedNumber_;
     }
 
-    public final e0_2 getMenu() {
+    public final Internal.ProtobufList getMenu() {
         return this.menu_;
     }
 
@@ -72,6 +69,6 @@ public final class MenuInfo extends y_2 {
     static {
         MenuInfo menuInfo = new MenuInfo();
         DEFAULT_INSTANCE = menuInfo;
-        y_2.o(MenuInfo.class, menuInfo);
+        GeneratedMessageLite.registerDefaultInstance(MenuInfo.class, menuInfo);
     }
 }

@@ -1,31 +1,29 @@
 package app.home;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import app.jobs.ArrayUtils;
 import app.protocol.ErrorResponseBuilder;
 
-public final class PageLink extends y_2 {
+public final class PageLink extends GeneratedMessageLite {
     public static final int LABEL_FIELD_NUMBER = 1;
     public static final int PAGE_ID_FIELD_NUMBER = 2;
     private static final PageLink DEFAULT_INSTANCE;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     private String label_ = "";
     private String pageId_ = "";
 
     @Override
-    public final Object f(int method) {
-        switch (ArrayUtils.resolveMethod(method)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
                 Object[] li = {"label_", "pageId_"};
-                return new e1_2(DEFAULT_INSTANCE, "", li);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208", li);
             case 3:
                 return new PageLink();
             case 4:
@@ -33,12 +31,12 @@ public final class PageLink extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (PageLink.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -60,6 +58,6 @@ public final class PageLink extends y_2 {
     static {
         PageLink pageLink = new PageLink();
         DEFAULT_INSTANCE = pageLink;
-        y_2.o(PageLink.class, pageLink);
+        GeneratedMessageLite.registerDefaultInstance(PageLink.class, pageLink);
     }
 }

@@ -1,15 +1,14 @@
 package app.home;
 
-import com.google.protobuf.w_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class PageLinkBuilder extends w_2 {
+public final class PageLinkBuilder extends GeneratedMessageLite.Builder {
     public final void setPageId(String value) {
-        c();
+        copyOnWrite();
         PageSelection.setPageId((PageSelection) instance, value);
     }
 
-    public PageLinkBuilder(y_2 defaultInstance) {
+    public PageLinkBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

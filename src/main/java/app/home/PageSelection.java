@@ -1,17 +1,15 @@
 package app.home;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import app.jobs.ArrayUtils;
 
-public final class PageSelection extends y_2 {
+public final class PageSelection extends GeneratedMessageLite {
 
     public static final int PAGE_ID_FIELD_NUMBER = 1;
     private static final PageSelection DEFAULT_INSTANCE;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     private String pageId_ = "";
 
     public static void setPageId(PageSelection pageSelection, String str) {
@@ -20,18 +18,18 @@ public final class PageSelection extends y_2 {
     }
 
     public static PageLinkBuilder newBuilder() {
-        return (PageLinkBuilder) DEFAULT_INSTANCE.e();
+        return (PageLinkBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object f(int method) {
-        switch (ArrayUtils.resolveMethod(method)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new e1_2(DEFAULT_INSTANCE, "", new Object[]{"pageId_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", new Object[]{"pageId_"});
             case 3:
                 return new PageSelection();
             case 4:
@@ -39,12 +37,12 @@ public final class PageSelection extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (PageSelection.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -58,6 +56,6 @@ public final class PageSelection extends y_2 {
     static {
         PageSelection pageLink = new PageSelection();
         DEFAULT_INSTANCE = pageLink;
-        y_2.o(PageSelection.class, pageLink);
+        GeneratedMessageLite.registerDefaultInstance(PageSelection.class, pageLink);
     }
 }

@@ -1,9 +1,7 @@
 package app.home;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import di.SectionContext;
 import di.SectionContextEnvelope;
@@ -12,9 +10,9 @@ import app.jobs.ArrayUtils;
 
 import app.protocol.ErrorResponseBuilder;
 
-public final class SectionItem2 extends y_2 {
+public final class SectionItem2 extends GeneratedMessageLite {
     private static final SectionItem2 DEFAULT_INSTANCE = new SectionItem2();
-    private static volatile a1_2 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int SECTION_CONTENT_FIELD_NUMBER = 1;
     public static final int SECTION_CONTEXT_ENVELOPE_FIELD_NUMBER = 4;
     public static final int SECTION_CONTEXT_FIELD_NUMBER = 3;
@@ -26,19 +24,19 @@ public final class SectionItem2 extends y_2 {
     private String uniqueId_ = "";
 
     static {
-        y_2.o(SectionItem2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SectionItem2.class, DEFAULT_INSTANCE);
     }
 
     // Generated message operations, selected by operation index.
-    @Override // com.google.protobuf.y_2
-    public final Object f(int i) {
-        switch (ArrayUtils.b(i)) {
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new e1_2(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "sectionContent_", "uniqueId_", "sectionContext_", "sectionContextEnvelope_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0009\u0002\u0208\u0003\u0009\u0004\u0009", new Object[]{"bitField0_", "sectionContent_", "uniqueId_", "sectionContext_", "sectionContextEnvelope_"});
             case 3:
                 return new SectionItem2();
             case 4:
@@ -46,12 +44,12 @@ public final class SectionItem2 extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (SectionItem2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -23,8 +23,8 @@ import app.listing.ListContent
 import app.listing.ListContentState
 import app.listing.ListItems
 import app.locale.currentLanguage
-import app.log.Logger
-import app.log.entry.LogEntry
+import app.log.Logger2 as Logger
+import app.log.LogEntry
 import app.markers.TimelineMarkers
 import app.model2.ConnectionType
 import app.model2.ImageResolution

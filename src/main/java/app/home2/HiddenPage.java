@@ -1,7 +1,7 @@
 package app.home2;
 
 import app.model2.HomeFilter;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Stateless hidden home state. Every instance is equal, and it has no content and no banner.

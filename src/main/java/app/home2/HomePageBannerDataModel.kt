@@ -1,6 +1,6 @@
 package app.home2
 
-import app.content4.AgeRating
+import com.selnedor.model.grpc.anghamak.osn.common.content.v1.AgeRating
 import app.model2.Deeplink
 import app.model2.Preview
 import com.util.TranslatedString

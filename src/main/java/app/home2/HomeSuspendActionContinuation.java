@@ -1,12 +1,13 @@
 package app.home2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import modules.ModuleProvider;
 
 /**
  * Resume point that re-enters the action's invoke.
  */
-public final class HomeSuspendActionContinuation extends Continuation {
+public final class HomeSuspendActionContinuation extends ContinuationImpl {
 	public final HomeSuspendAction owner;
 	public Object result;
 	public int label;

@@ -11,7 +11,7 @@ import app.channels.FavoriteChannelsRepository
 import app.channels.LockedChannelsRepository
 import app.events.PlaybackEvent
 import app.log.LogBuffer
-import app.logging.LogEntry
+import app.log.LogEntry
 import app.model2.ChannelEntry
 import app.model2.ChannelRef
 import app.paging.ChannelQueries

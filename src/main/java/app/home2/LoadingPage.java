@@ -2,10 +2,10 @@ package app.home2;
 
 import app.log.Logger2;
 import app.model2.HomeFilter;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import java.util.concurrent.LinkedBlockingQueue;
-import logs.LogEntry;
-import logsink.LogSink;
+import app.log.LogEntry;
+import app.log.LogSink;
 
 /**
  * Home state shown while content loads. It has no filters and no banner.

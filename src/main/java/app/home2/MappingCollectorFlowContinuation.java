@@ -1,13 +1,14 @@
 package app.home2;
 
 import app.mapping2.MappingCollector;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import modules.ModuleProvider;
 
 /**
  * Resume point that re-enters the mapping collector's emit.
  */
-public final class MappingCollectorFlowContinuation extends Continuation {
+public final class MappingCollectorFlowContinuation extends ContinuationImpl {
 	public final MappingCollector owner;
 	public Object result;
 	public int label;

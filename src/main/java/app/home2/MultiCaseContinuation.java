@@ -1,12 +1,13 @@
 package app.home2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import modules.ModuleProvider;
 
 /**
  * Resume point that re-enters the multi-case lambda's emit.
  */
-public final class MultiCaseContinuation extends Continuation {
+public final class MultiCaseContinuation extends ContinuationImpl {
 	public final MultiCaseSuspendLambda owner;
 	public Object result;
 	public int label;

@@ -1,13 +1,14 @@
 package app.home2;
 
 import app.collect.StateCollector;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import modules.ModuleProvider;
 
 /**
  * Resume point that re-enters the collector's emit.
  */
-public final class StateCollectorEmitContinuation extends Continuation {
+public final class StateCollectorEmitContinuation extends ContinuationImpl {
 	public final StateCollector owner;
 	public Object result;
 	public int label;

@@ -1,13 +1,14 @@
 package app.home2;
 
 import app.flow.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import modules.ModuleProvider;
 
 /**
  * Resume point that re-enters the suspend lambda's emit.
  */
-public final class SuspendLambdaContinuation extends Continuation {
+public final class SuspendLambdaContinuation extends ContinuationImpl {
 	public final SuspendLambda owner;
 	public Object result;
 	public int label;

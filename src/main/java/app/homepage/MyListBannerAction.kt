@@ -11,8 +11,8 @@ import events.ClickContext
 import events.ClickOrigin
 import events.HeroBannerClick
 import events.HeroBannerClickType
-import logentries.LogEntry
-import logging.LogHub
+import app.log.LogEntry
+import app.log.Logger2 as LogHub
 import mylist.ListSource
 import mylist.MediaKind
 import profiles.ProfileRepository

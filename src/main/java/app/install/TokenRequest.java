@@ -2,7 +2,7 @@ package app.install;
 
 import app.channels.manage.SupportUtils;
 
-import app.collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import app.credentials.CredentialRequestBase;
 

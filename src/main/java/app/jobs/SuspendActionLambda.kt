@@ -56,9 +56,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logentries.LogEntry
+import app.log.LogEntry
 import logging.Log
-import logging.Logger
+import app.log.Logger2 as Logger
 import navigation.Navigator
 import outcome.Failure
 import outcome.LoadFailed

@@ -1,5 +1,11 @@
 package app.lambdas
 
+import androidx.compose.foundation.background
+
+import androidx.compose.foundation.layout.padding
+
+import androidx.compose.ui.materializeModifier
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.background.DownloadTracker
 import app.dispatch6.Presenter
@@ -16,7 +22,6 @@ import app.core.VisibilityHolder
 import app.coroutine.ComposeUtils
 import app.coroutine.Composer
 import app.coroutine.ComposerErrors
-import app.coroutine.ComposerSentinel
 import app.coroutine.FloatState
 import app.coroutine.FlowState
 import app.coroutine.IndicatorState
@@ -59,8 +64,6 @@ import app.lazy.ViewHolderProvider
 import app.logging.LogSink
 import app.measure.ContentMeasureResult
 import app.modifier.AlignmentCompanion
-import app.modifier.ModifierCompanion
-import app.modifier.ModifierKt
 import app.nodes.TrackSelectionOverrideBuilder
 import app.owner.KeySet
 import app.owner.OwnerView
@@ -124,7 +127,7 @@ class ContentLambda(
                 (first as BinaryLambdaDispatcher).show(
                     (second as EventChannel),
                     composer,
-                    ComposeUtils.updateChangedFlags(1)
+                    androidx.compose.runtime.updateChangedFlags(1)
                 )
                 Unit
             }
@@ -136,7 +139,7 @@ class ContentLambda(
                     (second as EventChannel),
                     (first as ComposableContent),
                     composer,
-                    ComposeUtils.updateChangedFlags(385)
+                    androidx.compose.runtime.updateChangedFlags(385)
                 )
                 Unit
             }
@@ -239,7 +242,7 @@ class ContentLambda(
                     // remembered yet. Otherwise the same instance is reused across recompositions.
                     val controllerChanged = composer.changed(second)
                     var remembered = composer.rememberedValue()
-                    if (controllerChanged || remembered == ComposerSentinel.empty) {
+                    if (controllerChanged || remembered == androidx.compose.runtime.Composer.Empty) {
                         val callback = SwitchCallback(17, second)
                         remembered = callback
                         composer.updateRememberedValue(callback)
@@ -365,7 +368,7 @@ class ContentLambda(
                     first as OwnerView,
                     second as Function2<Composer, Int, Unit>,
                     composer,
-                    ComposeUtils.updateChangedFlags(1)
+                    androidx.compose.runtime.updateChangedFlags(1)
                 )
                 Unit
             }
@@ -374,10 +377,10 @@ class ContentLambda(
                 val changed = (p2 as Number).toInt()
                 val tab = (first as TabContent)
                 if (composer.shouldExecute((changed and 1), (changed and 3) != 2)) {
-                    val modifier = SemanticsModifiers.semantics(ModifierCompanion.instance, false, ContentSemantics.properties)
+                    val modifier = SemanticsModifiers.semantics(androidx.compose.ui.Modifier, false, ContentSemantics.properties)
                     val tabChanged = composer.changed(tab)
                     var remembered = composer.rememberedValue()
-                    if (tabChanged || remembered == ComposerSentinel.empty) {
+                    if (tabChanged || remembered == androidx.compose.runtime.Composer.Empty) {
                         val callback = PointerInputChange2(tab, 1)
                         remembered = callback
                         composer.updateRememberedValue(callback)
@@ -391,7 +394,7 @@ class ContentLambda(
                     val measurePolicy = ContentMeasurePolicy.instance
                     val compositeKeyHash = composer.compositeKeyHash
                     val localMap = composer.currentLocalMap()
-                    val materialized = ModifierKt.materialize(composer, composable)
+                    val materialized = composer.materializeModifier(composable)
                     val factory = ComposeNode.nodeFactory
                     // A node is created while inserting and reused otherwise. Its values are set
                     // before the content runs, and endGroup(true) closes the node group.
@@ -445,13 +448,11 @@ class ContentLambda(
                 if (((p2 as Number).toInt() and 3) == 2 && what.isSkipping()) {
                     what.skipToGroupEnd()
                 } else {
-                    val composable = androidx.compose.foundation.layout.a_2.i(
-                        androidx.compose.foundation.layout.c_2.a(
-                            ModifierCompanion.instance,
+                    val composable = (androidx.compose.foundation.layout.c_2.a(
+                            androidx.compose.ui.Modifier,
                             ColorScheme.minWidth,
                             ColorScheme.minHeight
-                        ), first as PaddingValues
-                    )
+                        )).padding(first as PaddingValues)
                     val horizontalArrangement = Arrangement.defaultHorizontal
                     val verticalAlignment = AlignmentCompanion.defaultVertical
                     val content = second as ComposableContent
@@ -463,7 +464,7 @@ class ContentLambda(
                     )
                     val compositeKeyHash = what.compositeKeyHash
                     val localMap = what.currentLocalMap()
-                    val materialized = ModifierKt.materialize(what, composable)
+                    val materialized = what.materializeModifier(composable)
                     val factory = ComposeNode.nodeFactory
                     what.startNode()
                     if (what.inserting) {
@@ -511,7 +512,7 @@ class ContentLambda(
                     // draw callback even if it is equal to the old one.
                     val indicatorChanged = composer.changedInstance(indicator)
                     var remembered = composer.rememberedValue()
-                    if (indicatorChanged || remembered == ComposerSentinel.empty) {
+                    if (indicatorChanged || remembered == androidx.compose.runtime.Composer.Empty) {
                         val callback = IndicatorDrawCallback(indicator, 0)
                         remembered = callback
                         composer.updateRememberedValue(callback)
@@ -520,14 +521,10 @@ class ContentLambda(
                     val derivedState = (second as TabColors).indicatorColor
                     val indicatorHeight = ComponentDefaults.indicatorHeight
                     BoxKt.box(
-                        androidx.compose.foundation.a_2.b(
-                            composable2,
-                            derivedState,
-                            ProgressDefaults.shape(
+                        (composable2).background(derivedState, ProgressDefaults.shape(
                                 5,
                                 composer
-                            )
-                        ),
+                            )),
                         composer,
                         0
                     )

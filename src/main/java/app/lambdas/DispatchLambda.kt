@@ -25,7 +25,6 @@ import app.dispatch6.Presenter
 import app.collection.ValueListener
 import app.compat.ViewCompatRegistry
 import app.compat.ViewHolderProvider
-import app.coroutine.Callback2
 import app.coroutine.ChannelState
 import app.coroutine.ChatMessageBuilder
 import app.coroutine.DataFlow
@@ -544,7 +543,7 @@ class DispatchLambda(
 
             19 -> {
                 val cause = value as Throwable?
-                (owner as Callback2).invoke(cause)
+                (owner as Function0<Any?>).invoke(cause)
                 val queue = (extra as Dispatcher2).queue as Channel<*>
                 queue.close(cause)
                 // Fails every update still waiting in the queue.

@@ -6,26 +6,26 @@ import app.boundary.BoundaryInvoker;
 import app.shared.helpers.UiHelpers;
 import app.ui.tv.TvUiComposablesKt;
 
-import bz.c_2;
-import bz.e_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import m1.r;
+import androidx.compose.ui.Modifier;
 
-import my.c0_2;
+import kotlin.Unit;
 
-public final class DispatchingLambda implements e_2 {
+public final class DispatchingLambda implements Function2 {
     public final int $kind;
     public final List $buttonProviders;
     public final int $$changed;
-    public final r $modifier;
-    public final c_2 $onOptionSelected;
+    public final Modifier $modifier;
+    public final Function1 $onOptionSelected;
 
     /**
      * This constructor fixes $kind at 1, so invoke always renders OptionButtonList.
      */
-    public DispatchingLambda(List list, c_2 callback1, r modifier, int changed) {
+    public DispatchingLambda(List list, Function1 callback1, Modifier modifier, int changed) {
         this.$kind = 1;
         this.$buttonProviders = list;
         this.$onOptionSelected = callback1;
@@ -37,7 +37,7 @@ public final class DispatchingLambda implements e_2 {
      * kind selects the composable: 0 gives FilterChipRow, 1 gives OptionButtonList, and any other
      * value gives OperatorList.
      */
-    public DispatchingLambda(r modifier, List list, c_2 callback1, int changed, int kind) {
+    public DispatchingLambda(Modifier modifier, List list, Function1 callback1, int changed, int kind) {
         this.$kind = kind;
         this.$modifier = modifier;
         this.$buttonProviders = list;
@@ -49,7 +49,7 @@ public final class DispatchingLambda implements e_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         q_2 composer = (q_2) composerArg;
         // Bit 0 is ORed into the stored flags before a1.c_2.u; for example, 4 goes in as 5.
-        int flags = a1.c_2.u(this.$$changed | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         switch (this.$kind) {
             case 0:
                 // Every branch passes the same arguments in the same order: flags, composer,
@@ -63,6 +63,6 @@ public final class DispatchingLambda implements e_2 {
                 UiHelpers.OperatorList(flags, composer, this.$onOptionSelected, this.$buttonProviders, this.$modifier);
                 break;
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.coroutine.AppComponent;
 import app.coroutine.ComposeUtils;
-import app.coroutine.Composer;
+import androidx.compose.runtime.Composer;
 import app.coroutine.RecomposeScope;
 
 import app.dispatch.NoWhenBranchException;
@@ -40,10 +40,10 @@ public final class ItemsLayoutCalculator {
     public static ItemsLayoutInfo resolveLayout(LayoutTier tier, float paddingDp, float spacingDp, Composer composer) {
         float columns;
 
-        composer.startGroup(-861448475);
+        composer.startReplaceGroup(-861448475);
         LayoutSize layoutSize = (LayoutSize) composer.consume(LayoutDefaults.LocalLayoutSpec);
         NodeEvent density = (NodeEvent) composer.consume(CompositionLocals.LocalDensity);
-        composer.startGroup(1654342293);
+        composer.startReplaceGroup(1654342293);
         // Only layoutSize and density key the remembered value. A different tier, paddingDp or
         // spacingDp at the same call site returns the earlier result.
         boolean changed = composer.changed(layoutSize)
@@ -175,8 +175,8 @@ public final class ItemsLayoutCalculator {
         ItemsLayoutInfo layout = (ItemsLayoutInfo) nextSlot;
         // There is one endGroup per startGroup above. Both must run on every path, or the groups
         // stay unbalanced.
-        composer.endGroup(false);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         return layout;
     }
 
@@ -186,7 +186,7 @@ public final class ItemsLayoutCalculator {
         // and the composer is skipping. Unchanged content contributes bit 1. Changed content
         // contributes bit 2, which the mask drops.
         if ((((composer.changedInstance(content) ? 4 : 2) | changed) & 19) != 18 || !composer.getSkipping()) {
-            composer.startGroup(1247076183);
+            composer.startReplaceGroup(1247076183);
             NodeEvent density = (NodeEvent) composer.consume(CompositionLocals.LocalDensity);
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
             // Both screen dimensions come from Configuration in dp. The pixel Size below is
@@ -196,7 +196,7 @@ public final class ItemsLayoutCalculator {
                     (int) density.toPx(DpSizeUtils.getWidth(sizeDp)),
                     (int) density.toPx(DpSizeUtils.getHeight(sizeDp))
             );
-            composer.startGroup(834303713);
+            composer.startReplaceGroup(834303713);
             // Only configuration keys this value. sizePx also depends on density, but a density
             // change alone does not rebuild it.
             boolean changedConfiguration = composer.changed(configuration);
@@ -219,8 +219,8 @@ public final class ItemsLayoutCalculator {
             }
 
             LayoutSize layoutSize = (LayoutSize) existing;
-            composer.endGroup(false);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             // Makes layoutSize readable through LocalLayoutSpec inside content, which is where
             // resolveLayout reads it.
             ComposeUtils.provideLocal(LayoutDefaults.LocalLayoutSpec.provides(layoutSize), ComposableLambdaFactory.create(-2077320312, new ComposableSwitchLambda(content, 3), composer), composer, 56);

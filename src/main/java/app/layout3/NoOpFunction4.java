@@ -1,8 +1,8 @@
 package app.layout3;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Throws ClassCastException unless arguments one, three and four are Integers. Otherwise it

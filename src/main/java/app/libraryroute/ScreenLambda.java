@@ -16,7 +16,7 @@ import app.navigation.SourceNavigation;
 
 import com.google.android.gms.internal.play_billing.r1_2;
 
-import my.c0_2;
+import kotlin.Unit;
 
 import v8.k_2;
 
@@ -24,18 +24,18 @@ import v8.k_2;
  * Four-argument composable body that forwards the captured navigation objects unchanged, in
  * constructor order.
  */
-public final class ScreenLambda implements bz.g_2 {
+public final class ScreenLambda implements kotlin.jvm.functions.Function4 {
     public final SettingsNavigation repository;
     public final NavActionLambda navigation;
     public final InnerPageNavigator onBack;
     public final InnerPageNavigator onRetry;
     public final SourceNavigation onPlay;
     public final NavigationAction onSelect;
-    public final bz.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final boolean enabled;
     public final SourceNavigation header;
 
-    public ScreenLambda(SettingsNavigation repository, NavActionLambda navigation, InnerPageNavigator onBack, InnerPageNavigator onRetry, SourceNavigation onPlay, NavigationAction onSelect, bz.a_2 onAction, boolean enabled, SourceNavigation header) {
+    public ScreenLambda(SettingsNavigation repository, NavActionLambda navigation, InnerPageNavigator onBack, InnerPageNavigator onRetry, SourceNavigation onPlay, NavigationAction onSelect, kotlin.jvm.functions.Function0 onAction, boolean enabled, SourceNavigation header) {
         this.repository = repository;
         this.navigation = navigation;
         this.onBack = onBack;
@@ -59,6 +59,6 @@ public final class ScreenLambda implements bz.g_2 {
         // The two leading nulls and the final 0 are fixed. The flags in changedArg are not
         // forwarded, so every call passes 0.
         r1_2.g(null, null, this.repository, this.navigation, this.onBack, this.onRetry, this.onPlay, this.onSelect, this.onAction, this.enabled, header, composer, 0);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

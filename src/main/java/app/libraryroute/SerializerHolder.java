@@ -8,7 +8,7 @@ public final class SerializerHolder {
     /**
      * Every call returns the same shared LibraryRouteSerializer.INSTANCE.
      */
-    public final xz.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return LibraryRouteSerializer.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package app.libraryroute;
 
 import app.mapping2.MappingCollector;
 
-public final class SuspendContinuation extends sy.c_2 {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final MappingCollector repository;
 
-    public SuspendContinuation(MappingCollector repository, qy.d_2 completion) {
+    public SuspendContinuation(MappingCollector repository, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.repository = repository;
     }

@@ -2,14 +2,15 @@ package app.loader;
 
 import app.collect.StateCollector;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RetryContinuation extends Continuation {
+public final class RetryContinuation extends ContinuationImpl {
     public Object result;
     public int labelState;
     public final StateCollector loader;
 
-    public RetryContinuation(StateCollector collector, coroutines.Continuation continuation) {
+    public RetryContinuation(StateCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.loader = collector;
     }

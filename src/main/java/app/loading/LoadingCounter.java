@@ -1,7 +1,7 @@
 package app.loading;
 
 import app.actions2.FlowMapper;
-import app.actions2.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.actions2.StateFlowHolder;
 
 /**

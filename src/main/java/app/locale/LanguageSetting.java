@@ -4,8 +4,6 @@ import app.jobs.ArrayUtils;
 import app.protocol.ErrorResponseBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.x_2;
 
 // A language setting message: a string value and the language it is in.
 //
@@ -14,8 +12,8 @@ public final class LanguageSetting extends GeneratedMessageLite
 
 
     @Override
-    public final Object f(int methodToInvoke) {
-        switch (ArrayUtils.getMethodIndex(methodToInvoke)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 1: return null;
             case 2:
@@ -24,7 +22,7 @@ public final class LanguageSetting extends GeneratedMessageLite
                         "value_",
                         "language_",
                     };
-                    return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0004", objects);
                 }
             case 3: return new LanguageSetting();
             case 4: return new ErrorResponseBuilder(DEFAULT_INSTANCE);
@@ -36,7 +34,7 @@ public final class LanguageSetting extends GeneratedMessageLite
                         synchronized (LanguageSetting.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new x_2();
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -75,7 +73,7 @@ public final class LanguageSetting extends GeneratedMessageLite
     static {
         LanguageSetting defaultInstance = new LanguageSetting();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.o(
+        GeneratedMessageLite.registerDefaultInstance(
                 LanguageSetting.class, defaultInstance);
     }
 }

@@ -5,7 +5,7 @@ import android.util.Log
 import app.events.LogsUploaded
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logstore.LogEntry
+import app.log.LogEntry
 import upload.uploadLogArchive
 
 object AppLogger {
@@ -40,6 +40,7 @@ object AppLogger {
         return statusCode
     }
 
+    @JvmStatic
     fun logMessage(tag: String, message: String) {
         val writer = Logger2.callback
         // Without a callback the message is silently dropped.
@@ -48,6 +49,7 @@ object AppLogger {
         }
     }
 
+    @JvmStatic
     fun logException(tag: String, message: String, throwable: Throwable?) {
         val writer = Logger2.callback
         if (writer != null) {
@@ -59,4 +61,30 @@ object AppLogger {
             writer.queue.add(LogEntry(System.currentTimeMillis(), tag, builder.toString(), 0))
         }
     }
+    // The program's log sink and the other log calls, as in Logger2.
+    val sink: LogSink? get() = Logger2.sink
+    val instance: LogSink? get() = Logger2.sink
+    val writer: LogSink? get() = Logger2.sink
+
+    @JvmStatic
+    @JvmOverloads
+    fun d(tag: String, message: String, throwable: Throwable? = null) = Logger2.log(tag, message, throwable)
+
+    @JvmStatic
+    fun debug(tag: String, message: String) = Logger2.log(tag, message)
+
+    @JvmStatic
+    fun i(tag: String, message: String) = Logger2.log(tag, message)
+
+    @JvmStatic
+    fun log(tag: String, message: String) = Logger2.log(tag, message)
+
+    @JvmStatic
+    fun e(tag: String, message: String, throwable: Throwable?) = Logger2.log(tag, message, throwable)
+
+    @JvmStatic
+    fun error(tag: String, message: String, throwable: Throwable?) = Logger2.log(tag, message, throwable)
+
+    @JvmStatic
+    fun logError(tag: String, message: String, throwable: Throwable?) = Logger2.log(tag, message, throwable)
 }

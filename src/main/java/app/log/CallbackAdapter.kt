@@ -16,7 +16,7 @@ import com.torvotia.go.MainActivity
 import com.torvotia.go.R
 import events.CloseReason
 import app.events.StorePaymentSheetClosed
-import logstore.LogEntry
+import app.log.LogEntry
 import store.BillingConnectionState
 import store.DownloadTracker
 import app.subscribe.SubscriptionRestorer

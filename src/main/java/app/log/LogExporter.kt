@@ -10,7 +10,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.UUID
-import logstore.LogSource
+import app.log.LogSource
 
 object LogExporter {
 

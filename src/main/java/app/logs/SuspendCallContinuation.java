@@ -2,10 +2,11 @@ package app.logs;
 
 import app.config5.StateMapper;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutines.Completion;
 
-public final class SuspendCallContinuation extends Continuation {
+public final class SuspendCallContinuation extends ContinuationImpl {
    public SuspendCallContinuation(StateMapper stateMapper, Completion continuation) {
       super(continuation);
       function = stateMapper;

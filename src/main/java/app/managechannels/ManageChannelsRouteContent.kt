@@ -13,8 +13,7 @@ import app.ui.util.UiHelpers
 import app.ui.util.UiUtils
 import app.executors.AppUtils
 import app.purchases.SuspendedPurchases
-import app.coroutine.Composer
-import app.coroutine.ComposerCompanion
+import androidx.compose.runtime.Composer
 import app.coroutine.ComposeUtils
 import app.coroutine.RemoveAction
 import app.innerpage.state.HashCombiner
@@ -72,8 +71,8 @@ class ManageChannelsRouteContent(
                                 screen.defaultViewModelCreationExtras,
                                 composer,
                             )
-                        composer.end(false)
-                        composer.end(false)
+                        composer.endReplaceGroup()
+                        composer.endReplaceGroup()
                         val model = viewModelBase as ManageLockedChannelsViewModel
                         // This is the PIN result left in saved state by another screen. It is null
                         // when nothing was set.
@@ -85,24 +84,24 @@ class ManageChannelsRouteContent(
                         var o4 = composer.rememberedValue()
                         // The coroutine is rebuilt only when an input changed or nothing is
                         // remembered yet. Otherwise the cached instance is reused.
-                        if (z || o4 == ComposerCompanion.empty) {
+                        if (z || o4 == androidx.compose.runtime.Composer.Empty) {
                             val coroutine = MultiActionCoroutine(b1, model, screen, null, 1)
                             composer.updateRememberedValue(coroutine)
                             o4 = coroutine
                         }
                         val e = o4 as Function2<*, *, *>
-                        composer.end(false)
+                        composer.endReplaceGroup()
                         // Keyed on the PIN result, so a new value hands the effect to the composer
                         // again.
                         ComposeUtils.launchedEffect(composer, e, b1)
                         UiHelpers.LockedChannelsScreen(navOptionsBuilder, secondaryArg as NavigationAction, null, composer, 0)
                         // Closes the LOCKED group opened at the top of this branch.
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     ManageChannelsType.FAVORITES -> {
                         composer.startReplaceGroup(920033712)
                         UiUtils.favoriteChannelsScreen(navOptionsBuilder, null, composer, 0)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     else -> throw HashCombiner.noWhenBranchMatched(920011646, composer, false)
                 }

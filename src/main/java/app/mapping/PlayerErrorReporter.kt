@@ -4,7 +4,7 @@ import app.log.Logger2
 import app.events.ShowError
 import kotlinx.coroutines.flow.FlowCollector
 import app.playback5.LoadedState
-import logging.LogEntry
+import app.log.LogEntry
 import playback.CancelledError
 import app.playback3.ContentError
 import playback.DownloadSucceeded

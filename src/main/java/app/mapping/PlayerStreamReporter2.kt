@@ -14,7 +14,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import app.actions2.g1_2
+import kotlinx.coroutines.flow.SharingStarted
 import app.actions2.m1_2
 
 /**
@@ -46,9 +46,9 @@ internal class PlayerStreamReporter2(
      * WIFI below.
      */
     private val playerStateFlow =
-        PlayerStateMapper(networkMonitor.stateFlow, 18).stateIn(scope, g1_2.a, false)
+        PlayerStateMapper(networkMonitor.stateFlow, 18).stateIn(scope, SharingStarted.Eagerly, false)
     private val networkStateFlow =
-        PlayerStateMapper(networkMonitor.stateFlow, 19).stateIn(scope, g1_2.a, ConnectionType.WIFI)
+        PlayerStateMapper(networkMonitor.stateFlow, 19).stateIn(scope, SharingStarted.Eagerly, ConnectionType.WIFI)
 
     override suspend fun start() {
         // The caller's context is added after IO, so its elements win: its Job becomes the parent

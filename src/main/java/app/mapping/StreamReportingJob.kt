@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import app.playback5.SuspendStep
-import logging.LogEntry
+import app.log.LogEntry
 import app.profile.SuspendDispatcher
 import operators.ThrottledFlow
 import app.nav.routes.NavigationCallbacks

@@ -22,9 +22,9 @@ import app.profile.LoggedInWithProfile
 import app.profile.LoginState
 import app.promo.ErrorProfileModel
 import app.promo.ValidProfile
-import app.result.ApiFailure
-import app.result.ApiResult
-import app.result.ApiSuccess
+import app.api.ApiFailure
+import app.api.ApiResult
+import app.api.ApiSuccess
 import app.result.DeviceListState
 import app.result.PageState
 import app.result.PageStateLoading

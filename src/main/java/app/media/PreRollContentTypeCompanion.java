@@ -2,11 +2,11 @@ package app.media;
 
 import com.util.PreRollContentType;
 import kotlinx.serialization.KSerializer;
-import my.i_2;
+import kotlin.Lazy;
 
 public final class PreRollContentTypeCompanion {
    public final KSerializer serializer() {
       // Reads the serializer through PreRollContentType's lazySerializer delegate on every call.
-      return (KSerializer)((i_2)PreRollContentType.lazySerializer$delegate).getValue();
+      return (KSerializer)((Lazy)PreRollContentType.lazySerializer$delegate).getValue();
    }
 }

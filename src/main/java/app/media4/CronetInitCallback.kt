@@ -4,8 +4,8 @@ import com.selnedor.network.initializer.CronetInitializer
 import com.google.android.gms.tasks.Task
 import com.hippo.quickjs.android.JSObject
 import java.util.concurrent.LinkedBlockingQueue
-import logentries.LogEntry
-import logging.LogRegistry
+import app.log.LogEntry
+import app.log.Logger2 as LogRegistry
 import taskcallbacks.TaskCompleteListener
 import tv.zenmetor.smartlib.SmartLib
 import tv.zenmetor.smartlib.engine.executor.CoreJSCallback

@@ -221,7 +221,7 @@ class MultiTaskHolder : a10.g_2, a10.h_2, u_2, bk.a_2, c0.b, m_2, k_2 {
         return adapted
     }
 
-    override suspend fun i(scope: q1_2, offset: Float, velocity: Float, onAnimationStep: bz.c_2): c0.a_2 {
+    override suspend fun i(scope: q1_2, offset: Float, velocity: Float, onAnimationStep: Function1<Any?, Any?>): c0.a_2 {
         val state = y.c_2.b(0.0f, velocity, 28)
         val abs = Math.abs(offset)
         // Direction comes from the sign of the velocity and magnitude from the offset. Offset -30

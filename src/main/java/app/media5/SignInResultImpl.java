@@ -5,7 +5,7 @@ import android.os.Parcel;
 import apicalls.ClientCall;
 
 import apiclient.ApiClient;
-import apiclient.ApiResult;
+import app.api.ApiResult;
 import apiclient.ConnectedClient;
 
 import app.auth.AuthApi;

@@ -4,7 +4,7 @@ public final class ChannelSerializerCompanion {
     /**
      * Always returns the shared LiveChannelContentIdSerializer.instance.
      */
-    public final xz.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return LiveChannelContentIdSerializer.instance;
     }
 }

@@ -7,7 +7,7 @@ public final class DistributionTypeCompanion {
      * Reads LiveChannelDistributionType.serializerDelegate; either cast throws ClassCastException
      * if it holds another type.
      */
-    public final xz.a_2 serializer() {
-        return (xz.a_2) ((my.i_2) LiveChannelDistributionType.serializerDelegate).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) LiveChannelDistributionType.serializerDelegate).getValue();
     }
 }

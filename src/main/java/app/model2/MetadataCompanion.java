@@ -4,7 +4,7 @@ public final class MetadataCompanion {
     /**
      * Always returns ProfileSerializer.INSTANCE.
      */
-    public final xz.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ProfileSerializer.INSTANCE;
     }
 }

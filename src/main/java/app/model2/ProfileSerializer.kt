@@ -1,6 +1,6 @@
 package app.model2
 
-import d00.k_2
+import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
@@ -76,7 +76,7 @@ object ProfileSerializer : GeneratedSerializer<Profile> {
         var shouldContinue = true
 
         while (shouldContinue) {
-            // -1 ends the loop, and any index outside 0..8 throws k_2.
+            // -1 ends the loop, and any index outside 0..8 throws UnknownFieldException.
             val index = beginStructure.decodeElementIndex(desc)
             when (index) {
                 -1 -> {
@@ -132,7 +132,7 @@ object ProfileSerializer : GeneratedSerializer<Profile> {
                     childLock = beginStructure.decodeBooleanElement(desc, 8)
                     seenMask = seenMask or 256
                 }
-                else -> throw k_2(index)
+                else -> throw UnknownFieldException(index)
             }
         }
         // The structure is closed before the constructor checks the mask, so a missing field fails

@@ -10,7 +10,7 @@ import app.catalog.proto.StreamErrorResponse
 import app.catalog.proto.WatchProgress
 import app.channel.proto.EpisodeKey
 import app.channel.proto.MovieKey
-import app.content4.AgeRating
+import com.selnedor.model.grpc.anghamak.osn.common.content.v1.AgeRating
 import app.content4.AspectRatio
 import app.content4.ContentIdMessage
 import app.content4.ContentIdMessage2

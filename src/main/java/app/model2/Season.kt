@@ -1,6 +1,6 @@
 package app.model2
 
-import com.google.protobuf.e0_2
+import com.google.protobuf.Internal
 import com.util.TranslatedString
 
 /**
@@ -10,6 +10,6 @@ data class Season(
     val id: String,
     val number: Int,
     val title: TranslatedString,
-    val episodeIds: e0_2<String>,
+    val episodeIds: Internal.ProtobufList<String>,
     val preview: Preview?,
 )

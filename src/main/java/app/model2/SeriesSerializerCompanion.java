@@ -4,7 +4,7 @@ public final class SeriesSerializerCompanion {
     /**
      * Always returns the shared MobileOperatorSerializer.instance.
      */
-    public final xz.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return MobileOperatorSerializer.instance;
     }
 }

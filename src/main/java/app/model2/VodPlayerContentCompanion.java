@@ -7,7 +7,7 @@ public final class VodPlayerContentCompanion {
      * Reads VODPlayerContent.lazySerializer; either cast throws ClassCastException if the held
      * value has another type.
      */
-    public final xz.a_2 serializer() {
-        return (xz.a_2) ((my.i_2) VODPlayerContent.lazySerializer).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) VODPlayerContent.lazySerializer).getValue();
     }
 }

@@ -8,7 +8,7 @@ import coroutines.TaskScope
 import nav.AppNavigator
 import ratings.ContentAgeRating
 import runtime.AgeRatingCheckTask
-import runtime.MutableValueState
+import androidx.compose.runtime.MutableState
 
 /** Age rating gate: checks the content rating in the background and runs onAllowed when access is granted. */
 class AgeRatingGate(
@@ -16,7 +16,7 @@ class AgeRatingGate(
     @JvmField val checkVodAgeRatingAccessUseCase: CheckVodAgeRatingAccessUseCase?,
     @JvmField val navigator: AppNavigator?,
     @JvmField val context: Context?,
-    @JvmField val pendingAccessState: MutableValueState?
+    @JvmField val pendingAccessState: MutableState<Any?>?
 ) : Function3<Any?, Any?, Any?, Any?> {
 
     /**

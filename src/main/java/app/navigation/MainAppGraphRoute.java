@@ -7,7 +7,7 @@ import app.route.RouteBase;
 import app.core.Lazy;
 import app.core.LazyModes;
 
-import app.serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import app.serialization.SerializableAnnotation;
 
 /**

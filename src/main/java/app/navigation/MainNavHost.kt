@@ -1,5 +1,7 @@
 package app.navigation
 
+import androidx.compose.ui.Modifier
+
 import app.account.CheckChannelPlaybackAccessUseCase
 import app.account.CheckVodContentAccessUseCase
 import account.AccountLocals
@@ -23,8 +25,8 @@ import app.media.flow.EntitlementsManager
 import entitlements.EntitlementsUnknown
 import flowstate.FlowStates
 import java.util.concurrent.LinkedBlockingQueue
-import logcenter.LogCenter
-import logentry.LogEntry
+import app.log.Logger2 as LogCenter
+import app.log.LogEntry
 import login.LoginDataStore
 import nav.AppNavigator
 import navevents.AppEventBus
@@ -38,16 +40,14 @@ import overlay.LoadingOverlayManager
 import player.PlayerHost
 import player.PlayerHostLocals
 import playbackflow.ContentPlayback
-import runtime.ComposerHandle
+import androidx.compose.runtime.Composer
 import runtime.Effects
-import runtime.MutableValueState
+import androidx.compose.runtime.MutableState
 import runtime.Slots
-import runtime.ValueState
+import androidx.compose.runtime.State
 import startroute.StartRoute
 import tracking.EventTracker
 import transition.TransitionScope
-import app.network4.UiModifier
-import app.network4.UiModifiers
 import uikit.UiKit
 import collections.EntryDeque
 import user.UserAccount
@@ -55,7 +55,7 @@ import user.UserAccount
 /** Hosts the main navigation graph and wires the playback access checks into its destinations. */
 fun MainNavHost(
     navigator: AppNavigator?,
-    modifier: UiModifier?,
+    modifier: Modifier?,
     loginDataStore: LoginDataStore,
     uiState: MainNavUiState,
     eventTracker: EventTracker?,
@@ -81,7 +81,7 @@ fun MainNavHost(
     onEnterPurchasesMode: () -> Unit,
     onDeeplinkConsumed: (Any?) -> Unit,
     appEventBus: AppEventBus?,
-    composer: ComposerHandle,
+    composer: Composer,
     changedFlags: Int
 ) {
     // Everything between this restart group and endRestartGroup must run in the same order on
@@ -96,8 +96,8 @@ fun MainNavHost(
     val flagsTracker = flagsUiState or (if (composer.changed(eventTracker)) 16384 else 8192)
     val flagsAccount = flagsTracker or (if (composer.changed(userAccount)) 131072 else 65536)
     val flagsEntitlements = flagsAccount or (if (composer.changed(entitlementsManager)) 1048576 else 524288)
-    val flagsPurchases = flagsEntitlements or (if (composer.changedBoolean(purchasesEnabled)) 8388608 else 4194304)
-    val flagsSync = flagsPurchases or (if (composer.changedBoolean(syncEnabled)) 67108864 else 33554432)
+    val flagsPurchases = flagsEntitlements or (if (composer.changed(purchasesEnabled)) 8388608 else 4194304)
+    val flagsSync = flagsPurchases or (if (composer.changed(syncEnabled)) 67108864 else 33554432)
     val dirty = flagsSync or (if (composer.changed(oauthCodeFlow)) 536870912 else 268435456)
     // The onScrollComplete slot is preset to 0x6000 (3 << 13) with no comparison, so
     // onScrollComplete alone never forces a full run.
@@ -112,11 +112,11 @@ fun MainNavHost(
             (if (composer.changed(resolveChannelForPlayback)) 256 else 128) or (if (composer.changed(loadingOverlayManager)) 2048 else 1024) or
             (if (composer.changed(onEnterPurchasesMode)) 16384 else 8192) or (if (composer.changed(onDeeplinkConsumed)) 131072 else 65536) or
             (if (composer.changed(appEventBus)) 1048576 else 524288)
-    val resolvedModifier: UiModifier?
-    if ((dirty and 0x12492493) == 306783378 && (dirty1 and 0x12492493) == 306783378 && (dirty2 and 0x92493) == 599186 && composer.isSkipping()) {
+    val resolvedModifier: Modifier?
+    if ((dirty and 0x12492493) == 306783378 && (dirty1 and 0x12492493) == 306783378 && (dirty2 and 0x92493) == 599186 && composer.skipping) {
         composer.skipToGroupEnd()
         // After a skip, the restart block receives the caller's modifier. After a full run it
-        // receives UiModifiers.NONE instead.
+        // receives the empty Modifier instead.
         resolvedModifier = modifier
     } else {
         val playerHost = composer.consume(PlayerHostLocals.LocalPlayerHost) as PlayerHost
@@ -140,19 +140,19 @@ fun MainNavHost(
             pendingAccessSlot = mutableStateOf(null)
             composer.updateRememberedValue(pendingAccessSlot)
         }
-        val pendingAccessState = pendingAccessSlot as MutableValueState
+        val pendingAccessState = pendingAccessSlot as MutableState<Any?>
         var accessJobSlot = GroupHelpers.switchGroup(1296534004, composer, false)
         if (accessJobSlot === empty) {
             accessJobSlot = mutableStateOf(null)
             composer.updateRememberedValue(accessJobSlot)
         }
-        val accessJobState = accessJobSlot as MutableValueState
+        val accessJobState = accessJobSlot as MutableState<Any?>
         var loadingSlot = GroupHelpers.switchGroup(1296536335, composer, false)
         if (loadingSlot === empty) {
             loadingSlot = mutableStateOf(false)
             composer.updateRememberedValue(loadingSlot)
         }
-        val loadingVisible = loadingSlot as MutableValueState
+        val loadingVisible = loadingSlot as MutableState<Any?>
         composer.endGroup(false)
         composer.startReplaceGroup(1296540936)
         // Only inputs that can differ between passes are compared. accessJobState, loadingVisible
@@ -196,7 +196,7 @@ fun MainNavHost(
             pendingNavigationSlot = mutableStateOf(PendingNavigation())
             composer.updateRememberedValue(pendingNavigationSlot)
         }
-        val pendingNavigation = pendingNavigationSlot as MutableValueState
+        val pendingNavigation = pendingNavigationSlot as MutableState<Any?>
         composer.endGroup(false)
         val navigationEvent = uiState.navigationEvent
         composer.startReplaceGroup(1296656558)
@@ -306,7 +306,7 @@ fun MainNavHost(
             composer.endGroup(false)
             UiKit.blockingLoader(false, onDismiss, composer, 48, 1)
         }
-        resolvedModifier = UiModifiers.NONE
+        resolvedModifier = androidx.compose.ui.Modifier
     }
     // A null scope means nothing was read that could trigger a restart. Otherwise the restart
     // block re-invokes with the same arguments and the original changedFlags.
@@ -329,7 +329,7 @@ fun playContent(
     channelCheck: (Any?, Any?, Any?, Any?) -> Any?,
     ageRatingCheck: (Any?, Any?, Any?) -> Any?,
     contentCheck: (Any?, Any?) -> Any?,
-    entitlementState: ValueState,
+    entitlementState: State<Any?>,
     content: PlayerContent?,
     source: Source?
 ) {
@@ -338,7 +338,7 @@ fun playContent(
             channelCheck, ageRatingCheck, PlaybackResultHandler(navigator, playerHost, 0), null, contentCheck)
 }
 
-fun setBooleanState(state: MutableValueState, value: Boolean) {
+fun setBooleanState(state: MutableState<Any?>, value: Boolean) {
     state.value = value
 }
 

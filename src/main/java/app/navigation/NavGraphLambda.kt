@@ -20,8 +20,8 @@ import app.common.CommonLambda
 import app.content.contentPageDestinations
 import app.data.DataSource
 import app.dialogs.DialogCallback
-import app.log.LogManager
-import app.log.entry.LogEntry
+import app.log.Logger2 as LogManager
+import app.log.LogEntry
 import app.nav.routes.NavArgTypes
 import app.overlay.overlayDestinations
 import app.player.PlayerNavState

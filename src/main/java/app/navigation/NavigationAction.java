@@ -9,13 +9,13 @@ import app.subscribe.SubscribeScreenRoute;
 import app.ui3.MappingLambda;
 import app.work.ScheduleWorkAction;
 
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function0;
 
 import com.torvotia.go.R;
 import com.torvotia.go.pin_code.navigation.PinCodeType;
 import com.torvotia.go.webview.WebViewType;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.nav.Navigator;
 
@@ -23,7 +23,7 @@ import app.nav.Navigator;
  * Each variant is one fixed navigation step on host. Many numbers share a step (several goBack,
  * manage-subscriptions and PIN branches), so a number selects a step, not a unique screen.
  */
-public final class NavigationAction implements Callback2 {
+public final class NavigationAction implements Function0 {
 
     public final int variant;
     public final NavigationHost host;

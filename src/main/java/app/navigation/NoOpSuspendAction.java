@@ -1,14 +1,14 @@
 package app.navigation;
 
-import app.functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.async.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.async.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.async.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.net.ProfileUiUtils;
 
@@ -16,7 +16,7 @@ import app.net.ProfileUiUtils;
  * All three variants behave the same: they rethrow a failure passed as the resume value, otherwise
  * return Unit with no other effect.
  */
-public final class NoOpSuspendAction extends SuspendLambda implements Callback1 {
+public final class NoOpSuspendAction extends SuspendLambda implements Function1 {
     public final int variant;
 
     /**

@@ -1,7 +1,7 @@
 package app.navigation
 
 import app.channels.manage.ManageChannelsRoute
-import app.log.DebugLogger
+import app.log.Logger2 as DebugLogger
 import app.model2.OnboardingState
 import app.navigation2.Navigator
 import app.config5.LoginSessionStore

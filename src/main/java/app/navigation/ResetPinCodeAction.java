@@ -5,9 +5,9 @@ import app.navigation2.NavigationHost;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function0;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.nav.Navigator;
 import app.nav.ScreenState;
@@ -15,7 +15,7 @@ import app.nav.ScreenState;
 /**
  * Both variants go back first and then update pinState.
  */
-public final class ResetPinCodeAction implements Callback2 {
+public final class ResetPinCodeAction implements Function0 {
 
     public final int variant;
     public final NavigationHost viewModel;
@@ -44,7 +44,7 @@ public final class ResetPinCodeAction implements Callback2 {
                 FlowState state = this.pinState;
                 // A pending callback is dropped by setting null. A result is written only when no
                 // callback is pending.
-                boolean stateExists = ((Callback2) state.getValue()) != null;
+                boolean stateExists = ((Function0) state.getValue()) != null;
                 if (stateExists) {
                     state.setValue(null);
                 } else {

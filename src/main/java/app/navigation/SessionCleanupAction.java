@@ -1,23 +1,23 @@
 package app.navigation;
 
-import app.actions2.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.channels.manage.ManageChannelsRoute;
 import app.content.model.PlayerController;
 import app.content.model.VideoAnalyticsImpl;
 import app.navigation2.NavigationHost;
 import app.net.ProfileUiUtils;
 
-import app.functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.async.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.async.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.async.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.nav.Navigator;
 
@@ -27,7 +27,7 @@ import app.player.PlayerStore;
  * variant fixes both the target type and the action: 0 opens ManageChannelsRoute on a
  * NavigationHost, 1 clears a PlayerStore, and any other value resets a VideoAnalyticsImpl.
  */
-public final class SessionCleanupAction extends SuspendLambda implements Callback1 {
+public final class SessionCleanupAction extends SuspendLambda implements Function1 {
 
     public final int variant;
     public final Object target;

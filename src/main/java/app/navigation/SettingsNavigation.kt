@@ -4,8 +4,8 @@ import app.analytics.AnalyticsManager
 import app.events.OpenDownloadVideoQuality
 import app.events.OpenStreamVideoQuality
 import app.launcher.SettingsLauncher
-import app.logging.LogCollector
-import app.logging.entry.LogEntry
+import app.log.Logger2 as LogCollector
+import app.log.LogEntry
 import app.router.Navigator
 import app.routing.NavigationUtils
 import app.profile.SessionManager

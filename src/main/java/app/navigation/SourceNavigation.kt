@@ -3,8 +3,8 @@ package app.navigation
 import app.analytics.AnalyticsManager
 import app.events.TapAddProfile
 import app.helpers.AppHelpers
-import app.logging.LogCollector
-import app.logging.entry.LogEntry
+import app.log.Logger2 as LogCollector
+import app.log.LogEntry
 import app.options.ListItemAt
 import app.shared.helpers.AddProfileRoute
 import app.router.Navigator

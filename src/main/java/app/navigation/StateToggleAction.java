@@ -3,15 +3,15 @@ package app.navigation;
 import app.coroutine.FlowState;
 import app.scope.JobHandle;
 
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function0;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Each variant is one fixed write to state: 0 and 1 set null, 2 cancels the held job, 7, 8 and 12
  * flip the current Boolean, and the rest set TRUE or FALSE.
  */
-public final class StateToggleAction implements Callback2 {
+public final class StateToggleAction implements Function0 {
 
     public final int variant;
     public final FlowState state;

@@ -4,8 +4,6 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
-import callbacks.Callback1
-import callbacks.Callback2
 import app.compose.lambda.ViewFactoryLambda
 import download.DownloadTracker
 import app.channels.manage.SupportUtils
@@ -25,7 +23,7 @@ object NavHostHelper {
     @Composable
     fun rememberNavController(
         routes: Array<DownloadTracker>,
-        onNavigationException: Callback1
+        onNavigationException: Function1<Any?, Any?>
     ): ModuleProvider {
         val context: Context = LocalContext.current
         // The saveable initial state gets a copy, so later writes to the caller's array do not
@@ -42,7 +40,7 @@ object NavHostHelper {
         val callRecord = CallRecord(14, backConfig, routeFactory, false)
         // Keyed on context, the storage provider is rebuilt only when the context changes. The
         // helpers above are recreated on every recomposition.
-        val navController: Callback2 = remember(context) {
+        val navController: Function0<Any?> = remember(context) {
             AppStorageProvider(context = context, onNavigationException = onNavigationException)
         }
         // The cast throws if the saved state is not a ModuleProvider.

@@ -3,7 +3,7 @@ package app.navigation4
 import app.route.RouteBase
 import app.serialization.throwMissingFieldException
 import com.util.TranslatedString
-import xz.Serializable
+import kotlinx.serialization.Serializable
 
 @Serializable
 data class BrandDetailsRoute(

@@ -5,11 +5,11 @@ import app.media.TranslatedStringSerializer
 import app.serialization.GeneratedSerializer
 import app.serialization.PluginGeneratedSerialDescriptor
 import com.util.TranslatedString
-import a00.CompositeDecoder
-import a00.Decoder
-import d00.UnknownFieldException
-import xz.KSerializer
-import zz.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 object BrandDetailsRouteSerializer : GeneratedSerializer<BrandDetailsRoute> {
   override val descriptor: SerialDescriptor =

@@ -2,7 +2,7 @@ package app.navigation4
 
 import app.route.RouteBase
 import app.serialization.throwMissingFieldException
-import xz.Serializable
+import kotlinx.serialization.Serializable
 
 @Serializable
 data class BrandRoute(val brandPageId: String) : RouteBase {

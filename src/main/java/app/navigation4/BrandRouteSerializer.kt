@@ -4,11 +4,11 @@ import app.executors.AppUtils
 import app.serialization.GeneratedSerializer
 import app.serialization.PluginGeneratedSerialDescriptor
 import app.serialization.StringSerializer
-import a00.CompositeDecoder
-import a00.Decoder
-import d00.UnknownFieldException
-import xz.KSerializer
-import zz.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 object BrandRouteSerializer : GeneratedSerializer<BrandRoute> {
   override val descriptor: SerialDescriptor =

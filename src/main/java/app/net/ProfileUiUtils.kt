@@ -78,7 +78,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import loading.LoadingIndicator
-import logging.Logger
+import app.log.Logger2 as Logger
 import navigator.ScreenNavigator
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -97,14 +97,29 @@ import app.details.IconTag
 import tags.OutlinedTag
 import tags.ResourceTag
 import tags.TagList
-import theme.AppColors
-import theme.Spacing
+import app.renbelio.AppColors
+import app.renbelio.Spacing
 import typography.TextStyleToken
 import widgets.AppText
 import widgets.ErrorScreen
 
 abstract class ProfileUiUtils {
     abstract fun getString(context: Context): String
+
+    // The entry from Java to the helpers of this file.
+    companion object {
+        /** Throws the exception that a coroutine's raw result holds when it is a failure. */
+        @JvmStatic
+        fun throwIfFailed(result: Any?) {
+            Result.success(result).exceptionOrNull()?.let { throw it }
+        }
+
+        @JvmStatic
+        fun createIoScope(dependencies: Dependencies): CoroutineScope = app.net.createIoScope(dependencies)
+
+        @JvmStatic
+        fun appendPlaceholders(count: Int, builder: StringBuilder) = app.net.appendPlaceholders(count, builder)
+    }
 }
 
 @JvmField

@@ -74,7 +74,7 @@ class ClientSupplier(
 					},
 					file,
 					fileSystem,
-					qy.j_2.a
+					kotlin.coroutines.EmptyCoroutineContext
 				)
 			}
 

@@ -20,9 +20,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import lazyinit.UnsafeLazyValue;
 
-import logging.LogSink;
+import app.log.LogSink;
 
-import logs.LogEntry;
+import app.log.LogEntry;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Protocol;

@@ -148,7 +148,7 @@ import theme.SectionTitleText
 import theme.SelectedOptionText
 import theme.SettingsBackground
 import theme.SliderInactiveTrack
-import theme.Spacing
+import app.renbelio.Spacing
 import threads.NamedThreadFactory
 import tracing.TraceApi29
 import tracks.TrackOption

@@ -1,6 +1,6 @@
 package app.network4;
 
-import app.async.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.net.ProfileUiUtils;
 

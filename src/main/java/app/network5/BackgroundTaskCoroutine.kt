@@ -32,7 +32,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import app.actions2.i_2
-import app.actions2.o1_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.actions2.p_2
 import app.actions2.z0_2
 import z.b0_2
@@ -117,7 +117,7 @@ class BackgroundTaskCoroutine(
                     val collector = Collector(tracker)
                     // Set before the collect so a resume goes to the state-1 branch.
                     state = 1
-                    (stateFlow.a as o1_2).a(collector, this)
+                    (stateFlow.a as MutableStateFlow<Any?>).a(collector, this)
                     return COROUTINE_SUSPENDED
                 } else if (state == 1) {
                     result.getOrThrow()
@@ -290,7 +290,7 @@ class BackgroundTaskCoroutine(
                 if (state == 0) {
                     result.getOrThrow()
                     val access = target as CheckPlaybackAccessContinuation
-                    val stateFlow = access.state as o1_2
+                    val stateFlow = access.state as MutableStateFlow<Any?>
                     val updates = access.updates as i_2
                     val mapper = ResultMapperLambda(3, null, 15)
                     val combined = p_2.n(CombinedRequestFlow(stateFlow, updates, mapper))
@@ -316,7 +316,7 @@ class BackgroundTaskCoroutine(
                     val stateFlow = service.stateProvider.state
                     val task = SuspendTask(25, service)
                     state = 1
-                    (stateFlow.a as o1_2).a(task, this)
+                    (stateFlow.a as MutableStateFlow<Any?>).a(task, this)
                     return COROUTINE_SUSPENDED
                 } else if (state == 1) {
                     result.getOrThrow()
@@ -332,7 +332,7 @@ class BackgroundTaskCoroutine(
                     val stateFlow = manager.state
                     val task = SuspendTask(26, manager)
                     state = 1
-                    (stateFlow.a as o1_2).a(task, this)
+                    (stateFlow.a as MutableStateFlow<Any?>).a(task, this)
                     return COROUTINE_SUSPENDED
                 } else if (state == 1) {
                     result.getOrThrow()

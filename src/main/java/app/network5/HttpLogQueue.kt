@@ -4,7 +4,7 @@ import app.dispatch.s_2
 import android.util.Log
 import app.log.LogEntry
 import app.log.Logger2
-import com.google.protobuf.y_2
+import com.google.protobuf.GeneratedMessageLite
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineDispatcher
@@ -46,9 +46,9 @@ class HttpLogQueue(@JvmField val scope: CoroutineScope) {
         if (d is BinaryMessage) {
             try {
                 val currentTimeMillis = System.currentTimeMillis()
-                val builder = (d.defaultInstance as y_2).q()
-                builder.f(j_2(d.body, 0))
-                val s = builder.a().toString()
+                val builder = (d.defaultInstance as GeneratedMessageLite<*, *>).newBuilderForType()
+                builder.mergeFrom(j_2(d.body, 0))
+                val s = builder.build().toString()
                 val s1 = whitespacePattern.replace(s, " ")
                 val sink = Logger2.sink
                 if (sink != null) {

@@ -1,7 +1,7 @@
 package app.network5
 
-import com.google.protobuf.a_2
-import com.google.protobuf.y_2
+import com.google.protobuf.AbstractMessageLite
+import com.google.protobuf.GeneratedMessageLite
 import kotlinx.coroutines.launch
 import okhttp3.Headers
 import okhttp3.Interceptor
@@ -13,8 +13,8 @@ import java.util.concurrent.TimeUnit
 
 class HttpLoggingInterceptor2(
     private val logger: HttpLogQueue,
-    val requestMessageLite: a_2,
-    val responseMessageLite: y_2
+    val requestMessageLite: AbstractMessageLite<*, *>,
+    val responseMessageLite: GeneratedMessageLite<*, *>
 
 ) : Interceptor {
 

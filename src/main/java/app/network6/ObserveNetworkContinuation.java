@@ -1,12 +1,12 @@
 package app.network6;
 
-import app.actions2.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.home2.MultiCaseSuspendLambda;
 
 import continuation.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ObserveNetworkContinuation extends ContinuationImpl {
     public Object result;
@@ -20,7 +20,7 @@ public final class ObserveNetworkContinuation extends ContinuationImpl {
         this.observer = observer;
     }
 
-    @Override // coroutines.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object value) {
         this.result = value;
         // sign bit marks this call as a resumption of the suspended function

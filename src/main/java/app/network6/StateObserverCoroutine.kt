@@ -3,14 +3,14 @@
 package app.network6
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.booleanKey
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import app.log.Logger2
 import app.playback5.MappedFlow
 import app.playback5.PlayerUiState
 import app.profile.LoggedInWithProfile
 import app.profile.LoginState
 import app.profile.UserSelectedProfile
-import journal.LogEntry
+import app.log.LogEntry
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import player.DefaultPlayer
@@ -60,7 +60,7 @@ class StateObserverCoroutine(
 			1 -> {
 				result.getOrThrow()
 				val preferences = argument as MutablePreferences
-				val initKey = booleanKey("init_key")
+				val initKey = booleanPreferencesKey("init_key")
 				preferences[initKey] = true
 				return Unit
 			}

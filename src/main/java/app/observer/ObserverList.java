@@ -3,7 +3,7 @@ package app.observer;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import bz.c_2;
+import kotlin.jvm.functions.Function1;
 
 import ny.m_2;
 
@@ -15,7 +15,7 @@ public final class ObserverList implements ObserverRegistry {
         this.observers.add(observer);
     }
 
-    public final void forEachObserver(c_2 action) {
+    public final void forEachObserver(Function1 action) {
         // iterate over a copy so observers may unregister while being notified
         Iterator iterator = m_2.W0(this.observers).iterator();
         while (iterator.hasNext()) {

@@ -1,16 +1,14 @@
 package app.page;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import app.jobs.ArrayUtils;
 
-public final class BrandPage extends y_2 {
+public final class BrandPage extends GeneratedMessageLite {
   public static final int BRAND_PAGE_ID_FIELD_NUMBER = 1;
   private static final BrandPage DEFAULT_INSTANCE;
-  private static volatile a1_2 PARSER;
+  private static volatile Parser PARSER;
   private String brandPageId_;
 
   public BrandPage() {
@@ -24,11 +22,11 @@ public final class BrandPage extends y_2 {
   }
 
   public static BrandPageIdBuilder newBuilder() {
-    return (BrandPageIdBuilder) DEFAULT_INSTANCE.e();
+    return (BrandPageIdBuilder) DEFAULT_INSTANCE.createBuilder();
   }
 
-  @Override public final Object f(final int n) {
-    switch (ArrayUtils.ordinal(n)) {
+  @Override public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke n, Object arg0, Object arg1) {
+    switch (n.ordinal()) {
       default: {
         throw new UnsupportedOperationException();
       }
@@ -36,7 +34,7 @@ public final class BrandPage extends y_2 {
         return null;
       }
       case 2: {
-        return new e1_2(DEFAULT_INSTANCE, "", new Object[] { "brandPageId_" });
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", new Object[] { "brandPageId_" });
       }
       case 3: {
         return new BrandPage();
@@ -48,12 +46,12 @@ public final class BrandPage extends y_2 {
         return BrandPage.DEFAULT_INSTANCE;
       }
       case 6: {
-        a1_2 parser = BrandPage.PARSER;
+        Parser parser = BrandPage.PARSER;
         if (parser == null) {
           synchronized (BrandPage.class) {
             parser = BrandPage.PARSER;
             if (parser == null) {
-              parser = new x_2();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(BrandPage.DEFAULT_INSTANCE);
               BrandPage.PARSER = parser;
             }
           }
@@ -66,6 +64,6 @@ public final class BrandPage extends y_2 {
     }
   }
   static {
-    y_2.o((Class)(DEFAULT_INSTANCE = new BrandPage()).getClass(), (y_2)DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance((Class)(DEFAULT_INSTANCE = new BrandPage()).getClass(), (GeneratedMessageLite)DEFAULT_INSTANCE);
   }
 }

@@ -1,15 +1,14 @@
 package app.page;
 
-import com.google.protobuf.w_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class BrandPageIdBuilder extends w_2 {
+public final class BrandPageIdBuilder extends GeneratedMessageLite.Builder {
   public final void setBrandPageId(final String s) {
-    this.c();
+    this.copyOnWrite();
     BrandPage.assignBrandPageId((BrandPage) this.instance, s);
   }
   
-  public BrandPageIdBuilder(final y_2 defaultInstance) {
+  public BrandPageIdBuilder(final GeneratedMessageLite defaultInstance) {
     super(defaultInstance);
   }
 }

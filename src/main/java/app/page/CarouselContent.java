@@ -1,9 +1,7 @@
 package app.page;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import app.card.HomeSectionList;
 import app.card.RowSection;
@@ -12,13 +10,13 @@ import app.auth2.MessageBuilder;
 
 import app.jobs.ArrayUtils;
 
-public final class CarouselContent extends y_2 {
+public final class CarouselContent extends GeneratedMessageLite {
   private int contentCase_ = 0;
   private Object content_;
   public static final int LONG_CAROUSEL_FIELD_NUMBER = 1;
   public static final int VIDEO_CAROUSEL_FIELD_NUMBER = 2;
   private static final CarouselContent DEFAULT_INSTANCE;
-  private static volatile a1_2 PARSER;
+  private static volatile Parser PARSER;
 
   // 1 or 2 for the field that is set, 3 when none is set, 0 for any other stored case.
   public final int getContentCase() {
@@ -38,8 +36,8 @@ public final class CarouselContent extends y_2 {
     }
   }
 
-  @Override public final Object f(final int n) {
-    switch (ArrayUtils.ordinal(n)) {
+  @Override public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke n, Object arg0, Object arg1) {
+    switch (n.ordinal()) {
       default: {
         throw new UnsupportedOperationException();
       }
@@ -47,7 +45,7 @@ public final class CarouselContent extends y_2 {
         return null;
       }
       case 2: {
-        return new e1_2(CarouselContent.DEFAULT_INSTANCE, "", new Object[] { "content_", "contentCase_", RowSection.class, HomeSectionList.class });
+        return GeneratedMessageLite.newMessageInfo(CarouselContent.DEFAULT_INSTANCE, "\u0000\u0002\u0001\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u003c\u0000\u0002\u003c\u0000", new Object[] { "content_", "contentCase_", RowSection.class, HomeSectionList.class });
       }
       case 3: {
         return new CarouselContent();
@@ -59,12 +57,12 @@ public final class CarouselContent extends y_2 {
         return CarouselContent.DEFAULT_INSTANCE;
       }
       case 6: {
-        a1_2 parser = CarouselContent.PARSER;
+        Parser parser = CarouselContent.PARSER;
         if (parser == null) {
           synchronized (CarouselContent.class) {
             parser = CarouselContent.PARSER;
             if (parser == null) {
-              parser = new x_2();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(CarouselContent.DEFAULT_INSTANCE);
               CarouselContent.PARSER = parser;
             }
           }
@@ -92,7 +90,7 @@ public final class CarouselContent extends y_2 {
   }
   
   static {
-    y_2.o((Class)(DEFAULT_INSTANCE = new CarouselContent()).getClass(), (y_2)DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance((Class)(DEFAULT_INSTANCE = new CarouselContent()).getClass(), (GeneratedMessageLite)DEFAULT_INSTANCE);
   }
   
   public static CarouselContent getDefaultInstance() {

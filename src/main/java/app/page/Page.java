@@ -1,11 +1,8 @@
 package app.page;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.d1_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
 
 import app.auth2.MessageBuilder;
 
@@ -13,25 +10,25 @@ import app.jobs.ArrayUtils;
 
 import app.content4.Platforms;
 
-public final class Page extends y_2 {
+public final class Page extends GeneratedMessageLite {
   private int bitField0_;
   public static final int HAS_HEADER_FIELD_NUMBER = 2;
   public static final int HEADER_FIELD_NUMBER = 1;
   private boolean hasHeader_;
   private PageHeader header_;
   private static final Page DEFAULT_INSTANCE;
-  private static volatile a1_2 PARSER;
+  private static volatile Parser PARSER;
   public static final int SECTIONS_FIELD_NUMBER = 3;
   public static final int SOCIAL_MEDIA_FIELD_NUMBER = 4;
-  private e0_2 sections_;
+  private Internal.ProtobufList sections_;
   private Platforms socialMedia_;
 
   public Page() {
-    this.sections_ = d1_2.e;
+    this.sections_ = GeneratedMessageLite.emptyProtobufList();
   }
 
-  @Override public final Object f(final int n) {
-    switch (ArrayUtils.ordinal(n)) {
+  @Override public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke n, Object arg0, Object arg1) {
+    switch (n.ordinal()) {
       default: {
         throw new UnsupportedOperationException();
       }
@@ -39,7 +36,7 @@ public final class Page extends y_2 {
         return null;
       }
       case 2: {
-        return new e1_2(Page.DEFAULT_INSTANCE, "", new Object[] { "bitField0_", "header_", "hasHeader_", "sections_", Section.class, "socialMedia_" });
+        return GeneratedMessageLite.newMessageInfo(Page.DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u0009\u0002\u0007\u0003\u001b\u0004\u0009", new Object[] { "bitField0_", "header_", "hasHeader_", "sections_", Section.class, "socialMedia_" });
       }
       case 3: {
         return new Page();
@@ -51,12 +48,12 @@ public final class Page extends y_2 {
         return Page.DEFAULT_INSTANCE;
       }
       case 6: {
-        a1_2 parser = Page.PARSER;
+        Parser parser = Page.PARSER;
         if (parser == null) {
           synchronized (Page.class) {
             parser = Page.PARSER;
             if (parser == null) {
-              parser = new x_2();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(Page.DEFAULT_INSTANCE);
               Page.PARSER = parser;
             }
           }
@@ -80,7 +77,7 @@ public final class Page extends y_2 {
     return this.header_;
   }
   
-  public final e0_2 getSections() {
+  public final Internal.ProtobufList getSections() {
     return this.sections_;
   }
   
@@ -92,7 +89,7 @@ public final class Page extends y_2 {
   }
   
   static {
-    y_2.o((Class)(DEFAULT_INSTANCE = new Page()).getClass(), (y_2)DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance((Class)(DEFAULT_INSTANCE = new Page()).getClass(), (GeneratedMessageLite)DEFAULT_INSTANCE);
   }
   
   public static Page getDefaultInstance() {

@@ -1,19 +1,17 @@
 package app.page;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import app.auth2.MessageBuilder;
 
 import app.jobs.ArrayUtils;
 
-public final class PageHeader extends y_2 {
+public final class PageHeader extends GeneratedMessageLite {
   public static final int DESCRIPTION_FIELD_NUMBER = 2;
   public static final int IMAGE_URL_FIELD_NUMBER = 3;
   private static final PageHeader DEFAULT_INSTANCE;
-  private static volatile a1_2 PARSER;
+  private static volatile Parser PARSER;
   public static final int SQUARE_IMAGE_URL_FIELD_NUMBER = 4;
   public static final int TITLE_FIELD_NUMBER = 1;
   private String description_;
@@ -28,8 +26,8 @@ public final class PageHeader extends y_2 {
     this.squareImageUrl_ = "";
   }
 
-  @Override public final Object f(final int n) {
-    switch (ArrayUtils.ordinal(n)) {
+  @Override public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke n, Object arg0, Object arg1) {
+    switch (n.ordinal()) {
       default: {
         throw new UnsupportedOperationException();
       }
@@ -37,7 +35,7 @@ public final class PageHeader extends y_2 {
         return null;
       }
       case 2: {
-        return new e1_2(PageHeader.DEFAULT_INSTANCE, "", new Object[] { "title_", "description_", "imageUrl_", "squareImageUrl_" });
+        return GeneratedMessageLite.newMessageInfo(PageHeader.DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208", new Object[] { "title_", "description_", "imageUrl_", "squareImageUrl_" });
       }
       case 3: {
         return new PageHeader();
@@ -49,12 +47,12 @@ public final class PageHeader extends y_2 {
         return PageHeader.DEFAULT_INSTANCE;
       }
       case 6: {
-        a1_2 parser = PageHeader.PARSER;
+        Parser parser = PageHeader.PARSER;
         if (parser == null) {
           synchronized (PageHeader.class) {
             parser = PageHeader.PARSER;
             if (parser == null) {
-              parser = new x_2();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(PageHeader.DEFAULT_INSTANCE);
               PageHeader.PARSER = parser;
             }
           }
@@ -84,7 +82,7 @@ public final class PageHeader extends y_2 {
   }
   
   static {
-    y_2.o((Class)(DEFAULT_INSTANCE = new PageHeader()).getClass(), (y_2)DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance((Class)(DEFAULT_INSTANCE = new PageHeader()).getClass(), (GeneratedMessageLite)DEFAULT_INSTANCE);
   }
   
   public static PageHeader getDefaultInstance() {

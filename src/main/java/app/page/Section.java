@@ -1,18 +1,16 @@
 package app.page;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import app.auth2.MessageBuilder;
 
 import app.jobs.ArrayUtils;
 
-public final class Section extends y_2 {
+public final class Section extends GeneratedMessageLite {
   private int bitField0_;
   private static final Section DEFAULT_INSTANCE;
-  private static volatile a1_2 PARSER;
+  private static volatile Parser PARSER;
   public static final int SECTION_CONTENT_FIELD_NUMBER = 1;
   private CarouselContent sectionContent_;
   public static final int UNIQUE_ID_FIELD_NUMBER = 2;
@@ -22,8 +20,8 @@ public final class Section extends y_2 {
     this.uniqueId_ = "";
   }
 
-  @Override public final Object f(final int n) {
-    switch (ArrayUtils.ordinal(n)) {
+  @Override public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke n, Object arg0, Object arg1) {
+    switch (n.ordinal()) {
       default: {
         throw new UnsupportedOperationException();
       }
@@ -31,7 +29,7 @@ public final class Section extends y_2 {
         return null;
       }
       case 2: {
-        return new e1_2(Section.DEFAULT_INSTANCE, "", new Object[] { "bitField0_", "sectionContent_", "uniqueId_" });
+        return GeneratedMessageLite.newMessageInfo(Section.DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0009\u0002\u0208", new Object[] { "bitField0_", "sectionContent_", "uniqueId_" });
       }
       case 3: {
         return new Section();
@@ -43,12 +41,12 @@ public final class Section extends y_2 {
         return Section.DEFAULT_INSTANCE;
       }
       case 6: {
-        a1_2 parser = Section.PARSER;
+        Parser parser = Section.PARSER;
         if (parser == null) {
           synchronized (Section.class) {
             parser = Section.PARSER;
             if (parser == null) {
-              parser = new x_2();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(Section.DEFAULT_INSTANCE);
               Section.PARSER = parser;
             }
           }
@@ -73,6 +71,6 @@ public final class Section extends y_2 {
   }
   
   static {
-    y_2.o((Class)(DEFAULT_INSTANCE = new Section()).getClass(), (y_2)DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance((Class)(DEFAULT_INSTANCE = new Section()).getClass(), (GeneratedMessageLite)DEFAULT_INSTANCE);
   }
 }

@@ -13,7 +13,7 @@ import app.common.LongCodec
 import app.common.StringCodec
 import app.events.NoOpEventTracker
 import app.log.Logger2
-import app.logging.LogEntry
+import app.log.LogEntry
 import app.navigation.CountryRestrictionGraphRoute
 import app.navigation.MainAppGraphRoute
 import app.navigation.PurchasesOnlyGraphRoute

@@ -7,8 +7,8 @@ import app.log.LogEntry
 import app.log.Logger2
 import app.model2.PeldaLor
 import app.profile.SessionManager
-import app.result.ApiResult
-import app.result.ApiSuccess
+import app.api.ApiResult
+import app.api.ApiSuccess
 import kotlinx.coroutines.flow.first
 
 // Maps the logged-in profile and the dismissed flag to the alert state

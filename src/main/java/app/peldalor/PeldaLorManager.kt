@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
-import app.actions2.g1_2
+import kotlinx.coroutines.flow.SharingStarted
 
 /**
  * alertFlow holds HiddenAlert in scope until the combined profile and dismissed values produce a
@@ -38,7 +38,7 @@ class PeldaLorManager(
         PeldaLorFetcher(this),
     ).stateIn(
         scope,
-        g1_2.b,
+        SharingStarted.Lazily,
         HiddenAlert,
     )
 }

@@ -1,6 +1,6 @@
 package app.pin;
 
-import bz.h_2;
+import kotlin.jvm.functions.Function5;
 import java.io.Serializable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import app.promo.SnackBarUiModel;
  * Arity 5: a string, two flags, a snack bar model, and the continuation passed as the fifth
  * argument.
  */
-public final class CreateUiStateFunction extends SuspendLambda implements h_2 {
+public final class CreateUiStateFunction extends SuspendLambda implements Function5 {
     public boolean Z$0;
     public boolean Z$1;
     public String L$0;
@@ -24,7 +24,7 @@ public final class CreateUiStateFunction extends SuspendLambda implements h_2 {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3, Object obj4, Serializable serializable) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object serializable) {
         String str = (String) obj;
         SnackBarUiModel snackBarUiModel = (SnackBarUiModel) obj4;
         CreateUiStateFunction createUiStateFunction = new CreateUiStateFunction(5, (Continuation) serializable);

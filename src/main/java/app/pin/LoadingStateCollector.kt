@@ -1,8 +1,8 @@
 package app.pin
 
-import apiresult.ApiFailure
-import apiresult.ApiResult
-import apiresult.ApiSuccess
+import app.api.ApiFailure
+import app.api.ApiResult
+import app.api.ApiSuccess
 import com.torvotia.go.settings.AccountSettingsViewModel
 import events.EventToken
 import kotlinx.coroutines.flow.FlowCollector

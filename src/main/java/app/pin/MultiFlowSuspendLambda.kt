@@ -2,9 +2,9 @@ package app.pin
 
 import app.profile3.DeviceInfo
 import app.settings2.DeviceUiModel
-import apiresult.ApiFailure
-import apiresult.ApiResult
-import apiresult.ApiSuccess
+import app.api.ApiFailure
+import app.api.ApiResult
+import app.api.ApiSuccess
 import app.model2.Config
 import catalog.ContentMappers
 import catalog.GroupedContent

@@ -14,7 +14,7 @@ import app.logging.transport.BillingRepository
 import bookmarks.ContentDetailsProvider
 import app.log.AppLogger
 import app.log.Logger2
-import jp.LogEntry
+import app.log.LogEntry
 import app.api.LaunchBillingFlow
 import app.api.ViewModelSuspendBlock
 import kotlin.jvm.internal.Ref

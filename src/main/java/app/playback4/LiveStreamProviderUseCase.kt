@@ -10,8 +10,8 @@ import app.model2.LiveStreamSuccess
 import app.playback3.ApiError
 import app.playback3.PickStreamError
 import app.playback3.StreamApiError
-import app.result.ApiFailure
-import app.result.ApiSuccess
+import app.api.ApiFailure
+import app.api.ApiSuccess
 
 class LiveStreamProviderUseCase(
     private val repository: MultiTaskHost,

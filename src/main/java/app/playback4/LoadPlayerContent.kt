@@ -7,8 +7,8 @@ import app.model2.Episode3
 import app.model2.MovieFilter
 import app.model2.Review2
 import app.model2.Trailer
-import app.result.ApiFailure
-import app.result.ApiSuccess
+import app.api.ApiFailure
+import app.api.ApiSuccess
 import app.util3.ProfileComposables
 import com.selnedor.model.VODPlayerContent
 import kotlinx.coroutines.CoroutineScope

@@ -8,8 +8,8 @@ import app.content.model.LoadingState
 import app.content.model.PlaybackFailedPayload
 import app.content.model.PlaybackRequestedPayload
 import analytics.Resolution
-import api.ApiFailure
-import api.ApiSuccess
+import app.api.ApiFailure
+import app.api.ApiSuccess
 import app.bookmarks.BookmarkCoordinator
 import com.selnedor.model.PlayerContent
 import kotlinx.coroutines.withContext

@@ -6,8 +6,8 @@ import callbacks.ChannelCallback
 import com.selnedor.model.LivePlayerContent
 import com.selnedor.model.PlayerContent
 import kotlinx.coroutines.CoroutineScope
-import logging.LogBuffer
-import logs.LogEntry
+import app.log.Logger2 as LogBuffer
+import app.log.LogEntry
 import playback.ActivePlayback
 
 /**

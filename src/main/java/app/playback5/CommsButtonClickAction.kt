@@ -5,7 +5,7 @@ import analytics.CommsButtonSource
 
 import com.torvotia.go.feature.player.PlayerViewModel
 
-import logging.Logger
+import app.log.Logger2 as Logger
 
 /**
  * Mode 0 handles the header comms button; any other mode handles the max-sessions comms button.

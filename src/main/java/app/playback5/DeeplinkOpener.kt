@@ -5,8 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import android.util.Log
 import com.torvotia.go.feature.player.PlayerActivity
-import logging.LogBuffer
-import records.LogEntry
+import app.log.Logger2 as LogBuffer
+import app.log.LogEntry
 import java.util.concurrent.LinkedBlockingQueue
 
 class DeeplinkOpener(val activity: PlayerActivity, val index: Int) : (Any?) -> Unit {

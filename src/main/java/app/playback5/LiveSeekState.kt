@@ -1,8 +1,6 @@
 package app.playback5
 
 import app.dispatch6.SeekBarState
-import app.functions.Callback1
-import app.functions.Callback2
 
 data class LiveSeekState(
     val progress: Float,
@@ -12,9 +10,9 @@ data class LiveSeekState(
     val isDragging: Boolean,
     val isAtLiveEdge: Boolean,
     val allowReplay: Boolean,
-    val onSeekChange: Callback1,
-    val onSeekFinished: Callback2,
-    val onGoLive: Callback2,
+    val onSeekChange: Function1<Any?, Any?>,
+    val onSeekFinished: Function0<Any?>,
+    val onGoLive: Function0<Any?>,
 ) : SeekBarState() {
     /**
      * Prefixed "Live" instead of the class name, matching the "VOD" form used by VodSeekState.

@@ -1,6 +1,6 @@
 package app.playback5;
 
-import sy.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class NameContinuation extends ContinuationImpl {
 

@@ -4,7 +4,7 @@ import app.dispatch4.Session;
 import app.model2.PlaybackMode;
 import player.PlayableItemAnalyticsMetadata;
 import player.PlayerOptions;
-import sy.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for loadPlayable; the public fields keep values across a suspension, and value receives

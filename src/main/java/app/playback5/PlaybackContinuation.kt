@@ -35,7 +35,7 @@ internal suspend fun PlayerViewModel.observeSessionState() {
 internal suspend fun PlayerViewModel.collectLiveUpdates() {
     // Both holders are created fresh on each call, so nothing carries over from an earlier
     // collection.
-    val previous = kotlin.jvm.internal.z_2()
+    val previous = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
     val collector = UpdateCollector(17, previous, this)
     val flag = kotlin.jvm.internal.x_2()
     liveUpdates.a(GuardedCollector(18, flag, collector))

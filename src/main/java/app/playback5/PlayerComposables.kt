@@ -20,9 +20,9 @@ class PlayerComposables(
     private val content: PlayerContent,
     private val contentId: String,
     private val mode: Int,
-) : (a1.q_2, Int) -> Unit {
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
 
-    override fun invoke(q: a1.q_2, i: Int) {
+    override fun invoke(q: androidx.compose.runtime.Composer, i: Int) {
         when (mode) {
             0 -> {
                 // Every branch opens with this guard: when the low two bits of i equal 2 and q.C()

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import logging.LogBuffer
+import app.log.Logger2 as LogBuffer
 import model.TimePoint
 import playable.ClearStream
 import playable.LivePlayable
@@ -33,7 +33,7 @@ import player.RomaPlayer
 import app.video.preload.PreloadSlotStore
 import app.player.preload.PlayableItemPreloaderManager
 import app.profile.SessionManager
-import records.LogEntry
+import app.log.LogEntry
 import app.mapping.PlayerEventsReporter
 import scope.ViewModelScope
 import app.model.stream.DrmConfig

@@ -98,8 +98,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import loading.LoadingIndicator
-import logging.DebugLog
-import logging.LogEntry
+import app.log.Logger2 as DebugLog
+import app.log.LogEntry
 import navigation.PlayerExitEvent
 import navigation.PlayerNavigator
 import org.koin.androidx.compose.koinViewModel
@@ -137,7 +137,7 @@ import settings.PlayerSettingsDialog
 import skip.SkipButtonState
 import subtitles.rememberSubtitleBottomPadding
 import theme.PlayerColors
-import theme.Spacing
+import app.renbelio.Spacing
 import titles.rememberTitleLines
 import trailers.TrailerPreview
 import typography.PlayerFont

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import player.PlayableItemAnalyticsMetadata
 import loader.VodPlaybackRequest
 import app.log.AppLogger
-import logging.RemoteLog
+import app.log.Logger2 as RemoteLog
 import media.EpisodeMetadata
 import media.MovieMetadata
 import media.ReviewMetadata
@@ -25,7 +25,7 @@ import app.playback3.WithoutPreroll
 import app.flow.LoadedState
 import app.flow.RequiresLoading
 import app.flow.StreamSource
-import records.LogEntry
+import app.log.LogEntry
 import java.util.UUID
 import java.util.concurrent.CancellationException
 

@@ -4,8 +4,8 @@ import com.torvotia.go.feature.player.PlayerViewModel
 import events.SkipIntroEvent
 import events.SkipRecapEvent
 import kotlinx.coroutines.launch
-import logging.LogBuffer
-import records.LogEntry
+import app.log.Logger2 as LogBuffer
+import app.log.LogEntry
 import skip.SkipReason
 import util.currentPlayable
 import java.util.concurrent.LinkedBlockingQueue

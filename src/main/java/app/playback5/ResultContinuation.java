@@ -1,8 +1,8 @@
 package app.playback5;
 
 import app.config5.StateMapper;
-import qy.Continuation;
-import sy.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResultContinuation extends ContinuationImpl {
 

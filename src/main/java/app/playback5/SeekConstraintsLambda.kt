@@ -4,13 +4,12 @@ import app.constraints.ConstrainScope
 import app.constraints.ConstraintRef
 import app.dispatch6.CallRecord
 import app.dispatch6.TaggedDelegate
-import app.functions.Callback1
-import app.lang.Unit
+import kotlin.Unit
 
 class SeekConstraintsLambda(
     val anchors: ConstraintRef,
     val kind: Int,
-) : Callback1 {
+) : Function1<Any?, Any?> {
 
     /**
      * Kind 0 stretches between the anchors' start and end, aligned to the reference top. Any other

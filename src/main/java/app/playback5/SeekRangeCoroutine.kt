@@ -2,14 +2,14 @@ package app.playback5
 
 import java.io.Serializable
 
-import app.actions2.MutableStateFlow
-import app.coroutines.core.Continuation
-import app.coroutines.lambda.SuspendLambda
-import app.coroutines.state.CoroutineSingletons
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import app.flow.LiveSeekingData
 import app.flow.LiveTimeslotState
 import app.functions.FiveArgFunction
-import app.lang.Unit
+import kotlin.Unit
 import app.model2.Timeslot
 import app.net.ProfileUiUtils
 import app.ui.compose2.UiComposablesKt

@@ -26,7 +26,7 @@ internal suspend fun PlayerManager.sequencedLoad(
 
         1 -> {
             val self = this
-            val latest = kotlin.jvm.internal.z_2()
+            val latest = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
             val loader = self.contentLoader
             val primary = MappedStateFlow(loader.primaryFlow, self, 0)
             val secondary = MappedStateFlow(loader.secondaryFlow, self, 1)

@@ -2,11 +2,11 @@ package app.playback5;
 
 import app.config5.StateMapper;
 import app.deeplink.PredicateFlowCollector;
-import my.Unit;
-import qy.Continuation;
-import app.actions2.Flow;
-import app.actions2.FlowCollector;
-import ry.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Wraps the collector in the adapter picked by selector, then collects the upstream flow through it.
 public final class SuspendStep implements Flow {

@@ -2,15 +2,15 @@ package app.playback5;
 
 import app.playback3.FailureResult;
 import app.playback3.VodStreamAvailable;
-import bz.h_2;
+import kotlin.jvm.functions.Function5;
 import java.io.Serializable;
-import my.Pair;
-import my.Unit;
-import qy.Continuation;
-import ry.CoroutineSingletons;
-import sy.SuspendLambda;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ToggleContinuation extends SuspendLambda implements h_2 {
+public final class ToggleContinuation extends SuspendLambda implements Function5 {
 
      public boolean editable;
 
@@ -27,7 +27,7 @@ public final class ToggleContinuation extends SuspendLambda implements h_2 {
       * new copy carries them, so the fields of this instance are never overwritten.
       */
      @Override
-     public final Object a(Object p1, Object p2, Object p3, Object p4, Serializable p5) {
+     public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5) {
           boolean enabled = (Boolean) p1;
           boolean editable = (Boolean) p2;
           Unit unit = (Unit) p3;

@@ -1,12 +1,12 @@
 package app.playback5
 
-import app.actions2.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.actions2.StateFlowHolder
 import app.collections.CollectionUtils
 import app.collections.CollectionsKt
-import app.collections.EmptyList
-import app.coroutines.core.Continuation
-import app.coroutines.lambda.SuspendLambda
+import kotlin.collections.EmptyList
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import app.dispatch.NoWhenBranchException
 import download.ConnectionState
 import app.events.ContentType
@@ -14,10 +14,10 @@ import app.events.EventTracker
 import app.events.TrailerPlayerShownEvent
 import app.functions.ComposeContentFunction
 import app.lang.Pair2
-import app.lang.Unit
+import kotlin.Unit
 import app.log.Logger2
-import app.log.entry.LogEntry
-import app.log.sink.LogSink
+import app.log.LogEntry
+import app.log.LogSink
 import app.media.flow.EntitlementState
 import app.media.flow.LoadedState
 import app.model2.Entitlements

@@ -1,9 +1,9 @@
 package app.playback5;
 
 import app.home2.MultiCaseSuspendLambda;
-import qy.Continuation;
-import app.actions2.FlowCollector;
-import sy.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class UrlContinuation extends ContinuationImpl {
 

@@ -1,9 +1,9 @@
 package app.playback5;
 
 import app.playback3.ContentInfo;
-import bz.f_2;
-import qy.Continuation;
-import app.actions2.Flow;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * run follows the suspend convention, with the continuation as its last parameter.
@@ -11,7 +11,7 @@ import app.actions2.Flow;
 public interface WorkStep {
      ContentInfo info(WorkStep step);
 
-     Object run(f_2 block, Continuation continuation);
+     Object run(Function3 block, Continuation continuation);
 
      LoadedState loadedState();
 

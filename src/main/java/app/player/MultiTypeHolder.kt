@@ -64,7 +64,7 @@ import com.google.android.gms.internal.cast.b0_2
 import com.google.android.gms.internal.play_billing.u_2
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
-import com.google.protobuf.h0_2
+import com.google.protobuf.InvalidProtocolBufferException
 import com.torvotia.go.R
 import java.io.FileInputStream
 import java.lang.ref.WeakReference
@@ -291,7 +291,7 @@ class MultiTypeHolder(val kind: Int, var value: Any?) :
                 20 -> LoginSession.parseFrom(stream)
                 else -> Entitlements.parseFrom(stream)
             }
-        } catch (e: h0_2) {
+        } catch (e: InvalidProtocolBufferException) {
             throw CorruptDataException("Cannot read proto.", e)
         }
     }

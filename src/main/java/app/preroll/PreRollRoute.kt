@@ -1,7 +1,7 @@
 package app.preroll
 
 import app.route.RouteBase
-import app.serialization.core.KSerializer
+import kotlinx.serialization.KSerializer
 import app.serialization.core.SerializableAnnotation
 import com.util.ContentTitleData
 import com.util.PreRollReferencedContent

@@ -6,10 +6,10 @@ import app.serialization.NavOptionsBuilder
 import app.serialization.StringSerializer
 import app.serialization.ViewModelFactory
 import app.serialization.builtins.wrapIfNotReplayable
-import app.serialization.core.KSerializer
-import app.serialization.descriptors.SerialDescriptor
-import app.serialization.encoding.Decoder
-import app.serialization.errors.UnknownFieldException
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.UnknownFieldException
 import app.serialization.throwMissingFieldException
 import com.util.ContentTitleData
 import com.util.PreRollReferencedContent

@@ -92,7 +92,7 @@ class ContinuationDispatcher(
                 constructorParam0.collect(
                     FirstEmitFlow(
                         collector,
-                        constructorParam1 as kotlin.jvm.internal.v_2
+                        constructorParam1 as kotlin.jvm.internal.Ref.BooleanRef
                     )
                 )
             }

@@ -2,14 +2,14 @@ package app.profile3;
 
 import app.jobs.ArrayUtils;
 
-public final class AdvertisingIdRequest extends com.google.protobuf.y_2 {
+public final class AdvertisingIdRequest extends com.google.protobuf.GeneratedMessageLite {
     public static final int ADVERTISING_ID_FIELD_NUMBER = 1;
     private static final AdvertisingIdRequest DEFAULT_INSTANCE = new AdvertisingIdRequest();
-    private static volatile com.google.protobuf.a1_2 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     private String advertisingId_ = "";
 
     static {
-        com.google.protobuf.y_2.o(AdvertisingIdRequest.class, DEFAULT_INSTANCE);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(AdvertisingIdRequest.class, DEFAULT_INSTANCE);
     }
 
     public static void setAdvertisingId(AdvertisingIdRequest advertisingIdRequest, String str) {
@@ -19,18 +19,18 @@ public final class AdvertisingIdRequest extends com.google.protobuf.y_2 {
     }
 
     public static AdvertisingIdRequestBuilder newBuilder() {
-        return (AdvertisingIdRequestBuilder) DEFAULT_INSTANCE.e();
+        return (AdvertisingIdRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object f(int i) {
-        switch ( ArrayUtils.dispatchKey(i)) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch ( i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new com.google.protobuf.e1_2(DEFAULT_INSTANCE, "", new Object[]{"advertisingId_"});
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", new Object[]{"advertisingId_"});
             case 3:
                 return new AdvertisingIdRequest();
             case 4:
@@ -38,15 +38,15 @@ public final class AdvertisingIdRequest extends com.google.protobuf.y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                com.google.protobuf.a1_2 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser != null) {
                     return parser;
                 }
-                com.google.protobuf.a1_2 result;
+                com.google.protobuf.Parser result;
                 synchronized (AdvertisingIdRequest.class) {
                     result = PARSER;
                     if (result == null) {
-                        result = new com.google.protobuf.x_2();
+                        result = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         PARSER = result;
                     }
                 }

@@ -1,12 +1,12 @@
 package app.profile3;
 
-public final class AdvertisingIdRequestBuilder extends com.google.protobuf.w_2 {
+public final class AdvertisingIdRequestBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
     public final void setAdvertisingId(String str) {
-        c();
+        copyOnWrite();
         AdvertisingIdRequest.setAdvertisingId((AdvertisingIdRequest) this.instance, str);
     }
 
-    public AdvertisingIdRequestBuilder(com.google.protobuf.y_2 message) {
+    public AdvertisingIdRequestBuilder(com.google.protobuf.GeneratedMessageLite message) {
         super(message);
     }
 }

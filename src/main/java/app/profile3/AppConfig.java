@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.jobs.ArrayUtils;
 
-public final class AppConfig extends com.google.protobuf.y_2 {
+public final class AppConfig extends com.google.protobuf.GeneratedMessageLite {
     public static final int API_HOST_FIELD_NUMBER = 7;
     public static final int APP_BRAND_FIELD_NUMBER = 25;
     public static final int AUTO_LOG_FIELD_NUMBER = 4;
@@ -29,7 +29,7 @@ public final class AppConfig extends com.google.protobuf.y_2 {
     public static final int LIVE_ARE_YOU_STILL_WATCHING_THRESHOLD_MINUTES_FIELD_NUMBER = 34;
     public static final int MAX_PROFILE_COUNT_FIELD_NUMBER = 1;
     public static final int MOBILE_TABS_FIELD_NUMBER = 27;
-    private static volatile com.google.protobuf.a1_2 PARSER = null;
+    private static volatile com.google.protobuf.Parser PARSER = null;
     public static final int RESET_PIN_QR_CODE_URL_FIELD_NUMBER = 35;
     public static final int SAVE_BOOKMARK_INTERVAL_FIELD_NUMBER = 2;
     public static final int SCREEN_SAVERS_FIELD_NUMBER = 11;
@@ -72,17 +72,17 @@ public final class AppConfig extends com.google.protobuf.y_2 {
     private SubscriptionInfo videoAnalyticsProperties_;
     private int webEngineType_;
     private String apiHost_ = "";
-    private com.google.protobuf.e0_2 screenSavers_ = com.google.protobuf.d1_2.e;
+    private com.google.protobuf.Internal.ProtobufList screenSavers_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
     private String stagingTvHostRedirect_ = "";
     private String webEngineVersion_ = "";
-    private com.google.protobuf.e0_2 tvTabs_ = screenSavers_;
-    private com.google.protobuf.e0_2 mobileTabs_ = tvTabs_;
+    private com.google.protobuf.Internal.ProtobufList tvTabs_ = screenSavers_;
+    private com.google.protobuf.Internal.ProtobufList mobileTabs_ = tvTabs_;
     private String helpCenterQrCodeUrl_ = "";
     private String resetPinQrCodeUrl_ = "";
     private String subscriptionQrCodeUrl_ = "";
 
     static {
-        com.google.protobuf.y_2.o(AppConfig.class, DEFAULT_INSTANCE);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(AppConfig.class, DEFAULT_INSTANCE);
     }
 
     public static AppConfig getDefaultInstance() {
@@ -171,9 +171,9 @@ public final class AppConfig extends com.google.protobuf.y_2 {
         return (this.bitField0_ & 4) != 0;
     }
 
-    @Override // com.google.protobuf.y_2
-    public final Object f(int i) {
-        switch (ArrayUtils.ordinal(i)) {
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -220,7 +220,7 @@ public final class AppConfig extends com.google.protobuf.y_2 {
                 objects[37] = "liveAreYouStillWatchingThresholdMinutes_";
                 objects[38] = "resetPinQrCodeUrl_";
                 objects[39] = "subscriptionQrCodeUrl_";
-                return new com.google.protobuf.e1_2(DEFAULT_INSTANCE, "", objects);
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0024\u0000\u0001\u0001\u0024\u0024\u0000\u0003\u0000\u0001\u0004\u0002\u0004\u0003\u0004\u0004\u0007\u0005\u0004\u0006\u0007\u0007\u0208\u0008\u0007\u0009\u0007\n\u0007\u000b\u001b\u000c\u0007\r\u0208\u000e\u0007\u000f\u0004\u0010\u0007\u0011\u0007\u0012\u0004\u0013\u0007\u0014\u0208\u0015\u0007\u0016\u0007\u0017\u0007\u0018\u0007\u0019\u0009\u001a\u001b\u001b\u001b\u001c\u0007\u001d\u0007\u001e\u0009\u001f\u0007\u0020\u0009\u0021\u0208\"\u0004\u0023\u0208\u0024\u0208", objects);
             case 3:
                 return new AppConfig();
             case 4:
@@ -228,12 +228,12 @@ public final class AppConfig extends com.google.protobuf.y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                com.google.protobuf.a1_2 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (AppConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -22,14 +22,14 @@ public final class CommunicationCardHolder extends com.google.protobuf.Generated
 
     // Protobuf-lite dispatch; the argument selects the requested operation.
     @Override
-    public final Object f(int methodToInvoke) {
-        switch (ArrayUtils.getCase(methodToInvoke)) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new com.google.protobuf.RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "communicationCard_"});
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0009", new Object[]{"bitField0_", "communicationCard_"});
             case 3:
                 return new CommunicationCardHolder();
             case 4:
@@ -42,7 +42,7 @@ public final class CommunicationCardHolder extends com.google.protobuf.Generated
                     synchronized (CommunicationCardHolder.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(CommunicationCardHolder.getDefaultInstance());
                             PARSER = parser;
                         }
                     }

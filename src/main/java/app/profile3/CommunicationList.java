@@ -2,39 +2,39 @@ package app.profile3;
 
 import app.jobs.ArrayUtils;
 
-public final class CommunicationList extends com.google.protobuf.y_2 {
+public final class CommunicationList extends com.google.protobuf.GeneratedMessageLite {
 
     public static final int COMMUNICATIONS_FIELD_NUMBER = 1;
     private static final CommunicationList DEFAULT_INSTANCE = new CommunicationList();
-    private static volatile com.google.protobuf.a1_2 PARSER;
-    private com.google.protobuf.e0_2 communications_ = com.google.protobuf.d1_2.e;
+    private static volatile com.google.protobuf.Parser PARSER;
+    private com.google.protobuf.Internal.ProtobufList communications_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
 
     static {
-        com.google.protobuf.y_2.o(CommunicationList.class, DEFAULT_INSTANCE);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(CommunicationList.class, DEFAULT_INSTANCE);
     }
 
     public static void addCommunications(CommunicationList communicationList, CommunicationRef communicationRef) {
         communicationList.getClass();
-        if (!((com.google.protobuf.b) communicationList.communications_).a) {
-            com.google.protobuf.e0_2 list = communicationList.communications_;
-            communicationList.communications_ = list.i(list.size() * 2);
+        if (!((com.google.protobuf.Internal.ProtobufList<?>) communicationList.communications_).isModifiable()) {
+            com.google.protobuf.Internal.ProtobufList list = communicationList.communications_;
+            communicationList.communications_ = list.mutableCopyWithCapacity(list.size() * 2);
         }
         communicationList.communications_.add(communicationRef);
     }
 
     public static SetItemBuilder newBuilder() {
-        return (SetItemBuilder) DEFAULT_INSTANCE.e();
+        return (SetItemBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object f(int i) {
-        switch ( ArrayUtils.dispatchKey(i)) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch ( i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new com.google.protobuf.e1_2(DEFAULT_INSTANCE, "", new Object[]{"communications_", CommunicationRef.class});
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"communications_", CommunicationRef.class});
             case 3:
                 return new CommunicationList();
             case 4:
@@ -42,15 +42,15 @@ public final class CommunicationList extends com.google.protobuf.y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                com.google.protobuf.a1_2 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser != null) {
                     return parser;
                 }
-                com.google.protobuf.a1_2 result;
+                com.google.protobuf.Parser result;
                 synchronized (CommunicationList.class) {
                     result = PARSER;
                     if (result == null) {
-                        result = new com.google.protobuf.x_2();
+                        result = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         PARSER = result;
                     }
                 }

@@ -36,14 +36,14 @@ public final class CommunicationRef extends com.google.protobuf.GeneratedMessage
 
     // Protobuf-lite dispatch; the argument selects the requested operation.
     @Override
-    public final Object f(int methodToInvoke) {
-        switch (ArrayUtils.getCase(methodToInvoke)) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new com.google.protobuf.RawMessageInfo(
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(
                         DEFAULT_INSTANCE,
                         "",
                         new Object[]{"communicationId_", "communicationType_"});
@@ -59,7 +59,7 @@ public final class CommunicationRef extends com.google.protobuf.GeneratedMessage
                     synchronized (CommunicationRef.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,19 +1,17 @@
 package app.profile3;
 
 import app.jobs.ArrayUtils;
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class DeviceInfo extends y_2 {
+public final class DeviceInfo extends GeneratedMessageLite {
     public static final int IDENTIFIER_FIELD_NUMBER = 1;
     public static final int TYPE_FIELD_NUMBER = 2;
     public static final int NAME_FIELD_NUMBER = 3;
     public static final int LAST_USED_TIMESTAMP_FIELD_NUMBER = 4;
     public static final int DELETABLE_ON_TIMESTAMP_FIELD_NUMBER = 5;
     private static final DeviceInfo DEFAULT_INSTANCE;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     private long deletableOnTimestamp_;
     private long lastUsedTimestamp_;
     private int type_;
@@ -62,8 +60,8 @@ public final class DeviceInfo extends y_2 {
     }
 
     @Override
-    public final Object f(int method) {
-        switch (ArrayUtils.ordinal(method)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 1:
                 return null;
             case 3:
@@ -73,14 +71,14 @@ public final class DeviceInfo extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
-                    a1_2 created;
+                    Parser created;
                     synchronized(DeviceInfo.class) {
                         created = PARSER;
                         if (created == null) {
-                            x_2 newParser;
-                            PARSER = newParser = new x_2();
+                            GeneratedMessageLite.DefaultInstanceBasedParser newParser;
+                            PARSER = newParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             created = newParser;
                         }
                     }
@@ -91,7 +89,7 @@ public final class DeviceInfo extends y_2 {
                 return parser;
             case 2:
                 Object[] fields = new Object[]{"identifier_", "type_", "name_", "lastUsedTimestamp_", "deletableOnTimestamp_"};
-                return new e1_2(DEFAULT_INSTANCE, "", fields);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0208\u0002\u0004\u0003\u0208\u0004\u0002\u0005\u0002", fields);
             case 0:
                 return (byte)1;
             default:
@@ -102,6 +100,6 @@ public final class DeviceInfo extends y_2 {
     static {
         DeviceInfo instance = new DeviceInfo();
         DEFAULT_INSTANCE = instance;
-        y_2.o(DeviceInfo.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(DeviceInfo.class, instance);
     }
 }

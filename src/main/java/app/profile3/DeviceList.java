@@ -1,21 +1,18 @@
 package app.profile3;
 
 import app.jobs.ArrayUtils;
-import com.google.protobuf.a1_2;
-import com.google.protobuf.d1_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
 
-public final class DeviceList extends y_2 {
+public final class DeviceList extends GeneratedMessageLite {
     public static final int DEVICES_FIELD_NUMBER = 1;
     private static final DeviceList DEFAULT_INSTANCE;
-    private static volatile a1_2 PARSER;
-    private e0_2 devices_;
+    private static volatile Parser PARSER;
+    private Internal.ProtobufList devices_;
 
     public DeviceList() {
-        this.devices_ = d1_2.e;
+        this.devices_ = GeneratedMessageLite.emptyProtobufList();
     }
 
     public static DeviceList getDefaultInstance() {
@@ -23,8 +20,8 @@ public final class DeviceList extends y_2 {
     }
 
     @Override
-    public final Object f(int method) {
-        switch (ArrayUtils.ordinal(method)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 1:
                 return null;
             case 3:
@@ -34,14 +31,14 @@ public final class DeviceList extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
-                    a1_2 created;
+                    Parser created;
                     synchronized(DeviceList.class) {
                         created = PARSER;
                         if (created == null) {
-                            x_2 newParser;
-                            PARSER = newParser = new x_2();
+                            GeneratedMessageLite.DefaultInstanceBasedParser newParser;
+                            PARSER = newParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             created = newParser;
                         }
                     }
@@ -52,7 +49,7 @@ public final class DeviceList extends y_2 {
                 return parser;
             case 2:
                 Object[] fields = new Object[]{"devices_", DeviceInfo.class};
-                return new e1_2(DEFAULT_INSTANCE, "", fields);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", fields);
             case 0:
                 return (byte)1;
             default:
@@ -60,13 +57,13 @@ public final class DeviceList extends y_2 {
         }
     }
 
-    public final e0_2 getDevices() {
+    public final Internal.ProtobufList getDevices() {
         return this.devices_;
     }
 
     static {
         DeviceList instance = new DeviceList();
         DEFAULT_INSTANCE = instance;
-        y_2.o(DeviceList.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(DeviceList.class, instance);
     }
 }

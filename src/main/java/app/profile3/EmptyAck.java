@@ -14,14 +14,14 @@ public final class EmptyAck extends com.google.protobuf.GeneratedMessageLite {
 
     // Protobuf-lite dispatch; the argument selects the requested operation.
     @Override
-    public final Object f(int methodToInvoke) {
-        switch (ArrayUtils.getCase(methodToInvoke)) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new com.google.protobuf.RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
             case 3:
                 return new EmptyAck();
             case 4:
@@ -34,7 +34,7 @@ public final class EmptyAck extends com.google.protobuf.GeneratedMessageLite {
                     synchronized (EmptyAck.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

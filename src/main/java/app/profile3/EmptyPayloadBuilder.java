@@ -1,7 +1,7 @@
 package app.profile3;
 
-public final class EmptyPayloadBuilder extends com.google.protobuf.w_2 {
-    public EmptyPayloadBuilder(com.google.protobuf.y_2 message) {
+public final class EmptyPayloadBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public EmptyPayloadBuilder(com.google.protobuf.GeneratedMessageLite message) {
         super(message);
     }
 }

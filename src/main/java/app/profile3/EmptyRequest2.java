@@ -1,25 +1,23 @@
 package app.profile3;
 
 import app.jobs.ArrayUtils;
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class EmptyRequest2 extends y_2 {
+public final class EmptyRequest2 extends GeneratedMessageLite {
     private static final EmptyRequest2 DEFAULT_INSTANCE;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
 
     public EmptyRequest2() {
     }
 
     public static EmptyRequestBuilder2 newBuilder() {
-        return (EmptyRequestBuilder2)DEFAULT_INSTANCE.e();
+        return (EmptyRequestBuilder2)DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object f(int method) {
-        switch(ArrayUtils.ordinal(method)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch(method.ordinal()) {
             case 1:
                 return null;
             case 3:
@@ -29,14 +27,14 @@ public final class EmptyRequest2 extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
-                    a1_2 created;
+                    Parser created;
                     synchronized(EmptyRequest2.class) {
                         created = PARSER;
                         if (created == null) {
-                            x_2 newParser;
-                            PARSER = newParser = new x_2();
+                            GeneratedMessageLite.DefaultInstanceBasedParser newParser;
+                            PARSER = newParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             created = newParser;
                         }
                     }
@@ -46,7 +44,7 @@ public final class EmptyRequest2 extends y_2 {
 
                 return parser;
             case 2:
-                return new e1_2(DEFAULT_INSTANCE, "\u0000\u0000", (Object[])null);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", (Object[])null);
             case 0:
                 return (byte)1;
             default:
@@ -57,6 +55,6 @@ public final class EmptyRequest2 extends y_2 {
     static {
         EmptyRequest2 instance = new EmptyRequest2();
         DEFAULT_INSTANCE = instance;
-        y_2.o(EmptyRequest2.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(EmptyRequest2.class, instance);
     }
 }

@@ -1,10 +1,9 @@
 package app.profile3;
 
-import com.google.protobuf.w_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class EmptyRequestBuilder2 extends w_2 {
-    public EmptyRequestBuilder2(y_2 defaultInstance) {
+public final class EmptyRequestBuilder2 extends GeneratedMessageLite.Builder {
+    public EmptyRequestBuilder2(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

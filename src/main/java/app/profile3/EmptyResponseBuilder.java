@@ -1,7 +1,7 @@
 package app.profile3;
 
-public final class EmptyResponseBuilder extends com.google.protobuf.w_2 {
-    public EmptyResponseBuilder(com.google.protobuf.y_2 message) {
+public final class EmptyResponseBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public EmptyResponseBuilder(com.google.protobuf.GeneratedMessageLite message) {
         super(message);
     }
 }

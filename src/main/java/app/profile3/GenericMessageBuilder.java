@@ -1,7 +1,7 @@
 package app.profile3;
 
-public final class GenericMessageBuilder extends com.google.protobuf.w_2 {
-    public GenericMessageBuilder(com.google.protobuf.y_2 message) {
+public final class GenericMessageBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public GenericMessageBuilder(com.google.protobuf.GeneratedMessageLite message) {
         super(message);
     }
 }

@@ -1,15 +1,14 @@
 package app.profile3;
 
-import com.google.protobuf.w_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class IdentifierBuilder extends w_2 {
+public final class IdentifierBuilder extends GeneratedMessageLite.Builder {
     public final void setIdentifier(String value) {
-        c();
+        copyOnWrite();
         Identifier.setIdentifier((Identifier) this.instance, value);
     }
 
-    public IdentifierBuilder(y_2 message) {
+    public IdentifierBuilder(GeneratedMessageLite message) {
         super(message);
     }
 }

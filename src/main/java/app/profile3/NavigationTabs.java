@@ -1,13 +1,11 @@
 package app.profile3;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 import app.jobs.ArrayUtils;
 
 public final class NavigationTabs extends
-        com.google.protobuf.y_2 {
+        com.google.protobuf.GeneratedMessageLite {
     public static final int HOME_TAB_FIELD_NUMBER = 1;
     public static final int SEARCH_TAB_FIELD_NUMBER = 2;
     public static final int STORE_TAB_FIELD_NUMBER = 3;
@@ -15,12 +13,12 @@ public final class NavigationTabs extends
     public static final int MY_LIBRARY_TAB_FIELD_NUMBER = 5;
     public static final int MY_TV_LIBRARY_TAB_FIELD_NUMBER = 6;
     private static final NavigationTabs DEFAULT_INSTANCE;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
 
     static {
         NavigationTabs defaultInstance = new NavigationTabs();
         DEFAULT_INSTANCE = defaultInstance;
-        y_2.o(
+        GeneratedMessageLite.registerDefaultInstance(
                 NavigationTabs.class,
                 defaultInstance);
     }
@@ -32,8 +30,8 @@ public final class NavigationTabs extends
     }
 
     @Override
-    public final Object f(int i) {
-        switch (ArrayUtils.ordinalOf(i)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -51,7 +49,7 @@ public final class NavigationTabs extends
                 };
                 String info = "";
                 NavigationTabs instance = DEFAULT_INSTANCE;
-                return new e1_2(instance, info, objects);
+                return GeneratedMessageLite.newMessageInfo(instance, info, objects);
             }
 
             case 3:
@@ -61,12 +59,12 @@ public final class NavigationTabs extends
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                a1_2 p = PARSER;
+                Parser p = PARSER;
                 if (p == null) {
                     synchronized (NavigationTabs.class) {
                         p = PARSER;
                         if (p == null) {
-                            PARSER = p = new x_2();
+                            PARSER = p = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

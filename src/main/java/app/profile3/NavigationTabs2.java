@@ -1,12 +1,10 @@
 package app.profile3;
 
 import app.jobs.ArrayUtils;
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class NavigationTabs2 extends y_2 {
+public final class NavigationTabs2 extends GeneratedMessageLite {
     private int contentCase_ = 0;
     public static final int HOME_TAB_FIELD_NUMBER = 1;
     public static final int SEARCH_TAB_FIELD_NUMBER = 2;
@@ -19,15 +17,15 @@ public final class NavigationTabs2 extends y_2 {
     public static final int STORE_TAB_FIELD_NUMBER = 9;
     public static final int CATEGORIES_TAB_FIELD_NUMBER = 10;
     private static final NavigationTabs2 DEFAULT_INSTANCE;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     private Object content_;
 
     public NavigationTabs2() {
     }
 
     @Override
-    public final Object f(int method) {
-        switch (ArrayUtils.ordinal(method)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 1:
                 return null;
             case 3:
@@ -37,14 +35,14 @@ public final class NavigationTabs2 extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
-                    a1_2 created;
+                    Parser created;
                     synchronized(NavigationTabs2.class) {
                         created = PARSER;
                         if (created == null) {
-                            x_2 newParser;
-                            PARSER = newParser = new x_2();
+                            GeneratedMessageLite.DefaultInstanceBasedParser newParser;
+                            PARSER = newParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             created = newParser;
                         }
                     }
@@ -55,7 +53,7 @@ public final class NavigationTabs2 extends y_2 {
                 return parser;
             case 2:
                 Object[] fields = new Object[]{"content_", "contentCase_", EmptyAck.class, PlaceholderPayload.class, EmptyOutcome.class, NoFieldsMessageE.class, PlaceholderResponse.class, PlaceholderRequest.class, PlaceholderMessage.class, NoFieldsMessageA.class, NoFieldsMessageC.class, EmptyQuery.class};
-                return new e1_2(DEFAULT_INSTANCE, "", fields);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\n\u0001\u0000\u0001\n\n\u0000\u0000\u0000\u0001\u003c\u0000\u0002\u003c\u0000\u0003\u003c\u0000\u0004\u003c\u0000\u0005\u003c\u0000\u0006\u003c\u0000\u0007\u003c\u0000\u0008\u003c\u0000\u0009\u003c\u0000\n\u003c\u0000", fields);
             case 0:
                 return (byte)1;
             default:
@@ -96,6 +94,6 @@ public final class NavigationTabs2 extends y_2 {
     static {
         NavigationTabs2 instance = new NavigationTabs2();
         DEFAULT_INSTANCE = instance;
-        y_2.o(NavigationTabs2.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(NavigationTabs2.class, instance);
     }
 }

@@ -2,23 +2,23 @@ package app.profile3;
 
 import app.jobs.ArrayUtils;
 
-public final class NoFieldsMessageB extends com.google.protobuf.y_2 {
-    private static volatile com.google.protobuf.a1_2 PARSER;
+public final class NoFieldsMessageB extends com.google.protobuf.GeneratedMessageLite {
+    private static volatile com.google.protobuf.Parser PARSER;
     private static final NoFieldsMessageB DEFAULT_INSTANCE = new NoFieldsMessageB();
 
     static {
-        com.google.protobuf.y_2.o(NoFieldsMessageB.class, DEFAULT_INSTANCE);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(NoFieldsMessageB.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object f(int i) {
-        switch (ArrayUtils.ordinal(i)) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new com.google.protobuf.e1_2(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
             case 3:
                 return new NoFieldsMessageB();
             case 4:
@@ -26,12 +26,12 @@ public final class NoFieldsMessageB extends com.google.protobuf.y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                com.google.protobuf.a1_2 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (NoFieldsMessageB.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,7 +1,7 @@
 package app.profile3;
 
-public final class NoFieldsMessageFBuilder extends com.google.protobuf.w_2 {
-    public NoFieldsMessageFBuilder(com.google.protobuf.y_2 message) {
+public final class NoFieldsMessageFBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public NoFieldsMessageFBuilder(com.google.protobuf.GeneratedMessageLite message) {
         super(message);
     }
 }

@@ -2,18 +2,18 @@ package app.profile3;
 
 import app.jobs.ArrayUtils;
 
-public final class OtpRequest extends com.google.protobuf.y_2 {
+public final class OtpRequest extends com.google.protobuf.GeneratedMessageLite {
     public static final int EMAIL_FIELD_NUMBER = 1;
     private static final OtpRequest DEFAULT_INSTANCE;
     public static final int OTP_FIELD_NUMBER = 2;
-    private static volatile com.google.protobuf.a1_2 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     private String email_ = "";
     private String otp_ = "";
 
     static {
         OtpRequest defaultInstance = new OtpRequest();
         DEFAULT_INSTANCE = defaultInstance;
-        com.google.protobuf.y_2.o(OtpRequest.class, defaultInstance);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(OtpRequest.class, defaultInstance);
     }
 
     public static void setEmail(OtpRequest instance, String value) {
@@ -27,19 +27,19 @@ public final class OtpRequest extends com.google.protobuf.y_2 {
     }
 
     public static PushTokenBuilder newBuilder() {
-        return (PushTokenBuilder) DEFAULT_INSTANCE.e();
+        return (PushTokenBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object f(int methodToInvoke) {
-        int i = ArrayUtils.toIndex(methodToInvoke);
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int i = methodToInvoke.ordinal();
         switch (i) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new com.google.protobuf.e1_2(DEFAULT_INSTANCE, "", new Object[]{"email_", ""});
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208", new Object[]{"email_", "otp_"});
             case 3:
                 return new OtpRequest();
             case 4:
@@ -47,12 +47,12 @@ public final class OtpRequest extends com.google.protobuf.y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                com.google.protobuf.a1_2 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (OtpRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

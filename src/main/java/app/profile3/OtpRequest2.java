@@ -2,17 +2,17 @@ package app.profile3;
 
 import app.jobs.ArrayUtils;
 
-public final class OtpRequest2 extends com.google.protobuf.y_2 {
+public final class OtpRequest2 extends com.google.protobuf.GeneratedMessageLite {
 
     private static final OtpRequest2 DEFAULT_INSTANCE = new OtpRequest2();
     public static final int EMAIL_FIELD_NUMBER = 1;
     public static final int OTP_ATTEMPT_COUNT_FIELD_NUMBER = 2;
-    private static volatile com.google.protobuf.a1_2 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     private String email_ = "";
     private int otpAttemptCount_;
 
     static {
-        com.google.protobuf.y_2.o(OtpRequest2.class, DEFAULT_INSTANCE);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(OtpRequest2.class, DEFAULT_INSTANCE);
     }
 
     public static void setEmail(OtpRequest2 otpRequest2, String str) {
@@ -26,18 +26,18 @@ public final class OtpRequest2 extends com.google.protobuf.y_2 {
     }
 
     public static OtpRequestBuilder newBuilder() {
-        return (OtpRequestBuilder) DEFAULT_INSTANCE.e();
+        return (OtpRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object f(int i) {
-        switch ( ArrayUtils.dispatchKey(i)) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch ( i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new com.google.protobuf.e1_2(DEFAULT_INSTANCE, "", new Object[]{"email_", "otpAttemptCount_"});
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0004", new Object[]{"email_", "otpAttemptCount_"});
             case 3:
                 return new OtpRequest2();
             case 4:
@@ -45,15 +45,15 @@ public final class OtpRequest2 extends com.google.protobuf.y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                com.google.protobuf.a1_2 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser != null) {
                     return parser;
                 }
-                com.google.protobuf.a1_2 result;
+                com.google.protobuf.Parser result;
                 synchronized (OtpRequest2.class) {
                     result = PARSER;
                     if (result == null) {
-                        result = new com.google.protobuf.x_2();
+                        result = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         PARSER = result;
                     }
                 }

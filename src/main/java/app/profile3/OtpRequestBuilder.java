@@ -1,17 +1,17 @@
 package app.profile3;
 
-public final class OtpRequestBuilder extends com.google.protobuf.w_2 {
+public final class OtpRequestBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
     public final void setEmail(String str) {
-        c();
+        copyOnWrite();
         OtpRequest2.setEmail((OtpRequest2) this.instance, str);
     }
 
     public final void setOtpAttemptCount(int i) {
-        c();
+        copyOnWrite();
         OtpRequest2.setOtpAttemptCount((OtpRequest2) this.instance, i);
     }
 
-    public OtpRequestBuilder(com.google.protobuf.y_2 message) {
+    public OtpRequestBuilder(com.google.protobuf.GeneratedMessageLite message) {
         super(message);
     }
 }

@@ -1,11 +1,11 @@
 package app.profile3;
 
-import app.content4.AgeRating;
+import com.selnedor.model.grpc.anghamak.osn.common.content.v1.AgeRating;
 import app.jobs.ArrayUtils;
 
-public final class ParentalControlSettings extends com.google.protobuf.y_2 {
+public final class ParentalControlSettings extends com.google.protobuf.GeneratedMessageLite {
     public static final int CHILD_LOCK_PIN_FIELD_NUMBER = 1;
-    private static volatile com.google.protobuf.a1_2 PARSER = null;
+    private static volatile com.google.protobuf.Parser PARSER = null;
     public static final int PIN_THRESHOLD_AGE_RATING_FIELD_NUMBER = 2;
     public static final int TENANT_ID_AVAILABLE_FIELD_NUMBER = 3;
     public static final int TENANT_ID_UNAVAILABLE_FIELD_NUMBER = 4;
@@ -16,22 +16,22 @@ public final class ParentalControlSettings extends com.google.protobuf.y_2 {
     private String childLockPin_ = "";
 
     static {
-        com.google.protobuf.y_2.o(ParentalControlSettings.class, DEFAULT_INSTANCE);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(ParentalControlSettings.class, DEFAULT_INSTANCE);
     }
 
     public static ParentalControlSettings getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    @Override // com.google.protobuf.y_2
-    public final Object f(int i) {
-        switch (ArrayUtils.ordinal(i)) {
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new com.google.protobuf.e1_2(DEFAULT_INSTANCE, "", new Object[]{"tenantId_", "tenantIdCase_", "childLockPin_", "pinThresholdAgeRating_", TenantIdUnavailable.class});
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"tenantId_", "tenantIdCase_", "childLockPin_", "pinThresholdAgeRating_", TenantIdUnavailable.class});
             case 3:
                 return new ParentalControlSettings();
             case 4:
@@ -39,12 +39,12 @@ public final class ParentalControlSettings extends com.google.protobuf.y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                com.google.protobuf.a1_2 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ParentalControlSettings.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,20 +1,18 @@
 package app.profile3;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 import app.jobs.ArrayUtils;
 
 public final class PlaceholderMessage extends
-        com.google.protobuf.y_2 {
+        com.google.protobuf.GeneratedMessageLite {
     private static final PlaceholderMessage DEFAULT_INSTANCE;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
 
     static {
         PlaceholderMessage defaultInstance = new PlaceholderMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        y_2.o(
+        GeneratedMessageLite.registerDefaultInstance(
                 PlaceholderMessage.class,
                 defaultInstance);
     }
@@ -23,8 +21,8 @@ public final class PlaceholderMessage extends
     }
 
     @Override
-    public final Object f(int i) {
-        switch (ArrayUtils.ordinalOf(i)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -32,7 +30,7 @@ public final class PlaceholderMessage extends
             case 2: {
                 String info = "\u0000\u0000";
                 PlaceholderMessage instance = DEFAULT_INSTANCE;
-                return new e1_2(instance, info, null);
+                return GeneratedMessageLite.newMessageInfo(instance, info, null);
             }
 
             case 3:
@@ -42,12 +40,12 @@ public final class PlaceholderMessage extends
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                a1_2 p = PARSER;
+                Parser p = PARSER;
                 if (p == null) {
                     synchronized (PlaceholderMessage.class) {
                         p = PARSER;
                         if (p == null) {
-                            PARSER = p = new x_2();
+                            PARSER = p = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -1,6 +1,6 @@
 package app.profile3;
 
-import app.content4.AgeRating;
+import com.selnedor.model.grpc.anghamak.osn.common.content.v1.AgeRating;
 import app.jobs.ArrayUtils;
 
 public final class Profile extends com.google.protobuf.GeneratedMessageLite {
@@ -54,14 +54,14 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite {
 
     // Protobuf-lite dispatch; the argument selects the requested operation.
     @Override
-    public final Object f(int methodToInvoke) {
-        switch (ArrayUtils.getCase(methodToInvoke)) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new com.google.protobuf.RawMessageInfo(
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(
                         DEFAULT_INSTANCE,
                         "",
                         new Object[]{"name_", "type_", "parentalRating_", "profilePictureId_"});
@@ -77,7 +77,7 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite {
                     synchronized (Profile.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

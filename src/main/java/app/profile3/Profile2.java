@@ -2,14 +2,14 @@ package app.profile3;
 
 import app.jobs.ArrayUtils;
 
-public final class Profile2 extends com.google.protobuf.y_2 {
-    private static volatile com.google.protobuf.a1_2 PARSER;
+public final class Profile2 extends com.google.protobuf.GeneratedMessageLite {
+    private static volatile com.google.protobuf.Parser PARSER;
     public static final int PROFILE_ID_FIELD_NUMBER = 1;
     private static final Profile2 DEFAULT_INSTANCE = new Profile2();
     private String profileId_ = "";
 
     static {
-        com.google.protobuf.y_2.o(Profile2.class, DEFAULT_INSTANCE);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(Profile2.class, DEFAULT_INSTANCE);
     }
 
     public static void setProfileId(Profile2 profile, String profileId) {
@@ -19,18 +19,18 @@ public final class Profile2 extends com.google.protobuf.y_2 {
     }
 
     public static ProfileBuilder2 newBuilder() {
-        return (ProfileBuilder2) DEFAULT_INSTANCE.e();
+        return (ProfileBuilder2) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object f(int i) {
-        switch (ArrayUtils.ordinal(i)) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new com.google.protobuf.e1_2(DEFAULT_INSTANCE, "", new Object[]{"profileId_"});
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", new Object[]{"profileId_"});
             case 3:
                 return new Profile2();
             case 4:
@@ -38,12 +38,12 @@ public final class Profile2 extends com.google.protobuf.y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                com.google.protobuf.a1_2 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Profile2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

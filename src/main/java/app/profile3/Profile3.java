@@ -1,13 +1,11 @@
 package app.profile3;
 
-import app.content4.AgeRating;
+import com.selnedor.model.grpc.anghamak.osn.common.content.v1.AgeRating;
 import app.jobs.ArrayUtils;
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class Profile3 extends y_2 {
+public final class Profile3 extends GeneratedMessageLite {
     public static final int PROFILE_ID_FIELD_NUMBER = 1;
     public static final int IS_ADMIN_FIELD_NUMBER = 2;
     public static final int NAME_FIELD_NUMBER = 3;
@@ -18,7 +16,7 @@ public final class Profile3 extends y_2 {
     public static final int CHILD_LOCK_FIELD_NUMBER = 8;
     public static final int PROFILE_TOKEN_FIELD_NUMBER = 9;
     private static final Profile3 DEFAULT_INSTANCE;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     private boolean childLock_;
     private boolean isAdmin_;
     private int parentalRating_;
@@ -85,8 +83,8 @@ public final class Profile3 extends y_2 {
     }
 
     @Override
-    public final Object f(int method) {
-        switch (ArrayUtils.ordinal(method)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 1:
                 return null;
             case 3:
@@ -96,14 +94,14 @@ public final class Profile3 extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
-                    a1_2 created;
+                    Parser created;
                     synchronized(Profile3.class) {
                         created = PARSER;
                         if (created == null) {
-                            x_2 newParser;
-                            PARSER = newParser = new x_2();
+                            GeneratedMessageLite.DefaultInstanceBasedParser newParser;
+                            PARSER = newParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             created = newParser;
                         }
                     }
@@ -114,7 +112,7 @@ public final class Profile3 extends y_2 {
                 }
             case 2:
                 Object[] fields = new Object[]{"profileId_", "isAdmin_", "name_", "type_", "parentalRating_", "profilePictureUrl_", "profilePictureId_", "childLock_", "profileToken_"};
-                return new e1_2(DEFAULT_INSTANCE, "", fields);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0009\u0000\u0000\u0001\u0009\u0009\u0000\u0000\u0000\u0001\u0208\u0002\u0007\u0003\u0208\u0004\u0004\u0005\u000c\u0006\u0208\u0007\u0208\u0008\u0007\u0009\u0208", fields);
             case 0:
                 return (byte)1;
             default:
@@ -125,6 +123,6 @@ public final class Profile3 extends y_2 {
     static {
         Profile3 instance = new Profile3();
         DEFAULT_INSTANCE = instance;
-        y_2.o(Profile3.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(Profile3.class, instance);
     }
 }

@@ -1,6 +1,6 @@
 package app.profile3;
 
-import app.content4.AgeRating;
+import com.selnedor.model.grpc.anghamak.osn.common.content.v1.AgeRating;
 
 public final class ProfileBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
     public ProfileBuilder(com.google.protobuf.GeneratedMessageLite instance) {

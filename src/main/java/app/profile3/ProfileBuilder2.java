@@ -1,12 +1,12 @@
 package app.profile3;
 
-public final class ProfileBuilder2 extends com.google.protobuf.w_2 {
+public final class ProfileBuilder2 extends com.google.protobuf.GeneratedMessageLite.Builder {
     public final void setProfileId(String str) {
-        c();
+        copyOnWrite();
         Profile2.setProfileId((Profile2) instance, str);
     }
 
-    public ProfileBuilder2(com.google.protobuf.y_2 message) {
+    public ProfileBuilder2(com.google.protobuf.GeneratedMessageLite message) {
         super(message);
     }
 }

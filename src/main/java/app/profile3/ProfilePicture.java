@@ -1,16 +1,14 @@
 package app.profile3;
 
 import app.jobs.ArrayUtils;
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class ProfilePicture extends y_2 {
+public final class ProfilePicture extends GeneratedMessageLite {
     public static final int ID_FIELD_NUMBER = 1;
     public static final int URL_FIELD_NUMBER = 2;
     private static final ProfilePicture DEFAULT_INSTANCE;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     private String id_ = "";
     private String url_ = "";
 
@@ -26,8 +24,8 @@ public final class ProfilePicture extends y_2 {
     }
 
     @Override
-    public final Object f(int method) {
-        switch (ArrayUtils.ordinal(method)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 1:
                 return null;
             case 3:
@@ -37,14 +35,14 @@ public final class ProfilePicture extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
-                    a1_2 created;
+                    Parser created;
                     synchronized(ProfilePicture.class) {
                         created = PARSER;
                         if (created == null) {
-                            x_2 newParser;
-                            PARSER = newParser = new x_2();
+                            GeneratedMessageLite.DefaultInstanceBasedParser newParser;
+                            PARSER = newParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             created = newParser;
                         }
                     }
@@ -54,8 +52,8 @@ public final class ProfilePicture extends y_2 {
 
                 return parser;
             case 2:
-                Object[] fields = new Object[]{"", "url_"};
-                return new e1_2(DEFAULT_INSTANCE, "", fields);
+                Object[] fields = new Object[]{"id_", "url_"};
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208", fields);
             case 0:
                 return (byte)1;
             default:
@@ -66,6 +64,6 @@ public final class ProfilePicture extends y_2 {
     static {
         ProfilePicture instance = new ProfilePicture();
         DEFAULT_INSTANCE = instance;
-        y_2.o(ProfilePicture.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ProfilePicture.class, instance);
     }
 }

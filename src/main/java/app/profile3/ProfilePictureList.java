@@ -1,21 +1,18 @@
 package app.profile3;
 
 import app.jobs.ArrayUtils;
-import com.google.protobuf.a1_2;
-import com.google.protobuf.d1_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
 
-public final class ProfilePictureList extends y_2 {
+public final class ProfilePictureList extends GeneratedMessageLite {
     public static final int PROFILE_PICTURES_FIELD_NUMBER = 1;
     private static final ProfilePictureList DEFAULT_INSTANCE;
-    private static volatile a1_2 PARSER;
-    private e0_2 profilePictures_;
+    private static volatile Parser PARSER;
+    private Internal.ProtobufList profilePictures_;
 
     public ProfilePictureList() {
-        this.profilePictures_ = d1_2.e;
+        this.profilePictures_ = GeneratedMessageLite.emptyProtobufList();
     }
 
     public static ProfilePictureList getDefaultInstance() {
@@ -23,8 +20,8 @@ public final class ProfilePictureList extends y_2 {
     }
 
     @Override
-    public final Object f(int method) {
-        switch(ArrayUtils.ordinal(method)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch(method.ordinal()) {
             case 1:
                 return null;
             case 3:
@@ -34,14 +31,14 @@ public final class ProfilePictureList extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
-                    a1_2 created;
+                    Parser created;
                     synchronized(ProfilePictureList.class) {
                         created = PARSER;
                         if (created == null) {
-                            x_2 newParser;
-                            PARSER = newParser = new x_2();
+                            GeneratedMessageLite.DefaultInstanceBasedParser newParser;
+                            PARSER = newParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             created = newParser;
                         }
                     }
@@ -52,7 +49,7 @@ public final class ProfilePictureList extends y_2 {
                 return parser;
             case 2:
                 Object[] fields = new Object[]{"profilePictures_", ProfilePicture.class};
-                return new e1_2(DEFAULT_INSTANCE, "", fields);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", fields);
             case 0:
                 return (byte)1;
             default:
@@ -60,13 +57,13 @@ public final class ProfilePictureList extends y_2 {
         }
     }
 
-    public final e0_2 getProfilePicturesList() {
+    public final Internal.ProtobufList getProfilePicturesList() {
         return this.profilePictures_;
     }
 
     static {
         ProfilePictureList instance = new ProfilePictureList();
         DEFAULT_INSTANCE = instance;
-        y_2.o(ProfilePictureList.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ProfilePictureList.class, instance);
     }
 }

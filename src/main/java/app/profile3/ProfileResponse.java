@@ -1,15 +1,13 @@
 package app.profile3;
 
 import app.jobs.ArrayUtils;
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class ProfileResponse extends y_2 {
+public final class ProfileResponse extends GeneratedMessageLite {
     public static final int PROFILE_FIELD_NUMBER = 1;
     private static final ProfileResponse DEFAULT_INSTANCE;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     private int bitField0_;
     private Profile3 profile_;
 
@@ -21,8 +19,8 @@ public final class ProfileResponse extends y_2 {
     }
 
     @Override
-    public final Object f(int method) {
-        switch (ArrayUtils.ordinal(method)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 1:
                 return null;
             case 3:
@@ -32,14 +30,14 @@ public final class ProfileResponse extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
-                    a1_2 created;
+                    Parser created;
                     synchronized(ProfileResponse.class) {
                         created = PARSER;
                         if (created == null) {
-                            x_2 newParser;
-                            PARSER = newParser = new x_2();
+                            GeneratedMessageLite.DefaultInstanceBasedParser newParser;
+                            PARSER = newParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             created = newParser;
                         }
                     }
@@ -50,7 +48,7 @@ public final class ProfileResponse extends y_2 {
                 return parser;
             case 2:
                 Object[] fields = new Object[]{"bitField0_", "profile_"};
-                return new e1_2(DEFAULT_INSTANCE, "", fields);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0009", fields);
             case 0:
                 return (byte)1;
             default:
@@ -61,6 +59,6 @@ public final class ProfileResponse extends y_2 {
     static {
         ProfileResponse instance = new ProfileResponse();
         DEFAULT_INSTANCE = instance;
-        y_2.o(ProfileResponse.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ProfileResponse.class, instance);
     }
 }

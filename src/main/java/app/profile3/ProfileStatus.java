@@ -1,23 +1,21 @@
 package app.profile3;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 import app.jobs.ArrayUtils;
 
 public final class ProfileStatus extends
-        com.google.protobuf.y_2 {
+        com.google.protobuf.GeneratedMessageLite {
     public static final int PROFILE_FIELD_NUMBER = 1;
     public static final int SUCCESS_FIELD_NUMBER = 2;
     public static final int REQUIRE_ONBOARDING_FIELD_NUMBER = 3;
     private static final ProfileStatus DEFAULT_INSTANCE;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
 
     static {
         ProfileStatus defaultInstance = new ProfileStatus();
         DEFAULT_INSTANCE = defaultInstance;
-        y_2.o(
+        GeneratedMessageLite.registerDefaultInstance(
                 ProfileStatus.class,
                 defaultInstance);
     }
@@ -35,8 +33,8 @@ public final class ProfileStatus extends
     }
 
     @Override
-    public final Object f(int i) {
-        switch (ArrayUtils.ordinalOf(i)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -50,7 +48,7 @@ public final class ProfileStatus extends
                 };
                 String info = "";
                 ProfileStatus instance = DEFAULT_INSTANCE;
-                return new e1_2(instance, info, objects);
+                return GeneratedMessageLite.newMessageInfo(instance, info, objects);
             }
 
             case 3:
@@ -60,12 +58,12 @@ public final class ProfileStatus extends
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                a1_2 p = PARSER;
+                Parser p = PARSER;
                 if (p == null) {
                     synchronized (ProfileStatus.class) {
                         p = PARSER;
                         if (p == null) {
-                            PARSER = p = new x_2();
+                            PARSER = p = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

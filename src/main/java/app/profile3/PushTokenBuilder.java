@@ -1,17 +1,17 @@
 package app.profile3;
 
-public final class PushTokenBuilder extends com.google.protobuf.w_2 {
-    public PushTokenBuilder(com.google.protobuf.y_2 defaultInstance) {
+public final class PushTokenBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public PushTokenBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 
     public final void setPushToken(String push_token) {
-        this.c();
+        this.copyOnWrite();
         OtpRequest.setEmail((OtpRequest)this.instance, push_token);
     }
 
     public final void setEmail(String email) {
-        this.c();
+        this.copyOnWrite();
         OtpRequest.setOtp((OtpRequest)this.instance, email);
     }
 }

@@ -2,16 +2,16 @@ package app.profile3;
 
 import app.jobs.ArrayUtils;
 
-public final class PushTokenMessage extends com.google.protobuf.y_2 {
+public final class PushTokenMessage extends com.google.protobuf.GeneratedMessageLite {
     private static final PushTokenMessage DEFAULT_INSTANCE;
-    private static volatile com.google.protobuf.a1_2 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     public static final int PUSH_TOKEN_FIELD_NUMBER = 1;
     private String pushToken_ = "";
 
     static {
         PushTokenMessage defaultInstance = new PushTokenMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        com.google.protobuf.y_2.o(PushTokenMessage.class, defaultInstance);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(PushTokenMessage.class, defaultInstance);
     }
 
     public static void setPushToken(PushTokenMessage instance, String push_token) {
@@ -22,12 +22,12 @@ public final class PushTokenMessage extends com.google.protobuf.y_2 {
     }
 
     public static ValueBuilder newBuilder() {
-        return (ValueBuilder) DEFAULT_INSTANCE.e();
+        return (ValueBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object f(int methodToInvoke) {
-        int i = ArrayUtils.toIndex(methodToInvoke);
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int i = methodToInvoke.ordinal();
 
         switch (i) {
             case 0:
@@ -35,7 +35,7 @@ public final class PushTokenMessage extends com.google.protobuf.y_2 {
             case 1:
                 return null;
             case 2:
-                return new com.google.protobuf.e1_2(DEFAULT_INSTANCE, "", new Object[]{"pushToken_"});
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", new Object[]{"pushToken_"});
             case 3:
                 return new PushTokenMessage();
             case 4:
@@ -43,12 +43,12 @@ public final class PushTokenMessage extends com.google.protobuf.y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                com.google.protobuf.a1_2 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (PushTokenMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

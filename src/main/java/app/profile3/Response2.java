@@ -1,20 +1,18 @@
 package app.profile3;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 import app.jobs.ArrayUtils;
 
 public final class Response2 extends
-        com.google.protobuf.y_2 {
+        com.google.protobuf.GeneratedMessageLite {
     private static final Response2 DEFAULT_INSTANCE;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
 
     static {
         Response2 defaultInstance = new Response2();
         DEFAULT_INSTANCE = defaultInstance;
-        y_2.o(
+        GeneratedMessageLite.registerDefaultInstance(
                 Response2.class,
                 defaultInstance);
     }
@@ -23,12 +21,12 @@ public final class Response2 extends
     }
 
     public static ResponseBuilder newBuilder() {
-        return (ResponseBuilder) DEFAULT_INSTANCE.e();
+        return (ResponseBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object f(int i) {
-        switch (ArrayUtils.ordinalOf(i)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -36,7 +34,7 @@ public final class Response2 extends
             case 2: {
                 String info = "\u0000\u0000";
                 Response2 instance = DEFAULT_INSTANCE;
-                return new e1_2(instance, info, null);
+                return GeneratedMessageLite.newMessageInfo(instance, info, null);
             }
 
             case 3:
@@ -46,12 +44,12 @@ public final class Response2 extends
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                a1_2 p = PARSER;
+                Parser p = PARSER;
                 if (p == null) {
                     synchronized (Response2.class) {
                         p = PARSER;
                         if (p == null) {
-                            PARSER = p = new x_2();
+                            PARSER = p = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

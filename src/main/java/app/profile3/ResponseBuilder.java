@@ -1,10 +1,9 @@
 package app.profile3;
 
-import com.google.protobuf.w_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ResponseBuilder extends w_2 {
-    public ResponseBuilder(y_2 message) {
+public final class ResponseBuilder extends GeneratedMessageLite.Builder {
+    public ResponseBuilder(GeneratedMessageLite message) {
         super(message);
     }
 }

@@ -1,15 +1,14 @@
 package app.profile3;
 
-import com.google.protobuf.w_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class SetItemBuilder extends w_2 {
+public final class SetItemBuilder extends GeneratedMessageLite.Builder {
     public final void setItem(CommunicationRefBuilder item) {
-        this.c();
+        this.copyOnWrite();
         CommunicationList.addCommunications((CommunicationList)this.instance, (CommunicationRef)item.a());
     }
 
-    public SetItemBuilder(y_2 defaultInstance) {
+    public SetItemBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

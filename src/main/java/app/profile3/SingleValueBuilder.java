@@ -1,15 +1,14 @@
 package app.profile3;
 
-import com.google.protobuf.w_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class SingleValueBuilder extends w_2 {
+public final class SingleValueBuilder extends GeneratedMessageLite.Builder {
     public final void setValue(String value) {
-        this.c();
+        this.copyOnWrite();
         AccessTokenRequest.setAccessToken((AccessTokenRequest)this.instance, value);
     }
 
-    public SingleValueBuilder(y_2 defaultInstance) {
+    public SingleValueBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -2,10 +2,10 @@ package app.profile3;
 
 import app.jobs.ArrayUtils;
 
-public final class SubscriptionInfo extends com.google.protobuf.y_2 {
+public final class SubscriptionInfo extends com.google.protobuf.GeneratedMessageLite {
 
     private static final SubscriptionInfo DEFAULT_INSTANCE = new SubscriptionInfo();
-    private static volatile com.google.protobuf.a1_2 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     public static final int SMARTCARD_NUMBER_FIELD_NUMBER = 5;
     public static final int SUBSCRIBER_ID_FIELD_NUMBER = 2;
     public static final int SUBSCRIBER_STATUS_FIELD_NUMBER = 6;
@@ -20,7 +20,7 @@ public final class SubscriptionInfo extends com.google.protobuf.y_2 {
     private String tenantId_ = "";
 
     static {
-        com.google.protobuf.y_2.o(SubscriptionInfo.class, DEFAULT_INSTANCE);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(SubscriptionInfo.class, DEFAULT_INSTANCE);
     }
 
     public static SubscriptionInfo getDefaultInstance() {
@@ -28,14 +28,14 @@ public final class SubscriptionInfo extends com.google.protobuf.y_2 {
     }
 
     @Override
-    public final Object f(int i) {
-        switch ( ArrayUtils.dispatchKey(i)) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch ( i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new com.google.protobuf.e1_2(DEFAULT_INSTANCE, "", new Object[]{"tenantId_", "subscriberId_", "subscriptionId_", "subscriptionPackageName_", "smartcardNumber_", "subscriberStatus_"});
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0208", new Object[]{"tenantId_", "subscriberId_", "subscriptionId_", "subscriptionPackageName_", "smartcardNumber_", "subscriberStatus_"});
             case 3:
                 return new SubscriptionInfo();
             case 4:
@@ -43,15 +43,15 @@ public final class SubscriptionInfo extends com.google.protobuf.y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                com.google.protobuf.a1_2 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser != null) {
                     return parser;
                 }
-                com.google.protobuf.a1_2 result;
+                com.google.protobuf.Parser result;
                 synchronized (SubscriptionInfo.class) {
                     result = PARSER;
                     if (result == null) {
-                        result = new com.google.protobuf.x_2();
+                        result = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         PARSER = result;
                     }
                 }

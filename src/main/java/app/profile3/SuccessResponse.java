@@ -1,15 +1,13 @@
 package app.profile3;
 
 import app.jobs.ArrayUtils;
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class SuccessResponse extends y_2 {
+public final class SuccessResponse extends GeneratedMessageLite {
     public static final int SUCCESS_FIELD_NUMBER = 1;
     private static final SuccessResponse DEFAULT_INSTANCE;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     private boolean success_;
 
     public SuccessResponse() {
@@ -20,8 +18,8 @@ public final class SuccessResponse extends y_2 {
     }
 
     @Override
-    public final Object f(int method) {
-        switch (ArrayUtils.ordinal(method)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 1:
                 return null;
             case 3:
@@ -31,14 +29,14 @@ public final class SuccessResponse extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
-                    a1_2 created;
+                    Parser created;
                     synchronized(SuccessResponse.class) {
                         created = PARSER;
                         if (created == null) {
-                            x_2 newParser;
-                            PARSER = newParser = new x_2();
+                            GeneratedMessageLite.DefaultInstanceBasedParser newParser;
+                            PARSER = newParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             created = newParser;
                         }
                     }
@@ -49,7 +47,7 @@ public final class SuccessResponse extends y_2 {
                 return parser;
             case 2:
                 Object[] fields = new Object[]{"success_"};
-                return new e1_2(DEFAULT_INSTANCE, "", fields);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0007", fields);
             case 0:
                 return (byte)1;
             default:
@@ -60,6 +58,6 @@ public final class SuccessResponse extends y_2 {
     static {
         SuccessResponse instance = new SuccessResponse();
         DEFAULT_INSTANCE = instance;
-        y_2.o(SuccessResponse.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(SuccessResponse.class, instance);
     }
 }

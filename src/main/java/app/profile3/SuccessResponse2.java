@@ -2,15 +2,15 @@ package app.profile3;
 
 import app.jobs.ArrayUtils;
 
-public final class SuccessResponse2 extends com.google.protobuf.y_2 {
+public final class SuccessResponse2 extends com.google.protobuf.GeneratedMessageLite {
 
     public static final int SUCCESS_FIELD_NUMBER = 1;
     private static final SuccessResponse2 DEFAULT_INSTANCE = new SuccessResponse2();
-    private static volatile com.google.protobuf.a1_2 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     private boolean success_;
 
     static {
-        com.google.protobuf.y_2.o(SuccessResponse2.class, DEFAULT_INSTANCE);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(SuccessResponse2.class, DEFAULT_INSTANCE);
     }
 
     public static SuccessResponse2 getDefaultInstance() {
@@ -18,14 +18,14 @@ public final class SuccessResponse2 extends com.google.protobuf.y_2 {
     }
 
     @Override
-    public final Object f(int i) {
-        switch ( ArrayUtils.dispatchKey(i)) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch ( i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new com.google.protobuf.e1_2(DEFAULT_INSTANCE, "", new Object[]{"success_"});
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0007", new Object[]{"success_"});
             case 3:
                 return new SuccessResponse2();
             case 4:
@@ -33,15 +33,15 @@ public final class SuccessResponse2 extends com.google.protobuf.y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                com.google.protobuf.a1_2 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser != null) {
                     return parser;
                 }
-                com.google.protobuf.a1_2 result;
+                com.google.protobuf.Parser result;
                 synchronized (SuccessResponse2.class) {
                     result = PARSER;
                     if (result == null) {
-                        result = new com.google.protobuf.x_2();
+                        result = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         PARSER = result;
                     }
                 }

@@ -1,7 +1,7 @@
 package app.profile3;
 
-public final class SuccessResponseBuilder extends com.google.protobuf.w_2 {
-    public SuccessResponseBuilder(com.google.protobuf.y_2 message) {
+public final class SuccessResponseBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public SuccessResponseBuilder(com.google.protobuf.GeneratedMessageLite message) {
         super(message);
     }
 }

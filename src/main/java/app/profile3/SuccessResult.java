@@ -1,21 +1,19 @@
 package app.profile3;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 import app.jobs.ArrayUtils;
 
 public final class SuccessResult extends
-        com.google.protobuf.y_2 {
+        com.google.protobuf.GeneratedMessageLite {
     public static final int SUCCESS_FIELD_NUMBER = 1;
     private static final SuccessResult DEFAULT_INSTANCE;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
 
     static {
         SuccessResult defaultInstance = new SuccessResult();
         DEFAULT_INSTANCE = defaultInstance;
-        y_2.o(
+        GeneratedMessageLite.registerDefaultInstance(
                 SuccessResult.class,
                 defaultInstance);
     }
@@ -30,8 +28,8 @@ public final class SuccessResult extends
     }
 
     @Override
-    public final Object f(int i) {
-        switch (ArrayUtils.ordinalOf(i)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -42,7 +40,7 @@ public final class SuccessResult extends
                 };
                 String info = "";
                 SuccessResult instance = DEFAULT_INSTANCE;
-                return new e1_2(instance, info, objects);
+                return GeneratedMessageLite.newMessageInfo(instance, info, objects);
             }
 
             case 3:
@@ -52,12 +50,12 @@ public final class SuccessResult extends
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                a1_2 p = PARSER;
+                Parser p = PARSER;
                 if (p == null) {
                     synchronized (SuccessResult.class) {
                         p = PARSER;
                         if (p == null) {
-                            PARSER = p = new x_2();
+                            PARSER = p = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -1,19 +1,17 @@
 package app.profile3;
 
-import app.content4.AgeRating;
+import com.selnedor.model.grpc.anghamak.osn.common.content.v1.AgeRating;
 import app.jobs.ArrayUtils;
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class UpdateProfileRequest extends y_2 {
+public final class UpdateProfileRequest extends GeneratedMessageLite {
     public static final int PROFILE_ID_FIELD_NUMBER = 1;
     public static final int NAME_FIELD_NUMBER = 2;
     public static final int PARENTAL_RATING_FIELD_NUMBER = 3;
     public static final int PROFILE_PICTURE_ID_FIELD_NUMBER = 4;
     private static final UpdateProfileRequest DEFAULT_INSTANCE;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     private int parentalRating_;
     private String profileId_ = "";
     private String name_ = "";
@@ -46,12 +44,12 @@ public final class UpdateProfileRequest extends y_2 {
     }
 
     public static UpdateProfileRequestBuilder newBuilder() {
-        return (UpdateProfileRequestBuilder)DEFAULT_INSTANCE.e();
+        return (UpdateProfileRequestBuilder)DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object f(int method) {
-        switch (ArrayUtils.ordinal(method)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 1:
                 return null;
             case 3:
@@ -61,14 +59,14 @@ public final class UpdateProfileRequest extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
-                    a1_2 created;
+                    Parser created;
                     synchronized(UpdateProfileRequest.class) {
                         created = PARSER;
                         if (created == null) {
-                            x_2 newParser;
-                            PARSER = newParser = new x_2();
+                            GeneratedMessageLite.DefaultInstanceBasedParser newParser;
+                            PARSER = newParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             created = newParser;
                         }
                     }
@@ -79,7 +77,7 @@ public final class UpdateProfileRequest extends y_2 {
                 }
             case 2:
                 Object[] fields = new Object[]{"profileId_", "name_", "parentalRating_", "profilePictureId_"};
-                return new e1_2(DEFAULT_INSTANCE, "", fields);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0004\u0004\u0208", fields);
             case 0:
                 return (byte)1;
             default:
@@ -90,6 +88,6 @@ public final class UpdateProfileRequest extends y_2 {
     static {
         UpdateProfileRequest instance = new UpdateProfileRequest();
         DEFAULT_INSTANCE = instance;
-        y_2.o(UpdateProfileRequest.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(UpdateProfileRequest.class, instance);
     }
 }

@@ -1,31 +1,30 @@
 package app.profile3;
 
-import app.content4.AgeRating;
-import com.google.protobuf.w_2;
-import com.google.protobuf.y_2;
+import com.selnedor.model.grpc.anghamak.osn.common.content.v1.AgeRating;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class UpdateProfileRequestBuilder extends w_2 {
+public final class UpdateProfileRequestBuilder extends GeneratedMessageLite.Builder {
     public final void setName(String name) {
-        this.c();
+        this.copyOnWrite();
         UpdateProfileRequest.setName((UpdateProfileRequest)this.instance, name);
     }
 
     public final void setParentalRating(AgeRating rating) {
-        this.c();
+        this.copyOnWrite();
         UpdateProfileRequest.setParentalRating((UpdateProfileRequest)this.instance, rating);
     }
 
     public final void setProfileId(String profileId) {
-        this.c();
+        this.copyOnWrite();
         UpdateProfileRequest.setProfileId((UpdateProfileRequest)this.instance, profileId);
     }
 
     public final void setProfilePictureId(String profilePictureId) {
-        this.c();
+        this.copyOnWrite();
         UpdateProfileRequest.setProfilePictureId((UpdateProfileRequest)this.instance, profilePictureId);
     }
 
-    public UpdateProfileRequestBuilder(y_2 defaultInstance) {
+    public UpdateProfileRequestBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -43,7 +43,7 @@ public final class UserProfile extends com.google.protobuf.GeneratedMessageLite 
         this.registrationDate_ = "";
         this.registrationMethod_ = "";
         this.osnCustomerId_ = "";
-        this.audiences_ = com.google.protobuf.ProtobufArrayList.EMPTY_LIST;
+        this.audiences_ = com.google.protobuf.Internal.ProtobufList.EMPTY_LIST;
     }
 
     public static UserProfile getDefaultInstance() {
@@ -60,14 +60,14 @@ public final class UserProfile extends com.google.protobuf.GeneratedMessageLite 
 
     // Protobuf-lite dispatch; the argument selects the requested operation.
     @Override
-    public final Object f(int methodToInvoke) {
-        switch (ArrayUtils.getCase(methodToInvoke)) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new com.google.protobuf.RawMessageInfo(
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(
                         DEFAULT_INSTANCE,
                         "",
                         new Object[]{
@@ -95,7 +95,7 @@ public final class UserProfile extends com.google.protobuf.GeneratedMessageLite 
                     synchronized (UserProfile.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(UserProfile.getDefaultInstance());
                             PARSER = parser;
                         }
                     }

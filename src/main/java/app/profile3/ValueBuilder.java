@@ -1,16 +1,15 @@
 package app.profile3;
 
-import com.google.protobuf.w_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ValueBuilder extends w_2 {
-    public ValueBuilder(y_2 message) {
+public final class ValueBuilder extends GeneratedMessageLite.Builder {
+    public ValueBuilder(GeneratedMessageLite message) {
         super(message);
     }
 
     public final void setValue(String value) {
 
-        c();
+        copyOnWrite();
         PushTokenMessage.setPushToken((PushTokenMessage) this.instance, value);
     }
 }

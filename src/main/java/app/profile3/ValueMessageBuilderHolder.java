@@ -2,33 +2,31 @@ package app.profile3;
 
 import app.jobs.ArrayUtils;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class ValueMessageBuilderHolder extends y_2 {
+public final class ValueMessageBuilderHolder extends GeneratedMessageLite {
     private static final ValueMessageBuilderHolder DEFAULT_INSTANCE = new ValueMessageBuilderHolder();
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
 
     static {
-        y_2.o(ValueMessageBuilderHolder.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ValueMessageBuilderHolder.class, DEFAULT_INSTANCE);
     }
 
     public static SuccessResponseBuilder newBuilder() {
 
-        return (SuccessResponseBuilder) DEFAULT_INSTANCE.e();
+        return (SuccessResponseBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object f(int method) {
-        switch (ArrayUtils.ordinal(method)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new e1_2(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
             case 3:
                 return new ValueMessageBuilderHolder();
             case 4:
@@ -36,14 +34,14 @@ public final class ValueMessageBuilderHolder extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
 
                 if (parser == null) {
                     synchronized (ValueMessageBuilderHolder.class) {
                         parser = PARSER;
 
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

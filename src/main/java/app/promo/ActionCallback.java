@@ -1,19 +1,19 @@
 package app.promo;
 
-public final class ActionCallback implements bz.a_2 {
+public final class ActionCallback implements kotlin.jvm.functions.Function0 {
     // Selects the branch taken in invoke(); every branch hands the item to the callback.
     public final int $kind;
-    public final bz.c_2 $onClick;
+    public final kotlin.jvm.functions.Function1 $onClick;
     public final FilterItem $item;
 
-    public ActionCallback(bz.c_2 onClick, FilterItem item, int kind) {
+    public ActionCallback(kotlin.jvm.functions.Function1 onClick, FilterItem item, int kind) {
         this.$kind = kind;
         this.$onClick = onClick;
         this.$item = item;
     }
 
     /**
-     * Returns my.c0_2.a after the callback and drops whatever $onClick returns. Any $kind value is
+     * Returns kotlin.Unit.INSTANCE after the callback and drops whatever $onClick returns. Any $kind value is
      * accepted.
      */
     @Override
@@ -35,6 +35,6 @@ public final class ActionCallback implements bz.a_2 {
                     break;
                 }
         }
-        return my.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

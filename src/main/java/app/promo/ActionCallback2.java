@@ -1,15 +1,15 @@
 package app.promo;
 
-import callbacks.Callback1;
-import callbacks.Callback2;
-import my.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class ActionCallback2 implements Callback2 {
-    public final Callback1 action;
+public final class ActionCallback2 implements Function0 {
+    public final Function1 action;
     public final CarouselUiModel arg;
     public final int mode;
 
-    public ActionCallback2(Callback1 action, CarouselUiModel arg, int mode) {
+    public ActionCallback2(Function1 action, CarouselUiModel arg, int mode) {
         this.mode = mode;
         this.action = action;
         this.arg = arg;
@@ -22,13 +22,13 @@ public final class ActionCallback2 implements Callback2 {
         switch (this.mode) {
             case 0:
                 this.action.invoke(this.arg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.action.invoke(this.arg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.action.invoke(this.arg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

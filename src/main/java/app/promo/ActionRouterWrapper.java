@@ -1,11 +1,10 @@
 package app.promo;
 
-import app.coroutine.ComposeUtils;
-import app.coroutine.Composer;
+import androidx.compose.runtime.Composer;
 import app.crew.ui.CrewComposables;
-import app.functions.Function2;
-import app.lang.Unit;
-import app.modifier.Modifier3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import app.trailer.ui.TrailerPlayerUi;
 import app.util3.AppUtils;
 
@@ -17,10 +16,10 @@ import app.util3.AppUtils;
 public final class ActionRouterWrapper implements Function2 {
     public final int changedFlags;
     public final int mode;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final String text;
 
-    public ActionRouterWrapper(Modifier3 modifier3, String str, int i, int i2) {
+    public ActionRouterWrapper(Modifier modifier3, String str, int i, int i2) {
         this.mode = i2;
         this.modifier = modifier3;
         this.text = str;
@@ -38,34 +37,34 @@ public final class ActionRouterWrapper implements Function2 {
             case 0:
                 num.getClass();
                 // Each branch forces the low bit on, so captured flags of 8 arrive as 9.
-                int iUpdateChangedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+                int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 AppUtils.tinyCaption(this.modifier, this.text, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 num.getClass();
-                int iUpdateChangedFlags2 = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+                int iUpdateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 AppUtils.smallCaption(this.modifier, this.text, composer, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
             case 2:
                 num.getClass();
-                int iUpdateChangedFlags3 = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+                int iUpdateChangedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 CrewComposables.PosterImage(this.modifier, this.text, composer, iUpdateChangedFlags3);
                 return Unit.INSTANCE;
             case 3:
                 num.intValue();
-                int iUpdateChangedFlags4 = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+                int iUpdateChangedFlags4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // Modes 3 and 4 use app.executors.AppUtils, a different class from the imported
                 // app.util3.AppUtils.
                 app.executors.AppUtils.SmallProfilePicture(this.modifier, this.text, composer, iUpdateChangedFlags4);
                 return Unit.INSTANCE;
             case 4:
                 num.intValue();
-                int iUpdateChangedFlags5 = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+                int iUpdateChangedFlags5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 app.executors.AppUtils.ProfilePicture(this.modifier, this.text, composer, iUpdateChangedFlags5);
                 return Unit.INSTANCE;
             default:
                 num.getClass();
-                int iUpdateChangedFlags6 = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+                int iUpdateChangedFlags6 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 TrailerPlayerUi.LoadingPlaceholder(this.modifier, this.text, composer, iUpdateChangedFlags6);
                 return Unit.INSTANCE;
         }

@@ -2,11 +2,11 @@ package app.promo;
 
 import app.ui.compose2.UiComposablesKt;
 
-public final class ClampedFloatCallback implements bz.c_2 {
-   public final bz.c_2 callback;
+public final class ClampedFloatCallback implements kotlin.jvm.functions.Function1 {
+   public final kotlin.jvm.functions.Function1 callback;
    public final float maxValue;
 
-   public ClampedFloatCallback(bz.c_2 callback, float maxValue) {
+   public ClampedFloatCallback(kotlin.jvm.functions.Function1 callback, float maxValue) {
       this.callback = callback;
       this.maxValue = maxValue;
    }
@@ -17,6 +17,6 @@ public final class ClampedFloatCallback implements bz.c_2 {
       // 1.
       Float clamped = UiComposablesKt.coerceInFloat((Float)o, 0.0F, this.maxValue);
       this.callback.invoke(clamped);
-      return my.c0_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,18 +1,18 @@
 package app.promo;
 
-import app.functions.Callback1;
-import app.functions.Callback2;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Binds one item to a handler so the action passes that item. Both modes are the same.
  */
-public final class ClickDispatchAction implements Callback2 {
+public final class ClickDispatchAction implements Function0 {
     public final int mode;
-    public final Callback1 handler;
+    public final Function1 handler;
     public final ContinueWatchingUiModel item;
 
-    public ClickDispatchAction(Callback1 callback1, ContinueWatchingUiModel continueWatchingUiModel, int i) {
+    public ClickDispatchAction(Function1 callback1, ContinueWatchingUiModel continueWatchingUiModel, int i) {
         this.mode = i;
         this.handler = callback1;
         this.item = continueWatchingUiModel;

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.text.AppText
 import app.text.BlinkingCursor
-import app.theme.Spacing
+import app.renbelio.Spacing
 import app.typography.AppTextStyle
 
 // The digit slots draw the entered code; innerTextField itself is not shown.

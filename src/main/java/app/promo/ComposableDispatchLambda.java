@@ -7,17 +7,17 @@ import branch.util.BranchSdkHelper;
  * Two call sites share this class. Type 0 calls UiHelpers.SnackBarHost and any other type calls
  * BranchSdkHelper.ListSection, and each branch casts the generic fields differently.
  */
-public final class ComposableDispatchLambda implements bz.e_2 {
+public final class ComposableDispatchLambda implements kotlin.jvm.functions.Function2 {
    public final Object receiver;
    public final Object arg2;
    public final Object arg3;
    public final my.e_2 arg4;
-   public final bz.g_2 content;
+   public final kotlin.jvm.functions.Function4 content;
    public final int changed;
    public final int changedFlags;
    public final int type;
 
-   public ComposableDispatchLambda(Object receiver, Object arg2, Object arg3, my.e_2 arg4, bz.g_2 content, int changed, int changedFlags, int type) {
+   public ComposableDispatchLambda(Object receiver, Object arg2, Object arg3, my.e_2 arg4, kotlin.jvm.functions.Function4 content, int changed, int changedFlags, int type) {
       this.type = type;
       this.receiver = receiver;
       this.arg2 = arg2;
@@ -34,26 +34,26 @@ public final class ComposableDispatchLambda implements bz.e_2 {
          case 0: {
             // These casts throw ClassCastException if the constructor was given values shaped for
             // the other branch, so type must match the arguments.
-            m1.r modifier = (m1.r)this.receiver;
+            androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)this.receiver;
             m1.e_2 alignment = (m1.e_2)this.arg2;
             PlayerViewModel2 viewModel = (PlayerViewModel2)this.arg3;
-            bz.a_2 action = (bz.a_2)this.arg4;
+            kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0)this.arg4;
             i1.c_2 lambda = (i1.c_2)this.content;
-            a1.q_2 composer = (a1.q_2)o;
-            UiHelpers.SnackBarHost(modifier, alignment, viewModel, action, lambda, composer, a1.c_2.u(this.changed | 1), this.changedFlags);
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
+            UiHelpers.SnackBarHost(modifier, alignment, viewModel, action, lambda, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);
             break;
          }
          default: {
             h0.z_2 state = (h0.z_2)this.arg2;
-            bz.e_2 first = (bz.e_2)this.arg3;
-            bz.e_2 second = (bz.e_2)this.arg4;
-            a1.q_2 composer = (a1.q_2)o;
-            int flags = a1.c_2.u(this.changed | 1);
+            kotlin.jvm.functions.Function2 first = (kotlin.jvm.functions.Function2)this.arg3;
+            kotlin.jvm.functions.Function2 second = (kotlin.jvm.functions.Function2)this.arg4;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
+            int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             BranchSdkHelper.ListSection(this.receiver, state, first, second, this.content, composer, flags, this.changedFlags);
             break;
          }
       }
 
-      return my.c0_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

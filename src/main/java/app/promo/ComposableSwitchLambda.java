@@ -6,7 +6,7 @@ import app.layout3.ItemsLayoutCalculator;
  * One class for several composable bodies, chosen by type. Type 0 and unknown values invoke
  * content directly, 1 wraps it, and 2 renders it through ItemsLayoutCalculator.
  */
-public final class ComposableSwitchLambda implements bz.e_2 {
+public final class ComposableSwitchLambda implements kotlin.jvm.functions.Function2 {
    public final int type;
    public final i1.c_2 content;
 
@@ -19,50 +19,50 @@ public final class ComposableSwitchLambda implements bz.e_2 {
    public final Object invoke(Object o, Object o1) {
       switch(this.type) {
          case 0: {
-            a1.q_2 composer = (a1.q_2)o;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
             // Skip when nothing changed and the composer allows skipping.
-            if ((((Number)o1).intValue() & 3) == 2 && composer.C()) {
-               composer.S();
+            if ((((Number)o1).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                Integer changed = 0;
                this.content.invoke(composer, changed);
             }
 
-            return my.c0_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
-            a1.q_2 composer = (a1.q_2)o;
-            if ((((Number)o1).intValue() & 3) == 2 && composer.C()) {
-               composer.S();
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
+            if ((((Number)o1).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                // Type 1 nests a type-0 instance of this class as the inner body, so the same
                // content is still invoked with a changed value of 0.
                a1.c_2.a(w0.l5_2.a.a(new i3.f_2(0)), i1.i_2.d(-673837107, new ComposableSwitchLambda(this.content, 0), composer), composer, 56);
             }
 
-            return my.c0_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 2: {
-            a1.q_2 composer = (a1.q_2)o;
-            if ((((Number)o1).intValue() & 3) == 2 && composer.C()) {
-               composer.S();
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
+            if ((((Number)o1).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                i1.c_2 content = this.content;
                ItemsLayoutCalculator.INSTANCE.Render(content, composer, 48);
             }
 
-            return my.c0_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
-            a1.q_2 composer = (a1.q_2)o;
-            if ((((Number)o1).intValue() & 3) == 2 && composer.C()) {
-               composer.S();
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
+            if ((((Number)o1).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                Integer changed = 0;
                this.content.invoke(composer, changed);
             }
 
-            return my.c0_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -1,12 +1,11 @@
 package app.promo;
 
 import app.composable.ComposableContent;
-import app.coroutine.ComposeUtils;
-import app.coroutine.Composer;
+import androidx.compose.runtime.Composer;
 import app.crew.ui.CrewComposables;
-import app.functions.Function2;
-import app.lang.Unit;
-import app.modifier.Modifier3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that calls AnimatedVisibilityContainer again with the captured arguments. Both
@@ -18,10 +17,10 @@ public final class ComposeActionWrapper implements Function2 {
     public final boolean isEnabled;
     public final boolean isSelected;
     public final int mode;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final int defaults;
 
-    public ComposeActionWrapper(Modifier3 modifier3, boolean z, boolean z2, ComposableContent composableContent, int i, int i2, int i3) {
+    public ComposeActionWrapper(Modifier modifier3, boolean z, boolean z2, ComposableContent composableContent, int i, int i2, int i3) {
         this.mode = i3;
         this.modifier = modifier3;
         this.isEnabled = z;
@@ -39,7 +38,7 @@ public final class ComposeActionWrapper implements Function2 {
                 ((Integer) obj2).getClass();
                 // The low bit is always added to the captured flags before the update. For
                 // example, 6 becomes 7.
-                int iUpdateChangedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+                int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // The defaults value is passed through without the bit change applied to
                 // changedFlags.
                 CrewComposables.AnimatedVisibilityContainer(this.modifier, this.isEnabled, this.isSelected, this.content, composer, iUpdateChangedFlags, this.defaults);
@@ -47,7 +46,7 @@ public final class ComposeActionWrapper implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int iUpdateChangedFlags2 = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+                int iUpdateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 CrewComposables.AnimatedVisibilityContainer(this.modifier, this.isEnabled, this.isSelected, this.content, composer2, iUpdateChangedFlags2, this.defaults);
                 return Unit.INSTANCE;
         }

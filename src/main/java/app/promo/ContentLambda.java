@@ -3,16 +3,16 @@ package app.promo;
 import boundary.BoundaryInvoker;
 import views.ViewUtils;
 
-public final class ContentLambda implements bz.e_2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     // Selects which composable invoke() renders.
     public final int $kind;
-    public final m1.r $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $flags;
 
     /**
      * This constructor selects the ProgressOverlay branch.
      */
-    public ContentLambda(m1.r modifier, int flags) {
+    public ContentLambda(androidx.compose.ui.Modifier modifier, int flags) {
         this.$kind = 1;
         this.$modifier = modifier;
         this.$flags = flags;
@@ -21,30 +21,30 @@ public final class ContentLambda implements bz.e_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.$kind;
-        a1.q_2 composer = (a1.q_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         switch (kind) {
             case 0:
                 {
                     // Boundary always gets 1 here, whatever $flags holds; $flags goes in as its
                     // last argument.
-                    int i = a1.c_2.u(1);
+                    int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     BoundaryInvoker.Boundary(this.$modifier, composer, i, this.$flags);
                     break;
                 }
             default:
                 {
-                    int i2 = a1.c_2.u(this.$flags | 1);
+                    int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
                     ViewUtils.ProgressOverlay(this.$modifier, composer, i2);
                     break;
                 }
         }
-        return my.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * This constructor selects the Boundary branch.
      */
-    public ContentLambda(m1.r modifier, int defaults, int flags) {
+    public ContentLambda(androidx.compose.ui.Modifier modifier, int defaults, int flags) {
         this.$kind = 0;
         this.$modifier = modifier;
         this.$flags = flags;

@@ -12,7 +12,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.KeyboardType
-import app.theme.Spacing
+import app.renbelio.Spacing
 
 /**
  * Single-line text field that takes focus when first shown. The caller owns the text.

@@ -1,22 +1,22 @@
 package app.promo;
 
-public final class DelayedCallback implements bz.a_2 {
+public final class DelayedCallback implements kotlin.jvm.functions.Function0 {
     // Selects the branch taken in invoke(); every branch hands the item to the callback.
     public final int $kind;
-    public final bz.c_2 $onClick;
+    public final kotlin.jvm.functions.Function1 $onClick;
     public final VideoItemUiModel $item;
 
     /**
      * The item is fixed at construction, so every invocation passes the same instance.
      */
-    public DelayedCallback(bz.c_2 onClick, VideoItemUiModel item, int kind) {
+    public DelayedCallback(kotlin.jvm.functions.Function1 onClick, VideoItemUiModel item, int kind) {
         this.$kind = kind;
         this.$onClick = onClick;
         this.$item = item;
     }
 
     /**
-     * Returns my.c0_2.a and drops whatever $onClick returns. Any $kind value is accepted.
+     * Returns kotlin.Unit.INSTANCE and drops whatever $onClick returns. Any $kind value is accepted.
      */
     @Override
     public final Object invoke() {
@@ -32,6 +32,6 @@ public final class DelayedCallback implements bz.a_2 {
                     break;
                 }
         }
-        return my.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

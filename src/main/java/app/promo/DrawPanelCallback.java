@@ -1,12 +1,12 @@
 package app.promo;
 
-import app.coroutine.ComposeUtils;
-import app.coroutine.UiComposer;
+import androidx.compose.runtime.Composer;
+
 import app.ui.util.UiUtils;
 import callbacks.BiCallback;
-import callbacks.Callback2;
-import layout.Modifier3;
-import my.UnitValue;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import shapes.ButtonShape;
 
 /**
@@ -17,16 +17,16 @@ public final class DrawPanelCallback implements BiCallback {
     public final int $$default;
     public final boolean breakWhiteSpaces;
     public final ButtonShape lastLineBottom;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final float bottomRightX;
     public final long lastLineBaseline;
     public final float selectWordBoundary;
     public final long getTextBoundary;
     public final float dispatchHoverEvent;
     public final long ensureIndexInBounds;
-    public final Callback2 showFullInfo;
+    public final Function0 showFullInfo;
 
-    public DrawPanelCallback(Modifier3 modifier3, boolean breakWhiteSpaces, ButtonShape shape, float bottomRightX, long lastLineBaseline, float selectWordBoundary, long getTextBoundary, long ensureIndexInBounds, float dispatchHoverEvent, Callback2 showFullInfo, int changedFlags, int defaultFlags) {
+    public DrawPanelCallback(Modifier modifier3, boolean breakWhiteSpaces, ButtonShape shape, float bottomRightX, long lastLineBaseline, float selectWordBoundary, long getTextBoundary, long ensureIndexInBounds, float dispatchHoverEvent, Function0 showFullInfo, int changedFlags, int defaultFlags) {
         this.modifier = modifier3;
         this.breakWhiteSpaces = breakWhiteSpaces;
         this.lastLineBottom = shape;
@@ -44,12 +44,12 @@ public final class DrawPanelCallback implements BiCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer changed = (UiComposer) obj;
+        Composer changed = (Composer) obj;
         ((Integer) obj2).intValue();
         // The changed flags are the fixed constant 7 after normalising. The changedFlags
         // constructor argument is not kept.
-        int flags = ComposeUtils.updateChangedFlags(7);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
         UiUtils.imageButton(this.modifier, this.breakWhiteSpaces, this.lastLineBottom, this.bottomRightX, this.lastLineBaseline, this.selectWordBoundary, this.getTextBoundary, this.ensureIndexInBounds, this.dispatchHoverEvent, this.showFullInfo, changed, flags, this.$$default);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.promo;
 
-import app.coroutine.ComposeUtils;
-import app.coroutine.UiComposer;
+import androidx.compose.runtime.Composer;
+
 import app.util3.ComposeUtilsKt;
 import callbacks.BiCallback;
-import callbacks.Callback1;
-import layout.Modifier3;
-import my.UnitValue;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import text.TextOverflowStyle;
 import text.TextVerticalAlign;
 import tv.FontName;
@@ -22,14 +22,14 @@ public final class DrawRowCallback implements BiCallback {
     public final int alignment;
     public final int isVertical;
     public final boolean menuExpanded;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final String text;
     public final TextOverflowStyle textOverflow;
     public final long textAlign;
     public final int textDirection;
     public final TextVerticalAlign textAlignVertical;
     public final long fontSize;
-    public final Callback1 invoke;
+    public final Function1 invoke;
     public final FontName fontConfig;
     public final int provider;
 
@@ -37,7 +37,7 @@ public final class DrawRowCallback implements BiCallback {
      * classId is stored only to select the switch branch. It is not passed on to StyledText,
      * unlike every other argument.
      */
-    public DrawRowCallback(Modifier3 modifier3, String text, long textAlign, TextOverflowStyle textOverflow, TextVerticalAlign textAlignVertical, long fontSize, int textDirection, boolean menuExpanded, int alignment, int isVertical, Callback1 invoke, FontName fontConfig, int changedFlags, int defaultFlags, int provider, int classId) {
+    public DrawRowCallback(Modifier modifier3, String text, long textAlign, TextOverflowStyle textOverflow, TextVerticalAlign textAlignVertical, long fontSize, int textDirection, boolean menuExpanded, int alignment, int isVertical, Function1 invoke, FontName fontConfig, int changedFlags, int defaultFlags, int provider, int classId) {
         this.classId = classId;
         this.modifier = modifier3;
         this.text = text;
@@ -59,23 +59,23 @@ public final class DrawRowCallback implements BiCallback {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int id = this.classId;
-        UiComposer changed = (UiComposer) obj;
+        Composer changed = (Composer) obj;
         switch (id) {
             case 0:
                 ((Integer) obj2).intValue();
                 // The captured changed flags get their lowest bit set before normalising. The
                 // default flags are normalised unchanged. Both are recomputed on each invocation,
                 // and the Integer argument does not feed into them.
-                int flags = ComposeUtils.updateChangedFlags(this.$$changed | 1);
-                int defaultFlags = ComposeUtils.updateChangedFlags(this.$$default);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int defaultFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$default);
                 ComposeUtilsKt.StyledText(this.modifier, this.text, this.textAlign, this.textOverflow, this.textAlignVertical, this.fontSize, this.textDirection, this.menuExpanded, this.alignment, this.isVertical, this.invoke, this.fontConfig, changed, flags, defaultFlags, this.provider);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
-                int flags2 = ComposeUtils.updateChangedFlags(this.$$changed | 1);
-                int defaultFlags2 = ComposeUtils.updateChangedFlags(this.$$default);
+                int flags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int defaultFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$default);
                 ComposeUtilsKt.StyledText(this.modifier, this.text, this.textAlign, this.textOverflow, this.textAlignVertical, this.fontSize, this.textDirection, this.menuExpanded, this.alignment, this.isVertical, this.invoke, this.fontConfig, changed, flags2, defaultFlags2, this.provider);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

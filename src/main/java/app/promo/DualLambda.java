@@ -3,10 +3,10 @@ package app.promo;
 import app.flow.AppUtils;
 import app.network3.ComposeScreens;
 
-public final class DualLambda implements bz.e_2 {
+public final class DualLambda implements kotlin.jvm.functions.Function2 {
     // Selects which composable invoke() renders.
     public final int $kind;
-    public final m1.r $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     /**
      * $state and $event are untyped. Their real types depend on $kind and are checked only by the
      * casts in invoke().
@@ -16,7 +16,7 @@ public final class DualLambda implements bz.e_2 {
     public final int $flags;
     public final int $mask;
 
-    public DualLambda(m1.r modifier, Object newState, Object event, int flags, int mask, int kind) {
+    public DualLambda(androidx.compose.ui.Modifier modifier, Object newState, Object event, int flags, int mask, int kind) {
         this.$kind = kind;
         this.$modifier = modifier;
         this.$state = newState;
@@ -33,24 +33,24 @@ public final class DualLambda implements bz.e_2 {
                     // If $kind does not match the stored objects, this throws ClassCastException
                     // here, not at construction.
                     StandardCommsButtonUiModel state = (StandardCommsButtonUiModel) this.$state;
-                    bz.c_2 event = (bz.c_2) this.$event;
-                    a1.q_2 composer = (a1.q_2) p1;
-                    int i = a1.c_2.u(this.$flags | 1);
+                    kotlin.jvm.functions.Function1 event = (kotlin.jvm.functions.Function1) this.$event;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+                    int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
                     AppUtils.displayButtonCard(this.$modifier, state, event, composer, i, this.$mask);
                     break;
                 }
             default:
                 {
-                    m1.r modifier = (m1.r) this.$state;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.$state;
                     t1.q_2 value = (t1.q_2) this.$event;
-                    a1.q_2 composer2 = (a1.q_2) p1;
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p1;
                     // In this branch $mask, not $flags, gives the flag bits, and $flags is passed
                     // as a plain argument.
-                    int i2 = a1.c_2.u(this.$mask | 1);
+                    int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$mask | 1);
                     ComposeScreens.ProfileImage(this.$modifier, modifier, value, this.$flags, composer2, i2);
                     break;
                 }
         }
-        return my.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,10 @@
 package app.promo;
 
-import app.coroutine.ComposeUtils;
-import app.coroutine.Composer;
-import app.functions.Callback2;
-import app.functions.Function2;
-import app.lang.Unit;
-import app.modifier.Modifier3;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import app.util3.ProfileComposables;
 import app.views.ViewUtils;
 
@@ -17,17 +16,17 @@ public final class DualModeComposableWrapper implements Function2 {
     public final int changedFlags;
     public final Object dataOrLabel;
     public final boolean enabled;
-    public final Callback2 onClick;
+    public final Function0 onClick;
     public final Object secondaryData;
     public final int defaults;
     public final int mode;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final String title;
 
     /**
      * Mode 0 stores GenericErrorCta in dataOrLabel and the second callback in secondaryData.
      */
-    public DualModeComposableWrapper(Modifier3 modifier3, String str, boolean z, Callback2 callback2, GenericErrorCta genericErrorCta, Callback2 callback22, int i, int i2) {
+    public DualModeComposableWrapper(Modifier modifier3, String str, boolean z, Function0 callback2, GenericErrorCta genericErrorCta, Function0 callback22, int i, int i2) {
         this.mode = 0;
         this.modifier = modifier3;
         this.title = str;
@@ -43,7 +42,7 @@ public final class DualModeComposableWrapper implements Function2 {
      * Mode 1 swaps roles: ActionData goes in secondaryData and InteractionSource in dataOrLabel.
      * The casts in invoke rely on this.
      */
-    public DualModeComposableWrapper(Modifier3 modifier3, ActionData actionData, InteractionSource interactionSource, String str, boolean z, Callback2 callback2, int i, int i2) {
+    public DualModeComposableWrapper(Modifier modifier3, ActionData actionData, InteractionSource interactionSource, String str, boolean z, Function0 callback2, int i, int i2) {
         this.mode = 1;
         this.modifier = modifier3;
         this.secondaryData = actionData;
@@ -62,11 +61,11 @@ public final class DualModeComposableWrapper implements Function2 {
                 // These casts hold only because mode is final and set only by the matching
                 // constructor.
                 GenericErrorCta genericErrorCta = (GenericErrorCta) this.dataOrLabel;
-                Callback2 callback2 = (Callback2) this.secondaryData;
+                Function0 callback2 = (Function0) this.secondaryData;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The low bit is forced on, so captured flags of 4 arrive as 5.
-                int iUpdateChangedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+                int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ProfileComposables.ErrorContent(this.modifier, this.title, this.enabled, this.onClick, genericErrorCta, callback2, composer, iUpdateChangedFlags, this.defaults);
                 return Unit.INSTANCE;
             default:
@@ -74,7 +73,7 @@ public final class DualModeComposableWrapper implements Function2 {
                 InteractionSource interactionSource = (InteractionSource) this.dataOrLabel;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int iUpdateChangedFlags2 = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+                int iUpdateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ViewUtils.ActionButton(this.modifier, actionData, interactionSource, this.title, this.enabled, this.onClick, composer2, iUpdateChangedFlags2, this.defaults);
                 return Unit.INSTANCE;
         }

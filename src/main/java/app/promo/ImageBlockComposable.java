@@ -8,8 +8,8 @@ import branch.util.BranchSdkHelper;
  * three long color values are positional, so swapping color, textColor or backgroundColor goes
  * unnoticed.
  */
-public final class ImageBlockComposable implements bz.e_2 {
-   public final m1.r modifier;
+public final class ImageBlockComposable implements kotlin.jvm.functions.Function2 {
+   public final androidx.compose.ui.Modifier modifier;
    public final BranchSdkHelper image;
    public final float width;
    public final long color;
@@ -18,11 +18,11 @@ public final class ImageBlockComposable implements bz.e_2 {
    public final long backgroundColor;
    public final float cornerRadius;
    public final boolean enabled;
-   public final bz.a_2 onClick;
+   public final kotlin.jvm.functions.Function0 onClick;
    public final int changed;
    public final int changedFlags;
 
-   public ImageBlockComposable(m1.r modifier, BranchSdkHelper image, float width, long color, float elevation, long textColor, long backgroundColor, float cornerRadius, boolean enabled, bz.a_2 onClick, int changed,
+   public ImageBlockComposable(androidx.compose.ui.Modifier modifier, BranchSdkHelper image, float width, long color, float elevation, long textColor, long backgroundColor, float cornerRadius, boolean enabled, kotlin.jvm.functions.Function0 onClick, int changed,
          int changedFlags) {
       this.modifier = modifier;
       this.image = image;
@@ -40,11 +40,11 @@ public final class ImageBlockComposable implements bz.e_2 {
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      a1.q_2 composer = (a1.q_2)o;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
       // The lowest bit of changed is always set before conversion; changedFlags is passed on as
       // stored.
-      int flags = a1.c_2.u(this.changed | 1);
+      int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       UiComposables.surfaceButton(this.modifier, this.image, this.width, this.color, this.elevation, this.textColor, this.backgroundColor, this.cornerRadius, this.enabled, this.onClick, composer, flags, this.changedFlags);
-      return my.c0_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

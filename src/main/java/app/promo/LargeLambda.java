@@ -5,8 +5,8 @@ import app.home.ui.HomeScreenKt;
 /**
  * Replays one HomeScreenKt.MediaListItem call, with its four click callbacks.
  */
-public final class LargeLambda implements bz.e_2 {
-    public final m1.r $modifier;
+public final class LargeLambda implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.Modifier $modifier;
     public final MediaListItemModel $itemModel;
     public final boolean $enabled;
     public final boolean $checked;
@@ -15,10 +15,10 @@ public final class LargeLambda implements bz.e_2 {
     public final boolean $isPlaying;
     public final MediaListItemPosition $position;
     public final float $progress;
-    public final bz.a_2 $onClick;
-    public final bz.a_2 $onLongClick;
-    public final bz.a_2 $onDoubleClick;
-    public final bz.a_2 $onMore;
+    public final kotlin.jvm.functions.Function0 $onClick;
+    public final kotlin.jvm.functions.Function0 $onLongClick;
+    public final kotlin.jvm.functions.Function0 $onDoubleClick;
+    public final kotlin.jvm.functions.Function0 $onMore;
     public final int $changed;
     public final int $defaults;
 
@@ -27,10 +27,10 @@ public final class LargeLambda implements bz.e_2 {
      * $checked, isSystemApp to $active, hasError to $isExpanded. invoke() passes the fields by
      * position.
      */
-    public LargeLambda(m1.r modifier, MediaListItemModel mediaListItem, boolean isForeground,
+    public LargeLambda(androidx.compose.ui.Modifier modifier, MediaListItemModel mediaListItem, boolean isForeground,
                        boolean isMocked, boolean isSystemApp, boolean hasError, boolean isPlaying,
-                       MediaListItemPosition position, float progress, bz.a_2 onClick, bz.a_2 onLongClick,
-                       bz.a_2 onDoubleClick, bz.a_2 onMore, int changed, int defaults) {
+                       MediaListItemPosition position, float progress, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick,
+                       kotlin.jvm.functions.Function0 onDoubleClick, kotlin.jvm.functions.Function0 onMore, int changed, int defaults) {
         this.$modifier = modifier;
         this.$itemModel = mediaListItem;
         this.$enabled = isForeground;
@@ -50,11 +50,11 @@ public final class LargeLambda implements bz.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        a1.q_2 c = (a1.q_2) p1;
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) p1;
         // The low bit of $changed is forced on; $defaults is passed unchanged as the last
         // argument.
-        int i = a1.c_2.u(this.$changed | 1);
+        int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         HomeScreenKt.MediaListItem(this.$modifier, this.$itemModel, this.$enabled, this.$checked, this.$active, this.$isExpanded, this.$isPlaying, this.$position, this.$progress, this.$onClick, this.$onLongClick, this.$onDoubleClick, this.$onMore, c, i, this.$defaults);
-        return my.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

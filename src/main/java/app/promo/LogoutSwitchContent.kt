@@ -68,7 +68,7 @@ class LogoutSwitchContent(
             // 创建 Column 节点：顶部排列、水平居中
             val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 48)
             // Read before the node starts so the values belong to this card's position.
-            val compositeKeyHash = composer.compoundKeyHash
+            val compositeKeyHash = composer.currentCompositeKeyHash
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materializeModifier(cardModifier)
             val factory = ComposeUiNode.Constructor

@@ -1,21 +1,21 @@
 package app.promo;
 
-import app.functions.Callback2;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Adapts a no-argument callback to an action that returns Unit. Every mode makes the same call.
  * Only mode 15 checks the delegate for null.
  */
-public final class NullableInvokeAction implements Callback2 {
+public final class NullableInvokeAction implements Function0 {
     public final int mode;
-    public final Callback2 delegate;
+    public final Function0 delegate;
 
     /**
      * Mode only picks a branch. Any value outside 0 to 28 takes the default branch, which behaves
      * like the others.
      */
-    public NullableInvokeAction(Callback2 callback2, int i) {
+    public NullableInvokeAction(Function0 callback2, int i) {
         this.mode = i;
         this.delegate = callback2;
     }
@@ -74,7 +74,7 @@ public final class NullableInvokeAction implements Callback2 {
                 return Unit.INSTANCE;
             case 15:
                 // The only mode that tolerates a missing delegate
-                Callback2 callback2 = this.delegate;
+                Function0 callback2 = this.delegate;
                 if (callback2 != null) {
                     callback2.invoke();
                 }

@@ -3,7 +3,7 @@ package app.promo;
 import app.innerpage.state.HashCombiner;
 import branch.util.BranchSdkHelper;
 
-public final class PaddedImageComposable implements bz.e_2 {
+public final class PaddedImageComposable implements kotlin.jvm.functions.Function2 {
    public final BranchSdkHelper image;
    public final float paddingX;
    public final float paddingY;
@@ -18,36 +18,36 @@ public final class PaddedImageComposable implements bz.e_2 {
 
    @Override
    public final Object invoke(Object o1, Object o2) {
-      a1.q_2 composer = (a1.q_2)o1;
-      if ((((Number)o2).intValue() & 3) == 2 && composer.C()) {
-         composer.S();
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o1;
+      if ((((Number)o2).intValue() & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          BranchSdkHelper image = this.image;
          // Only ResImage and VectorImage can be drawn here. Any other image type throws, so a new
          // image subtype needs its own branch.
          boolean isRes = image instanceof ResImage;
-         m1.o_2 modifier = m1.o_2.b;
+         m1.o_2 modifier = androidx.compose.ui.Modifier.Companion;
          float paddingY = this.paddingY;
          float paddingX = this.paddingX;
          if (isRes) {
             // Each branch sits between a call with its own fixed key and a closing p(false), so
             // the two paths never share a key.
-            composer.Y(841387685);
+            composer.startReplaceGroup(841387685);
             w0.l1_2.a(BranchSdkHelper.painterResource(((ResImage)image).imageRes, 0, composer), null,
                   androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.h(modifier, paddingX, 0.0F, 2), paddingY), this.color, composer, 48, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
          } else {
             if (!(image instanceof VectorImage)) {
                throw HashCombiner.noBranchMatched(-1219785501, composer, false);
             }
 
-            composer.Y(841619224);
+            composer.startReplaceGroup(841619224);
             w0.l1_2.b(((VectorImage)image).image, null,
                   androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.h(modifier, paddingX, 0.0F, 2), paddingY), this.color, composer, 48, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
          }
       }
 
-      return my.c0_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

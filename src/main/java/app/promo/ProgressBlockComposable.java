@@ -6,13 +6,13 @@ import app.cast.CastComposables;
  * The changed constructor argument is not stored. Flags are always built from 1, so the caller's
  * change information never reaches ProgressBlock.
  */
-public final class ProgressBlockComposable implements bz.e_2 {
-   public final m1.r modifier;
+public final class ProgressBlockComposable implements kotlin.jvm.functions.Function2 {
+   public final androidx.compose.ui.Modifier modifier;
    public final ProgressStyle style;
    public final float progress;
-   public final bz.c_2 onClick;
+   public final kotlin.jvm.functions.Function1 onClick;
 
-   public ProgressBlockComposable(m1.r modifier, ProgressStyle style, float progress, bz.c_2 onClick, int changed) {
+   public ProgressBlockComposable(androidx.compose.ui.Modifier modifier, ProgressStyle style, float progress, kotlin.jvm.functions.Function1 onClick, int changed) {
       this.modifier = modifier;
       this.style = style;
       this.progress = progress;
@@ -21,9 +21,9 @@ public final class ProgressBlockComposable implements bz.e_2 {
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      a1.q_2 composer = (a1.q_2)o;
-      int flags = a1.c_2.u(1);
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
+      int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
       CastComposables.ProgressBlock(this.modifier, this.style, this.progress, this.onClick, composer, flags);
-      return my.c0_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

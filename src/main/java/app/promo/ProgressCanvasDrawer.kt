@@ -6,14 +6,13 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Fill
-import bz.Callback1
 
 class ProgressCanvasDrawer(
     val firstProgress: Float,
     val firstColor: Color,
     val secondProgress: Float,
     val secondColor: Color
-) : Callback1 {
+) : Function1<Any?, Any?> {
     /**
      * Draws a rounded track, then the first bar, then the second bar on top of it.
      */

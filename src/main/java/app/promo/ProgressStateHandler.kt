@@ -2,7 +2,6 @@ package app.promo
 
 import app.coroutine.FloatState
 import app.coroutine.FlowState
-import app.functions.Callback1
 import app.imagestate.InProgress
 import app.imagestate.Loading
 import app.imagestate.NotOnboarded
@@ -12,7 +11,7 @@ import app.imagestate.Stopped
 /**
  * Which constructor runs sets the mode. The two signatures differ only in argument order.
  */
-class ProgressStateHandler : Callback1 {
+class ProgressStateHandler : Function1<Any?, Any?> {
     // 0: derives the progress from an image state, 1: receives the progress value directly
     val mode: Int
     val valueState: FlowState

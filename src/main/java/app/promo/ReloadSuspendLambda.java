@@ -1,13 +1,13 @@
 package app.promo;
 
-import app.continuation.Continuation;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
-import app.lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import app.net.ProfileUiUtils;
 import app.reload.ReloadHandler;
-import app.scope.CoroutineScope;
-import app.suspend.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that reloads the handler once. Both modes run the same steps and differ only in

@@ -1,11 +1,10 @@
 package app.promo;
 
 import app.composable.ComposableContent;
-import app.coroutine.ComposeUtils;
-import app.coroutine.Composer;
-import app.functions.Function2;
-import app.lang.Unit;
-import app.modifier.Modifier3;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import app.snackbar.BoxWithTopSnackBar;
 import app.util3.UiHelpers;
 
@@ -17,9 +16,9 @@ public final class RouterComposableWrapper implements Function2 {
     public final int changedFlags;
     public final ComposableContent content;
     public final int mode;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
 
-    public RouterComposableWrapper(Modifier3 modifier3, ComposableContent composableContent, int i, int i2) {
+    public RouterComposableWrapper(Modifier modifier3, ComposableContent composableContent, int i, int i2) {
         this.mode = i2;
         this.modifier = modifier3;
         this.content = composableContent;
@@ -35,15 +34,15 @@ public final class RouterComposableWrapper implements Function2 {
         switch (i) {
             case 0:
                 // Every branch forces the low bit on, so captured flags of 2 arrive as 3.
-                int iUpdateChangedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+                int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 BoxWithTopSnackBar.TopSnackBarBox(this.modifier, this.content, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
-                int iUpdateChangedFlags2 = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+                int iUpdateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 BoxWithTopSnackBar.BottomSnackBarBox(this.modifier, this.content, composer, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
             default:
-                int iUpdateChangedFlags3 = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+                int iUpdateChangedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 UiHelpers.ContentLayout(this.modifier, this.content, composer, iUpdateChangedFlags3);
                 return Unit.INSTANCE;
         }

@@ -3,11 +3,11 @@ package app.promo;
 import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.renbelio.BrushStyle;
-import app.coroutine.Composer;
+import androidx.compose.runtime.Composer;
 import app.fonts.FontToken;
-import app.functions.Function2;
-import app.jobs.Continuation;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.text.AnnotatedStringBuilder;
 import app.text.AnnotatedText;
 import app.text.SpanStyleConfig;
@@ -51,7 +51,7 @@ public final class ScoreTextComposable implements Function2 {
             }
             AnnotatedText annotatedStringAnnotatedString = annotatedStringBuilder.toAnnotatedString();
             // This closes the group opened above. It must come before the text is emitted.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Continuation.Text(annotatedStringAnnotatedString, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, null, composer, 0, 262142);
         }
         return Unit.INSTANCE;

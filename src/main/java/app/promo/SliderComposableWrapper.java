@@ -1,10 +1,9 @@
 package app.promo;
 
-import app.coroutine.ComposeUtils;
-import app.coroutine.Composer;
-import app.functions.Function2;
-import app.lang.Unit;
-import app.modifier.Modifier3;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import app.util2.PosterRenderUtils;
 
 /**
@@ -12,13 +11,13 @@ import app.util2.PosterRenderUtils;
  */
 public final class SliderComposableWrapper implements Function2 {
     public final float value;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final SquarePosterUIModel state;
 
     /**
      * The trailing int argument is accepted but never stored.
      */
-    public SliderComposableWrapper(Modifier3 modifier3, SquarePosterUIModel squarePosterUIModel, float f, int i) {
+    public SliderComposableWrapper(Modifier modifier3, SquarePosterUIModel squarePosterUIModel, float f, int i) {
         this.modifier = modifier3;
         this.state = squarePosterUIModel;
         this.value = f;
@@ -29,7 +28,7 @@ public final class SliderComposableWrapper implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // A fixed 65 is always passed, whatever flags the caller had.
-        int iUpdateChangedFlags = ComposeUtils.updateChangedFlags(65);
+        int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(65);
         PosterRenderUtils.renderPosterItem(this.modifier, this.state, this.value, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -3,17 +3,17 @@ package app.promo;
 import androidx.compose.foundation.layout.c_2;
 import app.buttons.ButtonColors;
 import app.composable.ComposableLambdaFactory;
-import app.coroutine.Composer;
+import androidx.compose.runtime.Composer;
 import app.fonts.FontToken;
-import app.functions.Callback2;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.jobs.ComponentColors;
 import app.jobs.ComponentDefaults;
 import app.jobs.ComponentPadding;
 import app.jobs.TabRow;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.PaddingValues;
-import app.modifier.Modifier3;
+import androidx.compose.ui.Modifier;
 import app.shape.ButtonShape;
 
 /**
@@ -25,17 +25,17 @@ public final class SooDinoComposableWrapper implements Function2 {
     public final ButtonColors colors;
     public final boolean enabled;
     public final InteractionSource interactionSource;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final long containerColor;
     public final long duration;
     public final float padding;
     public final float width;
     public final float height;
     public final String title;
-    public final Callback2 onClick;
+    public final Function0 onClick;
     public final ButtonShape shape;
 
-    public SooDinoComposableWrapper(Modifier3 modifier3, long j, float f, float f2, Callback2 callback2, boolean z, ButtonColors buttonColors, ButtonShape buttonShape, InteractionSource interactionSource, ActionData actionData, String str, long j2, float f3) {
+    public SooDinoComposableWrapper(Modifier modifier3, long j, float f, float f2, Function0 callback2, boolean z, ButtonColors buttonColors, ButtonShape buttonShape, InteractionSource interactionSource, ActionData actionData, String str, long j2, float f3) {
         FontToken fontToken = FontToken.SOO_DINO;
         this.modifier = modifier3;
         this.containerColor = j;
@@ -60,7 +60,7 @@ public final class SooDinoComposableWrapper implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier3 modifierSize = c_2.a(this.modifier, 1, 1);
+            Modifier modifierSize = c_2.a(this.modifier, 1, 1);
             PaddingValues paddingValues = ComponentDefaults.Default;
             // containerColor feeds only these component colors. The captured ButtonColors are
             // passed separately.

@@ -7,12 +7,12 @@ import app.util3.SharedHelpers;
  * Type 0 draws ContentItem and any other value draws LtrContent. The changed constructor argument
  * is not stored, so flags are always built from 1 alone.
  */
-public final class StateBlockComposable implements bz.e_2 {
+public final class StateBlockComposable implements kotlin.jvm.functions.Function2 {
    public final int type;
-   public final m1.r modifier;
+   public final androidx.compose.ui.Modifier modifier;
    public final SharedHelpers state;
 
-   public StateBlockComposable(m1.r modifier, SharedHelpers state, int changed, int type) {
+   public StateBlockComposable(androidx.compose.ui.Modifier modifier, SharedHelpers state, int changed, int type) {
       this.type = type;
       this.modifier = modifier;
       this.state = state;
@@ -21,15 +21,15 @@ public final class StateBlockComposable implements bz.e_2 {
    @Override
    public final Object invoke(Object o, Object o1) {
       int type = this.type;
-      a1.q_2 composer = (a1.q_2)o;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
       if (type != 0) {
-         int flags = a1.c_2.u(1);
+         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
          ProfileComposables.LtrContent(this.modifier, this.state, composer, flags);
       } else {
-         int flags = a1.c_2.u(1);
+         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
          ProfileComposables.ContentItem(this.modifier, this.state, composer, flags);
       }
 
-      return my.c0_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

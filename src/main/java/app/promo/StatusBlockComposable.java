@@ -7,19 +7,19 @@ import app.ui.UiHelpers;
  * by other classes in this package. The values are passed again in constructor order on every
  * invoke.
  */
-public final class StatusBlockComposable implements bz.e_2 {
-   public final m1.r modifier;
+public final class StatusBlockComposable implements kotlin.jvm.functions.Function2 {
+   public final androidx.compose.ui.Modifier modifier;
    public final String label;
    public final StatusLevel status;
    public final m1.e_2 alignment;
    public final j2.j_2 data;
    public final ka.l_2 shape;
    public final t1.q_2 textStyle;
-   public final bz.c_2 onClick;
+   public final kotlin.jvm.functions.Function1 onClick;
    public final int changed;
    public final int changedFlags;
 
-   public StatusBlockComposable(m1.r modifier, String label, StatusLevel status, m1.e_2 alignment, j2.j_2 data, ka.l_2 shape, t1.q_2 textStyle, bz.c_2 onClick, int changed, int changedFlags) {
+   public StatusBlockComposable(androidx.compose.ui.Modifier modifier, String label, StatusLevel status, m1.e_2 alignment, j2.j_2 data, ka.l_2 shape, t1.q_2 textStyle, kotlin.jvm.functions.Function1 onClick, int changed, int changedFlags) {
       this.modifier = modifier;
       this.label = label;
       this.status = status;
@@ -34,9 +34,9 @@ public final class StatusBlockComposable implements bz.e_2 {
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      a1.q_2 composer = (a1.q_2)o;
-      int flags = a1.c_2.u(this.changed | 1);
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
+      int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       UiHelpers.RemoteImage(this.modifier, this.label, this.status, this.alignment, this.data, this.shape, this.textStyle, this.onClick, composer, flags, this.changedFlags);
-      return my.c0_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -2,10 +2,10 @@ package app.promo;
 
 import app.util3.UiHelpers;
 
-public final class StringLambda implements bz.e_2 {
-    public final m1.r $modifier;
+public final class StringLambda implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.Modifier $modifier;
     public final String $content;
-    public final bz.c_2 $action;
+    public final kotlin.jvm.functions.Function1 $action;
     public final boolean $enabled;
     public final String $contentDescription;
     public final int $size;
@@ -14,7 +14,7 @@ public final class StringLambda implements bz.e_2 {
     /**
      * originalSize is stored as $size, the flag source; size becomes $size2.
      */
-    public StringLambda(m1.r modifier, String newContent, bz.c_2 action, boolean enabled, String newContentDescription, int originalSize, int size) {
+    public StringLambda(androidx.compose.ui.Modifier modifier, String newContent, kotlin.jvm.functions.Function1 action, boolean enabled, String newContentDescription, int originalSize, int size) {
         this.$modifier = modifier;
         this.$content = newContent;
         this.$action = action;
@@ -26,10 +26,10 @@ public final class StringLambda implements bz.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        a1.q_2 composer = (a1.q_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         // InputField takes the flags first, then $size2 and the composer, then the other fields in
         // an order unlike the field order.
-        UiHelpers.InputField(a1.c_2.u(this.$size | 1), this.$size2, composer, this.$action, this.$content, this.$contentDescription, this.$modifier, this.$enabled);
-        return my.c0_2.a;
+        UiHelpers.InputField(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$size | 1), this.$size2, composer, this.$action, this.$content, this.$contentDescription, this.$modifier, this.$enabled);
+        return kotlin.Unit.INSTANCE;
     }
 }

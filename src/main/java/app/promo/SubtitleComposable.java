@@ -2,16 +2,16 @@ package app.promo;
 
 import app.renbelio.Dimens;
 
-public final class SubtitleComposable implements bz.e_2 {
-   public final m1.r modifier;
+public final class SubtitleComposable implements kotlin.jvm.functions.Function2 {
+   public final androidx.compose.ui.Modifier modifier;
    public final long padding;
-   public final bz.a_2 background;
+   public final kotlin.jvm.functions.Function0 background;
    public final z.n shape;
    public final String text;
    public final long color;
    public final boolean enabled;
 
-   public SubtitleComposable(m1.r modifier, long padding, bz.a_2 background, z.n shape, String text, long color, boolean enabled) {
+   public SubtitleComposable(androidx.compose.ui.Modifier modifier, long padding, kotlin.jvm.functions.Function0 background, z.n shape, String text, long color, boolean enabled) {
       this.modifier = modifier;
       this.padding = padding;
       this.background = background;
@@ -23,13 +23,13 @@ public final class SubtitleComposable implements bz.e_2 {
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      a1.q_2 composer = (a1.q_2)o;
-      if ((((Number)o1).intValue() & 3) == 2 && composer.C()) {
-         composer.S();
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
+      if ((((Number)o1).intValue() & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         m1.r modifier = this.modifier;
+         androidx.compose.ui.Modifier modifier = this.modifier;
          float size = 1;
-         m1.r styled = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a(modifier, size, size), 0), this.padding, n0.e_2.a);
+         androidx.compose.ui.Modifier styled = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a(modifier, size, size), 0), this.padding, n0.e_2.a);
          f0.m1_2 defaultPadding = w0.c0_2.a;
          // this.padding feeds both the modifier chain above and these colors, so one value sets
          // both.
@@ -46,6 +46,6 @@ public final class SubtitleComposable implements bz.e_2 {
          w0.q3_2.b(this.background, styled, false, null, colors, null, this.shape, contentPadding, content, composer, 817889280, 300);
       }
 
-      return my.c0_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,11 +1,10 @@
 package app.promo;
 
-import app.coroutine.ComposeUtils;
-import app.coroutine.Composer;
-import app.functions.Callback2;
-import app.functions.Function2;
-import app.lang.Unit;
-import app.modifier.Modifier3;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import app.ui.compose2.UiComposablesKt;
 
 /**
@@ -14,9 +13,9 @@ import app.ui.compose2.UiComposablesKt;
 public final class TextComposableWrapper implements Function2 {
     public final int changedFlags;
     public final boolean enabled;
-    public final Callback2 onClick;
+    public final Function0 onClick;
     public final boolean visible;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final String text;
     public final float size;
     public final TextStyleConfig style;
@@ -25,7 +24,7 @@ public final class TextComposableWrapper implements Function2 {
      */
     public final Float weight;
 
-    public TextComposableWrapper(Modifier3 modifier3, String str, float f, TextStyleConfig textStyleConfig, Float f2, boolean z, Callback2 callback2, boolean z2, int i) {
+    public TextComposableWrapper(Modifier modifier3, String str, float f, TextStyleConfig textStyleConfig, Float f2, boolean z, Function0 callback2, boolean z2, int i) {
         this.modifier = modifier3;
         this.text = str;
         this.size = f;
@@ -42,7 +41,7 @@ public final class TextComposableWrapper implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is forced on, so captured flags of 2 arrive as 3.
-        int iUpdateChangedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         UiComposablesKt.MediaPoster(this.modifier, this.text, this.size, this.style, this.weight, this.enabled, this.onClick, this.visible, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -3,14 +3,12 @@ package app.promo;
 import androidx.compose.foundation.layout.c_2;
 import app.cast.CastComposables;
 import app.content.ContentUiHelpers;
-import app.coroutine.Composer;
-import app.coroutine.ComposerCompanion;
-import app.functions.Callback2;
-import app.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.graphics.ColorPalette;
-import app.lang.Unit;
-import app.modifier.Modifier2;
-import app.modifier.Modifier3;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws the cast indicator using a progress value computed from the start and end millis.
@@ -32,7 +30,7 @@ public final class TimeRangeComposable implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier3 modifierPadding = c_2.f(c_2.d(Modifier2.Companion, 1.0f), 2);
+            Modifier modifierPadding = c_2.f(c_2.d(androidx.compose.ui.Modifier.Companion, 1.0f), 2);
             long j = ColorPalette.Accent;
             // This group must close with the endGroup call below, before the indicator is emitted.
             composer.startReplaceableGroup(434746977);
@@ -42,12 +40,12 @@ public final class TimeRangeComposable implements Function2 {
             boolean zChanged2 = zChanged | composer.changed(j3);
             Object objRememberedValue = composer.rememberedValue();
             // Rebuild the progress provider only when the time range changes
-            if (zChanged2 || objRememberedValue == ComposerCompanion.Empty) {
+            if (zChanged2 || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 final long j4 = this.startMillis;
                 final long j5 = this.endMillis;
                 // Progress is computed each time the indicator calls this, not once when it is
                 // remembered.
-                objRememberedValue = new Callback2() {
+                objRememberedValue = new Function0() {
                     @Override
                     public final Object invoke() {
                         return Float.valueOf(ContentUiHelpers.progressFraction(j4, j5));
@@ -55,10 +53,10 @@ public final class TimeRangeComposable implements Function2 {
                 };
                 composer.updateRememberedValue(objRememberedValue);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The accent color and the remembered provider are the only values taken from this
             // class.
-            CastComposables.CastIndicator(modifierPadding, j, 0L, 0.0f, (Callback2) objRememberedValue, composer, 54, 28);
+            CastComposables.CastIndicator(modifierPadding, j, 0L, 0.0f, (Function0) objRememberedValue, composer, 54, 28);
         }
         return Unit.INSTANCE;
     }

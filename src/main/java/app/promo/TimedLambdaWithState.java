@@ -6,14 +6,14 @@ import app.content.ContentUiHelpers;
  * Replays one ContentUiHelpers.InteractiveBackground call with the colors captured at
  * construction.
  */
-public final class TimedLambdaWithState implements bz.e_2 {
-    public final m1.r $modifier;
+public final class TimedLambdaWithState implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.Modifier $modifier;
     public final d0.l_2 $interactionSource;
     public final long $color;
     public final long $pressedColor;
     public final int $changed;
 
-    public TimedLambdaWithState(m1.r modifier, d0.l_2 interactionSource, long color, long pressedColor, int changed) {
+    public TimedLambdaWithState(androidx.compose.ui.Modifier modifier, d0.l_2 interactionSource, long color, long pressedColor, int changed) {
         this.$modifier = modifier;
         this.$interactionSource = interactionSource;
         this.$color = color;
@@ -23,10 +23,10 @@ public final class TimedLambdaWithState implements bz.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        a1.q_2 composer = (a1.q_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         // The low bit of $changed is forced on, e.g. 0 becomes 1.
-        int i = a1.c_2.u(this.$changed | 1);
+        int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         ContentUiHelpers.InteractiveBackground(this.$modifier, this.$interactionSource, this.$color, this.$pressedColor, composer, i);
-        return my.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

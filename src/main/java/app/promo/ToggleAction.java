@@ -1,6 +1,6 @@
 package app.promo;
 
-public final class ToggleAction implements bz.a_2 {
+public final class ToggleAction implements kotlin.jvm.functions.Function0 {
     public final boolean $enabled;
     public final a1.d1_2 $state;
 
@@ -17,6 +17,6 @@ public final class ToggleAction implements bz.a_2 {
             a1.d1_2 state = this.$state;
             state.setValue(!((Boolean) state.getValue()).booleanValue());
         }
-        return my.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,18 +7,18 @@ import app.util3.ProfileComposables;
  * The floats and booleans are positional, so reordering parameters swaps them silently. changed
  * gets its lowest bit set.
  */
-public final class ToggleComposable implements bz.e_2 {
-   public final m1.r modifier;
+public final class ToggleComposable implements kotlin.jvm.functions.Function2 {
+   public final androidx.compose.ui.Modifier modifier;
    public final float width;
    public final float height;
    public final String label;
    public final boolean checked;
    public final boolean enabled;
-   public final bz.c_2 onClick;
-   public final bz.a_2 shape;
+   public final kotlin.jvm.functions.Function1 onClick;
+   public final kotlin.jvm.functions.Function0 shape;
    public final int changed;
 
-   public ToggleComposable(m1.r modifier, float width, float height, String label, boolean checked, boolean enabled, bz.c_2 onClick, bz.a_2 shape, int changed) {
+   public ToggleComposable(androidx.compose.ui.Modifier modifier, float width, float height, String label, boolean checked, boolean enabled, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function0 shape, int changed) {
       this.modifier = modifier;
       this.width = width;
       this.height = height;
@@ -32,9 +32,9 @@ public final class ToggleComposable implements bz.e_2 {
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      a1.q_2 composer = (a1.q_2)o;
-      int flags = a1.c_2.u(this.changed | 1);
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
+      int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       ProfileComposables.ProgressSlider(this.modifier, this.width, this.height, this.label, this.checked, this.enabled, this.onClick, this.shape, composer, flags);
-      return my.c0_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

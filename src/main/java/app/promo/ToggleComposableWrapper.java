@@ -1,11 +1,10 @@
 package app.promo;
 
 import app.composable.ComposableContent;
-import app.coroutine.ComposeUtils;
-import app.coroutine.Composer;
-import app.functions.Callback2;
-import app.functions.Function2;
-import app.lang.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.snackbar.BoxWithTopSnackBar;
 
 /**
@@ -15,7 +14,7 @@ public final class ToggleComposableWrapper implements Function2 {
     public final Function2 content;
     public final boolean enabled;
     public final boolean expanded;
-    public final Callback2 onClick;
+    public final Function0 onClick;
     public final ComposableContent primaryState;
     public final ComposableContent secondaryState;
     public final boolean visible;
@@ -23,7 +22,7 @@ public final class ToggleComposableWrapper implements Function2 {
     /**
      * The trailing int argument is accepted but never stored.
      */
-    public ToggleComposableWrapper(boolean z, Callback2 callback2, ComposableContent composableContent, ComposableContent composableContent2, boolean z2, Function2 function2, boolean z3, int i) {
+    public ToggleComposableWrapper(boolean z, Function0 callback2, ComposableContent composableContent, ComposableContent composableContent2, boolean z2, Function2 function2, boolean z3, int i) {
         this.enabled = z;
         this.onClick = callback2;
         this.primaryState = composableContent;
@@ -38,7 +37,7 @@ public final class ToggleComposableWrapper implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // A fixed flag value is always passed, never flags captured from the caller.
-        int iUpdateChangedFlags = ComposeUtils.updateChangedFlags(1600897);
+        int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1600897);
         BoxWithTopSnackBar.ToggleSnackBar(this.enabled, this.onClick, this.primaryState, this.secondaryState, this.visible, this.content, this.expanded, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -6,16 +6,16 @@ import app.util.AppUtils;
 /**
  * One captured set of dialog texts and callbacks can drive either of two dialog composables.
  */
-public final class TwoTextLambda implements bz.e_2 {
+public final class TwoTextLambda implements kotlin.jvm.functions.Function2 {
     // Selects which composable invoke() renders.
     public final int $kind;
-    public final m1.r $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final String $title;
     public final String $message;
     public final String $confirmText;
     public final String $dismissText;
-    public final bz.a_2 $onConfirm;
-    public final bz.a_2 $onDismiss;
+    public final kotlin.jvm.functions.Function0 $onConfirm;
+    public final kotlin.jvm.functions.Function0 $onDismiss;
     public final int $changed;
     public final int $defaults;
 
@@ -23,7 +23,7 @@ public final class TwoTextLambda implements bz.e_2 {
      * kind 0 selects AppUtils.showAlertDialog and any other value selects UiHelpers.ConfirmDialog.
      * Both get the same arguments in the same order.
      */
-    public TwoTextLambda(m1.r modifier, String title, String message, String confirmText, String dismissText, bz.a_2 onConfirm, bz.a_2 onDismiss, int changed, int defaults, int kind) {
+    public TwoTextLambda(androidx.compose.ui.Modifier modifier, String title, String message, String confirmText, String dismissText, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, int changed, int defaults, int kind) {
         this.$kind = kind;
         this.$modifier = modifier;
         this.$title = title;
@@ -41,21 +41,21 @@ public final class TwoTextLambda implements bz.e_2 {
         switch (this.$kind) {
             case 0:
                 {
-                    a1.q_2 c = (a1.q_2) p1;
+                    androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) p1;
                     // The low bit of $changed is forced on; $defaults is passed unchanged in both
                     // branches.
-                    int i = a1.c_2.u(this.$changed | 1);
+                    int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                     AppUtils.showAlertDialog(this.$modifier, this.$title, this.$message, this.$confirmText, this.$dismissText, this.$onConfirm, this.$onDismiss, c, i, this.$defaults);
                     break;
                 }
             default:
                 {
-                    a1.q_2 c2 = (a1.q_2) p1;
-                    int i2 = a1.c_2.u(this.$changed | 1);
+                    androidx.compose.runtime.Composer c2 = (androidx.compose.runtime.Composer) p1;
+                    int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                     UiHelpers.ConfirmDialog(this.$modifier, this.$title, this.$message, this.$confirmText, this.$dismissText, this.$onConfirm, this.$onDismiss, c2, i2, this.$defaults);
                     break;
                 }
         }
-        return my.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,9 +34,9 @@ import app.player.bindPlayerView
 import app.player.createPlayerView
 import app.promolist.RailDefaults
 import app.rail.PromoRailCard
-import app.theme.AppColors
+import app.renbelio.AppColors
 import app.theme.LocalAccentColor
-import app.theme.Spacing
+import app.renbelio.Spacing
 import com.torvotia.go.R
 
 /**

@@ -1,18 +1,16 @@
 package app.protocol;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import app.jobs.ArrayUtils;
 
-public final class ErrorResponse extends y_2 {
+public final class ErrorResponse extends GeneratedMessageLite {
     public static final int CODE_FIELD_NUMBER = 3;
     public static final int DEBUG_MESSAGE_FIELD_NUMBER = 4;
     public static final int HAS_ERROR_FIELD_NUMBER = 1;
     public static final int MESSAGE_FIELD_NUMBER = 2;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     private static final ErrorResponse DEFAULT_INSTANCE = new ErrorResponse();
 
     // Fields are read by name through the message info below
@@ -26,8 +24,8 @@ public final class ErrorResponse extends y_2 {
     }
 
     @Override
-    public final Object f(int i2) {
-        switch (ArrayUtils.ordinalOf(i2)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i2, Object arg0, Object arg1) {
+        switch (i2.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -36,7 +34,7 @@ public final class ErrorResponse extends y_2 {
                 {
                     Object[] fieldNames = {"hasError_", "message_", "code_", "debugMessage_"};
                     ErrorResponse defaultInstance = DEFAULT_INSTANCE;
-                    return new e1_2(defaultInstance,
+                    return GeneratedMessageLite.newMessageInfo(defaultInstance,
                             "", fieldNames);
                 }
             case 3:
@@ -47,13 +45,13 @@ public final class ErrorResponse extends y_2 {
                 return DEFAULT_INSTANCE;
             case 6:
                 {
-                    a1_2 parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
-                        a1_2 created;
+                        Parser created;
                         synchronized (ErrorResponse.class) {
                             created = PARSER;
                             if (created == null) {
-                                created = new x_2();
+                                created = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = created;
                             }
                         }
@@ -76,6 +74,6 @@ public final class ErrorResponse extends y_2 {
 
     static {
         // Register the default instance
-        y_2.o(ErrorResponse.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ErrorResponse.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,10 +1,9 @@
 package app.protocol;
 
-import com.google.protobuf.w_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ErrorResponseBuilder extends w_2 {
-    public ErrorResponseBuilder(y_2 instance) {
+public final class ErrorResponseBuilder extends GeneratedMessageLite.Builder {
+    public ErrorResponseBuilder(GeneratedMessageLite instance) {
         super(instance);
     }
 }

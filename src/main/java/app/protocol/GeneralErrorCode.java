@@ -1,8 +1,8 @@
 package app.protocol;
 
-import com.google.protobuf.a0_2;
+import com.google.protobuf.Internal;
 
-public enum GeneralErrorCode implements a0_2 {
+public enum GeneralErrorCode implements Internal.EnumLite {
     /**
      * <code>GENERAL_ERROR_UNSPECIFIED = 0;</code>
      */
@@ -49,7 +49,7 @@ public enum GeneralErrorCode implements a0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getNumber() {
         if (this != UNRECOGNIZED) {
             return code;
         }

@@ -3,7 +3,7 @@ package app.ralrovik
 import java.util.concurrent.LinkedBlockingQueue
 
 import app.log.Logger2
-import app.log.entry.LogEntry
+import app.log.LogEntry
 import app.page.PageState
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,36 +1,34 @@
 package app.rating;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import app.jobs.ArrayUtils;
-import app.content4.AgeRating;
+import com.selnedor.model.grpc.anghamak.osn.common.content.v1.AgeRating;
 
-public final class AgeRatingInfo extends y_2 {
+public final class AgeRatingInfo extends GeneratedMessageLite {
     public static final int AGE_RATING_FIELD_NUMBER = 1;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     private static final AgeRatingInfo DEFAULT_INSTANCE = new AgeRatingInfo();
     private int ageRating_;
 
     static {
-        y_2.o(AgeRatingInfo.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AgeRatingInfo.class, DEFAULT_INSTANCE);
     }
 
     public static void setAgeRating(AgeRatingInfo info, AgeRating ageRating) {
         info.getClass();
-        info.ageRating_ = ageRating.a();
+        info.ageRating_ = ageRating.getNumber();
     }
 
     public static AgeRatingInfoBuilder newBuilder() {
-        return (AgeRatingInfoBuilder) DEFAULT_INSTANCE.e();
+        return (AgeRatingInfoBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     // Protobuf-lite dispatch: message info, new instances, builder, default instance and parser.
     @Override
-    public final Object f(int i) {
-        switch (ArrayUtils.resolveMethod(i)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -38,7 +36,7 @@ public final class AgeRatingInfo extends y_2 {
             case 2:
                 Object[] obj = new Object[]{"ageRating_"};
                 AgeRatingInfo info = DEFAULT_INSTANCE;
-                return new e1_2(info, "", obj);
+                return GeneratedMessageLite.newMessageInfo(info, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0004", obj);
             case 3:
                 return new AgeRatingInfo();
             case 4:
@@ -46,12 +44,12 @@ public final class AgeRatingInfo extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (AgeRatingInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,17 +1,16 @@
 package app.rating;
 
-import com.google.protobuf.w_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-import app.content4.AgeRating;
+import com.selnedor.model.grpc.anghamak.osn.common.content.v1.AgeRating;
 
-public final class AgeRatingInfoBuilder extends w_2 {
+public final class AgeRatingInfoBuilder extends GeneratedMessageLite.Builder {
     public final void setAgeRating(AgeRating ageRating) {
-        c();
+        copyOnWrite();
         AgeRatingInfo.setAgeRating((AgeRatingInfo) this.instance, ageRating);
     }
 
-    public AgeRatingInfoBuilder(y_2 defaultInstance) {
+    public AgeRatingInfoBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

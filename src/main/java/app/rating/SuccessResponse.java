@@ -1,22 +1,20 @@
 package app.rating;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import app.channel.proto.MessageBuilder;
 
 import app.jobs.ArrayUtils;
 
-public final class SuccessResponse extends y_2 {
-    private static volatile a1_2 PARSER;
+public final class SuccessResponse extends GeneratedMessageLite {
+    private static volatile Parser PARSER;
     public static final int SUCCESS_FIELD_NUMBER = 1;
     private static final SuccessResponse DEFAULT_INSTANCE = new SuccessResponse();
     private boolean success_;
 
     static {
-        y_2.o(SuccessResponse.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SuccessResponse.class, DEFAULT_INSTANCE);
     }
 
     public static SuccessResponse getDefaultInstance() {
@@ -25,8 +23,8 @@ public final class SuccessResponse extends y_2 {
 
     // Protobuf-lite dispatch: message info, new instances, builder, default instance and parser.
     @Override
-    public final Object f(int i) {
-        switch (ArrayUtils.resolveMethod(i)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -34,7 +32,7 @@ public final class SuccessResponse extends y_2 {
             case 2:
                 Object[] obj = new Object[]{"success_"};
                 SuccessResponse response = DEFAULT_INSTANCE;
-                return new e1_2(response, "", obj);
+                return GeneratedMessageLite.newMessageInfo(response, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0007", obj);
             case 3:
                 return new SuccessResponse();
             case 4:
@@ -42,12 +40,12 @@ public final class SuccessResponse extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (SuccessResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

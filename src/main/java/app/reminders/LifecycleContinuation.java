@@ -2,7 +2,7 @@ package app.reminders;
 
 import androidx.lifecycle.f1_2;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LifecycleContinuation extends ContinuationImpl {
     public f1_2 savedOwner;

@@ -1,7 +1,7 @@
 package app.reminders
 
 import app.config2.ReminderDatabase
-import app.log.Logger
+import app.log.Logger2 as Logger
 import notifications2.LocalNotificationScheduler
 import app.result.ReminderNotFound
 import app.result.ReminderRemoved

@@ -1,14 +1,13 @@
 package app.render;
 
-import app.coroutine.ComposeUtils;
-import app.coroutine.Composer;
+import androidx.compose.runtime.Composer;
 
-import functions.Callback2;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import modifiers.Modifier3;
+import androidx.compose.ui.Modifier;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.util3.UiHelpers;
 
@@ -18,12 +17,12 @@ import app.util3.UiHelpers;
  */
 public final class ItemRenderAction implements Function2 {
     public final int $$changedDefault;
-    public final Modifier3 scope;
+    public final Modifier scope;
     public final String tag;
     public final long timeoutMillis;
-    public final Callback2 callback;
+    public final Function0 callback;
 
-    public ItemRenderAction(Modifier3 scope, String tag, long timeoutMillis, Callback2 callback, int changed) {
+    public ItemRenderAction(Modifier scope, String tag, long timeoutMillis, Function0 callback, int changed) {
         this.scope = scope;
         this.tag = tag;
         this.timeoutMillis = timeoutMillis;
@@ -36,7 +35,7 @@ public final class ItemRenderAction implements Function2 {
         Composer composer = (Composer) preset;
         ((Integer) monitor).getClass();
         // Bit 0 is always set on the stored flags before conversion, whatever was passed in.
-        int changed = ComposeUtils.updateChangedFlags(this.$$changedDefault | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changedDefault | 1);
         UiHelpers.ActionButton(this.scope, this.tag, this.timeoutMillis, this.callback, composer, changed);
         return Unit.INSTANCE;
     }

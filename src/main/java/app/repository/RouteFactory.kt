@@ -112,7 +112,7 @@ class RouteFactory(
                     // throws.
                     10485760L
                 }
-            val cleanupDispatcher = qy.j_2.a
+            val cleanupDispatcher = kotlin.coroutines.EmptyCoroutineContext
             return oa.g_2(
                 cacheSizeBytes,
                 cacheDirectory,

@@ -8,13 +8,13 @@ import app.shared.ui.AppHelpers;
 
 import app.ui5.NavComposableScope;
 
-import diagnostics.LogSink;
+import app.log.LogSink;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import logs.LogEntry;
+import app.log.LogEntry;
 
 import navigation.ScreenState;
 

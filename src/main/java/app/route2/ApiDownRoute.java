@@ -6,10 +6,10 @@ import app.repository.RouteFactory;
 
 import app.route.RouteBase;
 
-import lang.Lazy;
+import kotlin.Lazy;
 import lang.LazyModes;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import serialization.SerializableAnnotation;
 
 /**

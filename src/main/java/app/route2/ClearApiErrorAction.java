@@ -9,13 +9,13 @@ import app.protocol.GeneralErrorCode;
 
 import com.torvotia.go.error.ApiErrorViewModel;
 
-import diagnostics.LogSink;
+import app.log.LogSink;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import logs.LogEntry;
+import app.log.LogEntry;
 
 import java.util.concurrent.LinkedBlockingQueue;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.content.ContentUiHelpers;
 import app.text2.DefaultCallbacks;
@@ -40,8 +40,8 @@ public final class SavedStateController {
         if (!store.attached) {
             store.attach();
         }
-        if (((LifecycleRegistry) lifecycleOwner.getLifecycle()).d.compareTo(p_2.STARTED) >= 0) {
-            throw new IllegalStateException(("performRestore cannot be called when owner is " + ((LifecycleRegistry) lifecycleOwner.getLifecycle()).d).toString());
+        if (((LifecycleRegistry) lifecycleOwner.getLifecycle()).getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
+            throw new IllegalStateException(("performRestore cannot be called when owner is " + ((LifecycleRegistry) lifecycleOwner.getLifecycle()).getCurrentState()).toString());
         }
         if (store.restored) {
             throw new IllegalStateException("SavedStateRegistry was already restored.");

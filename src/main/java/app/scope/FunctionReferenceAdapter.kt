@@ -37,7 +37,6 @@ import downloadtasks.ErrorScreenTask
 import editing.CommitTextCommand
 import editing.EditorValue
 import app.dispatch.NoWhenBranchException
-import functions.Callback1
 import guide.AllChannelsSelection
 import guide.AllChipAction
 import guide.CategoriesChipAction
@@ -57,8 +56,8 @@ import interaction.Interaction
 import keyinput.KeyEventWrapper
 import keyinput.KeyEvents
 import language.LanguageOption
-import logging.LogRegistry
-import logrecords.LogEntry
+import app.log.Logger2 as LogRegistry
+import app.log.LogEntry
 import login.InputErrorState
 import login.InputIdleState
 import login.OtpLoadingState
@@ -113,7 +112,7 @@ class FunctionReferenceAdapter(
   val caseIndex: Int,
 ) :
   k_2(arity, flags, owner, receiver, name, signature),
-  Callback1<Any?, Any?> {
+  Function1<Any?, Any?> {
 
   /**
    * caseIndex 24 is the branch that sets the selected home filter, matching the name and signature

@@ -1,5 +1,7 @@
 package app.screens
 
+import androidx.compose.foundation.layout.padding
+
 import app.actions.ActionHandler
 import app.actions.ActionRunnable
 import app.banners.BannerComposables
@@ -61,7 +63,7 @@ class ScreenLambda(
     ) : this(5, firstArg, secondArg, thirdArg)
 
     /**
-     * p1 is never read. p2 carries the item index or the entry, and p3 is cast to a1.q_2 in every
+     * p1 is never read. p2 carries the item index or the entry, and p3 is cast to androidx.compose.runtime.Composer in every
      * case. p4 holds the changed bits and is read only by case 1. An argument of another type
      * fails with ClassCastException.
      */
@@ -71,7 +73,7 @@ class ScreenLambda(
         p3: Any?,
         p4: Any?,
     ): Any? {
-        val empty = a1.l_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         val localthirdArg = thirdArg
         val localsecondArg = secondArg
         val localfirstArg = firstArg
@@ -79,92 +81,92 @@ class ScreenLambda(
         // Any caseIndex outside 0 to 6, negatives included, runs the edit-profile branch.
         when (caseIndex) {
             0 -> {
-                val composer = p3 as a1.q_2
+                val composer = p3 as androidx.compose.runtime.Composer
                 val secondCallback = localsecondArg as Function0<*>
                 val resultCallback = localthirdArg as Function2<*, *, *>
                 val firstCallback = localfirstArg as Function0<*>
                 // Remembered flag shared by the effect and both wrapped callbacks.
-                composer.Y(1972331095)
+                composer.startReplaceGroup(1972331095)
                 // handledState is created only when its slot still holds empty. The effect and
                 // both wrappers below capture this same instance.
-                var stateValue = composer.M()
+                var stateValue = composer.rememberedValue()
                 if (stateValue == empty) {
-                    stateValue = androidx.compose.runtime.d_2.i(false)
-                    composer.j0(stateValue)
+                    stateValue = androidx.compose.runtime.mutableStateOf(false)
+                    composer.updateRememberedValue(stateValue)
                 }
                 val handledState = stateValue
-                composer.p(false)
-                composer.Y(1972333173)
-                val firstChanged = composer.g(firstCallback)
-                var effect = composer.M()
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(1972333173)
+                val firstChanged = composer.changed(firstCallback)
+                var effect = composer.rememberedValue()
                 // Each wrapper is rebuilt when its own callback changes or its slot still holds
                 // empty. A new callback is picked up without replacing handledState.
                 if (firstChanged || effect == empty) {
                     effect = ActionLambda(8, firstCallback, handledState)
-                    composer.j0(effect)
+                    composer.updateRememberedValue(effect)
                 }
                 val effectCallback = effect as Function1<*, *>
-                composer.p(false)
-                a1.c_2.c(unit, effectCallback, composer)
-                composer.Y(1972337487)
-                val resultChanged = composer.g(resultCallback)
-                var resultHandler = composer.M()
+                composer.endReplaceGroup()
+                androidx.compose.runtime.DisposableEffect(unit, (effectCallback) as androidx.compose.runtime.DisposableEffectScope.() -> androidx.compose.runtime.DisposableEffectResult)
+                composer.startReplaceGroup(1972337487)
+                val resultChanged = composer.changed(resultCallback)
+                var resultHandler = composer.rememberedValue()
                 if (resultChanged || resultHandler == empty) {
                     resultHandler = ActionHandler(7, resultCallback, handledState)
-                    composer.j0(resultHandler)
+                    composer.updateRememberedValue(resultHandler)
                 }
                 val onResult = resultHandler as Function2<*, *, *>
-                composer.p(false)
-                composer.Y(1972340976)
-                val secondChanged = composer.g(secondCallback)
-                var secondHandler = composer.M()
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(1972340976)
+                val secondChanged = composer.changed(secondCallback)
+                var secondHandler = composer.rememberedValue()
                 if (secondChanged || secondHandler == empty) {
                     secondHandler = ScreenAction(secondCallback, handledState, 0)
-                    composer.j0(secondHandler)
+                    composer.updateRememberedValue(secondHandler)
                 }
                 val onSecond = secondHandler as Function0<*>
-                composer.p(false)
+                composer.endReplaceGroup()
                 ActionComposables.ActionContent(onResult, onSecond, null, composer, 0)
                 return unit
             }
 
             1 -> {
                 val index = (p2 as Number).toInt()
-                val composer = p3 as a1.q_2
+                val composer = p3 as androidx.compose.runtime.Composer
                 var changed = (p4 as Number).toInt()
                 val onItemClick = localthirdArg as ActionLambda
                 val items = localfirstArg as List<*>
                 // When bits 0x30 are both clear, the index slot is filled in: 32 if
-                // composer.e(index) is true, otherwise 16. The check on line 430 then treats 32 as
+                // composer.changed(index) is true, otherwise 16. The check on line 430 then treats 32 as
                 // a reason to rebuild onClick.
                 if ((changed and 0x30) == 0) {
-                    changed = changed or (if (composer.e(index)) 32 else 16)
+                    changed = changed or (if (composer.changed(index)) 32 else 16)
                 }
 
                 // 0x91 keeps bits 0x80, 0x10 and 0x01. The result equals 144 only when 0x80 and
-                // 0x10 are set and 0x01 is clear. Only then, and with composer.C() true, is
-                // composer.S() called instead of the item body.
-                if ((changed and 0x91) == 144 && composer.C()) {
-                    composer.S()
+                // 0x10 are set and 0x01 is clear. Only then, and with composer.skipping true, is
+                // composer.skipToGroupEnd() called instead of the item body.
+                if ((changed and 0x91) == 144 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val bottomPadding = Dimens.M7.value
-                    val modifier = androidx.compose.foundation.layout.a_2.n(m1.o_2.b, 0.0f, 0.0f, 0.0f, bottomPadding, 7)
+                    val modifier = (androidx.compose.ui.Modifier).padding(bottom = bottomPadding)
                     // index comes from p2 with no bounds check. An index past the end of items
                     // throws IndexOutOfBoundsException, and an element of another type throws
                     // ClassCastException.
                     val movie = items[index] as MovieListItemModel
                     val brandBannerUiModel = localsecondArg as BrandBannerUiModel
-                    composer.Y(-642943631)
+                    composer.startReplaceGroup(-642943631)
                     // onClick captures onItemClick, items and index, so any one of the three
                     // checks being true rebuilds it.
-                    val invalid = composer.g(onItemClick) or composer.i(items) or ((changed and 0x70) == 32)
-                    var onClick = composer.M()
+                    val invalid = composer.changed(onItemClick) or composer.changedInstance(items) or ((changed and 0x70) == 32)
+                    var onClick = composer.rememberedValue()
                     if (invalid || onClick == empty) {
                         onClick = b00.y_2(onItemClick, items, index)
-                        composer.j0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     val clickCallback = onClick as Function0<*>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     ProfileComposables.MovieListItem(
                         modifier,
                         movie,
@@ -179,21 +181,21 @@ class ScreenLambda(
             }
 
             2 -> {
-                val composer = p3 as a1.q_2
-                val loginCallbacks = composer.k(LoginLocals.LocalLoginCallbacks) as LoginCallbacks
-                composer.Y(1346697933)
-                val callbacksChanged = composer.i(loginCallbacks)
+                val composer = p3 as androidx.compose.runtime.Composer
+                val loginCallbacks = composer.consume(LoginLocals.LocalLoginCallbacks) as LoginCallbacks
+                composer.startReplaceGroup(1346697933)
+                val callbacksChanged = composer.changedInstance(loginCallbacks)
                 val navigationHandler = localfirstArg as NavigationHandler
-                val invalid = callbacksChanged or composer.g(navigationHandler)
-                var action = composer.M()
+                val invalid = callbacksChanged or composer.changed(navigationHandler)
+                var action = composer.rememberedValue()
                 // action captures both loginCallbacks and navigationHandler, so a change in either
                 // one rebuilds it.
                 if (invalid || action == empty) {
                     action = ActionRunnable(20, loginCallbacks, navigationHandler)
-                    composer.j0(action)
+                    composer.updateRememberedValue(action)
                 }
                 val onAction = action as Function0<*>
-                composer.p(false)
+                composer.endReplaceGroup()
                 ProfileComposables.NavigationScreen(
                     onAction,
                     localsecondArg as NavigationTarget,
@@ -207,7 +209,7 @@ class ScreenLambda(
 
             3 -> {
                 val index = (p2 as Number).toInt()
-                val composer = p3 as a1.q_2
+                val composer = p3 as androidx.compose.runtime.Composer
                 val dpWidth = (localfirstArg as ItemsLayoutInfo).widthDp
                 // banners[index] is not bounds-checked; the index must belong to this same
                 // carousel model.
@@ -223,7 +225,7 @@ class ScreenLambda(
             }
 
             4 -> {
-                val composer = p3 as a1.q_2
+                val composer = p3 as androidx.compose.runtime.Composer
                 UiComposablesKt.SourceSettingsScreen(
                     null,
                     null,
@@ -237,7 +239,7 @@ class ScreenLambda(
             }
 
             5 -> {
-                val composer = p3 as a1.q_2
+                val composer = p3 as androidx.compose.runtime.Composer
                 TrailerPlayerUi.TrailerPlayerScreen(
                     null,
                     localsecondArg as Function1<*, *>,
@@ -251,10 +253,10 @@ class ScreenLambda(
 
             6 -> {
                 val entry = p2 as v8.k_2
-                val composer = p3 as a1.q_2
-                composer.Z(1890788296)
+                val composer = p3 as androidx.compose.runtime.Composer
+                composer.startReplaceableGroup(1890788296)
                 val factory = rk.a_2.t(entry, composer)
-                composer.Z(1729797275)
+                composer.startReplaceableGroup(1729797275)
                 val viewModel =
                     cs.l0_2.D(
                         AddProfileViewModel::class.java,
@@ -263,20 +265,20 @@ class ScreenLambda(
                         entry.defaultViewModelCreationExtras,
                         composer,
                     )
-                composer.p(false)
-                composer.p(false)
+                composer.endReplaceGroup()
+                composer.endReplaceGroup()
                 val addProfileViewModel = viewModel as AddProfileViewModel
-                composer.Y(-1910921080)
-                val invalid = composer.i(addProfileViewModel) or composer.i(entry)
-                var action = composer.M()
+                composer.startReplaceGroup(-1910921080)
+                val invalid = composer.changedInstance(addProfileViewModel) or composer.changedInstance(entry)
+                var action = composer.rememberedValue()
                 if (invalid || action == empty) {
                     // Rebuilt when either the view model instance or the entry changes.
                     action = ViewModelAction(addProfileViewModel, entry, null, 16)
-                    composer.j0(action)
+                    composer.updateRememberedValue(action)
                 }
                 val viewModelAction = action as Function2<*, *, *>
-                composer.p(false)
-                a1.c_2.f(composer, viewModelAction, unit)
+                composer.endReplaceGroup()
+                androidx.compose.runtime.LaunchedEffect(unit, (viewModelAction) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 AddProfileScreens.AddProfileScreen(
                     localfirstArg as ViewModelCallbackReference,
                     localsecondArg as NavigateAction,
@@ -292,10 +294,10 @@ class ScreenLambda(
                 // Same steps as case 6, using EditProfileViewModel and PopBackStackAction in place
                 // of the add-profile types.
                 val entry = p2 as v8.k_2
-                val composer = p3 as a1.q_2
-                composer.Z(1890788296)
+                val composer = p3 as androidx.compose.runtime.Composer
+                composer.startReplaceableGroup(1890788296)
                 val factory = rk.a_2.t(entry, composer)
-                composer.Z(1729797275)
+                composer.startReplaceableGroup(1729797275)
                 val viewModel =
                     cs.l0_2.D(
                         EditProfileViewModel::class.java,
@@ -304,19 +306,19 @@ class ScreenLambda(
                         entry.defaultViewModelCreationExtras,
                         composer,
                     )
-                composer.p(false)
-                composer.p(false)
+                composer.endReplaceGroup()
+                composer.endReplaceGroup()
                 val editProfileViewModel = viewModel as EditProfileViewModel
-                composer.Y(839462367)
-                val invalid = composer.i(editProfileViewModel) or composer.i(entry)
-                var action = composer.M()
+                composer.startReplaceGroup(839462367)
+                val invalid = composer.changedInstance(editProfileViewModel) or composer.changedInstance(entry)
+                var action = composer.rememberedValue()
                 if (invalid || action == empty) {
                     action = ViewModelAction(editProfileViewModel, entry, null, 17)
-                    composer.j0(action)
+                    composer.updateRememberedValue(action)
                 }
                 val viewModelAction = action as Function2<*, *, *>
-                composer.p(false)
-                a1.c_2.f(composer, viewModelAction, unit)
+                composer.endReplaceGroup()
+                androidx.compose.runtime.LaunchedEffect(unit, (viewModelAction) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 ProfileUiUtils.EditProfileScreen(
                     localfirstArg as ViewModelCallbackReference,
                     localsecondArg as NavigateAction,

@@ -29,7 +29,7 @@ class ActionDispatcher(private val kind: Int, private val target: Any?) : (Any?,
                 val navType = p3 as v8.i0_2
                 // An argument goes in the path unless navType is a v8.f_2 or j(index) is true.
                 // Either of those makes it a query parameter.
-                val paramType = if (navType !is v8.f_2 && !(builder.b as xz.a_2).d().j(index)) {
+                val paramType = if (navType !is v8.f_2 && !(builder.b as kotlinx.serialization.KSerializer<Any?>).d().j(index)) {
                     z8.e_2.PATH
                 } else {
                     z8.e_2.QUERY

@@ -1,34 +1,32 @@
 package app.section
 
+import androidx.compose.ui.Modifier
+
+import androidx.compose.runtime.Composer
+
 import actions.BackAction
 import actions.OpenSettingsAction
-import callbacks.Action0
-import callbacks.Action1
-import callbacks.Action2
 import com.google.android.gms.internal.play_billing.r1_2
-import core.FunctionBase
-import core.UnitValue
-import modifier.UiModifier
+import kotlin.jvm.internal.FunctionBase
+import kotlin.Unit
 import okhttp3.Headers
 import okhttp3.HttpUrl
 import pageconfig.PageConfig
 import pagemodel.TitleModel
 import pages.PageComposables
 import uikit.UiComposables
-import app.coroutine.ComposeUtils
-import uiruntime.UiComposer
 import app.webview.ui.WebViewScreen
 
 /**
  * Composable content lambda; [kind] selects which screen content is rendered.
  */
-class ComposeContentLambda : Action2 {
+class ComposeContentLambda : Function2<Any?, Any?, Any?> {
     /**
      * Chooses the branch in invoke: 0 and 2 use the title, back and settings layout, 1 the web
      * view layout, and any other value the feature list layout.
      */
     @JvmField val kind: Int
-    @JvmField val modifier: UiModifier
+    @JvmField val modifier: Modifier
     @JvmField val text: String
     @JvmField val primaryArg: Any?
     @JvmField val secondaryArg: Any?
@@ -42,12 +40,12 @@ class ComposeContentLambda : Action2 {
      * and tertiaryArg, which is the order branch 1 casts them in.
      */
     constructor(
-        modifier: UiModifier,
+        modifier: Modifier,
         text: String,
         url: HttpUrl,
         headers: Headers,
-        onLoad: Action0,
-        onResult: Action1,
+        onLoad: Function0<Any?>,
+        onResult: Function1<Any?, Any?>,
         flag: Boolean,
         changed: Int,
     ) {
@@ -64,7 +62,7 @@ class ComposeContentLambda : Action2 {
 
     /**
      * Every branch casts the shared fields back to the types its constructor stored, so a field of
-     * another type throws ClassCastException. Always returns UnitValue.INSTANCE.
+     * another type throws ClassCastException. Always returns Unit.
      */
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         when (kind) {
@@ -72,21 +70,21 @@ class ComposeContentLambda : Action2 {
                 val title = primaryArg as TitleModel?
                 val onBack = secondaryArg as BackAction?
                 val onSettings = tertiaryArg as OpenSettingsAction?
-                val onClick = callback as Action0?
-                val composer = composerArg as UiComposer?
+                val onClick = callback as Function0<Any?>?
+                val composer = composerArg as Composer?
                 changedArg as Int
                 // Bit 0 forces the wrapped composable to recompose
-                val flags = ComposeUtils.updateChangedFlags(changed or 1)
+                val flags = androidx.compose.runtime.updateChangedFlags(changed or 1)
                 UiComposables.settingsContent(modifier, text, flag, title, onBack, onSettings, onClick, composer, flags)
             }
             1 -> {
                 val url = primaryArg as HttpUrl?
                 val headers = secondaryArg as Headers?
-                val onLoad = callback as Action0?
-                val onResult = tertiaryArg as Action1?
-                val composer = composerArg as UiComposer?
+                val onLoad = callback as Function0<Any?>?
+                val onResult = tertiaryArg as Function1<Any?, Any?>?
+                val composer = composerArg as Composer?
                 changedArg as Int
-                val flags = ComposeUtils.updateChangedFlags(changed or 1)
+                val flags = androidx.compose.runtime.updateChangedFlags(changed or 1)
                 WebViewScreen.webViewContent(modifier, text, url, headers, onLoad, onResult, flag, composer, flags)
             }
             // Same argument layout as kind 0. Only the composable that receives it differs.
@@ -94,24 +92,24 @@ class ComposeContentLambda : Action2 {
                 val title = primaryArg as TitleModel?
                 val onBack = secondaryArg as BackAction?
                 val onSettings = tertiaryArg as OpenSettingsAction?
-                val onClick = callback as Action0?
-                val composer = composerArg as UiComposer?
+                val onClick = callback as Function0<Any?>?
+                val composer = composerArg as Composer?
                 changedArg as Int
-                val flags = ComposeUtils.updateChangedFlags(changed or 1)
+                val flags = androidx.compose.runtime.updateChangedFlags(changed or 1)
                 r1_2.i(modifier, text, flag, title, onBack, onSettings, onClick, composer, flags)
             }
             else -> {
                 val config = primaryArg as PageConfig?
                 val label = secondaryArg as String?
                 val value = tertiaryArg as String?
-                val onAction = callback as Action1?
-                val composer = composerArg as UiComposer?
+                val onAction = callback as Function1<Any?, Any?>?
+                val composer = composerArg as Composer?
                 changedArg as Int
-                val flags = ComposeUtils.updateChangedFlags(changed or 1)
+                val flags = androidx.compose.runtime.updateChangedFlags(changed or 1)
                 PageComposables.featureList(modifier, config, flag, text, label, value, onAction, composer, flags)
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -119,13 +117,13 @@ class ComposeContentLambda : Action2 {
      * an OpenSettingsAction or null, because invoke casts it to that.
      */
     constructor(
-        modifier: UiModifier,
+        modifier: Modifier,
         text: String,
         flag: Boolean,
         title: TitleModel,
-        onBack: Action0,
+        onBack: Function0<Any?>,
         onSettings: kotlin.jvm.internal.a_2,
-        onClick: Action0,
+        onClick: Function0<Any?>,
         changed: Int,
         kind: Int,
     ) {
@@ -144,13 +142,13 @@ class ComposeContentLambda : Action2 {
      * Feature list variant, always kind 3, which invoke reaches through its else branch.
      */
     constructor(
-        modifier: UiModifier,
+        modifier: Modifier,
         config: PageConfig,
         flag: Boolean,
         text: String,
         label: String,
         value: String,
-        onAction: Action1,
+        onAction: Function1<Any?, Any?>,
         changed: Int,
     ) {
         kind = 3

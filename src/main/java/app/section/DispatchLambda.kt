@@ -31,13 +31,10 @@ import composition.KeyedContent
 import concurrency.Launcher
 import concurrency.WorkScope
 import crew.CrewScreenState
-import diagnostics.DebugLog
+import app.log.Logger2 as DebugLog
 import disposal.DisposeHandle
 import effects.ObserverDisposer
 import errors.NoBranchException
-import functions.Action0
-import functions.Action1
-import functions.Action2
 import gridcontent.DeeplinkItem
 import gridcontent.GridState
 import gridcontent.MovieItem
@@ -53,9 +50,9 @@ import keys.KeyFactory
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.typeOf
 import lang.KeyValue
-import lang.UnitValue
+import kotlin.Unit
 import lazylist.ListScope
-import logentries.LogEntry
+import app.log.LogEntry
 import mapping.SectionMapper
 import model.SelectionState
 import model.SessionItem
@@ -81,7 +78,7 @@ import routes.NavigateAction
 import routes.NavigateCallback
 import routes.NavigateHandler
 import rows.SessionRowContent
-import runtime.MutableValue
+import androidx.compose.runtime.MutableState
 import screens.RouteContent
 import scroll.ListScrollState
 import sections.SocialMediaTitle
@@ -102,7 +99,7 @@ import java.util.concurrent.LinkedBlockingQueue
 /**
  * Shared callback whose behaviour is selected by [kind]; the four captured values depend on it.
  */
-class DispatchLambda(val capturedA: kotlin.Any?, val capturedB: kotlin.Any?, val capturedC: kotlin.Any?, val capturedD: kotlin.Any?, val kind: Int) : Action1 {
+class DispatchLambda(val capturedA: kotlin.Any?, val capturedB: kotlin.Any?, val capturedC: kotlin.Any?, val capturedD: kotlin.Any?, val kind: Int) : Function1<Any?, Any?> {
     /**
      * The four captured values are cast according to kind. A value of the wrong type for its kind
      * fails with a cast exception when invoked.
@@ -118,7 +115,7 @@ class DispatchLambda(val capturedA: kotlin.Any?, val capturedB: kotlin.Any?, val
                 // An id that resolves to no content is dropped silently, with no log entry and no
                 // callback.
                 val content = state.contentFor(itemId)
-                if (content == null) return UnitValue.instance
+                if (content == null) return Unit
                 val msg1 = "content: $content"
                 val lg2 = DebugLog.sink
                 // Logging happens only while a debug sink is installed. The entry is queued before
@@ -143,13 +140,13 @@ class DispatchLambda(val capturedA: kotlin.Any?, val capturedB: kotlin.Any?, val
                         throw NoBranchException(0)
                     }
                 }
-                return UnitValue.instance
+                return Unit
             }
             1 -> {
                 val wv = capturedA as WebView
                 val hd = capturedB as Headers
                 val url = capturedC as HttpUrl
-                val os = capturedD as Action1?
+                val os = capturedD as Function1<Any?, Any?>?
                 wv.layoutParams = ViewGroup.LayoutParams(-1, -1)
                 wv.settings.javaScriptEnabled = true
                 wv.settings.domStorageEnabled = true
@@ -172,10 +169,10 @@ class DispatchLambda(val capturedA: kotlin.Any?, val capturedB: kotlin.Any?, val
                 return wv
             }
             2 -> {
-                val os = capturedA as Action1
+                val os = capturedA as Function1<Any?, Any?>
                 val context = capturedB as Context
-                val state = capturedC as MutableValue
-                val onClose = capturedD as Action0?
+                val state = capturedC as MutableState<Any?>
+                val onClose = capturedD as Function0<Any?>?
                 if (state.value as Boolean) {
                     os.invoke(context)
                 }
@@ -186,9 +183,9 @@ class DispatchLambda(val capturedA: kotlin.Any?, val capturedB: kotlin.Any?, val
             }
             3 -> {
                 val style = capturedA as InnerPageState
-                val onDeeplinkClick = capturedB as Action1
-                val onMovieClick = capturedC as Action1
-                val onSeriesClick = capturedD as Action1
+                val onDeeplinkClick = capturedB as Function1<Any?, Any?>
+                val onMovieClick = capturedC as Function1<Any?, Any?>
+                val onSeriesClick = capturedD as Function1<Any?, Any?>
                 val idx = o as ItemRef
                 val current = style.resolver.lookup(idx)
                 when (current) {
@@ -237,13 +234,13 @@ class DispatchLambda(val capturedA: kotlin.Any?, val capturedB: kotlin.Any?, val
                         throw NoBranchException(0)
                     }
                 }
-                return UnitValue.instance
+                return Unit
             }
             4 -> {
                 val owner = capturedA as LifecycleOwner
                 val composable = capturedB as ScreenTracker
                 val os = capturedC as ListScrollState
-                val gv = capturedD as Action1?
+                val gv = capturedD as Function1<Any?, Any?>?
                 val observer = StateObserver(0, composable, os, gv)
                 // The observer is attached here, and the returned disposer holds both owner and
                 // observer so it can detach it later.
@@ -262,9 +259,9 @@ class DispatchLambda(val capturedA: kotlin.Any?, val capturedB: kotlin.Any?, val
             }
             6 -> {
                 val sc2 = capturedA as WorkScope
-                val sso = capturedB as Action2
+                val sso = capturedB as Function2<Any?, Any?, Any?>
                 val lc = capturedC as SelectionState
-                val nvc = capturedD as MutableValue
+                val nvc = capturedD as MutableState<Any?>
                 val state = o as ResultState
                 // Work starts only for a ready result. Every other state returns without
                 // launching.
@@ -277,7 +274,7 @@ class DispatchLambda(val capturedA: kotlin.Any?, val capturedB: kotlin.Any?, val
                     val sso2 = sso1
                     val alias = Launcher.start(sc2, null, null, SuspendStep(sso2, lc1, nvc1, null, 19), 3)
                 }
-                return UnitValue.instance
+                return Unit
             }
             7 -> {
                 val sc = capturedA as RecentItemsStore
@@ -350,9 +347,9 @@ class DispatchLambda(val capturedA: kotlin.Any?, val capturedB: kotlin.Any?, val
             }
             8 -> {
                 val theContract = capturedA as CrewScreenState
-                val onDeeplinkClick = capturedB as Action1
-                val onMovieClick = capturedC as Action1
-                val onSeriesClick = capturedD as Action1
+                val onDeeplinkClick = capturedB as Function1<Any?, Any?>
+                val onMovieClick = capturedC as Function1<Any?, Any?>
+                val onSeriesClick = capturedD as Function1<Any?, Any?>
                 val idx = o as ItemRef
                 val current = theContract.screen.resolver.lookup(idx)
                 when (current) {
@@ -398,13 +395,13 @@ class DispatchLambda(val capturedA: kotlin.Any?, val capturedB: kotlin.Any?, val
                         throw NoBranchException(0)
                     }
                 }
-                return UnitValue.instance
+                return Unit
             }
             9 -> {
-                val onOpenAllCats = capturedA as Action0
+                val onOpenAllCats = capturedA as Function0<Any?>
                 val tabs = capturedB as kotlin.collections.List<*>
-                val onOpenCategory = capturedC as Action1
-                val onDone = capturedD as Action0
+                val onOpenCategory = capturedC as Function1<Any?, Any?>
+                val onDone = capturedD as Function0<Any?>
                 val selectedId = o as kotlin.String
                 // This fixed id opens the full category list instead of matching a tab.
                 if (selectedId == "all_categories") {
@@ -429,7 +426,7 @@ class DispatchLambda(val capturedA: kotlin.Any?, val capturedB: kotlin.Any?, val
                 }
                 // onDone always runs, including when no tab matched the id.
                 onDone.invoke()
-                return UnitValue.instance
+                return Unit
             }
             10 -> {
                 val brand = capturedA as Brand?
@@ -464,24 +461,24 @@ class DispatchLambda(val capturedA: kotlin.Any?, val capturedB: kotlin.Any?, val
                     val alias8 = SocialCarouselContent(10, socialMedia, onSocialMediaClicked)
                     scope.addItem("social_media", "social_media_carousel", KeyedContent(alias8, true, 1279229581))
                 }
-                return UnitValue.instance
+                return Unit
             }
             11 -> {
                 val scope = capturedA as WorkScope
                 val viewModel = capturedB as SubscribeViewModel
-                val onNavigateToPackages = capturedC as Action1
-                val onClose = capturedD as Action1
+                val onNavigateToPackages = capturedC as Function1<Any?, Any?>
+                val onClose = capturedD as Function1<Any?, Any?>
                 val item = o as ItemRef
                 val alias = PurchaseTask(viewModel, item, onNavigateToPackages, onClose, null, 7)
                 val pkgProd = alias
                 // Each click launches a separate purchase task on the given scope.
                 Launcher.start(scope, null, null, pkgProd, 3)
-                return UnitValue.instance
+                return Unit
             }
             12 -> {
                 val oauthCodeFlow = capturedA as OAuthCodeFlow
-                val onHelpClick = capturedB as Action0
-                val openGoogleBrowserLogin = capturedC as Action0
+                val onHelpClick = capturedB as Function0<Any?>
+                val openGoogleBrowserLogin = capturedC as Function0<Any?>
                 val gr = capturedD as HostController
                 val lg = o as GraphBuilder
                 val alias9 = NavigateAction(gr, 4)
@@ -518,7 +515,7 @@ class DispatchLambda(val capturedA: kotlin.Any?, val capturedB: kotlin.Any?, val
                 val infoScreen = RouteContent(popBack3, onHelpClick, 8)
                 val alias22 = KeyedContent(infoScreen, true, -1088292333)
                 GraphBuilders.addDestination(lg, LoginInfoRoute::class, infoTypes, null, null, null, null, alias22)
-                return UnitValue.instance
+                return Unit
             }
             13 -> {
                 val animator = capturedA as Ref.BooleanRef
@@ -530,13 +527,13 @@ class DispatchLambda(val capturedA: kotlin.Any?, val capturedB: kotlin.Any?, val
                 // sees true.
                 animator.element = true
                 navigator.navigate(movedFrom, insets, destination, EmptyItems.instance)
-                return UnitValue.instance
+                return Unit
             }
             else -> {
                 val retry = capturedA as SessionListState
-                val onSessionClick = capturedB as Action1
-                val onAllClick = capturedC as Action0
-                val onBackClick = capturedD as Action0
+                val onSessionClick = capturedB as Function1<Any?, Any?>
+                val onAllClick = capturedC as Function0<Any?>
+                val onBackClick = capturedD as Function0<Any?>
                 val scope = o as ListScope
                 val sessions = retry.sessions
                 // The sessions are copied to an array once, so the key selectors, content-type
@@ -550,7 +547,7 @@ class DispatchLambda(val capturedA: kotlin.Any?, val capturedB: kotlin.Any?, val
                 val alias6 = SessionRowContent(sessionsArray, onSessionClick, onAllClick, onBackClick)
                 val alias7 = KeyedContent(alias6, true, -1043393750)
                 scope.addItems(alias3, alias4, alias5, alias7)
-                return UnitValue.instance
+                return Unit
             }
         }
     }

@@ -1,10 +1,8 @@
 package app.section
 
 import com.google.android.gms.internal.play_billing.r1_2
-import functions.Action0
-import functions.Action1
 import gridcontent.GridState
-import lang.UnitValue
+import kotlin.Unit
 import lazygrid.GridScope
 import routes.ContentCallback
 import routes.DeeplinkCallback
@@ -12,7 +10,7 @@ import routes.DeeplinkCallback
 /**
  * Adds the state's items to the grid when there are any.
  */
-class GridContent(val state: GridState, val onMovieClick: ContentCallback, val onSeriesClick: ContentCallback, val onDeeplinkClick: DeeplinkCallback, val gridSpacing: Float, val footerContent: Action0?) : Action1 {
+class GridContent(val state: GridState, val onMovieClick: ContentCallback, val onSeriesClick: ContentCallback, val onDeeplinkClick: DeeplinkCallback, val gridSpacing: Float, val footerContent: Function0<Any?>?) : Function1<Any?, Any?> {
     override fun invoke(o: kotlin.Any?): kotlin.Any? {
         val scope = o as GridScope
         val mq = state.paging
@@ -26,6 +24,6 @@ class GridContent(val state: GridState, val onMovieClick: ContentCallback, val o
             val dispach = DispatchLambda(state, onMovieClick, onSeriesClick, onDeeplinkClick, 0)
             r1_2.t(mq, scope, topInset, footer, dispach)
         }
-        return UnitValue.instance
+        return Unit
     }
 }

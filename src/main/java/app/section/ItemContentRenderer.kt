@@ -1,5 +1,9 @@
 package app.section
 
+import androidx.compose.foundation.layout.padding
+
+import androidx.compose.ui.materializeModifier
+
 import android.view.autofill.AutofillManager
 import app.actions.ItemClickLambda
 import app.callbacks.RailClickLambda
@@ -31,7 +35,7 @@ import app.rows.RowItem
 import app.rows.RowItemClickLambda
 import app.rowui.RowItemViews
 import app.shared.Composables
-import app.spacing.Spacing
+import app.renbelio.Spacing
 import app.tiles.Tile
 
 /** Four-argument callbacks used by the sections' lazy lists and grids; [kind] selects the body. */
@@ -46,189 +50,189 @@ class ItemContentRenderer(private val kind: Int, private val items: Any?, privat
             0 -> {
                 val scope = x as h0.b
                 val index = (x1 as Number).toInt()
-                val composer = x2 as a1.q_2
+                val composer = x2 as androidx.compose.runtime.Composer
                 val changed = (x3 as Number).toInt()
                 val action = extra as TileClickAction
                 // Bits 1–2 describe the scope argument. When the caller left both clear (changed
                 // and 6 == 0), bit 2 (4) or bit 1 (2) is filled in here. For example, changed = 0
-                // with composer.g(scope) true gives dirty = 4.
+                // with composer.changed(scope) true gives dirty = 4.
                 var dirty = if ((changed and 6) == 0) {
-                    (if (composer.g(scope)) 4 else 2) or changed
+                    (if (composer.changed(scope)) 4 else 2) or changed
                 } else {
                     changed
                 }
                 // Bits 4–5 describe the index argument. They are filled in only when the caller
                 // left them clear: 32 or 16.
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or if (composer.e(index)) 32 else 16
+                    dirty = dirty or if (composer.changed(index)) 32 else 16
                 }
                 // 0x93 keeps bits 0, 1, 4 and 7. The item is drawn unless those bits equal exactly
                 // 146 (bits 1, 4 and 7 set, bit 0 clear). In that case the else branch calls S()
                 // instead.
-                if (composer.P(dirty and 1, (dirty and 0x93) != 146)) {
+                if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     // Throws if index is outside items or the element is not a Tile.
                     val tile = (items as List<*>)[index] as Tile
                     // The two Y calls are closed by the two p(false) calls around the card. Each
                     // must keep its partner, in this order.
-                    composer.Y(-1289996408)
-                    composer.Y(-1704178396)
-                    val invalid = composer.g(action) or composer.i(tile)
-                    var onClick = composer.M()
+                    composer.startReplaceGroup(-1289996408)
+                    composer.startReplaceGroup(-1704178396)
+                    val invalid = composer.changed(action) or composer.changedInstance(tile)
+                    var onClick = composer.rememberedValue()
                     // A new click lambda is built only when its inputs changed or the slot still
                     // holds the empty marker. Otherwise the stored instance is passed to the card
                     // again.
-                    if (invalid || onClick === a1.l_2.a) {
+                    if (invalid || onClick === androidx.compose.runtime.Composer.Empty) {
                         onClick = ItemClickLambda(action, tile, 2)
-                        composer.j0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     TileCards.TileCard(null, tile, onClick as () -> Unit, composer, 64)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 }
             }
             1 -> {
                 val scope = x as i0.l_2
                 val index = (x1 as Number).toInt()
-                val composer = x2 as a1.q_2
+                val composer = x2 as androidx.compose.runtime.Composer
                 val changed = (x3 as Number).toInt()
                 val action = extra as RowClickAction
                 var dirty = if ((changed and 6) == 0) {
-                    (if (composer.g(scope)) 4 else 2) or changed
+                    (if (composer.changed(scope)) 4 else 2) or changed
                 } else {
                     changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or if (composer.e(index)) 32 else 16
+                    dirty = dirty or if (composer.changed(index)) 32 else 16
                 }
-                if (composer.P(dirty and 1, (dirty and 0x93) != 146)) {
+                if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     // Unlike kinds 0, 3 and 6, this cast requires items to be an ArrayList, not
                     // just a List.
                     val item = (items as ArrayList<*>)[index] as RowItem
-                    composer.Y(1674732616)
-                    composer.Y(-1747087973)
-                    val invalid = composer.g(action)
-                    var onClick = composer.M()
-                    if (invalid || onClick === a1.l_2.a) {
+                    composer.startReplaceGroup(1674732616)
+                    composer.startReplaceGroup(-1747087973)
+                    val invalid = composer.changed(action)
+                    var onClick = composer.rememberedValue()
+                    if (invalid || onClick === androidx.compose.runtime.Composer.Empty) {
                         onClick = RowItemClickLambda(action, 0)
-                        composer.j0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
-                    composer.p(false)
-                    RowItemViews.RowItemView(m1.o_2.b, item, onClick as (Any?, Any?) -> Unit, composer, 6)
-                    composer.p(false)
+                    composer.endReplaceGroup()
+                    RowItemViews.RowItemView(androidx.compose.ui.Modifier, item, onClick as (Any?, Any?) -> Unit, composer, 6)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 }
             }
             2 -> {
                 val scope = x as i0.l_2
                 val index = (x1 as Number).toInt()
-                val composer = x2 as a1.q_2
+                val composer = x2 as androidx.compose.runtime.Composer
                 val changed = (x3 as Number).toInt()
                 val actions = extra as RailActions
                 var dirty = if ((changed and 6) == 0) {
-                    (if (composer.g(scope)) 4 else 2) or changed
+                    (if (composer.changed(scope)) 4 else 2) or changed
                 } else {
                     changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or if (composer.e(index)) 32 else 16
+                    dirty = dirty or if (composer.changed(index)) 32 else 16
                 }
-                if (composer.P(dirty and 1, (dirty and 0x93) != 146)) {
+                if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val item = (items as ArrayList<*>)[index] as RailItem
-                    composer.Y(-2130194489)
-                    composer.Y(-761449241)
-                    val invalid = composer.g(actions)
-                    var onClick = composer.M()
-                    if (invalid || onClick === a1.l_2.a) {
+                    composer.startReplaceGroup(-2130194489)
+                    composer.startReplaceGroup(-761449241)
+                    val invalid = composer.changed(actions)
+                    var onClick = composer.rememberedValue()
+                    if (invalid || onClick === androidx.compose.runtime.Composer.Empty) {
                         onClick = RailClickLambda(1, actions)
-                        composer.j0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
-                    composer.p(false)
-                    RailViews.RailCard(m1.o_2.b, item, onClick as (Any?) -> Unit, composer, 6)
-                    composer.p(false)
+                    composer.endReplaceGroup()
+                    RailViews.RailCard(androidx.compose.ui.Modifier, item, onClick as (Any?) -> Unit, composer, 6)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 }
             }
             3 -> {
                 val scope = x as i0.l_2
                 val index = (x1 as Number).toInt()
-                val composer = x2 as a1.q_2
+                val composer = x2 as androidx.compose.runtime.Composer
                 val changed = (x3 as Number).toInt()
                 val onItemClick = extra as (Any?) -> Unit
                 var dirty = if ((changed and 6) == 0) {
-                    (if (composer.g(scope)) 4 else 2) or changed
+                    (if (composer.changed(scope)) 4 else 2) or changed
                 } else {
                     changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or if (composer.e(index)) 32 else 16
+                    dirty = dirty or if (composer.changed(index)) 32 else 16
                 }
-                if (composer.P(dirty and 1, (dirty and 0x93) != 146)) {
+                if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val item = (items as List<*>)[index] as PosterItem
-                    composer.Y(1544137954)
+                    composer.startReplaceGroup(1544137954)
                     val layout = ScrollLayout.VERTICAL_SCROLL_GRID_LONG_POSTER
                     val horizontalSpacing = Spacing.M9.value
                     val spacing = Spacing.M3
                     // Grid item width for the long-poster vertical grid, with M9 as horizontal
                     // spacing and M3 as item spacing.
                     val itemWidth = GridSizing.computeItemSize(layout, horizontalSpacing, spacing.value, composer).itemWidth
-                    composer.Y(-642919096)
-                    var remembered = composer.M()
-                    val empty = a1.l_2.a
+                    composer.startReplaceGroup(-642919096)
+                    var remembered = composer.rememberedValue()
+                    val empty = androidx.compose.runtime.Composer.Empty
                     // Dimensions are built from itemWidth only when the slot is empty. After that
                     // the stored value is reused, and a later itemWidth does not replace it.
                     if (remembered === empty) {
                         remembered = PosterDimensions.of(itemWidth)
-                        composer.j0(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
                     val dimensions = remembered as PosterDimensions
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val horizontal = spacing.value
                     val bottom = Spacing.M5.value
                     // Padding uses M3 on left and right, 0 on top and M5 at the bottom.
                     val modifier = ItemModifiers.itemModifier(
-                        androidx.compose.foundation.layout.a_2.n(m1.o_2.b, horizontal, 0.0f, horizontal, bottom, 2)
+                        (androidx.compose.ui.Modifier).padding(start = horizontal, end = horizontal, bottom = bottom)
                     )
                     val measurePolicy = f0.s_2.d(m1.c_2.a, false)
-                    val keyHash = composer.P
-                    val locals = composer.m()
-                    val materialized = m1.a_2.c(composer, modifier)
-                    val factory = l2.j_2.b
+                    val keyHash = composer.currentCompositeKeyHash
+                    val locals = composer.currentCompositionLocalMap
+                    val materialized = composer.materializeModifier(modifier)
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Everything from c0() to p(true) wraps the poster card. The sets below must
                     // stay between them.
-                    composer.c0()
-                    if (composer.O) {
-                        composer.l(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.m0()
+                        composer.useNode()
                     }
-                    a1.c_2.s(composer, l2.j_2.f, measurePolicy)
-                    a1.c_2.s(composer, l2.j_2.e, locals)
-                    val setKeyHash = l2.j_2.g
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written on the O path, or when the stored value differs from
-                    // composer.P.
-                    if (composer.O || composer.M() != keyHash) {
+                    // composer.currentCompositeKeyHash.
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         s3.b.p(keyHash, composer, keyHash, setKeyHash)
                     }
-                    a1.c_2.s(composer, l2.j_2.d, materialized)
-                    composer.Y(85821690)
-                    val invalid = composer.g(onItemClick) or composer.i(item)
-                    var onClick = composer.M()
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+                    composer.startReplaceGroup(85821690)
+                    val invalid = composer.changed(onItemClick) or composer.changedInstance(item)
+                    var onClick = composer.rememberedValue()
                     if (invalid || onClick === empty) {
                         onClick = ItemEventLambda(0, onItemClick, item)
-                        composer.j0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     PosterViews.PosterCard(null, item, dimensions, onClick as (Any?) -> Unit, composer, 448, 1)
                     // p(true) closes the wrapper opened by c0(); the following p(false) closes
                     // Y(1544137954).
-                    composer.p(true)
-                    composer.p(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 }
             }
             4 -> {
@@ -250,111 +254,111 @@ class ItemContentRenderer(private val kind: Int, private val items: Any?, privat
             5 -> {
                 val scope = x as h0.b
                 val index = (x1 as Number).toInt()
-                val composer = x2 as a1.q_2
+                val composer = x2 as androidx.compose.runtime.Composer
                 val changed = (x3 as Number).toInt()
                 val onItemClick = extra as (Any?) -> Unit
                 var dirty = if ((changed and 6) == 0) {
-                    (if (composer.g(scope)) 4 else 2) or changed
+                    (if (composer.changed(scope)) 4 else 2) or changed
                 } else {
                     changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or if (composer.e(index)) 32 else 16
+                    dirty = dirty or if (composer.changed(index)) 32 else 16
                 }
-                if (composer.P(dirty and 1, (dirty and 0x93) != 146)) {
+                if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val item = (items as ArrayList<*>)[index] as ContinueItem
-                    composer.Y(-441391250)
-                    composer.Y(539952110)
+                    composer.startReplaceGroup(-441391250)
+                    composer.startReplaceGroup(539952110)
                     // Here the item is checked with g, whereas kinds 0 and 3 use i.
-                    val invalid = composer.g(onItemClick) or composer.g(item)
-                    var onClick = composer.M()
-                    if (invalid || onClick === a1.l_2.a) {
+                    val invalid = composer.changed(onItemClick) or composer.changed(item)
+                    var onClick = composer.rememberedValue()
+                    if (invalid || onClick === androidx.compose.runtime.Composer.Empty) {
                         onClick = ItemEventLambda(1, onItemClick, item)
-                        composer.j0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     Composables.ContinueWatchingCard(null, item, onClick as (Any?) -> Unit, composer, 0)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 }
             }
             else -> {
                 val scope = x as h0.b
                 val index = (x1 as Number).toInt()
-                val composer = x2 as a1.q_2
+                val composer = x2 as androidx.compose.runtime.Composer
                 val changed = (x3 as Number).toInt()
                 val actions = extra as LibraryActions
                 var dirty = if ((changed and 6) == 0) {
-                    (if (composer.g(scope)) 4 else 2) or changed
+                    (if (composer.changed(scope)) 4 else 2) or changed
                 } else {
                     changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or if (composer.e(index)) 32 else 16
+                    dirty = dirty or if (composer.changed(index)) 32 else 16
                 }
-                if (composer.P(dirty and 1, (dirty and 0x93) != 146)) {
+                if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val entry = (items as List<*>)[index] as LibraryEntry
-                    composer.Y(-114536589)
-                    val empty = a1.l_2.a
+                    composer.startReplaceGroup(-114536589)
+                    val empty = androidx.compose.runtime.Composer.Empty
                     // Entries are either ProgramEntry or DownloadEntry. Any other LibraryEntry
                     // throws via unexpectedBranch.
                     if (entry is ProgramEntry) {
-                        composer.Y(-114497251)
+                        composer.startReplaceGroup(-114497251)
                         val program = entry.program
-                        composer.Y(827593374)
-                        val invalid = composer.g(entry) or composer.i(actions)
-                        var onEvent = composer.M()
+                        composer.startReplaceGroup(827593374)
+                        val invalid = composer.changed(entry) or composer.changedInstance(actions)
+                        var onEvent = composer.rememberedValue()
                         if (invalid || onEvent === empty) {
                             onEvent = ProgramEventLambda(6, entry, actions)
-                            composer.j0(onEvent)
+                            composer.updateRememberedValue(onEvent)
                         }
-                        composer.p(false)
+                        composer.endReplaceGroup()
                         LibraryCards.ProgramCard(program, null, onEvent as (Any?, Any?) -> Unit, composer, 8, 1)
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     } else {
                         if (entry !is DownloadEntry) {
                             throw ComposeBranches.unexpectedBranch(827589264, composer, false)
                         }
-                        composer.Y(-113664560)
+                        composer.startReplaceGroup(-113664560)
                         val download = entry.download
-                        composer.Y(827619870)
+                        composer.startReplaceGroup(827619870)
                         // The click lambda is rebuilt when either the entry or the actions
                         // changed. The three lambdas below depend only on actions.
-                        val actionsChanged = composer.i(actions)
-                        val invalid = composer.g(entry) or actionsChanged
-                        var onClick = composer.M()
+                        val actionsChanged = composer.changedInstance(actions)
+                        val invalid = composer.changed(entry) or actionsChanged
+                        var onClick = composer.rememberedValue()
                         if (invalid || onClick === empty) {
                             onClick = ItemEventLambda(2, actions, entry)
-                            composer.j0(onClick)
+                            composer.updateRememberedValue(onClick)
                         }
-                        composer.p(false)
+                        composer.endReplaceGroup()
                         // Each of the four callbacks has its own Y/p(false) pair, in the order
                         // they are passed to DownloadCard.
-                        composer.Y(827628393)
-                        val firstChanged = composer.i(actions)
-                        var onFirstEvent = composer.M()
+                        composer.startReplaceGroup(827628393)
+                        val firstChanged = composer.changedInstance(actions)
+                        var onFirstEvent = composer.rememberedValue()
                         if (firstChanged || onFirstEvent === empty) {
                             onFirstEvent = DownloadEventLambda(actions, 0)
-                            composer.j0(onFirstEvent)
+                            composer.updateRememberedValue(onFirstEvent)
                         }
-                        composer.p(false)
-                        composer.Y(827634357)
-                        val secondChanged = composer.i(actions)
-                        var onSecondEvent = composer.M()
+                        composer.endReplaceGroup()
+                        composer.startReplaceGroup(827634357)
+                        val secondChanged = composer.changedInstance(actions)
+                        var onSecondEvent = composer.rememberedValue()
                         if (secondChanged || onSecondEvent === empty) {
                             onSecondEvent = DownloadEventLambda(actions, 1)
-                            composer.j0(onSecondEvent)
+                            composer.updateRememberedValue(onSecondEvent)
                         }
-                        composer.p(false)
-                        composer.Y(827639765)
-                        val actionChanged = composer.i(actions)
-                        var onAction = composer.M()
+                        composer.endReplaceGroup()
+                        composer.startReplaceGroup(827639765)
+                        val actionChanged = composer.changedInstance(actions)
+                        var onAction = composer.rememberedValue()
                         if (actionChanged || onAction === empty) {
                             onAction = LibraryActionLambda(1, actions)
-                            composer.j0(onAction)
+                            composer.updateRememberedValue(onAction)
                         }
-                        composer.p(false)
+                        composer.endReplaceGroup()
                         DownloadCards.DownloadCard(
                             download,
                             null,
@@ -365,11 +369,11 @@ class ItemContentRenderer(private val kind: Int, private val items: Any?, privat
                             composer,
                             8,
                         )
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 }
             }
         }

@@ -1,7 +1,7 @@
 package app.section
 
 import app.log.Logger2
-import app.logging.LogEntry
+import app.log.LogEntry
 import i0.y_2
 import java.util.concurrent.LinkedBlockingQueue
 

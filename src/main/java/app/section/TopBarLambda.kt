@@ -1,35 +1,39 @@
 package app.section
 
+import androidx.compose.foundation.clickable
+
+import androidx.compose.foundation.layout.size
+
+import androidx.compose.foundation.layout.width
+
+import androidx.compose.foundation.layout.padding
+
+import androidx.compose.runtime.Composer
+
 import actions.OpenSettingsAction
-import callbacks.Action0
-import callbacks.Action3
 import com.google.android.gms.internal.play_billing.r1_2
 import com.torvotia.go.R
-import core.UnitValue
+import kotlin.Unit
 import graphics.TintColorFilter
 import images.Images
 import layout.RowContentScope
-import layout.Spacers
-import modifier.EmptyModifier
 import pagemodel.TitleModel
 import settingsbar.SettingsClickLambda
-import theme.AppColors
-import theme.Spacing
+import app.renbelio.AppColors
+import app.renbelio.Spacing
 import topbar.TopBarClickLambda
 import uikit.UiComposables
-import app.coroutine.ComposerSentinel
-import uiruntime.UiComposer
 
 /**
  * Top bar row content: title with back action and, unless hidden, a settings icon.
  */
 class TopBarLambda(
     @JvmField val title: TitleModel,
-    @JvmField val onBack: Action0,
+    @JvmField val onBack: Function0<Any?>,
     @JvmField val hideSettings: Boolean,
     @JvmField val onSettings: kotlin.jvm.internal.a_2,
     @JvmField val kind: Int,
-) : Action3 {
+) : Function3<Any?, Any?, Any?, Any?> {
     /**
      * Branch 0 and the other branch differ only in the replace group key and in which click lambda
      * type wraps the settings action. Keep them in step when editing either.
@@ -38,7 +42,7 @@ class TopBarLambda(
         when (kind) {
             0 -> {
                 val scope = scopeArg as RowContentScope
-                val composer = composerArg as UiComposer
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // onSettings must be an OpenSettingsAction or null. Any other type throws
                 // ClassCastException here, even when hideSettings is true.
@@ -51,10 +55,10 @@ class TopBarLambda(
                 } else {
                     val spacing = Spacing.M7
                     val size = spacing.value
-                    val base = EmptyModifier.INSTANCE
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.o(base, size))
+                    val base = androidx.compose.ui.Modifier
+                    androidx.compose.foundation.layout.Spacer((base).width(size), composer, 0)
                     r1_2.a(
-                        scope.scopedModifier(androidx.compose.foundation.layout.a_2.n(base, 0.0f, 0.0f, spacing.value, 0.0f, 11)),
+                        scope.scopedModifier((base).padding(end = androidx.compose.ui.unit.Dp(spacing.value))),
                         null,
                         title,
                         onBack,
@@ -65,7 +69,7 @@ class TopBarLambda(
                     // When hideSettings is true, neither the icon nor its trailing spacer is
                     // emitted, so the row ends right after the title.
                     if (!hideSettings) {
-                        val iconModifier = scope.scopedModifier(androidx.compose.foundation.layout.c_2.k(base, 30))
+                        val iconModifier = scope.scopedModifier((base).size(androidx.compose.ui.unit.Dp(30)))
                         // startReplaceGroup and end(false) must stay paired around the remembered
                         // click handler.
                         composer.startReplaceGroup(-42674093)
@@ -73,24 +77,24 @@ class TopBarLambda(
                         var remembered = composer.rememberedValue()
                         // The click lambda is rebuilt only when settingsAction changes or nothing
                         // is remembered yet, so recompositions reuse the same instance.
-                        if (keyChanged || remembered === ComposerSentinel.EMPTY) {
+                        if (keyChanged || remembered === androidx.compose.runtime.Composer.Empty) {
                             remembered = SettingsClickLambda(11, settingsAction)
                             composer.updateRememberedValue(remembered)
                         }
-                        val onClick = remembered as Action0
-                        composer.end(false)
-                        val clickable = androidx.compose.foundation.a_2.e(iconModifier, false, null, onClick, 7)
+                        val onClick = remembered as Function0<Any?>
+                        composer.endReplaceGroup()
+                        val clickable = (iconModifier).clickable(onClick = onClick)
                         val painter = UiComposables.painterResource(R.drawable.ico_setting_bold, 0, composer)
                         val tint = AppColors.ICON_TINT
                         Images.image(painter, "", clickable, null, null, 0.0f, TintColorFilter(tint, 5), composer, 48, 56)
-                        Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.o(base, spacing.value))
+                        androidx.compose.foundation.layout.Spacer((base).width(androidx.compose.ui.unit.Dp(spacing.value)), composer, 0)
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
                 val scope = scopeArg as RowContentScope
-                val composer = composerArg as UiComposer
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 val settingsAction = onSettings as OpenSettingsAction?
                 val flags = if ((changed and 6) == 0) changed or (if (composer.changed(scope)) 4 else 2) else changed
@@ -99,10 +103,10 @@ class TopBarLambda(
                 } else {
                     val spacing = Spacing.M7
                     val size = spacing.value
-                    val base = EmptyModifier.INSTANCE
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.o(base, size))
+                    val base = androidx.compose.ui.Modifier
+                    androidx.compose.foundation.layout.Spacer((base).width(size), composer, 0)
                     r1_2.a(
-                        scope.scopedModifier(androidx.compose.foundation.layout.a_2.n(base, 0.0f, 0.0f, spacing.value, 0.0f, 11)),
+                        scope.scopedModifier((base).padding(end = androidx.compose.ui.unit.Dp(spacing.value))),
                         null,
                         title,
                         onBack,
@@ -111,25 +115,25 @@ class TopBarLambda(
                         2
                     )
                     if (!hideSettings) {
-                        val iconModifier = scope.scopedModifier(androidx.compose.foundation.layout.c_2.k(base, 30))
+                        val iconModifier = scope.scopedModifier((base).size(androidx.compose.ui.unit.Dp(30)))
                         // This group key is distinct from the one in branch 0.
                         composer.startReplaceGroup(-682872077)
                         val keyChanged = composer.changed(settingsAction)
                         var remembered = composer.rememberedValue()
-                        if (keyChanged || remembered === ComposerSentinel.EMPTY) {
+                        if (keyChanged || remembered === androidx.compose.runtime.Composer.Empty) {
                             remembered = TopBarClickLambda(14, settingsAction)
                             composer.updateRememberedValue(remembered)
                         }
-                        val onClick = remembered as Action0
-                        composer.end(false)
-                        val clickable = androidx.compose.foundation.a_2.e(iconModifier, false, null, onClick, 7)
+                        val onClick = remembered as Function0<Any?>
+                        composer.endReplaceGroup()
+                        val clickable = (iconModifier).clickable(onClick = onClick)
                         val painter = UiComposables.painterResource(R.drawable.ico_setting_bold, 0, composer)
                         val tint = AppColors.ICON_TINT
                         Images.image(painter, "", clickable, null, null, 0.0f, TintColorFilter(tint, 5), composer, 48, 56)
-                        Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.o(base, spacing.value))
+                        androidx.compose.foundation.layout.Spacer((base).width(androidx.compose.ui.unit.Dp(spacing.value)), composer, 0)
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

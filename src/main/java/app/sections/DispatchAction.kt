@@ -148,7 +148,7 @@ internal class DispatchAction(
         10 -> {
             val data = arg1 as String
             val serializer = arg2 as xz.f_2
-            ou.p_2.k(data, zz.c_2.c, arrayOf<zz.g_2>(), xz.e_2(serializer, 0))
+            ou.p_2.k(data, zz.c_2.c, arrayOf<kotlinx.serialization.descriptors.SerialDescriptor>(), xz.e_2(serializer, 0))
         }
         11 -> { // Use the router in the view model's scope
             val viewModel = arg1 as HomeViewModel

@@ -1,8 +1,8 @@
 package app.sections;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 import network.CallFactoryWrapper;
 
@@ -12,11 +12,11 @@ import okhttp3.Call;
  * Runs source and chooses the return value by index. Only index 10 keeps the result. Every other
  * index, including ones outside 0 to 23, discards it and returns Unit.INSTANCE.
  */
-public final class IndexedThunk implements Callback2 {
+public final class IndexedThunk implements Function0 {
     public final int index;
-    public final Callback2 source;
+    public final Function0 source;
 
-    public IndexedThunk(Callback2 source, int index) {
+    public IndexedThunk(Function0 source, int index) {
         this.index = index;
         this.source = source;
     }

@@ -1,14 +1,13 @@
 package app.sections;
 
-import app.coroutine.ComposeUtils;
-import app.coroutine.Composer;
+import androidx.compose.runtime.Composer;
 
-import functions.Callback2;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import modifiers.Modifier3;
+import androidx.compose.ui.Modifier;
 
-import core.Unit;
+import kotlin.Unit;
 
 import actions.RemoveAction;
 
@@ -17,21 +16,21 @@ import actions.RemoveAction;
  * the composer and flags derived from $$changedDefault.
  */
 public final class PanelRenderer implements Function2 {
-    public final Modifier3 context;
+    public final Modifier context;
     public final String title;
     public final boolean showIcon;
     public final boolean showDivider;
     public final boolean dense;
-    public final Callback2 onPrimary;
-    public final Callback2 onSecondary;
-    public final Callback2 onTertiary;
-    public final Callback2 onDismiss;
-    public final Callback2 onCancel;
-    public final Callback2 onConfirm;
-    public final Callback2 onExpand;
+    public final Function0 onPrimary;
+    public final Function0 onSecondary;
+    public final Function0 onTertiary;
+    public final Function0 onDismiss;
+    public final Function0 onCancel;
+    public final Function0 onConfirm;
+    public final Function0 onExpand;
     public final int $$changedDefault;
 
-    public PanelRenderer(Modifier3 context, String title, boolean showIcon, boolean showDivider, boolean dense, Callback2 onPrimary, Callback2 onSecondary, Callback2 onTertiary, Callback2 onDismiss, Callback2 onCancel, Callback2 onConfirm, Callback2 onExpand, int changed) {
+    public PanelRenderer(Modifier context, String title, boolean showIcon, boolean showDivider, boolean dense, Function0 onPrimary, Function0 onSecondary, Function0 onTertiary, Function0 onDismiss, Function0 onCancel, Function0 onConfirm, Function0 onExpand, int changed) {
         this.context = context;
         this.title = title;
         this.showIcon = showIcon;
@@ -52,7 +51,7 @@ public final class PanelRenderer implements Function2 {
         Composer composer = (Composer) settings;
         ((Integer) deviated).getClass();
         // Bit 0 is always set before conversion, and the stored field itself is left unchanged.
-        int j = ComposeUtils.updateChangedFlags(this.$$changedDefault | 1);
+        int j = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changedDefault | 1);
         RemoveAction.render(this.context, this.title, this.showIcon, this.showDivider, this.dense, this.onPrimary, this.onSecondary, this.onTertiary, this.onDismiss, this.onCancel, this.onConfirm, this.onExpand, composer, j);
         return Unit.INSTANCE;
     }

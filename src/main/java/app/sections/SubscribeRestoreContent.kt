@@ -28,7 +28,7 @@ import app.components.PromoBanner
 import app.plans.PlanSelector
 import app.subscribe2.PlanDisplayCardUiModel
 import app.subscribe2.SubscribeScreenUiModel
-import app.theme.AppColors
+import app.renbelio.AppColors
 import app.renbelio.Dimens
 import app.typography.AppTextStyle
 import com.torvotia.go.R

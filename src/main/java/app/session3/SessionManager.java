@@ -11,7 +11,7 @@ import app.scheduler.CoroutineContextHolder;
 import app.scheduler.DispatcherSource;
 
 import app.scope.CoroutineDelay;
-import app.scope.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.scope.Failure;
 
 import app.util3.SharedHelpers;

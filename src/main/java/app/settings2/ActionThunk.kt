@@ -10,7 +10,6 @@ import app.analytics.DefaultEventSink
 import app.analytics.EventSink
 import app.analytics.ProfileSelectedEvent
 import app.brand.BrandShareAction
-import app.callbacks.Callback2
 import app.common.ClickLambda
 import app.components.ComponentHolder
 import app.data.ValueSource
@@ -47,7 +46,7 @@ import java.util.Collections
  * Runs the action picked by kind with arg cast to the type that kind expects. A wrong arg type
  * throws ClassCastException. Some kinds return Unit, others return a value.
  */
-class ActionThunk(val kind: Int, val arg: Any?) : Callback2 {
+class ActionThunk(val kind: Int, val arg: Any?) : Function0<Any?> {
     override fun invoke(): Any? {
         return when (kind) {
             0 -> {
@@ -284,9 +283,9 @@ class ActionThunk(val kind: Int, val arg: Any?) : Callback2 {
                 Unit
             }
             27 -> {
-                val serializer = arg as xz.d_2
+                val serializer = arg as kotlinx.serialization.PolymorphicSerializer<Any?>
                 val descriptor = ou.p_2.k(
-                    "kotlinx.serialization.Polymorphic", zz.c_2.b, arrayOf<zz.g_2>(),
+                    "kotlinx.serialization.Polymorphic", zz.c_2.b, arrayOf<kotlinx.serialization.descriptors.SerialDescriptor>(),
                     LambdaDispatcher(7, serializer)
                 )
                 zz.b(descriptor, serializer.a)

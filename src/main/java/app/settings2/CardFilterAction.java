@@ -1,12 +1,11 @@
 package app.settings2;
 
-import app.coroutine.ComposeUtils;
-import app.coroutine.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch7.StringExtensions;
 import app.util3.SharedHelpers;
-import functions.Callback2;
-import functions.Function2;
-import my.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import remove.RemoveAction;
 
 /**
@@ -16,9 +15,9 @@ import remove.RemoveAction;
 public final class CardFilterAction implements Function2 {
     // 0 filters for comms card keys, the others render a button
     public final int kind;
-    public final Callback2 onMatch;
+    public final Function0 onMatch;
 
-    public CardFilterAction(int changed, int kind, Callback2 onMatch) {
+    public CardFilterAction(int changed, int kind, Function0 onMatch) {
         this.kind = kind;
         this.onMatch = onMatch;
     }
@@ -26,7 +25,7 @@ public final class CardFilterAction implements Function2 {
     /**
      * Shorthand for the filter kind; no change mask is involved.
      */
-    public CardFilterAction(Callback2 onMatch) {
+    public CardFilterAction(Function0 onMatch) {
         this.kind = 0;
         this.onMatch = onMatch;
     }
@@ -46,14 +45,14 @@ public final class CardFilterAction implements Function2 {
                 }
                 break;
             case 1:
-                SharedHelpers.ManageSubscriptionButton(this.onMatch, (Composer) obj, ComposeUtils.updateChangedFlags(1));
+                SharedHelpers.ManageSubscriptionButton(this.onMatch, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                SharedHelpers.SubscribeTermsButton(this.onMatch, (Composer) obj, ComposeUtils.updateChangedFlags(1));
+                SharedHelpers.SubscribeTermsButton(this.onMatch, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // Kinds 3 and above, and negative kinds, all render RemoveButton.
             default:
-                RemoveAction.RemoveButton(this.onMatch, (Composer) obj, ComposeUtils.updateChangedFlags(1));
+                RemoveAction.RemoveButton(this.onMatch, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
         return Unit.INSTANCE;

@@ -1,17 +1,16 @@
 package app.settings2;
 
-import app.coroutine.ComposeUtils;
-import app.coroutine.Composer;
+import androidx.compose.runtime.Composer;
 import app.promo.LongPosterData;
 import app.promo.PromoBase;
 import app.promo.SearchResultData;
 import app.shared.ui.AppHelpers;
 import com.google.android.gms.internal.play_billing.r1_2;
-import functions.Callback1;
-import functions.Callback2;
-import functions.Function2;
-import my.FunctionBase;
-import my.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.Unit;
 import player.FullscreenPlayerViewModelBase;
 import settings.SettingsHelpers;
 import app.network4.Modifier3;
@@ -49,7 +48,7 @@ public final class ComposeLambda implements Function2 {
      * Kind 0 constructor. The changed argument is not stored, so SettingsLink always receives
      * updateChangedFlags(1).
      */
-    public ComposeLambda(Modifier3 modifier, String firstText, String secondText, int value, Callback2 callback,
+    public ComposeLambda(Modifier3 modifier, String firstText, String secondText, int value, Function0 callback,
             int changed, int defaults) {
         this.kind = 0;
         this.modifier = modifier;
@@ -66,30 +65,30 @@ public final class ComposeLambda implements Function2 {
             case 0: {
                 String firstText = (String) this.firstArg;
                 String secondText = (String) this.secondArg;
-                Callback2 onClick = (Callback2) this.callback;
+                Function0 onClick = (Function0) this.callback;
                 Composer composer = (Composer) obj;
                 SettingsHelpers.SettingsLink(this.modifier, firstText, secondText, this.value, onClick, composer,
-                        ComposeUtils.updateChangedFlags(1), this.defaults);
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.defaults);
                 break;
             }
             case 1: {
                 AppHelpers helpers = (AppHelpers) this.firstArg;
                 PromoBase promo = (PromoBase) this.secondArg;
-                Callback2 onClick = (Callback2) this.callback;
+                Function0 onClick = (Function0) this.callback;
                 Composer composer = (Composer) obj;
                 r1_2.a(this.modifier, helpers, promo, onClick, composer,
-                        ComposeUtils.updateChangedFlags(this.value | 1), this.defaults);
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.value | 1), this.defaults);
                 break;
             }
-            // Every kind other than 0 and 1 lands here and expects a Callback1; the other branches
-            // expect a Callback2.
+            // Every kind other than 0 and 1 lands here and expects a Function1; the other branches
+            // expect a Function0.
             default: {
                 LongPosterData poster = (LongPosterData) this.firstArg;
                 SearchResultData result = (SearchResultData) this.secondArg;
-                Callback1 onSelect = (Callback1) this.callback;
+                Function1 onSelect = (Function1) this.callback;
                 Composer composer = (Composer) obj;
                 FullscreenPlayerViewModelBase.searchResultItem(this.modifier, poster, result, onSelect, composer,
-                        ComposeUtils.updateChangedFlags(this.value | 1), this.defaults);
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.value | 1), this.defaults);
                 break;
             }
         }

@@ -1,18 +1,17 @@
 package app.settings2;
 
-import app.coroutine.ComposeUtils;
-import app.coroutine.Composer;
+import androidx.compose.runtime.Composer;
 import app.navigation.NavActionLambda;
 import app.promo.CommsCardUiModel;
 import app.util3.ParcelAndUiUtils;
 import com.torvotia.go.subscribe.SubscribeViewModel;
-import functions.Callback1;
-import functions.Callback2;
-import functions.Function2;
-import my.FunctionBase;
-import my.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.Unit;
 import settings.SettingsHelpers;
-import app.network4.Modifier3;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -24,20 +23,20 @@ public final class ContentLambda implements Function2 {
     // 0 renders the comms cards content, anything else the subscribe screen
     public final int kind;
     /**
-     * Shared slots hold different types per kind: firstArg is a List or a Modifier3, and lastArg
+     * Shared slots hold different types per kind: firstArg is a List or a Modifier, and lastArg
      * is a String or a SubscribeViewModel.
      */
     public final Object firstArg;
     public final Object secondArg;
     public final FunctionBase thirdArg;
-    public final Callback2 firstAction;
-    public final Callback2 secondAction;
-    public final Callback2 thirdAction;
-    public final Callback2 fourthAction;
-    public final Callback2 fifthAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
+    public final Function0 thirdAction;
+    public final Function0 fourthAction;
+    public final Function0 fifthAction;
     public final Object lastArg;
-    public final Callback2 sixthAction;
-    public final Callback2 seventhAction;
+    public final Function0 sixthAction;
+    public final Function0 seventhAction;
     public final FunctionBase firstHandler;
     public final FunctionBase secondHandler;
     public final FunctionBase thirdHandler;
@@ -46,10 +45,10 @@ public final class ContentLambda implements Function2 {
      * Kind 0 constructor. The changed argument is not stored; invoke always passes
      * updateChangedFlags(1).
      */
-    public ContentLambda(List items, CommsCardUiModel commsCard, NavActionLambda navAction, Callback2 firstAction,
-            Callback2 secondAction, Callback2 thirdAction, Callback2 fourthAction, Callback2 fifthAction, String text,
-            Callback2 sixthAction, Callback2 seventhAction, Callback2 firstHandler, Callback2 secondHandler,
-            Callback2 thirdHandler, int changed) {
+    public ContentLambda(List items, CommsCardUiModel commsCard, NavActionLambda navAction, Function0 firstAction,
+            Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Function0 fifthAction, String text,
+            Function0 sixthAction, Function0 seventhAction, Function0 firstHandler, Function0 secondHandler,
+            Function0 thirdHandler, int changed) {
         this.kind = 0;
         this.firstArg = items;
         this.secondArg = commsCard;
@@ -68,13 +67,13 @@ public final class ContentLambda implements Function2 {
     }
 
     /**
-     * Kind 1 constructor. Callback1 values land in secondArg, thirdArg and the three handler
-     * slots, whereas kind 0 puts Callback2 values in the handlers.
+     * Kind 1 constructor. Function1 values land in secondArg, thirdArg and the three handler
+     * slots, whereas kind 0 puts Function0 values in the handlers.
      */
-    public ContentLambda(Modifier3 modifier, Callback2 firstAction, Callback2 secondAction, Callback2 thirdAction,
-            Callback2 fourthAction, Callback1 secondArg, Callback2 fifthAction, Callback1 thirdArg,
-            Callback2 sixthAction, Callback1 firstHandler, Callback2 seventhAction, Callback1 secondHandler,
-            Callback1 thirdHandler, SubscribeViewModel viewModel, int changed) {
+    public ContentLambda(Modifier modifier, Function0 firstAction, Function0 secondAction, Function0 thirdAction,
+            Function0 fourthAction, Function1 secondArg, Function0 fifthAction, Function1 thirdArg,
+            Function0 sixthAction, Function1 firstHandler, Function0 seventhAction, Function1 secondHandler,
+            Function1 thirdHandler, SubscribeViewModel viewModel, int changed) {
         this.kind = 1;
         this.firstArg = modifier;
         this.firstAction = firstAction;
@@ -102,29 +101,29 @@ public final class ContentLambda implements Function2 {
                 CommsCardUiModel commsCard = (CommsCardUiModel) secondArg;
                 NavActionLambda navAction = (NavActionLambda) thirdArg;
                 String text = (String) lastArg;
-                Callback2 firstCallback = (Callback2) firstHandler;
-                Callback2 secondCallback = (Callback2) secondHandler;
-                Callback2 thirdCallback = (Callback2) thirdHandler;
+                Function0 firstCallback = (Function0) firstHandler;
+                Function0 secondCallback = (Function0) secondHandler;
+                Function0 thirdCallback = (Function0) thirdHandler;
                 Composer composer = (Composer) obj;
                 SettingsHelpers.CommsCardsContent(items, commsCard, navAction, firstAction, secondAction, thirdAction,
                         fourthAction, fifthAction, text, sixthAction, seventhAction, firstCallback, secondCallback,
-                        thirdCallback, composer, ComposeUtils.updateChangedFlags(1));
+                        thirdCallback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             default: {
                 // kind is final and only ever set to 0 or 1, so this branch always sees kind 1
                 // data. These casts mirror that constructor's assignments.
-                Modifier3 modifier = (Modifier3) firstArg;
-                Callback1 firstCallback = (Callback1) secondArg;
-                Callback1 secondCallback = (Callback1) thirdArg;
-                Callback1 thirdCallback = (Callback1) firstHandler;
-                Callback1 fourthCallback = (Callback1) secondHandler;
-                Callback1 fifthCallback = (Callback1) thirdHandler;
+                Modifier modifier = (Modifier) firstArg;
+                Function1 firstCallback = (Function1) secondArg;
+                Function1 secondCallback = (Function1) thirdArg;
+                Function1 thirdCallback = (Function1) firstHandler;
+                Function1 fourthCallback = (Function1) secondHandler;
+                Function1 fifthCallback = (Function1) thirdHandler;
                 SubscribeViewModel viewModel = (SubscribeViewModel) lastArg;
                 Composer composer = (Composer) obj;
                 ParcelAndUiUtils.showSubscribeScreen(modifier, firstAction, secondAction, thirdAction, fourthAction,
                         firstCallback, fifthAction, secondCallback, sixthAction, thirdCallback, seventhAction,
-                        fourthCallback, fifthCallback, viewModel, composer, ComposeUtils.updateChangedFlags(1));
+                        fourthCallback, fifthCallback, viewModel, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
         }

@@ -36,7 +36,7 @@ import playback.PlayerScreens
 import player.PlayerActivityAction
 import app.playback5.PlayerActivityCallback
 import resources.Strings
-import theme.AppColors
+import app.renbelio.AppColors
 import theme.Dimension
 import theme.ThemeLocals
 import typography.TextStyleType
@@ -119,15 +119,15 @@ class PlayerComposeLambda(
                     } else {
                         currentComposer.useNode()
                     }
-                    a1.c_2.s(currentComposer, ComposeUiNode.SetMeasurePolicy, columnPolicy)
-                    a1.c_2.s(currentComposer, ComposeUiNode.SetResolvedCompositionLocals, columnLocals)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(currentComposer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(currentComposer).set(columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
                     val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // The key hash is pushed only on insert or when it differs from the remembered
                     // value, so recompositions with the same hash skip that update.
                     if (currentComposer.inserting || currentComposer.rememberedValue() != columnKeyHash) {
                         s3.b.p(columnKeyHash, currentComposer, columnKeyHash, setKeyHash)
                     }
-                    a1.c_2.s(currentComposer, ComposeUiNode.SetModifier, columnModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(currentComposer).set(columnModifier, ComposeUiNode.SetModifier)
 
                     f0.d_2.c(currentComposer, Modifier.height(Dimension.M8.size))
                     Texts.text(
@@ -417,15 +417,15 @@ class PlayerComposeLambda(
             currentComposer.useNode()
         }
         val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-        a1.c_2.s(currentComposer, setMeasurePolicy, columnPolicy)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(currentComposer).set(columnPolicy, setMeasurePolicy)
         val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-        a1.c_2.s(currentComposer, setLocals, columnLocals)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(currentComposer).set(columnLocals, setLocals)
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (currentComposer.inserting || currentComposer.rememberedValue() != columnKeyHash) {
             s3.b.p(columnKeyHash, currentComposer, columnKeyHash, setKeyHash)
         }
         val setModifier = ComposeUiNode.SetModifier
-        a1.c_2.s(currentComposer, setModifier, columnModifier)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(currentComposer).set(columnModifier, setModifier)
 
         // Countdown row, aligned to the end
         val countdownAlignment = HorizontalAlignElement(Alignment.End)
@@ -442,12 +442,12 @@ class PlayerComposeLambda(
         } else {
             currentComposer.useNode()
         }
-        a1.c_2.s(currentComposer, setMeasurePolicy, countdownRowPolicy)
-        a1.c_2.s(currentComposer, setLocals, countdownLocals)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(currentComposer).set(countdownRowPolicy, setMeasurePolicy)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(currentComposer).set(countdownLocals, setLocals)
         if (currentComposer.inserting || currentComposer.rememberedValue() != countdownKeyHash) {
             s3.b.p(countdownKeyHash, currentComposer, countdownKeyHash, setKeyHash)
         }
-        a1.c_2.s(currentComposer, setModifier, countdownModifier)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(currentComposer).set(countdownModifier, setModifier)
         val countdownLabel = Strings.get(R.string.player_nextepisode_countdown_text, currentComposer)
         val textColor = AppColors.primaryText
         Texts.text(
@@ -476,12 +476,12 @@ class PlayerComposeLambda(
         } else {
             currentComposer.useNode()
         }
-        a1.c_2.s(currentComposer, setMeasurePolicy, buttonsRowPolicy)
-        a1.c_2.s(currentComposer, setLocals, buttonsLocals)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(currentComposer).set(buttonsRowPolicy, setMeasurePolicy)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(currentComposer).set(buttonsLocals, setLocals)
         if (currentComposer.inserting || currentComposer.rememberedValue() != buttonsKeyHash) {
             s3.b.p(buttonsKeyHash, currentComposer, buttonsKeyHash, setKeyHash)
         }
-        a1.c_2.s(currentComposer, setModifier, buttonsModifier)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(currentComposer).set(buttonsModifier, setModifier)
         val context = currentComposer.consume(LocalContext)
         val watchCreditsSpec = PlayerButtonSpec()
         val buttonState = ButtonState.NORMAL

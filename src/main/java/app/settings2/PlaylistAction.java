@@ -1,13 +1,12 @@
 package app.settings2;
 
-import app.coroutine.ComposeUtils;
-import app.coroutine.Composer;
+import androidx.compose.runtime.Composer;
 import app.navigation.NavActionLambda;
 import app.pin.PinFlowMarkerA;
 import app.promo.CommsCardUiModel;
-import functions.Callback2;
-import functions.Function2;
-import my.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import settings.SettingsHelpers;
 
 import java.util.List;
@@ -23,21 +22,21 @@ public final class PlaylistAction implements Function2 {
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final CommsCardUiModel commsCard;
-    public final Callback2 firstCallback;
-    public final Callback2 secondCallback;
-    public final Callback2 thirdCallback;
-    public final Callback2 fourthCallback;
-    public final Callback2 fifthCallback;
-    public final Callback2 sixthCallback;
-    public final Callback2 seventhCallback;
+    public final Function0 firstCallback;
+    public final Function0 secondCallback;
+    public final Function0 thirdCallback;
+    public final Function0 fourthCallback;
+    public final Function0 fifthCallback;
+    public final Function0 sixthCallback;
+    public final Function0 seventhCallback;
     public final NavActionLambda navAction;
     public final PinFlowMarkerA pinFlowMarker;
-    public final Callback2 eighthCallback;
-    public final Callback2 ninthCallback;
-    public final Callback2 tenthCallback;
-    public final Callback2 eleventhCallback;
-    public final Callback2 twelfthCallback;
-    public final Callback2 thirteenthCallback;
+    public final Function0 eighthCallback;
+    public final Function0 ninthCallback;
+    public final Function0 tenthCallback;
+    public final Function0 eleventhCallback;
+    public final Function0 twelfthCallback;
+    public final Function0 thirteenthCallback;
     /**
      * There are three change masks because the helper takes three. Only changed gets bit 1 set;
      * changed1 and changed2 pass through unaltered.
@@ -47,10 +46,10 @@ public final class PlaylistAction implements Function2 {
     public final int changed2;
 
     public PlaylistAction(List items, String text, boolean firstFlag, boolean secondFlag, CommsCardUiModel commsCard,
-            Callback2 firstCallback, Callback2 secondCallback, Callback2 thirdCallback, Callback2 fourthCallback,
-            Callback2 fifthCallback, Callback2 sixthCallback, Callback2 seventhCallback, NavActionLambda navAction,
-            PinFlowMarkerA pinFlowMarker, Callback2 eighthCallback, Callback2 ninthCallback, Callback2 tenthCallback,
-            Callback2 eleventhCallback, Callback2 twelfthCallback, Callback2 thirteenthCallback, int changed,
+            Function0 firstCallback, Function0 secondCallback, Function0 thirdCallback, Function0 fourthCallback,
+            Function0 fifthCallback, Function0 sixthCallback, Function0 seventhCallback, NavActionLambda navAction,
+            PinFlowMarkerA pinFlowMarker, Function0 eighthCallback, Function0 ninthCallback, Function0 tenthCallback,
+            Function0 eleventhCallback, Function0 twelfthCallback, Function0 thirteenthCallback, int changed,
             int changed1, int changed2) {
         this.items = items;
         this.text = text;
@@ -80,14 +79,14 @@ public final class PlaylistAction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // Arguments must stay in exactly the order the helper declares. Swapping two Callback2
+        // Arguments must stay in exactly the order the helper declares. Swapping two Function0
         // values still compiles but wires the wrong handler. Example mask: changed 6 becomes 7
         // before updateChangedFlags, and 7 stays 7.
         SettingsHelpers.PlaylistContent(items, text, firstFlag, secondFlag, commsCard, firstCallback, secondCallback,
                 thirdCallback, fourthCallback, fifthCallback, sixthCallback, seventhCallback, navAction, pinFlowMarker,
                 eighthCallback, ninthCallback, tenthCallback, eleventhCallback, twelfthCallback, thirteenthCallback,
-                composer, ComposeUtils.updateChangedFlags(changed | 1), ComposeUtils.updateChangedFlags(changed1),
-                ComposeUtils.updateChangedFlags(changed2));
+                composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1),
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed2));
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,12 @@
 package app.settings2;
 
-import app.coroutine.ComposeUtils;
-import app.coroutine.Composer;
+import androidx.compose.runtime.Composer;
 import app.navigation.NavActionLambda;
 import app.pin.PinFlowMarkerA;
 import app.promo.CommsCardUiModel;
-import functions.Callback2;
-import functions.Function2;
-import my.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import settings.SettingsHelpers;
 
 import java.util.List;
@@ -21,34 +20,34 @@ public final class PlaylistCompactAction implements Function2 {
     public final String text;
     public final boolean flag;
     public final CommsCardUiModel commsCard;
-    public final Callback2 firstCallback;
+    public final Function0 firstCallback;
     /**
      * Here navAction sits after firstCallback, unlike PlaylistAction, where it follows
      * seventhCallback. Keep the field, constructor and call order aligned to this helper's
      * signature.
      */
     public final NavActionLambda navAction;
-    public final Callback2 secondCallback;
-    public final Callback2 thirdCallback;
-    public final Callback2 fourthCallback;
-    public final Callback2 fifthCallback;
-    public final Callback2 sixthCallback;
-    public final Callback2 seventhCallback;
+    public final Function0 secondCallback;
+    public final Function0 thirdCallback;
+    public final Function0 fourthCallback;
+    public final Function0 fifthCallback;
+    public final Function0 sixthCallback;
+    public final Function0 seventhCallback;
     public final PinFlowMarkerA pinFlowMarker;
-    public final Callback2 eighthCallback;
-    public final Callback2 ninthCallback;
-    public final Callback2 tenthCallback;
-    public final Callback2 eleventhCallback;
-    public final Callback2 twelfthCallback;
-    public final Callback2 thirteenthCallback;
+    public final Function0 eighthCallback;
+    public final Function0 ninthCallback;
+    public final Function0 tenthCallback;
+    public final Function0 eleventhCallback;
+    public final Function0 twelfthCallback;
+    public final Function0 thirteenthCallback;
     public final int changed;
     public final int changed1;
 
     public PlaylistCompactAction(List items, String text, boolean flag, CommsCardUiModel commsCard,
-            Callback2 firstCallback, NavActionLambda navAction, Callback2 secondCallback, Callback2 thirdCallback,
-            Callback2 fourthCallback, Callback2 fifthCallback, Callback2 sixthCallback, Callback2 seventhCallback,
-            PinFlowMarkerA pinFlowMarker, Callback2 eighthCallback, Callback2 ninthCallback, Callback2 tenthCallback,
-            Callback2 eleventhCallback, Callback2 twelfthCallback, Callback2 thirteenthCallback, int changed,
+            Function0 firstCallback, NavActionLambda navAction, Function0 secondCallback, Function0 thirdCallback,
+            Function0 fourthCallback, Function0 fifthCallback, Function0 sixthCallback, Function0 seventhCallback,
+            PinFlowMarkerA pinFlowMarker, Function0 eighthCallback, Function0 ninthCallback, Function0 tenthCallback,
+            Function0 eleventhCallback, Function0 twelfthCallback, Function0 thirteenthCallback, int changed,
             int changed1) {
         this.items = items;
         this.text = text;
@@ -81,7 +80,7 @@ public final class PlaylistCompactAction implements Function2 {
         SettingsHelpers.PlaylistCompactContent(items, text, flag, commsCard, firstCallback, navAction, secondCallback,
                 thirdCallback, fourthCallback, fifthCallback, sixthCallback, seventhCallback, pinFlowMarker,
                 eighthCallback, ninthCallback, tenthCallback, eleventhCallback, twelfthCallback, thirteenthCallback,
-                composer, ComposeUtils.updateChangedFlags(changed | 1), ComposeUtils.updateChangedFlags(changed1));
+                composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package app.settings2
 
-import app.callbacks.Callback1
-import app.callbacks.Callback2
 import app.callbacks.ComposeContentFunction
 import app.navigation.NavActionLambda
 import app.pin.AccountUiState
@@ -10,23 +8,23 @@ import app.ui.tv.AccountDetailsContent
 
 class ScaffoldContentLambda(
     val uiState: AccountUiState,
-    val topBar: Callback2,
-    val bottomBar: Callback1,
+    val topBar: Function0<Any?>,
+    val bottomBar: Function1<Any?, Any?>,
     val hasSnackbar: Boolean,
-    val content: Callback2,
-    val navigation: Callback2,
-    val overlay: Callback2,
-    val drawer: Callback2,
-    val fab: Callback2,
-    val banner: Callback2,
+    val content: Function0<Any?>,
+    val navigation: Function0<Any?>,
+    val overlay: Function0<Any?>,
+    val drawer: Function0<Any?>,
+    val fab: Function0<Any?>,
+    val banner: Function0<Any?>,
     val onRetry: NavActionLambda
 ) : ComposeContentFunction {
     override fun invoke(p0: Any?, p1: Any?, p2: Any?): Any {
         val boxScope = p0 as androidx.compose.foundation.layout.b
-        val composer = p1 as a1.q_2
+        val composer = p1 as androidx.compose.runtime.Composer
         val bits = (p2 as Number).toInt()
         // S() replaces rendering only when bits masked by 0x11 equal 16 and C() is true.
-        if ((bits and 0x11) != 16 || !composer.C()) {
+        if ((bits and 0x11) != 16 || !composer.skipping) {
             // uiState must be a LoadedAccountState here; any other state throws
             // ClassCastException.
             val accountModel = (uiState as LoadedAccountState).settingsAccountUiModel
@@ -34,7 +32,7 @@ class ScaffoldContentLambda(
             // The final argument is always the fixed value 6, whatever bits holds.
             AccountDetailsContent(accountModel, topBar, bottomBar, hasSnackbar, content, navigation, overlay, drawer, fab, banner, retry, composer, 6)
         } else {
-            composer.S()
+            composer.skipToGroupEnd()
         }
         return Unit
     }

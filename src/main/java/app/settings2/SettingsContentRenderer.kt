@@ -103,7 +103,7 @@ class SettingsContentRenderer : (Any?, Any?, Any?) -> Any? {
 
                     // Column node with default top arrangement and start alignment
                     val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
-                    val compositeKeyHash = composer.compoundKeyHash
+                    val compositeKeyHash = composer.currentCompositeKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(columnModifier)
                     val factory = ComposeUiNode.Constructor

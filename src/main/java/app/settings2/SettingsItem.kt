@@ -7,9 +7,8 @@ import com.torvotia.go.R
 import foundation.Divider
 import functions.ComposeContentFunction
 import resources.BoundaryInvoker
-import app.coroutine.Composer
+import androidx.compose.runtime.Composer
 import typography.TextSize
-import app.network4.Modifier2
 import widgets.AppUtils
 import app.util3.ComposeUtilsKt
 
@@ -51,7 +50,7 @@ class SettingsItem(@JvmField val index: Int) : ComposeContentFunction {
                 )
                 Divider.Spacer(
                     composer,
-                    c_2.f(Modifier2.INSTANCE, Dimens.M12.size)
+                    c_2.f(androidx.compose.ui.Modifier, Dimens.M12.size)
                 )
             }
 
@@ -78,10 +77,10 @@ class SettingsItem(@JvmField val index: Int) : ComposeContentFunction {
             MOBILE_PARENTAL_CONTROL.index -> {
                 Divider.Spacer(
                     composer,
-                    c_2.f(Modifier2.INSTANCE, Dimens.M8.size)
+                    c_2.f(androidx.compose.ui.Modifier, Dimens.M8.size)
                 )
                 ComposeUtilsKt.StyledText(
-                    c_2.d(Modifier2.INSTANCE, 1f),
+                    c_2.d(androidx.compose.ui.Modifier, 1f),
                     BoundaryInvoker.stringResource(
                         R.string.osntv_settings_mobile_parental_control_subtitle, composer
                     ),
@@ -90,13 +89,13 @@ class SettingsItem(@JvmField val index: Int) : ComposeContentFunction {
                 )
                 Divider.Spacer(
                     composer,
-                    c_2.f(Modifier2.INSTANCE, Dimens.M15.size)
+                    c_2.f(androidx.compose.ui.Modifier, Dimens.M15.size)
                 )
             }
 
             else -> Divider.Spacer(
                 composer,
-                c_2.f(Modifier2.INSTANCE, Dimens.M14.size)
+                c_2.f(androidx.compose.ui.Modifier, Dimens.M14.size)
             )
         }
         return Unit

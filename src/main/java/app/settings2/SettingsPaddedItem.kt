@@ -1,5 +1,7 @@
 package app.settings2
 
+import androidx.compose.foundation.layout.padding
+
 import app.renbelio.Dimens
 import app.lists.ListComponents
 import f0.m1_2
@@ -10,44 +12,44 @@ import f0.m1_2
  */
 class SettingsPaddedItem(
     @JvmField val checked: Boolean,
-    @JvmField val onCheckedChange: bz.a_2,
+    @JvmField val onCheckedChange: Function0<Any?>,
     @JvmField val enabled: Boolean,
-    @JvmField val onEnabledChange: bz.a_2,
+    @JvmField val onEnabledChange: Function0<Any?>,
     @JvmField val visible: Boolean,
-    @JvmField val onVisibleChange: bz.a_2
-) : bz.f_2 {
+    @JvmField val onVisibleChange: Function0<Any?>
+) : Function3<Any?, Any?, Any?, Any?> {
 
-    override fun b(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
+    override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val paddingValues = receiver as m1_2
-        val composer = composerArg as a1.q_2
+        val composer = composerArg as androidx.compose.runtime.Composer
         val changed = (changedArg as Number).toInt()
-        val dirty = if ((changed and 6) == 0) changed or (if (composer.g(paddingValues)) 4 else 2) else changed
-        if ((dirty and 0x13) == 18 && composer.C()) {
-            composer.S()
+        val dirty = if ((changed and 6) == 0) changed or (if (composer.changed(paddingValues)) 4 else 2) else changed
+        if ((dirty and 0x13) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Only the top and bottom values come from the receiver. Left and right both use
             // Dimens.M9.
             val top = paddingValues.d()
             val bottom = paddingValues.a()
             val horizontal = Dimens.M9.value
-            val modifier = androidx.compose.foundation.layout.a_2.m(m1.o_2.b, horizontal, top, horizontal, bottom)
-            composer.Y(-236272695)
+            val modifier = (androidx.compose.ui.Modifier).padding(start = horizontal, top = top, end = horizontal, bottom = bottom)
+            composer.startReplaceGroup(-236272695)
             // Any change in the three flags or the three callbacks rebuilds the list content. The
-            // Booleans are checked with composer.h, and the callbacks with composer.g.
-            val anyChanged = composer.h(checked) or composer.g(onCheckedChange) or composer.h(enabled) or
-                    composer.g(onEnabledChange) or composer.h(visible) or composer.g(onVisibleChange)
-            var remembered = composer.M()
-            if (anyChanged || remembered === a1.l_2.a) {
+            // Booleans are checked with composer.changed, and the callbacks with composer.changed.
+            val anyChanged = composer.changed(checked) or composer.changed(onCheckedChange) or composer.changed(enabled) or
+                    composer.changed(onEnabledChange) or composer.changed(visible) or composer.changed(onVisibleChange)
+            var remembered = composer.rememberedValue()
+            if (anyChanged || remembered === androidx.compose.runtime.Composer.Empty) {
                 val listContent = ParentalControlListContent(
                     checked, onCheckedChange, enabled, onEnabledChange, visible, onVisibleChange
                 )
-                composer.j0(listContent)
+                composer.updateRememberedValue(listContent)
                 remembered = listContent
             }
-            val content = remembered as bz.c_2
-            composer.p(false)
+            val content = remembered as Function1<Any?, Any?>
+            composer.endReplaceGroup()
             ListComponents.lazyList(modifier, null, null, null, null, null, false, null, content, composer, 0, 510)
         }
-        return my.c0_2.a
+        return Unit
     }
 }

@@ -1,15 +1,14 @@
 package app.settings2;
 
-import app.coroutine.ComposeUtils;
-import app.coroutine.Composer;
+import androidx.compose.runtime.Composer;
 import app.forceupdate.ForceUpdateScreenKt;
 import app.util3.ParcelAndUiUtils;
 import app.ui.UiHelpers;
 import app.util3.AppUtils;
-import functions.Callback2;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import x9.MetadataParserBase;
-import my.Unit;
+import kotlin.Unit;
 import settings.SettingsHelpers;
 import app.network4.Modifier3;
 
@@ -22,12 +21,12 @@ public final class SwitchedAction implements Function2 {
     public final int kind;
     public final Modifier3 X;
     public final String Y;
-    public final Callback2 onSelect;
+    public final Function0 onSelect;
 
     /**
      * The changed argument is not stored; every branch passes a fixed updateChangedFlags(1).
      */
-    public SwitchedAction(Modifier3 modifier, String text, Callback2 onSelect, int changed, int kind) {
+    public SwitchedAction(Modifier3 modifier, String text, Function0 onSelect, int changed, int kind) {
         this.kind = kind;
         this.X = modifier;
         this.Y = text;
@@ -40,26 +39,26 @@ public final class SwitchedAction implements Function2 {
         Composer composer = (Composer) obj;
         switch (kind) {
             case 0:
-                SettingsHelpers.SettingsTitleBar(X, this.Y, onSelect, composer, ComposeUtils.updateChangedFlags(1));
+                SettingsHelpers.SettingsTitleBar(X, this.Y, onSelect, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 1:
-                ParcelAndUiUtils.LabeledAction(X, this.Y, onSelect, composer, ComposeUtils.updateChangedFlags(1));
+                ParcelAndUiUtils.LabeledAction(X, this.Y, onSelect, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 2:
-                UiHelpers.LabeledActionRow(X, this.Y, onSelect, composer, ComposeUtils.updateChangedFlags(1));
+                UiHelpers.LabeledActionRow(X, this.Y, onSelect, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 3:
-                UiHelpers.LabeledActionButton(X, this.Y, onSelect, composer, ComposeUtils.updateChangedFlags(1));
+                UiHelpers.LabeledActionButton(X, this.Y, onSelect, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 4:
-                ForceUpdateScreenKt.ForceUpdateScreen(X, this.Y, onSelect, composer, ComposeUtils.updateChangedFlags(1));
+                ForceUpdateScreenKt.ForceUpdateScreen(X, this.Y, onSelect, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 5:
-                MetadataParserBase.LabeledAction(X, this.Y, onSelect, composer, ComposeUtils.updateChangedFlags(1));
+                MetadataParserBase.LabeledAction(X, this.Y, onSelect, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             // Any kind outside 0 to 5, negatives included, renders topAppBar.
             default:
-                AppUtils.topAppBar(X, this.Y, onSelect, composer, ComposeUtils.updateChangedFlags(1));
+                AppUtils.topAppBar(X, this.Y, onSelect, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

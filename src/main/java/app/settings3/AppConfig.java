@@ -1,8 +1,8 @@
 package app.settings3;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.d0_2;
-import com.google.protobuf.e1_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
 import chat.ContentKinds;
 import handlers.Handler2;
 import app.jobs.ArrayUtils;
@@ -11,7 +11,7 @@ import java.io.FileInputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class AppConfig extends com.google.protobuf.y_2 {
+public final class AppConfig extends com.google.protobuf.GeneratedMessageLite {
     public static final int API_HOST_FIELD_NUMBER = 7;
     public static final int APP_BRAND_FIELD_NUMBER = 15;
     public static final int AUTO_LOG_FIELD_NUMBER = 4;
@@ -32,7 +32,7 @@ public final class AppConfig extends com.google.protobuf.y_2 {
     public static final int LIVE_ARE_YOU_STILL_WATCHING_THRESHOLD_MINUTES_FIELD_NUMBER = 25;
     public static final int MAX_PROFILE_COUNT_FIELD_NUMBER = 1;
     public static final int MOBILE_TABS_FIELD_NUMBER = 16;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     public static final int RESET_PIN_QR_CODE_URL_FIELD_NUMBER = 26;
     public static final int SAVE_BOOKMARK_INTERVAL_FIELD_NUMBER = 2;
     public static final int STREAM_PING_INTERVAL_FIELD_NUMBER = 3;
@@ -40,14 +40,14 @@ public final class AppConfig extends com.google.protobuf.y_2 {
     public static final int TV_TABS_FIELD_NUMBER = 17;
     public static final int USER_CONFIGS_FIELD_NUMBER = 20;
     public static final int VIDEO_ANALYTICS_PROPERTIES_FIELD_NUMBER = 22;
-    private static final com.google.protobuf.c0_2 mobileTabs_converter_ = new ContentKinds(11);
-    private static final com.google.protobuf.c0_2 tvTabs_converter_ = new Handler2(12);
+    private static final com.google.protobuf.Internal.ListAdapter.Converter mobileTabs_converter_ = new ContentKinds(11);
+    private static final com.google.protobuf.Internal.ListAdapter.Converter tvTabs_converter_ = new Handler2(12);
     private static final AppConfig DEFAULT_INSTANCE;
 
     static {
         AppConfig defaultInstance = new AppConfig();
         DEFAULT_INSTANCE = defaultInstance;
-        com.google.protobuf.y_2.o(AppConfig.class, defaultInstance);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(AppConfig.class, defaultInstance);
     }
 
     private int appBrand_;
@@ -75,8 +75,8 @@ public final class AppConfig extends com.google.protobuf.y_2 {
     private UserConfigs userConfigs_;
     private SubscriptionInfo videoAnalyticsProperties_;
     private String apiHost_ = "";
-    private com.google.protobuf.b0_2 mobileTabs_;
-    private com.google.protobuf.b0_2 tvTabs_ = mobileTabs_ = com.google.protobuf.z_2.e;
+    private com.google.protobuf.Internal.IntList mobileTabs_;
+    private com.google.protobuf.Internal.IntList tvTabs_ = mobileTabs_ = com.google.protobuf.GeneratedMessageLite.emptyIntList();
     private String helpCenterQrCodeUrl_ = "";
     private String resetPinQrCodeUrl_ = "";
     private String subscriptionQrCodeUrl_ = "";
@@ -175,39 +175,39 @@ public final class AppConfig extends com.google.protobuf.y_2 {
     public static void addAllMobileTabs(AppConfig appConfig, ArrayList list) {
         List mobileTabs = appConfig.mobileTabs_;
         // A frozen list is copied with room to grow before values are appended.
-        if (!((com.google.protobuf.b) mobileTabs).a) {
+        if (!((com.google.protobuf.Internal.ProtobufList<?>) mobileTabs).isModifiable()) {
             int capacity = mobileTabs.size() * 2;
-            appConfig.mobileTabs_ = ((com.google.protobuf.z_2) mobileTabs).i(capacity);
+            appConfig.mobileTabs_ = ((com.google.protobuf.Internal.IntList) mobileTabs).mutableCopyWithCapacity(capacity);
         }
         for (MobileTab mobileTab : (ArrayList<MobileTab>) list) {
-            com.google.protobuf.b0_2 currentTabs = appConfig.mobileTabs_;
+            com.google.protobuf.Internal.IntList currentTabs = appConfig.mobileTabs_;
             int number = mobileTab.getNumber();
-            ((com.google.protobuf.z_2) currentTabs).f(number);
+            ((com.google.protobuf.Internal.IntList) currentTabs).addInt(number);
         }
     }
 
     public static void addAllTvTabs(AppConfig appConfig, ArrayList list) {
         List tvTabs = appConfig.tvTabs_;
         // A frozen list is copied with room to grow before values are appended.
-        if (!((com.google.protobuf.b) tvTabs).a) {
+        if (!((com.google.protobuf.Internal.ProtobufList<?>) tvTabs).isModifiable()) {
             int capacity = tvTabs.size() * 2;
-            appConfig.tvTabs_ = ((com.google.protobuf.z_2) tvTabs).i(capacity);
+            appConfig.tvTabs_ = ((com.google.protobuf.Internal.IntList) tvTabs).mutableCopyWithCapacity(capacity);
         }
         for (TvTab tvTab : (ArrayList<TvTab>) list) {
-            com.google.protobuf.b0_2 currentTabs = appConfig.tvTabs_;
+            com.google.protobuf.Internal.IntList currentTabs = appConfig.tvTabs_;
             int number = tvTab.getNumber();
-            ((com.google.protobuf.z_2) currentTabs).f(number);
+            ((com.google.protobuf.Internal.IntList) currentTabs).addInt(number);
         }
     }
 
     public static void clearMobileTabs(AppConfig appConfig) {
         appConfig.getClass();
-        appConfig.mobileTabs_ = com.google.protobuf.z_2.e;
+        appConfig.mobileTabs_ = com.google.protobuf.GeneratedMessageLite.emptyIntList();
     }
 
     public static void clearTvTabs(AppConfig appConfig) {
         appConfig.getClass();
-        appConfig.tvTabs_ = com.google.protobuf.z_2.e;
+        appConfig.tvTabs_ = com.google.protobuf.GeneratedMessageLite.emptyIntList();
     }
 
     public static void setApiHost(AppConfig appConfig, String str) {
@@ -225,7 +225,7 @@ public final class AppConfig extends com.google.protobuf.y_2 {
     }
 
     public static AppConfig parseFrom(FileInputStream fileInputStream) {
-        return (AppConfig) com.google.protobuf.y_2.n(DEFAULT_INSTANCE, fileInputStream);
+        return (AppConfig) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, fileInputStream);
     }
 
     public static void setEnableAreYouStillWatching(AppConfig appConfig, boolean z) {
@@ -286,9 +286,9 @@ public final class AppConfig extends com.google.protobuf.y_2 {
         return this.enableLikingLiveChannel_;
     }
 
-    @Override // com.google.protobuf.y_2
-    public final Object f(int i) {
-        switch (ArrayUtils.ordinal(i)) {
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -303,7 +303,7 @@ public final class AppConfig extends com.google.protobuf.y_2 {
                         "enableAreYouStillWatching_", "liveAreYouStillWatchingThresholdMinutes_",
                         "resetPinQrCodeUrl_", "subscriptionQrCodeUrl_"};
                 AppConfig appConfig = DEFAULT_INSTANCE;
-                return new e1_2(appConfig, "", objArr);
+                return GeneratedMessageLite.newMessageInfo(appConfig, "\u0000\u001b\u0000\u0001\u0001\u001b\u001b\u0000\u0002\u0000\u0001\u0004\u0002\u0004\u0003\u0004\u0004\u0007\u0005\u0004\u0006\u0007\u0007\u0208\u0008\u0007\u0009\u0007\n\u0007\u000b\u0007\u000c\u0004\r\u0007\u000e\u0007\u000f\u0004\u0010\u002c\u0011\u002c\u0012\u0007\u0013\u0007\u0014\u1009\u0000\u0015\u0007\u0016\u1009\u0001\u0017\u0208\u0018\u0007\u0019\u0004\u001a\u0208\u001b\u0208", objArr);
             case 3:
                 return new AppConfig();
             case 4:
@@ -311,12 +311,12 @@ public final class AppConfig extends com.google.protobuf.y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (AppConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -364,7 +364,7 @@ public final class AppConfig extends com.google.protobuf.y_2 {
     }
 
     public final List getMobileTabsList() {
-        return new d0_2(this.mobileTabs_, mobileTabs_converter_);
+        return new Internal.ListAdapter(this.mobileTabs_, mobileTabs_converter_);
     }
 
     public final String getResetPinQrCodeUrl() {
@@ -384,7 +384,7 @@ public final class AppConfig extends com.google.protobuf.y_2 {
     }
 
     public final List getTvTabsList() {
-        return new d0_2(this.tvTabs_, tvTabs_converter_);
+        return new Internal.ListAdapter(this.tvTabs_, tvTabs_converter_);
     }
 
     public final UserConfigs getUserConfigs() {

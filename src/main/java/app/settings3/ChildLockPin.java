@@ -1,16 +1,16 @@
 package app.settings3;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import java.io.FileInputStream;
 
 import app.jobs.ArrayUtils;
 
-public final class ChildLockPin extends com.google.protobuf.y_2 {
+public final class ChildLockPin extends com.google.protobuf.GeneratedMessageLite {
     private static final ChildLockPin DEFAULT_INSTANCE;
     public static final int CHILD_LOCK_PIN_FIELD_NUMBER = 1;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     private String childLockPin_ = "";
 
     public static void setChildLockPin(ChildLockPin instance, String value) {
@@ -22,7 +22,7 @@ public final class ChildLockPin extends com.google.protobuf.y_2 {
     static {
         ChildLockPin defaultInstance = new ChildLockPin();
         DEFAULT_INSTANCE = defaultInstance;
-        com.google.protobuf.y_2.o(ChildLockPin.class, defaultInstance);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(ChildLockPin.class, defaultInstance);
     }
 
     public static ChildLockPin getDefaultInstance() {
@@ -34,14 +34,14 @@ public final class ChildLockPin extends com.google.protobuf.y_2 {
     }
 
     public static ChildLockPin parseFrom(FileInputStream stream) {
-        return (ChildLockPin) com.google.protobuf.y_2.n(DEFAULT_INSTANCE, stream);
+        return (ChildLockPin) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
     }
 
     // Protobuf-lite dispatch on the requested method ordinal.
     @Override
-    public Object f(int method) {
-        a1_2 parser;
-        switch (ArrayUtils.b(method)) {
+    public Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        Parser parser;
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -49,7 +49,7 @@ public final class ChildLockPin extends com.google.protobuf.y_2 {
             case 2: {
                 Object[] objects = {"childLockPin_"};
                 ChildLockPin defaultInstance = DEFAULT_INSTANCE;
-                return new e1_2(defaultInstance, "", objects);
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", objects);
             }
             case 3: {
                 return new ChildLockPin();
@@ -65,7 +65,7 @@ public final class ChildLockPin extends com.google.protobuf.y_2 {
                 if (parser == null) synchronized (ChildLockPin.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new com.google.protobuf.x_2();
+                        parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

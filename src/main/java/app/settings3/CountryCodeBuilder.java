@@ -1,12 +1,12 @@
 package app.settings3;
 
 public final class CountryCodeBuilder
-    extends com.google.protobuf.w_2 {
+    extends com.google.protobuf.GeneratedMessageLite.Builder {
   /** Field 1 */
   public void setCountryCode(String value) {
-    c();
+    copyOnWrite();
     CountryCode.setCountryCode((CountryCode) this.instance, value);
   }
 
-  public CountryCodeBuilder(com.google.protobuf.y_2 instance) { super(instance); }
+  public CountryCodeBuilder(com.google.protobuf.GeneratedMessageLite instance) { super(instance); }
 }

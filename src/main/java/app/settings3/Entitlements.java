@@ -1,19 +1,18 @@
 package app.settings3;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.d1_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.e1_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
 import app.jobs.ArrayUtils;
 
 import java.io.FileInputStream;
 import java.util.List;
 
-public final class Entitlements extends com.google.protobuf.y_2 {
+public final class Entitlements extends com.google.protobuf.GeneratedMessageLite {
     public static final int CONTENT_ENTITLEMENTS_HASH_FIELD_NUMBER = 12;
     public static final int CYCLE_IDS_FIELD_NUMBER = 9;
     public static final int MAX_VIDEO_SESSIONS_FIELD_NUMBER = 5;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     public static final int PLAN_IDS_FIELD_NUMBER = 2;
     public static final int SHOW_ADS_ON_VIDEO_STREAMING_FIELD_NUMBER = 4;
     public static final int SUPPORTS_4K_FIELD_NUMBER = 6;
@@ -30,7 +29,7 @@ public final class Entitlements extends com.google.protobuf.y_2 {
     static {
         Entitlements entitlements = new Entitlements();
         DEFAULT_INSTANCE = entitlements;
-        com.google.protobuf.y_2.o(Entitlements.class, entitlements);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(Entitlements.class, entitlements);
     }
 
     private int bitField0_;
@@ -45,8 +44,8 @@ public final class Entitlements extends com.google.protobuf.y_2 {
     private PlatformFlags supportsVideoStreamingPerPlatform_;
     private boolean supportsVideoStreaming_;
     private String userId_ = "";
-    private e0_2 planIds_ = d1_2.e;
-    private e0_2 cycleIds_ = planIds_;
+    private Internal.ProtobufList planIds_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList cycleIds_ = planIds_;
     private String contentEntitlementsHash_ = "";
 
     public static void setContentEntitlementsHash(Entitlements entitlements, String str) {
@@ -55,17 +54,17 @@ public final class Entitlements extends com.google.protobuf.y_2 {
     }
 
     public static void addAllCycleIds(Entitlements entitlements, Iterable iterable) {
-        e0_2 cycleIds = entitlements.cycleIds_;
+        Internal.ProtobufList cycleIds = entitlements.cycleIds_;
         // A frozen list is copied with room to grow before values are appended.
-        if (!((com.google.protobuf.b) cycleIds).a) {
-            entitlements.cycleIds_ = cycleIds.i(cycleIds.size() * 2);
+        if (!((com.google.protobuf.Internal.ProtobufList<?>) cycleIds).isModifiable()) {
+            entitlements.cycleIds_ = cycleIds.mutableCopyWithCapacity(cycleIds.size() * 2);
         }
-        com.google.protobuf.a_2.a(iterable, entitlements.cycleIds_);
+        com.google.protobuf.AbstractMessageLite.addAll(iterable, entitlements.cycleIds_);
     }
 
     public static void clearCycleIds(Entitlements entitlements) {
         entitlements.getClass();
-        entitlements.cycleIds_ = d1_2.e;
+        entitlements.cycleIds_ = GeneratedMessageLite.emptyProtobufList();
     }
 
     public static void setMaxVideoSessions(Entitlements entitlements, int i) {
@@ -93,7 +92,7 @@ public final class Entitlements extends com.google.protobuf.y_2 {
     }
 
     public static Entitlements parseFrom(FileInputStream fileInputStream) {
-        return (Entitlements) com.google.protobuf.y_2.n(DEFAULT_INSTANCE, fileInputStream);
+        return (Entitlements) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, fileInputStream);
     }
 
     public static void setSupportsLiveStreaming(Entitlements entitlements, boolean z) {
@@ -169,21 +168,21 @@ public final class Entitlements extends com.google.protobuf.y_2 {
         return this.userId_;
     }
 
-    @Override // com.google.protobuf.y_2
-    public final Object f(int i) {
-        switch (ArrayUtils.ordinal(i)) {
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
                 Object[] objArr = {"bitField0_", "userId_", "planIds_", "supportsVideoStreaming_",
-                        "showAdsOnVideoStreaming_", "maxVideoSessions_", "", "supportsBrowsingContent_",
+                        "showAdsOnVideoStreaming_", "maxVideoSessions_", "supports4K_", "supportsBrowsingContent_",
                         "supportsFreeVideoStreaming_", "cycleIds_", "supportsLiveStreaming_",
                         "supportsFreeLiveStreaming_", "contentEntitlementsHash_",
                         "supportsVideoStreamingPerPlatform_", "supportsPurchasedContentBrowsing_"};
                 Entitlements entitlements = DEFAULT_INSTANCE;
-                return new e1_2(entitlements, "", objArr);
+                return GeneratedMessageLite.newMessageInfo(entitlements, "\u0000\u000e\u0000\u0001\u0001\u000e\u000e\u0000\u0002\u0000\u0001\u0208\u0002\u021a\u0003\u0007\u0004\u0007\u0005\u0004\u0006\u0007\u0007\u0007\u0008\u0007\u0009\u021a\n\u0007\u000b\u0007\u000c\u0208\r\u1009\u0000\u000e\u0007", objArr);
             case 3:
                 return new Entitlements();
             case 4:
@@ -191,12 +190,12 @@ public final class Entitlements extends com.google.protobuf.y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Entitlements.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -3,18 +3,18 @@ package app.settings3;
 import java.util.Collections;
 import java.util.List;
 
-public final class EntitlementsBuilder extends com.google.protobuf.w_2 {
-    public EntitlementsBuilder(com.google.protobuf.y_2 message) {
+public final class EntitlementsBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public EntitlementsBuilder(com.google.protobuf.GeneratedMessageLite message) {
         super(message);
     }
 
     public final void addAllCycleIds(Iterable iterable) {
-        c();
+        copyOnWrite();
         Entitlements.addAllCycleIds((Entitlements) this.instance, iterable);
     }
 
     public final void clearCycleIds() {
-        c();
+        copyOnWrite();
         Entitlements.clearCycleIds((Entitlements) this.instance);
     }
 
@@ -23,57 +23,57 @@ public final class EntitlementsBuilder extends com.google.protobuf.w_2 {
     }
 
     public final void setContentEntitlementsHash(String str) {
-        c();
+        copyOnWrite();
         Entitlements.setContentEntitlementsHash((Entitlements) this.instance, str);
     }
 
     public final void setMaxVideoSessions(int i) {
-        c();
+        copyOnWrite();
         Entitlements.setMaxVideoSessions((Entitlements) this.instance, i);
     }
 
     public final void setShowAdsOnVideoStreaming(boolean z) {
-        c();
+        copyOnWrite();
         Entitlements.setShowAdsOnVideoStreaming((Entitlements) this.instance, z);
     }
 
     public final void setSupports4K(boolean z) {
-        c();
+        copyOnWrite();
         Entitlements.setSupports4K((Entitlements) this.instance, z);
     }
 
     public final void setSupportsBrowsingContent(boolean z) {
-        c();
+        copyOnWrite();
         Entitlements.setSupportsBrowsingContent((Entitlements) this.instance, z);
     }
 
     public final void setSupportsFreeLiveStreaming(boolean z) {
-        c();
+        copyOnWrite();
         Entitlements.setSupportsFreeLiveStreaming((Entitlements) this.instance, z);
     }
 
     public final void setSupportsFreeVideoStreaming(boolean z) {
-        c();
+        copyOnWrite();
         Entitlements.setSupportsFreeVideoStreaming((Entitlements) this.instance, z);
     }
 
     public final void setSupportsLiveStreaming(boolean z) {
-        c();
+        copyOnWrite();
         Entitlements.setSupportsLiveStreaming((Entitlements) this.instance, z);
     }
 
     public final void setSupportsPurchasedContentBrowsing(boolean z) {
-        c();
+        copyOnWrite();
         Entitlements.setSupportsPurchasedContentBrowsing((Entitlements) this.instance, z);
     }
 
     public final void setSupportsVideoStreamingPerPlatform(PlatformFlags platformFlags) {
-        c();
+        copyOnWrite();
         Entitlements.setSupportsVideoStreamingPerPlatform((Entitlements) this.instance, platformFlags);
     }
 
     public final void setUserId(String str) {
-        c();
+        copyOnWrite();
         Entitlements.setUserId((Entitlements) this.instance, str);
     }
 }

@@ -1,17 +1,17 @@
 package app.settings3;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import java.io.FileInputStream;
 
 import app.jobs.ArrayUtils;
 
-public final class LoginSession extends com.google.protobuf.y_2 {
+public final class LoginSession extends com.google.protobuf.GeneratedMessageLite {
     public static final int AUTO_LOGIN_CODE_FIELD_NUMBER = 5;
     private static final LoginSession DEFAULT_INSTANCE;
     public static final int EXPIRY_TIMESTAMP_FIELD_NUMBER = 4;
-    private static volatile a1_2 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int REFRESH_TOKEN_FIELD_NUMBER = 3;
     public static final int REQUEST_TOKEN_FIELD_NUMBER = 2;
     public static final int USER_ID_FIELD_NUMBER = 1;
@@ -24,7 +24,7 @@ public final class LoginSession extends com.google.protobuf.y_2 {
     static {
         LoginSession loginSession = new LoginSession();
         DEFAULT_INSTANCE = loginSession;
-        com.google.protobuf.y_2.o(LoginSession.class, loginSession);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(LoginSession.class, loginSession);
     }
 
     public LoginSession() {
@@ -63,7 +63,7 @@ public final class LoginSession extends com.google.protobuf.y_2 {
     }
 
     public static LoginSession parseFrom(FileInputStream fileInputStream) {
-        return (LoginSession) com.google.protobuf.y_2.n(DEFAULT_INSTANCE, fileInputStream);
+        return (LoginSession) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, fileInputStream);
     }
 
     public static LoginSession getDefaultInstance() {
@@ -92,14 +92,14 @@ public final class LoginSession extends com.google.protobuf.y_2 {
 
     // Protobuf-lite message operations, selected by the unboxed method index.
     @Override
-    public final Object f(int i) {
-        switch (ArrayUtils.getMethodIndex(i)) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new e1_2(DEFAULT_INSTANCE, "", new Object[]{"userId_", "requestToken_", "refreshToken_", "expiryTimestamp_", "autoLoginCode_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0002\u0005\u0208", new Object[]{"userId_", "requestToken_", "refreshToken_", "expiryTimestamp_", "autoLoginCode_"});
             case 3:
                 return new LoginSession();
             case 4:
@@ -107,12 +107,12 @@ public final class LoginSession extends com.google.protobuf.y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (LoginSession.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,32 +1,32 @@
 package app.settings3;
 
-public final class LoginSessionBuilder extends com.google.protobuf.w_2 {
-    public LoginSessionBuilder(com.google.protobuf.y_2 y_2Var) {
+public final class LoginSessionBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public LoginSessionBuilder(com.google.protobuf.GeneratedMessageLite y_2Var) {
         super(y_2Var);
     }
 
     public final void setAutoLoginCode(String str) {
-        c();
+        copyOnWrite();
         LoginSession.setAutoLoginCodeInternal((LoginSession) this.instance, str);
     }
 
     public final void setExpiryTimestamp(long j) {
-        c();
+        copyOnWrite();
         LoginSession.setExpiryTimestampInternal((LoginSession) this.instance, j);
     }
 
     public final void setRefreshToken(String str) {
-        c();
+        copyOnWrite();
         LoginSession.setRefreshTokenInternal((LoginSession) this.instance, str);
     }
 
     public final void setRequestToken(String str) {
-        c();
+        copyOnWrite();
         LoginSession.setRequestTokenInternal((LoginSession) this.instance, str);
     }
 
     public final void setUserId(String str) {
-        c();
+        copyOnWrite();
         LoginSession.setUserIdInternal((LoginSession) this.instance, str);
     }
 }

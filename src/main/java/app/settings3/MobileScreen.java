@@ -1,6 +1,6 @@
 package app.settings3;
 
-public enum MobileScreen implements com.google.protobuf.a0_2 {
+public enum MobileScreen implements com.google.protobuf.Internal.EnumLite {
     MOBILE_HOME(0),
     MOBILE_SEARCH(1),
     MOBILE_STORE(2),
@@ -16,7 +16,7 @@ public enum MobileScreen implements com.google.protobuf.a0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getNumber() {
         if (this != UNRECOGNIZED) {
             return this.number;
         }

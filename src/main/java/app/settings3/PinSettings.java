@@ -1,12 +1,12 @@
 package app.settings3;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import app.jobs.ArrayUtils;
 
-public final class PinSettings extends com.google.protobuf.y_2 {
-    private static volatile a1_2 PARSER;
+public final class PinSettings extends com.google.protobuf.GeneratedMessageLite {
+    private static volatile Parser PARSER;
     public static final int PIN_THRESHOLD_AGE_RATING_FIELD_NUMBER = 1;
     private int pinThresholdAgeRating_;
     public static final int TENANT_ID_FIELD_NUMBER = 2;
@@ -14,7 +14,7 @@ public final class PinSettings extends com.google.protobuf.y_2 {
     private static final PinSettings DEFAULT_INSTANCE = new PinSettings();
 
     static {
-        com.google.protobuf.y_2.o(PinSettings.class, DEFAULT_INSTANCE);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(PinSettings.class, DEFAULT_INSTANCE);
     }
 
     public static void setPinThresholdAgeRating(PinSettings pinSettings, AgeRating ageRating) {
@@ -32,13 +32,13 @@ public final class PinSettings extends com.google.protobuf.y_2 {
     }
 
     public static PinSettingsBuilder newBuilder() {
-        return (PinSettingsBuilder) DEFAULT_INSTANCE.e();
+        return (PinSettingsBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     // Protobuf-lite dispatch: message info, new instances, builder, default instance and parser.
     @Override
-    public final Object f(int i) {
-        switch (ArrayUtils.resolveMethod(i)) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -46,7 +46,7 @@ public final class PinSettings extends com.google.protobuf.y_2 {
             case 2:
                 Object[] objArr = new Object[]{"pinThresholdAgeRating_", "tenantId_"};
                 PinSettings pinSettings = DEFAULT_INSTANCE;
-                return new e1_2(pinSettings, "", objArr);
+                return GeneratedMessageLite.newMessageInfo(pinSettings, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0208", objArr);
             case 3:
                 return new PinSettings();
             case 4:
@@ -54,12 +54,12 @@ public final class PinSettings extends com.google.protobuf.y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                com.google.protobuf.a1_2 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (PinSettings.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

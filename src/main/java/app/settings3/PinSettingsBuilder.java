@@ -1,17 +1,17 @@
 package app.settings3;
 
-public final class PinSettingsBuilder extends com.google.protobuf.w_2 {
+public final class PinSettingsBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
     public final void setPinThresholdAgeRating(AgeRating ageRating) {
-        c();
+        copyOnWrite();
         PinSettings.setPinThresholdAgeRating((PinSettings) this.instance, ageRating);
     }
 
     public final void setTenantId(String tenantId) {
-        c();
+        copyOnWrite();
         PinSettings.setTenantId((PinSettings) this.instance, tenantId);
     }
 
-    public PinSettingsBuilder(com.google.protobuf.y_2 defaultInstance) {
+    public PinSettingsBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

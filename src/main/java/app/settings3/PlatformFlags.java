@@ -1,14 +1,14 @@
 package app.settings3;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import app.jobs.ArrayUtils;
 
-public final class PlatformFlags extends com.google.protobuf.y_2 {
+public final class PlatformFlags extends com.google.protobuf.GeneratedMessageLite {
     private static final PlatformFlags DEFAULT_INSTANCE;
     public static final int MOBILE_FIELD_NUMBER = 1;
-    private static volatile a1_2 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int TV_FIELD_NUMBER = 3;
     public static final int WEB_FIELD_NUMBER = 2;
     private boolean mobile_;
@@ -18,7 +18,7 @@ public final class PlatformFlags extends com.google.protobuf.y_2 {
     static {
         PlatformFlags platformFlags = new PlatformFlags();
         DEFAULT_INSTANCE = platformFlags;
-        com.google.protobuf.y_2.o(PlatformFlags.class, platformFlags);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(PlatformFlags.class, platformFlags);
     }
 
     public static void setMobileInternal(PlatformFlags platformFlags, boolean z) {
@@ -38,7 +38,7 @@ public final class PlatformFlags extends com.google.protobuf.y_2 {
     }
 
     public static PlatformFlagsBuilder newBuilder() {
-        return (PlatformFlagsBuilder) DEFAULT_INSTANCE.e();
+        return (PlatformFlagsBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public final boolean getMobile() {
@@ -55,14 +55,14 @@ public final class PlatformFlags extends com.google.protobuf.y_2 {
 
     // Protobuf-lite message operations, selected by the unboxed method index.
     @Override
-    public final Object f(int i) {
-        switch (ArrayUtils.getMethodIndex(i)) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new e1_2(DEFAULT_INSTANCE, "", new Object[]{"mobile_", "web_", ""});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0007\u0002\u0007\u0003\u0007", new Object[]{"mobile_", "web_", "tv_"});
             case 3:
                 return new PlatformFlags();
             case 4:
@@ -70,12 +70,12 @@ public final class PlatformFlags extends com.google.protobuf.y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (PlatformFlags.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

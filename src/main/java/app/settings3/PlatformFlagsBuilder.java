@@ -1,22 +1,22 @@
 package app.settings3;
 
-public final class PlatformFlagsBuilder extends com.google.protobuf.w_2 {
-    public PlatformFlagsBuilder(com.google.protobuf.y_2 y_2Var) {
+public final class PlatformFlagsBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public PlatformFlagsBuilder(com.google.protobuf.GeneratedMessageLite y_2Var) {
         super(y_2Var);
     }
 
     public final void setMobile(boolean z) {
-        c();
+        copyOnWrite();
         PlatformFlags.setMobileInternal((PlatformFlags) this.instance, z);
     }
 
     public final void setTv(boolean z) {
-        c();
+        copyOnWrite();
         PlatformFlags.setTvInternal((PlatformFlags) this.instance, z);
     }
 
     public final void setWeb(boolean z) {
-        c();
+        copyOnWrite();
         PlatformFlags.setWebInternal((PlatformFlags) this.instance, z);
     }
 }

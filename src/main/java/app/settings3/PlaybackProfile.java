@@ -1,15 +1,15 @@
 package app.settings3;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import app.jobs.ArrayUtils;
 
-public final class PlaybackProfile extends com.google.protobuf.y_2 {
+public final class PlaybackProfile extends com.google.protobuf.GeneratedMessageLite {
     public static final int AUDIO_LANGUAGE_FIELD_NUMBER = 2;
     public static final int AUDIO_SAMPLE_MIME_TYPE_FIELD_NUMBER = 5;
     private static final PlaybackProfile DEFAULT_INSTANCE;
-    private static volatile a1_2 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int PROFILE_ID_FIELD_NUMBER = 1;
     public static final int SUBTITLES_LANGUAGE_FIELD_NUMBER = 3;
     public static final int SUBTITLES_SIZE_FIELD_NUMBER = 4;
@@ -22,7 +22,7 @@ public final class PlaybackProfile extends com.google.protobuf.y_2 {
     static {
         PlaybackProfile playbackProfile = new PlaybackProfile();
         DEFAULT_INSTANCE = playbackProfile;
-        com.google.protobuf.y_2.o(PlaybackProfile.class, playbackProfile);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(PlaybackProfile.class, playbackProfile);
     }
 
     public PlaybackProfile() {
@@ -34,7 +34,7 @@ public final class PlaybackProfile extends com.google.protobuf.y_2 {
     }
 
     public static PlaybackProfileBuilder newBuilder() {
-        return (PlaybackProfileBuilder) DEFAULT_INSTANCE.e();
+        return (PlaybackProfileBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setAudioLanguageInternal(PlaybackProfile playbackProfile, String str) {
@@ -104,14 +104,14 @@ public final class PlaybackProfile extends com.google.protobuf.y_2 {
 
     // Protobuf-lite message operations, selected by the unboxed method index.
     @Override
-    public final Object f(int i) {
-        switch (ArrayUtils.getMethodIndex(i)) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new e1_2(DEFAULT_INSTANCE, "", new Object[]{"profileId_", "audioLanguage_", "subtitlesLanguage_", "subtitlesSize_", "audioSampleMimeType_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0004\u0005\u0208", new Object[]{"profileId_", "audioLanguage_", "subtitlesLanguage_", "subtitlesSize_", "audioSampleMimeType_"});
             case 3:
                 return new PlaybackProfile();
             case 4:
@@ -119,12 +119,12 @@ public final class PlaybackProfile extends com.google.protobuf.y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (PlaybackProfile.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,32 +1,32 @@
 package app.settings3;
 
-public final class PlaybackProfileBuilder extends com.google.protobuf.w_2 {
-    public PlaybackProfileBuilder(com.google.protobuf.y_2 y_2Var) {
+public final class PlaybackProfileBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public PlaybackProfileBuilder(com.google.protobuf.GeneratedMessageLite y_2Var) {
         super(y_2Var);
     }
 
     public final void setAudioLanguage(String str) {
-        c();
+        copyOnWrite();
         PlaybackProfile.setAudioLanguageInternal((PlaybackProfile) this.instance, str);
     }
 
     public final void setAudioSampleMimeType(String str) {
-        c();
+        copyOnWrite();
         PlaybackProfile.setAudioSampleMimeTypeInternal((PlaybackProfile) this.instance, str);
     }
 
     public final void setProfileId(String str) {
-        c();
+        copyOnWrite();
         PlaybackProfile.setProfileIdInternal((PlaybackProfile) this.instance, str);
     }
 
     public final void setSubtitlesLanguage(String str) {
-        c();
+        copyOnWrite();
         PlaybackProfile.setSubtitlesLanguageInternal((PlaybackProfile) this.instance, str);
     }
 
     public final void setSubtitlesSize(SubtitleSize subtitleSize) {
-        c();
+        copyOnWrite();
         PlaybackProfile.setSubtitlesSizeInternal((PlaybackProfile) this.instance, subtitleSize);
     }
 }

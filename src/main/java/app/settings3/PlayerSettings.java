@@ -1,41 +1,40 @@
 package app.settings3;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.d1_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.e1_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
 
 import java.io.FileInputStream;
 import java.util.List;
 
 import app.jobs.ArrayUtils;
 
-public final class PlayerSettings extends com.google.protobuf.y_2 {
+public final class PlayerSettings extends com.google.protobuf.GeneratedMessageLite {
     private static final PlayerSettings DEFAULT_INSTANCE;
-    private static volatile a1_2 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int PLAYER_SETTINGS_VALUES_FIELD_NUMBER = 2;
     public static final int USER_ID_FIELD_NUMBER = 1;
-    private e0_2 playerSettingsValues_ = d1_2.e;
+    private Internal.ProtobufList playerSettingsValues_ = GeneratedMessageLite.emptyProtobufList();
     private String userId_ = "";
 
     static {
         PlayerSettings playerSettings = new PlayerSettings();
         DEFAULT_INSTANCE = playerSettings;
-        com.google.protobuf.y_2.o(PlayerSettings.class, playerSettings);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(PlayerSettings.class, playerSettings);
     }
 
     public static void addAllPlayerSettingsValuesInternal(PlayerSettings playerSettings, Iterable iterable) {
-        e0_2 playerSettingsValues = playerSettings.playerSettingsValues_;
+        Internal.ProtobufList playerSettingsValues = playerSettings.playerSettingsValues_;
         // Copy into a mutable list before appending when the current one is frozen.
-        if (!((com.google.protobuf.b) playerSettingsValues).a) {
-            playerSettings.playerSettingsValues_ = playerSettingsValues.i(playerSettingsValues.size() * 2);
+        if (!((com.google.protobuf.Internal.ProtobufList<?>) playerSettingsValues).isModifiable()) {
+            playerSettings.playerSettingsValues_ = playerSettingsValues.mutableCopyWithCapacity(playerSettingsValues.size() * 2);
         }
-        com.google.protobuf.a_2.a(iterable, playerSettings.playerSettingsValues_);
+        com.google.protobuf.AbstractMessageLite.addAll(iterable, playerSettings.playerSettingsValues_);
     }
 
     public static void clearPlayerSettingsValuesInternal(PlayerSettings playerSettings) {
         playerSettings.getClass();
-        playerSettings.playerSettingsValues_ = d1_2.e;
+        playerSettings.playerSettingsValues_ = GeneratedMessageLite.emptyProtobufList();
     }
 
     public static void setUserIdInternal(PlayerSettings playerSettings, String str) {
@@ -48,11 +47,11 @@ public final class PlayerSettings extends com.google.protobuf.y_2 {
     }
 
     public static PlayerSettingsBuilder newBuilder() {
-        return (PlayerSettingsBuilder) DEFAULT_INSTANCE.e();
+        return (PlayerSettingsBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static PlayerSettings parseFrom(FileInputStream fileInputStream) {
-        return (PlayerSettings) com.google.protobuf.y_2.n(DEFAULT_INSTANCE, fileInputStream);
+        return (PlayerSettings) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, fileInputStream);
     }
 
     public final List getPlayerSettingsValuesList() {
@@ -65,14 +64,14 @@ public final class PlayerSettings extends com.google.protobuf.y_2 {
 
     // Protobuf-lite message operations, selected by the unboxed method index.
     @Override
-    public final Object f(int i) {
-        switch (ArrayUtils.getMethodIndex(i)) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new e1_2(DEFAULT_INSTANCE, "", new Object[]{"userId_", "playerSettingsValues_", PlaybackProfile.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u0208\u0002\u001b", new Object[]{"userId_", "playerSettingsValues_", PlaybackProfile.class});
             case 3:
                 return new PlayerSettings();
             case 4:
@@ -80,12 +79,12 @@ public final class PlayerSettings extends com.google.protobuf.y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (PlayerSettings.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -3,18 +3,18 @@ package app.settings3;
 import java.util.Collections;
 import java.util.List;
 
-public final class PlayerSettingsBuilder extends com.google.protobuf.w_2 {
-    public PlayerSettingsBuilder(com.google.protobuf.y_2 y_2Var) {
+public final class PlayerSettingsBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public PlayerSettingsBuilder(com.google.protobuf.GeneratedMessageLite y_2Var) {
         super(y_2Var);
     }
 
     public final void addAllPlayerSettingsValues(Iterable iterable) {
-        c();
+        copyOnWrite();
         PlayerSettings.addAllPlayerSettingsValuesInternal((PlayerSettings) this.instance, iterable);
     }
 
     public final void clearPlayerSettingsValues() {
-        c();
+        copyOnWrite();
         PlayerSettings.clearPlayerSettingsValuesInternal((PlayerSettings) this.instance);
     }
 
@@ -23,7 +23,7 @@ public final class PlayerSettingsBuilder extends com.google.protobuf.w_2 {
     }
 
     public final void setUserId(String str) {
-        c();
+        copyOnWrite();
         PlayerSettings.setUserIdInternal((PlayerSettings) this.instance, str);
     }
 }

@@ -4,149 +4,149 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ProfileBuilder
-    extends com.google.protobuf.w_2 {
+    extends com.google.protobuf.GeneratedMessageLite.Builder {
   /** autoLog */
   public void setAutoLog(boolean value) {
-    c();
+    copyOnWrite();
     AppConfig.setAutoLog((AppConfig) this.instance, value);
   }
 
   public void setApiHost(String value) {
-    c();
+    copyOnWrite();
     AppConfig.setApiHost((AppConfig) this.instance, value);
   }
 
   public void setStringValue(String value) {
-    c();
+    copyOnWrite();
     AppConfig.setStringValue((AppConfig) this.instance, value);
   }
 
   public void setLiveAreYouStillWatchingThresholdMinutes(int value) {
-    c();
+    copyOnWrite();
     AppConfig.setLiveAreYouStillWatchingThresholdMinutes((AppConfig) this.instance, value);
   }
 
   public void setPayload(PinSettings value) {
-    c();
+    copyOnWrite();
     AppConfig.setUserConfigs((AppConfig) this.instance, value);
   }
 
   public void setSubscriptionInfo(SubscriptionInfo value) {
-    c();
+    copyOnWrite();
     AppConfig.setVideoAnalyticsProperties((AppConfig) this.instance, value);
   }
 
   /** getLatestBookmarkInterval */
   public void setGetLatestBookmarkInterval(int value) {
-    c();
+    copyOnWrite();
     AppConfig.setGetLatestBookmarkInterval((AppConfig) this.instance, value);
   }
 
   public void setEnableAreYouStillWatching(boolean value) {
-    c();
+    copyOnWrite();
     AppConfig.setEnableAreYouStillWatching((AppConfig) this.instance, value);
   }
 
   public void setHelpCenterQrCodeUrl(String value) {
-    c();
+    copyOnWrite();
     AppConfig.setHelpCenterQrCodeUrl((AppConfig) this.instance, value);
   }
 
   public void setEnableConviva(boolean value) {
-    c();
+    copyOnWrite();
     AppConfig.setEnableConviva((AppConfig) this.instance, value);
   }
 
   /** resetPinQrCodeUrl */
   public void setResetPinQrCodeUrl(String value) {
-    c();
+    copyOnWrite();
     AppConfig.setResetPinQrCodeUrl((AppConfig) this.instance, value);
   }
 
   /** mobileTabs */
   public void setItems(ArrayList<Item> values) {
-    c();
+    copyOnWrite();
     AppConfig.addAllMobileTabs((AppConfig) this.instance, values);
   }
 
   public void setStreamPingInterval(int value) {
-    c();
+    copyOnWrite();
     AppConfig.setStreamPingInterval((AppConfig) this.instance, value);
   }
 
   public void setEnableDownloadFeature(boolean value) {
-    c();
+    copyOnWrite();
     AppConfig.setEnableDownloadFeature((AppConfig) this.instance, value);
   }
 
   public void setEnablePinOnProfileSelection(boolean value) {
-    c();
+    copyOnWrite();
     AppConfig.setEnablePinOnProfileSelection((AppConfig) this.instance, value);
   }
 
   public void setEnableImdbRatings(boolean value) {
-    c();
+    copyOnWrite();
     AppConfig.setEnableImdbRatings((AppConfig) this.instance, value);
   }
 
   public void setEnableLikingLiveChannel(boolean value) {
-    c();
+    copyOnWrite();
     AppConfig.setEnableLikingLiveChannel((AppConfig) this.instance, value);
   }
 
   public void setDetails(Details value) {
-    c();
+    copyOnWrite();
     AppConfig.setAppBrand((AppConfig) this.instance, value);
   }
 
   public void setImdbRatingThreshold(int value) {
-    c();
+    copyOnWrite();
     AppConfig.setImdbRatingThreshold((AppConfig) this.instance, value);
   }
 
   public void setSaveBookmarkInterval(int value) {
-    c();
+    copyOnWrite();
     AppConfig.setSaveBookmarkInterval((AppConfig) this.instance, value);
   }
 
   public void setEnableInstrumentation(boolean value) {
-    c();
+    copyOnWrite();
     AppConfig.setEnableInstrumentation((AppConfig) this.instance, value);
   }
 
   public void setEntries(ArrayList<Entry> values) {
-    c();
+    copyOnWrite();
     AppConfig.addAllTvTabs((AppConfig) this.instance, values);
   }
 
   public void setEnableRumMetrics(boolean value) {
-    c();
+    copyOnWrite();
     AppConfig.setEnableRumMetrics((AppConfig) this.instance, value);
   }
 
   /** maxProfileCount */
   public void setMaxProfileCount(int value) {
-    c();
+    copyOnWrite();
     AppConfig.setMaxProfileCount((AppConfig) this.instance, value);
   }
 
   public void setEnablePinRemoval(boolean value) {
-    c();
+    copyOnWrite();
     AppConfig.setEnablePinRemoval((AppConfig) this.instance, value);
   }
 
   public void setEnableConvivaEco(boolean value) {
-    c();
+    copyOnWrite();
     AppConfig.setEnableConvivaEco((AppConfig) this.instance, value);
   }
 
   public void setEnablePreloading(boolean value) {
-    c();
+    copyOnWrite();
     AppConfig.setEnablePreloading((AppConfig) this.instance, value);
   }
 
   public void clearItems() {
-    c();
+    copyOnWrite();
     AppConfig.clearMobileTabs((AppConfig) this.instance);
   }
 
@@ -155,7 +155,7 @@ public final class ProfileBuilder
   }
 
   public void clearEntries() {
-    c();
+    copyOnWrite();
     AppConfig.clearTvTabs((AppConfig) this.instance);
   }
 
@@ -163,5 +163,5 @@ public final class ProfileBuilder
     return ((AppConfig) this.instance).getTvTabsList();
   }
 
-  public ProfileBuilder(com.google.protobuf.y_2 instance) { super(instance); }
+  public ProfileBuilder(com.google.protobuf.GeneratedMessageLite instance) { super(instance); }
 }

@@ -1,11 +1,11 @@
 package app.settings3;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import app.jobs.ArrayUtils;
 
-public final class SubscriptionInfo extends com.google.protobuf.y_2 {
+public final class SubscriptionInfo extends com.google.protobuf.GeneratedMessageLite {
     private static final SubscriptionInfo DEFAULT_INSTANCE;
     public static final int SMARTCARD_NUMBER_FIELD_NUMBER = 5;
     public static final int SUBSCRIBER_ID_FIELD_NUMBER = 2;
@@ -13,7 +13,7 @@ public final class SubscriptionInfo extends com.google.protobuf.y_2 {
     public static final int SUBSCRIPTION_ID_FIELD_NUMBER = 3;
     public static final int SUBSCRIPTION_PACKAGE_NAME_FIELD_NUMBER = 4;
     public static final int TENANT_ID_FIELD_NUMBER = 1;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     private String smartcardNumber_ = "";
     private String subscriberId_ = "";
     private String subscriberStatus_ = "";
@@ -22,7 +22,7 @@ public final class SubscriptionInfo extends com.google.protobuf.y_2 {
     private String tenantId_ = "";
 
     public static SubscriptionInfoBuilder newBuilder() {
-        return (SubscriptionInfoBuilder) DEFAULT_INSTANCE.e();
+        return (SubscriptionInfoBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setSmartcardNumber(SubscriptionInfo instance, String value) {
@@ -58,7 +58,7 @@ public final class SubscriptionInfo extends com.google.protobuf.y_2 {
     static {
         SubscriptionInfo defaultInstance = new SubscriptionInfo();
         DEFAULT_INSTANCE = defaultInstance;
-        com.google.protobuf.y_2.o(SubscriptionInfo.class, defaultInstance);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(SubscriptionInfo.class, defaultInstance);
     }
 
     public static SubscriptionInfo getDefaultInstance() {
@@ -91,9 +91,9 @@ public final class SubscriptionInfo extends com.google.protobuf.y_2 {
 
     // Protobuf-lite dispatch on the requested method ordinal.
     @Override
-    public Object f(int method) {
-        a1_2 parser;
-        switch (ArrayUtils.b(method)) {
+    public Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        Parser parser;
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -101,7 +101,7 @@ public final class SubscriptionInfo extends com.google.protobuf.y_2 {
             case 2: {
                 Object[] objects = {"tenantId_", "subscriberId_", "subscriptionId_", "subscriptionPackageName_", "smartcardNumber_", "subscriberStatus_"};
                 SubscriptionInfo defaultInstance = DEFAULT_INSTANCE;
-                return new e1_2(defaultInstance, "", objects);
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0208", objects);
             }
             case 3: {
                 return new SubscriptionInfo();
@@ -117,7 +117,7 @@ public final class SubscriptionInfo extends com.google.protobuf.y_2 {
                 if (parser == null) synchronized (SubscriptionInfo.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new com.google.protobuf.x_2();
+                        parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

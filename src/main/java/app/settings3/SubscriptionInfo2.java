@@ -1,12 +1,12 @@
 package app.settings3;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import app.jobs.ArrayUtils;
 
-public final class SubscriptionInfo2 extends com.google.protobuf.y_2 {
-    private static volatile a1_2 PARSER;
+public final class SubscriptionInfo2 extends com.google.protobuf.GeneratedMessageLite {
+    private static volatile Parser PARSER;
     public static final int ID_FIELD_NUMBER = 1;
     private String id_ = "";
     public static final int TYPE_FIELD_NUMBER = 2;
@@ -24,7 +24,7 @@ public final class SubscriptionInfo2 extends com.google.protobuf.y_2 {
     private static final SubscriptionInfo2 DEFAULT_INSTANCE = new SubscriptionInfo2();
 
     static {
-        com.google.protobuf.y_2.o(SubscriptionInfo2.class, DEFAULT_INSTANCE);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(SubscriptionInfo2.class, DEFAULT_INSTANCE);
     }
 
     public static void setId(SubscriptionInfo2 info, String id) {
@@ -73,16 +73,16 @@ public final class SubscriptionInfo2 extends com.google.protobuf.y_2 {
 
     // Protobuf-lite dispatch: message info, new instances, builder, default instance and parser.
     @Override
-    public final Object f(int i) {
-        switch (ArrayUtils.resolveMethod(i)) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                Object[] obj = new Object[]{"", "type_", "paymentMethod_", "subscriptionEndDate_", "partnerId_", "cycleNumber_", "subscriptionStatus_"};
+                Object[] obj = new Object[]{"id_", "type_", "paymentMethod_", "subscriptionEndDate_", "partnerId_", "cycleNumber_", "subscriptionStatus_"};
                 SubscriptionInfo2 info = DEFAULT_INSTANCE;
-                return new e1_2(info, "", obj);
+                return GeneratedMessageLite.newMessageInfo(info, "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0002\u0005\u0208\u0006\u0004\u0007\u0208", obj);
             case 3:
                 return new SubscriptionInfo2();
             case 4:
@@ -90,12 +90,12 @@ public final class SubscriptionInfo2 extends com.google.protobuf.y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (SubscriptionInfo2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,12 +1,12 @@
 package app.settings3;
 
-public final class TenantInfoBuilder extends com.google.protobuf.w_2 {
+public final class TenantInfoBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
     public final void setTenantId(String tenantId) {
-        c();
+        copyOnWrite();
         ChildLockPin.setChildLockPin((ChildLockPin) this.instance, tenantId);
     }
 
-    public TenantInfoBuilder(com.google.protobuf.y_2 defaultInstance) {
+    public TenantInfoBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -1,6 +1,6 @@
 package app.settings3;
 
-public enum TvPage implements com.google.protobuf.a0_2 {
+public enum TvPage implements com.google.protobuf.Internal.EnumLite {
     TV_HOME(0),
     TV_SEARCH(1),
     TV_LIVE(2),
@@ -19,8 +19,8 @@ public enum TvPage implements com.google.protobuf.a0_2 {
         this.number = number;
     }
 
-    @Override // com.google.protobuf.a0_2
-    public final int a() {
+    @Override // com.google.protobuf.Internal.EnumLite
+    public final int getNumber() {
         if (this == UNRECOGNIZED) {
             throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
         }

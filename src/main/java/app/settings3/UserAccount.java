@@ -1,16 +1,15 @@
 package app.settings3;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.d1_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.e1_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
 
 import java.io.FileInputStream;
 import java.util.List;
 
 import app.jobs.ArrayUtils;
 
-public final class UserAccount extends com.google.protobuf.y_2 {
+public final class UserAccount extends com.google.protobuf.GeneratedMessageLite {
     public static final int AUDIENCES_FIELD_NUMBER = 12;
     public static final int COUNTRY_FIELD_NUMBER = 3;
     public static final int FIRST_NAME_FIELD_NUMBER = 4;
@@ -18,7 +17,7 @@ public final class UserAccount extends com.google.protobuf.y_2 {
     public static final int LAST_NAME_FIELD_NUMBER = 5;
     public static final int NUM_PROFILES_FIELD_NUMBER = 6;
     public static final int OSN_CUSTOMER_ID_FIELD_NUMBER = 11;
-    private static volatile a1_2 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int PLAN_FIELD_NUMBER = 7;
     public static final int REFRESH_TOKEN_FIELD_NUMBER = 2;
     public static final int REGISTRATION_DATE_FIELD_NUMBER = 9;
@@ -26,7 +25,7 @@ public final class UserAccount extends com.google.protobuf.y_2 {
     public static final int TELCO_OPERATOR_FIELD_NUMBER = 8;
     public static final int USER_ID_FIELD_NUMBER = 1;
     private int bitField0_;
-    private e0_2 audiences_;
+    private Internal.ProtobufList audiences_;
     private String country_;
     private String firstName_;
     private String lastName_;
@@ -42,7 +41,7 @@ public final class UserAccount extends com.google.protobuf.y_2 {
     static {
         UserAccount userAccount = new UserAccount();
         DEFAULT_INSTANCE = userAccount;
-        com.google.protobuf.y_2.o(UserAccount.class, userAccount);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(UserAccount.class, userAccount);
     }
 
     public UserAccount() {
@@ -56,7 +55,7 @@ public final class UserAccount extends com.google.protobuf.y_2 {
         this.registrationDate_ = str;
         this.registrationMethod_ = str;
         this.osnCustomerId_ = str;
-        this.audiences_ = d1_2.e;
+        this.audiences_ = GeneratedMessageLite.emptyProtobufList();
     }
 
     public static void setRegistrationDateInternal(UserAccount userAccount, String str) {
@@ -85,21 +84,21 @@ public final class UserAccount extends com.google.protobuf.y_2 {
     }
 
     public static UserAccount parseFrom(FileInputStream fileInputStream) {
-        return (UserAccount) com.google.protobuf.y_2.n(DEFAULT_INSTANCE, fileInputStream);
+        return (UserAccount) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, fileInputStream);
     }
 
-    public static void addAllAudiencesInternal(UserAccount userAccount, e0_2 newAudiences) {
-        e0_2 audiences = userAccount.audiences_;
+    public static void addAllAudiencesInternal(UserAccount userAccount, Internal.ProtobufList newAudiences) {
+        Internal.ProtobufList audiences = userAccount.audiences_;
         // Copy into a mutable list before appending when the current one is frozen.
-        if (!((com.google.protobuf.b) audiences).a) {
-            userAccount.audiences_ = audiences.i(audiences.size() * 2);
+        if (!((com.google.protobuf.Internal.ProtobufList<?>) audiences).isModifiable()) {
+            userAccount.audiences_ = audiences.mutableCopyWithCapacity(audiences.size() * 2);
         }
-        com.google.protobuf.a_2.a(newAudiences, userAccount.audiences_);
+        com.google.protobuf.AbstractMessageLite.addAll(newAudiences, userAccount.audiences_);
     }
 
     public static void clearAudiencesInternal(UserAccount userAccount) {
         userAccount.getClass();
-        userAccount.audiences_ = d1_2.e;
+        userAccount.audiences_ = GeneratedMessageLite.emptyProtobufList();
     }
 
     public static void setCountryInternal(UserAccount userAccount, String str) {
@@ -192,14 +191,14 @@ public final class UserAccount extends com.google.protobuf.y_2 {
 
     // Protobuf-lite message operations, selected by the unboxed method index.
     @Override
-    public final Object f(int i) {
-        switch (ArrayUtils.getMethodIndex(i)) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new e1_2(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "userId_", "refreshToken_", "country_", "firstName_", "lastName_", "numProfiles_", "plan_", "telcoOperator_", "registrationDate_", "registrationMethod_", "osnCustomerId_", "audiences_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u000c\u0000\u0001\u0001\u000c\u000c\u0000\u0001\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0002\u0007\u1009\u0000\u0008\u0208\u0009\u0208\n\u0208\u000b\u0208\u000c\u021a", new Object[]{"bitField0_", "userId_", "refreshToken_", "country_", "firstName_", "lastName_", "numProfiles_", "plan_", "telcoOperator_", "registrationDate_", "registrationMethod_", "osnCustomerId_", "audiences_"});
             case 3:
                 return new UserAccount();
             case 4:
@@ -207,12 +206,12 @@ public final class UserAccount extends com.google.protobuf.y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (UserAccount.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,22 +1,22 @@
 package app.settings3;
 
-import com.google.protobuf.e0_2;
+import com.google.protobuf.Internal;
 
 import java.util.Collections;
 import java.util.List;
 
-public final class UserAccountBuilder extends com.google.protobuf.w_2 {
-    public UserAccountBuilder(com.google.protobuf.y_2 y_2Var) {
+public final class UserAccountBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public UserAccountBuilder(com.google.protobuf.GeneratedMessageLite y_2Var) {
         super(y_2Var);
     }
 
-    public final void addAllAudiences(e0_2 audiences) {
-        c();
+    public final void addAllAudiences(Internal.ProtobufList audiences) {
+        copyOnWrite();
         UserAccount.addAllAudiencesInternal((UserAccount) this.instance, audiences);
     }
 
     public final void clearAudiences() {
-        c();
+        copyOnWrite();
         UserAccount.clearAudiencesInternal((UserAccount) this.instance);
     }
 
@@ -25,57 +25,57 @@ public final class UserAccountBuilder extends com.google.protobuf.w_2 {
     }
 
     public final void setCountry(String str) {
-        c();
+        copyOnWrite();
         UserAccount.setCountryInternal((UserAccount) this.instance, str);
     }
 
     public final void setFirstName(String str) {
-        c();
+        copyOnWrite();
         UserAccount.setFirstNameInternal((UserAccount) this.instance, str);
     }
 
     public final void setLastName(String str) {
-        c();
+        copyOnWrite();
         UserAccount.setLastNameInternal((UserAccount) this.instance, str);
     }
 
     public final void setNumProfiles(long j) {
-        c();
+        copyOnWrite();
         UserAccount.setNumProfilesInternal((UserAccount) this.instance, j);
     }
 
     public final void setOsnCustomerId(String str) {
-        c();
+        copyOnWrite();
         UserAccount.setOsnCustomerIdInternal((UserAccount) this.instance, str);
     }
 
     public final void setPlan(SubscriptionInfo2 subscriptionInfo2) {
-        c();
+        copyOnWrite();
         UserAccount.setPlanInternal((UserAccount) this.instance, subscriptionInfo2);
     }
 
     public final void setRefreshToken(String str) {
-        c();
+        copyOnWrite();
         UserAccount.setRefreshTokenInternal((UserAccount) this.instance, str);
     }
 
     public final void setRegistrationDate(String str) {
-        c();
+        copyOnWrite();
         UserAccount.setRegistrationDateInternal((UserAccount) this.instance, str);
     }
 
     public final void setRegistrationMethod(String str) {
-        c();
+        copyOnWrite();
         UserAccount.setRegistrationMethodInternal((UserAccount) this.instance, str);
     }
 
     public final void setTelcoOperator(String str) {
-        c();
+        copyOnWrite();
         UserAccount.setTelcoOperatorInternal((UserAccount) this.instance, str);
     }
 
     public final void setUserId(String str) {
-        c();
+        copyOnWrite();
         UserAccount.setUserIdInternal((UserAccount) this.instance, str);
     }
 }

@@ -2,9 +2,9 @@ package app.show;
 
 import app.home2.MultiCaseSuspendLambda;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ShowStateContinuation extends ContinuationImpl {
     public final MultiCaseSuspendLambda owner;

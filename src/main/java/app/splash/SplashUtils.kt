@@ -74,8 +74,8 @@ import okio.BufferedSink
 import okio.BufferedSource
 import org.koin.androidx.compose.koinViewModel
 import state.SplashState
-import theme.AppColors
-import theme.Spacing
+import app.renbelio.AppColors
+import app.renbelio.Spacing
 import java.io.PrintWriter
 import java.io.StringWriter
 import java.lang.reflect.Method
@@ -274,6 +274,7 @@ object SplashUtils {
         return value ?: defaultValue
     }
 
+    @JvmStatic
     fun getColumnIndexOrThrow(c: Cursor, name: String): Int {
         var columnIndex: Int = c.getColumnIndex(name)
         if (columnIndex < 0) {
@@ -358,6 +359,7 @@ object SplashUtils {
         return percent < rampPercent
     }
 
+    @JvmStatic
     fun toApiError(error: Throwable?, fallback: ApiError): AppError {
         // Only NoConnectionException is mapped. Null and every other throwable return the fallback
         // unchanged.
@@ -436,6 +438,7 @@ object SplashUtils {
         }
     }
 
+    @JvmStatic
     fun roundFloatToInt(value: Float): Int {
         if (value.isNaN()) {
             throw IllegalArgumentException("Cannot round NaN value.")

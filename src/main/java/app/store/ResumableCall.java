@@ -2,9 +2,9 @@ package app.store;
 
 import app.mapping2.MappingCollector;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumableCall extends ContinuationImpl {
     public int labelBits;

@@ -3,8 +3,8 @@ package app.subscribe;
 import app.coroutine.q_2;
 import app.innerpage.state.HashCombiner;
 import app.util3.ParcelAndUiUtils;
-import bz.a_2;
-import bz.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import removal.RemoveAction;
@@ -13,21 +13,21 @@ import app.ui5.g_2;
 
 public final class SubscribeContentLambda implements Function4 {
 
-    public final a_2 actionA;
-    public final c_2 stateA;
-    public final a_2 actionB;
-    public final c_2 stateB;
-    public final a_2 actionC;
-    public final c_2 stateC;
-    public final a_2 actionD;
-    public final c_2 stateD;
-    public final c_2 stateE;
+    public final Function0 actionA;
+    public final Function1 stateA;
+    public final Function0 actionB;
+    public final Function1 stateB;
+    public final Function0 actionC;
+    public final Function1 stateC;
+    public final Function0 actionD;
+    public final Function1 stateD;
+    public final Function1 stateE;
     public final boolean showPanel;
-    public final a_2 planA;
-    public final a_2 planB;
-    public final a_2 planC;
+    public final Function0 planA;
+    public final Function0 planB;
+    public final Function0 planC;
 
-    public SubscribeContentLambda(boolean showPanel, a_2 planA, a_2 planB, a_2 planC, a_2 cb0, c_2 cb1, a_2 cb2, c_2 cb3, a_2 cb4, c_2 cb5, a_2 cb6, c_2 cb7, c_2 cb8) {
+    public SubscribeContentLambda(boolean showPanel, Function0 planA, Function0 planB, Function0 planC, Function0 cb0, Function1 cb1, Function0 cb2, Function1 cb3, Function0 cb4, Function1 cb5, Function0 cb6, Function1 cb7, Function1 cb8) {
         this.showPanel = showPanel;
         this.planA = planA;
         this.planB = planB;

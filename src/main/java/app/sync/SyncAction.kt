@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.withContext
-import tracing.LogEntry
+import app.log.LogEntry
 
 /**
  * Kinds: 0 sets up stream report syncing, 1 sets up live stream report syncing,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import sync.BookmarksSyncer
 import sync.SyncTask
-import tracing.LogEntry
+import app.log.LogEntry
 
 class SyncManager(
     val sessionManager: SessionManager,

@@ -2,7 +2,7 @@ package app.sync3;
 
 import app.api2.Channel;
 import app.billing.BillingResult;
-import sy.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class HandlerContinuation extends ContinuationImpl {
 

@@ -2,7 +2,7 @@ package app.sync3;
 
 import app.access.AccessGranted;
 import app.api2.Channel;
-import sy.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ProfileSyncContinuation extends ContinuationImpl {
 

@@ -1,6 +1,5 @@
 package app.tagged
 
-import app.callback.Callback2
 import app.collections.MapUtils
 import app.input.KeyMapping
 import app.jobs.JobCallback
@@ -29,7 +28,7 @@ class CallbackDispatcher(val kind: Int, var callback: Any?) :
         }
 
         1 -> {
-            (callback as Callback2).invoke(value as SoundtrackListItemUiModel)
+            (callback as Function0<Any?>).invoke(value as SoundtrackListItemUiModel)
             Unit
         }
 

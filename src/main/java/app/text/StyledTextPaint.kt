@@ -7,9 +7,9 @@ import android.text.TextPaint
 import colors.ColorAlpha
 import f6.DialogProperties
 import t1.CombinedRequestFlow
-import t1.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import t1.DownloadTracker
-import t1.Lazy
+import kotlin.Lazy
 
 /**
  * Caches the last decoration, shadow, draw style, brush and color it applied, so each setter
@@ -30,7 +30,7 @@ class StyledTextPaint(flags: Int) : TextPaint(flags) {
     @JvmField
     var shaderSize: s1.SizeValue? = null
     @JvmField
-    var brush: Lazy? = null
+    var brush: Lazy<Any?>? = null
 
     @JvmField
     var color: t1.ColorValue? = null
@@ -65,7 +65,7 @@ class StyledTextPaint(flags: Int) : TextPaint(flags) {
      * CombinedRequestFlow brush is applied as a plain color, with alpha combined through
      * ColorAlpha.withAlpha.
      */
-    fun setBrush(brush: Lazy?, size: Long, alpha: Float) {
+    fun setBrush(brush: Lazy<Any?>?, size: Long, alpha: Float) {
         if (brush == null) {
             shaderState = null
             this.brush = null
@@ -84,7 +84,7 @@ class StyledTextPaint(flags: Int) : TextPaint(flags) {
                 if (size != 9205357640488583168L) {
                     this@StyledTextPaint.brush = brush
                     shaderSize = s1.SizeValue(size)
-                    shaderState = androidx.compose.runtime.d_2.d(BrushShaderFactory(brush, size, 0))
+                    shaderState = androidx.compose.runtime.derivedStateOf(BrushShaderFactory(brush, size, 0))
                 }
             }
             // Runs even when no new shader was built, so the cached shader, or none, is set again.

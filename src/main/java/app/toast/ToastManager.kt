@@ -1,6 +1,6 @@
 package app.toast
 
-import app.log.Logger
+import app.log.Logger2 as Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

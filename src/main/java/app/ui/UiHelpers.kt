@@ -88,8 +88,8 @@ import app.shared.ui.AppHelpers
 import app.sizing.RailType
 import app.sizing.rememberRailItemSize
 import app.text.AppText
-import app.theme.AppColors
-import app.theme.Spacing
+import app.renbelio.AppColors
+import app.renbelio.Spacing
 import app.timeline.ItemRange
 import app.timeline.ListItemState
 import app.timeline.RangeState

@@ -1,18 +1,18 @@
 package app.ui3;
 
-import app.functions.Callback2;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Wraps one action with a kind number. Every branch, including the default for kinds outside 0 to
  * 28, makes the same single call. Kind therefore never changes behaviour; it only tags the
  * instance.
  */
-public final class ActionRunner implements Callback2 {
-    public final Callback2 action;
+public final class ActionRunner implements Function0 {
+    public final Function0 action;
     public final int kind;
 
-    public ActionRunner(Callback2 callback2, int i10) {
+    public ActionRunner(Function0 callback2, int i10) {
         this.kind = i10;
         this.action = callback2;
     }

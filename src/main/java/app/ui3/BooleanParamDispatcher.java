@@ -1,16 +1,15 @@
 package app.ui3;
 
-import app.coroutine.ComposeUtils;
-import app.coroutine.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.compose2.UiComposablesKt;
 import boundary.BoundaryInvoker;
-import core.Unit;
-import functions.Callback2;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.network4.Modifier3;
 
 /**
- * The modifier field holds a Modifier3 for kinds 0 and 1, and a Callback2 for every other kind.
+ * The modifier field holds a Modifier3 for kinds 0 and 1, and a Function0 for every other kind.
  * Its cast happens only at invoke.
  */
 public final class BooleanParamDispatcher implements Function2 {
@@ -24,12 +23,12 @@ public final class BooleanParamDispatcher implements Function2 {
 
     public final boolean maximized;
 
-    public final Callback2 content;
+    public final Function0 content;
 
     /**
      * The sixth argument is not stored, and it has no effect on invoke.
      */
-    public BooleanParamDispatcher(Modifier3 modifier3, int modifierFlags, boolean value, boolean maximized, Callback2 content, int unusedFlags, int kind) {
+    public BooleanParamDispatcher(Modifier3 modifier3, int modifierFlags, boolean value, boolean maximized, Function0 content, int unusedFlags, int kind) {
         this.kind = kind;
         this.modifier = modifier3;
         this.modifierFlags = modifierFlags;
@@ -45,22 +44,22 @@ public final class BooleanParamDispatcher implements Function2 {
                 ((Number) p2).intValue();
                 // Kinds 0 and 1 derive flags from the constant 1 alone. Here modifierFlags is
                 // passed as an ordinary argument.
-                int iUpdateChangedFlags = ComposeUtils.updateChangedFlags(1);
+                int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 Modifier3 modifier3 = (Modifier3) this.modifier;
-                UiComposablesKt.ChannelOffsetButton(modifier3, this.modifierFlags, this.value, this.maximized, (Callback2) this.content, (Composer) p1, iUpdateChangedFlags);
+                UiComposablesKt.ChannelOffsetButton(modifier3, this.modifierFlags, this.value, this.maximized, (Function0) this.content, (Composer) p1, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 ((Number) p2).intValue();
-                int iUpdateChangedFlags2 = ComposeUtils.updateChangedFlags(1);
+                int iUpdateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 Modifier3 modifier32 = (Modifier3) this.modifier;
-                UiComposablesKt.SkipForwardButton(modifier32, this.modifierFlags, this.value, this.maximized, (Callback2) this.content, (Composer) p1, iUpdateChangedFlags2);
+                UiComposablesKt.SkipForwardButton(modifier32, this.modifierFlags, this.value, this.maximized, (Function0) this.content, (Composer) p1, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
             default:
                 ((Number) p2).intValue();
                 // Only this path mixes modifierFlags into the changed flags.
-                int iUpdateChangedFlags3 = ComposeUtils.updateChangedFlags(this.modifierFlags | 1);
-                Callback2 callback = (Callback2) this.modifier;
-                BoundaryInvoker.invokeWithFlags(this.value, this.maximized, (Callback2) this.content, callback, (Composer) p1, iUpdateChangedFlags3);
+                int iUpdateChangedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.modifierFlags | 1);
+                Function0 callback = (Function0) this.modifier;
+                BoundaryInvoker.invokeWithFlags(this.value, this.maximized, (Function0) this.content, callback, (Composer) p1, iUpdateChangedFlags3);
                 return Unit.INSTANCE;
         }
     }
@@ -68,7 +67,7 @@ public final class BooleanParamDispatcher implements Function2 {
     /**
      * This constructor always selects kind 2 and stores the callback in the modifier field.
      */
-    public BooleanParamDispatcher(boolean value, boolean maximized, Callback2 content, Callback2 callback, int modifierFlags) {
+    public BooleanParamDispatcher(boolean value, boolean maximized, Function0 content, Function0 callback, int modifierFlags) {
         this.kind = 2;
         this.value = value;
         this.maximized = maximized;

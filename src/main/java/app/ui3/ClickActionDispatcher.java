@@ -7,21 +7,21 @@ import java.util.concurrent.LinkedBlockingQueue;
 import app.model2.PlaybackMode;
 import app.profile.LogoutSource;
 import app.log.Logger2;
-import app.diagnostics.LogSink;
-import app.logevents.LogEntry;
-import app.functions.Callback1;
-import app.functions.Callback2;
-import app.lang.Unit;
+import app.log.LogSink;
+import app.log.LogEntry;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Maps a fixed index to one value handed to the callback, so the callback must accept that index's
  * type: a side, PlaybackMode, Source, LogoutSource or Boolean.
  */
-public final class ClickActionDispatcher implements Callback2 {
+public final class ClickActionDispatcher implements Function0 {
     public final int index;
-    public final Callback1 callback;
+    public final Function1 callback;
 
-    public ClickActionDispatcher(int i10, Callback1 callback1) {
+    public ClickActionDispatcher(int i10, Function1 callback1) {
         this.index = i10;
         this.callback = callback1;
     }

@@ -1,5 +1,22 @@
 package app.ui3
 
+import androidx.compose.foundation.background
+
+import androidx.compose.foundation.layout.height
+
+import androidx.compose.foundation.layout.size
+
+import androidx.compose.foundation.layout.width
+
+import androidx.compose.foundation.layout.padding
+
+import androidx.compose.foundation.layout.fillMaxSize
+
+import androidx.compose.foundation.layout.fillMaxWidth
+
+import androidx.compose.ui.composed
+import androidx.compose.ui.materializeModifier
+
 import app.animation.AnimateAsState
 import app.animation.AnimationSpecs
 import app.animation.Easings
@@ -11,8 +28,7 @@ import app.compose.lambda.ComposableContent
 import app.compose.lambda.ComposeAction
 import app.compose.lambda.ComposeContentFunction
 import app.compose.lambda.TabsData
-import app.coroutine.Composer
-import app.coroutine.ComposerSentinel
+import androidx.compose.runtime.Composer
 import app.coroutine.NodeUpdater
 import app.coroutine.StringFormatter
 import app.coroutine.ValueState
@@ -49,9 +65,7 @@ import app.settings2.ActionThunk
 import app.subscribe2.BottomButton
 import app.text.TextAlignment
 import app.ui.Alignments
-import app.ui.EmptyModifier
 import app.ui.Modifier
-import app.ui.ModifierKt
 import app.unit.DpValue
 import app.util.AppUtils
 import app.util3.ComposeUtilsKt
@@ -64,9 +78,9 @@ import com.torvotia.go.R
 @Suppress("UNCHECKED_CAST")
 class ComposeContentLambda(val kind: Int, val captured: Any?) : ComposeContentFunction {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val emptySentinel = ComposerSentinel.empty
+        val emptySentinel = androidx.compose.runtime.Composer.Empty
         val boxScope = androidx.compose.foundation.layout.b.a
-        val emptyModifier = EmptyModifier.instance
+        val emptyModifier = androidx.compose.ui.Modifier
         val composer = p2 as Composer
         when (kind) {
             0 -> {
@@ -77,17 +91,10 @@ class ComposeContentLambda(val kind: Int, val captured: Any?) : ComposeContentFu
                 // Throws IndexOutOfBoundsException if selectedSeasonIndex is outside the tab list,
                 // so the index must always point at an existing tab.
                 val tp = list[c.selectedSeasonIndex]
-                val modifier = ModifierKt.composed(emptyModifier, ModifierFactoryLambda(9, tp))
+                val modifier = emptyModifier.composed(null, ModifierFactoryLambda(9, tp))
                 val lineSize = 1f
                 BoxKt.box(
-                    androidx.compose.foundation.layout.a_2.n(
-                        androidx.compose.foundation.a_2.b(
-                            androidx.compose.foundation.layout.c_2.f(modifier, lineSize),
-                            BrushStyle.highlight,
-                            Shapes.rectangle
-                        ),
-                        Dimens.M14.value, lineSize, 0f, 0f, 12
-                    ),
+                    (((modifier).height(lineSize)).background(BrushStyle.highlight, Shapes.rectangle)).padding(start = androidx.compose.ui.unit.Dp(Dimens.M14.value), top = lineSize),
                     composer, 0
                 )
                 return Unit
@@ -97,7 +104,7 @@ class ComposeContentLambda(val kind: Int, val captured: Any?) : ComposeContentFu
                 val flags = (p3 as Number).toInt()
                 val scrollState = captured as ScrollState
                 // Skip when nothing this group reads has changed
-                if ((flags and 0x11) == 16 && composer.isSkipping()) {
+                if ((flags and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     BoundaryInvoker.scrollBar(scrollState, null, false, composer, 6)
@@ -131,12 +138,10 @@ class ComposeContentLambda(val kind: Int, val captured: Any?) : ComposeContentFu
                     selectedTabIndex, AnimationSpecs.tween(250, 0, easing, 2), "", composer, 384, 8)
                 val indicatorOffset = AnimateAsState.animateDp(
                     tp.left, AnimationSpecs.tween(250, 0, easing, 2), "", composer, 384, 8)
-                val size = androidx.compose.foundation.layout.c_2.o(
-                    androidx.compose.foundation.layout.a_2.h(
+                val size = (androidx.compose.foundation.layout.a_2.h(
                         androidx.compose.foundation.layout.c_2.s(
-                            androidx.compose.foundation.layout.c_2.d(scope, 1f), Alignments.bottomStart, 2),
-                        (indicatorOffset.value as DpValue).value, 0f, 2),
-                    (regularTabWidth.value as DpValue).value - Dimens.M12.value)
+                            (scope).fillMaxWidth(1f), Alignments.bottomStart, 2),
+                        (indicatorOffset.value as DpValue).value, 0f, 2)).width(androidx.compose.ui.unit.Dp((regularTabWidth.value as DpValue).value - Dimens.M12.value))
                 composer.endGroup(false)
                 return size
             }
@@ -144,7 +149,7 @@ class ComposeContentLambda(val kind: Int, val captured: Any?) : ComposeContentFu
                 p1 as ListItemScope
                 val flags = (p3 as Number).toInt()
                 val action = captured as BoxAreaContent
-                if ((flags and 0x11) == 16 && composer.isSkipping()) {
+                if ((flags and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val targetState = BoundaryInvoker.stringResource(R.string.settings_appsettings_language_change, composer)
@@ -168,7 +173,7 @@ class ComposeContentLambda(val kind: Int, val captured: Any?) : ComposeContentFu
                 p1 as ListItemScope
                 val flags = (p3 as Number).toInt()
                 val title = captured as SettingsNavigation
-                if ((flags and 0x11) == 16 && composer.isSkipping()) {
+                if ((flags and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val string = BoundaryInvoker.stringResource(R.string.osntv_manage_locked_channels_title, composer)
@@ -191,13 +196,13 @@ class ComposeContentLambda(val kind: Int, val captured: Any?) : ComposeContentFu
                 p1 as RowScope
                 val flags = (p3 as Number).toInt()
                 val flag = captured as ValueState
-                if ((flags and 0x11) == 16 && composer.isSkipping()) {
+                if ((flags and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val isDone = flag.value as Boolean
                     val doneIcon = if (isDone) UiHelpers.getDoneIcon() else ListIcons.getAddIcon()
                     val tint = BrushStyle.primaryContent
-                    IconKt.vectorIcon(doneIcon, null, androidx.compose.foundation.layout.c_2.k(emptyModifier, 22f), tint, composer, 3504, 0)
+                    IconKt.vectorIcon(doneIcon, null, (emptyModifier).size(androidx.compose.ui.unit.Dp(22f)), tint, composer, 3504, 0)
                     val textRes: Int
                     val groupKey: Int
                     // Each label gets its own group key, so switching between added and not added
@@ -217,13 +222,13 @@ class ComposeContentLambda(val kind: Int, val captured: Any?) : ComposeContentFu
             7 -> {
                 p1 as AnimatedScope
                 (p3 as Number).toInt()
-                val fill = androidx.compose.foundation.layout.c_2.c
+                val fill = androidx.compose.ui.Modifier.fillMaxSize()
                 val top = captured as ComposableContent
                 // Emit a box layout node that hosts the captured content
                 val measurePolicy = BoxKt.measurePolicy(Alignments.topStart, false)
-                val keyHash = composer.compoundKeyHash
-                val locals = composer.currentLocals()
-                val materialized = ModifierKt.materialize(composer, fill)
+                val keyHash = composer.currentCompositeKeyHash
+                val locals = composer.currentCompositionLocalMap
+                val materialized = composer.materializeModifier(fill)
                 val factory = NodeOps.nodeFactory
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -253,17 +258,17 @@ class ComposeContentLambda(val kind: Int, val captured: Any?) : ComposeContentFu
                 val dirty = if ((flags and 6) == 0) flags or (if (composer.changed(rowScope)) 4 else 2) else flags
                 // 0x13 keeps bits 0x1, 0x2 and 0x10. Only 18 (0x10 and 0x2 set, 0x1 clear) lets
                 // the group skip, so a changed rowScope (bit 0x4) always recomposes.
-                if ((dirty and 0x13) == 18 && composer.isSkipping()) {
+                if ((dirty and 0x13) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val configuration = context.iconRes()
                     // This group wraps the icon and spacer that come before the weighted text.
                     composer.startReplaceGroup(240420533)
-                    val iconModifier = androidx.compose.foundation.layout.c_2.k(emptyModifier, 26f)
+                    val iconModifier = (emptyModifier).size(androidx.compose.ui.unit.Dp(26f))
                     val icon = ComposeUiHelpers.vectorResource(configuration, 6, composer)
                     val tint = BrushStyle.primaryContent
                     ImageKt.image(icon, "", iconModifier, TintFilter(tint, 5), composer, 432, 56)
-                    SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.k(emptyModifier, Dimens.M3.value))
+                    SpacerKt.spacer(composer, (emptyModifier).size(androidx.compose.ui.unit.Dp(Dimens.M3.value)))
                     composer.endGroup(false)
                     // Weight 1 with fill true makes the title take all the width left after the
                     // icon and spacer.
@@ -275,17 +280,17 @@ class ComposeContentLambda(val kind: Int, val captured: Any?) : ComposeContentFu
             9 -> {
                 p1 as ColumnScope
                 val flags = (p3 as Number).toInt()
-                if ((flags and 0x11) == 16 && composer.isSkipping()) {
+                if ((flags and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val fillWidth = androidx.compose.foundation.layout.c_2.d(emptyModifier, 1f)
+                    val fillWidth = (emptyModifier).fillMaxWidth(1f)
                     val title = captured as MobileOperator
                     val operator = title
                     // Outer box node
                     val boxPolicy = BoxKt.measurePolicy(Alignments.topStart, false)
-                    val boxKeyHash = composer.compoundKeyHash
-                    val boxLocals = composer.currentLocals()
-                    val boxModifier = ModifierKt.materialize(composer, fillWidth)
+                    val boxKeyHash = composer.currentCompositeKeyHash
+                    val boxLocals = composer.currentCompositionLocalMap
+                    val boxModifier = composer.materializeModifier(fillWidth)
                     val factory = NodeOps.nodeFactory
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -314,9 +319,9 @@ class ComposeContentLambda(val kind: Int, val captured: Any?) : ComposeContentFu
                     val centerVertically = Alignments.centerVertically
                     // Inner row node
                     val rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48)
-                    val rowKeyHash = composer.compoundKeyHash
-                    val rowLocals = composer.currentLocals()
-                    val rowContent = ModifierKt.materialize(composer, rowModifier)
+                    val rowKeyHash = composer.currentCompositeKeyHash
+                    val rowLocals = composer.currentCompositionLocalMap
+                    val rowContent = composer.materializeModifier(rowModifier)
                     // The row reuses the same node factory and setters as the outer box.
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -332,7 +337,7 @@ class ComposeContentLambda(val kind: Int, val captured: Any?) : ComposeContentFu
                     NodeUpdater.set(composer, setModifier, rowContent)
                     val logoUrl = operator.logoUrl
                     val placeholder = BranchSdkHelper.painterResource(R.drawable.placeholder, 0, composer)
-                    RemoteImage.urlImage(logoUrl, androidx.compose.foundation.layout.c_2.k(emptyModifier, 24f), placeholder, composer, 432)
+                    RemoteImage.urlImage(logoUrl, (emptyModifier).size(androidx.compose.ui.unit.Dp(24f)), placeholder, composer, 432)
                     if (!(1.0f > 0.0)) {
                         Preconditions.illegalArgument("invalid weight; must be greater than zero")
                     }
@@ -341,12 +346,12 @@ class ComposeContentLambda(val kind: Int, val captured: Any?) : ComposeContentFu
                     val weighted = androidx.compose.foundation.layout.a_2.h(LayoutWeightElement(1.0f, true), 0f, 1f, 1)
                     val horizontal = horizontalPadding.value
                     val vertical = verticalPadding.value
-                    val textModifier = androidx.compose.foundation.layout.a_2.m(weighted, horizontal, vertical, horizontal, vertical)
+                    val textModifier = (weighted).padding(start = horizontal, top = vertical, end = horizontal, bottom = vertical)
                     val id = operator.name
                     ComposeUtilsKt.styledText(textModifier, id, BrushStyle.primaryText, null, null, 0L, 0, false, 1, 0, null, FontName.MEDIUM1, composer, 100663296, 48, 1784)
                     val arrow = BranchSdkHelper.painterResource(R.drawable.ico_arrow_forward, 0, composer)
                     val arrowTint = BrushStyle.secondaryIcon
-                    IconKt.painterIcon(arrow, null, androidx.compose.foundation.layout.c_2.k(emptyModifier, 22f), arrowTint, composer, 432, 0)
+                    IconKt.painterIcon(arrow, null, (emptyModifier).size(androidx.compose.ui.unit.Dp(22f)), arrowTint, composer, 432, 0)
                     // Closes the row node. The next endGroup closes the box, and the two must stay
                     // in this order.
                     composer.endGroup(true)
@@ -360,7 +365,7 @@ class ComposeContentLambda(val kind: Int, val captured: Any?) : ComposeContentFu
                 val button = captured as BottomButton
                 val imageUrl = button.imageUrl
                 val dirty = if ((flags and 6) == 0) flags or (if (composer.changed(rowScope)) 4 else 2) else flags
-                if ((dirty and 0x13) == 18 && composer.isSkipping()) {
+                if ((dirty and 0x13) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // The group wraps the optional image so the slot layout stays consistent
@@ -370,9 +375,9 @@ class ComposeContentLambda(val kind: Int, val captured: Any?) : ComposeContentFu
                     // and the text starts at the row's edge.
                     if (imageUrl.length > 0) {
                         RemoteImage.asyncImage(imageUrl, "redeem icon",
-                            rowScope.aligned(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.c_2.f(emptyModifier, 15f), 14f)),
+                            rowScope.aligned(((emptyModifier).height(androidx.compose.ui.unit.Dp(15f))).width(androidx.compose.ui.unit.Dp(14f))),
                             null, ContentScales.iconScale, composer, 1572912, 1976)
-                        SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.o(emptyModifier, Dimens.M7.value))
+                        SpacerKt.spacer(composer, (emptyModifier).width(androidx.compose.ui.unit.Dp(Dimens.M7.value)))
                     }
                     composer.endGroup(false)
                     // The text gets weight 1 without fill, so it takes at most the space between
@@ -383,8 +388,8 @@ class ComposeContentLambda(val kind: Int, val captured: Any?) : ComposeContentFu
                     // matched.
                     val textColor = BrushStyle.highlight
                     ComposeUtilsKt.styledText(textModifier, str, textColor, null, TextAlignment(3), 0L, 2, false, 0, 0, null, FontName.MEDIUM1, composer, 1572864, 48, 1960)
-                    SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.o(emptyModifier, Dimens.M7.value))
-                    val arrowModifier = rowScope.aligned(androidx.compose.foundation.layout.c_2.k(emptyModifier, 12f))
+                    SpacerKt.spacer(composer, (emptyModifier).width(androidx.compose.ui.unit.Dp(Dimens.M7.value)))
+                    val arrowModifier = rowScope.aligned((emptyModifier).size(androidx.compose.ui.unit.Dp(12f)))
                     ImageKt.image(ComposeUiHelpers.vectorResource(R.drawable.ico_arrow_forward_fill, 6, composer), "arrow forward Icon",
                         arrowModifier, TintFilter(textColor, 5), composer, 48, 56)
                 }

@@ -1,14 +1,13 @@
 package app.ui3;
 
-import app.coroutine.ComposeUtils;
-import app.coroutine.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.ComposeUiHelpers;
 import app.network3.ComposeScreens;
 import app.ui.compose2.UiComposablesKt;
 import boundary.BoundaryInvoker;
-import core.Unit;
-import functions.Callback2;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.network4.Modifier3;
 
 /**
@@ -22,7 +21,7 @@ public final class ComposeDispatcherLambda implements Function2 {
 
     public final int changedBits;
 
-    public final Callback2 content;
+    public final Function0 content;
 
     public final int modifierFlags;
 
@@ -30,7 +29,7 @@ public final class ComposeDispatcherLambda implements Function2 {
      * kind 0 calls RetryButton, 1 calls CloseButton, 2 calls resendOtpButton, 3 calls
      * invokeBoundary, and any other value calls BackButton.
      */
-    public ComposeDispatcherLambda(Modifier3 modifier, Callback2 content, int changedBits, int modifierFlags, int kind) {
+    public ComposeDispatcherLambda(Modifier3 modifier, Function0 content, int changedBits, int modifierFlags, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.changedBits = changedBits;
@@ -45,20 +44,20 @@ public final class ComposeDispatcherLambda implements Function2 {
                 int bits = this.changedBits;
                 // Bit 0 is always set before updateChangedFlags; for example, stored bits 6 become
                 // 7. Every case except 2 does this with changedBits.
-                int iUpdateChangedFlags = ComposeUtils.updateChangedFlags(bits | 1);
+                int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(bits | 1);
                 Modifier3 modifier3 = this.modifier;
                 UiComposablesKt.RetryButton(iUpdateChangedFlags, this.modifierFlags, (Composer) p1, this.content, modifier3);
                 return Unit.INSTANCE;
             case 1:
                 int bits2 = this.changedBits;
-                int iUpdateChangedFlags2 = ComposeUtils.updateChangedFlags(bits2 | 1);
+                int iUpdateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(bits2 | 1);
                 Modifier3 modifier32 = this.modifier;
                 UiComposablesKt.CloseButton(iUpdateChangedFlags2, this.modifierFlags, (Composer) p1, this.content, modifier32);
                 return Unit.INSTANCE;
             case 2:
                 // this variant derives the updated flags from modifierFlags instead of changedBits
                 int flags = this.modifierFlags;
-                int iUpdateChangedFlags3 = ComposeUtils.updateChangedFlags(flags | 1);
+                int iUpdateChangedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 Modifier3 modifier33 = this.modifier;
                 // In this case changedBits is passed through unchanged as the first argument, and
                 // the derived flags take the second argument.
@@ -66,13 +65,13 @@ public final class ComposeDispatcherLambda implements Function2 {
                 return Unit.INSTANCE;
             case 3:
                 int bits3 = this.changedBits;
-                int iUpdateChangedFlags4 = ComposeUtils.updateChangedFlags(bits3 | 1);
+                int iUpdateChangedFlags4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(bits3 | 1);
                 Modifier3 modifier34 = this.modifier;
                 BoundaryInvoker.invokeBoundary(iUpdateChangedFlags4, this.modifierFlags, (Composer) p1, this.content, modifier34);
                 return Unit.INSTANCE;
             default:
                 int bits4 = this.changedBits;
-                int iUpdateChangedFlags5 = ComposeUtils.updateChangedFlags(bits4 | 1);
+                int iUpdateChangedFlags5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(bits4 | 1);
                 Modifier3 modifier35 = this.modifier;
                 ComposeScreens.BackButton(iUpdateChangedFlags5, this.modifierFlags, (Composer) p1, this.content, modifier35);
                 return Unit.INSTANCE;
@@ -83,7 +82,7 @@ public final class ComposeDispatcherLambda implements Function2 {
      * This constructor always selects kind 2, and its parameter order differs from the general
      * constructor.
      */
-    public ComposeDispatcherLambda(int changedBits, int modifierFlags, Callback2 content, Modifier3 modifier) {
+    public ComposeDispatcherLambda(int changedBits, int modifierFlags, Function0 content, Modifier3 modifier) {
         this.kind = 2;
         this.changedBits = changedBits;
         this.modifierFlags = modifierFlags;

@@ -1,5 +1,15 @@
 package app.ui3
 
+import androidx.compose.foundation.layout.height
+
+import androidx.compose.foundation.layout.width
+
+import androidx.compose.foundation.layout.padding
+
+import androidx.compose.foundation.layout.fillMaxWidth
+
+import androidx.compose.ui.materializeModifier
+
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.ui.Modifier
@@ -36,11 +46,11 @@ class ContentLambda(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any {
-        val composer = p1 as a1.q_2
-        // When the low two bits of p2 equal 2 and composer.C() holds, the whole body is skipped
+        val composer = p1 as androidx.compose.runtime.Composer
+        // When the low two bits of p2 equal 2 and composer.skipping holds, the whole body is skipped
         // and Unit is returned.
-        if (((p2 as Number).toInt() and 3) == 2 && composer.C()) {
-            composer.S()
+        if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
             return Unit
         }
         // Any tag other than 0, 1 or 2 takes the search button branch, so data, payload and
@@ -55,19 +65,19 @@ class ContentLambda(
                     // Only the season whose index equals selectedSeasonIndex is active; an
                     // out-of-range index leaves every tab inactive.
                     val isActive = model.selectedSeasonIndex == i
-                    composer.Y(1511079267)
+                    composer.startReplaceGroup(1511079267)
                     // A new TabLabel is built only when onSelect or i is flagged as changed or the
-                    // stored value equals a1.l_2.a; otherwise the value from composer.M() is
+                    // stored value equals androidx.compose.runtime.Composer.Empty; otherwise the value from composer.rememberedValue() is
                     // reused.
-                    val invalid = composer.g(onSelect) or composer.e(i)
-                    var onClick = composer.M()
-                    if (invalid || onClick == a1.l_2.a) {
+                    val invalid = composer.changed(onSelect) or composer.changed(i)
+                    var onClick = composer.rememberedValue()
+                    if (invalid || onClick == androidx.compose.runtime.Composer.Empty) {
                         onClick = TabLabel(i, 0, onSelect)
-                        composer.j0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
-                    // Each composer.Y in this file is followed by composer.p(false); keep the pair
+                    // Each composer.startReplaceGroup in this file is followed by composer.endReplaceGroup(); keep the pair
                     // together when editing the body between them.
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     w0.u5_2.b(
                         isActive,
                         onClick as () -> Unit,
@@ -93,7 +103,7 @@ class ContentLambda(
             1 -> {
                 val top = Dimens.M5.value
                 ProfilePickerList(
-                    androidx.compose.foundation.layout.a_2.n(Modifier, 0.0f, top, 0.0f, 0.0f, 13),
+                    (Modifier).padding(top = top),
                     (data as ProfilePickerScreenUiModel).profiles,
                     callback as () -> Unit,
                     payload as RemoveAction,
@@ -103,47 +113,37 @@ class ContentLambda(
             }
             2 -> {
                 val vertical = Dimens.M6.value
-                val rowModifier = androidx.compose.foundation.layout.a_2.n(
-                    androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f),
-                    0.0f,
-                    vertical,
-                    0.0f,
-                    vertical,
-                    5,
-                )
+                val rowModifier = ((Modifier).fillMaxWidth(1.0f)).padding(top = vertical, bottom = vertical)
                 val title = payload as String
                 val onClick = data as () -> Unit
                 val trailing = callback as i1.c_2
                 // Node setup runs in a fixed order: measure policy, composition locals, key hash,
                 // then modifier; branch 3 repeats the same order.
                 val measurePolicy = f0.r1_2.a(f0.l_2.a, m1.c_2.k, composer, 48)
-                val compositeKeyHash = composer.P
-                val localMap = composer.m()
-                val modifier = m1.a_2.c(composer, rowModifier)
-                composer.c0()
-                // ComposeUiNode.Constructor is passed only when composer.O is true; otherwise
-                // composer.m0() is called instead.
-                if (composer.O) {
-                    composer.l(ComposeUiNode.Constructor)
+                val compositeKeyHash = composer.currentCompositeKeyHash
+                val localMap = composer.currentCompositionLocalMap
+                val modifier = composer.materializeModifier(rowModifier)
+                composer.startReusableNode()
+                // ComposeUiNode.Constructor is passed only when composer.inserting is true; otherwise
+                // composer.useNode() is called instead.
+                if (composer.inserting) {
+                    composer.createNode(ComposeUiNode.Constructor)
                 } else {
-                    composer.m0()
+                    composer.useNode()
                 }
-                a1.c_2.s(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
-                a1.c_2.s(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
-                // The key hash is written only when composer.O holds or the value from
-                // composer.M() differs from compositeKeyHash.
-                if (composer.O || composer.M() != compositeKeyHash) {
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                // The key hash is written only when composer.inserting holds or the value from
+                // composer.rememberedValue() differs from compositeKeyHash.
+                if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                     updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
                 }
-                a1.c_2.s(composer, ComposeUiNode.SetModifier, modifier)
-                val logoModifier = androidx.compose.foundation.layout.c_2.f(
-                    androidx.compose.foundation.layout.c_2.o(Modifier, 53.0f),
-                    35.0f,
-                )
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(modifier, ComposeUiNode.SetModifier)
+                val logoModifier = ((Modifier).width(androidx.compose.ui.unit.Dp(53.0f))).height(androidx.compose.ui.unit.Dp(35.0f))
                 val rowScope = f0.u1_2.a
                 val alignedLogo = rowScope.a(logoModifier)
                 AppImage(
-                    painterResource((composer.k(LocalLogoRes) as Number).toInt(), 0, composer),
+                    painterResource((composer.consume(LocalLogoRes) as Number).toInt(), 0, composer),
                     "",
                     alignedLogo,
                     null,
@@ -157,14 +157,7 @@ class ContentLambda(
                 val horizontal = Dimens.M5.value
                 ProfileEditHeader(
                     rowScope.b(
-                        androidx.compose.foundation.layout.a_2.n(
-                            VerticalAlignElement(),
-                            horizontal,
-                            0.0f,
-                            horizontal,
-                            0.0f,
-                            10,
-                        ),
+                        (VerticalAlignElement()).padding(start = horizontal, end = horizontal),
                         1.0f,
                         true,
                     ),
@@ -175,29 +168,29 @@ class ContentLambda(
                 )
                 // The trailing content is emitted after the header, so it comes last in the row.
                 trailing.b(rowScope, composer, 6)
-                // Closes the node opened with composer.c0() above, after all row children.
-                composer.p(true)
+                // Closes the node opened with composer.startReusableNode() above, after all row children.
+                composer.endNode()
             }
             else -> {
                 val boxModifier = data as Modifier
                 val onUpdate = callback as Function1<*, *>
                 val state = payload as SearchState
                 val measurePolicy = f0.s_2.d(m1.c_2.c, false)
-                val compositeKeyHash = composer.P
-                val localMap = composer.m()
-                val modifier = m1.a_2.c(composer, boxModifier)
-                composer.c0()
-                if (composer.O) {
-                    composer.l(ComposeUiNode.Constructor)
+                val compositeKeyHash = composer.currentCompositeKeyHash
+                val localMap = composer.currentCompositionLocalMap
+                val modifier = composer.materializeModifier(boxModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(ComposeUiNode.Constructor)
                 } else {
-                    composer.m0()
+                    composer.useNode()
                 }
-                a1.c_2.s(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
-                a1.c_2.s(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
-                if (composer.O || composer.M() != compositeKeyHash) {
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                     updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
                 }
-                a1.c_2.s(composer, ComposeUiNode.SetModifier, modifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(modifier, ComposeUiNode.SetModifier)
                 val f = 1.0f
                 val buttonModifier = androidx.compose.foundation.layout.c_2.a(Modifier, f, f)
                 val colors = w0.c0_2.a(BrandColors.buttonContainer, 0L, composer, 14)
@@ -209,16 +202,16 @@ class ContentLambda(
                 // Example: horizontal padding is Dimens.M9 and vertical padding is Dimens.M6, each
                 // applied on both sides.
                 val contentPadding = f0.m1_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
-                composer.Y(-1178642234)
+                composer.startReplaceGroup(-1178642234)
                 // The click handler is rebuilt when either onUpdate or state is flagged as
                 // changed.
-                val invalid = composer.g(onUpdate) or composer.g(state)
-                var onClick = composer.M()
-                if (invalid || onClick == a1.l_2.a) {
+                val invalid = composer.changed(onUpdate) or composer.changed(state)
+                var onClick = composer.rememberedValue()
+                if (invalid || onClick == androidx.compose.runtime.Composer.Empty) {
                     onClick = SearchUpdate(onUpdate, state, 1)
-                    composer.j0(onClick)
+                    composer.updateRememberedValue(onClick)
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 w0.q3_2.b(
                     onClick as () -> Unit,
                     buttonModifier,
@@ -235,7 +228,7 @@ class ContentLambda(
                 )
                 // This group is opened even when the badge is hidden, so the call sequence is the
                 // same on both paths.
-                composer.Y(-1178611482)
+                composer.startReplaceGroup(-1178611482)
                 if (state.isBadgeVisible()) {
                     AlertDot(
                         androidx.compose.foundation.layout.a_2.g(Modifier, -Dimens.M14.value, -paddingDimen.value),
@@ -243,8 +236,8 @@ class ContentLambda(
                         0,
                     )
                 }
-                composer.p(false)
-                composer.p(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             }
         }
         return Unit

@@ -1,5 +1,9 @@
 package app.ui3
 
+import androidx.compose.foundation.layout.height
+
+import androidx.compose.foundation.layout.width
+
 import app.actions.StringActionInvoker
 import app.renbelio.AppColors
 import app.renbelio.Dimens
@@ -48,76 +52,76 @@ class ContentSlotLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
             0 -> {
                 val scope = itemScope as h0.b
                 val index = (indexValue as Number).toInt()
-                val composer = composerValue as a1.q_2
+                val composer = composerValue as androidx.compose.runtime.Composer
                 val changed = (changedValue as Number).toInt()
                 var dirty = changed
                 // Only when neither bit 2 nor bit 4 of changed is set is the scope checked here
                 // and 4 or 2 added. Otherwise the caller's bits are kept. Bits 16 and 32 are
                 // handled the same way for the index below.
                 if ((changed and 6) == 0) {
-                    dirty = (if (composer.g(scope)) 4 else 2) or changed
+                    dirty = (if (composer.changed(scope)) 4 else 2) or changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if (composer.e(index)) 32 else 16)
+                    dirty = dirty or (if (composer.changed(index)) 32 else 16)
                 }
                 // 0x93 keeps bits 1, 2, 16 and 128. The second argument is false only when 2, 16
                 // and 128 are set and 1 is clear (0x92 = 146). Example: dirty = 2 or 16 = 18 gives
                 // 18 and 0x93 = 18, so it is true.
-                if (composer.P(dirty and 1, (dirty and 0x93) != 146)) {
+                if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     // index must lie within $items, or an IndexOutOfBoundsException is thrown.
                     val episode = `$items`[index] as StatePair
-                    composer.Y(1888361460)
-                    val modifier = androidx.compose.foundation.layout.c_2.o(m1.o_2.b, 150f)
-                    composer.Y(1446395815)
+                    composer.startReplaceGroup(1888361460)
+                    val modifier = (androidx.compose.ui.Modifier).width(androidx.compose.ui.unit.Dp(150f))
+                    composer.startReplaceGroup(1446395815)
                     val onAction = `$onAction`
                     // A new handler is built only when onAction or the item differs, or the stored
-                    // slot holds a1.l_2.a. Otherwise the object from composer.M() is reused, so
+                    // slot holds androidx.compose.runtime.Composer.Empty. Otherwise the object from composer.rememberedValue() is reused, so
                     // the click handler keeps its identity across calls with the same inputs.
-                    val invalid = composer.g(onAction) or composer.i(episode)
-                    var onClick = composer.M()
-                    if (invalid || onClick === a1.l_2.a) {
+                    val invalid = composer.changed(onAction) or composer.changedInstance(episode)
+                    var onClick = composer.rememberedValue()
+                    if (invalid || onClick === androidx.compose.runtime.Composer.Empty) {
                         onClick = EventForwarder(onAction, episode, 0)
-                        composer.j0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
-                    val onClickAction = onClick as bz.a_2
+                    val onClickAction = onClick as Function0<Any?>
                     // Every Y call in a branch is matched by exactly one p(false) before the
                     // branch ends. Adding or dropping either side breaks that pairing.
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     episodeRow(modifier, episode, onClickAction, composer, 6)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 }
             }
 
             1 -> {
                 val scope = itemScope as i0.l_2
                 val index = (indexValue as Number).toInt()
-                val composer = composerValue as a1.q_2
+                val composer = composerValue as androidx.compose.runtime.Composer
                 val changed = (changedValue as Number).toInt()
                 var dirty = changed
                 if ((changed and 6) == 0) {
-                    dirty = (if (composer.g(scope)) 4 else 2) or changed
+                    dirty = (if (composer.changed(scope)) 4 else 2) or changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if (composer.e(index)) 32 else 16)
+                    dirty = dirty or (if (composer.changed(index)) 32 else 16)
                 }
-                if (composer.P(dirty and 1, (dirty and 0x93) != 146)) {
+                if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val channelCardUiModel = `$items`[index] as ChannelCardUiModel
-                    composer.Y(492358133)
+                    composer.startReplaceGroup(492358133)
                     val logoUrl = channelCardUiModel.logoUrl
-                    composer.Y(1817000105)
+                    composer.startReplaceGroup(1817000105)
                     val onAction = `$onAction`
-                    val invalid = composer.g(onAction) or composer.i(channelCardUiModel)
-                    var onClick = composer.M()
-                    if (invalid || onClick === a1.l_2.a) {
+                    val invalid = composer.changed(onAction) or composer.changedInstance(channelCardUiModel)
+                    var onClick = composer.rememberedValue()
+                    if (invalid || onClick === androidx.compose.runtime.Composer.Empty) {
                         // Kinds 1 and 2 draw the same tile and differ only in the selector passed
                         // here, 0 versus 1.
                         onClick = StringActionInvoker(onAction, channelCardUiModel, 0)
-                        composer.j0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
-                    val onClickAction = onClick as bz.a_2
-                    composer.p(false)
+                    val onClickAction = onClick as Function0<Any?>
+                    composer.endReplaceGroup()
                     LikeStatusButton(
                         logoUrl,
                         onClickAction,
@@ -128,38 +132,38 @@ class ContentSlotLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                         0,
                         4
                     )
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 }
             }
 
             2 -> {
                 val scope = itemScope as i0.l_2
                 val index = (indexValue as Number).toInt()
-                val composer = composerValue as a1.q_2
+                val composer = composerValue as androidx.compose.runtime.Composer
                 val changed = (changedValue as Number).toInt()
                 var dirty = changed
                 if ((changed and 6) == 0) {
-                    dirty = (if (composer.g(scope)) 4 else 2) or changed
+                    dirty = (if (composer.changed(scope)) 4 else 2) or changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if (composer.e(index)) 32 else 16)
+                    dirty = dirty or (if (composer.changed(index)) 32 else 16)
                 }
-                if (composer.P(dirty and 1, (dirty and 0x93) != 146)) {
+                if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val channelCardUiModel = `$items`[index] as ChannelCardUiModel
-                    composer.Y(1224112585)
+                    composer.startReplaceGroup(1224112585)
                     val logoUrl = channelCardUiModel.logoUrl
-                    composer.Y(-653246891)
+                    composer.startReplaceGroup(-653246891)
                     val onAction = `$onAction`
-                    val invalid = composer.g(onAction) or composer.i(channelCardUiModel)
-                    var onClick = composer.M()
-                    if (invalid || onClick === a1.l_2.a) {
+                    val invalid = composer.changed(onAction) or composer.changedInstance(channelCardUiModel)
+                    var onClick = composer.rememberedValue()
+                    if (invalid || onClick === androidx.compose.runtime.Composer.Empty) {
                         onClick = StringActionInvoker(onAction, channelCardUiModel, 1)
-                        composer.j0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
-                    val onClickAction = onClick as bz.a_2
-                    composer.p(false)
+                    val onClickAction = onClick as Function0<Any?>
+                    composer.endReplaceGroup()
                     LikeStatusButton(
                         logoUrl,
                         onClickAction,
@@ -170,27 +174,27 @@ class ContentSlotLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                         0,
                         4
                     )
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 }
             }
 
             3 -> {
                 val scope = itemScope as h0.b
                 val index = (indexValue as Number).toInt()
-                val composer = composerValue as a1.q_2
+                val composer = composerValue as androidx.compose.runtime.Composer
                 val changed = (changedValue as Number).toInt()
                 var dirty = changed
                 if ((changed and 6) == 0) {
-                    dirty = (if (composer.g(scope)) 4 else 2) or changed
+                    dirty = (if (composer.changed(scope)) 4 else 2) or changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if (composer.e(index)) 32 else 16)
+                    dirty = dirty or (if (composer.changed(index)) 32 else 16)
                 }
-                if (composer.P(dirty and 1, (dirty and 0x93) != 146)) {
+                if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val uiModel = `$items`[index] as FilterChipUiModel
-                    composer.Y(-1519777519)
+                    composer.startReplaceGroup(-1519777519)
                     // Labels follow the ordinal of uiModel.type, so reordering that enum's first
                     // four constants changes which text each chip shows. Ordinals past 3 throw.
                     val text = when (uiModel.type.ordinal) {
@@ -201,62 +205,62 @@ class ContentSlotLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                         else -> throw ms.g_2.f(-741760906, composer, false)
                     }
                     val isSelected = uiModel.isSelected
-                    composer.Y(-741748017)
+                    composer.startReplaceGroup(-741748017)
                     val onAction = `$onAction`
-                    val invalid = composer.g(onAction) or composer.i(uiModel)
-                    var onClick = composer.M()
-                    if (invalid || onClick === a1.l_2.a) {
+                    val invalid = composer.changed(onAction) or composer.changedInstance(uiModel)
+                    var onClick = composer.rememberedValue()
+                    if (invalid || onClick === androidx.compose.runtime.Composer.Empty) {
                         onClick = EventForwarder(onAction, uiModel, 1)
-                        composer.j0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
-                    val onClicked = onClick as bz.a_2
-                    composer.p(false)
+                    val onClicked = onClick as Function0<Any?>
+                    composer.endReplaceGroup()
                     SelectableButton(null, text, isSelected, onClicked, composer, 0)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 }
             }
 
             4 -> {
                 val scope = itemScope as h0.b
                 val index = (indexValue as Number).toInt()
-                val composer = composerValue as a1.q_2
+                val composer = composerValue as androidx.compose.runtime.Composer
                 val changed = (changedValue as Number).toInt()
                 var dirty = changed
                 if ((changed and 6) == 0) {
-                    dirty = (if (composer.g(scope)) 4 else 2) or changed
+                    dirty = (if (composer.changed(scope)) 4 else 2) or changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if (composer.e(index)) 32 else 16)
+                    dirty = dirty or (if (composer.changed(index)) 32 else 16)
                 }
-                if (composer.P(dirty and 1, (dirty and 0x93) != 146)) {
+                if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val device = `$items`[index] as ChromecastDevice
-                    composer.Y(1854501737)
+                    composer.startReplaceGroup(1854501737)
                     // onAction is passed straight through with no cached wrapper, unlike kinds 0
                     // to 3.
                     CastDeviceItem(null, `$onAction`, device, composer, 0)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 }
             }
 
             5 -> {
                 val scope = itemScope as h0.b
                 val index = (indexValue as Number).toInt()
-                val composer = composerValue as a1.q_2
+                val composer = composerValue as androidx.compose.runtime.Composer
                 val changed = (changedValue as Number).toInt()
                 var dirty = changed
                 if ((changed and 6) == 0) {
-                    dirty = (if (composer.g(scope)) 4 else 2) or changed
+                    dirty = (if (composer.changed(scope)) 4 else 2) or changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if (composer.e(index)) 32 else 16)
+                    dirty = dirty or (if (composer.changed(index)) 32 else 16)
                 }
-                if (composer.P(dirty and 1, (dirty and 0x93) != 146)) {
+                if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val uiModel = `$items`[index] as DeviceUiModel
-                    composer.Y(-980755042)
+                    composer.startReplaceGroup(-980755042)
                     DeviceItemRow(
                         null,
                         uiModel.deviceId,
@@ -273,32 +277,32 @@ class ContentSlotLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                     // A spacing element sized from Dimens.M9 follows each device row inside the
                     // same group. The gap therefore also appears after the last row.
                     val spacing = Dimens.M9.value
-                    f0.d_2.c(composer, androidx.compose.foundation.layout.c_2.f(m1.o_2.b, spacing))
-                    composer.p(false)
+                    f0.d_2.c(composer, (androidx.compose.ui.Modifier).height(spacing))
+                    composer.endReplaceGroup()
                 } else {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 }
             }
 
             else -> {
                 val scope = itemScope as h0.b
                 val index = (indexValue as Number).toInt()
-                val composer = composerValue as a1.q_2
+                val composer = composerValue as androidx.compose.runtime.Composer
                 val changed = (changedValue as Number).toInt()
                 var dirty = changed
                 if ((changed and 6) == 0) {
-                    dirty = (if (composer.g(scope)) 4 else 2) or changed
+                    dirty = (if (composer.changed(scope)) 4 else 2) or changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if (composer.e(index)) 32 else 16)
+                    dirty = dirty or (if (composer.changed(index)) 32 else 16)
                 }
-                if (composer.P(dirty and 1, (dirty and 0x93) != 146)) {
+                if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val operator = `$items`[index] as MobileOperator
-                    composer.Y(1383145579)
+                    composer.startReplaceGroup(1383145579)
                     MobileOperatorItem(null, operator, `$onAction`, composer, 0)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 }
             }
         }

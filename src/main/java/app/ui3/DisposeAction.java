@@ -28,8 +28,8 @@ public final class DisposeAction implements a1.j0_2 {
             // Listeners receive the dispose event before the observer is removed from the
             // lifecycle.
             case 0:
-                ((bz.c_2) this.owner).invoke(PlayerSettingsEvent.ON_DISPOSE_PLAYER_SETTINGS);
-                ((androidx.lifecycle.q_2) this.key).b((LifecycleObserverAdapter) this.value);
+                ((kotlin.jvm.functions.Function1) this.owner).invoke(PlayerSettingsEvent.ON_DISPOSE_PLAYER_SETTINGS);
+                ((androidx.lifecycle.Lifecycle) this.key).removeObserver((LifecycleObserverAdapter) this.value);
                 return;
             case 1:
                 j1.f_2 holder = (j1.f_2) this.owner;
@@ -51,7 +51,7 @@ public final class DisposeAction implements a1.j0_2 {
             // The preview is switched off before the observer is detached.
             case 2:
                 ((InnerPageViewModel) this.owner).setPreviewActive(false);
-                ((androidx.lifecycle.q_2) this.key).b((ViewModelLifecycleObserver) this.value);
+                ((androidx.lifecycle.Lifecycle) this.key).removeObserver((ViewModelLifecycleObserver) this.value);
                 return;
             case 3:
                 ((w8.k_2) this.owner).b().c((v8.k_2) this.key);

@@ -8,22 +8,22 @@ import app.playback5.StatePair;
 import app.promo.ContinueWatchingUiModel;
 import app.promo.SquarePosterUIModel;
 import app.ui.model.FilterOption;
-import core.Unit;
+import kotlin.Unit;
 import destinations.NavigationTarget;
-import functions.Callback1;
-import functions.Callback2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import texts.TextHolder;
 
 /**
  * Zero-argument callback that forwards value, or one field of it, to callback. value must have the
  * type its kind expects, and the cast happens only on invoke.
  */
-public final class EventForwarder implements Callback2 {
+public final class EventForwarder implements Function0 {
     public final int kind;
-    public final Callback1 callback;
+    public final Function1 callback;
     public final Object value;
 
-    public EventForwarder(Callback1 callback1, Object value, int index) {
+    public EventForwarder(Function1 callback1, Object value, int index) {
         this.kind = index;
         this.callback = callback1;
         this.value = value;

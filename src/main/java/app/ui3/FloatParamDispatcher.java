@@ -1,18 +1,17 @@
 package app.ui3;
 
-import app.coroutine.ComposeUtils;
-import app.coroutine.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.compose2.UiComposablesKt;
 import com.torvotia.go.login.LoginScreenComposables;
 import composables.ComposableContent;
 import core.Function;
-import core.Unit;
-import functions.Callback1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.network4.Modifier3;
 
 /**
- * kind 0 treats content as a Callback1 for BrightnessSlider; any other kind treats it as
+ * kind 0 treats content as a Function1 for BrightnessSlider; any other kind treats it as
  * ComposableContent. A content of the wrong type fails only when invoked.
  */
 public final class FloatParamDispatcher implements Function2 {
@@ -40,13 +39,13 @@ public final class FloatParamDispatcher implements Function2 {
             case 0:
                 ((Number) p2).intValue();
                 // Flags come from modifierFlags with bit 0 set; for example, 4 becomes 5.
-                int iUpdateChangedFlags = ComposeUtils.updateChangedFlags(this.modifierFlags | 1);
+                int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.modifierFlags | 1);
                 Modifier3 modifier3 = this.modifier;
-                UiComposablesKt.BrightnessSlider(modifier3, this.value, (Callback1) this.content, (Composer) p1, iUpdateChangedFlags);
+                UiComposablesKt.BrightnessSlider(modifier3, this.value, (Function1) this.content, (Composer) p1, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 ((Number) p2).intValue();
-                int iUpdateChangedFlags2 = ComposeUtils.updateChangedFlags(this.modifierFlags | 1);
+                int iUpdateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.modifierFlags | 1);
                 Modifier3 modifier32 = this.modifier;
                 LoginScreenComposables.InvalidInputIcon(modifier32, this.value, (ComposableContent) this.content, (Composer) p1, iUpdateChangedFlags2);
                 return Unit.INSTANCE;

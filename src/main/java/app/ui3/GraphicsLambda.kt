@@ -1,13 +1,12 @@
 package app.ui3
 
-import functions.Callback1
 import graphics.GraphicsLayerScope
 import units.PackedOffset
 
 /**
  * Graphics-layer and offset lambdas that apply [value], selected by [type].
  */
-class GraphicsLambda(@JvmField val value: Float, @JvmField val type: Int) : Callback1 {
+class GraphicsLambda(@JvmField val value: Float, @JvmField val type: Int) : Function1<Any?, Any?> {
     /**
      * Type 0 sets alpha, type 1 sets translationX, and any other type returns an offset.
      */

@@ -1,8 +1,8 @@
 package app.ui3;
 
 import app.log.Logger2;
-import logging.LogSink;
-import records.LogEntry;
+import app.log.LogSink;
+import app.log.LogEntry;
 
 import java.util.concurrent.LinkedBlockingQueue;
 
@@ -10,64 +10,64 @@ import java.util.concurrent.LinkedBlockingQueue;
  * Ten effects share this class. Each runs action once, and only case 7 logs first. Any caseIndex
  * outside 0 to 8 behaves as 9.
  */
-public final class HomeBookmarkSyncEffect extends sy.i_2 implements bz.e_2 {
+public final class HomeBookmarkSyncEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     // Selects which of the merged effects this instance runs.
     public final int caseIndex;
-    public final bz.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    @Override // bz.e_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh copy through create and runs its body with unit. The body's
         // result is dropped and unit is returned.
         switch (caseIndex) {
             case 0:
-                HomeBookmarkSyncEffect create = (HomeBookmarkSyncEffect) create((nz.x_2) obj, (qy.d_2) obj2);
-                my.c0_2 unit = my.c0_2.a;
+                HomeBookmarkSyncEffect create = (HomeBookmarkSyncEffect) create((nz.x_2) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 create.invokeSuspend(unit);
                 return unit;
             case 1:
-                HomeBookmarkSyncEffect create2 = (HomeBookmarkSyncEffect) create((nz.x_2) obj, (qy.d_2) obj2);
-                my.c0_2 unit2 = my.c0_2.a;
+                HomeBookmarkSyncEffect create2 = (HomeBookmarkSyncEffect) create((nz.x_2) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 create2.invokeSuspend(unit2);
                 return unit2;
             case 2:
-                HomeBookmarkSyncEffect create3 = (HomeBookmarkSyncEffect) create((nz.x_2) obj, (qy.d_2) obj2);
-                my.c0_2 unit3 = my.c0_2.a;
+                HomeBookmarkSyncEffect create3 = (HomeBookmarkSyncEffect) create((nz.x_2) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
                 create3.invokeSuspend(unit3);
                 return unit3;
             case 3:
-                HomeBookmarkSyncEffect create4 = (HomeBookmarkSyncEffect) create((nz.x_2) obj, (qy.d_2) obj2);
-                my.c0_2 unit4 = my.c0_2.a;
+                HomeBookmarkSyncEffect create4 = (HomeBookmarkSyncEffect) create((nz.x_2) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit4 = kotlin.Unit.INSTANCE;
                 create4.invokeSuspend(unit4);
                 return unit4;
             case 4:
-                HomeBookmarkSyncEffect create5 = (HomeBookmarkSyncEffect) create((nz.x_2) obj, (qy.d_2) obj2);
-                my.c0_2 unit5 = my.c0_2.a;
+                HomeBookmarkSyncEffect create5 = (HomeBookmarkSyncEffect) create((nz.x_2) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit5 = kotlin.Unit.INSTANCE;
                 create5.invokeSuspend(unit5);
                 return unit5;
             case 5:
-                HomeBookmarkSyncEffect create6 = (HomeBookmarkSyncEffect) create((nz.x_2) obj, (qy.d_2) obj2);
-                my.c0_2 unit6 = my.c0_2.a;
+                HomeBookmarkSyncEffect create6 = (HomeBookmarkSyncEffect) create((nz.x_2) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit6 = kotlin.Unit.INSTANCE;
                 create6.invokeSuspend(unit6);
                 return unit6;
             case 6:
-                HomeBookmarkSyncEffect create7 = (HomeBookmarkSyncEffect) create((nz.x_2) obj, (qy.d_2) obj2);
-                my.c0_2 unit7 = my.c0_2.a;
+                HomeBookmarkSyncEffect create7 = (HomeBookmarkSyncEffect) create((nz.x_2) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit7 = kotlin.Unit.INSTANCE;
                 create7.invokeSuspend(unit7);
                 return unit7;
             case 7:
-                HomeBookmarkSyncEffect create8 = (HomeBookmarkSyncEffect) create((nz.x_2) obj, (qy.d_2) obj2);
-                my.c0_2 unit8 = my.c0_2.a;
+                HomeBookmarkSyncEffect create8 = (HomeBookmarkSyncEffect) create((nz.x_2) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit8 = kotlin.Unit.INSTANCE;
                 create8.invokeSuspend(unit8);
                 return unit8;
             case 8:
-                HomeBookmarkSyncEffect create9 = (HomeBookmarkSyncEffect) create((nz.x_2) obj, (qy.d_2) obj2);
-                my.c0_2 unit9 = my.c0_2.a;
+                HomeBookmarkSyncEffect create9 = (HomeBookmarkSyncEffect) create((nz.x_2) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit9 = kotlin.Unit.INSTANCE;
                 create9.invokeSuspend(unit9);
                 return unit9;
             default:
-                HomeBookmarkSyncEffect create10 = (HomeBookmarkSyncEffect) create((nz.x_2) obj, (qy.d_2) obj2);
-                my.c0_2 unit10 = my.c0_2.a;
+                HomeBookmarkSyncEffect create10 = (HomeBookmarkSyncEffect) create((nz.x_2) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit10 = kotlin.Unit.INSTANCE;
                 create10.invokeSuspend(unit10);
                 return unit10;
         }
@@ -77,14 +77,14 @@ public final class HomeBookmarkSyncEffect extends sy.i_2 implements bz.e_2 {
      * The 2 passed to super matches the two arguments invoke takes. caseIndex is stored as given,
      * and create later maps unknown values to 9.
      */
-    public HomeBookmarkSyncEffect(bz.a_2 callback2, qy.d_2 continuation, int i) {
+    public HomeBookmarkSyncEffect(kotlin.jvm.functions.Function0 callback2, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.action = callback2;
     }
 
     @Override
-    public final qy.d_2 create(Object obj, qy.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // A copy keeps action and the same case, so it always runs the same branch as the instance
         // it came from.
         switch (this.caseIndex) {
@@ -115,42 +115,42 @@ public final class HomeBookmarkSyncEffect extends sy.i_2 implements bz.e_2 {
     public final Object invokeSuspend(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                ry.a_2 coroutineSingletons = ry.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 fc.f_2.H(obj);
                 this.action.invoke();
-                return my.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                ry.a_2 coroutineSingletons2 = ry.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 fc.f_2.H(obj);
                 this.action.invoke();
-                return my.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
-                ry.a_2 coroutineSingletons3 = ry.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 fc.f_2.H(obj);
                 this.action.invoke();
-                return my.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
-                ry.a_2 coroutineSingletons4 = ry.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons4 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 fc.f_2.H(obj);
                 this.action.invoke();
-                return my.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
-                ry.a_2 coroutineSingletons5 = ry.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons5 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 fc.f_2.H(obj);
                 this.action.invoke();
-                return my.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
-                ry.a_2 coroutineSingletons6 = ry.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons6 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 fc.f_2.H(obj);
                 this.action.invoke();
-                return my.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
-                ry.a_2 coroutineSingletons7 = ry.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons7 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 fc.f_2.H(obj);
                 this.action.invoke();
-                return my.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
-                ry.a_2 coroutineSingletons8 = ry.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons8 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 fc.f_2.H(obj);
                 // The sink is read once into a local, so the null check and the add see the same
                 // object. With no sink, logging is skipped but the action still runs.
@@ -162,17 +162,17 @@ public final class HomeBookmarkSyncEffect extends sy.i_2 implements bz.e_2 {
                     ((LinkedBlockingQueue) logSink.queue).add((Object) logEntry);
                 }
                 this.action.invoke();
-                return my.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
-                ry.a_2 coroutineSingletons9 = ry.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons9 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 fc.f_2.H(obj);
                 this.action.invoke();
-                return my.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                ry.a_2 coroutineSingletons10 = ry.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons10 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 fc.f_2.H(obj);
                 this.action.invoke();
-                return my.c0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,12 +2,12 @@ package app.ui3;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import app.renbelio.BrushStyle;
-import app.coroutine.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.SeriesViewUiModel;
 import app.model2.Season;
 import app.util3.ComposeUtilsKt;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import textlayout.Padding;
 import typography.FontName;
 import app.network4.AlignmentCompanion;
@@ -38,8 +38,8 @@ public final class HorizontalAlignedText implements Function2 {
         Composer composer = (Composer) p1;
         // Skips only when the low two bits equal 2 and the composer allows skipping; for example,
         // 6 & 3 = 2. Any other value recomposes.
-        if ((((Number) p2).intValue() & 3) == 2 && composer.canSkip()) {
-            composer.skipToEnd();
+        if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             HorizontalAlignElement horizontalAlignElementA = new HorizontalAlignElement(AlignmentCompanion.Start);
             // The title is formatted with the locale on every composition that is not skipped.

@@ -1,20 +1,20 @@
 package app.ui3;
 
-import core.Unit;
-import functions.Callback1;
-import functions.Callback2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback that passes the stored int to content. Both kinds behave the same way.
  */
-public final class IntValueCallback implements Callback2 {
+public final class IntValueCallback implements Function0 {
     public final int kind;
 
     public final int callback;
 
-    public final Callback1 content;
+    public final Function1 content;
 
-    public IntValueCallback(int value, int kind, Callback1 content) {
+    public IntValueCallback(int value, int kind, Function1 content) {
         this.kind = kind;
         this.content = content;
         this.callback = value;

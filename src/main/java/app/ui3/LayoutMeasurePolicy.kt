@@ -3,12 +3,12 @@ package app.ui3
 import app.placement.PlaceWithScopeBlock
 
 // Layout block; kind 0 measures with the incoming bounds and reports the placeable's sides swapped.
-class LayoutMeasurePolicy : bz.f_2 {
+class LayoutMeasurePolicy : Function3<Any?, Any?, Any?, Any?> {
     private val `$kind`: Int
 
     constructor(kind: Int) { `$kind` = kind }
 
-    override fun b(scope: Any?, measurable: Any?, constraints: Any?): Any? {
+    override fun invoke(scope: Any?, measurable: Any?, constraints: Any?): Any? {
         val kind = `$kind`
         val measureScope = scope as j2.m0_2
         val measurableItem = measurable as j2.j0_2

@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.playback5.PlayerSettingsEvent;
 
-public final class LifecycleObserverAdapter implements androidx.lifecycle.v_2 {
+public final class LifecycleObserverAdapter implements androidx.lifecycle.LifecycleEventObserver {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -13,14 +13,14 @@ public final class LifecycleObserverAdapter implements androidx.lifecycle.v_2 {
         this.payload = obj2;
     }
 
-    @Override // androidx.lifecycle.v_2
-    public final void e(androidx.lifecycle.x_2 owner, androidx.lifecycle.o_2 event) {
+    @Override // androidx.lifecycle.LifecycleEventObserver
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Lifecycle.Event event) {
         // Kind 0 ignores every event except start and stop. Kind 1 acts only on create, and every
         // other kind acts only on destroy.
         switch (this.kind) {
             case 0:
-                bz.c_2 callback1 = (bz.c_2) this.target;
-                bz.c_2 callback12 = (bz.c_2) this.payload;
+                kotlin.jvm.functions.Function1 callback1 = (kotlin.jvm.functions.Function1) this.target;
+                kotlin.jvm.functions.Function1 callback12 = (kotlin.jvm.functions.Function1) this.payload;
                 switch (event) {
                     case ON_START:
                         callback1.invoke(PlayerSettingsEvent.ON_START_PLAYER_SETTINGS);
@@ -34,7 +34,7 @@ public final class LifecycleObserverAdapter implements androidx.lifecycle.v_2 {
             case 1:
                 g.a0_2 dispatcher = (g.a0_2) this.target;
                 g.m_2 activity = (g.m_2) this.payload;
-                if (event == androidx.lifecycle.o_2.ON_CREATE) {
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_CREATE) {
                     // e is set from the activity before d(g) is called.
                     dispatcher.e = b3.b.f(activity);
                     dispatcher.d(dispatcher.g);
@@ -46,7 +46,7 @@ public final class LifecycleObserverAdapter implements androidx.lifecycle.v_2 {
                 o4.p_2 provider = (o4.p_2) this.payload;
                 // Throws NullPointerException on a null host before the event is checked.
                 host.getClass();
-                if (event == androidx.lifecycle.o_2.ON_DESTROY) {
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
                     host.b(provider);
                     return;
                 }

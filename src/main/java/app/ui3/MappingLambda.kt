@@ -3,7 +3,6 @@ package app.ui3
 import descriptors.ClassSerialDescriptorBuilder
 import episodes.EpisodeItem
 import app.ui.model.FilterChipUiModel
-import functions.Callback1
 import graphics.GraphicsLayerScope
 import graphics.TransformOrigins
 import json.DeferredDescriptor
@@ -23,7 +22,7 @@ import units.PackedSize
 /**
  * Small mapping, layout and navigation-option lambdas, selected by [type].
  */
-class MappingLambda(@JvmField val type: Int) : Callback1 {
+class MappingLambda(@JvmField val type: Int) : Function1<Any?, Any?> {
     override fun invoke(o: Any?): Any? {
         return when (type) {
             // Cases 0, 5 and 6 all key cards by cardId.

@@ -2,16 +2,16 @@ package app.ui3;
 
 import app.epg2.Slot;
 import app.promo.ChannelCardUiModel;
-import core.Unit;
-import functions.Callback2;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import texts.TextHolder;
 
 /**
  * kind 0 sends the channel id with its title formatted using second as a String. Any other kind
  * sends first as a Slot and second as a TextHolder.
  */
-public final class PairInvoker implements Callback2 {
+public final class PairInvoker implements Function0 {
     public final int kind;
     public final Function2 callback;
     public final Object first;

@@ -1,9 +1,14 @@
 package app.ui3
 
+import androidx.compose.foundation.layout.height
+
+import androidx.compose.foundation.layout.width
+
+import androidx.compose.foundation.layout.padding
+
 import app.renbelio.BrushStyle
 import app.renbelio.Dimens
-import app.coroutine.Composer
-import app.coroutine.ComposerCompanion
+import androidx.compose.runtime.Composer
 import app.divider.DividerKt
 import app.geometry.Sizes
 import app.interaction.MutableInteractionSource
@@ -13,7 +18,6 @@ import app.slider.SliderDefaults
 import app.slider.SliderState
 import app.thumb.ThumbKt
 import app.typography.TypographyStyle
-import app.ui.ModifierCompanion
 import app.util3.ComposeUtilsKt
 import com.torvotia.go.R
 
@@ -32,7 +36,7 @@ class PlayerLockLambdas(@JvmField public val kind: Int) : (Any?, Any?, Any?) -> 
         when (kind) {
             // Unlock confirmation text
             0 -> {
-                val modifier = androidx.compose.foundation.layout.a_2.n(ModifierCompanion.INSTANCE, 0f, 0f, 10f, 0f, 11)
+                val modifier = (androidx.compose.ui.Modifier).padding(end = androidx.compose.ui.unit.Dp(10f))
                 val text = StringResources.stringResource(R.string.player_unlock_confirm, composer)
                 val style = TypographyStyle.MEDIUM_SMALL
                 ComposeUtilsKt.LastLoginText(modifier, text, BrushStyle.primary, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 48, 2040)
@@ -41,7 +45,7 @@ class PlayerLockLambdas(@JvmField public val kind: Int) : (Any?, Any?, Any?) -> 
             // Spacer followed by the "locked" text
             1 -> {
                 val spacing = Dimens.M4.value
-                DividerKt.Divider(composer, androidx.compose.foundation.layout.c_2.o(ModifierCompanion.INSTANCE, spacing))
+                DividerKt.Divider(composer, (androidx.compose.ui.Modifier).width(spacing))
                 val text = StringResources.stringResource(R.string.player_locked_text, composer)
                 val style = TypographyStyle.MEDIUM1
                 ComposeUtilsKt.LastLoginText(null, text, BrushStyle.primary, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 48, 2041)
@@ -50,7 +54,7 @@ class PlayerLockLambdas(@JvmField public val kind: Int) : (Any?, Any?, Any?) -> 
             // Spacer followed by the "unlocked" text
             2 -> {
                 val spacing = Dimens.M4.value
-                DividerKt.Divider(composer, androidx.compose.foundation.layout.c_2.o(ModifierCompanion.INSTANCE, spacing))
+                DividerKt.Divider(composer, (androidx.compose.ui.Modifier).width(spacing))
                 val text = StringResources.stringResource(R.string.player_unlocked_text, composer)
                 val style = TypographyStyle.MEDIUM1
                 ComposeUtilsKt.LastLoginText(null, text, BrushStyle.primary, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 48, 2041)
@@ -70,8 +74,8 @@ class PlayerLockLambdas(@JvmField public val kind: Int) : (Any?, Any?, Any?) -> 
                     val remembered = composer.rememberedValue()
                     // A value already held by the composer is reused. On the empty marker, a new
                     // interaction source is created for this pass.
-                    val interactionSource = (if (remembered === ComposerCompanion.EMPTY) InteractionSources.create(composer) else remembered) as MutableInteractionSource
-                    composer.end(false)
+                    val interactionSource = (if (remembered === androidx.compose.runtime.Composer.Empty) InteractionSources.create(composer) else remembered) as MutableInteractionSource
+                    composer.endReplaceGroup()
                     val size = 18f
                     ThumbKt.Thumb(null, interactionSource, color, Sizes.of(size, size), composer, 3120)
                 }
@@ -94,10 +98,7 @@ class PlayerLockLambdas(@JvmField public val kind: Int) : (Any?, Any?, Any?) -> 
                     composer.skipToGroupEnd()
                 } else {
                     val sliderDefaults = SliderDefaults.INSTANCE
-                    val modifier = androidx.compose.foundation.layout.c_2.f(
-                        androidx.compose.foundation.layout.c_2.o(ModifierCompanion.INSTANCE, 148f),
-                        6f,
-                    )
+                    val modifier = ((androidx.compose.ui.Modifier).width(androidx.compose.ui.unit.Dp(148f))).height(androidx.compose.ui.unit.Dp(6f))
                     val activeColor = BrushStyle.primary
                     val inactiveColor = BrushStyle.inactiveTrack
                     val gap = 0f
@@ -106,12 +107,12 @@ class PlayerLockLambdas(@JvmField public val kind: Int) : (Any?, Any?, Any?) -> 
                     var remembered = composer.rememberedValue()
                     // The track lambda is created once and stored. Later passes hand Track the
                     // same instance.
-                    if (remembered === ComposerCompanion.EMPTY) {
+                    if (remembered === androidx.compose.runtime.Composer.Empty) {
                         remembered = BinaryLambdaDispatcher(0)
                         composer.updateRememberedValue(remembered)
                     }
                     val trackLambda = remembered as (Any?, Any?) -> Any?
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     // Of the caller's bits, only the sliderState ones (changed and 0xe) are passed
                     // on with the fixed flags.
                     sliderDefaults.Track(sliderState, modifier, false, colors, trackLambda, null, gap, gap, composer, 0x6d86038 or (changed and 0xe), 36)

@@ -25,13 +25,13 @@ public abstract class PlayerSettingsSwitchMap {
             iArr[ItemSize.BIG.ordinal()] = 3;
         } catch (NoSuchFieldError e3) {
         }
-        int[] iArr2 = new int[androidx.lifecycle.o_2.values().length];
+        int[] iArr2 = new int[androidx.lifecycle.Lifecycle.Event.values().length];
         try {
-            iArr2[androidx.lifecycle.o_2.ON_START.ordinal()] = 1;
+            iArr2[androidx.lifecycle.Lifecycle.Event.ON_START.ordinal()] = 1;
         } catch (NoSuchFieldError e4) {
         }
         try {
-            iArr2[androidx.lifecycle.o_2.ON_STOP.ordinal()] = 2;
+            iArr2[androidx.lifecycle.Lifecycle.Event.ON_STOP.ordinal()] = 2;
         } catch (NoSuchFieldError e5) {
         }
         $SwitchMap$LifecycleEvent = iArr2;

@@ -1,14 +1,12 @@
 package app.ui3;
 
 import app.renbelio.BrushStyle;
-import app.coroutine.Composer;
-import app.coroutine.ComposerCompanion;
-import app.coroutine.ComposerSentinel;
+import androidx.compose.runtime.Composer;
 import app.coroutines.FontResourceSource;
-import core.Unit;
-import functions.Callback1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import functions.ComposeContentFunction;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import richtext.AnnotatedStringBuilder;
 import richtext.SpanStyle;
 import typography.TypeStyle;
@@ -30,7 +28,7 @@ public final class PriceRatioComposable implements Function2 {
 
     public final float fontSize;
 
-    public PriceRatioComposable(Modifier3 context, float fontSize, Callback1 content) {
+    public PriceRatioComposable(Modifier3 context, float fontSize, Function1 content) {
         this.kind = 0;
         this.context = context;
         this.fontSize = fontSize;
@@ -44,41 +42,41 @@ public final class PriceRatioComposable implements Function2 {
                 Composer composer = (Composer) p1;
                 // Same skip rule as elsewhere: low bits equal to 2 plus a skippable composer means
                 // no work.
-                if ((((Number) p2).intValue() & 3) == 2 && composer.canSkip()) {
-                    composer.skipToEnd();
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Modifier3 modifier3 = (Modifier3) this.context;
                     // Each startGroup must be paired with endGroup(false) around its slot read.
                     // The group keys must stay fixed so that the remembered slots line up across
                     // recompositions.
-                    composer.startGroup(-1990667012);
-                    Object object = composer.nextSlot();
-                    ComposerSentinel composerSentinel = ComposerCompanion.EMPTY;
+                    composer.startReplaceGroup(-1990667012);
+                    Object object = composer.rememberedValue();
+                    Object composerSentinel = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // remembered instances are created once and stored in the slot table
                     if (object == composerSentinel) {
                         object = new MappingLambda(2);
-                        composer.updateSlot(object);
+                        composer.updateRememberedValue(object);
                     }
-                    composer.endGroup(false);
-                    Modifier3 modifier3A = androidx.compose.ui.graphics.a_2.a(modifier3, (Callback1) object);
-                    composer.startGroup(-1990663235);
-                    Object object2 = composer.nextSlot();
+                    composer.endReplaceGroup();
+                    Modifier3 modifier3A = androidx.compose.ui.graphics.a_2.a(modifier3, (Function1) object);
+                    composer.startReplaceGroup(-1990663235);
+                    Object object2 = composer.rememberedValue();
                     // Same remember pattern: the measure policy is created once and reused on
                     // every later composition.
                     if (object2 == composerSentinel) {
                         object2 = new LayoutMeasurePolicy(0);
-                        composer.updateSlot(object2);
+                        composer.updateRememberedValue(object2);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // RenderRatio receives the modifier with both remembered objects applied, in
                     // the order shown.
-                    ComposeItemDetails.RenderRatio(this.fontSize, (Callback1) this.content, androidx.compose.ui.layout.a_2.b(modifier3A, (ComposeContentFunction) object2), false, null, TextStyleDefaults.INSTANCE.create(BrushStyle.accent, BrushStyle.accent, 0L, BrushStyle.inactiveTrack, 0L, composer, 1012), null, 0, ComposeLambdaHolder.lambdaA, ComposeLambdaHolder.lambdaB, null, composer, 905969664, 0, 1240);
+                    ComposeItemDetails.RenderRatio(this.fontSize, (Function1) this.content, androidx.compose.ui.layout.a_2.b(modifier3A, (ComposeContentFunction) object2), false, null, TextStyleDefaults.INSTANCE.create(BrushStyle.accent, BrushStyle.accent, 0L, BrushStyle.inactiveTrack, 0L, composer, 1012), null, 0, ComposeLambdaHolder.lambdaA, ComposeLambdaHolder.lambdaB, null, composer, 905969664, 0, 1240);
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer2.canSkip()) {
-                    composer2.skipToEnd();
+                if ((((Number) p2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     TypeStyle valueStyle = (TypeStyle) this.context;
                     TypeStyle suffixStyle = (TypeStyle) this.content;

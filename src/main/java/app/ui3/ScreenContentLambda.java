@@ -14,7 +14,7 @@ import app.util.AppUtils;
  * Each constructor fixes caseIndex and packs its arguments into the shared fields, so the field
  * names do not describe what a given case stores.
  */
-public final class ScreenContentLambda implements bz.e_2 {
+public final class ScreenContentLambda implements kotlin.jvm.functions.Function2 {
     // Selects which composable call this lambda performs.
     public final int caseIndex;
     public final Object ctx;
@@ -23,15 +23,15 @@ public final class ScreenContentLambda implements bz.e_2 {
     public final Object state;
     public final my.e_2 extra;
     public final Object extra2;
-    public final bz.a_2 onBack;
-    public final bz.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int flags;
 
     /**
      * Case 0: state, extra and extra2 hold the third to fifth callbacks. invoke passes them on in
      * that order, after onBack and onClick.
      */
-    public ScreenContentLambda(AppUtils appUtils, String str, StandardCommsButtonUiModel standardCommsButtonUiModel, bz.a_2 callback2, bz.a_2 callback22, bz.a_2 callback23, bz.a_2 callback24, bz.a_2 callback25, int i) {
+    public ScreenContentLambda(AppUtils appUtils, String str, StandardCommsButtonUiModel standardCommsButtonUiModel, kotlin.jvm.functions.Function0 callback2, kotlin.jvm.functions.Function0 callback22, kotlin.jvm.functions.Function0 callback23, kotlin.jvm.functions.Function0 callback24, kotlin.jvm.functions.Function0 callback25, int i) {
         this.caseIndex = 0;
         this.ctx = appUtils;
         this.label = str;
@@ -48,7 +48,7 @@ public final class ScreenContentLambda implements bz.e_2 {
      * Case 1: label holds the PlayerStateRoot, and model, state, extra and extra2 hold the four
      * single-argument callbacks.
      */
-    public ScreenContentLambda(m1.r modifier, PlayerStateRoot playerStateRoot, bz.a_2 callback2, bz.c_2 callback1, bz.c_2 callback12, bz.c_2 callback13, bz.c_2 callback14, bz.a_2 callback22, int i) {
+    public ScreenContentLambda(androidx.compose.ui.Modifier modifier, PlayerStateRoot playerStateRoot, kotlin.jvm.functions.Function0 callback2, kotlin.jvm.functions.Function1 callback1, kotlin.jvm.functions.Function1 callback12, kotlin.jvm.functions.Function1 callback13, kotlin.jvm.functions.Function1 callback14, kotlin.jvm.functions.Function0 callback22, int i) {
         this.caseIndex = 1;
         this.ctx = modifier;
         this.label = playerStateRoot;
@@ -64,7 +64,7 @@ public final class ScreenContentLambda implements bz.e_2 {
     /**
      * Case 2: extra2 holds the RemoveAction, which invoke reads back with the matching cast.
      */
-    public ScreenContentLambda(m1.r modifier, ProfilePickerScreenUiModel profilePickerScreenUiModel, String str, bz.c_2 callback1, bz.c_2 callback12, bz.a_2 callback2, bz.a_2 callback22, RemoveAction removeAction, int i) {
+    public ScreenContentLambda(androidx.compose.ui.Modifier modifier, ProfilePickerScreenUiModel profilePickerScreenUiModel, String str, kotlin.jvm.functions.Function1 callback1, kotlin.jvm.functions.Function1 callback12, kotlin.jvm.functions.Function0 callback2, kotlin.jvm.functions.Function0 callback22, RemoveAction removeAction, int i) {
         this.caseIndex = 2;
         this.ctx = modifier;
         this.model = profilePickerScreenUiModel;
@@ -77,7 +77,7 @@ public final class ScreenContentLambda implements bz.e_2 {
         this.flags = i;
     }
 
-    public ScreenContentLambda(m1.r modifier, String str, StandardCommsButtonUiModel standardCommsButtonUiModel, PromoBase promoBase, bz.c_2 callback1, bz.a_2 callback2, bz.c_2 callback12, bz.a_2 callback22, int i) {
+    public ScreenContentLambda(androidx.compose.ui.Modifier modifier, String str, StandardCommsButtonUiModel standardCommsButtonUiModel, PromoBase promoBase, kotlin.jvm.functions.Function1 callback1, kotlin.jvm.functions.Function0 callback2, kotlin.jvm.functions.Function1 callback12, kotlin.jvm.functions.Function0 callback22, int i) {
         this.caseIndex = 3;
         this.ctx = modifier;
         this.label = str;
@@ -90,39 +90,39 @@ public final class ScreenContentLambda implements bz.e_2 {
         this.flags = i;
     }
 
-    @Override // bz.e_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Every cast below must match the constructor that set caseIndex. Moving an argument to
         // another field in one constructor means changing its cast here too. Case 3 is served by
         // default.
         switch (this.caseIndex) {
             case 0:
-                a1.q_2 o = (a1.q_2) obj;
+                androidx.compose.runtime.Composer o = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // The second argument is unboxed and then dropped, so a null throws. The lowest
                 // bit of flags is always set before it is passed through u.
-                int u = a1.c_2.u(this.flags | 1);
-                app.compose.screens.ComposeUtils.PlayerErrorScreen((AppUtils) this.ctx, (String) this.label, (StandardCommsButtonUiModel) this.model, this.onBack, this.onClick, (bz.a_2) this.state, (bz.a_2) this.extra, (bz.a_2) this.extra2, o, u);
+                int u = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                app.compose.screens.ComposeUtils.PlayerErrorScreen((AppUtils) this.ctx, (String) this.label, (StandardCommsButtonUiModel) this.model, this.onBack, this.onClick, (kotlin.jvm.functions.Function0) this.state, (kotlin.jvm.functions.Function0) this.extra, (kotlin.jvm.functions.Function0) this.extra2, o, u);
                 break;
             case 1:
-                a1.q_2 o2 = (a1.q_2) obj;
+                androidx.compose.runtime.Composer o2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                int u2 = a1.c_2.u(this.flags | 1);
-                ComposeScreensKt.PlayerStateScreen((m1.r) this.ctx, (PlayerStateRoot) this.label, this.onBack, (bz.c_2) this.model, (bz.c_2) this.state, (bz.c_2) this.extra, (bz.c_2) this.extra2, this.onClick, o2, u2);
+                int u2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                ComposeScreensKt.PlayerStateScreen((androidx.compose.ui.Modifier) this.ctx, (PlayerStateRoot) this.label, this.onBack, (kotlin.jvm.functions.Function1) this.model, (kotlin.jvm.functions.Function1) this.state, (kotlin.jvm.functions.Function1) this.extra, (kotlin.jvm.functions.Function1) this.extra2, this.onClick, o2, u2);
                 break;
             case 2:
-                a1.q_2 o3 = (a1.q_2) obj;
+                androidx.compose.runtime.Composer o3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                int u3 = a1.c_2.u(this.flags | 1);
-                TvUiComposablesKt.ProfilePickerScreen((m1.r) this.ctx, (ProfilePickerScreenUiModel) this.model, (String) this.label, (bz.c_2) this.state, (bz.c_2) this.extra, this.onBack, this.onClick, (RemoveAction) this.extra2, o3, u3);
+                int u3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                TvUiComposablesKt.ProfilePickerScreen((androidx.compose.ui.Modifier) this.ctx, (ProfilePickerScreenUiModel) this.model, (String) this.label, (kotlin.jvm.functions.Function1) this.state, (kotlin.jvm.functions.Function1) this.extra, this.onBack, this.onClick, (RemoveAction) this.extra2, o3, u3);
                 break;
             default:
-                a1.q_2 o4 = (a1.q_2) obj;
+                androidx.compose.runtime.Composer o4 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                int u4 = a1.c_2.u(this.flags | 1);
-                HomeScreenKt.PromoCard((m1.r) this.ctx, (String) this.label, (StandardCommsButtonUiModel) this.model, (PromoBase) this.state, (bz.c_2) this.extra, this.onBack, (bz.c_2) this.extra2, this.onClick, o4, u4);
+                int u4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                HomeScreenKt.PromoCard((androidx.compose.ui.Modifier) this.ctx, (String) this.label, (StandardCommsButtonUiModel) this.model, (PromoBase) this.state, (kotlin.jvm.functions.Function1) this.extra, this.onBack, (kotlin.jvm.functions.Function1) this.extra2, this.onClick, o4, u4);
                 break;
         }
-        return my.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,18 +3,18 @@ package app.ui3;
 import app.log.Logger2;
 import app.net.ProfileUiUtils;
 import app.playback5.SeriesViewState;
-import app.scope.CoroutineScope;
-import continuations.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import control.Controller;
 import control.ControllerBase;
 import control.ControllerImpl;
-import core.Unit;
-import functions.Callback1;
-import functions.Callback2;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import logentry.LogEntry;
-import logsink.LogSink;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.log.LogEntry;
+import app.log.LogSink;
 import serialization.SeriesSerializer;
 import serialization.Serializer;
 import suspending.SuspendLambda;
@@ -52,7 +52,7 @@ public final class SeriesViewVisibilityAction extends SuspendLambda implements F
         // value argument is ignored, and a field of the wrong type fails the cast here.
         switch (this.mode) {
             case 0:
-                return new SeriesViewVisibilityAction(this.visible, (Callback2) this.first, (Callback1) this.second, (Callback1) this.third, continuation, 0);
+                return new SeriesViewVisibilityAction(this.visible, (Function0) this.first, (Function1) this.second, (Function1) this.third, continuation, 0);
             default:
                 return new SeriesViewVisibilityAction(this.visible, (Controller) this.first, (Serializer) this.second, (ControllerImpl) this.third, continuation, 1);
         }
@@ -84,15 +84,15 @@ public final class SeriesViewVisibilityAction extends SuspendLambda implements F
                         LogEntry entry = new LogEntry(System.currentTimeMillis(), "SeriesView", "SHOW requesting player pause", 0);
                         ((LinkedBlockingQueue) sink.queue).add(entry);
                     }
-                    ((Callback2) this.first).invoke();
-                    ((Callback1) this.second).invoke(SeriesViewState.SHOW_SERIES_VIEW);
+                    ((Function0) this.first).invoke();
+                    ((Function1) this.second).invoke(SeriesViewState.SHOW_SERIES_VIEW);
                 } else {
                     LogSink sink = Logger2.sink;
                     if (sink != null) {
                         LogEntry entry = new LogEntry(System.currentTimeMillis(), "SeriesView", "HIDE requesting player resume", 0);
                         ((LinkedBlockingQueue) sink.queue).add(entry);
                     }
-                    ((Callback1) this.third).invoke(SeriesViewState.HIDE_SERIES_VIEW);
+                    ((Function1) this.third).invoke(SeriesViewState.HIDE_SERIES_VIEW);
                 }
                 // There is no suspension point, so this always completes at once with Unit.
                 return Unit.INSTANCE;

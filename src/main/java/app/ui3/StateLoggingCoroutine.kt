@@ -4,7 +4,7 @@ package app.ui3
 
 import app.coroutine.State
 import app.log.Logger2
-import app.log.entry.LogEntry
+import app.log.LogEntry
 import app.navigation.NavState
 import java.util.concurrent.LinkedBlockingQueue
 import kotlin.coroutines.Continuation

@@ -1,13 +1,12 @@
 package app.ui3;
 
 import androidx.datastore.preferences.protobuf.k_2;
-import app.coroutine.ComposeUtils;
-import app.coroutine.Composer;
+import androidx.compose.runtime.Composer;
 import app.executors.ButtonComposables;
 import app.ui.compose2.UiComposablesKt;
-import core.Unit;
-import functions.Callback2;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.network4.Modifier3;
 
 /**
@@ -27,7 +26,7 @@ public final class StringFlagDispatcher implements Function2 {
 
     public final boolean modifierFlags;
 
-    public final Callback2 callback;
+    public final Function0 callback;
 
     public final int changedBits;
 
@@ -35,7 +34,7 @@ public final class StringFlagDispatcher implements Function2 {
      * This constructor always selects kind 1. The text goes into modifier and the int flags into
      * maximized.
      */
-    public StringFlagDispatcher(Modifier3 modifier3, String text, boolean first, boolean second, Callback2 callback, int flags, int bits) {
+    public StringFlagDispatcher(Modifier3 modifier3, String text, boolean first, boolean second, Function0 callback, int flags, int bits) {
         this.kind = 1;
         this.value = modifier3;
         this.modifier = text;
@@ -53,7 +52,7 @@ public final class StringFlagDispatcher implements Function2 {
                 ((Number) p2).intValue();
                 // Kind 0 derives flags from changedBits with bit 0 set and passes maximized as an
                 // ordinary argument.
-                int iUpdateChangedFlags = ComposeUtils.updateChangedFlags(this.changedBits | 1);
+                int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 k_2 data = (k_2) this.modifier;
                 Modifier3 modifier3 = this.value;
                 UiComposablesKt.SkipSeekIcon(data, modifier3, this.maximized, this.content, this.modifierFlags, this.callback, (Composer) p1, iUpdateChangedFlags);
@@ -62,7 +61,7 @@ public final class StringFlagDispatcher implements Function2 {
                 ((Number) p2).intValue();
                 // Kind 1 swaps the roles: flags come from maximized with bit 0 set (for example, 2
                 // becomes 3), and changedBits is passed unchanged as the last argument.
-                int iUpdateChangedFlags2 = ComposeUtils.updateChangedFlags(this.maximized | 1);
+                int iUpdateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.maximized | 1);
                 Modifier3 modifier32 = this.value;
                 ButtonComposables.SelectableTextButton(modifier32, (String) this.modifier, this.content, this.modifierFlags, this.callback, (Composer) p1, iUpdateChangedFlags2, this.changedBits);
                 return Unit.INSTANCE;
@@ -72,7 +71,7 @@ public final class StringFlagDispatcher implements Function2 {
     /**
      * This constructor always selects kind 0.
      */
-    public StringFlagDispatcher(k_2 data, Modifier3 modifier3, int flags, boolean first, boolean second, Callback2 callback, int bits) {
+    public StringFlagDispatcher(k_2 data, Modifier3 modifier3, int flags, boolean first, boolean second, Function0 callback, int bits) {
         this.kind = 0;
         this.modifier = data;
         this.value = modifier3;

@@ -1,13 +1,12 @@
 package app.ui3;
 
-import app.coroutine.ComposeUtils;
-import app.coroutine.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.compose2.UiComposablesKt;
 import app.ui.util.UiUtils;
 import app.util3.AppHelpers;
-import core.Unit;
-import functions.Callback2;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.network4.Modifier3;
 
 /**
@@ -23,13 +22,13 @@ public final class StringParamDispatcher implements Function2 {
 
     public final boolean secondFlag;
 
-    public final Callback2 firstAction;
+    public final Function0 firstAction;
 
-    public final Callback2 secondAction;
+    public final Function0 secondAction;
 
     public final int changedBits;
 
-    public StringParamDispatcher(Object target, boolean firstFlag, boolean secondFlag, Callback2 firstAction, Callback2 secondAction, int changedBits, int kind) {
+    public StringParamDispatcher(Object target, boolean firstFlag, boolean secondFlag, Function0 firstAction, Function0 secondAction, int changedBits, int kind) {
         this.kind = kind;
         this.target = target;
         this.firstFlag = firstFlag;
@@ -45,19 +44,19 @@ public final class StringParamDispatcher implements Function2 {
             case 0:
                 ((Number) p2).intValue();
                 // All three kinds derive flags from changedBits with bit 0 set.
-                int iUpdateChangedFlags = ComposeUtils.updateChangedFlags(this.changedBits | 1);
+                int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 Modifier3 modifier3 = (Modifier3) this.target;
                 UiComposablesKt.PlayPauseButton(modifier3, this.firstFlag, this.secondFlag, this.firstAction, this.secondAction, (Composer) p1, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 ((Number) p2).intValue();
-                int iUpdateChangedFlags2 = ComposeUtils.updateChangedFlags(this.changedBits | 1);
+                int iUpdateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 Modifier3 modifier32 = (Modifier3) this.target;
                 UiUtils.innerPageActions(modifier32, this.firstFlag, this.secondFlag, this.firstAction, this.secondAction, (Composer) p1, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
             default:
                 ((Number) p2).intValue();
-                int iUpdateChangedFlags3 = ComposeUtils.updateChangedFlags(this.changedBits | 1);
+                int iUpdateChangedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 // A null target passes this cast and reaches PopupTitleBar as null.
                 String str = (String) this.target;
                 AppHelpers.PopupTitleBar(str, this.firstFlag, this.secondFlag, this.firstAction, this.secondAction, (Composer) p1, iUpdateChangedFlags3);

@@ -44,13 +44,11 @@ import app.actions2.ActionSuspendLambda
 import app.actions2.FlowMapper
 import flows.MutableValueFlow
 import functions.BiCallback
-import functions.Callback1
-import functions.Callback2
 import json.AlternativeNames
 import json.SerializerContext
 import jsonnames.DuplicateNameException
 import jsonnames.SerialValidator
-import logentries.LogEntry
+import app.log.LogEntry
 import app.log.Logger2
 import mainthread.MainDispatcherHolder
 import matching.ViewUtils
@@ -94,7 +92,7 @@ class SwitchAction(
     @JvmField val opcode: Int,
     @JvmField val target: Any?,
     @JvmField val argument: Any?,
-    ) : Callback2 {
+    ) : Function0<Any?> {
 
     /**
      * Each opcode expects a fixed pair of target and argument types, and a mismatched pair fails
@@ -105,14 +103,14 @@ class SwitchAction(
     override fun invoke(): Any? {
         return when (opcode) {
             0 -> {
-                val callback = target as Callback1<Any?>
+                val callback = target as Function1<Any?>
                 val item = argument as OptionListItem
                 callback.invoke(item.optionId)
                 Unit
             }
 
             1 -> {
-                val callback = target as Callback1<Any?>
+                val callback = target as Function1<Any?>
                 val item = argument as ProfileUiModel
                 callback.invoke(item.profileId)
                 Unit
@@ -212,7 +210,7 @@ class SwitchAction(
             7 -> {
                 val viewModel = target as NavigationHost
                 // The navigation state is cleared before the component runs.
-                val component = argument as Callback2
+                val component = argument as Function0<Any?>
                 viewModel.clearState()
                 component.invoke()
                 Unit
@@ -237,7 +235,7 @@ class SwitchAction(
             // which requires its value to be a non-null Boolean.
             9 -> {
                 val viewModel = target as PickProfileViewModel
-                val component = argument as Callback2
+                val component = argument as Function0<Any?>
                 val pinRequired = viewModel.isPinRequired
                 if (pinRequired) {
                     component.invoke()
@@ -252,7 +250,7 @@ class SwitchAction(
                 // The profile id is null when there is no current profile. The analytics event is
                 // sent before the component runs.
                 val viewModel = target as OnboardingProfileNameViewModel
-                val component = argument as Callback2
+                val component = argument as Function0<Any?>
                 val analyticsManager = viewModel.analyticsManager
                 val value = (viewModel.currentProfileProvider.profileState().flow as MutableValueFlow<*>).value as CurrentProfile?
                 val source = if (value != null) value.profileId else null
@@ -269,7 +267,7 @@ class SwitchAction(
             }
 
             12 -> {
-                val callback = target as Callback1<Any?>
+                val callback = target as Function1<Any?>
                 val data = argument as PopularSearchesData
                 callback.invoke(data.text)
                 Unit
@@ -278,7 +276,7 @@ class SwitchAction(
             13 -> {
                 val viewModel = target as CastViewModel
                 val analyticsManager = viewModel.analyticsManager
-                val component = argument as Callback2
+                val component = argument as Function0<Any?>
                 val castManager = viewModel.castManager
                 val value = castManager.connectionState.value
                 val isConnected = value is ConnectedState
@@ -315,7 +313,7 @@ class SwitchAction(
 
             // The device itself is passed on, not an id taken from it.
             14 -> {
-                val callback = target as Callback1<Any?>
+                val callback = target as Function1<Any?>
                 callback.invoke(argument as ChromecastDevice)
                 Unit
             }
@@ -336,14 +334,14 @@ class SwitchAction(
             }
 
             17 -> {
-                val callback = target as Callback1<Any?>
+                val callback = target as Function1<Any?>
                 val item = argument as CastListItem
                 callback.invoke(item.itemId)
                 Unit
             }
 
             18 -> {
-                val callback = target as Callback1<Any?>
+                val callback = target as Function1<Any?>
                 val item = argument as CommunicationsSectionController
                 callback.invoke(item.sectionId)
                 Unit
@@ -351,7 +349,7 @@ class SwitchAction(
 
             // The content id is wrapped in LightCrew rather than passed directly.
             19 -> {
-                val callback = target as Callback1<Any?>
+                val callback = target as Function1<Any?>
                 val item = argument as TextCapsuleViewModel
                 callback.invoke(LightCrew(item.contentId))
                 Unit

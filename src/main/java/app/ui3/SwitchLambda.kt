@@ -17,14 +17,12 @@ import composables.ComposableContent
 import contentitems.ContentItem
 import app.libraryroute.ContentState
 import contentstate.LoadedContentState
-import continuations.Continuation
-import app.scope.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import coroutines.launch
 import episoderows.EpisodeRowState
 import app.dispatch.NoWhenBranchException
 import functions.Callback0
-import functions.Callback1
-import functions.Callback2
 import functions.Callback3
 import app.profile2.ItemListLambda
 import java.util.concurrent.LinkedBlockingQueue
@@ -36,8 +34,8 @@ import lazylist.LazyListScope
 import listitems.ListItemLambda
 import listkeys.IndexedKeyLambda
 import app.network3.ComposeScreens
-import logentries.LogEntry
-import logging.LogManager
+import app.log.LogEntry
+import app.log.Logger2 as LogManager
 import managechannels.ManageChannelsDetailRoute
 import managechannels.ManageChannelsHandler
 import managechannels.ManageChannelsRoute
@@ -68,7 +66,7 @@ import app.coroutine.FlowState
 import app.config2.ContentManager
 import app.config2.SessionStore
 import surfaces.SurfaceSuspendLambda
-import suspendlambdas.SuspendLambda
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import targets.SeriesTarget
 import targets.ShowTarget
 import uimodels.ItemSpacing
@@ -85,24 +83,24 @@ class SwitchLambda(
     @JvmField val arg1: Any?,
     @JvmField val arg2: Any?,
     @JvmField val arg3: Any?
-) : Callback1 {
+) : Function1<Any?, Any?> {
 
     // Takes the last two captured values in reverse order.
     @Suppress("UNUSED_PARAMETER")
     constructor(type: Int, arg1: Any?, arg3: Any?, arg2: Any?, swapped: Boolean) : this(type, arg1, arg2, arg3)
 
     /**
-     * Stores onNavigate cast to SuspendLambda, and case 7 casts it back to Callback1, so the
+     * Stores onNavigate cast to SuspendLambda, and case 7 casts it back to Function1<Any?, Any?>, so the
      * object must be both, or construction or invocation throws ClassCastException.
      */
-    constructor(onNavToHelpCenter: Callback0, onNavigate: Callback1, handler: RouteHandler) :
+    constructor(onNavToHelpCenter: Callback0, onNavigate: Function1<Any?, Any?>, handler: RouteHandler) :
         this(7, onNavToHelpCenter, onNavigate as SuspendLambda, handler)
 
     /**
      * Puts onSelect in arg1, languageState in arg2 and selected in arg3. Case 11 reads them back
      * in exactly that layout, which differs from the parameter order.
      */
-    constructor(selected: String, onSelect: Callback1, languageState: LanguageState) :
+    constructor(selected: String, onSelect: Function1<Any?, Any?>, languageState: LanguageState) :
         this(11, onSelect, languageState, selected)
 
     @Suppress("UNCHECKED_CAST")
@@ -110,7 +108,7 @@ class SwitchLambda(
         return when (type) {
             0 -> {
                 val items = arg1 as List<*>
-                val onItemClick = arg2 as Callback2
+                val onItemClick = arg2 as Function0<Any?>
                 val selectedKey = arg3 as String
                 val scope = o as LazyListScope
                 // The key for each row is the card id read through MappingLambda(0). The row count
@@ -125,8 +123,8 @@ class SwitchLambda(
             }
             1 -> {
                 val ownerState = arg1 as FlowState<*>
-                val eventCallback = arg2 as Callback1
-                val disposeCallback = arg3 as Callback1
+                val eventCallback = arg2 as Function1<Any?, Any?>
+                val disposeCallback = arg3 as Function1<Any?, Any?>
                 val observer = LifecycleObserver(0, eventCallback, disposeCallback)
                 // ownerState.value must hold a LifecycleOwner. The observer is registered
                 // immediately, and the returned result carries the same lifecycle and observer.
@@ -137,7 +135,7 @@ class SwitchLambda(
             2 -> {
                 val items = arg1 as List<*>
                 val rowState = arg2 as EpisodeRowState
-                val onClick = arg3 as Callback1
+                val onClick = arg3 as Function1<Any?, Any?>
                 val scope = o as LazyListScope
                 val episodeKey = MappingLambda(3)
                 val episodeType = MappingLambda(4)
@@ -240,13 +238,13 @@ class SwitchLambda(
                 val onNavigate = arg2 as SuspendLambda
                 val handler = arg3 as RouteHandler
                 val navGraph = o as NavGraphBuilder
-                val routeLambda = ManageChannelsSuspendLambda(onNavigate as Callback1, handler, null)
+                val routeLambda = ManageChannelsSuspendLambda(onNavigate as Function1<Any?, Any?>, handler, null)
                 val routeContent = RouteContentLambda(routeLambda, onNavToHelpCenter, 2)
                 val mainContent = ComposableContent(routeContent, true, -758431240)
                 val typeMap = emptyMap<Any?, Any?>()
                 // Both routes share one empty type map and leave every other option null.
                 navGraph.composable(ManageChannelsRoute::class, typeMap, null, null, null, null, mainContent)
-                val detailHandler = ManageChannelsHandler(onNavigate as Callback1)
+                val detailHandler = ManageChannelsHandler(onNavigate as Function1<Any?, Any?>)
                 val detailContent = ComposableContent(detailHandler, true, 1117172970)
                 navGraph.composable(ManageChannelsDetailRoute::class, typeMap, null, null, null, null, detailContent)
                 Unit
@@ -255,7 +253,7 @@ class SwitchLambda(
                 // arg1 must be an ArrayList; any other List fails the cast.
                 val items = arg1 as ArrayList<*>
                 val layoutInfo = arg2 as ItemsLayoutInfo
-                val onClick = arg3 as Callback1
+                val onClick = arg3 as Function1<Any?, Any?>
                 val scope = o as LazyListScope
                 val rowKey = IndexLambda(16)
                 val size = items.size
@@ -267,11 +265,11 @@ class SwitchLambda(
             }
             // Argument order is store, arg3 string, arg2 list, continuation. Case 10 passes arg2
             // before arg3, and the result of the call is returned as is.
-            9 -> DatabaseUpdates.updateInDatabase(arg1 as SessionStore, arg3 as String, arg2 as ArrayList<*>, o as Continuation)
-            10 -> ViewUtils.loadItems(arg1 as ContentManager, arg2 as ArrayList<*>, arg3 as String, o as Continuation)
+            9 -> DatabaseUpdates.updateInDatabase(arg1 as SessionStore, arg3 as String, arg2 as ArrayList<*>, o as Continuation<Any?>)
+            10 -> ViewUtils.loadItems(arg1 as ContentManager, arg2 as ArrayList<*>, arg3 as String, o as Continuation<Any?>)
             11 -> {
                 val selected = arg3 as String
-                val onSelect = arg1 as Callback1
+                val onSelect = arg1 as Function1<Any?, Any?>
                 val languageState = arg2 as LanguageState
                 val scope = o as LazyListScope
                 // The header has no key. The two tick rows have distinct keys but share the
@@ -286,7 +284,7 @@ class SwitchLambda(
             12 -> {
                 val coroutineScope = arg1 as CoroutineScope
                 val started = arg3 as FlowState<Boolean>
-                val onSurfaceReady = arg2 as Callback2
+                val onSurfaceReady = arg2 as Function0<Any?>
                 val view = o as SurfaceView
                 // Starts the surface work only once.
                 if (!started.value) {
@@ -300,7 +298,7 @@ class SwitchLambda(
             13 -> {
                 val listState = arg1 as SectionListState
                 val config = arg2 as SectionListConfig
-                val onClick = arg3 as Callback1
+                val onClick = arg3 as Function1<Any?, Any?>
                 val scope = o as LazyListScope
                 val items = listState.items
                 val sectionKey = IndexLambda(29)

@@ -34,8 +34,6 @@ import app.room.ComposeUiHelpers
 import banners.BannerComposables
 import branding.AlertStyle
 import callbacks.BiCallback
-import callbacks.Callback1
-import callbacks.Callback2
 import com.selnedor.model.PlayerContent
 import com.torvotia.feature.settings.core.age_rating.AgeRatingSettingsViewModel
 import com.torvotia.go.analytics.manager.Source
@@ -58,7 +56,7 @@ import graphics.DrawSource
 import icons.IconType
 import kotlin.jvm.internal.Ref
 import loginmethods.LoginMethodType
-import modifier.Modifier3
+import androidx.compose.ui.Modifier
 import my.Done
 import operators.OperatorScreens
 import app.util2.OsnUtils
@@ -83,13 +81,13 @@ class SwitchedInvoker(
      * kind 26 stores onClick in first and element in second. Branch 26 relies on this order when
      * it swaps them back for RemoveButton.
      */
-    constructor(element: HorizontalAlignElement, onClick: Callback2, flags: Int) : this(26, onClick, element)
+    constructor(element: HorizontalAlignElement, onClick: Function0<Any?>, flags: Int) : this(26, onClick, element)
 
     /**
      * kind 5 keeps the view model in first and the callback in second, matching branch 5. flags is
      * ignored.
      */
-    constructor(viewModel: OnboardingNotificationViewModel, onContinue: Callback1, flags: Int) : this(5, viewModel, onContinue)
+    constructor(viewModel: OnboardingNotificationViewModel, onContinue: Function1<Any?, Any?>, flags: Int) : this(5, viewModel, onContinue)
 
     /**
      * flags is ignored, and kind comes last here but first in the primary constructor.
@@ -106,15 +104,15 @@ class SwitchedInvoker(
                 // The value passed to ChangeFlags.update differs between branches. Keep each
                 // branch's value with its call when moving code.
                 ActionScreens.ActionContent(
-                    first as Callback2,
-                    second as Callback2,
+                    first as Function0<Any?>,
+                    second as Function0<Any?>,
                     p1 as RenderScope,
                     ChangeFlags.update(1)
                 )
             }
             1 -> {
                 UiComposablesKt.PlayerSubtitleContent(
-                    first as Modifier3,
+                    first as Modifier,
                     second as SubtitleUiState,
                     p1 as RenderScope,
                     ChangeFlags.update(1)
@@ -131,7 +129,7 @@ class SwitchedInvoker(
             3 -> {
                 AppUtils.OpenLinkButton(
                     first as NavigationAction,
-                    second as Callback1,
+                    second as Function1<Any?, Any?>,
                     p1 as RenderScope,
                     ChangeFlags.update(1)
                 )
@@ -168,12 +166,12 @@ class SwitchedInvoker(
             }
             5 -> AppHelpersKt.showNotificationScreen(
                 first as OnboardingNotificationViewModel,
-                second as Callback1,
+                second as Function1<Any?, Any?>,
                 p1 as RenderScope,
                 ChangeFlags.update(1)
             )
             6 -> SplashUtils.SplashScreen(
-                first as Callback2,
+                first as Function0<Any?>,
                 second as SplashScreenViewModel,
                 p1 as RenderScope,
                 ChangeFlags.update(1)
@@ -196,7 +194,7 @@ class SwitchedInvoker(
                 ChangeFlags.update(1)
             )
             9 -> ProfileUiUtils.showContentBlocks(
-                first as Modifier3,
+                first as Modifier,
                 second as Tags,
                 p1 as RenderScope,
                 ChangeFlags.update(7)
@@ -223,7 +221,7 @@ class SwitchedInvoker(
             )
             13 -> {
                 UiHelpers.ThemedSurface(
-                    first as Modifier3,
+                    first as Modifier,
                     second as ComposableContent,
                     p1 as RenderScope,
                     ChangeFlags.update(49)
@@ -232,13 +230,13 @@ class SwitchedInvoker(
             14 -> {
                 BannerComposables.HorizontalBanner(
                     first as BrandBannerCarouselUiModel,
-                    second as Callback1,
+                    second as Function1<Any?, Any?>,
                     p1 as RenderScope,
                     ChangeFlags.update(71)
                 )
             }
             15 -> AppHelpersKt.showCountLabel(
-                first as Modifier3,
+                first as Modifier,
                 second as Progress,
                 p1 as RenderScope,
                 ChangeFlags.update(1)
@@ -252,7 +250,7 @@ class SwitchedInvoker(
                 )
             }
             17 -> ComposeUiHelpers.badgeLabel(
-                first as Modifier3,
+                first as Modifier,
                 second as EpisodeSerializer,
                 p1 as RenderScope,
                 ChangeFlags.update(1)
@@ -260,7 +258,7 @@ class SwitchedInvoker(
             18 -> {
                 SocialMediaComposables.SocialMediaRow(
                     first as SocialMediaCarouselContent,
-                    second as Callback1,
+                    second as Function1<Any?, Any?>,
                     p1 as RenderScope,
                     ChangeFlags.update(7)
                 )
@@ -278,7 +276,7 @@ class SwitchedInvoker(
                 arr[index.element++] = p2 as Outcome
             }
             20 -> AppUtils.ContentCard(
-                first as Modifier3,
+                first as Modifier,
                 second as PeldaLorUiModel,
                 p1 as RenderScope,
                 ChangeFlags.update(1)
@@ -293,7 +291,7 @@ class SwitchedInvoker(
             }
             22 -> {
                 ForceUpdateScreenKt.ForceUpdateScreen(
-                    first as Callback2,
+                    first as Function0<Any?>,
                     second as ForceUpdateViewModel,
                     p1 as RenderScope,
                     ChangeFlags.update(1)
@@ -348,7 +346,7 @@ class SwitchedInvoker(
             }
             24 -> SharedHelpers.ConditionalBanner(
                 first as BottomButton,
-                second as Callback1,
+                second as Function1<Any?, Any?>,
                 p1 as RenderScope,
                 ChangeFlags.update(1)
             )
@@ -363,7 +361,7 @@ class SwitchedInvoker(
             // callback in first.
             26 -> RemoveAction.RemoveButton(
                 second as HorizontalAlignElement,
-                first as Callback2,
+                first as Function0<Any?>,
                 p1 as RenderScope,
                 ChangeFlags.update(1)
             )
@@ -387,7 +385,7 @@ class SwitchedInvoker(
                 // Any kind outside 0 to 28 lands here and renders an icon. A mistyped kind fails
                 // only when the casts below fail.
                 OsnUtils.renderIconForType(
-                    first as Modifier3,
+                    first as Modifier,
                     second as IconType,
                     p1 as RenderScope,
                     ChangeFlags.update(1)

@@ -1,7 +1,16 @@
 package app.ui3
 
+import androidx.compose.foundation.clickable
+
+import androidx.compose.foundation.layout.height
+
+import androidx.compose.foundation.layout.padding
+
+import androidx.compose.foundation.layout.fillMaxWidth
+
+import androidx.compose.ui.materializeModifier
+
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.renbelio.BrandStyles
 import app.renbelio.BrushStyle
 import app.renbelio.Dimens
@@ -18,8 +27,6 @@ import downloads.WorkAction
 import app.innerpage.state.HashCombiner
 import app.dispatch.NoWhenBranchException
 import functions.Callback0
-import functions.Callback1
-import functions.Callback2
 import functions.ComposeContentFunction
 import graphics.ColorValue
 import graphics.TintFilter
@@ -30,7 +37,6 @@ import layout.Arrangements
 import layout.BoxLayout
 import layout.ColumnLayout
 import layout.RowLayout
-import layout.Spacers
 import links.LinkHandler
 import app.model2.SocialMedia
 import app.model2.SocialMediaLink
@@ -49,10 +55,9 @@ import promo.SocialPlatform
 import app.promo.TextCapsuleViewModel
 import res.Painters
 import runtime.ComposeUtils
-import app.coroutine.ComposerCompanion
 import app.coroutine.FlowState
 import runtime.ResourceGroups
-import runtime.UiComposer
+import androidx.compose.runtime.Composer
 import sections.SectionTitles
 import app.settings2.DispatchedAction
 import app.settings2.SettingsAccountUiModel
@@ -66,9 +71,7 @@ import texts.TextComposables
 import textstyle.TextFieldStyle
 import typography.FontName
 import app.network4.AlignmentCompanion
-import app.network4.Modifier2
 import app.network4.Modifier3
-import app.network4.ModifierMaterializer
 import units.TextUnits
 import widgets.AppUtils
 import widgets.StyledText
@@ -85,7 +88,7 @@ class SwitchingContentLambda(
     /**
      * The body run is chosen by variant. Each branch casts firstCapture and secondCapture to the
      * types it expects, so a mismatched pair throws ClassCastException. composerParam must be a
-     * UiComposer, and changedFlags must be a Number in every branch that reads it.
+     * Composer, and changedFlags must be a Number in every branch that reads it.
      */
     override fun invoke(
         scope: Any?,
@@ -94,9 +97,9 @@ class SwitchingContentLambda(
     ): Any {
         val v1 = this.firstCapture
         val v2 = this.secondCapture
-        val composer = composerParam as UiComposer
-        val composerSentinel = ComposerCompanion.empty
-        val modifier = Modifier2.companion
+        val composer = composerParam as Composer
+        val composerSentinel = androidx.compose.runtime.Composer.Empty
+        val modifier = androidx.compose.ui.Modifier
         // Any variant not listed here, including negative values, falls through to the skip-button
         // body in the else branch.
         when (variant) {
@@ -109,9 +112,9 @@ class SwitchingContentLambda(
                     val verticalAlignment = AlignmentCompanion.centerVertically
                     val horizontalArrangement = Arrangements.start
                     val rowMeasurePolicy = RowLayout.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48)
-                    val rowKeyHash = composer.compoundKeyHash
-                    val rowLocalMap = composer.currentCompositionLocalMap()
-                    val rowModifierComposed = ModifierMaterializer.materialize(composer, rowModifier)
+                    val rowKeyHash = composer.currentCompositeKeyHash
+                    val rowLocalMap = composer.currentCompositionLocalMap
+                    val rowModifierComposed = composer.materializeModifier(rowModifier)
                     val nodeFactory = ComposeNode.factory
                     // Every node follows the same steps: start a reusable node, create it on
                     // insert or reuse the existing one, then set the measure policy, the local
@@ -135,12 +138,11 @@ class SwitchingContentLambda(
                     }
                     val setModifier = ComposeNode.setModifier
                     ComposeUtils.set(composer, setModifier, rowModifierComposed)
-                    val innerPaddingModifier = androidx.compose.foundation.layout.a_2.n(
-                        androidx.compose.animation.c_2.a(), Dimens.M6.value, 0.0f, 0.0f, 0.0f, 14)
+                    val innerPaddingModifier = (androidx.compose.animation.c_2.a()).padding(start = androidx.compose.ui.unit.Dp(Dimens.M6.value))
                     val columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, AlignmentCompanion.start, composer, 6)
-                    val columnKeyHash = composer.compoundKeyHash
-                    val columnLocalMap = composer.currentCompositionLocalMap()
-                    val columnModifierComposed = ModifierMaterializer.materialize(composer, innerPaddingModifier)
+                    val columnKeyHash = composer.currentCompositeKeyHash
+                    val columnLocalMap = composer.currentCompositionLocalMap
+                    val columnModifierComposed = composer.materializeModifier(innerPaddingModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -154,9 +156,9 @@ class SwitchingContentLambda(
                     }
                     ComposeUtils.set(composer, setModifier, columnModifierComposed)
                     val titleRowMeasurePolicy = RowLayout.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48)
-                    val titleRowKeyHash = composer.compoundKeyHash
-                    val titleRowLocalMap = composer.currentCompositionLocalMap()
-                    val titleRowModifierComposed = ModifierMaterializer.materialize(composer, modifier)
+                    val titleRowKeyHash = composer.currentCompositeKeyHash
+                    val titleRowLocalMap = composer.currentCompositionLocalMap
+                    val titleRowModifierComposed = composer.materializeModifier(modifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -175,8 +177,7 @@ class SwitchingContentLambda(
                     Images.image(
                         linePainter,
                         "Line",
-                        androidx.compose.foundation.layout.a_2.n(
-                            androidx.compose.foundation.layout.c_2.f(modifier, 18f), 0.0f, 0.0f, Dimens.M5.value, 0.0f, 11),
+                        ((modifier).height(androidx.compose.ui.unit.Dp(18f))).padding(end = androidx.compose.ui.unit.Dp(Dimens.M5.value)),
                         null,
                         null,
                         0.0f,
@@ -213,17 +214,17 @@ class SwitchingContentLambda(
                         // so the group layout stays the same shape as in the branches that call
                         // groupedString.
                         composer.startReplaceGroup(49887652)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                         ""
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     val textColor = BrushStyle.primary
                     val titleFont = FontName.BIG2
                     StyledText.render(null, title, textColor, null, LazyCallback(3), 0L, 2, false, 1, 0, null, titleFont, composer, 102236160, 48, 1705)
                     // Each end(true) closes the most recently opened node. This one closes the
                     // title row, the next two close the column and then the outer row, and
                     // changing the order would unbalance the tree.
-                    composer.end(true)
+                    composer.endNode()
                     composer.startReplaceGroup(1241507344)
                     val subtitleOrdinal = rating.ordinal
                     // This must keep the same ordinal-to-rating mapping as the title above, or the
@@ -249,14 +250,14 @@ class SwitchingContentLambda(
                         // As with the title, ordinal 0 gives an empty subtitle inside a balanced
                         // empty group.
                         composer.startReplaceGroup(-1304227288)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                         ""
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     val subtitleFont = FontName.SMALL2
                     StyledText.render(null, subtitle, textColor, null, LazyCallback(3), 0L, 2, false, 1, 0, null, subtitleFont, composer, 102236160, 48, 1705)
-                    composer.end(true)
-                    composer.end(true)
+                    composer.endNode()
+                    composer.endNode()
                 }
             }
             1 -> {
@@ -264,48 +265,45 @@ class SwitchingContentLambda(
                 // The body is skipped only when bit 0x10 is set, bit 0x01 is clear and the
                 // composer reports skipping. For example, flags 16 gives 16 and 0x11 = 16, which
                 // may skip, while flags 17 gives 17 and always renders.
-                if ((flags and 0x11) == 16 && composer.isSkipping()) {
+                if ((flags and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    CrewComposables.crewTabs(null, v1 as TabsData, v2 as Callback2, composer, 0)
+                    CrewComposables.crewTabs(null, v1 as TabsData, v2 as Function0<Any?>, composer, 0)
                 }
             }
             2 -> {
                 val flags = (changedFlags as Number).toInt()
-                if ((flags and 0x11) == 16 && composer.isSkipping()) {
+                if ((flags and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val paddedModifier = androidx.compose.foundation.layout.a_2.n(
-                        androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 0.0f, 0.0f, 0.0f, Dimens.M12.value, 7)
+                    val paddedModifier = ((modifier).fillMaxWidth(1.0f)).padding(bottom = androidx.compose.ui.unit.Dp(Dimens.M12.value))
                     val carousel = (v1 as SquareCrew).data.carousel
-                    CrewCarousel.crewCarousel(paddedModifier, carousel.items, carousel.header.text, v2 as Callback1, composer, 0)
+                    CrewCarousel.crewCarousel(paddedModifier, carousel.items, carousel.header.text, v2 as Function1<Any?, Any?>, composer, 0)
                 }
             }
             3 -> {
                 val flags = (changedFlags as Number).toInt()
-                if ((flags and 0x11) == 16 && composer.isSkipping()) {
+                if ((flags and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val paddedModifier = androidx.compose.foundation.layout.a_2.n(
-                        androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 0.0f, 0.0f, 0.0f, Dimens.M12.value, 7)
+                    val paddedModifier = ((modifier).fillMaxWidth(1.0f)).padding(bottom = androidx.compose.ui.unit.Dp(Dimens.M12.value))
                     val grid = (v1 as LinearCrew).data.grid
-                    UiHelpers.CrewSection(paddedModifier, grid.items, grid.header.text, v2 as Callback1, composer, 0)
+                    UiHelpers.CrewSection(paddedModifier, grid.items, grid.header.text, v2 as Function1<Any?, Any?>, composer, 0)
                 }
             }
             4 -> {
                 val flags = (changedFlags as Number).toInt()
-                if ((flags and 0x11) == 16 && composer.isSkipping()) {
+                if ((flags and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val horizontalPadding = Dimens.M9.value
-                    val paddedModifier = androidx.compose.foundation.layout.a_2.n(
-                        Modifier2.companion, horizontalPadding, 0.0f, 0.0f, horizontalPadding, 6)
+                    val paddedModifier = (androidx.compose.ui.Modifier).padding(start = horizontalPadding, bottom = horizontalPadding)
                     val showSource = v1 as ProfileUiUtils
                     val title = v2 as String
                     val boxMeasurePolicy = BoxLayout.boxMeasurePolicy(AlignmentCompanion.topStart, false)
-                    val keyHash = composer.compoundKeyHash
-                    val localMap = composer.currentCompositionLocalMap()
-                    val modifierComposed = ModifierMaterializer.materialize(composer, paddedModifier)
+                    val keyHash = composer.currentCompositeKeyHash
+                    val localMap = composer.currentCompositionLocalMap
+                    val modifierComposed = composer.materializeModifier(paddedModifier)
                     val nodeFactory = ComposeNode.factory
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -324,21 +322,21 @@ class SwitchingContentLambda(
                     // The button label is built by formatting the show action labels with the
                     // title taken from v2.
                     ShowMoreUtils.renderShowMoreButton(null, showAction.labels.format(title), showAction.onClick, composer, 0)
-                    composer.end(true)
+                    composer.endNode()
                 }
             }
             5 -> {
                 val flags = (changedFlags as Number).toInt()
-                if ((flags and 0x11) == 16 && composer.isSkipping()) {
+                if ((flags and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val fillWidthModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
+                    val fillWidthModifier = (modifier).fillMaxWidth(1.0f)
                     val longGridData = v1 as LongGridData
                     val onTitleClick = v2 as Callback0
                     val boxMeasurePolicy = BoxLayout.boxMeasurePolicy(AlignmentCompanion.topStart, false)
-                    val keyHash = composer.compoundKeyHash
-                    val localMap = composer.currentCompositionLocalMap()
-                    val modifierComposed = ModifierMaterializer.materialize(composer, fillWidthModifier)
+                    val keyHash = composer.currentCompositeKeyHash
+                    val localMap = composer.currentCompositionLocalMap
+                    val modifierComposed = composer.materializeModifier(fillWidthModifier)
                     val nodeFactory = ComposeNode.factory
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -360,17 +358,17 @@ class SwitchingContentLambda(
                     if (sectionTitleUiModel != null) {
                         SectionTitles.displayStatusText(sectionTitleUiModel, null, Dimens.M3.value, onTitleClick, true, composer, 24576, 1)
                     }
-                    composer.end(false)
-                    composer.end(true)
+                    composer.endReplaceGroup()
+                    composer.endNode()
                 }
             }
             6 -> {
                 val flags = (changedFlags as Number).toInt()
-                if ((flags and 0x11) == 16 && composer.isSkipping()) {
+                if ((flags and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val capsules = v1 as ArrayList<*>
-                    val onCapsuleClick = v2 as Callback1
+                    val onCapsuleClick = v2 as Function1<Any?, Any?>
                     @Suppress("UNCHECKED_CAST")
                     for (textCapsuleViewModel in capsules as Iterable<TextCapsuleViewModel>) {
                         // Each capsule gets its own replace group around its remembered callback.
@@ -386,12 +384,12 @@ class SwitchingContentLambda(
                             composer.updateRememberedValue(remembered)
                         }
                         val onClick = remembered as Callback0
-                        composer.end(false)
-                        val clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, onClick, 7)
+                        composer.endReplaceGroup()
+                        val clickableModifier = (modifier).clickable(onClick = onClick)
                         val boxMeasurePolicy = BoxLayout.boxMeasurePolicy(AlignmentCompanion.topStart, false)
-                        val keyHash = composer.compoundKeyHash
-                        val localMap = composer.currentCompositionLocalMap()
-                        val modifierComposed = ModifierMaterializer.materialize(composer, clickableModifier)
+                        val keyHash = composer.currentCompositeKeyHash
+                        val localMap = composer.currentCompositionLocalMap
+                        val modifierComposed = composer.materializeModifier(clickableModifier)
                         val nodeFactory = ComposeNode.factory
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -407,7 +405,7 @@ class SwitchingContentLambda(
                         }
                         ComposeUtils.set(composer, ComposeNode.setModifier, modifierComposed)
                         AppUtils.screenTitle(textCapsuleViewModel, composer, 70)
-                        composer.end(true)
+                        composer.endNode()
                     }
                 }
             }
@@ -416,7 +414,7 @@ class SwitchingContentLambda(
                 // The cast runs before the skip check, so a v1 that is not a
                 // SettingsAccountUiModel throws even on a pass that would otherwise be skipped.
                 val settingsAccountUiModel = v1 as SettingsAccountUiModel
-                if ((flags and 0x11) == 16 && composer.isSkipping()) {
+                if ((flags and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val label = BoundaryInvoker.stringResource(R.string.settings_account_email, composer)
@@ -428,11 +426,11 @@ class SwitchingContentLambda(
                     val valueColor = BrushStyle.subtle
                     val addEmailLabel = BoundaryInvoker.stringResource(R.string.settings_add_email_button, composer)
                     AppUtils.titleSubtitleRow(null, label, labelColor, shownEmail, valueColor, settingsAccountUiModel.showAddEmail, addEmailLabel, v2 as Callback0, composer, 196992)
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifier, Dimens.M11.value))
+                    androidx.compose.foundation.layout.Spacer((modifier).height(androidx.compose.ui.unit.Dp(Dimens.M11.value)), composer, 0)
                 }
             }
             8 -> {
-                val innerTextField = scope as Callback2
+                val innerTextField = scope as Function0<Any?>
                 var flags = (changedFlags as Number).toInt()
                 // The check only fills in the two low flag bits when the caller left them at 0. It
                 // writes 2 when innerTextField is the same instance as before and 4 when it
@@ -444,7 +442,7 @@ class SwitchingContentLambda(
                 // flags 16 and an unchanged innerTextField, the check above turns them into 18,
                 // and 18 and 0x13 is 18, so the field may skip. With incoming flags 0 they become
                 // 2, and 2 and 0x13 is 2, so the body always runs.
-                if ((flags and 0x13) == 18 && composer.isSkipping()) {
+                if ((flags and 0x13) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     composer.startReplaceGroup(2146977788)
@@ -455,7 +453,7 @@ class SwitchingContentLambda(
                         val placeholderStyle = TextFieldStyle(BrushStyle.secondary, TextUnits.packInt(14), null, null, 0L, 0, 0L, null, 16777212)
                         TextComposables.text(v2 as String, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, placeholderStyle, composer, 0, 1575984, 55294)
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     // innerTextField runs on every pass, whether or not the placeholder was drawn,
                     // and it gets only the bits kept by 0xe.
                     innerTextField.invoke(composer, flags and 0xe)
@@ -466,15 +464,14 @@ class SwitchingContentLambda(
                 // Both captures are cast before the skip check, so a wrong type throws even when
                 // the body would be skipped.
                 val workAction = v2 as WorkAction
-                val onDownloadMore = v1 as Callback1
-                if ((flags and 0x11) == 16 && composer.isSkipping()) {
+                val onDownloadMore = v1 as Function1<Any?, Any?>
+                if ((flags and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val verticalPadding = Dimens.M12.value
-                    val buttonModifier = androidx.compose.foundation.layout.c_2.d(
-                        androidx.compose.foundation.layout.a_2.k(modifier, Dimens.M15.value, verticalPadding), 1.0f)
+                    val buttonModifier = (androidx.compose.foundation.layout.a_2.k(modifier, Dimens.M15.value, verticalPadding)).fillMaxWidth(1.0f)
                     val buttonConfiguration = ButtonConfiguration(
-                        composer.consume(AndroidCompositionLocals_androidKt.b) as Context,
+                        composer.consume(androidx.compose.ui.platform.LocalContext) as Context,
                         PlaceholderFilterContentAlt2(),
                         ButtonSize.NORMAL,
                         ButtonShape.Rounded,
@@ -492,7 +489,7 @@ class SwitchingContentLambda(
                         composer.updateRememberedValue(remembered)
                     }
                     val onClick = remembered as Callback0
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     ViewUtils.ActionButton(buttonModifier, buttonConfiguration, buttonState, buttonLabel, false, onClick, composer, 64, 16)
                 }
             }
@@ -502,7 +499,7 @@ class SwitchingContentLambda(
                 // skipped pass.
                 val linkHandler = v2 as LinkHandler
                 val socialMedia = v1 as SocialMedia
-                if ((flags and 0x11) == 16 && composer.isSkipping()) {
+                if ((flags and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val links = socialMedia.links
@@ -552,16 +549,16 @@ class SwitchingContentLambda(
                         remembered = SocialLinkAction(4, linkHandler, socialMedia)
                         composer.updateRememberedValue(remembered)
                     }
-                    val onPlatformClick = remembered as Callback1
-                    composer.end(false)
+                    val onPlatformClick = remembered as Function1<Any?, Any?>
+                    composer.endReplaceGroup()
                     SocialRows.SocialMediaRow(socialMediaCarouselContent, onPlatformClick, composer, 6)
                 }
             }
             else -> {
                 // This body has no skip check and reads no flags, so it runs on every invocation.
-                val onSkip = v2 as Callback1
+                val onSkip = v2 as Function1<Any?, Any?>
                 val buttonConfiguration = ButtonConfiguration(
-                    composer.consume(AndroidCompositionLocals_androidKt.b) as Context,
+                    composer.consume(androidx.compose.ui.platform.LocalContext) as Context,
                     PlaceholderFilterContentAlt(),
                     ButtonSize.NORMAL,
                     null,
@@ -586,7 +583,7 @@ class SwitchingContentLambda(
                 } else {
                     ResourceGroups.groupedString(composer, 2101970175, R.string.preroll_skip_cta, composer, false)
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 composer.startReplaceGroup(1492658374)
                 // This branch compares both keys with changed, unlike the changedInstance checks
                 // used in the other branches.
@@ -597,7 +594,7 @@ class SwitchingContentLambda(
                     composer.updateRememberedValue(remembered)
                 }
                 val onClick = remembered as Callback0
-                composer.end(false)
+                composer.endReplaceGroup()
                 ViewUtils.ActionButton(null, buttonConfiguration, buttonState, skipLabel, false, onClick, composer, 0, 17)
             }
         }

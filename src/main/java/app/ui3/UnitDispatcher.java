@@ -2,17 +2,16 @@ package app.ui3;
 
 import branch.util.BranchSdkHelper;
 import app.compose.screens.ScreenUtils;
-import app.coroutine.ComposeUtils;
-import app.coroutine.Composer;
+import androidx.compose.runtime.Composer;
 import app.network3.ComposeScreens;
 import app.ui.compose2.UiComposablesKt;
 import app.util3.AppHelpers;
 import app.util3.AppUtils;
 import app.util3.ComposeUtilsKt;
 import app.util3.UiHelpers;
-import core.Unit;
-import functions.Callback2;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.network4.Modifier3;
 
 /**
@@ -24,7 +23,7 @@ public final class UnitDispatcher implements Function2 {
 
     public final Modifier3 modifier;
 
-    public final Callback2 callback;
+    public final Function0 callback;
 
     public final int changedBits;
 
@@ -32,7 +31,7 @@ public final class UnitDispatcher implements Function2 {
      * The first argument is changedBits and the second is kind, so swapping the two selects a
      * different composable.
      */
-    public UnitDispatcher(int changedBits, int kind, Callback2 callback, Modifier3 modifier3) {
+    public UnitDispatcher(int changedBits, int kind, Function0 callback, Modifier3 modifier3) {
         this.kind = kind;
         this.modifier = modifier3;
         this.callback = callback;
@@ -44,63 +43,63 @@ public final class UnitDispatcher implements Function2 {
         switch (this.kind) {
             case 0:
                 ((Number) p2).intValue();
-                int iUpdateChangedFlags = ComposeUtils.updateChangedFlags(this.changedBits | 1);
+                int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 Modifier3 modifier3 = this.modifier;
-                ChannelsListKt.ErrorContent(modifier3, (Callback2) this.callback, (Composer) p1, iUpdateChangedFlags);
+                ChannelsListKt.ErrorContent(modifier3, (Function0) this.callback, (Composer) p1, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 ((Number) p2).intValue();
-                int iUpdateChangedFlags2 = ComposeUtils.updateChangedFlags(this.changedBits | 1);
+                int iUpdateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 Modifier3 modifier32 = this.modifier;
-                UiComposablesKt.HelpButton(modifier32, (Callback2) this.callback, (Composer) p1, iUpdateChangedFlags2);
+                UiComposablesKt.HelpButton(modifier32, (Function0) this.callback, (Composer) p1, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
             case 2:
                 ((Number) p2).intValue();
-                int iUpdateChangedFlags3 = ComposeUtils.updateChangedFlags(this.changedBits | 1);
+                int iUpdateChangedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 Modifier3 modifier33 = this.modifier;
-                BranchSdkHelper.AddProfileButton(modifier33, (Callback2) this.callback, (Composer) p1, iUpdateChangedFlags3);
+                BranchSdkHelper.AddProfileButton(modifier33, (Function0) this.callback, (Composer) p1, iUpdateChangedFlags3);
                 return Unit.INSTANCE;
             case 3:
                 ((Number) p2).intValue();
-                int iUpdateChangedFlags4 = ComposeUtils.updateChangedFlags(this.changedBits | 1);
+                int iUpdateChangedFlags4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 Modifier3 modifier34 = this.modifier;
-                ScreenUtils.CloseButtonRow(modifier34, (Callback2) this.callback, (Composer) p1, iUpdateChangedFlags4);
+                ScreenUtils.CloseButtonRow(modifier34, (Function0) this.callback, (Composer) p1, iUpdateChangedFlags4);
                 return Unit.INSTANCE;
             case 4:
                 ((Number) p2).intValue();
-                int iUpdateChangedFlags5 = ComposeUtils.updateChangedFlags(this.changedBits | 1);
+                int iUpdateChangedFlags5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 Modifier3 modifier35 = this.modifier;
-                ComposeScreens.CloseButton(modifier35, (Callback2) this.callback, (Composer) p1, iUpdateChangedFlags5);
+                ComposeScreens.CloseButton(modifier35, (Function0) this.callback, (Composer) p1, iUpdateChangedFlags5);
                 return Unit.INSTANCE;
             case 5:
                 ((Number) p2).intValue();
-                int iUpdateChangedFlags6 = ComposeUtils.updateChangedFlags(this.changedBits | 1);
+                int iUpdateChangedFlags6 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 Modifier3 modifier36 = this.modifier;
-                ComposeUtilsKt.ActionButton(modifier36, (Callback2) this.callback, (Composer) p1, iUpdateChangedFlags6);
+                ComposeUtilsKt.ActionButton(modifier36, (Function0) this.callback, (Composer) p1, iUpdateChangedFlags6);
                 return Unit.INSTANCE;
             case 6:
                 // Kinds 6 and 7 never unbox p2, so they accept a null or non-Number p2. The other
                 // kinds throw on it.
-                int iUpdateChangedFlags7 = ComposeUtils.updateChangedFlags(this.changedBits | 1);
+                int iUpdateChangedFlags7 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 Modifier3 modifier37 = this.modifier;
-                AppHelpers.BackButton(modifier37, (Callback2) this.callback, (Composer) p1, iUpdateChangedFlags7);
+                AppHelpers.BackButton(modifier37, (Function0) this.callback, (Composer) p1, iUpdateChangedFlags7);
                 return Unit.INSTANCE;
             case 7:
-                int iUpdateChangedFlags8 = ComposeUtils.updateChangedFlags(this.changedBits | 1);
+                int iUpdateChangedFlags8 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 Modifier3 modifier38 = this.modifier;
-                AppUtils.backButton(modifier38, (Callback2) this.callback, (Composer) p1, iUpdateChangedFlags8);
+                AppUtils.backButton(modifier38, (Function0) this.callback, (Composer) p1, iUpdateChangedFlags8);
                 return Unit.INSTANCE;
             case 8:
                 ((Number) p2).intValue();
-                int iUpdateChangedFlags9 = ComposeUtils.updateChangedFlags(this.changedBits | 1);
+                int iUpdateChangedFlags9 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 Modifier3 modifier39 = this.modifier;
-                UiHelpers.TvLoginConnectingContent(modifier39, (Callback2) this.callback, (Composer) p1, iUpdateChangedFlags9);
+                UiHelpers.TvLoginConnectingContent(modifier39, (Function0) this.callback, (Composer) p1, iUpdateChangedFlags9);
                 return Unit.INSTANCE;
             default:
                 ((Number) p2).intValue();
-                int iUpdateChangedFlags10 = ComposeUtils.updateChangedFlags(this.changedBits | 1);
+                int iUpdateChangedFlags10 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 Modifier3 modifier310 = this.modifier;
-                UiHelpers.CloseButton(modifier310, (Callback2) this.callback, (Composer) p1, iUpdateChangedFlags10);
+                UiHelpers.CloseButton(modifier310, (Function0) this.callback, (Composer) p1, iUpdateChangedFlags10);
                 return Unit.INSTANCE;
         }
     }

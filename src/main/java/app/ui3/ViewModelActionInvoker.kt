@@ -1,5 +1,7 @@
 package app.ui3
 
+import androidx.compose.runtime.Composer
+
 import androidx.lifecycle.viewModelScope
 import app.api.LiveStreamSuspendLambda
 import app.banner.BrandBannerSectionController
@@ -16,20 +18,17 @@ import app.compose.screens.ComposeUtils
 import app.content.ContentUiHelpers
 import app.coroutine.ChangedFlags
 import app.coroutine.FlowState
-import app.coroutine.UiComposer
 import app.crew.ui.CrewComposables
 import app.epg.ItemChannel
 import app.epg2.Slot
 import app.functions.BiCallback
-import app.functions.Callback1
-import app.functions.Callback2
 import app.images.LogoModel
 import app.innerpage.state.ClickAction
 import app.items.RemovableItem
 import app.lockedchannels.LockedChannelsScreens
 import app.logo.LogoComposables
 import app.model2.AgeRating
-import app.modifier.Modifier3
+import androidx.compose.ui.Modifier
 import app.navigation.DownloadPlayAction
 import app.navigation.NavActionLambda
 import app.navigation.NavCallbackLambda
@@ -88,7 +87,7 @@ class ViewModelActionInvoker : BiCallback {
      */
     constructor(
         firstCapture: BiCallback,
-        secondCapture: Callback2,
+        secondCapture: Function0<Any?>,
         thirdCapture: PinCodeViewModel,
         i: Int,
     ) {
@@ -123,7 +122,7 @@ class ViewModelActionInvoker : BiCallback {
     constructor(
         thirdCapture: Any?,
         firstCapture: Any?,
-        secondCapture: Callback2,
+        secondCapture: Function0<Any?>,
         i: Int,
         caseIndex: Int,
     ) {
@@ -151,7 +150,7 @@ class ViewModelActionInvoker : BiCallback {
     }
 
     /**
-     * For cases 0 to 28, p1 must be the UiComposer and p2 is not read. Only the else branch uses
+     * For cases 0 to 28, p1 must be the Composer and p2 is not read. Only the else branch uses
      * p2, and it reads p1 as a Slot.
      */
     override fun invoke(p1: Any?, p2: Any?) {
@@ -160,9 +159,9 @@ class ViewModelActionInvoker : BiCallback {
             // which are never reassigned after construction.
             0 -> ChannelsList(
                 thirdCapture as ChannelsListViewModel,
-                secondCapture as Callback2,
+                secondCapture as Function0<Any?>,
                 firstCapture as BiCallback,
-                p1 as UiComposer,
+                p1 as Composer,
                 ChangedFlags.update(1),
             )
 
@@ -170,19 +169,19 @@ class ViewModelActionInvoker : BiCallback {
             // a wrong element type surfaces only where an element is used.
             1 -> ChannelsContent(
                 thirdCapture as List<Item>,
-                secondCapture as Callback2,
+                secondCapture as Function0<Any?>,
                 firstCapture as BiCallback,
-                p1 as UiComposer,
+                p1 as Composer,
                 ChangedFlags.update(1),
             )
 
             // Some cases pass firstCapture before secondCapture. Slot names do not fix argument
             // position, so check the callee's order when adding a case.
             2 -> ComposeUiHelpers.episodeRow(
-                thirdCapture as Modifier3,
+                thirdCapture as Modifier,
                 firstCapture as StatePair,
-                secondCapture as Callback2,
-                p1 as UiComposer,
+                secondCapture as Function0<Any?>,
+                p1 as Composer,
                 ChangedFlags.update(7),
             )
 
@@ -190,39 +189,39 @@ class ViewModelActionInvoker : BiCallback {
                 thirdCapture as NavActionLambda,
                 secondCapture as NavigationAction,
                 firstCapture as ManageLockedChannelsViewModel,
-                p1 as UiComposer,
+                p1 as Composer,
                 ChangedFlags.update(1),
             )
 
             4 -> RemoveAction.RemoveButton(
-                thirdCapture as Modifier3,
+                thirdCapture as Modifier,
                 firstCapture as RemovableItem,
-                secondCapture as Callback2,
-                p1 as UiComposer,
+                secondCapture as Function0<Any?>,
+                p1 as Composer,
                 ChangedFlags.update(65),
             )
 
             5 -> showPushPermissionDialog(
-                thirdCapture as Modifier3,
-                secondCapture as Callback2,
-                firstCapture as Callback2,
-                p1 as UiComposer,
+                thirdCapture as Modifier,
+                secondCapture as Function0<Any?>,
+                firstCapture as Function0<Any?>,
+                p1 as Composer,
                 ChangedFlags.update(1),
             )
 
             6 -> ScreenUtils.OnboardingProfileNameScreen(
                 thirdCapture as OnboardingProfileNameViewModel,
                 firstCapture as ManageChannelsSuspendLambda,
-                secondCapture as Callback2,
-                p1 as UiComposer,
+                secondCapture as Function0<Any?>,
+                p1 as Composer,
                 ChangedFlags.update(1),
             )
 
             7 -> ViewUtils.ProfileImage(
-                thirdCapture as Modifier3,
+                thirdCapture as Modifier,
                 secondCapture as ProfileImageViewModel,
                 firstCapture as BiCallback,
-                p1 as UiComposer,
+                p1 as Composer,
                 ChangedFlags.update(7),
             )
 
@@ -230,31 +229,31 @@ class ViewModelActionInvoker : BiCallback {
                 thirdCapture as NavCallbackLambda,
                 secondCapture as PopBackStackAction,
                 firstCapture as SelectProfileImageViewModel,
-                p1 as UiComposer,
+                p1 as Composer,
                 ChangedFlags.update(1),
             )
 
             9 -> UiComposablesKt.CastDeviceList(
                 thirdCapture as List<ChromecastDevice>,
-                firstCapture as Callback1,
-                secondCapture as Callback2,
-                p1 as UiComposer,
+                firstCapture as Function1<Any?, Any?>,
+                secondCapture as Function0<Any?>,
+                p1 as Composer,
                 ChangedFlags.update(1),
             )
 
             10 -> UiComposablesKt.CastStateContent(
                 thirdCapture as CastUiState,
-                firstCapture as Callback1,
-                secondCapture as Callback2,
-                p1 as UiComposer,
+                firstCapture as Function1<Any?, Any?>,
+                secondCapture as Function0<Any?>,
+                p1 as Composer,
                 ChangedFlags.update(1),
             )
 
             11 -> ComposeUtils.CastDeviceItem(
-                thirdCapture as Modifier3,
-                secondCapture as Callback1,
+                thirdCapture as Modifier,
+                secondCapture as Function1<Any?, Any?>,
                 firstCapture as ChromecastDevice,
-                p1 as UiComposer,
+                p1 as Composer,
                 ChangedFlags.update(1),
             )
 
@@ -262,47 +261,47 @@ class ViewModelActionInvoker : BiCallback {
                 thirdCapture as DownloadPlayAction,
                 secondCapture as NavActionLambda,
                 firstCapture as PurchasesPaneViewModel,
-                p1 as UiComposer,
+                p1 as Composer,
                 ChangedFlags.update(1),
             )
 
             13 -> BoundaryInvoker.PinCodeScreen(
                 firstCapture as BiCallback,
-                secondCapture as Callback2,
+                secondCapture as Function0<Any?>,
                 thirdCapture as PinCodeViewModel,
-                p1 as UiComposer,
+                p1 as Composer,
                 ChangedFlags.update(1),
             )
 
             14 -> ContentUiHelpers.ContentItemCard(
                 thirdCapture as BrandBannerSectionController,
-                secondCapture as Modifier3,
-                firstCapture as Callback1,
-                p1 as UiComposer,
+                secondCapture as Modifier,
+                firstCapture as Function1<Any?, Any?>,
+                p1 as Composer,
                 ChangedFlags.update(9),
             )
 
             15 -> CrewComposables.HorizontalChartSection(
                 thirdCapture as ChartCarouselViewModel,
-                secondCapture as Modifier3,
+                secondCapture as Modifier,
                 firstCapture as BiCallback,
-                p1 as UiComposer,
+                p1 as Composer,
                 ChangedFlags.update(1),
             )
 
             16 -> r1_2.b(
                 thirdCapture as LongGridData,
-                secondCapture as Callback2,
-                firstCapture as Callback1,
-                p1 as UiComposer,
+                secondCapture as Function0<Any?>,
+                firstCapture as Function1<Any?, Any?>,
+                p1 as Composer,
                 ChangedFlags.update(1),
             )
 
             17 -> CrewComposables.TabSection(
-                thirdCapture as Modifier3,
+                thirdCapture as Modifier,
                 secondCapture as TabsData,
                 firstCapture as BiCallback,
-                p1 as UiComposer,
+                p1 as Composer,
                 ChangedFlags.update(1),
             )
 
@@ -310,7 +309,7 @@ class ViewModelActionInvoker : BiCallback {
                 thirdCapture as NavActionLambda,
                 secondCapture as NavigationCallback,
                 firstCapture as AddEmailSettingsViewModel,
-                p1 as UiComposer,
+                p1 as Composer,
                 ChangedFlags.update(1),
             )
 
@@ -318,7 +317,7 @@ class ViewModelActionInvoker : BiCallback {
                 thirdCapture as NavActionLambda,
                 secondCapture as SwitchTask,
                 firstCapture as ChangeLangSettingsViewModel,
-                p1 as UiComposer,
+                p1 as Composer,
                 ChangedFlags.update(1),
             )
 
@@ -326,71 +325,71 @@ class ViewModelActionInvoker : BiCallback {
                 thirdCapture as NavActionLambda,
                 secondCapture as OtpNavigationCallback,
                 firstCapture as EmailOtpSettingsViewModel,
-                p1 as UiComposer,
+                p1 as Composer,
                 ChangedFlags.update(1),
             )
 
             21 -> ScreenUtils.renderShowMoreButton(
-                thirdCapture as Modifier3,
+                thirdCapture as Modifier,
                 secondCapture as String,
                 firstCapture as ClickAction,
-                p1 as UiComposer,
+                p1 as Composer,
                 ChangedFlags.update(1),
             )
 
             22 -> ComposeUtilsKt.FilterButton(
-                thirdCapture as Modifier3,
+                thirdCapture as Modifier,
                 secondCapture as FilterItem,
-                firstCapture as Callback1,
-                p1 as UiComposer,
+                firstCapture as Function1<Any?, Any?>,
+                p1 as Composer,
                 ChangedFlags.update(1),
             )
 
             23 -> LogoComposables.LogoImage(
-                thirdCapture as Modifier3,
+                thirdCapture as Modifier,
                 secondCapture as String,
                 firstCapture as LogoModel,
-                p1 as UiComposer,
+                p1 as Composer,
                 ChangedFlags.update(7),
             )
 
             24 -> CrewComposables.ActionRow(
-                thirdCapture as Modifier3,
+                thirdCapture as Modifier,
                 firstCapture as ActionRowModel,
-                secondCapture as Callback2,
-                p1 as UiComposer,
+                secondCapture as Function0<Any?>,
+                p1 as Composer,
                 ChangedFlags.update(7),
             )
 
             25 -> ChipComposables.showTypeChip(
-                thirdCapture as Modifier3,
+                thirdCapture as Modifier,
                 secondCapture as SocialPlatform,
-                firstCapture as Callback1,
-                p1 as UiComposer,
+                firstCapture as Function1<Any?, Any?>,
+                p1 as Composer,
                 ChangedFlags.update(1),
             )
 
             26 -> showSoundtrackListItem(
-                thirdCapture as Modifier3,
+                thirdCapture as Modifier,
                 secondCapture as SoundtrackListItemUiModel,
-                firstCapture as Callback1,
-                p1 as UiComposer,
+                firstCapture as Function1<Any?, Any?>,
+                p1 as Composer,
                 ChangedFlags.update(7),
             )
 
             27 -> TvUiComposablesKt.PosterImage(
-                thirdCapture as Modifier3,
+                thirdCapture as Modifier,
                 secondCapture as String,
                 firstCapture as PosterModel,
-                p1 as UiComposer,
+                p1 as Composer,
                 ChangedFlags.update(1),
             )
 
             28 -> UiHelpers.AgeRatingPicker(
-                thirdCapture as Modifier3,
+                thirdCapture as Modifier,
                 secondCapture as AgeRating,
-                firstCapture as Callback1,
-                p1 as UiComposer,
+                firstCapture as Function1<Any?, Any?>,
+                p1 as Composer,
                 ChangedFlags.update(1),
             )
 

@@ -35,8 +35,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import app.feature.UiState
-import logging.Logger
-import logs.LogEntry
+import app.log.Logger2 as Logger
+import app.log.LogEntry
 import messages.Event2
 import app.api.ApiResultHandler
 import app.api.ChannelHelper

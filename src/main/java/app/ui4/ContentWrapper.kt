@@ -1,7 +1,7 @@
 package app.ui4
 
-import app.coroutine.Composer
-import runtime.updateChangedFlags
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import selection.SelectionState
 import snackbar.BoxWithTopSnackBar
 import textselection.SelectionArea

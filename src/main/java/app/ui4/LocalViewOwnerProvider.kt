@@ -5,7 +5,7 @@ import activity.ViewTreeOwner
 import android.content.ContextWrapper
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
-import app.coroutine.Composer
+import androidx.compose.runtime.Composer
 import runtime.StaticProvidable
 
 object LocalViewOwnerProvider {

@@ -5,7 +5,7 @@ import androidx.work.impl.background.systemalarm.RescheduleReceiver
 import com.torvotia.go.feature.player.PlayerActivity
 import components.setComponentEnabled
 import app.log.Logger2
-import logs.LogEntry
+import app.log.LogEntry
 
 class SessionEffect : suspend (Any?) -> Unit {
     private val id: Int

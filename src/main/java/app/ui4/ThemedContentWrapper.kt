@@ -1,8 +1,8 @@
 package app.ui4
 
 import parental.ParentalControlsContent
-import app.coroutine.Composer
-import runtime.updateChangedFlags
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 class ThemedContentWrapper(
     private val showBlock: Boolean,

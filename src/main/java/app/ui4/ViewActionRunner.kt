@@ -11,12 +11,12 @@ import layout.ScrollTask
 import app.log.Logger2
 import loginstate.EmailPhoneIdle
 import loginstate.OperatorsIdle
-import logs.LogEntry
+import app.log.LogEntry
 import material.LayoutListener
 import material.PopupDialog
 import node.ObserverNode
 import runtime.EffectDisposable
-import runtime.MutableValue
+import androidx.compose.runtime.MutableState
 import selection.SelectionState
 import app.popup.ComposeDialog
 import window.PopupWindowLayout
@@ -80,7 +80,7 @@ class ViewActionRunner(id: Int, arg: Any) : EffectDisposable {
                 (arg2 as LoginEmailPhoneViewModel).loadingState.value = EmailPhoneIdle
             }
             11 -> {
-                val state = arg2 as MutableValue<Selection?>
+                val state = arg2 as MutableState<Selection?>
                 // The value is written only when it is non-null, which avoids a redundant state
                 // write.
                 if (state.value != null) state.value = null

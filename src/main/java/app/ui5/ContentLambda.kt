@@ -41,8 +41,8 @@ import app.trailer.ui.TrailerPlayerUi
 import app.res.StringResources
 import app.runtime.ShouldDisposeLambda
 import app.text.AppText
-import app.theme.AppColors
-import app.theme.Spacing
+import app.renbelio.AppColors
+import app.renbelio.Spacing
 import app.typography.TypographyStyle
 import app.model2.WatchNextData
 import app.model2.WatchNextPoster
@@ -293,7 +293,7 @@ class ContentLambda private constructor(
                     composer.endReplaceGroup()
                     val countdownModifier = ConstrainAsModifier(countdownRef, countdownBlock)
                     val countdownPolicy = rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
-                    val countdownKeyHash = composer.compoundKeyHash
+                    val countdownKeyHash = composer.currentCompositeKeyHash
                     val countdownLocals = composer.currentCompositionLocalMap
                     val countdownRowModifier = composer.materializeModifier(countdownModifier)
                     val factory = ComposeUiNode.Constructor
@@ -354,7 +354,7 @@ class ContentLambda private constructor(
                         composer,
                         48
                     )
-                    val postersKeyHash = composer.compoundKeyHash
+                    val postersKeyHash = composer.currentCompositeKeyHash
                     val postersLocals = composer.currentCompositionLocalMap
                     val postersMaterialized = composer.materializeModifier(postersRowModifier)
                     composer.startReusableNode()

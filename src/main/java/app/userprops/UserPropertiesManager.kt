@@ -3,7 +3,7 @@ package app.userprops
 import android.content.Context
 import android.util.Log
 import app.api.ApiResult
-import app.log.Logger
+import app.log.Logger2 as Logger
 import app.model2.UserProperties
 import app.profile.SessionManager
 import kotlinx.coroutines.CoroutineScope

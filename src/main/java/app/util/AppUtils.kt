@@ -1,5 +1,17 @@
 package app.util
 
+import androidx.compose.foundation.layout.height
+
+import androidx.compose.foundation.layout.size
+
+import androidx.compose.foundation.layout.width
+
+import androidx.compose.foundation.layout.padding
+
+import androidx.compose.foundation.layout.fillMaxWidth
+
+import androidx.compose.ui.materializeModifier
+
 import android.app.Application
 import android.content.Context
 import android.content.ContextWrapper
@@ -7,7 +19,6 @@ import android.graphics.Typeface
 import android.os.Build
 import android.text.SpannableStringBuilder
 import android.view.KeyEvent
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.f1_2
 import androidx.work.WorkerParameters
 import animatable.KeyframedValue
@@ -68,9 +79,8 @@ import lambdas.ComposableLambdas
 import layout.Arrangement
 import layout.ColumnPolicies
 import layout.RowPolicies
-import layout.Spacers
-import logentries.LogEntry
-import logging.BranchLogger
+import app.log.LogEntry
+import app.log.Logger2 as BranchLogger
 import logs.Logger
 import material.AlertDialogs
 import material.Icons
@@ -95,8 +105,7 @@ import purchase.PurchaseOptions
 import resources.ComposeResources
 import restart.IndexedRestartLambda
 import routes.EntryRoute
-import app.coroutine.Composer
-import runtime.EmptyMarker
+import androidx.compose.runtime.Composer
 import runtime.NodeUpdates
 import runtime.TextJoin
 import services.ServiceBundle
@@ -104,15 +113,13 @@ import shapes.RoundedShapes
 import state.SharedState
 import suspension.ResumableContinuation
 import text.Texts
-import theme.AppColors
+import app.renbelio.AppColors
 import app.renbelio.Dimens
 import tracking.AnalyticsManager
 import tracking.SourceEvent
 import typography.TextStyles
 import app.network4.Alignments
-import app.network4.EmptyModifier
-import app.network4.Modifier
-import app.network4.ModifierMaterializer
+import androidx.compose.ui.Modifier
 import vector.HorizontalLineTo
 import vector.ImageVector
 import vector.ImageVectorBuilder
@@ -990,7 +997,7 @@ abstract class AppUtils {
                 currentConfirm = onConfirm
             }
             val currentModifier: Modifier?
-            if ((0x92493 and dirty) == 599186 && composer.isSkipping()) {
+            if ((0x92493 and dirty) == 599186 && composer.skipping) {
                 composer.skipToGroupEnd()
                 currentModifier = modifier
             } else {
@@ -1017,7 +1024,7 @@ abstract class AppUtils {
                 )
                 val titleContent = ComposableLambdas.rememberLambda(1407449285, TextContent(title, 6), composer)
                 val textContent = ComposableLambdas.rememberLambda(1101814756, TextContent(currentText, 7), composer)
-                currentModifier = EmptyModifier.INSTANCE
+                currentModifier = androidx.compose.ui.Modifier
                 // The last argument repacks flags for show. onDismissRequest's slot moves from
                 // bits 16-18 to bits 1-3 (parameter 0), and modifier's slot moves from bits 1-3 to
                 // bits 7-9 (parameter 2). 0x61b0c30 supplies fixed states for the other arguments.
@@ -1045,30 +1052,28 @@ abstract class AppUtils {
             composer.startRestartGroup(311460579)
             // Skipped only when offer compares unchanged, bit 0 of changed is clear, and the
             // composer allows skipping.
-            if (((changed or (if (composer.changed(offer)) 32 else 16)) and 0x13) == 18 && composer.isSkipping()) {
+            if (((changed or (if (composer.changed(offer)) 32 else 16)) and 0x13) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 val borderWidth = 1f
                 val borderColor = AppColors.BANNER_BACKGROUND
                 val shape = RoundedShapes.rounded(Dimens.M7.value)
-                val modifier = EmptyModifier.INSTANCE
+                val modifier = androidx.compose.ui.Modifier
                 val bordered = ComposeResources.border(modifier, borderWidth, borderColor, shape)
                 val topPadding = Dimens.M8.value
                 val bottomPadding = Dimens.M9.value
                 val spacing = Dimens.M10
                 val horizontalPadding = spacing.value
                 val gap = spacing.value
-                val padded = androidx.compose.foundation.layout.a_2.m(
-                    bordered, horizontalPadding, topPadding, horizontalPadding, bottomPadding
-                )
+                val padded = (bordered).padding(start = horizontalPadding, top = topPadding, end = horizontalPadding, bottom = bottomPadding)
                 // Node emission: the node is created on first composition and reused afterwards.
                 // Measure policy, locals and modifier go through NodeUpdates. The compound key
                 // hash is written only when inserting or when it differs from the remembered
                 // value.
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.TOP, Alignments.START, composer, 0)
-                val columnKeyHash = composer.compoundKeyHash
-                val columnLocals = composer.currentCompositionLocalMap()
-                val columnModifier = ModifierMaterializer.materialize(composer, padded)
+                val columnKeyHash = composer.currentCompositeKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
+                val columnModifier = composer.materializeModifier(padded)
                 val constructor = UiNodeSetters.CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1092,22 +1097,22 @@ abstract class AppUtils {
                     modifier, title, highlight, null, null, 0L, 0, false, 1, 0, null, TextStyles.BIG2, composer,
                     100663302, 48, 1784
                 )
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifier, Dimens.M2.value))
+                androidx.compose.foundation.layout.Spacer((modifier).height(androidx.compose.ui.unit.Dp(Dimens.M2.value)), composer, 0)
                 Texts.styledText(
                     modifier,
                     ComposeResources.stringResource(R.string.osntv_tvod_mobile_flow_tvod_inner_page_banner_subtitle, composer),
                     AppColors.TEXT_SUBTLE, null, null, 0L, 0, false, 0, 0, null, TextStyles.SMALL2, composer, 6, 48, 2040
                 )
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifier, gap))
+                androidx.compose.foundation.layout.Spacer((modifier).height(gap), composer, 0)
                 val body = ComposeResources.stringResource(R.string.osntv_tvod_mobile_flow_tvod_inner_page_banner_text, composer)
                 val bodyColor = AppColors.TEXT_BODY
                 val style = TextStyles.MEDIUM_SMALL2
                 Texts.styledText(modifier, body, bodyColor, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 48, 2040)
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifier, gap))
+                androidx.compose.foundation.layout.Spacer((modifier).height(gap), composer, 0)
                 val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.START, Alignments.TOP, composer, 0)
-                val rowKeyHash = composer.compoundKeyHash
-                val rowLocals = composer.currentCompositionLocalMap()
-                val rowModifier = ModifierMaterializer.materialize(composer, modifier)
+                val rowKeyHash = composer.currentCompositeKeyHash
+                val rowLocals = composer.currentCompositionLocalMap
+                val rowModifier = composer.materializeModifier(modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
@@ -1120,12 +1125,12 @@ abstract class AppUtils {
                     CompositeKeyUpdates.update(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
                 NodeUpdates.update(composer, setModifier, rowModifier)
-                val iconModifier = androidx.compose.foundation.layout.c_2.k(modifier, 20f)
+                val iconModifier = (modifier).size(androidx.compose.ui.unit.Dp(20f))
                 Icons.icon(
                     SharedHelpers.painterResource(R.drawable.ico_store, 6, composer), null, iconModifier, highlight,
                     composer, 432, 0
                 )
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.o(modifier, 3f))
+                androidx.compose.foundation.layout.Spacer((modifier).width(androidx.compose.ui.unit.Dp(3f)), composer, 0)
                 if (offer is BuyAndRent) {
                     // Each offer subtype renders in its own replace group with a distinct key, so
                     // a change of subtype replaces that part of the slot table instead of reusing
@@ -1141,11 +1146,11 @@ abstract class AppUtils {
                         highlight, null, null, 0L, 0, false, 1, 0, null, style, composer, 100663302, 48, 1784
                     )
                     val separatorSpace = Dimens.M5
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.o(modifier, separatorSpace.value))
+                    androidx.compose.foundation.layout.Spacer((modifier).width(androidx.compose.ui.unit.Dp(separatorSpace.value)), composer, 0)
                     Texts.styledText(
                         modifier, "|", highlight, null, null, 0L, 0, false, 1, 0, null, style, composer, 100663350, 48, 1784
                     )
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.o(modifier, separatorSpace.value))
+                    androidx.compose.foundation.layout.Spacer((modifier).width(androidx.compose.ui.unit.Dp(separatorSpace.value)), composer, 0)
                     buyArgs[0] = buyAndRent.buyPrice.format()
                     Texts.styledText(
                         modifier,
@@ -1247,14 +1252,14 @@ abstract class AppUtils {
             if (buttonDefault != 0) {
                 dirty = dirty or 0x6000
             } else if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(showButton)) 16384 else 8192)
+                dirty = dirty or (if (composer.changed(showButton)) 16384 else 8192)
             }
             var currentTextRes = buttonTextRes
             if ((0x30000 and changed) == 0) {
                 val textResFlag: Int
                 // An omitted buttonTextRes is not compared. It is marked unchanged here, and its
                 // slot is cleared below once the default applies.
-                if ((defaults and 0x20) == 0 && composer.changedInt(buttonTextRes)) {
+                if ((defaults and 0x20) == 0 && composer.changed(buttonTextRes)) {
                     textResFlag = 131072
                 } else {
                     textResFlag = 65536
@@ -1277,15 +1282,15 @@ abstract class AppUtils {
             if (twoLineDefault != 0) {
                 dirty = dirty or 0xc00000
             } else if ((changed and 0xc00000) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(twoLineTitle)) 8388608 else 4194304)
+                dirty = dirty or (if (composer.changed(twoLineTitle)) 8388608 else 4194304)
             }
-            if ((dirty and 0x492493) == 4793490 && composer.isSkipping()) {
+            if ((dirty and 0x492493) == 4793490 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 composer.startDefaults()
                 // Bit 0 of changed with valid defaults means the defaults were resolved in an
                 // earlier run. The passed values are used as they are.
-                if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     if ((defaults and 0x20) != 0) {
                         // Clearing bits 16-18 leaves buttonTextRes without a recorded state,
@@ -1311,7 +1316,7 @@ abstract class AppUtils {
                         var remembered = composer.rememberedValue()
                         // The default no-op click is remembered, so the same Action instance is
                         // passed on every recomposition instead of a new one each time.
-                        if (remembered === EmptyMarker.EMPTY) {
+                        if (remembered === androidx.compose.runtime.Composer.Empty) {
                             remembered = NoOpCallback(0)
                             composer.updateRememberedValue(remembered)
                         }
@@ -1324,14 +1329,12 @@ abstract class AppUtils {
                 }
                 composer.endDefaults()
                 val verticalPadding = Dimens.M7.value
-                val padded = androidx.compose.foundation.layout.a_2.n(
-                    androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 0.0f, verticalPadding, 0.0f, verticalPadding, 5
-                )
+                val padded = ((modifier).fillMaxWidth(1.0f)).padding(top = verticalPadding, bottom = verticalPadding)
                 val centerVertically = Alignments.CENTER_VERTICALLY
                 val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.SPACE_BETWEEN, centerVertically, composer, 54)
-                val rowKeyHash = composer.compoundKeyHash
-                val rowLocals = composer.currentCompositionLocalMap()
-                val rowModifier = ModifierMaterializer.materialize(composer, padded)
+                val rowKeyHash = composer.currentCompositeKeyHash
+                val rowLocals = composer.currentCompositionLocalMap
+                val rowModifier = composer.materializeModifier(padded)
                 val constructor = UiNodeSetters.CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1350,10 +1353,10 @@ abstract class AppUtils {
                 val setModifier = UiNodeSetters.SET_MODIFIER
                 NodeUpdates.update(composer, setModifier, rowModifier)
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.TOP, Alignments.START, composer, 0)
-                val columnKeyHash = composer.compoundKeyHash
-                val columnLocals = composer.currentCompositionLocalMap()
-                val emptyModifier = EmptyModifier.INSTANCE
-                val columnModifier = ModifierMaterializer.materialize(composer, emptyModifier)
+                val columnKeyHash = composer.currentCompositeKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
+                val emptyModifier = androidx.compose.ui.Modifier
+                val columnModifier = composer.materializeModifier(emptyModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
@@ -1413,7 +1416,7 @@ abstract class AppUtils {
                     Buttons.textButton(
                         emptyModifier,
                         ButtonConfig(
-                            composer.consume(AndroidCompositionLocals_androidKt.b) as Context, ButtonPadding(),
+                            composer.consume(androidx.compose.ui.platform.LocalContext) as Context, ButtonPadding(),
                             ButtonSize.NORMAL, ButtonShape.Rounded, 48
                         ),
                         ButtonColors(AppColors.ACCENT, AppColors.TEXT_PRIMARY, null, null, 24),

@@ -145,8 +145,8 @@ import app.libraryroute.LibraryRoute
 import live.LiveRoute
 import loading.LoadingIndicator
 import locals.LocalCurrentProfileProvider
-import logentries.LogEntry
-import logging.RemoteLog
+import app.log.LogEntry
+import app.log.Logger2 as RemoteLog
 import login.LoginDataStore
 import main.AppState
 import main.MainScaffold
@@ -194,7 +194,7 @@ import svg.SvgParser
 import tabs.TabsUseCase
 import textdrag.TextDragObserver
 import textselection.MouseSelectionObserver
-import theme.AppColors
+import app.renbelio.AppColors
 import app.renbelio.Dimens
 import app.toast.ToastManager
 import topbar.BrandTopBar

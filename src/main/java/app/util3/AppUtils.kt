@@ -93,8 +93,8 @@ import app.tasks.Task
 import app.tasks.TaskContext
 import app.tasks.TaskLogger
 import app.tasks.TaskResult
-import app.theme.AppColors
-import app.theme.Spacing
+import app.renbelio.AppColors
+import app.renbelio.Spacing
 import app.theme.StyleColors
 import app.typography.FontName
 import app.ui.ButtonColors

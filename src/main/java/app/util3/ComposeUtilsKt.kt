@@ -95,8 +95,8 @@ import app.entries.TwentyFirstEntry
 import app.entries.TwentySecondEntry
 import app.list.ListRowState
 import app.list.listRowItems
-import app.logging.LogManager
-import app.logging.entry.LogEntry
+import app.log.Logger2 as LogManager
+import app.log.LogEntry
 import app.login.TvLoginScreen
 import app.model2.LabeledItem
 import app.model2.NamedLabel

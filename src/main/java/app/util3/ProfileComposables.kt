@@ -95,9 +95,9 @@ import app.selection.ItemSelectionDialogContent
 import app.selection.ItemSelectionModel
 import app.selection.ItemWrapper
 import app.system.WindowDecorCompat
-import app.theme.AppColors
+import app.renbelio.AppColors
 import app.theme.LocalAccentColor
-import app.theme.Spacing
+import app.renbelio.Spacing
 import app.typography.TextStyleType
 import app.widgets.ButtonColors
 import app.widgets.ButtonConfig

@@ -3,7 +3,7 @@ package braze.app;
 /**
  * Hands a payload and its callback to a dispatcher.
  */
-public final class ActionDispatchCoroutine extends sy.i_2 implements bz.e_2 {
+public final class ActionDispatchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ActionDispatcher $this_apply;
     public final ActionPayload $payload;
     public final ActionCallback $onError;
@@ -12,7 +12,7 @@ public final class ActionDispatchCoroutine extends sy.i_2 implements bz.e_2 {
      * Holds the dispatcher, payload and error callback so dispatch runs on the context that
      * executes this block.
      */
-    public ActionDispatchCoroutine(ActionDispatcher actionDispatcher, ActionPayload actionPayload, ActionCallback actionCallback, qy.d_2 continuation) {
+    public ActionDispatchCoroutine(ActionDispatcher actionDispatcher, ActionPayload actionPayload, ActionCallback actionCallback, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$this_apply = actionDispatcher;
         this.$payload = actionPayload;
@@ -20,13 +20,13 @@ public final class ActionDispatchCoroutine extends sy.i_2 implements bz.e_2 {
     }
 
     @Override
-    public final qy.d_2 create(Object value, qy.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ActionDispatchCoroutine(this.$this_apply, this.$payload, this.$onError, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object continuation) {
-        return ((ActionDispatchCoroutine) create(p1, (qy.d_2) continuation)).invokeSuspend(my.c0_2.a);
+        return ((ActionDispatchCoroutine) create(p1, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class ActionDispatchCoroutine extends sy.i_2 implements bz.e_2 {
         // The callback is handed to dispatch as is and not invoked here. Exceptions from dispatch
         // propagate out of invokeSuspend.
         this.$this_apply.dispatch(this.$payload, this.$onError);
-        return my.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

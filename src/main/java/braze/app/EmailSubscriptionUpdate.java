@@ -6,21 +6,21 @@ import com.braze.enums.NotificationSubscriptionType;
 /**
  * Stores the email subscription type in the user cache.
  */
-public final class EmailSubscriptionUpdate extends sy.i_2 implements bz.e_2 {
+public final class EmailSubscriptionUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final BrazeUser $this_emailSubscriptionUpdate;
     public final NotificationSubscriptionType $value;
 
     /**
      * The arity of 2 passed to super matches invoke, which takes a scope and a continuation.
      */
-    public EmailSubscriptionUpdate(BrazeUser brazeUser, NotificationSubscriptionType notificationSubscriptionType, qy.d_2 continuation) {
+    public EmailSubscriptionUpdate(BrazeUser brazeUser, NotificationSubscriptionType notificationSubscriptionType, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$this_emailSubscriptionUpdate = brazeUser;
         this.$value = notificationSubscriptionType;
     }
 
     @Override
-    public final qy.d_2 create(Object obj, qy.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each run gets a fresh instance bound to its own continuation, carrying over the same
         // user and value.
         return new EmailSubscriptionUpdate(this.$this_emailSubscriptionUpdate, this.$value, continuation);
@@ -28,7 +28,7 @@ public final class EmailSubscriptionUpdate extends sy.i_2 implements bz.e_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((EmailSubscriptionUpdate) create(coroutineScope, (qy.d_2) continuation)).invokeSuspend(my.c0_2.a);
+        return ((EmailSubscriptionUpdate) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class EmailSubscriptionUpdate extends sy.i_2 implements bz.e_2 {
         synchronized (userCache) {
             userCache.put("email_subscribe", value != null ? value.forJsonPut() : null);
         }
-        return my.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import java.util.Set;
 /**
  * Writes the expired ids to shared preferences.
  */
-public final class ExpiredMessagesPersister extends sy.i_2 implements bz.e_2 {
+public final class ExpiredMessagesPersister extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Set $expiredIds;
     public final MessageStorage $storage;
 
@@ -13,20 +13,20 @@ public final class ExpiredMessagesPersister extends sy.i_2 implements bz.e_2 {
      * This set is the one stored, not the storage's own set, so the caller decides which ids count
      * as expired.
      */
-    public ExpiredMessagesPersister(MessageStorage persistenceState, Set set, qy.d_2 continuation) {
+    public ExpiredMessagesPersister(MessageStorage persistenceState, Set set, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$storage = persistenceState;
         this.$expiredIds = set;
     }
 
     @Override
-    public final qy.d_2 create(Object obj, qy.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ExpiredMessagesPersister(this.$storage, this.$expiredIds, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ExpiredMessagesPersister) create(coroutineScope, (qy.d_2) continuation)).invokeSuspend(my.c0_2.a);
+        return ((ExpiredMessagesPersister) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class ExpiredMessagesPersister extends sy.i_2 implements bz.e_2 {
         // This replaces the whole stored set under "expired". apply() writes in the background and
         // returns before the write finishes.
         this.$storage.sharedPreferences.edit().putStringSet("expired", this.$expiredIds).apply();
-        return my.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.braze.BrazeUser;
 /**
  * Stores the first name in the user cache.
  */
-public final class FirstNameUpdate extends sy.i_2 implements bz.e_2 {
+public final class FirstNameUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final String $value;
     public final BrazeUser $this_firstNameUpdate;
 
@@ -13,20 +13,20 @@ public final class FirstNameUpdate extends sy.i_2 implements bz.e_2 {
      * Holds the user and first name until the block runs. create copies both into a new instance
      * for each invocation.
      */
-    public FirstNameUpdate(BrazeUser brazeUser, String str, qy.d_2 continuation) {
+    public FirstNameUpdate(BrazeUser brazeUser, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$this_firstNameUpdate = brazeUser;
         this.$value = str;
     }
 
     @Override
-    public final qy.d_2 create(Object obj, qy.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new FirstNameUpdate(this.$this_firstNameUpdate, this.$value, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((FirstNameUpdate) create(coroutineScope, (qy.d_2) continuation)).invokeSuspend(my.c0_2.a);
+        return ((FirstNameUpdate) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class FirstNameUpdate extends sy.i_2 implements bz.e_2 {
         synchronized (userCache) {
             userCache.put("first_name", value);
         }
-        return my.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.braze.enums.Gender;
 /**
  * Stores the gender in the user cache.
  */
-public final class GenderUpdate extends sy.i_2 implements bz.e_2 {
+public final class GenderUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Gender $value;
     public final BrazeUser $this_genderUpdate;
 
@@ -14,20 +14,20 @@ public final class GenderUpdate extends sy.i_2 implements bz.e_2 {
      * Holds the user and gender until the block runs. create copies both into a new instance for
      * each invocation.
      */
-    public GenderUpdate(BrazeUser brazeUser, Gender gender, qy.d_2 continuation) {
+    public GenderUpdate(BrazeUser brazeUser, Gender gender, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$this_genderUpdate = brazeUser;
         this.$value = gender;
     }
 
     @Override
-    public final qy.d_2 create(Object obj, qy.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new GenderUpdate(this.$this_genderUpdate, this.$value, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((GenderUpdate) create(coroutineScope, (qy.d_2) continuation)).invokeSuspend(my.c0_2.a);
+        return ((GenderUpdate) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class GenderUpdate extends sy.i_2 implements bz.e_2 {
         synchronized (userCache) {
             userCache.put("gender", value != null ? value.forJsonPut() : null);
         }
-        return my.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

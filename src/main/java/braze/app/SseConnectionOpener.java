@@ -6,26 +6,26 @@ import java.net.URLConnection;
 /**
  * Opens a connection that accepts a server-sent event stream.
  */
-public final class SseConnectionOpener extends sy.i_2 implements bz.e_2 {
+public final class SseConnectionOpener extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final String $url;
 
     /**
      * The URL string is parsed only when the block runs, so a malformed URL fails there rather
      * than here.
      */
-    public SseConnectionOpener(String str, qy.d_2 continuation) {
+    public SseConnectionOpener(String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$url = str;
     }
 
     @Override
-    public final qy.d_2 create(Object obj, qy.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SseConnectionOpener(this.$url, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((SseConnectionOpener) create(coroutineScope, (qy.d_2) continuation)).invokeSuspend(my.c0_2.a);
+        return ((SseConnectionOpener) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

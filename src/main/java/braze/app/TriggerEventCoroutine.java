@@ -5,7 +5,7 @@ import com.braze.events.IEventSubscriber;
 /**
  * Delivers an event to a subscriber.
  */
-public final class TriggerEventCoroutine extends sy.i_2 implements bz.e_2 {
+public final class TriggerEventCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Object $event;
     public final IEventSubscriber $this_triggerEvent;
 
@@ -13,20 +13,20 @@ public final class TriggerEventCoroutine extends sy.i_2 implements bz.e_2 {
      * Holds the subscriber and event so delivery happens on whatever context runs this block, not
      * on the caller's thread.
      */
-    public TriggerEventCoroutine(IEventSubscriber iEventSubscriber, Object obj, qy.d_2 continuation) {
+    public TriggerEventCoroutine(IEventSubscriber iEventSubscriber, Object obj, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$this_triggerEvent = iEventSubscriber;
         this.$event = obj;
     }
 
     @Override
-    public final qy.d_2 create(Object obj, qy.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new TriggerEventCoroutine(this.$this_triggerEvent, this.$event, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((TriggerEventCoroutine) create(coroutineScope, (qy.d_2) continuation)).invokeSuspend(my.c0_2.a);
+        return ((TriggerEventCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class TriggerEventCoroutine extends sy.i_2 implements bz.e_2 {
         // An exception thrown by the subscriber propagates out of invokeSuspend. Nothing here
         // catches it.
         this.$this_triggerEvent.trigger(this.$event);
-        return my.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.braze.BrazeUser;
 /**
  * Stores the user id in the user cache.
  */
-public final class UserIdUpdate extends sy.i_2 implements bz.e_2 {
+public final class UserIdUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final BrazeUser $this_userIdUpdate;
     public final String $value;
 
@@ -13,20 +13,20 @@ public final class UserIdUpdate extends sy.i_2 implements bz.e_2 {
      * Holds the user and id until the block runs. create copies both into a new instance for each
      * invocation.
      */
-    public UserIdUpdate(BrazeUser brazeUser, String str, qy.d_2 continuation) {
+    public UserIdUpdate(BrazeUser brazeUser, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$this_userIdUpdate = brazeUser;
         this.$value = str;
     }
 
     @Override
-    public final qy.d_2 create(Object obj, qy.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new UserIdUpdate(this.$this_userIdUpdate, this.$value, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((UserIdUpdate) create(coroutineScope, (qy.d_2) continuation)).invokeSuspend(my.c0_2.a);
+        return ((UserIdUpdate) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class UserIdUpdate extends sy.i_2 implements bz.e_2 {
             userCache.userId = value;
             userCache.put("user_id", value);
         }
-        return my.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import initialization.Initializer;
 
-import qy.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Extends Initializer with a variant that receives the Context and a continuation.
  */
 public interface BackgroundInitializer extends Initializer {
-  Object initialize(Context context, d_2 continuation);
+  Object initialize(Context context, Continuation continuation);
 }

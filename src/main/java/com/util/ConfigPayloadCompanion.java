@@ -1,13 +1,13 @@
 package com.util;
 
-import xz.a_2;
+import kotlinx.serialization.KSerializer;
 
 public final class ConfigPayloadCompanion {
     /**
      * Returns the object in ContentTitleEpisodeSerializer's static INSTANCE field; nothing is
      * created per call.
      */
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return ContentTitleEpisodeSerializer.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package com.util;
 
-import xz.a_2;
+import kotlinx.serialization.KSerializer;
 
 public final class SessionPayloadCompanion {
     /**
      * Returns the object in ContentTitleLiveChannelSerializer's static INSTANCE field; nothing is
      * created per call.
      */
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return ContentTitleLiveChannelSerializer.INSTANCE;
     }
 }

@@ -7,8 +7,8 @@ import androidx.lifecycle.viewModelScope
 import app.coroutine3.SuspendTask
 import app.deeplink.MainViewModel
 import app.dispatch9.LoginResultIdle
-import app.logging.entries.LogEntry
-import app.logging.registry.LogSinkHolder
+import app.log.LogEntry
+import app.log.Logger2 as LogSinkHolder
 import app.pin.AccountSettingsLoader
 import app.playback5.SequencedLoadLambda
 import app.show.PreRollSuspendAction

@@ -1,9 +1,7 @@
 package playback.proto;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import app.channel.proto.MessageBuilder;
 
@@ -11,7 +9,7 @@ import dispatch.MethodKinds;
 
 import locale.Label;
 
-public final class AudioTrack2 extends y_2 {
+public final class AudioTrack2 extends GeneratedMessageLite {
     public static final int AUDIO_BITRATE_BPS_FIELD_NUMBER = 5;
     public static final int CHANNEL_LAYOUT_FIELD_NUMBER = 3;
     public static final int CODEC_FIELD_NUMBER = 2;
@@ -19,7 +17,7 @@ public final class AudioTrack2 extends y_2 {
     public static final int IS_DEFAULT_FIELD_NUMBER = 6;
     public static final int LABEL_FIELD_NUMBER = 4;
     public static final int LANGUAGE_ISO_639_1_FIELD_NUMBER = 1;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     private int audioBitrateBps_;
     private int bitField0_;
     private int channelLayout_;
@@ -29,13 +27,13 @@ public final class AudioTrack2 extends y_2 {
     private String languageIso6391_ = "";
 
     static {
-        y_2.o(AudioTrack2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AudioTrack2.class, DEFAULT_INSTANCE);
     }
 
     // the dispatch index selects which message operation is requested
     @Override
-    public final Object f(int i) {
-        switch (MethodKinds.indexOf(i)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -43,7 +41,7 @@ public final class AudioTrack2 extends y_2 {
             case 2: {
                 Object[] objArr = {"bitField0_", "languageIso6391_", "codec_", "channelLayout_", "label_", "audioBitrateBps_", "isDefault_"};
                 AudioTrack2 audioTrack2 = DEFAULT_INSTANCE;
-                return new e1_2(audioTrack2, "", objArr);
+                return GeneratedMessageLite.newMessageInfo(audioTrack2, "", objArr);
             }
             case 3:
                 return new AudioTrack2();
@@ -52,13 +50,13 @@ public final class AudioTrack2 extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
-                    a1_2 created;
+                    Parser created;
                     synchronized (AudioTrack2.class) {
                         created = PARSER;
                         if (created == null) {
-                            created = new x_2();
+                            created = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = created;
                         }
                     }

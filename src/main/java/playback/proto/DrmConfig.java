@@ -1,18 +1,16 @@
 package playback.proto;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import app.channel.proto.MessageBuilder;
 
 import dispatch.MethodKinds;
 
-public final class DrmConfig extends y_2 {
+public final class DrmConfig extends GeneratedMessageLite {
     public static final int EXPIRES_IN_MS_FIELD_NUMBER = 3;
     public static final int LICENSE_SERVERS_FIELD_NUMBER = 1;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     public static final int UPFRONT_DRM_TOKEN_FIELD_NUMBER = 2;
     private static final DrmConfig DEFAULT_INSTANCE = new DrmConfig();
     private int bitField0_;
@@ -21,13 +19,13 @@ public final class DrmConfig extends y_2 {
     private String upfrontDrmToken_ = "";
 
     static {
-        y_2.o(DrmConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DrmConfig.class, DEFAULT_INSTANCE);
     }
 
     // the dispatch index selects which message operation is requested
     @Override
-    public final Object f(int i) {
-        switch (MethodKinds.indexOf(i)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -35,7 +33,7 @@ public final class DrmConfig extends y_2 {
             case 2: {
                 Object[] objArr = {"bitField0_", "licenseServers_", "upfrontDrmToken_", "expiresInMs_"};
                 DrmConfig drmConfig = DEFAULT_INSTANCE;
-                return new e1_2(drmConfig, "", objArr);
+                return GeneratedMessageLite.newMessageInfo(drmConfig, "\u0000\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0009\u0002\u0208\u0003\u0002", objArr);
             }
             case 3:
                 return new DrmConfig();
@@ -44,13 +42,13 @@ public final class DrmConfig extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
-                    a1_2 created;
+                    Parser created;
                     synchronized (DrmConfig.class) {
                         created = PARSER;
                         if (created == null) {
-                            created = new x_2();
+                            created = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = created;
                         }
                     }

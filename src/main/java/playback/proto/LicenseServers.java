@@ -1,18 +1,16 @@
 package playback.proto;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import app.channel.proto.MessageBuilder;
 
 import dispatch.MethodKinds;
 
-public final class LicenseServers extends y_2 {
+public final class LicenseServers extends GeneratedMessageLite {
     public static final int FAIRPLAY_CERTIFICATE_URL_FIELD_NUMBER = 4;
     public static final int FAIRPLAY_LICENSE_URL_FIELD_NUMBER = 3;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     public static final int PLAYREADY_LICENSE_URL_FIELD_NUMBER = 2;
     public static final int WIDEVINE_LICENSE_URL_FIELD_NUMBER = 1;
     private static final LicenseServers DEFAULT_INSTANCE = new LicenseServers();
@@ -22,13 +20,13 @@ public final class LicenseServers extends y_2 {
     private String fairplayCertificateUrl_ = "";
 
     static {
-        y_2.o(LicenseServers.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LicenseServers.class, DEFAULT_INSTANCE);
     }
 
     // the dispatch index selects which message operation is requested
     @Override
-    public final Object f(int i) {
-        switch (MethodKinds.indexOf(i)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -36,7 +34,7 @@ public final class LicenseServers extends y_2 {
             case 2: {
                 Object[] objArr = {"widevineLicenseUrl_", "playreadyLicenseUrl_", "fairplayLicenseUrl_", "fairplayCertificateUrl_"};
                 LicenseServers licenseServers = DEFAULT_INSTANCE;
-                return new e1_2(licenseServers, "", objArr);
+                return GeneratedMessageLite.newMessageInfo(licenseServers, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208", objArr);
             }
             case 3:
                 return new LicenseServers();
@@ -45,13 +43,13 @@ public final class LicenseServers extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
-                    a1_2 created;
+                    Parser created;
                     synchronized (LicenseServers.class) {
                         created = PARSER;
                         if (created == null) {
-                            created = new x_2();
+                            created = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = created;
                         }
                     }

@@ -1,17 +1,16 @@
 package playback.proto;
 
-import com.google.protobuf.w_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 import app.locale.ChannelId;
 
-public final class LiveChannelBuilder extends w_2 {
+public final class LiveChannelBuilder extends GeneratedMessageLite.Builder {
     public final void setLiveChannelContentId(ChannelId channelId) {
-        c();
+        copyOnWrite();
         LiveChannelId.setLiveChannelContentId((LiveChannelId) instance, channelId);
     }
 
-    public LiveChannelBuilder(y_2 message) {
+    public LiveChannelBuilder(GeneratedMessageLite message) {
         super(message);
     }
 }

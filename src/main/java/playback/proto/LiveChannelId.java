@@ -1,23 +1,21 @@
 package playback.proto;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import dispatch.MethodKinds;
 
 import app.locale.ChannelId;
 
-public final class LiveChannelId extends y_2 {
+public final class LiveChannelId extends GeneratedMessageLite {
     private static final LiveChannelId DEFAULT_INSTANCE = new LiveChannelId();
     public static final int LIVE_CHANNEL_CONTENT_ID_FIELD_NUMBER = 1;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     private int bitField0_;
     private ChannelId liveChannelContentId_;
 
     static {
-        y_2.o(LiveChannelId.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LiveChannelId.class, DEFAULT_INSTANCE);
     }
 
     public static void setLiveChannelContentId(LiveChannelId message, ChannelId liveChannelContentId) {
@@ -26,13 +24,13 @@ public final class LiveChannelId extends y_2 {
     }
 
     public static LiveChannelBuilder newBuilder() {
-        return (LiveChannelBuilder) DEFAULT_INSTANCE.e();
+        return (LiveChannelBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     // the dispatch index selects which message operation is requested
     @Override
-    public final Object f(int i) {
-        switch (MethodKinds.indexOf(i)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -40,7 +38,7 @@ public final class LiveChannelId extends y_2 {
             case 2: {
                 Object[] objArr = {"bitField0_", "liveChannelContentId_"};
                 LiveChannelId liveChannelId = DEFAULT_INSTANCE;
-                return new e1_2(liveChannelId, "", objArr);
+                return GeneratedMessageLite.newMessageInfo(liveChannelId, "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", objArr);
             }
             case 3:
                 return new LiveChannelId();
@@ -49,13 +47,13 @@ public final class LiveChannelId extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
-                    a1_2 created;
+                    Parser created;
                     synchronized (LiveChannelId.class) {
                         created = PARSER;
                         if (created == null) {
-                            created = new x_2();
+                            created = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = created;
                         }
                     }

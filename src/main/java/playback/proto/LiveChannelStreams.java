@@ -1,11 +1,8 @@
 package playback.proto;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.d1_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
 
 import app.channel.proto.MessageBuilder;
 
@@ -13,23 +10,23 @@ import dispatch.MethodKinds;
 
 import app.locale.ChannelId;
 
-public final class LiveChannelStreams extends y_2 {
+public final class LiveChannelStreams extends GeneratedMessageLite {
     private static final LiveChannelStreams DEFAULT_INSTANCE = new LiveChannelStreams();
     public static final int LIVE_CHANNEL_CONTENT_ID_FIELD_NUMBER = 1;
     public static final int LIVE_CHANNEL_STREAMS_FIELD_NUMBER = 2;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     private int bitField0_;
     private ChannelId liveChannelContentId_;
-    private e0_2 liveChannelStreams_ = d1_2.e;
+    private Internal.ProtobufList liveChannelStreams_ = GeneratedMessageLite.emptyProtobufList();
 
     static {
-        y_2.o(LiveChannelStreams.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LiveChannelStreams.class, DEFAULT_INSTANCE);
     }
 
     // the dispatch index selects which message operation is requested
     @Override
-    public final Object f(int i) {
-        switch (MethodKinds.indexOf(i)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -37,7 +34,7 @@ public final class LiveChannelStreams extends y_2 {
             case 2: {
                 Object[] objArr = {"bitField0_", "liveChannelContentId_", "liveChannelStreams_", StreamInfo.class};
                 LiveChannelStreams liveChannelStreams = DEFAULT_INSTANCE;
-                return new e1_2(liveChannelStreams, "", objArr);
+                return GeneratedMessageLite.newMessageInfo(liveChannelStreams, "\u0000\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u0009\u0002\u001b", objArr);
             }
             case 3:
                 return new LiveChannelStreams();
@@ -46,13 +43,13 @@ public final class LiveChannelStreams extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
-                    a1_2 created;
+                    Parser created;
                     synchronized (LiveChannelStreams.class) {
                         created = PARSER;
                         if (created == null) {
-                            created = new x_2();
+                            created = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = created;
                         }
                     }
@@ -69,7 +66,7 @@ public final class LiveChannelStreams extends y_2 {
         return DEFAULT_INSTANCE;
     }
 
-    public final e0_2 getLiveChannelStreams() {
+    public final Internal.ProtobufList getLiveChannelStreams() {
         return this.liveChannelStreams_;
     }
 }

@@ -1,32 +1,30 @@
 package playback.proto;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import app.channel.proto.MessageBuilder;
 
 import dispatch.MethodKinds;
 
-public final class ManifestInfo extends y_2 {
+public final class ManifestInfo extends GeneratedMessageLite {
     public static final int CDN_TOKEN_FIELD_NUMBER = 2;
     public static final int EXPIRES_IN_MS_FIELD_NUMBER = 3;
     public static final int MANIFEST_URL_FIELD_NUMBER = 1;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     private static final ManifestInfo DEFAULT_INSTANCE = new ManifestInfo();
     private long expiresInMs_;
     private String manifestUrl_ = "";
     private String cdnToken_ = "";
 
     static {
-        y_2.o(ManifestInfo.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ManifestInfo.class, DEFAULT_INSTANCE);
     }
 
     // the dispatch index selects which message operation is requested
     @Override
-    public final Object f(int i) {
-        switch (MethodKinds.indexOf(i)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -34,7 +32,7 @@ public final class ManifestInfo extends y_2 {
             case 2: {
                 Object[] objArr = {"manifestUrl_", "cdnToken_", "expiresInMs_"};
                 ManifestInfo manifestInfo = DEFAULT_INSTANCE;
-                return new e1_2(manifestInfo, "", objArr);
+                return GeneratedMessageLite.newMessageInfo(manifestInfo, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0002", objArr);
             }
             case 3:
                 return new ManifestInfo();
@@ -43,13 +41,13 @@ public final class ManifestInfo extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
-                    a1_2 created;
+                    Parser created;
                     synchronized (ManifestInfo.class) {
                         created = PARSER;
                         if (created == null) {
-                            created = new x_2();
+                            created = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = created;
                         }
                     }

@@ -1,11 +1,8 @@
 package playback.proto;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.d1_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
 
 import app.channel.proto.MessageBuilder;
 
@@ -13,12 +10,12 @@ import app.jobs.ArrayUtils;
 
 import app.locale.StreamIdentifier;
 
-public final class StreamInfo extends y_2 {
+public final class StreamInfo extends GeneratedMessageLite {
    public static final int AUDIO_TRACKS_FIELD_NUMBER = 6;
    private static final StreamInfo DEFAULT_INSTANCE;
    public static final int DRM_CONFIG_FIELD_NUMBER = 3;
    public static final int FALLBACK_CDN_STREAM_FIELD_NUMBER = 5;
-   private static volatile a1_2 PARSER;
+   private static volatile Parser PARSER;
    public static final int PRECISION_REQUEST_ID_FIELD_NUMBER = 8;
    public static final int PRIMARY_CDN_STREAM_FIELD_NUMBER = 4;
    public static final int PROTOCOL_FIELD_NUMBER = 2;
@@ -30,26 +27,26 @@ public final class StreamInfo extends y_2 {
    private ManifestInfo primaryCdnStream_;
    private int protocol_;
    private StreamIdentifier streamId_;
-   private e0_2 audioTracks_;
-   private e0_2 streamQualities_;
+   private Internal.ProtobufList audioTracks_;
+   private Internal.ProtobufList streamQualities_;
    private String precisionRequestId_;
 
    static {
       StreamInfo defaultInstance = new StreamInfo();
       DEFAULT_INSTANCE = defaultInstance;
-      y_2.o(StreamInfo.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(StreamInfo.class, defaultInstance);
    }
 
    public StreamInfo() {
-      e0_2 emptyList = d1_2.e;
+      Internal.ProtobufList emptyList = GeneratedMessageLite.emptyProtobufList();
       this.audioTracks_ = emptyList;
       this.streamQualities_ = emptyList;
       this.precisionRequestId_ = "";
    }
 
    @Override
-   public final Object f(int method) {
-      switch(ArrayUtils.ordinal(method)) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
       case 0:
          return (byte)1;
       case 1:
@@ -57,7 +54,7 @@ public final class StreamInfo extends y_2 {
       case 2:
          Object[] objects = new Object[]{"bitField0_", "streamId_", "protocol_", "drmConfig_", "primaryCdnStream_", "fallbackCdnStream_", "audioTracks_", AudioTrack.class, "streamQualities_", VideoFormat.class, "precisionRequestId_"};
          StreamInfo defaultInstance = DEFAULT_INSTANCE;
-         return new e1_2(defaultInstance, "", objects);
+         return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0000\u0008\u0000\u0001\u0001\u0008\u0008\u0000\u0002\u0000\u0001\u0009\u0002\u0004\u0003\u0009\u0004\u0009\u0005\u0009\u0006\u001b\u0007\u001b\u0008\u0208", objects);
       case 3:
          return new StreamInfo();
       case 4:
@@ -65,12 +62,12 @@ public final class StreamInfo extends y_2 {
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         a1_2 parser = PARSER;
+         Parser parser = PARSER;
          if (parser == null) {
             synchronized(StreamInfo.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new x_2();
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -82,7 +79,7 @@ public final class StreamInfo extends y_2 {
       }
    }
 
-   public final e0_2 getAudioTracksList() {
+   public final Internal.ProtobufList getAudioTracksList() {
       return this.audioTracks_;
    }
 
@@ -160,7 +157,7 @@ public final class StreamInfo extends y_2 {
       return streamId;
    }
 
-   public final e0_2 getStreamQualitiesList() {
+   public final Internal.ProtobufList getStreamQualitiesList() {
       return this.streamQualities_;
    }
 }

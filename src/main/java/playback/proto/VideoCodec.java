@@ -1,8 +1,8 @@
 package playback.proto;
 
-import com.google.protobuf.a0_2;
+import com.google.protobuf.Internal;
 
-public enum VideoCodec implements a0_2 {
+public enum VideoCodec implements Internal.EnumLite {
    VIDEO_CODEC_UNSPECIFIED(0),
    VIDEO_CODEC_H264_8BIT(1),
    VIDEO_CODEC_H264_10BIT(2),
@@ -21,7 +21,7 @@ public enum VideoCodec implements a0_2 {
    }
 
    @Override
-   public final int a() {
+   public final int getNumber() {
       if (this != UNRECOGNIZED) {
          return this.number;
       } else {

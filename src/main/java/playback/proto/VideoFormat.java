@@ -1,19 +1,17 @@
 package playback.proto;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import app.channel.proto.MessageBuilder;
 
 import app.jobs.ArrayUtils;
 
-public final class VideoFormat extends y_2 {
+public final class VideoFormat extends GeneratedMessageLite {
    public static final int COLOR_PROFILE_FIELD_NUMBER = 4;
    private static final VideoFormat DEFAULT_INSTANCE = new VideoFormat();
    public static final int FRAME_RATE_FIELD_NUMBER = 3;
-   private static volatile a1_2 PARSER;
+   private static volatile Parser PARSER;
    public static final int RESOLUTION_FIELD_NUMBER = 1;
    public static final int VIDEO_BITRATE_BPS_FIELD_NUMBER = 2;
    public static final int VIDEO_CODEC_FIELD_NUMBER = 5;
@@ -24,12 +22,12 @@ public final class VideoFormat extends y_2 {
    private int videoCodec_;
 
    static {
-      y_2.o(VideoFormat.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(VideoFormat.class, DEFAULT_INSTANCE);
    }
 
    @Override
-   public final Object f(int method) {
-      switch(ArrayUtils.ordinal(method)) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
       case 0:
          return (byte)1;
       case 1:
@@ -37,7 +35,7 @@ public final class VideoFormat extends y_2 {
       case 2:
          Object[] objects = new Object[]{"resolution_", "videoBitrateBps_", "frameRate_", "colorProfile_", "videoCodec_"};
          VideoFormat defaultInstance = DEFAULT_INSTANCE;
-         return new e1_2(defaultInstance, "", objects);
+         return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0004\u0004\u0004\u0005\u0004", objects);
       case 3:
          return new VideoFormat();
       case 4:
@@ -45,12 +43,12 @@ public final class VideoFormat extends y_2 {
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         a1_2 parser = PARSER;
+         Parser parser = PARSER;
          if (parser == null) {
             synchronized(VideoFormat.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new x_2();
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }

@@ -586,7 +586,7 @@ public abstract class PlayerWrapper implements PlayerControls, CueProvider {
         this.type = type;
         switch (type) {
             case 7:
-                this.delegate = androidx.compose.runtime.d_2.i(false);
+                this.delegate = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false);
                 break;
             default:
                 this.delegate = new TabClick();

@@ -11,8 +11,8 @@ import app.model2.ImageResolution
 import app.model2.PreviewRequest
 import app.model2.Success
 import app.model2.toPreviewStreamResult
-import app.net.ApiFailure
-import app.net.ApiSuccess
+import app.api.ApiFailure
+import app.api.ApiSuccess
 import app.playback.PlaybackState
 import app.playback.PreviewPlayableItem
 import app.playback.PreviewPlayer

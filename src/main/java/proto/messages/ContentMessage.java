@@ -1,9 +1,7 @@
 package proto.messages;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import app.channel.proto.MessageBuilder;
 
@@ -11,32 +9,32 @@ import app.content4.ContentIdMessage;
 
 import app.jobs.ArrayUtils;
 
-public final class ContentMessage extends y_2 {
+public final class ContentMessage extends GeneratedMessageLite {
     private static final ContentMessage DEFAULT_INSTANCE;
     public static final int MOVIE_FIELD_NUMBER = 1;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     private Object content_;
     private int contentCase_ = 0;
 
     static {
         ContentMessage contentMessage = new ContentMessage();
         DEFAULT_INSTANCE = contentMessage;
-        y_2.o(ContentMessage.class, contentMessage);
+        GeneratedMessageLite.registerDefaultInstance(ContentMessage.class, contentMessage);
     }
 
     public static ContentMessage getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    @Override // com.google.protobuf.y_2
-    public final Object f(int i) {
-        switch (ArrayUtils.ordinal(i)) {
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new e1_2(DEFAULT_INSTANCE, "", new Object[]{"content_", "contentCase_", ContentIdMessage.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0001\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u003c\u0000", new Object[]{"content_", "contentCase_", ContentIdMessage.class});
             case 3:
                 return new ContentMessage();
             case 4:
@@ -44,12 +42,12 @@ public final class ContentMessage extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 a1_2Var = PARSER;
+                Parser a1_2Var = PARSER;
                 if (a1_2Var == null) {
                     synchronized (ContentMessage.class) {
                         a1_2Var = PARSER;
                         if (a1_2Var == null) {
-                            a1_2Var = new x_2();
+                            a1_2Var = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = a1_2Var;
                         }
                     }

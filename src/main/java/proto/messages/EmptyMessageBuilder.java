@@ -1,10 +1,9 @@
 package proto.messages;
 
-import com.google.protobuf.w_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class EmptyMessageBuilder extends w_2 {
-    public EmptyMessageBuilder(y_2 y_2Var) {
+public final class EmptyMessageBuilder extends GeneratedMessageLite.Builder {
+    public EmptyMessageBuilder(GeneratedMessageLite y_2Var) {
         super(y_2Var);
     }
 }

@@ -1,39 +1,37 @@
 package proto.messages;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import app.channel.proto.MessageBuilder;
 
 import app.jobs.ArrayUtils;
 
-public final class ExpiresAtTimestamp extends y_2 {
+public final class ExpiresAtTimestamp extends GeneratedMessageLite {
     public static final int EXPIRES_AT_MS_FIELD_NUMBER = 1;
     private static final ExpiresAtTimestamp DEFAULT_INSTANCE;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     private long expiresAtMs_;
 
     static {
         ExpiresAtTimestamp expiresAtTimestamp = new ExpiresAtTimestamp();
         DEFAULT_INSTANCE = expiresAtTimestamp;
-        y_2.o(ExpiresAtTimestamp.class, expiresAtTimestamp);
+        GeneratedMessageLite.registerDefaultInstance(ExpiresAtTimestamp.class, expiresAtTimestamp);
     }
 
     public static ExpiresAtTimestamp getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    @Override // com.google.protobuf.y_2
-    public final Object f(int i) {
-        switch (ArrayUtils.ordinal(i)) {
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new e1_2(DEFAULT_INSTANCE, "", new Object[]{"expiresAtMs_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0002", new Object[]{"expiresAtMs_"});
             case 3:
                 return new ExpiresAtTimestamp();
             case 4:
@@ -41,12 +39,12 @@ public final class ExpiresAtTimestamp extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 a1_2Var = PARSER;
+                Parser a1_2Var = PARSER;
                 if (a1_2Var == null) {
                     synchronized (ExpiresAtTimestamp.class) {
                         a1_2Var = PARSER;
                         if (a1_2Var == null) {
-                            a1_2Var = new x_2();
+                            a1_2Var = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = a1_2Var;
                         }
                     }

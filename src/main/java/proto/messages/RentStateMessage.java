@@ -1,19 +1,17 @@
 package proto.messages;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import app.channel.proto.MessageBuilder;
 
 import app.jobs.ArrayUtils;
 
-public final class RentStateMessage extends y_2 {
+public final class RentStateMessage extends GeneratedMessageLite {
     public static final int BOUGHT_FIELD_NUMBER = 2;
     private static final RentStateMessage DEFAULT_INSTANCE;
     public static final int EXPIRED_RENT_FIELD_NUMBER = 3;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     public static final int RENT_FIELD_NUMBER = 1;
     private Object state_;
     private int stateCase_ = 0;
@@ -21,22 +19,22 @@ public final class RentStateMessage extends y_2 {
     static {
         RentStateMessage rentStateMessage = new RentStateMessage();
         DEFAULT_INSTANCE = rentStateMessage;
-        y_2.o(RentStateMessage.class, rentStateMessage);
+        GeneratedMessageLite.registerDefaultInstance(RentStateMessage.class, rentStateMessage);
     }
 
     public static RentStateMessage getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    @Override // com.google.protobuf.y_2
-    public final Object f(int i) {
-        switch (ArrayUtils.ordinal(i)) {
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new e1_2(DEFAULT_INSTANCE, "", new Object[]{"state_", "stateCase_", ExpiresAtTimestamp.class, BoughtAtTimestamp.class, ExpiredAtTimestamp.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0001\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u003c\u0000\u0002\u003c\u0000\u0003\u003c\u0000", new Object[]{"state_", "stateCase_", ExpiresAtTimestamp.class, BoughtAtTimestamp.class, ExpiredAtTimestamp.class});
             case 3:
                 return new RentStateMessage();
             case 4:
@@ -44,12 +42,12 @@ public final class RentStateMessage extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 a1_2Var = PARSER;
+                Parser a1_2Var = PARSER;
                 if (a1_2Var == null) {
                     synchronized (RentStateMessage.class) {
                         a1_2Var = PARSER;
                         if (a1_2Var == null) {
-                            a1_2Var = new x_2();
+                            a1_2Var = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = a1_2Var;
                         }
                     }

@@ -2,7 +2,7 @@ package settings.agerating
 
 import android.util.Log
 import app.log.Logger2
-import app.logging.LogEntry
+import app.log.LogEntry
 import app.model2.Config
 import app.result.AgeRatingFailure
 import app.result.AgeRatingSuccess

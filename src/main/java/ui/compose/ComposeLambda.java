@@ -9,13 +9,13 @@ import app.executors.AppUtils;
 
 import buttons.BackButtons;
 
-import functions.Callback1;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import modifiers.Modifier3;
+import androidx.compose.ui.Modifier;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls one of several composables again with its captured arguments; {@link #kind} selects which.
@@ -39,7 +39,7 @@ public final class ComposeLambda implements Function2
     /**
      * This constructor always sets kind 2, so invoke always takes the default branch.
      */
-    public ComposeLambda(Function0 content, Callback1 target, String extra, int number, boolean emptyValue, int mask)
+    public ComposeLambda(Function0 content, Function1 target, String extra, int number, boolean emptyValue, int mask)
     {
         kind = 2;
         this.content = content;
@@ -53,13 +53,13 @@ public final class ComposeLambda implements Function2
     @Override
     public Object invoke(Object composerArg, Object changedArg)
     {
-        // kind must match the constructor used. The default branch casts target to Callback1 and
-        // extra to String, while kinds 0 and 1 cast them to Modifier3 and Function0.
+        // kind must match the constructor used. The default branch casts target to Function1 and
+        // extra to String, while kinds 0 and 1 cast them to Modifier and Function0.
         switch(kind)
         {
             case 0:
             {
-                final Modifier3 modifier3 = (Modifier3) target;
+                final Modifier modifier3 = (Modifier) target;
                 final Function0 content2 = (Function0) extra;
                 final DialogProperties dialogProperties = (DialogProperties) composerArg;
 
@@ -72,7 +72,7 @@ public final class ComposeLambda implements Function2
 
             case 1:
             {
-                final Modifier3 modifier3 = (Modifier3) target;
+                final Modifier modifier3 = (Modifier) target;
                 final Function0 content2 = (Function0) extra;
                 final DialogProperties dialogProperties = (DialogProperties) composerArg;
 
@@ -83,7 +83,7 @@ public final class ComposeLambda implements Function2
 
             default:
             {
-                final Callback1 callback = (Callback1) target;
+                final Function1 callback = (Function1) target;
                 final String text = (String) extra;
                 final DialogProperties dialogProperties = (DialogProperties) composerArg;
 
@@ -101,7 +101,7 @@ public final class ComposeLambda implements Function2
     /**
      * The caller picks kind; with these argument types only 0 or 1 match the casts in invoke.
      */
-    public ComposeLambda(Modifier3 modifier3, boolean emptyValue, Function0 content, Function0 content2, int number,
+    public ComposeLambda(Modifier modifier3, boolean emptyValue, Function0 content, Function0 content2, int number,
             int mask, int kind)
     {
         this.kind = kind;

@@ -6,7 +6,7 @@ import app.events.LoginSuccessful
 import app.events.ServiceStartRequest
 import app.events.SubscriptionSuccessful
 import app.log.Logger2
-import app.logging.LogEntry
+import app.log.LogEntry
 import app.profile.SessionManager
 import app.tracking.AuthenticationEvent
 import com.google.firebase.analytics.FirebaseAnalytics

@@ -1,17 +1,16 @@
 package app.brand.ui;
 
 import app.actions2.EventFlow;
-import app.coroutine.ComposeUtils;
-import app.coroutine.Composer;
-import app.functions.Callback1;
-import app.functions.Callback2;
-import app.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.highlight.HighlightCardSectionController;
 import app.home.ui.HomeScreenKt;
 import app.home2.ContentItem;
-import app.modifier.Modifier3;
+import androidx.compose.ui.Modifier;
 import app.runtime.Function;
-import app.runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Composable slot with two shapes chosen by kind: 0 draws HighlightCardRow and 1 draws the
@@ -26,7 +25,7 @@ public final class ComposeSlot implements Function2 {
     public final Function action3;
     public final Function action4;
     public final Object action5;
-    public final Modifier3 scope;
+    public final Modifier scope;
 
     @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
@@ -34,14 +33,14 @@ public final class ComposeSlot implements Function2 {
             case 0:
                 Composer slotComposer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                HighlightCardRowKt.HighlightCardRow((HighlightCardSectionController) this.dependencies, this.scope, (Callback1) this.action1, (Callback1) this.action2, (Callback1) this.action3, (Function2) this.action4, (EventFlow) this.action5, slotComposer, ComposeUtils.updateChangedFlags(9));
+                HighlightCardRowKt.HighlightCardRow((HighlightCardSectionController) this.dependencies, this.scope, (Function1) this.action1, (Function1) this.action2, (Function1) this.action3, (Function2) this.action4, (EventFlow) this.action5, slotComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9));
                 break;
             default:
                 // Any kind other than 0 draws the Chromecast bar, which needs dependencies to be a
                 // ContentItem.
                 Composer barComposer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                HomeScreenKt.access$ChromecastBar(this.scope, (ContentItem) this.dependencies, (Callback2) this.action1, (Callback2) this.action2, (Callback2) this.action3, (Callback2) this.action4, (Callback2) this.action5, barComposer, ComposeUtils.updateChangedFlags(1));
+                HomeScreenKt.access$ChromecastBar(this.scope, (ContentItem) this.dependencies, (Function0) this.action1, (Function0) this.action2, (Function0) this.action3, (Function0) this.action4, (Function0) this.action5, barComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;
@@ -51,7 +50,7 @@ public final class ComposeSlot implements Function2 {
      * Chromecast bar shape, kind 1. The content item goes in dependencies and the five callbacks
      * go in action1 to action5.
      */
-    public ComposeSlot(Modifier3 scope, ContentItem contentItem, Callback2 action1, Callback2 action2, Callback2 action3, Callback2 action4, Callback2 action5, int changed) {
+    public ComposeSlot(Modifier scope, ContentItem contentItem, Function0 action1, Function0 action2, Function0 action3, Function0 action4, Function0 action5, int changed) {
         this.kind = 1;
         this.scope = scope;
         this.dependencies = contentItem;
@@ -65,7 +64,7 @@ public final class ComposeSlot implements Function2 {
     /**
      * Highlight row shape, kind 0. action4 holds a Function2 and action5 holds the EventFlow.
      */
-    public ComposeSlot(HighlightCardSectionController controller, Modifier3 scope, Callback1 action1, Callback1 action2, Callback1 action3, Function2 action4, EventFlow action5, int changed) {
+    public ComposeSlot(HighlightCardSectionController controller, Modifier scope, Function1 action1, Function1 action2, Function1 action3, Function2 action4, EventFlow action5, int changed) {
         this.kind = 0;
         this.dependencies = controller;
         this.scope = scope;

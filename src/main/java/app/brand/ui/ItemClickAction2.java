@@ -2,24 +2,24 @@ package app.brand.ui;
 
 import java.util.List;
 
-import app.functions.Callback1;
-import app.functions.Callback2;
-import app.runtime.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Click callback that passes items[index] to the callback. All kind values behave the same.
  */
-public final class ItemClickAction2 implements Callback2 {
+public final class ItemClickAction2 implements Function0 {
     public final int index;
     public final int kind;
-    public final Callback1 callback;
+    public final Function1 callback;
     public final List items;
 
-    @Override // Callback2
+    @Override // Function0
     public final Object invoke() {
         int kind = this.kind;
         int position = this.index;
-        Callback1 callback = this.callback;
+        Function1 callback = this.callback;
         List items = this.items;
         switch (kind) {
             case 0:
@@ -39,7 +39,7 @@ public final class ItemClickAction2 implements Callback2 {
         }
     }
 
-    public ItemClickAction2(int index, int kind, Callback1 callback, List items) {
+    public ItemClickAction2(int index, int kind, Function1 callback, List items) {
         this.kind = kind;
         this.callback = callback;
         this.items = items;

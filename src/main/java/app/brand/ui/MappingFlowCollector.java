@@ -1,11 +1,11 @@
 package app.brand.ui;
 
-import app.actions2.Flow;
-import app.actions2.FlowCollector;
-import app.continuation.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 import app.highlight.HighlightCardSectionController;
-import app.intrinsics.CoroutineSingletons;
-import app.runtime.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Flow that wraps each downstream collector in a ContainsFilterFlow built from the controller and

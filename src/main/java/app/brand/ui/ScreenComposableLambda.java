@@ -5,22 +5,21 @@ import com.torvotia.go.login.LoginMainViewModel;
 import com.torvotia.go.login.LoginScreenKt;
 import com.torvotia.go.settings.ParentalControlsSettingsViewModel;
 
-import app.actions2.Flow;
-import app.coroutine.ComposeUtils;
-import app.coroutine.Composer;
+import kotlinx.coroutines.flow.Flow;
+import androidx.compose.runtime.Composer;
 import app.crew.ui.CrewComposables;
-import app.functions.Callback1;
-import app.functions.Callback2;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import x9.MetadataParserBase;
-import app.modifier.Modifier3;
+import androidx.compose.ui.Modifier;
 import app.navigation.NavActionLambda;
 import app.navigation.NavCallbackLambda;
 import app.navigation.NavigationAction;
 import app.navigation.NavigationHandler;
 import app.navigation.SettingsNavigation;
 import app.runtime.Function;
-import app.runtime.Unit;
+import kotlin.Unit;
 import app.subscribe2.PlanDisplayCardUiModel;
 import app.util3.ParcelAndUiUtils;
 import app.video.carousel.VideoSectionController;
@@ -46,14 +45,14 @@ public final class ScreenComposableLambda implements Function2 {
                 // Kind 0 is reached only through the general constructor. The sixth slot is read
                 // as the title callback.
                 VideoSectionController videoSectionController = (VideoSectionController) this.first;
-                Modifier3 videoModifier = (Modifier3) this.second;
-                Callback1 onScrollPosition = (Callback1) this.third;
+                Modifier videoModifier = (Modifier) this.second;
+                Function1 onScrollPosition = (Function1) this.third;
                 Function2 content = (Function2) this.fourth;
                 Function2 contentIndicator = (Function2) this.fifth;
-                Callback2 titleConfig = (Callback2) this.sixth;
+                Function0 titleConfig = (Function0) this.sixth;
                 Composer videoComposer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                VideoSectionKt.VideoSection(videoSectionController, videoModifier, onScrollPosition, content, contentIndicator, titleConfig, videoComposer, ComposeUtils.updateChangedFlags(9));
+                VideoSectionKt.VideoSection(videoSectionController, videoModifier, onScrollPosition, content, contentIndicator, titleConfig, videoComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 1:
                 // Kind 1 casts third to SettingsNavigation and fourth and fifth to
@@ -67,20 +66,20 @@ public final class ScreenComposableLambda implements Function2 {
                 ParentalControlsSettingsViewModel parentalControlsSettingsViewModel = (ParentalControlsSettingsViewModel) this.sixth;
                 Composer settingsComposer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                MetadataParserBase.ParentalControlsScreen(primaryAction, secondaryAction, settingsNavigation, firstHandler, secondHandler, parentalControlsSettingsViewModel, settingsComposer, ComposeUtils.updateChangedFlags(1));
+                MetadataParserBase.ParentalControlsScreen(primaryAction, secondaryAction, settingsNavigation, firstHandler, secondHandler, parentalControlsSettingsViewModel, settingsComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 // Crew reads fifth and sixth as its second and third callbacks and fourth as
                 // content, as the crew constructor stores them.
                 CrewScreenViewModel crewScreenViewModel = (CrewScreenViewModel) this.first;
-                Modifier3 crewModifier = (Modifier3) this.second;
-                Callback1 crewFirstCallback = (Callback1) this.third;
-                Callback1 crewSecondCallback = (Callback1) this.fifth;
-                Callback1 crewThirdCallback = (Callback1) this.sixth;
+                Modifier crewModifier = (Modifier) this.second;
+                Function1 crewFirstCallback = (Function1) this.third;
+                Function1 crewSecondCallback = (Function1) this.fifth;
+                Function1 crewThirdCallback = (Function1) this.sixth;
                 Function2 crewContent = (Function2) this.fourth;
                 Composer crewComposer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                CrewComposables.CrewScreen(crewScreenViewModel, crewModifier, crewFirstCallback, crewSecondCallback, crewThirdCallback, crewContent, crewComposer, ComposeUtils.updateChangedFlags(1));
+                CrewComposables.CrewScreen(crewScreenViewModel, crewModifier, crewFirstCallback, crewSecondCallback, crewThirdCallback, crewContent, crewComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
                 // Login reads sixth as the first action and fourth as the navigation handler, as
@@ -88,38 +87,38 @@ public final class ScreenComposableLambda implements Function2 {
                 LoginMainViewModel loginMainViewModel = (LoginMainViewModel) this.first;
                 Flow flow = (Flow) this.second;
                 NavCallbackLambda navCallbackLambda = (NavCallbackLambda) this.third;
-                Callback2 loginFirstAction = (Callback2) this.sixth;
+                Function0 loginFirstAction = (Function0) this.sixth;
                 NavigationHandler navigationHandler = (NavigationHandler) this.fourth;
-                Callback2 loginSecondAction = (Callback2) this.fifth;
+                Function0 loginSecondAction = (Function0) this.fifth;
                 Composer loginComposer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                LoginScreenKt.LoginScreen(loginMainViewModel, flow, navCallbackLambda, loginFirstAction, navigationHandler, loginSecondAction, loginComposer, ComposeUtils.updateChangedFlags(1));
+                LoginScreenKt.LoginScreen(loginMainViewModel, flow, navCallbackLambda, loginFirstAction, navigationHandler, loginSecondAction, loginComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
                 // Plan card reads sixth as the second callback and fifth as the second content.
                 // Its constructor swaps them from parameter order.
-                Modifier3 planModifier = (Modifier3) this.second;
+                Modifier planModifier = (Modifier) this.second;
                 PlanDisplayCardUiModel planDisplayCardUiModel = (PlanDisplayCardUiModel) this.first;
-                Callback1 planFirstCallback = (Callback1) this.third;
+                Function1 planFirstCallback = (Function1) this.third;
                 Function2 planFirstContent = (Function2) this.fourth;
-                Callback1 planSecondCallback = (Callback1) this.sixth;
+                Function1 planSecondCallback = (Function1) this.sixth;
                 Function2 planSecondContent = (Function2) this.fifth;
                 Composer planComposer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ParcelAndUiUtils.showContentItem(planModifier, planDisplayCardUiModel, planFirstCallback, planFirstContent, planSecondCallback, planSecondContent, planComposer, ComposeUtils.updateChangedFlags(1));
+                ParcelAndUiUtils.showContentItem(planModifier, planDisplayCardUiModel, planFirstCallback, planFirstContent, planSecondCallback, planSecondContent, planComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 // Any kind outside 0 to 4 lands here, so an unexpected kind draws a tag from
                 // whatever the slots hold.
-                Modifier3 tagModifier = (Modifier3) this.second;
+                Modifier tagModifier = (Modifier) this.second;
                 String title = (String) this.first;
                 String subtitle = (String) this.fourth;
                 String label = (String) this.fifth;
                 String tag = (String) this.sixth;
-                Callback1 tagCallback = (Callback1) this.third;
+                Function1 tagCallback = (Function1) this.third;
                 Composer tagComposer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ParcelAndUiUtils.showTag(tagModifier, title, subtitle, label, tag, tagCallback, tagComposer, ComposeUtils.updateChangedFlags(1));
+                ParcelAndUiUtils.showTag(tagModifier, title, subtitle, label, tag, tagCallback, tagComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }
@@ -142,7 +141,7 @@ public final class ScreenComposableLambda implements Function2 {
      * Login shape, kind 3. firstAction goes to sixth, navigationHandler to fourth, and
      * secondAction to fifth.
      */
-    public ScreenComposableLambda(LoginMainViewModel loginMainViewModel, Flow flow, NavCallbackLambda navCallbackLambda, Callback2 firstAction, NavigationHandler navigationHandler, Callback2 secondAction, int changed) {
+    public ScreenComposableLambda(LoginMainViewModel loginMainViewModel, Flow flow, NavCallbackLambda navCallbackLambda, Function0 firstAction, NavigationHandler navigationHandler, Function0 secondAction, int changed) {
         this.kind = 3;
         this.first = loginMainViewModel;
         this.second = flow;
@@ -156,7 +155,7 @@ public final class ScreenComposableLambda implements Function2 {
      * Tag shape, kind 5. The modifier goes in second, the title in first, and the callback in
      * third.
      */
-    public ScreenComposableLambda(Modifier3 modifier, String title, String subtitle, String label, String tag, Callback1 callback, int changed) {
+    public ScreenComposableLambda(Modifier modifier, String title, String subtitle, String label, String tag, Function1 callback, int changed) {
         this.kind = 5;
         this.second = modifier;
         this.first = title;
@@ -169,7 +168,7 @@ public final class ScreenComposableLambda implements Function2 {
     /**
      * Plan card shape, kind 4. secondCallback goes to sixth and secondContent to fifth.
      */
-    public ScreenComposableLambda(Modifier3 modifier, PlanDisplayCardUiModel planDisplayCardUiModel, Callback1 firstCallback, Function2 firstContent, Callback1 secondCallback, Function2 secondContent, int changed) {
+    public ScreenComposableLambda(Modifier modifier, PlanDisplayCardUiModel planDisplayCardUiModel, Function1 firstCallback, Function2 firstContent, Function1 secondCallback, Function2 secondContent, int changed) {
         this.kind = 4;
         this.second = modifier;
         this.first = planDisplayCardUiModel;
@@ -183,7 +182,7 @@ public final class ScreenComposableLambda implements Function2 {
      * Crew shape, kind 2. The second and third callbacks go to fifth and sixth, and the content
      * goes to fourth.
      */
-    public ScreenComposableLambda(CrewScreenViewModel crewScreenViewModel, Modifier3 modifier, Callback1 firstCallback, Callback1 secondCallback, Callback1 thirdCallback, Function2 content, int changed) {
+    public ScreenComposableLambda(CrewScreenViewModel crewScreenViewModel, Modifier modifier, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, Function2 content, int changed) {
         this.kind = 2;
         this.first = crewScreenViewModel;
         this.second = modifier;

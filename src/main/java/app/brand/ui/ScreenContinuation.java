@@ -1,7 +1,7 @@
 package app.brand.ui;
 
-import app.continuation.Continuation;
-import app.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for ContainsFilterFlow.collect. Resuming stores the result and re-enters collect

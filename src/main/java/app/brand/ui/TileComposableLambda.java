@@ -1,13 +1,12 @@
 package app.brand.ui;
 
-import app.coroutine.ComposeUtils;
-import app.coroutine.Composer;
+import androidx.compose.runtime.Composer;
 import app.flow.AppUtils;
-import app.functions.Callback2;
-import app.functions.Function2;
-import app.modifier.Modifier3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import app.promo.SectionTitleUiModel;
-import app.runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition wrapper that redraws SectionTitleTile with the captured item, scope, width, click
@@ -15,14 +14,14 @@ import app.runtime.Unit;
  */
 public final class TileComposableLambda implements Function2 {
     public final boolean enabled;
-    public final Callback2 onClick;
+    public final Function0 onClick;
     public final float width;
     public final SectionTitleUiModel item;
     public final int flags;
     public final int changed;
-    public final Modifier3 scope;
+    public final Modifier scope;
 
-    public TileComposableLambda(SectionTitleUiModel item, Modifier3 scope, float width, Callback2 onClick, boolean enabled, int flags, int changed) {
+    public TileComposableLambda(SectionTitleUiModel item, Modifier scope, float width, Function0 onClick, boolean enabled, int flags, int changed) {
         this.item = item;
         this.scope = scope;
         this.width = width;
@@ -38,7 +37,7 @@ public final class TileComposableLambda implements Function2 {
         ((Integer) changedArg).getClass();
         // The captured flags go in with the lowest bit set, and changed goes through as captured.
         // The incoming changed argument is only null-checked.
-        AppUtils.SectionTitleTile(this.item, this.scope, this.width, this.onClick, this.enabled, composer, ComposeUtils.updateChangedFlags(this.flags | 1), this.changed);
+        AppUtils.SectionTitleTile(this.item, this.scope, this.width, this.onClick, this.enabled, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
         return Unit.INSTANCE;
     }
 }

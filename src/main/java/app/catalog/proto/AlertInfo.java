@@ -2,14 +2,12 @@ package app.catalog.proto;
 
 import app.jobs.ArrayUtils;
 import app.proto.channel.PinRequiredResultBuilder;
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class AlertInfo extends com.google.protobuf.y_2 {
+public final class AlertInfo extends com.google.protobuf.GeneratedMessageLite {
     public static final int MESSAGE_FIELD_NUMBER = 3;
-    private static volatile com.google.protobuf.a1_2 PARSER = null;
+    private static volatile com.google.protobuf.Parser PARSER = null;
     public static final int REACHED_LIMIT_FIELD_NUMBER = 2;
     public static final int SHOW_ALERT_FIELD_NUMBER = 1;
     public static final int TITLE_FIELD_NUMBER = 4;
@@ -20,7 +18,7 @@ public final class AlertInfo extends com.google.protobuf.y_2 {
     private String title_ = "";
 
     static {
-        y_2.o(AlertInfo.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AlertInfo.class, DEFAULT_INSTANCE);
     }
 
     public static AlertInfo getDefaultInstance() {
@@ -29,14 +27,14 @@ public final class AlertInfo extends com.google.protobuf.y_2 {
 
     // Answers the protobuf runtime's requests, selected by method ordinal.
     @Override
-    public final Object f(int i) {
-        switch (ArrayUtils.ordinal(i)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new e1_2(DEFAULT_INSTANCE, "", new Object[]{"showAlert_", "reachedLimit_", "message_", "title_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0007\u0002\u0007\u0003\u0208\u0004\u0208", new Object[]{"showAlert_", "reachedLimit_", "message_", "title_"});
             case 3:
                 return new AlertInfo();
             case 4:
@@ -44,13 +42,13 @@ public final class AlertInfo extends com.google.protobuf.y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
-                    a1_2 lockedParser;
+                    Parser lockedParser;
                     synchronized (AlertInfo.class) {
                         lockedParser = PARSER;
                         if (lockedParser == null) {
-                            lockedParser = new x_2();
+                            lockedParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = lockedParser;
                         }
                     }

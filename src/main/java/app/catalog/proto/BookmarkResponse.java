@@ -4,9 +4,7 @@ import app.jobs.ArrayUtils;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.x_2;
+import com.google.protobuf.Internal;
 
 public final class BookmarkResponse extends GeneratedMessageLite {
 	public static final int BOOKMARK_RESULTS_FIELD_NUMBER = 1;
@@ -21,7 +19,7 @@ public final class BookmarkResponse extends GeneratedMessageLite {
 	}
 
 	public BookmarkResponse() {
-		ProtobufArrayList emptyList = ProtobufArrayList.e;
+		Internal.ProtobufList emptyList = GeneratedMessageLite.emptyProtobufList();
 		this.bookmarkResults_ = emptyList;
 		this.latestBookmarks_ = emptyList;
 	}
@@ -37,16 +35,16 @@ public final class BookmarkResponse extends GeneratedMessageLite {
 	}
 
 	@Override
-	public final Object f(int method) {
+	public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
 		Parser<BookmarkResponse> parserCopy;
-		switch (ArrayUtils.caseIndex(method)) {
+		switch (method.ordinal()) {
 			case 0:
 				return Byte.valueOf((byte) 1);
 			case 1:
 				return null;
 			case 2:
 				Object[] objects = new Object[]{"bookmarkResults_", ContentBookmark.class, "latestBookmarks_", WatchProgress.class};
-				return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+				return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0002\u0000\u0001\u001b\u0002\u001b", objects);
 			case 3:
 				return new BookmarkResponse();
 			case 4:
@@ -60,7 +58,7 @@ public final class BookmarkResponse extends GeneratedMessageLite {
 					synchronized (BookmarkResponse.class) {
 						parser = PARSER;
 						if (parser == null) {
-							parserCopy = new x_2();
+							parserCopy = new GeneratedMessageLite.DefaultInstanceBasedParser<>(BookmarkResponse.getDefaultInstance());
 							PARSER = parserCopy;
 						} else {
 							parserCopy = parser;

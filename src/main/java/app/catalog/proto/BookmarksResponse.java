@@ -1,26 +1,25 @@
 package app.catalog.proto;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import app.jobs.ArrayUtils;
 import app.proto.channel.PinRequiredResultBuilder;
 
-public final class BookmarksResponse extends y_2 {
+public final class BookmarksResponse extends GeneratedMessageLite {
     public static final int BOOKMARKS_FIELD_NUMBER = 1;
     private static final BookmarksResponse DEFAULT_INSTANCE;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     
-    private com.google.protobuf.e0_2 bookmarks_;
+    private com.google.protobuf.Internal.ProtobufList bookmarks_;
     
-    public final com.google.protobuf.e0_2 getBookmarks() {
+    public final com.google.protobuf.Internal.ProtobufList getBookmarks() {
         return bookmarks_;
     }
     
     @Override
-    public final Object f(int methodToInvoke) {
-        switch (ArrayUtils.methodCase(methodToInvoke)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -29,7 +28,7 @@ public final class BookmarksResponse extends y_2 {
                 Object[] objects = new Object[2];
                 objects[0] = "bookmarks_";
                 objects[1] = WatchProgress.class;
-                return new com.google.protobuf.e1_2(DEFAULT_INSTANCE, "", objects);
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objects);
             }
             case 3:
                 return new BookmarksResponse();
@@ -39,13 +38,13 @@ public final class BookmarksResponse extends y_2 {
                 return DEFAULT_INSTANCE;
             case 6:
                 {
-                    a1_2 parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         // Create the shared parser only once
                         synchronized (BookmarksResponse.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new x_2();
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(BookmarksResponse.getDefaultInstance());
                             }
                             PARSER = parser;
                         }
@@ -59,7 +58,7 @@ public final class BookmarksResponse extends y_2 {
     
     static {
         DEFAULT_INSTANCE = new BookmarksResponse();
-        o(BookmarksResponse.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(BookmarksResponse.class, DEFAULT_INSTANCE);
     }
     
     public static BookmarksResponse getDefaultInstance() {
@@ -67,6 +66,6 @@ public final class BookmarksResponse extends y_2 {
     }
     
     public BookmarksResponse() {
-        bookmarks_ = com.google.protobuf.d1_2.e;
+        bookmarks_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
     }
 }

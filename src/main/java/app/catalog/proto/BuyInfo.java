@@ -5,7 +5,7 @@ import app.jobs.ArrayUtils;
 public final class BuyInfo extends com.google.protobuf.GeneratedMessageLite {
     public static final int BUY_FIELD_NUMBER = 1;
     private static final BuyInfo DEFAULT_INSTANCE;
-    private static volatile com.google.protobuf.a1_2 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     private int bitField0_;
     private PriceInfo buy_;
 
@@ -20,8 +20,8 @@ public final class BuyInfo extends com.google.protobuf.GeneratedMessageLite {
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object f(int methodToInvoke) {
-        switch (ArrayUtils.ordinalOf(methodToInvoke)) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -29,7 +29,7 @@ public final class BuyInfo extends com.google.protobuf.GeneratedMessageLite {
             case 2:
                 Object[] info = {"bitField0_", "buy_"};
                 BuyInfo message = DEFAULT_INSTANCE;
-                return new com.google.protobuf.RawMessageInfo(message, "", info);
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(message, "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0009", info);
             case 3:
                 return new BuyInfo();
             case 4:
@@ -37,12 +37,12 @@ public final class BuyInfo extends com.google.protobuf.GeneratedMessageLite {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                com.google.protobuf.a1_2 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (BuyInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(BuyInfo.getDefaultInstance());
                             PARSER = parser;
                         }
                     }

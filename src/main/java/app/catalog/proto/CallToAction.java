@@ -6,7 +6,7 @@ import app.proto.channel.PinRequiredResultBuilder;
 public final class CallToAction extends com.google.protobuf.GeneratedMessageLite {
     public static final int INVALID_FIELD_NUMBER = 3;
     private static final CallToAction DEFAULT_INSTANCE;
-    private static volatile com.google.protobuf.a1_2 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     public static final int PLAY_FROM_SVOD_FIELD_NUMBER = 1;
     public static final int UPGRADE_FIELD_NUMBER = 2;
     private Object cta_;
@@ -23,16 +23,16 @@ public final class CallToAction extends com.google.protobuf.GeneratedMessageLite
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object f(int methodToInvoke) {
-        switch (ArrayUtils.ordinalOf(methodToInvoke)) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                Object[] info = {"", "", EmptyRequest.class, EmptyResponse.class, EmptyMessage3.class};
+                Object[] info = {"cta_", "ctaCase_", EmptyRequest.class, EmptyResponse.class, EmptyMessage3.class};
                 CallToAction message = DEFAULT_INSTANCE;
-                return new com.google.protobuf.RawMessageInfo(message, "", info);
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(message, "\u0000\u0003\u0001\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u003c\u0000\u0002\u003c\u0000\u0003\u003c\u0000", info);
             case 3:
                 return new CallToAction();
             case 4:
@@ -40,12 +40,12 @@ public final class CallToAction extends com.google.protobuf.GeneratedMessageLite
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                com.google.protobuf.a1_2 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (CallToAction.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(CallToAction.getDefaultInstance());
                             PARSER = parser;
                         }
                     }

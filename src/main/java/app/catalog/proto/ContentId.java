@@ -2,16 +2,16 @@ package app.catalog.proto;
 
 import app.jobs.ArrayUtils;
 
-public final class ContentId extends com.google.protobuf.y_2 {
+public final class ContentId extends com.google.protobuf.GeneratedMessageLite {
     public static final int CONTENT_ID_FIELD_NUMBER = 1;
-    private static volatile com.google.protobuf.a1_2 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     private static final ContentId DEFAULT_INSTANCE;
     private String contentId_ = "";
 
     static {
         ContentId contentId = new ContentId();
         DEFAULT_INSTANCE = contentId;
-        com.google.protobuf.y_2.o(ContentId.class, contentId);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(ContentId.class, contentId);
     }
 
     public static void setContentId(ContentId contentId, String str) {
@@ -21,12 +21,12 @@ public final class ContentId extends com.google.protobuf.y_2 {
     }
 
     public static ContentIdBuilder newBuilder() {
-        return (ContentIdBuilder) DEFAULT_INSTANCE.e();
+        return (ContentIdBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    @Override // com.google.protobuf.y_2
-    public final Object f(int methodToInvoke) {
-        switch (ArrayUtils.ordinal(methodToInvoke)) {
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -34,7 +34,7 @@ public final class ContentId extends com.google.protobuf.y_2 {
             case 2:
                 Object[] objects = new Object[]{"contentId_"};
                 ContentId defaultInstance = DEFAULT_INSTANCE;
-                return new com.google.protobuf.e1_2(defaultInstance, "", objects);
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", objects);
             case 3:
                 return new ContentId();
             case 4:
@@ -42,12 +42,12 @@ public final class ContentId extends com.google.protobuf.y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                com.google.protobuf.a1_2 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ContentId.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,12 +1,12 @@
 package app.catalog.proto;
 
-public final class ContentIdBuilder extends com.google.protobuf.w_2 {
+public final class ContentIdBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
     public final void setContentId(String value) {
-        c();
+        copyOnWrite();
         ContentId.setContentId((ContentId) this.instance, value);
     }
 
-    public ContentIdBuilder(com.google.protobuf.y_2 defaultInstance) {
+    public ContentIdBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -1,13 +1,9 @@
 package app.catalog.proto;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.x_2;
+import com.google.protobuf.Internal;
 
 import app.jobs.ArrayUtils;
 
@@ -15,7 +11,7 @@ public final class ContentIdList extends GeneratedMessageLite {
     public static final int CONTENT_IDS_FIELD_NUMBER = 1;
     private static final ContentIdList DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    private e0_2 contentIds_;
+    private Internal.ProtobufList contentIds_;
 
     static {
         ContentIdList contentIdList = new ContentIdList();
@@ -24,16 +20,16 @@ public final class ContentIdList extends GeneratedMessageLite {
     }
 
     public ContentIdList() {
-        ProtobufArrayList emptyProtobufList = ProtobufArrayList.e;
+        Internal.ProtobufList emptyProtobufList = GeneratedMessageLite.emptyProtobufList();
         this.contentIds_ = emptyProtobufList;
     }
 
     public static void addAllContentIds(ContentIdList instance, Iterable values) {
-        e0_2 contentIds = instance.contentIds_;
+        Internal.ProtobufList contentIds = instance.contentIds_;
         // Copy into a mutable list before appending.
-        if (!((AbstractProtobufList) contentIds).a) {
+        if (!((Internal.ProtobufList<?>) contentIds).isModifiable()) {
             int size = contentIds.size();
-            instance.contentIds_ = contentIds.i(size * 2);
+            instance.contentIds_ = contentIds.mutableCopyWithCapacity(size * 2);
         }
         AbstractMessageLite.addAll(values, instance.contentIds_);
     }
@@ -43,9 +39,9 @@ public final class ContentIdList extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object f(int method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Parser parser;
-        switch (ArrayUtils.ordinal(method)) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -53,7 +49,7 @@ public final class ContentIdList extends GeneratedMessageLite {
             case 2:
                 Object[] objArr = {"contentIds_"};
                 ContentIdList defaultInstance = DEFAULT_INSTANCE;
-                return new RawMessageInfo(defaultInstance, "", objArr);
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u021a", objArr);
             case 3:
                 return new ContentIdList();
             case 4:
@@ -66,7 +62,7 @@ public final class ContentIdList extends GeneratedMessageLite {
                     synchronized (ContentIdList.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            x_2 newParser = new x_2();
+                            GeneratedMessageLite.DefaultInstanceBasedParser newParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             parser = newParser;
                             PARSER = newParser;
                         }

@@ -2,34 +2,34 @@ package app.catalog.proto;
 
 import app.jobs.ArrayUtils;
 
-public final class ContentIdList4 extends com.google.protobuf.y_2 {
+public final class ContentIdList4 extends com.google.protobuf.GeneratedMessageLite {
     public static final int CONTENT_IDS_FIELD_NUMBER = 1;
-    private static volatile com.google.protobuf.a1_2 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     private static final ContentIdList4 DEFAULT_INSTANCE;
-    private com.google.protobuf.e0_2 contentIds_ = com.google.protobuf.d1_2.e;
+    private com.google.protobuf.Internal.ProtobufList contentIds_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
 
     static {
         var defaultInstance = new ContentIdList4();
         DEFAULT_INSTANCE = defaultInstance;
-        com.google.protobuf.y_2.o(ContentIdList4.class, defaultInstance);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(ContentIdList4.class, defaultInstance);
     }
 
     public static void addAllContentIds(ContentIdList4 contentIdList, Iterable values) {
-        com.google.protobuf.e0_2 contentIds_ = contentIdList.contentIds_;
+        com.google.protobuf.Internal.ProtobufList contentIds_ = contentIdList.contentIds_;
         // Replace the list with a larger mutable copy if it is not mutable
-        if (!((com.google.protobuf.b) contentIds_).a) {
-            contentIdList.contentIds_ = contentIds_.i(contentIds_.size() * 2);
+        if (!((com.google.protobuf.Internal.ProtobufList<?>) contentIds_).isModifiable()) {
+            contentIdList.contentIds_ = contentIds_.mutableCopyWithCapacity(contentIds_.size() * 2);
         }
-        com.google.protobuf.a_2.a(values, contentIdList.contentIds_);
+        com.google.protobuf.AbstractMessageLite.addAll(values, contentIdList.contentIds_);
     }
 
     public static ContentIdListBuilder newBuilder() {
-        return (ContentIdListBuilder) DEFAULT_INSTANCE.e();
+        return (ContentIdListBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object f(int i) {
-        switch (ArrayUtils.methodCase(i)) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -37,7 +37,7 @@ public final class ContentIdList4 extends com.google.protobuf.y_2 {
             case 2: {
                 Object[] os = {"contentIds_"};
                 var defaultInstance = DEFAULT_INSTANCE;
-                return new com.google.protobuf.e1_2(defaultInstance, "", os);
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u021a", os);
             }
             case 3:
                 return new ContentIdList4();
@@ -51,7 +51,7 @@ public final class ContentIdList4 extends com.google.protobuf.y_2 {
                     synchronized (ContentIdList4.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,16 +1,15 @@
 package app.catalog.proto;
 
-import com.google.protobuf.w_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
 import java.util.List;
 
-public final class ContentIdListBuilder extends w_2 {
-    public ContentIdListBuilder(y_2 message) {
+public final class ContentIdListBuilder extends GeneratedMessageLite.Builder {
+    public ContentIdListBuilder(GeneratedMessageLite message) {
         super(message);
     }
 
     public final void addAll(List list) {
-        c();
+        copyOnWrite();
         ContentIdList.addAllContentIds((ContentIdList) this.instance, list);
     }
 }

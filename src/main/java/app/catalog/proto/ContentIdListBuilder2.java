@@ -1,13 +1,13 @@
 package app.catalog.proto;
 
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ContentIdListBuilder2 extends com.google.protobuf.w_2 {
+public final class ContentIdListBuilder2 extends com.google.protobuf.GeneratedMessageLite.Builder {
     public final void addAllContentIds(Iterable iterable) {
-        c();
+        copyOnWrite();
         ContentIdList2.addAllContentIds((ContentIdList2) instance, iterable);
     }
-    public ContentIdListBuilder2(y_2 defaultInstance) {
+    public ContentIdListBuilder2(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

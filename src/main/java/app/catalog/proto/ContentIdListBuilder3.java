@@ -1,12 +1,12 @@
 package app.catalog.proto;
 
-public final class ContentIdListBuilder3 extends com.google.protobuf.w_2 {
+public final class ContentIdListBuilder3 extends com.google.protobuf.GeneratedMessageLite.Builder {
     public final void addAllContentIds(Iterable values) {
-        c();
+        copyOnWrite();
         ContentIdList3.addAllContentIds((ContentIdList3) this.instance, values);
     }
 
-    public ContentIdListBuilder3(com.google.protobuf.y_2 defaultInstance) {
+    public ContentIdListBuilder3(com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -1,21 +1,19 @@
 package app.catalog.proto;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 import app.jobs.ArrayUtils;
 
-public final class ContentIdMessage extends y_2 {
+public final class ContentIdMessage extends GeneratedMessageLite {
     public static final int CONTENT_ID_FIELD_NUMBER = 1;
     private static final ContentIdMessage DEFAULT_INSTANCE;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     private String contentId_ = "";
 
     static {
         ContentIdMessage defaultInstance = new ContentIdMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        y_2.o(ContentIdMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ContentIdMessage.class, defaultInstance);
     }
 
     public static void setContentId(ContentIdMessage contentIdMessage, String str) {
@@ -25,19 +23,19 @@ public final class ContentIdMessage extends y_2 {
     }
 
     public static ContentRequestBuilder newBuilder() {
-        return (ContentRequestBuilder) DEFAULT_INSTANCE.e();
+        return (ContentRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     // Generated-message operations, selected by index.
     @Override
-    public final Object f(int i) {
-        switch (ArrayUtils.switchCase(i)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 break;
             case 1:
                 return null;
             case 2:
-                return new e1_2(DEFAULT_INSTANCE, "", new Object[]{"contentId_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", new Object[]{"contentId_"});
             case 3:
                 return new ContentIdMessage();
             case 4:
@@ -45,12 +43,12 @@ public final class ContentIdMessage extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ContentIdMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -3,8 +3,6 @@ package app.catalog.proto;
 import app.jobs.ArrayUtils;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.x_2;
 
 public final class ContentIdMessage2 extends GeneratedMessageLite {
 	public static final int CONTENT_ID_FIELD_NUMBER = 1;
@@ -24,7 +22,7 @@ public final class ContentIdMessage2 extends GeneratedMessageLite {
 	}
 
 	public static TextBuilder newBuilder() {
-		return (TextBuilder) DEFAULT_INSTANCE.e();
+		return (TextBuilder) DEFAULT_INSTANCE.createBuilder();
 	}
 
 	public ContentIdMessage2() {
@@ -32,15 +30,15 @@ public final class ContentIdMessage2 extends GeneratedMessageLite {
 	}
 
 	@Override
-	public final Object f(int method) {
+	public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
 		Parser<ContentIdMessage2> parserCopy;
-		switch (ArrayUtils.caseIndex(method)) {
+		switch (method.ordinal()) {
 			case 0:
 				return Byte.valueOf((byte) 1);
 			case 1:
 				return null;
 			case 2:
-				return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"contentId_"});
+				return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", new Object[]{"contentId_"});
 			case 3:
 				return new ContentIdMessage2();
 			case 4:
@@ -54,7 +52,7 @@ public final class ContentIdMessage2 extends GeneratedMessageLite {
 					synchronized (ContentIdMessage2.class) {
 						parser = PARSER;
 						if (parser == null) {
-							parserCopy = new x_2();
+							parserCopy = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
 							PARSER = parserCopy;
 						} else {
 							parserCopy = parser;

@@ -2,25 +2,25 @@ package app.catalog.proto;
 
 import app.jobs.ArrayUtils;
 
-public final class ContentRequest extends com.google.protobuf.y_2 {
+public final class ContentRequest extends com.google.protobuf.GeneratedMessageLite {
     public static final int CONTENT_ID_FIELD_NUMBER = 1;
-    private static volatile com.google.protobuf.a1_2 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     private static final ContentRequest DEFAULT_INSTANCE;
     private String contentId_ = "";
 
     static {
         ContentRequest defaultInstance = new ContentRequest();
         DEFAULT_INSTANCE = defaultInstance;
-        com.google.protobuf.y_2.o(ContentRequest.class, defaultInstance);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(ContentRequest.class, defaultInstance);
     }
 
     public static ContentRequest getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    @Override // com.google.protobuf.y_2
-    public final Object f(int methodToInvoke) {
-        switch (ArrayUtils.ordinal(methodToInvoke)) {
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -28,7 +28,7 @@ public final class ContentRequest extends com.google.protobuf.y_2 {
             case 2:
                 Object[] objects = new Object[]{"contentId_"};
                 ContentRequest defaultInstance = DEFAULT_INSTANCE;
-                return new com.google.protobuf.e1_2(defaultInstance, "", objects);
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", objects);
             case 3:
                 return new ContentRequest();
             case 4:
@@ -36,12 +36,12 @@ public final class ContentRequest extends com.google.protobuf.y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                com.google.protobuf.a1_2 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ContentRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

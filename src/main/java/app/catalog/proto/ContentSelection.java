@@ -6,9 +6,9 @@ import app.card.ItemList;
 import app.card.SoundtrackList;
 import app.jobs.ArrayUtils;
 
-public final class ContentSelection extends com.google.protobuf.y_2 {
+public final class ContentSelection extends com.google.protobuf.GeneratedMessageLite {
     public static final int ADAPTIVE_LONG_COLLECTION_FIELD_NUMBER = 2;
-    private static volatile com.google.protobuf.a1_2 PARSER = null;
+    private static volatile com.google.protobuf.Parser PARSER = null;
     public static final int SERIES_EPISODE_FIELD_NUMBER = 1;
     public static final int SOUNDTRACKS_FIELD_NUMBER = 4;
     public static final int TRAILERS_AND_MORE_FIELD_NUMBER = 3;
@@ -19,22 +19,22 @@ public final class ContentSelection extends com.google.protobuf.y_2 {
     static {
         ContentSelection defaultInstance = new ContentSelection();
         DEFAULT_INSTANCE = defaultInstance;
-        com.google.protobuf.y_2.o(ContentSelection.class, defaultInstance);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(ContentSelection.class, defaultInstance);
     }
 
     public static ContentSelection getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    @Override // com.google.protobuf.y_2
-    public final Object f(int i) {
-        switch (ArrayUtils.ordinal(i)) {
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new com.google.protobuf.e1_2(DEFAULT_INSTANCE, "", new Object[]{"content_", "contentCase_", EmptyRequest.class, ItemList.class, EmptyMessage2.class, SoundtrackList.class});
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0001\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u003c\u0000\u0002\u003c\u0000\u0003\u003c\u0000\u0004\u003c\u0000", new Object[]{"content_", "contentCase_", EmptyRequest.class, ItemList.class, EmptyMessage2.class, SoundtrackList.class});
             case 3:
                 return new ContentSelection();
             case 4:
@@ -42,12 +42,12 @@ public final class ContentSelection extends com.google.protobuf.y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                com.google.protobuf.a1_2 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ContentSelection.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

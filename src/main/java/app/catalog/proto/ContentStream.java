@@ -1,13 +1,12 @@
 package app.catalog.proto;
 
 import app.jobs.ArrayUtils;
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class ContentStream extends com.google.protobuf.y_2 {
+public final class ContentStream extends com.google.protobuf.GeneratedMessageLite {
     public static final int CONTENT_ID_FIELD_NUMBER = 1;
-    private static volatile com.google.protobuf.a1_2 PARSER = null;
+    private static volatile com.google.protobuf.Parser PARSER = null;
     public static final int STREAM_ID_FIELD_NUMBER = 2;
     private static final ContentStream DEFAULT_INSTANCE;
     private String contentId_ = "";
@@ -16,7 +15,7 @@ public final class ContentStream extends com.google.protobuf.y_2 {
     static {
         ContentStream contentStream = new ContentStream();
         DEFAULT_INSTANCE = contentStream;
-        com.google.protobuf.y_2.o(ContentStream.class, contentStream);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(ContentStream.class, contentStream);
     }
 
     public static void setContentId(ContentStream contentStream, String str) {
@@ -32,19 +31,19 @@ public final class ContentStream extends com.google.protobuf.y_2 {
     }
 
     public static DrmSessionBuilder newBuilder() {
-        return (DrmSessionBuilder) DEFAULT_INSTANCE.e();
+        return (DrmSessionBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     // Answers the protobuf runtime's requests, selected by method ordinal.
     @Override
-    public final Object f(int i) {
-        switch (ArrayUtils.ordinal(i)) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new e1_2(DEFAULT_INSTANCE, "", new Object[]{"contentId_", "streamId_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208", new Object[]{"contentId_", "streamId_"});
             case 3:
                 return new ContentStream();
             case 4:
@@ -52,13 +51,13 @@ public final class ContentStream extends com.google.protobuf.y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
-                    a1_2 lockedParser;
+                    Parser lockedParser;
                     synchronized (ContentStream.class) {
                         lockedParser = PARSER;
                         if (lockedParser == null) {
-                            lockedParser = new x_2();
+                            lockedParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = lockedParser;
                         }
                     }

@@ -3,8 +3,6 @@ package app.catalog.proto;
 import app.jobs.ArrayUtils;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.x_2;
 
 public final class CrewRequest extends GeneratedMessageLite {
 	public static final int CREW_ID_FIELD_NUMBER = 1;
@@ -25,7 +23,7 @@ public final class CrewRequest extends GeneratedMessageLite {
 	}
 
 	public static ValueBuilder newBuilder() {
-		return (ValueBuilder) DEFAULT_INSTANCE.e();
+		return (ValueBuilder) DEFAULT_INSTANCE.createBuilder();
 	}
 
 	public CrewRequest() {
@@ -33,15 +31,15 @@ public final class CrewRequest extends GeneratedMessageLite {
 	}
 
 	@Override
-	public final Object f(int method) {
+	public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
 		Parser<CrewRequest> parserCopy;
-		switch (ArrayUtils.caseIndex(method)) {
+		switch (method.ordinal()) {
 			case 0:
 				return Byte.valueOf((byte) 1);
 			case 1:
 				return null;
 			case 2:
-				return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"crewId_"});
+				return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", new Object[]{"crewId_"});
 			case 3:
 				return new CrewRequest();
 			case 4:
@@ -55,7 +53,7 @@ public final class CrewRequest extends GeneratedMessageLite {
 					synchronized (CrewRequest.class) {
 						parser = PARSER;
 						if (parser == null) {
-							parserCopy = new x_2();
+							parserCopy = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
 							PARSER = parserCopy;
 						} else {
 							parserCopy = parser;

@@ -1,6 +1,6 @@
 package app.catalog.proto;
 
-public enum DownloadStatus implements com.google.protobuf.a0_2 {
+public enum DownloadStatus implements com.google.protobuf.Internal.EnumLite {
     DOWNLOAD_STATUS_UNSPECIFIED(0),
     DOWNLOAD_STATUS_COMPLETED(1),
     DOWNLOAD_STATUS_FAILED(2),
@@ -16,7 +16,7 @@ public enum DownloadStatus implements com.google.protobuf.a0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getNumber() {
         if (this != UNRECOGNIZED) {
             return this.number;
         }

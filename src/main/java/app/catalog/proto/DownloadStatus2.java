@@ -3,8 +3,6 @@ package app.catalog.proto;
 import app.jobs.ArrayUtils;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.x_2;
 
 public final class DownloadStatus2 extends GeneratedMessageLite {
 	public static final int CONTENT_ID_FIELD_NUMBER = 1;
@@ -48,7 +46,7 @@ public final class DownloadStatus2 extends GeneratedMessageLite {
 	}
 
 	public static DownloadStatusBuilder newBuilder() {
-		return (DownloadStatusBuilder) DEFAULT_INSTANCE.e();
+		return (DownloadStatusBuilder) DEFAULT_INSTANCE.createBuilder();
 	}
 
 	public DownloadStatus2() {
@@ -58,15 +56,15 @@ public final class DownloadStatus2 extends GeneratedMessageLite {
 	}
 
 	@Override
-	public final Object f(int method) {
+	public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
 		Parser<DownloadStatus2> parserCopy;
-		switch (ArrayUtils.caseIndex(method)) {
+		switch (method.ordinal()) {
 			case 0:
 				return Byte.valueOf((byte) 1);
 			case 1:
 				return null;
 			case 2:
-				return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"contentId_", "streamId_", "status_", "userDownloadId_"});
+				return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0004\u0004\u0208", new Object[]{"contentId_", "streamId_", "status_", "userDownloadId_"});
 			case 3:
 				return new DownloadStatus2();
 			case 4:
@@ -80,7 +78,7 @@ public final class DownloadStatus2 extends GeneratedMessageLite {
 					synchronized (DownloadStatus2.class) {
 						parser = PARSER;
 						if (parser == null) {
-							parserCopy = new x_2();
+							parserCopy = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
 							PARSER = parserCopy;
 						} else {
 							parserCopy = parser;

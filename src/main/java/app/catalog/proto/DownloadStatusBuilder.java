@@ -4,22 +4,22 @@ import com.google.protobuf.GeneratedMessageLite;
 
 public final class DownloadStatusBuilder extends GeneratedMessageLite.Builder {
 	public final void setContentId(String contentId) {
-		c();
+		copyOnWrite();
 		DownloadStatus2.setContentId((DownloadStatus2) this.instance, contentId);
 	}
 
 	public final void setStreamId(String streamId) {
-		c();
+		copyOnWrite();
 		DownloadStatus2.setStreamId((DownloadStatus2) this.instance, streamId);
 	}
 
 	public final void setStatus(DownloadStatus status) {
-		c();
+		copyOnWrite();
 		DownloadStatus2.setStatus((DownloadStatus2) this.instance, status);
 	}
 
 	public final void setUserDownloadId(String userDownloadId) {
-		c();
+		copyOnWrite();
 		DownloadStatus2.setUserDownloadId((DownloadStatus2) this.instance, userDownloadId);
 	}
 

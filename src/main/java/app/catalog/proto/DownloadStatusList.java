@@ -1,13 +1,10 @@
 package app.catalog.proto;
 
 import app.jobs.ArrayUtils;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.x_2;
+import com.google.protobuf.Internal;
 
 public final class DownloadStatusList extends GeneratedMessageLite {
 	public static final int UPDATE_DOWNLOADS_STATUS_FIELD_NUMBER = 1;
@@ -16,7 +13,7 @@ public final class DownloadStatusList extends GeneratedMessageLite {
 	private static volatile Parser<DownloadStatusList> PARSER;
 
 	public DownloadStatusList() {
-		this.updateDownloadsStatus_ = ProtobufArrayList.e;
+		this.updateDownloadsStatus_ = GeneratedMessageLite.emptyProtobufList();
 	}
 
 	static {
@@ -29,27 +26,27 @@ public final class DownloadStatusList extends GeneratedMessageLite {
 		instance.getClass();
 		ProtobufList updateDownloadsStatus = instance.updateDownloadsStatus_;
 		// Replaces an immutable list with a mutable copy before adding.
-		if (!((AbstractProtobufList) updateDownloadsStatus).a) {
+		if (!((Internal.ProtobufList<?>) updateDownloadsStatus).isModifiable()) {
 			instance.updateDownloadsStatus_ = updateDownloadsStatus.mutableCopyWithCapacity(updateDownloadsStatus.size() * 2);
 		}
 		instance.updateDownloadsStatus_.add(value);
 	}
 
 	public static EntityBuilder newBuilder() {
-		return (EntityBuilder) DEFAULT_INSTANCE.e();
+		return (EntityBuilder) DEFAULT_INSTANCE.createBuilder();
 	}
 
 	@Override
-	public final Object f(int method) {
+	public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
 		Parser<DownloadStatusList> parserCopy;
-		switch (ArrayUtils.caseIndex(method)) {
+		switch (method.ordinal()) {
 			case 0:
 				return Byte.valueOf((byte) 1);
 			case 1:
 				return null;
 			case 2:
 				Object[] objects = new Object[]{"updateDownloadsStatus_", DownloadStatus2.class};
-				return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+				return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objects);
 			case 3:
 				return new DownloadStatusList();
 			case 4:
@@ -63,7 +60,7 @@ public final class DownloadStatusList extends GeneratedMessageLite {
 					synchronized (DownloadStatusList.class) {
 						parser = PARSER;
 						if (parser == null) {
-							parserCopy = new x_2();
+							parserCopy = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
 							PARSER = parserCopy;
 						} else {
 							parserCopy = parser;

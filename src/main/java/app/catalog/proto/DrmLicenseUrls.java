@@ -1,16 +1,16 @@
 package app.catalog.proto;
 
-import com.google.protobuf.x_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 import app.jobs.ArrayUtils;
 
-public final class DrmLicenseUrls extends com.google.protobuf.y_2 {
+public final class DrmLicenseUrls extends com.google.protobuf.GeneratedMessageLite {
     public static final int WIDEVINE_LICENSE_URL_FIELD_NUMBER = 1;
     public static final int PLAYREADY_LICENSE_URL_FIELD_NUMBER = 2;
     public static final int FAIRPLAY_LICENSE_URL_FIELD_NUMBER = 3;
     public static final int FAIRPLAY_CERTIFICATE_URL_FIELD_NUMBER = 4;
     private static final DrmLicenseUrls DEFAULT_INSTANCE;
-    private static volatile com.google.protobuf.a1_2 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     
     private String widevineLicenseUrl_;
     
@@ -25,8 +25,8 @@ public final class DrmLicenseUrls extends com.google.protobuf.y_2 {
     }
     
     @Override
-    public final Object f(int methodToInvoke) {
-        switch (ArrayUtils.methodCase(methodToInvoke)) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -37,7 +37,7 @@ public final class DrmLicenseUrls extends com.google.protobuf.y_2 {
                 objects[1] = "playreadyLicenseUrl_";
                 objects[2] = "fairplayLicenseUrl_";
                 objects[3] = "fairplayCertificateUrl_";
-                return new com.google.protobuf.e1_2(DEFAULT_INSTANCE, "", objects);
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208", objects);
             }
             case 3:
                 return new DrmLicenseUrls();
@@ -47,13 +47,13 @@ public final class DrmLicenseUrls extends com.google.protobuf.y_2 {
                 return DEFAULT_INSTANCE;
             case 6:
                 {
-                    com.google.protobuf.a1_2 parser = PARSER;
+                    com.google.protobuf.Parser parser = PARSER;
                     if (parser == null) {
                         // Create the shared parser only once
                         synchronized (DrmLicenseUrls.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new x_2();
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DrmLicenseUrls.getDefaultInstance());
                             }
                             PARSER = parser;
                         }
@@ -67,7 +67,7 @@ public final class DrmLicenseUrls extends com.google.protobuf.y_2 {
     
     static {
         DEFAULT_INSTANCE = new DrmLicenseUrls();
-        o(DrmLicenseUrls.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(DrmLicenseUrls.class, DEFAULT_INSTANCE);
     }
     
     public static DrmLicenseUrls getDefaultInstance() {

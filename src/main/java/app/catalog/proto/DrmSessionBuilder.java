@@ -1,20 +1,19 @@
 package app.catalog.proto;
 
-import com.google.protobuf.w_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class DrmSessionBuilder extends w_2 {
-    public DrmSessionBuilder(y_2 defaultInstance) {
+public final class DrmSessionBuilder extends GeneratedMessageLite.Builder {
+    public DrmSessionBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
     
     public final void setKeyUri(String keyUri) {
-        c();
+        copyOnWrite();
         ContentStream.setContentId((ContentStream) instance, keyUri);
     }
     
     public final void setPssh(String pssh) {
-        c();
+        copyOnWrite();
         ContentStream.setStreamId((ContentStream) instance, pssh);
     }
 }

@@ -3,8 +3,6 @@ package app.catalog.proto;
 import app.jobs.ArrayUtils;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.x_2;
 
 public final class EmptyMessage3 extends GeneratedMessageLite {
 	private static final EmptyMessage3 DEFAULT_INSTANCE;
@@ -20,15 +18,15 @@ public final class EmptyMessage3 extends GeneratedMessageLite {
 	}
 
 	@Override
-	public final Object f(int method) {
+	public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
 		Parser<EmptyMessage3> parserCopy;
-		switch (ArrayUtils.caseIndex(method)) {
+		switch (method.ordinal()) {
 			case 0:
 				return Byte.valueOf((byte) 1);
 			case 1:
 				return null;
 			case 2:
-				return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+				return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
 			case 3:
 				return new EmptyMessage3();
 			case 4:
@@ -42,7 +40,7 @@ public final class EmptyMessage3 extends GeneratedMessageLite {
 					synchronized (EmptyMessage3.class) {
 						parser = PARSER;
 						if (parser == null) {
-							parserCopy = new x_2();
+							parserCopy = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
 							PARSER = parserCopy;
 						} else {
 							parserCopy = parser;

@@ -1,10 +1,9 @@
 package app.catalog.proto;
 
-import com.google.protobuf.w_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class EmptyMessageBuilder extends w_2 {
-    public EmptyMessageBuilder(y_2 defaultInstance) {
+public final class EmptyMessageBuilder extends GeneratedMessageLite.Builder {
+    public EmptyMessageBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -2,26 +2,26 @@ package app.catalog.proto;
 
 import app.jobs.ArrayUtils;
 
-public final class EmptyResponse extends com.google.protobuf.y_2 {
-    private static volatile com.google.protobuf.a1_2 PARSER;
+public final class EmptyResponse extends com.google.protobuf.GeneratedMessageLite {
+    private static volatile com.google.protobuf.Parser PARSER;
     private static final EmptyResponse DEFAULT_INSTANCE;
 
     static {
         var defaultInstance = new EmptyResponse();
         DEFAULT_INSTANCE = defaultInstance;
-        com.google.protobuf.y_2.o(EmptyResponse.class, defaultInstance);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(EmptyResponse.class, defaultInstance);
     }
 
     @Override
-    public final Object f(int i) {
-        switch (ArrayUtils.methodCase(i)) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2: {
                 var defaultInstance = DEFAULT_INSTANCE;
-                return new com.google.protobuf.e1_2(defaultInstance, "\u0000\u0000", null);
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0000\u0000", null);
             }
             case 3:
                 return new EmptyResponse();
@@ -35,7 +35,7 @@ public final class EmptyResponse extends com.google.protobuf.y_2 {
                     synchronized (EmptyResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,12 +1,12 @@
 package app.catalog.proto;
 
-public final class EntityBuilder extends com.google.protobuf.w_2 {
+public final class EntityBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
     public final void setEntity(DownloadStatus2 download) {
-        c();
+        copyOnWrite();
         DownloadStatusList.addUpdateDownloadsStatus((DownloadStatusList) this.instance, download);
     }
 
-    public EntityBuilder(com.google.protobuf.y_2 defaultInstance) {
+    public EntityBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

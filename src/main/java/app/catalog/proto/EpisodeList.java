@@ -7,8 +7,8 @@ import app.proto.channel.PinRequiredResultBuilder;
 public final class EpisodeList extends com.google.protobuf.GeneratedMessageLite {
     private static final EpisodeList DEFAULT_INSTANCE;
     public static final int EPISODES_FIELD_NUMBER = 1;
-    private static volatile com.google.protobuf.a1_2 PARSER;
-    private com.google.protobuf.e0_2 episodes_ = com.google.protobuf.d1_2.e;
+    private static volatile com.google.protobuf.Parser PARSER;
+    private com.google.protobuf.Internal.ProtobufList episodes_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
 
     static {
         EpisodeList defaultInstance = new EpisodeList();
@@ -21,8 +21,8 @@ public final class EpisodeList extends com.google.protobuf.GeneratedMessageLite 
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object f(int methodToInvoke) {
-        switch (ArrayUtils.ordinalOf(methodToInvoke)) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -30,7 +30,7 @@ public final class EpisodeList extends com.google.protobuf.GeneratedMessageLite 
             case 2:
                 Object[] info = {"episodes_", ContentMetadata2.class};
                 EpisodeList message = DEFAULT_INSTANCE;
-                return new com.google.protobuf.RawMessageInfo(message, "", info);
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(message, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", info);
             case 3:
                 return new EpisodeList();
             case 4:
@@ -38,12 +38,12 @@ public final class EpisodeList extends com.google.protobuf.GeneratedMessageLite 
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                com.google.protobuf.a1_2 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (EpisodeList.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(EpisodeList.getDefaultInstance());
                             PARSER = parser;
                         }
                     }
@@ -54,7 +54,7 @@ public final class EpisodeList extends com.google.protobuf.GeneratedMessageLite 
         }
     }
 
-    public final com.google.protobuf.e0_2 getEpisodes() {
+    public final com.google.protobuf.Internal.ProtobufList getEpisodes() {
         return this.episodes_;
     }
 }

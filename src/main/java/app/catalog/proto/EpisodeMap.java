@@ -6,8 +6,6 @@ import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.x_2;
 
 import app.jobs.ArrayUtils;
 import app.proto.channel.PinRequiredResultBuilder;
@@ -16,7 +14,7 @@ public final class EpisodeMap extends GeneratedMessageLite {
     public static final int EPISODES_FIELD_NUMBER = 1;
     private static final EpisodeMap DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    private MapFieldLite episodes_ = MapFieldLite.b;
+    private MapFieldLite episodes_ = MapFieldLite.emptyMapField();
 
     static {
         EpisodeMap episodeMap = new EpisodeMap();
@@ -29,9 +27,9 @@ public final class EpisodeMap extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object f(int method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Parser parser;
-        switch (ArrayUtils.ordinal(method)) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -39,7 +37,7 @@ public final class EpisodeMap extends GeneratedMessageLite {
             case 2:
                 Object[] objArr = {"episodes_", EpisodeMapDefaults.episodeMapEntry};
                 EpisodeMap defaultInstance = DEFAULT_INSTANCE;
-                return new RawMessageInfo(defaultInstance, "", objArr);
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0032", objArr);
             case 3:
                 return new EpisodeMap();
             case 4:
@@ -52,7 +50,7 @@ public final class EpisodeMap extends GeneratedMessageLite {
                     synchronized (EpisodeMap.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            x_2 newParser = new x_2();
+                            GeneratedMessageLite.DefaultInstanceBasedParser newParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(EpisodeMap.getDefaultInstance());
                             parser = newParser;
                             PARSER = newParser;
                         }

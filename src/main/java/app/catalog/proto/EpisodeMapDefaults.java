@@ -1,9 +1,7 @@
 package app.catalog.proto;
 
 import com.google.protobuf.MapEntryLite;
-import com.google.protobuf.u1_2;
-import com.google.protobuf.w1_2;
-import com.google.protobuf.y1_2;
+import com.google.protobuf.WireFormat;
 
 import app.content4.ContentMetadata2;
 
@@ -12,9 +10,9 @@ public abstract class EpisodeMapDefaults {
     public static final MapEntryLite episodeMapEntry;
 
     static {
-        u1_2 keyType = y1_2.STRING;
-        w1_2 valueType = y1_2.MESSAGE;
+        WireFormat.FieldType keyType = WireFormat.FieldType.STRING;
+        WireFormat.FieldType valueType = WireFormat.FieldType.MESSAGE;
         ContentMetadata2 defaultInstance = ContentMetadata2.getDefaultInstance();
-        episodeMapEntry = new MapEntryLite(keyType, valueType, defaultInstance);
+        episodeMapEntry = MapEntryLite.newDefaultInstance(keyType, "", valueType, defaultInstance);
     }
 }

@@ -1,12 +1,12 @@
 package app.catalog.proto;
 
 public abstract class EpisodeMapEntries {
-    public static final com.google.protobuf.q0_2 EPISODE_MAP_DEFAULT;
+    public static final com.google.protobuf.MapEntryLite EPISODE_MAP_DEFAULT;
 
     static {
-        com.google.protobuf.u1_2 keyType = com.google.protobuf.y1_2.STRING;
-        com.google.protobuf.w1_2 valueType = com.google.protobuf.y1_2.MESSAGE;
+        com.google.protobuf.WireFormat.FieldType keyType = com.google.protobuf.WireFormat.FieldType.STRING;
+        com.google.protobuf.WireFormat.FieldType valueType = com.google.protobuf.WireFormat.FieldType.MESSAGE;
         EpisodeList defaultValue = EpisodeList.getDefaultInstance();
-        EPISODE_MAP_DEFAULT = new com.google.protobuf.q0_2(keyType, valueType, defaultValue);
+        EPISODE_MAP_DEFAULT = com.google.protobuf.MapEntryLite.newDefaultInstance(keyType, "", valueType, defaultValue);
     }
 }

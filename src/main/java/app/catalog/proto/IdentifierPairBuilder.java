@@ -1,20 +1,19 @@
 package app.catalog.proto;
 
-import com.google.protobuf.w_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class IdentifierPairBuilder extends w_2 {
-    public IdentifierPairBuilder(y_2 message) {
+public final class IdentifierPairBuilder extends GeneratedMessageLite.Builder {
+    public IdentifierPairBuilder(GeneratedMessageLite message) {
         super(message);
     }
 
     public final void setIdentifier(String str) {
-        c();
+        copyOnWrite();
         StreamProgress.setContentId((StreamProgress) this.instance, str);
     }
 
     public final void setSecondaryIdentifier(String str) {
-        c();
+        copyOnWrite();
         StreamProgress.setStreamId((StreamProgress) this.instance, str);
     }
 }

@@ -1,14 +1,14 @@
 package app.catalog.proto;
 
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
 import java.util.ArrayList;
 
-public final class ItemListBuilder extends com.google.protobuf.w_2 {
+public final class ItemListBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
     public final void addAllItems(ArrayList arrayList) {
-        c();
+        copyOnWrite();
         Bookmarks.addAllBookmarks((Bookmarks) instance, arrayList);
     }
-    public ItemListBuilder(y_2 defaultInstance) {
+    public ItemListBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

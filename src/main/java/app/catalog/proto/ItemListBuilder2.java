@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class ItemListBuilder2 extends GeneratedMessageLite.Builder {
 	public final void addAllContentIds(List<String> contentIds) {
-		c();
+		copyOnWrite();
 		ContentIdList4.addAllContentIds((ContentIdList4) this.instance, contentIds);
 	}
 

@@ -3,13 +3,9 @@ package app.catalog.proto;
 import java.util.ArrayList;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.x_2;
+import com.google.protobuf.Internal;
 
 import app.jobs.ArrayUtils;
 
@@ -17,7 +13,7 @@ public final class LiveRalroVikBatch extends GeneratedMessageLite {
     private static final LiveRalroVikBatch DEFAULT_INSTANCE;
     public static final int LIVE_STREAM_REPORTS_FIELD_NUMBER = 1;
     private static volatile Parser PARSER;
-    private e0_2 liveStreamReports_;
+    private Internal.ProtobufList liveStreamReports_;
 
     static {
         LiveRalroVikBatch liveRalroVikBatch = new LiveRalroVikBatch();
@@ -26,16 +22,16 @@ public final class LiveRalroVikBatch extends GeneratedMessageLite {
     }
 
     public LiveRalroVikBatch() {
-        ProtobufArrayList emptyProtobufList = ProtobufArrayList.e;
+        Internal.ProtobufList emptyProtobufList = GeneratedMessageLite.emptyProtobufList();
         this.liveStreamReports_ = emptyProtobufList;
     }
 
     public static void addAllLiveStreamReports(LiveRalroVikBatch instance, ArrayList values) {
-        e0_2 liveStreamReports = instance.liveStreamReports_;
+        Internal.ProtobufList liveStreamReports = instance.liveStreamReports_;
         // Copy into a mutable list before appending.
-        if (!((AbstractProtobufList) liveStreamReports).a) {
+        if (!((Internal.ProtobufList<?>) liveStreamReports).isModifiable()) {
             int size = liveStreamReports.size();
-            instance.liveStreamReports_ = liveStreamReports.i(size * 2);
+            instance.liveStreamReports_ = liveStreamReports.mutableCopyWithCapacity(size * 2);
         }
         AbstractMessageLite.addAll(values, instance.liveStreamReports_);
     }
@@ -45,9 +41,9 @@ public final class LiveRalroVikBatch extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object f(int method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Parser parser;
-        switch (ArrayUtils.ordinal(method)) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -55,7 +51,7 @@ public final class LiveRalroVikBatch extends GeneratedMessageLite {
             case 2:
                 Object[] objArr = {"liveStreamReports_", PlaybackEvent.class};
                 LiveRalroVikBatch defaultInstance = DEFAULT_INSTANCE;
-                return new RawMessageInfo(defaultInstance, "", objArr);
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objArr);
             case 3:
                 return new LiveRalroVikBatch();
             case 4:
@@ -68,7 +64,7 @@ public final class LiveRalroVikBatch extends GeneratedMessageLite {
                     synchronized (LiveRalroVikBatch.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            x_2 newParser = new x_2();
+                            GeneratedMessageLite.DefaultInstanceBasedParser newParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             parser = newParser;
                             PARSER = newParser;
                         }

@@ -3,15 +3,14 @@ package app.catalog.proto;
 import java.util.ArrayList;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.w_2;
 
-public final class LiveRalroVikBatchBuilder extends w_2 {
+public final class LiveRalroVikBatchBuilder extends GeneratedMessageLite.Builder {
     public LiveRalroVikBatchBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 
     public final void addAllLiveStreamReports(ArrayList values) {
-        c();
+        copyOnWrite();
         LiveRalroVikBatch.addAllLiveStreamReports((LiveRalroVikBatch) this.instance, values);
     }
 }

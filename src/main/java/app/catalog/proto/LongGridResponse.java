@@ -1,25 +1,24 @@
 package app.catalog.proto;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import app.card.CarouselSection;
 import app.jobs.ArrayUtils;
 import app.proto.channel.PinRequiredResultBuilder;
 
-public final class LongGridResponse extends y_2 {
+public final class LongGridResponse extends GeneratedMessageLite {
     public static final int LONG_GRID_FIELD_NUMBER = 1;
     private static final LongGridResponse DEFAULT_INSTANCE;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     
     private int bitField0_;
     
     private CarouselSection longGrid_;
     
     @Override
-    public final Object f(int methodToInvoke) {
-        switch (ArrayUtils.methodCase(methodToInvoke)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -28,7 +27,7 @@ public final class LongGridResponse extends y_2 {
                 Object[] objects = new Object[2];
                 objects[0] = "bitField0_";
                 objects[1] = "longGrid_";
-                return new com.google.protobuf.e1_2(DEFAULT_INSTANCE, "", objects);
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0009", objects);
             }
             case 3:
                 return new LongGridResponse();
@@ -38,13 +37,13 @@ public final class LongGridResponse extends y_2 {
                 return DEFAULT_INSTANCE;
             case 6:
                 {
-                    a1_2 parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         // Create the shared parser only once
                         synchronized (LongGridResponse.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new x_2();
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(LongGridResponse.getDefaultInstance());
                             }
                             PARSER = parser;
                         }
@@ -58,7 +57,7 @@ public final class LongGridResponse extends y_2 {
     
     static {
         DEFAULT_INSTANCE = new LongGridResponse();
-        o(LongGridResponse.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(LongGridResponse.class, DEFAULT_INSTANCE);
     }
     
     public static LongGridResponse getDefaultInstance() {

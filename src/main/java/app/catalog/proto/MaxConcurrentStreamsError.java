@@ -1,17 +1,16 @@
 package app.catalog.proto;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import app.jobs.ArrayUtils;
 
-public final class MaxConcurrentStreamsError extends y_2 {
+public final class MaxConcurrentStreamsError extends GeneratedMessageLite {
     public static final int TITLE_FIELD_NUMBER = 1;
     public static final int SUBTITLE_FIELD_NUMBER = 2;
     public static final int CODE_FIELD_NUMBER = 3;
     private static final MaxConcurrentStreamsError DEFAULT_INSTANCE;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     
     private String title_;
     
@@ -32,8 +31,8 @@ public final class MaxConcurrentStreamsError extends y_2 {
     }
     
     @Override
-    public final Object f(int methodToInvoke) {
-        switch (ArrayUtils.methodCase(methodToInvoke)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -43,7 +42,7 @@ public final class MaxConcurrentStreamsError extends y_2 {
                 objects[0] = "title_";
                 objects[1] = "subtitle_";
                 objects[2] = "code_";
-                return new com.google.protobuf.e1_2(DEFAULT_INSTANCE, "", objects);
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208", objects);
             }
             case 3:
                 return new MaxConcurrentStreamsError();
@@ -53,13 +52,13 @@ public final class MaxConcurrentStreamsError extends y_2 {
                 return DEFAULT_INSTANCE;
             case 6:
                 {
-                    a1_2 parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         // Create the shared parser only once
                         synchronized (MaxConcurrentStreamsError.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new x_2();
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(MaxConcurrentStreamsError.getDefaultInstance());
                             }
                             PARSER = parser;
                         }
@@ -73,7 +72,7 @@ public final class MaxConcurrentStreamsError extends y_2 {
     
     static {
         DEFAULT_INSTANCE = new MaxConcurrentStreamsError();
-        o(MaxConcurrentStreamsError.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(MaxConcurrentStreamsError.class, DEFAULT_INSTANCE);
     }
     
     public static MaxConcurrentStreamsError getDefaultInstance() {

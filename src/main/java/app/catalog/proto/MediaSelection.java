@@ -2,8 +2,6 @@ package app.catalog.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.x_2;
 
 import app.content4.ContentIdMessage;
 import app.content4.ContentIdMessage3;
@@ -44,9 +42,9 @@ public final class MediaSelection extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object f(int method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Parser parser;
-        switch (ArrayUtils.ordinal(method)) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -54,7 +52,7 @@ public final class MediaSelection extends GeneratedMessageLite {
             case 2:
                 Object[] objArr = {"media_", "mediaCase_", ContentIdMessage.class, ContentIdMessage3.class};
                 MediaSelection defaultInstance = DEFAULT_INSTANCE;
-                return new RawMessageInfo(defaultInstance, "", objArr);
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0000\u0002\u0001\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u003c\u0000\u0002\u003c\u0000", objArr);
             case 3:
                 return new MediaSelection();
             case 4:
@@ -67,7 +65,7 @@ public final class MediaSelection extends GeneratedMessageLite {
                     synchronized (MediaSelection.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            x_2 newParser = new x_2();
+                            GeneratedMessageLite.DefaultInstanceBasedParser newParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(MediaSelection.getDefaultInstance());
                             parser = newParser;
                             PARSER = newParser;
                         }

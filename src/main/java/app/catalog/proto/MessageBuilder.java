@@ -1,7 +1,7 @@
 package app.catalog.proto;
 
-public final class MessageBuilder extends com.google.protobuf.w_2 {
-    public MessageBuilder(com.google.protobuf.y_2 message) {
+public final class MessageBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public MessageBuilder(com.google.protobuf.GeneratedMessageLite message) {
         super(message);
     }
 }

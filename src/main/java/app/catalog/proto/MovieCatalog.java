@@ -6,14 +6,14 @@ import java.util.Map;
 import app.jobs.ArrayUtils;
 import app.proto.channel.PinRequiredResultBuilder;
 
-public final class MovieCatalog extends com.google.protobuf.y_2 {
+public final class MovieCatalog extends com.google.protobuf.GeneratedMessageLite {
     public static final int MOVIES_FIELD_NUMBER = 1;
-    private static volatile com.google.protobuf.a1_2 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     private static final MovieCatalog DEFAULT_INSTANCE = new MovieCatalog();
-    private com.google.protobuf.r0_2 movies_ = com.google.protobuf.r0_2.b;
+    private com.google.protobuf.MapFieldLite movies_ = com.google.protobuf.MapFieldLite.emptyMapField();
 
     static {
-        com.google.protobuf.y_2.o(MovieCatalog.class, DEFAULT_INSTANCE);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(MovieCatalog.class, DEFAULT_INSTANCE);
     }
 
     public static MovieCatalog getDefaultInstance() {
@@ -21,8 +21,8 @@ public final class MovieCatalog extends com.google.protobuf.y_2 {
     }
 
     @Override
-    public final Object f(int i) {
-        switch (ArrayUtils.methodCase(i)) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -30,7 +30,7 @@ public final class MovieCatalog extends com.google.protobuf.y_2 {
             case 2: {
                 Object[] os = {"movies_", MovieMapDefaults.MOVIE_MAP_ENTRY};
                 var defaultInstance = DEFAULT_INSTANCE;
-                return new com.google.protobuf.e1_2(defaultInstance, "", os);
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0032", os);
             }
             case 3:
                 return new MovieCatalog();
@@ -44,7 +44,7 @@ public final class MovieCatalog extends com.google.protobuf.y_2 {
                     synchronized (MovieCatalog.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -3,12 +3,12 @@ package app.catalog.proto;
 import app.content4.MovieDetails;
 
 public abstract class MovieMapDefaults {
-    public static final com.google.protobuf.q0_2 MOVIE_MAP_ENTRY;
+    public static final com.google.protobuf.MapEntryLite MOVIE_MAP_ENTRY;
 
     static {
-        var keyType = com.google.protobuf.y1_2.STRING;
-        var valueType = com.google.protobuf.y1_2.MESSAGE;
+        var keyType = com.google.protobuf.WireFormat.FieldType.STRING;
+        var valueType = com.google.protobuf.WireFormat.FieldType.MESSAGE;
         var movieDetails = MovieDetails.getDefaultInstance();
-        MOVIE_MAP_ENTRY = new com.google.protobuf.q0_2(keyType, valueType, movieDetails);
+        MOVIE_MAP_ENTRY = com.google.protobuf.MapEntryLite.newDefaultInstance(keyType, "", valueType, movieDetails);
     }
 }

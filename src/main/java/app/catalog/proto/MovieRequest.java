@@ -2,20 +2,18 @@ package app.catalog.proto;
 
 import app.content4.ContentIdMessage;
 import app.jobs.ArrayUtils;
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class MovieRequest extends com.google.protobuf.y_2 {
-    private static volatile com.google.protobuf.a1_2 PARSER = null;
+public final class MovieRequest extends com.google.protobuf.GeneratedMessageLite {
+    private static volatile com.google.protobuf.Parser PARSER = null;
     public static final int MOVIE_FIELD_NUMBER = 1;
     private static final MovieRequest DEFAULT_INSTANCE = new MovieRequest();
     private int bitField0_;
     private ContentIdMessage movie_;
 
     static {
-        y_2.o(MovieRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(MovieRequest.class, DEFAULT_INSTANCE);
     }
 
     public static void setMovie(MovieRequest movieRequest, ContentIdMessage contentIdMessage) {
@@ -25,19 +23,19 @@ public final class MovieRequest extends com.google.protobuf.y_2 {
     }
 
     public static MovieRequestBuilder newBuilder() {
-        return (MovieRequestBuilder) DEFAULT_INSTANCE.e();
+        return (MovieRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     // Answers the protobuf runtime's requests, selected by method ordinal.
     @Override
-    public final Object f(int i) {
-        switch (ArrayUtils.ordinal(i)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new e1_2(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "movie_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", new Object[]{"bitField0_", "movie_"});
             case 3:
                 return new MovieRequest();
             case 4:
@@ -45,13 +43,13 @@ public final class MovieRequest extends com.google.protobuf.y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
-                    a1_2 lockedParser;
+                    Parser lockedParser;
                     synchronized (MovieRequest.class) {
                         lockedParser = PARSER;
                         if (lockedParser == null) {
-                            lockedParser = new x_2();
+                            lockedParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = lockedParser;
                         }
                     }

@@ -2,15 +2,14 @@ package app.catalog.proto;
 
 import app.content4.ContentIdMessage;
 import app.content4.ContentIdMessageBuilder;
-import com.google.protobuf.w_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class MovieRequestBuilder extends w_2 {
+public final class MovieRequestBuilder extends GeneratedMessageLite.Builder {
     public final void setMovie(ContentIdMessageBuilder contentId) {
-        c();
-        MovieRequest.setMovie((MovieRequest) instance, (ContentIdMessage) contentId.a());
+        copyOnWrite();
+        MovieRequest.setMovie((MovieRequest) instance, (ContentIdMessage) contentId.build());
     }
-    public MovieRequestBuilder(y_2 defaultInstance) {
+    public MovieRequestBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

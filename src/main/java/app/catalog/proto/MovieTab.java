@@ -4,8 +4,6 @@ import app.jobs.ArrayUtils;
 import app.proto.channel.PinRequiredResultBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.x_2;
 
 public final class MovieTab extends GeneratedMessageLite {
 	private int bitField0_;
@@ -42,16 +40,16 @@ public final class MovieTab extends GeneratedMessageLite {
 	}
 
 	@Override
-	public final Object f(int method) {
+	public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
 		Parser<MovieTab> parserCopy;
-		switch (ArrayUtils.caseIndex(method)) {
+		switch (method.ordinal()) {
 			case 0:
 				return Byte.valueOf((byte) 1);
 			case 1:
 				return null;
 			case 2:
 				Object[] objects = new Object[]{"bitField0_", "movieTabContent_", "label_"};
-				return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+				return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0009\u0002\u0208", objects);
 			case 3:
 				return new MovieTab();
 			case 4:
@@ -65,7 +63,7 @@ public final class MovieTab extends GeneratedMessageLite {
 					synchronized (MovieTab.class) {
 						parser = PARSER;
 						if (parser == null) {
-							parserCopy = new x_2();
+							parserCopy = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
 							PARSER = parserCopy;
 						} else {
 							parserCopy = parser;

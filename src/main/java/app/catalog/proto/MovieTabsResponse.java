@@ -6,9 +6,6 @@ import app.proto.channel.PinRequiredResultBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.x_2;
 
 public final class MovieTabsResponse extends GeneratedMessageLite {
 	private int bitField0_;
@@ -42,7 +39,7 @@ public final class MovieTabsResponse extends GeneratedMessageLite {
 
 	public MovieTabsResponse() {
 		this.primaryHighlightedLabel_ = "";
-		this.tabs_ = ProtobufArrayList.e;
+		this.tabs_ = GeneratedMessageLite.emptyProtobufList();
 		this.errorMessage_ = "";
 	}
 
@@ -65,16 +62,16 @@ public final class MovieTabsResponse extends GeneratedMessageLite {
 	}
 
 	@Override
-	public final Object f(int method) {
+	public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
 		Parser<MovieTabsResponse> parserCopy;
-		switch (ArrayUtils.caseIndex(method)) {
+		switch (method.ordinal()) {
 			case 0:
 				return Byte.valueOf((byte) 1);
 			case 1:
 				return null;
 			case 2:
 				Object[] objects = new Object[]{"bitField0_", "movie_", "primaryHighlightedLabel_", "tabs_", MovieTab.class, "notFound_", "errorMessage_"};
-				return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+				return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0001\u0000\u0001\u0009\u0002\u0208\u0003\u001b\u0004\u0007\u0005\u0208", objects);
 			case 3:
 				return new MovieTabsResponse();
 			case 4:
@@ -88,7 +85,7 @@ public final class MovieTabsResponse extends GeneratedMessageLite {
 					synchronized (MovieTabsResponse.class) {
 						parser = PARSER;
 						if (parser == null) {
-							parserCopy = new x_2();
+							parserCopy = new GeneratedMessageLite.DefaultInstanceBasedParser<>(MovieTabsResponse.getDefaultInstance());
 							PARSER = parserCopy;
 						} else {
 							parserCopy = parser;

@@ -3,11 +3,11 @@ package app.catalog.proto;
 import app.jobs.ArrayUtils;
 import app.proto.channel.PinRequiredResultBuilder;
 
-public final class PlaybackCta extends com.google.protobuf.y_2 {
+public final class PlaybackCta extends com.google.protobuf.GeneratedMessageLite {
     public static final int BUY_FIELD_NUMBER = 4;
     public static final int BUY_RENT_FIELD_NUMBER = 6;
     public static final int INVALID_FIELD_NUMBER = 7;
-    private static volatile com.google.protobuf.a1_2 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     public static final int PLAY_FROM_BUY_FIELD_NUMBER = 2;
     public static final int PLAY_FROM_RENT_FIELD_NUMBER = 3;
     public static final int PLAY_FROM_SVOD_FIELD_NUMBER = 1;
@@ -20,24 +20,24 @@ public final class PlaybackCta extends com.google.protobuf.y_2 {
     static {
         PlaybackCta defaultInstance = new PlaybackCta();
         DEFAULT_INSTANCE = defaultInstance;
-        com.google.protobuf.y_2.o(PlaybackCta.class, defaultInstance);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(PlaybackCta.class, defaultInstance);
     }
 
     public static PlaybackCta getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    @Override // com.google.protobuf.y_2
-    public final Object f(int methodToInvoke) {
-        switch (ArrayUtils.ordinal(methodToInvoke)) {
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                Object[] objects = new Object[]{"", "", BuyInfo.class, PlayFromBuy.class, RentalLabels.class, PriceInfo.class, PriceMessage.class, PurchaseOptions.class, EmptyPayload.class, EmptyMessage.class};
+                Object[] objects = new Object[]{"cta_", "ctaCase_", BuyInfo.class, PlayFromBuy.class, RentalLabels.class, PriceInfo.class, PriceMessage.class, PurchaseOptions.class, EmptyPayload.class, EmptyMessage.class};
                 PlaybackCta defaultInstance = DEFAULT_INSTANCE;
-                return new com.google.protobuf.e1_2(defaultInstance, "", objects);
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0000\u0008\u0001\u0000\u0001\u0008\u0008\u0000\u0000\u0000\u0001\u003c\u0000\u0002\u003c\u0000\u0003\u003c\u0000\u0004\u003c\u0000\u0005\u003c\u0000\u0006\u003c\u0000\u0007\u003c\u0000\u0008\u003c\u0000", objects);
             case 3:
                 return new PlaybackCta();
             case 4:
@@ -45,12 +45,12 @@ public final class PlaybackCta extends com.google.protobuf.y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                com.google.protobuf.a1_2 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (PlaybackCta.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

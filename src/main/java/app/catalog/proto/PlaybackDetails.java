@@ -5,23 +5,18 @@ import app.content4.PlaybackSource;
 import app.jobs.ArrayUtils;
 import media.CompositeAdapter;
 import app.protocol.ErrorResponse;
-import com.google.protobuf.a1_2;
-import com.google.protobuf.b0_2;
-import com.google.protobuf.d1_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
-import com.google.protobuf.z_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
 
-public final class PlaybackDetails extends com.google.protobuf.y_2 {
+public final class PlaybackDetails extends com.google.protobuf.GeneratedMessageLite {
     public static final int BANDWIDTH_DOWNGRADE_TARGET_FIELD_NUMBER = 23;
     public static final int BANDWIDTH_UPGRADE_TARGET_FIELD_NUMBER = 22;
     public static final int BUFFERING_GOAL_FIELD_NUMBER = 24;
     public static final int CDN_TOKEN_FIELD_NUMBER = 4;
     public static final int CODECS_FIELD_NUMBER = 33;
     public static final int CONTENT_ID_FIELD_NUMBER = 1;
-    private static final com.google.protobuf.c0_2 codecs_converter_ = new CompositeAdapter(27);
+    private static final com.google.protobuf.Internal.ListAdapter.Converter codecs_converter_ = new CompositeAdapter(27);
     private static final PlaybackDetails DEFAULT_INSTANCE = new PlaybackDetails();
     public static final int DRM_LICENSE_SERVERS_FIELD_NUMBER = 6;
     public static final int DRM_TOKEN_EXPIRES_IN_MS_FIELD_NUMBER = 35;
@@ -30,7 +25,7 @@ public final class PlaybackDetails extends com.google.protobuf.y_2 {
     public static final int END_CREDITS_OUT_MS_FIELD_NUMBER = 12;
     public static final int ERROR_FIELD_NUMBER = 19;
     public static final int FALLBACK_CDN_STREAM_FIELD_NUMBER = 31;
-    private static volatile com.google.protobuf.a1_2 PARSER = null;
+    private static volatile com.google.protobuf.Parser PARSER = null;
     public static final int HAS_ADS_FIELD_NUMBER = 28;
     public static final int HAS_END_CREDITS_FIELD_NUMBER = 15;
     public static final int HAS_RECAP_FIELD_NUMBER = 14;
@@ -85,12 +80,12 @@ public final class PlaybackDetails extends com.google.protobuf.y_2 {
     private String cdnToken_ = "";
     private String manifestUrl_ = "";
     private String thumbnailSpriteVttUrl_ = "";
-    private e0_2 thumbnailSpriteImagesUrls_ = d1_2.e;
+    private Internal.ProtobufList thumbnailSpriteImagesUrls_ = GeneratedMessageLite.emptyProtobufList();
     private String precisionRequestId_ = "";
-    private b0_2 codecs_ = z_2.e;
+    private Internal.IntList codecs_ = GeneratedMessageLite.emptyIntList();
 
     static {
-        y_2.o(PlaybackDetails.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PlaybackDetails.class, DEFAULT_INSTANCE);
     }
 
     public static PlaybackDetails getDefaultInstance() {
@@ -144,15 +139,15 @@ public final class PlaybackDetails extends com.google.protobuf.y_2 {
 
     // Answers the protobuf runtime's requests, selected by method ordinal.
     @Override
-    public final Object f(int i) {
-        a1_2 lockedParser;
-        switch (ArrayUtils.ordinal(i)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        Parser lockedParser;
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new e1_2(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "contentId_", "streamId_", "drmToken_", "cdnToken_", "manifestUrl_", "drmLicenseServers_", "startCreditsInMs_", "startCreditsOutMs_", "", "recapOutMs_", "endCreditsInMs_", "endCreditsOutMs_", "hasStartCredits_", "hasRecap_", "hasEndCredits_", "maxConcurrentStreamsReached_", "thumbnailSpriteVttUrl_", "thumbnailSpriteImagesUrls_", "error_", "headerCommunicationButton_", "maxStreamingDevicesCommunicationButton_", "bandwidthUpgradeTarget_", "bandwidthDowngradeTarget_", "bufferingGoal_", "switchInterval_", "useNetworkInformation_", "preroll_", "", "streamError_", "primaryCdnStream_", "fallbackCdnStream_", "precisionRequestId_", "codecs_", "drmTokenExpiresInMs_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "contentId_", "streamId_", "drmToken_", "cdnToken_", "manifestUrl_", "drmLicenseServers_", "startCreditsInMs_", "startCreditsOutMs_", "", "recapOutMs_", "endCreditsInMs_", "endCreditsOutMs_", "hasStartCredits_", "hasRecap_", "hasEndCredits_", "maxConcurrentStreamsReached_", "thumbnailSpriteVttUrl_", "thumbnailSpriteImagesUrls_", "error_", "headerCommunicationButton_", "maxStreamingDevicesCommunicationButton_", "bandwidthUpgradeTarget_", "bandwidthDowngradeTarget_", "bufferingGoal_", "switchInterval_", "useNetworkInformation_", "preroll_", "", "streamError_", "primaryCdnStream_", "fallbackCdnStream_", "precisionRequestId_", "codecs_", "drmTokenExpiresInMs_"});
             case 3:
                 return new PlaybackDetails();
             case 4:
@@ -160,13 +155,13 @@ public final class PlaybackDetails extends com.google.protobuf.y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser != null) {
                     return parser;
                 }
                 synchronized (PlaybackDetails.class) {
                     if (PARSER == null) {
-                        PARSER = new x_2();
+                        PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                     }
                     lockedParser = PARSER;
                 }

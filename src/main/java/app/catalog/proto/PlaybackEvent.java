@@ -3,7 +3,7 @@ package app.catalog.proto;
 import app.jobs.ArrayUtils;
 import app.proto.shared.CycleId;
 
-public final class PlaybackEvent extends com.google.protobuf.y_2 {
+public final class PlaybackEvent extends com.google.protobuf.GeneratedMessageLite {
     public static final int APP_SESSION_ID_FIELD_NUMBER = 7;
     public static final int AUDIO_LANGUAGE_FIELD_NUMBER = 13;
     public static final int CONNECTION_TYPE_FIELD_NUMBER = 12;
@@ -11,7 +11,7 @@ public final class PlaybackEvent extends com.google.protobuf.y_2 {
     public static final int CYCLE_IDS_FIELD_NUMBER = 15;
     public static final int IS_AIRPLAY_FIELD_NUMBER = 10;
     public static final int MEDIA_SESSION_ID_FIELD_NUMBER = 6;
-    private static volatile com.google.protobuf.a1_2 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     public static final int PROFILE_ID_FIELD_NUMBER = 11;
     public static final int STREAM_END_TIMESTAMP_FIELD_NUMBER = 9;
     public static final int STREAM_ID_FIELD_NUMBER = 4;
@@ -35,12 +35,12 @@ public final class PlaybackEvent extends com.google.protobuf.y_2 {
     private String profileId_ = "";
     private String audioLanguage_ = "";
     private String subtitleLanguage_ = "";
-    private com.google.protobuf.e0_2 cycleIds_ = com.google.protobuf.d1_2.e;
+    private com.google.protobuf.Internal.ProtobufList cycleIds_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
 
     static {
         var defaultInstance = new PlaybackEvent();
         DEFAULT_INSTANCE = defaultInstance;
-        com.google.protobuf.y_2.o(PlaybackEvent.class, defaultInstance);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(PlaybackEvent.class, defaultInstance);
     }
 
     public static void setStreamStartTimestamp(PlaybackEvent playbackEvent, long streamStartTimestamp) {
@@ -68,15 +68,15 @@ public final class PlaybackEvent extends com.google.protobuf.y_2 {
     }
 
     public static PlaybackEventBuilder newBuilder() {
-        return (PlaybackEventBuilder) DEFAULT_INSTANCE.e();
+        return (PlaybackEventBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void addCycleIds(PlaybackEvent playbackEvent, CycleId cycleId) {
         playbackEvent.getClass();
         var cycleIds_ = playbackEvent.cycleIds_;
         // Replace the list with a larger mutable copy if it is not mutable
-        if (!((com.google.protobuf.b) cycleIds_).a) {
-            playbackEvent.cycleIds_ = cycleIds_.i(cycleIds_.size() * 2);
+        if (!((com.google.protobuf.Internal.ProtobufList<?>) cycleIds_).isModifiable()) {
+            playbackEvent.cycleIds_ = cycleIds_.mutableCopyWithCapacity(cycleIds_.size() * 2);
         }
         playbackEvent.cycleIds_.add(cycleId);
     }
@@ -127,8 +127,8 @@ public final class PlaybackEvent extends com.google.protobuf.y_2 {
     }
 
     @Override
-    public final Object f(int i) {
-        switch (ArrayUtils.methodCase(i)) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -136,7 +136,7 @@ public final class PlaybackEvent extends com.google.protobuf.y_2 {
             case 2: {
                 Object[] os = {"timestampMs_", "watchTimeSeconds_", "contentId_", "streamId_", "streamUrl_", "mediaSessionId_", "appSessionId_", "streamStartTimestamp_", "streamEndTimestamp_", "isAirplay_", "profileId_", "connectionType_", "audioLanguage_", "subtitleLanguage_", "cycleIds_", CycleId.class};
                 var defaultInstance = DEFAULT_INSTANCE;
-                return new com.google.protobuf.e1_2(defaultInstance, "", os);
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0000\u000f\u0000\u0000\u0001\u000f\u000f\u0000\u0001\u0000\u0001\u0002\u0002\u0002\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0208\u0007\u0208\u0008\u0002\u0009\u0002\n\u0007\u000b\u0208\u000c\u0004\r\u0208\u000e\u0208\u000f\u001b", os);
             }
             case 3:
                 return new PlaybackEvent();
@@ -150,7 +150,7 @@ public final class PlaybackEvent extends com.google.protobuf.y_2 {
                     synchronized (PlaybackEvent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -7,11 +7,11 @@ import app.content4.PlaybackSource;
 import app.protocol.ErrorResponse;
 import app.proto.channel.PinRequiredResultBuilder;
 
-public final class PlaybackMessages extends com.google.protobuf.y_2 {
+public final class PlaybackMessages extends com.google.protobuf.GeneratedMessageLite {
     public static final int ERROR_FIELD_NUMBER = 1;
     public static final int HEADER_COMMUNICATION_BUTTON_FIELD_NUMBER = 2;
     public static final int MAX_STREAMING_DEVICES_COMMUNICATION_BUTTON_FIELD_NUMBER = 3;
-    private static volatile com.google.protobuf.a1_2 PARSER = null;
+    private static volatile com.google.protobuf.Parser PARSER = null;
     public static final int PREROLL_FIELD_NUMBER = 4;
     public static final int PRE_PLAYBACK_COMMUNICATION_DIALOG_FIELD_NUMBER = 5;
     private static final PlaybackMessages DEFAULT_INSTANCE;
@@ -25,22 +25,22 @@ public final class PlaybackMessages extends com.google.protobuf.y_2 {
     static {
         PlaybackMessages defaultInstance = new PlaybackMessages();
         DEFAULT_INSTANCE = defaultInstance;
-        com.google.protobuf.y_2.o(PlaybackMessages.class, defaultInstance);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(PlaybackMessages.class, defaultInstance);
     }
 
     public static PlaybackMessages getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    @Override // com.google.protobuf.y_2
-    public final Object f(int i) {
-        switch (ArrayUtils.ordinal(i)) {
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new com.google.protobuf.e1_2(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "error_", "headerCommunicationButton_", "maxStreamingDevicesCommunicationButton_", "preroll_", "prePlaybackCommunicationDialog_"});
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0009\u0002\u0009\u0003\u0009\u0004\u0009\u0005\u0009", new Object[]{"bitField0_", "error_", "headerCommunicationButton_", "maxStreamingDevicesCommunicationButton_", "preroll_", "prePlaybackCommunicationDialog_"});
             case 3:
                 return new PlaybackMessages();
             case 4:
@@ -48,12 +48,12 @@ public final class PlaybackMessages extends com.google.protobuf.y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                com.google.protobuf.a1_2 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (PlaybackMessages.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

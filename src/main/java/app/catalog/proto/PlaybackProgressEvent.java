@@ -1,16 +1,12 @@
 package app.catalog.proto;
 
 import billing.CycleId;
-import com.google.protobuf.a1_2;
-import com.google.protobuf.b;
-import com.google.protobuf.d1_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
 import app.jobs.ArrayUtils;
 
-public final class PlaybackProgressEvent extends y_2 {
+public final class PlaybackProgressEvent extends GeneratedMessageLite {
     public static final int APP_SESSION_ID_FIELD_NUMBER = 9;
     public static final int AUDIO_LANGUAGE_FIELD_NUMBER = 19;
     public static final int CONNECTION_TYPE_FIELD_NUMBER = 18;
@@ -22,7 +18,7 @@ public final class PlaybackProgressEvent extends y_2 {
     public static final int IS_AIRPLAY_FIELD_NUMBER = 16;
     public static final int IS_OFFLINE_FIELD_NUMBER = 12;
     public static final int MEDIA_SESSION_ID_FIELD_NUMBER = 8;
-    private static volatile a1_2 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int PERCENTAGE_END_FIELD_NUMBER = 3;
     public static final int PERCENTAGE_START_FIELD_NUMBER = 2;
     public static final int PLAN_IDS_FIELD_NUMBER = 13;
@@ -46,7 +42,7 @@ public final class PlaybackProgressEvent extends y_2 {
     private long streamStartTimestamp_ = 0;
     private long streamEndTimestamp_ = 0;
     private boolean isOffline_ = false;
-    private e0_2 planIds_ = d1_2.e;
+    private Internal.ProtobufList planIds_ = GeneratedMessageLite.emptyProtobufList();
     private String contentType_ = "";
     private boolean creditsReached_ = false;
     private boolean isAirplay_ = false;
@@ -54,12 +50,12 @@ public final class PlaybackProgressEvent extends y_2 {
     private int connectionType_ = 0;
     private String audioLanguage_ = "";
     private String subtitleLanguage_ = "";
-    private e0_2 cycleIds_ = planIds_;
+    private Internal.ProtobufList cycleIds_ = planIds_;
 
     static {
         PlaybackProgressEvent defaultInstance = new PlaybackProgressEvent();
         DEFAULT_INSTANCE = defaultInstance;
-        y_2.o(PlaybackProgressEvent.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PlaybackProgressEvent.class, defaultInstance);
     }
 
     public static void setMediaSessionId(PlaybackProgressEvent playbackProgressEvent, String str) {
@@ -117,15 +113,15 @@ public final class PlaybackProgressEvent extends y_2 {
     }
 
     public static PlaybackInfoBuilder newBuilder() {
-        return (PlaybackInfoBuilder) DEFAULT_INSTANCE.e();
+        return (PlaybackInfoBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void addCycleIds(PlaybackProgressEvent playbackProgressEvent, CycleId cycleId) {
         playbackProgressEvent.getClass();
-        e0_2 cycleIds = playbackProgressEvent.cycleIds_;
+        Internal.ProtobufList cycleIds = playbackProgressEvent.cycleIds_;
         // Copy the shared immutable list before the first add.
-        if (!((b) cycleIds).a) {
-            playbackProgressEvent.cycleIds_ = cycleIds.i(cycleIds.size() * 2);
+        if (!((Internal.ProtobufList<?>) cycleIds).isModifiable()) {
+            playbackProgressEvent.cycleIds_ = cycleIds.mutableCopyWithCapacity(cycleIds.size() * 2);
         }
         playbackProgressEvent.cycleIds_.add(cycleId);
     }
@@ -173,14 +169,14 @@ public final class PlaybackProgressEvent extends y_2 {
 
     // Generated-message operations, selected by index.
     @Override
-    public final Object f(int i) {
-        switch (ArrayUtils.switchCase(i)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new e1_2(DEFAULT_INSTANCE, "", new Object[]{"timestampMs_", "percentageStart_", "percentageEnd_", "watchTimeSeconds_", "contentId_", "streamId_", "streamUrl_", "mediaSessionId_", "appSessionId_", "streamStartTimestamp_", "streamEndTimestamp_", "isOffline_", "planIds_", "contentType_", "creditsReached_", "isAirplay_", "profileId_", "connectionType_", "audioLanguage_", "subtitleLanguage_", "cycleIds_", CycleId.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0015\u0000\u0000\u0001\u0015\u0015\u0000\u0002\u0000\u0001\u0002\u0002\u0000\u0003\u0000\u0004\u0002\u0005\u0208\u0006\u0208\u0007\u0208\u0008\u0208\u0009\u0208\n\u0002\u000b\u0002\u000c\u0007\r\u021a\u000e\u0208\u000f\u0007\u0010\u0007\u0011\u0208\u0012\u0004\u0013\u0208\u0014\u0208\u0015\u001b", new Object[]{"timestampMs_", "percentageStart_", "percentageEnd_", "watchTimeSeconds_", "contentId_", "streamId_", "streamUrl_", "mediaSessionId_", "appSessionId_", "streamStartTimestamp_", "streamEndTimestamp_", "isOffline_", "planIds_", "contentType_", "creditsReached_", "isAirplay_", "profileId_", "connectionType_", "audioLanguage_", "subtitleLanguage_", "cycleIds_", CycleId.class});
             case 3:
                 return new PlaybackProgressEvent();
             case 4:
@@ -188,12 +184,12 @@ public final class PlaybackProgressEvent extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (PlaybackProgressEvent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -6,7 +6,7 @@ public final class PlaybackRequest extends com.google.protobuf.GeneratedMessageL
     public static final int CONTENT_ID_FIELD_NUMBER = 2;
     public static final int DEVICE_ID_FIELD_NUMBER = 1;
     private static final PlaybackRequest DEFAULT_INSTANCE;
-    private static volatile com.google.protobuf.a1_2 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     public static final int STREAM_ID_FIELD_NUMBER = 3;
     private String deviceId_ = "";
     private String contentId_ = "";
@@ -39,8 +39,8 @@ public final class PlaybackRequest extends com.google.protobuf.GeneratedMessageL
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object f(int methodToInvoke) {
-        switch (ArrayUtils.ordinalOf(methodToInvoke)) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -48,7 +48,7 @@ public final class PlaybackRequest extends com.google.protobuf.GeneratedMessageL
             case 2:
                 Object[] info = {"deviceId_", "contentId_", "streamId_"};
                 PlaybackRequest message = DEFAULT_INSTANCE;
-                return new com.google.protobuf.RawMessageInfo(message, "", info);
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(message, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208", info);
             case 3:
                 return new PlaybackRequest();
             case 4:
@@ -56,12 +56,12 @@ public final class PlaybackRequest extends com.google.protobuf.GeneratedMessageL
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                com.google.protobuf.a1_2 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (PlaybackRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -2,11 +2,11 @@ package app.catalog.proto;
 
 import app.jobs.ArrayUtils;
 
-public final class PlaybackStatus extends com.google.protobuf.y_2 {
+public final class PlaybackStatus extends com.google.protobuf.GeneratedMessageLite {
     public static final int BOOKMARK_FIELD_NUMBER = 3;
     public static final int CONTENT_ID_FIELD_NUMBER = 1;
     public static final int MEDIA_SESSION_ID_FIELD_NUMBER = 4;
-    private static volatile com.google.protobuf.a1_2 PARSER = null;
+    private static volatile com.google.protobuf.Parser PARSER = null;
     public static final int STREAM_ID_FIELD_NUMBER = 2;
     private static final PlaybackStatus DEFAULT_INSTANCE;
     private int bitField0_;
@@ -18,7 +18,7 @@ public final class PlaybackStatus extends com.google.protobuf.y_2 {
     static {
         PlaybackStatus defaultInstance = new PlaybackStatus();
         DEFAULT_INSTANCE = defaultInstance;
-        com.google.protobuf.y_2.o(PlaybackStatus.class, defaultInstance);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(PlaybackStatus.class, defaultInstance);
     }
 
     public static void setBookmark(PlaybackStatus playbackStatus, WatchProgress watchProgress) {
@@ -40,7 +40,7 @@ public final class PlaybackStatus extends com.google.protobuf.y_2 {
     }
 
     public static PlaybackStatusBuilder newBuilder() {
-        return (PlaybackStatusBuilder) DEFAULT_INSTANCE.e();
+        return (PlaybackStatusBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setStreamId(PlaybackStatus playbackStatus, String str) {
@@ -48,15 +48,15 @@ public final class PlaybackStatus extends com.google.protobuf.y_2 {
         playbackStatus.streamId_ = str;
     }
 
-    @Override // com.google.protobuf.y_2
-    public final Object f(int i) {
-        switch (ArrayUtils.ordinal(i)) {
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new com.google.protobuf.e1_2(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "contentId_", "streamId_", "bookmark_", "mediaSessionId_"});
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u1009\u0000\u0004\u0208", new Object[]{"bitField0_", "contentId_", "streamId_", "bookmark_", "mediaSessionId_"});
             case 3:
                 return new PlaybackStatus();
             case 4:
@@ -64,12 +64,12 @@ public final class PlaybackStatus extends com.google.protobuf.y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                com.google.protobuf.a1_2 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (PlaybackStatus.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

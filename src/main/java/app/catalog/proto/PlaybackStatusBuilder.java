@@ -1,27 +1,27 @@
 package app.catalog.proto;
 
-public final class PlaybackStatusBuilder extends com.google.protobuf.w_2 {
+public final class PlaybackStatusBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
     public final void setBookmark(WatchProgress watchProgress) {
-        c();
+        copyOnWrite();
         PlaybackStatus.setBookmark((PlaybackStatus) this.instance, watchProgress);
     }
 
     public final void setContentId(String str) {
-        c();
+        copyOnWrite();
         PlaybackStatus.setContentId((PlaybackStatus) this.instance, str);
     }
 
     public final void setMediaSessionId(String str) {
-        c();
+        copyOnWrite();
         PlaybackStatus.setMediaSessionId((PlaybackStatus) this.instance, str);
     }
 
     public final void setStreamId(String str) {
-        c();
+        copyOnWrite();
         PlaybackStatus.setStreamId((PlaybackStatus) this.instance, str);
     }
 
-    public PlaybackStatusBuilder(com.google.protobuf.y_2 message) {
+    public PlaybackStatusBuilder(com.google.protobuf.GeneratedMessageLite message) {
         super(message);
     }
 }

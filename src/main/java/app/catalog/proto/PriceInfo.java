@@ -3,8 +3,8 @@ package app.catalog.proto;
 import app.jobs.ArrayUtils;
 import app.proto.shared.Price;
 
-public final class PriceInfo extends com.google.protobuf.y_2 {
-    private static volatile com.google.protobuf.a1_2 PARSER;
+public final class PriceInfo extends com.google.protobuf.GeneratedMessageLite {
+    private static volatile com.google.protobuf.Parser PARSER;
     public static final int PRICE_FIELD_NUMBER = 1;
     private static final PriceInfo DEFAULT_INSTANCE;
     private int bitField0_;
@@ -13,7 +13,7 @@ public final class PriceInfo extends com.google.protobuf.y_2 {
     static {
         var defaultInstance = new PriceInfo();
         DEFAULT_INSTANCE = defaultInstance;
-        com.google.protobuf.y_2.o(PriceInfo.class, defaultInstance);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(PriceInfo.class, defaultInstance);
     }
 
     public static PriceInfo getDefaultInstance() {
@@ -21,8 +21,8 @@ public final class PriceInfo extends com.google.protobuf.y_2 {
     }
 
     @Override
-    public final Object f(int i) {
-        switch (ArrayUtils.methodCase(i)) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -30,7 +30,7 @@ public final class PriceInfo extends com.google.protobuf.y_2 {
             case 2: {
                 Object[] os = {"bitField0_", "price_"};
                 var defaultInstance = DEFAULT_INSTANCE;
-                return new com.google.protobuf.e1_2(defaultInstance, "", os);
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0009", os);
             }
             case 3:
                 return new PriceInfo();
@@ -44,7 +44,7 @@ public final class PriceInfo extends com.google.protobuf.y_2 {
                     synchronized (PriceInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

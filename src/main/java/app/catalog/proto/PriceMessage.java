@@ -1,23 +1,21 @@
 package app.catalog.proto;
 
 import billing.Price;
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 import app.jobs.ArrayUtils;
 
-public final class PriceMessage extends y_2 {
+public final class PriceMessage extends GeneratedMessageLite {
     private static final PriceMessage DEFAULT_INSTANCE;
     public static final int PRICE_FIELD_NUMBER = 1;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     private int bitField0_;
     private Price price_;
 
     static {
         PriceMessage defaultInstance = new PriceMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        y_2.o(PriceMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PriceMessage.class, defaultInstance);
     }
 
     public static PriceMessage getDefaultInstance() {
@@ -26,14 +24,14 @@ public final class PriceMessage extends y_2 {
 
     // Generated-message operations, selected by index.
     @Override
-    public final Object f(int i) {
-        switch (ArrayUtils.switchCase(i)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 break;
             case 1:
                 return null;
             case 2:
-                return new e1_2(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "price_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0009", new Object[]{"bitField0_", "price_"});
             case 3:
                 return new PriceMessage();
             case 4:
@@ -41,12 +39,12 @@ public final class PriceMessage extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (PriceMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

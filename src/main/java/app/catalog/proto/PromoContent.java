@@ -4,8 +4,8 @@ import app.content4.ContentStreams;
 import app.content4.ContentSummary;
 import app.jobs.ArrayUtils;
 
-public final class PromoContent extends com.google.protobuf.y_2 {
-    private static volatile com.google.protobuf.a1_2 PARSER = null;
+public final class PromoContent extends com.google.protobuf.GeneratedMessageLite {
+    private static volatile com.google.protobuf.Parser PARSER = null;
     public static final int PREVIEW_FIELD_NUMBER = 2;
     private static final PromoContent DEFAULT_INSTANCE;
     public static final int TRAILER_FIELD_NUMBER = 1;
@@ -15,22 +15,22 @@ public final class PromoContent extends com.google.protobuf.y_2 {
     static {
         PromoContent promoContent = new PromoContent();
         DEFAULT_INSTANCE = promoContent;
-        com.google.protobuf.y_2.o(PromoContent.class, promoContent);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(PromoContent.class, promoContent);
     }
 
     public static PromoContent getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    @Override // com.google.protobuf.y_2
-    public final Object f(int i) {
-        switch (ArrayUtils.ordinal(i)) {
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new com.google.protobuf.e1_2(DEFAULT_INSTANCE, "", new Object[]{"promo_", "promoCase_", ContentSummary.class, ContentStreams.class});
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0001\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u003c\u0000\u0002\u003c\u0000", new Object[]{"promo_", "promoCase_", ContentSummary.class, ContentStreams.class});
             case 3:
                 return new PromoContent();
             case 4:
@@ -38,12 +38,12 @@ public final class PromoContent extends com.google.protobuf.y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                com.google.protobuf.a1_2 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (PromoContent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

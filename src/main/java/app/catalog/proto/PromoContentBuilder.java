@@ -1,7 +1,7 @@
 package app.catalog.proto;
 
-public final class PromoContentBuilder extends com.google.protobuf.w_2 {
-    public PromoContentBuilder(com.google.protobuf.y_2 message) {
+public final class PromoContentBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public PromoContentBuilder(com.google.protobuf.GeneratedMessageLite message) {
         super(message);
     }
 }

@@ -2,9 +2,9 @@ package app.catalog.proto;
 
 import app.jobs.ArrayUtils;
 
-public final class PurchaseOptions extends com.google.protobuf.y_2 {
+public final class PurchaseOptions extends com.google.protobuf.GeneratedMessageLite {
     public static final int BUY_FIELD_NUMBER = 2;
-    private static volatile com.google.protobuf.a1_2 PARSER = null;
+    private static volatile com.google.protobuf.Parser PARSER = null;
     public static final int RENT_FIELD_NUMBER = 1;
     private static final PurchaseOptions DEFAULT_INSTANCE;
     private int bitField0_;
@@ -14,22 +14,22 @@ public final class PurchaseOptions extends com.google.protobuf.y_2 {
     static {
         PurchaseOptions defaultInstance = new PurchaseOptions();
         DEFAULT_INSTANCE = defaultInstance;
-        com.google.protobuf.y_2.o(PurchaseOptions.class, defaultInstance);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(PurchaseOptions.class, defaultInstance);
     }
 
     public static PurchaseOptions getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    @Override // com.google.protobuf.y_2
-    public final Object f(int i) {
-        switch (ArrayUtils.ordinal(i)) {
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new com.google.protobuf.e1_2(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "rent_", "buy_"});
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0009\u0002\u0009", new Object[]{"bitField0_", "rent_", "buy_"});
             case 3:
                 return new PurchaseOptions();
             case 4:
@@ -37,12 +37,12 @@ public final class PurchaseOptions extends com.google.protobuf.y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                com.google.protobuf.a1_2 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (PurchaseOptions.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

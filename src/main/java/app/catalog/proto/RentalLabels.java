@@ -5,7 +5,7 @@ import app.jobs.ArrayUtils;
 public final class RentalLabels extends com.google.protobuf.GeneratedMessageLite {
     public static final int BUY_FIELD_NUMBER = 3;
     private static final RentalLabels DEFAULT_INSTANCE;
-    private static volatile com.google.protobuf.a1_2 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     public static final int PLAYED_LABEL_FIELD_NUMBER = 2;
     public static final int UNPLAYED_LABEL_FIELD_NUMBER = 1;
     private int bitField0_;
@@ -24,8 +24,8 @@ public final class RentalLabels extends com.google.protobuf.GeneratedMessageLite
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object f(int methodToInvoke) {
-        switch (ArrayUtils.ordinalOf(methodToInvoke)) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -33,7 +33,7 @@ public final class RentalLabels extends com.google.protobuf.GeneratedMessageLite
             case 2:
                 Object[] info = {"rentalLabel_", "rentalLabelCase_", "bitField0_", UnplayedLabel.class, PlayedLabel.class, "buy_"};
                 RentalLabels message = DEFAULT_INSTANCE;
-                return new com.google.protobuf.RawMessageInfo(message, "", info);
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(message, "\u0000\u0003\u0001\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u003c\u0000\u0002\u003c\u0000\u0003\u0009", info);
             case 3:
                 return new RentalLabels();
             case 4:
@@ -41,12 +41,12 @@ public final class RentalLabels extends com.google.protobuf.GeneratedMessageLite
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                com.google.protobuf.a1_2 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (RentalLabels.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(RentalLabels.getDefaultInstance());
                             PARSER = parser;
                         }
                     }

@@ -2,16 +2,15 @@ package app.catalog.proto;
 
 import java.util.ArrayList;
 
-import com.google.protobuf.w_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ReportsBuilder extends w_2 {
-    public ReportsBuilder(y_2 defaultInstance) {
+public final class ReportsBuilder extends GeneratedMessageLite.Builder {
+    public ReportsBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
     
     public final void addAllReports(ArrayList values) {
-        c();
+        copyOnWrite();
         ReportsResponse.reports((ReportsResponse) instance, values);
     }
 }

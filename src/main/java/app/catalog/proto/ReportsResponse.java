@@ -2,34 +2,33 @@ package app.catalog.proto;
 
 import java.util.ArrayList;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import app.jobs.ArrayUtils;
 
-public final class ReportsResponse extends y_2 {
+public final class ReportsResponse extends GeneratedMessageLite {
     public static final int REPORTS_FIELD_NUMBER = 1;
     private static final ReportsResponse DEFAULT_INSTANCE;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     
-    private com.google.protobuf.e0_2 reports_;
+    private com.google.protobuf.Internal.ProtobufList reports_;
     
     public static void reports(ReportsResponse instance, ArrayList values) {
-        com.google.protobuf.e0_2 value = instance.reports_;
-        if (!((com.google.protobuf.b) value).a) {
-            instance.reports_ = value.i(value.size() * 2);
+        com.google.protobuf.Internal.ProtobufList value = instance.reports_;
+        if (!((com.google.protobuf.Internal.ProtobufList<?>) value).isModifiable()) {
+            instance.reports_ = value.mutableCopyWithCapacity(value.size() * 2);
         }
-        com.google.protobuf.a_2.a(values, instance.reports_);
+        com.google.protobuf.AbstractMessageLite.addAll(values, instance.reports_);
     }
     
     public static ReportsBuilder newBuilder() {
-        return (ReportsBuilder) DEFAULT_INSTANCE.e();
+        return (ReportsBuilder) DEFAULT_INSTANCE.createBuilder();
     }
     
     @Override
-    public final Object f(int methodToInvoke) {
-        switch (ArrayUtils.methodCase(methodToInvoke)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -38,7 +37,7 @@ public final class ReportsResponse extends y_2 {
                 Object[] objects = new Object[2];
                 objects[0] = "reports_";
                 objects[1] = PlaybackProgressEvent.class;
-                return new com.google.protobuf.e1_2(DEFAULT_INSTANCE, "", objects);
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objects);
             }
             case 3:
                 return new ReportsResponse();
@@ -48,13 +47,13 @@ public final class ReportsResponse extends y_2 {
                 return DEFAULT_INSTANCE;
             case 6:
                 {
-                    a1_2 parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         // Create the shared parser only once
                         synchronized (ReportsResponse.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new x_2();
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                             PARSER = parser;
                         }
@@ -68,10 +67,10 @@ public final class ReportsResponse extends y_2 {
     
     static {
         DEFAULT_INSTANCE = new ReportsResponse();
-        o(ReportsResponse.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(ReportsResponse.class, DEFAULT_INSTANCE);
     }
     
     public ReportsResponse() {
-        reports_ = com.google.protobuf.d1_2.e;
+        reports_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
     }
 }

@@ -4,9 +4,9 @@ import app.jobs.ArrayUtils;
 
 public final class SeasonContentIds extends com.google.protobuf.GeneratedMessageLite {
     private static final SeasonContentIds DEFAULT_INSTANCE;
-    private static volatile com.google.protobuf.a1_2 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     public static final int SEASON_CONTENT_IDS_FIELD_NUMBER = 1;
-    private com.google.protobuf.e0_2 seasonContentIds_ = com.google.protobuf.d1_2.e;
+    private com.google.protobuf.Internal.ProtobufList seasonContentIds_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
 
     static {
         SeasonContentIds defaultInstance = new SeasonContentIds();
@@ -15,13 +15,13 @@ public final class SeasonContentIds extends com.google.protobuf.GeneratedMessage
     }
 
     public static void addAllSeasonContentIds(SeasonContentIds message, Iterable iterable) {
-        com.google.protobuf.e0_2 seasonContentIds_ = message.seasonContentIds_;
+        com.google.protobuf.Internal.ProtobufList seasonContentIds_ = message.seasonContentIds_;
         // Replace an immutable list with a mutable copy before adding.
-        if (!((com.google.protobuf.b) seasonContentIds_).a) {
+        if (!((com.google.protobuf.Internal.ProtobufList<?>) seasonContentIds_).isModifiable()) {
             int size = seasonContentIds_.size();
-            message.seasonContentIds_ = seasonContentIds_.i(size * 2);
+            message.seasonContentIds_ = seasonContentIds_.mutableCopyWithCapacity(size * 2);
         }
-        com.google.protobuf.a_2.a(iterable, message.seasonContentIds_);
+        com.google.protobuf.AbstractMessageLite.addAll(iterable, message.seasonContentIds_);
     }
 
     public static SeasonContentIdsBuilder newBuilder() {
@@ -29,8 +29,8 @@ public final class SeasonContentIds extends com.google.protobuf.GeneratedMessage
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object f(int methodToInvoke) {
-        switch (ArrayUtils.ordinalOf(methodToInvoke)) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -38,7 +38,7 @@ public final class SeasonContentIds extends com.google.protobuf.GeneratedMessage
             case 2:
                 Object[] info = {"seasonContentIds_"};
                 SeasonContentIds message = DEFAULT_INSTANCE;
-                return new com.google.protobuf.RawMessageInfo(message, "", info);
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(message, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u021a", info);
             case 3:
                 return new SeasonContentIds();
             case 4:
@@ -46,12 +46,12 @@ public final class SeasonContentIds extends com.google.protobuf.GeneratedMessage
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                com.google.protobuf.a1_2 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (SeasonContentIds.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

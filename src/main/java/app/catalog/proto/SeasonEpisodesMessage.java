@@ -1,25 +1,23 @@
 package app.catalog.proto;
 
 import app.proto.channel.PinRequiredResultBuilder;
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.r0_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.Parser;
 import java.util.Collections;
 import java.util.Map;
 import app.jobs.ArrayUtils;
 
-public final class SeasonEpisodesMessage extends y_2 {
+public final class SeasonEpisodesMessage extends GeneratedMessageLite {
     public static final int EPISODES_BY_SEASON_FIELD_NUMBER = 1;
     private static final SeasonEpisodesMessage DEFAULT_INSTANCE;
-    private static volatile a1_2 PARSER;
-    private r0_2 episodesBySeason_ = r0_2.b;
+    private static volatile Parser PARSER;
+    private MapFieldLite episodesBySeason_ = MapFieldLite.emptyMapField();
 
     static {
         SeasonEpisodesMessage defaultInstance = new SeasonEpisodesMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        y_2.o(SeasonEpisodesMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(SeasonEpisodesMessage.class, defaultInstance);
     }
 
     public static SeasonEpisodesMessage getDefaultInstance() {
@@ -28,14 +26,14 @@ public final class SeasonEpisodesMessage extends y_2 {
 
     // Generated-message operations, selected by index.
     @Override
-    public final Object f(int i) {
-        switch (ArrayUtils.switchCase(i)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 break;
             case 1:
                 return null;
             case 2:
-                return new e1_2(DEFAULT_INSTANCE, "", new Object[]{"episodesBySeason_", EpisodeMapEntries.EPISODE_MAP_DEFAULT});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0032", new Object[]{"episodesBySeason_", EpisodeMapEntries.EPISODE_MAP_DEFAULT});
             case 3:
                 return new SeasonEpisodesMessage();
             case 4:
@@ -43,12 +41,12 @@ public final class SeasonEpisodesMessage extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (SeasonEpisodesMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -65,7 +63,7 @@ public final class SeasonEpisodesMessage extends y_2 {
     }
 
     public final EpisodeList getSeason(String str) {
-        r0_2 episodesBySeason = this.episodesBySeason_;
+        MapFieldLite episodesBySeason = this.episodesBySeason_;
         if (episodesBySeason.containsKey(str)) {
             return (EpisodeList) episodesBySeason.get(str);
         }

@@ -2,8 +2,6 @@ package app.catalog.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.x_2;
 
 import app.card.EmptyMessage2;
 import app.card.ItemList;
@@ -30,9 +28,9 @@ public final class SectionContent extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object f(int method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Parser parser;
-        switch (ArrayUtils.ordinal(method)) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -40,7 +38,7 @@ public final class SectionContent extends GeneratedMessageLite {
             case 2:
                 Object[] objArr = {"content_", "contentCase_", ItemList.class, EmptyMessage2.class, SoundtrackList.class};
                 SectionContent defaultInstance = DEFAULT_INSTANCE;
-                return new RawMessageInfo(defaultInstance, "", objArr);
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0000\u0003\u0001\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u003c\u0000\u0002\u003c\u0000\u0003\u003c\u0000", objArr);
             case 3:
                 return new SectionContent();
             case 4:
@@ -53,7 +51,7 @@ public final class SectionContent extends GeneratedMessageLite {
                     synchronized (SectionContent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            x_2 newParser = new x_2();
+                            GeneratedMessageLite.DefaultInstanceBasedParser newParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(SectionContent.getDefaultInstance());
                             parser = newParser;
                             PARSER = newParser;
                         }

@@ -3,27 +3,26 @@ package app.catalog.proto;
 import java.util.Collections;
 import java.util.Map;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import app.jobs.ArrayUtils;
 import app.proto.channel.PinRequiredResultBuilder;
 
-public final class SeriesCatalog extends y_2 {
+public final class SeriesCatalog extends GeneratedMessageLite {
     public static final int SERIES_FIELD_NUMBER = 1;
     private static final SeriesCatalog DEFAULT_INSTANCE;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     
-    private com.google.protobuf.r0_2 series_;
+    private com.google.protobuf.MapFieldLite series_;
     
     public final Map getSeries() {
         return Collections.unmodifiableMap(series_);
     }
     
     @Override
-    public final Object f(int methodToInvoke) {
-        switch (ArrayUtils.methodCase(methodToInvoke)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -32,7 +31,7 @@ public final class SeriesCatalog extends y_2 {
                 Object[] objects = new Object[2];
                 objects[0] = "series_";
                 objects[1] = SeriesMapDefaults.seriesMapEntry;
-                return new com.google.protobuf.e1_2(DEFAULT_INSTANCE, "", objects);
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0032", objects);
             }
             case 3:
                 return new SeriesCatalog();
@@ -42,13 +41,13 @@ public final class SeriesCatalog extends y_2 {
                 return DEFAULT_INSTANCE;
             case 6:
                 {
-                    a1_2 parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         // Create the shared parser only once
                         synchronized (SeriesCatalog.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new x_2();
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(SeriesCatalog.getDefaultInstance());
                             }
                             PARSER = parser;
                         }
@@ -62,7 +61,7 @@ public final class SeriesCatalog extends y_2 {
     
     static {
         DEFAULT_INSTANCE = new SeriesCatalog();
-        o(SeriesCatalog.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(SeriesCatalog.class, DEFAULT_INSTANCE);
     }
     
     public static SeriesCatalog getDefaultInstance() {
@@ -70,6 +69,6 @@ public final class SeriesCatalog extends y_2 {
     }
     
     public SeriesCatalog() {
-        series_ = com.google.protobuf.r0_2.b;
+        series_ = com.google.protobuf.MapFieldLite.emptyMapField();
     }
 }

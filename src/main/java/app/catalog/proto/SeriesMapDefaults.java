@@ -1,10 +1,10 @@
 package app.catalog.proto;
 
-import com.google.protobuf.q0_2;
+import com.google.protobuf.MapEntryLite;
 
 import app.content4.ContentItem;
 
 public abstract class SeriesMapDefaults {
     
-    public static final q0_2 seriesMapEntry = new q0_2(com.google.protobuf.y1_2.STRING, com.google.protobuf.y1_2.MESSAGE, ContentItem.getDefaultInstance());
+    public static final MapEntryLite seriesMapEntry = MapEntryLite.newDefaultInstance(com.google.protobuf.WireFormat.FieldType.STRING, "", com.google.protobuf.WireFormat.FieldType.MESSAGE, ContentItem.getDefaultInstance());
 }

@@ -2,10 +2,7 @@ package app.catalog.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.x_2;
+import com.google.protobuf.Internal;
 
 import app.content4.ContentItem;
 import app.jobs.ArrayUtils;
@@ -24,7 +21,7 @@ public final class SeriesPage extends GeneratedMessageLite {
     private boolean notFound_;
     private String primaryHighlightedLabel_;
     private ContentItem series_;
-    private e0_2 tabs_;
+    private Internal.ProtobufList tabs_;
 
     static {
         SeriesPage seriesPage = new SeriesPage();
@@ -33,7 +30,7 @@ public final class SeriesPage extends GeneratedMessageLite {
     }
 
     public SeriesPage() {
-        ProtobufArrayList emptyProtobufList = ProtobufArrayList.e;
+        Internal.ProtobufList emptyProtobufList = GeneratedMessageLite.emptyProtobufList();
         this.tabs_ = emptyProtobufList;
         this.errorMessage_ = "";
         this.primaryHighlightedLabel_ = "";
@@ -44,9 +41,9 @@ public final class SeriesPage extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object f(int method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Parser parser;
-        switch (ArrayUtils.ordinal(method)) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -54,7 +51,7 @@ public final class SeriesPage extends GeneratedMessageLite {
             case 2:
                 Object[] objArr = {"bitField0_", "series_", "primaryHighlightedLabel_", "tabs_", SeriesTabMessage.class, "notFound_", "errorMessage_"};
                 SeriesPage defaultInstance = DEFAULT_INSTANCE;
-                return new RawMessageInfo(defaultInstance, "", objArr);
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0000\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0001\u0000\u0001\u0009\u0002\u0208\u0003\u001b\u0004\u0007\u0005\u0208", objArr);
             case 3:
                 return new SeriesPage();
             case 4:
@@ -67,7 +64,7 @@ public final class SeriesPage extends GeneratedMessageLite {
                     synchronized (SeriesPage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            x_2 newParser = new x_2();
+                            GeneratedMessageLite.DefaultInstanceBasedParser newParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(SeriesPage.getDefaultInstance());
                             parser = newParser;
                             PARSER = newParser;
                         }
@@ -96,7 +93,7 @@ public final class SeriesPage extends GeneratedMessageLite {
         return contentItem;
     }
 
-    public final e0_2 getTabsList() {
+    public final Internal.ProtobufList getTabsList() {
         return this.tabs_;
     }
 }

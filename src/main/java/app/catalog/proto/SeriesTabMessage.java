@@ -1,16 +1,14 @@
 package app.catalog.proto;
 
 import app.proto.channel.PinRequiredResultBuilder;
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 import app.jobs.ArrayUtils;
 
-public final class SeriesTabMessage extends y_2 {
+public final class SeriesTabMessage extends GeneratedMessageLite {
     public static final int LABEL_FIELD_NUMBER = 2;
     private static final SeriesTabMessage DEFAULT_INSTANCE;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     public static final int SERIES_TAB_CONTENT_FIELD_NUMBER = 1;
     private int bitField0_;
     private ContentSelection seriesTabContent_;
@@ -19,19 +17,19 @@ public final class SeriesTabMessage extends y_2 {
     static {
         SeriesTabMessage defaultInstance = new SeriesTabMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        y_2.o(SeriesTabMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(SeriesTabMessage.class, defaultInstance);
     }
 
     // Generated-message operations, selected by index.
     @Override
-    public final Object f(int i) {
-        switch (ArrayUtils.switchCase(i)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 break;
             case 1:
                 return null;
             case 2:
-                return new e1_2(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "seriesTabContent_", "label_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0009\u0002\u0208", new Object[]{"bitField0_", "seriesTabContent_", "label_"});
             case 3:
                 return new SeriesTabMessage();
             case 4:
@@ -39,12 +37,12 @@ public final class SeriesTabMessage extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (SeriesTabMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

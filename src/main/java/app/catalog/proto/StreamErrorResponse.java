@@ -1,16 +1,15 @@
 package app.catalog.proto;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import app.jobs.ArrayUtils;
 
-public final class StreamErrorResponse extends y_2 {
+public final class StreamErrorResponse extends GeneratedMessageLite {
     public static final int GENERIC_STREAM_ERROR_FIELD_NUMBER = 1;
     public static final int MAX_CONCURRENT_STREAMS_REACHED_ERROR_FIELD_NUMBER = 2;
     private static final StreamErrorResponse DEFAULT_INSTANCE;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     
     private Object type_;
     
@@ -44,8 +43,8 @@ public final class StreamErrorResponse extends y_2 {
     }
     
     @Override
-    public final Object f(int methodToInvoke) {
-        switch (ArrayUtils.methodCase(methodToInvoke)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -56,7 +55,7 @@ public final class StreamErrorResponse extends y_2 {
                 objects[1] = "typeCase_";
                 objects[2] = GenericStreamError.class;
                 objects[3] = MaxConcurrentStreamsError.class;
-                return new com.google.protobuf.e1_2(DEFAULT_INSTANCE, "", objects);
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0001\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u003c\u0000\u0002\u003c\u0000", objects);
             }
             case 3:
                 return new StreamErrorResponse();
@@ -66,13 +65,13 @@ public final class StreamErrorResponse extends y_2 {
                 return DEFAULT_INSTANCE;
             case 6:
                 {
-                    a1_2 parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         // Create the shared parser only once
                         synchronized (StreamErrorResponse.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new x_2();
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(StreamErrorResponse.getDefaultInstance());
                             }
                             PARSER = parser;
                         }
@@ -86,7 +85,7 @@ public final class StreamErrorResponse extends y_2 {
     
     static {
         DEFAULT_INSTANCE = new StreamErrorResponse();
-        o(StreamErrorResponse.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(StreamErrorResponse.class, DEFAULT_INSTANCE);
     }
     
     public static StreamErrorResponse getDefaultInstance() {

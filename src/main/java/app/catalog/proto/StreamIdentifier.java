@@ -2,9 +2,9 @@ package app.catalog.proto;
 
 import app.jobs.ArrayUtils;
 
-public final class StreamIdentifier extends com.google.protobuf.y_2 {
+public final class StreamIdentifier extends com.google.protobuf.GeneratedMessageLite {
     public static final int CONTENT_ID_FIELD_NUMBER = 1;
-    private static volatile com.google.protobuf.a1_2 PARSER = null;
+    private static volatile com.google.protobuf.Parser PARSER = null;
     public static final int STREAM_ID_FIELD_NUMBER = 2;
     private static final StreamIdentifier DEFAULT_INSTANCE;
     private String contentId_ = "";
@@ -13,7 +13,7 @@ public final class StreamIdentifier extends com.google.protobuf.y_2 {
     static {
         StreamIdentifier defaultInstance = new StreamIdentifier();
         DEFAULT_INSTANCE = defaultInstance;
-        com.google.protobuf.y_2.o(StreamIdentifier.class, defaultInstance);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(StreamIdentifier.class, defaultInstance);
     }
 
     public static void setContentId(StreamIdentifier streamIdentifier, String str) {
@@ -23,7 +23,7 @@ public final class StreamIdentifier extends com.google.protobuf.y_2 {
     }
 
     public static StreamIdentifierBuilder newBuilder() {
-        return (StreamIdentifierBuilder) DEFAULT_INSTANCE.e();
+        return (StreamIdentifierBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setStreamId(StreamIdentifier streamIdentifier, String str) {
@@ -32,15 +32,15 @@ public final class StreamIdentifier extends com.google.protobuf.y_2 {
         streamIdentifier.streamId_ = str;
     }
 
-    @Override // com.google.protobuf.y_2
-    public final Object f(int i) {
-        switch (ArrayUtils.ordinal(i)) {
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new com.google.protobuf.e1_2(DEFAULT_INSTANCE, "", new Object[]{"contentId_", "streamId_"});
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208", new Object[]{"contentId_", "streamId_"});
             case 3:
                 return new StreamIdentifier();
             case 4:
@@ -48,12 +48,12 @@ public final class StreamIdentifier extends com.google.protobuf.y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                com.google.protobuf.a1_2 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (StreamIdentifier.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

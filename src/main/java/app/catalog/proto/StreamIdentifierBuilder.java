@@ -1,17 +1,17 @@
 package app.catalog.proto;
 
-public final class StreamIdentifierBuilder extends com.google.protobuf.w_2 {
+public final class StreamIdentifierBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
     public final void setContentId(String str) {
-        c();
+        copyOnWrite();
         StreamIdentifier.setContentId((StreamIdentifier) this.instance, str);
     }
 
     public final void setStreamId(String str) {
-        c();
+        copyOnWrite();
         StreamIdentifier.setStreamId((StreamIdentifier) this.instance, str);
     }
 
-    public StreamIdentifierBuilder(com.google.protobuf.y_2 message) {
+    public StreamIdentifierBuilder(com.google.protobuf.GeneratedMessageLite message) {
         super(message);
     }
 }

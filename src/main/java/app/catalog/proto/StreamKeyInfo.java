@@ -1,19 +1,18 @@
 package app.catalog.proto;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import app.jobs.ArrayUtils;
 import app.proto.channel.PinRequiredResultBuilder;
 
-public final class StreamKeyInfo extends y_2 {
+public final class StreamKeyInfo extends GeneratedMessageLite {
     public static final int QUALITY_FIELD_NUMBER = 1;
     public static final int FAIRPLAY_KEY_URI_FIELD_NUMBER = 2;
     public static final int WIDEVINE_PSSH_FIELD_NUMBER = 3;
     public static final int PLAYREADY_PSSH_FIELD_NUMBER = 4;
     private static final StreamKeyInfo DEFAULT_INSTANCE;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     
     private int quality_;
     
@@ -24,8 +23,8 @@ public final class StreamKeyInfo extends y_2 {
     private String playreadyPssh_;
     
     @Override
-    public final Object f(int methodToInvoke) {
-        switch (ArrayUtils.methodCase(methodToInvoke)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -36,7 +35,7 @@ public final class StreamKeyInfo extends y_2 {
                 objects[1] = "fairplayKeyUri_";
                 objects[2] = "widevinePssh_";
                 objects[3] = "playreadyPssh_";
-                return new com.google.protobuf.e1_2(DEFAULT_INSTANCE, "", objects);
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0004\u0002\u0208\u0003\u0208\u0004\u0208", objects);
             }
             case 3:
                 return new StreamKeyInfo();
@@ -46,13 +45,13 @@ public final class StreamKeyInfo extends y_2 {
                 return DEFAULT_INSTANCE;
             case 6:
                 {
-                    a1_2 parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         // Create the shared parser only once
                         synchronized (StreamKeyInfo.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new x_2();
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                             PARSER = parser;
                         }
@@ -66,7 +65,7 @@ public final class StreamKeyInfo extends y_2 {
     
     static {
         DEFAULT_INSTANCE = new StreamKeyInfo();
-        o(StreamKeyInfo.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(StreamKeyInfo.class, DEFAULT_INSTANCE);
     }
     
     public StreamKeyInfo() {

@@ -2,8 +2,6 @@ package app.catalog.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.x_2;
 
 import app.jobs.ArrayUtils;
 
@@ -37,9 +35,9 @@ public final class StreamManifest extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object f(int method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Parser parser;
-        switch (ArrayUtils.ordinal(method)) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -47,7 +45,7 @@ public final class StreamManifest extends GeneratedMessageLite {
             case 2:
                 Object[] objArr = {"manifestUrl_", "thumbnailSpriteUrl_", "cdnToken_", "expiresInMs_"};
                 StreamManifest defaultInstance = DEFAULT_INSTANCE;
-                return new RawMessageInfo(defaultInstance, "", objArr);
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0002", objArr);
             case 3:
                 return new StreamManifest();
             case 4:
@@ -60,7 +58,7 @@ public final class StreamManifest extends GeneratedMessageLite {
                     synchronized (StreamManifest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            x_2 newParser = new x_2();
+                            GeneratedMessageLite.DefaultInstanceBasedParser newParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(StreamManifest.getDefaultInstance());
                             parser = newParser;
                             PARSER = newParser;
                         }

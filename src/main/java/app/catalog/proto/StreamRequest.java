@@ -2,10 +2,10 @@ package app.catalog.proto;
 
 import app.jobs.ArrayUtils;
 
-public final class StreamRequest extends com.google.protobuf.y_2 {
+public final class StreamRequest extends com.google.protobuf.GeneratedMessageLite {
     public static final int CONTENT_ID_FIELD_NUMBER = 2;
     public static final int DEVICE_ID_FIELD_NUMBER = 1;
-    private static volatile com.google.protobuf.a1_2 PARSER = null;
+    private static volatile com.google.protobuf.Parser PARSER = null;
     public static final int STREAM_ID_FIELD_NUMBER = 3;
     private static final StreamRequest DEFAULT_INSTANCE;
     private String deviceId_ = "";
@@ -15,7 +15,7 @@ public final class StreamRequest extends com.google.protobuf.y_2 {
     static {
         StreamRequest streamRequest = new StreamRequest();
         DEFAULT_INSTANCE = streamRequest;
-        com.google.protobuf.y_2.o(StreamRequest.class, streamRequest);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(StreamRequest.class, streamRequest);
     }
 
     public static void setContentId(StreamRequest streamRequest, String str) {
@@ -31,7 +31,7 @@ public final class StreamRequest extends com.google.protobuf.y_2 {
     }
 
     public static StreamRequestBuilder newBuilder() {
-        return (StreamRequestBuilder) DEFAULT_INSTANCE.e();
+        return (StreamRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setStreamId(StreamRequest streamRequest, String str) {
@@ -39,15 +39,15 @@ public final class StreamRequest extends com.google.protobuf.y_2 {
         streamRequest.streamId_ = str;
     }
 
-    @Override // com.google.protobuf.y_2
-    public final Object f(int i) {
-        switch (ArrayUtils.ordinal(i)) {
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new com.google.protobuf.e1_2(DEFAULT_INSTANCE, "", new Object[]{"deviceId_", "contentId_", "streamId_"});
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208", new Object[]{"deviceId_", "contentId_", "streamId_"});
             case 3:
                 return new StreamRequest();
             case 4:
@@ -55,12 +55,12 @@ public final class StreamRequest extends com.google.protobuf.y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                com.google.protobuf.a1_2 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (StreamRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,22 +1,22 @@
 package app.catalog.proto;
 
-public final class StreamRequestBuilder extends com.google.protobuf.w_2 {
+public final class StreamRequestBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
     public final void setContentId(String str) {
-        c();
+        copyOnWrite();
         StreamRequest.setContentId((StreamRequest) this.instance, str);
     }
 
     public final void setDeviceId(String str) {
-        c();
+        copyOnWrite();
         StreamRequest.setDeviceId((StreamRequest) this.instance, str);
     }
 
     public final void setStreamId(String str) {
-        c();
+        copyOnWrite();
         StreamRequest.setStreamId((StreamRequest) this.instance, str);
     }
 
-    public StreamRequestBuilder(com.google.protobuf.y_2 message) {
+    public StreamRequestBuilder(com.google.protobuf.GeneratedMessageLite message) {
         super(message);
     }
 }

@@ -1,10 +1,10 @@
 package app.catalog.proto;
 
 public abstract class StringFieldSchemas {
-    public static final com.google.protobuf.q0_2 stringSchema;
+    public static final com.google.protobuf.MapEntryLite stringSchema;
 
     static {
-        com.google.protobuf.u1_2 stringType = com.google.protobuf.y1_2.STRING;
-        stringSchema = new com.google.protobuf.q0_2(stringType, stringType, "");
+        com.google.protobuf.WireFormat.FieldType stringType = com.google.protobuf.WireFormat.FieldType.STRING;
+        stringSchema = com.google.protobuf.MapEntryLite.newDefaultInstance(stringType, "", stringType, "");
     }
 }

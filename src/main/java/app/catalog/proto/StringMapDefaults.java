@@ -1,10 +1,10 @@
 package app.catalog.proto;
 
 public abstract class StringMapDefaults {
-    public static final com.google.protobuf.q0_2 STRING_MAP_ENTRY;
+    public static final com.google.protobuf.MapEntryLite STRING_MAP_ENTRY;
 
     static {
-        var stringType = com.google.protobuf.y1_2.STRING;
-        STRING_MAP_ENTRY = new com.google.protobuf.q0_2(stringType, stringType, "");
+        var stringType = com.google.protobuf.WireFormat.FieldType.STRING;
+        STRING_MAP_ENTRY = com.google.protobuf.MapEntryLite.newDefaultInstance(stringType, "", stringType, "");
     }
 }

@@ -1,14 +1,13 @@
 package app.catalog.proto;
 
-import com.google.protobuf.w_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class StringValueBuilder extends w_2 {
+public final class StringValueBuilder extends GeneratedMessageLite.Builder {
     public final void setValue(String str) {
-        c();
+        copyOnWrite();
         ContentUri.setUriId((ContentUri) instance, str);
     }
-    public StringValueBuilder(y_2 defaultInstance) {
+    public StringValueBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -1,21 +1,20 @@
 package app.catalog.proto;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import app.jobs.ArrayUtils;
 
-public final class SuccessResponse extends y_2 {
+public final class SuccessResponse extends GeneratedMessageLite {
     public static final int SUCCESS_FIELD_NUMBER = 1;
     private static final SuccessResponse DEFAULT_INSTANCE;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     
     private boolean success_;
     
     @Override
-    public final Object f(int methodToInvoke) {
-        switch (ArrayUtils.methodCase(methodToInvoke)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -23,7 +22,7 @@ public final class SuccessResponse extends y_2 {
             case 2: {
                 Object[] objects = new Object[1];
                 objects[0] = "success_";
-                return new com.google.protobuf.e1_2(DEFAULT_INSTANCE, "", objects);
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0007", objects);
             }
             case 3:
                 return new SuccessResponse();
@@ -33,13 +32,13 @@ public final class SuccessResponse extends y_2 {
                 return DEFAULT_INSTANCE;
             case 6:
                 {
-                    a1_2 parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         // Create the shared parser only once
                         synchronized (SuccessResponse.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new x_2();
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(SuccessResponse.getDefaultInstance());
                             }
                             PARSER = parser;
                         }
@@ -53,7 +52,7 @@ public final class SuccessResponse extends y_2 {
     
     static {
         DEFAULT_INSTANCE = new SuccessResponse();
-        o(SuccessResponse.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(SuccessResponse.class, DEFAULT_INSTANCE);
     }
     
     public static SuccessResponse getDefaultInstance() {

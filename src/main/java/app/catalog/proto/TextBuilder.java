@@ -1,12 +1,12 @@
 package app.catalog.proto;
 
-public final class TextBuilder extends com.google.protobuf.w_2 {
+public final class TextBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
     public final void setValue(String value) {
-        c();
+        copyOnWrite();
         ContentIdMessage2.setContentId((ContentIdMessage2) this.instance, value);
     }
 
-    public TextBuilder(com.google.protobuf.y_2 defaultInstance) {
+    public TextBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -2,16 +2,16 @@ package app.catalog.proto;
 
 import app.jobs.ArrayUtils;
 
-public final class UpdateDownloadsRequest extends com.google.protobuf.y_2 {
-    private static volatile com.google.protobuf.a1_2 PARSER;
+public final class UpdateDownloadsRequest extends com.google.protobuf.GeneratedMessageLite {
+    private static volatile com.google.protobuf.Parser PARSER;
     public static final int UPDATE_DOWNLOADS_STATUS_FIELD_NUMBER = 1;
     private static final UpdateDownloadsRequest DEFAULT_INSTANCE;
-    private com.google.protobuf.e0_2 updateDownloadsStatus_ = com.google.protobuf.d1_2.e;
+    private com.google.protobuf.Internal.ProtobufList updateDownloadsStatus_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
 
     static {
         var defaultInstance = new UpdateDownloadsRequest();
         DEFAULT_INSTANCE = defaultInstance;
-        com.google.protobuf.y_2.o(UpdateDownloadsRequest.class, defaultInstance);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(UpdateDownloadsRequest.class, defaultInstance);
     }
 
     public static UpdateDownloadsRequest getDefaultInstance() {
@@ -19,8 +19,8 @@ public final class UpdateDownloadsRequest extends com.google.protobuf.y_2 {
     }
 
     @Override
-    public final Object f(int i) {
-        switch (ArrayUtils.methodCase(i)) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -28,7 +28,7 @@ public final class UpdateDownloadsRequest extends com.google.protobuf.y_2 {
             case 2: {
                 Object[] os = {"updateDownloadsStatus_", DownloadStatus3.class};
                 var defaultInstance = DEFAULT_INSTANCE;
-                return new com.google.protobuf.e1_2(defaultInstance, "", os);
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", os);
             }
             case 3:
                 return new UpdateDownloadsRequest();
@@ -42,7 +42,7 @@ public final class UpdateDownloadsRequest extends com.google.protobuf.y_2 {
                     synchronized (UpdateDownloadsRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,12 +1,12 @@
 package app.catalog.proto;
 
-public final class ValueBuilder extends com.google.protobuf.w_2 {
+public final class ValueBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
     public final void setValue(String value) {
-        c();
+        copyOnWrite();
         CrewRequest.setCrewId((CrewRequest) this.instance, value);
     }
 
-    public ValueBuilder(com.google.protobuf.y_2 defaultInstance) {
+    public ValueBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -5,72 +5,72 @@ import com.google.protobuf.GeneratedMessageLite;
 
 public final class VideoInfoBuilder extends GeneratedMessageLite.Builder {
 	public final void setAppSessionId(String appSessionId) {
-		c();
+		copyOnWrite();
 		PlaybackEvent.setAppSessionId((PlaybackEvent) this.instance, appSessionId);
 	}
 
 	public final void setAudioLanguage(String audioLanguage) {
-		c();
+		copyOnWrite();
 		PlaybackEvent.setAudioLanguage((PlaybackEvent) this.instance, audioLanguage);
 	}
 
 	public final void setContentId(String contentId) {
-		c();
+		copyOnWrite();
 		PlaybackEvent.setContentId((PlaybackEvent) this.instance, contentId);
 	}
 
 	public final void setMediaSessionId(String mediaSessionId) {
-		c();
+		copyOnWrite();
 		PlaybackEvent.setMediaSessionId((PlaybackEvent) this.instance, mediaSessionId);
 	}
 
 	public final void setStreamId(String streamId) {
-		c();
+		copyOnWrite();
 		PlaybackEvent.setStreamId((PlaybackEvent) this.instance, streamId);
 	}
 
 	public final void setConnectionType(ConnectionType type) {
-		c();
+		copyOnWrite();
 		PlaybackEvent.setConnectionType((PlaybackEvent) this.instance, type);
 	}
 
 	public final void setSubtitleLanguage(String subtitleLanguage) {
-		c();
+		copyOnWrite();
 		PlaybackEvent.setSubtitleLanguage((PlaybackEvent) this.instance, subtitleLanguage);
 	}
 
 	public final void setProfileId(String profileId) {
-		c();
+		copyOnWrite();
 		PlaybackEvent.setProfileId((PlaybackEvent) this.instance, profileId);
 	}
 
 	public final void setStreamEndTimestamp(long streamEndTimestamp) {
-		c();
+		copyOnWrite();
 		PlaybackEvent.setStreamEndTimestamp((PlaybackEvent) this.instance, streamEndTimestamp);
 	}
 
 	public final void setStreamStartTimestamp(long streamStartTimestamp) {
-		c();
+		copyOnWrite();
 		PlaybackEvent.setStreamStartTimestamp((PlaybackEvent) this.instance, streamStartTimestamp);
 	}
 
 	public final void setStreamUrl(String streamUrl) {
-		c();
+		copyOnWrite();
 		PlaybackEvent.setStreamUrl((PlaybackEvent) this.instance, streamUrl);
 	}
 
 	public final void addCycleIds(CycleId cycleId) {
-		c();
+		copyOnWrite();
 		PlaybackEvent.addCycleIds((PlaybackEvent) this.instance, cycleId);
 	}
 
 	public final void setTimestampMs(long timestampMs) {
-		c();
+		copyOnWrite();
 		PlaybackEvent.setTimestampMs((PlaybackEvent) this.instance, timestampMs);
 	}
 
 	public final void setWatchTimeSeconds(long watchTimeSeconds) {
-		c();
+		copyOnWrite();
 		PlaybackEvent.setWatchTimeSeconds((PlaybackEvent) this.instance, watchTimeSeconds);
 	}
 

@@ -5,9 +5,6 @@ import app.proto.channel.PinRequiredResultBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.x_2;
 
 public final class WatchNextSection extends GeneratedMessageLite {
 	public static final int SECTION_TITLE_FIELD_NUMBER = 1;
@@ -27,7 +24,7 @@ public final class WatchNextSection extends GeneratedMessageLite {
 
 	public WatchNextSection() {
 		this.sectionTitle_ = "";
-		this.watchNextPosters_ = ProtobufArrayList.e;
+		this.watchNextPosters_ = GeneratedMessageLite.emptyProtobufList();
 	}
 
 	public final ProtobufList getWatchNextPosters() {
@@ -41,16 +38,16 @@ public final class WatchNextSection extends GeneratedMessageLite {
 	}
 
 	@Override
-	public final Object f(int method) {
+	public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
 		Parser<WatchNextSection> parserCopy;
-		switch (ArrayUtils.caseIndex(method)) {
+		switch (method.ordinal()) {
 			case 0:
 				return Byte.valueOf((byte) 1);
 			case 1:
 				return null;
 			case 2:
 				Object[] objects = new Object[]{"sectionTitle_", "watchNextPosters_", WatchNextPoster.class};
-				return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+				return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u0208\u0002\u001b", objects);
 			case 3:
 				return new WatchNextSection();
 			case 4:
@@ -64,7 +61,7 @@ public final class WatchNextSection extends GeneratedMessageLite {
 					synchronized (WatchNextSection.class) {
 						parser = PARSER;
 						if (parser == null) {
-							parserCopy = new x_2();
+							parserCopy = new GeneratedMessageLite.DefaultInstanceBasedParser<>(WatchNextSection.getDefaultInstance());
 							PARSER = parserCopy;
 						} else {
 							parserCopy = parser;

@@ -1,19 +1,17 @@
 package app.catalog.proto;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 import app.jobs.ArrayUtils;
 
-public final class WatchProgress extends y_2 {
+public final class WatchProgress extends GeneratedMessageLite {
     public static final int CLIENT_TIMESTAMP_MS_FIELD_NUMBER = 3;
     public static final int CONTENT_DURATION_MS_FIELD_NUMBER = 5;
     public static final int CONTENT_FIELD_NUMBER = 2;
     private static final WatchProgress DEFAULT_INSTANCE;
     public static final int FINISHED_VIEWING_FIELD_NUMBER = 6;
     public static final int IS_HIDDEN_FROM_CONTINUE_WATCHING_FIELD_NUMBER = 7;
-    private static volatile a1_2 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int PROFILE_ID_FIELD_NUMBER = 1;
     public static final int TIME_IN_MEDIA_MS_FIELD_NUMBER = 4;
     private int bitField0_;
@@ -28,11 +26,11 @@ public final class WatchProgress extends y_2 {
     static {
         WatchProgress watchProgress = new WatchProgress();
         DEFAULT_INSTANCE = watchProgress;
-        y_2.o(WatchProgress.class, watchProgress);
+        GeneratedMessageLite.registerDefaultInstance(WatchProgress.class, watchProgress);
     }
 
     public static WatchProgressBuilder newBuilder() {
-        return (WatchProgressBuilder) DEFAULT_INSTANCE.e();
+        return (WatchProgressBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setClientTimestampMs(WatchProgress watchProgress, long j) {
@@ -81,14 +79,14 @@ public final class WatchProgress extends y_2 {
 
     // Generated-message operations, selected by index.
     @Override
-    public final Object f(int i) {
-        switch (ArrayUtils.switchCase(i)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new e1_2(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "profileId_", "content_", "clientTimestampMs_", "timeInMediaMs_", "contentDurationMs_", "finishedViewing_", "isHiddenFromContinueWatching_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0007\u0000\u0001\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u0208\u0002\u1009\u0000\u0003\u0002\u0004\u0004\u0005\u0004\u0006\u0007\u0007\u0007", new Object[]{"bitField0_", "profileId_", "content_", "clientTimestampMs_", "timeInMediaMs_", "contentDurationMs_", "finishedViewing_", "isHiddenFromContinueWatching_"});
             case 3:
                 return new WatchProgress();
             case 4:
@@ -96,12 +94,12 @@ public final class WatchProgress extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (WatchProgress.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -2,13 +2,13 @@ package app.catalog.proto;
 
 import app.jobs.ArrayUtils;
 
-public final class WatchProgress2 extends com.google.protobuf.y_2 {
+public final class WatchProgress2 extends com.google.protobuf.GeneratedMessageLite {
     public static final int CLIENT_TIMESTAMP_MS_FIELD_NUMBER = 2;
     public static final int CONTENT_DURATION_MS_FIELD_NUMBER = 4;
     public static final int CONTENT_FIELD_NUMBER = 1;
     public static final int FINISHED_VIEWING_FIELD_NUMBER = 5;
     public static final int IS_HIDDEN_FROM_CONTINUE_WATCHING_FIELD_NUMBER = 6;
-    private static volatile com.google.protobuf.a1_2 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     public static final int TIME_IN_MEDIA_MS_FIELD_NUMBER = 3;
     private static final WatchProgress2 DEFAULT_INSTANCE;
     private int bitField0_;
@@ -22,7 +22,7 @@ public final class WatchProgress2 extends com.google.protobuf.y_2 {
     static {
         WatchProgress2 defaultInstance = new WatchProgress2();
         DEFAULT_INSTANCE = defaultInstance;
-        com.google.protobuf.y_2.o(WatchProgress2.class, defaultInstance);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(WatchProgress2.class, defaultInstance);
     }
 
     public static void setClientTimestampMs(WatchProgress2 watchProgress2, long clientTimestampMs) {
@@ -52,12 +52,12 @@ public final class WatchProgress2 extends com.google.protobuf.y_2 {
     }
 
     public static WatchProgressBuilder2 newBuilder() {
-        return (WatchProgressBuilder2) DEFAULT_INSTANCE.e();
+        return (WatchProgressBuilder2) DEFAULT_INSTANCE.createBuilder();
     }
 
-    @Override // com.google.protobuf.y_2
-    public final Object f(int methodToInvoke) {
-        switch (ArrayUtils.ordinal(methodToInvoke)) {
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -65,7 +65,7 @@ public final class WatchProgress2 extends com.google.protobuf.y_2 {
             case 2:
                 Object[] objects = new Object[]{"bitField0_", "content_", "clientTimestampMs_", "timeInMediaMs_", "contentDurationMs_", "finishedViewing_", "isHiddenFromContinueWatching_"};
                 WatchProgress2 defaultInstance = DEFAULT_INSTANCE;
-                return new com.google.protobuf.e1_2(defaultInstance, "", objects);
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0000\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u0002\u0003\u0004\u0004\u0004\u0005\u0007\u0006\u0007", objects);
             case 3:
                 return new WatchProgress2();
             case 4:
@@ -73,12 +73,12 @@ public final class WatchProgress2 extends com.google.protobuf.y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                com.google.protobuf.a1_2 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (WatchProgress2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

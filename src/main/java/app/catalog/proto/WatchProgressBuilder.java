@@ -1,40 +1,39 @@
 package app.catalog.proto;
 
-import com.google.protobuf.w_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class WatchProgressBuilder extends w_2 {
-    public WatchProgressBuilder(y_2 message) {
+public final class WatchProgressBuilder extends GeneratedMessageLite.Builder {
+    public WatchProgressBuilder(GeneratedMessageLite message) {
         super(message);
     }
 
     public final void setClientTimestampMs(long j) {
-        c();
+        copyOnWrite();
         WatchProgress.setClientTimestampMs((WatchProgress) this.instance, j);
     }
 
     public final void setContent(MediaSelectionBuilder mediaSelectionBuilder) {
-        c();
-        WatchProgress.setContent((WatchProgress) this.instance, (MediaSelection) mediaSelectionBuilder.a());
+        copyOnWrite();
+        WatchProgress.setContent((WatchProgress) this.instance, (MediaSelection) mediaSelectionBuilder.build());
     }
 
     public final void setContentDurationMs(int i) {
-        c();
+        copyOnWrite();
         WatchProgress.setContentDurationMs((WatchProgress) this.instance, i);
     }
 
     public final void setFinishedViewing(boolean z) {
-        c();
+        copyOnWrite();
         WatchProgress.setFinishedViewing((WatchProgress) this.instance, z);
     }
 
     public final void setProfileId(String str) {
-        c();
+        copyOnWrite();
         WatchProgress.setProfileId((WatchProgress) this.instance, str);
     }
 
     public final void setTimeInMediaMs(int i) {
-        c();
+        copyOnWrite();
         WatchProgress.setTimeInMediaMs((WatchProgress) this.instance, i);
     }
 }

@@ -5,8 +5,6 @@ import app.locale.CategoryId;
 import app.jobs.ArrayUtils;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.x_2;
 
 public final class CategoryEntry extends GeneratedMessageLite {
    public static final int CATEGORY_FIELD_NUMBER = 2;
@@ -27,15 +25,15 @@ public final class CategoryEntry extends GeneratedMessageLite {
 
    // Message dispatch: initialization state, schema info, new instance, builder, default instance, parser.
    @Override
-   public final Object f(int method) {
-      switch(ArrayUtils.caseOf(method)) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
       case 0:
          return (byte)1;
       case 1:
          return null;
       case 2:
          Object[] objects = new Object[]{"bitField0_", "categoryId_", "category_"};
-         return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0009\u0002\u0009", objects);
       case 3:
          return new CategoryEntry();
       case 4:
@@ -48,7 +46,7 @@ public final class CategoryEntry extends GeneratedMessageLite {
             synchronized(CategoryEntry.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new x_2();
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(CategoryEntry.getDefaultInstance());
                   PARSER = parser;
                }
             }

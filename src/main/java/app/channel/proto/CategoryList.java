@@ -3,16 +3,13 @@ package app.channel.proto;
 import app.jobs.ArrayUtils;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.d1_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.x_2;
+import com.google.protobuf.Internal;
 
 public final class CategoryList extends GeneratedMessageLite {
    public static final int CATEGORIES_FIELD_NUMBER = 1;
    private static final CategoryList DEFAULT_INSTANCE = new CategoryList();
    private static volatile Parser PARSER;
-   private e0_2 categories_ = d1_2.e;
+   private Internal.ProtobufList categories_ = GeneratedMessageLite.emptyProtobufList();
 
    static {
       GeneratedMessageLite.registerDefaultInstance(CategoryList.class, DEFAULT_INSTANCE);
@@ -24,15 +21,15 @@ public final class CategoryList extends GeneratedMessageLite {
 
    // Message dispatch: initialization state, schema info, new instance, builder, default instance, parser.
    @Override
-   public final Object f(int method) {
-      switch(ArrayUtils.caseOf(method)) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
       case 0:
          return (byte)1;
       case 1:
          return null;
       case 2:
          Object[] objects = new Object[]{"categories_", CategoryEntry.class};
-         return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objects);
       case 3:
          return new CategoryList();
       case 4:
@@ -45,7 +42,7 @@ public final class CategoryList extends GeneratedMessageLite {
             synchronized(CategoryList.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new x_2();
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(CategoryList.getDefaultInstance());
                   PARSER = parser;
                }
             }
@@ -57,7 +54,7 @@ public final class CategoryList extends GeneratedMessageLite {
       }
    }
 
-   public final e0_2 getCategories() {
+   public final Internal.ProtobufList getCategories() {
       return this.categories_;
    }
 }

@@ -3,7 +3,6 @@ package app.channel.proto;
 import app.jobs.ArrayUtils;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class ChannelFilters extends GeneratedMessageLite {
     public static final int CATEGORY_DROPDOWN_FIELD_NUMBER = 3;
@@ -23,9 +22,9 @@ public final class ChannelFilters extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object f(int operation) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object arg0, Object arg1) {
         Object result;
-        switch (ArrayUtils.ordinal(operation)) {
+        switch (operation.ordinal()) {
             case 0: {
                 result = (byte) 1;
                 break;
@@ -36,7 +35,7 @@ public final class ChannelFilters extends GeneratedMessageLite {
             }
             case 2: {
                 Object[] args = new Object[]{"filter_", "filterCase_", ChannelTypeHolder.class, CategoryEntry.class, CategoryList.class, FilterStateMessage.class, SortStateMessage.class};
-                result = new RawMessageInfo(DEFAULT_INSTANCE, "", args);
+                result = GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0001\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u003c\u0000\u0002\u003c\u0000\u0003\u003c\u0000\u0004\u003c\u0000\u0005\u003c\u0000", args);
                 break;
             }
             case 3: {
@@ -61,7 +60,7 @@ public final class ChannelFilters extends GeneratedMessageLite {
                             result = tmp;
                             break;
                         } else {
-                            tmp = new com.google.protobuf.x_2();
+                            tmp = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = tmp;
                             result = tmp;
                             break;

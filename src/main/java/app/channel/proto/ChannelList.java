@@ -4,15 +4,13 @@ import app.jobs.ArrayUtils;
 import billing.GenericBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.d1_2;
-import com.google.protobuf.e0_2;
+import com.google.protobuf.Internal;
 
 public final class ChannelList extends GeneratedMessageLite {
     public static final int CHANNELS_FIELD_NUMBER = 1;
     private static final ChannelList DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    private e0_2 channels_ = d1_2.e;
+    private Internal.ProtobufList channels_ = GeneratedMessageLite.emptyProtobufList();
 
     static {
         ChannelList channelList = new ChannelList();
@@ -25,9 +23,9 @@ public final class ChannelList extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object f(int operation) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object arg0, Object arg1) {
         Object result;
-        switch (ArrayUtils.ordinal(operation)) {
+        switch (operation.ordinal()) {
             case 0: {
                 result = (byte) 1;
                 break;
@@ -38,7 +36,7 @@ public final class ChannelList extends GeneratedMessageLite {
             }
             case 2: {
                 Object[] args = new Object[]{"channels_", ChannelWithMetadata.class};
-                result = new RawMessageInfo(DEFAULT_INSTANCE, "", args);
+                result = GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", args);
                 break;
             }
             case 3: {
@@ -63,7 +61,7 @@ public final class ChannelList extends GeneratedMessageLite {
                             result = tmp;
                             break;
                         } else {
-                            tmp = new com.google.protobuf.x_2();
+                            tmp = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(ChannelList.getDefaultInstance());
                             PARSER = tmp;
                             result = tmp;
                             break;
@@ -78,7 +76,7 @@ public final class ChannelList extends GeneratedMessageLite {
         return result;
     }
 
-    public final e0_2 getChannelsList() {
+    public final Internal.ProtobufList getChannelsList() {
         return channels_;
     }
 }

@@ -5,9 +5,7 @@ import app.locale.ChannelId;
 import billing.GenericBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.d1_2;
-import com.google.protobuf.e0_2;
+import com.google.protobuf.Internal;
 
 public final class ChannelPrograms extends GeneratedMessageLite {
     public static final int CHANNEL_ID_FIELD_NUMBER = 1;
@@ -16,7 +14,7 @@ public final class ChannelPrograms extends GeneratedMessageLite {
     public static final int PROGRAMS_FIELD_NUMBER = 2;
     private int bitField0_;
     private ChannelId channelId_;
-    private e0_2 programs_ = d1_2.e;
+    private Internal.ProtobufList programs_ = GeneratedMessageLite.emptyProtobufList();
 
     static {
         ChannelPrograms channelPrograms = new ChannelPrograms();
@@ -25,9 +23,9 @@ public final class ChannelPrograms extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object f(int operation) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object arg0, Object arg1) {
         Object result;
-        switch (ArrayUtils.ordinal(operation)) {
+        switch (operation.ordinal()) {
             case 0: {
                 result = (byte) 1;
                 break;
@@ -38,7 +36,7 @@ public final class ChannelPrograms extends GeneratedMessageLite {
             }
             case 2: {
                 Object[] args = new Object[]{"bitField0_", "channelId_", "programs_", ProgramItem.class};
-                result = new RawMessageInfo(DEFAULT_INSTANCE, "", args);
+                result = GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u0009\u0002\u001b", args);
                 break;
             }
             case 3: {
@@ -63,7 +61,7 @@ public final class ChannelPrograms extends GeneratedMessageLite {
                             result = tmp;
                             break;
                         } else {
-                            tmp = new com.google.protobuf.x_2();
+                            tmp = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = tmp;
                             result = tmp;
                             break;
@@ -84,7 +82,7 @@ public final class ChannelPrograms extends GeneratedMessageLite {
         else return ChannelId.getDefaultInstance();
     }
 
-    public final e0_2 getPrograms() {
+    public final Internal.ProtobufList getPrograms() {
         return programs_;
     }
 }

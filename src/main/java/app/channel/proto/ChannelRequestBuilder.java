@@ -1,26 +1,26 @@
 package app.channel.proto;
 
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.util.ArrayList;
 
-public final class ChannelRequestBuilder extends com.google.protobuf.w_2 {
-  public ChannelRequestBuilder(y_2 messageType) {
+public final class ChannelRequestBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+  public ChannelRequestBuilder(GeneratedMessageLite messageType) {
     super(messageType);
   }
 
   public final void addAllChannelIds(ArrayList channelIds) {
-    c();
+    copyOnWrite();
     ChannelRequest.addAllChannelIds((ChannelRequest) instance, channelIds);
   }
 
   public final void setEndTimestamp(long endTimestamp) {
-    c();
+    copyOnWrite();
     ChannelRequest.setEndTimestamp((ChannelRequest) instance, endTimestamp);
   }
 
   public final void setStartTimestamp(long startTimestamp) {
-    c();
+    copyOnWrite();
     ChannelRequest.setStartTimestamp((ChannelRequest) instance, startTimestamp);
   }
 }

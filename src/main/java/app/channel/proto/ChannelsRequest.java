@@ -3,14 +3,13 @@ package app.channel.proto;
 import app.jobs.ArrayUtils;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class ChannelsRequest extends GeneratedMessageLite {
     private static final ChannelsRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
 
     public static ChannelsRequestBuilder newBuilder() {
-        return (ChannelsRequestBuilder) DEFAULT_INSTANCE.e();
+        return (ChannelsRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     static {
@@ -20,9 +19,9 @@ public final class ChannelsRequest extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object f(int operation) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object arg0, Object arg1) {
         Object result;
-        switch (ArrayUtils.ordinal(operation)) {
+        switch (operation.ordinal()) {
             case 0: {
                 result = (byte) 1;
                 break;
@@ -32,7 +31,7 @@ public final class ChannelsRequest extends GeneratedMessageLite {
                 break;
             }
             case 2: {
-                result = new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                result = GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
                 break;
             }
             case 3: {
@@ -57,7 +56,7 @@ public final class ChannelsRequest extends GeneratedMessageLite {
                             result = tmp;
                             break;
                         } else {
-                            tmp = new com.google.protobuf.x_2();
+                            tmp = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = tmp;
                             result = tmp;
                             break;

@@ -1,17 +1,16 @@
 package app.channel.proto;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import app.jobs.ArrayUtils;
 import billing.GenericBuilder;
 
-public final class Content extends y_2 {
+public final class Content extends GeneratedMessageLite {
   public static final int EPISODE_FIELD_NUMBER = 2;
   public static final int MOVIE_FIELD_NUMBER = 1;
   private static final Content DEFAULT_INSTANCE;
-  private static volatile a1_2 PARSER = null;
+  private static volatile Parser PARSER = null;
 
   private Object content_;
   private int contentCase_ = 0;
@@ -19,7 +18,7 @@ public final class Content extends y_2 {
   static {
     Content defaultInstance = new Content();
     DEFAULT_INSTANCE = defaultInstance;
-    y_2.o(Content.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(Content.class, defaultInstance);
   }
 
   public final int getContentCase() {
@@ -48,15 +47,15 @@ public final class Content extends y_2 {
   }
 
   @Override
-  public final Object f(int method) {
-    switch (ArrayUtils.resolve(method)) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
       case 0:
         return (byte) 1;
       case 1:
         return null;
       case 2:
         Object[] objs = {"content_", "contentCase_", MovieKey.class, EpisodeKey.class};
-        return new e1_2(DEFAULT_INSTANCE, "", objs);
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0001\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u003c\u0000\u0002\u003c\u0000", objs);
       case 3:
         return new Content();
       case 4:
@@ -64,12 +63,12 @@ public final class Content extends y_2 {
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        a1_2 parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (Content.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new com.google.protobuf.x_2();
+              parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -4,8 +4,6 @@ import app.jobs.ArrayUtils;
 import billing.GenericBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.x_2;
 
 public final class ContentItem extends GeneratedMessageLite {
    private static final ContentItem DEFAULT_INSTANCE = new ContentItem();
@@ -26,15 +24,15 @@ public final class ContentItem extends GeneratedMessageLite {
 
    // Message dispatch: initialization state, schema info, new instance, builder, default instance, parser.
    @Override
-   public final Object f(int method) {
-      switch(ArrayUtils.caseOf(method)) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
       case 0:
          return (byte)1;
       case 1:
          return null;
       case 2:
          Object[] objects = new Object[]{"content_", "contentCase_", UnavailableContent.class, UnplayableContent.class, Content.class};
-         return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0001\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u003c\u0000\u0002\u003c\u0000\u0003\u003c\u0000", objects);
       case 3:
          return new ContentItem();
       case 4:
@@ -47,7 +45,7 @@ public final class ContentItem extends GeneratedMessageLite {
             synchronized(ContentItem.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new x_2();
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(ContentItem.getDefaultInstance());
                   PARSER = parser;
                }
             }

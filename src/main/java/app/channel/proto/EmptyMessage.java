@@ -1,34 +1,33 @@
 package app.channel.proto;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import app.jobs.ArrayUtils;
 
-public final class EmptyMessage extends y_2 {
+public final class EmptyMessage extends GeneratedMessageLite {
   private static final EmptyMessage DEFAULT_INSTANCE;
-  private static volatile a1_2 PARSER;
+  private static volatile Parser PARSER;
 
   public static AccessGranted newBuilder() {
-    return (AccessGranted) DEFAULT_INSTANCE.e();
+    return (AccessGranted) DEFAULT_INSTANCE.createBuilder();
   }
 
   static {
     EmptyMessage defaultInstance = new EmptyMessage();
     DEFAULT_INSTANCE = defaultInstance;
-    y_2.o(EmptyMessage.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(EmptyMessage.class, defaultInstance);
   }
 
   @Override
-  public final Object f(int method) {
-    switch (ArrayUtils.resolve(method)) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
       case 0:
         return (byte) 1;
       case 1:
         return null;
       case 2:
-        return new e1_2(DEFAULT_INSTANCE, "\0\0", null);
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\0", null);
       case 3:
         return new EmptyMessage();
       case 4:
@@ -36,12 +35,12 @@ public final class EmptyMessage extends y_2 {
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        a1_2 parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (EmptyMessage.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new com.google.protobuf.x_2();
+              parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -1,41 +1,39 @@
 package app.channel.proto;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.d1_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
 
 import app.jobs.ArrayUtils;
 import billing.GenericBuilder;
 
-public final class FilterRequest extends y_2 {
+public final class FilterRequest extends GeneratedMessageLite {
   public static final int FILTERS_FIELD_NUMBER = 1;
   private static final FilterRequest DEFAULT_INSTANCE;
-  private static volatile a1_2 PARSER = null;
+  private static volatile Parser PARSER = null;
 
-  private e0_2 filters_ = d1_2.e;
+  private Internal.ProtobufList filters_ = GeneratedMessageLite.emptyProtobufList();
 
-  public final e0_2 getFilters() {
+  public final Internal.ProtobufList getFilters() {
     return this.filters_;
   }
 
   static {
     FilterRequest defaultInstance = new FilterRequest();
     DEFAULT_INSTANCE = defaultInstance;
-    y_2.o(FilterRequest.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(FilterRequest.class, defaultInstance);
   }
 
   @Override
-  public final Object f(int method) {
-    switch (ArrayUtils.resolve(method)) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
       case 0:
         return (byte) 1;
       case 1:
         return null;
       case 2:
         Object[] pair = {"filters_", ChannelFilters.class};
-        return new e1_2(DEFAULT_INSTANCE, "", pair);
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", pair);
       case 3:
         return new FilterRequest();
       case 4:
@@ -43,12 +41,12 @@ public final class FilterRequest extends y_2 {
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        a1_2 parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (FilterRequest.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new com.google.protobuf.x_2();
+              parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

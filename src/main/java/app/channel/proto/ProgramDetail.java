@@ -1,8 +1,7 @@
 package app.channel.proto;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import app.jobs.ArrayUtils;
 import app.locale.Image;
@@ -10,7 +9,7 @@ import app.locale.ProgramId;
 import app.locale.Text;
 import billing.GenericBuilder;
 
-public final class ProgramDetail extends y_2 {
+public final class ProgramDetail extends GeneratedMessageLite {
   public static final int CHANNEL_ALLOWS_REPLAY_FIELD_NUMBER = 10;
   public static final int CHANNEL_LOGO_FIELD_NUMBER = 8;
   public static final int DESCRIPTION_FIELD_NUMBER = 4;
@@ -23,7 +22,7 @@ public final class ProgramDetail extends y_2 {
   
   public static final int TITLE_FIELD_NUMBER = 2;
   private static final app.channel.proto.ProgramDetail DEFAULT_INSTANCE;
-  private static volatile a1_2 PARSER;
+  private static volatile Parser PARSER;
 
   private int bitField0_;
   private boolean channelAllowsReplay_;
@@ -91,7 +90,7 @@ public final class ProgramDetail extends y_2 {
   static {
     app.channel.proto.ProgramDetail defaultInstance = new app.channel.proto.ProgramDetail();
     DEFAULT_INSTANCE = defaultInstance;
-    y_2.o(app.channel.proto.ProgramDetail.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(app.channel.proto.ProgramDetail.class, defaultInstance);
   }
 
   public final boolean hasSubtitle() {
@@ -99,14 +98,14 @@ public final class ProgramDetail extends y_2 {
   }
 
   @Override
-  public final Object f(int method) {
-    switch (ArrayUtils.resolve(method)) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
       case 0:
         return (byte) 1;
       case 1:
         return null;
       case 2:
-        return new e1_2(DEFAULT_INSTANCE, "", new Object[] { "bitField0_", "programId_", "title_", "subtitle_", "description_", "startTimestamp_", "endTimestamp_", "thumbnail_", "channelLogo_", "playback_", "channelAllowsReplay_" });
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\n\u0000\u0001\u0001\n\n\u0000\u0000\u0000\u0001\u0009\u0002\u0009\u0003\u0009\u0004\u0009\u0005\u0002\u0006\u0002\u0007\u0009\u0008\u0009\u0009\u0009\n\u0007", new Object[] { "bitField0_", "programId_", "title_", "subtitle_", "description_", "startTimestamp_", "endTimestamp_", "thumbnail_", "channelLogo_", "playback_", "channelAllowsReplay_" });
       case 3:
         return new app.channel.proto.ProgramDetail();
       case 4:
@@ -114,12 +113,12 @@ public final class ProgramDetail extends y_2 {
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        a1_2 parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (app.channel.proto.ProgramDetail.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new com.google.protobuf.x_2();
+              parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(app.channel.proto.ProgramDetail.getDefaultInstance());
               PARSER = parser;
             }
           }

@@ -1,8 +1,7 @@
 package app.channel.proto;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import app.jobs.ArrayUtils;
 import app.locale.Image;
@@ -10,7 +9,7 @@ import app.locale.ProgramId;
 import app.locale.Text;
 import billing.GenericBuilder;
 
-public final class ProgramItem extends y_2 {
+public final class ProgramItem extends GeneratedMessageLite {
   public static final int END_TIMESTAMP_FIELD_NUMBER = 7;
   public static final int ID_FIELD_NUMBER = 1;
   public static final int PLAYBACK_FIELD_NUMBER = 5;
@@ -20,7 +19,7 @@ public final class ProgramItem extends y_2 {
   public static final int TITLE_FIELD_NUMBER = 3;
   
   private static final app.channel.proto.ProgramItem DEFAULT_INSTANCE;
-  private static volatile a1_2 PARSER;
+  private static volatile Parser PARSER;
 
   private int bitField0_;
   private long endTimestamp_;
@@ -75,18 +74,18 @@ public final class ProgramItem extends y_2 {
   static {
     app.channel.proto.ProgramItem defaultInstance = new app.channel.proto.ProgramItem();
     DEFAULT_INSTANCE = defaultInstance;
-    y_2.o(app.channel.proto.ProgramItem.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(app.channel.proto.ProgramItem.class, defaultInstance);
   }
 
   @Override
-  public final Object f(int method) {
-    switch (ArrayUtils.resolve(method)) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
       case 0:
         return (byte) 1;
       case 1:
         return null;
       case 2:
-        return new e1_2(DEFAULT_INSTANCE, "", new Object[] { "bitField0_", "", "thumbnail_", "title_", "subtitle_", "playback_", "startTimestamp_", "endTimestamp_" });
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0007\u0000\u0001\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u0009\u0002\u0009\u0003\u0009\u0004\u0009\u0005\u0009\u0006\u0002\u0007\u0002", new Object[] { "bitField0_", "id_", "thumbnail_", "title_", "subtitle_", "playback_", "startTimestamp_", "endTimestamp_" });
       case 3:
         return new app.channel.proto.ProgramItem();
       case 4:
@@ -94,12 +93,12 @@ public final class ProgramItem extends y_2 {
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        a1_2 parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (app.channel.proto.ProgramItem.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new com.google.protobuf.x_2();
+              parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -1,16 +1,15 @@
 package app.channel.proto;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import app.jobs.ArrayUtils;
 import app.locale.ProgramId;
 
-public final class ProgramRequest extends y_2 {
+public final class ProgramRequest extends GeneratedMessageLite {
   public static final int PROGRAM_ID_FIELD_NUMBER = 1;
   private static final ProgramRequest DEFAULT_INSTANCE;
-  private static volatile a1_2 PARSER;
+  private static volatile Parser PARSER;
 
   private int bitField0_;
   private ProgramId programId_;
@@ -18,7 +17,7 @@ public final class ProgramRequest extends y_2 {
   static {
     ProgramRequest defaultInstance = new ProgramRequest();
     DEFAULT_INSTANCE = defaultInstance;
-    y_2.o(ProgramRequest.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(ProgramRequest.class, defaultInstance);
   }
 
   public static void setProgramId(ProgramRequest instance, ProgramId value) {
@@ -28,19 +27,19 @@ public final class ProgramRequest extends y_2 {
   }
 
   public static ProgramRequestBuilder getDefaultInstance() {
-    return (ProgramRequestBuilder) DEFAULT_INSTANCE.e();
+    return (ProgramRequestBuilder) DEFAULT_INSTANCE.createBuilder();
   }
 
   @Override
-  public final Object f(int method) {
-    switch (ArrayUtils.resolve(method)) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
       case 0:
         return (byte) 1;
       case 1:
         return null;
       case 2:
         Object[] objs = {"bitField0_", "programId_"};
-        return new e1_2(DEFAULT_INSTANCE, "", objs);
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", objs);
       case 3:
         return new ProgramRequest();
       case 4:
@@ -48,12 +47,12 @@ public final class ProgramRequest extends y_2 {
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        a1_2 parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (ProgramRequest.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new com.google.protobuf.x_2();
+              parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -1,16 +1,16 @@
 package app.channel.proto;
 
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 import app.locale.ProgramId;
 
-public final class ProgramRequestBuilder extends com.google.protobuf.w_2 {
-  public ProgramRequestBuilder(y_2 messageType) {
+public final class ProgramRequestBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+  public ProgramRequestBuilder(GeneratedMessageLite messageType) {
     super(messageType);
   }
 
   public final void setProgramId(ProgramId programId) {
-    c();
+    copyOnWrite();
     ProgramRequest.setProgramId((ProgramRequest) instance, programId);
   }
 }

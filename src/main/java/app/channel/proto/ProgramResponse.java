@@ -1,16 +1,15 @@
 package app.channel.proto;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import app.jobs.ArrayUtils;
 import billing.GenericBuilder;
 
-public final class ProgramResponse extends y_2 {
+public final class ProgramResponse extends GeneratedMessageLite {
   public static final int PROGRAM_FIELD_NUMBER = 1;
   private static final ProgramResponse DEFAULT_INSTANCE;
-  private static volatile a1_2 PARSER = null;
+  private static volatile Parser PARSER = null;
 
   private int bitField0_;
   private ProgramDetail program_;
@@ -23,19 +22,19 @@ public final class ProgramResponse extends y_2 {
   static {
     ProgramResponse defaultInstance = new ProgramResponse();
     DEFAULT_INSTANCE = defaultInstance;
-    y_2.o(ProgramResponse.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(ProgramResponse.class, defaultInstance);
   }
 
   @Override
-  public final Object f(int method) {
-    switch (ArrayUtils.resolve(method)) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
       case 0:
         return (byte) 1;
       case 1:
         return null;
       case 2:
         Object[] objs = {"bitField0_", "program_"};
-        return new e1_2(DEFAULT_INSTANCE, "", objs);
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0009", objs);
       case 3:
         return new ProgramResponse();
       case 4:
@@ -43,12 +42,12 @@ public final class ProgramResponse extends y_2 {
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        a1_2 parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (ProgramResponse.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new com.google.protobuf.x_2();
+              parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -2,7 +2,7 @@ package app.channel.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class ProtoBuilder extends com.google.protobuf.w_2 {
+public final class ProtoBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
     public ProtoBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }

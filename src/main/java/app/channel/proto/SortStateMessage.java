@@ -3,7 +3,6 @@ package app.channel.proto;
 import app.jobs.ArrayUtils;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class SortStateMessage extends GeneratedMessageLite {
     private static final SortStateMessage DEFAULT_INSTANCE;
@@ -16,9 +15,9 @@ public final class SortStateMessage extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object f(int operation) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object arg0, Object arg1) {
         Object result;
-        switch (ArrayUtils.ordinal(operation)) {
+        switch (operation.ordinal()) {
             case 0: {
                 result = (byte) 1;
                 break;
@@ -28,7 +27,7 @@ public final class SortStateMessage extends GeneratedMessageLite {
                 break;
             }
             case 2: {
-                result = new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                result = GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
                 break;
             }
             case 3: {
@@ -53,7 +52,7 @@ public final class SortStateMessage extends GeneratedMessageLite {
                             result = tmp;
                             break;
                         } else {
-                            tmp = new com.google.protobuf.x_2();
+                            tmp = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = tmp;
                             result = tmp;
                             break;

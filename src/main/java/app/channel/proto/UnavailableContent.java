@@ -3,8 +3,6 @@ package app.channel.proto;
 import app.jobs.ArrayUtils;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.x_2;
 
 public final class UnavailableContent extends GeneratedMessageLite {
    private static final UnavailableContent DEFAULT_INSTANCE = new UnavailableContent();
@@ -16,14 +14,14 @@ public final class UnavailableContent extends GeneratedMessageLite {
 
    // Message dispatch: initialization state, schema info, new instance, builder, default instance, parser.
    @Override
-   public final Object f(int method) {
-      switch(ArrayUtils.caseOf(method)) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
       case 0:
          return (byte)1;
       case 1:
          return null;
       case 2:
-         return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
       case 3:
          return new UnavailableContent();
       case 4:
@@ -36,7 +34,7 @@ public final class UnavailableContent extends GeneratedMessageLite {
             synchronized(UnavailableContent.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new x_2();
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }

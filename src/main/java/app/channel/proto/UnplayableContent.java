@@ -3,8 +3,6 @@ package app.channel.proto;
 import app.jobs.ArrayUtils;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.x_2;
 
 public final class UnplayableContent extends GeneratedMessageLite {
    private static final UnplayableContent DEFAULT_INSTANCE = new UnplayableContent();
@@ -24,15 +22,15 @@ public final class UnplayableContent extends GeneratedMessageLite {
 
    // Message dispatch: initialization state, schema info, new instance, builder, default instance, parser.
    @Override
-   public final Object f(int method) {
-      switch(ArrayUtils.caseOf(method)) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
       case 0:
          return (byte)1;
       case 1:
          return null;
       case 2:
          Object[] objects = new Object[]{"content_", "contentCase_", MovieKey.class, EpisodeKey.class};
-         return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0001\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u003c\u0000\u0002\u003c\u0000", objects);
       case 3:
          return new UnplayableContent();
       case 4:
@@ -45,7 +43,7 @@ public final class UnplayableContent extends GeneratedMessageLite {
             synchronized(UnplayableContent.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new x_2();
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(UnplayableContent.getDefaultInstance());
                   PARSER = parser;
                }
             }

@@ -59,7 +59,7 @@ import media.ImageSize
 import navigation.screen
 import org.json.JSONObject
 import app.listeners.EntryGroup
-import theme.AppColors
+import app.renbelio.AppColors
 import app.renbelio.Dimens
 import topbar.TopBarAction
 import typography.TextStyleToken

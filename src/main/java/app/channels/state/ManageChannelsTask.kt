@@ -1,8 +1,8 @@
 package app.channels.state
 
 import android.util.Log
-import logging.LogCollector
-import logs.LogEntry
+import app.log.Logger2 as LogCollector
+import app.log.LogEntry
 import pagestate.DeviceListState
 import pagestate.PageState
 import pagestate.PageStateLoading

@@ -6,14 +6,14 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import channel.Channel
+import kotlinx.coroutines.channels.Channel
 import com.selnedor.model.satellite.DVBID
 import epg.EpgScrollState
 import epg.Programme
 import guide.ChannelEpgRow
 import model.ChannelDetails
 import model.NoChannelDetails
-import theme.Spacing
+import app.renbelio.Spacing
 
 /**
  * Builds one EPG row for a channel from its details and programme list state.
@@ -29,15 +29,15 @@ import theme.Spacing
  * @property onSelect called with the channel of the row.
  */
 class ChannelItemContent(
-    val items: List<Channel>,
+    val items: List<Channel<Any?>>,
     val channelsByDvbId: Map<DVBID, ChannelDetails>,
     val statesByDvbId: Map<DVBID, LazyListState>,
     val theme: EpgScrollState,
     val startMillis: Long,
     val endMillis: Long,
     val offsetMillis: Long,
-    val onClick: (Programme, Channel) -> Unit,
-    val onSelect: (Channel) -> Unit,
+    val onClick: (Programme, Channel<Any?>) -> Unit,
+    val onSelect: (Channel<Any?>) -> Unit,
 ) {
     /**
      * Looks up the details and list state of the channel at [index], falling back to

@@ -10,7 +10,7 @@ import com.torvotia.feature.tv_guide.core.TimeslotDetailsViewModel;
  * Action bound to one details view model and one navigation handler. Every variant does the same
  * thing, so the variant value does not change behaviour.
  */
-public final class ClearAndInvokeAction implements bz.a_2 {
+public final class ClearAndInvokeAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final TimeslotDetailsViewModel viewModel;
     public final NavigationHandler navigationHandler;
@@ -35,6 +35,6 @@ public final class ClearAndInvokeAction implements bz.a_2 {
                 this.navigationHandler.invoke();
                 break;
         }
-        return my.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

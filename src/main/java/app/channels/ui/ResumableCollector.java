@@ -8,14 +8,14 @@ import app.epg.NavigateToChannel;
  * Suspension state for ContentFlowStep.handleNavigation. Its fields keep values across a
  * suspension so the call can resume.
  */
-public final class ResumableCollector extends sy.c_2 {
+public final class ResumableCollector extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object lastValue;
     public int stateBits;
     public final ContentFlowStep owner;
     public ContentFlowStep sourceFlow;
     public NavigateToChannel result;
 
-    public ResumableCollector(ContentFlowStep contentFlowStep, qy.d_2 continuation) {
+    public ResumableCollector(ContentFlowStep contentFlowStep, kotlin.coroutines.Continuation continuation) {
         this.owner = contentFlowStep;
         super(continuation);
     }

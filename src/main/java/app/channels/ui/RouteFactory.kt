@@ -11,8 +11,8 @@ import com.torvotia.go.profilepicker.navigation.SelectProfileImageRoute
 import com.torvotia.go.trailer_player.TrailerPlayerRoute
 import com.torvotia.go.ui.LoadingRoute
 import java.util.concurrent.LinkedBlockingQueue
-import logentry.LogEntry
-import logging.Logger
+import app.log.LogEntry
+import app.log.Logger2 as Logger
 import okhttp3.OkHttpClient
 
 /**

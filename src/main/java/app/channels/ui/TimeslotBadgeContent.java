@@ -7,7 +7,7 @@ import app.timeslots.TimeSlotComposables;
 /**
  * Holds a badge kind, the selection and item dimensions for TimeSlotComposables.TimeSlotItem.
  */
-public final class TimeslotBadgeContent implements bz.e_2 {
+public final class TimeslotBadgeContent implements kotlin.jvm.functions.Function2 {
     public final BadgeKind badgeKind;
     public final boolean isSelected;
     public final float itemWidth;
@@ -22,11 +22,11 @@ public final class TimeslotBadgeContent implements bz.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        a1.q_2 composer2 = (a1.q_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).getClass();
         // The flags are always the fixed 1. A null or non-Integer argument throws at the cast.
-        int updateChangedFlags = a1.c_2.u(1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         TimeSlotComposables.TimeSlotItem(this.badgeKind, this.isSelected, this.itemWidth, this.itemHeight, composer2, updateChangedFlags);
-        return my.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ import com.torvotia.feature.tv_guide.core.TimeslotDetailsViewModel;
  * Runs one of three view-model actions chosen by variant: open the item (0), toggle my list (1),
  * or the label-based request (any other value).
  */
-public final class TimeslotDetailsActions implements bz.a_2 {
+public final class TimeslotDetailsActions implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final TimeslotDetailsViewModel viewModel;
 
@@ -52,7 +52,7 @@ public final class TimeslotDetailsActions implements bz.a_2 {
                 if (item != null) {
                     timeslotDetailsViewModel.openItem(item);
                 }
-                return my.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String contentId = timeslotDetailsViewModel.getContentId();
@@ -86,7 +86,7 @@ public final class TimeslotDetailsActions implements bz.a_2 {
                         nz.z_2.y(y0_2.g(timeslotDetailsViewModel), null, null, new q0_2(timeslotDetailsViewModel, contentId, contentKind, profileId, null, 21), 3);
                     }
                 }
-                return my.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 qz.o1_2 uiState = timeslotDetailsViewModel.uiState;
@@ -114,7 +114,7 @@ public final class TimeslotDetailsActions implements bz.a_2 {
                         nz.z_2.y(y0_2.g(timeslotDetailsViewModel), null, null, new q0_2(timeslotDetailsViewModel, loaded, label, timeslotId, null, 20), 3);
                     }
                 }
-                return my.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -12,7 +12,7 @@ import app.grid.GridState;
  * Holds every argument of BranchSdkHelper.EpgList so the call can be repeated later with the same
  * values.
  */
-public final class TimeslotGridContent implements bz.e_2 {
+public final class TimeslotGridContent implements kotlin.jvm.functions.Function2 {
     public final GridState gridState;
     public final TimeslotItems timeslotItems;
     public final ScrollState scrollState;
@@ -20,11 +20,11 @@ public final class TimeslotGridContent implements bz.e_2 {
     public final long startTime;
     public final long endTime;
     public final long currentTime;
-    public final m1.r modifier;
-    public final bz.e_2 content;
-    public final bz.a_2 onClick;
+    public final androidx.compose.ui.Modifier modifier;
+    public final kotlin.jvm.functions.Function2 content;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public TimeslotGridContent(GridState gridState, TimeslotItems timeslotItems, ScrollState scrollState, h0.z_2 listState, long j, long j2, long j3, m1.r modifier, bz.e_2 content, bz.a_2 onClick, int changed) {
+    public TimeslotGridContent(GridState gridState, TimeslotItems timeslotItems, ScrollState scrollState, h0.z_2 listState, long j, long j2, long j3, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function0 onClick, int changed) {
         this.gridState = gridState;
         this.timeslotItems = timeslotItems;
         this.scrollState = scrollState;
@@ -39,12 +39,12 @@ public final class TimeslotGridContent implements bz.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        a1.q_2 composer2 = (a1.q_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).getClass();
         // The incoming flag argument must be a non-null Integer or the cast above throws. The
         // flags passed on come from the fixed 9, not from that argument.
-        int updateChangedFlags = a1.c_2.u(9);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9);
         BranchSdkHelper.EpgList(this.gridState, this.timeslotItems, this.scrollState, this.listState, this.startTime, this.endTime, this.currentTime, this.modifier, this.content, this.onClick, composer2, updateChangedFlags);
-        return my.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

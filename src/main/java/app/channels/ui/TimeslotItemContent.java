@@ -6,7 +6,7 @@ import app.epg.PrimaryAction;
  * Draws TimeslotDetailsComposeKt.BadgePill for one primary action. Both variants render
  * identically.
  */
-public final class TimeslotItemContent implements bz.e_2 {
+public final class TimeslotItemContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final PrimaryAction action;
     public final int changed;
@@ -24,21 +24,21 @@ public final class TimeslotItemContent implements bz.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        a1.q_2 composer = (a1.q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         switch (variant) {
             case 0: {
                 // Bit 1 is ORed into the stored flags before the call.
-                int updateChangedFlags = a1.c_2.u(this.changed | 1);
-                TimeslotDetailsComposeKt.BadgePill(this.action, m1.o_2.b, composer, updateChangedFlags);
+                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                TimeslotDetailsComposeKt.BadgePill(this.action, androidx.compose.ui.Modifier.Companion, composer, updateChangedFlags);
                 break;
             }
             default: {
-                int updateChangedFlags = a1.c_2.u(this.changed | 1);
-                TimeslotDetailsComposeKt.BadgePill(this.action, m1.o_2.b, composer, updateChangedFlags);
+                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                TimeslotDetailsComposeKt.BadgePill(this.action, androidx.compose.ui.Modifier.Companion, composer, updateChangedFlags);
                 break;
             }
         }
-        return my.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.timeslots.TimeSlotComposables;
 /**
  * Holds a scroll state, a list state and item dimensions for TimeSlotComposables.TimeSlotList.
  */
-public final class TimeslotLayoutContent implements bz.e_2 {
+public final class TimeslotLayoutContent implements kotlin.jvm.functions.Function2 {
     public final ScrollState scrollState;
     public final h0.z_2 listState;
     public final float itemWidth;
@@ -22,11 +22,11 @@ public final class TimeslotLayoutContent implements bz.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        a1.q_2 composer2 = (a1.q_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).getClass();
         // The flags are always the fixed 1, independent of the incoming argument.
-        int updateChangedFlags = a1.c_2.u(1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         TimeSlotComposables.TimeSlotList(this.scrollState, this.listState, this.itemWidth, this.itemHeight, composer2, updateChangedFlags);
-        return my.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Holds the arguments of BranchSdkHelper.EpgTimeline, including the caller's flag bits in changed.
  */
-public final class TimeslotListContent implements bz.e_2 {
+public final class TimeslotListContent implements kotlin.jvm.functions.Function2 {
     public final List items;
     public final ScrollState scrollState;
     public final h0.z_2 listState;
@@ -19,11 +19,11 @@ public final class TimeslotListContent implements bz.e_2 {
     public final long endTime;
     public final long currentTime;
     public final GridState gridState;
-    public final m1.r modifier;
-    public final bz.e_2 content;
+    public final androidx.compose.ui.Modifier modifier;
+    public final kotlin.jvm.functions.Function2 content;
     public final int changed;
 
-    public TimeslotListContent(List list, ScrollState scrollState, h0.z_2 listState, long j, long j2, long j3, GridState gridState, m1.r modifier, bz.e_2 content, int i) {
+    public TimeslotListContent(List list, ScrollState scrollState, h0.z_2 listState, long j, long j2, long j3, GridState gridState, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 content, int i) {
         this.items = list;
         this.scrollState = scrollState;
         this.listState = listState;
@@ -38,12 +38,12 @@ public final class TimeslotListContent implements bz.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        a1.q_2 composer2 = (a1.q_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).getClass();
         // Bit 1 is ORed into the stored flags, so the result always has that bit set. For example,
         // 4 becomes 5. The incoming argument only has to be a non-null Integer.
-        int updateChangedFlags = a1.c_2.u(this.changed | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         BranchSdkHelper.EpgTimeline(this.items, this.scrollState, this.listState, this.startTime, this.endTime, this.currentTime, this.gridState, this.modifier, this.content, composer2, updateChangedFlags);
-        return my.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

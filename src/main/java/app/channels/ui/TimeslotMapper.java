@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Reads the entries under listState.h().k. The variant picks which shape is returned.
  */
-public final class TimeslotMapper implements bz.a_2 {
+public final class TimeslotMapper implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final h0.z_2 listState;
 
@@ -31,7 +31,7 @@ public final class TimeslotMapper implements bz.a_2 {
                 }
                 // Builds a pair from the a values of two entries of the list.
                 Integer num = ((r) ny.m_2.z0((List) value)).a;
-                return new my.l_2(num, ((r) ny.m_2.H0((List) value)).a);
+                return new kotlin.Pair(num, ((r) ny.m_2.H0((List) value)).a);
             case 1:
                 Iterable iterable = (Iterable) this.listState.h().k;
                 // One output element per entry, in iteration order: the a value paired with a
@@ -40,7 +40,7 @@ public final class TimeslotMapper implements bz.a_2 {
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     r rVar = (r) it.next();
-                    arrayList.add(new my.l_2(Integer.valueOf(rVar.a), new my.r(rVar.k, Integer.valueOf(rVar.o), Integer.valueOf(rVar.p))));
+                    arrayList.add(new kotlin.Pair(Integer.valueOf(rVar.a), new kotlin.Triple(rVar.k, Integer.valueOf(rVar.o), Integer.valueOf(rVar.p))));
                 }
                 return arrayList;
             default:
@@ -49,7 +49,7 @@ public final class TimeslotMapper implements bz.a_2 {
                 Iterator it2 = iterable2.iterator();
                 while (it2.hasNext()) {
                     r rVar2 = (r) it2.next();
-                    arrayList2.add(new my.l_2(Integer.valueOf(rVar2.a), new my.r(rVar2.k, Integer.valueOf(rVar2.o), Integer.valueOf(rVar2.p))));
+                    arrayList2.add(new kotlin.Pair(Integer.valueOf(rVar2.a), new kotlin.Triple(rVar2.k, Integer.valueOf(rVar2.o), Integer.valueOf(rVar2.p))));
                 }
                 return arrayList2;
         }

@@ -6,15 +6,15 @@ import app.rows.BoundaryInvoker;
  * Holds the arguments of BoundaryInvoker.TimeslotRow, with the title, the selection, the enabled
  * and live states and the click action.
  */
-public final class TimeslotRowContent implements bz.e_2 {
+public final class TimeslotRowContent implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final boolean isSelected;
-    public final bz.a_2 onClick;
-    public final m1.r modifier;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean isEnabled;
     public final boolean isLive;
 
-    public TimeslotRowContent(String str, boolean z, bz.a_2 onClick, m1.r modifier, boolean z2, boolean z3, int changed) {
+    public TimeslotRowContent(String str, boolean z, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean z2, boolean z3, int changed) {
         this.title = str;
         this.isSelected = z;
         this.onClick = onClick;
@@ -25,12 +25,12 @@ public final class TimeslotRowContent implements bz.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        a1.q_2 composer2 = (a1.q_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).getClass();
         // A fixed 1 is used for the flags, so the incoming argument must only pass the Integer
         // cast.
-        int updateChangedFlags = a1.c_2.u(1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         BoundaryInvoker.TimeslotRow(this.title, this.isSelected, this.onClick, this.modifier, this.isEnabled, this.isLive, composer2, updateChangedFlags);
-        return my.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

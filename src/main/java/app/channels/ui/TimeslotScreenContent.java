@@ -16,7 +16,7 @@ import java.util.Map;
  * Holds every argument of UiComposablesKt.EpgTimelineContent, including the date range, the
  * timeslot state and six callbacks, for repeated invocation.
  */
-public final class TimeslotScreenContent implements bz.e_2 {
+public final class TimeslotScreenContent implements kotlin.jvm.functions.Function2 {
     public final List channels;
     public final Map timeslots;
     public final long startTime;
@@ -26,16 +26,16 @@ public final class TimeslotScreenContent implements bz.e_2 {
     public final LocalDate endDate;
     public final TimeslotState timeslotState;
     public final ChannelModel channelModel;
-    public final bz.a_2 onRefresh;
-    public final m1.r modifier;
-    public final bz.e_2 onChannelClick;
-    public final bz.c_2 onDateSelected;
-    public final bz.e_2 onTimeslotClick;
-    public final bz.e_2 onTimeslotFocused;
-    public final bz.a_2 onRetry;
+    public final kotlin.jvm.functions.Function0 onRefresh;
+    public final androidx.compose.ui.Modifier modifier;
+    public final kotlin.jvm.functions.Function2 onChannelClick;
+    public final kotlin.jvm.functions.Function1 onDateSelected;
+    public final kotlin.jvm.functions.Function2 onTimeslotClick;
+    public final kotlin.jvm.functions.Function2 onTimeslotFocused;
+    public final kotlin.jvm.functions.Function0 onRetry;
     public final int changed1;
 
-    public TimeslotScreenContent(List list, Map map, long j, long j2, long j3, LocalDate localDate, LocalDate localDate2, TimeslotState timeslotState, ChannelModel channelModel, bz.a_2 onRefresh, m1.r modifier, bz.e_2 onChannelClick, bz.c_2 onDateSelected, bz.e_2 onTimeslotClick, bz.e_2 onTimeslotFocused, bz.a_2 onRetry, int i, int i2) {
+    public TimeslotScreenContent(List list, Map map, long j, long j2, long j3, LocalDate localDate, LocalDate localDate2, TimeslotState timeslotState, ChannelModel channelModel, kotlin.jvm.functions.Function0 onRefresh, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 onChannelClick, kotlin.jvm.functions.Function1 onDateSelected, kotlin.jvm.functions.Function2 onTimeslotClick, kotlin.jvm.functions.Function2 onTimeslotFocused, kotlin.jvm.functions.Function0 onRetry, int i, int i2) {
         this.channels = list;
         this.timeslots = map;
         this.startTime = j;
@@ -57,14 +57,14 @@ public final class TimeslotScreenContent implements bz.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        a1.q_2 composer2 = (a1.q_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).getClass();
         // EpgTimelineContent takes two flag words. The first is always built from a fixed
         // constant, and only the second depends on changed1. Changing either value changes what
         // the callee receives.
-        int updateChangedFlags = a1.c_2.u(805306369);
-        int updateChangedFlags2 = a1.c_2.u(this.changed1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(805306369);
+        int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         UiComposablesKt.EpgTimelineContent(this.channels, this.timeslots, this.startTime, this.endTime, this.currentTime, this.startDate, this.endDate, this.timeslotState, this.channelModel, this.onRefresh, this.modifier, this.onChannelClick, this.onDateSelected, this.onTimeslotClick, this.onTimeslotFocused, this.onRetry, composer2, updateChangedFlags, updateChangedFlags2);
-        return my.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

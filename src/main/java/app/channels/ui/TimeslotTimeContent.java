@@ -5,12 +5,12 @@ import app.ui.compose2.UiComposablesKt;
 /**
  * Holds a timestamp and a modifier for UiComposablesKt.FormattedDateLabel.
  */
-public final class TimeslotTimeContent implements bz.e_2 {
+public final class TimeslotTimeContent implements kotlin.jvm.functions.Function2 {
     public final long timestamp;
-    public final m1.r modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public TimeslotTimeContent(long j, m1.r modifier, int i) {
+    public TimeslotTimeContent(long j, androidx.compose.ui.Modifier modifier, int i) {
         this.timestamp = j;
         this.modifier = modifier;
         this.changed = i;
@@ -18,11 +18,11 @@ public final class TimeslotTimeContent implements bz.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        a1.q_2 composer2 = (a1.q_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).getClass();
         // Bit 1 is ORed into the stored flags. For example, 0 becomes 1.
-        int updateChangedFlags = a1.c_2.u(this.changed | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         UiComposablesKt.FormattedDateLabel(this.timestamp, this.modifier, composer2, updateChangedFlags);
-        return my.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.compose.lambda;
 
-import app.coroutine.Composer;
-import core.Unit;
-import functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single shared instance that renders nothing. It attempts a skip only when the low two bits of

@@ -1,19 +1,19 @@
 package app.compose.lambda;
 
 import android.content.Context;
-import core.Unit;
-import functions.Callback1;
-import functions.Callback2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A zero-argument callback that passes the captured Context to callback. Both index branches do
  * the same thing, so index does not change the result.
  */
-public final class ContextCallback implements Callback2 {
+public final class ContextCallback implements Function0 {
     public final int index;
-    public final Callback1 callback;
+    public final Function1 callback;
     public final Context context;
-    public ContextCallback(Callback1 callback, Context context, int index) {
+    public ContextCallback(Function1 callback, Context context, int index) {
         this.index=index;
         this.callback=callback;
         this.context=context;

@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.renbelio.Dimens
-import app.callbacks.Callback1
 import app.flow.SectionTitle
 import app.layout3.ItemsLayoutCalculator
 import app.layout3.ItemsLayoutType
@@ -24,7 +23,7 @@ fun crewCarousel(
     modifier: Modifier,
     title: SectionTitleUiModel?,
     crews: ArrayList<Any>,
-    onCrewClicked: Callback1
+    onCrewClicked: Function1<Any?, Any?>
 ) {
     // Resolved with the same M9 and M5 values used below for horizontal padding and item spacing.
     val layoutInfo = ItemsLayoutCalculator.resolveLayout(

@@ -2,14 +2,13 @@ package app.compose.lambda;
 
 import java.util.ArrayList;
 
-import app.coroutine.Composer;
-import app.coroutine.ComposeUtils;
+import androidx.compose.runtime.Composer;
 import app.promo.SectionTitleUiModel;
 import app.shared.helpers.UiHelpers;
-import core.Unit;
-import functions.Callback1;
-import functions.Function2;
-import layout.Modifier3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kind 0 draws CrewSection and any other kind draws crewCarousel, both with the same captured
@@ -17,15 +16,15 @@ import layout.Modifier3;
  */
 public final class CrewLambda implements Function2 {
     public final int kind;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final SectionTitleUiModel title;
     public final ArrayList items;
-    public final Callback1 callback;
+    public final Function1 callback;
     /**
      * The changed argument is not stored; both branches pass updateChangedFlags(1) instead of
      * caller flags.
      */
-    public CrewLambda(Modifier3 modifier, SectionTitleUiModel title, ArrayList items, Callback1 callback, int changed, int flag) {
+    public CrewLambda(Modifier modifier, SectionTitleUiModel title, ArrayList items, Function1 callback, int changed, int flag) {
         this.kind=flag;
         this.modifier=modifier;
         this.title=title;
@@ -39,11 +38,11 @@ public final class CrewLambda implements Function2 {
         switch(index){
             case 0:
                 Composer composer0_1 = (Composer) composer0;
-                UiHelpers.CrewSection(modifier,title,items,callback,composer0_1, ComposeUtils.updateChangedFlags(1));
+                UiHelpers.CrewSection(modifier,title,items,callback,composer0_1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 Composer composer0_1_1 = (Composer) composer0;
-                CrewCarousel.crewCarousel(modifier,title,items,callback,composer0_1_1, ComposeUtils.updateChangedFlags(1));
+                CrewCarousel.crewCarousel(modifier,title,items,callback,composer0_1_1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         }
         return Unit.INSTANCE;
     }

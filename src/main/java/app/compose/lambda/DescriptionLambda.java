@@ -1,17 +1,16 @@
 package app.compose.lambda;
 
 import app.content.ContentUiHelpers;
-import app.coroutine.Composer;
-import app.coroutine.ComposeUtils;
+import androidx.compose.runtime.Composer;
 import app.details.DownloadStatusStore;
 import app.details.MovieDescription;
 import app.details.SeriesDescription;
 import app.innerpage.state.UiMarker;
 import app.shared.ui.AppHelpers;
-import core.Unit;
-import functions.Callback1;
-import functions.Callback2;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0, from the movie constructor, renders MovieDescriptionContent. Kind 1, from the series
@@ -23,10 +22,10 @@ public final class DescriptionLambda implements Function2 {
     public final boolean visible;
     public final boolean varyByConfig;
     public final boolean rotate;
-    public final Callback2 onClick;
-    public final Callback2 onDoubleClick;
-    public final Callback1 delete;
-    public final Callback1 onForceRefresh;
+    public final Function0 onClick;
+    public final Function0 onDoubleClick;
+    public final Function1 delete;
+    public final Function1 onForceRefresh;
     public final UiMarker viewAlpha;
     public final String contentDescription;
     public final int scaleContent;
@@ -35,7 +34,7 @@ public final class DescriptionLambda implements Function2 {
      * This constructor takes delete before onDoubleClick, while the movie constructor takes
      * onDoubleClick before delete. Callers must follow the order of the constructor they use.
      */
-    public DescriptionLambda(SeriesDescription contentInfo, boolean visible, boolean varyByConfig, boolean rotate, Callback2 onClick, Callback1 delete, Callback2 onDoubleClick, Callback1 onForceRefresh, UiMarker viewAlpha, String contentDescription, int scaleContent, int rotateContent){
+    public DescriptionLambda(SeriesDescription contentInfo, boolean visible, boolean varyByConfig, boolean rotate, Function0 onClick, Function1 delete, Function0 onDoubleClick, Function1 onForceRefresh, UiMarker viewAlpha, String contentDescription, int scaleContent, int rotateContent){
         this.kind=1;
         this.contentInfo=contentInfo;
         this.visible=visible;
@@ -50,7 +49,7 @@ public final class DescriptionLambda implements Function2 {
         this.scaleContent=scaleContent;
         this.rotateContent=rotateContent;
     }
-    public DescriptionLambda(MovieDescription contentInfo, boolean visible, boolean varyByConfig, boolean rotate, Callback2 onClick, Callback2 onDoubleClick, Callback1 delete, Callback1 onForceRefresh, UiMarker viewAlpha, String contentDescription, int scaleContent, int rotateContent){
+    public DescriptionLambda(MovieDescription contentInfo, boolean visible, boolean varyByConfig, boolean rotate, Function0 onClick, Function0 onDoubleClick, Function1 delete, Function1 onForceRefresh, UiMarker viewAlpha, String contentDescription, int scaleContent, int rotateContent){
         this.kind=0;
         this.contentInfo=contentInfo;
         this.visible=visible;
@@ -71,16 +70,16 @@ public final class DescriptionLambda implements Function2 {
         switch(index){
             case 0:
                 Composer composer0_1=(Composer) composer0;
-                int $$changed=ComposeUtils.updateChangedFlags(scaleContent | 1);
+                int $$changed=androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(scaleContent | 1);
                 // scaleContent gets its low bit set before forwarding, while rotateContent is
                 // forwarded without it as the last int argument.
-                int $$default=ComposeUtils.updateChangedFlags(rotateContent);
+                int $$default=androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(rotateContent);
                 AppHelpers.MovieDescriptionContent((MovieDescription) contentInfo, visible, varyByConfig, rotate, onClick, onDoubleClick, delete, onForceRefresh, viewAlpha, contentDescription, composer0_1, $$changed, $$default);
                 break;
             default:
                 Composer composer0_2=(Composer) composer0;
-                int $$changed_1=ComposeUtils.updateChangedFlags(scaleContent | 1);
-                int $$default_1=ComposeUtils.updateChangedFlags(rotateContent);
+                int $$changed_1=androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(scaleContent | 1);
+                int $$default_1=androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(rotateContent);
                 // SeriesDescription receives delete before onDoubleClick, the same order its
                 // constructor takes them.
                 ContentUiHelpers.SeriesDescription((SeriesDescription) contentInfo, visible, varyByConfig, rotate, onClick, delete, onDoubleClick, onForceRefresh, viewAlpha, contentDescription, composer0_2, $$changed_1, $$default_1);

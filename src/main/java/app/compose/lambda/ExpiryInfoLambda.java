@@ -1,21 +1,20 @@
 package app.compose.lambda;
 
-import app.coroutine.Composer;
-import app.coroutine.ComposeUtils;
+import androidx.compose.runtime.Composer;
 import app.dispatch6.UiHelpers;
-import core.Unit;
-import functions.Function2;
-import layout.Modifier3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ExpiryInfoLambda implements Function2 {
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final long durationMs;
     public final boolean centered;
     /**
      * elapsedMs is stored as durationMs. $changed is not kept, so invoke always passes
      * updateChangedFlags(1).
      */
-    public ExpiryInfoLambda(Modifier3 modifier, long elapsedMs, boolean centered, int $changed) {
+    public ExpiryInfoLambda(Modifier modifier, long elapsedMs, boolean centered, int $changed) {
         this.modifier=modifier;
         this.durationMs=elapsedMs;
         this.centered=centered;
@@ -23,7 +22,7 @@ public final class ExpiryInfoLambda implements Function2 {
     @Override
     public final Object invoke(Object composer0,Object changed0){
         Composer composer0_1=(Composer) composer0;
-        int $$changed=ComposeUtils.updateChangedFlags(1);
+        int $$changed=androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         UiHelpers.ExpiryInfo(modifier,durationMs,centered,composer0_1,$$changed);
         return Unit.INSTANCE;
     }

@@ -1,11 +1,10 @@
 package app.compose.lambda;
 
-import app.coroutine.Composer;
-import app.coroutine.ComposeUtils;
+import androidx.compose.runtime.Composer;
 import app.ui.util.UiUtils;
-import core.Unit;
-import functions.Callback2;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import snackbar.BoxWithTopSnackBar;
 
 /**
@@ -15,10 +14,10 @@ import snackbar.BoxWithTopSnackBar;
 public final class LabelledLambda implements Function2 {
     public final String label;
     public final int resId;
-    public final Callback2 onClick;
+    public final Function0 onClick;
     public final int $$changed;
     public final int kind;
-    public LabelledLambda(String label, int res, Callback2 callback, int changed, int flag) {
+    public LabelledLambda(String label, int res, Function0 callback, int changed, int flag) {
         this.kind=flag;
         this.label=label;
         this.resId=res;
@@ -33,10 +32,10 @@ public final class LabelledLambda implements Function2 {
             case 0:
                 // The low bit is set on the captured flags before forwarding. The changed0
                 // argument of invoke is ignored.
-                UiUtils.labeledIconRow(label, resId, onClick, composer, ComposeUtils.updateChangedFlags($$changed | 1));
+                UiUtils.labeledIconRow(label, resId, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
                 break;
             default:
-                BoxWithTopSnackBar.LabeledAction(label, resId, onClick, composer, ComposeUtils.updateChangedFlags($$changed | 1));
+                BoxWithTopSnackBar.LabeledAction(label, resId, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -2,13 +2,12 @@ package app.compose.lambda;
 
 import java.util.List;
 
-import app.coroutine.Composer;
-import app.coroutine.ComposeUtils;
+import androidx.compose.runtime.Composer;
 import app.crew.ui.CrewComposables;
 import app.util3.ParcelAndUiUtils;
-import core.Unit;
-import functions.Function2;
-import layout.Modifier3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Both kinds share the fields. Kind 0, from the list constructor, calls ListItemAt, and kind 1,
@@ -19,7 +18,7 @@ public final class ListLambda implements Function2 {
     public final int gridScrollbarPadding;
     public final Object roleUi;
     public final int fixedPower;
-    public ListLambda(Modifier3 modifier, int usePanelInlineSize, int verifiedIntensity){
+    public ListLambda(Modifier modifier, int usePanelInlineSize, int verifiedIntensity){
         this.kind=1;
         this.roleUi=modifier;
         this.gridScrollbarPadding=usePanelInlineSize;
@@ -41,14 +40,14 @@ public final class ListLambda implements Function2 {
         switch(index){
             case 0:
                 Composer composer=(Composer) composer0;
-                int $$changed_1=ComposeUtils.updateChangedFlags(fixedPower | 1);
+                int $$changed_1=androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(fixedPower | 1);
                 CrewComposables.ListItemAt(gridScrollbarPadding,(List) roleUi,composer,$$changed_1);
                 break;
             default:
                 Composer composer1=(Composer) composer0;
                 // Here usePanelInlineSize supplies the changed flags and verifiedIntensity is
                 // passed on unchanged as the last argument.
-                ParcelAndUiUtils.showLoadingSpinner((Modifier3) roleUi,composer1,ComposeUtils.updateChangedFlags(gridScrollbarPadding | 1),this.fixedPower);
+                ParcelAndUiUtils.showLoadingSpinner((Modifier) roleUi,composer1,androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(gridScrollbarPadding | 1),this.fixedPower);
         }
         return Unit.INSTANCE;
     }

@@ -1,14 +1,13 @@
 package app.compose.lambda;
 
-import app.coroutine.Composer;
-import app.coroutine.ComposeUtils;
+import androidx.compose.runtime.Composer;
 import app.details.DownloadStatusStore;
 import app.innerpage.state.UiMarker;
 import app.ui.UiHelpers;
-import core.Unit;
-import functions.Callback1;
-import functions.Callback2;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards the captured media-detail state and callbacks to MediaDetailContent in their stored
@@ -19,10 +18,10 @@ public final class MediaDetailLambda implements Function2 {
     public final boolean enableActions;
     public final boolean showActions;
     public final boolean showDetails;
-    public final Callback2 onPlay;
-    public final Callback2 onSelect;
-    public final Callback1 onToggleWatchlist;
-    public final Callback1 onRate;
+    public final Function0 onPlay;
+    public final Function0 onSelect;
+    public final Function1 onToggleWatchlist;
+    public final Function1 onRate;
     public final UiMarker fadeMarker;
     public final String parentTitle;
     /**
@@ -33,10 +32,10 @@ public final class MediaDetailLambda implements Function2 {
             boolean enableActions,
             boolean showActions,
             boolean showDetails,
-            Callback2 onPlay,
-            Callback2 onSelect,
-            Callback1 onToggleWatchlist,
-            Callback1 onRate,
+            Function0 onPlay,
+            Function0 onSelect,
+            Function1 onToggleWatchlist,
+            Function1 onRate,
             UiMarker fadeMarker,
             String parentTitle,
             int flag) {
@@ -57,7 +56,7 @@ public final class MediaDetailLambda implements Function2 {
         Composer composer0_1 = (Composer) composer0;
         // The flags are fixed at updateChangedFlags(7) whatever changed0 holds, so no change
         // information from the caller is passed through.
-        int $$changed = ComposeUtils.updateChangedFlags(7);
+        int $$changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
         UiHelpers.MediaDetailContent(this.details, this.enableActions, this.showActions, this.showDetails, this.onPlay, this.onSelect, this.onToggleWatchlist, this.onRate, this.fadeMarker, this.parentTitle, composer0_1, $$changed);
         return Unit.INSTANCE;
     }

@@ -2,13 +2,12 @@ package app.compose.lambda;
 
 import com.google.android.gms.internal.play_billing.r1_2;
 
-import app.coroutine.Composer;
-import app.coroutine.ComposeUtils;
+import androidx.compose.runtime.Composer;
 import app.trailer.ui.TrailerPlayerUi;
-import core.Unit;
-import functions.Callback1;
-import functions.Function2;
-import layout.Modifier3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kind 0 calls r1_2.l and any other kind calls PlayerViewHost, both with the same modifier and
@@ -16,10 +15,10 @@ import layout.Modifier3;
  */
 public final class ModifierLambda implements Function2 {
     public final int kind;
-    public final Modifier3 modifier;
-    public final Callback1 requestLayout;
+    public final Modifier modifier;
+    public final Function1 requestLayout;
     public final int $$changed;
-    public ModifierLambda(Modifier3 modifier, Callback1 requestLayout, int effectiveMinimum, int flag) {
+    public ModifierLambda(Modifier modifier, Function1 requestLayout, int effectiveMinimum, int flag) {
         this.kind=flag;
         this.modifier=modifier;
         this.requestLayout=requestLayout;
@@ -33,12 +32,12 @@ public final class ModifierLambda implements Function2 {
         switch(index){
             case 0:
                 Composer composer0_1=(Composer) composer0;
-                int $$changed0= ComposeUtils.updateChangedFlags( $$changed | 1);
+                int $$changed0= androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags( $$changed | 1);
                 r1_2.l(modifier,requestLayout,composer0_1,$$changed0);
                 break;
             default:
                 Composer composer0_1_1=(Composer) composer0;
-                int $$changed0_1= ComposeUtils.updateChangedFlags( $$changed | 1);
+                int $$changed0_1= androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags( $$changed | 1);
                 TrailerPlayerUi.PlayerViewHost(modifier,requestLayout,composer0_1_1,$$changed0_1);
         }
         return Unit.INSTANCE;

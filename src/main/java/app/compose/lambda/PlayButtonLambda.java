@@ -1,21 +1,20 @@
 package app.compose.lambda;
 
 import app.cast.CastUtils;
-import app.coroutine.Composer;
-import app.coroutine.ComposeUtils;
+import androidx.compose.runtime.Composer;
 import app.details.ContentInfo;
 import app.executors.AppUtils;
 import app.innerpage.state.UiMarker;
 import com.util.TranslatedString;
-import core.Unit;
-import functions.Callback1;
-import functions.Callback2;
-import functions.Function2;
-import layout.Modifier3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * The constructor picks the callee. The ContentInfo constructor sets kind 0 for CastPlayButton,
- * and the Modifier3 constructor sets kind 1 for PlayButton. contentInfo holds either type and is
+ * and the Modifier constructor sets kind 1 for PlayButton. contentInfo holds either type and is
  * cast back in invoke.
  */
 public final class PlayButtonLambda implements Function2 {
@@ -25,20 +24,20 @@ public final class PlayButtonLambda implements Function2 {
     public final boolean varyByConfig;
     public final UiMarker viewAlpha;
     public final TranslatedString descriptionUi;
-    public final Callback2 onClick;
-    public final Callback1 onLongClick;
+    public final Function0 onClick;
+    public final Function1 onLongClick;
     public final int scaleContent;
     /**
      * isDarkTheme is stored in visible, logMissing in varyByConfig, and modifier in contentInfo.
      */
     public PlayButtonLambda(
-            Modifier3 modifier,
+            Modifier modifier,
             boolean isDarkTheme,
             boolean logMissing,
             UiMarker viewAlpha,
             TranslatedString descriptionUi,
-            Callback2 onClick,
-            Callback1 onLongClick,
+            Function0 onClick,
+            Function1 onLongClick,
             int scaleContent) {
         this.kind=1;
         this.contentInfo=modifier;
@@ -56,8 +55,8 @@ public final class PlayButtonLambda implements Function2 {
             ContentInfo contentInfo,
             UiMarker viewAlpha,
             TranslatedString descriptionUi,
-            Callback2 onClick,
-            Callback1 onLongClick,
+            Function0 onClick,
+            Function1 onLongClick,
             int scaleContent) {
         this.kind=0;
         this.visible=visible;
@@ -77,15 +76,15 @@ public final class PlayButtonLambda implements Function2 {
                 Composer composer0_1=(Composer) composer0;
                 // scaleContent carries the caller's changed flags; its low bit is set before
                 // forwarding.
-                int $$changed=ComposeUtils.updateChangedFlags(scaleContent | 1);
+                int $$changed=androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(scaleContent | 1);
                 // This cast holds because only the ContentInfo constructor sets kind 0. Any other
                 // pairing would throw ClassCastException.
                 CastUtils.CastPlayButton(visible,varyByConfig,(ContentInfo) contentInfo,viewAlpha,descriptionUi,onClick,onLongClick,composer0_1,$$changed);
                 break;
             default:
                 Composer composer0_2=(Composer) composer0;
-                int $$changed_1=ComposeUtils.updateChangedFlags(scaleContent | 1);
-                AppUtils.PlayButton((Modifier3) contentInfo,visible,varyByConfig,viewAlpha,descriptionUi,onClick,onLongClick,composer0_2,$$changed_1);
+                int $$changed_1=androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(scaleContent | 1);
+                AppUtils.PlayButton((Modifier) contentInfo,visible,varyByConfig,viewAlpha,descriptionUi,onClick,onLongClick,composer0_2,$$changed_1);
                 break;
         }
         return Unit.INSTANCE;

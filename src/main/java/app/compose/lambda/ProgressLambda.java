@@ -1,24 +1,23 @@
 package app.compose.lambda;
 
-import app.coroutine.Composer;
-import app.coroutine.ComposeUtils;
+import androidx.compose.runtime.Composer;
 import app.details.ProgressData;
 import app.flow.AppUtils;
-import core.Unit;
-import functions.Function2;
-import layout.Modifier3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Both kinds call displayProgressBar with the same arguments, so kind does not change the output.
  */
 public final class ProgressLambda implements Function2 {
     public final int kind;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final ProgressData progress;
     /**
      * effectiveMinimum is not stored; invoke always passes updateChangedFlags(1).
      */
-    public ProgressLambda(Modifier3 modifier, ProgressData progress, int effectiveMinimum, int flag){
+    public ProgressLambda(Modifier modifier, ProgressData progress, int effectiveMinimum, int flag){
         this.kind=flag;
         this.modifier=modifier;
         this.progress=progress;
@@ -29,11 +28,11 @@ public final class ProgressLambda implements Function2 {
         switch(index){
             case 0:
                 Composer composer0_1=(Composer) composer0;
-                AppUtils.displayProgressBar(modifier,progress,composer0_1,ComposeUtils.updateChangedFlags(1));
+                AppUtils.displayProgressBar(modifier,progress,composer0_1,androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 Composer composer0_2=(Composer) composer0;
-                AppUtils.displayProgressBar(modifier,progress,composer0_2,ComposeUtils.updateChangedFlags(1));
+                AppUtils.displayProgressBar(modifier,progress,composer0_2,androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         }
         return Unit.INSTANCE;
     }

@@ -39,7 +39,7 @@ import app.coroutine.lambda.ComposableLambdaFactory
 import app.details.BottomPageTab
 import app.graphics.BackgroundSource
 import app.log.Logger2
-import app.log.entries.LogEntry
+import app.log.LogEntry
 import app.login.screens.LayeredContent
 import app.login.screens.OperatorsList
 import app.login.ui.LoginOperatorsActions
@@ -245,9 +245,9 @@ class ScreenComposable : (Any?, Any?) -> Any? {
                     val row = secondArg as ListItemRow
                     // The row lays children out from the start and centres them vertically.
                     val rowPolicy = rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48)
-                    val rowKeyHash = composer.compoundKeyHash
+                    val rowKeyHash = composer.currentCompositeKeyHash
                     val rowLocals = composer.currentCompositionLocalMap
-                    val rowModifier = materializeModifier(composer, modifier)
+                    val rowModifier = composer.materializeModifier(modifier)
                     val nodeFactory = ComposeUiNode.Constructor
                     // A node is created on first insertion and reused on recomposition; every
                     // startReusableNode needs a matching endNode.
@@ -300,9 +300,9 @@ class ScreenComposable : (Any?, Any?) -> Any? {
                         composer.startReplaceGroup(-544267349)
                         val thumbnailModifier = base.padding(end = Dimens.M11.value)
                         val thumbnailPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
-                        val thumbnailKeyHash = composer.compoundKeyHash
+                        val thumbnailKeyHash = composer.currentCompositeKeyHash
                         val thumbnailLocals = composer.currentCompositionLocalMap
-                        val thumbnailMaterialized = materializeModifier(composer, thumbnailModifier)
+                        val thumbnailMaterialized = composer.materializeModifier(thumbnailModifier)
                         // The thumbnail box is closed before the weighted content, so both become
                         // siblings in the row.
                         composer.startReusableNode()
@@ -352,9 +352,9 @@ class ScreenComposable : (Any?, Any?) -> Any? {
                         // content.
                         val timeModifier = base.padding(start = Dimens.M8.value)
                         val timePolicy = maybeCachedBoxMeasurePolicy(Alignment.CenterEnd, false)
-                        val timeKeyHash = composer.compoundKeyHash
+                        val timeKeyHash = composer.currentCompositeKeyHash
                         val timeLocals = composer.currentCompositionLocalMap
-                        val timeMaterialized = materializeModifier(composer, timeModifier)
+                        val timeMaterialized = composer.materializeModifier(timeModifier)
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(nodeFactory)

@@ -2,7 +2,7 @@ package app.compose.screens
 
 import app.callbacks.ActionCallback
 import app.navigation.NavigationCallback
-import app.coroutine.Composer
+import androidx.compose.runtime.Composer
 import app.home.ui.HomeScreen
 import app.navigation.ContentOpenAction
 import app.navigation.ContentSelectAction

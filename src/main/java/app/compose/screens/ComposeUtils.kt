@@ -154,9 +154,9 @@ import subscriptions.SubscriptionsTopBar
 import subscriptionstate.ManageSubscriptionsUiState
 import text.AppText
 import text.ArgumentChecks
-import theme.AppColors
+import app.renbelio.AppColors
 import theme.LocalAccentColor
-import theme.Spacing
+import app.renbelio.Spacing
 import timeslotmodel.TimeSlot
 import timeslots.SyncState
 import typography.AppTextStyle

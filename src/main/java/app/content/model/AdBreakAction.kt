@@ -1,13 +1,12 @@
 package app.content.model
 
-import app.callback.Callback1
 import com.selnedor.model.PlayerContent
 
 internal class AdBreakAction(
     analytics: VideoAnalyticsImpl,
     val vod: PlayerContent.VOD,
     val mode: Int,
-) : Callback1 {
+) : Function1<Any?, Any?> {
 
     override fun invoke(param: Any): Any {
         // The parameter must be a PlayerController; anything else throws ClassCastException.

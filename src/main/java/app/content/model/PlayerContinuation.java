@@ -1,8 +1,8 @@
 package app.content.model;
 
 import app.profile.SuspendTask;
-import coroutines.Continuation;
-import app.actions2.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class PlayerContinuation extends coroutinesupport.Continuation {
     public FlowCollector collector;

@@ -4,8 +4,8 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import com.selnedor.model.PlayerContent;
 
-import app.actions2.Flow;
-import coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
 
 public interface PlayerController {
     Object awaitReady(Continuation continuation);

@@ -1,13 +1,12 @@
 package app.content.model
 
 import androidx.media3.exoplayer.ExoPlayer
-import app.callback.Callback1
 import app.dispatch9.Item
 import app.dispatch9.LambdaDispatcher
 import app.events.CollectCoroutine
 import app.innerpage.state.HashCombiner
 import app.log.Logger2
-import app.logging.LogEntry
+import app.log.LogEntry
 import app.navigation.SessionCleanupAction
 import app.satellite.playback.PlayerStateNotifier
 import app.satellite.playback.PlayerStateUpdater
@@ -91,7 +90,7 @@ internal class VideoAnalyticsImpl(
 
     val readyState = MutableStateFlow(false)
 
-    var pendingItems = emptyList<Callback1>()
+    var pendingItems = emptyList<Function1<Any?, Any?>>()
 
     val scope = scope
 
@@ -208,7 +207,7 @@ internal class VideoAnalyticsImpl(
      * called.
      */
     fun launchAction(
-        action: Callback1
+        action: Function1<Any?, Any?>
     ) {
         val item: CollectCoroutine = CollectCoroutine(
             this,

@@ -27,11 +27,11 @@ public final class NavigateAction implements Function2 {
         // and then argument.
         switch (i) {
             case 0:
-                int u = a1.c_2.u(7);
+                int u = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 AppHelpers.CrewDetailsContent(str, this.argument, $composer, u);
                 break;
             default:
-                int u2 = a1.c_2.u(7);
+                int u2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 ViewUtils.TopBarWithBack(str, this.argument, $composer, u2);
                 break;
         }

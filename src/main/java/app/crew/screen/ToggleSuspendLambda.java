@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.net.ProfileUiUtils;
 
-public final class ToggleSuspendLambda extends SuspendLambda implements bz.f_2 {
+public final class ToggleSuspendLambda extends SuspendLambda implements kotlin.jvm.functions.Function3 {
     public PageState state;
     public boolean enabled;
     public final int variant;
@@ -23,7 +23,7 @@ public final class ToggleSuspendLambda extends SuspendLambda implements bz.f_2 {
     }
 
     @Override
-    public final Object b(Object state, Object enabled, Object continuation) {
+    public final Object invoke(Object state, Object enabled, Object continuation) {
         int variant = this.variant;
         PageState pageState = (PageState) state;
         boolean booleanValue = (Boolean) enabled;

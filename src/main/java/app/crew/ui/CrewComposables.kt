@@ -91,8 +91,8 @@ import player.hideControlsAfterDelay
 import share.ShareCrewAction
 import tabbar.TabItems
 import tabbar.TabsState
-import theme.AppColors
-import theme.Spacing
+import app.renbelio.AppColors
+import app.renbelio.Spacing
 import topbar.InnerPageTopBar
 import topbar.LoadingIndicator
 import typography.TextType
@@ -123,7 +123,7 @@ import org.json.JSONTokener
  * Every typed read below casts the result of getUntypedValue. The base version throws, so a
  * subclass must override it or every read fails.
  */
-public abstract class CrewComposables : a00.c_2, a00.a_2, p9.s_2 {
+public abstract class CrewComposables : kotlinx.serialization.encoding.Decoder, kotlinx.serialization.encoding.CompositeDecoder, p9.s_2 {
 
     public companion object {
 
@@ -1015,9 +1015,9 @@ public abstract class CrewComposables : a00.c_2, a00.a_2, p9.s_2 {
         ): Any? {
             var result: Any?
             try {
-                // Blocks that are not sy.a_2 are started through gt.e_2.B. Others are invoked
+                // Blocks that are not kotlin.coroutines.jvm.internal.BaseContinuationImpl are started through gt.e_2.B. Others are invoked
                 // directly with the receiver and coroutine.
-                result = if (block !is sy.a_2) {
+                result = if (block !is kotlin.coroutines.jvm.internal.BaseContinuationImpl) {
                     gt.e_2.B(block, receiver, coroutine)
                 } else {
                     block.invoke(receiver, coroutine)
@@ -1167,11 +1167,11 @@ public abstract class CrewComposables : a00.c_2, a00.a_2, p9.s_2 {
     /**
      * Structures are decoded with this same instance, so nested reads share one value source.
      */
-    override fun A(descriptor: zz.g_2): a00.a_2 {
+    override fun A(descriptor: kotlinx.serialization.descriptors.SerialDescriptor): kotlinx.serialization.encoding.CompositeDecoder {
         return this
     }
 
-    override fun B(descriptor: zz.g_2, index: Int): Int {
+    override fun B(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, index: Int): Int {
         return k()
     }
 
@@ -1194,7 +1194,7 @@ public abstract class CrewComposables : a00.c_2, a00.a_2, p9.s_2 {
     /**
      * Ending a structure does nothing.
      */
-    override fun a(descriptor: zz.g_2) {
+    override fun a(descriptor: kotlinx.serialization.descriptors.SerialDescriptor) {
     }
 
     override fun b(): Boolean {
@@ -1217,10 +1217,10 @@ public abstract class CrewComposables : a00.c_2, a00.a_2, p9.s_2 {
      * stored Int read through C() fails the Byte cast.
      */
     open fun getUntypedValue(): Any {
-        throw xz.h_2(this::class.toString() + " can't retrieve untyped values")
+        throw kotlinx.serialization.SerializationException(this::class.toString() + " can't retrieve untyped values")
     }
 
-    override fun <T : Any> f(descriptor: zz.g_2, index: Int, deserializer: xz.a_2<T?>, previousValue: T?): T? {
+    override fun <T : Any> f(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, index: Int, deserializer: kotlinx.serialization.KSerializer<T?>, previousValue: T?): T? {
         // t() returns true here, so unless a subclass overrides it the value is always decoded.
         if (!deserializer.d().c() && !t()) {
             return null
@@ -1235,7 +1235,7 @@ public abstract class CrewComposables : a00.c_2, a00.a_2, p9.s_2 {
         return E()
     }
 
-    override fun h(descriptor: zz.g_2, index: Int): Long {
+    override fun h(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, index: Int): Long {
         return q()
     }
 
@@ -1247,11 +1247,11 @@ public abstract class CrewComposables : a00.c_2, a00.a_2, p9.s_2 {
         return getUntypedValue() as Int
     }
 
-    override fun <T> l(deserializer: xz.a_2<T>): T {
+    override fun <T> l(deserializer: kotlinx.serialization.KSerializer<T>): T {
         return deserializer.c(this)
     }
 
-    override fun <T> n(descriptor: zz.g_2, index: Int, deserializer: xz.a_2<T>, previousValue: T?): T {
+    override fun <T> n(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, index: Int, deserializer: kotlinx.serialization.KSerializer<T>, previousValue: T?): T {
         return l(deserializer)
     }
 
@@ -1267,11 +1267,11 @@ public abstract class CrewComposables : a00.c_2, a00.a_2, p9.s_2 {
         return getUntypedValue() as Long
     }
 
-    override fun r(descriptor: zz.g_2, index: Int): Boolean {
+    override fun r(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, index: Int): Boolean {
         return b()
     }
 
-    override fun s(descriptor: zz.g_2, index: Int): String {
+    override fun s(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, index: Int): String {
         return o()
     }
 
@@ -1282,18 +1282,18 @@ public abstract class CrewComposables : a00.c_2, a00.a_2, p9.s_2 {
     /**
      * The element decoder comes from x, which returns this instance.
      */
-    override fun u(descriptor: b00.h1_2, index: Int): a00.c_2 {
+    override fun u(descriptor: b00.h1_2, index: Int): kotlinx.serialization.encoding.Decoder {
         return x(descriptor.i(index))
     }
 
     /**
      * An enum read expects the stored value to be an Int.
      */
-    override fun w(enumDescriptor: zz.g_2): Int {
+    override fun w(enumDescriptor: kotlinx.serialization.descriptors.SerialDescriptor): Int {
         return getUntypedValue() as Int
     }
 
-    override fun x(descriptor: zz.g_2): a00.c_2 {
+    override fun x(descriptor: kotlinx.serialization.descriptors.SerialDescriptor): kotlinx.serialization.encoding.Decoder {
         return this
     }
 

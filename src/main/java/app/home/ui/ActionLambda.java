@@ -39,25 +39,25 @@ public final class ActionLambda implements Function2 {
             case 0:
                 String str = (String) this.first;
                 Float f = (Float) this.second;
-                a1.q_2 composer = (a1.q_2) o;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                 ((Integer) o1).intValue();
-                SharedComposables.labeledValue(str, f, composer, a1.c_2.u(7));
+                SharedComposables.labeledValue(str, f, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 1:
                 Function0 callback = (Function0) this.first;
                 TvLoginViewModel tvLoginViewModel = (TvLoginViewModel) this.second;
-                a1.q_2 composer2 = (a1.q_2) o;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) o;
                 ((Integer) o1).intValue();
                 // Each branch passes its own fixed constant through a1.c_2.u, never the caller's
                 // value.
-                UiHelpers.tvLoginContent(callback, tvLoginViewModel, composer2, a1.c_2.u(1));
+                UiHelpers.tvLoginContent(callback, tvLoginViewModel, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 AccessGranted accessGranted = (AccessGranted) this.first;
                 Function0 secondCallback = (Function0) this.second;
-                a1.q_2 composer3 = (a1.q_2) o;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) o;
                 ((Integer) o1).intValue();
-                AppHelpers.accessGrantedContent(accessGranted, secondCallback, composer3, a1.c_2.u(7));
+                AppHelpers.accessGrantedContent(accessGranted, secondCallback, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
         }
     }

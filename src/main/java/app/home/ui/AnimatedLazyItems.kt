@@ -1,7 +1,6 @@
 package app.home.ui
 
-import app.coroutine.l_2
-import app.coroutine.q_2
+import androidx.compose.runtime.Composer
 import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement
 import app.promo.FilterItem
 import app.util3.Components
@@ -15,8 +14,8 @@ class AnimatedLazyItems(
     private val onFilterButton: (TitledLabeled) -> Unit,
     private val onMoreClick: () -> Unit,
     private val onClearClick: () -> Unit
-) : Lambda<Unit>(4), (b, Int, q_2, Int) -> Unit {
-    override fun invoke(p1: b, p2: Int, p3: q_2, p4: Int) {
+) : Lambda<Unit>(4), (b, Int, Composer, Int) -> Unit {
+    override fun invoke(p1: b, p2: Int, p3: Composer, p4: Int) {
         var flags = if ((p4 and 6) == 0) (if (p3.g(p1)) 4 else 2) or p4 else p4
         if ((p4 and 0x30) == 0) {
             flags = flags or (if (p3.e(p2)) 32 else 16)
@@ -30,7 +29,7 @@ class AnimatedLazyItems(
             val changed = p3.g(onFilterButton) or p3.g(onMoreClick) or p3.g(onClearClick)
             // The dispatcher is remembered until one of the callbacks changes.
             var dispatcher = p3.M()
-            if (changed || dispatcher === l_2.a) {
+            if (changed || dispatcher === androidx.compose.runtime.Composer.Empty) {
                 dispatcher = FilterButtonDispatcher(onFilterButton, onMoreClick, onClearClick)
                 p3.j0(dispatcher)
             }

@@ -1,6 +1,6 @@
 package app.home.ui
 
-import app.coroutine.q_2
+import androidx.compose.runtime.Composer
 import app.home2.HomePageBannerDataModel
 import app.typography.FontName
 import app.util2.IconUtils
@@ -12,10 +12,10 @@ class ButtonLabelContent(
     private val uiState: HomePageBannerDataModel,
     private val label: String,
     private val variant: Int
-) : (t1_2, q_2, Int) -> Unit {
+) : (t1_2, Composer, Int) -> Unit {
     override fun invoke(
         p1: t1_2,
-        p2: q_2,
+        p2: Composer,
         p3: Int
     ) {
         when (variant) {

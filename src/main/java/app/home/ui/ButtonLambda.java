@@ -22,7 +22,7 @@ public final class ButtonLambda implements Function2 {
      * Field order matches commsButton's parameters. invoke appends the composer and the two
      * derived flags.
      */
-    public final m1.r navigator;
+    public final androidx.compose.ui.Modifier navigator;
     public final Function1 onClick;
     public final HomeState item;
     public final StandardCommsButtonUiModel label;
@@ -41,7 +41,7 @@ public final class ButtonLambda implements Function2 {
     /**
      * i and i2 become flagsA and flagsB.
      */
-    public ButtonLambda(m1.r navigator, Function1 onClick, HomeState item,
+    public ButtonLambda(androidx.compose.ui.Modifier navigator, Function1 onClick, HomeState item,
                         StandardCommsButtonUiModel label, String title, PromoBase quality,
                         Function0 onShow, Function1 onSelect, Function0 onHide, Function0 onFocus,
                         Function1 onCommit, Function1 onCancel, Function0 onDone, int i, int i2) {
@@ -64,12 +64,12 @@ public final class ButtonLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        // o must be an a1.q_2. o1 must be a non-null Integer; its value is ignored.
-        a1.q_2 composer = (a1.q_2) o;
+        // o must be an androidx.compose.runtime.Composer. o1 must be a non-null Integer; its value is ignored.
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) o1).intValue();
         // flagsA has its lowest bit set first, so 4 becomes 5. flagsB goes to a1.c_2.u as stored.
-        int i = a1.c_2.u(this.flagsA | 1);
-        int j = a1.c_2.u(this.flagsB);
+        int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
+        int j = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flagsB);
         HomeScreenKt.commsButton(this.navigator, this.onClick, this.item, this.label, this.title,
                 this.quality, this.onShow, this.onSelect, this.onHide, this.onFocus, this.onCommit, this.onCancel,
                 this.onDone, composer, i, j);

@@ -3,7 +3,7 @@ package app.home.ui
 import app.comms.CommsCard
 import dispatch.Labeled
 import app.log.Logger2
-import app.log.entry.LogEntry
+import app.log.LogEntry
 import java.util.concurrent.LinkedBlockingQueue
 
 class CommsCardClickHandler(

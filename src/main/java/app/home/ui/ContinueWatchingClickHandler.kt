@@ -7,7 +7,7 @@ import dispatch.Labeled
 import contentset.ContentSetStore
 import app.herobanner.ContinueWatching
 import app.log.Logger2
-import app.log.entry.LogEntry
+import app.log.LogEntry
 import app.model2.LightEpisode
 import app.model2.LightMovieId
 import app.model2.LightSeries

@@ -18,7 +18,7 @@ public final class DeferredCallLambda implements Function2 {
      * Both switch branches make the same call, so every kind value behaves alike.
      */
     public final int kind;
-    public final m1.r host;
+    public final androidx.compose.ui.Modifier host;
     public final HomePageBannerDataModel repository;
     public final boolean enabled;
     public final Function2 onResult;
@@ -27,7 +27,7 @@ public final class DeferredCallLambda implements Function2 {
     public final Function1 third;
     public final Function1 fourth;
 
-    public DeferredCallLambda(m1.r host, HomePageBannerDataModel repository, boolean enabled, Function2 onResult, Function1 first, Function1 second, Function1 third, Function1 fourth, int i, int kind) {
+    public DeferredCallLambda(androidx.compose.ui.Modifier host, HomePageBannerDataModel repository, boolean enabled, Function2 onResult, Function1 first, Function1 second, Function1 third, Function1 fourth, int i, int kind) {
         this.kind = kind;
         this.host = host;
         this.repository = repository;
@@ -43,17 +43,17 @@ public final class DeferredCallLambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         switch (this.kind) {
             case 0:
-                a1.q_2 composer = (a1.q_2) o;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                 ((Integer) o1).intValue();
-                // The value passed to bannerSection is always a1.c_2.u(71), whatever the caller
+                // The value passed to bannerSection is always androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(71), whatever the caller
                 // supplied.
-                int i = a1.c_2.u(71);
+                int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(71);
                 SharedComposables.bannerSection(this.host, this.repository, this.enabled, this.onResult, this.first, this.second, this.third, this.fourth, composer, i);
                 return Unit.INSTANCE;
             default:
-                a1.q_2 composer2 = (a1.q_2) o;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) o;
                 ((Integer) o1).intValue();
-                int i2 = a1.c_2.u(71);
+                int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(71);
                 SharedComposables.bannerSection(this.host, this.repository, this.enabled, this.onResult, this.first, this.second, this.third, this.fourth, composer2, i2);
                 return Unit.INSTANCE;
         }

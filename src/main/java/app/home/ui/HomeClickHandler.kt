@@ -12,8 +12,8 @@ import app.home2.Loaded2
 import app.home2.LoadingState
 import app.home2.ThrowableState
 import app.log.AppLogger
-import app.log.LogConfig
-import app.logentry.LogEntry
+import app.log.Logger2 as LogConfig
+import app.log.LogEntry
 import app.model2.CommunicationsCard
 import app.navigation.HomeBannerPlacement
 import app.herobanner.ProfileInfo

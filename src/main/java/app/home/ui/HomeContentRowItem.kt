@@ -29,7 +29,7 @@ import app.rowcontent.ActionRowCallback
 import app.rowcontent.HighlightsRow
 import app.rowcontent.RailRow
 import app.rows.RowClickHandler
-import app.theme.Spacing
+import app.renbelio.Spacing
 import com.torvotia.go.analytics.manager.Source
 import kotlinx.coroutines.flow.StateFlow
 

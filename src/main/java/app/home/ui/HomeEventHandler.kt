@@ -1,8 +1,8 @@
 package app.home.ui
 
 import app.home2.HomeBannerLaunchHandler
-import app.log.LogConfig
-import app.logentry.LogEntry
+import app.log.Logger2 as LogConfig
+import app.log.LogEntry
 import app.preview.HomeVideoSection
 import app.video.carousel.AbstractIdentifiedTask
 import com.torvotia.feature.home.core.HomeViewModel

@@ -87,7 +87,7 @@ import picker.PickerItem
 import picker.PickerItems
 import screen.LocalScreenInfo
 import theme.OsnColors
-import theme.Spacing
+import app.renbelio.Spacing
 import tracking.TrackListItemVisibility
 import typography.OsnFont
 import widgets.ConfirmationDialog

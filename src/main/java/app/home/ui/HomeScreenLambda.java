@@ -20,7 +20,7 @@ public final class HomeScreenLambda implements Function2 {
      * Fields are passed to homeScreen in declaration order, so moving a field means changing the
      * invoke call to match.
      */
-    public final m1.r navigator;
+    public final androidx.compose.ui.Modifier navigator;
     public final Page feed;
     public final HomeViewModel viewModel;
     public final boolean enabled;
@@ -34,7 +34,7 @@ public final class HomeScreenLambda implements Function2 {
     public final Function0 eighth;
     public final Function0 ninth;
 
-    public HomeScreenLambda(m1.r navigator, Page feed, HomeViewModel viewModel, boolean enabled,
+    public HomeScreenLambda(androidx.compose.ui.Modifier navigator, Page feed, HomeViewModel viewModel, boolean enabled,
                             Function2 first, Function2 second, Function1 third, Function0 fourth,
                             Function2 fifth, Function1 sixth, Function0 seventh, Function0 eighth,
                             Function0 ninth, int i) {
@@ -54,14 +54,14 @@ public final class HomeScreenLambda implements Function2 {
     }
 
     /**
-     * o must be an a1.q_2, and o1 a non-null Integer whose value is ignored. Every call passes
-     * a1.c_2.u(1), never a captured flag. It repeats homeScreen with the same captured values.
+     * o must be an androidx.compose.runtime.Composer, and o1 a non-null Integer whose value is ignored. Every call passes
+     * androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), never a captured flag. It repeats homeScreen with the same captured values.
      */
     @Override
     public final Object invoke(Object o, Object o1) {
-        a1.q_2 composer = (a1.q_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) o1).intValue();
-        int i = a1.c_2.u(1);
+        int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         HomeScreenKt.homeScreen(this.navigator, this.feed, this.viewModel, this.enabled, this.first, this.second, this.third,
                 this.fourth, this.fifth, this.sixth, this.seventh, this.eighth, this.ninth, composer, i);
         return Unit.INSTANCE;

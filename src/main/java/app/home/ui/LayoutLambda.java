@@ -25,7 +25,7 @@ public final class LayoutLambda implements Function2 {
      * order a caller uses decides which composable runs.
      */
     public final int kind;
-    public final m1.r navigator;
+    public final androidx.compose.ui.Modifier navigator;
     public final h0.z_2 state;
     public final HomePageHeaderData presenter;
     public final HeroHeaderConfig config;
@@ -35,19 +35,19 @@ public final class LayoutLambda implements Function2 {
     public final float scaleX;
     public final float scaleY;
     public final Source source;
-    public final bz.g_2 onTap;
-    public final bz.g_2 onLongTap;
-    public final bz.f_2 onSwipe;
+    public final kotlin.jvm.functions.Function4 onTap;
+    public final kotlin.jvm.functions.Function4 onLongTap;
+    public final kotlin.jvm.functions.Function3 onSwipe;
     public final Function1 onDrag;
-    public final bz.g_2 onDrop;
-    public final bz.g_2 onScroll;
+    public final kotlin.jvm.functions.Function4 onDrop;
+    public final kotlin.jvm.functions.Function4 onScroll;
     public final Function1 onZoom;
     public final Function1 onRotate;
-    public final bz.f_2 onPinch;
-    public final bz.f_2 onFling;
-    public final bz.i_2 onGesture;
-    public final bz.f_2 onPress;
-    public final bz.f_2 onRelease;
+    public final kotlin.jvm.functions.Function3 onPinch;
+    public final kotlin.jvm.functions.Function3 onFling;
+    public final kotlin.jvm.functions.Function6 onGesture;
+    public final kotlin.jvm.functions.Function3 onPress;
+    public final kotlin.jvm.functions.Function3 onRelease;
     public final Function1 onMove;
     public final Function2 onResize;
     public final Function1 onLayout;
@@ -73,11 +73,11 @@ public final class LayoutLambda implements Function2 {
     /**
      * Parameters follow field order. Many callbacks share types, so a swap compiles unnoticed.
      */
-    public LayoutLambda(m1.r navigator, h0.z_2 state, HomePageHeaderData presenter, HeroHeaderConfig config,
-                        float scaleX, float scaleY, Source source, bz.g_2 onTap, bz.g_2 onLongTap,
-                        bz.f_2 onSwipe, Function1 onDrag, bz.g_2 onDrop, bz.g_2 onScroll,
-                        Function1 onZoom, Function1 onRotate, bz.f_2 onPinch, bz.f_2 onFling,
-                        bz.i_2 onGesture, bz.f_2 onPress, bz.f_2 onRelease, Function1 onMove,
+    public LayoutLambda(androidx.compose.ui.Modifier navigator, h0.z_2 state, HomePageHeaderData presenter, HeroHeaderConfig config,
+                        float scaleX, float scaleY, Source source, kotlin.jvm.functions.Function4 onTap, kotlin.jvm.functions.Function4 onLongTap,
+                        kotlin.jvm.functions.Function3 onSwipe, Function1 onDrag, kotlin.jvm.functions.Function4 onDrop, kotlin.jvm.functions.Function4 onScroll,
+                        Function1 onZoom, Function1 onRotate, kotlin.jvm.functions.Function3 onPinch, kotlin.jvm.functions.Function3 onFling,
+                        kotlin.jvm.functions.Function6 onGesture, kotlin.jvm.functions.Function3 onPress, kotlin.jvm.functions.Function3 onRelease, Function1 onMove,
                         Function2 onResize, Function1 onLayout, Function1 onMeasure, Function1 measurer,
                         Function1 onFocus, Function2 onBlur, Function0 onAttach, qz.m1_2 reader,
                         Function1 widthSpec, Function1 heightSpec, Function1 paddingSpec,
@@ -127,16 +127,16 @@ public final class LayoutLambda implements Function2 {
     public final Object invoke(Object o1, Object o2) {
         // Kind 0 calls heroHeaderAlt. Every other value, in practice 1, calls heroHeader.
         int kind = this.kind;
-        a1.q_2 composer = (a1.q_2) o1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
         switch (kind) {
             case 0: {
                 ((Integer) o2).intValue();
                 // For example, flagsA 10 becomes 11, while flagsB, flagsC and flagsD pass as
                 // stored.
-                int changedA = a1.c_2.u(this.flagsA | 1);
-                int changedB = a1.c_2.u(this.flagsB);
-                int changedC = a1.c_2.u(this.flagsC);
-                int changedD = a1.c_2.u(this.flagsD);
+                int changedA = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
+                int changedB = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flagsB);
+                int changedC = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flagsC);
+                int changedD = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flagsD);
                 // Argument order differs from field order. It runs: the two floats, the four
                 // derived flags, the composer, the callbacks, then source, state, navigator,
                 // reader, config and presenter. Both branches pass the same list, so only the
@@ -152,10 +152,10 @@ public final class LayoutLambda implements Function2 {
             }
             default: {
                 ((Integer) o2).intValue();
-                int changedA = a1.c_2.u(this.flagsA | 1);
-                int changedB = a1.c_2.u(this.flagsB);
-                int changedC = a1.c_2.u(this.flagsC);
-                int changedD = a1.c_2.u(this.flagsD);
+                int changedA = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
+                int changedB = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flagsB);
+                int changedC = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flagsC);
+                int changedD = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flagsD);
                 HomeScreenKt.heroHeader(this.scaleX, this.scaleY, changedA, changedB, changedC, changedD, composer,
                         this.onAttach, this.onDrag, this.onZoom, this.onRotate, this.onMove, this.onLayout,
                         this.onMeasure, this.measurer, this.onFocus, this.widthSpec, this.heightSpec,
@@ -168,11 +168,11 @@ public final class LayoutLambda implements Function2 {
         }
     }
 
-    public LayoutLambda(m1.r navigator, HomePageHeaderData presenter, HeroHeaderConfig config, h0.z_2 state,
-                        float scaleX, float scaleY, Source source, bz.g_2 onTap, bz.g_2 onLongTap,
-                        bz.f_2 onSwipe, Function1 onDrag, bz.g_2 onDrop, bz.g_2 onScroll,
-                        Function1 onZoom, Function1 onRotate, bz.f_2 onPinch, bz.f_2 onFling,
-                        bz.i_2 onGesture, bz.f_2 onPress, bz.f_2 onRelease, Function1 onMove,
+    public LayoutLambda(androidx.compose.ui.Modifier navigator, HomePageHeaderData presenter, HeroHeaderConfig config, h0.z_2 state,
+                        float scaleX, float scaleY, Source source, kotlin.jvm.functions.Function4 onTap, kotlin.jvm.functions.Function4 onLongTap,
+                        kotlin.jvm.functions.Function3 onSwipe, Function1 onDrag, kotlin.jvm.functions.Function4 onDrop, kotlin.jvm.functions.Function4 onScroll,
+                        Function1 onZoom, Function1 onRotate, kotlin.jvm.functions.Function3 onPinch, kotlin.jvm.functions.Function3 onFling,
+                        kotlin.jvm.functions.Function6 onGesture, kotlin.jvm.functions.Function3 onPress, kotlin.jvm.functions.Function3 onRelease, Function1 onMove,
                         Function2 onResize, Function1 onLayout, Function1 onMeasure, Function1 measurer,
                         Function1 onFocus, Function2 onBlur, Function0 onAttach, qz.m1_2 reader,
                         Function1 widthSpec, Function1 heightSpec, Function1 paddingSpec,

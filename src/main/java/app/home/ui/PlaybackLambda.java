@@ -30,7 +30,7 @@ public final class PlaybackLambda implements Function2 {
      * Fields follow the constructor and sectionContent parameter order exactly. Keep all three in
      * step when adding or moving one.
      */
-    public final m1.r host;
+    public final androidx.compose.ui.Modifier host;
     public final HomePageSections section;
     /**
      * title and subtitle are both Strings, so a swap between them is not caught.
@@ -56,12 +56,12 @@ public final class PlaybackLambda implements Function2 {
     public final Function0 onReady;
     public final Function0 onStart;
     public final Function0 onFinish;
-    public final bz.g_2 onSubmit;
-    public final bz.g_2 onCancel;
-    public final bz.f_2 extras;
+    public final kotlin.jvm.functions.Function4 onSubmit;
+    public final kotlin.jvm.functions.Function4 onCancel;
+    public final kotlin.jvm.functions.Function3 extras;
     public final Function1 onAccept;
-    public final bz.g_2 onDismiss;
-    public final bz.g_2 onShow;
+    public final kotlin.jvm.functions.Function4 onDismiss;
+    public final kotlin.jvm.functions.Function4 onShow;
     public final Function0 onHide;
     public final Function0 onPlay;
     public final Function1 onPause;
@@ -70,11 +70,11 @@ public final class PlaybackLambda implements Function2 {
     public final Function1 onNext;
     public final Function1 onPrevious;
     public final Function1 onRetry;
-    public final bz.f_2 onSelect;
-    public final bz.f_2 onToggle;
-    public final bz.i_2 onHover;
-    public final bz.f_2 onClose;
-    public final bz.f_2 onExpand;
+    public final kotlin.jvm.functions.Function3 onSelect;
+    public final kotlin.jvm.functions.Function3 onToggle;
+    public final kotlin.jvm.functions.Function6 onHover;
+    public final kotlin.jvm.functions.Function3 onClose;
+    public final kotlin.jvm.functions.Function3 onExpand;
     public final Function0 onCollapse;
     public final Function0 onOpen;
     public final DispatcherHandle resolver;
@@ -100,19 +100,19 @@ public final class PlaybackLambda implements Function2 {
 
     /**
      * Each parameter is stored unchanged. Many neighbours share a type (Function0, Function1,
-     * bz.f_2, bz.g_2). Swapping two of them still compiles and only shows up as the wrong callback
+     * kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4). Swapping two of them still compiles and only shows up as the wrong callback
      * firing.
      */
-    public PlaybackLambda(m1.r host, HomePageSections section, String title, HomeState item,
+    public PlaybackLambda(androidx.compose.ui.Modifier host, HomePageSections section, String title, HomeState item,
                           String subtitle, StandardCommsButtonUiModel content, BottomCommsButtonUiModel meta,
                           Source source, boolean autoplay, PromoBase quality, boolean muted, HomeFilter filter,
                           Function0 onBack, Function0 onRefresh, Function1 onLoad, Function0 onError, Function0 onReady,
-                          Function0 onStart, Function0 onFinish, bz.g_2 onSubmit, bz.g_2 onCancel,
-                          bz.f_2 extras, Function1 onAccept, bz.g_2 onDismiss, bz.g_2 onShow, Function0 onHide,
+                          Function0 onStart, Function0 onFinish, kotlin.jvm.functions.Function4 onSubmit, kotlin.jvm.functions.Function4 onCancel,
+                          kotlin.jvm.functions.Function3 extras, Function1 onAccept, kotlin.jvm.functions.Function4 onDismiss, kotlin.jvm.functions.Function4 onShow, Function0 onHide,
                           Function0 onPlay, Function1 onPause, Function1 onSeek, Function1 onStop,
                           Function1 onNext, Function1 onPrevious, Function1 onRetry,
-                          bz.f_2 onSelect, bz.f_2 onToggle, bz.i_2 onHover, bz.f_2 onClose,
-                          bz.f_2 onExpand, Function0 onCollapse, Function0 onOpen, DispatcherHandle resolver,
+                          kotlin.jvm.functions.Function3 onSelect, kotlin.jvm.functions.Function3 onToggle, kotlin.jvm.functions.Function6 onHover, kotlin.jvm.functions.Function3 onClose,
+                          kotlin.jvm.functions.Function3 onExpand, Function0 onCollapse, Function0 onOpen, DispatcherHandle resolver,
                           Function2 validator, Function1 onSort, Function1 onFilter, Function1 onGroup,
                           Function1 onReorder, Function2 formatter, Function0 onEnter, Function0 onExit,
                           qz.m1_2 scheduler, Function1 onBind, Function1 onUnbind, Function1 onTick,
@@ -177,13 +177,13 @@ public final class PlaybackLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        // o must be an a1.q_2. o1 must be a non-null Integer, and its value is discarded.
-        a1.q_2 composer = (a1.q_2) o;
+        // o must be an androidx.compose.runtime.Composer. o1 must be a non-null Integer, and its value is discarded.
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) o1).intValue();
         // For example, flagsA 6 becomes 7 and flagsA 7 stays 7, so the low bit is set whatever the
         // creator passed.
-        int i = a1.c_2.u(this.flagsA | 1);
-        int j = a1.c_2.u(this.flagsB);
+        int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
+        int j = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flagsB);
         // Arguments follow field order, with the composer and the two derived values last. The
         // compiler cannot catch a swap between same-typed callbacks.
         HomeScreenKt.sectionContent(this.host, this.section, this.title, this.item, this.subtitle, this.content, this.meta,

@@ -32,8 +32,8 @@ import messages.MessageBar
 import app.playback.PlaybackState
 import app.promo.PromoBase
 import sections.SectionTitle
-import theme.AppColors
-import theme.Spacing
+import app.renbelio.AppColors
+import app.renbelio.Spacing
 
 /**
  * Renders one screen as a stack of layers in a single Box: the continue-watching section, the body

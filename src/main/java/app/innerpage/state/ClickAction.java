@@ -14,22 +14,22 @@ import app.brand.BrandShareAction;
 import app.scope.CoroutineDelay;
 import app.actions3.SuspendActionCoroutine;
 import app.core.MultiHolder;
-import app.events.LogSink;
-import app.functions.Callback2;
+import app.log.LogSink;
+import kotlin.jvm.functions.Function0;
 import app.log.Logger2;
-import app.logs.LogEntry;
-import app.runtime.Unit;
+import app.log.LogEntry;
+import kotlin.Unit;
 
 /**
  * Click callback whose actionId picks what runs on target. 0 pauses an InnerPageViewModel, 1
  * launches a brand share, 2 handles the pre-roll My List click, and any other id invokes target as
- * a Callback2.
+ * a Function0.
  */
-public final class ClickAction implements Callback2 {
+public final class ClickAction implements Function0 {
     public final int actionId;
     public final Object target;
 
-    @Override // Callback2
+    @Override // Function0
     public final Object invoke() {
         int id = this.actionId;
         Object value = this.target;
@@ -64,7 +64,7 @@ public final class ClickAction implements Callback2 {
                 }
                 return Unit.INSTANCE;
             default:
-                ((Callback2) value).invoke();
+                ((Function0) value).invoke();
                 return Unit.INSTANCE;
         }
     }

@@ -7,7 +7,7 @@ import download.MovieId
 import app.events.ContentType
 import app.events.TapToRenewDownload
 import app.log.Logger2
-import app.logs.LogEntry
+import app.log.LogEntry
 import app.promo.MediaListItemModel
 import com.torvotia.go.inner_pages.InnerPageViewModel
 import java.util.concurrent.LinkedBlockingQueue

@@ -2,16 +2,16 @@ package app.innerpage.state;
 
 import app.account.ContentFlowStep;
 
-public final class FetchCacheContinuation extends sy.ContinuationImpl {
+public final class FetchCacheContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
     public final ContentFlowStep source;
-    public app.actions2.FlowCollector collector;
+    public kotlinx.coroutines.flow.FlowCollector collector;
     public ContentFlowStep pending;
     public ChannelRecord state;
 
-    public FetchCacheContinuation(ContentFlowStep source, qy.Continuation continuation) {
+    public FetchCacheContinuation(ContentFlowStep source, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.source = source;
     }

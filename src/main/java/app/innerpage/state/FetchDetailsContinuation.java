@@ -4,7 +4,7 @@ import app.details.Extras;
 import app.details.Matcher2;
 import app.details.Row;
 
-public final class FetchDetailsContinuation extends sy.ContinuationImpl {
+public final class FetchDetailsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
@@ -13,13 +13,13 @@ public final class FetchDetailsContinuation extends sy.ContinuationImpl {
      * collector, pending, summary, details and extras are not written in this class; invokeSuspend
      * changes only result and label.
      */
-    public app.actions2.FlowCollector collector;
+    public kotlinx.coroutines.flow.FlowCollector collector;
     public InnerPageContentFlow pending;
     public Matcher2 summary;
     public Row details;
     public Extras extras;
 
-    public FetchDetailsContinuation(InnerPageContentFlow flow, qy.Continuation continuation) {
+    public FetchDetailsContinuation(InnerPageContentFlow flow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.source = flow;
     }

@@ -1,15 +1,15 @@
 package app.innerpage.state;
 
-public final class FetchLocalContinuation extends sy.ContinuationImpl {
+public final class FetchLocalContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
     public final PlayableContentFlow source;
-    public app.actions2.FlowCollector collector;
+    public kotlinx.coroutines.flow.FlowCollector collector;
     public PlayableContentFlow pending;
     public ChannelRecord state;
 
-    public FetchLocalContinuation(PlayableContentFlow flow, qy.Continuation continuation) {
+    public FetchLocalContinuation(PlayableContentFlow flow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.source = flow;
     }

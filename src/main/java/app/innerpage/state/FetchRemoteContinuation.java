@@ -2,7 +2,7 @@ package app.innerpage.state;
 
 import app.remote.RemoteContentCollector;
 
-public final class FetchRemoteContinuation extends sy.ContinuationImpl {
+public final class FetchRemoteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
@@ -11,11 +11,11 @@ public final class FetchRemoteContinuation extends sy.ContinuationImpl {
      * collector, pending and state start as null and are not written here; only result and label
      * change.
      */
-    public app.actions2.FlowCollector collector;
+    public kotlinx.coroutines.flow.FlowCollector collector;
     public RemoteContentCollector pending;
     public ChannelRecord state;
 
-    public FetchRemoteContinuation(RemoteContentCollector contentCollector, qy.Continuation continuation) {
+    public FetchRemoteContinuation(RemoteContentCollector contentCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.source = contentCollector;
     }

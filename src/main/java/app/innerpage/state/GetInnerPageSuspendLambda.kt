@@ -33,7 +33,7 @@ import app.details.Tags
 import app.details.TextTag
 import app.details.TrailersAndMore2
 import app.log.Logger2
-import logrecord.LogEntry
+import app.log.LogEntry
 import app.model2.Bookmark
 import app.model2.Config
 import app.model2.Episode4
@@ -44,9 +44,9 @@ import model.toSeries
 import model.toShowType
 import model.toSoundtrack
 import model.trailerDescription
-import net.ApiFailure
-import net.ApiResult
-import net.ApiSuccess
+import app.api.ApiFailure
+import app.api.ApiResult
+import app.api.ApiSuccess
 import net.DeviceListState
 import net.PageState
 import net.PageStateLoading

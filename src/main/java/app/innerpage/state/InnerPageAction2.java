@@ -10,7 +10,7 @@ import preview.playback.PreviewPlaybackSession;
 /**
  * No-argument actions bound to an {@link InnerPageViewModel}; {@link #mode} selects the action.
  */
-public final class InnerPageAction2 implements bz.Function0 {
+public final class InnerPageAction2 implements kotlin.jvm.functions.Function0 {
 
     public final int mode;
     public final InnerPageViewModel viewModel;
@@ -37,19 +37,19 @@ public final class InnerPageAction2 implements bz.Function0 {
                     // written.
                     playRequested.getClass();
                     playRequested.updateState(null, bool);
-                    return my.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 CoroutineDelay.launch(session.scope, null, null, new PlaybackActionLambda(session, null, 3), 3);
-                return my.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 viewModel.castHelper.start();
-                return my.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 viewModel.castHelper.stop();
-                return my.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 viewModel.castHelper.pause();
-                return my.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Any mode above 3 or below 0 lands here and returns resume's own result rather
                 // than Unit.

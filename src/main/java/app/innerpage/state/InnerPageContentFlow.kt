@@ -7,7 +7,7 @@ import app.details.Row
 import app.details.SeriesDetails
 import app.details.SeriesItem
 import app.log.Logger2
-import app.logging.LogEntry
+import app.log.LogEntry
 import app.model2.EpisodeBookmark
 import app.pagestate.DeviceListState
 import app.pagestate.PageState

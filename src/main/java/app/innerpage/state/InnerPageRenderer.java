@@ -1,7 +1,6 @@
 package app.innerpage.state;
 
-import app.coroutine.ComposeUtils;
-import app.coroutine.Composer;
+import androidx.compose.runtime.Composer;
 import app.playback.PlaybackState;
 import app.promo.PlayerViewModel2;
 import app.promo.PromoBase;
@@ -9,7 +8,7 @@ import app.promo.PromoBase;
 /**
  * Inner page screen renderer.
  */
-public final class InnerPageRenderer implements bz.Function2 {
+public final class InnerPageRenderer implements kotlin.jvm.functions.Function2 {
 
     /**
      * All fields are final and set once in the constructor, so an instance always renders the same
@@ -39,75 +38,75 @@ public final class InnerPageRenderer implements bz.Function2 {
 
     public final boolean isEnabled;
 
-    public final bz.Function1 onItemClick;
+    public final kotlin.jvm.functions.Function1 onItemClick;
 
-    public final bz.Function2 onRetry;
+    public final kotlin.jvm.functions.Function2 onRetry;
 
-    public final bz.Function0 onOpen;
+    public final kotlin.jvm.functions.Function0 onOpen;
 
-    public final bz.Function0 onClose;
+    public final kotlin.jvm.functions.Function0 onClose;
 
-    public final bz.Function0 onRefresh;
+    public final kotlin.jvm.functions.Function0 onRefresh;
 
-    public final bz.Function0 onShare;
+    public final kotlin.jvm.functions.Function0 onShare;
 
-    public final bz.Function0 onSelect;
+    public final kotlin.jvm.functions.Function0 onSelect;
 
-    public final bz.Function1 onExpand;
+    public final kotlin.jvm.functions.Function1 onExpand;
 
-    public final bz.Function0 onCollapse;
+    public final kotlin.jvm.functions.Function0 onCollapse;
 
-    public final bz.Function0 onFilter;
+    public final kotlin.jvm.functions.Function0 onFilter;
 
-    public final bz.Function0 onSort;
+    public final kotlin.jvm.functions.Function0 onSort;
 
-    public final bz.Function1 onToggle;
+    public final kotlin.jvm.functions.Function1 onToggle;
 
-    public final bz.Function0 onPlay;
+    public final kotlin.jvm.functions.Function0 onPlay;
 
-    public final bz.Function1 onPause;
+    public final kotlin.jvm.functions.Function1 onPause;
 
-    public final bz.Function1 onBack;
+    public final kotlin.jvm.functions.Function1 onBack;
 
-    public final bz.Function1 onHome;
+    public final kotlin.jvm.functions.Function1 onHome;
 
-    public final bz.Function1 onSearch;
+    public final kotlin.jvm.functions.Function1 onSearch;
 
-    public final bz.Function1 onLike;
+    public final kotlin.jvm.functions.Function1 onLike;
 
-    public final bz.Function1 onRate;
+    public final kotlin.jvm.functions.Function1 onRate;
 
     public final UiMarker detail;
 
-    public final bz.Function0 onTap;
+    public final kotlin.jvm.functions.Function0 onTap;
 
-    public final bz.Function0 onLongPress;
+    public final kotlin.jvm.functions.Function0 onLongPress;
 
-    public final bz.Function0 onSwipe;
+    public final kotlin.jvm.functions.Function0 onSwipe;
 
-    public final bz.Function0 onScroll;
+    public final kotlin.jvm.functions.Function0 onScroll;
 
-    public final bz.Function0 onPrevious;
+    public final kotlin.jvm.functions.Function0 onPrevious;
 
-    public final bz.Function0 onNext;
+    public final kotlin.jvm.functions.Function0 onNext;
 
-    public final bz.Function0 onStart;
+    public final kotlin.jvm.functions.Function0 onStart;
 
-    public final bz.Function0 onStop;
+    public final kotlin.jvm.functions.Function0 onStop;
 
-    public final bz.Function1 onAdd;
+    public final kotlin.jvm.functions.Function1 onAdd;
 
-    public final bz.Function1 onRemove;
+    public final kotlin.jvm.functions.Function1 onRemove;
 
     public final PlayerViewModel2 timer;
 
-    public final bz.Function0 onChange;
+    public final kotlin.jvm.functions.Function0 onChange;
 
-    public final bz.Function0 onError;
+    public final kotlin.jvm.functions.Function0 onError;
 
-    public final bz.Function1 onDone;
+    public final kotlin.jvm.functions.Function1 onDone;
 
-    public final bz.Function0 onHold;
+    public final kotlin.jvm.functions.Function0 onHold;
 
     /**
      * Despite their names, pageCount and pageSize are only used as the second and third
@@ -130,41 +129,41 @@ public final class InnerPageRenderer implements bz.Function2 {
             boolean isFavourite,
             PromoBase playbackState,
             boolean isEnabled,
-            bz.Function1 onItemClick,
-            bz.Function2 onRetry,
-            bz.Function0 onOpen,
-            bz.Function0 onClose,
-            bz.Function0 onRefresh,
-            bz.Function0 onShare,
-            bz.Function0 onSelect,
-            bz.Function1 onExpand,
-            bz.Function0 onCollapse,
-            bz.Function0 onFilter,
-            bz.Function0 onSort,
-            bz.Function1 onToggle,
-            bz.Function0 onPlay,
-            bz.Function1 onPause,
-            bz.Function1 onBack,
-            bz.Function1 onHome,
-            bz.Function1 onSearch,
-            bz.Function1 onLike,
-            bz.Function1 onRate,
+            kotlin.jvm.functions.Function1 onItemClick,
+            kotlin.jvm.functions.Function2 onRetry,
+            kotlin.jvm.functions.Function0 onOpen,
+            kotlin.jvm.functions.Function0 onClose,
+            kotlin.jvm.functions.Function0 onRefresh,
+            kotlin.jvm.functions.Function0 onShare,
+            kotlin.jvm.functions.Function0 onSelect,
+            kotlin.jvm.functions.Function1 onExpand,
+            kotlin.jvm.functions.Function0 onCollapse,
+            kotlin.jvm.functions.Function0 onFilter,
+            kotlin.jvm.functions.Function0 onSort,
+            kotlin.jvm.functions.Function1 onToggle,
+            kotlin.jvm.functions.Function0 onPlay,
+            kotlin.jvm.functions.Function1 onPause,
+            kotlin.jvm.functions.Function1 onBack,
+            kotlin.jvm.functions.Function1 onHome,
+            kotlin.jvm.functions.Function1 onSearch,
+            kotlin.jvm.functions.Function1 onLike,
+            kotlin.jvm.functions.Function1 onRate,
             UiMarker detail,
-            bz.Function0 onTap,
-            bz.Function0 onLongPress,
-            bz.Function0 onSwipe,
-            bz.Function0 onScroll,
-            bz.Function0 onPrevious,
-            bz.Function0 onNext,
-            bz.Function0 onStart,
-            bz.Function0 onStop,
-            bz.Function1 onAdd,
-            bz.Function1 onRemove,
+            kotlin.jvm.functions.Function0 onTap,
+            kotlin.jvm.functions.Function0 onLongPress,
+            kotlin.jvm.functions.Function0 onSwipe,
+            kotlin.jvm.functions.Function0 onScroll,
+            kotlin.jvm.functions.Function0 onPrevious,
+            kotlin.jvm.functions.Function0 onNext,
+            kotlin.jvm.functions.Function0 onStart,
+            kotlin.jvm.functions.Function0 onStop,
+            kotlin.jvm.functions.Function1 onAdd,
+            kotlin.jvm.functions.Function1 onRemove,
             PlayerViewModel2 timer,
-            bz.Function0 onChange,
-            bz.Function0 onError,
-            bz.Function1 onDone,
-            bz.Function0 onHold,
+            kotlin.jvm.functions.Function0 onChange,
+            kotlin.jvm.functions.Function0 onError,
+            kotlin.jvm.functions.Function1 onDone,
+            kotlin.jvm.functions.Function0 onHold,
             int flags,
             int pageCount,
             int pageSize) {
@@ -229,9 +228,9 @@ public final class InnerPageRenderer implements bz.Function2 {
         ((Integer) o2).intValue();
 
         // The first changed-flags word always comes from the constant 1, whatever the fields hold.
-        int i = ComposeUtils.updateChangedFlags(1);
-        int i3 = ComposeUtils.updateChangedFlags(pageCount);
-        int i4 = ComposeUtils.updateChangedFlags(pageSize);
+        int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+        int i3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(pageCount);
+        int i4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(pageSize);
 
         // Arguments must stay in InnerPageContent's parameter order. Many share the type Function0
         // or Function1, so a swap still compiles but wires the wrong handler.
@@ -288,6 +287,6 @@ public final class InnerPageRenderer implements bz.Function2 {
                 i3,
                 i4);
 
-        return my.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,7 @@
 package app.innerpage.state;
 
 import app.channels.ui.TimeslotDetailsComposeKt;
-import app.coroutine.ComposeUtils;
-import app.coroutine.Composer;
+import androidx.compose.runtime.Composer;
 import app.epg.UiState;
 import app.playback.PlaybackState;
 import app.promo.PromoBase;
@@ -13,7 +12,7 @@ import com.torvotia.go.inner_pages.InnerPageViewModel;
  * Composable content lambda; {@link #mode} selects which content is rendered
  * with the stored arguments.
  */
-public final class InnerPageTask implements bz.Function2 {
+public final class InnerPageTask implements kotlin.jvm.functions.Function2 {
 
     /**
      * Set only by the constructors to 0, 1 or 2, so the switch in invoke always matches a case.
@@ -30,9 +29,9 @@ public final class InnerPageTask implements bz.Function2 {
     public final Object feed;
     public final Object title;
     public final Object source;
-    public final bz.Function0 onRetry;
-    public final bz.Function0 onError;
-    public final bz.Function0 onCancel;
+    public final kotlin.jvm.functions.Function0 onRetry;
+    public final kotlin.jvm.functions.Function0 onError;
+    public final kotlin.jvm.functions.Function0 onCancel;
     /**
      * Typed my.Function so both the Function0 values of modes 1 and 2 and the Function1 values of
      * mode 0 fit.
@@ -42,15 +41,15 @@ public final class InnerPageTask implements bz.Function2 {
 
     // -- mode 0: inner page screen
     public InnerPageTask(InnerPageViewModel youTubeInnerViewModel,
-                         bz.Function0 bz2,
-                         bz.Function1 player,
-                         bz.Function1 source,
-                         bz.Function1 cancel,
-                         bz.Function1 onDismiss,
-                         bz.Function0 onError,
-                         bz.Function0 onCancel,
-                         bz.Function1 content,
-                         bz.Function1 onRetry,
+                         kotlin.jvm.functions.Function0 bz2,
+                         kotlin.jvm.functions.Function1 player,
+                         kotlin.jvm.functions.Function1 source,
+                         kotlin.jvm.functions.Function1 cancel,
+                         kotlin.jvm.functions.Function1 onDismiss,
+                         kotlin.jvm.functions.Function0 onError,
+                         kotlin.jvm.functions.Function0 onCancel,
+                         kotlin.jvm.functions.Function1 content,
+                         kotlin.jvm.functions.Function1 onRetry,
                          int flags) {
 
         // Slots shift here: bz2 goes to onRetry, content to onClick, and the parameter named
@@ -73,12 +72,12 @@ public final class InnerPageTask implements bz.Function2 {
                          PlaybackState feed,
                          String title,
                          PromoBase source,
-                         bz.Function1 onLoaded,
-                         bz.Function0 onRetry,
-                         bz.Function0 onError,
-                         bz.Function0 onCancel,
-                         bz.Function0 onClick,
-                         bz.Function0 onDismiss,
+                         kotlin.jvm.functions.Function1 onLoaded,
+                         kotlin.jvm.functions.Function0 onRetry,
+                         kotlin.jvm.functions.Function0 onError,
+                         kotlin.jvm.functions.Function0 onCancel,
+                         kotlin.jvm.functions.Function0 onClick,
+                         kotlin.jvm.functions.Function0 onDismiss,
                          int flags) {
 
         // As in mode 2, each parameter lands in the field of the same name.
@@ -98,14 +97,14 @@ public final class InnerPageTask implements bz.Function2 {
     // -- mode 2 : timeslot details content
     public InnerPageTask(m1.Modifier modifier,
                          UiState onLoaded,
-                         bz.Function0 onRetry,
-                         bz.Function0 onError,
-                         bz.Function0 onCancel,
-                         bz.Function0 feed,
-                         bz.Function0 title,
-                         bz.Function0 source,
-                         bz.Function0 onClick,
-                         bz.Function0 onDismiss,
+                         kotlin.jvm.functions.Function0 onRetry,
+                         kotlin.jvm.functions.Function0 onError,
+                         kotlin.jvm.functions.Function0 onCancel,
+                         kotlin.jvm.functions.Function0 feed,
+                         kotlin.jvm.functions.Function0 title,
+                         kotlin.jvm.functions.Function0 source,
+                         kotlin.jvm.functions.Function0 onClick,
+                         kotlin.jvm.functions.Function0 onDismiss,
                          int flags) {
 
         // Every parameter is stored in the field of the same name; only the local names in invoke
@@ -138,23 +137,23 @@ public final class InnerPageTask implements bz.Function2 {
                 InnerPageViewModel viewModel =
                         (InnerPageViewModel) context;
 
-                bz.Function1 onLoaded =
-                        (bz.Function1) this.onLoaded;
+                kotlin.jvm.functions.Function1 onLoaded =
+                        (kotlin.jvm.functions.Function1) this.onLoaded;
 
-                bz.Function1 title =
-                        (bz.Function1) this.feed;
+                kotlin.jvm.functions.Function1 title =
+                        (kotlin.jvm.functions.Function1) this.feed;
 
-                bz.Function1 likeStatus =
-                        (bz.Function1) this.title;
+                kotlin.jvm.functions.Function1 likeStatus =
+                        (kotlin.jvm.functions.Function1) this.title;
 
-                bz.Function1 viewCount =
-                        (bz.Function1) this.source;
+                kotlin.jvm.functions.Function1 viewCount =
+                        (kotlin.jvm.functions.Function1) this.source;
 
-                bz.Function1 onPrevious =
-                        (bz.Function1) this.onClick;
+                kotlin.jvm.functions.Function1 onPrevious =
+                        (kotlin.jvm.functions.Function1) this.onClick;
 
-                bz.Function1 onNext =
-                        (bz.Function1) this.onDismiss;
+                kotlin.jvm.functions.Function1 onNext =
+                        (kotlin.jvm.functions.Function1) this.onDismiss;
 
                 Composer composer2 =
                         (Composer) topBar;
@@ -164,7 +163,7 @@ public final class InnerPageTask implements bz.Function2 {
                 // Modes 0 and 2 derive their changed flags from 1 and mode 1 from 7; keep each
                 // value with its own call.
                 int changes =
-                        ComposeUtils.updateChangedFlags(1);
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
 
                 InnerPageScreenKt.InnerPageScreen(
                         viewModel,
@@ -197,14 +196,14 @@ public final class InnerPageTask implements bz.Function2 {
                 PromoBase source =
                         (PromoBase) this.source;
 
-                bz.Function1 onLoaded =
-                        (bz.Function1) this.onLoaded;
+                kotlin.jvm.functions.Function1 onLoaded =
+                        (kotlin.jvm.functions.Function1) this.onLoaded;
 
-                bz.Function0 previous =
-                        (bz.Function0) this.onClick;
+                kotlin.jvm.functions.Function0 previous =
+                        (kotlin.jvm.functions.Function0) this.onClick;
 
-                bz.Function0 next =
-                        (bz.Function0) this.onDismiss;
+                kotlin.jvm.functions.Function0 next =
+                        (kotlin.jvm.functions.Function0) this.onDismiss;
 
                 Composer composer2 =
                         (Composer) topBar;
@@ -212,7 +211,7 @@ public final class InnerPageTask implements bz.Function2 {
                 ((Integer) scrollState).intValue();
 
                 int changes =
-                        ComposeUtils.updateChangedFlags(7);
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
 
                 r1_2.j(
                         modifier,
@@ -241,30 +240,30 @@ public final class InnerPageTask implements bz.Function2 {
                 UiState feed =
                         (UiState) onLoaded;
 
-                bz.Function0 title =
+                kotlin.jvm.functions.Function0 title =
                         this.onRetry;
 
-                bz.Function0 source =
+                kotlin.jvm.functions.Function0 source =
                         this.onError;
 
                 // This local shadows the onLoaded field for the rest of the block.
-                bz.Function0 onLoaded =
+                kotlin.jvm.functions.Function0 onLoaded =
                         this.onCancel;
 
-                bz.Function0 previous =
-                        (bz.Function0) this.feed;
+                kotlin.jvm.functions.Function0 previous =
+                        (kotlin.jvm.functions.Function0) this.feed;
 
-                bz.Function0 next =
-                        (bz.Function0) this.title;
+                kotlin.jvm.functions.Function0 next =
+                        (kotlin.jvm.functions.Function0) this.title;
 
-                bz.Function0 onPrevious =
-                        (bz.Function0) this.source;
+                kotlin.jvm.functions.Function0 onPrevious =
+                        (kotlin.jvm.functions.Function0) this.source;
 
-                bz.Function0 onNext =
-                        (bz.Function0) this.onClick;
+                kotlin.jvm.functions.Function0 onNext =
+                        (kotlin.jvm.functions.Function0) this.onClick;
 
-                bz.Function0 onDismiss =
-                        (bz.Function0) this.onDismiss;
+                kotlin.jvm.functions.Function0 onDismiss =
+                        (kotlin.jvm.functions.Function0) this.onDismiss;
 
                 Composer composer2 =
                         (Composer) topBar;
@@ -272,7 +271,7 @@ public final class InnerPageTask implements bz.Function2 {
                 ((Integer) scrollState).intValue();
 
                 int changes =
-                        ComposeUtils.updateChangedFlags(1);
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
 
                 TimeslotDetailsComposeKt.TimeslotDetailsContent(
                         modifier,
@@ -292,6 +291,6 @@ public final class InnerPageTask implements bz.Function2 {
             }
         }
 
-        return my.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.innerpage.state
 
+import androidx.compose.foundation.layout.height
+
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
@@ -30,7 +32,7 @@ internal class LazyItemRenderer(private val variant: Int) : ComposeContentFuncti
             when (variant) {
                 0 -> Box(Modifier.padding(top = Dimens.M7.dp), composer, 0)
                 1 -> CircularProgress(
-                    androidx.compose.foundation.layout.c_2.f(Modifier, 300.dp),
+                    (Modifier).height(300.dp),
                     0,
                     0L,
                     0L,
@@ -38,7 +40,7 @@ internal class LazyItemRenderer(private val variant: Int) : ComposeContentFuncti
                     6,
                     14
                 )
-                2 -> Divider(composer, androidx.compose.foundation.layout.c_2.f(Modifier, Dimens.M12.dp))
+                2 -> Divider(composer, (Modifier).height(Dimens.M12.dp))
                 else -> EqualizerSection(6, composer)
             }
         }

@@ -5,13 +5,13 @@ import app.api.ContentMapper;
 /**
  * Continuation of {@link ContentMapper#transform}.
  */
-public final class LoadContinuation extends sy.ContinuationImpl {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public int label;
     public final ContentMapper loader;
     public Object result;
 
-    public LoadContinuation(ContentMapper contentMapper, qy.Continuation continuation) {
+    public LoadContinuation(ContentMapper contentMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.loader = contentMapper;
     }

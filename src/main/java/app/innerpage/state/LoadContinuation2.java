@@ -1,8 +1,8 @@
 package app.innerpage.state;
 
 import app.collect.StateCollector;
-import app.continuation.Continuation;
-import app.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for StateCollector.emit. On resume it stores the result and calls emit again with a

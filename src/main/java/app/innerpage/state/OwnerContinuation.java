@@ -1,7 +1,7 @@
 package app.innerpage.state;
 
-import app.continuation.Continuation;
-import app.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for InnerPageContentFlow.collect. Resuming stores the result and re-enters collect

@@ -9,7 +9,7 @@ import com.torvotia.go.inner_pages.InnerPageViewModel;
  * Flow that collects {@link #repository} through a {@link PlayableContentFlow}
  * built from the constructor arguments.
  */
-public final class PageLoadAction implements app.actions2.Flow {
+public final class PageLoadAction implements kotlinx.coroutines.flow.Flow {
 
     /** 0 = keyed by a {@link Bookmark}, 1 = keyed by a string id. */
     public final int mode;
@@ -53,7 +53,7 @@ public final class PageLoadAction implements app.actions2.Flow {
     }
 
     @Override
-    public final Object collect(app.actions2.FlowCollector collector, qy.Continuation continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
 
         switch (mode) {
 
@@ -73,7 +73,7 @@ public final class PageLoadAction implements app.actions2.Flow {
                 Object result = repository.collect(inner, continuation);
                 // The suspended marker is passed through so the caller suspends; any other result
                 // of repository.collect is replaced by Unit.
-                return result == ry.CoroutineSingletons.COROUTINE_SUSPENDED ? result : my.Unit.INSTANCE;
+                return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
             }
 
             // Any mode other than 0 runs this branch.
@@ -88,7 +88,7 @@ public final class PageLoadAction implements app.actions2.Flow {
                 );
 
                 Object result = repository.collect(inner, continuation);
-                return result == ry.CoroutineSingletons.COROUTINE_SUSPENDED ? result : my.Unit.INSTANCE;
+                return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
             }
         }
     }

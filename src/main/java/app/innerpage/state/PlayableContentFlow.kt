@@ -1,7 +1,7 @@
 package app.innerpage.state
 
 import app.log.Logger2
-import app.logs.LogEntry
+import app.log.LogEntry
 import app.details.SeriesItem
 import app.model2.AgeRating
 import app.model2.Bookmark

@@ -4,7 +4,6 @@ import app.events.TapOnAlbumSoundtrackAction
 import app.events.TapOnCrew
 import app.events.TapOnPlaylistSoundtrack
 import app.events.TapOnSongSoundtrack
-import app.functions.Callback1
 import app.model2.LightCrew
 import app.model2.Profile
 import app.soundtrack.AlbumSoundtrack
@@ -15,7 +14,7 @@ import com.torvotia.go.inner_pages.InnerPageViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** Reports analytics events for soundtrack and crew taps, then passes the target on. */
-class ResultCallbackAdapter(private val viewModel: InnerPageViewModel, private val onResult: Callback1, private val caseIndex: Int) : Callback1 {
+class ResultCallbackAdapter(private val viewModel: InnerPageViewModel, private val onResult: Function1<Any?, Any?>, private val caseIndex: Int) : Function1<Any?, Any?> {
 
     /**
      * caseIndex 0 expects a ResultState, and any other value expects a LightCrew. Any other

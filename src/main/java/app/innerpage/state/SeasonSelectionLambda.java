@@ -5,15 +5,15 @@ import java.util.ArrayList;
 
 import app.collections.CollectionUtils;
 import app.collections.CollectionsKt;
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.details.BottomPageTab;
 import app.details.Episodes;
 import app.functions.FiveArgFunction;
-import app.internal.SuspendLambda;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.model2.Season;
 import app.net.ProfileUiUtils;
-import app.runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that takes an initial flag, a seasons state, a season index and a season id, and

@@ -1,6 +1,6 @@
 package app.innerpage.state;
 
-import app.serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ShowStateCompanion {
     /**

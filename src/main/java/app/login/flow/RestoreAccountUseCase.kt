@@ -18,8 +18,8 @@ import app.model2.PhoneAuth
 import app.profile.SessionManager
 import app.profile3.AccessTokenRequest
 import app.profile3.SuccessResponse2
-import app.result.ApiFailure
-import app.result.ApiSuccess
+import app.api.ApiFailure
+import app.api.ApiSuccess
 import app.util3.AppHelpers
 
 internal class RestoreAccountUseCase(

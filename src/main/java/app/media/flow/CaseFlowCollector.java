@@ -10,13 +10,13 @@ import app.mapping2.MappingCollector;
 
 import app.profile.SuspendDispatcher;
 
-import qy.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.actions2.i_2;
 import app.actions2.j_2;
 import app.actions2.z0_2;
 
-import ry.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class CaseFlowCollector implements i_2 {
     public final int caseIndex;
@@ -28,67 +28,67 @@ public final class CaseFlowCollector implements i_2 {
     }
 
     @Override
-    public final Object a(final j_2 flowCollector, final d_2 continuation) {
+    public final Object a(final j_2 flowCollector, final Continuation continuation) {
         switch (this.caseIndex) {
             case 0: {
                 final SuspendDispatcher suspendDispatcher = new SuspendDispatcher(flowCollector, 19);
                 this.source.a(suspendDispatcher, continuation);
-                return a_2.COROUTINE_SUSPENDED;
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 1: {
                 final ContentMapper contentMapper = new ContentMapper(flowCollector, 3);
                 this.source.a(contentMapper, continuation);
-                return a_2.COROUTINE_SUSPENDED;
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 2: {
                 final ContentMapper contentMapper2 = new ContentMapper(flowCollector, 5);
                 this.source.a(contentMapper2, continuation);
-                return a_2.COROUTINE_SUSPENDED;
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 3: {
                 final ContentMapper contentMapper3 = new ContentMapper(flowCollector, 7);
                 this.source.a(contentMapper3, continuation);
-                return a_2.COROUTINE_SUSPENDED;
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 4: {
                 final StateMapper stateMapper = new StateMapper(flowCollector, 29);
                 this.source.a(stateMapper, continuation);
-                return a_2.COROUTINE_SUSPENDED;
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 5: {
                 final SuspendMapper suspendMapper = new SuspendMapper(flowCollector, 14);
                 this.source.a(suspendMapper, continuation);
-                return a_2.COROUTINE_SUSPENDED;
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 6: {
                 final SuspendMapper suspendMapper2 = new SuspendMapper(flowCollector, 16);
                 this.source.a(suspendMapper2, continuation);
-                return a_2.COROUTINE_SUSPENDED;
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 7: {
                 final SuspendMapper suspendMapper3 = new SuspendMapper(flowCollector, 23);
                 this.source.a(suspendMapper3, continuation);
-                return a_2.COROUTINE_SUSPENDED;
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 8: {
                 final SuspendMapper suspendMapper4 = new SuspendMapper(flowCollector, 28);
                 this.source.a(suspendMapper4, continuation);
-                return a_2.COROUTINE_SUSPENDED;
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 9: {
                 final MappingCollector mappingCollector = new MappingCollector(flowCollector, 3);
                 this.source.a(mappingCollector, continuation);
-                return a_2.COROUTINE_SUSPENDED;
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 10: {
                 final MappingCollector mappingCollector2 = new MappingCollector(flowCollector, 4);
                 this.source.a(mappingCollector2, continuation);
-                return a_2.COROUTINE_SUSPENDED;
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             default: {
                 final MappingCollector mappingCollector3 = new MappingCollector(flowCollector, 12);
                 this.source.a(mappingCollector3, continuation);
-                return a_2.COROUTINE_SUSPENDED;
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }
     }

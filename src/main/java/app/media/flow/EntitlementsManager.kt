@@ -4,12 +4,12 @@ import android.util.Log
 import app.model2.Entitlements
 import app.actions.StepLambda
 import app.config2.DownloadConverters
-import app.debug.DebugLog
+import app.log.Logger2 as DebugLog
 import app.fetch.FetchLambda
 import app.flows.ChainedFlow
 import app.flows.CombinedFlow
 import app.launch.RefreshLambda
-import app.logs.LogEntry
+import app.log.LogEntry
 import app.mapping.MappedFlow
 import app.operators.FlowOperator
 import app.requests.SessionCalls

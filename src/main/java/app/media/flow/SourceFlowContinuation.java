@@ -1,14 +1,14 @@
 package app.media.flow;
 
-import sy.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SourceFlowContinuation extends c_2 {
+public final class SourceFlowContinuation extends ContinuationImpl {
     public Object first;
     public Object value;
     public int stateBits;
     public final EntitlementsManager source;
 
-    public SourceFlowContinuation(EntitlementsManager source, c_2 continuation) {
+    public SourceFlowContinuation(EntitlementsManager source, ContinuationImpl continuation) {
         super(continuation);
         this.source = source;
     }

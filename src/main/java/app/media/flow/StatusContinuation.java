@@ -2,16 +2,16 @@ package app.media.flow;
 
 import app.profile.SuspendDispatcher;
 
-import qy.d_2;
+import kotlin.coroutines.Continuation;
 
-import sy.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StatusContinuation extends c_2 {
+public final class StatusContinuation extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public final SuspendDispatcher repository;
 
-    public StatusContinuation(SuspendDispatcher repository, d_2 continuation) {
+    public StatusContinuation(SuspendDispatcher repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -3,19 +3,18 @@ package app.nav.routes
 import accounts.Account
 import android.util.Log
 import animation.TransitionContext
-import callbacks.Action1
 import channels.ChannelItem
 import channels.LiveSource
 import channels.StreamSource
 import channels.VodSource
-import core.UnitValue
+import kotlin.Unit
 import app.dispatch.NoWhenBranchException
 import imaging.ImageRequest
 import java.util.concurrent.LinkedBlockingQueue
 import json.JsonConfig
 import lists.ListItem
-import logging.LogRegistry
-import logs.LogEntry
+import app.log.Logger2 as LogRegistry
+import app.log.LogEntry
 import navigation.NavOptionsConfig
 import navigation.PopUpToConfig
 import options.OptionItem
@@ -30,7 +29,7 @@ import app.catalog.proto.WatchContents
 /**
  * Single-argument callbacks used by navigation and list code; [kind] selects the behaviour.
  */
-class NavigationCallbacks(@JvmField val kind: Int) : Action1 {
+class NavigationCallbacks(@JvmField val kind: Int) : Function1<Any?, Any?> {
 	/**
 	 * Kinds not listed, including negative ones, fall to the last branch and expect an Account.
 	 */
@@ -38,7 +37,7 @@ class NavigationCallbacks(@JvmField val kind: Int) : Action1 {
 		0 -> {
 			val builder = value as PopUpToConfig
 			builder.inclusive = true
-			UnitValue.INSTANCE
+			Unit
 		}
 		1 -> {
 			val error = value as IllegalArgumentException
@@ -53,11 +52,11 @@ class NavigationCallbacks(@JvmField val kind: Int) : Action1 {
 				@Suppress("UNCHECKED_CAST")
 				(logger.queue as LinkedBlockingQueue<Any?>).add(entry)
 			}
-			UnitValue.INSTANCE
+			Unit
 		}
 		2 -> {
 			value as Boolean
-			UnitValue.INSTANCE
+			Unit
 		}
 		3 -> (value as ChannelItem).label()
 		4 -> {
@@ -78,7 +77,7 @@ class NavigationCallbacks(@JvmField val kind: Int) : Action1 {
 		5 -> {
 			val builder = value as JsonConfig
 			builder.ignoreUnknownKeys = true
-			UnitValue.INSTANCE
+			Unit
 		}
 		6 -> (value as OptionItem).value
 		7 -> {
@@ -108,17 +107,17 @@ class NavigationCallbacks(@JvmField val kind: Int) : Action1 {
 		20 -> {
 			val builder = value as JsonConfig
 			builder.ignoreUnknownKeys = true
-			UnitValue.INSTANCE
+			Unit
 		}
 		21 -> {
 			val builder = value as NavOptionsConfig
 			builder.launchSingleTop = true
-			UnitValue.INSTANCE
+			Unit
 		}
 		22 -> {
 			val builder = value as NavOptionsConfig
 			builder.launchSingleTop = true
-			UnitValue.INSTANCE
+			Unit
 		}
 		23 -> {
 			value as TransitionContext
@@ -140,7 +139,7 @@ class NavigationCallbacks(@JvmField val kind: Int) : Action1 {
 		27 -> value as ImageRequest?
 		28 -> {
 			value as LayoutResult?
-			UnitValue.INSTANCE
+			Unit
 		}
 		else -> (value as Account).id
 	}

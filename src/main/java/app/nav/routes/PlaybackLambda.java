@@ -86,7 +86,7 @@ public final class PlaybackLambda implements Function2 {
                     CrashLogManager crashLogManager = (CrashLogManager) this.player;
                     Function1 onDelete = (Function1) this.onDeleteClick;
                     q_2 composer = (q_2) obj;
-                    int flags = a1.c_2.u(1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     ComposeScreens.PlayerScreen(taggedItem, route, message, crashLogManager, this.onRetry, this.playerContent, onDelete, this.playing, this.onStartOver, composer, flags);
                     break;
                 }
@@ -98,7 +98,7 @@ public final class PlaybackLambda implements Function2 {
                     Function0 lastAction = (Function0) this.player;
                     SettingsMainViewModel viewModel = (SettingsMainViewModel) this.onDeleteClick;
                     q_2 composer = (q_2) obj;
-                    int flags = a1.c_2.u(1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     BoxWithTopSnackBar.show(this.onRetry, this.playing, this.onStartOver, fourthAction, fifthAction, settingsArgs, this.playerContent, lastAction, viewModel, composer, flags);
                     break;
                 }

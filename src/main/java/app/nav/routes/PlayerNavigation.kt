@@ -9,7 +9,7 @@ import app.events.AnalyticsManager
 import app.events.ContentType
 import app.events.RefContentType
 import app.events.TapToPlay
-import app.log.Logger
+import app.log.Logger2 as Logger
 import app.media.flow.EntitlementState
 import app.model.ContentQuality
 import app.profile.SessionManager

@@ -1,22 +1,19 @@
 package app.nav.routes
 
+import androidx.compose.runtime.Composer
+
 import accountsettings.AccountSettingsScreens
 import actions.ClickAction
 import actions.NavigateAction
 import actions.OpenSettingsAction
 import actions.ResultAction
 import animation.AnimatedContentContext
-import callbacks.Action0
-import callbacks.Action1
-import callbacks.Action2
-import callbacks.Action4
 import checks.LambdaArgs
 import com.torvotia.go.settings.AccountSettingsViewModel
-import core.FunctionBase
-import core.UnitValue
+import kotlin.jvm.internal.FunctionBase
+import kotlin.Unit
 import di.KoinCompose
 import dimens.PageSpacing
-import modifier.EmptyModifier
 import navigation.NavEntry
 import pagemodel.PageItem
 import pager.PagerUiState
@@ -29,15 +26,13 @@ import playerevents.PlayerListener
 import streams.StateStream
 import streams.Stream
 import app.coroutine.ComposeUtils
-import app.coroutine.ComposerSentinel
 import uiruntime.SnapshotState
-import uiruntime.UiComposer
 import viewmodels.ViewModels
 
 /**
  * Composable destination and pager page content; [kind] selects which one is rendered.
  */
-class ScreenLambda : Action4 {
+class ScreenLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
 	/**
 	 * Selects the screen: 0 is the player destination, 1 a pager page, and any other value the
 	 * account settings destination.
@@ -56,10 +51,10 @@ class ScreenLambda : Action4 {
 	 * types, so callers must pass the types that branch expects.
 	 */
 	constructor(
-		source: Action0,
+		source: Function0<Any?>,
 		firstCallback: FunctionBase,
 		target: FunctionBase,
-		extra: Action0,
+		extra: Function0<Any?>,
 		secondCallback: FunctionBase,
 		payload: Any?,
 		thirdCallback: FunctionBase,
@@ -80,19 +75,19 @@ class ScreenLambda : Action4 {
 			0 -> {
 				val scope = first as AnimatedContentContext?
 				val entry = second as NavEntry?
-				val composer = third as UiComposer
+				val composer = third as Composer
 				LambdaArgs.checkComposableArgs(fourth as Number?, scope, "\$this\$composable", entry, "backStackEntry")
 				composer.startReplaceGroup(962248817)
 				var remembered = composer.rememberedValue()
-				val empty = ComposerSentinel.EMPTY
+				val empty = androidx.compose.runtime.Composer.Empty
 				// Remembered once with a null start and not keyed on entry, so the value survives
 				// a new back stack entry. playerScreen sees null until something sets it.
 				if (remembered === empty) {
-					remembered = androidx.compose.runtime.d_2.i(null)
+					remembered = androidx.compose.runtime.mutableStateOf(null)
 					composer.updateRememberedValue(remembered)
 				}
 				val state = remembered as SnapshotState
-				composer.end(false)
+				composer.endReplaceGroup()
 				composer.startReplaceGroup(962251456)
 				val entryChanged = composer.changedInstance(entry)
 				var effect = composer.rememberedValue()
@@ -102,12 +97,12 @@ class ScreenLambda : Action4 {
 					effect = androidx.lifecycle.r(entry, state, null, 13)
 					composer.updateRememberedValue(effect)
 				}
-				val block = effect as Action2
-				composer.end(false)
+				val block = effect as Function2<Any?, Any?, Any?>
+				composer.endReplaceGroup()
 				ComposeUtils.launchedEffect(composer, block, entry)
 				PlayerScreens.playerScreen(
-					source as Action0?,
-					firstCallback as Action1?,
+					source as Function0<Any?>?,
+					firstCallback as Function1<Any?, Any?>?,
 					target as PlayerListener?,
 					extra as NavigateAction?,
 					secondCallback as PlayerNavCallback?,
@@ -117,23 +112,23 @@ class ScreenLambda : Action4 {
 					composer,
 					0
 				)
-				return UnitValue.INSTANCE
+				return Unit
 			}
 			1 -> {
 				first as PageContentScope
 				val page = (second as Number).toInt()
-				val composer = third as UiComposer
+				val composer = third as Composer
 				(fourth as Number).toInt()
-				val onPageEvent = thirdCallback as Action2?
-				val onThird = payload as Action1?
-				val onSecond = secondCallback as Action1?
-				val onFirst = firstCallback as Action1?
+				val onPageEvent = thirdCallback as Function2<Any?, Any?, Any?>?
+				val onThird = payload as Function1<Any?, Any?>?
+				val onSecond = secondCallback as Function1<Any?, Any?>?
+				val onFirst = firstCallback as Function1<Any?, Any?>?
 				composer.startReplaceGroup(-1859963987)
 				val stream = source as StateStream?
 				val streamChanged = composer.changed(stream)
 				val pagerState = target as PagerUiState
 				var remembered = composer.rememberedValue()
-				val empty = ComposerSentinel.EMPTY
+				val empty = androidx.compose.runtime.Composer.Empty
 				// Keyed only on stream. A new pagerState or page number on its own keeps the
 				// earlier PageFlowLambda.
 				if (streamChanged || remembered === empty) {
@@ -141,7 +136,7 @@ class ScreenLambda : Action4 {
 					composer.updateRememberedValue(remembered)
 				}
 				val pageFlow = remembered as Stream
-				composer.end(false)
+				composer.endReplaceGroup()
 				// page must be a valid index into pagerState.pages.items, since no bounds check is
 				// made here.
 				val item = pagerState.pages.items[page] as PageItem?
@@ -155,8 +150,8 @@ class ScreenLambda : Action4 {
 					firstRemembered = PageCallbackLambda(pagerState, onFirst, 0)
 					composer.updateRememberedValue(firstRemembered)
 				}
-				val firstHandler = firstRemembered as Action1
-				composer.end(false)
+				val firstHandler = firstRemembered as Function1<Any?, Any?>
+				composer.endReplaceGroup()
 				composer.startReplaceGroup(-1859947351)
 				val secondChanged = composer.changedInstance(pagerState) or composer.changed(onSecond)
 				var secondRemembered = composer.rememberedValue()
@@ -164,8 +159,8 @@ class ScreenLambda : Action4 {
 					secondRemembered = PageCallbackLambda(pagerState, onSecond, 1)
 					composer.updateRememberedValue(secondRemembered)
 				}
-				val secondHandler = secondRemembered as Action1
-				composer.end(false)
+				val secondHandler = secondRemembered as Function1<Any?, Any?>
+				composer.endReplaceGroup()
 				composer.startReplaceGroup(-1859940402)
 				val thirdChanged = composer.changedInstance(pagerState) or composer.changed(onThird)
 				var thirdRemembered = composer.rememberedValue()
@@ -173,8 +168,8 @@ class ScreenLambda : Action4 {
 					thirdRemembered = PageCallbackLambda(pagerState, onThird, 2)
 					composer.updateRememberedValue(thirdRemembered)
 				}
-				val thirdHandler = thirdRemembered as Action1
-				composer.end(false)
+				val thirdHandler = thirdRemembered as Function1<Any?, Any?>
+				composer.endReplaceGroup()
 				composer.startReplaceGroup(-1859932989)
 				val eventChanged = composer.changedInstance(onPageEvent)
 				var eventRemembered = composer.rememberedValue()
@@ -182,10 +177,10 @@ class ScreenLambda : Action4 {
 					eventRemembered = androidx.lifecycle.p0_2(onPageEvent, null, 1)
 					composer.updateRememberedValue(eventRemembered)
 				}
-				val onPageShown = eventRemembered as Action2
-				composer.end(false)
+				val onPageShown = eventRemembered as Function2<Any?, Any?, Any?>
+				composer.endReplaceGroup()
 				PageComposables.pagerPage(
-					EmptyModifier.INSTANCE,
+					androidx.compose.ui.Modifier,
 					item,
 					spacing,
 					pageFlow,
@@ -196,12 +191,12 @@ class ScreenLambda : Action4 {
 					composer,
 					70
 				)
-				return UnitValue.INSTANCE
+				return Unit
 			}
 			else -> {
 				val scope = first as AnimatedContentContext?
 				val entry = second as NavEntry
-				val composer = third as UiComposer
+				val composer = third as Composer
 				LambdaArgs.checkComposableArgs(fourth as Number?, scope, "\$this\$composable", entry, "it")
 				// Two nested replaceable groups wrap view model resolution, and the two end(false)
 				// calls close them innermost first.
@@ -216,21 +211,21 @@ class ScreenLambda : Action4 {
 					entry.defaultViewModelCreationExtras,
 					composer
 				)
-				composer.end(false)
-				composer.end(false)
+				composer.endReplaceGroup()
+				composer.endReplaceGroup()
 				val model = resolved as AccountSettingsViewModel
 				composer.startReplaceGroup(1959336616)
 				// The block is rebuilt when model or entry changes, but launchedEffect receives
 				// Unit as its key rather than either of them.
 				val changed = composer.changedInstance(model) or composer.changedInstance(entry)
 				var remembered = composer.rememberedValue()
-				if (changed || remembered === ComposerSentinel.EMPTY) {
+				if (changed || remembered === androidx.compose.runtime.Composer.Empty) {
 					remembered = androidx.lifecycle.r(model, entry, null, 27)
 					composer.updateRememberedValue(remembered)
 				}
-				val block = remembered as Action2
-				composer.end(false)
-				val unit = UnitValue.INSTANCE
+				val block = remembered as Function2<Any?, Any?, Any?>
+				composer.endReplaceGroup()
+				val unit = Unit
 				ComposeUtils.launchedEffect(composer, block, unit)
 				AccountSettingsScreens.accountSettingsScreen(
 					source as OpenSettingsAction?,
@@ -257,10 +252,10 @@ class ScreenLambda : Action4 {
 		stream: StateStream,
 		pagerState: PagerUiState,
 		spacing: PageSpacing,
-		onFirst: Action1,
-		onSecond: Action1,
-		onThird: Action1,
-		onPageEvent: Action2,
+		onFirst: Function1<Any?, Any?>,
+		onSecond: Function1<Any?, Any?>,
+		onThird: Function1<Any?, Any?>,
+		onPageEvent: Function2<Any?, Any?, Any?>,
 	) {
 		kind = 1
 		source = stream

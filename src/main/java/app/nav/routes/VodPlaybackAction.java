@@ -25,7 +25,7 @@ import repository.PlaybackCallback;
  */
 public final class VodPlaybackAction implements Function0 {
     public final PlayerContent content;
-    public final bz.f_2 onAgeRatingCheck;
+    public final kotlin.jvm.functions.Function3 onAgeRatingCheck;
     public final Function2 onStreamCheck;
     public final PlayerViewModel viewModel;
     public final Source source;
@@ -33,7 +33,7 @@ public final class VodPlaybackAction implements Function0 {
     public final SessionManager sessionManager;
     public final PlaybackCallback playbackCallback;
 
-    public VodPlaybackAction(PlayerContent content, bz.f_2 onAgeRatingCheck, Function2 onStreamCheck, PlayerViewModel viewModel, Source source, LoginCallbacks loginCallbacks, SessionManager sessionManager, PlaybackCallback playbackCallback) {
+    public VodPlaybackAction(PlayerContent content, kotlin.jvm.functions.Function3 onAgeRatingCheck, Function2 onStreamCheck, PlayerViewModel viewModel, Source source, LoginCallbacks loginCallbacks, SessionManager sessionManager, PlaybackCallback playbackCallback) {
         this.content = content;
         this.onAgeRatingCheck = onAgeRatingCheck;
         this.onStreamCheck = onStreamCheck;
@@ -52,11 +52,11 @@ public final class VodPlaybackAction implements Function0 {
         VODPlayerContent vodPlayerContent = ((PlayerContent.VOD) playerContent).content;
         AgeRating ageRatingQuality = VodPlayerContentKt.getQuality(vodPlayerContent);
         PlayerViewModel playerViewModel = this.viewModel;
-        bz.f_2 ratingCheck;
+        kotlin.jvm.functions.Function3 ratingCheck;
         // The rating check wins. When there is a rating and a handler, the handler gets the
         // rating, the title and a deferred navigation, and the stream check is skipped.
         if (ageRatingQuality != null && (ratingCheck = this.onAgeRatingCheck) != null) {
-            ratingCheck.b(ageRatingQuality, VodPlayerContentKt.getTitle(vodPlayerContent), new PlaybackAction(playerViewModel, playerContent, this.source, this.loginCallbacks, this.sessionManager, this.playbackCallback, 0));
+            ratingCheck.invoke(ageRatingQuality, VodPlayerContentKt.getTitle(vodPlayerContent), new PlaybackAction(playerViewModel, playerContent, this.source, this.loginCallbacks, this.sessionManager, this.playbackCallback, 0));
         } else {
             // Reached with no rating or no rating handler. Only streamable content goes through
             // onStreamCheck, keyed by its content id.

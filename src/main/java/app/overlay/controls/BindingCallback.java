@@ -10,11 +10,11 @@ import app.profile.picker.ProfileUiModel;
 import app.util3.AppHelpers;
 import app.util3.AppUtils;
 import app.util3.UiHelpers;
-import bz.a_2;
-import bz.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import m1.r;
+import androidx.compose.ui.Modifier;
 import my.e_2;
 import rk.RemoveAction;
 
@@ -25,7 +25,7 @@ import rk.RemoveAction;
 public final class BindingCallback implements Function2 {
    // selects which composable invoke renders
    public final int kind;
-   public final r modifier;
+   public final Modifier modifier;
    public final Object first;
    public final boolean selected;
    public final Object second;
@@ -34,7 +34,7 @@ public final class BindingCallback implements Function2 {
     * The caller supplies kind here. It must name a branch whose casts fit the stored arguments, or
     * invoke throws ClassCastException.
     */
-   public BindingCallback(r modifier, Object first, boolean selected, e_2 second, int changed, int kind) {
+   public BindingCallback(Modifier modifier, Object first, boolean selected, e_2 second, int changed, int kind) {
       this.kind = kind;
       this.modifier = modifier;
       this.first = first;
@@ -42,7 +42,7 @@ public final class BindingCallback implements Function2 {
       this.second = second;
    }
 
-   public BindingCallback(r modifier, boolean selected, a_2 first, Object second, int changed, int kind) {
+   public BindingCallback(Modifier modifier, boolean selected, Function0 first, Object second, int changed, int kind) {
       this.kind = kind;
       this.modifier = modifier;
       this.selected = selected;
@@ -53,7 +53,7 @@ public final class BindingCallback implements Function2 {
    /**
     * Always kind 5, which falls to the default branch and renders LibraryIcon.
     */
-   public BindingCallback(r modifier, LibraryIconModel first, String second, boolean selected, int changed) {
+   public BindingCallback(Modifier modifier, LibraryIconModel first, String second, boolean selected, int changed) {
       this.kind = 5;
       this.modifier = modifier;
       this.first = first;
@@ -72,11 +72,11 @@ public final class BindingCallback implements Function2 {
             // The incoming flags are unboxed and dropped, so only this fixed value reaches the
             // composable.
             int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-            CastController.startCasting(this.modifier, profile, isSelected, (c_2)this.second, composer, updatedFlags);
+            CastController.startCasting(this.modifier, profile, isSelected, (Function1)this.second, composer, updatedFlags);
             break;
          }
          case 1: {
-            a_2 onAction = (a_2)this.first;
+            Function0 onAction = (Function0)this.first;
             RemoveAction removeAction = (RemoveAction)this.second;
             Composer composer = (Composer)composerArg;
             ((Integer)flags).intValue();
@@ -85,7 +85,7 @@ public final class BindingCallback implements Function2 {
             break;
          }
          case 2: {
-            a_2 onClick = (a_2)this.second;
+            Function0 onClick = (Function0)this.second;
             String label = (String)this.first;
             Composer composer = (Composer)composerArg;
             ((Integer)flags).intValue();
@@ -94,7 +94,7 @@ public final class BindingCallback implements Function2 {
             break;
          }
          case 3: {
-            a_2 onClick = (a_2)this.second;
+            Function0 onClick = (Function0)this.second;
             AgeRating rating = (AgeRating)this.first;
             Composer composer = (Composer)composerArg;
             ((Integer)flags).intValue();
@@ -105,8 +105,8 @@ public final class BindingCallback implements Function2 {
          case 4: {
             // second feeds the later action argument and first the earlier one, the reverse of
             // their field order.
-            a_2 secondAction = (a_2)this.second;
-            a_2 firstAction = (a_2)this.first;
+            Function0 secondAction = (Function0)this.second;
+            Function0 firstAction = (Function0)this.first;
             Composer composer = (Composer)composerArg;
             ((Integer)flags).intValue();
             int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);

@@ -6,7 +6,7 @@ import app.ui.UiHelpers;
 import app.util3.SharedHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import m1.r;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda shared by two composables. The constructor that ran fixes kind and the type
@@ -18,7 +18,7 @@ public final class DispatchCallback implements Function2 {
    public final Object target;
    public final boolean enabled;
 
-   public DispatchCallback(r modifier, boolean enabled, int changed) {
+   public DispatchCallback(Modifier modifier, boolean enabled, int changed) {
       this.kind = 0;
       this.target = modifier;
       this.enabled = enabled;
@@ -40,7 +40,7 @@ public final class DispatchCallback implements Function2 {
             ((Integer)flags).intValue();
             // Passes 1 whatever changed value the constructor received.
             int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-            UiHelpers.KidsTag((r)this.target, this.enabled, composer, updatedFlags);
+            UiHelpers.KidsTag((Modifier)this.target, this.enabled, composer, updatedFlags);
             break;
          }
          default: {

@@ -5,17 +5,17 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.shared.helpers.UiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import m1.r;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose restart lambda that redraws EditIconBadge with the captured model and enabled flag.
  */
 public final class ProgressCallback implements Function2 {
-   public final r $model;
+   public final Modifier $model;
    public final boolean $enabled;
    public final int $changed;
 
-   public ProgressCallback(r model, boolean enabled, int changed) {
+   public ProgressCallback(Modifier model, boolean enabled, int changed) {
       this.$model = model;
       this.$enabled = enabled;
       this.$changed = changed;

@@ -3,13 +3,14 @@ package app.player.cast;
 import app.analytics.AnalyticsTracker;
 import app.media.CastDelegate;
 
-import app.async.internal.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that holds the state for a suspended prepareAndSend call on the tracker, together
  * with its label and last result.
  */
-public final class CastContinuation extends Continuation {
+public final class CastContinuation extends ContinuationImpl {
 
     public final AnalyticsTracker activityLauncher;
     public int label;

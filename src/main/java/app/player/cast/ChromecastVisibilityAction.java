@@ -9,24 +9,24 @@ import app.media.CastDelegate;
 import app.net.ProfileUiUtils;
 import app.playback5.ChannelRecord;
 
-import app.functions.Callback1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.logging.LogSink;
+import app.log.LogSink;
 
 import java.util.concurrent.LinkedBlockingQueue;
 
-import app.logs.LogEntry;
+import app.log.LogEntry;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.async.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.async.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.async.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Two behaviours chosen by variant: 0 sends a language change for a CastDelegate; any other value
@@ -50,7 +50,7 @@ public final class ChromecastVisibilityAction extends SuspendLambda implements F
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         // The copy keeps variant, enable, first and second. Variant 0 casts them to CastDelegate
-        // and AnalyticsTracker, and others cast both to Callback1, so a mismatched pairing fails
+        // and AnalyticsTracker, and others cast both to Function1, so a mismatched pairing fails
         // here with ClassCastException.
         int id = this.variant;
         switch (id) {
@@ -65,8 +65,8 @@ public final class ChromecastVisibilityAction extends SuspendLambda implements F
             default:
                 return new ChromecastVisibilityAction(
                         this.enable,
-                        (Callback1) this.first,
-                        (Callback1) this.second,
+                        (Function1) this.first,
+                        (Function1) this.second,
                         continuation,
                         1
                 );
@@ -138,7 +138,7 @@ public final class ChromecastVisibilityAction extends SuspendLambda implements F
                         ((LinkedBlockingQueue) componentProviderFactory.queue).add(logEntry);
                     }
                     // Show Chromecast
-                    ((Callback1) camera).invoke(ChannelRecord.SHOW_CHROMECAST);
+                    ((Function1) camera).invoke(ChannelRecord.SHOW_CHROMECAST);
 
                 } else {
                     LogSink componentProviderFactory2 = Logger2.sink;
@@ -148,7 +148,7 @@ public final class ChromecastVisibilityAction extends SuspendLambda implements F
                         ((LinkedBlockingQueue) componentProviderFactory2.queue).add(logEntry2);
                     }
                     // Hide Chromecast
-                    ((Callback1) referenceValue).invoke(ChannelRecord.HIDE_CHROMECAST);
+                    ((Function1) referenceValue).invoke(ChannelRecord.HIDE_CHROMECAST);
                 }
                 return result;
         }

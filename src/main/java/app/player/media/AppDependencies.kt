@@ -8,7 +8,7 @@ import app.di.ComponentGraph
 import app.di.ContextProvider
 import app.di.DefaultsModule
 import app.di.DependencyFactory
-import app.di.DoubleCheck
+import dagger.internal.DoubleCheck
 import app.di.IdProvider
 import app.di.ServiceProvider
 import app.di.SwitchingProvider

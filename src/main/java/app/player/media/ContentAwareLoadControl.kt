@@ -1,7 +1,7 @@
 package app.player.media
 
 import app.log.Logger2
-import app.logentry.LogEntry
+import app.log.LogEntry
 import player.forwarding.c1_2
 import d7.t_2
 import app.callbacks.e_2

@@ -5,7 +5,7 @@ import android.os.Process
 import android.util.Log
 import app.log.AppLogger
 import app.log.Logger2
-import app.logentry.LogEntry
+import app.log.LogEntry
 import i6.c_2
 import i6.m_2
 import java.io.IOException

@@ -7,14 +7,13 @@ import app.download.DownloadsCache
 import app.media.CronetDataSourceFactory
 import app.media.OkHttpDataSourceFactory
 import app.network2.NetworkClientsProvider
-import callbacks.Callback1
 import okhttp3.OkHttpClient
 
 abstract class DownloadDataSourceFactory {
 
     companion object {
         fun createDataSourceFactory(
-            tokenProvider: Callback1<Uri?, String?>,
+            tokenProvider: Function1<Uri?, String?>,
             clientsProvider: NetworkClientsProvider,
             cache: DownloadsCache,
             defaultHeaders: Map<String, String>?

@@ -5,13 +5,12 @@ import app.dispatch4.PlaybackException
 import app.log.Logger2
 import app.model2.Crew
 import app.text.withResourceInfo
-import callbacks.Callback1
 import ranges.ResourceInfo
 
 class ResolvingCallback(
     private val token: String,
     private val kind: Int,
-) : Callback1<Any?, Any> {
+) : Function1<Any?, Any> {
     /**
      * kind picks the behaviour and is fixed per instance. A p1 of the wrong type for that kind
      * throws ClassCastException.

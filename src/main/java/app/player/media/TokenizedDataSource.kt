@@ -4,13 +4,12 @@ import android.net.Uri
 import app.datasource.DataSpec
 import app.datasource.DataSpecResolver
 import app.log.Logger2
-import callbacks.Callback1
 import com.braze.BrazeUser
 import com.braze.events.IValueCallback
 import com.braze.ui.inappmessage.jsinterface.InAppMessageUserJavascriptInterface
 
 class TokenizedDataSource(
-    private val tokenProvider: Callback1<Uri?, String?>
+    private val tokenProvider: Function1<Uri?, String?>
 ) : DataSpecResolver, IValueCallback<BrazeUser> {
 
     /**

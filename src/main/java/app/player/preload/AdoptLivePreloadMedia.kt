@@ -1,6 +1,6 @@
 package app.player.preload
 
-import app.log.Logger
+import app.log.Logger2 as Logger
 import app.payload.PlayableItemPreloaderPayloadImpl
 import kotlinx.coroutines.cancel
 

@@ -3,8 +3,8 @@ package app.player.preload
 import android.util.Log
 import app.dispatch4.MediaWarmupResult
 import app.log.AppLogger
-import app.log.RemoteLogger
-import app.log.entry.LogEntry
+import app.log.Logger2 as RemoteLogger
+import app.log.LogEntry
 import app.media.preload.PreloadMediaItem
 import app.model.stream.DrmData
 import app.model2.LoadingType

@@ -1,7 +1,7 @@
 package app.player.preload
 
 import app.dispatch.DispatcherEvent
-import app.log.Logger
+import app.log.Logger2 as Logger
 import kotlinx.coroutines.flow.StateFlow
 
 /**

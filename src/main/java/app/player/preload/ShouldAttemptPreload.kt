@@ -1,6 +1,6 @@
 package app.player.preload
 
-import app.log.Logger
+import app.log.Logger2 as Logger
 
 /** Preloading is attempted only when all three conditions hold. */
 private suspend fun shouldAttemptToPreload(

@@ -1,17 +1,15 @@
 package app.proto.channel;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import app.jobs.ArrayUtils;
 
 import app.protocol.ErrorResponseBuilder;
 
-public final class ChannelAccessResult extends y_2 {
+public final class ChannelAccessResult extends GeneratedMessageLite {
     public static final int ALLOWED_FIELD_NUMBER = 1;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     public static final int PIN_REQUIRED_FIELD_NUMBER = 2;
     private static final ChannelAccessResult DEFAULT_INSTANCE;
     private Object result_;
@@ -19,7 +17,7 @@ public final class ChannelAccessResult extends y_2 {
 
     static {
         DEFAULT_INSTANCE = new ChannelAccessResult();
-        y_2.o(ChannelAccessResult.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ChannelAccessResult.class, DEFAULT_INSTANCE);
     }
 
     public ChannelAccessResult() {
@@ -32,24 +30,24 @@ public final class ChannelAccessResult extends y_2 {
     }
 
     @Override
-    public final Object f(final int n) {
-        return switch (ArrayUtils.select(n)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke n, Object arg0, Object arg1) {
+        return switch (n.ordinal()) {
             default -> {
                 throw new UnsupportedOperationException();
             }
             case 0 -> (byte) 1;
             case 1 -> null;
-            case 2 -> new e1_2(ChannelAccessResult.DEFAULT_INSTANCE, "", new Object[]{"result_", "resultCase_", AllowedResult.class, PinRequiredResult.class});
+            case 2 -> GeneratedMessageLite.newMessageInfo(ChannelAccessResult.DEFAULT_INSTANCE, "\u0000\u0002\u0001\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u003c\u0000\u0002\u003c\u0000", new Object[]{"result_", "resultCase_", AllowedResult.class, PinRequiredResult.class});
             case 3 -> new ChannelAccessResult();
             case 4 -> new ErrorResponseBuilder(ChannelAccessResult.DEFAULT_INSTANCE);
             case 5 -> ChannelAccessResult.DEFAULT_INSTANCE;
             case 6 -> {
-                a1_2 parser;
+                Parser parser;
                 if ((parser = ChannelAccessResult.PARSER) == null) {
                     synchronized (ChannelAccessResult.class) {
                         parser = ChannelAccessResult.PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(ChannelAccessResult.getDefaultInstance());
                             ChannelAccessResult.PARSER = parser;
                         }
                     }

@@ -1,15 +1,8 @@
 package app.proto.channel;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.b0_2;
-import com.google.protobuf.c0_2;
-import com.google.protobuf.d0_2;
-import com.google.protobuf.d1_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
-import com.google.protobuf.z_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
 
 import app.jobs.ArrayUtils;
 
@@ -19,7 +12,7 @@ import app.locale.Text;
 
 import media.CompositeAdapter;
 
-public final class ChannelDetails extends y_2 {
+public final class ChannelDetails extends GeneratedMessageLite {
     public static final int AVAILABLE_AUDIO_CHANNEL_LAYOUTS_FIELD_NUMBER = 8;
     public static final int CHANNEL_NUMBER_FIELD_NUMBER = 9;
     public static final int DESCRIPTION_FIELD_NUMBER = 3;
@@ -28,12 +21,12 @@ public final class ChannelDetails extends y_2 {
     public static final int HIGHEST_VIDEO_RESOLUTION_FIELD_NUMBER = 5;
     public static final int LIVE_CHANNEL_CONTENT_ID_FIELD_NUMBER = 1;
     public static final int LOGO_IMAGE_FIELD_NUMBER = 6;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     public static final int TITLE_FIELD_NUMBER = 2;
     public static final int TYPES_FIELD_NUMBER = 10;
     public static final int URI_ID_FIELD_NUMBER = 11;
     public static final int WIDE_IMAGE_FIELD_NUMBER = 7;
-    private static final c0_2 availableAudioChannelLayouts_converter_;
+    private static final Internal.ListAdapter.Converter availableAudioChannelLayouts_converter_;
     private static final ChannelDetails DEFAULT_INSTANCE;
     private int availableAudioChannelLayoutsMemoizedSerializedSize;
     private int bitField0_;
@@ -45,21 +38,21 @@ public final class ChannelDetails extends y_2 {
     private Image logoImage_;
     private Text title_;
     private Image wideImage_;
-    private e0_2 genres_;
-    private b0_2 availableAudioChannelLayouts_;
-    private e0_2 types_;
+    private Internal.ProtobufList genres_;
+    private Internal.IntList availableAudioChannelLayouts_;
+    private Internal.ProtobufList types_;
     private String uriId_;
 
     static {
         availableAudioChannelLayouts_converter_ = new CompositeAdapter(21);
         DEFAULT_INSTANCE = new ChannelDetails();
-        y_2.o(ChannelDetails.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ChannelDetails.class, DEFAULT_INSTANCE);
     }
 
     public ChannelDetails() {
         super();
-        this.genres_ = d1_2.e;
-        this.availableAudioChannelLayouts_ = z_2.e;
+        this.genres_ = GeneratedMessageLite.emptyProtobufList();
+        this.availableAudioChannelLayouts_ = GeneratedMessageLite.emptyIntList();
         this.types_ = this.genres_;
         this.uriId_ = "";
     }
@@ -68,7 +61,7 @@ public final class ChannelDetails extends y_2 {
         return ChannelDetails.DEFAULT_INSTANCE;
     }
 
-    public final e0_2 getTypes() {
+    public final Internal.ProtobufList getTypes() {
         return this.types_;
     }
 
@@ -85,24 +78,24 @@ public final class ChannelDetails extends y_2 {
     }
 
     @Override
-    public final Object f(final int n) {
-        return switch (ArrayUtils.select(n)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke n, Object arg0, Object arg1) {
+        return switch (n.ordinal()) {
             default -> {
                 throw new UnsupportedOperationException();
             }
             case 0 -> (byte) 1;
             case 1 -> null;
-            case 2 -> new e1_2(ChannelDetails.DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "liveChannelContentId_", "title_", "description_", "genres_", Genre.class, "highestVideoResolution_", "logoImage_", "wideImage_", "availableAudioChannelLayouts_", "channelNumber_", "types_", NamedValue.class, "uriId_", "distributionType_"});
+            case 2 -> GeneratedMessageLite.newMessageInfo(ChannelDetails.DEFAULT_INSTANCE, "\u0000\u000c\u0000\u0001\u0001\u000c\u000c\u0000\u0003\u0000\u0001\u0009\u0002\u0009\u0003\u0009\u0004\u001b\u0005\u0004\u0006\u0009\u0007\u0009\u0008\u002c\u0009\u0002\n\u001b\u000b\u0208\u000c\u0009", new Object[]{"bitField0_", "liveChannelContentId_", "title_", "description_", "genres_", Genre.class, "highestVideoResolution_", "logoImage_", "wideImage_", "availableAudioChannelLayouts_", "channelNumber_", "types_", NamedValue.class, "uriId_", "distributionType_"});
             case 3 -> new ChannelDetails();
             case 4 -> new PinRequiredResultBuilder(ChannelDetails.DEFAULT_INSTANCE);
             case 5 -> ChannelDetails.DEFAULT_INSTANCE;
             case 6 -> {
-                a1_2 parser;
+                Parser parser;
                 if ((parser = ChannelDetails.PARSER) == null) {
                     synchronized (ChannelDetails.class) {
                         parser = ChannelDetails.PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(ChannelDetails.getDefaultInstance());
                             ChannelDetails.PARSER = parser;
                         }
                     }
@@ -112,8 +105,8 @@ public final class ChannelDetails extends y_2 {
         };
     }
 
-    public final d0_2 getAvailableAudioChannelLayoutsList() {
-        return new d0_2(this.availableAudioChannelLayouts_, ChannelDetails.availableAudioChannelLayouts_converter_);
+    public final Internal.ListAdapter getAvailableAudioChannelLayoutsList() {
+        return new Internal.ListAdapter(this.availableAudioChannelLayouts_, ChannelDetails.availableAudioChannelLayouts_converter_);
     }
 
     public final Text getDescription() {
@@ -132,7 +125,7 @@ public final class ChannelDetails extends y_2 {
         return distributionType;
     }
 
-    public final e0_2 getGenres() {
+    public final Internal.ProtobufList getGenres() {
         return this.genres_;
     }
 

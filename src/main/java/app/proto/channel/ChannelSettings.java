@@ -2,33 +2,30 @@ package app.proto.channel;
 
 import app.locale.DialogProperties;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.d1_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
 
 import app.jobs.TimeoutMapper;
 
-public final class ChannelSettings extends y_2 {
+public final class ChannelSettings extends GeneratedMessageLite {
     public static final int ALLOW_ADS_FIELD_NUMBER = 4;
     public static final int ALLOW_REPLAY_FIELD_NUMBER = 3;
     public static final int CATEGORY_IDS_FIELD_NUMBER = 1;
     public static final int CHANNEL_NUMBER_FIELD_NUMBER = 2;
     public static final int IS_LOCKED_FIELD_NUMBER = 5;
     private static final ChannelSettings DEFAULT_INSTANCE;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     private boolean allowAds_;
     private boolean allowReplay_;
-    private e0_2 categoryIds_ = d1_2.e;
+    private Internal.ProtobufList categoryIds_ = GeneratedMessageLite.emptyProtobufList();
     private long channelNumber_;
     private boolean isLocked_;
 
     static {
         ChannelSettings channelSettings = new ChannelSettings();
         DEFAULT_INSTANCE = channelSettings;
-        y_2.o(ChannelSettings.class, channelSettings);
+        GeneratedMessageLite.registerDefaultInstance(ChannelSettings.class, channelSettings);
     }
 
     public static ChannelSettings getDefaultInstance() {
@@ -36,14 +33,14 @@ public final class ChannelSettings extends y_2 {
     }
 
     @Override
-    public final Object f(int method) {
-        switch (TimeoutMapper.map(method)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new e1_2(DEFAULT_INSTANCE, "", new Object[]{"categoryIds_", DialogProperties.class, "channelNumber_", "allowReplay_", "allowAds_", "isLocked_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0001\u0000\u0001\u001b\u0002\u0002\u0003\u0007\u0004\u0007\u0005\u0007", new Object[]{"categoryIds_", DialogProperties.class, "channelNumber_", "allowReplay_", "allowAds_", "isLocked_"});
             case 3:
                 return new ChannelSettings();
             case 4:
@@ -51,12 +48,12 @@ public final class ChannelSettings extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ChannelSettings.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -75,7 +72,7 @@ public final class ChannelSettings extends y_2 {
         return this.allowReplay_;
     }
 
-    public final e0_2 getCategoryIds() {
+    public final Internal.ProtobufList getCategoryIds() {
         return this.categoryIds_;
     }
 

@@ -1,24 +1,22 @@
 package app.proto.channel;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import app.jobs.TimeoutMapper;
 
-public final class DeliveryTarget extends y_2 {
+public final class DeliveryTarget extends GeneratedMessageLite {
     public static final int IN_HOUSE_FIELD_NUMBER = 1;
     public static final int MULTICAST_FIELD_NUMBER = 2;
     private static final DeliveryTarget DEFAULT_INSTANCE;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     private Object type_;
     private int typeCase_ = 0;
 
     static {
         DeliveryTarget deliveryTarget = new DeliveryTarget();
         DEFAULT_INSTANCE = deliveryTarget;
-        y_2.o(DeliveryTarget.class, deliveryTarget);
+        GeneratedMessageLite.registerDefaultInstance(DeliveryTarget.class, deliveryTarget);
     }
 
     public static DeliveryTarget getDefaultInstance() {
@@ -26,14 +24,14 @@ public final class DeliveryTarget extends y_2 {
     }
 
     @Override
-    public final Object f(int method) {
-        switch (TimeoutMapper.map(method)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new e1_2(DEFAULT_INSTANCE, "", new Object[]{"type_", "typeCase_", EmptyMessage.class, PublicUrl.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0001\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u003c\u0000\u0002\u003c\u0000", new Object[]{"type_", "typeCase_", EmptyMessage.class, PublicUrl.class});
             case 3:
                 return new DeliveryTarget();
             case 4:
@@ -41,12 +39,12 @@ public final class DeliveryTarget extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (DeliveryTarget.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,31 +1,29 @@
 package app.proto.channel;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import app.jobs.TimeoutMapper;
 
-public final class EmptyMessage extends y_2 {
+public final class EmptyMessage extends GeneratedMessageLite {
     private static final EmptyMessage DEFAULT_INSTANCE;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
 
     static {
         EmptyMessage emptyMessage = new EmptyMessage();
         DEFAULT_INSTANCE = emptyMessage;
-        y_2.o(EmptyMessage.class, emptyMessage);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage.class, emptyMessage);
     }
 
     @Override
-    public final Object f(int method) {
-        switch (TimeoutMapper.map(method)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new e1_2(DEFAULT_INSTANCE, "\0\0", (Object[]) null);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\0", (Object[]) null);
             case 3:
                 return new EmptyMessage();
             case 4:
@@ -33,12 +31,12 @@ public final class EmptyMessage extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (EmptyMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

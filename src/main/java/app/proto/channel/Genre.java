@@ -4,19 +4,17 @@ import app.locale.GenreId;
 import app.locale.GenrePageId;
 import app.locale.LocalizedString;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import app.jobs.TimeoutMapper;
 
-public final class Genre extends y_2 {
+public final class Genre extends GeneratedMessageLite {
     public static final int GENRE_ID_FIELD_NUMBER = 1;
     public static final int GENRE_PAGE_ID_FIELD_NUMBER = 3;
     public static final int TITLE_FIELD_NUMBER = 2;
     private static final Genre DEFAULT_INSTANCE;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     private int bitField0_;
     private GenreId genreId_;
     private GenrePageId genrePageId_;
@@ -25,18 +23,18 @@ public final class Genre extends y_2 {
     static {
         Genre genre = new Genre();
         DEFAULT_INSTANCE = genre;
-        y_2.o(Genre.class, genre);
+        GeneratedMessageLite.registerDefaultInstance(Genre.class, genre);
     }
 
     @Override
-    public final Object f(int method) {
-        switch (TimeoutMapper.map(method)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new e1_2(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "genreId_", "title_", "genrePageId_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0009\u0002\u0009\u0003\u0009", new Object[]{"bitField0_", "genreId_", "title_", "genrePageId_"});
             case 3:
                 return new Genre();
             case 4:
@@ -44,12 +42,12 @@ public final class Genre extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Genre.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,18 +1,16 @@
 package app.proto.channel;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import app.jobs.ArrayUtils;
 
 import app.locale.ChannelId;
 import app.locale.ProgramId;
 
-public final class LiveChannelInfo extends y_2 {
+public final class LiveChannelInfo extends GeneratedMessageLite {
     public static final int LIVE_CHANNEL_CONTENT_ID_FIELD_NUMBER = 1;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     public static final int PROGRAM_ID_FIELD_NUMBER = 3;
     public static final int TIMESTAMP_FIELD_NUMBER = 2;
     private static final LiveChannelInfo DEFAULT_INSTANCE;
@@ -23,7 +21,7 @@ public final class LiveChannelInfo extends y_2 {
 
     static {
         DEFAULT_INSTANCE = new LiveChannelInfo();
-        y_2.o(LiveChannelInfo.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LiveChannelInfo.class, DEFAULT_INSTANCE);
     }
 
     public static void setLiveChannelContentId(LiveChannelInfo info, ChannelId liveChannelContentId_) {
@@ -43,28 +41,28 @@ public final class LiveChannelInfo extends y_2 {
     }
 
     public static LiveChannelInfoBuilder newBuilder() {
-        return (LiveChannelInfoBuilder) LiveChannelInfo.DEFAULT_INSTANCE.e();
+        return (LiveChannelInfoBuilder) LiveChannelInfo.DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object f(final int n) {
-        return switch (ArrayUtils.select(n)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke n, Object arg0, Object arg1) {
+        return switch (n.ordinal()) {
             default -> {
                 throw new UnsupportedOperationException();
             }
             case 0 -> (byte) 1;
             case 1 -> null;
-            case 2 -> new e1_2(LiveChannelInfo.DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "liveChannelContentId_", "timestamp_", "programId_"});
+            case 2 -> GeneratedMessageLite.newMessageInfo(LiveChannelInfo.DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u0002\u0003\u1009\u0001", new Object[]{"bitField0_", "liveChannelContentId_", "timestamp_", "programId_"});
             case 3 -> new LiveChannelInfo();
             case 4 -> new LiveChannelInfoBuilder(LiveChannelInfo.DEFAULT_INSTANCE);
             case 5 -> LiveChannelInfo.DEFAULT_INSTANCE;
             case 6 -> {
-                a1_2 parser;
+                Parser parser;
                 if ((parser = LiveChannelInfo.PARSER) == null) {
                     synchronized (LiveChannelInfo.class) {
                         parser = LiveChannelInfo.PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             LiveChannelInfo.PARSER = parser;
                         }
                     }

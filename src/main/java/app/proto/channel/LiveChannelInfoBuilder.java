@@ -1,30 +1,29 @@
 package app.proto.channel;
 
-import com.google.protobuf.w_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 import app.locale.ChannelId;
 import app.locale.ChannelIdBuilder;
 import app.locale.ProgramId;
 import app.locale.ProgramIdBuilder;
 
-public final class LiveChannelInfoBuilder extends w_2 {
+public final class LiveChannelInfoBuilder extends GeneratedMessageLite.Builder {
     public final void setLiveChannelContentId(final ChannelIdBuilder channelIdBuilder) {
-        this.c();
+        this.copyOnWrite();
         LiveChannelInfo.setLiveChannelContentId((LiveChannelInfo) this.instance, (ChannelId) channelIdBuilder.a());
     }
 
     public final void setProgramId(final ProgramIdBuilder programIdBuilder) {
-        this.c();
+        this.copyOnWrite();
         LiveChannelInfo.setProgramId((LiveChannelInfo) this.instance, (ProgramId) programIdBuilder.a());
     }
 
     public final void setTimestamp(long timestamp) {
-        this.c();
+        this.copyOnWrite();
         LiveChannelInfo.setTimestamp((LiveChannelInfo) this.instance, timestamp);
     }
 
-    public LiveChannelInfoBuilder(final y_2 y_2) {
-        super(y_2);
+    public LiveChannelInfoBuilder(final GeneratedMessageLite GeneratedMessageLite) {
+        super(GeneratedMessageLite);
     }
 }

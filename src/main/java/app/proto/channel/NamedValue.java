@@ -3,18 +3,16 @@ package app.proto.channel;
 import app.locale.LocalizedString;
 import app.locale.Value;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import app.jobs.TimeoutMapper;
 
-public final class NamedValue extends y_2 {
+public final class NamedValue extends GeneratedMessageLite {
     public static final int NAME_FIELD_NUMBER = 2;
     public static final int VALUE_FIELD_NUMBER = 1;
     private static final NamedValue DEFAULT_INSTANCE;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     private int bitField0_;
     private LocalizedString name_;
     private Value value_;
@@ -22,7 +20,7 @@ public final class NamedValue extends y_2 {
     static {
         NamedValue namedValue = new NamedValue();
         DEFAULT_INSTANCE = namedValue;
-        y_2.o(NamedValue.class, namedValue);
+        GeneratedMessageLite.registerDefaultInstance(NamedValue.class, namedValue);
     }
 
     public static NamedValue getDefaultInstance() {
@@ -30,14 +28,14 @@ public final class NamedValue extends y_2 {
     }
 
     @Override
-    public final Object f(int method) {
-        switch (TimeoutMapper.map(method)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new e1_2(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "value_", "name_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0009\u0002\u0009", new Object[]{"bitField0_", "value_", "name_"});
             case 3:
                 return new NamedValue();
             case 4:
@@ -45,12 +43,12 @@ public final class NamedValue extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (NamedValue.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

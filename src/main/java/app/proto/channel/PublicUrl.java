@@ -1,22 +1,20 @@
 package app.proto.channel;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import app.jobs.TimeoutMapper;
 
-public final class PublicUrl extends y_2 {
+public final class PublicUrl extends GeneratedMessageLite {
     private static final PublicUrl DEFAULT_INSTANCE;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
     public static final int PUBLIC_URL_FIELD_NUMBER = 1;
     private String publicUrl_ = "";
 
     static {
         PublicUrl publicUrl = new PublicUrl();
         DEFAULT_INSTANCE = publicUrl;
-        y_2.o(PublicUrl.class, publicUrl);
+        GeneratedMessageLite.registerDefaultInstance(PublicUrl.class, publicUrl);
     }
 
     public static PublicUrl getDefaultInstance() {
@@ -24,14 +22,14 @@ public final class PublicUrl extends y_2 {
     }
 
     @Override
-    public final Object f(int method) {
-        switch (TimeoutMapper.map(method)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new e1_2(DEFAULT_INSTANCE, "", new Object[]{"publicUrl_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", new Object[]{"publicUrl_"});
             case 3:
                 return new PublicUrl();
             case 4:
@@ -39,12 +37,12 @@ public final class PublicUrl extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (PublicUrl.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

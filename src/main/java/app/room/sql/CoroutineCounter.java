@@ -5,11 +5,11 @@ import media.CompositeAdapter;
 import contexts.ContextElements;
 
 import coroutines.ContextKey;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import coroutines.Dispatcher;
 import coroutines.Outcome;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.concurrent.atomic.AtomicInteger;
 

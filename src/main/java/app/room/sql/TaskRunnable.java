@@ -35,7 +35,7 @@ import com.google.android.gms.internal.cast.o1_2;
 import com.google.android.gms.internal.cast.t1_2;
 import com.google.android.gms.tasks.Tasks;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import coroutines.CoroutineKeys;
 
 import app.cast.CastSession;

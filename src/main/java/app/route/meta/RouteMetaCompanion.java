@@ -1,6 +1,6 @@
 package app.route.meta;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class RouteMetaCompanion
 {

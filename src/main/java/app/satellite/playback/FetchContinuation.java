@@ -2,22 +2,22 @@ package app.satellite.playback;
 
 import app.mapping.SuspendMapper;
 
-import sy.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * This holds state for a suspended SuspendMapper.g call.
  */
-public final class FetchContinuation extends c_2 {
+public final class FetchContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
     public final SuspendMapper owner;
 
-    public FetchContinuation(SuspendMapper suspendTask, qy.d_2 continuation) {
+    public FetchContinuation(SuspendMapper suspendTask, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = suspendTask;
     }
 
-    @Override // sy.c_2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit must be set before re-entering g, or g treats it as a fresh call.

@@ -2,22 +2,22 @@ package app.satellite.playback;
 
 import app.mapping.SuspendMapper;
 
-import sy.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * This keeps the result and flags of a suspended SuspendMapper.g call.
  */
-public final class LoadContinuation extends c_2 {
+public final class LoadContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
     public final SuspendMapper owner;
 
-    public LoadContinuation(SuspendMapper mapper, qy.d_2 continuation) {
+    public LoadContinuation(SuspendMapper mapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = mapper;
     }
 
-    @Override // sy.c_2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The high bit tells g it is being resumed, so it continues from its saved state.

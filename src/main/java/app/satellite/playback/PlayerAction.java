@@ -6,13 +6,13 @@ import app.events.TapExitWatching;
 
 import com.torvotia.feature.satellite_playback.tv.SatellitePlayerViewModel;
 
-import my.c0_2;
+import kotlin.Unit;
 
 /**
- * actionId 0, 1 and 2 track the still-watching analytics events. Any other value sends c0_2.a on
+ * actionId 0, 1 and 2 track the still-watching analytics events. Any other value sends Unit.INSTANCE on
  * the view model's event channel.
  */
-public final class PlayerAction implements bz.a_2 {
+public final class PlayerAction implements kotlin.jvm.functions.Function0 {
     public final int actionId;
     public final SatellitePlayerViewModel viewModel;
 
@@ -21,7 +21,7 @@ public final class PlayerAction implements bz.a_2 {
         this.viewModel = viewModel;
     }
 
-    @Override // bz.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (actionId) {
             case 0: {
@@ -42,11 +42,11 @@ public final class PlayerAction implements bz.a_2 {
             }
             default: {
                 SatellitePlayerViewModel model = viewModel;
-                // This is the only branch that emits to the channel. Every branch returns c0_2.a.
-                model.eventChannel.e(c0_2.a);
-                return c0_2.a;
+                // This is the only branch that emits to the channel. Every branch returns Unit.INSTANCE.
+                model.eventChannel.e(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

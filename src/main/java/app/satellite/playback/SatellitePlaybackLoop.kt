@@ -3,7 +3,7 @@ package app.satellite.playback
 import android.util.Log
 import config.PlayerProfile
 import app.api.TaggedDispatcher
-import logging.RemoteLogger
+import app.log.Logger2 as RemoteLogger
 import logrecords.LogRecord
 import player.PlayerConfig
 import player.PlayerWrapper

@@ -1,6 +1,6 @@
 package app.satellite.playback
 
-import app.log.Logger
+import app.log.Logger2 as Logger
 import app.playback3.StreamResult
 import app.playback3.VodStreamAvailable
 import app.player.Player

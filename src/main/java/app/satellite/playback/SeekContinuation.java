@@ -2,23 +2,23 @@ package app.satellite.playback;
 
 import com.torvotia.feature.satellite_playback.tv.SatellitePlayerViewModel;
 
-import sy.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * This holds the state of a suspended findChannelByTvContractId call across resumption.
  */
-public final class SeekContinuation extends c_2 {
+public final class SeekContinuation extends ContinuationImpl {
     public long seekPosition;
     public Object resultValue;
     public int continuationFlags;
     public final SatellitePlayerViewModel viewModel;
 
-    public SeekContinuation(SatellitePlayerViewModel satellitePlayerViewModel, c_2 continuation) {
+    public SeekContinuation(SatellitePlayerViewModel satellitePlayerViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = satellitePlayerViewModel;
     }
 
-    @Override // sy.c_2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.resultValue = obj;
         // Setting the sign bit marks a resumption, so the callee continues from its saved state

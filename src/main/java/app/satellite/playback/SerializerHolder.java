@@ -1,12 +1,12 @@
 package app.satellite.playback;
 
-import xz.a_2;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder {
     /**
      * Every call returns the single shared SatellitePlayerScreenRouteSerializer.INSTANCE.
      */
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return SatellitePlayerScreenRouteSerializer.INSTANCE;
     }
 }

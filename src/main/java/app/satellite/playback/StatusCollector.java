@@ -6,7 +6,7 @@ import app.model2.Item;
 
 import com.torvotia.feature.satellite_playback.tv.SatellitePlayerViewModel;
 
-import my.c0_2;
+import kotlin.Unit;
 
 /**
  * requestId is fixed when the collector is created, so emissions for an older request are ignored
@@ -22,7 +22,7 @@ public final class StatusCollector implements qz.j_2 {
     }
 
     @Override // qz.j_2
-    public final Object g(Object obj, qy.d_2 continuation) {
+    public final Object g(Object obj, kotlin.coroutines.Continuation continuation) {
         Item item = (Item) obj;
         SatellitePlayerController controller = viewModel.satelliteAnalytics;
         // A null pending id means no request is outstanding, and the item is discarded.
@@ -35,8 +35,8 @@ public final class StatusCollector implements qz.j_2 {
             if (controller.active) {
                 controller.channel.j(new ActionFunction(6, item));
             }
-            return c0_2.a;
+            return Unit.INSTANCE;
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,19 @@
 package app.search.cache;
 
-import com.google.protobuf.w_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class AutocompleteQueryBuilder extends w_2 {
-    public AutocompleteQueryBuilder(y_2 defaultInstance) {
+public final class AutocompleteQueryBuilder extends GeneratedMessageLite.Builder {
+    public AutocompleteQueryBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 
     public final void setQuery(String string) {
-        c();
+        copyOnWrite();
         AutocompleteQuery.setQuery((AutocompleteQuery) this.instance, string);
     }
 
     public final void setSearchId(String string) {
-        c();
+        copyOnWrite();
         AutocompleteQuery.setSearchId((AutocompleteQuery) this.instance, string);
     }
 }

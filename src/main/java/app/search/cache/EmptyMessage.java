@@ -1,22 +1,20 @@
 package app.search.cache;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import app.catalog.proto.PromoContentBuilder;
 
 import app.jobs.ArrayUtils;
 
-public final class EmptyMessage extends y_2 {
+public final class EmptyMessage extends GeneratedMessageLite {
     private static final EmptyMessage DEFAULT_INSTANCE;
-    private static volatile a1_2 PARSER = null;
+    private static volatile Parser PARSER = null;
 
     static {
         EmptyMessage emptyMessage = new EmptyMessage();
         DEFAULT_INSTANCE = emptyMessage;
-        y_2.o(EmptyMessage.class, emptyMessage);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage.class, emptyMessage);
     }
 
     public static EmptyMessage getDefaultInstance() {
@@ -24,14 +22,14 @@ public final class EmptyMessage extends y_2 {
     }
 
     @Override
-    public final Object f(int i) {
-        switch (ArrayUtils.mapIndex(i)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new e1_2(DEFAULT_INSTANCE, "\u0000\u0000", (Object[]) null);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", (Object[]) null);
             case 3:
                 return new EmptyMessage();
             case 4:
@@ -39,12 +37,12 @@ public final class EmptyMessage extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (EmptyMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

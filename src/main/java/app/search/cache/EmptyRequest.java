@@ -1,35 +1,33 @@
 package app.search.cache;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import app.jobs.ArrayUtils;
 
-public final class EmptyRequest extends y_2 {
+public final class EmptyRequest extends GeneratedMessageLite {
     private static final EmptyRequest DEFAULT_INSTANCE;
-    private static volatile a1_2 PARSER;
+    private static volatile Parser PARSER;
 
     static {
         EmptyRequest emptyRequest = new EmptyRequest();
         DEFAULT_INSTANCE = emptyRequest;
-        y_2.o(EmptyRequest.class, emptyRequest);
+        GeneratedMessageLite.registerDefaultInstance(EmptyRequest.class, emptyRequest);
     }
 
     public static EmptyRequestBuilder newBuilder() {
-        return (EmptyRequestBuilder) DEFAULT_INSTANCE.e();
+        return (EmptyRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object f(int i) {
-        switch (ArrayUtils.mapIndex(i)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new e1_2(DEFAULT_INSTANCE, "\u0000\u0000", (Object[]) null);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", (Object[]) null);
             case 3:
                 return new EmptyRequest();
             case 4:
@@ -37,12 +35,12 @@ public final class EmptyRequest extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (EmptyRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

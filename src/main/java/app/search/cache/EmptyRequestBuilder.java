@@ -1,10 +1,9 @@
 package app.search.cache;
 
-import com.google.protobuf.w_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class EmptyRequestBuilder extends w_2 {
-    public EmptyRequestBuilder(y_2 defaultInstance) {
+public final class EmptyRequestBuilder extends GeneratedMessageLite.Builder {
+    public EmptyRequestBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -1,16 +1,14 @@
 package app.search.cache;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import app.jobs.ArrayUtils;
 
-public final class SearchEvent2 extends y_2 {
+public final class SearchEvent2 extends GeneratedMessageLite {
     public static final int CONTENT_ID_FIELD_NUMBER = 3;
     private static final SearchEvent2 DEFAULT_INSTANCE;
-    private static volatile a1_2 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int POSITION_FIELD_NUMBER = 6;
     public static final int SEARCH_ID_FIELD_NUMBER = 1;
     public static final int SECTION_ID_FIELD_NUMBER = 5;
@@ -26,7 +24,7 @@ public final class SearchEvent2 extends y_2 {
     static {
         SearchEvent2 searchEvent2 = new SearchEvent2();
         DEFAULT_INSTANCE = searchEvent2;
-        y_2.o(SearchEvent2.class, searchEvent2);
+        GeneratedMessageLite.registerDefaultInstance(SearchEvent2.class, searchEvent2);
     }
 
     public static void setContentId(SearchEvent2 searchEvent2, String string) {
@@ -60,18 +58,18 @@ public final class SearchEvent2 extends y_2 {
     }
 
     public static SearchEventBuilder newBuilder() {
-        return (SearchEventBuilder) DEFAULT_INSTANCE.e();
+        return (SearchEventBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object f(int i) {
-        switch (ArrayUtils.mapIndex(i)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new e1_2(DEFAULT_INSTANCE, "", new Object[]{"searchId_", "type_", "contentId_", "source_", "sectionId_", "position_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u0208\u0002\u0004\u0003\u0208\u0004\u0004\u0005\u0208\u0006\u0004", new Object[]{"searchId_", "type_", "contentId_", "source_", "sectionId_", "position_"});
             case 3:
                 return new SearchEvent2();
             case 4:
@@ -79,12 +77,12 @@ public final class SearchEvent2 extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (SearchEvent2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

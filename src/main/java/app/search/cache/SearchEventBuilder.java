@@ -1,40 +1,39 @@
 package app.search.cache;
 
-import com.google.protobuf.w_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class SearchEventBuilder extends w_2 {
-    public SearchEventBuilder(y_2 defaultInstance) {
+public final class SearchEventBuilder extends GeneratedMessageLite.Builder {
+    public SearchEventBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 
     public final void setContentId(String string) {
-        c();
+        copyOnWrite();
         SearchEvent2.setContentId((SearchEvent2) this.instance, string);
     }
 
     public final void setPosition(int position) {
-        c();
+        copyOnWrite();
         SearchEvent2.setPosition((SearchEvent2) this.instance, position);
     }
 
     public final void setSearchId(String string) {
-        c();
+        copyOnWrite();
         SearchEvent2.setSearchId((SearchEvent2) this.instance, string);
     }
 
     public final void setSectionId(String string) {
-        c();
+        copyOnWrite();
         SearchEvent2.setSectionId((SearchEvent2) this.instance, string);
     }
 
     public final void setSourceSearchPage() {
-        c();
+        copyOnWrite();
         SearchEvent2.setSourceSearchPage((SearchEvent2) this.instance);
     }
 
     public final void setType(SearchType searchType) {
-        c();
+        copyOnWrite();
         SearchEvent2.setType((SearchEvent2) this.instance, searchType);
     }
 }

@@ -1,15 +1,14 @@
 package app.search.cache;
 
-import com.google.protobuf.w_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class SearchRequestBuilder extends w_2 {
-    public SearchRequestBuilder(y_2 defaultInstance) {
+public final class SearchRequestBuilder extends GeneratedMessageLite.Builder {
+    public SearchRequestBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 
     public final void setData(SearchEvent2 searchEvent2) {
-        c();
+        copyOnWrite();
         SearchRequest.setData((SearchRequest) this.instance, searchEvent2);
     }
 }

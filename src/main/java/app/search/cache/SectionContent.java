@@ -1,9 +1,7 @@
 package app.search.cache;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import app.catalog.proto.PromoContentBuilder;
 
@@ -11,10 +9,10 @@ import app.jobs.ArrayUtils;
 
 import app.card.CarouselSection;
 
-public final class SectionContent extends y_2 {
+public final class SectionContent extends GeneratedMessageLite {
     private static final SectionContent DEFAULT_INSTANCE;
     public static final int LONG_GRID_FIELD_NUMBER = 1;
-    private static volatile a1_2 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int UNIQUE_ID_FIELD_NUMBER = 2;
     private Object content_;
     private int contentCase_ = 0;
@@ -23,18 +21,18 @@ public final class SectionContent extends y_2 {
     static {
         SectionContent sectionContent = new SectionContent();
         DEFAULT_INSTANCE = sectionContent;
-        y_2.o(SectionContent.class, sectionContent);
+        GeneratedMessageLite.registerDefaultInstance(SectionContent.class, sectionContent);
     }
 
     @Override
-    public final Object f(int i) {
-        switch (ArrayUtils.mapIndex(i)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new e1_2(DEFAULT_INSTANCE, "", new Object[]{"content_", "contentCase_", CarouselSection.class, "uniqueId_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0001\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u003c\u0000\u0002\u0208", new Object[]{"content_", "contentCase_", CarouselSection.class, "uniqueId_"});
             case 3:
                 return new SectionContent();
             case 4:
@@ -42,12 +40,12 @@ public final class SectionContent extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (SectionContent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,32 +1,29 @@
 package app.search.cache;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.d1_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
 
 import app.catalog.proto.PromoContentBuilder;
 
 import app.jobs.ArrayUtils;
 
-public final class SectionsResponse extends y_2 {
+public final class SectionsResponse extends GeneratedMessageLite {
     private static final SectionsResponse DEFAULT_INSTANCE;
-    private static volatile a1_2 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int POPULAR_QUERIES_FIELD_NUMBER = 2;
     public static final int SECTIONS_FIELD_NUMBER = 1;
-    private e0_2 popularQueries_;
-    private e0_2 sections_;
+    private Internal.ProtobufList popularQueries_;
+    private Internal.ProtobufList sections_;
 
     static {
         SectionsResponse sectionsResponse = new SectionsResponse();
         DEFAULT_INSTANCE = sectionsResponse;
-        y_2.o(SectionsResponse.class, sectionsResponse);
+        GeneratedMessageLite.registerDefaultInstance(SectionsResponse.class, sectionsResponse);
     }
 
     public SectionsResponse() {
-        d1_2 readonlyEmptyList = d1_2.e;
+        Internal.ProtobufList readonlyEmptyList = GeneratedMessageLite.emptyProtobufList();
         this.sections_ = readonlyEmptyList;
         this.popularQueries_ = readonlyEmptyList;
     }
@@ -36,14 +33,14 @@ public final class SectionsResponse extends y_2 {
     }
 
     @Override
-    public final Object f(int i) {
-        switch (ArrayUtils.mapIndex(i)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new e1_2(DEFAULT_INSTANCE, "", new Object[]{"sections_", SectionContent.class, "popularQueries_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0002\u0000\u0001\u001b\u0002\u021a", new Object[]{"sections_", SectionContent.class, "popularQueries_"});
             case 3:
                 return new SectionsResponse();
             case 4:
@@ -51,12 +48,12 @@ public final class SectionsResponse extends y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (SectionsResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -67,11 +64,11 @@ public final class SectionsResponse extends y_2 {
         }
     }
 
-    public final e0_2 getPopularQueries() {
+    public final Internal.ProtobufList getPopularQueries() {
         return this.popularQueries_;
     }
 
-    public final e0_2 getSections() {
+    public final Internal.ProtobufList getSections() {
         return this.sections_;
     }
 }

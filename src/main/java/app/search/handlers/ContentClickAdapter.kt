@@ -4,20 +4,18 @@ import app.model2.Deeplink
 import app.model2.LightLiveChannel
 import app.model2.LightMovieId
 import app.model2.LightSeries
-import bz.g_2
-import bz.h_2
 import com.torvotia.go.analytics.manager.Source
 import dispatch.TitledLabeled
 
 /**
- * Adapts a four-argument click to the five-argument h_2 by adding an index. Its kind numbering
+ * Adapts a four-argument click to the five-argument Function5<Any?, Any?, Any?, Any?, Any?, Any?> by adding an index. Its kind numbering
  * differs from SearchSelectionHandler, so the paired handler's kind must match the payload type
  * passed, not this kind.
  */
 class ContentClickAdapter(
-    val handler: h_2,
+    val handler: Function5<Any?, Any?, Any?, Any?, Any?, Any?>,
     val kind: Int
-) : g_2 {
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(
         arg1: Any?,
         arg2: Any?,
@@ -34,7 +32,7 @@ class ContentClickAdapter(
                 // This adapter always reports position 0. ContentClickWithIndexAdapter is the
                 // variant that reports a real position.
                 val index = 0
-                handler.a(deeplink, source, item, sectionId, index)
+                handler.invoke(deeplink, source, item, sectionId, index)
             }
             1 -> {
                 val channel = arg1 as LightLiveChannel
@@ -42,7 +40,7 @@ class ContentClickAdapter(
                 val item = arg3 as TitledLabeled
                 val sectionId = arg4 as String
                 val index = 0
-                handler.a(channel, source, item, sectionId, index)
+                handler.invoke(channel, source, item, sectionId, index)
             }
             2 -> {
                 val series = arg1 as LightSeries
@@ -50,7 +48,7 @@ class ContentClickAdapter(
                 val item = arg3 as TitledLabeled
                 val sectionId = arg4 as String
                 val index = 0
-                handler.a(series, source, item, sectionId, index)
+                handler.invoke(series, source, item, sectionId, index)
             }
             else -> {
                 val movie = arg1 as LightMovieId
@@ -58,7 +56,7 @@ class ContentClickAdapter(
                 val item = arg3 as TitledLabeled
                 val sectionId = arg4 as String
                 val index = 0
-                handler.a(movie, source, item, sectionId, index)
+                handler.invoke(movie, source, item, sectionId, index)
             }
         }
         return Unit

@@ -4,8 +4,6 @@ import app.model2.Deeplink
 import app.model2.LightLiveChannel
 import app.model2.LightMovieId
 import app.model2.LightSeries
-import bz.g_2
-import bz.h_2
 import com.torvotia.go.analytics.manager.Source
 import dispatch.TitledLabeled
 
@@ -14,10 +12,10 @@ import dispatch.TitledLabeled
  * matches SearchSelectionHandler.
  */
 class ContentClickWithIndexAdapter(
-    val handler: h_2,
+    val handler: Function5<Any?, Any?, Any?, Any?, Any?, Any?>,
     val index: Int,
     val kind: Int
-) : g_2 {
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(
         arg1: Any?,
         arg2: Any?,
@@ -33,7 +31,7 @@ class ContentClickWithIndexAdapter(
                 val sectionId = arg4 as String
                 // Every click through this instance reports the same index, whatever item arg3 is.
                 val idx = index
-                handler.a(series, source, item, sectionId, idx)
+                handler.invoke(series, source, item, sectionId, idx)
             }
             1 -> {
                 val movie = arg1 as LightMovieId
@@ -41,7 +39,7 @@ class ContentClickWithIndexAdapter(
                 val item = arg3 as TitledLabeled
                 val sectionId = arg4 as String
                 val idx = index
-                handler.a(movie, source, item, sectionId, idx)
+                handler.invoke(movie, source, item, sectionId, idx)
             }
             2 -> {
                 val deeplink = arg1 as Deeplink
@@ -49,7 +47,7 @@ class ContentClickWithIndexAdapter(
                 val item = arg3 as TitledLabeled
                 val sectionId = arg4 as String
                 val idx = index
-                handler.a(deeplink, source, item, sectionId, idx)
+                handler.invoke(deeplink, source, item, sectionId, idx)
             }
             else -> {
                 val channel = arg1 as LightLiveChannel
@@ -57,7 +55,7 @@ class ContentClickWithIndexAdapter(
                 val item = arg3 as TitledLabeled
                 val sectionId = arg4 as String
                 val idx = index
-                handler.a(channel, source, item, sectionId, idx)
+                handler.invoke(channel, source, item, sectionId, idx)
             }
         }
         return Unit

@@ -1,7 +1,7 @@
 package app.search.handlers
 
 import app.coroutine.d1_2
-import app.coroutine.q_2
+import androidx.compose.runtime.Composer
 import app.coroutine.x2_2
 import androidx.lifecycle.q0_2
 import app.account.LongGridContent
@@ -25,10 +25,6 @@ import app.ui.compose2.TvGuideScreen
 import app.ui3.UnaryCallbackAdapter
 import app.util3.AppHelpers
 import app.util3.PeldaLorBar
-import bz.a_2
-import bz.c_2
-import bz.e_2
-import bz.g_2
 import chromecast.PlayerTracks
 import com.torvotia.feature.search.core.SearchViewModel
 import com.torvotia.feature.tv_guide.core.TVGuideViewModel
@@ -39,7 +35,7 @@ import com.torvotia.go.login.LoginEmailPhoneViewModel
 import com.torvotia.go.login.LoginScreenComposables
 import com.torvotia.go.settings.AppSettingsViewModel
 import com.torvotia.go.subscribe.SubscribeViewModelWithNoGoogleServices
-import m1.r
+import androidx.compose.ui.Modifier
 import app.scope.x_2
 import app.scope.z_2
 
@@ -48,7 +44,7 @@ import app.scope.z_2
  * casts them to the types it needs, so the constructor arguments must follow that branch's order
  * and types, or the first invoke throws ClassCastException.
  */
-class ScreenActionDispatcher : e_2 {
+class ScreenActionDispatcher : Function2<Any?, Any?, Any?> {
     val kind: Int
     val firstDependency: Any?
     val secondDependency: Any?
@@ -57,7 +53,7 @@ class ScreenActionDispatcher : e_2 {
     val fifthDependency: Any?
 
     constructor(
-        firstDependency: a_2,
+        firstDependency: Function0<Any?>,
         secondDependency: x_2,
         thirdDependency: d1_2,
         fourthDependency: Any?,
@@ -87,13 +83,13 @@ class ScreenActionDispatcher : e_2 {
         when (kind) {
             0 -> {
                 val item = firstDependency as LongGridContent
-                val onClickHandler = secondDependency as g_2
-                val onLongClickHandler = thirdDependency as g_2
-                val onLongClickStartHandler = fourthDependency as g_2
-                val onLongClickEndHandler = fifthDependency as g_2
-                // The trailing a1.c_2.u(...) value differs per branch and must be kept with the
+                val onClickHandler = secondDependency as Function4<Any?, Any?, Any?, Any?, Any?>
+                val onLongClickHandler = thirdDependency as Function4<Any?, Any?, Any?, Any?, Any?>
+                val onLongClickStartHandler = fourthDependency as Function4<Any?, Any?, Any?, Any?, Any?>
+                val onLongClickEndHandler = fifthDependency as Function4<Any?, Any?, Any?, Any?, Any?>
+                // The trailing androidx.compose.runtime.updateChangedFlags(...) value differs per branch and must be kept with the
                 // call it belongs to.
-                val composer = arg1 as q_2
+                val composer = arg1 as Composer
                 ComposeUiHelpers.contentItem(
                     item,
                     onClickHandler,
@@ -101,16 +97,16 @@ class ScreenActionDispatcher : e_2 {
                     onLongClickStartHandler,
                     onLongClickEndHandler,
                     composer,
-                    a1.c_2.u(1)
+                    androidx.compose.runtime.updateChangedFlags(1)
                 )
             }
             1 -> {
                 val onSeriesClick = firstDependency as InnerPageNavigator
                 val onMovieClick = secondDependency as InnerPageNavigator
-                val onClearSearch = thirdDependency as c_2
+                val onClearSearch = thirdDependency as Function1<Any?, Any?>
                 val onSuggestionClick = fourthDependency as NavGraphBuilder
                 val viewModel = fifthDependency as SearchViewModel
-                val composer = arg1 as q_2
+                val composer = arg1 as Composer
                 ComposeUiHelpers.searchScreen(
                     onSeriesClick,
                     onMovieClick,
@@ -118,16 +114,16 @@ class ScreenActionDispatcher : e_2 {
                     onSuggestionClick,
                     viewModel,
                     composer,
-                    a1.c_2.u(7)
+                    androidx.compose.runtime.updateChangedFlags(7)
                 )
             }
             2 -> {
                 val modifier = firstDependency as r
                 val playerTracks = secondDependency as PlayerTracks
-                val onClosePlayer = thirdDependency as c_2
-                val onResolveError = fourthDependency as c_2
-                val updateTracks = fifthDependency as a_2
-                val composer = arg1 as q_2
+                val onClosePlayer = thirdDependency as Function1<Any?, Any?>
+                val onResolveError = fourthDependency as Function1<Any?, Any?>
+                val updateTracks = fifthDependency as Function0<Any?>
+                val composer = arg1 as Composer
                 ComposeScreens.PlayerTracksPanel(
                     modifier,
                     playerTracks,
@@ -135,16 +131,16 @@ class ScreenActionDispatcher : e_2 {
                     onResolveError,
                     updateTracks,
                     composer,
-                    a1.c_2.u(24641)
+                    androidx.compose.runtime.updateChangedFlags(24641)
                 )
             }
             3 -> {
-                val addToWishlist = firstDependency as a_2
-                val removeFromWishlist = secondDependency as a_2
+                val addToWishlist = firstDependency as Function0<Any?>
+                val removeFromWishlist = secondDependency as Function0<Any?>
                 val onCrunchyrollLinked = thirdDependency as NavActionLambda
                 val onCrunchyrollUnlinked = fourthDependency as NavActionLambda
                 val viewModel = fifthDependency as AppSettingsViewModel
-                val composer = arg1 as q_2
+                val composer = arg1 as Composer
                 ComposeScreens.AppSettingsScreen(
                     addToWishlist,
                     removeFromWishlist,
@@ -152,16 +148,16 @@ class ScreenActionDispatcher : e_2 {
                     onCrunchyrollUnlinked,
                     viewModel,
                     composer,
-                    a1.c_2.u(1)
+                    androidx.compose.runtime.updateChangedFlags(1)
                 )
             }
             4 -> {
                 val modifier = firstDependency as r
                 val item = secondDependency as ContinueWatchingUiModel
-                val onItemClick = thirdDependency as c_2
-                val onDelete = fourthDependency as c_2
-                val send3Event = fifthDependency as a_2
-                val composer = arg1 as q_2
+                val onItemClick = thirdDependency as Function1<Any?, Any?>
+                val onDelete = fourthDependency as Function1<Any?, Any?>
+                val send3Event = fifthDependency as Function0<Any?>
+                val composer = arg1 as Composer
                 UiHelpers.ContinueWatchingCard(
                     modifier,
                     item,
@@ -169,17 +165,17 @@ class ScreenActionDispatcher : e_2 {
                     onDelete,
                     send3Event,
                     composer,
-                    a1.c_2.u(1)
+                    androidx.compose.runtime.updateChangedFlags(1)
                 )
             }
             // Branches 5 and 6 do not compose anything. They return straight after choosing
             // between navigateToAuth and the z_2.y call.
             5 -> {
-                val navigateToAuth = firstDependency as a_2
+                val navigateToAuth = firstDependency as Function0<Any?>
                 val scope = secondDependency as x_2
                 val guardNetwork = thirdDependency as x2_2
                 val viewModel = fourthDependency as DownloadedSeriesViewModel
-                val onOnlineBlocked = fifthDependency as e_2
+                val onOnlineBlocked = fifthDependency as Function2<Any?, Any?, Any?>
                 // Both ids must be non-null Strings here, or the casts throw.
                 val contentId = arg1 as String
                 val seriesId = arg2 as String
@@ -205,10 +201,10 @@ class ScreenActionDispatcher : e_2 {
                 return Unit
             }
             6 -> {
-                val navigateToAuth = firstDependency as a_2
+                val navigateToAuth = firstDependency as Function0<Any?>
                 val scope = secondDependency as x_2
                 val guardNetwork = thirdDependency as x2_2
-                val onlineBlocked = fourthDependency as c_2
+                val onlineBlocked = fourthDependency as Function1<Any?, Any?>
                 val viewModel = fifthDependency as DownloadsViewModel
                 val contentId = arg1 as String
                 // Unlike branch 5, the second id may be null here.
@@ -235,7 +231,7 @@ class ScreenActionDispatcher : e_2 {
                 val onErrorBack = thirdDependency as NavigationCallback
                 val onNavSettings = fourthDependency as SettingsNavigation
                 val onNavSearch = fifthDependency as NavGraphBuilder
-                val composer = arg1 as q_2
+                val composer = arg1 as Composer
                 TvGuideScreen(
                     modifier,
                     viewModel,
@@ -243,16 +239,16 @@ class ScreenActionDispatcher : e_2 {
                     onNavSettings,
                     onNavSearch,
                     composer,
-                    a1.c_2.u(1)
+                    androidx.compose.runtime.updateChangedFlags(1)
                 )
             }
             8 -> {
                 val forgotPasswordClicked = firstDependency as NavActionLambda
-                val signOutClicked = secondDependency as a_2
+                val signOutClicked = secondDependency as Function0<Any?>
                 val showSetPasswordPage = thirdDependency as NavigationCallback
                 val showTvPassSignedInPage = fourthDependency as NavCallbackLambda
                 val viewModel = fifthDependency as LoginEmailPhoneViewModel
-                val composer = arg1 as q_2
+                val composer = arg1 as Composer
                 LoginScreenComposables.LoginEmailPhoneScreen(
                     forgotPasswordClicked,
                     signOutClicked,
@@ -260,7 +256,7 @@ class ScreenActionDispatcher : e_2 {
                     showTvPassSignedInPage,
                     viewModel,
                     composer,
-                    a1.c_2.u(1)
+                    androidx.compose.runtime.updateChangedFlags(1)
                 )
             }
             9 -> {
@@ -269,7 +265,7 @@ class ScreenActionDispatcher : e_2 {
                 val onShowPackageSelectionPage = thirdDependency as NavGraphBuilder
                 val onShowBrandPage = fourthDependency as InnerPageNavigator
                 val onSignIn = fifthDependency as NavCallbackLambda
-                val composer = arg1 as q_2
+                val composer = arg1 as Composer
                 AppHelpers.BrandScreen(
                     viewModel,
                     onBrandScreenStateChanged,
@@ -277,7 +273,7 @@ class ScreenActionDispatcher : e_2 {
                     onShowBrandPage,
                     onSignIn,
                     composer,
-                    a1.c_2.u(1)
+                    androidx.compose.runtime.updateChangedFlags(1)
                 )
             }
             10 -> {
@@ -285,8 +281,8 @@ class ScreenActionDispatcher : e_2 {
                 val item = secondDependency as BrandPageItem
                 val brandPage = thirdDependency as String
                 val heroBannerUrl = fourthDependency as MultiHolder
-                val onContentItemClick = fifthDependency as a_2
-                val composer = arg1 as q_2
+                val onContentItemClick = fifthDependency as Function0<Any?>
+                val composer = arg1 as Composer
                 AppHelpers.BrandScreenContent(
                     modifier,
                     item,
@@ -294,16 +290,16 @@ class ScreenActionDispatcher : e_2 {
                     heroBannerUrl,
                     onContentItemClick,
                     composer,
-                    a1.c_2.u(1)
+                    androidx.compose.runtime.updateChangedFlags(1)
                 )
             }
             11 -> {
                 val modifier = firstDependency as r
                 val viewModel = secondDependency as SubscribeViewModelWithNoGoogleServices
-                val onClickShowPackage = thirdDependency as a_2
-                val onClickBack = fourthDependency as c_2
-                val onUpdateFirebaseTag = fifthDependency as a_2
-                val composer = arg1 as q_2
+                val onClickShowPackage = thirdDependency as Function0<Any?>
+                val onClickBack = fourthDependency as Function1<Any?, Any?>
+                val onUpdateFirebaseTag = fifthDependency as Function0<Any?>
+                val composer = arg1 as Composer
                 RemoveAction.SubscribeScreen(
                     modifier,
                     viewModel,
@@ -311,16 +307,16 @@ class ScreenActionDispatcher : e_2 {
                     onClickBack,
                     onUpdateFirebaseTag,
                     composer,
-                    a1.c_2.u(1)
+                    androidx.compose.runtime.updateChangedFlags(1)
                 )
             }
             else -> {
                 val uiState = firstDependency as AlertBarUiState
                 val screenName = secondDependency as AnalyticsClient
                 val analyticsDelegate = thirdDependency as TaggedDelegate
-                val onUnauthorized = fourthDependency as c_2
-                val onAuthSuccessfull = fifthDependency as a_2
-                val composer = arg1 as q_2
+                val onUnauthorized = fourthDependency as Function1<Any?, Any?>
+                val onAuthSuccessfull = fifthDependency as Function0<Any?>
+                val composer = arg1 as Composer
                 PeldaLorBar(
                     uiState,
                     screenName,
@@ -328,7 +324,7 @@ class ScreenActionDispatcher : e_2 {
                     onUnauthorized,
                     onAuthSuccessfull,
                     composer,
-                    a1.c_2.u(4615)
+                    androidx.compose.runtime.updateChangedFlags(4615)
                 )
             }
         }

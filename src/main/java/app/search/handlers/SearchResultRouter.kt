@@ -5,8 +5,6 @@ import app.searchresult.LiveChannelResult
 import app.searchresult.MovieResult
 import app.searchresult.SearchResultItem
 import app.searchresult.SeriesResult
-import bz.c_2
-import bz.g_2
 import com.torvotia.go.analytics.manager.Source
 import dispatch.TitledLabeled
 
@@ -16,13 +14,13 @@ import dispatch.TitledLabeled
  */
 class SearchResultRouter(
     val routes: Map<String, Map<String, SearchResultItem>>,
-    val deeplinkHandler: g_2,
+    val deeplinkHandler: Function4<Any?, Any?, Any?, Any?, Any?>,
     val sectionId: String,
-    val movieHandler: g_2,
-    val seriesHandler: g_2,
-    val liveChannelHandler: g_2,
+    val movieHandler: Function4<Any?, Any?, Any?, Any?, Any?>,
+    val seriesHandler: Function4<Any?, Any?, Any?, Any?, Any?>,
+    val liveChannelHandler: Function4<Any?, Any?, Any?, Any?, Any?>,
     val kind: Int
-) : c_2 {
+) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any {
         val item = p1 as TitledLabeled
         val title = item.title

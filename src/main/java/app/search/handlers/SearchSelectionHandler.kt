@@ -6,8 +6,6 @@ import app.model2.LightMovieId
 import app.model2.LightSeries
 import app.navigation.InnerPageNavigator
 import app.navigation.NavGraphBuilder
-import bz.c_2
-import bz.h_2
 import com.torvotia.feature.search.core.SearchViewModel
 import com.torvotia.go.analytics.manager.Source
 import dispatch.TitledLabeled
@@ -18,15 +16,15 @@ import java.io.Serializable
  * payload type arg1 must be, so one instance serves one content type.
  */
 class SearchSelectionHandler(
-    val callback: c_2,
+    val callback: Function1<Any?, Any?>,
     val viewModel: SearchViewModel,
     val kind: Int
-) : h_2 {
+) : Function5<Any?, Any?, Any?, Any?, Any?, Any?> {
     /**
      * Every argument is cast without a check. A payload that does not match kind, a null, or a
      * non-Int arg5 throws ClassCastException before any navigation or tracking runs.
      */
-    override fun a(
+    override fun invoke(
         arg1: Any?,
         arg2: Any?,
         arg3: Any?,
@@ -68,7 +66,7 @@ class SearchSelectionHandler(
                 val sectionId = arg4 as String
                 val index = arg5 as Int
                 val url = deeplink.url
-                // For a deeplink only the c_2 contract is used, so any c_2 callback is accepted
+                // For a deeplink only the Function1<Any?, Any?> contract is used, so any Function1<Any?, Any?> callback is accepted
                 // here.
                 callback.invoke(url)
                 viewModel.trackResultClick(source, item, sectionId, index)

@@ -2,10 +2,10 @@ package app.shared.helpers;
 
 import app.channels.ui.RouteFactory;
 import app.route.RouteBase;
-import my.Lazy;
-import my.LazyThreadSafetyMode;
-import xz.KSerializer;
-import xz.Serializable;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class AddProfileRoute implements RouteBase {

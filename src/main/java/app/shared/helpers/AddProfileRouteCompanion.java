@@ -1,6 +1,6 @@
 package app.shared.helpers;
 
-import xz.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class AddProfileRouteCompanion {
      /**

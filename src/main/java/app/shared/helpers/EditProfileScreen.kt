@@ -1,7 +1,6 @@
 package app.shared.helpers
 
-import app.coroutine.q_2
-import app.coroutine.y0_2
+import androidx.compose.runtime.Composer
 import actions.MemberReference
 import actions.NavigatorAction
 import callbacks.SourceCallback
@@ -13,7 +12,7 @@ import app.viewmodel.f_2
 import screen.ScreenHost
 import screen.ScreenHostLocals
 import app.navigation2.d_2
-import sy.i_2
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import app.network4.PickProfileScreens
 import v8.k_2
 import v8.p_2
@@ -31,76 +30,76 @@ class EditProfileScreen(
     val source: Source,
     val navigator: d_2,
     val lockEditMode: Boolean
-) : Function4<g_2, k_2, q_2, Int, Unit> {
+) : Function4<g_2, k_2, Composer, Int, Unit> {
 
     /**
-     * The parameter is cast at construction, so a function that is not an i_2 throws
+     * The parameter is cast at construction, so a function that is not an SuspendLambda throws
      * ClassCastException here.
      */
-    val onProfileSelected: i_2 = onProfileSelected as i_2
+    val onProfileSelected: SuspendLambda = onProfileSelected as SuspendLambda
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: g_2, entry: k_2, composer: q_2, changed: Int) {
-        val screenHost = composer.k(ScreenHostLocals.LocalScreenHost) as ScreenHost
-        composer.Z(1890788296)
+    override fun invoke(scope: g_2, entry: k_2, composer: Composer, changed: Int) {
+        val screenHost = composer.consume(ScreenHostLocals.LocalScreenHost) as ScreenHost
+        composer.startReplaceableGroup(1890788296)
         val factory: f_2 = rk.a_2.t(entry, composer)
-        composer.Z(1729797275)
+        composer.startReplaceableGroup(1729797275)
         val created = l0_2.D(PickProfileViewModel::class.java, entry, factory, entry.defaultViewModelCreationExtras, composer)
-        composer.p(false)
-        composer.p(false)
+        composer.endReplaceGroup()
+        composer.endReplaceGroup()
         val viewModel = created as PickProfileViewModel
 
         // Each remembered value is rebuilt only when what it captures has changed.
-        composer.Y(-1406102594)
-        val effectChanged = composer.i(viewModel) or composer.i(entry)
-        var effect = composer.M()
-        val empty: y0_2 = a1.l_2.a
+        composer.startReplaceGroup(-1406102594)
+        val effectChanged = composer.changedInstance(viewModel) or composer.changedInstance(entry)
+        var effect = composer.rememberedValue()
+        val empty: Any = androidx.compose.runtime.Composer.Empty
         // Rebuilt when viewModel or entry changed, or while the stored value is still the empty
         // marker.
         if (effectChanged || effect === empty) {
             effect = EntryEffect(viewModel, entry, null, 18)
-            composer.j0(effect)
+            composer.updateRememberedValue(effect)
         }
         val effectBlock = effect as Function2<Any?, Any?, Any?>
-        composer.p(false)
-        a1.c_2.f(composer, effectBlock, Unit)
+        composer.endReplaceGroup()
+        androidx.compose.runtime.LaunchedEffect(Unit, (effectBlock) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
-        composer.Y(-1406087840)
-        val backChanged = composer.i(navigator)
-        var back = composer.M()
+        composer.startReplaceGroup(-1406087840)
+        val backChanged = composer.changedInstance(navigator)
+        var back = composer.rememberedValue()
         if (backChanged || back === empty) {
             // The descriptor "popBackStack()Z" returns Boolean; used as () -> Unit, the result is
             // discarded.
             val reference = MemberReference(0, navigator, p_2::class.java, "popBackStack", "popBackStack()Z", 8, 26)
-            composer.j0(reference)
+            composer.updateRememberedValue(reference)
             back = reference
         }
         val onClick = back as () -> Unit
-        composer.p(false)
+        composer.endReplaceGroup()
 
-        composer.Y(-1406095060)
-        val navigatorChanged = composer.i(navigator)
+        composer.startReplaceGroup(-1406095060)
+        val navigatorChanged = composer.changedInstance(navigator)
         val source = source
         // Also depends on source, so the callback never keeps an outdated source.
-        val sourceChanged = navigatorChanged or composer.g(source)
-        var sourceCallback = composer.M()
+        val sourceChanged = navigatorChanged or composer.changed(source)
+        var sourceCallback = composer.rememberedValue()
         if (sourceChanged || sourceCallback === empty) {
             sourceCallback = SourceCallback(21, navigator, source)
-            composer.j0(sourceCallback)
+            composer.updateRememberedValue(sourceCallback)
         }
         val onSourceClick = sourceCallback as (String?) -> Unit
-        composer.p(false)
+        composer.endReplaceGroup()
 
-        composer.Y(-1406091840)
+        composer.startReplaceGroup(-1406091840)
         // Depends on both navigator and screenHost, which the action captures.
-        val hostChanged = composer.i(navigator) or composer.i(screenHost)
-        var hostAction = composer.M()
+        val hostChanged = composer.changedInstance(navigator) or composer.changedInstance(screenHost)
+        var hostAction = composer.rememberedValue()
         if (hostChanged || hostAction === empty) {
             hostAction = NavigatorAction(navigator, screenHost, 20)
-            composer.j0(hostAction)
+            composer.updateRememberedValue(hostAction)
         }
         val onHostAction = hostAction as () -> Unit
-        composer.p(false)
+        composer.endReplaceGroup()
 
         // Arguments are positional; onBackClick, onHostAction and onClick are all () -> Unit, so
         // swapping them still compiles.

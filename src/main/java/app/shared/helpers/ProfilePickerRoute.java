@@ -2,7 +2,7 @@ package app.shared.helpers;
 
 import app.route.RouteBase;
 import app.serialization.d1_2;
-import xz.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class ProfilePickerRoute implements RouteBase {

@@ -1,6 +1,6 @@
 package app.splash.overlay
 
-import app.logentry.LogEntry
+import app.log.LogEntry
 import app.log.Logger2
 import app.support.ZendeskHelper
 import com.torvotia.go.feature.splash.overlay_splash.OverlaySplashViewModel

@@ -2,18 +2,18 @@ package app.trailer.ui;
 
 import bookmarks.BookmarkLookupFlow;
 
-import qy.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for source.emit: invokeSuspend stores the resumed value in result and re-enters
  * emit with this object.
  */
-public final class ReadPlaybackContinuation extends sy.c_2 {
+public final class ReadPlaybackContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
     public final BookmarkLookupFlow source;
 
-    public ReadPlaybackContinuation(BookmarkLookupFlow source, d_2 continuation) {
+    public ReadPlaybackContinuation(BookmarkLookupFlow source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }

@@ -2,13 +2,13 @@ package app.trailer.ui;
 
 import app.home2.MultiCaseSuspendLambda;
 
-import qy.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for source.runCoroutineBody. invokeSuspend writes only result2 and state2, so
  * result, state and owner are left as they are.
  */
-public final class SuspendCallContinuation extends sy.c_2 {
+public final class SuspendCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MultiCaseSuspendLambda owner;
     public Object result;
     public int state;
@@ -16,7 +16,7 @@ public final class SuspendCallContinuation extends sy.c_2 {
     public int state2;
     public final MultiCaseSuspendLambda source;
 
-    public SuspendCallContinuation(MultiCaseSuspendLambda source, d_2 continuation) {
+    public SuspendCallContinuation(MultiCaseSuspendLambda source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }

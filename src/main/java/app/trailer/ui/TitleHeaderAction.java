@@ -2,14 +2,14 @@ package app.trailer.ui;
 
 import com.util.TranslatedString;
 
-import my.c0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for TrailerPlayerUi.ContentCard. Both year fields are Integer, so they may be
  * null and are passed on as they are.
  */
-public final class TitleHeaderAction implements bz.e_2 {
-    public final m1.r modifier;
+public final class TitleHeaderAction implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.Modifier modifier;
     public final String title;
     public final Integer startYear;
     public final Integer endYear;
@@ -18,11 +18,11 @@ public final class TitleHeaderAction implements bz.e_2 {
     public final boolean showBadge;
     public final boolean enabled;
     public final TranslatedString translatedTitle;
-    public final bz.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int flags;
     public final int extraFlags;
 
-    public TitleHeaderAction(m1.r modifier, String title, Integer startYear, Integer endYear, int rating, int maxLines, boolean showBadge, boolean enabled, TranslatedString translatedTitle, bz.a_2 onClick, int flags, int extraFlags) {
+    public TitleHeaderAction(androidx.compose.ui.Modifier modifier, String title, Integer startYear, Integer endYear, int rating, int maxLines, boolean showBadge, boolean enabled, TranslatedString translatedTitle, kotlin.jvm.functions.Function0 onClick, int flags, int extraFlags) {
         this.modifier = modifier;
         this.title = title;
         this.startYear = startYear;
@@ -39,12 +39,12 @@ public final class TitleHeaderAction implements bz.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object i) {
-        a1.q_2 composer = (a1.q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // re-runs the composable with the captured arguments
-        int flags = a1.c_2.u(this.flags | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // flags gets bit 0 set and goes through a1.c_2.u. extraFlags is passed exactly as stored,
         // with neither step.
         TrailerPlayerUi.ContentCard(this.modifier, this.title, this.startYear, this.endYear, this.rating, this.maxLines, this.showBadge, this.enabled, this.translatedTitle, this.onClick, composer, flags, this.extraFlags);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,14 +5,13 @@ import app.log.Logger2
 import app.model2.MovieId
 import app.model2.SeriesId
 import app.playback4.FlowBlock
-import bz.Callback2
 import com.torvotia.go.trailer_player.TrailerPlayerViewModel
 import kotlinx.coroutines.launch
 
 class TrailerPlayerAction(
     private val viewModel: TrailerPlayerViewModel,
     private val actionType: Int
-) : Callback2 {
+) : Function0<Any?> {
     /**
      * actionType 0 toggles My List, 1 opens details, and any other value toggles auto-play.
      */
@@ -79,7 +78,7 @@ class TrailerPlayerAction(
                 }
             }
         }
-        // Callback2 returns Any, so Unit is returned explicitly.
+        // Function0<Any?> returns Any, so Unit is returned explicitly.
         return Unit
     }
 }

@@ -4,9 +4,9 @@ import com.torvotia.go.trailer_player.TrailerPlayerViewModel;
 
 import java.util.Map;
 
-import my.c0_2;
+import kotlin.Unit;
 
-import qy.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * kind selects the behaviour. 0 passes each emitted Map to model.uiState. Any other value treats
@@ -22,13 +22,13 @@ public final class TrailerPlayerCollector implements qz.j_2 {
     }
 
     @Override
-    public final Object g(Object obj, d_2 continuation) {
+    public final Object g(Object obj, Continuation continuation) {
         int kind = this.kind;
         switch (kind) {
             case 0:
                 Map map = (Map) obj;
                 this.model.uiState.l(map);
-                return c0_2.a;
+                return Unit.INSTANCE;
             default:
                 LoadState loadState = (LoadState) obj;
                 // Only WatchNextLoaded passes TRUE to controlsVisibleState. Other states leave it
@@ -36,7 +36,7 @@ public final class TrailerPlayerCollector implements qz.j_2 {
                 if (loadState instanceof WatchNextLoaded) {
                     this.model.controlsVisibleState.m(null, Boolean.TRUE);
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,14 +3,14 @@ package app.trailer.ui;
 import app.channels.ui.RouteFactory;
 import app.route.RouteBase;
 
-@xz.g_2
+@kotlinx.serialization.Serializable
 public final class TrailerPlayerRoute implements RouteBase {
     public static final TrailerPlayerRoute INSTANCE = new TrailerPlayerRoute();
     public static final Object serializerHolder;
 
 
-    public final xz.a_2 serializer() {
-        return (xz.a_2) ((my.i_2) serializerHolder).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) serializerHolder).getValue();
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class TrailerPlayerRoute implements RouteBase {
     static {
         // Built once when the class loads, with PUBLICATION as the mode. serializer() reads the
         // value through getValue.
-        Object lazySerializer = fa.f_2.p(my.j_2.PUBLICATION, new RouteFactory(11));
+        Object lazySerializer = fa.f_2.p(kotlin.LazyThreadSafetyMode.PUBLICATION, new RouteFactory(11));
         serializerHolder = lazySerializer;
     }
 }

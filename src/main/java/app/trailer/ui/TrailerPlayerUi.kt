@@ -58,7 +58,7 @@ import previewplayer.PreparingState
 import app.playback.RunningState
 import remoteimage.RemoteImage
 import app.nav.routes.SourceReporter
-import theme.AppColors
+import app.renbelio.AppColors
 import theme.CornerRadius
 import typography.TextStyleType
 import watchnext.LinkAction

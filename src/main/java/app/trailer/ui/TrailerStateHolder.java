@@ -1,10 +1,10 @@
 package app.trailer.ui;
 
-import app.actions2.o1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds one flow per instance, created from a null argument.
  */
 public final class TrailerStateHolder {
-    public final o1_2 stateFlow = qz.p_2.c(null);
+    public final MutableStateFlow stateFlow = qz.p_2.c(null);
 }

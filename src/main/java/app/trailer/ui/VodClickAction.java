@@ -5,13 +5,13 @@ import app.nav.routes.SourceReporter;
 
 import com.selnedor.model.PlayerContent;
 
-import my.c0_2;
+import kotlin.Unit;
 
 /**
  * Click handler that converts vodSource to a PlayerContent.VOD and hands it to onVodReady. Every
  * kind value follows the same path.
  */
-public final class VodClickAction implements bz.a_2 {
+public final class VodClickAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final WatchNextItem vodSource;
     public final SourceReporter onVodReady;
@@ -33,7 +33,7 @@ public final class VodClickAction implements bz.a_2 {
                     if (vod != null) {
                         this.onVodReady.invoke(vod);
                     }
-                    return c0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -41,7 +41,7 @@ public final class VodClickAction implements bz.a_2 {
                     if (vod != null) {
                         this.onVodReady.invoke(vod);
                     }
-                    return c0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

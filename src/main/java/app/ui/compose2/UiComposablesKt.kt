@@ -122,7 +122,7 @@ import components.LargeButtonSize
 import app.promo.MediaListItemModel
 import components.MediumButtonSize
 import components.TextSubtitleCue
-import debuglog.DebugLog
+import app.log.Logger2 as DebugLog
 import designsystem.ErrorScreen
 import designsystem.FullScreenLoader
 import designsystem.MediaBadge
@@ -166,7 +166,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.retry
 import loading.LoadingSpinner
 import locale.LocalAppLanguage
-import logentries.LogEntry
+import app.log.LogEntry
 import navigation.AgeRatingNavigator
 import navigation.ChannelClickHandler
 import navigation.GuideEmptyAction
@@ -187,7 +187,7 @@ import sorting.SortPickerSheet
 import textlayout.ParagraphSpan
 import theme.LocalProgressColor
 import theme.OsnColors
-import theme.Spacing
+import app.renbelio.Spacing
 import timeline.TimelineState
 import timeline.alignToTimeIndicator
 import timeline.dayLabel

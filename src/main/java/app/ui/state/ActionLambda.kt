@@ -42,8 +42,8 @@ import app.lazykeys.GridKeySelector
 import app.lazykeys.IndexedKeyLambda
 import app.lazykeys.ListKeySelector
 import lifecycle.observers.ViewModelLifecycleObserver
-import app.logging.LogBuffer
-import app.logging.LogEntry
+import app.log.Logger2 as LogBuffer
+import app.log.LogEntry
 import app.media.MediaBundle
 import app.media.MediaHandler
 import app.model2.MovieDetails

@@ -1,8 +1,8 @@
 package app.ui.state
 
 import app.coroutines.TaskScope
-import app.logging.LogBuffer
-import app.logging.LogEntry
+import app.log.Logger2 as LogBuffer
+import app.log.LogEntry
 import app.ui.list.ListScrollState
 import java.util.concurrent.LinkedBlockingQueue
 

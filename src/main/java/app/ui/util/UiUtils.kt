@@ -131,8 +131,8 @@ import strategies.SecondStateStrategy
 import strategies.ThirdStateStrategy
 import text.AppText
 import textstyle.TextStyleType
-import theme.AppColors
-import theme.Spacing
+import app.renbelio.AppColors
+import app.renbelio.Spacing
 import throttle.ThrottledClick
 import trackselection.MappedTracks
 import trackselection.TrackSelectionInfo

@@ -10,7 +10,7 @@ import app.quality.QualityTrackSelectorFactory
 import app.settings3.LoginSession
 import app.settings3.LoginSessionBuilder
 import app.util3.AppHelpers
-import logging.Logger
+import app.log.Logger2 as Logger
 import player.Dash
 import player.MediaItemState
 import player.Multicast
@@ -54,7 +54,7 @@ class PreloadCoroutine private constructor(
         item: MediaItemState,
         token: String,
         quality: PlaybackMode,
-        callback: bz.c_2,
+        callback: Function1<Any?, Any?>,
         startPositionMs: Long,
     ) : this(
         action = 0,
@@ -161,7 +161,7 @@ class PreloadCoroutine private constructor(
                 preloadSource = proxy,
                 cacheKey = cacheKey,
                 manager = targetManager,
-                callback = callback as bz.c_2,
+                callback = callback as Function1<Any?, Any?>,
             )
             proxy.addEventListener(
                 Handler(looper),

@@ -13,7 +13,7 @@ class WarmSlot(
     val preloadSource: PreloadMediaSource,
     val cacheKey: String,
     val manager: fa.r,
-    val callback: bz.c_2,
+    val callback: Function1<Any?, Any?>,
 ) {
     /**
      * Volatile so a write on one thread is seen by reads on others. It stays -1 until assigned.

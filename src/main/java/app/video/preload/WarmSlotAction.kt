@@ -2,7 +2,7 @@ package app.video.preload
 
 import androidx.media3.exoplayer.source.preload.PreloadMediaSource
 import kotlinx.coroutines.CoroutineScope
-import logging.Logger
+import app.log.Logger2 as Logger
 
 /**
  * Coroutine body that discards (action 0) or takes (any other action) the

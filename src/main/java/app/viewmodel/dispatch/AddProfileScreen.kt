@@ -2,11 +2,8 @@ package app.viewmodel.dispatch
 
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
-import app.content.Callback1
-import app.content.Callback2
 import app.content.ComposeContentFunction
 import app.home.ui.ViewModelCallbackReference
-import app.modifier.Modifier2
 import app.navigation.NavActionLambda
 import app.resources.stringResource
 import app.room.ComposeUiHelpers
@@ -20,11 +17,11 @@ import editprofile.ProfileLoadedState
  */
 class AddProfileScreen(
     private val state: EditProfileState,
-    private val onCancel: Callback1,
-    private val onSave: Callback1,
-    private val onError: Callback2,
+    private val onCancel: Function1<Any?, Any?>,
+    private val onSave: Function1<Any?, Any?>,
+    private val onError: Function0<Any?>,
     private val onNavigate: ViewModelCallbackReference,
-    private val onDismiss: Callback1,
+    private val onDismiss: Function1<Any?, Any?>,
     private val navAction: NavActionLambda
 ) : ComposeContentFunction {
 
@@ -37,7 +34,7 @@ class AddProfileScreen(
             // Positional arguments must keep this order; the named ones let the skipped parameter
             // keep its default.
             ComposeUiHelpers.profileEditScreen(
-                Modifier2.Default,
+                androidx.compose.ui.Modifier,
                 title,
                 profileName,
                 profileImageUrl,

@@ -21,11 +21,11 @@ import com.torvotia.go.trailer_player.TrailerPlayerViewModel;
 import communication.CommunicationsSectionController;
 import communicationui.CommunicationsComposables;
 import countries.Country;
-import dimens.Dimens;
+import app.renbelio.Dimens;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import m1.r;
+import androidx.compose.ui.Modifier;
 import navrow.NavigationRowComposables;
 import profileavatar.ProfileAvatarComposables;
 import profileedit.EditProfileArgs;
@@ -76,7 +76,7 @@ public final class ProfileDispatchLambda implements Function2 {
                     q_2 composer = (q_2) obj;
                     // Each target receives a flags value built from a case-specific constant (1,
                     // 7, 9 or 3137); keep each constant paired with its target when moving cases.
-                    AddProfileComposables.AddProfileScreen(reference, navAction, navAction2, model, composer, a1.c_2.u(1));
+                    AddProfileComposables.AddProfileScreen(reference, navAction, navAction2, model, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 1:
@@ -86,114 +86,114 @@ public final class ProfileDispatchLambda implements Function2 {
                     EditProfileArgs args = (EditProfileArgs) arg2;
                     EditProfileViewModel model = (EditProfileViewModel) arg3;
                     q_2 composer = (q_2) obj;
-                    ProfileScreens.EditProfileScreen(reference, navAction, args, model, composer, a1.c_2.u(1));
+                    ProfileScreens.EditProfileScreen(reference, navAction, args, model, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 2:
                 {
-                    bz.a_2 onConfirm = (bz.a_2) arg0;
-                    bz.a_2 onDismiss = (bz.a_2) arg1;
+                    kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) arg0;
+                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) arg1;
                     String title = (String) arg2;
                     String message = (String) arg3;
                     q_2 composer = (q_2) obj;
                     // Unlike the other targets, ConfirmationDialog takes the flags and composer
                     // first, then the callbacks and the two strings.
-                    ProfileScreens.ConfirmationDialog(a1.c_2.u(1), composer, onConfirm, onDismiss, title, message);
+                    ProfileScreens.ConfirmationDialog(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, onConfirm, onDismiss, title, message);
                     return unit;
                 }
             case 3:
                 {
                     ProfilePickerScreenUiModel uiModel = (ProfilePickerScreenUiModel) arg0;
-                    bz.c_2 callback = (bz.c_2) arg1;
-                    bz.c_2 callback2 = (bz.c_2) arg2;
-                    bz.a_2 action = (bz.a_2) arg3;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) arg1;
+                    kotlin.jvm.functions.Function1 callback2 = (kotlin.jvm.functions.Function1) arg2;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) arg3;
                     q_2 composer = (q_2) obj;
                     // Here arg0 is the screen model, arg1 and arg2 are one-argument callbacks and
                     // arg3 is a no-argument action.
-                    ProfileUiHelpers.onAddProfilePressed(uiModel, callback, callback2, action, composer, a1.c_2.u(7));
+                    ProfileUiHelpers.onAddProfilePressed(uiModel, callback, callback2, action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                     return unit;
                 }
             case 4:
                 {
-                    r modifier = (r) arg0;
+                    Modifier modifier = (Modifier) arg0;
                     String title = (String) arg1;
-                    bz.a_2 onClick = (bz.a_2) arg2;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) arg2;
                     NavigationAction navigationAction = (NavigationAction) arg3;
                     q_2 composer = (q_2) obj;
-                    NavigationRowComposables.NavigationRow(modifier, title, onClick, navigationAction, composer, a1.c_2.u(1));
+                    NavigationRowComposables.NavigationRow(modifier, title, onClick, navigationAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 5:
                 {
                     CommunicationsSectionController controller = (CommunicationsSectionController) arg0;
-                    r modifier = (r) arg1;
-                    bz.c_2 callback = (bz.c_2) arg2;
-                    bz.c_2 callback2 = (bz.c_2) arg3;
+                    Modifier modifier = (Modifier) arg1;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) arg2;
+                    kotlin.jvm.functions.Function1 callback2 = (kotlin.jvm.functions.Function1) arg3;
                     q_2 composer = (q_2) obj;
-                    CommunicationsComposables.CommunicationsSection(controller, modifier, callback, callback2, composer, a1.c_2.u(9));
+                    CommunicationsComposables.CommunicationsSection(controller, modifier, callback, callback2, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
             case 6:
                 {
-                    bz.a_2 onBack = (bz.a_2) arg0;
+                    kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) arg0;
                     SourceNavigation navigation = (SourceNavigation) arg1;
                     NavActionLambda navAction = (NavActionLambda) arg2;
                     ManageSubscriptionsViewModel model = (ManageSubscriptionsViewModel) arg3;
                     q_2 composer = (q_2) obj;
-                    ProfileUiUtils.ManageSubscriptionsScreen(onBack, navigation, navAction, model, composer, a1.c_2.u(1));
+                    ProfileUiUtils.ManageSubscriptionsScreen(onBack, navigation, navAction, model, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 7:
                 {
-                    r modifier = (r) arg0;
+                    Modifier modifier = (Modifier) arg0;
                     ProfileCardUiModel cardModel = (ProfileCardUiModel) arg1;
-                    bz.a_2 onClick = (bz.a_2) arg2;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) arg2;
                     SourceNavigation navigation = (SourceNavigation) arg3;
                     q_2 composer = (q_2) obj;
-                    ProfileUiUtils.ProfileCard(modifier, cardModel, onClick, navigation, composer, a1.c_2.u(1));
+                    ProfileUiUtils.ProfileCard(modifier, cardModel, onClick, navigation, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 8:
                 {
-                    r modifier = (r) arg0;
+                    Modifier modifier = (Modifier) arg0;
                     String str = (String) arg1;
                     String str2 = (String) arg2;
-                    bz.a_2 onClick = (bz.a_2) arg3;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) arg3;
                     q_2 composer = (q_2) obj;
-                    ProfileAvatarComposables.ProfileChildAvatarCard(modifier, str, str2, onClick, composer, a1.c_2.u(1));
+                    ProfileAvatarComposables.ProfileChildAvatarCard(modifier, str, str2, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 9:
                 {
-                    r modifier = (r) arg0;
+                    Modifier modifier = (Modifier) arg0;
                     String str = (String) arg1;
                     String str2 = (String) arg2;
                     Progress progress = (Progress) arg3;
                     q_2 composer = (q_2) obj;
-                    ProgressComposables.TitledProgress(modifier, str, str2, progress, composer, a1.c_2.u(1));
+                    ProgressComposables.TitledProgress(modifier, str, str2, progress, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 10:
                 {
-                    r modifier = (r) arg0;
+                    Modifier modifier = (Modifier) arg0;
                     MovieListItemModel item = (MovieListItemModel) arg1;
                     MovieListItemState state = (MovieListItemState) arg2;
                     // arg3 is read as the click action, so the fourth constructor argument for
                     // case 10 must be that action.
                     float spacing = Dimens.spacing;
-                    bz.a_2 onClick = (bz.a_2) arg3;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) arg3;
                     q_2 composer = (q_2) obj;
-                    ProfileUiUtils.initialize_manager_managers(modifier, item, state, onClick, composer, a1.c_2.u(3137));
+                    ProfileUiUtils.initialize_manager_managers(modifier, item, state, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3137));
                     return unit;
                 }
             case 11:
                 {
-                    r modifier = (r) arg0;
+                    Modifier modifier = (Modifier) arg0;
                     List list = (List) arg1;
                     Country selected = (Country) arg2;
-                    bz.c_2 onSelect = (bz.c_2) arg3;
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) arg3;
                     q_2 composer = (q_2) obj;
-                    LoginScreenComposables.E_Country_Code(modifier, list, selected, onSelect, composer, a1.c_2.u(7));
+                    LoginScreenComposables.E_Country_Code(modifier, list, selected, onSelect, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                     return unit;
                 }
             // Any $case outside 0 to 11, including negative values, renders the trailer player
@@ -202,11 +202,11 @@ public final class ProfileDispatchLambda implements Function2 {
                 {
                     // The trailer case expects the view model first and the screen model third.
                     TrailerPlayerViewModel model = (TrailerPlayerViewModel) arg0;
-                    bz.c_2 callback = (bz.c_2) arg1;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) arg1;
                     TrailerPlayerScreenUiModel uiModel = (TrailerPlayerScreenUiModel) arg2;
-                    bz.a_2 action = (bz.a_2) arg3;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) arg3;
                     q_2 composer = (q_2) obj;
-                    TrailerPlayerComposables.TrailerPlayerUi(model, callback, uiModel, action, composer, a1.c_2.u(1));
+                    TrailerPlayerComposables.TrailerPlayerUi(model, callback, uiModel, action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
         }
@@ -216,7 +216,7 @@ public final class ProfileDispatchLambda implements Function2 {
      * This constructor always selects case 10, so its arguments are stored in the order case 10
      * casts them: modifier, item, state, onClick.
      */
-    public ProfileDispatchLambda(r modifier, MovieListItemModel item, MovieListItemState state, bz.a_2 onClick, int i) {
+    public ProfileDispatchLambda(Modifier modifier, MovieListItemModel item, MovieListItemState state, kotlin.jvm.functions.Function0 onClick, int i) {
         this.$case = 10;
         float spacing = Dimens.spacing;
         this.arg$0 = modifier;

@@ -7,28 +7,28 @@ import app.navigation.NavActionLambda;
 import editprofile.ProfileFormState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import m1.r;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders AddProfileContent with the captured values, passing them in constructor parameter order;
  * field names do not describe the parameter each one holds.
  */
 public final class ScreenContentInvoker implements Function2 {
-    public final r arg$0;
+    public final Modifier arg$0;
     public final ProfileFormState arg$1;
-    public final bz.c_2 arg$2;
-    public final bz.c_2 arg$3;
-    public final bz.a_2 callback1CallbackReference;
+    public final kotlin.jvm.functions.Function1 arg$2;
+    public final kotlin.jvm.functions.Function1 arg$3;
+    public final kotlin.jvm.functions.Function0 callback1CallbackReference;
     public final ViewModelCallbackReference callback2CallbackReference;
-    public final bz.c_2 callback1CallbackReference2;
-    public final bz.a_2 callback2CallbackReference2;
+    public final kotlin.jvm.functions.Function1 callback1CallbackReference2;
+    public final kotlin.jvm.functions.Function0 callback2CallbackReference2;
     public final NavActionLambda navActionLambdaScope;
     /**
      * Holds the caller's flags, which are adjusted again on every invoke.
      */
     public final int arg$4;
 
-    public ScreenContentInvoker(r modifier, ProfileFormState formState, bz.c_2 callback1, bz.c_2 callback12, bz.a_2 callback2, ViewModelCallbackReference viewModelCallbackReference, bz.c_2 callback13, bz.a_2 callback22, NavActionLambda navActionLambda, int i) {
+    public ScreenContentInvoker(Modifier modifier, ProfileFormState formState, kotlin.jvm.functions.Function1 callback1, kotlin.jvm.functions.Function1 callback12, kotlin.jvm.functions.Function0 callback2, ViewModelCallbackReference viewModelCallbackReference, kotlin.jvm.functions.Function1 callback13, kotlin.jvm.functions.Function0 callback22, NavActionLambda navActionLambda, int i) {
         this.arg$0 = modifier;
         this.arg$1 = formState;
         this.arg$2 = callback1;
@@ -46,7 +46,7 @@ public final class ScreenContentInvoker implements Function2 {
         q_2 composer = (q_2) obj;
         // The lowest bit of the stored flags is forced on before conversion; for example a stored
         // 4 becomes 5 and a stored 5 stays 5.
-        int flags = a1.c_2.u(this.arg$4 | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.arg$4 | 1);
         AddProfileComposables.AddProfileContent(this.arg$0, this.arg$1, this.arg$2, this.arg$3, this.callback1CallbackReference, this.callback2CallbackReference, this.callback1CallbackReference2, this.callback2CallbackReference2, this.navActionLambdaScope, composer, flags);
         return Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ import app.innerpage.state.EpisodeListItem
 import app.innerpage.state.LoadedContentState
 import app.innerpage.state.LoadedPageState
 import app.log.AppLogger
-import app.log.LogWriter
+import app.log.Logger2 as LogWriter
 import app.mediarouter.RouteSelector
 import app.model2.ImageResolution
 import app.playback.StreamSelector

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import m1.r;
+import androidx.compose.ui.Modifier;
 
 import app.jobs.q3_2;
 
@@ -16,9 +16,9 @@ import app.jobs.q3_2;
 public final class ComposableContent implements Function2 {
     public final Function0 onCloseIconClick;
     public final boolean showCloseIcon;
-    public final r modifier;
+    public final Modifier modifier;
 
-    public ComposableContent(Function0 onCloseIconClick, boolean showCloseIcon, r modifier) {
+    public ComposableContent(Function0 onCloseIconClick, boolean showCloseIcon, Modifier modifier) {
         this.onCloseIconClick = onCloseIconClick;
         this.showCloseIcon = showCloseIcon;
         this.modifier = modifier;
@@ -29,7 +29,7 @@ public final class ComposableContent implements Function2 {
         q_2 composer = (q_2) p0;
         int intValue = ((Number) p1).intValue();
         if ((intValue & 3) != 2 || !composer.C()) {
-            r iconModifier = this.modifier;
+            Modifier iconModifier = this.modifier;
             boolean closeIcon = this.showCloseIcon;
             // The icon lambda captures showCloseIcon and the modifier, and variant 0 selects the
             // icon body.

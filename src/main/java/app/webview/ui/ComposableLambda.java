@@ -1,6 +1,5 @@
 package app.webview.ui;
 
-import app.coroutine.l_2;
 import app.coroutine.q_2;
 
 import app.ui3.UnaryCallbackAdapter;
@@ -15,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import m1.o_2;
-import m1.r;
+import androidx.compose.ui.Modifier;
 
 import branch.util.BranchSdkHelper;
 
@@ -53,7 +52,7 @@ public final class ComposableLambda implements Function2 {
                         y1.b painter = BranchSdkHelper.painterResource(this.showCloseIcon ? R.drawable.ico_close_fill : R.drawable.ico_back_fill, 0, composer);
                         long tint = BrushStyle.iconTint;
                         // The icon is sized to 20 on top of the caller's modifier.
-                        r sizedModifier = androidx.compose.foundation.layout.c_2.k((r) this.argument, 20);
+                        Modifier sizedModifier = androidx.compose.foundation.layout.c_2.k((Modifier) this.argument, 20);
                         l1_2.a(painter, "Close", sizedModifier, tint, composer, 48, 0);
                     } else {
                         composer.S();
@@ -74,7 +73,7 @@ public final class ComposableLambda implements Function2 {
                         // Re-create the remembered change callback only when the wrapped callback changes
                         boolean changed = composer.g(onChange);
                         Object remembered = composer.M();
-                        if (changed || remembered == l_2.a) {
+                        if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             // The adapter is built with variant 22 around onChange.
                             remembered = new UnaryCallbackAdapter(22, onChange);
                             composer.j0(remembered);

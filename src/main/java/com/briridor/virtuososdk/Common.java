@@ -15,7 +15,7 @@ import java.io.Serializable;
 import java.util.List;
 
 import osn.actions.ContextAction;
-import osn.core.Logger;
+import com.briridor.common.utility.Logger;
 import osn.sdkbase.CommonBase;
 import osn.strings.LogBuilder;
 import osn.tasks.ContextTask;

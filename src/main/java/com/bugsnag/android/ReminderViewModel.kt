@@ -57,8 +57,8 @@ import app.media.NotificationPermissionPrefs
 import reminderdata.ReminderRepository
 import app.reminders.RemoveReminderUseCase
 import request.UploadRequest
-import result.ApiFailure
-import result.ApiSuccess
+import app.api.ApiFailure
+import app.api.ApiSuccess
 import result.EpgPageRequired
 import result.NavigateToChannelResult
 import result.ReminderIgnored

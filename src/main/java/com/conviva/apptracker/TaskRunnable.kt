@@ -7,7 +7,6 @@ import android.os.Trace
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.j0_2
-import callbacks.Callback2
 import com.braze.models.inappmessage.InAppMessageFull
 import com.braze.ui.inappmessage.factories.DefaultInAppMessageFullViewFactory
 import com.braze.ui.inappmessage.views.InAppMessageFullView
@@ -22,7 +21,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.locks.Condition
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
-import kotlin.jvm.internal.z_2
+import kotlin.jvm.internal.Ref
 import org.json.JSONObject
 import outcomes.BillingResult
 import results.ResultHandler
@@ -87,7 +86,7 @@ class TaskRunnable : Runnable {
      */
     constructor(
             url: URL?,
-            publicKeyResponse: z_2,
+            publicKeyResponse: Ref.ObjectRef<Any?>,
             name: String?,
             currentExecutingTaskKeyLock: ReentrantLock?,
             currentExecutingTaskKeyCondition: Condition?
@@ -146,7 +145,7 @@ class TaskRunnable : Runnable {
         }
         else if (taskType == 3) {
             val fileName = secondParam as String
-            val callback = thirdParam as Callback2
+            val callback = thirdParam as Function0<Any?>
             val viewLifecycleOwner = fourthParam as j0_2
             val fragment = fifthParam as BillingResult
             // The flag is read once so that beginSection and endSection stay paired even if
@@ -175,7 +174,7 @@ class TaskRunnable : Runnable {
         }
         else {
             val urlJsonString = firstParam as URL
-            val publicKeyResponse = thirdParam as z_2
+            val publicKeyResponse = thirdParam as Ref.ObjectRef<Any?>
             val name = secondParam as String
             val currentExecutingTaskKeyLock = fourthParam as ReentrantLock
             val currentExecutingTaskKeyCondition = fifthParam as Condition
@@ -190,7 +189,7 @@ class TaskRunnable : Runnable {
                 val jsonObject = JSONObject(jsonResponse)
                 // optString does not throw on a missing key, so only network or parse errors reach
                 // the catch.
-                publicKeyResponse.a = jsonObject.optString(name)
+                publicKeyResponse.element = jsonObject.optString(name)
             } catch (e: Exception) {
                 Log.d(
                     BoxWithTopSnackBar::class.java.name, e.message

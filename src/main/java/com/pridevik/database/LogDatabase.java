@@ -1,12 +1,12 @@
 package com.pridevik.database;
 
-import app.room.sql.n;
+import androidx.room.RoomDatabase;
 
-import logs.LogDao;
+import jp.LogDao;
 
 /**
  * Abstract, so the concrete subclass decides how the LogDao is built.
  */
-public abstract class LogDatabase extends n {
+public abstract class LogDatabase extends RoomDatabase {
     public abstract LogDao getLogDao();
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.startup.Initializer
 import com.torvotia.go.AppComponent
 import app.analytics.AnalyticsTracker
-import app.util.findApplication
+import dagger.hilt.android.EntryPointAccessors
 import app.log.ZLog
 import kp.App
 
@@ -20,8 +20,8 @@ class LoggerInitializer : Initializer<Unit> {
         // The cast fails with ClassCastException if the application found does not implement
         // AppComponent.
         val analyticsTrackerManager2 =
-            (findApplication(appContext, App::class.java) as AppComponent)
-                .analyticsManagerHolder.get()
+            (EntryPointAccessors.fromApplication(appContext, App::class.java) as AppComponent)
+                .analyticsManagerProvider.get()
 
         val tracker = AnalyticsTracker(analyticsManager =  analyticsTrackerManager2)
 

@@ -52,7 +52,7 @@ abstract class InjectableActivity : BaseActivity(), GeneratedComponentSource {
             val extrasService = (ComponentManager.viewModelProvider(
                 retainedManager.viewModelOwner,
                 retainedManager.target as ComponentHolder
-            ).a(RetainedComponentViewModel::class) as RetainedComponentViewModel).extrasHolder
+            ).get(RetainedComponentViewModel::class.java)).extrasHolder
             this.extrasHolder = extrasService
             if (extrasService.extras == null) {
                 extrasService.extras = defaultViewModelCreationExtras

@@ -34,7 +34,7 @@ import app.navigation3.AddToList
 import app.navigation3.AutoLogin
 import app.navigation3.BrandPage
 import app.navigation3.Crew
-import app.navigation3.Deeplink
+import app.navigation3.TitledItem
 import app.navigation3.DismissWebView
 import app.navigation3.Email
 import app.navigation3.EmailUs
@@ -49,7 +49,7 @@ import app.navigation3.ManageFavorites
 import app.navigation3.ManageLocked
 import app.navigation3.Phone
 import app.navigation3.PlayLive
-import app.navigation3.PlayLiveWithDvbId
+import app.navigation3.PlayLiveWithDvbID
 import app.navigation3.PlayMovie
 import app.navigation3.Present
 import app.navigation3.ProfileWebView
@@ -57,10 +57,10 @@ import app.navigation3.Push
 import app.navigation3.RateUs
 import app.navigation3.RequestPushPermission
 import app.navigation3.RestartSubscriptionDialog
-import app.navigation3.Settings2
+import app.navigation3.Settings
 import app.navigation3.SubscribeScreen
 import app.navigation3.SubscribeSheet
-import app.navigation3.TvLogin
+import app.navigation3.TVLogin
 import app.navigation3.Trailer
 import app.navigation3.UploadLogs
 import app.navigation3.WebViewPayload
@@ -392,7 +392,7 @@ class MainActivity : InjectableActivity() {
         }
     }
 
-    private fun resolveUrl(uri: Uri): Deeplink? {
+    private fun resolveUrl(uri: Uri): TitledItem? {
         val scheme = uri.scheme
         if (!kz.w_2.N(scheme, "osn", false)) {
             val error = Throwable("deeplink scheme is not osn, external links should not be handled here")
@@ -446,7 +446,7 @@ class MainActivity : InjectableActivity() {
 
             "TVLogin".lowercase(locale) -> {
                 val code = ny.m_2.B0(uri.pathSegments)
-                if (code != null) TvLogin(url, code) else null
+                if (code != null) TVLogin(url, code) else null
             }
 
             "Movie".lowercase(locale) -> {
@@ -485,7 +485,7 @@ class MainActivity : InjectableActivity() {
                 if (trailerId != null) Trailer(url, trailerId) else null
             }
 
-            "Settings".lowercase(locale) -> Settings2(url)
+            "Settings".lowercase(locale) -> Settings(url)
             "Home".lowercase(locale) -> Home(url, ny.m_2.B0(uri.pathSegments))
             "Crew".lowercase(locale) -> {
                 val crewId = ny.m_2.B0(uri.pathSegments)
@@ -574,7 +574,7 @@ class MainActivity : InjectableActivity() {
             "com.torvotia.tv.LOCAL_NOTIFICATION_TAP" -> intent.getStringExtra("local_notification_payload")?.let {
                 try {
                     LocalNotificationJson.json.b(it, LocalNotificationPayload.serializer())
-                } catch (error: xz.h_2) {
+                } catch (error: kotlinx.serialization.SerializationException) {
                     AppLogger.logMessage(
                         "LocalNotificationResponseHandler",
                         "[LocalNotifications] Failed to parse payload: ${error.message}\n",
@@ -591,7 +591,7 @@ class MainActivity : InjectableActivity() {
         return when (payload) {
             is ProgramReminder -> {
                 val deeplink = "osn://live/${payload.dvbId}/watch"
-                val action = PlayLiveWithDvbId(deeplink = deeplink, dvbId = payload.dvbId)
+                val action = PlayLiveWithDvbID(originalUrl = deeplink, dvbId = payload.dvbId)
                 if (deeplink == currentDeeplink) {
                     AppLogger.logMessage(tag, "[LocalNotifications] Notification intent already consumed, skipping")
                     return true

@@ -4,14 +4,13 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import browser.BrowserIntentBuilder
-import functional.Action
-import logentries.LogEntry
+import app.log.LogEntry
 import results.Completion
-import support.Logs
+import app.log.Logger2 as Logs
 import zendesk.DefaultZendeskHelper
 import java.util.concurrent.LinkedBlockingQueue
 
-class MainActivityAction(val activity: MainActivity, val kind: Int) : Action {
+class MainActivityAction(val activity: MainActivity, val kind: Int) : Function0<Any?> {
     /**
      * Kind 0 shows help through DefaultZendeskHelper, and the cast fails for any other
      * ZendeskHelper implementation. Every other kind opens the Google OAuth authorization page in

@@ -3,9 +3,9 @@ package com.torvotia.go
 import android.net.Uri
 import android.util.Log
 import functional.ValueHandler
-import logentries.LogEntry
+import app.log.LogEntry
 import results.Completion
-import support.Logs
+import app.log.Logger2 as Logs
 import java.util.concurrent.LinkedBlockingQueue
 
 class MainActivityCallback(val activity: MainActivity, val kind: Int) : ValueHandler {

@@ -8,7 +8,6 @@ import android.graphics.Rect
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.torvotia.deeplinks.Deeplink
 import environment.LocalUiEnvironment
 import environment.rememberUiEnvironment
@@ -29,18 +28,18 @@ class MainActivityContent(
     val activity: MainActivity,
     val savedState: Bundle?,
     val kind: Int
-) : (a1.q_2, Int) -> Any {
+) : (androidx.compose.runtime.Composer, Int) -> Any {
     override fun invoke(
-        composer: a1.q_2,
+        composer: androidx.compose.runtime.Composer,
         changed: Int
     ): Any {
         return when (kind) {
             0 -> {
                 // The body below is skipped only when the low two bits of changed equal 2 and
-                // composer.C() returns true; in that case composer.S() runs instead.
-                if ((changed and 3) != 2 || !composer.C()) {
-                    composer.k(AndroidCompositionLocals_androidKt.a)
-                    val density = composer.k(m2.l1_2.h) as i3.c_2
+                // composer.skipping returns true; in that case composer.skipToGroupEnd() runs instead.
+                if ((changed and 3) != 2 || !composer.skipping) {
+                    composer.consume(androidx.compose.ui.platform.LocalConfiguration)
+                    val density = composer.consume(m2.l1_2.h) as i3.c_2
                     val window = activity
 
                     // Current window bounds, resolved per API level
@@ -223,53 +222,53 @@ class MainActivityContent(
                     val checkVodContentAccessUseCase = activity.checkVodContentAccessUseCase
 
                     // Each block is keyed on activity. A new callback is created and stored only
-                    // when activity changed or the slot still holds a1.l_2.a. Otherwise the stored
+                    // when activity changed or the slot still holds androidx.compose.runtime.Composer.Empty. Otherwise the stored
                     // instance is reused, so MainScreen receives the same callback object across
-                    // recompositions. Each block opens with composer.Y, using an integer that
-                    // differs in every block, and closes with composer.p(false).
-                    composer.Y(-150274687)
-                    val deeplinkChanged = composer.i(activity)
-                    var deeplinkCallback: Any? = composer.M()
-                    val empty = a1.l_2.a
+                    // recompositions. Each block opens with composer.startReplaceGroup, using an integer that
+                    // differs in every block, and closes with composer.endReplaceGroup().
+                    composer.startReplaceGroup(-150274687)
+                    val deeplinkChanged = composer.changedInstance(activity)
+                    var deeplinkCallback: Any? = composer.rememberedValue()
+                    val empty = androidx.compose.runtime.Composer.Empty
                     if (deeplinkChanged || deeplinkCallback == empty) {
                         deeplinkCallback = activity::onDeeplinkConsumed
-                        composer.j0(deeplinkCallback)
+                        composer.updateRememberedValue(deeplinkCallback)
                     }
                     val onDeeplinkConsumed = deeplinkCallback as (Deeplink) -> Unit
-                    composer.p(false)
+                    composer.endReplaceGroup()
 
-                    composer.Y(-150263140)
-                    val updateChanged = composer.i(activity)
-                    var updateCallback: Any? = composer.M()
+                    composer.startReplaceGroup(-150263140)
+                    val updateChanged = composer.changedInstance(activity)
+                    var updateCallback: Any? = composer.rememberedValue()
                     if (updateChanged || updateCallback == empty) {
                         updateCallback = activity::onUpdateClick
-                        composer.j0(updateCallback)
+                        composer.updateRememberedValue(updateCallback)
                     }
                     val onUpdateClick = updateCallback as () -> Unit
-                    composer.p(false)
+                    composer.endReplaceGroup()
 
                     // This is null when savedState is null or the key is absent.
                     val mainUiStateClassName = savedState?.getString("main_ui_state_class_name")
 
-                    composer.Y(-150253660)
-                    val disableChanged = composer.i(activity)
-                    var disableCallback: Any? = composer.M()
+                    composer.startReplaceGroup(-150253660)
+                    val disableChanged = composer.changedInstance(activity)
+                    var disableCallback: Any? = composer.rememberedValue()
                     if (disableChanged || disableCallback == empty) {
                         disableCallback = activity::disableBrazeMessaging
-                        composer.j0(disableCallback)
+                        composer.updateRememberedValue(disableCallback)
                     }
                     val disableBrazeMessaging = disableCallback as () -> Unit
-                    composer.p(false)
+                    composer.endReplaceGroup()
 
-                    composer.Y(-150251613)
-                    val enableChanged = composer.i(activity)
-                    var enableCallback: Any? = composer.M()
+                    composer.startReplaceGroup(-150251613)
+                    val enableChanged = composer.changedInstance(activity)
+                    var enableCallback: Any? = composer.rememberedValue()
                     if (enableChanged || enableCallback == empty) {
                         enableCallback = activity::enableBrazeMessaging
-                        composer.j0(enableCallback)
+                        composer.updateRememberedValue(enableCallback)
                     }
                     val enableBrazeMessaging = enableCallback as () -> Unit
-                    composer.p(false)
+                    composer.endReplaceGroup()
 
                     val bottomUIStateUseCase = activity.bottomUIStateUseCase
 
@@ -281,48 +280,48 @@ class MainActivityContent(
 
                     val resolveChannelForPlayback = activity.resolveChannelForPlayback
 
-                    composer.Y(-150273105)
-                    val firstActionChanged = composer.i(activity)
-                    var firstActionValue: Any? = composer.M()
+                    composer.startReplaceGroup(-150273105)
+                    val firstActionChanged = composer.changedInstance(activity)
+                    var firstActionValue: Any? = composer.rememberedValue()
                     if (firstActionChanged || firstActionValue == empty) {
                         // The integer passed to MainActivityAction and MainActivityCallback
                         // selects which instance is built. The two actions use 0 and 1, and the
                         // two callbacks use 1 and 2.
                         firstActionValue = MainActivityAction(activity, 0)
-                        composer.j0(firstActionValue)
+                        composer.updateRememberedValue(firstActionValue)
                     }
                     val firstAction = firstActionValue as () -> Unit
-                    composer.p(false)
+                    composer.endReplaceGroup()
 
-                    composer.Y(-150270784)
-                    val firstCallbackChanged = composer.i(activity)
-                    var firstCallbackValue: Any? = composer.M()
+                    composer.startReplaceGroup(-150270784)
+                    val firstCallbackChanged = composer.changedInstance(activity)
+                    var firstCallbackValue: Any? = composer.rememberedValue()
                     if (firstCallbackChanged || firstCallbackValue == empty) {
                         firstCallbackValue = MainActivityCallback(activity, 1)
-                        composer.j0(firstCallbackValue)
+                        composer.updateRememberedValue(firstCallbackValue)
                     }
                     val firstCallback = firstCallbackValue as (Any?) -> Unit
-                    composer.p(false)
+                    composer.endReplaceGroup()
 
-                    composer.Y(-150258065)
-                    val secondCallbackChanged = composer.i(activity)
-                    var secondCallbackValue: Any? = composer.M()
+                    composer.startReplaceGroup(-150258065)
+                    val secondCallbackChanged = composer.changedInstance(activity)
+                    var secondCallbackValue: Any? = composer.rememberedValue()
                     if (secondCallbackChanged || secondCallbackValue == empty) {
                         secondCallbackValue = MainActivityCallback(activity, 2)
-                        composer.j0(secondCallbackValue)
+                        composer.updateRememberedValue(secondCallbackValue)
                     }
                     val secondCallback = secondCallbackValue as (Any?) -> Unit
-                    composer.p(false)
+                    composer.endReplaceGroup()
 
-                    composer.Y(-150239745)
-                    val secondActionChanged = composer.i(activity)
-                    var secondActionValue: Any? = composer.M()
+                    composer.startReplaceGroup(-150239745)
+                    val secondActionChanged = composer.changedInstance(activity)
+                    var secondActionValue: Any? = composer.rememberedValue()
                     if (secondActionChanged || secondActionValue == empty) {
                         secondActionValue = MainActivityAction(activity, 1)
-                        composer.j0(secondActionValue)
+                        composer.updateRememberedValue(secondActionValue)
                     }
                     val secondAction = secondActionValue as () -> Unit
-                    composer.p(false)
+                    composer.endReplaceGroup()
 
                     // Arguments are positional and must follow MainScreen's parameter order, which
                     // differs from the order they are read above. For example, the sticky alert
@@ -371,13 +370,13 @@ class MainActivityContent(
 
                     Unit
                 } else {
-                    composer.S()
+                    composer.skipToGroupEnd()
                     Unit
                 }
             }
 
             1 -> {
-                if ((changed and 3) != 2 || !composer.C()) {
+                if ((changed and 3) != 2 || !composer.skipping) {
                     // These values are provided together, so every composable under the kind 0
                     // content can read the analytics manager, current profile provider, network
                     // clients and UI environment.
@@ -408,13 +407,13 @@ class MainActivityContent(
                     )
                     Unit
                 } else {
-                    composer.S()
+                    composer.skipToGroupEnd()
                     Unit
                 }
             }
 
             else -> {
-                if ((changed and 3) != 2 || !composer.C()) {
+                if ((changed and 3) != 2 || !composer.skipping) {
                     val brandResourceProvider = activity.brandResourceProvider
 
                     // brandResourceProvider is applied outermost, so everything from kind 1 down,
@@ -428,7 +427,7 @@ class MainActivityContent(
 
                     Unit
                 } else {
-                    composer.S()
+                    composer.skipToGroupEnd()
                     Unit
                 }
             }

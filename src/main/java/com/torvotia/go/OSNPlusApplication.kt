@@ -3,12 +3,12 @@ package com.torvotia.go
 import android.app.Application
 import android.app.NotificationChannel
 import android.app.NotificationManager
-import app.api.LifecycleCallbacksProvider
+import callbacks.LifecycleCallbacksProvider
 import app.component.ComponentManager
 import app.di.ComponentOwner
-import app.di.GeneratedComponentProvider
+import injection.GeneratedComponentSource
 import app.log.Logger2
-import app.logentry.LogEntry
+import app.log.LogEntry
 import notifications.NotificationChannelRegistrar
 import app.supplier.ComponentSupplier
 import app.work.ArrayEntryMap
@@ -20,7 +20,7 @@ import java.util.concurrent.LinkedBlockingQueue
  * Application entry point. onCreate runs initializeDependencies before anything reads the lateinit
  * fields below; reading one earlier throws UninitializedPropertyAccessException.
  */
-class OSNPlusApplication : Application(), ComponentOwner, GeneratedComponentProvider {
+class OSNPlusApplication : Application(), ComponentOwner, GeneratedComponentSource {
     lateinit var lifecycleCallbacksProvider: LifecycleCallbacksProvider
 
     lateinit var workerFactory: WorkerFactory
@@ -49,7 +49,7 @@ class OSNPlusApplication : Application(), ComponentOwner, GeneratedComponentProv
             entries[0] = "com.selnedor.data.notifications.local.LocalNotificationWorker"
             // Throws ClassCastException if the generated component is not an AppComponent.
             val component = componentManager.generatedComponent() as AppComponent
-            lifecycleCallbacksProvider = component.lifecycleCallbacks.get() as LifecycleCallbacksProvider
+            lifecycleCallbacksProvider = component.lifecycleCallbacksProvider.get() as LifecycleCallbacksProvider
 
             // Worker class name mapped to the provider of its factory
             entries[1] = component.workerAppContext

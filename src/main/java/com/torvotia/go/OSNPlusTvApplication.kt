@@ -6,9 +6,9 @@ import dagger.hilt.android.HiltAndroidApp
 
 import javax.inject.Inject
 
-import lifecycle.LifecycleCallbacksProvider
+import callbacks.LifecycleCallbacksProvider
 
-import logging.Logger
+import app.log.Logger2 as Logger
 
 import okhttp3.internal.toImmutableList
 

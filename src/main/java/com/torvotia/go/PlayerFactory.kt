@@ -19,8 +19,8 @@ class PlayerFactory(val component: ServiceFactory) {
     ): VideoPlayer {
         // This shadows the constructor's component with its appComponent. The player setup uses
         // the application context, while the caller's context goes only to VideoPlayer.
-        val component = component.appComponent
-        val applicationContext = component.contextModule.context
+        val component = component.component
+        val applicationContext = component.contextHolder.context
         val playerCapabilities = component.playbackCapabilitiesProvider.get() as PlaybackCapabilitiesProvider
         val audioAttributes = component.audioAttributesProvider.get() as PlayerAudioAttributes
         val renderersFactory = component.renderersFactoryProvider.get() as PlayerRenderersFactory

@@ -69,7 +69,7 @@ import app.analytics.firebase.FirebaseService
 import holders.Dispatchers2Holder
 import homecache.HomeCacheStore
 import images.ImageClient
-import inject.Provider
+import javax.inject.Provider
 import java.io.File
 import java.util.concurrent.Executors
 import json.JsonConverter
@@ -139,7 +139,7 @@ import userdata.EntitlementsRepository
 import app.userprops.UserPropertiesManager
 
 /**
- * One Provider type serves every id. serviceIndex decides what get() builds, and component
+ * One Provider<Any?> type serves every id. serviceIndex decides what get() builds, and component
  * supplies each object's dependencies. Valid ids are 0 to 111; any other index throws
  * AssertionError the first time get() is called, not at construction.
  */
@@ -692,7 +692,7 @@ class ServiceFactory(
                 }
                 // The factory is given this provider itself, and with it the component and this
                 // index.
-                88 -> PlaybackFactory(this)
+                88 -> PlayerFactory(this)
                 // Movie content type and media usage are the attributes handed to the audio system
                 // for routing and focus. Changing them changes how other apps' audio treats
                 // playback.

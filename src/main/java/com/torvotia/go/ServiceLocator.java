@@ -1,7 +1,7 @@
 package com.torvotia.go;
 
 import component.ModuleMarker;
-import inject.Provider;
+import javax.inject.Provider;
 import inject.ProviderLazy;
 import scope.SharedRegistryMarker;
 import scope.ViewModelScopedComponentContract;

@@ -102,7 +102,7 @@ import guide.ScheduleLoader
 
 import app.help.HelpCenterUseCase
 
-import inject.Provider
+import javax.inject.Provider
 
 import lockedchannels.LockedStateSource
 

@@ -6,14 +6,15 @@ import com.torvotia.go.AppComponent
 import crash.CrashManager
 import crashreporting.CrashReporter
 import di.CrashManagerEntryPoint
+import dagger.hilt.android.EntryPointAccessors
 import java.util.concurrent.LinkedBlockingQueue
 import kotlin.time.TimeSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import l9.b
-import logging.AppLogger
-import logmodel.LogEntry
+import app.log.AppLogger
+import app.log.LogEntry
 
 /**
  * Builds the crash manager during startup but leaves its initialisation to the IO dispatcher.
@@ -25,9 +26,9 @@ class CrashManagerInitializer : b<Unit> {
 
         val applicationContext = context.applicationContext
         // The entry point is implemented by the app component
-        val appComponent = d2.d_2.j(applicationContext, CrashManagerEntryPoint::class.java) as AppComponent
+        val appComponent = EntryPointAccessors.fromApplication(applicationContext, CrashManagerEntryPoint::class.java) as AppComponent
         val crashReporter = appComponent.crashReporterProvider.get() as CrashReporter
-        val scope = appComponent.applicationScopeProvider.get() as CoroutineScope
+        val scope = appComponent.appScopeProvider.get() as CoroutineScope
         val crashManager = CrashManager(crashReporter, scope)
 
         val logger = AppLogger.instance

@@ -18,7 +18,7 @@ import com.briridor.virtuososdk.client.drm.UnsupportedDrmException;
 import com.briridor.virtuososdk.client.drm.VirtuosoDrmInitData;
 
 import internal.core.AdsConstants;
-import internal.core.Logger;
+import com.briridor.common.utility.Logger;
 import internal.download.DownloadSegment;
 import internal.http.RequestSpec;
 import internal.http.ResponseInfo;

@@ -23,7 +23,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import osn.core.ConnectivityWrapper;
-import osn.core.Logger;
+import com.briridor.common.utility.Logger;
 import osn.d4.c;
 import osn.p3.m;
 import osn.p3.n;

@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters;
 
 import com.briridor.virtuososdk.utility.CommonUtil;
 
-import osn.core.Logger;
+import com.briridor.common.utility.Logger;
 import osn.text.ErrorFormatter;
 
 /**

@@ -52,7 +52,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import osn.common.AdsConstants;
-import osn.common.Logger;
+import com.briridor.common.utility.Logger;
 import osn.engine.DownloadSegment;
 import osn.p3.m;
 import osn.p3.n;

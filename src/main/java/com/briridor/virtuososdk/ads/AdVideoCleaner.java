@@ -13,7 +13,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import osn.core.Logger;
+import com.briridor.common.utility.Logger;
 import osn.w.a;
 
 /**

@@ -3,7 +3,7 @@ package com.briridor.virtuososdk.ads;
 import java.util.concurrent.RejectedExecutionHandler;
 import java.util.concurrent.ThreadPoolExecutor;
 
-import osn.core.Logger;
+import com.briridor.common.utility.Logger;
 
 /**
  * Logs a rejected task and drops it without running it.

@@ -7,7 +7,7 @@ import com.briridor.virtuososdk.client.ads.IVideoAd;
 import java.net.URL;
 import java.util.List;
 
-import osn.common.Logger;
+import com.briridor.common.utility.Logger;
 
 /**
  * Observer for one VAST refresh. The ad id is kept only so both callbacks can name the ad in debug

@@ -18,7 +18,7 @@ import com.briridor.virtuososdk.utility.CommonUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import osn.logging.Logger;
+import com.briridor.common.utility.Logger;
 
 /**
  * A class for tracking ad impressions. The impression is taken as being recorded by the SDK at the time of

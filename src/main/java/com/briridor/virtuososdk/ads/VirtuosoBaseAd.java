@@ -11,7 +11,7 @@ import com.briridor.virtuososdk.dagger.VirtuosoDIClockHelper;
 import com.briridor.virtuososdk.database.impl.provider.Advert;
 import com.briridor.virtuososdk.utility.CommonUtil;
 
-import osn.logging.Logger;
+import com.briridor.common.utility.Logger;
 
 /**
  * Base class for implementation of an advert, stored through the advert content provider.

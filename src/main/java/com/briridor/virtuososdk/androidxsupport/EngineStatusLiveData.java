@@ -9,7 +9,7 @@ import com.briridor.virtuososdk.client.IService;
 import com.briridor.virtuososdk.client.ServiceException;
 import com.briridor.virtuososdk.client.Virtuoso;
 
-import osn.logging.Logger;
+import com.briridor.common.utility.Logger;
 
 /**
  * LiveData class which will indicate the status of the download engine.

@@ -10,7 +10,7 @@ import com.briridor.virtuososdk.client.QueueObserver;
 import com.briridor.virtuososdk.client.ServiceException;
 import com.briridor.virtuososdk.client.Virtuoso;
 
-import osn.logging.Logger;
+import com.briridor.common.utility.Logger;
 
 /**
  * LiveData class for watching throughput values reported by the download engine.

@@ -9,7 +9,7 @@ import com.briridor.virtuososdk.client.Virtuoso;
 import com.briridor.virtuososdk.client.autodownload.IPlaylist;
 
 import osn.lifecycle.LifecycleHolder;
-import osn.logging.Logger;
+import com.briridor.common.utility.Logger;
 
 /**
  * Singleton factory class for producing LiveData for use with Virtuoso. Configure this singleton by calling

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import osn.common.Logger;
+import com.briridor.common.utility.Logger;
 
 /**
  * This class provides an implementation of a playlist.

@@ -43,7 +43,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 
-import osn.logging.Logger;
+import com.briridor.common.utility.Logger;
 import osn.strings.ErrorFormatter;
 import osn.time.Clock;
 

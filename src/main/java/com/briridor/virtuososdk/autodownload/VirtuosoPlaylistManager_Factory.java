@@ -5,24 +5,24 @@ import android.content.Context;
 import com.briridor.virtuososdk.internal.interfaces.IParsingServiceManager;
 
 import osn.time.Clock;
-import osn.zr.a;
+import javax.inject.Provider;
 
 /**
- * Each get call asks all four providers again and builds a new manager, so this factory never
+ * Each get call asks all four providers again and builds Provider new manager, so this factory never
  * shares an instance.
  */
-public final class VirtuosoPlaylistManager_Factory implements a {
-  public final a<Context> contextProvider;
+public final class VirtuosoPlaylistManager_Factory implements Provider {
+  public final Provider<Context> contextProvider;
 
-  public final a<String> nameProvider;
+  public final Provider<String> nameProvider;
 
-  public final a<IParsingServiceManager> parsingManagerProvider;
+  public final Provider<IParsingServiceManager> parsingManagerProvider;
 
-  public final a<Clock> dependencyProvider;
+  public final Provider<Clock> dependencyProvider;
 
-  public VirtuosoPlaylistManager_Factory(a<Context> contextProvider,
-      a<String> nameProvider, a<IParsingServiceManager> parsingManagerProvider,
-      a<Clock> dependencyProvider) {
+  public VirtuosoPlaylistManager_Factory(Provider<Context> contextProvider,
+      Provider<String> nameProvider, Provider<IParsingServiceManager> parsingManagerProvider,
+      Provider<Clock> dependencyProvider) {
     this.contextProvider = contextProvider;
     this.nameProvider = nameProvider;
     this.parsingManagerProvider = parsingManagerProvider;
@@ -34,9 +34,9 @@ public final class VirtuosoPlaylistManager_Factory implements a {
     return newInstance(contextProvider.get(), nameProvider.get(), parsingManagerProvider.get(), dependencyProvider.get());
   }
 
-  public static VirtuosoPlaylistManager_Factory create(a<Context> contextProvider,
-      a<String> nameProvider, a<IParsingServiceManager> parsingManagerProvider,
-      a<Clock> dependencyProvider) {
+  public static VirtuosoPlaylistManager_Factory create(Provider<Context> contextProvider,
+      Provider<String> nameProvider, Provider<IParsingServiceManager> parsingManagerProvider,
+      Provider<Clock> dependencyProvider) {
     return new VirtuosoPlaylistManager_Factory(contextProvider, nameProvider, parsingManagerProvider, dependencyProvider);
   }
 

@@ -15,7 +15,7 @@ import com.briridor.virtuososdk.database.impl.provider.AssetViewed
 import com.briridor.virtuososdk.database.impl.provider.OutstandingDownloadEnds
 import com.briridor.virtuososdk.database.impl.provider.OutstandingDownloadsRemoved
 import osn.common.AdsConstants
-import osn.common.Logger
+import com.briridor.common.utility.Logger
 import osn.sync.SyncResult
 
 @Keep

@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
 
 import osn.clock.Clock;
 import osn.comms.SyncResult;
-import osn.logging.Logger;
+import com.briridor.common.utility.Logger;
 import osn.taskexecutor.WorkTaskExecutor;
 import osn.text.ErrorFormatter;
 import osn.text.LogBuilder;

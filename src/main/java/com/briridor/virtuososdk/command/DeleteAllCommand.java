@@ -11,7 +11,7 @@ import com.briridor.virtuososdk.internal.interfaces.IInternalSettings;
 
 import java.io.File;
 
-import osn.util.Logger;
+import com.briridor.common.utility.Logger;
 import osn.util.RootDirectory;
 
 /**

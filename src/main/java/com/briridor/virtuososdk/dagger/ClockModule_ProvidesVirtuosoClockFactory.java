@@ -5,18 +5,18 @@ import android.content.Context;
 import java.util.Objects;
 
 import osn.time.Clock;
-import osn.zr.a;
+import javax.inject.Provider;
 
 /**
  * Supplies the Clock from ClockModule, resolving the Context only when get() is called.
  */
-public final class ClockModule_ProvidesVirtuosoClockFactory implements a {
+public final class ClockModule_ProvidesVirtuosoClockFactory implements Provider {
   public final ClockModule module;
 
-  public final a<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
   public ClockModule_ProvidesVirtuosoClockFactory(ClockModule module,
-      a<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -27,7 +27,7 @@ public final class ClockModule_ProvidesVirtuosoClockFactory implements a {
   }
 
   public static ClockModule_ProvidesVirtuosoClockFactory create(ClockModule module,
-      a<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new ClockModule_ProvidesVirtuosoClockFactory(module, contextProvider);
   }
 
@@ -35,7 +35,7 @@ public final class ClockModule_ProvidesVirtuosoClockFactory implements a {
     Clock clock = instance.providesVirtuosoClock(context);
     // A null Clock from the module throws NullPointerException here rather than reaching
     // consumers.
-    Objects.requireNonNull(clock, "Cannot return null from a non-@Nullable @Provides method");
+    Objects.requireNonNull(clock, "Cannot return null from Provider non-@Nullable @Provides method");
     return clock;
   }
 }

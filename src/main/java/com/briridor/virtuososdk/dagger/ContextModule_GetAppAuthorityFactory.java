@@ -4,9 +4,9 @@ import com.briridor.virtuososdk.utility.CommonUtil;
 
 import java.util.Objects;
 
-import osn.zr.a;
+import javax.inject.Provider;
 
-public final class ContextModule_GetAppAuthorityFactory implements a {
+public final class ContextModule_GetAppAuthorityFactory implements Provider {
   public final ContextModule module;
 
   public ContextModule_GetAppAuthorityFactory(ContextModule module) {
@@ -28,7 +28,7 @@ public final class ContextModule_GetAppAuthorityFactory implements a {
       instance.appAuthority = CommonUtil.getAuthority(instance.appContext);
     }
     String authority = instance.appAuthority;
-    Objects.requireNonNull(authority, "Cannot return null from a non-@Nullable @Provides method");
+    Objects.requireNonNull(authority, "Cannot return null from Provider non-@Nullable @Provides method");
     return authority;
   }
 }

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import java.util.Objects;
 
-import osn.zr.a;
+import javax.inject.Provider;
 
 /**
  * Hands out the Context stored on ContextModule, read afresh on each get().
  */
-public final class ContextModule_GetAppContextFactory implements a {
+public final class ContextModule_GetAppContextFactory implements Provider {
   public final ContextModule module;
 
   public ContextModule_GetAppContextFactory(ContextModule module) {
@@ -27,8 +27,8 @@ public final class ContextModule_GetAppContextFactory implements a {
 
   public static Context getAppContext(ContextModule instance) {
     Context context = instance.appContext;
-    // A ContextModule built with a null context fails here on first use, not at construction.
-    Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
+    // A ContextModule built with Provider null context fails here on first use, not at construction.
+    Objects.requireNonNull(context, "Cannot return null from Provider non-@Nullable @Provides method");
     return context;
   }
 }

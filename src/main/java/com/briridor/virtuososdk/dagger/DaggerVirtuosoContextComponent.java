@@ -47,36 +47,36 @@ import java.util.Objects;
 
 import osn.events.DownloadDatabase;
 import osn.time.Clock;
-import osn.zr.a;
+import javax.inject.Provider;
 
 /**
- * Wires the SDK object graph from a ContextModule, ClockModule and EventsModule; create it through
+ * Wires the SDK object graph from Provider ContextModule, ClockModule and EventsModule; create it through
  * builder(). Each inject method fills every listed field of its target in one pass.
  */
 public final class DaggerVirtuosoContextComponent implements VirtuosoContextComponent {
-  public a<String> getAppAuthorityProvider;
+  public Provider<String> getAppAuthorityProvider;
 
-  public a<Context> getAppContextProvider;
+  public Provider<Context> getAppContextProvider;
 
-  public a<RegistryInstanceImpl> registryInstanceImplProvider;
+  public Provider<RegistryInstanceImpl> registryInstanceImplProvider;
 
-  public a<ServerSettingsImpl> serverSettingsImplProvider;
+  public Provider<ServerSettingsImpl> serverSettingsImplProvider;
 
-  public a<Clock> providesVirtuosoClockProvider;
+  public Provider<Clock> providesVirtuosoClockProvider;
 
-  public a<Settings> settingsProvider;
+  public Provider<Settings> settingsProvider;
 
-  public a<DownloadDatabase> eventRepositoryProvider;
+  public Provider<DownloadDatabase> eventRepositoryProvider;
 
-  public a<ParsingServiceManager> parsingServiceManagerProvider;
+  public Provider<ParsingServiceManager> parsingServiceManagerProvider;
 
-  public a<VirtuosoAdManager> virtuosoAdManagerProvider;
+  public Provider<VirtuosoAdManager> virtuosoAdManagerProvider;
 
-  public a<VirtuosoPlaylistManager> virtuosoPlaylistManagerProvider;
+  public Provider<VirtuosoPlaylistManager> virtuosoPlaylistManagerProvider;
 
-  public a<ConnectivityMonitor> connectivityMonitorProvider;
+  public Provider<ConnectivityMonitor> connectivityMonitorProvider;
 
-  public a<BatteryMonitor> batteryMonitorProvider;
+  public Provider<BatteryMonitor> batteryMonitorProvider;
 
   /**
    * Stored as the bare Assets_Factory, unlike the other providers, which are all wrapped through
@@ -84,18 +84,18 @@ public final class DaggerVirtuosoContextComponent implements VirtuosoContextComp
    */
   public Assets_Factory assetsProvider;
 
-  public a<InternalAdsParserManager> internalAdsParserManagerProvider;
+  public Provider<InternalAdsParserManager> internalAdsParserManagerProvider;
 
-  public a<ManifestParseManager> manifestParseManagerProvider;
+  public Provider<ManifestParseManager> manifestParseManagerProvider;
 
-  public a<ParsingManager> parsingManagerProvider;
+  public Provider<ParsingManager> parsingManagerProvider;
 
-  public a<FileManager> fileManagerProvider;
+  public Provider<FileManager> fileManagerProvider;
 
-  public a<SyncManager> syncManagerProvider;
+  public Provider<SyncManager> syncManagerProvider;
 
   /**
-   * Order matters: each factory receives the provider fields as they stand, so a field used before
+   * Order matters: each factory receives the provider fields as they stand, so Provider field used before
    * its assignment would be passed as null. Keep dependencies above dependents, e.g.
    * registryInstanceImplProvider before settingsProvider.
    */
@@ -112,19 +112,19 @@ public final class DaggerVirtuosoContextComponent implements VirtuosoContextComp
     this.eventRepositoryProvider = osn.wq.a.a(EventsModule_ProvidesIEventRepositoryFactory.create(eventsModuleParam, getAppContextProvider));
     this.parsingServiceManagerProvider = osn.wq.a.a(ParsingServiceManager_Factory.create(getAppContextProvider));
     this.virtuosoAdManagerProvider = osn.wq.a.a(VirtuosoAdManager_Factory.create(getAppContextProvider, getAppAuthorityProvider));
-    // The (a) casts are raw, so the compiler does not check these arguments against the factory's
+    // The (Provider) casts are raw, so the compiler does not check these arguments against the factory's
     // parameter types; their order must match create().
-    this.virtuosoPlaylistManagerProvider = osn.wq.a.a(VirtuosoPlaylistManager_Factory.create(getAppContextProvider, getAppAuthorityProvider, (a) parsingServiceManagerProvider, providesVirtuosoClockProvider));
+    this.virtuosoPlaylistManagerProvider = osn.wq.a.a(VirtuosoPlaylistManager_Factory.create(getAppContextProvider, getAppAuthorityProvider, (Provider) parsingServiceManagerProvider, providesVirtuosoClockProvider));
     this.connectivityMonitorProvider = osn.wq.a.a(ConnectivityMonitor_Factory.create(getAppContextProvider));
     this.batteryMonitorProvider = osn.wq.a.a(BatteryMonitor_Factory.create(getAppContextProvider));
     // Must precede manifestParseManagerProvider and syncManagerProvider, which both take
     // assetsProvider.
-    this.assetsProvider = Assets_Factory.create(getAppContextProvider, getAppAuthorityProvider, (a) settingsProvider, (a) serverSettingsImplProvider, (a) registryInstanceImplProvider, eventRepositoryProvider, (a) parsingServiceManagerProvider, (a) virtuosoAdManagerProvider, (a) virtuosoPlaylistManagerProvider, providesVirtuosoClockProvider);
+    this.assetsProvider = Assets_Factory.create(getAppContextProvider, getAppAuthorityProvider, (Provider) settingsProvider, (Provider) serverSettingsImplProvider, (Provider) registryInstanceImplProvider, eventRepositoryProvider, (Provider) parsingServiceManagerProvider, (Provider) virtuosoAdManagerProvider, (Provider) virtuosoPlaylistManagerProvider, providesVirtuosoClockProvider);
     this.internalAdsParserManagerProvider = osn.wq.a.a(InternalAdsParserManager_Factory.create(getAppContextProvider));
-    this.manifestParseManagerProvider = osn.wq.a.a(ManifestParseManager_Factory.create(getAppContextProvider, getAppAuthorityProvider, (a) settingsProvider, assetsProvider, (a) internalAdsParserManagerProvider, eventRepositoryProvider));
-    this.parsingManagerProvider = osn.wq.a.a(ParsingManager_Factory.create(getAppContextProvider, getAppAuthorityProvider, (a) manifestParseManagerProvider));
+    this.manifestParseManagerProvider = osn.wq.a.a(ManifestParseManager_Factory.create(getAppContextProvider, getAppAuthorityProvider, (Provider) settingsProvider, assetsProvider, (Provider) internalAdsParserManagerProvider, eventRepositoryProvider));
+    this.parsingManagerProvider = osn.wq.a.a(ParsingManager_Factory.create(getAppContextProvider, getAppAuthorityProvider, (Provider) manifestParseManagerProvider));
     this.fileManagerProvider = osn.wq.a.a(FileManager_Factory.create(getAppContextProvider, getAppAuthorityProvider, eventRepositoryProvider));
-    this.syncManagerProvider = osn.wq.a.a(SyncManager_Factory.create(getAppContextProvider, getAppAuthorityProvider, (a) serverSettingsImplProvider, (a) registryInstanceImplProvider, eventRepositoryProvider, assetsProvider, providesVirtuosoClockProvider));
+    this.syncManagerProvider = osn.wq.a.a(SyncManager_Factory.create(getAppContextProvider, getAppAuthorityProvider, (Provider) serverSettingsImplProvider, (Provider) registryInstanceImplProvider, eventRepositoryProvider, assetsProvider, providesVirtuosoClockProvider));
   }
 
   public static Builder builder() {
@@ -132,7 +132,7 @@ public final class DaggerVirtuosoContextComponent implements VirtuosoContextComp
   }
 
   /**
-   * Builds a new Assets on every call from the current provider values. Argument order must match
+   * Builds Provider new Assets on every call from the current provider values. Argument order must match
    * the Assets constructor.
    */
   public final Assets assets() {
@@ -255,7 +255,7 @@ public final class DaggerVirtuosoContextComponent implements VirtuosoContextComp
     public EventsModule eventsModule;
 
     public Builder contextModule(ContextModule contextModule) {
-      // A null module throws NullPointerException at once, so a setter can't be used to clear a
+      // A null module throws NullPointerException at once, so Provider setter can't be used to clear Provider
       // module.
       Objects.requireNonNull(contextModule);
       this.contextModule = contextModule;
@@ -275,8 +275,8 @@ public final class DaggerVirtuosoContextComponent implements VirtuosoContextComp
     }
 
     /**
-     * Throws IllegalStateException without a ContextModule. Defaults are stored back on the
-     * builder, so a second build() reuses the same ClockModule and EventsModule.
+     * Throws IllegalStateException without Provider ContextModule. Defaults are stored back on the
+     * builder, so Provider second build() reuses the same ClockModule and EventsModule.
      */
     public VirtuosoContextComponent build() {
       if (contextModule == null) {

@@ -5,19 +5,19 @@ import android.content.Context;
 import java.util.Objects;
 
 import osn.events.DownloadDatabase;
-import osn.zr.a;
+import javax.inject.Provider;
 
 /**
  * Supplies the DownloadDatabase from EventsModule, resolving the Context only when get() is
  * called.
  */
-public final class EventsModule_ProvidesIEventRepositoryFactory implements a {
+public final class EventsModule_ProvidesIEventRepositoryFactory implements Provider {
   public final EventsModule module;
 
-  public final a<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
   public EventsModule_ProvidesIEventRepositoryFactory(EventsModule module,
-      a<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -28,7 +28,7 @@ public final class EventsModule_ProvidesIEventRepositoryFactory implements a {
   }
 
   public static EventsModule_ProvidesIEventRepositoryFactory create(EventsModule module,
-      a<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new EventsModule_ProvidesIEventRepositoryFactory(module, contextProvider);
   }
 
@@ -36,7 +36,7 @@ public final class EventsModule_ProvidesIEventRepositoryFactory implements a {
     DownloadDatabase repository = instance.providesIEventRepository(context);
     // A null repository from the module throws NullPointerException here instead of being
     // injected.
-    Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable @Provides method");
+    Objects.requireNonNull(repository, "Cannot return null from Provider non-@Nullable @Provides method");
     return repository;
   }
 }

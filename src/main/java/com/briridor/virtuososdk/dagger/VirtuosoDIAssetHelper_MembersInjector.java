@@ -12,8 +12,8 @@ import com.briridor.virtuososdk.internal.interfaces.ISyncManager;
 import com.briridor.virtuososdk.internal.interfaces.autodownload.IInternalPlaylistManager;
 import com.briridor.virtuososdk.monitor.IConnectivityMonitor;
 
-import osn.dagger.MembersInjector;
-import osn.inject.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import osn.storage.DownloadDatabase;
 import osn.time.Clock;
 

@@ -1,7 +1,7 @@
 package com.briridor.virtuososdk.dagger;
 
-import osn.dagger.MembersInjector;
-import osn.inject.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import osn.time.Clock;
 
 /**

@@ -3,7 +3,7 @@ package com.briridor.virtuososdk.download;
 import com.briridor.common.internal.interfaces.IEngVAsset;
 import com.briridor.virtuososdk.internal.interfaces.concurrent.CnCDependancyExecutor;
 
-import osn.log.Logger;
+import com.briridor.common.utility.Logger;
 
 /**
  * Hands a finished download task's result back to the downloader so the asset can be enqueued with

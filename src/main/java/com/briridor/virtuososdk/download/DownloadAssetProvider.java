@@ -14,7 +14,7 @@ import com.briridor.virtuososdk.internal.interfaces.downloader.IFastPlayDownload
 import com.briridor.virtuososdk.utility.ClientStorageInfo;
 import com.briridor.virtuososdk.utility.CommonUtil;
 
-import osn.log.Logger;
+import com.briridor.common.utility.Logger;
 
 /**
  * Implementation of the IDownloadProvider interface that supplies the next queued item to the downloader.

@@ -9,39 +9,39 @@ import com.briridor.virtuososdk.internal.interfaces.autodownload.IInternalPlayli
 
 import osn.data.DownloadDatabase;
 import osn.time.Clock;
-import osn.zr.a;
+import javax.inject.Provider;
 
 /**
- * Builds a DownloadProgressManager from one provider field per constructor argument. Every get()
- * call creates a new manager from values read at that time.
+ * Builds Provider DownloadProgressManager from one provider field per constructor argument. Every get()
+ * call creates Provider new manager from values read at that time.
  */
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class DownloadProgressManager_Factory implements a {
-  public final a<Context> contextProvider;
+public final class DownloadProgressManager_Factory implements Provider {
+  public final Provider<Context> contextProvider;
 
-  public final a<String> nameProvider;
+  public final Provider<String> nameProvider;
 
-  public final a<IInternalServerSettings> serverSettingsProvider;
+  public final Provider<IInternalServerSettings> serverSettingsProvider;
 
-  public final a<IRegistryInstance> registryProvider;
+  public final Provider<IRegistryInstance> registryProvider;
 
-  public final a<DownloadDatabase> eventRepositoryProvider;
+  public final Provider<DownloadDatabase> eventRepositoryProvider;
 
-  public final a<Clock> clockProvider;
+  public final Provider<Clock> clockProvider;
 
-  public final a<IInternalAssetManager> assetManagerProvider;
+  public final Provider<IInternalAssetManager> assetManagerProvider;
 
-  public final a<IInternalPlaylistManager> playlistManagerProvider;
+  public final Provider<IInternalPlaylistManager> playlistManagerProvider;
 
-  public DownloadProgressManager_Factory(a<Context> contextProvider,
-      a<String> nameProvider, a<IInternalServerSettings> serverSettingsProvider,
-      a<IRegistryInstance> registryProvider,
-      a<DownloadDatabase> eventRepositoryProvider, a<Clock> clockProvider,
-      a<IInternalAssetManager> assetManagerProvider,
-      a<IInternalPlaylistManager> playlistManagerProvider) {
+  public DownloadProgressManager_Factory(Provider<Context> contextProvider,
+      Provider<String> nameProvider, Provider<IInternalServerSettings> serverSettingsProvider,
+      Provider<IRegistryInstance> registryProvider,
+      Provider<DownloadDatabase> eventRepositoryProvider, Provider<Clock> clockProvider,
+      Provider<IInternalAssetManager> assetManagerProvider,
+      Provider<IInternalPlaylistManager> playlistManagerProvider) {
     this.contextProvider = contextProvider;
     this.nameProvider = nameProvider;
     this.serverSettingsProvider = serverSettingsProvider;
@@ -60,16 +60,16 @@ public final class DownloadProgressManager_Factory implements a {
   }
 
   // Static entry point that only stores the providers; nothing is read from them until get().
-  public static DownloadProgressManager_Factory create(a<Context> contextProvider,
-      a<String> nameProvider, a<IInternalServerSettings> serverSettingsProvider,
-      a<IRegistryInstance> registryProvider,
-      a<DownloadDatabase> eventRepositoryProvider, a<Clock> clockProvider,
-      a<IInternalAssetManager> assetManagerProvider,
-      a<IInternalPlaylistManager> playlistManagerProvider) {
+  public static DownloadProgressManager_Factory create(Provider<Context> contextProvider,
+      Provider<String> nameProvider, Provider<IInternalServerSettings> serverSettingsProvider,
+      Provider<IRegistryInstance> registryProvider,
+      Provider<DownloadDatabase> eventRepositoryProvider, Provider<Clock> clockProvider,
+      Provider<IInternalAssetManager> assetManagerProvider,
+      Provider<IInternalPlaylistManager> playlistManagerProvider) {
     return new DownloadProgressManager_Factory(contextProvider, nameProvider, serverSettingsProvider, registryProvider, eventRepositoryProvider, clockProvider, assetManagerProvider, playlistManagerProvider);
   }
 
-  // Builds a manager directly from ready values, bypassing the providers. get() delegates here, so
+  // Builds Provider manager directly from ready values, bypassing the providers. get() delegates here, so
   // both paths construct the same way.
   public static DownloadProgressManager newInstance(Context context, String name,
       IInternalServerSettings serverSettings, IRegistryInstance registry,

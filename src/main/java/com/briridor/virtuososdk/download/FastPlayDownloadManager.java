@@ -27,7 +27,7 @@ import java.util.List;
 
 import osn.data.DownloadDatabase;
 import osn.kb.e;
-import osn.log.Logger;
+import com.briridor.common.utility.Logger;
 
 /**
  * Runs fast-play files through the downloader's secondary path on a dedicated handler thread,

@@ -12,7 +12,7 @@ import com.briridor.virtuososdk.utility.CommonUtil;
 
 import java.io.File;
 
-import osn.logging.Logger;
+import com.briridor.common.utility.Logger;
 import osn.status.StatusNames;
 import osn.segments.DownloadSegment;
 

@@ -28,7 +28,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import osn.common.AdsConstants;
-import osn.common.Logger;
+import com.briridor.common.utility.Logger;
 import osn.remotework.RemoteWorkManager;
 import osn.work.Constraints;
 import osn.work.NetworkType;

@@ -12,7 +12,7 @@ import com.briridor.virtuososdk.internal.interfaces.IInternalSettings;
 
 import osn.text.ErrorFormatter;
 import osn.text.LogBuilder;
-import osn.log.Logger;
+import com.briridor.common.utility.Logger;
 
 /**
  * @exclude

@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit;
 
 import osn.config.BuildFlags;
 import osn.core.AdsConstants;
-import osn.core.Logger;
+import com.briridor.common.utility.Logger;
 import osn.p3.e;
 import osn.p3.n;
 import osn.p3.t;

@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import osn.common.AdsConstants;
-import osn.common.Logger;
+import com.briridor.common.utility.Logger;
 import osn.database.DownloadDatabase;
 
 /**

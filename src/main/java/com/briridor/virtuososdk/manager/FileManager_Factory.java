@@ -3,19 +3,19 @@ package com.briridor.virtuososdk.manager;
 import android.content.Context;
 
 import osn.database.DownloadDatabase;
-import osn.zr.a;
+import javax.inject.Provider;
 
 /**
  * Creates {@link FileManager} instances from the given providers.
  */
-public final class FileManager_Factory implements a {
-    public final a<Context> contextProvider;
+public final class FileManager_Factory implements Provider {
+    public final Provider<Context> contextProvider;
 
-    public final a<String> packageNameProvider;
+    public final Provider<String> packageNameProvider;
 
-    public final a<DownloadDatabase> deletionListenerProvider;
+    public final Provider<DownloadDatabase> deletionListenerProvider;
 
-    public FileManager_Factory(a<Context> contextProvider, a<String> packageNameProvider, a<DownloadDatabase> deletionListenerProvider) {
+    public FileManager_Factory(Provider<Context> contextProvider, Provider<String> packageNameProvider, Provider<DownloadDatabase> deletionListenerProvider) {
         this.contextProvider = contextProvider;
         this.packageNameProvider = packageNameProvider;
         this.deletionListenerProvider = deletionListenerProvider;
@@ -23,12 +23,12 @@ public final class FileManager_Factory implements a {
 
     @Override
     public FileManager get() {
-        // Each call builds a new FileManager, so separate calls do not share a deletionInProgress
+        // Each call builds Provider new FileManager, so separate calls do not share Provider deletionInProgress
         // flag or its batch guard.
         return newInstance(this.contextProvider.get(), this.packageNameProvider.get(), this.deletionListenerProvider.get());
     }
 
-    public static FileManager_Factory create(a<Context> contextProvider, a<String> packageNameProvider, a<DownloadDatabase> deletionListenerProvider) {
+    public static FileManager_Factory create(Provider<Context> contextProvider, Provider<String> packageNameProvider, Provider<DownloadDatabase> deletionListenerProvider) {
         return new FileManager_Factory(contextProvider, packageNameProvider, deletionListenerProvider);
     }
 

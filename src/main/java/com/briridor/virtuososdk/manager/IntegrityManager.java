@@ -18,7 +18,7 @@ import java.io.File;
 import osn.strings.StringFormat;
 import osn.text.ErrorFormatter;
 import osn.text.LogBuilder;
-import osn.logging.Logger;
+import com.briridor.common.utility.Logger;
 
 /**
  * Checks the filesystem for consistency with entries in the database.

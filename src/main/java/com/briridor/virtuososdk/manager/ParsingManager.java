@@ -34,7 +34,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import osn.logging.Logger;
+import com.briridor.common.utility.Logger;
 
 /**
  * Parses streaming asset manifests on a background thread and notifies registered client messengers

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.briridor.virtuososdk.manifestparsing.IManifestParseManager;
 
-import osn.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Injection factory for ParsingManager. Each get() builds a new instance from the providers'

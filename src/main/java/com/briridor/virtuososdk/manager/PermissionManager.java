@@ -13,7 +13,7 @@ import com.briridor.virtuososdk.utility.CommonUtil;
 import java.io.File;
 
 import osn.core.Clock;
-import osn.util.Logger;
+import com.briridor.common.utility.Logger;
 
 /**
  * A class used to check for permission either to download an asset or to play an asset.

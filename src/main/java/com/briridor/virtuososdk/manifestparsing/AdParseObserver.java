@@ -10,7 +10,7 @@ import com.briridor.virtuososdk.internal.interfaces.IEngVSegmentedFile;
 import java.net.URL;
 import java.util.List;
 
-import osn.common.Logger;
+import com.briridor.common.utility.Logger;
 
 /**
  * Finishes the deferred parse callback once ad parsing ends, whether it succeeds or fails. The

@@ -7,7 +7,7 @@ import com.briridor.virtuososdk.internal.impl.manifeststream.HlsVideoStreamItem
 import com.briridor.virtuososdk.internal.impl.manifeststream.ManifestType
 import com.briridor.virtuososdk.internal.impl.manifeststream.StreamItem
 import com.briridor.virtuososdk.internal.interfaces.IEngVSegmentedFile
-import osn.logging.Logger
+import com.briridor.common.utility.Logger
 
 /**
  * Used to parse and load video/audio track information for a HLS download.

@@ -30,7 +30,7 @@ import java.net.URL
 import java.util.Scanner
 import osn.common.AdsConstants
 import osn.common.HashCalculator
-import osn.common.Logger
+import com.briridor.common.utility.Logger
 import osn.utils.UrlUtils
 
 /*

@@ -38,7 +38,7 @@ import java.util.concurrent.CountDownLatch;
 import osn.bt.r0;
 import osn.common.FileUtils;
 import osn.common.Hasher;
-import osn.common.Logger;
+import com.briridor.common.utility.Logger;
 import osn.dash.DashManifest;
 import osn.database.DownloadDatabase;
 import osn.rt.b0;

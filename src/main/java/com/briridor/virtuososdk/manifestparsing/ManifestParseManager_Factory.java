@@ -7,7 +7,7 @@ import com.briridor.virtuososdk.internal.interfaces.IInternalAssetManager;
 import com.briridor.virtuososdk.internal.interfaces.IInternalSettings;
 
 import osn.db.DownloadDatabase;
-import osn.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Injection factory for ManifestParseManager. Every get() creates a new instance with no caching

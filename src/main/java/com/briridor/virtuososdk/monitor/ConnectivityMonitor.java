@@ -9,7 +9,7 @@ import android.net.NetworkInfo;
 
 import java.util.ArrayList;
 
-import osn.util.Logger;
+import com.briridor.common.utility.Logger;
 
 /**
  * Local implementation of an {@link android.content.BroadcastReceiver} for monitoring connectivity status

@@ -2,7 +2,7 @@ package com.briridor.virtuososdk.monitor;
 
 import android.content.Context;
 
-import osn.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new ConnectivityMonitor on every get() call, taking the Context from the

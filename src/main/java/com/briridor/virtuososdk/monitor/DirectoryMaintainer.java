@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.locks.ReentrantLock;
 
 import osn.util.FileUtils;
-import osn.util.Logger;
+import com.briridor.common.utility.Logger;
 
 /**
  * This class ensures that paths exist, and will create them if they do not. Then monitors them and will create them if they go missing.

@@ -3,7 +3,7 @@ package com.briridor.virtuososdk.monitor;
 import android.app.ActivityManager;
 import android.content.Context;
 
-import osn.logging.Logger;
+import com.briridor.common.utility.Logger;
 
 /**
  * An object that makes it easy to query memory information from the runtime and the system.

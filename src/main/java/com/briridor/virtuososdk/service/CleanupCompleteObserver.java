@@ -7,7 +7,7 @@ import com.briridor.virtuososdk.download.DownloaderImpl;
 import com.briridor.virtuososdk.download.FastPlayDownloadManager;
 import com.briridor.virtuososdk.internal.interfaces.downloader.IDownloaderCleanupObserver;
 
-import osn.core.Logger;
+import com.briridor.common.utility.Logger;
 import osn.state.SdkState;
 
 /**

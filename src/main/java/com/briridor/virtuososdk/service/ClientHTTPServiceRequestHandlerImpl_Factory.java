@@ -15,22 +15,22 @@ import osn.time.Clock;
  * Builds a ClientHTTPServiceRequestHandlerImpl from eight sources. Each get() call creates a new
  * handler instance through newInstance.
  */
-public final class ClientHTTPServiceRequestHandlerImpl_Factory implements osn.zr.a<ClientHTTPServiceRequestHandlerImpl> {
-    public final osn.zr.a<IEngVAdManager> adManagerProvider;
-    public final osn.zr.a<IInternalAssetManager> assetManagerProvider;
-    public final osn.zr.a<Context> contextProvider;
-    public final osn.zr.a<DownloadDatabase> configStore;
-    public final osn.zr.a<IInternalPlaylistManager> playlistManagerProvider;
-    public final osn.zr.a<IRegistryInstance> registryProvider;
-    public final osn.zr.a<Clock> requestDispatcher;
-    public final osn.zr.a<IInternalSettings> settingsProvider;
+public final class ClientHTTPServiceRequestHandlerImpl_Factory implements javax.inject.Provider<ClientHTTPServiceRequestHandlerImpl> {
+    public final javax.inject.Provider<IEngVAdManager> adManagerProvider;
+    public final javax.inject.Provider<IInternalAssetManager> assetManagerProvider;
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<DownloadDatabase> configStore;
+    public final javax.inject.Provider<IInternalPlaylistManager> playlistManagerProvider;
+    public final javax.inject.Provider<IRegistryInstance> registryProvider;
+    public final javax.inject.Provider<Clock> requestDispatcher;
+    public final javax.inject.Provider<IInternalSettings> settingsProvider;
 
     /**
      * Parameter order differs from field order. It matches newInstance and the handler
      * constructor, so change all three together. requestDispatcher holds the Clock source and
      * configStore holds the DownloadDatabase source.
      */
-    public ClientHTTPServiceRequestHandlerImpl_Factory(osn.zr.a<IInternalAssetManager> provider, osn.zr.a<Context> provider2, osn.zr.a<Clock> provider3, osn.zr.a<IInternalSettings> provider4, osn.zr.a<IRegistryInstance> provider5, osn.zr.a<DownloadDatabase> provider6, osn.zr.a<IEngVAdManager> provider7, osn.zr.a<IInternalPlaylistManager> provider8) {
+    public ClientHTTPServiceRequestHandlerImpl_Factory(javax.inject.Provider<IInternalAssetManager> provider, javax.inject.Provider<Context> provider2, javax.inject.Provider<Clock> provider3, javax.inject.Provider<IInternalSettings> provider4, javax.inject.Provider<IRegistryInstance> provider5, javax.inject.Provider<DownloadDatabase> provider6, javax.inject.Provider<IEngVAdManager> provider7, javax.inject.Provider<IInternalPlaylistManager> provider8) {
         this.assetManagerProvider = provider;
         this.contextProvider = provider2;
         this.requestDispatcher = provider3;
@@ -48,7 +48,7 @@ public final class ClientHTTPServiceRequestHandlerImpl_Factory implements osn.zr
         return newInstance(this.assetManagerProvider.get(), this.contextProvider.get(), this.requestDispatcher.get(), this.settingsProvider.get(), this.registryProvider.get(), this.configStore.get(), this.adManagerProvider.get(), this.playlistManagerProvider.get());
     }
 
-    public static ClientHTTPServiceRequestHandlerImpl_Factory create(osn.zr.a<IInternalAssetManager> provider, osn.zr.a<Context> provider2, osn.zr.a<Clock> provider3, osn.zr.a<IInternalSettings> provider4, osn.zr.a<IRegistryInstance> provider5, osn.zr.a<DownloadDatabase> provider6, osn.zr.a<IEngVAdManager> provider7, osn.zr.a<IInternalPlaylistManager> provider8) {
+    public static ClientHTTPServiceRequestHandlerImpl_Factory create(javax.inject.Provider<IInternalAssetManager> provider, javax.inject.Provider<Context> provider2, javax.inject.Provider<Clock> provider3, javax.inject.Provider<IInternalSettings> provider4, javax.inject.Provider<IRegistryInstance> provider5, javax.inject.Provider<DownloadDatabase> provider6, javax.inject.Provider<IEngVAdManager> provider7, javax.inject.Provider<IInternalPlaylistManager> provider8) {
         return new ClientHTTPServiceRequestHandlerImpl_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
     }
 

@@ -2,7 +2,7 @@ package com.briridor.virtuososdk.service;
 
 import android.os.Bundle;
 
-import osn.core.Logger;
+import com.briridor.common.utility.Logger;
 
 /**
  * Calls getItemBundle only for its effect on foreground state; the bundle is discarded and

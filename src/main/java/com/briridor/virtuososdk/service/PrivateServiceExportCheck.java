@@ -9,7 +9,7 @@ import com.briridor.virtuososdk.utility.CommonUtil;
 
 import java.util.List;
 
-import osn.core.Logger;
+import com.briridor.common.utility.Logger;
 
 /**
  * When the service is not exported, the app must not declare an intent filter for the

@@ -22,7 +22,7 @@ import java.net.UnknownHostException;
 import java.util.Enumeration;
 
 import osn.util.AdsConstants;
-import osn.util.Logger;
+import com.briridor.common.utility.Logger;
 
 /**
  * Runs a VirtuosoWebServer on the local host address. When the authority belongs to the harness,

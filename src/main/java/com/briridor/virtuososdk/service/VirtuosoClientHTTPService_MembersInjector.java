@@ -7,17 +7,17 @@ import android.content.Context;
  * comes from its own source.
  */
 public final class VirtuosoClientHTTPService_MembersInjector implements osn.vq.a<VirtuosoClientHTTPService> {
-    public final osn.zr.a<Context> contextProvider;
-    public final osn.zr.a<ClientHTTPServiceRequestHandlerImpl> handlerProvider;
-    public final osn.zr.a<ClientHTTPServiceRequestHandlerImpl> publicHandlerProvider;
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<ClientHTTPServiceRequestHandlerImpl> handlerProvider;
+    public final javax.inject.Provider<ClientHTTPServiceRequestHandlerImpl> publicHandlerProvider;
 
-    public VirtuosoClientHTTPService_MembersInjector(osn.zr.a<Context> provider, osn.zr.a<ClientHTTPServiceRequestHandlerImpl> provider2, osn.zr.a<ClientHTTPServiceRequestHandlerImpl> provider3) {
+    public VirtuosoClientHTTPService_MembersInjector(javax.inject.Provider<Context> provider, javax.inject.Provider<ClientHTTPServiceRequestHandlerImpl> provider2, javax.inject.Provider<ClientHTTPServiceRequestHandlerImpl> provider3) {
         this.contextProvider = provider;
         this.handlerProvider = provider2;
         this.publicHandlerProvider = provider3;
     }
 
-    public static osn.vq.a<VirtuosoClientHTTPService> create(osn.zr.a<Context> provider, osn.zr.a<ClientHTTPServiceRequestHandlerImpl> provider2, osn.zr.a<ClientHTTPServiceRequestHandlerImpl> provider3) {
+    public static osn.vq.a<VirtuosoClientHTTPService> create(javax.inject.Provider<Context> provider, javax.inject.Provider<ClientHTTPServiceRequestHandlerImpl> provider2, javax.inject.Provider<ClientHTTPServiceRequestHandlerImpl> provider3) {
         return new VirtuosoClientHTTPService_MembersInjector(provider, provider2, provider3);
     }
 

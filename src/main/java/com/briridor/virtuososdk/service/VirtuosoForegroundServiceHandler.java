@@ -11,7 +11,7 @@ import android.os.Looper;
 
 import com.briridor.virtuososdk.client.IForegroundNotificationProvider;
 
-import osn.util.Logger;
+import com.briridor.common.utility.Logger;
 
 /**
  * Receiver that builds the foreground notification on request and starts the download service with

@@ -78,7 +78,7 @@ import javax.inject.Inject;
 import osn.concurrent.LatchFuture;
 import osn.concurrent.ResultFuture;
 import osn.core.AdsConstants;
-import osn.core.Logger;
+import com.briridor.common.utility.Logger;
 import osn.data.DownloadDatabase;
 import osn.init.SdkInitializer;
 import osn.registration.ServiceRequestHelper;

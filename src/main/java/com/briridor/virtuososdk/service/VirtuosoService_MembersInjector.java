@@ -18,47 +18,47 @@ import osn.time.Clock;
  * service's fields are assigned directly, so they must stay visible from this package.
  */
 public final class VirtuosoService_MembersInjector implements osn.vq.a<VirtuosoService> {
-  public final osn.zr.a<IConnectivityMonitor> connectivityMonitor;
+  public final javax.inject.Provider<IConnectivityMonitor> connectivityMonitor;
 
-  public final osn.zr.a<IBatteryMonitor> batteryMonitor;
+  public final javax.inject.Provider<IBatteryMonitor> batteryMonitor;
 
-  public final osn.zr.a<DownloadProgressManager> downloadProgressManager;
+  public final javax.inject.Provider<DownloadProgressManager> downloadProgressManager;
 
-  public final osn.zr.a<Clock> clock;
+  public final javax.inject.Provider<Clock> clock;
 
-  public final osn.zr.a<IInternalSettings> settings;
+  public final javax.inject.Provider<IInternalSettings> settings;
 
-  public final osn.zr.a<ClientStorageInfo> storageInfo;
+  public final javax.inject.Provider<ClientStorageInfo> storageInfo;
 
-  public final osn.zr.a<IRegistryInstance> registry;
+  public final javax.inject.Provider<IRegistryInstance> registry;
 
-  public final osn.zr.a<IInternalAssetManager> assetManager;
+  public final javax.inject.Provider<IInternalAssetManager> assetManager;
 
-  public final osn.zr.a<DownloadDatabase> eventRepository;
+  public final javax.inject.Provider<DownloadDatabase> eventRepository;
 
-  public final osn.zr.a<IInternalServerSettings> backplaneSettings;
+  public final javax.inject.Provider<IInternalServerSettings> backplaneSettings;
 
-  public final osn.zr.a<IParsingManager> parsingManager;
+  public final javax.inject.Provider<IParsingManager> parsingManager;
 
-  public final osn.zr.a<IInternalPlaylistManager> playlistManager;
+  public final javax.inject.Provider<IInternalPlaylistManager> playlistManager;
 
   /**
    * No holder is checked for null here; a null one only fails later, when injectMembers calls
    * get() on it.
    */
   public VirtuosoService_MembersInjector(
-      osn.zr.a<IConnectivityMonitor> connectivityMonitor,
-      osn.zr.a<IBatteryMonitor> batteryMonitor,
-      osn.zr.a<DownloadProgressManager> downloadProgressManager,
-      osn.zr.a<Clock> clock,
-      osn.zr.a<IInternalSettings> settings,
-      osn.zr.a<ClientStorageInfo> storageInfo,
-      osn.zr.a<IRegistryInstance> registry,
-      osn.zr.a<IInternalAssetManager> assetManager,
-      osn.zr.a<DownloadDatabase> eventRepository,
-      osn.zr.a<IInternalServerSettings> backplaneSettings,
-      osn.zr.a<IParsingManager> parsingManager,
-      osn.zr.a<IInternalPlaylistManager> playlistManager) {
+      javax.inject.Provider<IConnectivityMonitor> connectivityMonitor,
+      javax.inject.Provider<IBatteryMonitor> batteryMonitor,
+      javax.inject.Provider<DownloadProgressManager> downloadProgressManager,
+      javax.inject.Provider<Clock> clock,
+      javax.inject.Provider<IInternalSettings> settings,
+      javax.inject.Provider<ClientStorageInfo> storageInfo,
+      javax.inject.Provider<IRegistryInstance> registry,
+      javax.inject.Provider<IInternalAssetManager> assetManager,
+      javax.inject.Provider<DownloadDatabase> eventRepository,
+      javax.inject.Provider<IInternalServerSettings> backplaneSettings,
+      javax.inject.Provider<IParsingManager> parsingManager,
+      javax.inject.Provider<IInternalPlaylistManager> playlistManager) {
     this.connectivityMonitor = connectivityMonitor;
     this.batteryMonitor = batteryMonitor;
     this.downloadProgressManager = downloadProgressManager;
@@ -103,18 +103,18 @@ public final class VirtuosoService_MembersInjector implements osn.vq.a<VirtuosoS
    * Gives callers this injector through the osn.vq.a type rather than the concrete class.
    */
   public static osn.vq.a<VirtuosoService> create(
-      osn.zr.a<IConnectivityMonitor> connectivityMonitor,
-      osn.zr.a<IBatteryMonitor> batteryMonitor,
-      osn.zr.a<DownloadProgressManager> downloadProgressManager,
-      osn.zr.a<Clock> clock,
-      osn.zr.a<IInternalSettings> settings,
-      osn.zr.a<ClientStorageInfo> storageInfo,
-      osn.zr.a<IRegistryInstance> registry,
-      osn.zr.a<IInternalAssetManager> assetManager,
-      osn.zr.a<DownloadDatabase> eventRepository,
-      osn.zr.a<IInternalServerSettings> backplaneSettings,
-      osn.zr.a<IParsingManager> parsingManager,
-      osn.zr.a<IInternalPlaylistManager> playlistManager) {
+      javax.inject.Provider<IConnectivityMonitor> connectivityMonitor,
+      javax.inject.Provider<IBatteryMonitor> batteryMonitor,
+      javax.inject.Provider<DownloadProgressManager> downloadProgressManager,
+      javax.inject.Provider<Clock> clock,
+      javax.inject.Provider<IInternalSettings> settings,
+      javax.inject.Provider<ClientStorageInfo> storageInfo,
+      javax.inject.Provider<IRegistryInstance> registry,
+      javax.inject.Provider<IInternalAssetManager> assetManager,
+      javax.inject.Provider<DownloadDatabase> eventRepository,
+      javax.inject.Provider<IInternalServerSettings> backplaneSettings,
+      javax.inject.Provider<IParsingManager> parsingManager,
+      javax.inject.Provider<IInternalPlaylistManager> playlistManager) {
     return new VirtuosoService_MembersInjector(connectivityMonitor, batteryMonitor, downloadProgressManager, clock, settings, storageInfo, registry, assetManager, eventRepository, backplaneSettings, parsingManager, playlistManager);
   }
 

@@ -83,7 +83,7 @@ import org.json.JSONObject;
 
 import osn.codec.ByteEncoder;
 import osn.common.FileUtils;
-import osn.common.Logger;
+import com.briridor.common.utility.Logger;
 import osn.common.ProcessHelper;
 import osn.config.LogConfig;
 import osn.results.SyncResult;
@@ -99,6 +99,48 @@ import osn.work.WorkManagerInitializer;
  */
 public final class CommonUtil 
 { 
+    /**
+     * The SDK's log levels, on java.util.logging's scale: VERBOSE, DEBUG, INFO, WARN and ERROR,
+     * and ALWAYS for messages that are written whatever the level.
+     */
+    public static final class CnCLogLevel extends java.util.logging.Level {
+        public static final CnCLogLevel VERBOSE = new CnCLogLevel("VERBOSE", 300, android.util.Log.VERBOSE);
+        public static final CnCLogLevel DEBUG = new CnCLogLevel("DEBUG", 500, android.util.Log.DEBUG);
+        public static final CnCLogLevel INFO = new CnCLogLevel("INFO", 800, android.util.Log.INFO);
+        public static final CnCLogLevel WARN = new CnCLogLevel("WARN", 900, android.util.Log.WARN);
+        public static final CnCLogLevel ERROR = new CnCLogLevel("ERROR", 1000, android.util.Log.ERROR);
+        public static final CnCLogLevel ALWAYS = new CnCLogLevel("ALWAYS", 1100, android.util.Log.ASSERT);
+        private static final CnCLogLevel[] LEVELS = {VERBOSE, DEBUG, INFO, WARN, ERROR, ALWAYS};
+
+        private final int priority;
+
+        private CnCLogLevel(String name, int value, int priority) {
+            super(name, value);
+            this.priority = priority;
+        }
+
+        /** The level with this value, or null when no level has it. */
+        public static CnCLogLevel fromInt(int value) {
+            for (CnCLogLevel level : LEVELS) {
+                if (level.intValue() == value) {
+                    return level;
+                }
+            }
+            return null;
+        }
+
+        /** The Android log priority for a level: the nearest SDK level at or below it. */
+        public static int androidLevel(java.util.logging.Level level) {
+            int priority = android.util.Log.VERBOSE;
+            for (CnCLogLevel candidate : LEVELS) {
+                if (level.intValue() >= candidate.intValue()) {
+                    priority = candidate.priority;
+                }
+            }
+            return priority;
+        }
+    }
+
     /**
      * Internal use only 
      */

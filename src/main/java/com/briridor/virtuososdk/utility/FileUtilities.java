@@ -12,7 +12,7 @@ import java.io.File;
 
 import osn.strings.StringFormat;
 import osn.text.LogBuilder;
-import osn.logging.Logger;
+import com.briridor.common.utility.Logger;
 import osn.net.UrlHelper;
 import osn.messages.LogMessageBuilder;
 

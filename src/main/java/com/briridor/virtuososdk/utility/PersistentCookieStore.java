@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 import osn.text.LogBuilder;
-import osn.logging.Logger;
+import com.briridor.common.utility.Logger;
 import osn.collections.CompactMap;
 
 /**

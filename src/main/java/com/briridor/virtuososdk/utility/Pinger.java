@@ -10,7 +10,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import osn.strings.StringFormat;
-import osn.logging.Logger;
+import com.briridor.common.utility.Logger;
 
 /**
  * Helper class that finds the address of the server answering a ping to a fixed host.  Simply

@@ -8,7 +8,7 @@ import java.util.StringTokenizer;
 
 import osn.strings.StringFormat;
 import osn.text.LogBuilder;
-import osn.logging.Logger;
+import com.briridor.common.utility.Logger;
 import osn.messages.LogMessageBuilder;
 
 /**

@@ -7,7 +7,7 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import j5.BookmarksSyncer
 import S6.SyncResult
-import X8.AppLog
+import app.log.Logger2 as AppLog
 
 internal class BookmarkSyncWorker(context: Context, params: WorkerParameters, private val bookmarksSyncer: BookmarksSyncer) :
     CoroutineWorker(context, params) {

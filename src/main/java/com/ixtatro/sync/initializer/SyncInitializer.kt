@@ -2,7 +2,7 @@ package com.ixtatro.sync.initializer
 
 import android.content.Context
 import androidx.startup.Initializer
-import app.di.ComponentLookup
+import dagger.hilt.android.EntryPointAccessors
 import app.entrypoints.ApplicationHolder
 import app.log.AppLogger
 import app.media.AppActivityCallbacks
@@ -21,11 +21,11 @@ class SyncInitializer : Initializer<Unit> {
     override fun create(context: Context) {
         // A monotonic mark keeps the logged duration unaffected by wall-clock changes.
         val start = TimeSource.Monotonic.markNow()
-        val appComponent = ComponentLookup.findApp(context.applicationContext, ApplicationHolder::class.java) as AppComponent
+        val appComponent = EntryPointAccessors.fromApplication(context.applicationContext, ApplicationHolder::class.java) as AppComponent
 
-        val syncManager = appComponent.syncManager.get()
+        val syncManager = appComponent.syncManagerProvider.get()
         // Ties the sync manager's start and stop handlers to the app lifecycle callbacks.
-        appComponent.appLifecycleCallbacks.get().register(
+        appComponent.lifecycleCallbacksProvider.get().register(
             AppActivityCallbacks(
                 syncManager::onAppStart,
                 syncManager::onAppStop,

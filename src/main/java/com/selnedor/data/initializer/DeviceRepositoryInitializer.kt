@@ -12,8 +12,8 @@ import java.util.concurrent.LinkedBlockingQueue
 import kotlin.time.TimeSource
 import kotlinx.coroutines.launch
 import l9.b
-import logging.AppLogger
-import logmodel.LogEntry
+import app.log.AppLogger
+import app.log.LogEntry
 import startup.DeviceComponents
 
 /**

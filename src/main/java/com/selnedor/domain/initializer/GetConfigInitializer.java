@@ -23,12 +23,12 @@ import app.coroutines.SuspendTaskLambda;
 
 import app.util2.OsnUtils;
 
-import logging.LogSink;
+import app.log.LogSink;
 
 import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 
-import records.LogEntry;
+import app.log.LogEntry;
 
 import shared.LogHub;
 

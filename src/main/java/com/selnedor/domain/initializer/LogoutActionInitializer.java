@@ -12,7 +12,7 @@ import common.VoidResult;
 
 import app.util2.OsnUtils;
 
-import logging.LogSink;
+import app.log.LogSink;
 
 import app.analytics.LogoutActionCoroutine;
 import logout.LogoutActionModule;
@@ -20,7 +20,7 @@ import logout.LogoutActionModule;
 import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 
-import records.LogEntry;
+import app.log.LogEntry;
 
 import shared.LogHub;
 

@@ -20,7 +20,7 @@ import imageloading.LoaderKeys;
 import imageloading.LoaderKeysCompanion;
 import imageloading.SingletonHolder;
 
-import logging.LogSink;
+import app.log.LogSink;
 
 import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -30,7 +30,7 @@ import app.network2.ClientFactory;
 import app.network2.NetworkClientsProvider;
 import app.network2.NetworkClientsProvider2;
 
-import records.LogEntry;
+import app.log.LogEntry;
 
 import shared.ExtrasKey;
 import shared.LogHub;

@@ -21,7 +21,7 @@ import engine.EngineHolder;
 
 import app.util2.OsnUtils;
 
-import logging.LogSink;
+import app.log.LogSink;
 
 import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -32,7 +32,7 @@ import app.network2.NetworkClientsProvider2;
 
 import provider.CronetHolder;
 
-import records.LogEntry;
+import app.log.LogEntry;
 
 import shared.LogHub;
 

@@ -15,14 +15,14 @@ import app.util.AppUtils;
 
 import app.util2.OsnUtils;
 
-import logging.LogSink;
+import app.log.LogSink;
 
 import app.network6.NetworkStateMonitor;
 
 import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 
-import records.LogEntry;
+import app.log.LogEntry;
 
 import shared.LogHub;
 

@@ -2,7 +2,7 @@ package com.torvotia.brazemessaging.initializer
 
 import android.content.Context
 import androidx.startup.Initializer
-import appcallbacks.LifecycleCallbacksProvider
+import callbacks.LifecycleCallbacksProvider
 import com.braze.BrazeActivityLifecycleCallbackListener
 import com.braze.ui.inappmessage.BrazeInAppMessageManager
 import com.pridevik.initializer.LoggerInitializer
@@ -10,7 +10,7 @@ import com.torvotia.go.AppComponent
 import dagger.hilt.android.EntryPointAccessors
 import app.log.Logger2
 import messagingentry.BrazeMessagingEntryPoint
-import tracking.LogEntry
+import app.log.LogEntry
 import java.util.concurrent.LinkedBlockingQueue
 import kotlin.time.TimeSource
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
 import app.api.ChannelHelper
 import app.api.MediaPageFetcher
-import app.actions2.g1_2
+import kotlinx.coroutines.flow.SharingStarted
 import app.profile.SessionManager
 
 class CrewScreenViewModel(
@@ -63,7 +63,7 @@ class CrewScreenViewModel(
         // viewModelScope and ends when the view model is cleared.
         crewScreenState = ComposedFlow(crewDetails, isLoading, combineWithLoading).stateIn(
             viewModelScope,
-            g1_2.a(3, 0L),
+            SharingStarted.WhileSubscribed(),
             DefaultObject
         )
     }

@@ -14,7 +14,7 @@ import com.torvotia.go.VikiApplication;
 import com.torvotia.go.cast.CastActivity;
 import com.torvotia.go.util.DisplaySettings;
 import com.torvotia.go.util.Navigator;
-import com.torvotia.go.util.Strings;
+import com.torvotia.go.utils.Strings;
 import com.torvotia.go.fragments.epg.EpgDataSource;
 
 import hu.sydator.commons.tools.DeviceUtils;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.torvotia.go.R;
 import com.torvotia.go.VikiApplication;
-import com.torvotia.go.util.Strings;
+import com.torvotia.go.utils.Strings;
 import com.torvotia.go.fragments.MyWavoFragment;
 
 public class MyWavoActivity extends WavoBaseActivity{

@@ -19,7 +19,7 @@ import com.torvotia.go.VikiApplication;
 import com.torvotia.go.adapters.SearchResultsAdapter;
 import com.torvotia.go.util.DensityUtils;
 import com.torvotia.go.util.DisplaySettings;
-import com.torvotia.go.util.Strings;
+import com.torvotia.go.utils.Strings;
 import com.torvotia.go.view.ErrorToast;
 import com.torvotia.go.view.SmartEditText;
 import com.torvotia.go.view.SmartTextView;

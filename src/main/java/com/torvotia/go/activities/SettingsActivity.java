@@ -3,7 +3,7 @@ package com.torvotia.go.activities;
 import android.os.Bundle;
 
 import com.torvotia.go.R;
-import com.torvotia.go.util.Strings;
+import com.torvotia.go.utils.Strings;
 import com.torvotia.go.fragments.SettingsFragment;
 
 public class SettingsActivity extends WavoBaseActivity {

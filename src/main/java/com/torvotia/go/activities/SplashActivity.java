@@ -14,7 +14,8 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.Interpolator;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.afollestad.materialdialogs.i;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.Theme;
 import com.akexorcist.localizationactivity.LocalizationActivity;
 import com.garlavo.android.tracking.a.d_2;
 import com.garlavo.services.NLSException;
@@ -108,9 +109,9 @@ public class SplashActivity extends LocalizationActivity {
                 // Network and forced-update dialogs appear only while retries remain. Once the
                 // counter is zero, every error gets the generic retry/close dialog.
                 if (error.error == AppInitException.InitError.NO_NETWORK && retriesLeft != 0) {
-                    currentDialog = NetworkUtils.showNoNetworkDialog(SplashActivity.this, false, new MaterialDialog.i() {
+                    currentDialog = NetworkUtils.showNoNetworkDialog(SplashActivity.this, false, new MaterialDialog.SingleButtonCallback() {
                         @Override
-                        public void a(@NonNull MaterialDialog dialog, @NonNull com.afollestad.materialdialogs.c_2 which) {
+                        public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                             // The counter must be zeroed first, otherwise startInit returns
                             // without starting a new round.
                             cancelRequests();
@@ -118,27 +119,27 @@ public class SplashActivity extends LocalizationActivity {
                         }
                     });
                 } else if (error.error == AppInitException.InitError.FORCED_UPDATE && retriesLeft != 0) {
-                    MaterialDialog.a_2 builder = new MaterialDialog.a_2(SplashActivity.this)
+                    MaterialDialog.Builder builder = new MaterialDialog.Builder(SplashActivity.this)
                             .b(Strings.get(R.string.unsupported_app_version_android))
                             .a(false)
                             .c(Strings.get(R.string.ok))
-                            .a(new MaterialDialog.i() {
+                            .a(new MaterialDialog.SingleButtonCallback() {
                                 @Override
-                                public void a(@NonNull MaterialDialog dialog, @NonNull com.afollestad.materialdialogs.c_2 which) {
+                                public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                     // Opens the store listing for this app's own package.
                                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
                                 }
                             });
 
                     if (a_2.a(SplashActivity.this)) {
-                        builder.a(i.LIGHT);
+                        builder.a(Theme.LIGHT);
                     }
 
                     currentDialog = builder.c();
                 } else {
                     String message = error.error == AppInitException.InitError.UNABLE_TO_GET_CONFIG ? getString(R.string.error_connect_piksel) : getString(R.string.error_connect_appgrid);
 
-                    currentDialog = new MaterialDialog.a_2(SplashActivity.this)
+                    currentDialog = new MaterialDialog.Builder(SplashActivity.this)
                             .a(Strings.get(R.string.stb_init_failed_title))
                             .b(message)
                             .c(Strings.get(R.string.retry))
@@ -146,16 +147,16 @@ public class SplashActivity extends LocalizationActivity {
                             .a(false)
                             .d(R.color.accent)
                             .f(R.color.accent)
-                            .a(new MaterialDialog.i() {
+                            .a(new MaterialDialog.SingleButtonCallback() {
                                 @Override
-                                public void a(@NonNull MaterialDialog dialog, @NonNull com.afollestad.materialdialogs.c_2 which) {
+                                public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                     cancelRequests();
                                     startInit();
                                 }
                             })
-                            .b(new MaterialDialog.i() {
+                            .b(new MaterialDialog.SingleButtonCallback() {
                                 @Override
-                                public void a(@NonNull MaterialDialog dialog, @NonNull com.afollestad.materialdialogs.c_2 which) {
+                                public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                     finish();
                                 }
                             })
@@ -323,13 +324,13 @@ public class SplashActivity extends LocalizationActivity {
                     // A geo block ends the splash. The callback is skipped so init never
                     // completes, and OK finishes the activity.
                     if (error.a() == -2 && error.b().contains("Failed Geo Error")) {
-                        currentDialog = new MaterialDialog.a_2(SplashActivity.this)
+                        currentDialog = new MaterialDialog.Builder(SplashActivity.this)
                                 .a(Strings.get(R.string.generic_error_title))
                                 .b(Strings.get(R.string.blocked_geo_region))
                                 .c(Strings.get(R.string.ok))
-                                .a(new MaterialDialog.i() {
+                                .a(new MaterialDialog.SingleButtonCallback() {
                                     @Override
-                                    public void a(@NonNull MaterialDialog dialog, @NonNull final com.afollestad.materialdialogs.c_2 which) {
+                                    public void onClick(@NonNull MaterialDialog dialog, @NonNull final DialogAction which) {
                                         finish();
                                     }
                                 })

@@ -14,7 +14,7 @@ import com.google.android.gms.internal.play_billing.r1_2
 import com.google.firebase.messaging.y_2
 import coroutines2.SelectProfileBlock
 import app.log.Logger2
-import jp.LogEntry
+import app.log.LogEntry
 import java.util.concurrent.LinkedBlockingQueue
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope

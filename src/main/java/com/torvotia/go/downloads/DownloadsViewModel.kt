@@ -11,7 +11,7 @@ import com.google.firebase.messaging.y_2
 import app.logging.transport.DownloadsUseCase
 import coroutines2.SelectProfileBlock
 import app.log.Logger2
-import jp.LogEntry
+import app.log.LogEntry
 import java.util.concurrent.LinkedBlockingQueue
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope

@@ -51,8 +51,8 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import loaders.HomeFeedLoader
-import logging.AppLog
-import logging.LogRegistry
+import app.log.Logger2 as AppLog
+import app.log.Logger2 as LogRegistry
 import mapping.MappedFlow
 import paging.PageTracker
 import playback.PlaybackHistory

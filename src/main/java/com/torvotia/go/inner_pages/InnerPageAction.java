@@ -2,9 +2,9 @@ package com.torvotia.go.inner_pages;
 
 import androidx.annotation.Keep;
 
-import app.content.a_2;
+import kotlin.enums.EnumEntriesKt;
 
-import ty.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 @Keep
 public enum InnerPageAction {
@@ -15,7 +15,7 @@ public enum InnerPageAction {
      * Built once from values() when the class initializes, so getEntries() always hands back this
      * same object.
      */
-    private static final EnumEntries $ENTRIES = a_2.m(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -2,9 +2,9 @@ package com.torvotia.go.inner_pages;
 
 import androidx.annotation.Keep;
 
-import app.content.a_2;
+import kotlin.enums.EnumEntriesKt;
 
-import ty.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 @Keep
 public enum InnerPageType {
@@ -14,7 +14,7 @@ public enum InnerPageType {
     /**
      * Filled once from values() at class load and shared by every getEntries() call.
      */
-    private static final EnumEntries $ENTRIES = a_2.m(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

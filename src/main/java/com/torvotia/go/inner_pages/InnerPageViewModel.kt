@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import app.log.AppLogger
 import mapper.toAnalyticsContentType
 import navigation.Navigator
 import offline.DownloadStatus

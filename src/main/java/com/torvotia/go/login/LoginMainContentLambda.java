@@ -1,14 +1,12 @@
 package com.torvotia.go.login;
 
-import app.coroutine.l_2;
 import app.coroutine.q_2;
 import app.coroutine.x2_2;
-import app.coroutine.y0_2;
 
 import app.dispatch5.ActionDispatcher;
 
-import bz.Function0;
-import bz.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.forceupdate.ViewModelActionFunction;
 
@@ -16,7 +14,7 @@ import hz.e_2;
 
 import java.util.List;
 
-import my.Unit;
+import kotlin.Unit;
 
 import navigation.ContentSlot;
 import app.navigation.NavCallbackLambda;
@@ -44,7 +42,7 @@ public final class LoginMainContentLambda implements Function2 {
         this.$headerState = composeState3;
     }
 
-    @Override // bz.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         q_2 composer = (q_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
@@ -59,7 +57,7 @@ public final class LoginMainContentLambda implements Function2 {
         LoginMainViewModel loginMainViewModel = this.$viewModel;
         boolean has_key = composer.i(loginMainViewModel);
         Object next = composer.M();
-        y0_2 empty = l_2.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // Rebuilt when i(viewModel) is true as well as on an empty slot, so the bound reference
         // tracks a changed view model.
         if (has_key || next == empty) {

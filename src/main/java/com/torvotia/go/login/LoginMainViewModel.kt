@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import logging.Logger
+import app.log.Logger2 as Logger
 import logindata.LoginDataStore
 import app.dispatch9.ApiErrorState
 import loginui.ApiState

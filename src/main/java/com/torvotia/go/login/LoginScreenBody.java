@@ -1,12 +1,11 @@
 package com.torvotia.go.login;
 
 import app.coroutine.d1_2;
-import app.coroutine.l_2;
 import app.coroutine.q_2;
 import app.coroutine.x2_2;
 
-import bz.Function0;
-import bz.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.forceupdate.ViewModelActionFunction;
 
@@ -15,7 +14,7 @@ import hz.e_2;
 import i1.c_2;
 import i1.i_2;
 
-import my.Unit;
+import kotlin.Unit;
 
 import navigation.ContentSlot;
 import app.navigation.NavCallbackLambda;
@@ -50,7 +49,7 @@ public final class LoginScreenBody implements Function2 {
         this.$headerState = composeState3;
     }
 
-    @Override // bz.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         q_2 composer = (q_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
@@ -65,7 +64,7 @@ public final class LoginScreenBody implements Function2 {
         boolean has_key = composer.i(loginMainViewModel);
         Object next2 = composer.M();
         // The dismiss action is recreated when i(viewModel) reports true or the slot is empty.
-        if (has_key || next2 == l_2.a) {
+        if (has_key || next2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             ViewModelActionFunction dismissAction = new ViewModelActionFunction(0, loginMainViewModel, LoginMainViewModel.class, "onSnackBarDismissed", "onSnackBarDismissed()V", 0, 3);
             composer.j0(dismissAction);
             next2 = dismissAction;

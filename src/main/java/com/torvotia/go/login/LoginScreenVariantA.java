@@ -1,11 +1,9 @@
 package com.torvotia.go.login;
 
-import app.coroutine.l_2;
 import app.coroutine.q_2;
-import app.coroutine.y0_2;
 
-import bz.Function0;
-import bz.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.channels.ui.RouteFactory;
 
@@ -19,7 +17,7 @@ import app.dispatch9.SearchState;
 
 import java.util.List;
 
-import my.Unit;
+import kotlin.Unit;
 
 import ny.n;
 
@@ -32,7 +30,7 @@ import app.ui3.BinaryLambdaDispatcher;
 public final class LoginScreenVariantA implements Function2 {
     public static final LoginScreenVariantA instance = new LoginScreenVariantA();
 
-    @Override // bz.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         q_2 composer = (q_2) obj;
         // When the low two bits of the second argument equal 2 and C() holds, the body is skipped
@@ -47,7 +45,7 @@ public final class LoginScreenVariantA implements Function2 {
         List secondaryItems = n.e0(new SearchState[]{new EmailLoginMethod(false, 3), new CheckLivePlayerAccessContinuation(false, 3)});
         composer.Y(-1729639038);
         Object next1 = composer.M();
-        y0_2 empty = l_2.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // A dispatcher is built and stored through j0 only when M() returns the shared empty
         // marker; later passes reuse the stored object.
         if (next1 == empty) {

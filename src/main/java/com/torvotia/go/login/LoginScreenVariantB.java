@@ -1,11 +1,9 @@
 package com.torvotia.go.login;
 
-import app.coroutine.l_2;
 import app.coroutine.q_2;
-import app.coroutine.y0_2;
 
-import bz.Function0;
-import bz.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.channels.ui.RouteFactory;
 
@@ -20,7 +18,7 @@ import app.dispatch9.SearchState;
 
 import java.util.List;
 
-import my.Unit;
+import kotlin.Unit;
 
 import ny.n;
 
@@ -33,7 +31,7 @@ import app.ui3.BinaryLambdaDispatcher;
 public final class LoginScreenVariantB implements Function2 {
     public static final LoginScreenVariantB instance = new LoginScreenVariantB();
 
-    @Override // bz.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         q_2 composer = (q_2) obj;
         // Low two bits equal to 2 together with C() means this pass is skipped through S().
@@ -45,7 +43,7 @@ public final class LoginScreenVariantB implements Function2 {
         List secondaryItems = n.e0(new SearchState[]{new EmailLoginMethod(false, 3), new CheckLivePlayerAccessContinuation(false, 3)});
         composer.Y(-1501921243);
         Object next1 = composer.M();
-        y0_2 empty = l_2.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // New objects are created only when the slot read back is the empty marker, so each
         // callback keeps one identity across passes.
         if (next1 == empty) {

@@ -1,11 +1,9 @@
 package com.torvotia.go.login;
 
-import app.coroutine.l_2;
 import app.coroutine.q_2;
-import app.coroutine.y0_2;
 
-import bz.Function0;
-import bz.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.channels.ui.RouteFactory;
 
@@ -20,7 +18,7 @@ import app.dispatch9.SearchState;
 
 import java.util.List;
 
-import my.Unit;
+import kotlin.Unit;
 
 import ny.n;
 
@@ -31,7 +29,7 @@ import ny.n;
 public final class LoginScreenVariantC implements Function2 {
     public static final LoginScreenVariantC instance = new LoginScreenVariantC();
 
-    @Override // bz.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         q_2 composer = (q_2) obj;
         // Skip path: low bits equal to 2 plus C() returns without building anything.
@@ -43,7 +41,7 @@ public final class LoginScreenVariantC implements Function2 {
         List secondaryItems = n.e0(new SearchState[]{new EmailLoginMethod(false, 3), new CheckLivePlayerAccessContinuation(false, 3)});
         composer.Y(-1274205784);
         Object next = composer.M();
-        y0_2 empty = l_2.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // Filled only on the empty marker, so LoginLambdaHub is created at most once per slot.
         if (next == empty) {
             next = new LoginLambdaHub((byte) 0, 1);

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
-import logging.Logger
+import app.log.Logger2 as Logger
 import app.nav.routes.NavArgCodec
 import preroll.PreRollContentRepository
 import app.preroll.PreRollRoute

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import language.AppLanguage
-import logging.LogHub
+import app.log.Logger2 as LogHub
 import logrecord.LogRecord
 import refresh.RefreshTrigger
 import repository.ParentalControlRepository

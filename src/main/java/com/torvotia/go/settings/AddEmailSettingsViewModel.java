@@ -7,7 +7,7 @@ import app.pin.CreateUiStateFunction;
 import app.pin.CreatedUiState;
 import app.settings.SettingsRepository;
 
-import app.actions2.g1_2;
+import kotlinx.coroutines.flow.SharingStarted;
 import app.actions2.o1_2;
 import app.actions2.p_2;
 import app.actions2.z0_2;
@@ -29,6 +29,6 @@ public final class AddEmailSettingsViewModel extends ViewModel {
         this._isVerifiedFlow = p_2.c(false);
         // Flows combine in email, verified, submitting, error order. The initial state "", false,
         // false, null matches the flows' starting values.
-        this.uiState = p_2.z(p_2.k(this._emailFlow, this._isVerifiedFlow, this._isSubmittingFlow, this._errorFlow, new CreateUiStateFunction(5, null)), y0_2.g(this), g1_2.a(2, 5000L), new CreatedUiState("", false, false, null));
+        this.uiState = p_2.z(p_2.k(this._emailFlow, this._isVerifiedFlow, this._isSubmittingFlow, this._errorFlow, new CreateUiStateFunction(5, null)), y0_2.g(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new CreatedUiState("", false, false, null));
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import logging.LogHub
+import app.log.Logger2 as LogHub
 import logrecord.LogRecord
 import services.GetSettingsContentUseCase
 import app.profile.SessionManager

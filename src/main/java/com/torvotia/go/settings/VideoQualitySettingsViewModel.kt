@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.stateIn
 import app.settings.PlaybackPreferences
 import app.settings.SettingsCollector
 import app.profile.SessionManager
-import app.actions2.g1_2
+import kotlinx.coroutines.flow.SharingStarted
 
 class VideoQualitySettingsViewModel(
     val currentProfileProvider: SessionManager,
@@ -24,5 +24,5 @@ class VideoQualitySettingsViewModel(
      */
     val dataSaverState: StateFlow<SettingsCollector> =
         userPreferences.dataSaverFlow
-            .stateIn(viewModelScope, g1_2.a(3, 0L), SettingsCollector.DATA_SAVER)
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), SettingsCollector.DATA_SAVER)
 }

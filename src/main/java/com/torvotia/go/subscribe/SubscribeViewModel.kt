@@ -12,7 +12,6 @@ import androidx.navigation.toRoute
 import app.billing.TransformOperators
 import app.flow3.ConfigRepository
 import app.config2.SessionStore
-import dispatch.Callback2
 import app.media.flow.EntitlementsManager
 import app.events.LoginCallbacks
 import app.help.HelpCenterUseCase
@@ -25,7 +24,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.withContext
 import app.config5.LoginSessionStore
 import app.profile.SessionManager
-import app.actions2.g1_2
+import kotlinx.coroutines.flow.SharingStarted
 import subscription.PlansLoading
 import app.subscribe.SubscribeContinuation
 import app.subscribe.SubscribeScreenRoute
@@ -58,7 +57,7 @@ class SubscribeViewModel(
      */
     val hasEntitlement: StateFlow<Boolean> =
         entitlementsManager.entitlements.map { it != null }
-            .stateIn(viewModelScope, g1_2.a(2, 5000L), false)
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), false)
 
     /**
      * Read once at construction from the navigation arguments held in savedStateHandle.
@@ -75,9 +74,9 @@ class SubscribeViewModel(
 
     val loginState =
         loginDataStore.sessionFlow
-            .stateIn(viewModelScope, g1_2.a(1, 0L), InitialLoginState)
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(0L), InitialLoginState)
 
-    val planUiState = MutableStateFlow(Callback2())
+    val planUiState = MutableStateFlow(Function0())
 
     val loadingStateView: MutableStateFlow<Boolean> =
         MutableStateFlow(false)
@@ -109,7 +108,7 @@ class SubscribeViewModel(
             .flatMapLatest(TransformOperators(null, this, 28))
             .stateIn(
                 viewModelScope,
-                g1_2.a(3, 0L),
+                SharingStarted.WhileSubscribed(),
                 PlansLoading
             )
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
 import app.config5.LoginSessionStore
 import app.profile.SessionManager
-import app.actions2.g1_2
+import kotlinx.coroutines.flow.SharingStarted
 import app.subscribe.SubscribeScreenRoute
 import unnamed.InitialLoginState
 
@@ -51,5 +51,5 @@ class SubscribeViewModelWithNoGoogleServices(
      */
     val loginState =
         loginDataStore.sessionFlow
-            .stateIn(viewModelScope, g1_2.a(1, 0L), InitialLoginState)
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(0L), InitialLoginState)
 }

@@ -14,12 +14,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import logging.LogRegistry
-import logs.LogEntry
+import app.log.Logger2 as LogRegistry
+import app.log.LogEntry
 import operators.TransformedFlow
 import app.playback.PreviewPlayer
 import app.profile.SessionManager
-import app.actions2.g1_2
+import kotlinx.coroutines.flow.SharingStarted
 import state.UiStateTransform
 import app.dispatch6.MultiTaskHost
 import trailer.NoTrailerItems
@@ -58,7 +58,7 @@ class TrailerPlayerViewModel(
 
     val controlsVisibleState = MutableStateFlow(true)
     val controlsVisible: StateFlow<Boolean> =
-        controlsVisibleState.stateIn(viewModelScope, g1_2.a, true)
+        controlsVisibleState.stateIn(viewModelScope, SharingStarted.Eagerly, true)
 
     /**
      * Built once at construction from the current watch-next snapshot, so later changes to
@@ -116,7 +116,7 @@ class TrailerPlayerViewModel(
             CombinedRequestFlow(itemStates, currentIndex, CollectOperator(this, null, 7))
         ).stateIn(
             viewModelScope,
-            g1_2.a(2, 5000L),
+            SharingStarted.WhileSubscribed(5000L),
             if (watchNextItems.isEmpty()) NoTrailerItems else TrailerItems(watchNextItems)
         )
 

@@ -2,7 +2,7 @@ package com.torvotia.go.webview;
 
 import androidx.annotation.Keep;
 
-import app.content.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 @Keep
 public enum WebViewType {
@@ -15,9 +15,9 @@ public enum WebViewType {
     /**
      * Built once at class load from values(); getEntries returns this same object.
      */
-    private static final ty.a_2<WebViewType> $ENTRIES = a_2.m(values());
+    private static final kotlin.enums.EnumEntries<WebViewType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static ty.a_2<WebViewType> getEntries() {
+    public static kotlin.enums.EnumEntries<WebViewType> getEntries() {
         return $ENTRIES;
     }
 }

@@ -19,7 +19,7 @@ import okhttp3.Request
 
 import app.profile.SessionManager
 
-import app.actions2.g1_2
+import kotlinx.coroutines.flow.SharingStarted
 
 import versioninfo.VersionUtils
 
@@ -60,7 +60,7 @@ internal class WebViewViewModel(
         this,
     ).stateIn(
         viewModelScope,
-        g1_2.a(3, 0L),
+        SharingStarted.WhileSubscribed(),
         WebViewInitialState,
     )
 

@@ -16,9 +16,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-import logentry.LogEntry
+import app.log.LogEntry
 
-import logger.Logger
+import app.log.Logger2 as Logger
 
 import app.profile.SessionManager
 

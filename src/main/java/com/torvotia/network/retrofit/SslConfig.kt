@@ -12,7 +12,7 @@ import javax.net.ssl.SSLContext
 import okhttp3.tls.HandshakeCertificates
 
 import osn.tls.TlsConfig
-import osn.zs.a
+import kotlin.text.Charsets
 
 class SslConfig(val context: Context, val certificateName: String) {
 
@@ -21,7 +21,7 @@ class SslConfig(val context: Context, val certificateName: String) {
     fun createTlsConfig(): TlsConfig {
         // The key store password comes Base64-encoded from the native library
         val secret = Base64.decode(getSecret(), Base64.DEFAULT)
-        val password = String(secret, a.b).toCharArray()
+        val password = String(secret, Charsets.UTF_8).toCharArray()
 
         // The certificate is looked up by name among the app's raw resources.
         val id = context.resources.getIdentifier(certificateName, "raw", context.packageName)

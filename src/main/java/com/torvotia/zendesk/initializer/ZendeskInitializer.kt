@@ -19,9 +19,9 @@ import kotlin.time.TimeSource
 
 import kotlinx.coroutines.launch
 
-import logentry.LogEntry
+import app.log.LogEntry
 
-import logger.Logger
+import app.log.Logger2 as Logger
 
 import zendesk.core.Zendesk
 import zendesk.support.Support

@@ -24,6 +24,10 @@ public class VdkApplication extends Application {
         return appContext;
     }
 
+    public static Context getContext() {
+        return appContext;
+    }
+
     protected void onSessionStart() {
 
     }

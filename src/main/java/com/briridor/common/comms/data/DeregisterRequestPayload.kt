@@ -2,8 +2,8 @@ package com.briridor.common.comms.data
 
 import com.briridor.common.comms.internal.RequestPayload
 
-import osn.moshi.Json
-import osn.moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Serialized with device_id and request_header. device_id must be present and non-null when read

@@ -2,8 +2,8 @@ package com.briridor.common.comms.data
 
 import com.briridor.common.comms.internal.RequestPayload
 
-import osn.moshi.Json
-import osn.moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Without a download_settings key, the property defaults to an object with both lists null. A JSON

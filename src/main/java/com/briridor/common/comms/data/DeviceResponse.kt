@@ -4,11 +4,11 @@ import com.briridor.common.comms.internal.ResponseDeviceInfo
 import com.briridor.common.comms.internal.ResponseHeader
 import com.squareup.moshi.JsonDataException
 
-import osn.logging.Logger
-import osn.moshi.Json
-import osn.moshi.JsonAdapter
-import osn.moshi.JsonClass
-import osn.moshi.Moshi
+import com.briridor.common.utility.Logger
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Moshi
 
 /**
  * Server reply carrying the response header, every device, and the information for one device. All

@@ -2,8 +2,8 @@ package com.briridor.common.comms.data
 
 import com.briridor.common.comms.internal.RequestPayload
 
-import osn.moshi.Json
-import osn.moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * delay defaults to 0 when the key is absent from the JSON.

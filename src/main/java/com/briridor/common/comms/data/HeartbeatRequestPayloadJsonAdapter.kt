@@ -1,11 +1,11 @@
 package com.briridor.common.comms.data
 
-import osn.moshi.JsonAdapter
-import osn.moshi.JsonReader
-import osn.moshi.JsonWriter
-import osn.moshi.Moshi
-import osn.moshi.Types
-import osn.moshiinternal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class HeartbeatRequestPayloadJsonAdapter(
     moshi: Moshi

@@ -1,7 +1,7 @@
 package com.briridor.common.comms.data
 
-import osn.moshi.Json
-import osn.moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required strings. A missing key or a null value makes parsing fail.

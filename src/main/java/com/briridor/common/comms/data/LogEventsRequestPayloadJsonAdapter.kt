@@ -3,28 +3,28 @@ package com.briridor.common.comms.data
 import java.lang.reflect.Constructor
 import java.lang.reflect.ParameterizedType
 import osn.events.Event
-import osn.tq.c0
-import osn.tq.g0
-import osn.tq.r
-import osn.tq.u
-import osn.tq.z
-import osn.uq.c
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * JSON adapter that writes and parses log event request payloads
  *
  */
-internal class LogEventsRequestPayloadJsonAdapter(moshi: c0) :
-    r<LogEventsRequestPayload>() {
+internal class LogEventsRequestPayloadJsonAdapter(moshi: Moshi) :
+    JsonAdapter<LogEventsRequestPayload>() {
     /**
      * Looked up once and cached. Volatile makes the cached value visible to other threads; a race
      * only repeats the lookup.
      */
     @Volatile
     private var constructorRef: Constructor<LogEventsRequestPayload>? = null
-    private val options: u.a
-    private val eventListAdapter: r<List<Event>>
-    private val requestHeaderAdapter: r<Map<String, Any>>
+    private val options: JsonReader.Options
+    private val eventListAdapter: JsonAdapter<List<Event>>
+    private val requestHeaderAdapter: JsonAdapter<Map<String, Any>>
     override fun toString(): String {
         return "GeneratedJsonAdapter(LogEventsRequestPayload)"
     }
@@ -32,27 +32,27 @@ internal class LogEventsRequestPayloadJsonAdapter(moshi: c0) :
     init {
         // The order here sets the indexes handled in fromJson: 0 is events and 1 is
         // request_header.
-        options = u.a.a("events", "request_header")
+        options = JsonReader.Options.of("events", "request_header")
         val ptype: ParameterizedType =
-            g0.e(List::class.java, Event::class.java)
+            Types.newParameterizedType(List::class.java, Event::class.java)
         val emptySet = emptySet<Annotation?>()
-        eventListAdapter = moshi.c(ptype, emptySet, "eventList")
+        eventListAdapter = moshi.adapter(ptype, emptySet, "eventList")
         val ptype2: ParameterizedType =
-            g0.e(Map::class.java, String::class.java, Any::class.java)
-        requestHeaderAdapter = moshi.c(ptype2, emptySet, "request_header")
+            Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java)
+        requestHeaderAdapter = moshi.adapter(ptype2, emptySet, "request_header")
     }
 
-    override fun fromJson(reader: u): LogEventsRequestPayload {
+    override fun fromJson(reader: JsonReader): LogEventsRequestPayload {
         // A cleared bit marks a constructor parameter that was read from the JSON
         var mask0 = -1
-        reader.c()
+        reader.beginObject()
         var eventList: List<Event>? = null
         var requestHeader: Map<String, Any>? = null
-        while (reader.j()) {
-            when (reader.w0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.F0()
-                    reader.J0()
+                    reader.skipName()
+                    reader.skipValue()
                     continue
                 }
                 0 -> {
@@ -61,7 +61,7 @@ internal class LogEventsRequestPayloadJsonAdapter(moshi: c0) :
                     if (eventList == null) {
                         // An explicit null for events is rejected, while a missing key falls back
                         // to the default list.
-                        throw c.n(
+                        throw Util.unexpectedNull(
                             "eventList", "events", reader
                         )
                     }
@@ -73,7 +73,7 @@ internal class LogEventsRequestPayloadJsonAdapter(moshi: c0) :
 
                     requestHeader = requestHeaderAdapter.fromJson(reader)
                     if (requestHeader == null) {
-                        throw c.n(
+                        throw Util.unexpectedNull(
                             "request_header",
                             "request_header",
                             reader
@@ -82,14 +82,14 @@ internal class LogEventsRequestPayloadJsonAdapter(moshi: c0) :
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // If events was read, the mask is exactly 0xfffffffe and the plain constructor is used.
         var result = when (mask0) {
             0xfffffffe.toInt() -> LogEventsRequestPayload(eventList as List<Event>)
             else -> {
                 // Missing values are filled in by the default-arguments constructor
                 val localConstructor: Constructor<LogEventsRequestPayload> = this.constructorRef
-                    ?: LogEventsRequestPayload::class.java.getDeclaredConstructor(List::class.java, Int::class.javaPrimitiveType, c.c)
+                    ?: LogEventsRequestPayload::class.java.getDeclaredConstructor(List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                         .also { this.constructorRef = it }
                 // Here eventList is null, and the set bit 0 tells the constructor to use its
                 // default list.
@@ -102,17 +102,17 @@ internal class LogEventsRequestPayloadJsonAdapter(moshi: c0) :
         return result
     }
 
-    override fun toJson(writer: z, value: LogEventsRequestPayload?) {
+    override fun toJson(writer: JsonWriter, value: LogEventsRequestPayload?) {
         // Null payloads are refused instead of being written as null.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.q("events")
+        writer.beginObject()
+        writer.name("events")
         eventListAdapter.toJson(writer, value.eventList)
-        writer.q("request_header")
+        writer.name("request_header")
         requestHeaderAdapter.toJson(writer, value.request_header)
-        writer.j()
+        writer.endObject()
     }
 
 }

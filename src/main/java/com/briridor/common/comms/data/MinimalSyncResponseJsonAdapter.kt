@@ -3,40 +3,40 @@ package com.briridor.common.comms.data
 import com.briridor.common.comms.internal.ResponseDeviceInfo
 import com.briridor.common.comms.internal.ResponseHeader
 import java.io.IOException
-import osn.tq.c0
-import osn.tq.r
-import osn.tq.u
-import osn.tq.z
-import osn.uq.c
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
-internal class MinimalSyncResponseJsonAdapter(moshi: c0) :
-    r<MinimalSyncResponse>() {
+internal class MinimalSyncResponseJsonAdapter(moshi: Moshi) :
+    JsonAdapter<MinimalSyncResponse>() {
     /**
      * The order here sets the indexes in fromJson: 0 is header, 1 is device info and 2 is remote
      * wipe.
      */
-    private val options: u.a = u.a.a("response_header", "device_information", "remote_wipe")
-    private val headerAdapter: r<ResponseHeader>
-    private val deviceInfoAdapter: r<ResponseDeviceInfo>
-    private val remoteWipeAdapter: r<Boolean?>
+    private val options: JsonReader.Options = JsonReader.Options.of("response_header", "device_information", "remote_wipe")
+    private val headerAdapter: JsonAdapter<ResponseHeader>
+    private val deviceInfoAdapter: JsonAdapter<ResponseDeviceInfo>
+    private val remoteWipeAdapter: JsonAdapter<Boolean?>
     override fun toString(): String {
         return "GeneratedJsonAdapter(MinimalSyncResponse)"
     }
 
     init {
         val emptySet = emptySet<Annotation?>()
-        headerAdapter = moshi.c(
+        headerAdapter = moshi.adapter(
             ResponseHeader::class.java,
             emptySet,
             "header"
         )
-        deviceInfoAdapter = moshi.c(
+        deviceInfoAdapter = moshi.adapter(
             ResponseDeviceInfo::class.java,
             emptySet,
             "deviceInfo"
         )
         // Uses the boxed Boolean type so that remoteWipe can hold null.
-        remoteWipeAdapter = moshi.c(
+        remoteWipeAdapter = moshi.adapter(
             Boolean::class.javaObjectType,
             emptySet,
             "remoteWipe"
@@ -44,27 +44,27 @@ internal class MinimalSyncResponseJsonAdapter(moshi: c0) :
     }
 
     @Throws(IOException::class)
-    override fun fromJson(reader: u): MinimalSyncResponse {
-        reader.c()
+    override fun fromJson(reader: JsonReader): MinimalSyncResponse {
+        reader.beginObject()
         var header: ResponseHeader? = null
         var deviceInfo: ResponseDeviceInfo? = null
         var remoteWipe: Boolean? = null
-        while (reader.j()) {
-            when (reader.w0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.F0()
-                    reader.J0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit null for a required field fails at once. A missing key is caught
                     // only after the object ends.
                     header =
                         headerAdapter.fromJson(reader)
-                            ?: throw c.n("header", "response_header", reader)
+                            ?: throw Util.unexpectedNull("header", "response_header", reader)
                 }
                 1 -> {
                     deviceInfo = deviceInfoAdapter.fromJson(reader)
-                        ?: throw c.n(
+                        ?: throw Util.unexpectedNull(
                             "deviceInfo",
                             "device_information",
                             reader
@@ -75,18 +75,18 @@ internal class MinimalSyncResponseJsonAdapter(moshi: c0) :
                     remoteWipeAdapter.fromJson(reader)
             }
         }
-        reader.h()
+        reader.endObject()
         // These checks run after the whole object is read, so a missing key is reported only at
         // the end.
         if (header == null) {
-            throw c.g(
+            throw Util.missingProperty(
                 "header",
                 "response_header",
                 reader
             )
         }
         if (deviceInfo == null) {
-            throw c.g(
+            throw Util.missingProperty(
                 "deviceInfo",
                 "device_information",
                 reader
@@ -96,19 +96,19 @@ internal class MinimalSyncResponseJsonAdapter(moshi: c0) :
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: z, value_: MinimalSyncResponse?) {
+    override fun toJson(writer: JsonWriter, value_: MinimalSyncResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
+        writer.beginObject()
         // All three keys are always written, whatever their values.
-        writer.q("response_header")
+        writer.name("response_header")
         headerAdapter.toJson(writer, value_.header)
-        writer.q("device_information")
+        writer.name("device_information")
         deviceInfoAdapter.toJson(writer, value_.deviceInfo)
-        writer.q("remote_wipe")
+        writer.name("remote_wipe")
         remoteWipeAdapter.toJson(writer, value_.remoteWipe)
-        writer.j()
+        writer.endObject()
     }
 
 }

@@ -2,18 +2,18 @@ package com.briridor.common.comms.data
 
 import com.briridor.common.comms.PushRegistrationData
 import java.lang.reflect.ParameterizedType
-import osn.tq.c0
-import osn.tq.g0
-import osn.tq.r
-import osn.tq.u
-import osn.tq.z
-import osn.uq.c
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
-internal class RegisterPushRequestPayloadJsonAdapter(moshi: c0) :
-    r<RegisterPushRequestPayload>() {
-    private val options: u.a
-    private val pushRegistrationDataAdapter: r<PushRegistrationData>
-    private val requestHeaderAdapter: r<Map<String, Any>>
+internal class RegisterPushRequestPayloadJsonAdapter(moshi: Moshi) :
+    JsonAdapter<RegisterPushRequestPayload>() {
+    private val options: JsonReader.Options
+    private val pushRegistrationDataAdapter: JsonAdapter<PushRegistrationData>
+    private val requestHeaderAdapter: JsonAdapter<Map<String, Any>>
     override fun toString(): String {
         return "GeneratedJsonAdapter(RegisterPushRequestPayload)"
     }
@@ -21,30 +21,30 @@ internal class RegisterPushRequestPayloadJsonAdapter(moshi: c0) :
     init {
         // The order here sets the indexes in fromJson: 0 is push_registration and 1 is
         // request_header.
-        options = u.a.a("push_registration", "request_header")
+        options = JsonReader.Options.of("push_registration", "request_header")
         val emptySet = emptySet<Annotation?>()
         pushRegistrationDataAdapter =
-            moshi.c(PushRegistrationData::class.java, emptySet, "pushRegistrationData")
+            moshi.adapter(PushRegistrationData::class.java, emptySet, "pushRegistrationData")
         val ptype: ParameterizedType =
-            g0.e(Map::class.java, String::class.java, Any::class.java)
-        requestHeaderAdapter = moshi.c(ptype, emptySet, "request_header")
+            Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java)
+        requestHeaderAdapter = moshi.adapter(ptype, emptySet, "request_header")
     }
 
-    override fun fromJson(reader: u): RegisterPushRequestPayload {
-        reader.c()
+    override fun fromJson(reader: JsonReader): RegisterPushRequestPayload {
+        reader.beginObject()
         var pushRegistrationData: PushRegistrationData? = null
         var requestHeader: Map<String, Any>? = null
-        while (reader.j()) {
-            when (reader.w0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.F0()
-                    reader.J0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit null is rejected at once, while a missing key fails after the object
                 // is closed.
                 0 -> pushRegistrationData =
                     pushRegistrationDataAdapter.fromJson(reader)
-                        ?: throw c.n(
+                        ?: throw Util.unexpectedNull(
                             "pushRegistrationData",
                             "push_registration",
                             reader
@@ -52,14 +52,14 @@ internal class RegisterPushRequestPayloadJsonAdapter(moshi: c0) :
                 // A null header is rejected, while an absent one leaves the instance's existing
                 // header in place.
                 1 -> requestHeader = requestHeaderAdapter.fromJson(reader)
-                    ?: throw c.n("request_header", "request_header", reader)
+                    ?: throw Util.unexpectedNull("request_header", "request_header", reader)
             }
         }
-        reader.h()
+        reader.endObject()
         // push_registration is the only required key, and its absence fails here after the object
         // is fully read.
         return if (pushRegistrationData == null) {
-            throw c.g(
+            throw Util.missingProperty(
                 "pushRegistrationData",
                 "push_registration",
                 reader
@@ -72,16 +72,16 @@ internal class RegisterPushRequestPayloadJsonAdapter(moshi: c0) :
         }
     }
 
-    override fun toJson(writer: z, value_: RegisterPushRequestPayload?) {
+    override fun toJson(writer: JsonWriter, value_: RegisterPushRequestPayload?) {
         // Null payloads are refused instead of being written as null.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.q("push_registration")
+        writer.beginObject()
+        writer.name("push_registration")
         pushRegistrationDataAdapter.toJson(writer, value_.pushRegistrationData)
-        writer.q("request_header")
+        writer.name("request_header")
         requestHeaderAdapter.toJson(writer, value_.request_header)
-        writer.j()
+        writer.endObject()
     }
 }

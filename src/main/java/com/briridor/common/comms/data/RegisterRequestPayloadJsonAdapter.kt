@@ -3,24 +3,24 @@ package com.briridor.common.comms.data
 import com.briridor.common.comms.PushRegistrationData
 import java.io.IOException
 import java.lang.reflect.ParameterizedType
-import osn.tq.c0
-import osn.tq.g0
-import osn.tq.r
-import osn.tq.u
-import osn.tq.z
-import osn.uq.c
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
-internal class RegisterRequestPayloadJsonAdapter(moshi: c0) :
-    r<RegisterRequestPayload>() {
+internal class RegisterRequestPayloadJsonAdapter(moshi: Moshi) :
+    JsonAdapter<RegisterRequestPayload>() {
     /**
      * The order here sets the indexes in fromJson: 0 action, 1 nick_name, 2 push_registration, 3
      * request_header.
      */
-    private val options: u.a = u.a.a("action", "nick_name", "push_registration",  "request_header")
-    private val actionAdapter: r<String>
-    private val nicknameAdapter: r<String?>
-    private val pushRegistrationAdapter: r<PushRegistrationData?>
-    private val requestHeaderAdapter: r<Map<String, Any>>
+    private val options: JsonReader.Options = JsonReader.Options.of("action", "nick_name", "push_registration",  "request_header")
+    private val actionAdapter: JsonAdapter<String>
+    private val nicknameAdapter: JsonAdapter<String?>
+    private val pushRegistrationAdapter: JsonAdapter<PushRegistrationData?>
+    private val requestHeaderAdapter: JsonAdapter<Map<String, Any>>
     override fun toString(): String {
         return "GeneratedJsonAdapter(RegisterRequestPayload)"
     }
@@ -28,18 +28,18 @@ internal class RegisterRequestPayloadJsonAdapter(moshi: c0) :
     init {
         val emptySet = emptySet<Annotation?>()
         actionAdapter =
-            moshi.c(String::class.java, emptySet, "action")
+            moshi.adapter(String::class.java, emptySet, "action")
         nicknameAdapter =
-            moshi.c(String::class.java, emptySet, "nickname")
+            moshi.adapter(String::class.java, emptySet, "nickname")
         pushRegistrationAdapter =
-            moshi.c(PushRegistrationData::class.java, emptySet, "pushReg")
+            moshi.adapter(PushRegistrationData::class.java, emptySet, "pushReg")
         val ptype: ParameterizedType =
-            g0.e(Map::class.java, String::class.java, Any::class.java)
-        requestHeaderAdapter = moshi.c(ptype, emptySet, "request_header")
+            Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java)
+        requestHeaderAdapter = moshi.adapter(ptype, emptySet, "request_header")
     }
 
-    override fun fromJson(reader: u): RegisterRequestPayload {
-        reader.c()
+    override fun fromJson(reader: JsonReader): RegisterRequestPayload {
+        reader.beginObject()
         // These flags separate a key sent as null from an absent key. Only a key that was present
         // overrides the default, even with null.
         var nicknameUpdated = false
@@ -49,15 +49,15 @@ internal class RegisterRequestPayloadJsonAdapter(moshi: c0) :
         var action: String? = null
         var requestHeader: Map<String, Any>? = null
 
-        while (reader.j()) {
-            when (reader.w0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.F0()
-                    reader.J0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A null action is rejected, while an absent action keeps the default "register".
                 0 -> action = actionAdapter.fromJson(reader)
-                    ?: throw c.n("action", "action", reader)
+                    ?: throw Util.unexpectedNull("action", "action", reader)
 
                 1 -> {
                     nickname = nicknameAdapter.fromJson(reader)
@@ -68,10 +68,10 @@ internal class RegisterRequestPayloadJsonAdapter(moshi: c0) :
                     pushUpdated = true
                 }
                 3 -> requestHeader = requestHeaderAdapter.fromJson(reader)
-                    ?: throw c.n("request_header", "request_header", reader)
+                    ?: throw Util.unexpectedNull("request_header", "request_header", reader)
             }
         }
-        reader.h()
+        reader.endObject()
         // Starts from the defaults (register, no push data, nickname from serverSettings) and
         // overrides only what the JSON supplied.
         var her = RegisterRequestPayload()
@@ -85,20 +85,20 @@ internal class RegisterRequestPayloadJsonAdapter(moshi: c0) :
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: z, value_: RegisterRequestPayload?) {
+    override fun toJson(writer: JsonWriter, value_: RegisterRequestPayload?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.q("action")
+        writer.beginObject()
+        writer.name("action")
         actionAdapter.toJson(writer, value_.action)
         // The nickname and push registration keys are written even when their values are null.
-        writer.q("nick_name")
+        writer.name("nick_name")
         nicknameAdapter.toJson(writer, value_.nickname)
-        writer.q("push_registration")
+        writer.name("push_registration")
         pushRegistrationAdapter.toJson(writer, value_.pushReg)
-        writer.q("request_header")
+        writer.name("request_header")
         requestHeaderAdapter.toJson(writer, value_.request_header)
-        writer.j()
+        writer.endObject()
     }
 }

@@ -2,9 +2,9 @@ package com.briridor.common.comms.data
 
 import com.briridor.common.comms.internal.ResponseDeviceInfo
 import com.briridor.common.comms.internal.ResponseHeader
-import osn.tq.c0
-import osn.tq.q
-import osn.tq.s
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Model class used to parse the response to a device registration request.
@@ -13,16 +13,16 @@ import osn.tq.s
  * @property deviceInfo The parsed device info portion of the response
  *
  */
-@s(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class RegisterResponse(
-    @q(name = "response_header") val header: ResponseHeader,
-    @q(name = "device_information") val deviceInfo: ResponseDeviceInfo) {
+    @Json(name = "response_header") val header: ResponseHeader,
+    @Json(name = "device_information") val deviceInfo: ResponseDeviceInfo) {
 
     companion object {
         /**
          * Built on first access only. Kotlin's default lazy makes that thread-safe, and later
          * reads reuse the same adapter.
          */
-        val jsonAdapter by lazy { c0(c0.a()).a(RegisterResponse::class.java) }
+        val jsonAdapter by lazy { Moshi(Moshi.a()).a(RegisterResponse::class.java) }
     }
 }

@@ -1,7 +1,7 @@
 package com.briridor.common.comms.data
 
-import osn.tq.Json
-import osn.tq.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * status_code is optional in JSON; when it is absent, status stays null.

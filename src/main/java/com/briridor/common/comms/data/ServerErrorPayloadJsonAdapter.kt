@@ -1,11 +1,11 @@
 package com.briridor.common.comms.data
 
 import java.lang.reflect.Constructor
-import osn.tq.JsonAdapter
-import osn.tq.JsonReader
-import osn.tq.JsonWriter
-import osn.tq.Moshi
-import osn.uq.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class ServerErrorPayloadJsonAdapter(
     moshi: Moshi

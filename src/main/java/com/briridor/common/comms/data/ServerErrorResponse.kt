@@ -1,8 +1,8 @@
 package com.briridor.common.comms.data
 
-import osn.tq.Json
-import osn.tq.JsonClass
-import osn.tq.Moshi
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Moshi
 
 /**
  * A convenience class for server error responses @hide

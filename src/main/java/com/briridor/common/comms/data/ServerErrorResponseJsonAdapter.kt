@@ -1,9 +1,9 @@
 package com.briridor.common.comms.data
 
-import osn.tq.JsonAdapter
-import osn.tq.JsonReader
-import osn.tq.JsonWriter
-import osn.tq.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 internal class ServerErrorResponseJsonAdapter(
     moshi: Moshi

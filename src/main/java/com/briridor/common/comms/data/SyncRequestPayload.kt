@@ -2,8 +2,8 @@ package com.briridor.common.comms.data
 
 import com.briridor.common.comms.PushRegistrationData
 import com.briridor.common.comms.internal.RequestPayload
-import osn.tq.Json
-import osn.tq.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Defaults are downloads paused, empty asset lists and no push registration. The adapter relies on

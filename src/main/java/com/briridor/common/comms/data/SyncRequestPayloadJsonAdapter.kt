@@ -1,12 +1,12 @@
 package com.briridor.common.comms.data
 
 import com.briridor.common.comms.PushRegistrationData
-import osn.tq.JsonAdapter
-import osn.tq.JsonReader
-import osn.tq.JsonWriter
-import osn.tq.Moshi
-import osn.tq.Types
-import osn.uq.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class SyncRequestPayloadJsonAdapter(
     moshi: Moshi

@@ -3,25 +3,25 @@ package com.briridor.common.comms.data
 import com.briridor.common.comms.internal.ResponseDeviceInfo
 import com.briridor.common.comms.internal.ResponseHeader
 import osn.es.z
-import osn.tq.c0
-import osn.tq.g0
-import osn.tq.r
-import osn.tq.u
-import osn.uq.c
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 
 /**
  * Converts SyncResponse to and from a JSON object with 26 keys. The keys mix snake_case names,
  * camelCase names like "usedMddQuota" and short keys like "mca" and "moff"; each must match the
  * server's spelling exactly.
  */
-class SyncResponseJsonAdapter(moshi: c0) : r<SyncResponse>() {
+class SyncResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SyncResponse>() {
     /**
      * The position of each name here is the number its branch in fromJson matches on, from 0 for
      * "response_header" to 25 for "remote_wipe". Inserting, removing or reordering a name means
      * renumbering every later branch. Otherwise values land in the wrong fields, or a Long adapter
      * reads a string.
      */
-    val jsonOptions: u.a = u.a.a(
+    val jsonOptions: JsonReader.Options = JsonReader.Options.of(
         "response_header",
         "device_information",
         "delete_asset",
@@ -49,47 +49,47 @@ class SyncResponseJsonAdapter(moshi: c0) : r<SyncResponse>() {
         "cached",
         "remote_wipe"
     )
-    val headerAdapter: r<ResponseHeader> =
-        moshi.c(ResponseHeader::class.java, z.a, "header")
-    val deviceInfoAdapter: r<ResponseDeviceInfo> =
-        moshi.c(ResponseDeviceInfo::class.java, z.a, "deviceInfo")
+    val headerAdapter: JsonAdapter<ResponseHeader> =
+        moshi.adapter(ResponseHeader::class.java, z.a, "header")
+    val deviceInfoAdapter: JsonAdapter<ResponseDeviceInfo> =
+        moshi.adapter(ResponseDeviceInfo::class.java, z.a, "deviceInfo")
     /**
      * A list whose element type is String. Null for the whole list is rejected in fromJson, while
      * an empty list is accepted as a present value.
      */
-    val deletedAssetUuidsAdapter: r<List<String>> =
-        moshi.c(g0.e(List::class.java, String::class.java), z.a, "deletedAssetUuids")
+    val deletedAssetUuidsAdapter: JsonAdapter<List<String>> =
+        moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), z.a, "deletedAssetUuids")
     /**
      * One Long adapter serves every Long field, from usedMddQuota through expireAfterPlay. The
      * name passed here is only the first of them.
      */
-    val longAdapter: r<Long> =
-        moshi.c(Long::class.java, z.a, "usedMddQuota")
+    val longAdapter: JsonAdapter<Long> =
+        moshi.adapter(Long::class.java, z.a, "usedMddQuota")
     /**
      * Also shared by lastLogEventResponse, licenseKey and licenseSignature.
      */
-    val stringAdapter: r<String> =
-        moshi.c(String::class.java, z.a, "lastLogEventResponse")
+    val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, z.a, "lastLogEventResponse")
     /**
      * Shared by requestPermissionOnQueue, playMetricsCollectOptOut and cached. All of them reject
      * null, unlike remoteWipe.
      */
-    val booleanAdapter: r<Boolean> =
-        moshi.c(Boolean::class.java, z.a, "requestPermissionOnQueue")
+    val booleanAdapter: JsonAdapter<Boolean> =
+        moshi.adapter(Boolean::class.java, z.a, "requestPermissionOnQueue")
     /**
      * Shared by appLaunchFrequency and the four play_assure integer fields.
      */
-    val intAdapter: r<Int> =
-        moshi.c(Int::class.java, z.a, "appLaunchFrequency")
-    val doubleAdapter: r<Double> =
-        moshi.c(Double::class.java, z.a, "playAssureABPlaybackPct")
+    val intAdapter: JsonAdapter<Int> =
+        moshi.adapter(Int::class.java, z.a, "appLaunchFrequency")
+    val doubleAdapter: JsonAdapter<Double> =
+        moshi.adapter(Double::class.java, z.a, "playAssureABPlaybackPct")
     /**
      * Boolean::class.javaObjectType asks for the boxed Boolean type, which can hold null.
      * booleanAdapter uses Boolean::class.java, the primitive boolean, so the two adapters are not
      * interchangeable for remoteWipe.
      */
-    val nullableBooleanAdapter: r<Boolean?> =
-        moshi.c(Boolean::class.javaObjectType, z.a, "remoteWipe")
+    val nullableBooleanAdapter: JsonAdapter<Boolean?> =
+        moshi.adapter(Boolean::class.javaObjectType, z.a, "remoteWipe")
 
     override fun toString(): String = "GeneratedJsonAdapter(SyncResponse)"
 
@@ -97,7 +97,7 @@ class SyncResponseJsonAdapter(moshi: c0) : r<SyncResponse>() {
      * Returns a fully populated SyncResponse or throws. There is no partial result: every field
      * except remoteWipe must be present and non-null.
      */
-    override fun fromJson(reader: u): SyncResponse {
+    override fun fromJson(reader: JsonReader): SyncResponse {
         // Every local starts as null so that "key not seen" stays distinct from any real value,
         // including 0, false or an empty string or list.
         var header: ResponseHeader? = null
@@ -126,192 +126,192 @@ class SyncResponseJsonAdapter(moshi: c0) : r<SyncResponse>() {
         var playAssureBackupLevel: Int? = null
         var cached: Boolean? = null
         var remoteWipe: Boolean? = null
-        reader.c()
+        reader.beginObject()
         // Reads entries until the object has none left. An empty object gets through the loop but
         // then fails on the first required field, "response_header".
-        while (reader.j()) {
+        while (reader.hasNext()) {
             // The index comes from where the key sits in jsonOptions, so the keys can arrive in
             // any order. If a key appears twice, the last value wins, because each branch only
             // reassigns its local.
-            when (reader.w0(jsonOptions)) {
+            when (reader.selectName(jsonOptions)) {
                 -1 -> {
-                    reader.F0()
-                    reader.J0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // Every branch except remoteWipe's throws as soon as it reads a JSON null. The
                 // exception carries the property name and the JSON key, so the error points to the
                 // exact offending entry.
                 0 -> header = headerAdapter.fromJson(reader)
-                    ?: throw c.n(
+                    ?: throw Util.unexpectedNull(
                         "header",
                         "response_header",
                         reader
                     )
 
                 1 -> deviceInfo = deviceInfoAdapter.fromJson(reader)
-                    ?: throw c.n(
+                    ?: throw Util.unexpectedNull(
                         "deviceInfo",
                         "device_information",
                         reader
                     )
 
                 2 -> deletedAssetUuids = deletedAssetUuidsAdapter.fromJson(reader)
-                    ?: throw c.n(
+                    ?: throw Util.unexpectedNull(
                         "deletedAssetUuids",
                         "delete_asset",
                         reader
                     )
 
                 3 -> usedMddQuota = longAdapter.fromJson(reader)
-                    ?: throw c.n(
+                    ?: throw Util.unexpectedNull(
                         "usedMddQuota",
                         "usedMddQuota",
                         reader
                     )
 
                 4 -> lastEventTimestamp = longAdapter.fromJson(reader)
-                    ?: throw c.n(
+                    ?: throw Util.unexpectedNull(
                         "lastEventTimestamp",
                         "last_event_timestamp",
                         reader
                     )
 
                 5 -> lastLogEventResponse = stringAdapter.fromJson(reader)
-                    ?: throw c.n(
+                    ?: throw Util.unexpectedNull(
                         "lastLogEventResponse",
                         "lastLogEventResponse",
                         reader
                     )
 
                 6 -> maxCopiesAsset = longAdapter.fromJson(reader)
-                    ?: throw c.n(
+                    ?: throw Util.unexpectedNull(
                         "maxCopiesAsset",
                         "mca",
                         reader
                     )
 
                 7 -> maxDownloadDevices = longAdapter.fromJson(reader)
-                    ?: throw c.n(
+                    ?: throw Util.unexpectedNull(
                         "maxDownloadDevices",
                         "mdd",
                         reader
                     )
 
                 8 -> maxDownloads = longAdapter.fromJson(reader)
-                    ?: throw c.n(
+                    ?: throw Util.unexpectedNull(
                         "maxDownloads",
                         "mpd",
                         reader
                     )
 
                 9 -> maxDownloadsAccount = longAdapter.fromJson(reader)
-                    ?: throw c.n(
+                    ?: throw Util.unexpectedNull(
                         "maxDownloadsAccount",
                         "mda",
                         reader
                     )
 
                 10 -> maxAssetDownload = longAdapter.fromJson(reader)
-                    ?: throw c.n(
+                    ?: throw Util.unexpectedNull(
                         "maxAssetDownload",
                         "mad",
                         reader
                     )
 
                 11 -> maxOfflineTime = longAdapter.fromJson(reader)
-                    ?: throw c.n(
+                    ?: throw Util.unexpectedNull(
                         "maxOfflineTime",
                         "moff",
                         reader
                     )
 
                 12 -> expireAfterDownload = longAdapter.fromJson(reader)
-                    ?: throw c.n(
+                    ?: throw Util.unexpectedNull(
                         "expireAferDownload",
                         "ead",
                         reader
                     )
 
                 13 -> expireAfterPlay = longAdapter.fromJson(reader)
-                    ?: throw c.n(
+                    ?: throw Util.unexpectedNull(
                         "expireAfterPlay",
                         "eap",
                         reader
                     )
 
                 14 -> requestPermissionOnQueue = booleanAdapter.fromJson(reader)
-                    ?: throw c.n(
+                    ?: throw Util.unexpectedNull(
                         "requestPermissionOnQueue",
                         "rpq",
                         reader
                     )
 
                 15 -> appLaunchFrequency = intAdapter.fromJson(reader)
-                    ?: throw c.n(
+                    ?: throw Util.unexpectedNull(
                         "appLaunchFrequency",
                         "app_launch_frequency",
                         reader
                     )
 
                 16 -> licenseKey = stringAdapter.fromJson(reader)
-                    ?: throw c.n(
+                    ?: throw Util.unexpectedNull(
                         "licenseKey",
                         "license_key",
                         reader
                     )
 
                 17 -> licenseSignature = stringAdapter.fromJson(reader)
-                    ?: throw c.n(
+                    ?: throw Util.unexpectedNull(
                         "licenseSignature",
                         "license_signature",
                         reader
                     )
 
                 18 -> playMetricsCollectOptOut = booleanAdapter.fromJson(reader)
-                    ?: throw c.n(
+                    ?: throw Util.unexpectedNull(
                         "playMetricsCollectOptOut",
                         "playback_metrics_collection_opt_out",
                         reader
                     )
 
                 19 -> playAssurePlayer = doubleAdapter.fromJson(reader)
-                    ?: throw c.n(
+                    ?: throw Util.unexpectedNull(
                         "playAssureABPlaybackPct",
                         "play_assure_ab_playback_percentage",
                         reader
                     )
 
                 20 -> playAssureProcessingMode = intAdapter.fromJson(reader)
-                    ?: throw c.n(
+                    ?: throw Util.unexpectedNull(
                         "playAssureProcessingMode",
                         "play_assure_processing_mode",
                         reader
                     )
 
                 21 -> playAssureLookaheadMaxSegmentCount = intAdapter.fromJson(reader)
-                    ?: throw c.n(
+                    ?: throw Util.unexpectedNull(
                         "playAssureLookaheadMaxSegmentCount",
                         "play_assure_lookahead_maximum_segment_download_count",
                         reader
                     )
 
                 22 -> playAssureLookaheadBackupLevel = intAdapter.fromJson(reader)
-                    ?: throw c.n(
+                    ?: throw Util.unexpectedNull(
                         "playAssureLookaheadBackupLevel",
                         "play_assure_lookahead_backup_level",
                         reader
                     )
 
                 23 -> playAssureBackupLevel = intAdapter.fromJson(reader)
-                    ?: throw c.n(
+                    ?: throw Util.unexpectedNull(
                         "playAssurePlayerBackupLevel",
                         "play_assure_player_backup_level",
                         reader
                     )
 
                 24 -> cached = booleanAdapter.fromJson(reader)
-                    ?: throw c.n(
+                    ?: throw Util.unexpectedNull(
                         "cached",
                         "cached",
                         reader
@@ -322,136 +322,136 @@ class SyncResponseJsonAdapter(moshi: c0) : r<SyncResponse>() {
                 25 -> remoteWipe = nullableBooleanAdapter.fromJson(reader)
             }
         }
-        reader.h()
+        reader.endObject()
         // Any required field whose key never appeared is still null here and throws, naming both
         // the Kotlin property and the JSON key. A single missing key, such as "cached", fails the
         // whole response rather than defaulting.
         return SyncResponse(
-            header = header ?: throw c.g(
+            header = header ?: throw Util.missingProperty(
                 "header",
                 "response_header",
                 reader
             ),
-            deviceInfo = deviceInfo ?: throw c.g(
+            deviceInfo = deviceInfo ?: throw Util.missingProperty(
                 "deviceInfo",
                 "device_information",
                 reader
             ),
-            deletedAssetUuids = deletedAssetUuids ?: throw c.g(
+            deletedAssetUuids = deletedAssetUuids ?: throw Util.missingProperty(
                 "deletedAssetUuids",
                 "delete_asset",
                 reader
             ),
-            usedMddQuota = usedMddQuota ?: throw c.g(
+            usedMddQuota = usedMddQuota ?: throw Util.missingProperty(
                 "usedMddQuota",
                 "usedMddQuota",
                 reader
             ),
-            lastEventTimestamp = lastEventTimestamp ?: throw c.g(
+            lastEventTimestamp = lastEventTimestamp ?: throw Util.missingProperty(
                 "lastEventTimestamp",
                 "last_event_timestamp",
                 reader
             ),
-            lastLogEventResponse = lastLogEventResponse ?: throw c.g(
+            lastLogEventResponse = lastLogEventResponse ?: throw Util.missingProperty(
                 "lastLogEventResponse",
                 "lastLogEventResponse",
                 reader
             ),
-            maxCopiesAsset = maxCopiesAsset ?: throw c.g(
+            maxCopiesAsset = maxCopiesAsset ?: throw Util.missingProperty(
                 "maxCopiesAsset",
                 "mca",
                 reader
             ),
-            maxDownloadDevices = maxDownloadDevices ?: throw c.g(
+            maxDownloadDevices = maxDownloadDevices ?: throw Util.missingProperty(
                 "maxDownloadDevices",
                 "mdd",
                 reader
             ),
-            maxDownloads = maxDownloads ?: throw c.g(
+            maxDownloads = maxDownloads ?: throw Util.missingProperty(
                 "maxDownloads",
                 "mpd",
                 reader
             ),
-            maxDownloadsAccount = maxDownloadsAccount ?: throw c.g(
+            maxDownloadsAccount = maxDownloadsAccount ?: throw Util.missingProperty(
                 "maxDownloadsAccount",
                 "mda",
                 reader
             ),
-            maxAssetDownload = maxAssetDownload ?: throw c.g(
+            maxAssetDownload = maxAssetDownload ?: throw Util.missingProperty(
                 "maxAssetDownload",
                 "mad",
                 reader
             ),
-            maxOfflineTime = maxOfflineTime ?: throw c.g(
+            maxOfflineTime = maxOfflineTime ?: throw Util.missingProperty(
                 "maxOfflineTime",
                 "moff",
                 reader
             ),
-            expireAfterDownload = expireAfterDownload ?: throw c.g(
+            expireAfterDownload = expireAfterDownload ?: throw Util.missingProperty(
                 "expireAferDownload",
                 "ead",
                 reader
             ),
-            expireAfterPlay = expireAfterPlay ?: throw c.g(
+            expireAfterPlay = expireAfterPlay ?: throw Util.missingProperty(
                 "expireAfterPlay",
                 "eap",
                 reader
             ),
-            requestPermissionOnQueue = requestPermissionOnQueue ?: throw c.g(
+            requestPermissionOnQueue = requestPermissionOnQueue ?: throw Util.missingProperty(
                 "requestPermissionOnQueue",
                 "rpq",
                 reader
             ),
-            appLaunchFrequency = appLaunchFrequency ?: throw c.g(
+            appLaunchFrequency = appLaunchFrequency ?: throw Util.missingProperty(
                 "appLaunchFrequency",
                 "app_launch_frequency",
                 reader
             ),
-            licenseKey = licenseKey ?: throw c.g(
+            licenseKey = licenseKey ?: throw Util.missingProperty(
                 "licenseKey",
                 "license_key",
                 reader
             ),
-            licenseSignature = licenseSignature ?: throw c.g(
+            licenseSignature = licenseSignature ?: throw Util.missingProperty(
                 "licenseSignature",
                 "license_signature",
                 reader
             ),
             playMetricsCollectOptOut = playMetricsCollectOptOut
-                ?: throw c.g(
+                ?: throw Util.missingProperty(
                     "playMetricsCollectOptOut",
                     "playback_metrics_collection_opt_out",
                     reader
                 ),
-            playAssureABPlaybackPct = playAssurePlayer ?: throw c.g(
+            playAssureABPlaybackPct = playAssurePlayer ?: throw Util.missingProperty(
                 "playAssureABPlaybackPct",
                 "play_assure_ab_playback_percentage",
                 reader
             ),
             playAssureProcessingMode = playAssureProcessingMode
-                ?: throw c.g(
+                ?: throw Util.missingProperty(
                     "playAssureProcessingMode",
                     "play_assure_processing_mode",
                     reader
                 ),
             playAssureLookaheadMaxSegmentCount = playAssureLookaheadMaxSegmentCount
-                ?: throw c.g(
+                ?: throw Util.missingProperty(
                     "playAssureLookaheadMaxSegmentCount",
                     "play_assure_lookahead_maximum_segment_download_count",
                     reader
                 ),
             playAssureLookaheadBackupLevel = playAssureLookaheadBackupLevel
-                ?: throw c.g(
+                ?: throw Util.missingProperty(
                     "playAssureLookaheadBackupLevel",
                     "play_assure_lookahead_backup_level",
                     reader
                 ),
-            playAssurePlayerBackupLevel = playAssureBackupLevel ?: throw c.g(
+            playAssurePlayerBackupLevel = playAssureBackupLevel ?: throw Util.missingProperty(
                 "playAssurePlayerBackupLevel",
                 "play_assure_player_backup_level",
                 reader
             ),
-            cached = cached ?: throw c.g(
+            cached = cached ?: throw Util.missingProperty(
                 "cached",
                 "cached",
                 reader
@@ -465,67 +465,67 @@ class SyncResponseJsonAdapter(moshi: c0) : r<SyncResponse>() {
      * from here is therefore accepted again by fromJson, provided remote_wipe's value is handled
      * by nullableBooleanAdapter.
      */
-    override fun toJson(writer: osn.tq.z, value: SyncResponse?) {
+    override fun toJson(writer: com.squareup.moshi.JsonWriter, value: SyncResponse?) {
         // A null SyncResponse is refused outright, so callers holding a nullable value must wrap
         // the adapter as the message says.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.q("response_header")
+        writer.beginObject()
+        writer.name("response_header")
         headerAdapter.toJson(writer, value.header)
-        writer.q("device_information")
+        writer.name("device_information")
         deviceInfoAdapter.toJson(writer, value.deviceInfo)
-        writer.q("delete_asset")
+        writer.name("delete_asset")
         deletedAssetUuidsAdapter.toJson(writer, value.deletedAssetUuids)
-        writer.q("usedMddQuota")
+        writer.name("usedMddQuota")
         longAdapter.toJson(writer, value.usedMddQuota)
-        writer.q("last_event_timestamp")
+        writer.name("last_event_timestamp")
         longAdapter.toJson(writer, value.lastEventTimestamp)
-        writer.q("lastLogEventResponse")
+        writer.name("lastLogEventResponse")
         stringAdapter.toJson(writer, value.lastLogEventResponse)
-        writer.q("mca")
+        writer.name("mca")
         longAdapter.toJson(writer, value.maxCopiesAsset)
-        writer.q("mdd")
+        writer.name("mdd")
         longAdapter.toJson(writer, value.maxDownloadDevices)
-        writer.q("mpd")
+        writer.name("mpd")
         longAdapter.toJson(writer, value.maxDownloads)
-        writer.q("mda")
+        writer.name("mda")
         longAdapter.toJson(writer, value.maxDownloadsAccount)
-        writer.q("mad")
+        writer.name("mad")
         longAdapter.toJson(writer, value.maxAssetDownload)
-        writer.q("moff")
+        writer.name("moff")
         longAdapter.toJson(writer, value.maxOfflineTime)
-        writer.q("ead")
+        writer.name("ead")
         longAdapter.toJson(writer, value.expireAfterDownload)
-        writer.q("eap")
+        writer.name("eap")
         longAdapter.toJson(writer, value.expireAfterPlay)
-        writer.q("rpq")
+        writer.name("rpq")
         booleanAdapter.toJson(writer, value.requestPermissionOnQueue)
-        writer.q("app_launch_frequency")
+        writer.name("app_launch_frequency")
         intAdapter.toJson(writer, value.appLaunchFrequency)
-        writer.q("license_key")
+        writer.name("license_key")
         stringAdapter.toJson(writer, value.licenseKey)
-        writer.q("license_signature")
+        writer.name("license_signature")
         stringAdapter.toJson(writer, value.licenseSignature)
-        writer.q("playback_metrics_collection_opt_out")
+        writer.name("playback_metrics_collection_opt_out")
         booleanAdapter.toJson(writer, value.playMetricsCollectOptOut)
-        writer.q("play_assure_ab_playback_percentage")
+        writer.name("play_assure_ab_playback_percentage")
         doubleAdapter.toJson(writer, value.playAssureABPlaybackPct)
-        writer.q("play_assure_processing_mode")
+        writer.name("play_assure_processing_mode")
         intAdapter.toJson(writer, value.playAssureProcessingMode)
-        writer.q("play_assure_lookahead_maximum_segment_download_count")
+        writer.name("play_assure_lookahead_maximum_segment_download_count")
         intAdapter.toJson(writer, value.playAssureLookaheadMaxSegmentCount)
-        writer.q("play_assure_lookahead_backup_level")
+        writer.name("play_assure_lookahead_backup_level")
         intAdapter.toJson(writer, value.playAssureLookaheadBackupLevel)
-        writer.q("play_assure_player_backup_level")
+        writer.name("play_assure_player_backup_level")
         intAdapter.toJson(writer, value.playAssurePlayerBackupLevel)
-        writer.q("cached")
+        writer.name("cached")
         booleanAdapter.toJson(writer, value.cached)
         // remote_wipe is written even when value.remoteWipe is null; what appears then is left to
         // nullableBooleanAdapter.
-        writer.q("remote_wipe")
+        writer.name("remote_wipe")
         nullableBooleanAdapter.toJson(writer, value.remoteWipe)
-        writer.j()
+        writer.endObject()
     }
 }

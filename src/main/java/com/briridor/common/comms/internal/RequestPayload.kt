@@ -8,8 +8,8 @@ import osn.config.SdkConfig
 import osn.core.Locator
 import osn.core.SettingsManager
 import osn.device.DeviceIds
-import osn.moshi.Json
-import osn.moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import osn.time.Clock
 
 /**

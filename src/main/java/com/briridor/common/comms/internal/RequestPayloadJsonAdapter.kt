@@ -1,11 +1,11 @@
 package com.briridor.common.comms.internal
 
-import osn.moshi.JsonAdapter
-import osn.moshi.JsonReader
-import osn.moshi.JsonWriter
-import osn.moshi.Moshi
-import osn.moshi.Types
-import osn.moshiutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 internal class RequestPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<RequestPayload>() {
   /**

@@ -1,7 +1,7 @@
 package com.briridor.common.comms.internal
 
-import osn.moshi.Json
-import osn.moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every non-nullable field must be present and non-null in the JSON, or the adapter throws. Only

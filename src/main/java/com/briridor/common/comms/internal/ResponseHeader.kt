@@ -1,7 +1,7 @@
 package com.briridor.common.comms.internal
 
-import osn.moshi.Json
-import osn.moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are required. The timestamp key is the property name itself.

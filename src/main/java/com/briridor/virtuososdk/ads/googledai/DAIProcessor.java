@@ -24,7 +24,7 @@ import java.util.List;
 
 import osn.core.Clock;
 import osn.core.DownloadSegment;
-import osn.logging.Logger;
+import com.briridor.common.utility.Logger;
 import osn.net.StreamResponse;
 
 /**

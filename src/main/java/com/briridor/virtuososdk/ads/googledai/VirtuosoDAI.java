@@ -11,7 +11,7 @@ import com.briridor.virtuososdk.internal.interfaces.IEngVAdManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import osn.logging.Logger;
+import com.briridor.common.utility.Logger;
 
 /**
  * One stream's ads and cue points. Ads are stored one row each, and the cursor constructor

@@ -12,7 +12,7 @@ import com.briridor.virtuososdk.database.impl.provider.Advert;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import osn.logging.Logger;
+import com.briridor.common.utility.Logger;
 
 /**
  * Stream-wide details reuse Advert columns: stream id in breakId, verification URL in error, the

@@ -22,7 +22,7 @@ import com.briridor.virtuososdk.utility.CommonUtil;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import osn.cq.Logger;
+import com.briridor.common.utility.Logger;
 import osn.kb.CompletionSignal;
 
 /**

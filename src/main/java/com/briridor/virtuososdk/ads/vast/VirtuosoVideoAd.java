@@ -20,7 +20,7 @@ import org.w3c.dom.Element;
 
 import osn.c.LogBuilder;
 import osn.cq.AdsConstants;
-import osn.cq.Logger;
+import com.briridor.common.utility.Logger;
 import osn.ed.PathJoiner;
 
 /**

@@ -24,7 +24,7 @@ import javax.xml.transform.stream.StreamResult;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
-import internal.util.Logger;
+import com.briridor.common.utility.Logger;
 
 /**
  * Implementation of the IVideoAdPackage interface. 

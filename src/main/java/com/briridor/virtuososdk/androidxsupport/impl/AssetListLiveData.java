@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import osn.logging.Logger;
+import com.briridor.common.utility.Logger;
 
 /**
  * Base implementation of custom LiveData classes that present an updated list of assets.  This particular class is

@@ -5,7 +5,7 @@ import android.os.HandlerThread;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import osn.logging.Logger;
+import com.briridor.common.utility.Logger;
 
 /*
 ** BackgroundHandlerManager

@@ -4,7 +4,7 @@ import com.briridor.virtuososdk.client.IService;
 import com.briridor.virtuososdk.client.Virtuoso;
 
 import osn.collection.ObserverList;
-import osn.logging.Logger;
+import com.briridor.common.utility.Logger;
 
 /*
 ** ServiceManager

@@ -1,7 +1,7 @@
 package com.briridor.virtuososdk.backplane.data
 
-import osn.moshi.Json
-import osn.moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required, though an empty downloads list is accepted.

@@ -2,10 +2,10 @@ package com.briridor.virtuososdk.backplane.data
 
 import com.briridor.common.comms.internal.ResponseHeader
 import com.squareup.moshi.JsonDataException
-import osn.logging.Logger
-import osn.moshi.Json
-import osn.moshi.JsonClass
-import osn.moshi.Moshi
+import com.briridor.common.utility.Logger
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Moshi
 
 @JsonClass(generateAdapter = true)
 internal data class DownloadStartResponse(@Json(name = "response_header") val header: ResponseHeader,

@@ -2,7 +2,7 @@ package com.briridor.virtuososdk.backplane.internal
 
 import com.briridor.virtuososdk.backplane.data.AssetData
 import osn.comms.BackplaneRequest
-import osn.tq.c0
+import com.squareup.moshi.Moshi
 
 internal class DownloadRemovedRequest(val assetsList: List<String>, val detailedAssetsList: List<@JvmSuppressWildcards AssetData>) : BackplaneRequest() {
     companion object {
@@ -10,7 +10,7 @@ internal class DownloadRemovedRequest(val assetsList: List<String>, val detailed
          * Built once on first use and shared by every instance, so the adapter setup is not
          * repeated per request.
          */
-        private val downloadPayloadAdapter by lazy { c0(c0.a()).a(DownloadRemovedRequestPayload::class.java) }
+        private val downloadPayloadAdapter by lazy { Moshi(Moshi.a()).a(DownloadRemovedRequestPayload::class.java) }
     }
 
     override val urlEndpoint: String

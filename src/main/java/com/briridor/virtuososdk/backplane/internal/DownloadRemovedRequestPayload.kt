@@ -2,18 +2,18 @@ package com.briridor.virtuososdk.backplane.internal
 
 import com.briridor.common.comms.internal.RequestPayload
 import com.briridor.virtuososdk.backplane.data.AssetData
-import osn.tq.q
-import osn.tq.s
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Empty-list defaults let the adapter build an instance with no arguments and keep them for absent
  * keys.
  */
-@s(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal class DownloadRemovedRequestPayload(
-        @q(name = ASSETS_LIST_TAG)
+        @Json(name = ASSETS_LIST_TAG)
         var assetList: List<String> = emptyList(),
-        @q(name = DETAILED_ASSETS_LIST_TAG)
+        @Json(name = DETAILED_ASSETS_LIST_TAG)
         var detailedList: List<@JvmSuppressWildcards AssetData> = emptyList(),
 ) : RequestPayload() {
     /**

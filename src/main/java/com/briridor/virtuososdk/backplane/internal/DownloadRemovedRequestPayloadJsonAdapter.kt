@@ -1,16 +1,16 @@
 package com.briridor.virtuososdk.backplane.internal
 
 import com.briridor.virtuososdk.backplane.data.AssetData
-import osn.tq.c0
-import osn.tq.g0
-import osn.tq.r
-import osn.tq.u
-import osn.tq.z
-import osn.uq.c
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 internal class DownloadRemovedRequestPayloadJsonAdapter(
-    moshi: c0,
-) : r<DownloadRemovedRequestPayload>() {
+    moshi: Moshi,
+) : JsonAdapter<DownloadRemovedRequestPayload>() {
     public override fun toString(): String = buildString(46) {
         append("GeneratedJsonAdapter(")
         append("DownloadRemovedRequestPayload")
@@ -21,36 +21,36 @@ internal class DownloadRemovedRequestPayloadJsonAdapter(
      * Index order here is what the when branches test: 0 assets, 1 assets_detailed, 2
      * request_header.
      */
-    private val options: u.a = u.a.a("assets", "assets_detailed", "request_header")
+    private val options: JsonReader.Options = JsonReader.Options.of("assets", "assets_detailed", "request_header")
 
-    private val assetListAdapter: r<List<String>> = moshi.c(g0.e(List::class.java, String::class.java), emptySet(), "assetList")
+    private val assetListAdapter: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "assetList")
 
-    private val detailedListAdapter: r<List<AssetData>> = moshi.c(g0.e(List::class.java, AssetData::class.java), emptySet(), "detailedList")
+    private val detailedListAdapter: JsonAdapter<List<AssetData>> = moshi.adapter(Types.newParameterizedType(List::class.java, AssetData::class.java), emptySet(), "detailedList")
 
-    private val requestHeaderAdapter: r<Map<String, Any>> = moshi.c(g0.e(Map::class.java, String::class.java, Any::class.java), emptySet(), "request_header")
+    private val requestHeaderAdapter: JsonAdapter<Map<String, Any>> = moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java), emptySet(), "request_header")
 
-    public override fun fromJson(reader: u): DownloadRemovedRequestPayload {
+    public override fun fromJson(reader: JsonReader): DownloadRemovedRequestPayload {
         var assetList: List<String>? = null
         var detailedList: List<AssetData>? = null
         var requestHeader: Map<String, Any>? = null
-        reader.c()
-        while (reader.j()) {
-            when (reader.w0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // A key present with a JSON null throws; only an absent key falls back to the
                 // default.
-                0 -> assetList = assetListAdapter.fromJson(reader) ?: throw c.n("assetList", "assets", reader)
-                1 -> detailedList = detailedListAdapter.fromJson(reader) ?: throw c.n("detailedList", "assets_detailed",
+                0 -> assetList = assetListAdapter.fromJson(reader) ?: throw Util.unexpectedNull("assetList", "assets", reader)
+                1 -> detailedList = detailedListAdapter.fromJson(reader) ?: throw Util.unexpectedNull("detailedList", "assets_detailed",
                         reader)
-                2 -> requestHeader = requestHeaderAdapter.fromJson(reader) ?: throw c.n("request_header",
+                2 -> requestHeader = requestHeaderAdapter.fromJson(reader) ?: throw Util.unexpectedNull("request_header",
                         "request_header", reader)
                 -1 -> {
                     // Keys outside options end up here and set no field.
-                    reader.F0()
-                    reader.J0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // Built with its defaults first, then overwritten only by the values actually read.
         val instance = DownloadRemovedRequestPayload()
         instance.assetList = assetList ?: instance.assetList
@@ -62,17 +62,17 @@ internal class DownloadRemovedRequestPayloadJsonAdapter(
     /**
      * A null payload is rejected; all three keys are always written, in this order.
      */
-    public override fun toJson(writer: z, value_: DownloadRemovedRequestPayload?) {
+    public override fun toJson(writer: JsonWriter, value_: DownloadRemovedRequestPayload?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.q("assets")
+        writer.beginObject()
+        writer.name("assets")
         assetListAdapter.toJson(writer, value_.assetList)
-        writer.q("assets_detailed")
+        writer.name("assets_detailed")
         detailedListAdapter.toJson(writer, value_.detailedList)
-        writer.q("request_header")
+        writer.name("request_header")
         requestHeaderAdapter.toJson(writer, value_.request_header)
-        writer.j()
+        writer.endObject()
     }
 }

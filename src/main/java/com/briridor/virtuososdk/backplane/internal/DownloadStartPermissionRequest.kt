@@ -1,7 +1,7 @@
 package com.briridor.virtuososdk.backplane.internal
 
 import osn.comms.BackplaneRequest
-import osn.tq.c0
+import com.squareup.moshi.Moshi
 
 internal class DownloadStartPermissionRequest(val asset: String, val uuid: String, val assetDownloadLimit: Int) : BackplaneRequest() {
 
@@ -18,6 +18,6 @@ internal class DownloadStartPermissionRequest(val asset: String, val uuid: Strin
         /**
          * Created once on first use and shared by all requests of this class.
          */
-        private val downloadPayloadAdapter by lazy { c0(c0.a()).a(DownloadStartRequestPayload::class.java) }
+        private val downloadPayloadAdapter by lazy { Moshi(Moshi.a()).a(DownloadStartRequestPayload::class.java) }
     }
 }

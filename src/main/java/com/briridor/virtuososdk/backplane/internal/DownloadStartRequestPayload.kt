@@ -1,14 +1,14 @@
 package com.briridor.virtuososdk.backplane.internal
 
 import com.briridor.common.comms.internal.RequestPayload
-import osn.tq.q
-import osn.tq.s
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@s(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal class DownloadStartRequestPayload(
-        @q(name = ASSET_TAG)
+        @Json(name = ASSET_TAG)
         var asset: String = "",
-        @q(name = UUID_TAG)
+        @Json(name = UUID_TAG)
         var uuid: String = "",
         assetDownloadLimit: Int = 0
 ) : RequestPayload() {
@@ -16,7 +16,7 @@ internal class DownloadStartRequestPayload(
      * Not a constructor property, only seeded from assetDownloadLimit; a limit of 3 gives
      * asset_mad 3, and the default gives 0.
      */
-    @q(name = ASSET_MAD_TAG)
+    @Json(name = ASSET_MAD_TAG)
     var mad: Int = assetDownloadLimit
 
     companion object {

@@ -6,7 +6,7 @@ import com.briridor.virtuososdk.client.ISegmentedAssetFromParserObserver;
 import java.net.URL;
 import java.util.Set;
 
-import osn.logging.Logger;
+import com.briridor.common.utility.Logger;
 
 /**
  * This abstract class is the base of the AssetBuilder classes and provides basic functionality intended for all builders

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 
-import osn.logging.Logger;
+import com.briridor.common.utility.Logger;
 
 /**
  * Base wrapper class for various Asset Parameters.

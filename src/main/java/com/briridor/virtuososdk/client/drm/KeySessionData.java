@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import osn.core.AdsConstants;
-import osn.core.Logger;
+import com.briridor.common.utility.Logger;
 
 /** Holds the session data of a license: its init data, offline key set id and license properties
  */

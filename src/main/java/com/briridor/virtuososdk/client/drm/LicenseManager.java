@@ -29,7 +29,7 @@ import java.util.Set;
 import java.util.UUID;
 
 import osn.core.AdsConstants;
-import osn.core.Logger;
+import com.briridor.common.utility.Logger;
 import osn.encoding.TextEncoding;
 
 /**

@@ -8,7 +8,7 @@ import com.briridor.virtuososdk.utility.CommonUtil;
 
 import java.util.Map;
 
-import osn.log.Logger;
+import com.briridor.common.utility.Logger;
 import osn.push.PushTokenManager;
 
 /**

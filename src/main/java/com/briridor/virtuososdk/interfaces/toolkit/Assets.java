@@ -62,7 +62,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.FutureTask;
 
 import osn.events.DownloadDatabase;
-import osn.logging.Logger;
+import com.briridor.common.utility.Logger;
 import osn.status.DownloadStatusText;
 import osn.sync.SyncResult;
 import osn.time.Clock;

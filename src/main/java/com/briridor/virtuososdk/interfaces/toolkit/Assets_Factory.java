@@ -11,7 +11,7 @@ import com.briridor.virtuososdk.internal.interfaces.autodownload.IInternalPlayli
 
 import osn.data.DownloadDatabase;
 import osn.time.Clock;
-import osn.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds Assets from ten providers and holds no state besides them, so it can be shared freely.

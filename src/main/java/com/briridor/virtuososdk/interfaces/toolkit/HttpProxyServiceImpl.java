@@ -14,7 +14,7 @@ import com.briridor.virtuososdk.service.VirtuosoClientHTTPService;
 import osn.text.ErrorFormatter;
 import osn.text.LogBuilder;
 import osn.core.AdsConstants;
-import osn.core.Logger;
+import com.briridor.common.utility.Logger;
 
 /**
  * Binds to VirtuosoClientHTTPService and publishes its local server address in

@@ -12,7 +12,7 @@ import com.briridor.virtuososdk.internal.interfaces.IInternalServerSettings;
 import com.briridor.virtuososdk.service.VirtuosoService;
 
 import osn.core.AdsConstants;
-import osn.core.Logger;
+import com.briridor.common.utility.Logger;
 import osn.backplane.ServiceRequestHelper;
 import osn.strings.StringConcat;
 

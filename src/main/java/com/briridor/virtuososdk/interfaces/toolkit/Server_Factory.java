@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.briridor.virtuososdk.internal.interfaces.IInternalServerSettings;
 
-import osn.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new Server. The keyProvider value becomes Server.packageName, the prefix of

@@ -13,7 +13,7 @@ import com.briridor.virtuososdk.client.ServiceException;
 import com.briridor.virtuososdk.interfaces.IVirtuosoService;
 import com.briridor.virtuososdk.service.VirtuosoService;
 
-import shared.logging.Logger;
+import com.briridor.common.utility.Logger;
 
 /**
  * Implements the IService interface

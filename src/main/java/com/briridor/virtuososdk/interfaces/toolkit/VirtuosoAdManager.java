@@ -17,7 +17,7 @@ import com.briridor.virtuososdk.database.impl.provider.Advert;
 import com.briridor.virtuososdk.internal.interfaces.IEngVAdManager;
 import com.briridor.virtuososdk.utility.CommonUtil;
 
-import shared.logging.Logger;
+import com.briridor.common.utility.Logger;
 
 /**
  * Ad manager used when querying the stored ads of assets.

@@ -5,13 +5,13 @@ import android.content.Context;
 /**
  * get() builds a new VirtuosoAdManager on every call; nothing is cached.
  */
-public final class VirtuosoAdManager_Factory implements osn.zr.a {
-  public final osn.zr.a<Context> contextProvider;
+public final class VirtuosoAdManager_Factory implements javax.inject.Provider {
+  public final javax.inject.Provider<Context> contextProvider;
 
-  public final osn.zr.a<String> stringProvider;
+  public final javax.inject.Provider<String> stringProvider;
 
-  public VirtuosoAdManager_Factory(osn.zr.a<Context> contextProvider,
-      osn.zr.a<String> stringProvider) {
+  public VirtuosoAdManager_Factory(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<String> stringProvider) {
     this.contextProvider = contextProvider;
     this.stringProvider = stringProvider;
   }
@@ -22,8 +22,8 @@ public final class VirtuosoAdManager_Factory implements osn.zr.a {
     return newInstance(contextProvider.get(), stringProvider.get());
   }
 
-  public static VirtuosoAdManager_Factory create(osn.zr.a<Context> contextProvider,
-      osn.zr.a<String> stringProvider) {
+  public static VirtuosoAdManager_Factory create(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<String> stringProvider) {
     return new VirtuosoAdManager_Factory(contextProvider, stringProvider);
   }
 

@@ -15,7 +15,7 @@ import java.net.MalformedURLException;
 import java.net.URL;
 
 import osn.download.DownloadState;
-import osn.logging.Logger;
+import com.briridor.common.utility.Logger;
 import osn.time.Clock;
 
 /**

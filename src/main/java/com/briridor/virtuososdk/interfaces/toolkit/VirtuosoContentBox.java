@@ -51,7 +51,7 @@ import java.security.KeyStoreException;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import osn.common.AdsConstants;
-import osn.common.Logger;
+import com.briridor.common.utility.Logger;
 import osn.data.DownloadDatabase;
 import osn.engine.Clock;
 import osn.engine.StartupListener;

@@ -7,9 +7,9 @@ import com.briridor.virtuososdk.monitor.IBatteryMonitor;
 import com.briridor.virtuososdk.monitor.IConnectivityMonitor;
 import com.briridor.virtuososdk.utility.ClientStorageInfo;
 
-import osn.dagger.MembersInjector;
+import dagger.MembersInjector;
 import osn.database.DownloadDatabase;
-import osn.inject.Provider;
+import javax.inject.Provider;
 import osn.time.Clock;
 
 public final class VirtuosoContentBox_MembersInjector implements MembersInjector<VirtuosoContentBox> {

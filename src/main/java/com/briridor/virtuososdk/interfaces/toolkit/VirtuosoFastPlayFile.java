@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import osn.logging.Logger;
+import com.briridor.common.utility.Logger;
 import osn.download.DownloadSegment;
 
 /**

@@ -14,7 +14,7 @@ import com.briridor.virtuososdk.utility.CommonUtil;
 import java.util.List;
 
 import osn.config.SdkConfig;
-import osn.logging.Logger;
+import com.briridor.common.utility.Logger;
 
 /**
  * Runs the creation of a single asset on its own thread, so the caller is not blocked. Each

@@ -15,7 +15,7 @@ import com.briridor.virtuososdk.utility.CommonUtil;
 import java.net.MalformedURLException;
 import java.net.URL;
 
-import osn.logging.Logger;
+import com.briridor.common.utility.Logger;
 
 /**
  * Manages the interface between the SDK VAST parser and client application processors

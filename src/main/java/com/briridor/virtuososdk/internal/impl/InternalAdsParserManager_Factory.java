@@ -2,7 +2,7 @@ package com.briridor.virtuososdk.internal.impl;
 
 import android.content.Context;
 
-import osn.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new InternalAdsParserManager on every get() call. It reads the context provider at that

@@ -25,7 +25,7 @@ import com.briridor.virtuososdk.service.VirtuosoService;
 import java.util.Iterator;
 import java.util.concurrent.ConcurrentHashMap;
 
-import osn.logging.Logger;
+import com.briridor.common.utility.Logger;
 
 /**
  * Default implementation of a class that allows the SDK to monitor when service based manifest parsing operations

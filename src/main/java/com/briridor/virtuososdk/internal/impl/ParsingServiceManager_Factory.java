@@ -2,7 +2,7 @@ package com.briridor.virtuososdk.internal.impl;
 
 import android.content.Context;
 
-import osn.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new ParsingServiceManager on every get() call. Each instance binds and tracks its

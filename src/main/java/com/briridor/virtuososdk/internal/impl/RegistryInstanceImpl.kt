@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import osn.bt.r0
-import osn.common.Logger
+import com.briridor.common.utility.Logger
 import osn.common.StoragePaths
 import osn.observer.ObserverList
 import osn.registry.RegistrySettings

@@ -2,7 +2,7 @@ package com.briridor.virtuososdk.internal.impl;
 
 import android.content.Context;
 
-import osn.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new RegistryInstanceImpl on every get() call, using the context current at that call.

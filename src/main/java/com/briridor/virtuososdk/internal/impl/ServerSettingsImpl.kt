@@ -14,7 +14,7 @@ import java.net.MalformedURLException
 import java.net.URL
 import osn.core.AdsConstants
 import osn.core.LicenseVerifier
-import osn.core.Logger
+import com.briridor.common.utility.Logger
 import osn.device.DeviceIdGenerator
 import osn.model.BackplaneSettings
 import osn.repository.SettingsRepository

@@ -2,7 +2,7 @@ package com.briridor.virtuososdk.internal.impl;
 
 import android.content.Context;
 
-import osn.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new ServerSettingsImpl on every get() call. stringProvider supplies the value passed as

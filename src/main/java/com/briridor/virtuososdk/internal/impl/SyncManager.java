@@ -21,7 +21,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import osn.bq.DownloadDatabase;
-import osn.cq.Logger;
+import com.briridor.common.utility.Logger;
 import osn.hp.ServiceRequestHelper;
 import osn.jp.SyncResult;
 import osn.tp.Clock;

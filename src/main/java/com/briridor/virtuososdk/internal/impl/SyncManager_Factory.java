@@ -8,7 +8,7 @@ import com.briridor.virtuososdk.internal.interfaces.IRegistryInstance;
 
 import osn.bq.DownloadDatabase;
 import osn.tp.Clock;
-import osn.zr.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates SyncManager instances, reading each dependency from its provider when get() is called

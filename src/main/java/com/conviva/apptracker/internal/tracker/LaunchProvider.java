@@ -9,7 +9,7 @@ import android.net.Uri;
 
 import app.coroutine.StringFormatter;
 
-import com.conviva.apptracker.internal.session.ProcessObserver;
+import com.conviva.api.ProcessObserver;
 
 public class LaunchProvider extends ContentProvider {
     /**
@@ -34,7 +34,7 @@ public class LaunchProvider extends ContentProvider {
             //Register for ActiivtyLiefcycle Handling.
             ActivityLifecycleHandler.register(context);
             //Register for Process state change notification handling
-            ProcessObserver.register(context);
+            ProcessObserver.getInstance().register(context);
         } catch (Exception ex) {
             // Errors are logged, not thrown, so a failed registration does not stop app startup.
             Logger.e(TAG, StringFormatter.formatException(ex, new StringBuilder("Exception caught in attachInfo :: ")));

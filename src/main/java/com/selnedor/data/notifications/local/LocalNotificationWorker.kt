@@ -14,9 +14,9 @@ import localnotification.LocalNotificationHandler
 import localnotification.LocalNotificationJson
 import notifications.LocalNotificationPayload
 import localnotification.ReminderPayload
-import logging.LogHub
+import app.log.Logger2 as LogHub
 import mobile.MobileLocalNotificationHandler
-import support.LogEntry
+import app.log.LogEntry
 
 /**
  * Worker that posts a locally scheduled notification. Rebuilds the notification from

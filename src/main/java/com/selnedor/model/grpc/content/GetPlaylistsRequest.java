@@ -2,27 +2,25 @@ package com.selnedor.model.grpc.content;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.d_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-public final class GetPlaylistsRequest extends GeneratedMessageLite implements GetPlaylistsRequestOrBuilder {
+public final class GetPlaylistsRequest extends GeneratedMessageLite<GetPlaylistsRequest, GetPlaylistsRequest.Builder> implements GetPlaylistsRequestOrBuilder {
     private static final GetPlaylistsRequest DEFAULT_INSTANCE;
     public static final int PLAYLIST_IDS_FIELD_NUMBER = 1;
     private static volatile Parser PARSER;
     private Internal.ProtobufList playlistIds_ = GeneratedMessageLite.emptyProtobufList();
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements GetPlaylistsRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<GetPlaylistsRequest, Builder> implements GetPlaylistsRequestOrBuilder {
         public Builder(int i) {
             this();
         }
@@ -109,7 +107,7 @@ public final class GetPlaylistsRequest extends GeneratedMessageLite implements G
     private void ensurePlaylistIdsIsMutable() {
         Internal.ProtobufList protoList = this.playlistIds_;
         // the list's mutability flag
-        if (!((d_2) protoList).a) {
+        if (!((Internal.ProtobufList<?>) protoList).isModifiable()) {
             this.playlistIds_ = GeneratedMessageLite.mutableCopy(protoList);
         }
     }
@@ -209,7 +207,7 @@ public final class GetPlaylistsRequest extends GeneratedMessageLite implements G
                     synchronized (GetPlaylistsRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,7 +1,6 @@
 package com.selnedor.model.grpc.content;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
@@ -70,8 +69,7 @@ public final class GetPlaylistsResponse extends
     public static final class ResponseDefaultEntryHolder {
         static final MapEntryLite<
                 String, Playlist> defaultEntry =
-                new MapEntryLite<String, Playlist>(
-                                WireFormat.FieldType.STRING,
+                MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "",
                                 WireFormat.FieldType.MESSAGE,
                                 Playlist.getDefaultInstance());
 
@@ -250,7 +248,7 @@ public final class GetPlaylistsResponse extends
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new C_2();
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,6 +1,5 @@
 package com.selnedor.model.grpc.content;
 
-import com.google.protobuf.C_2;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -141,7 +140,7 @@ public final class GetUserPlaylistIDsRequest extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                      new C_2();
+                      new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

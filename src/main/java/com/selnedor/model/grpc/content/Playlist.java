@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.content;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -13,7 +12,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 public final class Playlist
-extends GeneratedMessageLite
+extends GeneratedMessageLite<Playlist, Playlist.Builder>
 implements PlaylistOrBuilder {
     public static final int ARABIC_NAME_FIELD_NUMBER = 4;
     public static final int CAN_EDIT_FIELD_NUMBER = 32;
@@ -600,7 +599,7 @@ implements PlaylistOrBuilder {
                     synchronized (Playlist.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -851,7 +850,7 @@ implements PlaylistOrBuilder {
     }
 
     public static final class Builder
-    extends GeneratedMessageLite.Builder
+    extends GeneratedMessageLite.Builder<Playlist, Builder>
     implements PlaylistOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);

@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.content;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -94,7 +93,7 @@ public final class TrendingSearchRequest extends GeneratedMessageLite<TrendingSe
                 if (PARSER == null) {
                     synchronized (TrendingSearchRequest.class) {
                         if (PARSER == null) {
-                            PARSER = new C_2();
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.content;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -16,7 +15,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class TrendingSearchTerm extends GeneratedMessageLite implements TrendingSearchTermOrBuilder {
+public final class TrendingSearchTerm extends GeneratedMessageLite<TrendingSearchTerm, TrendingSearchTerm.Builder> implements TrendingSearchTermOrBuilder {
     public static final int ID_FIELD_NUMBER = 2;
     public static final int NAME_FIELD_NUMBER = 3;
     private static volatile Parser PARSER = null;
@@ -140,7 +139,7 @@ public final class TrendingSearchTerm extends GeneratedMessageLite implements Tr
         this.type_ = 0;
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements TrendingSearchTermOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<TrendingSearchTerm, Builder> implements TrendingSearchTermOrBuilder {
         // The argument is ignored; this only delegates to the private constructor.
         public Builder(int i) {
             this();
@@ -297,7 +296,7 @@ public final class TrendingSearchTerm extends GeneratedMessageLite implements Tr
                     synchronized (TrendingSearchTerm.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,7 +1,6 @@
 package com.selnedor.model.grpc.content;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.C_2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ByteString;
@@ -12,7 +11,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class VibeOutput extends GeneratedMessageLite implements VibeOutputOrBuilder {
+public final class VibeOutput extends GeneratedMessageLite<VibeOutput, VibeOutput.Builder> implements VibeOutputOrBuilder {
     public static final int ID_FIELD_NUMBER = 1;
     public static final int NAME_FIELD_NUMBER = 2;
     private static final VibeOutput DEFAULT_INSTANCE;
@@ -160,7 +159,7 @@ public final class VibeOutput extends GeneratedMessageLite implements VibeOutput
                     synchronized (VibeOutput.class) {
                         p = PARSER;
                         if (p == null) {
-                            p = new C_2();
+                            p = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = p;
                         }
                     }
@@ -171,7 +170,7 @@ public final class VibeOutput extends GeneratedMessageLite implements VibeOutput
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements VibeOutputOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<VibeOutput, Builder> implements VibeOutputOrBuilder {
         private Builder() {
             super(VibeOutput.defaultInstance());
         }

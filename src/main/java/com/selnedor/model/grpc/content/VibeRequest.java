@@ -1,6 +1,5 @@
 package com.selnedor.model.grpc.content;
 
-import com.google.protobuf.C_2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ByteString;
@@ -11,7 +10,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class VibeRequest extends GeneratedMessageLite implements VibeRequestOrBuilder {
+public final class VibeRequest extends GeneratedMessageLite<VibeRequest, VibeRequest.Builder> implements VibeRequestOrBuilder {
     private static final VibeRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
 
@@ -101,7 +100,7 @@ public final class VibeRequest extends GeneratedMessageLite implements VibeReque
                     synchronized (VibeRequest.class) {
                         p = PARSER;
                         if (p == null) {
-                            p = new C_2();
+                            p = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = p;
                         }
                     }
@@ -112,7 +111,7 @@ public final class VibeRequest extends GeneratedMessageLite implements VibeReque
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements VibeRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<VibeRequest, Builder> implements VibeRequestOrBuilder {
         private Builder() {
             super(VibeRequest.defaultInstance());
         }

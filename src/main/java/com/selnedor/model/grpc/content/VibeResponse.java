@@ -1,28 +1,26 @@
 package com.selnedor.model.grpc.content;
 
-import com.google.protobuf.C_2;
+import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.c_2;
-import com.google.protobuf.d_2;
-import com.google.protobuf.j_2;
-import com.google.protobuf.n;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-public final class VibeResponse extends GeneratedMessageLite implements VibeResponseOrBuilder {
+public final class VibeResponse extends GeneratedMessageLite<VibeResponse, VibeResponse.Builder> implements VibeResponseOrBuilder {
     private static final VibeResponse DEFAULT_INSTANCE;
     public static final int VIBES_FIELD_NUMBER = 1;
     private static volatile Parser PARSER;
     private Internal.ProtobufList vibes_ = GeneratedMessageLite.emptyProtobufList();
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements VibeResponseOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<VibeResponse, Builder> implements VibeResponseOrBuilder {
         public Builder(int unused) {
             this();
         }
@@ -124,7 +122,7 @@ public final class VibeResponse extends GeneratedMessageLite implements VibeResp
 
     private void addAllVibes(Iterable<? extends VibeOutput> iterable) {
         ensureVibesIsMutable();
-        c_2.addAll(iterable, this.vibes_);
+        AbstractMessageLite.addAll(iterable, this.vibes_);
     }
 
     private void addVibes(int i, VibeOutput value) {
@@ -144,7 +142,7 @@ public final class VibeResponse extends GeneratedMessageLite implements VibeResp
         original = this.vibes_;
         current = original;
         // Copy the list before the first change if it is still the shared immutable one
-        if (!((d_2) current).a) {
+        if (!((Internal.ProtobufList<?>) current).isModifiable()) {
             this.vibes_ = GeneratedMessageLite.mutableCopy(original);
         }
     }
@@ -211,7 +209,7 @@ public final class VibeResponse extends GeneratedMessageLite implements VibeResp
                     synchronized (VibeResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -256,7 +254,7 @@ public final class VibeResponse extends GeneratedMessageLite implements VibeResp
         return (VibeResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static VibeResponse parseFrom(j_2 data) throws InvalidProtocolBufferException {
+    public static VibeResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (VibeResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
@@ -275,7 +273,7 @@ public final class VibeResponse extends GeneratedMessageLite implements VibeResp
         return this.vibes_;
     }
 
-    public static VibeResponse parseFrom(j_2 data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static VibeResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (VibeResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -295,11 +293,11 @@ public final class VibeResponse extends GeneratedMessageLite implements VibeResp
         return (VibeResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static VibeResponse parseFrom(n input) throws InvalidProtocolBufferException {
+    public static VibeResponse parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (VibeResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static VibeResponse parseFrom(n input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static VibeResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (VibeResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 }

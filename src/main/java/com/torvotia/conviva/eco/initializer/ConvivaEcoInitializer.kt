@@ -11,7 +11,7 @@ import convivaentry.ConvivaEcoEntryPoint
 import device.MobileClientPlatform
 import dagger.hilt.android.EntryPointAccessors
 import app.log.Logger2
-import tracking.LogEntry
+import app.log.LogEntry
 import java.util.concurrent.LinkedBlockingQueue
 
 /**

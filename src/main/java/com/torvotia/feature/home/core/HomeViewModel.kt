@@ -78,7 +78,7 @@ import app.config2.SessionHelper
 import app.config2.TransportHelper
 import librarylists.ContinueWatchingTransform
 import librarylists.LibraryItemsFlow
-import logging.Logger
+import app.log.Logger2 as Logger
 import app.api.ChannelHelper
 import app.api.TaggedDispatcher
 import navtracking.AnalyticsTracker
@@ -87,7 +87,7 @@ import app.dispatch6.PlaybackHelper
 import playback.ProfileScopedRepository
 import app.dispatch6.TaggedDelegate
 import playbacktracking.PlaybackTrackerType
-import app.actions2.g1_2
+import kotlinx.coroutines.flow.SharingStarted
 import app.actions2.p_2
 import refresh.RefreshEvent
 import refreshcombiners.RefreshCombiner
@@ -224,7 +224,7 @@ class HomeViewModel(
         // handle NoPage.
         pageSections = pageFlow.stateIn(
             viewModelScope,
-            g1_2.a(2, 1800000L),
+            SharingStarted.WhileSubscribed(1800000L),
             Pair(NoPage, ConcurrentHashMap<Any, Any>())
         )
         currentProfile = currentProfileProvider.profileState()
@@ -236,34 +236,34 @@ class HomeViewModel(
         // transformLatest cancels the running transform when a newer refresh arrives, so only the
         // latest request completes.
         val refreshedSections = refreshRequests.transformLatest(HomeFlowTransform(null, this, 1))
-        val sectionsState = refreshedSections.stateIn(viewModelScope, g1_2.a(2, 1800000L), FixedPage)
+        val sectionsState = refreshedSections.stateIn(viewModelScope, SharingStarted.WhileSubscribed(1800000L), FixedPage)
         val distinctSections = p_2.n(MappedFlow(sectionsState, 7))
         val playableState = ComposedFlow(distinctSections, playableRefreshes, PlayableLoadCoroutine(this, null, 5))
-            .stateIn(viewModelScope, g1_2.a(2, 1800000L), emptyMap<Any, Any>())
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(1800000L), emptyMap<Any, Any>())
         // Waits for sections, homeRepository.pageFlow and playable state, runs on
         // contentRepository, and exposes FixedPage until content is combined.
         val combinedContent = p_2.j(sectionsState, homeRepository.pageFlow, playableState, MapSectionsSuspend(this, null))
             .transformLatest(HomeFlowTransform(null, this, 2))
             .flowOn(contentRepository)
-            .stateIn(viewModelScope, g1_2.a(2, 1800000L), FixedPage)
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(1800000L), FixedPage)
         val headerUpdates = p_2.n(ContentStateMapper(combinedContent, this, 27))
             .transformLatest(HomeFlowTransform(null, this, 3))
         // Header updates are derived from combinedContent itself and then recombined with it.
         val contentWithHeader = ComposedFlow(combinedContent, headerUpdates, ContentCombiner(this, null, 3))
         // contentState starts as FixedPage. verifyBannerClick treats that as not loaded.
         contentState = IndexedMapFlow(contentWithHeader, 15)
-            .stateIn(viewModelScope, g1_2.a(3, 0L), FixedPage)
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), FixedPage)
         // Instrumentation and subscription state are null until contentState has passed through
         // their managers.
         instrumentationState = SectionStateFlow(contentState, instrumentationManager, 1)
-            .stateIn(viewModelScope, g1_2.a(3, 0L), null)
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
         subscriptionState = SectionStateFlow(contentState, subscriptionManager, 0)
-            .stateIn(viewModelScope, g1_2.a(3, 0L), null)
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
         val downloadedItems = downloadManager.items()
         val libraryItemsFlow = LibraryItemsFlow(downloadedItems, 3)
         // Downloaded library items start as an empty list until the download manager emits.
         libraryItems = CollectorWrapper(15, libraryItemsFlow)
-            .stateIn(viewModelScope, g1_2.a(3, 0L), emptyList<Any>())
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList<Any>())
 
         // Builds the continue-watching state holder from the injected components
         val holderScope = viewModelScope
@@ -331,7 +331,7 @@ class HomeViewModel(
         val selectedContent = selectedItem.transformLatest(ContinueWatchingTransform(null, holder, 29))
         val expandedContent = ComposedFlow(selectedContent, isExpanded, RefreshCombiner(3, null, 10))
         holder.state = p_2.y(SuspendTransform(2, null, 26), expandedContent)
-            .stateIn(holderScope, g1_2.a(3, 0L), EmptyContinueWatching)
+            .stateIn(holderScope, SharingStarted.WhileSubscribed(), EmptyContinueWatching)
         homeSections = holder
     }
 

@@ -2,7 +2,7 @@ package com.torvotia.feature.inner_pages.core;
 
 import androidx.annotation.Keep;
 
-import app.content.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 @Keep
 public enum InnerPageType {
@@ -13,9 +13,9 @@ public enum InnerPageType {
      * Built once from values() when the enum loads; getEntries returns that same instance on every
      * call.
      */
-    private static final ty.a_2 $ENTRIES = a_2.m(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static ty.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import logging.RemoteLog
+import app.log.Logger2 as RemoteLog
 import overlay.EmptyOverlayState
 import preload.PreloadHelper
 import app.profile.SessionManager

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.log.Logger2
-import logs.LogEntry
+import app.log.LogEntry
 import media.DvbIdResolver
 import app.config2.LibraryRepository
 import session.StateProvider

@@ -7,7 +7,7 @@ import com.pridevik.initializer.LoggerInitializer
 import com.torvotia.go.AppComponent
 import dagger.hilt.android.EntryPointAccessors
 import app.log.Logger2
-import jp.LogEntry
+import app.log.LogEntry
 import java.util.concurrent.LinkedBlockingQueue
 import kotlin.time.TimeSource
 

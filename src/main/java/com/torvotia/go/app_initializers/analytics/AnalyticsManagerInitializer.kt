@@ -5,7 +5,7 @@ import androidx.startup.Initializer
 import com.torvotia.go.app_initializers.logger.LoggerInitializer
 import di.appContainer
 import logging.LogRecorder
-import logrecords.LogEntry
+import app.log.LogEntry
 import tracking.AnalyticsManager
 import kotlin.time.TimeSource
 

@@ -7,7 +7,7 @@ import di.appContainer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.LogRecorder
-import logrecords.LogEntry
+import app.log.LogEntry
 import kotlin.time.TimeSource
 
 class AutologInitializer : Initializer<Unit> {

@@ -6,7 +6,7 @@ import com.torvotia.go.app_initializers.logger.LoggerInitializer
 import di.appContainer
 import kotlinx.coroutines.launch
 import logging.LogRecorder
-import logrecords.LogEntry
+import app.log.LogEntry
 import kotlin.time.TimeSource
 
 class BranchInitializer: Initializer<Unit> {

@@ -7,7 +7,7 @@ import com.braze.ui.inappmessage.BrazeInAppMessageManager
 import com.torvotia.go.app_initializers.logger.LoggerInitializer
 import di.appContainer
 import logging.LogRecorder
-import logrecords.LogEntry
+import app.log.LogEntry
 import kotlin.time.TimeSource
 
 class BrazeInitializer : Initializer<Unit> {

@@ -11,7 +11,7 @@ import di.appContainer
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import logging.LogRecorder
-import logrecords.LogEntry
+import app.log.LogEntry
 import kotlin.time.TimeSource
 
 class CrashManagerInitializer : Initializer<Unit> {

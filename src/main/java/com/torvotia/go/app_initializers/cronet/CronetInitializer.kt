@@ -5,8 +5,8 @@ import androidx.startup.Initializer
 import app.AppGraphProvider
 import com.torvotia.go.app_initializers.logger.LoggerInitializer
 import kotlinx.coroutines.CompletableDeferred
-import logdata.LogEntry
-import logging.Logger
+import app.log.LogEntry
+import app.log.Logger2 as Logger
 
 /**
  * Listing LoggerInitializer as a dependency makes Startup run it first, so Logger.writer is

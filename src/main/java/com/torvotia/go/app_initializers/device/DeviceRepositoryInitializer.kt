@@ -6,8 +6,8 @@ import app.AppGraphProvider
 import com.torvotia.go.app_initializers.logger.LoggerInitializer
 import device.DeviceRepository
 import kotlin.time.TimeSource
-import logdata.LogEntry
-import logging.Logger
+import app.log.LogEntry
+import app.log.Logger2 as Logger
 
 class DeviceRepositoryInitializer : Initializer<DeviceRepository> {
 

@@ -7,8 +7,8 @@ import com.torvotia.go.app_initializers.logger.LoggerInitializer
 import kotlin.time.TimeSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logdata.LogEntry
-import logging.Logger
+import app.log.LogEntry
+import app.log.Logger2 as Logger
 
 class DownloadsInitializer : Initializer<Unit> {
 

@@ -6,7 +6,7 @@ import androidx.room.Room
 import androidx.startup.Initializer
 import com.pridevik.database.LogDatabase
 import kotlin.time.TimeSource
-import logdata.LogEntry
+import app.log.LogEntry
 import logging.LogWriter
 import logging.Logger
 import logstore.LogStore

@@ -5,8 +5,8 @@ import androidx.startup.Initializer
 import app.AppGraphProvider
 import com.torvotia.go.app_initializers.logger.LoggerInitializer
 import kotlin.time.TimeSource
-import logdata.LogEntry
-import logging.Logger
+import app.log.LogEntry
+import app.log.Logger2 as Logger
 
 class NetworkMonitorInitializer : Initializer<Unit> {
 

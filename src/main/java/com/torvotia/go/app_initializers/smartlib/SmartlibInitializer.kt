@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.startup.Initializer
 import com.torvotia.go.app_initializers.logger.LoggerInitializer
 import kotlin.time.TimeSource
-import logdata.LogEntry
-import logging.Logger
+import app.log.LogEntry
+import app.log.Logger2 as Logger
 import smartliblog.SmartLibLogRedirectListener
 import tv.zenmetor.smartlib.SmartLib
 import tv.zenmetor.smartlib.engine.manager.LoggerManager

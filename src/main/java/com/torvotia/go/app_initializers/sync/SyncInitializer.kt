@@ -5,8 +5,8 @@ import appstate.AppStateObserver
 import collections.Lists
 import com.torvotia.go.app_initializers.logger.LoggerInitializer
 import inject.AppComponents
-import logging.LogRegistry
-import logging.Logger
+import app.log.Logger2 as LogRegistry
+import app.log.Logger2 as Logger
 import startup.StartupInitializer
 import timing.Durations
 import timing.MonotonicClock

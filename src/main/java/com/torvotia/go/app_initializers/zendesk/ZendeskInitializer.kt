@@ -7,8 +7,8 @@ import concurrency.CoroutineBuilders
 import helpdesk.HelpdeskClient
 import helpdesk.HelpdeskSetupTask
 import inject.AppComponents
-import logging.LogRegistry
-import logs.LogEntry
+import app.log.Logger2 as LogRegistry
+import app.log.LogEntry
 import startup.StartupInitializer
 import timing.Durations
 import timing.MonotonicClock

@@ -9,7 +9,7 @@ import com.torvotia.go.AppComponent
 import dagger.hilt.android.EntryPointAccessors
 import fr.AutoLogEntryPoint
 import app.log.Logger2
-import jp.LogEntry
+import app.log.LogEntry
 import java.util.concurrent.LinkedBlockingQueue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -29,7 +29,7 @@ class AutoLogInitializer : Initializer<Unit> {
             AutoLog.autoLogStorageProvider.get(),
             AutoLog.deviceInfoProvider.get(),
             AutoLog.sessionRepositoryProvider.get(),
-            AutoLog.applicationScopeProvider.get().also { scope = it })
+            AutoLog.appScopeProvider.get().also { scope = it })
 
         // The sink is read separately for each entry, so either entry can be dropped on its own if
         // the sink is null at that moment.

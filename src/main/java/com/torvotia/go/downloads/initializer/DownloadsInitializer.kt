@@ -5,8 +5,8 @@ import androidx.startup.Initializer
 import com.ralmebex.BackgroundInitializer
 import com.pridevik.initializer.LoggerInitializer
 import com.torvotia.go.AppComponent
-import core.AppLog
-import di.findApplication
+import app.log.Logger2 as AppLog
+import dagger.hilt.android.EntryPointAccessors
 import download.DownloadsManager
 import entrypoint.AppEntryPoint
 
@@ -22,7 +22,7 @@ class DownloadsInitializer : BackgroundInitializer {
     override suspend fun initialize(context: Context) {
         val start = System.currentTimeMillis()
         // The cast throws ClassCastException if the entry point is not an AppComponent.
-        val appComponent = context.applicationContext.findApplication(AppEntryPoint::class.java) as AppComponent
+        val appComponent = EntryPointAccessors.fromApplication(context.applicationContext, AppEntryPoint::class.java) as AppComponent
         val downloadsManager = appComponent.downloadsManagerProvider.get() as DownloadsManager
         downloadsManager.start()
         val took = System.currentTimeMillis() - start

@@ -20,7 +20,7 @@ import androidx.lifecycle.lifecycleScope
 import com.selnedor.model.PlayerContent
 import com.torvotia.go.InjectionCallback
 import com.torvotia.go.analytics.manager.Source
-import core.AppLog
+import app.log.Logger2 as AppLog
 import app.log.CallbackAdapter
 import crash2.CrashLogManager
 import factories.createViewModelFactory

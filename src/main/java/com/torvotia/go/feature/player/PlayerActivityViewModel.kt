@@ -2,7 +2,6 @@ package com.torvotia.go.feature.player
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import callbacks.Callback2
 import com.torvotia.go.PlaybackFlowFactory
 import playerstate.PlayerStateHolder
 import app.channels.ui.RouteFactory
@@ -21,5 +20,5 @@ class PlayerActivityViewModel(
             implementWakelock = false
         )
 
-    var playerController: Callback2 = RouteFactory(0)
+    var playerController: Function0<Any?> = RouteFactory(0)
 }

@@ -33,7 +33,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import logging.Logger
+import app.log.Logger2 as Logger
 
 import player.PlayerScreen
 import player.PlayerViewModel

@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import language.LanguageResolver
-import logentry.LogEntry
+import app.log.LogEntry
 import app.log.Logger2
 import app.playback.ResultMapperLambda
 import app.scope.p1_2

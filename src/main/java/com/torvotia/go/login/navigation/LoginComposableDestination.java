@@ -4,13 +4,13 @@ import app.coroutine.q_2;
 import app.navigation.NavActionLambda;
 import app.navigation.NavCallbackLambda;
 import app.navigation.NavigationCallback;
-import bz.a_2;
-import bz.g_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import com.torvotia.go.login.LoginScreenComposables;
-import my.c0_2;
+import kotlin.Unit;
 
-public final class LoginComposableDestination implements g_2 {
-    public final a_2 $navigator;
+public final class LoginComposableDestination implements Function4 {
+    public final Function0 $navigator;
     public final NavigationCallback $uiModel;
     public final NavActionLambda $state;
     public final NavCallbackLambda $actions;
@@ -19,7 +19,7 @@ public final class LoginComposableDestination implements g_2 {
      * Argument order differs from field order: the first argument becomes $state and the second
      * becomes $navigator.
      */
-    public LoginComposableDestination(NavActionLambda navActionLambda, a_2 callback2, NavigationCallback navigationCallback, NavCallbackLambda navCallbackLambda) {
+    public LoginComposableDestination(NavActionLambda navActionLambda, Function0 callback2, NavigationCallback navigationCallback, NavCallbackLambda navCallbackLambda) {
         this.$state = navActionLambda;
         this.$navigator = callback2;
         this.$uiModel = navigationCallback;
@@ -31,6 +31,6 @@ public final class LoginComposableDestination implements g_2 {
         q_2 composer = (q_2) composerArg;
         // Scope and entry are never read; null and 0 are passed as the trailing arguments.
         LoginScreenComposables.EmailPhoneLoginScreen(this.$state, this.$navigator, this.$uiModel, this.$actions, null, composer, 0);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package com.torvotia.go.login.navigation;
 
-import xz.a_2;
+import kotlinx.serialization.KSerializer;
 
 public final class OtpRouteCompanion {
     /**
      * Returns the object in EmailSerializer's static instance field; nothing is created per call.
      */
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return EmailSerializer.instance;
     }
 }

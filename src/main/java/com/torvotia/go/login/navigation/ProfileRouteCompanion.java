@@ -1,13 +1,13 @@
 package com.torvotia.go.login.navigation;
 
-import xz.a_2;
+import kotlinx.serialization.KSerializer;
 
 public final class ProfileRouteCompanion {
     /**
      * Returns the object in PhoneNumberSerializer's static INSTANCE field; nothing is created per
      * call.
      */
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return PhoneNumberSerializer.INSTANCE;
     }
 }

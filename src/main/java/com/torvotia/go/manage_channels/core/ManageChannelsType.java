@@ -2,7 +2,7 @@ package com.torvotia.go.manage_channels.core;
 
 import androidx.annotation.Keep;
 
-import app.content.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 @Keep
 public enum ManageChannelsType {
@@ -12,9 +12,9 @@ public enum ManageChannelsType {
     /**
      * Built once at class load from values(); getEntries returns this same object.
      */
-    private static final ty.a_2<ManageChannelsType> $ENTRIES = a_2.m(values());
+    private static final kotlin.enums.EnumEntries<ManageChannelsType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static ty.a_2<ManageChannelsType> getEntries() {
+    public static kotlin.enums.EnumEntries<ManageChannelsType> getEntries() {
         return $ENTRIES;
     }
 }

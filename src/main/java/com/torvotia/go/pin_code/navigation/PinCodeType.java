@@ -7,14 +7,14 @@ import app.screens.AccessDenied;
 
 import app.serialization.d1_2;
 
-import app.content.a_2;
+import kotlin.enums.EnumEntriesKt;
 
-import my.i_2;
-import my.j_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import xz.g_2;
+import kotlinx.serialization.Serializable;
 
-@g_2
+@Serializable
 @Keep
 public enum PinCodeType {
     ENTER_PIN,
@@ -27,23 +27,23 @@ public enum PinCodeType {
     /**
      * Built once at class load from values(); getEntries returns this same object.
      */
-    private static final ty.a_2<PinCodeType> $ENTRIES = a_2.m(values());
+    private static final kotlin.enums.EnumEntries<PinCodeType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final AccessDenied Companion = new AccessDenied();
 
-    public static final i_2 $cachedSerializer$delegate = fa.f_2.p(j_2.PUBLICATION, new RouteFactory(2));
+    public static final Lazy $cachedSerializer$delegate = fa.f_2.p(LazyThreadSafetyMode.PUBLICATION, new RouteFactory(2));
 
-    private static final xz.a_2 _init_$_anonymous_() {
+    private static final kotlinx.serialization.KSerializer _init_$_anonymous_() {
         // Built from values() and the fully qualified class name, so every constant is covered.
         return d1_2.e("com.torvotia.go.pin_code.navigation.PinCodeType", values());
     }
 
     // Returns the enum serializer built by _init_$_anonymous_.
-    public static xz.a_2 createSerializer() {
+    public static kotlinx.serialization.KSerializer createSerializer() {
         return _init_$_anonymous_();
     }
 
-    public static ty.a_2<PinCodeType> getEntries() {
+    public static kotlin.enums.EnumEntries<PinCodeType> getEntries() {
         return $ENTRIES;
     }
 }

@@ -6,7 +6,7 @@ import com.pridevik.initializer.LoggerInitializer
 import dagger.hilt.EntryPoints
 import kotlin.time.TimeSource
 import kotlinx.coroutines.launch
-import logging.Logger
+import app.log.Logger2 as Logger
 import app.dispatch6.PlaybackHelper
 import streamreporting.StreamReportingEntryPoint
 

@@ -11,7 +11,7 @@ import java.io.File
 import java.io.InputStreamReader
 import java.util.concurrent.LinkedBlockingQueue
 import kotlin.time.TimeSource
-import logging.LogHub
+import app.log.Logger2 as LogHub
 import logrecord.LogRecord
 import rootentry.RootCheckerEntryPoint
 

@@ -15,7 +15,7 @@ import osn.language.LanguageService
 import osn.message.MessageService
 import osn.page.PageState
 import osn.navigation.NavigationService
-import osn.coroutines.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import osn.device.ConnDetectionService
 import osn.device.ScreenService
 import osn.studio.StudioArgs

@@ -33,9 +33,9 @@ import graph.RequestHandler
 import graph.RequestResult
 import launch.WorkLauncher
 import license.LicenseFetch
-import logging.LogConfig
+import app.log.Logger2 as LogConfig
 import login.LoginTracker
-import logs.LogEntry
+import app.log.LogEntry
 import offline.DownloadDispatcher
 import offline.DownloadEvent
 import offline.DownloadHelper

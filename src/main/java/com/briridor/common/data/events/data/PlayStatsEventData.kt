@@ -1,12 +1,12 @@
 package com.briridor.common.data.events.data
 
-import osn.logging.Logger
-import osn.tq.s
+import com.briridor.common.utility.Logger
+import com.squareup.moshi.JsonClass
 
 /**
  * Playback statistics for a play session; can also be built from a key/value [Map] of the same stats.
  */
-@s(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PlayStatsEventData (
   // Event Core Stats
   var sessionId : String?,

@@ -1,11 +1,11 @@
 package com.briridor.common.data.events.data
 
 import java.lang.reflect.Constructor
-import osn.tq.c0
-import osn.tq.r
-import osn.tq.u
-import osn.tq.z
-import osn.uq.c
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps PlayStatsEventData to and from a JSON object with the 53 keys in options. Positions 22, 23
@@ -13,14 +13,14 @@ import osn.uq.c
  * key is absent.
  */
 internal class PlayStatsEventDataJsonAdapter(
-    moshi: c0
-) : r<PlayStatsEventData>() {
+    moshi: Moshi
+) : JsonAdapter<PlayStatsEventData>() {
     /**
      * Each name's position here is the index the when in fromJson matches, and the same number is
      * the property's constructor parameter position. Inserting, removing or reordering a name
      * means renumbering every branch and every mask bit after it.
      */
-    private val options: u.a = u.a.a("sessionId",
+    private val options: JsonReader.Options = JsonReader.Options.of("sessionId",
         "sessionFinalized",
         "start",
         "duration",
@@ -78,24 +78,24 @@ internal class PlayStatsEventDataJsonAdapter(
      * One adapter per value type serves every property of that type. The String adapter serves
      * sessionId, stalledTimes, the manifest fields and the other text properties.
      */
-    private val stringAdapter: r<String?> = moshi.c(String::class.java, emptySet(),
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
         "sessionId")
 
     /**
      * javaObjectType gives the boxed Integer so the Int? properties can hold null. The same boxed
      * types must appear in the constructor lookup below.
      */
-    private val intAdapter: r<Int?> = moshi.c(Int::class.javaObjectType, emptySet(),
+    private val intAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(),
         "sessionFinalized")
 
-    private val doubleAdapter: r<Double?> = moshi.c(Double::class.javaObjectType, emptySet(),
+    private val doubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType, emptySet(),
         "percentWatched")
 
     /**
      * Long is used only for pamBitrate, pamBytes and the two cache byte counts. Values wider than
      * an Int would not fit the int adapter.
      */
-    private val longAdapter: r<Long?> = moshi.c(Long::class.javaObjectType, emptySet(),
+    private val longAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(),
         "pamBitrate")
 
     /**
@@ -113,8 +113,8 @@ internal class PlayStatsEventDataJsonAdapter(
      * listed in options are ignored. Properties whose keys never appear take their defaults when
      * they have one, or otherwise stay null.
      */
-    override fun fromJson(reader: u): PlayStatsEventData {
-        reader.c()
+    override fun fromJson(reader: JsonReader): PlayStatsEventData {
+        reader.beginObject()
         // Bit n set means constructor parameter n keeps its declared default. Parameters 0 to 31
         // use mask0 bit n, and parameters 32 to 52 use mask1 bit n minus 32. Both masks start at
         // -1, with every bit set.
@@ -175,14 +175,14 @@ internal class PlayStatsEventDataJsonAdapter(
         var pamSegmentRequestCount: Int? = null
         // Each branch reads exactly one value. Together with the skipped -1 case, this keeps the
         // reader positioned at the next name.
-        while (reader.j()) {
+        while (reader.hasNext()) {
             // A result of -1 matches no property, so nothing is assigned and no mask bit changes.
             // A key absent from the object therefore leaves its property at the default, or at
             // null if the property has none.
-            when (reader.w0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.F0()
-                    reader.J0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // No mask bit for this property: it has no default, so only the assignment
                 // matters.
@@ -342,7 +342,7 @@ internal class PlayStatsEventDataJsonAdapter(
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // Every defaulted property was present: call the primary constructor directly
         if (mask0 == 0x013FFFFF && mask1 == 0xFFE00000.toInt()) {
             // Reaching this line means mask0 is 0x013FFFFF: bits 0 to 21 and bit 24 (the positions
@@ -411,7 +411,7 @@ internal class PlayStatsEventDataJsonAdapter(
         if (constructorRef == null) {
             // The types must match the constructor's declaration exactly and in order. First come
             // the 53 property types, boxed where the property is Int, Double or Long. Then come
-            // two primitive ints for the masks and the final c.c_4 parameter. A mismatch makes
+            // two primitive ints for the masks and the final Util.DEFAULT_CONSTRUCTOR_MARKER parameter. A mismatch makes
             // getDeclaredConstructor throw NoSuchMethodException. That happens on the first object
             // that misses a defaulted key, not when the adapter is built.
             constructorRef = PlayStatsEventData::class.java.getDeclaredConstructor(String::class.java,
@@ -469,12 +469,12 @@ internal class PlayStatsEventDataJsonAdapter(
                 Int::class.javaObjectType,
                 Int::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType,
-                c.c_4)
+                Util.DEFAULT_CONSTRUCTOR_MARKER)
             this.constructorRef = constructorRef
         }
         // Arguments follow the same order as the lookup. For each parameter whose mask bit is
         // still set, the constructor ignores the value passed here and uses the declared default.
-        // The trailing null fills the c.c_4 slot. Exceptions thrown inside the constructor reach
+        // The trailing null fills the Util.DEFAULT_CONSTRUCTOR_MARKER slot. Exceptions thrown inside the constructor reach
         // the caller wrapped in InvocationTargetException.
         return constructorRef.newInstance(sessionId,
             sessionFinalized,
@@ -539,117 +539,117 @@ internal class PlayStatsEventDataJsonAdapter(
      * adapter in options order, whether or not it is null. The key strings must stay identical to
      * those in options so the output can be read back by fromJson.
      */
-    override fun toJson(writer: z, value_: PlayStatsEventData?) {
+    override fun toJson(writer: JsonWriter, value_: PlayStatsEventData?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.q("sessionId")
+        writer.beginObject()
+        writer.name("sessionId")
         stringAdapter.toJson(writer, value_.sessionId)
-        writer.q("sessionFinalized")
+        writer.name("sessionFinalized")
         intAdapter.toJson(writer, value_.sessionFinalized)
-        writer.q("start")
+        writer.name("start")
         intAdapter.toJson(writer, value_.start)
-        writer.q("duration")
+        writer.name("duration")
         intAdapter.toJson(writer, value_.duration)
-        writer.q("sessionDuration")
+        writer.name("sessionDuration")
         intAdapter.toJson(writer, value_.sessionDuration)
-        writer.q("assetDuration")
+        writer.name("assetDuration")
         intAdapter.toJson(writer, value_.assetDuration)
-        writer.q("percentWatched")
+        writer.name("percentWatched")
         doubleAdapter.toJson(writer, value_.percentWatched)
-        writer.q("rebufScrubDuration")
+        writer.name("rebufScrubDuration")
         doubleAdapter.toJson(writer, value_.rebufScrubDuration)
-        writer.q("rebufScrubCount")
+        writer.name("rebufScrubCount")
         intAdapter.toJson(writer, value_.rebufScrubCount)
-        writer.q("rebufScrubRatio")
+        writer.name("rebufScrubRatio")
         doubleAdapter.toJson(writer, value_.rebufScrubRatio)
-        writer.q("rebufCount")
+        writer.name("rebufCount")
         intAdapter.toJson(writer, value_.rebufCount)
-        writer.q("rebufDuration")
+        writer.name("rebufDuration")
         doubleAdapter.toJson(writer, value_.rebufDuration)
-        writer.q("rebufRatio")
+        writer.name("rebufRatio")
         doubleAdapter.toJson(writer, value_.rebufRatio)
-        writer.q("stalledCount")
+        writer.name("stalledCount")
         intAdapter.toJson(writer, value_.stalledCount)
-        writer.q("stalledDuration")
+        writer.name("stalledDuration")
         doubleAdapter.toJson(writer, value_.stalledDuration)
-        writer.q("stalledTimes")
+        writer.name("stalledTimes")
         stringAdapter.toJson(writer, value_.stalledTimes)
-        writer.q("finishedBufferingDuration")
+        writer.name("finishedBufferingDuration")
         doubleAdapter.toJson(writer, value_.finishedBufferingDuration)
-        writer.q("finishedBufferingState")
+        writer.name("finishedBufferingState")
         intAdapter.toJson(writer, value_.finishedBufferingState)
-        writer.q("timeToFirstFrame")
+        writer.name("timeToFirstFrame")
         doubleAdapter.toJson(writer, value_.timeToFirstFrame)
-        writer.q("playerAvailableBitrates")
+        writer.name("playerAvailableBitrates")
         stringAdapter.toJson(writer, value_.playerAvailableBitrates)
-        writer.q("playerAvgBitrate")
+        writer.name("playerAvgBitrate")
         intAdapter.toJson(writer, value_.playerAvgBitrate)
-        writer.q("playerAvgTransferRate")
+        writer.name("playerAvgTransferRate")
         doubleAdapter.toJson(writer, value_.playerAvgTransferRate)
-        writer.q("manifestUrl")
+        writer.name("manifestUrl")
         stringAdapter.toJson(writer, value_.manifestUrl)
-        writer.q("manifestHash")
+        writer.name("manifestHash")
         stringAdapter.toJson(writer, value_.manifestHash)
-        writer.q("sessionType")
+        writer.name("sessionType")
         intAdapter.toJson(writer, value_.sessionType)
-        writer.q("pamBitrate")
+        writer.name("pamBitrate")
         longAdapter.toJson(writer, value_.pamBitrate)
-        writer.q("pamBitrateCodecs")
+        writer.name("pamBitrateCodecs")
         stringAdapter.toJson(writer, value_.pamBitrateCodecs)
-        writer.q("pamBitrateResolution")
+        writer.name("pamBitrateResolution")
         stringAdapter.toJson(writer, value_.pamBitrateResolution)
-        writer.q("pamBytes")
+        writer.name("pamBytes")
         longAdapter.toJson(writer, value_.pamBytes)
-        writer.q("pamCacheBytesHitCount")
+        writer.name("pamCacheBytesHitCount")
         longAdapter.toJson(writer, value_.pamCacheBytesHitCount)
-        writer.q("pamCacheBytesUnusedCount")
+        writer.name("pamCacheBytesUnusedCount")
         longAdapter.toJson(writer, value_.pamCacheBytesUnusedCount)
-        writer.q("pamCacheSegmentHitCount")
+        writer.name("pamCacheSegmentHitCount")
         intAdapter.toJson(writer, value_.pamCacheSegmentHitCount)
-        writer.q("pamCacheSegmentUnusedCount")
+        writer.name("pamCacheSegmentUnusedCount")
         intAdapter.toJson(writer, value_.pamCacheSegmentUnusedCount)
-        writer.q("pamCacheAvgResumeDuration")
+        writer.name("pamCacheAvgResumeDuration")
         doubleAdapter.toJson(writer, value_.pamCacheAvgResumeDuration)
-        writer.q("pamCacheAvgSuspendDuration")
+        writer.name("pamCacheAvgSuspendDuration")
         doubleAdapter.toJson(writer, value_.pamCacheAvgSuspendDuration)
-        writer.q("pamDownloadBitrateCount")
+        writer.name("pamDownloadBitrateCount")
         intAdapter.toJson(writer, value_.pamDownloadBitrateCount)
-        writer.q("pamDownloadBitrateIndividualLcl")
+        writer.name("pamDownloadBitrateIndividualLcl")
         doubleAdapter.toJson(writer, value_.pamDownloadBitrateIndividualLcl)
-        writer.q("pamDownloadBitrateIndividualMean")
+        writer.name("pamDownloadBitrateIndividualMean")
         doubleAdapter.toJson(writer, value_.pamDownloadBitrateIndividualMean)
-        writer.q("pamDownloadBitrateIndividualSigma")
+        writer.name("pamDownloadBitrateIndividualSigma")
         doubleAdapter.toJson(writer, value_.pamDownloadBitrateIndividualSigma)
-        writer.q("pamDownloadBitrateIndividualUcl")
+        writer.name("pamDownloadBitrateIndividualUcl")
         doubleAdapter.toJson(writer, value_.pamDownloadBitrateIndividualUcl)
-        writer.q("pamDownloadBitrateMRLcl")
+        writer.name("pamDownloadBitrateMRLcl")
         doubleAdapter.toJson(writer, value_.pamDownloadBitrateMRLcl)
-        writer.q("pamDownloadBitrateMRMean")
+        writer.name("pamDownloadBitrateMRMean")
         doubleAdapter.toJson(writer, value_.pamDownloadBitrateMRMean)
-        writer.q("pamDownloadBitrateMRSigma")
+        writer.name("pamDownloadBitrateMRSigma")
         doubleAdapter.toJson(writer, value_.pamDownloadBitrateMRSigma)
-        writer.q("pamDownloadBitrateMRUcl")
+        writer.name("pamDownloadBitrateMRUcl")
         doubleAdapter.toJson(writer, value_.pamDownloadBitrateMRUcl)
-        writer.q("pamDownloadBitrateMaximum")
+        writer.name("pamDownloadBitrateMaximum")
         doubleAdapter.toJson(writer, value_.pamDownloadBitrateMaximum)
-        writer.q("pamDownloadBitrateMinimum")
+        writer.name("pamDownloadBitrateMinimum")
         doubleAdapter.toJson(writer, value_.pamDownloadBitrateMinimum)
-        writer.q("pamDownloadBitrateOutOfControl")
+        writer.name("pamDownloadBitrateOutOfControl")
         intAdapter.toJson(writer, value_.pamDownloadBitrateOutOfControl)
-        writer.q("pamDownloadComplete")
+        writer.name("pamDownloadComplete")
         intAdapter.toJson(writer, value_.pamDownloadComplete)
-        writer.q("pamDownloadElapse")
+        writer.name("pamDownloadElapse")
         doubleAdapter.toJson(writer, value_.pamDownloadElapse)
-        writer.q("pamCacheInstanceUuid")
+        writer.name("pamCacheInstanceUuid")
         stringAdapter.toJson(writer, value_.pamCacheInstanceUuid)
-        writer.q("pamProcessingMode")
+        writer.name("pamProcessingMode")
         intAdapter.toJson(writer, value_.pamProcessingMode)
-        writer.q("pamSegmentCount")
+        writer.name("pamSegmentCount")
         intAdapter.toJson(writer, value_.pamSegmentCount)
-        writer.q("pamSegmentRequestCount")
+        writer.name("pamSegmentRequestCount")
         intAdapter.toJson(writer, value_.pamSegmentRequestCount)
-        writer.j()
+        writer.endObject()
     }
 }

@@ -1,17 +1,17 @@
 package com.briridor.common.data.events.serialized
 
-import osn.tq.q
-import osn.tq.s
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is non-null, so a missing or null value fails the read.
  */
-@s(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DownloadCompleteEventData(
-    @q(name = "lData")
+    @Json(name = "lData")
     val lData: Long,
-    @q(name = "asset_duration")
+    @Json(name = "asset_duration")
     val assetDuration: Long,
-    @q(name = "download_elapse")
+    @Json(name = "download_elapse")
     val downloadElapse: Double
 )

@@ -1,82 +1,82 @@
 package com.briridor.common.data.events.serialized
 
-import osn.tq.c0
-import osn.tq.r
-import osn.tq.u
-import osn.tq.z
-import osn.uq.c
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 class DownloadCompleteEventDataJsonAdapter(
-    moshi: c0
-) : r<DownloadCompleteEventData>() {
+    moshi: Moshi
+) : JsonAdapter<DownloadCompleteEventData>() {
 
     /**
      * Positions match the branch numbers in fromJson: 0 is lData, 1 is asset_duration, 2 is
      * download_elapse.
      */
-    private val options: u.a = u.a.a("lData", "asset_duration", "download_elapse")
-    private val longAdapter: r<Long> = moshi.c(
+    private val options: JsonReader.Options = JsonReader.Options.of("lData", "asset_duration", "download_elapse")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(
         Long::class.javaPrimitiveType, emptySet(), "lData"
     )
     /**
      * download_elapse uses a Double adapter; the other two fields share the Long adapter.
      */
-    private val doubleAdapter: r<Double> = moshi.c(
+    private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(
         Double::class.javaPrimitiveType, emptySet(), "downloadElapse"
     )
 
     override fun toString(): String = "GeneratedJsonAdapter(DownloadCompleteEventData)"
     
-    override fun fromJson(reader: u): DownloadCompleteEventData? {
-        reader.c()
+    override fun fromJson(reader: JsonReader): DownloadCompleteEventData? {
+        reader.beginObject()
         // Null marks a field not yet seen; each one must be set by the loop, or the construction
         // below throws.
         var lData: Long? = null
         var assetDuration: Long? = null
         var downloadElapse: Double? = null
-        while (reader.j()) {
-            when (reader.w0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> lData = longAdapter.fromJson(reader)
-                    ?: throw c.n("lData", "lData", reader)
+                    ?: throw Util.unexpectedNull("lData", "lData", reader)
 
                 1 -> assetDuration = longAdapter.fromJson(reader)
-                    ?: throw c.n("assetDuration", "asset_duration", reader)
+                    ?: throw Util.unexpectedNull("assetDuration", "asset_duration", reader)
 
                 2 -> downloadElapse = doubleAdapter.fromJson(reader)
-                    ?: throw c.n("downloadElapse", "download_elapse", reader)
+                    ?: throw Util.unexpectedNull("downloadElapse", "download_elapse", reader)
 
                 -1 -> {
                     // This branch assigns nothing and does not throw, so other keys do not fail
                     // the read.
-                    reader.F0()
-                    reader.J0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         return DownloadCompleteEventData(
-            lData = lData ?: throw c.g("lData", "lData", reader),
-            assetDuration = assetDuration ?: throw c.g(
+            lData = lData ?: throw Util.missingProperty("lData", "lData", reader),
+            assetDuration = assetDuration ?: throw Util.missingProperty(
                 "assetDuration", "asset_duration", reader
             ),
-            downloadElapse = downloadElapse ?: throw c.g(
+            downloadElapse = downloadElapse ?: throw Util.missingProperty(
                 "downloadElapse", "download_elapse", reader
             )
         )
     }
 
-    override fun toJson(writer: z, value: DownloadCompleteEventData?) {
+    override fun toJson(writer: JsonWriter, value: DownloadCompleteEventData?) {
         // A null value throws instead of being written as JSON null.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.q("lData")
+        writer.beginObject()
+        writer.name("lData")
         longAdapter.toJson(writer, value.lData)
-        writer.q("asset_duration")
+        writer.name("asset_duration")
         longAdapter.toJson(writer, value.assetDuration)
-        writer.q("download_elapse")
+        writer.name("download_elapse")
         doubleAdapter.toJson(writer, value.downloadElapse)
-        writer.j()
+        writer.endObject()
     }
 }

@@ -5,8 +5,8 @@ import java.util.UUID
 import osn.core.ServiceRegistry
 import osn.core.UserSettings
 import osn.events.AbstractNextEvent
-import osn.moshi.Json
-import osn.moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import osn.time.Clock
 
 /**

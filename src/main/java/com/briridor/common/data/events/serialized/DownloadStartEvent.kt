@@ -5,8 +5,8 @@ import java.util.UUID
 import osn.di.ServiceLocator
 import osn.di.UserSession
 import osn.events.BaseEvent
-import osn.moshi.Json
-import osn.moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import osn.time.Clock
 
 /**

@@ -1,18 +1,18 @@
 package com.briridor.common.data.events.serialized
 
-import osn.tq.q
-import osn.tq.s
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required; neither has a default value.
  */
-@s(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class FastplayEnabledEventData(
     /**
      * The size of the Fastplay cache.
      */
-    @q(name = "cache_size")
+    @Json(name = "cache_size")
     val cacheSize: Long,
-    @q(name = "enable_time")
+    @Json(name = "enable_time")
     val enableTime: Long
 )

@@ -3,8 +3,8 @@ package com.briridor.common.data.events.serialized
 import android.os.Build
 import java.util.UUID
 import osn.events.BaseEvent
-import osn.moshi.Json
-import osn.moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import osn.registry.ConfigurationController
 import osn.registry.ServiceRegistry
 import osn.time.Clock

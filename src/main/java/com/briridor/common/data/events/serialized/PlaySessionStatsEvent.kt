@@ -6,8 +6,8 @@ import java.util.UUID
 import osn.di.Dependency
 import osn.di.Prefs
 import osn.events.Event
-import osn.moshi.Json
-import osn.moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import osn.time.Clock
 
 @JsonClass(generateAdapter = true)

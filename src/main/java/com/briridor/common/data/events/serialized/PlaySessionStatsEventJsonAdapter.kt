@@ -1,11 +1,11 @@
 package com.briridor.common.data.events.serialized
 
 import java.lang.reflect.Constructor
-import osn.moshi.JsonAdapter
-import osn.moshi.JsonReader
-import osn.moshi.JsonWriter
-import osn.moshi.Moshi
-import osn.moshiinternal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes PlaySessionStatsEvent under snake_case JSON keys. The key list, the `when`

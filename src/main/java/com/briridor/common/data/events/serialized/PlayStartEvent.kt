@@ -5,8 +5,8 @@ import osn.events.BaseEvent
 import osn.settings.ApplicationSettings
 import osn.settings.ManagedFactory
 import osn.time.Clock
-import osn.tq.q
-import osn.tq.s
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Event for when playback starts
@@ -23,20 +23,20 @@ import osn.tq.s
  * @param os           the operating system of the device (Android).
  * @param bearer       the network connection for the device.
  */
-@s(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PlayStartEvent(
-    @q(name = "asset_id") val assetId: String,
-    @q(name = "asset_uuid") override val assetUuid: String?,
-    @q(name = "event_data") val extraData: PlayStartEventData,
-    @q(name = "event_name") override val event: String = "play_start",
-    @q(name = "event_custom") override val custom: Boolean = false,
-    @q(name = "uuid") override val uuid: String = UUID.randomUUID().toString(),
-    @q(name = "timestamp") override val timestamp: Long = ManagedFactory.instance(Clock).currentTimeUtcMsec(),
-    @q(name = "user_id") val userId: String = ManagedFactory.instance(ApplicationSettings).id ?: "empty_event_user",
-    @q(name = "application_state") override val appState: String = BaseEvent.currentAppState(),
-    @q(name = "device_type") val deviceType: String = "Android(${android.os.Build.MODEL})",
-    @q(name = "operating_system") val os: String = "Android ${android.os.Build.VERSION.RELEASE} (${android.os.Build.VERSION.SDK_INT})",
-    @q(name = "bearer") val bearer: String = BaseEvent.currentConnectionType()
+    @Json(name = "asset_id") val assetId: String,
+    @Json(name = "asset_uuid") override val assetUuid: String?,
+    @Json(name = "event_data") val extraData: PlayStartEventData,
+    @Json(name = "event_name") override val event: String = "play_start",
+    @Json(name = "event_custom") override val custom: Boolean = false,
+    @Json(name = "uuid") override val uuid: String = UUID.randomUUID().toString(),
+    @Json(name = "timestamp") override val timestamp: Long = ManagedFactory.instance(Clock).currentTimeUtcMsec(),
+    @Json(name = "user_id") val userId: String = ManagedFactory.instance(ApplicationSettings).id ?: "empty_event_user",
+    @Json(name = "application_state") override val appState: String = BaseEvent.currentAppState(),
+    @Json(name = "device_type") val deviceType: String = "Android(${android.os.Build.MODEL})",
+    @Json(name = "operating_system") val os: String = "Android ${android.os.Build.VERSION.RELEASE} (${android.os.Build.VERSION.SDK_INT})",
+    @Json(name = "bearer") val bearer: String = BaseEvent.currentConnectionType()
 ) : BaseEvent() {
     /**
      * Fixed type code 11 for play start, distinct from 12 for play stop and 15 for playback

@@ -1,11 +1,11 @@
 package com.briridor.common.data.events.serialized
 
-import osn.tq.q
-import osn.tq.s
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Event data populated when a play start event is required.
  * @param ttff the time to first frame.
  */
-@s(generateAdapter = true)
-data class PlayStartEventData(@q(name = "ttff") val ttff: Double)
+@JsonClass(generateAdapter = true)
+data class PlayStartEventData(@Json(name = "ttff") val ttff: Double)

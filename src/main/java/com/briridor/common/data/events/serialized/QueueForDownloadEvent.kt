@@ -5,8 +5,8 @@ import java.util.UUID
 import osn.di.Modules
 import osn.di.UserModule
 import osn.events.Event
-import osn.moshi.Json
-import osn.moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import osn.time.Clock
 import osn.util.Lookup
 import osn.util.Resolver

@@ -1,7 +1,7 @@
 package com.briridor.common.data.events.serialized
 
-import osn.moshi.Json
-import osn.moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 internal data class StringEventData(

@@ -1,10 +1,10 @@
 package com.briridor.common.data.events.serialized
 
-import osn.moshi.JsonAdapter
-import osn.moshi.JsonReader
-import osn.moshi.JsonWriter
-import osn.moshi.Moshi
-import osn.moshiutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * ```kotlin

@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonDataException;
 
 import java.io.IOException;
 
-import osn.cq.Logger;
+import com.briridor.common.utility.Logger;
 import osn.rt.BufferedSource;
-import osn.tq.Moshi;
+import com.squareup.moshi.Moshi;
 
 /**
  * Google DAI stream response parser

@@ -7,7 +7,7 @@ import java.net.URL;
 
 import org.xmlpull.v1.XmlPullParser;
 
-import internal.util.Logger;
+import com.briridor.common.utility.Logger;
 
 public class BaseAdParser {
 

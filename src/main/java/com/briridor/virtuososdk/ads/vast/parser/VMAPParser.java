@@ -12,7 +12,7 @@ import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
 
 import internal.util.AdsConstants;
-import internal.util.Logger;
+import com.briridor.common.utility.Logger;
 
 public class VMAPParser extends BaseAdParser {
 

@@ -10,7 +10,7 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
 
-import osn.logging.Logger;
+import com.briridor.common.utility.Logger;
 
 /**
  * Handles parsing VAST xml files into the VAST data model.

@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import osn.logging.Logger;
+import com.briridor.common.utility.Logger;
 
 /**
  * Wraps a cursor in order to cater for renames or swaps in Metadata

@@ -10,7 +10,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import osn.logging.Logger;
+import com.briridor.common.utility.Logger;
 
 @Instrumented
 public class DrmPropertySettings {

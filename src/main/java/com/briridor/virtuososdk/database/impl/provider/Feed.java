@@ -6,7 +6,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.provider.BaseColumns;
 
-import osn.log.Logger;
+import com.briridor.common.utility.Logger;
 import osn.text.StringFormat;
 import osn.uri.UriBuilder;
 

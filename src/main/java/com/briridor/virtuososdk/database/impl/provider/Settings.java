@@ -30,7 +30,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import osn.common.AdsConstants;
-import osn.common.Logger;
+import com.briridor.common.utility.Logger;
 
 /**
  * Encapsulates the Settings table.

@@ -7,17 +7,17 @@ import com.briridor.virtuososdk.internal.impl.RegistryInstanceImpl;
 /**
  * Builds Settings on demand, reading each dependency from its provider only when get() runs.
  */
-public final class Settings_Factory implements osn.zr.a<Settings> {
-  public final osn.zr.a<Context> contextProvider;
+public final class Settings_Factory implements javax.inject.Provider<Settings> {
+  public final javax.inject.Provider<Context> contextProvider;
 
-  public final osn.zr.a<String> stringProvider;
+  public final javax.inject.Provider<String> stringProvider;
 
-  public final osn.zr.a<RegistryInstanceImpl> registryProvider;
+  public final javax.inject.Provider<RegistryInstanceImpl> registryProvider;
 
   public Settings_Factory(
-      osn.zr.a<Context> contextProvider,
-      osn.zr.a<String> stringProvider,
-      osn.zr.a<RegistryInstanceImpl> registryProvider) {
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<String> stringProvider,
+      javax.inject.Provider<RegistryInstanceImpl> registryProvider) {
     this.contextProvider = contextProvider;
     this.stringProvider = stringProvider;
     this.registryProvider = registryProvider;
@@ -30,9 +30,9 @@ public final class Settings_Factory implements osn.zr.a<Settings> {
   }
 
   public static Settings_Factory create(
-      osn.zr.a<Context> contextProvider,
-      osn.zr.a<String> stringProvider,
-      osn.zr.a<RegistryInstanceImpl> registryProvider) {
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<String> stringProvider,
+      javax.inject.Provider<RegistryInstanceImpl> registryProvider) {
     return new Settings_Factory(contextProvider, stringProvider, registryProvider);
   }
 

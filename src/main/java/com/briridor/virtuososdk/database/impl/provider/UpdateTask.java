@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import osn.download.DownloadDatabase;
-import osn.log.Logger;
+import com.briridor.common.utility.Logger;
 
 /**
  * Applies one content-provider update to the "file" table for the matched URI and then sends the

@@ -39,7 +39,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
 
 import osn.download.DownloadDatabase;
-import osn.logging.Logger;
+import com.briridor.common.utility.Logger;
 import osn.time.Clock;
 
 @Instrumented

@@ -22,7 +22,7 @@ import com.briridor.virtuososdk.manager.ExpiryWorker;
 import com.briridor.virtuososdk.utility.CommonUtil;
 
 import osn.comms.SyncResult;
-import osn.logging.Logger;
+import com.briridor.common.utility.Logger;
 import osn.text.ExceptionText;
 import osn.text.LogBuilder;
 import osn.time.Clock;

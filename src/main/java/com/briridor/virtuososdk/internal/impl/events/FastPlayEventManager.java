@@ -9,7 +9,7 @@ import com.briridor.virtuososdk.internal.interfaces.IEngVSegmentedFile;
 import java.util.HashSet;
 
 import osn.database.DownloadDatabase;
-import osn.logging.Logger;
+import com.briridor.common.utility.Logger;
 import osn.tasks.FastplayDispatchTask;
 import osn.time.Clock;
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.isActive
 import okio.BufferedSource
 import osn.hls.HlsLineExtractor
 import osn.hls.getBasePath
-import osn.logging.Logger
+import com.briridor.common.utility.Logger
 
 /**
  * Parses one HLS manifest from `data`. Stream items found are emitted on `streamItemFlow`, and the

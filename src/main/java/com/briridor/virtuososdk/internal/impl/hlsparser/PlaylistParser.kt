@@ -9,7 +9,7 @@ import kotlinx.coroutines.isActive
 import java.io.IOException
 import kotlin.coroutines.coroutineContext
 import osn.byterange.parseByteRange
-import osn.logging.Logger
+import com.briridor.common.utility.Logger
 import osn.playlist.PlaylistRegex
 import osn.playlist.UrlHelper
 import osn.source.LineSource

@@ -1,6 +1,6 @@
 package com.briridor.virtuososdk.internal.impl.manifeststream
 
-import osn.logging.Logger
+import com.briridor.common.utility.Logger
 
 internal open class HlsVideoStreamBase(sourceUrl: String, attributes: Map<String?,String?>, basePath: String, fastPlay: Boolean, fastPlaySegmentCount: Int, cached: Boolean = true)
     : VideoStreamBase(sourceUrl, attributes, basePath, fastPlay, fastPlaySegmentCount, cached) {

@@ -12,9 +12,9 @@ import com.briridor.virtuososdk.service.VirtuosoService;
 import java.util.Locale;
 import java.util.concurrent.Executor;
 
-import osn.concurrent.ListenableFuture;
-import osn.concurrent.SettableFuture;
-import osn.logging.Logger;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
+import com.briridor.common.utility.Logger;
 
 /**
  * Bind to VirtuosoService and execute an operation

@@ -4,9 +4,9 @@ import java.util.ArrayList;
 
 import osn.concurrent.AbstractFuture;
 import osn.concurrent.DirectExecutor;
-import osn.concurrent.ListenableFuture;
-import osn.concurrent.SettableFuture;
-import osn.logging.Logger;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
+import com.briridor.common.utility.Logger;
 
 /**
  * A list of latches and a cancel callback

@@ -4,8 +4,8 @@ import com.briridor.virtuososdk.interfaces.IVirtuosoService;
 
 import java.util.concurrent.ExecutionException;
 
-import osn.concurrent.ListenableFuture;
-import osn.logging.Logger;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.briridor.common.utility.Logger;
 
 /**
  *  Bind to VirtuosoService

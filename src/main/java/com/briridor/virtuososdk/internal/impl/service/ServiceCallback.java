@@ -7,8 +7,8 @@ import com.briridor.virtuososdk.interfaces.IServiceRequestCallback;
 
 import java.util.NoSuchElementException;
 
-import osn.concurrent.ListenableFuture;
-import osn.concurrent.SettableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 
 /**
  * Implement IServiceRequestCallback

@@ -2,7 +2,7 @@ package com.briridor.virtuososdk.internal.impl.service;
 
 import com.briridor.virtuososdk.interfaces.IVirtuosoService;
 
-import osn.logging.Logger;
+import com.briridor.common.utility.Logger;
 
 /**
  *  Dispatch service command

@@ -16,7 +16,7 @@ import com.briridor.virtuososdk.utility.CommonUtil;
 
 import java.util.concurrent.ExecutorService;
 
-import osn.logging.Logger;
+import com.briridor.common.utility.Logger;
 import osn.kb.d;
 import osn.kb.e;
 import osn.p3.f;

@@ -4,7 +4,7 @@ import java.lang.ref.SoftReference;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import osn.logging.Logger;
+import com.briridor.common.utility.Logger;
 
 /**
  * Utility to hold a single shared instance of the call executor across download workers.

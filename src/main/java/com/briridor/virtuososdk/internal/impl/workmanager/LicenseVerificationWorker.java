@@ -9,7 +9,7 @@ import com.briridor.virtuososdk.backplane.ScheduledRequestWorker;
 import com.briridor.virtuososdk.dagger.VirtuosoDIClockHelper;
 
 import osn.licensing.LicenseVerifier;
-import osn.logging.Logger;
+import com.briridor.common.utility.Logger;
 import osn.time.Clock;
 
 /**

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.work.WorkerParameters;
 
-import osn.logging.Logger;
+import com.briridor.common.utility.Logger;
 
 /**
  * Only writes an error-level log line when run. It reads no input and uses no injected state.

@@ -12,7 +12,7 @@ import com.briridor.virtuososdk.Common;
 import com.briridor.virtuososdk.client.IForegroundNotificationProvider;
 import com.briridor.virtuososdk.utility.CommonUtil;
 
-import osn.logging.Logger;
+import com.briridor.common.utility.Logger;
 import osn.kb.d;
 import osn.kb.e;
 import osn.p3.f;

@@ -4,7 +4,7 @@ import com.briridor.virtuososdk.interfaces.IServiceRequestCallback;
 import com.briridor.virtuososdk.interfaces.IVirtuosoService;
 import com.briridor.virtuososdk.internal.impl.service.VirtuosoServiceDispatcher;
 
-import osn.logging.Logger;
+import com.briridor.common.utility.Logger;
 
 /**
  * Sent from DownloadWorker.onStopped to halt the background download. The debug line is written

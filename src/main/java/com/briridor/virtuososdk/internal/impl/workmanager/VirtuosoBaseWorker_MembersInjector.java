@@ -9,8 +9,8 @@ import com.briridor.virtuososdk.internal.interfaces.IInternalSettings;
 import com.briridor.virtuososdk.internal.interfaces.IRegistryInstance;
 import com.briridor.virtuososdk.manifestparsing.IManifestParseManager;
 
-import osn.dagger.MembersInjector;
-import osn.inject.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import osn.time.Clock;
 
 /**

@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 
 import androidx.work.Data;
 
-import osn.log.Logger;
+import com.briridor.common.utility.Logger;
 import osn.work.Constraints;
 import osn.work.ExistingWorkPolicy;
 import osn.work.NetworkType;

@@ -11,7 +11,7 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import osn.c.LogBuilder;
-import osn.cq.Logger;
+import com.briridor.common.utility.Logger;
 
 /**
  * <p>

@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
 
-import osn.cq.Logger;
+import com.briridor.common.utility.Logger;
 
 /**
  * An extension of the {@link ReentrantLock} class that provides the methods

@@ -11,7 +11,7 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import osn.cq.Logger;
+import com.briridor.common.utility.Logger;
 
 /**
  * A sub-class of ThreadPoolExecutor used for background data

@@ -17,7 +17,7 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.Condition;
 
-import osn.logging.Logger;
+import com.briridor.common.utility.Logger;
 
 /**
  * Every insert, whether first, last, put or offer, goes through insertSorted, so the position

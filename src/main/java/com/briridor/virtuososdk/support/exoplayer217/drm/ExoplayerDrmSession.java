@@ -26,7 +26,7 @@ import java.util.UUID;
 import osn.analytics.PlayerId;
 import osn.checks.Assertions;
 import osn.decoder.CryptoConfig;
-import osn.logging.Logger;
+import com.briridor.common.utility.Logger;
 import osn.util.CopyOnWriteMultiset;
 
 /**

@@ -12,7 +12,7 @@ import com.google.android.exoplayer2.w;
 import java.util.HashMap;
 
 import osn.c8.g0;
-import osn.logging.Logger;
+import com.briridor.common.utility.Logger;
 import osn.session.SessionListener;
 import osn.tasks.IndexedRunnable;
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import locator.ServiceLocator
-import logging.LogRegistry
+import app.log.Logger2 as LogRegistry
 import options.SmartlibOptions
 import smartlib.SmartlibProvider
 import starttasks.SmartlibStartTask

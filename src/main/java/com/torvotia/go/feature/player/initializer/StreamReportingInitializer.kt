@@ -6,7 +6,7 @@ import com.pridevik.initializer.LoggerInitializer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import locator.ServiceLocator
-import logging.LogRegistry
+import app.log.Logger2 as LogRegistry
 import starttasks.StreamReportingTask
 import telemetry.LogRecord
 import kotlin.time.TimeSource

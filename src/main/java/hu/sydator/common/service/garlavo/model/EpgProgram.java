@@ -2,7 +2,7 @@ package hu.sydator.common.service.garlavo.model;
 
 import android.text.TextUtils;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,23 +10,23 @@ import java.io.Serializable;
  * Gson fills the fields from the short JSON keys named in each annotation.
  */
 public class EpgProgram implements Serializable {
-    @c_2("t")
+    @SerializedName("t")
     private String title;
-    @c_2("e")
+    @SerializedName("e")
     private String subtitle;
-    @c_2("ed")
+    @SerializedName("ed")
     private String description;
-    @c_2("su")
+    @SerializedName("su")
     private String startUtc;
-    @c_2("sl")
+    @SerializedName("sl")
     private String startLocal;
-    @c_2("d")
+    @SerializedName("d")
     private int durationMinutes;
-    @c_2("ds")
+    @SerializedName("ds")
     private int durationSeconds;
-    @c_2("img")
+    @SerializedName("img")
     private String image;
-    @c_2("r")
+    @SerializedName("r")
     private String rating;
 
     public String getDescription() {

@@ -1,16 +1,16 @@
 package hu.sydator.common.service.garlavo.model;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.garlavo.services.bean.NLSChannel;
 
 import java.util.List;
 
 public class GroupingChannel extends NLSChannel{
-    @c_2("channelId")
+    @SerializedName("channelId")
     private int channelId;
-    @c_2("grouping")
+    @SerializedName("grouping")
     private String grouping;
-    @c_2("items")
+    @SerializedName("items")
     private List<EpgProgram> items;
 
 

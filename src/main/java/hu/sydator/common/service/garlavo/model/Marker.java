@@ -1,6 +1,6 @@
 package hu.sydator.common.service.garlavo.model;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,15 +9,15 @@ import java.io.Serializable;
  * nothing here checks that end follows start.
  */
 public class Marker implements Serializable {
-    @c_2("type")
+    @SerializedName("type")
     String type;
-    @c_2("name")
+    @SerializedName("name")
     String name;
-    @c_2("desc")
+    @SerializedName("desc")
     String desc;
-    @c_2("start")
+    @SerializedName("start")
     long start;
-    @c_2("end")
+    @SerializedName("end")
     long end;
 
     public String getDesc() {

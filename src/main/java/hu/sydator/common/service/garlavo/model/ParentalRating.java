@@ -1,6 +1,6 @@
 package hu.sydator.common.service.garlavo.model;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -10,11 +10,11 @@ import java.util.ArrayList;
  * themselves, so changes a caller makes show up here.
  */
 public class ParentalRating implements Serializable {
-        @c_2("groupings")
+        @SerializedName("groupings")
         ArrayList<Groupings> groupings;
-        @c_2("ratingSystems")
+        @SerializedName("ratingSystems")
         ArrayList<RatingSystems> ratingSystems;
-        @c_2("pin")
+        @SerializedName("pin")
         Pin pin;
 
         public ArrayList<Groupings> getGroupings() {

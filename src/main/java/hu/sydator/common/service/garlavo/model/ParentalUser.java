@@ -1,17 +1,17 @@
 package hu.sydator.common.service.garlavo.model;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
 public class ParentalUser  implements Serializable{
-    @c_2("ts")
+    @SerializedName("ts")
     String ts;
-    @c_2("pcratings")
+    @SerializedName("pcratings")
     String pcRatings;
-    @c_2("pcpin")
+    @SerializedName("pcpin")
     String pcpin;
     private List<String> ratings;
 

@@ -1,6 +1,6 @@
 package hu.sydator.common.service.garlavo.model;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -10,22 +10,22 @@ import java.util.List;
  * null when the key is absent.
  */
 public class SolrCategoryItem extends SolrItem implements Serializable {
-    @c_2("catId")
+    @SerializedName("catId")
     private int catId;
-    @c_2("catId2")
+    @SerializedName("catId2")
     private List<Integer> catId2;
-    @c_2("episodes")
+    @SerializedName("episodes")
     private int episodes;
-    @c_2("timestamp")
+    @SerializedName("timestamp")
     private String timestamp;
-    @c_2("season")
+    @SerializedName("season")
     private String season;
     /**
      * Read from the "_version_" key.
      */
-    @c_2("_version_")
+    @SerializedName("_version_")
     private long version;
-    @c_2("show")
+    @SerializedName("show")
     private Boolean show;
 
     public int getCatId() {

@@ -2,7 +2,7 @@ package hu.sydator.common.service.garlavo.model;
 
 import android.text.TextUtils;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,64 +11,64 @@ import java.io.Serializable;
  * this class changes those fields after that.
  */
 public class SolrItem implements Serializable {
-    @c_2("id")
+    @SerializedName("id")
     private String id;
 
-    @c_2("channelId")
+    @SerializedName("channelId")
     private int channelId;
 
-    @c_2("channelStatus")
+    @SerializedName("channelStatus")
     private int channelStatus;
 
-    @c_2("cp")
+    @SerializedName("cp")
     private String cp;
 
-    @c_2("date")
+    @SerializedName("date")
     private String date;
 
-    @c_2("description")
+    @SerializedName("description")
     private String description;
 
-    @c_2("duration")
+    @SerializedName("duration")
     private int duration;
-    @c_2("episodeDesc")
+    @SerializedName("episodeDesc")
     private String episodeDesc;
 
-    @c_2("episodeTitle")
+    @SerializedName("episodeTitle")
     private String episodeTitle;
-    @c_2("groupId")
+    @SerializedName("groupId")
     private int groupId;
-    @c_2("itemId")
+    @SerializedName("itemId")
     private int itemId;
-    @c_2("lastUpdated")
+    @SerializedName("lastUpdated")
     private String lastUpdated;
-    @c_2("name")
+    @SerializedName("name")
     private String name;
-    @c_2("pid")
+    @SerializedName("pid")
     private String pid;
-    @c_2("progType")
+    @SerializedName("progType")
     private int progType;
-    @c_2("releaseDate")
+    @SerializedName("releaseDate")
     private String releaseDate;
-    @c_2("seoName")
+    @SerializedName("seoName")
     private String seoName;
-    @c_2("showTitle")
+    @SerializedName("showTitle")
     private String showTitle;
-    @c_2("startTime")
+    @SerializedName("startTime")
     private String startTime;
-    @c_2("startTimeLocal")
+    @SerializedName("startTimeLocal")
     private String startTimeLocal;
-    @c_2("theatricalReleaseDate")
+    @SerializedName("theatricalReleaseDate")
     private String theatricalReleaseDate;
-    @c_2("timezone")
+    @SerializedName("timezone")
     private String timezone;
-    @c_2("tvRating")
+    @SerializedName("tvRating")
     private String tvRating;
 
-    @c_2("image")
+    @SerializedName("image")
     private String image;
 
-    @c_2("status")
+    @SerializedName("status")
     private String status;
 
 

@@ -1,6 +1,6 @@
 package hu.sydator.common.service.garlavo.model;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.garlavo.services.personalize.bean.NLSPUserRecord;
 
 import java.io.Serializable;
@@ -14,146 +14,146 @@ import org.joda.time.DateTime;
  */
 public class SolrProgramItem extends SolrItem implements Serializable {
 
-    @c_2("actor")
+    @SerializedName("actor")
     private List<String> actor;
 
-    @c_2("adaptive")
+    @SerializedName("adaptive")
     private boolean adaptive;
 
-    @c_2("availableTo")
+    @SerializedName("availableTo")
     private String availableTo;
 
-    @c_2("catId")
+    @SerializedName("catId")
     private List<Integer> catId;
 
-    @c_2("catId2")
+    @SerializedName("catId2")
     private List<Integer> catId2;
 
-    @c_2("catPath")
+    @SerializedName("catPath")
     private List<String> catPath;
 
-    @c_2("catSEOName")
+    @SerializedName("catSEOName")
     private List<String> catSEOName;
 
-    @c_2("contentProvider")
+    @SerializedName("contentProvider")
     private String contentProvider;
 
-    @c_2("director")
+    @SerializedName("director")
     private List<String> director;
 
-    @c_2("drm")
+    @SerializedName("drm")
     private boolean drm;
 
-    @c_2("editor")
+    @SerializedName("editor")
     private List<String> editor;
 
-    @c_2("episode")
+    @SerializedName("episode")
     private String episode;
 
-    @c_2("ext_BigImgHeight")
+    @SerializedName("ext_BigImgHeight")
     private List<String> extBigImgHeight;
 
-    @c_2("ext_BigImgWidth")
+    @SerializedName("ext_BigImgWidth")
     private List<String> extBigImgWidth;
 
-    @c_2("extId")
+    @SerializedName("extId")
     private String extId;
 
-    @c_2("ext_ImgDeviceType")
+    @SerializedName("ext_ImgDeviceType")
     private List<String> extImgDeviceType;
 
-    @c_2("ext_SmallImgHeight")
+    @SerializedName("ext_SmallImgHeight")
     private List<String> extSmallImgHeight;
 
-    @c_2("ext_SmallImgPath")
+    @SerializedName("ext_SmallImgPath")
     private List<String> extSmallImgPath;
 
-    @c_2("ext_SmallImgWidth")
+    @SerializedName("ext_SmallImgWidth")
     private List<String> extSmallImgWidth;
 
-    @c_2("longDescription")
+    @SerializedName("longDescription")
     private String longDescription;
 
-    @c_2("mainProgramId")
+    @SerializedName("mainProgramId")
     private int mainProgramId;
 
-    @c_2("mediaType")
+    @SerializedName("mediaType")
     private int mediaType;
 
-    @c_2("pcat")
+    @SerializedName("pcat")
     private List<String> pcat;
 
-    @c_2("producer")
+    @SerializedName("producer")
     private List<String> producer;
 
-    @c_2("programCode")
+    @SerializedName("programCode")
     private String programCode;
 
-    @c_2("program_id")
+    @SerializedName("program_id")
     private String programId;
 
-    @c_2("quality")
+    @SerializedName("quality")
     private int quality;
 
-    @c_2("rank_146")
+    @SerializedName("rank_146")
     private int rank146;
 
-    @c_2("rank_89")
+    @SerializedName("rank_89")
     private int rank89;
 
-    @c_2("rating")
+    @SerializedName("rating")
     private String rating;
 
-    @c_2("runtime")
+    @SerializedName("runtime")
     private int runtime;
 
-    @c_2("season")
+    @SerializedName("season")
     private String season;
 
-    @c_2("seasonId")
+    @SerializedName("seasonId")
     private int seasonId;
 
-    @c_2("seasonTitle")
+    @SerializedName("seasonTitle")
     private String seasonTitle;
 
-    @c_2("sequence")
+    @SerializedName("sequence")
     private int sequence;
 
     /**
      * Kept as a Boolean so an absent value stays null instead of false. isShow turns that null
      * into false.
      */
-    @c_2("show")
+    @SerializedName("show")
     private Boolean show;
 
-    @c_2("showDesc")
+    @SerializedName("showDesc")
     private String showDescription;
 
-    @c_2("showId")
+    @SerializedName("showId")
     private String showId;
 
-    @c_2("sku")
+    @SerializedName("sku")
     private String sku;
 
-    @c_2("status_s")
+    @SerializedName("status_s")
     private String statusS;
 
-    @c_2("tagsExact")
+    @SerializedName("tagsExact")
     private List<String> tagsExact;
 
-    @c_2("tags_videos")
+    @SerializedName("tags_videos")
     private List<String> tagsVideos;
 
-    @c_2("timestamp")
+    @SerializedName("timestamp")
     private String timestamp;
 
-    @c_2("_version_")
+    @SerializedName("_version_")
     private long version;
 
-    @c_2("wriext_BigImgPathter")
+    @SerializedName("wriext_BigImgPathter")
     private List<String> wriextBigImgPathter;
 
-    @c_2("writer")
+    @SerializedName("writer")
     private List<String> writer;
 
     /**

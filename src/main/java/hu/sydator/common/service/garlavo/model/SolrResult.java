@@ -2,7 +2,7 @@ package hu.sydator.common.service.garlavo.model;
 
 import c.a.b.h.f_2;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * items list.
  */
 public class SolrResult<T extends SolrItem> implements Serializable {
-    @c_2("facet_counts")
+    @SerializedName("facet_counts")
     private Facets facets;
 
     @f_2.a_2("response/docs")
@@ -54,22 +54,22 @@ public class SolrResult<T extends SolrItem> implements Serializable {
 
 
     public static class Facets implements Serializable {
-        @c_2("facet_dates")
+        @SerializedName("facet_dates")
         private Object dates;
 
-        @c_2("facet_fields")
+        @SerializedName("facet_fields")
         private Object fields;
 
-        @c_2("facet_heatmaps")
+        @SerializedName("facet_heatmaps")
         private Object heatmaps;
 
-        @c_2("facet_intervals")
+        @SerializedName("facet_intervals")
         private Object intervals;
 
-        @c_2("facet_queries")
+        @SerializedName("facet_queries")
         private Object queries;
 
-        @c_2("facet_ranges")
+        @SerializedName("facet_ranges")
         private Object ranges;
 
         private Map<String, List<Tag>> parsedFields;

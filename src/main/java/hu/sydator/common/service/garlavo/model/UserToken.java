@@ -1,6 +1,6 @@
 package hu.sydator.common.service.garlavo.model;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.net.HttpCookie;
@@ -25,10 +25,10 @@ public class UserToken implements Serializable {
     private String username;
 
     public static class ProviderData implements Serializable {
-        @c_2("Key")
+        @SerializedName("Key")
         private String key;
 
-        @c_2("Value")
+        @SerializedName("Value")
         private String value;
     }
 

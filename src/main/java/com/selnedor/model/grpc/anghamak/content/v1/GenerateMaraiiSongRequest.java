@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.content.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -151,7 +150,7 @@ public final class GenerateMaraiiSongRequest extends GeneratedMessageLite<Genera
                     synchronized(GenerateMaraiiSongRequest.class) {
                         parser = PARSER;
                         if (parser== null) {
-                            parser = (PARSER = new C_2());
+                            parser = (PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE));
                         }
 
                     }

@@ -1,7 +1,6 @@
 package com.selnedor.model.grpc.anghamak.content.v1;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -139,7 +138,7 @@ public final class GenerateMaraiiSongResponse extends GeneratedMessageLite<Gener
                     synchronized (GenerateMaraiiSongResponse.class) {
                         parser = PARSER;
                         if (parser== null) {
-                            parser = (PARSER = new C_2());
+                            parser = (PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE));
                         }
 
                     }

@@ -2,14 +2,12 @@ package com.selnedor.model.grpc.anghamak.content.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.d_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -51,7 +49,7 @@ public final class GetMaraiiNamesResponse extends GeneratedMessageLite<GetMaraii
     // Replaces the list with a mutable copy when the current one is frozen.
     private void ensureNamesIsMutable() {
         Internal.ProtobufList currentNames = this.names_;
-        if (!((d_2) this.names_).a) {
+        if (!((Internal.ProtobufList<?>) this.names_).isModifiable()) {
             this.names_ = GeneratedMessageLite.mutableCopy(currentNames);
         }
     }
@@ -134,7 +132,7 @@ public final class GetMaraiiNamesResponse extends GeneratedMessageLite<GetMaraii
                 }
                 synchronized (GetMaraiiNamesResponse.class) {
                     if (PARSER == null) {
-                        PARSER = new C_2();
+                        PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         return PARSER;
                     }
                     return PARSER;

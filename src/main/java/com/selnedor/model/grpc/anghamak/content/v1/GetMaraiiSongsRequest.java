@@ -1,6 +1,5 @@
 package com.selnedor.model.grpc.anghamak.content.v1;
 
-import com.google.protobuf.C_2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ByteString;
@@ -93,7 +92,7 @@ public final class GetMaraiiSongsRequest extends GeneratedMessageLite<GetMaraiiS
                 // Re-checks under the class lock so only one parser is ever created and shared.
                 synchronized (GetMaraiiSongsRequest.class) {
                     if (PARSER == null) {
-                        PARSER = new C_2();
+                        PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         return PARSER;
                     }
                     return PARSER;

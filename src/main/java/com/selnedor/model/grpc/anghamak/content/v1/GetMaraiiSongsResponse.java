@@ -1,24 +1,23 @@
 package com.selnedor.model.grpc.anghamak.content.v1;
 
-import com.google.protobuf.C_2;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.j_2;
-import com.google.protobuf.n;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class GetMaraiiSongsResponse extends GeneratedMessageLite implements GetMaraiiSongsResponseOrBuilder {
+public final class GetMaraiiSongsResponse extends GeneratedMessageLite<GetMaraiiSongsResponse, GetMaraiiSongsResponse.Builder> implements GetMaraiiSongsResponseOrBuilder {
     private static final GetMaraiiSongsResponse DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public static final int RESPONSE_FIELD_NUMBER = 1;
     private int bitField0_;
     private MaraiiSongsList response_;
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements GetMaraiiSongsResponseOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<GetMaraiiSongsResponse, Builder> implements GetMaraiiSongsResponseOrBuilder {
         public Builder(int i) {
             this();
         }
@@ -84,7 +83,7 @@ public final class GetMaraiiSongsResponse extends GeneratedMessageLite implement
                     synchronized (GetMaraiiSongsResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -159,19 +158,19 @@ public final class GetMaraiiSongsResponse extends GeneratedMessageLite implement
         return (GetMaraiiSongsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static GetMaraiiSongsResponse parseFrom(j_2 data) throws InvalidProtocolBufferException {
+    public static GetMaraiiSongsResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (GetMaraiiSongsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static GetMaraiiSongsResponse parseFrom(j_2 data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static GetMaraiiSongsResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (GetMaraiiSongsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static GetMaraiiSongsResponse parseFrom(n input) throws InvalidProtocolBufferException {
+    public static GetMaraiiSongsResponse parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (GetMaraiiSongsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static GetMaraiiSongsResponse parseFrom(n input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static GetMaraiiSongsResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (GetMaraiiSongsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

@@ -1,12 +1,11 @@
 package com.selnedor.model.grpc.anghamak.content.v1;
 
-import com.google.protobuf.C_2;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.j_2;
-import com.google.protobuf.n;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -14,14 +13,14 @@ import java.nio.ByteBuffer;
 /**
  * Request message with no fields; every instance encodes to the same empty payload.
  */
-public final class GetOnboardingPlaylistsRequest extends GeneratedMessageLite implements GetOnboardingPlaylistsRequestOrBuilder {
+public final class GetOnboardingPlaylistsRequest extends GeneratedMessageLite<GetOnboardingPlaylistsRequest, GetOnboardingPlaylistsRequest.Builder> implements GetOnboardingPlaylistsRequestOrBuilder {
     private static final GetOnboardingPlaylistsRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
 
     /**
      * The builder has no setters because the message declares no fields.
      */
-    public static final class Builder extends GeneratedMessageLite.Builder implements GetOnboardingPlaylistsRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<GetOnboardingPlaylistsRequest, Builder> implements GetOnboardingPlaylistsRequestOrBuilder {
         /**
          * The int argument is ignored; dynamicMethod uses this constructor for the NEW_BUILDER
          * operation.
@@ -64,7 +63,7 @@ public final class GetOnboardingPlaylistsRequest extends GeneratedMessageLite im
                     synchronized (GetOnboardingPlaylistsRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -128,19 +127,19 @@ public final class GetOnboardingPlaylistsRequest extends GeneratedMessageLite im
         return (GetOnboardingPlaylistsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static GetOnboardingPlaylistsRequest parseFrom(j_2 data) throws InvalidProtocolBufferException {
+    public static GetOnboardingPlaylistsRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (GetOnboardingPlaylistsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static GetOnboardingPlaylistsRequest parseFrom(j_2 data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static GetOnboardingPlaylistsRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (GetOnboardingPlaylistsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static GetOnboardingPlaylistsRequest parseFrom(n input) throws InvalidProtocolBufferException {
+    public static GetOnboardingPlaylistsRequest parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (GetOnboardingPlaylistsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static GetOnboardingPlaylistsRequest parseFrom(n input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static GetOnboardingPlaylistsRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (GetOnboardingPlaylistsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

@@ -1,9 +1,7 @@
 package com.selnedor.model.grpc.anghamak.content.v1;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -58,7 +56,7 @@ public final class GetOnboardingPlaylistsResponse extends
 
   private void ensurePlaylistIdsIsMutable() {
     Internal.ProtobufList<String> list = this.playlistIds_;
-    if (!((AbstractProtobufList) list).isMutable) {
+    if (!((Internal.ProtobufList<?>) list).isModifiable()) {
       this.playlistIds_ = GeneratedMessageLite.mutableCopy(list);
     }
   }
@@ -117,7 +115,7 @@ public final class GetOnboardingPlaylistsResponse extends
           synchronized (GetOnboardingPlaylistsResponse.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new C_2();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

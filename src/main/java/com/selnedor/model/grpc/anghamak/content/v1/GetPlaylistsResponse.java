@@ -1,15 +1,11 @@
 package com.selnedor.model.grpc.anghamak.content.v1;
 
-import com.google.protobuf.C_2;
+import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.M0_2;
-import com.google.protobuf.O0;
 import com.google.protobuf.WireFormat;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
-import com.google.protobuf.f0_2;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -22,7 +18,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-public final class GetPlaylistsResponse extends GeneratedMessageLite implements GetPlaylistsResponseOrBuilder {
+public final class GetPlaylistsResponse extends GeneratedMessageLite<GetPlaylistsResponse, GetPlaylistsResponse.Builder> implements GetPlaylistsResponseOrBuilder {
     private static final GetPlaylistsResponse DEFAULT_INSTANCE;
     public static final int MISSING_PLAYLIST_IDS_FIELD_NUMBER = 3;
     private static volatile Parser PARSER = null;
@@ -31,7 +27,7 @@ public final class GetPlaylistsResponse extends GeneratedMessageLite implements 
     private MapFieldLite response_;
 
     private GetPlaylistsResponse() {
-        this.response_ = MapFieldLite.b;
+        this.response_ = MapFieldLite.emptyMapField();
     }
 
     static {
@@ -41,12 +37,12 @@ public final class GetPlaylistsResponse extends GeneratedMessageLite implements 
     }
 
     public static final class ResponseDefaultEntryHolder {
-        static final f0_2 defaultEntry;
+        static final MapEntryLite defaultEntry;
 
         static {
-            M0_2 keyType = WireFormat.FieldType.STRING;
-            O0 valueType = WireFormat.FieldType.MESSAGE;
-            defaultEntry = new f0_2(keyType, valueType, Playlist.getDefaultInstance());
+            WireFormat.FieldType keyType = WireFormat.FieldType.STRING;
+            WireFormat.FieldType valueType = WireFormat.FieldType.MESSAGE;
+            defaultEntry = MapEntryLite.newDefaultInstance(keyType, "", valueType, Playlist.getDefaultInstance());
         }
 
         private ResponseDefaultEntryHolder() {
@@ -100,7 +96,7 @@ public final class GetPlaylistsResponse extends GeneratedMessageLite implements 
     // Replaces a frozen list with a writable copy before the first change.
     private void ensureMissingPlaylistIdsIsMutable() {
         Internal.ProtobufList list = this.missingPlaylistIds_;
-        if (!((AbstractProtobufList) list).a) {
+        if (!((Internal.ProtobufList<?>) list).isModifiable()) {
             this.missingPlaylistIds_ = GeneratedMessageLite.mutableCopy(list);
         }
     }
@@ -129,14 +125,14 @@ public final class GetPlaylistsResponse extends GeneratedMessageLite implements 
     private void addMissingPlaylistIdsBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
         ensureMissingPlaylistIdsIsMutable();
-        this.missingPlaylistIds_.add(byteString.p());
+        this.missingPlaylistIds_.add(byteString.toStringUtf8());
     }
 
     public static GetPlaylistsResponse getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements GetPlaylistsResponseOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<GetPlaylistsResponse, Builder> implements GetPlaylistsResponseOrBuilder {
         private Builder() {
             super(GetPlaylistsResponse.DEFAULT_INSTANCE);
         }
@@ -277,7 +273,7 @@ public final class GetPlaylistsResponse extends GeneratedMessageLite implements 
                     synchronized (GetPlaylistsResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -306,8 +302,8 @@ public final class GetPlaylistsResponse extends GeneratedMessageLite implements 
     // Replaces a frozen map with a writable copy before returning it.
     private MapFieldLite internalGetMutableResponse() {
         MapFieldLite map = this.response_;
-        if (!map.a) {
-            this.response_ = map.c();
+        if (!map.isMutable()) {
+            this.response_ = map.mutableCopy();
         }
         return this.response_;
     }

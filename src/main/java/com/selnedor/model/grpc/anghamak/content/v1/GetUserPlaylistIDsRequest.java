@@ -1,6 +1,5 @@
 package com.selnedor.model.grpc.anghamak.content.v1;
 
-import com.google.protobuf.C_2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ByteString;
@@ -14,7 +13,7 @@ import java.nio.ByteBuffer;
 /**
  * Message with no fields, so only the shared default instance, builder and parsing plumbing exist.
  */
-public final class GetUserPlaylistIDsRequest extends GeneratedMessageLite implements GetUserPlaylistIDsRequestOrBuilder {
+public final class GetUserPlaylistIDsRequest extends GeneratedMessageLite<GetUserPlaylistIDsRequest, GetUserPlaylistIDsRequest.Builder> implements GetUserPlaylistIDsRequestOrBuilder {
     private static final GetUserPlaylistIDsRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
 
@@ -40,7 +39,7 @@ public final class GetUserPlaylistIDsRequest extends GeneratedMessageLite implem
      * No setters exist because there are no fields; the builder only wraps a copy of the default
      * instance.
      */
-    public static final class Builder extends GeneratedMessageLite.Builder implements GetUserPlaylistIDsRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<GetUserPlaylistIDsRequest, Builder> implements GetUserPlaylistIDsRequestOrBuilder {
         private Builder() {
             super(GetUserPlaylistIDsRequest.DEFAULT_INSTANCE);
         }
@@ -74,7 +73,7 @@ public final class GetUserPlaylistIDsRequest extends GeneratedMessageLite implem
                     synchronized (GetUserPlaylistIDsRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

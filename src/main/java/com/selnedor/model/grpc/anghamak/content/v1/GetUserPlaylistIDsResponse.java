@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.content.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -235,7 +234,7 @@ public final class GetUserPlaylistIDsResponse extends
                         if (parser == null) {
                             PARSER =
                                     parser =
-                                            new C_2();
+                                            new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

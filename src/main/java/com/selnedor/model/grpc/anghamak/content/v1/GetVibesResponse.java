@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.content.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -16,13 +15,13 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-public final class GetVibesResponse extends GeneratedMessageLite implements GetVibesResponseOrBuilder {
+public final class GetVibesResponse extends GeneratedMessageLite<GetVibesResponse, GetVibesResponse.Builder> implements GetVibesResponseOrBuilder {
     private static final GetVibesResponse DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public static final int VIBES_FIELD_NUMBER = 1;
     private ProtobufList vibes_ = GeneratedMessageLite.emptyProtobufList();
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements GetVibesResponseOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<GetVibesResponse, Builder> implements GetVibesResponseOrBuilder {
         public Builder(int i) {
             this();
         }
@@ -187,7 +186,7 @@ public final class GetVibesResponse extends GeneratedMessageLite implements GetV
                 synchronized (GetVibesResponse.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new C_2();
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

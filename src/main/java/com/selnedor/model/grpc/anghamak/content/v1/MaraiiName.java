@@ -2,7 +2,7 @@ package com.selnedor.model.grpc.anghamak.content.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
+import com.google.protobuf.Internal;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -10,7 +10,6 @@ import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.d_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -82,14 +81,14 @@ public final class MaraiiName extends GeneratedMessageLite<MaraiiName, MaraiiNam
 
     private void ensureArabicNamesIsMutable() {
         ProtobufList<String> tmp = this.arabicNames_;
-        if (!((d_2) tmp).a) {
+        if (!((Internal.ProtobufList<?>) tmp).isModifiable()) {
             this.arabicNames_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
     private void ensureEnglishNamesIsMutable() {
         ProtobufList<String> tmp = this.englishNames_;
-        if (!((d_2) tmp).a) {
+        if (!((Internal.ProtobufList<?>) tmp).isModifiable()) {
             this.englishNames_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
@@ -255,7 +254,7 @@ public final class MaraiiName extends GeneratedMessageLite<MaraiiName, MaraiiNam
                     synchronized (MaraiiName.class) {
                         tmp = PARSER;
                         if (tmp == null) {
-                            tmp = new C_2();
+                            tmp = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = tmp;
                         }
                     }

@@ -1,9 +1,7 @@
 package com.selnedor.model.grpc.anghamak.content.v1;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -145,7 +143,7 @@ public final class MaraiiSongsList extends GeneratedMessageLite<MaraiiSongsList,
 
     private void ensureSongsIsMutable() {
         Internal.ProtobufList songs = this.songs_;
-        if (!((AbstractProtobufList) songs).isMutable) {
+        if (!((Internal.ProtobufList<?>) songs).isModifiable()) {
             this.songs_ = GeneratedMessageLite.mutableCopy(songs);
         }
     }
@@ -244,7 +242,7 @@ public final class MaraiiSongsList extends GeneratedMessageLite<MaraiiSongsList,
                     synchronized (MaraiiSongsList.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.plumbing.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
@@ -12,7 +11,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class DeleteIOSIDFVRequest extends GeneratedMessageLite implements DeleteIOSIDFVRequestOrBuilder {
+public final class DeleteIOSIDFVRequest extends GeneratedMessageLite<DeleteIOSIDFVRequest, DeleteIOSIDFVRequest.Builder> implements DeleteIOSIDFVRequestOrBuilder {
     public static final int IDFV_FIELD_NUMBER = 1;
     private static volatile Parser PARSER;
     private static final DeleteIOSIDFVRequest DEFAULT_INSTANCE = new DeleteIOSIDFVRequest();
@@ -93,7 +92,7 @@ public final class DeleteIOSIDFVRequest extends GeneratedMessageLite implements 
                     synchronized (DeleteIOSIDFVRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -114,7 +113,7 @@ public final class DeleteIOSIDFVRequest extends GeneratedMessageLite implements 
         return ByteString.copyFromUtf8(this.idfv_);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements DeleteIOSIDFVRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<DeleteIOSIDFVRequest, Builder> implements DeleteIOSIDFVRequestOrBuilder {
         public Builder(int i) {
             this();
         }

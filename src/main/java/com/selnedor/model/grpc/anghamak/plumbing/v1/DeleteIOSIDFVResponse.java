@@ -1,7 +1,6 @@
 package com.selnedor.model.grpc.anghamak.plumbing.v1;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -11,7 +10,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class DeleteIOSIDFVResponse extends GeneratedMessageLite implements DeleteIOSIDFVResponseOrBuilder {
+public final class DeleteIOSIDFVResponse extends GeneratedMessageLite<DeleteIOSIDFVResponse, DeleteIOSIDFVResponse.Builder> implements DeleteIOSIDFVResponseOrBuilder {
     private static volatile Parser PARSER;
     private static final DeleteIOSIDFVResponse DEFAULT_INSTANCE = new DeleteIOSIDFVResponse();
 
@@ -64,7 +63,7 @@ public final class DeleteIOSIDFVResponse extends GeneratedMessageLite implements
                     synchronized (DeleteIOSIDFVResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -75,7 +74,7 @@ public final class DeleteIOSIDFVResponse extends GeneratedMessageLite implements
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements DeleteIOSIDFVResponseOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<DeleteIOSIDFVResponse, Builder> implements DeleteIOSIDFVResponseOrBuilder {
         public Builder(int i) {
             this();
         }

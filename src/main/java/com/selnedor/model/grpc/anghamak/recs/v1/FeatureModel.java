@@ -404,7 +404,7 @@ public final class FeatureModel extends
           synchronized (FeatureModel.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new com.google.protobuf.C_2();
+              parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -1,15 +1,14 @@
 package com.selnedor.model.grpc.anghamak.recs.v1;
 
-import com.google.protobuf.C_2;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.Q0_2;
-import com.google.protobuf.f0_2;
-import com.google.protobuf.j_2;
-import com.google.protobuf.n;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.WireFormat;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -21,7 +20,7 @@ public final class GetFeatureVectorsBulkResponse extends
     implements
     GetFeatureVectorsBulkResponseOrBuilder {
   private GetFeatureVectorsBulkResponse() {
-    objectTypesFeatureVectors_ = MapFieldLite.EMPTY_MAP_FIELD;
+    objectTypesFeatureVectors_ = MapFieldLite.emptyMapField();
   }
   public static final int OBJECT_TYPES_FEATURE_VECTORS_FIELD_NUMBER = 1;
   private MapFieldLite objectTypesFeatureVectors_;
@@ -32,7 +31,7 @@ public final class GetFeatureVectorsBulkResponse extends
 
   private MapFieldLite
   internalGetMutableObjectTypesFeatureVectors() {
-    if (!objectTypesFeatureVectors_.isMutable) {
+    if (!objectTypesFeatureVectors_.isMutable()) {
       objectTypesFeatureVectors_ = objectTypesFeatureVectors_.mutableCopy();
     }
     return objectTypesFeatureVectors_;
@@ -90,10 +89,9 @@ public final class GetFeatureVectorsBulkResponse extends
     return (ObjectsFeatureVectors) map.get(key);
   }
   public static final class ObjectTypesFeatureVectorsDefaultEntryHolder {
-    static final f0_2 defaultEntry =
-        new f0_2(
-            Q0_2.STRING,
-            Q0_2.MESSAGE,
+    static final MapEntryLite defaultEntry =
+        MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "",
+            WireFormat.FieldType.MESSAGE,
             ObjectsFeatureVectors.getDefaultInstance());
 
     private ObjectTypesFeatureVectorsDefaultEntryHolder() {}
@@ -136,7 +134,7 @@ public final class GetFeatureVectorsBulkResponse extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new C_2();
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -197,13 +195,13 @@ public final class GetFeatureVectorsBulkResponse extends
   }
 
   public static GetFeatureVectorsBulkResponse parseFrom(
-      j_2 data)
+      ByteString data)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
   public static GetFeatureVectorsBulkResponse parseFrom(
-      j_2 data,
+      ByteString data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
@@ -246,13 +244,13 @@ public final class GetFeatureVectorsBulkResponse extends
   }
 
   public static GetFeatureVectorsBulkResponse parseFrom(
-      n input)
+      CodedInputStream input)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
   public static GetFeatureVectorsBulkResponse parseFrom(
-      n input,
+      CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);

@@ -1,9 +1,7 @@
 package com.selnedor.model.grpc.anghamak.recs.v1;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -59,7 +57,7 @@ public final class GetFeatureVectorsRequest extends GeneratedMessageLite<GetFeat
 
    private void ensureIdsIsMutable() {
       Internal.ProtobufList<String> tmp = this.ids_;
-      if (!((AbstractProtobufList)tmp).a) {
+      if (!((Internal.ProtobufList<?>) tmp).isModifiable()) {
          this.ids_ = GeneratedMessageLite.mutableCopy(tmp);
       }
 
@@ -89,7 +87,7 @@ public final class GetFeatureVectorsRequest extends GeneratedMessageLite<GetFeat
    private void addIdsBytes(ByteString value) {
       AbstractMessageLite.checkByteStringIsUtf8(value);
       this.ensureIdsIsMutable();
-      this.ids_.add(value.p());
+      this.ids_.add(value.toStringUtf8());
    }
 
    @Override
@@ -113,7 +111,7 @@ public final class GetFeatureVectorsRequest extends GeneratedMessageLite<GetFeat
 
    private void setModelBytes(ByteString value) {
       AbstractMessageLite.checkByteStringIsUtf8(value);
-      this.model_ = value.p();
+      this.model_ = value.toStringUtf8();
    }
 
    @Override
@@ -137,7 +135,7 @@ public final class GetFeatureVectorsRequest extends GeneratedMessageLite<GetFeat
 
    private void setVersionBytes(ByteString value) {
       AbstractMessageLite.checkByteStringIsUtf8(value);
-      this.version_ = value.p();
+      this.version_ = value.toStringUtf8();
    }
 
    @Override
@@ -161,7 +159,7 @@ public final class GetFeatureVectorsRequest extends GeneratedMessageLite<GetFeat
 
    private void setObjectTypeBytes(ByteString value) {
       AbstractMessageLite.checkByteStringIsUtf8(value);
-      this.objectType_ = value.p();
+      this.objectType_ = value.toStringUtf8();
    }
 
    @Override
@@ -185,7 +183,7 @@ public final class GetFeatureVectorsRequest extends GeneratedMessageLite<GetFeat
 
    private void setLanguageBytes(ByteString value) {
       AbstractMessageLite.checkByteStringIsUtf8(value);
-      this.language_ = value.p();
+      this.language_ = value.toStringUtf8();
    }
 
    public static GetFeatureVectorsRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -267,7 +265,7 @@ public final class GetFeatureVectorsRequest extends GeneratedMessageLite<GetFeat
             synchronized(GetFeatureVectorsRequest.class) {
                p = PARSER;
                if (p == null) {
-                  PARSER = p = new C_2();
+                  PARSER = p = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                }
             }
          }

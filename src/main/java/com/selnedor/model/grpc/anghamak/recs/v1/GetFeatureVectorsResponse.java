@@ -1,6 +1,6 @@
 package com.selnedor.model.grpc.anghamak.recs.v1;
 
-import com.google.protobuf.C_2;
+import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -9,7 +9,6 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.WireFormat;
-import com.google.protobuf.f0_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -116,7 +115,7 @@ public final class GetFeatureVectorsResponse extends GeneratedMessageLite<GetFea
     }
 
     public static final class FeatureVectorsDefaultEntryHolder {
-        static final f0_2 defaultEntry = new f0_2(WireFormat.FieldType.STRING, WireFormat.FieldType.MESSAGE, FeatureVector.getDefaultInstance());
+        static final MapEntryLite defaultEntry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, FeatureVector.getDefaultInstance());
 
         private FeatureVectorsDefaultEntryHolder() {
         }
@@ -233,7 +232,7 @@ public final class GetFeatureVectorsResponse extends GeneratedMessageLite<GetFea
                 if (PARSER == null) {
                     synchronized (GetFeatureVectorsResponse.class) {
                         if (PARSER == null) {
-                            PARSER = new C_2();
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

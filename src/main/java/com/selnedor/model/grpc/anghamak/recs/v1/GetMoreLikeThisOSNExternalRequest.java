@@ -1,6 +1,5 @@
 package com.selnedor.model.grpc.anghamak.recs.v1;
 
-import com.google.protobuf.C_2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ByteString;
@@ -192,7 +191,7 @@ public final class GetMoreLikeThisOSNExternalRequest extends GeneratedMessageLit
                 if (PARSER == null) {
                     synchronized (GetMoreLikeThisOSNExternalRequest.class) {
                         if (PARSER == null) {
-                            PARSER = new C_2();
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -2,14 +2,12 @@ package com.selnedor.model.grpc.anghamak.recs.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.d_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -125,7 +123,7 @@ public final class GetMoreLikeThisOSNExternalResponse extends GeneratedMessageLi
 
     // Replaces the shared immutable list with a mutable copy before the first change.
     private void ensureRecsIsMutable() {
-        if (!((d_2) this.recs_).a) {
+        if (!((Internal.ProtobufList<?>) this.recs_).isModifiable()) {
             this.recs_ = GeneratedMessageLite.mutableCopy(this.recs_);
         }
     }
@@ -254,7 +252,7 @@ public final class GetMoreLikeThisOSNExternalResponse extends GeneratedMessageLi
                     synchronized (GetMoreLikeThisOSNExternalResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,7 +1,6 @@
 package com.selnedor.model.grpc.anghamak.recs.v1;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.C_2;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
@@ -281,7 +280,7 @@ public final class GetUserClustersResponse extends GeneratedMessageLite<GetUserC
                     synchronized (GetUserClustersResponse.class) {
                         tmp = PARSER;
                         if (tmp == null) {
-                            Parser<GetUserClustersResponse> create = new C_2();
+                            Parser<GetUserClustersResponse> create = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             tmp = create;
                             PARSER = create;
                         }

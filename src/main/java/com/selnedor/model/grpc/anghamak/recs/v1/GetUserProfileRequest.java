@@ -1,7 +1,6 @@
 package com.selnedor.model.grpc.anghamak.recs.v1;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.C_2;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
@@ -187,7 +186,7 @@ public final class GetUserProfileRequest extends GeneratedMessageLite<GetUserPro
                     synchronized (GetUserProfileRequest.class) {
                         tmp = PARSER;
                         if (tmp == null) {
-                            Parser<GetUserProfileRequest> create = new C_2();
+                            Parser<GetUserProfileRequest> create = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             tmp = create;
                             PARSER = create;
                         }

@@ -1,6 +1,6 @@
 package com.selnedor.model.grpc.anghamak.recs.v1;
 
-import com.google.protobuf.C_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * GetUserProfileResponse represents the response for getting the user profile
@@ -253,7 +253,7 @@ public final class GetUserProfileResponse extends
           synchronized (GetUserProfileResponse.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new C_2();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

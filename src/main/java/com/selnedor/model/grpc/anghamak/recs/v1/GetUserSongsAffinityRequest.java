@@ -1,6 +1,6 @@
 package com.selnedor.model.grpc.anghamak.recs.v1;
 
-import com.google.protobuf.C_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.util.List;
 
@@ -446,7 +446,7 @@ public final class GetUserSongsAffinityRequest extends
           synchronized (GetUserSongsAffinityRequest.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new C_2();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

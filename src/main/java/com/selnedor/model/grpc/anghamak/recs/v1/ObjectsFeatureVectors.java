@@ -1,17 +1,14 @@
 package com.selnedor.model.grpc.anghamak.recs.v1;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
+import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.M0_2;
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MapFieldLite;
-import com.google.protobuf.O0;
 import com.google.protobuf.Parser;
-import com.google.protobuf.Q0_2;
-import com.google.protobuf.f0_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -100,7 +97,7 @@ public final class ObjectsFeatureVectors extends GeneratedMessageLite<ObjectsFea
                     synchronized (ObjectsFeatureVectors.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -270,12 +267,12 @@ public final class ObjectsFeatureVectors extends GeneratedMessageLite<ObjectsFea
     }
 
     public static final class FeatureVectorsDefaultEntryHolder {
-        static final f0_2 defaultEntry;
+        static final MapEntryLite defaultEntry;
 
         static {
-            M0_2 mapKeyType = Q0_2.STRING;
-            O0 mapValueType = Q0_2.MESSAGE;
-            defaultEntry = new f0_2(mapKeyType, mapValueType, FeatureVector.getDefaultInstance());
+            WireFormat.FieldType mapKeyType = WireFormat.FieldType.STRING;
+            WireFormat.FieldType mapValueType = WireFormat.FieldType.MESSAGE;
+            defaultEntry = MapEntryLite.newDefaultInstance(mapKeyType, "", mapValueType, FeatureVector.getDefaultInstance());
         }
 
         private FeatureVectorsDefaultEntryHolder() {

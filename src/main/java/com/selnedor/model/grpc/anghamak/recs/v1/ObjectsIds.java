@@ -2,21 +2,19 @@ package com.selnedor.model.grpc.anghamak.recs.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.d_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-public final class ObjectsIds extends GeneratedMessageLite implements ObjectsIdsOrBuilder {
+public final class ObjectsIds extends GeneratedMessageLite<ObjectsIds, ObjectsIds.Builder> implements ObjectsIdsOrBuilder {
     private static final ObjectsIds DEFAULT_INSTANCE = new ObjectsIds();
     public static final int IDS_FIELD_NUMBER = 1;
     private static volatile Parser PARSER;
@@ -53,7 +51,7 @@ public final class ObjectsIds extends GeneratedMessageLite implements ObjectsIds
     private void ensureIdsIsMutable() {
         Object obj = this.ids_;
         // field a is the list's mutability flag
-        if (((d_2) obj).a) {
+        if (((Internal.ProtobufList<?>) obj).isModifiable()) {
             return;
         }
         this.ids_ = GeneratedMessageLite.mutableCopy((Internal.ProtobufList) obj);
@@ -133,7 +131,7 @@ public final class ObjectsIds extends GeneratedMessageLite implements ObjectsIds
         if (PARSER == null) {
             synchronized (ObjectsIds.class) {
                 if (PARSER == null) {
-                    PARSER = new C_2();
+                    PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(ObjectsIds.getDefaultInstance());
                 }
             }
         }
@@ -160,7 +158,7 @@ public final class ObjectsIds extends GeneratedMessageLite implements ObjectsIds
         return this.ids_;
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements ObjectsIdsOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ObjectsIds, Builder> implements ObjectsIdsOrBuilder {
         private Builder() {
             super(ObjectsIds.DEFAULT_INSTANCE);
         }

@@ -1,15 +1,14 @@
 package com.selnedor.model.grpc.anghamak.recs.v1;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
+import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.Q0_2;
-import com.google.protobuf.f0_2;
-import com.google.protobuf.g0_2;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.WireFormat;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -197,25 +196,24 @@ public final class SetFeatureVectorsRequest extends
 
   public static final int FEATURE_VECTORS_FIELD_NUMBER = 5;
   public static final class FeatureVectorsDefaultEntryHolder {
-    static final f0_2 defaultEntry =
-            new f0_2(
-                Q0_2.STRING,
-                Q0_2.MESSAGE,
+    static final MapEntryLite defaultEntry =
+            MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "",
+                WireFormat.FieldType.MESSAGE,
                 FeatureVector.getDefaultInstance());
 
     private FeatureVectorsDefaultEntryHolder() {}
   }
-  private g0_2 featureVectors_ =
-      g0_2.b;
-  private g0_2
+  private MapFieldLite featureVectors_ =
+      MapFieldLite.emptyMapField();
+  private MapFieldLite
   internalGetFeatureVectors() {
     return featureVectors_;
   }
-  private g0_2
+  private MapFieldLite
   internalGetMutableFeatureVectors() {
     // copy the shared map before the first write
-    if (!featureVectors_.a) {
-      featureVectors_ = featureVectors_.c();
+    if (!featureVectors_.isMutable()) {
+      featureVectors_ = featureVectors_.mutableCopy();
     }
     return featureVectors_;
   }
@@ -251,7 +249,7 @@ public final class SetFeatureVectorsRequest extends
       String key,
       FeatureVector defaultValue) {
     Class<?> keyClass = key.getClass();
-    g0_2 map =
+    MapFieldLite map =
         internalGetFeatureVectors();
     return map.containsKey(key) ? (FeatureVector) map.get(key) : defaultValue;
   }
@@ -260,7 +258,7 @@ public final class SetFeatureVectorsRequest extends
   public FeatureVector getFeatureVectorsOrThrow(
       String key) {
     Class<?> keyClass = key.getClass();
-    g0_2 map =
+    MapFieldLite map =
         internalGetFeatureVectors();
     if (!map.containsKey(key)) {
       throw new IllegalArgumentException();
@@ -639,7 +637,7 @@ public final class SetFeatureVectorsRequest extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new C_2();
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -1,15 +1,12 @@
 package com.selnedor.model.grpc.anghamak.recs.v1;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
+import com.google.protobuf.Internal;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.DoubleArrayList;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.J_2;
 import com.google.protobuf.Parser;
 
 import java.io.InputStream;
@@ -25,7 +22,7 @@ public final class UserClusterFeatures extends GeneratedMessageLite<UserClusterF
     public static final int RATIO_FIELD_NUMBER = 2;
     public static final int RATIO_GLOBAL_FIELD_NUMBER = 3;
     private String clusterId_ = "";
-    private J_2 featureVector_ = GeneratedMessageLite.emptyDoubleList();
+    private Internal.DoubleList featureVector_ = GeneratedMessageLite.emptyDoubleList();
     private int featureVectorMemoizedSerializedSize = -1;
     private double ratioGlobal_;
     private double ratio_;
@@ -262,27 +259,25 @@ public final class UserClusterFeatures extends GeneratedMessageLite<UserClusterF
 
     @Override
     public double getFeatureVector(int index) {
-        return ((DoubleArrayList) this.featureVector_).getDouble(index);
+        return ((Internal.DoubleList) this.featureVector_).getDouble(index);
     }
 
     private void ensureFeatureVectorIsMutable() {
-        J_2 tmp = this.featureVector_;
-        if (!((AbstractProtobufList) tmp).isMutable) {
+        Internal.DoubleList tmp = this.featureVector_;
+        if (!((Internal.ProtobufList<?>) tmp).isModifiable()) {
             this.featureVector_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
     private void setFeatureVector(int index, double value) {
         ensureFeatureVectorIsMutable();
-        DoubleArrayList list = (DoubleArrayList) this.featureVector_;
-        list.ensureIsMutable();
-        list.ensureIndexInRange(index);
-        list.array[index] = value;
+        Internal.DoubleList list = (Internal.DoubleList) this.featureVector_;
+        list.setDouble(index, value);
     }
 
     private void addFeatureVector(double value) {
         ensureFeatureVectorIsMutable();
-        ((DoubleArrayList) this.featureVector_).addDouble(value);
+        ((Internal.DoubleList) this.featureVector_).addDouble(value);
     }
 
     private void addAllFeatureVector(Iterable<? extends Double> values) {
@@ -311,7 +306,7 @@ public final class UserClusterFeatures extends GeneratedMessageLite<UserClusterF
                     synchronized (UserClusterFeatures.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

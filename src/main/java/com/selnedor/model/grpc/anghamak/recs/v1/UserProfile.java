@@ -1,9 +1,7 @@
 package com.selnedor.model.grpc.anghamak.recs.v1;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -114,7 +112,7 @@ private void addLikedSongIdsBytes(
 }
 private void ensureLikedSongIdsIsMutable() {
   Internal.ProtobufList<String> tmp = likedSongIds_;
-  if (!((AbstractProtobufList<String>) tmp).isMutable) {
+  if (!((Internal.ProtobufList<?>) tmp).isModifiable()) {
     likedSongIds_ =
         mutableCopy(tmp);
   }
@@ -207,7 +205,7 @@ private void addDislikedSongIdsBytes(
 }
 private void ensureDislikedSongIdsIsMutable() {
   Internal.ProtobufList<String> tmp = dislikedSongIds_;
-  if (!((AbstractProtobufList<String>) tmp).isMutable) {
+  if (!((Internal.ProtobufList<?>) tmp).isModifiable()) {
     dislikedSongIds_ =
         mutableCopy(tmp);
   }
@@ -301,7 +299,7 @@ private void addFollowedArtistIdsBytes(
 }
 private void ensureFollowedArtistIdsIsMutable() {
   Internal.ProtobufList<String> tmp = followedArtistIds_;
-  if (!((AbstractProtobufList<String>) tmp).isMutable) {
+  if (!((Internal.ProtobufList<?>) tmp).isModifiable()) {
     followedArtistIds_ =
         mutableCopy(tmp);
   }
@@ -395,7 +393,7 @@ private void addMutedArtistIdsBytes(
 }
 private void ensureMutedArtistIdsIsMutable() {
   Internal.ProtobufList<String> tmp = mutedArtistIds_;
-  if (!((AbstractProtobufList<String>) tmp).isMutable) {
+  if (!((Internal.ProtobufList<?>) tmp).isModifiable()) {
     mutedArtistIds_ =
         mutableCopy(tmp);
   }
@@ -981,7 +979,7 @@ public final Object dynamicMethod(
             if (parser == null) {
               PARSER =
                   parser =
-                      new C_2();
+                      new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }

@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.account.v1;
 
 import com.selnedor.model.grpc.anghamak.osn.common.content.v1.AgeRating;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -504,7 +503,7 @@ public final class CreateProfileRequest extends
           synchronized (CreateProfileRequest.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new C_2();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

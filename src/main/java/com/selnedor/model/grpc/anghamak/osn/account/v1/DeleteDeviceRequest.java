@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.account.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -12,7 +11,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class DeleteDeviceRequest extends GeneratedMessageLite implements DeleteDeviceRequestOrBuilder {
+public final class DeleteDeviceRequest extends GeneratedMessageLite<DeleteDeviceRequest, DeleteDeviceRequest.Builder> implements DeleteDeviceRequestOrBuilder {
     public static final int IDENTIFIER_FIELD_NUMBER = 1;
     private static volatile Parser PARSER;
     private static final DeleteDeviceRequest DEFAULT_INSTANCE = new DeleteDeviceRequest();
@@ -21,7 +20,7 @@ public final class DeleteDeviceRequest extends GeneratedMessageLite implements D
     private DeleteDeviceRequest() {
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements DeleteDeviceRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<DeleteDeviceRequest, Builder> implements DeleteDeviceRequestOrBuilder {
         public Builder(int i) {
             this();
         }
@@ -75,7 +74,7 @@ public final class DeleteDeviceRequest extends GeneratedMessageLite implements D
                     synchronized (DeleteDeviceRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            Parser liteParser = new C_2();
+                            Parser liteParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             parser = liteParser;
                             PARSER = liteParser;
                         }

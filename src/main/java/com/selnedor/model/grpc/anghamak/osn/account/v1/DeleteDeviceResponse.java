@@ -1,7 +1,6 @@
 package com.selnedor.model.grpc.anghamak.osn.account.v1;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -11,7 +10,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class DeleteDeviceResponse extends GeneratedMessageLite implements DeleteDeviceResponseOrBuilder {
+public final class DeleteDeviceResponse extends GeneratedMessageLite<DeleteDeviceResponse, DeleteDeviceResponse.Builder> implements DeleteDeviceResponseOrBuilder {
     private static final DeleteDeviceResponse DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public static final int SUCCESS_FIELD_NUMBER = 1;
@@ -20,7 +19,7 @@ public final class DeleteDeviceResponse extends GeneratedMessageLite implements 
     private DeleteDeviceResponse() {
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements DeleteDeviceResponseOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<DeleteDeviceResponse, Builder> implements DeleteDeviceResponseOrBuilder {
         public Builder(int i) {
             this();
         }
@@ -63,7 +62,7 @@ public final class DeleteDeviceResponse extends GeneratedMessageLite implements 
                     synchronized (DeleteDeviceResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            Parser liteParser = new C_2();
+                            Parser liteParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             parser = liteParser;
                             PARSER = liteParser;
                         }

@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.account.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -12,13 +11,13 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class DeletePushTokenRequest extends GeneratedMessageLite implements DeletePushTokenRequestOrBuilder {
+public final class DeletePushTokenRequest extends GeneratedMessageLite<DeletePushTokenRequest, DeletePushTokenRequest.Builder> implements DeletePushTokenRequestOrBuilder {
     public static final int PUSH_TOKEN_FIELD_NUMBER = 1;
     private static final DeletePushTokenRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private String pushToken_ = "";
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements DeletePushTokenRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<DeletePushTokenRequest, Builder> implements DeletePushTokenRequestOrBuilder {
         public Builder(int i) {
             this();
         }
@@ -131,7 +130,7 @@ public final class DeletePushTokenRequest extends GeneratedMessageLite implement
                     synchronized (DeletePushTokenRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

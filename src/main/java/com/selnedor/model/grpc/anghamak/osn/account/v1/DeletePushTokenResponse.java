@@ -1,7 +1,6 @@
 package com.selnedor.model.grpc.anghamak.osn.account.v1;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -15,7 +14,7 @@ import java.nio.ByteBuffer;
  * Response message with no fields of its own; every instance parses, builds and serializes as an
  * empty message.
  */
-public final class DeletePushTokenResponse extends GeneratedMessageLite implements DeletePushTokenResponseOrBuilder {
+public final class DeletePushTokenResponse extends GeneratedMessageLite<DeletePushTokenResponse, DeletePushTokenResponse.Builder> implements DeletePushTokenResponseOrBuilder {
     private static final DeletePushTokenResponse DEFAULT_INSTANCE;
     /**
      * Created lazily in dynamicMethod; volatile so a parser stored under the lock is seen fully by
@@ -23,7 +22,7 @@ public final class DeletePushTokenResponse extends GeneratedMessageLite implemen
      */
     private static volatile Parser PARSER;
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements DeletePushTokenResponseOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<DeletePushTokenResponse, Builder> implements DeletePushTokenResponseOrBuilder {
         /**
          * The int argument is ignored; dynamicMethod calls this overload to make a new builder.
          */
@@ -96,7 +95,7 @@ public final class DeletePushTokenResponse extends GeneratedMessageLite implemen
                     synchronized (DeletePushTokenResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

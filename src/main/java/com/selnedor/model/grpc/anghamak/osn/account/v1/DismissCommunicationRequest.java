@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.account.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -15,7 +14,7 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-public final class DismissCommunicationRequest extends GeneratedMessageLite implements DismissCommunicationRequestOrBuilder {
+public final class DismissCommunicationRequest extends GeneratedMessageLite<DismissCommunicationRequest, DismissCommunicationRequest.Builder> implements DismissCommunicationRequestOrBuilder {
     public static final int COMMUNICATIONS_FIELD_NUMBER = 1;
     private static final DismissCommunicationRequest DEFAULT_INSTANCE = new DismissCommunicationRequest();
     private static volatile Parser PARSER = null;
@@ -82,7 +81,7 @@ public final class DismissCommunicationRequest extends GeneratedMessageLite impl
                     synchronized (DismissCommunicationRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -116,7 +115,7 @@ public final class DismissCommunicationRequest extends GeneratedMessageLite impl
         return this.communications_;
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements DismissCommunicationRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<DismissCommunicationRequest, Builder> implements DismissCommunicationRequestOrBuilder {
 
         public Builder(int i) {
             this();

@@ -1,7 +1,6 @@
 package com.selnedor.model.grpc.anghamak.osn.account.v1;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -11,7 +10,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class DismissCommunicationResponse extends GeneratedMessageLite implements DismissCommunicationResponseOrBuilder {
+public final class DismissCommunicationResponse extends GeneratedMessageLite<DismissCommunicationResponse, DismissCommunicationResponse.Builder> implements DismissCommunicationResponseOrBuilder {
     private static final DismissCommunicationResponse DEFAULT_INSTANCE = new DismissCommunicationResponse();
     private static volatile Parser PARSER;
 
@@ -43,7 +42,7 @@ public final class DismissCommunicationResponse extends GeneratedMessageLite imp
                     synchronized (DismissCommunicationResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -54,7 +53,7 @@ public final class DismissCommunicationResponse extends GeneratedMessageLite imp
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements DismissCommunicationResponseOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<DismissCommunicationResponse, Builder> implements DismissCommunicationResponseOrBuilder {
 
         public Builder(int i) {
             this();

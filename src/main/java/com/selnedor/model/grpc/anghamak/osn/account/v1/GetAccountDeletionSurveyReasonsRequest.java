@@ -1,12 +1,11 @@
 package com.selnedor.model.grpc.anghamak.osn.account.v1;
 
-import com.google.protobuf.C_2;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.j_2;
-import com.google.protobuf.n;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -40,7 +39,7 @@ public final class GetAccountDeletionSurveyReasonsRequest extends GeneratedMessa
                     synchronized (GetAccountDeletionSurveyReasonsRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -77,11 +76,11 @@ public final class GetAccountDeletionSurveyReasonsRequest extends GeneratedMessa
         return (GetAccountDeletionSurveyReasonsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static GetAccountDeletionSurveyReasonsRequest parseFrom(j_2 data) throws InvalidProtocolBufferException {
+    public static GetAccountDeletionSurveyReasonsRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (GetAccountDeletionSurveyReasonsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static GetAccountDeletionSurveyReasonsRequest parseFrom(j_2 data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static GetAccountDeletionSurveyReasonsRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (GetAccountDeletionSurveyReasonsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -109,11 +108,11 @@ public final class GetAccountDeletionSurveyReasonsRequest extends GeneratedMessa
         return (GetAccountDeletionSurveyReasonsRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static GetAccountDeletionSurveyReasonsRequest parseFrom(n input) throws InvalidProtocolBufferException {
+    public static GetAccountDeletionSurveyReasonsRequest parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (GetAccountDeletionSurveyReasonsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static GetAccountDeletionSurveyReasonsRequest parseFrom(n input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static GetAccountDeletionSurveyReasonsRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (GetAccountDeletionSurveyReasonsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

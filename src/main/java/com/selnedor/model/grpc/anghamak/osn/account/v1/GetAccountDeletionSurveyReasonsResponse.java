@@ -1,15 +1,13 @@
 package com.selnedor.model.grpc.anghamak.osn.account.v1;
 
-import com.google.protobuf.C_2;
+import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.c_2;
-import com.google.protobuf.d_2;
-import com.google.protobuf.j_2;
-import com.google.protobuf.n;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -40,7 +38,7 @@ public final class GetAccountDeletionSurveyReasonsResponse extends GeneratedMess
 
     private void ensureReasonsIsMutable() {
         Internal.ProtobufList<AccountDeletionSurveyReason> protobufList = this.reasons_;
-        if (!((d_2) protobufList).a) {
+        if (!((Internal.ProtobufList<?>) protobufList).isModifiable()) {
             this.reasons_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
@@ -65,7 +63,7 @@ public final class GetAccountDeletionSurveyReasonsResponse extends GeneratedMess
 
     private void addAllReasons(Iterable<? extends AccountDeletionSurveyReason> iterable) {
         ensureReasonsIsMutable();
-        c_2.addAll(iterable, this.reasons_);
+        AbstractMessageLite.addAll(iterable, this.reasons_);
     }
 
     private void clearReasons() {
@@ -123,7 +121,7 @@ public final class GetAccountDeletionSurveyReasonsResponse extends GeneratedMess
                     synchronized (GetAccountDeletionSurveyReasonsResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -242,11 +240,11 @@ public final class GetAccountDeletionSurveyReasonsResponse extends GeneratedMess
         return (GetAccountDeletionSurveyReasonsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static GetAccountDeletionSurveyReasonsResponse parseFrom(j_2 data) throws InvalidProtocolBufferException {
+    public static GetAccountDeletionSurveyReasonsResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (GetAccountDeletionSurveyReasonsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static GetAccountDeletionSurveyReasonsResponse parseFrom(j_2 data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static GetAccountDeletionSurveyReasonsResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (GetAccountDeletionSurveyReasonsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
     }
 
@@ -274,11 +272,11 @@ public final class GetAccountDeletionSurveyReasonsResponse extends GeneratedMess
         return (GetAccountDeletionSurveyReasonsResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static GetAccountDeletionSurveyReasonsResponse parseFrom(n input) throws InvalidProtocolBufferException {
+    public static GetAccountDeletionSurveyReasonsResponse parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (GetAccountDeletionSurveyReasonsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static GetAccountDeletionSurveyReasonsResponse parseFrom(n input, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static GetAccountDeletionSurveyReasonsResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (GetAccountDeletionSurveyReasonsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistryLite);
     }
 

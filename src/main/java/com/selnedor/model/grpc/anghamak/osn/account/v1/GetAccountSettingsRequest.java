@@ -1,17 +1,16 @@
 package com.selnedor.model.grpc.anghamak.osn.account.v1;
 
-import com.google.protobuf.C_2;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.j_2;
-import com.google.protobuf.n;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class GetAccountSettingsRequest extends GeneratedMessageLite implements GetAccountSettingsRequestOrBuilder {
+public final class GetAccountSettingsRequest extends GeneratedMessageLite<GetAccountSettingsRequest, GetAccountSettingsRequest.Builder> implements GetAccountSettingsRequestOrBuilder {
     private static final GetAccountSettingsRequest DEFAULT_INSTANCE = new GetAccountSettingsRequest();
     private static volatile Parser PARSER;
 
@@ -54,19 +53,19 @@ public final class GetAccountSettingsRequest extends GeneratedMessageLite implem
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static GetAccountSettingsRequest parseFrom(j_2 byteString) throws InvalidProtocolBufferException {
+    public static GetAccountSettingsRequest parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static GetAccountSettingsRequest parseFrom(j_2 byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static GetAccountSettingsRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static GetAccountSettingsRequest parseFrom(n codedInputStream) throws InvalidProtocolBufferException {
+    public static GetAccountSettingsRequest parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static GetAccountSettingsRequest parseFrom(n codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static GetAccountSettingsRequest parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
@@ -112,7 +111,7 @@ public final class GetAccountSettingsRequest extends GeneratedMessageLite implem
                     synchronized (GetAccountSettingsRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -123,7 +122,7 @@ public final class GetAccountSettingsRequest extends GeneratedMessageLite implem
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements GetAccountSettingsRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<GetAccountSettingsRequest, Builder> implements GetAccountSettingsRequestOrBuilder {
         public Builder(int ignored) {
             this();
         }

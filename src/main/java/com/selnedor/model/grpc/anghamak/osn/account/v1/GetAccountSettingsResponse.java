@@ -1,18 +1,17 @@
 package com.selnedor.model.grpc.anghamak.osn.account.v1;
 
 import com.selnedor.model.grpc.anghamak.osn.common.ui.v1.CommunicationCard;
-import com.google.protobuf.C_2;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.j_2;
-import com.google.protobuf.n;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class GetAccountSettingsResponse extends GeneratedMessageLite implements GetAccountSettingsResponseOrBuilder {
+public final class GetAccountSettingsResponse extends GeneratedMessageLite<GetAccountSettingsResponse, GetAccountSettingsResponse.Builder> implements GetAccountSettingsResponseOrBuilder {
     public static final int COMMUNICATION_CARD_FIELD_NUMBER = 1;
     private static final GetAccountSettingsResponse DEFAULT_INSTANCE = new GetAccountSettingsResponse();
     private static volatile Parser PARSER;
@@ -108,7 +107,7 @@ public final class GetAccountSettingsResponse extends GeneratedMessageLite imple
                     synchronized (GetAccountSettingsResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -145,20 +144,20 @@ public final class GetAccountSettingsResponse extends GeneratedMessageLite imple
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static GetAccountSettingsResponse parseFrom(j_2 byteString) throws InvalidProtocolBufferException {
+    public static GetAccountSettingsResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
 
-    public static GetAccountSettingsResponse parseFrom(j_2 byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static GetAccountSettingsResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static GetAccountSettingsResponse parseFrom(n codedInputStream) throws InvalidProtocolBufferException {
+    public static GetAccountSettingsResponse parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static GetAccountSettingsResponse parseFrom(n codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static GetAccountSettingsResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
@@ -180,7 +179,7 @@ public final class GetAccountSettingsResponse extends GeneratedMessageLite imple
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements GetAccountSettingsResponseOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<GetAccountSettingsResponse, Builder> implements GetAccountSettingsResponseOrBuilder {
         public Builder(int ignored) {
             this();
         }

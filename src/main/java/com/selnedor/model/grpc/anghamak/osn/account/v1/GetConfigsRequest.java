@@ -1,17 +1,16 @@
 package com.selnedor.model.grpc.anghamak.osn.account.v1;
 
-import com.google.protobuf.C_2;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.j_2;
-import com.google.protobuf.n;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class GetConfigsRequest extends GeneratedMessageLite implements GetConfigsRequestOrBuilder {
+public final class GetConfigsRequest extends GeneratedMessageLite<GetConfigsRequest, GetConfigsRequest.Builder> implements GetConfigsRequestOrBuilder {
     private static final GetConfigsRequest DEFAULT_INSTANCE = new GetConfigsRequest();
     private static volatile Parser PARSER;
 
@@ -54,19 +53,19 @@ public final class GetConfigsRequest extends GeneratedMessageLite implements Get
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static GetConfigsRequest parseFrom(j_2 byteString) throws InvalidProtocolBufferException {
+    public static GetConfigsRequest parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static GetConfigsRequest parseFrom(j_2 byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static GetConfigsRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static GetConfigsRequest parseFrom(n codedInputStream) throws InvalidProtocolBufferException {
+    public static GetConfigsRequest parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static GetConfigsRequest parseFrom(n codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static GetConfigsRequest parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
@@ -112,7 +111,7 @@ public final class GetConfigsRequest extends GeneratedMessageLite implements Get
                     synchronized (GetConfigsRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -123,7 +122,7 @@ public final class GetConfigsRequest extends GeneratedMessageLite implements Get
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements GetConfigsRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<GetConfigsRequest, Builder> implements GetConfigsRequestOrBuilder {
         public Builder(int ignored) {
             this();
         }

@@ -1,9 +1,7 @@
 package com.selnedor.model.grpc.anghamak.osn.account.v1;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -42,7 +40,7 @@ public final class GetDevicesResponse extends GeneratedMessageLite<GetDevicesRes
 
     private void ensureDevicesIsMutable() {
         Internal.ProtobufList<Device> protoList = this.devices_;
-        if (!((AbstractProtobufList) protoList).isMutable) {
+        if (!((Internal.ProtobufList<?>) protoList).isModifiable()) {
             this.devices_ = GeneratedMessageLite.mutableCopy(protoList);
         }
     }
@@ -179,7 +177,7 @@ public final class GetDevicesResponse extends GeneratedMessageLite<GetDevicesRes
                     synchronized (GetDevicesResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,7 +1,6 @@
 package com.selnedor.model.grpc.anghamak.osn.account.v1;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -145,7 +144,7 @@ public final class GetNavCommunicationsRequest extends GeneratedMessageLite<GetN
                     synchronized (GetNavCommunicationsRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(GetNavCommunicationsRequest.getDefaultInstance());
                             PARSER = parser;
                         }
                     }

@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.account.v1;
 
 import com.selnedor.model.grpc.anghamak.osn.common.ui.v1.CommunicationButton;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -196,7 +195,7 @@ public final class GetNavCommunicationsResponse extends GeneratedMessageLite<Get
                     synchronized (GetNavCommunicationsResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(GetNavCommunicationsResponse.getDefaultInstance());
                             PARSER = parser;
                         }
                     }

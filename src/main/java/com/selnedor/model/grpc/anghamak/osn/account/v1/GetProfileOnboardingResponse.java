@@ -4,7 +4,7 @@ import com.selnedor.model.grpc.anghamak.osn.common.content.v1.LightMovie;
 import com.selnedor.model.grpc.anghamak.osn.common.content.v1.LightSeries;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
+import com.google.protobuf.Internal;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -14,14 +14,13 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.d_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-public final class GetProfileOnboardingResponse extends GeneratedMessageLite implements GetProfileOnboardingResponseOrBuilder {
+public final class GetProfileOnboardingResponse extends GeneratedMessageLite<GetProfileOnboardingResponse, GetProfileOnboardingResponse.Builder> implements GetProfileOnboardingResponseOrBuilder {
     public static final int WITHOUT_ONBOARDING_FIELD_NUMBER = 2;
     public static final int WITH_ONBOARDING_FIELD_NUMBER = 1;
     private static final GetProfileOnboardingResponse DEFAULT_INSTANCE = new GetProfileOnboardingResponse();
@@ -33,7 +32,7 @@ public final class GetProfileOnboardingResponse extends GeneratedMessageLite imp
         GeneratedMessageLite.registerDefaultInstance(GetProfileOnboardingResponse.class, DEFAULT_INSTANCE);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements GetProfileOnboardingResponseOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<GetProfileOnboardingResponse, Builder> implements GetProfileOnboardingResponseOrBuilder {
         public Builder(int i) {
             this();
         }
@@ -122,7 +121,7 @@ public final class GetProfileOnboardingResponse extends GeneratedMessageLite imp
         }
     }
 
-    public static final class Item extends GeneratedMessageLite implements ItemOrBuilder {
+    public static final class Item extends GeneratedMessageLite<Item, Item.Builder> implements ItemOrBuilder {
         public static final int CONTENT_FIELD_NUMBER = 1;
         public static final int IMAGE_URL_FIELD_NUMBER = 3;
         private static final Item DEFAULT_INSTANCE = new Item();
@@ -137,7 +136,7 @@ public final class GetProfileOnboardingResponse extends GeneratedMessageLite imp
             GeneratedMessageLite.registerDefaultInstance(Item.class, DEFAULT_INSTANCE);
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder implements ItemOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<Item, Builder> implements ItemOrBuilder {
             public Builder(int i) {
                 this();
             }
@@ -254,7 +253,7 @@ public final class GetProfileOnboardingResponse extends GeneratedMessageLite imp
             boolean isInitialized();
         }
 
-        public static final class ItemContent extends GeneratedMessageLite implements ItemContentOrBuilder {
+        public static final class ItemContent extends GeneratedMessageLite<ItemContent, ItemContent.Builder> implements ItemContentOrBuilder {
             public static final int MOVIE_FIELD_NUMBER = 1;
             public static final int SERIES_FIELD_NUMBER = 2;
             private static final ItemContent DEFAULT_INSTANCE = new ItemContent();
@@ -266,7 +265,7 @@ public final class GetProfileOnboardingResponse extends GeneratedMessageLite imp
                 GeneratedMessageLite.registerDefaultInstance(ItemContent.class, DEFAULT_INSTANCE);
             }
 
-            public static final class Builder extends GeneratedMessageLite.Builder implements ItemContentOrBuilder {
+            public static final class Builder extends GeneratedMessageLite.Builder<ItemContent, Builder> implements ItemContentOrBuilder {
                 public Builder(int i) {
                     this();
                 }
@@ -560,7 +559,7 @@ public final class GetProfileOnboardingResponse extends GeneratedMessageLite imp
                             synchronized (ItemContent.class) {
                                 parser = PARSER;
                                 if (parser == null) {
-                                    parser = new C_2();
+                                    parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                     PARSER = parser;
                                 }
                             }
@@ -773,7 +772,7 @@ public final class GetProfileOnboardingResponse extends GeneratedMessageLite imp
                         synchronized (Item.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new C_2();
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -898,7 +897,7 @@ public final class GetProfileOnboardingResponse extends GeneratedMessageLite imp
         }
     }
 
-    public static final class WithOnboarding extends GeneratedMessageLite implements WithOnboardingOrBuilder {
+    public static final class WithOnboarding extends GeneratedMessageLite<WithOnboarding, WithOnboarding.Builder> implements WithOnboardingOrBuilder {
         public static final int ALLOW_SKIP_FIELD_NUMBER = 3;
         private static final WithOnboarding DEFAULT_INSTANCE = new WithOnboarding();
         public static final int ITEMS_FIELD_NUMBER = 2;
@@ -912,7 +911,7 @@ public final class GetProfileOnboardingResponse extends GeneratedMessageLite imp
             GeneratedMessageLite.registerDefaultInstance(WithOnboarding.class, DEFAULT_INSTANCE);
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder implements WithOnboardingOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<WithOnboarding, Builder> implements WithOnboardingOrBuilder {
             public Builder(int i) {
                 this();
             }
@@ -1069,7 +1068,7 @@ public final class GetProfileOnboardingResponse extends GeneratedMessageLite imp
         // Replaces the list with a mutable copy unless it is already mutable.
         private void ensureItemsIsMutable() {
             ProtobufList<Item> protobufList = this.items_;
-            if (!((d_2) protobufList).a) {
+            if (!((Internal.ProtobufList<?>) protobufList).isModifiable()) {
                 this.items_ = GeneratedMessageLite.mutableCopy(protobufList);
             }
         }
@@ -1206,7 +1205,7 @@ public final class GetProfileOnboardingResponse extends GeneratedMessageLite imp
                         synchronized (WithOnboarding.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new C_2();
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -1258,7 +1257,7 @@ public final class GetProfileOnboardingResponse extends GeneratedMessageLite imp
         }
     }
 
-    public static final class WithoutOnboarding extends GeneratedMessageLite implements WithoutOnboardingOrBuilder {
+    public static final class WithoutOnboarding extends GeneratedMessageLite<WithoutOnboarding, WithoutOnboarding.Builder> implements WithoutOnboardingOrBuilder {
         private static final WithoutOnboarding DEFAULT_INSTANCE = new WithoutOnboarding();
         private static volatile Parser<WithoutOnboarding> PARSER;
 
@@ -1266,7 +1265,7 @@ public final class GetProfileOnboardingResponse extends GeneratedMessageLite imp
             GeneratedMessageLite.registerDefaultInstance(WithoutOnboarding.class, DEFAULT_INSTANCE);
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder implements WithoutOnboardingOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<WithoutOnboarding, Builder> implements WithoutOnboardingOrBuilder {
             public Builder(int i) {
                 this();
             }
@@ -1368,7 +1367,7 @@ public final class GetProfileOnboardingResponse extends GeneratedMessageLite imp
                         synchronized (WithoutOnboarding.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new C_2();
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -1554,7 +1553,7 @@ public final class GetProfileOnboardingResponse extends GeneratedMessageLite imp
                     synchronized (GetProfileOnboardingResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

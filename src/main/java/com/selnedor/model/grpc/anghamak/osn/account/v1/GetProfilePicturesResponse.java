@@ -1,13 +1,11 @@
 package com.selnedor.model.grpc.anghamak.osn.account.v1;
 
-import com.google.protobuf.C_2;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.d_2;
-import com.google.protobuf.j_2;
-import com.google.protobuf.n;
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
 
@@ -16,13 +14,13 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-public final class GetProfilePicturesResponse extends GeneratedMessageLite implements GetProfilePicturesResponseOrBuilder {
+public final class GetProfilePicturesResponse extends GeneratedMessageLite<GetProfilePicturesResponse, GetProfilePicturesResponse.Builder> implements GetProfilePicturesResponseOrBuilder {
     private static final GetProfilePicturesResponse DEFAULT_INSTANCE;
     public static final int PROFILE_PICTURES_FIELD_NUMBER = 1;
     private static volatile Parser<GetProfilePicturesResponse> PARSER;
     private Internal.ProtobufList<ProfilePicture> profilePictures_ = GeneratedMessageLite.emptyProtobufList();
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements GetProfilePicturesResponseOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<GetProfilePicturesResponse, Builder> implements GetProfilePicturesResponseOrBuilder {
         public Builder(int x0) {
             this();
         }
@@ -135,7 +133,7 @@ public final class GetProfilePicturesResponse extends GeneratedMessageLite imple
     // Replaces the list with a mutable copy when it is not mutable.
     private void ensureProfilePicturesIsMutable() {
         Internal.ProtobufList<ProfilePicture> temp = this.profilePictures_;
-        if (!((d_2) temp).a) {
+        if (!((Internal.ProtobufList<?>) temp).isModifiable()) {
             this.profilePictures_ = GeneratedMessageLite.mutableCopy(temp);
         }
     }
@@ -217,11 +215,11 @@ public final class GetProfilePicturesResponse extends GeneratedMessageLite imple
         return (GetProfilePicturesResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static GetProfilePicturesResponse parseFrom(j_2 data) throws InvalidProtocolBufferException {
+    public static GetProfilePicturesResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (GetProfilePicturesResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static GetProfilePicturesResponse parseFrom(j_2 data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static GetProfilePicturesResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (GetProfilePicturesResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -249,11 +247,11 @@ public final class GetProfilePicturesResponse extends GeneratedMessageLite imple
         return (GetProfilePicturesResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static GetProfilePicturesResponse parseFrom(n input) throws InvalidProtocolBufferException {
+    public static GetProfilePicturesResponse parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (GetProfilePicturesResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static GetProfilePicturesResponse parseFrom(n input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static GetProfilePicturesResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (GetProfilePicturesResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -287,7 +285,7 @@ public final class GetProfilePicturesResponse extends GeneratedMessageLite imple
                     synchronized (GetProfilePicturesResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,21 +1,20 @@
 package com.selnedor.model.grpc.anghamak.osn.account.v1;
 
-import com.google.protobuf.C_2;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.j_2;
-import com.google.protobuf.n;
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class GetProfilesRequest extends GeneratedMessageLite implements GetProfilesRequestOrBuilder {
+public final class GetProfilesRequest extends GeneratedMessageLite<GetProfilesRequest, GetProfilesRequest.Builder> implements GetProfilesRequestOrBuilder {
     private static final GetProfilesRequest DEFAULT_INSTANCE = new GetProfilesRequest();
     private static volatile Parser<GetProfilesRequest> PARSER;
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements GetProfilesRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<GetProfilesRequest, Builder> implements GetProfilesRequestOrBuilder {
         public Builder(int x0) {
             this();
         }
@@ -52,11 +51,11 @@ public final class GetProfilesRequest extends GeneratedMessageLite implements Ge
         return (GetProfilesRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static GetProfilesRequest parseFrom(j_2 data) throws InvalidProtocolBufferException {
+    public static GetProfilesRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (GetProfilesRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static GetProfilesRequest parseFrom(j_2 data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static GetProfilesRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (GetProfilesRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -84,11 +83,11 @@ public final class GetProfilesRequest extends GeneratedMessageLite implements Ge
         return (GetProfilesRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static GetProfilesRequest parseFrom(n input) throws InvalidProtocolBufferException {
+    public static GetProfilesRequest parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (GetProfilesRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static GetProfilesRequest parseFrom(n input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static GetProfilesRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (GetProfilesRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -122,7 +121,7 @@ public final class GetProfilesRequest extends GeneratedMessageLite implements Ge
                     synchronized (GetProfilesRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -2,21 +2,19 @@ package com.selnedor.model.grpc.anghamak.osn.account.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.d_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-public final class GetProfilesResponse extends GeneratedMessageLite implements GetProfilesResponseOrBuilder {
+public final class GetProfilesResponse extends GeneratedMessageLite<GetProfilesResponse, GetProfilesResponse.Builder> implements GetProfilesResponseOrBuilder {
     private static final GetProfilesResponse DEFAULT_INSTANCE = new GetProfilesResponse();
     public static final int CHILD_LOCK_PIN_FIELD_NUMBER = 2;
     private static volatile Parser<GetProfilesResponse> PARSER = null;
@@ -68,7 +66,7 @@ public final class GetProfilesResponse extends GeneratedMessageLite implements G
     // Replaces the shared immutable list with a mutable copy before any change
     private void ensureProfilesIsMutable() {
         Internal.ProtobufList<Profile> tmp = this.profiles_;
-        if (!((d_2) tmp).a) {
+        if (!((Internal.ProtobufList<?>) tmp).isModifiable()) {
             this.profiles_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
@@ -107,7 +105,7 @@ public final class GetProfilesResponse extends GeneratedMessageLite implements G
 
     private void setChildLockPinBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.childLockPin_ = value.p();
+        this.childLockPin_ = value.toStringUtf8();
     }
 
     @Override // com.selnedor.model.grpc.anghamak.osn.account.v1.GetProfilesResponseOrBuilder
@@ -144,13 +142,13 @@ public final class GetProfilesResponse extends GeneratedMessageLite implements G
     private void addProfileIdsRequiringOnboardingBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
         ensureProfileIdsRequiringOnboardingIsMutable();
-        this.profileIdsRequiringOnboarding_.add(value.p());
+        this.profileIdsRequiringOnboarding_.add(value.toStringUtf8());
     }
 
     // Replaces the shared immutable list with a mutable copy before any change
     private void ensureProfileIdsRequiringOnboardingIsMutable() {
         Internal.ProtobufList<String> tmp = this.profileIdsRequiringOnboarding_;
-        if (!((d_2) tmp).a) {
+        if (!((Internal.ProtobufList<?>) tmp).isModifiable()) {
             this.profileIdsRequiringOnboarding_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
@@ -231,7 +229,7 @@ public final class GetProfilesResponse extends GeneratedMessageLite implements G
         return (Builder) ((Builder) DEFAULT_INSTANCE.createBuilder(prototype));
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements GetProfilesResponseOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<GetProfilesResponse, Builder> implements GetProfilesResponseOrBuilder {
         public Builder(int i) {
             this();
         }
@@ -405,7 +403,7 @@ public final class GetProfilesResponse extends GeneratedMessageLite implements G
                     synchronized (GetProfilesResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

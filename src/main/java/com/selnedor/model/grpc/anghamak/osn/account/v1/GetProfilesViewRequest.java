@@ -1,7 +1,6 @@
 package com.selnedor.model.grpc.anghamak.osn.account.v1;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -11,7 +10,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class GetProfilesViewRequest extends GeneratedMessageLite implements GetProfilesViewRequestOrBuilder {
+public final class GetProfilesViewRequest extends GeneratedMessageLite<GetProfilesViewRequest, GetProfilesViewRequest.Builder> implements GetProfilesViewRequestOrBuilder {
     private static final GetProfilesViewRequest DEFAULT_INSTANCE = new GetProfilesViewRequest();
     private static volatile Parser<GetProfilesViewRequest> PARSER;
 
@@ -78,7 +77,7 @@ public final class GetProfilesViewRequest extends GeneratedMessageLite implement
         return (Builder) ((Builder) DEFAULT_INSTANCE.createBuilder(prototype));
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements GetProfilesViewRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<GetProfilesViewRequest, Builder> implements GetProfilesViewRequestOrBuilder {
         public Builder(int i) {
             this();
         }
@@ -105,7 +104,7 @@ public final class GetProfilesViewRequest extends GeneratedMessageLite implement
                     synchronized (GetProfilesViewRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,6 +1,6 @@
 package com.selnedor.model.grpc.anghamak.osn.account.v1;
 
-import com.google.protobuf.C_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class GetScreenSaversResponse extends
         com.google.protobuf.GeneratedMessageLite<
@@ -253,7 +253,7 @@ public final class GetScreenSaversResponse extends
                     synchronized (GetScreenSaversResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.account.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -249,7 +248,7 @@ public final class GetUserPropertiesResponse extends GeneratedMessageLite<GetUse
                     synchronized (GetUserPropertiesResponse.class) {
                         tmp = PARSER;
                         if (tmp == null) {
-                            tmp = new C_2();
+                            tmp = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = tmp;
                         }
                     }
@@ -1041,7 +1040,7 @@ public final class GetUserPropertiesResponse extends GeneratedMessageLite<GetUse
                         synchronized (Plan.class) {
                             tmp = PARSER;
                             if (tmp == null) {
-                                tmp = new C_2();
+                                tmp = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = tmp;
                             }
                         }

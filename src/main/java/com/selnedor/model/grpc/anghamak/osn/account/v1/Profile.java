@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.account.v1;
 
 import com.selnedor.model.grpc.anghamak.osn.common.content.v1.AgeRating;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -434,7 +433,7 @@ public final class Profile extends
                     synchronized (Profile.class) {
                         parserParser = PARSER;
                         if (parserParser == null) {
-                            parserParser = new C_2();
+                            parserParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parserParser;
                         }
                     }

@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.account.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -12,7 +11,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class ProfilePicture extends GeneratedMessageLite implements ProfilePictureOrBuilder {
+public final class ProfilePicture extends GeneratedMessageLite<ProfilePicture, ProfilePicture.Builder> implements ProfilePictureOrBuilder {
     public static final int ID_FIELD_NUMBER = 1;
     private static volatile Parser PARSER = null;
     public static final int URL_FIELD_NUMBER = 2;
@@ -20,7 +19,7 @@ public final class ProfilePicture extends GeneratedMessageLite implements Profil
     private String url_ = "";
     private static final ProfilePicture DEFAULT_INSTANCE = new ProfilePicture();
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements ProfilePictureOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ProfilePicture, Builder> implements ProfilePictureOrBuilder {
         public Builder clearId() {
             copyOnWrite();
             ProfilePicture.clearIdOf((ProfilePicture) this.instance);
@@ -200,7 +199,7 @@ public final class ProfilePicture extends GeneratedMessageLite implements Profil
                         synchronized (ProfilePicture.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new C_2();
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }

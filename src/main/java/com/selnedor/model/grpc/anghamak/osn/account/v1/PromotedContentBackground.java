@@ -3,7 +3,6 @@ package com.selnedor.model.grpc.anghamak.osn.account.v1;
 import com.selnedor.model.grpc.anghamak.osn.common.content.v1.MarketingMessage;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.CodedInputStream;
@@ -63,7 +62,7 @@ public final class PromotedContentBackground extends
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new C_2();
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,7 +1,6 @@
 package com.selnedor.model.grpc.anghamak.osn.account.v1;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.C_2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ByteString;
@@ -121,7 +120,7 @@ public final class SaveAdvertisingIDRequest extends
                     synchronized (SaveAdvertisingIDRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -3,6 +3,9 @@ package com.selnedor.model.grpc.anghamak.osn.account.v1;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
+/**
+ * Read-only accessors shared by the message and its builder.
+ */
 public interface SavePushTokenResponseOrBuilder extends MessageLiteOrBuilder {
     @Override
     MessageLite getDefaultInstanceForType();
@@ -12,5 +15,6 @@ public interface SavePushTokenResponseOrBuilder extends MessageLiteOrBuilder {
      */
     boolean getSuccess();
 
+    @Override
     boolean isInitialized();
 }

@@ -1,33 +1,29 @@
 package com.selnedor.model.grpc.anghamak.osn.account.v1;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.B_2;
+import com.google.protobuf.Internal;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.F_2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.T_2;
-import com.google.protobuf.d_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-public final class SaveSelectedOnboardingItemsRequest extends GeneratedMessageLite
+public final class SaveSelectedOnboardingItemsRequest extends GeneratedMessageLite<SaveSelectedOnboardingItemsRequest, SaveSelectedOnboardingItemsRequest.Builder>
     implements SaveSelectedOnboardingItemsRequestOrBuilder {
     public static final int PROFILE_ID_FIELD_NUMBER = 1;
     public static final int SELECTED_CONTENT_IDS_FIELD_NUMBER = 2;
     private static final SaveSelectedOnboardingItemsRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private String profileId_ = "";
-    private T_2 selectedContentIds_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList selectedContentIds_ = GeneratedMessageLite.emptyProtobufList();
 
-    public static final class Builder extends B_2
+    public static final class Builder extends GeneratedMessageLite.Builder<SaveSelectedOnboardingItemsRequest, Builder>
         implements SaveSelectedOnboardingItemsRequestOrBuilder {
         public Builder(int unused) {
             this();
@@ -139,7 +135,7 @@ public final class SaveSelectedOnboardingItemsRequest extends GeneratedMessageLi
     private void addSelectedContentIdsBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
         ensureSelectedContentIdsIsMutable();
-        this.selectedContentIds_.add(byteString.p());
+        this.selectedContentIds_.add(byteString.toStringUtf8());
     }
 
     private void clearProfileId() {
@@ -151,9 +147,9 @@ public final class SaveSelectedOnboardingItemsRequest extends GeneratedMessageLi
     }
 
     private void ensureSelectedContentIdsIsMutable() {
-        T_2 selectedContentIds;
-        T_2 list = selectedContentIds = this.selectedContentIds_;
-        if (!((d_2) selectedContentIds).a) {
+        Internal.ProtobufList selectedContentIds;
+        Internal.ProtobufList list = selectedContentIds = this.selectedContentIds_;
+        if (!((Internal.ProtobufList<?>) selectedContentIds).isModifiable()) {
             this.selectedContentIds_ = GeneratedMessageLite.mutableCopy(list);
         }
     }
@@ -225,7 +221,7 @@ public final class SaveSelectedOnboardingItemsRequest extends GeneratedMessageLi
 
     private void setProfileIdBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.profileId_ = byteString.p();
+        this.profileId_ = byteString.toStringUtf8();
     }
 
     private void setSelectedContentIds(int i, String value) {
@@ -235,7 +231,7 @@ public final class SaveSelectedOnboardingItemsRequest extends GeneratedMessageLi
     }
 
     @Override
-    public final Object dynamicMethod(F_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -255,7 +251,7 @@ public final class SaveSelectedOnboardingItemsRequest extends GeneratedMessageLi
                     synchronized (SaveSelectedOnboardingItemsRequest.class) {
                         localParser = PARSER;
                         if (localParser == null) {
-                            localParser = new C_2();
+                            localParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = localParser;
                         }
                     }
@@ -273,7 +269,7 @@ public final class SaveSelectedOnboardingItemsRequest extends GeneratedMessageLi
 
     @Override
     public ByteString getProfileIdBytes() {
-        return ByteString.g(this.profileId_);
+        return ByteString.copyFromUtf8(this.profileId_);
     }
 
     @Override
@@ -283,7 +279,7 @@ public final class SaveSelectedOnboardingItemsRequest extends GeneratedMessageLi
 
     @Override
     public ByteString getSelectedContentIdsBytes(int i) {
-        return ByteString.g((String) this.selectedContentIds_.get(i));
+        return ByteString.copyFromUtf8((String) this.selectedContentIds_.get(i));
     }
 
     @Override

@@ -2,9 +2,7 @@ package com.selnedor.model.grpc.anghamak.osn.account.v1;
 
 import com.selnedor.model.grpc.anghamak.osn.common.content.v1.MarketingMessage;
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -17,7 +15,7 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-public final class ScreenSaver extends GeneratedMessageLite implements ScreenSaverOrBuilder {
+public final class ScreenSaver extends GeneratedMessageLite<ScreenSaver, ScreenSaver.Builder> implements ScreenSaverOrBuilder {
     public static final int CONTENT_ID_FIELD_NUMBER = 4;
     private static final ScreenSaver DEFAULT_INSTANCE;
     public static final int GENRES_FIELD_NUMBER = 1;
@@ -85,7 +83,7 @@ public final class ScreenSaver extends GeneratedMessageLite implements ScreenSav
 
     private void ensureGenresIsMutable() {
         Internal.ProtobufList protobufList = this.genres_;
-        if (!((AbstractProtobufList) protobufList).isMutable) {
+        if (!((Internal.ProtobufList<?>) protobufList).isModifiable()) {
             this.genres_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
@@ -184,7 +182,7 @@ public final class ScreenSaver extends GeneratedMessageLite implements ScreenSav
                     synchronized (ScreenSaver.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -329,7 +327,7 @@ public final class ScreenSaver extends GeneratedMessageLite implements ScreenSav
         return DEFAULT_INSTANCE;
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements ScreenSaverOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ScreenSaver, Builder> implements ScreenSaverOrBuilder {
         private Builder() {
             super(ScreenSaver.defaultInstance());
         }

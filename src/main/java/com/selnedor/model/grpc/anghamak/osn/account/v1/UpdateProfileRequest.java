@@ -3,7 +3,6 @@ package com.selnedor.model.grpc.anghamak.osn.account.v1;
 import com.selnedor.model.grpc.anghamak.osn.common.content.v1.AgeRating;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -240,7 +239,7 @@ public final class UpdateProfileRequest extends GeneratedMessageLite<UpdateProfi
 
     private void setNameBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.name_ = byteString.p();
+        this.name_ = byteString.toStringUtf8();
     }
 
     private void setParentalRating(AgeRating ageRating) {
@@ -253,7 +252,7 @@ public final class UpdateProfileRequest extends GeneratedMessageLite<UpdateProfi
 
     private void setProfileIdBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.profileId_ = byteString.p();
+        this.profileId_ = byteString.toStringUtf8();
     }
 
     private void setProfilePictureId(String str) {
@@ -267,7 +266,7 @@ public final class UpdateProfileRequest extends GeneratedMessageLite<UpdateProfi
 
     private void setProfilePictureIdBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.profilePictureId_ = byteString.p();
+        this.profilePictureId_ = byteString.toStringUtf8();
     }
 
     public static UpdateProfileRequest parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
@@ -291,7 +290,7 @@ public final class UpdateProfileRequest extends GeneratedMessageLite<UpdateProfi
                     synchronized (UpdateProfileRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -313,7 +312,7 @@ public final class UpdateProfileRequest extends GeneratedMessageLite<UpdateProfi
 
     @Override
     public ByteString getNameBytes() {
-        return ByteString.g(this.name_);
+        return ByteString.copyFromUtf8(this.name_);
     }
 
     @Override
@@ -334,7 +333,7 @@ public final class UpdateProfileRequest extends GeneratedMessageLite<UpdateProfi
 
     @Override
     public ByteString getProfileIdBytes() {
-        return ByteString.g(this.profileId_);
+        return ByteString.copyFromUtf8(this.profileId_);
     }
 
     @Override
@@ -344,6 +343,6 @@ public final class UpdateProfileRequest extends GeneratedMessageLite<UpdateProfi
 
     @Override
     public ByteString getProfilePictureIdBytes() {
-        return ByteString.g(this.profilePictureId_);
+        return ByteString.copyFromUtf8(this.profilePictureId_);
     }
 }

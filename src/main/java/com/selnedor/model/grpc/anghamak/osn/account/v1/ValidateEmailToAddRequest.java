@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.account.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -12,7 +11,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class ValidateEmailToAddRequest extends GeneratedMessageLite implements ValidateEmailToAddRequestOrBuilder {
+public final class ValidateEmailToAddRequest extends GeneratedMessageLite<ValidateEmailToAddRequest, ValidateEmailToAddRequest.Builder> implements ValidateEmailToAddRequestOrBuilder {
     private static final ValidateEmailToAddRequest DEFAULT_INSTANCE = new ValidateEmailToAddRequest();
     private static volatile Parser PARSER;
     public static final int EMAIL_FIELD_NUMBER = 1;
@@ -20,7 +19,7 @@ public final class ValidateEmailToAddRequest extends GeneratedMessageLite implem
     public static final int OTP_ATTEMPT_COUNT_FIELD_NUMBER = 2;
     private int otpAttemptCount_;
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements ValidateEmailToAddRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ValidateEmailToAddRequest, Builder> implements ValidateEmailToAddRequestOrBuilder {
         public Builder(int i) {
             this();
         }
@@ -200,7 +199,7 @@ public final class ValidateEmailToAddRequest extends GeneratedMessageLite implem
                     synchronized (ValidateEmailToAddRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

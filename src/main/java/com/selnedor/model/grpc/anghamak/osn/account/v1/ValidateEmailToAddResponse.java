@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.account.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -12,7 +11,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class ValidateEmailToAddResponse extends GeneratedMessageLite implements ValidateEmailToAddResponseOrBuilder {
+public final class ValidateEmailToAddResponse extends GeneratedMessageLite<ValidateEmailToAddResponse, ValidateEmailToAddResponse.Builder> implements ValidateEmailToAddResponseOrBuilder {
     private static final ValidateEmailToAddResponse DEFAULT_INSTANCE = new ValidateEmailToAddResponse();
     public static final int ERROR_MESSAGE_FIELD_NUMBER = 2;
     private String errorMessage_ = "";
@@ -20,7 +19,7 @@ public final class ValidateEmailToAddResponse extends GeneratedMessageLite imple
     public static final int IS_VALID_FIELD_NUMBER = 1;
     private boolean isValid_;
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements ValidateEmailToAddResponseOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ValidateEmailToAddResponse, Builder> implements ValidateEmailToAddResponseOrBuilder {
         public Builder(int i) {
             this();
         }
@@ -200,7 +199,7 @@ public final class ValidateEmailToAddResponse extends GeneratedMessageLite imple
                     synchronized (ValidateEmailToAddResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

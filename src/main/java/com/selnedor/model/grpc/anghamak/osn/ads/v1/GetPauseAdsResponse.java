@@ -1,15 +1,13 @@
 package com.selnedor.model.grpc.anghamak.osn.ads.v1;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
-import com.google.protobuf.C_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.j_2;
-import com.google.protobuf.n;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -73,7 +71,7 @@ public final class GetPauseAdsResponse extends
   }
   private void ensureAdsIsMutable() {
     Internal.ProtobufList<Ad> tmp = ads_;
-    if (!((AbstractProtobufList) tmp).isMutable) {
+    if (!((Internal.ProtobufList<?>) tmp).isModifiable()) {
       ads_ = GeneratedMessageLite.mutableCopy(tmp);
      }
   }
@@ -174,13 +172,13 @@ public final class GetPauseAdsResponse extends
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static GetPauseAdsResponse parseFrom(
-      j_2 data)
+      ByteString data)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static GetPauseAdsResponse parseFrom(
-      j_2 data,
+      ByteString data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
@@ -223,13 +221,13 @@ public final class GetPauseAdsResponse extends
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static GetPauseAdsResponse parseFrom(
-      n input)
+      CodedInputStream input)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static GetPauseAdsResponse parseFrom(
-      n input,
+      CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
@@ -412,7 +410,7 @@ public final class GetPauseAdsResponse extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new C_2();
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

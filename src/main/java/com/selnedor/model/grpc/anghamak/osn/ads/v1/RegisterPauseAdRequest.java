@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.ads.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -12,7 +11,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class RegisterPauseAdRequest extends GeneratedMessageLite implements RegisterPauseAdRequestOrBuilder {
+public final class RegisterPauseAdRequest extends GeneratedMessageLite<RegisterPauseAdRequest, RegisterPauseAdRequest.Builder> implements RegisterPauseAdRequestOrBuilder {
     public static final int AD_ID_FIELD_NUMBER = 3;
     public static final int AUDIO_LANGUAGE_FIELD_NUMBER = 9;
     public static final int CAMPAIGN_ID_FIELD_NUMBER = 2;
@@ -36,7 +35,7 @@ public final class RegisterPauseAdRequest extends GeneratedMessageLite implement
     private String trackingId_;
     private String userId_;
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements RegisterPauseAdRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<RegisterPauseAdRequest, Builder> implements RegisterPauseAdRequestOrBuilder {
         public Builder(int ignored) {
             this();
         }
@@ -722,7 +721,7 @@ public final class RegisterPauseAdRequest extends GeneratedMessageLite implement
                     synchronized (RegisterPauseAdRequest.class) {
                         p = PARSER;
                         if (p == null) {
-                            p = new C_2();
+                            p = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = p;
                         }
                     }

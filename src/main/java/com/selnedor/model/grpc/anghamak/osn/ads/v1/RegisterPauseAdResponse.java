@@ -1,6 +1,5 @@
 package com.selnedor.model.grpc.anghamak.osn.ads.v1;
 
-import com.google.protobuf.C_2;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class RegisterPauseAdResponse extends
@@ -129,7 +128,7 @@ public final class RegisterPauseAdResponse extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new C_2();
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -1,6 +1,5 @@
 package com.selnedor.model.grpc.anghamak.osn.auth.v1;
 
-import com.google.protobuf.C_2;
 import com.google.protobuf.GeneratedMessageLite;
 
 import java.nio.ByteBuffer;
@@ -211,7 +210,7 @@ public final class ConsumeLoginCodeRequest extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new C_2();
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -1,7 +1,6 @@
 package com.selnedor.model.grpc.anghamak.osn.auth.v1;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -12,7 +11,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 public final class GetAppConfigurationResponse
-        extends GeneratedMessageLite
+        extends GeneratedMessageLite<GetAppConfigurationResponse, GetAppConfigurationResponse.Builder>
         implements GetAppConfigurationResponseOrBuilder {
     private static final GetAppConfigurationResponse DEFAULT_INSTANCE;
     public static final int TV_LOGIN_SKIP_ELIGIBLE_FIELD_NUMBER = 1;
@@ -73,7 +72,7 @@ public final class GetAppConfigurationResponse
                     synchronized (GetAppConfigurationResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -89,7 +88,7 @@ public final class GetAppConfigurationResponse
         return this.tvLoginSkipEligible_;
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder
+    public static final class Builder extends GeneratedMessageLite.Builder<GetAppConfigurationResponse, Builder>
             implements GetAppConfigurationResponseOrBuilder {
         private Builder() {
             super(GetAppConfigurationResponse.getSharedDefaultInstance());

@@ -1,6 +1,5 @@
 package com.selnedor.model.grpc.anghamak.osn.auth.v1;
 
-import com.google.protobuf.C_2;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -12,7 +11,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 public final class GetIPCountryRequest
-        extends GeneratedMessageLite
+        extends GeneratedMessageLite<GetIPCountryRequest, GetIPCountryRequest.Builder>
         implements GetIPCountryRequestOrBuilder {
     private static final GetIPCountryRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
@@ -71,7 +70,7 @@ public final class GetIPCountryRequest
             synchronized (GetIPCountryRequest.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new C_2();
+                    parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(GetIPCountryRequest.getDefaultInstance());
                     PARSER = parser;
                 }
             }
@@ -79,7 +78,7 @@ public final class GetIPCountryRequest
         return parser;
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder
+    public static final class Builder extends GeneratedMessageLite.Builder<GetIPCountryRequest, Builder>
             implements GetIPCountryRequestOrBuilder {
         private Builder() {
             super(GetIPCountryRequest.getSharedDefaultInstance());

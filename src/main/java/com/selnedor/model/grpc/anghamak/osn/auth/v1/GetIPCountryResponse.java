@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.auth.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -13,7 +12,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 public final class GetIPCountryResponse
-        extends GeneratedMessageLite
+        extends GeneratedMessageLite<GetIPCountryResponse, GetIPCountryResponse.Builder>
         implements GetIPCountryResponseOrBuilder {
     public static final int COUNTRY_FIELD_NUMBER = 1;
     private static final GetIPCountryResponse DEFAULT_INSTANCE;
@@ -80,7 +79,7 @@ public final class GetIPCountryResponse
                     synchronized (GetIPCountryResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -101,7 +100,7 @@ public final class GetIPCountryResponse
         return ByteString.copyFromUtf8(this.country_);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder
+    public static final class Builder extends GeneratedMessageLite.Builder<GetIPCountryResponse, Builder>
             implements GetIPCountryResponseOrBuilder {
         private Builder() {
             super(GetIPCountryResponse.getSharedDefaultInstance());

@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.auth.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -12,7 +11,6 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.d_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -406,7 +404,7 @@ public final class GetMobileOperatorsResponse extends GeneratedMessageLite<GetMo
                             Parser<MobileOperator> tmpPARSER2 = PARSER;
                             parser = tmpPARSER2;
                             if (tmpPARSER2 == null) {
-                                Parser<MobileOperator> newParser = new C_2();
+                                Parser<MobileOperator> newParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(MobileOperator.getDefaultInstance());
                                 parser = newParser;
                                 PARSER = newParser;
                             }
@@ -451,7 +449,7 @@ public final class GetMobileOperatorsResponse extends GeneratedMessageLite<GetMo
     private void ensureMobileOperatorsIsMutable() {
         Internal.ProtobufList<MobileOperator> protoList = this.mobileOperators_;
         // the flag is false once the list has been made immutable, so a mutable copy is needed
-        if (!((d_2) protoList).a) {
+        if (!((Internal.ProtobufList<?>) protoList).isModifiable()) {
             this.mobileOperators_ = GeneratedMessageLite.mutableCopy(protoList);
         }
     }
@@ -570,7 +568,7 @@ public final class GetMobileOperatorsResponse extends GeneratedMessageLite<GetMo
                         Parser<GetMobileOperatorsResponse> tmpPARSER2 = PARSER;
                         parser = tmpPARSER2;
                         if (tmpPARSER2 == null) {
-                            Parser<GetMobileOperatorsResponse> newParser = new C_2();
+                            Parser<GetMobileOperatorsResponse> newParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(GetMobileOperatorsResponse.getDefaultInstance());
                             parser = newParser;
                             PARSER = newParser;
                         }

@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.auth.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -426,7 +425,7 @@ public final class LoginMethod extends
                     synchronized (LoginMethod.class) {
                         loginMethod = PARSER;
                         if (loginMethod == null) {
-                            loginMethod = new C_2();
+                            loginMethod = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = loginMethod;
                         }
                     }
@@ -778,7 +777,7 @@ public final class LoginMethod extends
                         synchronized (WithEmail.class) {
                             withEmail = PARSER;
                             if (withEmail == null) {
-                                withEmail = new C_2();
+                                withEmail = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = withEmail;
                             }
                         }
@@ -1080,7 +1079,7 @@ public final class LoginMethod extends
                         synchronized (WithPhoneNumber.class) {
                             withPhoneNumber = PARSER;
                             if (withPhoneNumber == null) {
-                                withPhoneNumber = new C_2();
+                                withPhoneNumber = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = withPhoneNumber;
                             }
                         }
@@ -1351,7 +1350,7 @@ public final class LoginMethod extends
                         synchronized (WithGoogle.class) {
                             withGoogle = PARSER;
                             if (withGoogle == null) {
-                                withGoogle = new C_2();
+                                withGoogle = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = withGoogle;
                             }
                         }
@@ -1606,7 +1605,7 @@ public final class LoginMethod extends
                         synchronized (WithFacebook.class) {
                             withFacebook = PARSER;
                             if (withFacebook == null) {
-                                withFacebook = new C_2();
+                                withFacebook = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = withFacebook;
                             }
                         }
@@ -1944,7 +1943,7 @@ public final class LoginMethod extends
                         synchronized (WithApple.class) {
                             withApple = PARSER;
                             if (withApple == null) {
-                                withApple = new C_2();
+                                withApple = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = withApple;
                             }
                         }
@@ -2277,7 +2276,7 @@ public final class LoginMethod extends
                         synchronized (WithLoginCode.class) {
                             withLoginCode = PARSER;
                             if (withLoginCode == null) {
-                                withLoginCode = new C_2();
+                                withLoginCode = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = withLoginCode;
                             }
                         }
@@ -2502,7 +2501,7 @@ public final class LoginMethod extends
                         synchronized (WithIxtatro.class) {
                             withIxtatro = PARSER;
                             if (withIxtatro == null) {
-                                withIxtatro = new C_2();
+                                withIxtatro = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = withIxtatro;
                             }
                         }

@@ -1,6 +1,5 @@
 package com.selnedor.model.grpc.anghamak.osn.auth.v1;
 
-import com.google.protobuf.C_2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ByteString;
@@ -150,7 +149,7 @@ public final class LoginRequest extends GeneratedMessageLite<LoginRequest, Login
                     synchronized (LoginRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

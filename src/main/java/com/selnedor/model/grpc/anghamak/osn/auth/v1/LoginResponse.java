@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.auth.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -14,7 +13,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class LoginResponse extends GeneratedMessageLite
+public final class LoginResponse extends GeneratedMessageLite<LoginResponse, LoginResponse.Builder>
 implements LoginResponseOrBuilder {
     public static final int EXPIRES_AT_FIELD_NUMBER = 3;
     private long expiresAt_;
@@ -418,7 +417,7 @@ implements LoginResponseOrBuilder {
         return (Builder) DEFAULT_INSTANCE.createBuilder(loginResponse);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder
+    public static final class Builder extends GeneratedMessageLite.Builder<LoginResponse, Builder>
     implements LoginResponseOrBuilder {
         public Builder(int unused) {
             this();
@@ -693,7 +692,7 @@ implements LoginResponseOrBuilder {
                     synchronized (LoginResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -716,7 +715,7 @@ implements LoginResponseOrBuilder {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static final class SignupDetails extends GeneratedMessageLite
+    public static final class SignupDetails extends GeneratedMessageLite<SignupDetails, SignupDetails.Builder>
     implements SignupDetailsOrBuilder {
         public static final int IXTATRO_IDENTIFIER_FIELD_NUMBER = 3;
         private String ixtatroIdentifier_;
@@ -917,7 +916,7 @@ implements LoginResponseOrBuilder {
             return (Builder) DEFAULT_INSTANCE.createBuilder(signupDetails);
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder
+        public static final class Builder extends GeneratedMessageLite.Builder<SignupDetails, Builder>
         implements SignupDetailsOrBuilder {
             public Builder(int unused) {
                 this();
@@ -1040,7 +1039,7 @@ implements LoginResponseOrBuilder {
                         synchronized (SignupDetails.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new C_2();
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }

@@ -1,6 +1,5 @@
 package com.selnedor.model.grpc.anghamak.osn.auth.v1;
 
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -11,13 +10,13 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class LogoutResponse extends GeneratedMessageLite implements LogoutResponseOrBuilder {
+public final class LogoutResponse extends GeneratedMessageLite<LogoutResponse, LogoutResponse.Builder> implements LogoutResponseOrBuilder {
     private static final LogoutResponse DEFAULT_INSTANCE;
     private static volatile Parser PARSER = null;
     public static final int SUCCESS_FIELD_NUMBER = 1;
     private boolean success_;
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements LogoutResponseOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<LogoutResponse, Builder> implements LogoutResponseOrBuilder {
         private Builder() {
             super(LogoutResponse.defaultInstance());
         }
@@ -115,7 +114,7 @@ public final class LogoutResponse extends GeneratedMessageLite implements Logout
                     synchronized (LogoutResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

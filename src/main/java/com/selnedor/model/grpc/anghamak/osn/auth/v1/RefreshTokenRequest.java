@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.auth.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -12,13 +11,13 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class RefreshTokenRequest extends GeneratedMessageLite implements RefreshTokenRequestOrBuilder {
+public final class RefreshTokenRequest extends GeneratedMessageLite<RefreshTokenRequest, RefreshTokenRequest.Builder> implements RefreshTokenRequestOrBuilder {
     private static final RefreshTokenRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER = null;
     public static final int REFRESH_TOKEN_FIELD_NUMBER = 1;
     private String refreshToken_ = "";
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements RefreshTokenRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<RefreshTokenRequest, Builder> implements RefreshTokenRequestOrBuilder {
         private Builder() {
             super(RefreshTokenRequest.defaultInstance());
         }
@@ -137,7 +136,7 @@ public final class RefreshTokenRequest extends GeneratedMessageLite implements R
                     synchronized (RefreshTokenRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.auth.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -207,7 +206,7 @@ public final class SendOTPRequest extends GeneratedMessageLite<SendOTPRequest, S
             synchronized(SendOTPRequest.class) {
                parser = PARSER;
                if(parser == null) {
-                  parser = new C_2();
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -678,7 +677,7 @@ public final class SendOTPRequest extends GeneratedMessageLite<SendOTPRequest, S
                synchronized(SendOTPRequest.ToPhoneNumber.class) {
                   parser = PARSER;
                   if(parser == null) {
-                     parser = new C_2();
+                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }
@@ -950,7 +949,7 @@ public final class SendOTPRequest extends GeneratedMessageLite<SendOTPRequest, S
                synchronized(SendOTPRequest.ToEmail.class) {
                   parser = PARSER;
                   if(parser == null) {
-                     parser = new C_2();
+                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }
@@ -1140,7 +1139,7 @@ public final class SendOTPRequest extends GeneratedMessageLite<SendOTPRequest, S
                synchronized(SendOTPRequest.UseTurnstile.class) {
                   parser = PARSER;
                   if(parser == null) {
-                     parser = new C_2();
+                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }

@@ -1,7 +1,6 @@
 package com.selnedor.model.grpc.anghamak.osn.auth.v1;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -113,7 +112,7 @@ public final class ValidateAccessTokenRequest extends GeneratedMessageLite<Valid
                     synchronized (ValidateAccessTokenRequest.class) {
                         parser = ValidateAccessTokenRequest.PARSER;
                         if (parser == null) {
-                            parser = (ValidateAccessTokenRequest.PARSER = new C_2());
+                            parser = (ValidateAccessTokenRequest.PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(ValidateAccessTokenRequest.DEFAULT_INSTANCE));
                         }
                     }
                 }

@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.auth.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -156,7 +155,7 @@ public final class ValidateAccessTokenResponse extends GeneratedMessageLite<Vali
                     synchronized (ValidateAccessTokenResponse.class) {
                         parser = ValidateAccessTokenResponse.PARSER;
                         if (parser == null) {
-                            parser = (ValidateAccessTokenResponse.PARSER = new C_2());
+                            parser = (ValidateAccessTokenResponse.PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(ValidateAccessTokenResponse.DEFAULT_INSTANCE));
                         }
                     }
                 }

@@ -3,7 +3,6 @@ package com.selnedor.model.grpc.anghamak.osn.brand.v1;
 import com.selnedor.model.grpc.anghamak.osn.common.ui.v1.LongCarousel;
 import com.selnedor.model.grpc.anghamak.osn.common.ui.v1.VideoCardCarousel;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -120,7 +119,7 @@ public final class BrandPageSectionContent extends GeneratedMessageLite<BrandPag
                     synchronized (BrandPageSectionContent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.brand.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -52,7 +51,7 @@ public final class GetBrandPageRequest extends GeneratedMessageLite<GetBrandPage
 
     private void setBrandPageIdBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.brandPageId_ = value.p();
+        this.brandPageId_ = value.toStringUtf8();
     }
 
     // Dispatches the runtime's requests by their ordinal.
@@ -79,7 +78,7 @@ public final class GetBrandPageRequest extends GeneratedMessageLite<GetBrandPage
                     synchronized (GetBrandPageRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -104,7 +103,7 @@ public final class GetBrandPageRequest extends GeneratedMessageLite<GetBrandPage
 
     @Override // com.selnedor.model.grpc.anghamak.osn.brand.v1.GetBrandPageRequestOrBuilder
     public ByteString getBrandPageIdBytes() {
-        return ByteString.g(this.brandPageId_);
+        return ByteString.copyFromUtf8(this.brandPageId_);
     }
 
     public static Builder newBuilder(GetBrandPageRequest prototype) {

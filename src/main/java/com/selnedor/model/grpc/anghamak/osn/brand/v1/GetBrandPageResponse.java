@@ -3,7 +3,6 @@ package com.selnedor.model.grpc.anghamak.osn.brand.v1;
 import com.selnedor.model.grpc.anghamak.osn.common.content.v1.SocialMedia;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -187,7 +186,7 @@ public final class GetBrandPageResponse extends GeneratedMessageLite<GetBrandPag
                         synchronized (Header.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new C_2();
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -657,7 +656,7 @@ public final class GetBrandPageResponse extends GeneratedMessageLite<GetBrandPag
                         synchronized (Section.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new C_2();
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -842,7 +841,7 @@ public final class GetBrandPageResponse extends GeneratedMessageLite<GetBrandPag
                     synchronized (GetBrandPageResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

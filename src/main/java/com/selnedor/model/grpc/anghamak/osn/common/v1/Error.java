@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.common.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -13,7 +12,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 public final class Error extends
-        GeneratedMessageLite implements
+        GeneratedMessageLite<Error, Error.Builder> implements
         ErrorOrBuilder {
     public static final int CODE_FIELD_NUMBER = 3;
     public static final int DEBUG_MESSAGE_FIELD_NUMBER = 4;
@@ -50,7 +49,7 @@ public final class Error extends
                     synchronized (Error.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            PARSER = parser = new C_2();
+                            PARSER = parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -264,7 +263,7 @@ public final class Error extends
         GeneratedMessageLite.registerDefaultInstance(Error.class, DEFAULT_INSTANCE);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements
+    public static final class Builder extends GeneratedMessageLite.Builder<Error, Builder> implements
             ErrorOrBuilder {
             private Builder() {
                 super(Error.defaultInstance());

@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.common.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -13,7 +12,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 public final class LocalizedString extends
-        GeneratedMessageLite implements
+        GeneratedMessageLite<LocalizedString, LocalizedString.Builder> implements
         LocalizedStringOrBuilder {
 
     public static final int BLA_FIELD_NUMBER = 1;
@@ -45,7 +44,7 @@ public final class LocalizedString extends
                     synchronized (LocalizedString.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            PARSER = parser = new C_2();
+                            PARSER = parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -165,7 +164,7 @@ public final class LocalizedString extends
         instance.setBlaBytes(bs);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements
+    public static final class Builder extends GeneratedMessageLite.Builder<LocalizedString, Builder> implements
             LocalizedStringOrBuilder {
             private Builder() {
                 super(LocalizedString.defaultInstance());

@@ -1,6 +1,5 @@
 package com.selnedor.model.grpc.anghamak.osn.home.v1;
 
-import com.google.protobuf.C_2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -960,7 +959,7 @@ public final class GetAnonymousCategoriesResponse extends
                             parser = PARSER;
                             if (parser == null) {
                                 parser =
-                                        new C_2();
+                                        new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -1411,7 +1410,7 @@ public final class GetAnonymousCategoriesResponse extends
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new C_2();
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

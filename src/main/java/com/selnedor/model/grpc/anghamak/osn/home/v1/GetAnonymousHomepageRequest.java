@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.home.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -12,13 +11,13 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class GetAnonymousHomepageRequest extends GeneratedMessageLite implements GetAnonymousHomepageRequestOrBuilder {
+public final class GetAnonymousHomepageRequest extends GeneratedMessageLite<GetAnonymousHomepageRequest, GetAnonymousHomepageRequest.Builder> implements GetAnonymousHomepageRequestOrBuilder {
     private static final GetAnonymousHomepageRequest DEFAULT_INSTANCE;
     public static final int PAGE_ID_FIELD_NUMBER = 1;
     private static volatile Parser PARSER;
     private String pageId_ = "";
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements GetAnonymousHomepageRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<GetAnonymousHomepageRequest, Builder> implements GetAnonymousHomepageRequestOrBuilder {
         public Builder(int ignored) {
             this();
         }
@@ -140,7 +139,7 @@ public final class GetAnonymousHomepageRequest extends GeneratedMessageLite impl
                     synchronized(GetAnonymousHomepageRequest.class) {
                         parser = GetAnonymousHomepageRequest.PARSER;
                         if(parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(GetAnonymousHomepageRequest.DEFAULT_INSTANCE);
                             GetAnonymousHomepageRequest.PARSER = parser;
                             return parser;
                         }

@@ -741,7 +741,7 @@ public final class GetAnonymousHomepageResponse extends
                         parser = PARSER;
                         if (parser == null) {
                             PARSER = parser =
-                                    new com.google.protobuf.C_2();
+                                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(GetAnonymousHomepageResponse.getDefaultInstance());
                         }
                     }
                 }

@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.home.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -12,7 +11,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class GetCampaignLandingPageRequest extends GeneratedMessageLite implements GetCampaignLandingPageRequestOrBuilder {
+public final class GetCampaignLandingPageRequest extends GeneratedMessageLite<GetCampaignLandingPageRequest, GetCampaignLandingPageRequest.Builder> implements GetCampaignLandingPageRequestOrBuilder {
    private static final GetCampaignLandingPageRequest DEFAULT_INSTANCE;
    public static final int LANDING_PAGE_ID_FIELD_NUMBER = 1;
    private String landingPageId_ = "";
@@ -134,7 +133,7 @@ public final class GetCampaignLandingPageRequest extends GeneratedMessageLite im
                synchronized(GetCampaignLandingPageRequest.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new C_2();
+                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }
@@ -166,7 +165,7 @@ public final class GetCampaignLandingPageRequest extends GeneratedMessageLite im
       registerDefaultInstance(GetCampaignLandingPageRequest.class, instance);
    }
 
-   public static final class Builder extends GeneratedMessageLite.Builder implements GetCampaignLandingPageRequestOrBuilder {
+   public static final class Builder extends GeneratedMessageLite.Builder<GetCampaignLandingPageRequest, Builder> implements GetCampaignLandingPageRequestOrBuilder {
       private Builder() {
          super(GetCampaignLandingPageRequest.defaultInstance());
       }

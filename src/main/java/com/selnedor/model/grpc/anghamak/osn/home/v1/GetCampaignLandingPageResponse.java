@@ -3,7 +3,6 @@ package com.selnedor.model.grpc.anghamak.osn.home.v1;
 import com.selnedor.model.grpc.anghamak.osn.common.content.v1.WebMetas;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -12,14 +11,13 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.d_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-public final class GetCampaignLandingPageResponse extends GeneratedMessageLite implements GetCampaignLandingPageResponseOrBuilder {
+public final class GetCampaignLandingPageResponse extends GeneratedMessageLite<GetCampaignLandingPageResponse, GetCampaignLandingPageResponse.Builder> implements GetCampaignLandingPageResponseOrBuilder {
     public static final int BACKGROUND_GIF_URL_FIELD_NUMBER = 6;
     public static final int BUTTON_BACKGROUND_COLOR_FIELD_NUMBER = 4;
     public static final int BUTTON_TEXT_COLOR_FIELD_NUMBER = 5;
@@ -389,7 +387,7 @@ public final class GetCampaignLandingPageResponse extends GeneratedMessageLite i
     private void ensureSectionsIsMutable() {
         Internal.ProtobufList<GetLandingPageResponse.Section> sections = this.sections_;
         // the list's mutable flag; a frozen list is replaced by a mutable copy
-        if (!((d_2) sections).a) {
+        if (!((Internal.ProtobufList<?>) sections).isModifiable()) {
             this.sections_ = GeneratedMessageLite.mutableCopy(sections);
         }
     }
@@ -512,7 +510,7 @@ public final class GetCampaignLandingPageResponse extends GeneratedMessageLite i
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements GetCampaignLandingPageResponseOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<GetCampaignLandingPageResponse, Builder> implements GetCampaignLandingPageResponseOrBuilder {
         public Builder(int unused) {
             this();
         }
@@ -771,7 +769,7 @@ public final class GetCampaignLandingPageResponse extends GeneratedMessageLite i
         }
     }
 
-    public static final class Header extends GeneratedMessageLite implements HeaderOrBuilder {
+    public static final class Header extends GeneratedMessageLite<Header, Header.Builder> implements HeaderOrBuilder {
         public static final int BUTTON_FIELD_NUMBER = 14;
         public static final int COUNTDOWN_END_TIME_FIELD_NUMBER = 16;
         public static final int DESCRIPTION_FIELD_NUMBER = 1;
@@ -808,7 +806,7 @@ public final class GetCampaignLandingPageResponse extends GeneratedMessageLite i
         private String secondaryHighlightedText_ = "";
         private String wideBackgroundImageUrl_ = "";
 
-        public static final class Builder extends GeneratedMessageLite.Builder implements HeaderOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<Header, Builder> implements HeaderOrBuilder {
             public Builder(int unused) {
                 this();
             }
@@ -1804,7 +1802,7 @@ public final class GetCampaignLandingPageResponse extends GeneratedMessageLite i
                         synchronized (Header.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new C_2();
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -1844,7 +1842,7 @@ public final class GetCampaignLandingPageResponse extends GeneratedMessageLite i
                     synchronized (GetCampaignLandingPageResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

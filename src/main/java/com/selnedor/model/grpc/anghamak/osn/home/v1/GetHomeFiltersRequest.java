@@ -1,7 +1,6 @@
 package com.selnedor.model.grpc.anghamak.osn.home.v1;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -11,7 +10,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class GetHomeFiltersRequest extends GeneratedMessageLite implements GetHomeFiltersRequestOrBuilder {
+public final class GetHomeFiltersRequest extends GeneratedMessageLite<GetHomeFiltersRequest, GetHomeFiltersRequest.Builder> implements GetHomeFiltersRequestOrBuilder {
    private static final GetHomeFiltersRequest DEFAULT_INSTANCE;
    private static volatile Parser PARSER;
 
@@ -104,7 +103,7 @@ public final class GetHomeFiltersRequest extends GeneratedMessageLite implements
                synchronized(GetHomeFiltersRequest.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new C_2();
+                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }
@@ -126,7 +125,7 @@ public final class GetHomeFiltersRequest extends GeneratedMessageLite implements
       registerDefaultInstance(GetHomeFiltersRequest.class, instance);
    }
 
-   public static final class Builder extends GeneratedMessageLite.Builder implements GetHomeFiltersRequestOrBuilder {
+   public static final class Builder extends GeneratedMessageLite.Builder<GetHomeFiltersRequest, Builder> implements GetHomeFiltersRequestOrBuilder {
       private Builder() {
          super(GetHomeFiltersRequest.defaultInstance());
       }

@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.home.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -11,7 +10,6 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.d_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -236,7 +234,7 @@ public final class GetHomeFiltersResponse extends GeneratedMessageLite<GetHomeFi
                         synchronized (Item.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new C_2();
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -425,7 +423,7 @@ public final class GetHomeFiltersResponse extends GeneratedMessageLite<GetHomeFi
 
     private void ensureMenuIsMutable() {
         Internal.ProtobufList<Item> menu = this.menu_;
-        if (!((d_2) menu).a) {
+        if (!((Internal.ProtobufList<?>) menu).isModifiable()) {
             this.menu_ = GeneratedMessageLite.mutableCopy(menu);
         }
     }
@@ -576,7 +574,7 @@ public final class GetHomeFiltersResponse extends GeneratedMessageLite<GetHomeFi
                     synchronized (GetHomeFiltersResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -8,7 +8,6 @@ import com.selnedor.model.grpc.anghamak.osn.instrumentation.v1.PageContext;
 import com.selnedor.model.grpc.anghamak.osn.instrumentation.v1.SectionContext;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -17,14 +16,13 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.d_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-public final class GetHomepageResponse extends GeneratedMessageLite implements GetHomepageResponseOrBuilder {
+public final class GetHomepageResponse extends GeneratedMessageLite<GetHomepageResponse, GetHomepageResponse.Builder> implements GetHomepageResponseOrBuilder {
     public static final int HAS_HEADER_FIELD_NUMBER = 2;
     public static final int HEADER_FIELD_NUMBER = 1;
     public static final int HOMEPAGE_CONTEXT_FIELD_NUMBER = 6;
@@ -100,7 +98,7 @@ public final class GetHomepageResponse extends GeneratedMessageLite implements G
     // Replaces the list with a mutable copy when the current one is frozen.
     private void ensureSectionsIsMutable() {
         Internal.ProtobufList sections = this.sections_;
-        if (!((d_2) sections).a) {
+        if (!((Internal.ProtobufList<?>) sections).isModifiable()) {
             this.sections_ = GeneratedMessageLite.mutableCopy(sections);
         }
     }
@@ -310,7 +308,7 @@ public final class GetHomepageResponse extends GeneratedMessageLite implements G
                     synchronized (GetHomepageResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -437,7 +435,7 @@ public final class GetHomepageResponse extends GeneratedMessageLite implements G
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements GetHomepageResponseOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<GetHomepageResponse, Builder> implements GetHomepageResponseOrBuilder {
         private Builder() {
             super(GetHomepageResponse.defaultInstance());
         }
@@ -669,7 +667,7 @@ public final class GetHomepageResponse extends GeneratedMessageLite implements G
         }
     }
 
-    public static final class Section extends GeneratedMessageLite implements SectionOrBuilder {
+    public static final class Section extends GeneratedMessageLite<Section, Section.Builder> implements SectionOrBuilder {
         private static final Section DEFAULT_INSTANCE;
         private static volatile Parser PARSER = null;
         public static final int SECTION_CONTENT_FIELD_NUMBER = 1;
@@ -829,7 +827,7 @@ public final class GetHomepageResponse extends GeneratedMessageLite implements G
                         synchronized (GetHomepageResponse.Section.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new C_2();
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -872,7 +870,7 @@ public final class GetHomepageResponse extends GeneratedMessageLite implements G
             return (this.bitField0_ & 2) != 0;
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder implements SectionOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<Section, Builder> implements SectionOrBuilder {
             private Builder() {
                 super(GetHomepageResponse.Section.defaultInstance());
             }
@@ -1042,7 +1040,7 @@ public final class GetHomepageResponse extends GeneratedMessageLite implements G
         boolean isInitialized();
     }
 
-    public static final class Header extends GeneratedMessageLite implements HeaderOrBuilder {
+    public static final class Header extends GeneratedMessageLite<Header, Header.Builder> implements HeaderOrBuilder {
         public static final int ANALYTICS_HEADER_ID_FIELD_NUMBER = 12;
         public static final int HEADER_BUTTON_FIELD_NUMBER = 6;
         public static final int HEADER_CONTENT_FIELD_NUMBER = 1;
@@ -1450,7 +1448,7 @@ public final class GetHomepageResponse extends GeneratedMessageLite implements G
                         synchronized (GetHomepageResponse.Header.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new C_2();
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -1577,7 +1575,7 @@ public final class GetHomepageResponse extends GeneratedMessageLite implements G
             return (this.bitField0_ & 8) != 0;
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder implements GetHomepageResponse.HeaderOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<Header, Builder> implements GetHomepageResponse.HeaderOrBuilder {
             private Builder() {
                 super(GetHomepageResponse.Header.defaultInstance());
             }
@@ -1931,7 +1929,7 @@ public final class GetHomepageResponse extends GeneratedMessageLite implements G
             }
         }
 
-        public static final class Button extends GeneratedMessageLite implements GetHomepageResponse.Header.ButtonOrBuilder {
+        public static final class Button extends GeneratedMessageLite<Button, Button.Builder> implements GetHomepageResponse.Header.ButtonOrBuilder {
             public static final int BUTTON_TEXT_FIELD_NUMBER = 2;
             public static final int DEEPLINK_FIELD_NUMBER = 1;
             private static final GetHomepageResponse.Header.Button DEFAULT_INSTANCE;
@@ -2073,7 +2071,7 @@ public final class GetHomepageResponse extends GeneratedMessageLite implements G
                             synchronized (GetHomepageResponse.Header.Button.class) {
                                 parser = PARSER;
                                 if (parser == null) {
-                                    parser = new C_2();
+                                    parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                     PARSER = parser;
                                 }
                             }
@@ -2110,7 +2108,7 @@ public final class GetHomepageResponse extends GeneratedMessageLite implements G
                 return (this.bitField0_ & 1) != 0;
             }
 
-            public static final class Builder extends GeneratedMessageLite.Builder implements GetHomepageResponse.Header.ButtonOrBuilder {
+            public static final class Builder extends GeneratedMessageLite.Builder<Button, Builder> implements GetHomepageResponse.Header.ButtonOrBuilder {
                 private Builder() {
                     super(GetHomepageResponse.Header.Button.defaultInstance());
                 }

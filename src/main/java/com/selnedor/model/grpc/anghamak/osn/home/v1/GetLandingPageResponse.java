@@ -4,9 +4,7 @@ import com.selnedor.model.grpc.anghamak.osn.common.content.v1.Deeplink;
 import com.selnedor.model.grpc.anghamak.osn.common.content.v1.Video;
 import com.selnedor.model.grpc.anghamak.osn.common.content.v1.VideoOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -21,7 +19,7 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-public final class GetLandingPageResponse extends GeneratedMessageLite implements GetLandingPageResponseOrBuilder {
+public final class GetLandingPageResponse extends GeneratedMessageLite<GetLandingPageResponse, GetLandingPageResponse.Builder> implements GetLandingPageResponseOrBuilder {
    public static final int HEADER_FIELD_NUMBER = 1;
    private static volatile Parser PARSER;
    public static final int SECTIONS_FIELD_NUMBER = 2;
@@ -65,7 +63,7 @@ public final class GetLandingPageResponse extends GeneratedMessageLite implement
 
    private void ensureSectionsIsMutable() {
       Internal.ProtobufList sections = this.sections_;
-      if (!((AbstractProtobufList)sections).a) {
+      if (!((Internal.ProtobufList<?>) sections).isModifiable()) {
          this.sections_ = mutableCopy(sections);
       }
 
@@ -186,7 +184,7 @@ public final class GetLandingPageResponse extends GeneratedMessageLite implement
             synchronized(GetLandingPageResponse.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new C_2();
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -244,7 +242,7 @@ public final class GetLandingPageResponse extends GeneratedMessageLite implement
       return result;
    }
 
-   public static final class Header extends GeneratedMessageLite implements GetLandingPageResponse.HeaderOrBuilder {
+   public static final class Header extends GeneratedMessageLite<Header, Header.Builder> implements GetLandingPageResponse.HeaderOrBuilder {
       public static final int AR_BACKGROUND_IMAGE_URL_FIELD_NUMBER = 2;
       public static final int AR_MOBILE_BACKGROUND_IMAGE_URL_FIELD_NUMBER = 4;
       public static final int EN_BACKGROUND_IMAGE_URL_FIELD_NUMBER = 1;
@@ -406,7 +404,7 @@ public final class GetLandingPageResponse extends GeneratedMessageLite implement
                synchronized(GetLandingPageResponse.Header.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new C_2();
+                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }
@@ -459,7 +457,7 @@ public final class GetLandingPageResponse extends GeneratedMessageLite implement
          return ByteString.copyFromUtf8(this.enMobileBackgroundImageUrl_);
       }
 
-      public static final class Builder extends GeneratedMessageLite.Builder implements GetLandingPageResponse.HeaderOrBuilder {
+      public static final class Builder extends GeneratedMessageLite.Builder<Header, Builder> implements GetLandingPageResponse.HeaderOrBuilder {
          private Builder() {
             super(DEFAULT_INSTANCE);
          }
@@ -601,7 +599,7 @@ public final class GetLandingPageResponse extends GeneratedMessageLite implement
       boolean isInitialized();
    }
 
-   public static final class Section extends GeneratedMessageLite implements GetLandingPageResponse.SectionOrBuilder {
+   public static final class Section extends GeneratedMessageLite<Section, Section.Builder> implements GetLandingPageResponse.SectionOrBuilder {
       public static final int BANNER_SECTION_FIELD_NUMBER = 4;
       public static final int CONTENT_SECTION_FIELD_NUMBER = 2;
       public static final int CUSTOM_SECTION_FIELD_NUMBER = 3;
@@ -822,7 +820,7 @@ public final class GetLandingPageResponse extends GeneratedMessageLite implement
                synchronized(GetLandingPageResponse.Section.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new C_2();
+                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }
@@ -946,7 +944,7 @@ public final class GetLandingPageResponse extends GeneratedMessageLite implement
          return result;
       }
 
-      public static final class Builder extends GeneratedMessageLite.Builder implements GetLandingPageResponse.SectionOrBuilder {
+      public static final class Builder extends GeneratedMessageLite.Builder<Section, Builder> implements GetLandingPageResponse.SectionOrBuilder {
          private Builder() {
             super(DEFAULT_INSTANCE);
          }
@@ -1207,7 +1205,7 @@ public final class GetLandingPageResponse extends GeneratedMessageLite implement
       boolean isInitialized();
    }
 
-   public static final class Builder extends GeneratedMessageLite.Builder implements GetLandingPageResponseOrBuilder {
+   public static final class Builder extends GeneratedMessageLite.Builder<GetLandingPageResponse, Builder> implements GetLandingPageResponseOrBuilder {
       private Builder() {
          super(DEFAULT_INSTANCE);
       }
@@ -1316,7 +1314,7 @@ public final class GetLandingPageResponse extends GeneratedMessageLite implement
       }
    }
 
-   public static final class BannerSection extends GeneratedMessageLite implements GetLandingPageResponse.BannerSectionOrBuilder {
+   public static final class BannerSection extends GeneratedMessageLite<BannerSection, BannerSection.Builder> implements GetLandingPageResponse.BannerSectionOrBuilder {
       public static final int DEEPLINK_FIELD_NUMBER = 3;
       private static volatile Parser PARSER;
       public static final int VERTICAL_IMAGE_URL_FIELD_NUMBER = 1;
@@ -1471,7 +1469,7 @@ public final class GetLandingPageResponse extends GeneratedMessageLite implement
                synchronized(GetLandingPageResponse.BannerSection.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new C_2();
+                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }
@@ -1526,7 +1524,7 @@ public final class GetLandingPageResponse extends GeneratedMessageLite implement
          return result;
       }
 
-      public static final class Builder extends GeneratedMessageLite.Builder implements GetLandingPageResponse.BannerSectionOrBuilder {
+      public static final class Builder extends GeneratedMessageLite.Builder<BannerSection, Builder> implements GetLandingPageResponse.BannerSectionOrBuilder {
          private Builder() {
             super(DEFAULT_INSTANCE);
          }
@@ -1642,7 +1640,7 @@ public final class GetLandingPageResponse extends GeneratedMessageLite implement
       boolean isInitialized();
    }
 
-   public static final class VideoSection extends GeneratedMessageLite implements GetLandingPageResponse.VideoSectionOrBuilder {
+   public static final class VideoSection extends GeneratedMessageLite<VideoSection, VideoSection.Builder> implements GetLandingPageResponse.VideoSectionOrBuilder {
       private static volatile Parser PARSER;
       public static final int SUBTITLE_FIELD_NUMBER = 2;
       public static final int TITLE_FIELD_NUMBER = 1;
@@ -1690,7 +1688,7 @@ public final class GetLandingPageResponse extends GeneratedMessageLite implement
 
       private void ensureVideosIsMutable() {
          Internal.ProtobufList videos = this.videos_;
-         if (!((AbstractProtobufList)videos).a) {
+         if (!((Internal.ProtobufList<?>) videos).isModifiable()) {
             this.videos_ = mutableCopy(videos);
          }
 
@@ -1814,7 +1812,7 @@ public final class GetLandingPageResponse extends GeneratedMessageLite implement
                synchronized(GetLandingPageResponse.VideoSection.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new C_2();
+                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }
@@ -1870,7 +1868,7 @@ public final class GetLandingPageResponse extends GeneratedMessageLite implement
          return this.videos_;
       }
 
-      public static final class Builder extends GeneratedMessageLite.Builder implements GetLandingPageResponse.VideoSectionOrBuilder {
+      public static final class Builder extends GeneratedMessageLite.Builder<VideoSection, Builder> implements GetLandingPageResponse.VideoSectionOrBuilder {
          private Builder() {
             super(DEFAULT_INSTANCE);
          }
@@ -2023,7 +2021,7 @@ public final class GetLandingPageResponse extends GeneratedMessageLite implement
       boolean isInitialized();
    }
 
-   public static final class ContentSection extends GeneratedMessageLite implements GetLandingPageResponse.ContentSectionOrBuilder {
+   public static final class ContentSection extends GeneratedMessageLite<ContentSection, ContentSection.Builder> implements GetLandingPageResponse.ContentSectionOrBuilder {
       public static final int FREE_CONTENT_FIELD_NUMBER = 3;
       private static volatile Parser PARSER;
       public static final int SECTION_CONTENT_FIELD_NUMBER = 1;
@@ -2166,7 +2164,7 @@ public final class GetLandingPageResponse extends GeneratedMessageLite implement
                synchronized(GetLandingPageResponse.ContentSection.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new C_2();
+                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }
@@ -2211,7 +2209,7 @@ public final class GetLandingPageResponse extends GeneratedMessageLite implement
          return result;
       }
 
-      public static final class Builder extends GeneratedMessageLite.Builder implements GetLandingPageResponse.ContentSectionOrBuilder {
+      public static final class Builder extends GeneratedMessageLite.Builder<ContentSection, Builder> implements GetLandingPageResponse.ContentSectionOrBuilder {
          private Builder() {
             super(DEFAULT_INSTANCE);
          }
@@ -2301,7 +2299,7 @@ public final class GetLandingPageResponse extends GeneratedMessageLite implement
       boolean isInitialized();
    }
 
-   public static final class CustomSection extends GeneratedMessageLite implements GetLandingPageResponse.CustomSectionOrBuilder {
+   public static final class CustomSection extends GeneratedMessageLite<CustomSection, CustomSection.Builder> implements GetLandingPageResponse.CustomSectionOrBuilder {
       public static final int BUTTON_FIELD_NUMBER = 4;
       public static final int IMAGE_PLACEMENT_FIELD_NUMBER = 6;
       public static final int IMAGE_URL_FIELD_NUMBER = 3;
@@ -2502,7 +2500,7 @@ public final class GetLandingPageResponse extends GeneratedMessageLite implement
                synchronized(GetLandingPageResponse.CustomSection.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new C_2();
+                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }
@@ -2592,7 +2590,7 @@ public final class GetLandingPageResponse extends GeneratedMessageLite implement
          return result;
       }
 
-      public static final class Builder extends GeneratedMessageLite.Builder implements GetLandingPageResponse.CustomSectionOrBuilder {
+      public static final class Builder extends GeneratedMessageLite.Builder<CustomSection, Builder> implements GetLandingPageResponse.CustomSectionOrBuilder {
          private Builder() {
             super(DEFAULT_INSTANCE);
          }
@@ -2804,7 +2802,7 @@ public final class GetLandingPageResponse extends GeneratedMessageLite implement
       boolean isInitialized();
    }
 
-   public static final class Button extends GeneratedMessageLite implements GetLandingPageResponse.ButtonOrBuilder {
+   public static final class Button extends GeneratedMessageLite<Button, Button.Builder> implements GetLandingPageResponse.ButtonOrBuilder {
       public static final int DEEPLINK_FIELD_NUMBER = 3;
       private static volatile Parser PARSER;
       public static final int SHOW_BUTTON_FIELD_NUMBER = 1;
@@ -2953,7 +2951,7 @@ public final class GetLandingPageResponse extends GeneratedMessageLite implement
                synchronized(GetLandingPageResponse.Button.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new C_2();
+                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }
@@ -3003,7 +3001,7 @@ public final class GetLandingPageResponse extends GeneratedMessageLite implement
          return result;
       }
 
-      public static final class Builder extends GeneratedMessageLite.Builder implements GetLandingPageResponse.ButtonOrBuilder {
+      public static final class Builder extends GeneratedMessageLite.Builder<Button, Builder> implements GetLandingPageResponse.ButtonOrBuilder {
          private Builder() {
             super(DEFAULT_INSTANCE);
          }

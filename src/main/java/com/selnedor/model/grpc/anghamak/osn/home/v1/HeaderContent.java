@@ -4,10 +4,9 @@ import com.selnedor.model.grpc.anghamak.osn.common.content.v1.Deeplink;
 import com.selnedor.model.grpc.anghamak.osn.common.content.v1.DeeplinkWithVideo;
 import com.selnedor.model.grpc.anghamak.osn.common.content.v1.Movie;
 import com.selnedor.model.grpc.anghamak.osn.common.content.v1.Series;
-import com.google.protobuf.C_2;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.j_2;
-import com.google.protobuf.n;
+import com.google.protobuf.CodedInputStream;
 
 /**
  * Holds exactly one of a movie, a series, a deeplink or a deeplink with video.
@@ -470,13 +469,13 @@ public final class HeaderContent extends
     }
 
     public static HeaderContent parseFrom(
-            j_2 data)
+            ByteString data)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HeaderContent parseFrom(
-            j_2 data,
+            ByteString data,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
@@ -522,13 +521,13 @@ public final class HeaderContent extends
     }
 
     public static HeaderContent parseFrom(
-            n input)
+            CodedInputStream input)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static HeaderContent parseFrom(
-            n input,
+            CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
@@ -581,7 +580,7 @@ public final class HeaderContent extends
                     synchronized (HeaderContent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

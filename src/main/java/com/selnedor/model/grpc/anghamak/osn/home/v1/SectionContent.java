@@ -7,13 +7,12 @@ import com.selnedor.model.grpc.anghamak.osn.common.ui.v1.ContinueWatching;
 import com.selnedor.model.grpc.anghamak.osn.common.ui.v1.LongCarousel;
 import com.selnedor.model.grpc.anghamak.osn.common.ui.v1.MyList;
 import com.selnedor.model.grpc.anghamak.osn.common.ui.v1.VideoCardCarousel;
-import com.google.protobuf.C_2;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.j_2;
-import com.google.protobuf.n;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -344,13 +343,13 @@ public final class SectionContent extends
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static SectionContent parseFrom(
-      j_2 data)
+      ByteString data)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static SectionContent parseFrom(
-      j_2 data,
+      ByteString data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
@@ -392,13 +391,13 @@ public final class SectionContent extends
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static SectionContent parseFrom(
-      n input)
+      CodedInputStream input)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static SectionContent parseFrom(
-      n input,
+      CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
@@ -683,7 +682,7 @@ public final class SectionContent extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new C_2();
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -1,7 +1,6 @@
 package com.selnedor.model.grpc.anghamak.osn.instrumentation.v1;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.C_2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -268,7 +267,7 @@ public final class HeroBannerContentClick extends
                     synchronized (HeroBannerContentClick.class) {
                         parser2 = PARSER;
                         if (parser2 == null) {
-                            parser2 = new C_2();
+                            parser2 = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser2;
                         }
                     }

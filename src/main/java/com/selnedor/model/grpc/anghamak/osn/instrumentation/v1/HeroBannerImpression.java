@@ -513,7 +513,7 @@ public final class HeroBannerImpression extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new com.google.protobuf.C_2();
+                  new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.instrumentation.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -152,7 +151,7 @@ public final class PageContext extends GeneratedMessageLite<PageContext, PageCon
                     synchronized (PageContext.class) {
                         supplier = PARSER;
                         if (supplier == null) {
-                            supplier = new C_2();
+                            supplier = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = supplier;
                         }
                     }

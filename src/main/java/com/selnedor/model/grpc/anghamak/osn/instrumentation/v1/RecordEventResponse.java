@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.instrumentation.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -12,7 +11,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class RecordEventResponse extends GeneratedMessageLite implements RecordEventResponseOrBuilder {
+public final class RecordEventResponse extends GeneratedMessageLite<RecordEventResponse, RecordEventResponse.Builder> implements RecordEventResponseOrBuilder {
     public static final int EVENT_ID_FIELD_NUMBER = 1;
     private static final RecordEventResponse DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
@@ -78,7 +77,7 @@ public final class RecordEventResponse extends GeneratedMessageLite implements R
                     synchronized (RecordEventResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.instrumentation.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -12,7 +11,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class SectionContentClick extends GeneratedMessageLite implements SectionContentClickOrBuilder {
+public final class SectionContentClick extends GeneratedMessageLite<SectionContentClick, SectionContentClick.Builder> implements SectionContentClickOrBuilder {
     public static final int CONTENT_ID_FIELD_NUMBER = 1;
     private static final SectionContentClick DEFAULT_INSTANCE;
     public static final int HOMEPAGE_CONTEXT_FIELD_NUMBER = 4;
@@ -27,7 +26,7 @@ public final class SectionContentClick extends GeneratedMessageLite implements S
     private int positionInSection_;
     private SectionContext sectionContext_;
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements SectionContentClickOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<SectionContentClick, Builder> implements SectionContentClickOrBuilder {
         private Builder() {
             super(SectionContentClick.defaultInstance());
         }
@@ -387,7 +386,7 @@ public final class SectionContentClick extends GeneratedMessageLite implements S
 
     private void setContentIdBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.contentId_ = byteString.p();
+        this.contentId_ = byteString.toStringUtf8();
     }
 
     private void setHomepageContext(PageContext pageContext) {
@@ -433,7 +432,7 @@ public final class SectionContentClick extends GeneratedMessageLite implements S
                     synchronized (SectionContentClick.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -451,7 +450,7 @@ public final class SectionContentClick extends GeneratedMessageLite implements S
 
     @Override
     public ByteString getContentIdBytes() {
-        return ByteString.g(this.contentId_);
+        return ByteString.copyFromUtf8(this.contentId_);
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.instrumentation.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -12,7 +11,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class WatchNextClick extends GeneratedMessageLite implements WatchNextClickOrBuilder {
+public final class WatchNextClick extends GeneratedMessageLite<WatchNextClick, WatchNextClick.Builder> implements WatchNextClickOrBuilder {
     public static final int CLICK_TYPE_FIELD_NUMBER = 2;
     public static final int CONTENT_CONTEXT_FIELD_NUMBER = 3;
     public static final int CONTENT_ID_FIELD_NUMBER = 1;
@@ -27,7 +26,7 @@ public final class WatchNextClick extends GeneratedMessageLite implements WatchN
         GeneratedMessageLite.registerDefaultInstance(WatchNextClick.class, DEFAULT_INSTANCE);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements WatchNextClickOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<WatchNextClick, Builder> implements WatchNextClickOrBuilder {
         public Builder(int i) {
             this();
         }
@@ -187,7 +186,7 @@ public final class WatchNextClick extends GeneratedMessageLite implements WatchN
 
     private void setContentIdBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.contentId_ = value.p();
+        this.contentId_ = value.toStringUtf8();
     }
 
     private void clearContentId() {
@@ -337,7 +336,7 @@ public final class WatchNextClick extends GeneratedMessageLite implements WatchN
                     synchronized (WatchNextClick.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

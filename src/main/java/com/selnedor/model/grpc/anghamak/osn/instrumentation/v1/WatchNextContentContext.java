@@ -1,7 +1,6 @@
 package com.selnedor.model.grpc.anghamak.osn.instrumentation.v1;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -192,7 +191,7 @@ public final class WatchNextContentContext extends GeneratedMessageLite<WatchNex
                     synchronized (WatchNextContentContext.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -51,7 +51,7 @@ public  final class AnonymousEpisodeList extends
   private void ensureEpisodesIsMutable() {
     com.google.protobuf.Internal.ProtobufList<AnonymousEpisode> tmp = episodes_;
     // Copy the list before the first change if it is still the shared, frozen one
-    if (!((com.google.protobuf.d_2) tmp).a) {
+    if (!((com.google.protobuf.Internal.ProtobufList<?>) tmp).isModifiable()) {
       episodes_ =
           com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
      }
@@ -120,13 +120,13 @@ public  final class AnonymousEpisodeList extends
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static AnonymousEpisodeList parseFrom(
-      com.google.protobuf.j_2 data)
+      com.google.protobuf.ByteString data)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static AnonymousEpisodeList parseFrom(
-      com.google.protobuf.j_2 data,
+      com.google.protobuf.ByteString data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
@@ -167,13 +167,13 @@ public  final class AnonymousEpisodeList extends
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static AnonymousEpisodeList parseFrom(
-      com.google.protobuf.n input)
+      com.google.protobuf.CodedInputStream input)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static AnonymousEpisodeList parseFrom(
-      com.google.protobuf.n input,
+      com.google.protobuf.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
@@ -331,7 +331,7 @@ public  final class AnonymousEpisodeList extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new com.google.protobuf.C_2();
+                  new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

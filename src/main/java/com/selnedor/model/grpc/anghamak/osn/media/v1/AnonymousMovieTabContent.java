@@ -5,7 +5,6 @@ import com.selnedor.model.grpc.anghamak.osn.common.ui.v1.SEOAd;
 import com.selnedor.model.grpc.anghamak.osn.common.ui.v1.Soundtracks;
 import com.selnedor.model.grpc.anghamak.osn.common.ui.v1.TrailersAndMore;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -15,7 +14,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class AnonymousMovieTabContent extends GeneratedMessageLite implements AnonymousMovieTabContentOrBuilder {
+public final class AnonymousMovieTabContent extends GeneratedMessageLite<AnonymousMovieTabContent, AnonymousMovieTabContent.Builder> implements AnonymousMovieTabContentOrBuilder {
     public static final int ADAPTIVE_LONG_COLLECTION_FIELD_NUMBER = 1;
     private static volatile Parser PARSER = null;
     public static final int SEO_AD_FIELD_NUMBER = 4;
@@ -173,7 +172,7 @@ public final class AnonymousMovieTabContent extends GeneratedMessageLite impleme
                     synchronized (AnonymousMovieTabContent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -233,7 +232,7 @@ public final class AnonymousMovieTabContent extends GeneratedMessageLite impleme
         return this.contentCase_ == 2;
     }
 
-    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder implements AnonymousMovieTabContentOrBuilder {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<AnonymousMovieTabContent, Builder> implements AnonymousMovieTabContentOrBuilder {
         public Builder(int i) {
             this();
         }

@@ -6,7 +6,6 @@ import com.selnedor.model.grpc.anghamak.osn.common.ui.v1.SeriesEpisodes;
 import com.selnedor.model.grpc.anghamak.osn.common.ui.v1.Soundtracks;
 import com.selnedor.model.grpc.anghamak.osn.common.ui.v1.TrailersAndMore;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -279,7 +278,7 @@ public final class AnonymousSeriesTabContent extends GeneratedMessageLite<Anonym
                     synchronized (AnonymousSeriesTabContent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

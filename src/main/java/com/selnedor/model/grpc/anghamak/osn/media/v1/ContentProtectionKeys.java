@@ -623,7 +623,7 @@ public final class ContentProtectionKeys extends
           synchronized (com.selnedor.model.grpc.anghamak.osn.media.v1.ContentProtectionKeys.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new com.google.protobuf.C_2();
+              parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

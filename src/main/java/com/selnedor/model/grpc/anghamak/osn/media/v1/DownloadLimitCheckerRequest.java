@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.media.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -12,7 +11,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class DownloadLimitCheckerRequest extends GeneratedMessageLite implements DownloadLimitCheckerRequestOrBuilder {
+public final class DownloadLimitCheckerRequest extends GeneratedMessageLite<DownloadLimitCheckerRequest, DownloadLimitCheckerRequest.Builder> implements DownloadLimitCheckerRequestOrBuilder {
     public static final int CONTENT_ID_FIELD_NUMBER = 1;
     private static final DownloadLimitCheckerRequest DEFAULT_INSTANCE = new DownloadLimitCheckerRequest();
     private static volatile Parser PARSER = null;
@@ -194,7 +193,7 @@ public final class DownloadLimitCheckerRequest extends GeneratedMessageLite impl
                     synchronized (DownloadLimitCheckerRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -205,7 +204,7 @@ public final class DownloadLimitCheckerRequest extends GeneratedMessageLite impl
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements DownloadLimitCheckerRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<DownloadLimitCheckerRequest, Builder> implements DownloadLimitCheckerRequestOrBuilder {
         public Builder(int i) {
             this();
         }

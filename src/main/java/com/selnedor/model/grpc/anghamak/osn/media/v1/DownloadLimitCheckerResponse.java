@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.media.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -12,7 +11,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class DownloadLimitCheckerResponse extends GeneratedMessageLite implements DownloadLimitCheckerResponseOrBuilder {
+public final class DownloadLimitCheckerResponse extends GeneratedMessageLite<DownloadLimitCheckerResponse, DownloadLimitCheckerResponse.Builder> implements DownloadLimitCheckerResponseOrBuilder {
     private static final DownloadLimitCheckerResponse DEFAULT_INSTANCE = new DownloadLimitCheckerResponse();
     public static final int MESSAGE_FIELD_NUMBER = 3;
     private static volatile Parser PARSER = null;
@@ -242,7 +241,7 @@ public final class DownloadLimitCheckerResponse extends GeneratedMessageLite imp
                     synchronized (DownloadLimitCheckerResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -253,7 +252,7 @@ public final class DownloadLimitCheckerResponse extends GeneratedMessageLite imp
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements DownloadLimitCheckerResponseOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<DownloadLimitCheckerResponse, Builder> implements DownloadLimitCheckerResponseOrBuilder {
         public Builder(int i) {
             this();
         }

@@ -1,7 +1,7 @@
 package com.selnedor.model.grpc.anghamak.osn.media.v1;
 
 import com.selnedor.model.grpc.anghamak.osn.common.ui.v1.AdaptiveLongCollection;
-import com.google.protobuf.C_2;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 public final class EpisodeTabContent extends
@@ -355,7 +355,7 @@ public final class EpisodeTabContent extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new C_2();
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -1,7 +1,6 @@
 package com.selnedor.model.grpc.anghamak.osn.media.v1;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -232,7 +231,7 @@ public  final class GetAnonymousCrewContentRequest extends
           synchronized (GetAnonymousCrewContentRequest.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new C_2();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -4,19 +4,16 @@ import com.selnedor.model.grpc.anghamak.osn.common.content.v1.Crew;
 import com.selnedor.model.grpc.anghamak.osn.common.ui.v1.LongPoster;
 import com.selnedor.model.grpc.anghamak.osn.common.ui.v1.LongPosterOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.C_2;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.M0_2;
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.Parser;
-import com.google.protobuf.Q0_2;
-import com.google.protobuf.d_2;
-import com.google.protobuf.f0_2;
-import com.google.protobuf.g0_2;
-import com.google.protobuf.j_2;
-import com.google.protobuf.n;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.WireFormat;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -24,7 +21,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-public final class GetAnonymousCrewContentResponse extends GeneratedMessageLite<GetAnonymousCrewContentResponse, Builder> implements GetAnonymousCrewContentResponseOrBuilder {
+public final class GetAnonymousCrewContentResponse extends GeneratedMessageLite<GetAnonymousCrewContentResponse, GetAnonymousCrewContentResponse.Builder> implements GetAnonymousCrewContentResponseOrBuilder {
     public static final int BIO_FIELD_NUMBER = 3;
     public static final int BIRTH_DATE_FIELD_NUMBER = 4;
     private static final GetAnonymousCrewContentResponse DEFAULT_INSTANCE;
@@ -34,8 +31,8 @@ public final class GetAnonymousCrewContentResponse extends GeneratedMessageLite<
     private int bitField0_;
     private Crew crew_;
     private Internal.ProtobufList<LongPoster> items_ = emptyProtobufList();
-    private g0_2 bio_ = g0_2.b;
-    private g0_2 birthDate_ = g0_2.b;
+    private MapFieldLite bio_ = MapFieldLite.emptyMapField();
+    private MapFieldLite birthDate_ = MapFieldLite.emptyMapField();
 
     private GetAnonymousCrewContentResponse() {
     }
@@ -116,7 +113,7 @@ public final class GetAnonymousCrewContentResponse extends GeneratedMessageLite<
 
     private void ensureItemsIsMutable() {
         Internal.ProtobufList<LongPoster> tmp = this.items_;
-        if (!((d_2) tmp).a) {
+        if (!((Internal.ProtobufList<?>) tmp).isModifiable()) {
             this.items_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
@@ -202,29 +199,29 @@ public final class GetAnonymousCrewContentResponse extends GeneratedMessageLite<
     @Override // com.selnedor.model.grpc.anghamak.osn.media.v1.GetAnonymousCrewContentResponseOrBuilder
     public String getBioOrDefault(String key, String defaultValue) {
         key.getClass();
-        g0_2 map = internalGetBio();
+        MapFieldLite map = internalGetBio();
         return map.containsKey(key) ? (String) map.get(key) : defaultValue;
     }
 
     @Override // com.selnedor.model.grpc.anghamak.osn.media.v1.GetAnonymousCrewContentResponseOrBuilder
     public String getBioOrThrow(String key) {
         key.getClass();
-        g0_2 map = internalGetBio();
+        MapFieldLite map = internalGetBio();
         if (map.containsKey(key)) {
             return (String) map.get(key);
         }
         throw new IllegalArgumentException();
     }
 
-    private g0_2 internalGetBio() {
+    private MapFieldLite internalGetBio() {
         return this.bio_;
     }
 
-    private g0_2 internalGetMutableBio() {
-        g0_2 mapFieldLite = this.bio_;
-        if (!mapFieldLite.a) {
-            g0_2 mapFieldLite2 = this.bio_;
-            this.bio_ = mapFieldLite2.c();
+    private MapFieldLite internalGetMutableBio() {
+        MapFieldLite mapFieldLite = this.bio_;
+        if (!mapFieldLite.isMutable()) {
+            MapFieldLite mapFieldLite2 = this.bio_;
+            this.bio_ = mapFieldLite2.mutableCopy();
         }
         return this.bio_;
     }
@@ -238,11 +235,11 @@ public final class GetAnonymousCrewContentResponse extends GeneratedMessageLite<
     }
 
     public static final class BioDefaultEntryHolder {
-        static final f0_2 defaultEntry;
+        static final MapEntryLite defaultEntry;
 
         static {
-            M0_2 fieldType = Q0_2.STRING;
-            defaultEntry = new f0_2(fieldType, fieldType, "");
+            WireFormat.FieldType fieldType = WireFormat.FieldType.STRING;
+            defaultEntry = MapEntryLite.newDefaultInstance(fieldType, "", fieldType, "");
         }
 
         private BioDefaultEntryHolder() {
@@ -274,29 +271,29 @@ public final class GetAnonymousCrewContentResponse extends GeneratedMessageLite<
     @Override // com.selnedor.model.grpc.anghamak.osn.media.v1.GetAnonymousCrewContentResponseOrBuilder
     public String getBirthDateOrDefault(String key, String defaultValue) {
         key.getClass();
-        g0_2 map = internalGetBirthDate();
+        MapFieldLite map = internalGetBirthDate();
         return map.containsKey(key) ? (String) map.get(key) : defaultValue;
     }
 
     @Override // com.selnedor.model.grpc.anghamak.osn.media.v1.GetAnonymousCrewContentResponseOrBuilder
     public String getBirthDateOrThrow(String key) {
         key.getClass();
-        g0_2 map = internalGetBirthDate();
+        MapFieldLite map = internalGetBirthDate();
         if (map.containsKey(key)) {
             return (String) map.get(key);
         }
         throw new IllegalArgumentException();
     }
 
-    private g0_2 internalGetBirthDate() {
+    private MapFieldLite internalGetBirthDate() {
         return this.birthDate_;
     }
 
-    private g0_2 internalGetMutableBirthDate() {
-        g0_2 mapFieldLite = this.birthDate_;
-        if (!mapFieldLite.a) {
-            g0_2 mapFieldLite2 = this.birthDate_;
-            this.birthDate_ = mapFieldLite2.c();
+    private MapFieldLite internalGetMutableBirthDate() {
+        MapFieldLite mapFieldLite = this.birthDate_;
+        if (!mapFieldLite.isMutable()) {
+            MapFieldLite mapFieldLite2 = this.birthDate_;
+            this.birthDate_ = mapFieldLite2.mutableCopy();
         }
         return this.birthDate_;
     }
@@ -310,11 +307,11 @@ public final class GetAnonymousCrewContentResponse extends GeneratedMessageLite<
     }
 
     public static final class BirthDateDefaultEntryHolder {
-        static final f0_2 defaultEntry;
+        static final MapEntryLite defaultEntry;
 
         static {
-            M0_2 fieldType = Q0_2.STRING;
-            defaultEntry = new f0_2(fieldType, fieldType, "");
+            WireFormat.FieldType fieldType = WireFormat.FieldType.STRING;
+            defaultEntry = MapEntryLite.newDefaultInstance(fieldType, "", fieldType, "");
         }
 
         private BirthDateDefaultEntryHolder() {
@@ -329,11 +326,11 @@ public final class GetAnonymousCrewContentResponse extends GeneratedMessageLite<
         return (GetAnonymousCrewContentResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static GetAnonymousCrewContentResponse parseFrom(j_2 data) throws InvalidProtocolBufferException {
+    public static GetAnonymousCrewContentResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (GetAnonymousCrewContentResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static GetAnonymousCrewContentResponse parseFrom(j_2 data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static GetAnonymousCrewContentResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (GetAnonymousCrewContentResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -361,11 +358,11 @@ public final class GetAnonymousCrewContentResponse extends GeneratedMessageLite<
         return (GetAnonymousCrewContentResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static GetAnonymousCrewContentResponse parseFrom(n input) throws InvalidProtocolBufferException {
+    public static GetAnonymousCrewContentResponse parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (GetAnonymousCrewContentResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static GetAnonymousCrewContentResponse parseFrom(n input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static GetAnonymousCrewContentResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (GetAnonymousCrewContentResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -644,7 +641,7 @@ public final class GetAnonymousCrewContentResponse extends GeneratedMessageLite<
                     synchronized (GetAnonymousCrewContentResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -2,14 +2,12 @@ package com.selnedor.model.grpc.anghamak.osn.media.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.d_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -32,7 +30,7 @@ public final class GetAnonymousEpisodesBySeasonRequest extends GeneratedMessageL
     private void ensureSeasonContentIdsIsMutable() {
         Internal.ProtobufList<String> tmp = this.seasonContentIds_;
         // Replace the list with a mutable copy when it cannot be modified.
-        if (!((d_2) tmp).a) {
+        if (!((Internal.ProtobufList<?>) tmp).isModifiable()) {
             this.seasonContentIds_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
@@ -246,7 +244,7 @@ public final class GetAnonymousEpisodesBySeasonRequest extends GeneratedMessageL
                     synchronized (GetAnonymousEpisodesBySeasonRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -3,16 +3,12 @@ package com.selnedor.model.grpc.anghamak.osn.media.v1;
 import com.selnedor.model.grpc.anghamak.osn.common.content.v1.AnonymousEpisode;
 import com.selnedor.model.grpc.anghamak.osn.common.content.v1.AnonymousEpisodeOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
-import com.google.protobuf.C_2;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
-import com.google.protobuf.M0_2;
 import com.google.protobuf.MapFieldLite;
-import com.google.protobuf.O0;
-import com.google.protobuf.Q0_2;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0_2;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -26,19 +22,19 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-public final class GetAnonymousEpisodesBySeasonResponse extends GeneratedMessageLite implements GetAnonymousEpisodesBySeasonResponseOrBuilder {
+public final class GetAnonymousEpisodesBySeasonResponse extends GeneratedMessageLite<GetAnonymousEpisodesBySeasonResponse, GetAnonymousEpisodesBySeasonResponse.Builder> implements GetAnonymousEpisodesBySeasonResponseOrBuilder {
     public static final int EPISODES_BY_SEASON_FIELD_NUMBER = 1;
     private static final GetAnonymousEpisodesBySeasonResponse DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    private MapFieldLite episodesBySeason_ = MapFieldLite.b;
+    private MapFieldLite episodesBySeason_ = MapFieldLite.emptyMapField();
 
-    public static final class EpisodeList extends GeneratedMessageLite implements EpisodeListOrBuilder {
+    public static final class EpisodeList extends GeneratedMessageLite<EpisodeList, EpisodeList.Builder> implements EpisodeListOrBuilder {
         public static final int EPISODES_FIELD_NUMBER = 1;
         private static final EpisodeList DEFAULT_INSTANCE;
         private static volatile Parser PARSER;
         private Internal.ProtobufList episodes_ = GeneratedMessageLite.emptyProtobufList();
 
-        public static final class Builder extends GeneratedMessageLite.Builder implements EpisodeListOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<EpisodeList, Builder> implements EpisodeListOrBuilder {
             private Builder() {
                 super(EpisodeList.defaultInstance());
             }
@@ -135,7 +131,7 @@ public final class GetAnonymousEpisodesBySeasonResponse extends GeneratedMessage
         // Replaces the list with a mutable copy when it is still immutable.
         private void ensureEpisodesIsMutable() {
             Internal.ProtobufList episodes = this.episodes_;
-            if (!((AbstractProtobufList) episodes).a) {
+            if (!((Internal.ProtobufList<?>) episodes).isModifiable()) {
                 this.episodes_ = GeneratedMessageLite.mutableCopy(episodes);
             }
         }
@@ -293,7 +289,7 @@ public final class GetAnonymousEpisodesBySeasonResponse extends GeneratedMessage
                         synchronized (EpisodeList.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new C_2();
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -311,7 +307,7 @@ public final class GetAnonymousEpisodesBySeasonResponse extends GeneratedMessage
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements GetAnonymousEpisodesBySeasonResponseOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<GetAnonymousEpisodesBySeasonResponse, Builder> implements GetAnonymousEpisodesBySeasonResponseOrBuilder {
         private Builder() {
             super(GetAnonymousEpisodesBySeasonResponse.defaultInstance());
         }
@@ -388,12 +384,12 @@ public final class GetAnonymousEpisodesBySeasonResponse extends GeneratedMessage
     }
 
     public static final class EpisodesBySeasonDefaultEntryHolder {
-        static final f0_2 defaultEntry;
+        static final MapEntryLite defaultEntry;
 
         static {
-            M0_2 keyType = Q0_2.STRING;
-            O0 valueType = Q0_2.MESSAGE;
-            f0_2 entry = new f0_2(keyType, valueType, EpisodeList.getDefaultInstance());
+            WireFormat.FieldType keyType = WireFormat.FieldType.STRING;
+            WireFormat.FieldType valueType = WireFormat.FieldType.MESSAGE;
+            MapEntryLite entry = MapEntryLite.newDefaultInstance(keyType, "", valueType, EpisodeList.getDefaultInstance());
             defaultEntry = entry;
         }
 
@@ -448,8 +444,8 @@ public final class GetAnonymousEpisodesBySeasonResponse extends GeneratedMessage
     // Replaces the map with a mutable copy when it is still immutable.
     private MapFieldLite internalGetMutableEpisodesBySeason() {
         MapFieldLite episodesBySeason = this.episodesBySeason_;
-        if (!episodesBySeason.a) {
-            this.episodesBySeason_ = episodesBySeason.c();
+        if (!episodesBySeason.isMutable()) {
+            this.episodesBySeason_ = episodesBySeason.mutableCopy();
         }
         return this.episodesBySeason_;
     }
@@ -566,7 +562,7 @@ public final class GetAnonymousEpisodesBySeasonResponse extends GeneratedMessage
                     synchronized (GetAnonymousEpisodesBySeasonResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.media.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -12,13 +11,13 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class GetAnonymousMoviePageRequest extends GeneratedMessageLite implements GetAnonymousMoviePageRequestOrBuilder {
+public final class GetAnonymousMoviePageRequest extends GeneratedMessageLite<GetAnonymousMoviePageRequest, GetAnonymousMoviePageRequest.Builder> implements GetAnonymousMoviePageRequestOrBuilder {
     private static final GetAnonymousMoviePageRequest DEFAULT_INSTANCE = new GetAnonymousMoviePageRequest();
     public static final int CONTENT_ID_FIELD_NUMBER = 1;
     private static volatile Parser PARSER;
     private String contentId_ = "";
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements GetAnonymousMoviePageRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<GetAnonymousMoviePageRequest, Builder> implements GetAnonymousMoviePageRequestOrBuilder {
         public Builder(int i) {
             this();
         }
@@ -186,7 +185,7 @@ public final class GetAnonymousMoviePageRequest extends GeneratedMessageLite imp
                     synchronized (GetAnonymousMoviePageRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -3,7 +3,6 @@ package com.selnedor.model.grpc.anghamak.osn.media.v1;
 import com.selnedor.model.grpc.anghamak.osn.common.content.v1.AnonymousMovie;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -12,17 +11,16 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.d_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-public final class GetAnonymousMoviePageResponse extends GeneratedMessageLite
+public final class GetAnonymousMoviePageResponse extends GeneratedMessageLite<GetAnonymousMoviePageResponse, GetAnonymousMoviePageResponse.Builder>
 		implements GetAnonymousMoviePageResponseOrBuilder {
 
-	public static final class Builder extends GeneratedMessageLite.Builder
+	public static final class Builder extends GeneratedMessageLite.Builder<GetAnonymousMoviePageResponse, Builder>
 			implements GetAnonymousMoviePageResponseOrBuilder {
 
 		public Builder(final int i) {
@@ -216,9 +214,9 @@ public final class GetAnonymousMoviePageResponse extends GeneratedMessageLite
 		}
 	}
 
-	public static final class Tab extends GeneratedMessageLite implements TabOrBuilder {
+	public static final class Tab extends GeneratedMessageLite<Tab, Tab.Builder> implements TabOrBuilder {
 
-		public static final class Builder extends GeneratedMessageLite.Builder
+		public static final class Builder extends GeneratedMessageLite.Builder<Tab, Builder>
 				implements TabOrBuilder {
 
 			public Builder(final int i) {
@@ -587,7 +585,7 @@ public final class GetAnonymousMoviePageResponse extends GeneratedMessageLite
 						synchronized (Tab.class) {
 							parser = PARSER;
 							if (parser == null) {
-								parser = new C_2();
+								parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
 								PARSER = parser;
 							}
 						}
@@ -779,7 +777,7 @@ public final class GetAnonymousMoviePageResponse extends GeneratedMessageLite
 	private void ensureTabsIsMutable() {
 		final Internal.ProtobufList tabs_ = this.tabs_;
 		// a frozen list is replaced by a mutable copy before any change
-		if (!((d_2) tabs_).a) {
+		if (!((Internal.ProtobufList<?>) tabs_).isModifiable()) {
 			this.tabs_ = GeneratedMessageLite.mutableCopy(tabs_);
 		}
 	}
@@ -1006,7 +1004,7 @@ public final class GetAnonymousMoviePageResponse extends GeneratedMessageLite
 					synchronized (GetAnonymousMoviePageResponse.class) {
 						parser = PARSER;
 						if (parser == null) {
-							parser = new C_2();
+							parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
 							PARSER = parser;
 						}
 					}

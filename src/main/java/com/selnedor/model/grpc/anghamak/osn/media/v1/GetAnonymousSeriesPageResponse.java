@@ -2,9 +2,8 @@ package com.selnedor.model.grpc.anghamak.osn.media.v1;
 
 import com.selnedor.model.grpc.anghamak.osn.common.content.v1.AnonymousSeries;
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
+import com.google.protobuf.Internal;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -19,7 +18,7 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-public final class GetAnonymousSeriesPageResponse extends GeneratedMessageLite implements GetAnonymousSeriesPageResponseOrBuilder {
+public final class GetAnonymousSeriesPageResponse extends GeneratedMessageLite<GetAnonymousSeriesPageResponse, GetAnonymousSeriesPageResponse.Builder> implements GetAnonymousSeriesPageResponseOrBuilder {
     public static final int ERROR_MESSAGE_FIELD_NUMBER = 5;
     public static final int NOT_FOUND_FIELD_NUMBER = 4;
     private static volatile Parser PARSER = null;
@@ -41,7 +40,7 @@ public final class GetAnonymousSeriesPageResponse extends GeneratedMessageLite i
     private GetAnonymousSeriesPageResponse() {
     }
 
-    public static final class Tab extends GeneratedMessageLite implements TabOrBuilder {
+    public static final class Tab extends GeneratedMessageLite<Tab, Tab.Builder> implements TabOrBuilder {
         public static final int ANONYMOUS_SERIES_TAB_CONTENT_FIELD_NUMBER = 3;
         public static final int LABEL_FIELD_NUMBER = 2;
         private static volatile Parser PARSER = null;
@@ -59,7 +58,7 @@ public final class GetAnonymousSeriesPageResponse extends GeneratedMessageLite i
         private Tab() {
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder implements TabOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<Tab, Builder> implements TabOrBuilder {
             public Builder(int marker) {
                 this();
             }
@@ -330,7 +329,7 @@ public final class GetAnonymousSeriesPageResponse extends GeneratedMessageLite i
                         synchronized (Tab.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new C_2();
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -450,7 +449,7 @@ public final class GetAnonymousSeriesPageResponse extends GeneratedMessageLite i
     // Copies the list before the first change if it is still the shared immutable one.
     private void ensureTabsIsMutable() {
         ProtobufList tabs = this.tabs_;
-        if (!((AbstractProtobufList) tabs).a) {
+        if (!((Internal.ProtobufList<?>) tabs).isModifiable()) {
             this.tabs_ = GeneratedMessageLite.mutableCopy(tabs);
         }
     }
@@ -577,7 +576,7 @@ public final class GetAnonymousSeriesPageResponse extends GeneratedMessageLite i
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements GetAnonymousSeriesPageResponseOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<GetAnonymousSeriesPageResponse, Builder> implements GetAnonymousSeriesPageResponseOrBuilder {
         public Builder(int marker) {
             this();
         }
@@ -780,7 +779,7 @@ public final class GetAnonymousSeriesPageResponse extends GeneratedMessageLite i
                     synchronized (GetAnonymousSeriesPageResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

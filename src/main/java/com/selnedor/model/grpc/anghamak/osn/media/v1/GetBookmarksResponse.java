@@ -2,14 +2,12 @@ package com.selnedor.model.grpc.anghamak.osn.media.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.d_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -54,7 +52,7 @@ public final class GetBookmarksResponse extends
 
     private void ensureBookmarksIsMutable() {
         Internal.ProtobufList<Bookmark> tmp = bookmarks_;
-        if (!((d_2) tmp).a) {
+        if (!((Internal.ProtobufList<?>) tmp).isModifiable()) {
             bookmarks_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
@@ -187,7 +185,7 @@ public final class GetBookmarksResponse extends
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new C_2();
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -5,17 +5,15 @@ import com.selnedor.model.grpc.anghamak.osn.common.ui.v1.LongPoster;
 import com.selnedor.model.grpc.anghamak.osn.common.ui.v1.LongPosterOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
+import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.M0_2;
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.Q0_2;
-import com.google.protobuf.f0_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -97,11 +95,11 @@ public final class GetCastPageResponse extends GeneratedMessageLite<GetCastPageR
     public static final int BIO_FIELD_NUMBER = 2;
 
     public static final class BioDefaultEntryHolder {
-        static final f0_2 defaultEntry;
+        static final MapEntryLite defaultEntry;
 
         static {
-            M0_2 stringType = Q0_2.STRING;
-            defaultEntry = new f0_2(stringType, stringType, "");
+            WireFormat.FieldType stringType = WireFormat.FieldType.STRING;
+            defaultEntry = MapEntryLite.newDefaultInstance(stringType, "", stringType, "");
         }
 
         private BioDefaultEntryHolder() {
@@ -201,11 +199,11 @@ public final class GetCastPageResponse extends GeneratedMessageLite<GetCastPageR
     public static final int BIRTH_DATE_FIELD_NUMBER = 3;
 
     public static final class BirthDateDefaultEntryHolder {
-        static final f0_2 defaultEntry;
+        static final MapEntryLite defaultEntry;
 
         static {
-            M0_2 stringType = Q0_2.STRING;
-            defaultEntry = new f0_2(stringType, stringType, "");
+            WireFormat.FieldType stringType = WireFormat.FieldType.STRING;
+            defaultEntry = MapEntryLite.newDefaultInstance(stringType, "", stringType, "");
         }
 
         private BirthDateDefaultEntryHolder() {
@@ -547,7 +545,7 @@ public final class GetCastPageResponse extends GeneratedMessageLite<GetCastPageR
                         if (parser == null) {
                             PARSER =
                                     parser =
-                                            new C_2();
+                                            new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.media.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -12,7 +11,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class GetDownloadRequest extends GeneratedMessageLite implements GetDownloadRequestOrBuilder {
+public final class GetDownloadRequest extends GeneratedMessageLite<GetDownloadRequest, GetDownloadRequest.Builder> implements GetDownloadRequestOrBuilder {
     public static final int CONTENT_ID_FIELD_NUMBER = 1;
     private static final GetDownloadRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER = null;
@@ -126,7 +125,7 @@ public final class GetDownloadRequest extends GeneratedMessageLite implements Ge
                     synchronized (GetDownloadRequest.class) {
                         lazy = PARSER;
                         if (lazy == null) {
-                            lazy = new C_2();
+                            lazy = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = lazy;
                         }
                     }
@@ -201,7 +200,7 @@ public final class GetDownloadRequest extends GeneratedMessageLite implements Ge
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements GetDownloadRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<GetDownloadRequest, Builder> implements GetDownloadRequestOrBuilder {
         public Builder(int i) {
             this();
         }

@@ -2,9 +2,7 @@ package com.selnedor.model.grpc.anghamak.osn.media.v1;
 
 import com.selnedor.model.grpc.anghamak.osn.common.v1.Error;
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -19,7 +17,7 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-public final class GetDownloadResponse extends GeneratedMessageLite implements GetDownloadResponseOrBuilder {
+public final class GetDownloadResponse extends GeneratedMessageLite<GetDownloadResponse, GetDownloadResponse.Builder> implements GetDownloadResponseOrBuilder {
     public static final int CDN_TOKEN_FIELD_NUMBER = 4;
     public static final int CONTENT_ID_FIELD_NUMBER = 1;
     public static final int CONTENT_PROTECTION_KEYS_FIELD_NUMBER = 9;
@@ -68,7 +66,7 @@ public final class GetDownloadResponse extends GeneratedMessageLite implements G
     private String thumbnailSpriteVttUrl_ = "";
     private Internal.ProtobufList thumbnailSpriteImagesUrls_ = GeneratedMessageLite.emptyProtobufList();
 
-    public static final class DRMLicenseServers extends GeneratedMessageLite implements DRMLicenseServersOrBuilder {
+    public static final class DRMLicenseServers extends GeneratedMessageLite<DRMLicenseServers, DRMLicenseServers.Builder> implements DRMLicenseServersOrBuilder {
         public static final int FAIRPLAY_CERTIFICATE_URL_FIELD_NUMBER = 4;
         public static final int FAIRPLAY_LICENSE_URL_FIELD_NUMBER = 3;
         private static final DRMLicenseServers DEFAULT_INSTANCE;
@@ -182,7 +180,7 @@ public final class GetDownloadResponse extends GeneratedMessageLite implements G
                         synchronized (DRMLicenseServers.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new C_2();
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -281,7 +279,7 @@ public final class GetDownloadResponse extends GeneratedMessageLite implements G
             return (DRMLicenseServers) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder implements DRMLicenseServersOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<DRMLicenseServers, Builder> implements DRMLicenseServersOrBuilder {
             private Builder() {
                 super(DRMLicenseServers.defaultInstance());
             }
@@ -531,7 +529,7 @@ public final class GetDownloadResponse extends GeneratedMessageLite implements G
 
     private void ensureContentProtectionKeysIsMutable() {
         Internal.ProtobufList list = this.contentProtectionKeys_;
-        if (((AbstractProtobufList) list).isMutable) {
+        if (((Internal.ProtobufList<?>) list).isModifiable()) {
             return;
         }
         this.contentProtectionKeys_ = GeneratedMessageLite.mutableCopy(list);
@@ -539,7 +537,7 @@ public final class GetDownloadResponse extends GeneratedMessageLite implements G
 
     private void ensureThumbnailSpriteImagesUrlsIsMutable() {
         Internal.ProtobufList list = this.thumbnailSpriteImagesUrls_;
-        if (((AbstractProtobufList) list).isMutable) {
+        if (((Internal.ProtobufList<?>) list).isModifiable()) {
             return;
         }
         this.thumbnailSpriteImagesUrls_ = GeneratedMessageLite.mutableCopy(list);
@@ -747,7 +745,7 @@ public final class GetDownloadResponse extends GeneratedMessageLite implements G
                     synchronized (GetDownloadResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -1002,7 +1000,7 @@ public final class GetDownloadResponse extends GeneratedMessageLite implements G
         return (GetDownloadResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements GetDownloadResponseOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<GetDownloadResponse, Builder> implements GetDownloadResponseOrBuilder {
         private Builder() {
             super(GetDownloadResponse.defaultInstance());
         }

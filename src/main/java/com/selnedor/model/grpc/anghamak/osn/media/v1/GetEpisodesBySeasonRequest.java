@@ -2,21 +2,19 @@ package com.selnedor.model.grpc.anghamak.osn.media.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.d_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-public final class GetEpisodesBySeasonRequest extends GeneratedMessageLite implements GetEpisodesBySeasonRequestOrBuilder {
+public final class GetEpisodesBySeasonRequest extends GeneratedMessageLite<GetEpisodesBySeasonRequest, GetEpisodesBySeasonRequest.Builder> implements GetEpisodesBySeasonRequestOrBuilder {
     private static final GetEpisodesBySeasonRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER = null;
     public static final int SEASON_CONTENT_IDS_FIELD_NUMBER = 1;
@@ -58,7 +56,7 @@ public final class GetEpisodesBySeasonRequest extends GeneratedMessageLite imple
 
     private void ensureSeasonContentIdsIsMutable() {
         Internal.ProtobufList<String> protobufList = this.seasonContentIds_;
-        if (!((d_2) protobufList).a) {
+        if (!((Internal.ProtobufList<?>) protobufList).isModifiable()) {
             this.seasonContentIds_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
@@ -130,7 +128,7 @@ public final class GetEpisodesBySeasonRequest extends GeneratedMessageLite imple
                     synchronized (GetEpisodesBySeasonRequest.class) {
                         lazy = PARSER;
                         if (lazy == null) {
-                            lazy = new C_2();
+                            lazy = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = lazy;
                         }
                     }
@@ -205,7 +203,7 @@ public final class GetEpisodesBySeasonRequest extends GeneratedMessageLite imple
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements GetEpisodesBySeasonRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<GetEpisodesBySeasonRequest, Builder> implements GetEpisodesBySeasonRequestOrBuilder {
         public Builder(int i) {
             this();
         }

@@ -3,22 +3,18 @@ package com.selnedor.model.grpc.anghamak.osn.media.v1;
 import com.selnedor.model.grpc.anghamak.osn.common.content.v1.Episode;
 import com.selnedor.model.grpc.anghamak.osn.common.content.v1.EpisodeOrBuilder;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
+import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.M0_2;
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.O0;
 import com.google.protobuf.Parser;
-import com.google.protobuf.Q0_2;
-import com.google.protobuf.c_2;
-import com.google.protobuf.d_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -26,7 +22,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-public final class GetEpisodesBySeasonResponse extends GeneratedMessageLite
+public final class GetEpisodesBySeasonResponse extends GeneratedMessageLite<GetEpisodesBySeasonResponse, GetEpisodesBySeasonResponse.Builder>
         implements GetEpisodesBySeasonResponseOrBuilder {
     public static final int EPISODES_BY_SEASON_FIELD_NUMBER = 1;
 
@@ -34,7 +30,7 @@ public final class GetEpisodesBySeasonResponse extends GeneratedMessageLite
     private static volatile Parser PARSER;
     private MapFieldLite episodesBySeason_;
 
-    public static final class EpisodeList extends GeneratedMessageLite
+    public static final class EpisodeList extends GeneratedMessageLite<EpisodeList, EpisodeList.Builder>
             implements EpisodeListOrBuilder {
         public static final int EPISODES_FIELD_NUMBER = 1;
 
@@ -42,7 +38,7 @@ public final class GetEpisodesBySeasonResponse extends GeneratedMessageLite
         private static volatile Parser PARSER;
         private Internal.ProtobufList episodes_;
 
-        public static final class Builder extends GeneratedMessageLite.Builder implements EpisodeListOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<EpisodeList, Builder> implements EpisodeListOrBuilder {
             public Builder(int i) {
                 this();
             }
@@ -124,7 +120,7 @@ public final class GetEpisodesBySeasonResponse extends GeneratedMessageLite
 
         private void addAllEpisodes(Iterable<? extends Episode> iterable) {
             ensureEpisodesIsMutable();
-            c_2.addAll(iterable, this.episodes_);
+            AbstractMessageLite.addAll(iterable, this.episodes_);
         }
 
         public static void addAllEpisodesTo(EpisodeList episodeList, Iterable iterable) {
@@ -146,7 +142,7 @@ public final class GetEpisodesBySeasonResponse extends GeneratedMessageLite
         // Replaces the list with a mutable copy when the current one is frozen.
         private void ensureEpisodesIsMutable() {
             Internal.ProtobufList protobufList = this.episodes_;
-            if (!((d_2) protobufList).a) {
+            if (!((Internal.ProtobufList<?>) protobufList).isModifiable()) {
                 this.episodes_ = GeneratedMessageLite.mutableCopy(protobufList);
             }
         }
@@ -226,7 +222,7 @@ public final class GetEpisodesBySeasonResponse extends GeneratedMessageLite
                         synchronized (EpisodeList.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new C_2();
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -334,7 +330,7 @@ public final class GetEpisodesBySeasonResponse extends GeneratedMessageLite
         boolean isInitialized();
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements GetEpisodesBySeasonResponseOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<GetEpisodesBySeasonResponse, Builder> implements GetEpisodesBySeasonResponseOrBuilder {
         public Builder(int i) {
             this();
         }
@@ -414,10 +410,10 @@ public final class GetEpisodesBySeasonResponse extends GeneratedMessageLite
         static final MapEntryLite defaultEntry;
 
         static {
-            M0_2 keyType = Q0_2.STRING;
-            O0 valueType = Q0_2.MESSAGE;
+            WireFormat.FieldType keyType = WireFormat.FieldType.STRING;
+            WireFormat.FieldType valueType = WireFormat.FieldType.MESSAGE;
             EpisodeList defaultInstance = EpisodeList.getDefaultInstance();
-            defaultEntry = new MapEntryLite(keyType, valueType, defaultInstance);
+            defaultEntry = MapEntryLite.newDefaultInstance(keyType, "", valueType, defaultInstance);
         }
 
         private EpisodesBySeasonDefaultEntryHolder() {
@@ -447,8 +443,8 @@ public final class GetEpisodesBySeasonResponse extends GeneratedMessageLite
     // Replaces the map with a mutable copy when the current one is frozen.
     private MapFieldLite internalGetMutableEpisodesBySeason() {
         MapFieldLite mapFieldLite = this.episodesBySeason_;
-        if (!mapFieldLite.a) {
-            this.episodesBySeason_ = mapFieldLite.c();
+        if (!mapFieldLite.isMutable()) {
+            this.episodesBySeason_ = mapFieldLite.mutableCopy();
         }
         return this.episodesBySeason_;
     }
@@ -497,7 +493,7 @@ public final class GetEpisodesBySeasonResponse extends GeneratedMessageLite
                     synchronized (GetEpisodesBySeasonResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -592,6 +588,6 @@ public final class GetEpisodesBySeasonResponse extends GeneratedMessageLite
     }
 
     private GetEpisodesBySeasonResponse() {
-        this.episodesBySeason_ = MapFieldLite.b;
+        this.episodesBySeason_ = MapFieldLite.emptyMapField();
     }
 }

@@ -2,21 +2,19 @@ package com.selnedor.model.grpc.anghamak.osn.media.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.d_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-public final class GetEpisodesRequest extends GeneratedMessageLite implements GetEpisodesRequestOrBuilder {
+public final class GetEpisodesRequest extends GeneratedMessageLite<GetEpisodesRequest, GetEpisodesRequest.Builder> implements GetEpisodesRequestOrBuilder {
     public static final int CONTENT_IDS_FIELD_NUMBER = 1;
     private static final GetEpisodesRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER = null;
@@ -64,8 +62,8 @@ public final class GetEpisodesRequest extends GeneratedMessageLite implements Ge
     }
 
     private void ensureContentIdsIsMutable() {
-        d_2 contentIds = (d_2) this.contentIds_;
-        if (!contentIds.a) {
+        Internal.ProtobufList contentIds = (Internal.ProtobufList) this.contentIds_;
+        if (!contentIds.isModifiable()) {
             this.contentIds_ = GeneratedMessageLite.mutableCopy(contentIds);
         }
     }
@@ -92,7 +90,7 @@ public final class GetEpisodesRequest extends GeneratedMessageLite implements Ge
         this.contentIds_.set(i, str);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements GetEpisodesRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<GetEpisodesRequest, Builder> implements GetEpisodesRequestOrBuilder {
         public Builder(int i) {
             this();
         }
@@ -259,7 +257,7 @@ public final class GetEpisodesRequest extends GeneratedMessageLite implements Ge
                     synchronized (GetEpisodesRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(GetEpisodesRequest.getDefaultInstance());
                             PARSER = parser;
                         }
                     }

@@ -2,34 +2,32 @@ package com.selnedor.model.grpc.anghamak.osn.media.v1;
 
 import com.selnedor.model.grpc.anghamak.osn.common.content.v1.Episode;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
+import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.f0_2;
-import com.google.protobuf.g0_2;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.M0_2;
 import com.google.protobuf.Parser;
-import com.google.protobuf.Q0_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.Map;
 
-public final class GetEpisodesResponse extends GeneratedMessageLite implements GetEpisodesResponseOrBuilder {
+public final class GetEpisodesResponse extends GeneratedMessageLite<GetEpisodesResponse, GetEpisodesResponse.Builder> implements GetEpisodesResponseOrBuilder {
     private static final GetEpisodesResponse DEFAULT_INSTANCE;
     public static final int EPISODES_FIELD_NUMBER = 1;
     private static volatile Parser PARSER;
-    private g0_2 episodes_ = g0_2.b;
+    private MapFieldLite episodes_ = MapFieldLite.emptyMapField();
 
     public static final class EpisodesDefaultEntryHolder {
-        static final f0_2 defaultEntry;
+        static final MapEntryLite defaultEntry;
 
         static {
-            M0_2 keyType = Q0_2.STRING;
-            defaultEntry = new f0_2(keyType, Q0_2.MESSAGE, Episode.getDefaultInstance());
+            WireFormat.FieldType keyType = WireFormat.FieldType.STRING;
+            defaultEntry = MapEntryLite.newDefaultInstance(keyType, "", WireFormat.FieldType.MESSAGE, Episode.getDefaultInstance());
         }
 
         private EpisodesDefaultEntryHolder() {
@@ -44,13 +42,13 @@ public final class GetEpisodesResponse extends GeneratedMessageLite implements G
         return internalGetMutableEpisodes();
     }
 
-    private g0_2 internalGetEpisodes() {
+    private MapFieldLite internalGetEpisodes() {
         return this.episodes_;
     }
 
-    private g0_2 internalGetMutableEpisodes() {
-        if (!this.episodes_.a) {
-            this.episodes_ = this.episodes_.c();
+    private MapFieldLite internalGetMutableEpisodes() {
+        if (!this.episodes_.isMutable()) {
+            this.episodes_ = this.episodes_.mutableCopy();
         }
         return this.episodes_;
     }
@@ -120,14 +118,14 @@ public final class GetEpisodesResponse extends GeneratedMessageLite implements G
     @Override
     public Episode getEpisodesOrDefault(String str, Episode episode) {
         str.getClass();
-        g0_2 internalGetEpisodes = internalGetEpisodes();
+        MapFieldLite internalGetEpisodes = internalGetEpisodes();
         return internalGetEpisodes.containsKey(str) ? (Episode) internalGetEpisodes.get(str) : episode;
     }
 
     @Override
     public Episode getEpisodesOrThrow(String str) {
         str.getClass();
-        g0_2 internalGetEpisodes = internalGetEpisodes();
+        MapFieldLite internalGetEpisodes = internalGetEpisodes();
         if (internalGetEpisodes.containsKey(str)) {
             return (Episode) internalGetEpisodes.get(str);
         }
@@ -146,7 +144,7 @@ public final class GetEpisodesResponse extends GeneratedMessageLite implements G
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements GetEpisodesResponseOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<GetEpisodesResponse, Builder> implements GetEpisodesResponseOrBuilder {
         public Builder(int i) {
             this();
         }
@@ -269,7 +267,7 @@ public final class GetEpisodesResponse extends GeneratedMessageLite implements G
                     synchronized (GetEpisodesResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(GetEpisodesResponse.getDefaultInstance());
                             PARSER = parser;
                         }
                     }

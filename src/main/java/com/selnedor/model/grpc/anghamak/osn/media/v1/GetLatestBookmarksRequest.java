@@ -1,12 +1,11 @@
 package com.selnedor.model.grpc.anghamak.osn.media.v1;
 
-import com.google.protobuf.C_2;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.j_2;
-import com.google.protobuf.n;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -38,7 +37,7 @@ public final class GetLatestBookmarksRequest extends GeneratedMessageLite<GetLat
                     synchronized (GetLatestBookmarksRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -84,11 +83,11 @@ public final class GetLatestBookmarksRequest extends GeneratedMessageLite<GetLat
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static GetLatestBookmarksRequest parseFrom(j_2 data) throws InvalidProtocolBufferException {
+    public static GetLatestBookmarksRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static GetLatestBookmarksRequest parseFrom(j_2 data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static GetLatestBookmarksRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -116,11 +115,11 @@ public final class GetLatestBookmarksRequest extends GeneratedMessageLite<GetLat
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static GetLatestBookmarksRequest parseFrom(n input) throws InvalidProtocolBufferException {
+    public static GetLatestBookmarksRequest parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static GetLatestBookmarksRequest parseFrom(n input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static GetLatestBookmarksRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 }

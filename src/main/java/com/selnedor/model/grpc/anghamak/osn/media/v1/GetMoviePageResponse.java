@@ -3,7 +3,6 @@ package com.selnedor.model.grpc.anghamak.osn.media.v1;
 import com.selnedor.model.grpc.anghamak.osn.common.content.v1.Movie;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -18,7 +17,7 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-public final class GetMoviePageResponse extends GeneratedMessageLite<GetMoviePageResponse, Builder> implements GetMoviePageResponseOrBuilder {
+public final class GetMoviePageResponse extends GeneratedMessageLite<GetMoviePageResponse, GetMoviePageResponse.Builder> implements GetMoviePageResponseOrBuilder {
     public static final int ERROR_MESSAGE_FIELD_NUMBER = 5;
     public static final int MOVIE_FIELD_NUMBER = 1;
     public static final int NOT_FOUND_FIELD_NUMBER = 4;
@@ -399,7 +398,7 @@ public final class GetMoviePageResponse extends GeneratedMessageLite<GetMoviePag
                     synchronized (GetMoviePageResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            Parser<GetMoviePageResponse> parser2 = new C_2();
+                            Parser<GetMoviePageResponse> parser2 = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser2;
                             parser = parser2;
                         }
@@ -440,7 +439,7 @@ public final class GetMoviePageResponse extends GeneratedMessageLite<GetMoviePag
         return this.tabs_;
     }
 
-    public static final class Tab extends GeneratedMessageLite<Tab, Builder> implements TabOrBuilder {
+    public static final class Tab extends GeneratedMessageLite<Tab, Tab.Builder> implements TabOrBuilder {
         private static final Tab DEFAULT_INSTANCE;
         public static final int LABEL_FIELD_NUMBER = 2;
         public static final int MOVIE_TAB_CONTENT_FIELD_NUMBER = 1;
@@ -575,7 +574,7 @@ public final class GetMoviePageResponse extends GeneratedMessageLite<GetMoviePag
                         synchronized (Tab.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                Parser<Tab> parser2 = new C_2();
+                                Parser<Tab> parser2 = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser2;
                                 parser = parser2;
                             }

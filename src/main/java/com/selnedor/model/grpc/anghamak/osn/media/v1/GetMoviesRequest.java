@@ -2,14 +2,12 @@ package com.selnedor.model.grpc.anghamak.osn.media.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.d_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -55,7 +53,7 @@ public final class GetMoviesRequest extends GeneratedMessageLite<GetMoviesReques
 
     private void ensureContentIdsIsMutable() {
         Internal.ProtobufList<String> protobufList = this.contentIds_;
-        if (!((d_2) protobufList).a) {
+        if (!((Internal.ProtobufList<?>) protobufList).isModifiable()) {
             this.contentIds_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
@@ -111,7 +109,7 @@ public final class GetMoviesRequest extends GeneratedMessageLite<GetMoviesReques
                     synchronized (GetMoviesRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,13 +1,10 @@
 package com.selnedor.model.grpc.anghamak.osn.media.v1;
 
 import com.selnedor.model.grpc.anghamak.osn.common.content.v1.Movie;
-import com.google.protobuf.C_2;
+import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.M0_2;
-import com.google.protobuf.O0;
-import com.google.protobuf.Q0_2;
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0_2;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -19,27 +16,27 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.Map;
 
-public final class GetMoviesResponse extends GeneratedMessageLite implements GetMoviesResponseOrBuilder {
+public final class GetMoviesResponse extends GeneratedMessageLite<GetMoviesResponse, GetMoviesResponse.Builder> implements GetMoviesResponseOrBuilder {
     private static final GetMoviesResponse DEFAULT_INSTANCE;
     public static final int MOVIES_FIELD_NUMBER = 1;
     private static volatile Parser PARSER;
-    private MapFieldLite movies_ = MapFieldLite.b;
+    private MapFieldLite movies_ = MapFieldLite.emptyMapField();
 
     public static final class MoviesDefaultEntryHolder {
-        static final f0_2 defaultEntry;
+        static final MapEntryLite defaultEntry;
 
         static {
-            M0_2 keyType = Q0_2.STRING;
-            O0 valueType = Q0_2.MESSAGE;
+            WireFormat.FieldType keyType = WireFormat.FieldType.STRING;
+            WireFormat.FieldType valueType = WireFormat.FieldType.MESSAGE;
             Movie defaultInstance = Movie.getDefaultInstance();
-            defaultEntry = new f0_2(keyType, valueType, defaultInstance);
+            defaultEntry = MapEntryLite.newDefaultInstance(keyType, "", valueType, defaultInstance);
         }
 
         private MoviesDefaultEntryHolder() {
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements GetMoviesResponseOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<GetMoviesResponse, Builder> implements GetMoviesResponseOrBuilder {
         public Builder(int i) {
             this();
         }
@@ -148,8 +145,8 @@ public final class GetMoviesResponse extends GeneratedMessageLite implements Get
     }
 
     private MapFieldLite internalGetMutableMovies() {
-        if (!this.movies_.a) {
-            this.movies_ = this.movies_.c();
+        if (!this.movies_.isMutable()) {
+            this.movies_ = this.movies_.mutableCopy();
         }
         return this.movies_;
     }
@@ -198,7 +195,7 @@ public final class GetMoviesResponse extends GeneratedMessageLite implements Get
                     synchronized (GetMoviesResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,6 +1,5 @@
 package com.selnedor.model.grpc.anghamak.osn.media.v1;
 
-import com.google.protobuf.C_2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ByteString;
@@ -11,11 +10,11 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class GetMyListRequest extends GeneratedMessageLite implements GetMyListRequestOrBuilder {
+public final class GetMyListRequest extends GeneratedMessageLite<GetMyListRequest, GetMyListRequest.Builder> implements GetMyListRequestOrBuilder {
     private static final GetMyListRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements GetMyListRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<GetMyListRequest, Builder> implements GetMyListRequestOrBuilder {
         public Builder(int i) {
             this();
         }
@@ -79,7 +78,7 @@ public final class GetMyListRequest extends GeneratedMessageLite implements GetM
                     synchronized (GetMyListRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.media.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -178,7 +177,7 @@ public final class GetMyListResponse
                             GetMyListResponse.class) {
                         p = GetMyListResponse.PARSER;
                         if (p == null) {
-                            p = new C_2();
+                            p = new GeneratedMessageLite.DefaultInstanceBasedParser<>(GetMyListResponse.DEFAULT_INSTANCE);
                             GetMyListResponse.PARSER = p;
                         }
                     }

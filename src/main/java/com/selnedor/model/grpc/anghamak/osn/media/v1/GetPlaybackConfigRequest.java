@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.media.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -12,7 +11,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class GetPlaybackConfigRequest extends GeneratedMessageLite implements GetPlaybackConfigRequestOrBuilder {
+public final class GetPlaybackConfigRequest extends GeneratedMessageLite<GetPlaybackConfigRequest, GetPlaybackConfigRequest.Builder> implements GetPlaybackConfigRequestOrBuilder {
     public static final int BOOKMARK_FIELD_NUMBER = 3;
     public static final int CONTENT_ID_FIELD_NUMBER = 1;
     private static final GetPlaybackConfigRequest DEFAULT_INSTANCE;
@@ -360,7 +359,7 @@ public final class GetPlaybackConfigRequest extends GeneratedMessageLite impleme
                     synchronized (GetPlaybackConfigRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -3,7 +3,6 @@ package com.selnedor.model.grpc.anghamak.osn.media.v1;
 import com.selnedor.model.grpc.anghamak.osn.common.content.v1.SEOTrailer;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -117,7 +116,7 @@ public final class GetSEOTrailerPageResponse extends GeneratedMessageLite<GetSEO
                     synchronized (GetSEOTrailerPageResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

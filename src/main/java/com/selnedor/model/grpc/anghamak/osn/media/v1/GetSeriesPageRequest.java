@@ -1,7 +1,6 @@
 package com.selnedor.model.grpc.anghamak.osn.media.v1;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.C_2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ByteString;
@@ -12,7 +11,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class GetSeriesPageRequest extends GeneratedMessageLite implements GetSeriesPageRequestOrBuilder {
+public final class GetSeriesPageRequest extends GeneratedMessageLite<GetSeriesPageRequest, GetSeriesPageRequest.Builder> implements GetSeriesPageRequestOrBuilder {
     public static final int CONTENT_ID_FIELD_NUMBER = 1;
     private static final GetSeriesPageRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
@@ -82,7 +81,7 @@ public final class GetSeriesPageRequest extends GeneratedMessageLite implements 
                     synchronized (GetSeriesPageRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -103,7 +102,7 @@ public final class GetSeriesPageRequest extends GeneratedMessageLite implements 
         return ByteString.copyFromUtf8(this.contentId_);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements GetSeriesPageRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<GetSeriesPageRequest, Builder> implements GetSeriesPageRequestOrBuilder {
         private Builder() {
             super(GetSeriesPageRequest.getDefaultInstanceForBuilder());
         }

@@ -1,11 +1,9 @@
 package com.selnedor.model.grpc.anghamak.osn.media.v1;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.C_2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.d_2;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.Parser;
@@ -16,7 +14,7 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-public final class GetSeriesRequest extends GeneratedMessageLite implements GetSeriesRequestOrBuilder {
+public final class GetSeriesRequest extends GeneratedMessageLite<GetSeriesRequest, GetSeriesRequest.Builder> implements GetSeriesRequestOrBuilder {
     public static final int CONTENT_IDS_FIELD_NUMBER = 1;
     private static final GetSeriesRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
@@ -58,7 +56,7 @@ public final class GetSeriesRequest extends GeneratedMessageLite implements GetS
 
     private void ensureContentIdsIsMutable() {
         Internal.ProtobufList contentIds = this.contentIds_;
-        if (((d_2) contentIds).a) {
+        if (((Internal.ProtobufList<?>) contentIds).isModifiable()) {
             return;
         }
         this.contentIds_ = GeneratedMessageLite.mutableCopy(contentIds);
@@ -115,7 +113,7 @@ public final class GetSeriesRequest extends GeneratedMessageLite implements GetS
                     synchronized (GetSeriesRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -146,7 +144,7 @@ public final class GetSeriesRequest extends GeneratedMessageLite implements GetS
         return this.contentIds_;
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements GetSeriesRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<GetSeriesRequest, Builder> implements GetSeriesRequestOrBuilder {
         private Builder() {
             super(GetSeriesRequest.getDefaultInstanceForBuilder());
         }

@@ -4,7 +4,7 @@ public final class GetSeriesResponse extends
     com.google.protobuf.GeneratedMessageLite implements
     GetSeriesResponseOrBuilder {
 private GetSeriesResponse() {
-  series_ = com.google.protobuf.MapFieldLite.b;
+  series_ = com.google.protobuf.MapFieldLite.emptyMapField();
 }
 
 // Default instance handed to the Builder's constructor.
@@ -19,14 +19,14 @@ public static java.util.Map mutableSeriesMapOf(GetSeriesResponse response) {
 
 public static final int SERIES_FIELD_NUMBER = 1;
 public static final class SeriesDefaultEntryHolder {
-  static final com.google.protobuf.f0_2 defaultEntry;
+  static final com.google.protobuf.MapEntryLite defaultEntry;
 
   static {
-    com.google.protobuf.M0_2 keyType = com.google.protobuf.Q0_2.STRING;
-    com.google.protobuf.O0 valueType = com.google.protobuf.Q0_2.MESSAGE;
+    com.google.protobuf.WireFormat.FieldType keyType = com.google.protobuf.WireFormat.FieldType.STRING;
+    com.google.protobuf.WireFormat.FieldType valueType = com.google.protobuf.WireFormat.FieldType.MESSAGE;
     com.selnedor.model.grpc.anghamak.osn.common.content.v1.Series defaultInstance =
         com.selnedor.model.grpc.anghamak.osn.common.content.v1.Series.getDefaultInstance();
-    defaultEntry = new com.google.protobuf.f0_2(keyType, valueType, defaultInstance);
+    defaultEntry = com.google.protobuf.MapEntryLite.newDefaultInstance(keyType, "", valueType, defaultInstance);
   }
 
   private SeriesDefaultEntryHolder() {
@@ -40,8 +40,8 @@ internalGetSeries() {
 private com.google.protobuf.MapFieldLite
 internalGetMutableSeries() {
   // Copy on first write when the current map is not mutable.
-  if (!series_.a) {
-    series_ = series_.c();
+  if (!series_.isMutable()) {
+    series_ = series_.mutableCopy();
   }
   return series_;
 }
@@ -107,12 +107,12 @@ public static GetSeriesResponse parseFrom(
   return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 }
 public static GetSeriesResponse parseFrom(
-    com.google.protobuf.j_2 data)
+    com.google.protobuf.ByteString data)
     throws com.google.protobuf.InvalidProtocolBufferException {
   return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
 }
 public static GetSeriesResponse parseFrom(
-    com.google.protobuf.j_2 data,
+    com.google.protobuf.ByteString data,
     com.google.protobuf.ExtensionRegistryLite extensionRegistry)
     throws com.google.protobuf.InvalidProtocolBufferException {
   return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
@@ -149,12 +149,12 @@ public static GetSeriesResponse parseDelimitedFrom(
   return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 }
 public static GetSeriesResponse parseFrom(
-    com.google.protobuf.n input)
+    com.google.protobuf.CodedInputStream input)
     throws com.google.protobuf.InvalidProtocolBufferException {
   return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
 }
 public static GetSeriesResponse parseFrom(
-    com.google.protobuf.n input,
+    com.google.protobuf.CodedInputStream input,
     com.google.protobuf.ExtensionRegistryLite extensionRegistry)
     throws com.google.protobuf.InvalidProtocolBufferException {
   return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
@@ -292,7 +292,7 @@ public final java.lang.Object dynamicMethod(
           parser = PARSER;
           if (parser == null) {
             parser =
-                new com.google.protobuf.C_2();
+                new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(GetSeriesResponse.getDefaultInstance());
             PARSER = parser;
           }
         }

@@ -23,12 +23,12 @@ public static GetSubscribeViewContentRequest parseFrom(
   return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 }
 public static GetSubscribeViewContentRequest parseFrom(
-    com.google.protobuf.j_2 data)
+    com.google.protobuf.ByteString data)
     throws com.google.protobuf.InvalidProtocolBufferException {
   return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
 }
 public static GetSubscribeViewContentRequest parseFrom(
-    com.google.protobuf.j_2 data,
+    com.google.protobuf.ByteString data,
     com.google.protobuf.ExtensionRegistryLite extensionRegistry)
     throws com.google.protobuf.InvalidProtocolBufferException {
   return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
@@ -65,12 +65,12 @@ public static GetSubscribeViewContentRequest parseDelimitedFrom(
   return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 }
 public static GetSubscribeViewContentRequest parseFrom(
-    com.google.protobuf.n input)
+    com.google.protobuf.CodedInputStream input)
     throws com.google.protobuf.InvalidProtocolBufferException {
   return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
 }
 public static GetSubscribeViewContentRequest parseFrom(
-    com.google.protobuf.n input,
+    com.google.protobuf.CodedInputStream input,
     com.google.protobuf.ExtensionRegistryLite extensionRegistry)
     throws com.google.protobuf.InvalidProtocolBufferException {
   return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
@@ -128,7 +128,7 @@ public final java.lang.Object dynamicMethod(
           parser = PARSER;
           if (parser == null) {
             parser =
-                new com.google.protobuf.C_2();
+                new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(GetSubscribeViewContentRequest.getDefaultInstance());
             PARSER = parser;
           }
         }

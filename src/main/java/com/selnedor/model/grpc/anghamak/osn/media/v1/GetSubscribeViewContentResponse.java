@@ -70,7 +70,7 @@ public final class GetSubscribeViewContentResponse extends
     }
 
     public static GetSubscribeViewContentResponse parseFrom(
-            com.google.protobuf.j_2 data
+            com.google.protobuf.ByteString data
     )
             throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(
@@ -78,7 +78,7 @@ public final class GetSubscribeViewContentResponse extends
     }
 
     public static GetSubscribeViewContentResponse parseFrom(
-            com.google.protobuf.j_2 data,
+            com.google.protobuf.ByteString data,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry
     )
             throws com.google.protobuf.InvalidProtocolBufferException {
@@ -127,14 +127,14 @@ public final class GetSubscribeViewContentResponse extends
     }
 
     public static GetSubscribeViewContentResponse parseFrom(
-            com.google.protobuf.n input)
+            com.google.protobuf.CodedInputStream input)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
 
     public static GetSubscribeViewContentResponse parseFrom(
-            com.google.protobuf.n input,
+            com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(
@@ -225,7 +225,7 @@ public final class GetSubscribeViewContentResponse extends
                         parser = PARSER;
                         if (parser == null) {
                             PARSER =
-                                    parser = new com.google.protobuf.C_2();
+                                    parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

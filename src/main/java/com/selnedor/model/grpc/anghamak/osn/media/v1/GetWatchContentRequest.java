@@ -3,9 +3,8 @@ package com.selnedor.model.grpc.anghamak.osn.media.v1;
 import com.selnedor.model.grpc.anghamak.osn.common.content.v1.LightWatchContent;
 import com.selnedor.model.grpc.anghamak.osn.common.content.v1.LightWatchContentOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
+import com.google.protobuf.Internal;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -18,7 +17,7 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-public final class GetWatchContentRequest extends GeneratedMessageLite implements GetWatchContentRequestOrBuilder {
+public final class GetWatchContentRequest extends GeneratedMessageLite<GetWatchContentRequest, GetWatchContentRequest.Builder> implements GetWatchContentRequestOrBuilder {
     public static final int CONTENT_IDS_FIELD_NUMBER = 1;
     public static final int LIGHT_WATCH_CONTENTS_FIELD_NUMBER = 2;
     private static final GetWatchContentRequest DEFAULT_INSTANCE;
@@ -26,7 +25,7 @@ public final class GetWatchContentRequest extends GeneratedMessageLite implement
     private ProtobufList contentIds_;
     private ProtobufList lightWatchContents_;
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements GetWatchContentRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<GetWatchContentRequest, Builder> implements GetWatchContentRequestOrBuilder {
         private Builder() {
             super(GetWatchContentRequest.defaultInstance());
         }
@@ -194,7 +193,7 @@ public final class GetWatchContentRequest extends GeneratedMessageLite implement
     private void addContentIdsBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
         ensureContentIdsIsMutable();
-        this.contentIds_.add(byteString.p());
+        this.contentIds_.add(byteString.toStringUtf8());
     }
 
     private void addLightWatchContents(LightWatchContent lightWatchContent) {
@@ -213,7 +212,7 @@ public final class GetWatchContentRequest extends GeneratedMessageLite implement
 
     private void ensureContentIdsIsMutable() {
         ProtobufList protobufList = this.contentIds_;
-        if (((AbstractProtobufList) protobufList).a) {
+        if (((Internal.ProtobufList<?>) protobufList).isModifiable()) {
             return;
         }
         this.contentIds_ = GeneratedMessageLite.mutableCopy(protobufList);
@@ -221,7 +220,7 @@ public final class GetWatchContentRequest extends GeneratedMessageLite implement
 
     private void ensureLightWatchContentsIsMutable() {
         ProtobufList protobufList = this.lightWatchContents_;
-        if (((AbstractProtobufList) protobufList).a) {
+        if (((Internal.ProtobufList<?>) protobufList).isModifiable()) {
             return;
         }
         this.lightWatchContents_ = GeneratedMessageLite.mutableCopy(protobufList);
@@ -359,7 +358,7 @@ public final class GetWatchContentRequest extends GeneratedMessageLite implement
             synchronized (GetWatchContentRequest.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new C_2();
+                    parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(GetWatchContentRequest.getDefaultInstance());
                     PARSER = parser;
                 }
             }
@@ -376,7 +375,7 @@ public final class GetWatchContentRequest extends GeneratedMessageLite implement
     @Override // com.selnedor.model.grpc.anghamak.osn.media.v1.GetWatchContentRequestOrBuilder
     @Deprecated
     public ByteString getContentIdsBytes(int i) {
-        return ByteString.g((String) this.contentIds_.get(i));
+        return ByteString.copyFromUtf8((String) this.contentIds_.get(i));
     }
 
     @Override // com.selnedor.model.grpc.anghamak.osn.media.v1.GetWatchContentRequestOrBuilder

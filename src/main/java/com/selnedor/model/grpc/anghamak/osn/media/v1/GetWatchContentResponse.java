@@ -2,24 +2,21 @@ package com.selnedor.model.grpc.anghamak.osn.media.v1;
 
 import com.selnedor.model.grpc.anghamak.osn.common.content.v1.WatchContent;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
+import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.M0_2;
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MapFieldLite;
-import com.google.protobuf.O0;
 import com.google.protobuf.Parser;
-import com.google.protobuf.Q0_2;
-import com.google.protobuf.f0_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.Map;
 
-public final class GetWatchContentResponse extends GeneratedMessageLite implements GetWatchContentResponseOrBuilder {
+public final class GetWatchContentResponse extends GeneratedMessageLite<GetWatchContentResponse, GetWatchContentResponse.Builder> implements GetWatchContentResponseOrBuilder {
 
     private static final GetWatchContentResponse DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
@@ -33,7 +30,7 @@ public final class GetWatchContentResponse extends GeneratedMessageLite implemen
     }
 
     private GetWatchContentResponse() {
-        MapFieldLite emptyWatchContents = MapFieldLite.b;
+        MapFieldLite emptyWatchContents = MapFieldLite.emptyMapField();
         watchContents_ = emptyWatchContents;
     }
 
@@ -56,8 +53,8 @@ public final class GetWatchContentResponse extends GeneratedMessageLite implemen
     // Replaces the shared map with a mutable copy before the first write
     private MapFieldLite internalGetMutableWatchContents() {
         MapFieldLite watchContents = watchContents_;
-        if (!watchContents.a) {
-            watchContents_ = watchContents.c();
+        if (!watchContents.isMutable()) {
+            watchContents_ = watchContents.mutableCopy();
         }
         return watchContents_;
     }
@@ -111,7 +108,7 @@ public final class GetWatchContentResponse extends GeneratedMessageLite implemen
                     synchronized (GetWatchContentResponse.class) {
                         parser = GetWatchContentResponse.PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             GetWatchContentResponse.PARSER = parser;
                         }
                     }
@@ -161,13 +158,12 @@ public final class GetWatchContentResponse extends GeneratedMessageLite implemen
     }
 
     public static final class WatchContentsDefaultEntryHolder {
-        static final f0_2 defaultEntry;
+        static final MapEntryLite defaultEntry;
 
         static {
-            M0_2 keyType = Q0_2.STRING;
-            O0 valueType = Q0_2.MESSAGE;
-            f0_2 entry = new f0_2(
-                    keyType,
+            WireFormat.FieldType keyType = WireFormat.FieldType.STRING;
+            WireFormat.FieldType valueType = WireFormat.FieldType.MESSAGE;
+            MapEntryLite entry = MapEntryLite.newDefaultInstance(keyType, "",
                     valueType,
                     WatchContent.getDefaultInstance()
             );
@@ -178,7 +174,7 @@ public final class GetWatchContentResponse extends GeneratedMessageLite implemen
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements GetWatchContentResponseOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<GetWatchContentResponse, Builder> implements GetWatchContentResponseOrBuilder {
 
         public Builder(int i) {
             this();

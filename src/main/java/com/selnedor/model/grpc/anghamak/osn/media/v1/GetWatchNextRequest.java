@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.media.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -12,7 +11,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class GetWatchNextRequest extends GeneratedMessageLite implements GetWatchNextRequestOrBuilder {
+public final class GetWatchNextRequest extends GeneratedMessageLite<GetWatchNextRequest, GetWatchNextRequest.Builder> implements GetWatchNextRequestOrBuilder {
     public final static int CONTENT_ID_FIELD_NUMBER = 1;
 
     private static final GetWatchNextRequest DEFAULT_INSTANCE;
@@ -80,7 +79,7 @@ public final class GetWatchNextRequest extends GeneratedMessageLite implements G
 
     private void setContentIdBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        contentId_ = byteString.p();
+        contentId_ = byteString.toStringUtf8();
     }
 
     @Override
@@ -109,7 +108,7 @@ public final class GetWatchNextRequest extends GeneratedMessageLite implements G
                     synchronized (GetWatchNextRequest.class) {
                         parser = GetWatchNextRequest.PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             GetWatchNextRequest.PARSER = parser;
                         }
                     }
@@ -127,11 +126,11 @@ public final class GetWatchNextRequest extends GeneratedMessageLite implements G
 
     @Override
     public ByteString getContentIdBytes() {
-        return ByteString.g(contentId_);
+        return ByteString.copyFromUtf8(contentId_);
     }
 
     public static final class Builder
-            extends GeneratedMessageLite.Builder implements GetWatchNextRequestOrBuilder {
+            extends GeneratedMessageLite.Builder<GetWatchNextRequest, Builder> implements GetWatchNextRequestOrBuilder {
 
         public Builder(int i) {
             this();

@@ -1,9 +1,8 @@
 package com.selnedor.model.grpc.anghamak.osn.media.v1;
 
-import com.google.protobuf.C_2;
+import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
-import com.google.protobuf.d_2;
 
 import java.util.Collections;
 import java.util.List;
@@ -54,7 +53,7 @@ public final class GetWatchNextResponse extends
 
     private void ensureWatchNextPostersIsMutable() {
         com.google.protobuf.Internal.ProtobufList<WatchNextPoster> tmp = watchNextPosters_;
-        if (!((d_2) tmp).a) {
+        if (!((Internal.ProtobufList<?>) tmp).isModifiable()) {
             watchNextPosters_ =
                     GeneratedMessageLite.mutableCopy(tmp);
         }
@@ -141,7 +140,7 @@ public final class GetWatchNextResponse extends
                     synchronized (GetWatchNextResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            PARSER = parser = new C_2();
+                            PARSER = parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -4,7 +4,6 @@ import com.selnedor.model.grpc.anghamak.osn.common.ui.v1.AdaptiveLongCollection;
 import com.selnedor.model.grpc.anghamak.osn.common.ui.v1.Soundtracks;
 import com.selnedor.model.grpc.anghamak.osn.common.ui.v1.TrailersAndMore;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -344,7 +343,7 @@ public final class MovieTabContent extends GeneratedMessageLite<MovieTabContent,
                     synchronized (MovieTabContent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.media.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -12,7 +11,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class MyListItem extends GeneratedMessageLite implements MyListItemOrBuilder {
+public final class MyListItem extends GeneratedMessageLite<MyListItem, MyListItem.Builder> implements MyListItemOrBuilder {
     public static final int CLIENT_TIMESTAMP_MS_FIELD_NUMBER = 4;
     public static final int CONTENT_FIELD_NUMBER = 2;
     private static final MyListItem DEFAULT_INSTANCE;
@@ -25,7 +24,7 @@ public final class MyListItem extends GeneratedMessageLite implements MyListItem
     private boolean isDeleted_;
     private String profileId_ = "";
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements MyListItemOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<MyListItem, Builder> implements MyListItemOrBuilder {
         public Builder(int i) {
             this();
         }
@@ -278,7 +277,7 @@ public final class MyListItem extends GeneratedMessageLite implements MyListItem
                     synchronized (MyListItem.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

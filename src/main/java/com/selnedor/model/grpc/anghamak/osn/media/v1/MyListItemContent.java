@@ -3,7 +3,6 @@ package com.selnedor.model.grpc.anghamak.osn.media.v1;
 import com.selnedor.model.grpc.anghamak.osn.common.content.v1.LightMovie;
 import com.selnedor.model.grpc.anghamak.osn.common.content.v1.LightSeries;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -13,7 +12,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class MyListItemContent extends GeneratedMessageLite implements MyListItemContentOrBuilder {
+public final class MyListItemContent extends GeneratedMessageLite<MyListItemContent, MyListItemContent.Builder> implements MyListItemContentOrBuilder {
     private static final MyListItemContent DEFAULT_INSTANCE;
     public static final int MOVIE_FIELD_NUMBER = 1;
     private static volatile Parser PARSER = null;
@@ -55,7 +54,7 @@ public final class MyListItemContent extends GeneratedMessageLite implements MyL
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements MyListItemContentOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<MyListItemContent, Builder> implements MyListItemContentOrBuilder {
         public Builder(int i) {
             this();
         }
@@ -278,7 +277,7 @@ public final class MyListItemContent extends GeneratedMessageLite implements MyL
                     synchronized (MyListItemContent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

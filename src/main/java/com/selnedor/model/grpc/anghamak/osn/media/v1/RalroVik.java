@@ -2,14 +2,12 @@ package com.selnedor.model.grpc.anghamak.osn.media.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.d_2;
 
 public final class RalroVik extends
         GeneratedMessageLite<RalroVik, RalroVik.Builder>
@@ -373,7 +371,7 @@ public final class RalroVik extends
     private void ensurePlanIdsIsMutable() {
         Internal.ProtobufList<String> tmp = planIds_;
         // a shared (immutable) list is replaced by a mutable copy before it is changed
-        if (!((d_2) tmp).a) {
+        if (!((Internal.ProtobufList<?>) tmp).isModifiable()) {
             planIds_ =
                     GeneratedMessageLite.mutableCopy(tmp);
         }
@@ -1250,7 +1248,7 @@ public final class RalroVik extends
                     synchronized (RalroVik.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.media.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -10,20 +9,19 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.d_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-public final class ResolveContinueWatchingRequest extends GeneratedMessageLite implements ResolveContinueWatchingRequestOrBuilder {
+public final class ResolveContinueWatchingRequest extends GeneratedMessageLite<ResolveContinueWatchingRequest, ResolveContinueWatchingRequest.Builder> implements ResolveContinueWatchingRequestOrBuilder {
   private static final ResolveContinueWatchingRequest DEFAULT_INSTANCE;
   public static final int CONTENT_IDS_FIELD_NUMBER = 1;
   private static volatile Parser PARSER;
   private Internal.ProtobufList contentIds_ = GeneratedMessageLite.emptyProtobufList();
 
-  public static final class Builder extends GeneratedMessageLite.Builder implements ResolveContinueWatchingRequestOrBuilder {
+  public static final class Builder extends GeneratedMessageLite.Builder<ResolveContinueWatchingRequest, Builder> implements ResolveContinueWatchingRequestOrBuilder {
     public Builder(int ignored) {
       this();
     }
@@ -141,7 +139,7 @@ public final class ResolveContinueWatchingRequest extends GeneratedMessageLite i
   private void ensureContentIdsIsMutable() {
     Object contentIds = this.contentIds_;
     Object snapshot = contentIds;
-    if (!((d_2)contentIds).a) {
+    if (!((Internal.ProtobufList<?>) contentIds).isModifiable()) {
       this.contentIds_ = GeneratedMessageLite.mutableCopy((Internal.ProtobufList)snapshot);
     }
   }
@@ -246,7 +244,7 @@ public final class ResolveContinueWatchingRequest extends GeneratedMessageLite i
           synchronized (ResolveContinueWatchingRequest.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new C_2();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

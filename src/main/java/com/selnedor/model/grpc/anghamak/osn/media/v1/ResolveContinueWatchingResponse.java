@@ -1,7 +1,7 @@
 package com.selnedor.model.grpc.anghamak.osn.media.v1;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
+import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -9,28 +9,27 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.Q0_2;
-import com.google.protobuf.f0_2;
+import com.google.protobuf.WireFormat;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.Map;
 
-public final class ResolveContinueWatchingResponse extends GeneratedMessageLite implements ResolveContinueWatchingResponseOrBuilder {
+public final class ResolveContinueWatchingResponse extends GeneratedMessageLite<ResolveContinueWatchingResponse, ResolveContinueWatchingResponse.Builder> implements ResolveContinueWatchingResponseOrBuilder {
   private static final ResolveContinueWatchingResponse DEFAULT_INSTANCE;
   private static volatile Parser PARSER;
   public static final int RESOLVED_ITEMS_FIELD_NUMBER = 1;
-  private MapFieldLite resolvedItems_ = MapFieldLite.b;
+  private MapFieldLite resolvedItems_ = MapFieldLite.emptyMapField();
 
   public static final class ResolvedItemsDefaultEntryHolder {
-    static final f0_2 defaultEntry = new f0_2(Q0_2.STRING, Q0_2.MESSAGE, ResolvedContinueWatching.getDefaultInstance());
+    static final MapEntryLite defaultEntry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, ResolvedContinueWatching.getDefaultInstance());
 
     private ResolvedItemsDefaultEntryHolder() {
     }
   }
 
-  public static final class Builder extends GeneratedMessageLite.Builder implements ResolveContinueWatchingResponseOrBuilder {
+  public static final class Builder extends GeneratedMessageLite.Builder<ResolveContinueWatchingResponse, Builder> implements ResolveContinueWatchingResponseOrBuilder {
     public Builder(int ignored) {
       this();
     }
@@ -134,7 +133,7 @@ public final class ResolveContinueWatchingResponse extends GeneratedMessageLite 
   }
 
   private MapFieldLite internalGetMutableResolvedItems() {
-    if (!this.resolvedItems_.a) {
+    if (!this.resolvedItems_.isMutable()) {
       this.resolvedItems_ = this.resolvedItems_.mutableCopy();
     }
     return this.resolvedItems_;
@@ -240,7 +239,7 @@ public final class ResolveContinueWatchingResponse extends GeneratedMessageLite 
           synchronized (ResolveContinueWatchingResponse.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new C_2();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

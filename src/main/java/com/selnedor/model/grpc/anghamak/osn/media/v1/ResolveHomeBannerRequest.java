@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.media.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -15,7 +14,7 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-public final class ResolveHomeBannerRequest extends GeneratedMessageLite implements ResolveHomeBannerRequestOrBuilder {
+public final class ResolveHomeBannerRequest extends GeneratedMessageLite<ResolveHomeBannerRequest, ResolveHomeBannerRequest.Builder> implements ResolveHomeBannerRequestOrBuilder {
     public static final int CONTENT_IDS_FIELD_NUMBER = 1;
     private static final ResolveHomeBannerRequest DEFAULT_INSTANCE;
     private static volatile Parser<ResolveHomeBannerRequest> PARSER;
@@ -115,7 +114,7 @@ public final class ResolveHomeBannerRequest extends GeneratedMessageLite impleme
                     synchronized (ResolveHomeBannerRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -194,7 +193,7 @@ public final class ResolveHomeBannerRequest extends GeneratedMessageLite impleme
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements ResolveHomeBannerRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ResolveHomeBannerRequest, Builder> implements ResolveHomeBannerRequestOrBuilder {
         private Builder() {
             super(ResolveHomeBannerRequest.DEFAULT_INSTANCE);
         }

@@ -1,7 +1,7 @@
 package com.selnedor.model.grpc.anghamak.osn.media.v1;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
+import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -9,21 +9,20 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.Parser;
 import com.google.protobuf.WireFormat;
-import com.google.protobuf.f0_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.Map;
 
-public final class ResolveHomeBannerResponse extends GeneratedMessageLite implements ResolveHomeBannerResponseOrBuilder {
+public final class ResolveHomeBannerResponse extends GeneratedMessageLite<ResolveHomeBannerResponse, ResolveHomeBannerResponse.Builder> implements ResolveHomeBannerResponseOrBuilder {
     private static final ResolveHomeBannerResponse DEFAULT_INSTANCE;
     private static volatile Parser<ResolveHomeBannerResponse> PARSER;
     public static final int RESOLVED_ITEMS_FIELD_NUMBER = 1;
     private MapFieldLite<String, ResolvedHomeBanner> resolvedItems_ = MapFieldLite.emptyMapField();
 
     public static final class ResolvedItemsDefaultEntryHolder {
-        static final f0_2 defaultEntry = new f0_2(WireFormat.FieldType.STRING, WireFormat.FieldType.MESSAGE, ResolvedHomeBanner.getDefaultInstance());
+        static final MapEntryLite defaultEntry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, ResolvedHomeBanner.getDefaultInstance());
 
         private ResolvedItemsDefaultEntryHolder() {
         }
@@ -101,7 +100,7 @@ public final class ResolveHomeBannerResponse extends GeneratedMessageLite implem
                     synchronized (ResolveHomeBannerResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -193,7 +192,7 @@ public final class ResolveHomeBannerResponse extends GeneratedMessageLite implem
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements ResolveHomeBannerResponseOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ResolveHomeBannerResponse, Builder> implements ResolveHomeBannerResponseOrBuilder {
         private Builder() {
             super(ResolveHomeBannerResponse.DEFAULT_INSTANCE);
         }

@@ -6,7 +6,6 @@ import com.selnedor.model.grpc.anghamak.osn.common.content.v1.ReviewHomeBanner;
 import com.selnedor.model.grpc.anghamak.osn.common.content.v1.SeriesHomeBanner;
 import com.selnedor.model.grpc.anghamak.osn.common.content.v1.TrailerHomeBanner;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -820,7 +819,7 @@ public final class ResolvedHomeBanner extends
                             ResolvedHomeBanner.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,9 +1,7 @@
 package com.selnedor.model.grpc.anghamak.osn.media.v1;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -533,7 +531,7 @@ public final class SaveBookmarksRequest extends GeneratedMessageLite<SaveBookmar
                         synchronized (SaveBookmark.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new C_2();
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -882,7 +880,7 @@ public final class SaveBookmarksRequest extends GeneratedMessageLite<SaveBookmar
      */
     private void ensureBookmarksIsMutable() {
         Internal.ProtobufList<SaveBookmark> tmp = this.bookmarks_;
-        boolean mutable = ((AbstractProtobufList) tmp).a;
+        boolean mutable = ((Internal.ProtobufList<?>) tmp).isModifiable();
         if (!mutable) {
             this.bookmarks_ = GeneratedMessageLite.mutableCopy(tmp);
         }
@@ -989,7 +987,7 @@ public final class SaveBookmarksRequest extends GeneratedMessageLite<SaveBookmar
                     synchronized (SaveBookmarksRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,7 +1,6 @@
 package com.selnedor.model.grpc.anghamak.osn.media.v1;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -11,14 +10,14 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class SaveMyListItemRequest extends GeneratedMessageLite implements SaveMyListItemRequestOrBuilder {
+public final class SaveMyListItemRequest extends GeneratedMessageLite<SaveMyListItemRequest, SaveMyListItemRequest.Builder> implements SaveMyListItemRequestOrBuilder {
     public static final int CONTENT_FIELD_NUMBER = 1;
     private static final SaveMyListItemRequest DEFAULT_INSTANCE = new SaveMyListItemRequest();
     private static volatile Parser PARSER;
     private int bitField0_;
     private MyListItemContent content_;
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements SaveMyListItemRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<SaveMyListItemRequest, Builder> implements SaveMyListItemRequestOrBuilder {
         private Builder() {
             super(SaveMyListItemRequest.defaultInstanceForBuilder());
         }
@@ -144,7 +143,7 @@ public final class SaveMyListItemRequest extends GeneratedMessageLite implements
                     synchronized (SaveMyListItemRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,7 +1,6 @@
 package com.selnedor.model.grpc.anghamak.osn.media.v1;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -11,7 +10,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class SaveMyListItemResponse extends GeneratedMessageLite implements SaveMyListItemResponseOrBuilder {
+public final class SaveMyListItemResponse extends GeneratedMessageLite<SaveMyListItemResponse, SaveMyListItemResponse.Builder> implements SaveMyListItemResponseOrBuilder {
     private static final SaveMyListItemResponse DEFAULT_INSTANCE;
     public static final int ITEM_FIELD_NUMBER = 1;
     private static volatile Parser PARSER = null;
@@ -20,7 +19,7 @@ public final class SaveMyListItemResponse extends GeneratedMessageLite implement
     private MyListItem item_;
     private boolean success_;
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements SaveMyListItemResponseOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<SaveMyListItemResponse, Builder> implements SaveMyListItemResponseOrBuilder {
         private Builder() {
             super(SaveMyListItemResponse.defaultInstanceForBuilder());
         }
@@ -181,7 +180,7 @@ public final class SaveMyListItemResponse extends GeneratedMessageLite implement
                     synchronized (SaveMyListItemResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

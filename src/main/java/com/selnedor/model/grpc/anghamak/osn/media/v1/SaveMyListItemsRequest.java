@@ -1,7 +1,6 @@
 package com.selnedor.model.grpc.anghamak.osn.media.v1;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.C_2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal;
@@ -224,7 +223,7 @@ public final class SaveMyListItemsRequest extends
             synchronized (SaveMyListItem.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new C_2();
+                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -433,7 +432,7 @@ public final class SaveMyListItemsRequest extends
           synchronized (SaveMyListItemsRequest.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new C_2();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

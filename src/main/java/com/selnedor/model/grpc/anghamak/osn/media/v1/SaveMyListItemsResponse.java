@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.media.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -12,7 +11,6 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.d_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -263,7 +261,7 @@ public final class SaveMyListItemsResponse extends GeneratedMessageLite<SaveMyLi
                         synchronized (SaveMyListItemResult.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new C_2();
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -382,7 +380,7 @@ public final class SaveMyListItemsResponse extends GeneratedMessageLite<SaveMyLi
     private void ensureItemResultsIsMutable() {
         Internal.ProtobufList<SaveMyListItemResult> results = this.itemResults_;
         // replace the list with a mutable copy unless it is already mutable
-        if (!((d_2) results).a) {
+        if (!((Internal.ProtobufList<?>) results).isModifiable()) {
             this.itemResults_ = GeneratedMessageLite.mutableCopy(results);
         }
     }
@@ -423,7 +421,7 @@ public final class SaveMyListItemsResponse extends GeneratedMessageLite<SaveMyLi
                     synchronized (SaveMyListItemsResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

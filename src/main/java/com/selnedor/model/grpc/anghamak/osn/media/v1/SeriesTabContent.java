@@ -4,12 +4,11 @@ import com.selnedor.model.grpc.anghamak.osn.common.ui.v1.AdaptiveLongCollection;
 import com.selnedor.model.grpc.anghamak.osn.common.ui.v1.SeriesEpisodes;
 import com.selnedor.model.grpc.anghamak.osn.common.ui.v1.Soundtracks;
 import com.selnedor.model.grpc.anghamak.osn.common.ui.v1.TrailersAndMore;
-import com.google.protobuf.C_2;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.j_2;
-import com.google.protobuf.n;
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
 
@@ -234,7 +233,7 @@ public final class SeriesTabContent extends GeneratedMessageLite<SeriesTabConten
         return (SeriesTabContent) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static SeriesTabContent parseFrom(n input) throws InvalidProtocolBufferException {
+    public static SeriesTabContent parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (SeriesTabContent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
@@ -246,7 +245,7 @@ public final class SeriesTabContent extends GeneratedMessageLite<SeriesTabConten
         return (SeriesTabContent) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static SeriesTabContent parseFrom(n input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static SeriesTabContent parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (SeriesTabContent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -450,7 +449,7 @@ public final class SeriesTabContent extends GeneratedMessageLite<SeriesTabConten
                     synchronized (SeriesTabContent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -461,11 +460,11 @@ public final class SeriesTabContent extends GeneratedMessageLite<SeriesTabConten
         }
     }
 
-    public static SeriesTabContent parseFrom(j_2 data) throws InvalidProtocolBufferException {
+    public static SeriesTabContent parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (SeriesTabContent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SeriesTabContent parseFrom(j_2 data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static SeriesTabContent parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (SeriesTabContent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

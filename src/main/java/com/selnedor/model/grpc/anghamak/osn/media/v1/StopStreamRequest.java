@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.media.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -12,7 +11,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class StopStreamRequest extends GeneratedMessageLite implements StopStreamRequestOrBuilder {
+public final class StopStreamRequest extends GeneratedMessageLite<StopStreamRequest, StopStreamRequest.Builder> implements StopStreamRequestOrBuilder {
    public static final int CONTENT_ID_FIELD_NUMBER = 2;
    public static final int DEVICE_ID_FIELD_NUMBER = 1;
    private static final StopStreamRequest DEFAULT_INSTANCE;
@@ -203,7 +202,7 @@ public final class StopStreamRequest extends GeneratedMessageLite implements Sto
             synchronized(StopStreamRequest.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new C_2();
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -244,7 +243,7 @@ public final class StopStreamRequest extends GeneratedMessageLite implements Sto
       return ByteString.copyFromUtf8(this.streamId_);
    }
 
-   public static final class Builder extends GeneratedMessageLite.Builder implements StopStreamRequestOrBuilder {
+   public static final class Builder extends GeneratedMessageLite.Builder<StopStreamRequest, Builder> implements StopStreamRequestOrBuilder {
       private Builder() {
          super(StopStreamRequest.defaultInstance());
       }

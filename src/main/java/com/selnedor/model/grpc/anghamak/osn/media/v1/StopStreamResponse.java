@@ -1,7 +1,6 @@
 package com.selnedor.model.grpc.anghamak.osn.media.v1;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -15,7 +14,7 @@ import java.nio.ByteBuffer;
  * Declares no fields, so there is nothing to set, clear or read beyond what the base classes
  * provide.
  */
-public final class StopStreamResponse extends GeneratedMessageLite implements StopStreamResponseOrBuilder {
+public final class StopStreamResponse extends GeneratedMessageLite<StopStreamResponse, StopStreamResponse.Builder> implements StopStreamResponseOrBuilder {
    private static final StopStreamResponse DEFAULT_INSTANCE;
    private static volatile Parser PARSER;
 
@@ -134,7 +133,7 @@ public final class StopStreamResponse extends GeneratedMessageLite implements St
                // create only one parser.
                parser = PARSER;
                if (parser == null) {
-                  parser = new C_2();
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -149,7 +148,7 @@ public final class StopStreamResponse extends GeneratedMessageLite implements St
    /**
     * No setters, because the message has no fields to set.
     */
-   public static final class Builder extends GeneratedMessageLite.Builder implements StopStreamResponseOrBuilder {
+   public static final class Builder extends GeneratedMessageLite.Builder<StopStreamResponse, Builder> implements StopStreamResponseOrBuilder {
       private Builder() {
          super(StopStreamResponse.defaultInstance());
       }

@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.media.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -12,7 +11,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class StreamRequest extends GeneratedMessageLite implements StreamRequestOrBuilder {
+public final class StreamRequest extends GeneratedMessageLite<StreamRequest, StreamRequest.Builder> implements StreamRequestOrBuilder {
    public static final int CONTENT_ID_FIELD_NUMBER = 1;
    private String contentId_ = "";
    private static final StreamRequest DEFAULT_INSTANCE = new StreamRequest();
@@ -162,7 +161,7 @@ public final class StreamRequest extends GeneratedMessageLite implements StreamR
             synchronized(StreamRequest.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new C_2();
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -248,7 +247,7 @@ public final class StreamRequest extends GeneratedMessageLite implements StreamR
       return (StreamRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
-   public static final class Builder extends GeneratedMessageLite.Builder implements StreamRequestOrBuilder {
+   public static final class Builder extends GeneratedMessageLite.Builder<StreamRequest, Builder> implements StreamRequestOrBuilder {
       private Builder() {
          super(StreamRequest.sharedDefaultInstance());
       }

@@ -3,9 +3,7 @@ package com.selnedor.model.grpc.anghamak.osn.media.v1;
 import com.selnedor.model.grpc.anghamak.osn.common.content.v1.Preroll;
 import com.selnedor.model.grpc.anghamak.osn.common.ui.v1.CommunicationButton;
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -262,7 +260,7 @@ public final class StreamResponse extends
                         synchronized (CDNStream.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new C_2();
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -594,7 +592,7 @@ public final class StreamResponse extends
                         synchronized (DRMLicenseServers.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new C_2();
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -1017,7 +1015,7 @@ public final class StreamResponse extends
                         synchronized (GenericStreamError.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new C_2();
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -1389,7 +1387,7 @@ public final class StreamResponse extends
                         synchronized (MaxConcurrentStreamsReachedError.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new C_2();
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -1775,7 +1773,7 @@ public final class StreamResponse extends
                         synchronized (StreamError.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new C_2();
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -3030,7 +3028,7 @@ public final class StreamResponse extends
                     synchronized (StreamResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -3644,7 +3642,7 @@ public final class StreamResponse extends
     // Replaces the shared immutable list with a mutable copy before the first change
     private void ensureThumbnailSpriteImagesUrlsIsMutable() {
         Internal.ProtobufList<String> urls = this.thumbnailSpriteImagesUrls_;
-        if (!((AbstractProtobufList) urls).isMutable) {
+        if (!((Internal.ProtobufList<?>) urls).isModifiable()) {
             this.thumbnailSpriteImagesUrls_ = GeneratedMessageLite.mutableCopy(urls);
         }
     }

@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.media.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -11,20 +10,19 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.d_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-public final class UpdateDownloadStatusRequest extends GeneratedMessageLite implements UpdateDownloadStatusRequestOrBuilder {
+public final class UpdateDownloadStatusRequest extends GeneratedMessageLite<UpdateDownloadStatusRequest, UpdateDownloadStatusRequest.Builder> implements UpdateDownloadStatusRequestOrBuilder {
     private static final UpdateDownloadStatusRequest DEFAULT_INSTANCE = new UpdateDownloadStatusRequest();
     private static volatile Parser PARSER = null;
     public static final int UPDATE_DOWNLOADS_STATUS_FIELD_NUMBER = 1;
     private Internal.ProtobufList updateDownloadsStatus_ = GeneratedMessageLite.emptyProtobufList();
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements UpdateDownloadStatusRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<UpdateDownloadStatusRequest, Builder> implements UpdateDownloadStatusRequestOrBuilder {
         private Builder() {
             super(UpdateDownloadStatusRequest.DEFAULT_INSTANCE);
         }
@@ -99,7 +97,7 @@ public final class UpdateDownloadStatusRequest extends GeneratedMessageLite impl
         }
     }
 
-    public static final class UpdateDownloadStatus extends GeneratedMessageLite implements UpdateDownloadStatusOrBuilder {
+    public static final class UpdateDownloadStatus extends GeneratedMessageLite<UpdateDownloadStatus, UpdateDownloadStatus.Builder> implements UpdateDownloadStatusOrBuilder {
         public static final int CONTENT_ID_FIELD_NUMBER = 1;
         private static final UpdateDownloadStatus DEFAULT_INSTANCE = new UpdateDownloadStatus();
         private static volatile Parser PARSER = null;
@@ -111,7 +109,7 @@ public final class UpdateDownloadStatusRequest extends GeneratedMessageLite impl
         private String streamId_ = "";
         private String userDownloadId_ = "";
 
-        public static final class Builder extends GeneratedMessageLite.Builder implements UpdateDownloadStatusOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<UpdateDownloadStatus, Builder> implements UpdateDownloadStatusOrBuilder {
             private Builder() {
                 super(UpdateDownloadStatus.DEFAULT_INSTANCE);
             }
@@ -421,7 +419,7 @@ public final class UpdateDownloadStatusRequest extends GeneratedMessageLite impl
                         synchronized (UpdateDownloadStatus.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new C_2();
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -500,7 +498,7 @@ public final class UpdateDownloadStatusRequest extends GeneratedMessageLite impl
 
     private void ensureUpdateDownloadsStatusIsMutable() {
         Internal.ProtobufList tmp = this.updateDownloadsStatus_;
-        if (!((d_2) tmp).a) {
+        if (!((Internal.ProtobufList<?>) tmp).isModifiable()) {
             this.updateDownloadsStatus_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
@@ -619,7 +617,7 @@ public final class UpdateDownloadStatusRequest extends GeneratedMessageLite impl
                     synchronized (UpdateDownloadStatusRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,9 +1,7 @@
 package com.selnedor.model.grpc.anghamak.osn.media.v1;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -18,7 +16,7 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-public final class UpdateDownloadStatusResponse extends GeneratedMessageLite implements UpdateDownloadStatusResponseOrBuilder {
+public final class UpdateDownloadStatusResponse extends GeneratedMessageLite<UpdateDownloadStatusResponse, UpdateDownloadStatusResponse.Builder> implements UpdateDownloadStatusResponseOrBuilder {
     private static final UpdateDownloadStatusResponse DEFAULT_INSTANCE = new UpdateDownloadStatusResponse();
     private static volatile Parser PARSER = null;
     public static final int UPDATE_DOWNLOADS_STATUS_FIELD_NUMBER = 1;
@@ -59,7 +57,7 @@ public final class UpdateDownloadStatusResponse extends GeneratedMessageLite imp
 
     private void ensureUpdateDownloadsStatusIsMutable() {
         Internal.ProtobufList list = this.updateDownloadsStatus_;
-        if (((AbstractProtobufList) list).a) {
+        if (((Internal.ProtobufList<?>) list).isModifiable()) {
             return;
         }
         this.updateDownloadsStatus_ = GeneratedMessageLite.mutableCopy(list);
@@ -141,7 +139,7 @@ public final class UpdateDownloadStatusResponse extends GeneratedMessageLite imp
                     synchronized (UpdateDownloadStatusResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -219,7 +217,7 @@ public final class UpdateDownloadStatusResponse extends GeneratedMessageLite imp
         return (UpdateDownloadStatusResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements UpdateDownloadStatusResponseOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<UpdateDownloadStatusResponse, Builder> implements UpdateDownloadStatusResponseOrBuilder {
         public Builder(int i) {
             this();
         }
@@ -315,7 +313,7 @@ public final class UpdateDownloadStatusResponse extends GeneratedMessageLite imp
         boolean isInitialized();
     }
 
-    public static final class UpdateResponse extends GeneratedMessageLite implements UpdateResponseOrBuilder {
+    public static final class UpdateResponse extends GeneratedMessageLite<UpdateResponse, UpdateResponse.Builder> implements UpdateResponseOrBuilder {
         public static final int CONTENT_ID_FIELD_NUMBER = 1;
         private static final UpdateResponse DEFAULT_INSTANCE;
         private static volatile Parser PARSER = null;
@@ -400,7 +398,7 @@ public final class UpdateDownloadStatusResponse extends GeneratedMessageLite imp
 
         private void setContentIdBytes(ByteString byteString) {
             AbstractMessageLite.checkByteStringIsUtf8(byteString);
-            this.contentId_ = byteString.p();
+            this.contentId_ = byteString.toStringUtf8();
         }
 
         private void setSuccess(boolean z) {
@@ -414,7 +412,7 @@ public final class UpdateDownloadStatusResponse extends GeneratedMessageLite imp
 
         private void setUserDownloadIdBytes(ByteString byteString) {
             AbstractMessageLite.checkByteStringIsUtf8(byteString);
-            this.userDownloadId_ = byteString.p();
+            this.userDownloadId_ = byteString.toStringUtf8();
         }
 
         @Override // com.google.protobuf.GeneratedMessageLite
@@ -438,7 +436,7 @@ public final class UpdateDownloadStatusResponse extends GeneratedMessageLite imp
                         synchronized (UpdateResponse.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new C_2();
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -456,7 +454,7 @@ public final class UpdateDownloadStatusResponse extends GeneratedMessageLite imp
 
         @Override // com.selnedor.model.grpc.anghamak.osn.media.v1.UpdateDownloadStatusResponse.UpdateResponseOrBuilder
         public ByteString getContentIdBytes() {
-            return ByteString.g(this.contentId_);
+            return ByteString.copyFromUtf8(this.contentId_);
         }
 
         @Override // com.selnedor.model.grpc.anghamak.osn.media.v1.UpdateDownloadStatusResponse.UpdateResponseOrBuilder
@@ -471,7 +469,7 @@ public final class UpdateDownloadStatusResponse extends GeneratedMessageLite imp
 
         @Override // com.selnedor.model.grpc.anghamak.osn.media.v1.UpdateDownloadStatusResponse.UpdateResponseOrBuilder
         public ByteString getUserDownloadIdBytes() {
-            return ByteString.g(this.userDownloadId_);
+            return ByteString.copyFromUtf8(this.userDownloadId_);
         }
 
         public static Builder newBuilder(UpdateResponse updateResponse) {
@@ -518,7 +516,7 @@ public final class UpdateDownloadStatusResponse extends GeneratedMessageLite imp
             return (UpdateResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder implements UpdateResponseOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<UpdateResponse, Builder> implements UpdateResponseOrBuilder {
             public Builder(int i) {
                 this();
             }

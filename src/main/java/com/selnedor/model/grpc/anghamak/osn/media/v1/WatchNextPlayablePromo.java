@@ -3,7 +3,6 @@ package com.selnedor.model.grpc.anghamak.osn.media.v1;
 import com.selnedor.model.grpc.anghamak.osn.common.content.v1.AutoPreview;
 import com.selnedor.model.grpc.anghamak.osn.common.content.v1.Trailer;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -392,7 +391,7 @@ public final class WatchNextPlayablePromo extends GeneratedMessageLite<
           synchronized (WatchNextPlayablePromo.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new C_2();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -3,7 +3,6 @@ package com.selnedor.model.grpc.anghamak.osn.search.v1;
 import com.selnedor.model.grpc.anghamak.osn.common.ui.v1.LongGrid;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -12,14 +11,13 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.d_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-public final class GetRecommendedContentResponse extends GeneratedMessageLite
+public final class GetRecommendedContentResponse extends GeneratedMessageLite<GetRecommendedContentResponse, GetRecommendedContentResponse.Builder>
         implements GetRecommendedContentResponseOrBuilder {
     private static final GetRecommendedContentResponse DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
@@ -30,7 +28,7 @@ public final class GetRecommendedContentResponse extends GeneratedMessageLite
     private Internal.ProtobufList<String> popularQueries_ = GeneratedMessageLite.emptyProtobufList();
 
     public static final class Builder
-          extends GeneratedMessageLite.Builder
+          extends GeneratedMessageLite.Builder<GetRecommendedContentResponse, Builder>
           implements com.selnedor.model.grpc.anghamak.osn.search.v1.GetRecommendedContentResponseOrBuilder {
         public Builder(int i11) {
             this();
@@ -180,7 +178,7 @@ public final class GetRecommendedContentResponse extends GeneratedMessageLite
         }
     }
 
-    public static final class Section extends GeneratedMessageLite implements GetRecommendedContentResponse.SectionOrBuilder {
+    public static final class Section extends GeneratedMessageLite<Section, Section.Builder> implements GetRecommendedContentResponse.SectionOrBuilder {
         private static final GetRecommendedContentResponse.Section DEFAULT_INSTANCE;
         public static final int LONG_GRID_FIELD_NUMBER = 1;
         private static volatile Parser PARSER = null;
@@ -220,7 +218,7 @@ public final class GetRecommendedContentResponse extends GeneratedMessageLite
         }
 
         public static final class Builder
-              extends GeneratedMessageLite.Builder
+              extends GeneratedMessageLite.Builder<Section, Builder>
               implements GetRecommendedContentResponse.SectionOrBuilder {
             public Builder(int i11) {
                 this();
@@ -450,7 +448,7 @@ public final class GetRecommendedContentResponse extends GeneratedMessageLite
                         synchronized (GetRecommendedContentResponse.Section.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new C_2();
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -639,14 +637,14 @@ public final class GetRecommendedContentResponse extends GeneratedMessageLite
 
     private void ensurePopularQueriesIsMutable() {
         Internal.ProtobufList<String> protobufList = this.popularQueries_;
-        if (!((d_2) protobufList).a) {
+        if (!((Internal.ProtobufList<?>) protobufList).isModifiable()) {
             this.popularQueries_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
 
     private void ensureSectionsIsMutable() {
         Internal.ProtobufList<GetRecommendedContentResponse.Section> protobufList = this.sections_;
-        if (!((d_2) protobufList).a) {
+        if (!((Internal.ProtobufList<?>) protobufList).isModifiable()) {
             this.sections_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
@@ -768,7 +766,7 @@ public final class GetRecommendedContentResponse extends GeneratedMessageLite
                     synchronized (GetRecommendedContentResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,17 +1,16 @@
 package com.selnedor.model.grpc.anghamak.osn.search.v1;
 
-import com.google.protobuf.C_2;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.j_2;
-import com.google.protobuf.n;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class ReportSearchClickEventRequest extends GeneratedMessageLite implements ReportSearchClickEventRequestOrBuilder {
+public final class ReportSearchClickEventRequest extends GeneratedMessageLite<ReportSearchClickEventRequest, ReportSearchClickEventRequest.Builder> implements ReportSearchClickEventRequestOrBuilder {
     public static final int DATA_FIELD_NUMBER = 1;
     private static final ReportSearchClickEventRequest DEFAULT_INSTANCE = new ReportSearchClickEventRequest();
     private static volatile Parser PARSER;
@@ -104,7 +103,7 @@ public final class ReportSearchClickEventRequest extends GeneratedMessageLite im
                     synchronized (ReportSearchClickEventRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -126,7 +125,7 @@ public final class ReportSearchClickEventRequest extends GeneratedMessageLite im
         return (this.bitField0_ & 1) != 0;
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements ReportSearchClickEventRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ReportSearchClickEventRequest, Builder> implements ReportSearchClickEventRequestOrBuilder {
         private Builder() {
             super(ReportSearchClickEventRequest.getDefaultInstanceForBuilder());
         }
@@ -182,11 +181,11 @@ public final class ReportSearchClickEventRequest extends GeneratedMessageLite im
         return (ReportSearchClickEventRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static ReportSearchClickEventRequest parseFrom(j_2 byteString) throws InvalidProtocolBufferException {
+    public static ReportSearchClickEventRequest parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return (ReportSearchClickEventRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static ReportSearchClickEventRequest parseFrom(j_2 byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static ReportSearchClickEventRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (ReportSearchClickEventRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
@@ -206,11 +205,11 @@ public final class ReportSearchClickEventRequest extends GeneratedMessageLite im
         return (ReportSearchClickEventRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static ReportSearchClickEventRequest parseFrom(n codedInputStream) throws InvalidProtocolBufferException {
+    public static ReportSearchClickEventRequest parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
         return (ReportSearchClickEventRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static ReportSearchClickEventRequest parseFrom(n codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static ReportSearchClickEventRequest parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (ReportSearchClickEventRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 }

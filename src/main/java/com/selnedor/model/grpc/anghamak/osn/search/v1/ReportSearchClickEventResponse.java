@@ -1,17 +1,16 @@
 package com.selnedor.model.grpc.anghamak.osn.search.v1;
 
-import com.google.protobuf.C_2;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.j_2;
-import com.google.protobuf.n;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class ReportSearchClickEventResponse extends GeneratedMessageLite implements ReportSearchClickEventResponseOrBuilder {
+public final class ReportSearchClickEventResponse extends GeneratedMessageLite<ReportSearchClickEventResponse, ReportSearchClickEventResponse.Builder> implements ReportSearchClickEventResponseOrBuilder {
     private static final ReportSearchClickEventResponse DEFAULT_INSTANCE = new ReportSearchClickEventResponse();
     private static volatile Parser PARSER;
 
@@ -67,7 +66,7 @@ public final class ReportSearchClickEventResponse extends GeneratedMessageLite i
                     synchronized (ReportSearchClickEventResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -78,7 +77,7 @@ public final class ReportSearchClickEventResponse extends GeneratedMessageLite i
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements ReportSearchClickEventResponseOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ReportSearchClickEventResponse, Builder> implements ReportSearchClickEventResponseOrBuilder {
         private Builder() {
             super(ReportSearchClickEventResponse.getDefaultInstanceForBuilder());
         }
@@ -100,11 +99,11 @@ public final class ReportSearchClickEventResponse extends GeneratedMessageLite i
         return (ReportSearchClickEventResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static ReportSearchClickEventResponse parseFrom(j_2 byteString) throws InvalidProtocolBufferException {
+    public static ReportSearchClickEventResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return (ReportSearchClickEventResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static ReportSearchClickEventResponse parseFrom(j_2 byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static ReportSearchClickEventResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (ReportSearchClickEventResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
@@ -124,11 +123,11 @@ public final class ReportSearchClickEventResponse extends GeneratedMessageLite i
         return (ReportSearchClickEventResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static ReportSearchClickEventResponse parseFrom(n codedInputStream) throws InvalidProtocolBufferException {
+    public static ReportSearchClickEventResponse parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
         return (ReportSearchClickEventResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static ReportSearchClickEventResponse parseFrom(n codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static ReportSearchClickEventResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (ReportSearchClickEventResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 }

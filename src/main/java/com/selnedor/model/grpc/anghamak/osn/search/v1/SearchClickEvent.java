@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.search.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -225,7 +224,7 @@ public final class SearchClickEvent extends
                 synchronized (SearchClickEvent.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        Parser<SearchClickEvent> liteParser = new C_2();
+                        Parser<SearchClickEvent> liteParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         parser = liteParser;
                         PARSER = liteParser;
                     }

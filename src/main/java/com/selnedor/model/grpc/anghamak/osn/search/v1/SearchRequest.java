@@ -1,6 +1,5 @@
 package com.selnedor.model.grpc.anghamak.osn.search.v1;
 
-import com.google.protobuf.C_2;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -121,7 +120,7 @@ class SearchRequest extends GeneratedMessageLite<SearchRequest, SearchRequest.Bu
                     synchronized (SearchRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

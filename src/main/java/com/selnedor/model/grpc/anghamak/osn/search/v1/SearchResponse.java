@@ -3,7 +3,6 @@ package com.selnedor.model.grpc.anghamak.osn.search.v1;
 import com.selnedor.model.grpc.anghamak.osn.common.ui.v1.LongGrid;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -12,7 +11,6 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.d_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -483,7 +481,7 @@ public final class SearchResponse extends GeneratedMessageLite<SearchResponse, S
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new C_2();
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -623,7 +621,7 @@ public final class SearchResponse extends GeneratedMessageLite<SearchResponse, S
   }
   private void ensureSectionsIsMutable() {
     Internal.ProtobufList<Section> tmp = sections_;
-    if (!((d_2) tmp).a) {
+    if (!((Internal.ProtobufList<?>) tmp).isModifiable()) {
       sections_ =
           mutableCopy(tmp);
     }
@@ -753,7 +751,7 @@ public final class SearchResponse extends GeneratedMessageLite<SearchResponse, S
   }
   private void ensureAutocompleteQueriesIsMutable() {
     Internal.ProtobufList<String> tmp = autocompleteQueries_;
-    if (!((d_2) tmp).a) {
+    if (!((Internal.ProtobufList<?>) tmp).isModifiable()) {
       autocompleteQueries_ =
           mutableCopy(tmp);
     }
@@ -1420,7 +1418,7 @@ public final class SearchResponse extends GeneratedMessageLite<SearchResponse, S
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new C_2();
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

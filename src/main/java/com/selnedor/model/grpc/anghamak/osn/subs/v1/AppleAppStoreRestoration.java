@@ -1,12 +1,11 @@
 package com.selnedor.model.grpc.anghamak.osn.subs.v1;
 
-import com.google.protobuf.C_2;
+import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.d_2;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.Parser;
@@ -57,7 +56,7 @@ public final class AppleAppStoreRestoration extends
     // a frozen list is copied before the first change
     private void ensureAppleAppStorePaymentVerificationIsMutable() {
         ProtobufList<AppleAppStorePaymentVerification> tmp = appleAppStorePaymentVerification_;
-        if (!((d_2) tmp).a) {
+        if (!((Internal.ProtobufList<?>) tmp).isModifiable()) {
             appleAppStorePaymentVerification_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
@@ -339,7 +338,7 @@ public final class AppleAppStoreRestoration extends
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new C_2();
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,6 +1,5 @@
 package com.selnedor.model.grpc.anghamak.osn.subs.v1;
 
-import com.google.protobuf.C_2;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -276,7 +275,7 @@ public final class CancelPurchaseRequest extends
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new C_2();
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

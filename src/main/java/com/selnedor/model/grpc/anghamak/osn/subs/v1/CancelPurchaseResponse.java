@@ -1,7 +1,6 @@
 package com.selnedor.model.grpc.anghamak.osn.subs.v1;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -11,7 +10,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class CancelPurchaseResponse extends GeneratedMessageLite implements CancelPurchaseResponseOrBuilder {
+public final class CancelPurchaseResponse extends GeneratedMessageLite<CancelPurchaseResponse, CancelPurchaseResponse.Builder> implements CancelPurchaseResponseOrBuilder {
 
     public static final int IS_PROCESSING_FIELD_NUMBER = 2;
     public static final int IS_SUCCESSFUL_FIELD_NUMBER = 1;
@@ -20,7 +19,7 @@ public final class CancelPurchaseResponse extends GeneratedMessageLite implement
     private boolean isProcessing_;
     private boolean isSuccessful_;
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements CancelPurchaseResponseOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<CancelPurchaseResponse, Builder> implements CancelPurchaseResponseOrBuilder {
         private Builder() {
             super(CancelPurchaseResponse.getSharedDefaultInstance());
         }
@@ -152,7 +151,7 @@ public final class CancelPurchaseResponse extends GeneratedMessageLite implement
                     synchronized (CancelPurchaseResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.subs.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -12,7 +11,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class CardData extends GeneratedMessageLite implements CardDataOrBuilder {
+public final class CardData extends GeneratedMessageLite<CardData, CardData.Builder> implements CardDataOrBuilder {
 
     public static final int CAN_UPDATE_CARD_DETAILS_FIELD_NUMBER = 6;
     public static final int EXPIRY_MONTH_FIELD_NUMBER = 1;
@@ -29,7 +28,7 @@ public final class CardData extends GeneratedMessageLite implements CardDataOrBu
     private String lastFourDigits_ = "";
     private String updateCardUrl_ = "";
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements CardDataOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<CardData, Builder> implements CardDataOrBuilder {
         private Builder() {
             super(CardData.getSharedDefaultInstance());
         }
@@ -356,7 +355,7 @@ public final class CardData extends GeneratedMessageLite implements CardDataOrBu
                     synchronized (CardData.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,6 +1,5 @@
 package com.selnedor.model.grpc.anghamak.osn.subs.v1;
 
-import com.google.protobuf.C_2;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -375,7 +374,7 @@ public final class CheckoutCreditCardPaymentVerification extends
                     synchronized (CheckoutCreditCardPaymentVerification.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            PARSER = parser = new C_2();
+                            PARSER = parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -179,7 +179,7 @@ public final class ContentBrowsingEntitlement extends
           synchronized (ContentBrowsingEntitlement.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new com.google.protobuf.C_2();
+              parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -26,7 +26,7 @@ public final class DowngradePurchaseRequest extends
   @java.lang.Override
   public com.google.protobuf.ByteString
       getPurchaseIdBytes() {
-    return com.google.protobuf.ByteString.g(purchaseId_);
+    return com.google.protobuf.ByteString.copyFromUtf8(purchaseId_);
   }
   /**
    * @param value The purchaseId to set.
@@ -47,7 +47,7 @@ public final class DowngradePurchaseRequest extends
   private void setPurchaseIdBytes(
       com.google.protobuf.ByteString value) {
     com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
-    purchaseId_ = value.p();
+    purchaseId_ = value.toStringUtf8();
   }
 
   public static final int PLAN_ID_FIELD_NUMBER = 2;
@@ -65,7 +65,7 @@ public final class DowngradePurchaseRequest extends
   @java.lang.Override
   public com.google.protobuf.ByteString
       getPlanIdBytes() {
-    return com.google.protobuf.ByteString.g(planId_);
+    return com.google.protobuf.ByteString.copyFromUtf8(planId_);
   }
   /**
    * @param value The planId to set.
@@ -86,7 +86,7 @@ public final class DowngradePurchaseRequest extends
   private void setPlanIdBytes(
       com.google.protobuf.ByteString value) {
     com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
-    planId_ = value.p();
+    planId_ = value.toStringUtf8();
   }
 
   public static DowngradePurchaseRequest parseFrom(
@@ -303,7 +303,7 @@ public final class DowngradePurchaseRequest extends
           synchronized (DowngradePurchaseRequest.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new com.google.protobuf.C_2();
+              parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -1,7 +1,6 @@
 package com.selnedor.model.grpc.anghamak.osn.subs.v1;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.C_2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ByteString;
@@ -12,7 +11,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class ExistingSubscriptionAccountInfo extends GeneratedMessageLite implements ExistingSubscriptionAccountInfoOrBuilder {
+public final class ExistingSubscriptionAccountInfo extends GeneratedMessageLite<ExistingSubscriptionAccountInfo, ExistingSubscriptionAccountInfo.Builder> implements ExistingSubscriptionAccountInfoOrBuilder {
     public static final int HAS_EXISTING_SUBSCRIPTION_ON_DIFFERENT_ACCOUNT_FIELD_NUMBER = 1;
     public static final int LOGIN_IDENTIFIER_FIELD_NUMBER = 4;
     public static final int LOGIN_METHOD_FIELD_NUMBER = 3;
@@ -214,7 +213,7 @@ public final class ExistingSubscriptionAccountInfo extends GeneratedMessageLite 
                     synchronized (ExistingSubscriptionAccountInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -261,7 +260,7 @@ public final class ExistingSubscriptionAccountInfo extends GeneratedMessageLite 
         return ByteString.copyFromUtf8(this.userId_);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements ExistingSubscriptionAccountInfoOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ExistingSubscriptionAccountInfo, Builder> implements ExistingSubscriptionAccountInfoOrBuilder {
         // The argument is ignored; this only exposes the private constructor.
         public Builder(int ignored) {
             this();

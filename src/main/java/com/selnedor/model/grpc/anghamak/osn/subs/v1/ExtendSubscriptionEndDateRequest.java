@@ -1,7 +1,6 @@
 package com.selnedor.model.grpc.anghamak.osn.subs.v1;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.C_2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ByteString;
@@ -12,7 +11,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class ExtendSubscriptionEndDateRequest extends GeneratedMessageLite implements ExtendSubscriptionEndDateRequestOrBuilder {
+public final class ExtendSubscriptionEndDateRequest extends GeneratedMessageLite<ExtendSubscriptionEndDateRequest, ExtendSubscriptionEndDateRequest.Builder> implements ExtendSubscriptionEndDateRequestOrBuilder {
     private static volatile Parser PARSER;
     public static final int PURCHASE_ID_FIELD_NUMBER = 1;
     private static final ExtendSubscriptionEndDateRequest DEFAULT_INSTANCE;
@@ -141,7 +140,7 @@ public final class ExtendSubscriptionEndDateRequest extends GeneratedMessageLite
                     synchronized (ExtendSubscriptionEndDateRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -162,7 +161,7 @@ public final class ExtendSubscriptionEndDateRequest extends GeneratedMessageLite
         return ByteString.copyFromUtf8(this.purchaseId_);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements ExtendSubscriptionEndDateRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ExtendSubscriptionEndDateRequest, Builder> implements ExtendSubscriptionEndDateRequestOrBuilder {
         // The argument is ignored; this only exposes the private constructor.
         public Builder(int ignored) {
             this();

@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.subs.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -36,7 +35,7 @@ public final class FamilyPlanUser extends GeneratedMessageLite<FamilyPlanUser, F
 
     @Override
     public ByteString getIdBytes() {
-        return ByteString.g(this.id_);
+        return ByteString.copyFromUtf8(this.id_);
     }
 
     private void setId(String value) {
@@ -50,7 +49,7 @@ public final class FamilyPlanUser extends GeneratedMessageLite<FamilyPlanUser, F
 
     private void setIdBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.id_ = value.p();
+        this.id_ = value.toStringUtf8();
     }
 
     @Override
@@ -60,7 +59,7 @@ public final class FamilyPlanUser extends GeneratedMessageLite<FamilyPlanUser, F
 
     @Override
     public ByteString getCompanionUserIdBytes() {
-        return ByteString.g(this.companionUserId_);
+        return ByteString.copyFromUtf8(this.companionUserId_);
     }
 
     private void setCompanionUserId(String value) {
@@ -74,7 +73,7 @@ public final class FamilyPlanUser extends GeneratedMessageLite<FamilyPlanUser, F
 
     private void setCompanionUserIdBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.companionUserId_ = value.p();
+        this.companionUserId_ = value.toStringUtf8();
     }
 
     @Override
@@ -84,7 +83,7 @@ public final class FamilyPlanUser extends GeneratedMessageLite<FamilyPlanUser, F
 
     @Override
     public ByteString getActivationLinkBytes() {
-        return ByteString.g(this.activationLink_);
+        return ByteString.copyFromUtf8(this.activationLink_);
     }
 
     private void setActivationLink(String value) {
@@ -98,7 +97,7 @@ public final class FamilyPlanUser extends GeneratedMessageLite<FamilyPlanUser, F
 
     private void setActivationLinkBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.activationLink_ = value.p();
+        this.activationLink_ = value.toStringUtf8();
     }
 
     @Override
@@ -108,7 +107,7 @@ public final class FamilyPlanUser extends GeneratedMessageLite<FamilyPlanUser, F
 
     @Override
     public ByteString getNameBytes() {
-        return ByteString.g(this.name_);
+        return ByteString.copyFromUtf8(this.name_);
     }
 
     private void setName(String value) {
@@ -122,7 +121,7 @@ public final class FamilyPlanUser extends GeneratedMessageLite<FamilyPlanUser, F
 
     private void setNameBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.name_ = value.p();
+        this.name_ = value.toStringUtf8();
     }
 
     @Override
@@ -419,7 +418,7 @@ public final class FamilyPlanUser extends GeneratedMessageLite<FamilyPlanUser, F
                     synchronized (FamilyPlanUser.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.subs.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -30,7 +29,7 @@ public final class FilterTag extends GeneratedMessageLite<FilterTag, FilterTag.B
 
     @Override
     public ByteString getIdBytes() {
-        return ByteString.g(this.id_);
+        return ByteString.copyFromUtf8(this.id_);
     }
 
     private void setId(String value) {
@@ -44,7 +43,7 @@ public final class FilterTag extends GeneratedMessageLite<FilterTag, FilterTag.B
 
     private void setIdBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.id_ = value.p();
+        this.id_ = value.toStringUtf8();
     }
 
     @Override
@@ -54,7 +53,7 @@ public final class FilterTag extends GeneratedMessageLite<FilterTag, FilterTag.B
 
     @Override
     public ByteString getDisplayNameBytes() {
-        return ByteString.g(this.displayName_);
+        return ByteString.copyFromUtf8(this.displayName_);
     }
 
     private void setDisplayName(String value) {
@@ -68,7 +67,7 @@ public final class FilterTag extends GeneratedMessageLite<FilterTag, FilterTag.B
 
     private void setDisplayNameBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.displayName_ = value.p();
+        this.displayName_ = value.toStringUtf8();
     }
 
     // Static accessors through which the Builder reaches the private mutators
@@ -247,7 +246,7 @@ public final class FilterTag extends GeneratedMessageLite<FilterTag, FilterTag.B
                     synchronized (FilterTag.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

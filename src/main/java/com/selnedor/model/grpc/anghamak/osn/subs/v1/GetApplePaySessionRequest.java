@@ -1,6 +1,5 @@
 package com.selnedor.model.grpc.anghamak.osn.subs.v1;
 
-import com.google.protobuf.C_2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -13,7 +12,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class GetApplePaySessionRequest extends GeneratedMessageLite implements GetApplePaySessionRequestOrBuilder {
+public final class GetApplePaySessionRequest extends GeneratedMessageLite<GetApplePaySessionRequest, GetApplePaySessionRequest.Builder> implements GetApplePaySessionRequestOrBuilder {
     private static final GetApplePaySessionRequest DEFAULT_INSTANCE = new GetApplePaySessionRequest();
     private static volatile Parser PARSER = null;
     public static final int VALIDATION_URL_FIELD_NUMBER = 1;
@@ -50,7 +49,7 @@ public final class GetApplePaySessionRequest extends GeneratedMessageLite implem
         return DEFAULT_INSTANCE;
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements GetApplePaySessionRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<GetApplePaySessionRequest, Builder> implements GetApplePaySessionRequestOrBuilder {
         public Builder(int i) {
             this();
         }
@@ -137,7 +136,7 @@ public final class GetApplePaySessionRequest extends GeneratedMessageLite implem
                     synchronized (GetApplePaySessionRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

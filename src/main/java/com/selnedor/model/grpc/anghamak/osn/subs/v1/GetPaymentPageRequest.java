@@ -1,6 +1,5 @@
 package com.selnedor.model.grpc.anghamak.osn.subs.v1;
 
-import com.google.protobuf.C_2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -13,7 +12,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class GetPaymentPageRequest extends GeneratedMessageLite implements GetPaymentPageRequestOrBuilder {
+public final class GetPaymentPageRequest extends GeneratedMessageLite<GetPaymentPageRequest, GetPaymentPageRequest.Builder> implements GetPaymentPageRequestOrBuilder {
     private static final GetPaymentPageRequest DEFAULT_INSTANCE = new GetPaymentPageRequest();
     public static final int MODE_FIELD_NUMBER = 2;
     public static final int OFFER_ID_FIELD_NUMBER = 4;
@@ -163,7 +162,7 @@ public final class GetPaymentPageRequest extends GeneratedMessageLite implements
                     synchronized (GetPaymentPageRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -248,7 +247,7 @@ public final class GetPaymentPageRequest extends GeneratedMessageLite implements
         return (GetPaymentPageRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements GetPaymentPageRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<GetPaymentPageRequest, Builder> implements GetPaymentPageRequestOrBuilder {
         public Builder(int i) {
             this();
         }

@@ -1,9 +1,7 @@
 package com.selnedor.model.grpc.anghamak.osn.subs.v1;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -18,7 +16,7 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-public final class GetPaymentPageResponse extends GeneratedMessageLite implements GetPaymentPageResponseOrBuilder {
+public final class GetPaymentPageResponse extends GeneratedMessageLite<GetPaymentPageResponse, GetPaymentPageResponse.Builder> implements GetPaymentPageResponseOrBuilder {
     public static final int DATA_FIELD_NUMBER = 3;
     public static final int IS_SUCCESSFUL_FIELD_NUMBER = 1;
     private static volatile Parser PARSER;
@@ -125,7 +123,7 @@ public final class GetPaymentPageResponse extends GeneratedMessageLite implement
                     synchronized (GetPaymentPageResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -213,7 +211,7 @@ public final class GetPaymentPageResponse extends GeneratedMessageLite implement
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static final class PaymentPage extends GeneratedMessageLite implements PaymentPageOrBuilder {
+    public static final class PaymentPage extends GeneratedMessageLite<PaymentPage, PaymentPage.Builder> implements PaymentPageOrBuilder {
         public static final int CREDIT_CARD_COUNTRY_FIELD_NUMBER = 6;
         public static final int CREDIT_CARD_PAYMENT_FIELD_NUMBER = 7;
         public static final int LANGUAGE_FIELD_NUMBER = 1;
@@ -316,14 +314,14 @@ public final class GetPaymentPageResponse extends GeneratedMessageLite implement
 
         private void ensurePaymentMethodsIsMutable() {
             Internal.ProtobufList list = this.paymentMethods_;
-            if (!((AbstractProtobufList) list).isMutable) {
+            if (!((Internal.ProtobufList<?>) list).isModifiable()) {
                 this.paymentMethods_ = GeneratedMessageLite.mutableCopy(list);
             }
         }
 
         private void ensurePlanTimelineIsMutable() {
             Internal.ProtobufList list = this.planTimeline_;
-            if (!((AbstractProtobufList) list).isMutable) {
+            if (!((Internal.ProtobufList<?>) list).isModifiable()) {
                 this.planTimeline_ = GeneratedMessageLite.mutableCopy(list);
             }
         }
@@ -452,7 +450,7 @@ public final class GetPaymentPageResponse extends GeneratedMessageLite implement
                         synchronized (PaymentPage.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new C_2();
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -613,7 +611,7 @@ public final class GetPaymentPageResponse extends GeneratedMessageLite implement
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder implements PaymentPageOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<PaymentPage, Builder> implements PaymentPageOrBuilder {
             private Builder() {
                 super(DEFAULT_INSTANCE);
             }
@@ -908,7 +906,7 @@ public final class GetPaymentPageResponse extends GeneratedMessageLite implement
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements GetPaymentPageResponseOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<GetPaymentPageResponse, Builder> implements GetPaymentPageResponseOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
         }
@@ -993,7 +991,7 @@ public final class GetPaymentPageResponse extends GeneratedMessageLite implement
         }
     }
 
-    public static final class PlanTimeline extends GeneratedMessageLite implements PlanTimelineOrBuilder {
+    public static final class PlanTimeline extends GeneratedMessageLite<PlanTimeline, PlanTimeline.Builder> implements PlanTimelineOrBuilder {
         public static final int MESSAGE_FIELD_NUMBER = 4;
         private static volatile Parser PARSER;
         public static final int PRICE_CAPTION_FIELD_NUMBER = 3;
@@ -1122,7 +1120,7 @@ public final class GetPaymentPageResponse extends GeneratedMessageLite implement
                         synchronized (PlanTimeline.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new C_2();
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -1225,7 +1223,7 @@ public final class GetPaymentPageResponse extends GeneratedMessageLite implement
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder implements PlanTimelineOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<PlanTimeline, Builder> implements PlanTimelineOrBuilder {
             private Builder() {
                 super(DEFAULT_INSTANCE);
             }
@@ -1416,7 +1414,7 @@ public final class GetPaymentPageResponse extends GeneratedMessageLite implement
         boolean isInitialized();
     }
 
-    public static final class PlanInfo extends GeneratedMessageLite implements PlanInfoOrBuilder {
+    public static final class PlanInfo extends GeneratedMessageLite<PlanInfo, PlanInfo.Builder> implements PlanInfoOrBuilder {
         public static final int BUTTON_TEXT_FIELD_NUMBER = 6;
         public static final int DESCRIPTION_FIELD_NUMBER = 5;
         public static final int ID_FIELD_NUMBER = 1;
@@ -1652,7 +1650,7 @@ public final class GetPaymentPageResponse extends GeneratedMessageLite implement
                         synchronized (PlanInfo.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new C_2();
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -1822,7 +1820,7 @@ public final class GetPaymentPageResponse extends GeneratedMessageLite implement
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder implements PlanInfoOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<PlanInfo, Builder> implements PlanInfoOrBuilder {
             private Builder() {
                 super(DEFAULT_INSTANCE);
             }

@@ -1,7 +1,6 @@
 package com.selnedor.model.grpc.anghamak.osn.subs.v1;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -11,7 +10,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class GetPurchasesEntitlementsRequest extends GeneratedMessageLite implements GetPurchasesEntitlementsRequestOrBuilder {
+public final class GetPurchasesEntitlementsRequest extends GeneratedMessageLite<GetPurchasesEntitlementsRequest, GetPurchasesEntitlementsRequest.Builder> implements GetPurchasesEntitlementsRequestOrBuilder {
     private static final GetPurchasesEntitlementsRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
 
@@ -73,7 +72,7 @@ public final class GetPurchasesEntitlementsRequest extends GeneratedMessageLite 
                     synchronized (GetPurchasesEntitlementsRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -84,7 +83,7 @@ public final class GetPurchasesEntitlementsRequest extends GeneratedMessageLite 
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements GetPurchasesEntitlementsRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<GetPurchasesEntitlementsRequest, Builder> implements GetPurchasesEntitlementsRequestOrBuilder {
         public Builder(int i) {
             this();
         }

@@ -2,9 +2,7 @@ package com.selnedor.model.grpc.anghamak.osn.subs.v1;
 
 import com.selnedor.model.grpc.anghamak.osn.common.content.v1.Deeplink;
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -29,7 +27,7 @@ public final class GetPurchasesEntitlementsResponse extends GeneratedMessageLite
     private Deeplink restrictedEntitlementsPurchaseRedirectionUrl_;
     private Internal.ProtobufList<String> planIds_ = GeneratedMessageLite.emptyProtobufList();
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements GetPurchasesEntitlementsResponseOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<GetPurchasesEntitlementsResponse, Builder> implements GetPurchasesEntitlementsResponseOrBuilder {
         public Builder(int i) {
             this();
         }
@@ -203,7 +201,7 @@ public final class GetPurchasesEntitlementsResponse extends GeneratedMessageLite
 
     private void ensurePlanIdsIsMutable() {
         Internal.ProtobufList<String> list = this.planIds_;
-        if (!((AbstractProtobufList<String>) list).isMutable) {
+        if (!((Internal.ProtobufList<?>) list).isModifiable()) {
             this.planIds_ = GeneratedMessageLite.mutableCopy(list);
         }
     }
@@ -338,7 +336,7 @@ public final class GetPurchasesEntitlementsResponse extends GeneratedMessageLite
                     synchronized (GetPurchasesEntitlementsResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

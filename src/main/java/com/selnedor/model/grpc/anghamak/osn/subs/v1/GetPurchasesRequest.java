@@ -1,13 +1,8 @@
 package com.selnedor.model.grpc.anghamak.osn.subs.v1;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.C_2;
-import com.google.protobuf.H_2;
 import com.google.protobuf.Internal;
-import com.google.protobuf.P_2;
-import com.google.protobuf.Q_2;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.d_2;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.Parser;
@@ -18,13 +13,13 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-public final class GetPurchasesRequest extends GeneratedMessageLite implements GetPurchasesRequestOrBuilder {
+public final class GetPurchasesRequest extends GeneratedMessageLite<GetPurchasesRequest, GetPurchasesRequest.Builder> implements GetPurchasesRequestOrBuilder {
     private static volatile Parser PARSER;
     public static final int STATUS_GROUP_IDS_FIELD_NUMBER = 1;
     // Maps stored numbers to enum values, unknown numbers become UNRECOGNIZED.
-    private static final P_2 statusGroupIds_converter_ = new P_2() {
+    private static final Internal.ListAdapter.Converter statusGroupIds_converter_ = new Internal.ListAdapter.Converter<Integer, PurchaseStatusGroup>() {
         @Override
-        public PurchaseStatusGroup convert(int number) {
+        public PurchaseStatusGroup convert(Integer number) {
             PurchaseStatusGroup result = PurchaseStatusGroup.forNumber(number);
             return result == null ? PurchaseStatusGroup.UNRECOGNIZED : result;
         }
@@ -101,7 +96,7 @@ public final class GetPurchasesRequest extends GeneratedMessageLite implements G
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements GetPurchasesRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<GetPurchasesRequest, Builder> implements GetPurchasesRequestOrBuilder {
         // Used by dynamicMethod to create a fresh builder.
         public Builder(int i) {
             this();
@@ -188,14 +183,14 @@ public final class GetPurchasesRequest extends GeneratedMessageLite implements G
 
     private void ensureStatusGroupIdsIsMutable() {
         Internal.IntList tmp = this.statusGroupIds_;
-        if (!((d_2) tmp).a) {
+        if (!((Internal.ProtobufList<?>) tmp).isModifiable()) {
             this.statusGroupIds_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
     @Override
     public List<PurchaseStatusGroup> getStatusGroupIdsList() {
-        return new Q_2(this.statusGroupIds_, statusGroupIds_converter_);
+        return new Internal.ListAdapter(this.statusGroupIds_, statusGroupIds_converter_);
     }
 
     @Override
@@ -205,26 +200,26 @@ public final class GetPurchasesRequest extends GeneratedMessageLite implements G
 
     @Override
     public PurchaseStatusGroup getStatusGroupIds(int index) {
-        PurchaseStatusGroup result = PurchaseStatusGroup.forNumber(((H_2) this.statusGroupIds_).i(index));
+        PurchaseStatusGroup result = PurchaseStatusGroup.forNumber(((Internal.IntList) this.statusGroupIds_).getInt(index));
         return result == null ? PurchaseStatusGroup.UNRECOGNIZED : result;
     }
 
     private void setStatusGroupIds(int index, PurchaseStatusGroup value) {
         value.getClass();
         ensureStatusGroupIdsIsMutable();
-        ((H_2) this.statusGroupIds_).k(index, value.getNumber());
+        ((Internal.IntList) this.statusGroupIds_).setInt(index, value.getNumber());
     }
 
     private void addStatusGroupIds(PurchaseStatusGroup value) {
         value.getClass();
         ensureStatusGroupIdsIsMutable();
-        ((H_2) this.statusGroupIds_).f(value.getNumber());
+        ((Internal.IntList) this.statusGroupIds_).addInt(value.getNumber());
     }
 
     private void addAllStatusGroupIds(Iterable<? extends PurchaseStatusGroup> values) {
         ensureStatusGroupIdsIsMutable();
         for (PurchaseStatusGroup value : values) {
-            ((H_2) this.statusGroupIds_).f(value.getNumber());
+            ((Internal.IntList) this.statusGroupIds_).addInt(value.getNumber());
         }
     }
 
@@ -239,23 +234,23 @@ public final class GetPurchasesRequest extends GeneratedMessageLite implements G
 
     @Override
     public int getStatusGroupIdsValue(int index) {
-        return ((H_2) this.statusGroupIds_).i(index);
+        return ((Internal.IntList) this.statusGroupIds_).getInt(index);
     }
 
     private void setStatusGroupIdsValue(int index, int value) {
         ensureStatusGroupIdsIsMutable();
-        ((H_2) this.statusGroupIds_).k(index, value);
+        ((Internal.IntList) this.statusGroupIds_).setInt(index, value);
     }
 
     private void addStatusGroupIdsValue(int value) {
         ensureStatusGroupIdsIsMutable();
-        ((H_2) this.statusGroupIds_).f(value);
+        ((Internal.IntList) this.statusGroupIds_).addInt(value);
     }
 
     private void addAllStatusGroupIdsValue(Iterable<Integer> values) {
         ensureStatusGroupIdsIsMutable();
         for (Integer intValue : values) {
-            ((H_2) this.statusGroupIds_).f(intValue.intValue());
+            ((Internal.IntList) this.statusGroupIds_).addInt(intValue.intValue());
         }
     }
 
@@ -366,7 +361,7 @@ public final class GetPurchasesRequest extends GeneratedMessageLite implements G
                     synchronized (GetPurchasesRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

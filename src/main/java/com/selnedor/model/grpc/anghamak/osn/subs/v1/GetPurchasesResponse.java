@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.subs.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -10,7 +9,6 @@ import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.d_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -43,7 +41,7 @@ public final class GetPurchasesResponse extends
     private void ensurePurchasesIsMutable() {
         Internal.ProtobufList<Purchase> purchases = this.purchases_;
         // replace the list with a mutable copy unless it is already mutable
-        if (!((d_2) purchases).a) {
+        if (!((Internal.ProtobufList<?>) purchases).isModifiable()) {
             this.purchases_ = GeneratedMessageLite.mutableCopy(purchases);
         }
     }
@@ -120,7 +118,7 @@ public final class GetPurchasesResponse extends
                     synchronized (GetPurchasesResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

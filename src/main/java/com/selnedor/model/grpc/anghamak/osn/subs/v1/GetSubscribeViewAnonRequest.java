@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.subs.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -108,7 +107,7 @@ public final class GetSubscribeViewAnonRequest extends
 
     private void setMainPlanIdBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.mainPlanId_ = byteString.p();
+        this.mainPlanId_ = byteString.toStringUtf8();
     }
 
     private void setSource(String str) {
@@ -118,7 +117,7 @@ public final class GetSubscribeViewAnonRequest extends
 
     private void setSourceBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.source_ = byteString.p();
+        this.source_ = byteString.toStringUtf8();
     }
 
     private void setTelcoOverrideCountry(String str) {
@@ -128,7 +127,7 @@ public final class GetSubscribeViewAnonRequest extends
 
     private void setTelcoOverrideCountryBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.telcoOverrideCountry_ = byteString.p();
+        this.telcoOverrideCountry_ = byteString.toStringUtf8();
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
@@ -152,7 +151,7 @@ public final class GetSubscribeViewAnonRequest extends
                     synchronized (GetSubscribeViewAnonRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -170,7 +169,7 @@ public final class GetSubscribeViewAnonRequest extends
 
     @Override // com.selnedor.model.grpc.anghamak.osn.subs.v1.GetSubscribeViewAnonRequestOrBuilder
     public ByteString getMainPlanIdBytes() {
-        return ByteString.g(this.mainPlanId_);
+        return ByteString.copyFromUtf8(this.mainPlanId_);
     }
 
     @Override // com.selnedor.model.grpc.anghamak.osn.subs.v1.GetSubscribeViewAnonRequestOrBuilder
@@ -180,7 +179,7 @@ public final class GetSubscribeViewAnonRequest extends
 
     @Override // com.selnedor.model.grpc.anghamak.osn.subs.v1.GetSubscribeViewAnonRequestOrBuilder
     public ByteString getSourceBytes() {
-        return ByteString.g(this.source_);
+        return ByteString.copyFromUtf8(this.source_);
     }
 
     @Override // com.selnedor.model.grpc.anghamak.osn.subs.v1.GetSubscribeViewAnonRequestOrBuilder
@@ -190,7 +189,7 @@ public final class GetSubscribeViewAnonRequest extends
 
     @Override // com.selnedor.model.grpc.anghamak.osn.subs.v1.GetSubscribeViewAnonRequestOrBuilder
     public ByteString getTelcoOverrideCountryBytes() {
-        return ByteString.g(this.telcoOverrideCountry_);
+        return ByteString.copyFromUtf8(this.telcoOverrideCountry_);
     }
 
     public static GetSubscribeViewAnonRequest defaultInstanceForBuilder() {

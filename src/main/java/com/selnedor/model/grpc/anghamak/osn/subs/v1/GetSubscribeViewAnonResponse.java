@@ -2,9 +2,7 @@ package com.selnedor.model.grpc.anghamak.osn.subs.v1;
 
 import com.selnedor.model.grpc.anghamak.osn.common.content.v1.Deeplink;
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -20,7 +18,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-public final class GetSubscribeViewAnonResponse extends GeneratedMessageLite implements GetSubscribeViewAnonResponseOrBuilder {
+public final class GetSubscribeViewAnonResponse extends GeneratedMessageLite<GetSubscribeViewAnonResponse, GetSubscribeViewAnonResponse.Builder> implements GetSubscribeViewAnonResponseOrBuilder {
     public static final int BACKGROUND_IMAGE_URL_FIELD_NUMBER = 1;
     public static final int BOTTOM_BUTTON_FIELD_NUMBER = 6;
     public static final int FEATURES_CARD_FIELD_NUMBER = 8;
@@ -121,7 +119,7 @@ public final class GetSubscribeViewAnonResponse extends GeneratedMessageLite imp
     private void ensureFeaturesIsMutable() {
         Internal.ProtobufList mutableCopy;
         Internal.ProtobufList featuresList = this.features_;
-        if (!((AbstractProtobufList) featuresList).isMutable) {
+        if (!((Internal.ProtobufList<?>) featuresList).isModifiable()) {
             mutableCopy = mutableCopy(featuresList);
             this.features_ = mutableCopy;
         }
@@ -130,7 +128,7 @@ public final class GetSubscribeViewAnonResponse extends GeneratedMessageLite imp
     private void ensureGroupsIsMutable() {
         Internal.ProtobufList mutableCopy;
         Internal.ProtobufList groupsList = this.groups_;
-        if (!((AbstractProtobufList) groupsList).isMutable) {
+        if (!((Internal.ProtobufList<?>) groupsList).isModifiable()) {
             mutableCopy = mutableCopy(groupsList);
             this.groups_ = mutableCopy;
         }
@@ -269,7 +267,7 @@ public final class GetSubscribeViewAnonResponse extends GeneratedMessageLite imp
                     synchronized (GetSubscribeViewAnonResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -455,7 +453,7 @@ public final class GetSubscribeViewAnonResponse extends GeneratedMessageLite imp
         return getSubscribeViewAnonResponse;
     }
 
-    public static final class Group extends GeneratedMessageLite implements GroupOrBuilder {
+    public static final class Group extends GeneratedMessageLite<Group, Group.Builder> implements GroupOrBuilder {
         public static final int CARDS_FIELD_NUMBER = 2;
         public static final int FILTER_TAGS_FIELD_NUMBER = 4;
         public static final int ID_FIELD_NUMBER = 3;
@@ -529,7 +527,7 @@ public final class GetSubscribeViewAnonResponse extends GeneratedMessageLite imp
         private void ensureCardsIsMutable() {
             Internal.ProtobufList mutableCopy;
             Internal.ProtobufList list = this.cards_;
-            if (!((AbstractProtobufList) list).isMutable) {
+            if (!((Internal.ProtobufList<?>) list).isModifiable()) {
                 mutableCopy = mutableCopy(list);
                 this.cards_ = mutableCopy;
             }
@@ -538,7 +536,7 @@ public final class GetSubscribeViewAnonResponse extends GeneratedMessageLite imp
         private void ensureFilterTagsIsMutable() {
             Internal.ProtobufList mutableCopy;
             Internal.ProtobufList list = this.filterTags_;
-            if (!((AbstractProtobufList) list).isMutable) {
+            if (!((Internal.ProtobufList<?>) list).isModifiable()) {
                 mutableCopy = mutableCopy(list);
                 this.filterTags_ = mutableCopy;
             }
@@ -634,7 +632,7 @@ public final class GetSubscribeViewAnonResponse extends GeneratedMessageLite imp
                         synchronized (Group.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new C_2();
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -777,7 +775,7 @@ public final class GetSubscribeViewAnonResponse extends GeneratedMessageLite imp
             return group;
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder implements GroupOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<Group, Builder> implements GroupOrBuilder {
             private Builder() {
                 super(Group.DEFAULT_INSTANCE);
             }
@@ -1005,7 +1003,7 @@ public final class GetSubscribeViewAnonResponse extends GeneratedMessageLite imp
         boolean isInitialized();
     }
 
-    public static final class Button extends GeneratedMessageLite implements ButtonOrBuilder {
+    public static final class Button extends GeneratedMessageLite<Button, Button.Builder> implements ButtonOrBuilder {
         public static final int DEEPLINK_FIELD_NUMBER = 4;
         public static final int IMAGE_URL_FIELD_NUMBER = 2;
         public static final int SHOW_BUTTON_FIELD_NUMBER = 1;
@@ -1135,7 +1133,7 @@ public final class GetSubscribeViewAnonResponse extends GeneratedMessageLite imp
                         synchronized (Button.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new C_2();
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -1252,7 +1250,7 @@ public final class GetSubscribeViewAnonResponse extends GeneratedMessageLite imp
             return button;
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder implements ButtonOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<Button, Builder> implements ButtonOrBuilder {
             private Builder() {
                 super(Button.DEFAULT_INSTANCE);
             }
@@ -1387,7 +1385,7 @@ public final class GetSubscribeViewAnonResponse extends GeneratedMessageLite imp
         boolean isInitialized();
     }
 
-    public static final class FeaturesCard extends GeneratedMessageLite implements FeaturesCardOrBuilder {
+    public static final class FeaturesCard extends GeneratedMessageLite<FeaturesCard, FeaturesCard.Builder> implements FeaturesCardOrBuilder {
         public static final int BUTTON_TEXT_FIELD_NUMBER = 3;
         public static final int FEATURES_FIELD_NUMBER = 2;
         private static final FeaturesCard DEFAULT_INSTANCE;
@@ -1438,7 +1436,7 @@ public final class GetSubscribeViewAnonResponse extends GeneratedMessageLite imp
         private void ensureFeaturesIsMutable() {
             Internal.ProtobufList mutableCopy;
             Internal.ProtobufList list = this.features_;
-            if (!((AbstractProtobufList) list).isMutable) {
+            if (!((Internal.ProtobufList<?>) list).isModifiable()) {
                 mutableCopy = mutableCopy(list);
                 this.features_ = mutableCopy;
             }
@@ -1517,7 +1515,7 @@ public final class GetSubscribeViewAnonResponse extends GeneratedMessageLite imp
                         synchronized (FeaturesCard.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new C_2();
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -1634,7 +1632,7 @@ public final class GetSubscribeViewAnonResponse extends GeneratedMessageLite imp
             return featuresCard;
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder implements FeaturesCardOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<FeaturesCard, Builder> implements FeaturesCardOrBuilder {
             private Builder() {
                 super(FeaturesCard.DEFAULT_INSTANCE);
             }
@@ -1770,7 +1768,7 @@ public final class GetSubscribeViewAnonResponse extends GeneratedMessageLite imp
         boolean isInitialized();
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements GetSubscribeViewAnonResponseOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<GetSubscribeViewAnonResponse, Builder> implements GetSubscribeViewAnonResponseOrBuilder {
         private Builder() {
             super(GetSubscribeViewAnonResponse.DEFAULT_INSTANCE);
         }

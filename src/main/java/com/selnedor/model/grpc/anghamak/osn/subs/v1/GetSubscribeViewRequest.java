@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.subs.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -12,7 +11,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class GetSubscribeViewRequest extends GeneratedMessageLite<GetSubscribeViewRequest, Builder> implements GetSubscribeViewRequestOrBuilder {
+public final class GetSubscribeViewRequest extends GeneratedMessageLite<GetSubscribeViewRequest, GetSubscribeViewRequest.Builder> implements GetSubscribeViewRequestOrBuilder {
     public static final int MAIN_PLAN_ID_FIELD_NUMBER = 1;
     private String mainPlanId_ = "";
     public static final int SOURCE_FIELD_NUMBER = 2;
@@ -112,7 +111,7 @@ public final class GetSubscribeViewRequest extends GeneratedMessageLite<GetSubsc
                     synchronized (GetSubscribeViewRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

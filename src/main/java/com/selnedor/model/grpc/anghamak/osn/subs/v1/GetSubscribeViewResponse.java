@@ -2,9 +2,7 @@ package com.selnedor.model.grpc.anghamak.osn.subs.v1;
 
 import com.selnedor.model.grpc.anghamak.osn.common.content.v1.Deeplink;
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -375,7 +373,7 @@ public final class GetSubscribeViewResponse extends GeneratedMessageLite<GetSubs
                         synchronized (Button.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new C_2();
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -648,7 +646,7 @@ public final class GetSubscribeViewResponse extends GeneratedMessageLite<GetSubs
                         synchronized (CurrentSubscription.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new C_2();
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -903,7 +901,7 @@ public final class GetSubscribeViewResponse extends GeneratedMessageLite<GetSubs
 
         private void ensureFeaturesIsMutable() {
             Internal.ProtobufList<String> protobufList = this.features_;
-            if (!((AbstractProtobufList) protobufList).isMutable) {
+            if (!((Internal.ProtobufList<?>) protobufList).isModifiable()) {
                 this.features_ = GeneratedMessageLite.mutableCopy(protobufList);
             }
         }
@@ -1019,7 +1017,7 @@ public final class GetSubscribeViewResponse extends GeneratedMessageLite<GetSubs
                         synchronized (FeaturesCard.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new C_2();
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -1448,14 +1446,14 @@ public final class GetSubscribeViewResponse extends GeneratedMessageLite<GetSubs
 
         private void ensureCardsIsMutable() {
             Internal.ProtobufList<PlanDisplayCard> protobufList = this.cards_;
-            if (!((AbstractProtobufList) protobufList).isMutable) {
+            if (!((Internal.ProtobufList<?>) protobufList).isModifiable()) {
                 this.cards_ = GeneratedMessageLite.mutableCopy(protobufList);
             }
         }
 
         private void ensureFilterTagsIsMutable() {
             Internal.ProtobufList<FilterTag> protobufList = this.filterTags_;
-            if (!((AbstractProtobufList) protobufList).isMutable) {
+            if (!((Internal.ProtobufList<?>) protobufList).isModifiable()) {
                 this.filterTags_ = GeneratedMessageLite.mutableCopy(protobufList);
             }
         }
@@ -1587,7 +1585,7 @@ public final class GetSubscribeViewResponse extends GeneratedMessageLite<GetSubs
                         synchronized (Group.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new C_2();
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -2125,14 +2123,14 @@ public final class GetSubscribeViewResponse extends GeneratedMessageLite<GetSubs
 
     private void ensureFeaturesIsMutable() {
         Internal.ProtobufList<String> protobufList = this.features_;
-        if (!((AbstractProtobufList) protobufList).isMutable) {
+        if (!((Internal.ProtobufList<?>) protobufList).isModifiable()) {
             this.features_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
 
     private void ensureGroupsIsMutable() {
         Internal.ProtobufList<Group> protobufList = this.groups_;
-        if (!((AbstractProtobufList) protobufList).isMutable) {
+        if (!((Internal.ProtobufList<?>) protobufList).isModifiable()) {
             this.groups_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
@@ -2318,7 +2316,7 @@ public final class GetSubscribeViewResponse extends GeneratedMessageLite<GetSubs
                     synchronized (GetSubscribeViewResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,9 +1,7 @@
 package com.selnedor.model.grpc.anghamak.osn.subs.v1;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -18,7 +16,7 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-public final class GetSubscriptionCancellationSurveyInfoResponse extends GeneratedMessageLite implements GetSubscriptionCancellationSurveyInfoResponseOrBuilder {
+public final class GetSubscriptionCancellationSurveyInfoResponse extends GeneratedMessageLite<GetSubscriptionCancellationSurveyInfoResponse, GetSubscriptionCancellationSurveyInfoResponse.Builder> implements GetSubscriptionCancellationSurveyInfoResponseOrBuilder {
   public static final int DOWNGRADE_PLAN_FIELD_NUMBER = 6;
   public static final int DOWNGRADE_PLAN_TITLE_FIELD_NUMBER = 7;
   public static final int IS_ELIGIBLE_FOR_RENEWAL_REMINDER_FIELD_NUMBER = 11;
@@ -213,7 +211,7 @@ public final class GetSubscriptionCancellationSurveyInfoResponse extends Generat
     return DEFAULT_INSTANCE.getParserForType();
   }
   
-  public static final class SurveyOptions extends GeneratedMessageLite implements SurveyOptionsOrBuilder {
+  public static final class SurveyOptions extends GeneratedMessageLite<SurveyOptions, SurveyOptions.Builder> implements SurveyOptionsOrBuilder {
     public static final int ID_FIELD_NUMBER = 1;
     private static volatile Parser<SurveyOptions> PARSER = null;
     public static final int REQUIRES_USER_INPUT_FIELD_NUMBER = 3;
@@ -263,7 +261,7 @@ public final class GetSubscriptionCancellationSurveyInfoResponse extends Generat
             synchronized (SurveyOptions.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new C_2();
+                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(SurveyOptions.getDefaultInstance());
                 PARSER = parser;
               } 
             }  
@@ -426,7 +424,7 @@ public final class GetSubscriptionCancellationSurveyInfoResponse extends Generat
       return ByteString.copyFromUtf8(this.text_);
     }
     
-    public static final class Builder extends GeneratedMessageLite.Builder implements SurveyOptionsOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<SurveyOptions, Builder> implements SurveyOptionsOrBuilder {
       public Builder(int unused) {
         this();
       }
@@ -510,7 +508,7 @@ public final class GetSubscriptionCancellationSurveyInfoResponse extends Generat
     }
   }
   
-  public static final class SubscriptionExtension extends GeneratedMessageLite implements SubscriptionExtensionOrBuilder {
+  public static final class SubscriptionExtension extends GeneratedMessageLite<SubscriptionExtension, SubscriptionExtension.Builder> implements SubscriptionExtensionOrBuilder {
     public static final int CYCLE_END_DATE_AFTER_EXTENSION_FIELD_NUMBER = 2;
     public static final int CYCLE_END_DATE_FIELD_NUMBER = 1;
     public static final int EXTENSION_DAYS_FIELD_NUMBER = 3;
@@ -560,7 +558,7 @@ public final class GetSubscriptionCancellationSurveyInfoResponse extends Generat
             synchronized (SubscriptionExtension.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new C_2();
+                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(SubscriptionExtension.getDefaultInstance());
                 PARSER = parser;
               } 
             }  
@@ -694,7 +692,7 @@ public final class GetSubscriptionCancellationSurveyInfoResponse extends Generat
       return this.extensionDays_;
     }
     
-    public static final class Builder extends GeneratedMessageLite.Builder implements SubscriptionExtensionOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<SubscriptionExtension, Builder> implements SubscriptionExtensionOrBuilder {
       public Builder(int unused) {
         this();
       }
@@ -759,7 +757,7 @@ public final class GetSubscriptionCancellationSurveyInfoResponse extends Generat
     }
   }
   
-  public static final class SubscriptionReminder extends GeneratedMessageLite implements SubscriptionReminderOrBuilder {
+  public static final class SubscriptionReminder extends GeneratedMessageLite<SubscriptionReminder, SubscriptionReminder.Builder> implements SubscriptionReminderOrBuilder {
     private static final SubscriptionReminder DEFAULT_INSTANCE;
     
     private static volatile Parser<SubscriptionReminder> PARSER = null;
@@ -810,7 +808,7 @@ public final class GetSubscriptionCancellationSurveyInfoResponse extends Generat
             synchronized (SubscriptionReminder.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new C_2();
+                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(SubscriptionReminder.getDefaultInstance());
                 PARSER = parser;
               } 
             }  
@@ -922,7 +920,7 @@ public final class GetSubscriptionCancellationSurveyInfoResponse extends Generat
       return this.reminderOffsetDays_;
     }
     
-    public static final class Builder extends GeneratedMessageLite.Builder implements SubscriptionReminderOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<SubscriptionReminder, Builder> implements SubscriptionReminderOrBuilder {
       public Builder(int unused) {
         this();
       }
@@ -967,7 +965,7 @@ public final class GetSubscriptionCancellationSurveyInfoResponse extends Generat
     }
   }
   
-  public static final class Builder extends GeneratedMessageLite.Builder implements GetSubscriptionCancellationSurveyInfoResponseOrBuilder {
+  public static final class Builder extends GeneratedMessageLite.Builder<GetSubscriptionCancellationSurveyInfoResponse, Builder> implements GetSubscriptionCancellationSurveyInfoResponseOrBuilder {
     public Builder(int unused) {
       this();
     }
@@ -1463,19 +1461,19 @@ public final class GetSubscriptionCancellationSurveyInfoResponse extends Generat
   
   private void ensurePlanBenefitsIsMutable() {
     Internal.ProtobufList<String> list = this.planBenefits_;
-    if (!((AbstractProtobufList)list).isMutable)
+    if (!((Internal.ProtobufList<?>) list).isModifiable())
       this.planBenefits_ = GeneratedMessageLite.mutableCopy(list); 
   }
   
   private void ensureRadioSurveyIsMutable() {
     Internal.ProtobufList<SurveyOptions> list = this.radioSurvey_;
-    if (!((AbstractProtobufList)list).isMutable)
+    if (!((Internal.ProtobufList<?>) list).isModifiable())
       this.radioSurvey_ = GeneratedMessageLite.mutableCopy(list); 
   }
   
   private void ensureSliderSurveyIsMutable() {
     Internal.ProtobufList<SurveyOptions> list = this.sliderSurvey_;
-    if (!((AbstractProtobufList)list).isMutable)
+    if (!((Internal.ProtobufList<?>) list).isModifiable())
       this.sliderSurvey_ = GeneratedMessageLite.mutableCopy(list); 
   }
   
@@ -1611,7 +1609,7 @@ public final class GetSubscriptionCancellationSurveyInfoResponse extends Generat
           synchronized (GetSubscriptionCancellationSurveyInfoResponse.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new C_2();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(GetSubscriptionCancellationSurveyInfoResponse.getDefaultInstance());
               PARSER = parser;
             } 
           }  

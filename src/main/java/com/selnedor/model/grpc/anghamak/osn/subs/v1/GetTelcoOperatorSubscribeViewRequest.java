@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.subs.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -270,7 +269,7 @@ public final class GetTelcoOperatorSubscribeViewRequest extends GeneratedMessage
                     synchronized (GetTelcoOperatorSubscribeViewRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            Parser lazyParser = new C_2();
+                            Parser lazyParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             Parser result = lazyParser;
                             PARSER = lazyParser;
                             parser = result;

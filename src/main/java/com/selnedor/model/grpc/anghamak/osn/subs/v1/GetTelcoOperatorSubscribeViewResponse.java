@@ -2,9 +2,7 @@ package com.selnedor.model.grpc.anghamak.osn.subs.v1;
 
 import com.selnedor.model.grpc.anghamak.osn.common.v1.Error;
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -17,7 +15,7 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-public final class GetTelcoOperatorSubscribeViewResponse extends GeneratedMessageLite implements GetTelcoOperatorSubscribeViewResponseOrBuilder {
+public final class GetTelcoOperatorSubscribeViewResponse extends GeneratedMessageLite<GetTelcoOperatorSubscribeViewResponse, GetTelcoOperatorSubscribeViewResponse.Builder> implements GetTelcoOperatorSubscribeViewResponseOrBuilder {
     public static final int BANNER_IMAGE_URL_FIELD_NUMBER = 5;
     public static final int BENEFITS_FIELD_NUMBER = 11;
     public static final int BUTTON_TEXT_FIELD_NUMBER = 6;
@@ -739,7 +737,7 @@ public final class GetTelcoOperatorSubscribeViewResponse extends GeneratedMessag
     // Replaces the shared immutable list with a mutable copy before the first write.
     private void ensureDisclaimersIsMutable() {
         Internal.ProtobufList list = this.disclaimers_;
-        if (!((AbstractProtobufList) list).isMutable) {
+        if (!((Internal.ProtobufList<?>) list).isModifiable()) {
             this.disclaimers_ = GeneratedMessageLite.mutableCopy(list);
         }
     }
@@ -855,7 +853,7 @@ public final class GetTelcoOperatorSubscribeViewResponse extends GeneratedMessag
     // Replaces the shared immutable list with a mutable copy before the first write.
     private void ensureBenefitsIsMutable() {
         Internal.ProtobufList list = this.benefits_;
-        if (!((AbstractProtobufList) list).isMutable) {
+        if (!((Internal.ProtobufList<?>) list).isModifiable()) {
             this.benefits_ = GeneratedMessageLite.mutableCopy(list);
         }
     }
@@ -1041,7 +1039,7 @@ public final class GetTelcoOperatorSubscribeViewResponse extends GeneratedMessag
                     synchronized (GetTelcoOperatorSubscribeViewResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

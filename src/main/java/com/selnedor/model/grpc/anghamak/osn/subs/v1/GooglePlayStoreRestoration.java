@@ -2,14 +2,12 @@ package com.selnedor.model.grpc.anghamak.osn.subs.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.d_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -144,7 +142,7 @@ public final class GooglePlayStoreRestoration extends
   // Replaces a frozen list with a mutable copy before it is changed.
   private void ensureGooglePlayStorePaymentVerificationIsMutable() {
     Internal.ProtobufList list = this.googlePlayStorePaymentVerification_;
-    if(!((d_2)list).a) {
+    if(!((Internal.ProtobufList<?>) list).isModifiable()) {
       this.googlePlayStorePaymentVerification_ = GeneratedMessageLite.mutableCopy(((Internal.ProtobufList)list));
     }
   }
@@ -277,7 +275,7 @@ public final class GooglePlayStoreRestoration extends
           synchronized(GooglePlayStoreRestoration.class) {
             parser = GooglePlayStoreRestoration.PARSER;
             if(parser == null) {
-              parser = new C_2();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(GooglePlayStoreRestoration.DEFAULT_INSTANCE);
               GooglePlayStoreRestoration.PARSER = parser;
             }
           }

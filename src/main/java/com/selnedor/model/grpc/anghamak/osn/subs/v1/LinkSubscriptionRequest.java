@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.subs.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -227,7 +226,7 @@ public final class LinkSubscriptionRequest extends GeneratedMessageLite<LinkSubs
           synchronized(LinkSubscriptionRequest.class) {
             parser = LinkSubscriptionRequest.PARSER;
             if(parser == null) {
-              parser = new C_2();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(LinkSubscriptionRequest.DEFAULT_INSTANCE);
               LinkSubscriptionRequest.PARSER = parser;
             }
           }

@@ -3,7 +3,6 @@ package com.selnedor.model.grpc.anghamak.osn.subs.v1;
 import com.selnedor.model.grpc.anghamak.osn.common.content.v1.Deeplink;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -843,7 +842,7 @@ public final class LinkSubscriptionResponse extends
                         synchronized (Error.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new C_2();
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -1146,7 +1145,7 @@ public final class LinkSubscriptionResponse extends
                     synchronized (LinkSubscriptionResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -245,7 +245,7 @@ public final class MsisdnFormat extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new com.google.protobuf.C_2();
+                  new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -2,9 +2,7 @@ package com.selnedor.model.grpc.anghamak.osn.subs.v1;
 
 import com.selnedor.model.grpc.anghamak.osn.common.content.v1.Deeplink;
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -23,7 +21,7 @@ import java.util.Objects;
 /*
  * Display information about a purchasable plan.
  */
-public final class PlanDisplayCard extends GeneratedMessageLite implements PlanDisplayCardOrBuilder {
+public final class PlanDisplayCard extends GeneratedMessageLite<PlanDisplayCard, PlanDisplayCard.Builder> implements PlanDisplayCardOrBuilder {
     public static final int ACCENT_COLOR_FIELD_NUMBER = 13;
     public static final int APPLY_MULTIPLIER_TO_MAIN_PRICE_FIELD_NUMBER = 18;
     public static final int BADGE_FIELD_NUMBER = 2;
@@ -80,7 +78,7 @@ public final class PlanDisplayCard extends GeneratedMessageLite implements PlanD
     /*
      * Badge shown on the card, with its text and a visibility flag.
      */
-    public static final class Badge extends GeneratedMessageLite implements BadgeOrBuilder {
+    public static final class Badge extends GeneratedMessageLite<Badge, Badge.Builder> implements BadgeOrBuilder {
         public static final int BADGE_TEXT_FIELD_NUMBER = 2;
         private static final Badge DEFAULT_INSTANCE;
         private static volatile Parser PARSER = null;
@@ -88,7 +86,7 @@ public final class PlanDisplayCard extends GeneratedMessageLite implements PlanD
         private String badgeText_ = "";
         private boolean showBadge_;
 
-        public static final class Builder extends GeneratedMessageLite.Builder implements BadgeOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<Badge, Builder> implements BadgeOrBuilder {
             public Builder(int i) {
                 this();
             }
@@ -297,7 +295,7 @@ public final class PlanDisplayCard extends GeneratedMessageLite implements PlanD
                         synchronized (Badge.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new C_2();
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -329,7 +327,7 @@ public final class PlanDisplayCard extends GeneratedMessageLite implements PlanD
     /*
      * Button with a text, a visibility flag and an optional deeplink.
      */
-    public static final class Button extends GeneratedMessageLite implements ButtonOrBuilder {
+    public static final class Button extends GeneratedMessageLite<Button, Button.Builder> implements ButtonOrBuilder {
         public static final int DEEPLINK_FIELD_NUMBER = 3;
         private static final Button DEFAULT_INSTANCE;
         private static volatile Parser PARSER = null;
@@ -340,7 +338,7 @@ public final class PlanDisplayCard extends GeneratedMessageLite implements PlanD
         private boolean showButton_;
         private String text_ = "";
 
-        public static final class Builder extends GeneratedMessageLite.Builder implements ButtonOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<Button, Builder> implements ButtonOrBuilder {
             public Builder(int i) {
                 this();
             }
@@ -628,7 +626,7 @@ public final class PlanDisplayCard extends GeneratedMessageLite implements PlanD
                         synchronized (Button.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new C_2();
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -876,7 +874,7 @@ public final class PlanDisplayCard extends GeneratedMessageLite implements PlanD
 
     private void ensureBenefitsIsMutable() {
         Internal.ProtobufList<String> tmp = this.benefits_;
-        if (!((AbstractProtobufList) tmp).isMutable) {
+        if (!((Internal.ProtobufList<?>) tmp).isModifiable()) {
             this.benefits_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
@@ -1064,7 +1062,7 @@ public final class PlanDisplayCard extends GeneratedMessageLite implements PlanD
     /*
      * A payment method supported for the plan: its display name and its type.
      */
-    public static final class SupportedPaymentMethod extends GeneratedMessageLite implements SupportedPaymentMethodOrBuilder {
+    public static final class SupportedPaymentMethod extends GeneratedMessageLite<SupportedPaymentMethod, SupportedPaymentMethod.Builder> implements SupportedPaymentMethodOrBuilder {
         private static final SupportedPaymentMethod DEFAULT_INSTANCE;
         public static final int NAME_FIELD_NUMBER = 1;
         private static volatile Parser PARSER = null;
@@ -1072,7 +1070,7 @@ public final class PlanDisplayCard extends GeneratedMessageLite implements PlanD
         private String name_ = "";
         private int type_;
 
-        public static final class Builder extends GeneratedMessageLite.Builder implements SupportedPaymentMethodOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<SupportedPaymentMethod, Builder> implements SupportedPaymentMethodOrBuilder {
             public Builder(int i) {
                 this();
             }
@@ -1382,7 +1380,7 @@ public final class PlanDisplayCard extends GeneratedMessageLite implements PlanD
                         synchronized (SupportedPaymentMethod.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new C_2();
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -1419,7 +1417,7 @@ public final class PlanDisplayCard extends GeneratedMessageLite implements PlanD
 
     private void ensureSupportedPaymentMethodsIsMutable() {
         Internal.ProtobufList<SupportedPaymentMethod> tmp = this.supportedPaymentMethods_;
-        if (!((AbstractProtobufList) tmp).isMutable) {
+        if (!((Internal.ProtobufList<?>) tmp).isModifiable()) {
             this.supportedPaymentMethods_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
@@ -1493,7 +1491,7 @@ public final class PlanDisplayCard extends GeneratedMessageLite implements PlanD
         this.applyMultiplierToMainPrice_ = false;
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements PlanDisplayCardOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<PlanDisplayCard, Builder> implements PlanDisplayCardOrBuilder {
         public Builder(int i) {
             this();
         }
@@ -2395,7 +2393,7 @@ public final class PlanDisplayCard extends GeneratedMessageLite implements PlanD
                     synchronized (PlanDisplayCard.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,7 +1,6 @@
 package com.selnedor.model.grpc.anghamak.osn.subs.v1;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -139,7 +138,7 @@ public final class Price extends
     private void setCurrencyBytes(
             ByteString value) {
         checkByteStringIsUtf8(value);
-        currency_ = value.p();
+        currency_ = value.toStringUtf8();
     }
 
     public static Price parseFrom(
@@ -405,7 +404,7 @@ public final class Price extends
                         parser = PARSER;
                         if (parser == null) {
                             PARSER = parser =
-                                    new C_2();
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -1,7 +1,6 @@
 package com.selnedor.model.grpc.anghamak.osn.subs.v1;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -96,7 +95,7 @@ public final class PromoCodeRedemption extends
     private void setPromoCodeBytes(
             ByteString value) {
         checkByteStringIsUtf8(value);
-        promoCode_ = value.p();
+        promoCode_ = value.toStringUtf8();
     }
 
     public static PromoCodeRedemption parseFrom(
@@ -315,7 +314,7 @@ public final class PromoCodeRedemption extends
                         parser = PARSER;
                         if (parser == null) {
                             PARSER = parser =
-                                    new C_2();
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

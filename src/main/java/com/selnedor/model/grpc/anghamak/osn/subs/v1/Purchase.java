@@ -2,14 +2,12 @@ package com.selnedor.model.grpc.anghamak.osn.subs.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.d_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -314,7 +312,7 @@ public final class Purchase extends GeneratedMessageLite<Purchase, Purchase.Buil
 
     private void ensureFamilyPlanCompanionsIsMutable() {
         Internal.ProtobufList<FamilyPlanUser> protobufList = this.familyPlanCompanions_;
-        if (!((d_2) protobufList).a) {
+        if (!((Internal.ProtobufList<?>) protobufList).isModifiable()) {
             this.familyPlanCompanions_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
@@ -787,7 +785,7 @@ public final class Purchase extends GeneratedMessageLite<Purchase, Purchase.Buil
                     synchronized (Purchase.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.subs.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -12,7 +11,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class PurchaseStatusMetaData extends GeneratedMessageLite implements PurchaseStatusMetaDataOrBuilder {
+public final class PurchaseStatusMetaData extends GeneratedMessageLite<PurchaseStatusMetaData, PurchaseStatusMetaData.Builder> implements PurchaseStatusMetaDataOrBuilder {
   public static final int COLOR_FIELD_NUMBER = 4;
   public static final int DISPLAY_TEXT_FIELD_NUMBER = 3;
   private static final PurchaseStatusMetaData DEFAULT_INSTANCE;
@@ -198,7 +197,7 @@ public final class PurchaseStatusMetaData extends GeneratedMessageLite implement
 
   private void setColorBytes(ByteString value) {
     AbstractMessageLite.checkByteStringIsUtf8(value);
-    this.color_ = value.p();
+    this.color_ = value.toStringUtf8();
   }
 
   private void setDisplayText(String value) {
@@ -208,7 +207,7 @@ public final class PurchaseStatusMetaData extends GeneratedMessageLite implement
 
   private void setDisplayTextBytes(ByteString value) {
     AbstractMessageLite.checkByteStringIsUtf8(value);
-    this.displayText_ = value.p();
+    this.displayText_ = value.toStringUtf8();
   }
 
   private void setEndDateAction(String value) {
@@ -218,7 +217,7 @@ public final class PurchaseStatusMetaData extends GeneratedMessageLite implement
 
   private void setEndDateActionBytes(ByteString value) {
     AbstractMessageLite.checkByteStringIsUtf8(value);
-    this.endDateAction_ = value.p();
+    this.endDateAction_ = value.toStringUtf8();
   }
 
   private void setGroup(String value) {
@@ -228,7 +227,7 @@ public final class PurchaseStatusMetaData extends GeneratedMessageLite implement
 
   private void setGroupBytes(ByteString value) {
     AbstractMessageLite.checkByteStringIsUtf8(value);
-    this.group_ = value.p();
+    this.group_ = value.toStringUtf8();
   }
 
   private void setName(String value) {
@@ -238,7 +237,7 @@ public final class PurchaseStatusMetaData extends GeneratedMessageLite implement
 
   private void setNameBytes(ByteString value) {
     AbstractMessageLite.checkByteStringIsUtf8(value);
-    this.name_ = value.p();
+    this.name_ = value.toStringUtf8();
   }
 
   private void setWarningMessage(String value) {
@@ -248,7 +247,7 @@ public final class PurchaseStatusMetaData extends GeneratedMessageLite implement
 
   private void setWarningMessageBytes(ByteString value) {
     AbstractMessageLite.checkByteStringIsUtf8(value);
-    this.warningMessage_ = value.p();
+    this.warningMessage_ = value.toStringUtf8();
   }
 
   public static PurchaseStatusMetaData defaultInstanceForBuilder() {
@@ -279,7 +278,7 @@ public final class PurchaseStatusMetaData extends GeneratedMessageLite implement
           synchronized (PurchaseStatusMetaData.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new C_2();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -298,7 +297,7 @@ public final class PurchaseStatusMetaData extends GeneratedMessageLite implement
 
   @Override // com.selnedor.model.grpc.anghamak.osn.subs.v1.PurchaseStatusMetaDataOrBuilder
   public ByteString getColorBytes() {
-    return ByteString.g(this.color_);
+    return ByteString.copyFromUtf8(this.color_);
   }
 
   @Override // com.selnedor.model.grpc.anghamak.osn.subs.v1.PurchaseStatusMetaDataOrBuilder
@@ -308,7 +307,7 @@ public final class PurchaseStatusMetaData extends GeneratedMessageLite implement
 
   @Override // com.selnedor.model.grpc.anghamak.osn.subs.v1.PurchaseStatusMetaDataOrBuilder
   public ByteString getDisplayTextBytes() {
-    return ByteString.g(this.displayText_);
+    return ByteString.copyFromUtf8(this.displayText_);
   }
 
   @Override // com.selnedor.model.grpc.anghamak.osn.subs.v1.PurchaseStatusMetaDataOrBuilder
@@ -318,7 +317,7 @@ public final class PurchaseStatusMetaData extends GeneratedMessageLite implement
 
   @Override // com.selnedor.model.grpc.anghamak.osn.subs.v1.PurchaseStatusMetaDataOrBuilder
   public ByteString getEndDateActionBytes() {
-    return ByteString.g(this.endDateAction_);
+    return ByteString.copyFromUtf8(this.endDateAction_);
   }
 
   @Override // com.selnedor.model.grpc.anghamak.osn.subs.v1.PurchaseStatusMetaDataOrBuilder
@@ -328,7 +327,7 @@ public final class PurchaseStatusMetaData extends GeneratedMessageLite implement
 
   @Override // com.selnedor.model.grpc.anghamak.osn.subs.v1.PurchaseStatusMetaDataOrBuilder
   public ByteString getGroupBytes() {
-    return ByteString.g(this.group_);
+    return ByteString.copyFromUtf8(this.group_);
   }
 
   @Override // com.selnedor.model.grpc.anghamak.osn.subs.v1.PurchaseStatusMetaDataOrBuilder
@@ -338,7 +337,7 @@ public final class PurchaseStatusMetaData extends GeneratedMessageLite implement
 
   @Override // com.selnedor.model.grpc.anghamak.osn.subs.v1.PurchaseStatusMetaDataOrBuilder
   public ByteString getNameBytes() {
-    return ByteString.g(this.name_);
+    return ByteString.copyFromUtf8(this.name_);
   }
 
   @Override // com.selnedor.model.grpc.anghamak.osn.subs.v1.PurchaseStatusMetaDataOrBuilder
@@ -348,7 +347,7 @@ public final class PurchaseStatusMetaData extends GeneratedMessageLite implement
 
   @Override // com.selnedor.model.grpc.anghamak.osn.subs.v1.PurchaseStatusMetaDataOrBuilder
   public ByteString getWarningMessageBytes() {
-    return ByteString.g(this.warningMessage_);
+    return ByteString.copyFromUtf8(this.warningMessage_);
   }
 
   static {
@@ -357,7 +356,7 @@ public final class PurchaseStatusMetaData extends GeneratedMessageLite implement
     GeneratedMessageLite.registerDefaultInstance(PurchaseStatusMetaData.class, defaultInstance);
   }
 
-  public static final class Builder extends GeneratedMessageLite.Builder implements PurchaseStatusMetaDataOrBuilder {
+  public static final class Builder extends GeneratedMessageLite.Builder<PurchaseStatusMetaData, Builder> implements PurchaseStatusMetaDataOrBuilder {
     private Builder() {
       super(PurchaseStatusMetaData.defaultInstanceForBuilder());
     }

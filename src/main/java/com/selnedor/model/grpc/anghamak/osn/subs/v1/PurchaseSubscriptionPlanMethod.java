@@ -1,6 +1,5 @@
 package com.selnedor.model.grpc.anghamak.osn.subs.v1;
 
-import com.google.protobuf.C_2;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
@@ -526,7 +525,7 @@ public  final class PurchaseSubscriptionPlanMethod extends
           synchronized (PurchaseSubscriptionPlanMethod.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new C_2();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

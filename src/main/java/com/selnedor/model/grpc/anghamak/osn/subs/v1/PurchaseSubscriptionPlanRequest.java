@@ -11,7 +11,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class PurchaseSubscriptionPlanRequest extends GeneratedMessageLite<PurchaseSubscriptionPlanRequest, Builder> implements PurchaseSubscriptionPlanRequestOrBuilder {
+public final class PurchaseSubscriptionPlanRequest extends GeneratedMessageLite<PurchaseSubscriptionPlanRequest, PurchaseSubscriptionPlanRequest.Builder> implements PurchaseSubscriptionPlanRequestOrBuilder {
     public static final int INTENT_FIELD_NUMBER = 3;
     public static final int METHOD_FIELD_NUMBER = 1;
     public static final int SOURCE_FIELD_NUMBER = 2;

@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.subs.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -12,7 +11,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class PurchaseTelcoSubscriptionPlanAnonRequest extends GeneratedMessageLite implements PurchaseTelcoSubscriptionPlanAnonRequestOrBuilder {
+public final class PurchaseTelcoSubscriptionPlanAnonRequest extends GeneratedMessageLite<PurchaseTelcoSubscriptionPlanAnonRequest, PurchaseTelcoSubscriptionPlanAnonRequest.Builder> implements PurchaseTelcoSubscriptionPlanAnonRequestOrBuilder {
     public static final int MSISDN_FIELD_NUMBER = 1;
     public static final int OFFER_ID_FIELD_NUMBER = 4;
     public static final int OTP_CODE_FIELD_NUMBER = 3;
@@ -24,7 +23,7 @@ public final class PurchaseTelcoSubscriptionPlanAnonRequest extends GeneratedMes
     private String otpCode_ = "";
     private String offerId_ = "";
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements PurchaseTelcoSubscriptionPlanAnonRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<PurchaseTelcoSubscriptionPlanAnonRequest, Builder> implements PurchaseTelcoSubscriptionPlanAnonRequestOrBuilder {
         public Builder(int i) {
             this();
         }
@@ -323,7 +322,7 @@ public final class PurchaseTelcoSubscriptionPlanAnonRequest extends GeneratedMes
                         parser2 = PARSER;
                         parser = parser2;
                         if (parser2 == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.subs.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -13,7 +12,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-public final class PurchaseTelcoSubscriptionPlanAnonResponse extends GeneratedMessageLite implements PurchaseTelcoSubscriptionPlanAnonResponseOrBuilder {
+public final class PurchaseTelcoSubscriptionPlanAnonResponse extends GeneratedMessageLite<PurchaseTelcoSubscriptionPlanAnonResponse, PurchaseTelcoSubscriptionPlanAnonResponse.Builder> implements PurchaseTelcoSubscriptionPlanAnonResponseOrBuilder {
    public static final int FAILURE_CODE_FIELD_NUMBER = 3;
    public static final int IS_PROCESSING_FIELD_NUMBER = 4;
    public static final int IS_SUCCESSFUL_FIELD_NUMBER = 1;
@@ -159,7 +158,7 @@ public final class PurchaseTelcoSubscriptionPlanAnonResponse extends GeneratedMe
             synchronized(PurchaseTelcoSubscriptionPlanAnonResponse.class) {
                tmp = PARSER;
                if (tmp == null) {
-                  tmp = new C_2();
+                  tmp = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                   PARSER = tmp;
                }
             }
@@ -205,7 +204,7 @@ public final class PurchaseTelcoSubscriptionPlanAnonResponse extends GeneratedMe
       return ByteString.copyFromUtf8(this.reason_);
    }
 
-   public static final class Builder extends GeneratedMessageLite.Builder implements PurchaseTelcoSubscriptionPlanAnonResponseOrBuilder {
+   public static final class Builder extends GeneratedMessageLite.Builder<PurchaseTelcoSubscriptionPlanAnonResponse, Builder> implements PurchaseTelcoSubscriptionPlanAnonResponseOrBuilder {
       private Builder() {
          super(DEFAULT_INSTANCE);
       }

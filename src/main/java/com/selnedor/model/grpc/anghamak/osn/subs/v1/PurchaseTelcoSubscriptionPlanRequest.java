@@ -1,6 +1,6 @@
 package com.selnedor.model.grpc.anghamak.osn.subs.v1;
 
-import com.google.protobuf.C_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.nio.ByteBuffer;
 
@@ -504,7 +504,7 @@ public final class PurchaseTelcoSubscriptionPlanRequest extends
                     synchronized (PurchaseTelcoSubscriptionPlanRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

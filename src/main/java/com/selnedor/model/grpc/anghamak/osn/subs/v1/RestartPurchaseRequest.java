@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.subs.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -12,7 +11,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class RestartPurchaseRequest extends GeneratedMessageLite implements RestartPurchaseRequestOrBuilder {
+public final class RestartPurchaseRequest extends GeneratedMessageLite<RestartPurchaseRequest, RestartPurchaseRequest.Builder> implements RestartPurchaseRequestOrBuilder {
     private static final RestartPurchaseRequest DEFAULT_INSTANCE;
     public static final int IS_NEW_SYSTEM_FIELD_NUMBER = 2;
     private static volatile Parser<RestartPurchaseRequest> PARSER = null;
@@ -112,7 +111,7 @@ public final class RestartPurchaseRequest extends GeneratedMessageLite implement
                     synchronized (RestartPurchaseRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -138,7 +137,7 @@ public final class RestartPurchaseRequest extends GeneratedMessageLite implement
         return ByteString.copyFromUtf8(this.purchaseId_);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements RestartPurchaseRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<RestartPurchaseRequest, Builder> implements RestartPurchaseRequestOrBuilder {
         public Builder(int i) {
             this();
         }

@@ -1,7 +1,6 @@
 package com.selnedor.model.grpc.anghamak.osn.subs.v1;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -11,7 +10,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class RestartPurchaseResponse extends GeneratedMessageLite implements RestartPurchaseResponseOrBuilder {
+public final class RestartPurchaseResponse extends GeneratedMessageLite<RestartPurchaseResponse, RestartPurchaseResponse.Builder> implements RestartPurchaseResponseOrBuilder {
     private static final RestartPurchaseResponse DEFAULT_INSTANCE;
     public static final int IS_SUCCESSFUL_FIELD_NUMBER = 1;
     private static volatile Parser<RestartPurchaseResponse> PARSER;
@@ -83,7 +82,7 @@ public final class RestartPurchaseResponse extends GeneratedMessageLite implemen
                     synchronized (RestartPurchaseResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -147,7 +146,7 @@ public final class RestartPurchaseResponse extends GeneratedMessageLite implemen
         return (RestartPurchaseResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements RestartPurchaseResponseOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<RestartPurchaseResponse, Builder> implements RestartPurchaseResponseOrBuilder {
         public Builder(int i) {
             this();
         }

@@ -1,8 +1,6 @@
 package com.selnedor.model.grpc.anghamak.osn.subs.v1;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
-import com.google.protobuf.C_2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -60,7 +58,7 @@ public final class RestorePurchaseResponse extends GeneratedMessageLite<RestoreP
 
     private void ensureProcessedRestorationIdsIsMutable() {
         Internal.ProtobufList<String> protobufList = this.processedRestorationIds_;
-        if (!((AbstractProtobufList<String>) protobufList).isMutable) {
+        if (!((Internal.ProtobufList<?>) protobufList).isModifiable()) {
             this.processedRestorationIds_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
@@ -316,7 +314,7 @@ public final class RestorePurchaseResponse extends GeneratedMessageLite<RestoreP
                     synchronized (RestorePurchaseResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

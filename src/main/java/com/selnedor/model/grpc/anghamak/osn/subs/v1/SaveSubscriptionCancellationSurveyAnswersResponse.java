@@ -1,7 +1,5 @@
 package com.selnedor.model.grpc.anghamak.osn.subs.v1;
 
-import com.google.protobuf.AbstractProtobufList;
-import com.google.protobuf.C_2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 
@@ -177,7 +175,7 @@ public final class SaveSubscriptionCancellationSurveyAnswersResponse extends
   private void ensureUserActionsIsMutable() {
     com.google.protobuf.Internal.ProtobufList<java.lang.String> tmp = userActions_;
     // a frozen list is replaced by a mutable copy before changing it
-    if (!((AbstractProtobufList) tmp).a) {
+    if (!((Internal.ProtobufList<?>) tmp).isModifiable()) {
       userActions_ =
           com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);;
     }
@@ -468,7 +466,7 @@ public final class SaveSubscriptionCancellationSurveyAnswersResponse extends
           synchronized (com.selnedor.model.grpc.anghamak.osn.subs.v1.SaveSubscriptionCancellationSurveyAnswersResponse.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new C_2();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

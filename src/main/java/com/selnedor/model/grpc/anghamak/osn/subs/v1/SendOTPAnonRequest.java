@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.subs.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -12,7 +11,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class SendOTPAnonRequest extends GeneratedMessageLite implements SendOTPAnonRequestOrBuilder {
+public final class SendOTPAnonRequest extends GeneratedMessageLite<SendOTPAnonRequest, SendOTPAnonRequest.Builder> implements SendOTPAnonRequestOrBuilder {
     public static final int MSISDN_FIELD_NUMBER = 2;
     public static final int OFFER_ID_FIELD_NUMBER = 4;
     private static final SendOTPAnonRequest DEFAULT_INSTANCE;
@@ -110,7 +109,7 @@ public final class SendOTPAnonRequest extends GeneratedMessageLite implements Se
 
     private void setMsisdnBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.msisdn_ = byteString.p();
+        this.msisdn_ = byteString.toStringUtf8();
     }
 
     private void setOfferId(String str) {
@@ -120,7 +119,7 @@ public final class SendOTPAnonRequest extends GeneratedMessageLite implements Se
 
     private void setOfferIdBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.offerId_ = byteString.p();
+        this.offerId_ = byteString.toStringUtf8();
     }
 
     private void setPlanId(String str) {
@@ -130,7 +129,7 @@ public final class SendOTPAnonRequest extends GeneratedMessageLite implements Se
 
     private void setPlanIdBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.planId_ = byteString.p();
+        this.planId_ = byteString.toStringUtf8();
     }
 
     private void setVoice(boolean z) {
@@ -171,7 +170,7 @@ public final class SendOTPAnonRequest extends GeneratedMessageLite implements Se
                 synchronized (SendOTPAnonRequest.class) {
                     Parser parser2 = PARSER;
                     if (parser2 == null) {
-                        Parser newParser = new C_2();
+                        Parser newParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         PARSER = newParser;
                         return newParser;
                     }
@@ -189,7 +188,7 @@ public final class SendOTPAnonRequest extends GeneratedMessageLite implements Se
 
     @Override
     public ByteString getMsisdnBytes() {
-        return ByteString.g(this.msisdn_);
+        return ByteString.copyFromUtf8(this.msisdn_);
     }
 
     @Override
@@ -199,7 +198,7 @@ public final class SendOTPAnonRequest extends GeneratedMessageLite implements Se
 
     @Override
     public ByteString getOfferIdBytes() {
-        return ByteString.g(this.offerId_);
+        return ByteString.copyFromUtf8(this.offerId_);
     }
 
     @Override
@@ -209,7 +208,7 @@ public final class SendOTPAnonRequest extends GeneratedMessageLite implements Se
 
     @Override
     public ByteString getPlanIdBytes() {
-        return ByteString.g(this.planId_);
+        return ByteString.copyFromUtf8(this.planId_);
     }
 
     @Override
@@ -267,7 +266,7 @@ public final class SendOTPAnonRequest extends GeneratedMessageLite implements Se
         return (SendOTPAnonRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements SendOTPAnonRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<SendOTPAnonRequest, Builder> implements SendOTPAnonRequestOrBuilder {
         private Builder() {
             super(SendOTPAnonRequest.defaultInstanceForBuilder());
         }

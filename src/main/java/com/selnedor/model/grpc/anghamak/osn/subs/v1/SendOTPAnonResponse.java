@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.subs.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -12,7 +11,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class SendOTPAnonResponse extends GeneratedMessageLite implements SendOTPAnonResponseOrBuilder {
+public final class SendOTPAnonResponse extends GeneratedMessageLite<SendOTPAnonResponse, SendOTPAnonResponse.Builder> implements SendOTPAnonResponseOrBuilder {
     public static final int IS_SUCCESSFUL_FIELD_NUMBER = 1;
     private static final SendOTPAnonResponse DEFAULT_INSTANCE;
     private static volatile Parser PARSER = null;
@@ -86,7 +85,7 @@ public final class SendOTPAnonResponse extends GeneratedMessageLite implements S
 
     private void setReasonBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.reason_ = byteString.p();
+        this.reason_ = byteString.toStringUtf8();
     }
 
     // Dispatches the protobuf runtime's per-message operations by ordinal.
@@ -115,7 +114,7 @@ public final class SendOTPAnonResponse extends GeneratedMessageLite implements S
                 synchronized (SendOTPAnonResponse.class) {
                     Parser parser2 = PARSER;
                     if (parser2 == null) {
-                        Parser newParser = new C_2();
+                        Parser newParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         PARSER = newParser;
                         return newParser;
                     }
@@ -138,7 +137,7 @@ public final class SendOTPAnonResponse extends GeneratedMessageLite implements S
 
     @Override
     public ByteString getReasonBytes() {
-        return ByteString.g(this.reason_);
+        return ByteString.copyFromUtf8(this.reason_);
     }
 
     static {
@@ -191,7 +190,7 @@ public final class SendOTPAnonResponse extends GeneratedMessageLite implements S
         return (SendOTPAnonResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements SendOTPAnonResponseOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<SendOTPAnonResponse, Builder> implements SendOTPAnonResponseOrBuilder {
         private Builder() {
             super(SendOTPAnonResponse.defaultInstanceForBuilder());
         }

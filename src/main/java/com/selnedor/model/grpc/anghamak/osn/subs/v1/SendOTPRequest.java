@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.subs.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -12,7 +11,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class SendOTPRequest extends GeneratedMessageLite implements SendOTPRequestOrBuilder {
+public final class SendOTPRequest extends GeneratedMessageLite<SendOTPRequest, SendOTPRequest.Builder> implements SendOTPRequestOrBuilder {
     public static final int MSISDN_FIELD_NUMBER = 2;
     public static final int OFFER_ID_FIELD_NUMBER = 4;
     public static final int PLAN_ID_FIELD_NUMBER = 1;
@@ -168,7 +167,7 @@ public final class SendOTPRequest extends GeneratedMessageLite implements SendOT
 
     private void setMsisdnBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.msisdn_ = byteString.p();
+        this.msisdn_ = byteString.toStringUtf8();
     }
 
     private void setOfferId(String str) {
@@ -178,7 +177,7 @@ public final class SendOTPRequest extends GeneratedMessageLite implements SendOT
 
     private void setOfferIdBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.offerId_ = byteString.p();
+        this.offerId_ = byteString.toStringUtf8();
     }
 
     private void setPlanId(String str) {
@@ -188,7 +187,7 @@ public final class SendOTPRequest extends GeneratedMessageLite implements SendOT
 
     private void setPlanIdBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.planId_ = byteString.p();
+        this.planId_ = byteString.toStringUtf8();
     }
 
     private void setVoice(boolean value) {
@@ -220,7 +219,7 @@ public final class SendOTPRequest extends GeneratedMessageLite implements SendOT
                     synchronized (SendOTPRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(SendOTPRequest.getDefaultInstance());
                             PARSER = parser;
                         }
                     }
@@ -239,7 +238,7 @@ public final class SendOTPRequest extends GeneratedMessageLite implements SendOT
 
     @Override
     public ByteString getMsisdnBytes() {
-        return ByteString.g(this.msisdn_);
+        return ByteString.copyFromUtf8(this.msisdn_);
     }
 
     @Override
@@ -249,7 +248,7 @@ public final class SendOTPRequest extends GeneratedMessageLite implements SendOT
 
     @Override
     public ByteString getOfferIdBytes() {
-        return ByteString.g(this.offerId_);
+        return ByteString.copyFromUtf8(this.offerId_);
     }
 
     @Override
@@ -259,7 +258,7 @@ public final class SendOTPRequest extends GeneratedMessageLite implements SendOT
 
     @Override
     public ByteString getPlanIdBytes() {
-        return ByteString.g(this.planId_);
+        return ByteString.copyFromUtf8(this.planId_);
     }
 
     @Override
@@ -267,7 +266,7 @@ public final class SendOTPRequest extends GeneratedMessageLite implements SendOT
         return this.voice_;
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements SendOTPRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<SendOTPRequest, Builder> implements SendOTPRequestOrBuilder {
         private Builder() {
             super(SendOTPRequest.internalGetDefaultInstance());
         }

@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.subs.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -12,7 +11,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class SendOTPResponse extends GeneratedMessageLite implements SendOTPResponseOrBuilder {
+public final class SendOTPResponse extends GeneratedMessageLite<SendOTPResponse, SendOTPResponse.Builder> implements SendOTPResponseOrBuilder {
     public static final int IS_SUCCESSFUL_FIELD_NUMBER = 1;
     public static final int REASON_FIELD_NUMBER = 2;
     private static final SendOTPResponse DEFAULT_INSTANCE;
@@ -136,7 +135,7 @@ public final class SendOTPResponse extends GeneratedMessageLite implements SendO
 
     private void setReasonBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.reason_ = byteString.p();
+        this.reason_ = byteString.toStringUtf8();
     }
 
     @Override
@@ -164,7 +163,7 @@ public final class SendOTPResponse extends GeneratedMessageLite implements SendO
                     synchronized (SendOTPResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(SendOTPResponse.getDefaultInstance());
                             PARSER = parser;
                         }
                     }
@@ -188,10 +187,10 @@ public final class SendOTPResponse extends GeneratedMessageLite implements SendO
 
     @Override
     public ByteString getReasonBytes() {
-        return ByteString.g(this.reason_);
+        return ByteString.copyFromUtf8(this.reason_);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements SendOTPResponseOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<SendOTPResponse, Builder> implements SendOTPResponseOrBuilder {
         private Builder() {
             super(SendOTPResponse.internalGetDefaultInstance());
         }

@@ -1,7 +1,6 @@
 package com.selnedor.model.grpc.anghamak.osn.subs.v1;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -149,7 +148,7 @@ public final class SetRenewalReminderResponse extends GeneratedMessageLite<SetRe
             synchronized (SetRenewalReminderResponse.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new C_2();
+                    parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(SetRenewalReminderResponse.getDefaultInstance());
                     PARSER = parser;
                 }
             }

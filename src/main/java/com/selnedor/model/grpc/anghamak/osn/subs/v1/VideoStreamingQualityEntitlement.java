@@ -1,6 +1,5 @@
 package com.selnedor.model.grpc.anghamak.osn.subs.v1;
 
-import com.google.protobuf.C_2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ByteString;
@@ -261,7 +260,7 @@ public final class VideoStreamingQualityEntitlement extends
                         if (parser == null) {
                             PARSER =
                                     parser =
-                                            new C_2();
+                                            new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

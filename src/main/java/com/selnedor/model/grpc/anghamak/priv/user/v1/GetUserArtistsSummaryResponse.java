@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.priv.user.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -356,7 +355,7 @@ public  final class GetUserArtistsSummaryResponse extends
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new C_2();
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -636,7 +635,7 @@ public  final class GetUserArtistsSummaryResponse extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new C_2();
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

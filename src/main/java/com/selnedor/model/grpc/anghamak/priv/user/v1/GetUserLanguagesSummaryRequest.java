@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.priv.user.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -12,7 +11,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class GetUserLanguagesSummaryRequest extends GeneratedMessageLite<GetUserLanguagesSummaryRequest, Builder> implements GetUserLanguagesSummaryRequestOrBuilder {
+public final class GetUserLanguagesSummaryRequest extends GeneratedMessageLite<GetUserLanguagesSummaryRequest, GetUserLanguagesSummaryRequest.Builder> implements GetUserLanguagesSummaryRequestOrBuilder {
     private static final GetUserLanguagesSummaryRequest DEFAULT_INSTANCE;
     private static volatile Parser<GetUserLanguagesSummaryRequest> PARSER = null;
     public static final int USER_ID_FIELD_NUMBER = 1;
@@ -119,7 +118,7 @@ public final class GetUserLanguagesSummaryRequest extends GeneratedMessageLite<G
                     synchronized (GetUserLanguagesSummaryRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,7 +1,6 @@
 package com.selnedor.model.grpc.anghamak.priv.user.v1;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -11,7 +10,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class GetUserLanguagesSummaryResponse extends GeneratedMessageLite<GetUserLanguagesSummaryResponse, Builder> implements GetUserLanguagesSummaryResponseOrBuilder {
+public final class GetUserLanguagesSummaryResponse extends GeneratedMessageLite<GetUserLanguagesSummaryResponse, GetUserLanguagesSummaryResponse.Builder> implements GetUserLanguagesSummaryResponseOrBuilder {
     public static final int ARABIC_RATIO_FIELD_NUMBER = 1;
     public static final int INTERNATIONAL_RATIO_FIELD_NUMBER = 2;
     private static final GetUserLanguagesSummaryResponse DEFAULT_INSTANCE;
@@ -122,7 +121,7 @@ public final class GetUserLanguagesSummaryResponse extends GeneratedMessageLite<
                     synchronized (GetUserLanguagesSummaryResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

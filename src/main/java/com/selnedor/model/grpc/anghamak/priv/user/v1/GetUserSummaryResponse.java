@@ -136,13 +136,13 @@ public final class GetUserSummaryResponse extends
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static com.selnedor.model.grpc.anghamak.priv.user.v1.GetUserSummaryResponse parseFrom(
-      com.google.protobuf.j_2 data)
+      com.google.protobuf.ByteString data)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static com.selnedor.model.grpc.anghamak.priv.user.v1.GetUserSummaryResponse parseFrom(
-      com.google.protobuf.j_2 data,
+      com.google.protobuf.ByteString data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
@@ -183,13 +183,13 @@ public final class GetUserSummaryResponse extends
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static com.selnedor.model.grpc.anghamak.priv.user.v1.GetUserSummaryResponse parseFrom(
-      com.google.protobuf.n input)
+      com.google.protobuf.CodedInputStream input)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static com.selnedor.model.grpc.anghamak.priv.user.v1.GetUserSummaryResponse parseFrom(
-      com.google.protobuf.n input,
+      com.google.protobuf.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
@@ -351,7 +351,7 @@ public final class GetUserSummaryResponse extends
           synchronized (com.selnedor.model.grpc.anghamak.priv.user.v1.GetUserSummaryResponse.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new com.google.protobuf.C_2();
+              parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

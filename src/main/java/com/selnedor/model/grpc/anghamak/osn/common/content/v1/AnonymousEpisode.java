@@ -1,20 +1,16 @@
 package com.selnedor.model.grpc.anghamak.osn.common.content.v1;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
+import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.IntArrayList;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.M0_2;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.Q0_2;
-import com.google.protobuf.f0_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -22,7 +18,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-public final class AnonymousEpisode extends GeneratedMessageLite implements AnonymousEpisodeOrBuilder {
+public final class AnonymousEpisode extends GeneratedMessageLite<AnonymousEpisode, AnonymousEpisode.Builder> implements AnonymousEpisodeOrBuilder {
     public static final int AGE_RATING_FIELD_NUMBER = 8;
     public static final int AUDIO_TYPES_FIELD_NUMBER = 22;
     public static final int CONTENT_ID_FIELD_NUMBER = 1;
@@ -142,7 +138,7 @@ public final class AnonymousEpisode extends GeneratedMessageLite implements Anon
     }
 
     private MapFieldLite internalGetMutableDescription() {
-        boolean mutable = this.description_.a;
+        boolean mutable = this.description_.isMutable();
         MapFieldLite description = this.description_;
         if (!mutable) {
             this.description_ = description.mutableCopy();
@@ -151,7 +147,7 @@ public final class AnonymousEpisode extends GeneratedMessageLite implements Anon
     }
 
     private MapFieldLite internalGetMutableSeriesTitle() {
-        boolean mutable = this.seriesTitle_.a;
+        boolean mutable = this.seriesTitle_.isMutable();
         MapFieldLite seriesTitle = this.seriesTitle_;
         if (!mutable) {
             this.seriesTitle_ = seriesTitle.mutableCopy();
@@ -160,7 +156,7 @@ public final class AnonymousEpisode extends GeneratedMessageLite implements Anon
     }
 
     private MapFieldLite internalGetMutableTitle() {
-        boolean mutable = this.title_.a;
+        boolean mutable = this.title_.isMutable();
         MapFieldLite title = this.title_;
         if (!mutable) {
             this.title_ = title.mutableCopy();
@@ -326,12 +322,12 @@ public final class AnonymousEpisode extends GeneratedMessageLite implements Anon
     private void setAudioTypes(int index, AudioType value) {
         value.getClass();
         ensureAudioTypesIsMutable();
-        ((IntArrayList) this.audioTypes_).k(index, value.getNumber());
+        ((Internal.IntList) this.audioTypes_).setInt(index, value.getNumber());
     }
 
     private void setAudioTypesValue(int index, int value) {
         ensureAudioTypesIsMutable();
-        ((IntArrayList) this.audioTypes_).k(index, value);
+        ((Internal.IntList) this.audioTypes_).setInt(index, value);
     }
 
     private void setContentId(String value) {
@@ -528,7 +524,7 @@ public final class AnonymousEpisode extends GeneratedMessageLite implements Anon
                     synchronized (AnonymousEpisode.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -552,7 +548,7 @@ public final class AnonymousEpisode extends GeneratedMessageLite implements Anon
 
     @Override
     public AudioType getAudioTypes(int index) {
-        AudioType forNumber = AudioType.forNumber(((IntArrayList) this.audioTypes_).i(index));
+        AudioType forNumber = AudioType.forNumber(((Internal.IntList) this.audioTypes_).getInt(index));
         return forNumber == null ? AudioType.UNRECOGNIZED : forNumber;
     }
 
@@ -568,7 +564,7 @@ public final class AnonymousEpisode extends GeneratedMessageLite implements Anon
 
     @Override
     public int getAudioTypesValue(int index) {
-        return ((IntArrayList) this.audioTypes_).i(index);
+        return ((Internal.IntList) this.audioTypes_).getInt(index);
     }
 
     @Override
@@ -914,14 +910,14 @@ public final class AnonymousEpisode extends GeneratedMessageLite implements Anon
     private void addAllAudioTypes(Iterable<? extends AudioType> values) {
         ensureAudioTypesIsMutable();
         for (AudioType value : values) {
-            ((IntArrayList) this.audioTypes_).f(value.getNumber());
+            ((Internal.IntList) this.audioTypes_).addInt(value.getNumber());
         }
     }
 
     private void addAllAudioTypesValue(Iterable<Integer> values) {
         ensureAudioTypesIsMutable();
         for (Integer intValue : values) {
-            ((IntArrayList) this.audioTypes_).f(intValue.intValue());
+            ((Internal.IntList) this.audioTypes_).addInt(intValue.intValue());
         }
     }
 
@@ -938,12 +934,12 @@ public final class AnonymousEpisode extends GeneratedMessageLite implements Anon
     private void addAudioTypes(AudioType value) {
         value.getClass();
         ensureAudioTypesIsMutable();
-        ((IntArrayList) this.audioTypes_).f(value.getNumber());
+        ((Internal.IntList) this.audioTypes_).addInt(value.getNumber());
     }
 
     private void addAudioTypesValue(int value) {
         ensureAudioTypesIsMutable();
-        ((IntArrayList) this.audioTypes_).f(value);
+        ((Internal.IntList) this.audioTypes_).addInt(value);
     }
 
     private void addGenres(Genre value) {
@@ -1052,21 +1048,21 @@ public final class AnonymousEpisode extends GeneratedMessageLite implements Anon
     // Replaces a shared immutable list with a private mutable copy before writing.
     private void ensureAudioTypesIsMutable() {
         Internal.IntList audioTypes = this.audioTypes_;
-        if (!((AbstractProtobufList) audioTypes).a) {
+        if (!((Internal.ProtobufList<?>) audioTypes).isModifiable()) {
             this.audioTypes_ = GeneratedMessageLite.mutableCopy(audioTypes);
         }
     }
 
     private void ensureGenresIsMutable() {
         Internal.ProtobufList genres = this.genres_;
-        if (!((AbstractProtobufList) genres).a) {
+        if (!((Internal.ProtobufList<?>) genres).isModifiable()) {
             this.genres_ = GeneratedMessageLite.mutableCopy(genres);
         }
     }
 
     private void ensureSeoTagsIsMutable() {
         Internal.ProtobufList seoTags = this.seoTags_;
-        if (!((AbstractProtobufList) seoTags).a) {
+        if (!((Internal.ProtobufList<?>) seoTags).isModifiable()) {
             this.seoTags_ = GeneratedMessageLite.mutableCopy(seoTags);
         }
     }
@@ -1193,7 +1189,7 @@ public final class AnonymousEpisode extends GeneratedMessageLite implements Anon
     }
 
     private AnonymousEpisode() {
-        MapFieldLite emptyMap = MapFieldLite.b;
+        MapFieldLite emptyMap = MapFieldLite.emptyMapField();
         this.title_ = emptyMap;
         this.description_ = emptyMap;
         this.seriesTitle_ = emptyMap;
@@ -1209,11 +1205,11 @@ public final class AnonymousEpisode extends GeneratedMessageLite implements Anon
     }
 
     public static final class TitleDefaultEntryHolder {
-        static final f0_2 defaultEntry;
+        static final MapEntryLite defaultEntry;
 
         static {
-            M0_2 stringType = Q0_2.STRING;
-            defaultEntry = new f0_2(stringType, stringType, "");
+            WireFormat.FieldType stringType = WireFormat.FieldType.STRING;
+            defaultEntry = MapEntryLite.newDefaultInstance(stringType, "", stringType, "");
         }
 
         private TitleDefaultEntryHolder() {
@@ -1221,11 +1217,11 @@ public final class AnonymousEpisode extends GeneratedMessageLite implements Anon
     }
 
     public static final class DescriptionDefaultEntryHolder {
-        static final f0_2 defaultEntry;
+        static final MapEntryLite defaultEntry;
 
         static {
-            M0_2 stringType = Q0_2.STRING;
-            defaultEntry = new f0_2(stringType, stringType, "");
+            WireFormat.FieldType stringType = WireFormat.FieldType.STRING;
+            defaultEntry = MapEntryLite.newDefaultInstance(stringType, "", stringType, "");
         }
 
         private DescriptionDefaultEntryHolder() {
@@ -1233,18 +1229,18 @@ public final class AnonymousEpisode extends GeneratedMessageLite implements Anon
     }
 
     public static final class SeriesTitleDefaultEntryHolder {
-        static final f0_2 defaultEntry;
+        static final MapEntryLite defaultEntry;
 
         static {
-            M0_2 stringType = Q0_2.STRING;
-            defaultEntry = new f0_2(stringType, stringType, "");
+            WireFormat.FieldType stringType = WireFormat.FieldType.STRING;
+            defaultEntry = MapEntryLite.newDefaultInstance(stringType, "", stringType, "");
         }
 
         private SeriesTitleDefaultEntryHolder() {
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements AnonymousEpisodeOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<AnonymousEpisode, Builder> implements AnonymousEpisodeOrBuilder {
         public Builder(int marker) {
             this();
         }

@@ -1,9 +1,7 @@
 package com.selnedor.model.grpc.anghamak.osn.common.content.v1;
 
-import com.google.protobuf.AbstractProtobufList;
-import com.google.protobuf.C_2;
+import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.IntArrayList;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class AnonymousMovie extends
@@ -11,9 +9,9 @@ public final class AnonymousMovie extends
     AnonymousMovieOrBuilder {
   private AnonymousMovie() {
     title_ =
-        com.google.protobuf.MapFieldLite.EMPTY_MAP_FIELD;
+        com.google.protobuf.MapFieldLite.emptyMapField();
     description_ =
-        com.google.protobuf.MapFieldLite.EMPTY_MAP_FIELD;
+        com.google.protobuf.MapFieldLite.emptyMapField();
     contentId_ = "";
     year_ = "";
     studio_ = "";
@@ -58,11 +56,10 @@ public final class AnonymousMovie extends
 
   public static final int TITLE_FIELD_NUMBER = 2;
   public static final class TitleDefaultEntryHolder {
-    static final com.google.protobuf.f0_2<
+    static final com.google.protobuf.MapEntryLite<
         java.lang.String, java.lang.String> defaultEntry =
-            new com.google.protobuf.f0_2<>(
-                com.google.protobuf.Q0_2.STRING,
-                com.google.protobuf.Q0_2.STRING,
+            com.google.protobuf.MapEntryLite.newDefaultInstance(com.google.protobuf.WireFormat.FieldType.STRING, "",
+                com.google.protobuf.WireFormat.FieldType.STRING,
                 "");
 
     private TitleDefaultEntryHolder() {}
@@ -75,7 +72,7 @@ public final class AnonymousMovie extends
   }
   private com.google.protobuf.MapFieldLite<java.lang.String, java.lang.String>
   internalGetMutableTitle() {
-    if (!title_.isMutable) {
+    if (!title_.isMutable()) {
       title_ = title_.mutableCopy();
     }
     return title_;
@@ -134,11 +131,10 @@ public final class AnonymousMovie extends
 
   public static final int DESCRIPTION_FIELD_NUMBER = 3;
   public static final class DescriptionDefaultEntryHolder {
-    static final com.google.protobuf.f0_2<
+    static final com.google.protobuf.MapEntryLite<
         java.lang.String, java.lang.String> defaultEntry =
-            new com.google.protobuf.f0_2<>(
-                com.google.protobuf.Q0_2.STRING,
-                com.google.protobuf.Q0_2.STRING,
+            com.google.protobuf.MapEntryLite.newDefaultInstance(com.google.protobuf.WireFormat.FieldType.STRING, "",
+                com.google.protobuf.WireFormat.FieldType.STRING,
                 "");
 
     private DescriptionDefaultEntryHolder() {}
@@ -151,7 +147,7 @@ public final class AnonymousMovie extends
   }
   private com.google.protobuf.MapFieldLite<java.lang.String, java.lang.String>
   internalGetMutableDescription() {
-    if (!description_.isMutable) {
+    if (!description_.isMutable()) {
       description_ = description_.mutableCopy();
     }
     return description_;
@@ -398,7 +394,7 @@ public final class AnonymousMovie extends
   private void ensureGenresIsMutable() {
     com.google.protobuf.Internal.ProtobufList<Genre> tmp =
         genres_;
-    if (!((AbstractProtobufList<?>) tmp).isMutable) {
+    if (!((Internal.ProtobufList<?>) tmp).isModifiable()) {
       genres_ =
           com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
     }
@@ -511,12 +507,12 @@ public final class AnonymousMovie extends
 
   public static final int AUDIO_TYPES_FIELD_NUMBER = 13;
   private com.google.protobuf.Internal.IntList audioTypes_;
-  private static final com.google.protobuf.Internal.IntListAdapter.IntConverter<
+  private static final com.google.protobuf.Internal.ListAdapter.Converter<Integer, 
       AudioType> audioTypes_converter_ =
-          new com.google.protobuf.Internal.IntListAdapter.IntConverter<
+          new com.google.protobuf.Internal.ListAdapter.Converter<Integer, 
               AudioType>() {
             @java.lang.Override
-            public AudioType convert(int from) {
+            public AudioType convert(Integer from) {
               AudioType result = AudioType.forNumber(from);
               return result == null ? AudioType.UNRECOGNIZED : result;
             }
@@ -526,7 +522,7 @@ public final class AnonymousMovie extends
    */
   @java.lang.Override
   public java.util.List<AudioType> getAudioTypesList() {
-    return new com.google.protobuf.Internal.IntListAdapter<AudioType>(audioTypes_, audioTypes_converter_);
+    return new com.google.protobuf.Internal.ListAdapter<Integer, AudioType>(audioTypes_, audioTypes_converter_);
   }
   /**
    * @return The count of audioTypes.
@@ -541,7 +537,7 @@ public final class AnonymousMovie extends
    */
   @java.lang.Override
   public AudioType getAudioTypes(int index) {
-    return audioTypes_converter_.convert(((IntArrayList) audioTypes_).getInt(index));
+    return audioTypes_converter_.convert(((Internal.IntList) audioTypes_).getInt(index));
   }
   /**
    * @return A list containing the enum numeric values on the wire for audioTypes.
@@ -558,13 +554,13 @@ public final class AnonymousMovie extends
    */
   @java.lang.Override
   public int getAudioTypesValue(int index) {
-    return ((IntArrayList) audioTypes_).getInt(index);
+    return ((Internal.IntList) audioTypes_).getInt(index);
   }
   private int audioTypesMemoizedSerializedSize;
   private void ensureAudioTypesIsMutable() {
     com.google.protobuf.Internal.IntList tmp =
         audioTypes_;
-    if (!((AbstractProtobufList<?>) tmp).isMutable) {
+    if (!((Internal.ProtobufList<?>) tmp).isModifiable()) {
       audioTypes_ =
           com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
     }
@@ -577,7 +573,7 @@ public final class AnonymousMovie extends
       int index, AudioType value) {
     value.getClass();
   ensureAudioTypesIsMutable();
-    ((IntArrayList) audioTypes_).setInt(index, value.getNumber());
+    ((Internal.IntList) audioTypes_).setInt(index, value.getNumber());
   }
   /**
    * @param value The audioTypes to add.
@@ -585,7 +581,7 @@ public final class AnonymousMovie extends
   private void addAudioTypes(AudioType value) {
     value.getClass();
   ensureAudioTypesIsMutable();
-    ((IntArrayList) audioTypes_).addInt(value.getNumber());
+    ((Internal.IntList) audioTypes_).addInt(value.getNumber());
   }
   /**
    * @param values The audioTypes to add.
@@ -594,7 +590,7 @@ public final class AnonymousMovie extends
       java.lang.Iterable<? extends AudioType> values) {
     ensureAudioTypesIsMutable();
     for (AudioType value : values) {
-      ((IntArrayList) audioTypes_).addInt(value.getNumber());
+      ((Internal.IntList) audioTypes_).addInt(value.getNumber());
     }
   }
   private void clearAudioTypes() {
@@ -607,14 +603,14 @@ public final class AnonymousMovie extends
   private void setAudioTypesValue(
       int index, int value) {
       ensureAudioTypesIsMutable();
-    ((IntArrayList) audioTypes_).setInt(index, value);
+    ((Internal.IntList) audioTypes_).setInt(index, value);
   }
   /**
    * @param value The enum numeric value on the wire for audioTypes to add.
    */
   private void addAudioTypesValue(int value) {
     ensureAudioTypesIsMutable();
-    ((IntArrayList) audioTypes_).addInt(value);
+    ((Internal.IntList) audioTypes_).addInt(value);
   }
   /**
    * @param values The enum numeric values on the wire for audioTypes to add.
@@ -623,7 +619,7 @@ public final class AnonymousMovie extends
       java.lang.Iterable<java.lang.Integer> values) {
     ensureAudioTypesIsMutable();
     for (int value : values) {
-      ((IntArrayList) audioTypes_).addInt(value);
+      ((Internal.IntList) audioTypes_).addInt(value);
     }
   }
 
@@ -687,7 +683,7 @@ public final class AnonymousMovie extends
   private void ensureAutoPreviewsIsMutable() {
     com.google.protobuf.Internal.ProtobufList<AutoPreview> tmp =
         autoPreviews_;
-    if (!((AbstractProtobufList<?>) tmp).isMutable) {
+    if (!((Internal.ProtobufList<?>) tmp).isModifiable()) {
       autoPreviews_ =
           com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
     }
@@ -748,7 +744,7 @@ public final class AnonymousMovie extends
   private void ensureTrailersIsMutable() {
     com.google.protobuf.Internal.ProtobufList<Trailer> tmp =
         trailers_;
-    if (!((AbstractProtobufList<?>) tmp).isMutable) {
+    if (!((Internal.ProtobufList<?>) tmp).isModifiable()) {
       trailers_ =
           com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
     }
@@ -809,7 +805,7 @@ public final class AnonymousMovie extends
   private void ensureSeoTagsIsMutable() {
     com.google.protobuf.Internal.ProtobufList<SEOTag> tmp =
         seoTags_;
-    if (!((AbstractProtobufList<?>) tmp).isMutable) {
+    if (!((Internal.ProtobufList<?>) tmp).isModifiable()) {
       seoTags_ =
           com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
     }
@@ -2089,7 +2085,7 @@ public final class AnonymousMovie extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new C_2();
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

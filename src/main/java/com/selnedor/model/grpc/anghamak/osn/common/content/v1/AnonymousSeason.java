@@ -2,17 +2,15 @@ package com.selnedor.model.grpc.anghamak.osn.common.content.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
+import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.M0_2;
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.Q0_2;
-import com.google.protobuf.f0_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -57,11 +55,11 @@ public final class AnonymousSeason extends GeneratedMessageLite<AnonymousSeason,
     }
 
     public static final class TitleDefaultEntryHolder {
-        static final f0_2 defaultEntry;
+        static final MapEntryLite defaultEntry;
 
         static {
-            M0_2 fieldType = Q0_2.STRING;
-            defaultEntry = new f0_2(fieldType, fieldType, "");
+            WireFormat.FieldType fieldType = WireFormat.FieldType.STRING;
+            defaultEntry = MapEntryLite.newDefaultInstance(fieldType, "", fieldType, "");
         }
 
         private TitleDefaultEntryHolder() {
@@ -69,11 +67,11 @@ public final class AnonymousSeason extends GeneratedMessageLite<AnonymousSeason,
     }
 
     public static final class DescriptionDefaultEntryHolder {
-        static final f0_2 defaultEntry;
+        static final MapEntryLite defaultEntry;
 
         static {
-            M0_2 fieldType = Q0_2.STRING;
-            defaultEntry = new f0_2(fieldType, fieldType, "");
+            WireFormat.FieldType fieldType = WireFormat.FieldType.STRING;
+            defaultEntry = MapEntryLite.newDefaultInstance(fieldType, "", fieldType, "");
         }
 
         private DescriptionDefaultEntryHolder() {
@@ -1173,7 +1171,7 @@ public final class AnonymousSeason extends GeneratedMessageLite<AnonymousSeason,
                     synchronized (AnonymousSeason.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,22 +1,16 @@
 package com.selnedor.model.grpc.anghamak.osn.common.content.v1;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
+import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.IntArrayList;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.M0_2;
 import com.google.protobuf.MapFieldLite;
-import com.google.protobuf.P_2;
 import com.google.protobuf.Parser;
-import com.google.protobuf.Q0_2;
-import com.google.protobuf.Q_2;
-import com.google.protobuf.f0_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -24,7 +18,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-public final class AnonymousSeries extends GeneratedMessageLite
+public final class AnonymousSeries extends GeneratedMessageLite<AnonymousSeries, AnonymousSeries.Builder>
         implements AnonymousSeriesOrBuilder {
     public static final int AGE_RATING_FIELD_NUMBER = 6;
     public static final int AUDIO_TYPES_FIELD_NUMBER = 14;
@@ -49,9 +43,9 @@ public final class AnonymousSeries extends GeneratedMessageLite
     public static final int YEAR_FIELD_NUMBER = 5;
     private static final AnonymousSeries DEFAULT_INSTANCE;
     private static volatile Parser<AnonymousSeries> PARSER;
-    private static final P_2 audioTypes_converter_ = new P_2() {
+    private static final Internal.ListAdapter.Converter audioTypes_converter_ = new Internal.ListAdapter.Converter<Integer, AudioType>() {
         @Override
-        public AudioType convert(int number) {
+        public AudioType convert(Integer number) {
             AudioType type = AudioType.forNumber(number);
             return type == null ? AudioType.UNRECOGNIZED : type;
         }
@@ -87,7 +81,7 @@ public final class AnonymousSeries extends GeneratedMessageLite
     }
 
     private AnonymousSeries() {
-        MapFieldLite emptyMap = MapFieldLite.b;
+        MapFieldLite emptyMap = MapFieldLite.emptyMapField();
         this.title_ = emptyMap;
         this.description_ = emptyMap;
         this.contentId_ = "";
@@ -452,14 +446,14 @@ public final class AnonymousSeries extends GeneratedMessageLite
     private void addAllAudioTypes(Iterable<? extends AudioType> iterable) {
         this.ensureAudioTypesIsMutable();
         for(AudioType audioType : iterable) {
-            ((IntArrayList)this.audioTypes_).addInt(audioType.getNumber());
+            ((Internal.IntList)this.audioTypes_).addInt(audioType.getNumber());
         }
     }
 
     private void addAllAudioTypesValue(Iterable<Integer> iterable) {
         this.ensureAudioTypesIsMutable();
         for(Integer value : iterable) {
-            ((IntArrayList)this.audioTypes_).addInt(value);
+            ((Internal.IntList)this.audioTypes_).addInt(value);
         }
     }
 
@@ -486,12 +480,12 @@ public final class AnonymousSeries extends GeneratedMessageLite
     private void addAudioTypes(AudioType audioType) {
         audioType.getClass();
         this.ensureAudioTypesIsMutable();
-        ((IntArrayList)this.audioTypes_).addInt(audioType.getNumber());
+        ((Internal.IntList)this.audioTypes_).addInt(audioType.getNumber());
     }
 
     private void addAudioTypesValue(int value) {
         this.ensureAudioTypesIsMutable();
-        ((IntArrayList)this.audioTypes_).addInt(value);
+        ((Internal.IntList)this.audioTypes_).addInt(value);
     }
 
     private void addGenres(Genre genre) {
@@ -624,35 +618,35 @@ public final class AnonymousSeries extends GeneratedMessageLite
 
     private void ensureAudioTypesIsMutable() {
         Internal.IntList audioTypes = this.audioTypes_;
-        if(!((AbstractProtobufList)audioTypes).a) {
+        if(!((Internal.ProtobufList<?>) audioTypes).isModifiable()) {
             this.audioTypes_ = GeneratedMessageLite.mutableCopy(audioTypes);
         }
     }
 
     private void ensureGenresIsMutable() {
         Internal.ProtobufList<Genre> genres = this.genres_;
-        if(!((AbstractProtobufList)genres).a) {
+        if(!((Internal.ProtobufList<?>) genres).isModifiable()) {
             this.genres_ = GeneratedMessageLite.mutableCopy(genres);
         }
     }
 
     private void ensureSeasons16IsMutable() {
         Internal.ProtobufList<AnonymousSeason> seasons = this.seasons16_;
-        if(!((AbstractProtobufList)seasons).a) {
+        if(!((Internal.ProtobufList<?>) seasons).isModifiable()) {
             this.seasons16_ = GeneratedMessageLite.mutableCopy(seasons);
         }
     }
 
     private void ensureSeoTagsIsMutable() {
         Internal.ProtobufList<SEOTag> seoTags = this.seoTags_;
-        if(!((AbstractProtobufList)seoTags).a) {
+        if(!((Internal.ProtobufList<?>) seoTags).isModifiable()) {
             this.seoTags_ = GeneratedMessageLite.mutableCopy(seoTags);
         }
     }
 
     private void ensureTrailersIsMutable() {
         Internal.ProtobufList<Trailer> trailers = this.trailers_;
-        if(!((AbstractProtobufList)trailers).a) {
+        if(!((Internal.ProtobufList<?>) trailers).isModifiable()) {
             this.trailers_ = GeneratedMessageLite.mutableCopy(trailers);
         }
     }
@@ -685,7 +679,7 @@ public final class AnonymousSeries extends GeneratedMessageLite
                     synchronized(lock) {
                         parser = AnonymousSeries.PARSER;
                         if(parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(AnonymousSeries.DEFAULT_INSTANCE);
                             AnonymousSeries.PARSER = parser;
                         }
                         return parser;
@@ -718,7 +712,7 @@ public final class AnonymousSeries extends GeneratedMessageLite
 
     @Override  // com.selnedor.model.grpc.anghamak.osn.common.content.v1.AnonymousSeriesOrBuilder
     public AudioType getAudioTypes(int index) {
-        AudioType type = AudioType.forNumber(((IntArrayList)this.audioTypes_).getInt(index));
+        AudioType type = AudioType.forNumber(((Internal.IntList)this.audioTypes_).getInt(index));
         return type == null ? AudioType.UNRECOGNIZED : type;
     }
 
@@ -729,12 +723,12 @@ public final class AnonymousSeries extends GeneratedMessageLite
 
     @Override  // com.selnedor.model.grpc.anghamak.osn.common.content.v1.AnonymousSeriesOrBuilder
     public List<AudioType> getAudioTypesList() {
-        return new Q_2(this.audioTypes_, AnonymousSeries.audioTypes_converter_);
+        return new Internal.ListAdapter(this.audioTypes_, AnonymousSeries.audioTypes_converter_);
     }
 
     @Override  // com.selnedor.model.grpc.anghamak.osn.common.content.v1.AnonymousSeriesOrBuilder
     public int getAudioTypesValue(int index) {
-        return ((IntArrayList)this.audioTypes_).getInt(index);
+        return ((Internal.IntList)this.audioTypes_).getInt(index);
     }
 
     @Override  // com.selnedor.model.grpc.anghamak.osn.common.content.v1.AnonymousSeriesOrBuilder
@@ -1000,7 +994,7 @@ public final class AnonymousSeries extends GeneratedMessageLite
 
     private MapFieldLite internalGetMutableDescription() {
         MapFieldLite<String, String> map = this.description_;
-        if(!map.a) {
+        if(!map.isMutable()) {
             this.description_ = map.mutableCopy();
         }
         return this.description_;
@@ -1008,7 +1002,7 @@ public final class AnonymousSeries extends GeneratedMessageLite
 
     private MapFieldLite internalGetMutableTitle() {
         MapFieldLite<String, String> map = this.title_;
-        if(!map.a) {
+        if(!map.isMutable()) {
             this.title_ = map.mutableCopy();
         }
         return this.title_;
@@ -1129,12 +1123,12 @@ public final class AnonymousSeries extends GeneratedMessageLite
     private void setAudioTypes(int index, AudioType audioType) {
         audioType.getClass();
         this.ensureAudioTypesIsMutable();
-        ((IntArrayList)this.audioTypes_).setInt(index, audioType.getNumber());
+        ((Internal.IntList)this.audioTypes_).setInt(index, audioType.getNumber());
     }
 
     private void setAudioTypesValue(int index, int value) {
         this.ensureAudioTypesIsMutable();
-        ((IntArrayList)this.audioTypes_).setInt(index, value);
+        ((Internal.IntList)this.audioTypes_).setInt(index, value);
     }
 
     private void setContentId(String value) {
@@ -1247,7 +1241,7 @@ public final class AnonymousSeries extends GeneratedMessageLite
         this.year_ = bytes.toStringUtf8();
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder
+    public static final class Builder extends GeneratedMessageLite.Builder<AnonymousSeries, Builder>
             implements AnonymousSeriesOrBuilder {
         private Builder() {
             super(AnonymousSeries.defaultInstance());
@@ -2112,11 +2106,11 @@ public final class AnonymousSeries extends GeneratedMessageLite
     }
 
     public static final class DescriptionDefaultEntryHolder {
-        static final f0_2 defaultEntry;
+        static final MapEntryLite defaultEntry;
 
         static {
-            M0_2 stringType = Q0_2.STRING;
-            defaultEntry = new f0_2(stringType, stringType, "");
+            WireFormat.FieldType stringType = WireFormat.FieldType.STRING;
+            defaultEntry = MapEntryLite.newDefaultInstance(stringType, "", stringType, "");
         }
 
         private DescriptionDefaultEntryHolder() {
@@ -2124,11 +2118,11 @@ public final class AnonymousSeries extends GeneratedMessageLite
     }
 
     public static final class TitleDefaultEntryHolder {
-        static final f0_2 defaultEntry;
+        static final MapEntryLite defaultEntry;
 
         static {
-            M0_2 stringType = Q0_2.STRING;
-            defaultEntry = new f0_2(stringType, stringType, "");
+            WireFormat.FieldType stringType = WireFormat.FieldType.STRING;
+            defaultEntry = MapEntryLite.newDefaultInstance(stringType, "", stringType, "");
         }
 
         private TitleDefaultEntryHolder() {

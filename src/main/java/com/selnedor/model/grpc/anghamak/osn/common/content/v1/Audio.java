@@ -1,6 +1,5 @@
 package com.selnedor.model.grpc.anghamak.osn.common.content.v1;
 
-import com.google.protobuf.C_2;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class Audio extends com.google.protobuf.GeneratedMessageLite<Audio, Audio.Builder>
@@ -304,7 +303,7 @@ public final class Audio extends com.google.protobuf.GeneratedMessageLite<Audio,
           synchronized (Audio.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new C_2();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -1,6 +1,6 @@
 package com.selnedor.model.grpc.anghamak.osn.common.content.v1;
 
-import com.google.protobuf.C_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Auto preview configuration: the previewed content and its streams.
@@ -503,7 +503,7 @@ public final class AutoPreview extends
           synchronized (AutoPreview.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new C_2();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

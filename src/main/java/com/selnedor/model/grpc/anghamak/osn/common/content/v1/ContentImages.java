@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.common.content.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -12,7 +11,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class ContentImages extends GeneratedMessageLite implements ContentImagesOrBuilder {
+public final class ContentImages extends GeneratedMessageLite<ContentImages, ContentImages.Builder> implements ContentImagesOrBuilder {
     private static final ContentImages DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public static final int LOGO_IMAGE_URL_FIELD_NUMBER = 1;
@@ -233,7 +232,7 @@ public final class ContentImages extends GeneratedMessageLite implements Content
 
                 synchronized (ContentImages.class) {
                     if (PARSER == null) {
-                        PARSER = new C_2();
+                        PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                     }
                     return PARSER;
                 }
@@ -307,7 +306,7 @@ public final class ContentImages extends GeneratedMessageLite implements Content
         instance.clearWideImageWithoutTitleResizedUrl();
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder
+    public static final class Builder extends GeneratedMessageLite.Builder<ContentImages, Builder>
             implements ContentImagesOrBuilder{
         private Builder() {
             super(DEFAULT_INSTANCE);

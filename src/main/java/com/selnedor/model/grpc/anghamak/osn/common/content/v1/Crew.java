@@ -2,7 +2,7 @@ package com.selnedor.model.grpc.anghamak.osn.common.content.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
+import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -11,18 +11,16 @@ import com.google.protobuf.Internal.EnumLite;
 import com.google.protobuf.Internal.EnumLiteMap;
 import com.google.protobuf.Internal.EnumVerifier;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.M0_2;
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.Q0_2;
-import com.google.protobuf.f0_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.Map;
 
-public final class Crew extends GeneratedMessageLite implements CrewOrBuilder {
+public final class Crew extends GeneratedMessageLite<Crew, Crew.Builder> implements CrewOrBuilder {
     public static final int CREW_ID_FIELD_NUMBER = 1;
     public static final int FIRST_NAME_FIELD_NUMBER = 3;
     public static final int FULL_NAME_FIELD_NUMBER = 5;
@@ -117,7 +115,7 @@ public final class Crew extends GeneratedMessageLite implements CrewOrBuilder {
     }
 
     private Crew() {
-        MapFieldLite mapFieldLite = MapFieldLite.EMPTY_MAP_FIELD;
+        MapFieldLite mapFieldLite = MapFieldLite.emptyMapField();
         this.firstName_ = mapFieldLite;
         this.lastName_ = mapFieldLite;
         this.fullName_ = mapFieldLite;
@@ -131,28 +129,28 @@ public final class Crew extends GeneratedMessageLite implements CrewOrBuilder {
     }
 
     private MapFieldLite internalGetMutableFirstName() {
-        if (!this.firstName_.isMutable) {
+        if (!this.firstName_.isMutable()) {
             this.firstName_ = this.firstName_.mutableCopy();
         }
         return this.firstName_;
     }
 
     private MapFieldLite internalGetMutableLastName() {
-        if (!this.lastName_.isMutable) {
+        if (!this.lastName_.isMutable()) {
             this.lastName_ = this.lastName_.mutableCopy();
         }
         return this.lastName_;
     }
 
     private MapFieldLite internalGetMutableFullName() {
-        if (!this.fullName_.isMutable) {
+        if (!this.fullName_.isMutable()) {
             this.fullName_ = this.fullName_.mutableCopy();
         }
         return this.fullName_;
     }
 
     private MapFieldLite internalGetMutableSortableName() {
-        if (!this.sortableName_.isMutable) {
+        if (!this.sortableName_.isMutable()) {
             this.sortableName_ = this.sortableName_.mutableCopy();
         }
         return this.sortableName_;
@@ -482,7 +480,7 @@ public final class Crew extends GeneratedMessageLite implements CrewOrBuilder {
                     synchronized (Crew.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -498,54 +496,54 @@ public final class Crew extends GeneratedMessageLite implements CrewOrBuilder {
     }
 
     public static final class FirstNameDefaultEntryHolder {
-        static final f0_2 defaultEntry;
+        static final MapEntryLite defaultEntry;
 
         private FirstNameDefaultEntryHolder() {
         }
 
         static {
-            M0_2 fieldType = Q0_2.STRING;
-            defaultEntry = new f0_2(fieldType, fieldType, "");
+            WireFormat.FieldType fieldType = WireFormat.FieldType.STRING;
+            defaultEntry = MapEntryLite.newDefaultInstance(fieldType, "", fieldType, "");
         }
     }
 
     public static final class LastNameDefaultEntryHolder {
-        static final f0_2 defaultEntry;
+        static final MapEntryLite defaultEntry;
 
         private LastNameDefaultEntryHolder() {
         }
 
         static {
-            M0_2 fieldType = Q0_2.STRING;
-            defaultEntry = new f0_2(fieldType, fieldType, "");
+            WireFormat.FieldType fieldType = WireFormat.FieldType.STRING;
+            defaultEntry = MapEntryLite.newDefaultInstance(fieldType, "", fieldType, "");
         }
     }
 
     public static final class FullNameDefaultEntryHolder {
-        static final f0_2 defaultEntry;
+        static final MapEntryLite defaultEntry;
 
         private FullNameDefaultEntryHolder() {
         }
 
         static {
-            M0_2 fieldType = Q0_2.STRING;
-            defaultEntry = new f0_2(fieldType, fieldType, "");
+            WireFormat.FieldType fieldType = WireFormat.FieldType.STRING;
+            defaultEntry = MapEntryLite.newDefaultInstance(fieldType, "", fieldType, "");
         }
     }
 
     public static final class SortableNameDefaultEntryHolder {
-        static final f0_2 defaultEntry;
+        static final MapEntryLite defaultEntry;
 
         private SortableNameDefaultEntryHolder() {
         }
 
         static {
-            M0_2 fieldType = Q0_2.STRING;
-            defaultEntry = new f0_2(fieldType, fieldType, "");
+            WireFormat.FieldType fieldType = WireFormat.FieldType.STRING;
+            defaultEntry = MapEntryLite.newDefaultInstance(fieldType, "", fieldType, "");
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements CrewOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<Crew, Builder> implements CrewOrBuilder {
         public Builder(int i) {
             this();
         }

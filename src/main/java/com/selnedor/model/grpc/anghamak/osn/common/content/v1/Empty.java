@@ -1,7 +1,6 @@
 package com.selnedor.model.grpc.anghamak.osn.common.content.v1;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.C_2;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ByteString;
@@ -132,7 +131,7 @@ public final class Empty extends
                         parser = PARSER;
                         if (parser == null) {
                             PARSER =
-                                    parser = new C_2();
+                                    parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -1,19 +1,16 @@
 package com.selnedor.model.grpc.anghamak.osn.common.content.v1;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
+import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.M0_2;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.Q0_2;
-import com.google.protobuf.f0_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -21,7 +18,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-public final class EpisodeContinueWatching extends GeneratedMessageLite implements EpisodeContinueWatchingOrBuilder {
+public final class EpisodeContinueWatching extends GeneratedMessageLite<EpisodeContinueWatching, EpisodeContinueWatching.Builder> implements EpisodeContinueWatchingOrBuilder {
     public static final int AGE_RATING_FIELD_NUMBER = 4;
     public static final int AUTO_PREVIEWS_FIELD_NUMBER = 5;
     public static final int CDN_TOKEN_FIELD_NUMBER = 15;
@@ -63,7 +60,7 @@ public final class EpisodeContinueWatching extends GeneratedMessageLite implemen
     }
 
     private EpisodeContinueWatching() {
-        MapFieldLite emptyMap = MapFieldLite.b;
+        MapFieldLite emptyMap = MapFieldLite.emptyMapField();
         this.episodeTitle_ = emptyMap;
         this.episodeDescription_ = emptyMap;
         this.seriesTitle_ = emptyMap;
@@ -148,7 +145,7 @@ public final class EpisodeContinueWatching extends GeneratedMessageLite implemen
 
     private void ensureAutoPreviewsIsMutable() {
         Internal.ProtobufList list = this.autoPreviews_;
-        if (!((AbstractProtobufList) list).a) {
+        if (!((Internal.ProtobufList<?>) list).isModifiable()) {
             this.autoPreviews_ = GeneratedMessageLite.mutableCopy(list);
         }
     }
@@ -179,7 +176,7 @@ public final class EpisodeContinueWatching extends GeneratedMessageLite implemen
 
     private MapFieldLite internalGetMutableEpisodeDescription() {
         MapFieldLite current = this.episodeDescription_;
-        if (!current.a) {
+        if (!current.isMutable()) {
             this.episodeDescription_ = current.mutableCopy();
         }
         return this.episodeDescription_;
@@ -187,7 +184,7 @@ public final class EpisodeContinueWatching extends GeneratedMessageLite implemen
 
     private MapFieldLite internalGetMutableEpisodeTitle() {
         MapFieldLite current = this.episodeTitle_;
-        if (!current.a) {
+        if (!current.isMutable()) {
             this.episodeTitle_ = current.mutableCopy();
         }
         return this.episodeTitle_;
@@ -195,7 +192,7 @@ public final class EpisodeContinueWatching extends GeneratedMessageLite implemen
 
     private MapFieldLite internalGetMutableSeriesTitle() {
         MapFieldLite current = this.seriesTitle_;
-        if (!current.a) {
+        if (!current.isMutable()) {
             this.seriesTitle_ = current.mutableCopy();
         }
         return this.seriesTitle_;
@@ -365,7 +362,7 @@ public final class EpisodeContinueWatching extends GeneratedMessageLite implemen
                     synchronized (EpisodeContinueWatching.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -643,7 +640,7 @@ public final class EpisodeContinueWatching extends GeneratedMessageLite implemen
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements EpisodeContinueWatchingOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<EpisodeContinueWatching, Builder> implements EpisodeContinueWatchingOrBuilder {
         public Builder(int i) {
             this();
         }
@@ -1202,11 +1199,11 @@ public final class EpisodeContinueWatching extends GeneratedMessageLite implemen
     }
 
     public static final class EpisodeTitleDefaultEntryHolder {
-        static final f0_2 defaultEntry;
+        static final MapEntryLite defaultEntry;
 
         static {
-            M0_2 stringType = Q0_2.STRING;
-            defaultEntry = new f0_2(stringType, stringType, "");
+            WireFormat.FieldType stringType = WireFormat.FieldType.STRING;
+            defaultEntry = MapEntryLite.newDefaultInstance(stringType, "", stringType, "");
         }
 
         private EpisodeTitleDefaultEntryHolder() {
@@ -1214,11 +1211,11 @@ public final class EpisodeContinueWatching extends GeneratedMessageLite implemen
     }
 
     public static final class EpisodeDescriptionDefaultEntryHolder {
-        static final f0_2 defaultEntry;
+        static final MapEntryLite defaultEntry;
 
         static {
-            M0_2 stringType = Q0_2.STRING;
-            defaultEntry = new f0_2(stringType, stringType, "");
+            WireFormat.FieldType stringType = WireFormat.FieldType.STRING;
+            defaultEntry = MapEntryLite.newDefaultInstance(stringType, "", stringType, "");
         }
 
         private EpisodeDescriptionDefaultEntryHolder() {
@@ -1226,11 +1223,11 @@ public final class EpisodeContinueWatching extends GeneratedMessageLite implemen
     }
 
     public static final class SeriesTitleDefaultEntryHolder {
-        static final f0_2 defaultEntry;
+        static final MapEntryLite defaultEntry;
 
         static {
-            M0_2 stringType = Q0_2.STRING;
-            defaultEntry = new f0_2(stringType, stringType, "");
+            WireFormat.FieldType stringType = WireFormat.FieldType.STRING;
+            defaultEntry = MapEntryLite.newDefaultInstance(stringType, "", stringType, "");
         }
 
         private SeriesTitleDefaultEntryHolder() {

@@ -75,7 +75,7 @@ public final class EpisodeHomeBanner extends
                         parser = PARSER;
                         if (parser == null) {
                             PARSER =
-                                 parser = new com.google.protobuf.C_2();
+                                 parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -1421,11 +1421,11 @@ public final class EpisodeHomeBanner extends
      * Protobuf map field {@code map<string, string> episode_title = 2;}
      */
     public static final class EpisodeTitleDefaultEntryHolder {
-        static final com.google.protobuf.f0_2 defaultEntry;
+        static final com.google.protobuf.MapEntryLite defaultEntry;
 
         static {
-            com.google.protobuf.M0_2 fieldType = com.google.protobuf.Q0_2.STRING;
-            defaultEntry = new com.google.protobuf.f0_2(fieldType, fieldType, "");
+            com.google.protobuf.WireFormat.FieldType fieldType = com.google.protobuf.WireFormat.FieldType.STRING;
+            defaultEntry = com.google.protobuf.MapEntryLite.newDefaultInstance(fieldType, "", fieldType, "");
         }
 
         private EpisodeTitleDefaultEntryHolder() {}
@@ -1434,11 +1434,11 @@ public final class EpisodeHomeBanner extends
      * Protobuf map field {@code map<string, string> episode_description = 3;}
      */
     public static final class EpisodeDescriptionDefaultEntryHolder {
-        static final com.google.protobuf.f0_2 defaultEntry;
+        static final com.google.protobuf.MapEntryLite defaultEntry;
 
         static {
-            com.google.protobuf.M0_2 fieldType = com.google.protobuf.Q0_2.STRING;
-            defaultEntry = new com.google.protobuf.f0_2(fieldType, fieldType, "");
+            com.google.protobuf.WireFormat.FieldType fieldType = com.google.protobuf.WireFormat.FieldType.STRING;
+            defaultEntry = com.google.protobuf.MapEntryLite.newDefaultInstance(fieldType, "", fieldType, "");
         }
 
         private EpisodeDescriptionDefaultEntryHolder() {}
@@ -1447,11 +1447,11 @@ public final class EpisodeHomeBanner extends
      * Protobuf map field {@code map<string, string> series_title = 9;}
      */
     public static final class SeriesTitleDefaultEntryHolder {
-        static final com.google.protobuf.f0_2 defaultEntry;
+        static final com.google.protobuf.MapEntryLite defaultEntry;
 
         static {
-            com.google.protobuf.M0_2 fieldType = com.google.protobuf.Q0_2.STRING;
-            defaultEntry = new com.google.protobuf.f0_2(fieldType, fieldType, "");
+            com.google.protobuf.WireFormat.FieldType fieldType = com.google.protobuf.WireFormat.FieldType.STRING;
+            defaultEntry = com.google.protobuf.MapEntryLite.newDefaultInstance(fieldType, "", fieldType, "");
         }
 
         private SeriesTitleDefaultEntryHolder() {}
@@ -2192,12 +2192,12 @@ public final class EpisodeHomeBanner extends
 
     public static final int AUDIO_TYPES_FIELD_NUMBER = 13;
     private com.google.protobuf.Internal.IntList audioTypes_;
-    private static final com.google.protobuf.Internal.IntListAdapter.IntConverter<
+    private static final com.google.protobuf.Internal.ListAdapter.Converter<Integer, 
             com.selnedor.model.grpc.anghamak.osn.common.content.v1.AudioType> audioTypes_converter_ =
-            new com.google.protobuf.Internal.IntListAdapter.IntConverter<
+            new com.google.protobuf.Internal.ListAdapter.Converter<Integer, 
                     com.selnedor.model.grpc.anghamak.osn.common.content.v1.AudioType>() {
                 @java.lang.Override
-                public com.selnedor.model.grpc.anghamak.osn.common.content.v1.AudioType convert(int from) {
+                public com.selnedor.model.grpc.anghamak.osn.common.content.v1.AudioType convert(Integer from) {
                     com.selnedor.model.grpc.anghamak.osn.common.content.v1.AudioType result = com.selnedor.model.grpc.anghamak.osn.common.content.v1.AudioType.forNumber(from);
                     return result == null ? com.selnedor.model.grpc.anghamak.osn.common.content.v1.AudioType.UNRECOGNIZED : result;
                 }
@@ -2211,7 +2211,7 @@ public final class EpisodeHomeBanner extends
      */
     @java.lang.Override
     public java.util.List<com.selnedor.model.grpc.anghamak.osn.common.content.v1.AudioType> getAudioTypesList() {
-        return new com.google.protobuf.Internal.IntListAdapter<
+        return new com.google.protobuf.Internal.ListAdapter<Integer, 
                 com.selnedor.model.grpc.anghamak.osn.common.content.v1.AudioType>(audioTypes_, audioTypes_converter_);
     }
     /**

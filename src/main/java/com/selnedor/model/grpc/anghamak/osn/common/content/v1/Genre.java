@@ -2,16 +2,14 @@ package com.selnedor.model.grpc.anghamak.osn.common.content.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
+import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.M0_2;
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.Q0_2;
-import com.google.protobuf.f0_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -132,7 +130,7 @@ public final class Genre extends GeneratedMessageLite<Genre, Genre.Builder> impl
             synchronized(Genre.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new C_2();
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -418,11 +416,11 @@ public final class Genre extends GeneratedMessageLite<Genre, Genre.Builder> impl
    }
 
    public static final class NameDefaultEntryHolder {
-      static final f0_2 defaultEntry;
+      static final MapEntryLite defaultEntry;
 
       static {
-         M0_2 stringType = Q0_2.STRING;
-         defaultEntry = new f0_2(stringType, stringType, "");
+         WireFormat.FieldType stringType = WireFormat.FieldType.STRING;
+         defaultEntry = MapEntryLite.newDefaultInstance(stringType, "", stringType, "");
       }
 
       private NameDefaultEntryHolder() {

@@ -1,7 +1,6 @@
 package com.selnedor.model.grpc.anghamak.osn.common.content.v1;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -11,7 +10,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class ImdbRating extends GeneratedMessageLite implements ImdbRatingOrBuilder {
+public final class ImdbRating extends GeneratedMessageLite<ImdbRating, ImdbRating.Builder> implements ImdbRatingOrBuilder {
 
   public static final int HAS_RATING_FIELD_NUMBER = 1;
 
@@ -62,7 +61,7 @@ public final class ImdbRating extends GeneratedMessageLite implements ImdbRating
   }
 
   public static Builder newBuilder() {
-    return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder();
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
 
   private void setHasRating(boolean value) {
@@ -106,7 +105,7 @@ public final class ImdbRating extends GeneratedMessageLite implements ImdbRating
       synchronized (ImdbRating.class) {
         parser2 = PARSER;
         if (parser2 == null) {
-          parser2 = new C_2();
+          parser2 = new GeneratedMessageLite.DefaultInstanceBasedParser<>(ImdbRating.getDefaultInstance());
           PARSER = parser2;
         }
       }
@@ -125,7 +124,7 @@ public final class ImdbRating extends GeneratedMessageLite implements ImdbRating
   }
 
   public static Builder newBuilder(ImdbRating prototype) {
-    return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder(prototype);
+    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static ImdbRating parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
@@ -180,7 +179,7 @@ public final class ImdbRating extends GeneratedMessageLite implements ImdbRating
     return (ImdbRating) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static final class Builder extends GeneratedMessageLite.Builder
+  public static final class Builder extends GeneratedMessageLite.Builder<ImdbRating, Builder>
       implements ImdbRatingOrBuilder {
     public Builder(int ignored) {
       this();

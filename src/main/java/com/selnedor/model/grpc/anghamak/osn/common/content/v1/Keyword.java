@@ -1,7 +1,6 @@
 package com.selnedor.model.grpc.anghamak.osn.common.content.v1;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -16,7 +15,7 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.Map;
 
-public final class Keyword extends GeneratedMessageLite implements KeywordOrBuilder {
+public final class Keyword extends GeneratedMessageLite<Keyword, Keyword.Builder> implements KeywordOrBuilder {
 
   public static final int TEXT_FIELD_NUMBER = 1;
   private static final Keyword DEFAULT_INSTANCE;
@@ -60,7 +59,7 @@ public final class Keyword extends GeneratedMessageLite implements KeywordOrBuil
   }
 
   public static Builder newBuilder() {
-    return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder();
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
 
   public static Keyword parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
@@ -112,7 +111,7 @@ public final class Keyword extends GeneratedMessageLite implements KeywordOrBuil
       synchronized (Keyword.class) {
         parser2 = PARSER;
         if (parser2 == null) {
-          parser2 = new C_2();
+          parser2 = new GeneratedMessageLite.DefaultInstanceBasedParser<>(Keyword.getDefaultInstance());
           PARSER = parser2;
         }
       }
@@ -157,7 +156,7 @@ public final class Keyword extends GeneratedMessageLite implements KeywordOrBuil
   }
 
   public static Builder newBuilder(Keyword prototype) {
-    return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder(prototype);
+    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static Keyword parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
@@ -200,7 +199,7 @@ public final class Keyword extends GeneratedMessageLite implements KeywordOrBuil
     return (Keyword) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static final class Builder extends GeneratedMessageLite.Builder
+  public static final class Builder extends GeneratedMessageLite.Builder<Keyword, Builder>
       implements KeywordOrBuilder {
     public Builder(int ignored) {
       this();
@@ -284,7 +283,7 @@ public final class Keyword extends GeneratedMessageLite implements KeywordOrBuil
     static final MapEntryLite defaultEntry;
 
     static {
-      defaultEntry = new MapEntryLite(WireFormat.FieldType.STRING, WireFormat.FieldType.STRING, "");
+      defaultEntry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
     }
 
     private TextDefaultEntryHolder() {}

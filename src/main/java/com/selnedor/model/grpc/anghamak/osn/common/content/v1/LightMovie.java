@@ -1,6 +1,5 @@
 package com.selnedor.model.grpc.anghamak.osn.common.content.v1;
 
-import com.google.protobuf.C_2;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class LightMovie extends
@@ -224,7 +223,7 @@ public final class LightMovie extends
           synchronized (LightMovie.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new C_2();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.common.content.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -12,7 +11,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class LightSeries extends GeneratedMessageLite implements LightSeriesOrBuilder {
+public final class LightSeries extends GeneratedMessageLite<LightSeries, LightSeries.Builder> implements LightSeriesOrBuilder {
    public static final int CONTENT_ID_FIELD_NUMBER = 1;
    private static final LightSeries DEFAULT_INSTANCE = new LightSeries();
    private static volatile Parser PARSER;
@@ -95,7 +94,7 @@ public final class LightSeries extends GeneratedMessageLite implements LightSeri
          if ((parser = PARSER) == null) {
             synchronized(LightSeries.class) {
                if ((parser = PARSER) == null) {
-                  parser = new C_2();
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -161,7 +160,7 @@ public final class LightSeries extends GeneratedMessageLite implements LightSeri
       return (LightSeries)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static final class Builder extends GeneratedMessageLite.Builder implements LightSeriesOrBuilder {
+   public static final class Builder extends GeneratedMessageLite.Builder<LightSeries, Builder> implements LightSeriesOrBuilder {
       private Builder() {
          super(LightSeries.getBaseInstance());
       }

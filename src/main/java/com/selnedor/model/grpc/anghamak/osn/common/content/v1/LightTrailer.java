@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.common.content.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -12,7 +11,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class LightTrailer extends GeneratedMessageLite implements LightTrailerOrBuilder {
+public final class LightTrailer extends GeneratedMessageLite<LightTrailer, LightTrailer.Builder> implements LightTrailerOrBuilder {
    public static final int CONTENT_ID_FIELD_NUMBER = 1;
    private static final LightTrailer DEFAULT_INSTANCE = new LightTrailer();
    private static volatile Parser PARSER;
@@ -95,7 +94,7 @@ public final class LightTrailer extends GeneratedMessageLite implements LightTra
          if ((parser = PARSER) == null) {
             synchronized(LightTrailer.class) {
                if ((parser = PARSER) == null) {
-                  parser = new C_2();
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -161,7 +160,7 @@ public final class LightTrailer extends GeneratedMessageLite implements LightTra
       return (LightTrailer)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static final class Builder extends GeneratedMessageLite.Builder implements LightTrailerOrBuilder {
+   public static final class Builder extends GeneratedMessageLite.Builder<LightTrailer, Builder> implements LightTrailerOrBuilder {
       private Builder() {
          super(LightTrailer.getBaseInstance());
       }

@@ -1,17 +1,16 @@
 package com.selnedor.model.grpc.anghamak.osn.common.content.v1;
 
-import com.google.protobuf.C_2;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.j_2;
-import com.google.protobuf.n;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class LightWatchContent extends GeneratedMessageLite
+public final class LightWatchContent extends GeneratedMessageLite<LightWatchContent, LightWatchContent.Builder>
         implements LightWatchContentOrBuilder {
     public static final int MOVIE_FIELD_NUMBER = 1;
     public static final int EPISODE_FIELD_NUMBER = 2;
@@ -280,7 +279,7 @@ public final class LightWatchContent extends GeneratedMessageLite
                     synchronized (LightWatchContent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -375,12 +374,12 @@ public final class LightWatchContent extends GeneratedMessageLite
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static LightWatchContent parseFrom(j_2 data)
+    public static LightWatchContent parseFrom(ByteString data)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static LightWatchContent parseFrom(j_2 data,
+    public static LightWatchContent parseFrom(ByteString data,
                                               ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE,
@@ -408,17 +407,17 @@ public final class LightWatchContent extends GeneratedMessageLite
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static LightWatchContent parseFrom(n input)
+    public static LightWatchContent parseFrom(CodedInputStream input)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static LightWatchContent parseFrom(n input,
+    public static LightWatchContent parseFrom(CodedInputStream input,
                                               ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistryLite);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder
+    public static final class Builder extends GeneratedMessageLite.Builder<LightWatchContent, Builder>
             implements LightWatchContentOrBuilder {
         private Builder() {
             super(LightWatchContent.getSharedDefaultInstance());

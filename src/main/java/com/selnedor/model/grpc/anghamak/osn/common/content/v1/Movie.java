@@ -1,19 +1,16 @@
 package com.selnedor.model.grpc.anghamak.osn.common.content.v1;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
+import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.M0_2;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.Q0_2;
-import com.google.protobuf.f0_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -22,7 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public final class Movie extends GeneratedMessageLite implements MovieOrBuilder {
+public final class Movie extends GeneratedMessageLite<Movie, Movie.Builder> implements MovieOrBuilder {
     public static final int AGE_RATING_FIELD_NUMBER = 5;
     public static final int AUDIO_TYPES_FIELD_NUMBER = 14;
     public static final int AUTO_PREVIEWS_FIELD_NUMBER = 16;
@@ -48,9 +45,9 @@ public final class Movie extends GeneratedMessageLite implements MovieOrBuilder 
     public static final int TRAILERS_FIELD_NUMBER = 17;
     public static final int URI_ID_FIELD_NUMBER = 20;
     public static final int YEAR_FIELD_NUMBER = 4;
-    private static final Internal.IntListAdapter.IntConverter<AudioType> audioTypes_converter_ = new Internal.IntListAdapter.IntConverter<AudioType>() {
+    private static final Internal.ListAdapter.Converter<Integer, AudioType> audioTypes_converter_ = new Internal.ListAdapter.Converter<Integer, AudioType>() {
         @Override
-        public AudioType convert(int number) {
+        public AudioType convert(Integer number) {
             AudioType type = AudioType.forNumber(number);
             return type == null ? AudioType.UNRECOGNIZED : type;
         }
@@ -88,11 +85,11 @@ public final class Movie extends GeneratedMessageLite implements MovieOrBuilder 
     }
 
     public static final class DescriptionDefaultEntryHolder {
-        static final f0_2 defaultEntry;
+        static final MapEntryLite defaultEntry;
 
         static {
-            M0_2 mapEntryType = Q0_2.STRING;
-            defaultEntry = new f0_2(mapEntryType, mapEntryType, "");
+            WireFormat.FieldType mapEntryType = WireFormat.FieldType.STRING;
+            defaultEntry = MapEntryLite.newDefaultInstance(mapEntryType, "", mapEntryType, "");
         }
 
         private DescriptionDefaultEntryHolder() {
@@ -100,11 +97,11 @@ public final class Movie extends GeneratedMessageLite implements MovieOrBuilder 
     }
 
     public static final class TitleDefaultEntryHolder {
-        static final f0_2 defaultEntry;
+        static final MapEntryLite defaultEntry;
 
         static {
-            M0_2 mapEntryType = Q0_2.STRING;
-            defaultEntry = new f0_2(mapEntryType, mapEntryType, "");
+            WireFormat.FieldType mapEntryType = WireFormat.FieldType.STRING;
+            defaultEntry = MapEntryLite.newDefaultInstance(mapEntryType, "", mapEntryType, "");
         }
 
         private TitleDefaultEntryHolder() {
@@ -275,7 +272,7 @@ public final class Movie extends GeneratedMessageLite implements MovieOrBuilder 
 
     private void ensureAudioTypesIsMutable() {
         Internal.IntList intList = this.audioTypes_;
-        if (((AbstractProtobufList) intList).isMutable) {
+        if (((Internal.ProtobufList<?>) intList).isModifiable()) {
             return;
         }
         this.audioTypes_ = GeneratedMessageLite.mutableCopy(intList);
@@ -283,7 +280,7 @@ public final class Movie extends GeneratedMessageLite implements MovieOrBuilder 
 
     private void ensureAutoPreviewsIsMutable() {
         Internal.ProtobufList protobufList = this.autoPreviews_;
-        if (((AbstractProtobufList) protobufList).isMutable) {
+        if (((Internal.ProtobufList<?>) protobufList).isModifiable()) {
             return;
         }
         this.autoPreviews_ = GeneratedMessageLite.mutableCopy(protobufList);
@@ -291,7 +288,7 @@ public final class Movie extends GeneratedMessageLite implements MovieOrBuilder 
 
     private void ensureGenresIsMutable() {
         Internal.ProtobufList protobufList = this.genres_;
-        if (((AbstractProtobufList) protobufList).isMutable) {
+        if (((Internal.ProtobufList<?>) protobufList).isModifiable()) {
             return;
         }
         this.genres_ = GeneratedMessageLite.mutableCopy(protobufList);
@@ -299,7 +296,7 @@ public final class Movie extends GeneratedMessageLite implements MovieOrBuilder 
 
     private void ensureStreamsIsMutable() {
         Internal.ProtobufList protobufList = this.streams_;
-        if (((AbstractProtobufList) protobufList).isMutable) {
+        if (((Internal.ProtobufList<?>) protobufList).isModifiable()) {
             return;
         }
         this.streams_ = GeneratedMessageLite.mutableCopy(protobufList);
@@ -307,7 +304,7 @@ public final class Movie extends GeneratedMessageLite implements MovieOrBuilder 
 
     private void ensureTrailersIsMutable() {
         Internal.ProtobufList protobufList = this.trailers_;
-        if (((AbstractProtobufList) protobufList).isMutable) {
+        if (((Internal.ProtobufList<?>) protobufList).isModifiable()) {
             return;
         }
         this.trailers_ = GeneratedMessageLite.mutableCopy(protobufList);
@@ -888,7 +885,7 @@ public final class Movie extends GeneratedMessageLite implements MovieOrBuilder 
                     synchronized (Movie.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(Movie.getDefaultInstance());
                             PARSER = parser;
                         }
                     }
@@ -959,7 +956,7 @@ public final class Movie extends GeneratedMessageLite implements MovieOrBuilder 
 
     @Override
     public List<AudioType> getAudioTypesList() {
-        return new Internal.IntListAdapter<>(this.audioTypes_, audioTypes_converter_);
+        return new Internal.ListAdapter<>(this.audioTypes_, audioTypes_converter_);
     }
 
     @Override
@@ -1336,7 +1333,7 @@ public final class Movie extends GeneratedMessageLite implements MovieOrBuilder 
         return (Movie) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements MovieOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<Movie, Builder> implements MovieOrBuilder {
         public Builder addAllAudioTypes(Iterable<? extends AudioType> iterable) {
             copyOnWrite();
             Movie.accessAddAllAudioTypes((Movie) this.instance, iterable);

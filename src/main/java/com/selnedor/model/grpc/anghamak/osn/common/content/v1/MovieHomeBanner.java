@@ -3,7 +3,6 @@ package com.selnedor.model.grpc.anghamak.osn.common.content.v1;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.DefaultInstanceBasedParser;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
@@ -1598,7 +1597,7 @@ public final class MovieHomeBanner extends GeneratedMessageLite<MovieHomeBanner,
                     synchronized (MovieHomeBanner.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

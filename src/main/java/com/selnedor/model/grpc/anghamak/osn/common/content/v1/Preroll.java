@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.common.content.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -12,7 +11,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Preroll extends GeneratedMessageLite<Preroll, Builder> implements PrerollOrBuilder {
+public final class Preroll extends GeneratedMessageLite<Preroll, Preroll.Builder> implements PrerollOrBuilder {
     public static final int CDN_TOKEN_FIELD_NUMBER = 6;
     public static final int CONTENT_ID_FIELD_NUMBER = 1;
     private static final Preroll DEFAULT_INSTANCE;
@@ -560,7 +559,7 @@ public final class Preroll extends GeneratedMessageLite<Preroll, Builder> implem
                     synchronized (Preroll.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

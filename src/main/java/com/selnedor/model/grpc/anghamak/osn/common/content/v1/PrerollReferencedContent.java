@@ -1,6 +1,6 @@
 package com.selnedor.model.grpc.anghamak.osn.common.content.v1;
 
-import com.google.protobuf.C_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.nio.ByteBuffer;
 
@@ -333,7 +333,7 @@ public final class PrerollReferencedContent extends
                     synchronized (PrerollReferencedContent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

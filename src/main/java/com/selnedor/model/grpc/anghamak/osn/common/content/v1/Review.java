@@ -1,19 +1,16 @@
 package com.selnedor.model.grpc.anghamak.osn.common.content.v1;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.M0_2;
 import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.Q0_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -21,7 +18,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-public final class Review extends GeneratedMessageLite implements ReviewOrBuilder {
+public final class Review extends GeneratedMessageLite<Review, Review.Builder> implements ReviewOrBuilder {
     public static final int CONTENT_ID_FIELD_NUMBER = 1;
     public static final int DESCRIPTION_FIELD_NUMBER = 3;
     private static volatile Parser PARSER;
@@ -39,8 +36,8 @@ public final class Review extends GeneratedMessageLite implements ReviewOrBuilde
         static final MapEntryLite defaultEntry;
 
         static {
-            M0_2 stringType = Q0_2.STRING;
-            defaultEntry = new MapEntryLite(stringType, stringType, "");
+            WireFormat.FieldType stringType = WireFormat.FieldType.STRING;
+            defaultEntry = MapEntryLite.newDefaultInstance(stringType, "", stringType, "");
         }
 
         private DescriptionDefaultEntryHolder() {
@@ -51,15 +48,15 @@ public final class Review extends GeneratedMessageLite implements ReviewOrBuilde
         static final MapEntryLite defaultEntry;
 
         static {
-            M0_2 stringType = Q0_2.STRING;
-            defaultEntry = new MapEntryLite(stringType, stringType, "");
+            WireFormat.FieldType stringType = WireFormat.FieldType.STRING;
+            defaultEntry = MapEntryLite.newDefaultInstance(stringType, "", stringType, "");
         }
 
         private TitleDefaultEntryHolder() {
         }
     }
 
-    public final static class Builder extends GeneratedMessageLite.Builder implements ReviewOrBuilder {
+    public final static class Builder extends GeneratedMessageLite.Builder<Review, Builder> implements ReviewOrBuilder {
         public Builder(int i) {
             this();
         }
@@ -331,7 +328,7 @@ public final class Review extends GeneratedMessageLite implements ReviewOrBuilde
     }
 
     private Review() {
-        MapFieldLite mapFieldLite = MapFieldLite.EMPTY_MAP_FIELD;
+        MapFieldLite mapFieldLite = MapFieldLite.emptyMapField();
         this.title_ = mapFieldLite;
         this.description_ = mapFieldLite;
         this.streams_ = GeneratedMessageLite.emptyProtobufList();
@@ -422,14 +419,14 @@ public final class Review extends GeneratedMessageLite implements ReviewOrBuilde
     }
 
     private MapFieldLite internalGetMutableDescription() {
-        if (!this.description_.isMutable) {
+        if (!this.description_.isMutable()) {
             this.description_ = this.description_.mutableCopy();
         }
         return this.description_;
     }
 
     private MapFieldLite internalGetMutableTitle() {
-        if (!this.title_.isMutable) {
+        if (!this.title_.isMutable()) {
             this.title_ = this.title_.mutableCopy();
         }
         return this.title_;
@@ -520,7 +517,7 @@ public final class Review extends GeneratedMessageLite implements ReviewOrBuilde
                     synchronized (Review.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -695,7 +692,7 @@ public final class Review extends GeneratedMessageLite implements ReviewOrBuilde
 
     private void ensureStreamsIsMutable() {
         Internal.ProtobufList protobufList = this.streams_;
-        if (!((AbstractProtobufList) protobufList).isMutable) {
+        if (!((Internal.ProtobufList<?>) protobufList).isModifiable()) {
             this.streams_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }

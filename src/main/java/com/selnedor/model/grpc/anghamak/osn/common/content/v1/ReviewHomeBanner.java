@@ -2,16 +2,14 @@ package com.selnedor.model.grpc.anghamak.osn.common.content.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
+import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.M0_2;
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.Q0_2;
-import com.google.protobuf.f0_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -29,8 +27,8 @@ public final class ReviewHomeBanner extends GeneratedMessageLite<ReviewHomeBanne
     public static final int TITLE_FIELD_NUMBER = 2;
     public static final int WIDE_IMAGE_WITHOUT_TITLE_URL_FIELD_NUMBER = 4;
     private String contentId_ = "";
-    private MapFieldLite<String, String> title_ = MapFieldLite.b;
-    private MapFieldLite<String, String> description_ = MapFieldLite.b;
+    private MapFieldLite<String, String> title_ = MapFieldLite.emptyMapField();
+    private MapFieldLite<String, String> description_ = MapFieldLite.emptyMapField();
     private String wideImageWithoutTitleUrl_ = "";
     private String hlsManifestUrl_ = "";
     private String dashManifestUrl_ = "";
@@ -379,7 +377,7 @@ public final class ReviewHomeBanner extends GeneratedMessageLite<ReviewHomeBanne
                     synchronized (ReviewHomeBanner.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -400,14 +398,14 @@ public final class ReviewHomeBanner extends GeneratedMessageLite<ReviewHomeBanne
     }
 
     public static final class TitleDefaultEntryHolder {
-        static final f0_2 defaultEntry;
+        static final MapEntryLite defaultEntry;
 
         private TitleDefaultEntryHolder() {
         }
 
         static {
-            M0_2 fieldType = Q0_2.STRING;
-            defaultEntry = new f0_2(fieldType, fieldType, "");
+            WireFormat.FieldType fieldType = WireFormat.FieldType.STRING;
+            defaultEntry = MapEntryLite.newDefaultInstance(fieldType, "", fieldType, "");
         }
     }
 
@@ -418,7 +416,7 @@ public final class ReviewHomeBanner extends GeneratedMessageLite<ReviewHomeBanne
 
     @Override // com.selnedor.model.grpc.anghamak.osn.common.content.v1.ReviewHomeBannerOrBuilder
     public ByteString getContentIdBytes() {
-        return ByteString.g(this.contentId_);
+        return ByteString.copyFromUtf8(this.contentId_);
     }
 
     private void setContentId(String str) {
@@ -428,7 +426,7 @@ public final class ReviewHomeBanner extends GeneratedMessageLite<ReviewHomeBanne
 
     private void setContentIdBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.contentId_ = byteString.p();
+        this.contentId_ = byteString.toStringUtf8();
     }
 
     private MapFieldLite<String, String> internalGetTitle() {
@@ -437,8 +435,8 @@ public final class ReviewHomeBanner extends GeneratedMessageLite<ReviewHomeBanne
 
     private MapFieldLite<String, String> internalGetMutableTitle() {
         MapFieldLite<String, String> mapFieldLite = this.title_;
-        if (!mapFieldLite.a) {
-            this.title_ = mapFieldLite.c();
+        if (!mapFieldLite.isMutable()) {
+            this.title_ = mapFieldLite.mutableCopy();
         }
         return this.title_;
     }
@@ -487,14 +485,14 @@ public final class ReviewHomeBanner extends GeneratedMessageLite<ReviewHomeBanne
     }
 
     public static final class DescriptionDefaultEntryHolder {
-        static final f0_2 defaultEntry;
+        static final MapEntryLite defaultEntry;
 
         private DescriptionDefaultEntryHolder() {
         }
 
         static {
-            M0_2 fieldType = Q0_2.STRING;
-            defaultEntry = new f0_2(fieldType, fieldType, "");
+            WireFormat.FieldType fieldType = WireFormat.FieldType.STRING;
+            defaultEntry = MapEntryLite.newDefaultInstance(fieldType, "", fieldType, "");
         }
     }
 
@@ -504,8 +502,8 @@ public final class ReviewHomeBanner extends GeneratedMessageLite<ReviewHomeBanne
 
     private MapFieldLite<String, String> internalGetMutableDescription() {
         MapFieldLite<String, String> mapFieldLite = this.description_;
-        if (!mapFieldLite.a) {
-            this.description_ = mapFieldLite.c();
+        if (!mapFieldLite.isMutable()) {
+            this.description_ = mapFieldLite.mutableCopy();
         }
         return this.description_;
     }
@@ -560,7 +558,7 @@ public final class ReviewHomeBanner extends GeneratedMessageLite<ReviewHomeBanne
 
     @Override // com.selnedor.model.grpc.anghamak.osn.common.content.v1.ReviewHomeBannerOrBuilder
     public ByteString getWideImageWithoutTitleUrlBytes() {
-        return ByteString.g(this.wideImageWithoutTitleUrl_);
+        return ByteString.copyFromUtf8(this.wideImageWithoutTitleUrl_);
     }
 
     private void setWideImageWithoutTitleUrl(String str) {
@@ -570,7 +568,7 @@ public final class ReviewHomeBanner extends GeneratedMessageLite<ReviewHomeBanne
 
     private void setWideImageWithoutTitleUrlBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.wideImageWithoutTitleUrl_ = byteString.p();
+        this.wideImageWithoutTitleUrl_ = byteString.toStringUtf8();
     }
 
     @Override // com.selnedor.model.grpc.anghamak.osn.common.content.v1.ReviewHomeBannerOrBuilder
@@ -580,7 +578,7 @@ public final class ReviewHomeBanner extends GeneratedMessageLite<ReviewHomeBanne
 
     @Override // com.selnedor.model.grpc.anghamak.osn.common.content.v1.ReviewHomeBannerOrBuilder
     public ByteString getHlsManifestUrlBytes() {
-        return ByteString.g(this.hlsManifestUrl_);
+        return ByteString.copyFromUtf8(this.hlsManifestUrl_);
     }
 
     private void setHlsManifestUrl(String str) {
@@ -590,7 +588,7 @@ public final class ReviewHomeBanner extends GeneratedMessageLite<ReviewHomeBanne
 
     private void setHlsManifestUrlBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.hlsManifestUrl_ = byteString.p();
+        this.hlsManifestUrl_ = byteString.toStringUtf8();
     }
 
     @Override // com.selnedor.model.grpc.anghamak.osn.common.content.v1.ReviewHomeBannerOrBuilder
@@ -600,7 +598,7 @@ public final class ReviewHomeBanner extends GeneratedMessageLite<ReviewHomeBanne
 
     @Override // com.selnedor.model.grpc.anghamak.osn.common.content.v1.ReviewHomeBannerOrBuilder
     public ByteString getDashManifestUrlBytes() {
-        return ByteString.g(this.dashManifestUrl_);
+        return ByteString.copyFromUtf8(this.dashManifestUrl_);
     }
 
     private void setDashManifestUrl(String str) {
@@ -610,7 +608,7 @@ public final class ReviewHomeBanner extends GeneratedMessageLite<ReviewHomeBanne
 
     private void setDashManifestUrlBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.dashManifestUrl_ = byteString.p();
+        this.dashManifestUrl_ = byteString.toStringUtf8();
     }
 
     @Override // com.selnedor.model.grpc.anghamak.osn.common.content.v1.ReviewHomeBannerOrBuilder
@@ -620,7 +618,7 @@ public final class ReviewHomeBanner extends GeneratedMessageLite<ReviewHomeBanne
 
     @Override // com.selnedor.model.grpc.anghamak.osn.common.content.v1.ReviewHomeBannerOrBuilder
     public ByteString getCdnTokenBytes() {
-        return ByteString.g(this.cdnToken_);
+        return ByteString.copyFromUtf8(this.cdnToken_);
     }
 
     private void setCdnToken(String str) {
@@ -630,7 +628,7 @@ public final class ReviewHomeBanner extends GeneratedMessageLite<ReviewHomeBanne
 
     private void setCdnTokenBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.cdnToken_ = byteString.p();
+        this.cdnToken_ = byteString.toStringUtf8();
     }
 
     public static ReviewHomeBanner parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {

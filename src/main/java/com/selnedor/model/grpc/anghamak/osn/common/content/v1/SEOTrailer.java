@@ -2,16 +2,14 @@ package com.selnedor.model.grpc.anghamak.osn.common.content.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
+import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.M0_2;
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.Q0_2;
-import com.google.protobuf.f0_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -29,8 +27,8 @@ public final class SEOTrailer extends GeneratedMessageLite<SEOTrailer, SEOTraile
     private static volatile Parser<SEOTrailer> PARSER = null;
     public static final int TITLE_FIELD_NUMBER = 2;
     public static final int WIDE_IMAGE_WITHOUT_TITLE_URL_FIELD_NUMBER = 4;
-    private MapFieldLite title_ = MapFieldLite.EMPTY_MAP_FIELD;
-    private MapFieldLite description_ = MapFieldLite.EMPTY_MAP_FIELD;
+    private MapFieldLite title_ = MapFieldLite.emptyMapField();
+    private MapFieldLite description_ = MapFieldLite.emptyMapField();
     private String contentId_ = "";
     private String wideImageWithoutTitleUrl_ = "";
     private String hlsManifestUrl_ = "";
@@ -349,11 +347,11 @@ public final class SEOTrailer extends GeneratedMessageLite<SEOTrailer, SEOTraile
     }
 
     public static final class DescriptionDefaultEntryHolder {
-        static final f0_2 defaultEntry;
+        static final MapEntryLite defaultEntry;
 
         static {
-            M0_2 stringType = Q0_2.STRING;
-            defaultEntry = new f0_2(stringType, stringType, "");
+            WireFormat.FieldType stringType = WireFormat.FieldType.STRING;
+            defaultEntry = MapEntryLite.newDefaultInstance(stringType, "", stringType, "");
         }
 
         private DescriptionDefaultEntryHolder() {
@@ -361,11 +359,11 @@ public final class SEOTrailer extends GeneratedMessageLite<SEOTrailer, SEOTraile
     }
 
     public static final class TitleDefaultEntryHolder {
-        static final f0_2 defaultEntry;
+        static final MapEntryLite defaultEntry;
 
         static {
-            M0_2 stringType = Q0_2.STRING;
-            defaultEntry = new f0_2(stringType, stringType, "");
+            WireFormat.FieldType stringType = WireFormat.FieldType.STRING;
+            defaultEntry = MapEntryLite.newDefaultInstance(stringType, "", stringType, "");
         }
 
         private TitleDefaultEntryHolder() {
@@ -422,14 +420,14 @@ public final class SEOTrailer extends GeneratedMessageLite<SEOTrailer, SEOTraile
     }
 
     private MapFieldLite internalGetMutableDescription() {
-        if (!this.description_.isMutable) {
+        if (!this.description_.isMutable()) {
             this.description_ = this.description_.mutableCopy();
         }
         return this.description_;
     }
 
     private MapFieldLite internalGetMutableTitle() {
-        if (!this.title_.isMutable) {
+        if (!this.title_.isMutable()) {
             this.title_ = this.title_.mutableCopy();
         }
         return this.title_;
@@ -589,7 +587,7 @@ public final class SEOTrailer extends GeneratedMessageLite<SEOTrailer, SEOTraile
                     synchronized (SEOTrailer.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,10 +1,9 @@
 package com.selnedor.model.grpc.anghamak.osn.common.content.v1;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
-import com.google.protobuf.C_2;
+import com.google.protobuf.Internal;
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.Q0_2;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MapEntryLite;
@@ -68,8 +67,8 @@ public final class Season extends GeneratedMessageLite<Season, Season.Builder>
     }
 
     private Season() {
-        this.title_ = MapFieldLite.EMPTY_MAP_FIELD;
-        this.description_ = MapFieldLite.EMPTY_MAP_FIELD;
+        this.title_ = MapFieldLite.emptyMapField();
+        this.description_ = MapFieldLite.emptyMapField();
         this.contentId_ = "";
         this.seriesContentId_ = "";
         this.year_ = "";
@@ -331,14 +330,14 @@ public final class Season extends GeneratedMessageLite<Season, Season.Builder>
 
     private void ensureAutoPreviewsIsMutable() {
         ProtobufList<AutoPreview> protobufList = this.autoPreviews_;
-        if (!((AbstractProtobufList) protobufList).isMutable) {
+        if (!((Internal.ProtobufList<?>) protobufList).isModifiable()) {
             this.autoPreviews_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
 
     private void ensureEpisodeIdsIsMutable() {
         ProtobufList<String> protobufList = this.episodeIds_;
-        if (!((AbstractProtobufList) protobufList).isMutable) {
+        if (!((Internal.ProtobufList<?>) protobufList).isModifiable()) {
             this.episodeIds_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
@@ -361,7 +360,7 @@ public final class Season extends GeneratedMessageLite<Season, Season.Builder>
 
     private MapFieldLite<String, String> internalGetMutableDescription() {
         MapFieldLite<String, String> mapFieldLite = this.description_;
-        if (!mapFieldLite.isMutable) {
+        if (!mapFieldLite.isMutable()) {
             this.description_ = mapFieldLite.mutableCopy();
         }
         return this.description_;
@@ -369,7 +368,7 @@ public final class Season extends GeneratedMessageLite<Season, Season.Builder>
 
     private MapFieldLite<String, String> internalGetMutableTitle() {
         MapFieldLite<String, String> mapFieldLite = this.title_;
-        if (!mapFieldLite.isMutable) {
+        if (!mapFieldLite.isMutable()) {
             this.title_ = mapFieldLite.mutableCopy();
         }
         return this.title_;
@@ -579,7 +578,7 @@ public final class Season extends GeneratedMessageLite<Season, Season.Builder>
                     synchronized (Season.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -1378,14 +1377,14 @@ public final class Season extends GeneratedMessageLite<Season, Season.Builder>
     }
 
     public static final class DescriptionDefaultEntryHolder {
-        static final MapEntryLite<String, String> defaultEntry = new MapEntryLite(Q0_2.STRING, Q0_2.STRING, "");
+        static final MapEntryLite<String, String> defaultEntry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
 
         private DescriptionDefaultEntryHolder() {
         }
     }
 
     public static final class TitleDefaultEntryHolder {
-        static final MapEntryLite<String, String> defaultEntry = new MapEntryLite(Q0_2.STRING, Q0_2.STRING, "");
+        static final MapEntryLite<String, String> defaultEntry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
 
         private TitleDefaultEntryHolder() {
         }

@@ -1,25 +1,16 @@
 package com.selnedor.model.grpc.anghamak.osn.common.content.v1;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
-import com.google.protobuf.B_2;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.F_2;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.IntArrayList;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.M0_2;
 import com.google.protobuf.MapFieldLite;
-import com.google.protobuf.O_2;
-import com.google.protobuf.P_2;
 import com.google.protobuf.Parser;
-import com.google.protobuf.Q0_2;
-import com.google.protobuf.Q_2;
-import com.google.protobuf.T_2;
-import com.google.protobuf.f0_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -28,7 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public final class Series extends GeneratedMessageLite implements SeriesOrBuilder {
+public final class Series extends GeneratedMessageLite<Series, Series.Builder> implements SeriesOrBuilder {
     private int ageRating_;
     private int audioTypesMemoizedSerializedSize;
     private int bitField0_;
@@ -69,10 +60,10 @@ public final class Series extends GeneratedMessageLite implements SeriesOrBuilde
     private String contentId_;
     private String year_;
     private String studio_;
-    private T_2 genres_;
-    private T_2 trailers_;
-    private O_2 audioTypes_;
-    private T_2 seasons16_;
+    private Internal.ProtobufList genres_;
+    private Internal.ProtobufList trailers_;
+    private Internal.IntList audioTypes_;
+    private Internal.ProtobufList seasons16_;
     private String uriId_;
     private String freeToStreamText_;
 
@@ -81,7 +72,7 @@ public final class Series extends GeneratedMessageLite implements SeriesOrBuilde
     }
 
     private Series() {
-        MapFieldLite emptyMap = MapFieldLite.b;
+        MapFieldLite emptyMap = MapFieldLite.emptyMapField();
         this.title_ = emptyMap;
         this.description_ = this.title_;
         this.contentId_ = "";
@@ -96,7 +87,7 @@ public final class Series extends GeneratedMessageLite implements SeriesOrBuilde
         this.freeToStreamText_ = "";
     }
 
-public static final class Builder extends B_2 implements SeriesOrBuilder {
+public static final class Builder extends GeneratedMessageLite.Builder<Series, Builder> implements SeriesOrBuilder {
     public Builder(int i) {
         this();
     }
@@ -941,31 +932,31 @@ public static final class Builder extends B_2 implements SeriesOrBuilder {
 }
 
     public static final class DescriptionDefaultEntryHolder {
-        static final f0_2 defaultEntry;
+        static final MapEntryLite defaultEntry;
 
         static {
-            M0_2 stringType = Q0_2.STRING;
-            defaultEntry = new f0_2(stringType, stringType, "");
+            WireFormat.FieldType stringType = WireFormat.FieldType.STRING;
+            defaultEntry = MapEntryLite.newDefaultInstance(stringType, "", stringType, "");
         }
 
         private DescriptionDefaultEntryHolder() {}
     }
 
     public static final class TitleDefaultEntryHolder {
-        static final f0_2 defaultEntry;
+        static final MapEntryLite defaultEntry;
 
         static {
-            M0_2 stringType = Q0_2.STRING;
-            defaultEntry = new f0_2(stringType, stringType, "");
+            WireFormat.FieldType stringType = WireFormat.FieldType.STRING;
+            defaultEntry = MapEntryLite.newDefaultInstance(stringType, "", stringType, "");
         }
 
         private TitleDefaultEntryHolder() {}
     }
 
     // Maps stored enum numbers to AudioType, unknown numbers to UNRECOGNIZED.
-    private static final P_2 audioTypes_converter_ = new P_2() {
+    private static final Internal.ListAdapter.Converter audioTypes_converter_ = new Internal.ListAdapter.Converter<Integer, AudioType>() {
         @Override
-        public AudioType convert(int number) {
+        public AudioType convert(Integer number) {
             AudioType type = AudioType.forNumber(number);
             return type == null ? AudioType.UNRECOGNIZED : type;
         }
@@ -1250,7 +1241,7 @@ public static final class Builder extends B_2 implements SeriesOrBuilder {
     private void addAllAudioTypes(Iterable<? extends AudioType> values) {
         this.ensureAudioTypesIsMutable();
         for (AudioType type : values) {
-            ((IntArrayList)this.audioTypes_).f(type.getNumber());
+            ((Internal.IntList)this.audioTypes_).addInt(type.getNumber());
         }
     }
 
@@ -1260,7 +1251,7 @@ public static final class Builder extends B_2 implements SeriesOrBuilder {
 
         while(iterator.hasNext()) {
             int value = iterator.next().intValue();
-            ((IntArrayList)this.audioTypes_).f(value);
+            ((Internal.IntList)this.audioTypes_).addInt(value);
         }
 
     }
@@ -1283,12 +1274,12 @@ public static final class Builder extends B_2 implements SeriesOrBuilder {
     private void addAudioTypes(AudioType value) {
         value.getClass();
         this.ensureAudioTypesIsMutable();
-        ((IntArrayList)this.audioTypes_).f(value.getNumber());
+        ((Internal.IntList)this.audioTypes_).addInt(value.getNumber());
     }
 
     private void addAudioTypesValue(int value) {
         this.ensureAudioTypesIsMutable();
-        ((IntArrayList)this.audioTypes_).f(value);
+        ((Internal.IntList)this.audioTypes_).addInt(value);
     }
 
     private void addGenres(int index, Genre value) {
@@ -1407,32 +1398,32 @@ public static final class Builder extends B_2 implements SeriesOrBuilder {
     }
 
     private void ensureAudioTypesIsMutable() {
-        O_2 list = this.audioTypes_;
-        if(!((AbstractProtobufList)list).a) {
+        Internal.IntList list = this.audioTypes_;
+        if(!((Internal.ProtobufList<?>) list).isModifiable()) {
             this.audioTypes_ = mutableCopy(list);
         }
 
     }
 
     private void ensureGenresIsMutable() {
-        T_2 list = this.genres_;
-        if(!((AbstractProtobufList)list).a) {
+        Internal.ProtobufList list = this.genres_;
+        if(!((Internal.ProtobufList<?>) list).isModifiable()) {
             this.genres_ = mutableCopy(list);
         }
 
     }
 
     private void ensureSeasons16IsMutable() {
-        T_2 list = this.seasons16_;
-        if(!((AbstractProtobufList)list).a) {
+        Internal.ProtobufList list = this.seasons16_;
+        if(!((Internal.ProtobufList<?>) list).isModifiable()) {
             this.seasons16_ = mutableCopy(list);
         }
 
     }
 
     private void ensureTrailersIsMutable() {
-        T_2 list = this.trailers_;
-        if(!((AbstractProtobufList)list).a) {
+        Internal.ProtobufList list = this.trailers_;
+        if(!((Internal.ProtobufList<?>) list).isModifiable()) {
             this.trailers_ = mutableCopy(list);
         }
 
@@ -1457,8 +1448,8 @@ public static final class Builder extends B_2 implements SeriesOrBuilder {
 
     private MapFieldLite internalGetMutableDescription() {
         MapFieldLite description = this.description_;
-        if(!description.a) {
-            this.description_ = description.c();
+        if(!description.isMutable()) {
+            this.description_ = description.mutableCopy();
         }
 
         return this.description_;
@@ -1466,8 +1457,8 @@ public static final class Builder extends B_2 implements SeriesOrBuilder {
 
     private MapFieldLite internalGetMutableTitle() {
         MapFieldLite title = this.title_;
-        if(!title.a) {
-            this.title_ = title.c();
+        if(!title.isMutable()) {
+            this.title_ = title.mutableCopy();
         }
 
         return this.title_;
@@ -1599,12 +1590,12 @@ public static final class Builder extends B_2 implements SeriesOrBuilder {
     private void setAudioTypes(int index, AudioType value) {
         value.getClass();
         this.ensureAudioTypesIsMutable();
-        ((IntArrayList)this.audioTypes_).k(index, value.getNumber());
+        ((Internal.IntList)this.audioTypes_).setInt(index, value.getNumber());
     }
 
     private void setAudioTypesValue(int index, int value) {
         this.ensureAudioTypesIsMutable();
-        ((IntArrayList)this.audioTypes_).k(index, value);
+        ((Internal.IntList)this.audioTypes_).setInt(index, value);
     }
 
     private void setContentId(String value) {
@@ -1614,7 +1605,7 @@ public static final class Builder extends B_2 implements SeriesOrBuilder {
 
     private void setContentIdBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.contentId_ = value.p();
+        this.contentId_ = value.toStringUtf8();
     }
 
     private void setCredits(Credits value) {
@@ -1630,7 +1621,7 @@ public static final class Builder extends B_2 implements SeriesOrBuilder {
 
     private void setFreeToStreamTextBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.freeToStreamText_ = value.p();
+        this.freeToStreamText_ = value.toStringUtf8();
     }
 
     private void setGenres(int index, Genre value) {
@@ -1696,7 +1687,7 @@ public static final class Builder extends B_2 implements SeriesOrBuilder {
 
     private void setStudioBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.studio_ = value.p();
+        this.studio_ = value.toStringUtf8();
     }
 
     private void setTrailers(int index, Trailer value) {
@@ -1712,7 +1703,7 @@ public static final class Builder extends B_2 implements SeriesOrBuilder {
 
     private void setUriIdBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.uriId_ = value.p();
+        this.uriId_ = value.toStringUtf8();
     }
 
     private void setYear(String value) {
@@ -1722,7 +1713,7 @@ public static final class Builder extends B_2 implements SeriesOrBuilder {
 
     private void setYearBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.year_ = value.p();
+        this.year_ = value.toStringUtf8();
     }
 
     @Override
@@ -1742,7 +1733,7 @@ public static final class Builder extends B_2 implements SeriesOrBuilder {
 
     @Override
     public AudioType getAudioTypes(int index) {
-        AudioType type = AudioType.forNumber(((IntArrayList)this.audioTypes_).i(index));
+        AudioType type = AudioType.forNumber(((Internal.IntList)this.audioTypes_).getInt(index));
         if(type == null) {
             type = AudioType.UNRECOGNIZED;
         }
@@ -1757,12 +1748,12 @@ public static final class Builder extends B_2 implements SeriesOrBuilder {
 
     @Override
     public List<AudioType> getAudioTypesList() {
-        return new Q_2(this.audioTypes_, audioTypes_converter_);
+        return new Internal.ListAdapter(this.audioTypes_, audioTypes_converter_);
     }
 
     @Override
     public int getAudioTypesValue(int index) {
-        return ((IntArrayList)this.audioTypes_).i(index);
+        return ((Internal.IntList)this.audioTypes_).getInt(index);
     }
 
     @Override
@@ -1777,7 +1768,7 @@ public static final class Builder extends B_2 implements SeriesOrBuilder {
 
     @Override
     public ByteString getContentIdBytes() {
-        return ByteString.g(this.contentId_);
+        return ByteString.copyFromUtf8(this.contentId_);
     }
 
     @Override
@@ -1848,7 +1839,7 @@ public static final class Builder extends B_2 implements SeriesOrBuilder {
 
     @Override
     public ByteString getFreeToStreamTextBytes() {
-        return ByteString.g(this.freeToStreamText_);
+        return ByteString.copyFromUtf8(this.freeToStreamText_);
     }
 
     @Override
@@ -1974,7 +1965,7 @@ public static final class Builder extends B_2 implements SeriesOrBuilder {
 
     @Override
     public ByteString getStudioBytes() {
-        return ByteString.g(this.studio_);
+        return ByteString.copyFromUtf8(this.studio_);
     }
 
     @Override
@@ -2058,7 +2049,7 @@ public static final class Builder extends B_2 implements SeriesOrBuilder {
 
     @Override
     public ByteString getUriIdBytes() {
-        return ByteString.g(this.uriId_);
+        return ByteString.copyFromUtf8(this.uriId_);
     }
 
     @Override
@@ -2068,7 +2059,7 @@ public static final class Builder extends B_2 implements SeriesOrBuilder {
 
     @Override
     public ByteString getYearBytes() {
-        return ByteString.g(this.year_);
+        return ByteString.copyFromUtf8(this.year_);
     }
 
     @Override
@@ -2111,7 +2102,7 @@ public static final class Builder extends B_2 implements SeriesOrBuilder {
     }
 
     @Override
-    public final Object dynamicMethod(F_2 method, Object info, Object instance) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object info, Object instance) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -2138,7 +2129,7 @@ public static final class Builder extends B_2 implements SeriesOrBuilder {
                     synchronized (lock) {
                         parser = PARSER;
                         if(parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

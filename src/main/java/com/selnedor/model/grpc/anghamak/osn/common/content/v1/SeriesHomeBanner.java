@@ -1,7 +1,6 @@
 package com.selnedor.model.grpc.anghamak.osn.common.content.v1;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -63,11 +62,11 @@ public final class SeriesHomeBanner extends
 
     public static final int TITLE_FIELD_NUMBER = 2;
     public static final class TitleDefaultEntryHolder {
-        static final com.google.protobuf.f0_2 defaultEntry;
+        static final com.google.protobuf.MapEntryLite defaultEntry;
 
         static {
-            com.google.protobuf.M0_2 fieldType = com.google.protobuf.Q0_2.STRING;
-            defaultEntry = new com.google.protobuf.f0_2(fieldType, fieldType, "");
+            com.google.protobuf.WireFormat.FieldType fieldType = com.google.protobuf.WireFormat.FieldType.STRING;
+            defaultEntry = com.google.protobuf.MapEntryLite.newDefaultInstance(fieldType, "", fieldType, "");
         }
 
         private TitleDefaultEntryHolder() {}
@@ -146,11 +145,11 @@ public final class SeriesHomeBanner extends
     }
     public static final int DESCRIPTION_FIELD_NUMBER = 3;
     public static final class DescriptionDefaultEntryHolder {
-        static final com.google.protobuf.f0_2 defaultEntry;
+        static final com.google.protobuf.MapEntryLite defaultEntry;
 
         static {
-            com.google.protobuf.M0_2 fieldType = com.google.protobuf.Q0_2.STRING;
-            defaultEntry = new com.google.protobuf.f0_2(fieldType, fieldType, "");
+            com.google.protobuf.WireFormat.FieldType fieldType = com.google.protobuf.WireFormat.FieldType.STRING;
+            defaultEntry = com.google.protobuf.MapEntryLite.newDefaultInstance(fieldType, "", fieldType, "");
         }
 
         private DescriptionDefaultEntryHolder() {}
@@ -534,12 +533,12 @@ public final class SeriesHomeBanner extends
     private com.google.protobuf.Internal.IntList audioTypes_ = GeneratedMessageLite.emptyIntList();
     private int audioTypesMemoizedSerializedSize;
     // Maps wire values without a known constant to UNRECOGNIZED.
-    private static final com.google.protobuf.Internal.IntListAdapter.IntConverter<
+    private static final com.google.protobuf.Internal.ListAdapter.Converter<Integer, 
             AudioType> audioTypes_converter_ =
-            new com.google.protobuf.Internal.IntListAdapter.IntConverter<
+            new com.google.protobuf.Internal.ListAdapter.Converter<Integer, 
                     AudioType>() {
                 @Override
-                public AudioType convert(int from) {
+                public AudioType convert(Integer from) {
                     AudioType result = AudioType.forNumber(from);
                     return result == null ? AudioType.UNRECOGNIZED : result;
                 }
@@ -550,7 +549,7 @@ public final class SeriesHomeBanner extends
      */
     @Override
     public java.util.List<AudioType> getAudioTypesList() {
-        return new com.google.protobuf.Internal.IntListAdapter<AudioType>(audioTypes_, audioTypes_converter_);
+        return new com.google.protobuf.Internal.ListAdapter<Integer, AudioType>(audioTypes_, audioTypes_converter_);
     }
     /**
      * <code>repeated AudioType audio_types = 11;</code>
@@ -2182,7 +2181,7 @@ public final class SeriesHomeBanner extends
                         parser = PARSER;
                         if (parser == null) {
                             PARSER =
-                                    parser = new C_2();
+                                    parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -1,9 +1,7 @@
 package com.selnedor.model.grpc.anghamak.osn.common.content.v1;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -152,7 +150,7 @@ public final class SocialMedia extends GeneratedMessageLite<SocialMedia, SocialM
 
     private void ensurePlatformsIsMutable() {
         Internal.ProtobufList<Platform> protobufList = this.platforms_;
-        if (!((AbstractProtobufList<Platform>) protobufList).isMutable) {
+        if (!((Internal.ProtobufList<?>) protobufList).isModifiable()) {
             this.platforms_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
@@ -190,7 +188,7 @@ public final class SocialMedia extends GeneratedMessageLite<SocialMedia, SocialM
                     synchronized (SocialMedia.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -412,7 +410,7 @@ public final class SocialMedia extends GeneratedMessageLite<SocialMedia, SocialM
                         synchronized (Platform.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new C_2();
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }

@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.common.content.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -15,7 +14,7 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-public final class StreamInformation extends GeneratedMessageLite implements StreamInformationOrBuilder {
+public final class StreamInformation extends GeneratedMessageLite<StreamInformation, StreamInformation.Builder> implements StreamInformationOrBuilder {
     public static final int AUDIO_TRACKS_FIELD_NUMBER = 3;
     private static final StreamInformation DEFAULT_INSTANCE;
     public static final int HIGHEST_IMAGE_RESOLUTION_FIELD_NUMBER = 5;
@@ -325,7 +324,7 @@ public final class StreamInformation extends GeneratedMessageLite implements Str
                     synchronized (StreamInformation.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -474,7 +473,7 @@ public final class StreamInformation extends GeneratedMessageLite implements Str
         return (StreamInformation) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements StreamInformationOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<StreamInformation, Builder> implements StreamInformationOrBuilder {
         private Builder() {
             super(StreamInformation.defaultInstance());
         }

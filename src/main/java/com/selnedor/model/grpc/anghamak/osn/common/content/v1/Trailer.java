@@ -1,8 +1,7 @@
 package com.selnedor.model.grpc.anghamak.osn.common.content.v1;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
-import com.google.protobuf.C_2;
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -12,7 +11,6 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.Q0_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -20,7 +18,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-public final class Trailer extends GeneratedMessageLite implements TrailerOrBuilder {
+public final class Trailer extends GeneratedMessageLite<Trailer, Trailer.Builder> implements TrailerOrBuilder {
     public static final int CONTENT_ID_FIELD_NUMBER = 1;
     private static final Trailer DEFAULT_INSTANCE;
     private static volatile Parser PARSER = null;
@@ -29,7 +27,7 @@ public final class Trailer extends GeneratedMessageLite implements TrailerOrBuil
     public static final int WIDE_IMAGE_WITHOUT_TITLE_URL_FIELD_NUMBER = 4;
     private String contentId_ = "";
     private Internal.ProtobufList streams_ = emptyProtobufList();
-    private MapFieldLite title_ = MapFieldLite.b;
+    private MapFieldLite title_ = MapFieldLite.emptyMapField();
     private String wideImageWithoutTitleUrl_ = "";
 
     static {
@@ -42,7 +40,7 @@ public final class Trailer extends GeneratedMessageLite implements TrailerOrBuil
     }
 
     public static final class TitleDefaultEntryHolder {
-        static final MapEntryLite defaultEntry = new MapEntryLite(Q0_2.STRING, Q0_2.STRING, "");
+        static final MapEntryLite defaultEntry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
 
         private TitleDefaultEntryHolder() {
         }
@@ -59,7 +57,7 @@ public final class Trailer extends GeneratedMessageLite implements TrailerOrBuil
 
     private void setContentIdBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.contentId_ = value.p();
+        this.contentId_ = value.toStringUtf8();
     }
 
     private Map<String, String> getMutableTitleMap() {
@@ -77,7 +75,7 @@ public final class Trailer extends GeneratedMessageLite implements TrailerOrBuil
 
     private void setWideImageWithoutTitleUrlBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.wideImageWithoutTitleUrl_ = value.p();
+        this.wideImageWithoutTitleUrl_ = value.toStringUtf8();
     }
 
     @Override // com.selnedor.model.grpc.anghamak.osn.common.content.v1.TrailerOrBuilder
@@ -87,7 +85,7 @@ public final class Trailer extends GeneratedMessageLite implements TrailerOrBuil
 
     @Override // com.selnedor.model.grpc.anghamak.osn.common.content.v1.TrailerOrBuilder
     public ByteString getContentIdBytes() {
-        return ByteString.g(this.contentId_);
+        return ByteString.copyFromUtf8(this.contentId_);
     }
 
     @Override // com.selnedor.model.grpc.anghamak.osn.common.content.v1.TrailerOrBuilder
@@ -108,8 +106,8 @@ public final class Trailer extends GeneratedMessageLite implements TrailerOrBuil
     private MapFieldLite internalGetMutableTitle() {
         MapFieldLite title = this.title_;
         // Copy the shared map before the first write.
-        if (!title.a) {
-            this.title_ = title.c();
+        if (!title.isMutable()) {
+            this.title_ = title.mutableCopy();
         }
         return this.title_;
     }
@@ -172,12 +170,12 @@ public final class Trailer extends GeneratedMessageLite implements TrailerOrBuil
 
     @Override // com.selnedor.model.grpc.anghamak.osn.common.content.v1.TrailerOrBuilder
     public ByteString getWideImageWithoutTitleUrlBytes() {
-        return ByteString.g(this.wideImageWithoutTitleUrl_);
+        return ByteString.copyFromUtf8(this.wideImageWithoutTitleUrl_);
     }
 
     private void ensureStreamsIsMutable() {
         Internal.ProtobufList tmp = this.streams_;
-        if (!((AbstractProtobufList) tmp).a) {
+        if (!((Internal.ProtobufList<?>) tmp).isModifiable()) {
             this.streams_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
@@ -349,7 +347,7 @@ public final class Trailer extends GeneratedMessageLite implements TrailerOrBuil
                     synchronized (Trailer.class) {
                         defaultInstanceBasedParser = PARSER;
                         if (defaultInstanceBasedParser == null) {
-                            defaultInstanceBasedParser = new C_2();
+                            defaultInstanceBasedParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = defaultInstanceBasedParser;
                         }
                     }
@@ -368,7 +366,7 @@ public final class Trailer extends GeneratedMessageLite implements TrailerOrBuil
         return DEFAULT_INSTANCE;
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements TrailerOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<Trailer, Builder> implements TrailerOrBuilder {
         public Builder(int ignored) {
             this();
         }

@@ -2,16 +2,14 @@ package com.selnedor.model.grpc.anghamak.osn.common.content.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
+import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.M0_2;
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.Q0_2;
-import com.google.protobuf.f0_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -22,7 +20,7 @@ public final class TrailerHomeBanner extends
         GeneratedMessageLite<TrailerHomeBanner, TrailerHomeBanner.Builder> implements
         TrailerHomeBannerOrBuilder {
     private TrailerHomeBanner() {
-        title_ = MapFieldLite.b;
+        title_ = MapFieldLite.emptyMapField();
         contentId_ = "";
         wideImageWithoutTitleUrl_ = "";
         hlsManifestUrl_ = "";
@@ -83,8 +81,8 @@ public final class TrailerHomeBanner extends
     // Copies the title map on first write if it is not yet mutable
     private MapFieldLite<String, String> internalGetMutableTitle() {
         MapFieldLite<String, String> title = this.title_;
-        if (!title.a) {
-            this.title_ = title.c();
+        if (!title.isMutable()) {
+            this.title_ = title.mutableCopy();
             return this.title_;
         }
         return title;
@@ -117,7 +115,7 @@ public final class TrailerHomeBanner extends
 
     private void setCdnTokenBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.cdnToken_ = value.p();
+        this.cdnToken_ = value.toStringUtf8();
     }
 
     private void setContentId(String value) {
@@ -127,7 +125,7 @@ public final class TrailerHomeBanner extends
 
     private void setContentIdBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.contentId_ = value.p();
+        this.contentId_ = value.toStringUtf8();
     }
 
     private void setDashManifestUrl(String value) {
@@ -137,7 +135,7 @@ public final class TrailerHomeBanner extends
 
     private void setDashManifestUrlBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.dashManifestUrl_ = value.p();
+        this.dashManifestUrl_ = value.toStringUtf8();
     }
 
     private void setHlsManifestUrl(String value) {
@@ -147,7 +145,7 @@ public final class TrailerHomeBanner extends
 
     private void setHlsManifestUrlBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.hlsManifestUrl_ = value.p();
+        this.hlsManifestUrl_ = value.toStringUtf8();
     }
 
     private void setWideImageWithoutTitleUrl(String value) {
@@ -157,7 +155,7 @@ public final class TrailerHomeBanner extends
 
     private void setWideImageWithoutTitleUrlBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.wideImageWithoutTitleUrl_ = value.p();
+        this.wideImageWithoutTitleUrl_ = value.toStringUtf8();
     }
 
     public static TrailerHomeBanner getSharedDefaultInstance() {
@@ -198,7 +196,7 @@ public final class TrailerHomeBanner extends
                     synchronized (TrailerHomeBanner.class) {
                         parser = TrailerHomeBanner.PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             TrailerHomeBanner.PARSER = parser;
                         }
                     }
@@ -218,7 +216,7 @@ public final class TrailerHomeBanner extends
 
     @Override
     public ByteString getCdnTokenBytes() {
-        return ByteString.g(this.cdnToken_);
+        return ByteString.copyFromUtf8(this.cdnToken_);
     }
 
     @Override
@@ -228,7 +226,7 @@ public final class TrailerHomeBanner extends
 
     @Override
     public ByteString getContentIdBytes() {
-        return ByteString.g(this.contentId_);
+        return ByteString.copyFromUtf8(this.contentId_);
     }
 
     @Override
@@ -238,7 +236,7 @@ public final class TrailerHomeBanner extends
 
     @Override
     public ByteString getDashManifestUrlBytes() {
-        return ByteString.g(this.dashManifestUrl_);
+        return ByteString.copyFromUtf8(this.dashManifestUrl_);
     }
 
     @Override
@@ -248,7 +246,7 @@ public final class TrailerHomeBanner extends
 
     @Override
     public ByteString getHlsManifestUrlBytes() {
-        return ByteString.g(this.hlsManifestUrl_);
+        return ByteString.copyFromUtf8(this.hlsManifestUrl_);
     }
 
     @Override
@@ -291,7 +289,7 @@ public final class TrailerHomeBanner extends
 
     @Override
     public ByteString getWideImageWithoutTitleUrlBytes() {
-        return ByteString.g(this.wideImageWithoutTitleUrl_);
+        return ByteString.copyFromUtf8(this.wideImageWithoutTitleUrl_);
     }
 
     public static Builder newBuilder(TrailerHomeBanner prototype) {
@@ -339,11 +337,11 @@ public final class TrailerHomeBanner extends
     }
 
     public static final class TitleDefaultEntryHolder {
-        static final f0_2 defaultEntry;
+        static final MapEntryLite defaultEntry;
 
         static {
-            M0_2 fieldType = Q0_2.STRING;
-            defaultEntry = new f0_2(fieldType, fieldType, "");
+            WireFormat.FieldType fieldType = WireFormat.FieldType.STRING;
+            defaultEntry = MapEntryLite.newDefaultInstance(fieldType, "", fieldType, "");
         }
 
         private TitleDefaultEntryHolder() {

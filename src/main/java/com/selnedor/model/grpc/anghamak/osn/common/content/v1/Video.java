@@ -2,21 +2,19 @@ package com.selnedor.model.grpc.anghamak.osn.common.content.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.d_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-public final class Video extends GeneratedMessageLite implements VideoOrBuilder {
+public final class Video extends GeneratedMessageLite<Video, Video.Builder> implements VideoOrBuilder {
     public static final int CONTENT_ID_FIELD_NUMBER = 1;
     public static final int IMAGE_URL_FIELD_NUMBER = 2;
     public static final int LIGHT_VIDEO_CONTENT_FIELD_NUMBER = 4;
@@ -70,7 +68,7 @@ public final class Video extends GeneratedMessageLite implements VideoOrBuilder 
 
     private void ensureStreamsIsMutable() {
         Internal.ProtobufList protobufList = this.streams_;
-        if (!((d_2) protobufList).a) {
+        if (!((Internal.ProtobufList<?>) protobufList).isModifiable()) {
             this.streams_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
@@ -226,7 +224,7 @@ public final class Video extends GeneratedMessageLite implements VideoOrBuilder 
                     synchronized (Video.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -343,7 +341,7 @@ public final class Video extends GeneratedMessageLite implements VideoOrBuilder 
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements VideoOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<Video, Builder> implements VideoOrBuilder {
         public Builder(int i) {
             this();
         }

@@ -1,7 +1,7 @@
 package com.selnedor.model.grpc.anghamak.osn.common.content.v1;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.C_2;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
@@ -10,9 +10,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.d_2;
-import com.google.protobuf.j_2;
-import com.google.protobuf.n;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -248,25 +246,25 @@ public final class WatchContent
     return (WatchContent)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramByteBuffer, paramExtensionRegistryLite);
   }
   
-  public static WatchContent parseFrom(j_2 paramData)
+  public static WatchContent parseFrom(ByteString paramData)
     throws InvalidProtocolBufferException
   {
     return (WatchContent)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramData);
   }
   
-  public static WatchContent parseFrom(j_2 paramData, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static WatchContent parseFrom(ByteString paramData, ExtensionRegistryLite paramExtensionRegistryLite)
     throws InvalidProtocolBufferException
   {
     return (WatchContent)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramData, paramExtensionRegistryLite);
   }
   
-  public static WatchContent parseFrom(n paramInput)
+  public static WatchContent parseFrom(CodedInputStream paramInput)
     throws InvalidProtocolBufferException
   {
     return (WatchContent)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramInput);
   }
   
-  public static WatchContent parseFrom(n paramInput, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static WatchContent parseFrom(CodedInputStream paramInput, ExtensionRegistryLite paramExtensionRegistryLite)
     throws InvalidProtocolBufferException
   {
     return (WatchContent)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramInput, paramExtensionRegistryLite);
@@ -388,7 +386,7 @@ public final class WatchContent
           localParser = PARSER;
           if (localParser == null)
           {
-            localParser = new C_2();
+            localParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             PARSER = localParser;
           }
         }
@@ -862,25 +860,25 @@ public final class WatchContent
       return (WatchAutoPreview)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramByteBuffer, paramExtensionRegistryLite);
     }
     
-    public static WatchAutoPreview parseFrom(j_2 paramData)
+    public static WatchAutoPreview parseFrom(ByteString paramData)
       throws InvalidProtocolBufferException
     {
       return (WatchAutoPreview)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramData);
     }
     
-    public static WatchAutoPreview parseFrom(j_2 paramData, ExtensionRegistryLite paramExtensionRegistryLite)
+    public static WatchAutoPreview parseFrom(ByteString paramData, ExtensionRegistryLite paramExtensionRegistryLite)
       throws InvalidProtocolBufferException
     {
       return (WatchAutoPreview)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramData, paramExtensionRegistryLite);
     }
     
-    public static WatchAutoPreview parseFrom(n paramInput)
+    public static WatchAutoPreview parseFrom(CodedInputStream paramInput)
       throws InvalidProtocolBufferException
     {
       return (WatchAutoPreview)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramInput);
     }
     
-    public static WatchAutoPreview parseFrom(n paramInput, ExtensionRegistryLite paramExtensionRegistryLite)
+    public static WatchAutoPreview parseFrom(CodedInputStream paramInput, ExtensionRegistryLite paramExtensionRegistryLite)
       throws InvalidProtocolBufferException
     {
       return (WatchAutoPreview)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramInput, paramExtensionRegistryLite);
@@ -949,7 +947,7 @@ public final class WatchContent
             localParser = PARSER;
             if (localParser == null)
             {
-              localParser = new C_2();
+              localParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = localParser;
             }
           }
@@ -1113,7 +1111,7 @@ public final class WatchContent
     private void ensureSeasonEpisodesIsMutable()
     {
       Internal.ProtobufList<Episode> localList = this.seasonEpisodes_;
-      if (!((d_2)localList).a) {
+      if (!((Internal.ProtobufList<?>) localList).isModifiable()) {
         this.seasonEpisodes_ = GeneratedMessageLite.mutableCopy(localList);
       }
     }
@@ -1247,25 +1245,25 @@ public final class WatchContent
       return (WatchEpisode)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramByteBuffer, paramExtensionRegistryLite);
     }
     
-    public static WatchEpisode parseFrom(j_2 paramData)
+    public static WatchEpisode parseFrom(ByteString paramData)
       throws InvalidProtocolBufferException
     {
       return (WatchEpisode)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramData);
     }
     
-    public static WatchEpisode parseFrom(j_2 paramData, ExtensionRegistryLite paramExtensionRegistryLite)
+    public static WatchEpisode parseFrom(ByteString paramData, ExtensionRegistryLite paramExtensionRegistryLite)
       throws InvalidProtocolBufferException
     {
       return (WatchEpisode)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramData, paramExtensionRegistryLite);
     }
     
-    public static WatchEpisode parseFrom(n paramInput)
+    public static WatchEpisode parseFrom(CodedInputStream paramInput)
       throws InvalidProtocolBufferException
     {
       return (WatchEpisode)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramInput);
     }
     
-    public static WatchEpisode parseFrom(n paramInput, ExtensionRegistryLite paramExtensionRegistryLite)
+    public static WatchEpisode parseFrom(CodedInputStream paramInput, ExtensionRegistryLite paramExtensionRegistryLite)
       throws InvalidProtocolBufferException
     {
       return (WatchEpisode)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramInput, paramExtensionRegistryLite);
@@ -1354,7 +1352,7 @@ public final class WatchContent
             localParser = PARSER;
             if (localParser == null)
             {
-              localParser = new C_2();
+              localParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = localParser;
             }
           }
@@ -1729,25 +1727,25 @@ public final class WatchContent
       return (WatchMovie)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramByteBuffer, paramExtensionRegistryLite);
     }
     
-    public static WatchMovie parseFrom(j_2 paramData)
+    public static WatchMovie parseFrom(ByteString paramData)
       throws InvalidProtocolBufferException
     {
       return (WatchMovie)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramData);
     }
     
-    public static WatchMovie parseFrom(j_2 paramData, ExtensionRegistryLite paramExtensionRegistryLite)
+    public static WatchMovie parseFrom(ByteString paramData, ExtensionRegistryLite paramExtensionRegistryLite)
       throws InvalidProtocolBufferException
     {
       return (WatchMovie)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramData, paramExtensionRegistryLite);
     }
     
-    public static WatchMovie parseFrom(n paramInput)
+    public static WatchMovie parseFrom(CodedInputStream paramInput)
       throws InvalidProtocolBufferException
     {
       return (WatchMovie)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramInput);
     }
     
-    public static WatchMovie parseFrom(n paramInput, ExtensionRegistryLite paramExtensionRegistryLite)
+    public static WatchMovie parseFrom(CodedInputStream paramInput, ExtensionRegistryLite paramExtensionRegistryLite)
       throws InvalidProtocolBufferException
     {
       return (WatchMovie)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramInput, paramExtensionRegistryLite);
@@ -1816,7 +1814,7 @@ public final class WatchContent
             localParser = PARSER;
             if (localParser == null)
             {
-              localParser = new C_2();
+              localParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = localParser;
             }
           }
@@ -2021,25 +2019,25 @@ public final class WatchContent
       return (WatchReview)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramByteBuffer, paramExtensionRegistryLite);
     }
     
-    public static WatchReview parseFrom(j_2 paramData)
+    public static WatchReview parseFrom(ByteString paramData)
       throws InvalidProtocolBufferException
     {
       return (WatchReview)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramData);
     }
     
-    public static WatchReview parseFrom(j_2 paramData, ExtensionRegistryLite paramExtensionRegistryLite)
+    public static WatchReview parseFrom(ByteString paramData, ExtensionRegistryLite paramExtensionRegistryLite)
       throws InvalidProtocolBufferException
     {
       return (WatchReview)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramData, paramExtensionRegistryLite);
     }
     
-    public static WatchReview parseFrom(n paramInput)
+    public static WatchReview parseFrom(CodedInputStream paramInput)
       throws InvalidProtocolBufferException
     {
       return (WatchReview)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramInput);
     }
     
-    public static WatchReview parseFrom(n paramInput, ExtensionRegistryLite paramExtensionRegistryLite)
+    public static WatchReview parseFrom(CodedInputStream paramInput, ExtensionRegistryLite paramExtensionRegistryLite)
       throws InvalidProtocolBufferException
     {
       return (WatchReview)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramInput, paramExtensionRegistryLite);
@@ -2108,7 +2106,7 @@ public final class WatchContent
             localParser = PARSER;
             if (localParser == null)
             {
-              localParser = new C_2();
+              localParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = localParser;
             }
           }
@@ -2303,25 +2301,25 @@ public final class WatchContent
       return (WatchTrailer)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramByteBuffer, paramExtensionRegistryLite);
     }
     
-    public static WatchTrailer parseFrom(j_2 paramData)
+    public static WatchTrailer parseFrom(ByteString paramData)
       throws InvalidProtocolBufferException
     {
       return (WatchTrailer)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramData);
     }
     
-    public static WatchTrailer parseFrom(j_2 paramData, ExtensionRegistryLite paramExtensionRegistryLite)
+    public static WatchTrailer parseFrom(ByteString paramData, ExtensionRegistryLite paramExtensionRegistryLite)
       throws InvalidProtocolBufferException
     {
       return (WatchTrailer)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramData, paramExtensionRegistryLite);
     }
     
-    public static WatchTrailer parseFrom(n paramInput)
+    public static WatchTrailer parseFrom(CodedInputStream paramInput)
       throws InvalidProtocolBufferException
     {
       return (WatchTrailer)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramInput);
     }
     
-    public static WatchTrailer parseFrom(n paramInput, ExtensionRegistryLite paramExtensionRegistryLite)
+    public static WatchTrailer parseFrom(CodedInputStream paramInput, ExtensionRegistryLite paramExtensionRegistryLite)
       throws InvalidProtocolBufferException
     {
       return (WatchTrailer)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramInput, paramExtensionRegistryLite);
@@ -2390,7 +2388,7 @@ public final class WatchContent
             localParser = PARSER;
             if (localParser == null)
             {
-              localParser = new C_2();
+              localParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = localParser;
             }
           }

@@ -2,18 +2,15 @@ package com.selnedor.model.grpc.anghamak.osn.common.content.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
+import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.M0_2;
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.Q0_2;
-import com.google.protobuf.d_2;
-import com.google.protobuf.f0_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -21,7 +18,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-public final class WebMetas extends GeneratedMessageLite implements WebMetasOrBuilder {
+public final class WebMetas extends GeneratedMessageLite<WebMetas, WebMetas.Builder> implements WebMetasOrBuilder {
     public static final int DESCRIPTION_FIELD_NUMBER = 2;
     public static final int KEYWORDS_FIELD_NUMBER = 3;
     private static volatile Parser PARSER = null;
@@ -34,11 +31,11 @@ public final class WebMetas extends GeneratedMessageLite implements WebMetasOrBu
     private String wideImageWithTitle_;
 
     public static final class DescriptionDefaultEntryHolder {
-        static final f0_2 defaultEntry;
+        static final MapEntryLite defaultEntry;
 
         static {
-            M0_2 s = Q0_2.STRING;
-            defaultEntry = new f0_2(s, s, "");
+            WireFormat.FieldType s = WireFormat.FieldType.STRING;
+            defaultEntry = MapEntryLite.newDefaultInstance(s, "", s, "");
         }
 
         private DescriptionDefaultEntryHolder() {
@@ -46,18 +43,18 @@ public final class WebMetas extends GeneratedMessageLite implements WebMetasOrBu
     }
 
     public static final class TitleDefaultEntryHolder {
-        static final f0_2 defaultEntry;
+        static final MapEntryLite defaultEntry;
 
         static {
-            M0_2 s = Q0_2.STRING;
-            defaultEntry = new f0_2(s, s, "");
+            WireFormat.FieldType s = WireFormat.FieldType.STRING;
+            defaultEntry = MapEntryLite.newDefaultInstance(s, "", s, "");
         }
 
         private TitleDefaultEntryHolder() {
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements WebMetasOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<WebMetas, Builder> implements WebMetasOrBuilder {
         public Builder(int i) {
             this();
         }
@@ -320,8 +317,8 @@ public final class WebMetas extends GeneratedMessageLite implements WebMetasOrBu
     }
 
     private WebMetas() {
-        this.title_ = MapFieldLite.b;
-        this.description_ = MapFieldLite.b;
+        this.title_ = MapFieldLite.emptyMapField();
+        this.description_ = MapFieldLite.emptyMapField();
         this.keywords_ = GeneratedMessageLite.emptyProtobufList();
         this.wideImageWithTitle_ = "";
     }
@@ -351,7 +348,7 @@ public final class WebMetas extends GeneratedMessageLite implements WebMetasOrBu
 
     private void ensureKeywordsIsMutable() {
         Internal.ProtobufList protobufList = this.keywords_;
-        if (!((d_2) protobufList).a) {
+        if (!((Internal.ProtobufList<?>) protobufList).isModifiable()) {
             this.keywords_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
@@ -390,7 +387,7 @@ public final class WebMetas extends GeneratedMessageLite implements WebMetasOrBu
 
     private MapFieldLite internalGetMutableDescription() {
         MapFieldLite map = this.description_;
-        if (!map.a) {
+        if (!map.isMutable()) {
             this.description_ = map.mutableCopy();
         }
         return this.description_;
@@ -398,7 +395,7 @@ public final class WebMetas extends GeneratedMessageLite implements WebMetasOrBu
 
     private MapFieldLite internalGetMutableTitle() {
         MapFieldLite map = this.title_;
-        if (!map.a) {
+        if (!map.isMutable()) {
             this.title_ = map.mutableCopy();
         }
         return this.title_;
@@ -509,7 +506,7 @@ public final class WebMetas extends GeneratedMessageLite implements WebMetasOrBu
                     synchronized (WebMetas.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

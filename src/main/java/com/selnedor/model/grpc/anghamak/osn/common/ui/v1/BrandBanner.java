@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.common.ui.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -13,7 +12,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class BrandBanner extends GeneratedMessageLite implements BrandBannerOrBuilder {
+public final class BrandBanner extends GeneratedMessageLite<BrandBanner, BrandBanner.Builder> implements BrandBannerOrBuilder {
     public static final int BRAND_PAGE_ID_FIELD_NUMBER = 1;
     private static final BrandBanner DEFAULT_INSTANCE;
     public static final int DESCRIPTION_FIELD_NUMBER = 4;
@@ -163,7 +162,7 @@ public final class BrandBanner extends GeneratedMessageLite implements BrandBann
                     synchronized (BrandBanner.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -234,7 +233,7 @@ public final class BrandBanner extends GeneratedMessageLite implements BrandBann
         return ByteString.copyFromUtf8(this.title_);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements BrandBannerOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<BrandBanner, Builder> implements BrandBannerOrBuilder {
         public Builder clearBrandPageId() {
             copyOnWrite();
             ((BrandBanner) this.instance).clearBrandPageId();

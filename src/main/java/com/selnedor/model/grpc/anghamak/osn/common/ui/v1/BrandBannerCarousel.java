@@ -2,14 +2,12 @@ package com.selnedor.model.grpc.anghamak.osn.common.ui.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.d_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -92,7 +90,7 @@ public final class BrandBannerCarousel extends GeneratedMessageLite<BrandBannerC
 
     private void ensureItemsIsMutable() {
         Internal.ProtobufList<BrandBanner> protobufList = this.items_;
-        if (!((d_2) protobufList).a) {
+        if (!((Internal.ProtobufList<?>) protobufList).isModifiable()) {
             this.items_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
@@ -203,7 +201,7 @@ public final class BrandBannerCarousel extends GeneratedMessageLite<BrandBannerC
                     synchronized (BrandBannerCarousel.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.common.ui.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -16,7 +15,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-public final class ChartCarousel extends GeneratedMessageLite<ChartCarousel, Builder> implements ChartCarouselOrBuilder {
+public final class ChartCarousel extends GeneratedMessageLite<ChartCarousel, ChartCarousel.Builder> implements ChartCarouselOrBuilder {
     public static final int HEADER_FIELD_NUMBER = 1;
     public static final int ITEMS_FIELD_NUMBER = 2;
     private static volatile Parser<ChartCarousel> PARSER = null;
@@ -126,7 +125,7 @@ public final class ChartCarousel extends GeneratedMessageLite<ChartCarousel, Bui
                     synchronized (ChartCarousel.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.common.ui.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -12,7 +11,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class ChartPoster extends GeneratedMessageLite implements ChartPosterOrBuilder {
+public final class ChartPoster extends GeneratedMessageLite<ChartPoster, ChartPoster.Builder> implements ChartPosterOrBuilder {
     public static final int CHART_POSTER_CONTENT_FIELD_NUMBER = 1;
     private static final ChartPoster DEFAULT_INSTANCE;
     public static final int FREE_TO_STREAM_TEXT_FIELD_NUMBER = 9;
@@ -372,7 +371,7 @@ public final class ChartPoster extends GeneratedMessageLite implements ChartPost
                     synchronized (ChartPoster.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -474,7 +473,7 @@ public final class ChartPoster extends GeneratedMessageLite implements ChartPost
         return (this.bitField0_ & 1) != 0;
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements ChartPosterOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ChartPoster, Builder> implements ChartPosterOrBuilder {
         public Builder(int i) {
             this();
         }

@@ -4,7 +4,6 @@ import com.selnedor.model.grpc.anghamak.osn.common.content.v1.Deeplink;
 import com.selnedor.model.grpc.anghamak.osn.common.content.v1.LightMovie;
 import com.selnedor.model.grpc.anghamak.osn.common.content.v1.LightSeries;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -364,7 +363,7 @@ public final class ChartPosterContent extends GeneratedMessageLite<ChartPosterCo
                     synchronized (ChartPosterContent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

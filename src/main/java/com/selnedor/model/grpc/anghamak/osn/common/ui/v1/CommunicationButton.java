@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.common.ui.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -12,7 +11,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class CommunicationButton extends GeneratedMessageLite implements CommunicationButtonOrBuilder {
+public final class CommunicationButton extends GeneratedMessageLite<CommunicationButton, CommunicationButton.Builder> implements CommunicationButtonOrBuilder {
     public static final int BACKGROUND_COLOR_FIELD_NUMBER = 4;
     public static final int DEEPLINK_URL_FIELD_NUMBER = 5;
     public static final int ID_FIELD_NUMBER = 1;
@@ -258,7 +257,7 @@ public final class CommunicationButton extends GeneratedMessageLite implements C
                     synchronized (CommunicationButton.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -378,7 +377,7 @@ public final class CommunicationButton extends GeneratedMessageLite implements C
         return (CommunicationButton) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements CommunicationButtonOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<CommunicationButton, Builder> implements CommunicationButtonOrBuilder {
         public Builder(int i) {
             this();
         }

@@ -1,15 +1,13 @@
 package com.selnedor.model.grpc.anghamak.osn.common.ui.v1;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.C_2;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.d_2;
-import com.google.protobuf.j_2;
-import com.google.protobuf.n;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -177,7 +175,7 @@ public final class LandingLongCarousel extends GeneratedMessageLite<LandingLongC
 
     // Replaces a frozen list with a mutable copy before it is changed.
     private void ensureItemsIsMutable() {
-        if (!((d_2) this.items_).a) {
+        if (!((Internal.ProtobufList<?>) this.items_).isModifiable()) {
             this.items_ = GeneratedMessageLite.mutableCopy(this.items_);
         }
     }
@@ -256,11 +254,11 @@ public final class LandingLongCarousel extends GeneratedMessageLite<LandingLongC
         return (LandingLongCarousel) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static LandingLongCarousel parseFrom(j_2 data) throws InvalidProtocolBufferException {
+    public static LandingLongCarousel parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (LandingLongCarousel) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static LandingLongCarousel parseFrom(j_2 data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static LandingLongCarousel parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (LandingLongCarousel) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -288,11 +286,11 @@ public final class LandingLongCarousel extends GeneratedMessageLite<LandingLongC
         return (LandingLongCarousel) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static LandingLongCarousel parseFrom(n input) throws InvalidProtocolBufferException {
+    public static LandingLongCarousel parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (LandingLongCarousel) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static LandingLongCarousel parseFrom(n input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static LandingLongCarousel parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (LandingLongCarousel) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -324,7 +322,7 @@ public final class LandingLongCarousel extends GeneratedMessageLite<LandingLongC
                     synchronized (LandingLongCarousel.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -12,7 +12,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class LandingLongPoster extends GeneratedMessageLite implements LandingLongPosterOrBuilder {
+public final class LandingLongPoster extends GeneratedMessageLite<LandingLongPoster, LandingLongPoster.Builder> implements LandingLongPosterOrBuilder {
     public static final int IMAGE_URL_FIELD_NUMBER = 3;
     public static final int LOGO_IMAGE_URL_FIELD_NUMBER = 7;
     public static final int LONG_POSTER_CONTENT_FIELD_NUMBER = 1;
@@ -333,7 +333,7 @@ public final class LandingLongPoster extends GeneratedMessageLite implements Lan
         return (LandingLongPoster) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements LandingLongPosterOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<LandingLongPoster, Builder> implements LandingLongPosterOrBuilder {
         private Builder() {
             super(LandingLongPoster.DEFAULT_INSTANCE);
         }

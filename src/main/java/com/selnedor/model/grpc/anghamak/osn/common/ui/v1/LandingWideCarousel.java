@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.common.ui.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -16,7 +15,7 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-public final class LandingWideCarousel extends GeneratedMessageLite<LandingWideCarousel, Builder> implements LandingWideCarouselOrBuilder {
+public final class LandingWideCarousel extends GeneratedMessageLite<LandingWideCarousel, LandingWideCarousel.Builder> implements LandingWideCarouselOrBuilder {
     private static final LandingWideCarousel DEFAULT_INSTANCE;
     public static final int HEADER_FIELD_NUMBER = 1;
     public static final int ITEMS_FIELD_NUMBER = 2;
@@ -350,7 +349,7 @@ public final class LandingWideCarousel extends GeneratedMessageLite<LandingWideC
                     synchronized (LandingWideCarousel.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,7 +1,6 @@
 package com.selnedor.model.grpc.anghamak.osn.common.ui.v1;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -77,7 +76,7 @@ public  final class LandingWidePoster extends
   @java.lang.Override
   public ByteString
       getPlaceholderTextBytes() {
-    return ByteString.g(placeholderText_);
+    return ByteString.copyFromUtf8(placeholderText_);
   }
   /**
    * @param value The placeholderText to set.
@@ -96,7 +95,7 @@ public  final class LandingWidePoster extends
   private void setPlaceholderTextBytes(
       ByteString value) {
     checkByteStringIsUtf8(value);
-    placeholderText_ = value.p();
+    placeholderText_ = value.toStringUtf8();
   }
 
   public static final int IMAGE_URL_FIELD_NUMBER = 3;
@@ -114,7 +113,7 @@ public  final class LandingWidePoster extends
   @java.lang.Override
   public ByteString
       getImageUrlBytes() {
-    return ByteString.g(imageUrl_);
+    return ByteString.copyFromUtf8(imageUrl_);
   }
   /**
    * @param value The imageUrl to set.
@@ -133,7 +132,7 @@ public  final class LandingWidePoster extends
   private void setImageUrlBytes(
       ByteString value) {
     checkByteStringIsUtf8(value);
-    imageUrl_ = value.p();
+    imageUrl_ = value.toStringUtf8();
   }
 
   public static final int WIDE_IMAGE_URL_FIELD_NUMBER = 4;
@@ -151,7 +150,7 @@ public  final class LandingWidePoster extends
   @java.lang.Override
   public ByteString
       getWideImageUrlBytes() {
-    return ByteString.g(wideImageUrl_);
+    return ByteString.copyFromUtf8(wideImageUrl_);
   }
   /**
    * @param value The wideImageUrl to set.
@@ -170,7 +169,7 @@ public  final class LandingWidePoster extends
   private void setWideImageUrlBytes(
       ByteString value) {
     checkByteStringIsUtf8(value);
-    wideImageUrl_ = value.p();
+    wideImageUrl_ = value.toStringUtf8();
   }
 
   public static final int PRIMARY_HIGHLIGHTED_TEXTS_FIELD_NUMBER = 5;
@@ -188,7 +187,7 @@ public  final class LandingWidePoster extends
   @java.lang.Override
   public ByteString
       getPrimaryHighlightedTextsBytes() {
-    return ByteString.g(primaryHighlightedTexts_);
+    return ByteString.copyFromUtf8(primaryHighlightedTexts_);
   }
   /**
    * @param value The primaryHighlightedTexts to set.
@@ -207,7 +206,7 @@ public  final class LandingWidePoster extends
   private void setPrimaryHighlightedTextsBytes(
       ByteString value) {
     checkByteStringIsUtf8(value);
-    primaryHighlightedTexts_ = value.p();
+    primaryHighlightedTexts_ = value.toStringUtf8();
   }
 
   public static final int SECONDARY_HIGHLIGHTED_TEXTS_FIELD_NUMBER = 6;
@@ -225,7 +224,7 @@ public  final class LandingWidePoster extends
   @java.lang.Override
   public ByteString
       getSecondaryHighlightedTextsBytes() {
-    return ByteString.g(secondaryHighlightedTexts_);
+    return ByteString.copyFromUtf8(secondaryHighlightedTexts_);
   }
   /**
    * @param value The secondaryHighlightedTexts to set.
@@ -244,7 +243,7 @@ public  final class LandingWidePoster extends
   private void setSecondaryHighlightedTextsBytes(
       ByteString value) {
     checkByteStringIsUtf8(value);
-    secondaryHighlightedTexts_ = value.p();
+    secondaryHighlightedTexts_ = value.toStringUtf8();
   }
 
   public static final int LOGO_IMAGE_URL_FIELD_NUMBER = 7;
@@ -262,7 +261,7 @@ public  final class LandingWidePoster extends
   @java.lang.Override
   public ByteString
       getLogoImageUrlBytes() {
-    return ByteString.g(logoImageUrl_);
+    return ByteString.copyFromUtf8(logoImageUrl_);
   }
   /**
    * @param value The logoImageUrl to set.
@@ -281,7 +280,7 @@ public  final class LandingWidePoster extends
   private void setLogoImageUrlBytes(
       ByteString value) {
     checkByteStringIsUtf8(value);
-    logoImageUrl_ = value.p();
+    logoImageUrl_ = value.toStringUtf8();
   }
 
   public static final int PLACEHOLDER_TEXT_EN_FIELD_NUMBER = 8;
@@ -299,7 +298,7 @@ public  final class LandingWidePoster extends
   @java.lang.Override
   public ByteString
       getPlaceholderTextEnBytes() {
-    return ByteString.g(placeholderTextEn_);
+    return ByteString.copyFromUtf8(placeholderTextEn_);
   }
   /**
    * @param value The placeholderTextEn to set.
@@ -318,7 +317,7 @@ public  final class LandingWidePoster extends
   private void setPlaceholderTextEnBytes(
       ByteString value) {
     checkByteStringIsUtf8(value);
-    placeholderTextEn_ = value.p();
+    placeholderTextEn_ = value.toStringUtf8();
   }
 
   public static LandingWidePoster parseFrom(
@@ -758,7 +757,7 @@ public  final class LandingWidePoster extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new C_2();
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

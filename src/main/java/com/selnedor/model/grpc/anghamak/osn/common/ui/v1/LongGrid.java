@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.common.ui.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -339,7 +338,7 @@ public final class LongGrid extends
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new C_2();
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

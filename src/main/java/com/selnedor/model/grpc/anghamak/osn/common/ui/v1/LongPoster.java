@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.common.ui.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -12,7 +11,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class LongPoster extends GeneratedMessageLite implements LongPosterOrBuilder {
+public final class LongPoster extends GeneratedMessageLite<LongPoster, LongPoster.Builder> implements LongPosterOrBuilder {
     private int bitField0_;
     public static final int FREE_TO_STREAM_TEXT_FIELD_NUMBER = 9;
     public static final int IMAGE_URL_FIELD_NUMBER = 3;
@@ -35,7 +34,7 @@ public final class LongPoster extends GeneratedMessageLite implements LongPoster
     private String placeholderTextEn_ = "";
     private String freeToStreamText_ = "";
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements LongPosterOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<LongPoster, Builder> implements LongPosterOrBuilder {
         public Builder(int i) {
             this();
         }
@@ -589,7 +588,7 @@ public final class LongPoster extends GeneratedMessageLite implements LongPoster
                     synchronized (LongPoster.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -4,7 +4,6 @@ import com.selnedor.model.grpc.anghamak.osn.common.content.v1.Deeplink;
 import com.selnedor.model.grpc.anghamak.osn.common.content.v1.LightMovie;
 import com.selnedor.model.grpc.anghamak.osn.common.content.v1.LightSeries;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -14,7 +13,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class LongPosterContent extends GeneratedMessageLite implements LongPosterContentOrBuilder {
+public final class LongPosterContent extends GeneratedMessageLite<LongPosterContent, LongPosterContent.Builder> implements LongPosterContentOrBuilder {
     private static final LongPosterContent DEFAULT_INSTANCE;
     public static final int DEEPLINK_FIELD_NUMBER = 3;
     public static final int MOVIE_FIELD_NUMBER = 1;
@@ -175,7 +174,7 @@ public final class LongPosterContent extends GeneratedMessageLite implements Lon
                     synchronized (LongPosterContent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,7 +1,6 @@
 package com.selnedor.model.grpc.anghamak.osn.common.ui.v1;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -11,7 +10,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class MyList extends GeneratedMessageLite implements MyListOrBuilder {
+public final class MyList extends GeneratedMessageLite<MyList, MyList.Builder> implements MyListOrBuilder {
     private static final MyList DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
 
@@ -55,7 +54,7 @@ public final class MyList extends GeneratedMessageLite implements MyListOrBuilde
                     synchronized (MyList.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

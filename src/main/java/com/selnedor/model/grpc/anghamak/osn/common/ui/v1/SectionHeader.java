@@ -2,7 +2,6 @@ package com.selnedor.model.grpc.anghamak.osn.common.ui.v1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -12,7 +11,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class SectionHeader extends GeneratedMessageLite implements SectionHeaderOrBuilder {
+public final class SectionHeader extends GeneratedMessageLite<SectionHeader, SectionHeader.Builder> implements SectionHeaderOrBuilder {
     public static final int SUBTITLE_FIELD_NUMBER = 2;
     public static final int SUPERTITLE_FIELD_NUMBER = 3;
     public static final int TITLE_FIELD_NUMBER = 1;
@@ -22,7 +21,7 @@ public final class SectionHeader extends GeneratedMessageLite implements Section
     private String supertitle_ = "";
     private String title_ = "";
 
-    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder implements SectionHeaderOrBuilder {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<SectionHeader, Builder> implements SectionHeaderOrBuilder {
         public Builder(int ignored) {
             this();
         }
@@ -322,7 +321,7 @@ public final class SectionHeader extends GeneratedMessageLite implements Section
                     synchronized (SectionHeader.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

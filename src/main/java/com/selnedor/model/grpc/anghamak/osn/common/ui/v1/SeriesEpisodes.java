@@ -1,6 +1,5 @@
 package com.selnedor.model.grpc.anghamak.osn.common.ui.v1;
 
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -14,7 +13,7 @@ import java.nio.ByteBuffer;
 /**
  * This message declares no fields, so it has no getters or setters.
  */
-public final class SeriesEpisodes extends GeneratedMessageLite implements SeriesEpisodesOrBuilder {
+public final class SeriesEpisodes extends GeneratedMessageLite<SeriesEpisodes, SeriesEpisodes.Builder> implements SeriesEpisodesOrBuilder {
     private static final SeriesEpisodes DEFAULT_INSTANCE;
     /**
      * Volatile so that another thread never sees a partly built parser through the lock-free read
@@ -22,7 +21,7 @@ public final class SeriesEpisodes extends GeneratedMessageLite implements Series
      */
     private static volatile Parser PARSER;
 
-    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder implements SeriesEpisodesOrBuilder {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<SeriesEpisodes, Builder> implements SeriesEpisodesOrBuilder {
         /**
          * The int is ignored; it only gives dynamicMethod a constructor it can call.
          */
@@ -128,7 +127,7 @@ public final class SeriesEpisodes extends GeneratedMessageLite implements Series
                         // parser.
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             // Published only after construction completes.
                             PARSER = parser;
                         }

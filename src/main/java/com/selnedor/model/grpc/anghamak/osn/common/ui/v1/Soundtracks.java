@@ -1,15 +1,13 @@
 package com.selnedor.model.grpc.anghamak.osn.common.ui.v1;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
-import com.google.protobuf.C_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.j_2;
-import com.google.protobuf.n;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -75,7 +73,7 @@ public  final class Soundtracks extends
   }
   private void ensureSoundtracksIsMutable() {
     Internal.ProtobufList<Soundtrack> tmp = soundtracks_;
-    if (!((AbstractProtobufList<?>) tmp).isMutable) {
+    if (!((Internal.ProtobufList<?>) tmp).isModifiable()) {
       soundtracks_ =
           GeneratedMessageLite.mutableCopy(tmp);
      }
@@ -182,12 +180,12 @@ public  final class Soundtracks extends
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static Soundtracks parseFrom(j_2 data)
+  public static Soundtracks parseFrom(ByteString data)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static Soundtracks parseFrom(
-      j_2 data,
+      ByteString data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
@@ -227,12 +225,12 @@ public  final class Soundtracks extends
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static Soundtracks parseFrom(
-      n input)
+      CodedInputStream input)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static Soundtracks parseFrom(
-      n input,
+      CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
@@ -421,7 +419,7 @@ public  final class Soundtracks extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new C_2<>();
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

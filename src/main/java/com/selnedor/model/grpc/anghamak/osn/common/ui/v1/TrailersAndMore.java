@@ -1,12 +1,11 @@
 package com.selnedor.model.grpc.anghamak.osn.common.ui.v1;
 
-import com.google.protobuf.C_2;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.j_2;
-import com.google.protobuf.n;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -33,12 +32,12 @@ public  final class TrailersAndMore extends
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static TrailersAndMore parseFrom(j_2 data)
+  public static TrailersAndMore parseFrom(ByteString data)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static TrailersAndMore parseFrom(
-      j_2 data,
+      ByteString data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
@@ -78,12 +77,12 @@ public  final class TrailersAndMore extends
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static TrailersAndMore parseFrom(
-      n input)
+      CodedInputStream input)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static TrailersAndMore parseFrom(
-      n input,
+      CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
@@ -136,7 +135,7 @@ public  final class TrailersAndMore extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new C_2<>();
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -1,15 +1,13 @@
 package com.selnedor.model.grpc.anghamak.osn.common.ui.v1;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.C_2;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.d_2;
-import com.google.protobuf.j_2;
-import com.google.protobuf.n;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -17,7 +15,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-public final class VideoCardCarousel extends GeneratedMessageLite implements VideoCardCarouselOrBuilder {
+public final class VideoCardCarousel extends GeneratedMessageLite<VideoCardCarousel, VideoCardCarousel.Builder> implements VideoCardCarouselOrBuilder {
    private static final VideoCardCarousel DEFAULT_INSTANCE = new VideoCardCarousel();
    public static final int HEADER_FIELD_NUMBER = 1;
    public static final int ITEMS_FIELD_NUMBER = 2;
@@ -101,7 +99,7 @@ public final class VideoCardCarousel extends GeneratedMessageLite implements Vid
 
    private void ensureItemsIsMutable() {
       Internal.ProtobufList items = this.items_;
-      if (!((d_2)items).a) {
+      if (!((Internal.ProtobufList<?>) items).isModifiable()) {
          this.items_ = GeneratedMessageLite.mutableCopy(items);
       }
    }
@@ -137,11 +135,11 @@ public final class VideoCardCarousel extends GeneratedMessageLite implements Vid
       return (VideoCardCarousel)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static VideoCardCarousel parseFrom(j_2 data) throws InvalidProtocolBufferException {
+   public static VideoCardCarousel parseFrom(ByteString data) throws InvalidProtocolBufferException {
       return (VideoCardCarousel)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static VideoCardCarousel parseFrom(j_2 data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+   public static VideoCardCarousel parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return (VideoCardCarousel)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
@@ -153,11 +151,11 @@ public final class VideoCardCarousel extends GeneratedMessageLite implements Vid
       return (VideoCardCarousel)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static VideoCardCarousel parseFrom(n input) throws InvalidProtocolBufferException {
+   public static VideoCardCarousel parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
       return (VideoCardCarousel)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static VideoCardCarousel parseFrom(n input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+   public static VideoCardCarousel parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return (VideoCardCarousel)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
@@ -217,7 +215,7 @@ public final class VideoCardCarousel extends GeneratedMessageLite implements Vid
          if ((parser = PARSER) == null) {
             synchronized(VideoCardCarousel.class) {
                if ((parser = PARSER) == null) {
-                  parser = new C_2();
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -258,7 +256,7 @@ public final class VideoCardCarousel extends GeneratedMessageLite implements Vid
       return (this.bitField0_ & 1) != 0;
    }
 
-   public static final class Builder extends GeneratedMessageLite.Builder implements VideoCardCarouselOrBuilder {
+   public static final class Builder extends GeneratedMessageLite.Builder<VideoCardCarousel, Builder> implements VideoCardCarouselOrBuilder {
       private Builder() {
          super(VideoCardCarousel.defaultInstanceForBuilder());
       }

@@ -1,12 +1,11 @@
 package com.selnedor.model.grpc.anghamak.osn.common.ui.v1;
 
-import com.google.protobuf.C_2;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.j_2;
-import com.google.protobuf.n;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -200,13 +199,13 @@ public final class WidePosterContent extends
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static WidePosterContent parseFrom(
-      j_2 data)
+      ByteString data)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static WidePosterContent parseFrom(
-      j_2 data,
+      ByteString data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
@@ -247,13 +246,13 @@ public final class WidePosterContent extends
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static WidePosterContent parseFrom(
-      n input)
+      CodedInputStream input)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static WidePosterContent parseFrom(
-      n input,
+      CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
@@ -302,7 +301,7 @@ public final class WidePosterContent extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new C_2();
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -3,7 +3,6 @@ package com.selnedor.model.grpc.anghamak.osn.common.ui.v1;
 import com.selnedor.model.grpc.anghamak.osn.common.content.v1.Video;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -13,7 +12,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class WideVideoCard extends GeneratedMessageLite implements WideVideoCardOrBuilder {
+public final class WideVideoCard extends GeneratedMessageLite<WideVideoCard, WideVideoCard.Builder> implements WideVideoCardOrBuilder {
     public static final int IMAGE_URL_FIELD_NUMBER = 2;
     public static final int OVERLAY_LOGO_URL_FIELD_NUMBER = 3;
     private static volatile Parser PARSER = null;
@@ -26,7 +25,7 @@ public final class WideVideoCard extends GeneratedMessageLite implements WideVid
     private Video video_;
     private WideVideoCardContent wideVideoCardContent_;
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements WideVideoCardOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<WideVideoCard, Builder> implements WideVideoCardOrBuilder {
         public Builder(int i) {
             this();
         }
@@ -341,7 +340,7 @@ public final class WideVideoCard extends GeneratedMessageLite implements WideVid
                 synchronized (WideVideoCard.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new C_2();
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(WideVideoCard.getDefaultInstance());
                         PARSER = parser;
                     }
                 }

@@ -5,7 +5,6 @@ import com.selnedor.model.grpc.anghamak.osn.common.content.v1.Empty;
 import com.selnedor.model.grpc.anghamak.osn.common.content.v1.LightMovie;
 import com.selnedor.model.grpc.anghamak.osn.common.content.v1.LightSeries;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -15,7 +14,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class WideVideoCardContent extends GeneratedMessageLite implements WideVideoCardContentOrBuilder {
+public final class WideVideoCardContent extends GeneratedMessageLite<WideVideoCardContent, WideVideoCardContent.Builder> implements WideVideoCardContentOrBuilder {
     public static final int DEEPLINK_FIELD_NUMBER = 3;
     public static final int EMPTY_FIELD_NUMBER = 4;
     public static final int MOVIE_FIELD_NUMBER = 1;
@@ -160,7 +159,7 @@ public final class WideVideoCardContent extends GeneratedMessageLite implements 
                     synchronized (WideVideoCardContent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new C_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -336,7 +335,7 @@ public final class WideVideoCardContent extends GeneratedMessageLite implements 
         wideVideoCardContent.mergeSeries(lightSeries);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements WideVideoCardContentOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<WideVideoCardContent, Builder> implements WideVideoCardContentOrBuilder {
         public Builder(int i) {
             this();
         }

@@ -1,0 +1,37 @@
+package app.dispatch6
+
+import android.database.Cursor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteQuery
+import app.net.ProfileUiUtils
+
+/**
+ * The base of the playback error events, and the entry from Java and from other files to the
+ * helpers that UiHelpers.kt in this package holds.
+ */
+abstract class UiHelpers {
+    companion object {
+        @JvmStatic
+        fun queryDatabase(db: RoomDatabase, sqLiteQuery: SupportSQLiteQuery): Cursor = query(db, sqLiteQuery)
+
+        /** Throws the exception that a coroutine's raw result holds when it is a failure. */
+        @JvmStatic
+        fun throwIfFailed(result: Any?) = ProfileUiUtils.throwIfFailed(result)
+
+        @JvmStatic
+        fun getDoneIcon(): ImageVector = doneIcon()
+
+        @JvmStatic
+        fun formatWithPlaceholders(args: Array<Any?>): String = formatNonNullMessage(*args)
+
+        @JvmStatic
+        fun <T> createLazy(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = lazy(mode, initializer)
+
+        @JvmStatic
+        fun <T> createUnsafeLazy(initializer: () -> T): Lazy<T> = lazy(LazyThreadSafetyMode.NONE, initializer)
+
+        @JvmStatic
+        fun <T> lazyValue(initializer: () -> T): Lazy<T> = lazy(initializer)
+    }
+}

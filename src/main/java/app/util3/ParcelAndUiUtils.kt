@@ -1,0 +1,121 @@
+package app.util3
+
+import android.os.Bundle
+import android.os.IBinder
+import android.os.Parcel
+import android.os.Parcelable
+
+/**
+ * Reads the fields of a parcelled object that was written field by field. The object starts with
+ * a header whose low 16 bits are 0x4F45 and which gives the object's size; each field then starts
+ * with a header whose low 16 bits are the field id and whose high 16 bits are the field's size, or
+ * 0xFFFF when the size follows as a separate int. Unknown fields are skipped by their size, so a
+ * newer writer's fields do not break an older reader.
+ */
+object ParcelAndUiUtils {
+
+    private const val OBJECT_HEADER = 0x4F45
+
+    /** A parcel whose layout does not match what is being read. */
+    class ParseException(message: String) : RuntimeException(message)
+
+    /** The size of the field whose header this is; reads the size int when the header holds none. */
+    @JvmStatic
+    fun readSize(parcel: Parcel, header: Int): Int =
+        if (header and -0x10000 != -0x10000) (header shr 16) and 0xFFFF else parcel.readInt()
+
+    /** Reads the object header and returns the position where the object ends. */
+    @JvmStatic
+    fun validateObjectHeader(parcel: Parcel): Int {
+        val header = parcel.readInt()
+        val size = readSize(parcel, header)
+        val start = parcel.dataPosition()
+        if (header and 0xFFFF != OBJECT_HEADER) {
+            throw ParseException("Expected object header. Got 0x" + Integer.toHexString(header))
+        }
+        val end = start + size
+        if (end < start || end > parcel.dataSize()) {
+            throw ParseException("Size read is invalid start=$start end=$end")
+        }
+        return end
+    }
+
+    /** Throws unless reading stopped exactly at the object's end. */
+    @JvmStatic
+    fun ensureAtEnd(parcel: Parcel, end: Int) {
+        if (parcel.dataPosition() != end) {
+            throw ParseException("Overread allowed size end=$end")
+        }
+    }
+
+    @JvmStatic
+    fun skipUnknownField(parcel: Parcel, header: Int) {
+        val size = readSize(parcel, header)
+        parcel.setDataPosition(parcel.dataPosition() + size)
+    }
+
+    private fun requireSize(parcel: Parcel, header: Int, expected: Int) {
+        val size = readSize(parcel, header)
+        if (size != expected) {
+            throw ParseException("Expected size $expected got $size (0x" + Integer.toHexString(size) + ")")
+        }
+    }
+
+    @JvmStatic
+    fun readInt(parcel: Parcel, header: Int): Int {
+        requireSize(parcel, header, 4)
+        return parcel.readInt()
+    }
+
+    @JvmStatic
+    fun readLong(parcel: Parcel, header: Int): Long {
+        requireSize(parcel, header, 8)
+        return parcel.readLong()
+    }
+
+    @JvmStatic
+    fun readBoolean(parcel: Parcel, header: Int): Boolean {
+        requireSize(parcel, header, 4)
+        return parcel.readInt() != 0
+    }
+
+    /** Reads a field of [size] bytes with [read]; an empty field is null. */
+    private inline fun <T> readField(parcel: Parcel, header: Int, read: () -> T): T? {
+        val size = readSize(parcel, header)
+        val start = parcel.dataPosition()
+        if (size == 0) {
+            return null
+        }
+        val value = read()
+        parcel.setDataPosition(start + size)
+        return value
+    }
+
+    @JvmStatic
+    fun readString(parcel: Parcel, header: Int): String? = readField(parcel, header) { parcel.readString() }
+
+    @JvmStatic
+    fun readBundle(parcel: Parcel, header: Int): Bundle? = readField(parcel, header) { parcel.readBundle() }
+
+    @JvmStatic
+    fun readBinder(parcel: Parcel, header: Int): IBinder? = readField(parcel, header) { parcel.readStrongBinder() }
+
+    @JvmStatic
+    fun readIntArray(parcel: Parcel, header: Int): IntArray? = readField(parcel, header) { parcel.createIntArray() }
+
+    @JvmStatic
+    fun readStringList(parcel: Parcel, header: Int): ArrayList<String>? =
+        readField(parcel, header) { parcel.createStringArrayList() }
+
+    @JvmStatic
+    fun <T : Parcelable> readParcelable(parcel: Parcel, header: Int, creator: Parcelable.Creator<T>): T? =
+        readField(parcel, header) { creator.createFromParcel(parcel) }
+
+    @JvmStatic
+    fun <T> readTypedArray(parcel: Parcel, header: Int, creator: Parcelable.Creator<T>): Array<T>? =
+        readField(parcel, header) { parcel.createTypedArray(creator) }
+
+    @JvmStatic
+    fun <T> readTypedList(parcel: Parcel, header: Int, creator: Parcelable.Creator<T>): ArrayList<T>? =
+        readField(parcel, header) { parcel.createTypedArrayList(creator) }
+}

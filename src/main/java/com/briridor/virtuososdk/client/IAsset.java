@@ -1,0 +1,41 @@
+package com.briridor.virtuososdk.client;
+
+import android.os.Bundle;
+
+/**
+ * A downloadable asset: its source, state, sizes, windows and permission.
+ */
+public interface IAsset extends IIdentifier {
+    boolean isPending();
+    double getCurrentSize();
+    String getAssetURL();
+    String getMetadata();
+    int getDownloadStatus();
+    int getLastStatusCode();
+    int getDownloadRetryCount();
+    String getAssetId();
+    double getFractionComplete();
+    long getCompletionTime();
+    long getFirstPlayTime();
+    double getExpectedSize();
+    double getContentLength();
+    boolean isExpired();
+    boolean maximumRetriesExceeded();
+    String getManifestHash();
+    boolean fastPlayReady();
+    boolean usesFastPlay();
+    long getStartWindow();
+    long getEndWindow();
+    long getEad();
+    long getEap();
+    long getErrorCount();
+    Bundle getCustomHeaders();
+    IAssetPermission getLastPermissionResponse();
+    boolean requiresPermissions();
+    int getProcessingStatus();
+    int getAssetDownloadLimit();
+    int getContentState();
+    int getDownloadRetryLimit();
+    boolean isWithinWindow();
+    long getCreationTime();
+}

@@ -1,0 +1,7 @@
+package com.briridor.virtuososdk.client;
+
+/**
+ * A device registered with the download server.
+ */
+public interface IBackplaneDevice {
+}

@@ -1,0 +1,12 @@
+package com.briridor.virtuososdk.interfaces.toolkit;
+
+/**
+ * The data of one device registered with the download server.
+ */
+public interface IBackplaneDeviceData {
+    long maxstorage();
+    long cellQuota();
+    double batteryThreshold();
+    String destinationPath();
+    void setDestinationPath(String path);
+}

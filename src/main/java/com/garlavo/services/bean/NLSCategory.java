@@ -1,0 +1,24 @@
+package com.garlavo.services.bean;
+
+import java.io.Serializable;
+
+/** Bean of the SDK's service responses, filled from the response JSON by JsonParser. */
+public class NLSCategory implements Serializable {
+
+    private String id;
+    private String name;
+    private boolean show;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    /** Whether the category is a show, whose programs are its episodes. */
+    public boolean isShow() {
+        return show;
+    }
+}

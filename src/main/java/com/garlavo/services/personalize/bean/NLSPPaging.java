@@ -1,0 +1,7 @@
+package com.garlavo.services.personalize.bean;
+
+import java.io.Serializable;
+
+/** Bean of the SDK's personalize responses, filled from the response JSON by JsonParser. */
+public class NLSPPaging implements Serializable {
+}

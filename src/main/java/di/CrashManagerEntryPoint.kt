@@ -1,0 +1,6 @@
+package di
+
+/**
+ * Hilt entry point by which startup code looks up the application's singleton component (AppComponent implements it).
+ */
+interface CrashManagerEntryPoint

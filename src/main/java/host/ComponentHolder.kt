@@ -1,0 +1,6 @@
+package host
+
+/**
+ * An activity that the generated injection callbacks work on (BaseActivity and its subclasses).
+ */
+interface ComponentHolder

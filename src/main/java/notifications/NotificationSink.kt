@@ -1,0 +1,6 @@
+package notifications
+
+/**
+ * Marks a holder of the application context that notification code reads it from.
+ */
+interface NotificationSink

@@ -1,0 +1,10 @@
+package rootentry
+
+import security.RootCheckerImpl
+
+/**
+ * Hilt entry point by which startup code looks up the application's singleton component (AppComponent implements it).
+ */
+interface RootCheckerEntryPoint {
+    fun rootChecker(): RootCheckerImpl
+}

@@ -1,0 +1,83 @@
+// Stand-in for Compose animation core (androidx.compose.animation.core): specs are plain values; animated values
+// move to their target at once, as nothing is drawn between frames.
+package androidx.compose.animation.core
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.unit.Dp
+
+fun interface Easing { fun transform(fraction: Float): Float }
+val LinearEasing = Easing { it }
+val FastOutSlowInEasing = Easing { it }
+val LinearOutSlowInEasing = Easing { it }
+val FastOutLinearInEasing = Easing { it }
+
+interface AnimationSpec<T>
+interface FiniteAnimationSpec<T> : AnimationSpec<T>
+data class TweenSpec<T>(val durationMillis: Int = 300, val delay: Int = 0, val easing: Easing = FastOutSlowInEasing) : FiniteAnimationSpec<T>
+data class SpringSpec<T>(val dampingRatio: Float = Spring.DampingRatioNoBouncy, val stiffness: Float = Spring.StiffnessMedium,
+    val visibilityThreshold: T? = null) : FiniteAnimationSpec<T>
+fun <T> tween(durationMillis: Int = 300, delayMillis: Int = 0, easing: Easing = FastOutSlowInEasing): TweenSpec<T> =
+    TweenSpec(durationMillis, delayMillis, easing)
+fun <T> spring(dampingRatio: Float = Spring.DampingRatioNoBouncy, stiffness: Float = Spring.StiffnessMedium, visibilityThreshold: T? = null): SpringSpec<T> =
+    SpringSpec(dampingRatio, stiffness, visibilityThreshold)
+object Spring {
+    const val StiffnessHigh = 10_000f
+    const val StiffnessMedium = 1500f
+    const val StiffnessMediumLow = 400f
+    const val StiffnessLow = 200f
+    const val StiffnessVeryLow = 50f
+    const val DampingRatioHighBouncy = 0.2f
+    const val DampingRatioMediumBouncy = 0.5f
+    const val DampingRatioLowBouncy = 0.75f
+    const val DampingRatioNoBouncy = 1f
+}
+
+interface DecayAnimationSpec<T>
+class SplineBasedDecay<T> : DecayAnimationSpec<T>
+
+sealed class AnimationVector
+class AnimationVector1D(var value: Float) : AnimationVector()
+enum class AnimationEndReason { BoundReached, Finished }
+class AnimationResult<T, V : AnimationVector>(val endState: AnimationState<T, V>, val endReason: AnimationEndReason)
+class AnimationState<T, V : AnimationVector>(val value: T)
+
+/** An animated value that goes straight to each target. */
+class Animatable<T, V : AnimationVector>(initialValue: T) {
+    private val state: MutableState<T> = mutableStateOf(initialValue)
+    val value: T get() = state.value
+    var targetValue: T = initialValue
+        private set
+    val isRunning: Boolean get() = false
+    var lowerBound: T? = null
+        private set
+    var upperBound: T? = null
+        private set
+    suspend fun snapTo(targetValue: T) { this.targetValue = targetValue; state.value = targetValue }
+    suspend fun animateTo(targetValue: T, animationSpec: AnimationSpec<T> = spring(), initialVelocity: T? = null,
+        block: (Animatable<T, V>.() -> Unit)? = null): AnimationResult<T, V> {
+        snapTo(targetValue); block?.invoke(this)
+        return AnimationResult(AnimationState(targetValue), AnimationEndReason.Finished)
+    }
+    suspend fun animateDecay(initialVelocity: T, animationSpec: DecayAnimationSpec<T>, block: (Animatable<T, V>.() -> Unit)? = null):
+        AnimationResult<T, V> = AnimationResult(AnimationState(value), AnimationEndReason.Finished)
+    suspend fun stop() {}
+    fun updateBounds(lowerBound: T? = this.lowerBound, upperBound: T? = this.upperBound) { this.lowerBound = lowerBound; this.upperBound = upperBound }
+    fun asState(): State<T> = state
+}
+fun Animatable(initialValue: Float, visibilityThreshold: Float = 0.01f): Animatable<Float, AnimationVector1D> = Animatable(initialValue)
+
+fun animateFloatAsState(targetValue: Float, animationSpec: AnimationSpec<Float> = spring(), visibilityThreshold: Float = 0.01f,
+    label: String = "FloatAnimation", finishedListener: ((Float) -> Unit)? = null): State<Float> = mutableStateOf(targetValue)
+fun animateDpAsState(targetValue: Dp, animationSpec: AnimationSpec<Dp> = spring(), label: String = "DpAnimation",
+    finishedListener: ((Dp) -> Unit)? = null): State<Dp> = mutableStateOf(targetValue)
+
+/** A transition that is always at its target state. */
+class Transition<S>(initialState: S, val label: String? = null) {
+    var currentState: S = initialState
+        internal set
+    var targetState: S = initialState
+        internal set
+    val isRunning: Boolean get() = false
+}

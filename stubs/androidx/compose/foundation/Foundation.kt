@@ -1,0 +1,66 @@
+// Stand-in for Compose foundation's basics (androidx.compose.foundation): background, border, clickable, scroll,
+// Image and Canvas as plain values and calls; click handlers are kept but nothing taps them.
+package androidx.compose.foundation
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.Dp
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.runtime.mutableIntStateOf
+
+fun Modifier.background(color: Color, shape: Shape = RectangleShape): Modifier = this
+fun Modifier.background(brush: Brush, shape: Shape = RectangleShape, alpha: Float = 1f): Modifier = this
+data class BorderStroke(val width: Dp, val brush: Brush)
+fun BorderStroke(width: Dp, color: Color): BorderStroke = BorderStroke(width, SolidColor(color))
+fun Modifier.border(border: BorderStroke, shape: Shape = RectangleShape): Modifier = this
+fun Modifier.border(width: Dp, color: Color, shape: Shape = RectangleShape): Modifier = this
+fun Modifier.border(width: Dp, brush: Brush, shape: Shape): Modifier = this
+
+interface Indication
+val LocalIndication = staticCompositionLocalOf<Indication?> { null }
+
+/** A clickable modifier keeps its handler: [ClickableElement.onClick] is what a tap would call. */
+class ClickableElement(val enabled: Boolean, val onClick: () -> Unit) : Modifier.Element
+fun Modifier.clickable(enabled: Boolean = true, onClickLabel: String? = null, role: Role? = null, onClick: () -> Unit): Modifier =
+    then(ClickableElement(enabled, onClick))
+fun Modifier.clickable(interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean = true,
+    onClickLabel: String? = null, role: Role? = null, onClick: () -> Unit): Modifier = then(ClickableElement(enabled, onClick))
+fun Modifier.focusable(enabled: Boolean = true, interactionSource: MutableInteractionSource? = null): Modifier = this
+
+class ScrollState(initial: Int) {
+    private val position = mutableIntStateOf(initial)
+    val value: Int get() = position.intValue
+    var maxValue: Int = Int.MAX_VALUE
+        internal set
+    val isScrollInProgress: Boolean get() = false
+    suspend fun animateScrollTo(value: Int) { position.intValue = value.coerceIn(0, maxValue) }
+    suspend fun scrollTo(value: Int) { position.intValue = value.coerceIn(0, maxValue) }
+}
+fun rememberScrollState(initial: Int = 0): ScrollState = ScrollState(initial)
+fun Modifier.verticalScroll(state: ScrollState, enabled: Boolean = true, flingBehavior: Any? = null, reverseScrolling: Boolean = false): Modifier = this
+fun Modifier.horizontalScroll(state: ScrollState, enabled: Boolean = true, flingBehavior: Any? = null, reverseScrolling: Boolean = false): Modifier = this
+
+interface OverscrollEffect
+fun rememberOverscrollEffect(): OverscrollEffect? = null
+
+fun Image(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, alignment: Alignment = Alignment.Center,
+    contentScale: ContentScale = ContentScale.Fit, alpha: Float = 1f, colorFilter: ColorFilter? = null) {}
+fun Image(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, alignment: Alignment = Alignment.Center,
+    contentScale: ContentScale = ContentScale.Fit, alpha: Float = 1f, colorFilter: ColorFilter? = null) {}
+fun Image(bitmap: ImageBitmap, contentDescription: String?, modifier: Modifier = Modifier, alignment: Alignment = Alignment.Center,
+    contentScale: ContentScale = ContentScale.Fit, alpha: Float = 1f, colorFilter: ColorFilter? = null) {}
+/** Nothing draws, so the draw block is not called. */
+fun Canvas(modifier: Modifier, onDraw: DrawScope.() -> Unit) {}

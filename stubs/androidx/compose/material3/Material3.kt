@@ -1,0 +1,245 @@
+// Stand-in for Compose Material 3 (androidx.compose.material3): components run their content slots once with
+// their values; colours and defaults are plain values; nothing is drawn or tapped.
+package androidx.compose.material3
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.window.DialogProperties
+
+@RequiresOptIn annotation class ExperimentalMaterial3Api
+
+data class ColorScheme(val primary: Color, val onPrimary: Color, val secondary: Color, val onSecondary: Color,
+    val background: Color, val onBackground: Color, val surface: Color, val onSurface: Color, val error: Color, val onError: Color)
+fun lightColorScheme(primary: Color = Color(0xFF6750A4), onPrimary: Color = Color.White, secondary: Color = Color(0xFF625B71),
+    onSecondary: Color = Color.White, background: Color = Color.White, onBackground: Color = Color.Black, surface: Color = Color.White,
+    onSurface: Color = Color.Black, error: Color = Color(0xFFB3261E), onError: Color = Color.White): ColorScheme =
+    ColorScheme(primary, onPrimary, secondary, onSecondary, background, onBackground, surface, onSurface, error, onError)
+fun darkColorScheme(primary: Color = Color(0xFFD0BCFF), onPrimary: Color = Color(0xFF381E72), secondary: Color = Color(0xFFCCC2DC),
+    onSecondary: Color = Color(0xFF332D41), background: Color = Color(0xFF1C1B1F), onBackground: Color = Color(0xFFE6E1E5),
+    surface: Color = Color(0xFF1C1B1F), onSurface: Color = Color(0xFFE6E1E5), error: Color = Color(0xFFF2B8B5), onError: Color = Color(0xFF601410)): ColorScheme =
+    ColorScheme(primary, onPrimary, secondary, onSecondary, background, onBackground, surface, onSurface, error, onError)
+data class Typography(val displayLarge: TextStyle = TextStyle.Default, val headlineMedium: TextStyle = TextStyle.Default,
+    val titleLarge: TextStyle = TextStyle.Default, val titleMedium: TextStyle = TextStyle.Default, val bodyLarge: TextStyle = TextStyle.Default,
+    val bodyMedium: TextStyle = TextStyle.Default, val bodySmall: TextStyle = TextStyle.Default, val labelLarge: TextStyle = TextStyle.Default,
+    val labelMedium: TextStyle = TextStyle.Default, val labelSmall: TextStyle = TextStyle.Default)
+data class Shapes(val small: Shape = RoundedCornerShape(Dp(8f)), val medium: Shape = RoundedCornerShape(Dp(12f)), val large: Shape = RoundedCornerShape(Dp(16f)))
+
+internal val LocalColorScheme = staticCompositionLocalOf { lightColorScheme() }
+internal val LocalTypography = staticCompositionLocalOf { Typography() }
+internal val LocalShapes = staticCompositionLocalOf { Shapes() }
+val LocalContentColor = compositionLocalOf { Color.Black }
+val LocalTextStyle = compositionLocalOf { TextStyle.Default }
+val LocalMinimumInteractiveComponentSize = staticCompositionLocalOf { Dp(48f) }
+val LocalRippleConfiguration = compositionLocalOf<RippleConfiguration?> { RippleConfiguration() }
+class RippleConfiguration(val color: Color = Color.Unspecified)
+/** Named by compiled ripple code; no ripple is drawn. */
+class DelegatingThemeAwareRippleNode
+
+object MaterialTheme {
+    val colorScheme: ColorScheme get() = LocalColorScheme.current
+    val typography: Typography get() = LocalTypography.current
+    val shapes: Shapes get() = LocalShapes.current
+}
+fun MaterialTheme(colorScheme: ColorScheme = MaterialTheme.colorScheme, shapes: Shapes = MaterialTheme.shapes,
+    typography: Typography = MaterialTheme.typography, content: () -> Unit) =
+    androidx.compose.runtime.CompositionLocalProvider(LocalColorScheme provides colorScheme, LocalShapes provides shapes,
+        LocalTypography provides typography, content = content)
+
+fun Text(text: String, modifier: Modifier = Modifier, color: Color = Color.Unspecified, fontSize: TextUnit = TextUnit.Unspecified,
+    fontStyle: FontStyle? = null, fontWeight: FontWeight? = null, fontFamily: FontFamily? = null, letterSpacing: TextUnit = TextUnit.Unspecified,
+    textDecoration: TextDecoration? = null, textAlign: TextAlign? = null, lineHeight: TextUnit = TextUnit.Unspecified,
+    overflow: TextOverflow = TextOverflow.Clip, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1,
+    onTextLayout: ((TextLayoutResult) -> Unit)? = null, style: TextStyle = LocalTextStyle.current) {}
+fun Text(text: AnnotatedString, modifier: Modifier = Modifier, color: Color = Color.Unspecified, fontSize: TextUnit = TextUnit.Unspecified,
+    fontStyle: FontStyle? = null, fontWeight: FontWeight? = null, fontFamily: FontFamily? = null, letterSpacing: TextUnit = TextUnit.Unspecified,
+    textDecoration: TextDecoration? = null, textAlign: TextAlign? = null, lineHeight: TextUnit = TextUnit.Unspecified,
+    overflow: TextOverflow = TextOverflow.Clip, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1,
+    inlineContent: Map<String, Any> = mapOf(), onTextLayout: (TextLayoutResult) -> Unit = {}, style: TextStyle = LocalTextStyle.current) {}
+
+fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) {}
+fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) {}
+
+data class ButtonColors(val containerColor: Color, val contentColor: Color, val disabledContainerColor: Color, val disabledContentColor: Color)
+class ButtonElevation(val defaultElevation: Dp)
+object ButtonDefaults {
+    val ContentPadding = PaddingValues(horizontal = Dp(24f), vertical = Dp(8f))
+    val shape: Shape get() = RoundedCornerShape(Dp(20f))
+    fun buttonColors(containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified,
+        disabledContainerColor: Color = Color.Unspecified, disabledContentColor: Color = Color.Unspecified) =
+        ButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
+    fun textButtonColors(containerColor: Color = Color.Transparent, contentColor: Color = Color.Unspecified,
+        disabledContainerColor: Color = Color.Transparent, disabledContentColor: Color = Color.Unspecified) =
+        ButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
+    fun buttonElevation(defaultElevation: Dp = Dp(0f), pressedElevation: Dp = Dp(0f), focusedElevation: Dp = Dp(0f),
+        hoveredElevation: Dp = Dp(0f), disabledElevation: Dp = Dp(0f)) = ButtonElevation(defaultElevation)
+}
+fun Button(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, shape: Shape = ButtonDefaults.shape,
+    colors: ButtonColors = ButtonDefaults.buttonColors(), elevation: ButtonElevation? = ButtonDefaults.buttonElevation(),
+    border: BorderStroke? = null, contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
+    interactionSource: MutableInteractionSource? = null, content: RowScope.() -> Unit) = RowScopeInstance.content()
+fun TextButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, shape: Shape = ButtonDefaults.shape,
+    colors: ButtonColors = ButtonDefaults.textButtonColors(), elevation: ButtonElevation? = null, border: BorderStroke? = null,
+    contentPadding: PaddingValues = ButtonDefaults.ContentPadding, interactionSource: MutableInteractionSource? = null,
+    content: RowScope.() -> Unit) = RowScopeInstance.content()
+fun OutlinedButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, shape: Shape = ButtonDefaults.shape,
+    colors: ButtonColors = ButtonDefaults.textButtonColors(), elevation: ButtonElevation? = null, border: BorderStroke? = null,
+    contentPadding: PaddingValues = ButtonDefaults.ContentPadding, interactionSource: MutableInteractionSource? = null,
+    content: RowScope.() -> Unit) = RowScopeInstance.content()
+
+data class IconButtonColors(val containerColor: Color, val contentColor: Color, val disabledContainerColor: Color, val disabledContentColor: Color)
+object IconButtonDefaults {
+    fun iconButtonColors(containerColor: Color = Color.Transparent, contentColor: Color = Color.Unspecified,
+        disabledContainerColor: Color = Color.Transparent, disabledContentColor: Color = Color.Unspecified) =
+        IconButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
+    fun outlinedIconButtonColors(containerColor: Color = Color.Transparent, contentColor: Color = Color.Unspecified,
+        disabledContainerColor: Color = Color.Transparent, disabledContentColor: Color = Color.Unspecified) =
+        IconButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
+    val outlinedShape: Shape get() = RoundedCornerShape(50)
+}
+fun IconButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true,
+    colors: IconButtonColors = IconButtonDefaults.iconButtonColors(), interactionSource: MutableInteractionSource? = null,
+    content: () -> Unit) = content()
+fun OutlinedIconButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, shape: Shape = IconButtonDefaults.outlinedShape,
+    colors: IconButtonColors = IconButtonDefaults.outlinedIconButtonColors(), border: BorderStroke? = null,
+    interactionSource: MutableInteractionSource? = null, content: () -> Unit) = content()
+
+fun CircularProgressIndicator(modifier: Modifier = Modifier, color: Color = Color.Unspecified, strokeWidth: Dp = Dp(4f),
+    trackColor: Color = Color.Transparent) {}
+fun CircularProgressIndicator(progress: () -> Float, modifier: Modifier = Modifier, color: Color = Color.Unspecified,
+    strokeWidth: Dp = Dp(4f), trackColor: Color = Color.Transparent) {}
+
+fun Scaffold(modifier: Modifier = Modifier, topBar: () -> Unit = {}, bottomBar: () -> Unit = {}, snackbarHost: () -> Unit = {},
+    floatingActionButton: () -> Unit = {}, containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified,
+    contentWindowInsets: WindowInsets = WindowInsets(), content: (PaddingValues) -> Unit) {
+    topBar(); bottomBar(); snackbarHost(); floatingActionButton(); content(PaddingValues(Dp(0f)))
+}
+
+data class TopAppBarColors(val containerColor: Color, val scrolledContainerColor: Color, val navigationIconContentColor: Color,
+    val titleContentColor: Color, val actionIconContentColor: Color)
+object TopAppBarDefaults {
+    fun topAppBarColors(containerColor: Color = Color.Unspecified, scrolledContainerColor: Color = Color.Unspecified,
+        navigationIconContentColor: Color = Color.Unspecified, titleContentColor: Color = Color.Unspecified,
+        actionIconContentColor: Color = Color.Unspecified) =
+        TopAppBarColors(containerColor, scrolledContainerColor, navigationIconContentColor, titleContentColor, actionIconContentColor)
+}
+@ExperimentalMaterial3Api
+fun TopAppBar(title: () -> Unit, modifier: Modifier = Modifier, navigationIcon: () -> Unit = {}, actions: RowScope.() -> Unit = {},
+    colors: TopAppBarColors = TopAppBarDefaults.topAppBarColors()) { title(); navigationIcon(); RowScopeInstance.actions() }
+
+data class SliderColors(val thumbColor: Color, val activeTrackColor: Color, val inactiveTrackColor: Color, val activeTickColor: Color, val inactiveTickColor: Color)
+class SliderState(val value: Float)
+object SliderDefaults {
+    fun colors(thumbColor: Color = Color.Unspecified, activeTrackColor: Color = Color.Unspecified, activeTickColor: Color = Color.Unspecified,
+        inactiveTrackColor: Color = Color.Unspecified, inactiveTickColor: Color = Color.Unspecified,
+        disabledThumbColor: Color = Color.Unspecified, disabledActiveTrackColor: Color = Color.Unspecified,
+        disabledActiveTickColor: Color = Color.Unspecified, disabledInactiveTrackColor: Color = Color.Unspecified,
+        disabledInactiveTickColor: Color = Color.Unspecified) = SliderColors(thumbColor, activeTrackColor, inactiveTrackColor, activeTickColor, inactiveTickColor)
+    fun Thumb(interactionSource: MutableInteractionSource, modifier: Modifier = Modifier, colors: SliderColors = colors(),
+        enabled: Boolean = true, thumbSize: androidx.compose.ui.unit.DpSize = androidx.compose.ui.unit.DpSize(Dp(20f), Dp(20f))) {}
+    fun Track(sliderState: SliderState, modifier: Modifier = Modifier, enabled: Boolean = true, colors: SliderColors = colors()) {}
+}
+fun Slider(value: Float, onValueChange: (Float) -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true,
+    valueRange: ClosedFloatingPointRange<Float> = 0f..1f, steps: Int = 0, onValueChangeFinished: (() -> Unit)? = null,
+    colors: SliderColors = SliderDefaults.colors(), interactionSource: MutableInteractionSource? = null) {}
+fun Slider(value: Float, onValueChange: (Float) -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true,
+    onValueChangeFinished: (() -> Unit)? = null, colors: SliderColors = SliderDefaults.colors(),
+    interactionSource: MutableInteractionSource = androidx.compose.foundation.interaction.MutableInteractionSource(), steps: Int = 0,
+    thumb: (SliderState) -> Unit, track: (SliderState) -> Unit, valueRange: ClosedFloatingPointRange<Float> = 0f..1f) {
+    thumb(SliderState(value)); track(SliderState(value))
+}
+
+data class SwitchColors(val checkedThumbColor: Color, val checkedTrackColor: Color, val uncheckedThumbColor: Color, val uncheckedTrackColor: Color)
+object SwitchDefaults {
+    fun colors(checkedThumbColor: Color = Color.Unspecified, checkedTrackColor: Color = Color.Unspecified,
+        checkedBorderColor: Color = Color.Unspecified, uncheckedThumbColor: Color = Color.Unspecified,
+        uncheckedTrackColor: Color = Color.Unspecified, uncheckedBorderColor: Color = Color.Unspecified) =
+        SwitchColors(checkedThumbColor, checkedTrackColor, uncheckedThumbColor, uncheckedTrackColor)
+}
+fun Switch(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier, thumbContent: (() -> Unit)? = null,
+    enabled: Boolean = true, colors: SwitchColors = SwitchDefaults.colors(), interactionSource: MutableInteractionSource? = null) {}
+
+fun AlertDialog(onDismissRequest: () -> Unit, confirmButton: () -> Unit, modifier: Modifier = Modifier, dismissButton: (() -> Unit)? = null,
+    icon: (() -> Unit)? = null, title: (() -> Unit)? = null, text: (() -> Unit)? = null, shape: Shape = RoundedCornerShape(Dp(28f)),
+    containerColor: Color = Color.Unspecified, iconContentColor: Color = Color.Unspecified, titleContentColor: Color = Color.Unspecified,
+    textContentColor: Color = Color.Unspecified, tonalElevation: Dp = Dp(6f), properties: DialogProperties = DialogProperties()) {
+    icon?.invoke(); title?.invoke(); text?.invoke(); confirmButton(); dismissButton?.invoke()
+}
+
+enum class SheetValue { Hidden, Expanded, PartiallyExpanded }
+class SheetState(val skipPartiallyExpanded: Boolean, initialValue: SheetValue = SheetValue.Hidden) {
+    var currentValue: SheetValue = initialValue
+        private set
+    val isVisible: Boolean get() = currentValue != SheetValue.Hidden
+    suspend fun show() { currentValue = SheetValue.Expanded }
+    suspend fun hide() { currentValue = SheetValue.Hidden }
+    suspend fun expand() { currentValue = SheetValue.Expanded }
+}
+@ExperimentalMaterial3Api
+fun rememberModalBottomSheetState(skipPartiallyExpanded: Boolean = false, confirmValueChange: (SheetValue) -> Boolean = { true }): SheetState =
+    SheetState(skipPartiallyExpanded)
+@ExperimentalMaterial3Api
+fun ModalBottomSheet(onDismissRequest: () -> Unit, modifier: Modifier = Modifier, sheetState: SheetState = rememberModalBottomSheetState(),
+    shape: Shape = RoundedCornerShape(Dp(28f)), containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified,
+    tonalElevation: Dp = Dp(0f), scrimColor: Color = Color.Unspecified, dragHandle: (() -> Unit)? = null,
+    content: ColumnScope.() -> Unit) = ColumnScopeInstance.content()
+
+class TabPosition(val left: Dp, val width: Dp) { val right: Dp get() = left + width }
+object TabRowDefaults {
+    fun SecondaryIndicator(modifier: Modifier = Modifier, height: Dp = Dp(2f), color: Color = Color.Unspecified) {}
+    fun Modifier.tabIndicatorOffset(currentTabPosition: TabPosition): Modifier = this
+}
+fun ScrollableTabRow(selectedTabIndex: Int, modifier: Modifier = Modifier, containerColor: Color = Color.Unspecified,
+    contentColor: Color = Color.Unspecified, edgePadding: Dp = Dp(52f), indicator: (List<TabPosition>) -> Unit = {},
+    divider: () -> Unit = {}, tabs: () -> Unit) { tabs(); indicator(emptyList()); divider() }
+fun Tab(selected: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, text: (() -> Unit)? = null,
+    icon: (() -> Unit)? = null) { text?.invoke(); icon?.invoke() }
+
+enum class SnackbarDuration { Short, Long, Indefinite }
+interface SnackbarVisuals { val message: String; val actionLabel: String?; val withDismissAction: Boolean; val duration: SnackbarDuration }
+interface SnackbarData { val visuals: SnackbarVisuals; fun performAction(); fun dismiss() }
+fun Snackbar(snackbarData: SnackbarData, modifier: Modifier = Modifier, actionOnNewLine: Boolean = false,
+    shape: Shape = RoundedCornerShape(Dp(4f)), containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified) {}
+fun Snackbar(modifier: Modifier = Modifier, action: (() -> Unit)? = null, dismissAction: (() -> Unit)? = null,
+    actionOnNewLine: Boolean = false, shape: Shape = RoundedCornerShape(Dp(4f)), containerColor: Color = Color.Unspecified,
+    contentColor: Color = Color.Unspecified, content: () -> Unit) { content(); action?.invoke(); dismissAction?.invoke() }
+
+fun DropdownMenuItem(text: () -> Unit, onClick: () -> Unit, modifier: Modifier = Modifier, leadingIcon: (() -> Unit)? = null,
+    trailingIcon: (() -> Unit)? = null, enabled: Boolean = true) { text(); leadingIcon?.invoke(); trailingIcon?.invoke() }
+abstract class ExposedDropdownMenuBoxScope {
+    fun Modifier.menuAnchor(): Modifier = this
+    fun ExposedDropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier = Modifier, content: ColumnScope.() -> Unit) {
+        if (expanded) ColumnScopeInstance.content()
+    }
+}
+@ExperimentalMaterial3Api
+fun ExposedDropdownMenuBox(expanded: Boolean, onExpandedChange: (Boolean) -> Unit, modifier: Modifier = Modifier,
+    content: ExposedDropdownMenuBoxScope.() -> Unit) = object : ExposedDropdownMenuBoxScope() {}.content()
+
+fun Surface(modifier: Modifier = Modifier, shape: Shape = androidx.compose.ui.graphics.RectangleShape, color: Color = Color.Unspecified,
+    contentColor: Color = Color.Unspecified, tonalElevation: Dp = Dp(0f), shadowElevation: Dp = Dp(0f), border: BorderStroke? = null,
+    content: () -> Unit) = content()

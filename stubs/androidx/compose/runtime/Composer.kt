@@ -1,0 +1,94 @@
+// Stand-in for Compose runtime's Composer (androidx.compose.runtime): a plain composer that nothing draws.
+// Code written as compiled Compose drives it directly; it runs every group's content once, skips nothing,
+// keeps no slot table (each remembered slot starts empty) and reads composition locals from a plain stack.
+package androidx.compose.runtime
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+interface ScopeUpdateScope {
+    fun updateScope(block: (Composer, Int) -> Unit)
+}
+
+interface Composer {
+    val skipping: Boolean
+    val defaultsInvalid: Boolean
+    val inserting: Boolean
+    val currentCompositeKeyHash: Int
+    val currentCompositionLocalMap: CompositionLocalMap
+    val applyCoroutineContext: CoroutineContext
+    fun startReplaceGroup(key: Int)
+    fun endReplaceGroup()
+    fun startReplaceableGroup(key: Int)
+    fun endReplaceableGroup()
+    fun startMovableGroup(key: Int, dataKey: Any?)
+    fun endMovableGroup()
+    fun startRestartGroup(key: Int): Composer
+    fun endRestartGroup(): ScopeUpdateScope?
+    fun startDefaults()
+    fun endDefaults()
+    fun startNode()
+    fun startReusableNode()
+    fun <T> createNode(factory: () -> T)
+    fun useNode()
+    fun endNode()
+    fun skipToGroupEnd()
+    fun shouldExecute(parametersChanged: Boolean, flags: Int): Boolean
+    fun changed(value: Any?): Boolean
+    fun changed(value: Boolean): Boolean = true
+    fun changed(value: Int): Boolean = true
+    fun changed(value: Long): Boolean = true
+    fun changed(value: Float): Boolean = true
+    fun changed(value: Double): Boolean = true
+    fun changed(value: Char): Boolean = true
+    fun changed(value: Byte): Boolean = true
+    fun changed(value: Short): Boolean = true
+    fun changedInstance(value: Any?): Boolean = true
+    fun rememberedValue(): Any?
+    fun updateRememberedValue(value: Any?)
+    fun <T> consume(key: CompositionLocal<T>): T
+    fun recordSideEffect(effect: () -> Unit)
+
+    companion object {
+        /** The value a slot holds before anything is remembered in it. */
+        val Empty: Any = object { override fun toString() = "Empty" }
+    }
+}
+
+/** The plain composer: everything counts as changed, nothing is skipped, content runs at once. */
+open class PlainComposer : Composer {
+    override val skipping: Boolean get() = false
+    override val defaultsInvalid: Boolean get() = true
+    override val inserting: Boolean get() = true
+    override val currentCompositeKeyHash: Int get() = 0
+    override val currentCompositionLocalMap: CompositionLocalMap get() = CompositionLocalMap.snapshot()
+    override val applyCoroutineContext: CoroutineContext get() = EmptyCoroutineContext
+    override fun startReplaceGroup(key: Int) {}
+    override fun endReplaceGroup() {}
+    override fun startReplaceableGroup(key: Int) {}
+    override fun endReplaceableGroup() {}
+    override fun startMovableGroup(key: Int, dataKey: Any?) {}
+    override fun endMovableGroup() {}
+    override fun startRestartGroup(key: Int): Composer = this
+    override fun endRestartGroup(): ScopeUpdateScope? = null
+    override fun startDefaults() {}
+    override fun endDefaults() {}
+    override fun startNode() {}
+    override fun startReusableNode() {}
+    override fun <T> createNode(factory: () -> T) { factory() }
+    override fun useNode() {}
+    override fun endNode() {}
+    override fun skipToGroupEnd() {}
+    override fun shouldExecute(parametersChanged: Boolean, flags: Int): Boolean = true
+    override fun changed(value: Any?): Boolean = true
+    override fun rememberedValue(): Any? = Composer.Empty
+    override fun updateRememberedValue(value: Any?) {
+        if (value is RememberObserver) value.onRemembered()
+    }
+    override fun <T> consume(key: CompositionLocal<T>): T = key.current
+    override fun recordSideEffect(effect: () -> Unit) = effect()
+}
+
+/** The composer that the running content uses. */
+val currentComposer: Composer get() = Composition.composer
+

@@ -1,0 +1,33 @@
+// Stand-in for Compose UI's draw scopes (androidx.compose.ui.graphics.drawscope): a scope over an Android canvas;
+// the stand-in never calls draw blocks, so these only give the block's types.
+package androidx.compose.ui.graphics.drawscope
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+
+sealed class DrawStyle
+object Fill : DrawStyle()
+class Stroke(val width: Float = 0f) : DrawStyle()
+
+interface DrawContext { val canvas: Canvas; var size: Size }
+
+interface DrawScope : Density {
+    val drawContext: DrawContext
+    val size: Size get() = drawContext.size
+    val center: Offset get() = Offset(size.width / 2f, size.height / 2f)
+    val layoutDirection: LayoutDirection
+    fun drawRect(color: Color, topLeft: Offset = Offset.Zero, size: Size = this.size, alpha: Float = 1f, style: DrawStyle = Fill)
+    fun drawRect(brush: Brush, topLeft: Offset = Offset.Zero, size: Size = this.size, alpha: Float = 1f, style: DrawStyle = Fill)
+    fun drawCircle(color: Color, radius: Float = size.minDimension / 2f, center: Offset = this.center, alpha: Float = 1f, style: DrawStyle = Fill)
+    fun drawLine(color: Color, start: Offset, end: Offset, strokeWidth: Float = 0f)
+}
+interface ContentDrawScope : DrawScope { fun drawContent() }
+
+inline fun DrawScope.drawIntoCanvas(block: (Canvas) -> Unit) = block(drawContext.canvas)
+inline fun DrawScope.scale(scale: Float, pivot: Offset = center, block: DrawScope.() -> Unit) = block()
+inline fun DrawScope.scale(scaleX: Float, scaleY: Float, pivot: Offset = center, block: DrawScope.() -> Unit) = block()

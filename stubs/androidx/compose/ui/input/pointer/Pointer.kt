@@ -1,0 +1,37 @@
+// Stand-in for Compose UI's pointer input (androidx.compose.ui.input.pointer): the types gesture code uses; no
+// pointer events arrive as nothing is shown.
+package androidx.compose.ui.input.pointer
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntSize
+
+enum class PointerEventPass { Initial, Main, Final }
+@JvmInline value class PointerType(val value: Int) {
+    companion object { val Unknown = PointerType(0); val Touch = PointerType(1); val Mouse = PointerType(2); val Stylus = PointerType(3); val Eraser = PointerType(4) }
+}
+class PointerInputChange(val id: Long, val uptimeMillis: Long, val position: Offset, val pressed: Boolean,
+    val previousPosition: Offset, val previousPressed: Boolean, val type: PointerType = PointerType.Touch) {
+    var isConsumed: Boolean = false
+        private set
+    fun consume() { isConsumed = true }
+}
+class PointerEvent(val changes: List<PointerInputChange>)
+fun PointerInputChange.changedToDown(): Boolean = !isConsumed && !previousPressed && pressed
+fun PointerInputChange.changedToUp(): Boolean = !isConsumed && previousPressed && !pressed
+fun PointerInputChange.positionChange(): Offset = if (isConsumed) Offset.Zero else position - previousPosition
+
+interface AwaitPointerEventScope : Density {
+    val size: IntSize
+    suspend fun awaitPointerEvent(pass: PointerEventPass = PointerEventPass.Main): PointerEvent
+}
+interface PointerInputScope : Density {
+    val size: IntSize
+    suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R
+}
+fun interface PointerInputEventHandler { suspend operator fun PointerInputScope.invoke() }
+
+fun Modifier.pointerInput(key1: Any?, block: suspend PointerInputScope.() -> Unit): Modifier = this
+fun Modifier.pointerInput(key1: Any?, key2: Any?, block: suspend PointerInputScope.() -> Unit): Modifier = this
+fun Modifier.pointerInput(vararg keys: Any?, block: suspend PointerInputScope.() -> Unit): Modifier = this

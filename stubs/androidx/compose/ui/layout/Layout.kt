@@ -1,0 +1,70 @@
+// Stand-in for Compose UI's layout API (androidx.compose.ui.layout): measure types and layout modifiers as plain
+// types; the content of a Layout runs, nothing is measured.
+package androidx.compose.ui.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
+
+interface Measured { val measuredWidth: Int; val measuredHeight: Int }
+interface Measurable {
+    val layoutId: Any? get() = null
+    fun measure(constraints: Constraints): Placeable
+}
+abstract class Placeable : Measured {
+    var width: Int = 0
+        protected set
+    var height: Int = 0
+        protected set
+    override val measuredWidth: Int get() = width
+    override val measuredHeight: Int get() = height
+    abstract class PlacementScope {
+        fun Placeable.place(x: Int, y: Int, zIndex: Float = 0f) {}
+        fun Placeable.placeRelative(x: Int, y: Int, zIndex: Float = 0f) {}
+        fun Placeable.place(position: androidx.compose.ui.unit.IntOffset, zIndex: Float = 0f) {}
+        fun Placeable.placeRelative(position: androidx.compose.ui.unit.IntOffset, zIndex: Float = 0f) {}
+    }
+}
+interface MeasureResult {
+    val width: Int
+    val height: Int
+    val alignmentLines: Map<Any, Int>
+    fun placeChildren()
+}
+interface MeasureScope : Density {
+    val layoutDirection: LayoutDirection
+    fun layout(width: Int, height: Int, alignmentLines: Map<Any, Int> = emptyMap(), placementBlock: Placeable.PlacementScope.() -> Unit): MeasureResult =
+        object : MeasureResult {
+            override val width = width
+            override val height = height
+            override val alignmentLines = alignmentLines
+            override fun placeChildren() {}
+        }
+}
+fun interface MeasurePolicy {
+    fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult
+}
+
+fun Layout(content: () -> Unit, modifier: Modifier = Modifier, measurePolicy: MeasurePolicy) = content()
+fun Layout(modifier: Modifier = Modifier, measurePolicy: MeasurePolicy) {}
+
+fun Modifier.layout(measure: MeasureScope.(Measurable, Constraints) -> MeasureResult): Modifier = this
+fun Modifier.layoutId(layoutId: Any): Modifier = this
+/** Nothing is laid out, so the size callback is not called. */
+fun Modifier.onSizeChanged(onSizeChanged: (IntSize) -> Unit): Modifier = this
+fun Modifier.onGloballyPositioned(onGloballyPositioned: (LayoutCoordinates) -> Unit): Modifier = this
+interface LayoutCoordinates { val size: IntSize }
+
+interface ContentScale {
+    companion object {
+        val Crop: ContentScale = object : ContentScale {}
+        val Fit: ContentScale = object : ContentScale {}
+        val FillBounds: ContentScale = object : ContentScale {}
+        val FillWidth: ContentScale = object : ContentScale {}
+        val FillHeight: ContentScale = object : ContentScale {}
+        val Inside: ContentScale = object : ContentScale {}
+        val None: ContentScale = object : ContentScale {}
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for Compose UI's layout nodes (androidx.compose.ui.node): the node type and setters that compiled
+// layouts hand to the composer; the plain composer makes no nodes, so the setters only record values.
+package androidx.compose.ui.node
+
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+
+interface ComposeUiNode {
+    var measurePolicy: MeasurePolicy?
+    var modifier: Modifier
+    var compositionLocalMap: CompositionLocalMap
+    var compositeKeyHash: Int
+
+    companion object {
+        val Constructor: () -> ComposeUiNode = { LayoutNode() }
+        val SetModifier: ComposeUiNode.(Modifier) -> Unit = { modifier = it }
+        val SetMeasurePolicy: ComposeUiNode.(MeasurePolicy) -> Unit = { measurePolicy = it }
+        val SetResolvedCompositionLocals: ComposeUiNode.(CompositionLocalMap) -> Unit = { compositionLocalMap = it }
+        val SetCompositeKeyHash: ComposeUiNode.(Int) -> Unit = { compositeKeyHash = it }
+    }
+}
+
+class LayoutNode : ComposeUiNode {
+    override var measurePolicy: MeasurePolicy? = null
+    override var modifier: Modifier = Modifier
+    override var compositionLocalMap: CompositionLocalMap = CompositionLocalMap.Empty
+    override var compositeKeyHash: Int = 0
+}
+
+/** The root that holds the nodes of a screen. */
+interface Owner
+
+interface CompositionLocalConsumerModifierNode
+fun <T> CompositionLocalConsumerModifierNode.currentValueOf(local: CompositionLocal<T>): T = local.current

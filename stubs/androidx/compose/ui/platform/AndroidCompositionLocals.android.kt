@@ -1,0 +1,43 @@
+// Stand-in for Compose UI's Android composition locals (androidx.compose.ui.platform): the context, view,
+// configuration, density and lifecycle owner of the screen whose content is set.
+@file:JvmName("AndroidCompositionLocals_androidKt")
+package androidx.compose.ui.platform
+
+import android.content.Context
+import android.content.res.Configuration
+import android.view.View
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+
+private fun missing(name: String): Nothing = error("CompositionLocal $name not present")
+
+@JvmField
+val LocalContext = staticCompositionLocalOf<Context> { missing("LocalContext") }
+@JvmField
+val LocalConfiguration = compositionLocalOf<Configuration> { LocalContext.current.resources.configuration }
+val LocalView = staticCompositionLocalOf<View> { missing("LocalView") }
+val LocalDensity = staticCompositionLocalOf<Density> {
+    val metrics = LocalContext.current.resources.displayMetrics
+    Density(metrics.density, LocalContext.current.resources.configuration.fontScale)
+}
+val LocalLayoutDirection = staticCompositionLocalOf<LayoutDirection> {
+    if (LocalContext.current.resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL) LayoutDirection.Rtl else LayoutDirection.Ltr
+}
+@Deprecated("Moved to androidx.lifecycle.compose")
+val LocalLifecycleOwner get() = androidx.lifecycle.compose.LocalLifecycleOwner
+val LocalSoftwareKeyboardController = staticCompositionLocalOf<SoftwareKeyboardController?> { null }
+val LocalScrollCaptureInProgress = compositionLocalOf { false }
+val LocalGraphicsContext = staticCompositionLocalOf<Any?> { null }
+val LocalAccessibilityManager = staticCompositionLocalOf<AccessibilityManager?> { null }
+val LocalFocusManager = staticCompositionLocalOf<androidx.compose.ui.focus.FocusManager?> { null }
+
+interface SoftwareKeyboardController {
+    fun show()
+    fun hide()
+}
+interface AccessibilityManager {
+    fun calculateRecommendedTimeoutMillis(originalTimeoutMillis: Long, containsIcons: Boolean = false, containsText: Boolean = false, containsControls: Boolean = false): Long
+}
+

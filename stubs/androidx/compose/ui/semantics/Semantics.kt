@@ -1,0 +1,44 @@
+// Stand-in for Compose UI's semantics (androidx.compose.ui.semantics): roles, keys and the semantics modifier; the
+// block is not run as no accessibility tree is built.
+package androidx.compose.ui.semantics
+
+import androidx.compose.ui.Modifier
+
+@JvmInline value class Role(val value: Int) {
+    companion object { val Button = Role(0); val Checkbox = Role(1); val Switch = Role(2); val RadioButton = Role(3); val Tab = Role(4); val Image = Role(5); val DropdownList = Role(6) }
+}
+class SemanticsPropertyKey<T>(val name: String)
+interface SemanticsPropertyReceiver {
+    operator fun <T> set(key: SemanticsPropertyKey<T>, value: T)
+}
+object SemanticsProperties {
+    val ContentDescription = SemanticsPropertyKey<List<String>>("ContentDescription")
+    val TestTag = SemanticsPropertyKey<String>("TestTag")
+    val Role = SemanticsPropertyKey<Role>("Role")
+    val Selected = SemanticsPropertyKey<Boolean>("Selected")
+    val Disabled = SemanticsPropertyKey<Unit>("Disabled")
+    val Heading = SemanticsPropertyKey<Unit>("Heading")
+    val ToggleableState = SemanticsPropertyKey<androidx.compose.ui.state.ToggleableState>("ToggleableState")
+}
+class AccessibilityAction<T>(val label: String?, val action: T?)
+object SemanticsActions {
+    val OnClick = SemanticsPropertyKey<AccessibilityAction<() -> Boolean>>("OnClick")
+    val OnLongClick = SemanticsPropertyKey<AccessibilityAction<() -> Boolean>>("OnLongClick")
+}
+class SemanticsConfiguration : Iterable<Map.Entry<SemanticsPropertyKey<*>, Any?>> {
+    internal val props = LinkedHashMap<SemanticsPropertyKey<*>, Any?>()
+    override fun iterator() = props.entries.iterator()
+    operator fun <T> get(key: SemanticsPropertyKey<T>): T = @Suppress("UNCHECKED_CAST") (props[key] as T)
+    fun contains(key: SemanticsPropertyKey<*>): Boolean = props.containsKey(key)
+}
+class SemanticsNode(val id: Int, val config: SemanticsConfiguration = SemanticsConfiguration()) {
+    val children: List<SemanticsNode> get() = emptyList()
+}
+fun Modifier.semantics(mergeDescendants: Boolean = false, properties: SemanticsPropertyReceiver.() -> Unit): Modifier = this
+var SemanticsPropertyReceiver.contentDescription: String
+    get() = throw UnsupportedOperationException()
+    set(value) { set(SemanticsProperties.ContentDescription, listOf(value)) }
+var SemanticsPropertyReceiver.role: Role
+    get() = throw UnsupportedOperationException()
+    set(value) { set(SemanticsProperties.Role, value) }
+fun SemanticsPropertyReceiver.heading() = set(SemanticsProperties.Heading, Unit)

@@ -1,0 +1,103 @@
+// Stand-in for Compose UI's text values (androidx.compose.ui.text): styles and annotated strings as plain values;
+// no text is laid out.
+package androidx.compose.ui.text
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.ResolvedTextDirection
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.TextUnit
+
+class PlatformTextStyle(val includeFontPadding: Boolean = false)
+
+data class SpanStyle(
+    val color: Color = Color.Unspecified,
+    val fontSize: TextUnit = TextUnit.Unspecified,
+    val fontWeight: FontWeight? = null,
+    val fontStyle: FontStyle? = null,
+    val fontFamily: FontFamily? = null,
+    val letterSpacing: TextUnit = TextUnit.Unspecified,
+    val background: Color = Color.Unspecified,
+    val textDecoration: TextDecoration? = null
+)
+
+data class TextStyle(
+    val color: Color = Color.Unspecified,
+    val fontSize: TextUnit = TextUnit.Unspecified,
+    val fontWeight: FontWeight? = null,
+    val fontStyle: FontStyle? = null,
+    val fontFamily: FontFamily? = null,
+    val letterSpacing: TextUnit = TextUnit.Unspecified,
+    val background: Color = Color.Unspecified,
+    val textDecoration: TextDecoration? = null,
+    val textAlign: TextAlign = TextAlign.Unspecified,
+    val lineHeight: TextUnit = TextUnit.Unspecified,
+    val platformStyle: PlatformTextStyle? = null
+) {
+    fun merge(other: TextStyle?): TextStyle = other ?: this
+    fun toSpanStyle(): SpanStyle = SpanStyle(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, background, textDecoration)
+    companion object { val Default = TextStyle() }
+}
+
+class AnnotatedString(val text: String, val spanStyles: List<Range<SpanStyle>> = emptyList()) : CharSequence {
+    override val length: Int get() = text.length
+    override fun get(index: Int): Char = text[index]
+    override fun subSequence(startIndex: Int, endIndex: Int): AnnotatedString = AnnotatedString(text.substring(startIndex, endIndex))
+    override fun toString(): String = text
+    fun getStringAnnotations(tag: String, start: Int, end: Int): List<Range<String>> =
+        annotations.filter { it.tag == tag && it.start <= end && it.end >= start }
+    internal var annotations: List<Range<String>> = emptyList()
+
+    data class Range<T>(val item: T, val start: Int, val end: Int, val tag: String = "")
+
+    class Builder(capacity: Int = 16) {
+        private val text = StringBuilder(capacity)
+        private val styles = ArrayList<Range<SpanStyle>>()
+        private val annotations = ArrayList<Range<String>>()
+        private val open = ArrayList<Pair<Any, Int>>()
+        val length: Int get() = text.length
+        fun append(text: String) { this.text.append(text) }
+        fun append(char: Char): Builder { text.append(char); return this }
+        fun append(text: AnnotatedString) { this.text.append(text.text) }
+        fun pushStyle(style: SpanStyle): Int { open.add(style to text.length); return open.size - 1 }
+        fun pushStringAnnotation(tag: String, annotation: String): Int { open.add(Range(annotation, 0, 0, tag) to text.length); return open.size - 1 }
+        @Suppress("UNCHECKED_CAST")
+        fun pop() {
+            val (item, start) = open.removeAt(open.size - 1)
+            if (item is SpanStyle) styles.add(Range(item, start, text.length))
+            else (item as Range<String>).let { annotations.add(Range(it.item, start, text.length, it.tag)) }
+        }
+        fun addStyle(style: SpanStyle, start: Int, end: Int) { styles.add(Range(style, start, end)) }
+        fun toAnnotatedString(): AnnotatedString = AnnotatedString(text.toString(), styles.toList()).also { it.annotations = annotations.toList() }
+    }
+}
+inline fun buildAnnotatedString(builder: AnnotatedString.Builder.() -> Unit): AnnotatedString =
+    AnnotatedString.Builder().apply(builder).toAnnotatedString()
+inline fun <R : Any> AnnotatedString.Builder.withStyle(style: SpanStyle, block: AnnotatedString.Builder.() -> R): R {
+    pushStyle(style)
+    return try { block() } finally { pop() }
+}
+
+@JvmInline value class TextRange(val packedValue: Long) {
+    val start: Int get() = (packedValue shr 32).toInt()
+    val end: Int get() = packedValue.toInt()
+    val min: Int get() = minOf(start, end)
+    val max: Int get() = maxOf(start, end)
+    val collapsed: Boolean get() = start == end
+    companion object { val Zero = TextRange(0) }
+}
+fun TextRange(start: Int, end: Int): TextRange = TextRange((start.toLong() shl 32) or (end.toLong() and 0xffffffffL))
+fun TextRange(index: Int): TextRange = TextRange(index, index)
+
+/** Text that nothing lays out: it keeps its input, sizes are zero. */
+class TextLayoutResult(val layoutInput: String = "") {
+    val lineCount: Int get() = 1
+    val hasVisualOverflow: Boolean get() = false
+    fun getLineEnd(lineIndex: Int, visibleEnd: Boolean = false): Int = layoutInput.length
+    fun getOffsetForPosition(position: androidx.compose.ui.geometry.Offset): Int = 0
+    fun getBidiRunDirection(offset: Int): ResolvedTextDirection = ResolvedTextDirection.Ltr
+}
+interface Paragraph { val width: Float; val height: Float; val lineCount: Int }

@@ -1,0 +1,7 @@
+// Stand-in for Compose UI's Dialog (androidx.compose.ui.window): runs the dialog's content; nothing is shown.
+package androidx.compose.ui.window
+
+class DialogProperties(val dismissOnBackPress: Boolean = true, val dismissOnClickOutside: Boolean = true,
+    val usePlatformDefaultWidth: Boolean = true, val decorFitsSystemWindows: Boolean = true)
+
+fun Dialog(onDismissRequest: () -> Unit, properties: DialogProperties = DialogProperties(), content: () -> Unit) = content()

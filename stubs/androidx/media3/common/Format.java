@@ -1,0 +1,57 @@
+// Stand-in for androidx.media3.common.Format (media3-common, an AAR): the description of one track.
+package androidx.media3.common;
+
+public final class Format {
+    public static final int NO_VALUE = -1;
+    public final String id;
+    public final String label;
+    public final String language;
+    public final int selectionFlags;
+    public final int bitrate;
+    public final String codecs;
+    public final String sampleMimeType;
+    public final int width;
+    public final int height;
+    public final float frameRate;
+
+    private Format(Builder b) {
+        id = b.id;
+        label = b.label;
+        language = b.language;
+        selectionFlags = b.selectionFlags;
+        bitrate = b.bitrate;
+        codecs = b.codecs;
+        sampleMimeType = b.sampleMimeType;
+        width = b.width;
+        height = b.height;
+        frameRate = b.frameRate;
+    }
+
+    public static final class Builder {
+        private String id, label, language, codecs, sampleMimeType;
+        private int selectionFlags, bitrate = NO_VALUE, width = NO_VALUE, height = NO_VALUE;
+        private float frameRate = NO_VALUE;
+
+        public Builder setId(String id) { this.id = id; return this; }
+
+        public Builder setLabel(String label) { this.label = label; return this; }
+
+        public Builder setLanguage(String language) { this.language = language; return this; }
+
+        public Builder setSelectionFlags(int flags) { this.selectionFlags = flags; return this; }
+
+        public Builder setAverageBitrate(int bitrate) { this.bitrate = bitrate; return this; }
+
+        public Builder setCodecs(String codecs) { this.codecs = codecs; return this; }
+
+        public Builder setSampleMimeType(String mimeType) { this.sampleMimeType = mimeType; return this; }
+
+        public Builder setWidth(int width) { this.width = width; return this; }
+
+        public Builder setHeight(int height) { this.height = height; return this; }
+
+        public Builder setFrameRate(float frameRate) { this.frameRate = frameRate; return this; }
+
+        public Format build() { return new Format(this); }
+    }
+}

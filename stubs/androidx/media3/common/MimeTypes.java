@@ -1,0 +1,23 @@
+// Stand-in for androidx.media3.common.MimeTypes (media3-common, an AAR).
+package androidx.media3.common;
+
+public final class MimeTypes {
+    private MimeTypes() {}
+
+    public static final String APPLICATION_MPD = "application/dash+xml";
+    public static final String APPLICATION_M3U8 = "application/x-mpegURL";
+    public static final String VIDEO_MP4 = "video/mp4";
+    public static final String AUDIO_AAC = "audio/mp4a-latm";
+    public static final String TEXT_VTT = "text/vtt";
+
+    public static String normalizeMimeType(String mimeType) {
+        if (mimeType == null) return null;
+        String lower = mimeType.toLowerCase(java.util.Locale.US).trim();
+        switch (lower) {
+            case "audio/x-flac": return "audio/flac";
+            case "audio/mp3": return "audio/mpeg";
+            case "audio/x-wav": return "audio/wav";
+            default: return lower;
+        }
+    }
+}

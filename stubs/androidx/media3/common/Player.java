@@ -1,0 +1,166 @@
+// Stand-in for androidx.media3.common.Player (media3-common, served only as an AAR): the player API the program
+// calls, its states, events and listener.
+package androidx.media3.common;
+
+import android.util.SparseBooleanArray;
+import androidx.media3.common.text.CueGroup;
+import java.util.List;
+
+public interface Player {
+    int STATE_IDLE = 1;
+    int STATE_BUFFERING = 2;
+    int STATE_READY = 3;
+    int STATE_ENDED = 4;
+
+    int PLAY_WHEN_READY_CHANGE_REASON_USER_REQUEST = 1;
+    int PLAY_WHEN_READY_CHANGE_REASON_AUDIO_FOCUS_LOSS = 2;
+    int PLAY_WHEN_READY_CHANGE_REASON_AUDIO_BECOMING_NOISY = 3;
+    int PLAY_WHEN_READY_CHANGE_REASON_REMOTE = 4;
+    int PLAY_WHEN_READY_CHANGE_REASON_END_OF_MEDIA_ITEM = 5;
+    int PLAY_WHEN_READY_CHANGE_REASON_SUPPRESSED_TOO_LONG = 6;
+
+    int EVENT_TIMELINE_CHANGED = 0;
+    int EVENT_MEDIA_ITEM_TRANSITION = 1;
+    int EVENT_TRACKS_CHANGED = 2;
+    int EVENT_IS_LOADING_CHANGED = 3;
+    int EVENT_PLAYBACK_STATE_CHANGED = 4;
+    int EVENT_PLAY_WHEN_READY_CHANGED = 5;
+    int EVENT_IS_PLAYING_CHANGED = 7;
+    int EVENT_PLAYER_ERROR = 10;
+    int EVENT_POSITION_DISCONTINUITY = 11;
+
+    int COMMAND_PLAY_PAUSE = 1;
+    int COMMAND_PREPARE = 2;
+    int COMMAND_STOP = 3;
+    int COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM = 5;
+    int COMMAND_GET_CURRENT_MEDIA_ITEM = 16;
+    int COMMAND_GET_TIMELINE = 17;
+    int COMMAND_SET_VOLUME = 24;
+    int COMMAND_GET_TRACKS = 30;
+
+    /** The events that happened together in one step of the player. */
+    final class Events {
+        private final SparseBooleanArray flags = new SparseBooleanArray();
+
+        public Events(int... events) {
+            for (int e : events) flags.put(e, true);
+        }
+
+        public boolean contains(int event) {
+            return flags.get(event);
+        }
+
+        public boolean containsAny(int... events) {
+            for (int e : events) if (contains(e)) return true;
+            return false;
+        }
+
+        public int size() {
+            return flags.size();
+        }
+    }
+
+    interface Listener {
+        default void onEvents(Player player, Events events) {}
+
+        default void onTimelineChanged(Timeline timeline, int reason) {}
+
+        default void onMediaItemTransition(MediaItem mediaItem, int reason) {}
+
+        default void onTracksChanged(Tracks tracks) {}
+
+        default void onIsLoadingChanged(boolean isLoading) {}
+
+        default void onPlaybackStateChanged(int playbackState) {}
+
+        default void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {}
+
+        default void onIsPlayingChanged(boolean isPlaying) {}
+
+        default void onPlayerError(PlaybackException error) {}
+
+        default void onPlayerErrorChanged(PlaybackException error) {}
+
+        default void onVideoSizeChanged(VideoSize videoSize) {}
+
+        default void onCues(CueGroup cueGroup) {}
+
+        default void onMetadata(Metadata metadata) {}
+
+        default void onVolumeChanged(float volume) {}
+
+        default void onRenderedFirstFrame() {}
+    }
+
+    void addListener(Listener listener);
+
+    void removeListener(Listener listener);
+
+    void setMediaItem(MediaItem mediaItem);
+
+    void setMediaItems(List<MediaItem> mediaItems);
+
+    void addMediaItem(MediaItem mediaItem);
+
+    void removeMediaItem(int index);
+
+    int getMediaItemCount();
+
+    void prepare();
+
+    void play();
+
+    void pause();
+
+    void stop();
+
+    void release();
+
+    void seekTo(long positionMs);
+
+    void seekTo(int mediaItemIndex, long positionMs);
+
+    void setPlayWhenReady(boolean playWhenReady);
+
+    boolean getPlayWhenReady();
+
+    int getPlaybackState();
+
+    boolean isPlaying();
+
+    boolean isLoading();
+
+    PlaybackException getPlayerError();
+
+    long getCurrentPosition();
+
+    long getBufferedPosition();
+
+    long getDuration();
+
+    float getVolume();
+
+    void setVolume(float volume);
+
+    Timeline getCurrentTimeline();
+
+    MediaItem getCurrentMediaItem();
+
+    int getCurrentMediaItemIndex();
+
+    int getCurrentWindowIndex();
+
+    Tracks getCurrentTracks();
+
+    TrackSelectionParameters getTrackSelectionParameters();
+
+    void setTrackSelectionParameters(TrackSelectionParameters parameters);
+
+    boolean isCommandAvailable(int command);
+
+    boolean isPlayingAd();
+
+    boolean isCurrentMediaItemLive();
+
+    VideoSize getVideoSize();
+}

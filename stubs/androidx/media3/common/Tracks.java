@@ -1,0 +1,52 @@
+// Stand-in for androidx.media3.common.Tracks (media3-common, an AAR): the groups of tracks of the current item.
+package androidx.media3.common;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class Tracks {
+    public static final Tracks EMPTY = new Tracks(Collections.emptyList());
+    private final List<Group> groups;
+
+    public Tracks(List<Group> groups) {
+        this.groups = groups;
+    }
+
+    public List<Group> getGroups() {
+        return groups;
+    }
+
+    public boolean isEmpty() {
+        return groups.isEmpty();
+    }
+
+    public boolean isTypeSelected(int trackType) {
+        for (Group g : groups) if (g.getType() == trackType && g.isSelected()) return true;
+        return false;
+    }
+
+    public static final class Group {
+        public final int length;
+        private final int type;
+        private final Format[] formats;
+        private final boolean[] selected;
+
+        public Group(int type, Format[] formats, boolean[] selected) {
+            this.type = type;
+            this.formats = formats;
+            this.selected = selected;
+            this.length = formats.length;
+        }
+
+        public int getType() { return type; }
+
+        public Format getTrackFormat(int index) { return formats[index]; }
+
+        public boolean isTrackSelected(int index) { return selected[index]; }
+
+        public boolean isSelected() {
+            for (boolean s : selected) if (s) return true;
+            return false;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for androidx.media3.exoplayer.dash.DashMediaSource (media3-exoplayer-dash, an AAR): a DASH source of
+// one media item; the stand-in player loads nothing.
+package androidx.media3.exoplayer.dash;
+
+import androidx.media3.common.MediaItem;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.SimpleMediaSource;
+
+public final class DashMediaSource extends SimpleMediaSource {
+    private DashMediaSource(MediaItem mediaItem) {
+        super(mediaItem);
+    }
+
+    public static final class Factory implements MediaSource.Factory {
+        private final DataSource.Factory dataSourceFactory;
+
+        public Factory(DataSource.Factory dataSourceFactory) {
+            this.dataSourceFactory = dataSourceFactory;
+        }
+
+        @Override
+        public DashMediaSource createMediaSource(MediaItem mediaItem) {
+            return new DashMediaSource(mediaItem);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+// Stand-in for androidx.media3.exoplayer.offline.DownloadHelper (media3-exoplayer, an AAR): picks the tracks of a
+// media item to download. Reading a manifest is the player's work, so the item shows one period with no tracks,
+// and the request covers the whole stream.
+package androidx.media3.exoplayer.offline;
+
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class DownloadHelper {
+    private final MediaItem mediaItem;
+    private final List<List<TrackSelectionParameters>> selections = new ArrayList<>();
+
+    public DownloadHelper(MediaItem mediaItem) {
+        this.mediaItem = mediaItem;
+        selections.add(new ArrayList<>());
+    }
+
+    public int getPeriodCount() {
+        return selections.size();
+    }
+
+    public Tracks getTracks(int periodIndex) {
+        return Tracks.EMPTY;
+    }
+
+    public void clearTrackSelections(int periodIndex) {
+        selections.get(periodIndex).clear();
+    }
+
+    public void addTrackSelection(int periodIndex, TrackSelectionParameters parameters) {
+        selections.get(periodIndex).add(parameters);
+    }
+
+    public DownloadRequest getDownloadRequest(String id, byte[] data) {
+        MediaItem.LocalConfiguration local = mediaItem.localConfiguration;
+        return new DownloadRequest(id, local == null ? null : local.uri, local == null ? null : local.mimeType,
+                new ArrayList<>(), null, local == null ? null : local.customCacheKey, data);
+    }
+
+    public void release() {}
+}

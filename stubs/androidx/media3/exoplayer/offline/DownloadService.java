@@ -1,0 +1,28 @@
+// Stand-in for androidx.media3.exoplayer.offline.DownloadService (media3-exoplayer, an AAR): the service that
+// runs downloads; its static helpers start it with the matching action.
+package androidx.media3.exoplayer.offline;
+
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.os.IBinder;
+
+public abstract class DownloadService extends Service {
+    public static final String ACTION_INIT = "androidx.media3.exoplayer.downloadService.action.INIT";
+    public static final String ACTION_RESUME_DOWNLOADS = "androidx.media3.exoplayer.downloadService.action.RESUME_DOWNLOADS";
+    public static final String KEY_FOREGROUND = "foreground";
+
+    public static void startForeground(Context context, Class<? extends DownloadService> clazz) {
+        context.startForegroundService(new Intent(context, clazz).setAction(ACTION_INIT).putExtra(KEY_FOREGROUND, true));
+    }
+
+    public static void sendResumeDownloads(Context context, Class<? extends DownloadService> clazz, boolean foreground) {
+        Intent intent = new Intent(context, clazz).setAction(ACTION_RESUME_DOWNLOADS).putExtra(KEY_FOREGROUND, foreground);
+        if (foreground) context.startForegroundService(intent); else context.startService(intent);
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for androidx.media3.exoplayer.source.LoadEventInfo (media3-exoplayer, an AAR): one load of media data.
+package androidx.media3.exoplayer.source;
+
+import android.net.Uri;
+import androidx.media3.datasource.DataSpec;
+
+public final class LoadEventInfo {
+    public final long loadTaskId;
+    public final DataSpec dataSpec;
+    public final Uri uri;
+    public final long elapsedRealtimeMs;
+    public final long loadDurationMs;
+    public final long bytesLoaded;
+
+    public LoadEventInfo(long loadTaskId, DataSpec dataSpec, Uri uri, long elapsedRealtimeMs, long loadDurationMs, long bytesLoaded) {
+        this.loadTaskId = loadTaskId;
+        this.dataSpec = dataSpec;
+        this.uri = uri;
+        this.elapsedRealtimeMs = elapsedRealtimeMs;
+        this.loadDurationMs = loadDurationMs;
+        this.bytesLoaded = bytesLoaded;
+    }
+}

@@ -1,0 +1,114 @@
+// Stand-in for androidx.navigation.NavController (navigation-runtime, served only as an AAR): keeps the back
+// stack of routes of its graph, navigates, pops and tells listeners of each change.
+package androidx.navigation
+
+import android.content.Context
+import android.os.Bundle
+import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
+
+open class NavController(val context: Context) {
+    fun interface OnDestinationChangedListener {
+        fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?)
+    }
+
+    private var _graph: NavGraph? = null
+    private val backStack = ArrayDeque<NavBackStackEntry>()
+    private val listeners = mutableListOf<OnDestinationChangedListener>()
+    private val backStackFlow = MutableStateFlow<List<NavBackStackEntry>>(emptyList())
+    private val currentEntryFlow = MutableStateFlow<NavBackStackEntry?>(null)
+
+    var graph: NavGraph
+        get() = _graph ?: throw IllegalStateException("You must call setGraph() before calling getGraph()")
+        set(value) {
+            while (backStack.isNotEmpty()) backStack.removeLast().moveTo(Lifecycle.State.DESTROYED)
+            _graph = value
+            val start = value.startDestinationRoute ?: return
+            navigate(start)
+        }
+
+    val currentBackStackEntry: NavBackStackEntry? get() = backStack.lastOrNull()
+    val previousBackStackEntry: NavBackStackEntry? get() = backStack.getOrNull(backStack.size - 2)
+    val currentDestination: NavDestination? get() = currentBackStackEntry?.destination
+    val currentBackStack: StateFlow<List<NavBackStackEntry>> get() = backStackFlow
+    val currentBackStackEntryFlow: Flow<NavBackStackEntry> get() = currentEntryFlow.filterNotNull()
+
+    fun addOnDestinationChangedListener(listener: OnDestinationChangedListener) {
+        listeners += listener
+        currentBackStackEntry?.let { listener.onDestinationChanged(this, it.destination, it.arguments) }
+    }
+
+    fun removeOnDestinationChangedListener(listener: OnDestinationChangedListener) {
+        listeners -= listener
+    }
+
+    fun getBackStackEntry(route: Any): NavBackStackEntry =
+        backStack.lastOrNull { it.destination.matches(route) || it.route == route }
+            ?: throw IllegalArgumentException("No destination with route $route is on the NavController's back stack")
+
+    @JvmOverloads
+    fun navigate(route: Any, navOptions: NavOptions? = null, navigatorExtras: Any? = null) {
+        val g = _graph ?: throw IllegalStateException("No graph is set on this NavController")
+        var node: NavDestination = g.findNode(route)
+            ?: throw IllegalArgumentException("Navigation destination that matches route $route cannot be found in the navigation graph $g")
+        if (node is ActivityDestination) {
+            node.start(context, route)
+            return
+        }
+        var target = route
+        while (node is NavGraph) {
+            target = node.startDestinationRoute ?: break
+            node = node.startDestination ?: break
+        }
+        navOptions?.popUpToRoute?.let { popBackStack(it, navOptions.popUpToInclusive, false, notify = false) }
+        if (navOptions?.singleTop == true && currentDestination == node) {
+            backStack.removeLast().moveTo(Lifecycle.State.DESTROYED)
+        }
+        backStack.lastOrNull()?.moveTo(Lifecycle.State.CREATED)
+        val entry = NavBackStackEntry(node, target, route as? Bundle)
+        backStack.addLast(entry)
+        entry.moveTo(Lifecycle.State.RESUMED)
+        changed()
+    }
+
+    fun navigate(route: Any, builder: NavOptionsBuilder.() -> Unit) = navigate(route, navOptions(builder))
+
+    fun popBackStack(): Boolean {
+        if (backStack.isEmpty()) return false
+        backStack.removeLast().moveTo(Lifecycle.State.DESTROYED)
+        backStack.lastOrNull()?.moveTo(Lifecycle.State.RESUMED)
+        changed()
+        return true
+    }
+
+    @JvmOverloads
+    fun popBackStack(route: Any, inclusive: Boolean, saveState: Boolean = false): Boolean =
+        popBackStack(route, inclusive, saveState, notify = true)
+
+    inline fun <reified T : Any> popBackStack(inclusive: Boolean, saveState: Boolean = false): Boolean =
+        popBackStack(T::class, inclusive, saveState)
+
+    private fun popBackStack(route: Any, inclusive: Boolean, saveState: Boolean, notify: Boolean): Boolean {
+        val index = backStack.indexOfLast { it.destination.matches(route) || it.route == route || it.destination.id == route }
+        if (index < 0) return false
+        val keep = if (inclusive) index else index + 1
+        while (backStack.size > keep) backStack.removeLast().moveTo(Lifecycle.State.DESTROYED)
+        if (notify) {
+            backStack.lastOrNull()?.moveTo(Lifecycle.State.RESUMED)
+            changed()
+        }
+        return true
+    }
+
+    fun navigateUp(): Boolean = backStack.size > 1 && popBackStack()
+
+    private fun changed() {
+        backStackFlow.value = backStack.toList()
+        currentEntryFlow.value = backStack.lastOrNull()
+        val entry = backStack.lastOrNull() ?: return
+        for (listener in listeners.toList()) listener.onDestinationChanged(this, entry.destination, entry.arguments)
+    }
+}

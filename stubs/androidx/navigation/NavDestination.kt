@@ -1,0 +1,25 @@
+// Stand-in for androidx.navigation.NavDestination (navigation-common, served only as an AAR): one place the
+// app can navigate to, named by a route class (type-safe routes) or a route string.
+package androidx.navigation
+
+import kotlin.reflect.KClass
+
+open class NavDestination(val navigatorName: String) {
+    var route: String? = null
+    var routeClass: KClass<*>? = null
+    var parent: NavGraph? = null
+    val id: Int get() = route?.hashCode() ?: 0
+
+    /** Whether [route] (a route object, or a route string) names this destination. */
+    open fun matches(route: Any): Boolean =
+        if (route is String) route == this.route else route::class == routeClass || route == routeClass
+
+    companion object {
+        inline fun <reified T : Any> NavDestination.hasRoute(): Boolean = hasRoute(T::class)
+
+        fun NavDestination.hasRoute(route: KClass<*>): Boolean = routeClass == route
+
+        val NavDestination.hierarchy: Sequence<NavDestination>
+            get() = generateSequence(this) { it.parent }
+    }
+}

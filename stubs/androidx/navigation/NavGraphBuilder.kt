@@ -1,0 +1,23 @@
+// Stand-in for androidx.navigation.NavGraphBuilder (navigation-common, served only as an AAR): collects the
+// destinations of a graph; `navigation<T>(start) { ... }` nests a graph.
+package androidx.navigation
+
+import kotlin.reflect.KClass
+
+open class NavGraphBuilder(val startDestination: Any, val route: KClass<*>? = null) {
+    private val destinations = mutableListOf<NavDestination>()
+
+    fun addDestination(destination: NavDestination) {
+        destinations += destination
+    }
+
+    fun build(): NavGraph = NavGraph().also { graph ->
+        graph.routeClass = route
+        graph.startDestinationRoute = startDestination
+        destinations.forEach(graph::addDestination)
+    }
+}
+
+inline fun <reified T : Any> NavGraphBuilder.navigation(startDestination: Any, noinline builder: NavGraphBuilder.() -> Unit) {
+    addDestination(NavGraphBuilder(startDestination, T::class).apply(builder).build())
+}

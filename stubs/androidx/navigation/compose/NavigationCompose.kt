@@ -1,0 +1,150 @@
+// Stand-in for navigation-compose (androidx.navigation.compose): composable destinations hold their content; a
+// NavHost sets the graph on its controller and runs the content of each entry that comes to the top of the back
+// stack, with the entry as view model store and lifecycle owner. Nothing is drawn or animated.
+package androidx.navigation.compose
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.SizeTransform
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composition
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.Navigator
+import kotlinx.coroutines.launch
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
+
+private object NavAnimatedScope : AnimatedContentScope
+
+class ComposeNavigator : Navigator<ComposeNavigator.Destination>() {
+    internal val popping = mutableStateOf(false)
+    /** Whether the last change of the back stack was a pop. */
+    val isPop: State<Boolean> get() = popping
+
+    override fun createDestination(): Destination = Destination(this) { }
+
+    /** A composable destination; [content] is a plain `(scope, entry)` block or a compiled `(scope, entry, composer, changed)` one. */
+    open class Destination @PublishedApi internal constructor(val navigator: ComposeNavigator, internal val block: Any) : NavDestination(NAME) {
+        constructor(navigator: ComposeNavigator, content: AnimatedContentScope.(NavBackStackEntry) -> Unit) : this(navigator, content as Any)
+
+        @Suppress("UNCHECKED_CAST")
+        val content: (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit = { scope, entry, composer, changed ->
+            when (block) {
+                is Function4<*, *, *, *, *> -> (block as (Any?, Any?, Composer, Int) -> Any?)(scope, entry, composer, changed)
+                else -> (block as (AnimatedContentScope, NavBackStackEntry) -> Unit)(scope, entry)
+            }
+        }
+
+        var enterTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?)? = null
+        var exitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?)? = null
+        var popEnterTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?)? = null
+        var popExitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?)? = null
+        var sizeTransform: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> SizeTransform?)? = null
+    }
+
+    companion object { const val NAME = "composable" }
+}
+
+class DialogNavigator : Navigator<DialogNavigator.Destination>() {
+    override fun createDestination(): Destination = Destination(this) { }
+    class Destination(val navigator: DialogNavigator, val content: (NavBackStackEntry) -> Unit) : NavDestination(NAME)
+    companion object { const val NAME = "dialog" }
+}
+
+/** The navigator of nested graphs; [provider] is the controller's navigator provider. */
+class ComposeNavGraphNavigator(val provider: Any) : Navigator<NavDestination>() {
+    override fun createDestination(): NavDestination = NavDestination("navigation")
+}
+
+private fun NavGraphBuilder.addComposable(route: KClass<*>, destination: ComposeNavigator.Destination,
+    enterTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?)?,
+    exitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?)?,
+    popEnterTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?)?,
+    popExitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?)?,
+    sizeTransform: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> SizeTransform?)?) {
+    destination.routeClass = route
+    destination.enterTransition = enterTransition
+    destination.exitTransition = exitTransition
+    destination.popEnterTransition = popEnterTransition
+    destination.popExitTransition = popExitTransition
+    destination.sizeTransform = sizeTransform
+    addDestination(destination)
+}
+
+inline fun <reified T : Any> NavGraphBuilder.composable(
+    typeMap: Map<KType, @JvmSuppressWildcards Any> = emptyMap(),
+    deepLinks: List<Any> = emptyList(),
+    noinline enterTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?)? = null,
+    noinline exitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?)? = null,
+    noinline popEnterTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?)? = enterTransition,
+    noinline popExitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?)? = exitTransition,
+    noinline sizeTransform: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> SizeTransform?)? = null,
+    noinline content: AnimatedContentScope.(NavBackStackEntry) -> Unit
+) = composable(T::class, ComposeNavigator.Destination(ComposeNavigator(), content), enterTransition, exitTransition,
+    popEnterTransition, popExitTransition, sizeTransform)
+
+/** The compiled form: content takes the composer and change flags. */
+inline fun <reified T : Any> NavGraphBuilder.composable(
+    typeMap: Map<KType, @JvmSuppressWildcards Any> = emptyMap(),
+    deepLinks: List<Any> = emptyList(),
+    noinline enterTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?)? = null,
+    noinline exitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?)? = null,
+    noinline popEnterTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?)? = enterTransition,
+    noinline popExitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?)? = exitTransition,
+    noinline sizeTransform: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> SizeTransform?)? = null,
+    noinline content: Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Any?>
+) = composable(T::class, ComposeNavigator.Destination(ComposeNavigator(), content as Any), enterTransition, exitTransition,
+    popEnterTransition, popExitTransition, sizeTransform)
+
+@PublishedApi
+internal fun NavGraphBuilder.composable(route: KClass<*>, destination: ComposeNavigator.Destination,
+    enterTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?)?,
+    exitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?)?,
+    popEnterTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?)?,
+    popExitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?)?,
+    sizeTransform: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> SizeTransform?)?) =
+    addComposable(route, destination, enterTransition, exitTransition, popEnterTransition, popExitTransition, sizeTransform)
+
+fun rememberNavController(): NavHostController = NavHostController(LocalContext.current)
+
+/** Runs the content of the entry on top of the back stack now and whenever another entry comes to the top. */
+fun NavHost(navController: NavHostController, startDestination: Any, modifier: Modifier = Modifier,
+    contentAlignment: Alignment = Alignment.TopStart, route: KClass<*>? = null,
+    enterTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition)? = null,
+    exitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition)? = null,
+    builder: NavGraphBuilder.() -> Unit) {
+    navController.graph = NavGraphBuilder(startDestination, route).apply(builder).build()
+    val locals = androidx.compose.runtime.CompositionLocalMap.values.entries.map { (k, v) -> k to v }
+    var shown: NavBackStackEntry? = null
+    fun show(entry: NavBackStackEntry?) {
+        if (entry == null || entry === shown) return
+        shown = entry
+        val destination = entry.destination as? ComposeNavigator.Destination ?: return
+        val values = androidx.compose.runtime.CompositionLocalMap.values
+        val saved = HashMap(values)
+        for ((k, v) in locals) values[k] = v
+        try {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides entry, LocalLifecycleOwner provides entry) {
+                destination.content(NavAnimatedScope, entry, Composition.composer, 0)
+            }
+        } finally {
+            values.clear()
+            values.putAll(saved)
+        }
+    }
+    show(navController.currentBackStackEntry)
+    Composition.scope.launch { navController.currentBackStack.collect { show(it.lastOrNull()) } }
+}

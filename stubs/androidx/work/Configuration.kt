@@ -1,0 +1,27 @@
+// Stand-in for androidx.work.Configuration (work-runtime, an AAR): WorkManager's settings, its WorkerFactory
+// above all.
+package androidx.work
+
+import android.content.Context
+
+class Configuration private constructor(builder: Builder) {
+    val workerFactory: WorkerFactory = builder.factory ?: object : WorkerFactory() {
+        override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker? = null
+    }
+    val minimumLoggingLevel: Int = builder.loggingLevel
+
+    interface Provider {
+        val workManagerConfiguration: Configuration
+    }
+
+    class Builder {
+        internal var factory: WorkerFactory? = null
+        internal var loggingLevel = android.util.Log.INFO
+
+        fun setWorkerFactory(workerFactory: WorkerFactory) = apply { factory = workerFactory }
+
+        fun setMinimumLoggingLevel(loggingLevel: Int) = apply { this.loggingLevel = loggingLevel }
+
+        fun build() = Configuration(this)
+    }
+}

@@ -1,0 +1,147 @@
+// Stand-in: the local API server (stubs/apiserver), a small working replacement of the program's
+// API server, which can't be had. Plain HTTP on the loopback address with the JDK's HttpServer; it
+// takes the program's POSTs of application/x-protobuf to /osn/<service>/v1/<method> (see
+// api/rpc/RetriableHttpCall.kt) and answers from accounts, profiles, sessions and lists kept in
+// memory and from the catalog in catalog.json. Start: see README, "The API server".
+package apiserver;
+
+import com.google.protobuf.ByteString;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+public final class ApiServer {
+    /** The calls that need no session: the rest answer gRPC status 16 without a valid access_token. */
+    private static final Set<String> OPEN = Set.of(
+            "osn/account/v1/get-configs", "osn/auth/v1/get-mobile-operators", "osn/auth/v1/send-otp",
+            "osn/auth/v1/login", "osn/auth/v1/refresh-token");
+
+    private final HttpServer http;
+    private final Accounts accounts;
+    private final Content content;
+    private final Map<String, Handler> handlers = new HashMap<>();
+
+    interface Handler {
+        Wire.Out answer(Call call) throws IOException;
+    }
+
+    /** One request: its message, its headers, and the session and profile that sent it. */
+    static final class Call {
+        final Wire.In request;
+        final HttpExchange exchange;
+        final String baseUrl;
+        Accounts.Session session;
+        Accounts.Account account;
+        Accounts.Profile profile;
+
+        Call(Wire.In request, HttpExchange exchange, String baseUrl) {
+            this.request = request;
+            this.exchange = exchange;
+            this.baseUrl = baseUrl;
+        }
+
+        String header(String name) {
+            String value = exchange.getRequestHeaders().getFirst(name);
+            return value == null ? "" : value;
+        }
+    }
+
+    /** An error answered as a gRPC status in the body, as RetriableHttpCall reads it. */
+    static final class Failure extends RuntimeException {
+        final int httpStatus;
+        final int grpcCode;
+
+        Failure(int httpStatus, int grpcCode, String message) {
+            super(message);
+            this.httpStatus = httpStatus;
+            this.grpcCode = grpcCode;
+        }
+    }
+
+    private ApiServer(int port, Catalog catalog) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        accounts = new Accounts(catalog);
+        content = new Content(catalog, accounts);
+        accounts.register(handlers);
+        content.register(handlers);
+        http.createContext("/osn/", this::handleApi);
+        http.createContext("/manifests/", this::handleManifest);
+    }
+
+    /** Starts a server on the loopback address; port 0 takes a free one. */
+    public static ApiServer start(int port, Path catalogFile) throws IOException {
+        ApiServer server = new ApiServer(port, Catalog.load(catalogFile));
+        server.http.start();
+        return server;
+    }
+
+    /** The address to give the program as its API host, e.g. http://127.0.0.1:8480. */
+    public String url() {
+        return "http://" + http.getAddress().getAddress().getHostAddress() + ":" + http.getAddress().getPort();
+    }
+
+    /** The last one-time code sent to an email address or phone number: the server's outbox. */
+    public String sentCode(String contact) {
+        return accounts.sentCode(contact);
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = Integer.parseInt(System.getProperty("apiserver.port", "8480"));
+        Path catalog = Path.of(System.getProperty("apiserver.catalog", "stubs/apiserver/catalog.json"));
+        ApiServer server = start(port, catalog);
+        System.out.println("API server on " + server.url() + " (set the program's api.host to it)");
+    }
+
+    private void handleApi(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().substring(1);
+        String baseUrl = "http://" + exchange.getRequestHeaders().getFirst("Host");
+        try (exchange) {
+            Handler handler = handlers.get(path);
+            if (handler == null || !"POST".equals(exchange.getRequestMethod())) {
+                throw new Failure(404, 12, "no such call: " + path);
+            }
+            Call call = new Call(Wire.In.parse(ByteString.readFrom(exchange.getRequestBody())), exchange, baseUrl);
+            if (!OPEN.contains(path)) accounts.authenticate(call);
+            send(exchange, 200, handler.answer(call).bytes());
+        } catch (Failure failure) {
+            System.out.println("API server: " + path + ": " + failure.getMessage());
+            send(exchange, failure.httpStatus, new Wire.Out().num(1, failure.grpcCode).str(2, failure.getMessage()).bytes());
+        }
+    }
+
+    private void handleManifest(HttpExchange exchange) throws IOException {
+        try (exchange) {
+            String name = exchange.getRequestURI().getPath().substring("/manifests/".length());
+            String manifest = name.endsWith(".m3u8") ? content.manifest(name.substring(0, name.length() - 5)) : null;
+            if (manifest == null) {
+                exchange.sendResponseHeaders(404, -1);
+                return;
+            }
+            exchange.getResponseHeaders().set("Content-Type", "application/vnd.apple.mpegurl");
+            send(exchange, 200, ByteString.copyFrom(manifest, StandardCharsets.UTF_8));
+        }
+    }
+
+    private static void send(HttpExchange exchange, int status, ByteString body) throws IOException {
+        if (!exchange.getResponseHeaders().containsKey("Content-Type")) {
+            exchange.getResponseHeaders().set("Content-Type", "application/x-protobuf");
+        }
+        exchange.sendResponseHeaders(status, body.isEmpty() ? -1 : body.size());
+        try (OutputStream out = exchange.getResponseBody()) {
+            body.writeTo(out);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the Amplitude analytics SDK (served only as AARs): called members only. Nothing is
+// recorded outside the process and no event is uploaded.
+package com.amplitude.android
+
+import android.util.Log
+import kotlinx.coroutines.CompletableDeferred
+
+/** The analytics client as its plugins see it: built at once, logging to Logcat. */
+class Amplitude {
+    val isBuilt = CompletableDeferred(true)
+    val logger = Logger()
+
+    class Logger {
+        fun error(message: String) {
+            Log.e("Amplitude", message)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for Play Billing's Purchase (billing is an outside service, not rebuilt): a purchase read from
+// its JSON; the parsed object is field c, as the tree reads it.
+package com.android.billingclient.api;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class Purchase {
+    private final String originalJson;
+    private final String signature;
+    public final JSONObject c;
+
+    public Purchase(String originalJson, String signature) throws JSONException {
+        this.originalJson = originalJson;
+        this.signature = signature;
+        this.c = new JSONObject(originalJson);
+    }
+
+    public String getOriginalJson() { return originalJson; }
+
+    public String getSignature() { return signature; }
+
+    public String getPurchaseToken() { return c.optString("token", c.optString("purchaseToken")); }
+
+    public String getOrderId() { return c.optString("orderId"); }
+
+    @Override public String toString() { return "Purchase. Json: " + originalJson; }
+}

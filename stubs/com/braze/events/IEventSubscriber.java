@@ -1,0 +1,7 @@
+// Stand-in for the Braze Android SDK (not served as a jar): called members only. Nothing leaves the
+// process: no event, user attribute or push token is sent, and no message is received or shown.
+package com.braze.events;
+
+public interface IEventSubscriber<T> {
+    void trigger(T message);
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Braze Android SDK (not served as a jar): called members only. Nothing leaves the
+// process: no event, user attribute or push token is sent, and no message is received or shown.
+package com.braze.models.inappmessage;
+
+import com.braze.models.IPutIntoJson;
+import org.json.JSONObject;
+
+public class MessageButton implements IPutIntoJson {
+    @Override
+    public Object forJsonPut() {
+        return new JSONObject();
+    }
+}

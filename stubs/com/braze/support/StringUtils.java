@@ -1,0 +1,12 @@
+// Stand-in for the Braze Android SDK (not served as a jar): called members only. Nothing leaves the
+// process: no event, user attribute or push token is sent, and no message is received or shown.
+package com.braze.support;
+
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static boolean isNullOrBlank(String value) {
+        return value == null || value.trim().isEmpty();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a part of Conviva's app-analytics SDK that the tree lacks (its other parts are the
+// project's files under com/conviva): called members only; events stay in the process.
+package com.conviva.apptracker.event;
+
+/** An event whose data follows a schema. */
+public abstract class AbstractSelfDescribing extends AbstractEvent {
+    public abstract String getSchema();
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Facebook Android SDK (not served as a jar): called members only. It signs no one in
+// and sends nothing: there is no current token, logins end as cancelled, app events stay in the process.
+package com.facebook;
+
+public interface FacebookCallback<RESULT> {
+    void onSuccess(RESULT result);
+
+    void onCancel();
+
+    void onError(FacebookException error);
+}

@@ -1,0 +1,20 @@
+// Stand-in for the Facebook Android SDK (not served as a jar): called members only. It signs no one in
+// and sends nothing: there is no current token, logins end as cancelled, app events stay in the process.
+package com.facebook;
+
+import android.content.Context;
+
+public final class FacebookSdk {
+    private static volatile Context applicationContext;
+
+    private FacebookSdk() {
+    }
+
+    public static void sdkInitialize(Context context) {
+        applicationContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    }
+
+    public static Context getApplicationContext() {
+        return applicationContext;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Facebook Android SDK (not served as a jar): called members only. It signs no one in
+// and sends nothing: there is no current token, logins end as cancelled, app events stay in the process.
+package com.facebook.login;
+
+/** The device-code login dialog; never shown here. */
+public class DeviceAuthDialog {
+    /** Would poll for the code's confirmation. */
+    public void p() {
+    }
+}

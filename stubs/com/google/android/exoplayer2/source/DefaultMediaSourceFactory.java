@@ -1,0 +1,18 @@
+// Stand-in for ExoPlayer 2's DefaultMediaSourceFactory: makes a source for any media item, with the ad
+// view provider its ads would show in.
+package com.google.android.exoplayer2.source;
+
+import android.content.Context;
+import com.google.android.exoplayer2.ui.AdViewProvider;
+
+public final class DefaultMediaSourceFactory extends ItemSourceFactory {
+    private AdViewProvider adViewProvider;
+
+    public DefaultMediaSourceFactory(Context context) { super("default"); }
+
+    public DefaultMediaSourceFactory setAdViewProvider(AdViewProvider provider) {
+        adViewProvider = provider;
+        return this;
+    }
+}
+

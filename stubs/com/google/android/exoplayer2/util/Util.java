@@ -1,0 +1,50 @@
+// Stand-in for ExoPlayer 2's Util: the helpers the tree calls (ceiling division, xs:duration parsing,
+// DRM scheme names).
+package com.google.android.exoplayer2.util;
+
+import com.google.android.exoplayer2.C;
+import java.util.Locale;
+import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class Util {
+    private static final Pattern XS_DURATION = Pattern.compile(
+            "^(-)?P(([0-9]*)Y)?(([0-9]*)M)?(([0-9]*)D)?(T(([0-9]*)H)?(([0-9]*)M)?(([0-9.]*)S)?)?$");
+
+    private Util() {}
+
+    public static long ceilDivide(long numerator, long denominator) { return (numerator + denominator - 1) / denominator; }
+
+    /** An xs:duration such as "PT1H2M3.5S" in milliseconds; a bare number is taken as seconds. */
+    public static long parseXsDuration(String value) {
+        Matcher m = XS_DURATION.matcher(value);
+        if (!m.matches()) return (long) (Double.parseDouble(value) * 1000);
+        double seconds = 0;
+        seconds += part(m.group(3)) * 31556908;
+        seconds += part(m.group(5)) * 2629739;
+        seconds += part(m.group(7)) * 86400;
+        seconds += part(m.group(10)) * 3600;
+        seconds += part(m.group(12)) * 60;
+        seconds += part(m.group(14));
+        long ms = (long) (seconds * 1000);
+        return m.group(1) != null ? -ms : ms;
+    }
+
+    private static double part(String s) { return s == null || s.isEmpty() ? 0 : Double.parseDouble(s); }
+
+    /** The scheme named "widevine", "playready" or "clearkey" in any case, else parsed as a UUID; null when neither. */
+    public static UUID getDrmUuid(String drmScheme) {
+        switch (drmScheme.toLowerCase(Locale.US)) {
+            case "widevine": return C.WIDEVINE_UUID;
+            case "playready": return C.PLAYREADY_UUID;
+            case "clearkey": return C.CLEARKEY_UUID;
+            default:
+                try {
+                    return UUID.fromString(drmScheme);
+                } catch (RuntimeException e) {
+                    return null;
+                }
+        }
+    }
+}

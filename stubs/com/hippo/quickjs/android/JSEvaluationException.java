@@ -1,0 +1,11 @@
+// Stand-in for the QuickJS Android binding (com.hippo.quickjs, not served as a jar). It is NOT a
+// JavaScript engine: it holds the values, objects and Java-backed functions that Java code creates,
+// and cannot run a script (see JSContext.evaluate).
+package com.hippo.quickjs.android;
+
+/** Thrown where the binding would run JavaScript. */
+public class JSEvaluationException extends RuntimeException {
+    public JSEvaluationException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Branch deep-link SDK (served only as an AAR): called members only. There is no
+// Branch instance here, so no link is made and no event is sent; callers take their fallback paths.
+package io.branch.referral;
+
+/** The Branch client; none is ever made here. */
+public class Branch {
+    private Branch() {
+    }
+
+    /** Makes no link: there is no Branch server. */
+    public String generateShortLink(Object request) {
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the smart-lib SDK's QuickJS wrapper (tv.zenmetor.motorjs, not in the tree nor served).
+// It is NOT a JavaScript engine: it builds on the com.hippo.quickjs stand-in, which holds values and
+// Java-backed functions and cannot run a script.
+package tv.zenmetor.motorjs;
+
+public class JSContext extends com.hippo.quickjs.android.JSContext {
+    final JSRuntime runtime;
+
+    JSContext(JSRuntime runtime) {
+        this.runtime = runtime;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Zendesk Support SDK (served only from its own repository, as AARs): called members
+// only. It keeps the settings handed to it and opens no help-desk connection.
+package zendesk.classic.messaging;
+
+import android.app.Activity;
+
+/** The chat screen; no conversation is held here. */
+public class MessagingActivity extends Activity {
+}

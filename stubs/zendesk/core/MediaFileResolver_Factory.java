@@ -1,0 +1,14 @@
+// Stand-in for the Zendesk Support SDK (served only from its own repository, as AARs): called members
+// only. It keeps the settings handed to it and opens no help-desk connection.
+package zendesk.core;
+
+import android.content.Context;
+
+public final class MediaFileResolver_Factory {
+    private MediaFileResolver_Factory() {
+    }
+
+    public static MediaFileResolver newInstance(Context context) {
+        return new MediaFileResolver(context);
+    }
+}
