@@ -23,12 +23,14 @@ public final class ApiServer {
     /** The calls that need no session: the rest answer gRPC status 16 without a valid access_token. */
     private static final Set<String> OPEN = Set.of(
             "osn/account/v1/get-configs", "osn/auth/v1/get-mobile-operators", "osn/auth/v1/send-otp",
-            "osn/auth/v1/login", "osn/auth/v1/refresh-token");
+            "osn/auth/v1/login", "osn/auth/v1/refresh-token", "osn/account/v1/restore-account");
 
     private final HttpServer http;
     private final Accounts accounts;
     private final Content content;
     private final Map<String, Handler> handlers = new HashMap<>();
+    /** The log archives that the program uploaded (LogUploader), by file name. */
+    private final Map<String, byte[]> logArchives = new java.util.concurrent.ConcurrentHashMap<>();
 
     interface Handler {
         Wire.Out answer(Call call) throws IOException;
@@ -75,6 +77,7 @@ public final class ApiServer {
         content.register(handlers);
         http.createContext("/osn/", this::handleApi);
         http.createContext("/manifests/", this::handleManifest);
+        http.createContext("/logs/", this::handleLogs);
     }
 
     /** Starts a server on the loopback address; port 0 takes a free one. */
@@ -94,6 +97,11 @@ public final class ApiServer {
         return accounts.sentCode(contact);
     }
 
+    /** The log archive uploaded under this file name, or null. */
+    public byte[] logArchive(String fileName) {
+        return logArchives.get(fileName);
+    }
+
     public void stop() {
         http.stop(0);
     }
@@ -107,18 +115,21 @@ public final class ApiServer {
 
     private void handleApi(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(1);
-        String baseUrl = "http://" + exchange.getRequestHeaders().getFirst("Host");
+        String host = exchange.getRequestHeaders().getFirst("Host");
+        String baseUrl = host == null ? url() : "http://" + host;
         try (exchange) {
-            Handler handler = handlers.get(path);
-            if (handler == null || !"POST".equals(exchange.getRequestMethod())) {
-                throw new Failure(404, 12, "no such call: " + path);
+            try {
+                Handler handler = handlers.get(path);
+                if (handler == null || !"POST".equals(exchange.getRequestMethod())) {
+                    throw new Failure(404, 12, "no such call: " + path);
+                }
+                Call call = new Call(Wire.In.parse(ByteString.readFrom(exchange.getRequestBody())), exchange, baseUrl);
+                if (!OPEN.contains(path)) accounts.authenticate(call);
+                send(exchange, 200, handler.answer(call).bytes());
+            } catch (Failure failure) {
+                System.out.println("API server: " + path + ": " + failure.getMessage());
+                send(exchange, failure.httpStatus, new Wire.Out().num(1, failure.grpcCode).str(2, failure.getMessage()).bytes());
             }
-            Call call = new Call(Wire.In.parse(ByteString.readFrom(exchange.getRequestBody())), exchange, baseUrl);
-            if (!OPEN.contains(path)) accounts.authenticate(call);
-            send(exchange, 200, handler.answer(call).bytes());
-        } catch (Failure failure) {
-            System.out.println("API server: " + path + ": " + failure.getMessage());
-            send(exchange, failure.httpStatus, new Wire.Out().num(1, failure.grpcCode).str(2, failure.getMessage()).bytes());
         }
     }
 
@@ -132,6 +143,22 @@ public final class ApiServer {
             }
             exchange.getResponseHeaders().set("Content-Type", "application/vnd.apple.mpegurl");
             send(exchange, 200, ByteString.copyFrom(manifest, StandardCharsets.UTF_8));
+        }
+    }
+
+    /** Keeps an uploaded log archive: a PUT to /logs/<file name> with a bearer token. */
+    private void handleLogs(HttpExchange exchange) throws IOException {
+        try (exchange) {
+            String name = exchange.getRequestURI().getPath().substring("/logs/".length());
+            String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+            if (!"PUT".equals(exchange.getRequestMethod()) || name.isEmpty() || name.contains("/")) {
+                exchange.sendResponseHeaders(404, -1);
+            } else if (authorization == null || !authorization.startsWith("Bearer ")) {
+                exchange.sendResponseHeaders(401, -1);
+            } else {
+                logArchives.put(name, exchange.getRequestBody().readAllBytes());
+                exchange.sendResponseHeaders(201, -1);
+            }
         }
     }
 

@@ -92,6 +92,11 @@ final class Wire {
             return write(() -> output.writeInt64(field, value));
         }
 
+        Out flt(int field, float value) {
+            if (value == 0) return this;
+            return write(() -> output.writeFloat(field, value));
+        }
+
         Out bool(int field, boolean value) {
             if (!value) return this;
             return write(() -> output.writeBool(field, true));

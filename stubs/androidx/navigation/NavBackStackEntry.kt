@@ -43,4 +43,4 @@ class NavBackStackEntry(
 inline fun <reified T : Any> NavBackStackEntry.toRoute(): T = route as T
 
 /** The route object of the entry that owns this handle. */
-inline fun <reified T : Any> SavedStateHandle.toRoute(): T = get<T>("androidx.navigation.route") as T
+inline fun <reified T : Any> SavedStateHandle.toRoute(typeMap: Map<kotlin.reflect.KType, NavType<*>> = emptyMap()): T = get<T>("androidx.navigation.route") as T

@@ -11,5 +11,7 @@ abstract class NavType<T>(open val isNullableAllowed: Boolean) {
 
     abstract fun parseValue(value: String): T
 
+    open fun serializeAsValue(value: T): String = value.toString()
+
     open val name: String get() = "nav_type"
 }

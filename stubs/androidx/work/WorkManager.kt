@@ -10,26 +10,57 @@ import java.util.concurrent.TimeUnit
 
 enum class ExistingWorkPolicy { REPLACE, KEEP, APPEND, APPEND_OR_REPLACE }
 
-class OneTimeWorkRequest private constructor(
-    val workerClass: Class<out ListenableWorker>,
-    val inputData: Data,
-    val tags: Set<String>,
-    val initialDelayMillis: Long,
-) {
+enum class NetworkType { NOT_REQUIRED, CONNECTED, UNMETERED, NOT_ROAMING, METERED, TEMPORARILY_UNMETERED }
+
+/** What a request needs before it runs; only the network is checked. */
+class Constraints(builder: Builder) {
+    val requiredNetworkType: NetworkType = builder.requiredNetworkType
+
+    class Builder {
+        @JvmField
+        var requiredNetworkType: NetworkType = NetworkType.NOT_REQUIRED
+
+        fun setRequiredNetworkType(networkType: NetworkType) = apply { requiredNetworkType = networkType }
+
+        fun build() = Constraints(this)
+    }
+
+    companion object {
+        @JvmField
+        val NONE = Constraints(Builder())
+    }
+}
+
+abstract class WorkRequest internal constructor(builder: Builder<*, *>) {
     val id: UUID = UUID.randomUUID()
+    val workerClass: Class<out ListenableWorker> = builder.workerClass
+    val inputData: Data = builder.inputData
+    val tags: Set<String> = builder.tags.toSet()
+    val initialDelayMillis: Long = builder.delay
+    val constraints: Constraints = builder.constraints
 
-    class Builder(private val workerClass: Class<out ListenableWorker>) {
-        private var inputData = Data.EMPTY
-        private val tags = mutableSetOf(workerClass.name)
-        private var delay = 0L
+    @Suppress("UNCHECKED_CAST")
+    abstract class Builder<B : Builder<B, W>, W : WorkRequest>(internal val workerClass: Class<out ListenableWorker>) {
+        internal var inputData = Data.EMPTY
+        internal val tags = mutableSetOf(workerClass.name)
+        internal var delay = 0L
+        internal var constraints = Constraints.NONE
 
-        fun setInputData(inputData: Data) = apply { this.inputData = inputData }
+        fun setInputData(inputData: Data): B = apply { this.inputData = inputData } as B
 
-        fun addTag(tag: String) = apply { tags += tag }
+        fun addTag(tag: String): B = apply { tags += tag } as B
 
-        fun setInitialDelay(duration: Long, timeUnit: TimeUnit) = apply { delay = timeUnit.toMillis(duration) }
+        fun setInitialDelay(duration: Long, timeUnit: TimeUnit): B = apply { delay = timeUnit.toMillis(duration) } as B
 
-        fun build() = OneTimeWorkRequest(workerClass, inputData, tags, delay)
+        fun setConstraints(constraints: Constraints): B = apply { this.constraints = constraints } as B
+
+        abstract fun build(): W
+    }
+}
+
+class OneTimeWorkRequest private constructor(builder: Builder) : WorkRequest(builder) {
+    class Builder(workerClass: Class<out ListenableWorker>) : WorkRequest.Builder<Builder, OneTimeWorkRequest>(workerClass) {
+        override fun build() = OneTimeWorkRequest(this)
     }
 }
 
@@ -37,8 +68,22 @@ class WorkManager private constructor(private val context: Context, private val 
     private val handler = Handler(Looper.getMainLooper())
     private val unique = mutableMapOf<String, MutableList<Runnable>>()
 
-    fun enqueue(request: OneTimeWorkRequest) {
-        handler.postDelayed({ run(request) }, request.initialDelayMillis)
+    private val byTag = mutableMapOf<String, MutableList<Runnable>>()
+
+    @Synchronized
+    fun enqueue(request: WorkRequest) {
+        lateinit var task: Runnable
+        task = Runnable {
+            synchronized(this) { request.tags.forEach { byTag[it]?.remove(task) } }
+            run(request)
+        }
+        request.tags.forEach { byTag.getOrPut(it) { mutableListOf() } += task }
+        handler.postDelayed(task, request.initialDelayMillis)
+    }
+
+    @Synchronized
+    fun cancelAllWorkByTag(tag: String) {
+        byTag.remove(tag)?.forEach(handler::removeCallbacks)
     }
 
     @Synchronized
@@ -60,11 +105,22 @@ class WorkManager private constructor(private val context: Context, private val 
         unique.remove(uniqueWorkName)?.forEach(handler::removeCallbacks)
     }
 
-    private fun run(request: OneTimeWorkRequest) {
+    private fun run(request: WorkRequest) {
+        // A request that needs a network waits until one is connected, checked every 30 seconds.
+        if (request.constraints.requiredNetworkType != NetworkType.NOT_REQUIRED && !networkConnected()) {
+            handler.postDelayed({ run(request) }, 30_000L)
+            return
+        }
         val params = WorkerParameters(request.id, request.inputData, request.tags, 0)
         val worker = configuration.workerFactory.createWorkerWithDefaultFallback(context, request.workerClass.name, params)
         worker.setUsed()
         worker.startWork()
+    }
+
+    @Suppress("DEPRECATION")
+    private fun networkConnected(): Boolean {
+        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? android.net.ConnectivityManager
+        return cm?.activeNetworkInfo?.isConnected == true
     }
 
     companion object {

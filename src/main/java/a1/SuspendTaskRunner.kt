@@ -57,7 +57,7 @@ class SuspendTaskRunner private constructor(
     private val fifth: Any?,
 ) {
 
-    constructor(lifecycle: androidx.lifecycle.q_2, scope: CoroutineScope, block: t2_2) :
+    constructor(lifecycle: androidx.lifecycle.Lifecycle, scope: CoroutineScope, block: t2_2) :
         this(1, lifecycle, scope, block, null, null)
 
     constructor(pointerInput: f2.x_2, onDrag: Function3<*, *, *, *>, onDragEnd: Function1<*, *>, state: b0.m1_2) :
@@ -203,9 +203,9 @@ class SuspendTaskRunner private constructor(
     }
 
     private suspend fun repeatOnStarted(): Any? {
-        val lifecycle = first as androidx.lifecycle.q_2
+        val lifecycle = first as androidx.lifecycle.Lifecycle
         // A lifecycle that is already destroyed returns at once, and no observer is registered.
-        if ((lifecycle as androidx.lifecycle.z_2).d == androidx.lifecycle.p_2.DESTROYED) {
+        if ((lifecycle as androidx.lifecycle.LifecycleRegistry).currentState == androidx.lifecycle.Lifecycle.State.DESTROYED) {
             return Unit
         }
         val launchedJob = Ref.ObjectRef<Job?>()
@@ -214,8 +214,8 @@ class SuspendTaskRunner private constructor(
             // This suspends until the observer resumes the continuation. The observer starts work
             // on ON_START and cancels it on the event computed from STARTED.
             suspendCancellableCoroutine<Any?> { continuation ->
-                val startWorkEvent = androidx.lifecycle.o_2.ON_START
-                val cancelWorkEvent = androidx.lifecycle.m_2.a(androidx.lifecycle.p_2.STARTED)
+                val startWorkEvent = androidx.lifecycle.Lifecycle.Event.ON_START
+                val cancelWorkEvent = androidx.lifecycle.Lifecycle.Event.downFrom(androidx.lifecycle.Lifecycle.State.STARTED)
                 val mutex = Mutex()
                 val lifecycleObserver = androidx.lifecycle.r0_2(
                     startWorkEvent,
@@ -227,15 +227,15 @@ class SuspendTaskRunner private constructor(
                     third as t2_2
                 )
                 observer.element = lifecycleObserver
-                lifecycle.a(lifecycleObserver)
+                lifecycle.addObserver(lifecycleObserver)
             }
         } finally {
             // This runs after normal completion and after cancellation. Any launched work is
             // cancelled and the observer removed either way.
             launchedJob.element?.cancel(null)
-            val registered = observer.element as androidx.lifecycle.v_2?
+            val registered = observer.element as androidx.lifecycle.LifecycleEventObserver?
             if (registered != null) {
-                lifecycle.b(registered)
+                lifecycle.removeObserver(registered)
             }
         }
         return Unit

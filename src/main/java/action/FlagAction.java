@@ -1,6 +1,5 @@
 package action;
 
-import app.coroutine.q_2;
 
 import kids.ComposeUtils;
 
@@ -26,7 +25,7 @@ public final class FlagAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        q_2 composer = (q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Bit 0 is set on the caller's params before they are passed on as the flags argument.
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.params | 1);
         ComposeUtils.KidsProfileToggle(this.isKidsProfile, this.previewModeEnabled, this.onPreviewModeChanged, composer, flags);

@@ -30,7 +30,7 @@ import helpers.UiHelpers
 import images.ImageErrorState
 import app.api.ViewModelSuspendBlock
 import app.api.ViewModelTask
-import kotlin.jvm.internal.k_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 import app.log.LogEntry as LogEntryRecord
 import app.log.LogSink as Logger2
 import app.details.SeriesItem
@@ -68,7 +68,7 @@ import app.promo.SnackBarUiModel
  * receiver of another type throws ClassCastException. Cases 16, 17, 18, 20 and 28 return a value;
  * the others return Done.
  */
-class ViewModelAction(arity: Int, boundReceiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, val caseIndex: Int): k_2(arity, flags, owner, boundReceiver, name, signature), Function0<Any?> {
+class ViewModelAction(arity: Int, boundReceiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, val caseIndex: Int): FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function0<Any?> {
     override fun invoke(): Any? {
         when (caseIndex) {
             0 -> {

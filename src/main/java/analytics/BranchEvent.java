@@ -1,6 +1,5 @@
 package analytics;
 
-import app.coroutine.FloatState;
 
 import tasks.ResultTask;
 
@@ -235,7 +234,7 @@ implements ConnectionFailedListener {
     }
 
     public float getScrollValue() {
-        return ((FloatState)this.jsonData).getFloatValue();
+        return ((androidx.compose.runtime.MutableFloatState)this.jsonData).getFloatValue();
     }
 
     /**

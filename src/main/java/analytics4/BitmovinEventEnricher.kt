@@ -111,7 +111,7 @@ class BitmovinEventEnricher(
         data.setMuted(isMuted)
         // Takes the first selected track of the first selected group of type 3. Any exception
         // while reading tracks counts as no subtitle.
-        val activeSubtitle: androidx.media3.common.b? = try {
+        val activeSubtitle: androidx.media3.common.Format? = try {
             if (player.isCommandAvailable(30)) {
                 player.currentTracks().groups
                     .filter { it.mediaGroup.type == 3 }

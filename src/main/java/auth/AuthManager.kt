@@ -3,15 +3,15 @@ package auth
 import app.profile.SessionRenewalManager
 
 /**
- * Equality includes the mutable didRenewToken and tokenType, so changing either alters equals and
+ * Equality includes the mutable didRefreshToken and accountToken, so changing either alters equals and
  * hashCode.
  */
 data class AuthManager private constructor(
-    var didRenewToken: Boolean,
-    var tokenType: SessionRequest,
-    internal val tokenRenewalManager: SessionRenewalManager
+    var didRefreshToken: Boolean,
+    var accountToken: SessionRequest,
+    internal val tokenRefresher: SessionRenewalManager
 ) {
     // A new manager always starts without a renewed token.
-    constructor(tokenType: SessionRequest, tokenRenewalManager: SessionRenewalManager) :
-        this(false, tokenType, tokenRenewalManager)
+    constructor(accountToken: SessionRequest, tokenRefresher: SessionRenewalManager) :
+        this(false, accountToken, tokenRefresher)
 }

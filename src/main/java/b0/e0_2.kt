@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package b0
 
@@ -95,13 +95,13 @@ class e0_2(
             0 -> {
                 // pointer input gesture loop
                 val node = m as l0_2
-                val scope: nz.x_2
+                val scope: kotlinx.coroutines.CoroutineScope
                 val cancellation: CancellationException
                 if (k != 0) {
                     if (k != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    scope = l as nz.x_2
+                    scope = l as kotlinx.coroutines.CoroutineScope
                     // After resuming at label 1, a normal result ends the body; only a
                     // CancellationException falls through to the cleanup below.
                     cancellation = try {
@@ -112,7 +112,7 @@ class e0_2(
                     }
                 } else {
                     result.getOrThrow()
-                    scope = l as nz.x_2
+                    scope = l as kotlinx.coroutines.CoroutineScope
                     cancellation = try {
                         val nodeState = node.q
                         val gestureScope = n_2 as f2.x_2
@@ -126,7 +126,7 @@ class e0_2(
                         l = scope
                         k = 1
                         d0_2.a
-                        val ref = kotlin.jvm.internal.y_2()
+                        val ref = kotlin.jvm.internal.Ref.ObjectRef()
                         val outcome = g2_2.d(
                             gestureScope,
                             b0_2(secondState, ref, nodeState, interactionSource, interaction, firstState, callbacks, null),
@@ -206,7 +206,7 @@ class e0_2(
                             }
                             // Items are processed one at a time; the next item is not started
                             // until this copy has finished.
-                            val copied = nz.z_2.J(nz.k0_2.a, CopyPlayerStateBlock(controller, playerState, null, 2), this)
+                            val copied = nz.z_2.J(kotlinx.coroutines.Dispatchers.Default, CopyPlayerStateBlock(controller, playerState, null, 2), this)
                             if (copied === suspended) {
                                 return suspended
                             }
@@ -324,11 +324,11 @@ class e0_2(
 
             else -> {
                 // polls the player every 250 ms while playing; otherwise reads progress and duration once
-                val liveFlag = r_2 as a1.d1_2<Any?>
+                val liveFlag = r_2 as androidx.compose.runtime.MutableState<Any?>
                 // Fields used here: s is the playing state, m the stop flag, n_2 progress, p
                 // position, q duration, r_2 the live flag.
-                var durationState = q as a1.d1_2<Any?>
-                var progressState = n_2 as a1.i2_2
+                var durationState = q as androidx.compose.runtime.MutableState<Any?>
+                var progressState = n_2 as androidx.compose.runtime.MutableFloatState
                 val controller = (o as PlayerViewModel).playerController
                 val suspended = COROUTINE_SUSPENDED
                 var finalDuration: Any? = null
@@ -338,13 +338,13 @@ class e0_2(
                 l2@ do {
                     var firstProgress: Any? = null
                     l3@ do {
-                        lateinit var durationTarget: a1.d1_2<Any?>
+                        lateinit var durationTarget: androidx.compose.runtime.MutableState<Any?>
                         var durationValue: Any? = null
                         l4@ do {
-                            lateinit var positionTarget: a1.d1_2<Any?>
+                            lateinit var positionTarget: androidx.compose.runtime.MutableState<Any?>
                             var positionValue: Any? = null
                             l5@ do {
-                                lateinit var progressTarget: a1.i2_2
+                                lateinit var progressTarget: androidx.compose.runtime.MutableFloatState
                                 var progressValue: Any? = null
                                 l6@ do {
                                     l7@ do {
@@ -358,7 +358,7 @@ class e0_2(
                                                 // once, the live flag is cleared, and the body ends;
                                                 // when playing, polling starts at once without a
                                                 // first delay.
-                                                if ((s as a1.d1_2<Any?>).value is PlayingState) {
+                                                if ((s as androidx.compose.runtime.MutableState<Any?>).value is PlayingState) {
                                                     break@l7
                                                 }
                                                 l = progressState
@@ -370,17 +370,17 @@ class e0_2(
                                                 break@l3
                                             }
                                             1 -> {
-                                                progressTarget = l as a1.i2_2
+                                                progressTarget = l as androidx.compose.runtime.MutableFloatState
                                                 progressValue = result.getOrThrow()
                                                 break@l6
                                             }
                                             2 -> {
-                                                positionTarget = l as a1.d1_2<Any?>
+                                                positionTarget = l as androidx.compose.runtime.MutableState<Any?>
                                                 positionValue = result.getOrThrow()
                                                 break@l5
                                             }
                                             3 -> {
-                                                durationTarget = l as a1.d1_2<Any?>
+                                                durationTarget = l as androidx.compose.runtime.MutableState<Any?>
                                                 durationValue = result.getOrThrow()
                                                 break@l4
                                             }
@@ -401,12 +401,12 @@ class e0_2(
                                                 break@l7
                                             }
                                             7 -> {
-                                                progressState = l as a1.i2_2
+                                                progressState = l as androidx.compose.runtime.MutableFloatState
                                                 firstProgress = result.getOrThrow()
                                                 break@l3
                                             }
                                             8 -> {
-                                                durationState = l as a1.d1_2<Any?>
+                                                durationState = l as androidx.compose.runtime.MutableState<Any?>
                                                 finalDuration = result.getOrThrow()
                                                 break@l2
                                             }
@@ -421,7 +421,7 @@ class e0_2(
                                     } while (false)
                                     // Checked after each delay; a set stop flag ends polling
                                     // without clearing the live flag.
-                                    if ((m as a1.d1_2<Any?>).value as Boolean) {
+                                    if ((m as androidx.compose.runtime.MutableState<Any?>).value as Boolean) {
                                         return Unit
                                     }
                                     l = progressState
@@ -434,8 +434,8 @@ class e0_2(
                                 } while (false)
                                 // Progress is stored as a Float whatever numeric type the
                                 // controller returns.
-                                progressTarget.l((progressValue as Number).toFloat())
-                                positionTarget = p as a1.d1_2<Any?>
+                                progressTarget.floatValue = (progressValue as Number).toFloat()
+                                positionTarget = p as androidx.compose.runtime.MutableState<Any?>
                                 l = positionTarget
                                 k = 2
                                 positionValue = controller.currentPosition(this)
@@ -463,8 +463,8 @@ class e0_2(
                             val checked: Any?
                             if (current?.content() is LiveContent) {
                                 val checker = liveStatus.streamChecker
-                                val defaultDispatcher = nz.k0_2.a
-                                checked = nz.z_2.J(sz.n.a, StreamCheckBlock(checker, null, 4), this)
+                                val defaultDispatcher = kotlinx.coroutines.Dispatchers.Default
+                                checked = nz.z_2.J(kotlinx.coroutines.Dispatchers.Main, StreamCheckBlock(checker, null, 4), this)
                             } else {
                                 checked = false
                             }
@@ -483,7 +483,7 @@ class e0_2(
                             if (nz.z_2.k(250L, this) === suspended) {
                                 return suspended
                             }
-                            if ((m as a1.d1_2<Any?>).value as Boolean) {
+                            if ((m as androidx.compose.runtime.MutableState<Any?>).value as Boolean) {
                                 return Unit
                             }
                             l = progressState
@@ -492,8 +492,8 @@ class e0_2(
                             if (progress === suspended) {
                                 return suspended
                             }
-                            progressState.l((progress as Number).toFloat())
-                            val positionState = p as a1.d1_2<Any?>
+                            progressState.floatValue = (progress as Number).toFloat()
+                            val positionState = p as androidx.compose.runtime.MutableState<Any?>
                             l = positionState
                             k = 2
                             val position = controller.currentPosition(this)
@@ -510,7 +510,7 @@ class e0_2(
                             durationTarget = durationState
                         }
                     } while (false)
-                    progressState.l((firstProgress as Number).toFloat())
+                    progressState.floatValue = (firstProgress as Number).toFloat()
                     l = durationState
                     k = 8
                     finalDuration = controller.currentDuration(this)

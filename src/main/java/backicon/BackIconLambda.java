@@ -1,6 +1,5 @@
 package backicon;
 
-import app.coroutine.q_2;
 
 import app.renbelio.BrushStyle;
 
@@ -16,14 +15,14 @@ public final class BackIconLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        q_2 composer = (q_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Drawing is skipped only when the low two flag bits equal 2 and composer.C() returns
         // true.
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
             composer.S();
         } else {
             float size = 20;
-            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.ui.Modifier.Companion, size);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.LayoutsKt.size(androidx.compose.ui.Modifier.Companion, size);
             w0.l1_2.b(w9.a0_2.L(R.drawable.ico_back, 6, composer), null, modifier, BrushStyle.iconTint, composer, 432, 0);
         }
         return Unit.INSTANCE;

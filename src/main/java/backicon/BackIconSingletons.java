@@ -4,5 +4,5 @@ public abstract class BackIconSingletons {
     /**
      * Wraps the shared BackIconLambda once, so every use gets the same object.
      */
-    public static final i1.c_2 backIcon = new i1.c_2(BackIconLambda.instance, false, -1765927263);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl backIcon = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1765927263, false, BackIconLambda.instance);
 }

@@ -1,6 +1,5 @@
 package backicon;
 
-import app.coroutine.q_2;
 
 import app.font.FontName;
 
@@ -41,7 +40,7 @@ public final class SooDinoLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         FontName titleStyle = FontName.SOO_DINO;
         FontName subtitleStyle = FontName.SOO_DINO;
-        q_2 composer = (q_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // The change flags are a fixed constant, independent of the captured values and of
         // changedArg.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(196993);

@@ -1,6 +1,5 @@
 package backicon;
 
-import app.coroutine.q_2;
 
 import app.font.FontName;
 
@@ -38,7 +37,7 @@ public final class TitleLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        q_2 composer = (q_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // maxLines with bit 1 forced on becomes the change flags. flags goes out separately as the
         // last argument.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.maxLines | 1);

@@ -36,8 +36,8 @@ import kotlinx.coroutines.withContext
 import launch.LaunchController
 import login.LoginResultHandler
 import session.SessionClient
-import state.DeviceListState
-import state.PageStateLoading
+import app.state.DeviceListState
+import app.state.PageStateLoading
 import tasks.TaskListener
 import app.util3.UiHelpers
 import app.home2.ChannelKeyExtractor

@@ -16,17 +16,17 @@ public final class ChatModuleHolder {
 
     public final r10.e_2 contextFactory;
 
-    public final ux.d_2 resolverProvider;
+    public final javax.inject.Provider resolverProvider;
 
-    public final ux.d_2 resourcesProvider;
+    public final javax.inject.Provider resourcesProvider;
 
     public final r10.e_2 listFactory;
 
     public final r10.e_2 configFactory;
 
-    public final ux.d_2 chatProvider;
+    public final javax.inject.Provider chatProvider;
 
-    public final ux.d_2 serviceProvider;
+    public final javax.inject.Provider serviceProvider;
 
 
 
@@ -40,11 +40,11 @@ public final class ChatModuleHolder {
 
         ContextFactory resolverFactory = new ContextFactory(this.contextFactory, 2);
 
-        resolverProvider = ux.a_2.b(new ux.e_2(resolverFactory));
+        resolverProvider = dagger.internal.DoubleCheck.provider(new ux.e_2(resolverFactory));
 
         ResourceProvider2 resourcesFactory = new ResourceProvider2(this.contextFactory, 0);
 
-        resourcesProvider = ux.a_2.b(new ux.e_2(resourcesFactory));
+        resourcesProvider = dagger.internal.DoubleCheck.provider(new ux.e_2(resourcesFactory));
 
         listFactory = r10.e_2.a(list);
 
@@ -58,26 +58,26 @@ public final class ChatModuleHolder {
         // DispatcherHandle (ServiceFactory kind 2).
         EngineFactory engineFactory = new EngineFactory(contextInstance, optionFactory, 2);
 
-        ux.d_2 engineProvider = ux.a_2.b(new ux.e_2(engineFactory));
+        javax.inject.Provider engineProvider = dagger.internal.DoubleCheck.provider(new ux.e_2(engineFactory));
 
         ServiceFactory handleFactory = new ServiceFactory(engineProvider, 2);
 
-        ux.d_2 handleProvider = ux.a_2.b(new ux.e_2(handleFactory));
+        javax.inject.Provider handleProvider = dagger.internal.DoubleCheck.provider(new ux.e_2(handleFactory));
 
         // The data source takes the resources, list, config and handle. ServiceFactory kind 3 then
         // builds ChatViewModel from it.
         ScreenDataFactory dataFactory = new ScreenDataFactory(resourcesProvider, listFactory, configFactory, handleProvider);
 
-        ux.d_2 dataProvider = ux.a_2.b(new ux.e_2(dataFactory));
+        javax.inject.Provider dataProvider = dagger.internal.DoubleCheck.provider(new ux.e_2(dataFactory));
 
         ServiceFactory viewModelFactory = new ServiceFactory(dataProvider, 3);
 
-        chatProvider = ux.a_2.b(new ux.e_2(viewModelFactory));
+        chatProvider = dagger.internal.DoubleCheck.provider(new ux.e_2(viewModelFactory));
 
         // The event queue factory is Action.KIND_0.
         NoArgFactory queueFactory = Action.KIND_0;
 
-        serviceProvider = ux.a_2.b(new ux.e_2(queueFactory));
+        serviceProvider = dagger.internal.DoubleCheck.provider(new ux.e_2(queueFactory));
 
     }
 

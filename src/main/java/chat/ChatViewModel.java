@@ -1,20 +1,20 @@
 package chat;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.util3.AppUtils;
 
 import java.util.List;
 
-public final class ChatViewModel extends e1_2 implements EventConsumer {
+public final class ChatViewModel extends ViewModel implements EventConsumer {
 
-    public final androidx.lifecycle.i0_2 state;
+    public final androidx.lifecycle.MediatorLiveData state;
 
-    public final androidx.lifecycle.i0_2 stateSource;
+    public final androidx.lifecycle.MediatorLiveData stateSource;
 
-    public final androidx.lifecycle.j0_2 events;
+    public final androidx.lifecycle.MutableLiveData events;
 
-    public final androidx.lifecycle.i0_2 errorState;
+    public final androidx.lifecycle.MediatorLiveData errorState;
 
     public final ChatDataSource dataSource;
 
@@ -24,9 +24,9 @@ public final class ChatViewModel extends e1_2 implements EventConsumer {
 
         this.dataSource = dataSource;
 
-        this.state = new androidx.lifecycle.i0_2(0);
+        this.state = new androidx.lifecycle.MediatorLiveData();
 
-        androidx.lifecycle.i0_2 sharedState = dataSource.k;
+        androidx.lifecycle.MediatorLiveData sharedState = dataSource.k;
 
         this.stateSource = sharedState;
 
@@ -39,36 +39,36 @@ public final class ChatViewModel extends e1_2 implements EventConsumer {
         // DISCONNECTED.
         r10.y_2 initialState = new r10.y_2(items, true, option, ConnectionState.DISCONNECTED, null, null, 131073);
 
-        this.state.j(initialState);
+        this.state.setValue(initialState);
 
-        this.errorState = new androidx.lifecycle.i0_2(0);
+        this.errorState = new androidx.lifecycle.MediatorLiveData();
 
-        new androidx.lifecycle.i0_2(0);
+        new androidx.lifecycle.MediatorLiveData();
 
-        this.events = new androidx.lifecycle.j0_2();
+        this.events = new androidx.lifecycle.MutableLiveData();
 
-        androidx.lifecycle.i0_2 stateLiveData = this.state;
+        androidx.lifecycle.MediatorLiveData stateLiveData = this.state;
 
         // Each source feeds one field: c the list, h field b, e field d, f the connection, g the
         // text, i field c, and j field g.
-        stateLiveData.l(dataSource.c, new ListAndTextObserver(this, 0));
+        stateLiveData.addSource(dataSource.c, new ListAndTextObserver(this, 0));
 
-        stateLiveData.l(dataSource.h, new FlagObserver(this, 0));
+        stateLiveData.addSource(dataSource.h, new FlagObserver(this, 0));
 
-        stateLiveData.l(dataSource.e, new ErrorObserver(this, 0));
+        stateLiveData.addSource(dataSource.e, new ErrorObserver(this, 0));
 
-        stateLiveData.l(dataSource.f, new StateObserver(this, 0));
+        stateLiveData.addSource(dataSource.f, new StateObserver(this, 0));
 
-        stateLiveData.l(dataSource.g, new ListAndTextObserver(this, 1));
+        stateLiveData.addSource(dataSource.g, new ListAndTextObserver(this, 1));
 
-        stateLiveData.l(dataSource.i, new FlagObserver(this, 1));
+        stateLiveData.addSource(dataSource.i, new FlagObserver(this, 1));
 
-        stateLiveData.l(dataSource.j, new ErrorObserver(this, 1));
+        stateLiveData.addSource(dataSource.j, new ErrorObserver(this, 1));
 
-        androidx.lifecycle.i0_2 errorStateLiveData = this.errorState;
+        androidx.lifecycle.MediatorLiveData errorStateLiveData = this.errorState;
 
         // Source l only clears errorState and must emit only null.
-        errorStateLiveData.l(dataSource.l, new StateObserver(this, 1));
+        errorStateLiveData.addSource(dataSource.l, new StateObserver(this, 1));
 
     }
 
@@ -83,7 +83,7 @@ public final class ChatViewModel extends e1_2 implements EventConsumer {
 
     @Override
 
-    public final void e() {
+    protected final void onCleared() {
 
         ChatDataSource source = this.dataSource;
 

@@ -1,6 +1,6 @@
 package chat;
 
-public final class ErrorObserver implements androidx.lifecycle.k0_2 {
+public final class ErrorObserver implements androidx.lifecycle.Observer {
 
     public final int kind;
 
@@ -19,7 +19,7 @@ public final class ErrorObserver implements androidx.lifecycle.k0_2 {
 
     @Override
 
-    public final void u(Object o) {
+    public final void onChanged(Object o) {
 
         switch (kind) {
 
@@ -27,9 +27,9 @@ public final class ErrorObserver implements androidx.lifecycle.k0_2 {
 
                 ChatUpdate update = (ChatUpdate) o;
 
-                androidx.lifecycle.i0_2 stateLiveData = this.viewModel.state;
+                androidx.lifecycle.MediatorLiveData stateLiveData = this.viewModel.state;
 
-                qa.i_2 builder = ((r10.y_2) stateLiveData.d()).a();
+                qa.i_2 builder = ((r10.y_2) stateLiveData.getValue()).a();
 
                 // update must be non-null, but its content is not read. Every update sets field d
                 // to a fresh ChatOption(10), the same value as in the initial state.
@@ -37,7 +37,7 @@ public final class ErrorObserver implements androidx.lifecycle.k0_2 {
 
                 builder.d = new ChatOption(10);
 
-                stateLiveData.j(builder.a());
+                stateLiveData.setValue(builder.a());
 
                 break;
 
@@ -45,14 +45,14 @@ public final class ErrorObserver implements androidx.lifecycle.k0_2 {
 
                 EmptyHolder holder = (EmptyHolder) o;
 
-                androidx.lifecycle.i0_2 stateLiveData2 = this.viewModel.state;
+                androidx.lifecycle.MediatorLiveData stateLiveData2 = this.viewModel.state;
 
-                qa.i_2 builder2 = ((r10.y_2) stateLiveData2.d()).a();
+                qa.i_2 builder2 = ((r10.y_2) stateLiveData2.getValue()).a();
 
                 // Kind 1 stores the holder in field g, leaving the other fields as they were.
                 builder2.g = holder;
 
-                stateLiveData2.j(builder2.a());
+                stateLiveData2.setValue(builder2.a());
 
                 break;
 

@@ -1,6 +1,6 @@
 package chat;
 
-public final class FlagObserver implements androidx.lifecycle.k0_2 {
+public final class FlagObserver implements androidx.lifecycle.Observer {
 
     public final int kind;
 
@@ -19,7 +19,7 @@ public final class FlagObserver implements androidx.lifecycle.k0_2 {
 
     @Override
 
-    public final void u(Object o) {
+    public final void onChanged(Object o) {
 
         // Kind 0 replaces field b with the Boolean and any other kind replaces field c with the
         // Integer. The rest of the state is copied from the current value.
@@ -29,13 +29,13 @@ public final class FlagObserver implements androidx.lifecycle.k0_2 {
 
                 Boolean flag = (Boolean) o;
 
-                androidx.lifecycle.i0_2 stateLiveData = this.viewModel.state;
+                androidx.lifecycle.MediatorLiveData stateLiveData = this.viewModel.state;
 
-                qa.i_2 builder = ((r10.y_2) stateLiveData.d()).a();
+                qa.i_2 builder = ((r10.y_2) stateLiveData.getValue()).a();
 
                 builder.b = flag;
 
-                stateLiveData.j(builder.a());
+                stateLiveData.setValue(builder.a());
 
                 break;
 
@@ -43,13 +43,13 @@ public final class FlagObserver implements androidx.lifecycle.k0_2 {
 
                 Integer integer = (Integer) o;
 
-                androidx.lifecycle.i0_2 stateLiveData2 = this.viewModel.state;
+                androidx.lifecycle.MediatorLiveData stateLiveData2 = this.viewModel.state;
 
-                qa.i_2 builder2 = ((r10.y_2) stateLiveData2.d()).a();
+                qa.i_2 builder2 = ((r10.y_2) stateLiveData2.getValue()).a();
 
                 builder2.c = integer;
 
-                stateLiveData2.j(builder2.a());
+                stateLiveData2.setValue(builder2.a());
 
                 break;
 

@@ -2,7 +2,7 @@ package chat;
 
 import java.util.List;
 
-public final class ListAndTextObserver implements androidx.lifecycle.k0_2 {
+public final class ListAndTextObserver implements androidx.lifecycle.Observer {
 
     public final int kind;
 
@@ -21,7 +21,7 @@ public final class ListAndTextObserver implements androidx.lifecycle.k0_2 {
 
     @Override
 
-    public final void u(Object o) {
+    public final void onChanged(Object o) {
 
         // Each update copies the current state into a builder, changes one field and posts the
         // rebuilt state. Kind 0 sets the list and any other kind sets the text.
@@ -31,15 +31,15 @@ public final class ListAndTextObserver implements androidx.lifecycle.k0_2 {
 
                 List list = (List) o;
 
-                androidx.lifecycle.i0_2 stateLiveData = this.viewModel.state;
+                androidx.lifecycle.MediatorLiveData stateLiveData = this.viewModel.state;
 
                 // state must already hold a value. ChatViewModel sets an initial state before
                 // registering this observer.
-                qa.i_2 builder = ((r10.y_2) stateLiveData.d()).a();
+                qa.i_2 builder = ((r10.y_2) stateLiveData.getValue()).a();
 
                 builder.a = list;
 
-                stateLiveData.j(builder.a());
+                stateLiveData.setValue(builder.a());
 
                 break;
 
@@ -49,13 +49,13 @@ public final class ListAndTextObserver implements androidx.lifecycle.k0_2 {
 
                 String s = (String) o;
 
-                androidx.lifecycle.i0_2 stateLiveData = this.viewModel.state;
+                androidx.lifecycle.MediatorLiveData stateLiveData = this.viewModel.state;
 
-                qa.i_2 builder = ((r10.y_2) stateLiveData.d()).a();
+                qa.i_2 builder = ((r10.y_2) stateLiveData.getValue()).a();
 
                 builder.f = s;
 
-                stateLiveData.j(builder.a());
+                stateLiveData.setValue(builder.a());
 
                 break;
 

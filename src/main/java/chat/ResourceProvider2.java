@@ -3,7 +3,7 @@ package chat;
 import android.content.Context;
 import android.content.res.Resources;
 
-public final class ResourceProvider2 implements ux.b {
+public final class ResourceProvider2 implements dagger.internal.Factory {
 
     public final int kind;
 

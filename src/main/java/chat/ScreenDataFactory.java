@@ -8,7 +8,7 @@ import java.util.List;
  * Builds a new ChatDataSource on every get() from four providers. Each value must have the cast
  * type or get() throws ClassCastException.
  */
-public final class ScreenDataFactory implements ux.b {
+public final class ScreenDataFactory implements dagger.internal.Factory {
 
     public final ey.a_2 resourcesProvider;
 
@@ -16,10 +16,10 @@ public final class ScreenDataFactory implements ux.b {
 
     public final ey.a_2 configProvider;
 
-    public final ux.d_2 dataProvider;
+    public final javax.inject.Provider dataProvider;
 
 
-    public ScreenDataFactory(ux.d_2 resourcesProvider, r10.e_2 listProvider, r10.e_2 configProvider, ux.d_2 dataProvider) {
+    public ScreenDataFactory(javax.inject.Provider resourcesProvider, r10.e_2 listProvider, r10.e_2 configProvider, javax.inject.Provider dataProvider) {
 
         this.resourcesProvider = resourcesProvider;
 

@@ -2,14 +2,14 @@ package chat;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class ServiceFactory implements ux.b {
+public final class ServiceFactory implements dagger.internal.Factory {
 
     public final int kind;
 
-    public final ux.d_2 source;
+    public final javax.inject.Provider source;
 
 
-    public ServiceFactory(ux.d_2 provider, int kind) {
+    public ServiceFactory(javax.inject.Provider provider, int kind) {
 
         this.kind = kind;
 

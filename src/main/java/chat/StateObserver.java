@@ -1,6 +1,6 @@
 package chat;
 
-public final class StateObserver implements androidx.lifecycle.k0_2 {
+public final class StateObserver implements androidx.lifecycle.Observer {
 
     public final int kind;
 
@@ -19,7 +19,7 @@ public final class StateObserver implements androidx.lifecycle.k0_2 {
 
     @Override
 
-    public final void u(Object o) {
+    public final void onChanged(Object o) {
 
         // Kind 0 writes the connection state into field e.
         switch (kind) {
@@ -28,13 +28,13 @@ public final class StateObserver implements androidx.lifecycle.k0_2 {
 
                 ConnectionState state = (ConnectionState) o;
 
-                androidx.lifecycle.i0_2 stateLiveData = this.viewModel.state;
+                androidx.lifecycle.MediatorLiveData stateLiveData = this.viewModel.state;
 
-                qa.i_2 builder = ((r10.y_2) stateLiveData.d()).a();
+                qa.i_2 builder = ((r10.y_2) stateLiveData.getValue()).a();
 
                 builder.e = state;
 
-                stateLiveData.j(builder.a());
+                stateLiveData.setValue(builder.a());
 
                 break;
 
@@ -48,7 +48,7 @@ public final class StateObserver implements androidx.lifecycle.k0_2 {
 
                 } else {
 
-                    this.viewModel.errorState.j(null);
+                    this.viewModel.errorState.setValue(null);
 
                     return;
 

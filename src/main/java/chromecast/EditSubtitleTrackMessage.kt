@@ -1,8 +1,9 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package chromecast
 
-import app.serialization.d1_2
+import kotlinx.serialization.internal.throwMissingFieldException
 
-@xz.g_2
+@kotlinx.serialization.Serializable(with = EditSubtitleTrackMessageSerializer::class)
 internal class EditSubtitleTrackMessage private constructor(
     type: String,
     val trackId: String
@@ -14,7 +15,7 @@ internal class EditSubtitleTrackMessage private constructor(
     constructor(seen: Int, type: String, trackId: String) : this(type, trackId) {
         // Both the type and the id are required elements
         if (3 != (seen and 3)) {
-            d1_2.k(seen, 3, EditSubtitleTrackMessageSerializer.d())
+            throwMissingFieldException(seen, 3, EditSubtitleTrackMessageSerializer.descriptor)
         }
     }
 

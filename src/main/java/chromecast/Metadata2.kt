@@ -4,7 +4,7 @@ package chromecast
  * Every field is nullable and falls back to null when absent, so Metadata(0, ...) has all five
  * fields null whatever values are passed.
  */
-@xz.g_2
+@kotlinx.serialization.Serializable(with = MetadataSerializer::class)
 class Metadata private constructor(
     val title: TranslatedString?,
     val subtitle: TranslatedString?,

@@ -1,43 +1,46 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package chromecast
 
-import app.serialization.e0_2
-import app.serialization.f1_2
-import app.serialization.l0_2
-import app.serialization.s1_2
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.IntSerializer
+import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
 
 internal object MetadataSerializer :
-    e0_2 {
+    GeneratedSerializer<Metadata> {
     /**
      * Five elements, all optional; the indices 0 to 4 used in b and c must follow this declaration
      * order.
      */
-    private val descriptor: kotlinx.serialization.descriptors.SerialDescriptor = f1_2(
+    override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor = PluginGeneratedSerialDescriptor(
         "com.torvotia.go.chromecast.model.Metadata",
         this,
         5
     ).apply {
-            k("title", true)
-            k("subtitle", true)
-            k("image", true)
-            k("seasonNumber", true)
-            k("episodeNumber", true)
+            addElement("title", true)
+            addElement("subtitle", true)
+            addElement("image", true)
+            addElement("seasonNumber", true)
+            addElement("episodeNumber", true)
         }
 
     // Element serializers in element order; every element is nullable
-    override fun a(): Array<kotlinx.serialization.KSerializer<Any?>> =
+    override fun childSerializers(): Array<kotlinx.serialization.KSerializer<*>> =
         arrayOf(
-            ua.g_2.B(TranslatedStringSerializer),
-            ua.g_2.B(TranslatedStringSerializer),
-            ua.g_2.B(s1_2.a),
-            ua.g_2.B(l0_2.a),
-            ua.g_2.B(l0_2.a)
+            TranslatedStringSerializer.nullable,
+            TranslatedStringSerializer.nullable,
+            StringSerializer.nullable,
+            IntSerializer.nullable,
+            IntSerializer.nullable
         )
 
     // Writes an element only when it is not null, unless the encoder asks for all elements
-    override fun b(
-        encoder: cn.b,
-        obj: Any
+    override fun serialize(
+        encoder: kotlinx.serialization.encoding.Encoder,
+        obj: Metadata
     ) {
         val value = obj as Metadata
         val episodeNumber = value.episodeNumber
@@ -49,49 +52,49 @@ internal object MetadataSerializer :
         val serialDesc = descriptor
         // When output.c(serialDesc) is true every element is written, nulls included; otherwise a
         // null element is left out and its mask bit stays clear on decoding.
-        val output = encoder.m(serialDesc)
-        if (output.c(
-                serialDesc
+        val output = encoder.beginStructure(serialDesc)
+        if (output.shouldEncodeElementDefault(
+                serialDesc, 0
             ) ||
             title != null
         ) {
-            output.b(serialDesc, 0, TranslatedStringSerializer, title)
+            output.encodeNullableSerializableElement(serialDesc, 0, TranslatedStringSerializer, title)
         }
-        if (output.c(
-                serialDesc
+        if (output.shouldEncodeElementDefault(
+                serialDesc, 1
             ) ||
             subtitle != null
         ) {
-            output.b(serialDesc, 1, TranslatedStringSerializer, subtitle)
+            output.encodeNullableSerializableElement(serialDesc, 1, TranslatedStringSerializer, subtitle)
         }
-        if (output.c(
-                serialDesc
+        if (output.shouldEncodeElementDefault(
+                serialDesc, 2
             ) ||
             image != null
         ) {
-            output.b(serialDesc, 2, s1_2.a, image)
+            output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer, image)
         }
-        if (output.c(
-                serialDesc
+        if (output.shouldEncodeElementDefault(
+                serialDesc, 3
             ) ||
             seasonNumber != null
         ) {
-            output.b(serialDesc, 3, l0_2.a, seasonNumber)
+            output.encodeNullableSerializableElement(serialDesc, 3, IntSerializer, seasonNumber)
         }
-        if (output.c(
-                serialDesc
+        if (output.shouldEncodeElementDefault(
+                serialDesc, 4
             ) ||
             episodeNumber != null
         ) {
-            output.b(serialDesc, 4, l0_2.a, episodeNumber)
+            output.encodeNullableSerializableElement(serialDesc, 4, IntSerializer, episodeNumber)
         }
-        output.a(serialDesc)
+        output.endStructure(serialDesc)
     }
 
     // Reads elements until the decoder returns -1, recording each seen element in the mask
-    override fun c(decoder: kotlinx.serialization.encoding.Decoder): Metadata {
+    override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): Metadata {
         val serialDesc = descriptor
-        val input = decoder.A(serialDesc)
+        val input = decoder.beginStructure(serialDesc)
         var title: TranslatedString? = null
         var subtitle: TranslatedString? = null
         var image: String? = null
@@ -102,51 +105,50 @@ internal object MetadataSerializer :
         // A repeated index decodes again with the earlier value passed back to f, and sets the
         // same mask bit once more.
         while (shouldContinue) {
-            when (val index = input.v(serialDesc)) {
+            when (val index = input.decodeElementIndex(serialDesc)) {
                 -1 -> shouldContinue = false
                 0 -> {
                     title =
                         input
-                            .f(serialDesc, 0, TranslatedStringSerializer, title)
+                            .decodeNullableSerializableElement(serialDesc, 0, TranslatedStringSerializer, title)
                             as TranslatedString?
                     bitMask = bitMask or 1
                 }
                 1 -> {
                     subtitle =
                         input
-                            .f(serialDesc, 1, TranslatedStringSerializer, subtitle)
+                            .decodeNullableSerializableElement(serialDesc, 1, TranslatedStringSerializer, subtitle)
                             as TranslatedString?
                     bitMask = bitMask or 2
                 }
                 2 -> {
                     image =
                         input
-                            .f(serialDesc, 2, s1_2.a, image)
+                            .decodeNullableSerializableElement(serialDesc, 2, StringSerializer, image)
                             as String?
                     bitMask = bitMask or 4
                 }
                 3 -> {
                     seasonNumber =
                         input
-                            .f(serialDesc, 3, l0_2.a, seasonNumber)
+                            .decodeNullableSerializableElement(serialDesc, 3, IntSerializer, seasonNumber)
                             as Int?
                     bitMask = bitMask or 8
                 }
                 4 -> {
                     episodeNumber =
                         input
-                            .f(serialDesc, 4, l0_2.a, episodeNumber)
+                            .decodeNullableSerializableElement(serialDesc, 4, IntSerializer, episodeNumber)
                             as Int?
                     bitMask = bitMask or 16
                 }
                 else -> throw UnknownFieldException(index)
             }
         }
-        input.a(serialDesc)
+        input.endStructure(serialDesc)
         // An absent element and a decoded null both end up null, so the mask only confirms what
         // the variables already hold; an empty payload gives mask 0.
         return Metadata(bitMask, title, subtitle, image, seasonNumber, episodeNumber)
     }
 
-    override fun d(): kotlinx.serialization.descriptors.SerialDescriptor = descriptor
 }

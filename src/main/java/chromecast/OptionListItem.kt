@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package chromecast
 
-import app.serialization.d1_2
+import kotlinx.serialization.internal.createSimpleEnumSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 import tv.OsnFontName
 
-@xz.g_2
+@kotlinx.serialization.Serializable(with = OptionListItemSerializer::class)
 internal class OptionListItem(
     seen: Int,
     id: String?,
@@ -18,7 +21,7 @@ internal class OptionListItem(
     init {
         // id, name and isSelected are required elements
         if (7 != (seen and 7)) {
-            d1_2.k(seen, 7, OptionListItemSerializer.d())
+            throwMissingFieldException(seen, 7, OptionListItemSerializer.descriptor)
         }
     }
 
@@ -58,7 +61,7 @@ internal class OptionListItem(
         /**
          * Indexed by element position; only font at index 3 needs a serializer from here.
          */
-        val childSerializers: Array<kotlinx.serialization.KSerializer<Any?>?> =
-            arrayOf(null, null, null, d1_2.e("com.pablo.theme.typography.OsnFonts.OsnFontName", OsnFontName.values()))
+        val childSerializers: Array<kotlinx.serialization.KSerializer<OsnFontName>?> =
+            arrayOf(null, null, null, createSimpleEnumSerializer("com.pablo.theme.typography.OsnFonts.OsnFontName", OsnFontName.values()))
     }
 }

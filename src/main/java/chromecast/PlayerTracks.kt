@@ -1,13 +1,14 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package chromecast
 
-import app.serialization.d1_2
-import app.serialization.d_2
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Equality compares the lists element by element through OptionListItem.equals; two null lists are
  * equal.
  */
-@xz.g_2
+@kotlinx.serialization.Serializable(with = PlayerTracksSerializer::class)
 internal class PlayerTracks(
     seen: Int,
     val audio: List<OptionListItem>?,
@@ -16,7 +17,7 @@ internal class PlayerTracks(
     init {
         // Both lists are required elements, even though they may be null
         if (3 != (seen and 3)) {
-            d1_2.k(seen, 3, PlayerTracksSerializer.d())
+            throwMissingFieldException(seen, 3, PlayerTracksSerializer.descriptor)
         }
     }
 
@@ -45,6 +46,6 @@ internal class PlayerTracks(
          * One serializer per slot: index 0 is audio, index 1 is text, matching the descriptor
          * order.
          */
-        val childSerializers: Array<kotlinx.serialization.KSerializer<Any?>> = arrayOf(d_2(OptionListItemSerializer, 0), d_2(OptionListItemSerializer, 0))
+        val childSerializers: Array<kotlinx.serialization.KSerializer<List<OptionListItem>>> = arrayOf(ListSerializer(OptionListItemSerializer), ListSerializer(OptionListItemSerializer))
     }
 }

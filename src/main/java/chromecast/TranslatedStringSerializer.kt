@@ -1,94 +1,95 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package chromecast
 
-import app.serialization.e0_2
-import app.serialization.f1_2
-import app.serialization.s1_2
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.UnknownFieldException
 
 internal object TranslatedStringSerializer :
-    e0_2 {
+    GeneratedSerializer<TranslatedString> {
     /**
      * Both languages are optional, yet b reads en and ar as non-null String values.
      */
-    private val descriptor: kotlinx.serialization.descriptors.SerialDescriptor =
-        f1_2(
+    override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor =
+        PluginGeneratedSerialDescriptor(
             "com.torvotia.go.chromecast.model.TranslatedString",
             this,
             2
         ).apply {
-                k("en", true)
-                k("ar", true)
+                addElement("en", true)
+                addElement("ar", true)
             }
 
     // Element serializers in element order
-    override fun a(): Array<kotlinx.serialization.KSerializer<Any?>> {
-        return arrayOf(s1_2.a, s1_2.a)
+    override fun childSerializers(): Array<kotlinx.serialization.KSerializer<*>> {
+        return arrayOf(StringSerializer, StringSerializer)
     }
 
     // An empty string is written only when the encoder asks for all elements
-    override fun b(
-        encoder: cn.b,
-        obj: Any
+    override fun serialize(
+        encoder: kotlinx.serialization.encoding.Encoder,
+        obj: TranslatedString
     ) {
         val value = obj as TranslatedString
         val ar: String = value.ar
         val en: String = value.en
         val serialDesc = descriptor
-        val output = encoder.m(serialDesc)
+        val output = encoder.beginStructure(serialDesc)
         // An empty en is left out, so a value with both strings empty writes no elements unless
         // output.c asks for all.
-        if (output.c(
-                serialDesc
+        if (output.shouldEncodeElementDefault(
+                serialDesc, 0
             ) ||
             en != ""
         ) {
-            (output as cn.b).H(
+            (output as kotlinx.serialization.encoding.CompositeEncoder).encodeStringElement(
                 serialDesc,
                 0,
                 en
             )
         }
-        if (output.c(
-                serialDesc
+        if (output.shouldEncodeElementDefault(
+                serialDesc, 1
             ) ||
             ar != ""
         ) {
-            (output as cn.b).H(
+            (output as kotlinx.serialization.encoding.CompositeEncoder).encodeStringElement(
                 serialDesc,
                 1,
                 ar
             )
         }
-        output.a(serialDesc)
+        output.endStructure(serialDesc)
     }
 
     // Reads elements until the decoder returns -1, recording each seen element in the mask
-    override fun c(decoder: kotlinx.serialization.encoding.Decoder): TranslatedString {
+    override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): TranslatedString {
         val serialDesc = descriptor
-        val input = decoder.A(serialDesc)
+        val input = decoder.beginStructure(serialDesc)
         var en: String? = null
         var ar: String? = null
         var shouldContinue = true
         var bitMask = 0
         while (shouldContinue) {
-            when (val index = input.v(serialDesc)) {
+            when (val index = input.decodeElementIndex(serialDesc)) {
                 -1 -> shouldContinue = false
                 0 -> {
-                    en = input.s(serialDesc, 0)
+                    en = input.decodeStringElement(serialDesc, 0)
                     bitMask = bitMask or 1
                 }
                 1 -> {
-                    ar = input.s(serialDesc, 1)
+                    ar = input.decodeStringElement(serialDesc, 1)
                     bitMask = bitMask or 2
                 }
                 else -> throw UnknownFieldException(index)
             }
         }
-        input.a(serialDesc)
+        input.endStructure(serialDesc)
         // A missing language leaves its variable null and its mask bit clear; both go to
-        // TranslatedString with the mask.
-        return TranslatedString(bitMask, en, ar)
+        // the empty default of TranslatedString.
+        return TranslatedString(if (bitMask and 1 == 0) "" else en!!, if (bitMask and 2 == 0) "" else ar!!)
     }
 
-    override fun d(): kotlinx.serialization.descriptors.SerialDescriptor = descriptor
 }

@@ -1,12 +1,12 @@
 package concurrency;
 
-import app.actions2.o1_2;
-import app.actions2.p_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class CounterHolder {
-    public final o1_2 count = p_2.c(0);
+    public final MutableStateFlow count = StateFlowKt.MutableStateFlow(0);
     /**
      * This is the same object as count, not a copy, so updates through either are seen by both.
      */
-    public final o1_2 sharedCount = count;
+    public final MutableStateFlow sharedCount = count;
 }

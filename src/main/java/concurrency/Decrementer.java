@@ -1,6 +1,6 @@
 package concurrency;
 
-import app.actions2.o1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Each close lowers the holder's count once. Closing twice lowers it twice, still clamped at zero.
@@ -14,7 +14,7 @@ public final class Decrementer implements AutoCloseable {
 
     @Override // java.lang.AutoCloseable
     public final void close() {
-        o1_2 countFlow = counter.count;
+        MutableStateFlow countFlow = counter.count;
         // decrement without going below zero, retrying until the compare-and-set succeeds
         while (true) {
             Object value = countFlow.getValue();

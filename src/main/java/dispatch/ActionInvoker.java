@@ -1,6 +1,5 @@
 package dispatch;
 
-import app.coroutine.q_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -62,7 +61,7 @@ public final class ActionInvoker implements Function2 {
         int k = kind;
 
         // The second argument must be a non-null Integer. It is checked but not otherwise used.
-        q_2 composer = (q_2) arg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg;
 
         ((Integer) arg1).getClass();
 

@@ -1,6 +1,5 @@
 package dispatch;
 
-import app.coroutine.q_2;
 
 import app.util3.ParcelAndUiUtils;
 
@@ -39,7 +38,7 @@ public final class ArgDispatcher implements Function2 {
 
         // The second argument must be a non-null Integer. Anything else throws when it is checked
         // below.
-        q_2 composer = (q_2) arg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg;
 
         ((Integer) arg1).getClass();
 

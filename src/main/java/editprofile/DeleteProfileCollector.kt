@@ -1,5 +1,6 @@
 package editprofile
 
+import profileui.AgeRatingLevel
 import app.events.TapDeleteProfile
 import app.log.AppLogger
 import app.log.LogEntry

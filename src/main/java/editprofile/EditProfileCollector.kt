@@ -1,5 +1,6 @@
 package editprofile
 
+import profileui.AgeRatingLevel
 import app.model2.AgeRating
 import app.model2.Profile
 import app.model2.ProfileType
@@ -51,7 +52,7 @@ class EditProfileCollector(
                 )
             }
 
-            val validProfile = ValidProfile(displayName = name)
+            val validProfile = ValidProfile(profileName = name)
             val isKidsProfile = profile.type == ProfileType.TYPE_CHILD
             val selectedAgeIndex = ageRating.position
             val selectedAgeRatingLevel = AgeRatingLevel.NONE

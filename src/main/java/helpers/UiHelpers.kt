@@ -1,5 +1,6 @@
 package helpers
 
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.foundation.layout.padding
 
 import androidx.compose.foundation.layout.fillMaxSize
@@ -13,7 +14,7 @@ import android.graphics.Color
 import android.graphics.Typeface
 import android.view.View
 import android.view.ViewParent
-import androidx.lifecycle.z_2
+import androidx.lifecycle.LifecycleRegistry
 import app.background.j1_2
 import com.torvotia.go.R
 import com.torvotia.go.manage_channels.core.ManageLockedChannelsViewModel
@@ -36,7 +37,7 @@ import app.promo.o0_2
 import app.promo.p2_2
 import qf.k0_2
 import svg.k1_2
-import t1.m0_2
+import androidx.compose.ui.graphics.Shape as m0_2
 import app.jobs.l5_2
 import app.jobs.q3_2
 import app.jobs.x3_2
@@ -355,7 +356,7 @@ abstract class UiHelpers {
                         // When the y1_2.a local is true every entry is kept. Otherwise only
                         // entries whose lifecycle state is at least STARTED are kept.
                         if (isConfigAvailable ||
-                            (entry.h.l as z_2).d.compareTo(androidx.lifecycle.p_2.STARTED) >= 0
+                            (entry.h.l as LifecycleRegistry).currentState.compareTo(androidx.lifecycle.Lifecycle.State.STARTED) >= 0
                         ) {
                             activeEntries.add(item)
                         }
@@ -391,8 +392,8 @@ abstract class UiHelpers {
                     ze.g_2.c(
                         onDismiss as Function0<Any?>,
                         navDestination.f,
-                        i1.i_2.d(
-                            1129586364,
+                        androidx.compose.runtime.internal.rememberComposableLambda(
+                            1129586364, true,
                             `as`.w_2(
                                 entryRecord,
                                 navController,
@@ -438,7 +439,7 @@ abstract class UiHelpers {
             hideNavigation: Function0<Any?>?,
             onAction: Function0<Any?>?,
             showNavigation: Function0<Any?>?,
-            content: i1.c_2,
+            content: androidx.compose.runtime.internal.ComposableLambdaImpl,
             composer: androidx.compose.runtime.Composer,
             changed: Int,
             defaults: Int
@@ -518,8 +519,8 @@ abstract class UiHelpers {
                     currentShow = noOp as Function0<Any?>
                     composer.endReplaceGroup()
                 }
-                val composable = i1.i_2.d(
-                    967262493,
+                val composable = androidx.compose.runtime.internal.rememberComposableLambda(
+                    967262493, true,
                     q0_2(currentFlag, currentHide, currentAction, content, currentIgnore),
                     composer
                 )
@@ -758,11 +759,11 @@ abstract class UiHelpers {
                 composer.skipToGroupEnd()
                 restartModifier = modifier
             } else {
-                val topBar = i1.i_2.d(-1043625342, at.f_2(onBack, 1), composer)
+                val topBar = androidx.compose.runtime.internal.rememberComposableLambda(-1043625342, true, at.f_2(onBack, 1), composer)
                 val containerColor = sv.d_2.a
 
-                val bodyContent = i1.i_2.d(
-                    -1404371369,
+                val bodyContent = androidx.compose.runtime.internal.rememberComposableLambda(
+                    -1404371369, true,
                     at.i_2(
                         uiState,
                         appName,
@@ -793,7 +794,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun ThemedSurface(modifier: androidx.compose.ui.Modifier?, content: i1.c_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+        fun ThemedSurface(modifier: androidx.compose.ui.Modifier?, content: androidx.compose.runtime.internal.ComposableLambdaImpl, composer: androidx.compose.runtime.Composer, changed: Int) {
             composer.startRestartGroup(1096792904)
             val restartModifier: androidx.compose.ui.Modifier?
             if (((changed or 6) and 0x13) == 18 && composer.skipping) {
@@ -803,12 +804,12 @@ abstract class UiHelpers {
                 val themeLocal = sv.a_2.a
                 val defaultBG = (composer.consume(themeLocal) as sv.b).a
                 val bgAlpha = (composer.consume(themeLocal) as sv.b).b
-                val finalColor = if (t1.q_2.c(defaultBG, t1.q_2.i)) t1.q_2.h else defaultBG
+                val finalColor = if ((defaultBG == androidx.compose.ui.graphics.Color.Unspecified)) androidx.compose.ui.graphics.Color.Transparent else defaultBG
                 val alpha = if (i3.f_2.a(bgAlpha, Float.NaN)) 0f else bgAlpha
                 l5_2.a(
                     androidx.compose.ui.Modifier.fillMaxSize(), null, finalColor,
                     0L, alpha, 0.0f,
-                    i1.i_2.d(147876621, pv.a_2(content, 1), composer),
+                    androidx.compose.runtime.internal.rememberComposableLambda(147876621, true, pv.a_2(content, 1), composer),
                     composer, 12582912, 106
                 )
                 restartModifier = androidx.compose.ui.Modifier
@@ -913,23 +914,23 @@ abstract class UiHelpers {
                 }
                 composer.endReplaceGroup()
 
-                val confirmButton = i1.i_2.d(
-                    -1804412737,
+                val confirmButton = androidx.compose.runtime.internal.rememberComposableLambda(
+                    -1804412737, true,
                     o0_2(2, onConfirmation, confirmText),
                     composer
                 )
-                val dismissButton = i1.i_2.d(
-                    295325693,
+                val dismissButton = androidx.compose.runtime.internal.rememberComposableLambda(
+                    295325693, true,
                     o0_2(negativeText, focusRequester, onDismissRequest),
                     composer
                 )
-                val title = i1.i_2.d(
-                    -1899903173,
+                val title = androidx.compose.runtime.internal.rememberComposableLambda(
+                    -1899903173, true,
                     ev.a_2(dialogTitle, 8),
                     composer
                 )
-                val text = i1.i_2.d(
-                    -850033958,
+                val text = androidx.compose.runtime.internal.rememberComposableLambda(
+                    -850033958, true,
                     ev.a_2(currentText, 9),
                     composer
                 )
@@ -965,7 +966,7 @@ abstract class UiHelpers {
                 val isConfigAvailable = composer.consume(y1_2.a) as Boolean
                 for (item in entries) {
                     val entry = item as v8.k_2
-                    val lifecycleOwner = entry.h.l as z_2
+                    val lifecycleOwner = entry.h.l as LifecycleRegistry
                     // Each entry's effect is rebuilt when the y1_2.a value, the visible list or
                     // that entry changes.
                     val keysChanged = composer.changed(isConfigAvailable) or composer.changedInstance(visibleRoutes) or composer.changedInstance(entry)
@@ -1006,12 +1007,12 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun applyShape(modifier: androidx.compose.ui.Modifier, shape: m0_2?): androidx.compose.ui.Modifier {
-            return androidx.compose.ui.graphics.a_2.b(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, shape, true, 124927)
+            return (modifier).graphicsLayer(shape = shape ?: androidx.compose.ui.graphics.RectangleShape, clip = true)
         }
 
         @JvmStatic
         fun applyDefaultShape(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier {
-            return androidx.compose.ui.graphics.a_2.b(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, true, 126975)
+            return (modifier).graphicsLayer(clip = true)
         }
 
         @JvmStatic

@@ -370,7 +370,7 @@ internal class FeatureInitializer(
                 val names = d.r().b_2
                 // FeatureInitializer(13) falls into the else branch of apply, so each element of
                 // names is mapped to its c field.
-                return ImmutableList.q(
+                return ImmutableList.copyOf(
                     wm.q_2.z(
                         names,
                         FeatureInitializer(13),

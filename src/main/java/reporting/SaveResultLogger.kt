@@ -13,8 +13,8 @@ import app.api.ApiSuccess
  * token, 1 is the advertising id, and any other value uses the push-token text under the
  * ReportingManagerImpl tag.
  */
-class SaveResultLogger(private val kind: Int) : FlowCollector<ApiResult> {
-    override suspend fun emit(value: ApiResult) {
+class SaveResultLogger(private val kind: Int) : FlowCollector<ApiResult<*>> {
+    override suspend fun emit(value: ApiResult<*>) {
         when (kind) {
             0 -> when (value) {
                 is ApiFailure -> Logger2.instance?.let { logger ->

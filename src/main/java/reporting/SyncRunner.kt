@@ -17,7 +17,7 @@ class SyncRunner(private val deps: ReportingDependencies) {
             .transformLatest(TokenSyncStep(step = 3, deps = deps)::invoke)
             .transformLatest(TokenSyncStep(step = 4, deps = deps)::invoke)
             .transformLatest(TokenSyncStep(step = 5, deps = deps)::invoke)
-            .distinctUntilChanged() as Flow<ApiResult>
+            .distinctUntilChanged() as Flow<ApiResult<*>>
         // Suspends until loggedInFlow completes.
         results.collect(SaveResultLogger.fallbackLogger)
     }

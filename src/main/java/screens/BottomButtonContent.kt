@@ -2,17 +2,13 @@ package screens
 
 import androidx.compose.ui.materializeModifier
 
-import keyhelpers.CompositeKeys
-import layout.Arrangements
-import layout.RowPolicies
+import androidx.compose.foundation.layout.rowMeasurePolicy
 import menu.MenuOption
 import nodes.NodeSetters
 import resources.StringResolver
 import results.Done
-import runtime.NodeUpdater
 import androidx.compose.runtime.Composer
 import typography.FontWeights
-import app.network4.Alignments
 import app.network4.BaseModifier
 import widgets.Texts
 
@@ -25,14 +21,14 @@ class BottomButtonContent(val item: MenuOption, val size: Long) : Function2<Any?
         if (changed and 3 == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val verticalArrangement = Arrangements.DEFAULT
-            val center = Alignments.CENTER
-            val helper = RowPolicies.measurePolicy(verticalArrangement, center, composer, 0)
+            val verticalArrangement = androidx.compose.foundation.layout.Arrangement.Start
+            val center = androidx.compose.ui.Alignment.CenterVertically
+            val helper = rowMeasurePolicy(verticalArrangement, center, composer, 0)
             val densityValue: Int = composer.currentCompositeKeyHash
             val currentCompositionLocalMap = composer.currentCompositionLocalMap
             val modifier = BaseModifier.INSTANCE
             val size = composer.materializeModifier(modifier)
-            val factory = NodeSetters.CONSTRUCTOR
+            val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
             composer.startNode()
             // A node is created only while inserting. On recomposition the existing node is
             // reused.
@@ -41,15 +37,15 @@ class BottomButtonContent(val item: MenuOption, val size: Long) : Function2<Any?
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, helper)
-            NodeUpdater.set(composer, NodeSetters.SET_LOCALS, currentCompositionLocalMap)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(helper, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
             val block = NodeSetters.SET_COMPOSITE_KEY
             // The composite key is written on insert, or when the remembered value differs from
             // the current key hash.
             if (composer.inserting || composer.rememberedValue() != densityValue) {
-                CompositeKeys.apply(densityValue, composer, densityValue, block)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(densityValue, block)
             }
-            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, size)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(size, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             // The title is resolved on every recomposition that reaches this point.
             val resId: String = StringResolver.resolve(this.item.titleRes, composer)
             Texts.text(resId, modifier, this.size, 0L, FontWeights.EMPHASIS, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 131032)

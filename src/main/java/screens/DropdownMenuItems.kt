@@ -1,7 +1,7 @@
 package screens
 
+import androidx.compose.foundation.layout.wrapContentSize
 import clicks.ClickHandler
-import lambdas.ComposableLambdas
 import menu.MenuOption
 import results.Done
 import androidx.compose.runtime.MutableState
@@ -23,8 +23,8 @@ class DropdownMenuItems(val items: List<*>, val onItemClick: Function1<Any?, Any
             // is read in the loop.
             for (item in items as List<MenuOption>) {
                 val baseModifier = BaseModifier.INSTANCE
-                val fillMaxWidth = androidx.compose.foundation.layout.c_2.s(baseModifier, null, 3)
-                val text = ComposableLambdas.create(-1737396977, BottomButtonContent(item, width), composer)
+                val fillMaxWidth = (baseModifier).wrapContentSize()
+                val text = androidx.compose.runtime.internal.rememberComposableLambda(-1737396977, true, BottomButtonContent(item, width), composer)
                 composer.startReplaceGroup(-388199438)
                 val it = onItemClick
                 // The click handler is rebuilt only when onItemClick or item changes, or when

@@ -75,7 +75,7 @@ import subscription.LoadedState
 import subscription.SubscriptionState
 import tasks.SuspendTask
 import text.StyledText
-import units.DpValue
+import androidx.compose.ui.unit.Dp
 import units.PixelSize
 import units.ScreenDensity
 import upnext.UpcomingContentUseCase
@@ -296,7 +296,7 @@ class LambdaDispatcher(val caseIndex: Int, val firstArg: Any?, val secondArg: An
                 // Only the low 32 bits of the packed size are used. For example,
                 // 0x00000280000001E0 gives 0x1E0, which is 480 px, before toDp.
                 val progressValue: Float = density.toDp(((value as PixelSize).packedValue and 0xFFFFFFFFL).toInt())
-                onProgressChanged.invoke(DpValue(progressValue))
+                onProgressChanged.invoke(Dp(progressValue))
                 return Done.INSTANCE
             }
             16 -> {

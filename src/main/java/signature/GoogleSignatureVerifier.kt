@@ -136,7 +136,7 @@ class GoogleSignatureVerifier private constructor(private val context: Context) 
         // present. Everything else goes to ContentKinds(19).
         val sdkInt = AndroidVersion.sdkInt
         if (sdkInt >= 23 && (sdkInt >= 31 || sdkInt >= 28 && this.context.packageManager.hasSystemFeature("com.amazon.hardware.tv_screen"))) {
-            val trackType = MediaItemUtil.getTrackType((configuration.format as androidx.media3.common.b).n)
+            val trackType = MediaItemUtil.getTrackType((configuration.format as androidx.media3.common.Format).sampleMimeType)
             MediaLog.info(
                 "DMCodecAdapterFactory",
                 "Creating an asynchronous MediaCodec adapter for track type " + AndroidVersion.trackTypeName(trackType)

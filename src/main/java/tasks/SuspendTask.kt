@@ -404,7 +404,7 @@ class SuspendTask(
     }
 
     private suspend fun caseViewStateFlow(): Any? = with(target as ViewState) {
-        val ref = kotlin.jvm.internal.x_2()
+        val ref = kotlin.jvm.internal.Ref.BooleanRef()
         val events = source.events()
         events.collect(EventCollector(7, ref, this))
         Unit

@@ -31,7 +31,7 @@ class TvLoginAction(
             // Analytics is recorded before the retry is launched, once per invocation.
             viewModel.analyticsManager.process(
                 TapTryAgainToConnectToTvScreen(
-                    qrCode = viewModel.savedArgs.qrCode
+                    code = viewModel.savedArgs.qrCode
                 )
             )
             // The retry runs on the IO dispatcher inside viewModelScope, so it is cancelled when

@@ -1,5 +1,6 @@
 package tvlogin
 
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.background
 
 import androidx.compose.foundation.layout.size
@@ -27,7 +28,7 @@ class TvScreenIconComposable(
         composer: Any,
         p2: Any
     ): Any {
-        val scope = p0 as androidx.compose.foundation.layout.b
+        val scope = p0 as androidx.compose.foundation.layout.BoxScope
         val composer = composer as Composer
         // The third argument is the change-flags integer supplied by the composer.
         val changed = (p2 as Number).toInt()
@@ -45,7 +46,7 @@ class TvScreenIconComposable(
         when (type) {
             0 -> {
                 val modifier2 = scope.a(
-                    ((androidx.compose.foundation.layout.a_2.g(modifier, 20f, 18f)).background((composer.consume(BrandStyles.LocalBrandTintColor) as ColorValue).value, CornerShapes.rounded(45))).size(androidx.compose.ui.unit.Dp(44f)),
+                    (((modifier).offset(androidx.compose.ui.unit.Dp(20f), androidx.compose.ui.unit.Dp(18f))).background((composer.consume(BrandStyles.LocalBrandTintColor) as ColorValue).value, CornerShapes.rounded(45))).size(androidx.compose.ui.unit.Dp(44f)),
                     AlignmentCompanion.contentAlignment
                 )
                 // The icon gets its own size modifier of 28, separate from the 44 container.
@@ -64,7 +65,7 @@ class TvScreenIconComposable(
                 // Apart from the background colour and drawable, this branch matches the tick
                 // branch. Keep the layout values of the two branches in step.
                 val modifier3 = scope.a(
-                    ((androidx.compose.foundation.layout.a_2.g(modifier, 20f, 18f)).background(BrushStyle.AlertColor, CornerShapes.rounded(45))).size(androidx.compose.ui.unit.Dp(44f)),
+                    (((modifier).offset(androidx.compose.ui.unit.Dp(20f), androidx.compose.ui.unit.Dp(18f))).background(BrushStyle.AlertColor, CornerShapes.rounded(45))).size(androidx.compose.ui.unit.Dp(44f)),
                     AlignmentCompanion.contentAlignment
                 )
                 val sizeModifier = (modifier).size(androidx.compose.ui.unit.Dp(28f))

@@ -377,7 +377,7 @@ abstract class MetadataParserBase {
                 val dispatcherOwner = h.i_2.a(composer)
                     ?: throw IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner")
                 val onBackPressedDispatcher = dispatcherOwner.onBackPressedDispatcher
-                val lifecycleOwner = composer.consume(LocalLifecycleOwner) as androidx.lifecycle.x_2
+                val lifecycleOwner = composer.consume(LocalLifecycleOwner) as androidx.lifecycle.LifecycleOwner
                 val ownersChanged = composer.changedInstance(onBackPressedDispatcher) or composer.changedInstance(lifecycleOwner)
                 var registerEffect = composer.rememberedValue()
                 // Registration is redone when the dispatcher or the lifecycle owner differs from
@@ -402,7 +402,7 @@ abstract class MetadataParserBase {
             composer: androidx.compose.runtime.Composer,
             errorMessage: String,
             modifier: androidx.compose.ui.Modifier,
-            snackbarHostState: w0.b5_2
+            snackbarHostState: androidx.compose.material3.SnackbarHostState
         ) {
             composer.startRestartGroup(-1430769365)
             val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or
@@ -410,10 +410,10 @@ abstract class MetadataParserBase {
             if ((dirty and 0x93) == 146 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                w0.q3_2.k(
+                androidx.compose.material3.SnackbarHost(
                     snackbarHostState,
                     (modifier).fillMaxWidth(1.0f),
-                    i1.i_2.d(-1679426946, jr.j_2(errorMessage, 1), composer),
+                    androidx.compose.runtime.internal.rememberComposableLambda(-1679426946, true, jr.j_2(errorMessage, 1), composer),
                     composer,
                     390
                 )
@@ -449,7 +449,7 @@ abstract class MetadataParserBase {
                 composer.skipToGroupEnd()
             } else {
                 val context = composer.consume(LocalContext) as Context
-                val columnPolicy = f0.w_2.a(f0.l_2.g(sv.e_2.M12.b), m1.c_2.m, composer, 0)
+                val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(sv.e_2.M12.b), androidx.compose.ui.Alignment.Start, composer, 0)
                 val columnHash = composer.currentCompositeKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
                 val baseModifier = androidx.compose.ui.Modifier
@@ -490,7 +490,7 @@ abstract class MetadataParserBase {
                     }
                     composer.endReplaceGroup()
                     val rowModifier = (baseModifier).clickable(onClick = onClick as () -> Unit)
-                    val rowPolicy = f0.r1_2.a(f0.l_2.a, m1.c_2.j, composer, 0)
+                    val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composer, 0)
                     val rowHash = composer.currentCompositeKeyHash
                     val rowLocals = composer.currentCompositionLocalMap
                     val rowMaterialized = composer.materializeModifier(rowModifier)
@@ -572,10 +572,10 @@ abstract class MetadataParserBase {
             if ((dirty and 0x92493) == 599186 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val topBar = i1.i_2.d(-702613909, hu.b(navigator, 8), composer)
+                val topBar = androidx.compose.runtime.internal.rememberComposableLambda(-702613909, true, hu.b(navigator, 8), composer)
                 val containerColor = sv.d_2.a
-                val content = i1.i_2.d(
-                    -1135451530,
+                val content = androidx.compose.runtime.internal.rememberComposableLambda(
+                    -1135451530, true,
                     pu.q0_2(onUpdatePinCodeClicked, onContentLockClicked, router, contentLockEnabled, pinCodeEnabled),
                     composer
                 )
@@ -649,8 +649,8 @@ abstract class MetadataParserBase {
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1951264103)
-                    val content = i1.i_2.d(
-                        300422827,
+                    val content = androidx.compose.runtime.internal.rememberComposableLambda(
+                        300422827, true,
                         pu.r0_2(pinCodeEnabled, contentLockEnabled, onUpdatePinCodeClicked, onContentLockClicked, router, navigator),
                         composer
                     )
@@ -862,7 +862,7 @@ abstract class MetadataParserBase {
                 val storedSource = composer.rememberedValue()
                 val interactionSource = (if (storedSource === empty) yx.b.e(composer) else storedSource) as d0.l_2
                 composer.endReplaceGroup()
-                val background = (androidx.compose.ui.Modifier.fillMaxSize()).background(sv.d_2.a, t1.m_2.a)
+                val background = (androidx.compose.ui.Modifier.fillMaxSize()).background(sv.d_2.a, androidx.compose.ui.graphics.RectangleShape)
                 composer.startReplaceGroup(978484983)
                 var noOpClick = composer.rememberedValue()
                 // Built once without keys, because it captures nothing.
@@ -873,9 +873,9 @@ abstract class MetadataParserBase {
                 composer.endReplaceGroup()
                 // Swallows clicks so they don't reach the player below the panel.
                 val panelModifier = (background).clickable(interactionSource = interactionSource, indication = null, enabled = true, onClick = noOpClick as () -> Unit)
-                val arrangement = f0.l_2.a
-                val verticalAlignment = m1.c_2.j
-                val panelPolicy = f0.r1_2.a(arrangement, verticalAlignment, composer, 0)
+                val arrangement = androidx.compose.foundation.layout.Arrangement.Start
+                val verticalAlignment = androidx.compose.ui.Alignment.Top
+                val panelPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(arrangement, verticalAlignment, composer, 0)
                 val panelHash = composer.currentCompositeKeyHash
                 val panelLocals = composer.currentCompositionLocalMap
                 val panelMaterialized = composer.materializeModifier(panelModifier)
@@ -898,9 +898,9 @@ abstract class MetadataParserBase {
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(panelMaterialized, setModifier)
                 val baseModifier = androidx.compose.ui.Modifier
                 val columnsPadding = (baseModifier).padding(start = androidx.compose.ui.unit.Dp(30f), top = androidx.compose.ui.unit.Dp(52f))
-                val rowScope = f0.u1_2.a
+                val rowScope = androidx.compose.foundation.layout.RowScopeInstance
                 val columnsModifier = rowScope.b(columnsPadding, 1.0f, true)
-                val columnsPolicy = f0.r1_2.a(arrangement, verticalAlignment, composer, 0)
+                val columnsPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(arrangement, verticalAlignment, composer, 0)
                 val columnsHash = composer.currentCompositeKeyHash
                 val columnsLocals = composer.currentCompositionLocalMap
                 val columnsMaterialized = composer.materializeModifier(columnsModifier)
@@ -925,14 +925,14 @@ abstract class MetadataParserBase {
                 optionSelectionColumn(
                     ((dirty shl 3) and 0x70) or (shifted and 0x380), composer, onAudioOptionSelected, audioTitle, audioOptions
                 )
-                f0.d_2.c(composer, rowScope.b(baseModifier, 1.0f, true))
+                androidx.compose.foundation.layout.Spacer(changed = 0, composer = composer, modifier = rowScope.b(baseModifier, 1.0f, true))
                 // subtitleOptions is already in slot 1 (bits 4-6) and stays there. (dirty shr 12)
                 // and 0x380 moves onSubtitleOptionSelected from bits 19-21 into slot 2.
                 optionSelectionColumn(
                     (dirty and 0x70) or ((dirty shr 12) and 0x380), composer, onSubtitleOptionSelected,
                     v00.a_2.G(R.string.player_subtitle_title, composer), subtitleOptions
                 )
-                f0.d_2.c(composer, rowScope.b(baseModifier, 1.0f, true))
+                androidx.compose.foundation.layout.Spacer(changed = 0, composer = composer, modifier = rowScope.b(baseModifier, 1.0f, true))
                 composer.startReplaceGroup(1500775060)
                 if (!subtitleSizeHidden) {
                     val sizeTitle = v00.a_2.G(R.string.player_subtitlesize_title, composer)
@@ -974,7 +974,7 @@ abstract class MetadataParserBase {
                     // Passing 0 for changed makes optionSelectionColumn compare every argument
                     // itself. sizeOptions is a new list on every pass.
                     optionSelectionColumn(0, composer, onSizeOptionSelected as (ds.d_2) -> Unit, sizeTitle, sizeOptions)
-                    f0.d_2.c(composer, rowScope.b(baseModifier, 1.0f, true))
+                    androidx.compose.foundation.layout.Spacer(changed = 0, composer = composer, modifier = rowScope.b(baseModifier, 1.0f, true))
                 }
                 composer.endReplaceGroup()
                 composer.endNode()
@@ -1008,7 +1008,7 @@ abstract class MetadataParserBase {
         }
 
         @JvmStatic
-        fun absorbEdgeEffect(edgeEffect: EdgeEffect, velocity: Float, distanceFactor: Float, density: i3.c_2): Float {
+        fun absorbEdgeEffect(edgeEffect: EdgeEffect, velocity: Float, distanceFactor: Float, density: androidx.compose.ui.unit.Density): Float {
             val physicalCoefficient = (density.a() * 386.0878f * 160.0f * 0.84f).toDouble()
             val scaledVelocity = (Math.abs(velocity) * 0.35f).toDouble()
             val frictionCoefficient = z.y_2.a * physicalCoefficient

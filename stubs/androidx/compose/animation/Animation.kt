@@ -88,3 +88,8 @@ class FlingCalculator(private val friction: Float, val density: Density) {
 }
 /** Named by compiled enter/exit code; the stand-in runs no enter or exit animation. */
 class AnimatedEnterExitImpl
+
+/** Nothing is laid out, so a size change has nothing to animate. */
+@Suppress("UNUSED_PARAMETER")
+fun Modifier.animateContentSize(animationSpec: FiniteAnimationSpec<androidx.compose.ui.unit.IntSize>? = null,
+    finishedListener: ((androidx.compose.ui.unit.IntSize, androidx.compose.ui.unit.IntSize) -> Unit)? = null): Modifier = this

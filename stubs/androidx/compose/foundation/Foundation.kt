@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.runtime.mutableIntStateOf
 
+@JvmName("background")
 fun Modifier.background(color: Color, shape: Shape = RectangleShape): Modifier = this
 fun Modifier.background(brush: Brush, shape: Shape = RectangleShape, alpha: Float = 1f): Modifier = this
 data class BorderStroke(val width: Dp, val brush: Brush)
@@ -39,6 +40,8 @@ fun Modifier.clickable(enabled: Boolean = true, onClickLabel: String? = null, ro
 fun Modifier.clickable(interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean = true,
     onClickLabel: String? = null, role: Role? = null, onClick: () -> Unit): Modifier = then(ClickableElement(enabled, onClick))
 fun Modifier.focusable(enabled: Boolean = true, interactionSource: MutableInteractionSource? = null): Modifier = this
+fun Modifier.hoverable(interactionSource: MutableInteractionSource, enabled: Boolean = true): Modifier = this
+fun Modifier.indication(interactionSource: androidx.compose.foundation.interaction.InteractionSource, indication: Indication?): Modifier = this
 
 class ScrollState(initial: Int) {
     private val position = mutableIntStateOf(initial)

@@ -222,6 +222,17 @@ fun Tab(selected: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier, e
 enum class SnackbarDuration { Short, Long, Indefinite }
 interface SnackbarVisuals { val message: String; val actionLabel: String?; val withDismissAction: Boolean; val duration: SnackbarDuration }
 interface SnackbarData { val visuals: SnackbarVisuals; fun performAction(); fun dismiss() }
+/** The snackbar a host shows; none while nothing is shown. */
+class SnackbarHostState { var currentSnackbarData: SnackbarData? = null }
+fun SnackbarHost(hostState: SnackbarHostState, modifier: Modifier = Modifier, snackbar: (SnackbarData) -> Unit = { Snackbar(it) }) {
+    hostState.currentSnackbarData?.let(snackbar)
+}
+/** Compiled form: the snackbar content takes the composer and change flags. */
+@Suppress("UNUSED_PARAMETER")
+fun SnackbarHost(hostState: SnackbarHostState, modifier: Modifier, snackbar: (SnackbarData, androidx.compose.runtime.Composer, Int) -> Any?,
+    composer: androidx.compose.runtime.Composer, changed: Int) {
+    hostState.currentSnackbarData?.let { snackbar(it, composer, 0) }
+}
 fun Snackbar(snackbarData: SnackbarData, modifier: Modifier = Modifier, actionOnNewLine: Boolean = false,
     shape: Shape = RoundedCornerShape(Dp(4f)), containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified) {}
 fun Snackbar(modifier: Modifier = Modifier, action: (() -> Unit)? = null, dismissAction: (() -> Unit)? = null,

@@ -52,11 +52,11 @@ fun CompositionLocalProvider(vararg values: ProvidedValue<*>, content: () -> Uni
 fun CompositionLocalProvider(value: ProvidedValue<*>, content: () -> Unit) =
     CompositionLocalProvider(*arrayOf(value), content = content)
 
-/** Compiled form: the composer and change flags follow the content. */
+/** Compiled form: the composer and change flags follow the content (a composable lambda, whatever it returns). */
 @Suppress("UNUSED_PARAMETER")
-fun CompositionLocalProvider(value: ProvidedValue<*>, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) =
+fun CompositionLocalProvider(value: ProvidedValue<*>, content: (Composer, Int) -> Any?, composer: Composer, changed: Int) =
     CompositionLocalProvider(value) { content(composer, 0) }
 
 @Suppress("UNUSED_PARAMETER")
-fun CompositionLocalProvider(values: Array<out ProvidedValue<*>>, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) =
+fun CompositionLocalProvider(values: Array<out ProvidedValue<*>>, content: (Composer, Int) -> Any?, composer: Composer, changed: Int) =
     CompositionLocalProvider(*values) { content(composer, 0) }

@@ -156,6 +156,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
         if (activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             onResume();
             lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+            if (fragmentManager != null) fragmentManager.dispatchResumed(this);
         }
     }
 
@@ -192,5 +193,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
             default: return;
         }
         lifecycleRegistry.handleLifecycleEvent(event);
+        if (event == Lifecycle.Event.ON_RESUME && fragmentManager != null) fragmentManager.dispatchResumed(this);
     }
 }

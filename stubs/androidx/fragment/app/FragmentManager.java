@@ -21,6 +21,25 @@ public class FragmentManager {
         this.root = root;
     }
 
+    /** Told of the lifecycle of the fragments of this manager; here, when each one resumes. */
+    public abstract static class FragmentLifecycleCallbacks {
+        public void onFragmentResumed(FragmentManager fm, Fragment f) {}
+    }
+
+    private final List<FragmentLifecycleCallbacks> lifecycleCallbacks = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    public void registerFragmentLifecycleCallbacks(FragmentLifecycleCallbacks cb, boolean recursive) {
+        lifecycleCallbacks.add(cb);
+    }
+
+    public void unregisterFragmentLifecycleCallbacks(FragmentLifecycleCallbacks cb) {
+        lifecycleCallbacks.remove(cb);
+    }
+
+    void dispatchResumed(Fragment fragment) {
+        for (FragmentLifecycleCallbacks cb : lifecycleCallbacks) cb.onFragmentResumed(this, fragment);
+    }
+
     public FragmentTransaction beginTransaction() {
         return new BackStackRecord(this);
     }

@@ -13,6 +13,9 @@ public final class Format {
     public final int width;
     public final int height;
     public final float frameRate;
+    public final int channelCount;
+    public final int sampleRate;
+    public final int roleFlags;
 
     private Format(Builder b) {
         id = b.id;
@@ -25,12 +28,16 @@ public final class Format {
         width = b.width;
         height = b.height;
         frameRate = b.frameRate;
+        channelCount = b.channelCount;
+        sampleRate = b.sampleRate;
+        roleFlags = b.roleFlags;
     }
 
     public static final class Builder {
         private String id, label, language, codecs, sampleMimeType;
         private int selectionFlags, bitrate = NO_VALUE, width = NO_VALUE, height = NO_VALUE;
         private float frameRate = NO_VALUE;
+        private int channelCount = NO_VALUE, sampleRate = NO_VALUE, roleFlags;
 
         public Builder setId(String id) { this.id = id; return this; }
 
@@ -51,6 +58,12 @@ public final class Format {
         public Builder setHeight(int height) { this.height = height; return this; }
 
         public Builder setFrameRate(float frameRate) { this.frameRate = frameRate; return this; }
+
+        public Builder setChannelCount(int channelCount) { this.channelCount = channelCount; return this; }
+
+        public Builder setSampleRate(int sampleRate) { this.sampleRate = sampleRate; return this; }
+
+        public Builder setRoleFlags(int roleFlags) { this.roleFlags = roleFlags; return this; }
 
         public Format build() { return new Format(this); }
     }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package androidx.lifecycle
 
@@ -85,7 +85,6 @@ import screen.NavigationRequested
 import screens.ScreenState
 import settings.PlaybackOption
 import app.settings.PlaybackPreferences
-import app.coroutine.FlowState
 import app.tasks2.ActionRunnable
 import text.TextSink
 import timeline.TimeRange
@@ -130,7 +129,7 @@ class r : SuspendLambda, Function2<Any?, Any?, Any?> {
         // them.
         val created = when (tag) {
             0 -> r(source as LifecycleCoroutineScopeImpl, completion, 0).also { it.state = value }
-            1 -> r(state as NavActionLambda, source as FlowState, completion, 1)
+            1 -> r(state as NavActionLambda, source as androidx.compose.runtime.MutableState<Any?>, completion, 1)
             2 -> r(source as ItemActions, completion, 2).also { it.state = value }
             3 -> r(state as SurfaceView2, source as PreviewPlayer, completion, 3)
             4 -> r(state as PreviewPlayer, source as SurfaceView, completion, 4)
@@ -142,14 +141,14 @@ class r : SuspendLambda, Function2<Any?, Any?, Any?> {
             10 -> r(source as PlaybackMode, completion, 10).also { it.state = value }
             11 -> r(source as PlaybackOption, completion, 11).also { it.state = value }
             12 -> r(source as UserProperties, completion, 12).also { it.state = value }
-            13 -> r(state as ScreenState, source as FlowState, completion, 13)
+            13 -> r(state as ScreenState, source as androidx.compose.runtime.MutableState<Any?>, completion, 13)
             14 -> r(source as Set<*>, completion, 14).also { it.state = value }
             15 -> r(source as MultiRoleHandler, completion, 15).also { it.state = value }
             16 -> r(source as DispatchHolder, completion, 16).also { it.state = value }
             17 -> r(source as BillingRepository, completion, 17).also { it.state = value }
             18 -> r(state as Function0<*>, source as ProgressState, completion, 18)
-            19 -> r(state as NavigationAction, source as FlowState, completion, 19)
-            20 -> r(state as Function2<*, *, *>, source as FlowState, completion, 20)
+            19 -> r(state as NavigationAction, source as androidx.compose.runtime.MutableState<Any?>, completion, 19)
+            20 -> r(state as Function2<*, *, *>, source as androidx.compose.runtime.MutableState<Any?>, completion, 20)
             21 -> r(source as UserPropertiesManager, completion, 21).also { it.state = value }
             22 -> r(source as ProgramWindowLoader, completion, 22).also { it.state = value }
             23 -> r(source as InnerPageViewModel, completion, 23).also { it.state = value }
@@ -189,7 +188,7 @@ class r : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             1 -> {
-                if ((source as FlowState).value == NavigationRequested) {
+                if ((source as androidx.compose.runtime.MutableState<Any?>).value == NavigationRequested) {
                     (state as NavActionLambda).invoke()
                 }
                 Unit
@@ -336,7 +335,7 @@ class r : SuspendLambda, Function2<Any?, Any?, Any?> {
                 userAccountBuilder.build()
             }
             13 -> {
-                val pinResult = source as FlowState
+                val pinResult = source as androidx.compose.runtime.MutableState<Any?>
                 val screenState = state as ScreenState
                 // The result is read and then cleared, so each PIN result is delivered once. A
                 // missing key sets the value to null.
@@ -463,14 +462,14 @@ class r : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             19 -> {
-                if ((source as FlowState).value == CastDisplayClosed) {
+                if ((source as androidx.compose.runtime.MutableState<Any?>).value == CastDisplayClosed) {
                     (state as NavigationAction).invoke()
                 }
                 Unit
             }
             20 -> {
                 val function2 = state as Function2<Any?, Any?, Any?>
-                val pinState = source as FlowState
+                val pinState = source as androidx.compose.runtime.MutableState<Any?>
                 // The flow's value must be a Done at this point; any other value fails the cast.
                 val pinCodeType: PinCodeType = (pinState.value as Done).pinCodeType
                 function2.invoke(pinCodeType, (pinState.value as Done).pinCode)

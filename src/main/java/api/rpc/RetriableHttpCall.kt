@@ -51,21 +51,21 @@ public class RetriableHttpCall(
     private val httpClient =
         okkHttpClientFactory.newClient(requestTemplate.defaultInstanceForType, responseTemplate)
 
-    public suspend fun sendWithRetries() : ApiResult {
+    public suspend fun execute() : ApiResult<*> {
         // Built once, and the same headers go with every attempt.
-        val clone = tokenProvider.buildRequestHeaders()
+        @Suppress("UNCHECKED_CAST") val clone = tokenProvider.buildRequestHeaders() as Map<String, String>
 
         // Refreshes an expired token before the first send. On Failure nothing is sent; null means
         // no refresh was needed.
         if (accountToken != null) {
             when (val renewalResult =
-                accountToken.tokenRefresher.refreshTokenIfExpired(accountToken.accountToken)) {
+                accountToken.tokenRefresher.renewIfExpired(accountToken.accountToken)) {
                 is Success -> {
-                    accountToken.accountToken = renewalResult.value
+                    accountToken.accountToken = renewalResult.token
                 }
 
                 is Failure -> {
-                    return ApiFailure(renewalResult.value)
+                    return ApiFailure(renewalResult.throwable)
                 }
 
                 null -> {}
@@ -94,12 +94,14 @@ public class RetriableHttpCall(
         }
     }
 
-    public suspend fun sendRequest(headers: Map<String, String>) : ApiResult {
+    public suspend fun sendRequest(headers: Map<String, String>) : ApiResult<*> {
 
         // The cached config is read on every attempt, so a changed apiHost is used by the next
         // retry.
         val configValue = configDataSource.cachedData.first()
-        val baseUrl = configValue.apiHost
+        // Until get-configs has given a host, the setting api.host (a system property) is used; by
+        // default it is the local API server of stubs/apiserver on this machine.
+        val baseUrl = configValue.apiHost.ifEmpty { System.getProperty("api.host", "http://localhost:8480") }
 
         val buf = requestTemplate.toByteArray()
         val requestBuilder = Request.Builder().url("$baseUrl/$path")
@@ -108,12 +110,12 @@ public class RetriableHttpCall(
         if (accountToken != null) {
             when (val token = accountToken.accountToken) {
                 is SessionToken -> {
-                    headerBuilder.add("access_token", token.requestToken())
+                    headerBuilder.add("access_token", token.requestToken)
                     headerBuilder.add("account_id", token.sessionId)
                 }
 
                 is TokenWithProfileId -> {
-                    headerBuilder.add("access_token", token.requestToken())
+                    headerBuilder.add("access_token", token.requestToken)
                     headerBuilder.add("account_id", token.sessionId)
                     headerBuilder.add("profile_token", token.profileToken)
                 }
@@ -151,12 +153,12 @@ public class RetriableHttpCall(
 
             if (response.code in 400..499) {
                 // A 4xx body is read as a GrpcStatus, not as the response message.
-                val grpcErrorBody = GrpcStatus.getDefaultInstance().q().f(inputStream).a()
+                val grpcErrorBody = GrpcStatus.getDefaultInstance().newBuilderForType().mergeFrom(inputStream).build()
                 throw GrpcError(grpcErrorBody, response.code)
             }
 
 
-            val response_template = responseTemplate.q().f(inputStream).a()
+            val response_template = responseTemplate.newBuilderForType().mergeFrom(inputStream).build()
             return ApiSuccess(response_template)
 
         } catch (e: Exception) {
@@ -164,7 +166,7 @@ public class RetriableHttpCall(
 
 
             // Connection-level failures are wrapped in NetworkFailure. They are not OsnApiError,
-            // so sendWithRetries retries them.
+            // so execute retries them.
             if (ex != null && (e is UnknownHostException || e is ConnectException || e is NoRouteToHostException || e is SocketTimeoutException || e is SSLException || e is SocketException)) {
                 AppLogger.d(tag, "Call to $baseUrl/$path failed: no connection.", e)
                 return ApiFailure(NetworkFailure(ex))
@@ -243,16 +245,16 @@ public class RetriableHttpCall(
 
                                     //attempting to silently renew
                                     val previous = accountToken.accountToken
-                                    when (val renewalResult = accountToken.tokenRefresher.refreshToken(previous)) {
+                                    when (val renewalResult = accountToken.tokenRefresher.refreshSession(previous)) {
                                         is Success -> {
-                                            accountToken.accountToken = renewalResult.value
+                                            accountToken.accountToken = renewalResult.token
                                             // The retry sends the same caller headers. The token
                                             // headers are rebuilt from the renewed accountToken.
                                             return sendRequest(headers)
                                         }
 
                                         is Failure -> {
-                                            ErrorLogger.e(tag, "token renewal failed " + renewalResult.value, null)
+                                            ErrorLogger.e(tag, "token renewal failed " + renewalResult.throwable, null)
                                             return ApiFailure(e)
                                         }
                                     }

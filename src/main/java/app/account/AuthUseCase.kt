@@ -22,9 +22,9 @@ import remote.AuthService
 import services.ServiceProvider
 import app.api.ApiFailure
 import app.api.ApiSuccess
-import states.DeviceListState
-import states.PageState
-import states.PageStateLoading
+import app.state.DeviceListState
+import app.state.PageState
+import app.state.PageStateLoading
 import java.util.concurrent.LinkedBlockingQueue
 
 class AuthUseCase (private val api: ServiceProvider) {

@@ -23,7 +23,7 @@ class ChannelFlowCollector(
      */
     constructor(
         upstream: ChannelsFlow,
-        primary: kotlin.jvm.internal.x_2,
+        primary: kotlin.jvm.internal.Ref.BooleanRef,
         extra: Function1<Any?, Any?>,
         secondary: LinkedHashMap<*, *>,
     ) : this(upstream, primary, secondary, extra, 2)
@@ -41,7 +41,7 @@ class ChannelFlowCollector(
                 MappingCollector(collector, primary as InnerPageViewModel, secondary as PageSection, extra as PageTracker, 1)
             )
             else -> upstream.collect(
-                MappingCollector(collector, primary as kotlin.jvm.internal.x_2, extra as Function1<Any?, Any?>, secondary as LinkedHashMap<*, *>)
+                MappingCollector(collector, primary as kotlin.jvm.internal.Ref.BooleanRef, extra as Function1<Any?, Any?>, secondary as LinkedHashMap<*, *>)
             )
         }
     }

@@ -10,9 +10,9 @@ import app.api2.LoadedResult
 import com.selnedor.model.satellite.DVBID
 import app.log.Logger2
 import app.log.LogEntry
-import states.DeviceListState
-import states.PageState
-import states.PageStateLoading
+import app.state.DeviceListState
+import app.state.PageState
+import app.state.PageStateLoading
 import java.util.concurrent.LinkedBlockingQueue
 
 // Variant 0 yields the sorted favorite channels, any other variant yields card models with favorite icons.

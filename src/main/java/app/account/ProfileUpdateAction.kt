@@ -17,8 +17,8 @@ class ProfileUpdateAction(private val profileId: String,
                           private val avatar: MovieFilterRating
 ): QueueAction {
     override suspend fun invoke(
-        collector: FlowCollector<PageState?>,
-        t: PageState
+        collector: FlowCollector<PageState<*>?>,
+        t: PageState<*>
     ) {
         val sharedRepository = dependencies.sessionManager
 

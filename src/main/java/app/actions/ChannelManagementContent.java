@@ -57,7 +57,7 @@ public final class ChannelManagementContent implements Function2 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                IconComposables.Icon(ComposeUiHelpers.loadPainter(R.drawable.ico_close_bold, 6, composer), null, androidx.compose.foundation.layout.c_2.k(androidx.compose.ui.Modifier.Companion, (float) 20), BrushStyle.iconTint, composer, 432, 0);
+                IconComposables.Icon(ComposeUiHelpers.loadPainter(R.drawable.ico_close_bold, 6, composer), null, androidx.compose.foundation.layout.LayoutsKt.size(androidx.compose.ui.Modifier.Companion, (float) 20), BrushStyle.iconTint, composer, 432, 0);
                 return Unit.INSTANCE;
             case 2:
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -72,7 +72,7 @@ public final class ChannelManagementContent implements Function2 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                IconComposables.Icon(ComposeUiHelpers.loadPainter(R.drawable.ico_close_bold, 6, composer), null, androidx.compose.foundation.layout.c_2.k(androidx.compose.ui.Modifier.Companion, (float) 20), BrushStyle.iconTint, composer, 432, 0);
+                IconComposables.Icon(ComposeUiHelpers.loadPainter(R.drawable.ico_close_bold, 6, composer), null, androidx.compose.foundation.layout.LayoutsKt.size(androidx.compose.ui.Modifier.Companion, (float) 20), BrushStyle.iconTint, composer, 432, 0);
                 return Unit.INSTANCE;
         }
     }

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.Function;
 import kotlin.Unit;
 
 /**
@@ -45,7 +45,7 @@ public final class DelegatingComposable implements Function2 {
     public final Modifier modifier;
     public final Object primary;
     public final Object secondary;
-    public final FunctionBase tertiary;
+    public final Function tertiary;
     public final Object quaternary;
     public final Object quinary;
     public final Object senary;

@@ -1,12 +1,12 @@
 package app.actions;
 
-import app.composable.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class LockedChannelsLambdas {
     /**
      * ToolbarLambda's non-zero kinds use LOCKED_CHANNELS_TITLE as their top bar title.
      */
-    public static final ComposableContent LOCKED_CHANNELS_TITLE = new ComposableContent(ChannelManagementContent.LOCKED_CHANNELS, false, 301667654);
+    public static final ComposableLambdaImpl LOCKED_CHANNELS_TITLE = new ComposableLambdaImpl(301667654, false, ChannelManagementContent.LOCKED_CHANNELS);
 
-    public static final ComposableContent LOCKED_CLOSE_ICON_LAMBDA = new ComposableContent(ChannelManagementContent.LOCKED_CLOSE_ICON, false, -809988620);
+    public static final ComposableLambdaImpl LOCKED_CLOSE_ICON_LAMBDA = new ComposableLambdaImpl(-809988620, false, ChannelManagementContent.LOCKED_CLOSE_ICON);
 }

@@ -1,5 +1,6 @@
 package app.actions
 
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.height
 
 import androidx.compose.foundation.layout.padding
@@ -22,11 +23,11 @@ import com.selnedor.model.satellite.DVBID
 import com.google.android.gms.internal.play_billing.r1_2
 import com.torvotia.go.R
 import effects.EffectLambda
-import f0.m1_2
-import f0.s_2
-import f0.t1_2
-import f0.w_2
-import f0.z_2
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.RowScope as t1_2
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.ColumnScope
 import fonts.FontName
 import loading.LoadingIndicators
 import androidx.compose.ui.Modifier
@@ -119,7 +120,7 @@ class ProfileScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     // by p(true). Adding or removing a step must keep these pairs balanced.
                     composer.startReplaceGroup(228487992)
                     val modifier = (androidx.compose.ui.Modifier.fillMaxSize()).padding(paddingValues)
-                    val measurePolicy = s_2.d(m1.c_2.e, false)
+                    val measurePolicy = maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)
                     val compositeKeyHash = composer.currentCompositeKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = composer.materializeModifier(modifier)
@@ -185,12 +186,12 @@ class ProfileScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     val gridModifier = (androidx.compose.ui.Modifier.fillMaxSize()).padding(paddingValues)
                     val horizontalPadding = Dimens.M9.value
                     val verticalPadding = Dimens.M6.value
-                    val contentPadding = m1_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
+                    val contentPadding = PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
                     // Both spacings are built from M6, not from the M9 horizontal padding. While
                     // they stay equal, the order in which they are passed to VerticalGrid does not
                     // matter.
-                    val horizontalSpacing = f0.l_2.g(verticalPadding)
-                    val verticalSpacing = f0.l_2.g(verticalPadding)
+                    val horizontalSpacing = androidx.compose.foundation.layout.Arrangement.spacedBy(verticalPadding)
+                    val verticalSpacing = androidx.compose.foundation.layout.Arrangement.spacedBy(verticalPadding)
                     composer.startReplaceGroup(1808522164)
                     // The grid content is rebuilt when the check on the item list or on
                     // onChannelClick reports true, or when the slot still holds androidx.compose.runtime.Composer.Empty.
@@ -220,7 +221,7 @@ class ProfileScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 } else if (channelsState == LockedChannelsLoading) {
                     composer.startReplaceGroup(-1166669046)
                     val modifier = (androidx.compose.ui.Modifier.fillMaxSize()).padding(paddingValues)
-                    val measurePolicy = s_2.d(m1.c_2.e, false)
+                    val measurePolicy = maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)
                     val compositeKeyHash = composer.currentCompositeKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = composer.materializeModifier(modifier)
@@ -279,9 +280,9 @@ class ProfileScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     val gridModifier = (androidx.compose.ui.Modifier.fillMaxSize()).padding(paddingValues)
                     val horizontalPadding = Dimens.M9.value
                     val verticalPadding = Dimens.M6.value
-                    val contentPadding = m1_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
-                    val horizontalSpacing = f0.l_2.g(verticalPadding)
-                    val verticalSpacing = f0.l_2.g(verticalPadding)
+                    val contentPadding = PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
+                    val horizontalSpacing = androidx.compose.foundation.layout.Arrangement.spacedBy(verticalPadding)
+                    val verticalSpacing = androidx.compose.foundation.layout.Arrangement.spacedBy(verticalPadding)
                     composer.startReplaceGroup(1486422112)
                     val contentInvalid = composer.changedInstance(channelItems) or composer.changed(onChannelClick)
                     var cachedContent = composer.rememberedValue()
@@ -304,12 +305,12 @@ class ProfileScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     composer.skipToGroupEnd()
                 } else {
                     // paddingValues is applied on top of the modifier passed to the constructor.
-                    val modifier = androidx.compose.foundation.layout.c_2.q((state as r).padding(paddingValues), 0.0f, 600, 1)
-                    val centerHorizontally = m1.c_2.n
+                    val modifier = ((state as r).padding(paddingValues)).widthIn(max = androidx.compose.ui.unit.Dp(600f))
+                    val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
                     val pickerState = argument as ProfilePickerState
                     val onProfileSelected = callback as Function1<Any?, Unit>
                     val onProfileEdit = secondaryAction as Function1<Any?, Unit>
-                    val columnPolicy = w_2.a(f0.l_2.c, centerHorizontally, composer, 48)
+                    val columnPolicy = columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, centerHorizontally, composer, 48)
                     val compositeKeyHash = composer.currentCompositeKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = composer.materializeModifier(modifier)
@@ -327,7 +328,7 @@ class ProfileScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         s3.b.p(compositeKeyHash, composer, compositeKeyHash, keyHashSetter)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
-                    f0.d_2.c(composer, z_2.b())
+                    androidx.compose.foundation.layout.Spacer(changed = 0, composer = composer, modifier = z_2.b())
                     val alignElement = HorizontalAlignElement(centerHorizontally)
                     val font = FontName.DINO3
                     val title: String
@@ -344,11 +345,11 @@ class ProfileScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     }
                     Texts.OsnText(alignElement, title, AppColors.textPrimary, null, null, 0L, 0, false, 0, 0, null, font, composer, 0, 48, 2040)
                     val spacing = Dimens.M20.value
-                    f0.d_2.c(composer, (androidx.compose.ui.Modifier).height(spacing))
+                    androidx.compose.foundation.layout.Spacer(changed = 0, composer = composer, modifier = (androidx.compose.ui.Modifier).height(spacing))
                     // ProfileItems receives the edit handler stored in secondaryAction and
                     // this.action as its fourth argument.
                     ProfilePickerContent.ProfileItems(pickerState, onProfileSelected, onProfileEdit, this.action, composer, 6)
-                    f0.d_2.c(composer, z_2.b())
+                    androidx.compose.foundation.layout.Spacer(changed = 0, composer = composer, modifier = z_2.b())
                     composer.endNode()
                 }
                 return Unit
@@ -420,10 +421,10 @@ class ProfileScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         androidx.compose.runtime.LaunchedEffect(selection, (effectBlock) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                         // state is non-null inside this block, so the non-null cast to TopBarItem
                         // holds. argument carries the onSelect handler.
-                        TopBarActions.SelectionAction((rowScope.a(modifierCompanion)).padding(end = androidx.compose.ui.unit.Dp(Dimens.M5.value)), state as TopBarItem, argument as Function1<Any?, Unit>, composer, 0, 0)
+                        TopBarActions.SelectionAction((rowScope.a(modifierCompanion)).padding(end = Dimens.M5.value), state as TopBarItem, argument as Function1<Any?, Unit>, composer, 0, 0)
                     }
                     composer.endReplaceGroup()
-                    r1_2.a((rowScope.a(modifierCompanion)).padding(end = androidx.compose.ui.unit.Dp(Dimens.M7.value)),
+                    r1_2.a((rowScope.a(modifierCompanion)).padding(end = Dimens.M7.value),
                             null, secondaryAction as TopBarButton, this.action, composer, 0, 2)
                 }
                 return Unit

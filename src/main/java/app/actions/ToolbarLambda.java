@@ -7,7 +7,7 @@ import app.navigation.NavOptionsBuilder;
 import app.jobs.TopBarDefaults;
 import app.jobs.TopBars;
 
-import app.composable.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.composable.ComposableLambdaFactory;
 
 import app.renbelio.BrushStyle;
@@ -41,7 +41,7 @@ public final class ToolbarLambda implements Function2 {
                 } else {
                     // The TopBarLambda kind mirrors this branch: 0 here, 1 in the locked branch.
                     // Keep the two paired when adding kinds.
-                    ComposableContent navigationIcon = ComposableLambdaFactory.create(2036973699, new TopBarLambda(this.content, 0), composer);
+                    ComposableLambdaImpl navigationIcon = ComposableLambdaFactory.create(2036973699, new TopBarLambda(this.content, 0), composer);
                     float defaultInset = TopBarDefaults.DEFAULT_INSET;
                     long barColor = BrushStyle.barColor;
                     // barColor fills both of the first two colour slots.
@@ -54,7 +54,7 @@ public final class ToolbarLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ComposableContent navigationIcon = ComposableLambdaFactory.create(-170078927, new TopBarLambda(this.content, 1), composer2);
+                    ComposableLambdaImpl navigationIcon = ComposableLambdaFactory.create(-170078927, new TopBarLambda(this.content, 1), composer2);
                     float defaultInset = TopBarDefaults.DEFAULT_INSET;
                     long barColor = BrushStyle.barColor;
                     TopBars.TopBar(LockedChannelsLambdas.LOCKED_CHANNELS_TITLE, null, null, navigationIcon, 0.0F, null, TopBarDefaults.colors(barColor, barColor, 0L, 0L, composer2, 28), null, composer2, 3078, 182);

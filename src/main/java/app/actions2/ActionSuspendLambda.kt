@@ -1,6 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.actions2
 
-import app.coroutine.o2_2
 import android.app.Activity
 import android.content.Context
 import android.graphics.Rect
@@ -33,9 +33,8 @@ import app.model2.q3_2
 import app.promo.i4
 import app.promo.k4_2
 import kotlinx.coroutines.flow.SharingStarted
-import app.actions2.h1_2
-import app.actions2.i_2
-import app.actions2.j_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import app.actions2.n0_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.actions2.p_2
@@ -92,14 +91,14 @@ class ActionSuspendLambda(
     constructor(
         target: Any?,
         scrollState: y.b,
-        currentState: a1.d1_2<*>,
-        onChangedState: a1.d1_2<*>,
+        currentState: androidx.compose.runtime.MutableState<*>,
+        onChangedState: androidx.compose.runtime.MutableState<*>,
         completion: kotlin.coroutines.Continuation<Any?>?,
     ) : this(scrollState, currentState, onChangedState, target, completion, 12)
 
     constructor(
-        state: h1_2,
-        viewModel: i_2,
+        state: SharingStarted,
+        viewModel: Flow<Any?>,
         continuation: w0_2,
         initialValue: Any?,
         completion: kotlin.coroutines.Continuation<Any?>?,
@@ -110,7 +109,7 @@ class ActionSuspendLambda(
      * fields.
      */
     constructor(
-        state: a1.d1_2<*>,
+        state: androidx.compose.runtime.MutableState<*>,
         dragState: y.f0_2,
         completion: kotlin.coroutines.Continuation<Any?>?,
     ) : this(null, state, dragState, null, completion, 13)
@@ -137,23 +136,24 @@ class ActionSuspendLambda(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.value)
+    @JvmName("invokeSuspendValue") fun invokeSuspend(result: Any?): Any? {
         val unit = Unit
         val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         when (this.caseIndex) {
             0 -> {
-                val viewModel = firstArg as i_2
+                val viewModel = firstArg as Flow<Any?>
                 val continuation = secondArg as rz.b
                 when (this.label) {
                     0 -> {
-                        fc.f_2.H(result)
-                        val state = receiver as h1_2
+                        Result<Any?>(result).throwOnFailure()
+                        val state = receiver as SharingStarted
                         // SharingStarted.Eagerly calls viewModel.a at once. SharingStarted.Lazily makes the same call only after
                         // p_2.s on continuation.j() returns (labels 2 then 3). Any other state
                         // combines the two flows under label 4.
                         if (state === SharingStarted.Eagerly) {
                             label = 1
-                            return if (viewModel.a(continuation as j_2, this) === suspended) suspended else unit
+                            return if (viewModel.a(continuation as FlowCollector<Any?>, this) === suspended) suspended else unit
                         }
                         if (state !== SharingStarted.Lazily) {
                             val flow = p_2.n(state.a(continuation.j()))
@@ -168,24 +168,24 @@ class ActionSuspendLambda(
                     }
 
                     1 -> {
-                        fc.f_2.H(result)
+                        Result<Any?>(result).throwOnFailure()
                         return unit
                     }
 
                     // Resuming at 2 falls through to the viewModel.a call below.
                     2 -> {
-                        fc.f_2.H(result)
+                        Result<Any?>(result).throwOnFailure()
                     }
 
                     3, 4 -> {
-                        fc.f_2.H(result)
+                        Result<Any?>(result).throwOnFailure()
                         return unit
                     }
 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 label = 3
-                return if (viewModel.a(continuation as j_2, this) === suspended) suspended else unit
+                return if (viewModel.a(continuation as FlowCollector<Any?>, this) === suspended) suspended else unit
             }
 
             1 -> {
@@ -194,7 +194,7 @@ class ActionSuspendLambda(
                 val response: Any?
                 when (this.label) {
                     0 -> {
-                        fc.f_2.H(result)
+                        Result<Any?>(result).throwOnFailure()
                         (intent.c as a6_2).b(m5_2.e)
                         val source = intent.b_2 as q0.j_2
                         val text = firstArg as String
@@ -204,12 +204,12 @@ class ActionSuspendLambda(
                     }
 
                     1 -> {
-                        fc.f_2.H(result)
+                        Result<Any?>(result).throwOnFailure()
                         response = result
                     }
 
                     2 -> {
-                        fc.f_2.H(result)
+                        Result<Any?>(result).throwOnFailure()
                         return unit
                     }
 
@@ -233,7 +233,7 @@ class ActionSuspendLambda(
                 }
                 // Only a successful body reaches this step.
                 label = 2
-                return if (nz.z_2.J(sz.n.a, bu.c_2(thirdArg as ht.a_2, null, 24), this) === suspended) {
+                return if (nz.z_2.J(kotlinx.coroutines.Dispatchers.Main, bu.c_2(thirdArg as ht.a_2, null, 24), this) === suspended) {
                     suspended
                 } else {
                     unit
@@ -244,7 +244,7 @@ class ActionSuspendLambda(
                 val captured: Any?
                 when (this.label) {
                     0 -> {
-                        fc.f_2.H(result)
+                        Result<Any?>(result).throwOnFailure()
                         val view = receiver as s2.d_2
                         val session = firstArg as ScrollCaptureSession
                         val screenshotRect = secondArg as Rect
@@ -265,7 +265,7 @@ class ActionSuspendLambda(
                     }
 
                     1 -> {
-                        fc.f_2.H(result)
+                        Result<Any?>(result).throwOnFailure()
                         captured = result
                     }
 
@@ -279,7 +279,7 @@ class ActionSuspendLambda(
 
             3 -> {
                 when (this.label) {
-                    0 -> fc.f_2.H(result)
+                    0 -> Result<Any?>(result).throwOnFailure()
 
                     // Reaching label 1 means the collection ended. What ms.g_2.g builds from
                     // result is thrown instead of completing normally.
@@ -305,7 +305,7 @@ class ActionSuspendLambda(
                 // sits inside the try blocks, so a u4.d_2 or ul.c_2 raised on resume is reported
                 // like one thrown directly.
                 if (this.label == 0) {
-                    fc.f_2.H(result)
+                    Result<Any?>(result).throwOnFailure()
                 }
                 try {
                     val response: Any?
@@ -319,13 +319,13 @@ class ActionSuspendLambda(
                         }
 
                         1 -> {
-                            fc.f_2.H(result)
+                            Result<Any?>(result).throwOnFailure()
                             response = result
                         }
 
                         2 -> {
                             try {
-                                fc.f_2.H(result)
+                                Result<Any?>(result).throwOnFailure()
                                 return unit
                             } catch (error: ul.c_2) {
                                 return reportGoogleLoginError(
@@ -375,9 +375,9 @@ class ActionSuspendLambda(
                 val mediaService = receiver as tu.c0_2
                 when (this.label) {
                     0 -> {
-                        fc.f_2.H(result)
+                        Result<Any?>(result).throwOnFailure()
                         // thirdArg holds the value given to invoke, placed there by create.
-                        val mediaListener = thirdArg as pz.u_2
+                        val mediaListener = thirdArg as kotlinx.coroutines.channels.ProducerScope<Any?>
                         val repository = mediaService.a
                         val firstSource = p_2.v(
                             r2_2.b(
@@ -406,7 +406,7 @@ class ActionSuspendLambda(
                     }
 
                     1 -> {
-                        fc.f_2.H(result)
+                        Result<Any?>(result).throwOnFailure()
                     }
 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -417,7 +417,7 @@ class ActionSuspendLambda(
             6 -> {
                 when (this.label) {
                     0 -> {
-                        fc.f_2.H(result)
+                        Result<Any?>(result).throwOnFailure()
                         val viewModel = receiver as BrandScreenViewModel
                         val clickSocialMedia = viewModel.f
                         val platformType = firstArg as k4_2
@@ -466,7 +466,7 @@ class ActionSuspendLambda(
                     }
 
                     1 -> {
-                        fc.f_2.H(result)
+                        Result<Any?>(result).throwOnFailure()
                     }
 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -478,7 +478,7 @@ class ActionSuspendLambda(
                 val subscribeItem = firstArg as ov.d_2
                 when (this.label) {
                     0 -> {
-                        fc.f_2.H(result)
+                        Result<Any?>(result).throwOnFailure()
                         val viewModel = receiver as SubscribeViewModel
                         label = 1
                         // The item callbacks run only after viewModel.f has completed.
@@ -486,7 +486,7 @@ class ActionSuspendLambda(
                     }
 
                     1 -> {
-                        fc.f_2.H(result)
+                        Result<Any?>(result).throwOnFailure()
                     }
 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -521,7 +521,7 @@ class ActionSuspendLambda(
                 val tracker = firstArg as pg.c0_2
                 when (this.label) {
                     0 -> {
-                        fc.f_2.H(result)
+                        Result<Any?>(result).throwOnFailure()
 
                         val bannerId = banner.z
                         val content = banner.a
@@ -600,7 +600,7 @@ class ActionSuspendLambda(
                     }
 
                     1 -> {
-                        fc.f_2.H(result)
+                        Result<Any?>(result).throwOnFailure()
                     }
 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -613,7 +613,7 @@ class ActionSuspendLambda(
                 val tracker = firstArg as com.google.firebase.messaging.y_2
                 when (this.label) {
                     0 -> {
-                        fc.f_2.H(result)
+                        Result<Any?>(result).throwOnFailure()
 
                         val bannerId = banner.z
                         val profile = ((tracker.b as bg.z_2).c().a as MutableStateFlow<*>).value as q3_2?
@@ -683,7 +683,7 @@ class ActionSuspendLambda(
                     }
 
                     1 -> {
-                        fc.f_2.H(result)
+                        Result<Any?>(result).throwOnFailure()
                     }
 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -696,12 +696,12 @@ class ActionSuspendLambda(
                 val state = receiver as y.w0_2
                 when (this.label) {
                     0 -> {
-                        fc.f_2.H(result)
-                        val scope = thirdArg as nz.x_2
+                        Result<Any?>(result).throwOnFailure()
+                        val scope = thirdArg as kotlinx.coroutines.CoroutineScope
 
                         // When the state is not yet at the target, it animates there through
                         // y.l0_2.a. With no animation in state.f, it returns without moving.
-                        if ((state.d as o2_2<*>).value != target) {
+                        if ((state.d as androidx.compose.runtime.MutableState<*>).value != target) {
                             this.label = 1
                             val animation = state.f
                             if (animation == null || y.l0_2.a(
@@ -736,7 +736,7 @@ class ActionSuspendLambda(
                     }
 
                     1, 2 -> {
-                        fc.f_2.H(result)
+                        Result<Any?>(result).throwOnFailure()
                     }
 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -751,7 +751,7 @@ class ActionSuspendLambda(
                 val screenResult: Any?
                 when (this.label) {
                     0 -> {
-                        fc.f_2.H(result)
+                        Result<Any?>(result).throwOnFailure()
                         val handler: Handler? = view.handler
                         // A view without a handler falls back to the main looper. Null is returned
                         // only if that is missing too.
@@ -767,7 +767,7 @@ class ActionSuspendLambda(
                         }
                         label = 1
                         screenResult = nz.z_2.J(
-                            sz.n.a,
+                            kotlinx.coroutines.Dispatchers.Main,
                             ah.g_2(view, firstArg as gc.b, thirdArg as List<*>, props, null),
                             this,
                         )
@@ -775,7 +775,7 @@ class ActionSuspendLambda(
                     }
 
                     1 -> {
-                        fc.f_2.H(result)
+                        Result<Any?>(result).throwOnFailure()
                         screenResult = result
                     }
 
@@ -789,14 +789,14 @@ class ActionSuspendLambda(
                 val scrollState = receiver as y.b
                 when (this.label) {
                     0 -> {
-                        fc.f_2.H(result)
+                        Result<Any?>(result).throwOnFailure()
                         // Already at the target: return without calling y.b.c and without invoking
                         // the callback.
-                        if (thirdArg == (scrollState.e as o2_2<*>).value) {
+                        if (thirdArg == (scrollState.e as androidx.compose.runtime.MutableState<*>).value) {
                             return unit
                         }
 
-                        val current = (firstArg as a1.d1_2<*>).value as y.i_2
+                        val current = (firstArg as androidx.compose.runtime.MutableState<*>).value as y.i_2
                         label = 1
                         if (y.b.c(
                                 this.receiver as y.b,
@@ -812,7 +812,7 @@ class ActionSuspendLambda(
                     }
 
                     1 -> {
-                        fc.f_2.H(result)
+                        Result<Any?>(result).throwOnFailure()
                     }
 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -820,19 +820,19 @@ class ActionSuspendLambda(
 
                 // The callback is read after y.b.c finishes, so its latest value is used; a null
                 // callback is skipped.
-                val callback = (secondArg as a1.d1_2<*>).value as Function1<Any?, Any?>?
+                val callback = (secondArg as androidx.compose.runtime.MutableState<*>).value as Function1<Any?, Any?>?
                 callback?.invoke(scrollState.d())
                 return unit
             }
 
             else -> {
                 val velocity: kotlin.jvm.internal.Ref.FloatRef
-                val channel: nz.x_2
+                val channel: kotlinx.coroutines.CoroutineScope
                 var resumedFromDrag = false
                 when (this.label) {
                     0 -> {
-                        fc.f_2.H(result)
-                        channel = this.thirdArg as nz.x_2
+                        Result<Any?>(result).throwOnFailure()
+                        channel = this.thirdArg as kotlinx.coroutines.CoroutineScope
                         velocity = kotlin.jvm.internal.Ref.FloatRef()
                         // Velocity starts non-zero, so the first pass drags at once instead of
                         // waiting on the channel.
@@ -841,15 +841,15 @@ class ActionSuspendLambda(
 
                     1 -> {
                         velocity = this.receiver as kotlin.jvm.internal.Ref.FloatRef
-                        channel = this.thirdArg as nz.x_2
-                        fc.f_2.H(result)
+                        channel = this.thirdArg as kotlinx.coroutines.CoroutineScope
+                        Result<Any?>(result).throwOnFailure()
                         resumedFromDrag = true
                     }
 
                     2 -> {
                         velocity = this.receiver as kotlin.jvm.internal.Ref.FloatRef
-                        channel = this.thirdArg as nz.x_2
-                        fc.f_2.H(result)
+                        channel = this.thirdArg as kotlinx.coroutines.CoroutineScope
+                        Result<Any?>(result).throwOnFailure()
                     }
 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -857,7 +857,7 @@ class ActionSuspendLambda(
                 // Label 1 resumes after a drag has already finished, so the initial drag is
                 // skipped and control goes straight into the loop.
                 if (!resumedFromDrag) {
-                    val drag = b0.c1_2(firstArg as a1.d1_2<*>, secondArg as y.f0_2, velocity, channel)
+                    val drag = b0.c1_2(firstArg as androidx.compose.runtime.MutableState<*>, secondArg as y.f0_2, velocity, channel)
                     // Velocity and channel survive the suspension in these fields; the label 1 and
                     // 2 branches read them back.
                     this.thirdArg = channel
@@ -878,7 +878,7 @@ class ActionSuspendLambda(
                             break
                         }
                     }
-                    val drag = b0.c1_2(firstArg as a1.d1_2<*>, secondArg as y.f0_2, velocity, channel)
+                    val drag = b0.c1_2(firstArg as androidx.compose.runtime.MutableState<*>, secondArg as y.f0_2, velocity, channel)
                     this.thirdArg = channel
                     this.receiver = velocity
                     this.label = 1
@@ -913,8 +913,8 @@ class ActionSuspendLambda(
         val continuation = completion as kotlin.coroutines.Continuation<Any?>
         val lambda = when (caseIndex) {
             0 -> ActionSuspendLambda(
-                receiver as h1_2,
-                firstArg as i_2,
+                receiver as SharingStarted,
+                firstArg as Flow<Any?>,
                 secondArg as w0_2,
                 thirdArg,
                 continuation,
@@ -941,8 +941,8 @@ class ActionSuspendLambda(
             12 -> ActionSuspendLambda(
                 thirdArg,
                 receiver as y.b,
-                firstArg as a1.d1_2<*>,
-                secondArg as a1.d1_2<*>,
+                firstArg as androidx.compose.runtime.MutableState<*>,
+                secondArg as androidx.compose.runtime.MutableState<*>,
                 continuation,
             )
 
@@ -955,7 +955,7 @@ class ActionSuspendLambda(
                 caseIndex,
             )
 
-            else -> ActionSuspendLambda(firstArg as a1.d1_2<*>, secondArg as y.f0_2, continuation).also {
+            else -> ActionSuspendLambda(firstArg as androidx.compose.runtime.MutableState<*>, secondArg as y.f0_2, continuation).also {
                 // The drag case uses receiver to hold velocity and thirdArg to hold the channel
                 // across suspensions. A fresh lambda therefore starts with receiver null and the
                 // invoke value as its channel.

@@ -3,7 +3,7 @@ package app.ads;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.actions2.z0_2;
+import kotlinx.coroutines.flow.StateFlow;
 import app.api.ApiSuccess;
 
 /**
@@ -11,9 +11,9 @@ import app.api.ApiSuccess;
  * synchronously.
  */
 public interface AdsDataSource {
-    z0_2 observeAds();
+    StateFlow observeAds();
 
-    z0_2 observeState();
+    StateFlow observeState();
 
     Object fetchAds(String str, Function2 function2, Continuation<? super Unit> continuation);
 

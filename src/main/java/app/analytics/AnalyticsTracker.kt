@@ -1,6 +1,6 @@
 package app.analytics
 
-import app.events.AnalyticsManager
+import analytics.AnalyticsManager
 import app.media.ChannelRecord
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

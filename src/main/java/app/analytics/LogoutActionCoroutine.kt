@@ -1,7 +1,7 @@
 package app.analytics
 
 import download.DownloadsManager
-import app.events.AnalyticsManager
+import analytics.AnalyticsManager
 import app.events.DeleteAllDownloads
 import app.events.KickOut
 import app.events.KickOutReason

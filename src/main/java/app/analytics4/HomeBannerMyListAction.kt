@@ -9,7 +9,7 @@ import app.epg2.ProgramSlot
 import app.epg2.Slot
 import app.home2.HomePageBannerDataModel
 import app.homepage.MyListBannerAction
-import di.HeroBannerContext
+import com.selnedor.model.grpc.anghamak.osn.instrumentation.v1.HeroBannerContext
 import di.HomepageContext
 import app.log.Logger2
 import app.log.LogEntry

@@ -8,7 +8,7 @@ import app.events.LoginSuccessful
 import app.events.PurchaseType
 import app.events.SubscriptionSuccessful
 import app.log.Logger2
-import app.tracking.AccessDenied
+import app.util3.UiHelpers as AccessDenied
 import io.branch.indexing.BranchUniversalObject
 import io.branch.referral.util.ContentMetadata
 import java.util.Collections
@@ -92,7 +92,7 @@ class BranchEventTracker(val context: Context) : LoginController{
     }
     }
     }
-    override suspend fun dispatch() {
+    override fun dispatch(payload: app.events.BootstrapPayload) {
 
     }
 

@@ -23,7 +23,7 @@ class BrazeEventTracker(
     private val sessionStateProvider: SessionManager
 ) : LoginController {
 
-    override val isEnabled: Boolean = true
+    override fun isEnabled(): Boolean = true
 
     override fun dispatch(event: BootstrapPayload) {
         // Fire-and-forget on the injected scope, so dispatch returns before session2 finishes and

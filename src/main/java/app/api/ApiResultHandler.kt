@@ -17,7 +17,7 @@ class ApiResultHandler(
     /**
      * On success every session value is forwarded, and emitAll suspends until that flow completes.
      */
-    suspend operator fun invoke(flowCollector: FlowCollector<Any?>, apiResult: ApiResult) {
+    suspend operator fun invoke(flowCollector: FlowCollector<Any?>, apiResult: ApiResult<*>) {
 
         val flow: Flow<Any?> = when (apiResult) {
             is ApiFailure -> CollectorWrapper(10, apiResult)

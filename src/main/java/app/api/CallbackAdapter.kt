@@ -1,5 +1,6 @@
 package app.api
 
+import kotlinx.coroutines.flow.first
 import agent.UserAgentProvider
 import android.content.Context
 import android.os.SystemClock
@@ -243,7 +244,7 @@ class CallbackAdapter : Callback, o.v_2, f8.l_2, o4.u_2, androidx.appcompat.widg
         val deviceId = (sources.deviceInfo as DeviceInfo).uniqueId.value as String
 
         // A missing store country is sent as an empty header value.
-        val storeCountry = qz.p_2.t((sources.storeSettings as StoreSettings).storeCountry) as String?
+        val storeCountry = (sources.storeSettings as StoreSettings).storeCountry.first() as String?
 
         val userAgent = ((target as HeaderSources).userAgentProvider as UserAgentProvider).userAgent()
 

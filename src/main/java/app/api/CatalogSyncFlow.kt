@@ -11,16 +11,16 @@ import components.BoxWithTopSnackBar
 import app.api.ApiFailure
 import app.api.ApiResult
 import app.api.ApiSuccess
-import app.actions2.j_2
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * On success, stores the profiles and the child-lock PIN before passing the result on. Failures
  * pass through untouched.
  */
 class CatalogSyncFlow(
-    private val upstream: j_2<ApiResult>,
+    private val upstream: FlowCollector<ApiResult>,
     private val dependencies: SessionStore,
-) : j_2<ApiResult> {
+) : FlowCollector<ApiResult> {
 
     override suspend fun g(result: ApiResult) {
         when (result) {

@@ -1,5 +1,6 @@
 package app.api
 
+import kotlinx.coroutines.flow.distinctUntilChanged
 import android.media.tv.TvContract.Channels
 import android.provider.BaseColumns
 import app.content3.ProfileEntity
@@ -47,7 +48,7 @@ abstract class ChannelHelper {
         fun createStateFlow(sessionManager: SessionManager, convertFunc: Function2<Any?, Any?, Any?>): ComposedFlow {
             val onError = ToApiErrorFunctionAlt.INSTANCE
             // Unlike the other two, this flow is passed through qz.p_2.n before composing.
-            val invT = qz.p_2.n(SuspendFlow(AuthStateMapper(sessionManager, null, 1)))
+            val invT = SuspendFlow(AuthStateMapper(sessionManager, null, 1)).distinctUntilChanged()
 
             return ComposedFlow(invT, onError, convertFunc)
         }

@@ -115,7 +115,7 @@ open class TaggedDispatcher(
     @JvmField val tag: Int,
     @JvmField var target: Any?,
 ) : ApplyInsetsListener, z3_2, UiCallback, org.chromium.net.c_2,
-    androidx.lifecycle.k0_2, DrmEventListener, PlaybackCallback, ResultCallback,
+    androidx.lifecycle.Observer<Any?>, DrmEventListener, PlaybackCallback, ResultCallback,
     ValueSource, RemoteAction, ViewCommand {
 
     /**
@@ -141,10 +141,10 @@ open class TaggedDispatcher(
      * Non-image formats get flag 0, and listed image types get 4. AVIF needs API 34 and HEIC/HEIF
      * need API 26. Image types below their level or outside the list fall through to 1.
      */
-    fun getImageSupportFlags(format: androidx.media3.common.b): Int {
-        val mimeType = format.n
+    fun getImageSupportFlags(format: androidx.media3.common.Format): Int {
+        val mimeType = format.sampleMimeType
         if (mimeType != null && MimeTypeUtil.isImage(mimeType)) {
-            val type = format.n
+            val type = format.sampleMimeType
             val sdkInt = DeviceInfo.sdkInt
             when (type) {
                 "image/avif" -> {
@@ -579,7 +579,7 @@ open class TaggedDispatcher(
      * A null state changes nothing, although activity fields are read first. Null messages become
      * an empty list.
      */
-    override fun u(o: Any?) {
+    override fun onChanged(o: Any?) {
         val state = o as ChatState?
         val activity = target as MessagingActivity
         val messagingView = activity.j

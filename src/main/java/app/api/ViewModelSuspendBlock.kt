@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.api
 
@@ -36,8 +36,8 @@ import eventspb.RecordEventBatchRequest
 import eventspb.RecordEventBatchResponse
 import guide.RowPrefetcher
 import guide.SelectedRow
-import homepb.GetHomepageRequest
-import homepb.GetHomepageResponse
+import com.selnedor.model.grpc.anghamak.osn.home.v1.GetHomepageRequest
+import com.selnedor.model.grpc.anghamak.osn.home.v1.GetHomepageResponse
 import livepb.GetLiveStreamsRequest
 import livepb.GetLiveStreamsResponse
 import app.log.Logger2 as RemoteLog
@@ -107,7 +107,7 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     var receiver: Any?
 
-    constructor(lifecycle: androidx.lifecycle.q_2, flow: qz.i_2, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(lifecycle: androidx.lifecycle.Lifecycle, flow: kotlinx.coroutines.flow.Flow<Any?>, completion: Continuation<Any?>?) : super(2, completion) {
         // This constructor always yields caseId 22. The receiver is filled in by create from the
         // invoke argument.
         caseId = 22
@@ -165,7 +165,7 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 clone
             }
             22 -> {
-                val clone = ViewModelSuspendBlock(firstArg as androidx.lifecycle.q_2, secondArg as qz.i_2, continuation)
+                val clone = ViewModelSuspendBlock(firstArg as androidx.lifecycle.Lifecycle, secondArg as kotlinx.coroutines.flow.Flow<Any?>, continuation)
                 clone.receiver = value
                 clone
             }
@@ -768,7 +768,7 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val path = Paths.join(kind, "/", content.id)
                     // The profile is read here for the link and again after sharing for analytics,
                     // so the two reads can differ if the profile changes in between.
-                    val profile = (sessionRepository.profileState().flow as qz.o1_2).getValue() as UserProfile?
+                    val profile = (sessionRepository.profileState().flow as kotlinx.coroutines.flow.MutableStateFlow<Any?>).getValue() as UserProfile?
                     val profileId = if (profile != null) profile.id else null
                     state = 1
                     o = BranchLinkFactory.create(context, profileId, path, this)
@@ -796,7 +796,7 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     context.startActivity(Intent.createChooser(intent, null))
                 }
                 viewModel.sharingState.m(null, false)
-                val profile = (sessionRepository.profileState().flow as qz.o1_2).getValue() as UserProfile?
+                val profile = (sessionRepository.profileState().flow as kotlinx.coroutines.flow.MutableStateFlow<Any?>).getValue() as UserProfile?
                 var profileId: String? = null
                 if (profile != null) {
                     profileId = profile.id
@@ -827,17 +827,17 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             15 -> {
                 var o: Any? = null
-                val target: a1.d1_2
+                val target: androidx.compose.runtime.MutableState<Any?>
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    target = receiver as a1.d1_2
+                    target = receiver as androidx.compose.runtime.MutableState<Any?>
                     o = result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    target = firstArg as a1.d1_2
+                    target = firstArg as androidx.compose.runtime.MutableState<Any?>
                     val manager = secondArg as s0.k0_2
                     receiver = target
                     state = 1
@@ -1058,8 +1058,8 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (hex != null) {
                         // Color.parseColor accepts forms such as "#RRGGBB" and throws
                         // IllegalArgumentException otherwise, which the catch below absorbs.
-                        val color = t1.m_2.c(Color.parseColor(hex))
-                        (secondArg as a1.d1_2).setValue(t1.q_2(color))
+                        val color = androidx.compose.ui.graphics.Color(Color.parseColor(hex))
+                        (secondArg as androidx.compose.runtime.MutableState<Any?>).value = color
                     }
                 } catch (e: Exception) {
                     // An unparsable color leaves the current value unchanged.
@@ -1068,7 +1068,7 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             20 -> {
                 val session = secondArg as c6.u0
-                val producer: pz.u_2
+                val producer: kotlinx.coroutines.channels.ProducerScope<Any?>
                 val listener: qp.p_2
                 val label = state
                 if (label != 0) {
@@ -1080,14 +1080,14 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return Unit
                     }
                     listener = firstArg as qp.p_2
-                    producer = receiver as pz.u_2
+                    producer = receiver as kotlinx.coroutines.channels.ProducerScope<Any?>
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    producer = receiver as pz.u_2
+                    producer = receiver as kotlinx.coroutines.channels.ProducerScope<Any?>
                     listener = qp.p_2(producer)
-                    val mainDispatcher = sz.n.a
-                    // Registration runs on sz.n.a. Producer and listener are kept in receiver and
+                    val mainDispatcher = kotlinx.coroutines.Dispatchers.Main
+                    // Registration runs on kotlinx.coroutines.Dispatchers.Main. Producer and listener are kept in receiver and
                     // firstArg until it finishes.
                     val register = at.j_2(session, listener, producer, null, 16)
                     receiver = producer
@@ -1118,7 +1118,7 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     collector = receiver as qz.d0_2
                 } else {
                     result.getOrThrow()
-                    val downstream = receiver as qz.j_2
+                    val downstream = receiver as kotlinx.coroutines.flow.FlowCollector<Any?>
                     collector = qz.d0_2(secondArg as cs.u0, downstream)
                 }
                 try {
@@ -1154,8 +1154,8 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val scope = receiver as nz.x_2
-                    val collector = firstArg as qz.j_2
+                    val scope = receiver as kotlinx.coroutines.CoroutineScope
+                    val collector = firstArg as kotlinx.coroutines.flow.FlowCollector<Any?>
                     val channel = (secondArg as rz.e_2).i(scope)
                     state = 1
                     val emitted = qz.p_2.q(collector, channel, true, this)
@@ -1203,7 +1203,7 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 var first: Any? = null
                 if (list != null) {
-                    first = ny.m_2.B0(list) as CatalogEntry?
+                    first = list.firstOrNull() as CatalogEntry?
                 }
                 first
             }
@@ -1221,11 +1221,11 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         result.getOrThrow()
         val scope = receiver as a1.m1_2
-        val lifecycle = firstArg as androidx.lifecycle.q_2
-        val block = a1.t2_2(secondArg as qz.i_2, scope, null, 2)
+        val lifecycle = firstArg as androidx.lifecycle.Lifecycle
+        val block = a1.t2_2(secondArg as kotlinx.coroutines.flow.Flow<Any?>, scope, null, 2)
         state = 1
         var outcome: Any?
-        if ((lifecycle as androidx.lifecycle.z_2).d == androidx.lifecycle.p_2.DESTROYED) {
+        if ((lifecycle as androidx.lifecycle.LifecycleRegistry).currentState == androidx.lifecycle.Lifecycle.State.DESTROYED) {
             outcome = Unit
         } else {
             outcome = nz.z_2.j(a1.u1_2(lifecycle, block, null), this)
@@ -1250,7 +1250,7 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             shareResult = try {
-                (result.getOrThrow() as my.o_2).a
+                (result.getOrThrow() as Result<*>).value
             } catch (e: Throwable) {
                 sharingState.m(null, false)
                 throw e
@@ -1279,12 +1279,12 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             val name = secondArg as String
             // A my.n result posts no share text. Any error it carries is logged with its stack
             // trace instead.
-            if (shareResult !is my.n) {
+            if (shareResult !is Result.Failure) {
                 val link = shareResult as String
                 val text = context.getString(R.string.sharing_cast_branch, name) + "\n\n" + link
                 viewModel.shareTextEvents.post(text)
             }
-            val error = my.o_2.a(shareResult)
+            val error = (shareResult as? Result.Failure)?.exception
             if (error != null) {
                 val sink = RemoteLog.sink
                 if (sink != null) {
@@ -1311,9 +1311,9 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             result.getOrThrow()
         } else {
             result.getOrThrow()
-            val scope = receiver as nz.x_2
+            val scope = receiver as kotlinx.coroutines.CoroutineScope
             val source = firstArg as ScopedFlowSource
-            val collector = secondArg as qz.j_2
+            val collector = secondArg as kotlinx.coroutines.flow.FlowCollector<Any?>
             state = 1
             if (source.collectIn(scope, collector, this) === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
@@ -1331,8 +1331,8 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             result.getOrThrow()
         } else {
             result.getOrThrow()
-            val scope = receiver as nz.x_2
-            val flow = androidx.compose.runtime.snapshotFlow(s0.y_2(firstArg as a1.x2_2, 1))
+            val scope = receiver as kotlinx.coroutines.CoroutineScope
+            val flow = androidx.compose.runtime.snapshotFlow(s0.y_2(firstArg as androidx.compose.runtime.State<*>, 1))
             val collector = ba.l_2(24, secondArg as y.b, scope)
             state = 1
             if (flow.a(collector, this) === COROUTINE_SUSPENDED) {
@@ -1365,7 +1365,7 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             val fieldState = manager.d
-            if (fieldState != null && !((fieldState.q as a1.o2_2).getValue() as Boolean)) {
+            if (fieldState != null && !((fieldState.q as androidx.compose.runtime.State<*>).value as Boolean)) {
                 return Unit
             }
             // Copy and autofill test the same w2.j0_2.b flag with opposite results, so the menu

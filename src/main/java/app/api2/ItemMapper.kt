@@ -85,7 +85,7 @@ class ItemMapper (
         }
         17 ->{
 
-            (it as qy.g_2) as? nz.u_2
+            (it as kotlin.coroutines.CoroutineContext.Element) as? nz.u_2
         }
         21 -> with(it as DrawScope) {
             // One dp converted with the draw scope's density.

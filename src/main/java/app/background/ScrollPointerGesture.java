@@ -27,7 +27,6 @@ import platform.PlatformConfig;
 import pointer.PointerInputScope;
 import pointer.PointerInputScopeImpl;
 
-import app.coroutine.FlowState;
 
 import app.scope.CoroutineDelay;
 
@@ -73,7 +72,7 @@ implements PointerInputEventHandler {
                 return outcome == suspended ? outcome : unit;
             }
             case 1: {
-                FlowState flowState = (FlowState)this.target;
+                androidx.compose.runtime.MutableState flowState = (androidx.compose.runtime.MutableState)this.target;
                 Function1 callback = (Function1)this.secondary;
                 // The tap callback combines the flow state and the callback, so both must be live
                 // for the whole gesture.

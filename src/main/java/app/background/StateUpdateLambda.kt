@@ -1,10 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.background
 
 import app.ui4.ViewActionRunner
 import app.collection.FlexLine
 import app.coroutine.ContentEvent
-import app.coroutine.FlowState
-import app.coroutine.MutableState
 import app.coroutine.TimeValue
 import app.fling.ScrollDecay
 import app.media.ContentMediaSource
@@ -40,7 +39,7 @@ class StateUpdateLambda(
     /**
      * Kind 4. The holder argument comes third here but fills the first field.
      */
-    constructor(host: FlowState,
+    constructor(host: androidx.compose.runtime.MutableState<Any?>,
         value: ScrollJobState,
         holder: Ref.FloatRef,
         context: CoroutineScope) : this(holder, host, value, context, 4)
@@ -52,7 +51,7 @@ class StateUpdateLambda(
     final operator override fun invoke(p1: Any?): Any {
         if (kind == 0) {
             val n: ScrollHolder = p1 as ScrollHolder
-            val requested = (n.valueState as MutableState).value as Number
+            val requested = (n.valueState as androidx.compose.runtime.MutableState<Any?>).value as Number
             val updated = requested.toFloat()
             val ref = holder as Ref.FloatRef
             val residual = ref.element
@@ -124,15 +123,15 @@ class StateUpdateLambda(
             val guide = (value as Function1<Any?, Any?>?)
             val source: ScrollStore = (holder as ScrollStore)
             ScrollSupport.syncState(n, source.animState)
-            val job: MutableState = (n.valueState as MutableState)
+            val job: androidx.compose.runtime.MutableState<Any?> = (n.valueState as androidx.compose.runtime.MutableState<Any?>)
             // If clamping leaves the value unchanged, nothing is written and the holder keeps
             // running.
             val action: Any? = ScrollStore.clamp(source, job.value)
             if (action == job.value) {
                 guide?.invoke(source)
             } else {
-                (source.animState.valueState as MutableState).value = action
-                ((host as ScrollJob).valueState as MutableState).value = action
+                (source.animState.valueState as androidx.compose.runtime.MutableState<Any?>).value = action
+                ((host as ScrollJob).valueState as androidx.compose.runtime.MutableState<Any?>).value = action
                 // The guide runs after the clamped value is written, and the holder is cancelled
                 // only in this branch.
                 guide?.invoke(source)
@@ -145,7 +144,7 @@ class StateUpdateLambda(
         val scope: CoroutineScope = (context as CoroutineScope)
         val timeRef: Ref.FloatRef = (holder as Ref.FloatRef)
         val transition: ScrollJobState = (value as ScrollJobState)
-        val wait: TimeValue? = (host as FlowState).value as TimeValue?
+        val wait: TimeValue? = (host as androidx.compose.runtime.MutableState<Any?>).value as TimeValue?
         val now: Long = if (wait != null) (wait.value as Number).toLong() else n
         val temp: Long = transition.startTime
         val history: FlexLine = transition.entries
@@ -175,7 +174,7 @@ class StateUpdateLambda(
             while (step < end) {
                 val entry: AnimEntry = pool[step] as AnimEntry
                 val goal: Any? = entry.animation.targetValue
-                (entry.valueState as MutableState).value = goal
+                (entry.valueState as androidx.compose.runtime.MutableState<Any?>).value = goal
                 entry.pendingRestart = true
                 step++
             }
@@ -193,7 +192,7 @@ class StateUpdateLambda(
                 val entry: AnimEntry = pool[i] as AnimEntry
                 if (!entry.finished) {
                     val flag: Any? = entry.parent.activeState
-                    (flag as MutableState).value = false
+                    (flag as androidx.compose.runtime.MutableState<Any?>).value = false
                     if (entry.pendingRestart) {
                         entry.pendingRestart = false
                         // A restarting entry takes the current step count as its origin, so its dt
@@ -202,7 +201,7 @@ class StateUpdateLambda(
                     }
                     val dt: Long = steps - entry.startOffset
                     val frameValue: Any? = entry.animation.valueAt(dt)
-                    (entry.valueState as MutableState).value = frameValue
+                    (entry.valueState as androidx.compose.runtime.MutableState<Any?>).value = frameValue
                     entry.finished = entry.animation.isFinishedAt(dt)
                 }
                 // runningState stays true while any entry is unfinished, including entries skipped
@@ -212,7 +211,7 @@ class StateUpdateLambda(
                 }
                 i++
             }
-            (transition.runningState as MutableState).value = !stop
+            (transition.runningState as androidx.compose.runtime.MutableState<Any?>).value = !stop
         }
         return Unit
     }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.background
 
 import android.graphics.Color
@@ -13,7 +14,6 @@ import app.cards.source.CardSource
 import app.cards.ui.ButtonStyle
 import app.cards.ui.CardUi
 import app.cards.ui.StyledText
-import app.coroutine.FlowState
 import app.flow.FlagFlow
 import app.graphics.ColorConvert
 import app.graphics.UiColor
@@ -61,7 +61,7 @@ class TvChannelCoroutine(
             }
             1 -> return TvChannelCoroutine(receiver as SatellitePlayerViewModel, channelId, completion as Continuation<Any?>, 1)
             2 -> return TvChannelCoroutine(receiver as ContentMediaSource, channelId, completion as Continuation<Any?>, 2)
-            3 -> return TvChannelCoroutine(receiver as FlowState, channelId, completion as Continuation<Any?>, 3)
+            3 -> return TvChannelCoroutine(receiver as androidx.compose.runtime.MutableState<Any?>, channelId, completion as Continuation<Any?>, 3)
             else -> return TvChannelCoroutine(receiver as PlaybackEngine, channelId, completion as Continuation<Any?>, 4)
         }
     }
@@ -193,7 +193,7 @@ class TvChannelCoroutine(
                 return CommunicationsCardModel(cardId, ui, eventPayload, handler)
             }
             3 -> {
-                val state = receiver as FlowState
+                val state = receiver as androidx.compose.runtime.MutableState<Any?>
                 ProfileUiUtils.throwIfFailed(result)
                 // A pending request is cleared to null before the new one is set, so the state
                 // changes even when the new request equals the old one.

@@ -4,7 +4,7 @@ import app.api.ContentMapper
 import app.collect.StateCollector
 import app.config5.StateMapper
 import app.mapping2.MappingCollector
-import kotlin.jvm.internal.x_2
+import kotlin.jvm.internal.Ref.BooleanRef
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -40,8 +40,8 @@ public class TransformOperators<F, T>(
             11 -> flow.collect(MappingCollector<F, T>(downstream = collector, operation = 2))
             12 -> flow.collect(MappingCollector<F, T>(downstream = collector, operation = 3))
             13 -> flow.collect(MappingCollector<F, T>(downstream = collector, operation = 4))
-            // Kind 14 is the only StateCollector branch; it gets a fresh x_2() per collection.
-            14 -> flow.collect(StateCollector<F>(18, x_2(), collector))
+            // Kind 14 is the only StateCollector branch; it gets a fresh BooleanRef() per collection.
+            14 -> flow.collect(StateCollector<F>(18, BooleanRef(), collector))
             15 -> flow.collect(MappingCollector<F, T>(downstream = collector, operation = 9))
             16 -> flow.collect(MappingCollector<F, T>(downstream = collector, operation = 10))
             17 -> flow.collect(MappingCollector<F, T>(downstream = collector, operation = 11))

@@ -4,8 +4,8 @@ import android.util.Log
 import app.dispatch5.FlowToggleCoroutine
 import app.log.Logger2
 import app.log.LogEntry
-import app.result.DeviceListState
-import app.result.PageStateLoading
+import app.state.DeviceListState
+import app.state.PageStateLoading
 import com.torvotia.go.feature.brand.BrandScreenViewModel
 import java.util.concurrent.LinkedBlockingQueue
 import kotlinx.coroutines.CoroutineScope

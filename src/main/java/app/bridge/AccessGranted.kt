@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.bridge
 
 import android.util.Log
@@ -114,7 +115,7 @@ open class AccessGranted :
             // Only groups that can adapt get a checkpoint list, seeded with a (0, 0) point. Null
             // entries keep list indices aligned with inputs.
             list.add(if (input != null && input.tracks.size > 1) {
-                val initials = ImmutableList.p()
+                val initials = ImmutableList.builder<Any?>()
                 initials.add(TrackSelectionPoint(0L, 0L))
                 initials
             } else null)
@@ -200,7 +201,7 @@ open class AccessGranted :
             newKeySet
         }
 
-        val sortedList = ImmutableList.q(keySet)
+        val sortedList = ImmutableList.copyOf(keySet)
         // Each element is used as a group index. That group's position advances by one and its
         // delta moves to its next higher bitrate, then a checkpoint is recorded. A group appears
         // at most size-1 times, so idx stays in bounds.
@@ -220,12 +221,12 @@ open class AccessGranted :
         }
         AdaptiveTrackSelection.addCheckpoints(list, deltas)
 
-        val builderForSelectedTracks = ImmutableList.p()
+        val builderForSelectedTracks = ImmutableList.builder<Any?>()
         // Groups without a row get the shared placeholder, so selectedTracks stays index-aligned
         // with inputs.
         for (i in list.indices) {
             val trackRow = list.get(i) as TrackRow?
-            builderForSelectedTracks.add(if (trackRow == null) com.google.common.collect.b.e else trackRow.build())
+            builderForSelectedTracks.add(if (trackRow == null) ImmutableList.of<Any?>() else trackRow.build())
         }
         val selectedTracks = builderForSelectedTracks.build()
 

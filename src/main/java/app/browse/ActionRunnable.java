@@ -14,7 +14,7 @@ import kotlin.Unit;
  */
 public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final my.e_2 action;
+    public final kotlin.Function action;
     public final TitledLabeled target;
     public final boolean visible;
 

@@ -1,6 +1,5 @@
 package app.browse;
 
-import app.coroutine.q_2;
 
 import app.work.ContentState;
 
@@ -48,7 +47,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        q_2 composer = (q_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // pageIndex becomes the first flag word with bit 1 forced on, and changedArg is ignored.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(pageIndex | 1);
 

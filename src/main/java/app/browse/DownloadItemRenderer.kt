@@ -28,13 +28,13 @@ internal class DownloadItemRenderer(
         val showStatus = StatusLevelLookup.findByLevel(480)
         // Keyed on handler and content, so a new row model produces a callback bound to the new
         // content.
-        val safeOnDeleteClick = remember(onDeleteClick, content) { val safeHandler = onDeleteClick; Function0<Any?> { safeHandler.onClick(content) }  }
+        val safeOnDeleteClick = remember(onDeleteClick, content) { val safeHandler = onDeleteClick; { safeHandler.onClick(content) }  }
         // Also keyed on isDownloading, so a change in that flag recreates the callback.
-        val safeOnRetryClick = remember(onRetryClick, content, isDownloading) { val safeRav = onRetryClick; Function0<Any?> { safeRav.onClick(content) }  }
-        val safeOnMovieClick = remember(onMovieClickCallback, content, isDownloading) { val movie = onMovieClickCallback; Function0<Any?> { movie.onClick(content) }  }
+        val safeOnRetryClick = remember(onRetryClick, content, isDownloading) { val safeRav = onRetryClick; { safeRav.onClick(content) }  }
+        val safeOnMovieClick = remember(onMovieClickCallback, content, isDownloading) { val movie = onMovieClickCallback; { movie.onClick(content) }  }
         // The remember keys and inner reference resolve to the constructor property, because a
         // local is not in scope in its own initializer.
-        val onDownloadClick = remember(onDownloadClick, content) { val safeOnDownloadClick = onDownloadClick; Function0<Any?> { safeOnDownloadClick.onClick(content) }  }
+        val onDownloadClick = remember(onDownloadClick, content) { val safeOnDownloadClick = onDownloadClick; { safeOnDownloadClick.onClick(content) }  }
         // The row is always marked as a download item, and every row gets the same ItemSize
         // progress.
         MediaListItem(

@@ -1,6 +1,5 @@
 package app.browse;
 
-import app.coroutine.q_2;
 
 import app.view.ViewUtils;
 
@@ -33,7 +32,7 @@ public final class DownloadedSeriesLambda implements kotlin.jvm.functions.Functi
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        q_2 composer = (q_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // The flags are always just bit 1, whatever was captured or passed as changedArg.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         ViewUtils.DownloadedSeriesRoute(this.viewModel, this.enabled, this.content, this.onAction, this.onClick, this.onRetry, composer, changed);

@@ -50,10 +50,10 @@ fun DownloadsScreen(
     }
     // Keyed only on model, so these callbacks keep their identity across recompositions and do not
     // rebuild the remembered list content.
-    val onDeleteItemClick = remember(model) { Function1(model::deleteItem) }
-    val onDownloadItemClick = remember(model) { Function1(model::onDownloadItemClick) }
-    val onDismissDialogClick = remember(model) { Function0(model::onDismissDialogClick) }
-    val onConfirmDialogClick = remember(model) { Function0(model::onConfirmDialogClick) }
+    val onDeleteItemClick = remember(model) { model::deleteItem }
+    val onDownloadItemClick = remember(model) { model::onDownloadItemClick }
+    val onDismissDialogClick = remember(model) { model::onDismissDialogClick }
+    val onConfirmDialogClick = remember(model) { model::onConfirmDialogClick }
     // The dispatcher is passed as onMovieClick, and the caller's onMovieClick is passed as
     // onItemClick.
     DownloadsContent(
@@ -92,7 +92,7 @@ fun DownloadsContent(
         val title = stringResource(R.string.library_download_title)
         // Needs no keys because editModeState is itself remembered. The lambda reads the current
         // value at click time.
-        val onEditToggle = remember { Function0<Any?> { editModeState.value = !editModeState.value } }
+        val onEditToggle = remember { { editModeState.value = !editModeState.value } }
         PopupTitleBar(title, focusable, editModeState.value, onBack, onEditToggle)
 
         // Any other state shows only the title bar.

@@ -1,6 +1,5 @@
 package app.browse;
 
-import app.coroutine.q_2;
 
 import com.torvotia.go.downloads.DownloadsViewModel;
 
@@ -33,7 +32,7 @@ public final class DownloadsScreenLambda implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        q_2 composer = (q_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // The flags are always just bit 1, whatever was captured or passed as changedArg.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         DownloadsScreenKt.DownloadsScreen(this.viewModel, this.enabled, this.title, this.content, this.onBack, this.onRetry, this.onClick, composer, changed);

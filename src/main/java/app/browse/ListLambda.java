@@ -1,6 +1,5 @@
 package app.browse;
 
-import app.coroutine.q_2;
 
 import app.view.ViewUtils;
 
@@ -49,7 +48,7 @@ public final class ListLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        q_2 composer = (q_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // pageIndex becomes the first flag word with bit 1 forced on. pageCount becomes the
         // second, unchanged. changedArg is ignored.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.pageIndex | 1);

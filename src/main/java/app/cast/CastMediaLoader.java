@@ -120,7 +120,7 @@ public final class CastMediaLoader implements SuspendAction {
         metadataBuilder = new ClipBuilder();
         drmConfiguration = new DrmBuilder();
         streamKeys = Collections.emptyList();
-        tags = com.google.common.collect.b.e;
+        tags = ImmutableList.of();
         liveConfigBuilder = new LiveBuilder();
         mediaMetadata = RequestInfo.EMPTY;
         startPositionUs = -9223372036854775807L; // value is -1 * Long.MAX_VALUE

@@ -607,7 +607,7 @@ class SessionStore : AutofillRequester, VectorSpec {
     }
 
     constructor(
-        items: com.google.common.collect.b<*>?,
+        items: ImmutableList<*>?,
         itemHandler: ItemHandler,
         loadHandler: LoadHandler,
         trackHandler: TrackHandler,

@@ -1,6 +1,5 @@
 package app.config2
 
-import app.coroutine.ValueState
 import app.coroutines.TrackedState
 import app.coroutines2.LastWatchedChannelUpdate
 import app.cast.HeaderUtil
@@ -20,7 +19,7 @@ import androidx.lifecycle.d1_2
 import app.profile.LoggedInWithProfile
 import app.profile.SessionState
 import app.profile.SessionStateProvider
-import app.events.AnalyticsManager
+import analytics.AnalyticsManager
 import app.crew.ui.DataStoreOps
 import com.selnedor.database.OSNDatabase_Impl
 import com.selnedor.model.satellite.DVBID
@@ -35,8 +34,8 @@ import fk.TaskRegistry
 import i1.MainThread
 import i1.ThreadMap
 import i1.ThreadMaps
-import i3.Density
-import i3.LayoutDirection
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import ik.EncoderOptions
 import app.log.Logger2 as Logger
 import j00.ZipException
@@ -214,7 +213,7 @@ class TransportHelper : TaskCompleteListener {
     // True when the state moved away from its initial value here or in a parent.
     fun isChanged(): Boolean {
         // The comparison is by identity, so an equal but distinct value still counts as changed.
-        if ((holder as ValueState).value === payload) {
+        if ((holder as androidx.compose.runtime.State<*>).value === payload) {
             // A null parent ends the chain. A change anywhere up the chain makes this one report
             // changed as well.
             val parent = cache as TransportHelper?

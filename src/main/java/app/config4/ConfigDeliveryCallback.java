@@ -18,7 +18,7 @@ public final class ConfigDeliveryCallback implements callbacks.ResultCallback {
 
     @Override
     public final void accept(Object object) {
-        ConfigurationProvider.a(this.context, this.provider,
+        ConfigurationProvider.dispatchRemoteRetrieval(this.context, this.provider,
                 (FetchedConfigurationBundle)object, this.callback);
     }
 }

@@ -1,5 +1,6 @@
 package app.content
 
+import androidx.compose.foundation.hoverable
 import androidx.compose.foundation.background
 
 import androidx.compose.foundation.clickable
@@ -60,7 +61,7 @@ import control.AppNavController
 import datasource.DataRequest
 import deeplink.DeeplinkContent
 import destinations.StartDestination
-import drawables.Painters
+import androidx.compose.ui.res.painterResource
 import effects.InteractionCollector
 import enums.EntriesList
 import errors.ParseFailures
@@ -82,13 +83,9 @@ import java.io.Serializable
 import java.util.Collections
 import json.JsonArrayUtils
 import kotlin.reflect.KClass
-import keys.ComposeUtils
 import lambdas.ComposableLambda
-import lambdas.ComposableLambdas
 import layout.Arrangement
 import layout.BoxLayout
-import layout.ColumnLayout
-import layout.RowLayout
 import app.layout3.LocaleLocals
 import manifest.StreamRepresentation
 import manifest.UriRange
@@ -100,7 +97,6 @@ import modifier.AlignmentCompanion
 import measure.ContentScales
 import navigation.GraphBuilder
 import navigation.RouteNavigator
-import app.layout.ComposeNode
 import options.CrewNavOptions
 import org.json.JSONException
 import org.json.JSONObject
@@ -109,7 +105,6 @@ import restart.ContentItemCardRestart
 import app.crew.screen.CrewScreenRoute
 import runtime.ComposeOps
 import androidx.compose.runtime.Composer
-import runtime.GroupHelpers
 import runtime.MutableState
 import screen.DownloadClick
 import screen.DownloadStatusMappings
@@ -212,7 +207,7 @@ abstract class ContentUiHelpers : OffsetCalculator {
                 val boxKeyHash = composer.currentCompositeKeyHash
                 val boxLocals = composer.currentCompositionLocalMap
                 val boxModifier = composer.materializeModifier(card)
-                val constructor = ComposeNode.CONSTRUCTOR
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 // Creates the layout node on first composition and reuses the existing one on
                 // recomposition. Every startReusableNode needs a matching end(true).
                 composer.startReusableNode()
@@ -221,21 +216,21 @@ abstract class ContentUiHelpers : OffsetCalculator {
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = ComposeNode.SET_MEASURE_POLICY
-                ComposeOps.set(composer, setMeasurePolicy, boxPolicy)
-                val setLocals = ComposeNode.SET_LOCALS
-                ComposeOps.set(composer, setLocals, boxLocals)
-                val setKeyHash = ComposeNode.SET_KEY_HASH
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
+                val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, setLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 // The compound key hash is written only when inserting or when the stored value
                 // differs, so an unchanged node isn't rewritten.
                 if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
-                    ComposeUtils.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxKeyHash, setKeyHash)
                 }
-                val setModifier = ComposeNode.SET_MODIFIER
-                ComposeOps.set(composer, setModifier, boxModifier)
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxModifier, setModifier)
                 // The column is a child of the box. The icon added later is a sibling of the
                 // column, drawn over it at iconAlignment.
-                val columnPolicy = ColumnLayout.measurePolicy(Arrangement.TOP, AlignmentCompanion.columnAlignment, composer, 0)
+                val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(Arrangement.TOP, AlignmentCompanion.columnAlignment, composer, 0)
                 val columnKeyHash = composer.currentCompositeKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
                 val columnModifier = composer.materializeModifier(root)
@@ -245,15 +240,15 @@ abstract class ContentUiHelpers : OffsetCalculator {
                 } else {
                     composer.useNode()
                 }
-                ComposeOps.set(composer, setMeasurePolicy, columnPolicy)
-                ComposeOps.set(composer, setLocals, columnLocals)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocals)
                 if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-                    ComposeUtils.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnKeyHash, setKeyHash)
                 }
-                ComposeOps.set(composer, setModifier, columnModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnModifier, setModifier)
                 val verticalGap = 26f
                 androidx.compose.foundation.layout.Spacer((root).height(verticalGap), composer, 0)
-                val rowPolicy = RowLayout.measurePolicy(Arrangement.START, AlignmentCompanion.topAlignment, composer, 0)
+                val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(Arrangement.START, AlignmentCompanion.topAlignment, composer, 0)
                 val rowKeyHash = composer.currentCompositeKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
                 val rowModifier = composer.materializeModifier(root)
@@ -263,12 +258,12 @@ abstract class ContentUiHelpers : OffsetCalculator {
                 } else {
                     composer.useNode()
                 }
-                ComposeOps.set(composer, setMeasurePolicy, rowPolicy)
-                ComposeOps.set(composer, setLocals, rowLocals)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, setLocals)
                 if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                    ComposeUtils.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowKeyHash, setKeyHash)
                 }
-                ComposeOps.set(composer, setModifier, rowModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowModifier, setModifier)
                 val horizontalGap = 20f
                 androidx.compose.foundation.layout.Spacer((root).width(horizontalGap), composer, 0)
                 // The shift moves label's slot from bits 1–3 to bits 4–6, where labelText expects
@@ -296,41 +291,41 @@ abstract class ContentUiHelpers : OffsetCalculator {
                 // like, like, filled lock and unlock drawables.
                 val iconIndex = if (icon == null) -1 else PlaybackIconMappings.`$SwitchMap$pv$x_2`[icon.ordinal]
                 if (iconIndex != -1) {
-                    val boxScope = androidx.compose.foundation.layout.b.a
+                    val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
                     // Any other mapped value throws through SharedCalls.missingBranch.
                     when (iconIndex) {
                         1 -> {
                             composer.startReplaceGroup(798100305)
-                            val painter = Painters.painter(R.drawable.ico_like_fill, 0, composer)
+                            val painter = painterResource(R.drawable.ico_like_fill)
                             val padding = Dimens.M5.value
-                            val iconModifier = (boxScope.a((root).size(androidx.compose.ui.unit.Dp(Dimens.M12.value)), iconAlignment)).padding(top = padding, end = padding)
+                            val iconModifier = (boxScope.a((root).size(Dimens.M12.value), iconAlignment)).padding(top = padding, end = padding)
                             val tint = Palette.iconTint
                             Images.image(painter, null, iconModifier, null, null, 0.0f, TintFilter(tint, 5), composer, 1572912, 56)
                             composer.endReplaceGroup()
                         }
                         2 -> {
                             composer.startReplaceGroup(798481078)
-                            val painter = Painters.painter(R.drawable.ico_like, 0, composer)
+                            val painter = painterResource(R.drawable.ico_like)
                             val padding = Dimens.M5.value
-                            val iconModifier = (boxScope.a((root).size(androidx.compose.ui.unit.Dp(Dimens.M12.value)), iconAlignment)).padding(top = padding, end = padding)
+                            val iconModifier = (boxScope.a((root).size(Dimens.M12.value), iconAlignment)).padding(top = padding, end = padding)
                             val tint = Palette.iconTint
                             Images.image(painter, null, iconModifier, null, null, 0.0f, TintFilter(tint, 5), composer, 1572912, 56)
                             composer.endReplaceGroup()
                         }
                         3 -> {
                             composer.startReplaceGroup(798851435)
-                            val painter = Painters.painter(R.drawable.ico_lock_fill, 0, composer)
+                            val painter = painterResource(R.drawable.ico_lock_fill)
                             val padding = Dimens.M5.value
-                            val iconModifier = (boxScope.a((root).size(androidx.compose.ui.unit.Dp(Dimens.M12.value)), iconAlignment)).padding(top = padding, end = padding)
+                            val iconModifier = (boxScope.a((root).size(Dimens.M12.value), iconAlignment)).padding(top = padding, end = padding)
                             val tint = Palette.iconTint
                             Images.image(painter, null, iconModifier, null, null, 0.0f, TintFilter(tint, 5), composer, 1572912, 56)
                             composer.endReplaceGroup()
                         }
                         4 -> {
                             composer.startReplaceGroup(799234254)
-                            val painter = Painters.painter(R.drawable.ico_unlock, 0, composer)
+                            val painter = painterResource(R.drawable.ico_unlock)
                             val padding = Dimens.M5.value
-                            val iconModifier = (boxScope.a((root).size(androidx.compose.ui.unit.Dp(Dimens.M12.value)), iconAlignment)).padding(top = padding, end = padding)
+                            val iconModifier = (boxScope.a((root).size(Dimens.M12.value), iconAlignment)).padding(top = padding, end = padding)
                             val tint = Palette.iconTint
                             Images.image(painter, null, iconModifier, null, null, 0.0f, TintFilter(tint, 5), composer, 1572912, 56)
                             composer.endReplaceGroup()
@@ -441,34 +436,34 @@ abstract class ContentUiHelpers : OffsetCalculator {
                 val bottom = bottomPadding.value
                 val sectionGap = bottomPadding.value
                 val padded = (fullWidth).padding(start = side, top = side, end = side, bottom = bottom)
-                val columnPolicy = ColumnLayout.measurePolicy(Arrangement.TOP, AlignmentCompanion.columnAlignment, composer, 0)
+                val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(Arrangement.TOP, AlignmentCompanion.columnAlignment, composer, 0)
                 val columnKeyHash = composer.currentCompositeKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
                 val columnModifier = composer.materializeModifier(padded)
-                val constructor = ComposeNode.CONSTRUCTOR
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = ComposeNode.SET_MEASURE_POLICY
-                ComposeOps.set(composer, setMeasurePolicy, columnPolicy)
-                val setLocals = ComposeNode.SET_LOCALS
-                ComposeOps.set(composer, setLocals, columnLocals)
-                val setKeyHash = ComposeNode.SET_KEY_HASH
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
+                val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-                    ComposeUtils.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnKeyHash, setKeyHash)
                 }
-                val setModifier = ComposeNode.SET_MODIFIER
-                ComposeOps.set(composer, setModifier, columnModifier)
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnModifier, setModifier)
                 val episodeTitle = progress.title.translate(language)
                 val primaryText = Palette.primaryText
                 AppTexts.text(root, episodeTitle, primaryText, null, null, 0L, 2, false, 1, 0, null, AppTextStyle.DINO3, composer, 102236166, 48, 1720)
                 val infoTopPadding = Dimens.M6
-                val infoModifier = (root).padding(top = androidx.compose.ui.unit.Dp(infoTopPadding.value), bottom = androidx.compose.ui.unit.Dp(sidePadding.value))
+                val infoModifier = (root).padding(top = infoTopPadding.value, bottom = sidePadding.value)
                 val infoSpacing = Dimens.M4
-                val infoPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(infoSpacing.value), AlignmentCompanion.centerAlignment, composer, 48)
+                val infoPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(Arrangement.spacedBy(infoSpacing.value), AlignmentCompanion.centerAlignment, composer, 48)
                 val infoKeyHash = composer.currentCompositeKeyHash
                 val infoLocals = composer.currentCompositionLocalMap
                 val infoRowModifier = composer.materializeModifier(infoModifier)
@@ -478,12 +473,12 @@ abstract class ContentUiHelpers : OffsetCalculator {
                 } else {
                     composer.useNode()
                 }
-                ComposeOps.set(composer, setMeasurePolicy, infoPolicy)
-                ComposeOps.set(composer, setLocals, infoLocals)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(infoPolicy, setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(infoLocals, setLocals)
                 if (composer.inserting || composer.rememberedValue() != infoKeyHash) {
-                    ComposeUtils.applyKeyHash(infoKeyHash, composer, infoKeyHash, setKeyHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(infoKeyHash, setKeyHash)
                 }
-                ComposeOps.set(composer, setModifier, infoRowModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(infoRowModifier, setModifier)
                 val releaseInfo = seriesDescription.releaseInfo
                 val secondaryText = Palette.secondaryText
                 val smallStyle = AppTextStyle.SMALL2
@@ -497,7 +492,7 @@ abstract class ContentUiHelpers : OffsetCalculator {
                     if (typeOrdinal != 1) {
                         throw SharedCalls.missingBranch(41836302, composer, false)
                     }
-                    seasonsText = GroupHelpers.stringInGroup(composer, 41841377, R.string.limited_series_prefix, composer, false)
+                    seasonsText = androidx.compose.ui.res.stringResource(R.string.limited_series_prefix)
                 } else {
                     composer.startReplaceGroup(41838521)
                     val seasonCount = seriesDescription.seasonCount
@@ -534,7 +529,7 @@ abstract class ContentUiHelpers : OffsetCalculator {
                 TagRows.row((root).fillMaxWidth(1.0f), seriesDescription.tags, composer, 6)
                 // Ends the info row. The badge row below is its sibling in the column.
                 composer.endNode()
-                val badgePolicy = RowLayout.measurePolicy(Arrangement.START, AlignmentCompanion.topAlignment, composer, 0)
+                val badgePolicy = androidx.compose.foundation.layout.rowMeasurePolicy(Arrangement.START, AlignmentCompanion.topAlignment, composer, 0)
                 val badgeKeyHash = composer.currentCompositeKeyHash
                 val badgeLocals = composer.currentCompositionLocalMap
                 val badgeModifier = composer.materializeModifier(root)
@@ -544,23 +539,23 @@ abstract class ContentUiHelpers : OffsetCalculator {
                 } else {
                     composer.useNode()
                 }
-                ComposeOps.set(composer, setMeasurePolicy, badgePolicy)
-                ComposeOps.set(composer, setLocals, badgeLocals)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(badgePolicy, setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(badgeLocals, setLocals)
                 if (composer.inserting || composer.rememberedValue() != badgeKeyHash) {
-                    ComposeUtils.applyKeyHash(badgeKeyHash, composer, badgeKeyHash, setKeyHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(badgeKeyHash, setKeyHash)
                 }
-                ComposeOps.set(composer, setModifier, badgeModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(badgeModifier, setModifier)
                 composer.startReplaceGroup(41855878)
                 // The badge and the spacer after it appear only for non-empty text, so the rating
                 // box starts at the row's edge when there is none.
                 if (freeToStreamText.length > 0) {
                     Badges.freeToStream(null, freeToStreamText, composer, (dirty1 shl 3) and 0x70)
-                    androidx.compose.foundation.layout.Spacer((root).width(androidx.compose.ui.unit.Dp(infoTopPadding.value)), composer, 0)
+                    androidx.compose.foundation.layout.Spacer((root).width(infoTopPadding.value), composer, 0)
                 }
                 composer.endReplaceGroup()
                 val ratingBox = (Borders.border(root, 0.5f, Palette.outline, RoundedShapes.rounded(Dimens.M3.value))).background(Palette.neutral, Shapes.RECTANGLE)
                 val ratingVertical = Dimens.M2.value
-                val ratingModifier = androidx.compose.foundation.layout.a_2.k(ratingBox, infoSpacing.value, ratingVertical)
+                val ratingModifier = (ratingBox).padding(horizontal = infoSpacing.value, vertical = ratingVertical)
                 val rating = seriesDescription.rating
                 val ratingLanguage = composer.consume(languageLocal) as String
                 val fontFamily = AppFonts.primary
@@ -633,7 +628,7 @@ abstract class ContentUiHelpers : OffsetCalculator {
                     } else {
                         R.drawable.ico_downloading
                     }
-                    val downloadModifier = ((root).fillMaxWidth(1.0f)).padding(top = androidx.compose.ui.unit.Dp(Dimens.M5.value))
+                    val downloadModifier = ((root).fillMaxWidth(1.0f)).padding(top = Dimens.M5.value)
                     val downloadContext = composer.consume(contextLocal) as Context
                     val downloadPadding = ButtonPadding()
                     val downloadStyle = ButtonStyle(downloadContext, downloadPadding, buttonSize, buttonShape, 48)
@@ -682,7 +677,7 @@ abstract class ContentUiHelpers : OffsetCalculator {
                 composer.endReplaceGroup()
                 ScoreRows.row(score, genreNames, composer, 6)
                 val detailsPadding = Dimens.M5
-                val synopsisModifier = (root).padding(top = androidx.compose.ui.unit.Dp(detailsPadding.value))
+                val synopsisModifier = (root).padding(top = detailsPadding.value)
                 val synopsis = seriesDescription.synopsis.translate(language)
                 val synopsisColor = Palette.secondaryText
                 val synopsisStyle = AppTextStyle.SMALL2
@@ -691,14 +686,14 @@ abstract class ContentUiHelpers : OffsetCalculator {
                 // An empty credit list adds no chips and no padding.
                 if (!credits.items.isEmpty()) {
                     UiUtils.chips(
-                        (root).padding(top = androidx.compose.ui.unit.Dp(detailsPadding.value)),
+                        (root).padding(top = detailsPadding.value),
                         UiUtils.localized(language, credits.items),
                         composer,
                         0
                     )
                 }
                 composer.endReplaceGroup()
-                val actionsModifier = (root).padding(top = androidx.compose.ui.unit.Dp(detailsPadding.value))
+                val actionsModifier = (root).padding(top = detailsPadding.value)
                 composer.startReplaceGroup(1083870934)
                 // The share action is rebuilt when seriesDescription (bits 4–6) or onShareClick
                 // (bits 19–21) reports a change, or when the language changes. All three are
@@ -822,8 +817,8 @@ abstract class ContentUiHelpers : OffsetCalculator {
                     composer.endReplaceGroup()
                 }
                 composer.endDefaults()
-                val thumb = ComposableLambdas.remember(-1504764816, SliderThumb(colors, thumbSizeValue, resultSource), composer)
-                val track = ComposableLambdas.remember(605926543, SliderTrack(trackHeightValue, colors), composer)
+                val thumb = androidx.compose.runtime.internal.rememberComposableLambda(-1504764816, true, SliderThumb(colors, thumbSizeValue, resultSource), composer)
+                val track = androidx.compose.runtime.internal.rememberComposableLambda(605926543, true, SliderTrack(trackHeightValue, colors), composer)
                 val shiftedSix = dirtyDefaults shl 6
                 val shiftedThree = dirtyDefaults shl 3
                 Sliders.slider(
@@ -971,11 +966,11 @@ abstract class ContentUiHelpers : OffsetCalculator {
                 } else {
                     effectiveSize = size
                 }
-                val fillElement: FillElement = androidx.compose.foundation.layout.c_2.a
+                val fillElement: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier.fillMaxWidth()
                 val width = Sizes.width(effectiveSize)
                 val height = Sizes.height(effectiveSize)
                 val root = androidx.compose.ui.Modifier
-                androidx.compose.foundation.layout.Spacer((androidx.compose.foundation.a_2.h((root).size(width, height), interactionSource)).background(color, RoundedShapes.ROUND), composer, 0)
+                androidx.compose.foundation.layout.Spacer((((root).size(width, height)).hoverable(interactionSource)).background(color, RoundedShapes.ROUND), composer, 0)
                 resultModifier = root
             }
             val scope = composer.endRestartGroup()
@@ -1009,25 +1004,25 @@ abstract class ContentUiHelpers : OffsetCalculator {
                 composer.skipToGroupEnd()
                 resultModifier = modifier
             } else {
-                val columnPolicy = ColumnLayout.measurePolicy(Arrangement.TOP, AlignmentCompanion.columnAlignment, composer, 0)
+                val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(Arrangement.TOP, AlignmentCompanion.columnAlignment, composer, 0)
                 val keyHash = composer.currentCompositeKeyHash
                 val locals = composer.currentCompositionLocalMap
                 val root = androidx.compose.ui.Modifier
                 val columnModifier = composer.materializeModifier(root)
-                val constructor = ComposeNode.CONSTRUCTOR
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                ComposeOps.set(composer, ComposeNode.SET_MEASURE_POLICY, columnPolicy)
-                ComposeOps.set(composer, ComposeNode.SET_LOCALS, locals)
-                val setKeyHash = ComposeNode.SET_KEY_HASH
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    ComposeUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(keyHash, setKeyHash)
                 }
-                ComposeOps.set(composer, ComposeNode.SET_MODIFIER, columnModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 val sectionTitle = title
                 composer.startReplaceGroup(-1782895165)
                 if (sectionTitle != null) {

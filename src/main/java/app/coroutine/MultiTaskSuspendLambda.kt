@@ -382,7 +382,7 @@ class MultiTaskSuspendLambda private constructor(
             rz.p_2(
                 secondary as CoroutineContext,
                 fifth,
-                third as pz.t_2,
+                third as kotlinx.coroutines.channels.SendChannel<Any?>,
                 fourth as FlowCollector<Any?>,
                 sixth as suspend (Any?, Any?) -> Any?,
                 extra as nz.f1_2
@@ -753,7 +753,7 @@ class MultiTaskSuspendLambda private constructor(
         flow: rz.j_2,
         scopeContext: CoroutineContext,
         contextCount: Any?,
-        second: pz.t_2,
+        second: kotlinx.coroutines.channels.SendChannel<Any?>,
         collector: FlowCollector<Any?>,
         transform: suspend (Any?, Any?) -> Any?,
         collectJob: nz.f1_2

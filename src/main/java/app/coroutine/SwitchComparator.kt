@@ -1,6 +1,6 @@
 package app.coroutine
 
-import androidx.media3.common.b
+import androidx.media3.common.Format
 import app.common.Pair2
 import app.comparison.ChainOrder
 import app.comparison.ComparatorsHolder
@@ -61,9 +61,9 @@ class SwitchComparator(
         return firstFile.compareTo(secondFile)
       }
       3 -> {
-        val first = left as b
-        // Larger j sorts first.
-        return (right as b).j - first.j
+        val first = left as Format
+        // Larger bitrate sorts first.
+        return (right as Format).bitrate - first.bitrate
       }
       4 -> {
         val first = left as Int

@@ -505,7 +505,7 @@ class SwitchLambda : Lambda<Any?>, Function0<Any?> {
             }
             22 -> {
                 val newState = captured1 as b3.w_2
-                val state = captured2 as a1.d1_2<Any?>
+                val state = captured2 as androidx.compose.runtime.MutableState<Any?>
                 val current = state.value as b3.w_2
                 // Written only when b_2 differs by w2.j0_2.a or c differs, so an equal state is
                 // never reassigned.
@@ -599,7 +599,7 @@ class SwitchLambda : Lambda<Any?>, Function0<Any?> {
             }
             28 -> {
                 val manager = captured1 as s0.k0_2
-                val magnifierSize = ((captured2 as a1.d1_2<*>).value as i3.l_2).a
+                val magnifierSize = ((captured2 as androidx.compose.runtime.MutableState<*>).value as i3.l_2).a
                 val dragPosition = manager.i()
                 val offset: Long = run {
                     if (dragPosition != null) {
@@ -607,7 +607,7 @@ class SwitchLambda : Lambda<Any?>, Function0<Any?> {
                         val fieldState = manager.d
                         val currText = if (fieldState != null) fieldState.a.a else null
                         if (currText != null && currText.b.length != 0) {
-                            val selectionMode = (manager.r as a1.o2_2<*>).value as o0.m0_2?
+                            val selectionMode = (manager.r as androidx.compose.runtime.State<*>).value as o0.m0_2?
                             val index1 = if (selectionMode == null) {
                                 -1
                             } else {
@@ -688,7 +688,7 @@ class SwitchLambda : Lambda<Any?>, Function0<Any?> {
                 // The coroutine is launched only when the function accepts PartiallyExpanded; true
                 // is returned either way.
                 if (result) {
-                    val coroutineScope = captured2 as nz.x_2
+                    val coroutineScope = captured2 as kotlinx.coroutines.CoroutineScope
                     nz.z_2.y(coroutineScope, null, null, w0.f2_2(sheetState, null, 5), 3)
                 }
                 return true

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.coroutines3
 
 import avatar.Avatar
@@ -62,7 +63,6 @@ import profileui.ProfileHeaderUiModel
 import query.SearchQuery
 import recommendations.RecommendationsLoaded
 import recommendations.RecommendationsResult
-import results.ResultChecks
 import review.ReviewDeclined
 import review.ReviewHidden
 import review.ReviewPending
@@ -300,10 +300,11 @@ class MultiCaseSuspendLambda(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.value)
+    @JvmName("invokeSuspendValue") fun invokeSuspend(result: Any?): Any? {
         // invoke always passes Unit, so this only throws when invokeSuspend is resumed with a
         // failure result.
-        ResultChecks.throwOnFailure(result)
+        Result<Any?>(result).throwOnFailure()
         return when (caseId) {
             0 -> {
                 val k1 = firstArg as CastMediaState?

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.coroutines3
 
@@ -196,7 +196,7 @@ class SuspendActionRunner(
                 // Only SessionLoggedInWithProfile reaches the network. Every other state becomes
                 // an ApiFailure here without suspending, so execution falls straight into step 2,
                 // logs "failed to sync" and returns.
-                val state = ((syncer.sessionManager as SessionManagerImpl).sessionState.a as qz.o1_2).value as SessionState
+                val state = ((syncer.sessionManager as SessionManagerImpl).sessionState.a as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value as SessionState
                 if (state == SessionLoading) {
                     saveOutcome = ApiFailure(Throwable("session state is Loading"))
                 } else if (state is SessionApiDown) {
@@ -257,7 +257,7 @@ class SuspendActionRunner(
                     val request = requestBuilder.build() as SaveBookmarksRequest
                     val client = api.client
                     val defaultResponse = SaveBookmarksResponse.getDefaultInstance()
-                    saveOutcome = f1_2.t(client, "example/media/v1/save-bookmarks", request, defaultResponse, auth).a(this)
+                    saveOutcome = f1_2.t(client, "osn/media/v1/save-bookmarks", request, defaultResponse, auth).a(this)
                 }
                 if (saveOutcome === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
@@ -267,7 +267,7 @@ class SuspendActionRunner(
         }
 
         if (step == 2) {
-            val outcome = saveOutcome as ApiResult
+            val outcome = saveOutcome as ApiResult<*>
             if (outcome is ApiFailure) {
                 writeLog("BookmarksSyncer", "failed to sync", outcome.error)
                 return Unit
@@ -398,7 +398,7 @@ class SuspendActionRunner(
                 }
                 // Both outcomes show a toast. Success shows a short toast with the success
                 // message, and failure a long toast with the failure message.
-                val apiResult = outcome as ApiResult
+                val apiResult = outcome as ApiResult<*>
                 if (apiResult is ApiSuccess) {
                     writeLog(
                         "ShowRestartSubscriptionDialogUseCase",
@@ -448,7 +448,7 @@ class SuspendActionRunner(
                 // startPlayback. The label records which step last suspended.
                 if (step == 1) {
                     label = 2
-                    if (nz.z_2.J(sz.n.a, PlayerMainTask(controller, null, 1), this) === COROUTINE_SUSPENDED) {
+                    if (nz.z_2.J(kotlinx.coroutines.Dispatchers.Main, PlayerMainTask(controller, null, 1), this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                     step = 2
@@ -517,7 +517,7 @@ class SuspendActionRunner(
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        job = nz.z_2.y(firstArg as nz.x_2, null, null, b0.d1_2(2, null, 0), 3)
+                        job = nz.z_2.y(firstArg as kotlinx.coroutines.CoroutineScope, null, null, b0.d1_2(2, null, 0), 3)
                         try {
                             val channel = secondArg as pz.l_2
                             // The scope in firstArg is not needed after launching, so the slot now
@@ -558,7 +558,7 @@ class SuspendActionRunner(
                 if (label == 0) {
                     result.throwOnFailure()
                 }
-                val scope = firstArg as nz.x_2
+                val scope = firstArg as kotlinx.coroutines.CoroutineScope
                 // when resuming from state 1 the received delta is already in the result
                 var pending = label != 1
                 try {
@@ -588,8 +588,8 @@ class SuspendActionRunner(
                         }
                         pending = true
                         val delta = received as b0.b1_2
-                        val first = (logic.e as i3.c_2).b0(b0.a1_2.a)
-                        val second = (logic.e as i3.c_2).b0(b0.a1_2.b)
+                        val first = (logic.e as androidx.compose.ui.unit.Density).b0(b0.a1_2.a)
+                        val second = (logic.e as androidx.compose.ui.unit.Density).b0(b0.a1_2.b)
                         val target = logic.b as b0.m2_2
                         firstArg = scope
                         label = 2
@@ -664,7 +664,7 @@ class SuspendActionRunner(
                     ba.m_2.a,
                     "NetworkRequestConstraintController didn't receive neither  onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after $timeoutMs ms"
                 )
-                (secondArg as pz.t_2).j(ba.b(7))
+                (secondArg as kotlinx.coroutines.channels.SendChannel<Any?>).trySend(ba.b(7))
                 return Unit
             }
             9 -> {
@@ -730,7 +730,7 @@ class SuspendActionRunner(
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val state = (sessionManager.sessionState.a as qz.o1_2).value as SessionState
+                        val state = (sessionManager.sessionState.a as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value as SessionState
                         val session = if (state is SessionLoggedIn) {
                             state.session
                         } else {
@@ -850,12 +850,12 @@ class SuspendActionRunner(
                             val state = ItemState(details, item)
                             val model = item.toModel()
                             label = 1
-                            if (nz.z_2.J(sz.n.a, a1.v2_2(store, state, model, null), this) === COROUTINE_SUSPENDED) {
+                            if (nz.z_2.J(kotlinx.coroutines.Dispatchers.Main, a1.v2_2(store, state, model, null), this) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         } else {
                             label = 2
-                            if (nz.z_2.J(sz.n.a, StoreTask(store, null, 0), this) === COROUTINE_SUSPENDED) {
+                            if (nz.z_2.J(kotlinx.coroutines.Dispatchers.Main, StoreTask(store, null, 0), this) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         }
@@ -869,7 +869,7 @@ class SuspendActionRunner(
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val producer = firstArg as pz.u_2
+                        val producer = firstArg as kotlinx.coroutines.channels.ProducerScope<Any?>
                         val controller = secondArg as ca.b
                         val listener = ca.a_2(controller, producer)
                         val tracker = controller.a
@@ -922,7 +922,7 @@ class SuspendActionRunner(
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val collector = firstArg as qz.j_2
+                        val collector = firstArg as kotlinx.coroutines.flow.FlowCollector<Any?>
                         label = 1
                         if (collector.g(RefreshSignal, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
@@ -939,7 +939,7 @@ class SuspendActionRunner(
                     0 -> {
                         result.throwOnFailure()
                         writeLog("StreamPingFeature", "setupStreamPing called")
-                        val source = firstArg as qz.m1_2
+                        val source = firstArg as kotlinx.coroutines.flow.StateFlow<Any?>
                         val pings = qz.s_2(source, StreamPingTask(feature, null, 0))
                         label = 1
                         if (pings.a(FlowValueCollector(3, feature), this) === COROUTINE_SUSPENDED) {
@@ -1039,7 +1039,7 @@ class SuspendActionRunner(
                 // one. The body returns as soon as it reaches 0; for example, a counter of 3
                 // processes three messages and then stops.
                 do {
-                    nz.z_2.m((actor.a as nz.x_2).coroutineContext)
+                    nz.z_2.m((actor.a as kotlinx.coroutines.CoroutineScope).coroutineContext)
                     val consumer = actor.b as Function2<Any?, Any?, Any?>
                     val messages = actor.c as pz.h_2
                     // The consumer is parked in firstArg only while waiting for a message. It is
@@ -1075,7 +1075,7 @@ class SuspendActionRunner(
                 val application = secondArg as Application
                 val collector = ba.l_2(7, plugin, application)
                 label = 1
-                (stateFlow.a as qz.o1_2).a(collector, this)
+                (stateFlow.a as kotlinx.coroutines.flow.MutableStateFlow<Any?>).a(collector, this)
                 return COROUTINE_SUSPENDED
             }
             23 -> return syncBookmarks(result)

@@ -1,9 +1,8 @@
 package app.deeplink
 
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.materializeModifier
 
-import app.coroutine.d1_2
-import app.coroutine.x2_2
 import ads.AdsManager
 import banner.BannerState
 import mainstate.Destination
@@ -14,15 +13,15 @@ import app.analytics.AnalyticsTracker
 
 internal class BottomBarContent(
     private val viewModel: MainViewModel,
-    private val isBottomBarVisible: x2_2,
+    private val isBottomBarVisible: androidx.compose.runtime.State<*>,
     private val analyticsTracker: AnalyticsTracker,
     private val adsManager: AdsManager,
     private val onStateChanged: Function1<Any?, Any?>,
-    private val destinationState: x2_2,
-    private val currentProfileState: x2_2,
-    private val bannerState: x2_2,
-    private val bottomBarItemsState: x2_2,
-    private val navigateCallback: d1_2,
+    private val destinationState: androidx.compose.runtime.State<*>,
+    private val currentProfileState: androidx.compose.runtime.State<*>,
+    private val bannerState: androidx.compose.runtime.State<*>,
+    private val bottomBarItemsState: androidx.compose.runtime.State<*>,
+    private val navigateCallback: androidx.compose.runtime.MutableState<Any?>,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as androidx.compose.runtime.Composer
@@ -35,7 +34,7 @@ internal class BottomBarContent(
             val widthSizeClass = viewModel.windowSizeClass.a
             // Only the compact width shows the bottom bar.
             if (widthSizeClass == 0 && (isBottomBarVisible.getValue() as Boolean)) {
-                val measurePolicy = f0.w_2.a(f0.l_2.c, m1.c_2.m, composer, 0)
+                val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 val compoundKeyHash = composer.currentCompositeKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val modifier = composer.materializeModifier(androidx.compose.ui.Modifier)
@@ -80,7 +79,7 @@ internal class BottomBarContent(
                 }
                 val onItemSelectedFn = onItemSelected as Function3<Any?, Any?, Any?, Any?>
                 composer.endReplaceGroup()
-                val tagModifier = androidx.compose.ui.platform.a_2.a("NiaBottomBar")
+                val tagModifier = androidx.compose.ui.Modifier.testTag("NiaBottomBar")
                 val destination = destinationState.getValue() as Destination
                 // With no current profile, the bar gets a null avatar.
                 val profile = currentProfileState.getValue() as Profile?

@@ -5,10 +5,10 @@ public abstract class ComposableSingletons {
     /**
      * One wrapper around the shared lambda, built once when the class initialises.
      */
-    public static final i1.c_2 composableScreen;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl composableScreen;
 
     static {
-        composableScreen = new i1.c_2(ComposableScreenLambda.INSTANCE, false, -1657896702);
+        composableScreen = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1657896702, false, ComposableScreenLambda.INSTANCE);
     }
 
 }

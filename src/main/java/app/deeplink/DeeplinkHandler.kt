@@ -6,7 +6,7 @@ import app.svg.SwitchTask
 import app.cast.CastHelpers
 import app.shared.ui.navigateToSubscribe
 import app.profile.SessionManager
-import app.events.AnalyticsManager
+import analytics.AnalyticsManager
 import app.events.ShowRestartSubscriptionConfirmDialog
 import app.content.CrewNavigation
 import app.executors.AppUtils

@@ -1,7 +1,5 @@
 package app.deeplink
 
-import app.coroutine.d1_2
-import app.coroutine.x2_2
 import analytics.AnalyticsManager
 import mainstate.Destination
 import navigation.NavigationUi
@@ -9,8 +7,8 @@ import profile.CurrentProfileProvider
 
 internal class DestinationNavigationHandler(
     private val viewModel: MainViewModel,
-    private val currentDestination: x2_2,
-    private val navigateCallback: d1_2,
+    private val currentDestination: androidx.compose.runtime.State<*>,
+    private val navigateCallback: androidx.compose.runtime.MutableState<Any?>,
     private val variant: Int,
 ) : Function3<Any?, Any?, Any?, Any?> {
     /**

@@ -9,13 +9,13 @@ public abstract class EnumMappings {
         // Arrays are sized to the enum's constant count, so a constant not listed maps to 0. Each
         // write catches NoSuchFieldError, so a missing constant leaves its slot at 0 instead of
         // failing class initialisation.
-        int[] eventMap = new int[androidx.lifecycle.o_2.values().length];
+        int[] eventMap = new int[androidx.lifecycle.Lifecycle.Event.values().length];
         try {
-            eventMap[androidx.lifecycle.o_2.ON_RESUME.ordinal()] = 1;
+            eventMap[androidx.lifecycle.Lifecycle.Event.ON_RESUME.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            eventMap[androidx.lifecycle.o_2.ON_PAUSE.ordinal()] = 2;
+            eventMap[androidx.lifecycle.Lifecycle.Event.ON_PAUSE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         lifecycleEventSwitchMap = eventMap;

@@ -1,8 +1,6 @@
 package app.deeplink;
 
 import androidx.compose.runtime.Composer;
-import app.coroutine.d1_2;
-import app.coroutine.x2_2;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.lifecycle.f1_2;
@@ -28,7 +26,7 @@ import kotlin.Unit;
 import app.dialog.DialogManager;
 import app.mapping2.LiveChannelResolver;
 import app.promo.ToastUiModel;
-import app.actions2.m1_2;
+import kotlinx.coroutines.flow.StateFlow;
 import app.loading.LoadingCounter;
 import app.toast.ToastHidden;
 import app.toast.ToastManager;
@@ -45,21 +43,21 @@ import app.shared.helpers.ToastScaffoldKt;
  */
 public final class HomeScreenContent implements Function2 {
     public final MainViewModel viewModel;
-    public final m1_2 screenStateFlow;
+    public final StateFlow screenStateFlow;
     public final ToastManager toastManager;
-    public final x2_2 toastState;
+    public final androidx.compose.runtime.State toastState;
     public final DialogManager dialogManager;
     public final AnalyticsTracker analyticsTracker;
     public final TaggedDelegate taggedDelegate;
     public final kotlin.jvm.functions.Function1 onEvent;
-    public final x2_2 contentState;
-    public final x2_2 overlayState;
-    public final x2_2 bannerState;
+    public final androidx.compose.runtime.State contentState;
+    public final androidx.compose.runtime.State overlayState;
+    public final androidx.compose.runtime.State bannerState;
     public final DeviceRepositoryImpl deviceRepository;
     public final RouteNavigator routeNavigator;
     public final SessionManager sessionManager;
     public final EntitlementsManager entitlementsManager;
-    public final qz.i_2 effectFlow;
+    public final kotlinx.coroutines.flow.Flow effectFlow;
     public final BookmarksManager bookmarksManager;
     public final Function0 onPrimaryAction;
     public final Function0 onSecondaryAction;
@@ -72,19 +70,19 @@ public final class HomeScreenContent implements Function2 {
     public final LiveChannelResolver liveChannelResolver;
     public final LoadingCounter loadingCounter;
     public final kotlin.jvm.functions.Function1 onResult;
-    public final x2_2 headerState;
-    public final x2_2 footerState;
+    public final androidx.compose.runtime.State headerState;
+    public final androidx.compose.runtime.State footerState;
 
-    public HomeScreenContent(MainViewModel viewModel, m1_2 screenStateFlow, ToastManager toastManager,
-            d1_2 toastState, DialogManager dialogManager, AnalyticsTracker analyticsTracker,
-            TaggedDelegate taggedDelegate, kotlin.jvm.functions.Function1 onEvent, d1_2 contentState, d1_2 overlayState, d1_2 bannerState,
+    public HomeScreenContent(MainViewModel viewModel, StateFlow screenStateFlow, ToastManager toastManager,
+            androidx.compose.runtime.MutableState toastState, DialogManager dialogManager, AnalyticsTracker analyticsTracker,
+            TaggedDelegate taggedDelegate, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.MutableState contentState, androidx.compose.runtime.MutableState overlayState, androidx.compose.runtime.MutableState bannerState,
             DeviceRepositoryImpl deviceRepository, RouteNavigator routeNavigator, SessionManager sessionManager,
-            EntitlementsManager entitlementsManager, qz.i_2 effectFlow, BookmarksManager bookmarksManager,
+            EntitlementsManager entitlementsManager, kotlinx.coroutines.flow.Flow effectFlow, BookmarksManager bookmarksManager,
             Function0 onPrimaryAction, Function0 onSecondaryAction, Function0 onTertiaryAction,
             f1_2 lifecycleComponent, s8.l_2 navController,
             CheckChannelPlaybackAccessUseCase checkChannelPlaybackAccessUseCase, a10.k_2 dispatchHolder,
             CheckVodContentAccessUseCase checkVodContentAccessUseCase, LiveChannelResolver liveChannelResolver,
-            LoadingCounter loadingCounter, kotlin.jvm.functions.Function1 onResult, d1_2 headerState, d1_2 footerState) {
+            LoadingCounter loadingCounter, kotlin.jvm.functions.Function1 onResult, androidx.compose.runtime.MutableState headerState, androidx.compose.runtime.MutableState footerState) {
         this.viewModel = viewModel;
         this.screenStateFlow = screenStateFlow;
         this.toastManager = toastManager;
@@ -128,10 +126,10 @@ public final class HomeScreenContent implements Function2 {
             MainViewModel viewModel = this.viewModel;
             // These four reads run on every pass in the same order; Compose matches remembered
             // state by call position, so none of them may be made conditional.
-            d1_2 mainScreenState = wp.b.z(viewModel.mainScreenFlow, composer, 0);
-            d1_2 screenState = wp.b.z(screenStateFlow, composer, 0);
-            d1_2 contentFlowState = wp.b.z(viewModel.contentFlow, composer, 0);
-            d1_2 auxiliaryFlowState = wp.b.z(viewModel.auxiliaryFlow, composer, 0);
+            androidx.compose.runtime.MutableState mainScreenState = wp.b.z(viewModel.mainScreenFlow, composer, 0);
+            androidx.compose.runtime.MutableState screenState = wp.b.z(screenStateFlow, composer, 0);
+            androidx.compose.runtime.MutableState contentFlowState = wp.b.z(viewModel.contentFlow, composer, 0);
+            androidx.compose.runtime.MutableState auxiliaryFlowState = wp.b.z(viewModel.auxiliaryFlow, composer, 0);
             // The stored value is reused; only when composer.rememberedValue() returns the empty marker is a new
             // holder, initialised to false, created and stored with j0.
             composer.startReplaceGroup(830534013);
@@ -143,7 +141,7 @@ public final class HomeScreenContent implements Function2 {
             }
             // flagState starts as false and keeps its value across passes because it is read back
             // from the composer rather than rebuilt.
-            d1_2 flagState = (d1_2) flagValue;
+            androidx.compose.runtime.MutableState flagState = (androidx.compose.runtime.MutableState) flagValue;
             composer.endReplaceGroup();
             MainScreenState currentScreen = (MainScreenState) mainScreenState.getValue();
             composer.startReplaceGroup(830536389);
@@ -176,7 +174,7 @@ public final class HomeScreenContent implements Function2 {
                 boolean isError = model.type == ToastType.Error;
                 toast = new ToastUiModel(text, isError, resolvedRes);
             }
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.LayoutsKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1f);
             composer.startReplaceGroup(830561111);
             ToastManager toastManager = this.toastManager;
             // The toast callback is recreated only when composer.i reports that toastManager
@@ -192,7 +190,7 @@ public final class HomeScreenContent implements Function2 {
             // toast is null while hidden. flagState is created in this scope and passed down, so
             // HomeScaffoldContent receives the holder remembered here.
             ToastScaffoldKt.ToastScaffold(fillMaxSize, null, toast, onToastAction,
-                    i1.i_2.d(26263913,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(26263913, true,
                     new HomeScaffoldContent(dialogManager, this.viewModel, contentFlowState, analyticsTracker,
                     taggedDelegate, onEvent, auxiliaryFlowState, contentState, overlayState, bannerState, flagState,
                     deviceRepository, routeNavigator, sessionManager, entitlementsManager, effectFlow,

@@ -1,5 +1,6 @@
 package app.deeplink
 
+import androidx.compose.ui.platform.testTag
 import androidx.compose.foundation.background
 
 import androidx.compose.foundation.layout.fillMaxSize
@@ -8,8 +9,6 @@ import androidx.compose.foundation.layout.padding
 
 import androidx.compose.ui.materializeModifier
 
-import app.coroutine.d1_2
-import app.coroutine.x2_2
 import access.AccessRepository
 import androidx.lifecycle.f1_2
 import device.DeviceRepository
@@ -17,8 +16,8 @@ import app.media.flow.EntitlementsManager
 import events.EventTracker
 import f0.f2_2
 import f0.g2_2
-import f0.m1_2
-import f0.r1_2
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.rowMeasurePolicy
 import mainstate.Destination
 import mainstate.MainScreen
 import mainstate.MainUiState
@@ -33,16 +32,16 @@ import topbar.TopBarState
 
 internal class MainScaffoldContent(
     private val viewModel: MainViewModel,
-    private val destinationState: x2_2,
-    private val currentProfileState: x2_2,
-    private val isNavRailVisible: x2_2,
-    private val navItemsState: x2_2,
-    private val navigateCallback: d1_2,
+    private val destinationState: androidx.compose.runtime.State<*>,
+    private val currentProfileState: androidx.compose.runtime.State<*>,
+    private val isNavRailVisible: androidx.compose.runtime.State<*>,
+    private val navItemsState: androidx.compose.runtime.State<*>,
+    private val navigateCallback: androidx.compose.runtime.MutableState<Any?>,
     private val deviceRepository: DeviceRepository,
     private val accessRepository: AccessRepository,
     private val profileProvider: CurrentProfileProvider,
     private val entitlementsManager: EntitlementsManager,
-    private val adsConfig: qz.i_2,
+    private val adsConfig: kotlinx.coroutines.flow.Flow<Any?>,
     private val analyticsTracker: EventTracker,
     private val onPurchasesClick: Function0<Any?>,
     private val onNavigate: Function1<Any?, Any?>,
@@ -56,13 +55,13 @@ internal class MainScaffoldContent(
     private val onLogoutClick: LogoutHandler,
     private val loadingOverlayManager: LoadingOverlayManager,
     private val onEnterPurchases: Function1<Any?, Any?>,
-    private val mainUiState: d1_2,
-    private val topBarState: x2_2
+    private val mainUiState: androidx.compose.runtime.MutableState<Any?>,
+    private val topBarState: androidx.compose.runtime.State<*>
 
 ) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val paddingValues = p1 as m1_2
+        val paddingValues = p1 as PaddingValues
         val composer = p2 as androidx.compose.runtime.Composer
         val changed = (p3 as Number).toInt()
         // When the values 2 and 4 are both clear in changed, the caller gave no change info for
@@ -79,7 +78,7 @@ internal class MainScaffoldContent(
             val consumingModifier = m1.a_2.a(paddedModifier, b0.z_2(2, paddingValues))
             val systemBars = f0.c_2.e(composer).k
             val insetsModifier = f2_2.a(consumingModifier, f0.d1_2(systemBars, f0.d_2.g))
-            val rowPolicy = r1_2.a(f0.l_2.a, m1.c_2.j, composer, 0)
+            val rowPolicy = rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composer, 0)
             val rowKeyHash = composer.currentCompositeKeyHash
             val rowLocals = composer.currentCompositionLocalMap
             val rowModifier = composer.materializeModifier(insetsModifier)
@@ -122,7 +121,7 @@ internal class MainScaffoldContent(
                 }
                 val onItemSelectedFn = onItemSelected as Function3<Any?, Any?, Any?, Any?>
                 composer.endReplaceGroup()
-                val railModifier = m1.a_2.a(androidx.compose.ui.platform.a_2.a("OSNNavRail"), g2_2(3, 3))
+                val railModifier = m1.a_2.a(androidx.compose.ui.Modifier.testTag("OSNNavRail"), g2_2(3, 3))
                 val destination = destinationState.getValue() as Destination
                 val profile = currentProfileState.getValue() as Profile?
                 NavigationUi.navRail(items, onItemSelectedFn, railModifier, destination, profile?.avatar, composer, 0)
@@ -130,8 +129,8 @@ internal class MainScaffoldContent(
             // This p(false) runs on both paths and pairs with the Y(-940501432) call made before
             // the branch.
             composer.endReplaceGroup()
-            val backgroundModifier = (fillMaxSize).background(t1.q_2.h, t1.m_2.a)
-            val columnPolicy = f0.w_2.a(f0.l_2.c, m1.c_2.m, composer, 0)
+            val backgroundModifier = (fillMaxSize).background(androidx.compose.ui.graphics.Color.Transparent, androidx.compose.ui.graphics.RectangleShape)
+            val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
             val columnKeyHash = composer.currentCompositeKeyHash
             val columnLocals = composer.currentCompositionLocalMap
             val columnModifier = composer.materializeModifier(backgroundModifier)
@@ -159,7 +158,7 @@ internal class MainScaffoldContent(
                 enterPurchasesMode = yp.t_2(0, viewModel, MainViewModel::class.java, "onEnterPurchasesMode", "onEnterPurchasesMode()V", 0, 28)
                 composer.updateRememberedValue(enterPurchasesMode)
             }
-            val enterPurchasesModeRef = enterPurchasesMode as hz.e_2
+            val enterPurchasesModeRef = enterPurchasesMode as kotlin.reflect.KFunction<Any?>
             composer.endReplaceGroup()
             val uiState = mainUiState.getValue() as MainUiState
             // hasDevice is read directly from the repository on each pass rather than through a

@@ -30,7 +30,7 @@ import com.torvotia.go.R
 class NavigationContentLambda(
     val items: Any?,
     val selectedItem: Any?,
-    val onItemClick: my.e_2,
+    val onItemClick: kotlin.Function<Any?>,
     val selectedDestination: Any?,
     val onAction: Any?,
     val title: Any?,
@@ -39,7 +39,7 @@ class NavigationContentLambda(
     override fun invoke(p0: Any?, p1: Any?, p2: Any?): Any {
         when (variant) {
             0 -> {
-                val scope = p0 as f0.t1_2
+                val scope = p0 as androidx.compose.foundation.layout.RowScope
                 val composer = p1 as androidx.compose.runtime.Composer
                 var f = (p2 as Number).toInt()
                 // When neither bit under 0x6 is set, 4 or 2 is added depending on
@@ -83,10 +83,10 @@ class NavigationContentLambda(
                             scope,
                             selected,
                             clickAction,
-                            i1.i_2.d(-125119756, NavigationItemIconLambda(item, route, 0), composer),
-                            i1.i_2.d(-1258943822, NavigationItemIconLambda(item, route, 1), composer),
+                            androidx.compose.runtime.internal.rememberComposableLambda(-125119756, true, NavigationItemIconLambda(item, route, 0), composer),
+                            androidx.compose.runtime.internal.rememberComposableLambda(-1258943822, true, NavigationItemIconLambda(item, route, 1), composer),
                             false,
-                            i1.i_2.d(1902199408, NavigationItemLabelLambda(item, 0), composer),
+                            androidx.compose.runtime.internal.rememberComposableLambda(1902199408, true, NavigationItemLabelLambda(item, 0), composer),
                             false,
                             composer,
                             0xC36C00 or (f and 0xE)
@@ -96,7 +96,7 @@ class NavigationContentLambda(
                 return Unit
             }
             1 -> {
-                val scope = p0 as f0.z_2
+                val scope = p0 as androidx.compose.foundation.layout.ColumnScope
                 val composer = p1 as androidx.compose.runtime.Composer
                 val f = (p2 as Number).toInt()
                 if ((f and 0x11) == 16 && composer.skipping) {
@@ -127,10 +127,10 @@ class NavigationContentLambda(
                         NavigationItems.navigationRailItem(
                             selected,
                             clickAction,
-                            i1.i_2.d(1232911312, NavigationItemIconLambda(item, route, 2), composer),
-                            i1.i_2.d(-897023150, NavigationItemIconLambda(item, route, 3), composer),
+                            androidx.compose.runtime.internal.rememberComposableLambda(1232911312, true, NavigationItemIconLambda(item, route, 2), composer),
+                            androidx.compose.runtime.internal.rememberComposableLambda(-897023150, true, NavigationItemIconLambda(item, route, 3), composer),
                             false,
-                            i1.i_2.d(1268009684, NavigationItemLabelLambda(item, 1), composer),
+                            androidx.compose.runtime.internal.rememberComposableLambda(1268009684, true, NavigationItemLabelLambda(item, 1), composer),
                             false,
                             composer,
                             1600896
@@ -140,7 +140,7 @@ class NavigationContentLambda(
                 return Unit
             }
             else -> {
-                val scope = p0 as f0.z_2
+                val scope = p0 as androidx.compose.foundation.layout.ColumnScope
                 val composer = p1 as androidx.compose.runtime.Composer
                 val f = (p2 as Number).toInt()
                 if ((f and 0x11) == 16 && composer.skipping) {
@@ -156,7 +156,7 @@ class NavigationContentLambda(
                     val onContinue = title as Function0<Any?>
 
                     // column layout node holding the sheet's title and action rows
-                    val measurePolicy = f0.w_2.a(f0.l_2.c, m1.c_2.m, composer, 0)
+                    val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                     val keyHash = composer.currentCompositeKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val modifier = androidx.compose.ui.Modifier
@@ -190,7 +190,7 @@ class NavigationContentLambda(
                         titleModifier, dataBlock.title().asString(ctx), titleColor, null, null, 0L, 0, false, 0, 0,
                         null, titleStyle, composer, 0, 48, 2040
                     )
-                    f0.d_2.c(composer, (modifier).height(Spacing.M11.size))
+                    androidx.compose.foundation.layout.Spacer(changed = 0, composer = composer, modifier = (modifier).height(Spacing.M11.size))
 
                     val fullWidth = (modifier).fillMaxWidth(1.0f)
                     val rowSpacing = Spacing.M12
@@ -204,7 +204,7 @@ class NavigationContentLambda(
                         0
                     )
                     val dividerSpacing = Spacing.M10
-                    f0.d_2.c(composer, (modifier).height(dividerSpacing.size))
+                    androidx.compose.foundation.layout.Spacer(changed = 0, composer = composer, modifier = (modifier).height(dividerSpacing.size))
 
                     val listPadding = rowSpacing.size
                     val listModifier = ((modifier).fillMaxWidth(1.0f)).padding(start = listPadding, end = listPadding)
@@ -229,7 +229,7 @@ class NavigationContentLambda(
                         composer,
                         0
                     )
-                    f0.d_2.c(composer, (modifier).height(dividerSpacing.size))
+                    androidx.compose.foundation.layout.Spacer(changed = 0, composer = composer, modifier = (modifier).height(dividerSpacing.size))
 
                     val continuePadding = rowSpacing.size
                     SheetActions.actionRow(
@@ -240,7 +240,7 @@ class NavigationContentLambda(
                         composer,
                         0
                     )
-                    f0.d_2.c(composer, (modifier).height(Spacing.M13.size))
+                    androidx.compose.foundation.layout.Spacer(changed = 0, composer = composer, modifier = (modifier).height(Spacing.M13.size))
                     composer.endNode()
                 }
                 return Unit

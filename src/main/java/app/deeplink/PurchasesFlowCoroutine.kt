@@ -58,7 +58,7 @@ internal suspend fun MainViewModel.purchasesOnlyFlow() {
     if (logSink != null) {
         val queue = logSink.queue
         val entry = LogEntry(
-            timestampMs = System.currentTimeMillis(),
+            timestamp = System.currentTimeMillis(),
             tag = "OSNAppState",
             message = "entering purchases-only mode",
             0,
@@ -81,7 +81,7 @@ internal suspend fun MainViewModel.purchasesOnlyFlow() {
                 if (logSink2 != null) {
                     val queue2 = logSink2.queue
                     val entry2 = LogEntry(
-                        timestampMs = System.currentTimeMillis(),
+                        timestamp = System.currentTimeMillis(),
                         tag = "OSNAppState",
                         message = "purchases flow: profile selection timed out\n",
                         0,
@@ -101,7 +101,7 @@ internal suspend fun MainViewModel.purchasesOnlyFlow() {
             if (logSink3 != null) {
                 val queue3 = logSink3.queue
                 val entry3 = LogEntry(
-                    timestampMs = System.currentTimeMillis(),
+                    timestamp = System.currentTimeMillis(),
                     tag = "OSNAppState",
                     message = "entitlements recovered at purchases CTA — the full app takes over",
                     0,

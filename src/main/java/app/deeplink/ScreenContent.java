@@ -22,7 +22,7 @@ import app.dialog.DialogManager;
 import app.mapping2.LiveChannelResolver;
 import app.util3.AppHelpers;
 import app.config2.DownloadConverters;
-import app.actions2.m1_2;
+import kotlinx.coroutines.flow.StateFlow;
 import app.loading.LoadingCounter;
 import app.flow3.ConfigRepository;
 import crash2.CrashLogManager;
@@ -59,8 +59,8 @@ public final class ScreenContent implements Function2 {
     public final CheckVodContentAccessUseCase checkVodContentAccessUseCase;
     public final DownloadConverters downloadConverters;
     public final LiveChannelResolver liveChannelResolver;
-    public final m1_2 screenStateFlow;
-    public final qz.i_2 effectFlow;
+    public final StateFlow screenStateFlow;
+    public final kotlinx.coroutines.flow.Flow effectFlow;
     public final Function0 hideDialog;
     public final kotlin.jvm.functions.Function1 onMediumButtonClick;
     public final kotlin.jvm.functions.Function1 onShortButtonClick;
@@ -81,7 +81,7 @@ public final class ScreenContent implements Function2 {
             TaggedDelegate taggedDelegate, ItemActions itemActions, s8.l_2 navController,
             CheckChannelPlaybackAccessUseCase checkChannelPlaybackAccessUseCase, a10.k_2 dispatchHolder,
             CheckVodContentAccessUseCase checkVodContentAccessUseCase, DownloadConverters downloadConverters,
-            LiveChannelResolver liveChannelResolver, m1_2 screenStateFlow, qz.i_2 effectFlow, Function0 hideDialog,
+            LiveChannelResolver liveChannelResolver, StateFlow screenStateFlow, kotlinx.coroutines.flow.Flow effectFlow, Function0 hideDialog,
             kotlin.jvm.functions.Function1 onMediumButtonClick, kotlin.jvm.functions.Function1 onShortButtonClick, Function0 onToclist, String osPlayerId,
             kotlin.jvm.functions.Function1 profileSwitchCallback, Function0 profileVisibilityCallback, Function0 setDownloadTrackListener,
             Function0 onDismiss, MainViewModel mainViewModel, int flags) {

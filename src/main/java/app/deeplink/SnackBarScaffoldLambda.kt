@@ -1,7 +1,5 @@
 package app.deeplink
 
-import app.coroutine.d1_2
-import app.coroutine.x2_2
 import androidx.lifecycle.f1_2
 import app.account.CheckChannelPlaybackAccessUseCase
 import app.account.CheckVodContentAccessUseCase
@@ -31,20 +29,20 @@ import app.jobs.x3_2
 class SnackBarScaffoldLambda(
     val dialogManager: DialogManager,
     val downloadSucceeded: DownloadSucceeded,
-    clickHandler: d1_2,
+    clickHandler: androidx.compose.runtime.MutableState<Any?>,
     val analyticsTracker: AnalyticsTracker,
     val taggedDelegate: TaggedDelegate,
     val onTabSelected: Function1<Any?, Any?>,
-    onMoreClicked: d1_2,
-    val onBackClicked: x2_2,
-    val onSearchClicked: x2_2,
-    val onSettingsClicked: x2_2,
-    val tabContent: d1_2,
+    onMoreClicked: androidx.compose.runtime.MutableState<Any?>,
+    val onBackClicked: androidx.compose.runtime.State<*>,
+    val onSearchClicked: androidx.compose.runtime.State<*>,
+    val onSettingsClicked: androidx.compose.runtime.State<*>,
+    val tabContent: androidx.compose.runtime.MutableState<Any?>,
     val deviceRepository: DeviceRepositoryImpl,
     val repositoryHolder: RepositoryHolder,
     val sessionManager: SessionManager,
     val entitlementsManager: EntitlementsManager,
-    val flow: qz.i_2,
+    val flow: kotlinx.coroutines.flow.Flow<Any?>,
     val bookmarksManager: BookmarksManager,
     val onEventA: Function0<Any?>,
     val onEventB: Function0<Any?>,
@@ -57,21 +55,21 @@ class SnackBarScaffoldLambda(
     val liveChannelResolver: LiveChannelResolver,
     val loadingCounter: LoadingCounter,
     val onTabReselected: Function1<Any?, Any?>,
-    val tabContentB: d1_2,
-    clickHandlerB: d1_2,
-    val clickHandlerC: x2_2,
-    val dialogState: x2_2
+    val tabContentB: androidx.compose.runtime.MutableState<Any?>,
+    clickHandlerB: androidx.compose.runtime.MutableState<Any?>,
+    val clickHandlerC: androidx.compose.runtime.State<*>,
+    val dialogState: androidx.compose.runtime.State<*>
 ) : Function3<Any?, Any?, Any?, Any?> {
     /**
      * A d1_2 argument can be stored in an x2_2 property only because d1_2 is a subtype of x2_2.
      * The same holds for the next two lines.
      */
-    val clickHandler: x2_2 = clickHandler
-    val onMoreClicked: x2_2 = onMoreClicked
-    val clickHandlerB: x2_2 = clickHandlerB
+    val clickHandler: androidx.compose.runtime.State<*> = clickHandler
+    val onMoreClicked: androidx.compose.runtime.State<*> = onMoreClicked
+    val clickHandlerB: androidx.compose.runtime.State<*> = clickHandlerB
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
-        val boxScope = p1 as androidx.compose.foundation.layout.b
+        val boxScope = p1 as androidx.compose.foundation.layout.BoxScope
         val composer = p2 as androidx.compose.runtime.Composer
         val flags = (p3 as Number).toInt()
         // The body is skipped only when the flag bits under 0x11 equal 16 (bit 0x10 set, bit 0x01
@@ -80,11 +78,11 @@ class SnackBarScaffoldLambda(
         if ((flags and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val bg = t1.q_2.h
+            val bg = androidx.compose.ui.graphics.Color.Transparent
             val elevation = (composer.consume(m0_2.a) as k0_2).o
             val snackbarHostState = f0.h0_2()
-            val contentComposable = i1.i_2.d(
-                560108846,
+            val contentComposable = androidx.compose.runtime.internal.rememberComposableLambda(
+                560108846, true,
                 BottomBarContentLambda(
                     downloadSucceeded,
                     clickHandler,
@@ -99,8 +97,8 @@ class SnackBarScaffoldLambda(
                 ),
                 composer
             )
-            val topBarComposable = i1.i_2.d(
-                -1979693064,
+            val topBarComposable = androidx.compose.runtime.internal.rememberComposableLambda(
+                -1979693064, true,
                 ScaffoldContentLambda(
                     downloadSucceeded,
                     onMoreClicked,

@@ -3,7 +3,7 @@ package app.device
 import android.content.Context
 import android.os.RemoteException
 import android.view.Surface
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.Observer
 import androidx.media3.common.Metadata
 import app.logentry.TrackOutputHolder
 import player.forwarding.i1_2
@@ -51,7 +51,7 @@ import zendesk.classic.messaging.ui.InputBox
  * Shared callback implementation; [kind] selects which behaviour applies to [target].
  */
 class CallbackAdapter(val kind: Int, val target: Any?) :
-    tl.c_2, j_2<Any?>, g_2, l_2, k0_2<Any?>, y_2, b1_2<Any?, z_2>, e_2<Any?>, z0_2, EventListener.Factory,
+    tl.c_2, j_2<Any?>, g_2, l_2, Observer<Any?>, y_2, b1_2<Any?, z_2>, e_2<Any?>, z0_2, EventListener.Factory,
     CoreJSCallback, v_2<Any?>, i9.b {
 
     /**
@@ -87,12 +87,12 @@ class CallbackAdapter(val kind: Int, val target: Any?) :
     }
 
     override fun c(item: Any?): Int {
-        val format = target as androidx.media3.common.b
+        val format = target as androidx.media3.common.Format
         val codecInfo = item as o_2
         val mimeType = codecInfo.b_2
-        // The codec's mime type must equal format.n or the w_2.b(format) value; otherwise the
+        // The codec's mime type must equal format.sampleMimeType or the w_2.b(format) value; otherwise the
         // result is 0.
-        if (mimeType != format.n && mimeType != w_2.b(format)) {
+        if (mimeType != format.sampleMimeType && mimeType != w_2.b(format)) {
             return 0
         }
         // Returns 1 or 0 only, never another value.
@@ -192,7 +192,7 @@ class CallbackAdapter(val kind: Int, val target: Any?) :
     /**
      * value must be an Int, or the cast throws.
      */
-    override fun u(value: Any?) {
+    override fun onChanged(value: Any?) {
         (target as InputBox).setAttachmentsCount(value as Int)
     }
 }

@@ -4,7 +4,6 @@ import app.dispatch.e_2
 import app.dispatch.h_2
 import app.dispatch.j_2
 import app.dispatch.v0_2
-import app.coroutine.o2_2
 import app.coroutine.s1_2
 import android.graphics.Bitmap
 import android.os.Build
@@ -427,7 +426,7 @@ class DispatchHolder(@JvmField val kind: Int, @JvmField var value: Any?) :
      * float bits. Both factors are negated, and on SDK 26 and below density.b0(64) stands in for
      * the scaled factors.
      */
-    fun computeScrollVelocity(density: i3.c_2, event: f2.l_2): Long {
+    fun computeScrollVelocity(density: androidx.compose.ui.unit.Density, event: f2.l_2): Long {
         val viewConfiguration = value as ViewConfiguration
         val sdkInt = Build.VERSION.SDK_INT
         val verticalFactor =
@@ -811,7 +810,7 @@ class DispatchHolder(@JvmField val kind: Int, @JvmField var value: Any?) :
     override fun y(): Any? {
         // Kind 17 always throws, using its stored text as the message.
         if (kind == 17) {
-            throw co.p_2(value as String)
+            throw com.google.gson.JsonIOException(value as String)
         }
 
         val member = value as Constructor<*>
@@ -898,7 +897,7 @@ class DispatchHolder(@JvmField val kind: Int, @JvmField var value: Any?) :
         }
     }
 
-    fun animateOffset(delta: Float, density: i3.c_2, scope: nz.x_2) {
+    fun animateOffset(delta: Float, density: androidx.compose.ui.unit.Density, scope: kotlinx.coroutines.CoroutineScope) {
         // Deltas at or below the density.b0 threshold are ignored.
         if (delta <= density.b0(j0.o0_2.a)) return
 
@@ -909,7 +908,7 @@ class DispatchHolder(@JvmField val kind: Int, @JvmField var value: Any?) :
         // The previous snapshot and read observer are restored in finally, even if starting the
         // animation throws.
         try {
-            val currentValue = (((value as y.j_2).b_2 as o2_2).value as Number).toFloat()
+            val currentValue = (((value as y.j_2).b_2 as androidx.compose.runtime.MutableState<Any?>).value as Number).toFloat()
             val animationState = value as y.j_2
             // When f is set, the new state continues from the current value minus delta. Otherwise
             // a fresh state starts from −delta.

@@ -270,7 +270,7 @@ class TaskRunnable(
             }
             11 -> {
                 val target = result as EventTarget
-                val format = parent as androidx.media3.common.b?
+                val format = parent as androidx.media3.common.Format?
                 val evaluation = resId as DecoderEvaluation?
                 val listener = target.listener as VideoEventListener
                 val sdkInt = Platform.sdkInt
@@ -490,7 +490,7 @@ class TaskRunnable(
                 val player = collector.player
                 // The queue copy is replaced on every update. Playing and reading periods change
                 // only for a non-empty queue, so an empty queue keeps the previous ones.
-                tracker.periodQueue = ImmutableList.q(periods)
+                tracker.periodQueue = ImmutableList.copyOf(periods)
                 if (!periods.isEmpty()) {
                     tracker.playingPeriod = periods.get(0) as MediaPeriodId
                     tracker.readingPeriod = readingPeriod
@@ -531,7 +531,7 @@ class TaskRunnable(
             }
             24 -> {
                 val target = result as EventTarget
-                val format = parent as androidx.media3.common.b?
+                val format = parent as androidx.media3.common.Format?
                 val evaluation = resId as DecoderEvaluation?
                 val listener = target.listener as AudioEventListener
                 val sdkInt = Platform.sdkInt
@@ -585,7 +585,7 @@ class TaskRunnable(
             else -> {
                 val preparer = result as DrmPreparer
                 val future = parent as SettableResult<Any?>
-                val format = resId as androidx.media3.common.b?
+                val format = resId as androidx.media3.common.Format?
                 val manager = preparer.sessionManager
                 try {
                     // Must run on a thread with a Looper. Without one, the !! throws and the

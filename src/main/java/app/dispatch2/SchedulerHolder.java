@@ -1,20 +1,16 @@
 package app.dispatch2;
 
 import kotlinx.coroutines.Dispatchers;
-import app.scope.Failure;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import app.modules.ModuleMarker;
-
-import app.scheduling.CoroutineContextHolder;
-import app.scheduling.DispatcherSource;
+import component.ModuleMarker;
 
 import app.ui.compose2.UiComposablesKt;
 
 public abstract class SchedulerHolder implements ModuleMarker {
-    public static Failure getDefaultScheduler() {
-        // Reading the default context makes sure the dispatchers are set up first
-        CoroutineContextHolder defaultContext = Dispatchers.defaultContext;
-        DispatcherSource scheduler = DispatcherSource.INSTANCE;
+    public static CoroutineDispatcher getDefaultScheduler() {
+        // The IO dispatcher, read through Dispatchers so that the dispatchers are set up first
+        CoroutineDispatcher scheduler = Dispatchers.getIO();
         UiComposablesKt.checkProvidesNotNull(scheduler);
         return scheduler;
     }

@@ -499,7 +499,7 @@ class Dispatcher2 : ResponseConverter, RemoteCall, ProtoSerializer, PeriodCallba
                 repository.state as SessionState,
                 RecordBatchCall(repository, batch, null, 1)
             )
-        ) as ApiResult
+        ) as ApiResult<*>
 
         when (result) {
             is ApiSuccess<*> -> {

@@ -146,7 +146,7 @@ class TaskDispatcher(
         return TrackSelectorProvider.create(arg1, external.parameters, handler, external.options)
     }
 
-    override fun createTrackGroups(arg1: Int, viewData: TabContent, arg3: IntArray): com.google.common.collect.b {
+    override fun createTrackGroups(arg1: Int, viewData: TabContent, arg3: IntArray): ImmutableList<*> {
         return when (this.kind) {
             9 -> {
                 val parser = payload as SelectorParameters
@@ -202,7 +202,7 @@ class TaskDispatcher(
                     maxPixels = Int.MAX_VALUE
                 }
 
-                val builder = ImmutableList.p()
+                val builder = ImmutableList.builder<Any?>()
                 for (index in 0 until viewData.length) {
                     val format = viewData.formats[index]
                     val width = format.u
@@ -225,7 +225,7 @@ class TaskDispatcher(
                 val payload2 = extra as SelectorParameters
                 val payload3 = payload as String?
 
-                val builder = ImmutableList.p()
+                val builder = ImmutableList.builder<Any?>()
                 for (i in 0 until viewData.length) {
                     val data = TextTrackInfo(arg1, viewData, i, payload2, arg3[i], payload3)
                     builder.add(data)

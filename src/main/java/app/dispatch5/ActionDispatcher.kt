@@ -13,7 +13,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.SurfaceView
 import androidx.activity.result.ActivityResultRegistryOwner
-import androidx.fragment.app.a1_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.r
 import androidx.lifecycle.viewModelScope
 import clients.CredentialClientFactory
@@ -54,7 +54,7 @@ import java.util.UUID
 import java.util.concurrent.LinkedBlockingQueue
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.jvm.internal.k_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Ref
 import kotlin.random.asKotlinRandom
 import kotlin.streams.asSequence
@@ -108,7 +108,7 @@ class ActionDispatcher(
     signature: String,
     callTypeInt: Int,
     val kind: Int,
-) : k_2(arity, callTypeInt, owner, receiver, name, signature),
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, callTypeInt),
     Function2<Any?, Any?, Any?> {
     override fun invoke(p0: Any?, p1: Any?): Any? {
         return when (kind) {
@@ -358,7 +358,7 @@ class ActionDispatcher(
                                     (loginManager.registryOwner as ActivityResultRegistryOwner).activityResultRegistry
                                         .register(
                                             "facebook-login",
-                                            a1_2(7),
+                                            ActivityResultContracts.StartActivityForResult(),
                                             LoginResultCallback(
                                                 12,
                                                 loginManager,

@@ -3,7 +3,7 @@
 package app.dispatch5
 
 import android.content.Context
-import app.analytics.AnalyticsManager
+import analytics.AnalyticsManager
 import app.coroutines.SuspendTaskLambda
 import app.flows.FlowTransformLambda
 import app.network6.NetworkState
@@ -14,7 +14,7 @@ import app.preview.PlayerState
 import app.profile.SessionManager
 import app.repository.SettingsRepository
 import app.settings.PlaybackPreferences
-import com.torvotia.go.PreviewPlayerFactory
+import com.torvotia.go.PlayerFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
 class PreviewPlayerManager(
-    val previewPlayerFactory: PreviewPlayerFactory,
+    val previewPlayerFactory: PlayerFactory,
     val settingsRepository: SettingsRepository,
     val analyticsManager: AnalyticsManager,
     val currentProfileProvider: SessionManager,

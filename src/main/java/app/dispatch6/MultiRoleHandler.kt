@@ -186,8 +186,8 @@ class MultiRoleHandler(
         InsetsAnimationBounds.upperBound(bounds),
     )
 
-    constructor(elements: com.google.common.collect.b, indices: IntArray) :
-        this(9, ImmutableList.q(elements), indices)
+    constructor(elements: ImmutableList<*>, indices: IntArray) :
+        this(9, ImmutableList.copyOf(elements), indices)
 
     constructor(matrix: FloatArray) : this(19, matrix, IntArray(2))
 
@@ -477,7 +477,7 @@ class MultiRoleHandler(
             response,
             credentials,
         ).a()
-        when (result as ApiResult) {
+        when (result as ApiResult<*>) {
             is ApiSuccess -> appendLog("SubscribeRepository", "restartMainPurchase: API call successful")
             is ApiFailure -> appendLog("SubscribeRepository", "restartMainPurchase: API call failed")
         }

@@ -11,7 +11,7 @@ import android.util.Log
 import android.view.View
 import android.widget.EditText
 import androidx.lifecycle.i0_2
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.Observer
 import androidx.work.impl.WorkDatabase_Impl
 import catalog.MyListRepository
 import app.api2.ChannelStore
@@ -134,7 +134,7 @@ import zendesk.classic.messaging.ui.InputBox
  * slots to the types its kind stores, and the wrong kind throws ClassCastException.
  */
 class MultiTaskHost(@JvmField val kind: Int, @JvmField var primary: Any?, @JvmField var secondary: Any?) :
-    Converter, InsetsListener, TaskCompleteListener, TimestampSeeker, k0_2 {
+    Converter, InsetsListener, TaskCompleteListener, TimestampSeeker, Observer<Any?> {
 
     constructor(
         userPreferences: UserPreferences,
@@ -190,7 +190,7 @@ class MultiTaskHost(@JvmField val kind: Int, @JvmField var primary: Any?, @JvmFi
     ) : this(13, sessionManager, outputDevice)
 
     /**
-     * The input box goes in primary and the binder in secondary, which is the order u() casts
+     * The input box goes in primary and the binder in secondary, which is the order onChanged() casts
      * them.
      */
     constructor(
@@ -288,7 +288,7 @@ class MultiTaskHost(@JvmField val kind: Int, @JvmField var primary: Any?, @JvmFi
     constructor(startColor: Int, centerColor: Int, endColor: Int) :
         this(4, intArrayOf(startColor, centerColor, endColor), floatArrayOf(0.0f, 0.5f, 1.0f))
 
-    constructor(items: com.google.common.collect.b, codes: IntArray) : this(7, ImmutableList.q(items), codes)
+    constructor(items: ImmutableList<*>, codes: IntArray) : this(7, ImmutableList.copyOf(items), codes)
 
     constructor(supplier: ConstructorSupplier) : this(10, supplier, AtomicBoolean(false))
 
@@ -964,11 +964,11 @@ class MultiTaskHost(@JvmField val kind: Int, @JvmField var primary: Any?, @JvmFi
         }
     }
 
-    override fun u(value: Any?) {
+    override fun onChanged(value: Any?) {
         when (kind) {
             // compareAndSet forwards a value only while the flag is set, and clears it, so one
             // value passes per setting.
-            19 -> if (((secondary as i0_2).m as AtomicBoolean).compareAndSet(true, false)) (primary as k0_2).u(value)
+            19 -> if (((secondary as i0_2).m as AtomicBoolean).compareAndSet(true, false)) (primary as Observer<Any?>).onChanged(value)
             else -> {
                 val state = value as InputState?
                 val binder = secondary as InputBoxBinder

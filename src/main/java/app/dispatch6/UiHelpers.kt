@@ -75,7 +75,7 @@ import app.ui.modifier.noRippleClickable
 import app.ui.util.StyledText
 import app.ui.util.ThumbnailBadge
 import com.bitmovin.analytics.api.CustomData
-import com.google.android.gms.internal.play_billing.k1_2
+import com.google.protobuf.ByteString
 import com.torvotia.go.R
 import com.torvotia.go.pin_code.navigation.PinCodeType
 import components.Component
@@ -605,10 +605,10 @@ fun hashRound(accumulator: Int, input: Int): Int {
 }
 
 /** Escapes the bytes as in a C string literal, using octal for non-printable ones. */
-fun escapeBytes(bytes: k1_2): String {
-    val builder = StringBuilder(bytes.h())
-    for (i in 0 until bytes.h()) {
-        val value = bytes.e(i)
+fun escapeBytes(bytes: ByteString): String {
+    val builder = StringBuilder(bytes.size())
+    for (i in 0 until bytes.size()) {
+        val value = bytes.byteAt(i)
         when (value.toInt()) {
             34 -> builder.append("\\\"")
             39 -> builder.append("\\'")

@@ -1,5 +1,9 @@
 package app.dispatch9
 
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.layout.layout
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.background
 
 import androidx.compose.foundation.layout.padding
@@ -18,7 +22,7 @@ class DropdownMenuContent(
     val backgroundColor: Long,
     val contentColor: Long,
     val selected: vs.w_2,
-    val expanded: a1.d1_2<Boolean>,
+    val expanded: androidx.compose.runtime.MutableState<Boolean>,
     val items: List<Any?>,
     val onItemSelected: (Any?) -> Unit
 ) : Function3<Any?, Any?, Any?, Any?> {
@@ -40,13 +44,13 @@ class DropdownMenuContent(
             composer.skipToGroupEnd()
         } else {
             // Row holding the read-only field and the arrow icon
-            val fillElement = androidx.compose.foundation.layout.c_2.b
-            val shape = t1.m_2.a
+            val fillElement = androidx.compose.ui.Modifier.fillMaxHeight()
+            val shape = androidx.compose.ui.graphics.RectangleShape
             val background = backgroundColor
             val horizontalPadding = sv.e_2.M7.b
             val rowModifier = ((fillElement).background(background, shape)).padding(start = horizontalPadding, end = horizontalPadding)
-            val verticalAlignment = m1.c_2.k
-            val rowMeasurePolicy = f0.r1_2.a(f0.l_2.a, verticalAlignment, composer, 48)
+            val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
+            val rowMeasurePolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, composer, 48)
             val compositeKeyHash = composer.currentCompositeKeyHash
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materializeModifier(rowModifier)
@@ -70,8 +74,7 @@ class DropdownMenuContent(
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
             val companion = androidx.compose.ui.Modifier
-            val anchorModifier = androidx.compose.ui.focus.a_2.a(
-                (companion).fillMaxWidth(0.7f),
+            val anchorModifier = ((companion).fillMaxWidth(0.7f)).focusRequester(
                 menuBoxScope.a
             )
             val menuExpanded = menuBoxScope.b
@@ -83,7 +86,7 @@ class DropdownMenuContent(
                     qv.c_2(menuExpanded, menuBoxScope.c, menuBoxScope.d, menuBoxScope.e, anchorState, menuBoxScope.f)
                 )
             )
-            val baseStyle = composer.consume(w0.g6_2.a) as w2.k0_2
+            val baseStyle = composer.consume(androidx.compose.material3.LocalTextStyle) as w2.k0_2
             val textColor = contentColor
             val textStyle = w2.k0_2.a(baseStyle, textColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214)
             val label = v00.a_2.G(selected.d, composer)
@@ -112,7 +115,7 @@ class DropdownMenuContent(
             if (arrowDropDown == null) {
                 val builder = z1.e_2("Filled.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                 val fillType = z1.g0_2.a
-                val arrowFill = t1.o0_2(t1.q_2.b)
+                val arrowFill = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black)
                 val pathNodes = ArrayList<Any>(32)
                 pathNodes.add(z1.n(7.0f, 10.0f))
                 pathNodes.add(z1.u_2(5.0f, 5.0f))
@@ -122,18 +125,14 @@ class DropdownMenuContent(
                 arrowDropDown = builder.b()
                 dz.a_2.a = arrowDropDown
             }
-            val iconModifier = androidx.compose.foundation.layout.c_2.s(
-                androidx.compose.foundation.layout.a_2.j(
-                    (companion).fillMaxWidth(1.0f).f(VerticalAlignElement()),
-                    0
-                ),
-                null, 3
-            )
+            val iconModifier = (((companion).fillMaxWidth(1.0f).f(VerticalAlignElement())).padding(
+                    androidx.compose.ui.unit.Dp(0f)
+                )).wrapContentSize()
             // Passes 180 while expanded and 0 otherwise, so the icon follows expanded.value.
-            w0.l1_2.b(
+            androidx.compose.material3.Icon(
                 arrowDropDown, null,
                 zt.k_2.J(iconModifier, if (expanded.value) 180.0f else 0.0f),
-                textColor, composer, 48, 0
+                textColor
             )
             // Closes the row node opened above. The menu that follows is emitted outside the row.
             composer.endNode()
@@ -149,16 +148,15 @@ class DropdownMenuContent(
             }
             val onDismissRequest = cachedOnDismiss as () -> Unit
             composer.endReplaceGroup()
-            val menuBackground = (androidx.compose.foundation.layout.c_2.s(companion, null, 3)).background(background, shape)
-            val menuModifier = androidx.compose.ui.layout.a_2.b(
-                menuBackground,
+            val menuBackground = ((companion).wrapContentSize()).background(background, shape)
+            val menuModifier = (menuBackground).layout(
                 a0.l_2(6, menuBoxScope.i, menuBoxScope.j)
             )
             // The item content is wrapped under a fixed key, so it can recompose without
             // rebuilding the menu call.
             w0.n.a(
                 isExpanded, onDismissRequest, menuModifier, 0L, null, null, null, 0L, 0.0f, 0.0f,
-                i1.i_2.d(1021847851, DropdownMenuItems(items, onItemSelected, contentColor, expanded), composer),
+                androidx.compose.runtime.internal.rememberComposableLambda(1021847851, true, DropdownMenuItems(items, onItemSelected, contentColor, expanded), composer),
                 composer, 48
             )
         }

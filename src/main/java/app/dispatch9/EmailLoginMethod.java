@@ -15,7 +15,6 @@ public final class EmailLoginMethod extends BaseLoginMethod {
      */
     public EmailLoginMethod(boolean z, int i) {
         LoginMethod loginMethod = LoginMethod.EmailLoginMethod;
-        super();
         boolean z1 = (i & 2) != 0 ? false : z;
         this.method = loginMethod;
         this.isLastLogin = z1;

@@ -15,7 +15,6 @@ public final class FacebookLoginMethod extends BaseLoginMethod {
      */
     public FacebookLoginMethod(boolean z, int i) {
         LoginMethod loginMethod = LoginMethod.FacebookLoginMethod;
-        super();
         boolean z1 = (i & 2) != 0 ? false : z;
         this.method = loginMethod;
         this.isLastLogin = z1;

@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.dispatch9
 
 import android.content.Context
@@ -46,7 +48,7 @@ import app.profile.LoginState
 import app.profile.UserSelectedProfile
 import app.profile.providers.BrandResourceHolder
 import app.scope.CoroutineDelay
-import app.serialization.StringSerializer
+import kotlinx.serialization.internal.StringSerializer
 import app.subscribe.AutoRefreshSessionCoroutine
 import app.trailer.ui.WatchNextLoaded
 import app.ui4.ViewActionRunner

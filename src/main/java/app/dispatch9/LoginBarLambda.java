@@ -6,11 +6,11 @@ import kotlin.Unit;
 
 public final class LoginBarLambda implements Function2 {
     public final boolean $flag;
-    public final i1.c_2 $content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl $content;
     public final int $$changed;
     public final int $$default;
 
-    public LoginBarLambda(boolean z, i1.c_2 composableContent, int i, int i2) {
+    public LoginBarLambda(boolean z, androidx.compose.runtime.internal.ComposableLambdaImpl composableContent, int i, int i2) {
         this.$flag = z;
         this.$content = composableContent;
         this.$$changed = i;

@@ -1,16 +1,16 @@
 package app.dispatch9;
 
 public abstract class LoginComposables {
-    public static final i1.c_2 loginScreenLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl loginScreenLambda;
 
     static {
         LoginScreenLambdas defaultLambda = LoginScreenLambdas.DEFAULT;
         // Built once at class load from LoginScreenLambdas.DEFAULT. Reading LoginPreviewContent
         // fields here also loads that class.
-        loginScreenLambda = new i1.c_2(defaultLambda, false, 2048935975);
+        loginScreenLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(2048935975, false, defaultLambda);
         LoginPreviewContent defaultPreview = LoginPreviewContent.defaultVariant;
-        new i1.c_2(defaultPreview, false, -326642891);
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(-326642891, false, defaultPreview);
         LoginPreviewContent emailPreview = LoginPreviewContent.emailVariant;
-        new i1.c_2(emailPreview, false, 401803380);
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(401803380, false, emailPreview);
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch9
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.clickable
 
 import androidx.compose.foundation.layout.height
@@ -12,7 +13,6 @@ import androidx.compose.foundation.layout.padding
 
 import androidx.compose.ui.materializeModifier
 
-import app.coroutine.x2_2
 import actions.IndexCallback
 import android.content.Context
 import androidx.compose.foundation.layout.FillElement
@@ -63,7 +63,7 @@ class LoginContent private constructor(
         items: List<Any?>,
         emailVariant: FieldVariant,
         onSubmit: (String) -> Unit,
-        offsetState: x2_2<*>,
+        offsetState: androidx.compose.runtime.State<*>,
     ) : this(
         mode = 0,
         enabled = enabled,
@@ -113,7 +113,7 @@ class LoginContent private constructor(
             0 -> {
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                val offset = offsetState as x2_2<*>
+                val offset = offsetState as androidx.compose.runtime.State<*>
                 // Masking with 0x11 keeps bits 0 and 4. The value 16 means bit 4 is set and bit 0
                 // is clear. Only then, and only if composer.skipping is true, is the body replaced by
                 // composer.skipToGroupEnd().
@@ -162,7 +162,7 @@ class LoginContent private constructor(
                 (p3 as Number).toInt()
                 // The outer box and its nodes are built from here to the call near the end of this
                 // branch, in a fixed order.
-                val fillElement: FillElement = androidx.compose.foundation.layout.c_2.c
+                val fillElement: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier.fillMaxSize()
                 val onClose = state as () -> Unit
                 val item = payload as WatchNextItem
                 val onPlay = onSubmit as () -> Unit
@@ -170,7 +170,7 @@ class LoginContent private constructor(
                 val onInfo = offsetState as () -> Unit
 
                 // Outer box filling the available space
-                val boxPolicy: j2.k0_2 = f0.s_2.d(m1.c_2.a, false)
+                val boxPolicy: j2.k0_2 = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                 val boxKey = composer.currentCompositeKeyHash
                 val boxLocals: androidx.compose.runtime.CompositionLocalMap = composer.currentCompositionLocalMap
                 val boxModifier: androidx.compose.ui.Modifier = composer.materializeModifier(fillElement)
@@ -203,10 +203,10 @@ class LoginContent private constructor(
                 // The top inset uses M16 and the end inset M18. spacingM16 is reused later for the
                 // rail's end inset.
                 val closeEnd = Spacing.M18.dp
-                val modifier: m1.o_2 = androidx.compose.ui.Modifier
+                val modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
                 val closeModifier: androidx.compose.ui.Modifier = ((modifier).padding(top = closeTop, end = closeEnd)).size(androidx.compose.ui.unit.Dp(20f))
-                val topEnd: m1.j_2 = m1.c_2.c
-                val boxScope = androidx.compose.foundation.layout.b.a
+                val topEnd: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.TopEnd
+                val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
                 val alignedClose: androidx.compose.ui.Modifier = boxScope.a(closeModifier, topEnd)
                 composer.startReplaceGroup(1882753206)
                 val remembered = composer.rememberedValue()
@@ -224,9 +224,9 @@ class LoginContent private constructor(
                 // Column with the item image and the action buttons
                 val columnModifier: androidx.compose.ui.Modifier = boxScope.a(
                     (modifier).padding(start = androidx.compose.ui.unit.Dp(66f)),
-                    m1.c_2.d,
+                    androidx.compose.ui.Alignment.CenterStart,
                 )
-                val columnPolicy: f0.y_2 = f0.w_2.a(f0.l_2.c, m1.c_2.m, composer, 0)
+                val columnPolicy: androidx.compose.ui.layout.MeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 val columnKey = composer.currentCompositeKeyHash
                 val columnLocals: androidx.compose.runtime.CompositionLocalMap = composer.currentCompositionLocalMap
                 val columnNodeModifier: androidx.compose.ui.Modifier = composer.materializeModifier(columnModifier)
@@ -242,10 +242,10 @@ class LoginContent private constructor(
                     s3.b.p(columnKey, composer, columnKey, setKeyHash)
                 }
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnNodeModifier, setModifier)
-                NetworkImages.NetworkImage(modifier, item.imageUrl, 296, m1.c_2.g, null, composer, 3462)
-                f0.d_2.c(composer, (modifier).height(Spacing.M12.dp))
+                NetworkImages.NetworkImage(modifier, item.imageUrl, 296, androidx.compose.ui.Alignment.BottomStart, null, composer, 3462)
+                androidx.compose.foundation.layout.Spacer(changed = 0, composer = composer, modifier = (modifier).height(Spacing.M12.dp))
 
-                val buttonRowPolicy: f0.s1_2 = f0.r1_2.a(f0.l_2.a, m1.c_2.j, composer, 0)
+                val buttonRowPolicy: androidx.compose.ui.layout.MeasurePolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composer, 0)
                 val buttonRowKey = composer.currentCompositeKeyHash
                 val buttonRowLocals: androidx.compose.runtime.CompositionLocalMap = composer.currentCompositionLocalMap
                 val buttonRowModifier: androidx.compose.ui.Modifier = composer.materializeModifier(modifier)
@@ -286,7 +286,7 @@ class LoginContent private constructor(
                     0,
                 )
                 val gap = Spacing.M7
-                f0.d_2.c(composer, (modifier).width(gap.dp))
+                androidx.compose.foundation.layout.Spacer(changed = 0, composer = composer, modifier = (modifier).width(gap.dp))
                 // The list and info buttons share this size and the gap between them.
                 val buttonSize = 36f
                 val listButtonModifier: androidx.compose.ui.Modifier = (modifier).size(buttonSize)
@@ -307,7 +307,7 @@ class LoginContent private constructor(
                     listButtonModifier, enabled, listIcon, 0.0f, iconTint, 0.0f, 0L, 0L, 0.0f,
                     onToggleList, composer, 6, 488,
                 )
-                f0.d_2.c(composer, (modifier).width(gap.dp))
+                androidx.compose.foundation.layout.Spacer(changed = 0, composer = composer, modifier = (modifier).width(gap.dp))
                 IconButtons.CircleIconButton(
                     (modifier).size(buttonSize), enabled,
                     w9.a0_2.L(R.drawable.ico_info_bold, 6, composer), 0.0f, iconTint, 0.0f, 0L, 0L, 0.0f,
@@ -320,13 +320,13 @@ class LoginContent private constructor(
                 composer.endNode()
 
                 // Card rail in the bottom start corner
-                val bottomStart: androidx.compose.ui.Modifier = boxScope.a(modifier, m1.c_2.i)
+                val bottomStart: androidx.compose.ui.Modifier = boxScope.a(modifier, androidx.compose.ui.Alignment.BottomEnd)
                 val railBottom = Spacing.M15.dp
                 // The end inset reuses spacingM16 so the rail lines up with the close icon's top
                 // inset value.
                 val railModifier: androidx.compose.ui.Modifier = ((bottomStart).padding(end = spacingM16.dp, bottom = railBottom)).height(androidx.compose.ui.unit.Dp(80f))
                 // Cards in the rail are separated by Spacing.M4.
-                val railPolicy: f0.s1_2 = f0.r1_2.a(f0.l_2.g(Spacing.M4.dp), m1.c_2.k, composer, 48)
+                val railPolicy: androidx.compose.ui.layout.MeasurePolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(Spacing.M4.dp), androidx.compose.ui.Alignment.CenterVertically, composer, 48)
                 val railKey = composer.currentCompositeKeyHash
                 val railLocals: androidx.compose.runtime.CompositionLocalMap = composer.currentCompositionLocalMap
                 val railNodeModifier: androidx.compose.ui.Modifier = composer.materializeModifier(railModifier)

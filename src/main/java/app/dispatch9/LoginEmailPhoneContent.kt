@@ -11,15 +11,15 @@ class LoginEmailPhoneContent(
     val viewModel: LoginEmailPhoneViewModel,
     val navigation: dt.e0_2,
     val onDismiss: () -> Unit,
-    val sendState: a1.d1_2<ButtonState>,
-    loginData: a1.d1_2<LoginEmailPhoneData>,
+    val sendState: androidx.compose.runtime.MutableState<ButtonState>,
+    loginData: androidx.compose.runtime.MutableState<LoginEmailPhoneData>,
     val enabled: Boolean,
-    otherState: a1.d1_2<Any?>,
+    otherState: androidx.compose.runtime.MutableState<Any?>,
     val config: LoginInputConfig
 ) : (Any?, Any?) -> Any? {
 
-    val loginData: a1.x2_2<LoginEmailPhoneData> = loginData
-    val otherState: a1.x2_2<Any?> = otherState
+    val loginData: androidx.compose.runtime.State<LoginEmailPhoneData> = loginData
+    val otherState: androidx.compose.runtime.State<Any?> = otherState
 
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as androidx.compose.runtime.Composer
@@ -58,11 +58,11 @@ class LoginEmailPhoneContent(
                 composer.updateRememberedValue(reset)
                 result = reset
             }
-            val resetFunction = result as hz.e_2
+            val resetFunction = result as kotlin.reflect.KFunction<Any?>
             composer.endReplaceGroup()
             val onReset = resetFunction as () -> Unit
-            val content = i1.i_2.d(
-                1325321246,
+            val content = androidx.compose.runtime.internal.rememberComposableLambda(
+                1325321246, true,
                 EmailPhoneInputContent(enabled, viewModel, sendState, loginData, otherState, config),
                 composer
             )

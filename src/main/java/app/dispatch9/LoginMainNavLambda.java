@@ -25,7 +25,7 @@ public final class LoginMainNavLambda implements Function0 {
             case 0:
                 // In both branches the handler is cleared before the new state is written.
                 loginMainViewModel.loginResultHandler.clear();
-                qz.o1_2 mutableStateFlow = loginMainViewModel.loginResultState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = loginMainViewModel.loginResultState;
                 // getClass() throws NullPointerException if the flow field is null, before the
                 // flow is written.
                 mutableStateFlow.getClass();
@@ -33,7 +33,7 @@ public final class LoginMainNavLambda implements Function0 {
                 return unit;
             default:
                 loginMainViewModel.loginResultHandler.clear();
-                qz.o1_2 mutableStateFlow2 = loginMainViewModel.loginResultState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = loginMainViewModel.loginResultState;
                 mutableStateFlow2.getClass();
                 mutableStateFlow2.m(null, LoginResultRetry.INSTANCE);
                 return unit;

@@ -9,22 +9,22 @@ import com.torvotia.go.login.PhoneStyleLambda;
  * first; its static block does not refer back, so there is no initialisation cycle.
  */
 public abstract class LoginMethodStyles {
-    public static final i1.c_2 emailStyle;
-    public static final i1.c_2 phoneStyle;
-    public static final i1.c_2 fiberStyle;
-    public static final i1.c_2 facebookStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl emailStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl phoneStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl fiberStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl facebookStyle;
 
     static {
         LoginScreenLambdas buttonLambda = LoginScreenLambdas.BUTTON;
-        emailStyle = new i1.c_2(buttonLambda, false, -1271250976);
-        phoneStyle = new i1.c_2(PhoneStyleLambda.INSTANCE, false, 1191880408);
+        emailStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1271250976, false, buttonLambda);
+        phoneStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(1191880408, false, PhoneStyleLambda.INSTANCE);
         LoginPreviewContent phonePreview = LoginPreviewContent.phoneVariant;
-        new i1.c_2(phonePreview, false, -1222388013);
-        fiberStyle = new i1.c_2(FiberStyleLambda.INSTANCE, false, -1318072775);
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(-1222388013, false, phonePreview);
+        fiberStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1318072775, false, FiberStyleLambda.INSTANCE);
         LoginPreviewContent fiberPreview = LoginPreviewContent.fiberVariant;
-        new i1.c_2(fiberPreview, false, 1149017502);
-        facebookStyle = new i1.c_2(FacebookStyleLambda.INSTANCE, false, 1228386291);
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(1149017502, false, fiberPreview);
+        facebookStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(1228386291, false, FacebookStyleLambda.INSTANCE);
         LoginPreviewContent facebookPreview = LoginPreviewContent.facebookVariant;
-        new i1.c_2(facebookPreview, false, -1671876840);
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(-1671876840, false, facebookPreview);
     }
 }

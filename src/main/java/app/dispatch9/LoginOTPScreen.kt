@@ -1,5 +1,6 @@
 package app.dispatch9
 
+import androidx.compose.ui.draw.clip
 import android.view.ViewTreeObserver
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -227,7 +228,7 @@ fun OTPScreenContent(
             if (resendCount < 2) {
                 val padded = Modifier.padding(start = Spacing.M15.size, top = spacing, end = Spacing.M15.size)
                 StyledText(
-                    modifier = androidx.compose.ui.draw.a_2.a(padded, remember { qz.m_2(15) })
+                    modifier = padded.clip(remember { qz.m_2(15) })
                         .clickable { onResendClick(false) }
                         .align(Alignment.CenterHorizontally),
                     text = stringResource(R.string.Login_OTP_screen_resend),

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.navigation.NavActionLambda
-import app.lambdas.ComposableLambdas
 import app.promo.SnackBarUiModel
 import app.ui.util.UiHelpers
 import com.torvotia.go.login.LoginOTPViewModel
@@ -77,8 +76,8 @@ class LoginOtpContent(
             val emailState = emailState
             // The State objects themselves are passed to the content, not their values, so their
             // values are read inside the content.
-            val content = ComposableLambdas.rememberLambda(
-                -1148530606,
+            val content = androidx.compose.runtime.internal.rememberComposableLambda(
+                -1148530606, true,
                 LoginOtpScreenLambda(
                     vm, showBanner, phoneState, emailState,
                     codeState, timerState

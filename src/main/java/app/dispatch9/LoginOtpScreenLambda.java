@@ -17,12 +17,12 @@ import app.forceupdate.ViewModelActionFunction;
 public final class LoginOtpScreenLambda implements Function2 {
     public final LoginOTPViewModel $viewModel;
     public final boolean $wrongOtpState;
-    public final a1.x2_2 $flagState;
-    public final a1.x2_2 $otpState;
-    public final a1.x2_2 $timerState;
-    public final a1.x2_2 $wrongPinCountState;
+    public final androidx.compose.runtime.State $flagState;
+    public final androidx.compose.runtime.State $otpState;
+    public final androidx.compose.runtime.State $timerState;
+    public final androidx.compose.runtime.State $wrongPinCountState;
 
-    public LoginOtpScreenLambda(LoginOTPViewModel loginOTPViewModel, boolean z, a1.x2_2 flagState, a1.x2_2 otpState, a1.x2_2 timerState, a1.x2_2 wrongPinCountState) {
+    public LoginOtpScreenLambda(LoginOTPViewModel loginOTPViewModel, boolean z, androidx.compose.runtime.State flagState, androidx.compose.runtime.State otpState, androidx.compose.runtime.State timerState, androidx.compose.runtime.State wrongPinCountState) {
         this.$viewModel = loginOTPViewModel;
         this.$wrongOtpState = z;
         this.$flagState = flagState;

@@ -14,9 +14,7 @@ import app.renbelio.Dimens
 import app.renbelio.Palette
 import app.drawables.DrawablePainters
 import app.images.Images
-import app.layout.BoxPolicies
-import app.outline.NodeUpdates
-import app.runtime.ComposeUtils
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import app.scaling.ContentScales
 import app.strings.StringResources
 import app.typography.TextStyles
@@ -47,7 +45,7 @@ class LoginSlotLambda(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
         } else {
           // Box node filling the field, content aligned to the start.
           val fillModifier = Modifier.fillMaxSize()
-          val boxPolicy = BoxPolicies.boxPolicy(Alignment.CenterStart, false)
+          val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.CenterStart, false)
           val keyHash = composer.currentCompositeKeyHash
           val locals = composer.currentCompositionLocalMap
           val boxModifier = composer.materializeModifier(fillModifier)
@@ -58,13 +56,13 @@ class LoginSlotLambda(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
           } else {
             composer.useNode()
           }
-          ComposeUtils.setNodeValue(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy)
-          ComposeUtils.setNodeValue(composer, ComposeUiNode.SetResolvedCompositionLocals, locals)
+          androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
+          androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
           val setKeyHash = ComposeUiNode.SetCompositeKeyHash
           if (composer.inserting || composer.rememberedValue() != keyHash) {
-            NodeUpdates.setKeyHash(keyHash, composer, keyHash, setKeyHash)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(keyHash, setKeyHash)
           }
-          ComposeUtils.setNodeValue(composer, ComposeUiNode.SetModifier, boxModifier)
+          androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxModifier, ComposeUiNode.SetModifier)
           // Only the inner field's own change bits (0xe) are passed on.
           innerTextField(composer, changed and 0xe)
           composer.endNode()

@@ -15,7 +15,6 @@ public final class PhoneLoginMethod extends BaseLoginMethod {
      */
     public PhoneLoginMethod(boolean z) {
         LoginMethod loginMethod = LoginMethod.FiberLoginMethod;
-        super();
         this.method = loginMethod;
         this.isLastLogin = z;
         this.titleRes = R.string.login2_phone_button_text;

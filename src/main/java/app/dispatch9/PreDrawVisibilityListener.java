@@ -7,9 +7,9 @@ import java.util.WeakHashMap;
 
 public final class PreDrawVisibilityListener implements ViewTreeObserver.OnPreDrawListener {
     public final View $view;
-    public final a1.d1_2 $visibleState;
+    public final androidx.compose.runtime.MutableState $visibleState;
 
-    public PreDrawVisibilityListener(View view, a1.d1_2 mutableState) {
+    public PreDrawVisibilityListener(View view, androidx.compose.runtime.MutableState mutableState) {
         this.$view = view;
         this.$visibleState = mutableState;
     }

@@ -1,5 +1,6 @@
 package app.dispatch9
 
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.padding
 
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -21,8 +22,8 @@ class TextFieldDecorator(val text: String, val placeholderRes: Int) : Function3<
             // Box around the actual TextField input area
             val horizontalPadding = sv.e_2.M8.b
             val companion = androidx.compose.ui.Modifier
-            val boxModifier = ((companion).padding(start = horizontalPadding, end = horizontalPadding)).fillMaxWidth(1.0f).f(androidx.compose.foundation.layout.c_2.b)
-            val measurePolicy = f0.s_2.d(m1.c_2.d, false)
+            val boxModifier = ((companion).padding(start = horizontalPadding, end = horizontalPadding)).fillMaxWidth(1.0f).fillMaxHeight()
+            val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.CenterStart, false)
             val compositeKeyHash = composer.currentCompositeKeyHash
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materializeModifier(boxModifier)

@@ -197,7 +197,7 @@ class SwitchLambda(
     fun invoke10(p1: Any?) {
         val listener = p1 as od.a_2
         val request = `$receiver` as HttpRequest
-        Log.d("HttpRequestTracking", "onDownloadFinished: " + co.l_2().i(request))
+        Log.d("HttpRequestTracking", "onDownloadFinished: " + com.google.gson.Gson().toJson(request))
         try {
             // The queue in b is changed only while holding listener.c.
             synchronized(listener.c) {
@@ -298,7 +298,7 @@ class SwitchLambda(
 
     fun invoke18(p1: Any?) {
         val animation = p1 as y.h_2
-        (`$receiver` as w0.l6_2).d(((animation.e as a1.o2_2).value as Number).toFloat())
+        (`$receiver` as w0.l6_2).d(((animation.e as androidx.compose.runtime.State<*>).value as Number).toFloat())
     }
 
     fun invoke19(p1: Any?) {
@@ -316,12 +316,12 @@ class SwitchLambda(
      */
     fun invoke20(p1: Any?) {
         val packed = (p1 as i3.l_2).a
-        (`$receiver` as a1.k2_2).l((packed shr 32).toInt())
+        (`$receiver` as androidx.compose.runtime.MutableIntState).intValue = (packed shr 32).toInt()
     }
 
     fun invoke21(p1: Any?): Any? {
         (p1 as Number).toFloat()
-        return (`$receiver` as i3.c_2).b0(56)
+        return (`$receiver` as androidx.compose.ui.unit.Density).b0(56)
     }
 
     /**
@@ -546,7 +546,7 @@ class SwitchLambda(
                     canvas.f()
                     // Fills the whole drawSize first, because a reused bitmap still holds the last
                     // image.
-                    v1.e_2.y(imageDrawScope, t1.q_2.b, 0L, drawSize, 0.0f, 58)
+                    v1.e_2.y(imageDrawScope, androidx.compose.ui.graphics.Color.Black, 0L, drawSize, 0.0f, 58)
                     val dx = -left
                     val dy = -top
                     (drawContext.b_2 as v1.c_2).h(dx, dy)

@@ -2,9 +2,9 @@ package app.epg
 
 import app.api2.Channel
 import app.mapping.toChannelItem
-import app.ui4.DeviceListState
-import app.ui4.PageState
-import app.ui4.PageStateLoading
+import app.state.DeviceListState
+import app.state.PageState
+import app.state.PageStateLoading
 import com.torvotia.feature.tv_guide.core.TVGuideViewModel
 import kotlinx.coroutines.flow.update
 

@@ -9,8 +9,8 @@ import app.flows.FlowWrapper
 import app.lambdas.FlowStepLambda
 import app.mapping.BoxWithTopSnackBar
 import app.operators.LambdaFlow
-import app.result.DeviceListState
-import app.result.PageStateLoading
+import app.state.DeviceListState
+import app.state.PageStateLoading
 import com.torvotia.feature.tv_guide.core.TVGuideViewModel
 import java.time.LocalDate
 import java.time.ZoneId

@@ -1,6 +1,5 @@
 package app.epg2;
 
-import app.coroutine.q_2;
 
 import app.channels.manage.SupportUtils;
 
@@ -34,7 +33,7 @@ public final class TimelineLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // changedArg is never read; the flags passed on come only from the captured style.
-        q_2 composer = (q_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Lowest bit forces the composable to recompose.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.style | 1);
         SupportUtils.ChannelHeader(this.label, this.subtitle, this.modifier, this.width, this.height, this.spacing, this.onSeek, composer, changed);

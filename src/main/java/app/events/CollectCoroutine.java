@@ -1,7 +1,6 @@
 package app.events;
 
 import app.content.model.VideoAnalyticsImpl;
-import app.coroutine.MutableState;
 import app.net.ProfileUiUtils;
 import app.player.PlayerStore;
 import app.serialization.ActionFunction;
@@ -82,8 +81,8 @@ public final class CollectCoroutine extends SuspendLambda implements Function1 {
                 // resolved value.
                 PlayerStore.refresh(playerStore);
                 Object resolved = PlayerStore.resolve(playerStore, target);
-                ((MutableState) playerStore.holder.state).setValue(resolved);
-                ((MutableState) playerStore.current).setValue(resolved);
+                ((androidx.compose.runtime.MutableState) playerStore.holder.state).setValue(resolved);
+                ((androidx.compose.runtime.MutableState) playerStore.current).setValue(resolved);
                 return unit;
             }
             default: {

@@ -1,14 +1,14 @@
 package app.events;
 
-import app.analytics.UserAction;
+import app.util3.UiHelpers;
 
 /**
- * Login handler contract: initialize, report enablement, and process user actions.
+ * Login handler contract: take the bootstrap payload, report enablement, and process events.
  */
 public interface LoginController {
-    public Object initialize(InitParams params);
+    public Object dispatch(BootstrapPayload payload);
 
     public Boolean isEnabled();
 
-    public void process(UserAction action);
+    public void process(UiHelpers event);
 }

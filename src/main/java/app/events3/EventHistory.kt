@@ -15,6 +15,11 @@ class EventHistory {
         flow.tryEmit(null)
     }
 
+    /** Publishes an error that the API answered, for the screens that watch [flow]. */
+    fun onError(error: OsnApiError) {
+        flow.tryEmit(error)
+    }
+
     fun snapshot(): OsnApiError? {
         return flow.replayCache.firstOrNull()
     }

@@ -5,8 +5,8 @@ import app.media.flow.SessionKey
 import app.playback5.WorkStep
 import app.ui.model.Item
 import kotlin.jvm.internal.Ref
-import app.scope.x_2
-import app.actions2.j_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 import app.jobs.t4_2
 
 /** Suspend lambdas handed to flow operators and drag handlers. */
@@ -18,10 +18,10 @@ object FlowLambdas {
     fun keepSessionKey(): suspend (SessionKey, Unit) -> SessionKey = { key, _ -> key }
 
     /** Records in [failed] that the flow threw. */
-    fun markFailed(failed: Ref.BooleanRef): suspend j_2<*>.(Throwable) -> Unit = { failed.element = true }
+    fun markFailed(failed: Ref.BooleanRef): suspend FlowCollector<*>.(Throwable) -> Unit = { failed.element = true }
 
     /** Runs the state's callback once a drag stops, whatever the velocity. */
-    fun onDragStopped(state: t4_2): suspend x_2.(Float) -> Unit = { state.l.invoke() }
+    fun onDragStopped(state: t4_2): suspend CoroutineScope.(Float) -> Unit = { state.l.invoke() }
 
     /** Keeps the work step whenever the paired flow emits. */
     fun keepWorkStep(): suspend (WorkStep, Unit) -> WorkStep = { step, _ -> step }

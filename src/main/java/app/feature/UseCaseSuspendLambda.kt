@@ -1,4 +1,4 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.feature
 
@@ -18,8 +18,8 @@ import app.api.LoadResult
 import app.api.LoadSuccess
 import app.api.MyListRefreshLambda
 import app.api.OptionalContentRequest
-import app.api.PageState
-import app.api.PageStateLoading
+import app.state.PageState
+import app.state.PageStateLoading
 import app.api.PageStateSuccess
 import app.api.SearchProducer
 import app.bridge.HomeStateHolder
@@ -255,7 +255,8 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
      * Any caseId outside 0..28 falls through to invokeCase29, so a new body needs its own branch
      * here before the else.
      */
-    override fun invokeSuspend(result: Any?): Any? = when (caseId) {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.value)
+    @JvmName("invokeSuspendValue") fun invokeSuspend(result: Any?): Any? = when (caseId) {
         0 -> invokeCase0(result)
         1 -> invokeCase1(result)
         2 -> invokeCase2(result)
@@ -293,7 +294,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
         val suspendedResult = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                SupportFunctions.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 val collector = this.collector as FlowCollector<Any?>
                 var selectedFlow: Flow<*> = emptyFlow<Any?>()
                 // The section is chosen by its ordinal, so reordering MyTvSection changes which
@@ -342,7 +343,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                SupportFunctions.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -353,7 +354,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
         val suspendedResult = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                SupportFunctions.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 val flowCollector = collector as FlowCollector<Any?>
                 val data = argument as CurrentPlayerData?
                 val currentPlayer = data?.player
@@ -370,7 +371,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                SupportFunctions.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -381,7 +382,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
         val suspendedResult = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                SupportFunctions.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 val flowCollector = collector as FlowCollector<Any?>
                 val source = receiver as MutableStateFlow<Any?>
                 label = 1
@@ -393,7 +394,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                SupportFunctions.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -404,7 +405,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
         val suspendedResult = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                SupportFunctions.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 val flowCollector = collector as FlowCollector<Any?>
                 val argument = this.argument as ContentState?
                 val builtFlow = when {
@@ -420,7 +421,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                SupportFunctions.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -434,7 +435,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
         val sourceFlow: Flow<*>
         when (label) {
             0 -> {
-                SupportFunctions.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 collector = this.collector as FlowCollector<Any?>
                 val trigger = argument as Pair<*, *>
                 val enabled = trigger.second as Boolean
@@ -460,11 +461,11 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
             }
             1 -> {
                 collector = this.collector as FlowCollector<Any?>
-                SupportFunctions.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 sourceFlow = result as Flow<*>? ?: SimpleFlow(10, EmptySource)
             }
             2 -> {
-                SupportFunctions.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -483,7 +484,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
         val suspendedResult = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                SupportFunctions.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 val collector = this.collector as FlowCollector<Any?>
                 val session = argument as UserSession?
                 val entitlements: Flow<*> = if (session?.user == null) {
@@ -502,7 +503,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                SupportFunctions.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -514,7 +515,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
         val suspendedResult = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                SupportFunctions.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 val collector = this.collector as FlowCollector<Any?>
                 val loaded = argument as LoadResult
                 val finalFlow: Flow<*> = when (loaded) {
@@ -584,7 +585,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                SupportFunctions.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -596,7 +597,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
         val suspendedResult = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                SupportFunctions.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 val collector = this.collector as FlowCollector<Any?>
                 val loaded = argument as LoadResult
                 val finalFlow: Flow<*> = when (loaded) {
@@ -679,7 +680,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                SupportFunctions.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -691,9 +692,9 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
         val suspendedResult = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                SupportFunctions.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 val collector = this.collector as FlowCollector<Any?>
-                val api = argument as ApiResult
+                val api = argument as ApiResult<*>
                 val finalFlow: Flow<*> = when (api) {
                     is ApiFailure -> {
                         val ex = api.error
@@ -733,7 +734,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                SupportFunctions.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -744,7 +745,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
         val suspendedResult = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                SupportFunctions.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 val flowCollector = collector as FlowCollector<Any?>
                 // A null progress flow is replaced by one progress value at position 0 that keeps
                 // the session's playWhenReady flag. A StateFlow here keeps the collection open
@@ -761,7 +762,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                SupportFunctions.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -775,7 +776,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
         val positionResult: Any?
         when (label) {
             0 -> {
-                SupportFunctions.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 val target = argument as RomaPlayer
                 units = TimeUnit.MILLISECONDS
                 // The TimeUnit is parked in argument so it survives the suspension. On resume,
@@ -796,7 +797,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
             }
             1 -> {
                 units = argument as TimeUnit
-                SupportFunctions.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 positionResult = result
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -832,7 +833,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
         val suspendedResult = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                SupportFunctions.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 val flowCollector = collector as FlowCollector<Any?>
                 val model = receiver as OnboardingProfileNameViewModel
                 val namedFlow = ActionFlow(model.profileRepository.observeProfiles(), model, 6)
@@ -865,7 +866,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                SupportFunctions.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -878,7 +879,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
         var hasItems = true
         when (label) {
             0 -> {
-                SupportFunctions.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 val state = collector as SessionState
                 val items = argument as List<*>
                 if (state is LoggedInWithProfile) {
@@ -900,7 +901,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 }
             }
             1 -> {
-                SupportFunctions.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 hasItems = false
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -912,7 +913,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
         val suspendedResult = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                SupportFunctions.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 val flowCollector = collector as FlowCollector<Any?>
                 val account = argument as SessionState
                 val finalFlow: Flow<*> = when (account) {
@@ -957,7 +958,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                SupportFunctions.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -969,7 +970,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
         val suspendedResult = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                SupportFunctions.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 val collector = this.collector as FlowCollector<Any?>
                 val query = this.argument as String
                 // Only an empty string shows suggestions. A query of spaces has non-zero length
@@ -1037,7 +1038,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                SupportFunctions.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -1053,7 +1054,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
         val durationResult: Any?
         when (label) {
             0 -> {
-                SupportFunctions.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 source = completion.receiver as PlaybackSource
                 val player = completion.argument as RomaPlayer
                 val content = when (source) {
@@ -1081,7 +1082,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 endTime = completion.collector as ScheduleTime?
                 startTime = completion.argument as ScheduleTime?
                 source = completion.receiver as PlaybackSource
-                SupportFunctions.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 durationResult = result
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -1102,7 +1103,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
         val suspendedResult = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                SupportFunctions.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 val collector = this.collector as FlowCollector<Any?>
                 val bookmark = argument as Bookmark?
                 val episode = bookmark?.item as? EpisodeItem
@@ -1130,7 +1131,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                SupportFunctions.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -1141,7 +1142,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
         val suspendedResult = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                SupportFunctions.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 val collector = this.collector as FlowCollector<Any?>
                 var outputState: Flow<*> = emptyFlow<Any?>()
                 // When the flag is false the empty flow completes without emitting, so downstream
@@ -1156,7 +1157,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                SupportFunctions.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -1167,7 +1168,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
         val suspendedResult = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                SupportFunctions.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 val collector = this.collector as FlowCollector<Any?>
                 val state = argument as SessionState
                 // Every state without a selected profile logs its own message and emits a single
@@ -1261,7 +1262,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                SupportFunctions.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -1273,7 +1274,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
         val suspendedResult = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                SupportFunctions.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 val collector = this.collector as FlowCollector<Any?>
                 // The session is read once when this runs, not observed. A later login or logout
                 // does not change the account this flow is bound to.
@@ -1307,7 +1308,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                SupportFunctions.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -1318,7 +1319,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
         val suspendedResult = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                SupportFunctions.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 val collector = this.collector as FlowCollector<Any?>
                 val myListEntity = argument as MyListItemEntity?
                 val message = "getSeriesPage DB item myListItem: $myListEntity"
@@ -1346,7 +1347,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                SupportFunctions.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -1360,7 +1361,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
         val collector: FlowCollector<Any?>
         when (label) {
             0 -> {
-                SupportFunctions.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 collector = this.collector as FlowCollector<Any?>
                 // The profile and collector are written back to the fields before the suspension
                 // so branch 1 can restore them.
@@ -1382,10 +1383,10 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
             1 -> {
                 profile = argument as Profile?
                 collector = this.collector as FlowCollector<Any?>
-                SupportFunctions.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
             }
             2 -> {
-                SupportFunctions.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -1425,7 +1426,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
         val suspendedResult = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                SupportFunctions.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 val collector = this.collector as FlowCollector<Any?>
                 // The string is only checked for null. A null value gives an empty flow that
                 // completes without emitting.
@@ -1448,7 +1449,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                SupportFunctions.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -1459,9 +1460,9 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
         val suspendedResult = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                SupportFunctions.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 val collector = this.collector as FlowCollector<Any?>
-                val state = argument as PageState
+                val state = argument as PageState<*>
                 val downloads: Flow<*> = when (state) {
                     is PageStateSuccess -> {
                         val repository = receiver as DownloadsRepository
@@ -1509,7 +1510,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                SupportFunctions.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -1520,7 +1521,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
         val suspendedResult = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                SupportFunctions.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 val collector = this.collector as FlowCollector<Any?>
                 val useCase = (receiver as LibraryViewModel).libraryUseCase
                 val library = FlowKt.combine(
@@ -1541,7 +1542,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                SupportFunctions.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -1555,7 +1556,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
         val transformed: Any?
         when (label) {
             0 -> {
-                SupportFunctions.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 collector = this.collector as FlowCollector<Any?>
                 // The argument is the array of latest values that combineInternal hands over, one
                 // slot per combined flow in array order. Only slots 0 and 1 are read, which
@@ -1575,11 +1576,11 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
             }
             1 -> {
                 collector = this.collector as FlowCollector<Any?>
-                SupportFunctions.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 transformed = result
             }
             2 -> {
-                SupportFunctions.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -1599,7 +1600,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
         val suspendedResult = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                SupportFunctions.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 val collector = this.collector as FlowCollector<Any?>
                 val references = argument as List<*>
                 val ids = references.map { (it as ContentReference).id }
@@ -1624,7 +1625,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                SupportFunctions.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -1636,7 +1637,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
         val suspendedResult = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                SupportFunctions.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 val collector = this.collector as FlowCollector<Any?>
                 val references = argument as List<*>
                 val ids = references.map { (it as ContentReference).id }
@@ -1654,7 +1655,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                SupportFunctions.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -1666,7 +1667,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
         val suspendedResult = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                SupportFunctions.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 val collector = this.collector as FlowCollector<Any?>
                 val repository = model.subscriptionRepository
                 val plan = model.plan
@@ -1706,7 +1707,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                SupportFunctions.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -1718,7 +1719,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
         val suspendedResult = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                SupportFunctions.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 val collector = this.collector as FlowCollector<Any?>
                 val currentCard = argument as Labeled?
                 val resultFlow: Flow<*> = if (currentCard == null) {
@@ -1758,7 +1759,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                SupportFunctions.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -8,6 +8,7 @@ import app.playback3.VodPlayContentPayload
 import app.playback3.VodStreamAvailable
 import app.playback.VodStreamData
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.collectLatest
 
 object DownloadPromptCoroutine {
     suspend fun emitVodStreamAvailable(
@@ -27,7 +28,7 @@ object DownloadPromptCoroutine {
     ) {
         // The target is set before the observer starts, so the block's first run already sees it.
         state.dragTarget = target
-        androidx.compose.material3.internal.a_2.a({ state.currentInputs() }) { (first, second) ->
+        androidx.compose.runtime.snapshotFlow { state.currentInputs() }.collectLatest { (first, second) ->
             block(state, first, second)
         }
     }

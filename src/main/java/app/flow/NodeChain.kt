@@ -40,6 +40,8 @@ import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.stateIn
 import longcarousel.LongCarouselState
 import messaging.CommsManager
 import model.SectionItem
@@ -107,9 +109,9 @@ class NodeChain {
         owner: a10.i_2?,
         trailerPlayerManager: TrailerPlayerManager,
         entitlementsManager: EntitlementsManager,
-        playerStateX: qz.m1_2<*>,
+        playerStateX: kotlinx.coroutines.flow.StateFlow<*>,
         scope: v5.a_2?,
-        nextEpisodeFlow: qz.m1_2<*>
+        nextEpisodeFlow: kotlinx.coroutines.flow.StateFlow<*>
     ) {
         kind = 0
         layoutNode = owner
@@ -118,9 +120,9 @@ class NodeChain {
         tail = playerStateX
         head = nextEpisodeFlow
         val playerState = trailerPlayerManager.playerState
-        config = qz.p_2.z(MappedFlow(playerState, 5), scope, qz.g1_2.a(3, 0L), null)
+        config = MappedFlow(playerState, 5).stateIn(scope, kotlinx.coroutines.flow.SharingStarted.WhileSubscribed(), null)
         val initial = false
-        val flagState = qz.p_2.c(initial)
+        val flagState = kotlinx.coroutines.flow.MutableStateFlow(initial)
         differ = flagState
         val firstStep = FlowStep(2, null, 25)
         val wrapped = WrappedFlow(firstStep)
@@ -128,7 +130,7 @@ class NodeChain {
         val combined = CombinedFlow(playerStateX, wrapped, combineStep)
         val trailerFlow = qz.p_2.A(qz.p_2.y(FlowStep(2, null, 26), combined), ChainStep(null, this, 0))
         val pairStep = PairStep(3, null, 0)
-        val playbackFlow = qz.p_2.A(qz.p_2.n(CombinedFlow(trailerFlow, flagState, pairStep)), ChainStep(null, this, 1))
+        val playbackFlow = qz.p_2.A(CombinedFlow(trailerFlow, flagState, pairStep).distinctUntilChanged(), ChainStep(null, this, 1))
         brandResources = qz.p_2.z(ChainedFlow(playbackFlow, this, 3), scope, qz.g1_2.a, initial)
     }
 
@@ -170,7 +172,7 @@ class NodeChain {
     }
 
     constructor(
-        media: androidx.media3.common.b?,
+        media: androidx.media3.common.Format?,
         drmConfiguration: c6.z_2,
         sourceFactory: j6.e_2?,
         playbackListener: zv.k0_2?,
@@ -653,7 +655,7 @@ class NodeChain {
                     builder.sectionContext = sectionContext
                     builder.card = section.content.communicationCard
                     // The primary colour is read once, when the card is built.
-                    val color = (((nodeChain.brandResources as BrandResourceProvider).colors.primary as qz.o1_2<*>).value as t1.q_2).a
+                    val color = (((nodeChain.brandResources as BrandResourceProvider).colors.primary as kotlinx.coroutines.flow.MutableStateFlow<*>).value as t1.q_2).a
                     val state = withContext(
                         Dispatchers.Default,
                         CardBuildTask(builder, color, null, 2) as suspend CoroutineScope.() -> CommunicationCardState?

@@ -1,7 +1,7 @@
 package app.flow
 
 import app.epg.ProgramWindowLoader
-import app.innerpage.state.PageState
+import app.state.PageState
 import app.playable.PlayableReady
 import app.playable.PlayableState
 import app.playable.PlayableUnavailable
@@ -54,8 +54,8 @@ class StreamStateHandler {
         )
     }
 
-    suspend fun emitPageState(flowCollector: FlowCollector<Any?>, state: PageState) {
-        flowCollector.emitAll(flow<PageState> { emit(state) })
+    suspend fun emitPageState(flowCollector: FlowCollector<Any?>, state: PageState<*>) {
+        flowCollector.emitAll(flow<PageState<*>> { emit(state) })
     }
 
     /**

@@ -3,8 +3,8 @@ package app.flow2
 import app.api.ApiFailure
 import app.api.ApiResult
 import app.api.ApiSuccess
-import app.result.PageState
-import app.result.PageStateLoading
+import app.state.PageState
+import app.state.PageStateLoading
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -22,7 +22,7 @@ public class SuspendStep(
               // Kind 0 requires ApiResult values; anything else throws ClassCastException here.
               val apiResult = value as ApiResult<*>
               val state = when(apiResult) {
-                is ApiSuccess -> function(apiResult.data) as PageState
+                is ApiSuccess -> function(apiResult.data) as PageState<*>
                 is ApiFailure -> PageStateLoading(error = apiResult.error)
               }
               // A failure is emitted as a loading state carrying its error, not thrown.

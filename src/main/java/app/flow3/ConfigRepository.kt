@@ -1,16 +1,21 @@
 package app.flow3
 
 import app.billing.TransformOperators
-import app.homepage.CrewRepository
+import androidx.datastore.core.DataStore
+import app.model2.Config
+import config.ConfigDataSource
+import kotlinx.coroutines.flow.Flow
 
 class ConfigRepository(
-    val configDataStore: CrewRepository
-) {
+    val configDataStore: DataStore<*>
+) : ConfigDataSource {
     /**
      * Built once from the store's data when the repository is created.
      */
-    val cachedData = TransformOperators(
+    val cachedData: Flow<Config> = TransformOperators(
         configDataStore.data,
         25
     )
+
+    override val config: Flow<Config> get() = cachedData
 }

@@ -38,17 +38,15 @@ import app.events.EventLocals
 import app.events.LoginCallbacks
 import app.images.Images
 import app.injection.ViewModelResolver
-import app.layout.BoxPolicies
-import app.layout.ColumnPolicies
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.columnMeasurePolicy
 import app.layout.InsetsPaddingFactory
-import app.outline.NodeUpdates
 import app.promo.ButtonConfiguration
 import app.promo.ButtonShape
 import app.promo.ButtonSize
 import app.promo.ButtonState
 import app.promo.ButtonStyle
-import app.resources.Painters
-import app.runtime.ComposeUtils
+import androidx.compose.ui.res.painterResource
 import app.state.StateCollectors
 import app.strings.StringResources
 import app.support.ScreenSupport
@@ -140,7 +138,7 @@ fun ForceUpdateContent(
         val screenModifier = fillModifier.background(Palette.ScreenBackground, RectangleShape)
 
         // Full-screen box node: background, centred column and footer message.
-        val boxPolicy = BoxPolicies.boxPolicy(Alignment.TopStart, false)
+        val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         // Key hash, locals and materialized modifier are read before startReusableNode, so they
         // belong to this position and not to the new node.
         val boxKeyHash = composer.currentCompositeKeyHash
@@ -154,23 +152,23 @@ fun ForceUpdateContent(
             composer.useNode()
         }
         val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-        ComposeUtils.setNodeValue(composer, setMeasurePolicy, boxPolicy)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
         val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-        ComposeUtils.setNodeValue(composer, setLocals, boxLocals)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, setLocals)
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         // The key hash is written only when the node is new or the remembered hash differs.
         if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
-            NodeUpdates.setKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxKeyHash, setKeyHash)
         }
         val setModifier = ComposeUiNode.SetModifier
-        ComposeUtils.setNodeValue(composer, setModifier, boxModifier)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxModifier, setModifier)
         // Emitted first, so it draws underneath the column and the message.
         ForceUpdateBackground(backgroundColor, composer, 0)
 
         // Centred column node with logo, texts and the update button.
         val columnModifier = fillModifier.composed(factory = InsetsPaddingFactory(3, 3))
             .padding(horizontal = Dimens.M15.size)
-        val columnPolicy = ColumnPolicies.columnPolicy(
+        val columnPolicy = columnMeasurePolicy(
             Arrangement.Center,
             Alignment.CenterHorizontally,
             composer,
@@ -185,18 +183,18 @@ fun ForceUpdateContent(
         } else {
             composer.useNode()
         }
-        ComposeUtils.setNodeValue(composer, setMeasurePolicy, columnPolicy)
-        ComposeUtils.setNodeValue(composer, setLocals, columnLocals)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocals)
         if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-            NodeUpdates.setKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnKeyHash, setKeyHash)
         }
-        ComposeUtils.setNodeValue(composer, setModifier, materializedColumnModifier)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedColumnModifier, setModifier)
 
         // Logo box is 64 dp wide and 44 dp tall.
         val logoWidth = TopPadding
         val logoModifier = Modifier.width(logoWidth).height(buttonHeight)
         Images.icon(
-            Painters.load((composer.consume(ThemeLocals.LocalLogoRes) as Number).toInt(), 6, composer),
+            painterResource((composer.consume(ThemeLocals.LocalLogoRes) as Number).toInt()),
             null,
             logoModifier,
             null,
@@ -373,7 +371,7 @@ fun ForceUpdateScreen(
         }
         val effectBlock = effect as Function2<*, *, *>
         composer.endReplaceGroup()
-        ComposeUtils.launchedEffect(composer, effectBlock, Unit)
+        androidx.compose.runtime.LaunchedEffect(Unit, effectBlock as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
         val message = messageState.value as String?
         composer.startReplaceGroup(1516990187)

@@ -66,12 +66,12 @@ public final class LoginEventCoroutine extends SuspendLambda implements Function
         switch (i) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                fc.f_2.H(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 loginCallbacks.handleEvent(ShowBackoffScreen.INSTANCE);
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                fc.f_2.H(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 UpdateType updateType = UpdateType.FORCED_UPDATE;
                 loginCallbacks.handleEvent(new ShowUpdateDialog());
                 return unit;

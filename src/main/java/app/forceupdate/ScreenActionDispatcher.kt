@@ -110,7 +110,7 @@ internal class ScreenActionDispatcher(
             // TabRow takes its arguments in the reverse order of the other calls.
             8 -> TabRow(updateChangedFlags(7), firstArg as Composer, this.third as (Any?) -> Unit, this.second as String, this.first as List<*>?)
             9 -> {
-                ProvideLoginContent(this.first as ScreenState, this.second as j1.c_2, this.third as i1.c_2, firstArg as Composer, updateChangedFlags(385))
+                ProvideLoginContent(this.first as ScreenState, this.second as j1.c_2, this.third as androidx.compose.runtime.internal.ComposableLambdaImpl, firstArg as Composer, updateChangedFlags(385))
             }
             10 -> {
                 val scope = this.first as CoroutineScope

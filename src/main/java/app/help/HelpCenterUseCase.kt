@@ -1,6 +1,6 @@
 package app.help
 
-import app.events.AnalyticsManager
+import analytics.AnalyticsManager
 import app.events.OpenHelpCenter
 import app.profile.SessionManager
 import app.log.Logger2

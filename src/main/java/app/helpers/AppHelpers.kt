@@ -1,5 +1,6 @@
 package app.helpers
 
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.background
 
 import androidx.compose.foundation.clickable
@@ -39,8 +40,7 @@ import com.selnedor.database.OSNDatabase_Impl
 import com.torvotia.go.R
 import com.torvotia.go.analytics.manager.Source
 import com.torvotia.go.onboarding.OnboardingNotificationViewModel
-import composables.ComposableContent
-import composables.ComposableLambdas
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import composeutil.ComposeStateUtils
 import fensatix.FensaTix
 import dao.EntriesDao
@@ -56,7 +56,6 @@ import graphics.ColorNone
 import graphics.ImageBitmap
 import graphics.ImageBitmapFactory
 import graphics.TintFilter
-import helpers.SharedHelpers
 import hex.HexTables
 import hiltcompose.ViewModelFactories
 import image.AsyncImages
@@ -74,23 +73,22 @@ import java.util.ArrayDeque
 import java.util.TreeMap
 import kotlin.math.ceil
 import kotlin.reflect.KFunction
-import layoutkit.Arrangements
-import layoutkit.ColumnPolicies
+import androidx.compose.foundation.layout.columnMeasurePolicy
 import layoutkit.ColumnScopeImpl
 import layoutkit.LayoutFunctions
-import layoutkit.RowLayout
 import layoutkit.ViewLifecycleBinder
-import layoutkit.WindowInsetsHolders
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.systemBars
 import navigation.DestinationBuilder
 import navigation.NavigationController
-import node.NodeSetters
-import nodes.NodeKeyHash
 import notificationprompt.PermissionRequestAction
 import notifications.NotificationUiState
-import painters.Painters
+import androidx.compose.ui.res.painterResource
 import picker.PickerConfig
 import pickerscreen.ProfilePickerContent
-import platform.CompositionLocals
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalViewConfiguration
 import platform.ViewSettings
 import popup.Popups
 import popup.ScrollConfig
@@ -132,7 +130,6 @@ import textstyle.HorizontalPadding
 import app.renbelio.BrushStyle
 import app.renbelio.Dimens
 import typography.TextComposables
-import app.network4.Alignments
 import app.network4.ContainerComposable
 import androidx.compose.ui.Modifier
 import app.network4.UiFunctions
@@ -335,12 +332,12 @@ abstract class AppHelpers {
         @JvmStatic
         fun withWeightedBottomPadding(baseModifier: Modifier, composer: Composer, changed: Int): Modifier {
             composer.startReplaceGroup(2036054377)
-            val density = composer.consume(CompositionLocals.density) as Density
+            val density = composer.consume(LocalDensity) as Density
             composer.startReplaceGroup(-1783547343)
             val insetsCache = ViewLifecycleBinder.cache
             // The system bar inset is in pixels and is converted to dp with the current density
             // before use as top padding.
-            val topInset = density.toDp(WindowInsetsHolders.current(composer).systemBars.getInsets().top)
+            val topInset = with(density) { WindowInsets.systemBars.getTop(density).toDp() }
             composer.endReplaceGroup()
             val layoutSize = composer.consume(LayoutSizes.local) as LayoutSize
             composer.startReplaceGroup(-1783542631)
@@ -363,11 +360,8 @@ abstract class AppHelpers {
                         // Tablet landscape also passes 52% of nodeDimension, for example 800 gives
                         // 416.
                         LayoutFunctions.windowPadding(
-                            androidx.compose.foundation.layout.c_2.q(
-                                (baseModifier).padding(top = topInset),
-                                0.0f,
-                                DpUtils.toFloat(layoutSize.nodeDimension) * 0.52f,
-                                1
+                            ((baseModifier).padding(top = topInset)).widthIn(
+                                max = androidx.compose.ui.unit.Dp(DpUtils.toFloat(layoutSize.nodeDimension) * 0.52f)
                             )
                         ).fillMaxSize()
                     }
@@ -405,7 +399,7 @@ abstract class AppHelpers {
         fun rememberLayoutDirectionSign(composer: Composer): Int {
             composer.startReplaceGroup(-797772238)
             composer.startReplaceGroup(-909144330)
-            val isRtl = composer.consume(CompositionLocals.layoutDirection) == LayoutDirection.Rtl
+            val isRtl = composer.consume(LocalLayoutDirection) == LayoutDirection.Rtl
             composer.endReplaceGroup()
             val sign = if (isRtl) -1 else 1
             composer.endReplaceGroup()
@@ -477,7 +471,7 @@ abstract class AppHelpers {
                 val iconRes = state.current as Int?
                 if (iconRes != null) {
                     val iconModifier = (modifier).size(androidx.compose.ui.unit.Dp(30.0f))
-                    val painter = Painters.painterResource(iconRes, 0, composer)
+                    val painter = painterResource(iconRes)
                     val tint = BrushStyle.iconTint
                     ImageComposables.image(painter, "", iconModifier, null, null, 0.0f, TintFilter(tint, 5), composer, 1572912, 56)
                 }
@@ -557,8 +551,8 @@ abstract class AppHelpers {
                     buttonModifier, configuration, buttonState, ctaText, false, onButtonClick, composer,
                     0x40 or ((dirty shl 9) and 0x1c00), 16
                 )
-                LayoutFunctions.spacer(composer, (root).height(androidx.compose.ui.unit.Dp(Dimens.M12.value)))
-                val subTextModifier = (columnScope.align(root, Alignments.centerHorizontally)).padding(start = horizontalPadding, end = horizontalPadding)
+                androidx.compose.foundation.layout.Spacer(changed = 0, composer = composer, modifier = (root).height(Dimens.M12.value))
+                val subTextModifier = (columnScope.align(root, androidx.compose.ui.Alignment.CenterHorizontally)).padding(start = horizontalPadding, end = horizontalPadding)
                 composer.startReplaceGroup(-1501177548)
                 val subTextClickChanged = (dirty and 0x1c00) == 2048
                 var subTextAction = composer.rememberedValue()
@@ -590,7 +584,7 @@ abstract class AppHelpers {
         fun showScrollableContainer(
             definition: ContainerDefinition,
             container: ContainerComposable,
-            content: ComposableContent,
+            content: ComposableLambdaImpl,
             composer: Composer,
             changed: Int
         ) {
@@ -661,7 +655,7 @@ abstract class AppHelpers {
                 } else {
                     null
                 }
-                val contract = androidx.fragment.app.a1_2(3)
+                val contract = androidx.activity.result.contract.ActivityResultContracts.RequestPermission()
                 composer.startReplaceGroup(-799846441)
                 val grantedFlags = dirty and 0x70
                 val grantedChanged = grantedFlags == 32
@@ -678,12 +672,12 @@ abstract class AppHelpers {
                 composer.endReplaceGroup()
                 val launcher = ComposeStateUtils.rememberResultLauncher(contract, onResult, composer)
 
-                val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+                val columnPolicy = columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 val keyHash = composer.currentCompositeKeyHash
                 val locals = composer.currentCompositionLocalMap
                 val root = androidx.compose.ui.Modifier
                 val materialized = UiFunctions.materialize(composer, root)
-                val nodeConstructor = NodeSetters.constructor
+                val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 // Emits the column's layout node: created on first insertion, reused afterwards.
                 // It is closed by composer.endNode() after the last child.
                 composer.startReusableNode()
@@ -692,18 +686,18 @@ abstract class AppHelpers {
                 } else {
                     composer.useNode()
                 }
-                RuntimeFunctions.updateNode(composer, NodeSetters.setMeasurePolicy, columnPolicy)
-                RuntimeFunctions.updateNode(composer, NodeSetters.setLocals, locals)
-                val setKeyHash = NodeSetters.setKeyHash
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written only on insertion or when it differs from the stored
                 // one.
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    NodeKeyHash.update(keyHash, composer, keyHash, setKeyHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(keyHash, setKeyHash)
                 }
-                RuntimeFunctions.updateNode(composer, NodeSetters.setModifier, materialized)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
                 val outerSpacing = Dimens.M19
-                LayoutFunctions.spacer(composer, (root).height(androidx.compose.ui.unit.Dp(outerSpacing.value)))
+                androidx.compose.foundation.layout.Spacer(changed = 0, composer = composer, modifier = (root).height(outerSpacing.value))
                 val imageModifier = (root).fillMaxWidth(1.0f)
                 ImageComposables.simpleImage(
                     SupportFunctions.vectorResource(R.drawable.ico_onboarding_notification, 6, composer),
@@ -714,30 +708,30 @@ abstract class AppHelpers {
                     432,
                     120
                 )
-                LayoutFunctions.spacer(composer, (root).height(androidx.compose.ui.unit.Dp(Dimens.M15.value)))
+                androidx.compose.foundation.layout.Spacer(changed = 0, composer = composer, modifier = (root).height(Dimens.M15.value))
                 val titleWidth = (root).fillMaxWidth(1.0f)
                 val horizontalSpacing = Dimens.M13
                 val titlePadding = horizontalSpacing.value
                 TextComposables.styledText(
                     (titleWidth).padding(start = titlePadding, end = titlePadding),
-                    SharedHelpers.stringResource(R.string.onboarding_push_dialog_title, composer),
+                    androidx.compose.ui.res.stringResource(R.string.onboarding_push_dialog_title),
                     BrushStyle.primaryText, null, null, 0L, 0, false, 0, 0, null,
                     TypeStyle.SUPER_DINO2, composer, 0, 48, 2040
                 )
-                LayoutFunctions.spacer(composer, (root).height(androidx.compose.ui.unit.Dp(Dimens.M18.value)))
+                androidx.compose.foundation.layout.Spacer(changed = 0, composer = composer, modifier = (root).height(Dimens.M18.value))
                 val subtitlePadding = horizontalSpacing.value
                 TextComposables.styledText(
                     ((root).fillMaxWidth(1.0f)).padding(start = subtitlePadding, end = subtitlePadding),
-                    SharedHelpers.stringResource(R.string.onboarding_push_dialog_subtitle, composer),
+                    androidx.compose.ui.res.stringResource(R.string.onboarding_push_dialog_subtitle),
                     BrushStyle.secondaryText, null, null, 0L, 0, false, 0, 0, null,
                     TypeStyle.DINO4, composer, 0, 48, 2040
                 )
                 // Takes the remaining height, pushing the CTA section toward the bottom of the
                 // column.
-                LayoutFunctions.spacer(composer, ColumnScopeImpl.fillRemaining())
+                androidx.compose.foundation.layout.Spacer(changed = 0, composer = composer, modifier = ColumnScopeImpl.fillRemaining())
 
-                val ctaText = SharedHelpers.stringResource(R.string.onboarding_push_dialog_cta1, composer)
-                val ctaSubText = SharedHelpers.stringResource(R.string.onboarding_push_dialog_cta2, composer)
+                val ctaText = androidx.compose.ui.res.stringResource(R.string.onboarding_push_dialog_cta1)
+                val ctaSubText = androidx.compose.ui.res.stringResource(R.string.onboarding_push_dialog_cta2)
                 composer.startReplaceGroup(-46779253)
                 // The action captures permission, launcher and onPermissionGranted, so a change in
                 // any of them rebuilds it.
@@ -762,7 +756,7 @@ abstract class AppHelpers {
                     ctaText,
                     ctaSubText
                 )
-                LayoutFunctions.spacer(composer, (root).height(androidx.compose.ui.unit.Dp(outerSpacing.value)))
+                androidx.compose.foundation.layout.Spacer(changed = 0, composer = composer, modifier = (root).height(outerSpacing.value))
                 // Must pair with startReusableNode above. Every child has to be emitted before
                 // this line.
                 composer.endNode()
@@ -945,12 +939,12 @@ abstract class AppHelpers {
                     composer.updateRememberedValue(semanticsBlock)
                 }
                 val handleModifier = SemanticsModifiers.semantics(modifier, false, semanticsBlock as HandleSemantics)
-                val viewSettings = composer.consume(CompositionLocals.viewConfiguration) as ViewSettings
+                val viewSettings = composer.consume(LocalViewConfiguration) as ViewSettings
                 showScrollableContainer(
                     definition,
                     alignment,
-                    ComposableLambdas.remember(
-                        1365123137,
+                    androidx.compose.runtime.internal.rememberComposableLambda(
+                        1365123137, true,
                         HandleContent(viewSettings, handleColor, isLeft, handleModifier, definition),
                         composer
                     ),
@@ -1016,7 +1010,7 @@ abstract class AppHelpers {
             if ((dirty and 0x93) == 146 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val rowModifier = (androidx.compose.foundation.layout.a_2.k(modifier, Dimens.M9.value, Dimens.M4.value)).fillMaxWidth(1.0f)
+                val rowModifier = ((modifier).padding(horizontal = Dimens.M9.value, vertical = Dimens.M4.value)).fillMaxWidth(1.0f)
                 composer.startReplaceGroup(411275979)
                 // The click lambda captures both the model and onClick, so a change in either
                 // rebuilds it.
@@ -1030,28 +1024,28 @@ abstract class AppHelpers {
                 val onRowClick = clickAction as () -> Unit
                 composer.endReplaceGroup()
                 val clickableRow = (rowModifier).clickable(onClick = onRowClick)
-                val centerVertically = Alignments.centerVertically
-                val rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48)
+                val centerVertically = androidx.compose.ui.Alignment.CenterVertically
+                val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
                 val rowKeyHash = composer.currentCompositeKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = UiFunctions.materialize(composer, clickableRow)
-                val nodeConstructor = NodeSetters.constructor
+                val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor)
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = NodeSetters.setMeasurePolicy
-                RuntimeFunctions.updateNode(composer, setMeasurePolicy, rowPolicy)
-                val setLocals = NodeSetters.setLocals
-                RuntimeFunctions.updateNode(composer, setLocals, rowLocals)
-                val setKeyHash = NodeSetters.setKeyHash
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
+                val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, setLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                    NodeKeyHash.update(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowKeyHash, setKeyHash)
                 }
-                val setModifier = NodeSetters.setModifier
-                RuntimeFunctions.updateNode(composer, setModifier, rowMaterialized)
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMaterialized, setModifier)
 
                 val root = androidx.compose.ui.Modifier
                 val imageModifier = (ClipModifiers.clip((root).size(androidx.compose.ui.unit.Dp(56.0f)), RoundedShapes.rounded(6))).background(BrushStyle.placeholder, ImageBitmapFactory.rectangleShape)
@@ -1062,14 +1056,14 @@ abstract class AppHelpers {
                     imageModifier, imageUrl, contentId, null, ContentScales.defaultScale, imageLoader, null, null,
                     composer, 24960, 456
                 )
-                val paddedColumn = androidx.compose.foundation.layout.a_2.l(root, Dimens.M6.value, 0.0f, 2)
+                val paddedColumn = (root).padding(horizontal = Dimens.M6.value)
                 if (!(1.0f > 0.0)) {
                     LayoutPreconditions.fail("invalid weight; must be greater than zero")
                 }
                 // Weight 1 with fill takes whatever width the 56 image and the 50 play icon leave,
                 // which keeps the icon at the row's end.
                 val columnModifier = paddedColumn.then(LayoutWeightElement(1.0f, true))
-                val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+                val columnPolicy = columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 val columnKeyHash = composer.currentCompositeKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = UiFunctions.materialize(composer, columnModifier)
@@ -1079,12 +1073,12 @@ abstract class AppHelpers {
                 } else {
                     composer.useNode()
                 }
-                RuntimeFunctions.updateNode(composer, setMeasurePolicy, columnPolicy)
-                RuntimeFunctions.updateNode(composer, setLocals, columnLocals)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocals)
                 if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-                    NodeKeyHash.update(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnKeyHash, setKeyHash)
                 }
-                RuntimeFunctions.updateNode(composer, setModifier, columnMaterialized)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
                 val title = soundtrackListItemUiModel.title
                 TextComposables.styledText(
                     null, title, BrushStyle.titleText, null, null, 0L, 0, false, 1, 0, null,
@@ -1100,7 +1094,7 @@ abstract class AppHelpers {
                 composer.endNode()
                 val playModifier = (root).size(androidx.compose.ui.unit.Dp(50.0f))
                 ImageComposables.image(
-                    Painters.painterResource(R.drawable.ico_play_gray_fill_white, 0, composer),
+                    painterResource(R.drawable.ico_play_gray_fill_white),
                     "", playModifier, null, null, 0.0f, null, composer, 432, 120
                 )
                 composer.endNode()

@@ -22,7 +22,7 @@ import app.api.ApiFailure
 import app.api.ApiResult
 import app.api.ApiSuccess
 import app.dispatch.PageStateContent
-import app.dispatch.PageStateLoading
+import app.state.PageStateLoading
 import app.quality.movieHasDolbyAtmos
 import app.quality.movieHasDolbyVision
 import app.quality.movieIsHdr

@@ -1,7 +1,7 @@
 package app.herobanner
 
 import app.home2.HomePageBannerDataModel
-import di.HeroBannerContext
+import com.selnedor.model.grpc.anghamak.osn.instrumentation.v1.HeroBannerContext
 
 /**
  * Pairs the banner data model with the context it is shown under.

@@ -1,6 +1,6 @@
 package app.herobanner
 
-import app.state.ScreenState
+import app.innerpage.state.ScreenState
 
 /**
  * Screen state holding a profile id, which may be null.

@@ -3,7 +3,7 @@ package app.home;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
-import di.HeroBannerContext;
+import com.selnedor.model.grpc.anghamak.osn.instrumentation.v1.HeroBannerContext;
 import app.content4.LightVideoTile;
 import app.jobs.ArrayUtils;
 import app.protocol.ErrorResponseBuilder;

@@ -1,6 +1,6 @@
 package app.home2
 
-import app.coroutine.o2_2
+import kotlinx.coroutines.flow.map
 import android.content.Context
 import android.graphics.Color
 import android.util.Log
@@ -125,11 +125,11 @@ class ContentInfo(val kind: Int, val primary: Any?, val secondary: Any?) : FlowC
                     }
                     val rippleView = container.a(handler)
                     rippleView.b(interaction, handler.c, handler.k, handler.l, (handler.e.value as t1.q_2).a, (handler.f.value as v0.e_2).d, handler.m)
-                    (handler.i as o2_2).value = rippleView
+                    (handler.i as androidx.compose.runtime.MutableState<Any?>).value = rippleView
                 } else if (interaction is d0.o_2) {
-                    ((handler.i as o2_2).value as v0.i_2?)?.d()
+                    ((handler.i as androidx.compose.runtime.MutableState<Any?>).value as v0.i_2?)?.d()
                 } else if (interaction is d0.m_2) {
-                    ((handler.i as o2_2).value as v0.i_2?)?.d()
+                    ((handler.i as androidx.compose.runtime.MutableState<Any?>).value as v0.i_2?)?.d()
                 } else {
                     // Every other interaction goes to handler.b with the captured scope.
                     handler.b.j(interaction, secondary as CoroutineScope)
@@ -166,19 +166,19 @@ class ContentInfo(val kind: Int, val primary: Any?, val secondary: Any?) : FlowC
                     if (button != null) {
                         val action = button.action
                         val text = button.text
-                        // Any exception while parsing the text colour falls back to t1.q_2.e.
+                        // Any exception while parsing the text colour falls back to white.
                         val textColor = try {
-                            t1.m_2.c(Color.parseColor(button.textColor))
+                            androidx.compose.ui.graphics.Color(Color.parseColor(button.textColor))
                         } catch (e: Exception) {
-                            t1.q_2.e
+                            androidx.compose.ui.graphics.Color.White
                         }
-                        val textConfig = CommsTextConfig(text, t1.q_2(textColor))
+                        val textConfig = CommsTextConfig(text, textColor)
                         // An unparseable background colour falls back to the theme's accent
                         // colour.
                         val backgroundColor = try {
-                            t1.m_2.c(Color.parseColor(button.backgroundColor))
+                            androidx.compose.ui.graphics.Color(Color.parseColor(button.backgroundColor))
                         } catch (e: Exception) {
-                            ((secondary as GetBottomCommsButtonUseCase).themeRepository.palette.accentColor.value as t1.q_2).a
+                            ((secondary as GetBottomCommsButtonUseCase).themeRepository.palette.accentColor.value as androidx.compose.ui.graphics.Color)
                         }
                         result = BottomCommsButtonUiModel(action, CommsButtonConfig(textConfig, backgroundColor))
                         val message = "BottomCommsButtonUiModel: result = $result"
@@ -202,15 +202,15 @@ class ContentInfo(val kind: Int, val primary: Any?, val secondary: Any?) : FlowC
                         val action = button.action
                         val text = button.text
                         val textColor = try {
-                            t1.m_2.c(Color.parseColor(button.textColor))
+                            androidx.compose.ui.graphics.Color(Color.parseColor(button.textColor))
                         } catch (e: Exception) {
-                            t1.q_2.e
+                            androidx.compose.ui.graphics.Color.White
                         }
-                        val textConfig = CommsTextConfig(text, t1.q_2(textColor))
+                        val textConfig = CommsTextConfig(text, textColor)
                         val backgroundColor = try {
-                            t1.m_2.c(Color.parseColor(button.backgroundColor))
+                            androidx.compose.ui.graphics.Color(Color.parseColor(button.backgroundColor))
                         } catch (e: Exception) {
-                            ((secondary as GetTopNavCommsButtonUseCase).themeRepository.palette.accentColor.value as t1.q_2).a
+                            ((secondary as GetTopNavCommsButtonUseCase).themeRepository.palette.accentColor.value as androidx.compose.ui.graphics.Color)
                         }
                         // The model carries the label "TopNavCommsButtonUiModel".
                         result = StandardCommsButtonUiModel(action, "TopNavCommsButtonUiModel", CommsButtonConfig(textConfig, backgroundColor))
@@ -489,7 +489,7 @@ class ContentInfo(val kind: Int, val primary: Any?, val secondary: Any?) : FlowC
                 val settingsRepository = manager.settingsRepository
                 // Suspends until the settings flow, mapped through SettingsFlowLambda, yields its
                 // first value.
-                val settings = qz.p_2.A(settingsRepository.dataStore.data, SettingsFlowLambda(null, settingsRepository, 13)).first() as PlayerSettings
+                val settings = settingsRepository.dataStore.data.map(SettingsFlowLambda(null, settingsRepository, 13)).first() as PlayerSettings
                 val message = "loadPlayerSettings: saved player settings = " + settings + "audioTracks = " + audioTracks +
                     " subtitleTracks = " + subtitleTracks
                 val writer = Logger.writer

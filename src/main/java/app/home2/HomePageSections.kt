@@ -1,8 +1,10 @@
 package app.home2
 
+import app.herobanner.HomeSection
+
 /**
  * Wraps the home page sections. Data class equality compares the whole list in order.
  */
 data class HomePageSections(
-    val sections: List<HomePageSection>
+    val sections: List<HomeSection>
 )

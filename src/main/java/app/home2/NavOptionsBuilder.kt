@@ -12,7 +12,7 @@ import app.events.TapOnVideoSection
 import app.flow.SuspendTask
 import app.helpers.AppHelpersKt
 import app.helpers.HeroBannerClickType
-import di.HeroBannerContext
+import com.selnedor.model.grpc.anghamak.osn.instrumentation.v1.HeroBannerContext
 import di.HomepageContext
 import di.SectionContext
 import app.herobanner.HeroBannerRouteCoroutine

@@ -1,5 +1,10 @@
 package app.lambdas
 
+import androidx.compose.foundation.indication
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.layout.layoutId
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.background
 
 import androidx.compose.foundation.layout.padding
@@ -19,13 +24,8 @@ import app.content.TabContent
 import app.core.MeasureScope
 import app.core.MultiHolder
 import app.core.VisibilityHolder
-import app.coroutine.ComposeUtils
-import app.coroutine.Composer
 import app.coroutine.ComposerErrors
-import app.coroutine.FloatState
-import app.coroutine.FlowState
 import app.coroutine.IndicatorState
-import app.coroutine.MutableState
 import app.coroutine.SwitchCallback
 import app.jobs.ComponentDefaults
 import app.diagnostics.Logger2
@@ -49,8 +49,6 @@ import app.jobs.ProgressDefaults
 import app.jobs.RippleDefaults
 import app.jobs.StyledContent
 import app.jobs.TabColors
-import app.keys.NodeKeys
-import app.layout.ComposeNode
 import app.layout.DrawBlock
 import app.layout.GeneratedComponent
 import app.layout.LayoutRoot
@@ -74,10 +72,8 @@ import app.semantics.SemanticsModifiers
 import app.semantics.TimeoutRequest
 import app.tagged.GestureEvent
 import app.ui.Arrangement
-import app.ui.BoxKt
 import app.ui.GridArrangement
 import app.ui.PaddingValues
-import app.ui.RowLayout
 import app.ui.RowScope
 import app.ui.util.UiUtils
 import app.unit.Constraints
@@ -122,7 +118,7 @@ class ContentLambda(
             0 -> {
                 // The incoming flags are read but ignored. Fresh changed flags are built from 1,
                 // so the callee sees the same flags on every call.
-                val composer = p1 as Composer
+                val composer = p1 as androidx.compose.runtime.Composer
                 (p2 as Number).toInt()
                 (first as BinaryLambdaDispatcher).show(
                     (second as EventChannel),
@@ -132,7 +128,7 @@ class ContentLambda(
                 Unit
             }
             1 -> {
-                val composer = p1 as Composer
+                val composer = p1 as androidx.compose.runtime.Composer
                 (p2 as Number).toInt()
                 // The flags passed on are rebuilt from 385 each time, whatever p2 held.
                 EventChannelContent.render(
@@ -144,7 +140,7 @@ class ContentLambda(
                 Unit
             }
             2 -> {
-                val composer = p1 as Composer
+                val composer = p1 as androidx.compose.runtime.Composer
                 val flags = (p2 as Number).toInt()
                 // The body runs unless the low two bits of flags equal 2 and the composer allows
                 // skipping. With flags 2 it may skip; with flags 0 or 3 it always runs.
@@ -211,7 +207,7 @@ class ContentLambda(
                 )
             }
             6 -> {
-                val composer = p1 as Composer
+                val composer = p1 as androidx.compose.runtime.Composer
                 val flags = (p2 as Number).toInt()
                 val state = first as LazyListState
                 // This local shadows the property with the same name. Later uses in this branch
@@ -233,10 +229,10 @@ class ContentLambda(
                     if (index != -1) {
                         composer.startReplaceGroup(-660404355)
                         FocusManager.itemContent(provider, state.stateHolder, index, second.key, composer, 0)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-660169871)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                     // The callback is rebuilt only when the controller changed or nothing is
                     // remembered yet. Otherwise the same instance is reused across recompositions.
@@ -249,7 +245,7 @@ class ContentLambda(
                     }
                     // The effect is keyed on the item key, so it is disposed and run again when
                     // the key changes.
-                    ComposeUtils.disposableEffect(key, remembered as Function1<Any?, Any?>, composer)
+                    androidx.compose.runtime.DisposableEffect(key, remembered as androidx.compose.runtime.DisposableEffectScope.() -> androidx.compose.runtime.DisposableEffectResult)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -265,7 +261,7 @@ class ContentLambda(
                 )
             }
             8 -> {
-                val composer = p1 as Composer
+                val composer = p1 as androidx.compose.runtime.Composer
                 val flags = (p2 as Number).toInt()
                 if (composer.shouldExecute((flags and 1), (flags and 3) != 2)) {
                     (first as ComposableContent).call(second as ViewHolderProvider, composer, 0)
@@ -275,10 +271,10 @@ class ContentLambda(
                 Unit
             }
             9 -> {
-                val composer = p1 as Composer
+                val composer = p1 as androidx.compose.runtime.Composer
                 val flags = (p2 as Number).toInt()
                 if (composer.shouldExecute((flags and 1), (flags and 3) != 2)) {
-                    val shouldCollect = (((first as VisibilityHolder).activeState as MutableState).value) as Boolean
+                    val shouldCollect = (((first as VisibilityHolder).activeState as androidx.compose.runtime.MutableState<Any?>).value) as Boolean
                     val content = second as Function2<Any, Any, Any>
                     // The data group is keyed by the visibility flag, so switching between shown
                     // and hidden is tracked across recompositions.
@@ -320,7 +316,7 @@ class ContentLambda(
                         composer.reusingGroup = -1
                         composer.reusing = false
                     }
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -362,18 +358,18 @@ class ContentLambda(
                 Unit
             }
             12 -> {
-                val composer = p1 as Composer
+                val composer = p1 as androidx.compose.runtime.Composer
                 (p2 as Number).toInt()
                 AndroidCompositionLocals_androidKt.a(
                     first as OwnerView,
-                    second as Function2<Composer, Int, Unit>,
+                    second as Function2<androidx.compose.runtime.Composer, Int, Unit>,
                     composer,
                     androidx.compose.runtime.updateChangedFlags(1)
                 )
                 Unit
             }
             13 -> {
-                val composer = p1 as Composer
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = (p2 as Number).toInt()
                 val tab = (first as TabContent)
                 if (composer.shouldExecute((changed and 1), (changed and 3) != 2)) {
@@ -387,15 +383,15 @@ class ContentLambda(
                     }
                     // Stay invisible until the position can be calculated.
                     val composable = DrawModifiers.alpha(
-                        androidx.compose.ui.layout.a_2.e(modifier, remembered as (Any?) -> Unit),
+                        (modifier).onGloballyPositioned(remembered as (androidx.compose.ui.layout.LayoutCoordinates) -> Unit),
                         if (tab.canCalculatePosition) 1.0F else 0.0F
                     )
-                    val content = (second as FlowState).value as Function2<Composer, Int, Unit>
+                    val content = (second as androidx.compose.runtime.MutableState<Any?>).value as Function2<androidx.compose.runtime.Composer, Int, Unit>
                     val measurePolicy = ContentMeasurePolicy.instance
                     val compositeKeyHash = composer.compositeKeyHash
                     val localMap = composer.currentLocalMap()
                     val materialized = composer.materializeModifier(composable)
-                    val factory = ComposeNode.nodeFactory
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // A node is created while inserting and reused otherwise. Its values are set
                     // before the content runs, and endGroup(true) closes the node group.
                     composer.startNode()
@@ -404,17 +400,17 @@ class ContentLambda(
                     } else {
                         composer.useNode()
                     }
-                    ComposeUtils.setNodeValue(composer, ComposeNode.setMeasurePolicy, measurePolicy)
-                    ComposeUtils.setNodeValue(composer, ComposeNode.setLocalMap, localMap)
-                    val citrus = ComposeNode.setKeyHash
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val citrus = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, so unchanged nodes skip the write.
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                        NodeKeys.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, citrus)
+                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(compositeKeyHash, citrus)
                     }
-                    ComposeUtils.setNodeValue(composer, ComposeNode.setModifier, materialized)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     content.invoke(composer, 0)
-                    composer.endGroup(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -442,21 +438,20 @@ class ContentLambda(
                 Unit
             }
             16 -> {
-                val what = p1 as Composer
+                val what = p1 as androidx.compose.runtime.Composer
                 // Unlike kinds 2, 6, 8, 9 and 13, this branch tests the skip bits directly instead
                 // of calling shouldExecute.
                 if (((p2 as Number).toInt() and 3) == 2 && what.isSkipping()) {
                     what.skipToGroupEnd()
                 } else {
-                    val composable = (androidx.compose.foundation.layout.c_2.a(
-                            androidx.compose.ui.Modifier,
+                    val composable = ((androidx.compose.ui.Modifier).defaultMinSize(
                             ColorScheme.minWidth,
                             ColorScheme.minHeight
                         )).padding(first as PaddingValues)
                     val horizontalArrangement = Arrangement.defaultHorizontal
                     val verticalAlignment = AlignmentCompanion.defaultVertical
                     val content = second as ComposableContent
-                    val callback = RowLayout.measurePolicy(
+                    val callback = androidx.compose.foundation.layout.rowMeasurePolicy(
                         horizontalArrangement,
                         verticalAlignment,
                         what,
@@ -465,28 +460,28 @@ class ContentLambda(
                     val compositeKeyHash = what.compositeKeyHash
                     val localMap = what.currentLocalMap()
                     val materialized = what.materializeModifier(composable)
-                    val factory = ComposeNode.nodeFactory
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     what.startNode()
                     if (what.inserting) {
                         what.createNode(factory)
                     } else {
                         what.useNode()
                     }
-                    ComposeUtils.setNodeValue(what, ComposeNode.setMeasurePolicy, callback)
-                    ComposeUtils.setNodeValue(what, ComposeNode.setLocalMap, localMap)
-                    val citrus = ComposeNode.setKeyHash
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(what).set(callback, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(what).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val citrus = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (what.inserting || what.rememberedValue() != compositeKeyHash) {
-                        NodeKeys.updateKeyHash(compositeKeyHash, what, compositeKeyHash, citrus)
+                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(what).set(compositeKeyHash, citrus)
                     }
-                    ComposeUtils.setNodeValue(what, ComposeNode.setModifier, materialized)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(what).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // Content receives the shared RowScope instance with changed flags 6.
                     content.call(RowScope.instance, what, 6)
-                    what.endGroup(true)
+                    what.endNode()
                 }
                 Unit
             }
             17 -> {
-                val composer = p1 as Composer
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = (p2 as Number).toInt()
                 if ((changed and 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
@@ -501,13 +496,13 @@ class ContentLambda(
                 Unit
             }
             18 -> {
-                val composer = p1 as Composer
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = (p2 as Number).toInt()
                 val indicator = (first as IndicatorState)
                 if ((changed and 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val composable = androidx.compose.ui.layout.a_2.c("indicator")
+                    val composable = androidx.compose.ui.Modifier.layoutId("indicator")
                     // changedInstance compares by identity, so a new indicator object rebuilds the
                     // draw callback even if it is equal to the old one.
                     val indicatorChanged = composer.changedInstance(indicator)
@@ -517,10 +512,10 @@ class ContentLambda(
                         remembered = callback
                         composer.updateRememberedValue(callback)
                     }
-                    val composable2 = androidx.compose.ui.graphics.a_2.a(composable, remembered as (Any?) -> Unit)
+                    val composable2 = (composable).graphicsLayer(remembered as androidx.compose.ui.graphics.GraphicsLayerScope.() -> Unit)
                     val derivedState = (second as TabColors).indicatorColor
                     val indicatorHeight = ComponentDefaults.indicatorHeight
-                    BoxKt.box(
+                    androidx.compose.foundation.layout.Box(
                         (composable2).background(derivedState, ProgressDefaults.shape(
                                 5,
                                 composer
@@ -532,18 +527,17 @@ class ContentLambda(
                 Unit
             }
             19 -> {
-                val what = p1 as Composer
+                val what = p1 as androidx.compose.runtime.Composer
                 if (((p2 as Number).toInt() and 3) == 2 && what.isSkipping()) {
                     what.skipToGroupEnd()
                 } else {
-                    BoxKt.box(
-                        androidx.compose.foundation.c_2.a(
-                            androidx.compose.ui.layout.a_2.c("indicatorRipple").let {
+                    androidx.compose.foundation.layout.Box(
+                        androidx.compose.ui.Modifier.layoutId("indicatorRipple").let {
                                 ClipModifiers.clip(
                                     it,
                                     (first) as Shape
                                 )
-                            },
+                            }.indication(
                             (second) as InteractionSource,
                             RippleDefaults.ripple(
                                 false,
@@ -559,7 +553,7 @@ class ContentLambda(
                 Unit
             }
             20 -> {
-                val composer = p1 as Composer
+                val composer = p1 as androidx.compose.runtime.Composer
                 val content = (first) as ComposableContent
                 if (((p2 as Number).toInt() and 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
@@ -571,7 +565,7 @@ class ContentLambda(
                 Unit
             }
             21 -> {
-                val what = p1 as Composer
+                val what = p1 as androidx.compose.runtime.Composer
                 if (((p2 as Number).toInt() and 3) == 2 && what.isSkipping()) {
                     what.skipToGroupEnd()
                 } else {
@@ -589,8 +583,8 @@ class ContentLambda(
                 val dashboard = (p1 as Number).toFloat()
                 val dashboard2 = (p2 as Number).toFloat()
                 val translation = (first as ProgressHolder).translation
-                (translation.x as FloatState).setFloatValue(dashboard)
-                (translation.y as FloatState).setFloatValue(dashboard2)
+                (translation.x as androidx.compose.runtime.MutableFloatState).floatValue = dashboard
+                (translation.y as androidx.compose.runtime.MutableFloatState).floatValue = dashboard2
                 (second as FloatRef).element = dashboard
                 Unit
             }

@@ -29,7 +29,6 @@ import app.coroutine.ChannelState
 import app.coroutine.ChatMessageBuilder
 import app.coroutine.DataFlow
 import app.coroutine.EventReceiver
-import app.coroutine.FloatState
 import app.coroutine.InputEvent
 import app.coroutine.JobHolder
 import app.coroutine.RunState
@@ -495,8 +494,8 @@ class DispatchLambda(
                         // to zero.
                         val consumed = presenter.consume(delta)
                         val target = anchors.presenter
-                        (target.position as FloatState).setFloatValue(consumed)
-                        (target.velocity as FloatState).setFloatValue(0.0f)
+                        (target.position as androidx.compose.runtime.MutableFloatState).floatValue = consumed
+                        (target.velocity as androidx.compose.runtime.MutableFloatState).floatValue = 0.0f
                     }
                 }
                 return Unit

@@ -1,6 +1,5 @@
 package app.lambdas2;
 
-import app.coroutine.q_2;
 
 import app.boundary.BoundaryInvoker;
 import app.shared.helpers.UiHelpers;
@@ -47,7 +46,7 @@ public final class DispatchingLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        q_2 composer = (q_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Bit 0 is ORed into the stored flags before a1.c_2.u; for example, 4 goes in as 5.
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         switch (this.$kind) {

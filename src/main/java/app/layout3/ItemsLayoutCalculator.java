@@ -6,9 +6,7 @@ import android.util.Size;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.coroutine.AppComponent;
-import app.coroutine.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import app.coroutine.RecomposeScope;
 
 import app.dispatch.NoWhenBranchException;
 
@@ -18,10 +16,8 @@ import app.ui3.SwitchedInvoker;
 
 import geometry.Packing;
 
-import lambdas.ComposableContent;
-import lambdas.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import platform.CompositionLocals;
 
 import units.DpSizeUtils;
 import units.NodeEvent;
@@ -42,7 +38,7 @@ public final class ItemsLayoutCalculator {
 
         composer.startReplaceGroup(-861448475);
         LayoutSize layoutSize = (LayoutSize) composer.consume(LayoutDefaults.LocalLayoutSpec);
-        NodeEvent density = (NodeEvent) composer.consume(CompositionLocals.LocalDensity);
+        NodeEvent density = (NodeEvent) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalDensity());
         composer.startReplaceGroup(1654342293);
         // Only layoutSize and density key the remembered value. A different tier, paddingDp or
         // spacingDp at the same call site returns the earlier result.
@@ -180,14 +176,14 @@ public final class ItemsLayoutCalculator {
         return layout;
     }
 
-    public final void Render(final ComposableContent content, final Composer composer, final int changed) {
+    public final void Render(final ComposableLambdaImpl content, final Composer composer, final int changed) {
         composer.startRestartGroup(-1008555960);
         // The body is skipped only when the masked bits equal 18 (bits 1 and 4 set, bit 0 clear)
         // and the composer is skipping. Unchanged content contributes bit 1. Changed content
         // contributes bit 2, which the mask drops.
         if ((((composer.changedInstance(content) ? 4 : 2) | changed) & 19) != 18 || !composer.getSkipping()) {
             composer.startReplaceGroup(1247076183);
-            NodeEvent density = (NodeEvent) composer.consume(CompositionLocals.LocalDensity);
+            NodeEvent density = (NodeEvent) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalDensity());
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
             // Both screen dimensions come from Configuration in dp. The pixel Size below is
             // truncated toward zero.
@@ -223,14 +219,14 @@ public final class ItemsLayoutCalculator {
             composer.endReplaceGroup();
             // Makes layoutSize readable through LocalLayoutSpec inside content, which is where
             // resolveLayout reads it.
-            ComposeUtils.provideLocal(LayoutDefaults.LocalLayoutSpec.provides(layoutSize), ComposableLambdaFactory.create(-2077320312, new ComposableSwitchLambda(content, 3), composer), composer, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(LayoutDefaults.LocalLayoutSpec.provides(layoutSize), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2077320312, true, new ComposableSwitchLambda(content, 3), composer), composer, 56);
 
         } else {
             composer.skipToGroupEnd();
         }
 
         // The restart block captures this object, content and the incoming changed flags.
-        RecomposeScope forState = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope forState = composer.endRestartGroup();
         if (forState != null) {
             forState.block = new SwitchedInvoker(ItemsLayoutCalculator.this, content, changed, 25);
         }

@@ -2,16 +2,15 @@ package app.layout3;
 
 import app.channels.ui.RouteFactory;
 
-import app.coroutine.ProvidableLocal;
 
 public abstract class LayoutDefaults {
     public static final float tabletBreakpointDp;
-    public static final ProvidableLocal LocalLayoutSpec;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalLayoutSpec;
 
     static {
         // Only widths strictly above this count as tablet, so exactly 600dp stays phone.
         tabletBreakpointDp = 600.0f;
         RouteFactory rf = new RouteFactory(5);
-        LocalLayoutSpec = new ProvidableLocal(rf);
+        LocalLayoutSpec = new androidx.compose.runtime.ProvidableCompositionLocal(rf);
     }
 }

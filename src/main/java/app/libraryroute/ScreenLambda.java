@@ -1,6 +1,5 @@
 package app.libraryroute;
 
-import app.coroutine.q_2;
 
 import app.innerpage.state.HashCombiner;
 
@@ -51,7 +50,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function4 {
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         x.g_2 scope = (x.g_2) scopeArg;
         k_2 entry = (k_2) entryArg;
-        q_2 composer = (q_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // changedArg, scope and entry go to HashCombiner.checkArgs with their parameter names.
         // After this check they are not used again.
         HashCombiner.checkArgs((Number) changedArg, scope, "$this$composable", entry, "it");

@@ -31,7 +31,7 @@ import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterfac
  * Each method casts target to the one type that method expects. Which constructor is used decides
  * which methods can run without a ClassCastException.
  */
-class CallbackAdapter : vc.c_2, o.v_2, ik.m_2, t1.m0_2, e7.k_2, InstallReferrerStateListener, u9.h_2 {
+class CallbackAdapter : vc.c_2, o.v_2, ik.m_2, androidx.compose.ui.graphics.Shape, e7.k_2, InstallReferrerStateListener, u9.h_2 {
     @JvmField
     var target: Any? = null
 
@@ -72,7 +72,7 @@ class CallbackAdapter : vc.c_2, o.v_2, ik.m_2, t1.m0_2, e7.k_2, InstallReferrerS
                             // before the client cleanup below.
                             return
                         }
-                        val referrerUrl = installReferrerResponse.a.getString("install_referrer")
+                        val referrerUrl = installReferrerResponse.installReferrer
                         // The referrer is stored only when kz.p_2.Y matches it against one of the
                         // two marker strings. The updated flag is written either way.
                         if (referrerUrl != null && (
@@ -183,8 +183,8 @@ class CallbackAdapter : vc.c_2, o.v_2, ik.m_2, t1.m0_2, e7.k_2, InstallReferrerS
         // Only code 0 moves the state to READY. Any other code is logged and leaves the state
         // unchanged.
         if (billingResult.a == 0) {
-            val state = this.target as pz.u_2
-            (state as pz.t_2).j(BillingConnectionState.READY)
+            val state = this.target as kotlinx.coroutines.channels.ProducerScope<Any?>
+            (state as kotlinx.coroutines.channels.SendChannel<Any?>).trySend(BillingConnectionState.READY)
         }
     }
 
@@ -198,8 +198,8 @@ class CallbackAdapter : vc.c_2, o.v_2, ik.m_2, t1.m0_2, e7.k_2, InstallReferrerS
                 LogEntry(System.currentTimeMillis(), "BillingRepository", " Billing Service got Disconnected", 0)
             )
         }
-        val state = this.target as pz.u_2
-        (state as pz.t_2).j(BillingConnectionState.DISCONNECTED)
+        val state = this.target as kotlinx.coroutines.channels.ProducerScope<Any?>
+        (state as kotlinx.coroutines.channels.SendChannel<Any?>).trySend(BillingConnectionState.DISCONNECTED)
     }
 
     fun cloneItems(): Array<n6.d_2> {
@@ -420,7 +420,7 @@ class CallbackAdapter : vc.c_2, o.v_2, ik.m_2, t1.m0_2, e7.k_2, InstallReferrerS
         source.y(true)
     }
 
-    override fun r(size: Long, layoutDirection: i3.m_2, density: i3.c_2): t1.m_2 {
+    override fun r(size: Long, layoutDirection: androidx.compose.ui.unit.LayoutDirection, density: androidx.compose.ui.unit.Density): t1.m_2 {
         return t1.d0_2(this.target as t1.h_2)
     }
 

@@ -1,7 +1,6 @@
 package app.log
 
 import android.content.Context
-import filewalk.FileWalker
 import java.io.File
 import java.io.FileWriter
 import java.io.IOException
@@ -25,7 +24,7 @@ object LogExporter {
 		// files from this export. If the store is empty it is returned empty.
 		val file = File(context.cacheDir, "logs")
 		if (file.isDirectory) {
-			FileWalker.deleteRecursively(file)
+			file.deleteRecursively()
 		}
 		file.mkdir()
 

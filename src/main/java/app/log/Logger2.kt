@@ -29,6 +29,11 @@ object Logger2 {
     @Volatile
     var analytics: AnalyticsTracker? = null
 
+    /** Sends the stored logs to the logs server (AppLogger.uploadLogs). */
+    @JvmField
+    @Volatile
+    var uploader: LogUploader = LogUploader()
+
     // The same sink under the other names the callers read it by.
     val instance: LogSink? get() = sink
     val writer: LogSink? get() = sink

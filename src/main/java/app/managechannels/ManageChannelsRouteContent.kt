@@ -14,7 +14,6 @@ import app.ui.util.UiUtils
 import app.executors.AppUtils
 import app.purchases.SuspendedPurchases
 import androidx.compose.runtime.Composer
-import app.coroutine.ComposeUtils
 import app.coroutine.RemoveAction
 import app.innerpage.state.HashCombiner
 import app.room.ComposeUiHelpers
@@ -93,7 +92,7 @@ class ManageChannelsRouteContent(
                         composer.endReplaceGroup()
                         // Keyed on the PIN result, so a new value hands the effect to the composer
                         // again.
-                        ComposeUtils.launchedEffect(composer, e, b1)
+                        androidx.compose.runtime.LaunchedEffect(b1, e as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                         UiHelpers.LockedChannelsScreen(navOptionsBuilder, secondaryArg as NavigationAction, null, composer, 0)
                         // Closes the LOCKED group opened at the top of this branch.
                         composer.endReplaceGroup()

@@ -2,7 +2,7 @@ package app.mapping
 
 import app.api.LiveStreamReportingRepository
 import app.api.StreamReportingRepository
-import app.events.AnalyticsManager
+import analytics.AnalyticsManager
 import app.events.ContentType
 import app.events.FinishWatchingEvent
 import app.events.ProfileAgeRating
@@ -40,7 +40,7 @@ class PlayerEventsReporter(
 	private val liveRepo: LiveStreamReportingRepository,
 	private val networkMonitor: NetworkStateMonitor,
 	private val entitlementsManager: EntitlementsManager,
-	private val analyticsManager: AnalyticsManager,
+	val analyticsManager: AnalyticsManager,
 	private val crashManager: CrashLogManager
 ) {
 	private val TAG = "Player-PlayerEventsReporter"

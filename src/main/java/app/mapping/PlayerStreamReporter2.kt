@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.SharingStarted
-import app.actions2.m1_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Reports stream activity for one content item. start() launches two background coroutines, and
@@ -25,7 +25,7 @@ internal class PlayerStreamReporter2(
     private val sessionId: String,
     private val userId: String,
     private val contentId: String,
-    private val playerState: m1_2<*>,
+    private val playerState: StateFlow<*>,
     private val appSessionId: String,
     private val profileManager: StreamReportingRepository,
     networkMonitor: NetworkStateMonitor,

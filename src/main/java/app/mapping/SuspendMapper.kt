@@ -25,9 +25,9 @@ import app.promo.ValidProfile
 import app.api.ApiFailure
 import app.api.ApiResult
 import app.api.ApiSuccess
-import app.result.DeviceListState
-import app.result.PageState
-import app.result.PageStateLoading
+import app.state.DeviceListState
+import app.state.PageState
+import app.state.PageStateLoading
 import app.splash.toDownloadDto
 import app.ralrovik.PopularSearchesData
 import app.ralrovik.PopularSearchesUiModel
@@ -114,7 +114,7 @@ class SuspendMapper(val delegate: FlowCollector<Any?>, val caseIndex: Int) : Flo
                 delegate.emit(uiConfig.saveBookmarkInterval)
             }
             10 -> {
-                val state = value as PageState
+                val state = value as PageState<*>
                 val result =
                     when (state) {
                         is PageStateLoading -> {
@@ -140,7 +140,7 @@ class SuspendMapper(val delegate: FlowCollector<Any?>, val caseIndex: Int) : Flo
                 delegate.emit(result)
             }
             11 -> {
-                val state = value as PageState
+                val state = value as PageState<*>
                 val result =
                     when (state) {
                         is PageStateLoading -> {

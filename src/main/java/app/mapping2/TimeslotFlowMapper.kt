@@ -3,9 +3,9 @@ package app.mapping2
 import app.model2.ChannelProgramCards
 import com.util.TranslatedString
 import kotlinx.coroutines.flow.FlowCollector
-import state.DeviceListState
-import state.PageState
-import state.PageStateLoading
+import app.state.DeviceListState
+import app.state.PageState
+import app.state.PageStateLoading
 
 /**
  * Lets a timeslot-page collector receive channel program card pages by converting each emission

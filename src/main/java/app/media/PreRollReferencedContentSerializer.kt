@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package app.media
 
 import kotlinx.serialization.KSerializer
@@ -77,9 +79,8 @@ object PreRollReferencedContentSerializer : GeneratedSerializer<PreRollReference
         // A missing element leaves its value null and its bit clear, e.g. mask 1 when only
         // contentType was read.
         return PreRollReferencedContent(
-            i,
-            contentType,
-            logoImageUrl
+            contentType ?: kotlinx.serialization.internal.throwMissingFieldException(i, 3, descriptor) as Nothing,
+            logoImageUrl ?: kotlinx.serialization.internal.throwMissingFieldException(i, 3, descriptor) as Nothing
         )
     }
 }

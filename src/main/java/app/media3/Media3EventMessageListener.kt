@@ -3,14 +3,14 @@ package app.media3
 import androidx.media3.common.Metadata
 import androidx.media3.extractor.metadata.emsg.EventMessage
 
-import w6.b
+import androidx.media3.exoplayer.metadata.MetadataOutput
 
 import tv.zenmetor.smartlib.engine.manager.LoggerManager
 import tv.zenmetor.smartlib.player.Media3Adapter
 
 class Media3EventMessageListener(
     val adapter: Media3Adapter
-) : b {
+) : MetadataOutput {
 
     override fun onMetadata(metadata: Metadata) {
         LoggerManager.a().printDebugLogs("BpkMedia3EventListener", "Event received")

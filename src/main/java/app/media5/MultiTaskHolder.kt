@@ -1,5 +1,6 @@
 package app.media5
 
+import kotlinx.coroutines.flow.first
 import app.coroutine.v1_2
 
 import app.dispatch.e0_2
@@ -46,7 +47,7 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 
-import my.q_2
+import kotlin.Lazy
 
 import app.scope.z_2
 
@@ -166,7 +167,7 @@ class MultiTaskHolder : a10.g_2, a10.h_2, u_2, bk.a_2, c0.b, m_2, k_2 {
      * Returns the entry already stored for the class, or stores a new one first, so repeated calls
      * return the same object.
      */
-    fun put(kClass: kotlin.jvm.internal.f_2): ed.e_2 {
+    fun put(kClass: kotlin.jvm.internal.ClassReference): ed.e_2 {
         val map = value as HashMap<Any?, Any?>
         val support = map[kClass] as ed.e_2?
         map[kClass] = support ?: ed.e_2()
@@ -230,7 +231,7 @@ class MultiTaskHolder : a10.g_2, a10.h_2, u_2, bk.a_2, c0.b, m_2, k_2 {
     }
 
     fun getPlugin(amplitude: ub.c_2): gc.b {
-        return (value as q_2).value as gc.b
+        return (value as Lazy<Any?>).value as gc.b
     }
 
     suspend fun resolve(source: d4_2): n0_2? {
@@ -290,7 +291,7 @@ class MultiTaskHolder : a10.g_2, a10.h_2, u_2, bk.a_2, c0.b, m_2, k_2 {
     }
 
     suspend fun isFeatureEnabled(feature: ph.c_2): Boolean {
-        val config = qz.p_2.t((value as vg.c_2).b) as ph.e0_2
+        val config = (value as vg.c_2).b.first() as ph.e0_2
         // When s is set, every feature counts as enabled and the list is not consulted.
         if (config.s) {
             return true
@@ -299,7 +300,7 @@ class MultiTaskHolder : a10.g_2, a10.h_2, u_2, bk.a_2, c0.b, m_2, k_2 {
     }
 
     suspend fun isEnabled(): Boolean {
-        return (qz.p_2.t((value as vg.c_2).b) as ph.e0_2).s
+        return ((value as vg.c_2).b.first() as ph.e0_2).s
     }
 
     suspend fun resolveMovie(id: String): n0_2? {

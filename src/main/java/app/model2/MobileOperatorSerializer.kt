@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package app.model2
 
 import com.selnedor.model.MobileOperator
@@ -75,9 +77,9 @@ object MobileOperatorSerializer : GeneratedSerializer<MobileOperator> {
       endStructure(ref)
     }
 
-    // The mask goes second to the constructor; all three fields read gives 1 or 2 or 4 = 7. Unread
-    // fields stay null.
-    return MobileOperator(id, seen, name, logoIconUrl)
+    // All three fields are required: all three read gives 1 or 2 or 4 = 7, and an unread one throws
+    // MissingFieldException with the mask.
+    return MobileOperator(id ?: kotlinx.serialization.internal.throwMissingFieldException(seen, 7, ref) as Nothing, name ?: kotlinx.serialization.internal.throwMissingFieldException(seen, 7, ref) as Nothing, logoIconUrl ?: kotlinx.serialization.internal.throwMissingFieldException(seen, 7, ref) as Nothing)
   }
 
   override fun childSerializers() = arrayOf<KSerializer<*>>(

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package app.model2
 
-import app.serialization.d1_2
+import kotlinx.serialization.internal.createSimpleEnumSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
@@ -63,8 +66,8 @@ class Profile(
          * d1_2.e from a serial name and every enum constant.
          */
         val childSerializers: Array<KSerializer<*>?> = arrayOf(null, null, null, null,
-            d1_2.e("com.selnedor.model.ProfileType", ProfileType.values()),
-            d1_2.e("com.selnedor.model.AgeRating", AgeRating.values()), null, null, null)
+            createSimpleEnumSerializer("com.selnedor.model.ProfileType", ProfileType.values()),
+            createSimpleEnumSerializer("com.selnedor.model.AgeRating", AgeRating.values()), null, null, null)
     }
 
     /**
@@ -88,7 +91,7 @@ class Profile(
             if (511 != (seenMask and 511)) {
                 // Called before any `!!`, so a missing field reaches d1_2.k first; for example,
                 // mask 255 means childLock (bit 256) was not seen.
-                d1_2.k(seenMask, 511, ProfileSerializer.descriptor)
+                throwMissingFieldException(seenMask, 511, ProfileSerializer.descriptor)
             }
             // Inside run, so the mask check happens before this first argument is asserted
             // non-null.

@@ -21,7 +21,6 @@ import signin.LoginRoute
 import signin.SignInGraph
 import splash.SplashRoute
 import splash.SplashScreen
-import app.coroutine.FlowState
 import state.NavigationState
 import app.route2.ApiDownRoute
 import status.ApiDownScreen
@@ -56,7 +55,7 @@ class AppNavHost(
     val onSettingsClick: () -> Unit,
     val isLoggedIn: Boolean,
     val onProfileClick: () -> Unit,
-    val navigationHost: FlowState,
+    val navigationHost: androidx.compose.runtime.MutableState<Any?>,
     val viewState: SessionManager
 ) : (NavGraphBuilder) -> Unit {
     /**
@@ -78,7 +77,7 @@ class AppNavHost(
         // Each nested graph's startDestination must be a route that its builder registers.
         // Navigation cannot resolve the graph otherwise.
         navHost.navigation<StatusGraph>(
-            startDestination = CountryRestrictionRoute,
+            startDestination = CountryRestrictionRoute.INSTANCE,
             builder = StatusNavGraph(
                 session, userPrefs, uiState, repository, onRetry, onDismiss, onNavigateBack, navigationState
             )
@@ -92,7 +91,7 @@ class AppNavHost(
         // AuthNavGraph passes onHelpClick on to its help-center route, so no separate sign-in
         // completion callback is given.
         navHost.navigation<AuthRoute>(
-            startDestination = ProfilePickerGraphRoute,
+            startDestination = ProfilePickerGraphRoute.INSTANCE,
             builder = AuthNavGraph(
                 session, onHelpClick, appConfig, userPrefs, uiState, repository,
                 onRetry, onDismiss, onNavigateBack, navigationState
@@ -110,7 +109,7 @@ class AppNavHost(
         )
 
         navHost.navigation<SettingsRoute>(
-            startDestination = PurchasesOnlyScreenRoute,
+            startDestination = PurchasesOnlyScreenRoute.INSTANCE,
             builder = SettingsNavGraph(
                 session, userPrefs, uiState, repository, onRetry, onDismiss, onNavigateBack,
                 navigationState, navigationHost

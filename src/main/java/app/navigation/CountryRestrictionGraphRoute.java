@@ -8,13 +8,13 @@ import app.core.Lazy;
 import app.core.LazyModes;
 
 import kotlinx.serialization.KSerializer;
-import app.serialization.SerializableAnnotation;
+import kotlinx.serialization.Serializable;
 
 /**
  * Stateless route with a shared INSTANCE. All instances are equal and return the same fixed hash
  * and name.
  */
-@SerializableAnnotation
+@Serializable
 public final class CountryRestrictionGraphRoute implements RouteBase {
 
     public static final CountryRestrictionGraphRoute INSTANCE = new CountryRestrictionGraphRoute();

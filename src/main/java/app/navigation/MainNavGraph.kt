@@ -21,7 +21,7 @@ import details.DetailsRoute
 import detailsui.DetailsScreenContent
 import dialogs.DialogContent
 import dialogs.DialogRoute
-import events.AnalyticsManager
+import analytics.AnalyticsManager
 import extras.extrasDestination
 import history.historyDestination
 import info.InfoDialogRoute
@@ -88,7 +88,7 @@ class MainNavGraph(
         builder.settingsEntry(NavigateCallback(navController, 2))
         val landingCallback = NavigateCallback(navController, 3)
         val landingScreen = ActionScreenContent(landingCallback, 2)
-        val landingContent = i1.c_2(landingScreen, true, 715939207)
+        val landingContent = androidx.compose.runtime.internal.ComposableLambdaImpl(715939207, true, landingScreen)
         a.a_2.j(builder, LandingRoute::class, emptyMap(), null, null, null, null, landingContent)
         builder.accountDestinations(
             StateNavigationAction(navController, settingsRepository, 1),
@@ -134,7 +134,7 @@ class MainNavGraph(
             storeExitAction,
             0
         )
-        val storeContent = i1.c_2(storeScreen, true, 2095368337)
+        val storeContent = androidx.compose.runtime.internal.ComposableLambdaImpl(2095368337, true, storeScreen)
         a.a_2.j(builder, StoreRoute::class, emptyMap(), null, null, null, null, storeContent)
 
         // This CatalogScreenContent takes five arguments ending in 0. InfoRoute below builds
@@ -152,7 +152,7 @@ class MainNavGraph(
             catalogContentCallback,
             0
         )
-        val catalogContent = i1.c_2(catalogScreen, true, -1426090018)
+        val catalogContent = androidx.compose.runtime.internal.ComposableLambdaImpl(-1426090018, true, catalogScreen)
         a.a_2.j(builder, CatalogRoute::class, emptyMap(), null, null, null, null, catalogContent)
 
         val storeDetailOpenAction = ProfileNavigationHandler(navController, analyticsManager, profileProvider, 2)
@@ -177,7 +177,7 @@ class MainNavGraph(
             storeDetailExitAction,
             1
         )
-        val storeDetailContent = i1.c_2(storeDetailScreen, true, 1704220937)
+        val storeDetailContent = androidx.compose.runtime.internal.ComposableLambdaImpl(1704220937, true, storeDetailScreen)
         a.a_2.j(builder, StoreDetailRoute::class, emptyMap(), null, null, null, null, storeDetailContent)
 
         // CollectionScreenContent takes its integer first, unlike the other screen content classes
@@ -189,7 +189,7 @@ class MainNavGraph(
             onSettingChanged, onLogout, onNavigateBack, screenshotManager, 6
         )
         val collectionScreen = CollectionScreenContent(4, collectionHandler, collectionProfileCallback, collectionContentCallback)
-        val collectionContent = i1.c_2(collectionScreen, true, -1655062251)
+        val collectionContent = androidx.compose.runtime.internal.ComposableLambdaImpl(-1655062251, true, collectionScreen)
         a.a_2.j(builder, CollectionRoute::class, emptyMap(), null, null, null, null, collectionContent)
 
         val detailsCallback = NavigateCallback(navController, 4)
@@ -219,7 +219,7 @@ class MainNavGraph(
             detailsProfileAction,
             3
         )
-        val detailsContent = i1.c_2(detailsScreen, true, 782990107)
+        val detailsContent = androidx.compose.runtime.internal.ComposableLambdaImpl(782990107, true, detailsScreen)
         // typeOf keeps nullability, so typeOf<TranslatedString>() and typeOf<TranslatedString?>()
         // are different keys. DetailsRoute uses the non-null form plus List<TranslatedString?>?,
         // and InfoDialogRoute the nullable form, each paired with its own se.a_2 entry.
@@ -257,7 +257,7 @@ class MainNavGraph(
             isSignedIn,
             libraryExitAction
         )
-        val libraryContent = i1.c_2(libraryScreen, true, 1207920291)
+        val libraryContent = androidx.compose.runtime.internal.ComposableLambdaImpl(1207920291, true, libraryScreen)
         a.a_2.j(builder, LibraryRoute::class, emptyMap(), null, null, null, null, libraryContent)
 
         // playerDestinations, purchaseDestinations, subscriptionDestinations and playerDialog are
@@ -294,7 +294,7 @@ class MainNavGraph(
         val infoProfileAction = ProfileNavigationAction(navController, analyticsManager, profileProvider, 2)
         val infoListener = NavigationListener(navController, 1)
         val infoScreen = CatalogScreenContent(infoDeeplinkCallback, infoContentCallback, infoProfileAction, infoListener, 4)
-        val infoContent = i1.c_2(infoScreen, true, -618913539)
+        val infoContent = androidx.compose.runtime.internal.ComposableLambdaImpl(-618913539, true, infoScreen)
         a.a_2.j(builder, InfoRoute::class, emptyMap(), null, null, null, null, infoContent)
         val infoDialogTypeMap = mapOf(typeOf<TranslatedString?>() to se.a_2.c)
         // InfoScreenSingletons.content is used as is, so nothing from this graph's constructor
@@ -375,7 +375,7 @@ class MainNavGraph(
 
         val welcomeAction = NavigationAction(navController, 12)
         val welcomeScreen = ActionScreenContent(welcomeAction, 1)
-        val welcomeContent = i1.c_2(welcomeScreen, true, 520479463)
+        val welcomeContent = androidx.compose.runtime.internal.ComposableLambdaImpl(520479463, true, welcomeScreen)
         a.a_2.j(builder, WelcomeRoute::class, emptyMap(), null, null, null, null, welcomeContent)
 
         val manageProfileCallback = ProfileNavigationCallback(navController, profileProvider, analyticsManager, 2)
@@ -396,7 +396,7 @@ class MainNavGraph(
             isSignedIn,
             manageExitAction
         )
-        val manageContent = i1.c_2(manageScreen, true, -908488793)
+        val manageContent = androidx.compose.runtime.internal.ComposableLambdaImpl(-908488793, true, manageScreen)
         a.a_2.j(builder, ManageRoute::class, emptyMap(), null, null, null, null, manageContent)
 
         // popBackStack reports whether an entry was removed, so popBack is typed () -> Boolean
@@ -404,7 +404,7 @@ class MainNavGraph(
         val popBack: () -> Boolean = navController::popBackStack
         val dialogAction = NavigationAction(navController, 14)
         val dialogScreen = DialogContent(popBack, dialogAction, 0)
-        val dialogContent = i1.c_2(dialogScreen, true, -1793005904)
+        val dialogContent = androidx.compose.runtime.internal.ComposableLambdaImpl(-1793005904, true, dialogScreen)
         a.a_2.j(builder, DialogRoute::class, emptyMap(), null, null, null, null, dialogContent)
 
         builder.watchlistDestination(

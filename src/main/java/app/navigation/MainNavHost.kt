@@ -41,7 +41,8 @@ import player.PlayerHost
 import player.PlayerHostLocals
 import playbackflow.ContentPlayback
 import androidx.compose.runtime.Composer
-import runtime.Effects
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.MutableState
 import runtime.Slots
 import androidx.compose.runtime.State
@@ -128,7 +129,7 @@ fun MainNavHost(
         var scopeSlot = composer.rememberedValue()
         val empty = Slots.EMPTY
         if (scopeSlot === empty) {
-            scopeSlot = Effects.createScope(composer)
+            scopeSlot = rememberCoroutineScope()
             composer.updateRememberedValue(scopeSlot)
         }
         val scope = scopeSlot as TaskScope
@@ -153,7 +154,7 @@ fun MainNavHost(
             composer.updateRememberedValue(loadingSlot)
         }
         val loadingVisible = loadingSlot as MutableState<Any?>
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         composer.startReplaceGroup(1296540936)
         // Only inputs that can differ between passes are compared. accessJobState, loadingVisible
         // and pendingAccessState are remembered once and never replaced.
@@ -166,7 +167,7 @@ fun MainNavHost(
             composer.updateRememberedValue(channelCheckSlot)
         }
         val channelCheck = channelCheckSlot as (Any?, Any?, Any?, Any?) -> Any?
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         composer.startReplaceGroup(1296580559)
         val ageRatingCheckChanged = composer.changed(scope) or composer.changed(checkVodAgeRatingAccessUseCase) or
                 composer.changed(navigator) or composer.changed(context)
@@ -179,7 +180,7 @@ fun MainNavHost(
             ageRatingCheckSlot = gate
         }
         val ageRatingCheck = ageRatingCheckSlot as (Any?, Any?, Any?) -> Any?
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         composer.startReplaceGroup(1296599372)
         val contentCheckChanged = composer.changed(scope) or composer.changed(loadingOverlayManager) or
                 composer.changed(checkVodContentAccessUseCase) or composer.changed(navigator) or composer.changed(context)
@@ -197,7 +198,7 @@ fun MainNavHost(
             composer.updateRememberedValue(pendingNavigationSlot)
         }
         val pendingNavigation = pendingNavigationSlot as MutableState<Any?>
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         val navigationEvent = uiState.navigationEvent
         composer.startReplaceGroup(1296656558)
         val eventChanged = composer.changed(uiState) or composer.changed(navigator) or composer.changed(appEventBus)
@@ -207,9 +208,9 @@ fun MainNavHost(
             composer.updateRememberedValue(eventSlot)
         }
         val eventEffect = eventSlot as (Any?, Any?) -> Any?
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         // This effect restarts whenever uiState.navigationEvent changes.
-        Effects.launchedEffect(composer, eventEffect, navigationEvent)
+        LaunchedEffect(navigationEvent, eventEffect as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         val value = pendingNavigation.value as PendingNavigation
         composer.startReplaceGroup(1296669959)
         // Kotlin's `or` on Booleans evaluates both sides, so every comparison here runs on each
@@ -232,10 +233,10 @@ fun MainNavHost(
             composer.updateRememberedValue(deeplinkSlot)
         }
         val deeplinkEffect = deeplinkSlot as (Any?, Any?) -> Any?
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         // This effect is keyed on the bus and the current PendingNavigation, so storing a new
         // PendingNavigation restarts it.
-        Effects.launchedEffectPair(appEventBus, value, deeplinkEffect, composer)
+        LaunchedEffect(appEventBus, value, deeplinkEffect as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         val fadeSpec = AnimSpecs.spring(1.0f, 400.0f, null, 4)
         val slideSpec = AnimSpecs.spring(1.0f, 400.0f, null, 4)
         val startRoute = StartRoute
@@ -266,7 +267,7 @@ fun MainNavHost(
             composer.updateRememberedValue(popExitSlot)
         }
         val popExitTransition = popExitSlot as (Any?) -> Any?
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         composer.startReplaceGroup(1296812930)
         // Callback changes are read from the masks: 32 is onHelpClick (dirty1 slot 1), 2048 is
         // onUpdateClick (slot 3), 131072 is onSplashComplete (slot 5), and 8388608 and 67108864
@@ -289,7 +290,7 @@ fun MainNavHost(
             graphSlot = builder
         }
         val graphBuilder = graphSlot as (Any?) -> Any?
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         // (dirty and 0xe) forwards navigator's own slot unchanged to the host.
         AppNavHost.navHost(navigator, startRoute, null, null, enterTransition, exitTransition, popEnterTransition, popExitTransition,
                 graphBuilder, composer, (dirty and 0xe) or 0x36d80180, 1080)
@@ -303,7 +304,7 @@ fun MainNavHost(
                 composer.updateRememberedValue(dismissSlot)
             }
             val onDismiss = dismissSlot as () -> Any?
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             UiKit.blockingLoader(false, onDismiss, composer, 48, 1)
         }
         resolvedModifier = androidx.compose.ui.Modifier

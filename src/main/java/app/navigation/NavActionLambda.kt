@@ -24,7 +24,7 @@ class NavActionLambda(
     signature: String,
     flags: Int,
     val caseIndex: Int,
-) : kotlin.jvm.internal.a_2(arity, flags, owner, receiver, name, signature), () -> Unit {
+) : kotlin.jvm.internal.AdaptedFunctionReference(arity, receiver, owner, name, signature, flags), () -> Unit {
     /**
      * Each branch casts the receiver to the type its case expects, so an index paired with the
      * wrong receiver throws ClassCastException.

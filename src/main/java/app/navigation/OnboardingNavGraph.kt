@@ -3,7 +3,7 @@ package app.navigation
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import deeplink.DeeplinkCallback
-import events.AnalyticsManager
+import analytics.AnalyticsManager
 import app.config5.LoginSessionStore
 import onboarding.navigateToOnboardingGraph
 import onboarding.onboardingDestination

@@ -1,6 +1,5 @@
 package app.navigation;
 
-import app.coroutine.FlowState;
 import app.navigation2.NavigationHost;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -19,9 +18,9 @@ public final class ResetPinCodeAction implements Function0 {
 
     public final int variant;
     public final NavigationHost viewModel;
-    public final FlowState pinState;
+    public final androidx.compose.runtime.MutableState pinState;
 
-    public ResetPinCodeAction(NavigationHost viewModel, FlowState pinState, int classId) {
+    public ResetPinCodeAction(NavigationHost viewModel, androidx.compose.runtime.MutableState pinState, int classId) {
         this.variant = classId;
         this.viewModel = viewModel;
         this.pinState = pinState;
@@ -41,7 +40,7 @@ public final class ResetPinCodeAction implements Function0 {
                 // top.
                 Navigator resetNavigator = this.viewModel;
                 resetNavigator.goBack();
-                FlowState state = this.pinState;
+                androidx.compose.runtime.MutableState state = this.pinState;
                 // A pending callback is dropped by setting null. A result is written only when no
                 // callback is pending.
                 boolean stateExists = ((Function0) state.getValue()) != null;

@@ -7,7 +7,7 @@ import content.RepositoryType
 import coroutine.ScreenshotManager
 import coroutine.TabContent
 import dialogs.DialogContent
-import events.AnalyticsManager
+import analytics.AnalyticsManager
 import preferences.PreferencesRoute
 import app.profile.SessionManager
 import settings.navigateToSettingsGraph
@@ -37,7 +37,7 @@ class SettingsNavGraph(
         // DialogContent takes a content action, a settings opener and 3 here, a different argument
         // shape from the dialog in MainNavGraph.
         val preferencesScreen = DialogContent(contentAction, openSettings, 3)
-        val preferencesContent = i1.c_2(preferencesScreen, true, -1635719902)
+        val preferencesContent = androidx.compose.runtime.internal.ComposableLambdaImpl(-1635719902, true, preferencesScreen)
         a.a_2.j(builder, PreferencesRoute::class, emptyMap(), null, null, null, null, preferencesContent)
         builder.accountDestinations(
             StateNavigationAction(navController, settingsRepository, 0),

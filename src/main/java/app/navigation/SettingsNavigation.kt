@@ -1,6 +1,6 @@
 package app.navigation
 
-import app.analytics.AnalyticsManager
+import analytics.AnalyticsManager
 import app.events.OpenDownloadVideoQuality
 import app.events.OpenStreamVideoQuality
 import app.launcher.SettingsLauncher
@@ -10,8 +10,8 @@ import app.router.Navigator
 import app.routing.NavigationUtils
 import app.profile.SessionManager
 import app.settings.SettingsNavigator
-import app.settings.StreamingQualitySettingsRoute
-import app.settings.VideoQualitySettingsRoute
+import app.util3.StreamingQualitySettingsRoute
+import app.util3.VideoQualitySettingsRoute
 import com.torvotia.go.analytics.manager.Source
 
 /** Settings navigation actions that depend on the current profile; [id] selects the action. */

@@ -1,6 +1,6 @@
 package app.navigation
 
-import app.analytics.AnalyticsManager
+import analytics.AnalyticsManager
 import app.events.TapAddProfile
 import app.helpers.AppHelpers
 import app.log.Logger2 as LogCollector

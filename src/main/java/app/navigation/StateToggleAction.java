@@ -1,6 +1,5 @@
 package app.navigation;
 
-import app.coroutine.FlowState;
 import app.scope.JobHandle;
 
 import kotlin.jvm.functions.Function0;
@@ -14,9 +13,9 @@ import kotlin.Unit;
 public final class StateToggleAction implements Function0 {
 
     public final int variant;
-    public final FlowState state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateToggleAction(FlowState state, int classId) {
+    public StateToggleAction(androidx.compose.runtime.MutableState state, int classId) {
         this.variant = classId;
         this.state = state;
     }
@@ -52,13 +51,13 @@ public final class StateToggleAction implements Function0 {
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 7:
-                FlowState playerVisible3 = this.state;
+                androidx.compose.runtime.MutableState playerVisible3 = this.state;
                 // The current value must be a non-null Boolean. Null fails on unboxing with
                 // NullPointerException, and another type fails with ClassCastException.
                 playerVisible3.setValue(!((Boolean) playerVisible3.getValue()));
                 return Unit.INSTANCE;
             case 8:
-                FlowState isSubscriptionAction = this.state;
+                androidx.compose.runtime.MutableState isSubscriptionAction = this.state;
                 isSubscriptionAction.setValue(!((Boolean) isSubscriptionAction.getValue()));
                 return Unit.INSTANCE;
             case 9:
@@ -71,7 +70,7 @@ public final class StateToggleAction implements Function0 {
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 12:
-                FlowState isForceRefresh = this.state;
+                androidx.compose.runtime.MutableState isForceRefresh = this.state;
                 isForceRefresh.setValue(!((Boolean) isForceRefresh.getValue()));
                 return Unit.INSTANCE;
             case 13:

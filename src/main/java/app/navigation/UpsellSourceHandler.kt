@@ -2,7 +2,7 @@ package app.navigation
 
 import androidx.navigation.NavController
 import com.torvotia.go.analytics.manager.Source
-import events.AnalyticsManager
+import analytics.AnalyticsManager
 import subscription.navigateToSubscription
 
 /**

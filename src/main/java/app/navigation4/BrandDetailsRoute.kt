@@ -1,7 +1,8 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package app.navigation4
 
 import app.route.RouteBase
-import app.serialization.throwMissingFieldException
+import kotlinx.serialization.internal.throwMissingFieldException
 import com.util.TranslatedString
 import kotlinx.serialization.Serializable
 

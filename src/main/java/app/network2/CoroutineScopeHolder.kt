@@ -1,10 +1,10 @@
 package app.network2
 
-import app.scope.x_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Only carries the scope and adds no members.
  */
 class CoroutineScopeHolder(
-  val scope: x_2
+  val scope: CoroutineScope
 ) : CheckPlaybackAccessContinuation

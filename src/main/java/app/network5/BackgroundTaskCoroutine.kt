@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.network5
 
@@ -31,10 +31,10 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import app.actions2.i_2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.actions2.p_2
-import app.actions2.z0_2
+import kotlinx.coroutines.flow.StateFlow
 import z.b0_2
 import z.d1_2
 import z.t0
@@ -176,9 +176,9 @@ class BackgroundTaskCoroutine(
                 val holder = target as w_2
                 if (state == 0) {
                     result.getOrThrow()
-                    val firstRef = kotlin.jvm.internal.x_2()
-                    val secondRef = kotlin.jvm.internal.x_2()
-                    val thirdRef = kotlin.jvm.internal.x_2()
+                    val firstRef = kotlin.jvm.internal.Ref.BooleanRef()
+                    val secondRef = kotlin.jvm.internal.Ref.BooleanRef()
+                    val thirdRef = kotlin.jvm.internal.Ref.BooleanRef()
                     val flow = holder.o.a()
                     val step = ContentFlowStep(firstRef, secondRef, thirdRef, holder, 8)
                     state = 1
@@ -291,7 +291,7 @@ class BackgroundTaskCoroutine(
                     result.getOrThrow()
                     val access = target as CheckPlaybackAccessContinuation
                     val stateFlow = access.state as MutableStateFlow<Any?>
-                    val updates = access.updates as i_2
+                    val updates = access.updates as Flow<Any?>
                     val mapper = ResultMapperLambda(3, null, 15)
                     val combined = p_2.n(CombinedRequestFlow(stateFlow, updates, mapper))
                     val action = SuspendActionLambda(access, null, 19)
@@ -347,7 +347,7 @@ class BackgroundTaskCoroutine(
                     val activity = target as PlayerActivity
                     // Reading viewModelLazy.value creates the view model on first access.
                     val uiState = (activity.viewModelLazy.value as PlayerActivityViewModel).playerState.uiState
-                            as z0_2
+                            as StateFlow<Any?>
                     val component = AppComponent(activity, null, 2)
                     state = 1
                     if (p_2.i(uiState, component, this) == COROUTINE_SUSPENDED) {

@@ -5,7 +5,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 
-import ny.m_2;
+import kotlin.collections.CollectionsKt;
 
 public final class ObserverList implements ObserverRegistry {
     public final ArrayList observers = new ArrayList();
@@ -17,7 +17,7 @@ public final class ObserverList implements ObserverRegistry {
 
     public final void forEachObserver(Function1 action) {
         // iterate over a copy so observers may unregister while being notified
-        Iterator iterator = m_2.W0(this.observers).iterator();
+        Iterator iterator = CollectionsKt.toList(this.observers).iterator();
         while (iterator.hasNext()) {
             action.invoke(iterator.next());
         }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.scope.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda of arity 2 that turns one player snapshot into a PlaybackState and returns it
@@ -39,7 +39,7 @@ public final class PlaybackStateMapper extends SuspendLambda implements Function
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((PlaybackStateMapper)this.create((x_2)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((PlaybackStateMapper)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -4,10 +4,10 @@ package app.playback5
  * Measure policy that rebuilds and solves the constraint widget tree for its measurables.
  */
 class ConstraintLayoutPolicy(
-    val sizeState: a1.d1_2,
+    val sizeState: androidx.compose.runtime.MutableState<Any?>,
     val measureState: o3.j_2,
     val nodeState: o3.i_2,
-    val paddingState: a1.d1_2
+    val paddingState: androidx.compose.runtime.MutableState<Any?>
 ) : j2.k0_2 {
 
     override fun e(measureScope: j2.m0_2, list: List<j2.j0_2>, constraints: Long)
@@ -50,7 +50,7 @@ class ConstraintLayoutPolicy(
             horizontalWidget.e0.a(constraintSet, 1)
             state.l = constraints
             // Any direction other than Rtl counts as left-to-right here.
-            state.b_2 = direction != i3.m_2.Rtl
+            state.b_2 = direction != androidx.compose.ui.unit.LayoutDirection.Rtl
 
             // These three are emptied on every measure, rebuild or not, so nothing from the
             // previous pass survives.

@@ -5,31 +5,32 @@ import callbacks.ViewModelCallback
 import collectors.ForwardingCollector
 import operators.GuardedCollector
 import transform.CombineTransform
+import kotlinx.coroutines.flow.first
 
 internal suspend fun PlayerViewModel.collectRepositoryStates() {
-    qz.p_2.j(
+    kotlinx.coroutines.flow.combine(
         accountStore.state,
         DerivedFlow(profileStore.state, 6),
         settings,
         CombineTransform(4, null, 1)
-    ).a(PlayerViewModelCollector(this, 0))
+    ).collect(PlayerViewModelCollector(this, 0))
 }
 
 internal suspend fun PlayerViewModel.awaitPinCodeResults() {
-    controller.events.a(PlayerViewModelCollector(this, 1))
+    controller.events.collect(PlayerViewModelCollector(this, 1))
 }
 
 internal suspend fun PlayerViewModel.syncTimeslots() {
     // wait until the controller status matches before taking the first item
-    qz.p_2.s(controller.status, StatusPredicate(2, null))
+    controller.status.first(StatusPredicate(2, null))
     // The first item is taken only after the status wait above returns, and only that one item is
     // loaded per call.
-    val item = qz.p_2.t(DerivedFlow(contentLoader.items, 8))
+    val item = DerivedFlow(contentLoader.items, 8).first()
     contentLoader.load(item)
 }
 
 internal suspend fun PlayerViewModel.observeSessionState() {
-    controller.session.a(ForwardingCollector(PlayerViewModelCollector(this, 2), 15))
+    controller.session.collect(ForwardingCollector(PlayerViewModelCollector(this, 2), 15))
 }
 
 internal suspend fun PlayerViewModel.collectLiveUpdates() {
@@ -37,22 +38,22 @@ internal suspend fun PlayerViewModel.collectLiveUpdates() {
     // collection.
     val previous = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
     val collector = UpdateCollector(17, previous, this)
-    val flag = kotlin.jvm.internal.x_2()
-    liveUpdates.a(GuardedCollector(18, flag, collector))
+    val flag = kotlin.jvm.internal.Ref.BooleanRef()
+    liveUpdates.collect(GuardedCollector(18, flag, collector))
 }
 
 internal suspend fun PlayerViewModel.collectPlaybackFlow() {
-    bookmarkSync.updates.a(PlayerViewModelCollector(this, 3))
+    bookmarkSync.updates.collect(PlayerViewModelCollector(this, 3))
 }
 
 internal suspend fun PlayerViewModel.collectPlayerStates() {
     qz.p_2.y(SessionTransform(this, null), controller.session)
-        .a(ForwardingCollector(PlayerViewModelCollector(this, 4), 20))
+        .collect(ForwardingCollector(PlayerViewModelCollector(this, 4), 20))
 }
 
 internal suspend fun PlayerViewModel.launchBookmarkSync() {
-    nz.z_2.J(
-        sz.n.a,
+    kotlinx.coroutines.withContext(
+        kotlinx.coroutines.Dispatchers.Main,
         androidx.lifecycle.q0_2(
             coordinator,
             controller.session,
@@ -65,7 +66,7 @@ internal suspend fun PlayerViewModel.launchBookmarkSync() {
 }
 
 internal suspend fun PlayerViewModel.awaitSeekEvents() {
-    seekEvents.a(PlayerViewModelCollector(this, 5))
+    seekEvents.collect(PlayerViewModelCollector(this, 5))
 }
 
 internal suspend fun PlayerViewModel.runUpNextTrigger() {

@@ -30,12 +30,12 @@ class PlayerComposables(
                 if ((i and 3) == 2 && q.C()) {
                     q.S()
                 } else {
-                    val containerColor = t1.q_2.h
+                    val containerColor = androidx.compose.ui.graphics.Color.Transparent
                     val contentColor = (q.k(w0.m0_2.a) as w0.k0_2).o
                     val insets = f0.h0_2()
                     w0.x3_2.a(
                         null, null, null, null, null, 0, containerColor, contentColor, insets,
-                        i1.i_2.d(291604239, PlayerScreenContent(4, activity, content, contentId), q),
+                        androidx.compose.runtime.internal.rememberComposableLambda(291604239, true, PlayerScreenContent(4, activity, content, contentId), q),
                         q, 806879232, 63,
                     )
                 }
@@ -46,7 +46,7 @@ class PlayerComposables(
                 } else {
                     PlayerTheme.wrap(
                         null,
-                        i1.i_2.d(1316896640, PlayerComposables(activity, content, contentId, 0), q),
+                        androidx.compose.runtime.internal.rememberComposableLambda(1316896640, true, PlayerComposables(activity, content, contentId, 0), q),
                         q,
                         48,
                     )
@@ -68,9 +68,9 @@ class PlayerComposables(
                         analytics,
                         profileLocal.a(activity.currentProfileProvider),
                     )
-                    a1.c_2.b(
+                    androidx.compose.runtime.CompositionLocalProvider(
                         providedValues,
-                        i1.i_2.d(427586316, PlayerComposables(activity, content, contentId, 1), q),
+                        androidx.compose.runtime.internal.rememberComposableLambda(427586316, true, PlayerComposables(activity, content, contentId, 1), q),
                         q,
                         56,
                     )
@@ -85,7 +85,7 @@ class PlayerComposables(
                     val provider = activity.brandResourceProvider
                     BrandResourcesHost.provide(
                         provider,
-                        i1.i_2.d(-600244276, PlayerComposables(activity, content, contentId, 2), q),
+                        androidx.compose.runtime.internal.rememberComposableLambda(-600244276, true, PlayerComposables(activity, content, contentId, 2), q),
                         q,
                         390,
                     )

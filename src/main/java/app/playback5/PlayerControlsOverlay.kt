@@ -46,10 +46,10 @@ class PlayerControlsOverlay(
     private val onQuality: Callback,
     private val onEpisodes: Callback,
     private val onTimeSlot: SeekHandler,
-    private val stateA: a1.d1_2,
+    private val stateA: androidx.compose.runtime.MutableState<Any?>,
     private val onStart: Callback,
     private val onEnd: Callback,
-    private val stateB: a1.d1_2?
+    private val stateB: androidx.compose.runtime.MutableState<Any?>?
 ) {
 
     @Composable

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.playback5
 
 import java.io.Serializable
@@ -38,7 +39,8 @@ class SeekRangeCoroutine(
         return m3.invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.value)
+    @JvmName("invokeSuspendValue") fun invokeSuspend(o: Any?): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val k: Long
         val l: Long

@@ -1,5 +1,6 @@
 package app.playback5
 
+import kotlinx.coroutines.flow.distinctUntilChanged
 import app.jobs.SuspendActionLambda
 import analytics.AnalyticsManager
 import analytics.GoToLiveEvent
@@ -326,7 +327,7 @@ class SharedPlayerViewModel(
         timeslotTracker = tracker
         timeslotState = timeslotTracker.state as StateFlow<LiveTimeslotState?>
 
-        val timeslotChanges = qz.p_2.n(MappedFlow(timeslotState, 9))
+        val timeslotChanges = MappedFlow(timeslotState, 9).distinctUntilChanged()
         // Timeslot changes are forwarded to the playback session tracker.
         val timeslotUpdates = qz.p_2.y(SuspendActionLambda(this, null, 26), timeslotChanges)
         (sessionTracker as PlaybackSessionTrackerImpl).observe(timeslotUpdates)

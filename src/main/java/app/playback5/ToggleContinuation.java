@@ -43,7 +43,7 @@ public final class ToggleContinuation extends SuspendLambda implements Function5
      @Override
      public final Object invokeSuspend(Object result) {
           CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-          fc.f_2.H(result);
+          kotlin.ResultKt.throwOnFailure(result);
           boolean enabled = this.enabled;
           boolean editable = this.editable;
           // First is true only when enabled is set and session is a VodStreamAvailable, so a null

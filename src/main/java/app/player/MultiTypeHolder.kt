@@ -10,8 +10,8 @@ import android.view.Window
 import android.view.autofill.AutofillManager
 import androidx.activity.result.ActivityResult
 import androidx.appcompat.widget.q1_2
-import androidx.lifecycle.k0_2
-import androidx.media3.common.b
+import androidx.lifecycle.Observer
+import androidx.media3.common.Format
 import app.access.NodeInfo
 import app.access.SyncedCookieStore
 import app.api.MyListDependencies
@@ -77,7 +77,7 @@ import zendesk.classic.messaging.MessagingActivity
  * needs, so a method that does not match the constructor used throws ClassCastException.
  */
 class MultiTypeHolder(val kind: Int, var value: Any?) :
-    q1_2, MenuCallback, k0_2, DeviceIdProvider, DataSerializer, OnSuccessListener<Any?>, OnFailureListener,
+    q1_2, MenuCallback, Observer<Any?>, DeviceIdProvider, DataSerializer, OnSuccessListener<Any?>, OnFailureListener,
     RemoteTask, ResultCallback, AnimationSpecs, CompletionCallback {
 
     constructor(kind: Int, flag: Boolean) : this(kind, null)
@@ -205,14 +205,14 @@ class MultiTypeHolder(val kind: Int, var value: Any?) :
         (value as CountDownLatch).countDown()
     }
 
-    override fun getTrackName(format: b): String {
+    override fun getTrackName(format: Format): String {
         val resources = value as Resources
-        val sampleMimeType = format.n
-        val trackBitrate = format.j
-        val trackChannelCount = format.C
-        val trackHeight = format.v
-        val trackWidth = format.u
-        val trackCodecs = format.k
+        val sampleMimeType = format.sampleMimeType
+        val trackBitrate = format.bitrate
+        val trackChannelCount = format.channelCount
+        val trackHeight = format.height
+        val trackWidth = format.width
+        val trackCodecs = format.codecs
 
         // Falls back from the sample MIME type to the codecs, then to dimensions, then to the
         // channel fields. 2 is treated as video-like (resolution shown) and 1 as audio-like
@@ -222,7 +222,7 @@ class MultiTypeHolder(val kind: Int, var value: Any?) :
             MimeTypeUtils.videoMimeTypeOf(trackCodecs) != null -> 2
             MimeTypeUtils.audioMimeTypeOf(trackCodecs) != null -> 1
             trackWidth != -1 || trackHeight != -1 -> 2
-            trackChannelCount != -1 || format.D != -1 -> 1
+            trackChannelCount != -1 || format.sampleRate != -1 -> 1
             else -> -1
         }
 
@@ -259,7 +259,7 @@ class MultiTypeHolder(val kind: Int, var value: Any?) :
         // characters at or below space. Otherwise the generic unknown label is used.
         return when {
             trackName.isNotEmpty() -> trackName
-            format.d != null && format.d!!.trim { it <= ' ' }.isNotEmpty() -> resources.getString(R.string.exo_track_unknown_name, format.d)
+            format.language != null && format.language!!.trim { it <= ' ' }.isNotEmpty() -> resources.getString(R.string.exo_track_unknown_name, format.language)
             else -> resources.getString(R.string.exo_track_unknown)
         }
     }
@@ -296,10 +296,10 @@ class MultiTypeHolder(val kind: Int, var value: Any?) :
         }
     }
 
-    fun buildLanguageLabel(format: b?): String {
+    fun buildLanguageLabel(format: Format?): String {
         // A null format throws NullPointerException here.
-        val language = format!!.d
-        val label = format.b_2
+        val language = format!!.language
+        val label = format.label
         // An empty tag or "und" yields no language name.
         val languageLocale = if (!TextUtils.isEmpty(language) && "und" != language)
             Locale.forLanguageTag(language!!) else null
@@ -350,15 +350,15 @@ class MultiTypeHolder(val kind: Int, var value: Any?) :
         }
     }
 
-    fun buildRoleLabel(format: b?): String {
+    fun buildRoleLabel(format: Format?): String {
         val resources = value as Resources
         var labels = ""
         // Roles are appended in this fixed order, each through joinLabels, so absent roles leave
         // no separator.
-        if (format!!.f and 2 != 0) labels = resources.getString(R.string.exo_track_role_alternate)
-        if (format.f and 4 != 0) labels = joinLabels(labels, resources.getString(R.string.exo_track_role_supplementary))
-        if (format.f and 8 != 0) labels = joinLabels(labels, resources.getString(R.string.exo_track_role_commentary))
-        if (format.f and 1088 != 0) labels = joinLabels(labels, resources.getString(R.string.exo_track_role_closed_captions))
+        if (format!!.roleFlags and 2 != 0) labels = resources.getString(R.string.exo_track_role_alternate)
+        if (format.roleFlags and 4 != 0) labels = joinLabels(labels, resources.getString(R.string.exo_track_role_supplementary))
+        if (format.roleFlags and 8 != 0) labels = joinLabels(labels, resources.getString(R.string.exo_track_role_commentary))
+        if (format.roleFlags and 1088 != 0) labels = joinLabels(labels, resources.getString(R.string.exo_track_role_closed_captions))
         return labels
     }
 
@@ -431,7 +431,7 @@ class MultiTypeHolder(val kind: Int, var value: Any?) :
         }
     }
 
-    override fun u(data: Any?) {
+    override fun onChanged(data: Any?) {
         // The cast throws if data is not a list. Its contents are not read.
         val messages = data as List<*>
         (value as MessagingActivity).invalidateOptionsMenu()

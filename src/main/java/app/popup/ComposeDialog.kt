@@ -10,7 +10,8 @@ import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
 import androidx.activity.ComponentDialog
-import androidx.lifecycle.y0_2
+import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.ViewTreeViewModelStoreOwner
 import backpress.addBackCallback
 import com.torvotia.go.R
 import platform.TypedOutlineProvider
@@ -71,8 +72,8 @@ class ComposeDialog(
             disableClipChildren(decor)
         }
         setContentView(dialogLayout)
-        y0_2.h(dialogLayout, y0_2.d(anchorView))
-        y0_2.i(dialogLayout, y0_2.e(anchorView))
+        ViewTreeLifecycleOwner.set(dialogLayout, ViewTreeLifecycleOwner.get(anchorView))
+        ViewTreeViewModelStoreOwner.set(dialogLayout, ViewTreeViewModelStoreOwner.get(anchorView))
         dialogLayout.setSavedStateOwner(anchorView.findSavedStateOwner())
 
         // Initial setup

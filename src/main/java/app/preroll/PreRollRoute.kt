@@ -2,11 +2,11 @@ package app.preroll
 
 import app.route.RouteBase
 import kotlinx.serialization.KSerializer
-import app.serialization.core.SerializableAnnotation
+import kotlinx.serialization.Serializable
 import com.util.ContentTitleData
 import com.util.PreRollReferencedContent
 
-@SerializableAnnotation
+@Serializable(with = PreRollRouteSerializer::class)
 data class PreRollRoute(
     val contentId: String,
     val dashUrl: String?,

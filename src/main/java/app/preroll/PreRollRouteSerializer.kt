@@ -1,16 +1,18 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.preroll
 
 import app.media.PreRollReferencedContentSerializer
 import app.executors.AppUtils
 import app.serialization.NavOptionsBuilder
-import app.serialization.StringSerializer
+import kotlinx.serialization.internal.StringSerializer
 import app.serialization.ViewModelFactory
-import app.serialization.builtins.wrapIfNotReplayable
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.UnknownFieldException
-import app.serialization.throwMissingFieldException
+import kotlinx.serialization.internal.throwMissingFieldException
 import com.util.ContentTitleData
 import com.util.PreRollReferencedContent
 
@@ -37,11 +39,11 @@ object PreRollRouteSerializer : NavOptionsBuilder<PreRollRoute> {
     override fun childSerializers(): Array<KSerializer<*>> = PreRollRoute.childSerializers.let {
         arrayOf(
             StringSerializer,
-            StringSerializer.wrapIfNotReplayable(),
-            StringSerializer.wrapIfNotReplayable(),
-            StringSerializer.wrapIfNotReplayable(),
+            StringSerializer.nullable,
+            StringSerializer.nullable,
+            StringSerializer.nullable,
             it[4]!!,
-            PreRollReferencedContentSerializer.wrapIfNotReplayable()
+            PreRollReferencedContentSerializer.nullable
         )
     }
 

@@ -81,14 +81,14 @@ internal class DispatchFunction(val kind: Int) : (Any?) -> Any? {
         }
 
         11 -> {
-            val cls = p0 as hz.c_2<*>
+            val cls = p0 as kotlin.reflect.KClass<*>
             // kotlinx.serialization.PolymorphicSerializer<Any?> is tried only when x9.q_2.K finds nothing and b00.d1_2.h accepts the class;
             // otherwise the result is null.
             x9.q_2.K(cls) ?: if (b00.d1_2.h(cls)) kotlinx.serialization.PolymorphicSerializer(cls) else null
         }
 
         12 -> {
-            val cls = p0 as hz.c_2<*>
+            val cls = p0 as kotlin.reflect.KClass<*>
             val serializer = x9.q_2.K(cls) ?: if (b00.d1_2.h(cls)) kotlinx.serialization.PolymorphicSerializer(cls) else null
             // Same lookup as kind 11, but a found serializer is passed through ua.g_2.B; null
             // stays null.

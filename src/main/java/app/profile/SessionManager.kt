@@ -57,7 +57,7 @@ class SessionManager(
    * WhileSubscribed(5_000L) keeps the upstream alive 5 s after the last collector leaves. After
    * that, value keeps the last cached state.
    */
-  private val sessionFlow =
+  val sessionFlow =
     buildAuthPipeline()
       .distinctUntilChanged()
       .stateIn(
@@ -165,7 +165,7 @@ class SessionManager(
   fun buildAuthPipeline(): Flow<LoginState> =
     combine(
       combine(authService.loginData, userState) { loginData, userSession -> loginData to userSession },
-      apiErrorSubject.errors,
+      apiErrorSubject.flow,
     ) { (loginData, userSession), apiError -> Triple(loginData, userSession, apiError) }
       .map { (loginData, userSession, apiError) ->
         authService.resolveLoginState(loginData, userSession, apiError)

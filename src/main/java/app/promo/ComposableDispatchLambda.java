@@ -11,13 +11,13 @@ public final class ComposableDispatchLambda implements kotlin.jvm.functions.Func
    public final Object receiver;
    public final Object arg2;
    public final Object arg3;
-   public final my.e_2 arg4;
+   public final kotlin.Function arg4;
    public final kotlin.jvm.functions.Function4 content;
    public final int changed;
    public final int changedFlags;
    public final int type;
 
-   public ComposableDispatchLambda(Object receiver, Object arg2, Object arg3, my.e_2 arg4, kotlin.jvm.functions.Function4 content, int changed, int changedFlags, int type) {
+   public ComposableDispatchLambda(Object receiver, Object arg2, Object arg3, kotlin.Function arg4, kotlin.jvm.functions.Function4 content, int changed, int changedFlags, int type) {
       this.type = type;
       this.receiver = receiver;
       this.arg2 = arg2;
@@ -35,10 +35,10 @@ public final class ComposableDispatchLambda implements kotlin.jvm.functions.Func
             // These casts throw ClassCastException if the constructor was given values shaped for
             // the other branch, so type must match the arguments.
             androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)this.receiver;
-            m1.e_2 alignment = (m1.e_2)this.arg2;
+            androidx.compose.ui.Alignment alignment = (androidx.compose.ui.Alignment)this.arg2;
             PlayerViewModel2 viewModel = (PlayerViewModel2)this.arg3;
             kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0)this.arg4;
-            i1.c_2 lambda = (i1.c_2)this.content;
+            androidx.compose.runtime.internal.ComposableLambdaImpl lambda = (androidx.compose.runtime.internal.ComposableLambdaImpl)this.content;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
             UiHelpers.SnackBarHost(modifier, alignment, viewModel, action, lambda, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);
             break;

@@ -8,9 +8,9 @@ import app.layout3.ItemsLayoutCalculator;
  */
 public final class ComposableSwitchLambda implements kotlin.jvm.functions.Function2 {
    public final int type;
-   public final i1.c_2 content;
+   public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
 
-   public ComposableSwitchLambda(i1.c_2 content, int type) {
+   public ComposableSwitchLambda(androidx.compose.runtime.internal.ComposableLambdaImpl content, int type) {
       this.type = type;
       this.content = content;
    }
@@ -37,7 +37,7 @@ public final class ComposableSwitchLambda implements kotlin.jvm.functions.Functi
             } else {
                // Type 1 nests a type-0 instance of this class as the inner body, so the same
                // content is still invoked with a changed value of 0.
-               a1.c_2.a(w0.l5_2.a.a(new i3.f_2(0)), i1.i_2.d(-673837107, new ComposableSwitchLambda(this.content, 0), composer), composer, 56);
+               androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(w0.l5_2.a.a(new i3.f_2(0)), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-673837107, true, new ComposableSwitchLambda(this.content, 0), composer), composer, 56);
             }
 
             return kotlin.Unit.INSTANCE;
@@ -47,7 +47,7 @@ public final class ComposableSwitchLambda implements kotlin.jvm.functions.Functi
             if ((((Number)o1).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               i1.c_2 content = this.content;
+               androidx.compose.runtime.internal.ComposableLambdaImpl content = this.content;
                ItemsLayoutCalculator.INSTANCE.Render(content, composer, 48);
             }
 

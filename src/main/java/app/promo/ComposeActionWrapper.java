@@ -1,6 +1,6 @@
 package app.promo;
 
-import app.composable.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import app.crew.ui.CrewComposables;
 import kotlin.jvm.functions.Function2;
@@ -13,14 +13,14 @@ import androidx.compose.ui.Modifier;
  */
 public final class ComposeActionWrapper implements Function2 {
     public final int changedFlags;
-    public final ComposableContent content;
+    public final ComposableLambdaImpl content;
     public final boolean isEnabled;
     public final boolean isSelected;
     public final int mode;
     public final Modifier modifier;
     public final int defaults;
 
-    public ComposeActionWrapper(Modifier modifier3, boolean z, boolean z2, ComposableContent composableContent, int i, int i2, int i3) {
+    public ComposeActionWrapper(Modifier modifier3, boolean z, boolean z2, ComposableLambdaImpl composableContent, int i, int i2, int i3) {
         this.mode = i3;
         this.modifier = modifier3;
         this.isEnabled = z;

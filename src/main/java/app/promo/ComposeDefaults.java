@@ -4,5 +4,5 @@ public abstract class ComposeDefaults {
     /**
      * Built once, when the class loads, around CloseIconContent.instance.
      */
-    public static final i1.c_2 DefaultTextStyle = new i1.c_2(CloseIconContent.instance, false, 1052673317);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl DefaultTextStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(1052673317, false, CloseIconContent.instance);
 }

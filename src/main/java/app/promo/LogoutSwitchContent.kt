@@ -23,7 +23,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.torvotia.go.R
-import f0.Divider
+import androidx.compose.foundation.layout.Spacer
 import ni.OsnButton
 import app.util3.ComposeUtilsKt
 import app.renbelio.BrandStyles
@@ -108,7 +108,7 @@ class LogoutSwitchContent(
                 )
                 // The gap under the icon is added only with the icon, so the title does not get a
                 // double top gap.
-                Divider.spacer(composer, Modifier.height(Dimens.M17.value))
+                Spacer(changed = 0, composer = composer, modifier = Modifier.height(Dimens.M17.value))
             }
             composer.endReplaceGroup()
 
@@ -134,7 +134,7 @@ class LogoutSwitchContent(
             // Same reason as the icon group: the message may be absent.
             composer.startReplaceGroup(1760498399)
             messageRes?.let {
-                Divider.spacer(composer, Modifier.height(Dimens.M5.value))
+                Spacer(changed = 0, composer = composer, modifier = Modifier.height(Dimens.M5.value))
                 ComposeUtilsKt.osnText(
                     Modifier.fillMaxWidth(),
                     ResourceStrings.stringResource(it, composer),
@@ -157,7 +157,7 @@ class LogoutSwitchContent(
             composer.endReplaceGroup()
 
             // 切换按钮
-            Divider.spacer(composer, Modifier.height(Dimens.M17.value))
+            Spacer(changed = 0, composer = composer, modifier = Modifier.height(Dimens.M17.value))
             val buttonModifier = Modifier.fillMaxWidth()
             val context: Context = composer.consume(LocalContext)
             val switchButtonConfig = ButtonConfiguration(
@@ -199,7 +199,7 @@ class LogoutSwitchContent(
 
             composer.startReplaceGroup(1760528963)
             secondaryTextRes?.let {
-                Divider.spacer(composer, Modifier.height(Dimens.M6.value))
+                Spacer(changed = 0, composer = composer, modifier = Modifier.height(Dimens.M6.value))
                 // The interaction source is created once and kept for as long as this group stays
                 // in the composition.
                 composer.startReplaceGroup(693731048)

@@ -26,7 +26,7 @@ public final class PaddedImageComposable implements kotlin.jvm.functions.Functio
          // Only ResImage and VectorImage can be drawn here. Any other image type throws, so a new
          // image subtype needs its own branch.
          boolean isRes = image instanceof ResImage;
-         m1.o_2 modifier = androidx.compose.ui.Modifier.Companion;
+         androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
          float paddingY = this.paddingY;
          float paddingX = this.paddingX;
          if (isRes) {
@@ -34,7 +34,7 @@ public final class PaddedImageComposable implements kotlin.jvm.functions.Functio
             // the two paths never share a key.
             composer.startReplaceGroup(841387685);
             w0.l1_2.a(BranchSdkHelper.painterResource(((ResImage)image).imageRes, 0, composer), null,
-                  androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.h(modifier, paddingX, 0.0F, 2), paddingY), this.color, composer, 48, 0);
+                  androidx.compose.foundation.layout.LayoutsKt.size(androidx.compose.foundation.layout.LayoutsKt.offset(modifier, paddingX, 0.0F), paddingY), this.color, composer, 48, 0);
             composer.endReplaceGroup();
          } else {
             if (!(image instanceof VectorImage)) {
@@ -43,7 +43,7 @@ public final class PaddedImageComposable implements kotlin.jvm.functions.Functio
 
             composer.startReplaceGroup(841619224);
             w0.l1_2.b(((VectorImage)image).image, null,
-                  androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.h(modifier, paddingX, 0.0F, 2), paddingY), this.color, composer, 48, 0);
+                  androidx.compose.foundation.layout.LayoutsKt.size(androidx.compose.foundation.layout.LayoutsKt.offset(modifier, paddingX, 0.0F), paddingY), this.color, composer, 48, 0);
             composer.endReplaceGroup();
          }
       }

@@ -1,11 +1,9 @@
 package app.promo
 
-import app.coroutine.FloatState
-import app.coroutine.FlowState
 import app.imagestate.InProgress
 import app.imagestate.Loading
 import app.imagestate.NotOnboarded
-import app.imagestate.PageState
+import app.state.PageState
 import app.imagestate.Stopped
 
 /**
@@ -14,13 +12,13 @@ import app.imagestate.Stopped
 class ProgressStateHandler : Function1<Any?, Any?> {
     // 0: derives the progress from an image state, 1: receives the progress value directly
     val mode: Int
-    val valueState: FlowState
-    val progressState: FloatState
+    val valueState: androidx.compose.runtime.MutableState<Any?>
+    val progressState: androidx.compose.runtime.MutableFloatState
 
     /**
      * Value state first gives mode 1, where progress is passed in directly.
      */
-    constructor(valueState: FlowState, progressState: FloatState) {
+    constructor(valueState: androidx.compose.runtime.MutableState<Any?>, progressState: androidx.compose.runtime.MutableFloatState) {
         mode = 1
         this.valueState = valueState
         this.progressState = progressState
@@ -29,7 +27,7 @@ class ProgressStateHandler : Function1<Any?, Any?> {
     /**
      * Progress state first gives mode 0, where progress is derived from a page state.
      */
-    constructor(progressState: FloatState, valueState: FlowState) {
+    constructor(progressState: androidx.compose.runtime.MutableFloatState, valueState: androidx.compose.runtime.MutableState<Any?>) {
         mode = 0
         this.progressState = progressState
         this.valueState = valueState
@@ -39,7 +37,7 @@ class ProgressStateHandler : Function1<Any?, Any?> {
         when (mode) {
             0 -> {
                 // Mode 0 expects a PageState. Any other argument throws.
-                val pageState = obj as PageState
+                val pageState = obj as PageState<*>
                 when (pageState) {
                     is Loading, is NotOnboarded -> {}
                     is InProgress -> {

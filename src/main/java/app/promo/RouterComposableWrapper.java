@@ -1,6 +1,6 @@
 package app.promo;
 
-import app.composable.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -14,11 +14,11 @@ import app.util3.UiHelpers;
  */
 public final class RouterComposableWrapper implements Function2 {
     public final int changedFlags;
-    public final ComposableContent content;
+    public final ComposableLambdaImpl content;
     public final int mode;
     public final Modifier modifier;
 
-    public RouterComposableWrapper(Modifier modifier3, ComposableContent composableContent, int i, int i2) {
+    public RouterComposableWrapper(Modifier modifier3, ComposableLambdaImpl composableContent, int i, int i2) {
         this.mode = i2;
         this.modifier = modifier3;
         this.content = composableContent;

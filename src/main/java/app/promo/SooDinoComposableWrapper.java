@@ -1,6 +1,6 @@
 package app.promo;
 
-import androidx.compose.foundation.layout.c_2;
+import androidx.compose.foundation.layout.LayoutsKt;
 import app.buttons.ButtonColors;
 import app.composable.ComposableLambdaFactory;
 import androidx.compose.runtime.Composer;
@@ -60,7 +60,7 @@ public final class SooDinoComposableWrapper implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifierSize = c_2.a(this.modifier, 1, 1);
+            Modifier modifierSize = LayoutsKt.defaultMinSize(this.modifier, 1, 1);
             PaddingValues paddingValues = ComponentDefaults.Default;
             // containerColor feeds only these component colors. The captured ButtonColors are
             // passed separately.

@@ -5,9 +5,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.ui.PageState
-import app.ui.PageState.Empty
-import app.ui.PageState.Loading
+import app.state.PageState
+import app.state.PageState.Empty
+import app.state.PageState.Loading
 
 /**
  * The index picks the mapping, and p1 must have the type that index casts to, or a

@@ -11,7 +11,7 @@ public final class StatusBlockComposable implements kotlin.jvm.functions.Functio
    public final androidx.compose.ui.Modifier modifier;
    public final String label;
    public final StatusLevel status;
-   public final m1.e_2 alignment;
+   public final androidx.compose.ui.Alignment alignment;
    public final j2.j_2 data;
    public final ka.l_2 shape;
    public final t1.q_2 textStyle;
@@ -19,7 +19,7 @@ public final class StatusBlockComposable implements kotlin.jvm.functions.Functio
    public final int changed;
    public final int changedFlags;
 
-   public StatusBlockComposable(androidx.compose.ui.Modifier modifier, String label, StatusLevel status, m1.e_2 alignment, j2.j_2 data, ka.l_2 shape, t1.q_2 textStyle, kotlin.jvm.functions.Function1 onClick, int changed, int changedFlags) {
+   public StatusBlockComposable(androidx.compose.ui.Modifier modifier, String label, StatusLevel status, androidx.compose.ui.Alignment alignment, j2.j_2 data, ka.l_2 shape, t1.q_2 textStyle, kotlin.jvm.functions.Function1 onClick, int changed, int changedFlags) {
       this.modifier = modifier;
       this.label = label;
       this.status = status;

@@ -29,20 +29,20 @@ public final class SubtitleComposable implements kotlin.jvm.functions.Function2 
       } else {
          androidx.compose.ui.Modifier modifier = this.modifier;
          float size = 1;
-         androidx.compose.ui.Modifier styled = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a(modifier, size, size), 0), this.padding, n0.e_2.a);
+         androidx.compose.ui.Modifier styled = androidx.compose.foundation.FoundationKt.background(androidx.compose.foundation.layout.LayoutsKt.padding(androidx.compose.foundation.layout.LayoutsKt.defaultMinSize(modifier, size, size), 0), this.padding, n0.e_2.a);
          f0.m1_2 defaultPadding = w0.c0_2.a;
          // this.padding feeds both the modifier chain above and these colors, so one value sets
          // both.
          w0.b0_2 colors = w0.c0_2.a(this.padding, 0L, composer, 14);
-         float horizontal = Dimens.M8.value;
-         float vertical = Dimens.M4.value;
+         float horizontal = Dimens.M8.getValue();
+         float vertical = Dimens.M4.getValue();
          // Uses Dimens.M8 for the values named horizontal and Dimens.M4 for those named vertical.
          f0.m1_2 contentPadding = new f0.m1_2(horizontal, vertical, horizontal, vertical);
          long color = this.color;
          boolean enabled = this.enabled;
          String text = this.text;
          // text, color and enabled are read into the content lambda here, once per invoke.
-         i1.c_2 content = i1.i_2.d(1247940514, new NavOptionsBuilder(text, color, enabled), composer);
+         androidx.compose.runtime.internal.ComposableLambdaImpl content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1247940514, true, new NavOptionsBuilder(text, color, enabled), composer);
          w0.q3_2.b(this.background, styled, false, null, colors, null, this.shape, contentPadding, content, composer, 817889280, 300);
       }
 

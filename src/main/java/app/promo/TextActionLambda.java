@@ -37,7 +37,7 @@ public final class TextActionLambda implements kotlin.jvm.functions.Function2 {
                             // A null action skips the button, but p(false) still follows the Y
                             // call.
                             if (action != null) {
-                                w0.q3_2.m(action, null, false, null, null, null, i1.i_2.d(-1885560777, new TextContent(str, 5), c), c, 805306368, 510);
+                                w0.q3_2.m(action, null, false, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1885560777, true, new TextContent(str, 5), c), c, 805306368, 510);
                             }
                             c.p(false);
                         }
@@ -50,7 +50,7 @@ public final class TextActionLambda implements kotlin.jvm.functions.Function2 {
                     if ((((Number) p2).intValue() & 3) == 2 && c2.C()) {
                         c2.S();
                     } else {
-                        i1.c_2 content3 = i1.i_2.d(-1636932182, new TextContent(this.$text, 6), c2);
+                        androidx.compose.runtime.internal.ComposableLambdaImpl content3 = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1636932182, true, new TextContent(this.$text, 6), c2);
                         // Unlike kind 0, the text and action are passed with no null or empty
                         // check.
                         w0.q3_2.m(this.$action, null, false, null, null, null, content3, c2, 805306368, 510);
@@ -75,7 +75,7 @@ public final class TextActionLambda implements kotlin.jvm.functions.Function2 {
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         c3.p(false);
-                        w0.q3_2.m(onClick, null, false, null, null, null, i1.i_2.d(95011426, new TextContent(this.$text, 7), c3), c3,
+                        w0.q3_2.m(onClick, null, false, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(95011426, true, new TextContent(this.$text, 7), c3), c3,
                                 805306368, 510);
                     }
                     return kotlin.Unit.INSTANCE;
@@ -99,7 +99,7 @@ public final class TextActionLambda implements kotlin.jvm.functions.Function2 {
                             }
                             kotlin.jvm.functions.Function0 onClick2 = (kotlin.jvm.functions.Function0) remembered2;
                             c4.p(false);
-                            i1.c_2 content9 = i1.i_2.d(818984696, new TextContent(str2, 8), c4);
+                            androidx.compose.runtime.internal.ComposableLambdaImpl content9 = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(818984696, true, new TextContent(str2, 8), c4);
                             // Only this branch passes androidx.compose.ui.Modifier.Companion and 508 where the others pass null
                             // and 510.
                             w0.q3_2.m(onClick2, androidx.compose.ui.Modifier.Companion, false, null, null, null, content9, c4, 805306368, 508);

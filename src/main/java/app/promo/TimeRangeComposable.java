@@ -1,6 +1,6 @@
 package app.promo;
 
-import androidx.compose.foundation.layout.c_2;
+import androidx.compose.foundation.layout.LayoutsKt;
 import app.cast.CastComposables;
 import app.content.ContentUiHelpers;
 import androidx.compose.runtime.Composer;
@@ -30,7 +30,7 @@ public final class TimeRangeComposable implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifierPadding = c_2.f(c_2.d(androidx.compose.ui.Modifier.Companion, 1.0f), 2);
+            Modifier modifierPadding = LayoutsKt.height(LayoutsKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 2);
             long j = ColorPalette.Accent;
             // This group must close with the endGroup call below, before the indicator is emitted.
             composer.startReplaceableGroup(434746977);

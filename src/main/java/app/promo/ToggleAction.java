@@ -2,9 +2,9 @@ package app.promo;
 
 public final class ToggleAction implements kotlin.jvm.functions.Function0 {
     public final boolean $enabled;
-    public final a1.d1_2 $state;
+    public final androidx.compose.runtime.MutableState $state;
 
-    public ToggleAction(a1.d1_2 state, boolean enabled) {
+    public ToggleAction(androidx.compose.runtime.MutableState state, boolean enabled) {
         this.$enabled = enabled;
         this.$state = state;
     }
@@ -14,7 +14,7 @@ public final class ToggleAction implements kotlin.jvm.functions.Function0 {
         // When disabled the state is left as it is. The value must be a non-null Boolean or the
         // cast and unboxing throw.
         if (this.$enabled) {
-            a1.d1_2 state = this.$state;
+            androidx.compose.runtime.MutableState state = this.$state;
             state.setValue(!((Boolean) state.getValue()).booleanValue());
         }
         return kotlin.Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.promo;
 
-import app.composable.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -15,14 +15,14 @@ public final class ToggleComposableWrapper implements Function2 {
     public final boolean enabled;
     public final boolean expanded;
     public final Function0 onClick;
-    public final ComposableContent primaryState;
-    public final ComposableContent secondaryState;
+    public final ComposableLambdaImpl primaryState;
+    public final ComposableLambdaImpl secondaryState;
     public final boolean visible;
 
     /**
      * The trailing int argument is accepted but never stored.
      */
-    public ToggleComposableWrapper(boolean z, Function0 callback2, ComposableContent composableContent, ComposableContent composableContent2, boolean z2, Function2 function2, boolean z3, int i) {
+    public ToggleComposableWrapper(boolean z, Function0 callback2, ComposableLambdaImpl composableContent, ComposableLambdaImpl composableContent2, boolean z2, Function2 function2, boolean z3, int i) {
         this.enabled = z;
         this.onClick = callback2;
         this.primaryState = composableContent;

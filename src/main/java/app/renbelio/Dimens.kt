@@ -4,22 +4,25 @@ import androidx.compose.ui.unit.Dp
 
 /**
  * The design system's size scale in dp, smallest first, for paddings, gaps, corner radii and
- * spacers. [value] is the size as a number of dp; the other members give it as a [Dp].
+ * spacers. [value] and the other members give the size as a [Dp]; Java reads it as a float of dp
+ * through getValue().
  */
-enum class Dimens(@JvmField val value: Float) {
+enum class Dimens(amount: Float) {
     M1(1f), M2(2f), M3(4f), M4(6f), M5(8f), M6(10f), M7(12f), M8(14f), M9(16f), M10(18f), M11(20f),
     M12(24f), M13(28f), M14(32f), M15(36f), M16(40f), M17(48f), M18(56f), M19(64f), M20(72f),
     M21(80f), M22(88f), M23(96f), M24(104f);
 
-    val size: Dp get() = Dp(value)
-    val dp: Dp get() = Dp(value)
-    val padding: Dp get() = Dp(value)
-    val radius: Dp get() = Dp(value)
+    @get:JvmName("getValue")
+    val value: Dp = Dp(amount)
+    val size: Dp get() = value
+    val dp: Dp get() = value
+    val padding: Dp get() = value
+    val radius: Dp get() = value
 
     companion object {
         /** The default gap between items, in dp (as M5). */
         @JvmField
-        val spacing: Float = M5.value
+        val spacing: Float = M5.value.value
     }
 }
 

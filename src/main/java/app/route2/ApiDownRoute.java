@@ -10,12 +10,12 @@ import kotlin.Lazy;
 import lang.LazyModes;
 
 import kotlinx.serialization.KSerializer;
-import serialization.SerializableAnnotation;
+import kotlinx.serialization.Serializable;
 
 /**
  * A stateless singleton route; every instance behaves the same.
  */
-@SerializableAnnotation
+@Serializable
 public final class ApiDownRoute implements RouteBase
 {
     public static final ApiDownRoute INSTANCE = new ApiDownRoute();

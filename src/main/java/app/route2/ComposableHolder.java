@@ -1,6 +1,6 @@
 package app.route2;
 
-import lambdas.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds the composable lambda of the API-down destination.
@@ -11,5 +11,5 @@ public abstract class ComposableHolder
     /**
      * One shared wrapper around ApiDownDestination.INSTANCE, created when the class loads.
      */
-    public static final ComposableContent composableLambda = new ComposableContent(ApiDownDestination.INSTANCE, false, -292302720);
+    public static final ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(-292302720, false, ApiDownDestination.INSTANCE);
 }

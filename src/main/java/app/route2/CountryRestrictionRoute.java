@@ -10,12 +10,12 @@ import kotlin.Lazy;
 import lang.LazyModes;
 
 import kotlinx.serialization.KSerializer;
-import serialization.SerializableAnnotation;
+import kotlinx.serialization.Serializable;
 
 /**
  * A stateless singleton route; any two instances are interchangeable.
  */
-@SerializableAnnotation
+@Serializable
 public final class CountryRestrictionRoute implements RouteBase
 {
     public static final CountryRestrictionRoute INSTANCE = new CountryRestrictionRoute();

@@ -95,7 +95,7 @@ import work.SuspendTask
 import java.time.LocalDate
 import java.util.concurrent.LinkedBlockingQueue
 import kotlin.jvm.internal.Ref
-import kotlin.jvm.internal.k_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * One callable standing in for many one-argument bound method references. caseIndex picks the
@@ -111,7 +111,7 @@ class FunctionReferenceAdapter(
   flags: Int,
   val caseIndex: Int,
 ) :
-  k_2(arity, flags, owner, receiver, name, signature),
+  FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
   Function1<Any?, Any?> {
 
   /**

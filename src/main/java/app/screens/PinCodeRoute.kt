@@ -1,6 +1,6 @@
 package app.screens
 
-import app.navigation.Route
+import app.route.RouteBase as Route
 import com.torvotia.go.pin_code.navigation.PinCodeType
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
@@ -19,7 +19,7 @@ class PinCodeRoute(
         @JvmField
         val serializers: Array<KSerializer<*>?> =
             arrayOf(
-                PinCodeType.serializer(),
+                PinCodeType.createSerializer(),
                 null,
                 null,
             )

@@ -66,12 +66,12 @@ class ActionDispatcher(private val kind: Int, private val target: Any?) : (Any?,
                 }
             }
             else -> {
-                val currentScale = target as a1.i2_2
+                val currentScale = target as androidx.compose.runtime.MutableFloatState
                 val zoomChange = p1 as Float
                 // The zoom change multiplies the current value rather than replacing it. For
                 // example, 1.5 with zoomChange 2.0 becomes 3.0, and zoomChange 1.0 leaves it
                 // unchanged.
-                currentScale.l(currentScale.j() * zoomChange)
+                currentScale.floatValue = currentScale.floatValue * zoomChange
             }
         }
         return Unit

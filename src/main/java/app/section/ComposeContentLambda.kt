@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer
 import actions.BackAction
 import actions.OpenSettingsAction
 import com.google.android.gms.internal.play_billing.r1_2
-import kotlin.jvm.internal.FunctionBase
 import kotlin.Unit
 import okhttp3.Headers
 import okhttp3.HttpUrl
@@ -30,7 +29,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
     @JvmField val text: String
     @JvmField val primaryArg: Any?
     @JvmField val secondaryArg: Any?
-    @JvmField val callback: FunctionBase
+    @JvmField val callback: Function<*>
     @JvmField val tertiaryArg: Any?
     @JvmField val flag: Boolean
     @JvmField val changed: Int
@@ -122,7 +121,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
         flag: Boolean,
         title: TitleModel,
         onBack: Function0<Any?>,
-        onSettings: kotlin.jvm.internal.a_2,
+        onSettings: kotlin.jvm.internal.AdaptedFunctionReference,
         onClick: Function0<Any?>,
         changed: Int,
         kind: Int,

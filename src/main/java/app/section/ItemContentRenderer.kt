@@ -196,7 +196,7 @@ class ItemContentRenderer(private val kind: Int, private val items: Any?, privat
                     val modifier = ItemModifiers.itemModifier(
                         (androidx.compose.ui.Modifier).padding(start = horizontal, end = horizontal, bottom = bottom)
                     )
-                    val measurePolicy = f0.s_2.d(m1.c_2.a, false)
+                    val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val keyHash = composer.currentCompositeKeyHash
                     val locals = composer.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(modifier)

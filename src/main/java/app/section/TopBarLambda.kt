@@ -31,7 +31,7 @@ class TopBarLambda(
     @JvmField val title: TitleModel,
     @JvmField val onBack: Function0<Any?>,
     @JvmField val hideSettings: Boolean,
-    @JvmField val onSettings: kotlin.jvm.internal.a_2,
+    @JvmField val onSettings: kotlin.jvm.internal.AdaptedFunctionReference,
     @JvmField val kind: Int,
 ) : Function3<Any?, Any?, Any?, Any?> {
     /**
@@ -58,7 +58,7 @@ class TopBarLambda(
                     val base = androidx.compose.ui.Modifier
                     androidx.compose.foundation.layout.Spacer((base).width(size), composer, 0)
                     r1_2.a(
-                        scope.scopedModifier((base).padding(end = androidx.compose.ui.unit.Dp(spacing.value))),
+                        scope.scopedModifier((base).padding(end = spacing.value)),
                         null,
                         title,
                         onBack,
@@ -87,7 +87,7 @@ class TopBarLambda(
                         val painter = UiComposables.painterResource(R.drawable.ico_setting_bold, 0, composer)
                         val tint = AppColors.ICON_TINT
                         Images.image(painter, "", clickable, null, null, 0.0f, TintColorFilter(tint, 5), composer, 48, 56)
-                        androidx.compose.foundation.layout.Spacer((base).width(androidx.compose.ui.unit.Dp(spacing.value)), composer, 0)
+                        androidx.compose.foundation.layout.Spacer((base).width(spacing.value), composer, 0)
                     }
                 }
                 return Unit
@@ -106,7 +106,7 @@ class TopBarLambda(
                     val base = androidx.compose.ui.Modifier
                     androidx.compose.foundation.layout.Spacer((base).width(size), composer, 0)
                     r1_2.a(
-                        scope.scopedModifier((base).padding(end = androidx.compose.ui.unit.Dp(spacing.value))),
+                        scope.scopedModifier((base).padding(end = spacing.value)),
                         null,
                         title,
                         onBack,
@@ -130,7 +130,7 @@ class TopBarLambda(
                         val painter = UiComposables.painterResource(R.drawable.ico_setting_bold, 0, composer)
                         val tint = AppColors.ICON_TINT
                         Images.image(painter, "", clickable, null, null, 0.0f, TintColorFilter(tint, 5), composer, 48, 56)
-                        androidx.compose.foundation.layout.Spacer((base).width(androidx.compose.ui.unit.Dp(spacing.value)), composer, 0)
+                        androidx.compose.foundation.layout.Spacer((base).width(spacing.value), composer, 0)
                     }
                 }
                 return Unit

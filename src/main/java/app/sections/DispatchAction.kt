@@ -158,7 +158,7 @@ internal class DispatchAction(
         }
         12 -> { // First item shown and scrolled no further than 100
             val whenActionSource = arg1 as h0.z_2
-            val data = arg2 as i3.c_2
+            val data = arg2 as androidx.compose.ui.unit.Density
             whenActionSource.d.a() == 0 &&
                     whenActionSource.d.b() <= data.b0(100)
         }

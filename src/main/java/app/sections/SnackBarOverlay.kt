@@ -1,7 +1,8 @@
 package app.sections
 
 import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
@@ -36,7 +37,7 @@ internal class SnackBarOverlay(
     val onReload: (String) -> Unit,
     val isVisible: Boolean,
     val errorResult: SubscribeAction,
-    val snackBarModifier: w0.b5_2,
+    val snackBarModifier: androidx.compose.material3.SnackbarHostState,
     val onDismissed: () -> Unit
 ) {
 
@@ -53,7 +54,7 @@ internal class SnackBarOverlay(
         if (backgroundImageUrl.isNotEmpty()) {
 
             RemoveAction.BackgroundImage(
-                c_2.d(Modifier, 1.0F),
+                Modifier.fillMaxWidth(1.0F),
                 backgroundImageUrl
             )
         }
@@ -82,13 +83,13 @@ internal class SnackBarOverlay(
         // NoneAction shows the loading indicator; a result that is neither NoneAction nor
         // ErrorMessage shows neither indicator nor snackbar.
         if (this.errorResult == NoneAction) {
-            LoadingIndicator(c_2.c)
+            LoadingIndicator(Modifier.fillMaxSize())
         } else if (this.errorResult is ErrorMessage) {
 
             // Modifier.align is only reachable inside BoxScope, hence the with(it).
             val errorModifier = f0.d_2.l(
                 with(it) {
-                    Modifier.align(m1.c_2.b)
+                    Modifier.align(androidx.compose.ui.Alignment.TopCenter)
                 }
             )
 

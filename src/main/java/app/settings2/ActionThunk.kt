@@ -172,14 +172,14 @@ class ActionThunk(val kind: Int, val arg: Any?) : Function0<Any?> {
                 if (!entryState.b) {
                     throw IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).")
                 }
-                if ((entryState.l as androidx.lifecycle.z_2).d == Lifecycle.State.DESTROYED) {
+                if ((entryState.l as androidx.lifecycle.LifecycleRegistry).currentState == Lifecycle.State.DESTROYED) {
                     throw IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.")
                 }
                 (rn.d_2.o(entryState.c as v8.k_2, (entryState.n_2 as Lazy<*>).value as androidx.lifecycle.h1_2, 4)
                     .a(y8.b::class) as y8.b).b
             }
             22 -> {
-                val entries = (arg as a1.x2_2).value as List<*>
+                val entries = (arg as androidx.compose.runtime.State<*>).value as List<*>
                 val list = ArrayList<Any?>()
                 for (entry in entries) {
                     // Keeps only entries whose b.a is "composable", in their original order.
@@ -278,7 +278,7 @@ class ActionThunk(val kind: Int, val arg: Any?) : Function0<Any?> {
                 val sender = arg as ProfileEventSender
                 val eventSink: EventSink = sender.eventSink as DefaultEventSink
                 // With no current profile the event is still sent, with a null id.
-                val profile = ((sender.sessionManager as SessionManager).profileStore().current as qz.o1_2).value as Profile?
+                val profile = ((sender.sessionManager as SessionManager).profileStore().current as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value as Profile?
                 eventSink.send(ProfileSelectedEvent(profile?.id))
                 Unit
             }

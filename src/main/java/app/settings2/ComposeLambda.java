@@ -9,11 +9,11 @@ import com.google.android.gms.internal.play_billing.r1_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.Function;
 import kotlin.Unit;
 import player.FullscreenPlayerViewModelBase;
 import settings.SettingsHelpers;
-import app.network4.Modifier3;
+import androidx.compose.ui.Modifier;
 
 /**
  * kind picks the target composable and decides how firstArg, secondArg and callback are cast. Kind
@@ -22,10 +22,10 @@ import app.network4.Modifier3;
 public final class ComposeLambda implements Function2 {
     // Selects which composable is rendered
     public final int kind;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final Object firstArg;
     public final Object secondArg;
-    public final FunctionBase callback;
+    public final Function callback;
     /**
      * For kind 0 this is a plain argument to SettingsLink. For other kinds it is the change mask
      * and gets bit 1 ORed in, so value 2 becomes 3.
@@ -33,7 +33,7 @@ public final class ComposeLambda implements Function2 {
     public final int value;
     public final int defaults;
 
-    public ComposeLambda(Modifier3 modifier, Object firstArg, Object secondArg, FunctionBase callback, int value,
+    public ComposeLambda(Modifier modifier, Object firstArg, Object secondArg, Function callback, int value,
             int defaults, int kind) {
         this.kind = kind;
         this.modifier = modifier;
@@ -48,7 +48,7 @@ public final class ComposeLambda implements Function2 {
      * Kind 0 constructor. The changed argument is not stored, so SettingsLink always receives
      * updateChangedFlags(1).
      */
-    public ComposeLambda(Modifier3 modifier, String firstText, String secondText, int value, Function0 callback,
+    public ComposeLambda(Modifier modifier, String firstText, String secondText, int value, Function0 callback,
             int changed, int defaults) {
         this.kind = 0;
         this.modifier = modifier;

@@ -8,7 +8,7 @@ import com.torvotia.go.subscribe.SubscribeViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.Function;
 import kotlin.Unit;
 import settings.SettingsHelpers;
 import androidx.compose.ui.Modifier;
@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 
 /**
- * One class serves two unrelated screens. Fields are typed Object or FunctionBase so both
+ * One class serves two unrelated screens. Fields are typed Object or Function so both
  * constructors can fill them, and invoke casts them back according to kind.
  */
 public final class ContentLambda implements Function2 {
@@ -28,7 +28,7 @@ public final class ContentLambda implements Function2 {
      */
     public final Object firstArg;
     public final Object secondArg;
-    public final FunctionBase thirdArg;
+    public final Function thirdArg;
     public final Function0 firstAction;
     public final Function0 secondAction;
     public final Function0 thirdAction;
@@ -37,9 +37,9 @@ public final class ContentLambda implements Function2 {
     public final Object lastArg;
     public final Function0 sixthAction;
     public final Function0 seventhAction;
-    public final FunctionBase firstHandler;
-    public final FunctionBase secondHandler;
-    public final FunctionBase thirdHandler;
+    public final Function firstHandler;
+    public final Function secondHandler;
+    public final Function thirdHandler;
 
     /**
      * Kind 0 constructor. The changed argument is not stored; invoke always passes

@@ -12,7 +12,7 @@ class PaddedContentLambda(
     val onDismiss: Function0<Any?>
 ) : ComposeContentFunction {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
-        val paddingValues = p1 as f0.m1_2
+        val paddingValues = p1 as androidx.compose.foundation.layout.PaddingValues
         val composer = p2 as androidx.compose.runtime.Composer
         var bits = (p3 as Number).toInt()
         // When bits 1–2 are both clear, they are filled with 4 if composer.changed(paddingValues) is

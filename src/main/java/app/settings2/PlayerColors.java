@@ -1,13 +1,13 @@
 package app.settings2;
 
-import compose.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Constant holder. Each ComposableContent is built once when the class initializes, and all
  * readers share it.
  */
 public abstract class PlayerColors {
-    public static final ComposableContent primaryColor = new ComposableContent(SettingsItem.SPACER_START, false, -3833464);
-    public static final ComposableContent secondaryColor = new ComposableContent(SettingsItem.PARENTAL_CONTROL, false, 646911965);
-    public static final ComposableContent accentColor = new ComposableContent(SettingsItem.ACCOUNT_DEVICES, false, -724416320);
+    public static final ComposableLambdaImpl primaryColor = new ComposableLambdaImpl(-3833464, false, SettingsItem.SPACER_START);
+    public static final ComposableLambdaImpl secondaryColor = new ComposableLambdaImpl(646911965, false, SettingsItem.PARENTAL_CONTROL);
+    public static final ComposableLambdaImpl accentColor = new ComposableLambdaImpl(-724416320, false, SettingsItem.ACCOUNT_DEVICES);
 }

@@ -129,7 +129,7 @@ class PlayerComposeLambda(
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(currentComposer).set(columnModifier, ComposeUiNode.SetModifier)
 
-                    f0.d_2.c(currentComposer, Modifier.height(Dimension.M8.size))
+                    androidx.compose.foundation.layout.Spacer(changed = 0, composer = currentComposer, modifier = Modifier.height(Dimension.M8.size))
                     Texts.text(
                         Modifier.fillMaxWidth(1.0f),
                         Strings.get(R.string.osntv_settings_content_lock_mobile_subtitle, currentComposer),
@@ -137,12 +137,12 @@ class PlayerComposeLambda(
                         currentComposer, 6, 48, 2040
                     )
                     val sectionSpacing = Dimension.M15.size
-                    f0.d_2.c(currentComposer, Modifier.height(sectionSpacing))
+                    androidx.compose.foundation.layout.Spacer(changed = 0, composer = currentComposer, modifier = Modifier.height(sectionSpacing))
                     // The state must be a LoadedState here. Any other ContentLockState throws
                     // ClassCastException when this body runs.
                     PinFields.pinField(null, (currentState as LoadedState).value, onSubmitAction, currentComposer, 0)
-                    f0.d_2.c(currentComposer, Modifier.height(sectionSpacing))
-                    f0.d_2.c(currentComposer, Modifier.height(sectionSpacing))
+                    androidx.compose.foundation.layout.Spacer(changed = 0, composer = currentComposer, modifier = Modifier.height(sectionSpacing))
+                    androidx.compose.foundation.layout.Spacer(changed = 0, composer = currentComposer, modifier = Modifier.height(sectionSpacing))
 
                     val buttonAlignment = HorizontalAlignElement(Alignment.CenterHorizontally)
                     val context = currentComposer.consume(LocalContext)
@@ -277,7 +277,7 @@ class PlayerComposeLambda(
                     val baseModifier = Modifier
                     if (formattedValue != null) {
                         Texts.text(baseModifier, formattedValue, AppColors.secondaryText, null, TextAlign.Center, 0L, 0, false, 1, 0, null, TextStyleType.MEDIUM3, currentComposer, 100663302, 48, 1768)
-                        f0.d_2.c(currentComposer, baseModifier.width(Dimension.M11.size))
+                        androidx.compose.foundation.layout.Spacer(changed = 0, composer = currentComposer, modifier = baseModifier.width(Dimension.M11.size))
                     }
                     currentComposer.endReplaceableGroup()
 
@@ -297,7 +297,7 @@ class PlayerComposeLambda(
                     val actionColor = AppColors.primaryText
                     val actionStyle = TextStyleType.MEDIUM1
                     Texts.text(helpModifier, helpLabel, actionColor, null, TextAlign.Center, 0L, 0, false, 1, 0, null, actionStyle, currentComposer, 100663296, 48, 1768)
-                    f0.d_2.c(currentComposer, baseModifier.width(Dimension.M11.size))
+                    androidx.compose.foundation.layout.Spacer(changed = 0, composer = currentComposer, modifier = baseModifier.width(Dimension.M11.size))
 
                     currentComposer.startReplaceableGroup(436555145)
                     val logoutChanged = currentComposer.changed(onLogoutPressed)
@@ -312,7 +312,7 @@ class PlayerComposeLambda(
                         baseModifier.clickable(onClick = onLogoutClick),
                         Strings.get(R.string.subscribe_logout_cta, currentComposer), actionColor, null, TextAlign.Center, 0L, 0, false, 1,
                         0, null, actionStyle, currentComposer, 100663296, 48, 1768)
-                    f0.d_2.c(currentComposer, baseModifier.width(Dimension.M9.size))
+                    androidx.compose.foundation.layout.Spacer(changed = 0, composer = currentComposer, modifier = baseModifier.width(Dimension.M9.size))
                 } else {
                     currentComposer.skipToGroupEnd()
                 }
@@ -454,7 +454,7 @@ class PlayerComposeLambda(
             null, countdownLabel, textColor, null, null, 0L,
             0, false, 0, 0, null,
             TextStyleType.MEDIUM3, currentComposer, 0, 48, 2041)
-        f0.d_2.c(currentComposer, Modifier.width(Dimension.M2.size))
+        androidx.compose.foundation.layout.Spacer(changed = 0, composer = currentComposer, modifier = Modifier.width(Dimension.M2.size))
         // The remaining time is read from the state on every run, so the countdown text follows
         // it.
         Texts.text(
@@ -463,7 +463,7 @@ class PlayerComposeLambda(
             TextStyleType.MEDIUM1, currentComposer, 0, 48, 2041)
         currentComposer.endNode()
 
-        f0.d_2.c(currentComposer, Modifier.height(Dimension.M12.size))
+        androidx.compose.foundation.layout.Spacer(changed = 0, composer = currentComposer, modifier = Modifier.height(Dimension.M12.size))
 
         // Buttons row
         val buttonsRowPolicy = rowMeasurePolicy(rowArrangement, rowAlignment, currentComposer, 0)
@@ -492,7 +492,7 @@ class PlayerComposeLambda(
         val watchCreditsColor = AppColors.secondaryButton
         Buttons.button(null, watchCreditsConfiguration, ButtonColors(watchCreditsColor, textColor, null, null, 28), Strings.get(R.string.player_watchcredits_cta, currentComposer), false, onWatchCredits, currentComposer,
             64, 17)
-        f0.d_2.c(currentComposer, Modifier.width(Dimension.M6.size))
+        androidx.compose.foundation.layout.Spacer(changed = 0, composer = currentComposer, modifier = Modifier.width(Dimension.M6.size))
         val nextContext = currentComposer.consume(LocalContext)
         val nextEpisodeSpec = PlayerButtonSpec()
         val nextEpisodeConfiguration = ButtonConfiguration(nextContext, nextEpisodeSpec, buttonState, buttonShape, 48)

@@ -1,10 +1,10 @@
 package app.settings2;
 
-import compose.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Built once at class initialization; every use shares this instance.
  */
 public abstract class PlayerIcons {
-    public static final ComposableContent playIcon = new ComposableContent(SettingsItem.SPACER_MIDDLE, false, 794902714);
+    public static final ComposableLambdaImpl playIcon = new ComposableLambdaImpl(794902714, false, SettingsItem.SPACER_MIDDLE);
 }

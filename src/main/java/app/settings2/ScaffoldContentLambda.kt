@@ -20,7 +20,7 @@ class ScaffoldContentLambda(
     val onRetry: NavActionLambda
 ) : ComposeContentFunction {
     override fun invoke(p0: Any?, p1: Any?, p2: Any?): Any {
-        val boxScope = p0 as androidx.compose.foundation.layout.b
+        val boxScope = p0 as androidx.compose.foundation.layout.BoxScope
         val composer = p1 as androidx.compose.runtime.Composer
         val bits = (p2 as Number).toInt()
         // S() replaces rendering only when bits masked by 0x11 equal 16 and C() is true.

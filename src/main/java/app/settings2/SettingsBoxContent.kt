@@ -27,7 +27,7 @@ class SettingsBoxContent(
    * Unit, so reordering either parameter list silently swaps handlers without a compile error.
    */
   @Composable
-  operator fun invoke(boxScope: androidx.compose.foundation.layout.b) {
+  operator fun invoke(boxScope: androidx.compose.foundation.layout.BoxScope) {
     SettingsScreenBody(
       items,
       state,

@@ -1,6 +1,7 @@
 package app.settings2
 
-import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import app.renbelio.BrushStyle
 import app.renbelio.Dimens
 import com.torvotia.go.R
@@ -50,7 +51,7 @@ class SettingsItem(@JvmField val index: Int) : ComposeContentFunction {
                 )
                 Divider.Spacer(
                     composer,
-                    c_2.f(androidx.compose.ui.Modifier, Dimens.M12.size)
+                    androidx.compose.ui.Modifier.height(Dimens.M12.size)
                 )
             }
 
@@ -77,10 +78,10 @@ class SettingsItem(@JvmField val index: Int) : ComposeContentFunction {
             MOBILE_PARENTAL_CONTROL.index -> {
                 Divider.Spacer(
                     composer,
-                    c_2.f(androidx.compose.ui.Modifier, Dimens.M8.size)
+                    androidx.compose.ui.Modifier.height(Dimens.M8.size)
                 )
                 ComposeUtilsKt.StyledText(
-                    c_2.d(androidx.compose.ui.Modifier, 1f),
+                    androidx.compose.ui.Modifier.fillMaxWidth(1f),
                     BoundaryInvoker.stringResource(
                         R.string.osntv_settings_mobile_parental_control_subtitle, composer
                     ),
@@ -89,13 +90,13 @@ class SettingsItem(@JvmField val index: Int) : ComposeContentFunction {
                 )
                 Divider.Spacer(
                     composer,
-                    c_2.f(androidx.compose.ui.Modifier, Dimens.M15.size)
+                    androidx.compose.ui.Modifier.height(Dimens.M15.size)
                 )
             }
 
             else -> Divider.Spacer(
                 composer,
-                c_2.f(androidx.compose.ui.Modifier, Dimens.M14.size)
+                androidx.compose.ui.Modifier.height(Dimens.M14.size)
             )
         }
         return Unit

@@ -1,5 +1,7 @@
 package app.settings2
 
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.background
 
 import androidx.compose.foundation.clickable
@@ -240,7 +242,7 @@ class SettingsItemRenderer(@JvmField val onClick: Function0<Any?>, @JvmField val
                     // Every menu item in 8 to 13 is followed by a Dimens.M8 spacer. Removing it
                     // changes the gap between stacked items.
                     val spacing = Dimens.M8.value
-                    f0.d_2.c(composer, (androidx.compose.ui.Modifier).height(spacing))
+                    androidx.compose.foundation.layout.Spacer(changed = 0, composer = composer, modifier = (androidx.compose.ui.Modifier).height(spacing))
                 }
                 Unit
             }
@@ -256,7 +258,7 @@ class SettingsItemRenderer(@JvmField val onClick: Function0<Any?>, @JvmField val
                         R.drawable.ico_app_settings_medium, onClick, composer, 0, 1
                     )
                     val spacing = Dimens.M8.value
-                    f0.d_2.c(composer, (androidx.compose.ui.Modifier).height(spacing))
+                    androidx.compose.foundation.layout.Spacer(changed = 0, composer = composer, modifier = (androidx.compose.ui.Modifier).height(spacing))
                 }
                 Unit
             }
@@ -273,7 +275,7 @@ class SettingsItemRenderer(@JvmField val onClick: Function0<Any?>, @JvmField val
                         R.drawable.ico_subscription_medium, onClick, composer, 0, 5
                     )
                     val spacing = Dimens.M8.value
-                    f0.d_2.c(composer, (androidx.compose.ui.Modifier).height(spacing))
+                    androidx.compose.foundation.layout.Spacer(changed = 0, composer = composer, modifier = (androidx.compose.ui.Modifier).height(spacing))
                 }
                 Unit
             }
@@ -288,7 +290,7 @@ class SettingsItemRenderer(@JvmField val onClick: Function0<Any?>, @JvmField val
                         R.drawable.ico_manage_profile_medium, onClick, composer, 0, 5
                     )
                     val spacing = Dimens.M8.value
-                    f0.d_2.c(composer, (androidx.compose.ui.Modifier).height(spacing))
+                    androidx.compose.foundation.layout.Spacer(changed = 0, composer = composer, modifier = (androidx.compose.ui.Modifier).height(spacing))
                 }
                 Unit
             }
@@ -303,7 +305,7 @@ class SettingsItemRenderer(@JvmField val onClick: Function0<Any?>, @JvmField val
                         R.drawable.ico_help_medium, onClick, composer, 0, 5
                     )
                     val spacing = Dimens.M8.value
-                    f0.d_2.c(composer, (androidx.compose.ui.Modifier).height(spacing))
+                    androidx.compose.foundation.layout.Spacer(changed = 0, composer = composer, modifier = (androidx.compose.ui.Modifier).height(spacing))
                 }
                 Unit
             }
@@ -319,12 +321,12 @@ class SettingsItemRenderer(@JvmField val onClick: Function0<Any?>, @JvmField val
                         R.drawable.ico_parental_control, onClick, composer, 0, 1
                     )
                     val spacing = Dimens.M8.value
-                    f0.d_2.c(composer, (androidx.compose.ui.Modifier).height(spacing))
+                    androidx.compose.foundation.layout.Spacer(changed = 0, composer = composer, modifier = (androidx.compose.ui.Modifier).height(spacing))
                 }
                 Unit
             }
             14 -> {
-                val boxScope = receiver as androidx.compose.foundation.layout.b
+                val boxScope = receiver as androidx.compose.foundation.layout.BoxScope
                 val composer = composerArg as androidx.compose.runtime.Composer
                 val changed = (changedArg as Number).toInt()
                 // The receiver's check is added only when bits 6 of changed are clear: 4 if
@@ -338,17 +340,17 @@ class SettingsItemRenderer(@JvmField val onClick: Function0<Any?>, @JvmField val
                 } else {
                     val modifier = androidx.compose.ui.Modifier
                     val matchParent = boxScope.b(modifier)
-                    val firstColor = t1.q_2.h
-                    val secondColor = t1.q_2.b
-                    val gradientColors = arrayOf(t1.q_2(firstColor), t1.q_2(secondColor))
+                    val firstColor = androidx.compose.ui.graphics.Color.Transparent
+                    val secondColor = androidx.compose.ui.graphics.Color.Black
+                    val gradientColors = arrayOf(firstColor, secondColor)
                     // The gradient layer is drawn first, sized from boxScope, so it sits beneath
                     // the column that follows.
-                    f0.s_2.a(
-                        androidx.compose.foundation.a_2.a(matchParent, p10.r.D(8, ny.n.e0(gradientColors))),
+                    androidx.compose.foundation.layout.Box(
+                        (matchParent).background(p10.r.D(8, ny.n.e0(gradientColors)) as androidx.compose.ui.graphics.Brush),
                         composer, 0
                     )
-                    val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
-                    val columnPolicy = f0.w_2.a(f0.l_2.c, m1.c_2.m, composer, 0)
+                    val fillMaxSize: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier.fillMaxSize()
+                    val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                     val columnKeyHash = composer.currentCompositeKeyHash
                     val columnLocals = composer.currentCompositionLocalMap
                     val columnModifier = composer.materializeModifier(fillMaxSize)
@@ -376,17 +378,17 @@ class SettingsItemRenderer(@JvmField val onClick: Function0<Any?>, @JvmField val
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnModifier, setModifier)
                     MenuComponents.image(
                         tk.f_2.F(R.drawable.subscribe_bg_image, 0, composer), "Background Image",
-                        androidx.compose.foundation.layout.c_2.r((modifier).fillMaxWidth(1.0f)),
+                        ((modifier).fillMaxWidth(1.0f)).wrapContentHeight(),
                         null, j2.i_2.a, 0.0f, null, composer, 25008, 104
                     )
-                    val weightBase = ((modifier).background(secondColor, t1.m_2.a)).fillMaxWidth(1.0f)
+                    val weightBase = ((modifier).background(secondColor, androidx.compose.ui.graphics.RectangleShape)).fillMaxWidth(1.0f)
                     if (!(1.0f > 0.0)) {
                         g0.a_2.a("invalid weight; must be greater than zero")
                     }
                     // Weight 1.0 with the true flag gives the box the column's remaining height
                     // after the image.
                     val weighted = weightBase.f(LayoutWeightElement(1.0f, true))
-                    val boxPolicy = f0.s_2.d(m1.c_2.a, false)
+                    val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val boxKeyHash = composer.currentCompositeKeyHash
                     val boxLocals = composer.currentCompositionLocalMap
                     val boxModifier = composer.materializeModifier(weighted)
@@ -434,10 +436,10 @@ class SettingsItemRenderer(@JvmField val onClick: Function0<Any?>, @JvmField val
                 // The scope is likewise created once and then reused. It is never rebuilt when
                 // onClick changes.
                 if (rememberedScope === empty) {
-                    rememberedScope = a1.c_2.m(composer)
+                    rememberedScope = androidx.compose.runtime.rememberCoroutineScope()
                     composer.updateRememberedValue(rememberedScope)
                 }
-                val scope = rememberedScope as nz.x_2
+                val scope = rememberedScope as kotlinx.coroutines.CoroutineScope
                 composer.startReplaceGroup(-1631197635)
                 // The action is rebuilt when the 200L interval, the scope or onClick changes, or
                 // when the slot is empty. lastClickTime is not part of this check.

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.padding
 
 import app.renbelio.Dimens
 import app.lists.ListComponents
-import f0.m1_2
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * Draws a padded lazy list from the receiver's padding values. The three flag and callback pairs
@@ -20,7 +20,7 @@ class SettingsPaddedItem(
 ) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val paddingValues = receiver as m1_2
+        val paddingValues = receiver as PaddingValues
         val composer = composerArg as androidx.compose.runtime.Composer
         val changed = (changedArg as Number).toInt()
         val dirty = if ((changed and 6) == 0) changed or (if (composer.changed(paddingValues)) 4 else 2) else changed

@@ -1,5 +1,6 @@
 package app.settings2
 
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -46,7 +47,7 @@ class SettingsScreenContent(
         end = horizontalPadding,
         bottom = paddingValues.calculateBottomPadding()
       )
-      .then(androidx.compose.foundation.layout.c_2.b)
+      .fillMaxHeight()
     // Remembered so the same arrangement instance survives recomposition.
     val spreadArrangement = remember {
       SpreadArrangement()

@@ -1,10 +1,10 @@
 package app.settings2;
 
-import compose.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Created once when the class initializes, then shared by every caller.
  */
 public abstract class ShadowStyles {
-    public static final ComposableContent cardShadow = new ComposableContent(SettingsItem.MOBILE_PARENTAL_CONTROL, false, -1911280191);
+    public static final ComposableLambdaImpl cardShadow = new ComposableLambdaImpl(-1911280191, false, SettingsItem.MOBILE_PARENTAL_CONTROL);
 }

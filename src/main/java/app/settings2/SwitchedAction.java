@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import x9.MetadataParserBase;
 import kotlin.Unit;
 import settings.SettingsHelpers;
-import app.network4.Modifier3;
+import androidx.compose.ui.Modifier;
 
 /**
  * All seven targets take the same modifier, text and callback triple, so one class holds the
@@ -19,14 +19,14 @@ import app.network4.Modifier3;
 public final class SwitchedAction implements Function2 {
     // Selects which composable is rendered with the same arguments
     public final int kind;
-    public final Modifier3 X;
+    public final Modifier X;
     public final String Y;
     public final Function0 onSelect;
 
     /**
      * The changed argument is not stored; every branch passes a fixed updateChangedFlags(1).
      */
-    public SwitchedAction(Modifier3 modifier, String text, Function0 onSelect, int changed, int kind) {
+    public SwitchedAction(Modifier modifier, String text, Function0 onSelect, int changed, int kind) {
         this.kind = kind;
         this.X = modifier;
         this.Y = text;

@@ -224,7 +224,7 @@ public final class AppConfig extends com.google.protobuf.GeneratedMessageLite {
         appConfig.autoLog_ = z;
     }
 
-    public static AppConfig parseFrom(FileInputStream fileInputStream) {
+    public static AppConfig parseFrom(FileInputStream fileInputStream) throws com.google.protobuf.InvalidProtocolBufferException {
         return (AppConfig) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, fileInputStream);
     }
 

@@ -33,7 +33,7 @@ public final class ChildLockPin extends com.google.protobuf.GeneratedMessageLite
         return childLockPin_;
     }
 
-    public static ChildLockPin parseFrom(FileInputStream stream) {
+    public static ChildLockPin parseFrom(FileInputStream stream) throws com.google.protobuf.InvalidProtocolBufferException {
         return (ChildLockPin) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
     }
 

@@ -33,7 +33,7 @@ public final class CountryCode extends com.google.protobuf.GeneratedMessageLite 
         return countryCode_;
     }
 
-    public static CountryCode parseFrom(FileInputStream stream) {
+    public static CountryCode parseFrom(FileInputStream stream) throws com.google.protobuf.InvalidProtocolBufferException {
         return (CountryCode) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
     }
 

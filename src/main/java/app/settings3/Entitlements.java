@@ -91,7 +91,7 @@ public final class Entitlements extends com.google.protobuf.GeneratedMessageLite
         entitlements.supportsFreeVideoStreaming_ = z;
     }
 
-    public static Entitlements parseFrom(FileInputStream fileInputStream) {
+    public static Entitlements parseFrom(FileInputStream fileInputStream) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Entitlements) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, fileInputStream);
     }
 

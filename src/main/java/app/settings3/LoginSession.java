@@ -62,7 +62,7 @@ public final class LoginSession extends com.google.protobuf.GeneratedMessageLite
         loginSession.userId_ = str;
     }
 
-    public static LoginSession parseFrom(FileInputStream fileInputStream) {
+    public static LoginSession parseFrom(FileInputStream fileInputStream) throws com.google.protobuf.InvalidProtocolBufferException {
         return (LoginSession) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, fileInputStream);
     }
 

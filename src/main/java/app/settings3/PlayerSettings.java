@@ -50,7 +50,7 @@ public final class PlayerSettings extends com.google.protobuf.GeneratedMessageLi
         return (PlayerSettingsBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static PlayerSettings parseFrom(FileInputStream fileInputStream) {
+    public static PlayerSettings parseFrom(FileInputStream fileInputStream) throws com.google.protobuf.InvalidProtocolBufferException {
         return (PlayerSettings) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, fileInputStream);
     }
 

@@ -83,7 +83,7 @@ public final class UserAccount extends com.google.protobuf.GeneratedMessageLite 
         return DEFAULT_INSTANCE;
     }
 
-    public static UserAccount parseFrom(FileInputStream fileInputStream) {
+    public static UserAccount parseFrom(FileInputStream fileInputStream) throws com.google.protobuf.InvalidProtocolBufferException {
         return (UserAccount) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, fileInputStream);
     }
 

@@ -1,6 +1,5 @@
 package app.subscribe;
 
-import app.coroutine.q_2;
 import app.innerpage.state.HashCombiner;
 import app.util3.ParcelAndUiUtils;
 import kotlin.jvm.functions.Function0;
@@ -47,7 +46,7 @@ public final class SubscribeContentLambda implements Function4 {
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         g_2 it = (g_2) scopeArg;
         k_2 ps = (k_2) entryArg;
-        q_2 composer = (q_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // All three arguments are checked before use, and changedArg must be a Number or the cast
         // throws.
         HashCombiner.checkNotNullArguments((Number) changedArg, it, "$this$composable", ps, "it");

@@ -1,7 +1,7 @@
 package app.subscribe
 
 import android.support.v4.media.session.r
-import app.analytics.AnalyticsManager
+import analytics.AnalyticsManager
 import app.api.CallbackAdapter
 import app.api.ChannelHelper
 import app.api.ViewModelSuspendBlock

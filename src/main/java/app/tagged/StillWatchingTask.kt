@@ -1,5 +1,7 @@
 package app.tagged
 
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.distinctUntilChanged
 import app.api.StreamReportingRepository
 import app.coroutine.PollCounter
 import app.coroutines4.ConnectedResult
@@ -61,7 +63,7 @@ class StillWatchingTask(
                 val vm = target as SatellitePlayerViewModel
                 val flow = qz.p_2.y(
                         SatelliteStatusTransform(vm, null, 3),
-                        qz.p_2.n(qz.p_2.A(vm.dvbIdState, NextTransitionLoop(3, null))))
+                        vm.dvbIdState.map(NextTransitionLoop(3, null)).distinctUntilChanged())
                 flow.collect(StatusCollector(vm, millis))
 
                 return Unit

@@ -1,7 +1,8 @@
 package app.targets
 
 import com.amplitude.android.internal.locators.ComposeViewTargetLocator
-import logging.Logger2
+import com.amplitude.android.internal.locators.ViewTargetLocator as TargetLocator
+import app.log.Logger2
 import app.util.AppUtils
 
 class TargetLocatorsProvider : (Logger2) -> List<TargetLocator> {

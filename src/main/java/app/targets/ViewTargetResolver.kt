@@ -3,7 +3,8 @@ package app.targets
 import android.content.res.Resources
 import android.view.View
 import android.widget.Button
-import events.UiEvent
+import com.amplitude.android.internal.ViewTarget as UiEvent
+import com.amplitude.android.internal.locators.ViewTargetLocator as TargetLocator
 
 class ViewTargetResolver : TargetLocator {
 

@@ -19,7 +19,7 @@ import com.google.android.gms.cast.zzat
 import com.google.android.gms.internal.play_billing.p_2
 import com.google.android.gms.internal.play_billing.r
 import com.google.android.gms.internal.play_billing.u_2
-import com.google.android.gms.internal.play_billing.v_2
+import com.google.common.collect.ImmutableList
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
 import java.util.concurrent.Callable
@@ -195,10 +195,10 @@ class ActionRunnable : Runnable {
                 val consumeResponseListener: ViewModelFactory = target as ViewModelFactory
                 val result: BillingOutcome = BillingOutcomes.SERVICE_TIMEOUT
                 // Reports the timeout, then completes the deferred with SERVICE_TIMEOUT and the
-                // v_2.e items.
+                // empty items list.
                 billingClient.reportFailure(24, 7, result)
                 val unusedRead: p_2? = r.b
-                val items: v_2? = v_2.e
+                val items: ImmutableList<Any?>? = ImmutableList.of()
                 (consumeResponseListener.deferred as JobHandle2).completeWith(ItemsResult(result, items))
             }
 
@@ -209,7 +209,7 @@ class ActionRunnable : Runnable {
                 // Reports the timeout, then answers the listener with SERVICE_TIMEOUT.
                 billingClient.reportFailure(24, 9, result)
                 val unusedRead: p_2? = r.b
-                acknowledgePurchaseResponseListener.onResult(result, v_2.e)
+                acknowledgePurchaseResponseListener.onResult(result, ImmutableList.of<Any?>())
             }
 
             10 -> {

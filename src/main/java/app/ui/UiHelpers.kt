@@ -46,7 +46,6 @@ import app.details.MovieDescription
 import app.details.SeriesDescription
 import app.dragdrop.ChannelKeyExtractorEvent
 import app.epg.EmptyProgram
-import app.coroutine.FlowState
 import app.epg.Program
 import app.epg.TimeslotDetailsNavRoute
 import app.factories.FactoryLambdas
@@ -172,7 +171,7 @@ fun isPunctuation(codePoint: Int): Boolean {
     return type in ALLOWED_PUNCTUATION
 }
 
-fun applySelection(navigator: NavigatorStub, selection: FlowState) {
+fun applySelection(navigator: NavigatorStub, selection: androidx.compose.runtime.MutableState<Any?>) {
     navigator.navigate(
         when (selection) {
             is Program -> TimeslotDetailsNavRoute(

@@ -6,7 +6,7 @@ import boundary.BoundaryInvoker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.network4.Modifier3;
+import androidx.compose.ui.Modifier;
 
 /**
  * The modifier field holds a Modifier3 for kinds 0 and 1, and a Function0 for every other kind.
@@ -28,7 +28,7 @@ public final class BooleanParamDispatcher implements Function2 {
     /**
      * The sixth argument is not stored, and it has no effect on invoke.
      */
-    public BooleanParamDispatcher(Modifier3 modifier3, int modifierFlags, boolean value, boolean maximized, Function0 content, int unusedFlags, int kind) {
+    public BooleanParamDispatcher(Modifier modifier3, int modifierFlags, boolean value, boolean maximized, Function0 content, int unusedFlags, int kind) {
         this.kind = kind;
         this.modifier = modifier3;
         this.modifierFlags = modifierFlags;
@@ -45,13 +45,13 @@ public final class BooleanParamDispatcher implements Function2 {
                 // Kinds 0 and 1 derive flags from the constant 1 alone. Here modifierFlags is
                 // passed as an ordinary argument.
                 int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                Modifier3 modifier3 = (Modifier3) this.modifier;
+                Modifier modifier3 = (Modifier) this.modifier;
                 UiComposablesKt.ChannelOffsetButton(modifier3, this.modifierFlags, this.value, this.maximized, (Function0) this.content, (Composer) p1, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 ((Number) p2).intValue();
                 int iUpdateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                Modifier3 modifier32 = (Modifier3) this.modifier;
+                Modifier modifier32 = (Modifier) this.modifier;
                 UiComposablesKt.SkipForwardButton(modifier32, this.modifierFlags, this.value, this.maximized, (Function0) this.content, (Composer) p1, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
             default:

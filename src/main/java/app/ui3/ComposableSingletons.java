@@ -4,5 +4,5 @@ public abstract class ComposableSingletons {
     /**
      * Created once when the class loads and wraps the shared skip lambda.
      */
-    public static final i1.c_2 contentLambda = new i1.c_2(ComposeSkipLambda.instance, false, -328682849);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl contentLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-328682849, false, ComposeSkipLambda.instance);
 }

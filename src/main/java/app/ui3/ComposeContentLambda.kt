@@ -1,5 +1,7 @@
 package app.ui3
 
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.background
 
 import androidx.compose.foundation.layout.height
@@ -29,9 +31,7 @@ import app.compose.lambda.ComposeAction
 import app.compose.lambda.ComposeContentFunction
 import app.compose.lambda.TabsData
 import androidx.compose.runtime.Composer
-import app.coroutine.NodeUpdater
 import app.coroutine.StringFormatter
-import app.coroutine.ValueState
 import app.crew.ui.CrewComposables
 import app.dispatch6.UiHelpers
 import app.dispatch9.SearchState
@@ -42,7 +42,6 @@ import app.graphics.TintFilter
 import app.icons.ListIcons
 import app.image.RemoteImage
 import app.indicator.ModifierFactoryLambda
-import app.keys.KeyHashSupport
 import app.lazy.ListItemScope
 import app.lifecycle.ScrollState
 import app.material.ContentItem
@@ -52,21 +51,17 @@ import app.material.TabPosition
 import app.measure.ContentScales
 import app.navigation.BoxAreaContent
 import app.navigation.SettingsNavigation
-import app.node.NodeOps
 import app.picture.ImageKt
-import app.resources.Arrangements
 import app.resources.BoxKt
 import app.resources.ColumnScope
 import app.resources.RowKt
 import app.resources.RowScope
-import app.resources.SpacerKt
 import app.room.ComposeUiHelpers
 import app.settings2.ActionThunk
 import app.subscribe2.BottomButton
 import app.text.TextAlignment
-import app.ui.Alignments
 import app.ui.Modifier
-import app.unit.DpValue
+import androidx.compose.ui.unit.Dp
 import app.util.AppUtils
 import app.util3.ComposeUtilsKt
 import app.visibility.AnimatedScope
@@ -79,7 +74,7 @@ import com.torvotia.go.R
 class ComposeContentLambda(val kind: Int, val captured: Any?) : ComposeContentFunction {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val emptySentinel = androidx.compose.runtime.Composer.Empty
-        val boxScope = androidx.compose.foundation.layout.b.a
+        val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
         val emptyModifier = androidx.compose.ui.Modifier
         val composer = p2 as Composer
         when (kind) {
@@ -93,8 +88,8 @@ class ComposeContentLambda(val kind: Int, val captured: Any?) : ComposeContentFu
                 val tp = list[c.selectedSeasonIndex]
                 val modifier = emptyModifier.composed(null, ModifierFactoryLambda(9, tp))
                 val lineSize = 1f
-                BoxKt.box(
-                    (((modifier).height(lineSize)).background(BrushStyle.highlight, Shapes.rectangle)).padding(start = androidx.compose.ui.unit.Dp(Dimens.M14.value), top = lineSize),
+                androidx.compose.foundation.layout.Box(
+                    (((modifier).height(lineSize)).background(BrushStyle.highlight, Shapes.rectangle)).padding(start = Dimens.M14.value, top = lineSize),
                     composer, 0
                 )
                 return Unit
@@ -138,11 +133,10 @@ class ComposeContentLambda(val kind: Int, val captured: Any?) : ComposeContentFu
                     selectedTabIndex, AnimationSpecs.tween(250, 0, easing, 2), "", composer, 384, 8)
                 val indicatorOffset = AnimateAsState.animateDp(
                     tp.left, AnimationSpecs.tween(250, 0, easing, 2), "", composer, 384, 8)
-                val size = (androidx.compose.foundation.layout.a_2.h(
-                        androidx.compose.foundation.layout.c_2.s(
-                            (scope).fillMaxWidth(1f), Alignments.bottomStart, 2),
-                        (indicatorOffset.value as DpValue).value, 0f, 2)).width(androidx.compose.ui.unit.Dp((regularTabWidth.value as DpValue).value - Dimens.M12.value))
-                composer.endGroup(false)
+                val size = (((((scope).fillMaxWidth(1f)).wrapContentSize(
+                            androidx.compose.ui.Alignment.BottomStart)).offset(
+                        x = indicatorOffset.value as Dp))).width((regularTabWidth.value as Dp) - Dimens.M12.value)
+                composer.endReplaceGroup()
                 return size
             }
             4 -> {
@@ -164,7 +158,7 @@ class ComposeContentLambda(val kind: Int, val captured: Any?) : ComposeContentFu
                         composer.updateRememberedValue(onClick)
                     }
                     val clickAction = onClick as ComposeAction
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     AppUtils.clickableRow(null, targetState, clickAction, composer, 0)
                 }
                 return Unit
@@ -187,7 +181,7 @@ class ComposeContentLambda(val kind: Int, val captured: Any?) : ComposeContentFu
                         composer.updateRememberedValue(onClick)
                     }
                     val clickAction = onClick as ComposeAction
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     AppUtils.clickableRow(null, string, clickAction, composer, 0)
                 }
                 return Unit
@@ -195,7 +189,7 @@ class ComposeContentLambda(val kind: Int, val captured: Any?) : ComposeContentFu
             6 -> {
                 p1 as RowScope
                 val flags = (p3 as Number).toInt()
-                val flag = captured as ValueState
+                val flag = captured as androidx.compose.runtime.State<*>
                 if ((flags and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -225,29 +219,29 @@ class ComposeContentLambda(val kind: Int, val captured: Any?) : ComposeContentFu
                 val fill = androidx.compose.ui.Modifier.fillMaxSize()
                 val top = captured as ComposableContent
                 // Emit a box layout node that hosts the captured content
-                val measurePolicy = BoxKt.measurePolicy(Alignments.topStart, false)
+                val measurePolicy = BoxKt.measurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                 val keyHash = composer.currentCompositeKeyHash
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materializeModifier(fill)
-                val factory = NodeOps.nodeFactory
+                val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, NodeOps.setMeasurePolicy, measurePolicy)
-                NodeUpdater.set(composer, NodeOps.setLocals, locals)
-                val setKeyHash = NodeOps.setKeyHash
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written only on first insert or when it differs from the
                 // remembered value. This avoids a redundant node update on every recomposition.
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    KeyHashSupport.update(keyHash, composer, keyHash, setKeyHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(keyHash, setKeyHash)
                 }
-                NodeUpdater.set(composer, NodeOps.setModifier, materialized)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 // Children are emitted inside the open node, so they become children of this box.
                 top.invoke(boxScope, composer, 6)
-                composer.endGroup(true)
+                composer.endNode()
                 return Unit
             }
             8 -> {
@@ -268,8 +262,8 @@ class ComposeContentLambda(val kind: Int, val captured: Any?) : ComposeContentFu
                     val icon = ComposeUiHelpers.vectorResource(configuration, 6, composer)
                     val tint = BrushStyle.primaryContent
                     ImageKt.image(icon, "", iconModifier, TintFilter(tint, 5), composer, 432, 56)
-                    SpacerKt.spacer(composer, (emptyModifier).size(androidx.compose.ui.unit.Dp(Dimens.M3.value)))
-                    composer.endGroup(false)
+                    androidx.compose.foundation.layout.Spacer(changed = 0, composer = composer, modifier = (emptyModifier).size(Dimens.M3.value))
+                    composer.endReplaceGroup()
                     // Weight 1 with fill true makes the title take all the width left after the
                     // icon and spacer.
                     val textModifier = rowScope.weight(emptyModifier, 1f, true)
@@ -287,38 +281,38 @@ class ComposeContentLambda(val kind: Int, val captured: Any?) : ComposeContentFu
                     val title = captured as MobileOperator
                     val operator = title
                     // Outer box node
-                    val boxPolicy = BoxKt.measurePolicy(Alignments.topStart, false)
+                    val boxPolicy = BoxKt.measurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val boxKeyHash = composer.currentCompositeKeyHash
                     val boxLocals = composer.currentCompositionLocalMap
                     val boxModifier = composer.materializeModifier(fillWidth)
-                    val factory = NodeOps.nodeFactory
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = NodeOps.setMeasurePolicy
-                    NodeUpdater.set(composer, setMeasurePolicy, boxPolicy)
-                    val setLocals = NodeOps.setLocals
-                    NodeUpdater.set(composer, setLocals, boxLocals)
-                    val setKeyHash = NodeOps.setKeyHash
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
+                    val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, setLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
-                        KeyHashSupport.update(boxKeyHash, composer, boxKeyHash, setKeyHash)
+                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxKeyHash, setKeyHash)
                     }
-                    val setModifier = NodeOps.setModifier
-                    NodeUpdater.set(composer, setModifier, boxModifier)
+                    val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxModifier, setModifier)
                     val verticalPadding = Dimens.M6
                     val paddingV = verticalPadding.value
                     val horizontalPadding = Dimens.M11
                     // The row gets M11 horizontal and M6 vertical padding and is centered inside
                     // the box.
                     val rowModifier = boxScope.a(
-                        androidx.compose.foundation.layout.a_2.k(emptyModifier, horizontalPadding.value, paddingV),
-                        Alignments.center)
-                    val centerVertically = Alignments.centerVertically
+                        (emptyModifier).padding(horizontal = horizontalPadding.value, vertical = paddingV),
+                        androidx.compose.ui.Alignment.Center)
+                    val centerVertically = androidx.compose.ui.Alignment.CenterVertically
                     // Inner row node
-                    val rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48)
+                    val rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
                     val rowKeyHash = composer.currentCompositeKeyHash
                     val rowLocals = composer.currentCompositionLocalMap
                     val rowContent = composer.materializeModifier(rowModifier)
@@ -329,12 +323,12 @@ class ComposeContentLambda(val kind: Int, val captured: Any?) : ComposeContentFu
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, setMeasurePolicy, rowPolicy)
-                    NodeUpdater.set(composer, setLocals, rowLocals)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                        KeyHashSupport.update(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowKeyHash, setKeyHash)
                     }
-                    NodeUpdater.set(composer, setModifier, rowContent)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowContent, setModifier)
                     val logoUrl = operator.logoUrl
                     val placeholder = BranchSdkHelper.painterResource(R.drawable.placeholder, 0, composer)
                     RemoteImage.urlImage(logoUrl, (emptyModifier).size(androidx.compose.ui.unit.Dp(24f)), placeholder, composer, 432)
@@ -343,7 +337,7 @@ class ComposeContentLambda(val kind: Int, val captured: Any?) : ComposeContentFu
                     }
                     // Weight 1.0 with fill true lets the operator name take the remaining width,
                     // which keeps the arrow icon at the row's end.
-                    val weighted = androidx.compose.foundation.layout.a_2.h(LayoutWeightElement(1.0f, true), 0f, 1f, 1)
+                    val weighted = (LayoutWeightElement(1.0f, true)).offset(y = androidx.compose.ui.unit.Dp(1f))
                     val horizontal = horizontalPadding.value
                     val vertical = verticalPadding.value
                     val textModifier = (weighted).padding(start = horizontal, top = vertical, end = horizontal, bottom = vertical)
@@ -354,8 +348,8 @@ class ComposeContentLambda(val kind: Int, val captured: Any?) : ComposeContentFu
                     IconKt.painterIcon(arrow, null, (emptyModifier).size(androidx.compose.ui.unit.Dp(22f)), arrowTint, composer, 432, 0)
                     // Closes the row node. The next endGroup closes the box, and the two must stay
                     // in this order.
-                    composer.endGroup(true)
-                    composer.endGroup(true)
+                    composer.endNode()
+                    composer.endNode()
                 }
                 return Unit
             }
@@ -377,9 +371,9 @@ class ComposeContentLambda(val kind: Int, val captured: Any?) : ComposeContentFu
                         RemoteImage.asyncImage(imageUrl, "redeem icon",
                             rowScope.aligned(((emptyModifier).height(androidx.compose.ui.unit.Dp(15f))).width(androidx.compose.ui.unit.Dp(14f))),
                             null, ContentScales.iconScale, composer, 1572912, 1976)
-                        SpacerKt.spacer(composer, (emptyModifier).width(androidx.compose.ui.unit.Dp(Dimens.M7.value)))
+                        androidx.compose.foundation.layout.Spacer(changed = 0, composer = composer, modifier = (emptyModifier).width(Dimens.M7.value))
                     }
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     // The text gets weight 1 without fill, so it takes at most the space between
                     // the optional image and the arrow.
                     val textModifier = rowScope.weight(rowScope.aligned(emptyModifier), 1f, false)
@@ -388,7 +382,7 @@ class ComposeContentLambda(val kind: Int, val captured: Any?) : ComposeContentFu
                     // matched.
                     val textColor = BrushStyle.highlight
                     ComposeUtilsKt.styledText(textModifier, str, textColor, null, TextAlignment(3), 0L, 2, false, 0, 0, null, FontName.MEDIUM1, composer, 1572864, 48, 1960)
-                    SpacerKt.spacer(composer, (emptyModifier).width(androidx.compose.ui.unit.Dp(Dimens.M7.value)))
+                    androidx.compose.foundation.layout.Spacer(changed = 0, composer = composer, modifier = (emptyModifier).width(Dimens.M7.value))
                     val arrowModifier = rowScope.aligned((emptyModifier).size(androidx.compose.ui.unit.Dp(12f)))
                     ImageKt.image(ComposeUiHelpers.vectorResource(R.drawable.ico_arrow_forward_fill, 6, composer), "arrow forward Icon",
                         arrowModifier, TintFilter(textColor, 5), composer, 48, 56)

@@ -1,11 +1,11 @@
 package app.ui3;
 
-import composables.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Created once when the class loads. PriceRatioComposable kind 0 passes both to RenderRatio.
  */
 public abstract class ComposeLambdaHolder {
-    public static final ComposableContent lambdaA = new ComposableContent(PlayerLockLambdas.PROGRESS_INDICATOR, false, 1548399740);
-    public static final ComposableContent lambdaB = new ComposableContent(PlayerLockLambdas.ACTION_BUTTON, false, -147623619);
+    public static final ComposableLambdaImpl lambdaA = new ComposableLambdaImpl(1548399740, false, PlayerLockLambdas.PROGRESS_INDICATOR);
+    public static final ComposableLambdaImpl lambdaB = new ComposableLambdaImpl(-147623619, false, PlayerLockLambdas.ACTION_BUTTON);
 }

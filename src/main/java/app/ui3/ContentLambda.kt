@@ -1,5 +1,7 @@
 package app.ui3
 
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.height
 
 import androidx.compose.foundation.layout.width
@@ -42,7 +44,7 @@ class ContentLambda(
      * Arguments are reordered here: onClick is stored in data, title in payload and content in
      * callback, and branch 2 reads them back from those fields.
      */
-    constructor(title: String, onClick: () -> Unit, content: i1.c_2) : this(2, onClick, title, content)
+    constructor(title: String, onClick: () -> Unit, content: androidx.compose.runtime.internal.ComposableLambdaImpl) : this(2, onClick, title, content)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any {
@@ -61,7 +63,7 @@ class ContentLambda(
                 val onSelect = callback as (Int) -> Unit
                 val seriesTitle = payload as String
                 model.seasons.forEachIndexed { i: Int, ch: Season ->
-                    val element = HorizontalAlignElement(m1.c_2.m)
+                    val element = HorizontalAlignElement(androidx.compose.ui.Alignment.Start)
                     // Only the season whose index equals selectedSeasonIndex is active; an
                     // out-of-range index leaves every tab inactive.
                     val isActive = model.selectedSeasonIndex == i
@@ -83,8 +85,8 @@ class ContentLambda(
                         onClick as () -> Unit,
                         element,
                         false,
-                        i1.i_2.d(
-                            -891388838,
+                        androidx.compose.runtime.internal.rememberComposableLambda(
+                            -891388838, true,
                             TabContent(
                                 season = ch,
                                 seriesTitle = seriesTitle,
@@ -116,10 +118,10 @@ class ContentLambda(
                 val rowModifier = ((Modifier).fillMaxWidth(1.0f)).padding(top = vertical, bottom = vertical)
                 val title = payload as String
                 val onClick = data as () -> Unit
-                val trailing = callback as i1.c_2
+                val trailing = callback as androidx.compose.runtime.internal.ComposableLambdaImpl
                 // Node setup runs in a fixed order: measure policy, composition locals, key hash,
                 // then modifier; branch 3 repeats the same order.
-                val measurePolicy = f0.r1_2.a(f0.l_2.a, m1.c_2.k, composer, 48)
+                val measurePolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.CenterVertically, composer, 48)
                 val compositeKeyHash = composer.currentCompositeKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val modifier = composer.materializeModifier(rowModifier)
@@ -140,7 +142,7 @@ class ContentLambda(
                 }
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(modifier, ComposeUiNode.SetModifier)
                 val logoModifier = ((Modifier).width(androidx.compose.ui.unit.Dp(53.0f))).height(androidx.compose.ui.unit.Dp(35.0f))
-                val rowScope = f0.u1_2.a
+                val rowScope = androidx.compose.foundation.layout.RowScopeInstance
                 val alignedLogo = rowScope.a(logoModifier)
                 AppImage(
                     painterResource((composer.consume(LocalLogoRes) as Number).toInt(), 0, composer),
@@ -175,7 +177,7 @@ class ContentLambda(
                 val boxModifier = data as Modifier
                 val onUpdate = callback as Function1<*, *>
                 val state = payload as SearchState
-                val measurePolicy = f0.s_2.d(m1.c_2.c, false)
+                val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopEnd, false)
                 val compositeKeyHash = composer.currentCompositeKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val modifier = composer.materializeModifier(boxModifier)
@@ -192,7 +194,7 @@ class ContentLambda(
                 }
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(modifier, ComposeUiNode.SetModifier)
                 val f = 1.0f
-                val buttonModifier = androidx.compose.foundation.layout.c_2.a(Modifier, f, f)
+                val buttonModifier = (Modifier).defaultMinSize(androidx.compose.ui.unit.Dp(f), androidx.compose.ui.unit.Dp(f))
                 val colors = w0.c0_2.a(BrandColors.buttonContainer, 0L, composer, 14)
                 val shape = n0.e_2.a
                 val elevation = w0.c0_2.b(0)
@@ -201,7 +203,7 @@ class ContentLambda(
                 val verticalPadding = paddingDimen.value
                 // Example: horizontal padding is Dimens.M9 and vertical padding is Dimens.M6, each
                 // applied on both sides.
-                val contentPadding = f0.m1_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
+                val contentPadding = androidx.compose.foundation.layout.PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
                 composer.startReplaceGroup(-1178642234)
                 // The click handler is rebuilt when either onUpdate or state is flagged as
                 // changed.
@@ -221,7 +223,7 @@ class ContentLambda(
                     elevation,
                     null,
                     contentPadding,
-                    i1.i_2.d(-1109336472, ButtonContent(8, state), composer),
+                    androidx.compose.runtime.internal.rememberComposableLambda(-1109336472, true, ButtonContent(8, state), composer),
                     composer,
                     805306416,
                     324,
@@ -231,7 +233,7 @@ class ContentLambda(
                 composer.startReplaceGroup(-1178611482)
                 if (state.isBadgeVisible()) {
                     AlertDot(
-                        androidx.compose.foundation.layout.a_2.g(Modifier, -Dimens.M14.value, -paddingDimen.value),
+                        (Modifier).offset(-Dimens.M14.value, -paddingDimen.value),
                         composer,
                         0,
                     )

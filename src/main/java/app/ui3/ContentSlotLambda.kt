@@ -277,7 +277,7 @@ class ContentSlotLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                     // A spacing element sized from Dimens.M9 follows each device row inside the
                     // same group. The gap therefore also appears after the last row.
                     val spacing = Dimens.M9.value
-                    f0.d_2.c(composer, (androidx.compose.ui.Modifier).height(spacing))
+                    androidx.compose.foundation.layout.Spacer(changed = 0, composer = composer, modifier = (androidx.compose.ui.Modifier).height(spacing))
                     composer.endReplaceGroup()
                 } else {
                     composer.skipToGroupEnd()

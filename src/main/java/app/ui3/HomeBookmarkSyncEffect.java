@@ -21,52 +21,52 @@ public final class HomeBookmarkSyncEffect extends kotlin.coroutines.jvm.internal
         // result is dropped and unit is returned.
         switch (caseIndex) {
             case 0:
-                HomeBookmarkSyncEffect create = (HomeBookmarkSyncEffect) create((nz.x_2) obj, (kotlin.coroutines.Continuation) obj2);
+                HomeBookmarkSyncEffect create = (HomeBookmarkSyncEffect) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 create.invokeSuspend(unit);
                 return unit;
             case 1:
-                HomeBookmarkSyncEffect create2 = (HomeBookmarkSyncEffect) create((nz.x_2) obj, (kotlin.coroutines.Continuation) obj2);
+                HomeBookmarkSyncEffect create2 = (HomeBookmarkSyncEffect) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
                 kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 create2.invokeSuspend(unit2);
                 return unit2;
             case 2:
-                HomeBookmarkSyncEffect create3 = (HomeBookmarkSyncEffect) create((nz.x_2) obj, (kotlin.coroutines.Continuation) obj2);
+                HomeBookmarkSyncEffect create3 = (HomeBookmarkSyncEffect) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
                 kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
                 create3.invokeSuspend(unit3);
                 return unit3;
             case 3:
-                HomeBookmarkSyncEffect create4 = (HomeBookmarkSyncEffect) create((nz.x_2) obj, (kotlin.coroutines.Continuation) obj2);
+                HomeBookmarkSyncEffect create4 = (HomeBookmarkSyncEffect) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
                 kotlin.Unit unit4 = kotlin.Unit.INSTANCE;
                 create4.invokeSuspend(unit4);
                 return unit4;
             case 4:
-                HomeBookmarkSyncEffect create5 = (HomeBookmarkSyncEffect) create((nz.x_2) obj, (kotlin.coroutines.Continuation) obj2);
+                HomeBookmarkSyncEffect create5 = (HomeBookmarkSyncEffect) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
                 kotlin.Unit unit5 = kotlin.Unit.INSTANCE;
                 create5.invokeSuspend(unit5);
                 return unit5;
             case 5:
-                HomeBookmarkSyncEffect create6 = (HomeBookmarkSyncEffect) create((nz.x_2) obj, (kotlin.coroutines.Continuation) obj2);
+                HomeBookmarkSyncEffect create6 = (HomeBookmarkSyncEffect) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
                 kotlin.Unit unit6 = kotlin.Unit.INSTANCE;
                 create6.invokeSuspend(unit6);
                 return unit6;
             case 6:
-                HomeBookmarkSyncEffect create7 = (HomeBookmarkSyncEffect) create((nz.x_2) obj, (kotlin.coroutines.Continuation) obj2);
+                HomeBookmarkSyncEffect create7 = (HomeBookmarkSyncEffect) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
                 kotlin.Unit unit7 = kotlin.Unit.INSTANCE;
                 create7.invokeSuspend(unit7);
                 return unit7;
             case 7:
-                HomeBookmarkSyncEffect create8 = (HomeBookmarkSyncEffect) create((nz.x_2) obj, (kotlin.coroutines.Continuation) obj2);
+                HomeBookmarkSyncEffect create8 = (HomeBookmarkSyncEffect) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
                 kotlin.Unit unit8 = kotlin.Unit.INSTANCE;
                 create8.invokeSuspend(unit8);
                 return unit8;
             case 8:
-                HomeBookmarkSyncEffect create9 = (HomeBookmarkSyncEffect) create((nz.x_2) obj, (kotlin.coroutines.Continuation) obj2);
+                HomeBookmarkSyncEffect create9 = (HomeBookmarkSyncEffect) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
                 kotlin.Unit unit9 = kotlin.Unit.INSTANCE;
                 create9.invokeSuspend(unit9);
                 return unit9;
             default:
-                HomeBookmarkSyncEffect create10 = (HomeBookmarkSyncEffect) create((nz.x_2) obj, (kotlin.coroutines.Continuation) obj2);
+                HomeBookmarkSyncEffect create10 = (HomeBookmarkSyncEffect) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
                 kotlin.Unit unit10 = kotlin.Unit.INSTANCE;
                 create10.invokeSuspend(unit10);
                 return unit10;
@@ -116,42 +116,42 @@ public final class HomeBookmarkSyncEffect extends kotlin.coroutines.jvm.internal
         switch (this.caseIndex) {
             case 0:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                fc.f_2.H(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.action.invoke();
                 return kotlin.Unit.INSTANCE;
             case 1:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                fc.f_2.H(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.action.invoke();
                 return kotlin.Unit.INSTANCE;
             case 2:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                fc.f_2.H(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.action.invoke();
                 return kotlin.Unit.INSTANCE;
             case 3:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons4 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                fc.f_2.H(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.action.invoke();
                 return kotlin.Unit.INSTANCE;
             case 4:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons5 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                fc.f_2.H(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.action.invoke();
                 return kotlin.Unit.INSTANCE;
             case 5:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons6 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                fc.f_2.H(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.action.invoke();
                 return kotlin.Unit.INSTANCE;
             case 6:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons7 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                fc.f_2.H(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.action.invoke();
                 return kotlin.Unit.INSTANCE;
             case 7:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons8 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                fc.f_2.H(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // The sink is read once into a local, so the null check and the add see the same
                 // object. With no sink, logging is skipped but the action still runs.
                 LogSink logSink = Logger2.sink;
@@ -165,12 +165,12 @@ public final class HomeBookmarkSyncEffect extends kotlin.coroutines.jvm.internal
                 return kotlin.Unit.INSTANCE;
             case 8:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons9 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                fc.f_2.H(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.action.invoke();
                 return kotlin.Unit.INSTANCE;
             default:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons10 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                fc.f_2.H(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.action.invoke();
                 return kotlin.Unit.INSTANCE;
         }

@@ -147,7 +147,7 @@ class ItemContentSlotLambda(
                     val fullWidth = (modifierCompanion).fillMaxWidth(1.0f)
                     val topPadding = Dimens.M17.value
                     val noPadding = 0f
-                    val background = ((fullWidth).padding(start = noPadding, top = topPadding, end = noPadding, bottom = noPadding)).background(t1.q_2.h, t1.m_2.a)
+                    val background = ((fullWidth).padding(start = noPadding, top = topPadding, end = noPadding, bottom = noPadding)).background(androidx.compose.ui.graphics.Color.Transparent, androidx.compose.ui.graphics.RectangleShape)
                     composer.startReplaceGroup(36000120)
                     val invalid = composer.changed(onItemClick) or composer.changedInstance(item)
                     var onClick = composer.rememberedValue()
@@ -160,7 +160,7 @@ class ItemContentSlotLambda(
                     val clickable = (background).clickable(onClick = onClickAction)
 
                     // Inlined box layout node holding the title text.
-                    val measurePolicy = f0.s_2.d(m1.c_2.e, false)
+                    val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)
                     val compositeKeyHash = composer.currentCompositeKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(clickable)

@@ -1,14 +1,14 @@
 package app.ui3;
 
 public final class LaunchThenCallback implements kotlin.jvm.functions.Function0 {
-    public final nz.x_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final kotlin.jvm.functions.Function0 onDone;
     public final boolean enabled;
-    public final a1.d1_2 first;
-    public final a1.d1_2 second;
-    public final a1.d1_2 third;
+    public final androidx.compose.runtime.MutableState first;
+    public final androidx.compose.runtime.MutableState second;
+    public final androidx.compose.runtime.MutableState third;
 
-    public LaunchThenCallback(nz.x_2 coroutineScope, kotlin.jvm.functions.Function0 callback2, boolean z, a1.d1_2 flowState, a1.d1_2 flowState2, a1.d1_2 flowState3) {
+    public LaunchThenCallback(kotlinx.coroutines.CoroutineScope coroutineScope, kotlin.jvm.functions.Function0 callback2, boolean z, androidx.compose.runtime.MutableState flowState, androidx.compose.runtime.MutableState flowState2, androidx.compose.runtime.MutableState flowState3) {
         this.scope = coroutineScope;
         this.onDone = callback2;
         this.enabled = z;
@@ -22,7 +22,7 @@ public final class LaunchThenCallback implements kotlin.jvm.functions.Function0 
         // A fresh HomeScrollEffect is built on each call. onDone runs as soon as nz.z_2.y returns,
         // not from inside the effect.
         HomeScrollEffect block = new HomeScrollEffect(this.enabled, this.first, this.second, this.third, null);
-        nz.z_2.y(this.scope, null, null, block, 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
         this.onDone.invoke();
         return kotlin.Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import richtext.AnnotatedStringBuilder;
 import richtext.SpanStyle;
 import typography.TypeStyle;
-import app.network4.Modifier3;
+import androidx.compose.ui.Modifier;
 import widgets.ComposeItemDetails;
 import widgets.ForYouEmptyState;
 import widgets.TextStyleDefaults;
@@ -28,7 +28,7 @@ public final class PriceRatioComposable implements Function2 {
 
     public final float fontSize;
 
-    public PriceRatioComposable(Modifier3 context, float fontSize, Function1 content) {
+    public PriceRatioComposable(Modifier context, float fontSize, Function1 content) {
         this.kind = 0;
         this.context = context;
         this.fontSize = fontSize;
@@ -45,7 +45,7 @@ public final class PriceRatioComposable implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier3 modifier3 = (Modifier3) this.context;
+                    Modifier modifier3 = (Modifier) this.context;
                     // Each startGroup must be paired with endGroup(false) around its slot read.
                     // The group keys must stay fixed so that the remembered slots line up across
                     // recompositions.
@@ -58,7 +58,7 @@ public final class PriceRatioComposable implements Function2 {
                         composer.updateRememberedValue(object);
                     }
                     composer.endReplaceGroup();
-                    Modifier3 modifier3A = androidx.compose.ui.graphics.a_2.a(modifier3, (Function1) object);
+                    Modifier modifier3A = androidx.compose.ui.graphics.GraphicsKt.graphicsLayer(modifier3, (Function1) object);
                     composer.startReplaceGroup(-1990663235);
                     Object object2 = composer.rememberedValue();
                     // Same remember pattern: the measure policy is created once and reused on
@@ -70,7 +70,7 @@ public final class PriceRatioComposable implements Function2 {
                     composer.endReplaceGroup();
                     // RenderRatio receives the modifier with both remembered objects applied, in
                     // the order shown.
-                    ComposeItemDetails.RenderRatio(this.fontSize, (Function1) this.content, androidx.compose.ui.layout.a_2.b(modifier3A, (ComposeContentFunction) object2), false, null, TextStyleDefaults.INSTANCE.create(BrushStyle.accent, BrushStyle.accent, 0L, BrushStyle.inactiveTrack, 0L, composer, 1012), null, 0, ComposeLambdaHolder.lambdaA, ComposeLambdaHolder.lambdaB, null, composer, 905969664, 0, 1240);
+                    ComposeItemDetails.RenderRatio(this.fontSize, (Function1) this.content, androidx.compose.ui.layout.LayoutKt.layout(modifier3A, (ComposeContentFunction) object2), false, null, TextStyleDefaults.INSTANCE.create(BrushStyle.accent, BrushStyle.accent, 0L, BrushStyle.inactiveTrack, 0L, composer, 1012), null, 0, ComposeLambdaHolder.lambdaA, ComposeLambdaHolder.lambdaB, null, composer, 905969664, 0, 1240);
                 }
                 return Unit.INSTANCE;
             default:

@@ -2,14 +2,14 @@ package app.ui3;
 
 public final class ResetFlagEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
-    public final a1.d1_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final boolean enabled;
 
     /**
      * The two constructors differ only in parameter order: state first gives case 1, flag first
      * gives case 0. create relies on this to rebuild the same case.
      */
-    public ResetFlagEffect(a1.d1_2 flowState, boolean z, kotlin.coroutines.Continuation continuation) {
+    public ResetFlagEffect(androidx.compose.runtime.MutableState flowState, boolean z, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 1;
         this.state = flowState;
@@ -20,12 +20,12 @@ public final class ResetFlagEffect extends kotlin.coroutines.jvm.internal.Suspen
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
-                ResetFlagEffect create = (ResetFlagEffect) create((nz.x_2) obj, (kotlin.coroutines.Continuation) obj2);
+                ResetFlagEffect create = (ResetFlagEffect) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 create.invokeSuspend(unit);
                 return unit;
             default:
-                ResetFlagEffect create2 = (ResetFlagEffect) create((nz.x_2) obj, (kotlin.coroutines.Continuation) obj2);
+                ResetFlagEffect create2 = (ResetFlagEffect) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
                 kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 create2.invokeSuspend(unit2);
                 return unit2;
@@ -42,7 +42,7 @@ public final class ResetFlagEffect extends kotlin.coroutines.jvm.internal.Suspen
         }
     }
 
-    public ResetFlagEffect(boolean z, a1.d1_2 flowState, kotlin.coroutines.Continuation continuation) {
+    public ResetFlagEffect(boolean z, androidx.compose.runtime.MutableState flowState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 0;
         this.enabled = z;
@@ -54,7 +54,7 @@ public final class ResetFlagEffect extends kotlin.coroutines.jvm.internal.Suspen
         switch (this.caseIndex) {
             case 0:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                fc.f_2.H(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Never writes false, so a disabled effect leaves state as it is.
                 if (this.enabled) {
                     this.state.setValue(Boolean.TRUE);
@@ -62,7 +62,7 @@ public final class ResetFlagEffect extends kotlin.coroutines.jvm.internal.Suspen
                 return kotlin.Unit.INSTANCE;
             default:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                fc.f_2.H(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // state must hold a d0.n or null, otherwise the cast throws. The write is skipped
                 // when the value is already null.
                 if (((d0.n) this.state.getValue()) != null) {

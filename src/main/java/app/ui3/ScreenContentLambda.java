@@ -21,7 +21,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
     public final Object label;
     public final Object model;
     public final Object state;
-    public final my.e_2 extra;
+    public final kotlin.Function extra;
     public final Object extra2;
     public final kotlin.jvm.functions.Function0 onBack;
     public final kotlin.jvm.functions.Function0 onClick;

@@ -10,7 +10,7 @@ import x9.MetadataParserBase;
 import java.util.List;
 
 /**
- * Two cases share one set of fields. The my.e_2 fields hold single-argument callbacks in case 0
+ * Two cases share one set of fields. The kotlin.Function fields hold single-argument callbacks in case 0
  * and no-argument callbacks in case 1, and invoke casts them to match.
  */
 public final class SettingsContentLambda implements kotlin.jvm.functions.Function2 {
@@ -22,10 +22,10 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
     public final boolean enabled;
     public final kotlin.jvm.functions.Function0 onSave;
     public final Object state;
-    public final my.e_2 items;
-    public final my.e_2 extra;
-    public final my.e_2 extra2;
-    public final my.e_2 extra3;
+    public final kotlin.Function items;
+    public final kotlin.Function extra;
+    public final kotlin.Function extra2;
+    public final kotlin.Function extra3;
     public final int flags;
 
     public SettingsContentLambda(List list, List list2, ItemSize itemSize, boolean z, kotlin.jvm.functions.Function0 callback2, kotlin.jvm.functions.Function1 callback1, kotlin.jvm.functions.Function1 callback12, kotlin.jvm.functions.Function1 callback13, kotlin.jvm.functions.Function1 callback14, kotlin.jvm.functions.Function1 callback15, int i) {

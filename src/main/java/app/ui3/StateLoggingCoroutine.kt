@@ -1,8 +1,7 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.ui3
 
-import app.coroutine.State
 import app.log.Logger2
 import app.log.LogEntry
 import app.navigation.NavState
@@ -15,12 +14,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * [kind] selects the behaviour.
  */
 class StateLoggingCoroutine(
-    state: State<Any?>,
+    state: androidx.compose.runtime.State<Any?>,
     completion: Continuation<*>?,
     kind: Int,
 ) : SuspendLambda(2, completion as Continuation<Any?>?), (Any?, Any?) -> Any? {
     @JvmField public val kind: Int = kind
-    @JvmField public val state: State<Any?> = state
+    @JvmField public val state: androidx.compose.runtime.State<Any?> = state
 
     /**
      * The copy keeps state and kind. The value argument is not used.

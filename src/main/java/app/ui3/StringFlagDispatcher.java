@@ -7,7 +7,7 @@ import app.ui.compose2.UiComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.network4.Modifier3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Fields are shared across both kinds. modifier holds a k_2 for kind 0 and a String for kind 1.
@@ -18,7 +18,7 @@ public final class StringFlagDispatcher implements Function2 {
 
     public final Object modifier;
 
-    public final Modifier3 value;
+    public final Modifier value;
 
     public final int maximized;
 
@@ -34,7 +34,7 @@ public final class StringFlagDispatcher implements Function2 {
      * This constructor always selects kind 1. The text goes into modifier and the int flags into
      * maximized.
      */
-    public StringFlagDispatcher(Modifier3 modifier3, String text, boolean first, boolean second, Function0 callback, int flags, int bits) {
+    public StringFlagDispatcher(Modifier modifier3, String text, boolean first, boolean second, Function0 callback, int flags, int bits) {
         this.kind = 1;
         this.value = modifier3;
         this.modifier = text;
@@ -54,7 +54,7 @@ public final class StringFlagDispatcher implements Function2 {
                 // ordinary argument.
                 int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 k_2 data = (k_2) this.modifier;
-                Modifier3 modifier3 = this.value;
+                Modifier modifier3 = this.value;
                 UiComposablesKt.SkipSeekIcon(data, modifier3, this.maximized, this.content, this.modifierFlags, this.callback, (Composer) p1, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             default:
@@ -62,7 +62,7 @@ public final class StringFlagDispatcher implements Function2 {
                 // Kind 1 swaps the roles: flags come from maximized with bit 0 set (for example, 2
                 // becomes 3), and changedBits is passed unchanged as the last argument.
                 int iUpdateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.maximized | 1);
-                Modifier3 modifier32 = this.value;
+                Modifier modifier32 = this.value;
                 ButtonComposables.SelectableTextButton(modifier32, (String) this.modifier, this.content, this.modifierFlags, this.callback, (Composer) p1, iUpdateChangedFlags2, this.changedBits);
                 return Unit.INSTANCE;
         }
@@ -71,7 +71,7 @@ public final class StringFlagDispatcher implements Function2 {
     /**
      * This constructor always selects kind 0.
      */
-    public StringFlagDispatcher(k_2 data, Modifier3 modifier3, int flags, boolean first, boolean second, Function0 callback, int bits) {
+    public StringFlagDispatcher(k_2 data, Modifier modifier3, int flags, boolean first, boolean second, Function0 callback, int bits) {
         this.kind = 0;
         this.modifier = data;
         this.value = modifier3;

@@ -7,7 +7,7 @@ import app.util3.AppHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.network4.Modifier3;
+import androidx.compose.ui.Modifier;
 
 /**
  * target must be a Modifier3 for kinds 0 and 1, and a String for any other kind. The cast fails
@@ -45,13 +45,13 @@ public final class StringParamDispatcher implements Function2 {
                 ((Number) p2).intValue();
                 // All three kinds derive flags from changedBits with bit 0 set.
                 int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                Modifier3 modifier3 = (Modifier3) this.target;
+                Modifier modifier3 = (Modifier) this.target;
                 UiComposablesKt.PlayPauseButton(modifier3, this.firstFlag, this.secondFlag, this.firstAction, this.secondAction, (Composer) p1, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 ((Number) p2).intValue();
                 int iUpdateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                Modifier3 modifier32 = (Modifier3) this.target;
+                Modifier modifier32 = (Modifier) this.target;
                 UiUtils.innerPageActions(modifier32, this.firstFlag, this.secondFlag, this.firstAction, this.secondAction, (Composer) p1, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
             default:

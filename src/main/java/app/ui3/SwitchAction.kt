@@ -103,14 +103,14 @@ class SwitchAction(
     override fun invoke(): Any? {
         return when (opcode) {
             0 -> {
-                val callback = target as Function1<Any?>
+                val callback = target as Function1<Any?, Any?>
                 val item = argument as OptionListItem
                 callback.invoke(item.optionId)
                 Unit
             }
 
             1 -> {
-                val callback = target as Function1<Any?>
+                val callback = target as Function1<Any?, Any?>
                 val item = argument as ProfileUiModel
                 callback.invoke(item.profileId)
                 Unit
@@ -267,7 +267,7 @@ class SwitchAction(
             }
 
             12 -> {
-                val callback = target as Function1<Any?>
+                val callback = target as Function1<Any?, Any?>
                 val data = argument as PopularSearchesData
                 callback.invoke(data.text)
                 Unit
@@ -313,14 +313,14 @@ class SwitchAction(
 
             // The device itself is passed on, not an id taken from it.
             14 -> {
-                val callback = target as Function1<Any?>
+                val callback = target as Function1<Any?, Any?>
                 callback.invoke(argument as ChromecastDevice)
                 Unit
             }
 
             15 -> {
                 val first = target as ResultHolder
-                val second = argument as kotlin.jvm.internal.f_2
+                val second = argument as kotlin.jvm.internal.ClassReference
                 // Returns a list holding exactly one pair of the two arguments.
                 ListUtils.singletonListOf(Pair2(first, second))
             }
@@ -334,14 +334,14 @@ class SwitchAction(
             }
 
             17 -> {
-                val callback = target as Function1<Any?>
+                val callback = target as Function1<Any?, Any?>
                 val item = argument as CastListItem
                 callback.invoke(item.itemId)
                 Unit
             }
 
             18 -> {
-                val callback = target as Function1<Any?>
+                val callback = target as Function1<Any?, Any?>
                 val item = argument as CommunicationsSectionController
                 callback.invoke(item.sectionId)
                 Unit
@@ -349,7 +349,7 @@ class SwitchAction(
 
             // The content id is wrapped in LightCrew rather than passed directly.
             19 -> {
-                val callback = target as Function1<Any?>
+                val callback = target as Function1<Any?, Any?>
                 val item = argument as TextCapsuleViewModel
                 callback.invoke(LightCrew(item.contentId))
                 Unit

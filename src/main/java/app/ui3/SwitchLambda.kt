@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui3
 
 import android.view.SurfaceView
@@ -13,7 +14,7 @@ import com.torvotia.go.analytics.manager.Source
 import com.torvotia.go.manage_channels.core.ManageFavoriteChannelsViewModel
 import com.torvotia.go.manage_channels.core.ManageLockedChannelsViewModel
 import com.util.TranslatedString
-import composables.ComposableContent
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import contentitems.ContentItem
 import app.libraryroute.ContentState
 import contentstate.LoadedContentState
@@ -62,7 +63,6 @@ import seriesresults.SeriesErrorResult
 import seriesresults.SeriesLoadingResult
 import seriesresults.SeriesResult
 import snapshots.ItemCache
-import app.coroutine.FlowState
 import app.config2.ContentManager
 import app.config2.SessionStore
 import surfaces.SurfaceSuspendLambda
@@ -118,11 +118,11 @@ class SwitchLambda(
                 val keyLambda = IndexedKeyLambda(8, cardKey, items)
                 val contentType = ContentTypeLambda(0, items)
                 val itemContent = ItemContentLambda(items, onItemClick, selectedKey, 0)
-                scope.items(size, keyLambda, contentType, ComposableContent(itemContent, true, -632812321))
+                scope.items(size, keyLambda, contentType, ComposableLambdaImpl(-632812321, true, itemContent))
                 Unit
             }
             1 -> {
-                val ownerState = arg1 as FlowState<*>
+                val ownerState = arg1 as androidx.compose.runtime.MutableState<*>
                 val eventCallback = arg2 as Function1<Any?, Any?>
                 val disposeCallback = arg3 as Function1<Any?, Any?>
                 val observer = LifecycleObserver(0, eventCallback, disposeCallback)
@@ -143,7 +143,7 @@ class SwitchLambda(
                 val keyLambda = IndexedKeyLambda(9, episodeKey, items)
                 val contentType = IndexedKeyLambda(10, episodeType, items)
                 val rowContent = EpisodeRowContent(items, rowState, onClick)
-                scope.items(size, keyLambda, contentType, ComposableContent(rowContent, true, -632812321))
+                scope.items(size, keyLambda, contentType, ComposableLambdaImpl(-632812321, true, rowContent))
                 Unit
             }
             3 -> {
@@ -198,12 +198,12 @@ class SwitchLambda(
                     val items = section.items
                     val title = section.title
                     val header = SectionHeaderLambda(title, 0)
-                    scope.item(key = "tvod", content = ComposableContent(header, true, 1441442598))
+                    scope.item(key = "tvod", content = ComposableLambdaImpl(1441442598, true, header))
                     val size = items.size
                     val keyLambda = ItemKeyLambda(1, items)
                     val contentType = IndexLambda(15)
                     val movieItem = MovieItemLambda(1, items, spacing, onClick)
-                    scope.items(size, keyLambda, contentType, ComposableContent(movieItem, true, 585349615))
+                    scope.items(size, keyLambda, contentType, ComposableLambdaImpl(585349615, true, movieItem))
                 }
                 Unit
             }
@@ -240,12 +240,12 @@ class SwitchLambda(
                 val navGraph = o as NavGraphBuilder
                 val routeLambda = ManageChannelsSuspendLambda(onNavigate as Function1<Any?, Any?>, handler, null)
                 val routeContent = RouteContentLambda(routeLambda, onNavToHelpCenter, 2)
-                val mainContent = ComposableContent(routeContent, true, -758431240)
+                val mainContent = ComposableLambdaImpl(-758431240, true, routeContent)
                 val typeMap = emptyMap<Any?, Any?>()
                 // Both routes share one empty type map and leave every other option null.
                 navGraph.composable(ManageChannelsRoute::class, typeMap, null, null, null, null, mainContent)
                 val detailHandler = ManageChannelsHandler(onNavigate as Function1<Any?, Any?>)
-                val detailContent = ComposableContent(detailHandler, true, 1117172970)
+                val detailContent = ComposableLambdaImpl(1117172970, true, detailHandler)
                 navGraph.composable(ManageChannelsDetailRoute::class, typeMap, null, null, null, null, detailContent)
                 Unit
             }
@@ -260,7 +260,7 @@ class SwitchLambda(
                 val keyLambda = ListItemLambda(15, rowKey, items)
                 val contentType = ItemListLambda(7, items)
                 val itemContent = ItemContentLambda(items, layoutInfo, onClick, 1)
-                scope.items(size, keyLambda, contentType, ComposableContent(itemContent, true, -632812321))
+                scope.items(size, keyLambda, contentType, ComposableLambdaImpl(-632812321, true, itemContent))
                 Unit
             }
             // Argument order is store, arg3 string, arg2 list, continuation. Case 10 passes arg2
@@ -276,14 +276,14 @@ class SwitchLambda(
                 // content type "tickRowItem".
                 scope.item(content = LanguageSections.header)
                 val englishItem = LanguageItem(selected, onSelect, languageState, 0)
-                scope.item("englishTick", "tickRowItem", ComposableContent(englishItem, true, 2033869283))
+                scope.item("englishTick", "tickRowItem", ComposableLambdaImpl(2033869283, true, englishItem))
                 val arabicItem = LanguageItem(selected, onSelect, languageState, 1)
-                scope.item("arabicTick", "tickRowItem", ComposableContent(arabicItem, true, 1065908354))
+                scope.item("arabicTick", "tickRowItem", ComposableLambdaImpl(1065908354, true, arabicItem))
                 Unit
             }
             12 -> {
                 val coroutineScope = arg1 as CoroutineScope
-                val started = arg3 as FlowState<Boolean>
+                val started = arg3 as androidx.compose.runtime.MutableState<Boolean>
                 val onSurfaceReady = arg2 as Function0<Any?>
                 val view = o as SurfaceView
                 // Starts the surface work only once.
@@ -306,7 +306,7 @@ class SwitchLambda(
                 val keyLambda = SectionKeyLambda(0, sectionKey, items)
                 val contentType = ContentTypeLambda(6, items)
                 val itemContent = ItemContentLambda(items, config, onClick, 2)
-                scope.items(size, keyLambda, contentType, ComposableContent(itemContent, true, -632812321))
+                scope.items(size, keyLambda, contentType, ComposableLambdaImpl(-632812321, true, itemContent))
                 Unit
             }
             14 -> {

@@ -63,8 +63,6 @@ import app.util2.OsnUtils
 import routing.Router
 import screens.AppRouter
 import social.SocialMediaComposables
-import uiruntime.ChangeFlags
-import app.coroutine.FlowState
 import uiruntime.RenderScope
 
 /**
@@ -107,7 +105,7 @@ class SwitchedInvoker(
                     first as Function0<Any?>,
                     second as Function0<Any?>,
                     p1 as RenderScope,
-                    ChangeFlags.update(1)
+                    androidx.compose.runtime.updateChangedFlags(1)
                 )
             }
             1 -> {
@@ -115,7 +113,7 @@ class SwitchedInvoker(
                     first as Modifier,
                     second as SubtitleUiState,
                     p1 as RenderScope,
-                    ChangeFlags.update(1)
+                    androidx.compose.runtime.updateChangedFlags(1)
                 )
             }
             2 -> {
@@ -123,7 +121,7 @@ class SwitchedInvoker(
                     first as NavActionLambda,
                     second as ManageFavoriteChannelsViewModel,
                     p1 as RenderScope,
-                    ChangeFlags.update(1)
+                    androidx.compose.runtime.updateChangedFlags(1)
                 )
             }
             3 -> {
@@ -131,7 +129,7 @@ class SwitchedInvoker(
                     first as NavigationAction,
                     second as Function1<Any?, Any?>,
                     p1 as RenderScope,
-                    ChangeFlags.update(1)
+                    androidx.compose.runtime.updateChangedFlags(1)
                 )
             }
             4 -> {
@@ -168,19 +166,19 @@ class SwitchedInvoker(
                 first as OnboardingNotificationViewModel,
                 second as Function1<Any?, Any?>,
                 p1 as RenderScope,
-                ChangeFlags.update(1)
+                androidx.compose.runtime.updateChangedFlags(1)
             )
             6 -> SplashUtils.SplashScreen(
                 first as Function0<Any?>,
                 second as SplashScreenViewModel,
                 p1 as RenderScope,
-                ChangeFlags.update(1)
+                androidx.compose.runtime.updateChangedFlags(1)
             )
             7 -> {
                 val result = p2 as String?
                 val type = p1 as PinCodeType
                 // second must be the FlowState that the loading indicator reads.
-                val isLoadingFlow = second as FlowState
+                val isLoadingFlow = second as androidx.compose.runtime.MutableState<Any?>
                 val confirmPin = first as BiCallback
                 // The loading flag is raised before confirmPin runs. The flag is set even if
                 // confirmPin throws. result may be null.
@@ -191,40 +189,40 @@ class SwitchedInvoker(
                 first as CastPlayerViewModel,
                 second as NavigationAction,
                 p1 as RenderScope,
-                ChangeFlags.update(1)
+                androidx.compose.runtime.updateChangedFlags(1)
             )
             9 -> ProfileUiUtils.showContentBlocks(
                 first as Modifier,
                 second as Tags,
                 p1 as RenderScope,
-                ChangeFlags.update(7)
+                androidx.compose.runtime.updateChangedFlags(7)
             )
             10 -> {
                 UiComposablesKt.AgeRatingSettings(
                     first as NavActionLambda,
                     second as AgeRatingSettingsViewModel,
                     p1 as RenderScope,
-                    ChangeFlags.update(1)
+                    androidx.compose.runtime.updateChangedFlags(1)
                 )
             }
             11 -> ComposeScreensKt.StreamingQualityScreen(
                 first as NavActionLambda,
                 second as StreamingQualitySettingsViewModel,
                 p1 as RenderScope,
-                ChangeFlags.update(1)
+                androidx.compose.runtime.updateChangedFlags(1)
             )
             12 -> UiUtils.videoQualitySettingsScreen(
                 first as NavActionLambda,
                 second as VideoQualitySettingsViewModel,
                 p1 as RenderScope,
-                ChangeFlags.update(1)
+                androidx.compose.runtime.updateChangedFlags(1)
             )
             13 -> {
                 UiHelpers.ThemedSurface(
                     first as Modifier,
                     second as ComposableContent,
                     p1 as RenderScope,
-                    ChangeFlags.update(49)
+                    androidx.compose.runtime.updateChangedFlags(49)
                 )
             }
             14 -> {
@@ -232,35 +230,35 @@ class SwitchedInvoker(
                     first as BrandBannerCarouselUiModel,
                     second as Function1<Any?, Any?>,
                     p1 as RenderScope,
-                    ChangeFlags.update(71)
+                    androidx.compose.runtime.updateChangedFlags(71)
                 )
             }
             15 -> AppHelpersKt.showCountLabel(
                 first as Modifier,
                 second as Progress,
                 p1 as RenderScope,
-                ChangeFlags.update(1)
+                androidx.compose.runtime.updateChangedFlags(1)
             )
             16 -> {
                 SharedHelpers.RatingSection(
                     first as Float?,
                     second as ArrayList<*>,
                     p1 as RenderScope,
-                    ChangeFlags.update(7)
+                    androidx.compose.runtime.updateChangedFlags(7)
                 )
             }
             17 -> ComposeUiHelpers.badgeLabel(
                 first as Modifier,
                 second as EpisodeSerializer,
                 p1 as RenderScope,
-                ChangeFlags.update(1)
+                androidx.compose.runtime.updateChangedFlags(1)
             )
             18 -> {
                 SocialMediaComposables.SocialMediaRow(
                     first as SocialMediaCarouselContent,
                     second as Function1<Any?, Any?>,
                     p1 as RenderScope,
-                    ChangeFlags.update(7)
+                    androidx.compose.runtime.updateChangedFlags(7)
                 )
             }
             19 -> {
@@ -279,14 +277,14 @@ class SwitchedInvoker(
                 first as Modifier,
                 second as PeldaLorUiModel,
                 p1 as RenderScope,
-                ChangeFlags.update(1)
+                androidx.compose.runtime.updateChangedFlags(1)
             )
             21 -> {
                 BrandStyles.BrandedAlert(
                     first as AlertStyle,
                     second as ComposableContent,
                     p1 as RenderScope,
-                    ChangeFlags.update(391)
+                    androidx.compose.runtime.updateChangedFlags(391)
                 )
             }
             22 -> {
@@ -294,7 +292,7 @@ class SwitchedInvoker(
                     first as Function0<Any?>,
                     second as ForceUpdateViewModel,
                     p1 as RenderScope,
-                    ChangeFlags.update(1)
+                    androidx.compose.runtime.updateChangedFlags(1)
                 )
             }
             23 -> {
@@ -348,13 +346,13 @@ class SwitchedInvoker(
                 first as BottomButton,
                 second as Function1<Any?, Any?>,
                 p1 as RenderScope,
-                ChangeFlags.update(1)
+                androidx.compose.runtime.updateChangedFlags(1)
             )
             25 -> {
                 (first as ItemsLayoutCalculator).Render(
                     second as ComposableContent,
                     p1 as RenderScope,
-                    ChangeFlags.update(49)
+                    androidx.compose.runtime.updateChangedFlags(49)
                 )
             }
             // The arguments are passed in reverse field order because constructor 26 stores the
@@ -363,14 +361,14 @@ class SwitchedInvoker(
                 second as HorizontalAlignElement,
                 first as Function0<Any?>,
                 p1 as RenderScope,
-                ChangeFlags.update(1)
+                androidx.compose.runtime.updateChangedFlags(1)
             )
             27 -> {
                 UiHelpers.ObserveLifecycles(
                     first as List<*>,
                     second as Collection<*>,
                     p1 as RenderScope,
-                    ChangeFlags.update(1)
+                    androidx.compose.runtime.updateChangedFlags(1)
                 )
             }
             28 -> {
@@ -378,7 +376,7 @@ class SwitchedInvoker(
                     first as DrawSource,
                     second as ComposableContent,
                     p1 as RenderScope,
-                    ChangeFlags.update(1)
+                    androidx.compose.runtime.updateChangedFlags(1)
                 )
             }
             else -> {
@@ -388,7 +386,7 @@ class SwitchedInvoker(
                     first as Modifier,
                     second as IconType,
                     p1 as RenderScope,
-                    ChangeFlags.update(1)
+                    androidx.compose.runtime.updateChangedFlags(1)
                 )
             }
         }

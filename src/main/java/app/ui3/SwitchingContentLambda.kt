@@ -1,5 +1,6 @@
 package app.ui3
 
+import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.clickable
 
 import androidx.compose.foundation.layout.height
@@ -33,14 +34,10 @@ import graphics.TintFilter
 import helpers.UiHelpers
 import image.Images
 import input.TextFieldState
-import layout.Arrangements
 import layout.BoxLayout
-import layout.ColumnLayout
-import layout.RowLayout
 import links.LinkHandler
 import app.model2.SocialMedia
 import app.model2.SocialMediaLink
-import app.layout.ComposeNode
 import player.VideoSkipState
 import app.sections.DispatchAction
 import app.promo.ButtonConfiguration
@@ -53,9 +50,7 @@ import app.promo.PlaceholderFilterContentAlt2
 import app.promo.SocialMediaCarouselContent
 import promo.SocialPlatform
 import app.promo.TextCapsuleViewModel
-import res.Painters
-import runtime.ComposeUtils
-import app.coroutine.FlowState
+import androidx.compose.ui.res.painterResource
 import runtime.ResourceGroups
 import androidx.compose.runtime.Composer
 import sections.SectionTitles
@@ -71,7 +66,6 @@ import texts.TextComposables
 import textstyle.TextFieldStyle
 import typography.FontName
 import app.network4.AlignmentCompanion
-import app.network4.Modifier3
 import units.TextUnits
 import widgets.AppUtils
 import widgets.StyledText
@@ -108,14 +102,14 @@ class SwitchingContentLambda(
                 // Any state other than LoadedState emits nothing at all, and v2 is only cast to
                 // Modifier3 in the loaded case.
                 if (ratingState is LoadedState) {
-                    val rowModifier = v2 as Modifier3
+                    val rowModifier = v2 as androidx.compose.ui.Modifier
                     val verticalAlignment = AlignmentCompanion.centerVertically
-                    val horizontalArrangement = Arrangements.start
-                    val rowMeasurePolicy = RowLayout.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48)
+                    val horizontalArrangement = androidx.compose.foundation.layout.Arrangement.Start
+                    val rowMeasurePolicy = androidx.compose.foundation.layout.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48)
                     val rowKeyHash = composer.currentCompositeKeyHash
                     val rowLocalMap = composer.currentCompositionLocalMap
                     val rowModifierComposed = composer.materializeModifier(rowModifier)
-                    val nodeFactory = ComposeNode.factory
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Every node follows the same steps: start a reusable node, create it on
                     // insert or reuse the existing one, then set the measure policy, the local
                     // map, the key hash and the modifier before any children are emitted.
@@ -125,21 +119,21 @@ class SwitchingContentLambda(
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = ComposeNode.setMeasurePolicy
-                    ComposeUtils.set(composer, setMeasurePolicy, rowMeasurePolicy)
-                    val setLocalMap = ComposeNode.setLocalMap
-                    ComposeUtils.set(composer, setLocalMap, rowLocalMap)
-                    val setKeyHash = ComposeNode.setCompositeKeyHash
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMeasurePolicy, setMeasurePolicy)
+                    val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocalMap, setLocalMap)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written only on insert or when the remembered value differs
                     // from the current compoundKeyHash, so an unchanged hash costs no write on
                     // recomposition.
                     if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                        ComposeUtilsS3.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowKeyHash, setKeyHash)
                     }
-                    val setModifier = ComposeNode.setModifier
-                    ComposeUtils.set(composer, setModifier, rowModifierComposed)
-                    val innerPaddingModifier = (androidx.compose.animation.c_2.a()).padding(start = androidx.compose.ui.unit.Dp(Dimens.M6.value))
-                    val columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, AlignmentCompanion.start, composer, 6)
+                    val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowModifierComposed, setModifier)
+                    val innerPaddingModifier = androidx.compose.ui.Modifier.animateContentSize().padding(start = Dimens.M6.value)
+                    val columnMeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, AlignmentCompanion.start, composer, 6)
                     val columnKeyHash = composer.currentCompositeKeyHash
                     val columnLocalMap = composer.currentCompositionLocalMap
                     val columnModifierComposed = composer.materializeModifier(innerPaddingModifier)
@@ -149,13 +143,13 @@ class SwitchingContentLambda(
                     } else {
                         composer.useNode()
                     }
-                    ComposeUtils.set(composer, setMeasurePolicy, columnMeasurePolicy)
-                    ComposeUtils.set(composer, setLocalMap, columnLocalMap)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMeasurePolicy, setMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocalMap, setLocalMap)
                     if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-                        ComposeUtilsS3.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnKeyHash, setKeyHash)
                     }
-                    ComposeUtils.set(composer, setModifier, columnModifierComposed)
-                    val titleRowMeasurePolicy = RowLayout.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnModifierComposed, setModifier)
+                    val titleRowMeasurePolicy = androidx.compose.foundation.layout.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48)
                     val titleRowKeyHash = composer.currentCompositeKeyHash
                     val titleRowLocalMap = composer.currentCompositionLocalMap
                     val titleRowModifierComposed = composer.materializeModifier(modifier)
@@ -165,19 +159,19 @@ class SwitchingContentLambda(
                     } else {
                         composer.useNode()
                     }
-                    ComposeUtils.set(composer, setMeasurePolicy, titleRowMeasurePolicy)
-                    ComposeUtils.set(composer, setLocalMap, titleRowLocalMap)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(titleRowMeasurePolicy, setMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(titleRowLocalMap, setLocalMap)
                     if (composer.inserting || composer.rememberedValue() != titleRowKeyHash) {
-                        ComposeUtilsS3.updateKeyHash(titleRowKeyHash, composer, titleRowKeyHash, setKeyHash)
+                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(titleRowKeyHash, setKeyHash)
                     }
-                    ComposeUtils.set(composer, setModifier, titleRowModifierComposed)
-                    val linePainter = Painters.painterResource(R.drawable.purple_line_fill, 0, composer)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(titleRowModifierComposed, setModifier)
+                    val linePainter = painterResource(R.drawable.purple_line_fill)
                     val color = (composer.consume(BrandStyles.localColors) as ColorValue).value
                     val colorFilter = TintFilter(color, 5)
                     Images.image(
                         linePainter,
                         "Line",
-                        ((modifier).height(androidx.compose.ui.unit.Dp(18f))).padding(end = androidx.compose.ui.unit.Dp(Dimens.M5.value)),
+                        ((modifier).height(androidx.compose.ui.unit.Dp(18f))).padding(end = Dimens.M5.value),
                         null,
                         null,
                         0.0f,
@@ -276,7 +270,7 @@ class SwitchingContentLambda(
                 if ((flags and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val paddedModifier = ((modifier).fillMaxWidth(1.0f)).padding(bottom = androidx.compose.ui.unit.Dp(Dimens.M12.value))
+                    val paddedModifier = ((modifier).fillMaxWidth(1.0f)).padding(bottom = Dimens.M12.value)
                     val carousel = (v1 as SquareCrew).data.carousel
                     CrewCarousel.crewCarousel(paddedModifier, carousel.items, carousel.header.text, v2 as Function1<Any?, Any?>, composer, 0)
                 }
@@ -286,7 +280,7 @@ class SwitchingContentLambda(
                 if ((flags and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val paddedModifier = ((modifier).fillMaxWidth(1.0f)).padding(bottom = androidx.compose.ui.unit.Dp(Dimens.M12.value))
+                    val paddedModifier = ((modifier).fillMaxWidth(1.0f)).padding(bottom = Dimens.M12.value)
                     val grid = (v1 as LinearCrew).data.grid
                     UiHelpers.CrewSection(paddedModifier, grid.items, grid.header.text, v2 as Function1<Any?, Any?>, composer, 0)
                 }
@@ -304,20 +298,20 @@ class SwitchingContentLambda(
                     val keyHash = composer.currentCompositeKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val modifierComposed = composer.materializeModifier(paddedModifier)
-                    val nodeFactory = ComposeNode.factory
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    ComposeUtils.set(composer, ComposeNode.setMeasurePolicy, boxMeasurePolicy)
-                    ComposeUtils.set(composer, ComposeNode.setLocalMap, localMap)
-                    val setKeyHash = ComposeNode.setCompositeKeyHash
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        ComposeUtilsS3.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(keyHash, setKeyHash)
                     }
-                    ComposeUtils.set(composer, ComposeNode.setModifier, modifierComposed)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(modifierComposed, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val showAction = showSource as ShowAction
                     // The button label is built by formatting the show action labels with the
                     // title taken from v2.
@@ -337,20 +331,20 @@ class SwitchingContentLambda(
                     val keyHash = composer.currentCompositeKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val modifierComposed = composer.materializeModifier(fillWidthModifier)
-                    val nodeFactory = ComposeNode.factory
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    ComposeUtils.set(composer, ComposeNode.setMeasurePolicy, boxMeasurePolicy)
-                    ComposeUtils.set(composer, ComposeNode.setLocalMap, localMap)
-                    val setKeyHash = ComposeNode.setCompositeKeyHash
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        ComposeUtilsS3.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(keyHash, setKeyHash)
                     }
-                    ComposeUtils.set(composer, ComposeNode.setModifier, modifierComposed)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(modifierComposed, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val sectionTitleUiModel = longGridData.title
                     composer.startReplaceGroup(85795836)
                     // The group is opened even when the title is null, so the group structure is
@@ -390,20 +384,20 @@ class SwitchingContentLambda(
                         val keyHash = composer.currentCompositeKeyHash
                         val localMap = composer.currentCompositionLocalMap
                         val modifierComposed = composer.materializeModifier(clickableModifier)
-                        val nodeFactory = ComposeNode.factory
+                        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(nodeFactory)
                         } else {
                             composer.useNode()
                         }
-                        ComposeUtils.set(composer, ComposeNode.setMeasurePolicy, boxMeasurePolicy)
-                        ComposeUtils.set(composer, ComposeNode.setLocalMap, localMap)
-                        val setKeyHash = ComposeNode.setCompositeKeyHash
+                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                        val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                         if (composer.inserting || composer.rememberedValue() != keyHash) {
-                            ComposeUtilsS3.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(keyHash, setKeyHash)
                         }
-                        ComposeUtils.set(composer, ComposeNode.setModifier, modifierComposed)
+                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(modifierComposed, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                         AppUtils.screenTitle(textCapsuleViewModel, composer, 70)
                         composer.endNode()
                     }
@@ -426,7 +420,7 @@ class SwitchingContentLambda(
                     val valueColor = BrushStyle.subtle
                     val addEmailLabel = BoundaryInvoker.stringResource(R.string.settings_add_email_button, composer)
                     AppUtils.titleSubtitleRow(null, label, labelColor, shownEmail, valueColor, settingsAccountUiModel.showAddEmail, addEmailLabel, v2 as Callback0, composer, 196992)
-                    androidx.compose.foundation.layout.Spacer((modifier).height(androidx.compose.ui.unit.Dp(Dimens.M11.value)), composer, 0)
+                    androidx.compose.foundation.layout.Spacer((modifier).height(Dimens.M11.value), composer, 0)
                 }
             }
             8 -> {
@@ -446,7 +440,7 @@ class SwitchingContentLambda(
                     composer.skipToGroupEnd()
                 } else {
                     composer.startReplaceGroup(2146977788)
-                    val fieldState = (v1 as FlowState).getValue() as TextFieldState
+                    val fieldState = (v1 as androidx.compose.runtime.MutableState<Any?>).value as TextFieldState
                     // The placeholder from v2 is drawn only while the field text is empty. The
                     // state is read through the FlowState on each pass.
                     if (fieldState.annotated.text.length == 0) {
@@ -469,7 +463,7 @@ class SwitchingContentLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val verticalPadding = Dimens.M12.value
-                    val buttonModifier = (androidx.compose.foundation.layout.a_2.k(modifier, Dimens.M15.value, verticalPadding)).fillMaxWidth(1.0f)
+                    val buttonModifier = ((modifier).padding(horizontal = Dimens.M15.value, vertical = verticalPadding)).fillMaxWidth(1.0f)
                     val buttonConfiguration = ButtonConfiguration(
                         composer.consume(androidx.compose.ui.platform.LocalContext) as Context,
                         PlaceholderFilterContentAlt2(),

@@ -16,8 +16,6 @@ import app.components.showSoundtrackListItem
 import app.compose.lambda.TabsData
 import app.compose.screens.ComposeUtils
 import app.content.ContentUiHelpers
-import app.coroutine.ChangedFlags
-import app.coroutine.FlowState
 import app.crew.ui.CrewComposables
 import app.epg.ItemChannel
 import app.epg2.Slot
@@ -106,7 +104,7 @@ class ViewModelActionInvoker : BiCallback {
     constructor(
         thirdCapture: TVGuideViewModel,
         secondCapture: DataHolder,
-        firstCapture: FlowState,
+        firstCapture: androidx.compose.runtime.MutableState<Any?>,
     ) {
         caseIndex = 29
         this.thirdCapture = thirdCapture
@@ -162,7 +160,7 @@ class ViewModelActionInvoker : BiCallback {
                 secondCapture as Function0<Any?>,
                 firstCapture as BiCallback,
                 p1 as Composer,
-                ChangedFlags.update(1),
+                androidx.compose.runtime.updateChangedFlags(1),
             )
 
             // Only the List itself is checked here. The Item element type is erased at runtime, so
@@ -172,7 +170,7 @@ class ViewModelActionInvoker : BiCallback {
                 secondCapture as Function0<Any?>,
                 firstCapture as BiCallback,
                 p1 as Composer,
-                ChangedFlags.update(1),
+                androidx.compose.runtime.updateChangedFlags(1),
             )
 
             // Some cases pass firstCapture before secondCapture. Slot names do not fix argument
@@ -182,7 +180,7 @@ class ViewModelActionInvoker : BiCallback {
                 firstCapture as StatePair,
                 secondCapture as Function0<Any?>,
                 p1 as Composer,
-                ChangedFlags.update(7),
+                androidx.compose.runtime.updateChangedFlags(7),
             )
 
             3 -> LockedChannelsScreens.LockedChannelsScreen(
@@ -190,7 +188,7 @@ class ViewModelActionInvoker : BiCallback {
                 secondCapture as NavigationAction,
                 firstCapture as ManageLockedChannelsViewModel,
                 p1 as Composer,
-                ChangedFlags.update(1),
+                androidx.compose.runtime.updateChangedFlags(1),
             )
 
             4 -> RemoveAction.RemoveButton(
@@ -198,7 +196,7 @@ class ViewModelActionInvoker : BiCallback {
                 firstCapture as RemovableItem,
                 secondCapture as Function0<Any?>,
                 p1 as Composer,
-                ChangedFlags.update(65),
+                androidx.compose.runtime.updateChangedFlags(65),
             )
 
             5 -> showPushPermissionDialog(
@@ -206,7 +204,7 @@ class ViewModelActionInvoker : BiCallback {
                 secondCapture as Function0<Any?>,
                 firstCapture as Function0<Any?>,
                 p1 as Composer,
-                ChangedFlags.update(1),
+                androidx.compose.runtime.updateChangedFlags(1),
             )
 
             6 -> ScreenUtils.OnboardingProfileNameScreen(
@@ -214,7 +212,7 @@ class ViewModelActionInvoker : BiCallback {
                 firstCapture as ManageChannelsSuspendLambda,
                 secondCapture as Function0<Any?>,
                 p1 as Composer,
-                ChangedFlags.update(1),
+                androidx.compose.runtime.updateChangedFlags(1),
             )
 
             7 -> ViewUtils.ProfileImage(
@@ -222,7 +220,7 @@ class ViewModelActionInvoker : BiCallback {
                 secondCapture as ProfileImageViewModel,
                 firstCapture as BiCallback,
                 p1 as Composer,
-                ChangedFlags.update(7),
+                androidx.compose.runtime.updateChangedFlags(7),
             )
 
             8 -> UiHelpers.SelectProfileImageScreen(
@@ -230,7 +228,7 @@ class ViewModelActionInvoker : BiCallback {
                 secondCapture as PopBackStackAction,
                 firstCapture as SelectProfileImageViewModel,
                 p1 as Composer,
-                ChangedFlags.update(1),
+                androidx.compose.runtime.updateChangedFlags(1),
             )
 
             9 -> UiComposablesKt.CastDeviceList(
@@ -238,7 +236,7 @@ class ViewModelActionInvoker : BiCallback {
                 firstCapture as Function1<Any?, Any?>,
                 secondCapture as Function0<Any?>,
                 p1 as Composer,
-                ChangedFlags.update(1),
+                androidx.compose.runtime.updateChangedFlags(1),
             )
 
             10 -> UiComposablesKt.CastStateContent(
@@ -246,7 +244,7 @@ class ViewModelActionInvoker : BiCallback {
                 firstCapture as Function1<Any?, Any?>,
                 secondCapture as Function0<Any?>,
                 p1 as Composer,
-                ChangedFlags.update(1),
+                androidx.compose.runtime.updateChangedFlags(1),
             )
 
             11 -> ComposeUtils.CastDeviceItem(
@@ -254,7 +252,7 @@ class ViewModelActionInvoker : BiCallback {
                 secondCapture as Function1<Any?, Any?>,
                 firstCapture as ChromecastDevice,
                 p1 as Composer,
-                ChangedFlags.update(1),
+                androidx.compose.runtime.updateChangedFlags(1),
             )
 
             12 -> SuspendedPurchases(
@@ -262,7 +260,7 @@ class ViewModelActionInvoker : BiCallback {
                 secondCapture as NavActionLambda,
                 firstCapture as PurchasesPaneViewModel,
                 p1 as Composer,
-                ChangedFlags.update(1),
+                androidx.compose.runtime.updateChangedFlags(1),
             )
 
             13 -> BoundaryInvoker.PinCodeScreen(
@@ -270,7 +268,7 @@ class ViewModelActionInvoker : BiCallback {
                 secondCapture as Function0<Any?>,
                 thirdCapture as PinCodeViewModel,
                 p1 as Composer,
-                ChangedFlags.update(1),
+                androidx.compose.runtime.updateChangedFlags(1),
             )
 
             14 -> ContentUiHelpers.ContentItemCard(
@@ -278,7 +276,7 @@ class ViewModelActionInvoker : BiCallback {
                 secondCapture as Modifier,
                 firstCapture as Function1<Any?, Any?>,
                 p1 as Composer,
-                ChangedFlags.update(9),
+                androidx.compose.runtime.updateChangedFlags(9),
             )
 
             15 -> CrewComposables.HorizontalChartSection(
@@ -286,7 +284,7 @@ class ViewModelActionInvoker : BiCallback {
                 secondCapture as Modifier,
                 firstCapture as BiCallback,
                 p1 as Composer,
-                ChangedFlags.update(1),
+                androidx.compose.runtime.updateChangedFlags(1),
             )
 
             16 -> r1_2.b(
@@ -294,7 +292,7 @@ class ViewModelActionInvoker : BiCallback {
                 secondCapture as Function0<Any?>,
                 firstCapture as Function1<Any?, Any?>,
                 p1 as Composer,
-                ChangedFlags.update(1),
+                androidx.compose.runtime.updateChangedFlags(1),
             )
 
             17 -> CrewComposables.TabSection(
@@ -302,7 +300,7 @@ class ViewModelActionInvoker : BiCallback {
                 secondCapture as TabsData,
                 firstCapture as BiCallback,
                 p1 as Composer,
-                ChangedFlags.update(1),
+                androidx.compose.runtime.updateChangedFlags(1),
             )
 
             18 -> AddEmailScreens.AddEmailSettingsScreen(
@@ -310,7 +308,7 @@ class ViewModelActionInvoker : BiCallback {
                 secondCapture as NavigationCallback,
                 firstCapture as AddEmailSettingsViewModel,
                 p1 as Composer,
-                ChangedFlags.update(1),
+                androidx.compose.runtime.updateChangedFlags(1),
             )
 
             19 -> BoundaryInvoker.ChangeLangSettingsScreen(
@@ -318,7 +316,7 @@ class ViewModelActionInvoker : BiCallback {
                 secondCapture as SwitchTask,
                 firstCapture as ChangeLangSettingsViewModel,
                 p1 as Composer,
-                ChangedFlags.update(1),
+                androidx.compose.runtime.updateChangedFlags(1),
             )
 
             20 -> ComposeUiHelpers.emailOtpScreen(
@@ -326,7 +324,7 @@ class ViewModelActionInvoker : BiCallback {
                 secondCapture as OtpNavigationCallback,
                 firstCapture as EmailOtpSettingsViewModel,
                 p1 as Composer,
-                ChangedFlags.update(1),
+                androidx.compose.runtime.updateChangedFlags(1),
             )
 
             21 -> ScreenUtils.renderShowMoreButton(
@@ -334,7 +332,7 @@ class ViewModelActionInvoker : BiCallback {
                 secondCapture as String,
                 firstCapture as ClickAction,
                 p1 as Composer,
-                ChangedFlags.update(1),
+                androidx.compose.runtime.updateChangedFlags(1),
             )
 
             22 -> ComposeUtilsKt.FilterButton(
@@ -342,7 +340,7 @@ class ViewModelActionInvoker : BiCallback {
                 secondCapture as FilterItem,
                 firstCapture as Function1<Any?, Any?>,
                 p1 as Composer,
-                ChangedFlags.update(1),
+                androidx.compose.runtime.updateChangedFlags(1),
             )
 
             23 -> LogoComposables.LogoImage(
@@ -350,7 +348,7 @@ class ViewModelActionInvoker : BiCallback {
                 secondCapture as String,
                 firstCapture as LogoModel,
                 p1 as Composer,
-                ChangedFlags.update(7),
+                androidx.compose.runtime.updateChangedFlags(7),
             )
 
             24 -> CrewComposables.ActionRow(
@@ -358,7 +356,7 @@ class ViewModelActionInvoker : BiCallback {
                 firstCapture as ActionRowModel,
                 secondCapture as Function0<Any?>,
                 p1 as Composer,
-                ChangedFlags.update(7),
+                androidx.compose.runtime.updateChangedFlags(7),
             )
 
             25 -> ChipComposables.showTypeChip(
@@ -366,7 +364,7 @@ class ViewModelActionInvoker : BiCallback {
                 secondCapture as SocialPlatform,
                 firstCapture as Function1<Any?, Any?>,
                 p1 as Composer,
-                ChangedFlags.update(1),
+                androidx.compose.runtime.updateChangedFlags(1),
             )
 
             26 -> showSoundtrackListItem(
@@ -374,7 +372,7 @@ class ViewModelActionInvoker : BiCallback {
                 secondCapture as SoundtrackListItemUiModel,
                 firstCapture as Function1<Any?, Any?>,
                 p1 as Composer,
-                ChangedFlags.update(7),
+                androidx.compose.runtime.updateChangedFlags(7),
             )
 
             27 -> TvUiComposablesKt.PosterImage(
@@ -382,7 +380,7 @@ class ViewModelActionInvoker : BiCallback {
                 secondCapture as String,
                 firstCapture as PosterModel,
                 p1 as Composer,
-                ChangedFlags.update(1),
+                androidx.compose.runtime.updateChangedFlags(1),
             )
 
             28 -> UiHelpers.AgeRatingPicker(
@@ -390,7 +388,7 @@ class ViewModelActionInvoker : BiCallback {
                 secondCapture as AgeRating,
                 firstCapture as Function1<Any?, Any?>,
                 p1 as Composer,
-                ChangedFlags.update(1),
+                androidx.compose.runtime.updateChangedFlags(1),
             )
 
             else -> {
@@ -403,7 +401,7 @@ class ViewModelActionInvoker : BiCallback {
                 // The state value is read once, at call time, and later changes to the FlowState
                 // do not reach the launched job. A value of 12 gives 12L, and 2.7 truncates to 2.
                 // A null value throws.
-                val pos = ((firstCapture as FlowState).value as Number).toLong()
+                val pos = ((firstCapture as androidx.compose.runtime.MutableState<Any?>).value as Number).toLong()
                 thirdCapture as TVGuideViewModel
                 // The job runs in the view model's viewModelScope, so it is cancelled when that
                 // view model is cleared.

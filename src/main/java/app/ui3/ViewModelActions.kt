@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 import app.feature.UiState
 import app.log.Logger2 as Logger
 import app.log.LogEntry
-import messages.Event2
+import channelstate.Event2
 import app.api.ApiResultHandler
 import app.api.ChannelHelper
 import network.RequestBlock
@@ -45,7 +45,7 @@ import network.ResponseFlow
 import profiledata.ProfileDataSourceImpl
 import editprofile.AddProfileCreateJob
 import profiles.AddProfileResultFlow
-import profiles.AgeRatingLevel
+import profileui.AgeRatingLevel
 import profiles.EditProfileResultFlow
 import editprofile.PickProfileCollectJob
 import editprofile.ProfileErrorResult

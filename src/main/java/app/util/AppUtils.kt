@@ -19,7 +19,7 @@ import android.graphics.Typeface
 import android.os.Build
 import android.text.SpannableStringBuilder
 import android.view.KeyEvent
-import androidx.lifecycle.f1_2
+import io.branch.referral.PrefHelper
 import androidx.work.WorkerParameters
 import animatable.KeyframedValue
 import animatable.ScalableKeyframedValue
@@ -30,9 +30,9 @@ import branchlog.BranchLog
 import callbacks.LinkCreateCallback
 import changes.Operations
 import checks.Checks
-import com.google.android.gms.internal.play_billing.b2_2
+import com.google.protobuf.InvalidProtocolBufferException as b2_2
 import com.google.android.gms.internal.play_billing.g1_2
-import com.google.android.gms.internal.play_billing.k1_2
+import com.google.protobuf.ByteString
 import com.google.android.gms.internal.play_billing.m2_2
 import com.google.android.gms.internal.play_billing.s2_2
 import com.google.android.gms.internal.play_billing.u1_2
@@ -73,12 +73,10 @@ import io.branch.referral.util.LinkProperties
 import jsonsource.BufferedJsonSource
 import jsonsource.JsonSource
 import keyframe.KeyframePair
-import keys.CompositeKeyUpdates
 import app.dispatch.NoWhenBranchException
-import lambdas.ComposableLambdas
 import layout.Arrangement
-import layout.ColumnPolicies
-import layout.RowPolicies
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
 import app.log.LogEntry
 import app.log.Logger2 as BranchLogger
 import logs.Logger
@@ -89,7 +87,6 @@ import nav.Navigator
 import app.nav.routes.NavigationCallbacks
 import navigation.NavOptionsFactory
 import app.network2.NetworkClientsProvider
-import node.UiNodeSetters
 import app.compose.lambda.BuyAndRent
 import app.compose.lambda.BuyOnly
 import app.compose.lambda.RentOnly
@@ -115,10 +112,9 @@ import suspension.ResumableContinuation
 import text.Texts
 import app.renbelio.AppColors
 import app.renbelio.Dimens
-import tracking.AnalyticsManager
+import analytics.AnalyticsManager
 import tracking.SourceEvent
 import typography.TextStyles
-import app.network4.Alignments
 import androidx.compose.ui.Modifier
 import vector.HorizontalLineTo
 import vector.ImageVector
@@ -563,12 +559,12 @@ abstract class AppUtils {
             if (length > data.size - offset) {
                 throw b2_2("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.")
             }
-            // A zero length reuses k1_2.c instead of creating a new value.
+            // A zero length reuses ByteString.EMPTY instead of creating a new value.
             if (length == 0) {
-                registers.d = k1_2.c
+                registers.d = ByteString.EMPTY
                 return offset
             }
-            registers.d = k1_2.l(data, offset, length)
+            registers.d = ByteString.copyFrom(data, offset, length)
             return offset + length
         }
 
@@ -714,9 +710,9 @@ abstract class AppUtils {
                         throw b2_2("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.")
                     }
                     if (length == 0) {
-                        unknownFields.c(tag, k1_2.c)
+                        unknownFields.c(tag, ByteString.EMPTY)
                     } else {
-                        unknownFields.c(tag, k1_2.l(data, lengthOffset, length))
+                        unknownFields.c(tag, ByteString.copyFrom(data, lengthOffset, length))
                     }
                     return lengthOffset + length
                 }
@@ -1012,18 +1008,18 @@ abstract class AppUtils {
                     currentConfirm = null
                 }
                 val containerColor = AppColors.DIALOG_BACKGROUND
-                val confirmButton = ComposableLambdas.rememberLambda(
-                    -1664979895,
+                val confirmButton = androidx.compose.runtime.internal.rememberComposableLambda(
+                    -1664979895, true,
                     DialogButtonContent(currentConfirmText, currentConfirm),
                     composer
                 )
-                val dismissButton = ComposableLambdas.rememberLambda(
-                    2018718343,
+                val dismissButton = androidx.compose.runtime.internal.rememberComposableLambda(
+                    2018718343, true,
                     DialogButtonContent(1, onDismissRequest, dismissText),
                     composer
                 )
-                val titleContent = ComposableLambdas.rememberLambda(1407449285, TextContent(title, 6), composer)
-                val textContent = ComposableLambdas.rememberLambda(1101814756, TextContent(currentText, 7), composer)
+                val titleContent = androidx.compose.runtime.internal.rememberComposableLambda(1407449285, true, TextContent(title, 6), composer)
+                val textContent = androidx.compose.runtime.internal.rememberComposableLambda(1101814756, true, TextContent(currentText, 7), composer)
                 currentModifier = androidx.compose.ui.Modifier
                 // The last argument repacks flags for show. onDismissRequest's slot moves from
                 // bits 16-18 to bits 1-3 (parameter 0), and modifier's slot moves from bits 1-3 to
@@ -1070,34 +1066,34 @@ abstract class AppUtils {
                 // Measure policy, locals and modifier go through NodeUpdates. The compound key
                 // hash is written only when inserting or when it differs from the remembered
                 // value.
-                val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.TOP, Alignments.START, composer, 0)
+                val columnPolicy = columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 val columnKeyHash = composer.currentCompositeKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
                 val columnModifier = composer.materializeModifier(padded)
-                val constructor = UiNodeSetters.CONSTRUCTOR
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY
-                NodeUpdates.update(composer, setMeasurePolicy, columnPolicy)
-                val setLocals = UiNodeSetters.SET_RESOLVED_LOCALS
-                NodeUpdates.update(composer, setLocals, columnLocals)
-                val setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
+                val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-                    CompositeKeyUpdates.update(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnKeyHash, setKeyHash)
                 }
-                val setModifier = UiNodeSetters.SET_MODIFIER
-                NodeUpdates.update(composer, setModifier, columnModifier)
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnModifier, setModifier)
                 val title = ComposeResources.stringResource(R.string.osntv_tvod_mobile_flow_tvod_inner_page_banner_title, composer)
                 val highlight = AppColors.TEXT_HIGHLIGHT
                 Texts.styledText(
                     modifier, title, highlight, null, null, 0L, 0, false, 1, 0, null, TextStyles.BIG2, composer,
                     100663302, 48, 1784
                 )
-                androidx.compose.foundation.layout.Spacer((modifier).height(androidx.compose.ui.unit.Dp(Dimens.M2.value)), composer, 0)
+                androidx.compose.foundation.layout.Spacer((modifier).height(Dimens.M2.value), composer, 0)
                 Texts.styledText(
                     modifier,
                     ComposeResources.stringResource(R.string.osntv_tvod_mobile_flow_tvod_inner_page_banner_subtitle, composer),
@@ -1109,7 +1105,7 @@ abstract class AppUtils {
                 val style = TextStyles.MEDIUM_SMALL2
                 Texts.styledText(modifier, body, bodyColor, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 48, 2040)
                 androidx.compose.foundation.layout.Spacer((modifier).height(gap), composer, 0)
-                val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.START, Alignments.TOP, composer, 0)
+                val rowPolicy = rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composer, 0)
                 val rowKeyHash = composer.currentCompositeKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
                 val rowModifier = composer.materializeModifier(modifier)
@@ -1119,15 +1115,15 @@ abstract class AppUtils {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.update(composer, setMeasurePolicy, rowPolicy)
-                NodeUpdates.update(composer, setLocals, rowLocals)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, setLocals)
                 if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                    CompositeKeyUpdates.update(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowKeyHash, setKeyHash)
                 }
-                NodeUpdates.update(composer, setModifier, rowModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowModifier, setModifier)
                 val iconModifier = (modifier).size(androidx.compose.ui.unit.Dp(20f))
                 Icons.icon(
-                    SharedHelpers.painterResource(R.drawable.ico_store, 6, composer), null, iconModifier, highlight,
+                    androidx.compose.ui.res.painterResource(R.drawable.ico_store), null, iconModifier, highlight,
                     composer, 432, 0
                 )
                 androidx.compose.foundation.layout.Spacer((modifier).width(androidx.compose.ui.unit.Dp(3f)), composer, 0)
@@ -1146,18 +1142,18 @@ abstract class AppUtils {
                         highlight, null, null, 0L, 0, false, 1, 0, null, style, composer, 100663302, 48, 1784
                     )
                     val separatorSpace = Dimens.M5
-                    androidx.compose.foundation.layout.Spacer((modifier).width(androidx.compose.ui.unit.Dp(separatorSpace.value)), composer, 0)
+                    androidx.compose.foundation.layout.Spacer((modifier).width(separatorSpace.value), composer, 0)
                     Texts.styledText(
                         modifier, "|", highlight, null, null, 0L, 0, false, 1, 0, null, style, composer, 100663350, 48, 1784
                     )
-                    androidx.compose.foundation.layout.Spacer((modifier).width(androidx.compose.ui.unit.Dp(separatorSpace.value)), composer, 0)
+                    androidx.compose.foundation.layout.Spacer((modifier).width(separatorSpace.value), composer, 0)
                     buyArgs[0] = buyAndRent.buyPrice.format()
                     Texts.styledText(
                         modifier,
                         ComposeResources.formattedStringResource(R.string.osntv_tvod_inner_page_buy_button, buyArgs, composer),
                         highlight, null, null, 0L, 0, false, 1, 0, null, style, composer, 100663302, 48, 1784
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else if (offer is BuyOnly) {
                     composer.startReplaceGroup(-1976310701)
                     Texts.styledText(
@@ -1169,7 +1165,7 @@ abstract class AppUtils {
                         ),
                         highlight, null, null, 0L, 0, false, 1, 0, null, style, composer, 100663302, 48, 1784
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     if (offer !is RentOnly) {
                         throw ComposeErrors.unexpectedBranch(1183140291, composer, false)
@@ -1184,12 +1180,12 @@ abstract class AppUtils {
                         ),
                         highlight, null, null, 0L, 0, false, 1, 0, null, style, composer, 100663302, 48, 1784
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 // The first endGroup(true) closes the row node and the second closes the column
                 // node, in reverse order of creation.
-                composer.endGroup(true)
-                composer.endGroup(true)
+                composer.endNode()
+                composer.endNode()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -1321,7 +1317,7 @@ abstract class AppUtils {
                             composer.updateRememberedValue(remembered)
                         }
                         currentOnClick = remembered as Action
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                     if (twoLineDefault != 0) {
                         currentTwoLine = false
@@ -1330,29 +1326,29 @@ abstract class AppUtils {
                 composer.endDefaults()
                 val verticalPadding = Dimens.M7.value
                 val padded = ((modifier).fillMaxWidth(1.0f)).padding(top = verticalPadding, bottom = verticalPadding)
-                val centerVertically = Alignments.CENTER_VERTICALLY
-                val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.SPACE_BETWEEN, centerVertically, composer, 54)
+                val centerVertically = androidx.compose.ui.Alignment.CenterVertically
+                val rowPolicy = rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.SpaceBetween, centerVertically, composer, 54)
                 val rowKeyHash = composer.currentCompositeKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
                 val rowModifier = composer.materializeModifier(padded)
-                val constructor = UiNodeSetters.CONSTRUCTOR
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY
-                NodeUpdates.update(composer, setMeasurePolicy, rowPolicy)
-                val setLocals = UiNodeSetters.SET_RESOLVED_LOCALS
-                NodeUpdates.update(composer, setLocals, rowLocals)
-                val setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
+                val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, setLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                    CompositeKeyUpdates.update(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowKeyHash, setKeyHash)
                 }
-                val setModifier = UiNodeSetters.SET_MODIFIER
-                NodeUpdates.update(composer, setModifier, rowModifier)
-                val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.TOP, Alignments.START, composer, 0)
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowModifier, setModifier)
+                val columnPolicy = columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 val columnKeyHash = composer.currentCompositeKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
                 val emptyModifier = androidx.compose.ui.Modifier
@@ -1363,12 +1359,12 @@ abstract class AppUtils {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.update(composer, setMeasurePolicy, columnPolicy)
-                NodeUpdates.update(composer, setLocals, columnLocals)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocals)
                 if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-                    CompositeKeyUpdates.update(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnKeyHash, setKeyHash)
                 }
-                NodeUpdates.update(composer, setModifier, columnModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnModifier, setModifier)
                 // Each optional text sits in its own replace group, so label, title and subtitle
                 // keep stable slot positions whether or not they are present.
                 composer.startReplaceGroup(-405788274)
@@ -1382,7 +1378,7 @@ abstract class AppUtils {
                         composer, 100663680, 48, 1785
                     )
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 composer.startReplaceGroup(-405782111)
                 if (title != null) {
                     // twoLineTitle lets the title wrap to a second line; otherwise it is cut to
@@ -1396,7 +1392,7 @@ abstract class AppUtils {
                         composer, (dirty and 0x70) or 0x180, 48, 1785
                     )
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 composer.startReplaceGroup(-405775298)
                 if (currentSubtitle != null) {
                     val subtitleStyle = TextStyles.SMALL2
@@ -1405,10 +1401,10 @@ abstract class AppUtils {
                         subtitleStyle, composer, 100663680, 48, 1785
                     )
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 // Closes the column holding the texts. The button is its sibling in the row, which
                 // the final endGroup(true) closes.
-                composer.endGroup(true)
+                composer.endNode()
                 composer.startReplaceGroup(-99183552)
                 if (currentShowButton) {
                     // The flags move onClick's slot from bits 19-21 down by 3 to bits 16-18, which
@@ -1428,8 +1424,8 @@ abstract class AppUtils {
                         16
                     )
                 }
-                composer.endGroup(false)
-                composer.endGroup(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -1506,7 +1502,7 @@ abstract class AppUtils {
             // When bnc_tracking_state reads true, the link is generated synchronously: the request
             // carries no callback and its last argument is false. The result goes straight to
             // onLinkCreate, and a missing branch gives onLinkCreate(null, null).
-            if (f1_2.D(context).w("bnc_tracking_state")) {
+            if (PrefHelper.getInstance(context).getBool("bnc_tracking_state")) {
                 val builder = contentObject.d(context, properties)
                 val branch = builder.branch
                 callback.onLinkCreate(

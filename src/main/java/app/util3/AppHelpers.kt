@@ -122,11 +122,11 @@ import dialogui.AppTheme
 import dialogui.ConfirmationDialog
 import dragging.GestureConstants
 import app.media.flow.EntitlementsManager
-import events.AnalyticsManager
+import analytics.AnalyticsManager
 import events.LibraryOpenedEvent
 import events.LiveOpenSource
 import events.LiveOpenedEvent
-import events.LocalAnalyticsManager
+import analytics.LocalAnalyticsManager
 import events.NavigationTab
 import events.SearchOpenedEvent
 import events.TabClickedEvent

@@ -8,7 +8,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
-import app.events.LocalAnalyticsManager
+import analytics.LocalAnalyticsManager
 import com.torvotia.go.settings.SettingsMainViewModel
 import app.navigation.SourceNavigation
 import xf.showSettings

@@ -5,7 +5,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import app.profile.SessionManager
-import app.events.AnalyticsManager
+import analytics.AnalyticsManager
 import app.managechannels.ManageChannelsRouteContent
 import com.torvotia.go.analytics.manager.Source
 import app.navigation.NavControllerAction

@@ -31,7 +31,7 @@ public final class ActionDispatchCoroutine extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invokeSuspend(Object result) {
-        fc.f_2.H(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The callback is handed to dispatch as is and not invoked here. Exceptions from dispatch
         // propagate out of invokeSuspend.
         this.$this_apply.dispatch(this.$payload, this.$onError);

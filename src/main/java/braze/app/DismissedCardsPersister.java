@@ -25,7 +25,7 @@ public final class DismissedCardsPersister extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invokeSuspend(Object $completion) {
-        fc.f_2.H($completion);
+        kotlin.ResultKt.throwOnFailure($completion);
         // This replaces the whole stored set under "dismissed". apply() writes in the background,
         // so the method returns before the data reaches disk.
         this.$storage.sharedPreferences.edit().putStringSet("dismissed", this.$storage.dismissedIds).apply();

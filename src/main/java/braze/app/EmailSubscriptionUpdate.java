@@ -33,7 +33,7 @@ public final class EmailSubscriptionUpdate extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        fc.f_2.H(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         UserCache userCache = this.$this_emailSubscriptionUpdate.userCache;
         NotificationSubscriptionType value = this.$value;
         // Locking the cache serializes this write with other updates to the same user. A null

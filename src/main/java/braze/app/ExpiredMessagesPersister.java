@@ -31,7 +31,7 @@ public final class ExpiredMessagesPersister extends kotlin.coroutines.jvm.intern
 
     @Override
     public final Object invokeSuspend(Object $completion) {
-        fc.f_2.H($completion);
+        kotlin.ResultKt.throwOnFailure($completion);
         // This replaces the whole stored set under "expired". apply() writes in the background and
         // returns before the write finishes.
         this.$storage.sharedPreferences.edit().putStringSet("expired", this.$expiredIds).apply();

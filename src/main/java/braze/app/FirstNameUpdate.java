@@ -31,7 +31,7 @@ public final class FirstNameUpdate extends kotlin.coroutines.jvm.internal.Suspen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        fc.f_2.H(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         UserCache userCache = this.$this_firstNameUpdate.userCache;
         String value = this.$value;
         // Locking the cache serializes this write with other updates to the same user. A null name

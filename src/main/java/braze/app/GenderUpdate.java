@@ -32,7 +32,7 @@ public final class GenderUpdate extends kotlin.coroutines.jvm.internal.SuspendLa
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        fc.f_2.H(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         UserCache userCache = this.$this_genderUpdate.userCache;
         Gender value = this.$value;
         // Locking the cache serializes this write with other updates. A null gender is stored as

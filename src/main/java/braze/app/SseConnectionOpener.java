@@ -33,7 +33,7 @@ public final class SseConnectionOpener extends kotlin.coroutines.jvm.internal.Su
         // Any exception, checked or not, including a malformed URL or I/O failure, leaves this
         // method unchanged through sneakyThrow.
         try {
-            fc.f_2.H($result);
+            kotlin.ResultKt.throwOnFailure($result);
             URLConnection urlConnection = new URL(this.$url).openConnection();
             urlConnection.setRequestProperty("Accept", "text/event-stream");
             urlConnection.setDoInput(true);

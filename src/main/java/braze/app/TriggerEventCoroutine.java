@@ -31,7 +31,7 @@ public final class TriggerEventCoroutine extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        fc.f_2.H(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // An exception thrown by the subscriber propagates out of invokeSuspend. Nothing here
         // catches it.
         this.$this_triggerEvent.trigger(this.$event);

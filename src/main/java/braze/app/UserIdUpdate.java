@@ -31,7 +31,7 @@ public final class UserIdUpdate extends kotlin.coroutines.jvm.internal.SuspendLa
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        fc.f_2.H(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         UserCache userCache = this.$this_userIdUpdate.userCache;
         String value = this.$value;
         // The id field and the "user_id" entry change under the same lock, so readers holding the

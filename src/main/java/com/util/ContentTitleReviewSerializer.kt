@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package com.util
 
 import app.media.TranslatedStringSerializer
@@ -48,6 +50,6 @@ internal object ContentTitleReviewSerializer : GeneratedSerializer<ContentTitleD
         }
 
         struct.endStructure(descriptor)
-        return ContentTitleData.Review(flags, title)
+        return ContentTitleData.Review(title ?: kotlinx.serialization.internal.throwMissingFieldException(flags, 1, descriptor) as Nothing)
     }
 }

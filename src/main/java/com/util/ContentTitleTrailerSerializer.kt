@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package com.util
 
 import app.media.TranslatedStringSerializer
@@ -48,6 +50,6 @@ internal object ContentTitleTrailerSerializer : GeneratedSerializer<ContentTitle
         }
 
         struct.endStructure(descriptor)
-        return ContentTitleData.Trailer(flags, title)
+        return ContentTitleData.Trailer(title ?: kotlinx.serialization.internal.throwMissingFieldException(flags, 1, descriptor) as Nothing)
     }
 }

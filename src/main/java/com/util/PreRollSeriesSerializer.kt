@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package com.util
 
 import kotlinx.serialization.KSerializer
@@ -48,6 +50,6 @@ internal object PreRollSeriesSerializer : GeneratedSerializer<PreRollContentType
         }
 
         struct.endStructure(descriptor)
-        return PreRollContentType.Series(flags, id)
+        return PreRollContentType.Series(id ?: kotlinx.serialization.internal.throwMissingFieldException(flags, 1, descriptor) as Nothing)
     }
 }

@@ -1,5 +1,6 @@
 package com.util
 
+import android.os.Parcel
 import android.os.Parcelable
 import app.media.Language
 import java.util.Locale
@@ -35,4 +36,20 @@ data class TranslatedString(val en: String = "", val ar: String = "") : Parcelab
      * Locale stores the language code in lowercase, so Arabic locales reach the "ar" branch.
      */
     fun resolveLocale(locale: Locale): String = resolveLanguage(language = locale.language)
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(en)
+        dest.writeString(ar)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<TranslatedString> = object : Parcelable.Creator<TranslatedString> {
+            override fun createFromParcel(parcel: Parcel): TranslatedString = TranslatedString(parcel.readString()!!, parcel.readString()!!)
+
+            override fun newArray(size: Int): Array<TranslatedString?> = arrayOfNulls(size)
+        }
+    }
 }

@@ -91,7 +91,7 @@ public final class QueueCallback implements CriticalSection, ScriptCallbackInter
         String id = compat.a;
         ClippingBuilder clippingBuilder = new ClippingBuilder();
         UnmodifiableIterator list = ImmutableList.b_2;
-        com.google.common.collect.b map = com.google.common.collect.b.e;
+        ImmutableList map = ImmutableList.of();
         List emptyList = Collections.EMPTY_LIST;
         LiveConfigBuilder liveConfigBuilder = new LiveConfigBuilder();
         RequestMetadata emptyRequestMetadata = RequestMetadata.EMPTY;
@@ -133,7 +133,7 @@ public final class QueueCallback implements CriticalSection, ScriptCallbackInter
         if (bundle != null && bundle.containsKey("androidx.media.utils.extras.CUSTOM_BROWSER_ACTION_ID_LIST")) {
             ArrayList<String> stringArrayList = bundle.getStringArrayList("androidx.media.utils.extras.CUSTOM_BROWSER_ACTION_ID_LIST");
             stringArrayList.getClass();
-            metadataBuilder.I = ImmutableList.q(ImmutableList.q(stringArrayList));
+            metadataBuilder.I = ImmutableList.copyOf(ImmutableList.copyOf(stringArrayList));
         }
         if (bundle != null && bundle.containsKey("androidx.media3.mediadescriptioncompat.title")) {
             metadataBuilder.a = bundle.getCharSequence("androidx.media3.mediadescriptioncompat.title");
@@ -148,7 +148,7 @@ public final class QueueCallback implements CriticalSection, ScriptCallbackInter
         metadataBuilder.r = Boolean.TRUE;
         MediaMetadata metadata = new MediaMetadata(metadataBuilder);
         MediaItem mediaItem = new MediaItem(id, new ClippingProperties(clippingBuilder), null, new LiveConfiguration(liveConfigBuilder), metadata, requestMetadata);
-        ListenableTask task = dispatchers.session.addMediaItems(dialogProperties, ImmutableList.u(mediaItem));
+        ListenableTask task = dispatchers.session.addMediaItems(dialogProperties, ImmutableList.of(mediaItem));
         int i = position;
         e0_2 task2 = new e0_2(dispatchers, dialogProperties, i);
         task.addListener(new CallbackRunnable(0, task, task2), DirectExecutor.INSTANCE);

@@ -121,7 +121,7 @@ class ParcelCreatorDispatcher(@JvmField val type: Int) : Parcelable.Creator<Any>
         // The result code comes first on the wire, then an int flag. A flag of 0 means no Intent
         // follows and the result carries null.
         3 -> parcel.readInt().let { resultCode ->
-            ActivityResult(parcel.readInt().takeIf { it != 0 }?.let { Intent.CREATOR.createFromParcel(parcel) }, resultCode)
+            ActivityResult(resultCode, parcel.readInt().takeIf { it != 0 }?.let { Intent.CREATOR.createFromParcel(parcel) })
         }
         4 -> parcel.run activityRequest@{
             // A null IntentSender throws NullPointerException here, while the Intent may be null.

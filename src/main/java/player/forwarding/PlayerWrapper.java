@@ -209,7 +209,7 @@ public abstract class PlayerWrapper implements PlayerControls, CueProvider {
             case 0:
                 {
                     // A one-item list, started at index 0 with the given position.
-                    com.google.common.collect.b items = ImmutableList.u(mediaItem);
+                    ImmutableList items = ImmutableList.of(mediaItem);
                     ((ExoPlayerRef) this).setMediaItemsFrom(items, 0, startPositionMs);
                     return;
                 }
@@ -224,7 +224,7 @@ public abstract class PlayerWrapper implements PlayerControls, CueProvider {
         switch (type) {
             case 0:
                 {
-                    com.google.common.collect.b items = ImmutableList.u(mediaItem);
+                    ImmutableList items = ImmutableList.of(mediaItem);
                     ((ExoPlayerRef) this).setMediaItems(items);
                     return;
                 }
@@ -529,7 +529,7 @@ public abstract class PlayerWrapper implements PlayerControls, CueProvider {
     }
 
     public void replaceMediaItem(MediaItem mediaItem, int index) {
-        ((ExoPlayerRef) delegate).replaceMediaItemsRange(index, index + 1, ImmutableList.u(mediaItem));
+        ((ExoPlayerRef) delegate).replaceMediaItemsRange(index, index + 1, ImmutableList.of(mediaItem));
     }
 
     public void removeMediaItem(int index) {

@@ -3,8 +3,8 @@ package profile.state
 import actions.OnboardingProfileScreenUiModel
 import app.api.ProfileList
 import app.innerpage.state.LoadedProfile
-import app.innerpage.state.PageState
-import app.innerpage.state.PageStateLoading
+import app.state.PageState
+import app.state.PageStateLoading
 import app.promo.ValidProfile
 import com.torvotia.go.onboarding.OnboardingProfileNameViewModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -21,7 +21,7 @@ internal class ProfileNameHandler(
         when (kind) {
             0 -> {
                 // Unchecked cast: a value that is not a PageState throws ClassCastException.
-                if ((value as PageState) is LoadedProfile) {
+                if ((value as PageState<*>) is LoadedProfile) {
                     viewModel.successState.value = true
                 } else {
                     // Loading is cleared only on failure. On success, loadingState is left
@@ -35,7 +35,7 @@ internal class ProfileNameHandler(
             }
 
             else -> delegate.emit(
-                when (val pageState = value as PageState) {
+                when (val pageState = value as PageState<*>) {
                     is LoadedProfile -> {
                         // The main profile is the flagged one named "You".
                         val currentProfile = (pageState.value as ProfileList).profiles.find { it.isMain && it.name == "You" }

@@ -2,7 +2,6 @@ package ui.compose;
 
 import app.channels.manage.SupportUtils;
 
-import app.coroutine.ComposeUtils;
 import app.coroutine.DialogProperties;
 
 import app.executors.AppUtils;
@@ -66,7 +65,7 @@ public final class ComposeLambda implements Function2
                 // The low bit of number is always set before it is passed on as the changed flags;
                 // mask is passed unchanged.
                 BackButtons.BackButton(modifier3, emptyValue, content, content2, dialogProperties,
-                        ComposeUtils.$changed(number|1), mask);
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(number|1), mask);
                 break;
             }
 
@@ -77,7 +76,7 @@ public final class ComposeLambda implements Function2
                 final DialogProperties dialogProperties = (DialogProperties) composerArg;
 
                 AppUtils.ActionButton(modifier3, emptyValue, content, content2, dialogProperties,
-                        ComposeUtils.$changed(number|1), mask);
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(number|1), mask);
                 break;
             }
 
@@ -90,7 +89,7 @@ public final class ComposeLambda implements Function2
                 // Here the roles swap: number is a plain argument and mask, with its low bit set,
                 // becomes the changed flags.
                 SupportUtils.SupportItem(content, callback, text, number, emptyValue, dialogProperties,
-                        ComposeUtils.$changed(mask|1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(mask|1));
                 break;
             }
         }

@@ -1,5 +1,6 @@
 // Stand-in for Compose foundation's layouts (androidx.compose.foundation.layout): Box, Column, Row and Spacer run
-// their content in their scope; size, padding and inset modifiers are plain values nothing lays out.
+// their content in their scope; size, padding and inset modifiers are plain values nothing lays out. The modifiers
+// that Java code calls keep plain Java names (Dp is a float there).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Alignment
@@ -78,6 +79,7 @@ fun PaddingValues(all: Dp): PaddingValues = PaddingValuesImpl(all, all, all, all
 fun PaddingValues(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)): PaddingValues = PaddingValuesImpl(horizontal, vertical, horizontal, vertical)
 fun PaddingValues(start: Dp = Dp(0f), top: Dp = Dp(0f), end: Dp = Dp(0f), bottom: Dp = Dp(0f)): PaddingValues = PaddingValuesImpl(start, top, end, bottom)
 
+@JvmName("padding")
 fun Modifier.padding(all: Dp): Modifier = this
 fun Modifier.padding(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)): Modifier = this
 fun Modifier.padding(start: Dp = Dp(0f), top: Dp = Dp(0f), end: Dp = Dp(0f), bottom: Dp = Dp(0f)): Modifier = this
@@ -86,17 +88,21 @@ fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = this
 fun Modifier.fillMaxHeight(fraction: Float = 1f): Modifier = this
 fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = this
 fun Modifier.width(width: Dp): Modifier = this
+@JvmName("height")
 fun Modifier.height(height: Dp): Modifier = this
+@JvmName("size")
 fun Modifier.size(size: Dp): Modifier = this
 fun Modifier.size(width: Dp, height: Dp): Modifier = this
 fun Modifier.size(size: androidx.compose.ui.unit.DpSize): Modifier = this
 fun Modifier.widthIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): Modifier = this
 fun Modifier.heightIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): Modifier = this
+@JvmName("defaultMinSize")
 fun Modifier.defaultMinSize(minWidth: Dp = Dp.Unspecified, minHeight: Dp = Dp.Unspecified): Modifier = this
 fun Modifier.wrapContentSize(align: Alignment = Alignment.Center, unbounded: Boolean = false): Modifier = this
 fun Modifier.wrapContentWidth(align: Alignment.Horizontal = Alignment.CenterHorizontally, unbounded: Boolean = false): Modifier = this
 fun Modifier.wrapContentHeight(align: Alignment.Vertical = Alignment.CenterVertically, unbounded: Boolean = false): Modifier = this
 fun Modifier.aspectRatio(ratio: Float, matchHeightConstraintsFirst: Boolean = false): Modifier = this
+@JvmName("offset")
 fun Modifier.offset(x: Dp = Dp(0f), y: Dp = Dp(0f)): Modifier = this
 fun Modifier.offset(offset: androidx.compose.ui.unit.Density.() -> androidx.compose.ui.unit.IntOffset): Modifier = this
 

@@ -32,7 +32,21 @@ val LocalScrollCaptureInProgress = compositionLocalOf { false }
 val LocalGraphicsContext = staticCompositionLocalOf<Any?> { null }
 val LocalAccessibilityManager = staticCompositionLocalOf<AccessibilityManager?> { null }
 val LocalFocusManager = staticCompositionLocalOf<androidx.compose.ui.focus.FocusManager?> { null }
+/** The platform's touch timeouts and slop, read from Android's ViewConfiguration of the context. */
+val LocalViewConfiguration = staticCompositionLocalOf<ViewConfiguration> {
+    val config = android.view.ViewConfiguration.get(LocalContext.current)
+    object : ViewConfiguration {
+        override val longPressTimeoutMillis = android.view.ViewConfiguration.getLongPressTimeout().toLong()
+        override val doubleTapTimeoutMillis = android.view.ViewConfiguration.getDoubleTapTimeout().toLong()
+        override val touchSlop = config.scaledTouchSlop.toFloat()
+    }
+}
 
+interface ViewConfiguration {
+    val longPressTimeoutMillis: Long
+    val doubleTapTimeoutMillis: Long
+    val touchSlop: Float
+}
 interface SoftwareKeyboardController {
     fun show()
     fun hide()

@@ -3,5 +3,10 @@
 package com.conviva.apptracker.tracker;
 
 public enum LogLevel {
-    OFF, ERROR, DEBUG, VERBOSE
+    OFF, ERROR, DEBUG, VERBOSE;
+
+    /** Higher levels log more. */
+    public int getLevel() {
+        return ordinal();
+    }
 }

@@ -3,12 +3,12 @@ package app.analytics.firebase
 import android.os.Bundle
 import app.events.LoginController
 import app.events.LoginSuccessful
-import app.events.ServiceStartRequest
+import app.events.BootstrapPayload as ServiceStartRequest
 import app.events.SubscriptionSuccessful
 import app.log.Logger2
 import app.log.LogEntry
 import app.profile.SessionManager
-import app.tracking.AuthenticationEvent
+import app.util3.UiHelpers as AuthenticationEvent
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase

@@ -3,9 +3,9 @@ package app.channels.state
 import android.util.Log
 import app.log.Logger2 as LogCollector
 import app.log.LogEntry
-import pagestate.DeviceListState
-import pagestate.PageState
-import pagestate.PageStateLoading
+import app.state.DeviceListState
+import app.state.PageState
+import app.state.PageStateLoading
 
 // Turns a channel load result and the stored ids into a screen state;
 // mode 0 serves the favourite channels screen, any other mode the locked channels screen.

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package app.channels.ui
 
 import androidx.compose.runtime.mutableStateOf
@@ -39,7 +41,7 @@ class RouteFactory(val index: Int) : () -> Any? {
             6 -> xa.b(OkHttpClient())
             // The subclass array and the serializer array are listed in the same order, one
             // serializer per subclass.
-            7 -> xz.f_2(
+            7 -> kotlinx.serialization.SealedClassSerializer(
                 "com.torvotia.go.login.navigation.LoginEmailPhoneData",
                 LoginEmailPhoneData::class,
                 arrayOf(
@@ -53,12 +55,12 @@ class RouteFactory(val index: Int) : () -> Any? {
                 emptyArray<Annotation>(),
             )
             // Object routes pass the object instance itself, not its class.
-            8 -> b00.a1_2(
+            8 -> kotlinx.serialization.internal.ObjectSerializer(
                 "com.torvotia.go.login.navigation.LoginGraphRoute",
                 LoginGraphRoute,
                 emptyArray<Annotation>(),
             )
-            9 -> xz.f_2(
+            9 -> kotlinx.serialization.SealedClassSerializer(
                 "com.torvotia.go.login.navigation.LoginInfo",
                 LoginInfo::class,
                 arrayOf(
@@ -73,12 +75,12 @@ class RouteFactory(val index: Int) : () -> Any? {
                 ),
                 emptyArray<Annotation>(),
             )
-            10 -> b00.a1_2(
+            10 -> kotlinx.serialization.internal.ObjectSerializer(
                 "com.torvotia.go.login.navigation.LoginMainRoute",
                 LoginMainRoute,
                 emptyArray<Annotation>(),
             )
-            11 -> b00.a1_2(
+            11 -> kotlinx.serialization.internal.ObjectSerializer(
                 "com.torvotia.go.trailer_player.TrailerPlayerRoute",
                 TrailerPlayerRoute,
                 emptyArray<Annotation>(),
@@ -124,23 +126,23 @@ class RouteFactory(val index: Int) : () -> Any? {
             }
             // Creates a new state on each call, the same as index 1.
             16 -> mutableStateOf(false)
-            17 -> b00.a1_2(
+            17 -> kotlinx.serialization.internal.ObjectSerializer(
                 "com.torvotia.go.profilepicker.navigation.AddProfileRoute",
                 AddProfileRoute,
                 emptyArray<Annotation>(),
             )
-            18 -> b00.a1_2(
+            18 -> kotlinx.serialization.internal.ObjectSerializer(
                 "com.torvotia.go.profilepicker.navigation.ProfilePickerGraphRoute",
                 ProfilePickerGraphRoute,
                 emptyArray<Annotation>(),
             )
             // Any index above 19, and any negative index, falls through to LoadingRoute below.
-            19 -> b00.a1_2(
+            19 -> kotlinx.serialization.internal.ObjectSerializer(
                 "com.torvotia.go.profilepicker.navigation.SelectProfileImageRoute",
                 SelectProfileImageRoute,
                 emptyArray<Annotation>(),
             )
-            else -> b00.a1_2(
+            else -> kotlinx.serialization.internal.ObjectSerializer(
                 "com.torvotia.go.ui.LoadingRoute",
                 LoadingRoute,
                 emptyArray<Annotation>(),

@@ -2,7 +2,7 @@ package app.channels.ui;
 
 import androidx.lifecycle.q0_2;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.account.ContentKind;
 
@@ -71,7 +71,7 @@ public final class TimeslotDetailsActions implements kotlin.jvm.functions.Functi
                         contentKind = ContentKind.Movie;
                     }
                     if (contentKind != null) {
-                        Profile profile = (Profile) ((qz.o1_2) timeslotDetailsViewModel.profileProvider.getActiveProfile().state).getValue();
+                        Profile profile = (Profile) ((kotlinx.coroutines.flow.MutableStateFlow) timeslotDetailsViewModel.profileProvider.getActiveProfile().state).getValue();
                         // With no active profile, a null profile id is passed on.
                         String profileId = profile != null ? profile.profileId : null;
                         Object value = timeslotDetailsViewModel.uiState.getValue();
@@ -83,13 +83,13 @@ public final class TimeslotDetailsActions implements kotlin.jvm.functions.Functi
                         // RemoveFromList is tracked only when the state is Loaded and isInMyList
                         // is set. A non-Loaded state counts as AddToList.
                         timeslotDetailsViewModel.trackAction(loaded != null && loaded.isInMyList ? DetailsPageType.RemoveFromList : DetailsPageType.AddToList);
-                        nz.z_2.y(y0_2.g(timeslotDetailsViewModel), null, null, new q0_2(timeslotDetailsViewModel, contentId, contentKind, profileId, null, 21), 3);
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(timeslotDetailsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new q0_2(timeslotDetailsViewModel, contentId, contentKind, profileId, null, 21));
                     }
                 }
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                qz.o1_2 uiState = timeslotDetailsViewModel.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = timeslotDetailsViewModel.uiState;
                 Object value = uiState.getValue();
                 if (value instanceof Loaded) {
                     loaded = (Loaded) value;
@@ -111,7 +111,7 @@ public final class TimeslotDetailsActions implements kotlin.jvm.functions.Functi
                         // The state is replaced with a modified copy before the background work
                         // starts, so observers see the new state first.
                         uiState.m(null, Loaded.copy(loaded, null, null, null, null, false, false, true, 127));
-                        nz.z_2.y(y0_2.g(timeslotDetailsViewModel), null, null, new q0_2(timeslotDetailsViewModel, loaded, label, timeslotId, null, 20), 3);
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(timeslotDetailsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new q0_2(timeslotDetailsViewModel, loaded, label, timeslotId, null, 20));
                     }
                 }
                 return kotlin.Unit.INSTANCE;

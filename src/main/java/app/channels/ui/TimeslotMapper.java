@@ -31,12 +31,12 @@ public final class TimeslotMapper implements kotlin.jvm.functions.Function0 {
                 }
                 // Builds a pair from the a values of two entries of the list.
                 Integer num = ((r) ny.m_2.z0((List) value)).a;
-                return new kotlin.Pair(num, ((r) ny.m_2.H0((List) value)).a);
+                return new kotlin.Pair(num, ((r) kotlin.collections.CollectionsKt.last((List) value)).a);
             case 1:
                 Iterable iterable = (Iterable) this.listState.h().k;
                 // One output element per entry, in iteration order: the a value paired with a
                 // triple of k, o and p.
-                ArrayList arrayList = new ArrayList(ny.o_2.j0(iterable, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     r rVar = (r) it.next();
@@ -45,7 +45,7 @@ public final class TimeslotMapper implements kotlin.jvm.functions.Function0 {
                 return arrayList;
             default:
                 Iterable iterable2 = (Iterable) this.listState.h().k;
-                ArrayList arrayList2 = new ArrayList(ny.o_2.j0(iterable2, 10));
+                ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 Iterator it2 = iterable2.iterator();
                 while (it2.hasNext()) {
                     r rVar2 = (r) it2.next();

@@ -28,8 +28,8 @@ fun crewCarousel(
     // Resolved with the same M9 and M5 values used below for horizontal padding and item spacing.
     val layoutInfo = ItemsLayoutCalculator.resolveLayout(
         ItemsLayoutType.HORIZONTAL_SCROLL_SQUARE_POSTER,
-        Dimens.M9.value,
-        Dimens.M5.value
+        Dimens.M9.value.value,
+        Dimens.M5.value.value
     )
     // Horizontal padding is contentStyle (M9), and titleStyle (M7) separates the title from the
     // pager.

@@ -8,7 +8,6 @@ import app.brandfonts.RenbeLioFontStyleSet
 import app.renbelio.RenbeLioColor
 import app.renbelio.Dimens
 import app.compose.screens.ComposeUtils
-import app.layoutkit.SpacerKit
 import app.res.ResourceText
 import app.ui.BoxWithTopSnackBar
 import app.util3.AppUtils
@@ -66,7 +65,7 @@ class TextContent(
                 )
                 // The M11 gap below the pair is repeated in mode 4, so both labelled rows keep the
                 // same spacing.
-                SpacerKit.Spacer(composer, Modifier.height(Dp(Dimens.M11.value)))
+                androidx.compose.foundation.layout.Spacer(changed = 0, composer = composer, modifier = Modifier.height(Dimens.M11.value))
             }
 
             4 -> if ((changed and 0x11) == 16 && composer.skipping) {
@@ -86,7 +85,7 @@ class TextContent(
                     196992,
                     1
                 )
-                SpacerKit.Spacer(composer, Modifier.height(Dp(Dimens.M11.value)))
+                androidx.compose.foundation.layout.Spacer(changed = 0, composer = composer, modifier = Modifier.height(Dimens.M11.value))
             }
 
             5 -> if ((changed and 0x11) == 16 && composer.skipping) {
@@ -129,7 +128,7 @@ class TextContent(
 
             else -> {
                 // The fallback puts a fixed 6 dp gap above text in the smaller SMALL2 style.
-                SpacerKit.Spacer(composer, Modifier.height(Dp(6f)))
+                androidx.compose.foundation.layout.Spacer(changed = 0, composer = composer, modifier = Modifier.height(Dp(6f)))
 
                 StyledText.Text(
                     null, text, RenbeLioColor.HoverBlack, null, null, 0L, 0, false, 0, 0, null,

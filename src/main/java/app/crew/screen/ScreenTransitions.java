@@ -4,5 +4,5 @@ public abstract class ScreenTransitions {
     /**
      * Built once around the shared ComposableScreenContent, so every user gets the same object.
      */
-    public static final i1.c_2 defaultTransition = new i1.c_2(ComposableScreenContent.INSTANCE, false, -2109337371);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl defaultTransition = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2109337371, false, ComposableScreenContent.INSTANCE);
 }

@@ -4,5 +4,5 @@ public abstract class SecondaryScreenTransitions {
     /**
      * Built once around FeaturedInItem.INSTANCE, following the same pattern as defaultTransition.
      */
-    public static final i1.c_2 secondaryTransition = new i1.c_2(FeaturedInItem.INSTANCE, false, 398888029);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl secondaryTransition = new androidx.compose.runtime.internal.ComposableLambdaImpl(398888029, false, FeaturedInItem.INSTANCE);
 }

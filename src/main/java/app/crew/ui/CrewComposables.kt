@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.crew.ui
 
 import android.graphics.Bitmap
@@ -1082,7 +1083,7 @@ public abstract class CrewComposables : kotlinx.serialization.encoding.Decoder, 
                             "EngineInterceptor",
                             level,
                             "allowConversionToBitmap=false, skipping transformations for type " +
-                                kotlin.jvm.internal.a0_2.a(result.a.javaClass).f() + '.',
+                                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(result.a.javaClass).qualifiedName + '.',
                             null
                         )
                     }
@@ -1125,7 +1126,7 @@ public abstract class CrewComposables : kotlinx.serialization.encoding.Decoder, 
                         a10.k_2.u(
                             "EngineInterceptor",
                             level,
-                            "Converting image of type " + kotlin.jvm.internal.a0_2.a(image.javaClass).b() +
+                            "Converting image of type " + kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(image.javaClass).qualifiedName +
                                 " to apply transformations: " + transformations + ".",
                             null
                         )
@@ -1167,37 +1168,37 @@ public abstract class CrewComposables : kotlinx.serialization.encoding.Decoder, 
     /**
      * Structures are decoded with this same instance, so nested reads share one value source.
      */
-    override fun A(descriptor: kotlinx.serialization.descriptors.SerialDescriptor): kotlinx.serialization.encoding.CompositeDecoder {
+    override fun beginStructure(descriptor: kotlinx.serialization.descriptors.SerialDescriptor): kotlinx.serialization.encoding.CompositeDecoder {
         return this
     }
 
-    override fun B(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, index: Int): Int {
-        return k()
+    override fun decodeIntElement(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, index: Int): Int {
+        return decodeInt()
     }
 
-    override fun C(): Byte {
+    override fun decodeByte(): Byte {
         return getUntypedValue() as Byte
     }
 
-    override fun D(): Short {
+    override fun decodeShort(): Short {
         return getUntypedValue() as Short
     }
 
-    override fun E(): Float {
+    override fun decodeFloat(): Float {
         return getUntypedValue() as Float
     }
 
-    override fun F(): Double {
+    override fun decodeDouble(): Double {
         return getUntypedValue() as Double
     }
 
     /**
      * Ending a structure does nothing.
      */
-    override fun a(descriptor: kotlinx.serialization.descriptors.SerialDescriptor) {
+    override fun endStructure(descriptor: kotlinx.serialization.descriptors.SerialDescriptor) {
     }
 
-    override fun b(): Boolean {
+    override fun decodeBoolean(): Boolean {
         return getUntypedValue() as Boolean
     }
 
@@ -1208,7 +1209,7 @@ public abstract class CrewComposables : kotlinx.serialization.encoding.Decoder, 
         return view.translationX
     }
 
-    override fun d(): Char {
+    override fun decodeChar(): Char {
         return getUntypedValue() as Char
     }
 
@@ -1220,89 +1221,89 @@ public abstract class CrewComposables : kotlinx.serialization.encoding.Decoder, 
         throw kotlinx.serialization.SerializationException(this::class.toString() + " can't retrieve untyped values")
     }
 
-    override fun <T : Any> f(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, index: Int, deserializer: kotlinx.serialization.KSerializer<T?>, previousValue: T?): T? {
+    override fun <T : Any> decodeNullableSerializableElement(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, index: Int, deserializer: kotlinx.serialization.DeserializationStrategy<T?>, previousValue: T?): T? {
         // t() returns true here, so unless a subclass overrides it the value is always decoded.
-        if (!deserializer.d().c() && !t()) {
+        if (!deserializer.descriptor.isNullable && !decodeNotNullMark()) {
             return null
         }
-        return l(deserializer)
+        return decodeSerializableValue(deserializer)
     }
 
     /**
      * Indexed reads ignore the descriptor and index and read the next value directly.
      */
-    override fun g(descriptor: b00.h1_2, index: Int): Float {
-        return E()
+    override fun decodeFloatElement(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, index: Int): Float {
+        return decodeFloat()
     }
 
-    override fun h(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, index: Int): Long {
-        return q()
+    override fun decodeLongElement(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, index: Int): Long {
+        return decodeLong()
     }
 
-    override fun i(descriptor: b00.h1_2, index: Int): Byte {
-        return C()
+    override fun decodeByteElement(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, index: Int): Byte {
+        return decodeByte()
     }
 
-    override fun k(): Int {
+    override fun decodeInt(): Int {
         return getUntypedValue() as Int
     }
 
-    override fun <T> l(deserializer: kotlinx.serialization.KSerializer<T>): T {
-        return deserializer.c(this)
+    override fun <T> decodeSerializableValue(deserializer: kotlinx.serialization.DeserializationStrategy<T>): T {
+        return deserializer.deserialize(this)
     }
 
-    override fun <T> n(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, index: Int, deserializer: kotlinx.serialization.KSerializer<T>, previousValue: T?): T {
-        return l(deserializer)
+    override fun <T> decodeSerializableElement(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, index: Int, deserializer: kotlinx.serialization.DeserializationStrategy<T>, previousValue: T?): T {
+        return decodeSerializableValue(deserializer)
     }
 
-    override fun o(): String {
+    override fun decodeString(): String {
         return getUntypedValue() as String
     }
 
-    override fun p(descriptor: b00.h1_2, index: Int): Double {
-        return F()
+    override fun decodeDoubleElement(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, index: Int): Double {
+        return decodeDouble()
     }
 
-    override fun q(): Long {
+    override fun decodeLong(): Long {
         return getUntypedValue() as Long
     }
 
-    override fun r(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, index: Int): Boolean {
-        return b()
+    override fun decodeBooleanElement(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, index: Int): Boolean {
+        return decodeBoolean()
     }
 
-    override fun s(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, index: Int): String {
-        return o()
+    override fun decodeStringElement(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, index: Int): String {
+        return decodeString()
     }
 
-    override fun t(): Boolean {
+    override fun decodeNotNullMark(): Boolean {
         return true
     }
 
     /**
      * The element decoder comes from x, which returns this instance.
      */
-    override fun u(descriptor: b00.h1_2, index: Int): kotlinx.serialization.encoding.Decoder {
-        return x(descriptor.i(index))
+    override fun decodeInlineElement(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, index: Int): kotlinx.serialization.encoding.Decoder {
+        return decodeInline(descriptor.getElementDescriptor(index))
     }
 
     /**
      * An enum read expects the stored value to be an Int.
      */
-    override fun w(enumDescriptor: kotlinx.serialization.descriptors.SerialDescriptor): Int {
+    override fun decodeEnum(enumDescriptor: kotlinx.serialization.descriptors.SerialDescriptor): Int {
         return getUntypedValue() as Int
     }
 
-    override fun x(descriptor: kotlinx.serialization.descriptors.SerialDescriptor): kotlinx.serialization.encoding.Decoder {
+    override fun decodeInline(descriptor: kotlinx.serialization.descriptors.SerialDescriptor): kotlinx.serialization.encoding.Decoder {
         return this
     }
 
-    override fun y(descriptor: b00.h1_2, index: Int): Short {
-        return D()
+    override fun decodeShortElement(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, index: Int): Short {
+        return decodeShort()
     }
 
-    override fun z(descriptor: b00.h1_2, index: Int): Char {
-        return d()
+    override fun decodeCharElement(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, index: Int): Char {
+        return decodeChar()
     }
 
     abstract fun applyInputFilters(filters: Array<InputFilter>): Array<InputFilter>

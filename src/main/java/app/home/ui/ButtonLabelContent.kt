@@ -5,16 +5,16 @@ import app.home2.HomePageBannerDataModel
 import app.typography.FontName
 import app.util2.IconUtils
 import app.util3.Components
-import f0.t1_2
+import androidx.compose.foundation.layout.RowScope
 import h3.k_2
 
 class ButtonLabelContent(
     private val uiState: HomePageBannerDataModel,
     private val label: String,
     private val variant: Int
-) : (t1_2, Composer, Int) -> Unit {
+) : (RowScope, Composer, Int) -> Unit {
     override fun invoke(
-        p1: t1_2,
+        p1: RowScope,
         p2: Composer,
         p3: Int
     ) {

@@ -33,8 +33,7 @@ public final class HomeViewModelAction implements Function0 {
             case 2:
                 SectionLoadContinuation sectionLoadContinuation = this.viewModel.videoSectionManager;
                 // Kind 2 ignores the value returned by nz.z_2.y and returns Unit.
-                nz.z_2.y(sectionLoadContinuation.pipeline, null, null, new app.dispatch5.PreviewWarmupAction(sectionLoadContinuation, null, 1),
-                        3);
+                kotlinx.coroutines.BuildersKt.launch(sectionLoadContinuation.pipeline, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.dispatch5.PreviewWarmupAction(sectionLoadContinuation, null, 1));
                 return Unit.INSTANCE;
             case 3:
                 this.viewModel.contentActions.refresh();

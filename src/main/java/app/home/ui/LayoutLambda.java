@@ -56,7 +56,7 @@ public final class LayoutLambda implements Function2 {
     public final Function1 onFocus;
     public final Function2 onBlur;
     public final Function0 onAttach;
-    public final qz.m1_2 reader;
+    public final kotlinx.coroutines.flow.StateFlow reader;
     public final Function1 widthSpec;
     public final Function1 heightSpec;
     public final Function1 paddingSpec;
@@ -79,7 +79,7 @@ public final class LayoutLambda implements Function2 {
                         Function1 onZoom, Function1 onRotate, kotlin.jvm.functions.Function3 onPinch, kotlin.jvm.functions.Function3 onFling,
                         kotlin.jvm.functions.Function6 onGesture, kotlin.jvm.functions.Function3 onPress, kotlin.jvm.functions.Function3 onRelease, Function1 onMove,
                         Function2 onResize, Function1 onLayout, Function1 onMeasure, Function1 measurer,
-                        Function1 onFocus, Function2 onBlur, Function0 onAttach, qz.m1_2 reader,
+                        Function1 onFocus, Function2 onBlur, Function0 onAttach, kotlinx.coroutines.flow.StateFlow reader,
                         Function1 widthSpec, Function1 heightSpec, Function1 paddingSpec,
                         Function2 binder, int flagsA, int flagsB, int flagsC, int flagsD) {
         // This constructor (state, then presenter) selects heroHeader.
@@ -174,7 +174,7 @@ public final class LayoutLambda implements Function2 {
                         Function1 onZoom, Function1 onRotate, kotlin.jvm.functions.Function3 onPinch, kotlin.jvm.functions.Function3 onFling,
                         kotlin.jvm.functions.Function6 onGesture, kotlin.jvm.functions.Function3 onPress, kotlin.jvm.functions.Function3 onRelease, Function1 onMove,
                         Function2 onResize, Function1 onLayout, Function1 onMeasure, Function1 measurer,
-                        Function1 onFocus, Function2 onBlur, Function0 onAttach, qz.m1_2 reader,
+                        Function1 onFocus, Function2 onBlur, Function0 onAttach, kotlinx.coroutines.flow.StateFlow reader,
                         Function1 widthSpec, Function1 heightSpec, Function1 paddingSpec,
                         Function2 binder, int flagsA, int flagsB, int flagsC, int flagsD) {
         // This constructor (presenter, then config, then state) selects heroHeaderAlt.

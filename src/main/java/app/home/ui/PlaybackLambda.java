@@ -86,7 +86,7 @@ public final class PlaybackLambda implements Function2 {
     public final Function2 formatter;
     public final Function0 onEnter;
     public final Function0 onExit;
-    public final qz.m1_2 scheduler;
+    public final kotlinx.coroutines.flow.StateFlow scheduler;
     public final Function1 onBind;
     public final Function1 onUnbind;
     public final Function1 onTick;
@@ -115,7 +115,7 @@ public final class PlaybackLambda implements Function2 {
                           kotlin.jvm.functions.Function3 onExpand, Function0 onCollapse, Function0 onOpen, DispatcherHandle resolver,
                           Function2 validator, Function1 onSort, Function1 onFilter, Function1 onGroup,
                           Function1 onReorder, Function2 formatter, Function0 onEnter, Function0 onExit,
-                          qz.m1_2 scheduler, Function1 onBind, Function1 onUnbind, Function1 onTick,
+                          kotlinx.coroutines.flow.StateFlow scheduler, Function1 onBind, Function1 onUnbind, Function1 onTick,
                           Function2 onUpdate, int flagsA, int flagsB) {
         this.host = host;
         this.section = section;

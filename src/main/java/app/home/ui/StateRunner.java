@@ -41,15 +41,15 @@ public final class StateRunner {
      * COROUTINE_SUSPENDED while it has not finished yet.
      */
     public final Object runSuspend(UiEvent event, Continuation continuation) {
-        uz.e_2 context = nz.k0_2.a;
-        oz.d_2 dispatcher = sz.n.a;
+        kotlinx.coroutines.CoroutineDispatcher context = kotlinx.coroutines.Dispatchers.getDefault();
+        kotlinx.coroutines.MainCoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getMain();
         Function0 onThird = this.onThird;
         Function2 resolverA = this.resolverA;
         Function2 resolverB = this.resolverB;
         Function2 resolverC = this.resolverC;
         Function1 onFirst = this.onFirst;
         Function1 onSecond = this.onSecond;
-        Object o = nz.z_2.J(dispatcher, new RunnerAction(event, resolverA, resolverB, resolverC, onFirst, onSecond, onThird, null), continuation);
+        Object o = kotlinx.coroutines.BuildersKt.withContext(dispatcher, new RunnerAction(event, resolverA, resolverB, resolverC, onFirst, onSecond, onThird, null), continuation);
         // Any finished result is replaced by Unit, so callers never see what RunnerAction
         // produced.
         if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {

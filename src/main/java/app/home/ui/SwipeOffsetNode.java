@@ -7,12 +7,12 @@ package app.home.ui;
 public final class SwipeOffsetNode implements e2.a_2 {
     public final i3.c_2 density;
     public final float maxOffset;
-    public final a1.d1_2 anchorStart;
-    public final a1.d1_2 anchorEnd;
+    public final androidx.compose.runtime.MutableState anchorStart;
+    public final androidx.compose.runtime.MutableState anchorEnd;
     public float dragX;
 
-    public SwipeOffsetNode(i3.c_2 density, float maxOffset, a1.d1_2 anchorStart,
-                           a1.d1_2 anchorEnd) {
+    public SwipeOffsetNode(i3.c_2 density, float maxOffset, androidx.compose.runtime.MutableState anchorStart,
+                           androidx.compose.runtime.MutableState anchorEnd) {
         this.density = density;
         this.maxOffset = maxOffset;
         this.anchorStart = anchorStart;
@@ -33,7 +33,7 @@ public final class SwipeOffsetNode implements e2.a_2 {
         // A zero low half in consumed skips the update, so dragX is applied only after some
         // movement was consumed.
         if (dx != 0.0f) {
-            a1.d1_2 start = this.anchorStart;
+            androidx.compose.runtime.MutableState start = this.anchorStart;
             float current = ((i3.f_2) start.getValue()).a;
             float raw = this.density.Q(this.dragX) + current;
             i3.f_2 target = new i3.f_2(raw);

@@ -42,7 +42,7 @@ class TrackVisibilityHandler(
                 // An index out of range, including -1 for the banner, gives a null section instead
                 // of throwing.
                 val section = try {
-                    sections.items[index]
+                    sections.sections[index]
                 } catch (e: IndexOutOfBoundsException) {
                     null
                 }
@@ -60,7 +60,7 @@ class TrackVisibilityHandler(
                 }
                 val index = if (header != null) position - 1 else position
                 val section = try {
-                    sections.items[index]
+                    sections.sections[index]
                 } catch (e: IndexOutOfBoundsException) {
                     null
                 }

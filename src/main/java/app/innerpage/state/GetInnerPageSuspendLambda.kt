@@ -47,9 +47,9 @@ import model.trailerDescription
 import app.api.ApiFailure
 import app.api.ApiResult
 import app.api.ApiSuccess
-import net.DeviceListState
-import net.PageState
-import net.PageStateLoading
+import app.state.DeviceListState
+import app.state.PageState
+import app.state.PageStateLoading
 import tags.movieHasHdr
 import tags.movieHasSurroundSound
 import tags.movieResolutionLabel

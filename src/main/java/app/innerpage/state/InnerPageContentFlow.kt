@@ -9,9 +9,9 @@ import app.details.SeriesItem
 import app.log.Logger2
 import app.log.LogEntry
 import app.model2.EpisodeBookmark
-import app.pagestate.DeviceListState
-import app.pagestate.PageState
-import app.pagestate.PageStateLoading
+import app.state.DeviceListState
+import app.state.PageState
+import app.state.PageStateLoading
 import app.processing.NoProcessing
 import com.torvotia.go.inner_pages.InnerPageViewModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -31,7 +31,7 @@ class InnerPageContentFlow(
             0 -> {
                 // The cast throws if upstream emits anything but a PageState. The when has no
                 // else, so these two branches are the only states handled.
-                val result = value as PageState
+                val result = value as PageState<*>
                 val state = when (result) {
                     is PageStateLoading -> {
                         val error = result.error

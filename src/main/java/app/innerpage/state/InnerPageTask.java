@@ -33,11 +33,11 @@ public final class InnerPageTask implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 onError;
     public final kotlin.jvm.functions.Function0 onCancel;
     /**
-     * Typed my.Function so both the Function0 values of modes 1 and 2 and the Function1 values of
+     * Typed kotlin.Function so both the Function0 values of modes 1 and 2 and the Function1 values of
      * mode 0 fit.
      */
-    public final my.Function onClick;
-    public final my.Function onDismiss;
+    public final kotlin.Function onClick;
+    public final kotlin.Function onDismiss;
 
     // -- mode 0: inner page screen
     public InnerPageTask(InnerPageViewModel youTubeInnerViewModel,

@@ -9,27 +9,27 @@ public abstract class OptionSets {
      * Each lambda is built once when the class loads and shared by every use. Each takes a
      * LazyItemRenderer item, false and a distinct int.
      */
-    public static final i1.ComposableLambdaImpl optionA =
-            new i1.ComposableLambdaImpl(
-                    LazyItemRenderer.SpacerItem,
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl optionA =
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(
+                    -1160959300,
                     false,
-                    -1160959300);
+                    LazyItemRenderer.SpacerItem);
 
-    public static final i1.ComposableLambdaImpl optionB =
-            new i1.ComposableLambdaImpl(
-                    LazyItemRenderer.ProgressItem,
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl optionB =
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(
+                    -623684069,
                     false,
-                    -623684069);
+                    LazyItemRenderer.ProgressItem);
 
-    public static final i1.ComposableLambdaImpl optionC =
-            new i1.ComposableLambdaImpl(
-                    LazyItemRenderer.DividerItem,
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl optionC =
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(
+                    858113224,
                     false,
-                    858113224);
+                    LazyItemRenderer.DividerItem);
 
-    public static final i1.ComposableLambdaImpl optionD =
-            new i1.ComposableLambdaImpl(
-                    LazyItemRenderer.PlaceholderItem,
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl optionD =
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(
+                    1310169601,
                     false,
-                    1310169601);
+                    LazyItemRenderer.PlaceholderItem);
 }

@@ -15,7 +15,7 @@ class LoginEmailPhoneRouteCreator : Parcelable.Creator<LoginEmailPhoneRoute> {
         // on a null string.
         return LoginEmailPhoneRoute(
             clickSource = LoginMainViewModel.ClickSource.valueOf(parcel.readString()!!),
-            loginData = parcel.readParcelable<Parcelable>(LoginEmailPhoneRoute::class.java.classLoader) as LoginEmailPhoneData?
+            loginData = parcel.readParcelable<Parcelable>(LoginEmailPhoneRoute::class.java.classLoader) as LoginEmailPhoneData
         )
     }
 

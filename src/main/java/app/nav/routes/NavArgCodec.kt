@@ -10,18 +10,21 @@ import com.torvotia.go.login.navigation.LoginInfo
 import com.util.ContentTitleData
 import com.util.PreRollReferencedContent
 import com.util.TranslatedString
-import v8.i0_2
+import androidx.navigation.NavType
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.json.Json
 
 // One codec class for several navigation argument types; variant picks the type.
 internal class NavArgCodec(
     isNullableAllowed: Boolean,
     private val variant: Int,
-) : i0_2<Any?>(isNullableAllowed) {
+) : NavType<Any?>(isNullableAllowed) {
     /**
      * Variant numbers must mean the same type in all four methods. Bundle reads for variants 4 and
      * above return raw Parcelable lists, with no check on the element type.
      */
-    override fun a(bundle: Bundle, key: String): Any? = when (variant) {
+    override fun get(bundle: Bundle, key: String): Any? = when (variant) {
         0 -> bundle.getParcelable<PlayerContent>(key)
         1 -> bundle.getParcelable<ContentTitleData>(
             key,
@@ -43,20 +46,20 @@ internal class NavArgCodec(
      * Every branch Uri-decodes first, undoing the Uri.encode in f, so the encoded value can sit
      * inside a route string.
      */
-    override fun d(value: String): Any? = when (variant) {
-        0 -> c00.c_2.d.b(
+    override fun parseValue(value: String): Any? = when (variant) {
+        0 -> Json.decodeFromString(string =
             Uri.decode(value),
-            PlayerContent.serializer(),
+            deserializer = PlayerContent.serializer(),
         )
 
-        1 -> c00.c_2.d.b(
+        1 -> Json.decodeFromString(string =
             Uri.decode(value),
-            ContentTitleData.serializer(),
+            deserializer = ContentTitleData.serializer(),
         )
 
-        2 -> c00.c_2.d.b(
+        2 -> Json.decodeFromString(string =
             Uri.decode(value),
-            ua.g_2.B(PreRollReferencedContent.serializer()),
+            deserializer = PreRollReferencedContent.serializer().nullable,
         )
 
         // Nullable TranslatedString: f writes null as an empty string, so an empty value decodes
@@ -64,9 +67,9 @@ internal class NavArgCodec(
         3 -> if (value.isEmpty()) {
             null
         } else {
-            c00.c_2.d.b(
+            Json.decodeFromString(string =
                 Uri.decode(value),
-                ua.g_2.B(TranslatedString.serializer()),
+                deserializer = TranslatedString.serializer().nullable,
             )
         }
 
@@ -75,36 +78,36 @@ internal class NavArgCodec(
         4 -> if (value.isEmpty()) {
             emptyList<TranslatedString>()
         } else {
-            c00.c_2.d.b(
+            Json.decodeFromString(string =
                 Uri.decode(value),
-                b00.d_2(TranslatedString.serializer(), 0),
+                deserializer = ListSerializer(TranslatedString.serializer()),
             )
         }
 
         5 -> {
-            c00.c_2.d.b(
+            Json.decodeFromString(string =
                 Uri.decode(value),
-                TranslatedString.serializer(),
+                deserializer = TranslatedString.serializer(),
             )
         }
 
         6 -> {
-            c00.c_2.d.b(
+            Json.decodeFromString(string =
                 Uri.decode(value),
-                LoginEmailPhoneData.serializer(),
+                deserializer = LoginEmailPhoneData.serializer(),
             )
         }
 
         7 -> {
-            c00.c_2.d.b(
+            Json.decodeFromString(string =
                 Uri.decode(value),
-                LoginInfo.serializer(),
+                deserializer = LoginInfo.serializer(),
             )
         }
 
-        else -> c00.c_2.d.b(
+        else -> Json.decodeFromString(string =
             Uri.decode(value),
-            b00.d_2(MobileOperator.serializer(), 0),
+            deserializer = ListSerializer(MobileOperator.serializer()),
         )
     }
 
@@ -112,11 +115,11 @@ internal class NavArgCodec(
      * Non-null variants cast without a null check, so a null or wrongly typed value throws here
      * rather than producing a string.
      */
-    override fun f(value: Any?): String = when (variant) {
+    override fun serializeAsValue(value: Any?): String = when (variant) {
         0 -> {
             val content = value as PlayerContent
             Uri.encode(
-                c00.c_2.d.c(
+                Json.encodeToString(
                     PlayerContent.serializer(),
                     content,
                 ),
@@ -126,7 +129,7 @@ internal class NavArgCodec(
         1 -> {
             val content = value as ContentTitleData
             Uri.encode(
-                c00.c_2.d.c(
+                Json.encodeToString(
                     ContentTitleData.serializer(),
                     content,
                 ),
@@ -136,8 +139,8 @@ internal class NavArgCodec(
         2 -> {
             val content = value as PreRollReferencedContent?
             Uri.encode(
-                c00.c_2.d.c(
-                    ua.g_2.B(PreRollReferencedContent.serializer()),
+                Json.encodeToString(
+                    PreRollReferencedContent.serializer().nullable,
                     content,
                 ),
             )
@@ -147,7 +150,7 @@ internal class NavArgCodec(
         3 -> {
             (value as TranslatedString?)?.let {
                 Uri.encode(
-                    c00.c_2.d.c(
+                    Json.encodeToString(
                         TranslatedString.serializer(),
                         it,
                     ),
@@ -159,8 +162,8 @@ internal class NavArgCodec(
         4 -> {
             (value as List<TranslatedString>?)?.let {
                 Uri.encode(
-                    c00.c_2.d.c(
-                        b00.d_2(TranslatedString.serializer(), 0),
+                    Json.encodeToString(
+                        ListSerializer(TranslatedString.serializer()),
                         it,
                     ),
                 )
@@ -171,7 +174,7 @@ internal class NavArgCodec(
         5 -> {
             val value = value as TranslatedString
             Uri.encode(
-                c00.c_2.d.c(
+                Json.encodeToString(
                     TranslatedString.serializer(),
                     value,
                 ),
@@ -181,7 +184,7 @@ internal class NavArgCodec(
         6 -> {
             val value = value as LoginEmailPhoneData
             Uri.encode(
-                c00.c_2.d.c(
+                Json.encodeToString(
                     LoginEmailPhoneData.serializer(),
                     value,
                 ),
@@ -191,7 +194,7 @@ internal class NavArgCodec(
         7 -> {
             val value = value as LoginInfo
             Uri.encode(
-                c00.c_2.d.c(
+                Json.encodeToString(
                     LoginInfo.serializer(),
                     value,
                 ),
@@ -200,8 +203,8 @@ internal class NavArgCodec(
 
         else -> {
             Uri.encode(
-                c00.c_2.d.c(
-                    b00.d_2(MobileOperator.serializer(), 0),
+                Json.encodeToString(
+                    ListSerializer(MobileOperator.serializer()),
                     value as List<MobileOperator>,
                 ),
             )
@@ -212,7 +215,7 @@ internal class NavArgCodec(
      * putParcelableArrayList needs an ArrayList, so both list branches copy the given list into
      * one.
      */
-    override fun e(bundle: Bundle, key: String, value: Any?) {
+    override fun put(bundle: Bundle, key: String, value: Any?) {
         when (variant) {
             0 -> bundle.putParcelable(key, value as PlayerContent)
             1 -> bundle.putParcelable(key, value as ContentTitleData)

@@ -1,6 +1,5 @@
 package app.nav.routes;
 
-import app.coroutine.q_2;
 
 import args.SettingsArgs;
 
@@ -85,7 +84,7 @@ public final class PlaybackLambda implements Function2 {
                     String message = (String) this.noDataMessage;
                     CrashLogManager crashLogManager = (CrashLogManager) this.player;
                     Function1 onDelete = (Function1) this.onDeleteClick;
-                    q_2 composer = (q_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     ComposeScreens.PlayerScreen(taggedItem, route, message, crashLogManager, this.onRetry, this.playerContent, onDelete, this.playing, this.onStartOver, composer, flags);
                     break;
@@ -97,7 +96,7 @@ public final class PlaybackLambda implements Function2 {
                     SettingsArgs settingsArgs = (SettingsArgs) this.noDataMessage;
                     Function0 lastAction = (Function0) this.player;
                     SettingsMainViewModel viewModel = (SettingsMainViewModel) this.onDeleteClick;
-                    q_2 composer = (q_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     BoxWithTopSnackBar.show(this.onRetry, this.playing, this.onStartOver, fourthAction, fifthAction, settingsArgs, this.playerContent, lastAction, viewModel, composer, flags);
                     break;

@@ -5,7 +5,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.activity
 import app.account.ChannelContext
-import app.events.AnalyticsManager
+import analytics.AnalyticsManager
 import app.events.ContentType
 import app.events.RefContentType
 import app.events.TapToPlay

@@ -10,7 +10,6 @@ import actions.ResultAction
 import animation.AnimatedContentContext
 import checks.LambdaArgs
 import com.torvotia.go.settings.AccountSettingsViewModel
-import kotlin.jvm.internal.FunctionBase
 import kotlin.Unit
 import di.KoinCompose
 import dimens.PageSpacing
@@ -25,7 +24,6 @@ import player.PlayerScreens
 import playerevents.PlayerListener
 import streams.StateStream
 import streams.Stream
-import app.coroutine.ComposeUtils
 import uiruntime.SnapshotState
 import viewmodels.ViewModels
 
@@ -39,12 +37,12 @@ class ScreenLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
 	 */
 	@JvmField val kind: Int
 	@JvmField val source: Any?
-	@JvmField val firstCallback: FunctionBase
+	@JvmField val firstCallback: Function<*>
 	@JvmField val target: Any?
 	@JvmField val extra: Any?
-	@JvmField val secondCallback: FunctionBase
+	@JvmField val secondCallback: Function<*>
 	@JvmField val payload: Any?
-	@JvmField val thirdCallback: FunctionBase
+	@JvmField val thirdCallback: Function<*>
 
 	/**
 	 * Used for kind 0 and the account settings branch. Each branch casts the fields to different
@@ -52,12 +50,12 @@ class ScreenLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
 	 */
 	constructor(
 		source: Function0<Any?>,
-		firstCallback: FunctionBase,
-		target: FunctionBase,
+		firstCallback: Function<*>,
+		target: Function<*>,
 		extra: Function0<Any?>,
-		secondCallback: FunctionBase,
+		secondCallback: Function<*>,
 		payload: Any?,
-		thirdCallback: FunctionBase,
+		thirdCallback: Function<*>,
 		kind: Int,
 	) {
 		this.kind = kind
@@ -99,7 +97,7 @@ class ScreenLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
 				}
 				val block = effect as Function2<Any?, Any?, Any?>
 				composer.endReplaceGroup()
-				ComposeUtils.launchedEffect(composer, block, entry)
+				androidx.compose.runtime.LaunchedEffect(entry, block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 				PlayerScreens.playerScreen(
 					source as Function0<Any?>?,
 					firstCallback as Function1<Any?, Any?>?,
@@ -226,7 +224,7 @@ class ScreenLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
 				val block = remembered as Function2<Any?, Any?, Any?>
 				composer.endReplaceGroup()
 				val unit = Unit
-				ComposeUtils.launchedEffect(composer, block, unit)
+				androidx.compose.runtime.LaunchedEffect(unit, block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 				AccountSettingsScreens.accountSettingsScreen(
 					source as OpenSettingsAction?,
 					firstCallback as NavigateAction?,

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
-import my.e_2;
+import kotlin.Function;
 import rk.RemoveAction;
 
 /**
@@ -34,7 +34,7 @@ public final class BindingCallback implements Function2 {
     * The caller supplies kind here. It must name a branch whose casts fit the stored arguments, or
     * invoke throws ClassCastException.
     */
-   public BindingCallback(Modifier modifier, Object first, boolean selected, e_2 second, int changed, int kind) {
+   public BindingCallback(Modifier modifier, Object first, boolean selected, Function second, int changed, int kind) {
       this.kind = kind;
       this.modifier = modifier;
       this.first = first;

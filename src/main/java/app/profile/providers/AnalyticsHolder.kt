@@ -1,6 +1,6 @@
 package app.profile.providers
 
-import app.events.AnalyticsManager
+import analytics.AnalyticsManager
 
 /**
  * Holds the AnalyticsManager given at construction; the reference cannot be reassigned.

@@ -1,6 +1,6 @@
 package app.profile.providers
 
-import app.events.AnalyticsManager
+import analytics.AnalyticsManager
 import app.profile.SessionManager
 
 /**

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * requestId is fixed when the collector is created, so emissions for an older request are ignored
  * once a newer one is pending.
  */
-public final class StatusCollector implements qz.j_2 {
+public final class StatusCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final long requestId;
     public final SatellitePlayerViewModel viewModel;
 
@@ -21,8 +21,8 @@ public final class StatusCollector implements qz.j_2 {
         requestId = value;
     }
 
-    @Override // qz.j_2
-    public final Object g(Object obj, kotlin.coroutines.Continuation continuation) {
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         Item item = (Item) obj;
         SatellitePlayerController controller = viewModel.satelliteAnalytics;
         // A null pending id means no request is outstanding, and the item is discarded.

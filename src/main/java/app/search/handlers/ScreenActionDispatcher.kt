@@ -1,8 +1,6 @@
 package app.search.handlers
 
-import app.coroutine.d1_2
 import androidx.compose.runtime.Composer
-import app.coroutine.x2_2
 import androidx.lifecycle.q0_2
 import app.account.LongGridContent
 import app.analytics.AnalyticsClient
@@ -36,7 +34,7 @@ import com.torvotia.go.login.LoginScreenComposables
 import com.torvotia.go.settings.AppSettingsViewModel
 import com.torvotia.go.subscribe.SubscribeViewModelWithNoGoogleServices
 import androidx.compose.ui.Modifier
-import app.scope.x_2
+import kotlinx.coroutines.CoroutineScope
 import app.scope.z_2
 
 /**
@@ -54,8 +52,8 @@ class ScreenActionDispatcher : Function2<Any?, Any?, Any?> {
 
     constructor(
         firstDependency: Function0<Any?>,
-        secondDependency: x_2,
-        thirdDependency: d1_2,
+        secondDependency: CoroutineScope,
+        thirdDependency: androidx.compose.runtime.MutableState<Any?>,
         fourthDependency: Any?,
         fifthDependency: Any?,
         kind: Int
@@ -172,8 +170,8 @@ class ScreenActionDispatcher : Function2<Any?, Any?, Any?> {
             // between navigateToAuth and the z_2.y call.
             5 -> {
                 val navigateToAuth = firstDependency as Function0<Any?>
-                val scope = secondDependency as x_2
-                val guardNetwork = thirdDependency as x2_2
+                val scope = secondDependency as CoroutineScope
+                val guardNetwork = thirdDependency as androidx.compose.runtime.State<*>
                 val viewModel = fourthDependency as DownloadedSeriesViewModel
                 val onOnlineBlocked = fifthDependency as Function2<Any?, Any?, Any?>
                 // Both ids must be non-null Strings here, or the casts throw.
@@ -202,8 +200,8 @@ class ScreenActionDispatcher : Function2<Any?, Any?, Any?> {
             }
             6 -> {
                 val navigateToAuth = firstDependency as Function0<Any?>
-                val scope = secondDependency as x_2
-                val guardNetwork = thirdDependency as x2_2
+                val scope = secondDependency as CoroutineScope
+                val guardNetwork = thirdDependency as androidx.compose.runtime.State<*>
                 val onlineBlocked = fourthDependency as Function1<Any?, Any?>
                 val viewModel = fifthDependency as DownloadsViewModel
                 val contentId = arg1 as String

@@ -11,7 +11,7 @@ class PopBackStackAction(
     signature: String,
     flags: Int,
     val variant: Int
-) : kotlin.jvm.internal.a_2(arity, flags, owner, receiver, name, signature), () -> Unit {
+) : kotlin.jvm.internal.AdaptedFunctionReference(arity, receiver, owner, name, signature, flags), () -> Unit {
 
     override fun invoke() {
         when (variant) {

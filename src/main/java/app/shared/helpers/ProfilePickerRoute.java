@@ -1,7 +1,7 @@
 package app.shared.helpers;
 
 import app.route.RouteBase;
-import app.serialization.d1_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -28,7 +28,7 @@ public final class ProfilePickerRoute implements RouteBase {
      public ProfilePickerRoute(int seen1, boolean lockEditMode) {
           super();
           if ((seen1 & 1) == 0) {
-               d1_2.k(seen1, 1, ProfilePickerRouteSerializer.INSTANCE.getDescriptor());
+               PluginExceptionsKt.throwMissingFieldException(seen1, 1, ProfilePickerRouteSerializer.INSTANCE.getDescriptor());
                throw null;
           }
           this.lockEditMode = lockEditMode;

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
  * kind selects the behaviour. 0 passes each emitted Map to model.uiState. Any other value treats
  * the emission as a LoadState.
  */
-public final class TrailerPlayerCollector implements qz.j_2 {
+public final class TrailerPlayerCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final TrailerPlayerViewModel model;
 
@@ -22,7 +22,7 @@ public final class TrailerPlayerCollector implements qz.j_2 {
     }
 
     @Override
-    public final Object g(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int kind = this.kind;
         switch (kind) {
             case 0:

@@ -41,7 +41,7 @@ class TickLabelDrawer(
                     (value - start) / spread
                 }
             ).coerceIn(0f, 1f)
-        val rtl = drawScope.layoutDirection == i3.m_2.Rtl
+        val rtl = drawScope.layoutDirection == androidx.compose.ui.unit.LayoutDirection.Rtl
         val zeroPoint = packOffset(0.0f, offsetY(drawScope.o0()))
         val endPoint = packOffset(offsetX(drawScope.e()), offsetY(drawScope.o0()))
         // In RTL the track starts at the right edge, so the fill grows from there.

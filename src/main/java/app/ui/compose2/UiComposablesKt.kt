@@ -31,6 +31,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -1217,7 +1218,7 @@ fun GuideScreenContent(
 
 @Composable
 private fun Modifier.statusBarsPaddingCompat(): Modifier =
-    androidx.compose.foundation.layout.statusBarsPadding(this)
+    this.statusBarsPadding()
 
 @Composable
 fun DownloadInfo(modifier: Modifier, title: String, subtitle: String, downloadState: DownloadState) {

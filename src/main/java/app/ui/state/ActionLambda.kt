@@ -15,7 +15,7 @@ import app.catalog.ItemTypeLambda
 import app.common.KeySelector
 import app.common.LifecycleDisposer
 import app.communications.CommunicationsSectionController
-import app.composition.ComposableContent
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import app.promo.BrandBannerUiModel
 import app.content.CarouselContent
 import app.content.MediaListEntry
@@ -117,7 +117,7 @@ class ActionLambda(val kind: Int, val receiver: Any?, val capture: Any?) : (Any?
                 val keyLambda = IndexedKeyLambda(20, keySelector, items)
                 val contentType = ContentTypeLambda(0, items)
                 val renderer = ItemContentRenderer(0, items, onItemClicked)
-                scope.items(size, keyLambda, contentType, ComposableContent(renderer, true, -632812321))
+                scope.items(size, keyLambda, contentType, ComposableLambdaImpl(-632812321, true, renderer))
                 Unit
             }
             2 -> {
@@ -181,7 +181,7 @@ class ActionLambda(val kind: Int, val receiver: Any?, val capture: Any?) : (Any?
                 val keyLambda = IndexedKeyLambda(23, keySelector, items)
                 val contentType = ItemTypeLambda(0, items)
                 val renderer = ItemContentRenderer(1, items, onItemClicked)
-                scope.items(size, keyLambda, null, contentType, ComposableContent(renderer, true, 699646206))
+                scope.items(size, keyLambda, null, contentType, ComposableLambdaImpl(699646206, true, renderer))
                 Unit
             }
             6 -> {
@@ -342,11 +342,11 @@ class ActionLambda(val kind: Int, val receiver: Any?, val capture: Any?) : (Any?
                 val keyLambda = ItemBinder(25, keySelector, items)
                 val contentType = ItemTypeLambda(9, items)
                 val renderer = SettingsRowRenderer(3, items)
-                scope.items(size, keyLambda, contentType, ComposableContent(renderer, true, -632812321))
+                scope.items(size, keyLambda, contentType, ComposableLambdaImpl(-632812321, true, renderer))
                 val buttonRenderer = SettingsItemRenderer(onSubscribe, 5)
                 // The button is appended after every settings row, so it is always last. Its fixed
                 // key must not collide with any row key.
-                scope.item("subscriptionButton", "subscriptionButton", ComposableContent(buttonRenderer, true, 310438207))
+                scope.item("subscriptionButton", "subscriptionButton", ComposableLambdaImpl(310438207, true, buttonRenderer))
                 Unit
             }
             22 -> {
@@ -366,11 +366,11 @@ class ActionLambda(val kind: Int, val receiver: Any?, val capture: Any?) : (Any?
                 // The three tick rows share the content type "tickRowItem" but need distinct keys.
                 // They keep this order after the header. The last argument of SettingsPreRollItems
                 // picks which row each one is.
-                scope.item("dataSaverTick", "tickRowItem", ComposableContent(dataSaver, true, 1864175262))
+                scope.item("dataSaverTick", "tickRowItem", ComposableLambdaImpl(1864175262, true, dataSaver))
                 val standard = SettingsPreRollItems(playbackMode, onSelected, 1)
-                scope.item("standardTick", "tickRowItem", ComposableContent(standard, true, 1469771423))
+                scope.item("standardTick", "tickRowItem", ComposableLambdaImpl(1469771423, true, standard))
                 val best = SettingsPreRollItems(playbackMode, onSelected, 2)
-                scope.item("bestTick", "tickRowItem", ComposableContent(best, true, 1075367584))
+                scope.item("bestTick", "tickRowItem", ComposableLambdaImpl(1075367584, true, best))
                 Unit
             }
             24 -> {
@@ -395,7 +395,7 @@ class ActionLambda(val kind: Int, val receiver: Any?, val capture: Any?) : (Any?
                 val keyLambda = ItemBinder(27, keySelector, items)
                 val contentType = ItemBinder(28, typeSelector, items)
                 val renderer = ItemContentRenderer(5, items, onItemClicked)
-                scope.items(size, keyLambda, contentType, ComposableContent(renderer, true, -632812321))
+                scope.items(size, keyLambda, contentType, ComposableLambdaImpl(-632812321, true, renderer))
                 Unit
             }
             26 -> {

@@ -1,6 +1,5 @@
 package app.viewmodel.dispatch;
 
-import app.coroutine.q_2;
 import addprofile.AddProfileComposables;
 import app.home.ui.ViewModelCallbackReference;
 import app.navigation.NavActionLambda;
@@ -73,7 +72,7 @@ public final class ProfileDispatchLambda implements Function2 {
                     NavActionLambda navAction = (NavActionLambda) arg1;
                     NavActionLambda navAction2 = (NavActionLambda) arg2;
                     AddProfileViewModel model = (AddProfileViewModel) arg3;
-                    q_2 composer = (q_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     // Each target receives a flags value built from a case-specific constant (1,
                     // 7, 9 or 3137); keep each constant paired with its target when moving cases.
                     AddProfileComposables.AddProfileScreen(reference, navAction, navAction2, model, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
@@ -85,7 +84,7 @@ public final class ProfileDispatchLambda implements Function2 {
                     NavActionLambda navAction = (NavActionLambda) arg1;
                     EditProfileArgs args = (EditProfileArgs) arg2;
                     EditProfileViewModel model = (EditProfileViewModel) arg3;
-                    q_2 composer = (q_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ProfileScreens.EditProfileScreen(reference, navAction, args, model, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
@@ -95,7 +94,7 @@ public final class ProfileDispatchLambda implements Function2 {
                     kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) arg1;
                     String title = (String) arg2;
                     String message = (String) arg3;
-                    q_2 composer = (q_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     // Unlike the other targets, ConfirmationDialog takes the flags and composer
                     // first, then the callbacks and the two strings.
                     ProfileScreens.ConfirmationDialog(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, onConfirm, onDismiss, title, message);
@@ -107,7 +106,7 @@ public final class ProfileDispatchLambda implements Function2 {
                     kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) arg1;
                     kotlin.jvm.functions.Function1 callback2 = (kotlin.jvm.functions.Function1) arg2;
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) arg3;
-                    q_2 composer = (q_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     // Here arg0 is the screen model, arg1 and arg2 are one-argument callbacks and
                     // arg3 is a no-argument action.
                     ProfileUiHelpers.onAddProfilePressed(uiModel, callback, callback2, action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
@@ -119,7 +118,7 @@ public final class ProfileDispatchLambda implements Function2 {
                     String title = (String) arg1;
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) arg2;
                     NavigationAction navigationAction = (NavigationAction) arg3;
-                    q_2 composer = (q_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     NavigationRowComposables.NavigationRow(modifier, title, onClick, navigationAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
@@ -129,7 +128,7 @@ public final class ProfileDispatchLambda implements Function2 {
                     Modifier modifier = (Modifier) arg1;
                     kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) arg2;
                     kotlin.jvm.functions.Function1 callback2 = (kotlin.jvm.functions.Function1) arg3;
-                    q_2 composer = (q_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     CommunicationsComposables.CommunicationsSection(controller, modifier, callback, callback2, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
@@ -139,7 +138,7 @@ public final class ProfileDispatchLambda implements Function2 {
                     SourceNavigation navigation = (SourceNavigation) arg1;
                     NavActionLambda navAction = (NavActionLambda) arg2;
                     ManageSubscriptionsViewModel model = (ManageSubscriptionsViewModel) arg3;
-                    q_2 composer = (q_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ProfileUiUtils.ManageSubscriptionsScreen(onBack, navigation, navAction, model, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
@@ -149,7 +148,7 @@ public final class ProfileDispatchLambda implements Function2 {
                     ProfileCardUiModel cardModel = (ProfileCardUiModel) arg1;
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) arg2;
                     SourceNavigation navigation = (SourceNavigation) arg3;
-                    q_2 composer = (q_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ProfileUiUtils.ProfileCard(modifier, cardModel, onClick, navigation, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
@@ -159,7 +158,7 @@ public final class ProfileDispatchLambda implements Function2 {
                     String str = (String) arg1;
                     String str2 = (String) arg2;
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) arg3;
-                    q_2 composer = (q_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ProfileAvatarComposables.ProfileChildAvatarCard(modifier, str, str2, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
@@ -169,7 +168,7 @@ public final class ProfileDispatchLambda implements Function2 {
                     String str = (String) arg1;
                     String str2 = (String) arg2;
                     Progress progress = (Progress) arg3;
-                    q_2 composer = (q_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ProgressComposables.TitledProgress(modifier, str, str2, progress, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
@@ -182,7 +181,7 @@ public final class ProfileDispatchLambda implements Function2 {
                     // case 10 must be that action.
                     float spacing = Dimens.spacing;
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) arg3;
-                    q_2 composer = (q_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ProfileUiUtils.initialize_manager_managers(modifier, item, state, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3137));
                     return unit;
                 }
@@ -192,7 +191,7 @@ public final class ProfileDispatchLambda implements Function2 {
                     List list = (List) arg1;
                     Country selected = (Country) arg2;
                     kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) arg3;
-                    q_2 composer = (q_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     LoginScreenComposables.E_Country_Code(modifier, list, selected, onSelect, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                     return unit;
                 }
@@ -205,7 +204,7 @@ public final class ProfileDispatchLambda implements Function2 {
                     kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) arg1;
                     TrailerPlayerScreenUiModel uiModel = (TrailerPlayerScreenUiModel) arg2;
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) arg3;
-                    q_2 composer = (q_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     TrailerPlayerComposables.TrailerPlayerUi(model, callback, uiModel, action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }

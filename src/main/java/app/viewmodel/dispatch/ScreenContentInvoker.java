@@ -1,6 +1,5 @@
 package app.viewmodel.dispatch;
 
-import app.coroutine.q_2;
 import addprofile.AddProfileComposables;
 import app.home.ui.ViewModelCallbackReference;
 import app.navigation.NavActionLambda;
@@ -43,7 +42,7 @@ public final class ScreenContentInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        q_2 composer = (q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // The lowest bit of the stored flags is forced on before conversion; for example a stored
         // 4 becomes 5 and a stored 5 stays 5.
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.arg$4 | 1);

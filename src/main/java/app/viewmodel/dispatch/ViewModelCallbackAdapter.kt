@@ -75,7 +75,7 @@ import com.torvotia.go.pin_code.PinCodeViewModel
 import com.torvotia.go.pin_code.navigation.PinCodeType
 import com.torvotia.go.profilepicker.AddProfileViewModel
 import com.torvotia.go.profilepicker.EditProfileViewModel
-import kotlin.jvm.internal.k_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 
@@ -91,7 +91,7 @@ class ViewModelCallbackAdapter(
     signature: String,
     flags: Int,
     @JvmField val dispatchId: Int
-) : k_2(arity, flags, owner, receiver, name, signature), (Any?) -> Any? {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
     /**
      * Each branch casts receiver and p1 to the types that its dispatchId expects, so a mismatched
      * pairing throws ClassCastException rather than being ignored.

@@ -1,6 +1,5 @@
 package app.webview.ui;
 
-import app.coroutine.q_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,14 +25,14 @@ public final class ComposableContent implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        q_2 composer = (q_2) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         int intValue = ((Number) p1).intValue();
         if ((intValue & 3) != 2 || !composer.C()) {
             Modifier iconModifier = this.modifier;
             boolean closeIcon = this.showCloseIcon;
             // The icon lambda captures showCloseIcon and the modifier, and variant 0 selects the
             // icon body.
-            i1.c_2 content = i1.i_2.d(261423724, new ComposableLambda(closeIcon, iconModifier, 0), composer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(261423724, true, new ComposableLambda(closeIcon, iconModifier, 0), composer);
             q3_2.g(this.onCloseIconClick, null, false, null, content, composer, 196608);
         } else {
             composer.S();

@@ -1,6 +1,5 @@
 package app.webview.ui;
 
-import app.coroutine.q_2;
 
 import app.ui3.UnaryCallbackAdapter;
 
@@ -42,7 +41,7 @@ public final class ComposableLambda implements Function2 {
         switch (this.$arity) {
             case 0:
                 {
-                    q_2 composer = (q_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int intValue = ((Number) obj2).intValue();
                     // Drawing is skipped only when the low two bits equal 2 and composer.C() is
                     // true. In that case S() is called and nothing is emitted.
@@ -52,7 +51,7 @@ public final class ComposableLambda implements Function2 {
                         y1.b painter = BranchSdkHelper.painterResource(this.showCloseIcon ? R.drawable.ico_close_fill : R.drawable.ico_back_fill, 0, composer);
                         long tint = BrushStyle.iconTint;
                         // The icon is sized to 20 on top of the caller's modifier.
-                        Modifier sizedModifier = androidx.compose.foundation.layout.c_2.k((Modifier) this.argument, 20);
+                        Modifier sizedModifier = androidx.compose.foundation.layout.LayoutsKt.size((Modifier) this.argument, 20);
                         l1_2.a(painter, "Close", sizedModifier, tint, composer, 48, 0);
                     } else {
                         composer.S();
@@ -61,7 +60,7 @@ public final class ComposableLambda implements Function2 {
                 }
             default:
                 {
-                    q_2 composer = (q_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int intValue = ((Number) obj2).intValue();
                     Function1 onChange = (Function1) this.argument;
                     if ((intValue & 3) != 2 || !composer.C()) {

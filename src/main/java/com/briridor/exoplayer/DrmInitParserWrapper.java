@@ -5,8 +5,8 @@ import android.net.Uri;
 
 import com.briridor.common.drm.IDrmInitOutput;
 import com.briridor.common.drm.IDrmInitParser;
-import com.briridor.exoplayer.com.google.android.exoplayer2.C;
-import com.briridor.exoplayer.com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.Format;
 import com.briridor.exoplayer.com.google.android.exoplayer2.drm.DrmInitData;
 import com.briridor.exoplayer.com.google.android.exoplayer2.extractor.DefaultExtractorInput;
 import com.briridor.exoplayer.com.google.android.exoplayer2.extractor.Extractor;
@@ -17,11 +17,11 @@ import com.briridor.exoplayer.com.google.android.exoplayer2.extractor.PositionHo
 import com.briridor.exoplayer.com.google.android.exoplayer2.extractor.SeekMap;
 import com.briridor.exoplayer.com.google.android.exoplayer2.extractor.TrackOutput;
 import com.briridor.exoplayer.com.google.android.exoplayer2.upstream.DataReader;
-import com.briridor.exoplayer.com.google.android.exoplayer2.upstream.DataSource;
-import com.briridor.exoplayer.com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
 import com.briridor.exoplayer.com.google.android.exoplayer2.util.Assertions;
 import com.briridor.exoplayer.com.google.android.exoplayer2.util.ParsableByteArray;
-import com.briridor.exoplayer.com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.util.Util;
 import com.briridor.virtuososdk.client.drm.VirtuosoDrmInitData;
 
 import java.io.EOFException;

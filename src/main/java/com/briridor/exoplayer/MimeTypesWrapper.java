@@ -1,6 +1,6 @@
 package com.briridor.exoplayer;
 
-import com.briridor.exoplayer.com.google.android.exoplayer2.util.MimeTypes;
+import com.google.android.exoplayer2.util.MimeTypes;
 
 import java.util.ArrayList;
 import java.util.Locale;

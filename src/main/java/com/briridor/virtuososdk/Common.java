@@ -17,7 +17,6 @@ import java.util.List;
 import osn.actions.ContextAction;
 import com.briridor.common.utility.Logger;
 import osn.sdkbase.CommonBase;
-import osn.strings.LogBuilder;
 import osn.tasks.ContextTask;
 
 public final class Common
@@ -112,7 +111,7 @@ public final class Common
         }
         catch (IllegalArgumentException exception)
         {
-          StringBuilder message = LogBuilder.create("Failed to read asset permission response which appeared to be json: ");
+          StringBuilder message = new StringBuilder("Failed to read asset permission response which appeared to be json: ");
           message.append(exception.getMessage());
           Logger.INSTANCE.log(message.toString(), new Object[0]);
         }
@@ -350,7 +349,7 @@ public final class Common
       }
       if (asset != null)
       {
-        long now = CommonUtil.getDIAssetHelper().getClock().now().toEpochMilliseconds();
+        long now = CommonUtil.getDIAssetHelper().getClock().time();
         // The first play time is set only once, while it is still zero or negative. It is then
         // saved, and the next expiry is rescheduled to take the new time into account.
         if (asset.getFirstPlayTime() <= 0L)
@@ -360,7 +359,7 @@ public final class Common
           ExpiryWorker.scheduleNextExpiry(context);
         }
         // A play start event is recorded on every play, not only the first.
-        CommonUtil.getDIAssetHelper().getEventRepository().addPlayStartEvent(assetId, uuid, position);
+        CommonUtil.getDIAssetHelper().getEventRepository().createPlayStartEvent(assetId, uuid, position);
         return true;
       }
       return false;
@@ -371,7 +370,7 @@ public final class Common
      */
     public static boolean addPlayStopEvent(Context context, String assetId, String uuid, long duration)
     {
-      CommonUtil.getDIAssetHelper().getEventRepository().addPlayStopEvent(assetId, uuid, duration);
+      CommonUtil.getDIAssetHelper().getEventRepository().createPlayStopEvent(assetId, uuid, duration);
       return true;
     }
   }

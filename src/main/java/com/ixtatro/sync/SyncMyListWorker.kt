@@ -4,7 +4,8 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import y6.MyListRepository
+import app.api.syncMyList
+import app.config2.LibraryRepository as MyListRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -19,7 +20,7 @@ internal class SyncMyListWorker(
      * throwing.
      */
     override suspend fun doWork() = withContext(ioDispatcher) {
-        myListRepository.sync()
+        myListRepository.syncMyList()
         Result.success()
     }
 }

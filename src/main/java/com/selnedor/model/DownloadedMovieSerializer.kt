@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.selnedor.model
 
 import kotlinx.serialization.InternalSerializationApi
@@ -41,7 +43,7 @@ object DownloadedMovieSerializer : GeneratedSerializer<VODPlayerContent.Loadable
             }
         }
         VODPlayerContent.Loadable.DownloadedMovie(
-            seen, contentId)
+            contentId ?: kotlinx.serialization.internal.throwMissingFieldException(seen, 1, descriptor) as Nothing)
     }
 
     override val descriptor: SerialDescriptor =

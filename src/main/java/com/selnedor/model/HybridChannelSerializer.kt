@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.selnedor.model
 
 import com.selnedor.model.satellite.DVBID
@@ -63,10 +65,9 @@ object HybridChannelSerializer : GeneratedSerializer<LivePlayerContent.HybridCha
             }
         }
         LivePlayerContent.HybridChannel(
-            seen,
-            satelliteTvContractId,
-            liveChannelContentId,
-            dvbId)
+            satelliteTvContractId ?: kotlinx.serialization.internal.throwMissingFieldException(seen, 7, descriptor) as Nothing,
+            liveChannelContentId ?: kotlinx.serialization.internal.throwMissingFieldException(seen, 7, descriptor) as Nothing,
+            dvbId ?: kotlinx.serialization.internal.throwMissingFieldException(seen, 7, descriptor) as Nothing)
     }
 
     override val descriptor: SerialDescriptor =

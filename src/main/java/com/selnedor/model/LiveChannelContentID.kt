@@ -1,5 +1,6 @@
 package com.selnedor.model
 
+import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
@@ -14,4 +15,17 @@ value class LiveChannelContentID(
     val value: String,
 ) : Parcelable {
     override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(value)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<LiveChannelContentID> = object : Parcelable.Creator<LiveChannelContentID> {
+            override fun createFromParcel(parcel: Parcel): LiveChannelContentID = LiveChannelContentID(parcel.readString()!!)
+
+            override fun newArray(size: Int): Array<LiveChannelContentID?> = arrayOfNulls(size)
+        }
+    }
 }

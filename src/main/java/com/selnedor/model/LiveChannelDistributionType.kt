@@ -1,5 +1,6 @@
 package com.selnedor.model
 
+import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
@@ -17,6 +18,15 @@ sealed class LiveChannelDistributionType : Parcelable {
     ) : LiveChannelDistributionType(),
         Parcelable {
         override fun describeContents(): Int = 0
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeString(publicUrl)
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<Multicast> = MulticastCreator()
+        }
     }
 
     /**
@@ -26,5 +36,11 @@ sealed class LiveChannelDistributionType : Parcelable {
     @Parcelize
     data object InHouse : LiveChannelDistributionType(), Parcelable {
         override fun describeContents(): Int = 0
+
+        // One int stands for the object, which its creator reads past.
+        override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeInt(1)
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<InHouse> = LiveChannelDistributionCreator()
     }
 }

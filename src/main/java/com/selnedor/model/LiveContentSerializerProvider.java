@@ -1,12 +1,12 @@
 package com.selnedor.model;
 
-import serial.ModelSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class LiveContentSerializerProvider {
     /**
      * Returns the shared LiveContentSerializer instance; calls never create a new one.
      */
-    public final ModelSerializer serializer() {
+    public final KSerializer serializer() {
         return LiveContentSerializer.INSTANCE;
     }
 }

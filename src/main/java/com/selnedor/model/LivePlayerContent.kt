@@ -1,5 +1,6 @@
 package com.selnedor.model
 
+import android.os.Parcel
 import android.os.Parcelable
 import com.selnedor.model.satellite.DVBID
 import com.selnedor.model.satellite.TVContractID
@@ -19,6 +20,29 @@ sealed class LivePlayerContent : Parcelable {
         val preloadInfo: PreloadInfo? = null,
     ) : LivePlayerContent(), Parcelable {
         override fun describeContents(): Int = 0
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeString(contentId)
+            if (anchorTimestamp == null) dest.writeInt(0) else { dest.writeInt(1); dest.writeLong(anchorTimestamp) }
+            if (anchorEndTimestamp == null) dest.writeInt(0) else { dest.writeInt(1); dest.writeLong(anchorEndTimestamp) }
+            dest.writeString(programId)
+            if (preloadInfo == null) dest.writeInt(0) else { dest.writeInt(1); preloadInfo.writeToParcel(dest, flags) }
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<LiveChannel> = object : Parcelable.Creator<LiveChannel> {
+                override fun createFromParcel(parcel: Parcel): LiveChannel = LiveChannel(
+                parcel.readString()!!,
+                if (parcel.readInt() == 0) null else parcel.readLong(),
+                if (parcel.readInt() == 0) null else parcel.readLong(),
+                parcel.readString(),
+                if (parcel.readInt() == 0) null else PreloadInfo.CREATOR.createFromParcel(parcel),
+            )
+
+                override fun newArray(size: Int): Array<LiveChannel?> = arrayOfNulls(size)
+            }
+        }
 
         /**
          * These fixed strings are the reported analytics types, so renaming one changes the
@@ -43,6 +67,17 @@ sealed class LivePlayerContent : Parcelable {
     ) : LivePlayerContent(), Parcelable {
         override fun describeContents(): Int = 0
 
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            satelliteTvContractId.writeToParcel(dest, flags)
+            liveChannelContentId.writeToParcel(dest, flags)
+            dvbId.writeToParcel(dest, flags)
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<HybridChannel> = HybridChannelCreator()
+        }
+
         override val analyticsType: String
             get() = "HybridChannel"
 
@@ -60,6 +95,16 @@ sealed class LivePlayerContent : Parcelable {
         val dvbId: DVBID,
     ) : LivePlayerContent(), Parcelable {
         override fun describeContents(): Int = 0
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            tvContractId.writeToParcel(dest, flags)
+            dvbId.writeToParcel(dest, flags)
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<SatelliteChannel> = SatelliteChannelCreator()
+        }
 
         override val analyticsType: String
             get() = "SatelliteChannel"
@@ -86,6 +131,23 @@ sealed class LivePlayerContent : Parcelable {
         val anchorEndTimestamp: Long? = null,
     ) : Parcelable {
         override fun describeContents(): Int = 0
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeString(token)
+            dest.writeString(mediaSessionId)
+            dest.writeString(contentId)
+            if (anchorTimestamp == null) dest.writeInt(0) else { dest.writeInt(1); dest.writeLong(anchorTimestamp) }
+            if (anchorEndTimestamp == null) dest.writeInt(0) else { dest.writeInt(1); dest.writeLong(anchorEndTimestamp) }
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<PreloadInfo> = object : Parcelable.Creator<PreloadInfo> {
+                override fun createFromParcel(parcel: Parcel): PreloadInfo = PreloadInfo(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, if (parcel.readInt() == 0) null else parcel.readLong(), if (parcel.readInt() == 0) null else parcel.readLong())
+
+                override fun newArray(size: Int): Array<PreloadInfo?> = arrayOfNulls(size)
+            }
+        }
     }
 
     /**

@@ -1,12 +1,12 @@
 package com.selnedor.model;
 
-import serial.ModelSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class MovieSerializerProvider {
     /**
      * Returns the shared MovieSerializer instance; calls never create a new one.
      */
-    public final ModelSerializer serializer() {
+    public final KSerializer serializer() {
         return MovieSerializer.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.selnedor.model
 
 import kotlinx.serialization.InternalSerializationApi
@@ -44,7 +46,7 @@ object MulticastSerializer: GeneratedSerializer<LiveChannelDistributionType.Mult
                 else -> throw UnknownFieldException(i)
             }
         }
-        LiveChannelDistributionType.Multicast(seen, publicUrl)
+        LiveChannelDistributionType.Multicast(publicUrl ?: kotlinx.serialization.internal.throwMissingFieldException(seen, 1, descriptor) as Nothing)
     }
 
     override val descriptor: SerialDescriptor =

@@ -1,5 +1,6 @@
 package com.selnedor.model
 
+import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
@@ -15,6 +16,15 @@ sealed class PlayerContent : Parcelable {
     data class Live(val content: LivePlayerContent) : PlayerContent(), Parcelable {
         override fun describeContents(): Int = 0
 
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeParcelable(content, flags)
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<Live> = LiveContentCreator()
+        }
+
         override val analyticsType: String
             get() = content.analyticsType
 
@@ -26,6 +36,15 @@ sealed class PlayerContent : Parcelable {
     @Parcelize
     data class VOD(val content: VODPlayerContent) : PlayerContent(), Parcelable {
         override fun describeContents(): Int = 0
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeParcelable(content, flags)
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<VOD> = VodContentCreator()
+        }
 
         /**
          * VOD content has no analyticsType, so its typeName is reported instead.

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.selnedor.model
 
 import kotlinx.serialization.InternalSerializationApi

@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.selnedor.model
 
 import kotlinx.serialization.InternalSerializationApi
@@ -46,7 +48,7 @@ object ReviewSerializer : GeneratedSerializer<VODPlayerContent.Loadable.Review> 
         }
         composite.endStructure(descriptor)
         // If contentId never appeared, it reaches the constructor as null and seen is 0.
-        return VODPlayerContent.Loadable.Review(seen, contentId)
+        return VODPlayerContent.Loadable.Review(contentId ?: kotlinx.serialization.internal.throwMissingFieldException(seen, 1, descriptor) as Nothing)
     }
 
     override fun serialize(encoder: Encoder, value: VODPlayerContent.Loadable.Review) {

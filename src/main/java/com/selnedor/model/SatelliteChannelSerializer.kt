@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.selnedor.model
 
 import com.selnedor.model.satellite.DVBID
@@ -58,7 +60,7 @@ object SatelliteChannelSerializer : GeneratedSerializer<LivePlayerContent.Satell
         }
         composite.endStructure(descriptor)
         // A field whose bit is unset arrives here as null.
-        return LivePlayerContent.SatelliteChannel(seen, tvContractId, dvbId)
+        return LivePlayerContent.SatelliteChannel(tvContractId ?: kotlinx.serialization.internal.throwMissingFieldException(seen, 3, descriptor) as Nothing, dvbId ?: kotlinx.serialization.internal.throwMissingFieldException(seen, 3, descriptor) as Nothing)
     }
 
     override fun serialize(encoder: Encoder, value: LivePlayerContent.SatelliteChannel) {

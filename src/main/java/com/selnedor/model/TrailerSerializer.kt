@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.selnedor.model
 
 import kotlinx.serialization.InternalSerializationApi
@@ -46,7 +48,7 @@ object TrailerSerializer : GeneratedSerializer<VODPlayerContent.Loadable.Trailer
         }
         composite.endStructure(descriptor)
         // If contentId never appeared, it arrives as null with seen equal to 0.
-        return VODPlayerContent.Loadable.Trailer(seen, contentId)
+        return VODPlayerContent.Loadable.Trailer(contentId ?: kotlinx.serialization.internal.throwMissingFieldException(seen, 1, descriptor) as Nothing)
     }
 
     override fun serialize(encoder: Encoder, value: VODPlayerContent.Loadable.Trailer) {

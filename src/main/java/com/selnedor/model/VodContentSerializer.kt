@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.selnedor.model
 
 import kotlinx.serialization.InternalSerializationApi
@@ -43,7 +45,7 @@ object VodContentSerializer : GeneratedSerializer<PlayerContent.VOD> {
         }
         composite.endStructure(descriptor)
         // If element 0 never appeared, content is null and seen is 0.
-        return PlayerContent.VOD(seen, content)
+        return PlayerContent.VOD(content ?: kotlinx.serialization.internal.throwMissingFieldException(seen, 1, descriptor) as Nothing)
     }
 
     override fun serialize(encoder: Encoder, value: PlayerContent.VOD) {

@@ -55,7 +55,10 @@ import concurrency.CounterHolder
 import configrefresh.ConfigRefresher
 import context.ContextHolder
 import crash2.CrashLogManager
-import crew.CrewConfig
+import app.config5.LoginSessionStore
+import app.settings3.CountryCode
+import app.settings3.Entitlements
+import app.settings3.LoginSession
 import app.entrypoints.ApplicationHolder
 import ar.AnalyticsEntryPoint
 import branchdi.BranchEntryPoint
@@ -82,11 +85,11 @@ import homecache.HomeCacheStore
 import java.io.File
 import json.JsonSerializer
 import kotlinx.coroutines.CoroutineScope
-import messages.ErrorMessages
+import app.media.UrlTokens
 import messages.MessageFormatter
 import navigation.NavigationTracker
 import network.ConnectionMonitor
-import notificationchannels.NotificationPoster
+import notifications.NotificationScheduler
 import notifications.NotificationChannelRegistrar
 import notifications2.LocalNotificationScheduler
 import paywall.PaywallManager
@@ -94,21 +97,21 @@ import paywall.PaywallRepository
 import playbackevents.PlaybackEventsTracker
 import playbackstate.PlaybackStateHolder
 import player.PlayerCapabilitiesProvider
-import player.PlayerManager
-import player.PlayerSessionController
+import app.dispatch5.PreviewPlayerManager
+import app.dispatch5.VideoSectionViewModel
 import preloadmedia.PreloadMediaOwner
 import priority.PriorityObserver
-import profiles.ProfileRepository
-import profileswitch.ProfileSwitcher
+import coroutines2.HomeInstrumentationManager
+import reporting.ReportingDependencies
 import quality.StreamQualitySelector
 import registration.DeviceRegistrar
 import security.RootCheckerImpl
 import sessionconfig.SessionConfigObserver
-import sessionevents.SessionEventsReporter
+import app.peldalor.PeldaLorManager
 import startup.DeviceIdSource
-import stores.FavoritesStoreImpl
-import stores.LockedStoreImpl
-import subscription.SubscriptionManager
+import app.satellite.FavoriteDvbIdsStore
+import app.satellite.LockedDvbIdsStore
+import app.subscribe.SubscriptionRestorer
 import syncsources.AppInitializationWatchdog
 import tracking.PageTracker
 
@@ -130,7 +133,7 @@ class AppComponent(@JvmField val contextHolder: ContextHolder) : GeneratedCompon
     @JvmField val backgroundScopeProvider: Provider<CoroutineScope> = singleton(5)
     @JvmField val appStateControllerProvider: Provider<AppStateController> = singleton(6)
     @JvmField val appStoreHolderProvider: Provider<AppStoreHolder> = singleton(7)
-    @JvmField val appStoreDataStoreProvider: Provider<DataStore<Any>> = singleton(8)
+    @JvmField val appStoreDataStoreProvider: Provider<DataStore<CountryCode>> = singleton(8)
     @JvmField val userAgentProvider: Provider<UserAgent> = singleton(9)
     @JvmField val appInfoProvider: Provider<AppInfo> = singleton(10)
     @JvmField val clientInfoProvider: Provider<ClientInfo> = singleton(11)
@@ -140,8 +143,8 @@ class AppComponent(@JvmField val contextHolder: ContextHolder) : GeneratedCompon
     @JvmField val eventHistoryProvider: Provider<EventHistory> = singleton(15)
     @JvmField val configRepositoryProvider: Provider<ConfigRepository> = singleton(16)
     @JvmField val configDataStoreProvider: Provider<DataStore<Any>> = singleton(17)
-    @JvmField val callRecordDataStoreProvider: Provider<DataStore<Any>> = singleton(18)
-    @JvmField val crewConfigProvider: Provider<CrewConfig> = singleton(19)
+    @JvmField val callRecordDataStoreProvider: Provider<DataStore<LoginSession>> = singleton(18)
+    @JvmField val crewConfigProvider: Provider<LoginSessionStore> = singleton(19)
     @JvmField val crewConfigDataStoreProvider: Provider<DataStore<Preferences>> = singleton(20)
     @JvmField val appInitializationWatchdogProvider: Provider<AppInitializationWatchdog> = singleton(21)
     @JvmField val databaseProvider: Provider<OSNDatabase> = singleton(22)
@@ -158,7 +161,7 @@ class AppComponent(@JvmField val contextHolder: ContextHolder) : GeneratedCompon
     @JvmField val configStoreProvider: Provider<ConfigStore> = singleton(33)
     @JvmField val brazeServiceProvider: Provider<BrazeEventTracker> = singleton(34)
     @JvmField val branchServiceProvider: Provider<BranchEventTracker> = singleton(35)
-    @JvmField val firebaseServiceProvider: Provider<FirebaseService> = singleton(36)
+    @JvmField internal val firebaseServiceProvider: Provider<FirebaseService> = singleton(36)
     @JvmField val convivaEcoAnalyticsProvider: Provider<AnalyticsStarter> = singleton(37)
     @JvmField val downloadsManagerProvider: Provider<DownloadsManager> = singleton(38)
     @JvmField val downloadsDependenciesProvider: Provider<DownloadsDependencies> = singleton(39)
@@ -169,14 +172,14 @@ class AppComponent(@JvmField val contextHolder: ContextHolder) : GeneratedCompon
     @JvmField val downloadsDirProvider: Provider<File> = singleton(44)
     @JvmField val databaseProviderProvider: Provider<StandaloneDatabaseProvider> = singleton(45)
     @JvmField val downloadManagerProvider: Provider<DownloadManager> = singleton(46)
-    @JvmField val errorMessagesProvider: Provider<ErrorMessages> = singleton(47)
+    @JvmField val errorMessagesProvider: Provider<UrlTokens> = singleton(47)
     @JvmField val networkStateMonitorProvider: Provider<NetworkStateMonitor> = singleton(48)
     @JvmField val playbackPreferencesProvider: Provider<PlaybackPreferences> = singleton(49)
     @JvmField val playbackPreferencesDataStoreProvider: Provider<DataStore<Preferences>> = singleton(50)
     @JvmField val entitlementsManagerProvider: Provider<EntitlementsManager> = singleton(51)
-    @JvmField val entitlementsDataStoreProvider: Provider<DataStore<Any>> = singleton(52)
-    @JvmField val localNotificationSchedulerProvider: Provider<LocalNotificationScheduler> = singleton(53)
-    @JvmField val notificationPosterProvider: Provider<NotificationPoster> = singleton(54)
+    @JvmField val entitlementsDataStoreProvider: Provider<DataStore<Entitlements>> = singleton(52)
+    @JvmField internal val localNotificationSchedulerProvider: Provider<LocalNotificationScheduler> = singleton(53)
+    @JvmField val notificationPosterProvider: Provider<NotificationScheduler> = singleton(54)
     @JvmField val counterHolderProvider: Provider<CounterHolder> = singleton(55)
     @JvmField val sessionConfigObserverProvider: Provider<SessionConfigObserver> = singleton(56)
     @JvmField val workerAppContext: Provider<AccessDenied> = singleton(57)
@@ -187,7 +190,7 @@ class AppComponent(@JvmField val contextHolder: ContextHolder) : GeneratedCompon
     @JvmField val deeplinkMapperProvider: Provider<DeeplinkMapper> = singleton(62)
     @JvmField val deviceRegistrarProvider: Provider<DeviceRegistrar> = singleton(63)
     @JvmField val bookmarksManagerProvider: Provider<BookmarksManager> = singleton(64)
-    @JvmField val profileSwitcherProvider: Provider<ProfileSwitcher> = singleton(65)
+    @JvmField val reportingDependenciesProvider: Provider<ReportingDependencies> = singleton(65)
     @JvmField val homeCacheStoreProvider: Provider<HomeCacheStore> = singleton(66)
     @JvmField val homeCacheDataStoreProvider: Provider<DataStore<Any>> = singleton(67)
     @JvmField val paywallRepositoryProvider: Provider<PaywallRepository> = singleton(68)
@@ -195,45 +198,66 @@ class AppComponent(@JvmField val contextHolder: ContextHolder) : GeneratedCompon
     @JvmField val dialogManagerProvider: Provider<DialogManager> = singleton(70)
     @JvmField val loadingCounterProvider: Provider<LoadingCounter> = singleton(71)
     @JvmField val playerCapabilitiesProviderProvider: Provider<PlayerCapabilitiesProvider> = singleton(72)
-    @JvmField val sessionEventsReporterProvider: Provider<SessionEventsReporter> = singleton(73)
+    @JvmField val peldaLorManagerProvider: Provider<PeldaLorManager> = singleton(73)
     @JvmField val configRefresherProvider: Provider<ConfigRefresher> = singleton(74)
     @JvmField val satelliteLockedRepositoryProvider: Provider<SatelliteLockedRepository> = singleton(75)
     @JvmField val channelStoreProvider: Provider<ChannelStore> = singleton(76)
     @JvmField val myListDependenciesProvider: Provider<MyListDependencies> = singleton(77)
     @JvmField val satelliteChannelMapperProvider: Provider<SatelliteChannelMapper> = singleton(78)
     @JvmField val entitlementInvalidationsProvider: Provider<EntitlementInvalidations> = singleton(79)
-    @JvmField val lockedStoreProvider: Provider<LockedStoreImpl> = singleton(80)
+    @JvmField val lockedStoreProvider: Provider<LockedDvbIdsStore> = singleton(80)
     @JvmField val lockedStoreDataStoreProvider: Provider<DataStore<Preferences>> = singleton(81)
     @JvmField val activityTrackerProvider: Provider<ActivityTracker> = singleton(82)
     @JvmField val satelliteFavoritesSyncProvider: Provider<SatelliteFavoritesSync> = singleton(83)
-    @JvmField val favoritesStoreProvider: Provider<FavoritesStoreImpl> = singleton(84)
+    @JvmField val favoritesStoreProvider: Provider<FavoriteDvbIdsStore> = singleton(84)
     @JvmField val favoritesStoreDataStoreProvider: Provider<DataStore<Preferences>> = singleton(85)
     @JvmField val priorityObserverProvider: Provider<PriorityObserver> = singleton(86)
-    @JvmField val playerManagerProvider: Provider<PlayerManager> = singleton(87)
+    @JvmField val playerManagerProvider: Provider<PreviewPlayerManager> = singleton(87)
     @JvmField val playbackFactoryProvider: Provider<PlayerFactory> = singleton(88)
     @JvmField val audioAttributesProvider: Provider<AudioAttributes> = singleton(89)
     @JvmField val renderersFactoryProvider: Provider<DefaultRenderersFactory> = singleton(90)
     @JvmField val playbackLooperProvider: Provider<Looper> = singleton(91)
-    @JvmField val playerSessionControllerProvider: Provider<PlayerSessionController> = singleton(92)
+    @JvmField val playerSessionControllerProvider: Provider<VideoSectionViewModel> = singleton(92)
     @JvmField val paywallManagerProvider: Provider<PaywallManager> = singleton(93)
     @JvmField val preloaderManagerProvider: Provider<PlayableItemPreloaderManager> = singleton(94)
     @JvmField val vodPreloadMediaOwnerProvider: Provider<PreloadMediaOwner> = singleton(95)
-    @JvmField val priorityObserverFactoryProvider: Provider<PriorityObserverFactory> = singleton(96)
-    @JvmField val preloaderFactoryProvider: Provider<PreloaderFactory> = singleton(97)
+    @JvmField val priorityObserverFactoryProvider: Provider<EmptyMarkerH> = singleton(96)
+    @JvmField val preloaderFactoryProvider: Provider<EmptyMarkerI> = singleton(97)
     @JvmField val livePreloadMediaOwnerProvider: Provider<PreloadMediaOwner> = singleton(98)
     @JvmField val streamQualitySelectorProvider: Provider<StreamQualitySelector> = singleton(99)
     @JvmField val channelsCoordinatorProvider: Provider<ChannelsCoordinator> = singleton(100)
     @JvmField val navigationTrackerProvider: Provider<NavigationTracker> = singleton(101)
-    @JvmField val subscriptionManagerProvider: Provider<SubscriptionManager> = singleton(102)
+    @JvmField val subscriptionManagerProvider: Provider<SubscriptionRestorer> = singleton(102)
     @JvmField val messageFormatterProvider: Provider<MessageFormatter> = singleton(103)
     @JvmField val pageTrackerProvider: Provider<PageTracker> = singleton(104)
-    @JvmField val profileRepositoryProvider: Provider<ProfileRepository> = singleton(105)
+    @JvmField val profileRepositoryProvider: Provider<HomeInstrumentationManager> = singleton(105)
     @JvmField val jsonSerializerProvider: Provider<JsonSerializer> = singleton(106)
     @JvmField val profileDataStoreProvider: Provider<DataStore<Any>> = singleton(107)
     @JvmField val playbackEventsTrackerProvider: Provider<PlaybackEventsTracker> = singleton(108)
     @JvmField val audioFocusHelperProvider: Provider<AudioFocusHelper> = singleton(109)
     @JvmField val serviceFactory2Provider: Provider<ServiceFactory2> = singleton(110)
     @JvmField val playbackStateHolderProvider: Provider<PlaybackStateHolder> = singleton(111)
+
+    // The same bindings under the names that the view model providers and startup code read.
+    val sessionManager get() = sessionManagerProvider
+    val analyticsManager get() = analyticsManagerProvider
+    val configDataSource get() = configRepositoryProvider
+    val configDataSourceProvider get() = configRepositoryProvider
+    val configStore get() = configStoreProvider
+    val channelStore get() = channelStoreProvider
+    val entitlementsManager get() = entitlementsManagerProvider
+    val downloadsManager get() = downloadsManagerProvider
+    val applicationScope get() = appScopeProvider
+    val toastManager get() = toastManagerProvider
+    val userPropertiesManager get() = userPropertiesManagerProvider
+    val playbackPreferences get() = playbackPreferencesProvider
+    val playableItemPreloaderManager get() = preloaderManagerProvider
+    val loginSessionStore get() = crewConfigProvider
+    val lockedRepository get() = satelliteLockedRepositoryProvider
+    val favoritesSync get() = satelliteFavoritesSyncProvider
+    val networkClientsProvider get() = networkClientsProviderProvider
+    val networkMonitorProvider get() = networkStateMonitorProvider
+    val playerFactory get() = playbackFactoryProvider
 
     fun localNotificationHandler(): LocalNotificationHandler = MobileLocalNotificationHandler(contextHolder.context)
 

@@ -32,7 +32,7 @@ import navigation.Navigator
 import notification.LocalNotificationResponseHandler
 import options.ContextOptions
 import permission.PermissionManager
-import playback.PlaybackCapabilitiesProvider
+import player.PlayerCapabilitiesProvider
 import playerinjection.PlayerActivityInjector
 import profileswitch.ProfileSwitcher
 import pushtoken.PushTokenManager
@@ -116,7 +116,7 @@ class InjectionCallback(val target: ComponentHolder, val kind: Int) : ContextAva
                     daggerAppComponent.sessionManagerProvider.get() as SessionManager
                 )
                 activity.playerCapabilities =
-                    daggerAppComponent.playbackCapabilitiesProvider.get() as PlaybackCapabilitiesProvider
+                    daggerAppComponent.playerCapabilitiesProviderProvider.get()
                 activity.analyticsSettings = AnalyticsSettings(
                     daggerAppComponent.peldaLorManagerProvider.get() as PeldaLorManager,
                     daggerAppComponent.analyticsManagerProvider.get() as LoginCallbacks

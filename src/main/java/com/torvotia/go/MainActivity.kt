@@ -80,7 +80,7 @@ import notifications.ProgramReminder
 import player.CodecSupport
 import player.PlayerCapabilitiesProvider
 import preferences.UserPreferences
-import reporting.ReportingDependencies
+import reporting.ReportingManager
 import subscription.SubscriptionManager
 import support.ZendeskHelper
 import java.net.URLDecoder
@@ -105,7 +105,7 @@ class MainActivity : InjectableActivity() {
     @Inject lateinit var vendorConfig: ConfigRepository
     @Inject lateinit var localNotificationResponseHandler: LocalNotificationResponder
 
-    val deeplinkFlow = qz.p_2.c(null)
+    val deeplinkFlow = kotlinx.coroutines.flow.MutableStateFlow<Any?>(null)
 
     var mainUiStateClassName: String? = null
     var brazeInAppEnabled = false
@@ -114,7 +114,7 @@ class MainActivity : InjectableActivity() {
 
     val tag = "MainActivity"
 
-    val loginCodeHandler = qz.p_2.b(1, 5, null)
+    val loginCodeHandler = kotlinx.coroutines.flow.MutableSharedFlow<Any?>(extraBufferCapacity = 1)
 
     val notificationPermissionRequestCode = 1001
 
@@ -126,7 +126,7 @@ class MainActivity : InjectableActivity() {
     @Inject lateinit var featureToggleStore: CrashLogManager
     @Inject lateinit var imageLoader: BookmarksManager
     @Inject lateinit var zendeskHelper: ZendeskHelper
-    @Inject lateinit var reportingManager: ReportingDependencies
+    @Inject lateinit var reportingManager: ReportingManager
     @Inject lateinit var deviceInfoProvider: EntitlementsManager
     @Inject lateinit var remoteConfigManager: Dispatcher2
     @Inject lateinit var adsManager: ProfileController
@@ -177,7 +177,7 @@ class MainActivity : InjectableActivity() {
         for (index in 0 until codecCount) {
             val codecInfo = codecs[index]
             val supportedTypes = codecInfo.supportedTypes
-            ny.s_2.n0(allTypes, ny.l_2.o0(supportedTypes))
+            allTypes.addAll(supportedTypes.asList())
         }
         // Report the decoders this device offers to the player.
         var hevcFound = false
@@ -221,7 +221,7 @@ class MainActivity : InjectableActivity() {
                 mainDeeplinkFlow = deeplinkFlow,
                 handleLinkCallback = ::handleLink,
                 clearDeeplinkCallback = {
-                    deeplinkFlow.m(null, null)
+                    deeplinkFlow.value = null
                 },
                 onNavigationReady = { uiState ->
                     mainUiStateClassName =
@@ -272,7 +272,7 @@ class MainActivity : InjectableActivity() {
         ) {
             val code = intentData.getQueryParameter("code")
             if (code != null && code.length != 0) {
-                loginCodeHandler.e(code)
+                loginCodeHandler.tryEmit(code)
             }
         } else {
             if (intentData.getScheme() == "osn") {
@@ -387,14 +387,14 @@ class MainActivity : InjectableActivity() {
                 }
             }
 
-            is Login -> deeplinkFlow.m(null, resolvedEntry)
-            else -> deeplinkFlow.l(resolvedEntry)
+            is Login -> deeplinkFlow.value = resolvedEntry
+            else -> deeplinkFlow.value = resolvedEntry
         }
     }
 
     private fun resolveUrl(uri: Uri): TitledItem? {
         val scheme = uri.scheme
-        if (!kz.w_2.N(scheme, "osn", false)) {
+        if (!scheme.equals("osn", false)) {
             val error = Throwable("deeplink scheme is not osn, external links should not be handled here")
             AppLogger.logMessage(
                 "URLResolver",
@@ -419,12 +419,12 @@ class MainActivity : InjectableActivity() {
                 SubscribeScreen(url, uri.getQueryParameter("source") ?: "")
 
             "SubscribeSheet".lowercase(locale) -> {
-                val plan = ny.m_2.B0(uri.pathSegments) ?: ""
+                val plan = uri.pathSegments.firstOrNull() ?: ""
                 SubscribeSheet(url, plan, uri.getQueryParameter("source") ?: "")
             }
 
             "WebView".lowercase(locale) -> {
-                val presentation = ny.m_2.B0(uri.pathSegments)
+                val presentation = uri.pathSegments.firstOrNull()
                 if (presentation != null) {
                     val webUrl = uri.getQueryParameter("url")
                     if (webUrl != null) {
@@ -445,13 +445,13 @@ class MainActivity : InjectableActivity() {
             }
 
             "TVLogin".lowercase(locale) -> {
-                val code = ny.m_2.B0(uri.pathSegments)
+                val code = uri.pathSegments.firstOrNull()
                 if (code != null) TVLogin(url, code) else null
             }
 
             "Movie".lowercase(locale) -> {
-                val slug = ny.m_2.C0(0, uri.pathSegments)
-                val movieId = if (slug != null) ny.m_2.H0(kz.p_2.v0(slug, arrayOf("-"), 0, 6)) else null
+                val slug = uri.pathSegments.getOrNull(0)
+                val movieId = if (slug != null) slug.split("-").last() else null
                 if (movieId != null) {
                     if (uri.getQueryParameter("action") == "play") {
                         PlayMovie(url, LightMovie(movieId), uri.getQueryParameter("source"))
@@ -464,8 +464,8 @@ class MainActivity : InjectableActivity() {
             }
 
             "Series".lowercase(locale) -> {
-                val slug = ny.m_2.C0(0, uri.pathSegments)
-                val seriesId = if (slug != null) ny.m_2.H0(kz.p_2.v0(slug, arrayOf("-"), 0, 6)) else null
+                val slug = uri.pathSegments.getOrNull(0)
+                val seriesId = if (slug != null) slug.split("-").last() else null
                 if (seriesId != null) {
                     InnerPage(url, LightSeries(seriesId), uri.getQueryParameter("source"))
                 } else {
@@ -474,34 +474,34 @@ class MainActivity : InjectableActivity() {
             }
 
             "Episode".lowercase(locale) -> {
-                val slug = ny.m_2.C0(0, uri.pathSegments)
-                val episodeId = if (slug != null) ny.m_2.H0(kz.p_2.v0(slug, arrayOf("-"), 0, 6)) else null
+                val slug = uri.pathSegments.getOrNull(0)
+                val episodeId = if (slug != null) slug.split("-").last() else null
                 if (episodeId != null) Episode(url, episodeId) else null
             }
 
             "Trailer".lowercase(locale) -> {
-                val slug = ny.m_2.C0(0, uri.pathSegments)
-                val trailerId = if (slug != null) ny.m_2.H0(kz.p_2.v0(slug, arrayOf("-"), 0, 6)) else null
+                val slug = uri.pathSegments.getOrNull(0)
+                val trailerId = if (slug != null) slug.split("-").last() else null
                 if (trailerId != null) Trailer(url, trailerId) else null
             }
 
             "Settings".lowercase(locale) -> Settings(url)
-            "Home".lowercase(locale) -> Home(url, ny.m_2.B0(uri.pathSegments))
+            "Home".lowercase(locale) -> Home(url, uri.pathSegments.firstOrNull())
             "Crew".lowercase(locale) -> {
-                val crewId = ny.m_2.B0(uri.pathSegments)
+                val crewId = uri.pathSegments.firstOrNull()
                 if (crewId != null) Crew(url, crewId) else null
             }
 
             "AddToList".lowercase(locale) -> {
-                val contentType = ny.m_2.B0(uri.pathSegments)
+                val contentType = uri.pathSegments.firstOrNull()
                 if (contentType != null) {
                     if (contentType == "Movie".lowercase(locale)) {
-                        val slug = ny.m_2.C0(1, uri.pathSegments)
-                        val movieId = if (slug != null) ny.m_2.H0(kz.p_2.v0(slug, arrayOf("-"), 0, 6)) else null
+                        val slug = uri.pathSegments.getOrNull(1)
+                        val movieId = if (slug != null) slug.split("-").last() else null
                         if (movieId != null) AddToList(url, LightMovie(movieId)) else null
                     } else if (contentType == "Series".lowercase(locale)) {
-                        val slug = ny.m_2.C0(1, uri.pathSegments)
-                        val seriesId = if (slug != null) ny.m_2.H0(kz.p_2.v0(slug, arrayOf("-"), 0, 6)) else null
+                        val slug = uri.pathSegments.getOrNull(1)
+                        val seriesId = if (slug != null) slug.split("-").last() else null
                         if (seriesId != null) AddToList(url, LightSeries(seriesId)) else null
                     } else {
                         null
@@ -512,12 +512,12 @@ class MainActivity : InjectableActivity() {
             }
 
             "Explore".lowercase(locale) -> {
-                val page = ny.m_2.I0(uri.pathSegments)
+                val page = uri.pathSegments.lastOrNull()
                 if (page != null) BrandPage(url, page) else null
             }
 
             "Login".lowercase(locale) -> {
-                when (ny.m_2.I0(uri.pathSegments)) {
+                when (uri.pathSegments.lastOrNull()) {
                     "auto" -> Login(
                         url,
                         AutoLogin(
@@ -529,7 +529,7 @@ class MainActivity : InjectableActivity() {
                     "email" -> {
                         val email = uri.getQueryParameter("email")
                         val decodedEmail =
-                            if (email != null) URLDecoder.decode(email, kz.a_2.a.name()) ?: "" else ""
+                            if (email != null) URLDecoder.decode(email, Charsets.UTF_8.name()) ?: "" else ""
                         Login(url, Email(decodedEmail))
                     }
 
@@ -549,11 +549,11 @@ class MainActivity : InjectableActivity() {
             "Manage-Locked".lowercase(locale) -> ManageLocked(url)
             "Manage-Favorites".lowercase(locale) -> ManageFavorites(url)
             "Live".lowercase(locale) -> {
-                val slug = ny.m_2.C0(0, uri.pathSegments)
+                val slug = uri.pathSegments.getOrNull(0)
                 if (slug != null) {
-                    val channelId = ny.m_2.H0(kz.p_2.v0(slug, arrayOf("-"), 0, 6))
+                    val channelId = slug.split("-").last()
                     if (channelId != null) {
-                        val isWatchPath = ny.m_2.C0(1, uri.pathSegments) == "watch"
+                        val isWatchPath = uri.pathSegments.getOrNull(1) == "watch"
                         val isPlayAction = uri.getQueryParameter("action") == "play"
                         if (isWatchPath || isPlayAction) PlayLive(url, channelId) else null
                     } else {
@@ -597,7 +597,7 @@ class MainActivity : InjectableActivity() {
                     return true
                 } else {
                     AppLogger.logMessage(tag, "[LocalNotifications] Notification tapped: payload=$payload")
-                    deeplinkFlow.m(null, action)
+                    deeplinkFlow.value = action
                 }
                 true
             }

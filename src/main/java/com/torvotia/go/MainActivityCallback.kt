@@ -11,7 +11,7 @@ import java.util.concurrent.LinkedBlockingQueue
 class MainActivityCallback(val activity: MainActivity, val kind: Int) : ValueHandler {
     /**
      * Every kind returns Completion.DONE. Any kind other than 0 or 1 stores p1 as
-     * mainUIStateClassName, so p1 must be a String for those kinds.
+     * mainUiStateClassName, so p1 must be a String for those kinds.
      */
     override fun invoke(p1: Any): Any {
         when (kind) {
@@ -34,7 +34,7 @@ class MainActivityCallback(val activity: MainActivity, val kind: Int) : ValueHan
                     }
                 }
             }
-            else -> activity.mainUIStateClassName = p1 as String
+            else -> activity.mainUiStateClassName = p1 as String
         }
         return Completion.DONE
     }

@@ -11,7 +11,7 @@ import android.util.Log
 import com.torvotia.deeplinks.Deeplink
 import environment.LocalUiEnvironment
 import environment.rememberUiEnvironment
-import mainscreen.MainScreen
+import app.util3.AppHelpers.Companion.MainScreen
 import network.NetworkClientsProviderImpl
 import networkui.LocalNetworkClients
 import profile.LocalCurrentProfileProvider
@@ -39,7 +39,7 @@ class MainActivityContent(
                 // composer.skipping returns true; in that case composer.skipToGroupEnd() runs instead.
                 if ((changed and 3) != 2 || !composer.skipping) {
                     composer.consume(androidx.compose.ui.platform.LocalConfiguration)
-                    val density = composer.consume(m2.l1_2.h) as i3.c_2
+                    val density = composer.consume(androidx.compose.ui.platform.LocalDensity) as androidx.compose.ui.unit.Density
                     val window = activity
 
                     // Current window bounds, resolved per API level
@@ -126,10 +126,10 @@ class MainActivityContent(
                     val bottom = rect.bottom
 
                     // Window size in dp, mapped to width and height size classes
-                    val dpSize = density.o(t1.m_2.x(Rect(left, top, right, bottom)).c())
+                    val dpSize = with(density) { androidx.compose.ui.unit.DpSize((right - left).toDp(), (bottom - top).toDp()) }
                     val supportedWidths = z0.c_2.b
                     val supportedHeights = z0.a_2.b
-                    val width = i3.h_2.c(dpSize)
+                    val width = dpSize.width.value
                     // A negative width, or an empty set of supported widths, fails fast before any
                     // class is picked.
                     if (width.compareTo(0f) < 0) {
@@ -156,7 +156,7 @@ class MainActivityContent(
                         }
                         widthIndex++
                     }
-                    val height = i3.h_2.b(dpSize)
+                    val height = dpSize.height.value
                     if (height.compareTo(0f) < 0) {
                         throw IllegalArgumentException("Width must not be negative")
                     }
@@ -380,7 +380,7 @@ class MainActivityContent(
                     // These values are provided together, so every composable under the kind 0
                     // content can read the analytics manager, current profile provider, network
                     // clients and UI environment.
-                    val providedValues = arrayOf<a1.n1_2>(
+                    val providedValues = arrayOf<androidx.compose.runtime.ProvidedValue<*>>(
                         LocalAnalyticsManager.a(
                             activity.analyticsManager
                         ),
@@ -395,10 +395,10 @@ class MainActivityContent(
 
                     // The kind 0 content is passed as the child here, so MainScreen is composed
                     // inside the provided values above.
-                    a1.c_2.b(
+                    androidx.compose.runtime.CompositionLocalProvider(
                         providedValues,
-                        i1.i_2.d(
-                            -1225789033,
+                        androidx.compose.runtime.internal.rememberComposableLambda(
+                            -1225789033, true,
                             MainActivityContent(activity, savedState, 0),
                             composer
                         ),
@@ -420,7 +420,7 @@ class MainActivityContent(
                     // including the provided locals, is composed inside BrandTheme.
                     BrandTheme(
                         brandResourceProvider,
-                        i1.i_2.d(1875582167, MainActivityContent(activity, savedState, 1), composer),
+                        androidx.compose.runtime.internal.rememberComposableLambda(1875582167, true, MainActivityContent(activity, savedState, 1), composer),
                         composer,
                         390
                     )

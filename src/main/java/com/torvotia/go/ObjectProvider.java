@@ -2,9 +2,9 @@ package com.torvotia.go;
 
 import playback.PlaybackHelper;
 
-import ux.d_2;
+import javax.inject.Provider;
 
-public final class ObjectProvider implements d_2 {
+public final class ObjectProvider implements Provider {
     @Override
     public final Object get() {
         return new PlaybackHelper();

@@ -5,7 +5,7 @@ import android.os.Looper
 import androidx.lifecycle.f1_2
 import audio.PlayerAudioAttributes
 import events.EventsManager
-import playback.PlaybackCapabilitiesProvider
+import player.PlayerCapabilitiesProvider
 import playercore.VideoPlayer
 import renderer.PlayerRenderersFactory
 
@@ -21,7 +21,7 @@ class PlayerFactory(val component: ServiceFactory) {
         // the application context, while the caller's context goes only to VideoPlayer.
         val component = component.component
         val applicationContext = component.contextHolder.context
-        val playerCapabilities = component.playbackCapabilitiesProvider.get() as PlaybackCapabilitiesProvider
+        val playerCapabilities = component.playerCapabilitiesProviderProvider.get()
         val audioAttributes = component.audioAttributesProvider.get() as PlayerAudioAttributes
         val renderersFactory = component.renderersFactoryProvider.get() as PlayerRenderersFactory
         val looper = component.playbackLooperProvider.get() as Looper

@@ -8,7 +8,7 @@ import app.content.model.VideoAnalyticsImpl
 import app.device.DeviceType
 import app.conviva.ConvivaVideoReporter
 import app.profile.CurrentProfileProvider
-import app.provider.Provider
+import javax.inject.Provider
 import app.scope.ApplicationScope
 import app.viewmodel.MainThreadGuard
 
@@ -20,7 +20,7 @@ class ProviderFactory(
     val component: AppComponent,
     val module: ServiceLocator,
     val id: Int
-) : Provider {
+) : Provider<Any?> {
 
     override fun get(): Any {
         return when (id) {

@@ -47,11 +47,10 @@ import content.DeeplinkRepository
 import app.api.MyListDependencies
 import app.api.SatelliteChannelMapper
 import app.dispatch6.CallRecord
-import core.EventBus
-import corruption.CorruptionReset
+import app.dispatch6.MultiTaskHost
 import concurrency.CounterHolder
 import crash2.CrashLogManager
-import crew.CrewConfig
+import app.config5.LoginSessionStore
 import deeplink.DeeplinkMapper
 import app.device.DeviceRepositoryImpl
 import app.dialog.DialogManager
@@ -82,7 +81,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import app.loading.LoadingCounter
 import localdata.LocalDataSerializer
 import app.logs.LogsRepository
-import messages.ErrorMessages
+import app.media.UrlTokens
 import messages.MessageFormatter
 import app.database.migrations.StreamReportsMigration
 import navigation.NavigationTracker
@@ -94,24 +93,25 @@ import app.network2.NetworkClientsProvider2
 import app.network2.TokenHolder
 import app.network2.UserAgent
 import notifications.NotificationChannelRegistrar
-import notificationchannels.NotificationPoster
+import notifications.NotificationScheduler
 import notifications2.LocalNotificationScheduler
 import paywall.PaywallManager
 import paywall.PaywallRepository
 import playbackevents.PlaybackEventsTracker
 import app.settings.PlaybackPreferences
 import playbackstate.PlaybackStateHolder
-import player.PlayerManager
-import player.PlayerSessionController
-import playerstate.PlayerStateSource
+import app.dispatch5.PreviewPlayerManager
+import app.dispatch5.VideoSectionViewModel
+import app.dispatch.PayloadWrapper
 import app.player.preload.LivePreloadDependencies
 import app.player.preload.PlayableItemPreloaderManager
 import app.player.preload.VodPreloadDependencies
 import preloadmedia.PreloadMediaOwner
 import preloadpolicy.PreloadPolicy
+import app.text2.StubHandler
 import priority.PriorityObserver
-import profiles.ProfileRepository
-import profileswitch.ProfileSwitcher
+import coroutines2.HomeInstrumentationManager
+import reporting.ReportingDependencies
 import quality.StreamQualitySelector
 import registration.DeviceRegistrar
 import app.reminders.RemoveAllRemindersUseCase
@@ -123,20 +123,25 @@ import security.RootCheckerImpl
 import app.player.MultiTypeHolder
 import app.profile.SessionManager
 import sessionconfig.SessionConfigObserver
-import sessionevents.SessionEventsReporter
+import app.peldalor.PeldaLorManager
 import analytics3.AnalyticsStarter
 import startup.DeviceIdSource
-import stores.DataStoreFileProducer
-import stores.FavoritesStoreImpl
-import stores.LockedStoreImpl
-import subscription.SubscriptionManager
+import app.satellite.AppStorageProvider
+import app.satellite.FavoriteDvbIdsStore
+import app.satellite.LockedDvbIdsStore
+import app.subscribe.SubscriptionRestorer
 import app.sync.SyncManager
 import syncsources.AppInitializationWatchdog
-import syncsources.SyncSource
+import sync.SyncTask
 import app.toast.ToastManager
 import tracking.PageTracker
 import userdata.EntitlementsRepository
 import app.userprops.UserPropertiesManager
+
+/** The data store file that [AppStorageProvider] names for [variant], as DataStore's produceFile. */
+@Suppress("UNCHECKED_CAST")
+private fun DataStoreFileProducer(context: android.content.Context, variant: Int): () -> File =
+    AppStorageProvider(context, variant) as () -> File
 
 /**
  * One Provider<Any?> type serves every id. serviceIndex decides what get() builds, and component
@@ -163,15 +168,15 @@ class ServiceFactory(
         return when (index / 100) {
             0 -> when (index) {
                 0 -> {
-                    // Each repository is wrapped in its own SyncSource, and the manager receives
+                    // Each repository is wrapped in its own SyncTask, and the manager receives
                     // them in the order favorites, watchlist, continue watching, channels.
                     SyncManager(
                         appComponent.sessionManagerProvider.get(),
                         appComponent.appInitializationWatchdogProvider.get(),
-                        SyncSource(appComponent.favoritesRepository()),
-                        SyncSource(appComponent.watchlistRepository()),
-                        SyncSource(appComponent.continueWatchingRepository()),
-                        SyncSource(appComponent.channelsApiClient()),
+                        SyncTask(appComponent.favoritesRepository()),
+                        SyncTask(appComponent.watchlistRepository()),
+                        SyncTask(appComponent.continueWatchingRepository()),
+                        SyncTask(appComponent.channelsApiClient()),
                     )
                 }
                 1 -> {
@@ -262,7 +267,7 @@ class ServiceFactory(
                     )
                 }
                 19 -> {
-                    CrewConfig(
+                    LoginSessionStore(
                         appComponent.crewConfigDataStoreProvider.get(),
                         appComponent.appScopeProvider.get(),
                     )
@@ -354,7 +359,7 @@ class ServiceFactory(
                         ),
                         FlutterAnalytics(),
                         appComponent.appScopeProvider.get(),
-                        EventBus(appComponent.appScopeProvider.get()),
+                        MultiTaskHost(appComponent.appScopeProvider.get()),
                     )
                 }
                 // toSet() turns ALL into a set, so a service listed twice counts once.
@@ -496,7 +501,7 @@ class ServiceFactory(
                         Executors.newFixedThreadPool(6),
                     )
                 }
-                47 -> ErrorMessages()
+                47 -> UrlTokens
                 48 -> {
                     NetworkStateMonitor(
                         appComponent.contextHolder.context,
@@ -540,7 +545,7 @@ class ServiceFactory(
                     )
                 }
                 53 -> LocalNotificationScheduler(appComponent.notificationPosterProvider.get())
-                54 -> NotificationPoster(appComponent.contextHolder.context)
+                54 -> NotificationScheduler(appComponent.contextHolder.context)
                 55 -> CounterHolder()
                 56 -> {
                     SessionConfigObserver(
@@ -581,10 +586,10 @@ class ServiceFactory(
                     )
                 }
                 65 -> {
-                    ProfileSwitcher(
+                    ReportingDependencies(
                         appComponent.contextHolder.context,
                         appComponent.sessionManagerProvider.get(),
-                        EventBus(
+                        MultiTaskHost(
                             appComponent.sessionManagerProvider.get(),
                             ProfileApi(appComponent.requestFactory()),
                         ),
@@ -617,7 +622,7 @@ class ServiceFactory(
                     appComponent.entitlementsManagerProvider.get(),
                     appComponent.appScopeProvider.get(),
                 )
-                73 -> SessionEventsReporter(
+                73 -> PeldaLorManager(
                     appComponent.sessionManagerProvider.get(),
                     AppComponent.dispatchers2Holder(appComponent),
                     appComponent.appScopeProvider.get(),
@@ -645,7 +650,7 @@ class ServiceFactory(
                 }
                 78 -> SatelliteChannelMapper(appComponent.contextHolder.context)
                 79 -> EntitlementInvalidations(appComponent.entitlementsManagerProvider.get())
-                80 -> LockedStoreImpl(appComponent.lockedStoreDataStoreProvider.get())
+                80 -> LockedDvbIdsStore(appComponent.lockedStoreDataStoreProvider.get())
                 81 -> {
                     val context = appComponent.contextHolder.context
                     val ioDispatcher = SchedulerHolder.getDefaultScheduler()
@@ -653,7 +658,7 @@ class ServiceFactory(
                     // This store has no migration list, so it starts empty on a fresh file. The
                     // corruption handler is its only recovery path.
                     PreferenceDataStoreFactory.create(
-                        corruptionHandler = ReplaceFileCorruptionHandler(CorruptionReset(8)),
+                        corruptionHandler = ReplaceFileCorruptionHandler(CorruptionFallback(8)),
                         scope = CoroutineScope(scope.coroutineContext + ioDispatcher),
                         produceFile = DataStoreFileProducer(context, 1),
                     )
@@ -664,7 +669,7 @@ class ServiceFactory(
                     appComponent.favoritesRepository(),
                     appComponent.favoritesStoreProvider.get(),
                 )
-                84 -> FavoritesStoreImpl(appComponent.favoritesStoreDataStoreProvider.get())
+                84 -> FavoriteDvbIdsStore(appComponent.favoritesStoreDataStoreProvider.get())
                 85 -> {
                     val context = appComponent.contextHolder.context
                     val ioDispatcher = SchedulerHolder.getDefaultScheduler()
@@ -672,14 +677,14 @@ class ServiceFactory(
                     // Same shape as the store above: no SharedPreferences import, and corrupt
                     // content is replaced through the handler.
                     PreferenceDataStoreFactory.create(
-                        corruptionHandler = ReplaceFileCorruptionHandler(CorruptionReset(7)),
+                        corruptionHandler = ReplaceFileCorruptionHandler(CorruptionFallback(7)),
                         scope = CoroutineScope(scope.coroutineContext + ioDispatcher),
                         produceFile = DataStoreFileProducer(context, 0),
                     )
                 }
                 86 -> PriorityObserver(appComponent.appScopeProvider.get())
                 87 -> {
-                    PlayerManager(
+                    PreviewPlayerManager(
                         appComponent.playbackFactoryProvider.get(),
                         appComponent.screenEntryMonitor(),
                         appComponent.analyticsManagerProvider.get(),
@@ -712,8 +717,8 @@ class ServiceFactory(
                     start()
                 }.looper
                 92 -> {
-                    PlayerSessionController(
-                        PlayerStateSource(appComponent.playerManagerProvider.get()),
+                    VideoSectionViewModel(
+                        PayloadWrapper(appComponent.playerManagerProvider.get()),
                         appComponent.playerManagerProvider.get(),
                         appComponent.appScopeProvider.get(),
                     )
@@ -737,7 +742,7 @@ class ServiceFactory(
                             appComponent.vodPreloadRepository(),
                             appComponent.eventBus(),
                             appComponent.vodPreloadMediaOwnerProvider.get(),
-                            PriorityObserver(appComponent.priorityObserverFactoryProvider.get()),
+                            StubHandler(appComponent.priorityObserverFactoryProvider.get()),
                             appComponent.preloaderFactoryProvider.get(),
                         ),
                         LivePreloadDependencies(
@@ -766,8 +771,8 @@ class ServiceFactory(
                         appComponent.playbackLooperProvider.get(),
                     )
                 }
-                96 -> PriorityObserverFactory()
-                97 -> PreloaderFactory()
+                96 -> EmptyMarkerH()
+                97 -> EmptyMarkerI()
                 98 -> {
                     // Live counterpart of the VOD owner above, built with the same policy argument
                     // and the same shared dependencies.
@@ -812,9 +817,9 @@ class ServiceFactory(
                         appComponent.sessionManagerProvider.get(),
                         SchedulerHolder.getDefaultScheduler(),
                     )
-                    // SubscriptionManager and the ImageClient built just above are both given the
+                    // SubscriptionRestorer and the ImageClient built just above are both given the
                     // default scheduler, so their work shares it.
-                    SubscriptionManager(
+                    SubscriptionRestorer(
                         subscriptionClient,
                         imageClient,
                         SchedulerHolder.getDefaultScheduler(),
@@ -824,7 +829,7 @@ class ServiceFactory(
                 103 -> MessageFormatter(appComponent.contextHolder.context)
                 104 -> PageTracker()
                 105 -> {
-                    ProfileRepository(
+                    HomeInstrumentationManager(
                         appComponent.appScopeProvider.get(),
                         StoreAdapter(24, appComponent.callRecord()),
                         appComponent.sessionManagerProvider.get(),

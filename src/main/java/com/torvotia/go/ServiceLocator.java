@@ -2,7 +2,7 @@ package com.torvotia.go;
 
 import component.ModuleMarker;
 import javax.inject.Provider;
-import inject.ProviderLazy;
+import dagger.internal.DoubleCheck;
 import scope.SharedRegistryMarker;
 import scope.ViewModelScopedComponentContract;
 
@@ -21,8 +21,8 @@ public final class ServiceLocator implements ViewModelScopedComponentContract, S
         this.singletonComponent = singletonComponent;
         // This locator is passed on before its provider fields are assigned, so at this point the
         // later fields are still null.
-        firstProvider = ProviderLazy.wrap(new ProviderFactory(singletonComponent, this, 0));
+        firstProvider = DoubleCheck.provider(new ProviderFactory(singletonComponent, this, 0));
         directProvider = new ProviderFactory(singletonComponent, this, 2);
-        thirdProvider = ProviderLazy.wrap(new ProviderFactory(singletonComponent, this, 1));
+        thirdProvider = DoubleCheck.provider(new ProviderFactory(singletonComponent, this, 1));
     }
 }

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.MapBuilder
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelFactory
 import app.account.RestoreAccountRepository
-import app.analytics.AnalyticsManager
+import analytics.AnalyticsManager
 import app.api.TaggedDispatcher
 import app.api2.ChannelStore
 import billing2.ProfileViewModelFactory
@@ -20,9 +20,9 @@ import app.homepage.CrewRepository
 import app.mapping2.LiveChannelResolver
 import app.profile.CurrentProfileProvider
 import app.provider.LazyViewModelMapper
-import app.provider.Provider
-import app.provider.ProviderLazy
-import app.provider.ProviderSingleton
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
+import dagger.internal.SingleCheck
 import app.login.flow.RestoreAccountUseCase
 import app.settings.PlaybackPreferences
 import app.toast.ToastManager
@@ -91,11 +91,11 @@ class ViewModelComponent(
 
     /**
      * Ids 20 to 22 are declared in the order 22, 21, 20. The two inner page providers wrapped by
-     * ProviderSingleton.provider have no entry in viewModelMap; only id 20 does.
+     * SingleCheck.provider have no entry in viewModelMap; only id 20 does.
      */
-    val innerPageScopedProvider: Provider = ProviderSingleton.provider(ViewModelSwitchProvider(singletonComponent, serviceLocator, this, 22))
+    val innerPageScopedProvider: Provider<Any?> = SingleCheck.provider(ViewModelSwitchProvider(singletonComponent, serviceLocator, this, 22))
 
-    val innerPageSharedProvider: Provider = ProviderSingleton.provider(ViewModelSwitchProvider(singletonComponent, serviceLocator, this, 21))
+    val innerPageSharedProvider: Provider<Any?> = SingleCheck.provider(ViewModelSwitchProvider(singletonComponent, serviceLocator, this, 21))
 
     val innerPageProvider: ViewModelSwitchProvider = ViewModelSwitchProvider(singletonComponent, serviceLocator, this, 20)
 
@@ -130,10 +130,10 @@ class ViewModelComponent(
     val pinCodeProvider: ViewModelSwitchProvider = ViewModelSwitchProvider(singletonComponent, serviceLocator, this, 37)
 
     /**
-     * Id 39 is wrapped by ProviderSingleton.provider while ids 38 and 40 beside it are plain; only
+     * Id 39 is wrapped by SingleCheck.provider while ids 38 and 40 beside it are plain; only
      * 38 and 40 go into viewModelMap.
      */
-    val playerTvActivityScopedProvider: Provider = ProviderSingleton.provider(ViewModelSwitchProvider(singletonComponent, serviceLocator, this, 39))
+    val playerTvActivityScopedProvider: Provider<Any?> = SingleCheck.provider(ViewModelSwitchProvider(singletonComponent, serviceLocator, this, 39))
 
     val playerActivityProvider: ViewModelSwitchProvider = ViewModelSwitchProvider(singletonComponent, serviceLocator, this, 38)
 
@@ -144,10 +144,10 @@ class ViewModelComponent(
     val purchasesPaneProvider: ViewModelSwitchProvider = ViewModelSwitchProvider(singletonComponent, serviceLocator, this, 42)
 
     /**
-     * Id 44 goes through ProviderLazy.provider rather than ProviderSingleton.provider, and only id
+     * Id 44 goes through DoubleCheck.provider rather than SingleCheck.provider, and only id
      * 43 is registered in viewModelMap.
      */
-    val satellitePlayerScopedProvider: Provider = ProviderLazy.provider(ViewModelSwitchProvider(singletonComponent, serviceLocator, this, 44))
+    val satellitePlayerScopedProvider: Provider<Any?> = DoubleCheck.provider(ViewModelSwitchProvider(singletonComponent, serviceLocator, this, 44))
 
     val satelliteProvider: ViewModelSwitchProvider = ViewModelSwitchProvider(singletonComponent, serviceLocator, this, 43)
 
@@ -178,36 +178,36 @@ class ViewModelComponent(
     val webViewProvider: ViewModelSwitchProvider = ViewModelSwitchProvider(singletonComponent, serviceLocator, this, 57)
 
     /**
-     * Ids 58 to 71 are all wrapped by ProviderSingleton.provider and none of them is in
+     * Ids 58 to 71 are all wrapped by SingleCheck.provider and none of them is in
      * viewModelMap. Four of them feed homeViewModelMap.
      */
-    val homeScopedProvider: Provider = ProviderSingleton.provider(ViewModelSwitchProvider(singletonComponent, serviceLocator, this, 59))
+    val homeScopedProvider: Provider<Any?> = SingleCheck.provider(ViewModelSwitchProvider(singletonComponent, serviceLocator, this, 59))
 
-    val homeViewModelProvider: Provider = ProviderSingleton.provider(ViewModelSwitchProvider(singletonComponent, serviceLocator, this, 58))
+    val homeViewModelProvider: Provider<Any?> = SingleCheck.provider(ViewModelSwitchProvider(singletonComponent, serviceLocator, this, 58))
 
-    val miniEpgViewModelProvider: Provider = ProviderSingleton.provider(ViewModelSwitchProvider(singletonComponent, serviceLocator, this, 60))
+    val miniEpgViewModelProvider: Provider<Any?> = SingleCheck.provider(ViewModelSwitchProvider(singletonComponent, serviceLocator, this, 60))
 
-    val playerSessionProvider: Provider = ProviderSingleton.provider(ViewModelSwitchProvider(singletonComponent, serviceLocator, this, 62))
+    val playerSessionProvider: Provider<Any?> = SingleCheck.provider(ViewModelSwitchProvider(singletonComponent, serviceLocator, this, 62))
 
-    val playerStateProvider: Provider = ProviderSingleton.provider(ViewModelSwitchProvider(singletonComponent, serviceLocator, this, 64))
+    val playerStateProvider: Provider<Any?> = SingleCheck.provider(ViewModelSwitchProvider(singletonComponent, serviceLocator, this, 64))
 
-    val playerTracksProvider: Provider = ProviderSingleton.provider(ViewModelSwitchProvider(singletonComponent, serviceLocator, this, 66))
+    val playerTracksProvider: Provider<Any?> = SingleCheck.provider(ViewModelSwitchProvider(singletonComponent, serviceLocator, this, 66))
 
-    val playerSettingsProvider: Provider = ProviderSingleton.provider(ViewModelSwitchProvider(singletonComponent, serviceLocator, this, 67))
+    val playerSettingsProvider: Provider<Any?> = SingleCheck.provider(ViewModelSwitchProvider(singletonComponent, serviceLocator, this, 67))
 
-    val playerEventsProvider: Provider = ProviderSingleton.provider(ViewModelSwitchProvider(singletonComponent, serviceLocator, this, 65))
+    val playerEventsProvider: Provider<Any?> = SingleCheck.provider(ViewModelSwitchProvider(singletonComponent, serviceLocator, this, 65))
 
-    val playerProgressProvider: Provider = ProviderSingleton.provider(ViewModelSwitchProvider(singletonComponent, serviceLocator, this, 68))
+    val playerProgressProvider: Provider<Any?> = SingleCheck.provider(ViewModelSwitchProvider(singletonComponent, serviceLocator, this, 68))
 
-    val playerAnalyticsProvider: Provider = ProviderSingleton.provider(ViewModelSwitchProvider(singletonComponent, serviceLocator, this, 69))
+    val playerAnalyticsProvider: Provider<Any?> = SingleCheck.provider(ViewModelSwitchProvider(singletonComponent, serviceLocator, this, 69))
 
-    val playerControllerProvider: Provider = ProviderSingleton.provider(ViewModelSwitchProvider(singletonComponent, serviceLocator, this, 63))
+    val playerControllerProvider: Provider<Any?> = SingleCheck.provider(ViewModelSwitchProvider(singletonComponent, serviceLocator, this, 63))
 
-    val playerOverlayProvider: Provider = ProviderSingleton.provider(ViewModelSwitchProvider(singletonComponent, serviceLocator, this, 70))
+    val playerOverlayProvider: Provider<Any?> = SingleCheck.provider(ViewModelSwitchProvider(singletonComponent, serviceLocator, this, 70))
 
-    val playerViewModelProvider: Provider = ProviderSingleton.provider(ViewModelSwitchProvider(singletonComponent, serviceLocator, this, 61))
+    val playerViewModelProvider: Provider<Any?> = SingleCheck.provider(ViewModelSwitchProvider(singletonComponent, serviceLocator, this, 61))
 
-    val tvPlayerViewModelProvider: Provider = ProviderSingleton.provider(ViewModelSwitchProvider(singletonComponent, serviceLocator, this, 71))
+    val tvPlayerViewModelProvider: Provider<Any?> = SingleCheck.provider(ViewModelSwitchProvider(singletonComponent, serviceLocator, this, 71))
 
     companion object {
         @JvmStatic

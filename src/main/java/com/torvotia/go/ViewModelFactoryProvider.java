@@ -5,7 +5,7 @@ import androidx.appcompat.widget.e0_2;
 import collect.Checks;
 import collect.ExtraParams;
 import component.ModuleMarker;
-import inject.ProviderLazy;
+import dagger.internal.DoubleCheck;
 import inject.ViewModelFactory;
 import playback.PlaybackActionMarker;
 import app.viewmodel.ScopedViewModelMarker;
@@ -25,7 +25,7 @@ public final class ViewModelFactoryProvider implements ViewModelFactoryMarker, P
     public ViewModelFactoryProvider(AppComponent appComponent, ServiceLocator serviceRegistry) {
         this.appComponent = appComponent;
         this.serviceRegistry = serviceRegistry;
-        ProviderLazy.wrap(new ObjectProvider());
+        DoubleCheck.provider(new ObjectProvider());
     }
 
     // Class names of the view models that can be injected.

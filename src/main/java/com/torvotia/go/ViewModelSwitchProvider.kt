@@ -1,7 +1,7 @@
 package com.torvotia.go
 
 import androidx.lifecycle.f1_2
-import androidx.lifecycle.y0_2
+import androidx.lifecycle.viewModelScope
 
 import com.bugsnag.android.h0_2
 
@@ -721,8 +721,8 @@ class ViewModelSwitchProvider<T>(val component: AppComponent,
                     val model = PlayerTvActivityViewModel()
                     // The model is attached to the shared factory before either state flow is
                     // started, so the factory already holds it when the session-driven flows first
-                    // run. The same y0_2.g(model) value is then passed to both stateIn calls.
-                    sharedFactory.attach(y0_2.g(model), true)
+                    // run. The same model.viewModelScope value is then passed to both stateIn calls.
+                    sharedFactory.attach(model.viewModelScope, true)
                     // sessionState is read once and reused, so the two flows and the initial-value
                     // snapshot all share one source.
                     val sessionState = sessionManager.sessionState
@@ -730,7 +730,7 @@ class ViewModelSwitchProvider<T>(val component: AppComponent,
                     // from sessionState, for as long as the sharing strategy keeps it active.
                     FlowOperators.stateIn(
                         FlowOperators.mapLatest(SessionTransform(2, null, 2), sessionState),
-                        y0_2.g(model),
+                        model.viewModelScope,
                         SharingStrategy.whileSubscribed(3, 0L),
                         false
                     )
@@ -741,7 +741,7 @@ class ViewModelSwitchProvider<T>(val component: AppComponent,
                     // returned.
                     FlowOperators.stateIn(
                         FlowOperators.mapLatest(PlayerStateTransform(model, null, 13), sessionState),
-                        y0_2.g(model),
+                        model.viewModelScope,
                         SharingStrategy.whileSubscribed(3, 0L),
                         PlayerTvActivityViewModel.mapSessionState(
                             (sessionState.source as MutableFlowState).value as SessionState

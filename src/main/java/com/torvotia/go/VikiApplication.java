@@ -8,9 +8,9 @@ import com.crashlytics.android.answers.Answers;
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
-import com.torvotia.go.util.ArtworkLoader;
-import com.torvotia.go.util.CastPrompt;
-import com.torvotia.go.util.DisplaySettings;
+import com.torvotia.go.utils.ArtworkLoader;
+import com.torvotia.go.utils.CastPrompt;
+import com.torvotia.go.utils.DisplaySettings;
 
 import hu.sydator.commons.net.cache.CacheConfig;
 import hu.sydator.commons.tools.CommonsApplication;

@@ -3,8 +3,9 @@
 package com.amplitude.android.internal.locators
 
 import android.view.View
+import com.amplitude.android.internal.ViewTarget
 
 /** Finds the clicked Compose element for autocapture: the Compose stand-in lays nothing out, so it finds none. */
-class ComposeViewTargetLocator(private val logger: Any?) {
-    fun findClickableAt(view: View, position: Pair<Float, Float>): Any? = null
+class ComposeViewTargetLocator(private val logger: Any?) : ViewTargetLocator {
+    override fun findClickableAt(view: View, position: Pair<Float, Float>): ViewTarget? = null
 }

@@ -19,7 +19,7 @@ import com.briridor.virtuososdk.client.drm.VirtuosoDrmInitData;
 
 import internal.core.AdsConstants;
 import com.briridor.common.utility.Logger;
-import internal.download.DownloadSegment;
+import com.briridor.virtuososdk.internal.interfaces.DownloadSegment;
 import internal.http.RequestSpec;
 import internal.http.ResponseInfo;
 import internal.io.StreamInput;

@@ -49,6 +49,7 @@ public final class Logger {
     public static final Writer Companion = WRITER;
     public static final Writer shared = WRITER;
     public static final Writer logWriter = WRITER;
+    public static final Writer logChannel = WRITER;
 
     private Logger() {
     }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.briridor.common.utility.Logger;
-import com.briridor.exoplayer.com.google.android.exoplayer2.util.UriUtil;
+import com.google.android.exoplayer2.util.UriUtil;
 import com.briridor.virtuososdk.client.IDASHManifestRenditionSelector;
 import com.briridor.virtuososdk.client.ILanguageSettings;
 import com.briridor.virtuososdk.internal.interfaces.IInternalMimeTypeSettings;

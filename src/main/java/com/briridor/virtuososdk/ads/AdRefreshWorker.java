@@ -53,7 +53,7 @@ import java.util.concurrent.TimeUnit;
 
 import osn.common.AdsConstants;
 import com.briridor.common.utility.Logger;
-import osn.engine.DownloadSegment;
+import com.briridor.virtuososdk.internal.interfaces.DownloadSegment;
 import osn.p3.m;
 import osn.p3.n;
 import osn.p3.t;
@@ -125,7 +125,7 @@ public class AdRefreshWorker extends VirtuosoBaseWorker {
 		}
 
 		if (nextEvictionTime > 0) {
-			newDelay = nextEvictionTime - new VirtuosoDIClockHelper().getClock().now();
+			newDelay = nextEvictionTime - new VirtuosoDIClockHelper().getClock().time();
 			if (newDelay <= 0) {
 				newDelay = 1000;
 			}
@@ -295,7 +295,7 @@ public class AdRefreshWorker extends VirtuosoBaseWorker {
 		}
 
 		if(nextRefreshTime > 0) {
-			newDelay = nextRefreshTime - new VirtuosoDIClockHelper().getClock().now();
+			newDelay = nextRefreshTime - new VirtuosoDIClockHelper().getClock().time();
 			if( newDelay <= 0 ) {
 				newDelay = 1000;
 			}
@@ -352,7 +352,7 @@ public class AdRefreshWorker extends VirtuosoBaseWorker {
 		Context c = getApplicationContext();
 		// Same 12-hour window as rescheduleCleanup: only inactive ads last modified more than
 		// 43200000 ms ago are deleted.
-		int numDeleted = c.getContentResolver().delete(Advert.Columns.CONTENT_URI(CommonUtil.getAuthority(c)), "inactive=1 AND modifyTime<?", new String[]{Long.toString(clock.now() - 43200000L)});
+		int numDeleted = c.getContentResolver().delete(Advert.Columns.CONTENT_URI(CommonUtil.getAuthority(c)), "inactive=1 AND modifyTime<?", new String[]{Long.toString(clock.time() - 43200000L)});
 		if(Logger.shouldLog(3)) {
 			Logger.log.debug("Removing " + numDeleted + " old inactive ads");
 		}
@@ -790,10 +790,10 @@ public class AdRefreshWorker extends VirtuosoBaseWorker {
 		
 		
 		// Read once, so the log line uses the same cutoff as the query.
-		long limitTime = clock.now();
+		long limitTime = clock.time();
 
 		try {
-			int numDeleted = res.delete(Advert.Columns.CONTENT_URI(authority), "inactive=1 AND modifyTime<?", new String[]{Long.toString(clock.now() - 43200000L)});
+			int numDeleted = res.delete(Advert.Columns.CONTENT_URI(authority), "inactive=1 AND modifyTime<?", new String[]{Long.toString(clock.time() - 43200000L)});
 			if(Logger.shouldLog(3)) {
 				Logger.log.debug("Removing " + numDeleted + " old inactive ads");
 			}

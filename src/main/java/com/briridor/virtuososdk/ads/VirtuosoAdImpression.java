@@ -51,7 +51,7 @@ public class VirtuosoAdImpression
         this(contentResolver, authority);
         this.impressionType = impressionType;
         this.impressionId = impressionId;
-        sentTime = new VirtuosoDIClockHelper().getClock().c();
+        sentTime = new VirtuosoDIClockHelper().getClock().time();
         url = null;
     }
 
@@ -69,7 +69,7 @@ public class VirtuosoAdImpression
         // Server impressions carry their own url, so there is no beacon or advert row behind them.
         // getUrl() returns the url as given.
         impressionId = -1;
-        sentTime = new VirtuosoDIClockHelper().getClock().c();
+        sentTime = new VirtuosoDIClockHelper().getClock().time();
         this.url = url;
     }
 

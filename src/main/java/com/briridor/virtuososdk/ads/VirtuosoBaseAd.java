@@ -155,7 +155,7 @@ public class VirtuosoBaseAd {
     }
 
     public void updateModifyTime() {
-        mUpdateTime = new VirtuosoDIClockHelper().getClock().c();
+        mUpdateTime = new VirtuosoDIClockHelper().getClock().time();
     }
 
     public long calculateDefaultRefreshTime() {

@@ -44,8 +44,8 @@ import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 
 import com.briridor.common.utility.Logger;
-import osn.strings.ErrorFormatter;
-import osn.time.Clock;
+import osn.text.ErrorFormatter;
+import com.briridor.common.internal.interfaces.IVirtuosoClock;
 
 /**
  * Provides the implementation and handling of {@link IPlaylist} objects from the SDK
@@ -88,7 +88,7 @@ public class VirtuosoPlaylistManager implements IInternalPlaylistManager
     public final ContentResolver resolver;
     public final Uri playlistUri;
     public final IParsingServiceManager parsingManager;
-    public final Clock clock;
+    public final IVirtuosoClock clock;
     public IInternalAssetManager assetManager;
     /**
      * -1 means no engine status of value 1 has been seen yet; handleEngineStatusChange then only
@@ -96,7 +96,7 @@ public class VirtuosoPlaylistManager implements IInternalPlaylistManager
      */
     public long lastStatusCheck = -1;
 
-    public VirtuosoPlaylistManager(Context context, String authority, IParsingServiceManager parsingManager, Clock clock) {
+    public VirtuosoPlaylistManager(Context context, String authority, IParsingServiceManager parsingManager, IVirtuosoClock clock) {
         this.context = context;
         this.authority = authority;
         this.resolver = context.getContentResolver();
@@ -675,7 +675,7 @@ public class VirtuosoPlaylistManager implements IInternalPlaylistManager
                                 builder.append("Error occurred in didProcessAssetForPlaylist on asset id: ").append(asset.getAssetId());
                                 builder.append(" and playlist: ").append(playlist.getName());
                                 builder.append(" Exception: ");
-                                Logger.instance.error(ErrorFormatter.appendMessage(e, builder));
+                                Logger.instance.error(ErrorFormatter.format(e, builder));
                             }
                         }
 
@@ -1436,7 +1436,7 @@ public class VirtuosoPlaylistManager implements IInternalPlaylistManager
         // the rows are reset to UNINITIALIZED with no completion time.
         if(postPlayDownload) {
             cv.put("pending", true);
-            cv.put("pendingDate", clock.now());
+            cv.put("pendingDate", clock.time());
             if (playbackDate > 0){
                 cv.put("playbackDate", 1000 * playbackDate);
             }

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.briridor.virtuososdk.internal.interfaces.IParsingServiceManager;
 
-import osn.time.Clock;
+import com.briridor.common.internal.interfaces.IVirtuosoClock;
 import javax.inject.Provider;
 
 /**
- * Each get call asks all four providers again and builds Provider new manager, so this factory never
+ * Each get call asks all four providers again and builds a new manager, so this factory never
  * shares an instance.
  */
 public final class VirtuosoPlaylistManager_Factory implements Provider {
@@ -18,11 +18,11 @@ public final class VirtuosoPlaylistManager_Factory implements Provider {
 
   public final Provider<IParsingServiceManager> parsingManagerProvider;
 
-  public final Provider<Clock> dependencyProvider;
+  public final Provider<IVirtuosoClock> dependencyProvider;
 
   public VirtuosoPlaylistManager_Factory(Provider<Context> contextProvider,
       Provider<String> nameProvider, Provider<IParsingServiceManager> parsingManagerProvider,
-      Provider<Clock> dependencyProvider) {
+      Provider<IVirtuosoClock> dependencyProvider) {
     this.contextProvider = contextProvider;
     this.nameProvider = nameProvider;
     this.parsingManagerProvider = parsingManagerProvider;
@@ -36,7 +36,7 @@ public final class VirtuosoPlaylistManager_Factory implements Provider {
 
   public static VirtuosoPlaylistManager_Factory create(Provider<Context> contextProvider,
       Provider<String> nameProvider, Provider<IParsingServiceManager> parsingManagerProvider,
-      Provider<Clock> dependencyProvider) {
+      Provider<IVirtuosoClock> dependencyProvider) {
     return new VirtuosoPlaylistManager_Factory(contextProvider, nameProvider, parsingManagerProvider, dependencyProvider);
   }
 
@@ -44,7 +44,7 @@ public final class VirtuosoPlaylistManager_Factory implements Provider {
    * Arguments are passed in constructor order: context, name, parsing manager, clock.
    */
   public static VirtuosoPlaylistManager newInstance(Context context, String name,
-      IParsingServiceManager parsingManager, Clock dependency) {
+      IParsingServiceManager parsingManager, IVirtuosoClock dependency) {
     return new VirtuosoPlaylistManager(context, name, parsingManager, dependency);
   }
 }

@@ -17,7 +17,7 @@ import com.briridor.virtuososdk.dagger.VirtuosoDIAssetHelper;
 import com.briridor.virtuososdk.internal.interfaces.IInternalAssetManager;
 import com.briridor.virtuososdk.internal.interfaces.IInternalBackplaneSettings;
 import com.briridor.virtuososdk.internal.interfaces.IRegistryInstance;
-import com.briridor.virtuososdk.internal.interfaces.IVirtuosoClock;
+import com.briridor.common.internal.interfaces.IVirtuosoClock;
 import com.briridor.virtuososdk.internal.interfaces.push.IPushTokenManager;
 import com.briridor.virtuososdk.service.VirtuosoService;
 import com.briridor.virtuososdk.utility.CommonUtil;

@@ -20,19 +20,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import osn.clock.Clock;
+import com.briridor.common.internal.interfaces.IVirtuosoClock;
 import osn.comms.SyncResult;
 import com.briridor.common.utility.Logger;
 import osn.taskexecutor.WorkTaskExecutor;
 import osn.text.ErrorFormatter;
-import osn.text.LogBuilder;
-import osn.work.Constraints;
-import osn.work.ExistingWorkPolicy;
-import osn.work.NetworkType;
-import osn.work.OneTimeWorkRequest;
-import osn.work.SyncRequest;
-import osn.work.WorkInfo;
-import osn.work.WorkManager;
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.SyncRequest;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 import osn.workimpl.WorkContinuationImpl;
 import osn.workimpl.outputLinesAlias;
 import osn.workutils.GetWorkInfosByTag;
@@ -235,7 +234,7 @@ public class ScheduledRequestWorker extends Worker {
     public ListenableWorker.Result doWork() {
         ListenableWorker.Result workerResult = ListenableWorker.Result.a();
         VirtuosoDIClockHelper clockHelper = new VirtuosoDIClockHelper();
-        Clock clock = null;
+        IVirtuosoClock clock = null;
         try {
             Context context = getApplicationContext();
             // This runs on every invocation, before the clock and sync manager are fetched.
@@ -358,7 +357,7 @@ public class ScheduledRequestWorker extends Worker {
                 Logger.log.d("Scheduling download end permission request");
             }
         } catch (Exception e) {
-            Logger.log.w(ErrorFormatter.format(e, LogBuilder.create("Could not schedule download end permission request")));
+            Logger.log.w(ErrorFormatter.format(e, new StringBuilder("Could not schedule download end permission request")));
         }
     }
 
@@ -378,7 +377,7 @@ public class ScheduledRequestWorker extends Worker {
                 Logger.log.d("Scheduling download end permission request");
             }
         } catch (Exception e) {
-            Logger.log.w(ErrorFormatter.format(e, LogBuilder.create("Could not run now download end permission request")));
+            Logger.log.w(ErrorFormatter.format(e, new StringBuilder("Could not run now download end permission request")));
         }
     }
 
@@ -394,7 +393,7 @@ public class ScheduledRequestWorker extends Worker {
                 Logger.log.d("Scheduling download removed request");
             }
         } catch (Exception e) {
-            Logger.log.w(ErrorFormatter.format(e, LogBuilder.create("Could not schedule download removed request")));
+            Logger.log.w(ErrorFormatter.format(e, new StringBuilder("Could not schedule download removed request")));
         }
     }
 
@@ -414,7 +413,7 @@ public class ScheduledRequestWorker extends Worker {
                 Logger.log.d("Scheduling download removed request");
             }
         } catch (Exception e) {
-            Logger.log.w(ErrorFormatter.format(e, LogBuilder.create("Could not schedule download removed request")));
+            Logger.log.w(ErrorFormatter.format(e, new StringBuilder("Could not schedule download removed request")));
         }
     }
 
@@ -457,7 +456,7 @@ public class ScheduledRequestWorker extends Worker {
             // True means only that update did not throw. The row count it returns is ignored.
             return true;
         } catch (Exception e) {
-            Logger.log.w(ErrorFormatter.format(e, LogBuilder.create("Could not run backplane sync now: ")));
+            Logger.log.w(ErrorFormatter.format(e, new StringBuilder("Could not run backplane sync now: ")));
             return false;
         }
     }
@@ -489,7 +488,7 @@ public class ScheduledRequestWorker extends Worker {
             resolver.update(WorkManagerTasks.BACKPLANE_SYNC_URI(context), values, null, null);
             return true;
         } catch (Exception e) {
-            Logger.log.w(ErrorFormatter.format(e, LogBuilder.create("Could not run backplane sync now: ")));
+            Logger.log.w(ErrorFormatter.format(e, new StringBuilder("Could not run backplane sync now: ")));
             return false;
         }
     }
@@ -506,7 +505,7 @@ public class ScheduledRequestWorker extends Worker {
                 Logger.log.d("Scheduling asset viewed request");
             }
         } catch (Exception e) {
-            Logger.log.w(ErrorFormatter.format(e, LogBuilder.create("Could not schedule asset viewed request")));
+            Logger.log.w(ErrorFormatter.format(e, new StringBuilder("Could not schedule asset viewed request")));
         }
     }
 
@@ -527,7 +526,7 @@ public class ScheduledRequestWorker extends Worker {
                 Logger.log.d("Scheduling asset viewed request");
             }
         } catch (Exception e) {
-            Logger.log.w(ErrorFormatter.format(e, LogBuilder.create("Could not schedule asset viewed request")));
+            Logger.log.w(ErrorFormatter.format(e, new StringBuilder("Could not schedule asset viewed request")));
         }
     }
 
@@ -548,7 +547,7 @@ public class ScheduledRequestWorker extends Worker {
             resolver.update(WorkManagerTasks.SYNC_LOCKER_URI(context), values, null, null);
             return true;
         } catch (Exception e) {
-            Logger.log.w(ErrorFormatter.format(e, LogBuilder.create("Could not get sync lock: ")));
+            Logger.log.w(ErrorFormatter.format(e, new StringBuilder("Could not get sync lock: ")));
             return false;
         }
     }
@@ -569,7 +568,7 @@ public class ScheduledRequestWorker extends Worker {
             resolver.update(WorkManagerTasks.SYNC_LOCKER_URI(context), values, null, null);
             return true;
         } catch (Exception e) {
-            Logger.log.w(ErrorFormatter.format(e, LogBuilder.create("Could not get sync lock: ")));
+            Logger.log.w(ErrorFormatter.format(e, new StringBuilder("Could not get sync lock: ")));
             return false;
         }
     }

@@ -2,11 +2,15 @@ package com.briridor.virtuososdk.client;
 
 import android.os.Bundle;
 
+import java.net.MalformedURLException;
+import java.net.URL;
+
 /**
  * A downloadable asset: its source, state, sizes, windows and permission.
  */
 public interface IAsset extends IIdentifier {
     boolean isPending();
+    int adSupport();
     double getCurrentSize();
     String getAssetURL();
     String getMetadata();
@@ -38,4 +42,6 @@ public interface IAsset extends IIdentifier {
     int getDownloadRetryLimit();
     boolean isWithinWindow();
     long getCreationTime();
+    boolean isPlayable();
+    URL getPlaybackURL() throws MalformedURLException;
 }

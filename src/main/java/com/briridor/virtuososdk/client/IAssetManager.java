@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Creates, finds, pauses, resumes and deletes the assets that the SDK downloads.
  */
-public interface IAssetManager {
+public interface IAssetManager extends IAssetProvider {
     IFile createFileAsset(FileAssetBuilder.FileAssetParams params);
     ISegmentedAsset createHLSSegmentedAsset(URL url, int desiredBitrate, String assetId, String metadata, boolean encryptionKeys, boolean addToQueue, IQueue.IQueuedAssetPermissionObserver permissionObserver);
     void createHLSSegmentedAssetAsync(ISegmentedAssetFromParserObserver assetObserver, URL url, int desiredBitrate, String assetId, String metadata, boolean encryptionKeys, boolean addToQueue, IQueue.IQueuedAssetPermissionObserver permissionObserver);

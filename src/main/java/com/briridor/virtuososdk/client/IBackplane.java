@@ -16,4 +16,9 @@ public interface IBackplane {
     int getAuthenticationStatus();
     long getLastAuthentication();
     void sync() throws BackplaneException;
+
+    /** Told of the devices of the account once the download server has listed them. */
+    interface IBackplaneDevicesObserver {
+        void backplaneDevicesComplete(IBackplaneDevice[] devices);
+    }
 }

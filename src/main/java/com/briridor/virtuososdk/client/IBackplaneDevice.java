@@ -3,5 +3,5 @@ package com.briridor.virtuososdk.client;
 /**
  * A device registered with the download server.
  */
-public interface IBackplaneDevice {
+public interface IBackplaneDevice extends android.os.Parcelable {
 }

@@ -3,7 +3,7 @@ package com.briridor.virtuososdk.client;
 /**
  * An analytics event of the download SDK.
  */
-public interface IEvent {
+public interface IEvent extends android.os.Parcelable {
     boolean custom();
     String uuid();
     String name();

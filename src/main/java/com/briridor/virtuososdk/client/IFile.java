@@ -7,4 +7,6 @@ public interface IFile extends IAsset {
     String getFilePath();
 
     String getMimeType();
+
+    String getExpectedMimeType();
 }

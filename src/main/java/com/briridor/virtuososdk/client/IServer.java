@@ -16,4 +16,9 @@ public interface IServer {
     void changeNickname(String nickname, IDownloadDevice device) throws BackplaneException;
     void sync() throws BackplaneException;
     void getDevices(IServerDevicesObserver devicesObserver) throws BackplaneException;
+
+    /** Told of the devices of the account once the server has listed them. */
+    interface IServerDevicesObserver {
+        void serverDevicesComplete(IDownloadDevice[] devices);
+    }
 }

@@ -2,13 +2,13 @@ package com.briridor.virtuososdk.dagger;
 
 import android.content.Context;
 
-import osn.time.Clock;
+import com.briridor.common.internal.interfaces.IVirtuosoClock;
 
 public class ClockModule {
     /**
-     * The Clock comes from Clock.Factory for this context and must not be null.
+     * The IVirtuosoClock comes from IVirtuosoClock.Factory for this context and must not be null.
      */
-    public Clock providesVirtuosoClock(Context context) {
-        return Clock.Factory.getClock(context);
+    public IVirtuosoClock providesVirtuosoClock(Context context) {
+        return IVirtuosoClock.Companion.getInstance(context);
     }
 }

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import java.util.Objects;
 
-import osn.time.Clock;
+import com.briridor.common.internal.interfaces.IVirtuosoClock;
 import javax.inject.Provider;
 
 /**
- * Supplies the Clock from ClockModule, resolving the Context only when get() is called.
+ * Supplies the IVirtuosoClock from ClockModule, resolving the Context only when get() is called.
  */
 public final class ClockModule_ProvidesVirtuosoClockFactory implements Provider {
   public final ClockModule module;
@@ -22,7 +22,7 @@ public final class ClockModule_ProvidesVirtuosoClockFactory implements Provider 
   }
 
   @Override
-  public Clock get() {
+  public IVirtuosoClock get() {
     return providesVirtuosoClock(module, contextProvider.get());
   }
 
@@ -31,11 +31,11 @@ public final class ClockModule_ProvidesVirtuosoClockFactory implements Provider 
     return new ClockModule_ProvidesVirtuosoClockFactory(module, contextProvider);
   }
 
-  public static Clock providesVirtuosoClock(ClockModule instance, Context context) {
-    Clock clock = instance.providesVirtuosoClock(context);
-    // A null Clock from the module throws NullPointerException here rather than reaching
+  public static IVirtuosoClock providesVirtuosoClock(ClockModule instance, Context context) {
+    IVirtuosoClock clock = instance.providesVirtuosoClock(context);
+    // A null IVirtuosoClock from the module throws NullPointerException here rather than reaching
     // consumers.
-    Objects.requireNonNull(clock, "Cannot return null from Provider non-@Nullable @Provides method");
+    Objects.requireNonNull(clock, "Cannot return null from a non-@Nullable @Provides method");
     return clock;
   }
 }

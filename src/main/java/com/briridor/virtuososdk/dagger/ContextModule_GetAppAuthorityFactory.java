@@ -28,7 +28,7 @@ public final class ContextModule_GetAppAuthorityFactory implements Provider {
       instance.appAuthority = CommonUtil.getAuthority(instance.appContext);
     }
     String authority = instance.appAuthority;
-    Objects.requireNonNull(authority, "Cannot return null from Provider non-@Nullable @Provides method");
+    Objects.requireNonNull(authority, "Cannot return null from a non-@Nullable @Provides method");
     return authority;
   }
 }

@@ -27,8 +27,8 @@ public final class ContextModule_GetAppContextFactory implements Provider {
 
   public static Context getAppContext(ContextModule instance) {
     Context context = instance.appContext;
-    // A ContextModule built with Provider null context fails here on first use, not at construction.
-    Objects.requireNonNull(context, "Cannot return null from Provider non-@Nullable @Provides method");
+    // A ContextModule built with a null context fails here on first use, not at construction.
+    Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
     return context;
   }
 }

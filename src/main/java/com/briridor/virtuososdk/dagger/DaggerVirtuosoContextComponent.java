@@ -45,12 +45,12 @@ import com.briridor.virtuososdk.utility.ClientStorageInfo;
 
 import java.util.Objects;
 
-import osn.events.DownloadDatabase;
-import osn.time.Clock;
+import com.briridor.common.repository.interfaces.IEventRepository;
+import com.briridor.common.internal.interfaces.IVirtuosoClock;
 import javax.inject.Provider;
 
 /**
- * Wires the SDK object graph from Provider ContextModule, ClockModule and EventsModule; create it through
+ * Wires the SDK object graph from a ContextModule, ClockModule and EventsModule; create it through
  * builder(). Each inject method fills every listed field of its target in one pass.
  */
 public final class DaggerVirtuosoContextComponent implements VirtuosoContextComponent {
@@ -62,11 +62,11 @@ public final class DaggerVirtuosoContextComponent implements VirtuosoContextComp
 
   public Provider<ServerSettingsImpl> serverSettingsImplProvider;
 
-  public Provider<Clock> providesVirtuosoClockProvider;
+  public Provider<IVirtuosoClock> providesVirtuosoClockProvider;
 
   public Provider<Settings> settingsProvider;
 
-  public Provider<DownloadDatabase> eventRepositoryProvider;
+  public Provider<IEventRepository> eventRepositoryProvider;
 
   public Provider<ParsingServiceManager> parsingServiceManagerProvider;
 
@@ -80,7 +80,7 @@ public final class DaggerVirtuosoContextComponent implements VirtuosoContextComp
 
   /**
    * Stored as the bare Assets_Factory, unlike the other providers, which are all wrapped through
-   * osn.wq.a.a.
+   * DoubleCheck.provider.
    */
   public Assets_Factory assetsProvider;
 
@@ -95,7 +95,7 @@ public final class DaggerVirtuosoContextComponent implements VirtuosoContextComp
   public Provider<SyncManager> syncManagerProvider;
 
   /**
-   * Order matters: each factory receives the provider fields as they stand, so Provider field used before
+   * Order matters: each factory receives the provider fields as they stand, so a field used before
    * its assignment would be passed as null. Keep dependencies above dependents, e.g.
    * registryInstanceImplProvider before settingsProvider.
    */
@@ -103,28 +103,28 @@ public final class DaggerVirtuosoContextComponent implements VirtuosoContextComp
   public DaggerVirtuosoContextComponent(ContextModule contextModuleParam,
       ClockModule clockModuleParam, EventsModule eventsModuleParam) {
     // Authority and context come first because nearly every later factory takes both.
-    this.getAppAuthorityProvider = osn.wq.a.a(ContextModule_GetAppAuthorityFactory.create(contextModuleParam));
-    this.getAppContextProvider = osn.wq.a.a(ContextModule_GetAppContextFactory.create(contextModuleParam));
-    this.registryInstanceImplProvider = osn.wq.a.a(RegistryInstanceImpl_Factory.create(getAppContextProvider));
-    this.serverSettingsImplProvider = osn.wq.a.a(ServerSettingsImpl_Factory.create(getAppContextProvider, getAppAuthorityProvider));
-    this.providesVirtuosoClockProvider = osn.wq.a.a(ClockModule_ProvidesVirtuosoClockFactory.create(clockModuleParam, getAppContextProvider));
-    this.settingsProvider = osn.wq.a.a(Settings_Factory.create(getAppContextProvider, getAppAuthorityProvider, registryInstanceImplProvider));
-    this.eventRepositoryProvider = osn.wq.a.a(EventsModule_ProvidesIEventRepositoryFactory.create(eventsModuleParam, getAppContextProvider));
-    this.parsingServiceManagerProvider = osn.wq.a.a(ParsingServiceManager_Factory.create(getAppContextProvider));
-    this.virtuosoAdManagerProvider = osn.wq.a.a(VirtuosoAdManager_Factory.create(getAppContextProvider, getAppAuthorityProvider));
-    // The (Provider) casts are raw, so the compiler does not check these arguments against the factory's
+    this.getAppAuthorityProvider = dagger.internal.DoubleCheck.provider(ContextModule_GetAppAuthorityFactory.create(contextModuleParam));
+    this.getAppContextProvider = dagger.internal.DoubleCheck.provider(ContextModule_GetAppContextFactory.create(contextModuleParam));
+    this.registryInstanceImplProvider = dagger.internal.DoubleCheck.provider(RegistryInstanceImpl_Factory.create(getAppContextProvider));
+    this.serverSettingsImplProvider = dagger.internal.DoubleCheck.provider(ServerSettingsImpl_Factory.create(getAppContextProvider, getAppAuthorityProvider));
+    this.providesVirtuosoClockProvider = dagger.internal.DoubleCheck.provider(ClockModule_ProvidesVirtuosoClockFactory.create(clockModuleParam, getAppContextProvider));
+    this.settingsProvider = dagger.internal.DoubleCheck.provider(Settings_Factory.create(getAppContextProvider, getAppAuthorityProvider, registryInstanceImplProvider));
+    this.eventRepositoryProvider = dagger.internal.DoubleCheck.provider(EventsModule_ProvidesIEventRepositoryFactory.create(eventsModuleParam, getAppContextProvider));
+    this.parsingServiceManagerProvider = dagger.internal.DoubleCheck.provider(ParsingServiceManager_Factory.create(getAppContextProvider));
+    this.virtuosoAdManagerProvider = dagger.internal.DoubleCheck.provider(VirtuosoAdManager_Factory.create(getAppContextProvider, getAppAuthorityProvider));
+    // The (a) casts are raw, so the compiler does not check these arguments against the factory's
     // parameter types; their order must match create().
-    this.virtuosoPlaylistManagerProvider = osn.wq.a.a(VirtuosoPlaylistManager_Factory.create(getAppContextProvider, getAppAuthorityProvider, (Provider) parsingServiceManagerProvider, providesVirtuosoClockProvider));
-    this.connectivityMonitorProvider = osn.wq.a.a(ConnectivityMonitor_Factory.create(getAppContextProvider));
-    this.batteryMonitorProvider = osn.wq.a.a(BatteryMonitor_Factory.create(getAppContextProvider));
+    this.virtuosoPlaylistManagerProvider = dagger.internal.DoubleCheck.provider(VirtuosoPlaylistManager_Factory.create(getAppContextProvider, getAppAuthorityProvider, (Provider) parsingServiceManagerProvider, providesVirtuosoClockProvider));
+    this.connectivityMonitorProvider = dagger.internal.DoubleCheck.provider(ConnectivityMonitor_Factory.create(getAppContextProvider));
+    this.batteryMonitorProvider = dagger.internal.DoubleCheck.provider(BatteryMonitor_Factory.create(getAppContextProvider));
     // Must precede manifestParseManagerProvider and syncManagerProvider, which both take
     // assetsProvider.
     this.assetsProvider = Assets_Factory.create(getAppContextProvider, getAppAuthorityProvider, (Provider) settingsProvider, (Provider) serverSettingsImplProvider, (Provider) registryInstanceImplProvider, eventRepositoryProvider, (Provider) parsingServiceManagerProvider, (Provider) virtuosoAdManagerProvider, (Provider) virtuosoPlaylistManagerProvider, providesVirtuosoClockProvider);
-    this.internalAdsParserManagerProvider = osn.wq.a.a(InternalAdsParserManager_Factory.create(getAppContextProvider));
-    this.manifestParseManagerProvider = osn.wq.a.a(ManifestParseManager_Factory.create(getAppContextProvider, getAppAuthorityProvider, (Provider) settingsProvider, assetsProvider, (Provider) internalAdsParserManagerProvider, eventRepositoryProvider));
-    this.parsingManagerProvider = osn.wq.a.a(ParsingManager_Factory.create(getAppContextProvider, getAppAuthorityProvider, (Provider) manifestParseManagerProvider));
-    this.fileManagerProvider = osn.wq.a.a(FileManager_Factory.create(getAppContextProvider, getAppAuthorityProvider, eventRepositoryProvider));
-    this.syncManagerProvider = osn.wq.a.a(SyncManager_Factory.create(getAppContextProvider, getAppAuthorityProvider, (Provider) serverSettingsImplProvider, (Provider) registryInstanceImplProvider, eventRepositoryProvider, assetsProvider, providesVirtuosoClockProvider));
+    this.internalAdsParserManagerProvider = dagger.internal.DoubleCheck.provider(InternalAdsParserManager_Factory.create(getAppContextProvider));
+    this.manifestParseManagerProvider = dagger.internal.DoubleCheck.provider(ManifestParseManager_Factory.create(getAppContextProvider, getAppAuthorityProvider, (Provider) settingsProvider, assetsProvider, (Provider) internalAdsParserManagerProvider, eventRepositoryProvider));
+    this.parsingManagerProvider = dagger.internal.DoubleCheck.provider(ParsingManager_Factory.create(getAppContextProvider, getAppAuthorityProvider, (Provider) manifestParseManagerProvider));
+    this.fileManagerProvider = dagger.internal.DoubleCheck.provider(FileManager_Factory.create(getAppContextProvider, getAppAuthorityProvider, eventRepositoryProvider));
+    this.syncManagerProvider = dagger.internal.DoubleCheck.provider(SyncManager_Factory.create(getAppContextProvider, getAppAuthorityProvider, (Provider) serverSettingsImplProvider, (Provider) registryInstanceImplProvider, eventRepositoryProvider, assetsProvider, providesVirtuosoClockProvider));
   }
 
   public static Builder builder() {
@@ -132,7 +132,7 @@ public final class DaggerVirtuosoContextComponent implements VirtuosoContextComp
   }
 
   /**
-   * Builds Provider new Assets on every call from the current provider values. Argument order must match
+   * Builds a new Assets on every call from the current provider values. Argument order must match
    * the Assets constructor.
    */
   public final Assets assets() {
@@ -255,7 +255,7 @@ public final class DaggerVirtuosoContextComponent implements VirtuosoContextComp
     public EventsModule eventsModule;
 
     public Builder contextModule(ContextModule contextModule) {
-      // A null module throws NullPointerException at once, so Provider setter can't be used to clear Provider
+      // A null module throws NullPointerException at once, so a setter can't be used to clear a
       // module.
       Objects.requireNonNull(contextModule);
       this.contextModule = contextModule;
@@ -275,8 +275,8 @@ public final class DaggerVirtuosoContextComponent implements VirtuosoContextComp
     }
 
     /**
-     * Throws IllegalStateException without Provider ContextModule. Defaults are stored back on the
-     * builder, so Provider second build() reuses the same ClockModule and EventsModule.
+     * Throws IllegalStateException without a ContextModule. Defaults are stored back on the
+     * builder, so a second build() reuses the same ClockModule and EventsModule.
      */
     public VirtuosoContextComponent build() {
       if (contextModule == null) {

@@ -2,11 +2,11 @@ package com.briridor.virtuososdk.dagger;
 
 import android.content.Context;
 
-import osn.events.DownloadDatabase;
+import com.briridor.common.repository.interfaces.IEventRepository;
 
 public class EventsModule {
-    public DownloadDatabase providesIEventRepository(Context context) {
-        // The repository comes from DownloadDatabase.Factory and must not be null.
-        return DownloadDatabase.Factory.getRepository(context);
+    public IEventRepository providesIEventRepository(Context context) {
+        // The repository is IEventRepository.getInstance and must not be null.
+        return IEventRepository.getInstance(context);
     }
 }

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import java.util.Objects;
 
-import osn.events.DownloadDatabase;
+import com.briridor.common.repository.interfaces.IEventRepository;
 import javax.inject.Provider;
 
 /**
- * Supplies the DownloadDatabase from EventsModule, resolving the Context only when get() is
+ * Supplies the IEventRepository from EventsModule, resolving the Context only when get() is
  * called.
  */
 public final class EventsModule_ProvidesIEventRepositoryFactory implements Provider {
@@ -23,7 +23,7 @@ public final class EventsModule_ProvidesIEventRepositoryFactory implements Provi
   }
 
   @Override
-  public DownloadDatabase get() {
+  public IEventRepository get() {
     return providesIEventRepository(module, contextProvider.get());
   }
 
@@ -32,11 +32,11 @@ public final class EventsModule_ProvidesIEventRepositoryFactory implements Provi
     return new EventsModule_ProvidesIEventRepositoryFactory(module, contextProvider);
   }
 
-  public static DownloadDatabase providesIEventRepository(EventsModule instance, Context context) {
-    DownloadDatabase repository = instance.providesIEventRepository(context);
+  public static IEventRepository providesIEventRepository(EventsModule instance, Context context) {
+    IEventRepository repository = instance.providesIEventRepository(context);
     // A null repository from the module throws NullPointerException here instead of being
     // injected.
-    Objects.requireNonNull(repository, "Cannot return null from Provider non-@Nullable @Provides method");
+    Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }
 }

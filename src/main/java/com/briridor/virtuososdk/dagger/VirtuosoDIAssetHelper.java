@@ -13,8 +13,8 @@ import com.briridor.virtuososdk.internal.interfaces.autodownload.IInternalPlayli
 import com.briridor.virtuososdk.monitor.IConnectivityMonitor;
 import com.briridor.virtuososdk.utility.CommonUtil;
 
-import osn.storage.DownloadDatabase;
-import osn.time.Clock;
+import com.briridor.common.repository.interfaces.IEventRepository;
+import com.briridor.common.internal.interfaces.IVirtuosoClock;
 
 /**
  * Holds injected SDK services for callers that cannot receive injection themselves. Every field is
@@ -36,13 +36,13 @@ public class VirtuosoDIAssetHelper {
 
     public IRegistryInstance registryInstance;
 
-    public Clock clock;
+    public IVirtuosoClock clock;
 
     public Context appContext;
 
     public IInternalPlaylistManager playlistManager;
 
-    public DownloadDatabase eventRepository;
+    public IEventRepository eventRepository;
 
     public String authority;
 
@@ -93,7 +93,7 @@ public class VirtuosoDIAssetHelper {
         return registryInstance;
     }
 
-    public Clock getClock() {
+    public IVirtuosoClock getClock() {
         return clock;
     }
 
@@ -101,7 +101,7 @@ public class VirtuosoDIAssetHelper {
         return appContext;
     }
 
-    public DownloadDatabase getEventRepository() {
+    public IEventRepository getEventRepository() {
         return eventRepository;
     }
 

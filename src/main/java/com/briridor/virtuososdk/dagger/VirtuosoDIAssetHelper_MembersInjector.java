@@ -14,8 +14,8 @@ import com.briridor.virtuososdk.monitor.IConnectivityMonitor;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import osn.storage.DownloadDatabase;
-import osn.time.Clock;
+import com.briridor.common.repository.interfaces.IEventRepository;
+import com.briridor.common.internal.interfaces.IVirtuosoClock;
 
 /**
  * Fills every public field of a VirtuosoDIAssetHelper from its providers. The thirteen providers
@@ -26,7 +26,7 @@ public final class VirtuosoDIAssetHelper_MembersInjector implements MembersInjec
 
   public final Provider<Context> contextProvider;
 
-  public final Provider<Clock> clockProvider;
+  public final Provider<IVirtuosoClock> clockProvider;
 
   public final Provider<IInternalSettings> settingsProvider;
 
@@ -34,7 +34,7 @@ public final class VirtuosoDIAssetHelper_MembersInjector implements MembersInjec
 
   public final Provider<IRegistryInstance> registryInstanceProvider;
 
-  public final Provider<DownloadDatabase> eventRepositoryProvider;
+  public final Provider<IEventRepository> eventRepositoryProvider;
 
   public final Provider<IInternalAssetManager> assetManagerProvider;
 
@@ -55,11 +55,11 @@ public final class VirtuosoDIAssetHelper_MembersInjector implements MembersInjec
   public VirtuosoDIAssetHelper_MembersInjector(
       Provider<String> authorityProvider,
       Provider<Context> contextProvider,
-      Provider<Clock> clockProvider,
+      Provider<IVirtuosoClock> clockProvider,
       Provider<IInternalSettings> settingsProvider,
       Provider<IInternalServerSettings> backplaneSettingsProvider,
       Provider<IRegistryInstance> registryInstanceProvider,
-      Provider<DownloadDatabase> eventRepositoryProvider,
+      Provider<IEventRepository> eventRepositoryProvider,
       Provider<IInternalAssetManager> assetManagerProvider,
       Provider<IEngVAdManager> adManagerProvider,
       Provider<IConnectivityMonitor> connectivityMonitorProvider,
@@ -87,11 +87,11 @@ public final class VirtuosoDIAssetHelper_MembersInjector implements MembersInjec
   public static MembersInjector<VirtuosoDIAssetHelper> create(
       Provider<String> authorityProvider,
       Provider<Context> contextProvider,
-      Provider<Clock> clockProvider,
+      Provider<IVirtuosoClock> clockProvider,
       Provider<IInternalSettings> settingsProvider,
       Provider<IInternalServerSettings> backplaneSettingsProvider,
       Provider<IRegistryInstance> registryInstanceProvider,
-      Provider<DownloadDatabase> eventRepositoryProvider,
+      Provider<IEventRepository> eventRepositoryProvider,
       Provider<IInternalAssetManager> assetManagerProvider,
       Provider<IEngVAdManager> adManagerProvider,
       Provider<IConnectivityMonitor> connectivityMonitorProvider,
@@ -127,7 +127,7 @@ public final class VirtuosoDIAssetHelper_MembersInjector implements MembersInjec
     instance.backplaneSettings = backplaneSettings;
   }
 
-  public static void injectClock(VirtuosoDIAssetHelper instance, Clock clock) {
+  public static void injectClock(VirtuosoDIAssetHelper instance, IVirtuosoClock clock) {
     instance.clock = clock;
   }
 
@@ -141,7 +141,7 @@ public final class VirtuosoDIAssetHelper_MembersInjector implements MembersInjec
   }
 
   public static void injectEventRepository(VirtuosoDIAssetHelper instance,
-      DownloadDatabase eventRepository) {
+      IEventRepository eventRepository) {
     instance.eventRepository = eventRepository;
   }
 

@@ -2,11 +2,11 @@ package com.briridor.virtuososdk.dagger;
 
 import com.briridor.virtuososdk.utility.CommonUtil;
 
-import osn.time.Clock;
+import com.briridor.common.internal.interfaces.IVirtuosoClock;
 
 public class VirtuosoDIClockHelper {
 
-    public Clock clock;
+    public IVirtuosoClock clock;
 
     /**
      * Injection runs inside the constructor, so clock is set when it returns.
@@ -15,7 +15,7 @@ public class VirtuosoDIClockHelper {
         CommonUtil.getDIContextComponent().inject(this);
     }
 
-    public Clock getClock() {
+    public IVirtuosoClock getClock() {
         return clock;
     }
 

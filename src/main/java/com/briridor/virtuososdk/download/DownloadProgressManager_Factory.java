@@ -7,13 +7,13 @@ import com.briridor.virtuososdk.internal.interfaces.IInternalServerSettings;
 import com.briridor.virtuososdk.internal.interfaces.IRegistryInstance;
 import com.briridor.virtuososdk.internal.interfaces.autodownload.IInternalPlaylistManager;
 
-import osn.data.DownloadDatabase;
-import osn.time.Clock;
+import com.briridor.common.repository.interfaces.IEventRepository;
+import com.briridor.common.internal.interfaces.IVirtuosoClock;
 import javax.inject.Provider;
 
 /**
- * Builds Provider DownloadProgressManager from one provider field per constructor argument. Every get()
- * call creates Provider new manager from values read at that time.
+ * Builds a DownloadProgressManager from one provider field per constructor argument. Every get()
+ * call creates a new manager from values read at that time.
  */
 @SuppressWarnings({
     "unchecked",
@@ -28,9 +28,9 @@ public final class DownloadProgressManager_Factory implements Provider {
 
   public final Provider<IRegistryInstance> registryProvider;
 
-  public final Provider<DownloadDatabase> eventRepositoryProvider;
+  public final Provider<IEventRepository> eventRepositoryProvider;
 
-  public final Provider<Clock> clockProvider;
+  public final Provider<IVirtuosoClock> clockProvider;
 
   public final Provider<IInternalAssetManager> assetManagerProvider;
 
@@ -39,7 +39,7 @@ public final class DownloadProgressManager_Factory implements Provider {
   public DownloadProgressManager_Factory(Provider<Context> contextProvider,
       Provider<String> nameProvider, Provider<IInternalServerSettings> serverSettingsProvider,
       Provider<IRegistryInstance> registryProvider,
-      Provider<DownloadDatabase> eventRepositoryProvider, Provider<Clock> clockProvider,
+      Provider<IEventRepository> eventRepositoryProvider, Provider<IVirtuosoClock> clockProvider,
       Provider<IInternalAssetManager> assetManagerProvider,
       Provider<IInternalPlaylistManager> playlistManagerProvider) {
     this.contextProvider = contextProvider;
@@ -63,17 +63,17 @@ public final class DownloadProgressManager_Factory implements Provider {
   public static DownloadProgressManager_Factory create(Provider<Context> contextProvider,
       Provider<String> nameProvider, Provider<IInternalServerSettings> serverSettingsProvider,
       Provider<IRegistryInstance> registryProvider,
-      Provider<DownloadDatabase> eventRepositoryProvider, Provider<Clock> clockProvider,
+      Provider<IEventRepository> eventRepositoryProvider, Provider<IVirtuosoClock> clockProvider,
       Provider<IInternalAssetManager> assetManagerProvider,
       Provider<IInternalPlaylistManager> playlistManagerProvider) {
     return new DownloadProgressManager_Factory(contextProvider, nameProvider, serverSettingsProvider, registryProvider, eventRepositoryProvider, clockProvider, assetManagerProvider, playlistManagerProvider);
   }
 
-  // Builds Provider manager directly from ready values, bypassing the providers. get() delegates here, so
+  // Builds a manager directly from ready values, bypassing the providers. get() delegates here, so
   // both paths construct the same way.
   public static DownloadProgressManager newInstance(Context context, String name,
       IInternalServerSettings serverSettings, IRegistryInstance registry,
-      DownloadDatabase eventRepository, Clock clock, IInternalAssetManager assetManager,
+      IEventRepository eventRepository, IVirtuosoClock clock, IInternalAssetManager assetManager,
       IInternalPlaylistManager playlistManager) {
     return new DownloadProgressManager(context, name, serverSettings, registry, eventRepository, clock, assetManager, playlistManager);
   }

@@ -39,11 +39,11 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
 
-import sdk.database.DownloadDatabase;
+import com.briridor.common.repository.interfaces.IEventRepository;
 import sdk.init.SdkInitializer;
 import sdk.listener.DownloaderListener;
 import com.briridor.common.utility.Logger;
-import sdk.segment.DownloadSegment;
+import com.briridor.virtuososdk.internal.interfaces.DownloadSegment;
 import sdk.stats.MemoryStats;
 
 import android.os.Parcelable;
@@ -52,7 +52,7 @@ import com.briridor.virtuososdk.exceptions.UnhandledDownloadException;
 import com.briridor.virtuososdk.manager.PermissionManager;
 import java.util.Locale;
 import osn.license.LicenseChecker;
-import osn.text.ExceptionText;
+import osn.text.ErrorFormatter;
 import com.briridor.virtuososdk.interfaces.toolkit.VirtuosoContentBox;
 import com.briridor.virtuososdk.internal.interfaces.downloader.IDownloaderCleanupObserver;
 import com.briridor.virtuososdk.internal.interfaces.downloader.ISecondaryDownloaderObserver;
@@ -98,7 +98,6 @@ import osn.concat.IntPairConcat;
 import osn.join.StringConcat;
 import osn.segments.IDownloadSegment;
 import osn.storage.SdkState;
-import osn.text.LogBuilder;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
@@ -524,7 +523,7 @@ public final class DownloaderImpl
 	public boolean paused = false;
 	public long expiryTime = 0;
 	public MemoryStats activeAsset = null;
-	public final ArrayList messageQueue = new ArrayList<>();
+	public final ArrayList<Message> messageQueue = new ArrayList<>();
 	// guards messageQueue
 	public final Object lock3 = new Object();
 	public ArrayList activeKeys = new ArrayList<>();
@@ -540,7 +539,7 @@ public final class DownloaderImpl
 	public IRegistryInstance registry;
 	public IInternalSettings settings;
 	public IInternalServerSettings serverSettings;
-	public DownloadDatabase database;
+	public IEventRepository database;
 	public IConnectivityMonitor.INetworkInfo networkInfo;
 	public IBatteryMonitor batteryMonitor;
 	public OrderedBlockingDeque<IPrioritizedRunnable> taskQueue;
@@ -552,7 +551,7 @@ public final class DownloaderImpl
 	public DownloaderImpl(Context context, String contentProvider,
                           IDownloaderObserver observer, IDownloadProvider downloadProvider,
                           IBatteryMonitor batteryMon, IInternalSettings settings, IInternalServerSettings serverSettings,
-                          IRegistryInstance registry, DownloadDatabase database, IInternalAssetManager assetManager)
+                          IRegistryInstance registry, IEventRepository database, IInternalAssetManager assetManager)
 	{
 		handlerThread = new HandlerThread("DownloaderMessages");
 		try
@@ -603,6 +602,11 @@ public final class DownloaderImpl
 		}
 		// Registration comes last, so the listener receives a fully initialised downloader.
 		SdkInitializer.register(context, new DownloaderListener(this));
+	}
+
+	/** Creates this downloader's executors if they do not exist yet. */
+	public final void initExecutors() {
+		initExecutors(this);
 	}
 
 	public static void initExecutors(DownloaderImpl downloader) {
@@ -960,7 +964,7 @@ public final class DownloaderImpl
 	                dt.killDownload(519,this);
 	            }
 	            catch (Exception e) {
-	                Logger.instance.warn(ExceptionText.appendMessage(e, new StringBuilder("Exception on killDownload: ")));
+	                Logger.instance.warn(ErrorFormatter.format(e, new StringBuilder("Exception on killDownload: ")));
 	            }
 	        }
 	    }
@@ -970,7 +974,7 @@ public final class DownloaderImpl
 	@Override
 	public void FlushBegin() {
     	state.flushing = true;
-    	enqueueMessage(createWhatMessage(9));
+    	enqueueMessage(emptyMessage(9));
 	}
 
 	
@@ -1263,7 +1267,7 @@ public final class DownloaderImpl
 	@Override
 	public void FlushEnd() {
     	state.flushing = false;
-    	enqueueMessage(createWhatMessage(10));
+    	enqueueMessage(emptyMessage(10));
 	}
 
 	public CnCThreadPoolExecutor downloadExecutor;
@@ -1344,7 +1348,7 @@ public final class DownloaderImpl
 		long expiry = this.expiryTime;
 		// An expiry of 0 means no expiry. Passing it marks the observer expired but does not block
 		// this check.
-		if (expiry != 0L && expiry <= CommonUtil.getDIAssetHelper().getClock().now().millis()) {
+		if (expiry != 0L && expiry <= CommonUtil.getDIAssetHelper().getClock().time()) {
 			state.observer.setExpired();
 		}
 		IConnectivityMonitor.INetworkInfo updatedNetworkInfo = CommonUtil.getDIAssetHelper()
@@ -1491,7 +1495,7 @@ public final class DownloaderImpl
 		// prodded.
 		synchronized (messageLock) {
 			if (!hasResumeMessage()) {
-				enqueueMessage(createWhatMessage(2));
+				enqueueMessage(emptyMessage(2));
 			} else {
 				requestNextMessage();
 			}
@@ -1503,9 +1507,9 @@ public final class DownloaderImpl
 		// The removal refresh runs before the follow-up message is queued.
 		refreshAfterRemoval(z);
 		if (!z) {
-			enqueueMessage(createWhatMessage(1));
+			enqueueMessage(emptyMessage(1));
 		} else {
-			enqueueMessage(createWhatMessage(7));
+			enqueueMessage(emptyMessage(7));
 		}
 	}
 
@@ -1591,7 +1595,7 @@ public final class DownloaderImpl
 		return false;
 	}
 
-	public void addSegmentUpdateMessage(IEngVSegmentedFile file, FileSegment segment, DownloadThread thread) {
+	public void addSegmentUpdateMessage(IEngVSegmentedFile file, DownloadSegment segment, DownloadThread thread) {
 		// Updates from a killed thread are dropped only for stop reasons 16, 17 and 515; a null
 		// thread always submits.
 		if (thread != null && thread.killed.get() && (thread.stopReason.intValue() == 17 || thread.stopReason.intValue() == 16 || thread.stopReason.intValue() == 515)) {
@@ -1608,6 +1612,11 @@ public final class DownloaderImpl
 		message.arg1 = arg1;
 		message.arg2 = 0;
 		return message;
+	}
+
+	/** A message with only its integer argument. */
+	public final Message createMessage(int what, int arg1) {
+		return createMessage(what, null, arg1);
 	}
 
 	@Override
@@ -2396,6 +2405,23 @@ public final class DownloaderImpl
      * Releasing more than was reserved clamps averageSpeed at zero instead of letting it go
      * negative.
      */
+    /** Closes the body stream of a connection whose response is not read, ignoring failures. */
+    public static void closeUnusedStream(HttpURLConnection connection) {
+        try {
+            InputStream body = connection.getInputStream();
+            if (body != null) {
+                body.close();
+            }
+        } catch (IOException ignored) {
+            // The response had no readable body.
+        }
+    }
+
+    /** Releases storage held back for a downloader's segment. */
+    public static void releaseStorage(DownloaderImpl downloader, int bytes) {
+        downloader.releaseStorage(bytes);
+    }
+
     public final synchronized void releaseStorage (int bytes) {
         state.averageSpeed -= bytes;
         if (state.averageSpeed < 0) state.averageSpeed = 0;
@@ -2886,12 +2912,12 @@ public final class DownloaderImpl
 
     @Override
     public void NewItem() {
-        enqueueMessage(createWhatMessage(3));
+        enqueueMessage(emptyMessage(3));
     }
 
     @Override
     public void Pause() {
-        this.enqueueMessage(createWhatMessage(4));
+        this.enqueueMessage(emptyMessage(4));
     }
 
     @Override
@@ -2901,7 +2927,7 @@ public final class DownloaderImpl
 
     @Override
     public void Resume() {
-        this.enqueueMessage(createWhatMessage(5));
+        this.enqueueMessage(emptyMessage(5));
     }
 
     public CnCThreadPoolExecutor executor;
@@ -2916,7 +2942,7 @@ public final class DownloaderImpl
 
     public IDownloadProvider provider;
 
-    public DownloadDatabase assetEvents;
+    public IEventRepository assetEvents;
 
     public CnCReentrantLock keyLock;
 
@@ -3143,7 +3169,7 @@ public final class DownloaderImpl
         public final IInternalServerSettings serverSettings;
         public IInternalSettings settings;
         public IRegistryInstance registry;
-        public DownloadDatabase downloadCache;
+        public IEventRepository downloadCache;
 
 
         public DownloadThread(IEngVAsset info,
@@ -3293,13 +3319,13 @@ public final class DownloaderImpl
                     if(reason == 0 && instance.fastPlay)
                     {
                         // calculate value here in seconds
-                        double creationTime = (CommonUtil.getDIAssetHelper().getClock().currentTimeMillis() / 1000.0) - instance.asset.getCreationTime();
+                        double creationTime = (CommonUtil.getDIAssetHelper().getClock().time() / 1000.0) - instance.asset.getCreationTime();
                         // for HLS we will track the accurate duration of the parent object rather than a sort of fake one for the monitor
                         long itemDuration = (instance.asset instanceof ISegmentedAsset) ? ((ISegmentedAsset) instance.asset).getDuration() : 0L;
                         // Creation time is subtracted from the clock in seconds, so the recorded
                         // value is the asset's age in seconds. Non-segmented assets record a
                         // duration of 0.
-                        instance.downloadCache.recordDownloadCompletion(instance.asset.getAssetId(), instance.asset.getUuid(), (long) instance.asset.getCurrentSize(),
+                        instance.downloadCache.createDownloadCompleteEvent(instance.asset.getAssetId(), instance.asset.getUuid(), (long) instance.asset.getCurrentSize(),
                                 itemDuration, creationTime);
                     }
 
@@ -3566,7 +3592,7 @@ public final class DownloaderImpl
 		{
         	if(Logger.isLoggable(3))
         	{
-	        	final String message = BuilderText.appendAndClose(LogBuilder.start("c[ "), state.contentId, "] DownloadItem");
+	        	final String message = BuilderText.appendAndClose(new StringBuilder("c[ "), state.contentId, "] DownloadItem");
 				Logger.data.info(message, new Object[0]);
         	}
         	
@@ -3645,7 +3671,7 @@ public final class DownloaderImpl
 					backplaneSent = true;
 					if(fastPlay)
 					{
-                        downloadCache.registerDownloadStart(asset.getAssetId(), asset.getUuid(), (long) asset.getCurrentSize());
+                        downloadCache.createDownloadStartEvent(asset.getAssetId(), asset.getUuid(), (long) asset.getCurrentSize());
 					}
 				}
 	
@@ -3779,7 +3805,7 @@ public final class DownloaderImpl
                
 	    		if(Logger.isLoggable(3))
 	        	{
-	        		String msg2 = LogBuilder.start("after set the property http.maxConnections is: ")
+	        		String msg2 = new StringBuilder("after set the property http.maxConnections is: ")
 			    		.append(System.getProperty("http.maxConnections")).toString();
 				    Logger.data.info(msg2, new Object[0]);
 	        	}
@@ -3806,7 +3832,7 @@ public final class DownloaderImpl
                 System.setProperty("http.keepAlive", "true");
                 if(Logger.isLoggable(3))
 	        	{
-                    String msg3 = LogBuilder.start("property http.keepAlive is  now set as: ")
+                    String msg3 = new StringBuilder("property http.keepAlive is  now set as: ")
     					.append(System.getProperty("http.keepAlive")).toString();
                 	Logger.data.info(msg3, new Object[0]);
 	        	}
@@ -3827,7 +3853,7 @@ public final class DownloaderImpl
             {
                 if (retryFailedDownloadImmediate) 
                 {
-                    final String message = LogBuilder.start("Network failure -- trying again for item: ")
+                    final String message = new StringBuilder("Network failure -- trying again for item: ")
     						.append(asset.getAssetURL())
     						.append(" bytes read on the previous attempt: ")
     						.append(counters.totalBytes)
@@ -3870,7 +3896,7 @@ public final class DownloaderImpl
                 } 
                 catch (IOException ex) 
                 {
-                    final String message = LogBuilder.start("tryDownloadItem(): IOException: ")
+                    final String message = new StringBuilder("tryDownloadItem(): IOException: ")
     						.append(ex.getMessage())
     						.toString();
     				Logger.data.verbose(message, new Object[0]);
@@ -3911,7 +3937,7 @@ public final class DownloaderImpl
                 } 
                 catch (Throwable t) 
                 {
-                    final String message = LogBuilder.start("tryDownloadItem(): Network problem -- unknown error: ")
+                    final String message = new StringBuilder("tryDownloadItem(): Network problem -- unknown error: ")
     						.append(t.getMessage())
     						.toString();
     				Logger.data.verbose(message, new Object[0]);
@@ -3922,7 +3948,7 @@ public final class DownloaderImpl
                 /* check if we've hit the max retry attempts */
                 if (counters.count >= DownloaderImpl.MAX_DOWNLOAD_ERRORS.intValue())
                 {
-                	final String message = BuilderText.appendAndClose(LogBuilder.start("c[ "), state.contentId, "] No internet connection: connection not usable");
+                	final String message = BuilderText.appendAndClose(new StringBuilder("c[ "), state.contentId, "] No internet connection: connection not usable");
     				Logger.data.error(message, new Object[0]);
                     return 12;
                 }
@@ -4271,7 +4297,7 @@ public final class DownloaderImpl
 
             String urlString = prepareUrl(segment, segmentedFile);
             if (Logger.isLoggable(4)) {
-                Logger.trace(StringAppender.join(LogBuilder.create("c[ ").append(state.contentId).append("] downloadFragment(HLS): [parent: ")
+                Logger.trace(StringAppender.join(new StringBuilder("c[ ").append(state.contentId).append("] downloadFragment(HLS): [parent: ")
                         .append(segment.getParentUuid()).append(", id: ").append(segment.getId()), "] url -> ", urlString));
             }
             File downloadedFile = new File(segment.internalFilePath());
@@ -4285,7 +4311,7 @@ public final class DownloaderImpl
                     if (f != null) f.close();
             }
             if (Logger.isLoggable(4))
-                Logger.trace(LogBuilder.create("c[ ").append(state.contentId).append("] downloadFragment(HLS): [parent: ").append(segment.getParentUuid())
+                Logger.trace(new StringBuilder("c[ ").append(state.contentId).append("] downloadFragment(HLS): [parent: ").append(segment.getParentUuid())
                         .append(", id: ").append(segment.getId()).append("] path -> ").append(downloadedFile.getAbsolutePath()).toString());
 
             // The opened input stream for this file download
@@ -5028,7 +5054,7 @@ public final class DownloaderImpl
                         statusString = "Asset Removed Completely: Downloader("+status+")";
                         break;
                 }
-                downloadCache.recordStatus(asset.getAssetId(), asset.getUuid(), statusString, (long)asset.getCurrentSize(), asset.usesFastPlay());
+                downloadCache.createDownloadErrorEvent(asset.getAssetId(), asset.getUuid(), statusString, (long)asset.getCurrentSize(), asset.usesFastPlay());
             }
         }
 
@@ -5498,7 +5524,7 @@ public final class DownloaderImpl
 				if (aborted.compareAndSet(false, true)) {
 					String URLString = describeInvalidMime(segment.getRemotePath(), contentMime, acceptable);
 					long downloadedSize = (long) asset.getCurrentSize();
-					downloadCache.recordMimeFailure(asset.getAssetId(), asset.getUuid(), URLString, downloadedSize);
+					downloadCache.createDownloadWarningEvent(asset.getAssetId(), asset.getUuid(), URLString, downloadedSize);
 				}
 			}
 			else {
@@ -7011,7 +7037,7 @@ public final class DownloaderImpl
             }
 
             public void loadSegments() {
-                Logger.logger.d(LogBuilder.start(" STARTING DOWNLOAD for total segs ").append(file.getTotalSegments()).toString());
+                Logger.logger.d(new StringBuilder(" STARTING DOWNLOAD for total segs ").append(file.getTotalSegments()).toString());
                 // The loader counts itself as an active worker, so workers that finish while
                 // segments are still being fed cannot bring the count to zero and release the
                 // latch early.
@@ -7028,12 +7054,12 @@ public final class DownloaderImpl
                     }
                     // A segment returned twice is not submitted again.
                     if (loadedSegments.contains(nextDownloadSegment.getId())) {
-                        Logger.logger.d(LogBuilder.start(" Fragment already in loaded set :").append(nextDownloadSegment.getId())
+                        Logger.logger.d(new StringBuilder(" Fragment already in loaded set :").append(nextDownloadSegment.getId())
                                 .toString());
                         continue;
                     }
                     Logger.Writer log = Logger.logger;
-                    log.d(LogBuilder.start(" Fragment not loaded adding ").append(nextDownloadSegment.getId())
+                    log.d(new StringBuilder(" Fragment not loaded adding ").append(nextDownloadSegment.getId())
                             .append(" to loaded set").toString());
                     loadedSegments.add(nextDownloadSegment.getId());
                     createdCount.incrementAndGet();
@@ -7065,7 +7091,7 @@ public final class DownloaderImpl
                 DownloadThread thread = DownloadThread.this;
                 thread.memoryMonitor.updateTotals(thread.state.memoryTotals);
                 if (Logger.isEnabled(4)) {
-                    Logger.logger.notice(LogBuilder.start("Download begin memory: ").append(DownloadThread.this.memoryMonitor.toString()).toString());
+                    Logger.logger.notice(new StringBuilder("Download begin memory: ").append(DownloadThread.this.memoryMonitor.toString()).toString());
                 }
                 // Zero means no failure yet; workers only record a status while it is still zero.
                 DownloadThread.this.downloadStatus.set(0);
@@ -7090,7 +7116,7 @@ public final class DownloaderImpl
                 public SegmentDownloadRunnable(CountDownLatch completionLatch, DownloadSegment segment, IEngVSegmentedFile file, int sequence,
                         INamedRunnable.AssetDescriptor descriptor, AtomicBoolean aborted, AtomicBoolean killed, AtomicInteger downloadStatus,
                         Object signal, AtomicInteger pendingCount) {
-                    super(LogBuilder.start("Segment-dwld_").append(descriptor.Parent_Id).append("_").append(descriptor.Asset_Id)
+                    super(new StringBuilder("Segment-dwld_").append(descriptor.Parent_Id).append("_").append(descriptor.Asset_Id)
                             .append("_").append(sequence).append("_").toString(), 2, descriptor, null);
                     this.completionLatch = completionLatch;
                     this.segment = segment;
@@ -7209,7 +7235,7 @@ public final class DownloaderImpl
                         Logger.Writer log = Logger.logger;
                         if (Logger.shouldLog(2)) {
                             int workers = SegmentLoader.this.activeWorkers.get();
-                            log.trace(LogBuilder.start("finally for ").append(runnableName).append(" active workers @ ").append(workers - 1).toString());
+                            log.trace(new StringBuilder("finally for ").append(runnableName).append(" active workers @ ").append(workers - 1).toString());
                             log.d("worker finished with abort " + aborted.get() + " mstatus: (" + downloadStatus.get() + ") "
                                     + CommonUtil.FileDownloadCompletion.FriendlyReason(downloadStatus.get()));
                         }
@@ -7226,7 +7252,7 @@ public final class DownloaderImpl
                             int queued = pendingCount.get();
                             log.d(Messages.withNumber("ACTIVE WORKERS COMPLETE, queue size: ", queued));
                             if (queued <= 0) {
-                                log.info(LogBuilder.start("Signalling complete from ").append(runnableName).toString());
+                                log.info(new StringBuilder("Signalling complete from ").append(runnableName).toString());
                                 completionLatch.countDown();
                             }
                         }
@@ -7272,7 +7298,7 @@ public final class DownloaderImpl
 
     public long timestamp = 0L;
 
-    public DownloadDatabase downloadCache;
+    public IEventRepository downloadCache;
 
     public CnCReentrantLock stateLock;
 
@@ -7398,7 +7424,7 @@ public final class DownloaderImpl
         }
 
         public final String threadIdPrefix() {
-            return LogBuilder.start(" ThreadId: (").append(Thread.currentThread().getId()).append(") ").toString();
+            return new StringBuilder(" ThreadId: (").append(Thread.currentThread().getId()).append(") ").toString();
         }
 
         @Override
@@ -7751,9 +7777,9 @@ public final class DownloaderImpl
 
 			assetDescriptor = assetIdentifier;
 
-			name = LogBuilder.create("update_").append(assetIdentifier.Asset_Id).append("_").append(assetIdentifier.Parent_Id).append("_").append(message.what)
+			name = new StringBuilder("update_").append(assetIdentifier.Asset_Id).append("_").append(assetIdentifier.Parent_Id).append("_").append(message.what)
 					.append("_").append(messageTypeName(message.what)).toString();
-			String msg = LogBuilder.create("Created  : DownloadMessage: ").append(Name()).append("with _id ").append(TaskIdentifier()).toString();
+			String msg = new StringBuilder("Created  : DownloadMessage: ").append(Name()).append("with _id ").append(TaskIdentifier()).toString();
 			Logger.instance.verbose(msg);
 
 			messageType = message.what;
@@ -7913,7 +7939,7 @@ public final class DownloaderImpl
 		 */
 		public final void completeAsset() {
 
-			String msg = StringAppender.concat(LogBuilder.create("c[ "), state.contentId, "] ++ doNewAssetComplete");
+			String msg = StringAppender.concat(new StringBuilder("c[ "), state.contentId, "] ++ doNewAssetComplete");
 			Logger.instance.verbose(msg);
 
 			// Completion runs under the download thread's monitor, so it is serialized with other
@@ -7958,7 +7984,7 @@ public final class DownloaderImpl
 					download.thread.finishDownload();
 				}
 			}
-			msg = StringAppender.concat(LogBuilder.create("c[ "), state.contentId, "] -- doNewAssetComplete");
+			msg = StringAppender.concat(new StringBuilder("c[ "), state.contentId, "] -- doNewAssetComplete");
 			Logger.instance.verbose(msg);
 		}
 
@@ -8093,7 +8119,7 @@ public final class DownloaderImpl
 
 		@Override
 		public String toString() {
-			StringBuilder builder = LogBuilder.create("{ super={ ");
+			StringBuilder builder = new StringBuilder("{ super={ ");
 			builder.append(super.toString());
 			builder.append(" },\r\nDownloadProgressRunnable={, name='");
 			BuilderAppender.append(builder, name, '\'', ", assetDescriptor=");
@@ -8544,7 +8570,7 @@ public final class DownloaderImpl
                     try {
                         DownloaderImpl.handleStateMessage(parent);
                     } catch (Exception ex) {
-                        Logger.data.error(ErrorFormatter.format(ex, LogBuilder.start("Exception in state messages at top level ")), new Object[]{});
+                        Logger.data.error(ErrorFormatter.format(ex, new StringBuilder("Exception in state messages at top level ")), new Object[]{});
                     }
                 }
                 break;

@@ -25,7 +25,7 @@ import com.briridor.virtuososdk.utility.CommonUtil;
 
 import java.util.List;
 
-import osn.data.DownloadDatabase;
+import com.briridor.common.repository.interfaces.IEventRepository;
 import osn.kb.e;
 import com.briridor.common.utility.Logger;
 
@@ -44,7 +44,7 @@ public class FastPlayDownloadManager implements IFastPlayDownloadManager, ISecon
     public final MessageHandler handler;
 
     public final IInternalAssetManager assetManager;
-    public DownloadDatabase eventRepository;
+    public IEventRepository eventRepository;
 
     public FastPlayDownloadManager(IDownloader dcfg) {
         downloader = dcfg;
@@ -266,7 +266,7 @@ public class FastPlayDownloadManager implements IFastPlayDownloadManager, ISecon
         // Ready flag and completion time are set before getContentValues so the update writes
         // them.
         file.setFastPlayReady(true);
-        long now = new VirtuosoDIClockHelper().getClock().now();
+        long now = new VirtuosoDIClockHelper().getClock().time();
         file.setCompletionTime(now);
         ContentValues vals = file.getContentValues();
         Cursor update_cursor = null;
@@ -293,7 +293,7 @@ public class FastPlayDownloadManager implements IFastPlayDownloadManager, ISecon
                     long creation = update_cursor.getLong(1);
                     long download_time = now - creation;
                     long downloaded = (long) file.getCurrentSize();
-                    eventRepository.recordFastPlayComplete(file.getAssetId(), file.getUuid(), downloaded, download_time);
+                    eventRepository.createFastplayEnabledEvent(file.getAssetId(), file.getUuid(), downloaded, download_time);
                 }
             } finally {
                 if (update_cursor != null && !update_cursor.isClosed()) {

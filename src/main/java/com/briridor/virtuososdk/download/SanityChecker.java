@@ -14,9 +14,9 @@ import java.io.File;
 
 import com.briridor.common.utility.Logger;
 import osn.status.StatusNames;
-import osn.segments.DownloadSegment;
+import com.briridor.virtuososdk.internal.interfaces.DownloadSegment;
 
-import static osn.logging.Logger.logChannel;
+import static com.briridor.common.utility.Logger.logChannel;
 
 /**
  * Checks downloaded assets and their segments for sanity and resets the parts that are broken.

@@ -30,9 +30,9 @@ import java.util.concurrent.TimeUnit;
 import osn.common.AdsConstants;
 import com.briridor.common.utility.Logger;
 import osn.remotework.RemoteWorkManager;
-import osn.work.Constraints;
-import osn.work.NetworkType;
-import osn.work.OneTimeWorkRequest;
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
 import osn.workmanager.WorkManagerImpl;
 
 /**
@@ -263,7 +263,7 @@ public class DrmRefreshWorker extends VirtuosoBaseWorker {
         if (nextTime != java.lang.Long.MAX_VALUE)
         {
             long delay;
-            long now = new VirtuosoDIClockHelper().getClock().currentTime();
+            long now = new VirtuosoDIClockHelper().getClock().time();
 
             delay = nextTime - now;
 
@@ -321,7 +321,7 @@ public class DrmRefreshWorker extends VirtuosoBaseWorker {
 
 
 
-        long currentTime = clock.currentTime();
+        long currentTime = clock.time();
         // With QA refresh time enabled, both windows shrink to 10 minutes.
         long completeDelay = 60 * 60 * 24 * 2; // 2 days
         long errorDelay = 60 * 60; // 1 hour

@@ -11,7 +11,6 @@ import com.briridor.virtuososdk.internal.interfaces.IInternalServerSettings;
 import com.briridor.virtuososdk.internal.interfaces.IInternalSettings;
 
 import osn.text.ErrorFormatter;
-import osn.text.LogBuilder;
 import com.briridor.common.utility.Logger;
 
 /**
@@ -63,7 +62,7 @@ public class AutoDeleteManager extends Thread {
     try {
       int delInterval = settings.getAutomaticDeleteInterval ();
       // Only applies to files older than the interval whose error type is not 9 or 10
-      final long currentTime = new VirtuosoDIClockHelper().getClock().now().getSeconds();
+      final long currentTime = new VirtuosoDIClockHelper().getClock().timeInSeconds();
       // The interval is in days and is converted to seconds. For example, 7 days gives a cutoff of
       // now minus 604800. The 86400L keeps the product in long.
       String[] selectionArgs = {String.valueOf(currentTime - (delInterval * 86400L)), String.valueOf(currentTime)};
@@ -128,7 +127,7 @@ public class AutoDeleteManager extends Thread {
       }
 
     } catch (Exception e) {
-      Logger.log.error(ErrorFormatter.format(e, LogBuilder.start("AutoDelete Manager encountered an error during run: ")), new Object[0]);
+      Logger.log.error(ErrorFormatter.format(e, new StringBuilder("AutoDelete Manager encountered an error during run: ")), new Object[0]);
     }
 
     if (Logger.isLoggable(4))

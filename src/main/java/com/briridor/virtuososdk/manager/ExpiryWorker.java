@@ -26,8 +26,7 @@ import osn.p3.e;
 import osn.p3.n;
 import osn.p3.t;
 import osn.q3.k;
-import osn.text.LogBuilder;
-import osn.time.Clock;
+import com.briridor.common.internal.interfaces.IVirtuosoClock;
 
 public class ExpiryWorker extends VirtuosoBaseWorker
 {
@@ -149,8 +148,8 @@ public class ExpiryWorker extends VirtuosoBaseWorker
             return;
         }
         ContentResolver resolver = context.getContentResolver();
-        Clock clock = CommonUtil.getDIAssetHelper().getClock();
-        long now = clock.refresh().now();
+        IVirtuosoClock clock = CommonUtil.getDIAssetHelper().getClock();
+        long now = clock.reloadIfNeeded().now();
 
         // Find the earliest expiry time.
         Cursor c = null;
@@ -221,7 +220,7 @@ public class ExpiryWorker extends VirtuosoBaseWorker
 
             if (Logger.isLoggable(3))
             {
-                Logger.log.debug(LogBuilder.start("Found next content expiry of ").append(Long.toString(lowExpiry)).toString());
+                Logger.log.debug(new StringBuilder("Found next content expiry of ").append(Long.toString(lowExpiry)).toString());
             }
         }
 
@@ -237,7 +236,7 @@ public class ExpiryWorker extends VirtuosoBaseWorker
 
         // Accepts start windows up to 10 seconds in the past, which catches windows that just
         // opened. It skips rows whose startWindow equals creationTime.
-        String notCompleteClause = LogBuilder.start("errorType<>11 AND startWindow<>creationTime AND startWindow>").append(now - 10).toString();
+        String notCompleteClause = new StringBuilder("errorType<>11 AND startWindow<>creationTime AND startWindow>").append(now - 10).toString();
 
         // order by start window, 250 rows at a time
         String orderClause = "startWindow ASC LIMIT " + offset + ", " + 250;
@@ -337,13 +336,13 @@ public class ExpiryWorker extends VirtuosoBaseWorker
             // We need to schedule to run next expiry
             if (nextStart >= lowExpiry)
                 nextStart = lowExpiry;
-            long tm = (nextStart - clock.now());
+            long tm = (nextStart - clock.time());
             // A time already passed becomes a 1 second delay, because a delay must be positive.
             if (tm <= 0)
                 tm = 1;
 
             // If we don't have enough time between this and the last expiry we should wait
-            long current = clock.now();
+            long current = clock.time();
             long earliest = lastExpiryCheck + expiryIntervalSeconds;
             // Throttle example with the 600 s interval: last check at 1000, now 1100 and tm 30
             // gives earliest 1600. 1130 is before 1600, so tm becomes 500.
@@ -383,7 +382,7 @@ public class ExpiryWorker extends VirtuosoBaseWorker
             }
 
             long earliest = lastExpiryCheck + expiryIntervalSeconds;
-            long current = clock.now();
+            long current = clock.time();
             if (current >= earliest)
             {
                 if (Logger.isLoggable(3))
@@ -459,7 +458,7 @@ public class ExpiryWorker extends VirtuosoBaseWorker
         boolean expiredAny = false;
         try
         {
-            long now = clock.refresh().now();
+            long now = clock.reloadIfNeeded().now();
             // Rows past their end window, or with an eap or ead rule that has started. errorType
             // 11 rows are excluded below.
             String completeClause = "(endWindow<" + now + " OR " + "(eap>= 0 AND firstPlayTime> 0) OR (ead>= 0 AND completeTime> 0)" + ")";
@@ -546,7 +545,7 @@ public class ExpiryWorker extends VirtuosoBaseWorker
             if (c != null)
                 c.close();
             // Runs in finally, so a failed pass still counts for the throttle.
-            lastExpiryCheck = clock.now();
+            lastExpiryCheck = clock.time();
         }
 
     }
@@ -573,7 +572,7 @@ public class ExpiryWorker extends VirtuosoBaseWorker
 
             clock.onResume();
             contentResolver = (ContentResolver) appContext.getContentResolver();
-            clock.refresh();
+            clock.reloadIfNeeded();
 
             if (Logger.isLoggable(3))
             {

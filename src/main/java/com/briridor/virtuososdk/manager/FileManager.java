@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import osn.common.AdsConstants;
 import com.briridor.common.utility.Logger;
-import osn.database.DownloadDatabase;
+import com.briridor.common.repository.interfaces.IEventRepository;
 
 /**
  * Deletes downloaded asset files from disk, then updates the content provider, license keys and
@@ -37,7 +37,7 @@ public class FileManager implements IFileManager {
     public static final String VIRTUOSO_MEDIA = "virtuoso/media";
 
     public final Context context;
-    public final DownloadDatabase deletionListener;
+    public final IEventRepository deletionListener;
     public final String packageName;
     /**
      * Set while a non-OOM batch runs and cleared only by deleteComplete(false). OOM calls neither
@@ -45,7 +45,7 @@ public class FileManager implements IFileManager {
      */
     public AtomicBoolean deletionInProgress;
 
-    public FileManager (Context context, String packageName, DownloadDatabase deletionListener) {
+    public FileManager (Context context, String packageName, IEventRepository deletionListener) {
         this.context = context;
         this.deletionListener = deletionListener;
         this.packageName = packageName;
@@ -288,19 +288,19 @@ public class FileManager implements IFileManager {
                                 lm.removeKeys(context);
                                 // USER_DELETE is the default for deleteReason 0, which covers
                                 // contentState 1.
-                                DownloadDatabase.DeletionReason code = DownloadDatabase.DeletionReason.USER_DELETE;
+                                IEventRepository.DeleteReason code = IEventRepository.DeleteReason.USER_DELETE;
                                 switch (obj.deleteReason) {
                                     case 1:
-                                        code = DownloadDatabase.DeletionReason.REMOTE_DELETE;
+                                        code = IEventRepository.DeleteReason.REMOTE_DELETE;
                                         break;
                                     case 5:
-                                        code = DownloadDatabase.DeletionReason.DOWNLOAD_FAILED;
+                                        code = IEventRepository.DeleteReason.DOWNLOAD_FAILED;
                                         break;
                                     case 2:
-                                        code = DownloadDatabase.DeletionReason.INTERNAL_DELETE;
+                                        code = IEventRepository.DeleteReason.INTERNAL_DELETE;
                                         break;
                                 }
-                                deletionListener.onAssetDeleted(obj.assetId, obj.uuid, code);
+                                deletionListener.createAssetDeletedEvent(obj.assetId, obj.uuid, code);
                             }
                             break;
                         case 3:

@@ -2,7 +2,7 @@ package com.briridor.virtuososdk.manager;
 
 import android.content.Context;
 
-import osn.database.DownloadDatabase;
+import com.briridor.common.repository.interfaces.IEventRepository;
 import javax.inject.Provider;
 
 /**
@@ -13,9 +13,9 @@ public final class FileManager_Factory implements Provider {
 
     public final Provider<String> packageNameProvider;
 
-    public final Provider<DownloadDatabase> deletionListenerProvider;
+    public final Provider<IEventRepository> deletionListenerProvider;
 
-    public FileManager_Factory(Provider<Context> contextProvider, Provider<String> packageNameProvider, Provider<DownloadDatabase> deletionListenerProvider) {
+    public FileManager_Factory(Provider<Context> contextProvider, Provider<String> packageNameProvider, Provider<IEventRepository> deletionListenerProvider) {
         this.contextProvider = contextProvider;
         this.packageNameProvider = packageNameProvider;
         this.deletionListenerProvider = deletionListenerProvider;
@@ -23,19 +23,19 @@ public final class FileManager_Factory implements Provider {
 
     @Override
     public FileManager get() {
-        // Each call builds Provider new FileManager, so separate calls do not share Provider deletionInProgress
+        // Each call builds a new FileManager, so separate calls do not share a deletionInProgress
         // flag or its batch guard.
         return newInstance(this.contextProvider.get(), this.packageNameProvider.get(), this.deletionListenerProvider.get());
     }
 
-    public static FileManager_Factory create(Provider<Context> contextProvider, Provider<String> packageNameProvider, Provider<DownloadDatabase> deletionListenerProvider) {
+    public static FileManager_Factory create(Provider<Context> contextProvider, Provider<String> packageNameProvider, Provider<IEventRepository> deletionListenerProvider) {
         return new FileManager_Factory(contextProvider, packageNameProvider, deletionListenerProvider);
     }
 
     /**
      * Uses the same constructor as get(), taking ready values instead.
      */
-    public static FileManager newInstance(Context context, String packageName, DownloadDatabase deletionListener) {
+    public static FileManager newInstance(Context context, String packageName, IEventRepository deletionListener) {
         return new FileManager(context, packageName, deletionListener);
     }
 }

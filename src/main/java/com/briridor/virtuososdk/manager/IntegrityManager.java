@@ -17,7 +17,6 @@ import java.io.File;
 
 import osn.strings.StringFormat;
 import osn.text.ErrorFormatter;
-import osn.text.LogBuilder;
 import com.briridor.common.utility.Logger;
 
 /**
@@ -388,7 +387,7 @@ public class IntegrityManager extends Thread {
 		}
         catch (Exception e)
         {
-            Logger.log.warn(ErrorFormatter.format(e, LogBuilder.start("Integrity Manager encountered an error during run: ")));
+            Logger.log.warn(ErrorFormatter.format(e, new StringBuilder("Integrity Manager encountered an error during run: ")));
 
         }
 

@@ -12,7 +12,7 @@ import com.briridor.virtuososdk.utility.CommonUtil;
 
 import java.io.File;
 
-import osn.core.Clock;
+import com.briridor.common.internal.interfaces.IVirtuosoClock;
 import com.briridor.common.utility.Logger;
 
 /**
@@ -24,7 +24,7 @@ public class PermissionManager
 {
 	public final IInternalSettings settings;
 	public final IInternalServerSettings backplaneSettings;
-	public final Clock clock;
+	public final IVirtuosoClock clock;
 
 	public static final class Permission {
 		
@@ -80,7 +80,7 @@ public class PermissionManager
                 Logger.data.info("PermissionManager: DENIED:  download disabled for device");
 			return Permission.ACCESS_DENIED_DEVICE_DISABLED;
 		}
-        else if (clock.refresh().now() >= effectiveExpiry)
+        else if (clock.reloadIfNeeded().now() >= effectiveExpiry)
         {
             if (Logger.isLoggable(4))
                 Logger.data.info("PermissionManager: DENIED:  item expired");
@@ -97,9 +97,9 @@ public class PermissionManager
 	public int canPlay(long ead, long eap, long startWindow, long endWindow, long downloadTime, long playTime, double expectedSize, String path)
     {
 		// Start by checking the time
-		clock.refresh();
+		clock.reloadIfNeeded();
 
-		boolean islessThanStartWindow = clock.now() < startWindow; 
+		boolean islessThanStartWindow = clock.time() < startWindow; 
 
 		if (islessThanStartWindow)
 		{
@@ -108,7 +108,7 @@ public class PermissionManager
 			return Permission.ACCESS_DENIED_WINDOW;
 		}
 
-		long now = clock.now();
+		long now = clock.time();
 		// Play is denied only when now is past endWindow; now equal to endWindow still passes.
 		boolean isGreaterthanEndWindow = now < startWindow || now > endWindow;
 
@@ -123,7 +123,7 @@ public class PermissionManager
         // Example: downloadTime 1000 and ead 500 deny play from now 1500 on.
         if (ead != -1 && ead != Long.MAX_VALUE)
         {
-            if (downloadTime != 0 && clock.now() >= downloadTime + ead)
+            if (downloadTime != 0 && clock.time() >= downloadTime + ead)
             {
                 if (Logger.isLoggable(4))
                     Logger.data.info("PermissionManager: DENIED:  expiry after download");
@@ -134,7 +134,7 @@ public class PermissionManager
         // Same rule for play: playTime 0 (never played) or an unlimited eap skips the check.
         if (eap != -1 && eap != Long.MAX_VALUE)
         {
-            if (playTime != 0 && clock.now() >= playTime + eap)
+            if (playTime != 0 && clock.time() >= playTime + eap)
             {
                 if (Logger.isLoggable(4))
                     Logger.data.info("PermissionManager: DENIED:  expiry after play");

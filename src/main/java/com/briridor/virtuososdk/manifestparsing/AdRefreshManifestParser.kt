@@ -7,7 +7,7 @@ import com.briridor.virtuososdk.client.ads.IServerDAICuePoint
 import com.briridor.virtuososdk.internal.impl.manifeststream.StreamItem
 import com.briridor.virtuososdk.internal.interfaces.IEngVSegmentedFile
 import java.net.URL
-import osn.segment.DownloadSegment
+import com.briridor.virtuososdk.internal.interfaces.DownloadSegment
 
 /**
  * Parses an HLS master manifest in order to capture any DAI information.

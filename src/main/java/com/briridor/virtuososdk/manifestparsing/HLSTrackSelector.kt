@@ -7,7 +7,7 @@ import com.briridor.virtuososdk.internal.impl.manifeststream.HlsVideoStreamItem
 import com.briridor.virtuososdk.internal.impl.manifeststream.ManifestType
 import com.briridor.virtuososdk.internal.impl.manifeststream.StreamItem
 import com.briridor.virtuososdk.internal.interfaces.IEngVSegmentedFile
-import osn.zs.q
+import kotlin.text.isNullOrBlank
 
 internal abstract class HLSTrackSelector(
     val asset: IEngVSegmentedFile,
@@ -129,19 +129,19 @@ internal abstract class HLSTrackSelector(
             if (it.manifestType == ManifestType.ManifestTypeSubtitles) {
                 val ss = it as HlsSubtitleStreamItem
                 val groupName = ss.group
-                val groupMatch = q.K(groupName) or masterSubtitleGroups.contains(groupName)
+                val groupMatch = groupName.isNullOrBlank() or masterSubtitleGroups.contains(groupName)
                 // Subtitles and CC pass true to isLanguageAllowed, while audio passes false. A
                 // failed match sets cached to false and overwrites any earlier value.
                 ss.cached = (groupMatch && observer.isLanguageAllowed(ss.language, true))
             } else if (it.manifestType == ManifestType.ManifestTypeCC) {
                 val ss = it as HlsSubtitleStreamItem
                 val groupName = ss.group
-                val groupMatch = q.K(groupName) or masterCCGroups.contains(groupName)
+                val groupMatch = groupName.isNullOrBlank() or masterCCGroups.contains(groupName)
                 ss.cached = (groupMatch && observer.isLanguageAllowed(ss.language, true))
             } else if (it.manifestType == ManifestType.ManifestTypeAudio) {
                 val ss = it as HlsAudioStreamItem
                 val groupName = ss.group
-                val groupMatch = q.K(groupName) or masterAudioGroups.contains(groupName)
+                val groupMatch = groupName.isNullOrBlank() or masterAudioGroups.contains(groupName)
                 ss.cached = (groupMatch && observer.isLanguageAllowed(ss.language, false))
             } else {
                 // Any other non-bitrate type is never cached.

@@ -8,7 +8,7 @@ import com.briridor.virtuososdk.exceptions.AssetCreationFailedException;
 import com.briridor.virtuososdk.internal.interfaces.IEngVSegmentedFile;
 import com.briridor.virtuososdk.internal.interfaces.ISegmentQueryResult;
 
-import osn.core.DownloadSegment;
+import com.briridor.virtuososdk.internal.interfaces.DownloadSegment;
 import osn.mpd.MpdManifest;
 import osn.text.StringEncoder;
 import osn.url.UrlEncoding;

@@ -40,10 +40,10 @@ import osn.common.FileUtils;
 import osn.common.Hasher;
 import com.briridor.common.utility.Logger;
 import osn.dash.DashManifest;
-import osn.database.DownloadDatabase;
+import com.briridor.common.repository.interfaces.IEventRepository;
 import osn.rt.b0;
 import osn.rt.v;
-import osn.segment.DownloadSegment;
+import com.briridor.virtuososdk.internal.interfaces.DownloadSegment;
 
 /**
  * Parses DASH and HLS manifests for a segmented asset, records the outcome in the asset's download
@@ -58,7 +58,7 @@ public class ManifestParseManager implements IManifestParseManager, DownloadStar
     public static final int POPULATE_ERROR = -2;
     public Context context;
     public String assetBasePath;
-    public final DownloadDatabase parseFailureReporter;
+    public final IEventRepository parseFailureReporter;
     public IInternalSettings settings;
     public IManifestParserObserver manifestObserver;
     public IInternalAssetManager assetManager;
@@ -87,7 +87,7 @@ public class ManifestParseManager implements IManifestParseManager, DownloadStar
      * @param settings internal settings from the Virtuoso settings class.
      * @param manager used for storing data about an asset and persisting it to the database.
      */
-    public ManifestParseManager(Context c, String path, IInternalSettings settings, IInternalAssetManager manager, IEngVAdParserManager adParserManager, DownloadDatabase reporter)
+    public ManifestParseManager(Context c, String path, IInternalSettings settings, IInternalAssetManager manager, IEngVAdParserManager adParserManager, IEventRepository reporter)
     {
         context = c;
         assetBasePath = path;
@@ -491,7 +491,7 @@ public class ManifestParseManager implements IManifestParseManager, DownloadStar
         }
 
         if (f != null && errorCode > 0) {
-            this.parseFailureReporter.recordEvent(f.getAssetId(), f.getUuid(),
+            this.parseFailureReporter.createDownloadErrorEvent(f.getAssetId(), f.getUuid(),
                     "Parse Failed: ManifestParser(" + errorCode + ")", 0L, f.usesFastPlay());
         }
 

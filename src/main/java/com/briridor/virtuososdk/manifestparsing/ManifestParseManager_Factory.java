@@ -6,7 +6,7 @@ import com.briridor.virtuososdk.internal.interfaces.IEngVAdParserManager;
 import com.briridor.virtuososdk.internal.interfaces.IInternalAssetManager;
 import com.briridor.virtuososdk.internal.interfaces.IInternalSettings;
 
-import osn.db.DownloadDatabase;
+import com.briridor.common.repository.interfaces.IEventRepository;
 import javax.inject.Provider;
 
 /**
@@ -25,15 +25,15 @@ public final class ManifestParseManager_Factory implements Provider {
   public final Provider<IEngVAdParserManager> adParserManagerProvider;
 
   /**
-   * Supplies the DownloadDatabase that is handed to the constructor as parserHelper.
+   * Supplies the IEventRepository that is handed to the constructor as parserHelper.
    */
-  public final Provider<DownloadDatabase> parserHelperProvider;
+  public final Provider<IEventRepository> parserHelperProvider;
 
   public ManifestParseManager_Factory(Provider<Context> contextProvider,
       Provider<String> stringProvider, Provider<IInternalSettings> settingsProvider,
       Provider<IInternalAssetManager> assetManagerProvider,
       Provider<IEngVAdParserManager> adParserManagerProvider,
-      Provider<DownloadDatabase> parserHelperProvider) {
+      Provider<IEventRepository> parserHelperProvider) {
     this.contextProvider = contextProvider;
     this.stringProvider = stringProvider;
     this.settingsProvider = settingsProvider;
@@ -52,7 +52,7 @@ public final class ManifestParseManager_Factory implements Provider {
       Provider<String> stringProvider, Provider<IInternalSettings> settingsProvider,
       Provider<IInternalAssetManager> assetManagerProvider,
       Provider<IEngVAdParserManager> adParserManagerProvider,
-      Provider<DownloadDatabase> parserHelperProvider) {
+      Provider<IEventRepository> parserHelperProvider) {
     return new ManifestParseManager_Factory(contextProvider, stringProvider, settingsProvider, assetManagerProvider, adParserManagerProvider, parserHelperProvider);
   }
 
@@ -61,7 +61,7 @@ public final class ManifestParseManager_Factory implements Provider {
    */
   public static ManifestParseManager newInstance(Context context, String sessionId,
       IInternalSettings settings, IInternalAssetManager assetManager,
-      IEngVAdParserManager adParserManager, DownloadDatabase parserHelper) {
+      IEngVAdParserManager adParserManager, IEventRepository parserHelper) {
     return new ManifestParseManager(context, sessionId, settings, assetManager, adParserManager, parserHelper);
   }
 }

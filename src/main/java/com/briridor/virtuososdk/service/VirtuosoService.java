@@ -39,7 +39,7 @@ import com.briridor.virtuososdk.download.DownloaderImpl;
 import com.briridor.virtuososdk.download.FastPlayDownloadManager;
 import com.briridor.virtuososdk.interfaces.toolkit.VirtuosoContentBox;
 import com.briridor.virtuososdk.internal.impl.AssetSettingsImpl;
-import com.briridor.virtuososdk.internal.impl.BroadcastReceiverMessageHandler;
+import com.briridor.virtuososdk.service.BroadcastReceiverMessageHandler;
 import com.briridor.virtuososdk.internal.impl.CommonSettingsImpl;
 import com.briridor.virtuososdk.internal.impl.LicenseManagerFactoryImpl;
 import com.briridor.virtuososdk.internal.impl.service.DownloaderServiceClient;
@@ -79,14 +79,14 @@ import osn.concurrent.LatchFuture;
 import osn.concurrent.ResultFuture;
 import osn.core.AdsConstants;
 import com.briridor.common.utility.Logger;
-import osn.data.DownloadDatabase;
+import com.briridor.common.repository.interfaces.IEventRepository;
 import osn.init.SdkInitializer;
 import osn.registration.ServiceRequestHelper;
 import osn.server.DeregisterDeviceRequest;
 import osn.server.SyncResult;
 import osn.state.SdkState;
 import osn.tasks.StartupTask;
-import osn.time.Clock;
+import com.briridor.common.internal.interfaces.IVirtuosoClock;
 
 /**
  * Implementation of the downloader service.
@@ -198,7 +198,7 @@ public class VirtuosoService extends Service implements
     public FastPlayDownloadManager fastPlayManager;
     
     @Inject
-    public Clock lifecycleMonitor;
+    public IVirtuosoClock lifecycleMonitor;
     
     @Inject
     public IInternalAssetManager assetManager;
@@ -209,7 +209,7 @@ public class VirtuosoService extends Service implements
     public AdVideoFetcher adVideoFetcher;
     
     @Inject
-    public DownloadDatabase backplaneManager;
+    public IEventRepository backplaneManager;
     
     public MonitorObserver networkObserver;
     
@@ -615,9 +615,9 @@ public class VirtuosoService extends Service implements
         {
             //Reset, if necessary
             if ( reason == 0 )
-                backplaneManager.reset(DownloadDatabase.ResetReason.INSTALL);
+                backplaneManager.createResetEvent(IEventRepository.ResetReason.INSTALL);
             else
-                backplaneManager.reset(DownloadDatabase.ResetReason.REMOTE_WIPE);
+                backplaneManager.createResetEvent(IEventRepository.ResetReason.REMOTE_WIPE);
         }
         
         Runnable r = new Runnable() {         

@@ -10,8 +10,8 @@ import com.briridor.virtuososdk.internal.interfaces.autodownload.IInternalPlayli
 import com.briridor.virtuososdk.monitor.IBatteryMonitor;
 import com.briridor.virtuososdk.monitor.IConnectivityMonitor;
 import com.briridor.virtuososdk.utility.ClientStorageInfo;
-import osn.database.DownloadDatabase;
-import osn.time.Clock;
+import com.briridor.common.repository.interfaces.IEventRepository;
+import com.briridor.common.internal.interfaces.IVirtuosoClock;
 
 /**
  * Fills the fields of an existing VirtuosoService from twelve holders fixed at construction. The
@@ -24,7 +24,7 @@ public final class VirtuosoService_MembersInjector implements osn.vq.a<VirtuosoS
 
   public final javax.inject.Provider<DownloadProgressManager> downloadProgressManager;
 
-  public final javax.inject.Provider<Clock> clock;
+  public final javax.inject.Provider<IVirtuosoClock> clock;
 
   public final javax.inject.Provider<IInternalSettings> settings;
 
@@ -34,7 +34,7 @@ public final class VirtuosoService_MembersInjector implements osn.vq.a<VirtuosoS
 
   public final javax.inject.Provider<IInternalAssetManager> assetManager;
 
-  public final javax.inject.Provider<DownloadDatabase> eventRepository;
+  public final javax.inject.Provider<IEventRepository> eventRepository;
 
   public final javax.inject.Provider<IInternalServerSettings> backplaneSettings;
 
@@ -50,12 +50,12 @@ public final class VirtuosoService_MembersInjector implements osn.vq.a<VirtuosoS
       javax.inject.Provider<IConnectivityMonitor> connectivityMonitor,
       javax.inject.Provider<IBatteryMonitor> batteryMonitor,
       javax.inject.Provider<DownloadProgressManager> downloadProgressManager,
-      javax.inject.Provider<Clock> clock,
+      javax.inject.Provider<IVirtuosoClock> clock,
       javax.inject.Provider<IInternalSettings> settings,
       javax.inject.Provider<ClientStorageInfo> storageInfo,
       javax.inject.Provider<IRegistryInstance> registry,
       javax.inject.Provider<IInternalAssetManager> assetManager,
-      javax.inject.Provider<DownloadDatabase> eventRepository,
+      javax.inject.Provider<IEventRepository> eventRepository,
       javax.inject.Provider<IInternalServerSettings> backplaneSettings,
       javax.inject.Provider<IParsingManager> parsingManager,
       javax.inject.Provider<IInternalPlaylistManager> playlistManager) {
@@ -90,7 +90,7 @@ public final class VirtuosoService_MembersInjector implements osn.vq.a<VirtuosoS
     injectMStorageInfo(instance, storageInfo.get());
     injectMRegistry(instance, registry.get());
     injectMAssetManager(instance, assetManager.get());
-    // The value is a DownloadDatabase, even though the holder and the target field are named as an
+    // The value is a IEventRepository, even though the holder and the target field are named as an
     // event repository.
     injectMEventRepository(instance, eventRepository.get());
     // The value is server settings, stored in the field named mBackplaneSettings.
@@ -106,12 +106,12 @@ public final class VirtuosoService_MembersInjector implements osn.vq.a<VirtuosoS
       javax.inject.Provider<IConnectivityMonitor> connectivityMonitor,
       javax.inject.Provider<IBatteryMonitor> batteryMonitor,
       javax.inject.Provider<DownloadProgressManager> downloadProgressManager,
-      javax.inject.Provider<Clock> clock,
+      javax.inject.Provider<IVirtuosoClock> clock,
       javax.inject.Provider<IInternalSettings> settings,
       javax.inject.Provider<ClientStorageInfo> storageInfo,
       javax.inject.Provider<IRegistryInstance> registry,
       javax.inject.Provider<IInternalAssetManager> assetManager,
-      javax.inject.Provider<DownloadDatabase> eventRepository,
+      javax.inject.Provider<IEventRepository> eventRepository,
       javax.inject.Provider<IInternalServerSettings> backplaneSettings,
       javax.inject.Provider<IParsingManager> parsingManager,
       javax.inject.Provider<IInternalPlaylistManager> playlistManager) {
@@ -137,7 +137,7 @@ public final class VirtuosoService_MembersInjector implements osn.vq.a<VirtuosoS
     instance.mBatteryMonitor = mBatteryMonitor;
   }
 
-  public static void injectMClock(VirtuosoService instance, Clock mClock) {
+  public static void injectMClock(VirtuosoService instance, IVirtuosoClock mClock) {
     instance.mClock = mClock;
   }
 
@@ -152,7 +152,7 @@ public final class VirtuosoService_MembersInjector implements osn.vq.a<VirtuosoS
   }
 
   public static void injectMEventRepository(VirtuosoService instance,
-      DownloadDatabase mEventRepository) {
+      IEventRepository mEventRepository) {
     instance.mEventRepository = mEventRepository;
   }
 

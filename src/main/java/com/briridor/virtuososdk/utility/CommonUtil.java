@@ -90,7 +90,7 @@ import osn.results.SyncResult;
 import osn.sdk.SdkHelper;
 import osn.storage.SdkState;
 import osn.version.SdkVersion;
-import osn.work.WorkManagerInitializer;
+import androidx.work.WorkManagerInitializer;
 
 /**
  * This class provides a wrapping class for useful utilities and constants.

@@ -11,7 +11,6 @@ import com.briridor.virtuososdk.internal.interfaces.IRegistryInstance;
 import java.io.File;
 
 import osn.strings.StringFormat;
-import osn.text.LogBuilder;
 import com.briridor.common.utility.Logger;
 import osn.net.UrlHelper;
 import osn.messages.LogMessageBuilder;
@@ -129,7 +128,7 @@ public class FileUtilities
 			if (TextUtils.isEmpty(destinationPath))
 				return null;
 			
-			StringBuilder filenameBuilder = LogBuilder.of(destinationPath);
+			StringBuilder filenameBuilder = new StringBuilder(destinationPath);
 	    	// If the destination path is absolute then we will not
 	    	// append the destinationPath from the internal settings.
 	    	if (internalSettings.destinationPathIsAbsolute()) {

@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import osn.text.LogBuilder;
 import com.briridor.common.utility.Logger;
 import osn.collections.CompactMap;
 
@@ -76,7 +75,7 @@ public class PersistentCookieStore {
                 }
             } catch (Exception e) {
                 if (Logger.shouldLog(3)) {
-                    Logger.log.debug(LogBuilder.of("Could not recover cookie for key: ").append(cookieEntry.getKey()).toString());
+                    Logger.log.debug(new StringBuilder("Could not recover cookie for key: ").append(cookieEntry.getKey()).toString());
                 }
                 dirtyCookies.add(cookieEntry.getKey());
             }

@@ -7,7 +7,6 @@ import java.util.HashMap;
 import java.util.StringTokenizer;
 
 import osn.strings.StringFormat;
-import osn.text.LogBuilder;
 import com.briridor.common.utility.Logger;
 import osn.messages.LogMessageBuilder;
 
@@ -35,7 +34,7 @@ public class RangeHeader
 		@Override
 		public String toString()
 		{
-			return LogBuilder.of("Range : [start:").append(start).append(", end:").append(end).append("]").toString();
+			return new StringBuilder("Range : [start:").append(start).append(", end:").append(end).append("]").toString();
 		}
 	}
 	
@@ -62,7 +61,7 @@ public class RangeHeader
 			if (TextUtils.isEmpty(this.rangeSpec))
 				Logger.log.debug("no range spec provided.");
 			else
-				Logger.log.debug(LogBuilder.of("range spec: ").append(this.rangeSpec).toString());
+				Logger.log.debug(new StringBuilder("range spec: ").append(this.rangeSpec).toString());
 		}
 	}
 	
@@ -129,7 +128,7 @@ public class RangeHeader
 						if (Logger.shouldLog(3)) {
 							if (Logger.isEnabled(2)) {
 
-								String message = LogBuilder.of("Number of tokens: ").append(parts.length).append(" [ ").append(parts[0]).toString();
+								String message = new StringBuilder("Number of tokens: ").append(parts.length).append(" [ ").append(parts[0]).toString();
 
 								if(parts.length > 1)
 									message = LogMessageBuilder.of(message, " , ").append(parts[1]).toString();
@@ -185,13 +184,13 @@ public class RangeHeader
 			}
 			
 			if (Logger.shouldLog(3))
-				Logger.log.debug(LogBuilder.of("range parse result: ").append(range.toString()).toString());
+				Logger.log.debug(new StringBuilder("range parse result: ").append(range.toString()).toString());
 
 			if (!parsedRange)
 			{
 				satisfiable = false;
 				if (Logger.shouldLog(4))
-					Logger.log.info(LogBuilder.of("Not satisfiable: ").append(range.toString()).toString());
+					Logger.log.info(new StringBuilder("Not satisfiable: ").append(range.toString()).toString());
 			}
 		}
 		
@@ -206,10 +205,10 @@ public class RangeHeader
 			if (isPartial())
 			{
 				// Example: "bytes 500-999/2000".
-				headers.put("Content-Range", LogBuilder.of("bytes ").append(range.start).append("-").append(range.end).append("/").append(totalLength).toString());
+				headers.put("Content-Range", new StringBuilder("bytes ").append(range.start).append("-").append(range.end).append("/").append(totalLength).toString());
 			}
 			if (Logger.shouldLog(3))
-				Logger.log.debug(LogBuilder.of("%%%%%%%%%%%%%%%%%%%%%%%%ResponseSize: ").append(contentLength()).toString());
+				Logger.log.debug(new StringBuilder("%%%%%%%%%%%%%%%%%%%%%%%%ResponseSize: ").append(contentLength()).toString());
 		}
 		
 		return headers;

@@ -14,7 +14,7 @@ import android.util.Base64;
 
 import com.briridor.virtuososdk.backplane.HeartbeatRequest;
 import com.briridor.virtuososdk.internal.interfaces.IRegistryInstance;
-import com.briridor.virtuososdk.internal.interfaces.IVirtuosoClock;
+import com.briridor.common.internal.interfaces.IVirtuosoClock;
 import com.briridor.virtuososdk.utility.logger.CnCLogger;
 
 import java.math.BigInteger;

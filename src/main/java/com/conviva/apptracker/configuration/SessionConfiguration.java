@@ -5,7 +5,7 @@ import com.conviva.apptracker.util.TimeMeasure;
 
 import java.util.concurrent.TimeUnit;
 
-import callback.ResultCallback;
+import callbacks.ResultCallback;
 
 import org.json.JSONObject;
 

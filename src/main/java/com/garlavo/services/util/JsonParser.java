@@ -14,14 +14,26 @@ import common.parser.json.field.annotation.ResponsePath;
 
 /**
  * Parses the SDK's response JSON into its beans with Gson. A field marked @FieldPath is read from
- * under the named object, one marked @ResponsePath from the named top-level key; a BaseResponse
- * also keeps the JSON object for its named-key getters.
+ * under the object at that path, one marked @ResponsePath from the key at that path (keys joined
+ * by '/'); a BaseResponse also keeps the JSON object for its named-key getters.
  */
 public final class JsonParser {
 
     private static final Gson GSON = new Gson();
 
     private JsonParser() {
+    }
+
+    /** The element at a slash-separated path of keys, or null when one is missing. */
+    private static JsonElement find(JsonObject object, String path) {
+        JsonElement current = object;
+        for (String key : path.split("/")) {
+            if (current == null || !current.isJsonObject()) {
+                return null;
+            }
+            current = current.getAsJsonObject().get(key);
+        }
+        return current;
     }
 
     public static <T> T parse(String json, Class<T> type) throws ParserException {
@@ -32,10 +44,10 @@ public final class JsonParser {
                     FieldPath fieldPath = field.getAnnotation(FieldPath.class);
                     ResponsePath responsePath = field.getAnnotation(ResponsePath.class);
                     JsonElement value = null;
-                    if (fieldPath != null && object.has(fieldPath.path()) && object.get(fieldPath.path()).isJsonObject()) {
-                        value = object.getAsJsonObject(fieldPath.path()).get(field.getName());
+                    if (fieldPath != null) {
+                        value = find(object, fieldPath.path() + "/" + field.getName());
                     } else if (responsePath != null) {
-                        value = object.get(responsePath.path());
+                        value = find(object, responsePath.path());
                     }
                     if (value != null) {
                         object.add(field.getName(), value);

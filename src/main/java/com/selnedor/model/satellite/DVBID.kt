@@ -1,5 +1,6 @@
 package com.selnedor.model.satellite
 
+import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
@@ -17,4 +18,19 @@ value class DVBID private constructor(
      * Shows the wrapped string together with the type name in logs.
      */
     override fun toString(): String = "DVBID(value=$value)"
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(value)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<DVBID> = object : Parcelable.Creator<DVBID> {
+            override fun createFromParcel(parcel: Parcel): DVBID = DVBID(parcel.readString()!!)
+
+            override fun newArray(size: Int): Array<DVBID?> = arrayOfNulls(size)
+        }
+    }
 }

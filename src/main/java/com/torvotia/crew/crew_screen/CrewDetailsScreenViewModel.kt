@@ -2,7 +2,7 @@ package com.torvotia.crew.crew_screen
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import com.google.android.gms.internal.play_billing.r1_2
+import androidx.navigation.toRoute
 import com.util.TranslatedString
 import app.crew.screen.CrewDetailsScreenRoute
 import app.navigation2.NavHostHelper
@@ -13,9 +13,7 @@ class CrewDetailsScreenViewModel(savedStateHandle: SavedStateHandle) : ViewModel
      * The type map pairs TranslatedString with NavHostHelper.translatedStringType so route fields
      * of that type can be read from saved state.
      */
-    val details: CrewDetailsScreenRoute = r1_2.J(
-        savedStateHandle,
-        CrewDetailsScreenRoute::class,
+    val details: CrewDetailsScreenRoute = savedStateHandle.toRoute<CrewDetailsScreenRoute>(
         mapOf(typeOf<TranslatedString>() to NavHostHelper.translatedStringType)
     ) as CrewDetailsScreenRoute
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.f1_2
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.play_billing.r1_2
+import androidx.navigation.toRoute
 import app.account.CrewScreenShareUseCase
 import app.account.FlowCollectorAdapter
 import app.crew.screen.CrewScreenRoute
@@ -36,7 +36,7 @@ class CrewScreenViewModel(
      * default.
      */
     val crewRoute: CrewScreenRoute =
-        r1_2.J(savedStateHandle, CrewScreenRoute::class, emptyMap()) as CrewScreenRoute
+        savedStateHandle.toRoute<CrewScreenRoute>()
 
     /**
      * Changes to isLoading feed into crewScreenState alongside the fetched crew details.

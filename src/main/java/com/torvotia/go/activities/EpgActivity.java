@@ -12,7 +12,7 @@ import com.garlavo.android.chromecast.ui.widget.NLMediaRouteButton;
 import com.torvotia.go.R;
 import com.torvotia.go.VikiApplication;
 import com.torvotia.go.cast.CastActivity;
-import com.torvotia.go.util.DisplaySettings;
+import com.torvotia.go.utils.DisplaySettings;
 import com.torvotia.go.util.Navigator;
 import com.torvotia.go.utils.Strings;
 import com.torvotia.go.fragments.epg.EpgDataSource;

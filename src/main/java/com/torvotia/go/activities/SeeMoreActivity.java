@@ -11,8 +11,8 @@ import com.akexorcist.localizationactivity.LocalizationActivity;
 import com.torvotia.go.R;
 import com.torvotia.go.modular.modules.basic.TitleModule;
 import com.torvotia.go.modular.modules.tags.TagModule;
-import com.torvotia.go.util.DensityUtils;
-import com.torvotia.go.util.DisplaySettings;
+import com.torvotia.go.utils.DensityUtils;
+import com.torvotia.go.utils.DisplaySettings;
 
 import hu.sydator.common.service.garlavo.model.SolrResult;
 import hu.sydator.commons.tools.DeviceUtils;

@@ -6,7 +6,7 @@ import com.google.android.gms.cast.framework.CastOptions
 import com.google.android.gms.cast.framework.media.CastMediaOptions
 import com.google.android.gms.cast.framework.zzj
 import com.google.android.gms.cast.framework.zzl
-import com.google.android.gms.internal.cast.f_2
+import com.google.android.gms.cast.framework.SessionProvider
 
 import java.util.ArrayList
 
@@ -15,7 +15,7 @@ class CastOptionsProvider {
     /**
      * Always returns null, whatever context is passed.
      */
-    fun getAdditionalSessionProviders(context: Context): List<f_2?>? {
+    fun getAdditionalSessionProviders(context: Context): List<SessionProvider?>? {
         return null
     }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.profile.SessionRepository
 import app.feature.LatestTransform
 import app.feature.MappingFlow
-import app.events.AnalyticsManager
+import analytics.AnalyticsManager
 import app.events.ContentType
 import com.selnedor.database.OSNDatabase_Impl
 import com.google.android.gms.internal.play_billing.r1_2

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.coroutines3.DownloadsUiCombiner
 import app.profile.SessionRepository
 import app.feature.LatestTransform
-import app.events.AnalyticsManager
+import analytics.AnalyticsManager
 import app.events.ContentType
 import com.google.firebase.messaging.y_2
 import app.logging.transport.DownloadsUseCase

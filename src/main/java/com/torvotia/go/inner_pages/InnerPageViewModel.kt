@@ -72,7 +72,7 @@ class InnerPageViewModel(
     private val contentRepository: ContentRepository,
     private val lifecycleHelper: f1_2,
     private val mediaSession: r,
-    private val analyticsManager: AnalyticsManager,
+    val analyticsManager: AnalyticsManager,
     private val currentProfileProvider: StateProvider,
     context: Context,
     private val downloadsManager: DownloadsManager,

@@ -1,7 +1,5 @@
 package com.torvotia.go.login;
 
-import app.coroutine.q_2;
-import app.coroutine.x2_2;
 
 import app.dispatch5.ActionDispatcher;
 
@@ -10,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.forceupdate.ViewModelActionFunction;
 
-import hz.e_2;
+import kotlin.reflect.KFunction;
 
 import java.util.List;
 
@@ -29,11 +27,11 @@ public final class LoginMainContentLambda implements Function2 {
     public final LoginMainViewModel $viewModel;
     public final ContentSlot $footerState;
     public final NavCallbackLambda $navCallback;
-    public final x2_2 $itemsState;
-    public final x2_2 $secondaryItemsState;
-    public final x2_2 $headerState;
+    public final androidx.compose.runtime.State $itemsState;
+    public final androidx.compose.runtime.State $secondaryItemsState;
+    public final androidx.compose.runtime.State $headerState;
 
-    public LoginMainContentLambda(LoginMainViewModel loginMainViewModel, ContentSlot contentSlot, NavCallbackLambda navCallback, x2_2 composeState, x2_2 composeState2, x2_2 composeState3) {
+    public LoginMainContentLambda(LoginMainViewModel loginMainViewModel, ContentSlot contentSlot, NavCallbackLambda navCallback, androidx.compose.runtime.State composeState, androidx.compose.runtime.State composeState2, androidx.compose.runtime.State composeState3) {
         this.$viewModel = loginMainViewModel;
         this.$footerState = contentSlot;
         this.$navCallback = navCallback;
@@ -44,7 +42,7 @@ public final class LoginMainContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        q_2 composer = (q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
             composer.S();
             return Unit.INSTANCE;
@@ -67,7 +65,7 @@ public final class LoginMainContentLambda implements Function2 {
             composer.j0(dispatcher);
             next = dispatcher;
         }
-        e_2 functionRef = (e_2) next;
+        KFunction functionRef = (KFunction) next;
         composer.p(false);
         composer.Y(-531254426);
         boolean has_key2 = composer.i(loginMainViewModel);
@@ -79,7 +77,7 @@ public final class LoginMainContentLambda implements Function2 {
             composer.j0(cancelAction);
             next2 = cancelAction;
         }
-        e_2 callbackRef = (e_2) next2;
+        KFunction callbackRef = (KFunction) next2;
         composer.p(false);
         composer.Y(-531251839);
         boolean has_key3 = composer.i(loginMainViewModel);
@@ -88,7 +86,7 @@ public final class LoginMainContentLambda implements Function2 {
             next3 = new ViewModelActionFunction(0, loginMainViewModel, LoginMainViewModel.class, "onRestoreAccountClicked", "onRestoreAccountClicked()V", 0, 5);
             composer.j0(next3);
         }
-        e_2 callback2Ref = (e_2) next3;
+        KFunction callback2Ref = (KFunction) next3;
         composer.p(false);
         Function2 function = (Function2) functionRef;
         Function0 callback = (Function0) callbackRef;

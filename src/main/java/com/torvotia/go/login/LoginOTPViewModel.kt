@@ -22,7 +22,7 @@ class LoginOTPViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val otpRepository: f1_2,
     private val otpService: LoginService,
-    private val analyticsManager: AnalyticsManager,
+    val analyticsManager: AnalyticsManager,
     private val preferences: ViewModelPreferences,
 ) : ViewModel() {
 

@@ -1,18 +1,15 @@
 package com.torvotia.go.login;
 
-import app.coroutine.d1_2;
-import app.coroutine.q_2;
-import app.coroutine.x2_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import app.forceupdate.ViewModelActionFunction;
 
-import hz.e_2;
+import kotlin.reflect.KFunction;
 
-import i1.c_2;
-import i1.i_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 
@@ -30,14 +27,14 @@ public final class LoginScreenBody implements Function2 {
     public final boolean $enabled;
     public final Function0 $scaffoldCallback;
     public final LoginMainViewModel $viewModel;
-    public final x2_2 $snackBarState;
+    public final androidx.compose.runtime.State $snackBarState;
     public final ContentSlot $contentSlot;
     public final NavCallbackLambda $navCallback;
-    public final x2_2 $itemsState;
-    public final x2_2 $secondaryItemsState;
-    public final x2_2 $headerState;
+    public final androidx.compose.runtime.State $itemsState;
+    public final androidx.compose.runtime.State $secondaryItemsState;
+    public final androidx.compose.runtime.State $headerState;
 
-    public LoginScreenBody(boolean z, Function0 scaffoldCallback, LoginMainViewModel loginMainViewModel, d1_2 snackBarState, ContentSlot contentSlot, NavCallbackLambda navCallback, d1_2 composeState, d1_2 composeState2, d1_2 composeState3) {
+    public LoginScreenBody(boolean z, Function0 scaffoldCallback, LoginMainViewModel loginMainViewModel, androidx.compose.runtime.MutableState snackBarState, ContentSlot contentSlot, NavCallbackLambda navCallback, androidx.compose.runtime.MutableState composeState, androidx.compose.runtime.MutableState composeState2, androidx.compose.runtime.MutableState composeState3) {
         this.$enabled = z;
         this.$scaffoldCallback = scaffoldCallback;
         this.$viewModel = loginMainViewModel;
@@ -51,7 +48,7 @@ public final class LoginScreenBody implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        q_2 composer = (q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
             composer.S();
             return Unit.INSTANCE;
@@ -69,12 +66,12 @@ public final class LoginScreenBody implements Function2 {
             composer.j0(dismissAction);
             next2 = dismissAction;
         }
-        e_2 callbackRef = (e_2) next2;
+        KFunction callbackRef = (KFunction) next2;
         composer.p(false);
         Function0 callback = (Function0) callbackRef;
         // A fresh LoginMainContentLambda is handed to i_2.d with a fixed key on every pass, and
         // that lambda reads its captured states.
-        c_2 content = i_2.d(-1355410362, new LoginMainContentLambda(loginMainViewModel, this.$contentSlot, this.$navCallback, this.$itemsState, this.$secondaryItemsState, this.$headerState), composer);
+        ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(-1355410362, true, new LoginMainContentLambda(loginMainViewModel, this.$contentSlot, this.$navCallback, this.$itemsState, this.$secondaryItemsState, this.$headerState), composer);
         // The first and fifth arguments are null and the fourth is false.
         UiHelpers.AppScaffold(null, messageData, this.$enabled, false, null, this.$scaffoldCallback, callback, content, composer, 12582912, 25);
         return Unit.INSTANCE;

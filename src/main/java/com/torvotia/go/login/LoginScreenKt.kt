@@ -305,7 +305,7 @@ fun LoginMainContent(
                 Spacer(Modifier.weight(1f))
                 ExistingAccountLoginButton(
                     Modifier.padding(end = Dimens.M4.size),
-                ) { dispatchLoginMethodClick(onMethodClick, context, onPhone, LoginMethodType.EMAIL) }
+                ) { dispatchLoginMethodClick(onMethodClick, context, onPhone, LoginMethodType.EmailLoginMethod) }
             }
         }
     }

@@ -1,13 +1,12 @@
 package com.torvotia.go.login;
 
-import app.coroutine.q_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import app.channels.ui.RouteFactory;
 
-import compose.ComposeUtils;
+import composehelpers.GroupHelpers;
 
 import dispatch.CheckChannelAccessContinuation;
 import dispatch.CheckLivePlayerAccessContinuation;
@@ -32,7 +31,7 @@ public final class LoginScreenVariantA implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        q_2 composer = (q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // When the low two bits of the second argument equal 2 and C() holds, the body is skipped
         // through S() and nothing is rebuilt.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
@@ -53,25 +52,25 @@ public final class LoginScreenVariantA implements Function2 {
             composer.j0(next1);
         }
         Function2 function = (Function2) next1;
-        Object next2 = ComposeUtils.remember(-1729634535, composer, false);
+        Object next2 = GroupHelpers.switchGroup(-1729634535, composer, false);
         if (next2 == empty) {
             next2 = new RouteFactory(0);
             composer.j0(next2);
         }
         Function0 callback = (Function0) next2;
-        Object next3 = ComposeUtils.remember(-1729633063, composer, false);
+        Object next3 = GroupHelpers.switchGroup(-1729633063, composer, false);
         if (next3 == empty) {
             next3 = new RouteFactory(0);
             composer.j0(next3);
         }
         Function0 callback2 = (Function0) next3;
-        Object next4 = ComposeUtils.remember(-1729640446, composer, false);
+        Object next4 = GroupHelpers.switchGroup(-1729640446, composer, false);
         if (next4 == empty) {
             next4 = new BinaryLambdaDispatcher(28);
             composer.j0(next4);
         }
         Function2 function2 = (Function2) next4;
-        Object next5 = ComposeUtils.remember(-1729637415, composer, false);
+        Object next5 = GroupHelpers.switchGroup(-1729637415, composer, false);
         if (next5 == empty) {
             next5 = new RouteFactory(0);
             composer.j0(next5);

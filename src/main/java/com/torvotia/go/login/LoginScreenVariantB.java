@@ -1,13 +1,12 @@
 package com.torvotia.go.login;
 
-import app.coroutine.q_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import app.channels.ui.RouteFactory;
 
-import compose.ComposeUtils;
+import composehelpers.GroupHelpers;
 
 import dispatch.CheckChannelAccessContinuation;
 import dispatch.CheckLivePlayerAccessContinuation;
@@ -33,7 +32,7 @@ public final class LoginScreenVariantB implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        q_2 composer = (q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Low two bits equal to 2 together with C() means this pass is skipped through S().
         if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
             composer.S();
@@ -51,19 +50,19 @@ public final class LoginScreenVariantB implements Function2 {
             composer.j0(next1);
         }
         Function2 function = (Function2) next1;
-        Object next2 = ComposeUtils.remember(-1501916740, composer, false);
+        Object next2 = GroupHelpers.switchGroup(-1501916740, composer, false);
         if (next2 == empty) {
             next2 = new RouteFactory(0);
             composer.j0(next2);
         }
         Function0 callback = (Function0) next2;
-        Object next3 = ComposeUtils.remember(-1501915268, composer, false);
+        Object next3 = GroupHelpers.switchGroup(-1501915268, composer, false);
         if (next3 == empty) {
             next3 = new RouteFactory(0);
             composer.j0(next3);
         }
         Function0 callback2 = (Function0) next3;
-        Object next4 = ComposeUtils.remember(-1501922651, composer, false);
+        Object next4 = GroupHelpers.switchGroup(-1501922651, composer, false);
         if (next4 == empty) {
             // The fourth slot gets a LoginLambdaHub here instead of the BinaryLambdaDispatcher
             // used in LoginScreenVariantA.
@@ -71,7 +70,7 @@ public final class LoginScreenVariantB implements Function2 {
             composer.j0(next4);
         }
         Function2 function2 = (Function2) next4;
-        Object next5 = ComposeUtils.remember(-1501919620, composer, false);
+        Object next5 = GroupHelpers.switchGroup(-1501919620, composer, false);
         if (next5 == empty) {
             next5 = new RouteFactory(0);
             composer.j0(next5);

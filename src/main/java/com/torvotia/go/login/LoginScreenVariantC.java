@@ -1,13 +1,12 @@
 package com.torvotia.go.login;
 
-import app.coroutine.q_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import app.channels.ui.RouteFactory;
 
-import compose.ComposeUtils;
+import composehelpers.GroupHelpers;
 
 import dispatch.CheckChannelAccessContinuation;
 import dispatch.CheckLivePlayerAccessContinuation;
@@ -31,7 +30,7 @@ public final class LoginScreenVariantC implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        q_2 composer = (q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Skip path: low bits equal to 2 plus C() returns without building anything.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
             composer.S();
@@ -48,25 +47,25 @@ public final class LoginScreenVariantC implements Function2 {
             composer.j0(next);
         }
         Function2 function = (Function2) next;
-        Object next2 = ComposeUtils.remember(-1274201281, composer, false);
+        Object next2 = GroupHelpers.switchGroup(-1274201281, composer, false);
         if (next2 == empty) {
             next2 = new RouteFactory(0);
             composer.j0(next2);
         }
         Function0 callback = (Function0) next2;
-        Object next3 = ComposeUtils.remember(-1274199809, composer, false);
+        Object next3 = GroupHelpers.switchGroup(-1274199809, composer, false);
         if (next3 == empty) {
             next3 = new RouteFactory(0);
             composer.j0(next3);
         }
         Function0 callback2 = (Function0) next3;
-        Object next4 = ComposeUtils.remember(-1274207192, composer, false);
+        Object next4 = GroupHelpers.switchGroup(-1274207192, composer, false);
         if (next4 == empty) {
             next4 = new LoginLambdaHub((byte) 0, 2);
             composer.j0(next4);
         }
         Function2 function2 = (Function2) next4;
-        Object next5 = ComposeUtils.remember(-1274204161, composer, false);
+        Object next5 = GroupHelpers.switchGroup(-1274204161, composer, false);
         if (next5 == empty) {
             next5 = new RouteFactory(0);
             composer.j0(next5);

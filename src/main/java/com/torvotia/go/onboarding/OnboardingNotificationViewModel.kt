@@ -11,7 +11,7 @@ import uistate.NotificationState
 
 @HiltViewModel
 class OnboardingNotificationViewModel @Inject constructor(
-    private val analyticsManager: LoginCallbacks,
+    val analyticsManager: LoginCallbacks,
     private val currentProfileProvider: SessionManager
 ) : ViewModel() {
 

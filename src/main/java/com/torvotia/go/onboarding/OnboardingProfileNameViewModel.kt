@@ -26,7 +26,7 @@ class OnboardingProfileNameViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val profileRepository: ModuleProvider,
     private val profileInfo: ProfileController,
-    private val analyticsManager: LoginCallbacks,
+    val analyticsManager: LoginCallbacks,
     private val currentProfileProvider: SessionManager,
     private val sessionStateProvider: SessionManager
 ) : ViewModel() {
@@ -48,11 +48,11 @@ class OnboardingProfileNameViewModel @Inject constructor(
         key = "profile_name",
         initialValue = ""
     ).map { enteredName ->
-        ValidProfile(firstName = enteredName.trim())
+        ValidProfile(profileName = enteredName.trim())
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5000),
-        initialValue = ValidProfile(firstName = "")
+        initialValue = ValidProfile(profileName = "")
     )
     /**
      * Each nameValidationState emission restarts collection of accessState, cancelling the

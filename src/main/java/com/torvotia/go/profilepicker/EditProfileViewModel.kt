@@ -30,7 +30,7 @@ class EditProfileViewModel(
     sessionStore: SessionStoreHolder,
     private val profileRepository: ProfileRepository,
     private val profileSettingsRepository: ProfileSettingsRepository,
-    private val analyticsManager: AnalyticsManager,
+    val analyticsManager: AnalyticsManager,
     private val sessionStateProvider: SessionManager
 ) : ViewModel() {
 

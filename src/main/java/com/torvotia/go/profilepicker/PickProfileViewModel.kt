@@ -33,7 +33,7 @@ class PickProfileViewModel(
     private val profileRepository: ProfileRepository,
     private val networkMonitor: NetworkStateMonitor,
     private val sessionManager: SessionManager,
-    private val analyticsManager: AnalyticsManager,
+    val analyticsManager: AnalyticsManager,
     loginDataStore: LoginSessionStore,
     private val configDataSource: ConfigRepository,
     private val userDataSource: UserDataRepository

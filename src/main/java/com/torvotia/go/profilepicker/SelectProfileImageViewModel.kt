@@ -14,7 +14,7 @@ import app.profile.SessionManager
 class SelectProfileImageViewModel(
     avatarRepository: AvatarRepository,
     private val sessionStateProvider: SessionManager,
-    private val analyticsManager: AnalyticsManager
+    val analyticsManager: AnalyticsManager
 ) : ViewModel() {
 
     /**

@@ -12,6 +12,7 @@ import androidx.navigation.toRoute
 import app.billing.TransformOperators
 import app.flow3.ConfigRepository
 import app.config2.SessionStore
+import dispatch.Callback2
 import app.media.flow.EntitlementsManager
 import app.events.LoginCallbacks
 import app.help.HelpCenterUseCase
@@ -76,7 +77,7 @@ class SubscribeViewModel(
         loginDataStore.sessionFlow
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(0L), InitialLoginState)
 
-    val planUiState = MutableStateFlow(Function0())
+    val planUiState = MutableStateFlow(Callback2())
 
     val loadingStateView: MutableStateFlow<Boolean> =
         MutableStateFlow(false)

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.widget.EditText;
 
 import com.torvotia.go.R;
-import com.torvotia.go.styles.Styleables;
+import com.torvotia.go.res.Styleables;
 import com.torvotia.go.utils.FontUtils;
 import com.torvotia.go.utils.Strings;
 import com.torvotia.go.service.localization.Localizer;

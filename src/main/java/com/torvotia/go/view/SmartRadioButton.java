@@ -10,7 +10,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.Interpolator;
 
 import com.torvotia.go.R;
-import com.torvotia.go.styles.Styleables;
+import com.torvotia.go.res.Styleables;
 import com.torvotia.go.utils.FontUtils;
 import com.torvotia.go.utils.TextTransforms;
 import com.torvotia.go.service.localization.Localizer;

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 
 import com.torvotia.go.R;
 import com.torvotia.gostb.service.MenuRepository;
-import com.torvotia.gostb.service.model.StringParam;
+import com.torvotia.go.service.model.StringParam;
 import com.torvotia.gostb.utils.DateFormatter;
 import com.torvotia.gostb.utils.LocalizedStrings;
 

@@ -12,8 +12,8 @@ import com.torvotia.go.R;
 import com.torvotia.gostb.preference.RadioButtonPreference;
 import com.torvotia.gostb.service.model.OSNColor;
 import com.torvotia.gostb.util.FontUtils;
-import com.torvotia.gostb.util.LocalizedStrings;
-import com.torvotia.gostb.util.SettingsStore;
+import com.torvotia.gostb.utils.LocalizedStrings;
+import com.torvotia.gostb.utils.SettingsStore;
 
 import java.util.ArrayList;
 import java.util.List;

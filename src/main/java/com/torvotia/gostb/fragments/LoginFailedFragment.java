@@ -11,7 +11,7 @@ import androidx.leanback.widget.GuidedActionsStylist;
 
 import com.torvotia.go.R;
 import com.torvotia.gostb.ui.GuidedStepPresenter;
-import com.torvotia.gostb.util.LocalizedStrings;
+import com.torvotia.gostb.utils.LocalizedStrings;
 
 import java.util.List;
 

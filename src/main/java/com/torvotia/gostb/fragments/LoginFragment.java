@@ -32,8 +32,8 @@ import com.torvotia.gostb.service.model.OSNColor;
 import com.torvotia.gostb.ui.GuidedStepPresenter;
 import com.torvotia.gostb.ui.login.LoginCallback;
 import com.torvotia.gostb.util.AppSession;
-import com.torvotia.gostb.util.LocalizedStrings;
-import com.torvotia.gostb.util.SettingsStore;
+import com.torvotia.gostb.utils.LocalizedStrings;
+import com.torvotia.gostb.utils.SettingsStore;
 
 import hu.sydator.common.service.garlavo.model.UserToken;
 import hu.sydator.commons.logging.AppLogger;

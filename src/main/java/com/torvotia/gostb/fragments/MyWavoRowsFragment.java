@@ -21,7 +21,7 @@ import com.torvotia.gostb.presenter.HeaderPresenter;
 import com.torvotia.gostb.presenter.card.SubmenuPresenter;
 import com.torvotia.gostb.presenter.listener.RefreshListener;
 import com.torvotia.gostb.ui.rows.UserListRow;
-import com.torvotia.gostb.util.LocalizedStrings;
+import com.torvotia.gostb.utils.LocalizedStrings;
 
 /**
  * Shows the watched and favourites rows when the check below passes, otherwise a single sign-in

@@ -55,9 +55,9 @@ import com.torvotia.gostb.util.AppSession;
 import com.torvotia.gostb.util.DateFormatter;
 import com.torvotia.gostb.util.FavoritesManager;
 import com.torvotia.gostb.util.FontUtils;
-import com.torvotia.gostb.util.LocalizedStrings;
+import com.torvotia.gostb.utils.LocalizedStrings;
 import com.torvotia.gostb.util.ScreenUtils;
-import com.torvotia.gostb.util.SettingsStore;
+import com.torvotia.gostb.utils.SettingsStore;
 import com.torvotia.gostb.view.NotificationToast;
 
 import hu.sydator.common.service.garlavo.model.AssetWrapper;

@@ -29,7 +29,7 @@ import com.torvotia.gostb.presenter.card.AssetCardPresenter;
 import com.torvotia.gostb.util.AppSession;
 import com.torvotia.gostb.util.DateFormatter;
 import com.torvotia.gostb.util.FavoritesManager;
-import com.torvotia.gostb.util.LocalizedStrings;
+import com.torvotia.gostb.utils.LocalizedStrings;
 
 import hu.sydator.common.service.garlavo.model.SolrCategoryItem;
 import hu.sydator.common.service.garlavo.model.SolrItem;

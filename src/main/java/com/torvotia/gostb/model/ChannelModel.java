@@ -1,33 +1,33 @@
 package com.torvotia.gostb.model;
 
-import core.common.data.mapping.FieldMapping;
+import common.parser.json.field.annotation.ResponsePath;
 
 /**
- * Fields are filled from the keys named in each FieldMapping.Path, not from field names; imageUrl
+ * Fields are filled from the keys named in each ResponsePath, not from field names; imageUrl
  * comes from "image/fileUrl". Only title and imageUrl have setters, so the rest change only
  * through mapping.
  */
 public class ChannelModel {
 
-    @FieldMapping.Path("title")
+    @ResponsePath(path = "title")
     private String title;
 
-    @FieldMapping.Path("image/fileUrl")
+    @ResponsePath(path = "image/fileUrl")
     private String imageUrl;
 
-    @FieldMapping.Path("imageWidth")
+    @ResponsePath(path = "imageWidth")
     private int imageWidth;
 
-    @FieldMapping.Path("imageHeight")
+    @ResponsePath(path = "imageHeight")
     private int imageHeight;
 
-    @FieldMapping.Path("contentProvider")
+    @ResponsePath(path = "contentProvider")
     private String contentProvider;
 
-    @FieldMapping.Path("imageOffsetFromTop")
+    @ResponsePath(path = "imageOffsetFromTop")
     private int imageOffsetFromTop;
 
-    @FieldMapping.Path("imageOffsetFromSide")
+    @ResponsePath(path = "imageOffsetFromSide")
     private int imageOffsetFromSide;
 
     public String getContentProvider() {

@@ -1,6 +1,6 @@
 package com.torvotia.gostb.model;
 
-import com.torvotia.gostb.util.LocalizedStrings;
+import com.torvotia.gostb.utils.LocalizedStrings;
 
 public class HelpItem {
     private int drawableResId;

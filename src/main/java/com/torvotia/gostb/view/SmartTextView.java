@@ -16,7 +16,7 @@ import com.torvotia.gostb.styleables;
 import com.torvotia.gostb.util.FontUtils;
 import com.torvotia.gostb.util.TextTransformer;
 import com.torvotia.gostb.service.MenuRepository;
-import com.torvotia.gostb.service.model.StringParam;
+import com.torvotia.go.service.model.StringParam;
 
 /**
  * Text view whose font, selected state and text transform come from XML attributes. Outside the

@@ -1,10 +1,10 @@
 package com.torvotia.model.exception
 
-import o.detectDragGesturesAfterLongPressWithObserver
+import osn.error.AppError
 
 /**
  * Always passes Auth.RefreshToken to OsnException and takes no arguments.
  */
 internal class OsnRefreshTokenException : OsnException(
-    detectDragGesturesAfterLongPressWithObserver.Auth.RefreshToken
+    AppError.Auth.RefreshToken, null as String?
 )

@@ -35,7 +35,7 @@ import osn.appconfig.AppConfig
 import osn.captions.SubtitleTrack
 import osn.cast.CastService
 import osn.config.ConfigService
-import osn.connectivity.ConnectivityError
+import osn.error.ConnectivityReason as ConnectivityError
 import osn.content.ContentItem
 import osn.contenthelper.ContentItemHelper
 import osn.coroutines.DispatcherProvider

@@ -5,8 +5,8 @@ import android.app.Application;
 import android.os.Bundle;
 
 /**
- * Counts the started activities of a VdkApplication: the first one started begins a session, the
- * last one stopped ends it. A session that starts reports the wall-clock time to onTimeChanged.
+ * Counts the started activities of a VdkApplication: the first one started begins a session (its
+ * start time kept in timestamp), the last one stopped ends it.
  */
 class LifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
 
@@ -22,7 +22,6 @@ class LifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
         if (started++ == 0) {
             application.timestamp = System.currentTimeMillis();
             application.onSessionStart();
-            application.onTimeChanged(application.timestamp);
         }
     }
 

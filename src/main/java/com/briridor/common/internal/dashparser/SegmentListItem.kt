@@ -1,6 +1,6 @@
 package com.briridor.common.internal.dashparser
 
-import com.briridor.common.manifeststream.ManifestType
+import com.briridor.virtuososdk.internal.impl.manifeststream.ManifestType
 
 class SegmentListItem(
     sourceUrl: String,

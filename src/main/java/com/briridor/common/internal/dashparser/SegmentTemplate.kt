@@ -1,7 +1,7 @@
 package com.briridor.common.internal.dashparser
 
 import com.briridor.common.internal.hlsparser.ParserUtils
-import com.briridor.common.manifeststream.ManifestType
+import com.briridor.virtuososdk.internal.impl.manifeststream.ManifestType
 import java.math.BigDecimal
 import java.math.BigInteger
 import java.math.RoundingMode

@@ -11,7 +11,6 @@ import com.briridor.virtuososdk.client.IAssetPermission;
 public interface IEngVAsset extends IAsset {
     void internalUpdateDownloadStatus(int status);
     int retryCount();
-    int adSupport();
     boolean autoCreated();
     int getDownloadPermissionCode();
     String getBase64AssetPermission();

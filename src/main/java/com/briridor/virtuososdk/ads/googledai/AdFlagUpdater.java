@@ -2,7 +2,7 @@ package com.briridor.virtuososdk.ads.googledai;
 
 import android.content.Context;
 
-import osn.core.DownloadSegment;
+import com.briridor.virtuososdk.internal.interfaces.DownloadSegment;
 
 /**
  * Marks overlapping segments as ads and clears the flag on previously marked segments outside

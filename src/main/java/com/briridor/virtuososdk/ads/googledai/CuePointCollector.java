@@ -2,7 +2,7 @@ package com.briridor.virtuososdk.ads.googledai;
 
 import java.util.ArrayList;
 
-import osn.core.DownloadSegment;
+import com.briridor.virtuososdk.internal.interfaces.DownloadSegment;
 
 /**
  * Adds each segment reported as overlapping a cue to the caller's list. Duplicates are kept.

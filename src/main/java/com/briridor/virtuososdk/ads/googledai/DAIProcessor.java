@@ -22,8 +22,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import osn.core.Clock;
-import osn.core.DownloadSegment;
+import com.briridor.common.internal.interfaces.IVirtuosoClock;
+import com.briridor.virtuososdk.internal.interfaces.DownloadSegment;
 import com.briridor.common.utility.Logger;
 import osn.net.StreamResponse;
 
@@ -42,7 +42,7 @@ public class DAIProcessor {
     }
 
     public DAIParser parser;
-    public Clock clock;
+    public IVirtuosoClock clock;
 
     public DAIProcessor() {
         this.parser = new DAIParser();
@@ -198,16 +198,16 @@ public class DAIProcessor {
                     if (validTimeMs == 0) {
                         refreshTime = parseValidUntil(stream);
                     } else {
-                        refreshTime = clock.now() + validTimeMs;
+                        refreshTime = clock.time() + validTimeMs;
                     }
                 }
             }
             dai.refreshTime = refreshTime;
             // A parsed time more than 24 h ahead is also capped. A time already in the past is
             // kept as is.
-            if (refreshTime == 0 || (refreshTime - clock.now()) >  (24 * 60 * 60 * 1000)) {
+            if (refreshTime == 0 || (refreshTime - clock.time()) >  (24 * 60 * 60 * 1000)) {
                 // refresh at most 24 hours ahead
-                dai.refreshTime = clock.now() + (24 * 60 * 60 * 1000);
+                dai.refreshTime = clock.time() + (24 * 60 * 60 * 1000);
             }
 
             // Ads without their own start are placed back to back from the break start. For a

@@ -248,7 +248,7 @@ public class AdVideoFetcher implements ISecondaryDownloaderObserver{
 		if (complete)
 		{
 			file.setPending(false);
-			file.setCompletionTime(new VirtuosoDIClockHelper().getClock().now());
+			file.setCompletionTime(new VirtuosoDIClockHelper().getClock().time());
 		}
 		// Writes only the download-update columns of the row matching the file id.
 		mResolver.update(ContentUris.withAppendedId(AdVideoCache.Columns.CONTENT_URI(mAuthority), file.getId()),

@@ -103,7 +103,7 @@ public class VirtuosoAdMediaFile extends VirtuosoFile {
 	    	cv.put("pending",isPending());
 	    	cv.put("completeTime", getCompletionTime());
 			cv.put("httpStatusCode", getLastStatusCode());
-			cv.put("modifyTime", new VirtuosoDIClockHelper().getClock().currentTime());
+			cv.put("modifyTime", new VirtuosoDIClockHelper().getClock().time());
 	    	return cv;
 	}
 

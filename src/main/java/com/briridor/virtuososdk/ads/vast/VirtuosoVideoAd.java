@@ -18,7 +18,6 @@ import java.util.List;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
-import osn.c.LogBuilder;
 import osn.cq.AdsConstants;
 import com.briridor.common.utility.Logger;
 import osn.ed.PathJoiner;
@@ -106,7 +105,7 @@ public class VirtuosoVideoAd extends VirtuosoBaseAd implements IVideoAd
         mDescription = description;
         this.error = error;
         mSourceUri = url;
-        mUpdateTime = new VirtuosoDIClockHelper().getClock().now();
+        mUpdateTime = new VirtuosoDIClockHelper().getClock().time();
         mRefreshTime = calculateDefaultRefreshTime();
     }
 
@@ -642,7 +641,7 @@ public class VirtuosoVideoAd extends VirtuosoBaseAd implements IVideoAd
                         {
                             if (Logger.isLoggable(3))
                             {
-                                Logger.instance.log(LogBuilder.start("Could not parse time from ").append(parts[i]).toString(), new Object[0]);
+                                Logger.instance.log(new StringBuilder("Could not parse time from ").append(parts[i]).toString(), new Object[0]);
                             }
                             // try the next one - we may not be completely reliable here.
                             // feed mechanisms differ.
@@ -653,7 +652,7 @@ public class VirtuosoVideoAd extends VirtuosoBaseAd implements IVideoAd
                 {
                     if (Logger.isLoggable(3))
                     {
-                        Logger.instance.log(LogBuilder.start("Could not parse duration ").append(skipOffset).toString(), new Object[0]);
+                        Logger.instance.log(new StringBuilder("Could not parse duration ").append(skipOffset).toString(), new Object[0]);
                     }
                 }
                 return val;

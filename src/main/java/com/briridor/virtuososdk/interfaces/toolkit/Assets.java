@@ -61,11 +61,11 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.FutureTask;
 
-import osn.events.DownloadDatabase;
+import com.briridor.common.repository.interfaces.IEventRepository;
 import com.briridor.common.utility.Logger;
 import osn.status.DownloadStatusText;
 import osn.sync.SyncResult;
-import osn.time.Clock;
+import com.briridor.common.internal.interfaces.IVirtuosoClock;
 
 public class Assets implements IInternalAssetManager {
 
@@ -79,10 +79,10 @@ public class Assets implements IInternalAssetManager {
     public final Downloaded downloaded;
     public final Expired expired;
     public final Deferred deferred;
-    public final DownloadDatabase eventLogger;
+    public final IEventRepository eventLogger;
     public IParsingServiceManager parsingManager;
     public IEngVAdManager adManager;
-	public final Clock clock;
+	public final IVirtuosoClock clock;
 	public IInternalPlaylistManager playlistManager;
     public ParserQueue parserQueue = null;
 
@@ -90,9 +90,9 @@ public class Assets implements IInternalAssetManager {
 	public Assets(Context context,
                       String authority,
                       IInternalSettings settings,
-			          IInternalServerSettings serverSettings, IRegistryInstance registry, DownloadDatabase eventLogger,
+			          IInternalServerSettings serverSettings, IRegistryInstance registry, IEventRepository eventLogger,
                       IParsingServiceManager parsingServiceManager, IEngVAdManager adManager,
-                      IInternalPlaylistManager playlistManager, Clock clock) {
+                      IInternalPlaylistManager playlistManager, IVirtuosoClock clock) {
         this.authority = authority;
         this.context = context;
         this.queue = new Queue(this, eventLogger);
@@ -334,7 +334,7 @@ public class Assets implements IInternalAssetManager {
         }
 
         //initialize creation/modify with same value
-        long now = clock.now();
+        long now = clock.time();
 
         // -1 marks an unset window or expiry. Defaults are filled in before the row is written:
         // start is now, end is Long.MAX_VALUE, and ead and eap come from the server settings.
@@ -419,7 +419,7 @@ public class Assets implements IInternalAssetManager {
         "NO"
 		);
 
-        eventLogger.logDownloadRequested(asset.getAssetId(),
+        eventLogger.createDownloadRequestedEvent(asset.getAssetId(),
 				asset.getUuid(),
 				downloadRequestedEventData);
     }
@@ -646,7 +646,7 @@ public class Assets implements IInternalAssetManager {
 	public boolean update(IAsset asset) {
 		if(asset != null){
 			ContentValues values = new ContentValues();
-			values.put("modifyTime", clock.now());
+			values.put("modifyTime", clock.time());
 			values.put("description", asset.getMetadata());
 			values.put("endWindow", asset.getEndWindow());
 			values.put("startWindow", asset.getStartWindow());
@@ -942,12 +942,12 @@ public class Assets implements IInternalAssetManager {
     public void recordOfflinePlay(final IAsset asset) {
         if(asset == null)
             return;
-        Clock clock = new VirtuosoDIClockHelper().getClock();
+        IVirtuosoClock clock = new VirtuosoDIClockHelper().getClock();
         ContentValues values = new ContentValues();
         values.put("assetId", asset.getAssetId());
         values.put("uuid", asset.getUuid());
         // The view row is stored locally first. The scheduled request sends it later.
-        values.put("timestamp", clock.timestamp());
+        values.put("timestamp", clock.time());
         context.getContentResolver().insert(AssetViewed.Columns.CONTENT_URI(authority), values);
         ScheduledRequestWorker.scheduleAssetViewedRequest(context);
     }
@@ -1062,7 +1062,7 @@ public class Assets implements IInternalAssetManager {
         // The fast play event is logged before insertion, so it is logged even when insertAsset
         // then throws.
         if(fastPlay) {
-            eventLogger.logFastPlayRequested(file.assetId, file.uuid);
+            eventLogger.createFastplayTriggeredEvent(file.assetId, file.uuid);
         }
 
         file.videoBitrate = desiredBitrate;
@@ -1095,7 +1095,7 @@ public class Assets implements IInternalAssetManager {
         file.setAssetDownloadLimit(downloadLimit);
 
         if(fastPlay) {
-            eventLogger.logFastPlayRequested(file.assetId, file.uuid);
+            eventLogger.createFastplayTriggeredEvent(file.assetId, file.uuid);
         }
 
         insertAsset(file);
@@ -1504,9 +1504,9 @@ public class Assets implements IInternalAssetManager {
 	public final class Queue implements IInternalQueue{
 
         public final IInternalAssetManager assetManager;
-        public final DownloadDatabase eventLogger;
+        public final IEventRepository eventLogger;
 
-        public Queue(IInternalAssetManager assetManager, DownloadDatabase eventLogger){
+        public Queue(IInternalAssetManager assetManager, IEventRepository eventLogger){
             this.assetManager = assetManager;
             this.eventLogger = eventLogger;
     	}
@@ -1889,7 +1889,7 @@ public class Assets implements IInternalAssetManager {
                 // Expiry scheduling and the queued event run for every permitted asset, even when
                 // the update matched no row.
                 ExpiryWorker.scheduleNextExpiry(context);
-                eventLogger.logAssetQueued(asset.getAssetId(), asset.getUuid());
+                eventLogger.createQueueForDownloadEvent(asset.getAssetId(), asset.getUuid());
                 addedToQueue = true;
             }else{
                 //can't add... just update the permission response
@@ -2188,7 +2188,7 @@ public class Assets implements IInternalAssetManager {
 					if (result && reported) {
 						if (Logger.isLoggable(3))
 							Logger.LOG.debug("Reporting max errors reset log event.");
-						eventLogger.logMaxErrorsReset(asset.getAssetId(), asset.getUuid());
+						eventLogger.createMaxErrorResetEvent(asset.getAssetId(), asset.getUuid());
 					}
 				}
 				else {

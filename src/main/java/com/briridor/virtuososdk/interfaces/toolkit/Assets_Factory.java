@@ -9,8 +9,8 @@ import com.briridor.virtuososdk.internal.interfaces.IParsingServiceManager;
 import com.briridor.virtuososdk.internal.interfaces.IRegistryInstance;
 import com.briridor.virtuososdk.internal.interfaces.autodownload.IInternalPlaylistManager;
 
-import osn.data.DownloadDatabase;
-import osn.time.Clock;
+import com.briridor.common.repository.interfaces.IEventRepository;
+import com.briridor.common.internal.interfaces.IVirtuosoClock;
 import javax.inject.Provider;
 
 /**
@@ -27,7 +27,7 @@ public final class Assets_Factory implements Provider<Assets> {
 
   public final Provider<IRegistryInstance> registryProvider;
 
-  public final Provider<DownloadDatabase> backplaneProvider;
+  public final Provider<IEventRepository> backplaneProvider;
 
   public final Provider<IParsingServiceManager> parsingServiceProvider;
 
@@ -36,20 +36,20 @@ public final class Assets_Factory implements Provider<Assets> {
   public final Provider<IInternalPlaylistManager> playlistManagerProvider;
 
   /**
-   * Despite its name, this provider supplies the Clock passed as the last Assets constructor
+   * Despite its name, this provider supplies the IVirtuosoClock passed as the last Assets constructor
    * argument.
    */
-  public final Provider<Clock> downloadProvider;
+  public final Provider<IVirtuosoClock> downloadProvider;
 
   public Assets_Factory(Provider<Context> contextProvider, Provider<String> stringProvider,
       Provider<IInternalSettings> settingsProvider,
       Provider<IInternalServerSettings> serverSettingsProvider,
       Provider<IRegistryInstance> registryProvider,
-      Provider<DownloadDatabase> backplaneProvider,
+      Provider<IEventRepository> backplaneProvider,
       Provider<IParsingServiceManager> parsingServiceProvider,
       Provider<IEngVAdManager> engVAdProvider,
       Provider<IInternalPlaylistManager> playlistManagerProvider,
-      Provider<Clock> downloadProvider) {
+      Provider<IVirtuosoClock> downloadProvider) {
     this.contextProvider = contextProvider;
     this.stringProvider = stringProvider;
     this.settingsProvider = settingsProvider;
@@ -71,11 +71,11 @@ public final class Assets_Factory implements Provider<Assets> {
       Provider<String> stringProvider, Provider<IInternalSettings> settingsProvider,
       Provider<IInternalServerSettings> serverSettingsProvider,
       Provider<IRegistryInstance> registryProvider,
-      Provider<DownloadDatabase> backplaneProvider,
+      Provider<IEventRepository> backplaneProvider,
       Provider<IParsingServiceManager> parsingServiceProvider,
       Provider<IEngVAdManager> engVAdProvider,
       Provider<IInternalPlaylistManager> playlistManagerProvider,
-      Provider<Clock> downloadProvider) {
+      Provider<IVirtuosoClock> downloadProvider) {
     return new Assets_Factory(contextProvider, stringProvider, settingsProvider, serverSettingsProvider, registryProvider, backplaneProvider, parsingServiceProvider, engVAdProvider, playlistManagerProvider, downloadProvider);
   }
 
@@ -85,8 +85,8 @@ public final class Assets_Factory implements Provider<Assets> {
    */
   public static Assets newInstance(Context context, String string, IInternalSettings settings,
       IInternalServerSettings serverSettings, IRegistryInstance registry,
-      DownloadDatabase backplane, IParsingServiceManager parsingService,
-      IEngVAdManager engVAd, IInternalPlaylistManager playlistManager, Clock download) {
+      IEventRepository backplane, IParsingServiceManager parsingService,
+      IEngVAdManager engVAd, IInternalPlaylistManager playlistManager, IVirtuosoClock download) {
     return new Assets(context, string, settings, serverSettings, registry, backplane, parsingService, engVAd, playlistManager, download);
   }
 }

@@ -4,21 +4,21 @@ import android.content.Context;
 
 import com.briridor.virtuososdk.internal.interfaces.IInternalBackplaneSettings;
 
-import osn.fp.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new Backplane from the current get() values of the three fields. Nothing is
  * cached.
  */
-public final class Backplane_Factory implements a<Backplane> {
-  public final a<Context> contextProvider;
+public final class Backplane_Factory implements Provider<Backplane> {
+  public final Provider<Context> contextProvider;
 
-  public final a<String> packageProvider;
+  public final Provider<String> packageProvider;
 
-  public final a<IInternalBackplaneSettings> settingsProvider;
+  public final Provider<IInternalBackplaneSettings> settingsProvider;
 
-  public Backplane_Factory(a<Context> contextProvider, a<String> packageProvider,
-      a<IInternalBackplaneSettings> settingsProvider) {
+  public Backplane_Factory(Provider<Context> contextProvider, Provider<String> packageProvider,
+      Provider<IInternalBackplaneSettings> settingsProvider) {
     this.contextProvider = contextProvider;
     this.packageProvider = packageProvider;
     this.settingsProvider = settingsProvider;
@@ -29,8 +29,8 @@ public final class Backplane_Factory implements a<Backplane> {
     return new Backplane(contextProvider.get(), packageProvider.get(), settingsProvider.get());
   }
 
-  public static Backplane_Factory create(a<Context> contextProvider,
-      a<String> packageProvider, a<IInternalBackplaneSettings> settingsProvider) {
+  public static Backplane_Factory create(Provider<Context> contextProvider,
+      Provider<String> packageProvider, Provider<IInternalBackplaneSettings> settingsProvider) {
     return new Backplane_Factory(contextProvider, packageProvider, settingsProvider);
   }
 

@@ -2,7 +2,7 @@ package com.briridor.virtuososdk.interfaces.toolkit;
 
 import android.database.Cursor;
 
-import osn.uris.StringFormat;
+import osn.strings.StringFormat;
 
 class DownloadedCursorRetriever extends Assets.CursorRetriever {
     public DownloadedCursorRetriever(Assets.Downloaded downloaded) {

@@ -12,7 +12,6 @@ import com.briridor.virtuososdk.interfaces.IClientHTTPService;
 import com.briridor.virtuososdk.service.VirtuosoClientHTTPService;
 
 import osn.text.ErrorFormatter;
-import osn.text.LogBuilder;
 import osn.core.AdsConstants;
 import com.briridor.common.utility.Logger;
 
@@ -136,7 +135,7 @@ class HttpProxyServiceImpl {
             catch(Exception e)
             {
                 if (Logger.isLoggable(3))
-                    Logger.log.debug(ErrorFormatter.describe(e, LogBuilder.of("Exception in getting proxy url on http service binding ")));
+                    Logger.log.debug(ErrorFormatter.format(e, new StringBuilder("Exception in getting proxy url on http service binding ")));
             }
         }
     }

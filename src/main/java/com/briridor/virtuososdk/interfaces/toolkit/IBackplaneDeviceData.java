@@ -3,7 +3,7 @@ package com.briridor.virtuososdk.interfaces.toolkit;
 /**
  * The data of one device registered with the download server.
  */
-public interface IBackplaneDeviceData {
+public interface IBackplaneDeviceData extends android.os.Parcelable {
     long maxstorage();
     long cellQuota();
     double batteryThreshold();

@@ -16,7 +16,7 @@ import java.net.URL;
 
 import osn.download.DownloadState;
 import com.briridor.common.utility.Logger;
-import osn.time.Clock;
+import com.briridor.common.internal.interfaces.IVirtuosoClock;
 
 /**
  * Abstract base for assets: holds the state shared by all asset types and
@@ -585,8 +585,8 @@ abstract class VirtuosoAsset extends VirtuosoIdentifier implements IEngVAsset {
 
     @Override
     public boolean isWithinWindow() {
-        Clock clock = CommonUtil.getDIAssetHelper().getClock();
-        long time = clock.now();
+        IVirtuosoClock clock = CommonUtil.getDIAssetHelper().getClock();
+        long time = clock.time();
         return (time >= getStartWindow() && time < getEndWindow());
     }
 

@@ -28,7 +28,7 @@ import com.briridor.virtuososdk.client.ISettings;
 import com.briridor.virtuososdk.client.Observers;
 import com.briridor.virtuososdk.dagger.VirtuosoContextComponent;
 import com.briridor.virtuososdk.internal.impl.AssetSettingsImpl;
-import com.briridor.virtuososdk.internal.impl.BroadcastReceiverMessageHandler;
+import com.briridor.virtuososdk.service.BroadcastReceiverMessageHandler;
 import com.briridor.virtuososdk.internal.impl.CommonSettingsImpl;
 import com.briridor.virtuososdk.internal.impl.LicenseManagerFactoryImpl;
 import com.briridor.virtuososdk.internal.impl.workmanager.WorkManagerTaskScheduler;
@@ -52,8 +52,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import osn.common.AdsConstants;
 import com.briridor.common.utility.Logger;
-import osn.data.DownloadDatabase;
-import osn.engine.Clock;
+import com.briridor.common.repository.interfaces.IEventRepository;
+import com.briridor.common.internal.interfaces.IVirtuosoClock;
 import osn.engine.StartupListener;
 import osn.keystore.KeyStoreImpl;
 import osn.permissions.PermissionChecker;
@@ -89,7 +89,7 @@ public class VirtuosoContentBox
 	        	// Initialization comes first so that the helper and its clock are available,
 	        	// however this receiver was reached.
 	        	CommonUtil.initializeSDK(context.getApplicationContext());
-	        	CommonUtil.getDIAssetHelper().getClock().handleTimeChange();
+	        	CommonUtil.getDIAssetHelper().getClock().timeChanged();
 	        }	    	
 	    }
 
@@ -682,7 +682,7 @@ public class VirtuosoContentBox
         }
    	};
 
-	public DownloadDatabase sessionStore;
+	public IEventRepository sessionStore;
 	public VirtuosoQueueContentObserver queueContentObserver;
 	/**
 	 * CopyOnWriteArrayList lets the notification loops iterate a snapshot. The locks also keep
@@ -746,7 +746,7 @@ public class VirtuosoContentBox
 	/**
 	 * The real implementation of the engine
 	 */
-	public Clock engine;
+	public IVirtuosoClock engine;
 	
 	/**
 	 * The real implementation of IServer

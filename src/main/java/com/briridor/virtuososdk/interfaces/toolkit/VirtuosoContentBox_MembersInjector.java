@@ -8,9 +8,9 @@ import com.briridor.virtuososdk.monitor.IConnectivityMonitor;
 import com.briridor.virtuososdk.utility.ClientStorageInfo;
 
 import dagger.MembersInjector;
-import osn.database.DownloadDatabase;
+import com.briridor.common.repository.interfaces.IEventRepository;
 import javax.inject.Provider;
-import osn.time.Clock;
+import com.briridor.common.internal.interfaces.IVirtuosoClock;
 
 public final class VirtuosoContentBox_MembersInjector implements MembersInjector<VirtuosoContentBox> {
   public final Provider<String> currentAuthorityProvider;
@@ -19,7 +19,7 @@ public final class VirtuosoContentBox_MembersInjector implements MembersInjector
 
   public final Provider<Server> backplaneProvider;
 
-  public final Provider<Clock> clockProvider;
+  public final Provider<IVirtuosoClock> clockProvider;
 
   public final Provider<IInternalSettings> settingsProvider;
 
@@ -31,16 +31,16 @@ public final class VirtuosoContentBox_MembersInjector implements MembersInjector
 
   public final Provider<IBatteryMonitor> batteryMonitorProvider;
 
-  public final Provider<DownloadDatabase> eventRepositoryProvider;
+  public final Provider<IEventRepository> eventRepositoryProvider;
 
   public VirtuosoContentBox_MembersInjector(Provider<String> currentAuthorityProvider,
       Provider<IRegistryInstance> registryProvider, Provider<Server> backplaneProvider,
-      Provider<Clock> clockProvider, Provider<IInternalSettings> settingsProvider,
+      Provider<IVirtuosoClock> clockProvider, Provider<IInternalSettings> settingsProvider,
       Provider<ClientStorageInfo> clientStorageInfoProvider,
       Provider<IInternalAssetManager> assetManagerProvider,
       Provider<IConnectivityMonitor> connectivityMonitorProvider,
       Provider<IBatteryMonitor> batteryMonitorProvider,
-      Provider<DownloadDatabase> eventRepositoryProvider) {
+      Provider<IEventRepository> eventRepositoryProvider) {
     this.currentAuthorityProvider = currentAuthorityProvider;
     this.registryProvider = registryProvider;
     this.backplaneProvider = backplaneProvider;
@@ -69,13 +69,13 @@ public final class VirtuosoContentBox_MembersInjector implements MembersInjector
 
   public static MembersInjector<VirtuosoContentBox> create(
       Provider<String> currentAuthorityProvider, Provider<IRegistryInstance> registryProvider,
-      Provider<Server> backplaneProvider, Provider<Clock> clockProvider,
+      Provider<Server> backplaneProvider, Provider<IVirtuosoClock> clockProvider,
       Provider<IInternalSettings> settingsProvider,
       Provider<ClientStorageInfo> clientStorageInfoProvider,
       Provider<IInternalAssetManager> assetManagerProvider,
       Provider<IConnectivityMonitor> connectivityMonitorProvider,
       Provider<IBatteryMonitor> batteryMonitorProvider,
-      Provider<DownloadDatabase> eventRepositoryProvider) {
+      Provider<IEventRepository> eventRepositoryProvider) {
     return new VirtuosoContentBox_MembersInjector(currentAuthorityProvider, registryProvider, backplaneProvider, clockProvider, settingsProvider, clientStorageInfoProvider, assetManagerProvider, connectivityMonitorProvider, batteryMonitorProvider, eventRepositoryProvider);
   }
 
@@ -93,7 +93,7 @@ public final class VirtuosoContentBox_MembersInjector implements MembersInjector
     instance.storageInfo = iClientStorageInfo;
   }
 
-  public static void injectIClock(VirtuosoContentBox instance, Clock iClock) {
+  public static void injectIClock(VirtuosoContentBox instance, IVirtuosoClock iClock) {
     instance.engine = iClock;
   }
 
@@ -103,7 +103,7 @@ public final class VirtuosoContentBox_MembersInjector implements MembersInjector
   }
 
   public static void injectIEventRepository(VirtuosoContentBox instance,
-      DownloadDatabase iEventRepository) {
+      IEventRepository iEventRepository) {
     instance.sessionStore = iEventRepository;
   }
 

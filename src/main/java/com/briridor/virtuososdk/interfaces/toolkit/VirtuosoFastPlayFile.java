@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Set;
 
 import com.briridor.common.utility.Logger;
-import osn.download.DownloadSegment;
+import com.briridor.virtuososdk.internal.interfaces.DownloadSegment;
 
 /**
  * Segmented asset file that only works on the fast play segments of the asset.

@@ -38,7 +38,7 @@ public class VirtuosoFastPlayFileSegment extends VirtuosoSegmentedFile.VirtuosoF
 		}
 		else
 		{
-			this.completeTime = new VirtuosoDIClockHelper().getClock().now();
+			this.completeTime = new VirtuosoDIClockHelper().getClock().time();
 			this.errorType = 10;
 			this.pending = false;
 			this.complete = true;

@@ -78,16 +78,14 @@ public class VirtuosoIdentifier implements IIdentifier {
         return 0;
     }
 
-    /** Reads a string that {@link #writeStringProperty} wrote, null included. */
-    protected static String readStringProperty(Parcel in) {
-        return in.readInt() == 1 ? in.readString() : null;
+    /** Reads a string that {@link #writeStringProperty} wrote; the text "null" reads as null. */
+    public String readStringProperty(Parcel in) {
+        String value = in.readString();
+        return "null".equalsIgnoreCase(value) ? null : value;
     }
 
-    /** Writes a string with a flag for null. */
-    protected static void writeStringProperty(Parcel out, String value) {
-        out.writeInt(value == null ? 0 : 1);
-        if (value != null) {
-            out.writeString(value);
-        }
+    /** Writes a string, null as the text "null". */
+    public void writeStringProperty(Parcel out, String value) {
+        out.writeString(value == null ? "null" : value);
     }
 }

@@ -34,10 +34,9 @@ import java.util.zip.GZIPOutputStream;
 
 import osn.appenders.IntAppender;
 import osn.appenders.StringAppender;
-import osn.builders.LogBuilder;
 import com.briridor.common.utility.Logger;
-import osn.segments.Clock;
-import osn.segments.DownloadSegment;
+import com.briridor.common.internal.interfaces.IVirtuosoClock;
+import com.briridor.virtuososdk.internal.interfaces.DownloadSegment;
 import osn.segments.SegmentPathInfo;
 import osn.strings.StringFormat;
 
@@ -247,7 +246,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
 
     public String contentType;
     public String formatVersion;
-    public Clock clock;
+    public IVirtuosoClock clock;
     public ArrayList downloadSegments = null;
     public SegmentedFileState segmentState;
     public String separator = "";
@@ -362,7 +361,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
         // addSegments, addSegmentToFile and createDownloadSegmentsForManifest dereference.
         file.segmentState = new SegmentedFileState();
         if (Logger.isLoggable(3)) {
-            String message = StringAppender.finish(LogBuilder.start("created new HLS asset with download encryption [")
+            String message = StringAppender.finish(new StringBuilder("created new HLS asset with download encryption [")
                     .append(file.downloadEncryption).append("] type [")
                     .append(file.contentType).append("] version ["), file.formatVersion, "]");
             Logger.data.debug(message);
@@ -399,7 +398,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
         }
         // fastplay segments are stored below an "fp" folder
         String path = buildSegmentFilePath(url, fastPlay == 2
-                ? LogBuilder.start("fp").append(folder != null ? StringFormat.concat("/", folder) : "").toString()
+                ? new StringBuilder("fp").append(folder != null ? StringFormat.concat("/", folder) : "").toString()
                 : folder, index, baseDir, isAd);
         // Key paths keep the segment's directory but replace the file name with "key<index>.key",
         // so "/d/video/3-seg1.ts" becomes "/d/video/key3.key". The directory is still created by
@@ -764,7 +763,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
             // Notification and scheduling run before the size check, so they happen even when the
             // method then throws.
             if (updated > 0) {
-                resolver.notifyChange(Uri.parse(LogBuilder.start("content://").append(uuid).append("/assets/fastplay").toString()),
+                resolver.notifyChange(Uri.parse(new StringBuilder("content://").append(uuid).append("/assets/fastplay").toString()),
                         null);
                 new WorkManagerTaskScheduler(true).scheduleDownloadIfRequired();
             }
@@ -785,7 +784,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
         int secondSize = secondList.size();
         int added = 0;
         if (Logger.isLoggable(3)) {
-            String message = LogBuilder.start("Adding ").append(firstSize + secondSize).append(" media segments.").toString();
+            String message = new StringBuilder("Adding ").append(firstSize + secondSize).append(" media segments.").toString();
             Logger.data.debug(message);
         }
         // interleave both lists, aligning their ends when the sizes differ
@@ -862,7 +861,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
         state.segmentCount += total;
         state.videoSegmentCount += video;
         if (Logger.isLoggable(3)) {
-            String message = LogBuilder.start("AssetUuid").append(getUuid().toString())
+            String message = new StringBuilder("AssetUuid").append(getUuid().toString())
                     .append(" addSegmentDescriptors: Added total frags ").append(total).append(" of which video are ")
                     .append(video).toString();
             Logger.data.debug(message);
@@ -1055,7 +1054,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
             segmentState.fVideo += totalVideoFragmentsAdded;
 
             if(Logger.isLoggable(Log.DEBUG)) {
-                String s = LogBuilder.start("AssetUuid").append(this.getUuid().toString())
+                String s = new StringBuilder("AssetUuid").append(this.getUuid().toString())
                         .append(" addSegmentDescriptors: Added total frags ").append(totalFragmentsAdded)
                         .append(" of which video are ").append(totalVideoFragmentsAdded).toString();
                 Logger.instance.debug(s, new Object[0]);
@@ -1131,7 +1130,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
                         }
                     } else {
                         if (Logger.isLoggable(Log.DEBUG)) {
-                            String s = LogBuilder.start("onKeyResponse: key received for cacheid: ").append(cacheId).toString();
+                            String s = new StringBuilder("onKeyResponse: key received for cacheid: ").append(cacheId).toString();
                             Logger.instance.debug(s, new Object[0]);
                         }
                         // Status 10 is what the request loop counts as a license obtained.
@@ -1777,7 +1776,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
                         if(encryption.getKeyFormat().toLowerCase(Locale.US).contains("urn:uuid:edef8ba9-79d6-4ace-a3c8-27dcd51d21ed")) {
                             // need to check capabilities
                             if (permitWidevine == 0) {
-                                LicenseManager lm = LicenseManager.buildWithAsset(context, this);
+                                ILicenseManager lm = LicenseManager.buildWithAsset(context, this);
                                 permitWidevine = (lm.supportedLicenseFlags() & 1) > 0 ? 1 : -1;
                             }
                             // When Widevine is not supported, no license descriptor is added and
@@ -2063,7 +2062,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
         boolean bInsertMediaStoreRecord = true;
         int mediaRecordId;
         if (Logger.isEnabled(3)) {
-            Logger.data.debug(LogBuilder.begin("AssetUuid: ").append(getUuid().toString()).append(" populate HLS").toString());
+            Logger.data.debug(new StringBuilder("AssetUuid: ").append(getUuid().toString()).append(" populate HLS").toString());
         }
         // A bitrate already set by estimateExpectedSize is kept; only an unset value of 0 takes
         // the default.
@@ -2090,7 +2089,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
         }
 
         if (Logger.isEnabled(3)) {
-            Logger.data.debug(LogBuilder.begin("AssetUuid").append(getUuid().toString()).append(" HLS TargetDuration: ").append(targetDuration).append(" , SummedDuration: ").append(accumulatedDuration).toString());
+            Logger.data.debug(new StringBuilder("AssetUuid").append(getUuid().toString()).append(" HLS TargetDuration: ").append(targetDuration).append(" , SummedDuration: ").append(accumulatedDuration).toString());
         }
 
         // now add the descriptors to the provider
@@ -2110,7 +2109,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
             finishEncryptedFile();
         }
         if (Logger.isEnabled(3)) {
-            Logger.data.debug(LogBuilder.begin("expected size for ").append(getUuid()).append(": ").append(expectedSize).toString());
+            Logger.data.debug(new StringBuilder("expected size for ").append(getUuid()).append(": ").append(expectedSize).toString());
         }
     }
 
@@ -2165,7 +2164,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
                         StringBuilder builder = LogMessageBuilder.of(subFolder, "/");
                         subFolder = builder.append(adaptationSet.type == 3
                                 ? "audio" : adaptationSet.type == 5 ? "text" : "unknown")
-                                .append((TextUtils.isEmpty(adaptationSet.label)) ? "" : LogBuilder.of("-").append(adaptationSet.label).toString()).toString();
+                                .append((TextUtils.isEmpty(adaptationSet.label)) ? "" : new StringBuilder("-").append(adaptationSet.label).toString()).toString();
                     }
                     subFolder = StringFormat.concat(subFolder, "TEMPLATED_CNC_SUBFOLDER");
 
@@ -2261,7 +2260,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
                                 {
                                     Logger.data.debug("isTemplated");
                                 }
-                                desc.fileSubtype = LogBuilder.of(subFolder).append(templatedPath(rep.segmentBase.getBaseUrl(), initUrl)).toString();
+                                desc.fileSubtype = new StringBuilder(subFolder).append(templatedPath(rep.segmentBase.getBaseUrl(), initUrl)).toString();
                             }
                             else
                             {
@@ -2315,7 +2314,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
                                     {
                                         Logger.data.debug("isTemplated");
                                     }
-                                    desc.fileSubtype = LogBuilder.of(subFolder).append(templatedPath(rep.segmentBase.getBaseUrl(),addr)).toString();
+                                    desc.fileSubtype = new StringBuilder(subFolder).append(templatedPath(rep.segmentBase.getBaseUrl(),addr)).toString();
                                 }
                                 else
                                 {
@@ -2381,7 +2380,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
                                 {
                                     desc = new FragDescriptor();
                                     desc.fragmentType = adaptationSet.type;
-                                    desc.fileSubtype = LogBuilder.of(subFolder).append(templatedPath(rep.segmentBase.getBaseUrl(),segmentUrl)).toString();
+                                    desc.fileSubtype = new StringBuilder(subFolder).append(templatedPath(rep.segmentBase.getBaseUrl(),segmentUrl)).toString();
                                     desc.complete = false;
                                     desc.encrypted = false;
                                     desc.fragmentUrl = segmentUrl;
@@ -2399,7 +2398,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
                                     }
                                     FragDescriptor segmentDesc = new FragDescriptor();
                                     segmentDesc.fragmentType = adaptationSet.type;
-                                    segmentDesc.fileSubtype = LogBuilder.of(subFolder).append(templatedPath(rep.segmentBase.getBaseUrl(),segmentUrl)).toString();
+                                    segmentDesc.fileSubtype = new StringBuilder(subFolder).append(templatedPath(rep.segmentBase.getBaseUrl(),segmentUrl)).toString();
                                     segmentDesc.complete = false;
                                     segmentDesc.encrypted = false;
                                     segmentDesc.fragmentUrl = segmentUrl;
@@ -2589,7 +2588,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
 
         if(Logger.isLoggable(3))
         {
-            Logger.data.debug(LogBuilder.of("AssetUuid: ").append(getUuid().toString()).append(" populate HLS fastplay").toString());
+            Logger.data.debug(new StringBuilder("AssetUuid: ").append(getUuid().toString()).append(" populate HLS fastplay").toString());
         }
         this.separator = " ";
 
@@ -2678,7 +2677,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
             throw new IllegalArgumentException("Invalid Context");
         }
         // The selection becomes "rawParent=? AND isRaw =1" or "rawParent=? AND isRaw=0".
-        String where = LogBuilder.of("rawParent=? AND isRaw").append(isRaw ? " =1" : "=0").toString();
+        String where = new StringBuilder("rawParent=? AND isRaw").append(isRaw ? " =1" : "=0").toString();
         return new SegmentQueryResult(this, context, authority, where, new String[]{LogFormatter.concat("", rawParent)});
     }
 
@@ -4363,6 +4362,11 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
         return completedSegmentCount();
     }
 
+    /** The number of segments downloaded so far; the fast-play file counts its own. */
+    public int getCompletedSegmentCount() {
+        return completedSegmentCount();
+    }
+
     @Override
     public int getTotalSegmentsComplete()
     {
@@ -4540,7 +4544,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
 	    public Double lastPercentContribution;
 	    public SegmentedFileState segmentState;
 
-	    public Clock clock;
+	    public IVirtuosoClock clock;
 		
 		public String parentUuid;
 
@@ -4846,7 +4850,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
 
 		@Override
 		public void markComplete() {
-			completeTime = clock.now();
+			completeTime = clock.time();
 			downloadStatus = 10;
 			pending = false;
 			markedComplete = true;
@@ -4932,6 +4936,11 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
 		public boolean isPending()
 		{
 			return pending;
+		}
+
+		@Override
+		public void setPending(boolean pending) {
+			this.pending = pending;
 		}
 
 		@Override

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.briridor.virtuososdk.internal.interfaces.IInternalBackplaneSettings;
 
-import osn.fp.a;
+import javax.inject.Provider;
 
 public final class PushTokenManager_Factory implements a {
-    public final a<Context> contextProvider;
-    public final a<IInternalBackplaneSettings> settingsProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<IInternalBackplaneSettings> settingsProvider;
 
-    public PushTokenManager_Factory(a<Context> contextProvider,
-            a<IInternalBackplaneSettings> settingsProvider) {
+    public PushTokenManager_Factory(Provider<Context> contextProvider,
+            Provider<IInternalBackplaneSettings> settingsProvider) {
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
     }
@@ -21,8 +21,8 @@ public final class PushTokenManager_Factory implements a {
         return newInstance(contextProvider.get(), settingsProvider.get());
     }
 
-    public static PushTokenManager_Factory create(a<Context> contextProvider,
-            a<IInternalBackplaneSettings> settingsProvider) {
+    public static PushTokenManager_Factory create(Provider<Context> contextProvider,
+            Provider<IInternalBackplaneSettings> settingsProvider) {
         return new PushTokenManager_Factory(contextProvider, settingsProvider);
     }
 

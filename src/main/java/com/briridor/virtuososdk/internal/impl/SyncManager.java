@@ -20,11 +20,11 @@ import java.util.Random;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import osn.bq.DownloadDatabase;
+import com.briridor.common.repository.interfaces.IEventRepository;
 import com.briridor.common.utility.Logger;
 import osn.hp.ServiceRequestHelper;
 import osn.jp.SyncResult;
-import osn.tp.Clock;
+import com.briridor.common.internal.interfaces.IVirtuosoClock;
 
 /**
  * A class that centrally manages Sync requests.
@@ -42,10 +42,10 @@ public class SyncManager implements ISyncManager {
 	public IRegistryInstance registry;
 	public String accountKey;
 	public IInternalAssetManager assetManager;
-	public DownloadDatabase lockCallbacks;
+	public IEventRepository lockCallbacks;
 
 	// synchronization
-	public Clock clock;
+	public IVirtuosoClock clock;
 	public CnCReentrantLock syncLock;
 	public Random random;
 
@@ -62,9 +62,9 @@ public class SyncManager implements ISyncManager {
 						String accountKey,
 						  IInternalServerSettings serverSettings,
 						  IRegistryInstance registry,
-						  DownloadDatabase lockCallbacks,
+						  IEventRepository lockCallbacks,
 						  IInternalAssetManager assetManager,
-						  Clock clock){
+						  IVirtuosoClock clock){
 	
 		this.context = context;
 		this.accountKey = accountKey;
@@ -277,7 +277,7 @@ public class SyncManager implements ISyncManager {
 				ScheduledRequestWorker.cancelSyncRequest(context);
 				return;
 			}
-			long time = clock.now();
+			long time = clock.time();
 			// perform the sync
 			long lastSyncTime = 0;
 			// Missing or unparsable times stay 0, so the elapsed time is huge and counts as long
@@ -406,7 +406,7 @@ public class SyncManager implements ISyncManager {
 						Logger.data.debug("Sync completed successfully");
 						// The success time is read after the request, whereas "lattempt" below
 						// stores the time taken before it.
-						registry.set("lsync", Long.toString(clock.now()));
+						registry.set("lsync", Long.toString(clock.time()));
 						// reset last sync fail indication now it has completed
 						registry.set("lsyncfail", null);
 					}

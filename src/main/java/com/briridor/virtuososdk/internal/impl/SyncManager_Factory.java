@@ -6,8 +6,8 @@ import com.briridor.virtuososdk.internal.interfaces.IInternalAssetManager;
 import com.briridor.virtuososdk.internal.interfaces.IInternalServerSettings;
 import com.briridor.virtuososdk.internal.interfaces.IRegistryInstance;
 
-import osn.bq.DownloadDatabase;
-import osn.tp.Clock;
+import com.briridor.common.repository.interfaces.IEventRepository;
+import com.briridor.common.internal.interfaces.IVirtuosoClock;
 import javax.inject.Provider;
 
 /**
@@ -19,15 +19,15 @@ public final class SyncManager_Factory implements Provider {
   public final Provider<String> accountKeyProvider;
   public final Provider<IInternalServerSettings> serverSettingsProvider;
   public final Provider<IRegistryInstance> registryProvider;
-  public final Provider<DownloadDatabase> lockCallbacksProvider;
+  public final Provider<IEventRepository> lockCallbacksProvider;
   public final Provider<IInternalAssetManager> assetManagerProvider;
-  public final Provider<Clock> clockProvider;
+  public final Provider<IVirtuosoClock> clockProvider;
 
   public SyncManager_Factory(Provider<Context> contextProvider,
       Provider<String> accountKeyProvider, Provider<IInternalServerSettings> serverSettingsProvider,
       Provider<IRegistryInstance> registryProvider,
-      Provider<DownloadDatabase> lockCallbacksProvider,
-      Provider<IInternalAssetManager> assetManagerProvider, Provider<Clock> clockProvider) {
+      Provider<IEventRepository> lockCallbacksProvider,
+      Provider<IInternalAssetManager> assetManagerProvider, Provider<IVirtuosoClock> clockProvider) {
     this.contextProvider = contextProvider;
     this.accountKeyProvider = accountKeyProvider;
     this.serverSettingsProvider = serverSettingsProvider;
@@ -50,8 +50,8 @@ public final class SyncManager_Factory implements Provider {
   public static SyncManager_Factory create(Provider<Context> contextProvider,
       Provider<String> accountKeyProvider, Provider<IInternalServerSettings> serverSettingsProvider,
       Provider<IRegistryInstance> registryProvider,
-      Provider<DownloadDatabase> lockCallbacksProvider,
-      Provider<IInternalAssetManager> assetManagerProvider, Provider<Clock> clockProvider) {
+      Provider<IEventRepository> lockCallbacksProvider,
+      Provider<IInternalAssetManager> assetManagerProvider, Provider<IVirtuosoClock> clockProvider) {
     return new SyncManager_Factory(contextProvider, accountKeyProvider, serverSettingsProvider, registryProvider, lockCallbacksProvider, assetManagerProvider, clockProvider);
   }
 
@@ -61,7 +61,7 @@ public final class SyncManager_Factory implements Provider {
    */
   public static SyncManager newInstance(Context context, String accountKey,
       IInternalServerSettings serverSettings, IRegistryInstance registry,
-      DownloadDatabase lockCallbacks, IInternalAssetManager assetManager, Clock clock) {
+      IEventRepository lockCallbacks, IInternalAssetManager assetManager, IVirtuosoClock clock) {
     return new SyncManager(context, accountKey, serverSettings, registry, lockCallbacks, assetManager, clock);
   }
 }

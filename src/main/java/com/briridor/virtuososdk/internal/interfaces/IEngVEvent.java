@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * An analytics event as the SDK stores it.
  */
-public interface IEngVEvent {
+public interface IEngVEvent extends IVirtuosoEvent {
     void checkBearer();
     String eventid();
     String eventUuid();

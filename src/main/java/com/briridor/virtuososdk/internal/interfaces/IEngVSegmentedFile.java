@@ -17,7 +17,6 @@ import java.util.List;
 import java.util.Set;
 
 import osn.dq.readLinesFlowAlias;
-import osn.tp.DownloadSegment;
 
 public interface IEngVSegmentedFile extends ISegmentedAsset, IEngVAsset {
 

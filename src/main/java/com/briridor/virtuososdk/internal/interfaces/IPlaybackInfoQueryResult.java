@@ -13,5 +13,6 @@ public interface IPlaybackInfoQueryResult {
     Throwable errorException();
     void setLimit(int fragmentLimit);
     boolean hasNext();
+    void close();
     boolean isErrored();
 }

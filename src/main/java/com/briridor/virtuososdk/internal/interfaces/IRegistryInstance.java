@@ -15,8 +15,13 @@ public interface IRegistryInstance {
     String GetRegistryBaseDestinationPath(Context ctx, IInternalSettings settings);
     void addObserver(RegistryLoadedObserver observer);
     String get(String name);
-    void remove(String name);
     void set(String name, String value);
+
+    /** Removes a value; by default by setting it to null. */
+    default void remove(String name) {
+        set(name, null);
+    }
+
     boolean isLoaded();
     void removeObserver(RegistryLoadedObserver observer);
 }

@@ -12,4 +12,5 @@ public interface ISegmentQueryResult {
     boolean isErrored();
     Throwable errorException();
     boolean hasNext();
+    void close();
 }

@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
-import callback.ResultCallback;
+import callbacks.ResultCallback;
 
 public class ConfigurationProvider {
 

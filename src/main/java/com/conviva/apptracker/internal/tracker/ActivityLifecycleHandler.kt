@@ -8,11 +8,9 @@ import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
 
-import androidx.fragment.app.b1_2
-import androidx.fragment.app.e0_2
-import androidx.fragment.app.g1_2
-import androidx.fragment.app.j0_2
-import androidx.fragment.app.s0_2
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 
 import com.conviva.apptracker.ConvivaAppAnalytics
 import com.conviva.apptracker.event.DeepLinkReceived
@@ -40,7 +38,7 @@ class ActivityLifecycleHandler private constructor() : Application.ActivityLifec
      * A single instance is shared via get() and serves both the fragment manager callbacks and the
      * navigation callbacks.
      */
-    class ConvivaFragmentCallbacks private constructor() : b1_2(),
+    class ConvivaFragmentCallbacks private constructor() : FragmentManager.FragmentLifecycleCallbacks(),
         NavigationInstrumentation.NavigationCallbacks {
         /**
          * Exceptions are logged and swallowed so that the host's fragment code never sees them.
@@ -48,7 +46,7 @@ class ActivityLifecycleHandler private constructor() : Application.ActivityLifec
         override fun onUserVisibleHint(fragment: Any?, isVisibleToUser: Boolean) {
             try {
                 if (ConvivaAppAnalytics.isTrackingEnabled()
-                    && isVisibleToUser && fragment is e0_2
+                    && isVisibleToUser && fragment is Fragment
                 ) {
                     if (fragment.isVisible) {
                         sendFragmentNotification(fragment)
@@ -79,7 +77,7 @@ class ActivityLifecycleHandler private constructor() : Application.ActivityLifec
          * Precondition: the list contains no nulls, because the !! would throw. The only caller
          * catches that and returns "".
          */
-        private fun getVisibleFragments(fragmentList: List<e0_2?>): List<String> {
+        private fun getVisibleFragments(fragmentList: List<Fragment?>): List<String> {
             val visibleFragments = ArrayList<String>()
             for (i in fragmentList.indices) {
                 val fragment = fragmentList[i]
@@ -96,23 +94,23 @@ class ActivityLifecycleHandler private constructor() : Application.ActivityLifec
          * siblings come from the activity's fragment manager. A missing activity or any exception
          * yields "".
          */
-        private fun getVisibleFragmentsString(curFragment: e0_2): String {
+        private fun getVisibleFragmentsString(curFragment: Fragment): String {
             try {
                 val visibleFragments = ArrayList<String>()
                 val activity = curFragment.activity
                 if (activity != null) {
-                    val fragments = ArrayList<e0_2>()
+                    val fragments = ArrayList<Fragment>()
                     if ((curFragment.javaClass.getName() == "androidx.navigation.fragment.NavHostFragment")
                     ) {
-                        fragments.addAll(activity.supportFragmentManager.c.f())
+                        fragments.addAll(activity.supportFragmentManager.fragments)
                     } else if (curFragment.fragmentManager != null) {
-                        fragments.addAll(curFragment.fragmentManager!!.c.f())
+                        fragments.addAll(curFragment.fragmentManager!!.fragments)
                     }
                     visibleFragments.addAll(getVisibleFragments(fragments))
                     fragments.clear()
                     fragments.addAll(
-                        curFragment.childFragmentManager.c
-                            .f()
+                        curFragment.childFragmentManager
+                            .fragments
                     )
                     visibleFragments.addAll(getVisibleFragments(fragments))
                     fragments.clear()
@@ -129,7 +127,7 @@ class ActivityLifecycleHandler private constructor() : Application.ActivityLifec
             return ""
         }
 
-        private fun sendFragmentNotification(f: e0_2?) {
+        private fun sendFragmentNotification(f: Fragment?) {
             val view = ScreenView.buildWithFragment(
                 ScreenView.getFragmentName(f), f!!.tag
             )
@@ -152,7 +150,7 @@ class ActivityLifecycleHandler private constructor() : Application.ActivityLifec
          * A notification is sent only when tracking and fragment navigation are both enabled and
          * the fragment's user-visible hint is set.
          */
-        override fun onFragmentResumed(fm: g1_2, f: e0_2) {
+        override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
             try {
                 if (ConvivaAppAnalytics.isTrackingEnabled()
                     && NavigationInstrumentation.isFragmentNavigationEnabled()
@@ -281,21 +279,17 @@ class ActivityLifecycleHandler private constructor() : Application.ActivityLifec
                     "onActivityCreated",
                     DispatchRunnable(reportingTimestamp, intent, referrer)
                 )
-                // The cast to CopyOnWriteArrayList throws for any other list type, and that
-                // exception is caught and logged below. Adding to a CopyOnWriteArrayList is safe
-                // while it is being iterated.
-                if (activity is j0_2) {
+                if (activity is FragmentActivity) {
                     activity.supportFragmentManager
-                        .d0(
+                        .unregisterFragmentLifecycleCallbacks(
                             ConvivaFragmentCallbacks.get()
                         )
                     val fm = activity.supportFragmentManager
-                    // Register the callbacks directly with the fragment manager's lifecycle dispatcher
-                    (fm.n_2.b as CopyOnWriteArrayList<s0_2>)
-                        .add(
-                            s0_2(
-                                ConvivaFragmentCallbacks.get()
-                            )
+                    // Unregistered first, so the callbacks are registered once per manager
+                    fm
+                        .registerFragmentLifecycleCallbacks(
+                            ConvivaFragmentCallbacks.get(),
+                            false
                         )
                 }
             }

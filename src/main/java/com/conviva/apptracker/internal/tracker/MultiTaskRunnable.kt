@@ -597,7 +597,7 @@ class MultiTaskRunnable(
             }
             14 -> {
                 // The context travels in arg3 but is the first parameter here.
-                ConfigurationProvider.b(
+                ConfigurationProvider.applyRemoteConfiguration(
                     arg3 as Context,
                     target as ConfigurationProvider,
                     arg1 as FetchedConfigurationBundle,

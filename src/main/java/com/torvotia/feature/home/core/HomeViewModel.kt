@@ -88,7 +88,8 @@ import playback.ProfileScopedRepository
 import app.dispatch6.TaggedDelegate
 import playbacktracking.PlaybackTrackerType
 import kotlinx.coroutines.flow.SharingStarted
-import app.actions2.p_2
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.combine
 import refresh.RefreshEvent
 import refreshcombiners.RefreshCombiner
 import svg.RenderContext
@@ -237,16 +238,16 @@ class HomeViewModel(
         // latest request completes.
         val refreshedSections = refreshRequests.transformLatest(HomeFlowTransform(null, this, 1))
         val sectionsState = refreshedSections.stateIn(viewModelScope, SharingStarted.WhileSubscribed(1800000L), FixedPage)
-        val distinctSections = p_2.n(MappedFlow(sectionsState, 7))
+        val distinctSections = MappedFlow(sectionsState, 7).distinctUntilChanged()
         val playableState = ComposedFlow(distinctSections, playableRefreshes, PlayableLoadCoroutine(this, null, 5))
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(1800000L), emptyMap<Any, Any>())
         // Waits for sections, homeRepository.pageFlow and playable state, runs on
         // contentRepository, and exposes FixedPage until content is combined.
-        val combinedContent = p_2.j(sectionsState, homeRepository.pageFlow, playableState, MapSectionsSuspend(this, null))
+        val combinedContent = combine(sectionsState, homeRepository.pageFlow, playableState, MapSectionsSuspend(this, null))
             .transformLatest(HomeFlowTransform(null, this, 2))
             .flowOn(contentRepository)
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(1800000L), FixedPage)
-        val headerUpdates = p_2.n(ContentStateMapper(combinedContent, this, 27))
+        val headerUpdates = ContentStateMapper(combinedContent, this, 27).distinctUntilChanged()
             .transformLatest(HomeFlowTransform(null, this, 3))
         // Header updates are derived from combinedContent itself and then recombined with it.
         val contentWithHeader = ComposedFlow(combinedContent, headerUpdates, ContentCombiner(this, null, 3))

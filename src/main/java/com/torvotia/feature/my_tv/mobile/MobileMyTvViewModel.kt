@@ -32,7 +32,7 @@ class MobileMyTvViewModel(
     configDataSource: ConfigRepository,
     private val castHelper: CastHelper,
     private val sessionStateProvider: SessionManager,
-    private val analyticsManager: LoginCallbacks
+    val analyticsManager: LoginCallbacks
 ) : ViewModel() {
 
     /**

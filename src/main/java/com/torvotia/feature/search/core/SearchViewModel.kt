@@ -2,7 +2,7 @@ package com.torvotia.feature.search.core
 
 import analytics.AnalyticsManager
 import app.events.ChooseSearchAction
-import analytics.ContentType
+import app.events.ContentType
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -38,7 +38,7 @@ class SearchViewModel(
     private val searchRepository: SearchRepository,
     private val searchDataSource: SearchDataSource,
     private val sessionTracker: SessionTracker,
-    private val analyticsManager: AnalyticsManager,
+    val analyticsManager: AnalyticsManager,
     private val currentProfileProvider: StateProvider<Profile?>,
     private val sessionStateProvider: StateProvider<*>,
     configDataSource: ConfigDataSource,

@@ -54,7 +54,7 @@ class TVGuideViewModel(
     private val dvbIdResolver: DvbIdResolver,
     private val lastWatchedSource: LastWatchedSource,
     libraryRepository: LibraryRepository,
-    private val analyticsManager: AnalyticsManager,
+    val analyticsManager: AnalyticsManager,
     private val landingRowProvider: LandingRowProvider,
     sessionStateProvider: StateProvider<*>,
     helpCenter: HelpCenter

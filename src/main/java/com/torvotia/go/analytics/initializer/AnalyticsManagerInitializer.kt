@@ -19,7 +19,7 @@ class AnalyticsManagerInitializer : Initializer<Unit> {
     override fun create(context: Context) {
         val start = TimeSource.Monotonic.markNow()
         val AM = EntryPointAccessors.fromApplication(context.applicationContext, AnalyticsEntryPoint::class.java) as AppComponent
-        AM.analyticsManagerProvider.get().initialize()
+        AM.analyticsManagerProvider.get().onEvent()
         val message = "create: took ${start.elapsedNow().inWholeMilliseconds} millis"
         val sink = Logger2.sink
         // The timing entry is dropped, not kept for later, when no log sink exists yet.

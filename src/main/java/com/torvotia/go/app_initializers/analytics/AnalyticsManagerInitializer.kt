@@ -6,7 +6,7 @@ import com.torvotia.go.app_initializers.logger.LoggerInitializer
 import di.appContainer
 import logging.LogRecorder
 import app.log.LogEntry
-import tracking.AnalyticsManager
+import analytics.AnalyticsManager
 import kotlin.time.TimeSource
 
 class AnalyticsManagerInitializer : Initializer<AnalyticsManager> {

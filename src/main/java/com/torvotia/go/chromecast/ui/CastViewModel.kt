@@ -3,7 +3,7 @@ package com.torvotia.go.chromecast.ui
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.profile.StateMappingFlow
-import app.events.AnalyticsManager
+import analytics.AnalyticsManager
 import app.connection.state.CastUiState
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn

@@ -2,7 +2,7 @@ package com.torvotia.go.chromecastimpl.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.events.AnalyticsManager
+import analytics.AnalyticsManager
 import java.util.Formatter
 import java.util.Locale
 import app.api.SeekFlowBlock

@@ -2,7 +2,7 @@ package com.torvotia.go.feature.brand
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import com.google.android.gms.internal.play_billing.r1_2
+import androidx.navigation.toRoute
 import com.util.TranslatedString
 import app.navigation4.BrandDetailsRoute
 import navtypes.CustomNavTypes
@@ -15,9 +15,7 @@ class BrandDetailsViewModel(
      * The cast throws ClassCastException unless a BrandDetailsRoute comes back. TranslatedString
      * is the only type given a custom nav type.
      */
-    val brandDetails = r1_2.J(
-        savedStateHandle,
-        BrandDetailsRoute::class,
+    val brandDetails = savedStateHandle.toRoute<BrandDetailsRoute>(
         mapOf(
             typeOf<TranslatedString>() to CustomNavTypes.translatedStringType,
         )

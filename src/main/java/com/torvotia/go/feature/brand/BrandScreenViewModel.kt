@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import billing2.ProfileViewModelFactory
 import brandpage.BrandPageEmpty
 import com.selnedor.model.PlayerContent
-import com.google.android.gms.internal.play_billing.r1_2
+import androidx.navigation.toRoute
 import app.dispatch.PayloadWrapper
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -37,10 +37,10 @@ class BrandScreenViewModel(
     private val pageMapper: CrewScreenShareUseCaseFactory,
     private val videoSectionManager: VideoSectionViewModel,
     private val previewPlayerManager: PreviewPlayerManager,
-    private val analyticsManager: LoginCallbacks,
+    val analyticsManager: LoginCallbacks,
     private val currentProfileProvider: SessionManager,
 ) : ViewModel() {
-    private val brandPage = r1_2.J(savedStateHandle, BrandRoute::class, emptyMap()) as BrandRoute
+    private val brandPage = savedStateHandle.toRoute<BrandRoute>()
 
     /**
      * Kept in SavedStateHandle so a recreated view model reuses the same page id. A new UUID is

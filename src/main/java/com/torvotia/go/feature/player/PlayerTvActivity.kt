@@ -1,6 +1,6 @@
 package com.torvotia.go.feature.player
 
-import analytics.VideoAnalyticsManager
+import video.VideoAnalyticsManager
 
 import android.os.Bundle
 import android.view.SurfaceView

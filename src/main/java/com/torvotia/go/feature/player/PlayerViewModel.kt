@@ -13,7 +13,7 @@ import castflow.MappedCastFlow
 import caststate.CastDisconnected
 import com.bugsnag.android.h0_2
 import com.selnedor.model.PlayerContent
-import com.google.android.gms.internal.play_billing.r1_2
+import androidx.navigation.toRoute
 import com.torvotia.go.ReferenceHolder
 import com.torvotia.go.SeriesViewFeatureFactoryImpl
 import com.torvotia.go.TapSeekingFeatureViewModelFactoryImpl
@@ -84,7 +84,7 @@ class PlayerViewModel(
 
     // ── Route args restored from the saved state ─────────────────────────────
     val input: PlayerScreenRoute =
-        r1_2.J(savedStateHandle, PlayerScreenRoute::class, mapOf(NavArgTypes.playerEntry)) as PlayerScreenRoute
+        savedStateHandle.toRoute<PlayerScreenRoute>(mapOf(NavArgTypes.playerEntry))
 
     // ── Shared content coordinator ───────────────────────────────────────────
     val features: SharedPlayerViewModel

@@ -2,16 +2,17 @@ package com.torvotia.go.login.model;
 
 import androidx.annotation.Keep;
 
-import i4.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 @Keep
 public enum OTPLoginMethod {
     EMAIL,
     PHONE;
 
-    private static final Fc.a_2 $ENTRIES = a_2.u(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static Fc.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -4,10 +4,10 @@ import kotlinx.serialization.KSerializer;
 
 public final class AuthRouteCompanion {
     /**
-     * Returns the object in FiberMethodSerializer's static instance field; nothing is created per
+     * Returns the plugin-made serializer of LoginEmailPhoneData.FiberMethod; nothing is created per
      * call.
      */
     public final KSerializer serializer() {
-        return FiberMethodSerializer.instance;
+        return LoginEmailPhoneData.FiberMethod.Companion.serializer();
     }
 }

@@ -1,6 +1,5 @@
 package com.torvotia.go.login.navigation;
 
-import app.coroutine.q_2;
 import app.navigation.NavActionLambda;
 import app.navigation.NavCallbackLambda;
 import app.navigation.NavigationCallback;
@@ -28,7 +27,7 @@ public final class LoginComposableDestination implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
-        q_2 composer = (q_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Scope and entry are never read; null and 0 are passed as the trailing arguments.
         LoginScreenComposables.EmailPhoneLoginScreen(this.$state, this.$navigator, this.$uiModel, this.$actions, null, composer, 0);
         return Unit.INSTANCE;

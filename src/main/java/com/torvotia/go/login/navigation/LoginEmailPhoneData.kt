@@ -1,5 +1,6 @@
 package com.torvotia.go.login.navigation
 
+import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
@@ -21,6 +22,23 @@ sealed class LoginEmailPhoneData : Parcelable {
         val fiberNumber: String = "",
         override val countryCode: String = ""
     ) : LoginEmailPhoneData()
+    {
+        override fun describeContents(): Int = 0
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeString(fiberNumber)
+            dest.writeString(countryCode)
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<FiberMethod> = object : Parcelable.Creator<FiberMethod> {
+                override fun createFromParcel(parcel: Parcel): FiberMethod = FiberMethod(parcel.readString()!!, parcel.readString()!!)
+
+                override fun newArray(size: Int): Array<FiberMethod?> = arrayOfNulls(size)
+            }
+        }
+    }
 
     @Parcelize
     @Serializable
@@ -28,4 +46,21 @@ sealed class LoginEmailPhoneData : Parcelable {
         val emailOrPhone: String = "",
         override val countryCode: String = ""
     ) : LoginEmailPhoneData()
+    {
+        override fun describeContents(): Int = 0
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeString(emailOrPhone)
+            dest.writeString(countryCode)
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<LoginEmailPhoneMethod> = object : Parcelable.Creator<LoginEmailPhoneMethod> {
+                override fun createFromParcel(parcel: Parcel): LoginEmailPhoneMethod = LoginEmailPhoneMethod(parcel.readString()!!, parcel.readString()!!)
+
+                override fun newArray(size: Int): Array<LoginEmailPhoneMethod?> = arrayOfNulls(size)
+            }
+        }
+    }
 }

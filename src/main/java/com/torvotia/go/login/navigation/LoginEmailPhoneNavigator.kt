@@ -2,24 +2,23 @@ package com.torvotia.go.login.navigation
 
 import com.torvotia.go.login.LoginMainViewModel
 import app.nav.routes.NavArgCodec
-import v8.p_2
+import androidx.navigation.NavController
+import androidx.navigation.NavType
 
 object LoginEmailPhoneNavigator {
-    val navOptions = NavArgCodec(false, 6)
+    val loginEmailPhoneDataNavType: NavType<*> = NavArgCodec(false, 6)
 
     /**
      * The route wraps clickSource and data, so both must remain Serializable and Parcelable.
      */
     fun navigateToEmailPhoneLogin(
-        navController: p_2,
+        navController: NavController,
         clickSource: LoginMainViewModel.ClickSource,
         data: LoginEmailPhoneData
     ) {
-        p_2.b(
-            navController,
+        navController.navigate(
             LoginEmailPhoneRoute(clickSource, data),
-            null,
-            6
+            null
         )
     }
 }

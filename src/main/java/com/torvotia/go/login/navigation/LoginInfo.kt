@@ -1,8 +1,12 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package com.torvotia.go.login.navigation
 
+import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Sealed, so the when in getPrimaryValue stays exhaustive and a new subclass fails to compile
@@ -13,6 +17,22 @@ sealed class LoginInfo : Parcelable {
     @Parcelize
     @Serializable
     data class Email(val email: String) : LoginInfo()
+    {
+        override fun describeContents(): Int = 0
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeString(email)
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<Email> = object : Parcelable.Creator<Email> {
+                override fun createFromParcel(parcel: Parcel): Email = Email(parcel.readString()!!)
+
+                override fun newArray(size: Int): Array<Email?> = arrayOfNulls(size)
+            }
+        }
+    }
 
     @Parcelize
     @Serializable
@@ -20,6 +40,25 @@ sealed class LoginInfo : Parcelable {
         val phoneNumber: String,
         val displayPhoneNumber: String
     ) : LoginInfo()
+    {
+        // Used by PhoneNumberSerializer: the mask tells which elements were read; both are required.
+        constructor(seenElements: Int, phoneNumber: String?, displayPhoneNumber: String?) :
+            this(phoneNumber.orEmpty(), displayPhoneNumber.orEmpty()) {
+            if (seenElements and 3 != 3) throwMissingFieldException(seenElements, 3, PhoneNumberSerializer.descriptor)
+        }
+
+        override fun describeContents(): Int = 0
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeString(phoneNumber)
+            dest.writeString(displayPhoneNumber)
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<PhoneNumber> = PhoneNumberCreator()
+        }
+    }
 
     @Parcelize
     @Serializable
@@ -28,6 +67,27 @@ sealed class LoginInfo : Parcelable {
         val displayFiberNumber: String,
         val displayEmail: String = ""
     ) : LoginInfo()
+    {
+        // Used by FiberNumberSerializer: fiberNumber and displayFiberNumber are required,
+        // displayEmail keeps its default when absent.
+        constructor(fiberNumber: String?, seenElements: Int, displayFiberNumber: String?, displayEmail: String?) :
+            this(fiberNumber.orEmpty(), displayFiberNumber.orEmpty(), if (seenElements and 4 == 0) "" else displayEmail.orEmpty()) {
+            if (seenElements and 3 != 3) throwMissingFieldException(seenElements, 3, FiberNumberSerializer.descriptor)
+        }
+
+        override fun describeContents(): Int = 0
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeString(fiberNumber)
+            dest.writeString(displayFiberNumber)
+            dest.writeString(displayEmail)
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<FiberNumber> = FiberNumberCreator()
+        }
+    }
 
     companion object {
         // The raw identifier the user logs in with, whichever kind it is.

@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class OtpRouteCompanion {
     /**
-     * Returns the object in EmailSerializer's static instance field; nothing is created per call.
+     * Returns the plugin-made serializer of LoginInfo.Email; nothing is created per call.
      */
     public final KSerializer serializer() {
-        return EmailSerializer.instance;
+        return LoginInfo.Email.Companion.serializer();
     }
 }

@@ -4,10 +4,10 @@ import kotlinx.serialization.KSerializer;
 
 public final class PhoneRouteCompanion {
     /**
-     * Returns the object in LoginEmailPhoneMethodSerializer's static instance field; nothing is
+     * Returns the plugin-made serializer of LoginEmailPhoneData.LoginEmailPhoneMethod; nothing is
      * created per call.
      */
     public final KSerializer serializer() {
-        return LoginEmailPhoneMethodSerializer.instance;
+        return LoginEmailPhoneData.LoginEmailPhoneMethod.Companion.serializer();
     }
 }

@@ -27,7 +27,7 @@ class ManageFavoriteChannelsViewModel @Inject constructor(
     private val userRepository: ProfileViewModelFactory,
     private val settingsRepository: SettingsRepository,
     private val sessionStateProvider: SessionManager,
-    private val analyticsManager: HelpCenterUseCase,
+    val analyticsManager: HelpCenterUseCase,
 ) : ViewModel() {
     /**
      * This is fetched at most once per ViewModel instance and reused on every later refresh.

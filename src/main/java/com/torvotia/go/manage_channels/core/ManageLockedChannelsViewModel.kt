@@ -35,7 +35,7 @@ class ManageLockedChannelsViewModel @Inject constructor(
     private val lockStateRepository: LockStateRepository,
     private val sessionStateProvider: SessionManager,
     userDataSource: UserDataRepository,
-    private val analyticsManager: HelpCenterUseCase,
+    val analyticsManager: HelpCenterUseCase,
 ) : ViewModel() {
     private var lockedChannelsSource: LockedChannelsSource? = null
     /**

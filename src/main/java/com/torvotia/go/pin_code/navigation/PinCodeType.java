@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import app.repository.RouteFactory;
 import app.screens.AccessDenied;
 
-import app.serialization.d1_2;
+import kotlinx.serialization.internal.EnumsKt;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -31,11 +31,11 @@ public enum PinCodeType {
 
     public static final AccessDenied Companion = new AccessDenied();
 
-    public static final Lazy $cachedSerializer$delegate = fa.f_2.p(LazyThreadSafetyMode.PUBLICATION, new RouteFactory(2));
+    public static final Lazy $cachedSerializer$delegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteFactory(2));
 
     private static final kotlinx.serialization.KSerializer _init_$_anonymous_() {
         // Built from values() and the fully qualified class name, so every constant is covered.
-        return d1_2.e("com.torvotia.go.pin_code.navigation.PinCodeType", values());
+        return EnumsKt.createSimpleEnumSerializer("com.torvotia.go.pin_code.navigation.PinCodeType", values());
     }
 
     // Returns the enum serializer built by _init_$_anonymous_.

@@ -1,6 +1,6 @@
 package com.torvotia.go.service.model;
 
-import hu.sydator.commons.g.c_2;
+import common.parser.json.field.annotation.ResponsePath;
 
 /**
  * Only title and imageUrl have setters. The remaining fields have getters only, and the ints stay
@@ -8,25 +8,25 @@ import hu.sydator.commons.g.c_2;
  */
 public class ChannelModel {
 
-    @c_2.a_2(a = "contentProvider")
+    @ResponsePath(path = "contentProvider")
     private String contentProvider;
 
-    @c_2.a_2(a = "title")
+    @ResponsePath(path = "title")
     private String title;
 
-    @c_2.a_2(a = "image/fileUrl")
+    @ResponsePath(path = "image/fileUrl")
     private String imageUrl;
 
-    @c_2.a_2(a = "imageWidth")
+    @ResponsePath(path = "imageWidth")
     private int imageWidth;
 
-    @c_2.a_2(a = "imageHeight")
+    @ResponsePath(path = "imageHeight")
     private int imageHeight;
 
-    @c_2.a_2(a = "imageOffsetFromTop")
+    @ResponsePath(path = "imageOffsetFromTop")
     private int imageOffsetFromTop;
 
-    @c_2.a_2(a = "imageOffsetFromSide")
+    @ResponsePath(path = "imageOffsetFromSide")
     private int imageOffsetFromSide;
 
     public String getTitle() {

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
 import com.torvotia.go.utils.DisplaySettings;
 
-import hu.sydator.commons.g.e;
+import com.google.gson.GsonBuilder;
 
 import java.io.Serializable;
 import java.io.UnsupportedEncodingException;
@@ -31,7 +31,7 @@ public class Genres extends HashMap<String, Genres.Item> {
         String contentString = new String(content ,UTF_8);
 
         // convert to list
-        List<Genres.Item> genres =  new e().a().a(contentString, new TypeToken<List<Genres.Item>>() {}.getType());
+        List<Genres.Item> genres =  new GsonBuilder().create().fromJson(contentString, new TypeToken<List<Genres.Item>>() {}.getType());
 
         // store the values
         for(Genres.Item item : genres) {

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.torvotia.go.ui.mainactivity
 
 import android.content.Context

@@ -28,7 +28,7 @@ import com.torvotia.gostb.c.BackgroundPresenter;
 import com.torvotia.gostb.c.DetailDescriptionPresenter;
 import com.torvotia.gostb.c.MovieDetailsDescriptor;
 import com.torvotia.gostb.d.DateFormatter;
-import com.torvotia.gostb.d.LocalizedStrings;
+import com.torvotia.gostb.utils.LocalizedStrings;
 import com.torvotia.gostb.model.IconAction;
 import com.torvotia.gostb.service.model.OSNColor;
 

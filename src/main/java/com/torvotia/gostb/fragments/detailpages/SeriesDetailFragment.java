@@ -38,7 +38,7 @@ import com.torvotia.gostb.utils.LocalizedStrings;
 import com.torvotia.gostb.fragments.EpisodeFragment;
 import com.torvotia.gostb.model.NextEpisodeItem;
 import com.torvotia.gostb.service.model.OSNColor;
-import com.torvotia.gostb.service.model.StringParam;
+import com.torvotia.go.service.model.StringParam;
 
 import hu.sydator.common.service.garlavo.model.AssetBuilder;
 import hu.sydator.common.service.garlavo.model.AssetWrapper;

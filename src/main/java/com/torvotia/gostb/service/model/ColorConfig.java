@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat;
 
 import com.torvotia.go.R;
 
-import hu.sydator.commons.logging.a_2;
+import hu.sydator.commons.logging.AppLogger;
 import hu.sydator.commons.tools.VdkApplication;
 
 import java.io.Serializable;
@@ -61,9 +61,9 @@ public class ColorConfig implements Serializable {
         try {
             result = Color.parseColor(color);
         } catch (Exception e) {
-            a_2.a(e);
+            AppLogger.log(e);
             // defaultColor must be a color resource id, not a color value.
-            result = ContextCompat.getColor(VdkApplication.a(), defaultColor);
+            result = ContextCompat.getColor(VdkApplication.getAppContext(), defaultColor);
         }
         return result;
     }

@@ -5,7 +5,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-/** Marks a response field that JsonParser fills from the top-level key named by path instead of its own name. */
+/** Marks a response field that JsonParser fills from the key at path (keys joined by /) instead of its own name. */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.FIELD)
 public @interface ResponsePath {

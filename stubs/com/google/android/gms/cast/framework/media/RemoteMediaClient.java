@@ -184,6 +184,17 @@ public class RemoteMediaClient {
         return done(true);
     }
 
+    /** Removes an item that is not the current one from the queue. */
+    public PendingResult<MediaChannelResult> queueRemoveItem(int itemId, JSONObject customData) {
+        synchronized (this) {
+            int index = indexOf(itemId);
+            if (status == null || index < 0 || itemId == status.getCurrentItemId()) return failed("No such item");
+            queue.remove(index);
+            status.v = new MediaQueueData(queue, indexOf(status.getCurrentItemId()), repeatMode);
+        }
+        return done(false);
+    }
+
     public PendingResult<MediaChannelResult> queuePrev(JSONObject customData) { return step(-1); }
 
     public PendingResult<MediaChannelResult> queueNext(JSONObject customData) { return step(1); }

@@ -490,7 +490,7 @@ public class AssetCursorWrapper extends CursorWrapper implements CrossProcessCur
             // Combines download expiry, playback expiry, window end, completion time and first
             // play into a single expiry time.
             long effective = PermissionManager.effectiveExpiry(expiryTime, expiryTimePlayback, windowTime, completeTime, firstPlayback);
-            long now = helper.getClock().currentTimeMillis();
+            long now = helper.getClock().time();
 
             long windowStartTime = super.getLong(mStartWinIndex.actual);
             // Access is denied once the effective expiry has passed, or before the availability

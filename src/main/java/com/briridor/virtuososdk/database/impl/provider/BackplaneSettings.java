@@ -10,7 +10,7 @@ import com.briridor.virtuososdk.dagger.VirtuosoDIClockHelper;
 import com.briridor.virtuososdk.interfaces.toolkit.VirtuosoContentBox;
 import com.briridor.virtuososdk.internal.impl.workmanager.WorkManagerTaskScheduler;
 import com.briridor.virtuososdk.internal.interfaces.IInternalBackplaneSettings;
-import com.briridor.virtuososdk.internal.interfaces.IVirtuosoClock;
+import com.briridor.common.internal.interfaces.IVirtuosoClock;
 import com.briridor.virtuososdk.service.VirtuosoService;
 import com.briridor.virtuososdk.utility.CommonUtil;
 import com.briridor.virtuososdk.utility.logger.CnCLogger;

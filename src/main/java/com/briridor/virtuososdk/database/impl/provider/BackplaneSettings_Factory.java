@@ -2,23 +2,23 @@ package com.briridor.virtuososdk.database.impl.provider;
 
 import android.content.Context;
 
-import com.briridor.virtuososdk.internal.interfaces.IVirtuosoClock;
+import com.briridor.common.internal.interfaces.IVirtuosoClock;
 
-import osn.fp.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new BackplaneSettings on every get(), reading the context, string and clock at that
  * moment; nothing is cached, so repeated calls give separate instances.
  */
-public final class BackplaneSettings_Factory implements a<BackplaneSettings> {
-  public final a<Context> contextProvider;
+public final class BackplaneSettings_Factory implements Provider<BackplaneSettings> {
+  public final Provider<Context> contextProvider;
 
-  public final a<String> stringProvider;
+  public final Provider<String> stringProvider;
 
-  public final a<IVirtuosoClock> clockProvider;
+  public final Provider<IVirtuosoClock> clockProvider;
 
-  public BackplaneSettings_Factory(a<Context> contextProvider, a<String> stringProvider,
-      a<IVirtuosoClock> clockProvider) {
+  public BackplaneSettings_Factory(Provider<Context> contextProvider, Provider<String> stringProvider,
+      Provider<IVirtuosoClock> clockProvider) {
     this.contextProvider = contextProvider;
     this.stringProvider = stringProvider;
     this.clockProvider = clockProvider;
@@ -29,8 +29,8 @@ public final class BackplaneSettings_Factory implements a<BackplaneSettings> {
     return newInstance(contextProvider.get(), stringProvider.get(), clockProvider.get());
   }
 
-  public static BackplaneSettings_Factory create(a<Context> contextProvider,
-      a<String> stringProvider, a<IVirtuosoClock> clockProvider) {
+  public static BackplaneSettings_Factory create(Provider<Context> contextProvider,
+      Provider<String> stringProvider, Provider<IVirtuosoClock> clockProvider) {
     return new BackplaneSettings_Factory(contextProvider, stringProvider, clockProvider);
   }
 

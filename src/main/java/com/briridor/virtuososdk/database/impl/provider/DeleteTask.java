@@ -13,7 +13,7 @@ import com.briridor.virtuososdk.utility.CommonUtil;
 
 import java.util.concurrent.Callable;
 
-import osn.download.DownloadDatabase;
+import com.briridor.common.repository.interfaces.IEventRepository;
 
 /**
  * Runs one delete on the provider's database for a matched content URI and returns the total rows
@@ -150,7 +150,7 @@ class DeleteTask implements Callable<Integer> {
                                 final String fileUuid = toBeRemoved.getString(fileUuidIndex);
                                 // The current size is passed so the download database can account
                                 // for the bytes being dropped.
-                                DownloadDatabase.getInstance(provider.getContext()).deleteAsset(assetId,fileUuid,toBeRemoved.getLong(currentSizeIndex));
+                                IEventRepository.getInstance(provider.getContext()).createAssetRemovedFromQueueEvent(assetId,fileUuid,toBeRemoved.getLong(currentSizeIndex));
                                 // A download end is recorded only for URI code 20 and only when
                                 // the permission code is zero or more.
                                 if(uriMatch != 40 && toBeRemoved.getInt(downloadCodeIndex) >= 0)
@@ -184,20 +184,20 @@ class DeleteTask implements Callable<Integer> {
                             {
                                 final String assetId = or_previously_removed.getString(assetIdIndex);
                                 final String fileUuid = or_previously_removed.getString(fileUuidIndex);
-                                DownloadDatabase database = DownloadDatabase.getInstance(provider.getContext());
-                                DownloadDatabase.RemovalReason reason;
+                                IEventRepository database = IEventRepository.getInstance(provider.getContext());
+                                IEventRepository.DeleteReason reason;
                                 if (uriMatch == 40)
                                 {
-                                    reason=DownloadDatabase.RemovalReason.USER_CHANGE;
+                                    reason=IEventRepository.DeleteReason.USER_CHANGE;
                                 }
                                 else
                                 {
-                                    reason=DownloadDatabase.RemovalReason.REMOTE_DELETE;
+                                    reason=IEventRepository.DeleteReason.REMOTE_DELETE;
                                 }
 
                                 // URI code 40 records the removal as USER_CHANGE; code 20 records
                                 // it as REMOTE_DELETE.
-                                database.remove(assetId, fileUuid,reason);
+                                database.createAssetDeletedEvent(assetId, fileUuid,reason);
 
                                 // a negative permission code means no removal needs to be recorded
                                 if(uriMatch != 40 && or_previously_removed.getInt(downloadPermissionIndex) >= 0)
@@ -223,7 +223,7 @@ class DeleteTask implements Callable<Integer> {
                         // Both queries above select only contentState=0, so rows flagged here no
                         // longer match them.
                         cv.put("contentState", 1);
-                        cv.put("modifyTime", provider.getClock().now());
+                        cv.put("modifyTime", provider.getClock().time());
                         if(!(db instanceof SQLiteDatabase))
                             db.update("file", cv, null, null);
                         else

@@ -5,24 +5,24 @@ import android.content.Context;
 import com.briridor.virtuososdk.internal.interfaces.IInternalBackplaneSettings;
 import com.briridor.virtuososdk.internal.interfaces.IRegistryInstance;
 
-import osn.fp.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new EventInstance on every get() from the current context, authority, settings and
  * registry. Repeated calls give separate instances, each holding its own ContentResolver
  * reference.
  */
-public final class EventInstance_Factory implements a<EventInstance> {
-  public final a<Context> contextProvider;
+public final class EventInstance_Factory implements Provider<EventInstance> {
+  public final Provider<Context> contextProvider;
 
-  public final a<String> authorityProvider;
+  public final Provider<String> authorityProvider;
 
-  public final a<IInternalBackplaneSettings> settingsProvider;
+  public final Provider<IInternalBackplaneSettings> settingsProvider;
 
-  public final a<IRegistryInstance> registryProvider;
+  public final Provider<IRegistryInstance> registryProvider;
 
-  public EventInstance_Factory(a<Context> contextProvider, a<String> authorityProvider,
-      a<IInternalBackplaneSettings> settingsProvider, a<IRegistryInstance> registryProvider) {
+  public EventInstance_Factory(Provider<Context> contextProvider, Provider<String> authorityProvider,
+      Provider<IInternalBackplaneSettings> settingsProvider, Provider<IRegistryInstance> registryProvider) {
     this.contextProvider = contextProvider;
     this.authorityProvider = authorityProvider;
     this.settingsProvider = settingsProvider;
@@ -34,9 +34,9 @@ public final class EventInstance_Factory implements a<EventInstance> {
     return newInstance(contextProvider.get(), authorityProvider.get(), settingsProvider.get(), registryProvider.get());
   }
 
-  public static EventInstance_Factory create(a<Context> contextProvider,
-      a<String> authorityProvider, a<IInternalBackplaneSettings> settingsProvider,
-      a<IRegistryInstance> registryProvider) {
+  public static EventInstance_Factory create(Provider<Context> contextProvider,
+      Provider<String> authorityProvider, Provider<IInternalBackplaneSettings> settingsProvider,
+      Provider<IRegistryInstance> registryProvider) {
     return new EventInstance_Factory(contextProvider, authorityProvider, settingsProvider, registryProvider);
   }
 

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.provider.BaseColumns;
 
 import com.briridor.common.utility.Logger;
-import osn.text.StringFormat;
+import osn.strings.StringFormat;
 import osn.uri.UriBuilder;
 
 /**

@@ -3,12 +3,12 @@ package com.briridor.virtuososdk.database.impl.provider;
 import android.content.Context;
 
 @SuppressWarnings("all")
-public final class RegistryInstance_Factory implements osn.fp.a {
-  public final osn.fp.a<Context> contextProvider;
-  public final osn.fp.a<String> authorityProvider;
+public final class RegistryInstance_Factory implements javax.inject.Provider {
+  public final javax.inject.Provider<Context> contextProvider;
+  public final javax.inject.Provider<String> authorityProvider;
 
-  public RegistryInstance_Factory(osn.fp.a<Context> contextProvider,
-      osn.fp.a<String> authorityProvider) {
+  public RegistryInstance_Factory(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<String> authorityProvider) {
     this.contextProvider = contextProvider;
     this.authorityProvider = authorityProvider;
   }
@@ -20,8 +20,8 @@ public final class RegistryInstance_Factory implements osn.fp.a {
     return newInstance(contextProvider.get(), authorityProvider.get());
   }
 
-  public static RegistryInstance_Factory create(osn.fp.a<Context> contextProvider,
-      osn.fp.a<String> authorityProvider) {
+  public static RegistryInstance_Factory create(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<String> authorityProvider) {
     return new RegistryInstance_Factory(contextProvider, authorityProvider);
   }
 

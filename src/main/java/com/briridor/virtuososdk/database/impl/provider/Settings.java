@@ -645,7 +645,7 @@ public final class Settings extends BaseSettings implements IInternalSettings{
 
     @Override
     public final synchronized void applyDefaults() {
-        mUpdateValues.put(Columns.CELL_QUOTA_START, new VirtuosoDIClockHelper().getClock().currentTimeMillis());
+        mUpdateValues.put(Columns.CELL_QUOTA_START, new VirtuosoDIClockHelper().getClock().time());
         mUpdateValues.put(Columns.MAX_STORAGE, 5120L);
         // 50 is a whole percent, read back by getBatteryThreshold as 0.5.
         mUpdateValues.put(Columns.BATTERY_THRESHOLD, 50);
@@ -991,14 +991,14 @@ public final class Settings extends BaseSettings implements IInternalSettings{
     @Override
     public synchronized long getCellularDataQuotaStart() {
         // Before loading, every call returns the current time, so two calls can differ.
-        return isLoaded() ? mContentValues.getAsLong(Columns.CELL_QUOTA_START) : new VirtuosoDIClockHelper().getClock().currentTimeMillis();
+        return isLoaded() ? mContentValues.getAsLong(Columns.CELL_QUOTA_START) : new VirtuosoDIClockHelper().getClock().time();
     }
 
     @Override
     public synchronized ISettings resetCellularDataQuotaStart() {
         VirtuosoDIClockHelper clockHelper = new VirtuosoDIClockHelper();
         // Staging a new start time also makes the next apply reset the used-quota counter to zero.
-        mUpdateValues.put(Columns.CELL_QUOTA_START, clockHelper.getClock().currentTimeMillis());
+        mUpdateValues.put(Columns.CELL_QUOTA_START, clockHelper.getClock().time());
         scheduleApply();
         return this;
     }

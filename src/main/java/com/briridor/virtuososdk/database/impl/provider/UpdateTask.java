@@ -16,7 +16,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import osn.download.DownloadDatabase;
+import com.briridor.common.repository.interfaces.IEventRepository;
 import com.briridor.common.utility.Logger;
 
 /**
@@ -136,7 +136,7 @@ class UpdateTask implements Callable<Integer>
                     // A failure while advancing the queue is only logged, and the row count from
                     // the successful update is still returned.
                     try {
-                        VirtuosoSDKContentProvider.DownloadQueue queue = VirtuosoSDKContentProvider.callLoadPendingQueue(provider, db);
+                        VirtuosoSDKContentProvider.DownloadQueue queue = VirtuosoSDKContentProvider.callLoadDownloadQueue(provider, db);
                         int index = VirtuosoSDKContentProvider.callGetQueueIndex(provider, db);
                         boolean startNow =  (match == 42);
                         index = VirtuosoSDKContentProvider.callFindNextIndex(provider, queue, index, startNow);
@@ -303,7 +303,7 @@ class UpdateTask implements Callable<Integer>
                     cv = VirtuosoSDKContentProvider.buildDownloadFileValues(provider, values, segment, db);
                     rowsUpdated = SQLiteInstrumentation.update(db, "file", cv, "_id=?"
                             + (!TextUtils.isEmpty(selection) ? " AND (" + selection + ')' : ""), idSelectionArgs(segment));
-                    VirtuosoSDKContentProvider.DownloadQueue queue = VirtuosoSDKContentProvider.callLoadPendingQueue(provider, db);
+                    VirtuosoSDKContentProvider.DownloadQueue queue = VirtuosoSDKContentProvider.callLoadDownloadQueue(provider, db);
                     int index = VirtuosoSDKContentProvider.callGetQueueIndex(provider, db);
                     // For matches other than 55, the search for the next item starts one past the
                     // current index. For 55, a queued entry ahead of the current index that has no
@@ -374,7 +374,7 @@ class UpdateTask implements Callable<Integer>
                                 // An entry counts as blocked when errorType is 13 or
                                 // downloadPermissionCode is -61. It has a parse error when
                                 // errorType is 9.
-                                entry.blocked = errorType == 13
+                                entry.permissionDenied = errorType == 13
                                         || queueCursor.getInt(queueCursor.getColumnIndexOrThrow("downloadPermissionCode")) == -61;
                                 entry.parseError = errorType == 9;
                                 try
@@ -410,7 +410,7 @@ class UpdateTask implements Callable<Integer>
                         {
                             ContentValues errorValues = new ContentValues();
                             errorValues.put("errorCount", 0);
-                            errorValues.put("modifyTime", provider.getClock().currentTime());
+                            errorValues.put("modifyTime", provider.getClock().time());
                             rowsUpdated = SQLiteInstrumentation.update(db, "file", errorValues, "_id=?", new String[] {segment2});
                             if(0 == rowsUpdated)
                             {
@@ -421,7 +421,7 @@ class UpdateTask implements Callable<Integer>
                             // not every entry is blocked. For example, with index 2, the entry at
                             // 5 and 1 of 6 entries blocked, the search starts from 2. Otherwise it
                             // starts from the entry's own position.
-                            boolean startNext = (entry.queuePosition > index && queue.countBlocked() != VirtuosoSDKContentProvider.DownloadQueue.items(queue).size()) ? false : true;
+                            boolean startNext = (entry.queuePosition > index && queue.countBlocked() != VirtuosoSDKContentProvider.DownloadQueue.getItems(queue).size()) ? false : true;
                             int startIndex = (startNext ) ? (int)entry.queuePosition : index;
                             int newIndex = VirtuosoSDKContentProvider.callFindNextIndex(provider, queue, startIndex, match == 49);
                             // The scheduler is notified when the search started at the entry or
@@ -447,31 +447,31 @@ class UpdateTask implements Callable<Integer>
                             return -1;
                         }
                         Integer requestedPosition = values.getAsInteger("queuePosition");
-                        int position = VirtuosoSDKContentProvider.DownloadQueue.items(queue).size();
+                        int position = VirtuosoSDKContentProvider.DownloadQueue.getItems(queue).size();
                         if(requestedPosition != null)
                         {
                             // The requested position is clamped to the range [0, size], and a
                             // missing value means the end. For example, with size 4, a request for
                             // 9 becomes 4 and a request for -3 becomes 0.
                             position = Math.min(Math.max(requestedPosition.intValue(), 0),
-                                    VirtuosoSDKContentProvider.DownloadQueue.items(queue).size());
+                                    VirtuosoSDKContentProvider.DownloadQueue.getItems(queue).size());
                         }
                         long oldPosition = entry.queuePosition;
                         // Moves that change nothing return -1. These are a move to the same
                         // position, or a move of the last entry (size-1) to the end (size). For
                         // example, with size 4, moving 3 to 4 is rejected.
-                        if(oldPosition != position && (oldPosition != VirtuosoSDKContentProvider.DownloadQueue.items(queue).size() - 1
-                                || position != VirtuosoSDKContentProvider.DownloadQueue.items(queue).size()))
+                        if(oldPosition != position && (oldPosition != VirtuosoSDKContentProvider.DownloadQueue.getItems(queue).size() - 1
+                                || position != VirtuosoSDKContentProvider.DownloadQueue.getItems(queue).size()))
                         {
                             // The current item is captured before the list changes so that a
                             // change of the current item can be detected afterwards.
                             VirtuosoSDKContentProvider.QueueEntry current = queue.itemAt(index);
-                            VirtuosoSDKContentProvider.DownloadQueue.items(queue).remove(entry);
-                            List items = VirtuosoSDKContentProvider.DownloadQueue.items(queue);
+                            VirtuosoSDKContentProvider.DownloadQueue.getItems(queue).remove(entry);
+                            List items = VirtuosoSDKContentProvider.DownloadQueue.getItems(queue);
                             // After the removal the list is one shorter, so the position is
                             // clamped again. For example, with size 4 and position 4, the list
                             // shrinks to 3 and the entry is inserted at 3, the new end.
-                            int insertAt = Math.min(position, VirtuosoSDKContentProvider.DownloadQueue.items(queue).size());
+                            int insertAt = Math.min(position, VirtuosoSDKContentProvider.DownloadQueue.getItems(queue).size());
                             items.add(insertAt, entry);
                             long newPosition = entry.queuePosition;
                             long currentIndex = index;
@@ -482,14 +482,14 @@ class UpdateTask implements Callable<Integer>
                             // after it, the index drops by one.
                             if(newPosition >= currentIndex && position < index)
                             {
-                                nextIndex = entry.shouldSkip() ? index + 1 : position;
+                                nextIndex = entry.isBlocked() ? index + 1 : position;
                             } else {
                                 nextIndex = (newPosition < currentIndex && position >= index) ? index - 1 : index;
                             }
                             int newIndex = VirtuosoSDKContentProvider.callFindNextIndex(provider, queue, nextIndex, match == 46);
                             // The index counts as changed only when there was a current item and a
                             // different item now sits at the new index.
-                            boolean indexChanged = current != null && !current.sameAs(queue.itemAt(newIndex));
+                            boolean indexChanged = current != null && !current.hasSameId(queue.itemAt(newIndex));
                             rowsUpdated = VirtuosoSDKContentProvider.callUpdateQueue(provider, db, values, queue, -1L, newIndex, indexChanged, match);
                         } else {
                             return -1;
@@ -520,11 +520,11 @@ class UpdateTask implements Callable<Integer>
                                 return -1;
                             }
                             Integer requestedPosition = values.getAsInteger("queuePosition");
-                            int position = VirtuosoSDKContentProvider.DownloadQueue.items(queue).size();
+                            int position = VirtuosoSDKContentProvider.DownloadQueue.getItems(queue).size();
                             if(requestedPosition != null)
                             {
                                 position = Math.min(Math.max(requestedPosition.intValue(), 0),
-                                        VirtuosoSDKContentProvider.DownloadQueue.items(queue).size());
+                                        VirtuosoSDKContentProvider.DownloadQueue.getItems(queue).size());
                             }
                             // The values must carry downloadPermissionCode and errorType, because
                             // both are unboxed. errorCount is optional and defaults to 0.
@@ -532,7 +532,7 @@ class UpdateTask implements Callable<Integer>
                             VirtuosoSDKContentProvider.QueueEntry entry = provider.new QueueEntry();
                             entry.id = assetRowId;
                             entry.queuePosition = position;
-                            entry.blocked = permissionCode.intValue() == -61;
+                            entry.permissionDenied = permissionCode.intValue() == -61;
                             entry.parseError = values.getAsInteger("errorType").intValue() == 9;
                             Integer errorCount = values.getAsInteger("errorCount");
                             entry.errorCount = errorCount == null ? 0L : errorCount.intValue();
@@ -541,7 +541,7 @@ class UpdateTask implements Callable<Integer>
                             // The current index is kept when the entry goes at or after it and not
                             // all but one of the entries are blocked. Otherwise the search
                             // restarts from the inserted position.
-                            if(position >= index && queue.countBlocked() != VirtuosoSDKContentProvider.DownloadQueue.items(queue).size() - 1)
+                            if(position >= index && queue.countBlocked() != VirtuosoSDKContentProvider.DownloadQueue.getItems(queue).size() - 1)
                             {
                                 nextIndex = index;
                             } else {
@@ -553,13 +553,13 @@ class UpdateTask implements Callable<Integer>
                             boolean indexChanged = nextIndex != index
                                     || position == 0 && index == 0 && nextIndex == 0
                                     || nextIndex == position;
-                            int lastPosition = VirtuosoSDKContentProvider.DownloadQueue.items(queue).size() - 1;
+                            int lastPosition = VirtuosoSDKContentProvider.DownloadQueue.getItems(queue).size() - 1;
                             // After the insert, the entry that follows must hold a different
                             // queuePosition than the new entry. Equal positions throw, and the
                             // database is still released by the outer finally.
                             if(entry.queuePosition < lastPosition)
                             {
-                                List items = VirtuosoSDKContentProvider.DownloadQueue.items(queue);
+                                List items = VirtuosoSDKContentProvider.DownloadQueue.getItems(queue);
                                 VirtuosoSDKContentProvider.QueueEntry following = (VirtuosoSDKContentProvider.QueueEntry) items.get((int) entry.queuePosition + 1);
                                 if(entry.queuePosition != following.queuePosition)
                                 {
@@ -584,7 +584,7 @@ class UpdateTask implements Callable<Integer>
                     }
                     if(rowsUpdated > 0)
                     {
-                        VirtuosoSDKContentProvider.callNotifyAssetChange(provider);
+                        VirtuosoSDKContentProvider.callNotifyRootAssets(provider);
                     }
                     break;
                 }
@@ -593,11 +593,11 @@ class UpdateTask implements Callable<Integer>
                 case 52:
                 case 54:
                 {
-                    VirtuosoSDKContentProvider.DownloadQueue queue = VirtuosoSDKContentProvider.callLoadPendingQueue(provider, db);
+                    VirtuosoSDKContentProvider.DownloadQueue queue = VirtuosoSDKContentProvider.callLoadDownloadQueue(provider, db);
                     int index = VirtuosoSDKContentProvider.callGetQueueIndex(provider, db);
                     // The number of unblocked entries is taken before the reset so it can be
                     // compared with the reloaded queue.
-                    int unblockedCount = VirtuosoSDKContentProvider.DownloadQueue.items(queue).size() - queue.countBlocked();
+                    int unblockedCount = VirtuosoSDKContentProvider.DownloadQueue.getItems(queue).size() - queue.countBlocked();
                     // Reset the permission state of pending downloads blocked with the matching permission codes
                     ContentValues errorValues = new ContentValues();
                     errorValues.put("downloadPermissionCode", -1);
@@ -629,7 +629,7 @@ class UpdateTask implements Callable<Integer>
                     if(rowsUpdated > 0)
                     {
                         // Reload queue
-                        VirtuosoSDKContentProvider.DownloadQueue newQueue = VirtuosoSDKContentProvider.callLoadPendingQueue(provider, db);
+                        VirtuosoSDKContentProvider.DownloadQueue newQueue = VirtuosoSDKContentProvider.callLoadDownloadQueue(provider, db);
                         int newIndex = VirtuosoSDKContentProvider.callGetQueueIndex(provider, db);
                         newIndex = VirtuosoSDKContentProvider.callFindNextIndex(provider, newQueue, newIndex, true);
                         boolean queueChanged;
@@ -637,8 +637,8 @@ class UpdateTask implements Callable<Integer>
                         // were unblocked entries before, and both the blocked count and the queue
                         // state match.
                         if(newIndex == index && unblockedCount != 0 && (queue.countBlocked() == newQueue.countBlocked()
-                                && VirtuosoSDKContentProvider.DownloadQueue.stateOf(queue)
-                                == VirtuosoSDKContentProvider.DownloadQueue.stateOf(newQueue)))
+                                && VirtuosoSDKContentProvider.DownloadQueue.getPermissionCount(queue)
+                                == VirtuosoSDKContentProvider.DownloadQueue.getPermissionCount(newQueue)))
                         {
                             queueChanged = false;
                         } else {
@@ -705,7 +705,7 @@ class UpdateTask implements Callable<Integer>
                             pendingStatus.close();
                         }
                     }
-                    ContentValues updateValues = VirtuosoSDKContentProvider.buildDescriptionValues(provider, values);
+                    ContentValues updateValues = VirtuosoSDKContentProvider.callBuildDescriptionValues(provider, values);
                     rowsUpdated = SQLiteInstrumentation.update(db, "file", updateValues, selection, selectionArgs);
                     if(rowsUpdated > 0) {
                         if(expireUpdate)
@@ -724,7 +724,7 @@ class UpdateTask implements Callable<Integer>
                         {
                             VirtuosoSDKContentProvider.callNotifyQueueChange(provider, 0L, match);
                         }
-                        VirtuosoSDKContentProvider.callNotifyAssetChange(provider);
+                        VirtuosoSDKContentProvider.callNotifyRootAssets(provider);
                     }
                     break;
                 case 27:
@@ -752,7 +752,7 @@ class UpdateTask implements Callable<Integer>
                             pendingStatus.close();
                         }
                     }
-                    updateValues = VirtuosoSDKContentProvider.buildDescriptionValues(provider, values);
+                    updateValues = VirtuosoSDKContentProvider.callBuildDescriptionValues(provider, values);
                     rowsUpdated = SQLiteInstrumentation.update(db, "file", updateValues, "_id=?"
                             + (!TextUtils.isEmpty(selection) ? " AND (" + selection + ')' : ""), idSelectionArgs(assetId2));
                     if(rowsUpdated > 0)
@@ -787,7 +787,7 @@ class UpdateTask implements Callable<Integer>
                     {
                     	final ContentValues cValues = new ContentValues();
                         cValues.put("contentState", 1);
-                        cValues.put("modifyTime", provider.getClock().currentTime());
+                        cValues.put("modifyTime", provider.getClock().time());
                         flushedRows = SQLiteInstrumentation.update(db, "file", cValues,
                                 "pending=1 AND errorType != 0 AND contentState=0", null);
                         // The saved queue index is reset to 0 even when no row was flushed.
@@ -809,7 +809,7 @@ class UpdateTask implements Callable<Integer>
                                 String fileAssetId = c.getString(assetIdx);
                                 String uuid = c.getString(uuidIdx);
                                 final long currentSize = c.getLong(currentSizeIdx);
-                                DownloadDatabase.getInstance(provider.getContext()).removeDownload(fileAssetId, uuid, currentSize);
+                                IEventRepository.getInstance(provider.getContext()).createAssetRemovedFromQueueEvent(fileAssetId, uuid, currentSize);
                                 int permCode = c.getInt(permIdx);
                                 // A downloadEnd row is recorded only for flushed rows whose
                                 // permission code is 0 or more.

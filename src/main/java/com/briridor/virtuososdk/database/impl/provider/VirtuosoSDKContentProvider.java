@@ -38,9 +38,9 @@ import java.util.Map;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
 
-import osn.download.DownloadDatabase;
+import com.briridor.common.repository.interfaces.IEventRepository;
 import com.briridor.common.utility.Logger;
-import osn.time.Clock;
+import com.briridor.common.internal.interfaces.IVirtuosoClock;
 
 @Instrumented
 public abstract class VirtuosoSDKContentProvider extends ContentProvider implements Handler.Callback {
@@ -79,7 +79,7 @@ public abstract class VirtuosoSDKContentProvider extends ContentProvider impleme
    public VSdkDb.DatabaseHelper dbHelper;
    public HandlerThread handlerThread;
    public Handler handler;
-   public Clock clock = null;
+   public IVirtuosoClock clock = null;
 
    static {
       downloadRemovedProjection = new HashMap<>();
@@ -451,7 +451,7 @@ public abstract class VirtuosoSDKContentProvider extends ContentProvider impleme
       return false;
    }
 
-   public Clock getClock() {
+   public IVirtuosoClock getClock() {
       if (this.clock == null) {
          this.clock = new VirtuosoDIClockHelper().getClock();
       }
@@ -1591,7 +1591,7 @@ public abstract class VirtuosoSDKContentProvider extends ContentProvider impleme
          throw new IllegalArgumentException("New Files must have a UUID");
       }
 
-      Long now = this.getClock().now();
+      Long now = this.getClock().time();
       if (!inserts.containsKey("creationTime")) {
          inserts.put("creationTime", now);
       }
@@ -1662,7 +1662,7 @@ public abstract class VirtuosoSDKContentProvider extends ContentProvider impleme
          throw new IllegalArgumentException("New Fragments must have a PARENT_UUID");
       }
 
-      Long now = this.getClock().now();
+      Long now = this.getClock().time();
       if (!inserts.containsKey("creationTime")) {
          inserts.put("creationTime", now);
       }
@@ -1767,7 +1767,7 @@ public abstract class VirtuosoSDKContentProvider extends ContentProvider impleme
          licenseUri = ContentUris.withAppendedId(uri, rowId);
          // license fragments are complete as soon as the key is stored
          ContentValues updateValues = new ContentValues();
-         long now = this.getClock().now();
+         long now = this.getClock().time();
          updateValues.put("completeTime", now);
          updateValues.put("creationTime", now);
          updateValues.put("modifyTime", now);
@@ -1910,7 +1910,7 @@ public abstract class VirtuosoSDKContentProvider extends ContentProvider impleme
          throw new IllegalArgumentException("New Files must have a url");
       }
 
-      Long now = this.getClock().now();
+      Long now = this.getClock().time();
       if (!inserts.containsKey("creationTime")) {
          inserts.put("creationTime", now);
       }
@@ -2261,9 +2261,9 @@ public abstract class VirtuosoSDKContentProvider extends ContentProvider impleme
          int delReason = values.containsKey("delete_reason") ? values.getAsInteger("delete_reason") : 0;
          int origIndex = provider.getQueueIndex(db);
          if (shouldRecord) {
-            DownloadDatabase downloadDatabase = DownloadDatabase.getInstance(provider.getContext());
+            IEventRepository downloadDatabase = IEventRepository.getInstance(provider.getContext());
             for (AssetDeleteInfo info : assetsToDelete) {
-               downloadDatabase.removeDownload(info.assetId, info.uuid);
+               downloadDatabase.createAssetRemovedFromQueueEvent(info.assetId, info.uuid, info.currentSize);
             }
          }
 
@@ -2314,7 +2314,7 @@ public abstract class VirtuosoSDKContentProvider extends ContentProvider impleme
          for (AssetDeleteInfo info : assetsToDelete) {
             if (info.isActive) {
                if (operationId == 19 || operationId == 65 || operationId == 48) {
-                  DownloadDatabase.getInstance(provider.getContext()).recordRemoval(info.assetId, info.uuid, info.currentSize);
+                  IEventRepository.getInstance(provider.getContext()).createAssetRemovedFromQueueEvent(info.assetId, info.uuid, info.currentSize);
                }
 
                QueueEntry item = queue.findItem(info.id);
@@ -2327,7 +2327,7 @@ public abstract class VirtuosoSDKContentProvider extends ContentProvider impleme
             }
          }
 
-         Date timeValue = new Date(provider.getClock().currentTime().millis());
+         Date timeValue = new Date(provider.getClock().time().millis());
          for (AssetDeleteInfo info : assetsToDelete) {
             ContentValues fileValues = new ContentValues();
             if (operationId != 19 && operationId != 65 && operationId != 48) {
@@ -2470,7 +2470,7 @@ public abstract class VirtuosoSDKContentProvider extends ContentProvider impleme
       int count;
       SQLiteDatabase db = this.dbHelper.getWritableDatabase();
       if (!values.containsKey("modifyTime")) {
-         values.put("modifyTime", this.getClock().now());
+         values.put("modifyTime", this.getClock().time());
       }
 
       try {
@@ -2610,7 +2610,7 @@ public abstract class VirtuosoSDKContentProvider extends ContentProvider impleme
             }
 
             if (!cv.containsKey("modifyTime")) {
-               cv.put("modifyTime", this.getClock().now());
+               cv.put("modifyTime", this.getClock().time());
             }
 
             cv.put("queuePosition", i);
@@ -2760,7 +2760,7 @@ public abstract class VirtuosoSDKContentProvider extends ContentProvider impleme
       if (values.containsKey("modifyTime")) {
          vals.put("modifyTime", values.getAsLong("modifyTime"));
       } else {
-         vals.put("modifyTime", provider.getClock().now());
+         vals.put("modifyTime", provider.getClock().time());
       }
 
       if (values.containsKey("uuid")) {
@@ -2935,7 +2935,7 @@ public abstract class VirtuosoSDKContentProvider extends ContentProvider impleme
       if (values.containsKey("modifyTime")) {
          vals.put("modifyTime", values.getAsLong("modifyTime"));
       } else {
-         vals.put("modifyTime", provider.getClock().now());
+         vals.put("modifyTime", provider.getClock().time());
       }
 
       if (values.containsKey("currentSize")) {
@@ -3059,7 +3059,7 @@ public abstract class VirtuosoSDKContentProvider extends ContentProvider impleme
       if (values.containsKey("modifyTime")) {
          vals.put("modifyTime", values.getAsLong("modifyTime"));
       } else {
-         vals.put("modifyTime", provider.getClock().now());
+         vals.put("modifyTime", provider.getClock().time());
       }
 
       if (values.containsKey("autoCreated")) {
@@ -3102,7 +3102,7 @@ public abstract class VirtuosoSDKContentProvider extends ContentProvider impleme
       if (values.containsKey("modifyTime")) {
          vals.put("modifyTime", values.getAsLong("modifyTime"));
       } else {
-         vals.put("modifyTime", provider.getClock().now());
+         vals.put("modifyTime", provider.getClock().time());
       }
 
       if (values.containsKey("assetId")) {
@@ -3266,7 +3266,7 @@ public abstract class VirtuosoSDKContentProvider extends ContentProvider impleme
       if (values.containsKey("modifyTime")) {
          vals.put("modifyTime", values.getAsLong("modifyTime"));
       } else {
-         vals.put("modifyTime", this.getClock().now());
+         vals.put("modifyTime", this.getClock().time());
       }
 
       if (values.containsKey("description")) {

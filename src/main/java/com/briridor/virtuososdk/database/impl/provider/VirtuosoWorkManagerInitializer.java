@@ -23,9 +23,8 @@ import com.briridor.virtuososdk.utility.CommonUtil;
 
 import osn.comms.SyncResult;
 import com.briridor.common.utility.Logger;
-import osn.text.ExceptionText;
-import osn.text.LogBuilder;
-import osn.time.Clock;
+import osn.text.ErrorFormatter;
+import com.briridor.common.internal.interfaces.IVirtuosoClock;
 
 /**
  * Provider used as a startup hook and as a command channel: callers invoke update() on a
@@ -78,7 +77,7 @@ public class VirtuosoWorkManagerInitializer extends ContentProvider{
             assetManager = assetHelper.getAssetManager();
             syncManager = assetHelper.getSyncManager();
         } catch(Exception e) {
-            Logger.data.warn(ExceptionText.appendMessage(e, LogBuilder.create("Initialize failed on work manager")));
+            Logger.data.warn(ErrorFormatter.format(e, new StringBuilder("Initialize failed on work manager")));
         }
         Logger.data.info("Initializing workmanager");
         CommonUtil.initializeWorkManager(getContext());
@@ -272,7 +271,7 @@ public class VirtuosoWorkManagerInitializer extends ContentProvider{
                     }
                     if(syncInterval < 0) {
                         VirtuosoDIClockHelper clockHelper = new VirtuosoDIClockHelper();
-                        Clock clock = null;
+                        IVirtuosoClock clock = null;
                         try {
                             // In the immediate path SYNC_LOCK_HELD, SYNC_FORCE and SYNC_REMINDER
                             // are all required, since null Booleans fail on unboxing.
@@ -281,7 +280,7 @@ public class VirtuosoWorkManagerInitializer extends ContentProvider{
                             // Each onResume is paired with the onPause in finally, which also runs
                             // when runSync throws.
                             clock.onResume();
-                            if(!clock.isReady() && !lockHeld) {
+                            if(!clock.trusted() && !lockHeld) {
                                 // wait briefly before syncing when the clock is not ready and the lock is not held
                                 try {
                                     // A single 500 ms wait; readiness is not checked again, and an
@@ -344,7 +343,7 @@ public class VirtuosoWorkManagerInitializer extends ContentProvider{
                     break;
             }
         } catch(Exception e) {
-            Logger.data.warn(ExceptionText.appendMessage(e, LogBuilder.create("Virtuoso Work was not scheduled succesfully, exception caught: ")));
+            Logger.data.warn(ErrorFormatter.format(e, new StringBuilder("Virtuoso Work was not scheduled succesfully, exception caught: ")));
         }
         return success ? 1 : 0;
 	}

@@ -8,10 +8,10 @@ import com.briridor.virtuososdk.internal.interfaces.IEngVSegmentedFile;
 
 import java.util.HashSet;
 
-import osn.database.DownloadDatabase;
+import com.briridor.common.repository.interfaces.IEventRepository;
 import com.briridor.common.utility.Logger;
 import osn.tasks.FastplayDispatchTask;
-import osn.time.Clock;
+import com.briridor.common.internal.interfaces.IVirtuosoClock;
 
 /**
  * Collates fast play initiated event data and dispatches a single FP initiated event.
@@ -23,14 +23,14 @@ public class FastPlayEventManager {
     public Pair<String, Boolean> pendingPair = null;
     public FastplayTimeoutTask timeoutTask = null;
     public FastplayInitiatedEventData fastplayEventData = null;
-    public final DownloadDatabase eventSink;
-    public final Clock clock;
+    public final IEventRepository eventSink;
+    public final IVirtuosoClock clock;
     /**
      * Posted timeouts run on the main looper, so the five second timer needs no thread of its own.
      */
     public final Handler handler = new Handler(Looper.getMainLooper());
 
-    public FastPlayEventManager(DownloadDatabase eventSink, Clock clock) {
+    public FastPlayEventManager(IEventRepository eventSink, IVirtuosoClock clock) {
         this.eventSink = eventSink;
         this.clock = clock;
     }

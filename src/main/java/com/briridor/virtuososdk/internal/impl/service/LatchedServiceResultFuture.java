@@ -2,8 +2,8 @@ package com.briridor.virtuososdk.internal.impl.service;
 
 import java.util.ArrayList;
 
-import osn.concurrent.AbstractFuture;
-import osn.concurrent.DirectExecutor;
+import com.google.common.util.concurrent.AbstractFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
 import com.briridor.common.utility.Logger;
@@ -62,7 +62,7 @@ public class LatchedServiceResultFuture extends AbstractFuture<DownloaderService
      */
     public SettableFuture<Boolean> createLatch() {
         SettableFuture<Boolean> latch = new SettableFuture<Boolean>();
-        latch.addListener(latchCompletionTask, DirectExecutor.INSTANCE);
+        latch.addListener(latchCompletionTask, MoreExecutors.directExecutor());
         latches.add(latch);
         return latch;
     }

@@ -1,11 +1,12 @@
 package com.briridor.virtuososdk.internal.impl.service;
 
 import com.briridor.virtuososdk.interfaces.IServiceRequestCallback;
-import com.briridor.virtuososdk.interfaces.IVirtuosoService;
 
 /**
- * Hands a command on to the download service.
+ * Hands a command on to the bound download service.
+ *
+ * @param <S> the service's binder interface
  */
-public interface VirtuosoServiceDispatcher {
-    void execute(IVirtuosoService service, IServiceRequestCallback callback) throws Throwable;
+public interface VirtuosoServiceDispatcher<S> {
+    void execute(S service, IServiceRequestCallback callback) throws Throwable;
 }

@@ -10,7 +10,7 @@ import com.briridor.virtuososdk.dagger.VirtuosoDIClockHelper;
 
 import osn.licensing.LicenseVerifier;
 import com.briridor.common.utility.Logger;
-import osn.time.Clock;
+import com.briridor.common.internal.interfaces.IVirtuosoClock;
 
 /**
  * Retries license verification when the backplane is in a license error state, first giving the
@@ -30,20 +30,20 @@ public class LicenseVerificationWorker extends VirtuosoBaseWorker {
     @Override
     public Result doWork() {
         Result res = new Result.Failure();
-        Clock clock = null;
+        IVirtuosoClock clock = null;
         try {
             // The clock is resumed for this run and always paused in finally, even when
             // verification throws.
             clock = new VirtuosoDIClockHelper().getClock();
             clock.onResume();
 
-            if(!clock.isTrusted()) {
-                clock.refresh();
+            if(!clock.trusted()) {
+                clock.reloadIfNeeded();
                 // wait up to 5 seconds for the clock to become trusted
                 for (int i = 0; i < 5; i++) {
                     try {
                         Thread.sleep(1000);
-                        if (clock.isTrusted()) {
+                        if (clock.trusted()) {
                             break;
                         }
                     } catch (InterruptedException e) {

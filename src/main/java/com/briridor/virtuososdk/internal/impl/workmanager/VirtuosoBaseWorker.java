@@ -19,7 +19,7 @@ import com.briridor.virtuososdk.utility.CommonUtil;
 
 import javax.inject.Inject;
 
-import osn.time.Clock;
+import com.briridor.common.internal.interfaces.IVirtuosoClock;
 
 /**
  * Base for synchronous SDK workers. Every injected field below is filled in the constructor,
@@ -43,7 +43,7 @@ public abstract class VirtuosoBaseWorker extends Worker {
     public String authority;
 
     @Inject
-    public Clock clock;
+    public IVirtuosoClock clock;
 
     @Inject
     public IManifestParseManager manifestParseManager;

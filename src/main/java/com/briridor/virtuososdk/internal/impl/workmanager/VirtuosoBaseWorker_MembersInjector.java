@@ -11,7 +11,7 @@ import com.briridor.virtuososdk.manifestparsing.IManifestParseManager;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import osn.time.Clock;
+import com.briridor.common.internal.interfaces.IVirtuosoClock;
 
 /**
  * Fills the injectable fields of a VirtuosoBaseWorker from nine providers. The worker's fields are
@@ -34,7 +34,7 @@ public final class VirtuosoBaseWorker_MembersInjector implements MembersInjector
 
   public final Provider<IFileManager> fileManagerProvider;
 
-  public final Provider<Clock> clockProvider;
+  public final Provider<IVirtuosoClock> clockProvider;
 
   /**
    * Only stores the providers. Nothing is resolved until injectMembers runs.
@@ -45,7 +45,7 @@ public final class VirtuosoBaseWorker_MembersInjector implements MembersInjector
       Provider<IInternalServerSettings> backplaneSettingsProvider,
       Provider<IRegistryInstance> registryInstanceProvider,
       Provider<IManifestParseManager> manifestParseManagerProvider,
-      Provider<IFileManager> fileManagerProvider, Provider<Clock> clockProvider) {
+      Provider<IFileManager> fileManagerProvider, Provider<IVirtuosoClock> clockProvider) {
     this.appContextProvider = appContextProvider;
     this.authorityProvider = authorityProvider;
     this.settingsProvider = settingsProvider;
@@ -68,7 +68,7 @@ public final class VirtuosoBaseWorker_MembersInjector implements MembersInjector
       Provider<IInternalServerSettings> backplaneSettingsProvider,
       Provider<IRegistryInstance> registryInstanceProvider,
       Provider<IManifestParseManager> manifestParseManagerProvider,
-      Provider<IFileManager> fileManagerProvider, Provider<Clock> clockProvider) {
+      Provider<IFileManager> fileManagerProvider, Provider<IVirtuosoClock> clockProvider) {
     return new VirtuosoBaseWorker_MembersInjector(appContextProvider, authorityProvider, settingsProvider, assetManagerProvider, backplaneSettingsProvider, registryInstanceProvider, manifestParseManagerProvider, fileManagerProvider, clockProvider);
   }
 
@@ -129,7 +129,7 @@ public final class VirtuosoBaseWorker_MembersInjector implements MembersInjector
     instance.fileManager = fileManager;
   }
 
-  public static void injectClock(VirtuosoBaseWorker instance, Clock clock) {
+  public static void injectClock(VirtuosoBaseWorker instance, IVirtuosoClock clock) {
     instance.clock = clock;
   }
 }

@@ -18,11 +18,11 @@ import java.util.concurrent.TimeUnit;
 import androidx.work.Data;
 
 import com.briridor.common.utility.Logger;
-import osn.work.Constraints;
-import osn.work.ExistingWorkPolicy;
-import osn.work.NetworkType;
-import osn.work.OneTimeWorkRequest;
-import osn.work.WorkRequest;
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkRequest;
 import osn.workexecutor.WorkManagerTaskExecutor;
 import osn.workimpl.WorkManagerImpl;
 import osn.workremote.RemoteWorkManager;

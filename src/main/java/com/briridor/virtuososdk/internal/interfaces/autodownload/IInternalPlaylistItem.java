@@ -1,24 +1,12 @@
 package com.briridor.virtuososdk.internal.interfaces.autodownload;
 
 import com.briridor.virtuososdk.Common;
-import java.util.Date;
+import com.briridor.virtuososdk.client.autodownload.IPlaylistItem;
 
 /**
- * One item of an automatic download playlist.
+ * The SDK's own access to a playlist item.
  */
-public interface IInternalPlaylistItem {
-    String getAssetId();
-    Date getDownloadComplete();
-    Date getPendingDate();
-    Date getPlaybackDate();
-    int getId();
-    int getIndex();
-    Common.PlaylistItemStatus getItemStatus();
-    String getItemStatusAsString();
-    String getName();
-    boolean isExpired();
-    boolean isPending();
-    boolean isUserDeleted();
+public interface IInternalPlaylistItem extends IPlaylistItem {
     void setPending(boolean isPending);
     void setStatus(Common.PlaylistItemStatus status);
 }

@@ -10,7 +10,6 @@ import java.util.concurrent.RunnableFuture;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import osn.c.LogBuilder;
 import com.briridor.common.utility.Logger;
 
 /**
@@ -110,7 +109,7 @@ public class CnCDependancyExecutor extends CnCThreadPoolExecutor {
         @Override
         public int unEqualizer() {
             int result_ = (int) (System.currentTimeMillis() - creationTime);
-            Logger.data.debug(LogBuilder.start("CnCThreadPoolExecutor.DependantTask unEqualizer of ")
+            Logger.data.debug(new StringBuilder("CnCThreadPoolExecutor.DependantTask unEqualizer of ")
                     .append(((INamedRunnable)runnable).Name())
                     .append(" = ")
                     .append(result_).toString());
@@ -138,7 +137,7 @@ public class CnCDependancyExecutor extends CnCThreadPoolExecutor {
         
         @Override
         public String toString() {
-            return LogBuilder.start("DependantTask{")
+            return new StringBuilder("DependantTask{")
                     .append("_identifier=").append(_identifier).append(", ")
                     .append("_dependancies=").append(_dependancies).append(", ")
                     .append("runnable=").append(runnable).append(", ")
@@ -205,7 +204,7 @@ public class CnCDependancyExecutor extends CnCThreadPoolExecutor {
         
         @Override
         public String toString() {
-            return LogBuilder.start("DependantRunnable={")
+            return new StringBuilder("DependantRunnable={")
                     .append("_identifier=").append(identifier).append(",\r\n ")
                     .append("_dependancies=").append(dependancies).append(",\r\n ")
                     .append("_priority=").append(priority).append('}').toString();
@@ -274,7 +273,7 @@ public class CnCDependancyExecutor extends CnCThreadPoolExecutor {
 			super.execute(command);
 		}
 		else {
-			Logger.data.debug(LogBuilder.start("CnCThreadPoolExecutor.Dependancy Execution rejected for  ")
+			Logger.data.debug(new StringBuilder("CnCThreadPoolExecutor.Dependancy Execution rejected for  ")
 					.append(command.toString()).toString());
 			getRejectedExecutionHandler().rejectedExecution(command, this);
 		}

@@ -3,12 +3,14 @@ package com.briridor.virtuososdk.internal.interfaces.concurrent;
 import java.util.List;
 
 /**
- * A task that runs only after the tasks it depends on.
+ * A task that runs only after the tasks it depends on; it names itself and its dependencies.
+ *
+ * @param <D> the type of the task identifiers
  */
-public interface IDependancyRunnable {
+public interface IDependancyRunnable<D> {
     List<D> TaskDependancies();
+
     D TaskIdentifier();
-    int priority();
+
     int unEqualizer();
-    int compare(IPrioritizedRunnable runnable1, IPrioritizedRunnable runnable2);
 }

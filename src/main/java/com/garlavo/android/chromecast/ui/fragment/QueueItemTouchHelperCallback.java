@@ -2,8 +2,8 @@ package com.garlavo.android.chromecast.ui.fragment;
 
 import android.graphics.Canvas;
 import android.support.v4.view.ViewCompat;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.helper.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 /**
  * Long-press drag reorders queue items and swipe dismisses them. Both are forwarded to the

@@ -9,17 +9,18 @@ import state.BillingResult;
 
 import app.dispatch6.MultiRoleHandler;
 
-import app.scope.z_2;
+import kotlinx.coroutines.BuildersKt;
 
-import app.actions2.o1_2;
-import app.actions2.p_2;
-import app.actions2.z0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class PurchasesPaneViewModel extends ViewModel {
-    public final o1_2 _uiState;
+    public final MutableStateFlow _uiState;
     public final MultiRoleHandler repository;
     public boolean requested;
-    public final z0_2 uiState;
+    public final StateFlow uiState;
 
     /**
      * uiState and _uiState share one flow that starts at BillingResult.INITIAL, so uiState exposes
@@ -27,9 +28,9 @@ public final class PurchasesPaneViewModel extends ViewModel {
      */
     public PurchasesPaneViewModel(MultiRoleHandler repository) {
         this.repository = repository;
-        o1_2 mutableStateFlowC = p_2.c(BillingResult.INITIAL);
+        MutableStateFlow mutableStateFlowC = StateFlowKt.MutableStateFlow(BillingResult.INITIAL);
         this._uiState = mutableStateFlowC;
-        this.uiState = new z0_2(mutableStateFlowC);
+        this.uiState = FlowKt.asStateFlow(mutableStateFlowC);
     }
 
     public final void loadPurchases() {
@@ -41,6 +42,6 @@ public final class PurchasesPaneViewModel extends ViewModel {
         }
         this.requested = true;
         // Loading starts only once, in the view model's scope
-        z_2.y(ViewModelKt.getViewModelScope(this), null, null, new SuspendTaskLambda(this, null, 10), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTaskLambda(this, null, 10));
     }
 }

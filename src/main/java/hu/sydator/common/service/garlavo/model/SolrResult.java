@@ -1,6 +1,7 @@
 package hu.sydator.common.service.garlavo.model;
 
-import c.a.b.h.f_2;
+import base.json.parser.field.annotation.FieldPath;
+import common.parser.json.field.annotation.ResponsePath;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -23,13 +24,13 @@ public class SolrResult<T extends SolrItem> implements Serializable {
     @SerializedName("facet_counts")
     private Facets facets;
 
-    @f_2.a_2("response/docs")
+    @ResponsePath(path = "response/docs")
     private List<T> items;
 
-    @f_2.a_2("response/")
+    @FieldPath(path = "response")
     private int start;
 
-    @f_2.a_2("response/numFound")
+    @ResponsePath(path = "response/numFound")
     private int size;
 
     public Facets getFacets() {

@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import java.util.Arrays;
 
 import osn.mediautil.MediaUtil;
-import osn.strings.LogBuilder;
 
 /**
  * Parcelable colour description made of three ints a, b, i and an optional byte array j. hashCode
@@ -109,7 +108,7 @@ public final class ColorInfo
   @Override
   public final String toString()
   {
-    StringBuilder builder = LogBuilder.create("ColorInfo(");
+    StringBuilder builder = new StringBuilder("ColorInfo(");
     builder.append(a);
     builder.append(", ");
     builder.append(b);

@@ -398,6 +398,10 @@ public final class RalroVik extends
                 values, planIds_);
     }
 
+    private void clearPlanIds() {
+        planIds_ = GeneratedMessageLite.emptyProtobufList();
+    }
+
     private void addPlanIdsBytes(
             ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);

@@ -3,4 +3,4 @@ package app.model2
 /**
  * Holds only an id and, unlike Movie, does not implement Identifiable.
  */
-data class LightMovie(val id: String)
+data class LightMovieId(val id: String)

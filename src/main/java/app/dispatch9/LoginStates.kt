@@ -1,0 +1,10 @@
+package app.dispatch9
+
+/** The state of a login screen; ErrorState is its error case. */
+abstract class UiState
+
+/** The outcome of a login request; ApiErrorState is its API error case. */
+interface LoginState
+
+/** What the login form shows; GeneralErrorState is its general error case. */
+interface LoginUiState

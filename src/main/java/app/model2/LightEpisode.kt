@@ -1,0 +1,6 @@
+package app.model2
+
+/**
+ * An episode named by its own id and the ids of its series and season.
+ */
+data class LightEpisode(val id: String, val seriesId: String, val seasonId: String)

@@ -1,0 +1,9 @@
+package com.akexorcist.localizationactivity;
+
+/** Told before and after an activity's language changes. */
+public interface LocalizationListener {
+
+    void onBeforeLocaleChanged();
+
+    void onAfterLocaleChanged();
+}

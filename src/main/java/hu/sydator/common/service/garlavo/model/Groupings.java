@@ -1,0 +1,7 @@
+package hu.sydator.common.service.garlavo.model;
+
+import java.io.Serializable;
+
+/** A part of the parental rating settings, read from the service's JSON; no caller reads its fields yet. */
+public class Groupings implements Serializable {
+}

@@ -1,0 +1,405 @@
+// Stand-in: part of the local API server (stubs/apiserver). Accounts, one-time codes, sessions and
+// their tokens, devices, profiles with their PIN and parental rating, and purchases, kept in memory
+// and changed by the calls; and the auth, account and subscription calls that use them.
+package apiserver;
+
+import java.io.IOException;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+final class Accounts {
+    private static final long TOKEN_LIFETIME_SECONDS = 3600;
+    private static final int UNAUTHENTICATED = 16;
+
+    private final Catalog catalog;
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, Account> byContact = new HashMap<>();
+    private final Map<String, Account> byId = new HashMap<>();
+    private final Map<String, Session> byToken = new HashMap<>();
+    private final Map<String, Session> byRefreshToken = new HashMap<>();
+    private final Map<String, String> outbox = new HashMap<>();
+
+    static final class Account {
+        final String id = UUID.randomUUID().toString();
+        String email = "";
+        String phone = "";
+        String method;
+        final long registeredAt = System.currentTimeMillis() / 1000;
+        String childLockPin = "";
+        final Map<String, Profile> profiles = new LinkedHashMap<>();
+        final Map<String, String> devices = new LinkedHashMap<>();
+        final List<Purchase> purchases = new ArrayList<>();
+
+        /** The plan in force now, or null: only a purchase made through the purchase call gives one. */
+        Catalog.Plan activePlan() {
+            long now = System.currentTimeMillis() / 1000;
+            for (Purchase purchase : purchases) if (purchase.endsAt > now) return purchase.plan;
+            return null;
+        }
+    }
+
+    static final class Profile {
+        final String id = UUID.randomUUID().toString();
+        final String token = UUID.randomUUID().toString();
+        String name;
+        boolean admin;
+        int type;
+        int parentalRating;
+        String pictureId = "";
+        boolean childLock;
+        boolean onboarded;
+        /** My list: content id to its item, in the order added. */
+        final Map<String, Content.ListItem> myList = new LinkedHashMap<>();
+        /** Watch progress: content id to its bookmark. */
+        final Map<String, Content.Bookmark> bookmarks = new LinkedHashMap<>();
+    }
+
+    static final class Session {
+        String token;
+        String refreshToken;
+        long expiresAt;
+        String accountId;
+        String deviceId;
+    }
+
+    static final class Purchase {
+        final String id = UUID.randomUUID().toString();
+        Catalog.Plan plan;
+        long endsAt;
+        String method;
+    }
+
+    Accounts(Catalog catalog) {
+        this.catalog = catalog;
+    }
+
+    synchronized String sentCode(String contact) {
+        return outbox.get(contact);
+    }
+
+    /** Finds the session of the call's access_token, and the profile of its profile_token if any. */
+    synchronized void authenticate(ApiServer.Call call) {
+        Session session = byToken.get(call.header("access_token"));
+        if (session == null || session.expiresAt < System.currentTimeMillis() / 1000) {
+            throw new ApiServer.Failure(401, UNAUTHENTICATED, "invalid or expired access token");
+        }
+        Account account = byId.get(session.accountId);
+        call.session = session;
+        call.account = account;
+        String profileToken = call.header("profile_token");
+        for (Profile profile : account.profiles.values()) {
+            if (profile.token.equals(profileToken)) call.profile = profile;
+        }
+    }
+
+    /** The calling profile; a call sent without a profile token acts for the account's admin profile. */
+    static Profile profileOf(ApiServer.Call call) {
+        if (call.profile != null) return call.profile;
+        return call.account.profiles.values().iterator().next();
+    }
+
+    void register(Map<String, ApiServer.Handler> handlers) {
+        handlers.put("osn/account/v1/get-configs", this::getConfigs);
+        handlers.put("osn/auth/v1/get-mobile-operators", this::getMobileOperators);
+        handlers.put("osn/auth/v1/send-otp", this::sendOtp);
+        handlers.put("osn/auth/v1/login", this::login);
+        handlers.put("osn/auth/v1/refresh-token", this::refreshToken);
+        handlers.put("osn/auth/v1/logout", this::logout);
+        handlers.put("osn/account/v1/restore-account", this::restoreAccount);
+        handlers.put("osn/account/v1/get-account-info", this::getAccountInfo);
+        handlers.put("osn/account/v1/get-account-settings", call -> new Wire.Out());
+        handlers.put("osn/account/v1/get-sticky-alert", call -> new Wire.Out());
+        handlers.put("osn/account/v1/get-user-properties", this::getUserProperties);
+        handlers.put("osn/account/v1/add-email", this::addEmail);
+        handlers.put("osn/account/v1/delete-device", this::deleteDevice);
+        handlers.put("osn/account/v1/get-profiles", this::getProfiles);
+        handlers.put("osn/account/v1/get-profile-pictures", this::getProfilePictures);
+        handlers.put("osn/account/v1/create-profile", this::createProfile);
+        handlers.put("osn/account/v1/update-profile", this::updateProfile);
+        handlers.put("osn/account/v1/delete-profile", this::deleteProfile);
+        handlers.put("osn/account/v1/set-child-lock-pin", this::setChildLockPin);
+        handlers.put("osn/subs/v1/get-subscribe-view", this::getSubscribeView);
+        handlers.put("osn/subs/v1/purchase-subscription-plan", this::purchaseSubscriptionPlan);
+        handlers.put("osn/subs/v1/get-purchases", this::getPurchases);
+    }
+
+    /** The settings the program keeps; its apiHost is this server's own address. */
+    private Wire.Out getConfigs(ApiServer.Call call) {
+        Catalog.Settings config = catalog.config;
+        return new Wire.Out().num(1, config.maxProfileCount).num(2, config.saveBookmarkInterval)
+                .num(3, config.streamPingInterval).num(5, config.getLatestBookmarkInterval)
+                .str(7, call.baseUrl).bool(16, config.enableAreYouStillWatching);
+    }
+
+    private Wire.Out getMobileOperators(ApiServer.Call call) {
+        String country = call.request.str(1);
+        Wire.Out out = new Wire.Out();
+        for (Catalog.Operator operator : catalog.operators) {
+            if (operator.country.equalsIgnoreCase(country)) {
+                out.msg(1, new Wire.Out().str(1, operator.id).str(2, operator.name).bool(4, operator.voiceCalls));
+            }
+        }
+        return out;
+    }
+
+    /**
+     * Makes a new six-digit code for the email (field 1), phone number (field 2) or fiber line number
+     * (field 5) and "sends" it: it goes to the outbox and the log.
+     */
+    private synchronized Wire.Out sendOtp(ApiServer.Call call) throws IOException {
+        String contact;
+        if (call.request.has(1)) contact = call.request.msg(1).str(1);
+        else if (call.request.has(2)) contact = call.request.msg(2).str(2);
+        else if (call.request.has(5)) contact = call.request.msg(5).str(1);
+        else throw new ApiServer.Failure(400, 3, "no email or phone number to send a code to");
+        if (contact.isEmpty()) throw new ApiServer.Failure(400, 3, "empty contact");
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        outbox.put(contact, code);
+        System.out.println("API server: one-time code for " + contact + ": " + code);
+        return new Wire.Out().str(1, call.request.has(2) ? contact.replaceAll("[^0-9]", "") : "");
+    }
+
+    /** Signs in by email, phone or fiber number with the last code sent there; the first sign-in makes the account. */
+    private synchronized Wire.Out login(ApiServer.Call call) throws IOException {
+        Wire.In method = call.request.msg(1);
+        String contact;
+        String kind;
+        Wire.In with;
+        if (method.has(1)) {
+            with = method.msg(1);
+            kind = "email";
+        } else if (method.has(2)) {
+            with = method.msg(2);
+            kind = "phone";
+        } else if (method.has(10)) {
+            with = method.msg(10);
+            kind = "fiber";
+        } else {
+            return new Wire.Out().str(8, "This sign-in method is not offered here").str(10, "UNSUPPORTED_METHOD");
+        }
+        contact = with.str(1);
+        String code = with.str(2);
+        if (code.isEmpty() || !code.equals(outbox.get(contact))) {
+            return new Wire.Out().str(8, "The code is wrong or has expired").str(10, "INVALID_OTP");
+        }
+        outbox.remove(contact);
+        Account account = byContact.get(contact);
+        boolean newUser = account == null;
+        if (newUser) {
+            account = new Account();
+            account.method = kind;
+            if (kind.equals("email")) account.email = contact;
+            else account.phone = contact;
+            Profile admin = new Profile();
+            admin.name = kind.equals("email") ? contact.substring(0, Math.max(1, contact.indexOf('@'))) : "Main";
+            admin.admin = true;
+            admin.type = 1;
+            admin.parentalRating = 3;
+            admin.pictureId = catalog.profilePictures.isEmpty() ? "" : catalog.profilePictures.get(0).id;
+            account.profiles.put(admin.id, admin);
+            byContact.put(contact, account);
+            byId.put(account.id, account);
+        }
+        String device = call.header("device_unique_identifier");
+        if (device.isEmpty()) device = call.header("User-Agent");
+        account.devices.put(device, call.header("User-Agent"));
+        Session session = newSession(account.id, device);
+        return tokens(new Wire.Out(), session).bool(4, newUser).str(6, account.id).bool(7, true)
+                .num(11, TOKEN_LIFETIME_SECONDS);
+    }
+
+    private synchronized Wire.Out refreshToken(ApiServer.Call call) {
+        Session old = byRefreshToken.remove(call.request.str(1));
+        if (old == null) throw new ApiServer.Failure(401, UNAUTHENTICATED, "unknown refresh token");
+        byToken.remove(old.token);
+        return tokens(new Wire.Out(), newSession(old.accountId, old.deviceId)).str(5, old.accountId)
+                .num(6, TOKEN_LIFETIME_SECONDS);
+    }
+
+    private synchronized Wire.Out logout(ApiServer.Call call) {
+        byToken.remove(call.session.token);
+        byRefreshToken.remove(call.session.refreshToken);
+        return new Wire.Out().bool(1, true);
+    }
+
+    /** Confirms an account from the access token of a sign-in (field 1); it succeeds for a live session. */
+    private synchronized Wire.Out restoreAccount(ApiServer.Call call) {
+        Session session = byToken.get(call.request.str(1));
+        return new Wire.Out().bool(1, session != null && session.expiresAt >= System.currentTimeMillis() / 1000);
+    }
+
+    private Session newSession(String accountId, String deviceId) {
+        Session session = new Session();
+        session.token = UUID.randomUUID().toString();
+        session.refreshToken = UUID.randomUUID().toString();
+        session.expiresAt = System.currentTimeMillis() / 1000 + TOKEN_LIFETIME_SECONDS;
+        session.accountId = accountId;
+        session.deviceId = deviceId;
+        byToken.put(session.token, session);
+        byRefreshToken.put(session.refreshToken, session);
+        return session;
+    }
+
+    private static Wire.Out tokens(Wire.Out out, Session session) {
+        return out.str(1, session.token).str(2, session.refreshToken).num(3, session.expiresAt);
+    }
+
+    private Wire.Out getAccountInfo(ApiServer.Call call) {
+        Account account = call.account;
+        return new Wire.Out().str(1, account.id).str(2, account.email).str(3, account.phone)
+                .bool(4, account.email.isEmpty());
+    }
+
+    private Wire.Out getUserProperties(ApiServer.Call call) {
+        Account account = call.account;
+        Wire.Out out = new Wire.Out().num(4, account.profiles.size())
+                .str(7, String.valueOf(account.registeredAt)).str(8, account.method);
+        Catalog.Plan plan = account.activePlan();
+        if (plan != null) out.msg(5, new Wire.Out().str(1, plan.id).str(2, plan.name).str(7, "active"));
+        return out;
+    }
+
+    /** Adds an email to an account that has none, with the code sent to that email. */
+    private synchronized Wire.Out addEmail(ApiServer.Call call) {
+        String email = call.request.str(1);
+        if (!call.account.email.isEmpty()) return new Wire.Out().str(3, "The account has an email already");
+        if (byContact.containsKey(email)) return new Wire.Out().str(3, "The email belongs to another account");
+        if (!call.request.str(2).equals(outbox.get(email))) {
+            return new Wire.Out().bool(2, true).str(3, "The code is wrong or has expired");
+        }
+        outbox.remove(email);
+        call.account.email = email;
+        byContact.put(email, call.account);
+        return new Wire.Out().bool(1, true);
+    }
+
+    /** Removes a device and ends its sessions. */
+    private synchronized Wire.Out deleteDevice(ApiServer.Call call) {
+        String device = call.request.str(1);
+        if (call.account.devices.remove(device) == null) return new Wire.Out();
+        byToken.values().removeIf(session -> session.accountId.equals(call.account.id) && session.deviceId.equals(device));
+        byRefreshToken.values().removeIf(session -> session.accountId.equals(call.account.id) && session.deviceId.equals(device));
+        return new Wire.Out().bool(1, true);
+    }
+
+    private synchronized Wire.Out getProfiles(ApiServer.Call call) {
+        Wire.Out out = new Wire.Out();
+        for (Profile profile : call.account.profiles.values()) out.msg(1, profile(profile));
+        out.str(2, call.account.childLockPin);
+        for (Profile profile : call.account.profiles.values()) if (!profile.onboarded) out.str(3, profile.id);
+        return out;
+    }
+
+    private Wire.Out profile(Profile profile) {
+        String url = "";
+        for (Catalog.Picture picture : catalog.profilePictures) if (picture.id.equals(profile.pictureId)) url = picture.url;
+        return new Wire.Out().str(1, profile.id).bool(2, profile.admin).str(3, profile.name).num(4, profile.type)
+                .num(5, profile.parentalRating).str(6, url).str(7, profile.pictureId).bool(8, profile.childLock)
+                .str(9, profile.token);
+    }
+
+    private Wire.Out getProfilePictures(ApiServer.Call call) {
+        Wire.Out out = new Wire.Out();
+        for (Catalog.Picture picture : catalog.profilePictures) out.msg(1, new Wire.Out().str(1, picture.id).str(2, picture.url));
+        return out;
+    }
+
+    /** Adds a profile: name, type (1 adult, 2 child), parental rating, picture; up to the configured count. */
+    private synchronized Wire.Out createProfile(ApiServer.Call call) {
+        if (call.account.profiles.size() >= catalog.config.maxProfileCount) {
+            throw new ApiServer.Failure(400, 9, "the account has the most profiles it may have");
+        }
+        String name = call.request.str(1).trim();
+        if (name.isEmpty()) throw new ApiServer.Failure(400, 3, "a profile needs a name");
+        Profile profile = new Profile();
+        profile.name = name;
+        profile.type = (int) call.request.num(2);
+        profile.parentalRating = profile.type == 2 ? 4 : (int) call.request.num(3);
+        profile.pictureId = call.request.str(4);
+        profile.childLock = profile.type == 2;
+        call.account.profiles.put(profile.id, profile);
+        return new Wire.Out().msg(1, profile(profile)).bool(2, true).bool(3, true);
+    }
+
+    private synchronized Wire.Out updateProfile(ApiServer.Call call) {
+        Profile profile = call.account.profiles.get(call.request.str(1));
+        if (profile == null) throw new ApiServer.Failure(404, 5, "no such profile");
+        if (!call.request.str(2).isBlank()) profile.name = call.request.str(2).trim();
+        if (call.request.has(3) && profile.type != 2) profile.parentalRating = (int) call.request.num(3);
+        if (call.request.has(4)) profile.pictureId = call.request.str(4);
+        profile.onboarded = true;
+        return new Wire.Out().msg(1, profile(profile));
+    }
+
+    /** Deletes a profile other than the admin one. */
+    private synchronized Wire.Out deleteProfile(ApiServer.Call call) {
+        Profile profile = call.account.profiles.get(call.request.str(1));
+        if (profile == null || profile.admin) return new Wire.Out();
+        call.account.profiles.remove(profile.id);
+        return new Wire.Out().bool(1, true);
+    }
+
+    /** Sets the account's child-lock PIN: four digits, and the old PIN must match when one is set. */
+    private synchronized Wire.Out setChildLockPin(ApiServer.Call call) {
+        String oldPin = call.request.str(1);
+        String newPin = call.request.str(2);
+        if (!call.account.childLockPin.equals(oldPin) || !newPin.matches("\\d{4}")) return new Wire.Out();
+        call.account.childLockPin = newPin;
+        return new Wire.Out().bool(1, true).str(2, newPin);
+    }
+
+    /** The plans on offer, one card each (store product id, name, price); the plan in force, if any. */
+    private Wire.Out getSubscribeView(ApiServer.Call call) {
+        Wire.Out group = new Wire.Out().str(3, "plans");
+        for (Catalog.Plan plan : catalog.plans) {
+            group.msg(2, new Wire.Out().msg(1, new Wire.Out().num(1, 1).str(2, plan.id)).str(4, plan.name)
+                    .str(7, String.format(java.util.Locale.ROOT, "%.2f %s / %s", plan.price, plan.currency, plan.renewalPeriod)));
+        }
+        Wire.Out out = new Wire.Out().msg(4, group);
+        for (Purchase purchase : call.account.purchases) {
+            if (purchase.plan == call.account.activePlan()) out.msg(8, new Wire.Out().str(1, purchase.id));
+        }
+        return out;
+    }
+
+    private static Wire.Out planMessage(Catalog.Plan plan) {
+        return new Wire.Out().str(1, plan.id).str(4, plan.name).str(8, plan.renewalPeriod)
+                .msg(7, new Wire.Out().flt(1, plan.price).str(2, plan.currency));
+    }
+
+    /**
+     * Records a purchase made by the program's own purchase flow: a store purchase (field 2 of the
+     * method) with its product id and purchase token. Nothing else gives an account a plan.
+     */
+    private synchronized Wire.Out purchaseSubscriptionPlan(ApiServer.Call call) throws IOException {
+        Wire.In method = call.request.msg(1);
+        if (!method.has(2)) return new Wire.Out().str(2, "Only store purchases are taken here");
+        Wire.In store = method.msg(2);
+        Catalog.Plan plan = catalog.plan(store.str(1));
+        if (plan == null) return new Wire.Out().str(2, "No such plan: " + store.str(1));
+        if (store.str(3).isEmpty()) return new Wire.Out().str(2, "The purchase has no purchase token");
+        Purchase purchase = new Purchase();
+        purchase.plan = plan;
+        purchase.endsAt = System.currentTimeMillis() / 1000 + plan.days * 86_400L;
+        purchase.method = "store";
+        call.account.purchases.add(purchase);
+        return new Wire.Out().bool(1, true).str(4, purchase.id);
+    }
+
+    private synchronized Wire.Out getPurchases(ApiServer.Call call) {
+        Wire.Out out = new Wire.Out();
+        long now = System.currentTimeMillis() / 1000;
+        for (Purchase purchase : call.account.purchases) {
+            boolean active = purchase.endsAt > now;
+            out.msg(1, new Wire.Out().msg(1, planMessage(purchase.plan)).str(2, purchase.id).num(3, purchase.endsAt)
+                    .str(4, purchase.method)
+                    .msg(7, new Wire.Out().str(1, active ? "active" : "expired").str(3, active ? "Active" : "Expired")));
+        }
+        return out;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Play Billing's shaded protobuf message schema (shrunk name s2_2): f makes a new
+// message, a makes one immutable.
+package com.google.android.gms.internal.play_billing;
+
+public interface s2_2 {
+    u1_2 f();
+
+    void a(Object message);
+}
