@@ -1,4 +1,4 @@
-// Stand-in for androidx.room.SharedSQLiteStatement and EntityInsertionAdapter (room-runtime, an AAR): the
+// Stand-in for androidx.room.SharedSQLiteStatement, EntityInsertionAdapter, EntityDeletionOrUpdateAdapter and EntityUpsertionAdapter (room-runtime, an AAR): the
 // compiled statements that generated DAO code binds and runs.
 package androidx.room
 
@@ -52,5 +52,56 @@ abstract class EntityInsertionAdapter<T>(database: RoomDatabase) : SharedSQLiteS
         } finally {
             release(stmt)
         }
+    }
+}
+
+/** Room's adapter that deletes or updates rows by their key; [handle] returns the number of rows changed. */
+abstract class EntityDeletionOrUpdateAdapter<T>(database: RoomDatabase) : SharedSQLiteStatement(database) {
+    protected abstract fun bind(statement: SupportSQLiteStatement, entity: T)
+
+    fun handle(entity: T): Int {
+        val stmt = acquire()
+        try {
+            bind(stmt, entity)
+            return stmt.executeUpdateDelete()
+        } finally {
+            release(stmt)
+        }
+    }
+
+    fun handleMultiple(entities: Iterable<T>): Int {
+        val stmt = acquire()
+        try {
+            var total = 0
+            for (entity in entities) {
+                bind(stmt, entity)
+                total += stmt.executeUpdateDelete()
+            }
+            return total
+        } finally {
+            release(stmt)
+        }
+    }
+}
+
+/**
+ * Room's upsert: inserts each entity, and where the insert breaks a unique key (the row exists), updates
+ * that row instead.
+ */
+open class EntityUpsertionAdapter<T>(
+    private val insertionAdapter: EntityInsertionAdapter<T>,
+    private val updateAdapter: EntityDeletionOrUpdateAdapter<T>,
+) {
+    fun upsert(entity: T) {
+        try {
+            insertionAdapter.insert(entity)
+        } catch (e: android.database.sqlite.SQLiteConstraintException) {
+            if (e.message?.contains("unique", ignoreCase = true) != true) throw e
+            updateAdapter.handle(entity)
+        }
+    }
+
+    fun upsert(entities: Iterable<T>) {
+        for (entity in entities) upsert(entity)
     }
 }

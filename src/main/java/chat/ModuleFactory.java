@@ -10,7 +10,7 @@ import zendesk.core.MediaFileResolver_Factory;
  * Returns one dependency by kind: 0 a new MediaFileResolver on each call, 1 the event queue, 2 the
  * view model, 3 the resolver, and any other kind the Resources.
  */
-public final class ModuleFactory implements ey.a_2 {
+public final class ModuleFactory implements javax.inject.Provider {
 
     public final int kind;
 

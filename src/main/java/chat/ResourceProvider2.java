@@ -7,7 +7,7 @@ public final class ResourceProvider2 implements dagger.internal.Factory {
 
     public final int kind;
 
-    public final ey.a_2 contextProvider;
+    public final javax.inject.Provider contextProvider;
 
 
     public ResourceProvider2(r10.e_2 contextProvider, int kind) {

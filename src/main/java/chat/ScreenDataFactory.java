@@ -10,11 +10,11 @@ import java.util.List;
  */
 public final class ScreenDataFactory implements dagger.internal.Factory {
 
-    public final ey.a_2 resourcesProvider;
+    public final javax.inject.Provider resourcesProvider;
 
-    public final ey.a_2 listProvider;
+    public final javax.inject.Provider listProvider;
 
-    public final ey.a_2 configProvider;
+    public final javax.inject.Provider configProvider;
 
     public final javax.inject.Provider dataProvider;
 

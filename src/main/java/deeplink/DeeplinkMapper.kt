@@ -1,6 +1,6 @@
 package deeplink
 
-import app.api.CallbackAdapter
+import content.DeeplinkRepository
 import app.catalog.proto.ContentRequest
 import app.catalog.proto.ContentUri
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +12,7 @@ import routing.DeeplinkHandler
 import app.profile.SessionManager
 
 class DeeplinkMapper(
-    private val services: CallbackAdapter,
+    private val services: DeeplinkRepository,
     private val scope: CoroutineScope,
     private val sessionStateProvider: SessionManager,
 ) {

@@ -2,13 +2,13 @@ package download
 
 import app.log.AppLogger
 import app.network2.NetworkClientsProvider
-import i6.g_2
-import i6.h_2
-import k6.c_2
-import l6.a_2
+import androidx.media3.datasource.DataSource.Factory as g_2
+import androidx.media3.datasource.DataSource as h_2
+import androidx.media3.datasource.cronet.CronetDataSource.Factory as c_2
+import androidx.media3.datasource.okhttp.OkHttpDataSource.Factory as a_2
 
 /**
- * The choice between Cronet and OkHttp is made on each q() call. Cronet is used whenever
+ * The choice between Cronet and OkHttp is made on each createDataSource() call. Cronet is used whenever
  * cronetClient yields a client, so one that appears later switches later calls to Cronet.
  */
 class DynamicDownloadsDataSourceFactory(
@@ -25,7 +25,7 @@ class DynamicDownloadsDataSourceFactory(
     private val okHttpFactory =
         a_2(serviceProvider.plainClient.get())
 
-    override fun q(): h_2 {
+    override fun createDataSource(): h_2 {
         AppLogger.logMessage(
             "DynamicDownloadsDataSourceFactory",
             "createDataSource"
@@ -50,7 +50,7 @@ class DynamicDownloadsDataSourceFactory(
                     "DynamicDownloadsDataSourceFactory",
                     "createDataSource: creating data source using cronet :)"
                 )
-                it.q()
+                it.createDataSource()
             } ?: synchronized(lock) {
                 val dataSourceFactory = cronetFactory?.also {
                     AppLogger.logMessage(
@@ -74,7 +74,7 @@ class DynamicDownloadsDataSourceFactory(
                     "DynamicDownloadsDataSourceFactory",
                     "createDataSource: creating data source using cronet :)"
                 )
-                dataSourceFactory.q()
+                dataSourceFactory.createDataSource()
             }
         } else {
             // Fallback to OkHttp
@@ -82,7 +82,7 @@ class DynamicDownloadsDataSourceFactory(
                 "DynamicDownloadsDataSourceFactory",
                 "createDataSource: creating data source using OkHttp :("
             )
-            okHttpFactory.q()
+            okHttpFactory.createDataSource()
         }
     }
 }

@@ -3,4 +3,4 @@ package results
 import java.io.IOException
 
 /** A call that never reached the API: no route, no connection, a timeout or a TLS failure. */
-class NetworkFailure(val exception: IOException) : Exception(exception)
+class NetworkFailure(exception: IOException) : Exception(exception)

@@ -1,6 +1,6 @@
 package sync
 
-import app.room.sql.Progress
+import sync.Syncer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -15,7 +15,7 @@ import kotlin.coroutines.coroutineContext
  * stops being active.
  */
 class PeriodicSyncJob(
-    val syncer: Progress,
+    val syncer: Syncer,
     val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
 

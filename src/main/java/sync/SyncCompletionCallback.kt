@@ -1,7 +1,7 @@
 package sync
 
 import android.util.Log
-import app.room.sql.Progress
+import sync.Syncer
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.log.Logger2
 import app.log.LogEntry
@@ -12,7 +12,7 @@ import java.util.concurrent.LinkedBlockingQueue
  * "syncPeriodic".
  */
 class SyncCompletionCallback(
-    val syncer: Progress,
+    val syncer: Syncer,
     val kind: Int,
 ) : (Any?) -> Any {
     override fun invoke(o: Any?): Any {

@@ -3,7 +3,7 @@ package sync
 import app.api.LiveStreamReportingRepository
 import app.api.MyListSyncCoroutine
 import app.api.StreamReportingRepository
-import app.room.sql.Progress
+import sync.Syncer
 import app.config2.LibraryRepository
 import coroutines2.SuspendBlock
 import app.dispatch6.ItemActions
@@ -23,7 +23,7 @@ class SyncTask private constructor(
         val kind: Int,
         val source: Any,
         tag: String,
-    ) : Progress(tag) {
+    ) : Syncer(tag) {
 
     constructor(source: ItemActions) : this(1, source, "LockedItemsSyncer")
 

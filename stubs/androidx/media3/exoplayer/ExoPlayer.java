@@ -25,6 +25,7 @@ public interface ExoPlayer extends Player {
         private TrackSelectionParameters parameters = new TrackSelectionParameters.Builder().build();
         private long seekBackIncrementMs = 5000;
         private long seekForwardIncrementMs = 15000;
+        private Looper looper;
 
         public Builder(Context context) {
             this.context = context;
@@ -45,8 +46,10 @@ public interface ExoPlayer extends Player {
 
         public Builder setSeekForwardIncrementMs(long ms) { seekForwardIncrementMs = ms; return this; }
 
+        public Builder setLooper(Looper looper) { this.looper = looper; return this; }
+
         public ExoPlayer build() {
-            return new StatePlayer(context, parameters);
+            return new StatePlayer(context, parameters, looper);
         }
     }
 }

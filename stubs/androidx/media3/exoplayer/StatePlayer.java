@@ -31,8 +31,8 @@ final class StatePlayer implements ExoPlayer {
     private float volume = 1f;
     private boolean released;
 
-    StatePlayer(Context context, TrackSelectionParameters parameters) {
-        this.looper = Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper();
+    StatePlayer(Context context, TrackSelectionParameters parameters, Looper looper) {
+        this.looper = looper != null ? looper : Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper();
         this.parameters = parameters;
     }
 

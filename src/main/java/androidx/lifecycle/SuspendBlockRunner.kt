@@ -92,7 +92,7 @@ import persistence.ContentRepository
 import persistence.DeleteLockedItemTask
 import persistence.ItemDao
 import persistence.ItemSyncRepository
-import persistence.LockedItemDao
+import dao.LockedItemDao
 import persistence.RemoteSource
 import pincode.PinCodeStore
 import playback.PlayableContent

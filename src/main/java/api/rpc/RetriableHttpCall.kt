@@ -15,6 +15,8 @@ import auth.Success
 import auth.TokenWithProfileId
 import com.google.protobuf.GeneratedMessageLite
 import grpc.GrpcStatus
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import network.await
@@ -93,6 +95,9 @@ public class RetriableHttpCall(
             retries++
         }
     }
+
+    /** [execute] for the callers that run their own state machine and pass their continuation. */
+    public fun a(continuation: Continuation<Any?>): Any? = this::execute.startCoroutineUninterceptedOrReturn(continuation)
 
     public suspend fun sendRequest(headers: Map<String, String>) : ApiResult<*> {
 

@@ -35,12 +35,12 @@ object LogoutActionCoroutine {
         // Every source sends two events: Logout or KickOut, then DeleteAllDownloads.
         when (source) {
             LogoutSource.SETTINGS -> {
-                analyticsManager.trackEvent(Logout(profileId, Source.Settings))
+                analyticsManager.trackEvent(Logout(profileId, source = Source.Settings))
                 analyticsManager.trackEvent(DeleteAllDownloads(profileId, Source.Settings))
             }
 
-            LogoutSource.SUBSCRIBE -> {
-                analyticsManager.trackEvent(Logout(profileId, Source.SubscribeScreen))
+            LogoutSource.SUBSCRIBE_SCREEN -> {
+                analyticsManager.trackEvent(Logout(profileId, source = Source.SubscribeScreen))
                 analyticsManager.trackEvent(DeleteAllDownloads(profileId, Source.SubscribeScreen))
             }
 
@@ -65,12 +65,12 @@ object LogoutActionCoroutine {
             }
 
             LogoutSource.PROFILE -> {
-                analyticsManager.trackEvent(Logout(profileId, Source.Profile))
+                analyticsManager.trackEvent(Logout(profileId, source = Source.Profile))
                 analyticsManager.trackEvent(DeleteAllDownloads(profileId, Source.Profile))
             }
 
             LogoutSource.COUNTRY_RESTRICTION -> {
-                analyticsManager.trackEvent(Logout(profileId, Source.CountryRestriction))
+                analyticsManager.trackEvent(Logout(profileId, source = Source.CountryRestriction))
                 analyticsManager.trackEvent(DeleteAllDownloads(profileId, Source.CountryRestriction))
             }
         }

@@ -1,12 +1,12 @@
 package app.api
 
-import api.rpc.ApiProvider
+import api.ContentApi
 import app.profile.SessionManager
 import java.util.concurrent.ConcurrentHashMap
 
 class MyListDependencies(
     val sessionManager: SessionManager,
-    val apiService: ApiProvider,
+    val apiService: ContentApi,
 ) {
 
     /**

@@ -66,8 +66,8 @@ import subspb.PurchaseReceipt
 import subspb.RestorePurchaseRequest
 import subspb.RestorePurchaseResponse
 import theme.ThemedElement
-import transport.AuthCallOptions
-import transport.CallOptions
+import auth.SessionToken as AuthCallOptions
+import auth.TokenWithProfileId as CallOptions
 import tvguidepb.GetProgramDetailsRequest
 import tvguidepb.GetProgramDetailsResponse
 import watchnext.WatchNextRemoteDataSource

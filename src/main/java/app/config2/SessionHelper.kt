@@ -15,6 +15,8 @@ import app.api.BookmarksQuery
 import bookmarks.BookmarksTransform
 import bookmarks.profileFlow
 import com.selnedor.database.OSNDatabase_Impl
+import dao.DaoInsertAdapter
+import dao.DaoUpdateAdapter
 import config.ConfigDataSource
 import flows.MappedFlow
 import java.util.Arrays

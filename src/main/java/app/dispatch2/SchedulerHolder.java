@@ -5,13 +5,13 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import component.ModuleMarker;
 
-import app.ui.compose2.UiComposablesKt;
+import dagger.internal.Preconditions;
 
 public abstract class SchedulerHolder implements ModuleMarker {
     public static CoroutineDispatcher getDefaultScheduler() {
         // The IO dispatcher, read through Dispatchers so that the dispatchers are set up first
         CoroutineDispatcher scheduler = Dispatchers.getIO();
-        UiComposablesKt.checkProvidesNotNull(scheduler);
+        Preconditions.checkNotNullFromProvides(scheduler);
         return scheduler;
     }
 }

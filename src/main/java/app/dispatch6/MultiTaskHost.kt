@@ -109,7 +109,7 @@ import roomdb.BoundQuery
 import roomdb.RoomDatabaseBase
 import di.SectionContext
 import session.SessionProvider
-import sessioncache.SessionCallbacks
+import api.ProfileApi
 import sessioncache.SessionStore
 import sheetinsets.InsetConfig
 import sizing.ImageSize
@@ -176,7 +176,7 @@ class MultiTaskHost(@JvmField val kind: Int, @JvmField var primary: Any?, @JvmFi
 
     constructor(
         sessionManager: SessionProvider,
-        objectNodeSource: SessionCallbacks
+        objectNodeSource: ProfileApi
     ) : this(14, sessionManager, objectNodeSource)
 
     constructor(

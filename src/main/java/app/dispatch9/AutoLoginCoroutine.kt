@@ -22,12 +22,12 @@ class AutoLoginCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         when (mode) {
             0 -> {
-                model.isLoadingState.value = false
+                model.loadingState.value = false
                 val token = model.authGateway.exchangeAuthCode(credential)
                 // A null or empty token ends the attempt with LoginFailed(null), and performLogin
                 // is not called.
                 if (token == null || token.length == 0) {
-                    model.loginResultState.value = LoginFailed(null)
+                    model.loginResultFlow.value = LoginFailed(null)
                     return
                 }
                 model.performLogin(TokenLogin(token))
@@ -36,7 +36,7 @@ class AutoLoginCoroutine(
                 val loginInProgress: AtomicBoolean = model.loginInProgress
                 val tag = model.tag
                 try {
-                    model.loginResultState.value = LoginLoading
+                    model.loginResultFlow.value = LoginLoading
                     model.performLogin(AutoLogin(credential))
                 } finally {
                     val sink = Logger.sink

@@ -29,8 +29,8 @@ import app.coroutines3.MultiCaseSuspendLambda
 import app.data.DownloadsQueryCallable
 import app.data.ItemsRepository
 import app.data.LocalStore
-import app.data.LockedItemDao
-import app.data.LockedItemQueryCallable
+import dao.LockedItemDao
+import dao.LockedItemQueryCallable
 import app.data.MyListDao
 import app.data.MyListQueryCallable
 import app.data.PreviewRepo

@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.padding
 
 import androidx.compose.ui.materializeModifier
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.background.DownloadTracker
 import app.dispatch6.Presenter
 import app.background.ScrollDeltaHandler
@@ -360,7 +359,7 @@ class ContentLambda(
             12 -> {
                 val composer = p1 as androidx.compose.runtime.Composer
                 (p2 as Number).toInt()
-                AndroidCompositionLocals_androidKt.a(
+                androidx.compose.ui.platform.ProvideAndroidCompositionLocals(
                     first as OwnerView,
                     second as Function2<androidx.compose.runtime.Composer, Int, Unit>,
                     composer,

@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * the foreground.
  */
 internal class AppActivityCallbacks(
-    private val onAppStart: ViewModelActions,
-    private val onAppStop: ViewModelActions,
-    private val vmCallbacks: ActionDispatcher
+    private val onAppStart: () -> Unit,
+    private val onAppStop: () -> Unit,
+    private val vmCallbacks: (String, String) -> Unit
 ) : Application.ActivityLifecycleCallbacks {
     var activeActivities = 0
     val isInForeground = MutableStateFlow(false)

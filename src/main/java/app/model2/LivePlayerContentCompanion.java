@@ -2,15 +2,15 @@ package app.model2;
 
 import com.selnedor.model.LivePlayerContent;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class LivePlayerContentCompanion {
     /**
      * Reads the lazy delegate on LivePlayerContent instead of building a serializer here.
      */
-    public final Serializer serializer() {
-        return (Serializer) ((LazyValue) LivePlayerContent.serializerDelegate).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) LivePlayerContent.serializerDelegate).getValue();
     }
 }

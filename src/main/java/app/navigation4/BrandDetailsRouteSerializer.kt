@@ -1,7 +1,8 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.navigation4
 
-import app.executors.AppUtils
+import kotlinx.serialization.encoding.Encoder
 import app.media.TranslatedStringSerializer
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
@@ -24,12 +25,12 @@ object BrandDetailsRouteSerializer : GeneratedSerializer<BrandDetailsRoute> {
     TranslatedStringSerializer
   )
 
-  override fun serialize(encoder: AppUtils, value: BrandDetailsRoute) {
+  override fun serialize(encoder: Encoder, value: BrandDetailsRoute) {
     val descriptor = this.descriptor
-    val composite = encoder.startStructure(descriptor)
+    val composite = encoder.beginStructure(descriptor)
     run {
-      (composite as AppUtils).writeSerializableElement(descriptor, 0, TranslatedStringSerializer, value.title)
-      composite.writeSerializableElement(descriptor, 1, TranslatedStringSerializer, value.description)
+      (composite as kotlinx.serialization.encoding.CompositeEncoder).encodeSerializableElement(descriptor, 0, TranslatedStringSerializer, value.title)
+      composite.encodeSerializableElement(descriptor, 1, TranslatedStringSerializer, value.description)
     }
     composite.endStructure(descriptor)
   }

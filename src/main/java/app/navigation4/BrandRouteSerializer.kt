@@ -2,7 +2,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.navigation4
 
-import app.executors.AppUtils
+import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
@@ -22,11 +22,11 @@ object BrandRouteSerializer : GeneratedSerializer<BrandRoute> {
     StringSerializer
   )
 
-  override fun serialize(encoder: AppUtils, value: BrandRoute) {
+  override fun serialize(encoder: Encoder, value: BrandRoute) {
     val descriptor = this.descriptor
-    val composite = encoder.startStructure(descriptor)
+    val composite = encoder.beginStructure(descriptor)
     run {
-      (composite as AppUtils).writeStringElement(descriptor, 0, value.brandPageId)
+      (composite as kotlinx.serialization.encoding.CompositeEncoder).encodeStringElement(descriptor, 0, value.brandPageId)
     }
     composite.endStructure(descriptor)
   }

@@ -18,7 +18,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-import lazyinit.UnsafeLazyValue;
+import kotlin.Lazy;
 
 import app.log.LogSink;
 
@@ -39,7 +39,7 @@ public final class NetworkClientsProvider2 implements NetworkClientsProvider {
     public final AtomicReference cronetClient;
     public final AtomicReference plainClient;
     public final AtomicBoolean cronetFailed;
-    public final UnsafeLazyValue apiServiceLazy;
+    public final Lazy apiServiceLazy;
     public volatile TaskService cachedService;
 
     public NetworkClientsProvider2(Context context, AccessDenied accessDenied) {

@@ -59,7 +59,7 @@ class PreviewPlayer(
     startMuted: Boolean,
     val useDash: Boolean,
     val networkClients: NetworkClientsProvider,
-    source: String
+    source: String?
 ) {
     /**
      * The counter suffix keeps log tags distinct when several players share one source, e.g.

@@ -55,7 +55,7 @@ class PlayerManager(
     playerSessionId: String,
     playerEventsReporterFactory: PlayerEventsReporterFactory,
     currentPlayableItemManagerFactory: CurrentPlayableItemManagerFactory,
-    private val videoAnalytics: LegacyPlayerController,
+    val videoAnalytics: LegacyPlayerController,
     playableItemPreloaderManager: PlayableItemPreloaderManager,
     livePreloadMediaOwner: PreloadSlotStore,
     vodPreloadMediaOwner: PreloadSlotStore,
@@ -71,7 +71,7 @@ class PlayerManager(
      * The load callback routes every item start from the controller through loadPlayable, which
      * builds the media item and can hand over preloaded live media.
      */
-    private val playbackController: CurrentPlayingItemManager = run {
+    val playbackController: CurrentPlayingItemManager = run {
         val viewModelComponent = currentPlayableItemManagerFactory.viewModelComponent
         val singletonComponent = viewModelComponent.singletonComponent
         val startPlaybackUseCase = singletonComponent.playbackStartupUseCase()

@@ -24,9 +24,9 @@ import app.cast.CastService
 import app.castconfig.CastRequest
 import app.client.GmsClient
 import app.handles.Item
-import app.homepage.ContentInfo
-import app.homepage.CorruptDataException
-import app.homepage.DataSerializer
+import java.io.OutputStream
+import androidx.datastore.core.CorruptionException
+import androidx.datastore.core.Serializer
 import app.insets.InsetsCompat
 import app.ipc.BinderProxy
 import app.media.MimeTypeUtils
@@ -77,7 +77,7 @@ import zendesk.classic.messaging.MessagingActivity
  * needs, so a method that does not match the constructor used throws ClassCastException.
  */
 class MultiTypeHolder(val kind: Int, var value: Any?) :
-    q1_2, MenuCallback, Observer<Any?>, DeviceIdProvider, DataSerializer, OnSuccessListener<Any?>, OnFailureListener,
+    q1_2, MenuCallback, Observer<Any?>, DeviceIdProvider, Serializer<Any>, OnSuccessListener<Any?>, OnFailureListener,
     RemoteTask, ResultCallback, AnimationSpecs, CompletionCallback {
 
     constructor(kind: Int, flag: Boolean) : this(kind, null)
@@ -179,7 +179,7 @@ class MultiTypeHolder(val kind: Int, var value: Any?) :
 
     fun onSessionEvent(code: Int, session: NodeInfo, tag: String?, extras: Bundle?) {}
 
-    override fun getDefaultValue(): Any = when (kind) {
+    override val defaultValue: Any get() = when (kind) {
         17 -> value as CountryCode
         20 -> value as LoginSession
         else -> value as Entitlements
@@ -281,10 +281,10 @@ class MultiTypeHolder(val kind: Int, var value: Any?) :
     override fun get(index: Int): FloatSpec = (value as Array<ChannelRecord>)[index]
 
     /**
-     * Only failures of the caught type are wrapped in CorruptDataException, with the cause kept.
+     * Only failures of the caught type are wrapped in CorruptionException, with the cause kept.
      * Other exceptions propagate unchanged.
      */
-    override fun readFrom(stream: FileInputStream): Any {
+    override suspend fun readFrom(input: java.io.InputStream): Any { val stream = input as FileInputStream
         return try {
             when (kind) {
                 17 -> CountryCode.parseFrom(stream)
@@ -292,7 +292,7 @@ class MultiTypeHolder(val kind: Int, var value: Any?) :
                 else -> Entitlements.parseFrom(stream)
             }
         } catch (e: InvalidProtocolBufferException) {
-            throw CorruptDataException("Cannot read proto.", e)
+            throw CorruptionException("Cannot read proto.", e)
         }
     }
 
@@ -342,11 +342,11 @@ class MultiTypeHolder(val kind: Int, var value: Any?) :
         return series
     }
 
-    override fun writeTo(data: Any?, output: ContentInfo) {
+    override suspend fun writeTo(data: Any, output: OutputStream) {
         when (kind) {
-            17 -> (data as CountryCode).d(output)
-            20 -> (data as LoginSession).d(output)
-            else -> (data as Entitlements).d(output)
+            17 -> (data as CountryCode).writeTo(output)
+            20 -> (data as LoginSession).writeTo(output)
+            else -> (data as Entitlements).writeTo(output)
         }
     }
 

@@ -3,10 +3,10 @@
 package app.preroll
 
 import app.media.PreRollReferencedContentSerializer
-import app.executors.AppUtils
-import app.serialization.NavOptionsBuilder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.StringSerializer
-import app.serialization.ViewModelFactory
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -16,14 +16,14 @@ import kotlinx.serialization.internal.throwMissingFieldException
 import com.util.ContentTitleData
 import com.util.PreRollReferencedContent
 
-object PreRollRouteSerializer : NavOptionsBuilder<PreRollRoute> {
+object PreRollRouteSerializer : GeneratedSerializer<PreRollRoute> {
 
     /**
      * Element indices 0 to 5 are the indices that serialize and deserialize use, so these names
      * must stay in this order.
      */
     override val descriptor: SerialDescriptor =
-        ViewModelFactory("com.torvotia.go.pre_roll.navigation.PreRollRoute", this, 6).apply {
+        PluginGeneratedSerialDescriptor("com.torvotia.go.pre_roll.navigation.PreRollRoute", this, 6).apply {
             addElement("contentId", false)
             addElement("dashUrl", false)
             addElement("mp4Url", false)
@@ -47,18 +47,18 @@ object PreRollRouteSerializer : NavOptionsBuilder<PreRollRoute> {
         )
     }
 
-    override fun serialize(encoder: AppUtils, value: PreRollRoute) {
+    override fun serialize(encoder: Encoder, value: PreRollRoute) {
         val descriptor = this@PreRollRouteSerializer.descriptor
-        val output = encoder.startStructure(descriptor)
+        val output = encoder.beginStructure(descriptor)
         val childSerializers = PreRollRoute.childSerializers
-        output.writeStringElement(descriptor, 0, value.contentId)
-        output.writeNullableSerializableElement(descriptor, 1, StringSerializer, value.dashUrl)
-        output.writeNullableSerializableElement(descriptor, 2, StringSerializer, value.mp4Url)
-        output.writeNullableSerializableElement(descriptor, 3, StringSerializer, value.cdnToken)
+        output.encodeStringElement(descriptor, 0, value.contentId)
+        output.encodeNullableSerializableElement(descriptor, 1, StringSerializer, value.dashUrl)
+        output.encodeNullableSerializableElement(descriptor, 2, StringSerializer, value.mp4Url)
+        output.encodeNullableSerializableElement(descriptor, 3, StringSerializer, value.cdnToken)
         // Only slot 4 takes its serializer from the companion array; the !! throws if that slot is
         // left null.
-        output.writeSerializableElement(descriptor, 4, childSerializers[4]!!, value.upNextTitle)
-        output.writeNullableSerializableElement(descriptor, 5, PreRollReferencedContentSerializer, value.preRollReferencedContent)
+        output.encodeSerializableElement(descriptor, 4, childSerializers[4]!! as KSerializer<ContentTitleData>, value.upNextTitle)
+        output.encodeNullableSerializableElement(descriptor, 5, PreRollReferencedContentSerializer, value.preRollReferencedContent)
         output.endStructure(descriptor)
     }
 

@@ -22,11 +22,11 @@ class SessionRenewalManager(val sessionManager: SessionManager) {
         return when (val state = sessionManager.sessionFlow.first()) {
             is LoggedIn -> sessionRequest.sessionId == state.session.sessionId
             is LoggedInWithProfile -> sessionRequest.sessionId == state.session.sessionId
-            LoggedOut,
-            is LoggingIn,
-            is LoginFailed,
-            is LoginRequired,
-            is LoginTimedOut -> false
+            LoginState.DownloadFailedResult,
+            is LoginState.SessionError,
+            is LoginState.AccessDenied,
+            is LoginState.SessionResult,
+            LoginState.AccessGranted -> false
         }
     }
 

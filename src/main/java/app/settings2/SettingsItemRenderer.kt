@@ -346,7 +346,7 @@ class SettingsItemRenderer(@JvmField val onClick: Function0<Any?>, @JvmField val
                     // The gradient layer is drawn first, sized from boxScope, so it sits beneath
                     // the column that follows.
                     androidx.compose.foundation.layout.Box(
-                        (matchParent).background(p10.r.D(8, ny.n.e0(gradientColors)) as androidx.compose.ui.graphics.Brush),
+                        (matchParent).background(p10.r.D(8, listOf(*gradientColors)) as androidx.compose.ui.graphics.Brush),
                         composer, 0
                     )
                     val fillMaxSize: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier.fillMaxSize()

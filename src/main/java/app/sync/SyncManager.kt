@@ -4,6 +4,9 @@ import app.log.AppLogger
 import app.log.Logger2
 import app.profile.SessionManager
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import sync.BookmarksSyncer
 import sync.SyncTask
@@ -61,6 +64,20 @@ class SyncManager(
         this.streamSyncer.stop()
         this.ralroVikSyncer.stop()
         this.liveRalroVikSyncer.stop()
+    }
+
+    /** The app came to the foreground: the syncers start on a new scope that lives until onAppStop. */
+    fun onAppStart() {
+        val foregroundScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        scope = foregroundScope
+        foregroundScope.launch { startPeriodicSyncers() }
+    }
+
+    /** The app went to the background: the syncers stop, then their scope ends. */
+    fun onAppStop() {
+        val foregroundScope = scope ?: return
+        scope = null
+        foregroundScope.launch { stopPeriodicSyncers() }.invokeOnCompletion { foregroundScope.cancel() }
     }
 
     /**

@@ -16,14 +16,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.log.LogEntry;
 import app.log.LogSink;
 import serialization.SeriesSerializer;
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 import suspending.SuspendLambda;
 
 import java.util.concurrent.LinkedBlockingQueue;
 
 /**
  * Suspend lambda with two modes. In mode 0 the fields hold the show and hide callbacks; in every
- * other mode they hold a Controller, a Serializer and a ControllerImpl.
+ * other mode they hold a Controller, a KSerializer and a ControllerImpl.
  */
 public final class SeriesViewVisibilityAction extends SuspendLambda implements Function2 {
     public final int mode;
@@ -54,7 +54,7 @@ public final class SeriesViewVisibilityAction extends SuspendLambda implements F
             case 0:
                 return new SeriesViewVisibilityAction(this.visible, (Function0) this.first, (Function1) this.second, (Function1) this.third, continuation, 0);
             default:
-                return new SeriesViewVisibilityAction(this.visible, (Controller) this.first, (Serializer) this.second, (ControllerImpl) this.third, continuation, 1);
+                return new SeriesViewVisibilityAction(this.visible, (Controller) this.first, (KSerializer) this.second, (ControllerImpl) this.third, continuation, 1);
         }
     }
 
@@ -102,9 +102,9 @@ public final class SeriesViewVisibilityAction extends SuspendLambda implements F
                 if (this.visible) {
                     Controller.release((Controller) this.first);
                 } else {
-                    Serializer serializer = (Serializer) this.second;
+                    KSerializer serializer = (KSerializer) this.second;
                     // A null serializer skips the flush, but update still runs. Any non-null
-                    // Serializer that is not a SeriesSerializer throws ClassCastException.
+                    // KSerializer that is not a SeriesSerializer throws ClassCastException.
                     if (serializer != null) ((SeriesSerializer) serializer).flush();
                     ((ControllerBase) (ControllerImpl) this.third).update(8, false, true);
                 }

@@ -2,7 +2,7 @@ package com.ralmebex;
 
 import android.content.Context;
 
-import initialization.Initializer;
+import androidx.startup.Initializer;
 
 import kotlin.coroutines.Continuation;
 
@@ -11,4 +11,10 @@ import kotlin.coroutines.Continuation;
  */
 public interface BackgroundInitializer extends Initializer {
   Object initialize(Context context, Continuation continuation);
+
+  /** Hands the work to [bootstrap.InitializerRunner], which runs initialize off the main thread. */
+  default Object create(Context context) {
+    bootstrap.InitializerRunner.run(this, context);
+    return kotlin.Unit.INSTANCE;
+  }
 }

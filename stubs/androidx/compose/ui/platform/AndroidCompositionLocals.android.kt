@@ -55,3 +55,12 @@ interface AccessibilityManager {
     fun calculateRecommendedTimeoutMillis(originalTimeoutMillis: Long, containsIcons: Boolean = false, containsText: Boolean = false, containsControls: Boolean = false): Long
 }
 
+
+/** Compiled form: runs [content] with the owner view's context and the view itself provided. */
+@Suppress("UNUSED_PARAMETER")
+fun ProvideAndroidCompositionLocals(owner: View, content: (androidx.compose.runtime.Composer, Int) -> Any?,
+    composer: androidx.compose.runtime.Composer, changed: Int) {
+    androidx.compose.runtime.CompositionLocalProvider(LocalContext provides owner.context, LocalView provides owner) {
+        content(composer, 0)
+    }
+}

@@ -87,16 +87,23 @@ inline fun <R : Any> AnnotatedString.Builder.withStyle(style: SpanStyle, block: 
     val min: Int get() = minOf(start, end)
     val max: Int get() = maxOf(start, end)
     val collapsed: Boolean get() = start == end
+    val reversed: Boolean get() = start > end
     companion object { val Zero = TextRange(0) }
 }
 fun TextRange(start: Int, end: Int): TextRange = TextRange((start.toLong() shl 32) or (end.toLong() and 0xffffffffL))
 fun TextRange(index: Int): TextRange = TextRange(index, index)
 
-/** Text that nothing lays out: it keeps its input, sizes are zero. */
-class TextLayoutResult(val layoutInput: String = "") {
+/** The text a layout was asked for. */
+class TextLayoutInput(val text: AnnotatedString)
+
+/** Text that nothing lays out: it keeps its input as one line, sizes are zero. */
+class TextLayoutResult(val layoutInput: TextLayoutInput = TextLayoutInput(AnnotatedString(""))) {
     val lineCount: Int get() = 1
     val hasVisualOverflow: Boolean get() = false
-    fun getLineEnd(lineIndex: Int, visibleEnd: Boolean = false): Int = layoutInput.length
+    fun getLineEnd(lineIndex: Int, visibleEnd: Boolean = false): Int = layoutInput.text.length
+    fun getLineForOffset(offset: Int): Int = 0
+    fun getLineTop(lineIndex: Int): Float = 0f
+    fun getLineBottom(lineIndex: Int): Float = 0f
     fun getOffsetForPosition(position: androidx.compose.ui.geometry.Offset): Int = 0
     fun getBidiRunDirection(offset: Int): ResolvedTextDirection = ResolvedTextDirection.Ltr
 }

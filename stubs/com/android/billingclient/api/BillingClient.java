@@ -15,11 +15,22 @@ public class BillingClient {
         private BillingResponseCode() {}
     }
 
+    public static final class ProductType {
+        public static final String SUBS = "subs";
+        private ProductType() {}
+    }
+
     private final Context context;
 
     public BillingClient(Context context) { this.context = context; }
 
     public boolean isReady() { return false; }
+
+    /** There is no store here: the account owns nothing, so the answer is always an empty list (unpaid). */
+    public void queryPurchasesAsync(String productType, PurchasesResponseListener listener) {
+        listener.onQueryPurchasesResponse(new BillingResult(BillingResponseCode.BILLING_UNAVAILABLE,
+                "Billing is not available for " + context.getPackageName()), java.util.Collections.emptyList());
+    }
 
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
         return new BillingResult(BillingResponseCode.BILLING_UNAVAILABLE,

@@ -30,7 +30,7 @@ public final class TimeslotMapper implements kotlin.jvm.functions.Function0 {
                     return null;
                 }
                 // Builds a pair from the a values of two entries of the list.
-                Integer num = ((r) ny.m_2.z0((List) value)).a;
+                Integer num = ((r) kotlin.collections.CollectionsKt.first((List) value)).a;
                 return new kotlin.Pair(num, ((r) kotlin.collections.CollectionsKt.last((List) value)).a);
             case 1:
                 Iterable iterable = (Iterable) this.listState.h().k;

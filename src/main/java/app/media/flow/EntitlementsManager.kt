@@ -3,7 +3,7 @@ package app.media.flow
 import android.util.Log
 import app.model2.Entitlements
 import app.actions.StepLambda
-import app.config2.DownloadConverters
+import userdata.EntitlementsRepository
 import app.log.Logger2 as DebugLog
 import app.fetch.FetchLambda
 import app.flows.ChainedFlow
@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class EntitlementsManager(
-    private val dataSource: DownloadConverters,
+    private val dataSource: EntitlementsRepository,
     private val sessionManager: SessionManager,
     scope: CoroutineScope,
 ) {

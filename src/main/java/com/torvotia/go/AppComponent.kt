@@ -51,6 +51,8 @@ import audio.AudioFocusHelper
 import callbacks.LifecycleCallbacksProvider
 import channels.ChannelsCoordinator
 import com.selnedor.database.OSNDatabase
+import com.selnedor.database.OSNDatabase_Impl
+import app.config2.LibraryRepository
 import concurrency.CounterHolder
 import configrefresh.ConfigRefresher
 import context.ContextHolder
@@ -94,12 +96,12 @@ import notifications.NotificationChannelRegistrar
 import notifications2.LocalNotificationScheduler
 import paywall.PaywallManager
 import paywall.PaywallRepository
-import playbackevents.PlaybackEventsTracker
+import events.EventsManager
 import playbackstate.PlaybackStateHolder
 import player.PlayerCapabilitiesProvider
 import app.dispatch5.PreviewPlayerManager
 import app.dispatch5.VideoSectionViewModel
-import preloadmedia.PreloadMediaOwner
+import app.video.preload.PreloadSlotStore as PreloadMediaOwner
 import priority.PriorityObserver
 import coroutines2.HomeInstrumentationManager
 import reporting.ReportingDependencies
@@ -109,6 +111,7 @@ import security.RootCheckerImpl
 import sessionconfig.SessionConfigObserver
 import app.peldalor.PeldaLorManager
 import startup.DeviceIdSource
+import startup.DeviceComponents
 import app.satellite.FavoriteDvbIdsStore
 import app.satellite.LockedDvbIdsStore
 import app.subscribe.SubscriptionRestorer
@@ -124,7 +127,7 @@ import tracking.PageTracker
 class AppComponent(@JvmField val contextHolder: ContextHolder) : GeneratedComponent, ServiceEntryPoint,
     ApplicationHolder, BranchEntryPoint, AnalyticsEntryPoint, AutoLogEntryPoint, AppEntryPoint,
     BrazeMessagingEntryPoint, ZendeskEntryPoint, ConvivaEcoEntryPoint, CrashManagerEntryPoint, App,
-    RootCheckerEntryPoint {
+    RootCheckerEntryPoint, DeviceComponents {
     @JvmField val syncManagerProvider: Provider<SyncManager> = singleton(0)
     @JvmField val sessionManagerProvider: Provider<SessionManager> = singleton(1)
     @JvmField val connectionMonitorProvider: Provider<ConnectionMonitor> = singleton(2)
@@ -230,12 +233,12 @@ class AppComponent(@JvmField val contextHolder: ContextHolder) : GeneratedCompon
     @JvmField val subscriptionManagerProvider: Provider<SubscriptionRestorer> = singleton(102)
     @JvmField val messageFormatterProvider: Provider<MessageFormatter> = singleton(103)
     @JvmField val pageTrackerProvider: Provider<PageTracker> = singleton(104)
-    @JvmField val profileRepositoryProvider: Provider<HomeInstrumentationManager> = singleton(105)
+    @JvmField internal val profileRepositoryProvider: Provider<HomeInstrumentationManager> = singleton(105)
     @JvmField val jsonSerializerProvider: Provider<JsonSerializer> = singleton(106)
     @JvmField val profileDataStoreProvider: Provider<DataStore<Any>> = singleton(107)
-    @JvmField val playbackEventsTrackerProvider: Provider<PlaybackEventsTracker> = singleton(108)
+    @JvmField val eventsManagerProvider: Provider<EventsManager> = singleton(108)
     @JvmField val audioFocusHelperProvider: Provider<AudioFocusHelper> = singleton(109)
-    @JvmField val serviceFactory2Provider: Provider<ServiceFactory2> = singleton(110)
+    @JvmField val networkDataHolderProvider: Provider<NetworkDataHolder> = singleton(110)
     @JvmField val playbackStateHolderProvider: Provider<PlaybackStateHolder> = singleton(111)
 
     // The same bindings under the names that the view model providers and startup code read.
@@ -261,7 +264,12 @@ class AppComponent(@JvmField val contextHolder: ContextHolder) : GeneratedCompon
 
     fun localNotificationHandler(): LocalNotificationHandler = MobileLocalNotificationHandler(contextHolder.context)
 
+    /** The favourites DAO over the program's database. */
+    fun favoritesRepository(): LibraryRepository = LibraryRepository(databaseProvider.get() as OSNDatabase_Impl)
+
     override fun rootChecker(): RootCheckerImpl = rootCheckerProvider.get()
+
+    override val deviceRepository: DeviceRepositoryImpl get() = deviceRepositoryProvider.get()
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> singleton(id: Int): Provider<T> = DoubleCheck.provider(ServiceFactory(this, id)) as Provider<T>

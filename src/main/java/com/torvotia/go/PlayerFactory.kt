@@ -2,12 +2,12 @@ package com.torvotia.go
 
 import android.content.Context
 import android.os.Looper
-import androidx.lifecycle.f1_2
-import audio.PlayerAudioAttributes
+import androidx.lifecycle.IExoPlayerFactory as f1_2
+import androidx.media3.common.AudioAttributes as PlayerAudioAttributes
 import events.EventsManager
 import player.PlayerCapabilitiesProvider
-import playercore.VideoPlayer
-import renderer.PlayerRenderersFactory
+import app.playback.PreviewPlayer as VideoPlayer
+import androidx.media3.exoplayer.DefaultRenderersFactory as PlayerRenderersFactory
 
 class PlayerFactory(val component: ServiceFactory) {
 

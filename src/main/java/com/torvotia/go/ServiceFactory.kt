@@ -32,7 +32,7 @@ import audio.AudioFocusHelper
 import app.bookmarks2.BookmarksManager
 import app.analytics7.BranchEventTracker
 import app.analytics8.BrazeEventTracker
-import bridges.FlutterAnalytics
+import app.dispatch.PayloadWrapper as FlutterAnalytics
 import bridges.ServiceAdapter
 import callbacks.LifecycleCallbacksProvider
 import player.PlayerCapabilitiesProvider
@@ -47,6 +47,7 @@ import content.DeeplinkRepository
 import app.api.MyListDependencies
 import app.api.SatelliteChannelMapper
 import app.dispatch6.CallRecord
+import app.dispatch.DispatchHolder
 import app.dispatch6.MultiTaskHost
 import concurrency.CounterHolder
 import crash2.CrashLogManager
@@ -67,11 +68,11 @@ import fallbacks.CorruptionFallback
 import app.analytics.firebase.FirebaseService
 import holders.Dispatchers2Holder
 import homecache.HomeCacheStore
-import images.ImageClient
+import app.billing.BillingManager as ImageClient
 import javax.inject.Provider
 import java.io.File
 import java.util.concurrent.Executors
-import json.JsonConverter
+import auth.AccessDenied as JsonConverter
 import json.JsonSerializer
 import chat.ContentKinds
 import kotlinx.coroutines.CoroutineScope
@@ -97,7 +98,7 @@ import notifications.NotificationScheduler
 import notifications2.LocalNotificationScheduler
 import paywall.PaywallManager
 import paywall.PaywallRepository
-import playbackevents.PlaybackEventsTracker
+import events.EventsManager
 import app.settings.PlaybackPreferences
 import playbackstate.PlaybackStateHolder
 import app.dispatch5.PreviewPlayerManager
@@ -106,7 +107,7 @@ import app.dispatch.PayloadWrapper
 import app.player.preload.LivePreloadDependencies
 import app.player.preload.PlayableItemPreloaderManager
 import app.player.preload.VodPreloadDependencies
-import preloadmedia.PreloadMediaOwner
+import app.video.preload.PreloadSlotStore as PreloadMediaOwner
 import preloadpolicy.PreloadPolicy
 import app.text2.StubHandler
 import priority.PriorityObserver
@@ -181,7 +182,7 @@ class ServiceFactory(
                 }
                 1 -> {
                     SessionManager(
-                        ServiceAdapter(26, CallbackAdapter(appComponent.authApiClient())),
+                        DispatchHolder(26, CallbackAdapter(appComponent.authApiClient())),
                         CallRecord(appComponent.callRecordDataStoreProvider.get()),
                         appComponent.crewConfigProvider.get(),
                         AppComponent.sessionStore(appComponent),
@@ -849,10 +850,10 @@ class ServiceFactory(
                         produceFile = DataStoreFileProducer(context, 13),
                     )
                 }
-                108 -> PlaybackEventsTracker()
+                108 -> EventsManager()
                 109 -> AudioFocusHelper(appComponent.contextHolder.context)
                 // The factory is given this provider itself, as PlaybackFactory is at id 88.
-                110 -> ServiceFactory2(this)
+                110 -> NetworkDataHolder(this)
                 111 -> {
                     val playbackStateHolder = PlaybackStateHolder()
                     MutableStateFlow(false)

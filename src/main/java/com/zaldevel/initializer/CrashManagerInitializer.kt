@@ -4,7 +4,7 @@ import android.content.Context
 import com.pridevik.initializer.LoggerInitializer
 import com.torvotia.go.AppComponent
 import crash.CrashManager
-import crashreporting.CrashReporter
+import crash2.CrashLogManager
 import di.CrashManagerEntryPoint
 import dagger.hilt.android.EntryPointAccessors
 import java.util.concurrent.LinkedBlockingQueue
@@ -12,22 +12,22 @@ import kotlin.time.TimeSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import l9.b
+import androidx.startup.Initializer
 import app.log.AppLogger
 import app.log.LogEntry
 
 /**
  * Builds the crash manager during startup but leaves its initialisation to the IO dispatcher.
  */
-class CrashManagerInitializer : b<Unit> {
-    override fun c(context: Context) {
+class CrashManagerInitializer : Initializer<Unit> {
+    override fun create(context: Context) {
         // A monotonic mark keeps the logged duration unaffected by wall-clock changes.
         val currentTime = TimeSource.Monotonic.markNow()
 
         val applicationContext = context.applicationContext
         // The entry point is implemented by the app component
         val appComponent = EntryPointAccessors.fromApplication(applicationContext, CrashManagerEntryPoint::class.java) as AppComponent
-        val crashReporter = appComponent.crashReporterProvider.get() as CrashReporter
+        val crashReporter = appComponent.crashReporterProvider.get() as CrashLogManager
         val scope = appComponent.appScopeProvider.get() as CoroutineScope
         val crashManager = CrashManager(crashReporter, scope)
 
@@ -53,7 +53,7 @@ class CrashManagerInitializer : b<Unit> {
         }
     }
 
-    override fun b(): List<Class<out b<*>>> {
+    override fun dependencies(): List<Class<out Initializer<*>>> {
         return listOf(LoggerInitializer::class.java)
     }
 }

@@ -11,7 +11,7 @@ import app.device.DeviceRepositoryImpl
 import java.util.concurrent.LinkedBlockingQueue
 import kotlin.time.TimeSource
 import kotlinx.coroutines.launch
-import l9.b
+import app.device.OaidFetchJob
 import app.log.AppLogger
 import app.log.LogEntry
 import startup.DeviceComponents
@@ -21,7 +21,7 @@ import startup.DeviceComponents
  * available, otherwise one from Huawei Mobile Services.
  */
 class DeviceRepositoryInitializer : BackgroundInitializer {
-    override suspend fun createInBackground(context: Context) {
+    override suspend fun initialize(context: Context) {
         val currentTime = TimeSource.Monotonic.markNow()
         val deviceRepository = DeviceComponents.from(context).deviceRepository as DeviceRepositoryImpl
         val logger = AppLogger.instance
@@ -30,7 +30,7 @@ class DeviceRepositoryInitializer : BackgroundInitializer {
             val entry = LogEntry(System.currentTimeMillis(), "DeviceRepositoryImpl", "initialize", 0)
             (logger.queue as LinkedBlockingQueue<LogEntry>).add(entry)
         }
-        if (deviceRepository.isGooglePlayServicesAvailable()) {
+        if (deviceRepository.isPlayServicesAvailable()) {
             val client: AppSetIdClient = AppSet.getClient(deviceRepository.context)
             val appSetIdInfo: Task<AppSetIdInfo> = client.appSetIdInfo
             // The result comes through this listener after the method returns, so the logged
@@ -49,7 +49,7 @@ class DeviceRepositoryInitializer : BackgroundInitializer {
             }
             // Runs on the repository's own scope; this method does not wait for the fetch to
             // finish.
-            deviceRepository.scope.launch { deviceRepository.fetchIdFromHuaweiMobileServices() }
+            deviceRepository.ioScope.launch { OaidFetchJob(deviceRepository).fetchOaid() }
         }
         val message = "create: took ${currentTime.elapsedNow().inWholeMilliseconds} millis"
         val finishLogger = AppLogger.instance
@@ -59,7 +59,7 @@ class DeviceRepositoryInitializer : BackgroundInitializer {
         }
     }
 
-    override fun b(): List<Class<out b<*>>> {
+    override fun dependencies(): List<Class<out androidx.startup.Initializer<*>>> {
         return listOf(LoggerInitializer::class.java)
     }
 }

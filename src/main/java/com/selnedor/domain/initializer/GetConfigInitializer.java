@@ -34,7 +34,7 @@ import shared.LogHub;
 
 import strings.ComposeUtils;
 
-import suspend.Resumable;
+import kotlin.coroutines.Continuation;
 
 import timing.ClockSource;
 import timing.DurationConverter;
@@ -46,12 +46,12 @@ import timing.DurationFormatter;
 public final class GetConfigInitializer implements BackgroundInitializer {
 
     @Override
-    public final List getDependencies() {
+    public final List dependencies() {
         return OsnUtils.singletonListOf(LoggerInitializer.class);
     }
 
     @Override
-    public final Object initialize(Context context, Resumable continuation) {
+    public final Object initialize(Context context, Continuation continuation) {
         // The timing mark is taken first, so the reported duration covers the whole call.
         long startMark = ClockSource.markNow();
         f1_2 configModule = (f1_2) r1_2.y(context).b_2;

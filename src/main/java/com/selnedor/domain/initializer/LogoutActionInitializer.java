@@ -26,7 +26,7 @@ import shared.LogHub;
 
 import strings.ComposeUtils;
 
-import suspend.Resumable;
+import kotlin.coroutines.Continuation;
 
 import timing.ClockSource;
 import timing.DurationConverter;
@@ -38,12 +38,12 @@ import timing.DurationFormatter;
 public final class LogoutActionInitializer implements BackgroundInitializer {
 
     @Override
-    public final List getDependencies() {
+    public final List dependencies() {
         return OsnUtils.singletonListOf(LoggerInitializer.class);
     }
 
     @Override
-    public final Object initialize(Context context, Resumable continuation) {
+    public final Object initialize(Context context, Continuation continuation) {
         long startMark = ClockSource.markNow();
         LogoutActionModule logoutActionModule = (LogoutActionModule) r1_2.y(context).c;
         LogSink sink = LogHub.sink;

@@ -37,7 +37,7 @@ import shared.LogHub;
 
 import strings.ComposeUtils;
 
-import suspend.Resumable;
+import kotlin.coroutines.Continuation;
 
 import timing.ClockSource;
 import timing.DurationConverter;
@@ -49,12 +49,12 @@ import timing.DurationFormatter;
 public final class CoilInitializer implements BackgroundInitializer {
 
     @Override
-    public final List getDependencies() {
+    public final List dependencies() {
         return Collections2.listOf(new Class[]{LoggerInitializer.class, CronetInitializer.class});
     }
 
     @Override
-    public final Object initialize(Context context, Resumable continuation) {
+    public final Object initialize(Context context, Continuation continuation) {
         long startMark = ClockSource.markNow();
         NetworkClientsProvider2 networkClientsProvider2 = (NetworkClientsProvider2) (NetworkClientsProvider) AppUtils.getAppDependencies(context).networkClients;
         LogSink sink = LogHub.sink;

@@ -38,7 +38,7 @@ import shared.LogHub;
 
 import strings.ComposeUtils;
 
-import suspend.Resumable;
+import kotlin.coroutines.Continuation;
 
 import taskimpl.BackgroundExecutors;
 import taskimpl.InitTask;
@@ -57,12 +57,12 @@ public final class CronetInitializer implements BackgroundInitializer {
     public static final CronetResultHolder cronetResultHolder = new CronetResultHolder();
 
     @Override
-    public final List getDependencies() {
+    public final List dependencies() {
         return OsnUtils.singletonListOf(LoggerInitializer.class);
     }
 
     @Override
-    public final Object initialize(Context context, Resumable continuation) {
+    public final Object initialize(Context context, Continuation continuation) {
         long startMillis = System.currentTimeMillis();
         NetworkClientsProvider2 networkClientsProvider2 = (NetworkClientsProvider2) (NetworkClientsProvider) AppUtils.getAppDependencies(context).networkClients;
         LogSink sink = LogHub.sink;

@@ -28,7 +28,7 @@ import shared.LogHub;
 
 import strings.ComposeUtils;
 
-import suspend.Resumable;
+import kotlin.coroutines.Continuation;
 
 import timing.ClockSource;
 import timing.DurationConverter;
@@ -40,12 +40,12 @@ import timing.DurationFormatter;
 public final class NetworkMonitorInitializer implements BackgroundInitializer {
 
     @Override
-    public final List getDependencies() {
+    public final List dependencies() {
         return OsnUtils.singletonListOf(LoggerInitializer.class);
     }
 
     @Override
-    public final Object initialize(Context context, Resumable continuation) {
+    public final Object initialize(Context context, Continuation continuation) {
         long startMark = ClockSource.markNow();
         NetworkStateMonitor networkStateMonitor = (NetworkStateMonitor) AppUtils.getAppDependencies(context).networkMonitor;
         ConnectivityManager connectivityManager = networkStateMonitor.context.getSystemService(ConnectivityManager.class);

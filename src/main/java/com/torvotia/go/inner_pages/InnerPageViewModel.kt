@@ -68,20 +68,20 @@ import user.ParentalControls
 import user.UserPreferences
 
 class InnerPageViewModel(
-    private val savedStateHandle: SavedStateHandle,
-    private val contentRepository: ContentRepository,
+    val savedStateHandle: SavedStateHandle,
+    val contentRepository: ContentRepository,
     private val lifecycleHelper: f1_2,
     private val mediaSession: r,
     val analyticsManager: AnalyticsManager,
-    private val currentProfileProvider: StateProvider,
+    val currentProfileProvider: StateProvider,
     context: Context,
-    private val downloadsManager: DownloadsManager,
+    val downloadsManager: DownloadsManager,
     private val messaging: y_2,
     private val castHelper: CastHelper,
-    private val entitlementsManager: EntitlementsManager,
+    val entitlementsManager: EntitlementsManager,
     private val bookmarksRepository: BookmarksRepository,
-    private val sessionStateProvider: StateProvider,
-    private val playableItemPreloaderManager: PlayableItemPreloaderManager,
+    val sessionStateProvider: StateProvider,
+    val playableItemPreloaderManager: PlayableItemPreloaderManager,
     private val configDataSource: ConfigDataSource,
     private val navigator: Navigator,
     previewManagerFactory: PreviewManagerFactory,
@@ -105,8 +105,8 @@ class InnerPageViewModel(
     }
 
     private var sourceJob: Job? = null
-    private val innerPageArgs = savedStateHandle.toRoute<InnerPageRoute>()
-    private val previewManager = previewManagerFactory.create(
+    val innerPageArgs = savedStateHandle.toRoute<InnerPageRoute>()
+    val previewManager = previewManagerFactory.create(
         autoStart,
         PreviewContent(
             innerPageArgs.id,

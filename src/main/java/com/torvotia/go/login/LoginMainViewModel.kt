@@ -41,15 +41,15 @@ class LoginMainViewModel(
     private val analyticsTracker: AnalyticsTracker,
     loginDataStore: LoginDataStore,
     private val deviceRepository: DeviceRepository,
-    private val authGateway: AuthGateway,
+    val authGateway: AuthGateway,
     private val sessionStateProvider: SessionStateProvider,
 ) : ViewModel() {
 
-    private val tag = "LoginMainViewModel"
+    val tag = "LoginMainViewModel"
 
     private val loginResultHandler = LoginResultHandler(28)
 
-    private val loginInProgress = AtomicBoolean(false)
+    val loginInProgress = AtomicBoolean(false)
 
     private val _loginResultState = MutableStateFlow<ApiState<Unit?>>(IdleState)
     val loginResultFlow = _loginResultState

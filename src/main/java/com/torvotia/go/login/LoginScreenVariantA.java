@@ -18,7 +18,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import ny.n;
+import kotlin.collections.CollectionsKt;
 
 import app.ui3.BinaryLambdaDispatcher;
 
@@ -40,8 +40,8 @@ public final class LoginScreenVariantA implements Function2 {
         }
         // The item lists are rebuilt on every pass, unlike the callbacks below. Every item is
         // constructed with (false, 3).
-        List primaryItems = n.e0(new SearchState[]{new CheckChannelAccessContinuation(false, 3), new FacebookLoginMethod(false, 3)});
-        List secondaryItems = n.e0(new SearchState[]{new EmailLoginMethod(false, 3), new CheckLivePlayerAccessContinuation(false, 3)});
+        List primaryItems = CollectionsKt.listOf(new SearchState[]{new CheckChannelAccessContinuation(false, 3), new FacebookLoginMethod(false, 3)});
+        List secondaryItems = CollectionsKt.listOf(new SearchState[]{new EmailLoginMethod(false, 3), new CheckLivePlayerAccessContinuation(false, 3)});
         composer.Y(-1729639038);
         Object next1 = composer.M();
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();

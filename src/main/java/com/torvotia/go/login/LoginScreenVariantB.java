@@ -19,7 +19,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import ny.n;
+import kotlin.collections.CollectionsKt;
 
 import app.ui3.BinaryLambdaDispatcher;
 
@@ -38,8 +38,8 @@ public final class LoginScreenVariantB implements Function2 {
             composer.S();
             return Unit.INSTANCE;
         }
-        List primaryItems = n.e0(new SearchState[]{new CheckChannelAccessContinuation(false, 3), new FacebookLoginMethod(false, 3)});
-        List secondaryItems = n.e0(new SearchState[]{new EmailLoginMethod(false, 3), new CheckLivePlayerAccessContinuation(false, 3)});
+        List primaryItems = CollectionsKt.listOf(new SearchState[]{new CheckChannelAccessContinuation(false, 3), new FacebookLoginMethod(false, 3)});
+        List secondaryItems = CollectionsKt.listOf(new SearchState[]{new EmailLoginMethod(false, 3), new CheckLivePlayerAccessContinuation(false, 3)});
         composer.Y(-1501921243);
         Object next1 = composer.M();
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();

@@ -19,7 +19,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import ny.n;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Third fixed rendering of LoginMainContent. The first and fourth callbacks are LoginLambdaHub
@@ -36,8 +36,8 @@ public final class LoginScreenVariantC implements Function2 {
             composer.S();
             return Unit.INSTANCE;
         }
-        List primaryItems = n.e0(new SearchState[]{new CheckChannelAccessContinuation(false, 3), new FacebookLoginMethod(false, 3)});
-        List secondaryItems = n.e0(new SearchState[]{new EmailLoginMethod(false, 3), new CheckLivePlayerAccessContinuation(false, 3)});
+        List primaryItems = CollectionsKt.listOf(new SearchState[]{new CheckChannelAccessContinuation(false, 3), new FacebookLoginMethod(false, 3)});
+        List secondaryItems = CollectionsKt.listOf(new SearchState[]{new EmailLoginMethod(false, 3), new CheckLivePlayerAccessContinuation(false, 3)});
         composer.Y(-1274205784);
         Object next = composer.M();
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();

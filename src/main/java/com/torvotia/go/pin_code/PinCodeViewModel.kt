@@ -20,21 +20,20 @@ import app.dispatch6.CallRecord
 
 class PinCodeViewModel(
     savedStateHandle: SavedStateHandle,
-    private val pinCodeRepository: CallRecord,
-    private val configDataSource: ConfigRepository,
+    val pinCodeRepository: CallRecord,
+    val configDataSource: ConfigRepository,
 ) : ViewModel() {
 
-    private val pinCodeType: PinCodeType
+    val pinCodeType: PinCodeType
     private val pinToVerify: String?
 
     // The PIN the user's entry is compared against
     var pinInput: String? = null
-        private set
 
     private val isLoading: MutableStateFlow<Boolean> = MutableStateFlow(false)
     private val errorMessage: MutableStateFlow<String?> = MutableStateFlow(null)
     private val isPinSaved: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    private val isPinUpdated: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val isPinUpdated: MutableStateFlow<Boolean> = MutableStateFlow(false)
     var isPinVerified = false
 
     val uiState: StateFlow<PinCodeUiState>

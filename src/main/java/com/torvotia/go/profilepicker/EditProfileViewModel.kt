@@ -26,9 +26,9 @@ import settings.ProfileSettingsRepository
 import app.promo.ValidProfile
 
 class EditProfileViewModel(
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     sessionStore: SessionStoreHolder,
-    private val profileRepository: ProfileRepository,
+    val profileRepository: ProfileRepository,
     private val profileSettingsRepository: ProfileSettingsRepository,
     val analyticsManager: AnalyticsManager,
     private val sessionStateProvider: SessionManager
@@ -44,15 +44,18 @@ class EditProfileViewModel(
         source = route.source
     }
 
-    private val isLoading: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val isLoading: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    private val isSaving: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val isSaving: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    private val isDeleting: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val isDeleting: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    private val isDirty: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    /** Set once the profile has been deleted. */
+    val isDeleted: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    private val isValid: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val isDirty: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    val isValid: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     /**
      * The image is read as stored in the handle, with no resolution step.
@@ -78,7 +81,7 @@ class EditProfileViewModel(
         initialValue = 0f
     )
 
-    private val selectedAgeRatingLevel: MutableStateFlow<EditAgeRatingLevel> =
+    val selectedAgeRatingLevel: MutableStateFlow<EditAgeRatingLevel> =
         MutableStateFlow(EditAgeRatingLevel.NONE)
 
     val uiState: StateFlow<EditProfileUiState>

@@ -2,7 +2,7 @@ package com.torvotia.conviva.eco.initializer
 
 import android.content.Context
 import androidx.startup.Initializer
-import app.util3.ParcelAndUiUtils
+import bootstrap.InitializerRunner
 import com.ralmebex.BackgroundInitializer
 import com.pridevik.initializer.LoggerInitializer
 import com.torvotia.go.AppComponent
@@ -29,7 +29,7 @@ class ConvivaEcoInitializer : BackgroundInitializer {
         ) as AppComponent
         val convivaEcoAnalytics = appComponent.convivaEcoAnalyticsProvider.get() as AnalyticsStarter
         // The platform is always reported as MOBILE, whatever the device.
-        convivaEcoAnalytics.start(context.applicationContext, MobileClientPlatform.MOBILE)
+        convivaEcoAnalytics.start(context.applicationContext, MobileClientPlatform.INSTANCE)
 
         val message = "create took ${System.currentTimeMillis() - startTime} millis"
         // Queues the timing entry only when a log sink is installed
@@ -54,6 +54,6 @@ class ConvivaEcoInitializer : BackgroundInitializer {
      * runInBackground.
      */
     override fun create(context: Context) {
-        ParcelAndUiUtils.runInBackground(this, context)
+        InitializerRunner.run(this, context)
     }
 }

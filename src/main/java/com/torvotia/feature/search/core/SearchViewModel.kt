@@ -34,13 +34,13 @@ import tracking.SessionTracker
  * turns the query into a stream of suggestion states.
  */
 class SearchViewModel(
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     private val searchRepository: SearchRepository,
     private val searchDataSource: SearchDataSource,
     private val sessionTracker: SessionTracker,
     val analyticsManager: AnalyticsManager,
     private val currentProfileProvider: StateProvider<Profile?>,
-    private val sessionStateProvider: StateProvider<*>,
+    val sessionStateProvider: StateProvider<*>,
     configDataSource: ConfigDataSource,
 ) : ViewModel() {
 

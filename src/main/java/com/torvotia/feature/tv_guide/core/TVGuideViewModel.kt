@@ -48,10 +48,10 @@ import app.epg.ProgramWindowLoader
  * filter and sort, favorites, and the last-watched channel.
  */
 class TVGuideViewModel(
-    private val channelRepository: ChannelRepository,
+    val channelRepository: ChannelRepository,
     channelEpgRepository: EpgRepository,
     private val programRepository: EpgRepository,
-    private val dvbIdResolver: DvbIdResolver,
+    val dvbIdResolver: DvbIdResolver,
     private val lastWatchedSource: LastWatchedSource,
     libraryRepository: LibraryRepository,
     val analyticsManager: AnalyticsManager,

@@ -31,28 +31,28 @@ class BrandScreenViewModel(
     savedStateHandle: SavedStateHandle,
     sharedBillingContext: ProfileViewModelFactory,
     private val playerManager: PayloadWrapper,
-    private val pageLoader: PageLoader,
+    val pageLoader: PageLoader,
     private val pageSource: ProfileAnalyticsDeps,
     private val pageRepository: AnalyticsProfileHolder,
-    private val pageMapper: CrewScreenShareUseCaseFactory,
-    private val videoSectionManager: VideoSectionViewModel,
-    private val previewPlayerManager: PreviewPlayerManager,
+    val pageMapper: CrewScreenShareUseCaseFactory,
+    val videoSectionManager: VideoSectionViewModel,
+    val previewPlayerManager: PreviewPlayerManager,
     val analyticsManager: LoginCallbacks,
     private val currentProfileProvider: SessionManager,
 ) : ViewModel() {
-    private val brandPage = savedStateHandle.toRoute<BrandRoute>()
+    val brandPage = savedStateHandle.toRoute<BrandRoute>()
 
     /**
      * Kept in SavedStateHandle so a recreated view model reuses the same page id. A new UUID is
      * made only on first creation.
      */
-    private val videoSectionPageId: String =
+    val videoSectionPageId: String =
         savedStateHandle["videoSectionPageId"] ?: UUID.randomUUID().toString().also {
             savedStateHandle["videoSectionPageId"] = it
         }
     private val _isLoading = MutableStateFlow(false)
-    private val selectedVideo = MutableStateFlow<PlayerContent?>(null)
-    private val selectedVideoState = selectedVideo.asStateFlow()
+    val selectedVideo = MutableStateFlow<PlayerContent?>(null)
+    val selectedVideoState = selectedVideo.asStateFlow()
 
     /**
      * Lets the video section manager drop whatever it holds for this page id.

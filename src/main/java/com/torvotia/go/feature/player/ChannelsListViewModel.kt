@@ -16,7 +16,7 @@ class ChannelsListViewModel(
     private val channelsRepository: MultiTaskHost,
     private val analyticsManager: LoginCallbacks
 ) : ViewModel() {
-    private val channelsFlow = MutableStateFlow(Event2())
+    val channelsFlow = MutableStateFlow(Event2())
     /**
      * Destructures Event2 into its channel list and error.
      */

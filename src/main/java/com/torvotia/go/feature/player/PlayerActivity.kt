@@ -42,7 +42,7 @@ class PlayerActivity : ComponentActivity(), ComponentProvider {
         addOnContextAvailableListener(InjectionCallback(this, 2))
     }
 
-    private val viewModel: PlayerActivityViewModel by viewModels()
+    val viewModel: PlayerActivityViewModel by viewModels()
 
     @Inject lateinit var sessionManager: SessionManager
 

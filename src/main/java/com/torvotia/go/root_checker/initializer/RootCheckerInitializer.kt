@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Build
 import com.ralmebex.BackgroundInitializer
 import com.pridevik.initializer.LoggerInitializer
-import core.BackgroundInitializers
+import bootstrap.InitializerRunner
 import dagger.hilt.EntryPoints
 import java.io.BufferedReader
 import java.io.File
@@ -12,7 +12,7 @@ import java.io.InputStreamReader
 import java.util.concurrent.LinkedBlockingQueue
 import kotlin.time.TimeSource
 import app.log.Logger2 as LogHub
-import logrecord.LogRecord
+import app.log.LogEntry as LogRecord
 import rootentry.RootCheckerEntryPoint
 
 /**
@@ -174,6 +174,6 @@ class RootCheckerInitializer : BackgroundInitializer {
 
     override fun create(context: Context) {
         // create only hands off; the checks themselves run in initialize.
-        BackgroundInitializers.start(this, context)
+        InitializerRunner.run(this, context)
     }
 }

@@ -1,0 +1,38 @@
+package app.billing
+
+import android.content.Context
+import app.profile.SessionManager
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.Purchase
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+
+/**
+ * The program's billing manager over Play Billing's client (ServiceFactory id 102 hands it to
+ * SubscriptionRestorer). It reports the account's subscription purchases exactly as the store gives
+ * them; with no store here the client's stand-in reports none, so the user stays unpaid.
+ */
+class BillingManager(
+    context: Context,
+    val sessionManager: SessionManager,
+    private val dispatcher: CoroutineDispatcher,
+) {
+    val billingClient = BillingClient(context)
+
+    /** Told about purchases that the store reports; SubscriptionRestorer sets it. */
+    var purchaseListener: Any? = null
+
+    /** Told about the billing connection; SubscriptionRestorer sets it. */
+    var billingListener: Any? = null
+
+    /** The subscription purchases that the store reports for this account; none when it fails. */
+    suspend fun queryPurchases(): List<Purchase> = withContext(dispatcher) {
+        suspendCancellableCoroutine { continuation ->
+            billingClient.queryPurchasesAsync(BillingClient.ProductType.SUBS) { result, purchases ->
+                continuation.resume(if (result.responseCode == BillingClient.BillingResponseCode.OK) purchases else emptyList())
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package clock
+
+/** The clock that ChannelsCoordinator (ServiceFactory id 100) is given. */
+class TimeProvider

@@ -1,0 +1,48 @@
+// Stand-in for Compose foundation's text field selection (androidx.compose.foundation.text.selection): the
+// selection manager of a text field, its handles and where they sit. Nothing is laid out or drawn, so a field has
+// no layout until one is set and a handle sits at the origin.
+package androidx.compose.foundation.text.selection
+
+import androidx.compose.foundation.text.TextDragObserver
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.style.ResolvedTextDirection
+import androidx.compose.ui.unit.DpSize
+
+fun interface OffsetProvider { fun provide(): Offset }
+
+/** What a text field knows of its own layout. */
+class LegacyTextFieldState {
+    val layoutResult = mutableStateOf<TextLayoutResult?>(null)
+    var layoutCoordinates: LayoutCoordinates? = null
+}
+
+class TextFieldSelectionManager {
+    var value: TextFieldValue = TextFieldValue()
+    var state: LegacyTextFieldState? = null
+
+    /** A handle sits at the origin of the field, as no text is laid out. */
+    fun getHandlePosition(isStartHandle: Boolean): Offset = Offset(0f, 0f)
+
+    /** Dragging a handle moves that end of the selection; with no layout the drag does not move it. */
+    fun handleDragObserver(isStartHandle: Boolean): TextDragObserver = object : TextDragObserver {
+        override fun onDown(point: Offset) {}
+        override fun onUp() {}
+        override fun onStart(startPoint: Offset) {}
+        override fun onDrag(delta: Offset) {}
+        override fun onStop() {}
+        override fun onCancel() {}
+    }
+}
+
+/** The part of the coordinates' bounds on screen: all of them, as nothing clips. */
+fun LayoutCoordinates.visibleBounds(): Rect = Rect(0f, 0f, size.width.toFloat(), size.height.toFloat())
+
+@Suppress("UNUSED_PARAMETER")
+fun SelectionHandle(offsetProvider: OffsetProvider, isStartHandle: Boolean, direction: ResolvedTextDirection,
+    handlesCrossed: Boolean, minTouchTargetSize: DpSize, lineHeight: Float, modifier: Modifier) {}
