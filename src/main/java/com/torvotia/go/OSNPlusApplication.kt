@@ -20,12 +20,16 @@ import java.util.concurrent.LinkedBlockingQueue
  * Application entry point. onCreate runs initializeDependencies before anything reads the lateinit
  * fields below; reading one earlier throws UninitializedPropertyAccessException.
  */
-class OSNPlusApplication : Application(), ComponentOwner, GeneratedComponentSource {
+class OSNPlusApplication : Application(), ComponentOwner, GeneratedComponentSource, androidx.work.Configuration.Provider {
     lateinit var lifecycleCallbacksProvider: LifecycleCallbacksProvider
 
     lateinit var workerFactory: WorkerFactory
 
     lateinit var notificationChannelRegistrar: NotificationChannelRegistrar
+
+    // WorkManager builds the program's workers through the factory made in initializeDependencies.
+    override val workManagerConfiguration: androidx.work.Configuration
+        get() = androidx.work.Configuration.Builder().setWorkerFactory(workerFactory).build()
 
     // Flag to track if dependencies are already initialized
     var isDependenciesInitialized = false
