@@ -1,7 +1,7 @@
 package events
 
 /**
- * The events manager that the app component binds once (ServiceFactory id 108) and hands to
- * PlayerFactory's players and to PlayerActivity. Nothing is called on it yet.
+ * The binding at ServiceFactory id 108, which PlayerFactory hands to PreviewPlayer and the
+ * activities take as their NetworkClientsProvider: the app's one network clients provider (id 42).
  */
-class EventsManager
+typealias EventsManager = app.network2.NetworkClientsProvider

@@ -128,8 +128,7 @@ object TimeslotDetailsNavRouteSerializer : GeneratedSerializer<TimeslotDetailsNa
         val childSerializers = TimeslotDetailsNavRoute.childSerializers
         var programId: String? = null
         var channelId: String? = null
-        // This stays null if the input has no dvbId. The constructor receives seenMask, so it can
-        // tell that the field was never decoded.
+        // This stays null if the input has no dvbId, and then MissingFieldException is thrown.
         var dvbId: String? = null
         var channelName: TranslatedString? = null
         var channelLogoUrl: String? = null
@@ -220,14 +219,13 @@ object TimeslotDetailsNavRouteSerializer : GeneratedSerializer<TimeslotDetailsNa
         // Must run after the loop ends, to close the structure opened by beginStructure.
         input.endStructure(descriptor)
         return TimeslotDetailsNavRoute(
-            seenMask,
             programId,
             channelId,
-            dvbId,
+            dvbId ?: kotlinx.serialization.internal.throwMissingFieldException(seenMask, 4, descriptor) as Nothing,
             channelName,
             channelLogoUrl,
             channelThumbnailUrl,
-            channelGenreTitles,
+            channelGenreTitles as List<TranslatedString>?,
             channelDescription,
             startTimestamp,
             endTimestamp,

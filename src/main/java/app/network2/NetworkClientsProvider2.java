@@ -2,6 +2,11 @@ package app.network2;
 
 import android.content.Context;
 
+import coil.ImageLoader;
+import coil.disk.DiskCache;
+import java.io.File;
+import org.chromium.net.CronetEngine;
+
 import app.dispatch6.UiHelpers;
 
 import app.log.Logger2;
@@ -55,6 +60,28 @@ public final class NetworkClientsProvider2 implements NetworkClientsProvider {
         this.plainClient.set(newClientBuilder().build());
         // The API service is created on the first getApiService call, not during construction.
         this.apiServiceLazy = UiHelpers.createUnsafeLazy(new ClientSupplier(this, 2));
+    }
+
+    private ImageLoader imageLoader;
+
+    public AtomicReference<OkHttpClient> interceptedClient() {
+        return this.interceptedClient;
+    }
+
+    public AtomicReference<CronetEngine> getCronetClient() {
+        return this.cronetClient;
+    }
+
+    public AtomicReference<OkHttpClient> getPlainClient() {
+        return this.plainClient;
+    }
+
+    /** Built on first use, over the plain client, with its disk cache in the app's cache folder. */
+    public synchronized ImageLoader getImageLoader() {
+        if (this.imageLoader == null) {
+            this.imageLoader = new ImageLoader(this.context, new DiskCache(new File(this.context.getCacheDir(), "image_cache")), (OkHttpClient) this.plainClient.get());
+        }
+        return this.imageLoader;
     }
 
     public static OkHttpClient.Builder newClientBuilder() {

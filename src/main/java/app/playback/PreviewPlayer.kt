@@ -118,12 +118,12 @@ class PreviewPlayer(
                 .build()
             // This cast throws ClassCastException for any other provider implementation.
             val clients = networkClients as NetworkClientsProvider2
-            val engine: CronetEngine? = clients.cronetEngineProvider.get()
+            val engine: CronetEngine? = (networkClients as NetworkClientsProvider).cronetClient.get()
             // Cronet is preferred, and OkHttp is used only when no engine is available.
             val dataSourceFactory: DataSource.Factory = if (engine != null) {
                 CronetDataSource.Factory(engine)
             } else {
-                val client: OkHttpClient = clients.okHttpClientProvider.get()
+                val client: OkHttpClient = (networkClients as NetworkClientsProvider).plainClient.get()
                 OkHttpDataSource.Factory(client)
             }
             val tokenProvider = SerialTokenProvider(1, item2.cdnToken, this)

@@ -78,6 +78,7 @@ internal object ContentTitleEpisodeSerializer : GeneratedSerializer<ContentTitle
         }
 
         struct.endStructure(descriptor)
-        return ContentTitleData.Episode(flags, seriesTitle, episodeTitle, episodeNumber, seasonNumber)
+        if (flags != 0xF) kotlinx.serialization.internal.throwMissingFieldException(flags, 0xF, descriptor)
+        return ContentTitleData.Episode(seriesTitle!!, episodeTitle!!, episodeNumber, seasonNumber)
     }
 }

@@ -72,6 +72,6 @@ internal object ContentTitleLiveChannelSerializer : GeneratedSerializer<ContentT
         }
 
         struct.endStructure(descriptor)
-        return ContentTitleData.LiveChannel(flags, title, startTimestamp, endTimestamp)
+        return ContentTitleData.LiveChannel(title ?: kotlinx.serialization.internal.throwMissingFieldException(flags, 1, descriptor) as Nothing, startTimestamp, endTimestamp)
     }
 }

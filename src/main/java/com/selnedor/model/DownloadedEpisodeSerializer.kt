@@ -73,9 +73,9 @@ object DownloadedEpisodeSerializer : GeneratedSerializer<VODPlayerContent.Loadab
 
         // Called after DECODE_DONE, before the object is built.
         input.endStructure(descriptor)
+        if (specifiedFields != 0x3) kotlinx.serialization.internal.throwMissingFieldException(specifiedFields, 0x3, descriptor)
         return VODPlayerContent.Loadable.DownloadedEpisode(
-            specifiedFields,
-            contentId,
+            contentId!!,
             seriesId
         )
     }

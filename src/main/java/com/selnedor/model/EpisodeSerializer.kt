@@ -75,7 +75,8 @@ object EpisodeSerializer : GeneratedSerializer<VODPlayerContent.Loadable.Episode
                     else -> throw UnknownFieldException(i)
                 }
             }
-            VODPlayerContent.Loadable.Episode(seen, contentId, seriesId, ageRating, title)
+            if (seen and 3 != 3) kotlinx.serialization.internal.throwMissingFieldException(seen, 3, descriptor)
+            VODPlayerContent.Loadable.Episode(contentId!!, seriesId, ageRating, title)
         }
 
     override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.selnedor.model.VODPlayerContent.Loadable.Episode", this, 4).apply {

@@ -99,8 +99,8 @@ object LiveChannelSerializer : GeneratedSerializer<LivePlayerContent.LiveChannel
                     else -> throw UnknownFieldException(i)
                 }
             }
-            // Arguments after the mask follow element order.
-            LivePlayerContent.LiveChannel(seen, contentId, anchorTimestamp, anchorEndTimestamp,
+            // Arguments follow element order.
+            LivePlayerContent.LiveChannel(contentId ?: kotlinx.serialization.internal.throwMissingFieldException(seen, 1, descriptor) as Nothing, anchorTimestamp, anchorEndTimestamp,
                 programId, preloadInfo)
         }
 

@@ -50,9 +50,6 @@ object LiveContentSerializer : GeneratedSerializer<PlayerContent.Live> {
 
     override fun serialize(encoder: Encoder, value: PlayerContent.Live) {
         val composite = encoder.beginStructure(descriptor)
-        // PlayerContent writes its own part of the value into this composite before element 0 is
-        // encoded.
-        PlayerContent.`write$Self`(value, composite, descriptor)
         @Suppress("UNCHECKED_CAST")
         val contentSerializer = PlayerContent.Live.childSerializers[0] as KSerializer<LivePlayerContent>
         composite.encodeSerializableElement(descriptor, 0, contentSerializer, value.content)

@@ -67,7 +67,7 @@ object MovieSerializer : GeneratedSerializer<VODPlayerContent.Loadable.Movie> {
                     else -> throw UnknownFieldException(i)
                 }
             }
-            VODPlayerContent.Loadable.Movie(seen, contentId, ageRating, title)
+            VODPlayerContent.Loadable.Movie(contentId ?: kotlinx.serialization.internal.throwMissingFieldException(seen, 1, descriptor) as Nothing, ageRating, title)
         }
 
     override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.selnedor.model.VODPlayerContent.Loadable.Movie", this, 3).apply {

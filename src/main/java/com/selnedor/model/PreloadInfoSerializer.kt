@@ -88,9 +88,10 @@ object PreloadInfoSerializer : GeneratedSerializer<LivePlayerContent.PreloadInfo
                     else -> throw UnknownFieldException(i)
                 }
             }
-            // Arguments after the mask follow element order; swapping token and mediaSessionId
+            // Arguments follow element order; swapping token and mediaSessionId
             // would still compile, since both are strings.
-            LivePlayerContent.PreloadInfo(seen, token, mediaSessionId, contentId,
+            if (seen and 7 != 7) kotlinx.serialization.internal.throwMissingFieldException(seen, 7, descriptor)
+            LivePlayerContent.PreloadInfo(token!!, mediaSessionId!!, contentId!!,
                 anchorTimestamp, anchorEndTimestamp)
         }
 

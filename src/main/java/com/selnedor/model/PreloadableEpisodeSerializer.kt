@@ -85,9 +85,9 @@ object PreloadableEpisodeSerializer : GeneratedSerializer<VODPlayerContent.Prelo
             }
         }
         composite.endStructure(descriptor)
-        // Elements missing from the input reach the constructor as null, with their bit clear in
-        // seen.
-        return VODPlayerContent.Preloadable.Episode(seen, contentId, preloadInfo, seriesId, ageRating, seriesTitle)
+        // A missing required element throws; missing optional ones reach the constructor as null.
+        if (seen and 7 != 7) kotlinx.serialization.internal.throwMissingFieldException(seen, 7, descriptor)
+        return VODPlayerContent.Preloadable.Episode(contentId!!, preloadInfo!!, seriesId, ageRating, seriesTitle)
     }
 
     override fun serialize(encoder: Encoder, value: VODPlayerContent.Preloadable.Episode) {

@@ -76,7 +76,7 @@ object PreloadableMovieSerializer : GeneratedSerializer<VODPlayerContent.Preload
         composite.endStructure(descriptor)
         // Elements missing from the input reach the constructor as null, with their bit clear in
         // seen.
-        return VODPlayerContent.Preloadable.Movie(seen, contentId, preloadInfo, ageRating, title)
+        return VODPlayerContent.Preloadable.Movie(contentId ?: kotlinx.serialization.internal.throwMissingFieldException(seen, 3, descriptor) as Nothing, preloadInfo ?: kotlinx.serialization.internal.throwMissingFieldException(seen, 3, descriptor) as Nothing, ageRating, title)
     }
 
     override fun serialize(encoder: Encoder, value: VODPlayerContent.Preloadable.Movie) {

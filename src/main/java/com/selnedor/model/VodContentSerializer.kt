@@ -50,9 +50,6 @@ object VodContentSerializer : GeneratedSerializer<PlayerContent.VOD> {
 
     override fun serialize(encoder: Encoder, value: PlayerContent.VOD) {
         val composite = encoder.beginStructure(descriptor)
-        // PlayerContent writes its own part of the value into this composite before element 0 is
-        // encoded.
-        PlayerContent.`write$Self`(value, composite, descriptor)
         @Suppress("UNCHECKED_CAST")
         val contentSerializer = PlayerContent.VOD.childSerializers[0] as KSerializer<VODPlayerContent>
         composite.encodeSerializableElement(descriptor, 0, contentSerializer, value.content)

@@ -850,7 +850,7 @@ class ServiceFactory(
                         produceFile = DataStoreFileProducer(context, 13),
                     )
                 }
-                108 -> EventsManager()
+                108 -> appComponent.networkClientsProviderProvider.get()
                 109 -> AudioFocusHelper(appComponent.contextHolder.context)
                 // The factory is given this provider itself, as PlaybackFactory is at id 88.
                 110 -> NetworkDataHolder(this)

@@ -4,7 +4,7 @@ package com.briridor.common.utility
  * Classes which inherit from this will hold onto a single instance of the constructor to call.
  * We use double synchronized code for locking.  This is a reusable helper thingy
  */
-internal open class SingletonHolder<out T: Any, in A>(private var creator: ((A) -> T)?) {
+open class SingletonHolder<out T: Any, in A>(private var creator: ((A) -> T)?) {
 
     @Volatile
     private var instance: T? = null
@@ -12,7 +12,7 @@ internal open class SingletonHolder<out T: Any, in A>(private var creator: ((A) 
     /**
      * Only the first call's arg is used. Later calls return the cached instance and ignore arg.
      */
-    fun getInstance(arg: A) =
+    open fun getInstance(arg: A): T =
         instance ?: synchronized(this) {
             // Second check inside the lock keeps concurrent first callers from building two
             // instances.
@@ -21,6 +21,19 @@ internal open class SingletonHolder<out T: Any, in A>(private var creator: ((A) 
                 creator = null
             }
         }
+
+    /**
+     * The instance made by an earlier getInstance(arg) or set by setTestInstance; throws
+     * SingletonUnititializedException before either.
+     */
+    open fun getInstance(): T = instance ?: throw SingletonUnititializedException()
+
+    /**
+     * Puts value in place of the instance that creator would make, so a test can supply a fake.
+     */
+    open fun setTestInstance(value: @UnsafeVariance T) {
+        synchronized(this) { instance = value }
+    }
 
     class SingletonUnititializedException :
             RuntimeException("The singleton you are trying to access is uninitialized")

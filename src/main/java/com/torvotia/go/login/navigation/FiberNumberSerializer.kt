@@ -76,8 +76,6 @@ public object FiberNumberSerializer : GeneratedSerializer<LoginInfo.FiberNumber>
             }
         }
         input.endStructure(desc)
-        // The mask is passed as the second argument, next to values that stay null when their
-        // element was absent.
-        return LoginInfo.FiberNumber(secondaryFiberNumber, seenElements, displayFiberNumber, displayEmail)
+        return LoginInfo.FiberNumber(secondaryFiberNumber ?: kotlinx.serialization.internal.throwMissingFieldException(seenElements, 3, desc) as Nothing, displayFiberNumber ?: kotlinx.serialization.internal.throwMissingFieldException(seenElements, 3, desc) as Nothing, displayEmail ?: "")
     }
 }

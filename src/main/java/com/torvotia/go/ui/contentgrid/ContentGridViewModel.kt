@@ -17,7 +17,7 @@ import osn.userlist.UserListService
 class ContentGridViewModel(
     private val navigationService: NavigationService,
     private val userListService: UserListService
-) : NavigationAwareViewModel() {
+) : NavigationAwareViewModel<NavigationArgs>() {
 
     var title = ""
     /**

@@ -8,7 +8,7 @@ import osn.web.SimpleWebArgs
 
 class SimpleWebViewModel(
     private val navigationService: NavigationService
-) : NavigationAwareViewModel() {
+) : NavigationAwareViewModel<NavigationArgs>() {
 
     var url: String? = null
 

@@ -44,7 +44,7 @@ class AccountCreationViewModel(
     private val accountService: AccountService,
     private val languageService: LanguageService,
     private val analyticsService: AnalyticsService,
-) : NavigationAwareViewModel() {
+) : NavigationAwareViewModel<Any>() {
 
     val isLoading = mutableStateOf(false)
     private val email = mutableStateOf("")

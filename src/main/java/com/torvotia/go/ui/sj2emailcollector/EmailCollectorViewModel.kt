@@ -32,7 +32,7 @@ class EmailCollectorViewModel(
     private val configService: ConfigService,
     private val languageService: LanguageService,
     private val analyticsService: AnalyticsService
-) : NavigationAwareViewModel() {
+) : NavigationAwareViewModel<Any>() {
     private val _email = mutableStateOf(value = "")
 
     /**

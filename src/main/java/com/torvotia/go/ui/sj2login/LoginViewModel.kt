@@ -45,7 +45,7 @@ class LoginViewModel(
     private val cleverTapInstance: EngagementClient,
     private val deeplinkRedirectStrategy: DeeplinkRedirectStrategy,
     private val cleverTapHandler: CleverTapHandler
-) : NavigationAwareViewModel() {
+) : NavigationAwareViewModel<NavigationArgs>() {
 
     var offlineVideoManager: OfflineEngineHolder? = null
 

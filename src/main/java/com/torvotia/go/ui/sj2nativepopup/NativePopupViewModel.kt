@@ -4,7 +4,7 @@ import com.torvotia.tools.viewmodel.NavigationAwareViewModel
 import osn.popup.StreamItemFlowAlias
 import osn.route.NavigationArgs
 
-class NativePopupViewModel : NavigationAwareViewModel() {
+class NativePopupViewModel : NavigationAwareViewModel<NavigationArgs>() {
 
     /**
      * Set only by handleArgs; reading it earlier throws UninitializedPropertyAccessException.

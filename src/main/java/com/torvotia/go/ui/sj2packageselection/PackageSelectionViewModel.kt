@@ -48,7 +48,7 @@ class PackageSelectionViewModel(
     private val languageService: LanguageService,
     private val analyticsService: AnalyticsService,
     private val applicationStateService: ApplicationStateService
-) : NavigationAwareViewModel() {
+) : NavigationAwareViewModel<NavigationArgs>() {
 
     lateinit var entryPoint: NavigationRequest
     private val source: MutableState<String> = mutableStateOf("")

@@ -67,7 +67,7 @@ class DownloadEpisodesViewModel(
     private val dialogService: DialogService,
     private val bookmarkService: BookmarkService,
     private val rxSchedulers: RxSchedulers
-) : NavigationAwareViewModel() {
+) : NavigationAwareViewModel<NavigationArgs>() {
     /**
      * Set only in handleArgs. handleDownloadAction reads it, so a download started before
      * handleArgs throws UninitializedPropertyAccessException.

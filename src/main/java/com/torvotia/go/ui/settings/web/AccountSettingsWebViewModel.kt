@@ -31,7 +31,7 @@ class AccountSettingsWebViewModel(
     private val screenService: ScreenService,
     private val userListService: UserListService,
     private val dispatchers: DispatcherProvider,
-    private val rxSchedulers: RxSchedulers) : NavigationAwareViewModel() {
+    private val rxSchedulers: RxSchedulers) : NavigationAwareViewModel<NavigationArgs>() {
 
     private val disposables = DisposableBag()
 
