@@ -43,6 +43,7 @@ final class Content {
     void register(Map<String, ApiServer.Handler> handlers) {
         handlers.put("osn/home/v1/get-homepage", this::getHomepage);
         handlers.put("osn/media/v1/get-movie-page", this::getMoviePage);
+        handlers.put("osn/media/v1/get-series-page", this::getSeriesPage);
         handlers.put("osn/media/v1/get-episodes-by-season", this::getEpisodesBySeason);
         handlers.put("osn/media/v1/get-cast-page", this::getCastPage);
         handlers.put("osn/media/v1/get-watch-next", this::getWatchNext);
@@ -123,6 +124,16 @@ final class Content {
             return new Wire.Out().bool(4, true).str(5, "This title is above the profile's age rating");
         }
         return new Wire.Out().msg(1, movie(call, movie));
+    }
+
+    /** A series with its seasons (GetSeriesPageRequest: content id 1), as the movie page: not found for another id. */
+    private Wire.Out getSeriesPage(ApiServer.Call call) {
+        Catalog.Title show = catalog.show(call.request.str(1));
+        if (show == null) return new Wire.Out().bool(4, true).str(5, "This title is not in the catalog");
+        if (!Catalog.allowed(show.rating, Accounts.profileOf(call).parentalRating)) {
+            return new Wire.Out().bool(4, true).str(5, "This title is above the profile's age rating");
+        }
+        return new Wire.Out().msg(1, series(call, show));
     }
 
     /** The episodes of each season asked for, by season id. */

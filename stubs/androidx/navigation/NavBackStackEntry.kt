@@ -44,3 +44,7 @@ inline fun <reified T : Any> NavBackStackEntry.toRoute(): T = route as T
 
 /** The route object of the entry that owns this handle. */
 inline fun <reified T : Any> SavedStateHandle.toRoute(typeMap: Map<kotlin.reflect.KType, NavType<*>> = emptyMap()): T = get<T>("androidx.navigation.route") as T
+
+/** The same, for a route class known only at run time. */
+fun <T : Any> SavedStateHandle.internalToRoute(route: kotlin.reflect.KClass<T>, typeMap: Map<kotlin.reflect.KType, NavType<*>>): T =
+    route.java.cast(checkNotNull(get<Any>("androidx.navigation.route")) { "No ${route.simpleName} route in this saved state" })

@@ -21,6 +21,9 @@ open class NavController(val context: Context) {
     private val backStackFlow = MutableStateFlow<List<NavBackStackEntry>>(emptyList())
     private val currentEntryFlow = MutableStateFlow<NavBackStackEntry?>(null)
 
+    /** The navigators this controller holds. */
+    val navigatorProvider: NavigatorProvider = NavigatorProvider()
+
     var graph: NavGraph
         get() = _graph ?: throw IllegalStateException("You must call setGraph() before calling getGraph()")
         set(value) {
@@ -104,6 +107,12 @@ open class NavController(val context: Context) {
     }
 
     fun navigateUp(): Boolean = backStack.size > 1 && popBackStack()
+
+    /** The routes of the back stack, bottom first, or null when it is empty. */
+    open fun saveState(): Bundle? {
+        if (backStack.isEmpty()) return null
+        return Bundle().apply { putStringArrayList("routes", ArrayList(backStack.map { it.route.toString() })) }
+    }
 
     private fun changed() {
         backStackFlow.value = backStack.toList()

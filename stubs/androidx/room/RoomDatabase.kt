@@ -109,6 +109,7 @@ abstract class RoomDatabase {
     abstract class Callback {
         open fun onCreate(db: SupportSQLiteDatabase) {}
         open fun onOpen(db: SupportSQLiteDatabase) {}
+        open fun onDestructiveMigration(db: SupportSQLiteDatabase) {}
     }
 
     open class Builder<T : RoomDatabase> internal constructor(

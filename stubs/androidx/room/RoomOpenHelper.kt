@@ -49,6 +49,7 @@ class RoomOpenHelper(
             delegate.dropAllTables(db)
             delegate.createAllTables(db)
             writeIdentity(db)
+            configuration.callbacks.forEach { it.onDestructiveMigration(db) }
         }
     }
 

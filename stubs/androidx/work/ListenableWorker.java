@@ -67,6 +67,8 @@ public abstract class ListenableWorker {
         public static final class Success extends Result {
             private final Data output;
 
+            public Success() { this(Data.EMPTY); }
+
             public Success(Data output) { this.output = output; }
 
             @Override
@@ -75,6 +77,8 @@ public abstract class ListenableWorker {
 
         public static final class Failure extends Result {
             private final Data output;
+
+            public Failure() { this(Data.EMPTY); }
 
             public Failure(Data output) { this.output = output; }
 

@@ -19,4 +19,10 @@ class MemoryCache private constructor(val maxSize: Long) {
 
         fun build(): MemoryCache = MemoryCache(maxSize)
     }
+
+    /** What an image is cached under: the request's key and the extras that tell its variants apart. */
+    data class Key(val key: String, val extras: Map<String, String> = emptyMap())
+
+    /** A cached image and the extras that were stored with it. */
+    class Value(val image: coil3.Image, val extras: Map<String, Any> = emptyMap())
 }

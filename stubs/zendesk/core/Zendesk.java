@@ -11,6 +11,7 @@ public enum Zendesk {
     private String zendeskUrl;
     private String applicationId;
     private String oauthClientId;
+    private Identity identity;
 
     public void init(Context context, String zendeskUrl, String applicationId, String oauthClientId) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -25,5 +26,13 @@ public enum Zendesk {
 
     public String getZendeskUrl() {
         return zendeskUrl;
+    }
+
+    public void setIdentity(Identity identity) {
+        this.identity = identity;
+    }
+
+    public Identity getIdentity() {
+        return identity;
     }
 }

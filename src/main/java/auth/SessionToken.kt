@@ -1,6 +1,6 @@
 package auth
 
-internal data class SessionToken(override val sessionId: String, override val requestToken: String) : SessionRequest {
+data class SessionToken(override val sessionId: String, override val requestToken: String) : SessionRequest {
     /**
      * Replaces the generated text so output labels it Token instead of SessionToken.
      */

@@ -1,6 +1,6 @@
 package auth
 
-internal data class TokenWithProfileId(
+data class TokenWithProfileId(
     val profileId: String,
     val profileToken: String,
     val token: SessionToken

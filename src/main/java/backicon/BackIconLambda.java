@@ -23,7 +23,7 @@ public final class BackIconLambda implements kotlin.jvm.functions.Function2 {
         } else {
             float size = 20;
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.LayoutsKt.size(androidx.compose.ui.Modifier.Companion, size);
-            w0.l1_2.b(w9.a0_2.L(R.drawable.ico_back, 6, composer), null, modifier, BrushStyle.iconTint, composer, 432, 0);
+            androidx.compose.material3.Material3Kt.Icon(androidx.compose.ui.res.ResourcesKt.painterResource(R.drawable.ico_back, 6, composer), null, modifier, BrushStyle.iconTint, composer, 432, 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package billing2
 
+import com.android.billingclient.api.BillingResult
+
 /**
  * Pairs a billing result with product details; the list may be null.
  */

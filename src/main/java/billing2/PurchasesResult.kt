@@ -1,5 +1,7 @@
 package billing2
 
+import com.android.billingclient.api.BillingResult
+
 /**
  * Pairs a billing result with purchases; the list is non-null, entries nullable.
  */

@@ -7,8 +7,9 @@ public final class ContentQueryBuilder extends GeneratedMessageLite.Builder {
         super(defaultInstance);
     }
 
-    public final void setContent(MediaContentBuilder mediaContentBuilder) {
+    public final ContentQueryBuilder setContent(MediaContentBuilder mediaContentBuilder) {
         copyOnWrite();
         ContentQuery.setContent((ContentQuery) this.instance, (MediaContent) mediaContentBuilder.build());
+        return this;
     }
 }

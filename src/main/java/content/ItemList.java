@@ -56,7 +56,7 @@ public final class ItemList extends GeneratedMessageLite {
         }
     }
 
-    public final Internal.ProtobufList getItemsList() {
+    public final Internal.ProtobufList<ContentItem> getItemsList() {
         return this.items_;
     }
 }

@@ -14,18 +14,21 @@ public final class MediaContentBuilder extends GeneratedMessageLite.Builder {
         super(defaultInstance);
     }
 
-    public final void setLiveChannelContent(ChannelIdBuilder channelIdBuilder) {
+    public final MediaContentBuilder setLiveChannelContent(ChannelIdBuilder channelIdBuilder) {
         copyOnWrite();
-        MediaContent.setLiveChannelContent((MediaContent) this.instance, (ChannelId) channelIdBuilder.a());
+        MediaContent.setLiveChannelContent((MediaContent) this.instance, (ChannelId) channelIdBuilder.build());
+        return this;
     }
 
-    public final void setMovieContent(MovieContentBuilder movieContentBuilder) {
+    public final MediaContentBuilder setMovieContent(MovieContentBuilder movieContentBuilder) {
         copyOnWrite();
-        MediaContent.setMovieContent((MediaContent) this.instance, (MovieContent) movieContentBuilder.a());
+        MediaContent.setMovieContent((MediaContent) this.instance, (MovieContent) movieContentBuilder.build());
+        return this;
     }
 
-    public final void setSeriesContent(SeriesContentBuilder seriesContentBuilder) {
+    public final MediaContentBuilder setSeriesContent(SeriesContentBuilder seriesContentBuilder) {
         copyOnWrite();
-        MediaContent.setSeriesContent((MediaContent) this.instance, (SeriesContent) seriesContentBuilder.a());
+        MediaContent.setSeriesContent((MediaContent) this.instance, (SeriesContent) seriesContentBuilder.build());
+        return this;
     }
 }

@@ -3,6 +3,7 @@ package crash
 import com.bugsnag.android.Bugsnag
 import com.bugsnag.android.Configuration
 import crash2.CrashLogManager
+import crash2.LogUploadCallback
 import kotlinx.coroutines.CoroutineScope
 
 /** Starts crash reporting at app start, and tells the crash log which screen is shown. */
@@ -17,6 +18,7 @@ class CrashManager(val crashReporter: CrashLogManager, val scope: CoroutineScope
         CrashLogManager.loadLibrary(context, "bugsnag-plugin-android-anr")
         val config = Configuration.load(context)
         config.setReleaseStage("production")
+        config.addOnError(LogUploadCallback(crashReporter))
         Bugsnag.start(context, config)
         if (Bugsnag.getLastRunInfo()?.crashed == true) crashReporter.uploadCrashLogs("crash detected")
     }

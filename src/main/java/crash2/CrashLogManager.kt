@@ -8,16 +8,15 @@ import app.events.LoginCallbacks
 import app.log.Logger2 as LogRegistry
 import app.logs.LogsRepository
 import app.network2.UserAgent
-import app.playback4.FlowBlock
+import kotlinx.coroutines.CoroutineExceptionHandler
 import app.profile.SessionManager
 import com.bugsnag.android.BreadcrumbType
-import com.bugsnag.android.l_2
+import com.bugsnag.android.Bugsnag
 import com.getkeepsafe.relinker.ReLinker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.log.LogEntry
-import app.scope.v_2
 import kotlinx.coroutines.flow.SharingStarted
 import java.util.LinkedHashMap
 
@@ -62,7 +61,7 @@ class CrashLogManager(
             if (writer != null) {
                 writer.queue.add(LogEntry(System.currentTimeMillis(), "CrashManager", message, 0))
             }
-            l_2.e().c(BreadcrumbType.NAVIGATION, route, arguments)
+            Bugsnag.leaveBreadcrumb(route, arguments, BreadcrumbType.NAVIGATION)
         }
     }
 
@@ -72,7 +71,7 @@ class CrashLogManager(
         if (writer != null) {
             writer.queue.add(LogEntry(System.currentTimeMillis(), "CrashManager", message, 0))
         }
-        val dispatcherContext = DispatcherContext(v_2.a, 2)
-        scope.launch(dispatcherContext, block = FlowBlock(this, reason, null, 18))
+        val dispatcherContext = DispatcherContext(CoroutineExceptionHandler, 2)
+        scope.launch(dispatcherContext) { uploadLogsAfterCrash(reason) }
     }
 }

@@ -1,21 +1,20 @@
 package crash2
 
 import app.events.AppCrashed
-import app.jobs.SuspendActionLambda
 import app.log.LogExporter
-import com.bugsnag.android.b2_2
-import com.bugsnag.android.u0
+import com.bugsnag.android.OnErrorCallback
+import com.bugsnag.android.Event
 import kotlinx.coroutines.launch
 
-class LogUploadCallback(private val crashManager: CrashLogManager) : b2_2 {
-    override fun a(event: u0): Boolean {
-        crashManager.analyticsManager.send(AppCrashed.instance)
-        val fileName = LogExporter.buildArchiveName(crashManager.sessionManager.getAccessToken(), crashManager.deviceRepository.oaidState.value as String?)
+class LogUploadCallback(private val crashManager: CrashLogManager) : OnErrorCallback {
+    override fun onError(event: Event): Boolean {
+        crashManager.analyticsManager.send(AppCrashed.INSTANCE)
+        val fileName = LogExporter.buildArchiveName(crashManager.sessionManager.getAccessToken(), crashManager.deviceRepository.oaidState.value as String)
         val logsUrl = "http://crashlogs.example/$fileName"
 
-        crashManager.scope.launch(block = SuspendActionLambda(crashManager, fileName, null, 1))
+        crashManager.scope.launch { crashManager.uploadCrashArchive(fileName) }
 
-        event.a("logs", "logs url", logsUrl)
+        event.addMetadata("logs", "logs url", logsUrl)
         return true
     }
 }

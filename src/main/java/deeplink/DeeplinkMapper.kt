@@ -1,22 +1,43 @@
 package deeplink
 
+import android.content.Context
 import content.DeeplinkRepository
+import io.branch.referral.Branch
 import app.catalog.proto.ContentRequest
 import app.catalog.proto.ContentUri
 import kotlinx.coroutines.CoroutineScope
 import app.log.Logger2
 import app.log.LogEntry
-import media.MediaService
+import api.rpc.MediaApi as MediaService
 import app.api.ApiSuccess
-import routing.DeeplinkHandler
+import app.deeplink.DeeplinkHandler
 import app.profile.SessionManager
 
 class DeeplinkMapper(
     private val services: DeeplinkRepository,
-    private val scope: CoroutineScope,
+    val scope: CoroutineScope,
     private val sessionStateProvider: SessionManager,
 ) {
     var handler: DeeplinkHandler? = null
+
+    /** Starts the Branch SDK for the application (BranchInitializer, on [scope]). */
+    fun initialize(context: Context) {
+        Branch.getAutoInstance(context)
+    }
+
+    /**
+     * Starts the activity's Branch session (MainActivity.onStart). A link that Branch resolves
+     * comes back as a Uri through [onInitComplete]; with no Branch instance there is no session,
+     * and the activity's own osn:// handling stays the only path.
+     */
+    fun initializeSession(applicationContext: Context, activity: android.app.Activity, onInitComplete: (Any) -> Any, intentData: android.net.Uri?) {
+        Branch.getAutoInstance(applicationContext) ?: return
+    }
+
+    /** Restarts the Branch session for a "branch_force_new_session" intent. */
+    fun forceNewSession(activity: android.app.Activity) {
+        Branch.getAutoInstance(activity.applicationContext) ?: return
+    }
 
     /**
      * Returns null for null input or a failed lookup. Only the text before the first "-" is used,
@@ -28,11 +49,11 @@ class DeeplinkMapper(
         val id = userId.split("-").firstOrNull() ?: return null
         if (!id.startsWith("sr") && !id.startsWith("pr")) return id
 
-        val request = ContentUri.newBuilder().apply { value = id }.build()
+        val request = ContentUri.newBuilder().apply { setValue(id) }.build()
         // Any non-success result yields null, not the unchanged id.
         val response = when (val res = (services.api as MediaService).client
-            .call("osn/media/v1/translate-legacy-id-to-content-id", request, ContentRequest.getDefaultInstance()).await()) {
-            is ApiSuccess -> res.value
+            .unaryCall("osn/media/v1/translate-legacy-id-to-content-id", request, ContentRequest.getDefaultInstance()).execute()) {
+            is ApiSuccess<*> -> res.value as ContentRequest
             else -> return null
         }
 

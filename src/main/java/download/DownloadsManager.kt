@@ -19,7 +19,7 @@ import logging.logException
 import media.findMostCommonDash
 import model.ContentMetadata2
 import app.model2.DownloadInfo
-import app.model2.DownloadState
+import app.content3.DownloadState
 import app.model2.DownloadedSeries
 import app.model2.Episode2
 import app.model2.ImageResolution

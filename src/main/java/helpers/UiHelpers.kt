@@ -322,7 +322,7 @@ abstract class UiHelpers {
             } else {
                 ou.d_2.h(
                     (modifier).padding(end = sv.e_2.M2.b),
-                    ms.g_2.m(v00.a_2.G(R.string.content_page_cast_section, composer), ": ", castText),
+                    ms.g_2.m(androidx.compose.ui.res.stringResource(R.string.content_page_cast_section, composer), ": ", castText),
                     sv.d_2.k, null, null, 0L, 2, false, 1, 0, null, tv.b.SMALL2, composer, 102236160, 48, 1720
                 )
             }
@@ -986,7 +986,7 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun getMaxWidthDp(fontScale: Int): Float {
-            z0.c_2.b
+            androidx.compose.material3.windowsizeclass.WindowWidthSizeClass.DefaultSizeClasses
             // Values other than 1 and 2 give 0.
             return when (fontScale) {
                 2 -> 840f

@@ -9,7 +9,7 @@ public final class LiveChannelContentBuilder extends GeneratedMessageLite.Builde
 {
     public final void setMedia(final ChannelIdBuilder channelIdBuilder) {
         copyOnWrite();
-        LiveChannelContent.setMedia((LiveChannelContent)this.instance, (ChannelId)channelIdBuilder.a());
+        LiveChannelContent.setMedia((LiveChannelContent)this.instance, (ChannelId)channelIdBuilder.build());
     }
     
     public LiveChannelContentBuilder(final GeneratedMessageLite defaultInstance) {

@@ -19,7 +19,7 @@ import app.assertions.Assertions
 import app.client.BaseClient
 import app.coroutines.FontFileSource
 import app.coroutines.FontTypefaceFactory
-import app.coroutines.FontWeight
+import androidx.compose.ui.text.font.FontWeight
 import app.datastore.CorruptionException
 import app.datastore.CorruptionHandler
 import app.dispatch.NoWhenBranchException

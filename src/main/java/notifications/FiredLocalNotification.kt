@@ -4,7 +4,7 @@ package notifications
  * A fired notification, carrying its payload both decoded and as JSON text.
  */
 data class FiredLocalNotification(
-    val notificationId: Int,
+    val id: Int,
     val channelId: String,
     val title: String,
     val body: String,

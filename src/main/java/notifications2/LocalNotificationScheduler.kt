@@ -8,7 +8,7 @@ import app.log.LogEntry
 /**
  * Cancels reminder notifications that were scheduled as unique WorkManager work.
  */
-internal class LocalNotificationScheduler(val scheduler: NotificationScheduler) {
+class LocalNotificationScheduler(val scheduler: NotificationScheduler) {
     fun cancelReminder(id: Int) {
         // This cancels only work enqueued under exactly this unique name.
         val name = "reminder-$id"

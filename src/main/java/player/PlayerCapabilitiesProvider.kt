@@ -20,25 +20,25 @@ class PlayerCapabilitiesProvider(
     /**
      * Every support flag starts at the same value until something writes it.
      */
-    val eac3Support: MutableStateFlow<Support> = MutableStateFlow(Support.CheckLivePlayerAccessContinuation)
+    val eac3Support: MutableStateFlow<CodecSupport> = MutableStateFlow(CodecSupport.Unknown)
 
-    val eac3JocSupport: MutableStateFlow<Support> = MutableStateFlow(Support.CheckLivePlayerAccessContinuation)
+    val eac3JocSupport: MutableStateFlow<CodecSupport> = MutableStateFlow(CodecSupport.Unknown)
 
-    val hevcSupport: MutableStateFlow<Support> = MutableStateFlow(Support.CheckLivePlayerAccessContinuation)
-    val hevcSupportMirror: MutableStateFlow<Support> = MutableStateFlow(Support.CheckLivePlayerAccessContinuation)
-    val hevcSupportAlias: MutableStateFlow<Support> = MutableStateFlow(Support.CheckLivePlayerAccessContinuation)
+    val hevcSupport: MutableStateFlow<CodecSupport> = MutableStateFlow(CodecSupport.Unknown)
+    val hevcSupportMirror: MutableStateFlow<CodecSupport> = MutableStateFlow(CodecSupport.Unknown)
+    val hevcSupportAlias: MutableStateFlow<CodecSupport> = MutableStateFlow(CodecSupport.Unknown)
     /**
      * This is the same flow object as hevcSupport, so a write through either is seen by both,
      * unlike the mirror and alias flows.
      */
-    val hevcSupportCache: MutableStateFlow<Support> = hevcSupport
+    val hevcSupportCache: MutableStateFlow<CodecSupport> = hevcSupport
 
     /**
      * Reads false until a collector subscribes, and the upstream stops when no collector remains.
      */
     val entitlementsState: StateFlow<Boolean> = combine(
         MutableStateFlow(false),
-        entitlementsManager.stateFlow
+        entitlementsManager.entitlementsFlow
     ) { enabled, entitlements -> enabled || entitlements != null }
         .stateIn(
             scope,
@@ -52,10 +52,10 @@ class PlayerCapabilitiesProvider(
      */
     fun getSupportedAudioMimeTypes(): ArrayList<String> {
         val mimeTypes = arrayListOf<String>()
-        if (eac3JocSupport.value == Support.CheckChannelAccessContinuation) {
+        if (eac3JocSupport.value == CodecSupport.Supported) {
             mimeTypes.add("audio/eac3-joc")
         }
-        if (eac3Support.value == Support.CheckChannelAccessContinuation) {
+        if (eac3Support.value == CodecSupport.Supported) {
             mimeTypes.add("audio/eac3")
         }
         // Added unconditionally, so the list is never empty and this type is always last.
@@ -63,7 +63,7 @@ class PlayerCapabilitiesProvider(
         return mimeTypes
     }
 
-    fun updateHevcSupport(newHevcSupport: HevcSupport) {
+    fun updateHevcSupport(newHevcSupport: CodecSupport) {
         val message = "updateHevcSupport: $newHevcSupport"
         // The sink is read once so the null check and the add use the same instance.
         val sink = Logger2.sink
@@ -72,6 +72,15 @@ class PlayerCapabilitiesProvider(
         }
         // The log entry is queued before the new value is published.
         hevcSupport.value = newHevcSupport
+    }
+
+    /** Dolby Atmos is E-AC-3 with joint object coding. */
+    fun updateDolbyAtmosSupport(support: CodecSupport) {
+        eac3JocSupport.value = support
+    }
+
+    fun updateDolbyDigitalSupport(support: CodecSupport) {
+        eac3Support.value = support
     }
 
 }

@@ -9,7 +9,6 @@ import resources.StringResolver
 import results.Done
 import androidx.compose.runtime.Composer
 import typography.FontWeights
-import app.network4.BaseModifier
 import widgets.Texts
 
 class BottomButtonContent(val item: MenuOption, val size: Long) : Function2<Any?, Any?, Any?> {
@@ -26,7 +25,7 @@ class BottomButtonContent(val item: MenuOption, val size: Long) : Function2<Any?
             val helper = rowMeasurePolicy(verticalArrangement, center, composer, 0)
             val densityValue: Int = composer.currentCompositeKeyHash
             val currentCompositionLocalMap = composer.currentCompositionLocalMap
-            val modifier = BaseModifier.INSTANCE
+            val modifier = androidx.compose.ui.Modifier
             val size = composer.materializeModifier(modifier)
             val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
             composer.startNode()

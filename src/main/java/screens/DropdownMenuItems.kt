@@ -6,7 +6,6 @@ import menu.MenuOption
 import results.Done
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
-import app.network4.BaseModifier
 import widgets.MenuItems
 
 class DropdownMenuItems(val items: List<*>, val onItemClick: Function1<Any?, Any?>, val width: Long,
@@ -22,7 +21,7 @@ class DropdownMenuItems(val items: List<*>, val onItemClick: Function1<Any?, Any
             // This is an unchecked cast. An element that is not a MenuOption throws only when it
             // is read in the loop.
             for (item in items as List<MenuOption>) {
-                val baseModifier = BaseModifier.INSTANCE
+                val baseModifier = androidx.compose.ui.Modifier
                 val fillMaxWidth = (baseModifier).wrapContentSize()
                 val text = androidx.compose.runtime.internal.rememberComposableLambda(-1737396977, true, BottomButtonContent(item, width), composer)
                 composer.startReplaceGroup(-388199438)

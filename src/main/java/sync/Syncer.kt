@@ -32,6 +32,16 @@ abstract class Syncer(@JvmField val tag: String) {
         }
     }
 
+    /** One sync on request (SyncManager's requestSync*), in the caller's coroutine. */
+    suspend fun run() {
+        runningState.value = true
+        try {
+            runSync()
+        } finally {
+            runningState.value = false
+        }
+    }
+
     fun start() {
         if (scope != null) return
         // A failed job is logged by its completion callback; the handler keeps it from the thread.

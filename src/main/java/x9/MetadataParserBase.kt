@@ -465,14 +465,14 @@ abstract class MetadataParserBase {
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                 val setColumnHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != columnHash) {
-                    s3.b.p(columnHash, composer, columnHash, setColumnHash)
+                    composehelpers.GroupHelpers.applyCompositeKeyHash(columnHash, composer, columnHash, setColumnHash)
                 }
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 val titleModifier = (baseModifier).padding(start = sv.e_2.M15.b)
                 val titleColor = sv.d_2.n
                 val titleStyle = tv.b.CAPS_MEDIUM
                 ou.d_2.h(
-                    titleModifier, title, titleColor, null, h3.k_2(3), 0L, 0, false, 1, 0, null, titleStyle, composer,
+                    titleModifier, title, titleColor, null, androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 1, 0, null, titleStyle, composer,
                     ((dirty shl 3) and 0x70) or 0x6000000, 48, 1768
                 )
                 composer.startReplaceGroup(-737923219)
@@ -505,14 +505,14 @@ abstract class MetadataParserBase {
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                     val setRowHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != rowHash) {
-                        s3.b.p(rowHash, composer, rowHash, setRowHash)
+                        composehelpers.GroupHelpers.applyCompositeKeyHash(rowHash, composer, rowHash, setRowHash)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMaterialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // Only a selected option gets the 22-size tick icon. Its label uses M6 start
                     // padding, while unselected labels use M15.
                     if (option.c) {
                         composer.startReplaceGroup(126558365)
-                        val tickIcon = tk.f_2.F(R.drawable.ico_tick_fill, 0, composer)
+                        val tickIcon = androidx.compose.ui.res.painterResource(R.drawable.ico_tick_fill, 0, composer)
                         val tickColor = (composer.consume(sv.g_2.a) as t1.q_2).a
                         val tint = t1.k_2(tickColor, 5)
                         xf.a_2.b(
@@ -524,7 +524,7 @@ abstract class MetadataParserBase {
                         val labelColor = sv.d_2.v
                         val labelStyle = option.d
                         ou.d_2.h(
-                            labelModifier, label, labelColor, null, h3.k_2(3), 0L, 0, false, 1, 0, null, labelStyle,
+                            labelModifier, label, labelColor, null, androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 1, 0, null, labelStyle,
                             composer, 100663296, 0, 1768
                         )
                         composer.endReplaceGroup()
@@ -535,7 +535,7 @@ abstract class MetadataParserBase {
                         val labelColor = sv.d_2.k
                         val labelStyle = option.d
                         ou.d_2.h(
-                            labelModifier, label, labelColor, null, h3.k_2(3), 0L, 0, false, 1, 0, null, labelStyle,
+                            labelModifier, label, labelColor, null, androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 1, 0, null, labelStyle,
                             composer, 100663296, 0, 1768
                         )
                         composer.endReplaceGroup()
@@ -892,7 +892,7 @@ abstract class MetadataParserBase {
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(panelLocals, setLocals)
                 val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != panelHash) {
-                    s3.b.p(panelHash, composer, panelHash, setHash)
+                    composehelpers.GroupHelpers.applyCompositeKeyHash(panelHash, composer, panelHash, setHash)
                 }
                 val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(panelMaterialized, setModifier)
@@ -913,10 +913,10 @@ abstract class MetadataParserBase {
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnsPolicy, setPolicy)
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnsLocals, setLocals)
                 if (composer.inserting || composer.rememberedValue() != columnsHash) {
-                    s3.b.p(columnsHash, composer, columnsHash, setHash)
+                    composehelpers.GroupHelpers.applyCompositeKeyHash(columnsHash, composer, columnsHash, setHash)
                 }
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnsMaterialized, setModifier)
-                val audioTitle = v00.a_2.G(R.string.player_audio_title, composer)
+                val audioTitle = androidx.compose.ui.res.stringResource(R.string.player_audio_title, composer)
                 val shifted = dirty shr 9
                 // (dirty shl 3) and 0x70 moves audioOptions from slot 0 into slot 1, the options
                 // slot of optionSelectionColumn. shifted and 0x380 moves onAudioOptionSelected
@@ -930,12 +930,12 @@ abstract class MetadataParserBase {
                 // and 0x380 moves onSubtitleOptionSelected from bits 19-21 into slot 2.
                 optionSelectionColumn(
                     (dirty and 0x70) or ((dirty shr 12) and 0x380), composer, onSubtitleOptionSelected,
-                    v00.a_2.G(R.string.player_subtitle_title, composer), subtitleOptions
+                    androidx.compose.ui.res.stringResource(R.string.player_subtitle_title, composer), subtitleOptions
                 )
                 androidx.compose.foundation.layout.Spacer(changed = 0, composer = composer, modifier = rowScope.b(baseModifier, 1.0f, true))
                 composer.startReplaceGroup(1500775060)
                 if (!subtitleSizeHidden) {
-                    val sizeTitle = v00.a_2.G(R.string.player_subtitlesize_title, composer)
+                    val sizeTitle = androidx.compose.ui.res.stringResource(R.string.player_subtitlesize_title, composer)
                     composer.startReplaceGroup(596209249)
                     val context = composer.consume(LocalContext) as Context
                     // One option per ds.g_2 entry, in ordinal order. Only ordinals 0-2 have a

@@ -83,6 +83,10 @@ fun Text(text: AnnotatedString, modifier: Modifier = Modifier, color: Color = Co
 
 fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) {}
 fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) {}
+/** Compiled form: the tint as its packed value, then the composer, change flags and default mask. */
+@Suppress("UNUSED_PARAMETER")
+fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: androidx.compose.runtime.Composer,
+    changed: Int, default: Int) {}
 
 data class ButtonColors(val containerColor: Color, val contentColor: Color, val disabledContainerColor: Color, val disabledContentColor: Color)
 class ButtonElevation(val defaultElevation: Dp)
@@ -162,6 +166,15 @@ object SliderDefaults {
     fun Thumb(interactionSource: MutableInteractionSource, modifier: Modifier = Modifier, colors: SliderColors = colors(),
         enabled: Boolean = true, thumbSize: androidx.compose.ui.unit.DpSize = androidx.compose.ui.unit.DpSize(Dp(20f), Dp(20f))) {}
     fun Track(sliderState: SliderState, modifier: Modifier = Modifier, enabled: Boolean = true, colors: SliderColors = colors()) {}
+    /** Compiled forms: each colour a Color or its packed value, then the composer and change flags; the track draws nothing. */
+    @Suppress("UNUSED_PARAMETER")
+    fun colors(thumbColor: Any, activeTrackColor: Any, activeTickColor: Any, inactiveTrackColor: Any, inactiveTickColor: Any,
+        composer: androidx.compose.runtime.Composer, changed: Int) = SliderColors(colorOf(thumbColor), colorOf(activeTrackColor),
+        colorOf(inactiveTrackColor), colorOf(activeTickColor), colorOf(inactiveTickColor))
+    private fun colorOf(value: Any): Color = if (value is Color) value else Color((value as Long).toULong())
+    @Suppress("UNUSED_PARAMETER")
+    fun Track(sliderState: SliderState, modifier: Modifier?, enabled: Boolean, colors: SliderColors, drawStopIndicator: Any?, drawTick: Any?,
+        thumbTrackGapSize: Float, trackInsideCornerSize: Float, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {}
 }
 fun Slider(value: Float, onValueChange: (Float) -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true,
     valueRange: ClosedFloatingPointRange<Float> = 0f..1f, steps: Int = 0, onValueChangeFinished: (() -> Unit)? = null,

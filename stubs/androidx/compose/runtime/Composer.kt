@@ -8,6 +8,10 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 interface ScopeUpdateScope {
     fun updateScope(block: (Composer, Int) -> Unit)
+    /** The restart block, as compiled callers set it directly; setting it updates the scope. */
+    var updateBlock: ((Composer, Int) -> Any?)?
+        get() = null
+        set(value) { if (value != null) updateScope { composer, changed -> value(composer, changed) } }
 }
 
 interface Composer {
@@ -48,6 +52,23 @@ interface Composer {
     fun updateRememberedValue(value: Any?)
     fun <T> consume(key: CompositionLocal<T>): T
     fun recordSideEffect(effect: () -> Unit)
+    /** Applies [block] with [value] to the node being built. */
+    fun <V, T> apply(value: V, block: T.(V) -> Unit)
+    /** shouldExecute as callers pass it with the flags first. */
+    fun shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)
+
+    // The shrunk names under which some compiled callers call the members above.
+    fun C(): Boolean = skipping
+    fun S() = skipToGroupEnd()
+    fun Y(key: Int) = startReplaceGroup(key)
+    fun p(closesNode: Boolean) = if (closesNode) endNode() else endReplaceGroup()
+    fun M(): Any? = rememberedValue()
+    fun j0(value: Any?) = updateRememberedValue(value)
+    fun g(value: Any?): Boolean = changed(value)
+    fun e(value: Int): Boolean = changed(value)
+    fun i(value: Any?): Boolean = changedInstance(value)
+    fun <T> k(key: CompositionLocal<T>): T = consume(key)
+    fun P(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)
 
     companion object {
         /** The value a slot holds before anything is remembered in it. */
@@ -87,6 +108,8 @@ open class PlainComposer : Composer {
     }
     override fun <T> consume(key: CompositionLocal<T>): T = key.current
     override fun recordSideEffect(effect: () -> Unit) = effect()
+    /** The plain composer keeps no node, so nothing is applied. */
+    override fun <V, T> apply(value: V, block: T.(V) -> Unit) {}
 }
 
 /** The composer that the running content uses. */

@@ -18,6 +18,12 @@ public final class WindowInsetsCompat {
         return insets.isVisible(typeMask);
     }
 
+    public int getSystemWindowInsetLeft() { return insets.getSystemWindowInsetLeft(); }
+
+    public int getSystemWindowInsetRight() { return insets.getSystemWindowInsetRight(); }
+
+    public int getSystemWindowInsetBottom() { return insets.getSystemWindowInsetBottom(); }
+
     public WindowInsets toWindowInsets() {
         return insets;
     }

@@ -98,9 +98,21 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
     }
 
     public final FragmentManager getChildFragmentManager() {
-        if (childFragmentManager == null) childFragmentManager = new FragmentManager(requireActivity(), () -> view);
+        if (childFragmentManager == null) {
+            childFragmentManager = new FragmentManager(requireActivity(), () -> view);
+            childFragmentManager.parent = this;
+        }
         return childFragmentManager;
     }
+
+    /** The fragment whose child manager holds this one, or null when the activity holds it. */
+    public final Fragment getParentFragment() { return fragmentManager == null ? null : fragmentManager.parent; }
+
+    private boolean userVisibleHint = true;
+
+    public void setUserVisibleHint(boolean isVisibleToUser) { userVisibleHint = isVisibleToUser; }
+
+    public boolean getUserVisibleHint() { return userVisibleHint; }
 
     public void startActivity(Intent intent) { requireActivity().startActivity(intent); }
 

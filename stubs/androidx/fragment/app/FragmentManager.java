@@ -13,6 +13,7 @@ import java.util.function.Supplier;
 public class FragmentManager {
     final FragmentActivity activity;
     private final Supplier<View> root;
+    Fragment parent;
     final List<Fragment> added = new ArrayList<>();
     final ArrayDeque<BackStackRecord> backStack = new ArrayDeque<>();
 

@@ -16,6 +16,8 @@ public final class Format {
     public final int channelCount;
     public final int sampleRate;
     public final int roleFlags;
+    public final java.util.List<byte[]> initializationData;
+    public final DrmInitData drmInitData;
 
     private Format(Builder b) {
         id = b.id;
@@ -31,6 +33,8 @@ public final class Format {
         channelCount = b.channelCount;
         sampleRate = b.sampleRate;
         roleFlags = b.roleFlags;
+        initializationData = b.initializationData;
+        drmInitData = b.drmInitData;
     }
 
     public static final class Builder {
@@ -38,6 +42,8 @@ public final class Format {
         private int selectionFlags, bitrate = NO_VALUE, width = NO_VALUE, height = NO_VALUE;
         private float frameRate = NO_VALUE;
         private int channelCount = NO_VALUE, sampleRate = NO_VALUE, roleFlags;
+        private java.util.List<byte[]> initializationData = java.util.Collections.emptyList();
+        private DrmInitData drmInitData;
 
         public Builder setId(String id) { this.id = id; return this; }
 
@@ -64,6 +70,10 @@ public final class Format {
         public Builder setSampleRate(int sampleRate) { this.sampleRate = sampleRate; return this; }
 
         public Builder setRoleFlags(int roleFlags) { this.roleFlags = roleFlags; return this; }
+
+        public Builder setDrmInitData(DrmInitData drmInitData) { this.drmInitData = drmInitData; return this; }
+
+        public Builder setInitializationData(java.util.List<byte[]> data) { this.initializationData = data == null ? java.util.Collections.emptyList() : data; return this; }
 
         public Format build() { return new Format(this); }
     }

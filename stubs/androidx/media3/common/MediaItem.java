@@ -10,10 +10,12 @@ public final class MediaItem {
     public static final String DEFAULT_MEDIA_ID = "";
     public final String mediaId;
     public final LocalConfiguration localConfiguration;
+    public final MediaMetadata mediaMetadata;
 
-    private MediaItem(String mediaId, LocalConfiguration localConfiguration) {
+    private MediaItem(String mediaId, LocalConfiguration localConfiguration, MediaMetadata mediaMetadata) {
         this.mediaId = mediaId;
         this.localConfiguration = localConfiguration;
+        this.mediaMetadata = mediaMetadata;
     }
 
     public static MediaItem fromUri(String uri) {
@@ -25,7 +27,7 @@ public final class MediaItem {
     }
 
     public Builder buildUpon() {
-        Builder b = new Builder().setMediaId(mediaId);
+        Builder b = new Builder().setMediaId(mediaId).setMediaMetadata(mediaMetadata);
         if (localConfiguration != null) {
             b.setUri(localConfiguration.uri).setMimeType(localConfiguration.mimeType)
                     .setDrmConfiguration(localConfiguration.drmConfiguration).setTag(localConfiguration.tag)
@@ -90,8 +92,11 @@ public final class MediaItem {
         private DrmConfiguration drm;
         private Object tag;
         private String customCacheKey;
+        private MediaMetadata mediaMetadata = MediaMetadata.EMPTY;
 
         public Builder() {}
+
+        public Builder setMediaMetadata(MediaMetadata mediaMetadata) { this.mediaMetadata = mediaMetadata; return this; }
 
         public Builder setMediaId(String mediaId) { this.mediaId = mediaId; return this; }
 
@@ -109,7 +114,7 @@ public final class MediaItem {
 
         public MediaItem build() {
             LocalConfiguration local = uri == null ? null : new LocalConfiguration(uri, mimeType, drm, tag, customCacheKey);
-            return new MediaItem(mediaId != null ? mediaId : DEFAULT_MEDIA_ID, local);
+            return new MediaItem(mediaId != null ? mediaId : DEFAULT_MEDIA_ID, local, mediaMetadata);
         }
     }
 }

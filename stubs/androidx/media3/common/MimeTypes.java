@@ -8,6 +8,8 @@ public final class MimeTypes {
     public static final String APPLICATION_M3U8 = "application/x-mpegURL";
     public static final String VIDEO_MP4 = "video/mp4";
     public static final String AUDIO_AAC = "audio/mp4a-latm";
+    public static final String AUDIO_E_AC3 = "audio/eac3";
+    public static final String AUDIO_E_AC3_JOC = "audio/eac3-joc";
     public static final String TEXT_VTT = "text/vtt";
 
     public static String normalizeMimeType(String mimeType) {

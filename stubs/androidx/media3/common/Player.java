@@ -58,6 +58,11 @@ public interface Player {
         public int size() {
             return flags.size();
         }
+
+        /** The event at the given index of this set. */
+        public int get(int index) {
+            return flags.keyAt(index);
+        }
     }
 
     interface Listener {

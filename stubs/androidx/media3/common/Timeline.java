@@ -41,12 +41,16 @@ public abstract class Timeline {
         public long durationUs = C.TIME_UNSET;
         public long positionInFirstPeriodUs;
         public boolean isLive;
+        public int firstPeriodIndex;
+        public int lastPeriodIndex;
 
         public Window() {}
 
         public long getDurationMs() { return durationUs == C.TIME_UNSET ? C.TIME_UNSET : durationUs / 1000; }
 
         public long getDefaultPositionMs() { return defaultPositionUs / 1000; }
+
+        public long getPositionInFirstPeriodMs() { return positionInFirstPeriodUs == C.TIME_UNSET ? C.TIME_UNSET : positionInFirstPeriodUs / 1000; }
 
         public boolean isLive() { return isLive; }
     }

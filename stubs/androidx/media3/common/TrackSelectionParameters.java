@@ -8,6 +8,11 @@ public class TrackSelectionParameters {
     public final int maxVideoWidth;
     public final int maxVideoHeight;
     public final boolean textTrackDisabled;
+    public final int maxAudioChannelCount;
+    public final int minVideoWidth;
+    public final int minVideoHeight;
+    public final int minVideoBitrate;
+    public final boolean selectUndeterminedTextLanguage;
 
     TrackSelectionParameters(Builder b) {
         preferredAudioLanguage = b.audioLanguage;
@@ -16,6 +21,11 @@ public class TrackSelectionParameters {
         maxVideoWidth = b.maxWidth;
         maxVideoHeight = b.maxHeight;
         textTrackDisabled = b.textDisabled;
+        maxAudioChannelCount = b.maxAudioChannels;
+        minVideoWidth = b.minWidth;
+        minVideoHeight = b.minHeight;
+        minVideoBitrate = b.minBitrate;
+        selectUndeterminedTextLanguage = b.selectUndeterminedText;
     }
 
     public Builder buildUpon() {
@@ -26,6 +36,11 @@ public class TrackSelectionParameters {
         b.maxWidth = maxVideoWidth;
         b.maxHeight = maxVideoHeight;
         b.textDisabled = textTrackDisabled;
+        b.maxAudioChannels = maxAudioChannelCount;
+        b.minWidth = minVideoWidth;
+        b.minHeight = minVideoHeight;
+        b.minBitrate = minVideoBitrate;
+        b.selectUndeterminedText = selectUndeterminedTextLanguage;
         return b;
     }
 
@@ -36,6 +51,11 @@ public class TrackSelectionParameters {
         int maxWidth = Integer.MAX_VALUE;
         int maxHeight = Integer.MAX_VALUE;
         boolean textDisabled;
+        int maxAudioChannels = Integer.MAX_VALUE;
+        int minWidth;
+        int minHeight;
+        int minBitrate;
+        boolean selectUndeterminedText;
 
         public Builder() {}
 
@@ -48,6 +68,17 @@ public class TrackSelectionParameters {
         public Builder setMaxVideoBitrate(int bitrate) { maxBitrate = bitrate; return this; }
 
         public Builder setMaxVideoSize(int width, int height) { maxWidth = width; maxHeight = height; return this; }
+
+        /** Caps video at standard definition, 1279 by 719 pixels. */
+        public Builder setMaxVideoSizeSd() { return setMaxVideoSize(1279, 719); }
+
+        public Builder setMinVideoSize(int width, int height) { minWidth = width; minHeight = height; return this; }
+
+        public Builder setMinVideoBitrate(int bitrate) { minBitrate = bitrate; return this; }
+
+        public Builder setMaxAudioChannelCount(int count) { maxAudioChannels = count; return this; }
+
+        public Builder setSelectUndeterminedTextLanguage(boolean select) { selectUndeterminedText = select; return this; }
 
         public Builder setTrackTypeDisabled(int trackType, boolean disabled) {
             if (trackType == C.TRACK_TYPE_TEXT) textDisabled = disabled;

@@ -30,13 +30,22 @@ public final class Tracks {
         private final int type;
         private final Format[] formats;
         private final boolean[] selected;
+        private final boolean[] supported;
 
         public Group(int type, Format[] formats, boolean[] selected) {
+            this(type, formats, selected, null);
+        }
+
+        /** supported tells, per track, whether a renderer can play it; null means all can. */
+        public Group(int type, Format[] formats, boolean[] selected, boolean[] supported) {
             this.type = type;
             this.formats = formats;
             this.selected = selected;
+            this.supported = supported;
             this.length = formats.length;
         }
+
+        public boolean isTrackSupported(int index) { return supported == null || supported[index]; }
 
         public int getType() { return type; }
 

@@ -7,6 +7,7 @@ import android.content.Context;
 /** Keeps its settings; records no run and sends no report. */
 public final class Bugsnag {
     private static volatile Configuration configuration;
+    private static final java.util.ArrayDeque<String> breadcrumbs = new java.util.ArrayDeque<>();
 
     private Bugsnag() {
     }
@@ -22,6 +23,14 @@ public final class Bugsnag {
     /** No earlier run is recorded here. */
     public static LastRunInfo getLastRunInfo() {
         return null;
+    }
+
+    /** Keeps the last 100 breadcrumbs in the process; none is sent. */
+    public static void leaveBreadcrumb(String message, java.util.Map<String, Object> metadata, BreadcrumbType type) {
+        synchronized (breadcrumbs) {
+            if (breadcrumbs.size() == 100) breadcrumbs.removeFirst();
+            breadcrumbs.addLast(type + ": " + message + " " + metadata);
+        }
     }
 
     /** Hands the error to the callbacks; nothing is sent. */

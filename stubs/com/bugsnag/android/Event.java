@@ -5,9 +5,15 @@ package com.bugsnag.android;
 /** An error about to be reported. */
 public class Event {
     private final Throwable originalError;
+    private final java.util.Map<String, java.util.Map<String, Object>> metadata = new java.util.LinkedHashMap<>();
 
     public Event(Throwable originalError) {
         this.originalError = originalError;
+    }
+
+    /** Adds a value under a section of the report's metadata. */
+    public void addMetadata(String section, String key, Object value) {
+        metadata.computeIfAbsent(section, s -> new java.util.LinkedHashMap<>()).put(key, value);
     }
 
     public Throwable getOriginalError() {

@@ -7,6 +7,11 @@ public class Branch {
     private Branch() {
     }
 
+    /** The SDK's instance for the app: none here, as there is no Branch server. */
+    public static Branch getAutoInstance(android.content.Context context) {
+        return null;
+    }
+
     /** Makes no link: there is no Branch server. */
     public String generateShortLink(Object request) {
         return null;

@@ -13,5 +13,7 @@ public abstract class UrlResponseInfo {
 
     public abstract Map<String, List<String>> getAllHeaders();
 
+    public abstract List<Map.Entry<String, String>> getAllHeadersAsList();
+
     public abstract String getNegotiatedProtocol();
 }

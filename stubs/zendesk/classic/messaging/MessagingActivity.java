@@ -6,4 +6,10 @@ import android.app.Activity;
 
 /** The chat screen; no conversation is held here. */
 public class MessagingActivity extends Activity {
+    /** The document types the attachment menu offers. */
+    public static final String[] DOCUMENT_MIME_TYPES = {"*/*"};
+    public final AttachmentPickers attachmentPickers = new AttachmentPickers();
+    public final TakenPictureFiles takenPictureFiles = new TakenPictureFiles(this);
+    /** Where the last photo that was asked for is saved. */
+    public android.net.Uri takenPictureUri;
 }

@@ -101,7 +101,7 @@ import playback.StreamContext
 import playback.StreamSource
 import playback.VodContent
 import player.PlaybackTracker
-import pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.PointerInputScope
 import productquery.ProductQueryBuilder
 import progress.PlayerProgress
 import purchases.BillingRepository

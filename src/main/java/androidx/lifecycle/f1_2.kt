@@ -19,7 +19,39 @@ class f1_2 {
     @JvmField
     var c: Any? = null
 
+    /** As the programme reminder DAO: until when (wall-clock ms) the reminder actions stay valid. */
+    @Volatile
+    var reminderActionsTtlEndMs: Long = 0L
+        private set
+
+    /** As the programme reminder DAO: extends the reminder actions' time to live to [untilMs]. */
+    fun extendReminderActionsTtl(untilMs: Long) {
+        reminderActionsTtlEndMs = untilMs
+    }
+
+    /**
+     * As a use case over five dependencies (InjectionCallback builds the main screen's restart
+     * subscription dialog use case this way: dialog manager, toast manager, analytics, launch
+     * request, session): they stand in [b_2], [c], [d], [e] and [f], in that order.
+     */
+    @JvmField
+    var d: Any? = null
+
+    @JvmField
+    var e: Any? = null
+
+    @JvmField
+    var f: Any? = null
+
     constructor()
+
+    constructor(b: Any?, c: Any?, d: Any?, e: Any?, f: Any?) {
+        b_2 = b
+        this.c = c
+        this.d = d
+        this.e = e
+        this.f = f
+    }
 
     constructor(database: androidx.room.RoomDatabase) {
         b_2 = database

@@ -1,4 +1,15 @@
 package api.rpc
 
+import app.api.ApiResult
+import app.catalog.proto.SeriesPage
+import auth.TokenWithProfileId
+import com.selnedor.model.grpc.anghamak.osn.media.v1.GetSeriesPageRequest
+
 /** The media calls of the program's API (movie and series pages, cast pages, episodes), sent through [client]. */
-class MediaApi(val client: ApiChannel)
+class MediaApi(val client: ApiChannel) {
+    /** The series page of [id] for the profile of [token], read as the [SeriesPage] the inner page shows. */
+    internal suspend fun getSeriesPage(token: TokenWithProfileId, id: String): ApiResult<*> {
+        val request = GetSeriesPageRequest.newBuilder().setContentId(id).build()
+        return client.call("osn/media/v1/get-series-page", request, SeriesPage.getDefaultInstance(), token).execute()
+    }
+}

@@ -4,10 +4,10 @@ import androidx.lifecycle.f1_2
 import app.log.Logger2
 import app.model2.Episode3
 import app.model2.MovieFilter
-import app.model2.MovieFilterRating
+import app.model2.AgeRating as MovieFilterRating
 import app.model2.Review2
 import app.model2.Trailer
-import app.parental.PinRemovalChecker
+import app.media5.MultiTaskHolder as PinRemovalChecker
 import app.api.ApiFailure
 import app.api.ApiSuccess
 import com.util.TranslatedString

@@ -28,7 +28,7 @@ import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.RowScope as t1_2
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.ColumnScope
-import fonts.FontName
+import tv.OsnFontName as FontName
 import loading.LoadingIndicators
 import androidx.compose.ui.Modifier
 import app.api2.Channel
@@ -135,7 +135,7 @@ class ProfileScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                     val keyHashSetter = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                        s3.b.p(compositeKeyHash, composer, compositeKeyHash, keyHashSetter)
+                        composehelpers.GroupHelpers.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     LoadingIndicators.LoadingIndicator(null, 0, 0L, 0L, composer, 0, 15)
@@ -154,7 +154,7 @@ class ProfileScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     // Loading and error were handled above, so any state object other than
                     // FavoriteChannelsLoaded reaches the throw.
                     if (channelsState !is FavoriteChannelsLoaded) {
-                        throw ms.g_2.f(1808485164, composer, false)
+                        throw composehelpers.GroupHelpers.noWhenBranchMatched(1808485164, composer, false)
                     }
                     composer.startReplaceGroup(229080092)
                     val loaded = channelsState as FavoriteChannelsLoaded
@@ -236,7 +236,7 @@ class ProfileScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                     val keyHashSetter = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                        s3.b.p(compositeKeyHash, composer, compositeKeyHash, keyHashSetter)
+                        composehelpers.GroupHelpers.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     LoadingIndicators.LoadingIndicator(null, 0, 0L, 0L, composer, 0, 15)
@@ -252,7 +252,7 @@ class ProfileScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 } else {
                     // Any state object other than LockedChannelsLoaded reaches the throw.
                     if (channelsState !is LockedChannelsLoaded) {
-                        throw ms.g_2.f(1486385484, composer, false)
+                        throw composehelpers.GroupHelpers.noWhenBranchMatched(1486385484, composer, false)
                     }
                     composer.startReplaceGroup(-1166081162)
                     val loaded = channelsState as LockedChannelsLoaded
@@ -325,7 +325,7 @@ class ProfileScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                     val keyHashSetter = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                        s3.b.p(compositeKeyHash, composer, compositeKeyHash, keyHashSetter)
+                        composehelpers.GroupHelpers.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     androidx.compose.foundation.layout.Spacer(changed = 0, composer = composer, modifier = z_2.b())
@@ -336,11 +336,11 @@ class ProfileScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     // the pick title otherwise.
                     if (pickerState.isEditing) {
                         composer.startReplaceGroup(-522243852)
-                        title = v00.a_2.G(R.string.Osn_profile_manage_edit_title, composer)
+                        title = androidx.compose.ui.res.stringResource(R.string.Osn_profile_manage_edit_title, composer)
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-522153580)
-                        title = v00.a_2.G(R.string.Osn_profile_manage_pick_title, composer)
+                        title = androidx.compose.ui.res.stringResource(R.string.Osn_profile_manage_pick_title, composer)
                         composer.endReplaceGroup()
                     }
                     Texts.OsnText(alignElement, title, AppColors.textPrimary, null, null, 0L, 0, false, 0, 0, null, font, composer, 0, 48, 2040)
@@ -381,7 +381,7 @@ class ProfileScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     if (sectionState !is SectionError) {
                         // Any state outside SectionLoaded, SectionLoading and SectionError reaches
                         // the throw.
-                        throw ms.g_2.f(-144800918, composer, false)
+                        throw composehelpers.GroupHelpers.noWhenBranchMatched(-144800918, composer, false)
                     }
                     composer.startReplaceGroup(-193288590)
                     // Unlike kinds 0 and 1, no action is passed to the error view here, only the

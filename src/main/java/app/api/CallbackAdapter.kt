@@ -1,7 +1,7 @@
 package app.api
 
 import kotlinx.coroutines.flow.first
-import agent.UserAgentProvider
+import app.network2.UserAgent
 import android.content.Context
 import android.os.SystemClock
 import android.view.MenuItem
@@ -28,18 +28,56 @@ import network.ResponseConversion
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.ResponseBody.Companion.asResponseBody
+import com.google.common.base.Splitter
+import com.google.common.collect.Iterables
+import com.google.common.collect.Iterators
+import com.google.common.util.concurrent.SettableFuture
+import com.google.net.cronet.okhttptransport.OkHttpBridgeRequestCallback
+import okio.Source
+import androidx.core.content.ContextCompat
+import zendesk.classic.messaging.ui.AttachmentMenuListener
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
+import com.google.android.material.snackbar.BaseTransientBottomBar
+import androidx.appcompat.app.AppCompatDelegateImpl
+import androidx.appcompat.view.menu.CascadingMenuPopup
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuPresenter
+import androidx.appcompat.widget.MenuItemHoverListener
+import androidx.media3.common.text.Cue
+import androidx.media3.common.util.Assertions
+import androidx.media3.common.util.Consumer
+import androidx.media3.common.util.ParsableByteArray
+import androidx.media3.extractor.text.CuesWithTiming
+import androidx.media3.extractor.text.SubtitleParser
+import androidx.media3.extractor.text.webvtt.WebvttCueParser
+import androidx.appcompat.app.AppCompatDelegate
+import billing2.PurchasesResult
+import com.android.billingclient.api.BillingResult
+import kotlinx.coroutines.CompletableDeferred
+import coil3.Image
+import coil3.memory.MemoryCache
+import coil3.memory.StrongMemoryCache
+import coil3.memory.WeakMemoryCache
+import androidx.media3.exoplayer.dash.DashMediaSource
+import androidx.media3.exoplayer.dash.DashSegmentIndex
+import androidx.media3.exoplayer.dash.manifest.RangedUri
+import androidx.media3.exoplayer.upstream.LoaderErrorThrower
+import okio.buffer
 import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody
 import org.chromium.net.UrlResponseInfo
-import results.Failure
-import results.Success
+import app.state.PageStateLoading as Failure
+import app.state.DeviceListState as Success
 import store.StoreSettings
 import zendesk.classic.messaging.MessagingActivity
 
-class CallbackAdapter : Callback, o.v_2, f8.l_2, o4.u_2, androidx.appcompat.widget.o2_2,
-    org.chromium.net.c_2, s10.a_2, e7.q_2, q6.h_2, ta.g_2 {
+class CallbackAdapter : Callback, MenuPresenter.Callback, SubtitleParser, OnApplyWindowInsetsListener, MenuItemHoverListener,
+    org.chromium.net.UploadDataProviders.FileChannelProvider, AttachmentMenuListener, LoaderErrorThrower, DashSegmentIndex, StrongMemoryCache {
 
     @JvmField
     var target: Any? = null
@@ -54,11 +92,11 @@ class CallbackAdapter : Callback, o.v_2, f8.l_2, o4.u_2, androidx.appcompat.widg
 
     constructor()
 
-    override fun r(): Boolean {
+    override fun isExplicit(): Boolean {
         return true
     }
 
-    override fun u(): Int {
+    override fun getCueReplacementBehavior(): Int {
         return 2
     }
 
@@ -66,7 +104,7 @@ class CallbackAdapter : Callback, o.v_2, f8.l_2, o4.u_2, androidx.appcompat.widg
      * Load errors come back wrapped in Failure rather than thrown.
      */
     suspend fun fetchChannelList(bool: Boolean): Any {
-        val result = (target as ChannelStore).loadChannels(bool)
+        val result = (target as ChannelStore).getChannels(bool)
 
         val error = result.exceptionOrNull()
         if (error == null) {
@@ -76,28 +114,28 @@ class CallbackAdapter : Callback, o.v_2, f8.l_2, o4.u_2, androidx.appcompat.widg
         return Failure(error)
     }
 
-    fun dispatchResult(billingResult: vc.h_2?, list: List<Any?>?) {
-        val deferred: nz.l1_2 = target as nz.q_2
+    fun dispatchResult(billingResult: BillingResult?, list: List<Any?>?) {
+        val deferred = target as CompletableDeferred<Any?>
         // A null billing result or list fails here with a NullPointerException.
-        deferred.Q(vc.n(billingResult!!, list!!))
+        deferred.complete(PurchasesResult(billingResult!!, list!!))
     }
 
     override fun clear() {
     }
 
-    override fun f(entry: ta.b?): ta.c_2? {
+    override fun get(entry: MemoryCache.Key?): MemoryCache.Value? {
         return null
     }
 
-    override fun e(entry: ta.b?): Boolean {
+    override fun remove(entry: MemoryCache.Key?): Boolean {
         return false
     }
 
-    override fun h(first: Long, second: Long): Long {
+    override fun getSegmentNum(first: Long, second: Long): Long {
         return 0L
     }
 
-    override fun p(first: Long, second: Long): Long {
+    override fun getFirstAvailableSegmentNum(first: Long, second: Long): Long {
         return 0L
     }
 
@@ -105,130 +143,130 @@ class CallbackAdapter : Callback, o.v_2, f8.l_2, o4.u_2, androidx.appcompat.widg
         return 0L
     }
 
-    override fun a(value: Long): Long {
+    override fun getTimeUs(value: Long): Long {
         return 0L
     }
 
-    override fun g(first: Long, second: Long): Long {
+    override fun getDurationUs(first: Long, second: Long): Long {
         return second
     }
 
-    override fun j(first: Long, second: Long): Long {
+    override fun getNextSegmentAvailableTimeUs(first: Long, second: Long): Long {
         return -9223372036854775807L
     }
 
-    override fun x(first: Long, second: Long): Long {
+    override fun getAvailableSegmentCount(first: Long, second: Long): Long {
         return 1L
     }
 
-    override fun v(value: Long): Long {
+    override fun getSegmentCount(value: Long): Long {
         return 1L
     }
 
-    override fun t(): Long {
+    override fun getFirstSegmentNum(): Long {
         return 0L
     }
 
-    override fun k(value: Long): r6.j_2 {
-        return target as r6.j_2
+    override fun getSegmentUrl(value: Long): RangedUri {
+        return target as RangedUri
     }
 
-    override fun m(value: Long) {
+    override fun trimToSize(value: Long) {
     }
 
-    override fun b() {
+    override fun maybeThrowError() {
         // The source's own check runs first; any error stored on it is then rethrown to the
         // caller.
-        val source = target as q6.g_2
-        source.A.b()
-        val error = source.C
+        val source = target as DashMediaSource
+        source.loader.maybeThrowError()
+        val error = source.manifestFatalError
         if (error != null) {
             throw error
         }
     }
 
-    override fun l(windowInsets: o4.u1_2, view: View?): o4.u1_2 {
-        val insets = target as nm.j_2
+    override fun onApplyWindowInsets(view: View?, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
+        val insets = target as BaseTransientBottomBar<*>
 
-        insets.h = windowInsets.a()
-        insets.i = windowInsets.b()
-        insets.j = windowInsets.c()
+        insets.extraBottomMarginWindowInsets = windowInsets.systemWindowInsetBottom
+        insets.extraLeftMarginWindowInsets = windowInsets.systemWindowInsetLeft
+        insets.extraRightMarginWindowInsets = windowInsets.systemWindowInsetRight
 
-        // f() runs only after all three inset values are copied, so it sees a consistent set.
-        insets.f()
+        // The margins update only after all three inset values are copied, so they see a consistent set.
+        insets.updateMargins()
 
         return windowInsets
     }
 
-    override fun o(bytes: ByteArray, offset: Int, length: Int, outputOptions: f8.k_2?, output: f6.e_2) {
-        val parsable = target as f6.s_2
-        parsable.E(offset + length, bytes)
-        parsable.G(offset)
+    override fun parse(bytes: ByteArray, offset: Int, length: Int, outputOptions: SubtitleParser.OutputOptions?, output: Consumer<CuesWithTiming>) {
+        val parsable = target as ParsableByteArray
+        parsable.reset(bytes, offset + length)
+        parsable.setPosition(offset)
         val cues = ArrayList<Any?>()
-        while (parsable.a() > 0) {
-            f6.b.b("Incomplete Mp4Webvtt Top Level box header found.", parsable.a() >= 8)
-            var remaining = parsable.g()
+        while (parsable.bytesLeft() > 0) {
+            Assertions.checkArgument(parsable.bytesLeft() >= 8, "Incomplete Mp4Webvtt Top Level box header found.")
+            var remaining = parsable.readInt()
             // The first int read is the box size and the second is the box type; the size counts
             // its own 8-byte header.
-            if (parsable.g() == 1987343459) {
+            if (parsable.readInt() == 1987343459) {
                 remaining -= 8
                 var text: CharSequence? = null
-                var cueBuilder: e6.a_2? = null
+                var cueBuilder: Cue.Builder? = null
                 while (remaining > 0) {
-                    f6.b.b("Incomplete vtt cue box header found.", remaining >= 8)
-                    val boxSize = parsable.g()
-                    val boxType = parsable.g()
+                    Assertions.checkArgument(remaining >= 8, "Incomplete vtt cue box header found.")
+                    val boxSize = parsable.readInt()
+                    val boxType = parsable.readInt()
                     remaining -= 8
                     // A child box of size 20 leaves a 12-byte payload, read as UTF-8 at the
                     // current position and then skipped.
                     val payloadLength = boxSize - 8
-                    val payload = String(parsable.a, parsable.b_2, payloadLength, StandardCharsets.UTF_8)
-                    parsable.H(payloadLength)
+                    val payload = String(parsable.data, parsable.position, payloadLength, StandardCharsets.UTF_8)
+                    parsable.skipBytes(payloadLength)
                     remaining -= payloadLength
 
                     if (boxType == 1937011815) {
-                        val settings = n8.g_2()
-                        n8.h_2.e(payload, settings)
-                        cueBuilder = settings.a()
+                        val settings = WebvttCueParser.WebvttCueInfoBuilder()
+                        WebvttCueParser.parseCueSettingsList(payload, settings)
+                        cueBuilder = settings.toCueBuilder()
                     } else if (boxType == 1885436268) {
-                        text = n8.h_2.f(null, payload.trim { it <= ' ' }, Collections.emptyList())
+                        text = WebvttCueParser.parseCueText(null, payload.trim { it <= ' ' }, Collections.emptyList<Any>())
                     }
                 }
                 // A cue with no text box still gets an empty text rather than null.
                 if (text == null) {
                     text = ""
                 }
-                val cue: e6.b
+                val cue: Cue
                 // Settings parsed from a settings box carry over; without one, a default builder
                 // holds only the text.
                 if (cueBuilder != null) {
-                    cueBuilder.a = text
-                    cue = cueBuilder.a()
+                    cueBuilder.setText(text)
+                    cue = cueBuilder.build()
                 } else {
-                    val settings = n8.g_2()
-                    settings.c = text
-                    cue = settings.a().a()
+                    val settings = WebvttCueParser.WebvttCueInfoBuilder()
+                    settings.text = text
+                    cue = settings.toCueBuilder().build()
                 }
                 cues.add(cue)
             } else {
                 // Other top-level boxes are skipped whole: their size minus the 8 header bytes
                 // already read.
                 remaining -= 8
-                parsable.H(remaining)
+                parsable.skipBytes(remaining)
             }
         }
         // Every cue from this sample goes out in one batch.
-        output.accept(f8.a_2(cues, -9223372036854775807L, -9223372036854775807L))
+        output.accept(CuesWithTiming(cues.filterIsInstance<Cue>(), -9223372036854775807L, -9223372036854775807L))
     }
 
-    override fun w(entry: ta.b?, result: ka.j_2?, map: Map<String, List<String>>?, time: Long) {
-        (target as zd.l_2).o(entry, result, map, time)
+    override fun set(entry: MemoryCache.Key?, result: Image?, map: Map<String, *>?, time: Long) {
+        (target as WeakMemoryCache).set(entry, result, map, time)
     }
 
     suspend fun buildRequestHeaders(): Serializable {
         val sources = target as HeaderSources
 
-        val locale: Locale? = m.n.c().b(0)
+        val locale: Locale? = AppCompatDelegate.getApplicationLocales().get(0)
         val language = LanguageCodes.normalize(locale?.language)
 
         val versionName = AppInfo.versionName(sources.context as Context)
@@ -238,7 +276,7 @@ class CallbackAdapter : Callback, o.v_2, f8.l_2, o4.u_2, androidx.appcompat.widg
             clientVersion = versionName
         }
 
-        val localeAgain: Locale? = m.n.c().b(0)
+        val localeAgain: Locale? = AppCompatDelegate.getApplicationLocales().get(0)
         val languageAgain = LanguageCodes.normalize(localeAgain?.language)
 
         val deviceId = (sources.deviceInfo as DeviceInfo).uniqueId.value as String
@@ -246,7 +284,7 @@ class CallbackAdapter : Callback, o.v_2, f8.l_2, o4.u_2, androidx.appcompat.widg
         // A missing store country is sent as an empty header value.
         val storeCountry = (sources.storeSettings as StoreSettings).storeCountry.first() as String?
 
-        val userAgent = ((target as HeaderSources).userAgentProvider as UserAgentProvider).userAgent()
+        val userAgent = ((target as HeaderSources).userAgentProvider as UserAgent).getUserAgent()
 
         val headers = arrayOf(
             Pair("Accept", "application/x-protobuf"),
@@ -261,57 +299,57 @@ class CallbackAdapter : Callback, o.v_2, f8.l_2, o4.u_2, androidx.appcompat.widg
             Pair("User-Agent", userAgent)
         )
 
-        return ny.a0_2.b0(headers) as Serializable
+        return mapOf(*headers) as Serializable
     }
 
     @Throws(IOException::class)
     fun buildResponse(): Response {
         val conversion = target as ResponseConversion
         val request = conversion.request as Request
-        val fetcher = conversion.callback as lo.f_2
+        val fetcher = conversion.callback as OkHttpBridgeRequestCallback
 
         val responseBuilder = Response.Builder()
 
-        val responseInfo = fetchInfo(fetcher.e)
+        val responseInfo = fetchInfo(fetcher.urlResponseInfo)
 
         val contentTypeHeaders = responseInfo.allHeaders["Content-Type"]
-        val contentType = if (contentTypeHeaders == null || contentTypeHeaders.isEmpty()) null else wm.q_2.o(contentTypeHeaders) as String
+        val contentType = if (contentTypeHeaders == null || contentTypeHeaders.isEmpty()) null else Iterables.getLast(contentTypeHeaders) as String
 
         val contentEncodingHeaders: List<String> = responseInfo.allHeaders["Content-Encoding"] ?: Collections.emptyList()
 
         val encodings = ArrayList<String>()
 
         for (encodingHeader in contentEncodingHeaders) {
-            val splitter = lo.j_2.b
-            val parts: Iterable<*> = vm.j_2(splitter, encodingHeader)
+            val splitter = Splitter.on(',').trimResults().omitEmptyStrings()
+            val parts: Iterable<*> = splitter.split(encodingHeader)
 
             if (parts is Collection<*>) {
                 @Suppress("UNCHECKED_CAST")
                 encodings.addAll(parts as Collection<String>)
             } else {
-                wm.q_2.c(encodings, parts.iterator())
+                Iterators.addAll(encodings, parts.iterator() as Iterator<String>)
             }
         }
 
         // When every content encoding is one the transport decodes, the length and encoding headers no longer apply
-        val encodingsDecoded = !encodings.isEmpty() && lo.j_2.a.containsAll(encodings)
+        val encodingsDecoded = !encodings.isEmpty() && setOf("br", "deflate", "gzip", "x-gzip").containsAll(encodings)
 
         // Content-Length is only kept when the transport has not already decoded the body.
         val contentLength: String?
         if (!encodingsDecoded) {
             val contentLengthHeaders = responseInfo.allHeaders["Content-Length"]
-            contentLength = if (contentLengthHeaders == null || contentLengthHeaders.isEmpty()) null else wm.q_2.o(contentLengthHeaders) as String
+            contentLength = if (contentLengthHeaders == null || contentLengthHeaders.isEmpty()) null else Iterables.getLast(contentLengthHeaders) as String
         } else {
             contentLength = null
         }
 
         val code = responseInfo.httpStatusCode
 
-        val bodySource = fetchBody(fetcher.a)
+        val bodySource = fetchBody(fetcher.bodySource)
 
         var bodyLength: Long
         // HEAD responses never carry a body, whatever Content-Length says.
-        if (request.method() == "HEAD") {
+        if (request.method == "HEAD") {
             bodyLength = 0L
         } else {
             // -1 marks the length as unknown; it stays -1 when the header is missing, stripped or
@@ -331,9 +369,9 @@ class CallbackAdapter : Callback, o.v_2, f8.l_2, o4.u_2, androidx.appcompat.widg
             throw ProtocolException("HTTP $code had non-zero Content-Length: $contentLength")
         }
 
-        val mediaType = if (contentType != null) MediaType.parse(contentType) else null
+        val mediaType = if (contentType != null) contentType.toMediaTypeOrNull() else null
 
-        val okBody = ResponseBody.create(mediaType, bodyLength, t00.b.c(bodySource))
+        val okBody = bodySource.buffer().asResponseBody(mediaType, bodyLength)
 
         val negotiatedProtocol = responseInfo.negotiatedProtocol
         // Matching is by substring, checked in this order; anything unrecognised falls back to
@@ -355,7 +393,7 @@ class CallbackAdapter : Callback, o.v_2, f8.l_2, o4.u_2, androidx.appcompat.widg
         // With decoded encodings, Content-Length and Content-Encoding are dropped so they do not
         // describe the raw body.
         for (header in responseInfo.allHeadersAsList) {
-            if (!encodingsDecoded || (!dz.a_2.g(header.key, "Content-Length") && !dz.a_2.g(header.key, "Content-Encoding"))) {
+            if (!encodingsDecoded || (!header.key.equals("Content-Length", ignoreCase = true) && !header.key.equals("Content-Encoding", ignoreCase = true))) {
                 responseBuilder.addHeader(header.key, header.value)
             }
         }
@@ -364,50 +402,50 @@ class CallbackAdapter : Callback, o.v_2, f8.l_2, o4.u_2, androidx.appcompat.widg
     }
 
     override fun onSelectDocumentClicked() {
-        val picker = (target as MessagingActivity).k
-        val mimeTypes = MessagingActivity.l
-        val documentPicker = picker.e
+        val picker = (target as MessagingActivity).attachmentPickers
+        val mimeTypes = MessagingActivity.DOCUMENT_MIME_TYPES
+        val documentPicker = picker.documentPicker
         // Fails the same way a Kotlin lateinit read would when the picker is not set yet.
         if (documentPicker == null) {
             throw UninitializedPropertyAccessException("lateinit property documentPicker has not been initialized")
         }
-        documentPicker.a(mimeTypes)
+        documentPicker.launch(mimeTypes)
     }
 
     override fun onFailure(call: Call, e: IOException) {
-        (target as an.f0_2).l(e)
+        (target as SettableFuture<Any?>).setException(e)
     }
 
     override fun onResponse(call: Call, response: Response) {
-        (target as an.f0_2).m(response)
+        (target as SettableFuture<Any?>).set(response)
     }
 
     override fun onTakePhotoClicked() {
         val activity = target as MessagingActivity
         // The capture URI is stored on the activity before the permission check, so it is set in
         // both branches.
-        activity.a = activity.h.createUriToSaveTakenPicture()
-        if (d4.b.a(activity.i.a, "android.permission.CAMERA") == 0) {
-            activity.k.d(activity.a)
+        activity.takenPictureUri = activity.takenPictureFiles.createUriToSaveTakenPicture()
+        if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == 0) {
+            activity.attachmentPickers.takePicture(activity.takenPictureUri)
         } else {
             // Without camera permission nothing is captured here; the request uses code 1001.
-            ActivityCompat.requestPermissions(activity.i.a, arrayOf("android.permission.CAMERA"), 1001)
+            ActivityCompat.requestPermissions(activity, arrayOf("android.permission.CAMERA"), 1001)
         }
     }
 
     @Throws(FileNotFoundException::class)
-    override fun n(): FileChannel {
+    override fun getChannel(): FileChannel {
         // Throws FileNotFoundException if the file is missing; the caller must close the returned
         // channel.
         return FileInputStream(target as File).channel
     }
 
-    override fun q(menu: o.k_2?, item: o.m_2?) {
-        val popup = target as o.e_2
-        val handler = popup.f
+    override fun onItemHoverEnter(menu: MenuBuilder?, item: MenuItem?) {
+        val popup = target as CascadingMenuPopup
+        val handler = popup.subMenuHoverHandler
         // Clearing every pending post first means only the newest hover can open a submenu.
         handler.removeCallbacksAndMessages(null)
-        val showingMenus = popup.h
+        val showingMenus = popup.showingMenus
         val size = showingMenus.size
         var index = 0
         while (true) {
@@ -415,7 +453,7 @@ class CallbackAdapter : Callback, o.v_2, f8.l_2, o4.u_2, androidx.appcompat.widg
                 index = -1
                 break
             }
-            if (menu === (showingMenus[index] as o.d_2).b) {
+            if (menu === (showingMenus[index] as CascadingMenuPopup.CascadingMenuInfo).menu) {
                 break
             }
             index++
@@ -428,33 +466,43 @@ class CallbackAdapter : Callback, o.v_2, f8.l_2, o4.u_2, androidx.appcompat.widg
         // one.
         index++
 
-        val nextItem = if (index < showingMenus.size) showingMenus[index] as o.d_2 else null
+        val nextItem = if (index < showingMenus.size) showingMenus[index] as CascadingMenuPopup.CascadingMenuInfo else null
 
         // Open the hovered submenu after a short delay, tagged with the menu so hover-exit can cancel it
-        handler.postAtTime(c9.o_2(this, nextItem, item, menu, 3, false), menu, SystemClock.uptimeMillis() + 200L)
+        handler.postAtTime({
+            // The next menu closes first, so that only the hovered submenu stays open.
+            if (nextItem != null) {
+                popup.shouldCloseImmediately = true
+                nextItem.menu.close(false)
+                popup.shouldCloseImmediately = false
+            }
+            if (item != null && item.isEnabled && item.hasSubMenu()) {
+                menu?.performItemAction(item, 0)
+            }
+        }, menu, SystemClock.uptimeMillis() + 200L)
     }
 
     /**
      * Only posts tagged with this menu are cancelled, so other menus' pending opens survive.
      */
-    override fun d(menu: o.k_2?, menuItem: MenuItem?) {
-        (target as o.e_2).f.removeCallbacksAndMessages(menu)
+    override fun onItemHoverExit(menu: MenuBuilder?, menuItem: MenuItem?) {
+        (target as CascadingMenuPopup).subMenuHoverHandler.removeCallbacksAndMessages(menu)
     }
 
-    override fun c(menu: o.k_2, allMenusAreClosing: Boolean) {
-        val delegate = target as m.z_2
-        val rootMenu = menu.k()
+    override fun onCloseMenu(menu: MenuBuilder, allMenusAreClosing: Boolean) {
+        val delegate = target as AppCompatDelegateImpl
+        val rootMenu = menu.rootMenu
 
         // A submenu is matched to the panel of its root menu, since panels are keyed by their
         // top-level menu.
         val isSubMenu = rootMenu !== menu
         val panelMenu = if (isSubMenu) rootMenu else menu
-        val panels = delegate.U
+        val panels = delegate.panels
         val panelCount = panels?.size ?: 0
-        var panel: m.y_2? = null
+        var panel: AppCompatDelegateImpl.PanelFeatureState? = null
         for (i in 0 until panelCount) {
             val candidate = panels[i]
-            if (candidate != null && candidate.h === panelMenu) {
+            if (candidate != null && candidate.menu === panelMenu) {
                 panel = candidate
                 break
             }
@@ -463,21 +511,21 @@ class CallbackAdapter : Callback, o.v_2, f8.l_2, o4.u_2, androidx.appcompat.widg
         if (panel != null) {
             // Closing a submenu closes its whole panel, whatever allMenusAreClosing says.
             if (isSubMenu) {
-                delegate.v(panel.a, panel, rootMenu)
-                delegate.x(panel, true)
+                delegate.callOnPanelClosed(panel.featureId, panel, rootMenu)
+                delegate.closePanel(panel, true)
                 return
             }
-            delegate.x(panel, allMenusAreClosing)
+            delegate.closePanel(panel, allMenusAreClosing)
         }
     }
 
-    override fun s(menu: o.k_2): Boolean {
-        val delegate = target as m.z_2
+    override fun onOpenSubMenu(menu: MenuBuilder): Boolean {
+        val delegate = target as AppCompatDelegateImpl
 
-        // Only the root menu triggers the open callback, and only while F is set and Z is not.
-        if (menu === menu.k() && delegate.F) {
-            val callback = delegate.l_3.callback
-            if (callback != null && !delegate.Z) {
+        // Only the root menu triggers the open callback, and only with an action bar and while not destroyed.
+        if (menu === menu.rootMenu && delegate.hasActionBar) {
+            val callback = delegate.window.callback
+            if (callback != null && !delegate.destroyed) {
                 callback.onMenuOpened(108, menu)
             }
         }
@@ -487,12 +535,12 @@ class CallbackAdapter : Callback, o.v_2, f8.l_2, o4.u_2, androidx.appcompat.widg
 
     override fun onSelectMediaClicked() {
         val activity = target as MessagingActivity
-        activity.k.c()
+        activity.attachmentPickers.pickMedia()
     }
 
     // Waits for the future without giving up on interrupts, restoring the interrupt flag afterwards
     @Throws(IOException::class)
-    private fun fetchInfo(future: an.f0_2): UrlResponseInfo {
+    private fun fetchInfo(future: SettableFuture<*>): UrlResponseInfo {
         var interrupted = false
         try {
             while (true) {
@@ -516,12 +564,12 @@ class CallbackAdapter : Callback, o.v_2, f8.l_2, o4.u_2, androidx.appcompat.widg
      * future into an IOException.
      */
     @Throws(IOException::class)
-    private fun fetchBody(future: an.f0_2): t00.m0_2 {
+    private fun fetchBody(future: SettableFuture<*>): Source {
         var interrupted = false
         try {
             while (true) {
                 try {
-                    return future.get() as t00.m0_2
+                    return future.get() as Source
                 } catch (e: InterruptedException) {
                     interrupted = true
                 } catch (e2: ExecutionException) {

@@ -3,14 +3,14 @@ package app.api
 import androidx.lifecycle.f1_2
 import app.profile.TokenProvider
 import app.flow.PageResultCollector
-import app.catalog.proto.GetCastPageRequest
-import app.catalog.proto.GetCastPageResponse
-import app.catalog.proto.GetEpisodesBySeasonRequest
-import app.catalog.proto.GetEpisodesBySeasonResponse
+import com.selnedor.model.grpc.anghamak.osn.media.v1.GetCastPageRequest
+import com.selnedor.model.grpc.anghamak.osn.media.v1.GetCastPageResponse
+import com.selnedor.model.grpc.anghamak.osn.media.v1.GetEpisodesBySeasonRequest
+import app.catalog.proto.SeasonEpisodesMessage as GetEpisodesBySeasonResponse
 import app.catalog.proto.GetMoviePageCtaRequest
 import app.catalog.proto.GetMoviePageCtaResponse
-import app.catalog.proto.GetMoviePageRequest
-import app.catalog.proto.GetMoviePageResponse
+import com.selnedor.model.grpc.anghamak.osn.media.v1.GetMoviePageRequest
+import app.catalog.proto.MovieTabsResponse as GetMoviePageResponse
 import app.catalog.proto.GetSeriesPageCtaRequest
 import app.catalog.proto.GetSeriesPageCtaResponse
 import kotlinx.coroutines.CoroutineDispatcher
@@ -47,7 +47,7 @@ class MediaPageFetcher(
                 val token = arg as TokenWithProfileId
                 val api = repository.b_2 as MediaApi
                 val builder = GetCastPageRequest.newBuilder()
-                builder.setId(id)
+                builder.setCrewId(id)
                 val request = builder.build()
                 val client = api.client
                 val defaultResponse = GetCastPageResponse.getDefaultInstance()
@@ -59,7 +59,7 @@ class MediaPageFetcher(
                 val builder = GetEpisodesBySeasonRequest.newBuilder()
                 // The request accepts a list of season ids, but only this id is sent, so each call
                 // covers one season.
-                builder.addAllSeasonIds(listOf(id))
+                builder.addAllSeasonContentIds(listOf(id))
                 val request = builder.build()
                 val client = api.client
                 val defaultResponse = GetEpisodesBySeasonResponse.getDefaultInstance()
@@ -69,7 +69,7 @@ class MediaPageFetcher(
                 val token = arg as TokenWithProfileId
                 val api = repository.b_2 as MediaApi
                 val builder = GetMoviePageRequest.newBuilder()
-                builder.setId(id)
+                builder.setContentId(id)
                 val request = builder.build()
                 val client = api.client
                 val defaultResponse = GetMoviePageResponse.getDefaultInstance()

@@ -3,7 +3,7 @@ package app.api
 import android.util.Log
 import androidx.room.withTransaction
 import app.locale.ChannelId
-import app.content.CmsOperationReply
+import content.ItemReply as CmsOperationReply
 import app.config2.ContentManager
 import content.ContentQuery
 import content.EmptyRequest
@@ -50,9 +50,9 @@ suspend fun LibraryRepository.syncMyList() {
         return
     }
 
-    val profileId = sessionState.selectedProfile.profile().id
+    val profileId = sessionState.selectedProfile.profile.profileId
     val apiService = database as MediaDownloadStatusApi
-    val tkn = sessionState.selectedProfile.profile().token
+    val tkn = sessionState.selectedProfile.profile.profileToken
     val sessionToken =
         SessionToken(sessionState.session.sessionId, sessionState.session.requestToken)
 
@@ -60,8 +60,8 @@ suspend fun LibraryRepository.syncMyList() {
     // when storing rows below.
     val token = TokenWithProfileId(
         profileId = profileId,
-        authToken = tkn,
-        sessionToken = sessionToken
+        profileToken = tkn,
+        token = sessionToken
     )
     // The request body is empty because the token alone names the list being fetched.
     val req = EmptyRequest.newBuilder().build()
@@ -82,28 +82,28 @@ suspend fun LibraryRepository.syncMyList() {
                 when {
                     item.content.hasMovieContent() -> {
                         MyListItemEntity(
-                            itemId = item.content.movieContent.value,
+                            id = item.content.movieContent.value,
                             profileId = profileId,
-                            channelType = ChannelType.MOVIE,
-                            timestampMs = item.clientTimestampMs
+                            type = ChannelType.MOVIE,
+                            clientTimestampMs = item.clientTimestampMs
                         )
                     }
 
                     item.content.hasLiveChannelContent() -> {
                         MyListItemEntity(
-                            itemId = item.content.liveChannelContent.value,
+                            id = item.content.liveChannelContent.value,
                             profileId = profileId,
-                            channelType = ChannelType.LIVE_CHANNEL,
-                            timestampMs = item.clientTimestampMs
+                            type = ChannelType.LIVE_CHANNEL,
+                            clientTimestampMs = item.clientTimestampMs
                         )
                     }
 
                     item.content.hasSeriesContent() -> {
                         MyListItemEntity(
-                            itemId = item.content.seriesContent.value,
+                            id = item.content.seriesContent.value,
                             profileId = profileId,
-                            channelType = ChannelType.SERIES,
-                            timestampMs = item.clientTimestampMs
+                            type = ChannelType.SERIES,
+                            clientTimestampMs = item.clientTimestampMs
                         )
                     }
 

@@ -114,7 +114,7 @@ import zendesk.classic.messaging.MessagingActivity
 open class TaggedDispatcher(
     @JvmField val tag: Int,
     @JvmField var target: Any?,
-) : ApplyInsetsListener, z3_2, UiCallback, org.chromium.net.c_2,
+) : ApplyInsetsListener, z3_2, UiCallback, org.chromium.net.UploadDataProviders.FileChannelProvider,
     androidx.lifecycle.Observer<Any?>, DrmEventListener, PlaybackCallback, ResultCallback,
     ValueSource, RemoteAction, ViewCommand {
 
@@ -479,7 +479,7 @@ open class TaggedDispatcher(
      * is closed.
      */
     @Throws(IOException::class)
-    override fun n(): FileChannel =
+    override fun getChannel(): FileChannel =
         (target as ParcelFileDescriptor).run {
             if (statSize == -1L) {
                 close()

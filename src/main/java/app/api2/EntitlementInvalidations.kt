@@ -1,5 +1,6 @@
 package app.api2
 
+import app.media.flow.EntitlementState
 import app.media.flow.EntitlementsManager
 import kotlinx.coroutines.flow.SharedFlow
 
@@ -9,6 +10,6 @@ import kotlinx.coroutines.flow.SharedFlow
 class EntitlementInvalidations(
     entitlementsManager: EntitlementsManager
 ) {
-    val entitlementFlow: SharedFlow<EntitlementChangedEvent> =
+    val entitlementFlow: SharedFlow<EntitlementState> =
         entitlementsManager.entitlementsFlow
 }

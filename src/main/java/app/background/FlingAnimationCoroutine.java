@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 import app.tagged.CoroutineSession;
-import pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEvent;
 
 /**
  * Keeps the animation loop state across suspension. Decay, channel, positions, start time and

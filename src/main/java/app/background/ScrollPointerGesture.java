@@ -24,7 +24,7 @@ import node.LayoutNodes;
 
 import platform.PlatformConfig;
 
-import pointer.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import pointer.PointerInputScopeImpl;
 
 

@@ -19,7 +19,7 @@ import intrinsics.SuspendMarker;
 
 import lazylist.ListLayoutInfo;
 
-import pointer.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import app.coroutine.CoroutineLambda;
 

@@ -2,7 +2,7 @@ package app.background;
 
 import continuations.BaseContinuation;
 
-import interaction.Interaction;
+import androidx.compose.foundation.interaction.Interaction;
 
 /**
  * host is fixed at construction. velocity and delta keep the stop call's values across suspension.

@@ -16,8 +16,8 @@ import node.PointerEventHandler;
 import node.PointerInputModifier;
 
 import app.tagged.GestureEvent;
-import pointer.PointerEvent;
-import pointer.PointerEventPass;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventPass;
 import pointer.PointerInputScopeImpl;
 import pointer.PointerInputs;
 

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import scroll.ScrollScope;
+import androidx.compose.foundation.gestures.ScrollScope;
 
 public interface ScrollableSource {
     public Object scroll(ScrollScope scrollScope, Function2 block, Continuation continuation);

@@ -72,7 +72,7 @@ import migration.PreferencesMigration
 import migration.PreferencesView
 import model.AdRequest
 import model.AgeRating
-import app.model2.DownloadState
+import app.content3.DownloadState
 import model.DownloadStatusCode
 import app.model2.MediaDownload
 import model.PrimaryContext

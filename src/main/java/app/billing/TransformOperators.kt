@@ -24,16 +24,16 @@ public class TransformOperators<F, T>(
     override suspend fun collect(collector: FlowCollector<T>) {
         when (kind) {
             // Kinds 0–9 use ContentMapper with codes 17–28, skipping 20 and 25.
-            0 -> flow.collect(ContentMapper<F, T>(downstream = collector, operation = 17))
-            1 -> flow.collect(ContentMapper<F, T>(downstream = collector, operation = 18))
-            2 -> flow.collect(ContentMapper<F, T>(downstream = collector, operation = 19))
-            3 -> flow.collect(ContentMapper<F, T>(downstream = collector, operation = 21))
-            4 -> flow.collect(ContentMapper<F, T>(downstream = collector, operation = 22))
-            5 -> flow.collect(ContentMapper<F, T>(downstream = collector, operation = 23))
-            6 -> flow.collect(ContentMapper<F, T>(downstream = collector, operation = 24))
-            7 -> flow.collect(ContentMapper<F, T>(downstream = collector, operation = 26))
-            8 -> flow.collect(ContentMapper<F, T>(downstream = collector, operation = 27))
-            9 -> flow.collect(ContentMapper<F, T>(downstream = collector, operation = 28))
+            0 -> flow.collect(ContentMapper(delegate = collector as FlowCollector<Any?>, kind = 17))
+            1 -> flow.collect(ContentMapper(delegate = collector as FlowCollector<Any?>, kind = 18))
+            2 -> flow.collect(ContentMapper(delegate = collector as FlowCollector<Any?>, kind = 19))
+            3 -> flow.collect(ContentMapper(delegate = collector as FlowCollector<Any?>, kind = 21))
+            4 -> flow.collect(ContentMapper(delegate = collector as FlowCollector<Any?>, kind = 22))
+            5 -> flow.collect(ContentMapper(delegate = collector as FlowCollector<Any?>, kind = 23))
+            6 -> flow.collect(ContentMapper(delegate = collector as FlowCollector<Any?>, kind = 24))
+            7 -> flow.collect(ContentMapper(delegate = collector as FlowCollector<Any?>, kind = 26))
+            8 -> flow.collect(ContentMapper(delegate = collector as FlowCollector<Any?>, kind = 27))
+            9 -> flow.collect(ContentMapper(delegate = collector as FlowCollector<Any?>, kind = 28))
             // Kinds 10–26 use MappingCollector, except 14; codes are not contiguous, e.g. kind 15
             // gets 9.
             10 -> flow.collect(MappingCollector<F, T>(downstream = collector, operation = 1))
@@ -56,9 +56,9 @@ public class TransformOperators<F, T>(
             26 -> flow.collect(MappingCollector<F, T>(downstream = collector, operation = 29))
             // Kinds 27 and 28 use StateMapper; any other value, including negatives, gets
             // operation 7 rather than an error.
-            27 -> flow.collect(StateMapper<F, T>(downstream = collector, operation = 1))
-            28 -> flow.collect(StateMapper<F, T>(downstream = collector, operation = 5))
-            else -> flow.collect(StateMapper<F, T>(downstream = collector, operation = 7))
+            27 -> flow.collect(StateMapper(downstream = collector as FlowCollector<Any?>, mode = 1))
+            28 -> flow.collect(StateMapper(downstream = collector as FlowCollector<Any?>, mode = 5))
+            else -> flow.collect(StateMapper(downstream = collector as FlowCollector<Any?>, mode = 7))
         }
     }
 }

@@ -127,7 +127,7 @@ import uistate.GroupKey
 import uistate.ListenerCall
 import uistate.MutableValue
 
-import util.Checks
+import checks.Checks
 import util.ParsableBuffer
 
 class BookmarkCoordinator : AppSetIdClient, TrackingListener, TaskStep, SpanCallback, EventDispatcher {

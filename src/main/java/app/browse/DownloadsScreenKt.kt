@@ -17,7 +17,7 @@ import com.torvotia.go.R
 import com.torvotia.go.downloads.DownloadsViewModel
 import app.empty.EmptyState
 import app.list.AppLazyColumn
-import app.loading.LoadingIndicator
+import loading.LoadingIndicator
 import app.popup.DownloadPromptDialog
 import app.popup.PopupTitleBar
 import app.renbelio.Dimens

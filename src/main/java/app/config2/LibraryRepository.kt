@@ -49,6 +49,14 @@ class LibraryRepository() : ContentRepository {
     @JvmField
     var connectivityCallback: Any? = null
 
+    /** As the my-list repository: the session manager whose selected profile's list is synced. */
+    @JvmField
+    var sessionManager: Any? = null
+
+    /** As the my-list repository: the dispatcher that its sync runs on. */
+    @JvmField
+    var dispatcher: Any? = null
+
     constructor(database: OSNDatabase_Impl) : this() {
         this.database = database
         dependencies = ContentInsertAdapter(

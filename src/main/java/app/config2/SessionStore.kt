@@ -9,7 +9,7 @@ import android.view.autofill.AutofillManager
 
 import androidx.appcompat.widget.e0_2
 
-import animation.AnimationVector
+import androidx.compose.animation.core.AnimationVector
 import animation.FloatAnimations
 import animation.FloatSpec
 import animation.VectorSpec
@@ -97,7 +97,7 @@ import tasks.ControllerTask
 
 import user.UserDataSource
 
-import util.Checks
+import checks.Checks
 import util.HandlerUtils
 
 class SessionStore : AutofillRequester, VectorSpec {

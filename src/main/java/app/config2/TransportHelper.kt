@@ -73,9 +73,9 @@ import ro.Version
 import qr.segment.Edge
 import qr.segment.QrEncoder
 import qr.segment.ResultNode
-import t1.Canvas
+import androidx.compose.ui.graphics.Canvas
 import app.tasks2.TaskCompleteListener
-import v1.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import v1.ScopedDrawTransform
 import app.jobs.IntEnums
 import java.io.IOException

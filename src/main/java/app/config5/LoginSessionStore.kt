@@ -4,7 +4,6 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
-import app.content.ContentUiHelpers
 import app.model2.LoginMethod
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -20,7 +19,7 @@ class LoginSessionStore(
         val onboardingStateKey = stringPreferencesKey("onboarding_state")
 
         @JvmField
-        val lastLoginMethodKey = ContentUiHelpers.createStringKey("last_login_method")
+        val lastLoginMethodKey = stringPreferencesKey("last_login_method")
     }
 
     /**

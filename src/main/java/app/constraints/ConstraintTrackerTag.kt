@@ -1,6 +1,6 @@
 package app.constraints
 
-import work.DispatcherHandle
+import androidx.work.Logger as DispatcherHandle
 
 abstract class ConstraintTrackerTag {
     companion object {

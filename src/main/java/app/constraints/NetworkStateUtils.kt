@@ -3,7 +3,7 @@ package app.constraints
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import constraints.NetworkState
-import work.DispatcherHandle
+import androidx.work.Logger as DispatcherHandle
 
 abstract class NetworkStateUtils {
     companion object {

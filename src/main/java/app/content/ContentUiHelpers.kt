@@ -39,7 +39,7 @@ import com.util.TranslatedString
 import components.ButtonContent
 import components.ButtonIcon
 import components.ButtonPadding
-import components.ButtonShape
+import app.promo.ButtonShape
 import components.ButtonSize
 import components.ButtonStyle
 import components.IconPosition
@@ -72,8 +72,7 @@ import graphics.TintFilter
 import groups.GroupEnds
 import fensatix.CrashGuard
 import images.Images
-import interaction.InteractionState
-import interactions.InteractionSources
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionState
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.DataInputStream
@@ -83,13 +82,13 @@ import java.io.Serializable
 import java.util.Collections
 import json.JsonArrayUtils
 import kotlin.reflect.KClass
-import lambdas.ComposableLambda
-import layout.Arrangement
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.foundation.layout.Arrangement
 import layout.BoxLayout
 import app.layout3.LocaleLocals
 import manifest.StreamRepresentation
 import manifest.UriRange
-import material.SliderColors
+import androidx.compose.material3.SliderColors
 import material.Sliders
 import mediautil.MediaUtils
 import app.details.SeriesDescription
@@ -105,7 +104,7 @@ import restart.ContentItemCardRestart
 import app.crew.screen.CrewScreenRoute
 import runtime.ComposeOps
 import androidx.compose.runtime.Composer
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import screen.DownloadClick
 import screen.DownloadStatusMappings
 import screen.SeriesDescriptionRestart
@@ -121,15 +120,15 @@ import support.ActionRow
 import support.UiHelpers
 import app.ui.util.UiUtils
 import tags.TagRows
-import text.TextAlignment
+import androidx.compose.ui.text.style.TextAlign as TextAlignment
 import texts.AppTexts
 import texts.Badges
 import texts.ScoreRows
 import app.renbelio.Dimens
-import theme.Palette
+import app.renbelio.AppColors as Palette
 import transition.OffsetCalculator
 import typefaces.AppFonts
-import typography.AppTextStyle
+import tv.OsnFontName as AppTextStyle
 import workdata.DataTags
 import app.room.sql.Progress
 import workdata.WorkLogger
@@ -230,7 +229,7 @@ abstract class ContentUiHelpers : OffsetCalculator {
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxModifier, setModifier)
                 // The column is a child of the box. The icon added later is a sibling of the
                 // column, drawn over it at iconAlignment.
-                val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(Arrangement.TOP, AlignmentCompanion.columnAlignment, composer, 0)
+                val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.columnAlignment, composer, 0)
                 val columnKeyHash = composer.currentCompositeKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
                 val columnModifier = composer.materializeModifier(root)
@@ -248,7 +247,7 @@ abstract class ContentUiHelpers : OffsetCalculator {
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnModifier, setModifier)
                 val verticalGap = 26f
                 androidx.compose.foundation.layout.Spacer((root).height(verticalGap), composer, 0)
-                val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(Arrangement.START, AlignmentCompanion.topAlignment, composer, 0)
+                val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(Arrangement.Start, AlignmentCompanion.topAlignment, composer, 0)
                 val rowKeyHash = composer.currentCompositeKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
                 val rowModifier = composer.materializeModifier(root)
@@ -292,7 +291,7 @@ abstract class ContentUiHelpers : OffsetCalculator {
                 val iconIndex = if (icon == null) -1 else PlaybackIconMappings.`$SwitchMap$pv$x_2`[icon.ordinal]
                 if (iconIndex != -1) {
                     val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
-                    // Any other mapped value throws through SharedCalls.missingBranch.
+                    // Any other mapped value throws through GroupHelpers.noWhenBranchMatched.
                     when (iconIndex) {
                         1 -> {
                             composer.startReplaceGroup(798100305)
@@ -330,7 +329,7 @@ abstract class ContentUiHelpers : OffsetCalculator {
                             Images.image(painter, null, iconModifier, null, null, 0.0f, TintFilter(tint, 5), composer, 1572912, 56)
                             composer.endReplaceGroup()
                         }
-                        else -> throw SharedCalls.missingBranch(2103954773, composer, false)
+                        else -> throw composehelpers.GroupHelpers.noWhenBranchMatched(2103954773, composer, false)
                     }
                 } else {
                     // An empty replace group is still started and ended, so the group sequence
@@ -436,7 +435,7 @@ abstract class ContentUiHelpers : OffsetCalculator {
                 val bottom = bottomPadding.value
                 val sectionGap = bottomPadding.value
                 val padded = (fullWidth).padding(start = side, top = side, end = side, bottom = bottom)
-                val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(Arrangement.TOP, AlignmentCompanion.columnAlignment, composer, 0)
+                val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.columnAlignment, composer, 0)
                 val columnKeyHash = composer.currentCompositeKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
                 val columnModifier = composer.materializeModifier(padded)
@@ -490,7 +489,7 @@ abstract class ContentUiHelpers : OffsetCalculator {
                 val seasonsText: String
                 if (typeOrdinal != 0) {
                     if (typeOrdinal != 1) {
-                        throw SharedCalls.missingBranch(41836302, composer, false)
+                        throw composehelpers.GroupHelpers.noWhenBranchMatched(41836302, composer, false)
                     }
                     seasonsText = androidx.compose.ui.res.stringResource(R.string.limited_series_prefix)
                 } else {
@@ -529,7 +528,7 @@ abstract class ContentUiHelpers : OffsetCalculator {
                 TagRows.row((root).fillMaxWidth(1.0f), seriesDescription.tags, composer, 6)
                 // Ends the info row. The badge row below is its sibling in the column.
                 composer.endNode()
-                val badgePolicy = androidx.compose.foundation.layout.rowMeasurePolicy(Arrangement.START, AlignmentCompanion.topAlignment, composer, 0)
+                val badgePolicy = androidx.compose.foundation.layout.rowMeasurePolicy(Arrangement.Start, AlignmentCompanion.topAlignment, composer, 0)
                 val badgeKeyHash = composer.currentCompositeKeyHash
                 val badgeLocals = composer.currentCompositionLocalMap
                 val badgeModifier = composer.materializeModifier(root)
@@ -735,7 +734,7 @@ abstract class ContentUiHelpers : OffsetCalculator {
          */
         @JvmStatic
         fun resetState(holder: StatusHolder) {
-            (holder.state as MutableState).setValue(LockStatus.UNLOCKED)
+            (holder.state as MutableState<Any?>).value = LockStatus.UNLOCKED
         }
 
         /**
@@ -813,7 +812,7 @@ abstract class ContentUiHelpers : OffsetCalculator {
                     val remembered = composer.rememberedValue()
                     // The interaction source is taken from the slot table when one is stored
                     // there; otherwise a new one is created.
-                    resultSource = (if (remembered === androidx.compose.runtime.Composer.Empty) InteractionSources.create(composer) else remembered) as InteractionState
+                    resultSource = (if (remembered === androidx.compose.runtime.Composer.Empty) androidx.compose.foundation.interaction.MutableInteractionSource() else remembered) as InteractionState
                     composer.endReplaceGroup()
                 }
                 composer.endDefaults()
@@ -1004,7 +1003,7 @@ abstract class ContentUiHelpers : OffsetCalculator {
                 composer.skipToGroupEnd()
                 resultModifier = modifier
             } else {
-                val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(Arrangement.TOP, AlignmentCompanion.columnAlignment, composer, 0)
+                val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.columnAlignment, composer, 0)
                 val keyHash = composer.currentCompositeKeyHash
                 val locals = composer.currentCompositionLocalMap
                 val root = androidx.compose.ui.Modifier

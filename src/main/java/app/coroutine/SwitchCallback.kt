@@ -5,15 +5,15 @@ import app.background.PlayerState
 import app.background.ScrollableNode
 import app.cache.CacheEntryHolder
 import app.callbacks.AlignmentKey
-import app.callbacks.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEvent
 import app.common.UninitializedMarker
-import app.draw.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import app.focus.FocusManager
-import app.focus.FocusRequester
+import androidx.compose.ui.focus.FocusRequester
 import app.focus.ScrollController
 import app.coroutines.FontLoader
 import app.coroutines.FontRequest
-import app.geometry.Offset
+import androidx.compose.ui.geometry.Offset
 import app.homepage.ErrorEvent
 import app.homepage.ResourceHandle
 import app.homepage.StateFlowHolder
@@ -29,7 +29,7 @@ import app.input.SetComposingTextCommand
 import app.input.SetSelectionCommand
 import app.lambdas.DispatchLambda
 import app.layers.DrawLayer
-import app.layout.LayoutNode
+import androidx.compose.ui.node.LayoutNode
 import app.layout.LayoutNodeMeasure
 import app.layout.NodeMeasurer
 import app.layout.ObserverEntry
@@ -44,7 +44,7 @@ import app.modifiers.ObserverNode
 import app.modifiers.ObserverRegistry
 import app.modifiers.OnceFlag
 import app.modifiers.SemanticsCallback
-import app.padding.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import app.pager.ListHolder
 import app.predicates.Predicate2
 import app.predicates.PredicateHolder

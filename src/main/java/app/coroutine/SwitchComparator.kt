@@ -10,7 +10,7 @@ import app.diagnostics.AnrReportSender
 import app.enums.TimedEvent
 import app.focus.IndexedNode
 import app.keys.RecordKey
-import app.layout.LayoutNode
+import androidx.compose.ui.node.LayoutNode
 import app.records.SortedRecord
 import app.callbacks.ScoredItem
 import app.session.SessionRecord

@@ -31,7 +31,7 @@ internal class BottomBarContent(
             composer.skipToGroupEnd()
         } else {
             val viewModel = this.viewModel
-            val widthSizeClass = viewModel.windowSizeClass.a
+            val widthSizeClass = viewModel.windowSizeClass.widthSizeClass.value
             // Only the compact width shows the bottom bar.
             if (widthSizeClass == 0 && (isBottomBarVisible.getValue() as Boolean)) {
                 val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
@@ -49,7 +49,7 @@ internal class BottomBarContent(
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                 val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
-                    s3.b.p(compoundKeyHash, composer, compoundKeyHash, setKeyHash)
+                    composehelpers.GroupHelpers.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(modifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 val banner = bannerState.getValue() as BannerState

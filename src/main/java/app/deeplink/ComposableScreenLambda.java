@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function4;
 import app.innerpage.state.HashCombiner;
 import kotlin.Unit;
 import ni.ViewUtils;
-import v8.NavBackStackEntry;
-import app.ui5.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.AnimatedContentScope;
 
 public final class ComposableScreenLambda implements Function4 {
     public static final ComposableScreenLambda INSTANCE = new ComposableScreenLambda();

@@ -30,7 +30,7 @@ public final class ContentText implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeUtilsKt.StyledText(null, v00.a_2.G(this.tab.titleRes, composer), 0L, null, null, 0L, 0,
+                    ComposeUtilsKt.StyledText(null, androidx.compose.ui.res.ResourcesKt.stringResource(this.tab.titleRes, composer), 0L, null, null, 0L, 0,
                             false, 0, 0, null, FontSize.SUPER_SMALL1, composer, 0, 48, 2045);
                 }
                 return Unit.INSTANCE;
@@ -38,7 +38,7 @@ public final class ContentText implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    w0.g6_2.b(v00.a_2.G(this.tab.titleRes, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0,
+                    w0.g6_2.b(androidx.compose.ui.res.ResourcesKt.stringResource(this.tab.titleRes, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;

@@ -41,7 +41,7 @@ import app.util3.ManageNavigation
 import s8.DeeplinkRegistry
 import app.navigation3.AddToList
 import app.navigation3.BrandPage
-import app.navigation3.BranchResolver
+import app.navigation3.TitledItem as BranchResolver
 import app.navigation3.ContentIconSize
 import app.navigation3.Crew
 import app.navigation3.DismissWebView

@@ -95,13 +95,13 @@ internal class MainScaffoldContent(
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, setLocals)
             val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                s3.b.p(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                composehelpers.GroupHelpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
             }
             val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowModifier, setModifier)
             composer.startReplaceGroup(-940501432)
             val viewModel = this.viewModel
-            val widthSizeClass = viewModel.windowSizeClass.a
+            val widthSizeClass = viewModel.windowSizeClass.widthSizeClass.value
             val empty = androidx.compose.runtime.Composer.Empty
             val navigateCallback = this.navigateCallback
             // Wider layouts show the navigation rail instead of the bottom bar.
@@ -144,7 +144,7 @@ internal class MainScaffoldContent(
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocals)
             if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-                s3.b.p(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                composehelpers.GroupHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
             }
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnModifier, setModifier)
             val appStateMonitor = viewModel.appStateMonitor
@@ -176,7 +176,7 @@ internal class MainScaffoldContent(
                 composer.updateRememberedValue(onTrack)
             }
             val onTrackFn = onTrack as Function0<Any?>
-            var onNavigationDone = s3.b.h(-2131867980, composer, false)
+            var onNavigationDone = composehelpers.GroupHelpers.switchGroup(-2131867980, composer, false)
             // Unlike the other callbacks, this one has no input check. It is built once while the
             // slot is empty and keeps the navigateCallback it captured then.
             if (onNavigationDone === empty) {

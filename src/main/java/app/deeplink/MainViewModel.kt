@@ -50,7 +50,7 @@ import profiles.GetProfilesUseCase
 class MainViewModel(
     val appStateMonitor: AppStateMonitor,
     private val coroutineScope: CoroutineScope,
-    val windowSizeClass: z0.b,
+    val windowSizeClass: androidx.compose.material3.windowsizeclass.WindowSizeClass,
     val loginDataStore: LoginDataStore,
     private val configDataSource: ConfigDataSource,
     private val profileProvider: CurrentProfileProvider,

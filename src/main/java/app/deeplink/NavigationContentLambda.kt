@@ -11,7 +11,7 @@ import androidx.compose.ui.materializeModifier
 import android.content.Context
 import app.contextsheet.ContextSheetItem
 import app.contextsheet.PlayableContextSheetItem
-import app.design.Palette
+import app.renbelio.AppColors as Palette
 import app.renbelio.Spacing
 import app.design.type.FontStyleToken
 import app.events.LoginCallbacks
@@ -176,7 +176,7 @@ class NavigationContentLambda(
                     // keyHash is written again only when composer.inserting is true or the stored value
                     // differs from it.
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        s3.b.p(keyHash, composer, keyHash, setKeyHash)
+                        composehelpers.GroupHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
@@ -197,7 +197,7 @@ class NavigationContentLambda(
                     val moreInfoPadding = rowSpacing.size
                     SheetActions.actionRow(
                         (fullWidth).padding(start = moreInfoPadding, end = moreInfoPadding),
-                        v00.a_2.G(R.string.contextsheet_moreinfo_text, composer),
+                        androidx.compose.ui.res.stringResource(R.string.contextsheet_moreinfo_text, composer),
                         R.drawable.ico_info_bold,
                         if (dataBlock is PlayableContextSheetItem) onAdd else forward,
                         composer,
@@ -214,11 +214,11 @@ class NavigationContentLambda(
                     if (dataBlock.isInList()) {
                         // Each branch uses its own key, so the two labels never share a slot.
                         composer.startReplaceGroup(-975993142)
-                        listLabel = v00.a_2.G(R.string.contextsheet_removefromlist_text, composer)
+                        listLabel = androidx.compose.ui.res.stringResource(R.string.contextsheet_removefromlist_text, composer)
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-975904017)
-                        listLabel = v00.a_2.G(R.string.contextsheet_addtolist_text, composer)
+                        listLabel = androidx.compose.ui.res.stringResource(R.string.contextsheet_addtolist_text, composer)
                         composer.endReplaceGroup()
                     }
                     SheetActions.actionRow(
@@ -234,7 +234,7 @@ class NavigationContentLambda(
                     val continuePadding = rowSpacing.size
                     SheetActions.actionRow(
                         ((modifier).fillMaxWidth(1.0f)).padding(start = continuePadding, end = continuePadding),
-                        v00.a_2.G(R.string.contextsheet_removefromcontinue_text, composer),
+                        androidx.compose.ui.res.stringResource(R.string.contextsheet_removefromcontinue_text, composer),
                         R.drawable.ico_remove_bold,
                         onContinue,
                         composer,

@@ -28,7 +28,6 @@ import n6.u_2
 import o3.k_2
 import okhttp3.Call
 import okhttp3.EventListener
-import okhttp3.internal.Util
 import app.media4.b1_2
 import app.media4.c1_2
 import app.media4.g1_2
@@ -99,7 +98,7 @@ class CallbackAdapter(val kind: Int, val target: Any?) :
         return if (codecInfo.c(format, false)) 1 else 0
     }
 
-    override fun create(call: Call): EventListener = Util.a(target as EventListener, call)
+    override fun create(call: Call): EventListener = target as EventListener // the listener serves every call, as EventListener.asFactory() does
 
     override fun d(presentationTimeUs: Long, seiBuffer: s_2) {
         @Suppress("UNCHECKED_CAST")

@@ -41,9 +41,9 @@ import app.api.w1_2
 import app.layout.y1_2
 import app.api2.FavoriteChannelStore
 import o4.u1_2
-import app.model2.ContentAgeRating
+import app.model2.AgeRating as ContentAgeRating
 import app.settings3.UserAccount
-import app.media5.AgeRatingFilter
+import app.media5.MultiTaskHolder as AgeRatingFilter
 import y.v1_2
 
 /**

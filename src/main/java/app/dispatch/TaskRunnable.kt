@@ -79,7 +79,7 @@ import app.logging.Logging
 import app.mediaevents.LoadData
 import app.mediaevents.LoadEvent
 import app.mediaevents.LoadInfo
-import app.mediautil.Checks
+import checks.Checks
 import app.mediautil.ListenerList
 import app.mediautil.Platform
 import app.playeranalytics.AnalyticsCollector

@@ -13,7 +13,7 @@ import api.ApiClient
 import api.StatusException
 import bitmaps.DescriptorPolicy
 import bitmaps.FileDescriptorCounter
-import bitmaps.LogLevel
+import logging.LogLevel
 import app.bookmarks.BookmarkCoordinator
 import app.details.ObservableItem
 import builders.BuildBlock

@@ -67,7 +67,7 @@ import app.log.Logger2 as LogBuffer
 import jp.KeyValueStore
 import app.log.LogEntry
 
-import kk.Checks
+import checks.Checks
 
 import app.bridge.Monitor
 

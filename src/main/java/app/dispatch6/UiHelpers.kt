@@ -68,7 +68,7 @@ import app.promo.SocialMediaCarouselContent
 import app.promo.SocialMediaLink
 import app.screens.PinCodeRoute
 import app.screens.PinCodeScreen
-import app.typography.TextSize
+import tv.OsnFontName as TextSize
 import app.ui.components.CircleIconButton
 import app.ui.components.ContentProgressBar
 import app.ui.modifier.noRippleClickable

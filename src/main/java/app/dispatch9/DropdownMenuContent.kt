@@ -69,7 +69,7 @@ class DropdownMenuContent(
             // The key hash is written only on insert or when it differs from the stored value,
             // which avoids a redundant update.
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                s3.b.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                composehelpers.GroupHelpers.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
@@ -89,7 +89,7 @@ class DropdownMenuContent(
             val baseStyle = composer.consume(androidx.compose.material3.LocalTextStyle) as w2.k0_2
             val textColor = contentColor
             val textStyle = w2.k0_2.a(baseStyle, textColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214)
-            val label = v00.a_2.G(selected.d, composer)
+            val label = androidx.compose.ui.res.stringResource(selected.d, composer)
             // This group caches a callback for this call site. It must stay balanced with the
             // p(false) that follows.
             composer.startReplaceGroup(182463212)

@@ -20,7 +20,7 @@ import buttons.Buttons
 import buttonstyle.ButtonAppearance
 import buttonstyle.ButtonEmphasis
 import buttonstyle.ButtonIcon
-import buttonstyle.ButtonShape
+import app.promo.ButtonShape
 import buttonstyle.ButtonSizeSpec
 import buttonstyle.ButtonStyle
 import buttonstyle.IconPosition
@@ -192,7 +192,7 @@ class LoginContent private constructor(
                 // The key hash is written only when composer.inserting is true or the stored value differs
                 // from boxKey. This skips the write when nothing changed.
                 if (composer.inserting || composer.rememberedValue() != boxKey) {
-                    s3.b.p(boxKey, composer, boxKey, setKeyHash)
+                    composehelpers.GroupHelpers.applyCompositeKeyHash(boxKey, composer, boxKey, setKeyHash)
                 }
                 val setModifier: l2.h_2 = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxModifier, setModifier)
@@ -217,7 +217,7 @@ class LoginContent private constructor(
                 composer.endReplaceGroup()
                 val clickableClose: androidx.compose.ui.Modifier =
                     (alignedClose).clickable(interactionSource = interactionSource, indication = null, enabled = enabled, onClick = onClose)
-                val closePainter: z1.f_2 = w9.a0_2.L(R.drawable.ico_close_fill, 6, composer)
+                val closePainter: androidx.compose.ui.graphics.painter.Painter = androidx.compose.ui.res.painterResource(R.drawable.ico_close_fill, 6, composer)
                 val closeTint = AppColors.closeTint
                 TintedIcons.TintedIcon(closePainter, "close", clickableClose, t1.k_2(closeTint, 5), composer, 48, 56)
 
@@ -239,7 +239,7 @@ class LoginContent private constructor(
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocals)
                 if (composer.inserting || composer.rememberedValue() != columnKey) {
-                    s3.b.p(columnKey, composer, columnKey, setKeyHash)
+                    composehelpers.GroupHelpers.applyCompositeKeyHash(columnKey, composer, columnKey, setKeyHash)
                 }
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnNodeModifier, setModifier)
                 NetworkImages.NetworkImage(modifier, item.imageUrl, 296, androidx.compose.ui.Alignment.BottomStart, null, composer, 3462)
@@ -258,7 +258,7 @@ class LoginContent private constructor(
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(buttonRowPolicy, setMeasurePolicy)
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(buttonRowLocals, setLocals)
                 if (composer.inserting || composer.rememberedValue() != buttonRowKey) {
-                    s3.b.p(buttonRowKey, composer, buttonRowKey, setKeyHash)
+                    composehelpers.GroupHelpers.applyCompositeKeyHash(buttonRowKey, composer, buttonRowKey, setKeyHash)
                 }
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(buttonRowModifier, setModifier)
                 val context = composer.consume(androidx.compose.ui.platform.LocalContext) as Context
@@ -278,7 +278,7 @@ class LoginContent private constructor(
                     modifier,
                     buttonStyle,
                     ButtonAppearance(playBackground, playContent, null, playIcon, 12),
-                    v00.a_2.G(R.string.play, composer),
+                    androidx.compose.ui.res.stringResource(R.string.play, composer),
                     enabled,
                     onPlay,
                     composer,
@@ -290,16 +290,16 @@ class LoginContent private constructor(
                 // The list and info buttons share this size and the gap between them.
                 val buttonSize = 36f
                 val listButtonModifier: androidx.compose.ui.Modifier = (modifier).size(buttonSize)
-                val listIcon: z1.f_2
+                val listIcon: androidx.compose.ui.graphics.painter.Painter
                 // The list icon shows a tick when the item is already in the list and a plus
                 // otherwise. Each choice has its own group key.
                 if (item.isInList) {
                     composer.startReplaceGroup(640866714)
-                    listIcon = w9.a0_2.L(R.drawable.ico_tick_bold, 6, composer)
+                    listIcon = androidx.compose.ui.res.painterResource(R.drawable.ico_tick_bold, 6, composer)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(640964023)
-                    listIcon = w9.a0_2.L(R.drawable.ico_add_bold, 6, composer)
+                    listIcon = androidx.compose.ui.res.painterResource(R.drawable.ico_add_bold, 6, composer)
                     composer.endReplaceGroup()
                 }
                 val iconTint = AppColors.iconButtonTint
@@ -310,7 +310,7 @@ class LoginContent private constructor(
                 androidx.compose.foundation.layout.Spacer(changed = 0, composer = composer, modifier = (modifier).width(gap.dp))
                 IconButtons.CircleIconButton(
                     (modifier).size(buttonSize), enabled,
-                    w9.a0_2.L(R.drawable.ico_info_bold, 6, composer), 0.0f, iconTint, 0.0f, 0L, 0L, 0.0f,
+                    androidx.compose.ui.res.painterResource(R.drawable.ico_info_bold, 6, composer), 0.0f, iconTint, 0.0f, 0L, 0L, 0.0f,
                     onInfo, composer, 6, 488,
                 )
                 // These two closing calls match the button row and the column opened above. The
@@ -339,7 +339,7 @@ class LoginContent private constructor(
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(railPolicy, setMeasurePolicy)
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(railLocals, setLocals)
                 if (composer.inserting || composer.rememberedValue() != railKey) {
-                    s3.b.p(railKey, composer, railKey, setKeyHash)
+                    composehelpers.GroupHelpers.applyCompositeKeyHash(railKey, composer, railKey, setKeyHash)
                 }
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(railNodeModifier, setModifier)
                 // One group wraps the whole loop. Every iteration opens and closes its own group,

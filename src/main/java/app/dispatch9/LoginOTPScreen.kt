@@ -42,7 +42,7 @@ import navigation.NavAction
 import theme.Colors
 import theme.LocalAccentColor
 import app.renbelio.Spacing
-import typography.AppTextStyle
+import tv.OsnFontName as AppTextStyle
 import app.network4.AppScaffold
 
 /**

@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import app.util3.ComposeUtilsKt;
 import app.actions2.Flow2;
-import s3.ComposerOutlines;
+import composehelpers.GroupHelpers;
 import app.channels.ui.RouteFactory;
 import vs.LoginInputModes;
 import app.ui.util.UiHelpers;
@@ -64,15 +64,15 @@ public final class LoginPreviewContent implements Function2 {
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     Function1 callback1 = (Function1) objRememberedValue;
-                    // The result of ComposerOutlines.composableLambda is tested against the same
+                    // The result of GroupHelpers.switchGroup is tested against the same
                     // sentinel as the first cached value.
-                    Object objRememberedValue2 = ComposerOutlines.composableLambda(1115126432, composer, false);
+                    Object objRememberedValue2 = GroupHelpers.switchGroup(1115126432, composer, false);
                     if (objRememberedValue2 == emptyButtonContent) {
                         objRememberedValue2 = new Flow2(11);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
                     Function1 callback12 = (Function1) objRememberedValue2;
-                    Object objRememberedValue3 = ComposerOutlines.composableLambda(1115127392, composer, false);
+                    Object objRememberedValue3 = GroupHelpers.switchGroup(1115127392, composer, false);
                     if (objRememberedValue3 == emptyButtonContent) {
                         objRememberedValue3 = new RouteFactory(0);
                         composer.updateRememberedValue(objRememberedValue3);
@@ -97,13 +97,13 @@ public final class LoginPreviewContent implements Function2 {
                         composer2.updateRememberedValue(objRememberedValue4);
                     }
                     Function1 callback13 = (Function1) objRememberedValue4;
-                    Object objRememberedValue5 = ComposerOutlines.composableLambda(-164719774, composer2, false);
+                    Object objRememberedValue5 = GroupHelpers.switchGroup(-164719774, composer2, false);
                     if (objRememberedValue5 == emptyButtonContent2) {
                         objRememberedValue5 = new Flow2(13);
                         composer2.updateRememberedValue(objRememberedValue5);
                     }
                     Function1 callback14 = (Function1) objRememberedValue5;
-                    Object objRememberedValue6 = ComposerOutlines.composableLambda(-164718814, composer2, false);
+                    Object objRememberedValue6 = GroupHelpers.switchGroup(-164718814, composer2, false);
                     if (objRememberedValue6 == emptyButtonContent2) {
                         objRememberedValue6 = new RouteFactory(0);
                         composer2.updateRememberedValue(objRememberedValue6);

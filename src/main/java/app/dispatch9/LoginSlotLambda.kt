@@ -11,12 +11,11 @@ import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 import app.renbelio.Dimens
-import app.renbelio.Palette
+import app.renbelio.AppColors as Palette
 import app.drawables.DrawablePainters
 import app.images.Images
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import app.scaling.ContentScales
-import app.strings.StringResources
 import app.typography.TextStyles
 import app.util3.TextViews
 import com.torvotia.go.R
@@ -95,7 +94,7 @@ class LoginSlotLambda(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
           val buttonTextStyle = TextStyles.BIG2
           TextViews.text(
             modifier,
-            StringResources.get(R.string.osntv_login_log_in_button, composer),
+            androidx.compose.ui.res.stringResource(R.string.osntv_login_log_in_button, composer),
             Palette.ButtonText,
             null,
             null,

@@ -38,7 +38,7 @@ class TextFieldDecorator(val text: String, val placeholderRes: Int) : Function3<
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
             val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                s3.b.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                composehelpers.GroupHelpers.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             // This group is opened and closed even when text is non-empty, keeping the slot table
@@ -47,10 +47,10 @@ class TextFieldDecorator(val text: String, val placeholderRes: Int) : Function3<
             // Show placeholder if text is empty
             if (text.length == 0) {
                 val placeholderModifier = (companion).fillMaxWidth(1.0f)
-                val placeholderText = v00.a_2.G(placeholderRes, composer)
+                val placeholderText = androidx.compose.ui.res.stringResource(placeholderRes, composer)
                 val style = tv.GoTypography.BIG4
                 ou.d_2.h(
-                    placeholderModifier, placeholderText, sv.d_2.k, null, h3.k_2(5), 0L, 0, false, 1, 0, null, style,
+                    placeholderModifier, placeholderText, sv.d_2.k, null, androidx.compose.ui.text.style.TextAlign(5), 0L, 0, false, 1, 0, null, style,
                     composer, 100663302, 48, 1768
                 )
             }

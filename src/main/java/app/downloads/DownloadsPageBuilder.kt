@@ -8,7 +8,7 @@ import app.log.Logger2
 import app.log.LogEntry
 import app.model2.AgeRating
 import app.model2.Bookmark
-import app.model2.DownloadState
+import app.content3.DownloadState
 import app.model2.Episode2
 import app.model2.MediaDownload
 import app.model2.Movie2

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.model2.DownloadState;
+import app.content3.DownloadState;
 import app.model2.MediaDownload;
 import app.net.ProfileUiUtils;
 import app.profile.LoggedInWithProfile;

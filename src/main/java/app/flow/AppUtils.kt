@@ -62,15 +62,15 @@ import org.json.JSONObject
 import app.details.ProgressData
 import progress.ProgressLine
 import sections.SectionTitleRow
-import texts.AppText
+import app.util3.AppText
 import app.renbelio.AppColors
 import app.renbelio.Spacing
 import theme.ThemeLocals
-import typography.TextStyleToken
+import tv.OsnFontName as TextStyleToken
 import uimodel.BannerConfig
 import uimodel.ButtonColorSet
 import uimodel.ButtonCorner
-import uimodel.ButtonShape
+import app.promo.ButtonShape
 import uimodel.ButtonSize
 import uimodel.ButtonStyle
 import uimodel.CardUiModel

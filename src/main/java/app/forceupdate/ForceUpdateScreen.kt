@@ -29,7 +29,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.renbelio.Dimens
-import app.renbelio.Palette
+import app.renbelio.AppColors as Palette
 import app.renbelio.ThemeLocals
 import app.buttons.Buttons
 import app.canvas.CanvasViews
@@ -48,7 +48,6 @@ import app.promo.ButtonState
 import app.promo.ButtonStyle
 import androidx.compose.ui.res.painterResource
 import app.state.StateCollectors
-import app.strings.StringResources
 import app.support.ScreenSupport
 import app.typography.TextStyles
 import app.util3.ClickLambdas
@@ -210,7 +209,7 @@ fun ForceUpdateContent(
         val textMaxWidth = TitleBoxHeight
         val titleModifier = Modifier.widthIn(max = textMaxWidth)
         val titleStyle = TextStyles.DINO1
-        val title = StringResources.get(R.string.osn_force_update_screen_title, composer)
+        val title = androidx.compose.ui.res.stringResource(R.string.osn_force_update_screen_title, composer)
         // The same color is reused as the button's content color in ButtonState below.
         val titleColor = Palette.PrimaryText
         TextViews.text(
@@ -238,7 +237,7 @@ fun ForceUpdateContent(
         val subtitleStyle = TextStyles.BIG1_RG
         TextViews.text(
             subtitleModifier,
-            StringResources.get(R.string.osn_force_update_screen_subtitle, composer),
+            androidx.compose.ui.res.stringResource(R.string.osn_force_update_screen_subtitle, composer),
             Palette.SecondaryText,
             null,
             TextAlign.Center,
@@ -270,7 +269,7 @@ fun ForceUpdateContent(
                 48,
             ),
             ButtonState(backgroundColor, titleColor, null, null, 28),
-            StringResources.get(R.string.osn_force_update_screen_cta, composer),
+            androidx.compose.ui.res.stringResource(R.string.osn_force_update_screen_cta, composer),
             false,
             onUpdateClick,
             composer,

@@ -1,7 +1,7 @@
 package app.grid
 
 import app.channels.ui.RouteFactory
-import app.lazygrid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import app.libraryroute.ContentState
 import app.libraryroute.LoadedState
 import app.navigation.InnerPageNavigator

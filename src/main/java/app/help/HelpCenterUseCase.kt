@@ -13,7 +13,7 @@ class HelpCenterUseCase(
         // profileId is null when withProfile is false or no session state exists, and the event is
         // still tracked with it.
         val profileId = if (withProfile) currentProfileProvider.createSessionFlow()
-          .getSessionState().value?.profileId else null
+          .value?.profileId else null
         // Log event
         analyticsManager.track(OpenHelpCenter(profileId = profileId))
         Logger2.d(

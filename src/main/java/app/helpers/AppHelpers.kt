@@ -48,12 +48,12 @@ import drawcache.DrawScopeHolder
 import drawing.HandleDrawer
 import effects.UiStateEffect
 import extras.ExtrasDefaults
-import fonts.TypeStyle
+import tv.OsnFontName as TypeStyle
 import graph.DispatcherHandle
 import graph.HttpMethod
 import graph.InvalidUriException
 import graphics.ColorNone
-import graphics.ImageBitmap
+import androidx.compose.ui.graphics.ImageBitmap
 import graphics.ImageBitmapFactory
 import graphics.TintFilter
 import hex.HexTables
@@ -120,6 +120,7 @@ import shadow.ShadowCache
 import shapes.RoundedShapes
 import sqlite.SqliteDatabase
 import support.SupportFunctions
+import androidx.compose.ui.res.vectorResource
 import suppliers.MemoizedSupplier
 import suppliers.TransientMemoizedSupplier
 import suppliers.ValueSupplier
@@ -140,9 +141,9 @@ import app.promo.ButtonState
 import uimodels.ButtonStyle
 import uimodels.ContentId
 import app.promo.SoundtrackListItemUiModel
-import unit.Density
+import androidx.compose.ui.unit.Density
 import unit.DpUtils
-import unit.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 import viewmodelowner.OwnerLocals
 import app.layout3.LayoutSize
 import windowsize.LayoutSizes
@@ -700,7 +701,7 @@ abstract class AppHelpers {
                 androidx.compose.foundation.layout.Spacer(changed = 0, composer = composer, modifier = (root).height(outerSpacing.value))
                 val imageModifier = (root).fillMaxWidth(1.0f)
                 ImageComposables.simpleImage(
-                    SupportFunctions.vectorResource(R.drawable.ico_onboarding_notification, 6, composer),
+                    androidx.compose.ui.graphics.vector.ImageVector.vectorResource(R.drawable.ico_onboarding_notification, 6, composer),
                     "onboarding_notification",
                     imageModifier,
                     null,

@@ -16,7 +16,7 @@ data class Loaded(
         return selectedFilter?.let { selected ->
             HomePageFiltersData(
                 filters = listOf(
-                    FilterClear,
+                    FilterClear.INSTANCE,
                     FilterUiModel(
                         pageId = selected.pageId,
                         label = selected.label,
@@ -41,7 +41,7 @@ data class Loaded(
             )
             // The more chip appears only when some filters were left out.
             if (newList.size < filtersData.filters.size)
-                newList.add(FilterMore(showMoreText = filtersData.moreText))
+                newList.add(FilterMore(filtersData.moreText))
             HomePageFiltersData(filters = newList)
         }
     }

@@ -18,7 +18,7 @@ data class ShowMore(
         return selectedFilter?.let {
             HomePageFiltersData(
                 filters = listOf(
-                    FilterClear,
+                    FilterClear.INSTANCE,
                     FilterUiModel(
                         pageId = it.pageId,
                         label = it.label,
@@ -40,7 +40,7 @@ data class ShowMore(
                     }
             )
             if (newList.size < filtersData.filters.size)
-                newList.add(FilterMore(showMoreText = filtersData.moreText))
+                newList.add(FilterMore(filtersData.moreText))
             HomePageFiltersData(filters = newList)
         }
     }

@@ -20,7 +20,7 @@ import app.content.ContentMeasurePolicy
 import app.content.ContentSemantics
 import app.content.PointerInputChange2
 import app.content.TabContent
-import app.core.MeasureScope
+import androidx.compose.ui.layout.MeasureScope
 import app.core.MultiHolder
 import app.core.VisibilityHolder
 import app.coroutine.ComposerErrors
@@ -31,13 +31,13 @@ import app.diagnostics.Logger2
 import app.draw.WriteEntry
 import app.effects.ClipModifiers
 import app.effects.DrawModifiers
-import app.geometry.Offset
-import app.graphics.Canvas
-import app.graphics.Shape
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.Shape
 import app.grid.GridMeasurer
 import app.grid.ItemKey
 import app.grid.LazyItemScope2
-import app.interaction.InteractionSource
+import androidx.compose.foundation.interaction.InteractionSource
 import app.interaction.ProgressHolder
 import app.items.ChannelKeyExtractor
 import app.jobs.ChannelState
@@ -55,7 +55,7 @@ import app.layout.RelocationCallback
 import app.lazy.FocusManager
 import app.lazy.LazyItemProvider
 import app.lazy.LazyItemScopeFactory
-import app.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyListState
 import app.lazy.ScrollController
 import app.lazy.ViewHolderProvider
 import app.logging.LogSink
@@ -72,12 +72,12 @@ import app.semantics.TimeoutRequest
 import app.tagged.GestureEvent
 import app.ui.Arrangement
 import app.ui.GridArrangement
-import app.ui.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import app.ui.RowScope
 import app.ui.util.UiUtils
-import app.unit.Constraints
-import app.unit.Density
-import app.unit.LayoutDirection
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import kotlin.jvm.internal.Ref.FloatRef
 
 /**

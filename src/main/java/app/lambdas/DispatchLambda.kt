@@ -13,11 +13,11 @@ import app.background.DeltaHandler
 import app.background.DownloadRequest
 import app.background.DragCallback
 import app.background.DragState
-import app.background.Orientation
+import androidx.compose.foundation.gestures.Orientation
 import app.background.PlayerState
 import app.background.ScrollDefaults2
 import app.background.ScrollMeasure
-import app.background.ScrollState
+import androidx.compose.foundation.ScrollState
 import app.background.VelocityEvent
 import app.bridge.AppServiceAdapter
 import app.dispatch3.Dispatcher2

@@ -23,6 +23,11 @@ class LogSink(private val store: LogStore?) {
         return drained.size
     }
 
+    /** Queues an information line under [tag]. */
+    fun i(tag: String, message: String) {
+        queue.add(LogEntry(System.currentTimeMillis(), tag, message, 0))
+    }
+
     companion object {
         /** The installed sink, as [Logger2.sink]. */
         val logger: LogSink? get() = Logger2.sink

@@ -9,7 +9,7 @@ import app.playback4.Streaming2
 import app.playback4.ThrowableError2
 import com.selnedor.model.LivePlayerContent
 
-internal class LiveChannelResolver(
+class LiveChannelResolver(
     private val channelStore: ChannelStore
 ) {
     /**

@@ -1,6 +1,8 @@
 package app.media5
 
 import kotlinx.coroutines.flow.first
+import app.model2.AgeRating
+import config.ConfigDataSource
 import app.coroutine.v1_2
 
 import app.dispatch.e0_2
@@ -290,17 +292,17 @@ class MultiTaskHolder : a10.g_2, a10.h_2, u_2, bk.a_2, c0.b, m_2, k_2 {
         return insets
     }
 
-    suspend fun isFeatureEnabled(feature: ph.c_2): Boolean {
-        val config = (value as vg.c_2).b.first() as ph.e0_2
-        // When s is set, every feature counts as enabled and the list is not consulted.
-        if (config.s) {
+    suspend fun isInCategory(feature: AgeRating): Boolean {
+        val config = (value as ConfigDataSource).config.first()
+        // When PIN removal is enabled, every rating is allowed and the threshold is not consulted.
+        if (config.enablePinRemoval) {
             return true
         }
-        return r.q(config.u.a).contains(feature)
+        return AgeRating.allowedRatings(config.userConfigs.pinThresholdAgeRating).contains(feature)
     }
 
     suspend fun isEnabled(): Boolean {
-        return ((value as vg.c_2).b.first() as ph.e0_2).s
+        return (value as ConfigDataSource).config.first().enablePinRemoval
     }
 
     suspend fun resolveMovie(id: String): n0_2? {
@@ -429,7 +431,7 @@ class MultiTaskHolder : a10.g_2, a10.h_2, u_2, bk.a_2, c0.b, m_2, k_2 {
         this.value = bvIPreviewPlayerManager
     }
 
-    constructor(value1: vg.c_2) {
+    constructor(value1: ConfigDataSource) {
         this.kind = 21
         this.value = value1
     }

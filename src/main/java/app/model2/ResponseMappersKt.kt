@@ -83,8 +83,8 @@ fun PlaybackDetails.toPlayableItem(): StreamingResult {
     val startCredits = if (hasStartCredits()) SkipableSection(getStartCreditsInMs(), getStartCreditsOutMs()) else null
     val endCredits = if (hasEndCredits()) SkipableSection(getEndCreditsInMs(), getEndCreditsOutMs()) else null
     val primaryCdnStream = primaryCdnStream
-    val cdnStream = CdnStream(primaryCdnStream.manifestUrl, primaryCdnStream.thumbnailSpriteUrl, primaryCdnStream.cdnToken)
-    val streamDetails = StreamDetails(
+    val cdnStream = CDNStream(primaryCdnStream.manifestUrl, primaryCdnStream.thumbnailSpriteUrl, primaryCdnStream.cdnToken)
+    val streamDetails = Stream(
         streamId,
         cdnStream,
         licenseInfo.widevineLicenseUrl,

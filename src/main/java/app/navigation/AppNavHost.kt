@@ -13,14 +13,14 @@ import app.compose.screens.HomeRoute
 import app.deeplink.LoadingRoute
 import loading.LoadingScreen
 import loginflow.SignInNavGraph
-import navigator.NavigationContext
+import androidx.navigation.NavController as NavigationContext
 import oauth.OAuthCodeFlow
 import app.shared.helpers.ProfilePickerGraphRoute
 import app.purchases.PurchasesOnlyScreenRoute
 import signin.LoginRoute
 import signin.SignInGraph
 import splash.SplashRoute
-import splash.SplashScreen
+import app.splash.SplashUtils.SplashScreen
 import state.NavigationState
 import app.route2.ApiDownRoute
 import status.ApiDownScreen

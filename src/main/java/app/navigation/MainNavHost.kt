@@ -11,7 +11,6 @@ import android.os.Bundle
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ShowRestartSubscriptionDialogUseCase
-import animation.AnimSpecs
 import autologin.AutoLoginDeeplinkUseCase
 import channels.ResolveChannelForPlayback
 import com.selnedor.model.PlayerContent
@@ -23,14 +22,13 @@ import effects.NavigationEffect
 import app.media.flow.EntitlementState
 import app.media.flow.EntitlementsManager
 import entitlements.EntitlementsUnknown
-import flowstate.FlowStates
+import androidx.compose.runtime.collectAsState
 import java.util.concurrent.LinkedBlockingQueue
 import app.log.Logger2 as LogCenter
 import app.log.LogEntry
 import login.LoginDataStore
 import nav.AppNavigator
 import navevents.AppEventBus
-import navgraph.BackStackEntry
 import navgraph.EntryState
 import navgraph.NavNode
 import navgraph.NavigatorStateHolder
@@ -44,11 +42,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.MutableState
-import runtime.Slots
 import androidx.compose.runtime.State
 import startroute.StartRoute
 import tracking.EventTracker
-import transition.TransitionScope
+import androidx.compose.animation.AnimatedContentTransitionScope
 import uikit.UiKit
 import collections.EntryDeque
 import user.UserAccount
@@ -122,12 +119,12 @@ fun MainNavHost(
     } else {
         val playerHost = composer.consume(PlayerHostLocals.LocalPlayerHost) as PlayerHost
         val localAccount = composer.consume(AccountLocals.LocalUserAccount) as UserAccount
-        val entitlementState = FlowStates.collect(entitlementsManager.state, EntitlementsUnknown.DEFAULT, composer, 0)
+        val entitlementState = entitlementsManager.state.collectAsState(EntitlementsUnknown.DEFAULT)
         val context = composer.consume(LocalContext) as Context
-        // The Slots.EMPTY sentinel marks a slot never written, so the scope is created once and
+        // The Composer.Empty sentinel marks a slot never written, so the scope is created once and
         // reused on later passes.
         var scopeSlot = composer.rememberedValue()
-        val empty = Slots.EMPTY
+        val empty = Composer.Empty
         if (scopeSlot === empty) {
             scopeSlot = rememberCoroutineScope()
             composer.updateRememberedValue(scopeSlot)
@@ -237,8 +234,8 @@ fun MainNavHost(
         // This effect is keyed on the bus and the current PendingNavigation, so storing a new
         // PendingNavigation restarts it.
         LaunchedEffect(appEventBus, value, deeplinkEffect as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
-        val fadeSpec = AnimSpecs.spring(1.0f, 400.0f, null, 4)
-        val slideSpec = AnimSpecs.spring(1.0f, 400.0f, null, 4)
+        val fadeSpec = androidx.compose.animation.core.spring<Float>(1.0f, 400.0f, null)
+        val slideSpec = androidx.compose.animation.core.spring<androidx.compose.ui.unit.IntOffset>(1.0f, 400.0f, null)
         val startRoute = StartRoute
         composer.startReplaceGroup(1296723380)
         // The transition factories are created only on the first pass. Later specs are never
@@ -431,17 +428,17 @@ fun clearAllTabs(navigator: AppNavigator) {
 }
 
 /** True when both entries carry a non-empty label and the labels differ. */
-fun hasArgumentChanged(transition: TransitionScope): Boolean {
+fun hasArgumentChanged(transition: AnimatedContentTransitionScope<*>): Boolean {
     // A missing bundle or label counts as "". For example, "A" to "B" gives true, while "A" to ""
     // or "" to "" gives false.
-    val bundle = (transition.initial() as BackStackEntry).stateHolder.arguments()
+    val bundle = (transition.initialState as androidx.navigation.NavBackStackEntry).arguments
     var targetLabel: CharSequence? = null
     var initialLabel: CharSequence? = if (bundle != null) UiKit.labelFrom(bundle) else null
     var resolvedTarget: CharSequence = ""
     if (initialLabel == null) {
         initialLabel = ""
     }
-    val targetBundle = (transition.target() as BackStackEntry).stateHolder.arguments()
+    val targetBundle = (transition.targetState as androidx.navigation.NavBackStackEntry).arguments
     if (targetBundle != null) {
         targetLabel = UiKit.labelFrom(targetBundle)
     }

@@ -5,7 +5,7 @@ import app.deeplink.handleDeeplinks
 import app.events.LoginCallbacks
 import app.mapping2.LiveChannelResolver
 import app.media.flow.EntitlementsManager
-import app.navigation2.Navigator
+import androidx.navigation.NavController as Navigator
 import app.navigation3.TitledItem
 import app.profile.SessionManager
 import app.repository.ChannelRepository
@@ -35,7 +35,7 @@ private fun runStartupFlow(
     onChannelDismiss: (Any?, Any?, Any?) -> Unit,
     onFlowDismiss: (Any?, Any?) -> Any?,
 ): suspend CoroutineScope.() -> Unit = {
-        val entitlementState = contentSettings.getState()
+        val entitlementState = contentSettings.currentState()
         withContext(Dispatchers.Main) {
             // handleDeeplinks receives the entitlement state fetched just before the switch, not a
             // fresh read taken on Main.

@@ -6,4 +6,6 @@ import presentation.RemoveAction
  * A web page linked to the account: a PrimaryItem, so it is handled once logged in, with or
  * without a profile.
  */
-data class AccountWebView(override val originalUrl: String, val navigationPayload: RemoveAction) : PrimaryItem()
+data class AccountWebView(val originalUrl: String, val navigationPayload: RemoveAction) : PrimaryItem() {
+    override fun title() = originalUrl
+}

@@ -3,4 +3,6 @@ package app.navigation3
 /**
  * Equality depends only on originalUrl.
  */
-data class EmailUs(override val originalUrl: String) : TitledItem()
+data class EmailUs(val originalUrl: String) : TitledItem() {
+    override fun title() = originalUrl
+}

@@ -3,4 +3,6 @@ package app.navigation3
 /**
  * Instances with the same originalUrl are interchangeable as map keys.
  */
-data class Help(override val originalUrl: String) : TitledItem()
+data class Help(val originalUrl: String) : TitledItem() {
+    override fun title() = originalUrl
+}

@@ -1,10 +1,9 @@
 package app.navigation3
 
-import app.util3.SharedHelpers
 
 data class InnerPage(
     val originalUrl: String,
-    val content: SharedHelpers,
+    val content: LightContent,
     val source: String?,
 ) : SecondaryItem() {
     /**

@@ -1,8 +1,9 @@
 package app.navigation3
 
-import app.util3.ParcelAndUiUtils
 
 /**
  * Equality relies on content's own equals as well as the URL.
  */
-data class Login(override val originalUrl: String, val content: ParcelAndUiUtils) : TitledItem()
+data class Login(val originalUrl: String, val content: LoginMethod) : TitledItem() {
+    override fun title() = originalUrl
+}

@@ -3,4 +3,6 @@ package app.navigation3
 /**
  * Equality and hashCode depend on originalUrl alone.
  */
-data class RateUs(override val originalUrl: String) : TitledItem()
+data class RateUs(val originalUrl: String) : TitledItem() {
+    override fun title() = originalUrl
+}

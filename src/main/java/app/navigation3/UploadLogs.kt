@@ -3,4 +3,6 @@ package app.navigation3
 /**
  * Two instances with the same originalUrl compare equal.
  */
-data class UploadLogs(override val originalUrl: String) : TitledItem()
+data class UploadLogs(val originalUrl: String) : TitledItem() {
+    override fun title() = originalUrl
+}

@@ -99,8 +99,8 @@ import tags.ResourceTag
 import tags.TagList
 import app.renbelio.AppColors
 import app.renbelio.Spacing
-import typography.TextStyleToken
-import widgets.AppText
+import tv.OsnFontName as TextStyleToken
+import app.util3.AppText
 import widgets.ErrorScreen
 
 abstract class ProfileUiUtils {

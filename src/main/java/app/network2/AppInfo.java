@@ -12,4 +12,9 @@ public final class AppInfo {
     public AppInfo(Context context) {
         this.context = context;
     }
+
+    /** The application's label, the name part of the user agent. */
+    public String getAppName() {
+        return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
+    }
 }

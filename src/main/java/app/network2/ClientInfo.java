@@ -12,4 +12,14 @@ public final class ClientInfo {
     public ClientInfo(Context context) {
         this.context = context;
     }
+
+    /** The installed version name, the version part of the user agent; empty if the package can't be read. */
+    public String getAppVersion() {
+        try {
+            String versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            return versionName != null ? versionName : "";
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
 }

@@ -5,4 +5,9 @@ package app.network2;
  */
 public final class IdHolder {
     public String id;
+
+    /** The Android release, the OS part of the user agent. */
+    public String getOsVersion() {
+        return android.os.Build.VERSION.RELEASE;
+    }
 }

@@ -5,4 +5,9 @@ package app.network2;
  */
 public final class TokenHolder {
     public String token;
+
+    /** The device model, the last part of the user agent. */
+    public String getDeviceModel() {
+        return android.os.Build.MODEL;
+    }
 }

@@ -86,7 +86,7 @@ import com.torvotia.go.chromecastimpl.ui.CastPlayerViewModel
 import com.torvotia.go.settings.AppSettingsViewModel
 import common.HeaderAction
 import common.IconTextButton
-import components.AppText
+import app.util3.AppText
 import components.ItemSelectionSheet
 import components.ProgressSlider
 import crash.CrashManager
@@ -154,10 +154,10 @@ import threads.NamedThreadFactory
 import tracing.TraceApi29
 import tracks.TrackOption
 import tracks.TrackOptions
-import typography.AppTextStyle
+import tv.OsnFontName as AppTextStyle
 import uikit.AppButtonColors
 import uikit.ButtonConfig
-import uikit.ButtonShape
+import app.promo.ButtonShape
 import uikit.ButtonSize
 import uikit.ButtonType
 import uikit.ProgressBarState

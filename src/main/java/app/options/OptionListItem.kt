@@ -1,7 +1,7 @@
 package app.options
 
 import android.content.Context
-import app.theme.FontName
+import tv.OsnFontName as FontName
 import com.torvotia.go.R
 
 data class OptionListItem(

@@ -18,7 +18,7 @@ import app.innerpage.state.LoadedPageState
 import app.innerpage.state.PageStateEmpty
 import app.innerpage.state.SeasonsState
 import app.media.flow.EntitlementState
-import app.media.flow.EntitlementStateIdle
+import app.media.flow.Loading as EntitlementStateIdle
 import app.model2.AgeRating
 import app.model2.EpisodeItem
 import app.model2.Preview

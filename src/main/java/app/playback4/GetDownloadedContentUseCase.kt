@@ -6,7 +6,7 @@ import app.log.Logger2
 import app.media.UrlTokens
 import app.model2.CDNStream
 import app.model2.ContentImages
-import app.model2.DownloadState
+import app.content3.DownloadState
 import app.model2.DrmType
 import app.model2.Episode2
 import app.model2.Episode4

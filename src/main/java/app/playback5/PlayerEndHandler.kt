@@ -2,7 +2,7 @@ package app.playback5
 
 import app.model2.CatchUp
 import app.model2.StartOver
-import app.model2.TimeslotStatus
+import app.model2.TimeslotState as TimeslotStatus
 import app.util3.SharedHelpers
 import app.log.AppLogger
 import app.log.LogEntry

@@ -6,6 +6,7 @@ import android.view.SurfaceView
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.Spring
+import androidx.compose.animation.core.VisibilityThreshold
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
@@ -120,7 +121,7 @@ import playerstate.SeriesViewState
 import app.promo.BitmapModel
 import playerui.ButtonColors
 import playerui.ButtonPadding
-import playerui.ButtonShape
+import app.promo.ButtonShape
 import playerui.ButtonSize
 import app.promo.ButtonState
 import playerui.ButtonStyle

@@ -18,7 +18,7 @@ import platform.TypedOutlineProvider
 import savedstate.findSavedStateOwner
 import savedstate.setSavedStateOwner
 import systemui.setLightStatusBar
-import unit.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 import unit.NodeEvent
 import java.util.UUID
 import kotlin.math.roundToInt

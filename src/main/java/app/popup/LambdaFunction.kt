@@ -19,7 +19,7 @@ import foundation.Insets
 import foundation.InsetsNode
 import foundation.InsetsSpec
 import foundation.LocalInsetsSpec
-import app.background.Orientation
+import androidx.compose.foundation.gestures.Orientation
 import holders.StateHolder
 import input.InputTarget
 import app.core.MultiHolder
@@ -46,8 +46,8 @@ import textfield.TextInputState
 import toggle.ToggleController
 import toggle.ToggleNode
 import analytics.tracking.HttpRequestTracker
-import unit.IntOffset
-import unit.IntSize
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 import unit.NodeEvent
 import values.StoredValue
 

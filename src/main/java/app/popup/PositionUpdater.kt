@@ -1,7 +1,7 @@
 package app.popup
 
 import kotlin.jvm.internal.Ref
-import unit.IntSize
+import androidx.compose.ui.unit.IntSize
 
     /**
      * The calculated position is stored in result rather than returned, and invoke returns Unit.

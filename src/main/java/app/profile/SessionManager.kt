@@ -8,10 +8,10 @@ import app.dispatch.DispatchHolder
 import app.dispatch6.CallRecord
 import app.events3.EventHistory
 import app.log.Logger2
-import app.profile.SessionProfile
+import app.model2.OnboardingState
 import app.model2.SignUpDetails
 import app.profile.UserProfile
-import app.video.preload.PreloadCoroutine
+import app.profile.LoginCredentials
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -68,19 +68,19 @@ class SessionManager(
 
   private val mutex = Mutex()
 
-  private var sessionJob: Deferred<*>? = null
+  private var sessionJob: Deferred<SessionResult>? = null
 
   /**
    * Under the mutex only one job is ever created. Later calls get that same job whatever its
    * outcome, and nothing in this class clears sessionJob.
    */
-  private suspend fun getOrInitSession(session: Session2): Deferred<*> {
+  private suspend fun getOrInitSession(session: Session2): Deferred<SessionResult> {
     return mutex.withLock {
       sessionJob ?: scope.async { authService.startSession(session) }.also { sessionJob = it }
     }
   }
 
-  suspend fun ensureSession(): Deferred<*> {
+  suspend fun ensureSession(): Deferred<SessionResult> {
     val session =
       when (val state = buildAuthPipeline().first()) {
         is LoggedIn -> state.session
@@ -123,7 +123,7 @@ class SessionManager(
     // Overwrites the credentials with blanks and a zero expiry, keeping only the passed
     // traktToken.
     authService.credentialsStore.save(
-      PreloadCoroutine("", "", "", 0L, traktToken, null),
+      LoginCredentials("", "", "", 0L, traktToken, null),
     )
     userState.value = null
     sessionStore(userId, source)
@@ -185,21 +185,21 @@ class SessionManager(
       "storeLoginResult is called isNewUser : $isNewUser token: *** refreshToken: *** expiresAt: $expiresAt",
     )
     authService.credentialsStore.save(
-      PreloadCoroutine(requestToken, token, refreshToken, expiresAt, null, null),
+      LoginCredentials(requestToken, token, refreshToken, expiresAt, null, null),
     )
     // Every new user starts out not onboarded, whatever the sign-up details say.
     val profileType =
       if (isNewUser) {
         if (metadata.wasPartnerUser && metadata.wasLegacyUser) {
-          SessionProfile.NOT_ONBOARDED
+          OnboardingState.NOT_ONBOARDED
         } else if (metadata.wasPartnerUser) {
-          SessionProfile.NOT_ONBOARDED
+          OnboardingState.NOT_ONBOARDED
         } else {
-          SessionProfile.NOT_ONBOARDED
+          OnboardingState.NOT_ONBOARDED
         }
       } else {
         // Returning users keep their stored status. An empty store falls back to NOT_ONBOARDED.
-        loginDataStore.onboardingStatus.firstOrNull() ?: SessionProfile.NOT_ONBOARDED
+        loginDataStore.onboardingStatus.firstOrNull() ?: OnboardingState.NOT_ONBOARDED
       }
     loginDataStore.saveOnboardingStatus(profileType)
   }

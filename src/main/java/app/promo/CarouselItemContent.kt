@@ -17,7 +17,7 @@ class CarouselItemContent(
     private val onSecondaryAction: (CarouselItem, Int) -> Unit,
     private val onDetailsAction: (CarouselItem) -> Unit
     ) :
-    @Composable LazyItemScope.(Int) -> Unit {
+    @Composable (LazyItemScope, Int) -> Unit {
 
         @Composable
         override fun invoke(scope: LazyItemScope, index: Int) {

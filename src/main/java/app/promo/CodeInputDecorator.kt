@@ -18,10 +18,10 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.text.AppText
+import app.util3.AppText
 import app.text.BlinkingCursor
 import app.renbelio.Spacing
-import app.typography.AppTextStyle
+import tv.OsnFontName as AppTextStyle
 
 // The digit slots draw the entered code; innerTextField itself is not shown.
 @Composable

@@ -8,7 +8,7 @@ class DelayedResetEffect(
     private val flagState: MutableState<Boolean>,
     // When set, the delayed reset only runs if the flag is currently true
     private val onlyIfSet: Boolean
-) : suspend CoroutineScope.() -> Unit{
+) : suspend (CoroutineScope) -> Unit{
 
     /**
      * Clears the flag after 3000 ms. If cancelled during the delay, the flag stays set.

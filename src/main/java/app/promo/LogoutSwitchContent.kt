@@ -30,7 +30,6 @@ import app.renbelio.BrandStyles
 import app.renbelio.BrushStyle
 import app.renbelio.Dimens
 import tv.OsnFontName
-import v00.ResourceStrings
 import app.room.ComposeUiHelpers
 import xf.BoxWithTopSnackBar
 import app.ui.util.osCornerRadius
@@ -114,7 +113,7 @@ class LogoutSwitchContent(
 
             ComposeUtilsKt.osnText(
                 Modifier.fillMaxWidth(),
-                ResourceStrings.stringResource(R.string.smartlogin_login_title_pleaselogout, composer),
+                androidx.compose.ui.res.stringResource(R.string.smartlogin_login_title_pleaselogout, composer),
                 titleColor ?: BrushStyle.Dino2,
                 null,
                 TextAlign.Center,
@@ -137,7 +136,7 @@ class LogoutSwitchContent(
                 Spacer(changed = 0, composer = composer, modifier = Modifier.height(Dimens.M5.value))
                 ComposeUtilsKt.osnText(
                     Modifier.fillMaxWidth(),
-                    ResourceStrings.stringResource(it, composer),
+                    androidx.compose.ui.res.stringResource(it, composer),
                     subtitleColor ?: BrushStyle.Medium2,
                     null,
                     TextAlign.Center,
@@ -172,7 +171,7 @@ class LogoutSwitchContent(
             val buttonColor = switchButtonContentColor ?: composer.consume(BrandStyles.LocalActEnabledColor)
             composer.endReplaceGroup()
             val state = ButtonState(buttonColor, switchButtonTextColor ?: BrushStyle.PrimaryInv)
-            val switchText = ResourceStrings.stringResource(R.string.smartlogin_login_button_switchaccount, composer)
+            val switchText = androidx.compose.ui.res.stringResource(R.string.smartlogin_login_button_switchaccount, composer)
             composer.startReplaceGroup(1760524953)
             // The wrapper lambda is rebuilt only when the callback changes, so the button keeps
             // getting the same instance.
@@ -227,7 +226,7 @@ class LogoutSwitchContent(
                 )
                 ComposeUtilsKt.osnText(
                     secondaryModifier,
-                    ResourceStrings.stringResource(it, composer),
+                    androidx.compose.ui.res.stringResource(it, composer),
                     actionColor ?: BrushStyle.Medium2,
                     null,
                     TextAlign.Center,

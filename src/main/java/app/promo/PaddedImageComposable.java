@@ -33,7 +33,7 @@ public final class PaddedImageComposable implements kotlin.jvm.functions.Functio
             // Each branch sits between a call with its own fixed key and a closing p(false), so
             // the two paths never share a key.
             composer.startReplaceGroup(841387685);
-            w0.l1_2.a(BranchSdkHelper.painterResource(((ResImage)image).imageRes, 0, composer), null,
+            w0.l1_2.a(androidx.compose.ui.res.ResourcesKt.painterResource(((ResImage)image).imageRes, 0, composer), null,
                   androidx.compose.foundation.layout.LayoutsKt.size(androidx.compose.foundation.layout.LayoutsKt.offset(modifier, paddingX, 0.0F), paddingY), this.color, composer, 48, 0);
             composer.endReplaceGroup();
          } else {

@@ -11,7 +11,7 @@ import app.player.PreviewControls
 class PreviewControlsLambda(
     private val playerUiState: PlayerUiState,
    private val onBackAction: () -> Unit
-) : @Composable BoxScope.() ->
+) : @Composable (BoxScope) ->
 Unit {
 
     @Composable

@@ -12,7 +12,7 @@ import app.jobs.ComponentDefaults;
 import app.jobs.ComponentPadding;
 import app.jobs.TabRow;
 import kotlin.Unit;
-import app.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import app.shape.ButtonShape;
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
-import app.font.FontName
+import tv.OsnFontName as FontName
 import app.functions.ComposeContentFunction
 import app.image.ImageItem
 import app.layout.ButtonScope
@@ -33,7 +33,7 @@ class StandardCommsButtonContent(
         val imageDescription = content.imageDescription?.takeIf { it.location == AppComponent.Before }
         if (imageDescription != null) {
             ImageItem(
-                painter = branch.util.BranchSdkHelper.painterResource(imageDescription.image),
+                painter = androidx.compose.ui.res.painterResource(imageDescription.image),
                 contentDescription = "",
                 modifier = Modifier
                     .size(size.dp)
@@ -59,7 +59,7 @@ class StandardCommsButtonContent(
         val imageDescription2 = content.imageDescription?.takeIf { it.location == AppComponent.After }
         if (imageDescription2 != null) {
             ImageItem(
-                painter = branch.util.BranchSdkHelper.painterResource(imageDescription2.image),
+                painter = androidx.compose.ui.res.painterResource(imageDescription2.image),
                 contentDescription = "",
                 modifier = Modifier
                     .size(size.dp)

@@ -1,6 +1,6 @@
 package app.promo
 
-import app.font.FontName
+import tv.OsnFontName as FontName
 import app.util3.UiHelpers
 
 data class StyledText(

@@ -37,16 +37,16 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.renbelio.Dimens
-import app.renbelio.Palette
+import app.renbelio.AppColors as Palette
 import app.navigation.HeaderState
 import app.navigation.Navigator
 import app.pane.PurchasesPane
 import app.shared.ui.PaneHeader
-import app.typography.AppTypography
+import tv.OsnFontName as AppTypography
 import app.ui.state.Loaded
 import app.ui.state.PurchasesPaneEmptyState
 import app.ui.state.Refreshing
-import app.ui.text.AppText
+import app.util3.AppText
 import com.torvotia.feature.my_tv.mobile.purchases.PurchasesPaneViewModel
 import com.torvotia.go.R
 import kotlin.time.Duration

@@ -41,7 +41,7 @@ class RemoveReminderUseCase(
         // Set a reminder cooldown ending ten minutes from now
         reminderDao.setReminderCooldown(System.currentTimeMillis() + REMINDER_COOLDOWN_MILLISECONDS)
 
-        Logger.d("RemoveReminderUseCase", "[Reminders] Reminder removed: id=${reminder.reminderId}")
+        Logger.d("RemoveReminderUseCase", "[Reminders] Reminder removed: id=${reminder.id}")
         return ReminderRemoved
     }
 

@@ -159,6 +159,26 @@ object AppColors {
     val failedTint = Color(0xFFE03030)
     val expiredTint = Color(0xFFA0A0AA)
 
+    // The same tokens under the names that the screens importing them as Palette use.
+    val PrimaryText = Color(0xFFFFFFFF)
+    val ButtonText = Color(0xFFFFFFFF)
+    val onPrimary = Color(0xFFFFFFFF)
+    val SecondaryText = Color(0xFFA0A0AA)
+    val muted = Color(0xFFA0A0AA)
+    val onDisabled = Color(0xFF6E6E78)
+    val ScreenBackground = Color(0xFF0B0B12)
+    val base = Color(0xFF0B0B12)
+    val bannerBackground = Color(0xFF22222E)
+    val neutral = Color(0xFF2A2A35)
+    // ... and as OsnColors.
+    val textTitle = Color(0xFFFFFFFF)
+    val iconSecondary = Color(0xFFA0A0AA)
+    val statusDefault = Color(0xFFA0A0AA)
+    val border = Color(0xFF2A2A35)
+    val sheetBackground = Color(0xFF1A1A24)
+    val surfaceOverlay = Color(0x990B0B12)
+    val liveIndicator = Color(0xFFE03030)
+
     fun getItemTitleColor(): Color = titleText
     fun getItemIconTint(): Color = iconTint
     fun getSectionTitleTextColor(): Color = sectionTitleText

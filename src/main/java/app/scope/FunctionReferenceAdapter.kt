@@ -52,7 +52,7 @@ import guide.GuideSort
 import guide.SortChipAction
 import app.home.ui.HomeNavigator
 import dispatch.TitledLabeled
-import interaction.Interaction
+import androidx.compose.foundation.interaction.Interaction
 import keyinput.KeyEventWrapper
 import keyinput.KeyEvents
 import language.LanguageOption

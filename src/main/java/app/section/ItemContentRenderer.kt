@@ -215,7 +215,7 @@ class ItemContentRenderer(private val kind: Int, private val items: Any?, privat
                     // The key hash is written on the O path, or when the stored value differs from
                     // composer.currentCompositeKeyHash.
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        s3.b.p(keyHash, composer, keyHash, setKeyHash)
+                        composehelpers.GroupHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     composer.startReplaceGroup(85821690)

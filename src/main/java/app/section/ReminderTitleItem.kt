@@ -21,7 +21,7 @@ object ReminderTitleItem : Function3<Any?, Any?, Any?, Any?> {
         // The composable may skip only when the change flags match 16 under mask 0x11 and the
         // composer allows it. Otherwise the title is emitted again.
         if ((changed and 0x11) == 16 && composer.skipping) {
-            composer.skipRemaining()
+            composer.skipToGroupEnd()
         } else {
             val top = Spacing.M9.value
             val bottom = Spacing.M7.value

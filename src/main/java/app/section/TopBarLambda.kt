@@ -22,7 +22,6 @@ import settingsbar.SettingsClickLambda
 import app.renbelio.AppColors
 import app.renbelio.Spacing
 import topbar.TopBarClickLambda
-import uikit.UiComposables
 
 /**
  * Top bar row content: title with back action and, unless hidden, a settings icon.
@@ -84,7 +83,7 @@ class TopBarLambda(
                         val onClick = remembered as Function0<Any?>
                         composer.endReplaceGroup()
                         val clickable = (iconModifier).clickable(onClick = onClick)
-                        val painter = UiComposables.painterResource(R.drawable.ico_setting_bold, 0, composer)
+                        val painter = androidx.compose.ui.res.painterResource(R.drawable.ico_setting_bold, 0, composer)
                         val tint = AppColors.ICON_TINT
                         Images.image(painter, "", clickable, null, null, 0.0f, TintColorFilter(tint, 5), composer, 48, 56)
                         androidx.compose.foundation.layout.Spacer((base).width(spacing.value), composer, 0)
@@ -127,7 +126,7 @@ class TopBarLambda(
                         val onClick = remembered as Function0<Any?>
                         composer.endReplaceGroup()
                         val clickable = (iconModifier).clickable(onClick = onClick)
-                        val painter = UiComposables.painterResource(R.drawable.ico_setting_bold, 0, composer)
+                        val painter = androidx.compose.ui.res.painterResource(R.drawable.ico_setting_bold, 0, composer)
                         val tint = AppColors.ICON_TINT
                         Images.image(painter, "", clickable, null, null, 0.0f, TintColorFilter(tint, 5), composer, 48, 56)
                         androidx.compose.foundation.layout.Spacer((base).width(spacing.value), composer, 0)

@@ -13,7 +13,7 @@ import app.subscribe.NoneAction
 import app.subscribe2.SubscribeScreenUiModel
 import app.playback4.FlowBlock
 import app.util3.SettingsScreen
-import app.util3.LoadingIndicator
+import loading.LoadingIndicator
 import app.widgets.RemoveAction
 import app.snackbar.ErrorSnackbar
 import com.torvotia.go.R

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import app.buttons.SecondaryButton
-import app.components.AppText
+import app.util3.AppText
 import app.components.ContactLink
 import app.components.Footer
 import app.components.InfoSection
@@ -30,7 +30,7 @@ import app.subscribe2.PlanDisplayCardUiModel
 import app.subscribe2.SubscribeScreenUiModel
 import app.renbelio.AppColors
 import app.renbelio.Dimens
-import app.typography.AppTextStyle
+import tv.OsnFontName as AppTextStyle
 import com.torvotia.go.R
 import kotlinx.coroutines.CoroutineScope
 

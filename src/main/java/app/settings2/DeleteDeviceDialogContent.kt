@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.torvotia.go.R
-import localization.localizedString
 import app.renbelio.Dimens
 import widgets.ConfirmDialog
 import widgets.SimpleTextFieldHost
@@ -105,10 +104,10 @@ class DeleteDeviceDialogContent(
             if (showConfirmDialog) {
                 ConfirmDialog(
                     null,
-                    localizedString(R.string.settings_delete_device_dialog_text, composer),
+                    androidx.compose.ui.res.stringResource(R.string.settings_delete_device_dialog_text, composer),
                     null,
-                    localizedString(R.string.settings_delete_device_confirm_cta, composer),
-                    localizedString(R.string.settings_delete_device_cancel_cta, composer),
+                    androidx.compose.ui.res.stringResource(R.string.settings_delete_device_confirm_cta, composer),
+                    androidx.compose.ui.res.stringResource(R.string.settings_delete_device_cancel_cta, composer),
                     onConfirm,
                     onCancel,
                     composer,

@@ -19,8 +19,8 @@ class ParentalControlToggleItem(
         if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val title = v00.a_2.G(R.string.settings_accounts_parental_control_toggle_title, composer)
-            val subtitle = v00.a_2.G(R.string.settings_accounts_parental_control_toggle_subtitle, composer)
+            val title = androidx.compose.ui.res.stringResource(R.string.settings_accounts_parental_control_toggle_title, composer)
+            val subtitle = androidx.compose.ui.res.stringResource(R.string.settings_accounts_parental_control_toggle_subtitle, composer)
             composer.startReplaceGroup(522515253)
             val toggle = onToggle
             val toggleChanged = composer.changed(toggle)

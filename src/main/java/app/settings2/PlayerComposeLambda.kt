@@ -35,15 +35,14 @@ import nextepisode.NextEpisodeState
 import playback.PlayerScreens
 import player.PlayerActivityAction
 import app.playback5.PlayerActivityCallback
-import resources.Strings
 import app.renbelio.AppColors
 import theme.Dimension
 import theme.ThemeLocals
-import typography.TextStyleType
+import tv.OsnFontName as TextStyleType
 import uimodel.ButtonColors
 import app.promo.ButtonConfiguration
 import uimodel.ButtonIcon
-import uimodel.ButtonShape
+import app.promo.ButtonShape
 import app.promo.ButtonState
 import app.promo.CommsCardUiModel
 import uimodel.ContentLockButtonSpec
@@ -107,7 +106,7 @@ class PlayerComposeLambda(
 
                     // Column node
                     val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, currentComposer, 0)
-                    val columnKeyHash = currentComposer.compoundKeyHash
+                    val columnKeyHash = currentComposer.currentCompositeKeyHash
                     val columnLocals = currentComposer.currentCompositionLocalMap
                     val columnModifier = currentComposer.materializeModifier(appliedPadding)
                     val nodeFactory = ComposeUiNode.Constructor
@@ -125,14 +124,14 @@ class PlayerComposeLambda(
                     // The key hash is pushed only on insert or when it differs from the remembered
                     // value, so recompositions with the same hash skip that update.
                     if (currentComposer.inserting || currentComposer.rememberedValue() != columnKeyHash) {
-                        s3.b.p(columnKeyHash, currentComposer, columnKeyHash, setKeyHash)
+                        composehelpers.GroupHelpers.applyCompositeKeyHash(columnKeyHash, currentComposer, columnKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(currentComposer).set(columnModifier, ComposeUiNode.SetModifier)
 
                     androidx.compose.foundation.layout.Spacer(changed = 0, composer = currentComposer, modifier = Modifier.height(Dimension.M8.size))
                     Texts.text(
                         Modifier.fillMaxWidth(1.0f),
-                        Strings.get(R.string.osntv_settings_content_lock_mobile_subtitle, currentComposer),
+                        androidx.compose.ui.res.stringResource(R.string.osntv_settings_content_lock_mobile_subtitle, currentComposer),
                         AppColors.secondaryText, null, null, 0L, 0, false, 0, 0, null, TextStyleType.SMALL2,
                         currentComposer, 6, 48, 2040
                     )
@@ -153,7 +152,7 @@ class PlayerComposeLambda(
                     val accentColor = currentComposer.consume(ThemeLocals.accentColor)
                     val contentColor = AppColors.primaryText
                     val buttonColors = ButtonColors(accentColor, contentColor, null, null, 28)
-                    val buttonLabel = Strings.get(R.string.osntv_settings_content_lock_mobile_save, currentComposer)
+                    val buttonLabel = androidx.compose.ui.res.stringResource(R.string.osntv_settings_content_lock_mobile_save, currentComposer)
 
                     // Group keys are fixed constants. Reordering, adding or removing groups shifts
                     // the slots that rememberedValue reads back.
@@ -293,7 +292,7 @@ class PlayerComposeLambda(
                     val onHelpClick = helpAction as () -> Unit
                     currentComposer.endReplaceableGroup()
                     val helpModifier = baseModifier.clickable(onClick = onHelpClick)
-                    val helpLabel = Strings.get(R.string.help_cta, currentComposer)
+                    val helpLabel = androidx.compose.ui.res.stringResource(R.string.help_cta, currentComposer)
                     val actionColor = AppColors.primaryText
                     val actionStyle = TextStyleType.MEDIUM1
                     Texts.text(helpModifier, helpLabel, actionColor, null, TextAlign.Center, 0L, 0, false, 1, 0, null, actionStyle, currentComposer, 100663296, 48, 1768)
@@ -310,7 +309,7 @@ class PlayerComposeLambda(
                     currentComposer.endReplaceableGroup()
                     Texts.text(
                         baseModifier.clickable(onClick = onLogoutClick),
-                        Strings.get(R.string.subscribe_logout_cta, currentComposer), actionColor, null, TextAlign.Center, 0L, 0, false, 1,
+                        androidx.compose.ui.res.stringResource(R.string.subscribe_logout_cta, currentComposer), actionColor, null, TextAlign.Center, 0L, 0, false, 1,
                         0, null, actionStyle, currentComposer, 100663296, 48, 1768)
                     androidx.compose.foundation.layout.Spacer(changed = 0, composer = currentComposer, modifier = baseModifier.width(Dimension.M9.size))
                 } else {
@@ -405,7 +404,7 @@ class PlayerComposeLambda(
         val onNextEpisode = capturedArg1 as () -> Unit
 
         val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, currentComposer, 0)
-        val columnKeyHash = currentComposer.compoundKeyHash
+        val columnKeyHash = currentComposer.currentCompositeKeyHash
         val columnLocals = currentComposer.currentCompositionLocalMap
         val columnModifier = currentComposer.materializeModifier(Modifier)
         // The same node factory and setter references are reused for the column and both rows.
@@ -422,7 +421,7 @@ class PlayerComposeLambda(
         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(currentComposer).set(columnLocals, setLocals)
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (currentComposer.inserting || currentComposer.rememberedValue() != columnKeyHash) {
-            s3.b.p(columnKeyHash, currentComposer, columnKeyHash, setKeyHash)
+            composehelpers.GroupHelpers.applyCompositeKeyHash(columnKeyHash, currentComposer, columnKeyHash, setKeyHash)
         }
         val setModifier = ComposeUiNode.SetModifier
         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(currentComposer).set(columnModifier, setModifier)
@@ -432,7 +431,7 @@ class PlayerComposeLambda(
         val rowArrangement = Arrangement.Start
         val rowAlignment = Alignment.Top
         val countdownRowPolicy = rowMeasurePolicy(rowArrangement, rowAlignment, currentComposer, 0)
-        val countdownKeyHash = currentComposer.compoundKeyHash
+        val countdownKeyHash = currentComposer.currentCompositeKeyHash
         val countdownLocals = currentComposer.currentCompositionLocalMap
         // The alignment element places the countdown row at the end edge of the column.
         val countdownModifier = currentComposer.materializeModifier(countdownAlignment)
@@ -445,10 +444,10 @@ class PlayerComposeLambda(
         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(currentComposer).set(countdownRowPolicy, setMeasurePolicy)
         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(currentComposer).set(countdownLocals, setLocals)
         if (currentComposer.inserting || currentComposer.rememberedValue() != countdownKeyHash) {
-            s3.b.p(countdownKeyHash, currentComposer, countdownKeyHash, setKeyHash)
+            composehelpers.GroupHelpers.applyCompositeKeyHash(countdownKeyHash, currentComposer, countdownKeyHash, setKeyHash)
         }
         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(currentComposer).set(countdownModifier, setModifier)
-        val countdownLabel = Strings.get(R.string.player_nextepisode_countdown_text, currentComposer)
+        val countdownLabel = androidx.compose.ui.res.stringResource(R.string.player_nextepisode_countdown_text, currentComposer)
         val textColor = AppColors.primaryText
         Texts.text(
             null, countdownLabel, textColor, null, null, 0L,
@@ -467,7 +466,7 @@ class PlayerComposeLambda(
 
         // Buttons row
         val buttonsRowPolicy = rowMeasurePolicy(rowArrangement, rowAlignment, currentComposer, 0)
-        val buttonsKeyHash = currentComposer.compoundKeyHash
+        val buttonsKeyHash = currentComposer.currentCompositeKeyHash
         val buttonsLocals = currentComposer.currentCompositionLocalMap
         val buttonsModifier = currentComposer.materializeModifier(Modifier)
         currentComposer.startReusableNode()
@@ -479,7 +478,7 @@ class PlayerComposeLambda(
         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(currentComposer).set(buttonsRowPolicy, setMeasurePolicy)
         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(currentComposer).set(buttonsLocals, setLocals)
         if (currentComposer.inserting || currentComposer.rememberedValue() != buttonsKeyHash) {
-            s3.b.p(buttonsKeyHash, currentComposer, buttonsKeyHash, setKeyHash)
+            composehelpers.GroupHelpers.applyCompositeKeyHash(buttonsKeyHash, currentComposer, buttonsKeyHash, setKeyHash)
         }
         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(currentComposer).set(buttonsModifier, setModifier)
         val context = currentComposer.consume(LocalContext)
@@ -490,7 +489,7 @@ class PlayerComposeLambda(
         // shape.
         val watchCreditsConfiguration = ButtonConfiguration(context, watchCreditsSpec, buttonState, buttonShape, 48)
         val watchCreditsColor = AppColors.secondaryButton
-        Buttons.button(null, watchCreditsConfiguration, ButtonColors(watchCreditsColor, textColor, null, null, 28), Strings.get(R.string.player_watchcredits_cta, currentComposer), false, onWatchCredits, currentComposer,
+        Buttons.button(null, watchCreditsConfiguration, ButtonColors(watchCreditsColor, textColor, null, null, 28), androidx.compose.ui.res.stringResource(R.string.player_watchcredits_cta, currentComposer), false, onWatchCredits, currentComposer,
             64, 17)
         androidx.compose.foundation.layout.Spacer(changed = 0, composer = currentComposer, modifier = Modifier.width(Dimension.M6.size))
         val nextContext = currentComposer.consume(LocalContext)
@@ -502,7 +501,7 @@ class PlayerComposeLambda(
         val iconTint = nextContentColor.toArgb()
         val iconPosition = IconPosition.Before
         val nextIcon = ButtonIcon(R.drawable.ico_next_fill, iconTint)
-        Buttons.button(null, nextEpisodeConfiguration, ButtonColors(textColor, nextContentColor, null, nextIcon, 12), Strings.get(R.string.player_nextepisode_cta, currentComposer), false, onNextEpisode, currentComposer, 64, 17)
+        Buttons.button(null, nextEpisodeConfiguration, ButtonColors(textColor, nextContentColor, null, nextIcon, 12), androidx.compose.ui.res.stringResource(R.string.player_nextepisode_cta, currentComposer), false, onNextEpisode, currentComposer, 64, 17)
         currentComposer.endNode()
         currentComposer.endNode()
         return Unit

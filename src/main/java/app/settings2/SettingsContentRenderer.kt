@@ -25,7 +25,7 @@ import buttons.SmallContent
 import com.torvotia.crew.crew_screen.CrewScreenViewModel
 import com.torvotia.go.R
 import components.ButtonBuilder
-import components.ButtonShape
+import app.promo.ButtonShape
 import components.ButtonSize
 import app.promo.ButtonState
 import components.PlaybackConfig
@@ -35,10 +35,9 @@ import crewui.SettingsRow
 import emailstate.CrewState
 import app.pin.PinFlowMarkerB
 import inputs.InputField
-import localization.localizedString
 import scaffold.SettingsContent
 import app.renbelio.Dimens
-import theme.Palette
+import app.renbelio.AppColors as Palette
 
 /**
  * Renders three composable bodies chosen by kind: 0 is the email column, 1 is the settings
@@ -128,10 +127,10 @@ class SettingsContentRenderer : (Any?, Any?, Any?) -> Any? {
                     Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
 
                     val fieldModifier = Modifier.fillMaxWidth(1.0f)
-                    val hint = localizedString(R.string.settings_add_email_enter, composer)
+                    val hint = androidx.compose.ui.res.stringResource(R.string.settings_add_email_enter, composer)
                     val r4 = uiState as CrewState
                     val showError = r4.showError
-                    val invalidMessage = localizedString(R.string.settings_add_email_invalid, composer)
+                    val invalidMessage = androidx.compose.ui.res.stringResource(R.string.settings_add_email_invalid, composer)
                     composer.startReplaceGroup(1750684377)
                     val stateChanged = composer.changedInstance(uiState)
                     var cachedAction = composer.rememberedValue()
@@ -187,7 +186,7 @@ class SettingsContentRenderer : (Any?, Any?, Any?) -> Any? {
                             if (r4.isValid.also { isValid = it }) Palette.primary else Palette.disabled,
                             if (isValid) Palette.onPrimary else Palette.onDisabled
                         ),
-                        localizedString(R.string.settings_add_email_next, composer),
+                        androidx.compose.ui.res.stringResource(R.string.settings_add_email_next, composer),
                         isValid,
                         onNext,
                         composer,

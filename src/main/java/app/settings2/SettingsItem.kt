@@ -7,9 +7,8 @@ import app.renbelio.Dimens
 import com.torvotia.go.R
 import foundation.Divider
 import functions.ComposeContentFunction
-import resources.BoundaryInvoker
 import androidx.compose.runtime.Composer
-import typography.TextSize
+import tv.OsnFontName as TextSize
 import widgets.AppUtils
 import app.util3.ComposeUtilsKt
 
@@ -32,7 +31,7 @@ class SettingsItem(@JvmField val index: Int) : ComposeContentFunction {
         when (index) {
             PARENTAL_CONTROL.index -> AppUtils.SectionTitle(
                 null,
-                BoundaryInvoker.stringResource(R.string.settings_accounts_parental_control_title, composer),
+                androidx.compose.ui.res.stringResource(R.string.settings_accounts_parental_control_title, composer),
                 composer, 0
             )
 
@@ -40,12 +39,12 @@ class SettingsItem(@JvmField val index: Int) : ComposeContentFunction {
             ACCOUNT_DEVICES.index -> {
                 AppUtils.SectionTitle(
                     null,
-                    BoundaryInvoker.stringResource(R.string.settings_accounts_devices_title, composer),
+                    androidx.compose.ui.res.stringResource(R.string.settings_accounts_devices_title, composer),
                     composer, 0
                 )
                 ComposeUtilsKt.StyledText(
                     null,
-                    BoundaryInvoker.stringResource(R.string.settings_account_devices_subtitle, composer),
+                    androidx.compose.ui.res.stringResource(R.string.settings_account_devices_subtitle, composer),
                     BrushStyle.subtitleColor, null, null, 0L, 0, false, 0, 0, null,
                     TextSize.SMALL2, composer, 0, 48, 2041
                 )
@@ -57,19 +56,19 @@ class SettingsItem(@JvmField val index: Int) : ComposeContentFunction {
 
             PREVIEWS.index -> AppUtils.SectionTitle(
                 null,
-                BoundaryInvoker.stringResource(R.string.settings_appsettings_previews_title, composer),
+                androidx.compose.ui.res.stringResource(R.string.settings_appsettings_previews_title, composer),
                 composer, 0
             )
 
             DOWNLOADS.index -> AppUtils.SectionTitle(
                 null,
-                BoundaryInvoker.stringResource(R.string.settings_appsettings_downloads_title, composer),
+                androidx.compose.ui.res.stringResource(R.string.settings_appsettings_downloads_title, composer),
                 composer, 0
             )
 
             DEVICE.index -> AppUtils.SectionTitle(
                 null,
-                BoundaryInvoker.stringResource(R.string.settings_appsettings_device_title, composer),
+                androidx.compose.ui.res.stringResource(R.string.settings_appsettings_device_title, composer),
                 composer, 0
             )
 
@@ -82,7 +81,7 @@ class SettingsItem(@JvmField val index: Int) : ComposeContentFunction {
                 )
                 ComposeUtilsKt.StyledText(
                     androidx.compose.ui.Modifier.fillMaxWidth(1f),
-                    BoundaryInvoker.stringResource(
+                    androidx.compose.ui.res.stringResource(
                         R.string.osntv_settings_mobile_parental_control_subtitle, composer
                     ),
                     BrushStyle.subtitleColor, null, null, 0L, 0, false, 0, 0, null,

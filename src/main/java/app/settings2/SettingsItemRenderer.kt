@@ -20,10 +20,10 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.actions.ActionButtons
 import app.renbelio.Dimens
-import app.renbelio.Palette
+import app.renbelio.AppColors as Palette
 import app.buttons.ButtonColors
 import app.buttons.ButtonMetrics
-import app.buttons.ButtonShape
+import app.promo.ButtonShape
 import app.buttons.ButtonStyle
 import app.buttons.ButtonTheme
 import app.clicks.ScopedClickAction
@@ -54,7 +54,7 @@ class SettingsItemRenderer(@JvmField val onClick: Function0<Any?>, @JvmField val
                 if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val title = v00.a_2.G(R.string.settings_account_delete, composer)
+                    val title = androidx.compose.ui.res.stringResource(R.string.settings_account_delete, composer)
                     // Each composer.startReplaceGroup key here is closed by the composer.endReplaceGroup() below, so the
                     // wrapper lookup stays inside its own keyed span.
                     composer.startReplaceGroup(522489759)
@@ -83,7 +83,7 @@ class SettingsItemRenderer(@JvmField val onClick: Function0<Any?>, @JvmField val
                     // Same title string as index 6, but this index wraps the click in
                     // ActionLambda, while index 6 uses SettingsClickAction. The two are not
                     // interchangeable.
-                    val title = v00.a_2.G(R.string.settings_accounts_parental_control_edit_pin, composer)
+                    val title = androidx.compose.ui.res.stringResource(R.string.settings_accounts_parental_control_edit_pin, composer)
                     composer.startReplaceGroup(522529411)
                     val click = onClick
                     val clickChanged = composer.changed(click)
@@ -104,7 +104,7 @@ class SettingsItemRenderer(@JvmField val onClick: Function0<Any?>, @JvmField val
                 if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val title = v00.a_2.G(R.string.settings_appsettings_device_playback_quality, composer)
+                    val title = androidx.compose.ui.res.stringResource(R.string.settings_appsettings_device_playback_quality, composer)
                     composer.startReplaceGroup(141267412)
                     val click = onClick
                     val clickChanged = composer.changed(click)
@@ -127,7 +127,7 @@ class SettingsItemRenderer(@JvmField val onClick: Function0<Any?>, @JvmField val
                 if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val title = v00.a_2.G(R.string.settings_appsettings_downloads_quality, composer)
+                    val title = androidx.compose.ui.res.stringResource(R.string.settings_appsettings_downloads_quality, composer)
                     composer.startReplaceGroup(-1331582266)
                     val click = onClick
                     val clickChanged = composer.changed(click)
@@ -151,7 +151,7 @@ class SettingsItemRenderer(@JvmField val onClick: Function0<Any?>, @JvmField val
                     // onClick goes to the row as is. No remembered wrapper or composer.startReplaceGroup key is
                     // involved, unlike the neighbouring indices.
                     SettingsRows.actionRow(
-                        null, v00.a_2.G(R.string.settings_appsettings_downloads_delete, composer), onClick,
+                        null, androidx.compose.ui.res.stringResource(R.string.settings_appsettings_downloads_delete, composer), onClick,
                         composer, 0
                     )
                 }
@@ -169,7 +169,7 @@ class SettingsItemRenderer(@JvmField val onClick: Function0<Any?>, @JvmField val
                         ButtonTheme.LIGHT, ButtonShape.Squared, 48
                     )
                     val colors = ButtonColors(Palette.buttonContainer, Palette.buttonContent, null, null, 28)
-                    val title = v00.a_2.G(R.string.settings_manage_subscriptions_manage_cta, composer)
+                    val title = androidx.compose.ui.res.stringResource(R.string.settings_manage_subscriptions_manage_cta, composer)
                     composer.startReplaceGroup(-2068093381)
                     val click = onClick
                     val clickChanged = composer.changed(click)
@@ -192,7 +192,7 @@ class SettingsItemRenderer(@JvmField val onClick: Function0<Any?>, @JvmField val
                 if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val title = v00.a_2.G(R.string.settings_accounts_parental_control_edit_pin, composer)
+                    val title = androidx.compose.ui.res.stringResource(R.string.settings_accounts_parental_control_edit_pin, composer)
                     composer.startReplaceGroup(1387654940)
                     val click = onClick
                     val clickChanged = composer.changed(click)
@@ -213,7 +213,7 @@ class SettingsItemRenderer(@JvmField val onClick: Function0<Any?>, @JvmField val
                 if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val title = v00.a_2.G(R.string.osntv_pin_content_lock_title, composer)
+                    val title = androidx.compose.ui.res.stringResource(R.string.osntv_pin_content_lock_title, composer)
                     composer.startReplaceGroup(1387663866)
                     val click = onClick
                     val clickChanged = composer.changed(click)
@@ -235,8 +235,8 @@ class SettingsItemRenderer(@JvmField val onClick: Function0<Any?>, @JvmField val
                     composer.skipToGroupEnd()
                 } else {
                     MenuComponents.menuItem(
-                        null, v00.a_2.G(R.string.settings_main_account_title, composer),
-                        v00.a_2.G(R.string.settings_main_account_subtitle, composer), R.drawable.ico_profile_medium,
+                        null, androidx.compose.ui.res.stringResource(R.string.settings_main_account_title, composer),
+                        androidx.compose.ui.res.stringResource(R.string.settings_main_account_subtitle, composer), R.drawable.ico_profile_medium,
                         onClick, composer, 0, 1
                     )
                     // Every menu item in 8 to 13 is followed by a Dimens.M8 spacer. Removing it
@@ -253,8 +253,8 @@ class SettingsItemRenderer(@JvmField val onClick: Function0<Any?>, @JvmField val
                     composer.skipToGroupEnd()
                 } else {
                     MenuComponents.menuItem(
-                        null, v00.a_2.G(R.string.settings_main_appsettings_title, composer),
-                        v00.a_2.G(R.string.settings_main_appsettings_subtitle, composer),
+                        null, androidx.compose.ui.res.stringResource(R.string.settings_main_appsettings_title, composer),
+                        androidx.compose.ui.res.stringResource(R.string.settings_main_appsettings_subtitle, composer),
                         R.drawable.ico_app_settings_medium, onClick, composer, 0, 1
                     )
                     val spacing = Dimens.M8.value
@@ -271,7 +271,7 @@ class SettingsItemRenderer(@JvmField val onClick: Function0<Any?>, @JvmField val
                     // Subtitle is null here and in 11 and 12, and the last argument is 5 rather
                     // than the 1 used where a subtitle is given.
                     MenuComponents.menuItem(
-                        null, v00.a_2.G(R.string.settings_main_subscriptions_title, composer), null,
+                        null, androidx.compose.ui.res.stringResource(R.string.settings_main_subscriptions_title, composer), null,
                         R.drawable.ico_subscription_medium, onClick, composer, 0, 5
                     )
                     val spacing = Dimens.M8.value
@@ -286,7 +286,7 @@ class SettingsItemRenderer(@JvmField val onClick: Function0<Any?>, @JvmField val
                     composer.skipToGroupEnd()
                 } else {
                     MenuComponents.menuItem(
-                        null, v00.a_2.G(R.string.settings_main_profiles_title, composer), null,
+                        null, androidx.compose.ui.res.stringResource(R.string.settings_main_profiles_title, composer), null,
                         R.drawable.ico_manage_profile_medium, onClick, composer, 0, 5
                     )
                     val spacing = Dimens.M8.value
@@ -301,7 +301,7 @@ class SettingsItemRenderer(@JvmField val onClick: Function0<Any?>, @JvmField val
                     composer.skipToGroupEnd()
                 } else {
                     MenuComponents.menuItem(
-                        null, v00.a_2.G(R.string.settings_main_help_title, composer), null,
+                        null, androidx.compose.ui.res.stringResource(R.string.settings_main_help_title, composer), null,
                         R.drawable.ico_help_medium, onClick, composer, 0, 5
                     )
                     val spacing = Dimens.M8.value
@@ -316,8 +316,8 @@ class SettingsItemRenderer(@JvmField val onClick: Function0<Any?>, @JvmField val
                     composer.skipToGroupEnd()
                 } else {
                     MenuComponents.menuItem(
-                        null, v00.a_2.G(R.string.osntv_settings_parental_control_title, composer),
-                        v00.a_2.G(R.string.osntv_settings_mobile_parental_control_subtitle, composer),
+                        null, androidx.compose.ui.res.stringResource(R.string.osntv_settings_parental_control_title, composer),
+                        androidx.compose.ui.res.stringResource(R.string.osntv_settings_mobile_parental_control_subtitle, composer),
                         R.drawable.ico_parental_control, onClick, composer, 0, 1
                     )
                     val spacing = Dimens.M8.value
@@ -372,12 +372,12 @@ class SettingsItemRenderer(@JvmField val onClick: Function0<Any?>, @JvmField val
                     // The key hash is written when composer.inserting is set or when the stored value
                     // differs from columnKeyHash. Otherwise it is left as it is.
                     if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-                        s3.b.p(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                        composehelpers.GroupHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
                     val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnModifier, setModifier)
                     MenuComponents.image(
-                        tk.f_2.F(R.drawable.subscribe_bg_image, 0, composer), "Background Image",
+                        androidx.compose.ui.res.painterResource(R.drawable.subscribe_bg_image, 0, composer), "Background Image",
                         ((modifier).fillMaxWidth(1.0f)).wrapContentHeight(),
                         null, j2.i_2.a, 0.0f, null, composer, 25008, 104
                     )
@@ -401,7 +401,7 @@ class SettingsItemRenderer(@JvmField val onClick: Function0<Any?>, @JvmField val
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
-                        s3.b.p(boxKeyHash, composer, boxKeyHash, setKeyHash)
+                        composehelpers.GroupHelpers.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxModifier, setModifier)
                     // Subscribe content is drawn inside the weighted box, over its secondColor

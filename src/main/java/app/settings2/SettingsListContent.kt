@@ -19,7 +19,7 @@ import app.renbelio.BrushStyle
 import app.renbelio.Dimens
 import app.settings2.ContactInfoItem
 import app.typography.AppTypography
-import app.typography.TextSize
+import tv.OsnFontName as TextSize
 import com.torvotia.go.R
 
 /**

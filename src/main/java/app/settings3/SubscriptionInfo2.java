@@ -51,6 +51,15 @@ public final class SubscriptionInfo2 extends com.google.protobuf.GeneratedMessag
         info.type_ = type;
     }
 
+    public static void setCycleNumber(SubscriptionInfo2 info, int cycleNumber) {
+        info.cycleNumber_ = cycleNumber;
+    }
+
+    public static void setSubscriptionStatus(SubscriptionInfo2 info, String subscriptionStatus) {
+        info.getClass();
+        info.subscriptionStatus_ = subscriptionStatus;
+    }
+
     public static SubscriptionInfo2 getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }

@@ -45,7 +45,7 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import com.torvotia.go.R
 import com.torvotia.go.feature.splash.SplashScreen.SplashScreenViewModel
 import com.util.TranslatedString
-import components.LoadingIndicator
+import loading.LoadingIndicator
 import config.HostConfig
 import core.AppError
 import app.model2.AgeRating
@@ -73,7 +73,7 @@ import network.NoConnectionException
 import okio.BufferedSink
 import okio.BufferedSource
 import org.koin.androidx.compose.koinViewModel
-import state.SplashState
+import app.splash.SplashState
 import app.renbelio.AppColors
 import app.renbelio.Spacing
 import java.io.PrintWriter

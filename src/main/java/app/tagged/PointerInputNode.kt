@@ -5,7 +5,7 @@ import app.layout.LayoutNodes
 import app.layout.ModifierResetNode
 import app.layout.PackedSize
 import app.layout.PointerEventNode
-import app.layout.Rect
+import androidx.compose.ui.geometry.Rect
 import app.layout.TraversalNode
 import app.lookup.AncestorSearchLambda
 import app.modifier.ModifierNode

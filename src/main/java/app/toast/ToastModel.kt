@@ -9,7 +9,7 @@ import app.ui.ToastDuration
 data class ToastModel(
     val message: String? = null,
     @get:StringRes val messageRes: Int? = null,
-    val type: AccessType,
+    val type: ToastType,
     val duration: ToastDuration,
     val action: (() -> Unit)? = null
 )

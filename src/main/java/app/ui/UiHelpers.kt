@@ -86,13 +86,13 @@ import app.screens.ScreenNavigator
 import app.shared.ui.AppHelpers
 import app.sizing.RailType
 import app.sizing.rememberRailItemSize
-import app.text.AppText
+import app.util3.AppText
 import app.renbelio.AppColors
 import app.renbelio.Spacing
 import app.timeline.ItemRange
 import app.timeline.ListItemState
 import app.timeline.RangeState
-import app.typography.AppTextStyle
+import tv.OsnFontName as AppTextStyle
 import app.config2.ContentManager
 import app.viewmodels.StoreViewModelProvider
 import com.torvotia.go.R

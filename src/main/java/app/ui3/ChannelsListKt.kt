@@ -6,7 +6,7 @@ import app.compose.screens.CloseButtonRow
 import app.compose.screens.rememberStateFlowValue
 import app.layout3.LocaleLocals
 import app.shared.ui.CircularProgress
-import app.typography.AppTextStyle
+import tv.OsnFontName as AppTextStyle
 import app.ui.util.channelItems
 import app.util3.StyledText
 import com.torvotia.go.R

@@ -19,9 +19,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.composed
 import androidx.compose.ui.materializeModifier
 
-import app.animation.AnimateAsState
-import app.animation.AnimationSpecs
-import app.animation.Easings
 import app.renbelio.BrushStyle
 import app.renbelio.Dimens
 import app.checks.Preconditions
@@ -36,37 +33,36 @@ import app.crew.ui.CrewComposables
 import app.dispatch6.UiHelpers
 import app.dispatch9.SearchState
 import app.flow.SeriesViewUiModel
-import app.fonts.FontName
+import tv.OsnFontName as FontName
 import app.graphics.Shapes
 import app.graphics.TintFilter
 import app.icons.ListIcons
 import app.image.RemoteImage
 import app.indicator.ModifierFactoryLambda
 import app.lazy.ListItemScope
-import app.lifecycle.ScrollState
+import androidx.compose.foundation.ScrollState
 import app.material.ContentItem
 import app.material.IconKt
 import app.material.TabDefaults
-import app.material.TabPosition
+import androidx.compose.material3.TabPosition
 import app.measure.ContentScales
 import app.navigation.BoxAreaContent
 import app.navigation.SettingsNavigation
 import app.picture.ImageKt
 import app.resources.BoxKt
-import app.resources.ColumnScope
+import androidx.compose.foundation.layout.ColumnScope
 import app.resources.RowKt
-import app.resources.RowScope
-import app.room.ComposeUiHelpers
+import androidx.compose.foundation.layout.RowScope
 import app.settings2.ActionThunk
 import app.subscribe2.BottomButton
-import app.text.TextAlignment
-import app.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign as TextAlignment
+import androidx.compose.ui.res.vectorResource
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import app.util.AppUtils
 import app.util3.ComposeUtilsKt
 import app.visibility.AnimatedScope
 import androidx.compose.foundation.layout.LayoutWeightElement
-import branch.util.BranchSdkHelper
 import com.selnedor.model.MobileOperator
 import com.torvotia.go.R
 
@@ -126,13 +122,13 @@ class ComposeContentLambda(val kind: Int, val captured: Any?) : ComposeContentFu
                 composer.startReplaceGroup(1781135050)
                 val tp = captured as TabPosition
                 val selectedTabIndex = tp.width
-                val easing = Easings.standard
+                val easing = androidx.compose.animation.core.FastOutSlowInEasing
                 // The width and the left offset animate with the same 250 ms tween, so the
                 // indicator slides and resizes in step.
-                val regularTabWidth = AnimateAsState.animateDp(
-                    selectedTabIndex, AnimationSpecs.tween(250, 0, easing, 2), "", composer, 384, 8)
-                val indicatorOffset = AnimateAsState.animateDp(
-                    tp.left, AnimationSpecs.tween(250, 0, easing, 2), "", composer, 384, 8)
+                val regularTabWidth = androidx.compose.animation.core.animateDpAsState(
+                    selectedTabIndex, androidx.compose.animation.core.tween(250, 0, easing), "", composer, 384, 8)
+                val indicatorOffset = androidx.compose.animation.core.animateDpAsState(
+                    tp.left, androidx.compose.animation.core.tween(250, 0, easing), "", composer, 384, 8)
                 val size = (((((scope).fillMaxWidth(1f)).wrapContentSize(
                             androidx.compose.ui.Alignment.BottomStart)).offset(
                         x = indicatorOffset.value as Dp))).width((regularTabWidth.value as Dp) - Dimens.M12.value)
@@ -146,7 +142,7 @@ class ComposeContentLambda(val kind: Int, val captured: Any?) : ComposeContentFu
                 if ((flags and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val targetState = BoundaryInvoker.stringResource(R.string.settings_appsettings_language_change, composer)
+                    val targetState = androidx.compose.ui.res.stringResource(R.string.settings_appsettings_language_change, composer)
                     composer.startReplaceGroup(141259442)
                     // The click action is rebuilt only when the captured action changes or nothing
                     // has been remembered yet. Otherwise the same instance is reused, so the row
@@ -170,7 +166,7 @@ class ComposeContentLambda(val kind: Int, val captured: Any?) : ComposeContentFu
                 if ((flags and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val string = BoundaryInvoker.stringResource(R.string.osntv_manage_locked_channels_title, composer)
+                    val string = androidx.compose.ui.res.stringResource(R.string.osntv_manage_locked_channels_title, composer)
                     composer.startReplaceGroup(1387674051)
                     // Same remember pattern as in the language row: a new ActionThunk is made only
                     // when title changes or the slot is still empty.
@@ -259,7 +255,7 @@ class ComposeContentLambda(val kind: Int, val captured: Any?) : ComposeContentFu
                     // This group wraps the icon and spacer that come before the weighted text.
                     composer.startReplaceGroup(240420533)
                     val iconModifier = (emptyModifier).size(androidx.compose.ui.unit.Dp(26f))
-                    val icon = ComposeUiHelpers.vectorResource(configuration, 6, composer)
+                    val icon = androidx.compose.ui.graphics.vector.ImageVector.vectorResource(configuration, 6, composer)
                     val tint = BrushStyle.primaryContent
                     ImageKt.image(icon, "", iconModifier, TintFilter(tint, 5), composer, 432, 56)
                     androidx.compose.foundation.layout.Spacer(changed = 0, composer = composer, modifier = (emptyModifier).size(Dimens.M3.value))
@@ -267,7 +263,7 @@ class ComposeContentLambda(val kind: Int, val captured: Any?) : ComposeContentFu
                     // Weight 1 with fill true makes the title take all the width left after the
                     // icon and spacer.
                     val textModifier = rowScope.weight(emptyModifier, 1f, true)
-                    ComposeUtilsKt.styledText(textModifier, BoundaryInvoker.stringResource(context.titleRes(), composer), tint, null, TextAlignment(3), 0L, 0, false, 1, 0, null, FontName.BIG1, composer, 100663296, 48, 1768)
+                    ComposeUtilsKt.styledText(textModifier, androidx.compose.ui.res.stringResource(context.titleRes(), composer), tint, null, TextAlignment(3), 0L, 0, false, 1, 0, null, FontName.BIG1, composer, 100663296, 48, 1768)
                 }
                 return Unit
             }
@@ -330,7 +326,7 @@ class ComposeContentLambda(val kind: Int, val captured: Any?) : ComposeContentFu
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowContent, setModifier)
                     val logoUrl = operator.logoUrl
-                    val placeholder = BranchSdkHelper.painterResource(R.drawable.placeholder, 0, composer)
+                    val placeholder = androidx.compose.ui.res.painterResource(R.drawable.placeholder, 0, composer)
                     RemoteImage.urlImage(logoUrl, (emptyModifier).size(androidx.compose.ui.unit.Dp(24f)), placeholder, composer, 432)
                     if (!(1.0f > 0.0)) {
                         Preconditions.illegalArgument("invalid weight; must be greater than zero")
@@ -343,7 +339,7 @@ class ComposeContentLambda(val kind: Int, val captured: Any?) : ComposeContentFu
                     val textModifier = (weighted).padding(start = horizontal, top = vertical, end = horizontal, bottom = vertical)
                     val id = operator.name
                     ComposeUtilsKt.styledText(textModifier, id, BrushStyle.primaryText, null, null, 0L, 0, false, 1, 0, null, FontName.MEDIUM1, composer, 100663296, 48, 1784)
-                    val arrow = BranchSdkHelper.painterResource(R.drawable.ico_arrow_forward, 0, composer)
+                    val arrow = androidx.compose.ui.res.painterResource(R.drawable.ico_arrow_forward, 0, composer)
                     val arrowTint = BrushStyle.secondaryIcon
                     IconKt.painterIcon(arrow, null, (emptyModifier).size(androidx.compose.ui.unit.Dp(22f)), arrowTint, composer, 432, 0)
                     // Closes the row node. The next endGroup closes the box, and the two must stay
@@ -384,7 +380,7 @@ class ComposeContentLambda(val kind: Int, val captured: Any?) : ComposeContentFu
                     ComposeUtilsKt.styledText(textModifier, str, textColor, null, TextAlignment(3), 0L, 2, false, 0, 0, null, FontName.MEDIUM1, composer, 1572864, 48, 1960)
                     androidx.compose.foundation.layout.Spacer(changed = 0, composer = composer, modifier = (emptyModifier).width(Dimens.M7.value))
                     val arrowModifier = rowScope.aligned((emptyModifier).size(androidx.compose.ui.unit.Dp(12f)))
-                    ImageKt.image(ComposeUiHelpers.vectorResource(R.drawable.ico_arrow_forward_fill, 6, composer), "arrow forward Icon",
+                    ImageKt.image(androidx.compose.ui.graphics.vector.ImageVector.vectorResource(R.drawable.ico_arrow_forward_fill, 6, composer), "arrow forward Icon",
                         arrowModifier, TintFilter(textColor, 5), composer, 48, 56)
                 }
                 return Unit

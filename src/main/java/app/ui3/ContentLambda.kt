@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import app.action.RemoveAction
-import app.branch.util.painterResource
+import androidx.compose.ui.res.painterResource
 import app.renbelio.BrandColors
 import app.renbelio.Dimens
 import app.renbelio.LocalLogoRes

@@ -202,7 +202,7 @@ class ContentSlotLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                         1 -> a1.a_2.l(composer, -741756927, R.string.osntv_my_tv_favorites, composer, false)
                         2 -> a1.a_2.l(composer, -741754303, R.string.osntv_my_tv_reminders, composer, false)
                         3 -> a1.a_2.l(composer, -741751647, R.string.osntv_my_tv_purchases, composer, false)
-                        else -> throw ms.g_2.f(-741760906, composer, false)
+                        else -> throw composehelpers.GroupHelpers.noWhenBranchMatched(-741760906, composer, false)
                     }
                     val isSelected = uiModel.isSelected
                     composer.startReplaceGroup(-741748017)

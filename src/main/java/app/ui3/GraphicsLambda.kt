@@ -1,6 +1,6 @@
 package app.ui3
 
-import graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import units.PackedOffset
 
 /**

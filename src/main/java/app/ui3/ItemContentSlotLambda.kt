@@ -179,7 +179,7 @@ class ItemContentSlotLambda(
                     // The key hash is written only when composer.inserting is set or the stored value
                     // differs from compositeKeyHash.
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                        s3.b.p(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
+                        composehelpers.GroupHelpers.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // Both branches draw the same title and differ only in color and font. Each
@@ -191,7 +191,7 @@ class ItemContentSlotLambda(
                         val color = AppColors.selectedTextColor
                         val font = FontFamilyName.DINO3
                         StyledText(
-                            modifierCompanion, title, color, null, h3.k_2(3), 0L, 0, false, 1, 0, null, font,
+                            modifierCompanion, title, color, null, androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 1, 0, null, font,
                             composer, 100663686, 48, 1768
                         )
                         composer.endReplaceGroup()
@@ -201,7 +201,7 @@ class ItemContentSlotLambda(
                         val color = AppColors.unselectedTextColor
                         val font = FontFamilyName.DINO4
                         StyledText(
-                            modifierCompanion, title, color, null, h3.k_2(3), 0L, 0, false, 1, 0, null, font,
+                            modifierCompanion, title, color, null, androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 1, 0, null, font,
                             composer, 100663686, 48, 1768
                         )
                         composer.endReplaceGroup()

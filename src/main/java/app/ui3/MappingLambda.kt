@@ -3,7 +3,7 @@ package app.ui3
 import descriptors.ClassSerialDescriptorBuilder
 import episodes.EpisodeItem
 import app.ui.model.FilterChipUiModel
-import graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import graphics.TransformOrigins
 import json.DeferredDescriptor
 import json.JsonElement

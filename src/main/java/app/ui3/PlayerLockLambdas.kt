@@ -11,11 +11,9 @@ import app.renbelio.Dimens
 import androidx.compose.runtime.Composer
 import app.divider.DividerKt
 import app.geometry.Sizes
-import app.interaction.MutableInteractionSource
-import app.remember.InteractionSources
-import app.resources.StringResources
-import app.slider.SliderDefaults
-import app.slider.SliderState
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.SliderDefaults
+import androidx.compose.material3.SliderState
 import app.thumb.ThumbKt
 import app.typography.TypographyStyle
 import app.util3.ComposeUtilsKt
@@ -37,7 +35,7 @@ class PlayerLockLambdas(@JvmField public val kind: Int) : (Any?, Any?, Any?) -> 
             // Unlock confirmation text
             0 -> {
                 val modifier = (androidx.compose.ui.Modifier).padding(end = androidx.compose.ui.unit.Dp(10f))
-                val text = StringResources.stringResource(R.string.player_unlock_confirm, composer)
+                val text = androidx.compose.ui.res.stringResource(R.string.player_unlock_confirm, composer)
                 val style = TypographyStyle.MEDIUM_SMALL
                 ComposeUtilsKt.LastLoginText(modifier, text, BrushStyle.primary, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 48, 2040)
             }
@@ -46,7 +44,7 @@ class PlayerLockLambdas(@JvmField public val kind: Int) : (Any?, Any?, Any?) -> 
             1 -> {
                 val spacing = Dimens.M4.value
                 DividerKt.Divider(composer, (androidx.compose.ui.Modifier).width(spacing))
-                val text = StringResources.stringResource(R.string.player_locked_text, composer)
+                val text = androidx.compose.ui.res.stringResource(R.string.player_locked_text, composer)
                 val style = TypographyStyle.MEDIUM1
                 ComposeUtilsKt.LastLoginText(null, text, BrushStyle.primary, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 48, 2041)
             }
@@ -55,7 +53,7 @@ class PlayerLockLambdas(@JvmField public val kind: Int) : (Any?, Any?, Any?) -> 
             2 -> {
                 val spacing = Dimens.M4.value
                 DividerKt.Divider(composer, (androidx.compose.ui.Modifier).width(spacing))
-                val text = StringResources.stringResource(R.string.player_unlocked_text, composer)
+                val text = androidx.compose.ui.res.stringResource(R.string.player_unlocked_text, composer)
                 val style = TypographyStyle.MEDIUM1
                 ComposeUtilsKt.LastLoginText(null, text, BrushStyle.primary, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 48, 2041)
             }
@@ -74,7 +72,7 @@ class PlayerLockLambdas(@JvmField public val kind: Int) : (Any?, Any?, Any?) -> 
                     val remembered = composer.rememberedValue()
                     // A value already held by the composer is reused. On the empty marker, a new
                     // interaction source is created for this pass.
-                    val interactionSource = (if (remembered === androidx.compose.runtime.Composer.Empty) InteractionSources.create(composer) else remembered) as MutableInteractionSource
+                    val interactionSource = (if (remembered === androidx.compose.runtime.Composer.Empty) MutableInteractionSource() else remembered) as MutableInteractionSource
                     composer.endReplaceGroup()
                     val size = 18f
                     ThumbKt.Thumb(null, interactionSource, color, Sizes.of(size, size), composer, 3120)
@@ -97,7 +95,7 @@ class PlayerLockLambdas(@JvmField public val kind: Int) : (Any?, Any?, Any?) -> 
                 if ((changed and 0x13) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val sliderDefaults = SliderDefaults.INSTANCE
+                    val sliderDefaults = SliderDefaults
                     val modifier = ((androidx.compose.ui.Modifier).width(androidx.compose.ui.unit.Dp(148f))).height(androidx.compose.ui.unit.Dp(6f))
                     val activeColor = BrushStyle.primary
                     val inactiveColor = BrushStyle.inactiveTrack

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import functions.ComposeContentFunction;
 import kotlin.jvm.functions.Function2;
 import richtext.AnnotatedStringBuilder;
-import richtext.SpanStyle;
+import androidx.compose.ui.text.SpanStyle;
 import typography.TypeStyle;
 import androidx.compose.ui.Modifier;
 import widgets.ComposeItemDetails;

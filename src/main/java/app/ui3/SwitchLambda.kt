@@ -31,7 +31,7 @@ import app.settings2.LanguageItem
 import languagepicker.LanguageSections
 import languages.LanguageState
 import app.layout3.ItemsLayoutInfo
-import lazylist.LazyListScope
+import androidx.compose.foundation.lazy.LazyListScope
 import listitems.ListItemLambda
 import listkeys.IndexedKeyLambda
 import app.network3.ComposeScreens
@@ -70,7 +70,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import targets.SeriesTarget
 import targets.ShowTarget
 import uimodels.ItemSpacing
-import units.Density
+import androidx.compose.ui.unit.Density
 import updates.DatabaseUpdates
 import views.ViewUtils
 

@@ -41,14 +41,14 @@ import app.model2.SocialMediaLink
 import player.VideoSkipState
 import app.sections.DispatchAction
 import app.promo.ButtonConfiguration
-import promo.ButtonShape
+import app.promo.ButtonShape
 import promo.ButtonSize
 import app.promo.ButtonState
 import app.promo.LongGridData
 import app.promo.PlaceholderFilterContentAlt
 import app.promo.PlaceholderFilterContentAlt2
 import app.promo.SocialMediaCarouselContent
-import promo.SocialPlatform
+import app.promo.SocialPlatform
 import app.promo.TextCapsuleViewModel
 import androidx.compose.ui.res.painterResource
 import runtime.ResourceGroups
@@ -59,12 +59,11 @@ import app.settings2.SettingsAccountUiModel
 import app.movies.ShowAction
 import socialrow.SocialRows
 import socialui.SocialLinkAction
-import strings.BoundaryInvoker
 import support.ComposeUtils as ComposeUtilsS3
 import text.LazyCallback
 import texts.TextComposables
 import textstyle.TextFieldStyle
-import typography.FontName
+import tv.OsnFontName as FontName
 import app.network4.AlignmentCompanion
 import units.TextUnits
 import widgets.AppUtils
@@ -411,14 +410,14 @@ class SwitchingContentLambda(
                 if ((flags and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val label = BoundaryInvoker.stringResource(R.string.settings_account_email, composer)
+                    val label = androidx.compose.ui.res.stringResource(R.string.settings_account_email, composer)
                     val fontName = FontName.SOO_DINO
                     val labelColor = BrushStyle.label
                     val email = settingsAccountUiModel.email
                     // An empty email is passed as null rather than as an empty string.
                     val shownEmail = if (email.length == 0) null else email
                     val valueColor = BrushStyle.subtle
-                    val addEmailLabel = BoundaryInvoker.stringResource(R.string.settings_add_email_button, composer)
+                    val addEmailLabel = androidx.compose.ui.res.stringResource(R.string.settings_add_email_button, composer)
                     AppUtils.titleSubtitleRow(null, label, labelColor, shownEmail, valueColor, settingsAccountUiModel.showAddEmail, addEmailLabel, v2 as Callback0, composer, 196992)
                     androidx.compose.foundation.layout.Spacer((modifier).height(Dimens.M11.value), composer, 0)
                 }
@@ -472,7 +471,7 @@ class SwitchingContentLambda(
                         48,
                     )
                     val buttonState = ButtonState(BrushStyle.primary, BrushStyle.secondary, null, null, 28)
-                    val buttonLabel = BoundaryInvoker.stringResource(R.string.download_more_episodes, composer)
+                    val buttonLabel = androidx.compose.ui.res.stringResource(R.string.download_more_episodes, composer)
                     composer.startReplaceGroup(125150079)
                     // The click action is rebuilt only when onDownloadMore or workAction changed,
                     // or when nothing has been remembered yet.

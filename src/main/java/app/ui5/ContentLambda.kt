@@ -38,7 +38,6 @@ import app.playback5.ConstraintsBlock
 import app.playback5.SeekConstraintsLambda
 import app.playback5.VodContentLoader
 import app.trailer.ui.TrailerPlayerUi
-import app.res.StringResources
 import app.runtime.ShouldDisposeLambda
 import app.text.AppText
 import app.renbelio.AppColors
@@ -319,7 +318,7 @@ class ContentLambda private constructor(
                     }
                     val setModifier = ComposeUiNode.SetModifier
                     Updater<ComposeUiNode>(composer).set(countdownRowModifier, setModifier)
-                    val countdownLabel = StringResources.get(R.string.player_playnext_trailer_countdown_text, composer)
+                    val countdownLabel = androidx.compose.ui.res.stringResource(R.string.player_playnext_trailer_countdown_text, composer)
                     val labelStyle = TypographyStyle.MEDIUM3
                     val rowItem = Modifier
                     AppText.Text(

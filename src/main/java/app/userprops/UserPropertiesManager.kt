@@ -2,7 +2,9 @@ package app.userprops
 
 import android.content.Context
 import android.util.Log
+import app.api.ApiFailure
 import app.api.ApiResult
+import app.api.ApiSuccess
 import app.log.Logger2 as Logger
 import app.model2.UserProperties
 import app.profile.SessionManager
@@ -41,13 +43,13 @@ class UserPropertiesManager(
         Logger.t(TAG, "fetchAndStoreAPIUserProperties: ")
         val result = userPropertiesFetcher.fetchUserProperties()
         when (result) {
-            is ApiResult.Failure -> {
+            is ApiFailure -> {
                 // The error may be null, in which case only the header line is logged.
                 Logger.t(TAG, "Error getting user properties\n" + (result.error?.let { Log.getStackTraceString(it) } ?: ""))
                 // This null becomes the flow's value until the store or the session emits again.
                 return null
             }
-            is ApiResult.Success -> {
+            is ApiSuccess -> {
                 val newProperties = result.data
                 Logger.t(TAG, "fetchAndStoreAPIUserProperties : fetched newProperties: $newProperties")
                 userPropertiesStore.store(newProperties)

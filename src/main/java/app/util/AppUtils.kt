@@ -45,7 +45,7 @@ import com.torvotia.go.analytics.manager.Source
 import components.ButtonColors
 import components.ButtonConfig
 import components.ButtonPadding
-import components.ButtonShape
+import app.promo.ButtonShape
 import components.ButtonSize
 import components.DialogButtonContent
 import components.MessageDialogRestarter
@@ -60,7 +60,7 @@ import display.DisplayUtils
 import entrypoints.ServiceEntryPoint
 import errors.ComposeErrors
 import font.FontSpec
-import app.coroutines.FontWeight
+import androidx.compose.ui.text.font.FontWeight
 import font.TypefaceFactory
 import functions.Action
 import gradient.GradientColor
@@ -74,7 +74,7 @@ import jsonsource.BufferedJsonSource
 import jsonsource.JsonSource
 import keyframe.KeyframePair
 import app.dispatch.NoWhenBranchException
-import layout.Arrangement
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import app.log.LogEntry
@@ -92,7 +92,7 @@ import app.compose.lambda.BuyOnly
 import app.compose.lambda.RentOnly
 import parser.KeyframesParser
 import parser.ValueParsers
-import paths.PathBuilder
+import androidx.compose.ui.graphics.vector.PathBuilder
 import app.playback3.ApiError
 import app.playback3.ExoError
 import app.playback3.NoConnectionError
@@ -117,7 +117,7 @@ import tracking.SourceEvent
 import typography.TextStyles
 import androidx.compose.ui.Modifier
 import vector.HorizontalLineTo
-import vector.ImageVector
+import androidx.compose.ui.graphics.vector.ImageVector
 import vector.ImageVectorBuilder
 import vector.VectorDefaults
 import vector.VerticalLineTo
@@ -376,7 +376,7 @@ abstract class AppUtils {
             // Bit 1 of flags permits weight synthesis. It applies only when the loaded font's
             // weight differs from the requested one.
             if ((flags and 1) != 0 && font.weight != requestedWeight) {
-                val semiBold = FontWeight.SEMI_BOLD
+                val semiBold = FontWeight.SemiBold
                 // Bold is faked only when the request is semi-bold or heavier and the font itself
                 // is lighter than semi-bold. A 400 font asked for 700 is emboldened; a 600 font
                 // asked for 700 is not.
@@ -1087,7 +1087,7 @@ abstract class AppUtils {
                 }
                 val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnModifier, setModifier)
-                val title = ComposeResources.stringResource(R.string.osntv_tvod_mobile_flow_tvod_inner_page_banner_title, composer)
+                val title = androidx.compose.ui.res.stringResource(R.string.osntv_tvod_mobile_flow_tvod_inner_page_banner_title, composer)
                 val highlight = AppColors.TEXT_HIGHLIGHT
                 Texts.styledText(
                     modifier, title, highlight, null, null, 0L, 0, false, 1, 0, null, TextStyles.BIG2, composer,
@@ -1096,11 +1096,11 @@ abstract class AppUtils {
                 androidx.compose.foundation.layout.Spacer((modifier).height(Dimens.M2.value), composer, 0)
                 Texts.styledText(
                     modifier,
-                    ComposeResources.stringResource(R.string.osntv_tvod_mobile_flow_tvod_inner_page_banner_subtitle, composer),
+                    androidx.compose.ui.res.stringResource(R.string.osntv_tvod_mobile_flow_tvod_inner_page_banner_subtitle, composer),
                     AppColors.TEXT_SUBTLE, null, null, 0L, 0, false, 0, 0, null, TextStyles.SMALL2, composer, 6, 48, 2040
                 )
                 androidx.compose.foundation.layout.Spacer((modifier).height(gap), composer, 0)
-                val body = ComposeResources.stringResource(R.string.osntv_tvod_mobile_flow_tvod_inner_page_banner_text, composer)
+                val body = androidx.compose.ui.res.stringResource(R.string.osntv_tvod_mobile_flow_tvod_inner_page_banner_text, composer)
                 val bodyColor = AppColors.TEXT_BODY
                 val style = TextStyles.MEDIUM_SMALL2
                 Texts.styledText(modifier, body, bodyColor, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 48, 2040)
@@ -1138,7 +1138,7 @@ abstract class AppUtils {
                     rentArgs[0] = buyAndRent.rentPrice.format()
                     Texts.styledText(
                         modifier,
-                        ComposeResources.formattedStringResource(R.string.osntv_tvod_inner_page_rent_button, rentArgs, composer),
+                        androidx.compose.ui.res.stringResource(R.string.osntv_tvod_inner_page_rent_button, rentArgs, composer),
                         highlight, null, null, 0L, 0, false, 1, 0, null, style, composer, 100663302, 48, 1784
                     )
                     val separatorSpace = Dimens.M5
@@ -1150,7 +1150,7 @@ abstract class AppUtils {
                     buyArgs[0] = buyAndRent.buyPrice.format()
                     Texts.styledText(
                         modifier,
-                        ComposeResources.formattedStringResource(R.string.osntv_tvod_inner_page_buy_button, buyArgs, composer),
+                        androidx.compose.ui.res.stringResource(R.string.osntv_tvod_inner_page_buy_button, buyArgs, composer),
                         highlight, null, null, 0L, 0, false, 1, 0, null, style, composer, 100663302, 48, 1784
                     )
                     composer.endReplaceGroup()
@@ -1158,7 +1158,7 @@ abstract class AppUtils {
                     composer.startReplaceGroup(-1976310701)
                     Texts.styledText(
                         modifier,
-                        ComposeResources.formattedStringResource(
+                        androidx.compose.ui.res.stringResource(
                             R.string.osntv_tvod_inner_page_buy_button,
                             arrayOf<Any?>((offer as BuyOnly).buyPrice.format()),
                             composer
@@ -1173,7 +1173,7 @@ abstract class AppUtils {
                     composer.startReplaceGroup(-1975931726)
                     Texts.styledText(
                         modifier,
-                        ComposeResources.formattedStringResource(
+                        androidx.compose.ui.res.stringResource(
                             R.string.osntv_tvod_inner_page_rent_button,
                             arrayOf<Any?>((offer as RentOnly).rentPrice.format()),
                             composer
@@ -1416,7 +1416,7 @@ abstract class AppUtils {
                             ButtonSize.NORMAL, ButtonShape.Rounded, 48
                         ),
                         ButtonColors(AppColors.ACCENT, AppColors.TEXT_PRIMARY, null, null, 24),
-                        ComposeResources.stringResource(currentTextRes, composer),
+                        androidx.compose.ui.res.stringResource(currentTextRes, composer),
                         false,
                         currentOnClick,
                         composer,

@@ -4,7 +4,7 @@ import agerating.CheckVodAgeRatingAccessUseCase
 import app.account.CheckChannelPlaybackAccessUseCase
 import app.account.CheckVodContentAccessUseCase
 import access.PickProfileUseCase
-import adaptive.WindowSizeClass
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import alerts.StickyAlertButtonClickUseCase
 import android.content.Context
 import android.net.Uri
@@ -192,7 +192,7 @@ import shared.toAutofillHints
 import shared.toClassName
 import svg.SvgParser
 import tabs.TabsUseCase
-import textdrag.TextDragObserver
+import androidx.compose.foundation.text.TextDragObserver
 import textselection.MouseSelectionObserver
 import app.renbelio.AppColors
 import app.renbelio.Dimens
@@ -200,7 +200,7 @@ import app.toast.ToastManager
 import topbar.BrandTopBar
 import tracking.TrackImpressions
 import app.feature.TvLibraryRoute
-import typography.AppTextStyle
+import tv.OsnFontName as AppTextStyle
 import org.koin.androidx.compose.koinViewModel
 import streams.AuthTokenStream
 import streams.ClearStream
@@ -806,7 +806,7 @@ abstract class AppHelpers {
             deeplinkToExecute: MutableStateFlow<*>,
             oauthCodeFlow: Flow<*>,
             openHelp: () -> Unit,
-            onDeeplinkConsumed: (String) -> Unit,
+            onDeeplinkConsumed: (Any?) -> Unit,
             onHandleLink: (String) -> Unit,
             onUpdateClick: () -> Unit,
             initialDeeplink: String?,

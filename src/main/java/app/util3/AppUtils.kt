@@ -73,7 +73,7 @@ import app.managechannels.ManageChannelsScreenRoute
 import app.model2.PlaybackMode
 import app.navigation.AppNavController
 import app.navigation.navigateTo
-import app.player.Checks
+import checks.Checks
 import media.CompositeAdapter
 import app.player.ExoPlayerRef
 import app.player.LooperProvider
@@ -96,11 +96,11 @@ import app.tasks.TaskResult
 import app.renbelio.AppColors
 import app.renbelio.Spacing
 import app.theme.StyleColors
-import app.typography.FontName
+import tv.OsnFontName as FontName
 import app.ui.ButtonColors
 import app.ui.ButtonConfig
 import app.ui.ButtonMode
-import app.ui.ButtonShape
+import app.promo.ButtonShape
 import app.ui.CardButtonKind
 import app.ui.HelpButtonKind
 import app.promo.TextCapsuleViewModel

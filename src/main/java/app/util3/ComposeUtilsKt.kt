@@ -115,7 +115,7 @@ import app.ui.ChromeCastIdle
 import app.ui.PeldaLor
 import app.usecase.PeldaLorButtonClickUseCase
 import app.util.AppUtils
-import app.util.FontName
+import tv.OsnFontName as FontName
 import tvlogin.TvLoginRoute
 import com.google.protobuf.ByteString
 import com.torvotia.go.R

@@ -99,10 +99,10 @@ import app.system.WindowDecorCompat
 import app.renbelio.AppColors
 import app.theme.LocalAccentColor
 import app.renbelio.Spacing
-import app.typography.TextStyleType
+import tv.OsnFontName as TextStyleType
 import app.widgets.ButtonColors
 import app.widgets.ButtonConfig
-import app.widgets.ButtonShape
+import app.promo.ButtonShape
 import app.widgets.ButtonSize
 import app.widgets.ButtonType
 import app.widgets.CardStyle

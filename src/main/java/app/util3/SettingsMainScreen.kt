@@ -22,7 +22,7 @@ class SettingsMainScreen(
     private val navigateBack: () -> Unit,
     private val onOpenLink: (String) -> Unit,
     private val navigateToParentalControls: () -> Unit
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 
     /**
      * Serves as a navigation destination's content and runs once per composition of that back

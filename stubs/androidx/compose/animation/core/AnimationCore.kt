@@ -72,6 +72,10 @@ fun animateFloatAsState(targetValue: Float, animationSpec: AnimationSpec<Float> 
     label: String = "FloatAnimation", finishedListener: ((Float) -> Unit)? = null): State<Float> = mutableStateOf(targetValue)
 fun animateDpAsState(targetValue: Dp, animationSpec: AnimationSpec<Dp> = spring(), label: String = "DpAnimation",
     finishedListener: ((Dp) -> Unit)? = null): State<Dp> = mutableStateOf(targetValue)
+/** Compiled form: the composer, change flags and default mask follow the label. */
+@Suppress("UNUSED_PARAMETER")
+fun animateDpAsState(targetValue: Dp, animationSpec: AnimationSpec<Dp>?, label: String?, composer: androidx.compose.runtime.Composer,
+    changed: Int, default: Int): State<Dp> = animateDpAsState(targetValue, animationSpec ?: spring(), label ?: "DpAnimation")
 
 /** A transition that is always at its target state. */
 class Transition<S>(initialState: S, val label: String? = null) {
@@ -81,3 +85,7 @@ class Transition<S>(initialState: S, val label: String? = null) {
         internal set
     val isRunning: Boolean get() = false
 }
+
+/** The distance below which an animated offset counts as arrived. */
+val androidx.compose.ui.unit.IntOffset.Companion.VisibilityThreshold: androidx.compose.ui.unit.IntOffset
+    get() = androidx.compose.ui.unit.IntOffset(1, 1)

@@ -38,6 +38,8 @@ fun Spacer(modifier: Modifier) {}
 fun Spacer(modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {}
 @Suppress("UNUSED_PARAMETER")
 fun Box(modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {}
+@Suppress("UNUSED_PARAMETER")
+fun Spacer(composer: androidx.compose.runtime.Composer, modifier: Modifier) {}
 
 object Arrangement {
     interface Horizontal { val spacing: Dp get() = Dp(0f) }
@@ -105,6 +107,15 @@ fun Modifier.aspectRatio(ratio: Float, matchHeightConstraintsFirst: Boolean = fa
 @JvmName("offset")
 fun Modifier.offset(x: Dp = Dp(0f), y: Dp = Dp(0f)): Modifier = this
 fun Modifier.offset(offset: androidx.compose.ui.unit.Density.() -> androidx.compose.ui.unit.IntOffset): Modifier = this
+/** Compiled forms, where a Dp is passed as its float value. */
+fun Modifier.width(width: Float): Modifier = width(Dp(width))
+@JvmName("heightOfValue")
+fun Modifier.height(height: Float): Modifier = height(Dp(height))
+@JvmName("sizeOfValue")
+fun Modifier.size(size: Float): Modifier = size(Dp(size))
+@JvmName("paddingOfValues")
+fun Modifier.padding(start: Float = 0f, top: Float = 0f, end: Float = 0f, bottom: Float = 0f): Modifier =
+    padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
 
 /** Element types that compiled modifier chains name directly. */
 class FillElement(val direction: Int, val fraction: Float) : Modifier.Element

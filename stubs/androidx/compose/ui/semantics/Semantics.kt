@@ -19,11 +19,20 @@ object SemanticsProperties {
     val Disabled = SemanticsPropertyKey<Unit>("Disabled")
     val Heading = SemanticsPropertyKey<Unit>("Heading")
     val ToggleableState = SemanticsPropertyKey<androidx.compose.ui.state.ToggleableState>("ToggleableState")
+    val ContentDataType = SemanticsPropertyKey<androidx.compose.ui.autofill.ContentDataType>("ContentDataType")
+    val ContentType = SemanticsPropertyKey<androidx.compose.ui.autofill.ContentType>("ContentType")
+    val EditableText = SemanticsPropertyKey<androidx.compose.ui.text.AnnotatedString>("EditableText")
+    val Text = SemanticsPropertyKey<List<androidx.compose.ui.text.AnnotatedString>>("Text")
+    val Focused = SemanticsPropertyKey<Boolean>("Focused")
+    val MaxTextLength = SemanticsPropertyKey<Int>("MaxTextLength")
+    val Password = SemanticsPropertyKey<Unit>("Password")
 }
 class AccessibilityAction<T>(val label: String?, val action: T?)
 object SemanticsActions {
     val OnClick = SemanticsPropertyKey<AccessibilityAction<() -> Boolean>>("OnClick")
     val OnLongClick = SemanticsPropertyKey<AccessibilityAction<() -> Boolean>>("OnLongClick")
+    val RequestFocus = SemanticsPropertyKey<AccessibilityAction<() -> Boolean>>("RequestFocus")
+    val SetText = SemanticsPropertyKey<AccessibilityAction<(androidx.compose.ui.text.AnnotatedString) -> Boolean>>("SetText")
 }
 class SemanticsConfiguration : Iterable<Map.Entry<SemanticsPropertyKey<*>, Any?>> {
     internal val props = LinkedHashMap<SemanticsPropertyKey<*>, Any?>()

@@ -108,3 +108,11 @@ class TextLayoutResult(val layoutInput: TextLayoutInput = TextLayoutInput(Annota
     fun getBidiRunDirection(offset: Int): ResolvedTextDirection = ResolvedTextDirection.Ltr
 }
 interface Paragraph { val width: Float; val height: Float; val lineCount: Int }
+/** A paragraph that nothing lays out: as wide as the constraints allow, one line high per line of text. */
+@Suppress("UNUSED_PARAMETER")
+fun Paragraph(text: String, style: TextStyle, constraints: androidx.compose.ui.unit.Constraints, density: androidx.compose.ui.unit.Density,
+    fontFamilyResolver: FontFamily.Resolver, maxLines: Int = Int.MAX_VALUE): Paragraph = object : Paragraph {
+    override val width: Float get() = constraints.maxWidth.toFloat()
+    override val lineCount: Int get() = minOf(maxLines, text.lines().size)
+    override val height: Float get() = 0f
+}

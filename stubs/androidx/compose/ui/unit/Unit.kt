@@ -6,6 +6,7 @@ import androidx.compose.ui.unit.fontscaling.FontScaleConverter
 
 @JvmInline
 value class Dp(val value: Float) : Comparable<Dp> {
+    constructor(value: Int) : this(value.toFloat())
     operator fun plus(other: Dp) = Dp(value + other.value)
     operator fun minus(other: Dp) = Dp(value - other.value)
     operator fun unaryMinus() = Dp(-value)

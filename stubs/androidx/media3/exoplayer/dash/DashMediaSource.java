@@ -8,6 +8,11 @@ import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.source.SimpleMediaSource;
 
 public final class DashMediaSource extends SimpleMediaSource {
+    /** Loads the manifest; its error is thrown by the source's error thrower. */
+    public final androidx.media3.exoplayer.upstream.Loader loader = new androidx.media3.exoplayer.upstream.Loader();
+    /** The manifest error after which the source gives up, or null. */
+    public java.io.IOException manifestFatalError;
+
     private DashMediaSource(MediaItem mediaItem) {
         super(mediaItem);
     }

@@ -6,6 +6,7 @@ package androidx.media3.exoplayer.offline;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.Tracks;
+import androidx.media3.exoplayer.trackselection.MappingTrackSelector;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,6 +25,12 @@ public final class DownloadHelper {
 
     public Tracks getTracks(int periodIndex) {
         return Tracks.EMPTY;
+    }
+
+    /** The period's track groups by renderer; like getTracks, no renderer and no track here. */
+    public MappingTrackSelector.MappedTrackInfo getMappedTrackInfo(int periodIndex) {
+        selections.get(periodIndex);
+        return new MappingTrackSelector.MappedTrackInfo();
     }
 
     public void clearTrackSelections(int periodIndex) {

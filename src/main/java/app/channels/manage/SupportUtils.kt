@@ -50,7 +50,7 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import com.google.android.gms.internal.play_billing.f4_2
 import com.torvotia.go.R
 import components.AnimatedLottie
-import components.AppText
+import app.util3.AppText
 import dao.CacheDao
 import dialogs.ConfirmationDialog
 import helpcenter.HelpCenterScreen
@@ -62,7 +62,7 @@ import app.listeners.EntryGroup
 import app.renbelio.AppColors
 import app.renbelio.Dimens
 import topbar.TopBarAction
-import typography.TextStyleToken
+import tv.OsnFontName as TextStyleToken
 import java.math.RoundingMode
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 import java.util.logging.Level

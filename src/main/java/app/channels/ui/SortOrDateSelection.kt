@@ -1,7 +1,7 @@
 package app.channels.ui
 
 import java.time.LocalDate
-import model.SortOrder
+import app.epg.SortOrder
 
 /**
  * Handles the id picked in a selection sheet: either parses it as a date or maps it to a

@@ -21,7 +21,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import app.actions.BoundClickAction
-import app.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentScope
 import app.brand.ScreenEventRouter
 import app.brandpage.LongCarousel
 import app.renbelio.BrandColors
@@ -29,12 +29,12 @@ import app.renbelio.BrandStyles
 import app.renbelio.Dimens
 import app.renbelio.text.TextToken
 import app.compose.checks.throwIllegalArgumentException
-import app.compose.errors.noWhenBranchMatched
-import app.compose.node.applyCompositeKeyHash
-import app.compose.runtime.setNodeProperty
+import composehelpers.GroupHelpers.noWhenBranchMatched
+import composehelpers.GroupHelpers.applyCompositeKeyHash
+import composehelpers.GroupHelpers.setNodeProperty
 import app.content.TypedIdentifiable
 import app.core.MultiHolder
-import app.coroutine.lambda.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import app.coroutine.lambda.ComposableLambdaFactory
 import app.details.BottomPageTab
 import app.graphics.BackgroundSource
@@ -46,7 +46,7 @@ import app.login.ui.LoginOperatorsActions
 import app.login.ui.OperatorSelectAction
 import app.material.AppTheme
 import app.material.Button
-import app.material.ColorScheme
+import androidx.compose.material3.ColorScheme
 import app.material.buttonColors
 import app.navigation2.ScreenState
 import app.navigation2.compose.ComposeNavigatorDestination

@@ -153,18 +153,18 @@ import subscriptions.SubscriptionItem
 import subscriptions.SubscriptionsState
 import subscriptions.SubscriptionsTopBar
 import subscriptionstate.ManageSubscriptionsUiState
-import text.AppText
+import app.util3.AppText
 import text.ArgumentChecks
 import app.renbelio.AppColors
 import theme.LocalAccentColor
 import app.renbelio.Spacing
 import timeslotmodel.TimeSlot
 import timeslots.SyncState
-import typography.AppTextStyle
+import tv.OsnFontName as AppTextStyle
 import app.network4.AppButtonColors
 import app.network4.AppButtonStyle
 import app.promo.Bought
-import app.network4.ButtonShape
+import app.promo.ButtonShape
 import app.network4.ButtonSize
 import app.network4.ButtonVariant
 import app.network4.CommsButtonModel

@@ -8,7 +8,6 @@ import app.brandfonts.RenbeLioFontStyleSet
 import app.renbelio.RenbeLioColor
 import app.renbelio.Dimens
 import app.compose.screens.ComposeUtils
-import app.res.ResourceText
 import app.ui.BoxWithTopSnackBar
 import app.util3.AppUtils
 import app.util3.StyledText
@@ -50,7 +49,7 @@ class TextContent(
             } else {
                 // The resource string becomes the heading, and the passed text is shown below it
                 // as the subtitle.
-                val label = ResourceText.string(R.string.osntv_mobile_registered_info_subscription_id, composer)
+                val label = androidx.compose.ui.res.stringResource(R.string.osntv_mobile_registered_info_subscription_id, composer)
                 AppUtils.textWithSubtitle(
                     null,
                     label,
@@ -72,7 +71,7 @@ class TextContent(
                 composer.skipToGroupEnd()
             } else {
                 // Same layout as mode 3; only the label resource differs.
-                val label = ResourceText.string(R.string.osntv_settings_plan_info, composer)
+                val label = androidx.compose.ui.res.stringResource(R.string.osntv_settings_plan_info, composer)
                 AppUtils.textWithSubtitle(
                     null,
                     label,

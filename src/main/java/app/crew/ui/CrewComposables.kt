@@ -70,7 +70,7 @@ import com.facebook.AccessToken
 import com.facebook.FacebookRequestError
 import com.torvotia.crew.crew_screen.CrewScreenViewModel
 import com.torvotia.go.R
-import components.AppText
+import app.util3.AppText
 import components.TagBadge
 import crewscreen.CrewGridContent
 import crewscreen.CrewUiState
@@ -95,8 +95,8 @@ import tabbar.TabsState
 import app.renbelio.AppColors
 import app.renbelio.Spacing
 import topbar.InnerPageTopBar
-import topbar.LoadingIndicator
-import typography.TextType
+import loading.LoadingIndicator
+import tv.OsnFontName as TextType
 import java.io.IOException
 import java.io.InputStream
 import java.net.HttpURLConnection

@@ -5,9 +5,9 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement
 import app.promo.FilterItem
 import app.util3.Components
 import dispatch.TitledLabeled
-import h0.b
+import androidx.compose.foundation.lazy.LazyItemScope as b
 import kotlin.jvm.internal.Lambda
-import y.c_2
+import androidx.compose.animation.core.spring
 
 class AnimatedLazyItems(
     private val items: Array<Any?>,
@@ -23,7 +23,7 @@ class AnimatedLazyItems(
         if (p3.P(flags and 1, (flags and 0x93) != 146)) {
             val item = items[p2] as FilterItem
             p3.Y(1431242004)
-            val fadeInSpec = c_2.q(0.75f, 200.0f, null, 4)
+            val fadeInSpec = spring<Float>(0.75f, 200.0f, null)
             val modifier = LazyLayoutAnimateItemElement(fadeInSpec)
             p3.Y(-1893481309)
             val changed = p3.g(onFilterButton) or p3.g(onMoreClick) or p3.g(onClearClick)

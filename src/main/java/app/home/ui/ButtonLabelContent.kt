@@ -2,11 +2,11 @@ package app.home.ui
 
 import androidx.compose.runtime.Composer
 import app.home2.HomePageBannerDataModel
-import app.typography.FontName
+import tv.OsnFontName as FontName
 import app.util2.IconUtils
 import app.util3.Components
 import androidx.compose.foundation.layout.RowScope
-import h3.k_2
+import androidx.compose.ui.text.style.TextAlign as k_2
 
 class ButtonLabelContent(
     private val uiState: HomePageBannerDataModel,

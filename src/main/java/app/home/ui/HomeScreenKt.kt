@@ -86,7 +86,7 @@ import navbar.TopNavState
 import picker.PickerItem
 import picker.PickerItems
 import screen.LocalScreenInfo
-import theme.OsnColors
+import app.renbelio.AppColors as OsnColors
 import app.renbelio.Spacing
 import tracking.TrackListItemVisibility
 import typography.OsnFont

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
 import app.renbelio.Dimens
 import app.network3.BackButton
 import app.snackbar.BoxWithTopSnackBar
-import app.typography.FontName
+import tv.OsnFontName as FontName
 import app.util3.ErrorContent
 import app.util3.StyledText
 

@@ -10,12 +10,12 @@ import app.locale.ProgramIdBuilder;
 public final class LiveChannelInfoBuilder extends GeneratedMessageLite.Builder {
     public final void setLiveChannelContentId(final ChannelIdBuilder channelIdBuilder) {
         this.copyOnWrite();
-        LiveChannelInfo.setLiveChannelContentId((LiveChannelInfo) this.instance, (ChannelId) channelIdBuilder.a());
+        LiveChannelInfo.setLiveChannelContentId((LiveChannelInfo) this.instance, (ChannelId) channelIdBuilder.build());
     }
 
     public final void setProgramId(final ProgramIdBuilder programIdBuilder) {
         this.copyOnWrite();
-        LiveChannelInfo.setProgramId((LiveChannelInfo) this.instance, (ProgramId) programIdBuilder.a());
+        LiveChannelInfo.setProgramId((LiveChannelInfo) this.instance, (ProgramId) programIdBuilder.build());
     }
 
     public final void setTimestamp(long timestamp) {

@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import app.network4.PickProfileScreens
 import v8.k_2
 import v8.p_2
-import app.ui5.g_2
+import androidx.compose.animation.AnimatedContentScope as g_2
 
 /**
  * Used as an entry's content, taking scope, entry, composer and change flags; the callbacks it

@@ -2,7 +2,7 @@ package app.splash.overlay
 
 import app.log.LogEntry
 import app.log.Logger2
-import app.support.ZendeskHelper
+import zendesk.ZendeskHelper
 import com.torvotia.go.feature.splash.overlay_splash.OverlaySplashViewModel
 import java.util.concurrent.LinkedBlockingQueue
 

@@ -47,7 +47,7 @@ import com.torvotia.go.R
 import com.torvotia.go.trailer_player.TrailerPlayerViewModel
 import com.util.TranslatedString
 import common.ImageSize
-import designsystem.AppText
+import app.util3.AppText
 import loading.LoadingIndicator
 import localization.LocalLanguage
 import app.playback.FinishedState
@@ -60,7 +60,7 @@ import remoteimage.RemoteImage
 import app.nav.routes.SourceReporter
 import app.renbelio.AppColors
 import theme.CornerRadius
-import typography.TextStyleType
+import tv.OsnFontName as TextStyleType
 import watchnext.LinkAction
 import app.model2.WatchNextItem
 

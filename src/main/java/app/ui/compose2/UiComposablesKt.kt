@@ -114,7 +114,7 @@ import com.torvotia.go.chromecast.ui.CastViewModel
 import components.BitmapSubtitleCue
 import components.ButtonColors
 import components.ButtonEmphasis
-import components.ButtonShape
+import app.promo.ButtonShape
 import components.ButtonStyle
 import components.DownloadCompleted
 import components.DownloadInProgress
@@ -147,7 +147,7 @@ import guidemodel.GuideLoading
 import guidemodel.NoChannels
 import guidemodel.NoFavorites
 import guidemodel.Programme
-import guidemodel.SortOrder
+import app.epg.SortOrder
 import guidemodel.guideTimeFormatter
 import icons.CircleIconButton
 import imageloading.LocalOfflineImageLoader
@@ -187,7 +187,7 @@ import settingsui.AgeRatingTopBar
 import sorting.SortPickerSheet
 import textlayout.ParagraphSpan
 import theme.LocalProgressColor
-import theme.OsnColors
+import app.renbelio.AppColors as OsnColors
 import app.renbelio.Spacing
 import timeline.TimelineState
 import timeline.alignToTimeIndicator
@@ -196,7 +196,7 @@ import app.channels.ui.EmptyStateContent
 import tvguide.GuideUiState
 import tvguide.ProgrammeOpener
 import tvguide.guideRows
-import typography.TextStyleToken
+import tv.OsnFontName as TextStyleToken
 import uicore.ContentDetailsResult
 import uicore.OsnButton
 import uikit.CategoryPickerSheet

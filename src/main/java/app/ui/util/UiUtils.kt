@@ -129,8 +129,8 @@ import strategies.FirstStateStrategy
 import strategies.FourthStateStrategy
 import strategies.SecondStateStrategy
 import strategies.ThirdStateStrategy
-import text.AppText
-import textstyle.TextStyleType
+import app.util3.AppText
+import tv.OsnFontName as TextStyleType
 import app.renbelio.AppColors
 import app.renbelio.Spacing
 import throttle.ThrottledClick

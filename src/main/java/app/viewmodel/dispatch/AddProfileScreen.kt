@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import app.content.ComposeContentFunction
 import app.home.ui.ViewModelCallbackReference
 import app.navigation.NavActionLambda
-import app.resources.stringResource
+import androidx.compose.ui.res.stringResource
 import app.room.ComposeUiHelpers
 import com.torvotia.go.R
 import editprofile.EditProfileState

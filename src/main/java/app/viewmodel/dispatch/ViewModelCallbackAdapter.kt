@@ -14,7 +14,7 @@ import chromecast.EditSubtitleTrackMessage
 import app.coroutine3.CastPlayingState
 import app.compose.ModuleProvider
 import app.coroutine.StartMovieDownloadBlock
-import app.deeplink.DeeplinkEvent
+import app.navigation3.TitledItem
 import app.details.MovieListEntry
 import app.details.SeriesItem
 import app.events.ChooseCastingDevice
@@ -145,11 +145,11 @@ class ViewModelCallbackAdapter(
             n3_2(id, email, name).also { reader.endObject() }
         }
         9 -> {
-            val event = p1 as DeeplinkEvent; val activity = receiver as MainActivity
-            activity.currentDeeplink = event.deeplink()
-            activity.analyticsManager.track(TriggerDeeplink(event.deeplink()))
+            val event = p1 as TitledItem; val activity = receiver as MainActivity
+            activity.currentDeeplink = event.title()
+            activity.analyticsManager.track(TriggerDeeplink(event.title()))
             // The deeplink is stored and tracked before null is posted to the event holder.
-            activity.deeplinkEvents.post(null)
+            activity.deeplinkFlow.value = null
             Unit
         }
         10 -> {

@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function2;
 import m1.o_2;
 import androidx.compose.ui.Modifier;
 
-import branch.util.BranchSdkHelper;
 
 import app.jobs.l1_2;
 import app.jobs.m5_2;
@@ -48,7 +47,7 @@ public final class ComposableLambda implements Function2 {
                     if ((intValue & 3) != 2 || !composer.C()) {
                         // showCloseIcon selects the close or back drawable, but the description
                         // passed below is "Close" in both cases.
-                        y1.b painter = BranchSdkHelper.painterResource(this.showCloseIcon ? R.drawable.ico_close_fill : R.drawable.ico_back_fill, 0, composer);
+                        androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.ResourcesKt.painterResource(this.showCloseIcon ? R.drawable.ico_close_fill : R.drawable.ico_back_fill, 0, composer);
                         long tint = BrushStyle.iconTint;
                         // The icon is sized to 20 on top of the caller's modifier.
                         Modifier sizedModifier = androidx.compose.foundation.layout.LayoutsKt.size((Modifier) this.argument, 20);

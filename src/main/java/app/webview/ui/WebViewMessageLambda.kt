@@ -13,7 +13,6 @@ import app.renbelio.Dimens
 import tv.OsnFontName
 import app.text.MessageText
 import app.util3.StyledText
-import branch.util.BranchSdkHelper
 import com.torvotia.go.R
 
 // variant selects which of the message layouts is drawn
@@ -44,7 +43,7 @@ class WebViewMessageLambda(
             3 -> MessageText(text = message)
             4 -> Row(verticalAlignment = Alignment.CenterVertically) {
                 Image(
-                    painter = BranchSdkHelper.painterResource(R.drawable.ico_alert_error),
+                    painter = androidx.compose.ui.res.painterResource(R.drawable.ico_alert_error),
                     contentDescription = "alert"
                 )
                 Spacer(Modifier.width(Dimens.M7.size))
@@ -56,7 +55,7 @@ class WebViewMessageLambda(
             }
             5 -> Row(verticalAlignment = Alignment.CenterVertically) {
                 Image(
-                    painter = BranchSdkHelper.painterResource(R.drawable.ico_alert_success),
+                    painter = androidx.compose.ui.res.painterResource(R.drawable.ico_alert_success),
                     contentDescription = "alert"
                 )
                 Spacer(Modifier.width(Dimens.M7.size))

@@ -106,7 +106,7 @@ object CommonFunctions {
                 // Write the keystore path into the registry
                 repository.updateRegistryValue(
                     "root_keystore_dir_path",
-                    DiskUtils.getKeystoreRootDirectory()
+                    DiskUtils.keystoreRootDirectory ?: ""
                 )
             }
             val clock = IVirtuosoClock.getInstance(context)
@@ -145,7 +145,7 @@ object CommonFunctions {
 
     fun checkBriridorCommonComponentsAuthenticationStatus(context: Context): Int {
         val repository = ISettingsRepository.getInstance(context)
-        val serverSettings = repository.getServerSettings()
+        val serverSettings = repository.serverSettings
         if (serverSettings.serverUrl.isNullOrEmpty() || serverSettings.deviceUserId.isNullOrEmpty()) {
             // If the serverUrl or deviceUserId has not been set, log a warning and return immediately
             Logger.Forest.w("Unable to check authentication status because serverUrl or deviceUserId has not been set")

@@ -5,7 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import U5.i_2
+import dagger.hilt.android.EntryPointAccessors
 import X1.a_2
 import a9.WorkerEntryPoint
 import cb.ChildWorkerFactory
@@ -23,7 +23,7 @@ internal class DelegatingWorker(appContext: Context, workerParams: WorkerParamet
         val workerName = workerParams.inputData.keyValueMap["RouterWorkerDelegateClassName"] as? String ?: ""
 
         val entryPoint =
-            i_2.v(
+            EntryPointAccessors.fromApplication(
                 appContext,
                 SyncEntryPoint::class.java,
             ) as WorkerEntryPoint

@@ -6,7 +6,7 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import ib.TagFormatter
 import app.log.Logger2 as AppLog
-import y6.StreamReportingRepository
+import app.api.StreamReportingRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import java.util.concurrent.atomic.AtomicInteger

@@ -56,6 +56,7 @@ import app.config2.LibraryRepository
 import concurrency.CounterHolder
 import configrefresh.ConfigRefresher
 import context.ContextHolder
+import context.LocalNotificationResponder
 import crash2.CrashLogManager
 import app.config5.LoginSessionStore
 import app.settings3.CountryCode
@@ -105,6 +106,7 @@ import app.video.preload.PreloadSlotStore as PreloadMediaOwner
 import priority.PriorityObserver
 import coroutines2.HomeInstrumentationManager
 import reporting.ReportingDependencies
+import reporting.ReportingManager
 import quality.StreamQualitySelector
 import registration.DeviceRegistrar
 import security.RootCheckerImpl
@@ -115,7 +117,7 @@ import startup.DeviceComponents
 import app.satellite.FavoriteDvbIdsStore
 import app.satellite.LockedDvbIdsStore
 import app.subscribe.SubscriptionRestorer
-import syncsources.AppInitializationWatchdog
+import sync.BookmarksSyncer
 import tracking.PageTracker
 
 /**
@@ -149,7 +151,7 @@ class AppComponent(@JvmField val contextHolder: ContextHolder) : GeneratedCompon
     @JvmField val callRecordDataStoreProvider: Provider<DataStore<LoginSession>> = singleton(18)
     @JvmField val crewConfigProvider: Provider<LoginSessionStore> = singleton(19)
     @JvmField val crewConfigDataStoreProvider: Provider<DataStore<Preferences>> = singleton(20)
-    @JvmField val appInitializationWatchdogProvider: Provider<AppInitializationWatchdog> = singleton(21)
+    @JvmField val appInitializationWatchdogProvider: Provider<BookmarksSyncer> = singleton(21)
     @JvmField val databaseProvider: Provider<OSNDatabase> = singleton(22)
     @JvmField val lifecycleCallbacksProvider: Provider<LifecycleCallbacksProvider> = singleton(23)
     @JvmField val crashReporterProvider: Provider<CrashLogManager> = singleton(24)
@@ -261,6 +263,13 @@ class AppComponent(@JvmField val contextHolder: ContextHolder) : GeneratedCompon
     val networkClientsProvider get() = networkClientsProviderProvider
     val networkMonitorProvider get() = networkStateMonitorProvider
     val playerFactory get() = playbackFactoryProvider
+    val branchManagerProvider get() = deeplinkMapperProvider
+    val reportingManagerProvider: Provider<ReportingManager> = Provider { ReportingManager(reportingDependenciesProvider.get()) }
+    // The help-desk helper, one for the application (ZendeskInitializer, the main activity).
+    val zendeskHelperProvider: Provider<zendesk.ZendeskHelper> = DoubleCheck.provider(Provider<zendesk.ZendeskHelper> {
+        zendesk.DefaultZendeskHelper(contextHolder.context, appScopeProvider.get(), sessionManagerProvider.get(), deviceRepositoryProvider.get())
+    })
+    val localNotificationResponseHandlerProvider: Provider<LocalNotificationResponder> = DoubleCheck.provider(Provider { LocalNotificationResponder() })
 
     fun localNotificationHandler(): LocalNotificationHandler = MobileLocalNotificationHandler(contextHolder.context)
 

@@ -1,52 +1,39 @@
 package com.torvotia.go
 
 import account.AccountManager
-import actions.AccountAction
+import app.dispatch3.Dispatcher2 as AccountAction
 import ads.AdsInitializer
+import app.account.CheckChannelPlaybackAccessUseCase
+import app.account.CheckVodContentAccessUseCase
+import app.dispatch.DispatchHolder
+import app.dispatch6.ItemActions
+import app.dispatch6.TaggedDelegate
+import app.mapping2.LiveChannelResolver
 import app.peldalor.PeldaLorManager
 import app.events.LoginCallbacks
 import android.support.v4.media.session.r
 import androidx.lifecycle.f1_2
 import appcompat.BaseActivity
-import appstate.AppStateManager
 import brand.BrandResourceProvider
-import cache.CacheManager
 import cast.CastManager
 import com.torvotia.go.feature.player.PlayerActivity
 import config.ConfigDataSource
 import consent.ConsentSettings
 import contextaware.ContextAvailableListener
-import coroutines.AppScope
 import app.dialog.DialogManager
-import downloads.DownloadsRepository
-import drm.DrmManager
-import environment.EnvironmentManager
 import events.EventsManager
-import feature.FeatureToggleStore
-import feature.PlaybackTracking
 import host.ComponentHolder
 import managers.AdsManager
-import managers.PinManager
-import managers.PlaybackTracker
-import navigation.Navigator
-import notification.LocalNotificationResponseHandler
+import context.LocalNotificationResponder as LocalNotificationResponseHandler
 import options.ContextOptions
-import permission.PermissionManager
 import player.PlayerCapabilitiesProvider
 import playerinjection.PlayerActivityInjector
-import profileswitch.ProfileSwitcher
-import pushtoken.PushTokenManager
-import remoteconfig.ConfigReader
+import app.media5.MultiTaskHolder as ConfigReader
 import reporting.ReportingManager
-import search.SearchManager
 import app.profile.SessionManager
-import shared.AnalyticsSettings
 import shared.LaunchRequest
-import shared.SubscriptionManager
 import social.SocialLoginManager
-import startup.LaunchCoordinator
-import toggles.FeatureToggleGate
-import user.UserRepository
+import subscription.SubscriptionManager
 import video.VideoAnalyticsManager
 import zendesk.ZendeskHelper
 
@@ -70,7 +57,7 @@ class InjectionCallback(val target: ComponentHolder, val kind: Int) : ContextAva
                 if (activity.injected) return
                 activity.injected = true
                 val componentManager = activity.generatedComponent() as ViewModelFactoryProvider
-                val daggerAppComponent = (componentManager as ViewModelFactoryMarker).appComponent
+                val daggerAppComponent = (componentManager as ViewModelFactoryProvider).appComponent
                 // Reads the same appComponent property as daggerAppComponent, but without the
                 // ViewModelFactoryMarker cast. The config reader and toggle store lookups go
                 // through it.
@@ -80,73 +67,73 @@ class InjectionCallback(val target: ComponentHolder, val kind: Int) : ContextAva
                 // is scoped, so the repeated get() calls below are not guaranteed to hand out one
                 // shared instance.
                 activity.sessionManager = daggerAppComponent.sessionManagerProvider.get() as SessionManager
-                activity.appStateManager = daggerAppComponent.appStateManagerProvider.get() as AppStateManager
-                activity.navigator = daggerAppComponent.navigatorProvider.get() as Navigator
-                activity.userRepository = daggerAppComponent.userRepositoryProvider.get() as UserRepository
+                activity.networkMonitor = daggerAppComponent.deviceRepositoryProvider.get()
+                activity.cookieStore = daggerAppComponent.playbackPreferencesProvider.get()
+                activity.contentRepository = daggerAppComponent.loginSessionStore.get()
                 activity.analyticsManager = daggerAppComponent.analyticsManagerProvider.get() as LoginCallbacks
-                activity.reportingManager = daggerAppComponent.reportingManagerProvider.get() as ReportingManager
-                activity.downloadsRepository = daggerAppComponent.downloadsRepositoryProvider.get() as DownloadsRepository
+                activity.featureToggleStore = crash.CrashManager(daggerAppComponent.crashReporterProvider.get(), daggerAppComponent.appScopeProvider.get())
+                activity.imageLoader = daggerAppComponent.bookmarksManagerProvider.get()
                 daggerAppComponent.adsInitializerProvider.get() as AdsInitializer
                 activity.zendeskHelper = daggerAppComponent.zendeskHelperProvider.get() as ZendeskHelper
-                activity.profileSwitcher = daggerAppComponent.profileSwitcherProvider.get() as ProfileSwitcher
-                activity.environmentManager = daggerAppComponent.environmentManagerProvider.get() as EnvironmentManager
+                activity.reportingManager = daggerAppComponent.reportingManagerProvider.get()
+                activity.deviceInfoProvider = daggerAppComponent.entitlementsManagerProvider.get()
                 // AccountAction and AdsManager are constructed here rather than taken from a
                 // provider, so each injected activity gets its own instances.
-                activity.accountAction = AccountAction(22, AppComponent.accountLinkResolver(daggerAppComponent))
+                activity.remoteConfigManager = AccountAction(22, AppComponent.accountLinkResolver(daggerAppComponent))
                 activity.adsManager = AdsManager(
                     daggerAppComponent.sessionManagerProvider.get() as SessionManager,
                     AppComponent.accountLinkResolver(daggerAppComponent),
                     1
                 )
-                activity.cacheManager = daggerAppComponent.cacheManagerProvider.get() as CacheManager
+                activity.branchManager = daggerAppComponent.deeplinkMapperProvider.get()
                 // Filled from the same provider as sessionManager. It is the same object only if
                 // that binding is scoped.
                 activity.backupSessionManager = daggerAppComponent.sessionManagerProvider.get() as SessionManager
-                activity.eventsManager = daggerAppComponent.eventsManagerProvider.get() as EventsManager
-                activity.drmManager = daggerAppComponent.drmManagerProvider.get() as DrmManager
+                activity.drmManager = daggerAppComponent.networkClientsProviderProvider.get()
+                activity.downloadsManager = daggerAppComponent.downloadsManagerProvider.get()
                 activity.castManager = daggerAppComponent.castManagerProvider.get() as CastManager
-                activity.searchManager = daggerAppComponent.searchManagerProvider.get() as SearchManager
-                activity.dialogManager = daggerAppComponent.dialogManagerProvider.get() as DialogManager
-                activity.permissionManager = daggerAppComponent.permissionManagerProvider.get() as PermissionManager
-                activity.featureFlags = f1_2(
+                activity.searchManager = daggerAppComponent.toastManagerProvider.get()
+                activity.notificationManager = daggerAppComponent.dialogManagerProvider.get()
+                activity.permissionManager = daggerAppComponent.loadingCounterProvider.get()
+                activity.lifecycleRegistry = f1_2(
                     daggerAppComponent.dialogManagerProvider.get() as DialogManager,
-                    daggerAppComponent.searchManagerProvider.get() as SearchManager,
+                    daggerAppComponent.toastManagerProvider.get(),
                     daggerAppComponent.analyticsManagerProvider.get() as LoginCallbacks,
                     daggerAppComponent.launchRequest(),
                     daggerAppComponent.sessionManagerProvider.get() as SessionManager
                 )
                 activity.playerCapabilities =
                     daggerAppComponent.playerCapabilitiesProviderProvider.get()
-                activity.analyticsSettings = AnalyticsSettings(
+                activity.analyticsSettings = TaggedDelegate(
                     daggerAppComponent.peldaLorManagerProvider.get() as PeldaLorManager,
                     daggerAppComponent.analyticsManagerProvider.get() as LoginCallbacks
                 )
-                activity.consentSettings = ConsentSettings(
+                activity.consentManager = ConsentSettings(
                     daggerAppComponent.analyticsManagerProvider.get() as LoginCallbacks,
                     4
                 )
-                activity.subscriptionManager = SubscriptionManager(
+                activity.featureFlags = ItemActions(
                     daggerAppComponent.peldaLorManagerProvider.get() as PeldaLorManager,
                     daggerAppComponent.castManagerProvider.get() as CastManager,
                     daggerAppComponent.analyticsManagerProvider.get() as LoginCallbacks,
-                    daggerAppComponent.scopeProvider.get() as AppScope
+                    daggerAppComponent.appScopeProvider.get()
                 )
-                activity.accountManager = AccountManager(
+                activity.profileManager = AccountManager(
                     daggerAppComponent.configDataSourceProvider.get() as ConfigDataSource,
                     daggerAppComponent.sessionManagerProvider.get() as SessionManager,
-                    daggerAppComponent.scopeProvider.get() as AppScope
+                    daggerAppComponent.appScopeProvider.get()
                 )
-                // Every dependency of the LaunchCoordinator, including the nested helpers, is
+                // Every dependency of the SubscriptionManager, including the nested helpers, is
                 // pulled from the component at this point. Each provider used here must therefore
                 // be resolvable as soon as the context is available.
-                activity.lifecycleRegistry = LaunchCoordinator(
+                activity.subscriptionManager = SubscriptionManager(
                     daggerAppComponent.sessionManagerProvider.get() as SessionManager,
                     f1_2(
                         AppComponent.profileRepository(daggerAppComponent),
                         daggerAppComponent.sessionManagerProvider.get() as SessionManager,
                         daggerAppComponent.analyticsManagerProvider.get() as LoginCallbacks,
-                        daggerAppComponent.userRepositoryProvider.get() as UserRepository,
-                        daggerAppComponent.searchManagerProvider.get() as SearchManager
+                        daggerAppComponent.loginSessionStore.get(),
+                        daggerAppComponent.toastManagerProvider.get()
                     ),
                     ContextOptions(
                         daggerAppComponent.analyticsManagerProvider.get() as LoginCallbacks,
@@ -158,37 +145,35 @@ class InjectionCallback(val target: ComponentHolder, val kind: Int) : ContextAva
                             daggerAppComponent.sessionManagerProvider.get() as SessionManager
                         ),
                         daggerAppComponent.brandResourceProvider.get() as BrandResourceProvider,
-                        daggerAppComponent.scopeProvider.get() as AppScope
+                        daggerAppComponent.appScopeProvider.get()
                     )
                 )
-                activity.playbackTracker = PlaybackTracker(
-                    daggerAppComponent.playbackTrackingProvider.get() as PlaybackTracking,
+                activity.accountManager = CheckChannelPlaybackAccessUseCase(
+                    daggerAppComponent.satelliteLockedRepositoryProvider.get(),
                     LaunchRequest(
                         daggerAppComponent.sessionManagerProvider.get() as SessionManager,
                         SocialLoginManager(daggerAppComponent.socialLoginSource())
                     ),
-                    daggerAppComponent.configDataSourceProvider.get() as ConfigDataSource,
-                    FeatureToggleGate(
-                        vendorCreator.featureToggleStoreProvider.get() as FeatureToggleStore,
-                        0
+                    daggerAppComponent.configRepositoryProvider.get(),
+                    LiveChannelResolver(
+                        vendorCreator.channelStoreProvider.get()
                     )
                 )
-                activity.pushTokenManager = PushTokenManager(
+                activity.playbackTracker = DispatchHolder(
                     14,
                     ConfigReader(vendorCreator.configDataSourceProvider.get() as ConfigDataSource)
                 )
-                activity.pinManager = PinManager(
+                activity.pushTokenManager = CheckVodContentAccessUseCase(
                     daggerAppComponent.pinDataSource(),
                     ConfigReader(vendorCreator.configDataSourceProvider.get() as ConfigDataSource)
                 )
-                // This is a separate FeatureToggleGate from the one passed into PlaybackTracker,
-                // although both wrap featureToggleStoreProvider with the same argument.
-                activity.featureToggleStore = FeatureToggleGate(
-                    vendorCreator.featureToggleStoreProvider.get() as FeatureToggleStore,
-                    0
+                // This is a separate LiveChannelResolver from the one passed into
+                // CheckChannelPlaybackAccessUseCase, although both wrap channelStoreProvider.
+                activity.pinManager = LiveChannelResolver(
+                    vendorCreator.channelStoreProvider.get()
                 )
                 activity.userPreferences = daggerAppComponent.brandResourceProvider.get() as BrandResourceProvider
-                activity.vendorConfig = daggerAppComponent.configDataSourceProvider.get() as ConfigDataSource
+                activity.vendorConfig = daggerAppComponent.configDataSourceProvider.get()
                 activity.localNotificationResponseHandler =
                     daggerAppComponent.localNotificationResponseHandlerProvider.get() as LocalNotificationResponseHandler
             }

@@ -70,8 +70,9 @@ import app.repository.CastManager
 import app.settings.PlaybackPreferences
 import app.toast.ToastManager
 import com.braze.ui.inappmessage.BrazeInAppMessageManager
+import com.google.android.play.core.review.b as ReviewManager
 import context.LocalNotificationResponder
-import crash2.CrashLogManager
+import crash.CrashManager
 import deeplink.DeeplinkMapper
 import download.DownloadsManager
 import notifications.LocalNotificationJson
@@ -82,7 +83,7 @@ import player.PlayerCapabilitiesProvider
 import preferences.UserPreferences
 import reporting.ReportingManager
 import subscription.SubscriptionManager
-import support.ZendeskHelper
+import zendesk.ZendeskHelper
 import java.net.URLDecoder
 import java.util.Locale
 import javax.inject.Inject
@@ -123,7 +124,7 @@ class MainActivity : InjectableActivity() {
     @Inject lateinit var cookieStore: PlaybackPreferences
     @Inject lateinit var contentRepository: LoginSessionStore
     @Inject lateinit var analyticsManager: LoginCallbacks
-    @Inject lateinit var featureToggleStore: CrashLogManager
+    @Inject lateinit var featureToggleStore: CrashManager
     @Inject lateinit var imageLoader: BookmarksManager
     @Inject lateinit var zendeskHelper: ZendeskHelper
     @Inject lateinit var reportingManager: ReportingManager
@@ -142,16 +143,16 @@ class MainActivity : InjectableActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         val splashController =
             if (Build.VERSION.SDK_INT >= 31) {
-                l4.c_2(this)
+                CallbackAdapter(this)
             } else {
                 CallbackAdapter(this)
             }
-        splashController.h()
+        splashController.applySplashScreenTheme()
         super.onCreate(savedInstanceState)
 
         val prefs = getSharedPreferences("OSNPreferences", Context.MODE_PRIVATE)
         if (!prefs.getBoolean("FirstLaunch", false)) {
-            analyticsManager.process(AppFirstLaunch.instance)
+            analyticsManager.process(AppFirstLaunch.INSTANCE)
 
             val editor = prefs.edit()
             editor.putBoolean("FirstLaunch", true)
@@ -361,7 +362,7 @@ class MainActivity : InjectableActivity() {
 
             is RateUs -> {
                 val resolvedContext = applicationContext ?: this
-                val reviewManager = com.google.android.play.core.review.b(sm.b(resolvedContext))
+                val reviewManager = ReviewManager(resolvedContext)
                 val reviewRequest = reviewManager.requestReviewFlow()
                 reviewRequest.addOnCompleteListener { task ->
                     if (task.isSuccessful) {
@@ -373,7 +374,7 @@ class MainActivity : InjectableActivity() {
             is RequestPushPermission -> {
                 if (Build.VERSION.SDK_INT >= 33) {
                     val hasPermission =
-                        d4.b.a(this, "android.permission.POST_NOTIFICATIONS") == 0
+                        androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0
                     AppLogger.logMessage(
                         tag,
                         "requestNotificationPermission: hasPermission: $hasPermission",
@@ -573,7 +574,7 @@ class MainActivity : InjectableActivity() {
         val payload = when (intent?.action) {
             "com.torvotia.tv.LOCAL_NOTIFICATION_TAP" -> intent.getStringExtra("local_notification_payload")?.let {
                 try {
-                    LocalNotificationJson.json.b(it, LocalNotificationPayload.serializer())
+                    LocalNotificationJson.decode(it, LocalNotificationPayload.serializer())
                 } catch (error: kotlinx.serialization.SerializationException) {
                     AppLogger.logMessage(
                         "LocalNotificationResponseHandler",

@@ -3,9 +3,8 @@ package com.torvotia.go
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import browser.BrowserIntentBuilder
+import androidx.browser.customtabs.CustomTabsIntent
 import app.log.LogEntry
-import results.Completion
 import app.log.Logger2 as Logs
 import zendesk.DefaultZendeskHelper
 import java.util.concurrent.LinkedBlockingQueue
@@ -43,14 +42,14 @@ class MainActivityAction(val activity: MainActivity, val kind: Int) : Function0<
                             "code"
                         )
                         .appendQueryParameter("scope", "openid email profile").build()
-                val launchRequest = BrowserIntentBuilder(8, false).build()
+                val launchRequest = CustomTabsIntent.Builder().build()
                 val intent = launchRequest.intent as Intent
                 // The auth URL replaces the builder intent's data. The builder's start bundle is
                 // passed along, and it may be null.
                 intent.data = authUri
-                host.startActivity(intent, launchRequest.startBundle as Bundle?)
+                host.startActivity(intent, launchRequest.startAnimationBundle)
             }
         }
-        return Completion.DONE
+        return Unit
     }
 }

@@ -2,13 +2,11 @@ package com.torvotia.go
 
 import android.net.Uri
 import android.util.Log
-import functional.ValueHandler
 import app.log.LogEntry
-import results.Completion
 import app.log.Logger2 as Logs
 import java.util.concurrent.LinkedBlockingQueue
 
-class MainActivityCallback(val activity: MainActivity, val kind: Int) : ValueHandler {
+class MainActivityCallback(val activity: MainActivity, val kind: Int) : (Any) -> Any {
     /**
      * Every kind returns Completion.DONE. Any kind other than 0 or 1 stores p1 as
      * mainUiStateClassName, so p1 must be a String for those kinds.
@@ -17,12 +15,12 @@ class MainActivityCallback(val activity: MainActivity, val kind: Int) : ValueHan
         when (kind) {
             0 -> {
                 val uri = p1 as Uri
-                activity.handleDeepLink(uri)
+                activity.resolveDeeplink(uri)
             }
             1 -> {
                 val stringUri = p1 as String
                 try {
-                    MainActivity.processLink(activity, Uri.parse(stringUri))
+                    MainActivity.handleLink(activity, Uri.parse(stringUri))
                 } catch (e: Exception) {
                     val className = activity.tag
                     val message = "onHandleLink: error handling link $stringUri"
@@ -36,6 +34,6 @@ class MainActivityCallback(val activity: MainActivity, val kind: Int) : ValueHan
             }
             else -> activity.mainUiStateClassName = p1 as String
         }
-        return Completion.DONE
+        return Unit
     }
 }

@@ -8,20 +8,27 @@ import android.graphics.Rect
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
-import com.torvotia.deeplinks.Deeplink
+import androidx.compose.material3.windowsizeclass.WindowHeightSizeClass
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
+import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
+import androidx.window.layout.ActivityCompatHelperApi30
+import androidx.window.layout.WindowMetricsCalculatorCompat
+import app.ui3.ViewModelActions
+import app.viewmodel.dispatch.ViewModelCallbackAdapter
 import environment.LocalUiEnvironment
 import environment.rememberUiEnvironment
 import app.util3.AppHelpers.Companion.MainScreen
-import network.NetworkClientsProviderImpl
+import app.network2.NetworkClientsProvider2 as NetworkClientsProviderImpl
+import networkui.networkClients
 import networkui.LocalNetworkClients
 import profile.LocalCurrentProfileProvider
-import theme.BrandTheme
+import app.renbelio.BrandedAlert
 import java.lang.reflect.Field
 import java.lang.reflect.InvocationTargetException
 
 /**
  * One class serves three nested levels, chosen by kind. Any kind other than 0 or 1 applies
- * BrandTheme around a kind 1 instance. Kind 1 provides composition locals around a kind 0
+ * BrandedAlert, the brand theme, around a kind 1 instance. Kind 1 provides composition locals around a kind 0
  * instance. Kind 0 builds MainScreen. savedState is passed unchanged down the chain.
  */
 class MainActivityContent(
@@ -43,20 +50,20 @@ class MainActivityContent(
                     val window = activity
 
                     // Current window bounds, resolved per API level
-                    val rect: Rect
+                    var rect: Rect
                     val sdkInt = Build.VERSION.SDK_INT
 
                     // The window bounds source depends on the API level. Level 30 and up uses
-                    // g4.a_2.d. Level 29 reads Configuration's hidden windowConfiguration by
-                    // reflection. Level 28 uses a3.f0_2.a. Older levels measure the display and
+                    // ActivityCompatHelperApi30.currentWindowBounds. Level 29 reads Configuration's hidden windowConfiguration by
+                    // reflection. Level 28 uses WindowMetricsCalculatorCompat.computeWindowBoundsP. Older levels measure the display and
                     // add the navigation bar themselves.
                     if (sdkInt >= 30) {
-                        rect = g4.a_2.d(window)
+                        rect = ActivityCompatHelperApi30.currentWindowBounds(window)
                     } else if (sdkInt >= 29) {
                         val configuration: Configuration =
                             window.resources.configuration
                         // Only these four reflective exceptions log a warning under tag "f0" and
-                        // fall back to a3.f0_2.a. Any other throwable, such as a failed cast of
+                        // fall back to WindowMetricsCalculatorCompat.computeWindowBoundsP. Any other throwable, such as a failed cast of
                         // bounds, propagates out of invoke.
                         try {
                             val field: Field =
@@ -71,19 +78,19 @@ class MainActivityContent(
                             rect = Rect(bounds as Rect)
                         } catch (noSuchFieldException: NoSuchFieldException) {
                             Log.w("f0", noSuchFieldException)
-                            rect = a3.f0_2.a(window)
+                            rect = WindowMetricsCalculatorCompat.computeWindowBoundsP(window)
                         } catch (noSuchMethodException: NoSuchMethodException) {
                             Log.w("f0", noSuchMethodException)
-                            rect = a3.f0_2.a(window)
+                            rect = WindowMetricsCalculatorCompat.computeWindowBoundsP(window)
                         } catch (illegalAccessException: IllegalAccessException) {
                             Log.w("f0", illegalAccessException)
-                            rect = a3.f0_2.a(window)
+                            rect = WindowMetricsCalculatorCompat.computeWindowBoundsP(window)
                         } catch (invocationTargetException: InvocationTargetException) {
                             Log.w("f0", invocationTargetException)
-                            rect = a3.f0_2.a(window)
+                            rect = WindowMetricsCalculatorCompat.computeWindowBoundsP(window)
                         }
                     } else if (sdkInt >= 28) {
-                        rect = a3.f0_2.a(window)
+                        rect = WindowMetricsCalculatorCompat.computeWindowBoundsP(window)
                     } else {
                         rect = Rect()
                         val display = window.windowManager.defaultDisplay
@@ -127,8 +134,8 @@ class MainActivityContent(
 
                     // Window size in dp, mapped to width and height size classes
                     val dpSize = with(density) { androidx.compose.ui.unit.DpSize((right - left).toDp(), (bottom - top).toDp()) }
-                    val supportedWidths = z0.c_2.b
-                    val supportedHeights = z0.a_2.b
+                    val supportedWidths = WindowWidthSizeClass.DefaultSizeClasses
+                    val supportedHeights = WindowHeightSizeClass.DefaultSizeClasses
                     val width = dpSize.width.value
                     // A negative width, or an empty set of supported widths, fails fast before any
                     // class is picked.
@@ -138,17 +145,17 @@ class MainActivityContent(
                     if (supportedWidths.isEmpty()) {
                         throw IllegalArgumentException("Must support at least one size class")
                     }
-                    val widthClasses = z0.c_2.c
+                    val widthClasses = WindowWidthSizeClass.AllSizeClassList
                     var widthClass = 0
                     var widthIndex = 0
-                    // The entries of z0.c_2.c are walked in order. The first supported entry whose
-                    // threshold, ze.m_2.j, is at or below width wins. If none qualifies, the last
+                    // The entries of AllSizeClassList are walked in order. The first supported entry whose
+                    // threshold, breakpoint(), is at or below width wins. If none qualifies, the last
                     // supported entry seen is kept. widthClass stays 0 only when no entry is
-                    // supported, so the order of z0.c_2.c decides precedence.
+                    // supported, so the order of AllSizeClassList decides precedence.
                     while (widthIndex < widthClasses.size) {
-                        val candidate = (widthClasses[widthIndex] as z0.c_2).a
-                        if (supportedWidths.contains(z0.c_2(candidate))) {
-                            if (width.compareTo(ze.m_2.j(candidate)) >= 0) {
+                        val candidate = (widthClasses[widthIndex] as WindowWidthSizeClass).value
+                        if (supportedWidths.contains(WindowWidthSizeClass(candidate))) {
+                            if (width.compareTo(WindowWidthSizeClass(candidate).breakpoint().value) >= 0) {
                                 widthClass = candidate
                                 break
                             }
@@ -163,63 +170,63 @@ class MainActivityContent(
                     if (supportedHeights.isEmpty()) {
                         throw IllegalArgumentException("Must support at least one size class")
                     }
-                    val heightClasses = z0.a_2.c
-                    // This follows the width rule with ze.i_2.r as the threshold. Its fallback is
-                    // 2, used only when no entry of z0.a_2.c is supported.
+                    val heightClasses = WindowHeightSizeClass.AllSizeClassList
+                    // This follows the width rule with breakpoint() as the threshold. Its fallback is
+                    // 2, used only when no entry of AllSizeClassList is supported.
                     var heightClass = 2
                     for (heightIndex in 0 until heightClasses.size) {
-                        val candidate = (heightClasses[heightIndex] as z0.a_2).a
-                        if (supportedHeights.contains(z0.a_2(candidate))) {
-                            if (height.compareTo(ze.i_2.r(candidate)) >= 0) {
+                        val candidate = (heightClasses[heightIndex] as WindowHeightSizeClass).value
+                        if (supportedHeights.contains(WindowHeightSizeClass(candidate))) {
+                            if (height.compareTo(WindowHeightSizeClass(candidate).breakpoint().value) >= 0) {
                                 heightClass = candidate
                                 break
                             }
                             heightClass = candidate
                         }
                     }
-                    val windowSizeClass = z0.b(widthClass, heightClass)
+                    val windowSizeClass = WindowSizeClass(WindowWidthSizeClass(widthClass), WindowHeightSizeClass(heightClass))
 
                     val sessionManager = activity.sessionManager
 
-                    val entitlementsManager = activity.entitlementsManager
+                    val entitlementsManager = activity.deviceInfoProvider
 
-                    val getProfilesUseCase = activity.getProfilesUseCase
+                    val getProfilesUseCase = activity.remoteConfigManager
 
-                    val pickProfileUseCase = activity.pickProfileUseCase
+                    val pickProfileUseCase = activity.adsManager
 
-                    val deviceRepository = activity.deviceRepository
+                    val deviceRepository = activity.networkMonitor
 
-                    val preferences = activity.preferences
+                    val preferences = activity.cookieStore
 
-                    val loginDataStore = activity.loginDataStore
+                    val loginDataStore = activity.contentRepository
 
-                    val configDataSource = activity.configDataSource
+                    val configDataSource = activity.vendorConfig
 
-                    val crashManager = activity.crashManager
+                    val crashManager = activity.featureToggleStore
 
-                    val bookmarksManager = activity.bookmarksManager
+                    val bookmarksManager = activity.imageLoader
 
                     val castManager = activity.castManager
 
-                    val toastManager = activity.toastManager
+                    val toastManager = activity.searchManager
 
-                    val dialogManager = activity.dialogManager
+                    val dialogManager = activity.notificationManager
 
-                    val loadingOverlayManager = activity.loadingOverlayManager
+                    val loadingOverlayManager = activity.permissionManager
 
-                    val showRestartSubscriptionDialogUseCase = activity.showRestartSubscriptionDialogUseCase
+                    val showRestartSubscriptionDialogUseCase = activity.lifecycleRegistry
 
-                    val stateFlow = activity.stateFlow
+                    val stateFlow = activity.deeplinkFlow
 
-                    val sharedFlow = activity.sharedFlow
+                    val sharedFlow = activity.loginCodeHandler
 
-                    val autoLoginDeeplinkUseCase = activity.autoLoginDeeplinkUseCase
+                    val autoLoginDeeplinkUseCase = activity.subscriptionManager
 
-                    val checkChannelPlaybackAccessUseCase = activity.checkChannelPlaybackAccessUseCase
+                    val checkChannelPlaybackAccessUseCase = activity.accountManager
 
-                    val checkVodAgeRatingAccessUseCase = activity.checkVodAgeRatingAccessUseCase
+                    val checkVodAgeRatingAccessUseCase = activity.playbackTracker
 
-                    val checkVodContentAccessUseCase = activity.checkVodContentAccessUseCase
+                    val checkVodContentAccessUseCase = activity.pushTokenManager
 
                     // Each block is keyed on activity. A new callback is created and stored only
                     // when activity changed or the slot still holds androidx.compose.runtime.Composer.Empty. Otherwise the stored
@@ -231,17 +238,17 @@ class MainActivityContent(
                     var deeplinkCallback: Any? = composer.rememberedValue()
                     val empty = androidx.compose.runtime.Composer.Empty
                     if (deeplinkChanged || deeplinkCallback == empty) {
-                        deeplinkCallback = activity::onDeeplinkConsumed
+                        deeplinkCallback = ViewModelCallbackAdapter(1, activity, MainActivity::class.java, "onDeeplinkConsumed", "onDeeplinkConsumed(Lapp/navigation3/TitledItem;)V", 0, 9)
                         composer.updateRememberedValue(deeplinkCallback)
                     }
-                    val onDeeplinkConsumed = deeplinkCallback as (Deeplink) -> Unit
+                    val onDeeplinkConsumed = deeplinkCallback as (Any?) -> Unit
                     composer.endReplaceGroup()
 
                     composer.startReplaceGroup(-150263140)
                     val updateChanged = composer.changedInstance(activity)
                     var updateCallback: Any? = composer.rememberedValue()
                     if (updateChanged || updateCallback == empty) {
-                        updateCallback = activity::onUpdateClick
+                        updateCallback = ViewModelActions(0, activity, MainActivity::class.java, "onUpdateClick", "onUpdateClick()V", 0, 9)
                         composer.updateRememberedValue(updateCallback)
                     }
                     val onUpdateClick = updateCallback as () -> Unit
@@ -254,7 +261,7 @@ class MainActivityContent(
                     val disableChanged = composer.changedInstance(activity)
                     var disableCallback: Any? = composer.rememberedValue()
                     if (disableChanged || disableCallback == empty) {
-                        disableCallback = activity::disableBrazeMessaging
+                        disableCallback = ViewModelActions(0, activity, MainActivity::class.java, "disableBrazeMessaging", "disableBrazeMessaging()V", 0, 10)
                         composer.updateRememberedValue(disableCallback)
                     }
                     val disableBrazeMessaging = disableCallback as () -> Unit
@@ -264,21 +271,21 @@ class MainActivityContent(
                     val enableChanged = composer.changedInstance(activity)
                     var enableCallback: Any? = composer.rememberedValue()
                     if (enableChanged || enableCallback == empty) {
-                        enableCallback = activity::enableBrazeMessaging
+                        enableCallback = ViewModelActions(0, activity, MainActivity::class.java, "enableBrazeMessaging", "enableBrazeMessaging()V", 0, 11)
                         composer.updateRememberedValue(enableCallback)
                     }
                     val enableBrazeMessaging = enableCallback as () -> Unit
                     composer.endReplaceGroup()
 
-                    val bottomUIStateUseCase = activity.bottomUIStateUseCase
+                    val bottomUIStateUseCase = activity.featureFlags
 
-                    val peldaLorDismissUseCase = activity.peldaLorDismissUseCase
+                    val peldaLorDismissUseCase = activity.analyticsSettings
 
-                    val peldaLorButtonClickUseCase = activity.peldaLorButtonClickUseCase
+                    val peldaLorButtonClickUseCase = activity.consentManager
 
-                    val tabsUseCase = activity.tabsUseCase
+                    val tabsUseCase = activity.profileManager
 
-                    val resolveChannelForPlayback = activity.resolveChannelForPlayback
+                    val resolveChannelForPlayback = activity.pinManager
 
                     composer.startReplaceGroup(-150273105)
                     val firstActionChanged = composer.changedInstance(activity)
@@ -363,9 +370,6 @@ class MainActivityContent(
                         disableBrazeMessaging,
                         enableBrazeMessaging,
                         secondAction,
-                        null,
-                        composer,
-                        0
                     )
 
                     Unit
@@ -381,16 +385,16 @@ class MainActivityContent(
                     // content can read the analytics manager, current profile provider, network
                     // clients and UI environment.
                     val providedValues = arrayOf<androidx.compose.runtime.ProvidedValue<*>>(
-                        LocalAnalyticsManager.a(
+                        LocalAnalyticsManager.provides(
                             activity.analyticsManager
                         ),
-                        LocalCurrentProfileProvider.a(
-                            activity.currentProfileProvider
+                        LocalCurrentProfileProvider.provides(
+                            activity.backupSessionManager
                         ),
-                        LocalNetworkClients.a(
-                            (activity.networkClientsProvider as NetworkClientsProviderImpl).networkClients()
+                        LocalNetworkClients.provides(
+                            (activity.drmManager as NetworkClientsProviderImpl).networkClients()
                         ),
-                        LocalUiEnvironment.a(rememberUiEnvironment(composer))
+                        LocalUiEnvironment.provides(rememberUiEnvironment(composer))
                     )
 
                     // The kind 0 content is passed as the child here, so MainScreen is composed
@@ -414,15 +418,13 @@ class MainActivityContent(
 
             else -> {
                 if ((changed and 3) != 2 || !composer.skipping) {
-                    val brandResourceProvider = activity.brandResourceProvider
+                    val brandResourceProvider = activity.userPreferences
 
                     // brandResourceProvider is applied outermost, so everything from kind 1 down,
-                    // including the provided locals, is composed inside BrandTheme.
-                    BrandTheme(
+                    // including the provided locals, is composed inside BrandedAlert.
+                    BrandedAlert(
                         brandResourceProvider,
-                        androidx.compose.runtime.internal.rememberComposableLambda(1875582167, true, MainActivityContent(activity, savedState, 1), composer),
-                        composer,
-                        390
+                        { androidx.compose.runtime.internal.rememberComposableLambda(1875582167, true, MainActivityContent(activity, savedState, 1), composer).invoke(composer, 0) }
                     )
 
                     Unit

@@ -24,6 +24,7 @@ import app.api.CallbackAdapter
 import api.rpc.ConnectivityChecker
 import api.ContentApi
 import api.ProfileApi
+import api.rpc.MediaApi
 import appcontext.ActivityTracker
 import context.ContextHolder
 import app.state.AppStateController
@@ -66,7 +67,7 @@ import app.media.flow.EntitlementsManager
 import app.events3.EventHistory
 import fallbacks.CorruptionFallback
 import app.analytics.firebase.FirebaseService
-import holders.Dispatchers2Holder
+import app.userprops.UserPropertiesStore as Dispatchers2Holder
 import homecache.HomeCacheStore
 import app.billing.BillingManager as ImageClient
 import javax.inject.Provider
@@ -132,7 +133,7 @@ import app.satellite.FavoriteDvbIdsStore
 import app.satellite.LockedDvbIdsStore
 import app.subscribe.SubscriptionRestorer
 import app.sync.SyncManager
-import syncsources.AppInitializationWatchdog
+import sync.BookmarksSyncer as AppInitializationWatchdog
 import sync.SyncTask
 import app.toast.ToastManager
 import tracking.PageTracker
@@ -563,7 +564,7 @@ class ServiceFactory(
                 61 -> RootCheckerImpl(appComponent.contextHolder.context)
                 62 -> {
                     DeeplinkMapper(
-                        DeeplinkRepository(CallbackAdapter(appComponent.authApiClient())),
+                        DeeplinkRepository(MediaApi(appComponent.authApiClient())),
                         appComponent.appScopeProvider.get(),
                         appComponent.sessionManagerProvider.get(),
                     )

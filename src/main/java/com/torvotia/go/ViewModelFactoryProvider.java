@@ -2,7 +2,7 @@ package com.torvotia.go;
 
 import androidx.appcompat.widget.e0_2;
 
-import collect.Checks;
+import checks.Checks;
 import collect.ExtraParams;
 import component.ModuleMarker;
 import dagger.internal.DoubleCheck;

@@ -94,4 +94,15 @@ public class VikiApplication extends CommonsApplication {
         sendEvent(category, "Select");
     }
 
+    public static void trackScreen(String screenName) {
+        sendScreenView(screenName);
+    }
+
+    /** Sets a value that the tracker sends with each later hit, such as the chosen audio language. */
+    public static void trackProperty(String name, String value) {
+        if (tracker != null) {
+            tracker.set(name, value);
+        }
+    }
+
 }

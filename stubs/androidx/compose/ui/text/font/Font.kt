@@ -2,6 +2,8 @@
 package androidx.compose.ui.text.font
 
 open class FontFamily private constructor(val name: String, val fonts: List<Font> = emptyList()) {
+    /** Resolves a family to a typeface; nothing is drawn, so it only names what it resolves. */
+    interface Resolver
     companion object {
         val Default = FontFamily("default")
         val SansSerif = FontFamily("sans-serif")

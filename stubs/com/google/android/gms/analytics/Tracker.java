@@ -12,13 +12,17 @@ public class Tracker {
     private final String trackingId;
     private String screenName;
     private final List<Map<String, String>> hits = new ArrayList<>();
+    private final Map<String, String> fields = new HashMap<>();
 
     Tracker(String trackingId) { this.trackingId = trackingId; }
 
     public void setScreenName(String screenName) { this.screenName = screenName; }
 
+    public synchronized void set(String key, String value) { fields.put(key, value); }
+
     public synchronized void send(Map<String, String> params) {
-        Map<String, String> hit = new HashMap<>(params);
+        Map<String, String> hit = new HashMap<>(fields);
+        hit.putAll(params);
         if (screenName != null) hit.put("&cd", screenName);
         hit.put("&tid", trackingId);
         hits.add(hit);

@@ -107,7 +107,11 @@ public class Task<TResult> {
     }
 
     public Task<TResult> addOnCanceledListener(OnCanceledListener listener) {
-        whenDone(MAIN, () -> { if (canceled) listener.onCanceled(); });
+        return addOnCanceledListener(MAIN, listener);
+    }
+
+    public Task<TResult> addOnCanceledListener(Executor executor, OnCanceledListener listener) {
+        whenDone(executor, () -> { if (canceled) listener.onCanceled(); });
         return this;
     }
 

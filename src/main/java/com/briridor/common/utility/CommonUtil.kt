@@ -53,8 +53,8 @@ import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 import okhttp3.OkHttpClient
-import okhttp3.internal.Util
-import o.HexCodec
+
+import org.apache.commons.codec.binary.Hex as HexCodec
 
 class CommonUtil {
     /**
@@ -1089,7 +1089,7 @@ class CommonUtil {
                 check(!(trustManagers.size != 1 || !(trustManagers[0] is X509TrustManager))) { "Unexpected default trust managers:" + Arrays.toString(trustManagers) }
                 sharedX509TrustManager = trustManagers[0] as X509TrustManager
             } catch (e: GeneralSecurityException) {
-                throw Util.assertionError("No System TLS", e)
+                throw AssertionError("No System TLS", e)
             }
         }
 

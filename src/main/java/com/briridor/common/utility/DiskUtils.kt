@@ -8,7 +8,6 @@ import java.io.FileInputStream
 import java.io.FileNotFoundException
 import java.io.FilenameFilter
 import java.io.IOException
-import helpers.FileUtils
 import okio.Buffer
 import okio.BufferedSink
 import okio.BufferedSource
@@ -185,7 +184,7 @@ object DiskUtils {
         // Only an existing directory is removed; a plain file at the path is left alone and false
         // is returned.
         if (file.exists() && file.isDirectory) {
-            return FileUtils.deleteRecursively(file)
+            return file.deleteRecursively()
         }
         return false
     }

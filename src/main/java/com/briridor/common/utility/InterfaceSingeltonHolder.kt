@@ -4,7 +4,7 @@ package com.briridor.common.utility
  * Classes which inherit from this will hold onto a single instance of the constructor to call.
  * We use double synchronized code for locking.  This is a reusable helper thingy
  */
-internal open class InterfaceSingeltonHolder<out T, A, K: T>  (private var creator: ((A) -> K)?) {
+open class InterfaceSingeltonHolder<out T, A, K: T>  (private var creator: ((A) -> K)?) {
 
     /**
      * Volatile so the unlocked first read sees an instance fully published by another thread.
@@ -12,7 +12,7 @@ internal open class InterfaceSingeltonHolder<out T, A, K: T>  (private var creat
     @Volatile
     private var instance: T? = null
 
-    fun getInstance(arg: A): T =
+    open fun getInstance(arg: A): T =
         instance ?: synchronized(this) {
             // Rechecked under the lock so only one caller runs creator. Clearing it then frees
             // what it captured.
@@ -21,6 +21,14 @@ internal open class InterfaceSingeltonHolder<out T, A, K: T>  (private var creat
                 creator = null
             }
         }
+
+    /** The instance made by an earlier getInstance(arg) or set by setTestInstance. */
+    open fun getInstance(): T = instance ?: throw SingletonUnititializedException()
+
+    /** Puts value in place of the instance that creator would make. */
+    open fun setTestInstance(value: @UnsafeVariance T) {
+        synchronized(this) { instance = value }
+    }
 
     class SingletonUnititializedException :
             RuntimeException("getInstance called on unititialized singleton.")

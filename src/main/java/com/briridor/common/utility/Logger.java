@@ -31,7 +31,49 @@ public final class Logger {
         public void error(String message, Object... args) { CnCLogger.Log.e(message, args); }
         public void e(String message, Object... args) { CnCLogger.Log.e(message, args); }
         public void severe(String message, Object... args) { CnCLogger.Log.severe(message, args); }
+        public void exception(Throwable t) { CnCLogger.Log.e("Exception: " + t, t); }
+        public void e(Throwable t) { exception(t); }
+
+        /** Number of trees planted. */
+        public int treeCount() { synchronized (TREES) { return TREES.size(); } }
+
+        /** Removes every planted tree. */
+        public void uprootAll() { synchronized (TREES) { TREES.clear(); } }
+
+        /** Plants a tree; while trees are planted, a message passes when any tree lets its priority through. */
+        public void plant(Tree tree, android.content.Context context) { synchronized (TREES) { TREES.add(tree); } }
+        public boolean shouldLog(int priority) { return isLoggable(priority); }
+        public boolean isLoggable(int priority) { return Logger.isLoggable(priority); }
     }
+
+    /** Decides which Android log priorities (2 verbose to 7 assert) get written. */
+    public abstract static class Tree {
+        private final int minimumPriority;
+
+        Tree(int minimumPriority) {
+            this.minimumPriority = minimumPriority;
+        }
+
+        boolean lets(int priority) {
+            return priority >= minimumPriority;
+        }
+    }
+
+    /** Lets every priority through, for debug builds. */
+    public static final class DebugTree extends Tree {
+        public DebugTree() {
+            super(2);
+        }
+    }
+
+    /** Lets info, warnings and errors through, for release builds. */
+    public static final class ReleaseTree extends Tree {
+        public ReleaseTree() {
+            super(4);
+        }
+    }
+
+    private static final java.util.List<Tree> TREES = new java.util.ArrayList<>();
 
     private static final Writer WRITER = new Writer();
 
@@ -50,6 +92,7 @@ public final class Logger {
     public static final Writer shared = WRITER;
     public static final Writer logWriter = WRITER;
     public static final Writer logChannel = WRITER;
+    public static final Writer error = WRITER;
 
     private Logger() {
     }
@@ -68,6 +111,17 @@ public final class Logger {
 
     /** Whether a message at this Android log priority is written. */
     public static boolean isLoggable(int priority) {
+        synchronized (TREES) {
+            if (!TREES.isEmpty()) {
+                boolean let = false;
+                for (Tree tree : TREES) {
+                    let |= tree.lets(priority);
+                }
+                if (!let) {
+                    return false;
+                }
+            }
+        }
         return CnCLogger.Log.shouldLog(levelOf(priority));
     }
 
@@ -79,6 +133,7 @@ public final class Logger {
     public static boolean isDetailEnabled(int priority) { return isLoggable(priority); }
 
     public static void verbose(String message, Object... args) { WRITER.verbose(message, args); }
+    public static void v(String message, Object... args) { WRITER.v(message, args); }
     public static void debug(String message, Object... args) { WRITER.debug(message, args); }
     public static void d(String message, Object... args) { WRITER.d(message, args); }
     public static void log(String message, Object... args) { WRITER.log(message, args); }

@@ -3,6 +3,7 @@ package com.briridor.common.utility
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
+import android.net.SntpClient
 import android.os.Handler
 import android.os.HandlerThread
 import android.os.Looper

@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import j5.BookmarksSyncer
+import sync.BookmarksSyncer
 import S6.SyncResult
 import app.log.Logger2 as AppLog
 

@@ -14,14 +14,14 @@ import com.google.android.gms.internal.play_billing.r1_2;
 import com.ralmebex.BackgroundInitializer;
 import com.pridevik.initializer.LoggerInitializer;
 
-import common.VoidResult;
+import kotlin.Unit;
 
 import dispatch.ComputeScheduler;
 import dispatch.IoScheduler;
 
 import app.coroutines.SuspendTaskLambda;
 
-import app.util2.OsnUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.log.LogSink;
 
@@ -32,13 +32,10 @@ import app.log.LogEntry;
 
 import shared.LogHub;
 
-import strings.ComposeUtils;
 
 import kotlin.coroutines.Continuation;
 
-import timing.ClockSource;
-import timing.DurationConverter;
-import timing.DurationFormatter;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Background initializer that starts the config fetch and logs how long the launch took.
@@ -47,13 +44,13 @@ public final class GetConfigInitializer implements BackgroundInitializer {
 
     @Override
     public final List dependencies() {
-        return OsnUtils.singletonListOf(LoggerInitializer.class);
+        return CollectionsKt.listOf(LoggerInitializer.class);
     }
 
     @Override
     public final Object initialize(Context context, Continuation continuation) {
         // The timing mark is taken first, so the reported duration covers the whole call.
-        long startMark = ClockSource.markNow();
+        long startMark = System.nanoTime();
         f1_2 configModule = (f1_2) r1_2.y(context).b_2;
         // Entries are only queued while a log sink is installed
         LogSink sink = LogHub.sink;
@@ -67,18 +64,18 @@ public final class GetConfigInitializer implements BackgroundInitializer {
         // arrive.
         Launcher.launch(scope, IoScheduler.INSTANCE, null, new SuspendTaskLambda(configModule, null, 14), 2);
         // This measures only the setup and launch, not the fetch itself.
-        String message = ComposeUtils.concat(DurationFormatter.format(DurationConverter.elapsedSince(startMark)), "create took ", " millis", "message");
+        String message = "create took " + TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - startMark) + " millis";
         LogSink finishSink = LogHub.sink;
         if (finishSink != null) {
             LogEntry entry = new LogEntry(System.currentTimeMillis(), "Initializer_GetConfig", message, 0);
             ((LinkedBlockingQueue) finishSink.queue).add(entry);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object create(Context context) {
         InitializerRunner.run(this, context);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,9 +8,9 @@ import com.google.android.gms.internal.play_billing.r1_2;
 import com.ralmebex.BackgroundInitializer;
 import com.pridevik.initializer.LoggerInitializer;
 
-import common.VoidResult;
+import kotlin.Unit;
 
-import app.util2.OsnUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.log.LogSink;
 
@@ -24,13 +24,10 @@ import app.log.LogEntry;
 
 import shared.LogHub;
 
-import strings.ComposeUtils;
 
 import kotlin.coroutines.Continuation;
 
-import timing.ClockSource;
-import timing.DurationConverter;
-import timing.DurationFormatter;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Background initializer that installs the logout action on the logout state flow.
@@ -39,12 +36,12 @@ public final class LogoutActionInitializer implements BackgroundInitializer {
 
     @Override
     public final List dependencies() {
-        return OsnUtils.singletonListOf(LoggerInitializer.class);
+        return CollectionsKt.listOf(LoggerInitializer.class);
     }
 
     @Override
     public final Object initialize(Context context, Continuation continuation) {
-        long startMark = ClockSource.markNow();
+        long startMark = System.nanoTime();
         LogoutActionModule logoutActionModule = (LogoutActionModule) r1_2.y(context).c;
         LogSink sink = LogHub.sink;
         if (sink != null) {
@@ -54,18 +51,18 @@ public final class LogoutActionInitializer implements BackgroundInitializer {
         // Assigning here replaces any logout action that was already installed on the flow.
         logoutActionModule.logoutStateFlow.logoutAction = new LogoutActionCoroutine(logoutActionModule.analyticsClient, logoutActionModule.savedStateHandle, logoutActionModule.coroutineScope, null);
         // The duration covers module lookup and the assignment, starting from the first mark.
-        String message = ComposeUtils.concat(DurationFormatter.format(DurationConverter.elapsedSince(startMark)), "create took ", " millis", "message");
+        String message = "create took " + TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - startMark) + " millis";
         LogSink finishSink = LogHub.sink;
         if (finishSink != null) {
             LogEntry entry = new LogEntry(System.currentTimeMillis(), "Initializer_LogoutAction", message, 0);
             ((LinkedBlockingQueue) finishSink.queue).add(entry);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object create(Context context) {
         InitializerRunner.run(this, context);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

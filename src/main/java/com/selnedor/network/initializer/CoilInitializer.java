@@ -2,16 +2,18 @@ package com.selnedor.network.initializer;
 
 import android.content.Context;
 
-import arrays.Collections2;
+import kotlin.collections.CollectionsKt;
 
 import bootstrap.InitializerRunner;
 
 import com.ralmebex.BackgroundInitializer;
 import com.pridevik.initializer.LoggerInitializer;
 
-import common.VoidResult;
+import kotlin.Unit;
 
-import app.util.AppUtils;
+import app.entrypoints.ApplicationHolder;
+import com.torvotia.go.AppComponent;
+import dagger.hilt.android.EntryPointAccessors;
 
 import imageloading.DefaultLoader;
 import imageloading.ExtrasMap;
@@ -35,13 +37,10 @@ import app.log.LogEntry;
 import shared.ExtrasKey;
 import shared.LogHub;
 
-import strings.ComposeUtils;
 
 import kotlin.coroutines.Continuation;
 
-import timing.ClockSource;
-import timing.DurationConverter;
-import timing.DurationFormatter;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Registers a ClientFactory as the image loader singleton source, unless a loader already exists.
@@ -50,13 +49,13 @@ public final class CoilInitializer implements BackgroundInitializer {
 
     @Override
     public final List dependencies() {
-        return Collections2.listOf(new Class[]{LoggerInitializer.class, CronetInitializer.class});
+        return CollectionsKt.listOf(new Class[]{LoggerInitializer.class, CronetInitializer.class});
     }
 
     @Override
     public final Object initialize(Context context, Continuation continuation) {
-        long startMark = ClockSource.markNow();
-        NetworkClientsProvider2 networkClientsProvider2 = (NetworkClientsProvider2) (NetworkClientsProvider) AppUtils.getAppDependencies(context).networkClients;
+        long startMark = System.nanoTime();
+        NetworkClientsProvider2 networkClientsProvider2 = ((AppComponent) EntryPointAccessors.fromApplication(context, ApplicationHolder.class)).networkClientsProviderProvider.get();
         LogSink sink = LogHub.sink;
         if (sink != null) {
             LogEntry entry = new LogEntry(System.currentTimeMillis(), "NetworkClientsProvider", "initImageLoader", 0);
@@ -82,18 +81,18 @@ public final class CoilInitializer implements BackgroundInitializer {
             while (!reference.compareAndSet(current, clientFactory) && reference.get() == current) {}
         }
         // The duration covers only the factory registration, not any later loader creation.
-        String message = ComposeUtils.concat(DurationFormatter.format(DurationConverter.elapsedSince(startMark)), "create took ", " millis", "message");
+        String message = "create took " + TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - startMark) + " millis";
         LogSink finishSink = LogHub.sink;
         if (finishSink != null) {
             LogEntry entry = new LogEntry(System.currentTimeMillis(), "Initializer_Coil", message, 0);
             ((LinkedBlockingQueue) finishSink.queue).add(entry);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object create(Context context) {
         InitializerRunner.run(this, context);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

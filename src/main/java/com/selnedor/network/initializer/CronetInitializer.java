@@ -13,13 +13,15 @@ import com.google.android.gms.tasks.Task;
 import com.ralmebex.BackgroundInitializer;
 import com.pridevik.initializer.LoggerInitializer;
 
-import common.VoidResult;
+import kotlin.Unit;
 
-import app.util.AppUtils;
+import app.entrypoints.ApplicationHolder;
+import com.torvotia.go.AppComponent;
+import dagger.hilt.android.EntryPointAccessors;
 
 import engine.EngineHolder;
 
-import app.util2.OsnUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.log.LogSink;
 
@@ -36,7 +38,6 @@ import app.log.LogEntry;
 
 import shared.LogHub;
 
-import strings.ComposeUtils;
 
 import kotlin.coroutines.Continuation;
 
@@ -58,13 +59,13 @@ public final class CronetInitializer implements BackgroundInitializer {
 
     @Override
     public final List dependencies() {
-        return OsnUtils.singletonListOf(LoggerInitializer.class);
+        return CollectionsKt.listOf(LoggerInitializer.class);
     }
 
     @Override
     public final Object initialize(Context context, Continuation continuation) {
         long startMillis = System.currentTimeMillis();
-        NetworkClientsProvider2 networkClientsProvider2 = (NetworkClientsProvider2) (NetworkClientsProvider) AppUtils.getAppDependencies(context).networkClients;
+        NetworkClientsProvider2 networkClientsProvider2 = ((AppComponent) EntryPointAccessors.fromApplication(context, ApplicationHolder.class)).networkClientsProviderProvider.get();
         LogSink sink = LogHub.sink;
         if (sink != null) {
             LogEntry entry = new LogEntry(System.currentTimeMillis(), "NetworkClientsProvider", "initializeCronet", 0);
@@ -118,19 +119,19 @@ public final class CronetInitializer implements BackgroundInitializer {
             cronetResultHolder.setResult(Boolean.FALSE);
         }
         // Wall-clock setup time only; for example, a start at 1000 and an end at 1012 reports 12.
-        String message = ComposeUtils.concat(System.currentTimeMillis() - startMillis, "create took ",
-                " millis. Cronet init may still be running off the main thread", "message");
+        String message = "create took " + (System.currentTimeMillis() - startMillis)
+                + " millis. Cronet init may still be running off the main thread";
         LogSink finishSink = LogHub.sink;
         if (finishSink != null) {
             LogEntry entry = new LogEntry(System.currentTimeMillis(), "Initializer_CronetInitializer", message, 0);
             ((LinkedBlockingQueue) finishSink.queue).add(entry);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object create(Context context) {
         InitializerRunner.run(this, context);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

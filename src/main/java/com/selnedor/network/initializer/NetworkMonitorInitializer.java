@@ -9,11 +9,13 @@ import com.google.android.gms.internal.cast.d0_2;
 import com.ralmebex.BackgroundInitializer;
 import com.pridevik.initializer.LoggerInitializer;
 
-import common.VoidResult;
+import kotlin.Unit;
 
-import app.util.AppUtils;
+import app.entrypoints.ApplicationHolder;
+import com.torvotia.go.AppComponent;
+import dagger.hilt.android.EntryPointAccessors;
 
-import app.util2.OsnUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.log.LogSink;
 
@@ -26,13 +28,10 @@ import app.log.LogEntry;
 
 import shared.LogHub;
 
-import strings.ComposeUtils;
 
 import kotlin.coroutines.Continuation;
 
-import timing.ClockSource;
-import timing.DurationConverter;
-import timing.DurationFormatter;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Looks up ConnectivityManager and registers a default network callback on the monitor.
@@ -41,13 +40,13 @@ public final class NetworkMonitorInitializer implements BackgroundInitializer {
 
     @Override
     public final List dependencies() {
-        return OsnUtils.singletonListOf(LoggerInitializer.class);
+        return CollectionsKt.listOf(LoggerInitializer.class);
     }
 
     @Override
     public final Object initialize(Context context, Continuation continuation) {
-        long startMark = ClockSource.markNow();
-        NetworkStateMonitor networkStateMonitor = (NetworkStateMonitor) AppUtils.getAppDependencies(context).networkMonitor;
+        long startMark = System.nanoTime();
+        NetworkStateMonitor networkStateMonitor = ((AppComponent) EntryPointAccessors.fromApplication(context, ApplicationHolder.class)).networkStateMonitorProvider.get();
         ConnectivityManager connectivityManager = networkStateMonitor.context.getSystemService(ConnectivityManager.class);
         // The result is stored even when null, so later readers of the monitor also see it as
         // missing.
@@ -68,18 +67,18 @@ public final class NetworkMonitorInitializer implements BackgroundInitializer {
         if (connectivityManager2 != null) {
             connectivityManager2.registerDefaultNetworkCallback(networkCallback);
         }
-        String message = ComposeUtils.concat(DurationFormatter.format(DurationConverter.elapsedSince(startMark)), "create took ", " millis", "message");
+        String message = "create took " + TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - startMark) + " millis";
         LogSink finishSink = LogHub.sink;
         if (finishSink != null) {
             LogEntry entry = new LogEntry(System.currentTimeMillis(), "Initializer_NetworkMonitor", message, 0);
             ((LinkedBlockingQueue) finishSink.queue).add(entry);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object create(Context context) {
         InitializerRunner.run(this, context);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import com.torvotia.go.utils.DisplaySettings;
 import com.torvotia.go.utils.PageTracker;
 import com.torvotia.go.utils.Strings;
 
-import hu.sydator.commons.tools.a_2;
+import hu.sydator.commons.tools.DeviceUtils;
 
 /**
  * Base screen with a toolbar holding a custom title view, a search action and a media-route
@@ -37,7 +37,7 @@ public class WavoBaseActivity extends CastActivity {
 
         super.onCreate(savedInstanceState);
 
-        if (a_2.a(getApplicationContext())) {
+        if (DeviceUtils.isTablet(getApplicationContext())) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         } else {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);

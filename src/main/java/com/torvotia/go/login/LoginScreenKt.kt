@@ -65,7 +65,7 @@ import app.renbelio.ColorTextSecondary
 import app.renbelio.Dimens
 import app.dispatch9.DisplayLoginMethod
 import app.dispatch9.ReactivateAccountState
-import tv.FontName
+import tv.OsnFontName as FontName
 import app.layout3.LocalLayoutSpec
 import app.layout3.TabletLandscapeLayout
 import app.layout3.TabletLayout

@@ -23,7 +23,7 @@ import android.view.animation.OvershootInterpolator;
 import android.widget.ProgressBar;
 
 import com.torvotia.go.R;
-import com.torvotia.go.d.DensityUtils;
+import com.torvotia.go.utils.DensityUtils;
 import com.torvotia.go.d.ViewBoundsUtils;
 
 import java.util.List;

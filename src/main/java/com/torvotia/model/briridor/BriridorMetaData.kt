@@ -6,9 +6,9 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import osn.media.Bookmark
-import osn.media.MediaItem
-import osn.screen.SourceScreen
+import com.torvotia.model.content.Bookmark
+import com.torvotia.model.content.MediaItem
+import com.torvotia.model.analytics.AnalyticsScreen as SourceScreen
 
 /**
  * A serializable data class containing metadata about a downloadable video content item.

@@ -10,8 +10,8 @@ import com.torvotia.go.R
 
 import dagger.hilt.android.EntryPointAccessors
 
-import helpdesk.ZendeskHelper
-import helpdesk.ZendeskHelperImpl
+import zendesk.ZendeskHelper
+import zendesk.DefaultZendeskHelper as ZendeskHelperImpl
 
 import java.util.concurrent.LinkedBlockingQueue
 

@@ -52,7 +52,7 @@ class DeregisterRequestPayloadJsonAdapter(
                 deviceIdVal ?: throw Util.missingProperty("deviceIdVal", "device_id", reader)
         ).apply {
             // When the key was absent, the property keeps whatever value RequestPayload gives it.
-            this.request_header = request_header ?: this.request_header
+            this.request_header = request_header?.toMutableMap() ?: this.request_header
         }
     }
 

@@ -80,7 +80,7 @@ class DeviceRequestPayloadJsonAdapter(
                 if (nicknameSet) this.nickname = nickname
                 // A null request_header would have thrown above, so only an absent key keeps the
                 // inherited value.
-                this.request_header = request_header ?: this.request_header
+                this.request_header = request_header?.toMutableMap() ?: this.request_header
             }
         } else {
             // The synthetic constructor takes the parameters, then the mask, then a marker
@@ -94,7 +94,7 @@ class DeviceRequestPayloadJsonAdapter(
             // DownloadSettingsRequestInfo.
             localConstructor.newInstance(null, downloadSettings, mask0, null).apply {
                 if (nicknameSet) this.nickname = nickname
-                this.request_header = request_header ?: this.request_header
+                this.request_header = request_header?.toMutableMap() ?: this.request_header
             }
         }
     }

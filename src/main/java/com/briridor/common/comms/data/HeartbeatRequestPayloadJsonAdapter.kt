@@ -42,7 +42,7 @@ class HeartbeatRequestPayloadJsonAdapter(
         // defaults.
         return HeartbeatRequestPayload().apply {
             this.delay = delay ?: this.delay
-            this.request_header = request_header ?: this.request_header
+            this.request_header = request_header?.toMutableMap() ?: this.request_header
         }
     }
 

@@ -2,7 +2,7 @@ package com.briridor.common.comms.data
 
 import com.briridor.common.comms.internal.RequestPayload
 import java.io.IOException
-import osn.events.Event
+import com.briridor.common.data.events.Event
 import com.squareup.moshi.ToJson
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.Json
@@ -36,7 +36,7 @@ internal class LogEventsRequestPayload(
         @Throws(IOException::class)
         override fun toJson(writer: JsonWriter, o: Event?) {
             // A null event, or an event whose json is null, writes nothing at all.
-            val data = o?.json
+            val data = o?.jsonData
             data?.let {
                 writer.valueSink().use { sink ->
                     sink.writeString(data, Charsets.UTF_8)

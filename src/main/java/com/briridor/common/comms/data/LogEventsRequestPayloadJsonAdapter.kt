@@ -2,7 +2,7 @@ package com.briridor.common.comms.data
 
 import java.lang.reflect.Constructor
 import java.lang.reflect.ParameterizedType
-import osn.events.Event
+import com.briridor.common.data.events.Event
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
@@ -98,7 +98,7 @@ internal class LogEventsRequestPayloadJsonAdapter(moshi: Moshi) :
         }
         // request_header is not a constructor parameter, so it is set afterwards and keeps its
         // existing value when absent.
-        result.request_header = requestHeader ?: result.request_header
+        result.request_header = requestHeader?.toMutableMap() ?: result.request_header
         return result
     }
 

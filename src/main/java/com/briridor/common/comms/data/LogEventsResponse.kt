@@ -21,6 +21,6 @@ internal data class LogEventsResponse(
          * Built on first access only. Kotlin's default lazy makes that thread-safe, and later
          * reads reuse the same adapter.
          */
-        val jsonAdapter by lazy { Moshi(Moshi.a()).a(LogEventsResponse::class.java) }
+        val jsonAdapter by lazy { Moshi.Builder().build().adapter(LogEventsResponse::class.java) }
     }
 }

@@ -67,7 +67,7 @@ internal class RegisterPushRequestPayloadJsonAdapter(moshi: Moshi) :
         } else {
             // request_header is not a constructor argument, so it is assigned after construction.
             RegisterPushRequestPayload(pushRegistrationData).apply {
-                this.request_header = requestHeader ?: this.request_header
+                this.request_header = requestHeader?.toMutableMap() ?: this.request_header
             }
         }
     }

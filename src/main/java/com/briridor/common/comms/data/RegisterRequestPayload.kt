@@ -20,7 +20,7 @@ internal class RegisterRequestPayload(
      * serialized.
      */
     @Json(name = "nick_name")
-    var nickname: String? = serverSettings.nickname
+    var nickname: String? = serverSettings.deviceNickname
 
     /**
      * Defaults to "register" and becomes "deregister" only when register is false.

@@ -79,7 +79,7 @@ internal class RegisterRequestPayloadJsonAdapter(moshi: Moshi) :
         her.action = if(action != null) action else {her.action}
         if(nicknameUpdated) her.nickname = nickname
         if(pushUpdated) her.pushReg = push
-        her.request_header = if(requestHeader != null) {requestHeader} else her.request_header
+        her.request_header = if(requestHeader != null) {requestHeader.toMutableMap()} else her.request_header
 
         return her
     }

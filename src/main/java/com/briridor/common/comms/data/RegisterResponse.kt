@@ -23,6 +23,6 @@ internal data class RegisterResponse(
          * Built on first access only. Kotlin's default lazy makes that thread-safe, and later
          * reads reuse the same adapter.
          */
-        val jsonAdapter by lazy { Moshi(Moshi.a()).a(RegisterResponse::class.java) }
+        val jsonAdapter by lazy { Moshi.Builder().build().adapter(RegisterResponse::class.java) }
     }
 }

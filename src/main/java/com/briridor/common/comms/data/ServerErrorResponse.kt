@@ -28,5 +28,10 @@ internal class ServerErrorResponse {
         fun toJson(response : ServerErrorResponse) : String {
             return errorAdapter.value.toJson(response)
         }
+
+        /** Reads a server answer's response header; null for a body that holds no JSON object. */
+        fun responseFromString(json : String) : ServerErrorResponse? {
+            return errorAdapter.value.fromJson(json)
+        }
     }
 }

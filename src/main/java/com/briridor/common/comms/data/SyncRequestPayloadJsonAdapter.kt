@@ -93,7 +93,7 @@ class SyncRequestPayloadJsonAdapter(
             if (pushRegistrationSet) run {
                 this.pushReg = pushReg
             }
-            this.request_header = requestHeader ?: this.request_header
+            this.request_header = requestHeader?.toMutableMap() ?: this.request_header
         }
     }
 

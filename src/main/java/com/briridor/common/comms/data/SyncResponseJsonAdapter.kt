@@ -2,7 +2,6 @@ package com.briridor.common.comms.data
 
 import com.briridor.common.comms.internal.ResponseDeviceInfo
 import com.briridor.common.comms.internal.ResponseHeader
-import osn.es.z
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
@@ -50,46 +49,46 @@ class SyncResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SyncResponse>() {
         "remote_wipe"
     )
     val headerAdapter: JsonAdapter<ResponseHeader> =
-        moshi.adapter(ResponseHeader::class.java, z.a, "header")
+        moshi.adapter(ResponseHeader::class.java, emptySet(), "header")
     val deviceInfoAdapter: JsonAdapter<ResponseDeviceInfo> =
-        moshi.adapter(ResponseDeviceInfo::class.java, z.a, "deviceInfo")
+        moshi.adapter(ResponseDeviceInfo::class.java, emptySet(), "deviceInfo")
     /**
      * A list whose element type is String. Null for the whole list is rejected in fromJson, while
      * an empty list is accepted as a present value.
      */
     val deletedAssetUuidsAdapter: JsonAdapter<List<String>> =
-        moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), z.a, "deletedAssetUuids")
+        moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "deletedAssetUuids")
     /**
      * One Long adapter serves every Long field, from usedMddQuota through expireAfterPlay. The
      * name passed here is only the first of them.
      */
     val longAdapter: JsonAdapter<Long> =
-        moshi.adapter(Long::class.java, z.a, "usedMddQuota")
+        moshi.adapter(Long::class.java, emptySet(), "usedMddQuota")
     /**
      * Also shared by lastLogEventResponse, licenseKey and licenseSignature.
      */
     val stringAdapter: JsonAdapter<String> =
-        moshi.adapter(String::class.java, z.a, "lastLogEventResponse")
+        moshi.adapter(String::class.java, emptySet(), "lastLogEventResponse")
     /**
      * Shared by requestPermissionOnQueue, playMetricsCollectOptOut and cached. All of them reject
      * null, unlike remoteWipe.
      */
     val booleanAdapter: JsonAdapter<Boolean> =
-        moshi.adapter(Boolean::class.java, z.a, "requestPermissionOnQueue")
+        moshi.adapter(Boolean::class.java, emptySet(), "requestPermissionOnQueue")
     /**
      * Shared by appLaunchFrequency and the four play_assure integer fields.
      */
     val intAdapter: JsonAdapter<Int> =
-        moshi.adapter(Int::class.java, z.a, "appLaunchFrequency")
+        moshi.adapter(Int::class.java, emptySet(), "appLaunchFrequency")
     val doubleAdapter: JsonAdapter<Double> =
-        moshi.adapter(Double::class.java, z.a, "playAssureABPlaybackPct")
+        moshi.adapter(Double::class.java, emptySet(), "playAssureABPlaybackPct")
     /**
      * Boolean::class.javaObjectType asks for the boxed Boolean type, which can hold null.
      * booleanAdapter uses Boolean::class.java, the primitive boolean, so the two adapters are not
      * interchangeable for remoteWipe.
      */
     val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-        moshi.adapter(Boolean::class.javaObjectType, z.a, "remoteWipe")
+        moshi.adapter(Boolean::class.javaObjectType, emptySet(), "remoteWipe")
 
     override fun toString(): String = "GeneratedJsonAdapter(SyncResponse)"
 
@@ -387,7 +386,7 @@ class SyncResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SyncResponse>() {
                 "moff",
                 reader
             ),
-            expireAfterDownload = expireAfterDownload ?: throw Util.missingProperty(
+            expireAferDownload = expireAfterDownload ?: throw Util.missingProperty(
                 "expireAferDownload",
                 "ead",
                 reader
@@ -497,7 +496,7 @@ class SyncResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SyncResponse>() {
         writer.name("moff")
         longAdapter.toJson(writer, value.maxOfflineTime)
         writer.name("ead")
-        longAdapter.toJson(writer, value.expireAfterDownload)
+        longAdapter.toJson(writer, value.expireAferDownload)
         writer.name("eap")
         longAdapter.toJson(writer, value.expireAfterPlay)
         writer.name("rpq")

@@ -16,10 +16,10 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import o.moveCursorNextByParagraph
-import o.transformedMinOffset
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 import okhttp3.Headers
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import okhttp3.RequestBody
@@ -31,7 +31,7 @@ import okhttp3.ResponseBody
  * and timings below are written by execute and nothing in this class resets them, so each instance
  * holds the state of its latest call.
  */
-abstract class Request {
+internal abstract class Request {
     /**
      * Checked only once, before the HTTP call is built. Setting it later does not stop a call
      * already in flight.
@@ -80,10 +80,10 @@ abstract class Request {
         var response3: ServerErrorResponse?
         if (response2 == null) {
             if (mClockNotTrusted) {
-                response3 = ServerErrorResponse.buildErrorResponse(-10001, "untrusted clock prevented  $urlEndpoint", UNAVAILABLE_HTTP_RESPONSE_CODE)
+                response3 = ServerErrorResponse.create(-10001, "untrusted clock prevented  $urlEndpoint", UNAVAILABLE_HTTP_RESPONSE_CODE)
                 Logger.Forest.d("request for $urlEndpoint skipped for untrusted clock")
             } else {
-                response3 = ServerErrorResponse.buildErrorResponse(-10000, "null response for  $urlEndpoint", UNAVAILABLE_HTTP_RESPONSE_CODE)
+                response3 = ServerErrorResponse.create(-10000, "null response for  $urlEndpoint", UNAVAILABLE_HTTP_RESPONSE_CODE)
                 if (mCancelRequest) {
                     Logger.Forest.d("request for $urlEndpoint cancelled")
                 } else if (mNotStartedUp) {
@@ -93,12 +93,12 @@ abstract class Request {
                 }
             }
         } else {
-            val code = response2.code()
+            val code = response2.code
             response = response2
             when (code) {
                 200 -> {
                     // The double-bang throws if a 200 reply has no body.
-                    rspString = response2.body()?.string()!!
+                    rspString = response2.body?.string()!!
                     Logger.Forest.d("responseString for $urlEndpoint: $rspString")
                     response3 = ServerErrorResponse.responseFromString(rspString)
                     response3?.responseData?.status = code
@@ -118,11 +118,11 @@ abstract class Request {
                 }
                 401 -> {
                     response = response2
-                    response3 = ServerErrorResponse.buildErrorResponse(-3, "unauthorized", code)
+                    response3 = ServerErrorResponse.create(-3, "unauthorized", code)
                 }
                 else -> {
-                    response3 = ServerErrorResponse.buildErrorResponse(-10000, "\"unknown api failure for $urlEndpoint\"", code)
-                    val body = response2.body()
+                    response3 = ServerErrorResponse.create(-10000, "\"unknown api failure for $urlEndpoint\"", code)
+                    val body = response2.body
                     if (body != null) {
                         Logger.Forest.e("FAILURE " + body.string())
                     }
@@ -132,7 +132,7 @@ abstract class Request {
             // The body has already been read or replaced at this point. Closing it releases the
             // connection, so ServerResponse must rely on rspString, which is set only for 200.
             if (response != null) {
-                response.body()?.close()
+                response.body?.close()
             }
         }
         return ServerResponse(response, rspString, mClockNotTrusted, mCancelRequest, mNotStartedUp, request_okay, response3, request_time, response_time, receive_ticks)
@@ -184,7 +184,7 @@ abstract class Request {
                 // The server must rebuild this exact newline-joined string: method, host, the
                 // unsigned URL, payload and the Base64 key. Any change to the order or to a
                 // separator breaks signature checks.
-                val hmac = CommonUtil.encodeHmacSHA256(privateKey, listOf("POST\n", host, "\n", url, "\n", payload, "\n", privateKeyBase64))
+                val hmac = CommonUtil.encodeHmacSHA256(privateKey, listOf("POST\n", host, "\n", url, "\n", payload ?: "", "\n", privateKeyBase64))
                 // The signature is appended after hashing, so the signed URL never includes its
                 // own query.
                 val signedRequestUrl = "$url?sig=$hmac"
@@ -218,13 +218,13 @@ abstract class Request {
                         .headers(localHeaders.build())
                         .url(signedRequestUrl)
                 if (payload != null) {
-                    requestBuilder.post(RequestBody.create(MediaType.parse("application/json"), payload))
+                    requestBuilder.post(RequestBody.create("application/json".toMediaTypeOrNull(), payload))
                     Logger.Forest.d("sending [$signedRequestUrl]:$payload")
                 }
                 httpRequest = requestBuilder.build()
 
                 Logger.Forest.d(">>>>>>> ==================================")
-                Logger.Forest.d(httpRequest.headers().toString())
+                Logger.Forest.d(httpRequest.headers.toString())
                 Logger.Forest.d(">>>>>>> ==================================")
 
 
@@ -241,21 +241,21 @@ abstract class Request {
                 response_time = request_time + (receive_ticks - request_ticks)
 
 
-                return if (response.code() != 200) {
+                return if (response.code != 200) {
                     // peekBody logs a copy and does not consume the real body, so callers can
                     // still read it.
-                    Logger.Forest.w("FAILURE: ${response.code()} : ${response.peekBody(Long.MAX_VALUE)}")
-                    if (response.code() == 401) {
+                    Logger.Forest.w("FAILURE: ${response.code} : ${response.peekBody(Long.MAX_VALUE)}")
+                    if (response.code == 401) {
                         // A 401 is replaced by a built response whose JSON body carries error code
                         // -3.
                         Response.Builder()
                             .protocol(Protocol.HTTP_1_1)
                             .request(httpRequest)
-                            .code(response.code())
+                            .code(response.code)
                             .message("Unauthorized")
                             .body(ResponseBody.create(
-                                MediaType.parse("application/json"),
-                                ServerErrorResponse.jsonErrorString(ServerErrorResponse.buildErrorResponse(-3, "{failure for $urlEndpoint  [ unauthorised. Correct Keys for signing?]", response.code()))
+                                "application/json".toMediaTypeOrNull(),
+                                ServerErrorResponse.toJson(ServerErrorResponse.create(-3, "{failure for $urlEndpoint  [ unauthorised. Correct Keys for signing?]", response.code))
                             ))
                             .build()
                     } else {
@@ -281,8 +281,8 @@ abstract class Request {
                             .code(UNAVAILABLE_HTTP_RESPONSE_CODE)
                             .message("Internal SDK Error")
                             .body(ResponseBody.create(
-                                    MediaType.parse("application/json"),
-                                    ServerErrorResponse.jsonErrorString(ServerErrorResponse.buildErrorResponse(-10000, "{internal failure for $urlEndpoint  details [ $sb ]", UNAVAILABLE_HTTP_RESPONSE_CODE))
+                                    "application/json".toMediaTypeOrNull(),
+                                    ServerErrorResponse.toJson(ServerErrorResponse.create(-10000, "{internal failure for $urlEndpoint  details [ $sb ]", UNAVAILABLE_HTTP_RESPONSE_CODE))
                             ))
                             .build()
                 } else {
@@ -298,10 +298,10 @@ abstract class Request {
 
     companion object {
 
-        private val basePayloadAdapter: transformedMinOffset<RequestPayload> by lazy {
-            val builder = moveCursorNextByParagraph.M0s8NeYn()
-                .M0s8NeYn()
-            builder.N(RequestPayload::class.java)
+        private val basePayloadAdapter: JsonAdapter<RequestPayload> by lazy {
+            val builder = Moshi.Builder()
+                .build()
+            builder.adapter(RequestPayload::class.java)
         }
 
         /**

@@ -4,19 +4,19 @@ import android.content.Context
 import android.os.Build
 import android.util.Base64
 import com.torvotia.go.R
-import osn.config.SdkConfig
-import osn.core.Locator
-import osn.core.SettingsManager
-import osn.device.DeviceIds
+import com.briridor.common.Common
+import com.briridor.common.repository.interfaces.GlobalAppContext
+import com.briridor.common.repository.interfaces.ISettingsRepository
+import com.briridor.common.utility.DeviceUidUtils
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import osn.time.Clock
+import com.briridor.common.internal.interfaces.IVirtuosoClock
 
 /**
  * Payload sent with requests to manage per request state.
  */
 @JsonClass(generateAdapter = true)
-internal open class RequestPayload {
+open class RequestPayload {
 
     companion object {
         /** device id of the device sending the request to the server.
@@ -74,8 +74,8 @@ internal open class RequestPayload {
      * ctx and serverSettings must stay declared above init, because property initializers and init
      * blocks run in declaration order and init reads both.
      */
-    val ctx: Context = Locator.locate().context
-    val serverSettings = SettingsManager.create(ctx).load()
+    val ctx: Context = GlobalAppContext.getInstance().get()
+    val serverSettings = ISettingsRepository.getInstance(ctx).serverSettings
 
     /** nested request header map storage */
     @Json(name = REQUEST_HEADER)
@@ -87,25 +87,25 @@ internal open class RequestPayload {
      */
     init {
         // the following params need to be included in all requests
-        request_header[TIMESTAMP] = Clock.clock(ctx).now()
+        request_header[TIMESTAMP] = IVirtuosoClock.getInstance(ctx).time()
         // With no stored device id, a generated one is saved so later payloads reuse it;
         // serverSettings here still holds the old null id.
-        request_header[DEVICE_ID] = serverSettings.deviceId ?: DeviceIds.id(ctx).apply {
-            SettingsManager.create(ctx).save(serverSettings.copy(deviceId = this))
+        request_header[DEVICE_ID] = serverSettings.deviceId ?: DeviceUidUtils.getDeviceUUID(ctx).apply {
+            ISettingsRepository.getInstance(ctx).setDeviceId(this)
         }
         // User id, external id and key are added only when set, so absent values leave out the key
         // instead of sending null.
-        serverSettings.userId?.apply {
+        serverSettings.deviceUserId?.apply {
             request_header[USER_ID] = this
         }
         serverSettings.externalDeviceId?.apply {
             request_header[EXTERNAL_DEVICE_ID] = this
         }
         // NO_WRAP keeps the encoded key on one line with no line breaks inside the JSON string.
-        serverSettings.key?.apply {
+        serverSettings.publicKey?.apply {
             request_header[KEY] = Base64.encodeToString(toByteArray(), Base64.NO_WRAP)
         }
-        request_header[CLIENT_VERSION] = if (SdkConfig.SDK_LOGCONFIG_DEBUG_BUILD) { ctx.getString(R.string.debug_version) } else {ctx.getString(R.string.release_version)}
+        request_header[CLIENT_VERSION] = if (Common.SDK_LOGCONFIG_DEBUG_BUILD) { ctx.getString(R.string.debug_version) } else {ctx.getString(R.string.release_version)}
         request_header[PROTOCOL_VERSION] = DEFAULT_PROTOCOL_VERSION
         // Release and API level, for example "14 (34)".
         request_header[DEVICE_VERSION] = "${Build.VERSION.RELEASE} (${Build.VERSION.SDK_INT})"

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  * key is camelCase, unlike the other snake_case keys, and must match exactly.
  */
 @JsonClass(generateAdapter = true)
-internal data class ResponseDeviceInfo(
+data class ResponseDeviceInfo(
 
         /** The device's unique id*/
         @Json(name = "device_id") val deviceId: String,

@@ -10,7 +10,7 @@ import com.squareup.moshi.Moshi
  *
  */
 internal class SyncRequest(private val currentAssets:List<String>, private val permittedAssets:List<String>, private val pushRegistrationData:PushRegistrationData?, private val clientDownloadPaused:Boolean) : Request() {
-    override fun getUrlEndpoint(): String {
+    override val urlEndpoint: String get() {
         return "Analytics/client/sync"
     }
 
@@ -25,13 +25,13 @@ internal class SyncRequest(private val currentAssets:List<String>, private val p
      * Read from the base Request on each access, not cached.
      */
     val requestTime:Long
-        get() = getRequest_time()
+        get() = request_time
 
     val responseTime:Long
-        get() = getResponse_time()
+        get() = response_time
 
     val receiveTicks:Long
-        get() = getReceive_ticks()
+        get() = receive_ticks
 
     companion object {
         // Built once on first use and shared by every SyncRequest; Kotlin's default lazy is

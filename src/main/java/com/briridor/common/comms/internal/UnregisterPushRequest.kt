@@ -5,7 +5,7 @@ package com.briridor.common.comms.internal
  */
 internal class UnregisterPushRequest : Request() {
 
-    override fun getUrlEndpoint(): String {
+    override val urlEndpoint: String get() {
         return "Subscriptions/client/unregisterPush"
     }
 

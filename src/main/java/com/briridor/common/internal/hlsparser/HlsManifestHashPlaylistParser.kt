@@ -4,11 +4,12 @@ import com.briridor.common.manifeststream.SegmentInfoBase
 import com.briridor.common.utility.Logger
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.isActive
+import okio.BufferedSource
 
 /**
  * Quickly scans a HLS playlist to extract segments as fast as possible.
  */
-internal class HlsManifestHashPlaylistParser(private val data: PlaylistReader, private val basePath: String) {
+internal class HlsManifestHashPlaylistParser(private val data: BufferedSource, private val basePath: String) {
     var segmentDuration = 0
         private set
     private var segmentIndex = 0
@@ -23,7 +24,7 @@ internal class HlsManifestHashPlaylistParser(private val data: PlaylistReader, p
             while (coroutineContext.isActive) {
                 // A null line means end of input and stops the scan the same way as
                 // #EXT-X-ENDLIST. Other untagged lines and unknown tags are skipped.
-                val line = data.readLine()?.trim() ?: break
+                val line = data.readUtf8Line()?.trim() ?: break
                 if (line.startsWith("#EXT-X-ENDLIST")) {
                     break
                 }
@@ -69,7 +70,7 @@ internal class HlsManifestHashPlaylistParser(private val data: PlaylistReader, p
         var byteReaderLineOffsetFinal: Int = -1
 
         // Read the next line
-        var currentLine = data.readLine() ?: throw IllegalStateException("Failed to parse playlist entry")
+        var currentLine = data.readUtf8Line() ?: throw IllegalStateException("Failed to parse playlist entry")
 
         // Check for ByteRange formatting
         while(coroutineContext.isActive and currentLine.isNotEmpty() and currentLine.startsWith("#")) {
@@ -78,18 +79,18 @@ internal class HlsManifestHashPlaylistParser(private val data: PlaylistReader, p
                 byteReaderLineFinal = byteReaderLineFinalLocal
                 byteReaderLineOffsetFinal = byteReaderLineOffsetFinalLocal
             }
-            currentLine = data.readLine() ?: throw IllegalStateException("Failed to parse playlist entry")
+            currentLine = data.readUtf8Line() ?: throw IllegalStateException("Failed to parse playlist entry")
         }
 
         // Any line starting "http", including https, is used as is; anything else is resolved
         // against basePath.
         val location = if(currentLine.startsWith("http")) currentLine else  ParserUtils.uriFromBaseAndPath(basePath, currentLine)
         val segment = SegmentInfoBase(
-            sequence = segmentIndex,
-            mediaUri = location,
-            duration = segmentDuration,
-            byteReaderFinal = byteReaderLineFinal,
-            byteReaderOffsetFinal = byteReaderLineOffsetFinal
+            index = segmentIndex,
+            segmentUrl = location,
+            duration = segmentDuration.toFloat(),
+            byteRangeStart = byteReaderLineFinal,
+            byteRangeLength = byteReaderLineOffsetFinal
         )
         _segments.add(segment)
         // Sequence numbers start at 0 and follow the order of the #EXTINF tags.

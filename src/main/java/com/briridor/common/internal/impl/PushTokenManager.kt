@@ -13,8 +13,8 @@ import com.briridor.common.repository.interfaces.GlobalAppContext
 import com.briridor.common.repository.interfaces.ISettingsRepository
 import com.briridor.common.utility.Logger
 import com.briridor.virtuososdk.client.IPushRegistrationObserver
-import o.FirebaseConfig
-import o.`createItemsAfterList$endIndex`
+import com.google.firebase.FirebaseOptions
+import com.google.firebase.messaging.FirebaseMessaging
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -72,8 +72,8 @@ class PushTokenManager(context: Context) : IPushTokenManager {
 
     override fun getRegistrationId(): String? {
         // the token is cached in the settings repository once it has been obtained
-        val settingsRepository: ISettingsRepository = ISettingsRepository.instance
-        var registrationId = settingsRepository.serverSettings.getDeviceNotificationToken()
+        val settingsRepository: ISettingsRepository = ISettingsRepository.getInstance()
+        var registrationId = settingsRepository.serverSettings.deviceNotificationToken
         // A cached token skips every provider call. An empty string is treated the same as null.
         if (TextUtils.isEmpty(registrationId)) {
             when (MANAGER_TYPE) {
@@ -99,7 +99,7 @@ class PushTokenManager(context: Context) : IPushTokenManager {
                     } catch (ex: IllegalStateException) {
                         Logger.Forest.d("Firebase not initialised in process attempting initialization")
                         try {
-                            val options = FirebaseConfig.fromContext(GlobalAppContext.getInstance().get())
+                            val options = FirebaseOptions.fromResource(GlobalAppContext.getInstance().get())
                             if (options != null) {
                                 FirebaseApp.initializeApp(ctx, options)
                             }
@@ -122,7 +122,7 @@ class PushTokenManager(context: Context) : IPushTokenManager {
                         executor = Executors.newFixedThreadPool(1)
                         //executor the completion callback is run on
                         val latch = CountDownLatch(1)
-                        val t = `createItemsAfterList$endIndex`.getInstance().token
+                        val t = FirebaseMessaging.getInstance().token
                         t.addOnCompleteListener(executor, OnCompleteListener <String>{ token: Task<String> ->
                             latch.countDown()
                         })
@@ -169,7 +169,7 @@ class PushTokenManager(context: Context) : IPushTokenManager {
     }
 
     override fun storeRegistrationId(regId: String?) {
-        val settingsRepository = ISettingsRepository.instance
+        val settingsRepository = ISettingsRepository.getInstance()
         regId?.let {
             settingsRepository.setDevicePushToken(it)
         }

@@ -47,7 +47,7 @@ internal interface IPushTokenManager {
     /**
      * Returns the type of the service or SDK used to fetch the token.
      */
-    fun tokenType(): String
+    fun tokenType(): String?
 
     /**
      * Retrieve the stored registration id.
@@ -57,6 +57,6 @@ internal interface IPushTokenManager {
     /**
      * Store the [registrationId].
      */
-    fun storeRegistrationId(registrationId: String)
+    fun storeRegistrationId(registrationId: String?)
 
 }

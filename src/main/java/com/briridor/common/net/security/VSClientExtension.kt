@@ -39,7 +39,7 @@ class VSClientExtension @Throws(KeyStoreException::class) constructor(keyStoreTy
      * @throws KeyStoreException
      */
     @Throws(KeyStoreException::class, NoSuchAlgorithmException::class, UnrecoverableEntryException::class)
-    public override fun getEntry(alias: String?): KeyStore.Entry
+    public override fun getEntry(alias: String?): KeyStore.Entry?
     {
         return mVirtuosoSecurity.getEntry(alias, false)
     }
@@ -51,7 +51,7 @@ class VSClientExtension @Throws(KeyStoreException::class) constructor(keyStoreTy
     }
 
     @Throws(KeyStoreException::class)
-    public override fun getCreationDate(alias: String?): Date
+    public override fun getCreationDate(alias: String?): Date?
     {
         return mVirtuosoSecurity.getCreationDate(alias, false)
     }

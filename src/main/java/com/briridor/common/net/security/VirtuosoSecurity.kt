@@ -6,7 +6,6 @@ import android.util.Base64
 import com.briridor.common.repository.interfaces.GlobalAppContext
 import com.briridor.common.utility.DiskUtils
 import com.briridor.common.utility.Logger
-import o.SwipeAnchorsModifier
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
@@ -52,7 +51,7 @@ class VirtuosoSecurity @Throws(KeyStoreException::class) private constructor(key
         // determine prepared root
         if(keyStoreRoot.isNullOrEmpty()) {
             Logger.d("Prepared keystore root unavailable")
-            mKeyStoreRootDir = DiskUtils.getKeystoreRootDirectory() ?: GlobalAppContext.getInstance().get().getExternalFilesDir(null)?.absolutePath ?: ""
+            mKeyStoreRootDir = DiskUtils.keystoreRootDirectory ?: GlobalAppContext.getInstance().get().getExternalFilesDir(null)?.absolutePath ?: ""
         } else {
             mKeyStoreRootDir = keyStoreRoot + if (!keyStoreRoot.endsWith("/")) "/" else ""
         }
@@ -513,10 +512,10 @@ class VirtuosoSecurity @Throws(KeyStoreException::class) private constructor(key
             var hashBytes: ByteArray
             try {
                 val digest = MessageDigest.getInstance("MD5")
-                digest.update(string.toByteArray(SwipeAnchorsModifier.`M$oMD214`))
+                digest.update(string.toByteArray(Charsets.UTF_8))
                 hashBytes = digest.digest()
             } catch (e: NoSuchAlgorithmException) {
-                hashBytes = Base64.encode(string.toByteArray(SwipeAnchorsModifier.`M$oMD214`), Base64.NO_PADDING or Base64.NO_WRAP)
+                hashBytes = Base64.encode(string.toByteArray(Charsets.UTF_8), Base64.NO_PADDING or Base64.NO_WRAP)
             }
 
             return toHex(hashBytes)
@@ -525,7 +524,7 @@ class VirtuosoSecurity @Throws(KeyStoreException::class) private constructor(key
         fun toHex(buf: String?): String? {
             return if (buf == null) {
                 null
-            } else toHex(buf.toByteArray(SwipeAnchorsModifier.`M$oMD214`))
+            } else toHex(buf.toByteArray(Charsets.UTF_8))
         }
 
         @JvmStatic

@@ -59,7 +59,7 @@ import kotlinx.coroutines.launch
  * Turns each SDK event into a LogEvent and writes it to the event table on a background coroutine.
  * It can also broadcast the event locally and ask the server to send the stored events.
  */
-internal class EventRepositoryImpl(context: Context) : IEventRepository {
+class EventRepositoryImpl(context: Context) : IEventRepository {
 
     /**
      * The database handle may be null. Every DAO call below uses ?. so reads then return null and

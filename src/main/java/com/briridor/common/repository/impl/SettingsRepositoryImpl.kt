@@ -54,7 +54,7 @@ class SettingsRepositoryImpl (context: Context) :
     private var serverSettingsJob: Job? = null
     private var registryObserverJob : Job? = null
 
-    override fun getServerSettings(): ServerSettings {
+    override val serverSettings: ServerSettings get() {
         // On the UI thread return defaults rather than query the database
         if (cachedSettings == null && Looper.myLooper() == Looper.getMainLooper()) return ServerSettings()
         return cachedSettings ?: db.serverSettingsDao.getServerSettings() ?: ServerSettings()
@@ -370,7 +370,7 @@ class SettingsRepositoryImpl (context: Context) :
                     db.serverSettingsDao.updateSettings(it)
                 }
                 db.serverSettingsDao.upsertDeviceId(
-                    getServerSettings(),
+                    serverSettings,
                     DeviceUidUtils.getDeviceUUID(applicationContext)
                 )
             }
@@ -483,7 +483,7 @@ class SettingsRepositoryImpl (context: Context) :
 
     override fun setDeviceId(devId: String) {
         // getServerSettings may return a fresh default object, which then becomes the cache.
-        val serverSettings = getServerSettings()
+        val serverSettings = this.serverSettings
         serverSettings.deviceId = devId
         cachedSettings = serverSettings
         settingsLastModified = System.currentTimeMillis()
@@ -601,7 +601,7 @@ class SettingsRepositoryImpl (context: Context) :
     override fun saveLicenseValues(key: String, signature: String) {
         // This is the same pattern as setDeviceId: a default object from getServerSettings becomes
         // the cache.
-        val serverSettings = getServerSettings()
+        val serverSettings = this.serverSettings
         serverSettings.licenseKey = key
         serverSettings.licenseSignature = signature
         cachedSettings = serverSettings
@@ -611,7 +611,7 @@ class SettingsRepositoryImpl (context: Context) :
     }
 
     override fun resetAuthAppLaunchData(status: Int) {
-        val serverSettings = getServerSettings()
+        val serverSettings = this.serverSettings
         serverSettings.authenticationStatus = status
         serverSettings.appLaunchLastTimestamp = 0L
         serverSettings.appLaunchCount = 0
@@ -622,7 +622,7 @@ class SettingsRepositoryImpl (context: Context) :
     }
 
     override fun saveDeviceInfo(enabled: Boolean, nickname: String) {
-        val serverSettings = getServerSettings()
+        val serverSettings = this.serverSettings
         serverSettings.downloadEnabled = enabled
         serverSettings.deviceNickname = nickname
         cachedSettings = serverSettings

@@ -190,10 +190,10 @@ interface ISettingsRepository {
     /**
      * Return the server settings
      */
-    fun getServerSettings(): ServerSettings
+    val serverSettings: ServerSettings
 
     /**
      * Return the authority value for the application
      */
-    fun getAppAuthority(): String
+    val appAuthority: String
 }

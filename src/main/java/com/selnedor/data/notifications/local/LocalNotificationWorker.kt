@@ -9,11 +9,11 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import dao.ReminderDao
-import localnotification.LocalNotification
+import notifications.FiredLocalNotification as LocalNotification
 import localnotification.LocalNotificationHandler
-import localnotification.LocalNotificationJson
+import notifications.LocalNotificationJson
 import notifications.LocalNotificationPayload
-import localnotification.ReminderPayload
+import notifications.ProgramReminder as ReminderPayload
 import app.log.Logger2 as LogHub
 import mobile.MobileLocalNotificationHandler
 import app.log.LogEntry

@@ -44,7 +44,7 @@ import app.model2.Movie
 import app.model2.MovieItem4
 import app.model2.PlayableContentBase
 import app.model2.Profile
-import model.TimeslotState
+import app.model2.TimeslotState
 import app.profile.SessionManager
 import app.util3.SharedHelpers
 

@@ -6,7 +6,7 @@ import androidx.startup.Initializer
 
 import branchdi.BranchEntryPoint
 
-import branchmanager.BranchManager
+import deeplink.DeeplinkMapper as BranchManager
 
 import com.pridevik.initializer.LoggerInitializer
 import com.torvotia.go.AppComponent

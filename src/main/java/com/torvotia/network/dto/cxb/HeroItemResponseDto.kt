@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so keys absent from the payload decode without failing.
  */
 @Serializable
-internal class HeroItemResponseDto(
+class HeroItemResponseDto(
     val contentId: String? = null,
     val ribbonTextLocalised: LocalizedDataResponseDto? = null,
     val imageUrl: String? = null

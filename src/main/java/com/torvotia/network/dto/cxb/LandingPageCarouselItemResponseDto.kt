@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Here imageUrl is localized, unlike the plain string in HeroItemResponseDto.
  */
 @Serializable
-internal data class LandingPageCarouselItemResponseDto(
+data class LandingPageCarouselItemResponseDto(
     val imageUrl: LocalizedDataResponseDto? = null,
     val heading: LocalizedDataResponseDto? = null,
     val subheading: LocalizedDataResponseDto? = null

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * General error  Event Data.
  */
 @JsonClass(generateAdapter = true)
-internal data class GeneralErrorEventData(
+data class GeneralErrorEventData(
         @Json(name="general_error_cause_category") val causeCategory: String,
         @Json(name="general_error_cause_code") val causeCode: Int,
         @Json(name="general_error_cause_description") val causeDescription: String,

@@ -92,7 +92,7 @@ abstract class LogEvent {
          * Falls back to "empty_event_user" when the server settings hold no device user id.
          */
         val _userId: String
-            get() = ISettingsRepository.getInstance(GlobalAppContext.getInstance().get()).getServerSettings().deviceUserId
+            get() = ISettingsRepository.getInstance(GlobalAppContext.getInstance().get()).serverSettings.deviceUserId
                 ?: "empty_event_user"
 
         val _appState: String

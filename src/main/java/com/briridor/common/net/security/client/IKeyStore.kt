@@ -20,7 +20,7 @@ interface IKeyStore {
      * @param password file password
      */
     @Throws(CertificateException::class, KeyStoreException::class, UnrecoverableKeyException::class, NoSuchAlgorithmException::class, IOException::class)
-    fun importPKCS12(certificateStream: InputStream, password: String)
+    fun importPKCS12(certificateStream: InputStream?, password: String?)
 
     /**
      * Determines if the alias exists in the keystore
@@ -28,7 +28,7 @@ interface IKeyStore {
      * @returns true if the alias is found, false if not
      */
     @Throws(KeyStoreException::class)
-    fun containsAlias(alias: String): Boolean
+    fun containsAlias(alias: String?): Boolean
 
     /**
      * Get the creation date of a keystore alias
@@ -36,7 +36,7 @@ interface IKeyStore {
      * @returns creation date of the entry
      */
     @Throws(KeyStoreException::class)
-    fun getCreationDate(alias: String): Date
+    fun getCreationDate(alias: String?): Date?
 
     /**
      * Get an entry from a keystore alias
@@ -44,12 +44,12 @@ interface IKeyStore {
      * @returns a keystore entry
      */
     @Throws(KeyStoreException::class, NoSuchAlgorithmException::class, UnrecoverableEntryException::class)
-    fun getEntry(alias: String): KeyStore.Entry
+    fun getEntry(alias: String?): KeyStore.Entry?
 
     /**
      * Delete an entry
      * @param alias entry to delete
      */
     @Throws(KeyStoreException::class, IOException::class)
-    fun deleteEntry(alias: String)
+    fun deleteEntry(alias: String?)
 }

@@ -51,7 +51,7 @@ public final class DownloaderServiceClient {
 
         public DownloaderServiceConnection() {
             Logger.log.debug("Create DownloaderServiceConnection");
-            binderFuture = new SettableFuture<>();
+            binderFuture = SettableFuture.create();
         }
 
         @Override

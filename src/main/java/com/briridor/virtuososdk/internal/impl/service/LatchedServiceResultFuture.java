@@ -61,7 +61,7 @@ public class LatchedServiceResultFuture extends AbstractFuture<DownloaderService
      * once.
      */
     public SettableFuture<Boolean> createLatch() {
-        SettableFuture<Boolean> latch = new SettableFuture<Boolean>();
+        SettableFuture<Boolean> latch = SettableFuture.create();
         latch.addListener(latchCompletionTask, MoreExecutors.directExecutor());
         latches.add(latch);
         return latch;

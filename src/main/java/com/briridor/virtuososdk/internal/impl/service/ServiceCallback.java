@@ -34,7 +34,7 @@ public class ServiceCallback extends IServiceRequestCallback.Stub {
 
     public ServiceCallback() {
         binder = null;
-        future = new SettableFuture<>();
+        future = SettableFuture.create();
         deathRecipient = new DeathRecipient(this);
     }
 

@@ -1,5 +1,6 @@
 package com.torvotia.go.feature.splash.SplashScreen
 
+import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -8,7 +9,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import splash.SplashState
+import app.log.AppLogger
+import app.splash.SplashState
 import zendesk.ZendeskHelper
 
 class SplashScreenViewModel(
@@ -27,6 +29,9 @@ class SplashScreenViewModel(
     private val _isInitialized = MutableStateFlow(false)
     private val _splashState = MutableStateFlow<SplashState>(SplashState.IDLE)
 
+    /** The animation's state, as the splash screen's animation callbacks set it. */
+    val animationState: MutableStateFlow<SplashState> get() = _splashState
+
     /**
      * Upstream stays active for 5 seconds after the last collector leaves, so a brief resubscribe
      * keeps the combined value.
@@ -41,4 +46,14 @@ class SplashScreenViewModel(
         started = SharingStarted.WhileSubscribed(5000),
         initialValue = SplashState.IDLE
     )
+
+    fun onAnimationStarted(context: Context) {
+        AppLogger.logMessage("SplashScreenViewModel", "onAnimationStarted")
+        animationState.value = SplashState.STARTED
+    }
+
+    fun onAnimationFinished() {
+        AppLogger.logMessage("SplashScreenViewModel", "onAnimationFinished")
+        animationState.value = SplashState.FINISHED
+    }
 }

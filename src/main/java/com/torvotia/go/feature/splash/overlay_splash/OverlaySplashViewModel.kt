@@ -11,11 +11,12 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import overlay.OverlaySplashState
 import concurrency.CounterHolder
+import concurrency.await
 import zendesk.ZendeskHelper
 
 // File: OverlaySplashViewModel.kt
 class OverlaySplashViewModel(
-    private val zendeskHelper: ZendeskHelper,
+    val zendeskHelper: ZendeskHelper,
     backgroundInitBarrier: CounterHolder
 ) : ViewModel() {
 

@@ -2,14 +2,13 @@
 // four button slots, bound to the current session through a UIMediaController.
 package com.google.android.gms.cast.framework.media.widget;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import com.google.android.gms.cast.framework.media.uicontroller.UIMediaController;
 
-public class ExpandedControllerActivity extends Activity {
+public class ExpandedControllerActivity extends android.support.v7.app.AppCompatActivity {
     private static final int BUTTON_SLOTS = 4;
 
     private UIMediaController uiMediaController;

@@ -1,0 +1,68 @@
+package app.dispatch6
+
+import androidx.datastore.core.DataStore
+import app.events3.OsnApiError
+import app.profile.LoggedIn
+import app.profile.LoginCredentials
+import app.profile.LoginState
+import app.profile.NoActiveSession
+import app.profile.Session2
+import app.profile.SessionResult
+import app.profile.Success
+import app.profile.Failure
+import app.profile.UserSession
+import app.settings3.LoginSession
+import app.settings3.LoginSessionBuilder
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+
+/**
+ * The program's own class under a merged name; this file holds its part as the store of the
+ * login session (SessionManager's authService): the credentials kept in the DataStore of
+ * [LoginSession], and the login state that they give.
+ */
+class CallRecord(private val store: DataStore<LoginSession>) {
+
+    /** The stored login session; its requestToken is empty when nobody is signed in. */
+    val loginData: Flow<LoginSession> get() = store.data
+
+    /** Writes the credentials of a sign-in, or blanks them on a logout. */
+    val credentialsStore: CredentialsStore = CredentialsStore()
+
+    inner class CredentialsStore {
+        suspend fun save(credentials: LoginCredentials) {
+            store.updateData { current ->
+                val builder = current.toBuilder() as LoginSessionBuilder
+                builder.setUserId(credentials.userId)
+                builder.setRequestToken(credentials.requestToken)
+                builder.setRefreshToken(credentials.refreshToken)
+                builder.setExpiryTimestamp(credentials.expiryTimestamp)
+                builder.setAutoLoginCode(credentials.autoLoginCode ?: "")
+                builder.build() as LoginSession
+            }
+        }
+    }
+
+    /** Starts the session that the store holds: its tokens as a [Session2], or NoActiveSession. */
+    suspend fun startSession(session: Session2): SessionResult {
+        val stored = loginData.first()
+        if (stored.requestToken.isEmpty() || stored.userId != session.sessionId) {
+            return Failure(NoActiveSession)
+        }
+        return Success(toSession(stored))
+    }
+
+    /**
+     * The login state for the stored session: logged in while a request token is stored, and
+     * denied without one. [apiError] is the API's last published error; it is replayed to every
+     * later collector, so it does not decide the state here: the logout that a session-ending
+     * error leads to (SessionManager.performLogout) blanks the token, and that ends the session.
+     */
+    fun resolveLoginState(loginData: LoginSession, userSession: UserSession?, apiError: OsnApiError?): LoginState {
+        if (loginData.requestToken.isEmpty()) return LoginState.AccessDenied(null)
+        return LoggedIn(toSession(loginData))
+    }
+
+    private fun toSession(stored: LoginSession) =
+        Session2(stored.userId, stored.requestToken, stored.refreshToken, stored.expiryTimestamp)
+}

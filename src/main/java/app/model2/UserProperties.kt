@@ -1,0 +1,17 @@
+package app.model2
+
+/** The signed-in user's account properties, as get-user-properties answers them (AccountMapper). */
+data class UserProperties(
+    val sessionId: String,
+    val requestToken: String,
+    val country: String,
+    val firstName: String,
+    val lastName: String,
+    val numProfiles: Long,
+    val plan: UserPlan,
+    val telcoOperator: String,
+    val registrationDate: String,
+    val registrationMethod: String,
+    val osnCustomerId: String,
+    val audiences: List<*>,
+)

@@ -1,0 +1,21 @@
+package com.google.android.gms.internal.play_billing
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavType
+import androidx.navigation.internalToRoute
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
+
+/**
+ * The app's own base under a shrunk name, which stands for several merged classes: what a playable
+ * item is (Movie, Episode, LiveChannel, Trailer, Review in app.content.model) and the kind of an
+ * account alert (DismissableAlert). It holds no state; each subclass carries its own data.
+ */
+abstract class r1_2 {
+    companion object {
+        /** The route object that a screen's saved state was opened with. */
+        @JvmStatic
+        fun <T : Any> J(handle: SavedStateHandle, route: KClass<T>, typeMap: Map<KType, NavType<*>>): T =
+            handle.internalToRoute(route, typeMap)
+    }
+}

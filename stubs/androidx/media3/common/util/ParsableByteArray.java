@@ -1,0 +1,47 @@
+// Stand-in for androidx.media3.common.util.ParsableByteArray (media3-common, an AAR): reads big-endian
+// values from a byte array up to a limit.
+package androidx.media3.common.util;
+
+public final class ParsableByteArray {
+    private byte[] data = new byte[0];
+    private int position;
+    private int limit;
+
+    public void reset(byte[] data, int limit) {
+        this.data = data;
+        this.limit = limit;
+        this.position = 0;
+    }
+
+    public byte[] getData() {
+        return data;
+    }
+
+    public int getPosition() {
+        return position;
+    }
+
+    public void setPosition(int position) {
+        if (position < 0 || position > limit) {
+            throw new IllegalArgumentException("position " + position + " outside 0.." + limit);
+        }
+        this.position = position;
+    }
+
+    public int bytesLeft() {
+        return limit - position;
+    }
+
+    public void skipBytes(int bytes) {
+        setPosition(position + bytes);
+    }
+
+    public int readInt() {
+        int value = (data[position] & 0xFF) << 24
+                | (data[position + 1] & 0xFF) << 16
+                | (data[position + 2] & 0xFF) << 8
+                | (data[position + 3] & 0xFF);
+        position += 4;
+        return value;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for androidx.media3.extractor.text.SubtitleParser (media3-extractor, an AAR): parses a subtitle
+// sample into timed cues.
+package androidx.media3.extractor.text;
+
+import androidx.media3.common.util.Consumer;
+
+public interface SubtitleParser {
+    /** New cues replace the ones shown before. */
+    int CUE_REPLACEMENT_BEHAVIOR_REPLACE = 2;
+
+    void parse(byte[] data, int offset, int length, OutputOptions outputOptions, Consumer<CuesWithTiming> output);
+
+    int getCueReplacementBehavior();
+
+    /** Which cues of a sample the caller wants; all of them here. */
+    final class OutputOptions {
+        public static OutputOptions allCues() {
+            return new OutputOptions();
+        }
+    }
+}
