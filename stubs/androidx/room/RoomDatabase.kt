@@ -27,9 +27,13 @@ abstract class RoomDatabase {
     open val queryExecutor: Executor get() = config.queryExecutor
     open val isOpen: Boolean get() = ::_openHelper.isInitialized && _openHelper.writableDatabase.isOpen
 
+    /** Opens with the builder's migrations and the generated automatic ones that no builder migration replaces. */
     open fun init(configuration: DatabaseConfiguration) {
-        config = configuration
-        _openHelper = createOpenHelper(configuration)
+        val auto = getAutoMigrations(emptyMap()).filter { a -> configuration.migrations.none { it.startVersion == a.startVersion && it.endVersion == a.endVersion } }
+        config = if (auto.isEmpty()) configuration else with(configuration) {
+            DatabaseConfiguration(context, name, sqliteOpenHelperFactory, migrations + auto, callbacks, allowMainThreadQueries, queryExecutor, requireMigration, multiInstanceInvalidation)
+        }
+        _openHelper = createOpenHelper(config)
     }
 
     protected abstract fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper

@@ -5,7 +5,7 @@ package androidx.room
 import androidx.sqlite.db.SupportSQLiteProgram
 import androidx.sqlite.db.SupportSQLiteQuery
 
-class RoomSQLiteQuery private constructor(override val sql: String, override val argCount: Int) : SupportSQLiteQuery, SupportSQLiteProgram {
+open class RoomSQLiteQuery protected constructor(override val sql: String, override val argCount: Int) : SupportSQLiteQuery, SupportSQLiteProgram {
     private val args = arrayOfNulls<Any>(argCount + 1)
 
     override fun bindTo(statement: SupportSQLiteProgram) {

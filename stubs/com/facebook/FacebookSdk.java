@@ -17,4 +17,11 @@ public final class FacebookSdk {
     public static Context getApplicationContext() {
         return applicationContext;
     }
+
+    private static final java.util.concurrent.Executor EXECUTOR = java.util.concurrent.Executors.newSingleThreadExecutor();
+
+    /** The executor the SDK runs its background work on. */
+    public static java.util.concurrent.Executor getExecutor() {
+        return EXECUTOR;
+    }
 }

@@ -90,7 +90,7 @@ internal class HomeInstrumentationManager @Inject constructor(
 
         mutex.withLock {
             // A missing profile drops the event; the early return also releases the lock.
-            val profileId = currentProfileProvider.createProfileFlow().value?.profileId
+            val profileId = currentProfileProvider.createSessionFlow().value?.profileId
             if (profileId == null) {
                 LOGW("HomeInstrumentationManager", "Profile is null \u2014 skipping instrumentation event")
                 return

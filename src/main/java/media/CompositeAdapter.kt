@@ -37,7 +37,7 @@ import app.log.Logger2
 import app.log.LogEntry
 import app.media.Language
 import app.model2.Resolution
-import app.model2.StreamingQuality
+import model.StreamingQuality
 import app.ntp.NtpClock
 import app.proto.audio.AudioChannelLayout
 import app.proto.channel.Quality

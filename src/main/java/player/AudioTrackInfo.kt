@@ -1,7 +1,7 @@
 package player
 
 import app.model2.DolbyAudioType
-import player.forwarding.MappedTrackGroup
+import androidx.media3.common.Tracks.Group as MappedTrackGroup
 
 /**
  * Equality and hashing cover every field, including the containing track group.

@@ -1,6 +1,6 @@
 package player
 
-import media.MediaTrackGroup
+import androidx.media3.common.Tracks.Group as MediaTrackGroup
 
 /**
  * Describes one subtitle track. Its language may be null.

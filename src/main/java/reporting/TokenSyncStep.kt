@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 import app.log.Logger2
 import app.log.LogEntry
+import app.dispatch6.saveAdvertisingId
+import app.dispatch6.savePushToken
 
 // Steps 0-2 report the advertising id, steps 3-5 report the Firebase push token.
 class TokenSyncStep(private val step: Int, private val deps: ReportingDependencies) {

@@ -6,10 +6,16 @@ import android.content.Intent;
 public final class ActivityResult {
     private final int resultCode;
     private final Intent data;
+    /** The result code (shrunk name). */
+    public final int a;
+    /** The data (shrunk name). */
+    public final Intent b;
 
     public ActivityResult(int resultCode, Intent data) {
         this.resultCode = resultCode;
         this.data = data;
+        this.a = resultCode;
+        this.b = data;
     }
 
     public int getResultCode() {

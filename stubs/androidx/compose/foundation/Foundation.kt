@@ -65,5 +65,9 @@ fun Image(imageVector: ImageVector, contentDescription: String?, modifier: Modif
     contentScale: ContentScale = ContentScale.Fit, alpha: Float = 1f, colorFilter: ColorFilter? = null) {}
 fun Image(bitmap: ImageBitmap, contentDescription: String?, modifier: Modifier = Modifier, alignment: Alignment = Alignment.Center,
     contentScale: ContentScale = ContentScale.Fit, alpha: Float = 1f, colorFilter: ColorFilter? = null) {}
+/** Compiled form: the defaults mask picks which of alignment, contentScale and alpha take their defaults. */
+@Suppress("UNUSED_PARAMETER")
+fun Image(painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?, contentScale: ContentScale?,
+    alpha: Float, colorFilter: ColorFilter?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {}
 /** Nothing draws, so the draw block is not called. */
 fun Canvas(modifier: Modifier, onDraw: DrawScope.() -> Unit) {}

@@ -185,6 +185,14 @@ fun Slider(value: Float, onValueChange: (Float) -> Unit, modifier: Modifier = Mo
     thumb: (SliderState) -> Unit, track: (SliderState) -> Unit, valueRange: ClosedFloatingPointRange<Float> = 0f..1f) {
     thumb(SliderState(value)); track(SliderState(value))
 }
+/** Compiled form: thumb and track take the state, the composer and change flags; both run once. */
+@Suppress("UNUSED_PARAMETER")
+fun Slider(value: Float, onValueChange: (Float) -> Unit, modifier: Modifier?, enabled: Boolean, onValueChangeFinished: (() -> Unit)?,
+    colors: SliderColors?, interactionSource: MutableInteractionSource?, steps: Int,
+    thumb: Function3<SliderState, androidx.compose.runtime.Composer, Int, Any?>, track: Function3<SliderState, androidx.compose.runtime.Composer, Int, Any?>,
+    valueRange: ClosedFloatingPointRange<Float>?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, default: Int) {
+    thumb(SliderState(value), composer, 0); track(SliderState(value), composer, 0)
+}
 
 data class SwitchColors(val checkedThumbColor: Color, val checkedTrackColor: Color, val uncheckedThumbColor: Color, val uncheckedTrackColor: Color)
 object SwitchDefaults {

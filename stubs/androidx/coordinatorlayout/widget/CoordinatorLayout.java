@@ -11,6 +11,10 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 public class CoordinatorLayout extends FrameLayout {
+    /** The last window insets applied (shrunk name o), and whether the status bar background is drawn (p). */
+    public androidx.core.view.WindowInsetsCompat o;
+    public boolean p;
+
     public CoordinatorLayout(Context context) { super(context); }
 
     public CoordinatorLayout(Context context, AttributeSet attrs) { super(context, attrs); }
@@ -28,6 +32,9 @@ public class CoordinatorLayout extends FrameLayout {
         public void onAttachedToLayoutParams(LayoutParams params) {}
 
         public boolean getInsetDodgeRect(CoordinatorLayout parent, V child, Rect rect) { return false; }
+
+        public androidx.core.view.WindowInsetsCompat onApplyWindowInsets(CoordinatorLayout parent, V child,
+                androidx.core.view.WindowInsetsCompat insets) { return insets; }
 
         public boolean layoutDependsOn(CoordinatorLayout parent, V child, View dependency) { return false; }
 

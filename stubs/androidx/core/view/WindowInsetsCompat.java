@@ -20,6 +20,10 @@ public final class WindowInsetsCompat {
 
     public int getSystemWindowInsetLeft() { return insets.getSystemWindowInsetLeft(); }
 
+    public boolean isConsumed() { return insets.isConsumed(); }
+
+    public int getSystemWindowInsetTop() { return insets.getSystemWindowInsetTop(); }
+
     public int getSystemWindowInsetRight() { return insets.getSystemWindowInsetRight(); }
 
     public int getSystemWindowInsetBottom() { return insets.getSystemWindowInsetBottom(); }

@@ -18,6 +18,7 @@ public final class Format {
     public final int roleFlags;
     public final java.util.List<byte[]> initializationData;
     public final DrmInitData drmInitData;
+    public final int accessibilityChannel;
 
     private Format(Builder b) {
         id = b.id;
@@ -35,6 +36,7 @@ public final class Format {
         roleFlags = b.roleFlags;
         initializationData = b.initializationData;
         drmInitData = b.drmInitData;
+        accessibilityChannel = b.accessibilityChannel;
     }
 
     public static final class Builder {
@@ -44,6 +46,9 @@ public final class Format {
         private int channelCount = NO_VALUE, sampleRate = NO_VALUE, roleFlags;
         private java.util.List<byte[]> initializationData = java.util.Collections.emptyList();
         private DrmInitData drmInitData;
+        private int accessibilityChannel = NO_VALUE;
+
+        public Builder setAccessibilityChannel(int channel) { this.accessibilityChannel = channel; return this; }
 
         public Builder setId(String id) { this.id = id; return this; }
 

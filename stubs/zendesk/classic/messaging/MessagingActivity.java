@@ -12,4 +12,12 @@ public class MessagingActivity extends Activity {
     public final TakenPictureFiles takenPictureFiles = new TakenPictureFiles(this);
     /** Where the last photo that was asked for is saved. */
     public android.net.Uri takenPictureUri;
+    /** The screen's view. */
+    public MessagingView j;
+    /** Makes the list cells of the messages. */
+    public messagingstate.CellFactory c;
+    /** The chat engine that the retry action is sent to. */
+    public Object b_2;
+    /** Makes the events sent to the engine. */
+    public Object d;
 }

@@ -42,7 +42,7 @@ import core.AccountService
 import core.InputHandler
 import core.InputState
 import data.DaoTask
-import data.LockedItemRepository
+import app.dispatch6.ItemActions as LockedItemRepository
 import data.PincodeFetcher
 import data.SearchRepository
 import data.ServiceHolder

@@ -21,8 +21,23 @@ class ApiChannel(
     val apiErrors: EventHistory,
     val retryPolicy: RetryPolicy,
     val config: ConfigRepository,
-    val tokenRefresher: SessionRenewalManager,
+    private val renewal: Lazy<SessionRenewalManager>,
 ) {
+    constructor(
+        clientFactory: OkHttpClientFactory,
+        headers: CallbackAdapter,
+        apiErrors: EventHistory,
+        retryPolicy: RetryPolicy,
+        config: ConfigRepository,
+        tokenRefresher: SessionRenewalManager,
+    ) : this(clientFactory, headers, apiErrors, retryPolicy, config, lazyOf(tokenRefresher))
+
+    /**
+     * Renews expired tokens; taken from [renewal] on the first call that carries a token, so a
+     * channel that the session manager itself is built over needs no session manager yet.
+     */
+    val tokenRefresher: SessionRenewalManager get() = renewal.value
+
     /** A call of [path] with [request], read as [responseTemplate]'s type, sent with [token] if any. */
     fun call(
         path: String,

@@ -9,16 +9,16 @@ import app.api.ApiSuccess
 import app.model2.Button2
 import app.model2.PeldaLor
 import app.model2.toDeeplink
-import app.profile3.AccountInfo
-import app.profile3.AccountRequest
-import app.profile3.AccountSettings
-import app.profile3.AccountSettingsRequest
+import com.selnedor.model.grpc.anghamak.osn.account.v1.GetAccountInfoResponse as AccountInfo
+import com.selnedor.model.grpc.anghamak.osn.account.v1.GetAccountInfoRequest as AccountRequest
+import com.selnedor.model.grpc.anghamak.osn.account.v1.GetAccountSettingsResponse as AccountSettings
+import com.selnedor.model.grpc.anghamak.osn.account.v1.GetAccountSettingsRequest as AccountSettingsRequest
 import app.profile3.PeldaLorMessage
 import app.profile3.PeldaLorRequest
 import app.profile3.UserProfile
-import app.profile3.UserPropertiesRequest
+import com.selnedor.model.grpc.anghamak.osn.account.v1.GetUserPropertiesRequest as UserPropertiesRequest
 import auth.SessionToken
-import com.selnedor.network.api.auth.TokenType
+import auth.TokenWithProfileId
 
 /**
  * Kind 0 gets account info, 1 account settings, 2 the sticky alert, and any other kind user
@@ -29,6 +29,9 @@ internal class AccountFetchFunction(
     private val kind: Int,
     private val services: AccountServices,
 ) : suspend (Any?) -> Any? {
+
+    /** As PeldaLorFetcher builds it: the services, no continuation, then the kind. */
+    constructor(services: AccountServices, continuation: Any?, kind: Int) : this(kind, services)
 
     override suspend fun invoke(token: Any?): Any? {
         return when (kind) {
@@ -42,7 +45,7 @@ internal class AccountFetchFunction(
             }
 
             1 -> {
-                val tokenWithProfileId = token as TokenType.TokenWithProfileId
+                val tokenWithProfileId = token as TokenWithProfileId
                 val authApi = services.authApi as AuthApi
                 val request = AccountSettingsRequest.newBuilder().build() as AccountSettingsRequest
                 val channel = authApi.channel
@@ -95,7 +98,7 @@ internal class AccountFetchFunction(
                         }
                     }
 
-                    is ApiFailure<*> -> {
+                    is ApiFailure -> {
                         // The failure is rebuilt around the same error, so callers always get
                         // ApiSuccess or ApiFailure from this branch.
                         val exception = apiResult.error
@@ -112,9 +115,9 @@ internal class AccountFetchFunction(
                 val response = UserProfile.getDefaultInstance()
                 val apiResult = f1_2.t(channel, "osn/account/v1/get-user-properties", request, response, sessionToken)
                     .execute() as ApiResult<*>
-                // The successful value is converted by UserPropertiesMapper, which receives the
+                // The successful value is converted by AccountMapper, which receives the
                 // same session token used for the call.
-                apiResult.map(UserPropertiesMapper(sessionToken))
+                apiResult.map(AccountMapper(sessionToken))
             }
         }
     }

@@ -35,12 +35,12 @@ public final class ChannelFlow implements Flow {
         switch (kind) {
             case 0: {
                 StateGuardFlow adapter = new StateGuardFlow(collector, function, (kotlin.jvm.functions.Function2) suspendLambda, 0);
-                Object result = wrapper.emit(adapter, continuation);
+                Object result = wrapper.collect(adapter, continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             default: {
                 StateGuardFlow adapter = new StateGuardFlow(collector, function, (kotlin.jvm.functions.Function2) suspendLambda, 2);
-                Object result = wrapper.emit(adapter, continuation);
+                Object result = wrapper.collect(adapter, continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
         }

@@ -5,7 +5,7 @@ import android.media.tv.TvContract.Channels
 import android.provider.BaseColumns
 import app.content3.ProfileEntity
 import app.flow.ComposedFlow
-import flows.SuspendFlow
+import app.flow.CollectorWrapper
 import chat.ContentKinds
 import app.model2.Profile
 import app.profile.SessionManager
@@ -27,36 +27,36 @@ abstract class ChannelHelper {
         )
 
         /**
-         * The numeric content kind code is converted through ContentKinds.fromCode; every other
+         * The stored parental rating value is converted through AgeRating.fromValue; every other
          * field is copied as is.
          */
         @JvmStatic
         fun toChannel(entity: ProfileEntity): Profile =
-            Profile(entity.id, entity.name, entity.isDefault, entity.avatarUrl, entity.type, ContentKinds.fromCode(entity.contentKindCode), entity.language, entity.color, entity.isLocked)
+            Profile(entity.profileId, entity.profileToken, entity.isKidsProfile, entity.name, entity.type, app.model2.AgeRating.fromValue(entity.sortOrder), entity.profilePictureUrl, entity.profilePictureId, entity.isDefault)
 
         @JvmStatic
         fun createErrorFlow(sessionManager: SessionManager, convertFunc: Function2<Any?, Any?, Any?>): ChannelFlow {
-            val onError = ToApiErrorFunction.INSTANCE
+            val onError = ToApiErrorFunction as Function2<Any?, Any?, Any?>
             // The three factories differ only in the mapper's mode argument, the error mapping and
             // the flow's final flag.
-            val invT = SuspendFlow(AuthStateMapper(sessionManager, null, 0))
+            val invT = CollectorWrapper(emitAuthStateFirst(sessionManager))
 
             return ChannelFlow(invT, onError, convertFunc, 0)
         }
 
         @JvmStatic
         fun createStateFlow(sessionManager: SessionManager, convertFunc: Function2<Any?, Any?, Any?>): ComposedFlow {
-            val onError = ToApiErrorFunctionAlt.INSTANCE
+            val onError = ToApiErrorFunctionAlt as Function2<Any?, Any?, Any?>
             // Unlike the other two, this flow is passed through qz.p_2.n before composing.
-            val invT = SuspendFlow(AuthStateMapper(sessionManager, null, 1)).distinctUntilChanged()
+            val invT = CollectorWrapper(emitAuthStateSecond(sessionManager)).distinctUntilChanged()
 
             return ComposedFlow(invT, onError, convertFunc)
         }
 
         @JvmStatic
         fun createLiveErrorFlow(sessionManager: SessionManager, convertFunc: Function2<Any?, Any?, Any?>): ChannelFlow {
-            val onErrorFn = ToApiErrorReference.TO_API_ERROR
-            val invT = SuspendFlow(AuthStateMapper(sessionManager, null, 2))
+            val onErrorFn = ToApiErrorReference.TO_API_ERROR as Function2<Any?, Any?, Any?>
+            val invT = CollectorWrapper(emitAuthStateThird(sessionManager))
 
             return ChannelFlow(invT, onErrorFn, convertFunc, 1)
         }

@@ -2,7 +2,7 @@ package app.api
 
 import app.channel.proto.ChannelPrograms
 import app.channel.proto.ChannelProgramsResponse
-import app.channel.proto.Program
+import app.channel.proto.ProgramItem as Program
 import app.model2.ChannelProgramCards
 import app.model2.ProgramCard
 import app.model2.ProgramId
@@ -35,12 +35,12 @@ fun ChannelProgramsCollector(
             }
             is ApiSuccess -> {
                 val response: ChannelProgramsResponse = value.data
-                val channelProgramsList: MutableList<ChannelPrograms> = response.channelProgramsList
+                val channelProgramsList: MutableList<ChannelPrograms> = response.channelPrograms as MutableList<ChannelPrograms>
                 val cards = ArrayList<ChannelProgramCards>()
                 for (para in channelProgramsList) {
                     var channelId: String = para.channelId.value
 
-                    var programs: MutableList<Program> = para.programsList
+                    var programs: MutableList<Program> = para.programs as MutableList<Program>
                     val arrayList = ArrayList<ProgramCard>()
                     for (eachpro in programs) {
 
@@ -66,7 +66,7 @@ fun ChannelProgramsCollector(
                 // last programs.
                 for (card in cards) {
                     val key = ProgramCacheKey(keyTool, card.channelID, startTimestamp, endTimestamp)
-                    cache[key] = card.programs
+                    cache[key] = card.programs as List<ProgramCard>
                 }
                 // A new list is built and channels is left unchanged. For example, 2 earlier
                 // channels plus 3 new ones give 5, with the earlier ones first.

@@ -1,6 +1,6 @@
 package app.api
 
-import account.GetProfilePicturesResponse
+import com.selnedor.model.grpc.anghamak.osn.account.v1.GetProfilePicturesResponse
 import account.GetProfilesResponse
 import banner.AccountNotice
 import billing.GetPurchasesResponse
@@ -13,7 +13,7 @@ import dialog.DialogHidden
 import dialog.DialogLoading
 import dialog.DialogShown
 import dialog.DialogState
-import domain.Avatar
+import app.model2.ProfilePicture as Avatar
 import domain.CategoriesFilter
 import app.model2.CategoryFilter
 import domain.CategoryId
@@ -106,8 +106,8 @@ private fun DialogState.toDialogItem(): DialogItem? = when (this) {
  */
 private fun ApiResult<*>.toUnitResult() =
     when (this) {
-        is ApiResult.Failure -> ApiResult.Failure(error)
-        is ApiResult.Success -> ApiResult.Success(Unit)
+        is ApiFailure -> ApiFailure(error)
+        is ApiSuccess -> ApiSuccess(Unit)
     }
 
 /**
@@ -130,8 +130,8 @@ class ContentMapper(
                 val result = value as ApiResult<*>
                 delegate.emit(
                     when (result) {
-                        is ApiResult.Failure -> ApiResult.Failure(result.error)
-                        is ApiResult.Success -> {
+                        is ApiFailure -> ApiFailure(result.error)
+                        is ApiSuccess -> {
                             // Streams keep the server order and none are dropped; unknown enum
                             // values map to UNSPECIFIED instead of removing the stream.
                             val streams =
@@ -266,9 +266,9 @@ class ContentMapper(
                             // A successful call with no streams is turned into a Failure, so
                             // LiveChannelStreamsContent never holds an empty list.
                             if (streams.isEmpty()) {
-                                ApiResult.Failure(Throwable("No live channel streams found in response"))
+                                ApiFailure(Throwable("No live channel streams found in response"))
                             } else {
-                                ApiResult.Success(LiveChannelStreamsContent(LiveChannelStreams(streams)))
+                                ApiSuccess(LiveChannelStreamsContent(LiveChannelStreams(streams)))
                             }
                         }
                     },
@@ -281,17 +281,17 @@ class ContentMapper(
                 val result = value as ApiResult<*>
                 delegate.emit(
                     when (result) {
-                        is ApiResult.Failure -> ApiResult.Failure(result.error)
-                        is ApiResult.Success -> {
+                        is ApiFailure -> ApiFailure(result.error)
+                        is ApiSuccess -> {
                             // The first resolved entry decides which kind of content is returned.
                             val item = (result.data as Map<*, *>).values.firstOrNull() as ResolvedContent?
                             if (item != null) {
                                 // CHANNEL and KIND_NOT_SET succeed at transport level but still
                                 // become failures here. A null case is reported like an empty map.
                                 when (item.kindCase) {
-                                    null -> ApiResult.Failure(Throwable("Could not resolve content"))
+                                    null -> ApiFailure(Throwable("Could not resolve content"))
                                     ResolvedContent.KindCase.MOVIE ->
-                                        ApiResult.Success(ResolvedMovie(toMovie(item.movieContent.movie)))
+                                        ApiSuccess(ResolvedMovie(toMovie(item.movieContent.movie)))
                                     // Besides the episode itself, the result carries its season
                                     // and the entry's whole episode list, each mapped in order
                                     // with toEpisode.
@@ -299,7 +299,7 @@ class ContentMapper(
                                         val episode = item.episodeContent.episode
                                         val season = item.episodeContent.season
                                         val episodes = item.episodeContent.episodesList
-                                        ApiResult.Success(
+                                        ApiSuccess(
                                             ResolvedEpisode(
                                                 toEpisode(episode),
                                                 toSeason(season),
@@ -308,17 +308,17 @@ class ContentMapper(
                                         )
                                     }
                                     ResolvedContent.KindCase.SERIES ->
-                                        ApiResult.Success(ResolvedSeries(toSeries(item.seriesContent.series)))
+                                        ApiSuccess(ResolvedSeries(toSeries(item.seriesContent.series)))
                                     ResolvedContent.KindCase.CHANNEL ->
-                                        ApiResult.Failure(Throwable("Unsupported content"))
+                                        ApiFailure(Throwable("Unsupported content"))
                                     ResolvedContent.KindCase.KIND_NOT_SET ->
-                                        ApiResult.Failure(Throwable("Unsupported content"))
+                                        ApiFailure(Throwable("Unsupported content"))
                                     // The live event is assembled field by field. Title and
                                     // description wrap the per-language maps as they are, and
                                     // streams keep their order.
                                     ResolvedContent.KindCase.LIVE_EVENT -> {
                                         val liveEvent = item.liveEventContent.liveEvent
-                                        ApiResult.Success(
+                                        ApiSuccess(
                                             ResolvedLiveEvent(
                                                 LiveEvent(
                                                     liveEvent.contentId,
@@ -332,7 +332,7 @@ class ContentMapper(
                                     }
                                 }
                             } else {
-                                ApiResult.Failure(Throwable("Could not resolve content"))
+                                ApiFailure(Throwable("Could not resolve content"))
                             }
                         }
                     },
@@ -363,8 +363,8 @@ class ContentMapper(
             10 -> {
                 val result = value as ApiResult<*>
                 delegate.emit(
-                    if (result is ApiResult.Success) {
-                        ApiResult.Success(
+                    if (result is ApiSuccess) {
+                        ApiSuccess(
                             (result.data as GetProfilePicturesResponse).profilePicturesList.map { picture ->
                                 Avatar(picture.id, picture.url)
                             },
@@ -372,7 +372,7 @@ class ContentMapper(
                     } else {
                         // ApiResult has only Success and Failure, as the exhaustive whens in this
                         // class show, so the error is carried over unchanged.
-                        ApiResult.Failure((result as ApiResult.Failure).error)
+                        ApiFailure((result as ApiFailure).error)
                     },
                 )
             }
@@ -380,7 +380,7 @@ class ContentMapper(
                 val result = value as ApiResult<*>
                 delegate.emit(
                     when (result) {
-                        is ApiResult.Success -> {
+                        is ApiSuccess -> {
                             val response = result.data as GetProfilesResponse
                             // Profile types are matched by enum constant name. A name ProfileType
                             // lacks, UNRECOGNIZED included, throws IllegalArgumentException, and
@@ -401,9 +401,9 @@ class ContentMapper(
                                 }
                             // The account id comes from the response envelope and is shared by
                             // every profile in the list.
-                            ApiResult.Success(AccountProfiles(response.accountId, profiles))
+                            ApiSuccess(AccountProfiles(response.accountId, profiles))
                         }
-                        is ApiResult.Failure -> ApiResult.Failure(result.error)
+                        is ApiFailure -> ApiFailure(result.error)
                     },
                 )
             }
@@ -413,8 +413,8 @@ class ContentMapper(
                 val result = value as ApiResult<*>
                 delegate.emit(
                     when (result) {
-                        is ApiResult.Failure -> ApiResult.Failure(result.error)
-                        is ApiResult.Success -> {
+                        is ApiFailure -> ApiFailure(result.error)
+                        is ApiSuccess -> {
                             // mapNotNull drops filters whose kind is unset or null, so unknown
                             // filter kinds disappear instead of failing the list. The rest keep
                             // server order.
@@ -449,7 +449,7 @@ class ContentMapper(
                                         }
                                     channelFilter
                                 }
-                            ApiResult.Success(filters)
+                            ApiSuccess(filters)
                         }
                     },
                 )
@@ -458,8 +458,8 @@ class ContentMapper(
                 val result = value as ApiResult<*>
                 delegate.emit(
                     when (result) {
-                        is ApiResult.Failure -> ApiResult.Failure(result.error)
-                        is ApiResult.Success -> {
+                        is ApiFailure -> ApiFailure(result.error)
+                        is ApiSuccess -> {
                             val program = (result.data as GetProgramResponse).program
                             val programId = ProgramId(program.programId.value)
                             val title = toTranslatedString(program.title)
@@ -487,7 +487,7 @@ class ContentMapper(
                                 } else {
                                     null
                                 }
-                            ApiResult.Success(
+                            ApiSuccess(
                                 ProgramDetails(
                                     programId,
                                     title,
@@ -552,7 +552,7 @@ class ContentMapper(
                 val result = value as ApiResult<*>
                 delegate.emit(
                     when (result) {
-                        is ApiResult.Success -> {
+                        is ApiSuccess -> {
                             // Purchases keep the server order.
                             val items = ArrayList<PurchaseItem>()
                             for (purchase in (result.data as GetPurchasesResponse).purchasesList) {
@@ -583,7 +583,7 @@ class ContentMapper(
                             }
                             SubscriptionsLoaded(PurchaseList(items))
                         }
-                        is ApiResult.Failure -> SubscriptionsFailed(result.error)
+                        is ApiFailure -> SubscriptionsFailed(result.error)
                     },
                 )
             }

@@ -13,7 +13,7 @@ suspend fun fetchGuideChannels(repository: MyListDependencies, value: TokenWithP
     // No field is set, so this is an empty request and only the token tells one call from another.
     val request = ChannelsRequest.newBuilder().build() as ChannelsRequest
     val defaultList = ChannelList.getDefaultInstance()
-    return f1_2.t(client, "osn/tvguide/v1/get-channels", request, defaultList, value).a()
+    return f1_2.t(client, "osn/tvguide/v1/get-channels", request, defaultList, value).execute()
 }
 
 suspend fun fetchGuideFilters(repository: MyListDependencies, value: TokenWithProfileId): Any? {

@@ -10,12 +10,16 @@ import app.dispatch6.CallRecord
 import app.log.Logger2
 import app.log.LogEntry
 import app.mapping2.TimeslotFlowMapper
+import app.mapping2.PlayerTimeslotData
+import app.state.PageState
 import app.model2.ChannelProgramCards
 import app.model2.TVGuideChannel
 import app.api.ApiResult
 import com.selnedor.model.LiveChannelContentID
 import com.util.TranslatedString
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import app.model2.ProgramCard
 import kotlinx.coroutines.flow.flow
 
 class PlayerTimeslotsLoader {
@@ -33,7 +37,7 @@ class PlayerTimeslotsLoader {
             // Programs already cached for this channel and time range are reused
             val cached = metadata.cache[ProgramCacheKey(owner, channelId, fromMillis, toMillis)]
             if (cached != null) {
-                cards.add(ChannelProgramCards(channelId, cached))
+                cards.add(ChannelProgramCards(channelId, cached as List<*>))
             } else {
                 // Channels not found in the cache are gathered for a single fetch.
                 ids.add(LiveChannelContentID(channelId))
@@ -42,19 +46,19 @@ class PlayerTimeslotsLoader {
         // If every channel was cached, or the list is empty, results are emitted without any
         // fetch.
         if (ids.isEmpty()) {
-            emit(ApiResult.Success(cards))
+            emit(ApiSuccess(cards))
         } else {
             val programsFlow = ChannelHelper.createLiveErrorFlow(
                 metadata.sessionManager,
                 ProgramsFetchLambda(metadata, fromMillis, toMillis, ids, null)
             )
             programsFlow.collect(
-                ChannelProgramsCollector(ContentMapper(this, 16), cards, owner, fromMillis, toMillis, metadata)
+                ChannelProgramsCollector(ContentMapper(this as FlowCollector<Any?>, 16), cards, owner, fromMillis, toMillis, metadata.cache as MutableMap<ProgramCacheKey, List<ProgramCard>>)
             )
         }
     }
 
-    fun loadTimeslots(timeMillis: Long?, record: CallRecord, channelId: String): Flow<ApiResult<List<PlayerTimeslot>>> = flow {
+    internal fun loadTimeslots(timeMillis: Long?, record: PlayerTimeslotsSources, channelId: String): Flow<PageState<PlayerTimeslotData>> = flow {
         // A null time means the window is centred on the current time.
         val baseMillis = timeMillis ?: System.currentTimeMillis()
         val windowSize = 12 * 3600000L
@@ -87,10 +91,10 @@ class PlayerTimeslotsLoader {
         for (currentChannel in channelsList) {
             val tvChannel = when (currentChannel) {
                 is ApiChannel -> currentChannel.tvGuideChannel
-                is HybridChannel -> currentChannel.hybridChannel.liveChannel
+                is HybridChannel -> currentChannel.hybridChannel.tvGuideChannel
                 is SatelliteChannel -> null
             }
-            val currentId = tvChannel?.metadata?.channelId
+            val currentId = tvChannel?.liveChannel?.liveChannelContentId
             // Only the first channel with a matching id is used. Satellite channels never match
             // because they have no guide channel.
             if (currentId != null && currentId == channelId) {
@@ -100,11 +104,11 @@ class PlayerTimeslotsLoader {
             }
         }
         // With no match, replay is off and the title is an empty TranslatedString.
-        val allowReplay = matchedTvChannel?.capabilities?.allowReplay ?: false
-        val channelName = matchedChannel?.title ?: TranslatedString("", "")
+        val allowReplay = matchedTvChannel?.metadata?.allowReplay ?: false
+        val channelName = matchedChannel?.getTitle() ?: TranslatedString("", "")
         val dispatcher = record.dispatcher as TaggedDispatcher
         val timelineFlow = dispatcher.createTimelineFlow(
-            ChannelFlow.Live,
+            TimelineRequest.Live,
             floor1,
             floorResult,
             listOf(LiveChannelContentID(channelId))

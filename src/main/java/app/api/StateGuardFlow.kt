@@ -1,6 +1,6 @@
 package app.api
 
-import auth.AuthToken
+import auth.SessionRequest
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class StateGuardFlow<R>(
 	val collector: FlowCollector<R>,
 	val onMismatch: suspend (Throwable) -> R,
-	val action: suspend (AuthToken) -> R,
+	val action: suspend (SessionRequest) -> R,
 	val token: Int
 ) : FlowCollector<StateContract> {
 
@@ -30,7 +30,7 @@ class StateGuardFlow<R>(
 				// instead.
 				onMismatch(IllegalStateException(message))
 			}
-			is TokenSuccess -> action(value.token)
+			else -> action((value as TokenSuccess).token)
 		}
 		collector.emit(result)
 	}

@@ -24,6 +24,7 @@ import androidx.appcompat.widget.h4_2
 import androidx.appcompat.widget.z3_2
 import androidx.media3.session.legacy.MediaMetadataCompat
 import androidx.media3.session.legacy.RatingCompat
+import androidx.recyclerview.widget.f_2
 import apiclient.BaseApiClient
 import appsupport.CompatDelegate
 import audio.AudioRenderer
@@ -57,7 +58,7 @@ import geometry.InsetValues
 import headers.HeaderSet
 import coroutines2.HomeInstrumentationManager
 import inject.ValueProvider
-import instrumentation.InstrumentationEvent
+import app.instrumentation.SectionInstrumentation as InstrumentationEvent
 import java.io.IOException
 import java.nio.channels.FileChannel
 import java.util.Collections
@@ -75,6 +76,7 @@ import mediasource.PeriodKey
 import mediautil.DeviceInfo
 import mediautil.MediaLog
 import memory.MaxSizeProvider
+import memory.EmptyStrongStore
 import memory.MemoryCacheImpl
 import memory.StrongStore
 import messagingstate.CellFactory
@@ -515,7 +517,7 @@ open class TaggedDispatcher(
             (buffer.queue as LinkedBlockingQueue<Any?>).add(entry)
         }
         withContext(EventContext.context) {
-            (target as HomeInstrumentationManager).record(event)
+            (target as HomeInstrumentationManager).addClickEvent(event)
         }
     }
 
@@ -652,7 +654,7 @@ open class TaggedDispatcher(
                 differ.a()
             } else {
                 (differ.b.a as Executor).execute(
-                    androidx.recyclerview.widget.f_2(differ, current, list, generation)
+                    f_2(differ, current, list, generation)
                 )
             }
         }
@@ -792,7 +794,7 @@ open class TaggedDispatcher(
 
     constructor(provider: ProviderHolder) : this(14, provider)
 
-    constructor(homeInstrumentationManager: HomeInstrumentationManager) : this(24, homeInstrumentationManager)
+    internal constructor(homeInstrumentationManager: HomeInstrumentationManager) : this(24, homeInstrumentationManager)
 
     constructor(tvGuideRepository: TvGuideRepository) : this(8, tvGuideRepository)
 

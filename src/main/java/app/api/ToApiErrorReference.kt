@@ -2,7 +2,6 @@ package app.api
 
 import kotlin.jvm.internal.AdaptedFunctionReference
 import app.api.ApiFailure
-import ni.ViewUtils
 
 class ToApiErrorReference(
     name: String,
@@ -10,7 +9,7 @@ class ToApiErrorReference(
     arity: Int,
     flags: Int,
     owner: Class<*>,
-) : AdaptedFunctionReference(arity, owner, name, signature, flags), suspend (Throwable) -> ApiFailure {
+) : AdaptedFunctionReference(arity, owner, name, signature, flags), suspend (Throwable) -> Any? {
 
     /**
      * Every throwable, cancellation included, is wrapped unchanged in an ApiFailure; nothing is
@@ -22,6 +21,6 @@ class ToApiErrorReference(
 
     companion object {
         @JvmField
-        val TO_API_ERROR: ToApiErrorReference = ToApiErrorReference("toApiError", "toApiError(Ljava/lang/Throwable;)Lcom/selnedor/model/result/ApiResult\$Failure;", 2, 5, ViewUtils::class.java)
+        val TO_API_ERROR: ToApiErrorReference = ToApiErrorReference("toApiError", "toApiError(Ljava/lang/Throwable;)Lcom/selnedor/model/result/ApiResult\$Failure;", 2, 5, ToApiErrorFunction::class.java)
     }
 }

@@ -1,13 +1,15 @@
 package app.api2
 
+import com.selnedor.model.LiveChannelContentID
 import com.selnedor.model.LivePlayerContent
+import com.selnedor.model.satellite.DVBID
 
 /**
  * Satellite channels have no application channel id, so callers get null for them.
  */
 fun Channel.getChannelId(): String? = when (this) {
-    is ApiChannel -> tvGuideChannel.lccChannel.applicationChannelId
-    is HybridChannel -> iptvChannel.getApplicationChannelId()
+    is ApiChannel -> tvGuideChannel.liveChannel.channelId
+    is HybridChannel -> hybridChannel.channelId
     is SatelliteChannel -> null
 }
 
@@ -16,15 +18,15 @@ fun Channel.getChannelId(): String? = when (this) {
  */
 fun Channel.toPlayerContent(): LivePlayerContent = when (this) {
     is ApiChannel -> LivePlayerContent.LiveChannel(
-        channelId = tvGuideChannel.lccChannel.applicationChannelId
+        contentId = tvGuideChannel.liveChannel.channelId
     )
     is SatelliteChannel -> LivePlayerContent.SatelliteChannel(
-        tvContractId = iptvChannel.tvContractId,
-        dvbLocator = iptvChannel.dvbLocator
+        tvContractId = satelliteChannel.tvContractId,
+        dvbId = satelliteChannel.dvbId
     )
     is HybridChannel -> LivePlayerContent.HybridChannel(
-        channelId = iptvChannel.getApplicationChannelId(),
-        tvContractId = iptvChannel.tvContractId,
-        channelName = iptvChannel.satelliteChannel.channel.displayName
+        satelliteTvContractId = hybridChannel.satelliteTvContractId,
+        liveChannelContentId = LiveChannelContentID(hybridChannel.channelId),
+        dvbId = DVBID(dvbId)
     )
 }

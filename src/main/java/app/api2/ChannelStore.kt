@@ -5,7 +5,7 @@ import app.api.MyListDependencies
 import app.api.SatelliteChannelMapper
 import app.log.Logger2
 import com.selnedor.model.satellite.DVBID
-import hybrid.channel.HybridChannelInfo
+import hybrid.channel.HybridChannel as HybridChannelInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -96,7 +96,7 @@ class ChannelStore(
         return job.await()
     }
 
-    private suspend fun fetchAndPublish(): ChannelResult {
+    suspend fun fetchAndPublish(): ChannelResult {
         val outcome = try {
             fetchMergedChannels()
         } catch (cause: CancellationException) {
@@ -170,7 +170,7 @@ class ChannelStore(
         warnDuplicates("api", byDvbIdApiGrouped)
         val byDvbIdApi = byDvbIdApiGrouped
             .mapValues { it.value.first() }
-        val byDvbIdSatelliteGrouped = satelliteChannels.groupBy { DVBID(it.dvbId) }
+        val byDvbIdSatelliteGrouped = satelliteChannels.groupBy { it.dvbId }
         warnDuplicates("satellite", byDvbIdSatelliteGrouped)
         val byDvbIdSatellite = byDvbIdSatelliteGrouped.mapValues { it.value.first() }
 
@@ -194,7 +194,7 @@ class ChannelStore(
                             )
                         }
                         HybridChannel(
-                            HybridChannelInfo(satChannel.id, tvChannel)
+                            HybridChannelInfo(satChannel.tvContractId, tvChannel)
                         )
                     }
 

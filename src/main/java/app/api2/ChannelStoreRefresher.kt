@@ -8,11 +8,11 @@ class ChannelStoreRefresher(private val store: ChannelStore) {
      */
     suspend fun refreshWithInvalidation() {
         Logger.t("ChannelStore", "channel list invalidated, refreshing channels")
-        store.refreshChannels(invalidateCache = true)
+        store.refreshChannels(force = true)
     }
 
     suspend fun refreshChannels() {
-        store.refreshChannels(invalidateCache = false)
+        store.refreshChannels(force = false)
     }
 
     suspend fun publishFetch() = store.fetchAndPublish()

@@ -9,7 +9,7 @@ data class Satellite(val satelliteChannel: hybrid.channel.SatelliteChannel) : Ch
     private val title : TranslatedString
     init{
         // The id is the dvbId, so DVBID(channelId) matches entries in the local stores.
-        channelId = satelliteChannel.dvbId
+        channelId = satelliteChannel.dvbId.value
         channelNumber = satelliteChannel.channelNumber
         // The channel name fills both arguments, since the satellite channel has only one name.
         title = TranslatedString(satelliteChannel.channelName,satelliteChannel.channelName)

@@ -26,16 +26,16 @@ import com.google.android.gms.appset.AppSetIdClient
 import com.google.android.gms.appset.AppSetIdInfo
 import com.google.android.gms.tasks.Task
 
-import content.BookmarkTarget
-import content.ContentItem
+import app.model2.NamedItem as BookmarkTarget
+import media.StreamMetadata as ContentItem
 import content.EpisodeContent
-import content.EpisodeKey
-import content.EpisodeTarget
+import app.model2.LightEpisode as EpisodeKey
+import app.model2.EpisodeItem as EpisodeTarget
 import content.MovieContent
-import content.MovieKey
-import content.MovieTarget
+import app.model2.LightMovieId as MovieKey
+import app.model2.MovieItem2 as MovieTarget
 import content.PlaybackInfo
-import content.PlaybackOptions
+import app.model2.Bookmark as PlaybackOptions
 import content.ReviewContent
 import content.TrailerContent
 import content.WatchContent
@@ -49,8 +49,8 @@ import emoji.GlyphSpan
 import emoji.SpanCallback
 import emoji.SpannableText
 
-import errors.ErrorReason
-import errors.PlaybackError
+import app.playback3.StreamApiError as ErrorReason
+import app.playback3.ApiError as PlaybackError
 
 import eventbus.EventBus
 
@@ -63,7 +63,7 @@ import extractor.CaptionData
 import extractor.ExtractorOutput
 import extractor.TrackOutput
 
-import app.model2.Bookmark
+import app.bookmarks2.BookmarkProducerInput as Bookmark
 
 import ids.TrackIdGenerator
 
@@ -85,7 +85,7 @@ import app.log.Logger2 as LogHub
 import app.log.LogEntry
 
 import media.FormatBuilder
-import media.MimeTypeUtil
+import androidx.media3.common.MimeTypes
 import media.PlaybackUpdate
 
 import messaging.RpcClient
@@ -107,7 +107,7 @@ import sources.StreamRepository
 
 import spans.SpanFactory
 
-import stream.ContentLoadError
+import app.playback4.ThrowableError as ContentLoadError
 import stream.StreamFailure
 import stream.StreamReady
 import stream.StreamResult
@@ -120,7 +120,7 @@ import taskflow.TaskStep
 import tracking.TrackingListener
 import tracking.TrackingSession
 
-import app.network4.ScreenState
+import app.playback4.ScreenState
 
 import uistate.ContentLoadTask
 import uistate.GroupKey
@@ -183,8 +183,8 @@ class BookmarkCoordinator : AppSetIdClient, TrackingListener, TaskStep, SpanCall
                 state = LinkedHashMap<Any, Any>()
             }
             else -> {
-                target = ObjectMap()
-                state = ObjectMap()
+                target = ObjectMap<Any?, Any?>()
+                state = ObjectMap<Any?, Any?>()
             }
         }
     }
@@ -251,8 +251,8 @@ class BookmarkCoordinator : AppSetIdClient, TrackingListener, TaskStep, SpanCall
             idGenerator.generateNewId()
             idGenerator.checkGenerated()
             val trackOutput = output.track(idGenerator.trackId, 3)
-            val format = (target as List<*>)[i] as androidx.media3.common.b
-            val mimeType = format.n
+            val format = (target as List<*>)[i] as androidx.media3.common.Format
+            val mimeType = format.sampleMimeType
             val isCaptionType = "application/cea-608" == mimeType || "application/cea-708" == mimeType
             // Every format must be a CEA-608 or CEA-708 caption type, or the check rejects it
             // before any track format is set.
@@ -260,12 +260,12 @@ class BookmarkCoordinator : AppSetIdClient, TrackingListener, TaskStep, SpanCall
             val builder = FormatBuilder()
             idGenerator.checkGenerated()
             builder.id = idGenerator.formatId as String
-            builder.sampleMimeType = MimeTypeUtil.normalize(mimeType)
-            builder.selectionFlags = format.e
-            builder.language = format.d
-            builder.accessibilityChannel = format.H
-            builder.initializationData = format.q
-            trackOutput.format(androidx.media3.common.b(builder))
+            builder.sampleMimeType = MimeTypes.normalizeMimeType(mimeType)
+            builder.selectionFlags = format.selectionFlags
+            builder.language = format.language
+            builder.accessibilityChannel = format.accessibilityChannel
+            builder.initializationData = format.initializationData
+            trackOutput.format(builder.build())
             array[i] = trackOutput
         }
     }
@@ -289,7 +289,7 @@ class BookmarkCoordinator : AppSetIdClient, TrackingListener, TaskStep, SpanCall
             }
         }
         val decoder = target as ByteDecoder
-        val result: PendingResult = (decoder.executor as DefaultTaskExecutor).submit(com.bugsnag.android.b1_2(2, decoder, bytes))
+        val result: PendingResult = (decoder.executor as DefaultTaskExecutor).submit(java.util.concurrent.Callable { decoder.decode(bytes) })
         state = CachedResult(bytes, result)
         return result
     }
@@ -368,7 +368,7 @@ class BookmarkCoordinator : AppSetIdClient, TrackingListener, TaskStep, SpanCall
         return (state as MutableValue<*>).value as ScreenState?
     }
 
-    suspend fun loadContent(content: WatchContent, view_: PlaybackOptions, vodId: String): Any? {
+    suspend fun loadContent(content: WatchContent, view_: PlaybackOptions?, vodId: String): app.playback4.PlaybackOutcome {
         val message = "content flow: loading content for watch content = $content"
         val sink = LogHub.sink
         if (sink != null) {
@@ -378,7 +378,7 @@ class BookmarkCoordinator : AppSetIdClient, TrackingListener, TaskStep, SpanCall
         return when (result) {
             is StreamFailure -> {
                 // Any failure resolving the stream is reported as unavailable.
-                ContentLoadError(result.error, PlaybackError(ErrorReason.UNAVAILABLE))
+                ContentLoadError(result.error, PlaybackError(ErrorReason.INSTANCE))
             }
             is StreamReady -> {
                 val contentId = content.id()
@@ -398,7 +398,7 @@ class BookmarkCoordinator : AppSetIdClient, TrackingListener, TaskStep, SpanCall
     fun checkValues(key: GroupKey) {
         // Returns normally only when the key is absent or its list is empty. A non-empty list
         // always throws.
-        val entry = (state as ObjectMap).get(key)
+        val entry = (state as ObjectMap<Any?, Any?>).get(key)
         if (entry != null) {
             if (entry !is ObjectList) {
                 throw ClassCastException()
@@ -455,7 +455,7 @@ class BookmarkCoordinator : AppSetIdClient, TrackingListener, TaskStep, SpanCall
             val bookmarkTarget: BookmarkTarget = when (content) {
                 is EpisodeContent -> {
                     val episode = content.episode
-                    EpisodeTarget(EpisodeKey(episode.id, episode.seasonId, episode.seriesId))
+                    EpisodeTarget(EpisodeKey(id = episode.id, seasonId = episode.seasonId, seriesId = episode.seriesId))
                 }
                 is MovieContent -> MovieTarget(MovieKey(content.movie.id))
                 is TrailerContent -> {
@@ -510,7 +510,7 @@ class BookmarkCoordinator : AppSetIdClient, TrackingListener, TaskStep, SpanCall
             // bookmark.
             if (nextBookmark != null) {
                 list.add(nextBookmark)
-                onNextEpisode(NextEpisodeEvent(bookmarkTarget.id, nextBookmark.target.id, content))
+                onNextEpisode(NextEpisodeEvent(bookmarkTarget.name, nextBookmark.content.name, content))
             }
             return list
         }

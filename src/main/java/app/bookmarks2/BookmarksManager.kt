@@ -1,5 +1,6 @@
 package app.bookmarks2
 
+import app.profile.sessionState
 import app.log.Logger2 as Logger
 import app.profile.ApiIsDown
 import app.profile.CountryRestriction
@@ -10,7 +11,7 @@ import app.profile.LoggedInWithProfile
 import app.profile.LoggedOut
 import app.profile.SessionManager
 import app.sync.SyncManager
-import app.util.ModuleProvider
+import app.bookmarks2.BookmarksRepository as ModuleProvider
 import com.google.firebase.messaging.DownloadStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,7 +23,7 @@ class BookmarksManager(
     private val profileStore: ModuleProvider,
     private val sessionManager: SessionManager,
     scope: CoroutineScope,
-    private val syncManager: SyncManager,
+    val syncManager: SyncManager,
     private val profileResolver: DownloadStore
 ) {
     /**

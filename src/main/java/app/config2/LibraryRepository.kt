@@ -10,7 +10,7 @@ import app.di.DependencyMap
 import app.dispatch6.ContentDeleteAdapter
 import app.dispatch6.ContentInsertAdapter
 import app.dispatch6.MultiRoleHandler
-import app.dispatch6.TaggedDelegate
+import adapters.UpsertStatementAdapter
 import app.feature.UseCaseSuspendLambda
 import app.flow.CollectorWrapper
 import app.log.LogEntry
@@ -67,10 +67,10 @@ class LibraryRepository() : ContentRepository {
             database,
             20
         )
-        connectivityCallback = TaggedDelegate(
+        connectivityCallback = UpsertStatementAdapter(
             4,
-            AnalyticsClient(this, database, 0),
-            ModuleProvider(this, database, 0)
+            ReportInsertAdapter(this, database, 0),
+            MultiEntityUpdateAdapter(this, database, 0)
         )
     }
 

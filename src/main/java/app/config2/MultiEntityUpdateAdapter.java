@@ -252,7 +252,7 @@ public final class MultiEntityUpdateAdapter extends d_2 {
                 supportSQLiteStatement.F(ralroVikEntity.percentageEnd, 15);
                 supportSQLiteStatement.w(16, ralroVikEntity.watchTimeSeconds);
                 supportSQLiteStatement.w(17, (long) (ralroVikEntity.creditsReached ? 1 : 0));
-                supportSQLiteStatement.i(18, SessionHelper.connectionTypeToString((SessionHelper) this.dao, ralroVikEntity.connectionType));
+                supportSQLiteStatement.i(18, SessionHelper.describeConnection((SessionHelper) this.dao, ralroVikEntity.connectionType));
                 supportSQLiteStatement.i(19, ralroVikEntity.subtitleLanguage);
                 supportSQLiteStatement.i(20, ralroVikEntity.audioLanguage);
                 supportSQLiteStatement.w(21, (long) (ralroVikEntity.readyToSync ? 1 : 0));

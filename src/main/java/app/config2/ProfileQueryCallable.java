@@ -5,7 +5,7 @@ import app.content3.ProfileEntity;
 import app.model2.ProfileType;
 import app.room.sql.s_2;
 import com.selnedor.database.OSNDatabase_Impl;
-import app.splash.a_2;
+import app.splash.SplashUtils;
 import app.dispatch6.f_2;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -32,15 +32,15 @@ public final class ProfileQueryCallable implements Callable {
             case 0:
                 Cursor queryDatabase = f_2.u((OSNDatabase_Impl) this.dao.holder, this.query);
                 try {
-                    int columnIndexOrThrow = a_2.i(queryDatabase, "profileId");
-                    int columnIndexOrThrow2 = a_2.i(queryDatabase, "profileToken");
-                    int columnIndexOrThrow3 = a_2.i(queryDatabase, "isAdmin");
-                    int columnIndexOrThrow4 = a_2.i(queryDatabase, "name");
-                    int columnIndexOrThrow5 = a_2.i(queryDatabase, "type");
-                    int columnIndexOrThrow6 = a_2.i(queryDatabase, "parentalRating");
-                    int columnIndexOrThrow7 = a_2.i(queryDatabase, "profilePictureUrl");
-                    int columnIndexOrThrow8 = a_2.i(queryDatabase, "profilePictureId");
-                    int columnIndexOrThrow9 = a_2.i(queryDatabase, "childLock");
+                    int columnIndexOrThrow = SplashUtils.getColumnIndexOrThrow(queryDatabase, "profileId");
+                    int columnIndexOrThrow2 = SplashUtils.getColumnIndexOrThrow(queryDatabase, "profileToken");
+                    int columnIndexOrThrow3 = SplashUtils.getColumnIndexOrThrow(queryDatabase, "isAdmin");
+                    int columnIndexOrThrow4 = SplashUtils.getColumnIndexOrThrow(queryDatabase, "name");
+                    int columnIndexOrThrow5 = SplashUtils.getColumnIndexOrThrow(queryDatabase, "type");
+                    int columnIndexOrThrow6 = SplashUtils.getColumnIndexOrThrow(queryDatabase, "parentalRating");
+                    int columnIndexOrThrow7 = SplashUtils.getColumnIndexOrThrow(queryDatabase, "profilePictureUrl");
+                    int columnIndexOrThrow8 = SplashUtils.getColumnIndexOrThrow(queryDatabase, "profilePictureId");
+                    int columnIndexOrThrow9 = SplashUtils.getColumnIndexOrThrow(queryDatabase, "childLock");
                     // This stays null when the cursor has no row. When several rows match, only
                     // the first is read.
                     ProfileEntity profileEntity = null;
@@ -108,15 +108,15 @@ public final class ProfileQueryCallable implements Callable {
             default:
                 Cursor queryDatabase2 = f_2.u((OSNDatabase_Impl) this.dao.holder, this.query);
                 try {
-                    int columnIndexOrThrow10 = a_2.i(queryDatabase2, "profileId");
-                    int columnIndexOrThrow11 = a_2.i(queryDatabase2, "profileToken");
-                    int columnIndexOrThrow12 = a_2.i(queryDatabase2, "isAdmin");
-                    int columnIndexOrThrow13 = a_2.i(queryDatabase2, "name");
-                    int columnIndexOrThrow14 = a_2.i(queryDatabase2, "type");
-                    int columnIndexOrThrow15 = a_2.i(queryDatabase2, "parentalRating");
-                    int columnIndexOrThrow16 = a_2.i(queryDatabase2, "profilePictureUrl");
-                    int columnIndexOrThrow17 = a_2.i(queryDatabase2, "profilePictureId");
-                    int columnIndexOrThrow18 = a_2.i(queryDatabase2, "childLock");
+                    int columnIndexOrThrow10 = SplashUtils.getColumnIndexOrThrow(queryDatabase2, "profileId");
+                    int columnIndexOrThrow11 = SplashUtils.getColumnIndexOrThrow(queryDatabase2, "profileToken");
+                    int columnIndexOrThrow12 = SplashUtils.getColumnIndexOrThrow(queryDatabase2, "isAdmin");
+                    int columnIndexOrThrow13 = SplashUtils.getColumnIndexOrThrow(queryDatabase2, "name");
+                    int columnIndexOrThrow14 = SplashUtils.getColumnIndexOrThrow(queryDatabase2, "type");
+                    int columnIndexOrThrow15 = SplashUtils.getColumnIndexOrThrow(queryDatabase2, "parentalRating");
+                    int columnIndexOrThrow16 = SplashUtils.getColumnIndexOrThrow(queryDatabase2, "profilePictureUrl");
+                    int columnIndexOrThrow17 = SplashUtils.getColumnIndexOrThrow(queryDatabase2, "profilePictureId");
+                    int columnIndexOrThrow18 = SplashUtils.getColumnIndexOrThrow(queryDatabase2, "childLock");
                     // The list is presized to the cursor's row count. A query with no rows gives
                     // an empty list, never null.
                     ArrayList arrayList = new ArrayList(queryDatabase2.getCount());

@@ -1,15 +1,15 @@
 package app.config2;
 
-import app.room.sql.Database;
-import app.room.sql.Progress;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class ReminderStatement extends Progress {
+public final class ReminderStatement extends SharedSQLiteStatement {
    public final int statementType;
 
    /**
     * statementType picks which SQL text createQuery returns.
     */
-   public ReminderStatement(Database database, int statementType) {
+   public ReminderStatement(RoomDatabase database, int statementType) {
       super(database);
       this.statementType = statementType;
    }

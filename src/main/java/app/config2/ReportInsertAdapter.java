@@ -8,11 +8,11 @@ import app.content3.LiveRalroVikEntity;
 import app.content3.Movie;
 import app.content3.RalroVikEntity;
 import app.model2.SkipableSection;
-import app.room.sql.InsertAdapter;
+import androidx.room.EntityInsertionAdapter;
 
 import com.selnedor.database.OSNDatabase_Impl;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * One insert adapter serves four tables, chosen by kind: 0 is Bookmarks, 1 is downloads, 2 is
@@ -21,7 +21,7 @@ import sqlite.SqliteStatement;
  * entity passed to bind must match the kind in the same way, or the casts throw
  * ClassCastException.
  */
-public final class ReportInsertAdapter extends InsertAdapter {
+public final class ReportInsertAdapter extends EntityInsertionAdapter<Object> {
 
     public final Object converter;
     public final int kind;
@@ -51,7 +51,7 @@ public final class ReportInsertAdapter extends InsertAdapter {
     }
 
     @Override
-    public final void bind(SqliteStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (this.kind) {
             case 2:
                 LiveRalroVikEntity liveRalroVikEntity = (LiveRalroVikEntity) entity;
@@ -90,10 +90,8 @@ public final class ReportInsertAdapter extends InsertAdapter {
                 statement.bindLong(11, ralroVikEntity.timestamp);
                 statement.bindLong(12, ralroVikEntity.streamStartTimestamp);
                 statement.bindLong(13, ralroVikEntity.streamEndTimestamp);
-                // This bindDouble takes the value first and the index second, the reverse of
-                // bindLong and bindString.
-                statement.bindDouble(ralroVikEntity.percentageStart, 14);
-                statement.bindDouble(ralroVikEntity.percentageEnd, 15);
+                statement.bindDouble(14, ralroVikEntity.percentageStart);
+                statement.bindDouble(15, ralroVikEntity.percentageEnd);
                 statement.bindLong(16, ralroVikEntity.watchTimeSeconds);
                 statement.bindLong(17, ralroVikEntity.creditsReached ? 1L : 0L);
                 // ReportQueryCallable reads connectionType back only when the stored text is

@@ -110,9 +110,9 @@ class SessionHelper : f8.l_2 {
 
     constructor(database: OSNDatabase_Impl) {
         this.primary = database
-        this.secondary = DaoAdapter(database, 1)
-        this.tertiary = DaoAdapter(database, 2)
-        this.state = fa.c_2(4, DaoInsertAdapter(this, database, 3), DaoUpdateAdapter(this, database, 3))
+        this.secondary = ReminderStatement(database, 1)
+        this.tertiary = ReminderStatement(database, 2)
+        this.state = adapters.UpsertStatementAdapter(4, DaoInsertAdapter(this, database, 3), DaoUpdateAdapter(this, database, 3))
     }
 
     constructor(kind: Int) {

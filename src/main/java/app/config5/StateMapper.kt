@@ -13,13 +13,13 @@ import app.flow.PlaybackPhase
 import app.flow.PlayerState
 import app.flow.Playing
 import app.flow.Preparing
-import app.options.OffLabel
-import app.options.TextLabel
+import app.options.SubtitleOffItem as OffLabel
+import app.options.TextOption as TextLabel
 import app.options.TextSize
-import app.options.TrackOption
+import app.options.OptionListItem as TrackOption
 import app.profile.providers.LoadOptions
 import app.profile2.ImageGallery
-import app.profile2.ImageItem
+import app.profile2.ProfileImageViewModel as ImageItem
 import app.log.LogSink
 import java.util.concurrent.LinkedBlockingQueue
 import app.log.LogEntry
@@ -30,7 +30,7 @@ import ni.Success
 import app.model2.ClipContent
 import app.model2.Config
 import app.model2.DisplaySettings
-import app.model2.ImageEntry
+import app.model2.ProfilePicture as ImageEntry
 import app.model2.LiveContent
 import app.model2.MovieContent
 import app.model2.SeriesContent
@@ -45,8 +45,8 @@ import app.playback3.PromoContent
 import app.playback3.VodPlayable
 import unnamed.AlternateViewState
 import unnamed.DefaultViewState
-import player.AudioTrack
-import player.SubtitleTrack
+import player.AudioTrackInfo as AudioTrack
+import player.SubtitleTrackInfo as SubtitleTrack
 import editprofile.ImagesError
 import editprofile.ImagesLoaded
 import app.playback5.ContentSelected
@@ -80,7 +80,7 @@ class StateMapper(
                 )
             }
             1 -> {
-                downstream.emit((v as Preferences)[SettingsKeys.valueKey])
+                downstream.emit((v as Preferences)[LoginSessionStore.onboardingStateKey])
             }
             2 -> {
                 downstream.emit(
@@ -136,7 +136,7 @@ class StateMapper(
                 )
             }
             7 -> {
-                downstream.emit((v as Preferences)[app.logs.PlayerSettingsKeys.valueKey])
+                downstream.emit((v as Preferences)[app.logs.LogsRepository.logsFileLocationKey])
             }
             8 -> {
                 downstream.emit(
@@ -255,7 +255,7 @@ class StateMapper(
             18 -> {
                 downstream.emit(
                     (v as List<AudioTrack>?)?.map { track ->
-                        TrackOption(track.id, TextLabel(track.label), track.group.e[track.index])
+                        TrackOption(track.trackId, TextLabel(track.trackName), track.containingTrackGroup.isTrackSelected(track.trackIndex))
                     } ?: emptyList()
                 )
             }
@@ -309,7 +309,7 @@ class StateMapper(
             }
             27 -> {
                 val channel: ContentTitleData.LiveChannel? =
-                    ((v as Playable?) as? LivePlayable)?.stream?.channelSource?.channel()?.let { toLiveChannel(it) }
+                    ((v as Playable?) as? LivePlayable)?.stream?.channelSource?.channel()?.toLiveChannel()
                 downstream.emit(channel)
             }
             28 -> {
@@ -327,10 +327,10 @@ class StateMapper(
                 // track reports itself as selected. A null list yields just the off option,
                 // selected.
                 val subtitleTracks = v as List<SubtitleTrack>?
-                val selectNoCaptions = subtitleTracks?.firstOrNull { track -> track.group.e[track.index] } == null
+                val selectNoCaptions = subtitleTracks?.firstOrNull { track -> track.containingTrackGroup.isTrackSelected(track.trackIndex) } == null
                 val trackNone = TrackOption("-1", OffLabel(), selectNoCaptions)
                 val tracks = subtitleTracks?.map { track ->
-                    TrackOption(track.id, TextLabel(track.label), track.group.e[track.index])
+                    TrackOption(track.trackId, TextLabel(track.trackName), track.containingTrackGroup.isTrackSelected(track.trackIndex))
                 } ?: emptyList()
                 val newTracks = listOf(
                     trackNone

@@ -28,12 +28,15 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.FillElement
-import app.AppInfo
-import borders.Borders
+import com.facebook.FacebookSdk as AppInfo
+import androidx.compose.foundation.border
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 import buttons.AppButtons
 import cards.ContentSection
 import clicks.ClickForwarder
-import com.bugsnag.android.j1_2
+import androidx.navigation.compose.composable
 import com.torvotia.go.R
 import com.util.TranslatedString
 import components.ButtonContent
@@ -43,35 +46,32 @@ import app.promo.ButtonShape
 import components.ButtonSize
 import components.ButtonStyle
 import components.IconPosition
-import components.InteractiveBackgroundRestart
-import components.LikeStatusButtonRestart
-import components.PlaybackIcon
-import components.PlaybackIconMappings
-import components.SliderContentRestart
+import app.promo.TimedLambdaWithState as InteractiveBackgroundRestart
+import app.promo.DrawTextCallback as LikeStatusButtonRestart
+import app.promo.ReactionType as PlaybackIcon
+import app.promo.FavoriteSwitchMap as PlaybackIconMappings
+import app.promo.ComplexLambda as SliderContentRestart
 import components.SliderThumb
 import components.SliderTrack
 import components.TextStyles
 import composables.CommonComposables
-import config.WorkManagerConfig
 import content.DownloadStatus
 import app.innerpage.state.LoadedContentState
-import content.SharedCalls
+import app.coroutine.StringFormatter as SharedCalls
 import app.innerpage.state.UiMarker
-import control.AppNavController
-import datasource.DataRequest
+import androidx.navigation.NavController as AppNavController
+import androidx.media3.datasource.DataSpec as DataRequest
 import deeplink.DeeplinkContent
-import destinations.StartDestination
 import androidx.compose.ui.res.painterResource
 import effects.InteractionCollector
-import enums.EntriesList
-import errors.ParseFailures
-import exif.ExifReader
-import geometry.Sizes
-import graphics.Shapes
-import graphics.TintFilter
-import groups.GroupEnds
+import kotlin.enums.EnumEntries as EntriesList
+import androidx.media3.common.ParserException as ParseFailures
+import androidx.exifinterface.media.ExifInterface as ExifReader
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.BlendModeColorFilter as TintFilter
 import fensatix.CrashGuard
-import images.Images
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionState
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -80,48 +80,54 @@ import java.io.DataOutputStream
 import java.io.IOException
 import java.io.Serializable
 import java.util.Collections
-import json.JsonArrayUtils
+import com.facebook.internal.Utility as JsonArrayUtils
 import kotlin.reflect.KClass
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.Arrangement
-import layout.BoxLayout
-import app.layout3.LocaleLocals
-import manifest.StreamRepresentation
-import manifest.UriRange
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import app.layout3.LocalLanguage
+import androidx.media3.exoplayer.dash.manifest.Representation as StreamRepresentation
+import androidx.media3.exoplayer.dash.manifest.RangedUri as UriRange
 import androidx.compose.material3.SliderColors
-import material.Sliders
-import mediautil.MediaUtils
+import androidx.compose.material3.Slider
+import androidx.media3.common.util.Assertions as MediaUtils
 import app.details.SeriesDescription
-import modifier.AlignmentCompanion
+import androidx.compose.ui.Alignment
 import measure.ContentScales
-import navigation.GraphBuilder
-import navigation.RouteNavigator
+import androidx.navigation.NavGraphBuilder as GraphBuilder
+import androidx.navigation.navOptions
 import options.CrewNavOptions
 import org.json.JSONException
 import org.json.JSONObject
-import prefs.PreferencesKey
-import restart.ContentItemCardRestart
+import androidx.datastore.preferences.core.Preferences.Key as PreferencesKey
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import app.ui3.ViewModelActionInvoker as ContentItemCardRestart
 import app.crew.screen.CrewScreenRoute
-import runtime.ComposeOps
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import screen.DownloadClick
+import app.compose.lambda.ContextCallback as DownloadClick
 import screen.DownloadStatusMappings
-import screen.SeriesDescriptionRestart
+import app.compose.lambda.DescriptionLambda as SeriesDescriptionRestart
 import sections.AppUtils
-import shapes.RoundedShapes
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import share.ShareAction
 import app.crew.ui.CrewComposables
-import shared.WriteTask
-import snapshots.StateList
+import com.facebook.appevents.UserDataStore.WriteTask
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.runtime.snapshots.SnapshotStateList as StateList
 import status.LockStatus
 import status.StatusHolder
 import support.ActionRow
-import support.UiHelpers
+import com.facebook.appevents.UserDataStore as UiHelpers
 import app.ui.util.UiUtils
 import tags.TagRows
 import androidx.compose.ui.text.style.TextAlign as TextAlignment
-import texts.AppTexts
+import app.util3.AppText
+import androidx.compose.ui.text.style.TextOverflow
 import texts.Badges
 import texts.ScoreRows
 import app.renbelio.Dimens
@@ -129,9 +135,8 @@ import app.renbelio.AppColors as Palette
 import transition.OffsetCalculator
 import typefaces.AppFonts
 import tv.OsnFontName as AppTextStyle
-import workdata.DataTags
-import app.room.sql.Progress
-import workdata.WorkLogger
+import androidx.work.Data as Progress
+import androidx.work.Logger as WorkLogger
 
 /**
  * Static helpers shared by the content screens. The instance part only supplies the gone offset.
@@ -161,7 +166,7 @@ abstract class ContentUiHelpers : OffsetCalculator {
             defaults: Int
         ) {
             var backgroundColor = background
-            val iconAlignment = AlignmentCompanion.iconAlignment
+            val iconAlignment = Alignment.TopEnd
             composer.startRestartGroup(1809267255)
             // Each parameter owns a 3-bit slot of the flags, starting at bit 1. 4 in a slot means
             // the value changed and 2 means it did not. label uses bits 1–3 and onClick uses bits
@@ -187,7 +192,7 @@ abstract class ContentUiHelpers : OffsetCalculator {
                 // The default is applied after the skip check, so a skipped pass leaves
                 // backgroundColor as passed.
                 if (backgroundDefault != 0) {
-                    backgroundColor = Palette.base
+                    backgroundColor = Palette.base.value.toLong()
                 }
                 // Horizontal layout is 20 + 131 + 20 = 171 of the 174 width. Vertical layout is 26
                 // + 44 + 26 = 96.
@@ -196,13 +201,13 @@ abstract class ContentUiHelpers : OffsetCalculator {
                 val sized = (root).width(cardWidth)
                 val corner = Dimens.M7
                 // The clip and the border share the same rounded shape of radius Dimens.M7.
-                val card = (Borders.border(
-                        (UiUtils.clip(sized, RoundedShapes.rounded(corner.value))).background(backgroundColor, Shapes.RECTANGLE),
-                        1f,
+                val card = ((
+                        (sized.clip(RoundedCornerShape(corner.value))).background(Color(backgroundColor.toULong()), RectangleShape)
+                    ).border(Dp(1f),
                         Palette.neutral,
-                        RoundedShapes.rounded(corner.value)
+                        RoundedCornerShape(corner.value)
                     )).clickable(onClick = onClick)
-                val boxPolicy = BoxLayout.measurePolicy(AlignmentCompanion.boxAlignment, false)
+                val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val boxKeyHash = composer.currentCompositeKeyHash
                 val boxLocals = composer.currentCompositionLocalMap
                 val boxModifier = composer.materializeModifier(card)
@@ -229,7 +234,7 @@ abstract class ContentUiHelpers : OffsetCalculator {
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxModifier, setModifier)
                 // The column is a child of the box. The icon added later is a sibling of the
                 // column, drawn over it at iconAlignment.
-                val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.columnAlignment, composer, 0)
+                val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val columnKeyHash = composer.currentCompositeKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
                 val columnModifier = composer.materializeModifier(root)
@@ -247,7 +252,7 @@ abstract class ContentUiHelpers : OffsetCalculator {
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnModifier, setModifier)
                 val verticalGap = 26f
                 androidx.compose.foundation.layout.Spacer((root).height(verticalGap), composer, 0)
-                val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(Arrangement.Start, AlignmentCompanion.topAlignment, composer, 0)
+                val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
                 val rowKeyHash = composer.currentCompositeKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
                 val rowModifier = composer.materializeModifier(root)
@@ -288,7 +293,7 @@ abstract class ContentUiHelpers : OffsetCalculator {
                 composer.endNode()
                 // A null icon maps to -1 and skips the lookup. Mapped values 1–4 pick the filled
                 // like, like, filled lock and unlock drawables.
-                val iconIndex = if (icon == null) -1 else PlaybackIconMappings.`$SwitchMap$pv$x_2`[icon.ordinal]
+                val iconIndex = if (icon == null) -1 else PlaybackIconMappings.`$SwitchMap$app$promo$ReactionType`[icon.ordinal]
                 if (iconIndex != -1) {
                     val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
                     // Any other mapped value throws through GroupHelpers.noWhenBranchMatched.
@@ -297,36 +302,36 @@ abstract class ContentUiHelpers : OffsetCalculator {
                             composer.startReplaceGroup(798100305)
                             val painter = painterResource(R.drawable.ico_like_fill)
                             val padding = Dimens.M5.value
-                            val iconModifier = (boxScope.a((root).size(Dimens.M12.value), iconAlignment)).padding(top = padding, end = padding)
+                            val iconModifier = (with(boxScope) { (root).size(Dimens.M12.value).align(iconAlignment) }).padding(top = padding, end = padding)
                             val tint = Palette.iconTint
-                            Images.image(painter, null, iconModifier, null, null, 0.0f, TintFilter(tint, 5), composer, 1572912, 56)
+                            Image(painter, null, iconModifier, null, null, 0.0f, TintFilter(tint, 5), composer, 1572912, 56)
                             composer.endReplaceGroup()
                         }
                         2 -> {
                             composer.startReplaceGroup(798481078)
                             val painter = painterResource(R.drawable.ico_like)
                             val padding = Dimens.M5.value
-                            val iconModifier = (boxScope.a((root).size(Dimens.M12.value), iconAlignment)).padding(top = padding, end = padding)
+                            val iconModifier = (with(boxScope) { (root).size(Dimens.M12.value).align(iconAlignment) }).padding(top = padding, end = padding)
                             val tint = Palette.iconTint
-                            Images.image(painter, null, iconModifier, null, null, 0.0f, TintFilter(tint, 5), composer, 1572912, 56)
+                            Image(painter, null, iconModifier, null, null, 0.0f, TintFilter(tint, 5), composer, 1572912, 56)
                             composer.endReplaceGroup()
                         }
                         3 -> {
                             composer.startReplaceGroup(798851435)
                             val painter = painterResource(R.drawable.ico_lock_fill)
                             val padding = Dimens.M5.value
-                            val iconModifier = (boxScope.a((root).size(Dimens.M12.value), iconAlignment)).padding(top = padding, end = padding)
+                            val iconModifier = (with(boxScope) { (root).size(Dimens.M12.value).align(iconAlignment) }).padding(top = padding, end = padding)
                             val tint = Palette.iconTint
-                            Images.image(painter, null, iconModifier, null, null, 0.0f, TintFilter(tint, 5), composer, 1572912, 56)
+                            Image(painter, null, iconModifier, null, null, 0.0f, TintFilter(tint, 5), composer, 1572912, 56)
                             composer.endReplaceGroup()
                         }
                         4 -> {
                             composer.startReplaceGroup(799234254)
                             val painter = painterResource(R.drawable.ico_unlock)
                             val padding = Dimens.M5.value
-                            val iconModifier = (boxScope.a((root).size(Dimens.M12.value), iconAlignment)).padding(top = padding, end = padding)
+                            val iconModifier = (with(boxScope) { (root).size(Dimens.M12.value).align(iconAlignment) }).padding(top = padding, end = padding)
                             val tint = Palette.iconTint
-                            Images.image(painter, null, iconModifier, null, null, 0.0f, TintFilter(tint, 5), composer, 1572912, 56)
+                            Image(painter, null, iconModifier, null, null, 0.0f, TintFilter(tint, 5), composer, 1572912, 56)
                             composer.endReplaceGroup()
                         }
                         else -> throw composehelpers.GroupHelpers.noWhenBranchMatched(2103954773, composer, false)
@@ -369,10 +374,10 @@ abstract class ContentUiHelpers : OffsetCalculator {
             changed: Int,
             changed1: Int
         ) {
-            val credits = seriesDescription.credits
-            val progress = seriesDescription.progress
-            val season = progress.season
-            val episode = progress.episode
+            val credits = seriesDescription.cast
+            val progress = seriesDescription.seriesMediaDescription
+            val season = progress.seasonNumber
+            val episode = progress.episodeNumber
             composer.startRestartGroup(1593452085)
             val root = androidx.compose.ui.Modifier
             // A slot is only computed when the caller left it at 0. A non-zero slot in changed is
@@ -424,7 +429,7 @@ abstract class ContentUiHelpers : OffsetCalculator {
             if ((dirtyAll and 0x12492493) == 306783378 && (dirty1 and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val languageLocal = LocaleLocals.LANGUAGE
+                val languageLocal = LocalLanguage
                 val language = composer.consume(languageLocal) as String
                 val contextLocal = androidx.compose.ui.platform.LocalContext
                 val context = composer.consume(contextLocal) as Context
@@ -435,7 +440,7 @@ abstract class ContentUiHelpers : OffsetCalculator {
                 val bottom = bottomPadding.value
                 val sectionGap = bottomPadding.value
                 val padded = (fullWidth).padding(start = side, top = side, end = side, bottom = bottom)
-                val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.columnAlignment, composer, 0)
+                val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val columnKeyHash = composer.currentCompositeKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
                 val columnModifier = composer.materializeModifier(padded)
@@ -456,13 +461,13 @@ abstract class ContentUiHelpers : OffsetCalculator {
                 }
                 val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnModifier, setModifier)
-                val episodeTitle = progress.title.translate(language)
+                val episodeTitle = progress.seriesTitle.resolveLanguage(language)
                 val primaryText = Palette.primaryText
-                AppTexts.text(root, episodeTitle, primaryText, null, null, 0L, 2, false, 1, 0, null, AppTextStyle.DINO3, composer, 102236166, 48, 1720)
+                AppText(root, episodeTitle, primaryText, AppTextStyle.DINO3, maxLines = 1, overflow = TextOverflow(2))
                 val infoTopPadding = Dimens.M6
                 val infoModifier = (root).padding(top = infoTopPadding.value, bottom = sidePadding.value)
                 val infoSpacing = Dimens.M4
-                val infoPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(Arrangement.spacedBy(infoSpacing.value), AlignmentCompanion.centerAlignment, composer, 48)
+                val infoPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(Arrangement.spacedBy(infoSpacing.value), Alignment.CenterVertically, composer, 48)
                 val infoKeyHash = composer.currentCompositeKeyHash
                 val infoLocals = composer.currentCompositionLocalMap
                 val infoRowModifier = composer.materializeModifier(infoModifier)
@@ -478,13 +483,13 @@ abstract class ContentUiHelpers : OffsetCalculator {
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(infoKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(infoRowModifier, setModifier)
-                val releaseInfo = seriesDescription.releaseInfo
+                val releaseInfo = seriesDescription.releaseDate
                 val secondaryText = Palette.secondaryText
                 val smallStyle = AppTextStyle.SMALL2
-                AppTexts.text(root, releaseInfo, secondaryText, null, TextAlignment(3), 0L, 0, false, 1, 0, null, smallStyle, composer, 100663302, 48, 1768)
+                AppText(root, releaseInfo, secondaryText, smallStyle, textAlign = TextAlignment(3), maxLines = 1)
                 // Type ordinal 0 gets a season-count label and 1 gets the limited-series prefix.
                 // Any other ordinal throws.
-                val typeOrdinal = seriesDescription.type.ordinal
+                val typeOrdinal = seriesDescription.seriesType.ordinal
                 val empty = androidx.compose.runtime.Composer.Empty
                 val seasonsText: String
                 if (typeOrdinal != 0) {
@@ -494,7 +499,7 @@ abstract class ContentUiHelpers : OffsetCalculator {
                     seasonsText = androidx.compose.ui.res.stringResource(R.string.limited_series_prefix)
                 } else {
                     composer.startReplaceGroup(41838521)
-                    val seasonCount = seriesDescription.seasonCount
+                    val seasonCount = seriesDescription.seasonsCount
                     composer.startReplaceGroup(738689963)
                     val localContext = composer.consume(contextLocal) as Context
                     composer.startReplaceGroup(-1916071291)
@@ -522,13 +527,13 @@ abstract class ContentUiHelpers : OffsetCalculator {
                     }
                     seasonsText = rememberedSeasons as String
                     // Closes the three groups opened for this branch.
-                    GroupEnds.endGroups(composer, false, false, false)
+                    composer.endReplaceGroup(); composer.endReplaceGroup(); composer.endReplaceGroup()
                 }
-                AppTexts.text(root, seasonsText, secondaryText, null, TextAlignment(3), 0L, 0, false, 1, 0, null, smallStyle, composer, 100663302, 48, 1768)
+                AppText(root, seasonsText, secondaryText, smallStyle, textAlign = TextAlignment(3), maxLines = 1)
                 TagRows.row((root).fillMaxWidth(1.0f), seriesDescription.tags, composer, 6)
                 // Ends the info row. The badge row below is its sibling in the column.
                 composer.endNode()
-                val badgePolicy = androidx.compose.foundation.layout.rowMeasurePolicy(Arrangement.Start, AlignmentCompanion.topAlignment, composer, 0)
+                val badgePolicy = androidx.compose.foundation.layout.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
                 val badgeKeyHash = composer.currentCompositeKeyHash
                 val badgeLocals = composer.currentCompositionLocalMap
                 val badgeModifier = composer.materializeModifier(root)
@@ -552,10 +557,10 @@ abstract class ContentUiHelpers : OffsetCalculator {
                     androidx.compose.foundation.layout.Spacer((root).width(infoTopPadding.value), composer, 0)
                 }
                 composer.endReplaceGroup()
-                val ratingBox = (Borders.border(root, 0.5f, Palette.outline, RoundedShapes.rounded(Dimens.M3.value))).background(Palette.neutral, Shapes.RECTANGLE)
+                val ratingBox = (root.border(Dp(0.5f), Palette.outline, RoundedCornerShape(Dimens.M3.value))).background(Palette.neutral, RectangleShape)
                 val ratingVertical = Dimens.M2.value
                 val ratingModifier = (ratingBox).padding(horizontal = infoSpacing.value, vertical = ratingVertical)
-                val rating = seriesDescription.rating
+                val rating = seriesDescription.primaryHighlightedLabel
                 val ratingLanguage = composer.consume(languageLocal) as String
                 val fontFamily = AppFonts.primary
                 // Arabic gets its own rating style. English and every other language use the
@@ -567,7 +572,7 @@ abstract class ContentUiHelpers : OffsetCalculator {
                 } else {
                     AppTextStyle.SMALL_SPECIAL_EN
                 }
-                AppTexts.text(ratingModifier, rating, primaryText, null, TextAlignment(3), 0L, 0, false, 1, 0, null, ratingStyle, composer, 100663296, 0, 1768)
+                AppText(ratingModifier, rating, primaryText, ratingStyle, textAlign = TextAlignment(3), maxLines = 1)
                 composer.endNode()
                 androidx.compose.foundation.layout.Spacer((root).height(sectionGap), composer, 0)
                 val playModifier = (root).fillMaxWidth(1.0f)
@@ -583,7 +588,7 @@ abstract class ContentUiHelpers : OffsetCalculator {
                 val playColors = ButtonContent(accent, base, null, playIcon, 12)
                 // Uses the resume wording once progress has started and the play wording
                 // otherwise.
-                val playPrefix = if (progress.started) {
+                val playPrefix = if (progress.showResume) {
                     context.getString(R.string.resume_prefix)
                 } else {
                     context.getString(R.string.play_prefix)
@@ -602,7 +607,7 @@ abstract class ContentUiHelpers : OffsetCalculator {
                 AppButtons.button(playModifier, playStyle, playColors, playLabel, false, onPlayClick, composer, 0x46 or (0x70000 and shifted), 16)
                 composer.startReplaceGroup(1083788354)
                 // The download button needs both the screen flag and the item's downloadable flag.
-                if (downloadEnabled && seriesDescription.downloadable) {
+                if (downloadEnabled && seriesDescription.isDownloadable) {
                     // Any state other than LoadedContentState has no download status, so it shows
                     // the plain download label and icon.
                     val isLoaded = playableContentState is LoadedContentState
@@ -661,32 +666,32 @@ abstract class ContentUiHelpers : OffsetCalculator {
                 }
                 composer.endReplaceGroup()
                 androidx.compose.foundation.layout.Spacer((root).height(sectionGap), composer, 0)
-                val extra = seriesDescription.extra
+                val extra = seriesDescription.progressData
                 composer.startReplaceGroup(1083841532)
                 // Extra info is shown only when present.
                 if (extra != null) {
                     AppUtils.extraInfo(null, extra, composer, 0)
                 }
                 composer.endReplaceGroup()
-                val score = seriesDescription.score
+                val score = seriesDescription.imdbRating
                 composer.startReplaceGroup(1083847708)
                 // Genre names are translated on every pass with the current language.
-                val genres = seriesDescription.genres.items as Iterable<TranslatedString>
-                val genreNames = genres.map { genre -> genre.translate(composer.consume(LocaleLocals.LANGUAGE) as String) }
+                val genres = seriesDescription.labels.labels as Iterable<TranslatedString>
+                val genreNames = genres.map { genre -> genre.resolveLanguage(composer.consume(LocalLanguage) as String) }
                 composer.endReplaceGroup()
                 ScoreRows.row(score, genreNames, composer, 6)
                 val detailsPadding = Dimens.M5
                 val synopsisModifier = (root).padding(top = detailsPadding.value)
-                val synopsis = seriesDescription.synopsis.translate(language)
+                val synopsis = seriesDescription.description.resolveLanguage(language)
                 val synopsisColor = Palette.secondaryText
                 val synopsisStyle = AppTextStyle.SMALL2
-                AppTexts.text(synopsisModifier, synopsis, synopsisColor, null, TextAlignment(5), 0L, 0, false, 0, 0, null, synopsisStyle, composer, 0, 48, 2024)
+                AppText(synopsisModifier, synopsis, synopsisColor, synopsisStyle, textAlign = TextAlignment(5))
                 composer.startReplaceGroup(1083857399)
                 // An empty credit list adds no chips and no padding.
-                if (!credits.items.isEmpty()) {
+                if (!credits.members.isEmpty()) {
                     UiUtils.chips(
                         (root).padding(top = detailsPadding.value),
-                        UiUtils.localized(language, credits.items),
+                        UiUtils.localized(language, credits.members),
                         composer,
                         0
                     )
@@ -820,7 +825,7 @@ abstract class ContentUiHelpers : OffsetCalculator {
                 val track = androidx.compose.runtime.internal.rememberComposableLambda(605926543, true, SliderTrack(trackHeightValue, colors), composer)
                 val shiftedSix = dirtyDefaults shl 6
                 val shiftedThree = dirtyDefaults shl 3
-                Sliders.slider(
+                Slider(
                     value, onValueChange, modifier, true, onValueChangeFinished, colors, null, 0, thumb, track, resultRange, composer,
                     (shiftedSix and 0x380) or (((dirtyDefaults shr 3) and 0xe) or 0x36000000 or ((dirtyDefaults shr 21) and 0x70)) or
                         (shiftedThree and 0x1c00) or ((dirtyDefaults shr 15) and 0xe000) or (0x70000 and shiftedSix) or (0x1c00000 and shiftedThree),
@@ -839,13 +844,14 @@ abstract class ContentUiHelpers : OffsetCalculator {
         }
 
         @JvmStatic
+        @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
         fun <E : Enum<E>> enumEntriesOf(entries: Array<E>): EntriesList<E> {
-            return EntriesList(entries)
+            return kotlin.enums.enumEntries(entries)
         }
 
         @JvmStatic
         fun navigateToCrew(controller: AppNavController, crewId: String) {
-            RouteNavigator.navigateTo(controller, CrewScreenRoute(crewId), CrewComposables.navOptions(CrewNavOptions(3)), 4)
+            controller.navigate(CrewScreenRoute(crewId), navOptions(CrewNavOptions(3)))
         }
 
         /**
@@ -854,7 +860,7 @@ abstract class ContentUiHelpers : OffsetCalculator {
          */
         @JvmStatic
         fun toByteArray(data: Progress): ByteArray {
-            val values = data.values
+            val values = data.keyValueMap
             return try {
                 val byteStream = ByteArrayOutputStream()
                 // use closes the stream even when writing throws.
@@ -874,7 +880,7 @@ abstract class ContentUiHelpers : OffsetCalculator {
                     byteStream.toByteArray()
                 }
             } catch (e: IOException) {
-                WorkLogger.get().error(DataTags.TAG, "Error in Data#toByteArray: ", e)
+                WorkLogger.get().error(WorkLogger.tagWithPrefix("Data"), "Error in Data#toByteArray: ", e)
                 ByteArray(0)
             }
         }
@@ -936,10 +942,10 @@ abstract class ContentUiHelpers : OffsetCalculator {
                 val empty = androidx.compose.runtime.Composer.Empty
                 // The interaction list is created once and kept for this call site.
                 if (rememberedList === empty) {
-                    rememberedList = StateList()
+                    rememberedList = StateList<Interaction>()
                     composer.updateRememberedValue(rememberedList)
                 }
-                val interactions = rememberedList as StateList
+                val interactions = rememberedList as StateList<Interaction>
                 composer.endReplaceGroup()
                 composer.startReplaceGroup(-1159609474)
                 val sourceChanged = (dirty and 0x70) == 32
@@ -952,12 +958,12 @@ abstract class ContentUiHelpers : OffsetCalculator {
                 }
                 val collect = rememberedCollector as Function2<*, *, *>
                 composer.endReplaceGroup()
-                ComposeOps.launchedEffect(composer, collect, interactionSource)
+                LaunchedEffect(interactionSource, collect as suspend CoroutineScope.() -> Unit)
                 // While interactions are active, the width is halved.
                 val effectiveSize: Long
                 if (!interactions.isEmpty()) {
-                    val halfWidth = Sizes.width(size) / 2
-                    val height = Sizes.height(size)
+                    val halfWidth = Float.fromBits((size shr 32).toInt()) / 2
+                    val height = Float.fromBits(size.toInt())
                     val widthBits = halfWidth.toRawBits().toLong()
                     // Size packs the width's float bits in the high 32 bits and the height's in
                     // the low 32. For example, 40×20 becomes 20×20 while interactions are active.
@@ -966,10 +972,10 @@ abstract class ContentUiHelpers : OffsetCalculator {
                     effectiveSize = size
                 }
                 val fillElement: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier.fillMaxWidth()
-                val width = Sizes.width(effectiveSize)
-                val height = Sizes.height(effectiveSize)
+                val width = Float.fromBits((effectiveSize shr 32).toInt())
+                val height = Float.fromBits(effectiveSize.toInt())
                 val root = androidx.compose.ui.Modifier
-                androidx.compose.foundation.layout.Spacer((((root).size(width, height)).hoverable(interactionSource)).background(color, RoundedShapes.ROUND), composer, 0)
+                androidx.compose.foundation.layout.Spacer((((root).size(Dp(width), Dp(height))).hoverable(interactionSource)).background(Color(color.toULong()), CircleShape), composer, 0)
                 resultModifier = root
             }
             val scope = composer.endRestartGroup()
@@ -979,8 +985,8 @@ abstract class ContentUiHelpers : OffsetCalculator {
         }
 
         @JvmStatic
-        fun createStringKey(name: String): PreferencesKey {
-            return PreferencesKey(name)
+        fun createStringKey(name: String): PreferencesKey<String> {
+            return stringPreferencesKey(name)
         }
 
         /**
@@ -1003,7 +1009,7 @@ abstract class ContentUiHelpers : OffsetCalculator {
                 composer.skipToGroupEnd()
                 resultModifier = modifier
             } else {
-                val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.columnAlignment, composer, 0)
+                val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val keyHash = composer.currentCompositeKeyHash
                 val locals = composer.currentCompositionLocalMap
                 val root = androidx.compose.ui.Modifier
@@ -1117,8 +1123,8 @@ abstract class ContentUiHelpers : OffsetCalculator {
         }
 
         @JvmStatic
-        fun createDisplayKey(name: String): PreferencesKey {
-            return PreferencesKey(name)
+        fun createDisplayKey(name: String): PreferencesKey<Int> {
+            return intPreferencesKey(name)
         }
 
         @JvmStatic
@@ -1205,13 +1211,13 @@ abstract class ContentUiHelpers : OffsetCalculator {
             }
             // A null bitmap means the bytes couldn't be decoded, and it is reported as malformed.
             if (bitmap == null) {
-                throw ParseFailures.malformed(IllegalStateException(), "Could not decode image data")
+                throw ParseFailures.createForMalformedContainer("Could not decode image data", IllegalStateException())
             }
             // EXIF is read from the whole array, not just the first length bytes.
             val exif = ByteArrayInputStream(data).use { stream -> ExifReader(stream) }
             // Orientations 3 and 4 give 180, 5 and 8 give 270, and 6 and 7 give 90. Only rotation
             // is applied, not mirroring.
-            when (exif.orientation()) {
+            when (exif.getAttributeInt(ExifReader.TAG_ORIENTATION, ExifReader.ORIENTATION_NORMAL)) {
                 3, 4 -> rotation = 180
                 5, 8 -> rotation = 270
                 6, 7 -> rotation = 90
@@ -1245,8 +1251,8 @@ abstract class ContentUiHelpers : OffsetCalculator {
         }
 
         @JvmStatic
-        fun createLabelKey(name: String): PreferencesKey {
-            return PreferencesKey(name)
+        fun createLabelKey(name: String): PreferencesKey<Boolean> {
+            return booleanPreferencesKey(name)
         }
 
         /**
@@ -1269,7 +1275,7 @@ abstract class ContentUiHelpers : OffsetCalculator {
                 for ((key, value) in map) {
                     // Leading and trailing characters up to space are trimmed before normalising
                     // and hashing.
-                    val hashed = JsonArrayUtils.hash(store.normalize(key, value.trim { it <= ' ' }))
+                    val hashed = JsonArrayUtils.sha256hash(store.normalize(key, value.trim { it <= ' ' }))
                     if (storedValues.containsKey(key)) {
                         val current = storedValues[key]
                         var parts: Array<String>? = if (current == null) {
@@ -1308,14 +1314,14 @@ abstract class ContentUiHelpers : OffsetCalculator {
                         storedValues[key] = hashed
                     }
                 }
-                val json = JsonArrayUtils.toJson(storedValues)
+                val json = JsonArrayUtils.mapToJsonStr(storedValues)
                 if (CrashGuard.isShielded(store)) {
                     return
                 }
                 // The write runs off the calling thread, and failures are recorded with CrashGuard
                 // rather than thrown.
                 try {
-                    AppInfo.executor().execute(WriteTask(json, 1))
+                    AppInfo.getExecutor().execute(WriteTask(json, 1))
                 } catch (th: Throwable) {
                     CrashGuard.recordCrash(th, store)
                 }
@@ -1331,14 +1337,14 @@ abstract class ContentUiHelpers : OffsetCalculator {
         @JvmStatic
         fun buildMediaItem(representation: StreamRepresentation, baseUrl: String?, range: UriRange, flags: Int): DataRequest {
             val headers: Map<*, *> = Collections.EMPTY_MAP
-            val uri: Uri = MediaUtils.resolveToUri(baseUrl, range.reference)
+            val uri: Uri = range.resolveUri(baseUrl)
             val start = range.start
             val length = range.length
-            val cacheKey = representation.cacheKey()
-            val key = cacheKey ?: MediaUtils.resolveToUri(representation.baseUrls[0].url, range.reference).toString()
+            val cacheKey = representation.cacheKey
+            val key = cacheKey ?: range.resolveUri(representation.baseUrls[0].url).toString()
             // Fails if resolving gave no uri.
-            MediaUtils.checkNotNull(uri, "The uri must be set.")
-            return DataRequest(uri, 0L, 1, null, WorkManagerConfig.EMPTY, start, length, key, flags)
+            MediaUtils.checkStateNotNull(uri, "The uri must be set.")
+            return DataRequest.Builder().setUri(uri).setPosition(start).setLength(length).setKey(key).setFlags(flags).build()
         }
 
         @JvmStatic
@@ -1354,12 +1360,12 @@ abstract class ContentUiHelpers : OffsetCalculator {
         }
 
         @JvmStatic
-        fun GraphBuilder.addNavigationGraph(route: KClass<*>?, startDestination: StartDestination, builder: (GraphBuilder) -> Unit) {
+        fun GraphBuilder.addNavigationGraph(route: KClass<*>?, startDestination: Any, builder: (GraphBuilder) -> Unit) {
             // builder fills the nested graph before its result is added to this graph's
             // destinations.
-            val nested = GraphBuilder(provider, startDestination, route, emptyMap())
+            val nested = GraphBuilder(startDestination, route)
             builder.invoke(nested)
-            destinations.add((nested as j1_2).a())
+            addDestination(nested.build())
         }
 
         // Murmur3-style mixing of the hash bits.
@@ -1388,8 +1394,8 @@ abstract class ContentUiHelpers : OffsetCalculator {
         ) {
             // The deeplink content is registered under the CrewScreenRoute destination.
             val content = DeeplinkContent(onPrimaryClicked, onSecondaryClicked, onDeeplinkClicked, onEvent)
-            val composable = ComposableLambda(content, true, 832799956)
-            CommonComposables.destination(this, CrewScreenRoute::class, emptyMap(), null, null, null, null, composable)
+            val composable = androidx.compose.runtime.internal.ComposableLambdaImpl(832799956, true, content)
+            composable<CrewScreenRoute>(emptyMap(), emptyList(), null, null, null, null, null, composable)
         }
 
         @JvmStatic

@@ -43,9 +43,9 @@ data class BookmarkEntity(
     fun toItem(): Bookmark = Bookmark(
         item = when (contentType) {
             // Movies use only contentId; seriesId and seasonId are not used here.
-            MediaType2.MOVIE -> MovieItem2(id = LightMovieId(contentId))
+            MediaType2.Movie -> MovieItem2(lightMovie = LightMovieId(contentId))
             // This when is an expression, so every MediaType2 value needs a branch.
-            MediaType2.EPISODE -> EpisodeItem(episode = LightEpisode(id = contentId, seriesId = seriesId, seasonId = seasonId))
+            MediaType2.Episode -> EpisodeItem(lightEpisode = LightEpisode(id = contentId, seriesId = seriesId, seasonId = seasonId))
         },
         profileId = profileId,
         progressInMs = progressInMs,

@@ -1,6 +1,6 @@
 package app.content3
 
-import app.ui.UiHelpers
+import app.util3.UiHelpers
 
 /**
  * Equality covers only these constructor fields, not UiHelpers state. Comparing episodes also

@@ -1,6 +1,6 @@
 package app.content3
 
-import app.ui.UiHelpers
+import app.util3.UiHelpers
 
 /**
  * runtimeMs is an Int of milliseconds, so it tops out near 24.8 days.

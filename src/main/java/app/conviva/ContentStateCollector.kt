@@ -1,5 +1,6 @@
 package app.conviva
 
+import app.profile.sessionState
 import androidx.media3.exoplayer.ExoPlayer
 import dao.LockedItemDao
 import dao.LockedItemQueryCallable

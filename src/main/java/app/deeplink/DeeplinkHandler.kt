@@ -8,7 +8,7 @@ import app.shared.ui.navigateToSubscribe
 import app.profile.SessionManager
 import analytics.AnalyticsManager
 import app.events.ShowRestartSubscriptionConfirmDialog
-import app.content.CrewNavigation
+import app.content.ContentUiHelpers as CrewNavigation
 import app.executors.AppUtils
 import com.selnedor.model.LivePlayerContent
 import com.selnedor.model.PlayerContent

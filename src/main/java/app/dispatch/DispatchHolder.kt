@@ -1,14 +1,61 @@
 package app.dispatch
 
-import app.dispatch.e_2
-import app.dispatch.h_2
-import app.dispatch.j_2
-import app.dispatch.v0_2
+import retrofit2.Call as e_2
+import retrofit2.Callback as h_2
+import java.util.concurrent.CompletableFuture as j_2
+import retrofit2.Response as v0_2
 import app.coroutine.s1_2
+import androidx.media3.common.ColorInfo
+import androidx.media3.common.ParserException
+import androidx.media3.common.util.Assertions
+import androidx.media3.extractor.ExtractorInput
+import androidx.media3.extractor.TrackOutput
+import androidx.media3.extractor.mkv.MatroskaExtractor
+import androidx.media3.extractor.text.Subtitle
+import androidx.media3.common.text.Cue
+import androidx.media3.session.legacy.MediaSessionCompat
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.datastore.core.CorruptionException
+import androidx.datastore.core.DataStore
+import androidx.datastore.core.Serializer
+import com.google.android.gms.common.api.internal.RemoteCall
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.gson.internal.ObjectConstructor
+import com.google.gson.internal.reflect.ReflectionHelper
+import kotlinx.coroutines.CancellableContinuation
+import java.io.InputStream
+import java.io.OutputStream
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.internal.throwIllegalStateException
+import androidx.compose.ui.node.DepthComparator
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.unit.Dp
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.Spring
+import androidx.compose.animation.core.animateTo
+import androidx.compose.animation.core.copy
+import androidx.compose.animation.core.spring
+import androidx.compose.runtime.snapshots.Snapshot
+import kotlinx.coroutines.launch
+import androidx.media3.exoplayer.source.preload.BasePreloadManager
+import androidx.media3.exoplayer.source.preload.PreloadMediaSource
+import com.google.common.base.Predicate
+import com.google.common.util.concurrent.FutureCallback
+import com.google.common.util.concurrent.SettableFuture
+import com.google.net.cronet.okhttptransport.StreamingUploadDataProvider
+import androidx.emoji2.viewsintegration.EmojiTextViewHelper
+import com.google.android.gms.common.internal.BaseGmsClient
+import com.google.android.gms.common.internal.GmsClient
+import com.google.android.gms.auth.api.identity.SignInClient
+import com.google.android.gms.cast.framework.media.internal.a_2 as ImageFetchedCallback
+import com.google.android.gms.cast.framework.media.internal.j_2 as MediaImageHolder
 import android.graphics.Bitmap
 import android.os.Build
 import android.os.Bundle
-import android.support.v4.media.MediaMetadataCompat
+import androidx.media3.session.legacy.MediaMetadataCompat
 import android.util.Log
 import android.util.Pair
 import android.view.View
@@ -19,8 +66,8 @@ import com.google.android.gms.common.ConnectionResult
 import com.google.android.material.appbar.AppBarLayout
 import com.google.protobuf.InvalidProtocolBufferException
 import app.log.LogSink
-import app.splash.ClientLog
-import eb.LogLevel
+import app.splash.SplashUtils
+import logging.LogLevel
 import eb.Logger
 import app.account.AgeRatingCheckResult
 import app.log.Logger2 as RemoteLogger
@@ -38,13 +85,13 @@ import app.log.LogEntry
 import app.api.d2_2
 import app.api.r2_2
 import app.api.w1_2
-import app.layout.y1_2
+import java.util.TreeSet as y1_2
 import app.api2.FavoriteChannelStore
-import o4.u1_2
+import androidx.core.view.WindowInsetsCompat as u1_2
 import app.model2.AgeRating as ContentAgeRating
 import app.settings3.UserAccount
 import app.media5.MultiTaskHolder as AgeRatingFilter
-import y.v1_2
+import androidx.compose.animation.core.VectorConverter
 
 /**
  * One holder serves many roles: kind picks which interface role value plays, and each method casts
@@ -52,7 +99,7 @@ import y.v1_2
  * ClassCastException.
  */
 class DispatchHolder(@JvmField val kind: Int, @JvmField var value: Any?) :
-    h_2, bk.a_2, ik.m_2, o4.u_2, d5.p0_2, fo.o_2, f8.d_2, kk.b, an.s_2 {
+    h_2<Any?>, BaseGmsClient.ConnectionProgressReportCallbacks, ImageFetchedCallback, RemoteCall<Any?, Any?>, OnApplyWindowInsetsListener, Serializer<Any>, ObjectConstructor<Any?>, Subtitle, OnSuccessListener<Any?>, FutureCallback<Any?> {
 
     /**
      * An empty deque reads as scope 0, so expecting 0 with nothing pushed passes. A mismatch
@@ -87,9 +134,9 @@ class DispatchHolder(@JvmField val kind: Int, @JvmField var value: Any?) :
      * There is a single event at time 0. Any negative time maps to index 0, and from time 0 onward
      * there is no next event (-1).
      */
-    override fun a(timeUs: Long): Int = if (timeUs < 0L) 0 else -1
+    override fun getNextEventTimeIndex(timeUs: Long): Int = if (timeUs < 0L) 0 else -1
 
-    override fun c(): Any = value as UserAccount
+    override val defaultValue: Any get() = value as UserAccount
 
     companion object {
         private const val TAG = "CheckVodAgeRatingAccessUseCase"
@@ -100,16 +147,16 @@ class DispatchHolder(@JvmField val kind: Int, @JvmField var value: Any?) :
                 Logger.log(level, tag, message)
             }
             if (throwable != null) {
-                Logger.log(level, tag, ClientLog.throwableToMessage(throwable))
+                Logger.log(level, tag, SplashUtils.stackTraceToString(throwable))
             }
         }
     }
 
-    fun addNode(node: l2.g0_2) {
-        if (!node.I()) {
-            i2.a_2.b("DepthSortedSet.add called on an unattached node")
+    fun addNode(node: LayoutNode) {
+        if (!node.isAttached) {
+            throwIllegalStateException("DepthSortedSet.add called on an unattached node")
         }
-        (value as y1_2).add(node)
+        (value as y1_2<LayoutNode>).add(node)
     }
 
     /**
@@ -117,8 +164,8 @@ class DispatchHolder(@JvmField val kind: Int, @JvmField var value: Any?) :
      * header is still unread, and 2 means the sample sizes in N are ready. A call may stop
      * partway, and the state lets the next call resume.
      */
-    fun parseBlock(id: Int, contentSize: Int, input: i7.o_2) {
-        val parser = value as a8.d_2
+    fun parseBlock(id: Int, contentSize: Int, input: ExtractorInput) {
+        val parser = value as MatroskaExtractor
 
         val binaryIdWrapper = parser.b_2
         val subscriptMap = parser.c
@@ -129,17 +176,17 @@ class DispatchHolder(@JvmField val kind: Int, @JvmField var value: Any?) :
             if (parser.I == 0) {
                 // Reads the track number as a varint of at most 8 bytes. P is later subtracted
                 // from contentSize as the bytes this number took.
-                parser.O = binaryIdWrapper.b(input, false, true, 8).toInt()
-                parser.P = binaryIdWrapper.c
+                parser.O = binaryIdWrapper.readUnsignedVarint(input, false, true, 8).toInt()
+                parser.P = binaryIdWrapper.lastLength
                 parser.K = -9223372036854775807L
                 parser.I = 1
-                tempArray.D(0)
+                tempArray.reset(0)
             }
 
             // For an unknown track, skip the rest of the element and reset to state 0, so the next
             // block starts clean.
-            val track = subscriptMap.get(parser.O) as a8.c_2? ?: run {
-                input.q(contentSize - parser.P)
+            val track = subscriptMap.get(parser.O) as MatroskaExtractor.Track? ?: run {
+                input.skipFully(contentSize - parser.P)
                 parser.I = 0
                 return
             }
@@ -150,7 +197,7 @@ class DispatchHolder(@JvmField val kind: Int, @JvmField var value: Any?) :
                 // Header bytes are two bytes of relative time, then a flags byte. Bits 1-2 of the
                 // flags byte give the lacing, e.g. flags 0x06 gives lacing 3.
                 parser.j(input, 3)
-                val lacing = (tempArray.a[2].toInt() and 0x6) shr 1
+                val lacing = (tempArray.data[2].toInt() and 0x6) shr 1
                 when (lacing) {
                     0 -> {
                         // With no lacing there is one sample: everything after the track number
@@ -170,7 +217,7 @@ class DispatchHolder(@JvmField val kind: Int, @JvmField var value: Any?) :
                         parser.j(input, 4)
                         // The count byte stores the count minus one, so 0 means 1 sample and 0xFF
                         // means 256.
-                        val sampleCount = (tempArray.a[3].toInt() and 0xFF) + 1
+                        val sampleCount = (tempArray.data[3].toInt() and 0xFF) + 1
                         parser.M = sampleCount
                         var sampleSizes = parser.N
                         if (sampleSizes == null) {
@@ -205,7 +252,7 @@ class DispatchHolder(@JvmField val kind: Int, @JvmField var value: Any?) :
                                         // After j(input, offset), the byte just read is at index
                                         // offset - 1 of tempArray.
                                         parser.j(input, ++offset)
-                                        val delta = tempArray.a[offset - 1].toInt() and 0xFF
+                                        val delta = tempArray.data[offset - 1].toInt() and 0xFF
                                         parser.N[sampleIndex] += delta
                                         if (delta != 0xFF) break
                                     }
@@ -225,8 +272,8 @@ class DispatchHolder(@JvmField val kind: Int, @JvmField var value: Any?) :
                                     parser.j(input, ++offset)
                                     // A zero lead byte has no marker bit, so the varint length
                                     // cannot be found.
-                                    if (tempArray.a[offset - 1].toInt() == 0) {
-                                        throw c6.l0_2.a(null, "No valid varint length mask found")
+                                    if (tempArray.data[offset - 1].toInt() == 0) {
+                                        throw ParserException.createForMalformedContainer("No valid varint length mask found", null)
                                     }
 
                                     var value: Long = 0
@@ -238,14 +285,14 @@ class DispatchHolder(@JvmField val kind: Int, @JvmField var value: Any?) :
                                     // appended big-endian. For example, 0x81 gives 1, and 0x40
                                     // 0x05 gives 5.
                                     for (i in 0..7) {
-                                        if ((tempArray.a[offset - 1].toInt() and mask) != 0) {
+                                        if ((tempArray.data[offset - 1].toInt() and mask) != 0) {
                                             valueByteLength = i
                                             parser.j(input, offset + i)
-                                            val firstMask = (tempArray.a[offset - 1].toInt() and 0xFF) and mask.inv()
+                                            val firstMask = (tempArray.data[offset - 1].toInt() and 0xFF) and mask.inv()
                                             value = firstMask.toLong()
                                             for (byteIndex in offset until offset + i) {
                                                 value = value shl 8
-                                                value = value or (tempArray.a[byteIndex].toLong() and 0xFF)
+                                                value = value or (tempArray.data[byteIndex].toLong() and 0xFF)
                                             }
                                             if (sampleIndex > 0) {
                                                 // Every size after the first is a signed difference
@@ -263,7 +310,7 @@ class DispatchHolder(@JvmField val kind: Int, @JvmField var value: Any?) :
                                     // Checked before toInt so that a huge difference cannot
                                     // silently wrap.
                                     if (value < Int.MIN_VALUE || value > Int.MAX_VALUE) {
-                                        throw c6.l0_2.a(null, "EBML lacing sample size out of range.")
+                                        throw ParserException.createForMalformedContainer("EBML lacing sample size out of range.", null)
                                     }
 
                                     val sizeInt = value.toInt()
@@ -280,17 +327,17 @@ class DispatchHolder(@JvmField val kind: Int, @JvmField var value: Any?) :
                                     contentSize - parser.P - offset - total
                             }
 
-                            else -> throw c6.l0_2.a(null, "Unexpected lacing value: $lacing")
+                            else -> throw ParserException.createForMalformedContainer("Unexpected lacing value: $lacing", null)
                         }
                     }
                 }
                 // The relative time is a signed 16-bit big-endian value. The high byte keeps its
                 // sign through toInt, and the low byte is masked. Bytes 0xFF 0xFE give −2.
-                val headerTimeMs = (tempArray.a[0].toInt() shl 8) or (tempArray.a[1].toInt() and 0xFF)
+                val headerTimeMs = (tempArray.data[0].toInt() shl 8) or (tempArray.data[1].toInt() and 0xFF)
                 parser.J = parser.D + parser.l(headerTimeMs.toLong())
                 // Q is 1 when track.d is 2, or for id 163 when the top flag bit is set. Id 161
                 // never uses that bit.
-                parser.Q = if (track.d == 2 || (id == 163 && (tempArray.a[2].toInt() and 0x80) == 0x80)) 1 else 0
+                parser.Q = if (track.d == 2 || (id == 163 && (tempArray.data[2].toInt() and 0x80) == 0x80)) 1 else 0
                 parser.I = 2
                 parser.L = 0
             }
@@ -326,16 +373,16 @@ class DispatchHolder(@JvmField val kind: Int, @JvmField var value: Any?) :
                 val encryptionKeyId = ByteArray(contentSize)
                 input.readFully(encryptionKeyId, 0, contentSize)
                 parser.b(id)
-                parser.w.j = i7.f0_2(1, 0, 0, encryptionKeyId)
+                parser.w.j = TrackOutput.CryptoData(1, encryptionKeyId, 0, 0)
             }
 
             21419 -> {
-                Arrays.fill(compactTemp.a, 0.toByte())
+                Arrays.fill(compactTemp.data, 0.toByte())
                 // Right-aligns up to 4 bytes in a zeroed buffer so a short big-endian value reads
                 // whole. Two bytes 0x01 0x02 read as 258. This needs contentSize ≤ 4.
-                input.readFully(compactTemp.a, 4 - contentSize, contentSize)
-                compactTemp.G(0)
-                parser.y = compactTemp.w().toInt()
+                input.readFully(compactTemp.data, 4 - contentSize, contentSize)
+                compactTemp.setPosition(0)
+                parser.y = compactTemp.readUnsignedInt().toInt()
             }
 
             25506 -> {
@@ -366,7 +413,7 @@ class DispatchHolder(@JvmField val kind: Int, @JvmField var value: Any?) :
                     track.O = ByteArray(contentSize)
                     input.readFully(track.O, 0, contentSize)
                 } else {
-                    input.q(contentSize)
+                    input.skipFully(contentSize)
                 }
             }
 
@@ -374,19 +421,19 @@ class DispatchHolder(@JvmField val kind: Int, @JvmField var value: Any?) :
                 // Block addition data is read only while a block header is parsed. It is kept only
                 // for addition id 4 on a V_VP9 track, and otherwise skipped.
                 if (parser.I == 2) {
-                    val track = subscriptMap.get(parser.O) as a8.c_2
+                    val track = subscriptMap.get(parser.O) as MatroskaExtractor.Track
                     val blockAdditionId = parser.R
                     val blockAdditionData = parser.p
                     if (blockAdditionId == 4 && "V_VP9" == track.b) {
-                        blockAdditionData.D(contentSize)
-                        input.readFully(blockAdditionData.a, 0, contentSize)
+                        blockAdditionData.reset(contentSize)
+                        input.readFully(blockAdditionData.data, 0, contentSize)
                     } else {
-                        input.q(contentSize)
+                        input.skipFully(contentSize)
                     }
                 }
             }
 
-            else -> throw c6.l0_2.a(null, "Unexpected id: $id")
+            else -> throw ParserException.createForMalformedContainer("Unexpected id: $id", null)
         }
     }
 
@@ -394,51 +441,51 @@ class DispatchHolder(@JvmField val kind: Int, @JvmField var value: Any?) :
      * The write order is the callback binder, then the request, then transaction code 3. The
      * receiving side reads in that same order.
      */
-    override fun accept(client: Any?, completionSource: Any?) {
-        val gmsClient = client as cl.e_2
-        val source = completionSource as tl.f_2
-        val callback = cl.b(2, source)
-        val service = gmsClient.q() as cl.n
+    override fun accept(client: Any?, completionSource: TaskCompletionSource<Any?>) {
+        val gmsClient = client as GmsClient<*>
+        val source = completionSource
+        val callback = com.google.android.gms.internal.auth_api.b(2, source)
+        val service = gmsClient.service as com.google.android.gms.internal.auth_api.n
         val request = value as GetSignInIntentRequest
         val parcel = service.o0()
         parcel.writeStrongBinder(callback)
-        cl.i_2.c(parcel, request)
+        com.google.android.gms.internal.auth_api.i_2.c(parcel, request)
         service.q0(parcel, 3)
     }
 
-    override fun b(result: ConnectionResult) {
-        val adVar = value as rl.a_2
+    override fun onReportServiceBinding(result: ConnectionResult) {
+        val adVar = value as GmsClient<*>
         // A status of 0 means the connection succeeded. On failure with no listener, the result is
         // dropped.
-        if (result.b == 0) {
-            adVar.c(null, adVar.x)
+        if (result.errorCode == 0) {
+            adVar.getRemoteService(null, adVar.x)
             return
         }
 
         val listener = adVar.p
         if (listener != null) {
-            (listener.a as hk.h_2).v0(result)
+            listener.onConnectionFailed(result)
         }
     }
 
     /**
      * Velocity is packed into a Long with x in the high 32 bits and y in the low 32, each as raw
-     * float bits. Both factors are negated, and on SDK 26 and below density.b0(64) stands in for
+     * float bits. Both factors are negated, and on SDK 26 and below 64 dp in pixels stands in for
      * the scaled factors.
      */
-    fun computeScrollVelocity(density: androidx.compose.ui.unit.Density, event: f2.l_2): Long {
+    fun computeScrollVelocity(density: androidx.compose.ui.unit.Density, event: PointerEvent): Long {
         val viewConfiguration = value as ViewConfiguration
         val sdkInt = Build.VERSION.SDK_INT
         val verticalFactor =
-            -(if (sdkInt > 26) viewConfiguration.scaledVerticalScrollFactor else density.b0(64))
+            -(if (sdkInt > 26) viewConfiguration.scaledVerticalScrollFactor else density.run { Dp(64f).toPx() })
         val horizontalFactor =
-            -(if (sdkInt > 26) viewConfiguration.scaledHorizontalScrollFactor else density.b0(64))
-        val changes = event.a as List<*>
+            -(if (sdkInt > 26) viewConfiguration.scaledHorizontalScrollFactor else density.run { Dp(64f).toPx() })
+        val changes = event.changes
         var consumed = 0L
         val itemsCount = changes.size
         for (i in 0 until itemsCount) {
-            val change = changes[i] as f2.t_2
-            consumed = s1.a_2.h(consumed, change.j)
+            val change = changes[i] as PointerInputChange
+            consumed = packOffset(unpackOffset(consumed) + change.scrollDelta)
         }
 
         val xVelocity = Float.fromBits((consumed shr 32).toInt()) * horizontalFactor
@@ -449,29 +496,29 @@ class DispatchHolder(@JvmField val kind: Int, @JvmField var value: Any?) :
     }
 
     fun getOrLoad(
-        key: b7.s_2, loader: vm.g_2, promoteIfMissing: Boolean
+        key: PreloadMediaSource, loader: Predicate<Any?>, promoteIfMissing: Boolean
     ): Boolean {
-        val manager = value as fa.r
+        val manager = value as BasePreloadManager<*>
         // Only the lookup holds manager.a. The loader runs outside the lock.
         val item = synchronized(manager.a) {
-            if (!manager.q(key)) null else manager.i as b7.i_2
+            if (!manager.q(key)) null else manager.i
         }
 
         return if (item != null) {
             if (loader.apply(item)) {
                 true
             } else {
-                // On a miss with promoteIfMissing set, the key is handed on before v(key) is
+                // On a miss with promoteIfMissing set, the key is cleared before onPreloadCompleted is
                 // called.
                 if (promoteIfMissing) {
-                    f6.b.c(Objects.nonNull(key))
-                    f6.c0_2.O(key.q, b7.m_2(key, 1))
+                    Assertions.checkArgument(Objects.nonNull(key))
+                    key.clear()
                 }
-                (value as fa.r).v(key)
+                (value as BasePreloadManager<*>).onPreloadCompleted(key)
                 false
             }
         } else {
-            (value as fa.r).w(key)
+            (value as BasePreloadManager<*>).onPreloadSkipped(key)
             false
         }
     }
@@ -480,17 +527,17 @@ class DispatchHolder(@JvmField val kind: Int, @JvmField var value: Any?) :
      * Unsupported values for the checked ids throw. Ids not listed here are ignored.
      */
     fun parseIntElement(id: Int, value: Long) {
-        val parser = this.value as a8.d_2
+        val parser = this.value as MatroskaExtractor
         when (id) {
             20529 -> {
                 if (value != 0L) {
-                    throw c6.l0_2.a(null, "ContentEncodingOrder $value not supported")
+                    throw ParserException.createForMalformedContainer("ContentEncodingOrder $value not supported", null)
                 }
             }
 
             20530 -> {
                 if (value != 1L) {
-                    throw c6.l0_2.a(null, "ContentEncodingScope $value not supported")
+                    throw ParserException.createForMalformedContainer("ContentEncodingScope $value not supported", null)
                 }
             }
 
@@ -520,7 +567,7 @@ class DispatchHolder(@JvmField val kind: Int, @JvmField var value: Any?) :
 
             179 -> {
                 parser.a(id)
-                parser.E.a(parser.l(value))
+                parser.E.add(parser.l(value))
             }
 
             186 -> {
@@ -545,7 +592,7 @@ class DispatchHolder(@JvmField val kind: Int, @JvmField var value: Any?) :
                 // Only the first value of id 241 is recorded. G blocks later ones.
                 if (!parser.G) {
                     parser.a(id)
-                    parser.F.a(value)
+                    parser.F.add(value)
                     parser.G = true
                 }
             }
@@ -561,31 +608,31 @@ class DispatchHolder(@JvmField val kind: Int, @JvmField var value: Any?) :
 
             16980 -> {
                 if (value != 3L) {
-                    throw c6.l0_2.a(null, "ContentCompAlgo $value not supported")
+                    throw ParserException.createForMalformedContainer("ContentCompAlgo $value not supported", null)
                 }
             }
 
             17029 -> {
                 if (value < 1L || value > 2L) {
-                    throw c6.l0_2.a(null, "DocTypeReadVersion $value not supported")
+                    throw ParserException.createForMalformedContainer("DocTypeReadVersion $value not supported", null)
                 }
             }
 
             17143 -> {
                 if (value != 1L) {
-                    throw c6.l0_2.a(null, "EBMLReadVersion $value not supported")
+                    throw ParserException.createForMalformedContainer("EBMLReadVersion $value not supported", null)
                 }
             }
 
             18401 -> {
                 if (value != 5L) {
-                    throw c6.l0_2.a(null, "ContentEncAlgo $value not supported")
+                    throw ParserException.createForMalformedContainer("ContentEncAlgo $value not supported", null)
                 }
             }
 
             18408 -> {
                 if (value != 1L) {
-                    throw c6.l0_2.a(null, "AESSettingsCipherMode $value not supported")
+                    throw ParserException.createForMalformedContainer("AESSettingsCipherMode $value not supported", null)
                 }
             }
 
@@ -637,7 +684,7 @@ class DispatchHolder(@JvmField val kind: Int, @JvmField var value: Any?) :
 
             21946 -> {
                 parser.b(id)
-                val colorTransfer = c6.j_2.g(value.toInt())
+                val colorTransfer = ColorInfo.isoTransferCharacteristicsToColorTransfer(value.toInt())
                 // A lookup result of −1 means no mapping, so the earlier value stays. The same
                 // holds for 556.
                 if (colorTransfer != -1) {
@@ -648,7 +695,7 @@ class DispatchHolder(@JvmField val kind: Int, @JvmField var value: Any?) :
             21947 -> {
                 parser.b(id)
                 parser.w.y = true
-                val colorSpace = c6.j_2.f(value.toInt())
+                val colorSpace = ColorInfo.isoColorPrimariesToColorSpace(value.toInt())
                 if (colorSpace != -1) {
                     parser.w.z = colorSpace
                 }
@@ -759,17 +806,17 @@ class DispatchHolder(@JvmField val kind: Int, @JvmField var value: Any?) :
         return kh.c_2(mapped, transform, 0)
     }
 
-    override fun i(timeUs: Long): List<*> {
+    override fun getCues(timeUs: Long): List<Cue> {
         return if (timeUs >= 0L) {
-            value as List<*>
+            value as List<Cue>
         } else {
-            Collections.EMPTY_LIST
+            Collections.emptyList()
         }
     }
 
-    override fun k(): Int = 1
+    override fun getEventTimeCount(): Int = 1
 
-    override fun l(insets: u1_2, view: View): u1_2 {
+    override fun onApplyWindowInsets(view: View, insets: u1_2): u1_2 {
         val container = value as AppBarLayout
         // Insets are kept only when the bar fits system windows. Redraw and relayout happen only
         // when the kept value changes, and the insets are returned unconsumed.
@@ -787,27 +834,27 @@ class DispatchHolder(@JvmField val kind: Int, @JvmField var value: Any?) :
      * Kind 0 completes a j_2 future. Every other kind resumes a continuation. The same split holds
      * for failures at 691.
      */
-    override fun e(call: e_2, response: v0_2) {
+    override fun onResponse(call: e_2<Any?>, response: v0_2<Any?>) {
         when (kind) {
-            0 -> (value as j_2).complete(response)
-            else -> (value as nz.k_2).resumeWith(Result.success(response))
+            0 -> (value as j_2<Any?>).complete(response)
+            else -> (value as CancellableContinuation<Any?>).resumeWith(Result.success(response))
         }
     }
 
-    override fun g(call: e_2, t: Throwable) {
+    override fun onFailure(call: e_2<Any?>, t: Throwable) {
         when (kind) {
-            0 -> (value as j_2).completeExceptionally(t)
-            else -> (value as nz.k_2).resumeWith(Result.failure<Any?>(t))
+            0 -> (value as j_2<Any?>).completeExceptionally(t)
+            else -> (value as CancellableContinuation<Any?>).resumeWith(Result.failure<Any?>(t))
         }
     }
 
     override fun onSuccess(result: Any?) { }
 
     override fun f(bitmap: Bitmap) {
-        (value as bk.j_2).b(bitmap, 3)
+        (value as MediaImageHolder).b(bitmap, 3)
     }
 
-    override fun y(): Any? {
+    override fun construct(): Any? {
         // Kind 17 always throws, using its stored text as the message.
         if (kind == 17) {
             throw com.google.gson.JsonIOException(value as String)
@@ -818,12 +865,12 @@ class DispatchHolder(@JvmField val kind: Int, @JvmField var value: Any?) :
             return member.newInstance()
         } catch (e: InstantiationException) {
             throw RuntimeException(
-                "Failed to invoke constructor '" + io.c_2.b(member) + "' with no args", e
+                "Failed to invoke constructor '" + ReflectionHelper.constructorToString(member) + "' with no args", e
             )
         } catch (e: InvocationTargetException) {
             // The target's own exception is passed on as the cause, not the reflective wrapper.
             throw RuntimeException(
-                ("Failed to invoke constructor '" + io.c_2.b(member) + "' with no args"), e.cause
+                ("Failed to invoke constructor '" + ReflectionHelper.constructorToString(member) + "' with no args"), e.cause
             )
         } catch (e: IllegalAccessException) {
             throw RuntimeException(
@@ -833,30 +880,30 @@ class DispatchHolder(@JvmField val kind: Int, @JvmField var value: Any?) :
         }
     }
 
-    override fun d(index: Int): Long {
+    override fun getEventTime(index: Int): Long {
         // Only index 0 is valid, and its time is 0.
-        f6.b.c(index == 0)
+        Assertions.checkArgument(index == 0)
         return 0L
     }
 
-    override fun h(input: FileInputStream): Any {
+    override suspend fun readFrom(stream: InputStream): Any { val input = stream as FileInputStream
         try {
             return UserAccount.parseFrom(input)
         } catch (e: InvalidProtocolBufferException) {
-            // A parse failure is rethrown as d5.b, keeping the original as the cause.
-            throw d5.b("Cannot read proto.", e)
+            // A parse failure is rethrown as CorruptionException, keeping the original as the cause.
+            throw CorruptionException("Cannot read proto.", e)
         }
     }
 
-    override fun j(message: Any?, output: d5.v0_2) {
+    override suspend fun writeTo(message: Any, output: OutputStream) {
         (message as UserAccount).writeTo(output)
     }
 
-    fun removeNode(node: l2.g0_2): Boolean {
-        if (!node.I()) {
-            i2.a_2.b("DepthSortedSet.remove called on an unattached node")
+    fun removeNode(node: LayoutNode): Boolean {
+        if (!node.isAttached) {
+            throwIllegalStateException("DepthSortedSet.remove called on an unattached node")
         }
-        return (value as y1_2).remove(node)
+        return (value as y1_2<LayoutNode>).remove(node)
     }
 
     fun putText(key: String, text: String?) {
@@ -873,17 +920,17 @@ class DispatchHolder(@JvmField val kind: Int, @JvmField var value: Any?) :
         if (kind != 28) {
             return super.toString()
         }
-        return (value as y1_2).toString()
+        return (value as y1_2<*>).toString()
     }
 
-    override fun m(th: Throwable) {
-        val repository = (value as lo.h_2).b
+    override fun onFailure(th: Throwable) {
+        val repository = (value as StreamingUploadDataProvider).b
         // The error is recorded before the pending entry is polled. Each call fails at most one
         // pending entry.
         repository.c.set(th)
         val pending = repository.a.poll() as Pair<*, *>?
         if (pending != null) {
-            (pending.second as an.f0_2).l(th)
+            (pending.second as SettableFuture<*>).setException(th)
         }
     }
 
@@ -898,39 +945,46 @@ class DispatchHolder(@JvmField val kind: Int, @JvmField var value: Any?) :
     }
 
     fun animateOffset(delta: Float, density: androidx.compose.ui.unit.Density, scope: kotlinx.coroutines.CoroutineScope) {
-        // Deltas at or below the density.b0 threshold are ignored.
-        if (delta <= density.b0(j0.o0_2.a)) return
+        // Deltas at or below the 1 dp threshold are ignored.
+        if (delta <= density.run { Dp(1f).toPx() }) return
 
-        val snapshot = k1.r.c()
-        val readObserver = snapshot?.e()
-        val previous = k1.r.d(snapshot)
+        val snapshot = Snapshot.getCurrentThreadSnapshot()
+        val readObserver = snapshot?.readObserver
+        val previous = Snapshot.makeCurrentNonObservable(snapshot)
 
         // The previous snapshot and read observer are restored in finally, even if starting the
         // animation throws.
         try {
-            val currentValue = (((value as y.j_2).b_2 as androidx.compose.runtime.MutableState<Any?>).value as Number).toFloat()
-            val animationState = value as y.j_2
-            // When f is set, the new state continues from the current value minus delta. Otherwise
+            val currentValue = (value as AnimationState<Float, AnimationVector1D>).value
+            val animationState = value as AnimationState<Float, AnimationVector1D>
+            // When it is running, the new state continues from the current value minus delta. Otherwise
             // a fresh state starts from −delta.
-            if (animationState.f) {
-                value = y.c_2.l(animationState, currentValue - delta, 0.0f, 30)
-                nz.z_2.y(scope, null, null, j0.n0_2(this, null, 0), 3)
+            if (animationState.isRunning) {
+                value = animationState.copy(value = currentValue - delta)
+                scope.launch { settleToZero() }
             } else {
-                value = y.j_2(v1_2.a, -delta, null, 60)
-                nz.z_2.y(scope, null, null, j0.n0_2(this, null, 1), 3)
+                value = AnimationState(Float.VectorConverter, -delta)
+                scope.launch { settleToZero() }
             }
         } finally {
-            k1.r.f(snapshot, previous, readObserver)
+            Snapshot.restoreNonObservable(snapshot, previous, readObserver)
         }
     }
 
-    constructor(client: cl.c_2, request: GetSignInIntentRequest) : this(8, request)
+    /** Animates the kind-24 scroll delta back to 0. */
+    private suspend fun settleToZero() {
+        (value as AnimationState<Float, AnimationVector1D>).animateTo(
+            0f, spring(stiffness = Spring.StiffnessMediumLow, visibilityThreshold = 0.5f), true
+        )
+    }
+
+    constructor(client: SignInClient, request: GetSignInIntentRequest) : this(8, request)
 
     constructor(favoriteChannelStore: FavoriteChannelStore) : this(16, favoriteChannelStore)
 
-    constructor(dataStore: d5.g_2) : this(3, dataStore)
+    constructor(dataStore: DataStore<*>) : this(3, dataStore)
 
-    constructor(view: TextView) : this(25, k5.g_2(view))
+    constructor(view: TextView) : this(25, EmojiTextViewHelper(view, false))
 
     /**
      * Each kind gets its starting value, and any unlisted kind gets an empty Bundle.
@@ -942,8 +996,8 @@ class DispatchHolder(@JvmField val kind: Int, @JvmField var value: Any?) :
             12 -> UserAccount.getDefaultInstance()
             13 -> HashSet<Any?>()
             20 -> ArrayDeque<Any?>(16)
-            24 -> y.j_2(v1_2.a, 0.0f, y.k_2(0.0f), Long.MIN_VALUE, Long.MIN_VALUE, false)
-            28 -> y1_2(l2.f_2.b)
+            24 -> AnimationState(Float.VectorConverter, 0.0f, AnimationVector1D(0.0f), Long.MIN_VALUE, Long.MIN_VALUE, false)
+            28 -> y1_2(DepthComparator)
             else -> Bundle()
         }
     )
@@ -951,7 +1005,14 @@ class DispatchHolder(@JvmField val kind: Int, @JvmField var value: Any?) :
     /**
      * Copies the compat bundle so later puts do not write into it.
      */
-    constructor(compat: MediaMetadataCompat) : this(4, Bundle(compat.a)) {
-        android.support.v4.media.session.r.b(value as Bundle)
+    constructor(compat: MediaMetadataCompat) : this(4, Bundle(compat.bundle)) {
+        MediaSessionCompat.ensureClassLoader(value as Bundle)
     }
 }
+
+/** An offset packed as a Long: x's float bits high, y's low. */
+private fun packOffset(offset: androidx.compose.ui.geometry.Offset): Long =
+    (offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xffffffffL)
+
+private fun unpackOffset(packed: Long) =
+    androidx.compose.ui.geometry.Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))

@@ -1,5 +1,6 @@
 package app.dispatch6
 
+import app.profile.sessionState
 import analytics.AmplitudeClient
 import android.content.Context
 import android.util.JsonReader

@@ -1,21 +1,21 @@
 package app.dispatch6
 
-import analytics.AddedToListEvent
+import app.events.AddToList as AddedToListEvent
 import analytics.AnalyticsManager
-import analytics.ContentCategory
-import analytics.ContentType
-import analytics.RemovedFromListEvent
+import app.events.RefContentType as ContentCategory
+import app.events.ContentType
+import app.events.RemoveFromList as RemovedFromListEvent
 import android.content.Context
 import android.graphics.Bitmap
 import android.util.Log
 import android.view.View
 import android.widget.EditText
-import androidx.lifecycle.i0_2
+import app.lifecycle.SingleLiveEvent as i0_2
 import androidx.lifecycle.Observer
 import androidx.work.impl.WorkDatabase_Impl
-import catalog.MyListRepository
+import app.config2.LibraryRepository as MyListRepository
 import app.api2.ChannelStore
-import channels.FavoriteChannelStore
+import app.api2.FavoriteChannelStore
 import chatconfig.InputBoxConfig
 import chatinput.InputBoxBinder
 import chatinput.InputState
@@ -25,7 +25,7 @@ import com.google.common.collect.ImmutableList
 import com.torvotia.go.R
 import com.torvotia.go.analytics.manager.Source
 import containers.EntryMap
-import contentstate.ContentState
+import app.playback4.ContentState
 import dedupe.RequestRegistry
 import emojitext.SpanTextWatcher
 import emojitext.WatchingEditableFactory
@@ -54,9 +54,9 @@ import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.atomic.AtomicBoolean
-import jsonio.JsonIoException
-import jsonio.TypeReader
-import jsonread.TokenReader
+import com.google.gson.JsonIOException as JsonIoException
+import com.google.gson.TypeAdapter as TypeReader
+import com.google.gson.stream.JsonReader as TokenReader
 import keying.UriKeyer
 import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineDispatcher
@@ -105,12 +105,13 @@ import request.ExtraKeys
 import request.LoadOptions
 import request.LoadRequest
 import requestsvc.RequestService
-import roomdb.BoundQuery
-import roomdb.RoomDatabaseBase
+import androidx.room.RoomSQLiteQuery as BoundQuery
+import androidx.room.RoomDatabase as RoomDatabaseBase
+import androidx.work.impl.model.WorkGenerationalId as WorkId
 import di.SectionContext
-import session.SessionProvider
+import app.profile.SessionManager as SessionProvider
 import api.ProfileApi
-import sessioncache.SessionStore
+import app.config2.SessionStore
 import sheetinsets.InsetConfig
 import sizing.ImageSize
 import sizing.PixelDimension
@@ -118,22 +119,22 @@ import sizing.PrecisionMode
 import sizing.ScaleMode
 import support.Converter
 import support.LogSink
-import support.NoBranchException
+import app.dispatch.NoWhenBranchException as NoBranchException
 import tasks.RequestKey
 import tasks.TaskCompleteListener
 import textutil.TextChecks
-import userprefs.UserPreferences
+import app.settings.PlaybackPreferences as UserPreferences
 import viewinsets.InsetsCompat
 import viewinsets.InsetsListener
 import worktokens.WorkTokenStore
-import worktokens.WorkTracker
+import billing2.ProfileViewModelFactory as WorkTracker
 import zendesk.classic.messaging.ui.InputBox
 
 /**
  * The constructor that sets kind decides what primary and secondary hold. Each method casts the
  * slots to the types its kind stores, and the wrong kind throws ClassCastException.
  */
-class MultiTaskHost(@JvmField val kind: Int, @JvmField var primary: Any?, @JvmField var secondary: Any?) :
+open class MultiTaskHost(@JvmField val kind: Int, @JvmField var primary: Any?, @JvmField var secondary: Any?) :
     Converter, InsetsListener, TaskCompleteListener, TimestampSeeker, Observer<Any?> {
 
     constructor(
@@ -223,7 +224,7 @@ class MultiTaskHost(@JvmField val kind: Int, @JvmField var primary: Any?, @JvmFi
 
     /**
      * Kind 16 gets a 16-slot ReferenceList and a ReferenceQueue. Every other kind gets an EntryMap
-     * and r2_2(16).
+     * and an LruCache of 16.
      */
     constructor(kind: Int) : this(
         kind,
@@ -233,7 +234,7 @@ class MultiTaskHost(@JvmField val kind: Int, @JvmField var primary: Any?, @JvmFi
         },
         when (kind) {
             16 -> ReferenceQueue<Any>()
-            else -> androidx.recyclerview.widget.r2_2(16)
+            else -> android.util.LruCache<Any, Any>(16)
         }
     )
 
@@ -296,12 +297,12 @@ class MultiTaskHost(@JvmField val kind: Int, @JvmField var primary: Any?, @JvmFi
         val body = value as ResponseBody
         val reader = TokenReader(body.charStream())
         // Strict mode rejects non-standard JSON instead of guessing.
-        reader.lenient = false
+        reader.isLenient = false
         val result: Any?
         try {
-            result = (secondary as TypeReader).read(reader)
+            result = (secondary as TypeReader<*>).read(reader)
             // 10 is reported once the whole document has been read
-            if (reader.peek() != 10) {
+            if (reader.peek() != com.google.gson.stream.JsonToken.END_DOCUMENT) {
                 throw JsonIoException("JSON document was not fully consumed.")
             }
         } finally {
@@ -675,11 +676,11 @@ class MultiTaskHost(@JvmField val kind: Int, @JvmField var primary: Any?, @JvmFi
 
     fun getTagsForWorkSpec(done: String): ArrayList<String?> {
         // The query has one bind argument, and DISTINCT drops duplicate tags.
-        val statement = BoundQuery.acquire(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?")
+        val statement = BoundQuery.acquire("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?", 1)
         statement.bindString(1, done)
         val database: RoomDatabaseBase = primary as WorkDatabase_Impl
-        database.checkAccess()
-        val cursor = DbQueries.query(database, statement)
+        database.assertNotSuspendingTransaction()
+        val cursor = androidx.room.util.query(database, statement, false, null)
         val list: ArrayList<String?>
         try {
             list = ArrayList(cursor.count)
@@ -770,7 +771,7 @@ class MultiTaskHost(@JvmField val kind: Int, @JvmField var primary: Any?, @JvmFi
             )
         }
         val repository = secondary as MyListRepository
-        val sessionProvider = repository.sessionProvider as SessionProvider
+        val sessionProvider = repository.sessionManager as SessionProvider
         val context = repository.dispatcher as CoroutineDispatcher
         val updates: Flow<Any?> = when (contentType.ordinal) {
             0 -> if (added) {
@@ -968,7 +969,7 @@ class MultiTaskHost(@JvmField val kind: Int, @JvmField var primary: Any?, @JvmFi
         when (kind) {
             // compareAndSet forwards a value only while the flag is set, and clears it, so one
             // value passes per setting.
-            19 -> if (((secondary as i0_2).m as AtomicBoolean).compareAndSet(true, false)) (primary as Observer<Any?>).onChanged(value)
+            19 -> if (((secondary as i0_2<*>).pending).compareAndSet(true, false)) (primary as Observer<Any?>).onChanged(value)
             else -> {
                 val state = value as InputState?
                 val binder = secondary as InputBoxBinder

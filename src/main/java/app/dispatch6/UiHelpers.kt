@@ -66,6 +66,7 @@ import app.promo.ImageType
 import app.promo.SocialMediaButton
 import app.promo.SocialMediaCarouselContent
 import app.promo.SocialMediaLink
+import app.promo.links
 import app.screens.PinCodeRoute
 import app.screens.PinCodeScreen
 import tv.OsnFontName as TextSize
@@ -78,10 +79,10 @@ import com.bitmovin.analytics.api.CustomData
 import com.google.protobuf.ByteString
 import com.torvotia.go.R
 import com.torvotia.go.pin_code.navigation.PinCodeType
-import components.Component
-import components.ComponentNode
-import components.DependencyCycleException
-import components.DependencyKey
+import com.google.firebase.components.Component
+import com.google.firebase.components.ComponentNode
+import com.google.firebase.components.DependencyCycleException
+import com.google.firebase.components.DependencyKey
 import java.io.File
 import java.io.IOException
 import java.util.Arrays
@@ -193,7 +194,7 @@ fun ContinueWatchingItem(
             val title = viewmodel.title
             val progress = viewmodel.progress
             val durationInMs = viewmodel.durationInMs
-            val titleText = title.asString(context)
+            val titleText = title.getString(context)
             // A progress of exactly 0 shows the up-next label instead of a remaining time.
             val timeRemaining = if (progress == 0F) {
                 stringResource(R.string.continue_watching_upnext)

@@ -131,7 +131,7 @@ import app.support.SupportFunctions
 import app.timeline.RangeResult
 import coroutines2.SuspendBlock
 import app.usecase.ContentSource
-import app.usecase.LockedItemsRepository
+import app.dispatch6.ItemActions as LockedItemsRepository
 import app.dispatch6.MultiRoleHandler
 import app.dispatch6.PlaybackHelper
 import app.util.ListUtils

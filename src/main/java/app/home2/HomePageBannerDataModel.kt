@@ -36,8 +36,8 @@ data class HomePageBannerDataModel(
     val hasDolbyAtmos: Boolean = false,
     val hasDolbyDigital: Boolean = false,
     val contentDescription: TranslatedString? = null,
-    val contentId: String,
-    val typeId: String
+    override val contentId: String,
+    override val typeId: String
 ) : TitledLabeled {
     /**
      * The TitledLabeled label is the content id and the title is the type id, not display text.

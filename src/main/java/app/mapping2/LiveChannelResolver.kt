@@ -5,6 +5,7 @@ import app.api2.ChannelStore
 import app.api2.HybridChannelEntry
 import app.api2.SatelliteChannelEntry
 import app.model2.LiveChannel
+import app.playback4.ScreenState
 import app.playback4.Streaming2
 import app.playback4.ThrowableError2
 import com.selnedor.model.LivePlayerContent
@@ -16,7 +17,7 @@ class LiveChannelResolver(
      * Returns Streaming2 for the first matching guide channel, otherwise ThrowableError2 with the
      * store failure or a not-found error.
      */
-    suspend fun resolve(contentId: LivePlayerContent): LivePlayerSize {
+    suspend fun resolve(contentId: LivePlayerContent): ScreenState {
         val channelsResult = channelStore.getChannels(false)
         val channelsError = channelsResult.exceptionOrNull()
         if (channelsError == null) {
@@ -35,7 +36,7 @@ class LiveChannelResolver(
             }
 
             return Streaming2(
-                channel = LiveChannel(tvGuideChannel.liveChannel),
+                watchContent = LiveChannel(tvGuideChannel.liveChannel),
                 allowReplay = tvGuideChannel.allowReplay,
                 channelNumber = tvGuideChannel.channelNumber
             )

@@ -1,5 +1,6 @@
 package app.mapping2
 
+import app.model2.Timeslot as TimeSlotData
 import com.util.TranslatedString
 
 /**

@@ -26,9 +26,9 @@ internal class TimeslotFlowMapper(
                 is DeviceListState -> {
                     // Only the first card's programs are used; no cards or null programs give an
                     // empty list.
-                    val programs = value.data.firstOrNull()?.programs ?: emptyList()
+                    val programs = value.data.firstOrNull()?.programs ?: emptyList<Any?>()
                     DeviceListState(
-                        data = PlayerTimeslotData(
+                        value = PlayerTimeslotData(
                             timeslots = buildTimeSlots(programs, windowStart, windowEnd),
                             allowReplay = allowReplay,
                             channelTitle = channelTitle,
@@ -38,6 +38,8 @@ internal class TimeslotFlowMapper(
                     )
                 }
                 is PageStateLoading -> PageStateLoading(value.error)
+                // Loading and empty states carry no payload and pass on as they are.
+                else -> value as PageState<Nothing>
             }
         )
     }

@@ -3,11 +3,11 @@ package app.media5
 import kotlinx.coroutines.flow.first
 import app.model2.AgeRating
 import config.ConfigDataSource
-import app.coroutine.v1_2
+import a1.SuspendTaskRunner as v1_2
 
-import app.dispatch.e0_2
-import app.dispatch.s_2
-import app.dispatch.v0_2
+import retrofit2.Call as e0_2
+import app.dispatch.NoWhenBranchException as s_2
+import retrofit2.Response as v0_2
 
 import app.coroutines.a0_2
 
@@ -23,21 +23,21 @@ import android.widget.EditText
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 
-import app.background.q1_2
+import androidx.compose.foundation.gestures.ScrollScope as q1_2
 
-import cl.n
+import com.google.android.gms.internal.auth_api.n
 
 import com.google.android.gms.auth.api.identity.BeginSignInRequest
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.internal.cast.b0_2
 
-import dk.p_2
+import com.google.android.gms.cast.internal.CastCallbackBinder
 
-import app.callbacks.k_2
+import androidx.media3.exoplayer.upstream.Loader
 
 import app.dispatch6.t_2
 
-import ik.m_2
+import com.google.android.gms.common.api.internal.RemoteCall as m_2
 
 import java.io.IOException
 import java.lang.reflect.Type
@@ -51,32 +51,58 @@ import java.util.concurrent.atomic.AtomicInteger
 
 import kotlin.Lazy
 
-import app.scope.z_2
+import kotlinx.coroutines.coroutineScope
 
-import o4.u1_2
-import o4.u_2
+import androidx.core.view.WindowInsetsCompat as u1_2
+import androidx.core.view.OnApplyWindowInsetsListener as u_2
 
 import org.json.JSONException
 import org.json.JSONObject
 
-import chat.r
+import androidx.media3.exoplayer.util.SntpClient
+import androidx.media3.common.util.ParsableByteArray
 
 import app.model2.a4_2
 import app.model2.b4_2
 import app.model2.d4_2
-import app.model2.m0_2
-import app.model2.n0_2
+import app.model2.MovieItem as m0_2
+import app.model2.Item as n0_2
 import app.model2.w3_2
 import app.model2.x3_2
 import app.model2.z3_2
 
-import y.z0_2
+import androidx.compose.animation.core.DecayAnimationSpec as z0_2
+import app.dispatch.DispatchHolder
+import com.google.android.gms.cast.framework.media.internal.a_2 as ImageFetchedCallback
+import com.google.android.gms.cast.framework.media.internal.j_2 as MediaImageHolder
+import com.google.android.gms.common.internal.GmsClient
+import com.google.android.gms.cast.framework.media.RemoteMediaClient
+import com.google.android.gms.tasks.TaskCompletionSource
+import kotlinx.coroutines.CancellableContinuation
+import retrofit2.CallAdapter
+import retrofit2.Callback
+import app.api.ApiFailure
+import app.api.ApiResult
+import app.api.ApiSuccess
+import app.log.LogEntry
+import app.log.Logger2
+import app.omid.BoundsJson
+import app.content4.MovieDetails
+import app.model2.toSeriesDetail
+import com.bitmovin.analytics.ObservableSupport
+import androidx.compose.animation.core.AnimationResult
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.foundation.gestures.snapping.ApproachAnimation
+import androidx.compose.foundation.gestures.snapping.animateDecay
+import com.google.android.gms.auth.api.signin.internal.Storage as a_2
 
 /**
  * Carries one of several small callbacks and helpers; [kind] selects which one and
  * [value] holds its state.
  */
-class MultiTaskHolder : a10.g_2, a10.h_2, u_2, bk.a_2, c0.b, m_2, k_2 {
+class MultiTaskHolder : CallAdapter<Any?, Any?>, Callback<Any?>, u_2, ImageFetchedCallback, ApproachAnimation<Float, AnimationVector1D>, m_2<Any?, Any?>, Loader.Callback<Loader.Loadable> {
 
     @JvmField
     val kind: Int
@@ -111,7 +137,7 @@ class MultiTaskHolder : a10.g_2, a10.h_2, u_2, bk.a_2, c0.b, m_2, k_2 {
         this.value = value
     }
 
-    override fun a(): Type {
+    override fun responseType(): Type {
         return value as Type
     }
 
@@ -119,24 +145,24 @@ class MultiTaskHolder : a10.g_2, a10.h_2, u_2, bk.a_2, c0.b, m_2, k_2 {
      * The receiving service reads the parcel in order, so the callback binder must be written
      * before the payload. The transaction code (1 here, 7 below) selects the remote method.
      */
-    override fun accept(o: Any?, o1: Any?) {
+    override fun accept(o: Any?, o1: TaskCompletionSource<Any?>) {
         when (kind) {
             10 -> {
-                val client = o as cl.e_2
-                val taskSource = o1 as tl.f_2
-                val callback = cl.b(1, taskSource)
-                val service = client.q() as n
+                val client = o as GmsClient<*>
+                val taskSource = o1
+                val callback = com.google.android.gms.internal.auth_api.b(1, taskSource)
+                val service = client.service as n
                 val request = value as BeginSignInRequest
                 val parcel = service.o0()
                 parcel.writeStrongBinder(callback)
-                cl.i_2.c(parcel, request)
+                com.google.android.gms.internal.auth_api.i_2.c(parcel, request)
                 service.q0(parcel, 1)
             }
             else -> {
-                val client = o as p_2
-                val taskSource = o1 as tl.f_2
-                val callback = dk.n(2, taskSource)
-                val service = client.q() as dk.g_2
+                val client = o as GmsClient<*>
+                val taskSource = o1
+                val callback = CastCallbackBinder(2, taskSource)
+                val service = client.service as com.google.android.gms.cast.internal.CastServiceProxy
                 val names = value as Array<String>
                 val parcel = service.B0()
                 b0_2.d(parcel, callback)
@@ -153,12 +179,12 @@ class MultiTaskHolder : a10.g_2, a10.h_2, u_2, bk.a_2, c0.b, m_2, k_2 {
     fun getBoundsJson(view: View?): JSONObject {
         val location = value as IntArray
         if (view == null) {
-            return cp.b.a(0, 0, 0, 0)
+            return BoundsJson.of(0, 0, 0, 0)
         }
         val width = view.width
         val height = view.height
         view.getLocationOnScreen(location)
-        return cp.b.a(location[0], location[1], width, height)
+        return BoundsJson.of(location[0], location[1], width, height)
     }
 
     fun writeString(string: String, item: Any?) {
@@ -169,19 +195,19 @@ class MultiTaskHolder : a10.g_2, a10.h_2, u_2, bk.a_2, c0.b, m_2, k_2 {
      * Returns the entry already stored for the class, or stores a new one first, so repeated calls
      * return the same object.
      */
-    fun put(kClass: kotlin.jvm.internal.ClassReference): ed.e_2 {
+    fun put(kClass: kotlin.jvm.internal.ClassReference): ObservableSupport<*> {
         val map = value as HashMap<Any?, Any?>
-        val support = map[kClass] as ed.e_2?
-        map[kClass] = support ?: ed.e_2()
-        return map[kClass] as ed.e_2
+        val support = map[kClass] as ObservableSupport<*>?
+        map[kClass] = support ?: ObservableSupport<Any?>()
+        return map[kClass] as ObservableSupport<*>
     }
 
-    override fun e(call: a10.e_2, response: v0_2) {
-        val continuation = value as nz.k_2<Any?>
+    override fun onResponse(call: e0_2<Any?>, response: v0_2<Any?>) {
+        val continuation = value as CancellableContinuation<Any?>
         // A completed call that is not successful still resumes with a failure that wraps the
         // response.
-        if (response.a.isSuccessful) {
-            continuation.resumeWith(Result.success(response.b))
+        if (response.isSuccessful) {
+            continuation.resumeWith(Result.success(response.body()))
             return
         }
         continuation.resumeWith(Result.failure(s_2(response)))
@@ -210,30 +236,30 @@ class MultiTaskHolder : a10.g_2, a10.h_2, u_2, bk.a_2, c0.b, m_2, k_2 {
         }
 
         // A null input bitmap is passed on as null.
-        val receiver = value as bk.j_2
+        val receiver = value as MediaImageHolder
         receiver.b(bitmap, 0)
     }
 
-    override fun g(call: a10.e_2, t: Throwable) {
-        (value as nz.k_2<Any?>).resumeWith(Result.failure(t))
+    override fun onFailure(call: e0_2<Any?>, t: Throwable) {
+        (value as CancellableContinuation<Any?>).resumeWith(Result.failure(t))
     }
 
-    override fun h(call: e0_2): Any {
-        val adapted = a10.j_2(call)
-        call.e(a10.i_2(0, adapted))
+    override fun adapt(call: e0_2<Any?>): Any {
+        val adapted = CallCancelCompletableFuture<Any?>(call)
+        call.enqueue(DispatchHolder(0, adapted))
         return adapted
     }
 
-    override suspend fun i(scope: q1_2, offset: Float, velocity: Float, onAnimationStep: Function1<Any?, Any?>): c0.a_2 {
-        val state = y.c_2.b(0.0f, velocity, 28)
+    override suspend fun approachAnimation(scope: q1_2, offset: Float, velocity: Float, onAnimationStep: (Float) -> Unit): AnimationResult<Float, AnimationVector1D> {
+        val state = AnimationState(Float.VectorConverter, 0.0f, AnimationVector1D(velocity))
         val abs = Math.abs(offset)
         // Direction comes from the sign of the velocity and magnitude from the offset. Offset -30
         // with velocity 500 gives 30.
-        return c0.k_2.c(scope, Math.signum(velocity) * abs, offset, state, value as z0_2, onAnimationStep) as c0.a_2
+        return animateDecay(scope, Math.signum(velocity) * abs, offset, state, value as z0_2<Float>, onAnimationStep)
     }
 
-    fun getPlugin(amplitude: ub.c_2): gc.b {
-        return (value as Lazy<Any?>).value as gc.b
+    fun getPlugin(amplitude: com.amplitude.android.Amplitude): logging.Logger2 {
+        return (value as Lazy<Any?>).value as logging.Logger2
     }
 
     suspend fun resolve(source: d4_2): n0_2? {
@@ -245,11 +271,11 @@ class MultiTaskHolder : a10.g_2, a10.h_2, u_2, bk.a_2, c0.b, m_2, k_2 {
         }
         if (source is w3_2) {
             val item = source.a
-            return z_2.j(v1_2(item, this, null, 9)) as n0_2?
+            return coroutineScope<Any?> { v1_2(item, this@MultiTaskHolder, 9)(this) } as n0_2?
         }
         if (source is a4_2) {
             val item = source.a
-            return z_2.j(v1_2(item, this, null, 9)) as n0_2?
+            return coroutineScope<Any?> { v1_2(item, this@MultiTaskHolder, 9)(this) } as n0_2?
         }
         // Only z3_2.a maps to null. Any other unhandled source throws.
         if (source != z3_2.a) {
@@ -258,29 +284,29 @@ class MultiTaskHolder : a10.g_2, a10.h_2, u_2, bk.a_2, c0.b, m_2, k_2 {
         return null
     }
 
-    override fun l(o: u1_2, view: View): u1_2 {
+    override fun onApplyWindowInsets(view: View, o: u1_2): u1_2 {
         var insets = o
         val coordinatorLayout = value as CoordinatorLayout
         // Nothing is reapplied or relaid out when the insets equal the last ones seen.
         if (!Objects.equals(coordinatorLayout.o, insets)) {
             coordinatorLayout.o = insets
-            val bl = insets.d() > 0
+            val bl = insets.systemWindowInsetTop > 0
             coordinatorLayout.p = bl
-            // Drawing stays enabled when insets.d() is positive or a background is set.
+            // Drawing stays enabled when the top inset is positive or a background is set.
             val bl2 = bl || coordinatorLayout.background != null
             coordinatorLayout.setWillNotDraw(bl2.not())
-            if (insets.a.o().not()) {
+            if (insets.isConsumed.not()) {
                 val childCount = coordinatorLayout.childCount
                 for (i in 0 until childCount) {
                     val childAt = coordinatorLayout.getChildAt(i)
                     if (childAt.fitsSystemWindows) {
-                        val layoutParams = childAt.layoutParams as b4.e_2
-                        val behavior: b4.b? = layoutParams.a
+                        val layoutParams = childAt.layoutParams as CoordinatorLayout.LayoutParams
+                        val behavior = layoutParams.behavior as CoordinatorLayout.Behavior<View>?
                         if (behavior != null) {
                             insets = behavior.onApplyWindowInsets(coordinatorLayout, childAt, insets)
                             // Each child's behaviour may consume the insets, and later children
-                            // are skipped once o() reports true.
-                            if (insets.a.o()) {
+                            // are skipped once the insets are consumed.
+                            if (insets.isConsumed) {
                                 break
                             }
                         }
@@ -306,46 +332,44 @@ class MultiTaskHolder : a10.g_2, a10.h_2, u_2, bk.a_2, c0.b, m_2, k_2 {
     }
 
     suspend fun resolveMovie(id: String): n0_2? {
-        val result = (value as androidx.lifecycle.f1_2).F(id) as ni.c_2
-        if (result is ni.b) {
-            val content = ph.e_2.o(result.a as xh.r0_2)
+        val result = (value as androidx.lifecycle.f1_2).F(id) as ApiResult<*>
+        if (result is ApiSuccess<*>) {
+            val content = (result.data as MovieDetails).toSeriesDetail()
             return m0_2(content)
         }
-        // Any result type other than ni.b or ni.a_2 throws.
-        if (result !is ni.a_2) {
+        // Any result type other than ApiSuccess or ApiFailure throws.
+        if (result !is ApiFailure) {
             throw s_2(0)
         }
-        val message = yx.b.f("resolveMovie failed for id=", id)
-        val error = result.a
-        val logger = ip.e_2.b
+        val message = "resolveMovie failed for id=" + id
+        val error = result.error
+        val logger = Logger2.sink
         // The failure is queued for logging only when a logger exists. In both cases the method
         // returns null.
         if (logger != null) {
-            val builder = ms.g_2.q(message, "\n")
+            val builder = StringBuilder(message).append("\n")
             if (error != null) {
                 builder.append(Log.getStackTraceString(error))
             }
             val currentTimeMillis = System.currentTimeMillis()
             val text = builder.toString()
-            val entry = jp.c_2(currentTimeMillis, "ResolveCurrentlyPlayingProgramContentUseCase", text, 0)
-            (logger.c as LinkedBlockingQueue<Any?>).add(entry)
+            val entry = LogEntry(currentTimeMillis, "ResolveCurrentlyPlayingProgramContentUseCase", text, 0)
+            (logger.queue as LinkedBlockingQueue<Any?>).add(entry)
         }
         return null
     }
 
-    override fun p(loadable: e7.m_2, elapsedRealtimeMs: Long, loadDurationMs: Long) {
-        val promise = value as q6.d_2
+    override fun onLoadCompleted(loadable: Loader.Loadable, elapsedRealtimeMs: Long, loadDurationMs: Long) {
+        val promise = value as SntpClient.InitializationCallback
         // The flag is read under the same lock that guards its writes.
-        val initialized = synchronized(f7.b.b) {
-            f7.b.c
-        }
+        val initialized = SntpClient.isInitialized()
         // Before initialisation the promise fails with an IOException and is never completed
         // normally.
         if (!initialized) {
-            promise.a.x(IOException(ConcurrentModificationException()))
+            promise.onInitializationFailed(IOException(ConcurrentModificationException()))
             return
         }
-        promise.a()
+        promise.onInitialized()
     }
 
     /**
@@ -365,26 +389,23 @@ class MultiTaskHolder : a10.g_2, a10.h_2, u_2, bk.a_2, c0.b, m_2, k_2 {
     }
 
     fun notifyListeners() {
-        val client = value as ak.c_2
-        val iterator = client.h.iterator()
-        // Any entry in h makes this throw before any listener is notified.
-        if (iterator.hasNext()) {
-            throw ms.g_2.i(iterator)
+        val client = value as RemoteMediaClient
+        val iterator = client.listeners.iterator()
+        // The listeners are told before any callback.
+        while (iterator.hasNext()) {
+            iterator.next().onMetadataUpdated()
         }
         // Iterating the copy-on-write list walks a snapshot, so listeners added or removed
-        // meanwhile cause no exception. Only listeners of type 1 are called.
-        for (listener in client.i as CopyOnWriteArrayList<ak.p_2>) {
-            when (listener.a) {
-                1 -> (listener.b as bk.j_2).c()
-                else -> {}
-            }
+        // meanwhile cause no exception.
+        for (listener in client.callbacks as CopyOnWriteArrayList<RemoteMediaClient.Callback>) {
+            listener.onMetadataUpdated()
         }
     }
 
-    override fun t(loadable: e7.m_2, elapsedRealtimeMs: Long, loadDurationMs: Long, iOException: IOException, errorCount: Int): e7.i_2 {
-        (value as q6.d_2).a.x(iOException)
+    override fun onLoadError(loadable: Loader.Loadable, elapsedRealtimeMs: Long, loadDurationMs: Long, iOException: IOException, errorCount: Int): Loader.LoadErrorAction {
+        (value as SntpClient.InitializationCallback).onInitializationFailed(iOException)
         // The error is always forwarded and the same result returned, whatever the error count.
-        return e7.p_2.d
+        return Loader.DONT_RETRY
     }
 
     override fun toString(): String {
@@ -394,7 +415,7 @@ class MultiTaskHolder : a10.g_2, a10.h_2, u_2, bk.a_2, c0.b, m_2, k_2 {
         }
     }
 
-    override fun x(loadable: e7.m_2, elapsedRealtimeMs: Long, loadDurationMs: Long, released: Boolean) {
+    override fun onLoadCanceled(loadable: Loader.Loadable, elapsedRealtimeMs: Long, loadDurationMs: Long, released: Boolean) {
     }
 
     constructor(request: c9.r, client: ik.j_2) {
@@ -409,8 +430,8 @@ class MultiTaskHolder : a10.g_2, a10.h_2, u_2, bk.a_2, c0.b, m_2, k_2 {
 
     constructor(context: Context) {
         this.kind = 0
-        this.value = a_2.a(context)
-        (value as a_2).b()
+        this.value = a_2.getInstance(context)
+        (value as a_2).savedDefaultGoogleSignInAccount
         val accountKey = (value as a_2).d("defaultGoogleSignInAccount")
         if (!TextUtils.isEmpty(accountKey)) {
             // Options are stored under a key derived from the account key. Parsing only checks
@@ -426,7 +447,7 @@ class MultiTaskHolder : a10.g_2, a10.h_2, u_2, bk.a_2, c0.b, m_2, k_2 {
         }
     }
 
-    constructor(bvIPreviewPlayerManager: bv.i_2) {
+    constructor(bvIPreviewPlayerManager: app.dispatch5.PreviewPlayerManager) {
         this.kind = 13
         this.value = bvIPreviewPlayerManager
     }
@@ -444,9 +465,9 @@ class MultiTaskHolder : a10.g_2, a10.h_2, u_2, bk.a_2, c0.b, m_2, k_2 {
             14 -> AtomicInteger(0)
             16 -> CopyOnWriteArrayList<Any?>()
             17 -> HashMap<Any?, Any?>()
-            19 -> fa.f_2.q(fc.d_2.g)
-            25 -> f6.s_2(10)
-            27 -> c1.e_2(arrayOfNulls<j0.i_2>(16))
+            19 -> lazy { amplitude.logger.LogcatLogger() }
+            25 -> ParsableByteArray(10)
+            27 -> androidx.compose.runtime.collection.MutableVector<Any?>(arrayOfNulls(16), 0)
             else -> if (Build.VERSION.SDK_INT >= 28) a0_2() else rn.d_2(1)
         }
     }

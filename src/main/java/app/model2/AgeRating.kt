@@ -12,9 +12,15 @@ enum class AgeRating(val label: String) {
     Age18("18+"),
     NC17("NC-17");
 
+    /** The rating's slider position, 1 to 5, as a whole number. */
+    val value: Int get() = ordinal + 1
+
     companion object {
         /** The rating at a slider position; positions are rounded and kept within 1 to 5. */
         fun fromValue(value: Float): AgeRating = entries[(Math.round(value) - 1).coerceIn(0, entries.size - 1)]
+
+        /** The rating at a slider position stored as a whole number, as the downloads table keeps it. */
+        fun fromValue(value: Int): AgeRating = fromValue(value.toFloat())
 
         /** The slider position of a rating, 1 to 5. */
         fun toValue(rating: AgeRating): Float = (rating.ordinal + 1).toFloat()

@@ -8,7 +8,7 @@ public abstract class ContentMetadata2 {
 
     public abstract String getImageUrl();
 
-    public abstract AnalyticsClient getSource();
+    public abstract AgeRating getSource();
 
     public abstract String getTitle();
 }

@@ -3,4 +3,7 @@ package app.model2
 /**
  * An episode named by its own id and the ids of its series and season.
  */
-data class LightEpisode(val id: String, val seriesId: String, val seasonId: String)
+data class LightEpisode(val id: String, val seriesId: String, val seasonId: String) {
+    /** The content id of the episode: its own id. */
+    val contentId: String get() = id
+}

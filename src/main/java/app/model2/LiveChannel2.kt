@@ -1,12 +1,13 @@
 package app.model2
 
+import app.model.stream.ChannelLayout as VideoQuality
 import app.model.stream.Image
 import com.selnedor.model.LiveChannelContentID
 import com.selnedor.model.LiveChannelDistributionType
 import com.util.TranslatedString
 
 data class LiveChannel2(val liveChannelContentId: String, val title: TranslatedString, val description: TranslatedString,
-                        val genres: ArrayList<String>, val highestVideoResolution: VideoResolution,
+                        val genres: ArrayList<String>, val highestVideoResolution: ImageResolution,
                         val logoImage: Image, val wideImage: Image, val availableAudioChannelLayouts: ArrayList<VideoQuality>,
                         val types: ArrayList<LiveChannelType>, val uriId: String, val distributionType: LiveChannelDistributionType) {
 

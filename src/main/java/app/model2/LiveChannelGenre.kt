@@ -1,7 +1,7 @@
 package app.model2
 
-import app.model.stream.GenreId
-import app.model.stream.GenrePageId
+import app.model.stream.GenreID as GenreId
+import app.model.stream.GenrePageID as GenrePageId
 import com.util.TranslatedString
 
 /**

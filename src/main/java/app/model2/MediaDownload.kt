@@ -1,5 +1,7 @@
 package app.model2
 
+import app.content3.DownloadState
+
 /**
  * A zero firstPlaybackDate or expiryDate skips that check; e.g. playDuration 3600000 expires one
  * hour after first playback.
@@ -8,7 +10,7 @@ data class MediaDownload(
     val contentId: String,
     val streamId: String,
     val profileId: String,
-    val type: DownloadType,
+    val type: MediaType,
     val userDownloadId: String,
     val dateAdded: Long,
     val dateFailed: Long,
@@ -17,7 +19,7 @@ data class MediaDownload(
     val playDuration: Long,
     val sizeOnDisk: Long,
     val state: DownloadState,
-    val media: DownloadMedia,
+    val media: ContentMetadata2,
     val downloadInfo: DownloadInfo
 ) {
     /** Expired once the play window after the first playback or the expiry date has passed. */

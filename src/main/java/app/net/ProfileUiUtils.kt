@@ -88,7 +88,7 @@ import org.koin.androidx.compose.koinViewModel
 import outcome.EmptyOutcome
 import outcome.OutcomeValue
 import outcome.ValueOutcome
-import readmore.ExpandableText
+import app.dispatch6.ExpandableText
 import routes.AppRoute
 import screen.ScreenController
 import screen.ScreenScaffold

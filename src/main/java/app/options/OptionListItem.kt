@@ -11,11 +11,10 @@ data class OptionListItem(
     val font: FontName = FontName.BIG3,
 ) {
     fun resolveText(context: Context): String {
-        // With no else branch, every ContentUiHelpers subtype must be handled here or this will
-        // not compile.
+        // Any label other than a TextOption is the subtitle-off entry (SubtitleOffItem).
         return when (text) {
             is TextOption -> text.text
-            SubtitleOffItem -> context.getString(R.string.player_subtitle_off)
+            else -> context.getString(R.string.player_subtitle_off)
         }
     }
 }

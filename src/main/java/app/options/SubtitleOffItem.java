@@ -1,6 +1,5 @@
 package app.options;
 
-import app.content.ContentUiHelpers;
 
 import com.torvotia.go.R;
 

@@ -25,7 +25,7 @@ import app.onboarding.OnBoardingProfileRoute
 import app.providers.ProviderEntry
 import app.purchases.PurchasesOnlyScreenRoute
 import app.services.ServiceEntry
-import app.splash.SplashRoute
+import splash.SplashRoute
 import app.util.ListUtils
 import chromecast.CastMessage
 import chromecast.ConnectMessage

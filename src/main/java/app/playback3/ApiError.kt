@@ -1,9 +1,8 @@
 package app.playback3
 
-import app.util.AppUtils
 import device.ClientPlatform
 
 /**
  * An error that carries a ClientPlatform value as its player error type.
  */
-data class ApiError(val playerErrorType: ClientPlatform) : AppUtils()
+data class ApiError(val playerErrorType: ClientPlatform) : AppError()

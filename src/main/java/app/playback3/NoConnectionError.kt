@@ -1,6 +1,6 @@
 package app.playback3
 
-class NoConnectionError(val code: String, val origin: PlaybackOrigin) : AppUtils() {
+class NoConnectionError(val code: String, val origin: PlaybackOrigin) : AppError() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -12,7 +12,7 @@ class DownloadedContent(
   val loadingType: LoadingType,
   val downloadedWatchContentResult: Downloaded,
   val avodManager: AdsDataSource
-): Action() {
+): PlaybackItem() {
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

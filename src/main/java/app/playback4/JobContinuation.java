@@ -21,6 +21,6 @@ public final class JobContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so fetchStream reuses this continuation instead of creating
         // another.
         this.resumeState |= Integer.MIN_VALUE;
-        return owner.fetchStream(null, this);
+        return LiveStreamListsKt.fetchStream(owner, null, this);
     }
 }

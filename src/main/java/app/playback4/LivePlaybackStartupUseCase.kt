@@ -1,9 +1,10 @@
 package app.playback4
 
 import app.content.model.AnalyticsPlayableItemInfo
-import app.content.model.PlaybackFailedPayload
-import app.content.model.PlaybackRequestedPayload
-import app.content.model.SeekPosition
+import app.content.model.ReportPlaybackFailedPayload as PlaybackFailedPayload
+import app.content.model.ReportPlaybackRequestedPayload as PlaybackRequestedPayload
+import app.content.model.LoadingState
+import app.dispatch.NoWhenBranchException
 import app.errors.toApiError
 import app.log.AppLogger
 import app.log.Logger2
@@ -13,7 +14,8 @@ import app.playback3.ApiError
 import app.playback3.DashPlayback
 import app.playback3.LivePlayback
 import app.playback3.MulticastPlayback
-import app.playback3.PlayerContentConverter
+import app.playback3.labelText
+import app.playback3.resolvePlaybackType
 import app.playback3.WatchContentError
 import com.selnedor.model.LiveChannelDistributionType
 import com.selnedor.model.PlayerContent
@@ -35,7 +37,7 @@ class LivePlaybackStartupUseCase(
   suspend operator fun invoke(
     mediaSessionId: String,
     playableItem: LivePlayback,
-    callback: (Action) -> Unit,
+    callback: (MediaSource) -> Unit,
     loadingType: LoadingType
   ): PlaybackResult {
     // Start time covers the content provider and, for non-multicast channels, the stream provider
@@ -50,11 +52,11 @@ class LivePlaybackStartupUseCase(
     callback.invoke(
       ReportPlaybackRequested(
         payload = PlaybackRequestedPayload(
-          info = AnalyticsPlayableItemInfo(
+          playableItemInfo = AnalyticsPlayableItemInfo(
             content = playerContent,
-            seekPosition = SeekPosition.Live,
+            loadedState = LoadingState.INSTANCE,
             loadingType = loadingType,
-            playbackType = PlayerContentConverter.resolvePlaybackType(playerContent, null)
+            contentType = resolvePlaybackType(playerContent, null)
           )
         )
       )
@@ -68,22 +70,22 @@ class LivePlaybackStartupUseCase(
 
     // Every branch returns, so each path ends in a StartupSuccess or a StartupFailure.
     when (licenceDataResult) {
-      is ContentProviderError -> {
+      is ThrowableError2 -> {
         val throwable = licenceDataResult.throwable
         Logger2.log("LivePlaybackStartupUseCase", "invoke: failing with WatchContentError contentId=${playableItem.content.contentId} throwable=$throwable")
         // Content resolution failures map against a WatchContentError default, unlike stream
         // failures, which use the provider's own error.
-        val playerError = throwable.toApiError(ApiError(WatchContentError))
+        val playerError = throwable.toApiError(ApiError(WatchContentError.INSTANCE))
         callback.invoke(
           ReportPlaybackFailed(
             payload = PlaybackFailedPayload(
-              info = AnalyticsPlayableItemInfo(
+              playableItemInfo = AnalyticsPlayableItemInfo(
                 content = playerContent,
-                seekPosition = SeekPosition.Live,
+                loadedState = LoadingState.INSTANCE,
                 loadingType = loadingType,
-                playbackType = PlayerContentConverter.resolvePlaybackType(playerContent, null)
+                contentType = resolvePlaybackType(playerContent, null)
               ),
-              errorLabelText = playerError.labelText
+              errorMessage = playerError.labelText
             )
           )
         )
@@ -111,10 +113,10 @@ class LivePlaybackStartupUseCase(
             " totalElapsedMs=$totalElapsed")
           // The multicast payload uses the channel's public URL and no licence refresh.
           val livePlayItemContentPayload = MulticastPlayback(
-            livePlayable = playableItem,
-            watchContent = watchContent,
+            playableItem = playableItem,
+            liveWatchContent = watchContent,
             publicUrl = distributionType.publicUrl,
-            refreshLicence = null,
+            communicationButton = null,
             allowReplay = licenceDataResult.allowReplay,
             channelNumber = licenceDataResult.channelNumber
           )
@@ -145,16 +147,16 @@ class LivePlaybackStartupUseCase(
             callback.invoke(
               ReportPlaybackFailed(
                 payload = PlaybackFailedPayload(
-                  info = AnalyticsPlayableItemInfo(
+                  playableItemInfo = AnalyticsPlayableItemInfo(
                     content = playerContent,
-                    seekPosition = SeekPosition.Live,
+                    loadedState = LoadingState.INSTANCE,
                     loadingType = loadingType,
-                    playbackType = PlayerContentConverter.resolvePlaybackType(
+                    contentType = resolvePlaybackType(
                       playerContent,
                       licenceDataResult.allowReplay
                     )
                   ),
-                  errorLabelText = playerError.labelText
+                  errorMessage = playerError.labelText
                 )
               )
             )
@@ -175,10 +177,10 @@ class LivePlaybackStartupUseCase(
             // Built only for non-multicast channels, from the stream the provider returned;
             // licence refresh is left null.
             val livePlayItemContentPayload = DashPlayback(
-              livePlayable = playableItem,
-              watchContent = watchContent,
-              liveLivePlayStream = licenceResult.liveChannelStream,
-              refreshLicence = null,
+              playableItem = playableItem,
+              liveWatchContent = watchContent,
+              liveChannelStream = licenceResult.liveChannelStream,
+              communicationButton = null,
               allowReplay = licenceDataResult.allowReplay,
               channelNumber = licenceDataResult.channelNumber
             )
@@ -188,8 +190,10 @@ class LivePlaybackStartupUseCase(
               livePlayItemContentPayload
             )
           }
+          else -> throw NoWhenBranchException()
         }
       }
+      else -> throw NoWhenBranchException()
     }
   }
 }

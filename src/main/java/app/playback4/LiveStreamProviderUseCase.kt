@@ -33,17 +33,17 @@ class LiveStreamProviderUseCase(
             is ApiFailure -> {
                 Logger2.error("LiveStreamProviderUseCase") { "Error getting live stream\n${liveStreamResult.throwable?.let { Log.getStackTraceString(it) }}" }
                 // A failed fetch returns here, so the picker never runs without a stream list.
-                return ErrorResult(throwable = liveStreamResult.throwable, playerError = ApiError(StreamApiError))
+                return ErrorResult(throwable = liveStreamResult.throwable, playerError = ApiError(StreamApiError.INSTANCE))
             }
 
             is ApiSuccess -> {
                 Logger2.info("LiveStreamProviderUseCase") { "Successfully got live stream response" }
                 // As a value-producing when, it must cover every result subtype, so a new subtype
                 // needs a branch here.
-                when (liveStreamResult.result) {
+                when (liveStreamResult.data) {
                     is LiveStreamSuccess -> {
                         Logger2.info("LiveStreamProviderUseCase") { "Successfully got live stream" }
-                        liveStreamResult.result
+                        liveStreamResult.data
                     }
                 }
             }
@@ -56,16 +56,16 @@ class LiveStreamProviderUseCase(
         val pickedStream = when (profileLiveStream) {
             is PickError -> {
                 Logger2.error("LiveStreamProviderUseCase") { "Error picking live stream\n${Log.getStackTraceString(profileLiveStream.throwable)}" }
-                return ErrorResult(throwable = profileLiveStream.throwable, playerError = ApiError(PickStreamError))
+                return ErrorResult(throwable = profileLiveStream.throwable, playerError = ApiError(PickStreamError.INSTANCE))
             }
-            is PickSuccess -> response.liveStreamApiSuccessResponse.streams.firstOrNull { it.streamId.equals(profileLiveStream.liveChannelStreamID) }
+            is PickSuccess -> response.liveStreamApiSuccessResponse.streams.firstOrNull { it.streamID.equals(profileLiveStream.liveChannelStreamID) }
         } ?: return ErrorResult(
             throwable = Throwable("Selected stream not found"),
-            playerError = ApiError(PickStreamError),
+            playerError = ApiError(PickStreamError.INSTANCE),
         ).also {
             Logger2.error("LiveStreamProviderUseCase") { "Selected stream not found in response\n" }
         }
 
-        return Streaming(liveChannelStream = pickedStream)
+        return StreamingState(pickedStream)
     }
 }

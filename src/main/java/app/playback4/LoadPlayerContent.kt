@@ -19,10 +19,10 @@ import kotlinx.coroutines.flow.first
  * Failed or null content lookups come back as ErrorState instead of a stream state; downloaded
  * items are read locally, all others fetched.
  */
-private suspend fun CoroutineScope.loadPlayerContent(
+internal suspend fun CoroutineScope.loadPlayerContent(
     content: VODPlayerContent,
     deps: LibraryRepository
-): MediaSource {
+): ChannelInfo {
     val entitlementsManager = deps.connectivityCallback as EntitlementsManager
     // The bookmark is fetched in parallel and awaited once the content itself is resolved
     val bookmarkDeferred =
@@ -40,7 +40,7 @@ private suspend fun CoroutineScope.loadPlayerContent(
             val bookmark = bookmarkDeferred.await()
 
             Downloaded(
-                content = downloadedContent.vodWatchContent,
+                VODWatchContent = downloadedContent.vodWatchContent,
                 stream = downloadedContent.stream,
                 bookmark = bookmark
             )

@@ -1,31 +1,33 @@
 package app.playback4
 
 import app.ads.AdsDataSource
-import analytics.ContentInfo
-import analytics.ContentType
+import app.content.model.AnalyticsPlayableItemInfo as ContentInfo
+import app.content.model.ContentType
 import app.content.model.LoadedWithStream
 import app.content.model.LoadingState
-import app.content.model.PlaybackFailedPayload
-import app.content.model.PlaybackRequestedPayload
-import analytics.Resolution
+import app.content.model.ReportPlaybackFailedPayload as PlaybackFailedPayload
+import app.content.model.ReportPlaybackRequestedPayload as PlaybackRequestedPayload
+import app.content.model.Resolution
 import app.api.ApiFailure
 import app.api.ApiSuccess
 import app.bookmarks.BookmarkCoordinator
 import com.selnedor.model.PlayerContent
 import kotlinx.coroutines.withContext
 import app.config2.LibraryRepository
+import app.dispatch.NoWhenBranchException
 import app.log.AppLogger
 import app.log.Logger2
 import app.model2.Bookmark
 import app.model2.LoadingType
 import app.model2.MovieFilter
 import app.model2.Review2
-import model.Series
+import app.model2.Episode3 as Series
 import app.model2.Trailer
 import app.playback3.ApiError
 import app.playback3.AvodError
-import app.playback3.PlayerContentConverter
-import app.playback3.VodPlayContentPayload
+import app.playback3.labelText
+import app.playback3.toContentInfo
+import app.playback3.VODPlayContentPayload as VodPlayContentPayload
 import app.playback3.VodPlayback
 import app.playback3.WatchContentError
 import app.splash.SplashUtils
@@ -56,7 +58,7 @@ public class PlaybackStartupUseCase(
             AppLogger.logMessage("PlaybackStartupUseCase", "adjustBookmarkForPlayback: Bookmark position is 0, skipping avod time adjustment")
             return bookmark
         }
-        val offsetPosition = adsDataSource.getOffset(position)
+        val offsetPosition = adsDataSource.getOffset(position.toLong())
         Logger2.log("PlaybackStartupUseCase", "adjusting bookmark time result: originalTime = $position, adjustedTime = $offsetPosition")
         // The offset value is converted to Int before the new bookmark is built.
         return Bookmark.withProgressInMs(bookmark, offsetPosition.toInt())
@@ -65,14 +67,14 @@ public class PlaybackStartupUseCase(
     public suspend fun resolvePlayback(
         inPlaylist: String,
         vodPlayback: VodPlayback,
-        setPlaybackInfo: (AnalyticsPlayableItemInfo) -> Unit,
+        setPlaybackInfo: (MediaSource) -> Unit,
         logAdWarmUpMetrics: suspend (AdWarmUpMetrics) -> Unit,
         adsDataSource: AdsDataSource,
         loadingType: LoadingType
-    ): PlaybackStartupResult? {
+    ): PlaybackItem? {
         val initialContentInfo = ContentInfo(
-            playerContent = PlayerContent.VOD(vodPlayback.content),
-            loadedContent = LoadingState,
+            content = PlayerContent.VOD(vodPlayback.content),
+            loadedState = LoadingState.INSTANCE,
             loadingType = loadingType,
             contentType = ContentType.Vod
         )
@@ -80,32 +82,33 @@ public class PlaybackStartupUseCase(
         // initialContentInfo, so it matches this request.
         setPlaybackInfo(ReportPlaybackRequested(PlaybackRequestedPayload(initialContentInfo)))
         val playerContentResult = withContext(coroutineContext) {
-            repository.loadPlayerContent(vodPlayback.content)
+            loadPlayerContent(vodPlayback.content, repository)
         }
         // Only ContentAvailable continues to source resolution and ads. Every other branch returns
         // here.
         val availableContent = when (playerContentResult) {
             is Downloaded -> {
-                val watchContent = playerContentResult.vodWatchContent
+                val watchContent = playerContentResult.VODWatchContent
                 val retrievalTrace = DownloadedContent(vodPlayback, loadingType, playerContentResult, adsDataSource)
                 // For a series, the title is built from the English series title plus season and
-                // episode numbers, e.g. "Show S2 E5". Trailers use their URL and reviews use their
-                // text.
+                // episode numbers, e.g. "Show S2 E5". Trailers and reviews use their English
+                // titles.
                 val title = when (watchContent) {
                     is Series -> "${watchContent.series.title.en} S${watchContent.episode.seasonNumber} E${watchContent.episode.episodeNumber}"
                     is MovieFilter -> watchContent.movie.title.en
-                    is Trailer -> watchContent.trailer.url.en
-                    is Review2 -> watchContent.review.text.en
+                    is Trailer -> watchContent.trailer.title.en
+                    is Review2 -> watchContent.review.title.en
+                    else -> throw NoWhenBranchException()
                 }
                 val updateContentInfo = ContentInfo(
-                    playerContent = PlayerContent.VOD(vodPlayback.content),
-                    loadedContent = LoadedWithStream(
-                        title = title,
-                        contentData = PlayerContentConverter.toContentInfo(watchContent),
+                    content = PlayerContent.VOD(vodPlayback.content),
+                    loadedState = LoadedWithStream(
+                        contentName = title,
+                        playableItemMetadata = watchContent.toContentInfo(),
                         streamId = playerContentResult.stream.streamId,
-                        manifestUrl = playerContentResult.stream.primaryCdnStream.manifestUrl,
-                        resolution = Resolution.UNKNOWN,
-                        eventTrackingId = playerContentResult.stream.precisionRequestId
+                        streamUrl = playerContentResult.stream.primaryCdnStream.manifestUrl,
+                        highestAvailableResolution = Resolution.UNKNOWN,
+                        precisionRequestId = playerContentResult.stream.precisionRequestId
                     ),
                     loadingType = loadingType,
                     contentType = ContentType.Vod
@@ -116,27 +119,28 @@ public class PlaybackStartupUseCase(
             }
             is ErrorState -> {
                 // WatchContentError is the fallback used when toApiError cannot map the throwable.
-                val defaultApiError = ApiError(WatchContentError)
+                val defaultApiError = ApiError(WatchContentError.INSTANCE)
                 val throwable = playerContentResult.throwable
                 val apiError = SplashUtils.toApiError(throwable, defaultApiError)
-                setPlaybackInfo(ReportPlaybackFailed(PlaybackFailedPayload(initialContentInfo, apiError.getLabelText())))
+                setPlaybackInfo(ReportPlaybackFailed(PlaybackFailedPayload(initialContentInfo, apiError.labelText)))
                 return SomeError(vodPlayback, loadingType, throwable, apiError)
             }
-            is Unauthorized -> return NoEntitlements(vodPlayback, loadingType)
-            is ContentAvailable -> playerContentResult
+            is Idle -> return NoEntitlements(vodPlayback, loadingType)
+            is StreamingWithBookmark -> playerContentResult
+            else -> throw NoWhenBranchException()
         }
 
         val resolveSourceResult = sourceResolver.loadContent(
-            watchContent = availableContent.vodWatchContent,
-            bookmark = availableContent.bookmark,
-            inPlaylist = inPlaylist
+            availableContent.VODWatchContent,
+            availableContent.bookmark,
+            inPlaylist
         )
         return when (resolveSourceResult) {
             is ThrowableError -> {
                 val throwable = resolveSourceResult.throwable
                 // Here the resolver's own playerError is the fallback instead of a fixed default.
                 val apiError = SplashUtils.toApiError(throwable, resolveSourceResult.playerError)
-                setPlaybackInfo(ReportPlaybackFailed(PlaybackFailedPayload(initialContentInfo, apiError.getLabelText())))
+                setPlaybackInfo(ReportPlaybackFailed(PlaybackFailedPayload(initialContentInfo, apiError.labelText)))
                 SomeError(vodPlayback, loadingType, throwable, apiError)
             }
             is StreamError -> {
@@ -153,17 +157,17 @@ public class PlaybackStartupUseCase(
                 // Ads are fetched only when the stream flags them, but loadAdBreak runs for every
                 // stream.
                 if (stream.hasAds) {
-                    adsDataSource.fetchAds(vodPlayback.content.getContentId(), logAdWarmUpMetrics)
+                    adsDataSource.fetchAds(vodPlayback.content.contentId, logAdWarmUpMetrics)
                 }
                 // A failed ad break load aborts startup entirely, with AvodError as the fallback
                 // error.
                 val loadAdBreakResult = adsDataSource.loadAdBreak(cdnStream.manifestUrl)
                 val manifestUrl = when (loadAdBreakResult) {
                     is ApiFailure -> {
-                        val defaultApiError = ApiError(AvodError)
+                        val defaultApiError = ApiError(AvodError.INSTANCE)
                         val throwable = loadAdBreakResult.throwable
                         val apiError = SplashUtils.toApiError(throwable, defaultApiError)
-                        setPlaybackInfo(ReportPlaybackFailed(PlaybackFailedPayload(initialContentInfo, apiError.getLabelText())))
+                        setPlaybackInfo(ReportPlaybackFailed(PlaybackFailedPayload(initialContentInfo, apiError.labelText)))
                         return SomeError(vodPlayback, loadingType, throwable, apiError)
                     }
                     is ApiSuccess -> loadAdBreakResult.manifestUrl
@@ -182,19 +186,19 @@ public class PlaybackStartupUseCase(
                 // The same adsDataSource instance is passed to the player payload, so playback
                 // uses the ad state loaded here.
                 Success(
-                    vodPlayback = vodPlayback,
+                    playableItem = vodPlayback,
                     loadingType = loadingType,
-                    vodContentPayload = VodPlayContentPayload(
-                        vodPlayback = vodPlayback,
+                    playContentPayload = VodPlayContentPayload(
+                        playableItem = vodPlayback,
                         bookmark = adjustedBookmark,
-                        watchContent = availableContent.vodWatchContent,
+                        vodWatchContent = availableContent.VODWatchContent,
                         stream = updatedStream,
                         streamInformation = resolveSourceResult.streamInformation,
-                        adsPlayerDataSource = adsDataSource,
+                        avodManager = adsDataSource,
                         communicationButton = resolveSourceResult.commsButton,
                         loadingType = loadingType
                     ),
-                    preroll = resolveSourceResult.preroll
+                    preRoll = resolveSourceResult.preroll
                 )
             }
         }

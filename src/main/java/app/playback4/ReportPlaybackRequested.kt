@@ -1,6 +1,6 @@
 package app.playback4
 
-import app.content.model.PlaybackRequestedPayload
+import app.content.model.ReportPlaybackRequestedPayload as PlaybackRequestedPayload
 
 /**
  * MediaSource variant holding only a playback-requested payload; equality compares that payload.

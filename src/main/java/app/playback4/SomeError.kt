@@ -2,7 +2,7 @@ package app.playback4
 
 import app.model2.LoadingType
 import app.playback3.VodPlayback
-import app.util.AppUtils
+import app.playback3.AppError as AppUtils
 
 /**
  * Equality includes the Throwable, which compares by identity unless overridden.

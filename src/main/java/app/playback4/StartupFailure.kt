@@ -2,7 +2,7 @@ package app.playback4
 
 import app.model2.LoadingType
 import app.playback3.LivePlayback
-import app.playererror.PlayerError
+import app.playback3.AppError as PlayerError
 
 /**
  * Result of a live startup that failed; it carries the raw throwable alongside the player error

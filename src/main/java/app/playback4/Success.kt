@@ -2,7 +2,7 @@ package app.playback4
 
 import app.model2.LoadingType
 import app.model2.PreRoll
-import app.playback3.VodPlayContentPayload
+import app.playback3.VODPlayContentPayload as VodPlayContentPayload
 import app.playback3.VodPlayback
 
 /**

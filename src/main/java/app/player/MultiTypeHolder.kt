@@ -82,6 +82,9 @@ class MultiTypeHolder(val kind: Int, var value: Any?) :
 
     constructor(kind: Int, flag: Boolean) : this(kind, null)
 
+    /** Kind 11, an ad's VAST properties: skip offset in seconds (null: not skippable), position, autoplay. */
+    constructor(kind: Int, skipOffset: Float?, position: Any?, autoPlay: Boolean) : this(kind, listOf(skipOffset, position, autoPlay))
+
     /**
      * Kinds 17, 20 and 26 start with a default proto instance. getDefaultValue, readFrom and
      * writeTo pick CountryCode for 17, LoginSession for 20 and Entitlements for every other kind.
@@ -188,10 +191,10 @@ class MultiTypeHolder(val kind: Int, var value: Any?) :
     override fun onResult(output: Any?) {
         val receiver = value as ProxyBillingActivityV2
         val result = output as ActivityResult
-        val data = result.b
+        val data = result.data
         val responseCode = u_2.e(data, "ProxyBillingActivityV2").a
         receiver.e?.send(responseCode, data?.extras)
-        val resultCode = result.a
+        val resultCode = result.resultCode
         // -1 is Activity.RESULT_OK. Any other result, or a nonzero billing response, is logged.
         // The listener has already been sent the response code, and the activity finishes in every
         // case.

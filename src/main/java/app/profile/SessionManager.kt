@@ -40,7 +40,7 @@ class SessionManager(
   private val apiProvider: TaggedDispatcher,
   private val apiErrorSubject: EventHistory,
   private val scope: CoroutineScope,
-  private val dispatcher: CoroutineDispatcher,
+  val dispatcher: CoroutineDispatcher,
 ) {
   init {
     scope.launch(dispatcher) {
@@ -48,7 +48,7 @@ class SessionManager(
     }
   }
 
-  private val userState = MutableStateFlow<UserSession?>(null)
+  val userState = MutableStateFlow<UserSession?>(null)
 
   /** Called after a logout with the previous user id and the logout source. */
   var sessionStore: suspend (String?, LogoutSource) -> Unit = { _, _ -> }

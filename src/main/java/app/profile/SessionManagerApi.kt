@@ -3,6 +3,7 @@ package app.profile
 import api.rpc.ApiChannel
 import app.api.TaggedDispatcher
 import app.api.rpc.AuthApi
+import app.model2.SignUpDetails
 import com.google.protobuf.GeneratedMessageLite
 
 /** The sign-in API that the [TaggedDispatcher] handed to [SessionManager] holds as its target. */
@@ -19,3 +20,15 @@ internal fun ApiChannel.post(
     request: GeneratedMessageLite<*, *>,
     responseTemplate: GeneratedMessageLite<*, *>,
 ) = unaryCall(path, request, responseTemplate)
+
+/** Whether the new user had an account with the partner (music) service. */
+internal val SignUpDetails.wasPartnerUser: Boolean
+    get() = wasMusicUser
+
+/** Whether the new user had an account with the earlier TV service. */
+internal val SignUpDetails.wasLegacyUser: Boolean
+    get() = wasTvUser
+
+/** The login state that the session's other users read (the constructor's holder stays private to the class). */
+val SessionManager.sessionState
+    get() = sessionFlow

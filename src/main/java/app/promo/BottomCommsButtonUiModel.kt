@@ -3,13 +3,13 @@ package app.promo
 import dispatch.TitledLabeled
 
 data class BottomCommsButtonUiModel(
-    val contentId: String,
+    override val contentId: String,
     override val typeId: String = "BottomCommsButton",
     val config: CommsButtonConfig
 ) : TitledLabeled {
     /**
      * The label is contentId, so buttons with equal contentId share a label.
      */
-    override val label: String
-        get() = contentId
+    override fun getLabel(): String =
+        contentId
 }

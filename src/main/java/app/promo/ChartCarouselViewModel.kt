@@ -3,7 +3,7 @@ package app.promo
 import dispatch.TitledLabeled
 
 data class ChartCarouselViewModel(
-    val contentId: String,
+    override val contentId: String,
     override val typeId: String = "ChartCarouselViewModel",
     val data: CharPosterData,
     val titleModel: SectionTitleUiModel?
@@ -11,6 +11,6 @@ data class ChartCarouselViewModel(
     /**
      * The label mirrors contentId; typeId defaults to the class name unless passed.
      */
-    override val label: String
-        get() = contentId
+    override fun getLabel(): String =
+        contentId
 }

@@ -7,15 +7,15 @@ import dispatch.TitledLabeled
  */
 data class ChartPosterViewModel(
     val id: String,
-    val title: String,
+    @get:JvmName("getTitleText") val title: String,
     val imageUrl: String,
     val position: Int,
     val subtitle: String,
-    val contentId: String,
+    override val contentId: String,
     override val typeId: String,
 ) : TitledLabeled {
-    override val label: String
-        get() = contentId
+    override fun getLabel(): String =
+        contentId
 
     /**
      * Prints only the three identifiers, quoted, and omits title, imageUrl, position and subtitle.

@@ -9,20 +9,20 @@ import app.content.ContentUiHelpers;
 public final class ComplexLambda implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.Modifier $modifier;
     public final float $value;
-    public final w0.i4 $colors;
+    public final androidx.compose.material3.SliderColors $colors;
     public final float $trackHeight;
     public final float $thumbSize;
-    public final gz.d_2 $valueRange;
+    public final kotlin.ranges.ClosedFloatingPointRange $valueRange;
     public final kotlin.jvm.functions.Function1 $onValueChange;
     public final kotlin.jvm.functions.Function0 $onValueChangeFinished;
-    public final d0.l_2 $interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource $interactionSource;
     public final int $changed;
 
     /**
      * The fields are passed to ContentUiHelpers.SliderContent in this same order.
      */
-    public ComplexLambda(androidx.compose.ui.Modifier modifier, float value, w0.i4 colors, float trackHeight, float thumbSize, gz.d_2 valueRange,
-                         kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function0 onValueChangeFinished, d0.l_2 interactionSource, int changed) {
+    public ComplexLambda(androidx.compose.ui.Modifier modifier, float value, androidx.compose.material3.SliderColors colors, float trackHeight, float thumbSize, kotlin.ranges.ClosedFloatingPointRange valueRange,
+                         kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function0 onValueChangeFinished, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, int changed) {
         this.$modifier = modifier;
         this.$value = value;
         this.$colors = colors;

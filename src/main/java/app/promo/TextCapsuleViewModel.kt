@@ -9,9 +9,9 @@ import dispatch.TitledLabeled
 data class TextCapsuleViewModel(
     val id: String,
     val title: TranslatedString,
-    val contentId: String,
+    override val contentId: String,
     override val typeId: String = "Crew"
 ) : TitledLabeled {
-    override val label: String
-        get() = contentId
+    override fun getLabel(): String =
+        contentId
 }

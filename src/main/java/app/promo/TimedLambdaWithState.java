@@ -8,12 +8,12 @@ import app.content.ContentUiHelpers;
  */
 public final class TimedLambdaWithState implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.Modifier $modifier;
-    public final d0.l_2 $interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource $interactionSource;
     public final long $color;
     public final long $pressedColor;
     public final int $changed;
 
-    public TimedLambdaWithState(androidx.compose.ui.Modifier modifier, d0.l_2 interactionSource, long color, long pressedColor, int changed) {
+    public TimedLambdaWithState(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, long color, long pressedColor, int changed) {
         this.$modifier = modifier;
         this.$interactionSource = interactionSource;
         this.$color = color;

@@ -47,29 +47,32 @@ import com.torvotia.go.feature.splash.SplashScreen.SplashScreenViewModel
 import com.util.TranslatedString
 import loading.LoadingIndicator
 import config.HostConfig
-import core.AppError
+import app.playback3.AppError
 import app.model2.AgeRating
 import app.model2.ContentMetadata2
-import dto.DownloadInfo as DownloadInfoDto
-import dto.DownloadState
-import dto.DownloadedSeries as DownloadedSeriesDto
+import app.model2.DownloadInfo as DownloadInfoDto
+import app.content3.DownloadState
+import app.model2.DownloadedSeries as DownloadedSeriesDto
 import app.model2.Episode2
 import app.model2.MediaDownload
-import dto.MediaType
+import app.model2.MediaType
 import app.model2.Movie2
 import app.content3.ContentType
 import app.content3.DownloadEntity
-import entity.DownloadInfo
-import entity.DownloadStatus
-import entity.DownloadedSeries
+import app.content3.DownloadInfo
+import app.content3.DownloadState as DownloadStatus
+import app.content3.DownloadedSeries
 import app.content3.Episode
 import app.content3.Movie
 import app.playback3.ApiError
 import app.playback3.NoConnectionError
 import app.playback3.PlaybackOrigin
-import hashing.mixHash
-import hashing.readIntLittleEndian
+import app.dispatch6.hashRound as mixHash
+import app.dispatch6.readIntLittleEndian
 import network.NoConnectionException
+import coil3.network.NetworkHeaders
+import coil3.network.NetworkResponse
+import com.google.android.gms.cast.CastMediaControlIntent
 import okio.BufferedSink
 import okio.BufferedSource
 import org.koin.androidx.compose.koinViewModel
@@ -226,11 +229,11 @@ object SplashUtils {
     fun addSuppressedSafely(e1: Throwable, exception: Throwable) {
         // Throwable.addSuppressed throws when given itself, so self-suppression is skipped.
         if (e1 !== exception) {
-            val sdkVersion: Int? = vy.a_2.a
+            val sdkVersion: Int? = android.os.Build.VERSION.SDK_INT
             // A null value takes the direct addSuppressed path. Only a non-null value below 19
             // uses the reflective Method, and nothing happens if that is null.
             if (sdkVersion != null && sdkVersion < 19) {
-                val method: Method? = uy.a_2.a
+                val method: Method? = Throwable::class.java.methods.firstOrNull { it.name == "addSuppressed" }
                 if (method != null) {
                     method.invoke(e1, exception)
                 }
@@ -243,7 +246,7 @@ object SplashUtils {
     fun createAppId(str: String?): String {
         // A null id throws IllegalArgumentException with this message.
         val str2 = requireNotNull(str) { "applicationId cannot be null" }
-        return vx.e_2.i(vx.e_2(str2, null))
+        return CastMediaControlIntent.categoryForCast(str2)
     }
 
     fun equalsIgnoreCase(charSequence: CharSequence, str: String): Boolean {
@@ -394,7 +397,7 @@ object SplashUtils {
      * lines, the layout writeResponseHeaders produces. readUtf8LineStrict throws EOFException if a
      * line has no newline.
      */
-    fun readResponseHeaders(bufferedSource: BufferedSource): ua.r {
+    fun readResponseHeaders(bufferedSource: BufferedSource): NetworkResponse {
         val parseInt = java.lang.Integer.parseInt(bufferedSource.readUtf8LineStrict(Long.MAX_VALUE))
         val parseLong = java.lang.Long.parseLong(bufferedSource.readUtf8LineStrict(Long.MAX_VALUE))
         val parseLong2 = java.lang.Long.parseLong(bufferedSource.readUtf8LineStrict(Long.MAX_VALUE))
@@ -423,7 +426,7 @@ object SplashUtils {
             }
             list2.add(headerValue)
         }
-        return ua.r(parseInt, parseLong, parseLong2, ua.p_2(linkedHashMap.toMap()), null, null)
+        return NetworkResponse(parseInt, parseLong, parseLong2, NetworkHeaders(linkedHashMap.toMap()), null, null)
     }
 
     fun roundDoubleToInt(value: Double): Int {
@@ -492,7 +495,7 @@ object SplashUtils {
         val movie: Movie? = if (movie2 != null) {
             Movie(
                 contentId = movie2.contentId,
-                wideImageUrl = movie2.wideImageUrl,
+                wideImageWithTitleUrl = movie2.wideImageWithTitleUrl,
                 titleEn = movie2.title.en,
                 titleAr = movie2.title.ar,
                 descriptionEn = movie2.description.en,
@@ -510,7 +513,7 @@ object SplashUtils {
             val series: DownloadedSeriesDto = episode2.series
             Episode(
                 contentId = episode2.contentId,
-                wideImageUrl = episode2.wideImageUrl,
+                wideImageWithTitleUrl = episode2.wideImageWithTitleUrl,
                 titleEn = episode2.title.en,
                 titleAr = episode2.title.ar,
                 descriptionEn = episode2.description.en,
@@ -596,7 +599,7 @@ object SplashUtils {
             media =
                 Episode2(
                     contentId = episode.contentId,
-                    wideImageUrl = episode.wideImageUrl,
+                    wideImageWithTitleUrl = episode.wideImageWithTitleUrl,
                     title = TranslatedString(
                         en = episode.titleEn,
                         ar = episode.titleAr
@@ -630,7 +633,7 @@ object SplashUtils {
             media =
                 Movie2(
                     contentId = movie.contentId,
-                    wideImageUrl = movie.wideImageUrl,
+                    wideImageWithTitleUrl = movie.wideImageWithTitleUrl,
                     title = TranslatedString(
                         en = movie.titleEn,
                         ar = movie.titleAr
@@ -702,18 +705,18 @@ object SplashUtils {
         return str
     }
 
-    fun writeResponseHeaders(r1: ua.r, bufferedSink: BufferedSink) {
-        bufferedSink.writeDecimalLong(r1.a.toLong()).writeByte(10)
-        bufferedSink.writeDecimalLong(r1.b_2).writeByte(10)
-        bufferedSink.writeDecimalLong(r1.c).writeByte(10)
+    fun writeResponseHeaders(r1: NetworkResponse, bufferedSink: BufferedSink) {
+        bufferedSink.writeDecimalLong(r1.code.toLong()).writeByte(10)
+        bufferedSink.writeDecimalLong(r1.requestMillis).writeByte(10)
+        bufferedSink.writeDecimalLong(r1.responseMillis).writeByte(10)
         // The count line is the total number of values, not of names, because the reader consumes
         // one line per value.
         var size = 0
-        for (entry in r1.d.a.entries) {
+        for (entry in r1.headers.asMap().entries) {
             size += entry.value.size
         }
         bufferedSink.writeDecimalLong(size.toLong()).writeByte(10)
-        for (entry2 in r1.d.a.entries) {
+        for (entry2 in r1.headers.asMap().entries) {
             val list = entry2.value
             val size2 = list.size
             for (i2 in 0 until size2) {

@@ -53,7 +53,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
             case 2:
                 androidx.compose.runtime.Composer o3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                SplashUtils.SplashButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), o3, this.callback, (androidx.compose.ui.Modifier) this.arg, this.flag);
+                SplashUtils.INSTANCE.ShareButtonRow((androidx.compose.ui.Modifier) this.arg, this.flag, this.callback);
                 break;
             default:
                 androidx.compose.runtime.Composer o4 = (androidx.compose.runtime.Composer) obj;

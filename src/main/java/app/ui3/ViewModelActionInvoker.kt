@@ -19,7 +19,7 @@ import app.content.ContentUiHelpers
 import app.crew.ui.CrewComposables
 import app.epg.ItemChannel
 import app.epg2.Slot
-import app.functions.BiCallback
+import callbacks.BiCallback
 import app.images.LogoModel
 import app.innerpage.state.ClickAction
 import app.items.RemovableItem

@@ -1,5 +1,6 @@
 package app.userprops
 
+import app.profile.sessionState
 import android.content.Context
 import android.util.Log
 import app.api.ApiFailure

@@ -16,4 +16,9 @@ public final class ListUtils {
     public static String newId(String expression) {
         return UUID.randomUUID().toString();
     }
+
+    /** Appends the last field's value and the closing text, and returns the whole text. */
+    public static String appendClosing(StringBuilder builder, boolean value, String closing) {
+        return builder.append(value).append(closing).toString();
+    }
 }

@@ -3,7 +3,7 @@ package hybrid.channel
 import app.model2.TVGuideChannel
 import com.selnedor.model.satellite.TVContractID
 
-internal data class HybridChannel(
+data class HybridChannel(
     val satelliteTvContractId: TVContractID,
     val tvGuideChannel: TVGuideChannel
 ) {
@@ -11,5 +11,5 @@ internal data class HybridChannel(
      * Recomputed on every access from the guide channel's live content id.
      */
     val channelId: String
-        get() = tvGuideChannel.liveChannel.liveChannelContentId.value
+        get() = tvGuideChannel.liveChannel.liveChannelContentId
 }

@@ -41,7 +41,43 @@ sealed class AnimationVector
 class AnimationVector1D(var value: Float) : AnimationVector()
 enum class AnimationEndReason { BoundReached, Finished }
 class AnimationResult<T, V : AnimationVector>(val endState: AnimationState<T, V>, val endReason: AnimationEndReason)
-class AnimationState<T, V : AnimationVector>(val value: T)
+/** Converts a value to its animation vector and back. */
+interface TwoWayConverter<T, V : AnimationVector> {
+    val convertToVector: (T) -> V
+    val convertFromVector: (V) -> T
+}
+private val FloatToVector = object : TwoWayConverter<Float, AnimationVector1D> {
+    override val convertToVector: (Float) -> AnimationVector1D = { AnimationVector1D(it) }
+    override val convertFromVector: (AnimationVector1D) -> Float = { it.value }
+}
+val Float.Companion.VectorConverter: TwoWayConverter<Float, AnimationVector1D> get() = FloatToVector
+
+/** A value being animated, with its velocity and whether it is running. */
+class AnimationState<T, V : AnimationVector>(
+    val typeConverter: TwoWayConverter<T, V>?, initialValue: T, initialVelocityVector: V? = null,
+    var lastFrameTimeNanos: Long = Long.MIN_VALUE, var finishedTimeNanos: Long = Long.MIN_VALUE, isRunning: Boolean = false,
+) : State<T> {
+    constructor(value: T) : this(null, value)
+    private val state: MutableState<T> = mutableStateOf(initialValue)
+    override var value: T
+        get() = state.value
+        set(value) { state.value = value }
+    var velocityVector: V? = initialVelocityVector
+    var isRunning: Boolean = isRunning
+}
+fun AnimationState<Float, AnimationVector1D>.copy(
+    value: Float = this.value, velocity: Float = velocityVector?.value ?: 0f, lastFrameTimeNanos: Long = this.lastFrameTimeNanos,
+    finishedTimeNanos: Long = this.finishedTimeNanos, isRunning: Boolean = this.isRunning,
+): AnimationState<Float, AnimationVector1D> =
+    AnimationState(typeConverter, value, AnimationVector1D(velocity), lastFrameTimeNanos, finishedTimeNanos, isRunning)
+/** Goes straight to the target: nothing is drawn between frames. */
+@Suppress("UNUSED_PARAMETER")
+suspend fun <T, V : AnimationVector> AnimationState<T, V>.animateTo(
+    targetValue: T, animationSpec: AnimationSpec<T> = spring(), sequentialAnimation: Boolean = false,
+) {
+    value = targetValue
+    isRunning = false
+}
 
 /** An animated value that goes straight to each target. */
 class Animatable<T, V : AnimationVector>(initialValue: T) {

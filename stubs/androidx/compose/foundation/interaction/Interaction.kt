@@ -17,3 +17,14 @@ fun MutableInteractionSource(): MutableInteractionSource = object : MutableInter
     override suspend fun emit(interaction: Interaction) = interactions.emit(interaction)
     override fun tryEmit(interaction: Interaction) = interactions.tryEmit(interaction)
 }
+/** A pointer that starts and stops hovering over a component. */
+interface HoverInteraction : Interaction {
+    class Enter : HoverInteraction
+    class Exit(val enter: Enter) : HoverInteraction
+}
+/** A press that ends in a release or a cancel. */
+interface PressInteraction : Interaction {
+    class Press(val pressPosition: androidx.compose.ui.geometry.Offset) : PressInteraction
+    class Release(val press: Press) : PressInteraction
+    class Cancel(val press: Press) : PressInteraction
+}

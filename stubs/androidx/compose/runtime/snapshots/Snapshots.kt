@@ -8,7 +8,17 @@ class SnapshotStateList<T> : java.util.ArrayList<T>() {
 class SnapshotStateMap<K, V> : java.util.LinkedHashMap<K, V>()
 
 class Snapshot {
+    /** Told of each state read; the plain composer observes none. */
+    val readObserver: ((Any) -> Unit)? = null
+
     companion object {
+        /** The snapshot of this thread; there are none, so null. */
+        fun getCurrentThreadSnapshot(): Snapshot? = null
+        /** Makes a snapshot current that records no reads, and gives the one it replaced. */
+        fun makeCurrentNonObservable(snapshot: Snapshot?): Snapshot? = snapshot
+        /** Puts back the snapshot and read observer that were current before. */
+        @Suppress("UNUSED_PARAMETER")
+        fun restoreNonObservable(snapshot: Snapshot?, previous: Snapshot?, readObserver: ((Any) -> Unit)?) {}
         fun <T> withMutableSnapshot(block: () -> T): T = block()
         fun sendApplyNotifications() {}
     }

@@ -73,7 +73,10 @@ open class ColorFilter(val nativeColorFilter: android.graphics.ColorFilter?) {
     }
 }
 class BlendModeColorFilter(val color: Color, val blendMode: BlendMode) :
-    ColorFilter(android.graphics.PorterDuffColorFilter(color.toArgb(), android.graphics.PorterDuff.Mode.SRC_IN))
+    ColorFilter(android.graphics.PorterDuffColorFilter(color.toArgb(), android.graphics.PorterDuff.Mode.SRC_IN)) {
+    /** Compiled form: the blend mode as its ordinal. */
+    constructor(color: Color, blendMode: Int) : this(color, BlendMode.entries[blendMode])
+}
 fun ColorFilter.asAndroidColorFilter(): android.graphics.ColorFilter? = nativeColorFilter
 
 interface Shape

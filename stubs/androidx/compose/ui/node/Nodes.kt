@@ -27,6 +27,20 @@ class LayoutNode : ComposeUiNode {
     override var modifier: Modifier = Modifier
     override var compositionLocalMap: CompositionLocalMap = CompositionLocalMap.Empty
     override var compositeKeyHash: Int = 0
+    /** How many parents the node has; 0 for the root. */
+    var depth: Int = 0
+    /** The root the node is attached to, or null while it is detached. */
+    var owner: Owner? = null
+    val isAttached: Boolean get() = owner != null
+}
+
+/** Orders layout nodes by depth, shallowest first; nodes of one depth by identity. */
+object DepthComparator : Comparator<LayoutNode> {
+    override fun compare(l1: LayoutNode, l2: LayoutNode): Int {
+        val depthDiff = l1.depth.compareTo(l2.depth)
+        if (depthDiff != 0) return depthDiff
+        return System.identityHashCode(l1).compareTo(System.identityHashCode(l2))
+    }
 }
 
 /** The root that holds the nodes of a screen. */

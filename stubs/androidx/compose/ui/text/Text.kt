@@ -88,6 +88,10 @@ inline fun <R : Any> AnnotatedString.Builder.withStyle(style: SpanStyle, block: 
     val max: Int get() = maxOf(start, end)
     val collapsed: Boolean get() = start == end
     val reversed: Boolean get() = start > end
+    val length: Int get() = max - min
+    fun intersects(other: TextRange): Boolean = min < other.max && other.min < max
+    operator fun contains(other: TextRange): Boolean = min <= other.min && other.max <= max
+    operator fun contains(offset: Int): Boolean = offset in min until max
     companion object { val Zero = TextRange(0) }
 }
 fun TextRange(start: Int, end: Int): TextRange = TextRange((start.toLong() shl 32) or (end.toLong() and 0xffffffffL))

@@ -5,9 +5,23 @@ public final class Assertions {
     private Assertions() {
     }
 
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+
     public static void checkArgument(boolean expression, Object errorMessage) {
         if (!expression) {
             throw new IllegalArgumentException(String.valueOf(errorMessage));
         }
+    }
+
+    /** The reference, or an IllegalStateException with the message when it is null. */
+    public static <T> T checkStateNotNull(T reference, Object errorMessage) {
+        if (reference == null) {
+            throw new IllegalStateException(String.valueOf(errorMessage));
+        }
+        return reference;
     }
 }

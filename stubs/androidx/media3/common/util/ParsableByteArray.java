@@ -7,10 +7,34 @@ public final class ParsableByteArray {
     private int position;
     private int limit;
 
+    public ParsableByteArray() {
+    }
+
+    public ParsableByteArray(int limit) {
+        this.data = new byte[limit];
+        this.limit = limit;
+    }
+
     public void reset(byte[] data, int limit) {
         this.data = data;
         this.limit = limit;
         this.position = 0;
+    }
+
+    public void reset(int limit) {
+        reset(data.length < limit ? new byte[limit] : data, limit);
+    }
+
+    public int limit() {
+        return limit;
+    }
+
+    public void setLimit(int limit) {
+        this.limit = limit;
+    }
+
+    public long readUnsignedInt() {
+        return readInt() & 0xFFFFFFFFL;
     }
 
     public byte[] getData() {

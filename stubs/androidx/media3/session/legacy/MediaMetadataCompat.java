@@ -6,6 +6,23 @@ import android.os.Bundle;
 import android.os.Parcel;
 
 public final class MediaMetadataCompat {
+    /** The value type of each known key (shrunk name): 0 long, 1 text, 2 bitmap, 3 rating. */
+    public static final java.util.Map<String, Integer> c = new java.util.HashMap<>();
+
+    static {
+        for (String key : new String[] {"TITLE", "ARTIST", "ALBUM", "DISPLAY_TITLE", "DISPLAY_SUBTITLE", "MEDIA_ID", "MEDIA_URI"}) {
+            c.put("android.media.metadata." + key, 1);
+        }
+        for (String key : new String[] {"DURATION", "TRACK_NUMBER", "NUM_TRACKS", "YEAR"}) {
+            c.put("android.media.metadata." + key, 0);
+        }
+        for (String key : new String[] {"ART", "ALBUM_ART", "DISPLAY_ICON"}) {
+            c.put("android.media.metadata." + key, 2);
+        }
+        c.put("android.media.metadata.RATING", 3);
+        c.put("android.media.metadata.USER_RATING", 3);
+    }
+
     private final Bundle bundle;
 
     public MediaMetadataCompat(Bundle bundle) {

@@ -29,4 +29,11 @@ public final class MediaSessionCompat {
 
         public Object getToken() { return inner; }
     }
+
+    /** Gives a bundle read from a parcel this class's loader, so its parcelable values can be read. */
+    public static void ensureClassLoader(android.os.Bundle bundle) {
+        if (bundle != null) {
+            bundle.setClassLoader(MediaSessionCompat.class.getClassLoader());
+        }
+    }
 }

@@ -9,6 +9,8 @@ import android.widget.FrameLayout;
 public class InputBox extends FrameLayout {
     private CharSequence hint;
     private int attachmentsCount;
+    private int inputType;
+    private OnClickListener attachmentsIndicatorClickListener;
 
     public InputBox(Context context) {
         super(context);
@@ -20,5 +22,13 @@ public class InputBox extends FrameLayout {
 
     public void setAttachmentsCount(int count) {
         attachmentsCount = count;
+    }
+
+    public void setInputType(Integer inputType) {
+        this.inputType = inputType == null ? 0 : inputType;
+    }
+
+    public void setAttachmentsIndicatorClickListener(OnClickListener listener) {
+        attachmentsIndicatorClickListener = listener;
     }
 }

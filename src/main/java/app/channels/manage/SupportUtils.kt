@@ -39,7 +39,7 @@ import androidx.navigation.NavGraphBuilder
 import connection.ConnectedState
 import connection.ConnectingState
 import connection.DeviceConnectionState
-import casting.Idle
+import connection.DisconnectedState as Idle
 import connection.SearchingState
 import app.api2.ApiChannel
 import app.api2.Channel
@@ -49,19 +49,20 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.google.android.gms.internal.play_billing.f4_2
 import com.torvotia.go.R
-import components.AnimatedLottie
+import app.ui.components.AnimatedLottie
 import app.util3.AppText
 import dao.CacheDao
-import dialogs.ConfirmationDialog
+import app.ui.util.ConfirmationDialog
 import helpcenter.HelpCenterScreen
-import images.RemoteImage
-import media.ImageSize
+import app.image.RemoteImage
+import app.image.ImageSize
 import navigation.screen
 import org.json.JSONObject
 import app.listeners.EntryGroup
 import app.renbelio.AppColors
 import app.renbelio.Dimens
 import topbar.TopBarAction
+import zendesk.configurations.Configuration
 import tv.OsnFontName as TextStyleToken
 import java.math.RoundingMode
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
@@ -107,9 +108,9 @@ fun <R, T> (suspend R.() -> T).invokeWithSimpleCompletion(receiver: R, completio
     // Compared by identity, so only the EmptyCoroutineContext instance itself takes the first
     // branch.
     val wrapped: Continuation<Any?> = if (context === EmptyCoroutineContext) {
-        ry.d_2(completion as Continuation<Any?>)
+        RestrictedCompletion(completion as Continuation<Any?>)
     } else {
-        ry.e_2(completion as Continuation<Any?>, context)
+        ContextCompletion(completion as Continuation<Any?>, context)
     }
     // Relies on a suspend lambda with a receiver taking the receiver and a Continuation as
     // ordinary arguments. The return value may be the suspension marker rather than a T.
@@ -381,7 +382,7 @@ fun loadKeyValueTags(json: JSONObject) {
         if (group.isEmpty()) continue
 
         // Each call appends, so loading the same JSON twice adds duplicate groups.
-        EntryGroup.listeners().add(EntryGroup(key, value, group.split(",")))
+        EntryGroup.getListeners().add(EntryGroup(key, value, group.split(",")))
     }
 }
 
@@ -471,11 +472,11 @@ fun divideRounded(x: Long, y: Long, mode: RoundingMode): Long {
 fun findZendeskConfig(
     configClass: Class<*>,
     configs: Map<String, Any?>?
-): t10.a_2? {
+): Configuration? {
     if (configs != null && configs.containsKey("ZENDESK_CONFIGURATION")) {
         val config = configs["ZENDESK_CONFIGURATION"]
         // A null or missing entry fails isInstance and gives null.
-        if (configClass.isInstance(config)) return config as t10.a_2
+        if (configClass.isInstance(config)) return config as Configuration
     }
     return null
 }
@@ -484,8 +485,8 @@ fun findZendeskConfig(
  * Calculates the greatest common divisor of [a] and [b], which must be non-negative.
  */
 fun gcd(a: Long, b: Long): Long {
-    hf.t_2.k(a, "a")
-    hf.t_2.k(b, "b")
+    checkNonNegative(a, "a")
+    checkNonNegative(b, "b")
     if (a == 0L)
         return b
     if (b == 0L)
@@ -591,10 +592,10 @@ val <T> Continuation<T>.intercepted: Continuation<T>
  */
 fun DeviceConnectionState.isFinalState(): Boolean {
     // The when has no else, so a new state subtype must be listed here before this compiles.
-    // SearchingState is matched by equality.
+    // SearchingState carries its devices, so it is matched by type.
     return when (this) {
         is ConnectedState, is ConnectingState -> true
-        is Idle, SearchingState -> false
+        is Idle, is SearchingState -> false
     }
 }
 

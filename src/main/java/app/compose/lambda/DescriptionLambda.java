@@ -82,7 +82,7 @@ public final class DescriptionLambda implements Function2 {
                 int $$default_1=androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(rotateContent);
                 // SeriesDescription receives delete before onDoubleClick, the same order its
                 // constructor takes them.
-                ContentUiHelpers.SeriesDescription((SeriesDescription) contentInfo, visible, varyByConfig, rotate, onClick, delete, onDoubleClick, onForceRefresh, viewAlpha, contentDescription, composer0_2, $$changed_1, $$default_1);
+                ContentUiHelpers.SeriesDescriptionContent((SeriesDescription) contentInfo, visible, varyByConfig, rotate, onClick, delete, onDoubleClick, onForceRefresh, viewAlpha, contentDescription, composer0_2, $$changed_1, $$default_1);
                 break;
         }
         return Unit.INSTANCE;

@@ -23,7 +23,7 @@ data class AnalyticsPlayableItemInfo(
             return when (content) {
                 is PlayerContent.Live -> {
                     when (val stream = content.content) {
-                        is LivePlayerContent.SatelliteChannel -> "LiveChannel - satellite-${stream.dvbId.ifEmpty { stream.tvContractId.toString() }}"
+                        is LivePlayerContent.SatelliteChannel -> "LiveChannel - satellite-${stream.dvbId.value.ifEmpty { stream.tvContractId.toString() }}"
                         is LivePlayerContent.LiveChannel, is LivePlayerContent.HybridChannel -> "LiveChannel - ${stream.contentId}"
                     }
                 }

@@ -12,6 +12,6 @@ data class LoadedWithStream(
     val playableItemMetadata: r1_2,
     val streamId: String,
     val streamUrl: String,
-    val highestAvailableResolution: AnalyticsClient,
+    val highestAvailableResolution: Resolution,
     val precisionRequestId: String?
 ) : AppUtils()

@@ -132,6 +132,14 @@ public abstract class CrewComposables : kotlinx.serialization.encoding.Decoder, 
         @JvmField
         public var layoutVariant = 3
 
+        /** The time left as hours and minutes, for example 4,800 seconds as "1h 20m" and 300 as "5m". */
+        @JvmStatic
+        fun formatRemainingTime(seconds: Long): String {
+            val hours = seconds / 3600
+            val minutes = seconds % 3600 / 60
+            return if (hours > 0) "${hours}h ${minutes}m" else "${minutes}m"
+        }
+
         @Composable
         @JvmStatic
         fun CrewTitleCard(

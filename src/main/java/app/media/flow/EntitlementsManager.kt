@@ -1,5 +1,6 @@
 package app.media.flow
 
+import app.profile.sessionState
 import android.util.Log
 import app.model2.Entitlements
 import app.actions.StepLambda

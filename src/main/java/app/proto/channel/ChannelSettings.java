@@ -6,7 +6,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
 
-import app.jobs.TimeoutMapper;
 
 public final class ChannelSettings extends GeneratedMessageLite {
     public static final int ALLOW_ADS_FIELD_NUMBER = 4;

@@ -3,7 +3,6 @@ package app.proto.channel;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
-import app.jobs.TimeoutMapper;
 
 public final class DeliveryTarget extends GeneratedMessageLite {
     public static final int IN_HOUSE_FIELD_NUMBER = 1;

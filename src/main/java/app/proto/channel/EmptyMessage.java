@@ -3,7 +3,6 @@ package app.proto.channel;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
-import app.jobs.TimeoutMapper;
 
 public final class EmptyMessage extends GeneratedMessageLite {
     private static final EmptyMessage DEFAULT_INSTANCE;

@@ -7,7 +7,6 @@ import app.locale.LocalizedString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
-import app.jobs.TimeoutMapper;
 
 public final class Genre extends GeneratedMessageLite {
     public static final int GENRE_ID_FIELD_NUMBER = 1;

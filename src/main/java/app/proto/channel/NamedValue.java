@@ -6,7 +6,6 @@ import app.locale.Value;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
-import app.jobs.TimeoutMapper;
 
 public final class NamedValue extends GeneratedMessageLite {
     public static final int NAME_FIELD_NUMBER = 2;

@@ -8,14 +8,14 @@ import qx.h_2;
 
 import tx.b;
 
-import x6.j_2;
-import x6.m_2;
+import androidx.media3.exoplayer.offline.DownloadManager;
+import androidx.media3.exoplayer.offline.DownloadService;
 
-public final class RomaDownloadService extends m_2 implements b {
+public final class RomaDownloadService extends DownloadService implements b {
     public final Object lock = new Object();
     public volatile h_2 hiltComponent;
     public boolean injected = false;
-    public j_2 workerFactory;
+    public DownloadManager workerFactory;
 
     @Override // tx.b
     public final Object a() {
@@ -36,7 +36,7 @@ public final class RomaDownloadService extends m_2 implements b {
         // Injection runs once, and before super.onCreate, so workerFactory is already set by then.
         if (!this.injected) {
             this.injected = true;
-            this.workerFactory = (j_2) ((ConfigHolder) (DownloadCallback) a()).singletonComponent.workerFactoryProvider.get();
+            this.workerFactory = (DownloadManager) ((ConfigHolder) (DownloadCallback) a()).appComponent.downloadManagerProvider.get();
         }
         super.onCreate();
     }

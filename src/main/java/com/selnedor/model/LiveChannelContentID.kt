@@ -27,5 +27,9 @@ value class LiveChannelContentID(
 
             override fun newArray(size: Int): Array<LiveChannelContentID?> = arrayOfNulls(size)
         }
+
+        /** How an id held as its bare string prints: as the wrapper's own toString would. */
+        @JvmStatic
+        fun formatValue(value: String): String = LiveChannelContentID(value).toString()
     }
 }

@@ -52,6 +52,9 @@ import callbacks.LifecycleCallbacksProvider
 import channels.ChannelsCoordinator
 import com.selnedor.database.OSNDatabase
 import com.selnedor.database.OSNDatabase_Impl
+import api.rpc.MediaDownloadStatusApi
+import app.config2.ContentManager
+import kotlinx.coroutines.Dispatchers
 import app.config2.LibraryRepository
 import concurrency.CounterHolder
 import configrefresh.ConfigRefresher
@@ -129,7 +132,7 @@ import tracking.PageTracker
 class AppComponent(@JvmField val contextHolder: ContextHolder) : GeneratedComponent, ServiceEntryPoint,
     ApplicationHolder, BranchEntryPoint, AnalyticsEntryPoint, AutoLogEntryPoint, AppEntryPoint,
     BrazeMessagingEntryPoint, ZendeskEntryPoint, ConvivaEcoEntryPoint, CrashManagerEntryPoint, App,
-    RootCheckerEntryPoint, DeviceComponents {
+    RootCheckerEntryPoint, DeviceComponents, qx.h_2.ServiceComponentBuilderEntryPoint {
     @JvmField val syncManagerProvider: Provider<SyncManager> = singleton(0)
     @JvmField val sessionManagerProvider: Provider<SessionManager> = singleton(1)
     @JvmField val connectionMonitorProvider: Provider<ConnectionMonitor> = singleton(2)
@@ -273,13 +276,29 @@ class AppComponent(@JvmField val contextHolder: ContextHolder) : GeneratedCompon
 
     fun localNotificationHandler(): LocalNotificationHandler = MobileLocalNotificationHandler(contextHolder.context)
 
-    /** The favourites DAO over the program's database. */
-    fun favoritesRepository(): LibraryRepository = LibraryRepository(databaseProvider.get() as OSNDatabase_Impl)
+    /**
+     * The my-list (favourites) repository, as the my-list syncer, the satellite favourites and the
+     * channels coordinator use it: the session's profile list, fetched from the API and kept in the
+     * database's my_list_item table.
+     */
+    fun favoritesRepository(): LibraryRepository = LibraryRepository().apply {
+        sessionManager = sessionManagerProvider.get()
+        uploadClient = sessionManagerProvider.get()
+        dispatcher = Dispatchers.IO
+        database = MediaDownloadStatusApi(requestFactory())
+        dependencies = ContentManager(databaseProvider.get() as OSNDatabase_Impl)
+    }
 
     override fun rootChecker(): RootCheckerImpl = rootCheckerProvider.get()
+
+    // A service's component (the download service's): it reads its bindings from this component.
+    override fun serviceComponent(service: android.app.Service): Any = ConfigHolder(this)
 
     override val deviceRepository: DeviceRepositoryImpl get() = deviceRepositoryProvider.get()
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> singleton(id: Int): Provider<T> = DoubleCheck.provider(ServiceFactory(this, id)) as Provider<T>
+
+    /** Holds the component's static provisions (see SessionStoreProvision.kt). */
+    companion object
 }

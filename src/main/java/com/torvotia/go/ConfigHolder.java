@@ -2,9 +2,10 @@ package com.torvotia.go;
 
 import component.ModuleMarker;
 import conversion.ConversionMarker;
+import download.DownloadCallback;
 import preview.LocalPreviewMarker;
 
-public final class ConfigHolder implements ConversionMarker, LocalPreviewMarker, ModuleMarker {
+public final class ConfigHolder implements ConversionMarker, LocalPreviewMarker, ModuleMarker, DownloadCallback {
     public final AppComponent appComponent;
 
     /**

@@ -1,5 +1,6 @@
 package com.torvotia.go
 
+import app.profile.sessionState
 import androidx.lifecycle.f1_2
 import androidx.lifecycle.viewModelScope
 

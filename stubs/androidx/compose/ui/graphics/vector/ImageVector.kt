@@ -5,7 +5,8 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.unit.Dp
 
 class ImageVector(val name: String, val defaultWidth: Dp, val defaultHeight: Dp, val viewportWidth: Float, val viewportHeight: Float) {
-    class Builder(val name: String = "", val defaultWidth: Dp, val defaultHeight: Dp, val viewportWidth: Float, val viewportHeight: Float) {
+    class Builder(val name: String = "", val defaultWidth: Dp, val defaultHeight: Dp, val viewportWidth: Float, val viewportHeight: Float,
+        val autoMirror: Boolean = false) {
         fun build(): ImageVector = ImageVector(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight)
     }
     companion object
@@ -13,6 +14,7 @@ class ImageVector(val name: String, val defaultWidth: Dp, val defaultHeight: Dp,
 class PathBuilder {
     fun moveTo(x: Float, y: Float) = this
     fun lineTo(x: Float, y: Float) = this
+    fun lineToRelative(dx: Float, dy: Float) = this
     fun horizontalLineTo(x: Float) = this
     fun verticalLineTo(y: Float) = this
     fun close() = this

@@ -12,7 +12,8 @@ enum class PointerEventPass { Initial, Main, Final }
     companion object { val Unknown = PointerType(0); val Touch = PointerType(1); val Mouse = PointerType(2); val Stylus = PointerType(3); val Eraser = PointerType(4) }
 }
 class PointerInputChange(val id: Long, val uptimeMillis: Long, val position: Offset, val pressed: Boolean,
-    val previousPosition: Offset, val previousPressed: Boolean, val type: PointerType = PointerType.Touch) {
+    val previousPosition: Offset, val previousPressed: Boolean, val type: PointerType = PointerType.Touch,
+    val scrollDelta: Offset = Offset.Zero) {
     var isConsumed: Boolean = false
         private set
     fun consume() { isConsumed = true }

@@ -1,6 +1,7 @@
 // Stand-in for Compose UI's text input values (androidx.compose.ui.text.input).
 package androidx.compose.ui.text.input
 
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextRange
 
 @JvmInline value class KeyboardType(val value: Int) {
@@ -13,6 +14,8 @@ import androidx.compose.ui.text.TextRange
 @JvmInline value class ImeAction(val value: Int) {
     companion object { val Default = ImeAction(1); val None = ImeAction(0); val Go = ImeAction(2); val Search = ImeAction(3); val Send = ImeAction(4); val Next = ImeAction(6); val Done = ImeAction(7) }
 }
-data class TextFieldValue(val text: String = "", val selection: TextRange = TextRange(text.length), val composition: TextRange? = null)
+data class TextFieldValue(val text: String = "", val selection: TextRange = TextRange(text.length), val composition: TextRange? = null) {
+    val annotatedString: AnnotatedString get() = AnnotatedString(text)
+}
 interface VisualTransformation { companion object { val None: VisualTransformation = object : VisualTransformation {} } }
 class PasswordVisualTransformation(val mask: Char = '\u2022') : VisualTransformation

@@ -14,6 +14,10 @@ public final class RangedUri {
     }
 
     public String resolveUriString(String baseUri) {
-        return referenceUri.isEmpty() ? baseUri : referenceUri;
+        return referenceUri.isEmpty() ? baseUri : androidx.media3.common.util.UriUtil.resolve(baseUri, referenceUri);
+    }
+
+    public android.net.Uri resolveUri(String baseUri) {
+        return android.net.Uri.parse(resolveUriString(baseUri));
     }
 }

@@ -13,4 +13,7 @@ public final class PreloadMediaSource extends SimpleMediaSource {
     public void preload(long startPositionUs) {}
 
     public void releasePreloadMediaSource() {}
+
+    /** Drops what was preloaded; the stand-in preloads nothing. */
+    public void clear() {}
 }

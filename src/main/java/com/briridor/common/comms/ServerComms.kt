@@ -53,7 +53,7 @@ object ServerComms {
      * @return the response of the sync that follows a successful registration, or null if the registration failed
      */
     @JvmStatic
-    fun startup(context: Context, vararg receivers: Class<out BroadcastReceiver>): ServerResponse? {
+    internal fun startup(context: Context, vararg receivers: Class<out BroadcastReceiver>): ServerResponse? {
 
         // determine the push token to use, if any
         val tokenManager = IPushTokenManager.getInstance(context)
@@ -129,7 +129,7 @@ object ServerComms {
             success = true
             b.putBoolean("did_fail", false)
             // Asset state is reset only when asset settings exist.
-            CommonUtil.assetSettings?.resetOnUnregister()
+            CommonUtil.getAssetSettings()?.resetOnUnregister()
 
             // reset the login state and the local data kept for the registration
             val settings = ISettingsRepository.getInstance(context)
@@ -161,14 +161,14 @@ object ServerComms {
      * @return the full response from the server request.
      */
     @JvmStatic
-    fun sync(context: Context, vararg receivers: Class<out BroadcastReceiver>): ServerResponse {
+    internal fun sync(context: Context, vararg receivers: Class<out BroadcastReceiver>): ServerResponse {
         val settings = ISettingsRepository.getInstance(context)
         val updateAvail = settings.getRegistryValue("downloader_init_state")
         // A missing value means 1. A stored value must be numeric, or toInt throws.
         val updateState = updateAvail?.toInt() ?: 1
-        val assetSettings = CommonUtil.assetSettings
-        val assets = assetSettings?.currentAssetUuids ?: listOf()
-        val permittedAssets = assetSettings?.permittedAssets ?: listOf()
+        val assetSettings = CommonUtil.getAssetSettings()
+        val assets = assetSettings?.getCurrentAssetUuids() ?: listOf()
+        val permittedAssets = assetSettings?.getPermittedAssets() ?: listOf()
 
         // determine the push token to deliver, if any
         val tokenManager = IPushTokenManager.getInstance(context)
@@ -245,7 +245,7 @@ object ServerComms {
                     // The HTTP status of any received error is kept. Without one, 200 is used,
                     // since the body did arrive.
                     val statusCode = tempResponse.serverError?.responseData?.status ?: HttpURLConnection.HTTP_OK
-                    val pseudoResponse = ServerErrorResponse.buildErrorResponse(serverResponse, responseMessage, statusCode)
+                    val pseudoResponse = ServerErrorResponse.create(serverResponse, responseMessage, statusCode)
                     // note: the reported error code and message will be the parse error code and message,
                     // but we use the http status that was actually received
                     tempResponse = ServerResponse(tempResponse.response, tempResponse.responseBody,
@@ -298,7 +298,7 @@ object ServerComms {
 
                 // parse deleted asset uuids
                 response.deletedAssetUuids?.takeIf { it.isNotEmpty() }?.run {
-                    val assetSettings = CommonUtil.assetSettings
+                    val assetSettings = CommonUtil.getAssetSettings()
                     assetSettings?.deleteRemoteAssets(this)
                 }
 
@@ -318,27 +318,27 @@ object ServerComms {
 
                 // parse all new server data
                 settings.updateServerSettings(globalSettings.copy(
-                        maxDownloadDevices = response.maxDownloadDevices,
+                        maxDevicesAllowedForDownload = response.maxDownloadDevices,
                         maxOfflineTime = response.maxOfflineTime,
                         expireAfterPlay = response.expireAfterPlay,
                         expireAfterDownload = response.expireAferDownload,
-                        usedMddQuota = response.usedMddQuota,
-                        licenseState = if (licenseState.error == 0) 1 else 3,
-                        lastLicenseVerification = currentTimeSeconds,
-                        maxDownloads = response.maxDownloads,
-                        maxDownloadsAccount = response.maxDownloadsAccount,
-                        maxAssetDownload = response.maxAssetDownload,
+                        usedDownloadQuota = response.usedMddQuota,
+                        authenticationStatus = if (licenseState.error == 0) 1 else 3,
+                        lastAuthentication = currentTimeSeconds,
+                        maxPermittedDownloads = response.maxDownloads,
+                        maxAccountDownload = response.maxDownloadsAccount,
+                        maxAssetDownloads = response.maxAssetDownload,
                         startupTime = startupTime,
-                        requestPermissionOnQueue = response.requestPermissionOnQueue,
+                        requirePermissionOnQueued = response.requestPermissionOnQueue,
                         licenseKey = response.licenseKey,
                         licenseSignature = response.licenseSignature,
-                        maxCopiesAsset = response.maxCopiesAsset,
-                        appLaunchFrequency = response.appLaunchFrequency,
-                        playMetricsCollectOptOut = response.playMetricsCollectOptOut,
-                        playAssureABPlaybackPct = response.playAssureABPlaybackPct,
-                        playAssureLookaheadMaxSegmentCount = response.playAssureLookaheadMaxSegmentCount,
-                        playAssureLookaheadBackupLevel = response.playAssureLookaheadBackupLevel,
-                        playAssurePlayerBackupLevel = response.playAssurePlayerBackupLevel,
+                        maxAssetCopies = response.maxCopiesAsset,
+                        appLaunchFrequencyDays = response.appLaunchFrequency,
+                        playbackMetricsCollectionOptOut = response.playMetricsCollectOptOut,
+                        ABPlaybackPercentage = response.playAssureABPlaybackPct,
+                        lookAheadMaxSegmentCount = response.playAssureLookaheadMaxSegmentCount,
+                        lookAheadBackupLevel = response.playAssureLookaheadBackupLevel,
+                        playerBackupLevel = response.playAssurePlayerBackupLevel,
                         playAssureProcessingMode = response.playAssureProcessingMode))
 
                 Logger.d("Sync response settings: $response")
@@ -419,7 +419,7 @@ object ServerComms {
      * @return the full response from the server request.
      */
     @JvmStatic
-    fun registerPush(context: Context): ServerResponse {
+    internal fun registerPush(context: Context): ServerResponse {
         val settings = ISettingsRepository.getInstance(context)
         // Without a stored token, an empty token is registered.
         val id = settings.serverSettings.deviceNotificationToken ?: ""
@@ -435,7 +435,7 @@ object ServerComms {
      * @return the full response from the server request.
      */
     @JvmStatic
-    fun unregisterPush(context: Context): ServerResponse = UnregisterPushRequest().executeServerRequest(context)
+    internal fun unregisterPush(context: Context): ServerResponse = UnregisterPushRequest().executeServerRequest(context)
 
     /**
      * Determine if a push token needs to be (re-)delivered to the server
@@ -649,7 +649,7 @@ object ServerComms {
      * @return true if it was able to reach server with an updated time, otherwise false
      */
     @JvmStatic
-    fun heartbeat(context: Context, clock: VirtuosoClock): Boolean {
+    internal fun heartbeat(context: Context, clock: VirtuosoClock): Boolean {
         // will make the request to the backplane
         val request = HeartbeatRequest()
         // set the time before executing the request

@@ -144,5 +144,6 @@ public final class Logger {
     public static void warning(String message, Object... args) { WRITER.warning(message, args); }
     public static void w(String message, Object... args) { WRITER.w(message, args); }
     public static void error(String message, Object... args) { WRITER.error(message, args); }
+    public static void report(Throwable t) { WRITER.exception(t); }
     public static void e(String message, Object... args) { WRITER.e(message, args); }
 }

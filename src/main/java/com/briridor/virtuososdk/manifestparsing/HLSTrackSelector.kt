@@ -27,7 +27,7 @@ internal abstract class HLSTrackSelector(
     lateinit var streamItems: List<com.briridor.virtuososdk.internal.impl.manifeststream.StreamItem>
     val supportedAudioGroups: MutableSet<String> = LinkedHashSet()
     @Throws(HLSParseException::class)
-    abstract fun selectTracks(streamItems: List<com.briridor.virtuososdk.internal.impl.manifeststream.StreamItem?>)
+    abstract fun selectTracks(streamItems: List<com.briridor.virtuososdk.internal.impl.manifeststream.StreamItem>)
     //This will confirm if a stream item meets all the requirements set in the observer and will
     // set certains flags in this object based on the status of the stream item being evaluated.
     fun checkMeetsRequirements(streamItem: com.briridor.virtuososdk.internal.impl.manifeststream.StreamItem): Boolean {

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @Parcelize
 @JvmInline
-value class DVBID private constructor(
+value class DVBID(
     val value: String
 ) : Parcelable {
     /**

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @Parcelize
 @JvmInline
-value class TVContractID private constructor(
+value class TVContractID(
     val value: Long
 ) : Parcelable {
     /**

@@ -1,14 +1,14 @@
 package com.torvotia.go.settings
 
-import android.support.v4.media.session.PlaybackPreferences
+import app.settings.PlaybackPreferences
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import player.StreamingQuality
-import preferences.UserPreferences
-import quality.StreamingQualityDefaults
+import model.StreamingQuality
+import app.settings.PlaybackPreferences as UserPreferences
+import platform.PlatformDefaults as StreamingQualityDefaults
 
 class StreamingQualitySettingsViewModel(
     val playbackPreferences: PlaybackPreferences,

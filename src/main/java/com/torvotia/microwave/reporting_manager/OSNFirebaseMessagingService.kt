@@ -7,6 +7,7 @@ import com.google.firebase.messaging.RemoteMessage
 import app.device.DeviceRepositoryImpl
 
 import app.dispatch6.MultiTaskHost
+import app.dispatch6.registerToken
 
 import java.util.concurrent.LinkedBlockingQueue
 

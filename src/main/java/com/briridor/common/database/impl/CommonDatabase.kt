@@ -5,15 +5,12 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.briridor.common.utility.SingletonHolder
-import osn.database.AssetDao
-import osn.database.ContentDao
-import osn.database.EventDao
 
 internal abstract class CommonDatabase : RoomDatabase()
 {
-    abstract fun contentDao(): ContentDao
-    abstract fun assetDao(): AssetDao
-    abstract fun eventDao(): EventDao
+    abstract val serverSettingsDao: ServerSettingsDao
+    abstract val registrySettingsDao: RegistrySettingsDao
+    abstract fun getEventDao(): EventDao
 
     /**
      * Built once per process from the application context, so holding the database never keeps an
@@ -41,6 +38,8 @@ internal abstract class CommonDatabase : RoomDatabase()
         // accessor.
         @JvmField
         val holder = DatabaseHolder()
+
+        fun getInstance(context: Context): CommonDatabase = holder.getInstance(context)
     }
 
 }

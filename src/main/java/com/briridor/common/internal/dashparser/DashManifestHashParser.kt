@@ -6,7 +6,11 @@ import com.briridor.virtuososdk.internal.impl.manifeststream.ManifestType
 import com.briridor.common.manifeststream.SegmentInfoBase
 import com.briridor.common.utility.Logger
 import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.source.dash.manifest.UrlTemplate
 import com.google.android.exoplayer2.util.Util
+import com.google.android.exoplayer2.util.XmlPullParserUtil.getAttributeValue
+import com.google.android.exoplayer2.util.XmlPullParserUtil.isEndTag
+import com.google.android.exoplayer2.util.XmlPullParserUtil.isStartTag
 import java.io.IOException
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -15,9 +19,9 @@ import kotlinx.coroutines.isActive
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import org.xmlpull.v1.XmlPullParserFactory
-import source.ManifestSource
+import okio.BufferedSource
 
-internal class DashManifestHashParser(private val data:ManifestSource, private val sourceUrl: String) {
+internal class DashManifestHashParser(private val data:BufferedSource, private val sourceUrl: String) {
 
     private var _segmentDuration:Int = 0
     val segmentDuration:Int
@@ -40,7 +44,7 @@ internal class DashManifestHashParser(private val data:ManifestSource, private v
         var exc:String = ""
         try {
             val xmlParser = xmlParserFactory.newPullParser()
-            xmlParser.setInput(data.openStream(), null)
+            xmlParser.setInput(data.inputStream(), null)
             if ((xmlParser.next() != XmlPullParser.START_TAG) || ("MPD" != xmlParser.name)) {
                 throw ParseException("inputStream does not contain a valid media presentation description")
             }
@@ -336,7 +340,7 @@ internal class DashManifestHashParser(private val data:ManifestSource, private v
     }
 
     @Throws(XmlPullParserException::class, IOException::class)
-    suspend fun parseSegmentTimeline(xpp: XmlPullParser, periodDurationMs: Long): List<SegmentTimelineElement> {
+    suspend fun parseSegmentTimeline(xpp: XmlPullParser, periodDurationMs: Long): MutableList<SegmentTimelineElement> {
         val segmentTimeline: MutableList<SegmentTimelineElement> = ArrayList()
         var elementRead = false
         var elementStartTime = 0L

@@ -1,6 +1,7 @@
 package com.briridor.common.internal.dashparser
 
 import com.briridor.virtuososdk.internal.impl.manifeststream.ManifestType
+import com.google.android.exoplayer2.source.dash.manifest.UrlTemplate
 import com.briridor.common.manifeststream.SegmentInfoBase
 
 /**
@@ -12,7 +13,7 @@ internal class ManifestHashSegmentTemplate(
     basePathUrl: String,
     mediaTemplate: UrlTemplate,
     initializationTemplate: UrlTemplate? = null,
-    timeline: List<SegmentTimelineElement>? = null,
+    timeline: MutableList<SegmentTimelineElement>? = null,
     timescale: Long = 1,
     duration: Long = -9223372036854775807L,
     startNumber: Long = 1,

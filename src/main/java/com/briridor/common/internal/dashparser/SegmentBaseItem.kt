@@ -10,7 +10,7 @@ import com.briridor.common.manifeststream.SegmentInfoBase
 open class SegmentBaseItem(
     val sourceUrl: String,
     var manifestType:ManifestType,
-    var attributes: MutableMap<String, String>,
+    var attributes: Map<String, String>,
     val basePathUrl: String,
     var timeline: MutableList<SegmentTimelineElement>? = null,
     var startNumber: Long = 1L,

@@ -5,7 +5,7 @@ import com.briridor.virtuososdk.internal.impl.manifeststream.ManifestType
 class SegmentListItem(
     sourceUrl: String,
     manifestType: ManifestType,
-    attributes: MutableMap<String, String>,
+    attributes: Map<String, String>,
     basePathUrl: String
 ): SegmentBaseItem(sourceUrl, manifestType, attributes, basePathUrl) {
 

@@ -2,6 +2,7 @@ package com.briridor.common.internal.dashparser
 
 import com.briridor.common.internal.hlsparser.ParserUtils
 import com.briridor.virtuososdk.internal.impl.manifeststream.ManifestType
+import com.google.android.exoplayer2.source.dash.manifest.UrlTemplate
 import java.math.BigDecimal
 import java.math.BigInteger
 import java.math.RoundingMode

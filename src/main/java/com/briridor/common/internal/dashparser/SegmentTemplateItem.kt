@@ -1,11 +1,12 @@
 package com.briridor.common.internal.dashparser
 
 import com.briridor.virtuososdk.internal.impl.manifeststream.ManifestType
+import com.google.android.exoplayer2.source.dash.manifest.UrlTemplate
 
 class SegmentTemplateItem(
     sourceUrl: String,
     manifestType: ManifestType,
-    attributes: MutableMap<String, String>,
+    attributes: Map<String, String>,
     basePathUrl: String,
     mediaTemplate: UrlTemplate,
     initializationTemplate: UrlTemplate? = null,

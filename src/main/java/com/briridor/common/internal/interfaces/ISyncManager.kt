@@ -1,6 +1,5 @@
 package com.briridor.common.internal.interfaces
 
-import lib.SyncLock
 import kotlin.jvm.JvmName
 
 /**
@@ -11,9 +10,5 @@ internal interface ISyncManager {
     fun runSync(forcedSync: Boolean, dsiAdd: Boolean, isAsync: Boolean)
     fun externalSyncLock(conditionName: String)
     fun externalReleaseSyncLock(conditionName: String)
-    /**
-     * Pins the Java getter name to getSyncLock for Java callers.
-     */
-    @get:JvmName("getSyncLock")
-    val syncLock: SyncLock
+    fun getSyncLock()
 }

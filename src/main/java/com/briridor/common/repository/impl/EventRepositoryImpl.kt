@@ -79,7 +79,7 @@ class EventRepositoryImpl(context: Context) : IEventRepository {
         // Only session type 1 gets PlayAssure data merged in from the player URL. Other types pass
         // through unchanged.
         if (data.sessionType == 1) {
-            playStatsEventData = PlayStatsEventData.mergePlayAssureData(data, playerUrl)
+            playStatsEventData = PlayStatsEventData.merger.mergeFromReporter(data, playerUrl)
         }
         Logger.w("createPlayStatsEvent called with (${playerUrl}): ${playStatsEventData}")
         this.createPlayStatsEvent(playStatsEventData, assetId, assetUuid)

@@ -137,7 +137,7 @@ class SettingsRepositoryImpl (context: Context) :
                     // cache of values that init still has to replay.
                     if (registryLoaded) {
                         val map = mutableMapOf<String, String>()
-                        it.forEach { rs -> map[rs.key] = rs.value }
+                        it?.forEach { rs -> rs.value?.let { v -> map[rs.key] = v } }
                         val mapCopy = map.toMap()
                         synchronized(cachedRegistry) {
                             cachedRegistry.clear()
@@ -245,7 +245,7 @@ class SettingsRepositoryImpl (context: Context) :
     private fun getRegistryMap(): MutableMap<String, String> {
         val result = mutableMapOf<String, String>()
         db.registrySettingsDao.getRegistryValues()?.let {
-            it.forEach {rs -> result[rs.key] = rs.value }
+            it.forEach {rs -> rs.value?.let { v -> result[rs.key] = v } }
         }
         return result
     }
@@ -418,7 +418,7 @@ class SettingsRepositoryImpl (context: Context) :
      */
     fun createSettingsFromJson(jsonObject: JSONObject): ServerSettings {
         return ServerSettings(
-            schVersion = 1,
+            id = 1,
             maxDevicesAllowedForDownload = jsonObject.optLong("mdd", Long.MAX_VALUE),
             maxOfflineTime = jsonObject.optLong("moff", 60L),
             expireAfterPlay = jsonObject.optLong("eap", Long.MAX_VALUE),
@@ -435,7 +435,7 @@ class SettingsRepositoryImpl (context: Context) :
             publicKey = jsonObject.optString("public_key"),
             privateKey = jsonObject.optString("private_key"),
             serverUrl = jsonObject.optString("base_url"),
-            backplaneDisabled = jsonObject.optInt("backplane_disabled", 0) == 1,
+            serverDisabled = jsonObject.optInt("backplane_disabled", 0) == 1,
             maxPermittedDownloads = jsonObject.optLong("max_downloads", 100L),
             maxAccountDownload = jsonObject.optLong("max_account", Long.MAX_VALUE),
             maxAssetDownloads = jsonObject.optLong("max_asset", Long.MAX_VALUE),
@@ -444,7 +444,7 @@ class SettingsRepositoryImpl (context: Context) :
             licenseKey = jsonObject.optString("license_key"),
             licenseSignature = jsonObject.optString("license_sig"),
             maxAssetCopies = jsonObject.optLong("max_copies", Long.MAX_VALUE),
-            appLaunchFreqDays = jsonObject.optInt("launch_freq_days", 14),
+            appLaunchFrequencyDays = jsonObject.optInt("launch_freq_days", 14),
             appLaunchCount = jsonObject.optInt("launch_count", 0),
             appLaunchLastTimestamp = jsonObject.optLong("launch_last_timestamp", 0),
             true,

@@ -76,7 +76,7 @@ interface IEventRepository {
      * @param sessionId The sessionId
      * @param payload The payload
      */
-    fun createAppLaunchEvent(appId: String, deviceId: String, appVersion: String, osVersion: String, model: String, sessionId: String, payload: AppLaunchEventData?)
+    fun createAppLaunchEvent(appLaunchAppId: String, appLaunchAppVersion: String, sdkBuild: String, sdkBuildDate: String, sdkBuildInfo: String, sdkBuildVersion: String, eventData: AppLaunchEventData)
     /**
      * Saves a new Queue For Download Event
      * @param assetId The assetId
@@ -179,45 +179,43 @@ interface IEventRepository {
      * isChildI and isChildP are Long values, not Boolean flags; pass them as the callers' numbers.
      */
     fun createFastplayEnabledEvent(assetId: String, sessionId: String, isChildI:Long, isChildP:Long)
-    fun createFastplayInitiatedEvent(assetId: String, sessionId: String, payload: FastplayInitiatedEventData?)
-    fun createGeneralErrorEvent(payload: GeneralErrorEventData?)
-    fun createDownloadRequestedEvent(assetId: String, sessionId: String, payload: DownloadRequestedEventData?)
-    fun createDownloadBlockedEvent(assetId: String, sessionId: String, payload: DownloadBlockedEventData?)
+    fun createFastplayInitiatedEvent(assetId: String, sessionId: String, payload: FastplayInitiatedEventData)
+    fun createGeneralErrorEvent(payload: GeneralErrorEventData)
+    fun createDownloadRequestedEvent(assetId: String, sessionId: String, payload: DownloadRequestedEventData)
+    fun createDownloadBlockedEvent(assetId: String, sessionId: String, payload: DownloadBlockedEventData)
     /**
-     * assetId and sessionId are nullable here. A call with only a payload, or with a null assetId,
-     * can only resolve to this overload.
+     * Saves the play statistics as they are; assetId and sessionId may be null.
      */
-    fun createPlayStatsEvent(payload: PlayStatsEventData?, assetId: String? = null, sessionId: String? = null)
+    fun createPlayStatsEvent(payload: PlayStatsEventData, assetId: String?, sessionId: String?)
     /**
-     * This overload needs a non-null assetId and adds version. Callers that want version must
-     * supply an assetId.
+     * Saves the play statistics, first merging in the PlayAssure data for the player url.
      */
-    fun createPlayStatsEvent(payload: PlayStatsEventData?, assetId: String , sessionId: String? = null, version: String? = null)
+    fun createPlayStatsEvent(payload: PlayStatsEventData, playerUrl: String, assetId: String?, sessionId: String?)
 
     /**
      * Fetch a set amount of unsent events from the data source
      */
-    fun getUnsentEventBatch(offset: Int, limit: Int): List<Event>
+    fun getUnsentEventBatch(offset: Int, limit: Int): List<Event>?
 
     /**
      * Fetch a set amount of events from the data source
      */
-    fun getEvents(offset: Int, limit: Int): List<Event>
+    fun getEvents(offset: Int, limit: Int): List<Event>?
 
     /**
      * Fetch events from the data source
      */
-    fun getEvents(): List<Event>
+    fun getEvents(): List<Event>?
 
     /**
      * Fetch a set amount of events from the data source for provided eventType
      */
-    fun getEventsForEventType(eventType: Int): List<Event>
+    fun getEventsForEventType(eventType: Int): List<Event>?
 
     /**
      * Fetch a set amount of events from the data source for provided eventType and assetId
      */
-    fun getEventsForAssetId(eventType: Int, assetId: String): List<Event>
+    fun getEventsForAssetId(eventType: Int, assetId: String): List<Event>?
 
     /**
      * Fetch count of events from the data source for provided eventType and assetId
@@ -227,7 +225,7 @@ interface IEventRepository {
     /**
      * Fetch a set amount of events from the data source for provided eventType and assetId in a provided timeframe
      */
-    fun getEventForAssetInTimeframe(eventType: Int, assetId: String, timestamp: Long): List<Event>
+    fun getEventForAssetInTimeframe(eventType: Int, assetId: String, timestamp: Long): List<Event>?
 
     /**
      * Deletes all events

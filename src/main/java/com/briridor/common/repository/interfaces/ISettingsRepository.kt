@@ -79,7 +79,7 @@ interface ISettingsRepository {
      * @param key the registry key
      * @param value the new value
      */
-    fun updateRegistryValue(key: String, value: String)
+    fun updateRegistryValue(key: String, value: String?)
 
     /**
      * Save license key and values.
@@ -90,14 +90,14 @@ interface ISettingsRepository {
 
     /**
      * Save Backplane data.
-     * @param backplaneId: The backplane identifier.
-     * @param backplaneUrl: The URL for the backplane server.
-     * @param backplaneUser: A username for the backplane authentication.
-     * @param backplanePassword: A password for the backplane authentication.
-     * @param backplaneToken: The token that is used to sync with the backplane server.
-     * @param synchInterval the synch interval
+     * @param aServerUrl: The URL for the backplane server.
+     * @param extDeviceId: The external device id, if any.
+     * @param aUser: The user of this device.
+     * @param privKey: The private key for the backplane authentication.
+     * @param pubKey: The public key for the backplane authentication.
+     * @param aStartupTime the start up time
      */
-    fun saveBackplaneData(backplaneId: String, backplaneUrl: String, backplaneUser: String, backplanePassword: String, backplaneToken: String, synchInterval: Long)
+    fun saveBackplaneData(aServerUrl: String, extDeviceId: String?, aUser: String, privKey: String, pubKey: String, aStartupTime: Long)
 
     /**
      * Save device info.
@@ -175,7 +175,7 @@ interface ISettingsRepository {
      * Observe server settings data.
      * @param callback function to execute when data is available
      */
-    fun observeServerSettings(callback: (Int) -> Unit)
+    fun observeServerSettings(callback: (Int?) -> Unit)
 
     /**
      * Cancel the observation of server settings

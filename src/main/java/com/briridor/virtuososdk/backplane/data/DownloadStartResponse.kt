@@ -22,7 +22,7 @@ internal data class DownloadStartResponse(@Json(name = "response_header") val he
          * Built once on first use and shared by both helpers.
          */
         private val responseAdapter by lazy {
-            Moshi(Moshi.Builder()).adapter(DownloadStartResponse::class.java)
+            Moshi.Builder().build().adapter(DownloadStartResponse::class.java)
         }
 
         /**

@@ -43,7 +43,7 @@ internal class AssetsRequestPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<Asset
         // list or the base class's starting request_header.
         return AssetsRequestPayload().apply {
             this.completionList = completionList ?: this.completionList
-            this.request_header = requestHeader ?: this.request_header
+            this.request_header = (requestHeader as MutableMap<String, Any>?) ?: this.request_header
         }
     }
 

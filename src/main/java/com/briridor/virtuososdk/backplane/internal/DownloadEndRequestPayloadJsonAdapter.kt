@@ -43,7 +43,7 @@ internal class DownloadEndRequestPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<
         // and an absent request_header keeps the base value.
         return DownloadEndRequestPayload().apply {
             this.compList = compList ?: this.compList
-            this.request_header = requestHeader ?: this.request_header
+            this.request_header = (requestHeader as MutableMap<String, Any>?) ?: this.request_header
         }
     }
 

@@ -55,7 +55,7 @@ internal class DownloadRemovedRequestPayloadJsonAdapter(
         val instance = DownloadRemovedRequestPayload()
         instance.assetList = assetList ?: instance.assetList
         instance.detailedList = detailedList ?: instance.detailedList
-        instance.request_header = requestHeader ?: instance.request_header
+        instance.request_header = (requestHeader as MutableMap<String, Any>?) ?: instance.request_header
         return instance
     }
 

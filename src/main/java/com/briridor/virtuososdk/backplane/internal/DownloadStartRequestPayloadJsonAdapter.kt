@@ -83,7 +83,7 @@ internal class DownloadStartRequestPayloadJsonAdapter(
         }
         // An absent asset_mad keeps the constructor's 0.
         instance.mad = mad ?: instance.mad
-        instance.request_header = requestHeader ?: instance.request_header
+        instance.request_header = (requestHeader as MutableMap<String, Any>?) ?: instance.request_header
         return instance
     }
 

@@ -24,8 +24,8 @@ public class RemoteMediaClient {
     public static final int STATUS_REPLACED = 2103;
 
     private final Handler main = new Handler(Looper.getMainLooper());
-    private final List<Callback> callbacks = new CopyOnWriteArrayList<>();
-    private final List<Listener> listeners = new CopyOnWriteArrayList<>();
+    public final List<Callback> callbacks = new CopyOnWriteArrayList<>();
+    public final List<Listener> listeners = new CopyOnWriteArrayList<>();
     private final List<ProgressListener> progressListeners = new CopyOnWriteArrayList<>();
     private final List<MediaQueueItem> queue = new ArrayList<>();
     private MediaStatus status;

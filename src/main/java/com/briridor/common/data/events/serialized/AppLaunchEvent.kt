@@ -4,10 +4,6 @@ import android.os.Build
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.util.UUID
-import osn.events.EventData
-import osn.services.ServiceRegistry
-import osn.services.UserSettings
-import osn.time.Clock
 
 /**
  * Defaulted values are computed each time an event is built without them, so every new event gets
@@ -26,14 +22,14 @@ data class AppLaunchEvent (
     @Json(name = "event_name") override val event: String = "app_launch",
     @Json(name = "event_custom") override val custom: Boolean = false,
     @Json(name = "uuid") override val uuid: String = UUID.randomUUID().toString(),
-    @Json(name = "timestamp") override val timestamp: Long = ServiceRegistry.get(Clock).adjustedTimeMs(),
-    @Json(name = "user_id") val userId:String = ServiceRegistry.get(UserSettings).userId?:"empty_event_user",
-    @Json(name = "application_state") override val appState: String = EventData.currentAppState(),
+    @Json(name = "timestamp") override val timestamp: Long = LogEvent._timestamp,
+    @Json(name = "user_id") val userId:String = LogEvent._userId,
+    @Json(name = "application_state") override val appState: String = LogEvent._appState,
     @Json(name = "device_type") val deviceType: String = "Android(${Build.MODEL})",
     @Json(name = "operating_system") val os: String = "Android ${Build.VERSION.RELEASE} (${Build.VERSION.SDK_INT})",
-    @Json(name = "bearer") val bearer: String = EventData.currentBearer()
-): EventData() {
+    @Json(name = "bearer") val bearer: String = LogEvent._bearer
+): LogEvent() {
     // Numeric code identifying the app launch event type
-    override val eventTypeCode: Int
+    override val type: Int
         get() = 1
 }

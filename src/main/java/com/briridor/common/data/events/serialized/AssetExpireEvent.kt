@@ -4,10 +4,6 @@ import android.os.Build
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.util.UUID
-import osn.events.BaseEvent
-import osn.registry.ISingletonSettings
-import osn.registry.Registry
-import osn.time.Clock
 
 @JsonClass(generateAdapter = true)
 data class AssetExpireEvent(
@@ -22,21 +18,18 @@ data class AssetExpireEvent(
   @Json(name = "uuid")
   override val uuid: String = UUID.randomUUID().toString(),
   @Json(name = "timestamp")
-  override val timestamp: Long = (Registry.data.get(Clock)
-    as Clock).now(),
+  override val timestamp: Long = LogEvent._timestamp,
   @Json(name = "user_id")
-  val userId: String = Registry.data.get(
-    ISingletonSettings
-  ).userId ?: "empty_event_user",
+  val userId: String = LogEvent._userId,
   @Json(name = "application_state")
-  override val appState: String = BaseEvent.currentAppState(),
+  override val appState: String = LogEvent._appState,
   @Json(name = "device_type")
   val deviceType: String = "Android(${Build.MODEL})",
   @Json(name = "operating_system")
   val os: String = "Android ${Build.VERSION.RELEASE} (${Build.VERSION.SDK_INT})",
   @Json(name = "bearer")
-  val bearer: String = BaseEvent.currentBearer(),
-) : BaseEvent() {
+  val bearer: String = LogEvent._bearer,
+) : LogEvent() {
   companion object {
     // Event ENUM
     private const val EVENT_NUMBER = 10
@@ -45,5 +38,5 @@ data class AssetExpireEvent(
   /**
    * Reports 10, while the other events here use 3 and 199.
    */
-  override fun eventType(): Int = EVENT_NUMBER
+  override val type: Int get() = EVENT_NUMBER
 }

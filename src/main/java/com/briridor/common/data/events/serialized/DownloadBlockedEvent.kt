@@ -4,14 +4,10 @@ import android.os.Build
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.util.UUID
-import osn.events.BaseEvent
-import osn.registry.ISingletonSettings
-import osn.registry.Registry
-import osn.time.Clock
 
 /**
- * Unlike the asset events, custom defaults to true. The timestamp and userId defaults read a Clock
- * and ISingletonSettings from Registry, so both must be registered before construction.
+ * Unlike the asset events, custom defaults to true. The timestamp and userId defaults read the SDK
+ * clock and the server settings, so the SDK's app context must be set before construction.
  */
 @JsonClass(generateAdapter = true)
 data class DownloadBlockedEvent(
@@ -28,23 +24,20 @@ data class DownloadBlockedEvent(
   @Json(name = "uuid")
   override val uuid: String = UUID.randomUUID().toString(),
   @Json(name = "timestamp")
-  override val timestamp: Long = (Registry.data.get(Clock)
-    as Clock).now(),
+  override val timestamp: Long = LogEvent._timestamp,
   @Json(name = "user_id")
-  val userId: String = Registry.data.get(
-    ISingletonSettings
-  ).userId ?: "empty_event_user",
+  val userId: String = LogEvent._userId,
   @Json(name = "application_state")
-  override val appState: String = BaseEvent.currentAppState(),
+  override val appState: String = LogEvent._appState,
   @Json(name = "device_type")
   val deviceType: String = "Android(${Build.MODEL})",
   @Json(name = "operating_system")
   val os: String = "Android ${Build.VERSION.RELEASE} (${Build.VERSION.SDK_INT})",
   @Json(name = "bearer")
-  val bearer: String = BaseEvent.currentBearer(),
-) : BaseEvent() {
+  val bearer: String = LogEvent._bearer,
+) : LogEvent() {
   /**
    * Returns 199 directly rather than through a companion constant like the other events.
    */
-  override fun eventType(): Int = 199
+  override val type: Int get() = 199
 }

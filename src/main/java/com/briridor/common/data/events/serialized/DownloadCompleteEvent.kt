@@ -2,10 +2,6 @@ package com.briridor.common.data.events.serialized
 
 import android.os.Build
 import java.util.UUID
-import osn.core.ClientSettings
-import osn.core.ServiceRegistry
-import osn.events.BanalyticsEvent
-import osn.time.Clock
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -29,18 +25,18 @@ data class DownloadCompleteEvent(
     @Json(name = "uuid")
     override val uuid: String = UUID.randomUUID().toString(),
     @Json(name = "timestamp")
-    override val timestamp: Long = ServiceRegistry.get(Clock).currentTimeInSeconds(),
+    override val timestamp: Long = LogEvent._timestamp,
     @Json(name = "user_id")
-    val userId: String = ServiceRegistry.get(ClientSettings).userId ?: "empty_event_user",
+    val userId: String = LogEvent._userId,
     @Json(name = "application_state")
-    override val appState: String = BanalyticsEvent.appState(),
+    override val appState: String = LogEvent._appState,
     @Json(name = "device_type")
     val deviceType: String = "Android(${Build.MODEL})",
     @Json(name = "operating_system")
     val os: String = "Android ${Build.VERSION.RELEASE} (${Build.VERSION.SDK_INT})",
     @Json(name = "bearer")
-    val bearer: String = BanalyticsEvent.connectivityState()
-) : BanalyticsEvent() {
+    val bearer: String = LogEvent._bearer
+) : LogEvent() {
 
     // Numeric event type reported for download-complete events.
     override val type: Int

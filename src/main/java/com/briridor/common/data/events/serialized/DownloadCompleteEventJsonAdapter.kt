@@ -19,11 +19,11 @@ class DownloadCompleteEventJsonAdapter(moshi: Moshi) : JsonAdapter<DownloadCompl
         "application_state", "device_type", "operating_system", "bearer"
     )
     
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "assetId")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "assetUuid")
-    private val downloadCompleteEventDataAdapter = moshi.adapter(DownloadCompleteEventData::class.java, emptySet(), "extraData")
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "custom")
-    private val longAdapter = moshi.adapter(Long::class.java, emptySet(), "timestamp")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "assetId")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "assetUuid")
+    private val downloadCompleteEventDataAdapter = moshi.adapter<DownloadCompleteEventData>(DownloadCompleteEventData::class.java, emptySet(), "extraData")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "custom")
+    private val longAdapter = moshi.adapter<Long>(Long::class.java, emptySet(), "timestamp")
 
     /**
      * Looked up once and cached. Concurrent first calls may each do the lookup, and either result

@@ -2,12 +2,8 @@ package com.briridor.common.data.events.serialized
 
 import android.os.Build
 import java.util.UUID
-import osn.core.ServiceRegistry
-import osn.core.UserSettings
-import osn.events.AbstractNextEvent
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import osn.time.Clock
 
 /**
  * Unlike the download-limit event, this one is marked custom by default. The other defaults are
@@ -34,13 +30,13 @@ data class DownloadRequestedEvent(
         override val uuid: String = UUID.randomUUID().toString(),
 
         @Json(name = "timestamp")
-        override val timestamp: Long = ServiceRegistry.get(Clock).currentTime(),
+        override val timestamp: Long = LogEvent._timestamp,
 
         @Json(name = "user_id")
-        val userId: String = ServiceRegistry.get(UserSettings).userId ?: "empty_event_user",
+        val userId: String = LogEvent._userId,
 
         @Json(name = "application_state")
-        override val appState: String = AbstractNextEvent.currentAppState(),
+        override val appState: String = LogEvent._appState,
 
         @Json(name = "device_type")
         val deviceType: String = "Android(${Build.MODEL})",
@@ -49,11 +45,11 @@ data class DownloadRequestedEvent(
         val os: String = "Android ${Build.VERSION.RELEASE} (${Build.VERSION.SDK_INT})",
 
         @Json(name = "bearer")
-        val bearer: String = AbstractNextEvent.currentBearer()
-) : AbstractNextEvent() {
+        val bearer: String = LogEvent._bearer
+) : LogEvent() {
     /**
      * Each event class returns its own constant code, which stays separate from event_name.
      */
-    override val eventCode: Int
+    override val type: Int
         get() = 101
 }

@@ -2,12 +2,8 @@ package com.briridor.common.data.events.serialized
 
 import android.os.Build
 import java.util.UUID
-import osn.di.ServiceLocator
-import osn.di.UserSession
-import osn.events.BaseEvent
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import osn.time.Clock
 
 /**
  * Event recorded when a download starts.
@@ -33,13 +29,13 @@ internal data class DownloadStartEvent(
     override val uuid: String = UUID.randomUUID().toString(),
 
     @Json(name = "timestamp")
-    override val timestamp: Long = ServiceLocator.instance.get(Clock).now(),
+    override val timestamp: Long = LogEvent._timestamp,
 
     @Json(name = "user_id")
-    val userId: String = ServiceLocator.instance.get(UserSession).userId ?: "empty_event_user",
+    val userId: String = LogEvent._userId,
 
     @Json(name = "application_state")
-    override val appState: String = BaseEvent.currentAppState(),
+    override val appState: String = LogEvent._appState,
 
     @Json(name = "device_type")
     val deviceType: String = "Android(${Build.MODEL})",
@@ -48,9 +44,9 @@ internal data class DownloadStartEvent(
     val os: String = "Android ${Build.VERSION.RELEASE} (${Build.VERSION.SDK_INT})",
 
     @Json(name = "bearer")
-    val bearer: String = BaseEvent.currentBearer()
+    val bearer: String = LogEvent._bearer
 
-) : BaseEvent() {
+) : LogEvent() {
 
     // Type code of this event.
     override val type: Int

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-class DownloadStartEventJsonAdapter(moshi: Moshi) : JsonAdapter<DownloadStartEvent>() {
+internal class DownloadStartEventJsonAdapter(moshi: Moshi) : JsonAdapter<DownloadStartEvent>() {
     private val options = JsonReader.Options.of(
             "asset_id", "asset_uuid", "event_data", "event_name",
             "event_custom", "uuid", "timestamp", "user_id",

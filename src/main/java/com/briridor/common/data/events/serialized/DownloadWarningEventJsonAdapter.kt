@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-class DownloadWarningEventJsonAdapter(
+internal class DownloadWarningEventJsonAdapter(
         moshi: Moshi
 ) : JsonAdapter<DownloadWarningEvent>() {
 

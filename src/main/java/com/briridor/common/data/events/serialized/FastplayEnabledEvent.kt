@@ -2,12 +2,6 @@ package com.briridor.common.data.events.serialized
 
 import android.os.Build
 import java.util.UUID
-import osn.app.AppContainer
-import osn.app.UserProfile
-import osn.event.BaseEvent
-import osn.locator.ServiceLocator
-import osn.locator.UserLookup
-import osn.time.Clock
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -30,21 +24,21 @@ internal data class FastplayEnabledEvent(
     @Json(name = "uuid")
     override val uuid: String = UUID.randomUUID().toString(),
     @Json(name = "timestamp")
-    override val timestamp: Long = ServiceLocator.get(AppContainer.instance, Clock).now(),
+    override val timestamp: Long = LogEvent._timestamp,
     @Json(name = "user_id")
-    val userId: String = UserLookup.getUser(AppContainer.instance, UserProfile).userId ?: "empty_event_user",
+    val userId: String = LogEvent._userId,
     @Json(name = "application_state")
-    override val appState: String = BaseEvent.defaultAppState(),
+    override val appState: String = LogEvent._appState,
     @Json(name = "device_type")
     val deviceType: String = "Android(${Build.MODEL})",
     @Json(name = "operating_system")
     val os: String = "Android ${Build.VERSION.RELEASE} (${Build.VERSION.SDK_INT})",
     @Json(name = "bearer")
-    val bearer: String = BaseEvent.defaultBearer()
-) : BaseEvent() {
+    val bearer: String = LogEvent._bearer
+) : LogEvent() {
     /**
      * Always 106, even if a different event name is passed in.
      */
-    override val eventType: Int
+    override val type: Int
         get() = 106
 }

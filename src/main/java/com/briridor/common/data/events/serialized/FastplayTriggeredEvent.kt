@@ -4,10 +4,6 @@ import android.os.Build
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.util.UUID
-import osn.events.AnalyticsEvent
-import osn.logic.AccountLogic
-import osn.logic.Logic
-import osn.time.Clock
 
 /**
  * Same fields and defaults as FastplayInitiatedEvent, but with no event_data payload. Only
@@ -21,15 +17,14 @@ data class FastplayTriggeredEvent constructor(
     @Json(name = "event_name") override val event: String = "fastplay_triggered",
     @Json(name = "event_custom") override val custom: Boolean = true,
     @Json(name = "uuid") override val uuid: String = UUID.randomUUID().toString(),
-    @Json(name = "timestamp") override val timestamp: Long = Logic.get(Clock).time(),
-    @Json(name = "user_id") val userId: String = Logic.get(AccountLogic).userId
-        ?: "empty_event_user",
-    @Json(name = "application_state") override val appState: String = AnalyticsEvent.current,
+    @Json(name = "timestamp") override val timestamp: Long = LogEvent._timestamp,
+    @Json(name = "user_id") val userId: String = LogEvent._userId,
+    @Json(name = "application_state") override val appState: String = LogEvent._appState,
     @Json(name = "device_type") val deviceType: String = "Android(${Build.MODEL})",
     @Json(name = "operating_system") val os: String = "Android ${Build.VERSION.RELEASE} (${Build.VERSION.SDK_INT})",
-    @Json(name = "bearer") val bearer: String = AnalyticsEvent.bearer()
-) : AnalyticsEvent() {
+    @Json(name = "bearer") val bearer: String = LogEvent._bearer
+) : LogEvent() {
     // Numeric code identifying this event kind.
-    override val eventType: Int
+    override val type: Int
         get() = 105
 }

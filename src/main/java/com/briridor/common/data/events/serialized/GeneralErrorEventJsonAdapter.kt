@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-class GeneralErrorEventJsonAdapter(moshi : Moshi) :
+internal class GeneralErrorEventJsonAdapter(moshi : Moshi) :
         JsonAdapter<GeneralErrorEvent>() {
     @Volatile
     private var constructorRef: Constructor<GeneralErrorEvent>? = null

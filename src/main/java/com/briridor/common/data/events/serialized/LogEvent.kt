@@ -14,7 +14,7 @@ import java.util.UUID
 
 abstract class LogEvent {
 
-    open var assetUuid: String? = null
+    open val assetUuid: String? = null
 
     companion object {
 
@@ -168,19 +168,13 @@ abstract class LogEvent {
 
     abstract val custom: Boolean
 
-    abstract fun getType(): Int
+    abstract val type: Int
 
     abstract val uuid: String
 
     abstract val timestamp: Long
 
-    abstract val userId: String
-
     abstract val appState: String
-
-    abstract val deviceType: String
-
-    abstract val os: String
 
     /**
      * A null argument throws here. The adapter is chosen from the runtime class, not from T.

@@ -7,4 +7,4 @@ import com.squareup.moshi.JsonClass
  * Long Event Data.
  */
 @JsonClass(generateAdapter = true)
-internal data class LongEventData(@Json(name = "lData") val lData: Long)
+data class LongEventData(@Json(name = "lData") val lData: Long)

@@ -2,12 +2,8 @@ package com.briridor.common.data.events.serialized
 
 import android.os.Build
 import java.util.UUID
-import osn.events.BaseEvent
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import osn.registry.ConfigurationController
-import osn.registry.ServiceRegistry
-import osn.time.Clock
 
 /**
 * Max error reset Event.
@@ -19,15 +15,15 @@ internal data class MaxErrorResetEvent(
         @Json(name = "event_name") override val event: String = "max_error_reset",
         @Json(name = "event_custom") override val custom: Boolean = false,
         @Json(name = "uuid") override val uuid: String = UUID.randomUUID().toString(),
-        @Json(name = "timestamp") override val timestamp: Long = ServiceRegistry.get(Clock).getTime(),
-        @Json(name = "user_id") val userId: String = ServiceRegistry.get(ConfigurationController).user ?: "empty_event_user",
-        @Json(name = "application_state") override val appState: String = BaseEvent.applicationState(),
+        @Json(name = "timestamp") override val timestamp: Long = LogEvent._timestamp,
+        @Json(name = "user_id") val userId: String = LogEvent._userId,
+        @Json(name = "application_state") override val appState: String = LogEvent._appState,
         @Json(name = "device_type") val deviceType: String = "Android(${Build.MODEL})",
         @Json(name = "operating_system") val os: String = "Android ${Build.VERSION.RELEASE} (${Build.VERSION.SDK_INT})",
-        @Json(name = "bearer") val bearer: String = BaseEvent.bearerType()
-) : BaseEvent() {
+        @Json(name = "bearer") val bearer: String = LogEvent._bearer
+) : LogEvent() {
 
     // Numeric identifier of this event type.
-    override val eventType: Int
+    override val type: Int
         get() = 8
 }

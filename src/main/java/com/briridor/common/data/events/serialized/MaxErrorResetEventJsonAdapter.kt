@@ -10,7 +10,7 @@ import java.lang.reflect.Constructor
 /**
  * Moshi adapter for MaxErrorResetEvent
  */
-class MaxErrorResetEventJsonAdapter(moshi: Moshi) : JsonAdapter<MaxErrorResetEvent>() {
+internal class MaxErrorResetEventJsonAdapter(moshi: Moshi) : JsonAdapter<MaxErrorResetEvent>() {
     /**
      * The order of these names must match the indices handled in fromJson's when branches.
      */

@@ -3,12 +3,8 @@ package com.briridor.common.data.events.serialized
 import android.os.Build
 import com.briridor.common.data.events.data.PlayStatsEventData
 import java.util.UUID
-import osn.di.Dependency
-import osn.di.Prefs
-import osn.events.Event
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import osn.time.Clock
 
 @JsonClass(generateAdapter = true)
 internal data class PlaySessionStatsEvent(
@@ -70,13 +66,13 @@ internal data class PlaySessionStatsEvent(
     @Json(name = "event_name") override val event:String = "play_session_stats",
     @Json(name = "event_custom") override val custom:Boolean = true,
     @Json(name = "uuid") override val uuid:String = UUID.randomUUID().toString(),
-    @Json(name = "timestamp") override val timestamp:Long = Dependency.get(Clock).now(),
-    @Json(name = "user_id") val userId:String = Dependency.get(Prefs).id ?: "empty_event_user",
-    @Json(name = "application_state") override val appState : String = Event.appState(),
+    @Json(name = "timestamp") override val timestamp:Long = LogEvent._timestamp,
+    @Json(name = "user_id") val userId:String = LogEvent._userId,
+    @Json(name = "application_state") override val appState : String = LogEvent._appState,
     @Json(name = "device_type") val deviceType:String = "Android(${Build.MODEL})",
     @Json(name = "operating_system") val os:String = "Android ${Build.VERSION.RELEASE} (${Build.VERSION.SDK_INT})",
-    @Json(name = "bearer") val bearer:String = Event.bearer()
-) : Event() {
+    @Json(name = "bearer") val bearer:String = LogEvent._bearer
+) : LogEvent() {
 
     // Builds the event from collected play statistics; the common event fields take their defaults.
     constructor(data: PlayStatsEventData, assetId:String?, assetUuid: String?) : this(
@@ -138,7 +134,7 @@ internal data class PlaySessionStatsEvent(
     )
     // Constant for the class and independent of any field value, so every instance reports 110
     // whatever its content.
-    override fun getTypeId(): Int {
+    override val type: Int get() {
         return 110
     }
 }

@@ -436,10 +436,10 @@ internal class PlaySessionStatsEventJsonAdapter(moshi: Moshi) : JsonAdapter<Play
                 stalledTimes = stalledTimes,
                 finishedBufferingDuration = finishedBufferingDuration,
                 finishedBufferingState = finishedBufferingState,
-                ttff = ttff,
-                availableBitrates = availableBitrates,
+                timeToFirstFrame = ttff,
+                playerAvailableBitrates = availableBitrates,
                 playerAvgBitrate = playerAvgBitrate,
-                playerTransferRate = playerTransferRate,
+                playerAvgTransferRate = playerTransferRate,
                 manifestUrl = manifestUrl,
                 manifestHash = manifestHash,
                 sessionType = sessionType,
@@ -447,27 +447,27 @@ internal class PlaySessionStatsEventJsonAdapter(moshi: Moshi) : JsonAdapter<Play
                 pamBitrateCodecs = pamBitrateCodecs,
                 pamBitrateResolution = pamBitrateResolution,
                 pamBytes = pamBytes,
-                pamCacheBytesHit = pamCacheBytesHit,
-                pamCacheBytesUnused = pamCacheBytesUnused,
-                pamCacheSegmentHit = pamCacheSegmentHit,
-                pamCacheSegmentUnused = pamCacheSegmentUnused,
-                pamCacheAvgResumption = pamCacheAvgResumption,
-                pamCacheAvgSuspension = pamCacheAvgSuspension,
+                pamCacheBytesHitCount = pamCacheBytesHit,
+                pamCacheBytesUnusedCount = pamCacheBytesUnused,
+                pamCacheSegmentHitCount = pamCacheSegmentHit,
+                pamCacheSegmentUnusedCount = pamCacheSegmentUnused,
+                pamCacheAvgResumeDuration = pamCacheAvgResumption,
+                pamCacheAvgSuspendDuration = pamCacheAvgSuspension,
                 pamDownloadBitrateCount = pamDownloadBitrateCount,
                 pamDownloadBitrateIndividualLcl = pamDownloadBitrateIndividualLcl,
                 pamDownloadBitrateIndividualMean = pamDownloadBitrateIndividualMean,
                 pamDownloadBitrateIndividualSigma = pamDownloadBitrateIndividualSigma,
                 pamDownloadBitrateIndividualUcl = pamDownloadBitrateIndividualUcl,
-                pamDownloadBitrateMrLcl = pamDownloadBitrateMrLcl,
-                pamDownloadBitrateMrMean = pamDownloadBitrateMrMean,
-                pamDownloadBitrateMrSigma = pamDownloadBitrateMrSigma,
-                pamDownloadBitrateMrUcl = pamDownloadBitrateMrUcl,
+                pamDownloadBitrateMRLcl = pamDownloadBitrateMrLcl,
+                pamDownloadBitrateMRMean = pamDownloadBitrateMrMean,
+                pamDownloadBitrateMRSigma = pamDownloadBitrateMrSigma,
+                pamDownloadBitrateMRUcl = pamDownloadBitrateMrUcl,
                 pamDownloadBitrateMaximum = pamDownloadBitrateMaximum,
                 pamDownloadBitrateMinimum = pamDownloadBitrateMinimum,
                 pamDownloadBitrateOutOfControl = pamDownloadBitrateOutOfControl,
                 pamDownloadComplete = pamDownloadComplete,
                 pamDownloadElapse = pamDownloadElapse,
-                pamCacheInstance = pamCacheInstance,
+                pamCacheInstanceUuid = pamCacheInstance,
                 pamProcessingMode = pamProcessingMode,
                 pamSegmentCount = pamSegmentCount,
                 pamSegmentRequestCount = pamSegmentRequestCount,
@@ -679,13 +679,13 @@ internal class PlaySessionStatsEventJsonAdapter(moshi: Moshi) : JsonAdapter<Play
         writer.name("play_finished_buffering_state")
         intAdapter.toJson(writer, value.finishedBufferingState)
         writer.name("play_ttff")
-        doubleAdapter.toJson(writer, value.ttff)
+        doubleAdapter.toJson(writer, value.timeToFirstFrame)
         writer.name("play_player_available_bitrates")
-        stringAdapter.toJson(writer, value.availableBitrates)
+        stringAdapter.toJson(writer, value.playerAvailableBitrates)
         writer.name("play_player_avg_bitrate")
         intAdapter.toJson(writer, value.playerAvgBitrate)
         writer.name("play_player_avg_transfer_rate")
-        doubleAdapter.toJson(writer, value.playerTransferRate)
+        doubleAdapter.toJson(writer, value.playerAvgTransferRate)
         writer.name("play_manifest_url")
         stringAdapter.toJson(writer, value.manifestUrl)
         writer.name("play_manifest_hash")
@@ -701,17 +701,17 @@ internal class PlaySessionStatsEventJsonAdapter(moshi: Moshi) : JsonAdapter<Play
         writer.name("play_pam_bytes")
         longAdapter.toJson(writer, value.pamBytes)
         writer.name("play_pam_cache_bytes_hit_count")
-        longAdapter.toJson(writer, value.pamCacheBytesHit)
+        longAdapter.toJson(writer, value.pamCacheBytesHitCount)
         writer.name("play_pam_cache_bytes_unused_count")
-        longAdapter.toJson(writer, value.pamCacheBytesUnused)
+        longAdapter.toJson(writer, value.pamCacheBytesUnusedCount)
         writer.name("play_pam_cache_segment_hit_count")
-        intAdapter.toJson(writer, value.pamCacheSegmentHit)
+        intAdapter.toJson(writer, value.pamCacheSegmentHitCount)
         writer.name("play_pam_cache_segment_unused_count")
-        intAdapter.toJson(writer, value.pamCacheSegmentUnused)
+        intAdapter.toJson(writer, value.pamCacheSegmentUnusedCount)
         writer.name("play_pam_cache_avg_resumption_duration")
-        doubleAdapter.toJson(writer, value.pamCacheAvgResumption)
+        doubleAdapter.toJson(writer, value.pamCacheAvgResumeDuration)
         writer.name("play_pam_cache_avg_suspension_duration")
-        doubleAdapter.toJson(writer, value.pamCacheAvgSuspension)
+        doubleAdapter.toJson(writer, value.pamCacheAvgSuspendDuration)
         writer.name("play_pam_download_bitrate_count")
         intAdapter.toJson(writer, value.pamDownloadBitrateCount)
         writer.name("play_pam_download_bitrate_individual_lcl")
@@ -723,13 +723,13 @@ internal class PlaySessionStatsEventJsonAdapter(moshi: Moshi) : JsonAdapter<Play
         writer.name("play_pam_download_bitrate_individual_ucl")
         doubleAdapter.toJson(writer, value.pamDownloadBitrateIndividualUcl)
         writer.name("play_pam_download_bitrate_mr_lcl")
-        doubleAdapter.toJson(writer, value.pamDownloadBitrateMrLcl)
+        doubleAdapter.toJson(writer, value.pamDownloadBitrateMRLcl)
         writer.name("play_pam_download_bitrate_mr_mean")
-        doubleAdapter.toJson(writer, value.pamDownloadBitrateMrMean)
+        doubleAdapter.toJson(writer, value.pamDownloadBitrateMRMean)
         writer.name("play_pam_download_bitrate_mr_sigma")
-        doubleAdapter.toJson(writer, value.pamDownloadBitrateMrSigma)
+        doubleAdapter.toJson(writer, value.pamDownloadBitrateMRSigma)
         writer.name("play_pam_download_bitrate_mr_ucl")
-        doubleAdapter.toJson(writer, value.pamDownloadBitrateMrUcl)
+        doubleAdapter.toJson(writer, value.pamDownloadBitrateMRUcl)
         writer.name("play_pam_download_bitrate_maximum")
         doubleAdapter.toJson(writer, value.pamDownloadBitrateMaximum)
         writer.name("play_pam_download_bitrate_minimum")
@@ -741,7 +741,7 @@ internal class PlaySessionStatsEventJsonAdapter(moshi: Moshi) : JsonAdapter<Play
         writer.name("play_pam_download_elapse")
         doubleAdapter.toJson(writer, value.pamDownloadElapse)
         writer.name("play_pam_cache_instance_uuid")
-        stringAdapter.toJson(writer, value.pamCacheInstance)
+        stringAdapter.toJson(writer, value.pamCacheInstanceUuid)
         writer.name("play_pam_processing_mode")
         intAdapter.toJson(writer, value.pamProcessingMode)
         writer.name("play_pam_segment_count")

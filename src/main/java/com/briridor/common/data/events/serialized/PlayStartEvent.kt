@@ -1,10 +1,6 @@
 package com.briridor.common.data.events.serialized
 
 import java.util.UUID
-import osn.events.BaseEvent
-import osn.settings.ApplicationSettings
-import osn.settings.ManagedFactory
-import osn.time.Clock
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -31,19 +27,19 @@ data class PlayStartEvent(
     @Json(name = "event_name") override val event: String = "play_start",
     @Json(name = "event_custom") override val custom: Boolean = false,
     @Json(name = "uuid") override val uuid: String = UUID.randomUUID().toString(),
-    @Json(name = "timestamp") override val timestamp: Long = ManagedFactory.instance(Clock).currentTimeUtcMsec(),
-    @Json(name = "user_id") val userId: String = ManagedFactory.instance(ApplicationSettings).id ?: "empty_event_user",
-    @Json(name = "application_state") override val appState: String = BaseEvent.currentAppState(),
+    @Json(name = "timestamp") override val timestamp: Long = LogEvent._timestamp,
+    @Json(name = "user_id") val userId: String = LogEvent._userId,
+    @Json(name = "application_state") override val appState: String = LogEvent._appState,
     @Json(name = "device_type") val deviceType: String = "Android(${android.os.Build.MODEL})",
     @Json(name = "operating_system") val os: String = "Android ${android.os.Build.VERSION.RELEASE} (${android.os.Build.VERSION.SDK_INT})",
-    @Json(name = "bearer") val bearer: String = BaseEvent.currentConnectionType()
-) : BaseEvent() {
+    @Json(name = "bearer") val bearer: String = LogEvent._bearer
+) : LogEvent() {
     /**
      * Fixed type code 11 for play start, distinct from 12 for play stop and 15 for playback
      * initiated. It is a computed getter rather than a constructor parameter, so neither
      * construction nor copy() can change it, even when the event name is overridden. Changing this
      * number changes the type reported by every play start event.
      */
-    override val eventType: Int
+    override val type: Int
         get() = 11
 }

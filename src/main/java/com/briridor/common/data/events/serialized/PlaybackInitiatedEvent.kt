@@ -1,10 +1,6 @@
 package com.briridor.common.data.events.serialized
 
 import java.util.UUID
-import osn.events.BaseEvent
-import osn.settings.ApplicationSettings
-import osn.settings.ManagedFactory
-import osn.time.Clock
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -29,19 +25,19 @@ data class PlaybackInitiatedEvent(
     @Json(name = "event_name") override val event: String = "playback_initiated",
     @Json(name = "event_custom") override val custom: Boolean = false,
     @Json(name = "uuid") override val uuid: String = UUID.randomUUID().toString(),
-    @Json(name = "timestamp") override val timestamp: Long = ManagedFactory.instance(Clock).currentTimeUtcMsec(),
-    @Json(name = "user_id") val userId: String = ManagedFactory.instance(ApplicationSettings).id ?: "empty_event_user",
-    @Json(name = "application_state") override val appState: String = BaseEvent.currentAppState(),
+    @Json(name = "timestamp") override val timestamp: Long = LogEvent._timestamp,
+    @Json(name = "user_id") val userId: String = LogEvent._userId,
+    @Json(name = "application_state") override val appState: String = LogEvent._appState,
     @Json(name = "device_type") val deviceType: String = "Android(${android.os.Build.MODEL})",
     @Json(name = "operating_system") val os: String = "Android ${android.os.Build.VERSION.RELEASE} (${android.os.Build.VERSION.SDK_INT})",
-    @Json(name = "bearer") val bearer: String = BaseEvent.currentConnectionType()
-) : BaseEvent() {
+    @Json(name = "bearer") val bearer: String = LogEvent._bearer
+) : LogEvent() {
     /**
      * Fixed type code 15 for playback initiated, distinct from 11 for play start and 12 for play
      * stop. It lives outside the constructor, so it stays 15 whatever event name, uuid or
      * timestamp is supplied or copied. This event carries no extra data, so this code and the
      * event name identify it.
      */
-    override val eventType: Int
+    override val type: Int
         get() = 15
 }

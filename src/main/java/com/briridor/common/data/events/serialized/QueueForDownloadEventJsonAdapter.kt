@@ -10,7 +10,7 @@ import java.lang.reflect.Constructor
 /**
  * Specialized JSON converter for [QueueForDownloadEvent]
  */
-class QueueForDownloadEventJsonAdapter(moshi: Moshi) : JsonAdapter<QueueForDownloadEvent>() {
+internal class QueueForDownloadEventJsonAdapter(moshi: Moshi) : JsonAdapter<QueueForDownloadEvent>() {
     /**
      * The when branches in fromJson use these positions, so reordering names here means
      * renumbering them.
@@ -31,13 +31,13 @@ class QueueForDownloadEventJsonAdapter(moshi: Moshi) : JsonAdapter<QueueForDownl
      * The last argument only labels errors. This one adapter reads and writes every non-null
      * String property.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "assetId")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "assetId")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "assetUuid")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "assetUuid")
 
-    private val booleanAdapter = moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "custom")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType, emptySet(), "custom")
 
-    private val longAdapter = moshi.adapter(Long::class.javaPrimitiveType, emptySet(), "timestamp")
+    private val longAdapter = moshi.adapter<Long>(Long::class.javaPrimitiveType, emptySet(), "timestamp")
 
     /**
      * The reflective lookup is cached after first use. Concurrent first calls may each look it up,

@@ -2,14 +2,8 @@ package com.briridor.common.data.events.serialized
 
 import android.os.Build
 import java.util.UUID
-import osn.di.Modules
-import osn.di.UserModule
-import osn.events.Event
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import osn.time.Clock
-import osn.util.Lookup
-import osn.util.Resolver
 
 /**
  * Only event_data has no default and must be supplied. Each construction gets a new random uuid,
@@ -21,16 +15,16 @@ internal data class ResetEvent(
         @Json(name = "event_name") override val event:String = "reset",
         @Json(name = "event_custom") override val custom:Boolean = false,
         @Json(name = "uuid") override val uuid:String = UUID.randomUUID().toString(),
-        @Json(name = "timestamp") override val timestamp:Long = Lookup.find(Modules.DEFAULT_INTERFACE, Clock).now(),
-        @Json(name = "user_id") val userId: String = Resolver.resolve(Modules.DEFAULT_INTERFACE, UserModule).userId ?: "empty_event_user",
-        @Json(name = "application_state") override val appState:String = Event.defaultAppState(),
+        @Json(name = "timestamp") override val timestamp:Long = LogEvent._timestamp,
+        @Json(name = "user_id") val userId: String = LogEvent._userId,
+        @Json(name = "application_state") override val appState:String = LogEvent._appState,
         @Json(name = "device_type") val deviceType: String = "Android(${Build.MODEL})",
         @Json(name = "operating_system") val os: String = "Android ${Build.VERSION.RELEASE} (${Build.VERSION.SDK_INT})",
-        @Json(name = "bearer") val bearer: String = Event.defaultBearer()
-): Event() {
+        @Json(name = "bearer") val bearer: String = LogEvent._bearer
+): LogEvent() {
     /**
      * Fixed for this class; QueueForDownloadEvent returns 2.
      */
-    override val eventType: Int
+    override val type: Int
         get() = 13
 }

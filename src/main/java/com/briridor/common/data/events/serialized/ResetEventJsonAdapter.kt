@@ -8,7 +8,7 @@ import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 @Suppress("unused")
-class ResetEventJsonAdapter(moshi: Moshi) : JsonAdapter<ResetEvent>() {
+internal class ResetEventJsonAdapter(moshi: Moshi) : JsonAdapter<ResetEvent>() {
     /**
      * Each name's position here is the index that selectName returns in fromJson, so reordering
      * this list changes which field each key fills.
@@ -16,9 +16,9 @@ class ResetEventJsonAdapter(moshi: Moshi) : JsonAdapter<ResetEvent>() {
     private val options = JsonReader.Options.of("event_data", "event_name", "event_custom", "uuid", "timestamp",
         "user_id", "application_state", "device_type", "operating_system", "bearer")
 
-    private val stringEventDataAdapter = moshi.adapter(StringEventData::class.java, emptySet(), "extraData")
+    private val stringEventDataAdapter = moshi.adapter<StringEventData>(StringEventData::class.java, emptySet(), "extraData")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "event")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "event")
 
     private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType, emptySet(), "custom")
 

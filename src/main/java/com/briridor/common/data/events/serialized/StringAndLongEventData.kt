@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both fields are required; the adapter rejects missing or null values.
  */
 @JsonClass(generateAdapter = true)
-internal data class StringAndLongEventData(
+data class StringAndLongEventData(
         @Json(name = "sData") val sData:String,
         @Json(name = "lData") val lData:Long
 )

@@ -4,6 +4,6 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class StringEventData(
+data class StringEventData(
         @Json(name = "sData") val sData:String
 )

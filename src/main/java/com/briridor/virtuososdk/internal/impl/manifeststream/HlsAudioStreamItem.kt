@@ -1,9 +1,7 @@
 package com.briridor.virtuososdk.internal.impl.manifeststream
 
-import osn.manifest.format
-import osn.url.basePath
 
-internal class HlsAudioStreamItem(sourceUrl: String, attributes: Map<String?,String?>, fastPlay: Boolean, fastPlaySegmentCount: Int)
+internal class HlsAudioStreamItem(sourceUrl: String, attributes: Map<String,String>, fastPlay: Boolean, fastPlaySegmentCount: Int)
     : StreamItem(sourceUrl, StreamItemType.SubManifest, ManifestType.ManifestTypeAudio, attributes, sourceUrl.basePath(), fastPlay, fastPlaySegmentCount, true) {
 
     /**

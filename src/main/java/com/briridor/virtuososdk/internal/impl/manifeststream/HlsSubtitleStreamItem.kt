@@ -1,9 +1,7 @@
 package com.briridor.virtuososdk.internal.impl.manifeststream
 
-import osn.manifest.format
-import osn.url.basePath
 
-internal class HlsSubtitleStreamItem(sourceUrl: String, manifestType: ManifestType, attributes: Map<String?,String?>, fastPlay: Boolean, fastPlaySegmentCount: Int) :
+internal class HlsSubtitleStreamItem(sourceUrl: String, manifestType: ManifestType, attributes: Map<String,String>, fastPlay: Boolean, fastPlaySegmentCount: Int) :
         StreamItem(sourceUrl, StreamItemType.SubManifest, manifestType, attributes, sourceUrl.basePath(), fastPlay, fastPlaySegmentCount, true) {
 
     val language: String = attributes["language"] ?: ""

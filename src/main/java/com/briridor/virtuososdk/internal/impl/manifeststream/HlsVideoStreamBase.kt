@@ -2,7 +2,7 @@ package com.briridor.virtuososdk.internal.impl.manifeststream
 
 import com.briridor.common.utility.Logger
 
-internal open class HlsVideoStreamBase(sourceUrl: String, attributes: Map<String?,String?>, basePath: String, fastPlay: Boolean, fastPlaySegmentCount: Int, cached: Boolean = true)
+internal open class HlsVideoStreamBase(sourceUrl: String, attributes: Map<String,String>, basePath: String, fastPlay: Boolean, fastPlaySegmentCount: Int, cached: Boolean = true)
     : VideoStreamBase(sourceUrl, attributes, basePath, fastPlay, fastPlaySegmentCount, cached) {
 
     val subtitleGroup: String = attributes["subtitles"] ?: ""

@@ -1,9 +1,8 @@
 package com.briridor.virtuososdk.internal.impl.manifeststream
 
 import java.util.Locale
-import osn.url.basePath
 
-internal class HlsVideoStreamItem(sourceUrl: String, attributes: Map<String?,String?>, fastPlay: Boolean, fastPlaySegmentCount: Int)
+internal class HlsVideoStreamItem(sourceUrl: String, attributes: Map<String,String>, fastPlay: Boolean, fastPlaySegmentCount: Int)
     : HlsVideoStreamBase(sourceUrl, attributes, sourceUrl.basePath(), fastPlay, fastPlaySegmentCount) {
     private var masterUuid: String? = null
 
@@ -18,9 +17,9 @@ internal class HlsVideoStreamItem(sourceUrl: String, attributes: Map<String?,Str
                 return kotlin.collections.listOf(this@HlsVideoStreamItem.attributes.map {
                     (k, v) ->
                     when(k) {
-                        "bandwidth", "resolution", "frame-rate", "video-range", "program-id", "average-bandwidth" -> "${k.toUpperCase(Locale.ROOT)}=$v"
-                        "codecs", "name", "audio", "video", "subtitles" -> "${k.toUpperCase(Locale.ROOT)}=\"$v\""
-                        "closed-captions" -> if (v == "NONE") """${k.toUpperCase(Locale.ROOT)}=$v""" else """${k.toUpperCase(Locale.ROOT)}="$v""""
+                        "bandwidth", "resolution", "frame-rate", "video-range", "program-id", "average-bandwidth" -> "${k.uppercase(Locale.ROOT)}=$v"
+                        "codecs", "name", "audio", "video", "subtitles" -> "${k.uppercase(Locale.ROOT)}=\"$v\""
+                        "closed-captions" -> if (v == "NONE") """${k.uppercase(Locale.ROOT)}=$v""" else """${k.uppercase(Locale.ROOT)}="$v""""
                         else -> ""
                     }
                 }.filter { it.isNotEmpty() }.joinToString(",", "#EXT-X-STREAM-INF:"), this)

@@ -1,6 +1,6 @@
 package com.briridor.virtuososdk.internal.impl.manifeststream
 
-import osn.segment.BaseSegment
+import com.briridor.common.manifeststream.SegmentInfoBase
 
 internal open class SegmentInfo(index: Int,
                                 segmentUrl: String,
@@ -12,7 +12,7 @@ internal open class SegmentInfo(index: Int,
                                 byteRangeStart: Int = -1,
                                 byteRangeLength: Int = -1,
                                 var fileSize: Int = 0,
-                                var localFilePath: String = "") : BaseSegment(index, segmentUrl, duration, byteRangeStart, byteRangeLength) {
+                                var localFilePath: String = "") : SegmentInfoBase(index, segmentUrl, duration, byteRangeStart, byteRangeLength) {
     /**
      * Only the size is cleared; localFilePath keeps its value.
      */

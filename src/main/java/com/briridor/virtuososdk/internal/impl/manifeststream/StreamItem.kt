@@ -45,7 +45,7 @@ internal open class StreamItem(
     open val uuid: String = UUID.randomUUID().toString()
     open val localFileHint: String get() = ""
     var localFileSize: Long = 0
-    open val segments: List<SegmentInfo> = mutableListOf()
+    open val segments: MutableList<SegmentInfo> = mutableListOf()
     @get:JvmName("containsEncryption")
     var containsEncryption: Boolean = false
     var mediaURL: String? = null
@@ -149,6 +149,9 @@ internal open class StreamItem(
                 null
         }
     }
+
+    /** The same rewrite for a uri met while writing this item's manifest lines. */
+    protected fun String.updatedUri(useUuid: String): String? = updatedUri(this, useUuid)
 
     /**
      * The copy gets a new random uuid and empty attributes. Fields such as localFileSize and

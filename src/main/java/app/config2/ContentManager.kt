@@ -1,0 +1,124 @@
+package app.config2
+
+import androidx.room.CoroutinesRoom
+import app.content3.ChannelType
+import app.content3.MyListItemEntity
+import com.selnedor.database.OSNDatabase_Impl
+import java.util.concurrent.Callable
+
+/**
+ * One class for several of the program's parts, each using its own members: the my-list store
+ * over the my_list_item table of the database (built with the database), and the home screen's
+ * content action handler (built with its profile repository, user data, analytics and current
+ * profile, or filled field by field).
+ */
+class ContentManager() {
+
+    /** As the my-list store: the database (OSNDatabase_Impl) that holds my_list_item. */
+    @JvmField
+    var state: Any? = null
+
+    /** As the my-list store: the insert adapter of my_list_item that its generated writes use. */
+    @JvmField
+    var handler: Any? = null
+
+    /** As the my-list store: the statement that deletes a profile's rows. */
+    @JvmField
+    var targetVector: Any? = null
+
+    /** As the hero banner's click handler: the session manager whose profile a tap is sent for. */
+    @JvmField
+    var velocityVector: Any? = null
+
+    @JvmField
+    var profileRepository: Any? = null
+
+    @JvmField
+    var userDataSource: Any? = null
+
+    @JvmField
+    var analytics: Any? = null
+
+    @JvmField
+    var scope: Any? = null
+
+    @JvmField
+    var currentProfileProvider: Any? = null
+
+    @JvmField
+    var epgGuide: Any? = null
+
+    constructor(database: OSNDatabase_Impl) : this() {
+        state = database
+    }
+
+    constructor(
+        profileRepository: Any?,
+        userDataSource: Any?,
+        analyticsManager: Any?,
+        currentProfileProvider: Any?,
+    ) : this() {
+        this.profileRepository = profileRepository
+        this.userDataSource = userDataSource
+        this.analytics = analyticsManager
+        this.currentProfileProvider = currentProfileProvider
+    }
+
+    /** The database, for callers that run several of the store's calls in one transaction. */
+    val db: Any?
+        get() = state
+
+    /** Adds the items, or replaces the rows with the same id and profile. */
+    suspend fun saveList(items: List<MyListItemEntity>) {
+        val database = state as OSNDatabase_Impl
+        CoroutinesRoom.execute(database, true, Callable { insertAll(database, items) })
+    }
+
+    suspend fun removeListItem(itemId: String, profileId: String) {
+        val database = state as OSNDatabase_Impl
+        CoroutinesRoom.execute(database, true, Callable {
+            val statement = database.compileStatement(DELETE_ITEM)
+            statement.bindString(1, itemId)
+            statement.bindString(2, profileId)
+            statement.executeUpdateDelete()
+        })
+    }
+
+    /** The profile's list becomes exactly the items given: its other rows are deleted. */
+    suspend fun replaceList(profileId: String, items: List<MyListItemEntity>) {
+        val database = state as OSNDatabase_Impl
+        CoroutinesRoom.execute(database, true, Callable {
+            val statement = database.compileStatement(DELETE_PROFILE_ITEMS)
+            statement.bindString(1, profileId)
+            statement.executeUpdateDelete()
+            insertAll(database, items)
+        })
+    }
+
+    private fun insertAll(database: OSNDatabase_Impl, items: List<MyListItemEntity>) {
+        val statement = database.compileStatement(INSERT_ITEM)
+        for (item in items) {
+            statement.bindString(1, item.id)
+            statement.bindString(2, item.profileId)
+            statement.bindString(3, contentTypeToString(this, item.type))
+            statement.bindLong(4, item.clientTimestampMs)
+            statement.executeInsert()
+        }
+    }
+
+    companion object {
+        private const val INSERT_ITEM =
+            "INSERT OR REPLACE INTO `my_list_item` (`id`,`profile_id`,`type`,`client_timestamp_ms`) VALUES (?,?,?,?)"
+        private const val DELETE_ITEM = "DELETE FROM my_list_item WHERE id = ? AND profile_id = ?"
+        private const val DELETE_PROFILE_ITEMS = "DELETE FROM my_list_item WHERE profile_id = ?"
+
+        /** The type column holds the enum's name; the two converters are each other's inverse. */
+        @JvmStatic
+        fun contentTypeToString(store: ContentManager, type: ChannelType): String = type.name
+
+        @JvmStatic
+        fun toContentType(store: ContentManager, value: String): ChannelType =
+            ChannelType.entries.firstOrNull { it.name == value }
+                ?: throw IllegalArgumentException("Can't convert value to enum, unknown value: $value")
+    }
+}

@@ -1,0 +1,61 @@
+package app.locale;
+
+import app.proto.channel.PinRequiredResultBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+/**
+ * The API's Category message (a TV guide category's name, in the language that the call asked
+ * for): one string field, text (field 1).
+ */
+public final class Category extends GeneratedMessageLite {
+    private static final Category DEFAULT_INSTANCE = new Category();
+    public static final int TEXT_FIELD_NUMBER = 1;
+    private static volatile Parser PARSER;
+    private String text_ = "";
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(Category.class, DEFAULT_INSTANCE);
+    }
+
+    public String getText() {
+        return text_;
+    }
+
+    public static Category getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            case BUILD_MESSAGE_INFO:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", new Object[] {"text_"});
+            case NEW_MUTABLE_INSTANCE:
+                return new Category();
+            case NEW_BUILDER:
+                return new PinRequiredResultBuilder(DEFAULT_INSTANCE);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER: {
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (Category.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.locale;
+
+import app.proto.channel.PinRequiredResultBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+/** The API's DialogProperties message (the id of a TV guide category that a channel is in): one string field, value (field 1). */
+public final class DialogProperties extends GeneratedMessageLite {
+    private static final DialogProperties DEFAULT_INSTANCE = new DialogProperties();
+    public static final int VALUE_FIELD_NUMBER = 1;
+    private static volatile Parser PARSER;
+    private String value_ = "";
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(DialogProperties.class, DEFAULT_INSTANCE);
+    }
+
+    public String getValue() {
+        return value_;
+    }
+
+    public static DialogProperties getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            case BUILD_MESSAGE_INFO:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", new Object[] {"value_"});
+            case NEW_MUTABLE_INSTANCE:
+                return new DialogProperties();
+            case NEW_BUILDER:
+                return new PinRequiredResultBuilder(DEFAULT_INSTANCE);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER: {
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (DialogProperties.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.locale;
+
+import app.proto.channel.PinRequiredResultBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+/** The API's Image message (an image's address): one string field, url (field 1). */
+public final class Image extends GeneratedMessageLite {
+    private static final Image DEFAULT_INSTANCE = new Image();
+    public static final int URL_FIELD_NUMBER = 1;
+    private static volatile Parser PARSER;
+    private String url_ = "";
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(Image.class, DEFAULT_INSTANCE);
+    }
+
+    public String getUrl() {
+        return url_;
+    }
+
+    public static Image getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            case BUILD_MESSAGE_INFO:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", new Object[] {"url_"});
+            case NEW_MUTABLE_INSTANCE:
+                return new Image();
+            case NEW_BUILDER:
+                return new PinRequiredResultBuilder(DEFAULT_INSTANCE);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER: {
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (Image.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

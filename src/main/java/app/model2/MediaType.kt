@@ -1,0 +1,7 @@
+package app.model2
+
+/** What a download holds; the downloads table keeps it as ContentType. */
+enum class MediaType {
+    MOVIE,
+    EPISODE,
+}

@@ -1,0 +1,4 @@
+package app.playback5
+
+/** A command sent to the player. */
+interface PlayerCommand

@@ -1,0 +1,4 @@
+// The program's render modes.
+package app.render
+
+enum class RenderMode { NATIVE }

@@ -1,0 +1,95 @@
+package app.screens
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.unit.dp
+import app.renbelio.AppColors
+import app.renbelio.Dimens
+import app.ui.components.CircleIconButton
+import app.ui.util.StyledText
+import com.torvotia.go.R
+import com.torvotia.go.pin_code.navigation.PinCodeType
+import tv.OsnFontName
+
+/** The number of digits in a PIN. */
+const val PIN_CODE_LENGTH = 4
+
+/**
+ * The PIN screen of [route]. Once all the digits are typed they go to [onPinEntered] with the
+ * route's PIN type, and the field clears for the next try. Only the screens that ask for the
+ * stored PIN offer [onForgotPin].
+ */
+@Composable
+fun PinCodeScreen(
+    route: PinCodeRoute,
+    onBack: () -> Unit,
+    onPinEntered: (PinCodeType, String) -> Unit,
+    onForgotPin: () -> Unit,
+) {
+    var pin by remember { mutableStateOf("") }
+    val type = route.pinCodeType
+    val titleRes = when (type) {
+        PinCodeType.NEW_PIN -> R.string.pin_code_new_title
+        PinCodeType.CONFIRM_NEW_PIN -> R.string.pin_code_confirm_title
+        else -> R.string.pin_code_enter_title
+    }
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(AppColors.background)
+            .padding(Dimens.M9.size),
+        verticalArrangement = Arrangement.spacedBy(Dimens.M9.size)
+    ) {
+        CircleIconButton(
+            modifier = Modifier.size(28.dp),
+            iconRes = R.drawable.ico_back,
+            iconSize = Dimens.M9.size,
+            backgroundColor = AppColors.backButtonBackground,
+            onClick = onBack
+        )
+        StyledText(text = stringResource(titleRes), color = AppColors.titleText, style = OsnFontName.BIG1)
+        BasicTextField(
+            value = pin,
+            onValueChange = { value ->
+                val digits = value.filter { it.isDigit() }.take(PIN_CODE_LENGTH)
+                if (digits.length == PIN_CODE_LENGTH) {
+                    pin = ""
+                    onPinEntered(type, digits)
+                } else {
+                    pin = digits
+                }
+            },
+            modifier = Modifier.fillMaxWidth(),
+            textStyle = OsnFontName.DINO1.textStyle,
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
+            singleLine = true,
+            visualTransformation = PasswordVisualTransformation()
+        )
+        if (type != PinCodeType.NEW_PIN && type != PinCodeType.CONFIRM_NEW_PIN) {
+            TextButton(onClick = onForgotPin) {
+                StyledText(
+                    text = stringResource(R.string.pin_code_forgot_cta),
+                    color = AppColors.highlight,
+                    style = OsnFontName.MEDIUM_SMALL
+                )
+            }
+        }
+    }
+}

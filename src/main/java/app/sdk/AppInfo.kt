@@ -1,0 +1,21 @@
+// The program's social SDK settings (a sign-in SDK that is not rebuilt here): the application
+// context that the SDK was initialised with, and the SDK's web domain.
+package app.sdk
+
+import android.content.Context
+
+object AppInfo {
+    @Volatile
+    private var context: Context? = null
+
+    @JvmStatic
+    fun initialize(applicationContext: Context) {
+        context = applicationContext.applicationContext ?: applicationContext
+    }
+
+    @JvmStatic
+    fun getContext(): Context = checkNotNull(context) { "The SDK has not been initialized" }
+
+    @JvmStatic
+    fun getDomain(): String = "facebook.com"
+}

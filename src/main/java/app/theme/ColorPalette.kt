@@ -1,0 +1,4 @@
+// The program's colour palette, which a view holds weakly.
+package app.theme
+
+class ColorPalette

@@ -1,0 +1,4 @@
+package branding
+
+/** The brand's resources that screens are styled with. */
+class BrandResourceProvider

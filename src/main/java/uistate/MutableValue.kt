@@ -1,0 +1,4 @@
+// The program's mutable value holder.
+package uistate
+
+class MutableValue<T>(@JvmField var value: T)

@@ -1,0 +1,22 @@
+// Stand-in for media3's audio event runnable (media3 is served only as AARs), under a shrunk name: kind 1
+// tells the listener of an audio sink error.
+package audio;
+
+public final class SinkErrorTask implements Runnable {
+    private final AudioRenderer.EventDispatcher dispatcher;
+    private final Exception error;
+    private final int kind;
+
+    public SinkErrorTask(AudioRenderer.EventDispatcher dispatcher, Exception error, int kind) {
+        this.dispatcher = dispatcher;
+        this.error = error;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        if (kind == 1 && dispatcher.listener != null) {
+            dispatcher.listener.onAudioSinkError(error);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for media3's RendererCapabilities.create (media3 is served only as AARs), under a shrunk name:
+// packs the format, adaptive, tunneling and hardware acceleration support flags into one int.
+package capabilities
+
+object CapabilityFlags {
+    @JvmStatic
+    fun create(formatSupport: Int, adaptiveSupport: Int, tunnelingSupport: Int, hardwareAcceleration: Int): Int =
+        formatSupport or adaptiveSupport or tunnelingSupport or hardwareAcceleration
+}

@@ -1,0 +1,26 @@
+// Stand-in for the emoji library's text-field support (emoji2-views-helper, served only as an
+// AAR): a watcher that an edit text gets, and the editable factory shared by all of them.
+package emojitext
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.widget.EditText
+
+/** Watches the text of [editText]; the emoji spans it would add are not made here. */
+class SpanTextWatcher(private val editText: EditText) : TextWatcher {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+    override fun afterTextChanged(s: Editable?) {}
+}
+
+class WatchingEditableFactory : Editable.Factory() {
+    companion object {
+        @JvmField
+        var instance: WatchingEditableFactory? = null
+        @JvmField
+        val lock = Any()
+        /** The layout's change watcher class when the platform has it. */
+        @JvmField
+        var watcherClass: Class<*>? = null
+    }
+}
