@@ -2,11 +2,17 @@
 // JSON helpers the program calls.
 package com.facebook.internal;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Map;
+import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
+import org.json.JSONTokener;
 
 public final class Utility {
     private Utility() {}
@@ -27,5 +33,39 @@ public final class Utility {
     /** The map as a JSON object's text. */
     public static String mapToJsonStr(Map<String, String> map) {
         return new JSONObject(map).toString();
+    }
+
+    /**
+     * The property as JSON: text that holds JSON is parsed, and a plain value parsed from text is
+     * wrapped in an object under nonJSONPropertyKey. Null when the property is absent.
+     */
+    public static Object getStringPropertyAsJSON(JSONObject jsonObject, String key, String nonJSONPropertyKey)
+            throws JSONException {
+        Object value = jsonObject.opt(key);
+        if (value instanceof String) {
+            value = new JSONTokener((String) value).nextValue();
+        }
+        if (value != null && !(value instanceof JSONObject) && !(value instanceof JSONArray)) {
+            if (nonJSONPropertyKey == null) {
+                throw new JSONException("Got an unexpected non-JSON object.");
+            }
+            JSONObject wrapper = new JSONObject();
+            wrapper.putOpt(nonJSONPropertyKey, value);
+            return wrapper;
+        }
+        return value;
+    }
+
+    /** The whole stream read as UTF-8 text; the stream is closed. */
+    public static String readStreamToString(InputStream stream) throws IOException {
+        try (InputStream in = stream) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) != -1) {
+                out.write(buffer, 0, n);
+            }
+            return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        }
     }
 }

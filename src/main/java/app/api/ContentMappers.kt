@@ -3,14 +3,14 @@ package app.api
 import app.channel.proto.Content
 import app.channel.proto.ContentItem
 import app.channel.proto.UnplayableContent
-import app.model2.ContentItem3
+import app.model2.BaseModel as ContentItem3
 import app.model2.Episode
-import app.model2.EpisodeItem
+import app.model2.EpisodeItem3 as EpisodeItem
 import app.model2.LiveChannelType
 import app.model2.LiveChannelTypeId
-import app.model2.Movie
+import app.model2.UnplayableMovie as Movie
 import app.model2.MovieItem3
-import app.model2.UnknownContent
+import app.model2.UnknownPlayback as UnknownContent
 import app.model2.toEpisodeKey
 import app.model2.toMovieKey
 import app.model2.toTranslatedString
@@ -21,7 +21,7 @@ import app.proto.channel.NamedValue
  */
 fun NamedValue.toItem(): LiveChannelType =
   LiveChannelType(
-    typeId = LiveChannelTypeId(id.value),
+    channelTypeID = LiveChannelTypeId(value.value),
     name = name.toTranslatedString(),
   )
 

@@ -33,19 +33,19 @@ import androidx.compose.foundation.border
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
-import buttons.AppButtons
+import buttons.Buttons as AppButtons
 import cards.ContentSection
 import clicks.ClickForwarder
 import androidx.navigation.compose.composable
 import com.torvotia.go.R
 import com.util.TranslatedString
-import components.ButtonContent
-import components.ButtonIcon
-import components.ButtonPadding
+import app.promo.ButtonState as ButtonContent
+import app.promo.ImageDescription as ButtonIcon
+import app.room.sql.ButtonSize as ButtonPadding
 import app.promo.ButtonShape
-import components.ButtonSize
-import components.ButtonStyle
-import components.IconPosition
+import app.promo.ButtonTitleStyle as ButtonSize
+import app.promo.ButtonConfiguration as ButtonStyle
+import app.promo.IconPosition
 import app.promo.TimedLambdaWithState as InteractiveBackgroundRestart
 import app.promo.DrawTextCallback as LikeStatusButtonRestart
 import app.promo.ReactionType as PlaybackIcon

@@ -17,13 +17,13 @@ import actions.IndexCallback
 import android.content.Context
 import androidx.compose.foundation.layout.FillElement
 import buttons.Buttons
-import buttonstyle.ButtonAppearance
-import buttonstyle.ButtonEmphasis
-import buttonstyle.ButtonIcon
+import app.promo.ButtonState as ButtonAppearance
+import app.promo.ButtonTitleStyle as ButtonEmphasis
+import app.promo.ImageDescription as ButtonIcon
 import app.promo.ButtonShape
 import buttonstyle.ButtonSizeSpec
-import buttonstyle.ButtonStyle
-import buttonstyle.IconPosition
+import app.promo.ButtonConfiguration as ButtonStyle
+import app.promo.IconPosition
 import cards.ContentCards
 import com.torvotia.go.R
 import com.torvotia.go.login.LoginInputs

@@ -68,11 +68,11 @@ import app.renbelio.Spacing
 import theme.ThemeLocals
 import tv.OsnFontName as TextStyleToken
 import uimodel.BannerConfig
-import uimodel.ButtonColorSet
-import uimodel.ButtonCorner
-import app.promo.ButtonShape
-import uimodel.ButtonSize
-import uimodel.ButtonStyle
+import app.promo.ButtonState as ButtonColorSet
+import app.promo.ButtonRadius as ButtonCorner
+import app.room.sql.ButtonSize as ButtonShape
+import app.promo.ButtonTitleStyle as ButtonSize
+import app.promo.ButtonConfiguration as ButtonStyle
 import uimodel.CardUiModel
 import uimodel.ImageKind
 import app.promo.SectionTitleUiModel

@@ -1,18 +1,19 @@
+@file:OptIn(InternalCoroutinesApi::class)
+
 package app.flow
 
 import adapters.MappingCollector
+import app.api.StateContract
+import app.api.StateGuardFlow
+import auth.SessionRequest
 import android.content.Context
 import callbacks.Callback
 import com.torvotia.feature.home.core.HomeViewModel
 import com.torvotia.go.inner_pages.InnerPageViewModel
 import com.torvotia.go.webview.WebViewViewModel
-import combining.ZipBlock
-import concurrency.runScoped
 import entities.Payload
 import feeds.FeedStream
-import flowsupport.ArraySupplier
 import flowsupport.KeyedStateStream
-import flowsupport.TransformingCollector
 import forms.FieldValue
 import homefeed.FeedContext
 import homefeed.HomeSectionCollector
@@ -20,14 +21,16 @@ import java.io.Serializable
 import mapping.Mapper
 import pagestate.PageInput
 import pipelines.ContentStream
-import pipelines.MultiCaseTransform
-import streamops.ChannelStream
-import streamops.combineStreams
-import streams.DefaultArrayFactory
-import streams.SharedStream
-import streams.Stream
-import streams.StreamCollector
-import webbridge.WebBridge
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.flow.Flow as Stream
+import kotlinx.coroutines.flow.FlowCollector as StreamCollector
+import kotlinx.coroutines.flow.SharedFlow as SharedStream
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.combineTransform
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.internal.ChannelFlow as ChannelStream
+import kotlinx.coroutines.flow.zip
+import app.profile.SessionManager
 
 /**
  * kind picks the upstream and the collector, and fixes the type that first, second and third must
@@ -85,7 +88,7 @@ class ComposedFlow(
                     MultiCaseCollector(
                         1,
                         collector,
-                        second as WebBridge,
+                        second as SessionManager,
                         third as WebViewViewModel
                     )
                 )
@@ -103,11 +106,11 @@ class ComposedFlow(
             }
 
             3 -> {
-                (first as Stream<Any?>).collect(
-                    TransformingCollector(
+                (first as Stream<StateContract>).collect(
+                    StateGuardFlow(
                         collector,
-                        second as Function2<Any?, Any?, Any?>,
-                        third as Function2<Any?, Any?, Any?>,
+                        second as suspend (Throwable) -> Any?,
+                        third as suspend (SessionRequest) -> Any?,
                         1
                     )
                 )
@@ -125,14 +128,13 @@ class ComposedFlow(
             }
 
             5 -> {
-                // The same array is both read by the supplier and passed as the combined sources,
-                // so both see the same streams in the same order.
+                // The transform gets the latest value of every stream, in the array's order.
                 val flows = first as Array<Stream<Any?>>
-                combineStreams(
-                    ArraySupplier(flows, 1),
-                    ContextSuspendLambda(null, second as Context, third as InnerPageViewModel, 8),
-                    collector,
-                    flows
+                collector.emitAll(
+                    combineTransform(
+                        *flows,
+                        transform = ContextSuspendLambda(null, second as Context, third as InnerPageViewModel, 8),
+                    )
                 )
             }
 
@@ -147,25 +149,25 @@ class ComposedFlow(
                 collector.emit(first)
                 val source = second as Stream<Any?>
                 val transform = third as Function3<Any?, Any?, Any?, Any?>
-                source.collect(MultiCaseCollector(accumulator, transform, collector))
+                source.collect { value ->
+                    accumulator.element = (transform as suspend (Any?, Any?) -> Any?)(accumulator.element, value)
+                    collector.emit(accumulator.element)
+                }
             }
 
             7 -> {
                 val sources = arrayOf(first as Stream<Any?>, second as Stream<Any?>)
                 // Two sources are combined here, and third is the function applied to each pair of
                 // their values.
-                combineStreams(DefaultArrayFactory, MultiCaseTransform(third, null, 25), collector, sources)
+                collector.emitAll(combine(sources[0], sources[1], third as suspend (Any?, Any?) -> Any?))
             }
 
             8 -> {
-                // The zip of the two channels runs inside runScoped.
-                runScoped(
-                    ZipBlock(
-                        first as ChannelStream<Any?>,
+                // Pairs the two channels' values in order.
+                collector.emitAll(
+                    (first as ChannelStream<Any?>).zip(
                         second as ChannelStream<Any?>,
-                        collector,
-                        third as Function3<Any?, Any?, Any?, Any?>,
-                        null
+                        third as suspend (Any?, Any?) -> Any?
                     )
                 )
             }

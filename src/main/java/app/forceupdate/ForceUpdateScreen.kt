@@ -31,7 +31,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import app.renbelio.Dimens
 import app.renbelio.AppColors as Palette
 import app.renbelio.ThemeLocals
-import app.buttons.Buttons
+import buttons.Buttons
 import app.canvas.CanvasViews
 import app.draw.ColorDrawLambda
 import app.events.EventLocals
@@ -43,9 +43,9 @@ import androidx.compose.foundation.layout.columnMeasurePolicy
 import app.layout.InsetsPaddingFactory
 import app.promo.ButtonConfiguration
 import app.promo.ButtonShape
-import app.promo.ButtonSize
+import app.promo.ButtonTitleStyle as ButtonSize
 import app.promo.ButtonState
-import app.promo.ButtonStyle
+import app.room.sql.ButtonSize as ButtonStyle
 import androidx.compose.ui.res.painterResource
 import app.state.StateCollectors
 import app.support.ScreenSupport

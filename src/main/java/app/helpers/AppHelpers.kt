@@ -135,10 +135,10 @@ import app.network4.ContainerComposable
 import androidx.compose.ui.Modifier
 import app.network4.UiFunctions
 import app.promo.ButtonConfiguration
-import uimodels.ButtonRadius
-import uimodels.ButtonSize
+import app.promo.ButtonRadius
+import app.room.sql.ButtonSize
 import app.promo.ButtonState
-import uimodels.ButtonStyle
+import app.promo.ButtonTitleStyle as ButtonStyle
 import uimodels.ContentId
 import app.promo.SoundtrackListItemUiModel
 import androidx.compose.ui.unit.Density

@@ -62,14 +62,14 @@ import org.json.JSONObject
 import androidx.media3.exoplayer.util.SntpClient
 import androidx.media3.common.util.ParsableByteArray
 
-import app.model2.a4_2
-import app.model2.b4_2
-import app.model2.d4_2
+import app.model2.Episode as a4_2
+import app.model2.UnplayableMovie as b4_2
+import app.model2.BaseModel as d4_2
 import app.model2.MovieItem as m0_2
 import app.model2.Item as n0_2
-import app.model2.w3_2
-import app.model2.x3_2
-import app.model2.z3_2
+import app.model2.EpisodeItem3 as w3_2
+import app.model2.MovieItem3 as x3_2
+import app.model2.UnknownPlayback
 
 import androidx.compose.animation.core.DecayAnimationSpec as z0_2
 import app.dispatch.DispatchHolder
@@ -264,21 +264,21 @@ class MultiTaskHolder : CallAdapter<Any?, Any?>, Callback<Any?>, u_2, ImageFetch
 
     suspend fun resolve(source: d4_2): n0_2? {
         if (source is x3_2) {
-            return resolveMovie(source.a.a.a)
+            return resolveMovie(source.item.movieContentID.id)
         }
         if (source is b4_2) {
-            return resolveMovie(source.a.a.a)
+            return resolveMovie(source.item.movieContentID.id)
         }
         if (source is w3_2) {
-            val item = source.a
+            val item = source.item
             return coroutineScope<Any?> { v1_2(item, this@MultiTaskHolder, 9)(this) } as n0_2?
         }
         if (source is a4_2) {
-            val item = source.a
+            val item = source.item
             return coroutineScope<Any?> { v1_2(item, this@MultiTaskHolder, 9)(this) } as n0_2?
         }
-        // Only z3_2.a maps to null. Any other unhandled source throws.
-        if (source != z3_2.a) {
+        // Only UnknownPlayback maps to null. Any other unhandled source throws.
+        if (source != UnknownPlayback) {
             throw s_2(0)
         }
         return null

@@ -74,7 +74,7 @@ import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModelProvider
-import appbutton.AppButton
+import buttons.AppButton
 import buttons.ButtonIcon
 import castplayer.CastPlayerState
 import com.selnedor.model.LivePlayerContent
@@ -155,11 +155,11 @@ import tracing.TraceApi29
 import tracks.TrackOption
 import tracks.TrackOptions
 import tv.OsnFontName as AppTextStyle
-import uikit.AppButtonColors
-import uikit.ButtonConfig
+import app.promo.ButtonState as AppButtonColors
+import app.promo.ButtonConfiguration as ButtonConfig
 import app.promo.ButtonShape
-import uikit.ButtonSize
-import uikit.ButtonType
+import app.room.sql.ButtonSize
+import app.promo.ButtonTitleStyle as ButtonType
 import uikit.ProgressBarState
 
 /**

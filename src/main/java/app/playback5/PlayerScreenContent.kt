@@ -91,7 +91,7 @@ import controls.SeekButtons
 import controls.SettingsButton
 import controls.SubtitleView
 import controls.WatchNextContent
-import cta.PrimaryButton
+import buttons.PrimaryButton
 import errors.PlayerErrorScreen
 import favorites.FavoriteVisible
 import gestures.TapGestureLayer
@@ -119,12 +119,12 @@ import playerstate.SeekFeedbackState
 import playerstate.SeekFeedbackVisible
 import playerstate.SeriesViewState
 import app.promo.BitmapModel
-import playerui.ButtonColors
-import playerui.ButtonPadding
+import app.promo.ButtonState as ButtonColors
+import app.room.sql.ButtonSize as ButtonPadding
 import app.promo.ButtonShape
-import playerui.ButtonSize
+import app.promo.ButtonTitleStyle as ButtonSize
 import app.promo.ButtonState
-import playerui.ButtonStyle
+import app.promo.ButtonConfiguration as ButtonStyle
 import playerui.CastButtonStyle
 import app.promo.LiveSeekBarUiModel
 import app.promo.StandardCommsButtonUiModel

@@ -24,7 +24,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.torvotia.go.R
 import androidx.compose.foundation.layout.Spacer
-import ni.OsnButton
+import buttons.Buttons as OsnButton
+import app.room.sql.ButtonSize as CallbackAdapter
 import app.util3.ComposeUtilsKt
 import app.renbelio.BrandStyles
 import app.renbelio.BrushStyle

@@ -28,7 +28,7 @@ import com.torvotia.go.R
 import com.torvotia.go.feature.player.PlayerActivity
 import com.torvotia.go.feature.player.PlayerActivityViewModel
 import comms.CommsAction
-import controls.Buttons
+import buttons.Buttons
 import countdown.CountdownText
 import messages.MessageContent
 import nextepisode.NextEpisodeState
@@ -39,15 +39,15 @@ import app.renbelio.AppColors
 import theme.Dimension
 import theme.ThemeLocals
 import tv.OsnFontName as TextStyleType
-import uimodel.ButtonColors
+import app.promo.ButtonState as ButtonColors
 import app.promo.ButtonConfiguration
-import uimodel.ButtonIcon
+import app.promo.ImageDescription as ButtonIcon
 import app.promo.ButtonShape
-import app.promo.ButtonState
+import app.promo.ButtonTitleStyle as ButtonState
 import app.promo.CommsCardUiModel
-import uimodel.ContentLockButtonSpec
-import uimodel.IconPosition
-import uimodel.PlayerButtonSpec
+import app.room.sql.ButtonSize as ContentLockButtonSpec
+import app.promo.IconPosition
+import app.room.sql.ButtonSize as PlayerButtonSpec
 import widgets.PinFields
 import widgets.Texts
 

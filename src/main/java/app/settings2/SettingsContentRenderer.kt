@@ -24,11 +24,11 @@ import androidx.compose.ui.platform.LocalContext
 import buttons.SmallContent
 import com.torvotia.crew.crew_screen.CrewScreenViewModel
 import com.torvotia.go.R
-import components.ButtonBuilder
+import app.room.sql.ButtonSize as ButtonBuilder
 import app.promo.ButtonShape
-import components.ButtonSize
+import app.promo.ButtonTitleStyle as ButtonSize
 import app.promo.ButtonState
-import components.PlaybackConfig
+import app.promo.ButtonConfiguration as PlaybackConfig
 import crew.CrewItemAction
 import app.crew.screen.LoadedState
 import crewui.SettingsRow

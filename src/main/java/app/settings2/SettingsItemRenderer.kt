@@ -18,14 +18,14 @@ import app.coroutine.m2_2
 import android.content.Context
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
-import app.actions.ActionButtons
+import buttons.Buttons as ActionButtons
 import app.renbelio.Dimens
 import app.renbelio.AppColors as Palette
-import app.buttons.ButtonColors
-import app.buttons.ButtonMetrics
+import app.promo.ButtonState as ButtonColors
+import app.room.sql.ButtonSize as ButtonMetrics
 import app.promo.ButtonShape
-import app.buttons.ButtonStyle
-import app.buttons.ButtonTheme
+import app.promo.ButtonConfiguration as ButtonStyle
+import app.promo.ButtonTitleStyle as ButtonTheme
 import app.clicks.ScopedClickAction
 import app.menu.MenuComponents
 import app.overlay.OverlayButtons

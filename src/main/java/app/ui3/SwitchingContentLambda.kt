@@ -42,7 +42,7 @@ import player.VideoSkipState
 import app.sections.DispatchAction
 import app.promo.ButtonConfiguration
 import app.promo.ButtonShape
-import promo.ButtonSize
+import app.promo.ButtonTitleStyle as ButtonSize
 import app.promo.ButtonState
 import app.promo.LongGridData
 import app.promo.PlaceholderFilterContentAlt

@@ -42,17 +42,17 @@ import com.google.android.gms.internal.play_billing.y1_2
 import com.torvotia.go.AppComponent
 import com.torvotia.go.R
 import com.torvotia.go.analytics.manager.Source
-import components.ButtonColors
-import components.ButtonConfig
-import components.ButtonPadding
+import app.promo.ButtonState as ButtonColors
+import app.promo.ButtonConfiguration as ButtonConfig
+import app.room.sql.ButtonSize as ButtonPadding
 import app.promo.ButtonShape
-import components.ButtonSize
+import app.promo.ButtonTitleStyle as ButtonSize
 import components.DialogButtonContent
 import components.MessageDialogRestarter
 import components.SectionHeaderRestarter
 import composition.AnimationComposition
 import content.TextContent
-import controls.Buttons
+import buttons.Buttons
 import coroutinemarkers.SuspendMarker
 import coroutines.ContinuationRef
 import defaults.NoOpCallback

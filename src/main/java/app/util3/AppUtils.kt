@@ -54,7 +54,7 @@ import androidx.compose.ui.unit.dp
 import androidx.work.impl.WorkDatabase
 import app.animation.AnimationSource
 import app.animation.AnimationState
-import app.buttons.AppButton
+import buttons.AppButton
 import app.events.LoginCallbacks
 import app.events.OpenFavoriteChannelsPage
 import app.events.OpenLockedChannelsPage
@@ -97,12 +97,12 @@ import app.renbelio.AppColors
 import app.renbelio.Spacing
 import app.theme.StyleColors
 import tv.OsnFontName as FontName
-import app.ui.ButtonColors
-import app.ui.ButtonConfig
-import app.ui.ButtonMode
+import app.promo.ButtonState as ButtonColors
+import app.promo.ButtonConfiguration as ButtonConfig
+import app.promo.ButtonTitleStyle as ButtonMode
 import app.promo.ButtonShape
-import app.ui.CardButtonKind
-import app.ui.HelpButtonKind
+import app.room.sql.ButtonSize as CardButtonKind
+import app.room.sql.ButtonSize as HelpButtonKind
 import app.promo.TextCapsuleViewModel
 import app.web.WebFeature
 import app.work.WorkConfiguration

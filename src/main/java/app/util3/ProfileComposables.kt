@@ -63,7 +63,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.buttons.AppButton
+import buttons.AppButton
 import cache.shared.SharedCacheState
 import fensatix.CrashGuard
 import app.descriptors.Wrapper
@@ -100,11 +100,11 @@ import app.renbelio.AppColors
 import app.theme.LocalAccentColor
 import app.renbelio.Spacing
 import tv.OsnFontName as TextStyleType
-import app.widgets.ButtonColors
-import app.widgets.ButtonConfig
+import app.promo.ButtonState as ButtonColors
+import app.promo.ButtonConfiguration as ButtonConfig
 import app.promo.ButtonShape
-import app.widgets.ButtonSize
-import app.widgets.ButtonType
+import app.room.sql.ButtonSize
+import app.promo.ButtonTitleStyle as ButtonType
 import app.widgets.CardStyle
 import app.widgets.ControlContent
 import app.widgets.ControlObject

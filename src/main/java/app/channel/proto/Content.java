@@ -21,15 +21,22 @@ public final class Content extends GeneratedMessageLite {
     GeneratedMessageLite.registerDefaultInstance(Content.class, defaultInstance);
   }
 
-  public final int getContentCase() {
+  public final ContentCase getContentCase() {
     int caseInt = this.contentCase_;
     if (caseInt != 0) {
       if (caseInt != 1) {
-        return caseInt != 2 ? 0 : 2;
+        return caseInt != 2 ? null : ContentCase.EPISODE;
       }
-      return 1;
+      return ContentCase.MOVIE;
     }
-    return 3;
+    return ContentCase.CONTENT_NOT_SET;
+  }
+
+  /** The field of the content oneof that is set, in field-number order (1 and 2). */
+  public enum ContentCase {
+    MOVIE,
+    EPISODE,
+    CONTENT_NOT_SET
   }
 
   public final EpisodeKey getEpisode() {

@@ -57,20 +57,28 @@ public final class ContentItem extends GeneratedMessageLite {
       }
    }
 
-   // Unset content maps to 4, unknown cases to 0.
-   public final int getContentCase() {
+   // Unset content maps to CONTENT_NOT_SET, unknown cases to null.
+   public final ContentCase getContentCase() {
       switch(this.contentCase_) {
       case 0:
-         return 4;
+         return ContentCase.CONTENT_NOT_SET;
       case 1:
-         return 1;
+         return ContentCase.UNKNOWN_CONTENT;
       case 2:
-         return 2;
+         return ContentCase.UNPLAYABLE_CONTENT;
       case 3:
-         return 3;
+         return ContentCase.PLAYABLE_CONTENT;
       default:
-         return 0;
+         return null;
       }
+   }
+
+   /** The field of the content oneof that is set, in field-number order (1 to 3). */
+   public enum ContentCase {
+      UNKNOWN_CONTENT,
+      UNPLAYABLE_CONTENT,
+      PLAYABLE_CONTENT,
+      CONTENT_NOT_SET
    }
 
    public final Content getPlayableContent() {

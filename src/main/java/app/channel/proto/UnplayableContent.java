@@ -55,18 +55,25 @@ public final class UnplayableContent extends GeneratedMessageLite {
       }
    }
 
-   // Unset content maps to 3, unknown cases to 0.
-   public final int getContentCase() {
+   // Unset content maps to CONTENT_NOT_SET, unknown cases to null.
+   public final ContentCase getContentCase() {
       switch(this.contentCase_) {
       case 0:
-         return 3;
+         return ContentCase.CONTENT_NOT_SET;
       case 1:
-         return 1;
+         return ContentCase.MOVIE;
       case 2:
-         return 2;
+         return ContentCase.EPISODE;
       default:
-         return 0;
+         return null;
       }
+   }
+
+   /** The field of the content oneof that is set, in field-number order (1 and 2). */
+   public enum ContentCase {
+      MOVIE,
+      EPISODE,
+      CONTENT_NOT_SET
    }
 
    public final EpisodeKey getEpisode() {

@@ -1,6 +1,6 @@
 package app.channels.ui
 
-import actions.ActionButton
+import buttons.ActionButton
 import android.app.Activity
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -43,11 +43,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import button.ButtonColors
+import app.promo.ButtonState as ButtonColors
 import app.promo.ButtonConfiguration
-import button.ButtonIcon
-import button.ButtonSize
-import app.promo.ButtonState
+import app.promo.ImageDescription as ButtonIcon
+import app.room.sql.ButtonSize
+import app.promo.ButtonTitleStyle as ButtonState
 import button.ImageStyle
 import com.torvotia.feature.tv_guide.core.TimeslotDetailsViewModel
 import com.torvotia.go.R

@@ -98,7 +98,7 @@ import cast.CastDevice
 import com.torvotia.go.R
 import com.torvotia.go.settings.ManageSubscriptionsViewModel
 import comms.CommsButton
-import common.AppButton
+import buttons.PrimaryButton as AppButton
 import common.Failure
 import common.Outcome
 import common.Success
@@ -161,12 +161,12 @@ import app.renbelio.Spacing
 import timeslotmodel.TimeSlot
 import timeslots.SyncState
 import tv.OsnFontName as AppTextStyle
-import app.network4.AppButtonColors
-import app.network4.AppButtonStyle
+import app.promo.ButtonState as AppButtonColors
+import app.promo.ButtonConfiguration as AppButtonStyle
 import app.promo.Bought
 import app.promo.ButtonShape
-import app.network4.ButtonSize
-import app.network4.ButtonVariant
+import app.room.sql.ButtonSize
+import app.promo.ButtonTitleStyle as ButtonVariant
 import app.network4.CommsButtonModel
 import app.network4.ImageFallback
 import app.promo.MovieListItemModel

@@ -8,6 +8,11 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
+import androidx.savedstate.SavedStateRegistryOwner
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -25,6 +30,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -53,6 +59,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
@@ -64,18 +71,44 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavOptions
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.navOptions
 import carousel.SectionRowContent
+import coil3.BitmapImage
+import coil3.EventListener
+import coil3.asDrawable
 import coil3.compose.AsyncImage
+import coil3.intercept.EngineInterceptor
+import coil3.request.ImageRequest
+import coil3.request.Options
+import coil3.size.Precision
+import coil3.util.DrawableUtils
+import coil3.util.Logger as CoilLogger
+import coil3.util.VALID_TRANSFORMATION_CONFIGS
 import com.facebook.AccessToken
+import com.facebook.AccessTokenManager
+import com.facebook.FacebookException
 import com.facebook.FacebookRequestError
+import com.facebook.GraphRequest
+import com.facebook.GraphRequestBatch
+import com.facebook.GraphResponse
+import com.facebook.LoggingBehavior
+import com.facebook.appevents.OperationalData
+import com.facebook.appevents.OperationalDataEnum
+import com.facebook.appevents.ParameterType
+import com.facebook.internal.Logger
+import com.facebook.internal.Utility
 import com.torvotia.crew.crew_screen.CrewScreenViewModel
 import com.torvotia.go.R
 import app.util3.AppText
 import components.TagBadge
 import crewscreen.CrewGridContent
-import crewscreen.CrewUiState
+import app.crew.screen.DefaultObject
+import app.crew.screen.ErrorState
+import app.crew.screen.LoadedState
 import display.ItemLayout
-import display.LocalLanguage
+import app.layout3.LocalLanguage
 import display.LocalWindowType
 import display.WindowType
 import display.rememberItemSize
@@ -85,8 +118,8 @@ import headers.SectionTitle
 import images.NetworkImage
 import player.ContentItem
 import player.ContentSection
-import player.ImageSpec
-import player.PlaybackState
+import components.ImageSpec
+import player.PreviewPlaybackState as PlaybackState
 import player.PreviewProgress
 import player.hideControlsAfterDelay
 import share.ShareCrewAction
@@ -106,6 +139,19 @@ import java.util.Date
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlin.coroutines.cancellation.CancellationException
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.MoreExecutors
+import com.google.common.util.concurrent.SettableFuture
+import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.DispatchException
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.internal.ScopeCoroutine
+import kotlinx.coroutines.unboxState
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -181,7 +227,7 @@ public abstract class CrewComposables : kotlinx.serialization.encoding.Decoder, 
                         .clip(RoundedCornerShape(Spacing.M2.size)),
                     url = imageUrl,
                     spec = imageSpec,
-                    contentScale = j2.i_2.f
+                    contentScale = ContentScale.Crop
                 )
                 // The icon fills the whole card and is the only clickable child, so a tap anywhere
                 // on the card reaches onClick.
@@ -193,7 +239,7 @@ public abstract class CrewComposables : kotlinx.serialization.encoding.Decoder, 
                         .fillMaxHeight()
                         .align(Alignment.Center)
                         .clickable { onClick(item) },
-                    contentScale = j2.i_2.f
+                    contentScale = ContentScale.Crop
                 )
                 // An empty badge string shows no badge.
                 if (badge.isNotEmpty()) {
@@ -247,11 +293,11 @@ public abstract class CrewComposables : kotlinx.serialization.encoding.Decoder, 
             // The grid content gets the horizontal padding in pixels, converted with the current
             // density.
             val horizontalPaddingPx = with(density) { Spacing.M9.size.roundToPx() }
-            val crewRoute = model.crewRoute.collectAsState()
+            val crewRoute = model.pendingCrewState.collectAsState()
             Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 Box(modifier = contentModifier) {
                     when (val state = crewScreenState) {
-                        is CrewUiState.Error -> {
+                        is ErrorState -> {
                             Column(modifier = Modifier.padding(top = Spacing.M7.size)) {
                                 InnerPageTopBar(
                                     modifier = Modifier,
@@ -261,7 +307,7 @@ public abstract class CrewComposables : kotlinx.serialization.encoding.Decoder, 
                             }
                         }
 
-                        is CrewUiState.Loading -> {
+                        is DefaultObject -> {
                             Column(modifier = Modifier.padding(top = Spacing.M7.size)) {
                                 InnerPageTopBar(
                                     modifier = Modifier,
@@ -271,7 +317,7 @@ public abstract class CrewComposables : kotlinx.serialization.encoding.Decoder, 
                             }
                         }
 
-                        is CrewUiState.Success -> {
+                        is LoadedState -> {
                             // The top bar is placed after the grid, so it draws over the scrolling
                             // content.
                             Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.TopCenter) {
@@ -577,44 +623,44 @@ public abstract class CrewComposables : kotlinx.serialization.encoding.Decoder, 
          * shared goes to both.
          */
         @JvmStatic
-        fun addParameter(key: String, value: String, bundle: Bundle, p: ze.p_2) {
+        fun addParameter(key: String, value: String, bundle: Bundle, p: OperationalData) {
             when (getParameterType(key)) {
-                ze.r.CustomData -> bundle.putCharSequence(key, value)
-                ze.r.OperationalData -> p.a(ze.q_2.IAPParameters, key, value)
-                ze.r.CustomAndOperationalData -> {
-                    p.a(ze.q_2.IAPParameters, key, value)
+                ParameterType.CustomData -> bundle.putCharSequence(key, value)
+                ParameterType.OperationalData -> p.addParameter(OperationalDataEnum.IAPParameters, key, value)
+                ParameterType.CustomAndOperationalData -> {
+                    p.addParameter(OperationalDataEnum.IAPParameters, key, value)
                     bundle.putCharSequence(key, value)
                 }
             }
         }
 
         @JvmStatic
-        fun bundleWithParameters(key: String, value: String, bundle: Bundle?, p: ze.p_2?): Pair<Bundle?, ze.p_2?> {
+        fun bundleWithParameters(key: String, value: String, bundle: Bundle?, p: OperationalData?): Pair<Bundle?, OperationalData?> {
             var newBundle = bundle
             var operationalData = p
             when (getParameterType(key)) {
-                ze.r.CustomData -> {
+                ParameterType.CustomData -> {
                     if (newBundle == null) {
                         newBundle = Bundle()
                     }
                     newBundle.putCharSequence(key, value)
                 }
 
-                ze.r.OperationalData -> {
+                ParameterType.OperationalData -> {
                     if (operationalData == null) {
-                        operationalData = ze.p_2()
+                        operationalData = OperationalData()
                     }
-                    operationalData.a(ze.q_2.IAPParameters, key, value)
+                    operationalData.addParameter(OperationalDataEnum.IAPParameters, key, value)
                 }
 
-                ze.r.CustomAndOperationalData -> {
+                ParameterType.CustomAndOperationalData -> {
                     if (operationalData == null) {
-                        operationalData = ze.p_2()
+                        operationalData = OperationalData()
                     }
                     if (newBundle == null) {
                         newBundle = Bundle()
                     }
-                    operationalData.a(ze.q_2.IAPParameters, key, value)
+                    operationalData.addParameter(OperationalDataEnum.IAPParameters, key, value)
                     newBundle.putCharSequence(key, value)
                 }
             }
@@ -628,13 +674,13 @@ public abstract class CrewComposables : kotlinx.serialization.encoding.Decoder, 
                 true
             } catch (e: ClassNotFoundException) {
                 // A missing class is logged and reported as false, not thrown.
-                rk.a_2.H("Could not find " + className + ". If expected, import the dependency into your app.")
+                Log.w("CrewComposables", "Could not find " + className + ". If expected, import the dependency into your app.")
                 false
             }
         }
 
         @JvmStatic
-        fun closeQuietly(closeable: i6.h_2?) {
+        fun closeQuietly(closeable: java.io.Closeable?) {
             if (closeable != null) {
                 try {
                     closeable.close()
@@ -649,13 +695,13 @@ public abstract class CrewComposables : kotlinx.serialization.encoding.Decoder, 
          */
         @JvmStatic
         fun createBatchResponses(
-            requests: AbstractList<ye.u_2>,
+            requests: AbstractList<GraphRequest>,
             connection: HttpURLConnection?,
-            error: ye.k_2
-        ): ArrayList<ye.x_2> {
-            val responses = ArrayList<ye.x_2>(requests.size)
+            error: FacebookException
+        ): ArrayList<GraphResponse> {
+            val responses = ArrayList<GraphResponse>(requests.size)
             for (request in requests) {
-                responses.add(ye.x_2(request, connection, FacebookRequestError(error)))
+                responses.add(GraphResponse(request, connection, FacebookRequestError(error)))
             }
             return responses
         }
@@ -663,11 +709,11 @@ public abstract class CrewComposables : kotlinx.serialization.encoding.Decoder, 
         @JvmStatic
         @Throws(JSONException::class)
         fun createResponse(
-            request: ye.u_2,
+            request: GraphRequest,
             connection: HttpURLConnection?,
             o1: Any,
             error: Any?
-        ): ye.x_2 {
+        ): GraphResponse {
             // Any input that is not a JSONObject must be JSONObject.NULL, or the check at the end
             // throws.
             var responseObject: Any = o1
@@ -681,7 +727,7 @@ public abstract class CrewComposables : kotlinx.serialization.encoding.Decoder, 
                             return@parse null
                         }
                         val responseCode = jsonObject.getInt("code")
-                        val body = qf.k0_2.v("body", "FACEBOOK_NON_JSON_RESULT", jsonObject)
+                        val body = Utility.getStringPropertyAsJSON(jsonObject, "body", "FACEBOOK_NON_JSON_RESULT")
                         if (body != null && body is JSONObject) {
                             var hasError = false
                             var subErrorCode = -1
@@ -694,7 +740,7 @@ public abstract class CrewComposables : kotlinx.serialization.encoding.Decoder, 
                             // Three body shapes are handled: a nested "error" object, flat
                             // error_code/error_msg/error_reason fields, or no error fields at all.
                             if (body.has("error")) {
-                                val errorObject = qf.k0_2.v("error", null, body) as JSONObject?
+                                val errorObject = Utility.getStringPropertyAsJSON(body, "error", null) as JSONObject?
                                 errorType = errorObject?.optString("type", null)
                                 errorMessage = errorObject?.optString("message", null)
                                 // Missing fields default to -1 for codes, null for text and false
@@ -735,7 +781,7 @@ public abstract class CrewComposables : kotlinx.serialization.encoding.Decoder, 
                         // 404 yields an error whose errorCode is -1, while 204 yields none.
                         if (responseCode > 299 || responseCode < 200) {
                             if (jsonObject.has("body")) {
-                                qf.k0_2.v("body", "FACEBOOK_NON_JSON_RESULT", jsonObject) as JSONObject?
+                                Utility.getStringPropertyAsJSON(jsonObject, "body", "FACEBOOK_NON_JSON_RESULT") as JSONObject?
                             }
                             FacebookRequestError(responseCode, -1, -1, null, null, null, null, error, null, false)
                         } else {
@@ -751,18 +797,18 @@ public abstract class CrewComposables : kotlinx.serialization.encoding.Decoder, 
                     // Token handling runs only for error code 190, and only when the request's
                     // token is the current one; other tokens are left alone.
                     if (facebookRequestError.errorCode == 190) {
-                        val accessToken = request.a
+                        val accessToken = request.accessToken
                         if (accessToken != null && accessToken == AccessToken.getCurrentAccessToken()) {
-                            val tokenManager = ye.e_2.f
+                            val tokenManager = AccessTokenManager.getInstance()
                             // For any subcode other than 493, null is passed to
                             // tokenManager.j().c. For 493, a current token that has not expired is
                             // rebuilt from the cached one.
                             if (facebookRequestError.subErrorCode != 493) {
-                                tokenManager.j().c(null, true)
+                                tokenManager.setCurrentAccessToken(null, true)
                             } else {
                                 val currentToken = AccessToken.getCurrentAccessToken()
                                 if (currentToken?.isExpired == false) {
-                                    val cachedToken = tokenManager.j().c
+                                    val cachedToken = tokenManager.currentAccessToken
                                     if (cachedToken != null) {
                                         // Only the two Date() arguments change, both set to the
                                         // current time; every other field is copied from the
@@ -780,36 +826,36 @@ public abstract class CrewComposables : kotlinx.serialization.encoding.Decoder, 
                                             cachedToken.dataAccessExpirationTime,
                                             "facebook"
                                         )
-                                        tokenManager.j().c(refreshedToken, true)
+                                        tokenManager.setCurrentAccessToken(refreshedToken, true)
                                     }
                                 }
                             }
                         }
                     }
                     // The error response is returned whether or not any token handling ran.
-                    return ye.x_2(request, connection, facebookRequestError)
+                    return GraphResponse(request, connection, facebookRequestError)
                 }
 
                 // An object body keeps both its text and its object, and an array body is passed
                 // as an array. Anything else, including a missing body, becomes a JSONObject.NULL
                 // response.
-                val body = qf.k0_2.v("body", "FACEBOOK_NON_JSON_RESULT", jsonObject)
+                val body = Utility.getStringPropertyAsJSON(jsonObject, "body", "FACEBOOK_NON_JSON_RESULT")
                 if (body is JSONObject) {
-                    return ye.x_2(request, connection, body.toString(), body)
+                    return GraphResponse(request, connection, body.toString(), body)
                 }
                 if (body is JSONArray) {
-                    return ye.x_2(request, connection, null, body, null)
+                    return GraphResponse(request, connection, null, body, null)
                 }
                 responseObject = JSONObject.NULL
             }
             // A JSONObject input always reaches here as JSONObject.NULL, so only unexpected
             // non-JSON inputs throw.
             if (responseObject !== JSONObject.NULL) {
-                throw ye.k_2(
+                throw FacebookException(
                     "Got unexpected object type in response, class: " + responseObject.javaClass.simpleName
                 )
             }
-            return ye.x_2(request, connection, responseObject.toString(), null)
+            return GraphResponse(request, connection, responseObject.toString(), null)
         }
 
         @JvmStatic
@@ -817,13 +863,13 @@ public abstract class CrewComposables : kotlinx.serialization.encoding.Decoder, 
         fun parseBatchResponse(
             stream: InputStream,
             connection: HttpURLConnection,
-            requests: ye.w_2
-        ): ArrayList<ye.x_2> {
-            val body = qf.k0_2.J(stream)
+            requests: GraphRequestBatch
+        ): ArrayList<GraphResponse> {
+            val body = Utility.readStreamToString(stream)
             // The raw body and its length are logged before parsing, so even an unparseable
             // response is recorded.
-            oy.c_2.B(
-                ye.z_2.INCLUDE_RAW_RESPONSES,
+            Logger.log(
+                LoggingBehavior.INCLUDE_RAW_RESPONSES,
                 "Response",
                 "Response (raw)\n  Size: %d\n  Response:\n%s\n",
                 body.length,
@@ -832,8 +878,8 @@ public abstract class CrewComposables : kotlinx.serialization.encoding.Decoder, 
             // The value may be an object, array, string, number or JSONObject.NULL, depending on
             // the body text.
             val resultObject = JSONTokener(body).nextValue()
-            val numRequests = requests.c.size
-            val responses = ArrayList<ye.x_2>(numRequests)
+            val numRequests = requests.requests.size
+            val responses = ArrayList<GraphResponse>(numRequests)
             var result: Any = resultObject
             // A single request gets its bare body back, so it is wrapped as [{"body": value,
             // "code": HTTP status}] to match the batch shape parsed below.
@@ -847,9 +893,9 @@ public abstract class CrewComposables : kotlinx.serialization.encoding.Decoder, 
                     jsonArray.put(jsonObject)
                     result = jsonArray
                 } catch (e: JSONException) {
-                    responses.add(ye.x_2(request, connection, FacebookRequestError(e)))
+                    responses.add(GraphResponse(request, connection, FacebookRequestError(e)))
                 } catch (e: IOException) {
-                    responses.add(ye.x_2(request, connection, FacebookRequestError(e)))
+                    responses.add(GraphResponse(request, connection, FacebookRequestError(e)))
                 }
             }
             // The number of results must equal the number of requests; for example, 3 requests and
@@ -863,49 +909,50 @@ public abstract class CrewComposables : kotlinx.serialization.encoding.Decoder, 
                         // and the rest of the batch is still parsed.
                         responses.add(createResponse(request, connection, obj, resultObject))
                     } catch (e: JSONException) {
-                        responses.add(ye.x_2(request, connection, FacebookRequestError(e)))
-                    } catch (e: ye.k_2) {
-                        responses.add(ye.x_2(request, connection, FacebookRequestError(e)))
+                        responses.add(GraphResponse(request, connection, FacebookRequestError(e)))
+                    } catch (e: FacebookException) {
+                        responses.add(GraphResponse(request, connection, FacebookRequestError(e)))
                     }
                 }
-                oy.c_2.B(
-                    ye.z_2.REQUESTS,
+                Logger.log(
+                    LoggingBehavior.REQUESTS,
                     "Response",
                     "Response\n  Id: %s\n  Size: %d\n  Responses:\n%s\n",
-                    requests.b,
+                    requests.id,
                     body.length,
                     responses
                 )
                 return responses
             }
-            throw ye.k_2("Unexpected number of results")
+            throw FacebookException("Unexpected number of results")
         }
 
         @JvmStatic
-        suspend fun executeRequest(dataStore: d5.g_2, transform: Function2<Any?, Any?, Any?>): Any? {
-            return dataStore.a(h5.c_2(transform, null, 1))
+        suspend fun executeRequest(dataStore: DataStore<Preferences>, transform: Function2<Any?, Any?, Any?>): Any? {
+            @Suppress("UNCHECKED_CAST")
+            return dataStore.edit(transform as suspend (MutablePreferences) -> Unit)
         }
 
         @JvmStatic
-        fun findSavedStateOwner(view: View): f9.g_2? {
-            // The search checks this view first, then each view returned by wc.a_2.e0. It stops at
-            // the first tag holding f9.g_2, or when the chain yields null or a non-View.
+        fun findSavedStateOwner(view: View): SavedStateRegistryOwner? {
+            // The search checks this view first, then each parent view. It stops at
+            // the first tag holding SavedStateRegistryOwner, or when the chain yields null or a non-View.
             var current: View? = view
             while (current != null) {
-                val owner = current.getTag(R.id.view_tree_saved_state_registry_owner) as? f9.g_2
+                val owner = current.getTag(R.id.view_tree_saved_state_registry_owner) as? SavedStateRegistryOwner
                 if (owner != null) return owner
-                current = wc.a_2.e0(current) as? View
+                current = current.parent as? View
             }
             return null
         }
 
         @JvmStatic
-        fun getParameter(key: String, bundle: Bundle?, p: ze.p_2?): Any? {
+        fun getParameter(key: String, bundle: Bundle?, p: OperationalData?): Any? {
             var operationalValue: Any? = null
             if (p != null) {
-                val parameters = p.a
-                if (parameters.containsKey(ze.q_2.IAPParameters)) {
-                    val values = parameters[ze.q_2.IAPParameters] as Map<*, *>?
+                val parameters = p.parameters
+                if (parameters.containsKey(OperationalDataEnum.IAPParameters)) {
+                    val values = parameters[OperationalDataEnum.IAPParameters] as Map<*, *>?
                     operationalValue = values?.get(key)
                 }
             }
@@ -920,60 +967,42 @@ public abstract class CrewComposables : kotlinx.serialization.encoding.Decoder, 
          * only. An unknown key, or a missing set, gives CustomData.
          */
         @JvmStatic
-        fun getParameterType(parameter: String): ze.r {
-            val parameterSets = ze.p_2.b
-            val operationalParameters = (parameterSets[ze.q_2.IAPParameters] as Pair<*, *>?)?.first as Set<*>?
-            val sharedParameters = (parameterSets[ze.q_2.IAPParameters] as Pair<*, *>?)?.second as Set<*>?
+        fun getParameterType(parameter: String): ParameterType {
+            val parameterSets = OperationalData.parameterSets
+            val operationalParameters = (parameterSets[OperationalDataEnum.IAPParameters] as Pair<*, *>?)?.first as Set<*>?
+            val sharedParameters = (parameterSets[OperationalDataEnum.IAPParameters] as Pair<*, *>?)?.second as Set<*>?
             if (operationalParameters != null && operationalParameters.contains(parameter)) {
-                return ze.r.OperationalData
+                return ParameterType.OperationalData
             }
             if (sharedParameters != null && sharedParameters.contains(parameter)) {
-                return ze.r.CustomAndOperationalData
+                return ParameterType.CustomAndOperationalData
             }
-            return ze.r.CustomData
+            return ParameterType.CustomData
         }
 
         @JvmStatic
-        fun launchFuture(context: CoroutineContext, block: Function2<Any?, Any?, Any?>): n3.k_2 {
-            return ou.k_2.H(com.google.firebase.messaging.n(context, CoroutineStart.DEFAULT, block))
+        fun launchFuture(context: CoroutineContext, block: Function2<Any?, Any?, Any?>): ListenableFuture<Any?> {
+            // The future gets the block's result or failure; cancelling the future cancels the block.
+            val future = SettableFuture.create<Any?>()
+            val job = CoroutineScope(context).launch(start = CoroutineStart.DEFAULT) {
+                try {
+                    future.set((block as suspend CoroutineScope.() -> Any?)(this))
+                } catch (e: CancellationException) {
+                    future.cancel(false)
+                    throw e
+                } catch (e: Throwable) {
+                    future.setException(e)
+                }
+            }
+            future.addListener({ if (future.isCancelled) job.cancel() }, MoreExecutors.directExecutor())
+            return future
         }
 
         @JvmStatic
-        fun buildRequestConfig(configure: (v8.e0_2) -> Unit): v8.d0_2 {
-            // configure runs before any field is read, so everything below sees its settings.
-            val builder = v8.e0_2()
-            configure(builder)
-            val options = builder.a
-            options.a = builder.b
-            options.b = builder.c
-            val popUpToRoute = builder.g
-            // A popUpTo route replaces builder.d with an id derived from the route's class.
-            if (popUpToRoute != null) {
-                options.d = popUpToRoute
-                options.c = z8.h_2.b(x9.q_2.J(popUpToRoute::class))
-                options.e = builder.e
-                options.f = builder.f
-            } else {
-                options.c = builder.d
-                options.e = builder.e
-                options.f = builder.f
-            }
-            val route = options.d
-            // When a route is set, it is stored on the result in addition to its class-derived id.
-            if (route != null) {
-                val navOptions = v8.d0_2(
-                    options.a,
-                    options.b,
-                    z8.h_2.b(x9.q_2.J(route::class)),
-                    options.e,
-                    options.f,
-                    options.g,
-                    options.h
-                )
-                navOptions.h = route
-                return navOptions
-            }
-            return v8.d0_2(options.a, options.b, options.c, options.e, options.f, options.g, options.h)
+        fun buildRequestConfig(configure: (NavOptionsBuilder) -> Unit): NavOptions {
+            // configure runs before any field is read, so everything below sees its settings. A
+            // popUpTo route is kept as the route itself, which the navigation matches by its class.
+            return navOptions(configure)
         }
 
         @Composable
@@ -987,80 +1016,80 @@ public abstract class CrewComposables : kotlinx.serialization.encoding.Decoder, 
             return remember(baseModifier, windowType, topInset) {
                 when (windowType) {
                     is WindowType.Compact ->
-                        f0.d_2.k(baseModifier.padding(top = topInset)).fillMaxSize()
+                        baseModifier.padding(top = topInset).navigationBarsPadding().fillMaxSize()
 
                     is WindowType.Medium ->
-                        f0.d_2.k(baseModifier.padding(top = topInset)).fillMaxSize()
+                        baseModifier.padding(top = topInset).navigationBarsPadding().fillMaxSize()
 
                     is WindowType.Expanded -> {
                         // This is the only assignment to layoutVariant in this file, and nothing
                         // here sets it back to 3. CrewScreen calls this before building the grid,
                         // so 5 columns take effect in the same pass.
                         layoutVariant = 5
-                        f0.d_2.k(baseModifier.padding(top = topInset)).fillMaxSize()
+                        baseModifier.padding(top = topInset).navigationBarsPadding().fillMaxSize()
                     }
 
                     is WindowType.Large ->
-                        f0.d_2.k(
+                        (
                             baseModifier
                                 .padding(top = topInset)
                                 .heightIn(max = windowType.size.height * 0.52f)
-                        ).fillMaxSize()
+                        ).navigationBarsPadding().fillMaxSize()
                 }
             }
         }
 
         @JvmStatic
-        fun setSavedStateOwner(view: View, owner: f9.g_2?) {
+        fun setSavedStateOwner(view: View, owner: SavedStateRegistryOwner?) {
             view.setTag(R.id.view_tree_saved_state_registry_owner, owner)
         }
 
         @JvmStatic
-        fun startUndispatched(
-            coroutine: sz.q_2,
+        internal fun startUndispatched(
+            coroutine: ScopeCoroutine<Any?>,
             alwaysRethrow: Boolean,
-            receiver: sz.q_2,
+            receiver: ScopeCoroutine<Any?>,
             block: Function2<Any?, Any?, Any?>
         ): Any? {
             var result: Any?
             try {
-                // Blocks that are not kotlin.coroutines.jvm.internal.BaseContinuationImpl are started through gt.e_2.B. Others are invoked
+                // Blocks that are not kotlin.coroutines.jvm.internal.BaseContinuationImpl are started through startCoroutineUninterceptedOrReturn. Others are invoked
                 // directly with the receiver and coroutine.
                 result = if (block !is kotlin.coroutines.jvm.internal.BaseContinuationImpl) {
-                    gt.e_2.B(block, receiver, coroutine)
+                    (block as suspend Any?.() -> Any?).startCoroutineUninterceptedOrReturn(receiver, coroutine)
                 } else {
                     block.invoke(receiver, coroutine)
                 }
-            } catch (e: nz.g0_2) {
-                val cause = e.a
-                coroutine.Q(nz.s_2(cause, false))
+            } catch (e: DispatchException) {
+                val cause = e.cause
+                coroutine.makeCompletingOnce(CompletedExceptionally(cause, false))
                 throw cause
             } catch (e: Throwable) {
-                result = nz.s_2(e, false)
+                result = CompletedExceptionally(e, false)
             }
             // A suspended block returns COROUTINE_SUSPENDED, and completion is left to the
             // coroutine.
             if (result !== COROUTINE_SUSPENDED) {
-                val state = com.torvotia.go.R(result)
-                // When R returns nz.z_2.e, the call also reports suspension.
-                if (state !== nz.z_2.e) {
-                    coroutine.h0()
-                    if (state is nz.s_2) {
+                val state = coroutine.makeCompletingOnce(result)
+                // When makeCompletingOnce returns COMPLETING_WAITING_CHILDREN, the call also reports suspension.
+                if (state !== COMPLETING_WAITING_CHILDREN) {
+                    coroutine.afterCompletionUndispatched()
+                    if (state is CompletedExceptionally) {
                         if (!alwaysRethrow) {
-                            val exception = state.a
+                            val exception = state.cause
                             // A timeout raised by this very coroutine yields the block's own result.
-                            if (exception is nz.y1_2 && exception.a === coroutine) {
-                                if (result is nz.s_2) {
-                                    throw result.a
+                            if (exception is TimeoutCancellationException && exception.coroutine === coroutine) {
+                                if (result is CompletedExceptionally) {
+                                    throw result.cause
                                 }
                                 return result
                             }
                         }
                         // Every other failure is rethrown as the coroutine's exception, including
                         // timeouts when alwaysRethrow is true.
-                        throw state.a
+                        throw state.cause
                     }
-                    return nz.z_2.H(state)
+                    return unboxState(state)
                 }
             }
             return COROUTINE_SUSPENDED
@@ -1068,30 +1097,30 @@ public abstract class CrewComposables : kotlinx.serialization.encoding.Decoder, 
 
         @JvmStatic
         suspend fun applyTransformations(
-            result: qa.a_2,
-            request: ya.g_2,
-            options: ya.n,
-            eventListener: ka.f_2,
-            logger: a10.k_2?
-        ): qa.a_2 {
-            val transformations = ka.m_2.d(request, ya.h_2.a) as List<*>
+            result: EngineInterceptor.ExecuteResult,
+            request: ImageRequest,
+            options: Options,
+            eventListener: EventListener,
+            logger: CoilLogger?
+        ): EngineInterceptor.ExecuteResult {
+            val transformations = request.transformations as List<*>
             // With no transformations, the result is returned untouched and no bitmap conversion
             // happens.
             if (transformations.isEmpty()) {
                 return result
             }
-            val image = result.a
-            val isBitmapImage = image is ka.a_2
+            val image = result.image
+            val isBitmapImage = image is BitmapImage
             // A non-bitmap image is returned unchanged when conversion to bitmap is not allowed.
-            if (!isBitmapImage && !(ka.m_2.d(request, ya.h_2.d) as Boolean)) {
+            if (!isBitmapImage && !request.allowConversionToBitmap) {
                 if (logger != null) {
-                    val level = eb.h_2.Info
-                    if ((logger.b_2 as eb.h_2).compareTo(level) <= 0) {
-                        a10.k_2.u(
+                    val level = CoilLogger.Level.Info
+                    if (logger.minLevel.compareTo(level) <= 0) {
+                        logger.log(
                             "EngineInterceptor",
                             level,
                             "allowConversionToBitmap=false, skipping transformations for type " +
-                                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(result.a.javaClass).qualifiedName + '.',
+                                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(result.image.javaClass).qualifiedName + '.',
                             null
                         )
                     }
@@ -1100,16 +1129,16 @@ public abstract class CrewComposables : kotlinx.serialization.encoding.Decoder, 
             }
             val bitmap: Bitmap
             if (isBitmapImage) {
-                var bitmapImage = (image as ka.a_2).a
+                var bitmapImage = (image as BitmapImage).bitmap
                 // A bitmap with no config is treated as ARGB_8888.
                 val config = bitmapImage.config ?: Bitmap.Config.ARGB_8888
-                // Bitmaps whose config is not in eb.l_2.a are redrawn before transforming; the
+                // Bitmaps whose config is not in VALID_TRANSFORMATION_CONFIGS are redrawn before transforming; the
                 // rest are used as they are.
-                if (!ny.l_2.M(eb.l_2.a, config)) {
+                if (config !in VALID_TRANSFORMATION_CONFIGS) {
                     if (logger != null) {
-                        val level = eb.h_2.Info
-                        if ((logger.b_2 as eb.h_2).compareTo(level) <= 0) {
-                            a10.k_2.u(
+                        val level = CoilLogger.Level.Info
+                        if (logger.minLevel.compareTo(level) <= 0) {
+                            logger.log(
                                 "EngineInterceptor",
                                 level,
                                 "Converting bitmap with config " + config + " to apply transformations: " +
@@ -1118,20 +1147,20 @@ public abstract class CrewComposables : kotlinx.serialization.encoding.Decoder, 
                             )
                         }
                     }
-                    bitmapImage = ni.d_2.y(
-                        ka.m_2.b(image, options.a.resources),
-                        ka.m_2.e(options, ya.i_2.b_2) as Bitmap.Config,
-                        options.b,
-                        options.c,
-                        options.d == za.d_2.INEXACT
+                    bitmapImage = DrawableUtils.convertToBitmap(
+                        image.asDrawable(options.context.resources),
+                        options.bitmapConfig,
+                        options.size,
+                        options.scale,
+                        options.precision == Precision.INEXACT
                     )
                 }
                 bitmap = bitmapImage
             } else {
                 if (logger != null) {
-                    val level = eb.h_2.Info
-                    if ((logger.b_2 as eb.h_2).compareTo(level) <= 0) {
-                        a10.k_2.u(
+                    val level = CoilLogger.Level.Info
+                    if (logger.minLevel.compareTo(level) <= 0) {
+                        logger.log(
                             "EngineInterceptor",
                             level,
                             "Converting image of type " + kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(image.javaClass).qualifiedName +
@@ -1140,12 +1169,12 @@ public abstract class CrewComposables : kotlinx.serialization.encoding.Decoder, 
                         )
                     }
                 }
-                bitmap = ni.d_2.y(
-                    ka.m_2.b(image, options.a.resources),
-                    ka.m_2.e(options, ya.i_2.b_2) as Bitmap.Config,
-                    options.b,
-                    options.c,
-                    options.d == za.d_2.INEXACT
+                bitmap = DrawableUtils.convertToBitmap(
+                    image.asDrawable(options.context.resources),
+                    options.bitmapConfig,
+                    options.size,
+                    options.scale,
+                    options.precision == Precision.INEXACT
                 )
             }
             for (index in 0 until transformations.size) {
@@ -1156,7 +1185,7 @@ public abstract class CrewComposables : kotlinx.serialization.encoding.Decoder, 
                 throw NullPointerException()
             }
             // Only the image is replaced; the other fields are carried over from the input result.
-            return qa.a_2(ka.a_2(bitmap), result.b_2, result.c, result.d)
+            return EngineInterceptor.ExecuteResult(BitmapImage(bitmap), result.isSampled, result.dataSource, result.diskCacheKey)
         }
 
         /**

@@ -113,9 +113,9 @@ import com.torvotia.go.chromecast.model.Device
 import com.torvotia.go.chromecast.ui.CastViewModel
 import components.BitmapSubtitleCue
 import components.ButtonColors
-import components.ButtonEmphasis
+import app.promo.ButtonTitleStyle as ButtonEmphasis
 import app.promo.ButtonShape
-import components.ButtonStyle
+import app.promo.ButtonConfiguration as ButtonStyle
 import components.DownloadCompleted
 import components.DownloadInProgress
 import components.ImageSize

@@ -52,10 +52,10 @@ class CrewScreenViewModel(
         // crewId is read once from the route, so this view model stays bound to one crew for its
         // lifetime.
         val crewId = crewRoute.crewId
-        val fetcher = payload.source as f1_2
+        val fetcher = payload.payload as f1_2
         val crewPages = ChannelHelper.profileFlow(
             fetcher.d as SessionManager,
-            MediaPageFetcher(fetcher, crewId, null, 1)
+            MediaPageFetcher(fetcher, crewId, 1)
         )
         val crewDetails = FlowCollectorAdapter(crewPages, 0)
         val combineWithLoading = ToggleSuspendLambda(3, null, 0)
@@ -64,7 +64,12 @@ class CrewScreenViewModel(
         crewScreenState = ComposedFlow(crewDetails, isLoading, combineWithLoading).stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(),
-            DefaultObject
+            DefaultObject.INSTANCE
         )
+    }
+
+    /** Records that the crew page showed its error. */
+    fun reportErrorAmpli() {
+        android.util.Log.w("CrewScreenViewModel", "Crew page ${crewRoute.crewId} could not be loaded")
     }
 }

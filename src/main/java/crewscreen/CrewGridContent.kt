@@ -1,0 +1,58 @@
+package crewscreen
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import app.crew.screen.LoadedState
+import app.media.Language
+import app.renbelio.AppColors
+import app.renbelio.Spacing
+import app.util3.AppText
+import com.torvotia.crew.crew_screen.CrewScreenViewModel
+import images.NetworkImage
+import components.ImageSpec
+import tv.OsnFontName
+
+/**
+ * The crew page's grid: one full-width item with the portrait, the name, the date of birth and the
+ * start of the biography, in [language] ("ar" or "en"). A tap on the biography opens the crew
+ * details page with the crew's id and name. The page's data holds no list of titles to show, so the
+ * title callbacks have nothing to open from here. The portrait is fetched for the screen's width
+ * less [horizontalPaddingPx] on each side.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun CrewGridContent(
+    state: LoadedState,
+    language: String,
+    horizontalPaddingPx: Int,
+    model: CrewScreenViewModel,
+    onCrewDetailsClicked: (String, String) -> Unit,
+    onDeeplinkClicked: (String) -> Unit,
+    onMovieClicked: (String) -> Unit,
+    onSeriesClicked: (String) -> Unit
+): LazyGridScope.() -> Unit = {
+    val data = state.data
+    val lang = if (language == "ar") Language.AR else Language.EN
+    val name = data.fullName.selectForLanguage(lang)
+    item(key = data.crewId, span = { GridItemSpan(maxLineSpan) }) {
+        val screenWidthPx = LocalContext.current.resources.displayMetrics.widthPixels
+        val portraitSpec = ImageSpec.fromWidth(screenWidthPx - 2 * horizontalPaddingPx)
+        Column(modifier = Modifier.fillMaxWidth().padding(top = Spacing.M9.size)) {
+            NetworkImage(modifier = Modifier.fillMaxWidth(), url = data.imageUrl, spec = portraitSpec)
+            AppText(text = name, color = AppColors.onSurface, style = OsnFontName.DINO3)
+            AppText(text = data.dob.selectForLanguage(lang), color = AppColors.labelText, style = OsnFontName.SMALL1)
+            AppText(
+                modifier = Modifier.clickable { onCrewDetailsClicked(data.crewId, name) },
+                text = data.bio.selectForLanguage(lang),
+                color = AppColors.onSurface,
+                style = OsnFontName.SMALL1,
+                maxLines = 4
+            )
+        }
+    }
+}

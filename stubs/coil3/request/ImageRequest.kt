@@ -1,0 +1,24 @@
+// Stand-in for Coil 3 (its Android artifacts are AARs): called members only.
+package coil3.request
+
+import android.content.Context
+import android.graphics.Bitmap
+import coil3.size.Precision
+import coil3.size.Scale
+import coil3.size.Size
+
+/** What to load, and the transformations to apply to it. */
+class ImageRequest(
+    val data: Any?,
+    val transformations: List<Any?> = emptyList(),
+    val allowConversionToBitmap: Boolean = true,
+)
+
+/** The settings that a request is decoded with. */
+class Options(
+    val context: Context,
+    val size: Size,
+    val scale: Scale = Scale.FIT,
+    val precision: Precision = Precision.EXACT,
+    val bitmapConfig: Bitmap.Config = Bitmap.Config.ARGB_8888,
+)
