@@ -39,6 +39,12 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
 
     public ComponentActivity() {}
 
+    private final androidx.savedstate.SavedStateRegistry savedStateRegistry = new androidx.savedstate.SavedStateRegistry();
+
+    public final androidx.savedstate.SavedStateRegistry getSavedStateRegistry() {
+        return savedStateRegistry;
+    }
+
     @Override
     public Lifecycle getLifecycle() {
         return lifecycleRegistry;

@@ -17,6 +17,18 @@ public class ViewModelProvider {
         default <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
             return create(modelClass);
         }
+
+        default <T extends ViewModel> T create(kotlin.reflect.KClass<T> modelClass, CreationExtras extras) {
+            return create(kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass), extras);
+        }
+    }
+
+    /** The extras key that holds the key a ViewModel is stored under. */
+    public static final CreationExtras.Key<String> VIEW_MODEL_KEY = new CreationExtras.Key<String>() {};
+
+    /** A factory told when a ViewModel that it made is asked for again. */
+    public static class OnRequeryFactory {
+        public void onRequery(ViewModel viewModel) {}
     }
 
     /** Makes ViewModels through their public no-argument constructor. */

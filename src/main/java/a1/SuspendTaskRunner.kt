@@ -41,8 +41,19 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import app.model2.d5_2
-import app.model2.i3_2
+import app.model2.PlaybackContentEpisode as i3_2
 import app.model2.m3_2
+import app.api.ApiFailure
+import app.api.ApiResult
+import app.api.ApiSuccess
+import app.log.LogEntry
+import app.log.Logger2
+import app.content4.ContentMetadata2
+import app.content4.SeriesItem
+import app.model2.EpisodeWithSeries
+import app.model2.toMovie
+import app.model2.toSeries
+import auth.TokenWithProfileId
 
 /**
  * Runs one of several suspend blocks, chosen by [kind], over the values captured at construction.
@@ -103,21 +114,21 @@ class SuspendTaskRunner private constructor(
         this(23, null, state, transition, null, target)
 
     private fun log(tag: String, text: String) {
-        val logger = ip.e_2.b
+        val logger = Logger2.sink
         // Without a logger the message is dropped.
         if (logger != null) {
-            (logger.c as LinkedBlockingQueue<jp.c_2>).add(jp.c_2(System.currentTimeMillis(), tag, text, 0))
+            (logger.queue as LinkedBlockingQueue<LogEntry>).add(LogEntry(System.currentTimeMillis(), tag, text, 0))
         }
     }
 
     private fun logError(tag: String, message: String, error: Throwable?) {
-        val logger = ip.e_2.b ?: return
+        val logger = Logger2.sink ?: return
         val builder = StringBuilder().append(message).append("\n")
         if (error != null) {
             // With no error, only the message and a trailing newline are queued.
             builder.append(Log.getStackTraceString(error))
         }
-        (logger.c as LinkedBlockingQueue<jp.c_2>).add(jp.c_2(System.currentTimeMillis(), tag, builder.toString(), 0))
+        (logger.queue as LinkedBlockingQueue<LogEntry>).add(LogEntry(System.currentTimeMillis(), tag, builder.toString(), 0))
     }
 
     private suspend fun runRecomposer(scope: CoroutineScope): Any? {
@@ -267,19 +278,19 @@ class SuspendTaskRunner private constructor(
         val requestBuilder = vh.n0_2.s()
         requestBuilder.i(session.c)
         val request = requestBuilder.a() as vh.n0_2
-        val result = fa.i_2.b(client.a, "osn/auth/v1/refresh-token", request, vh.o0_2.r()).a() as ni.c_2<*>
+        val result = fa.i_2.b(client.a, "osn/auth/v1/refresh-token", request, vh.o0_2.r()).a() as ApiResult<*>
         return when (result) {
-            is ni.a_2 -> {
+            is ApiFailure -> {
                 // On either outcome manager.k is reset under the manager's mutex. On success, the
                 // new tokens are stored before that.
-                log("SessionManagerImpl", "Failed to refresh token " + result.a)
+                log("SessionManagerImpl", "Failed to refresh token " + result.error)
                 mutex.withLock {
                     manager.k = null
                 }
                 bg.g_2(bg.h_2.a)
             }
-            is ni.b<*> -> {
-                val response = result.a as vh.o0_2
+            is ApiSuccess<*> -> {
+                val response = result.data as vh.o0_2
                 (manager.b.b_2 as d5.g_2).a(ug.a_2(response.u(), response.t(), response.s(), null))
                 mutex.withLock {
                     manager.k = null
@@ -379,10 +390,10 @@ class SuspendTaskRunner private constructor(
     }
 
     private suspend fun resolveEpisode(scope: CoroutineScope): Any? {
-        val repository = third as xj.h_2
+        val repository = third as app.media5.MultiTaskHolder
         val program = second as i3_2
-        val episodeId = program.a.a
-        val seriesId = program.b.a
+        val episodeId = program.episodeContentID.id
+        val seriesId = program.seriesContentID.id
         val episodeRequest = scope.async(
             block = fh.w0_2(repository, episodeId, null, 0) as suspend CoroutineScope.() -> Any?
         )
@@ -391,24 +402,24 @@ class SuspendTaskRunner private constructor(
         )
         // Both requests are started before either is awaited, so they run concurrently. A failed
         // episode returns null without awaiting the series.
-        val episode = when (val episodeResult = episodeRequest.await() as ni.c_2<*>) {
-            is ni.b<*> -> ph.e_2.j(episodeResult.a as xh.s_2)
-            is ni.a_2 -> {
+        val episode = when (val episodeResult = episodeRequest.await() as ApiResult<*>) {
+            is ApiSuccess<*> -> (episodeResult.data as ContentMetadata2).toMovie()
+            is ApiFailure -> {
                 logError(
                     "ResolveCurrentlyPlayingProgramContentUseCase",
                     "resolveEpisode failed for id=" + episodeId,
-                    episodeResult.a
+                    episodeResult.error
                 )
                 return null
             }
         }
-        return when (val seriesResult = seriesRequest.await() as ni.c_2<*>) {
-            is ni.b<*> -> ph.l0_2(episode, ph.e_2.t(seriesResult.a as xh.d1_2))
-            is ni.a_2 -> {
+        return when (val seriesResult = seriesRequest.await() as ApiResult<*>) {
+            is ApiSuccess<*> -> EpisodeWithSeries(episode, (seriesResult.data as SeriesItem).toSeries())
+            is ApiFailure -> {
                 logError(
                     "ResolveCurrentlyPlayingProgramContentUseCase",
                     "resolveEpisode failed to fetch series id=" + seriesId,
-                    seriesResult.a
+                    seriesResult.error
                 )
                 null
             }
@@ -463,24 +474,24 @@ class SuspendTaskRunner private constructor(
             request,
             ji.y0_2.r(),
             metadata
-        ).a() as ni.c_2<*>
+        ).a() as ApiResult<*>
         return when (result) {
-            is ni.b<*> -> {
-                val response = result.a as ji.y0_2
+            is ApiSuccess<*> -> {
+                val response = result.data as ji.y0_2
                 // A delivered response whose s() is false is turned into a failure carrying t() as
                 // its message.
                 if (!response.s()) {
                     val message = "purchaseSubscriptionPlan: " + response.t()
                     log("SubscribeRepository", message + "\n")
-                    ni.a_2(Throwable(response.t()))
+                    ApiFailure(Throwable(response.t()))
                 } else {
-                    ni.b(kg.o2_2(response, planId))
+                    ApiSuccess(kg.o2_2(response, planId))
                 }
             }
-            is ni.a_2 -> {
-                val error = result.a
+            is ApiFailure -> {
+                val error = result.error
                 log("SubscribeRepository", "purchaseSubscriptionPlan: " + error + "\n")
-                ni.a_2(error)
+                ApiFailure(error)
             }
         }
     }
@@ -529,18 +540,18 @@ class SuspendTaskRunner private constructor(
         return Unit
     }
 
-    private suspend fun resolveContentInBatches(profile: ri.f_2): Any? {
+    private suspend fun resolveContentInBatches(profile: TokenWithProfileId): Any? {
         val profileId = first as Ref.ObjectRef<Any?>
         val message = "resolveContentInBatches: handling batch " + (fourth as Ref.IntRef).element
         log("ContentResolver", message)
         val previous = profileId.element
         // A null previous marks the first batch, which records the profile id. A later batch with
         // a different id fails without calling resolve.
-        if (previous != null && profile.a != previous) {
-            return ni.a_2(Throwable("Aborted api call, the profile id of the logged in user has changed"))
+        if (previous != null && profile.profileId != previous) {
+            return ApiFailure(Throwable("Aborted api call, the profile id of the logged in user has changed"))
         }
-        profileId.element = profile.a
-        return (second as suspend (List<*>, ri.f_2) -> Any?).invoke(third as List<*>, profile) as ni.c_2<*>
+        profileId.element = profile.profileId
+        return (second as suspend (List<*>, TokenWithProfileId) -> Any?).invoke(third as List<*>, profile) as ApiResult<*>
     }
 
     private suspend fun collectTextFieldChanges(): Any? {
@@ -606,13 +617,13 @@ class SuspendTaskRunner private constructor(
         val result = kg.r2_2.b(
             api.b_2 as bg.z_2,
             androidx.lifecycle.q0_2(api, fifth as String, first as String, null, 11)
-        ).first() as ni.c_2<*>
+        ).first() as ApiResult<*>
         when (result) {
-            is ni.a_2 -> onFailure.invoke()
-            is ni.b<*> -> {
+            is ApiFailure -> onFailure.invoke()
+            is ApiSuccess<*> -> {
                 // A result delivered with s() false counts as a failure, just like an error
                 // result.
-                if (!(result.a as uh.c_2).s()) {
+                if (!(result.data as uh.c_2).s()) {
                     onFailure.invoke()
                 } else {
                     (owner.c as a6_2).b(br.o0_2.e)
@@ -817,7 +828,7 @@ class SuspendTaskRunner private constructor(
             val pending = reporter.a.k() as List<*>
             // With nothing pending, the lock is released and success is returned without any call.
             if (pending.isEmpty()) {
-                return ni.b(Unit)
+                return ApiSuccess(Unit)
             }
             val remaining = pending.toMutableList()
             // Reports in batches of at most 100 entries.
@@ -829,15 +840,15 @@ class SuspendTaskRunner private constructor(
                 // along go too.
                 remaining.removeAll(batch)
                 val requests = batch.map { zv.f0_2.a(reporter, it as ph.r0_2) }
-                when (val result = reporter.a.w(requests) as ni.c_2<*>) {
-                    is ni.b<*> -> reporter.a.e(batch)
-                    is ni.a_2 -> {
-                        logError("DownloadsReporter", "Error reporting downloads", result.a)
-                        return ni.a_2(result.a)
+                when (val result = reporter.a.w(requests) as ApiResult<*>) {
+                    is ApiSuccess<*> -> reporter.a.e(batch)
+                    is ApiFailure -> {
+                        logError("DownloadsReporter", "Error reporting downloads", result.error)
+                        return ApiFailure(result.error)
                     }
                 }
             }
-            ni.b(Unit)
+            ApiSuccess(Unit)
         }
     }
 
@@ -859,7 +870,7 @@ class SuspendTaskRunner private constructor(
             11 -> startRequest()
             12 -> purchaseSubscriptionPlan(receiver as ri.e_2)
             13 -> handleMovieItem()
-            14 -> resolveContentInBatches(receiver as ri.f_2)
+            14 -> resolveContentInBatches(receiver as TokenWithProfileId)
             15 -> collectTextFieldChanges()
             16 -> bringSelectionIntoView()
             17 -> startInputSession(receiver as CoroutineScope)

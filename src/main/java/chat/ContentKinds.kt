@@ -1,7 +1,30 @@
 package chat
 
+import androidx.datastore.core.Serializer
 import app.settings3.AppConfig
+import app.settings3.MobileTab
+import com.google.protobuf.Internal
+import java.io.InputStream
+import java.io.OutputStream
 import localdata.ProtoSerializer
 
-/** The DataStore serializer of config.pb: one [AppConfig] message. */
-class ContentKinds(val kind: Int) : ProtoSerializer(AppConfig.getDefaultInstance())
+/**
+ * Kind 21: the DataStore serializer of config.pb, one [AppConfig] message. Kind 11: the list
+ * converter of AppConfig's mobile tabs (stored numbers to [MobileTab]). AppConfig builds its
+ * converter while its own class is still being set up, so the serializer takes AppConfig's default
+ * instance only when first used.
+ */
+class ContentKinds(val kind: Int) : Serializer<Any>, Internal.ListAdapter.Converter<Int, Any?> {
+    private val proto by lazy { object : ProtoSerializer(AppConfig.getDefaultInstance()) {} }
+
+    override val defaultValue: Any get() = proto.defaultValue
+
+    override suspend fun readFrom(input: InputStream): Any = proto.readFrom(input)
+
+    override suspend fun writeTo(t: Any, output: OutputStream) = proto.writeTo(t, output)
+
+    override fun convert(from: Int): Any? = when (kind) {
+        11 -> MobileTab.forNumber(from)
+        else -> throw IllegalStateException("ContentKinds($kind) is no list converter")
+    }
+}

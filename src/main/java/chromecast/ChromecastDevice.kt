@@ -2,7 +2,7 @@ package chromecast
 
 import u8.x_2
 
-internal class ChromecastDevice(val route: x_2) {
+class ChromecastDevice(val route: x_2) {
 
     /**
      * Both values are read from route once, at construction, and keep that copy afterwards.

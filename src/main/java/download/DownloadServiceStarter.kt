@@ -3,7 +3,7 @@ package download
 import android.content.Intent
 import androidx.media3.exoplayer.offline.DownloadService
 import app.log.AppLogger
-import app.settings.SettingsCollector
+import app.model2.PlaybackMode as SettingsCollector
 import com.mirario.download.RomaDownloadService
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -30,8 +30,8 @@ import app.model2.SkipableSection
 import model.toContentRating
 import model.toStream
 import app.network2.NetworkClientsProvider
-import preferences.VideoQuality
-import preferences.VideoScreenPreferences
+import app.model2.PlaybackMode as VideoQuality
+import app.settings.PlaybackPreferences as VideoScreenPreferences
 import queue.RequestQueue
 import app.api.ApiFailure
 import app.api.ApiSuccess

@@ -15,41 +15,41 @@ import app.appset.AppSetClient
 import app.appset.AppSetConfig
 import app.appset.AppSetServiceProxy
 import app.appset.ParcelHelper
-import app.assertions.Assertions
-import app.client.BaseClient
-import app.coroutines.FontFileSource
-import app.coroutines.FontTypefaceFactory
+import androidx.media3.common.util.Assertions
+import app.client.GmsClient as BaseClient
+import androidx.compose.ui.text.font.GenericFontFamily as FontFileSource
+import androidx.compose.ui.text.font.PlatformTypefaces as FontTypefaceFactory
 import androidx.compose.ui.text.font.FontWeight
-import app.datastore.CorruptionException
+import androidx.datastore.core.CorruptionException
 import app.datastore.CorruptionHandler
 import app.dispatch.NoWhenBranchException
-import app.events.CompletionListener
-import app.eventstore.EventsStorage
+import app.callbacks.CompletionCallback as CompletionListener
+import com.amplitude.android.storage.AndroidStorageV2 as EventsStorage
 import app.eventstore.EventsStorageCallback
-import app.extractor.ExtractorInput
-import app.extractor.SeekMap
-import app.extractor.UnseekableSeekMap
-import app.homepage.AnalyticsClient
-import app.json.ObjectConstructor
+import androidx.media3.extractor.ExtractorInput
+import androidx.media3.extractor.SeekMap
+import androidx.media3.extractor.SeekMap.Unseekable as UnseekableSeekMap
+import com.amplitude.android.Amplitude as AnalyticsClient
+import com.google.gson.internal.ObjectConstructor
 import app.listeners.IndexedListener
-import app.loader.Loadable
+import androidx.media3.exoplayer.upstream.Loader.Loadable
 import app.log.Logger2
 import app.log.LogEntry
 import app.media.Language
-import app.model2.Resolution
+import playback.Resolution
 import model.StreamingQuality
-import app.ntp.NtpClock
+import androidx.media3.exoplayer.util.SntpClient as NtpClock
 import app.proto.audio.AudioChannelLayout
-import app.proto.channel.Quality
-import app.remote.RemoteCall
-import app.seeker.StreamSeeker
-import app.storage.StorageProvider
-import app.subtitle.SubtitleParser
-import app.subtitle.SubtitleParserFactory
-import app.tasks.TaskSource
-import app.text.Cue
-import app.viewmodel.ExtrasKey
-import app.viewmodel.factory.DefaultFactory
+import playback.proto.VideoCodec as Quality
+import remotecall.RemoteAction as RemoteCall
+import androidx.media3.extractor.ogg.OggSeeker as StreamSeeker
+import com.amplitude.core.StorageProvider
+import androidx.media3.extractor.text.SubtitleParser
+import androidx.media3.extractor.text.SubtitleParser.Factory as SubtitleParserFactory
+import tasks.TaskSource
+import androidx.media3.common.text.Cue
+import androidx.lifecycle.viewmodel.CreationExtras.Key as ExtrasKey
+import androidx.lifecycle.viewmodel.internal.DefaultViewModelProviderFactory as DefaultFactory
 import com.google.android.gms.appset.zza
 import com.google.android.gms.internal.play_billing.r1_2
 import com.google.common.collect.ImmutableList
@@ -64,7 +64,7 @@ import java.util.TreeSet
 class CompositeAdapter(val variant: Int) :
     FontTypefaceFactory,
     RemoteCall,
-    ExtrasKey,
+    ExtrasKey<Any>,
     IndexedListener,
     CompletionListener,
     Loadable,
@@ -73,7 +73,8 @@ class CompositeAdapter(val variant: Int) :
     Internal.EnumLiteMap<Internal.EnumLite>,
     StreamSeeker,
     SubtitleParserFactory,
-    ObjectConstructor {
+    ObjectConstructor<Any>,
+    Internal.ListAdapter.Converter<Int, Internal.EnumLite> {
 
     /**
      * Ignores the config; variant 10 takes the general branches of findValueByNumber and
@@ -254,6 +255,9 @@ class CompositeAdapter(val variant: Int) :
             else -> ArrayDeque<Any>()
         }
     }
+
+    /** The protobuf list converter: a wire number to its enum value, as findValueByNumber gives it. */
+    override fun convert(from: Int): Internal.EnumLite = findValueByNumber(from)
 
     companion object {
 

@@ -1,6 +1,8 @@
 package sync
 
+import S6.SyncResult
 import app.bookmarks2.BookmarksRepository
+import kotlinx.coroutines.CancellationException
 
 /**
  * SyncManager's bookmarks syncer (ServiceFactory id 21): each run, periodic or requested, syncs
@@ -8,4 +10,15 @@ import app.bookmarks2.BookmarksRepository
  */
 class BookmarksSyncer(val bookmarksRepository: BookmarksRepository) : Syncer("BookmarksSyncer") {
     override suspend fun performSync(): Any = bookmarksRepository.sync()
+
+    /** One sync for BookmarkSyncWorker: a failure comes back as [SyncResult.Failure], not thrown. */
+    suspend fun sync(): SyncResult =
+        try {
+            performSync()
+            SyncResult.Success
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            SyncResult.Failure(e)
+        }
 }

@@ -5,4 +5,11 @@ import androidx.fragment.app.FragmentActivity;
 
 public class AppCompatActivity extends FragmentActivity {
     public AppCompatActivity() {}
+
+    private AppCompatDelegate delegate;
+
+    public AppCompatDelegate getDelegate() {
+        if (delegate == null) delegate = new AppCompatDelegate() {};
+        return delegate;
+    }
 }

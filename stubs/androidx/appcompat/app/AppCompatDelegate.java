@@ -7,6 +7,12 @@ public abstract class AppCompatDelegate {
     private static LocaleListCompat applicationLocales = LocaleListCompat.getEmptyLocaleList();
     private static boolean vectorsFromResources;
 
+    /** Would make the activity's inflater build AppCompat's widgets; the stand-in's widgets are the platform's own. */
+    public void installViewFactory() {}
+
+    /** Would apply the activity's night mode and action bar; the stand-in has neither. */
+    public void onCreate(android.os.Bundle savedInstanceState) {}
+
     public static void setCompatVectorFromResourcesEnabled(boolean enabled) {
         vectorsFromResources = enabled;
     }

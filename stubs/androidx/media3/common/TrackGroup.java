@@ -4,9 +4,17 @@ package androidx.media3.common;
 
 public final class TrackGroup {
     public final int length;
+    /** The track type (C.TRACK_TYPE_*) of the group's formats; -1 when unknown. */
+    public final int type;
     private final Format[] formats;
 
     public TrackGroup(Format... formats) {
+        this(-1, formats);
+    }
+
+    /** The group of a Tracks.Group, which knows the type of its tracks. */
+    TrackGroup(int type, Format[] formats) {
+        this.type = type;
         this.formats = formats;
         this.length = formats.length;
     }

@@ -43,7 +43,12 @@ public final class Tracks {
             this.selected = selected;
             this.supported = supported;
             this.length = formats.length;
+            this.mediaTrackGroup = new TrackGroup(type, formats);
         }
+
+        private final TrackGroup mediaTrackGroup;
+
+        public TrackGroup getMediaTrackGroup() { return mediaTrackGroup; }
 
         public boolean isTrackSupported(int index) { return supported == null || supported[index]; }
 

@@ -9,6 +9,9 @@ import kotlinx.coroutines.CompletableDeferred
 class Amplitude {
     val isBuilt = CompletableDeferred(true)
     val logger = Logger()
+    /** What the client was configured with; set when it is built. */
+    lateinit var configuration: Configuration
+    val diagnostics = com.amplitude.core.Diagnostics()
 
     class Logger {
         fun error(message: String) {

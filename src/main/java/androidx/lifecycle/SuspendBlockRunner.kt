@@ -104,7 +104,7 @@ import player.PlaybackTracker
 import androidx.compose.ui.input.pointer.PointerInputScope
 import productquery.ProductQueryBuilder
 import progress.PlayerProgress
-import purchases.BillingRepository
+import app.billing.BillingManager as BillingRepository
 import requests.PinCodeRequest
 import responses.ResponseHandler
 import results.CallFailure

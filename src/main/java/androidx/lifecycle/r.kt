@@ -80,7 +80,7 @@ import prefs.PreferenceStore
 import app.playback.PreviewPlayer
 import proto.ChildLockSettings
 import app.settings3.UserAccount
-import repository.BillingRepository
+import app.billing.BillingManager as BillingRepository
 import screen.NavigationRequested
 import screens.ScreenState
 import settings.PlaybackOption

@@ -3,7 +3,7 @@ package app.account
 import android.content.Context
 import app.events.ContentType
 import app.events.LoginCallbacks
-import app.events.TapOnShareEvent
+import app.events.TapOnShare as TapOnShareEvent
 import app.log.Logger2
 import app.profile.SessionManager
 import app.util.AppUtils
@@ -25,7 +25,7 @@ class CrewScreenShareUseCase(
      */
     suspend fun shareCrew(context: Context, crewId: String): Result<String?> {
         // A missing session still tracks the tap, with a null profile ID.
-        val currentProfile = currentProfileProvider.createSessionFlow().stateFlow.value
+        val currentProfile = currentProfileProvider.createSessionFlow().value
         
         // Track analytics event
         analyticsManager.trackEvent(
@@ -51,7 +51,7 @@ class CrewScreenShareUseCase(
     suspend fun createBranchLink(context: Context, crewId: String): Result<String?> {
         // The session is read again here so this method also works when called on its own, without
         // shareCrew.
-        val currentProfile = currentProfileProvider.createSessionFlow().stateFlow.value
+        val currentProfile = currentProfileProvider.createSessionFlow().value
         val targetFilmmaker = "crew/$crewId"
         
         // A null link becomes a failure, so a success never holds null even though the type allows

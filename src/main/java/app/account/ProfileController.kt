@@ -18,6 +18,9 @@ class ProfileController(
     val sessionManager: SessionManager,
     val dependencies: SessionStore,
 ) {
+    /** The generated wiring's form of the constructor: [flags] is not read. */
+    constructor(sessionManager: SessionManager, dependencies: SessionStore, flags: Int) : this(sessionManager, dependencies)
+
     /** Fetches the profile with id [profileId] and, if found, sets it as the currently selected profile. */
     suspend fun selectProfile(profileId: String) {
         // An unknown id returns before emitting, so the current selection stays as it is.

@@ -9,13 +9,13 @@ import app.log.LogEntry
 import app.log.LogSink
 import app.log.Logger2
 import app.model2.DownloadedContent
-import app.profile.ApiDown
-import app.profile.CountryRestriction
-import app.profile.ForceUpdate
-import app.profile.LoadingUser
+import app.profile.LoginState.SessionError as ApiDown
+import app.profile.LoginState.AccessDenied as CountryRestriction
+import app.profile.LoginState.SessionResult as ForceUpdate
+import app.profile.LoginState.DownloadFailedResult as LoadingUser
 import app.profile.LoggedIn
 import app.profile.LoggedInWithProfile
-import app.profile.LoggedOut
+import app.profile.LoginState.AccessGranted as LoggedOut
 import app.profile.LoginState
 import app.room.ComposeUiHelpers
 import app.room.sql.SqlQuery

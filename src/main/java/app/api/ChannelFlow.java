@@ -30,6 +30,11 @@ public final class ChannelFlow implements Flow {
         }
     }
 
+    /** The name under which FlowCollectorAdapter collects this flow. */
+    public final Object collectFlow(FlowCollector collector, Continuation continuation) {
+        return collect(collector, continuation);
+    }
+
     @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {
         switch (kind) {

@@ -60,5 +60,15 @@ abstract class ChannelHelper {
 
             return ChannelFlow(invT, onErrorFn, convertFunc, 1)
         }
+
+        /**
+         * Runs [block] with the token of the session's selected profile, as [createLiveErrorFlow]
+         * does; [block] is wrapped so that the flow gets the suspend lambda it expects.
+         */
+        @JvmStatic
+        fun profileFlow(sessionManager: SessionManager, block: suspend (Any?) -> Any?): ChannelFlow {
+            val convert: suspend (Any?) -> Any? = { block(it) }
+            return createLiveErrorFlow(sessionManager, convert as Function2<Any?, Any?, Any?>)
+        }
     }
 }

@@ -16,11 +16,11 @@ import dialog.DialogState
 import app.model2.ProfilePicture as Avatar
 import domain.CategoriesFilter
 import app.model2.CategoryFilter
-import domain.CategoryId
-import domain.ChannelFilter
+import app.model2.TVGuideChannelCategoryId as CategoryId
+import app.model2.ContentBase as ChannelFilter
 import app.model2.ChannelTypeFilter
 import domain.DialogItem
-import domain.FavoritesFilter
+import app.model2.FavoritesFilter
 import playback.proto.LiveChannelStreams
 import domain.LiveChannelStreamsContent
 import domain.LiveEvent

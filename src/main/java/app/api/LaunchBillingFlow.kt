@@ -3,20 +3,21 @@ package app.api
 import android.app.Activity
 import app.log.LogEntry
 import app.log.Logger2
-import app.logging.transport.BillingRepository
+import app.billing.BillingManager
 import app.profile.LoggedIn
 import app.profile.LoggedInWithProfile
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.ProductDetails
 import java.util.concurrent.LinkedBlockingQueue
 import kotlinx.coroutines.flow.FlowCollector
+import store.BillingConnectionState
 
 /**
  * Collects billing connection states and starts the purchase flow each time READY arrives; every
  * other state is ignored.
  */
 class LaunchBillingFlow(
-  val repository: BillingRepository,
+  val repository: BillingManager,
   val productDetails: ProductDetails,
   val offerToken: String,
   val oldPurchaseToken: String,
@@ -28,8 +29,8 @@ class LaunchBillingFlow(
       BillingConnectionState.READY -> {
         // Starts from the current session's account id, or empty when no one is logged in.
         var accountId = when (val state = repository.sessionManager.sessionFlow.value) {
-          is LoggedIn -> state.session.accountId
-          is LoggedInWithProfile -> state.session.accountId
+          is LoggedIn -> state.session.sessionId
+          is LoggedInWithProfile -> state.session.sessionId
           else -> ""
         }
 

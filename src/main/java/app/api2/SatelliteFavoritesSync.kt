@@ -5,6 +5,7 @@ import app.satellite.FavoriteDvbIdsStore
 import app.satellite.FavoritesStore
 import com.selnedor.model.satellite.DVBID
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 
 /**
  * Wraps the remote library favorites and the local satellite store. The store must also be a
@@ -19,15 +20,15 @@ class SatelliteFavoritesSync(
     // DVB ids of the channels marked as favorite, remotely or in the local satellite store
     val favoriteChannels =
         combine(
-            channelStore.channelFlow(),
+            channelStore.channelFlow().map { (it as? LoadedResult)?.channels.orEmpty() },
             api.observeContent(),
             (satelliteFavoritesDataSource as FavoriteDvbIdsStore).dataFlow
         ) { channels, remoteIds, localIds ->
             channels.filter { channel ->
                 when (channel) {
-                    is Api -> channel.tvGuideChannel.liveChannel.contentId in remoteIds
+                    is Api -> channel.tvGuideChannel.liveChannel.liveChannelContentId in remoteIds
                     is Hybrid -> channel.hybridChannel.channelId in remoteIds
-                    is Satellite -> DVBID(channel.channelId) in localIds
+                    is Satellite -> channel.channelId in localIds
                 }
             }.map { DVBID(it.channelId) }.toSet()
         }
@@ -43,13 +44,13 @@ class SatelliteFavoritesSync(
             is Api -> {
                 // The flow is cold, so the empty collect is what runs the request, and it suspends
                 // until the request completes.
-                api.addFavorite(channel.tvGuideChannel.liveChannel.contentId).collect { }
-                (satelliteFavoritesDataSource as FavoriteDvbIdsStore).update(channel.channelId)
+                api.addFavorite(channel.tvGuideChannel.liveChannel.liveChannelContentId).collect { }
+                (satelliteFavoritesDataSource as FavoriteDvbIdsStore).removeFavorite(channel.channelId)
             }
 
             is Hybrid -> {
                 api.addFavorite(channel.hybridChannel.channelId).collect { }
-                (satelliteFavoritesDataSource as FavoriteDvbIdsStore).update(channel.channelId)
+                (satelliteFavoritesDataSource as FavoriteDvbIdsStore).removeFavorite(channel.channelId)
             }
 
             is Satellite -> {
@@ -68,17 +69,17 @@ class SatelliteFavoritesSync(
 
         when (channel) {
             is Api -> {
-                api.removeFavorite(channel.tvGuideChannel.liveChannel.contentId).collect { }
-                (satelliteFavoritesDataSource as FavoriteDvbIdsStore).update(channel.channelId)
+                api.removeFavorite(channel.tvGuideChannel.liveChannel.liveChannelContentId).collect { }
+                (satelliteFavoritesDataSource as FavoriteDvbIdsStore).removeFavorite(channel.channelId)
             }
 
             is Hybrid -> {
                 api.removeFavorite(channel.hybridChannel.channelId).collect { }
-                (satelliteFavoritesDataSource as FavoriteDvbIdsStore).update(channel.channelId)
+                (satelliteFavoritesDataSource as FavoriteDvbIdsStore).removeFavorite(channel.channelId)
             }
 
             is Satellite -> {
-                (satelliteFavoritesDataSource as FavoriteDvbIdsStore).update(channel.channelId)
+                (satelliteFavoritesDataSource as FavoriteDvbIdsStore).removeFavorite(channel.channelId)
             }
         }
 

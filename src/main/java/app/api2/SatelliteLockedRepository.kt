@@ -6,6 +6,7 @@ import app.satellite.LockedDvbIdsStore
 import app.satellite.LockedStore
 import com.selnedor.model.satellite.DVBID
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.first
 
 /**
@@ -20,15 +21,15 @@ class SatelliteLockedRepository(
     // DVB ids of the channels locked remotely or in the local satellite store
     val lockedChannels =
         combine(
-            channelStore.channelFlow(),
+            channelStore.channelFlow().map { (it as? LoadedResult)?.channels.orEmpty() },
             api.lockedItems.onErrorLog(),
             (satelliteLockedDataSource as LockedDvbIdsStore).dataFlow
         ) { channels, remoteIds, localIds ->
             channels.filter { channel ->
                 when (channel) {
-                    is Api -> channel.tvGuideChannel.liveChannel.contentId in remoteIds
+                    is Api -> channel.tvGuideChannel.liveChannel.liveChannelContentId in remoteIds
                     is Hybrid -> channel.hybridChannel.channelId in remoteIds
-                    is Satellite -> DVBID(channel.channelId) in localIds
+                    is Satellite -> channel.channelId in localIds
                 }
             }.map { DVBID(it.channelId) }.toSet()
         }

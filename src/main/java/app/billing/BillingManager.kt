@@ -2,12 +2,17 @@ package app.billing
 
 import android.content.Context
 import app.profile.SessionManager
+import com.android.billingclient.api.AccountIdentifiers
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import store.BillingConnectionState
 
 /**
  * The program's billing manager over Play Billing's client (ServiceFactory id 102 hands it to
@@ -26,6 +31,18 @@ class BillingManager(
 
     /** Told about the billing connection; SubscriptionRestorer sets it. */
     var billingListener: Any? = null
+
+    /** Runs the billing launches, so that a launch outlives the call that started it. */
+    val scope = CoroutineScope(dispatcher)
+
+    /** The client's connection: READY only while the client is set up (the stand-in never is). */
+    val billingClientState: Flow<BillingConnectionState> = flow {
+        emit(if (billingClient.isReady()) BillingConnectionState.READY else BillingConnectionState.DISCONNECTED)
+    }
+
+    /** The ids that the store's purchase with this token was made with; null when there is none. */
+    suspend fun findAccountIdentifiers(purchaseToken: String): AccountIdentifiers? =
+        queryPurchases().firstOrNull { it.purchaseToken == purchaseToken }?.accountIdentifiers
 
     /** The subscription purchases that the store reports for this account; none when it fails. */
     suspend fun queryPurchases(): List<Purchase> = withContext(dispatcher) {

@@ -2,13 +2,13 @@ package app.bookmarks2
 
 import app.profile.sessionState
 import app.log.Logger2 as Logger
-import app.profile.ApiIsDown
-import app.profile.CountryRestriction
-import app.profile.ForceUpdate
-import app.profile.Loading
+import app.profile.LoginState.SessionError as ApiIsDown
+import app.profile.LoginState.AccessDenied as CountryRestriction
+import app.profile.LoginState.SessionResult as ForceUpdate
+import app.profile.LoginState.DownloadFailedResult as Loading
 import app.profile.LoggedIn
 import app.profile.LoggedInWithProfile
-import app.profile.LoggedOut
+import app.profile.LoginState.AccessGranted as LoggedOut
 import app.profile.SessionManager
 import app.sync.SyncManager
 import app.bookmarks2.BookmarksRepository as ModuleProvider

@@ -3,17 +3,22 @@ package app.config2
 import analytics.AnalyticsManager
 import android.graphics.Bitmap
 import android.util.SparseArray
-import androidx.lifecycle.b1_2
-import androidx.lifecycle.e1_2
-import androidx.lifecycle.h1_2
-import androidx.lifecycle.j1_2
-import androidx.lifecycle.k1_2
-import androidx.lifecycle.y0_2
+import androidx.media3.common.text.Cue
+import androidx.media3.common.util.Consumer
+import androidx.media3.common.util.ParsableByteArray
+import androidx.media3.common.util.Util
+import androidx.media3.extractor.text.CuesWithTiming
+import androidx.media3.extractor.text.SubtitleParser
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 import blocks.ProfileFlowBlock
 import bookmarks.BookmarkUtils
 import app.api.BookmarksQuery
 import bookmarks.BookmarksTransform
-import bookmarks.profileFlow
+import app.api.ChannelHelper.Companion.profileFlow
 import com.selnedor.database.OSNDatabase_Impl
 import dao.DaoInsertAdapter
 import dao.DaoUpdateAdapter
@@ -54,7 +59,7 @@ import settings.UserSettingsRepository
  * the constructor that stored the types it casts to. For example, o needs the int constructor with
  * a kind other than 5, and onSeek needs the v5.a_2 constructor.
  */
-class SessionHelper : f8.l_2 {
+class SessionHelper : SubtitleParser {
 
     val primary: Any?
     val secondary: Any?
@@ -98,14 +103,14 @@ class SessionHelper : f8.l_2 {
     }
 
     constructor(
-        store: k1_2,
-        factory: h1_2,
-        defaultExtras: t5.c_2
+        store: ViewModelStore,
+        factory: ViewModelProvider.Factory,
+        defaultExtras: CreationExtras
     ) {
         this.primary = store
         this.secondary = factory
         this.tertiary = defaultExtras
-        this.state = v5.c_2()
+        this.state = Any()
     }
 
     constructor(database: OSNDatabase_Impl) {
@@ -125,8 +130,8 @@ class SessionHelper : f8.l_2 {
             }
 
             else -> {
-                this.primary = f6.s_2()
-                this.secondary = f6.s_2()
+                this.primary = ParsableByteArray()
+                this.secondary = ParsableByteArray()
                 this.tertiary = i8.a_2()
             }
         }
@@ -138,10 +143,10 @@ class SessionHelper : f8.l_2 {
         this.tertiary = (secondary as MutableStateFlow<SeekingState>).asStateFlow()
     }
 
-    constructor(tracks: z6.i1_2, flags: BooleanArray) {
+    constructor(tracks: androidx.media3.common.TrackGroup, flags: BooleanArray) {
         this.primary = tracks
         this.secondary = flags
-        val length = tracks.a
+        val length = tracks.length
         // Both arrays match the length reported by tracks and start all false.
         this.tertiary = BooleanArray(length)
         this.state = BooleanArray(length)
@@ -177,39 +182,36 @@ class SessionHelper : f8.l_2 {
      * Runs under the lock made in the store constructor, so two callers asking for the same key
      * share one model.
      */
-    fun <T : e1_2> getViewModel(modelClass: KClass<T>, key: String): T =
-        synchronized(state as v5.c_2) {
-            val store = primary as k1_2
-            val viewModel = store.a[key]
+    fun <T : ViewModel> getViewModel(modelClass: KClass<T>, key: String): T =
+        synchronized(state as Any) {
+            val store = primary as ViewModelStore
+            val viewModel = store.get(key)
             if (modelClass.isInstance(viewModel)) {
-                val factory = secondary as h1_2
-                if (factory is b1_2) {
+                val factory = secondary as ViewModelProvider.Factory
+                if (factory is ViewModelProvider.OnRequeryFactory) {
                     val model = viewModel!!
-                    val lifecycle = factory.d
-                    if (lifecycle != null) {
-                        y0_2.a(model, factory.e!!, lifecycle)
-                    }
+                    factory.onRequery(model)
                 }
                 @Suppress("UNCHECKED_CAST")
                 viewModel as T
             } else {
-                val extras = t5.d_2(tertiary as t5.c_2)
-                extras.a.put(j1_2.b, key)
-                val factory = secondary as h1_2
+                val extras = MutableCreationExtras(tertiary as CreationExtras)
+                extras.set(ViewModelProvider.VIEW_MODEL_KEY, key)
+                val factory = secondary as ViewModelProvider.Factory
                 // Factories that lack the newer overloads throw AbstractMethodError, so each older
                 // signature is tried in turn.
                 val created = try {
-                    factory.c(modelClass, extras)
+                    factory.create(modelClass, extras)
                 } catch (e: AbstractMethodError) {
                     try {
-                        factory.b(modelClass.java, extras)
+                        factory.create(modelClass.java, extras)
                     } catch (e: AbstractMethodError) {
-                        factory.a(modelClass.java)
+                        factory.create(modelClass.java)
                     }
                 }
-                val targetStore = primary as k1_2
-                // Any model already stored under the key is replaced, and c() is called on it.
-                targetStore.a.put(key, created)?.c()
+                val targetStore = primary as ViewModelStore
+                // Any model already stored under the key is replaced, and cleared.
+                targetStore.put(key, created)
                 created
             }
         }
@@ -262,23 +264,23 @@ class SessionHelper : f8.l_2 {
         state = (primary as v5.a_2).launch(block = SeekingJob(this, null, 7))
     }
 
-    override fun o(inputBuffer: ByteArray, index: Int, size: Int, windowPx: f8.k_2, e: f6.e_2<f8.a_2>) {
+    override fun parse(inputBuffer: ByteArray, index: Int, size: Int, windowPx: SubtitleParser.OutputOptions, e: Consumer<CuesWithTiming>) {
         val xToTimeTable = tertiary as i8.a_2
-        val gridLines = primary as f6.s_2
-        gridLines.E(index + size, inputBuffer)
-        gridLines.G(index)
+        val gridLines = primary as ParsableByteArray
+        gridLines.reset(inputBuffer, index + size)
+        gridLines.setPosition(index)
 
-        val spanWidths = secondary as f6.s_2
+        val spanWidths = secondary as ParsableByteArray
         // A leading byte of 120 sends the packet through the inflater. When inflating succeeds,
         // the inflated bytes in spanWidths replace the packet.
-        if (gridLines.a() > 0 && (gridLines.a[gridLines.b_2].toInt() and 0xff) == 120) {
+        if (gridLines.bytesLeft() > 0 && (gridLines.data[gridLines.position].toInt() and 0xff) == 120) {
             // The inflater is created on the first such packet and then reused. The int
             // constructor leaves state null for this.
             if (state as Inflater? == null) {
                 state = Inflater()
             }
-            if (f6.c0_2.F(gridLines, spanWidths, state as Inflater)) {
-                gridLines.E(spanWidths.c, spanWidths.a)
+            if (Util.maybeInflate(gridLines, spanWidths, state as Inflater)) {
+                gridLines.reset(spanWidths.data, spanWidths.limit())
             }
         }
 
@@ -291,22 +293,22 @@ class SessionHelper : f8.l_2 {
         xToTimeTable.g = 0
         xToTimeTable.h = 0
         xToTimeTable.i = 0
-        bitmapData.D(0)
+        bitmapData.reset(0)
         xToTimeTable.c = false
 
-        val spans = ArrayList<e6.b>()
+        val spans = ArrayList<Cue>()
         // Each atom starts with a 1-byte type and a size, so fewer than 3 bytes left means no more
         // atoms.
-        while (gridLines.a() >= 3) {
-            val endOfPacketPosition = gridLines.c
-            val type = gridLines.u()
-            val atomSize: Int = gridLines.A()
-            val nextAtomPosition = gridLines.b_2 + atomSize
-            var cue: e6.b? = null
+        while (gridLines.bytesLeft() >= 3) {
+            val endOfPacketPosition = gridLines.limit()
+            val type = gridLines.readUnsignedByte()
+            val atomSize: Int = gridLines.readUnsignedShort()
+            val nextAtomPosition = gridLines.position + atomSize
+            var cue: Cue? = null
             // An atom that claims to run past the packet end moves the reader to the end, which
             // ends the loop.
             if (nextAtomPosition > endOfPacketPosition) {
-                gridLines.G(endOfPacketPosition)
+                gridLines.setPosition(endOfPacketPosition)
             } else {
                 if (type == 128) {
                     // A cue is built only when the plane size, the bitmap size and the colour
@@ -314,30 +316,30 @@ class SessionHelper : f8.l_2 {
                     // runs either way, so every part of a cue must arrive before its type-128
                     // atom.
                     if (xToTimeTable.d != 0 && xToTimeTable.e != 0 && xToTimeTable.h != 0 && xToTimeTable.i != 0 &&
-                        bitmapData.c != 0 && bitmapData.b_2 == bitmapData.c && xToTimeTable.c
+                        bitmapData.limit() != 0 && bitmapData.position == bitmapData.limit() && xToTimeTable.c
                     ) {
-                        bitmapData.G(0)
+                        bitmapData.setPosition(0)
                         val pixelCount = xToTimeTable.h * xToTimeTable.i
                         val pixels = IntArray(pixelCount)
                         var pixelIndex = 0
                         // Run-length decoded palette indices
                         while (pixelIndex < pixelCount) {
-                            val colorIndex = bitmapData.u()
+                            val colorIndex = bitmapData.readUnsignedByte()
                             val next: Int
                             if (colorIndex != 0) {
                                 next = pixelIndex + 1
                                 pixels[pixelIndex] = timeTable[colorIndex]
                             } else {
-                                val switchBits = bitmapData.u()
+                                val switchBits = bitmapData.readUnsignedByte()
                                 if (switchBits == 0) {
                                     continue
                                 }
                                 val runLength = if ((switchBits and 0x40) == 0) {
                                     switchBits and 0x3f
                                 } else {
-                                    ((switchBits and 0x3f) shl 8) or bitmapData.u()
+                                    ((switchBits and 0x3f) shl 8) or bitmapData.readUnsignedByte()
                                 }
-                                val color = if ((switchBits and 0x80) == 0) timeTable[0] else timeTable[bitmapData.u()]
+                                val color = if ((switchBits and 0x80) == 0) timeTable[0] else timeTable[bitmapData.readUnsignedByte()]
                                 next = runLength + pixelIndex
                                 Arrays.fill(pixels, pixelIndex, next, color)
                             }
@@ -352,10 +354,9 @@ class SessionHelper : f8.l_2 {
                         // plane with a 960-wide bitmap at x=480 gives position 0.25 and size 0.5.
                         val sizeX = xToTimeTable.h / planeWidth
                         val sizeY = xToTimeTable.i / planeHeight
-                        cue = e6.b(
-                            null, null, null, bitmap, vertical / planeHeight, 0, 0, horizontal / planeWidth, 0,
-                            Int.MIN_VALUE, -3.4028235E38f, sizeX, sizeY, false, -16777216, Int.MIN_VALUE, 0.0f
-                        )
+                        cue = Cue.Builder().setBitmap(bitmap).setLine(vertical / planeHeight, 0).setLineAnchor(0)
+                            .setPosition(horizontal / planeWidth).setPositionAnchor(0)
+                            .setSize(sizeX).setBitmapHeight(sizeY).build()
                     }
                     xToTimeTable.d = 0
                     xToTimeTable.e = 0
@@ -363,7 +364,7 @@ class SessionHelper : f8.l_2 {
                     xToTimeTable.g = 0
                     xToTimeTable.h = 0
                     xToTimeTable.i = 0
-                    bitmapData.D(0)
+                    bitmapData.reset(0)
                     xToTimeTable.c = false
                 } else {
                     when (type) {
@@ -371,32 +372,32 @@ class SessionHelper : f8.l_2 {
                         // alpha). For example, atomSize 12 gives 2 entries. Other sizes are
                         // ignored, and the table stays unmarked.
                         20 -> if (atomSize % 5 == 2) {
-                            gridLines.H(2)
+                            gridLines.skipBytes(2)
                             Arrays.fill(timeTable, 0)
                             val entryCount = atomSize / 5
                             for (n in 0 until entryCount) {
-                                val id = gridLines.u()
-                                val y = gridLines.u()
-                                val cr = gridLines.u()
-                                val cb = gridLines.u()
-                                val alpha = gridLines.u()
+                                val id = gridLines.readUnsignedByte()
+                                val y = gridLines.readUnsignedByte()
+                                val cr = gridLines.readUnsignedByte()
+                                val cb = gridLines.readUnsignedByte()
+                                val alpha = gridLines.readUnsignedByte()
                                 val luma = y.toDouble()
                                 val red = (cr - 128).toDouble()
                                 val blue = (cb - 128).toDouble()
                                 // This is the usual YCbCr-to-RGB conversion, with each channel
                                 // clamped to 0..255 and alpha in the top byte. For example,
                                 // y=cr=cb=128 with alpha 255 gives 0xFF808080.
-                                timeTable[id] = (f6.c0_2.h((1.402 * red + luma).toInt(), 0, 255) shl 16) or
+                                timeTable[id] = (Util.constrainValue((1.402 * red + luma).toInt(), 0, 255) shl 16) or
                                     (alpha shl 24) or
-                                    (f6.c0_2.h((luma - 0.34414 * blue - red * 0.71414).toInt(), 0, 255) shl 8) or
-                                    f6.c0_2.h((blue * 1.772 + luma).toInt(), 0, 255)
+                                    (Util.constrainValue((luma - 0.34414 * blue - red * 0.71414).toInt(), 0, 255) shl 8) or
+                                    Util.constrainValue((blue * 1.772 + luma).toInt(), 0, 255)
                             }
                             xToTimeTable.c = true
                         }
 
                         21 -> if (atomSize >= 4) run {
-                            gridLines.H(3)
-                            val isBaseSection = (0x80 and gridLines.u()) != 0
+                            gridLines.skipBytes(3)
+                            val isBaseSection = (0x80 and gridLines.readUnsignedByte()) != 0
                             var remaining = atomSize - 4
                             // Only a section with the high flag bit starts a bitmap. It needs 7
                             // more bytes for the length, width and height. The length counts the 4
@@ -405,47 +406,47 @@ class SessionHelper : f8.l_2 {
                                 if (remaining < 7) {
                                     return@run
                                 }
-                                var totalLength = gridLines.x()
+                                var totalLength = gridLines.readUnsignedInt24()
                                 if (totalLength < 4) {
                                     return@run
                                 }
-                                xToTimeTable.h = gridLines.A()
-                                xToTimeTable.i = gridLines.A()
+                                xToTimeTable.h = gridLines.readUnsignedShort()
+                                xToTimeTable.i = gridLines.readUnsignedShort()
                                 totalLength -= 4
-                                bitmapData.D(totalLength)
+                                bitmapData.reset(totalLength)
                                 remaining = atomSize - 11
                             }
-                            val position = bitmapData.b_2
-                            val limit = bitmapData.c
+                            val position = bitmapData.position
+                            val limit = bitmapData.limit()
                             if (position < limit && remaining > 0) {
                                 // The copy is clamped to the room left in the buffer. For example,
                                 // limit 100, position 90 and 30 bytes remaining copies 10. Later
                                 // sections append at the buffer's position.
                                 val length = minOf(remaining, limit - position)
-                                gridLines.e(bitmapData.a, position, length)
-                                bitmapData.G(position + length)
+                                gridLines.readBytes(bitmapData.data, position, length)
+                                bitmapData.setPosition(position + length)
                             }
                         }
 
                         // Needs 19 bytes: plane width and height, 11 skipped bytes, then the
                         // horizontal and vertical offsets.
                         22 -> if (atomSize >= 19) {
-                            xToTimeTable.d = gridLines.A()
-                            xToTimeTable.e = gridLines.A()
-                            gridLines.H(11)
-                            xToTimeTable.f = gridLines.A()
-                            xToTimeTable.g = gridLines.A()
+                            xToTimeTable.d = gridLines.readUnsignedShort()
+                            xToTimeTable.e = gridLines.readUnsignedShort()
+                            gridLines.skipBytes(11)
+                            xToTimeTable.f = gridLines.readUnsignedShort()
+                            xToTimeTable.g = gridLines.readUnsignedShort()
                         }
                     }
                 }
-                gridLines.G(nextAtomPosition)
+                gridLines.setPosition(nextAtomPosition)
             }
             cue?.let(spans::add)
         }
-        e.accept(f8.a_2(spans, -9223372036854775807L, -9223372036854775807L))
+        e.accept(CuesWithTiming(spans, -9223372036854775807L, -9223372036854775807L))
     }
 
-    override fun u(): Int = 2
+    override fun getCueReplacementBehavior(): Int = 2
 
     companion object {
 

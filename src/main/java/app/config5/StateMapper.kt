@@ -256,7 +256,7 @@ class StateMapper(
                 downstream.emit(
                     (v as List<AudioTrack>?)?.map { track ->
                         TrackOption(track.trackId, TextLabel(track.trackName), track.containingTrackGroup.isTrackSelected(track.trackIndex))
-                    } ?: emptyList()
+                    } ?: emptyList<TrackOption>()
                 )
             }
             19 -> {

@@ -76,8 +76,8 @@ class ContentStateCollector(private val tag: Int, @JvmField val owner: ConvivaVi
                     // The session is read once here too, so signing in later does not re-run this
                     // branch.
                     val accountId = when (val state = (source.sessionManager as SessionManager).sessionState.value) {
-                        is LoggedIn -> state.account.id
-                        is LoggedInWithProfile -> state.account.id
+                        is LoggedIn -> state.session.sessionId
+                        is LoggedInWithProfile -> state.session.sessionId
                         else -> return@run WrappedFlow(10, false)
                     }
                     val dao = source.dao as LockedItemDao

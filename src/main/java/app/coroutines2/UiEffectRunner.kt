@@ -15,7 +15,7 @@ import app.innerpage.state.startAutoPlay
 import app.log.Logger2
 import app.log.LogEntry
 import app.log.Logger2 as Logger
-import app.main.UiState
+import app.navigation.ContentInfo as UiState
 import app.navigation.ContentInfo
 import app.playback.PlaybackError
 import app.player.preload.PreloadErrorState
@@ -28,7 +28,7 @@ import app.settings3.SubtitleSize
 import app.textinput.TextInputState
 import app.textinput.cursor.CursorBlinker
 import app.textinput.layout.TextLayoutSync
-import app.innerpage.state.UiMarker
+import deeplink.PendingNavigation
 import app.viewcapture.captureView
 import com.torvotia.go.inner_pages.InnerPageAction
 import com.torvotia.go.inner_pages.InnerPageViewModel
@@ -123,9 +123,9 @@ class UiEffectRunner(
                     }
                 )
 
-                // The marker is set only when content info was supplied.
-                if ((second as ContentInfo?) != null) {
-                    flow.value = UiMarker()
+                // A pending deeplink gets a new PendingNavigation, which restarts its handling.
+                if ((second as app.navigation3.TitledItem?) != null) {
+                    flow.value = PendingNavigation()
                 }
             }
             2 -> {

@@ -57,18 +57,19 @@ import reports.LiveStreamReportRepository
 import reports.SessionFlows
 import reports.StreamReportTask
 import session.FlowValueCollector
-import session.SessionApiDown
-import session.SessionCountryRestricted
-import session.SessionForceUpdate
-import session.SessionLoading
-import session.SessionLoggedIn
-import session.SessionLoggedInWithProfile
-import session.SessionLoggedOut
-import session.SessionManagerImpl
-import session.SessionRefreshFailed
-import session.SessionRefreshResult
-import session.SessionRefreshed
-import session.SessionState
+import app.profile.LoginState.SessionError as SessionApiDown
+import app.profile.LoginState.AccessDenied as SessionCountryRestricted
+import app.profile.LoginState.SessionResult as SessionForceUpdate
+import app.profile.LoginState.DownloadFailedResult as SessionLoading
+import app.profile.LoggedIn as SessionLoggedIn
+import app.profile.LoggedInWithProfile as SessionLoggedInWithProfile
+import app.profile.LoginState.AccessGranted as SessionLoggedOut
+import app.profile.SessionManager as SessionManagerImpl
+import app.profile.sessionState
+import app.profile.Failure as SessionRefreshFailed
+import app.profile.SessionResult as SessionRefreshResult
+import app.profile.Success as SessionRefreshed
+import app.profile.LoginState as SessionState
 import sessionstate.SessionStateHandler
 import storage.StoreManager
 import storetasks.KeyedTask
@@ -196,7 +197,7 @@ class SuspendActionRunner(
                 // Only SessionLoggedInWithProfile reaches the network. Every other state becomes
                 // an ApiFailure here without suspending, so execution falls straight into step 2,
                 // logs "failed to sync" and returns.
-                val state = ((syncer.sessionManager as SessionManagerImpl).sessionState.a as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value as SessionState
+                val state = (syncer.sessionManager as SessionManagerImpl).sessionState.value
                 if (state == SessionLoading) {
                     saveOutcome = ApiFailure(Throwable("session state is Loading"))
                 } else if (state is SessionApiDown) {
@@ -248,8 +249,8 @@ class SuspendActionRunner(
                     val profileId = profileSelection.current().id
                     val profileToken = profileSelection.current().token
                     val session = state.session
-                    val sessionId = session.id
-                    val sessionToken = session.token
+                    val sessionId = session.sessionId
+                    val sessionToken = session.requestToken
                     val credentials = SessionCredentials(sessionId, sessionToken)
                     val auth = RequestAuth(profileId, profileToken, credentials)
                     val requestBuilder = SaveBookmarksRequest.newBuilder()
@@ -730,7 +731,7 @@ class SuspendActionRunner(
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val state = (sessionManager.sessionState.a as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value as SessionState
+                        val state = sessionManager.sessionState.value
                         val session = if (state is SessionLoggedIn) {
                             state.session
                         } else {
@@ -742,7 +743,7 @@ class SuspendActionRunner(
                             }
                             state.session
                         }
-                        val token = session.token
+                        val token = session.requestToken
                         val minValidity = secondArg as Long?
                         if (minValidity == null) {
                             writeLog("SessionManagerImpl", "requestToken: returning existing token")
@@ -753,7 +754,7 @@ class SuspendActionRunner(
                         // if expiresAt * 1000 lies 600_000 ms ahead of now, remaining is 600_000
                         // and the log shows 600s. A minValidity of 300_000 then keeps the existing
                         // token, while 900_000 starts a refresh.
-                        val remaining = session.expiresAt * 1000 - System.currentTimeMillis()
+                        val remaining = session.requestTokenExpiryTimestamp * 1000 - System.currentTimeMillis()
                         Logger.log(
                             "SessionManagerImpl",
                             "requestToken: session is about to expire in : " +
@@ -795,7 +796,7 @@ class SuspendActionRunner(
                 val refresh = refreshOutcome as SessionRefreshResult
                 if (refresh is SessionRefreshed) {
                     writeLog("SessionManagerImpl", "requestToken: session refreshed successfully")
-                    return refresh.session.token
+                    return refresh.session.requestToken
                 }
                 if (refresh !is SessionRefreshFailed) {
                     throw NoWhenBranchMatchedException()

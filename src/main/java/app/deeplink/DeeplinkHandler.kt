@@ -26,7 +26,7 @@ import app.log.AppLogger
 import app.log.Logger2
 import java.util.concurrent.LinkedBlockingQueue
 import app.log.LogEntry
-import app.repository.Repository
+import app.repository.CastManager as Repository
 import app.util2.SessionActions
 import app.api2.toLivePlayerContent
 import app.innerpage.state.InnerPageRoute
@@ -38,11 +38,11 @@ import app.mapping2.ByDvbId
 import app.mapping2.LiveChannelResolver
 import app.util3.LoginDestination
 import app.util3.ManageNavigation
-import s8.DeeplinkRegistry
+import autologin.AutoLoginDeeplinkUseCase as DeeplinkRegistry
 import app.navigation3.AddToList
 import app.navigation3.BrandPage
 import app.navigation3.TitledItem as BranchResolver
-import app.navigation3.ContentIconSize
+import app.navigation3.RouteGroup as ContentIconSize
 import app.navigation3.Crew
 import app.navigation3.DismissWebView
 import app.navigation3.EmailUs

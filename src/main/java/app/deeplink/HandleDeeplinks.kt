@@ -8,8 +8,8 @@ import app.mapping2.LiveChannelResolver
 import app.navigation.ContentInfo
 import app.navigation3.TitledItem
 import app.profile.SessionManager
-import app.repository.Repository
-import s8.DeeplinkRegistry
+import app.repository.CastManager as Repository
+import autologin.AutoLoginDeeplinkUseCase as DeeplinkRegistry
 
 /**
  * Handles the pending deeplink at startup (StartupFlowCoroutine): builds a [DeeplinkHandler] over

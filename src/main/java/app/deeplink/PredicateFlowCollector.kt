@@ -21,7 +21,7 @@ internal class PredicateFlowCollector(
             2 -> if (value as Boolean) delegate.emit(value)
             3 -> if (value is LoadedState) delegate.emit(value)
             // A value that is not a LoadedState throws ClassCastException.
-            4 -> delegate.emit((value as LoadedState).entitlements.resolved.isFetched)
+            4 -> delegate.emit((value as LoadedState).entitlements.contentBrowsingEntitlement.supportsContentBrowsing)
             else -> delegate.emit(value is LoggedInWithProfile && value.selectedProfile is UserSelectedProfile)
         }
     }

@@ -94,9 +94,9 @@ internal suspend fun MainViewModel.purchasesOnlyFlow() {
             isSignedIn = true
         }
         val entitlementsState = entitlementsManager.refreshEntitlements().state
-        // Entitlements count as recovered only when loaded and fetched; isLoadingState then stays
+        // Entitlements count as recovered only when loaded and allowing content browsing; isLoadingState then stays
         // untouched.
-        if (entitlementsState is LoadedState && entitlementsState.entitlements.resolved.isFetched) {
+        if (entitlementsState is LoadedState && entitlementsState.entitlements.contentBrowsingEntitlement.supportsContentBrowsing) {
             val logSink3 = Logger2.sink
             if (logSink3 != null) {
                 val queue3 = logSink3.queue

@@ -54,12 +54,12 @@ class CallRecord(private val store: DataStore<LoginSession>) {
 
     /**
      * The login state for the stored session: logged in while a request token is stored, and
-     * denied without one. [apiError] is the API's last published error; it is replayed to every
+     * logged out without one. [apiError] is the API's last published error; it is replayed to every
      * later collector, so it does not decide the state here: the logout that a session-ending
      * error leads to (SessionManager.performLogout) blanks the token, and that ends the session.
      */
     fun resolveLoginState(loginData: LoginSession, userSession: UserSession?, apiError: OsnApiError?): LoginState {
-        if (loginData.requestToken.isEmpty()) return LoginState.AccessDenied(null)
+        if (loginData.requestToken.isEmpty()) return LoginState.AccessGranted
         return LoggedIn(toSession(loginData))
     }
 

@@ -99,9 +99,10 @@ class ItemActions(kind: Int, primary: Any?, secondary: Any?) : MultiTaskHost(kin
      * The ids of the account's locked items, from the local table; re-emits whenever the table
      * changes. The account is the one logged in when collection starts.
      */
-    val lockedItems: Flow<Any?>
+    @Suppress("UNCHECKED_CAST")
+    val lockedItems: Flow<Set<String>>
         get() = flowOf(Unit).transformLatest(
-            UseCaseSuspendLambda(this, null, 19) as suspend FlowCollector<Any?>.(Unit) -> Unit
+            UseCaseSuspendLambda(this, null, 19) as suspend FlowCollector<Set<String>>.(Unit) -> Unit
         )
 
     /**

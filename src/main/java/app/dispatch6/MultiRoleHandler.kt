@@ -75,10 +75,10 @@ import runnables.CallbackRunnable
 import serialcache.SerializerCache
 import serialcache.SerializerCacheEntry
 import serialcache.TypeKey
-import session.ActiveSession
-import session.RefreshingSession
+import app.profile.LoggedIn as ActiveSession
+import app.profile.LoggedInWithProfile as RefreshingSession
 import app.profile.SessionManager
-import session.SessionState
+import app.profile.LoginState as SessionState
 import subscriptions.SubscriptionApi
 import subsproto.RestartMainPurchaseRequest
 import subsproto.RestartMainPurchaseResponse
@@ -457,8 +457,8 @@ class MultiRoleHandler(
         // Only an active or refreshing session supplies an id. Any other state returns a failure
         // and no API call is made.
         val s2 = when (val state = (owner as SessionManager).sessionState.value as SessionState) {
-            is ActiveSession -> state.info.id
-            is RefreshingSession -> state.info.id
+            is ActiveSession -> state.session.sessionId
+            is RefreshingSession -> state.session.sessionId
             else -> {
                 val failure = ApiFailure(Exception("Invalid session state"))
                 appendLog("SubscribeRepository", "restartMainPurchase: invalid session state")

@@ -1,5 +1,7 @@
 package app.events
 
+import device.ClientPlatform as Platform
+
 /**
  * Unlike the event classes, this does not extend UiHelpers, and platform is required.
  */

@@ -113,15 +113,16 @@ import com.bugsnag.android.ReminderViewModel
 import app.room.RoomFlows
 import app.search.SearchResultsFlow
 import app.session.ActionFlow
-import app.session.ApiDown
-import app.session.CountryRestriction
-import app.session.ForceUpdate
+import app.profile.LoginState.SessionError as ApiDown
+import app.profile.LoginState.AccessDenied as CountryRestriction
+import app.profile.LoginState.SessionResult as ForceUpdate
 import app.profile.LoggedInWithProfile
-import app.session.LoggedInWithoutProfile
-import app.session.LoggedOut
-import app.session.SessionHolder
-import app.session.SessionLoading
-import app.session.SessionState
+import app.profile.LoggedIn as LoggedInWithoutProfile
+import app.profile.LoginState.AccessGranted as LoggedOut
+import app.profile.SessionManager as SessionHolder
+import app.profile.sessionState
+import app.profile.LoginState.DownloadFailedResult as SessionLoading
+import app.profile.LoginState as SessionState
 import app.settings.ProfileSettingsFlow
 import app.stream.PlaybackSource
 import app.stream.SourceNone
@@ -943,7 +944,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                     }
                     is LoggedInWithProfile -> {
                         val repository = (receiver as ActionHolder2).delegate as ContentRepo
-                        val accountId = account.account.id
+                        val accountId = account.session.sessionId
                         val profileId = account.selectedProfile.profile().id
                         val data = (repository.store as DataStore<*>).data
                         // Settings are read from the DataStore scoped to this account and profile,
@@ -1282,8 +1283,8 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 // Both logged-in variants supply an account id. Every other state leads to a
                 // single LoadFailure below.
                 val accountId: String? = when (state) {
-                    is LoggedInWithoutProfile -> state.account.id
-                    is LoggedInWithProfile -> state.account.id
+                    is LoggedInWithoutProfile -> state.session.sessionId
+                    is LoggedInWithProfile -> state.session.sessionId
                     is LoggedOut, is ApiDown, is CountryRestriction, is ForceUpdate, SessionLoading -> null
                 }
                 val lockedItems: Flow<*> = if (accountId != null) {

@@ -91,15 +91,16 @@ import routes.SeriesRoute
 import screens.ErrorState
 import screens.LoadingState
 import screens.SuccessState
-import session.LogoutReason
-import session.SessionBlocked
-import session.SessionError
-import session.SessionInitializing
-import session.SessionLoggedIn
-import session.SessionLoggedInAnonymously
-import session.SessionLoggedOut
+import app.profile.LogoutSource as LogoutReason
+import app.profile.LoginState.AccessDenied as SessionBlocked
+import app.profile.LoginState.SessionError
+import app.profile.LoginState.DownloadFailedResult as SessionInitializing
+import app.profile.LoggedInWithProfile as SessionLoggedIn
+import app.profile.LoggedIn as SessionLoggedInAnonymously
+import app.profile.LoginState.AccessGranted as SessionLoggedOut
 import app.profile.SessionManager
-import session.SessionRefreshing
+import app.profile.sessionState
+import app.profile.LoginState.SessionResult as SessionRefreshing
 import session.ValueCollector
 import sources.TrailerSource
 import surface.SurfaceBinding
@@ -205,7 +206,7 @@ class SuspendActionLambda(
                 // being logged out. The id may be null.
                 val profile = (dependencies.profileSession as SessionManager).profileState().value
                 tracker.track(ForceLogoutEvent(profile?.id))
-                (dependencies.sessionManager as SessionManager).logout(true, LogoutReason.FORCE_LOGOUT, second as String)
+                (dependencies.sessionManager as SessionManager).performLogout(true, LogoutReason.FORCE_LOGOUT, second as String)
                 Unit
             }
             5 -> {
@@ -323,12 +324,12 @@ class SuspendActionLambda(
                     is SessionInitializing, is SessionRefreshing, is SessionError, SessionLoggedOut, is SessionBlocked ->
                         Failure(Throwable("Session state not logged in"))
                     is SessionLoggedIn -> {
-                        val credentials = sessionState.credentials
-                        api.confirm(TvLoginRequest(credentials.accountId, credentials.token), code)
+                        val credentials = sessionState.session
+                        api.confirm(TvLoginRequest(credentials.sessionId, credentials.requestToken), code)
                     }
                     is SessionLoggedInAnonymously -> {
-                        val credentials = sessionState.credentials
-                        api.confirm(TvLoginRequest(credentials.accountId, credentials.token), code)
+                        val credentials = sessionState.session
+                        api.confirm(TvLoginRequest(credentials.sessionId, credentials.requestToken), code)
                     }
                 }
                 when (result) {

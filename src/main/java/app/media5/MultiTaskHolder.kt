@@ -35,7 +35,7 @@ import com.google.android.gms.cast.internal.CastCallbackBinder
 
 import androidx.media3.exoplayer.upstream.Loader
 
-import app.dispatch6.t_2
+import androidx.emoji2.viewsintegration.EmojiEditTextHelper as t_2
 
 import com.google.android.gms.common.api.internal.RemoteCall as m_2
 

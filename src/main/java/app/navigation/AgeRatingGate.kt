@@ -1,12 +1,12 @@
 package app.navigation
 
-import agerating.CheckVodAgeRatingAccessUseCase
+import app.dispatch.DispatchHolder as CheckVodAgeRatingAccessUseCase
 import android.content.Context
 import com.util.TranslatedString
-import coroutines.TaskLauncher
-import coroutines.TaskScope
-import nav.AppNavigator
-import ratings.ContentAgeRating
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import androidx.navigation.NavController as AppNavigator
+import app.model2.AgeRating as ContentAgeRating
 import runtime.AgeRatingCheckTask
 import androidx.compose.runtime.MutableState
 
@@ -27,10 +27,10 @@ class AgeRatingGate(
         val string = title as TranslatedString?
         val onAllowed = allowed as () -> Unit
         val task = AgeRatingCheckTask(checkVodAgeRatingAccessUseCase, contentAgeRating, onAllowed, navigator, string, context,
-                pendingAccessState, null)
+                pendingAccessState)
         // Launching returns at once. onAllowed runs later, from the task, and only when access is
         // granted.
-        TaskLauncher.launch(scope, null, null, task, 3)
+        scope!!.launch(block = task)
         return Unit
     }
 }

@@ -8,25 +8,25 @@ import app.events.LoginCallbacks
 import channels.ChannelsRoute
 import channels.ChannelsScreen
 import app.config5.LoginSessionStore
-import data.Repository
+import app.repository.CastManager as Repository
 import app.compose.screens.HomeRoute
 import app.deeplink.LoadingRoute
 import loading.LoadingScreen
-import loginflow.SignInNavGraph
+import app.section.DispatchLambda
 import androidx.navigation.NavController as NavigationContext
-import oauth.OAuthCodeFlow
+import kotlinx.coroutines.flow.Flow
 import app.shared.helpers.ProfilePickerGraphRoute
 import app.purchases.PurchasesOnlyScreenRoute
 import signin.LoginRoute
 import signin.SignInGraph
 import splash.SplashRoute
 import app.splash.SplashUtils.SplashScreen
-import state.NavigationState
+import androidx.compose.runtime.State
 import app.route2.ApiDownRoute
 import status.ApiDownScreen
 import app.route2.CountryRestrictionRoute
 import app.route2.ForceUpdateRoute
-import status.ForceUpdateScreen
+import app.forceupdate.ForceUpdateScreen
 import app.subscribe.SubscribeScreenRoute
 
 /**
@@ -39,7 +39,7 @@ class AppNavHost(
     val onUpdateClick: () -> Unit,
     val openLink: (String) -> Unit,
     val session: NavigationContext,
-    val oauthCodeFlow: OAuthCodeFlow,
+    val oauthCodeFlow: Flow<String>,
     val onHelpClick: () -> Unit,
     val openGoogleBrowserLogin: () -> Unit,
     val userPrefs: LoginCallbacks,
@@ -48,7 +48,7 @@ class AppNavHost(
     val onRetry: (Any?, Any?, Any?, Any?) -> Unit,
     val onDismiss: (Any?, Any?, Any?) -> Unit,
     val onNavigateBack: (Any?, Any?) -> Unit,
-    val navigationState: NavigationState,
+    val navigationState: State<app.media.flow.EntitlementState>,
     val appConfig: LoginSessionStore,
     val isDebug: Boolean,
     val onLogout: () -> Unit,
@@ -66,7 +66,7 @@ class AppNavHost(
         // host.
         navHost.composable<SplashRoute> { SplashScreen(onSplashEnded) }
         navHost.composable<LoadingRoute> { LoadingScreen() }
-        navHost.composable<ForceUpdateRoute> { ForceUpdateScreen(onUpdateClick) }
+        navHost.composable<ForceUpdateRoute> { ForceUpdateScreen(onUpdateClick, null, androidx.compose.runtime.currentComposer, 0) }
         navHost.composable<ApiDownRoute> { ApiDownScreen() }
 
         // Built once when the graph is built rather than inside the composable block, so
@@ -76,7 +76,7 @@ class AppNavHost(
 
         // Each nested graph's startDestination must be a route that its builder registers.
         // Navigation cannot resolve the graph otherwise.
-        navHost.navigation<StatusGraph>(
+        navHost.navigation<CountryRestrictionGraphRoute>(
             startDestination = CountryRestrictionRoute.INSTANCE,
             builder = StatusNavGraph(
                 session, userPrefs, uiState, repository, onRetry, onDismiss, onNavigateBack, navigationState
@@ -85,7 +85,7 @@ class AppNavHost(
 
         navHost.navigation<SignInGraph>(
             startDestination = LoginRoute,
-            builder = SignInNavGraph(oauthCodeFlow, onHelpClick, openGoogleBrowserLogin, session)
+            builder = { DispatchLambda(oauthCodeFlow, onHelpClick, openGoogleBrowserLogin, session, 12).invoke(this) }
         )
 
         // AuthNavGraph passes onHelpClick on to its help-center route, so no separate sign-in

@@ -5,15 +5,15 @@ import androidx.navigation.NavGraphBuilder
 import app.events.LoginCallbacks
 import com.torvotia.go.analytics.manager.Source
 import app.config5.LoginSessionStore
-import data.Repository
+import app.repository.CastManager as Repository
 import app.helpers.AppHelpers
 import info.InfoRoutes
 import app.channels.manage.SupportUtils
-import navigator.NavigationContext
+import androidx.navigation.NavController as NavigationContext
 import registration.RegistrationRoutes
 import app.room.ComposeUiHelpers
 import signin.LoginRoute
-import state.NavigationState
+import androidx.compose.runtime.State
 import app.network4.UiHelpers
 import app.util3.ComposeUtils
 
@@ -31,7 +31,7 @@ class AuthNavGraph(
     val onRetry: (Any?, Any?, Any?, Any?) -> Unit,
     val onDismiss: (Any?, Any?, Any?) -> Unit,
     val onNavigateBack: (Any?, Any?) -> Unit,
-    val navigationState: NavigationState
+    val navigationState: State<app.media.flow.EntitlementState>
 ) : (NavGraphBuilder) -> Unit {
     /**
      * @param navHost navigation graph builder for route registrations

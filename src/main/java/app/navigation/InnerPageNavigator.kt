@@ -9,7 +9,7 @@ import app.model2.Movie
 import app.model2.MoviePlayback
 import app.model2.PlayableContentBase
 import app.model2.UnsupportedPlayback
-import app.navigation2.Navigator
+import androidx.navigation.NavController as Navigator
 import app.navigation4.InnerPageContent
 import app.navigation4.InnerPageMovie
 import app.navigation4.InnerPageSeries

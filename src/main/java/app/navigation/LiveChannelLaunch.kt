@@ -2,13 +2,12 @@ package app.navigation
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.account.ChannelAccessGranted
-import app.account.ChannelPinRequired
+import app.account.PlaybackAccessResult.AccessGranted as ChannelAccessGranted
+import app.account.PlaybackAccessResult.AccessDenied as ChannelPinRequired
 import app.account.CheckChannelPlaybackAccessUseCase
 import app.loading.LoadingCounter
 import app.pin.PinCodeNavigation
-import app.router.Navigator
-import app.network3.ComposeScreens
+import androidx.navigation.NavController as Navigator
 import com.selnedor.model.LivePlayerContent
 import com.selnedor.model.PlayerContent
 import com.torvotia.go.pin_code.navigation.PinCodeType
@@ -17,7 +16,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 
 /** Live-channel launch: checks playback access for the channel, then plays it or asks for the PIN. */
-private suspend fun CoroutineScope.launchLiveChannel(
+suspend fun CoroutineScope.checkChannelPlaybackAccess(
     launchCounter: LoadingCounter,
     checkChannelAccess: CheckChannelPlaybackAccessUseCase,
     contentId: String,
@@ -26,21 +25,21 @@ private suspend fun CoroutineScope.launchLiveChannel(
     onAccessGranted: () -> Unit,
     navController: Navigator,
     context: Context,
-    overlayVisible: MutableState<Boolean>,
-    pendingOnAccessGranted: MutableState<(() -> Unit)?>,
-    launchJob: MutableState<Job?>,
+    overlayVisible: MutableState<Any?>,
+    pendingOnAccessGranted: MutableState<Any?>,
+    launchJob: MutableState<Any?>,
 ) {
     // Captures this launch's own Job so the finally block can check whether launchJob still points
     // at it.
     val job = coroutineContext[Job]
-    MainNavHost.setOverlayVisible(overlayVisible, true)
+    setBooleanState(overlayVisible, true)
     // The counter is raised before the try, and the matching decrement runs in finally on every
     // exit, including cancellation and exceptions.
     launchCounter.increment()
     try {
         val content =
             PlayerContent.Live(
-                liveChannel = LivePlayerContent.LiveChannel(
+                content = LivePlayerContent.LiveChannel(
                     contentId = contentId,
                     anchorTimestamp = anchorTimestamp,
                     programId = programId
@@ -48,7 +47,7 @@ private suspend fun CoroutineScope.launchLiveChannel(
             )
         when (
             val result =
-                checkChannelAccess.checkAccess(
+                checkChannelAccess.checkPlaybackAccess(
                     content = content
                 )
         ) {
@@ -64,8 +63,8 @@ private suspend fun CoroutineScope.launchLiveChannel(
                 // reads it.
                 pendingOnAccessGranted.value = onAccessGranted
                 // A null message stays null and is passed to the PIN screen as is.
-                val resolvedMessage = result.message
-                    ?.resolve(ComposeScreens.currentLocale(context))
+                val resolvedMessage = result.title
+                    ?.resolveLocale(context.resources.configuration.locales[0])
                 PinCodeNavigation.openPinCode(
                     navController = navController,
                     codeType = PinCodeType.VERIFY_PIN,
@@ -77,7 +76,7 @@ private suspend fun CoroutineScope.launchLiveChannel(
         launchCounter.decrement()
         // Only hide the overlay if no newer launch has replaced this one.
         if (launchJob.value == job) {
-            MainNavHost.setOverlayVisible(
+            setBooleanState(
                 overlayVisible,
                 false
             )

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.login.route.LoginRoute;
+import signin.LoginRoute;
 import app.navigation3.RouteGroup;
 import app.route.RouteBase;
 

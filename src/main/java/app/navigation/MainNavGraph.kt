@@ -12,10 +12,10 @@ import com.torvotia.go.analytics.manager.Source
 import com.util.TranslatedString
 import common.ProfileCallback
 import content.LandingRoute
-import content.RepositoryType
+import app.repository.CastManager as RepositoryType
 import content.WelcomeRoute
-import coroutine.ScreenshotManager
-import coroutine.TabContent
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import deeplink.DeeplinkCallback
 import details.DetailsRoute
 import detailsui.DetailsScreenContent
@@ -67,12 +67,12 @@ class MainNavGraph(
     val onRetry: () -> Unit,
     val profileProvider: SessionManager,
     val analyticsManager: AnalyticsManager,
-    val settingsRepository: TabContent,
+    val settingsRepository: MutableState<Any?>,
     val userPreferences: RepositoryType,
     val onSettingChanged: (Any?, Any?, Any?, Any?) -> Unit,
     val onLogout: (Any?, Any?, Any?) -> Unit,
     val onNavigateBack: (Any?, Any?) -> Unit,
-    val screenshotManager: ScreenshotManager,
+    val screenshotManager: State<app.media.flow.EntitlementState>,
     val nextEpisodeManager: SessionManager,
 ) : (NavGraphBuilder) -> Unit {
     /**

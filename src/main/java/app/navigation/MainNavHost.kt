@@ -1,67 +1,69 @@
+@file:JvmName("MainNavHost")
+
 package app.navigation
 
 import androidx.compose.ui.Modifier
 
 import app.account.CheckChannelPlaybackAccessUseCase
 import app.account.CheckVodContentAccessUseCase
-import account.AccountLocals
-import agerating.CheckVodAgeRatingAccessUseCase
+import profile.LocalCurrentProfileProvider
+import app.dispatch.DispatchHolder as CheckVodAgeRatingAccessUseCase
 import android.content.Context
 import android.os.Bundle
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.ShowRestartSubscriptionDialogUseCase
+import androidx.lifecycle.f1_2 as ShowRestartSubscriptionDialogUseCase
 import autologin.AutoLoginDeeplinkUseCase
-import channels.ResolveChannelForPlayback
+import app.mapping2.LiveChannelResolver as ResolveChannelForPlayback
 import com.selnedor.model.PlayerContent
 import com.torvotia.go.analytics.manager.Source
 import composehelpers.GroupHelpers
-import coroutines.TaskScope
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import deeplink.PendingNavigation
-import effects.NavigationEffect
+import app.coroutines2.UiEffectRunner
 import app.media.flow.EntitlementState
 import app.media.flow.EntitlementsManager
-import entitlements.EntitlementsUnknown
+import app.media.flow.Loading
 import androidx.compose.runtime.collectAsState
 import java.util.concurrent.LinkedBlockingQueue
 import app.log.Logger2 as LogCenter
 import app.log.LogEntry
-import login.LoginDataStore
-import nav.AppNavigator
-import navevents.AppEventBus
-import navgraph.EntryState
-import navgraph.NavNode
-import navgraph.NavigatorStateHolder
+import app.config5.LoginSessionStore as LoginDataStore
+import androidx.navigation.NavHostController as AppNavigator
+import app.navigation3.TitledItem as AppEventBus
+import navigation.TopLevelDestination as MainTab
 import app.navigation.AppNavHost
-import oauth.OAuthCodeFlow
-import overlay.LoadingOverlayManager
-import player.PlayerHost
-import player.PlayerHostLocals
-import playbackflow.ContentPlayback
+import kotlinx.coroutines.flow.Flow
+import app.loading.LoadingCounter as LoadingOverlayManager
+import analytics.AnalyticsManager as PlayerHost
+import analytics.LocalAnalyticsManager
+import app.nav.routes.navigateToPlayer
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import startroute.StartRoute
-import tracking.EventTracker
+import splash.SplashRoute as StartRoute
+import app.repository.CastManager as EventTracker
 import androidx.compose.animation.AnimatedContentTransitionScope
 import uikit.UiKit
-import collections.EntryDeque
-import user.UserAccount
+import app.profile.SessionManager as UserAccount
+import androidx.navigation.compose.NavHost
+import androidx.navigation.clearBackStack
+import navigation.route
 
 /** Hosts the main navigation graph and wires the playback access checks into its destinations. */
 fun MainNavHost(
     navigator: AppNavigator?,
     modifier: Modifier?,
     loginDataStore: LoginDataStore,
-    uiState: MainNavUiState,
+    uiState: ContentInfo,
     eventTracker: EventTracker?,
     userAccount: UserAccount?,
     entitlementsManager: EntitlementsManager,
     purchasesEnabled: Boolean,
     syncEnabled: Boolean,
-    oauthCodeFlow: OAuthCodeFlow,
+    oauthCodeFlow: Flow<String>,
     onSyncBookmarks: () -> Unit,
     onHelpClick: () -> Unit,
     onOpenLink: (String) -> Unit,
@@ -117,9 +119,9 @@ fun MainNavHost(
         // receives the empty Modifier instead.
         resolvedModifier = modifier
     } else {
-        val playerHost = composer.consume(PlayerHostLocals.LocalPlayerHost) as PlayerHost
-        val localAccount = composer.consume(AccountLocals.LocalUserAccount) as UserAccount
-        val entitlementState = entitlementsManager.state.collectAsState(EntitlementsUnknown.DEFAULT)
+        val playerHost = composer.consume(LocalAnalyticsManager) as PlayerHost
+        val localAccount = composer.consume(LocalCurrentProfileProvider) as UserAccount
+        val entitlementState = entitlementsManager.entitlementsFlow.collectAsState(Loading)
         val context = composer.consume(LocalContext) as Context
         // The Composer.Empty sentinel marks a slot never written, so the scope is created once and
         // reused on later passes.
@@ -159,11 +161,11 @@ fun MainNavHost(
                 composer.changed(checkChannelPlaybackAccessUseCase) or composer.changed(navigator) or composer.changed(context)
         var channelCheckSlot = composer.rememberedValue()
         if (channelCheckChanged || channelCheckSlot === empty) {
-            channelCheckSlot = ChannelPlaybackCheck(scope, accessJobState, loadingOverlayManager, checkChannelPlaybackAccessUseCase, navigator,
+            channelCheckSlot = playProgramAction(scope, accessJobState, loadingOverlayManager, checkChannelPlaybackAccessUseCase, navigator!!,
                     context, loadingVisible, pendingAccessState)
             composer.updateRememberedValue(channelCheckSlot)
         }
-        val channelCheck = channelCheckSlot as (Any?, Any?, Any?, Any?) -> Any?
+        val channelCheck = channelCheckSlot as (Any?, Any?, Any?, Any?) -> Unit
         composer.endReplaceGroup()
         composer.startReplaceGroup(1296580559)
         val ageRatingCheckChanged = composer.changed(scope) or composer.changed(checkVodAgeRatingAccessUseCase) or
@@ -176,19 +178,19 @@ fun MainNavHost(
             composer.updateRememberedValue(gate)
             ageRatingCheckSlot = gate
         }
-        val ageRatingCheck = ageRatingCheckSlot as (Any?, Any?, Any?) -> Any?
+        val ageRatingCheck = ageRatingCheckSlot as (Any?, Any?, Any?) -> Unit
         composer.endReplaceGroup()
         composer.startReplaceGroup(1296599372)
         val contentCheckChanged = composer.changed(scope) or composer.changed(loadingOverlayManager) or
                 composer.changed(checkVodContentAccessUseCase) or composer.changed(navigator) or composer.changed(context)
         var contentCheckSlot = composer.rememberedValue()
         if (contentCheckChanged || contentCheckSlot === empty) {
-            val check = VodContentAccessCheck(scope, accessJobState, loadingOverlayManager, checkVodContentAccessUseCase, navigator, context,
+            val check = VodContentAccessCheck(scope, accessJobState, loadingOverlayManager, checkVodContentAccessUseCase, navigator!!, context,
                     loadingVisible, pendingAccessState)
             composer.updateRememberedValue(check)
             contentCheckSlot = check
         }
-        val contentCheck = contentCheckSlot as (Any?, Any?) -> Any?
+        val contentCheck = contentCheckSlot as (Any?, Any?) -> Unit
         var pendingNavigationSlot = GroupHelpers.switchGroup(1296653181, composer, false)
         if (pendingNavigationSlot === empty) {
             pendingNavigationSlot = mutableStateOf(PendingNavigation())
@@ -201,7 +203,7 @@ fun MainNavHost(
         val eventChanged = composer.changed(uiState) or composer.changed(navigator) or composer.changed(appEventBus)
         var eventSlot = composer.rememberedValue()
         if (eventChanged || eventSlot === empty) {
-            eventSlot = NavigationEffect(uiState, navigator, appEventBus, pendingNavigation, null, 1)
+            eventSlot = UiEffectRunner(uiState, navigator, appEventBus, pendingNavigation, 1)
             composer.updateRememberedValue(eventSlot)
         }
         val eventEffect = eventSlot as (Any?, Any?) -> Any?
@@ -224,9 +226,9 @@ fun MainNavHost(
                 composer.changedInstance(channelCheck) or composer.changedInstance(ageRatingCheck) or composer.changedInstance(contentCheck)
         var deeplinkSlot = composer.rememberedValue()
         if (deeplinkChanged || deeplinkSlot === empty) {
-            deeplinkSlot = DeeplinkEffect(entitlementsManager, appEventBus, uiState, navigator, userAccount, playerHost, localAccount, eventTracker,
+            deeplinkSlot = runStartupFlow(entitlementsManager, appEventBus, uiState, navigator!!, userAccount!!, playerHost, localAccount, eventTracker!!,
                     showRestartSubscriptionDialogUseCase, resolveChannelForPlayback, autoLoginDeeplinkUseCase, onDeeplinkConsumed, channelCheck,
-                    ageRatingCheck, contentCheck, null)
+                    ageRatingCheck, contentCheck)
             composer.updateRememberedValue(deeplinkSlot)
         }
         val deeplinkEffect = deeplinkSlot as (Any?, Any?) -> Any?
@@ -279,17 +281,17 @@ fun MainNavHost(
                 ((dirty2 and 0xe000) == 16384) or composer.changed(userAccount)
         var graphSlot = composer.rememberedValue()
         if (graphChanged || graphSlot === empty) {
-            val builder = MainNavGraphBuilder(onSplashComplete, onUpdateClick, onOpenLink, navigator, oauthCodeFlow, onHelpClick,
-                    openGoogleBrowserLogin, playerHost, localAccount, eventTracker, channelCheck, ageRatingCheck, contentCheck, entitlementState,
+            val builder = AppNavHost(onSplashComplete, onUpdateClick, onOpenLink, navigator!!, oauthCodeFlow, onHelpClick,
+                    openGoogleBrowserLogin, playerHost, localAccount, eventTracker!!, channelCheck, ageRatingCheck, contentCheck, entitlementState,
                     loginDataStore, syncEnabled, onSyncBookmarks, onScrollComplete, purchasesEnabled, onEnterPurchasesMode, pendingAccessState,
-                    userAccount)
+                    userAccount!!)
             composer.updateRememberedValue(builder)
             graphSlot = builder
         }
         val graphBuilder = graphSlot as (Any?) -> Any?
         composer.endReplaceGroup()
         // (dirty and 0xe) forwards navigator's own slot unchanged to the host.
-        AppNavHost.navHost(navigator, startRoute, null, null, enterTransition, exitTransition, popEnterTransition, popExitTransition,
+        NavHost(navigator, startRoute, null, null, enterTransition, exitTransition, popEnterTransition, popExitTransition,
                 graphBuilder, composer, (dirty and 0xe) or 0x36d80180, 1080)
         // The blocking loader is shown only while loadingVisible is true. Its dismiss action is
         // created once and bound to the remembered accessJobState.
@@ -297,7 +299,7 @@ fun MainNavHost(
             composer.startReplaceGroup(1298016570)
             var dismissSlot = composer.rememberedValue()
             if (dismissSlot === empty) {
-                dismissSlot = DismissAccessAction(accessJobState, 2)
+                dismissSlot = StateToggleAction(accessJobState, 2)
                 composer.updateRememberedValue(dismissSlot)
             }
             val onDismiss = dismissSlot as () -> Any?
@@ -324,16 +326,16 @@ fun playContent(
     playerHost: PlayerHost?,
     userAccount: UserAccount?,
     eventTracker: EventTracker?,
-    channelCheck: (Any?, Any?, Any?, Any?) -> Any?,
-    ageRatingCheck: (Any?, Any?, Any?) -> Any?,
-    contentCheck: (Any?, Any?) -> Any?,
+    channelCheck: (Any?, Any?, Any?, Any?) -> Unit,
+    ageRatingCheck: (Any?, Any?, Any?) -> Unit,
+    contentCheck: (Any?, Any?) -> Unit,
     entitlementState: State<Any?>,
     content: PlayerContent?,
     source: Source?
 ) {
     // The entitlement state is read at the moment of the call, not when the lambda was built.
-    ContentPlayback.play(navigator, content, source, entitlementState.value as EntitlementState, playerHost, userAccount, eventTracker,
-            channelCheck, ageRatingCheck, PlaybackResultHandler(navigator, playerHost, 0), null, contentCheck)
+    navigator!!.navigateToPlayer(content!!, source!!, entitlementState.value as EntitlementState, playerHost!!, userAccount!!, eventTracker!!,
+            channelCheck, ageRatingCheck, UpsellSourceHandler(navigator, playerHost, 0), null, contentCheck)
 }
 
 fun setBooleanState(state: MutableState<Any?>, value: Boolean) {
@@ -341,14 +343,14 @@ fun setBooleanState(state: MutableState<Any?>, value: Boolean) {
 }
 
 /** Clears the saved back stack of every tab by restoring it and popping it again without saving. */
-fun clearAllTabs(navigator: AppNavigator) {
+fun clearAllTabs(navigator: androidx.navigation.NavController) {
     // The call is logged only when a LogCenter instance exists.
     val logBuffer = LogCenter.instance
     if (logBuffer != null) {
         val entry = LogEntry(System.currentTimeMillis(), "MainNavHost", "clearAllTabs is called", 0)
         (logBuffer.queue as LinkedBlockingQueue<Any?>).add(entry)
     }
-    val tabs = MainTab.allTabs
+    val tabs = MainTab.entries
     // Tabs are walked from last to first. An empty tab list returns without touching the
     // controller.
     var index = tabs.count() - 1
@@ -356,69 +358,9 @@ fun clearAllTabs(navigator: AppNavigator) {
         while (true) {
             val nextIndex = index - 1
             val tabRoute = (tabs.get(index) as MainTab).route
-            val controller = navigator.controller
-            val route = controller.routeOf(tabRoute)
-            val navigatorStates = controller.navigatorStates
-            // Every navigator state is flagged as navigating for the duration of the restore and
-            // reset afterwards.
-            for (state in navigatorStates.values) {
-                (state as NavigatorStateHolder).isNavigating = true
-            }
-            val companionId = NavNode.companionId
-            // This id is looked up in backStackMap, so it must be derived the same way as the ids
-            // stored there.
-            val routeId = "android-app://androidx.navigation/".plus(route).hashCode()
-            val backStackMap = controller.backStackMap
-            val restored: Boolean
-            if (backStackMap.containsKey(routeId)) {
-                restored = controller.restoreStateById(routeId, null, null)
-            } else {
-                val graph = controller.graph
-                val target: NavNode?
-                if (graph == null) {
-                    target = null
-                } else if (graph.info.route != route) {
-                    // When the current graph is not the route itself, its direct children are
-                    // searched first and then the top graph.
-                    val current = controller.graph!!
-                    if (current.findChild(route) == null) {
-                        target = controller.topGraph().findNode(route)
-                    } else {
-                        target = controller.graph
-                    }
-                } else {
-                    target = controller.graph
-                }
-                if (target == null) {
-                    throw IllegalStateException(
-                        "Restore State failed: route $route cannot be found from the current destination ${controller.currentDestination()}"
-                    )
-                }
-                // Every mapping that points to the same saved id is dropped, so that saved state
-                // can be consumed only once.
-                val savedId = backStackMap[target.info.id]
-                val ids = backStackMap.values.iterator()
-                while (ids.hasNext()) {
-                    if (ids.next() == savedId) {
-                        ids.remove()
-                    }
-                }
-                val savedEntries = (controller.savedStates as MutableMap<String?, EntryDeque?>).remove(savedId)
-                val match = target.findChild(route)!!
-                // The arguments of the last saved entry must match the destination. On a mismatch,
-                // nothing is restored and the tab is not popped.
-                val lastEntry = if (savedEntries != null) savedEntries.lastOrNull() as EntryState? else null
-                val args: Bundle? = if (lastEntry != null) lastEntry.holder.args as Bundle? else null
-                restored = if (!match.matchesArguments(args)) false else controller.executeRestore(controller.instantiateEntries(savedEntries), null, null)
-            }
-            for (state in navigatorStates.values) {
-                (state as NavigatorStateHolder).isNavigating = false
-            }
-            // The tab is popped only after a successful restore, and listeners are notified only
-            // when the pop reports a change.
-            if (restored && controller.popBackStackTo(true, false, route)) {
-                controller.dispatchChanged()
-            }
+            // The tab's saved back stack is restored and popped again without saving, so the saved
+            // state is consumed; listeners hear of it only when the pop changed the stack.
+            navigator.clearBackStack(tabRoute)
             if (nextIndex < 0) {
                 return
             }

@@ -4,7 +4,7 @@ import app.compose.screens.ComposeUtils;
 import app.crew.ui.CrewComposables;
 import app.dispatch6.UiHelpers;
 import app.executors.AppUtils;
-import app.navigation2.NavigationHost;
+import androidx.navigation.NavController;
 import app.subscribe.SubscribeScreenRoute;
 import app.ui3.MappingLambda;
 import app.work.ScheduleWorkAction;
@@ -26,9 +26,9 @@ import app.nav.Navigator;
 public final class NavigationAction implements Function0 {
 
     public final int variant;
-    public final NavigationHost host;
+    public final NavController host;
 
-    public NavigationAction(NavigationHost host, int classId) {
+    public NavigationAction(NavController host, int classId) {
         this.variant = classId;
         this.host = host;
     }
@@ -64,7 +64,7 @@ public final class NavigationAction implements Function0 {
                 );
                 break;
             case 2:
-                NavigationHost dashboard = this.host;
+                NavController dashboard = this.host;
                 // Tabs are cleared before the new content is applied. Variants 2, 4 and 11 follow
                 // this pattern and differ only in the MappingLambda argument: 21, 19 and 20.
                 MainNavHost.clearAllTabs(dashboard);
@@ -75,7 +75,7 @@ public final class NavigationAction implements Function0 {
                 this.host.goBack();
                 break;
             case 4:
-                NavigationHost paywall = this.host;
+                NavController paywall = this.host;
                 MainNavHost.clearAllTabs(paywall);
                 componentBuilderLambda = new MappingLambda(19);
                 ComposeUtils.applyToContentDefault(paywall, CrewComposables.buildRequestConfig(componentBuilderLambda), 1);
@@ -121,7 +121,7 @@ public final class NavigationAction implements Function0 {
                 UiHelpers.showPinCodeScreen(this.host, type11, null, null, 6);
                 break;
             case 11:
-                NavigationHost dashboard2 = this.host;
+                NavController dashboard2 = this.host;
                 MainNavHost.clearAllTabs(dashboard2);
                 componentBuilderLambda = new MappingLambda(20);
                 ComposeUtils.applyToContentDefault(dashboard2, CrewComposables.buildRequestConfig(componentBuilderLambda), 1);

@@ -10,7 +10,7 @@ import app.login.route.LoginOtpNavigator
 import app.pin.PinCodeNavigation
 import app.model2.ProgramId
 import app.reminder.ProgramReminder
-import app.router.Navigator
+import androidx.navigation.NavController as Navigator
 import app.routes.RouteNavigation
 import app.routing.NavigationUtils
 import app.util3.EmailOtpSettingsRoute

@@ -3,7 +3,7 @@ package app.navigation
 import app.channels.manage.ManageChannelsRoute
 import app.log.Logger2 as DebugLogger
 import app.model2.OnboardingState
-import app.navigation2.Navigator
+import androidx.navigation.NavController as Navigator
 import app.config5.LoginSessionStore
 import app.routing.navigate
 

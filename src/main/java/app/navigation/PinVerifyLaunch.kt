@@ -3,40 +3,39 @@ package app.navigation
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.account.CheckVodContentAccessUseCase
-import app.account.ContentAccessGranted
-import app.account.ContentPinRequired
+import app.account.ContentAccessResult.AccessAllowed as ContentAccessGranted
+import app.account.ContentAccessResult.PinRequired as ContentPinRequired
 import app.loading.LoadingCounter
 import app.pin.PinCodeNavigation
-import app.router.Navigator
-import app.network3.ComposeScreens
+import androidx.navigation.NavController as Navigator
 import com.torvotia.go.pin_code.navigation.PinCodeType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 
 /** PIN-gated VOD launch: runs the access check, then gates playback behind a PIN when required. */
-private suspend fun CoroutineScope.pinVerifyLaunch(
+suspend fun CoroutineScope.pinVerifyLaunch(
     launchCounter: LoadingCounter,
     checkVodAccess: CheckVodContentAccessUseCase,
     contentId: String,
     onAccessGranted: () -> Unit,
     navController: Navigator,
     context: Context,
-    overlayVisible: MutableState<Boolean>,
-    pendingOnAccessGranted: MutableState<(() -> Unit)?>,
-    launchJob: MutableState<Job?>,
+    overlayVisible: MutableState<Any?>,
+    pendingOnAccessGranted: MutableState<Any?>,
+    launchJob: MutableState<Any?>,
 ) {
     // Captures this launch's own Job so the finally block can check whether launchJob still points
     // at it.
     val job: Job? = coroutineContext[Job]
-    MainNavHost.setOverlayVisible(overlayVisible, true)
+    setBooleanState(overlayVisible, true)
     // Raised before the try. The decrement in finally keeps the count balanced on success, failure
     // or cancellation.
     launchCounter.increment()
     try {
         when (
             val result =
-                checkVodAccess.checkContentAccess(
+                checkVodAccess(
                     contentId = contentId
                 )
         ) {
@@ -53,8 +52,8 @@ private suspend fun CoroutineScope.pinVerifyLaunch(
                 // elsewhere.
                 pendingOnAccessGranted.value = onAccessGranted
                 val resolvedMessage =
-                    result.message
-                        ?.resolve(ComposeScreens.currentLocale(context))
+                    result.ratingName
+                        ?.resolveLocale(context.resources.configuration.locales[0])
                 PinCodeNavigation.openPinCode(
                     navController = navController,
                     codeType = PinCodeType.VERIFY_PIN,
@@ -66,7 +65,7 @@ private suspend fun CoroutineScope.pinVerifyLaunch(
         launchCounter.decrement()
         // Only hide the overlay if no newer launch has replaced this one.
         if (launchJob.value == job) {
-            MainNavHost.setOverlayVisible(
+            setBooleanState(
                 overlayVisible,
                 false
             )

@@ -11,10 +11,10 @@ import app.media.flow.EntitlementState
 import app.model2.EpisodePlayback
 import app.model2.MoviePlayback
 import app.model2.Playable
-import app.navigation2.Navigator
+import androidx.navigation.NavController as Navigator
 import app.player.playVodContent
 import app.profile.SessionManager
-import app.repository.ChannelRepository
+import app.repository.CastManager as ChannelRepository
 import com.selnedor.model.LivePlayerContent
 import com.selnedor.model.PlayerContent
 import com.selnedor.model.VODPlayerContent
@@ -89,9 +89,9 @@ private fun playVodAction(
     }
 }
 
-private fun playProgramAction(
+fun playProgramAction(
     scope: CoroutineScope,
-    liveState: MutableState<Job?>,
+    liveState: MutableState<Any?>,
     repository: LoadingCounter,
     loginContract: CheckChannelPlaybackAccessUseCase,
     navController: Navigator,
@@ -101,7 +101,7 @@ private fun playProgramAction(
 ): (String, Long, String?, () -> Unit) -> Unit {
     return { channelContentId, startTime, programId, onAllowed ->
         // Only one access check runs at a time; a newer request cancels the previous one.
-        liveState.value?.cancel()
+        (liveState.value as Job?)?.cancel()
         // The job is stored so the next call can cancel it. liveState is also handed to the check
         // itself.
         liveState.value = scope.launch {

@@ -3,7 +3,7 @@ package app.navigation
 import app.destinations.DestinationRoute
 import app.payloads.Payload
 import app.receivers.EventReceiver
-import app.router.Navigator
+import androidx.navigation.NavController as Navigator
 import app.routing.NavigationUtils
 import com.torvotia.go.feature.player.PlaybackToggleSource
 import app.playback5.SharedPlayerViewModel

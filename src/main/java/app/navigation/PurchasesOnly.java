@@ -4,12 +4,12 @@ import app.navigation3.RouteGroup;
 import app.route.RouteBase;
 
 /**
- * Shared state pairing PurchasesRoute with RouteGroup.LOGGED_IN. equals ignores route and group,
+ * Shared state pairing SettingsRoute with RouteGroup.LOGGED_IN. equals ignores route and group,
  * so any two instances are equal.
  */
 public final class PurchasesOnly extends ContentInfo {
 
-    public static final PurchasesOnly INSTANCE = new PurchasesOnly(PurchasesRoute.INSTANCE, RouteGroup.LOGGED_IN);
+    public static final PurchasesOnly INSTANCE = new PurchasesOnly(SettingsRoute.INSTANCE, RouteGroup.LOGGED_IN);
 
     public PurchasesOnly(RouteBase route, RouteGroup responseBody) {
         super(route, responseBody);

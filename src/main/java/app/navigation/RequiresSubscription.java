@@ -4,12 +4,12 @@ import app.navigation3.RouteGroup;
 import app.route.RouteBase;
 
 /**
- * Shared state pairing SubscriptionRoute with RouteGroup.LOGGED_IN. equals ignores route and
+ * Shared state pairing OnboardingRoute with RouteGroup.LOGGED_IN. equals ignores route and
  * group, so any two instances compare equal.
  */
 public final class RequiresSubscription extends ContentInfo {
 
-    public static final RequiresSubscription INSTANCE = new RequiresSubscription(SubscriptionRoute.INSTANCE, RouteGroup.LOGGED_IN);
+    public static final RequiresSubscription INSTANCE = new RequiresSubscription(OnboardingRoute.INSTANCE, RouteGroup.LOGGED_IN);
 
     public RequiresSubscription(RouteBase route, RouteGroup responseBody) {
         super(route, responseBody);

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.navigation2.NavigationHost;
+import androidx.navigation.NavController;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -17,10 +17,10 @@ import app.nav.ScreenState;
 public final class ResetPinCodeAction implements Function0 {
 
     public final int variant;
-    public final NavigationHost viewModel;
+    public final NavController viewModel;
     public final androidx.compose.runtime.MutableState pinState;
 
-    public ResetPinCodeAction(NavigationHost viewModel, androidx.compose.runtime.MutableState pinState, int classId) {
+    public ResetPinCodeAction(NavController viewModel, androidx.compose.runtime.MutableState pinState, int classId) {
         this.variant = classId;
         this.viewModel = viewModel;
         this.pinState = pinState;

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import app.channels.manage.ManageChannelsRoute;
 import app.content.model.PlayerController;
 import app.content.model.VideoAnalyticsImpl;
-import app.navigation2.NavigationHost;
+import androidx.navigation.NavController;
 import app.net.ProfileUiUtils;
 
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ import app.player.PlayerStore;
 
 /**
  * variant fixes both the target type and the action: 0 opens ManageChannelsRoute on a
- * NavigationHost, 1 clears a PlayerStore, and any other value resets a VideoAnalyticsImpl.
+ * NavController, 1 clears a PlayerStore, and any other value resets a VideoAnalyticsImpl.
  */
 public final class SessionCleanupAction extends SuspendLambda implements Function1 {
 
@@ -43,7 +43,7 @@ public final class SessionCleanupAction extends SuspendLambda implements Functio
         int id = this.variant;
         switch (id) {
             case 0:
-                SessionCleanupAction setAuthToken = new SessionCleanupAction((NavigationHost) this.target, (Continuation) obj, 0);
+                SessionCleanupAction setAuthToken = new SessionCleanupAction((NavController) this.target, (Continuation) obj, 0);
                 SessionCleanupAction line = setAuthToken;
                 Unit result = Unit.INSTANCE;
                 line.invokeSuspend(result);
@@ -72,7 +72,7 @@ public final class SessionCleanupAction extends SuspendLambda implements Functio
             case 0:
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ProfileUiUtils.throwIfFailed(p0);
-                Navigator.navigate((NavigationHost) video, ManageChannelsRoute.INSTANCE, null, 4);
+                Navigator.navigate((NavController) video, ManageChannelsRoute.INSTANCE, null, 4);
                 return result;
             case 1:
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;

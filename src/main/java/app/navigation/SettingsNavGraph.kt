@@ -3,9 +3,9 @@ package app.navigation
 import account.accountDestinations
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
-import content.RepositoryType
-import coroutine.ScreenshotManager
-import coroutine.TabContent
+import app.repository.CastManager as RepositoryType
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import dialogs.DialogContent
 import analytics.AnalyticsManager
 import preferences.PreferencesRoute
@@ -25,8 +25,8 @@ class SettingsNavGraph(
     val onSettingChanged: (Any?, Any?, Any?, Any?) -> Unit,
     val onLogout: (Any?, Any?, Any?) -> Unit,
     val onNavigateBack: (Any?, Any?) -> Unit,
-    val screenshotManager: ScreenshotManager,
-    val settingsRepository: TabContent,
+    val screenshotManager: State<app.media.flow.EntitlementState>,
+    val settingsRepository: MutableState<Any?>,
 ) : (NavGraphBuilder) -> Unit {
     override fun invoke(builder: NavGraphBuilder) {
         val contentAction = ContentNavigationAction(

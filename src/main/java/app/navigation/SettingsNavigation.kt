@@ -6,7 +6,7 @@ import app.events.OpenStreamVideoQuality
 import app.launcher.SettingsLauncher
 import app.log.Logger2 as LogCollector
 import app.log.LogEntry
-import app.router.Navigator
+import androidx.navigation.NavController as Navigator
 import app.routing.NavigationUtils
 import app.profile.SessionManager
 import app.settings.SettingsNavigator

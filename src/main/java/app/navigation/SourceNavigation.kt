@@ -7,7 +7,7 @@ import app.log.Logger2 as LogCollector
 import app.log.LogEntry
 import app.options.ListItemAt
 import app.shared.helpers.AddProfileRoute
-import app.router.Navigator
+import androidx.navigation.NavController as Navigator
 import app.routing.NavigationUtils
 import app.sources.SourceActions
 import app.upsell.UpsellNavigation

@@ -8,8 +8,8 @@ import app.media.flow.EntitlementsManager
 import androidx.navigation.NavController as Navigator
 import app.navigation3.TitledItem
 import app.profile.SessionManager
-import app.repository.ChannelRepository
-import app.screen.ScreenStateStore
+import app.repository.CastManager as ChannelRepository
+import autologin.AutoLoginDeeplinkUseCase as ScreenStateStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -18,9 +18,9 @@ import kotlinx.coroutines.withContext
  * Returns a suspend block for a CoroutineScope. The entitlement state is read on the caller's
  * dispatcher first, then deeplinks are handled on Main.
  */
-private fun runStartupFlow(
+fun runStartupFlow(
     contentSettings: EntitlementsManager,
-    screenState: TitledItem,
+    screenState: TitledItem?,
     botProtection: ContentInfo,
     navController: Navigator,
     sessionManager: SessionManager,

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.scope.JobHandle;
+import kotlinx.coroutines.Job;
 
 import kotlin.jvm.functions.Function0;
 
@@ -31,9 +31,9 @@ public final class StateToggleAction implements Function0 {
                 this.state.setValue(null);
                 return Unit.INSTANCE;
             case 2:
-                // In this variant state holds a JobHandle. A null value means nothing happens, and
+                // In this variant state holds a Job. A null value means nothing happens, and
                 // the handle stays in state after cancel.
-                JobHandle activeControllerId = (JobHandle) this.state.getValue();
+                Job activeControllerId = (Job) this.state.getValue();
                 if(activeControllerId != null) {
                     activeControllerId.cancel(null);
                 }

@@ -89,14 +89,14 @@ import outcome.EmptyOutcome
 import outcome.OutcomeValue
 import outcome.ValueOutcome
 import app.dispatch6.ExpandableText
-import routes.AppRoute
+import app.route.RouteBase as AppRoute
 import screen.ScreenController
 import screen.ScreenScaffold
-import tags.FilledTag
+import app.details.FilledTextTag as FilledTag
 import app.details.IconTag
-import tags.OutlinedTag
-import tags.ResourceTag
-import tags.TagList
+import app.details.TextTag as OutlinedTag
+import app.details.TextResTag as ResourceTag
+import app.details.Tags as TagList
 import app.renbelio.AppColors
 import app.renbelio.Spacing
 import tv.OsnFontName as TextStyleToken
@@ -189,7 +189,7 @@ fun readVersion(resourcePath: String, logger: Logger?): String? {
         // An empty resource has no first line, so the result is null as well.
         return stream.bufferedReader(Charsets.UTF_8).use { it.readLine()?.trim() }
     } catch (e: Exception) {
-        logger?.debug("Failed to read version from $resourcePath: $e")
+        logger?.debug("ProfileUiUtils", "Failed to read version from $resourcePath: $e")
         return null
     }
 }
@@ -653,7 +653,7 @@ fun checkedAdd(a: Int, b: Int): Int {
 }
 
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-fun failureOf(exception: Throwable): Result.Failure = Result.Failure(exception)
+internal fun failureOf(exception: Throwable): Result.Failure = Result.Failure(exception)
 
 /**
  * Creates a [CoroutineScope] on the main dispatcher with a supervisor job.

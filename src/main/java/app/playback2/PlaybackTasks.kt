@@ -10,7 +10,7 @@ import app.events.StorePaymentSheetOpened
 import com.android.billingclient.api.ProductDetails
 import com.selnedor.model.VODPlayerContent
 import com.torvotia.go.subscribe.SubscribeViewModel
-import app.logging.transport.BillingRepository
+import app.billing.BillingManager
 import bookmarks.ContentDetailsProvider
 import app.log.AppLogger
 import app.log.Logger2
@@ -78,7 +78,7 @@ class PlaybackTasks {
     }
 
     suspend fun logBillingLaunch(
-        repository: BillingRepository,
+        repository: BillingManager,
         productDetails: ProductDetails,
         offerToken: String?,
         oldPurchaseToken: String?,
@@ -87,7 +87,7 @@ class PlaybackTasks {
     ) {
         // Returns only when collection of billingClientState ends.
         repository.billingClientState.collect(
-            LaunchBillingFlow(repository, productDetails, offerToken, oldPurchaseToken, activity, replacementMode)
+            LaunchBillingFlow(repository, productDetails, offerToken.orEmpty(), oldPurchaseToken.orEmpty(), activity, replacementMode)
         )
     }
 

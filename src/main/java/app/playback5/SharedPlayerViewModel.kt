@@ -11,7 +11,7 @@ import androidx.media3.common.util.Util
 import appearance.DisplayState
 import appearance.SizePreset
 import app.api.BillingConfigListener
-import billing.BillingRepository
+import app.billing.BillingManager as BillingRepository
 import app.bookmarks.BookmarkCoordinator
 import callbacks.PlayerCallbacks
 import app.api2.ApiChannel

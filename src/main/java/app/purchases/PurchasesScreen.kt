@@ -78,9 +78,9 @@ fun SuspendedPurchases(
     }
     // The Unit key runs load once per entry into composition, not on each recomposition.
     LaunchedEffect(Unit) {
-        model.load()
+        model.loadPurchases()
     }
-    val state by model.readOnlyState.collectAsState()
+    val state by model.uiState.collectAsState()
     val density = LocalDensity.current
     // Starts at 0 until the banner is measured, so the first frame lays the list out with no
     // bottom padding.

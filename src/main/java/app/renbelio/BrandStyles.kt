@@ -10,7 +10,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
-import app.brand.BrandResourceProvider
+import branding.BrandResourceProvider
 import app.ui.state.rememberFlowState
 import app.ui.util.packDouble
 import app.ui.util.packInt

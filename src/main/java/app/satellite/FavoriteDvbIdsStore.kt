@@ -15,6 +15,10 @@ class FavoriteDvbIdsStore(
      */
     val dataFlow: Flow<Set<String>> = dataStore.data.map { it[FAVORITE_IDS_KEY] ?: emptySet() }
 
+    suspend fun addFavorite(dvbId: String) {
+        dataStore.edit { SatelliteIdsEditor(0, dvbId)(it) }
+    }
+
     suspend fun removeFavorite(dvbId: String) {
         // DataStore edit runs this as one read-modify-write transaction.
         dataStore.edit { SatelliteIdsEditor(1, dvbId)(it) }

@@ -40,7 +40,7 @@ import gridcontent.GridState
 import gridcontent.MovieItem
 import gridcontent.SeriesItem
 import handlers.KeySelector
-import handlers.OAuthCodeFlow
+import kotlinx.coroutines.flow.Flow
 import handlers.PurchaseTask
 import interaction.ItemClickHandler
 import itemkeys.IndexedSelector
@@ -56,12 +56,12 @@ import app.log.LogEntry
 import mapping.SectionMapper
 import model.SelectionState
 import model.SessionItem
-import nav.GraphBuilder
-import nav.RouteController
+import androidx.navigation.NavGraphBuilder as GraphBuilder
+import androidx.navigation.NavController as RouteController
 import nav.RouteDestination
 import nav.StackEntry
 import navgraph.GraphBuilders
-import navhost.HostController
+import androidx.navigation.NavController as HostController
 import navigators.DestinationNavigator
 import observers.StateObserver
 import okhttp3.Headers
@@ -86,7 +86,7 @@ import selectors.SessionSelector
 import sessionlist.SessionListState
 import signin.LoginInfoRoute
 import signin.LoginNavTypes
-import signin.LoginOptionsRoute
+import signin.LoginRoute as LoginOptionsRoute
 import signin.LoginOptionsScreen
 import signin.OperatorSelectionRoute
 import status.ReadyState
@@ -476,7 +476,7 @@ class DispatchLambda(val capturedA: kotlin.Any?, val capturedB: kotlin.Any?, val
                 return Unit
             }
             12 -> {
-                val oauthCodeFlow = capturedA as OAuthCodeFlow
+                val oauthCodeFlow = capturedA as Flow<String>
                 val onHelpClick = capturedB as Function0<Any?>
                 val openGoogleBrowserLogin = capturedC as Function0<Any?>
                 val gr = capturedD as HostController

@@ -72,7 +72,7 @@ public final class AppConfig extends com.google.protobuf.GeneratedMessageLite {
     private int saveBookmarkInterval_;
     private int streamPingInterval_;
     private int tvTabsMemoizedSerializedSize;
-    private UserConfigs userConfigs_;
+    private PinSettings userConfigs_;
     private SubscriptionInfo videoAnalyticsProperties_;
     private String apiHost_ = "";
     private com.google.protobuf.Internal.IntList mobileTabs_;
@@ -156,7 +156,7 @@ public final class AppConfig extends com.google.protobuf.GeneratedMessageLite {
         appConfig.subscriptionQrCodeUrl_ = str;
     }
 
-    public static void setUserConfigs(AppConfig appConfig, UserConfigs userConfigs) {
+    public static void setUserConfigs(AppConfig appConfig, PinSettings userConfigs) {
         appConfig.getClass();
         appConfig.userConfigs_ = userConfigs;
         appConfig.bitField0_ |= 1;
@@ -387,9 +387,9 @@ public final class AppConfig extends com.google.protobuf.GeneratedMessageLite {
         return new Internal.ListAdapter(this.tvTabs_, tvTabs_converter_);
     }
 
-    public final UserConfigs getUserConfigs() {
-        UserConfigs userConfigs = this.userConfigs_;
-        return userConfigs == null ? UserConfigs.getDefaultInstance() : userConfigs;
+    public final PinSettings getUserConfigs() {
+        PinSettings userConfigs = this.userConfigs_;
+        return userConfigs == null ? PinSettings.getDefaultInstance() : userConfigs;
     }
 
     public final SubscriptionInfo getVideoAnalyticsProperties() {

@@ -4,6 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
 import app.jobs.ArrayUtils;
+import com.selnedor.model.grpc.anghamak.osn.common.content.v1.AgeRating;
 
 public final class PinSettings extends com.google.protobuf.GeneratedMessageLite {
     private static volatile Parser PARSER;
@@ -19,7 +20,7 @@ public final class PinSettings extends com.google.protobuf.GeneratedMessageLite 
 
     public static void setPinThresholdAgeRating(PinSettings pinSettings, AgeRating ageRating) {
         pinSettings.getClass();
-        pinSettings.pinThresholdAgeRating_ = ageRating.a();
+        pinSettings.pinThresholdAgeRating_ = ageRating.getNumber();
     }
 
     public static void setTenantId(PinSettings pinSettings, String tenantId) {

@@ -1,5 +1,7 @@
 package app.settings3;
 
+import com.selnedor.model.grpc.anghamak.osn.common.content.v1.AgeRating;
+
 public final class PinSettingsBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
     public final void setPinThresholdAgeRating(AgeRating ageRating) {
         copyOnWrite();

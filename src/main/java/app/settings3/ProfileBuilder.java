@@ -18,7 +18,7 @@ public final class ProfileBuilder
 
   public void setStringValue(String value) {
     copyOnWrite();
-    AppConfig.setStringValue((AppConfig) this.instance, value);
+    AppConfig.setSubscriptionQrCodeUrl((AppConfig) this.instance, value);
   }
 
   public void setLiveAreYouStillWatchingThresholdMinutes(int value) {
@@ -64,7 +64,7 @@ public final class ProfileBuilder
   }
 
   /** mobileTabs */
-  public void setItems(ArrayList<Item> values) {
+  public void setItems(ArrayList<MobileTab> values) {
     copyOnWrite();
     AppConfig.addAllMobileTabs((AppConfig) this.instance, values);
   }
@@ -114,7 +114,7 @@ public final class ProfileBuilder
     AppConfig.setEnableInstrumentation((AppConfig) this.instance, value);
   }
 
-  public void setEntries(ArrayList<Entry> values) {
+  public void setEntries(ArrayList<TvTab> values) {
     copyOnWrite();
     AppConfig.addAllTvTabs((AppConfig) this.instance, values);
   }
@@ -150,7 +150,7 @@ public final class ProfileBuilder
     AppConfig.clearMobileTabs((AppConfig) this.instance);
   }
 
-  public List<Item> getItems() {
+  public List<MobileTab> getItems() {
     return ((AppConfig) this.instance).getMobileTabsList();
   }
 
@@ -159,7 +159,7 @@ public final class ProfileBuilder
     AppConfig.clearTvTabs((AppConfig) this.instance);
   }
 
-  public List<Entry> getEntries() {
+  public List<TvTab> getEntries() {
     return ((AppConfig) this.instance).getTvTabsList();
   }
 

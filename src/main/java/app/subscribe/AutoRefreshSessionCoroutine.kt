@@ -2,7 +2,6 @@ package app.subscribe
 
 import app.log.Logger2
 import app.profile.LogoutSource
-import app.session.fetchWithDefault
 import com.torvotia.go.subscribe.SubscribeViewModelWithNoGoogleServices
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -20,9 +19,9 @@ class AutoRefreshSessionCoroutine(
         when (handlerType) {
 
             // -------------------------------------------------------
-            // Session fetch for the subscribe screen
+            // Logout from the subscribe screen, when a session is active
             // -------------------------------------------------------
-            0 -> context.sessionManager.fetchWithDefault(LogoutSource.SUBSCRIBE_SCREEN)
+            0 -> context.sessionManager.logoutIfActive(LogoutSource.SUBSCRIBE_SCREEN)
 
             // -------------------------------------------------------
             // Continuous session refresh loop
@@ -31,7 +30,7 @@ class AutoRefreshSessionCoroutine(
                 // The loop never exits on its own, so only cancelling the calling coroutine stops
                 // it.
                 while (true) {
-                    val tag = context.tag
+                    val tag = context.logTag
 
                     // Log auto-refresh
                     Logger2.log(tag, "auto-refreshing session")
@@ -51,7 +50,7 @@ class AutoRefreshSessionCoroutine(
             // Single session refresh
             // -------------------------------------------------------
             else -> {
-                val tag = context.tag
+                val tag = context.logTag
 
                 // Log session refresh event
                 Logger2.log(tag, "Refreshing session")

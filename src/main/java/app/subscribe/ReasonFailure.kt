@@ -3,7 +3,7 @@ package app.subscribe
 /**
  * Failure state.
  */
-data class ReasonFailure(val message: String) : AnalyticsClient() {
+data class ReasonFailure(val message: String) : PurchaseResult() {
     /**
      * Prints as Failure(message=...), the same label MessageFailure uses.
      */

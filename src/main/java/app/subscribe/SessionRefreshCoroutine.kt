@@ -4,7 +4,6 @@ import app.log.Logger2
 import app.profile.LogoutSource
 import app.profile.SessionResult
 import app.profile.SuspendTask
-import app.session.fetchWithDefault
 import com.torvotia.go.subscribe.SubscribeViewModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -22,9 +21,9 @@ class SessionRefreshCoroutine(
         when (handlerType) {
 
             // ---------------------------
-            // Session fetch for the subscribe screen
+            // Logout from the subscribe screen, when a session is active
             // ---------------------------
-            0 -> context.sessionManager.fetchWithDefault(
+            0 -> context.sessionManager.logoutIfActive(
                 LogoutSource.SUBSCRIBE_SCREEN,
             )
 
@@ -32,7 +31,7 @@ class SessionRefreshCoroutine(
             // Session refresh handler
             // ---------------------------
             1 -> {
-                val viewModelTag = context.tag
+                val viewModelTag = context.logTag
                 // Suspends until ensureSession completes, and the result decides which state
                 // couponState receives.
                 when (val sessionResult = context.sessionManager.ensureSession().await()) {

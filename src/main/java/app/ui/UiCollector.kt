@@ -13,10 +13,10 @@ class UiCollector(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (mode) {
-            // Purchases-only mode: whether the loaded entitlements were fetched, the same test
+            // Purchases-only mode: whether the loaded entitlements allow content browsing, the same test
             // purchasesOnlyFlow makes before the full app takes over. Another value type throws
             // ClassCastException.
-            4 -> downstream.emit((value as LoadedState).entitlements.resolved.isFetched)
+            4 -> downstream.emit((value as LoadedState).entitlements.contentBrowsingEntitlement.supportsContentBrowsing)
             else -> downstream.emit(value)
         }
     }

@@ -1,11 +1,11 @@
 package app.util3
 
-import agerating.CheckVodAgeRatingAccessUseCase
+import app.dispatch.DispatchHolder as CheckVodAgeRatingAccessUseCase
 import app.account.CheckChannelPlaybackAccessUseCase
 import app.account.CheckVodContentAccessUseCase
-import access.PickProfileUseCase
+import app.account.ProfileController as PickProfileUseCase
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
-import alerts.StickyAlertButtonClickUseCase
+import app.account.AnalyticsTracker as StickyAlertButtonClickUseCase
 import android.content.Context
 import android.net.Uri
 import android.os.Build
@@ -74,7 +74,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.datastore.dataStoreFile
 import androidx.lifecycle.LifecycleEventObserver
-import androidx.lifecycle.ShowRestartSubscriptionDialogUseCase
+import androidx.lifecycle.f1_2 as ShowRestartSubscriptionDialogUseCase
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.media3.common.C
 import androidx.media3.common.MediaItem
@@ -101,7 +101,7 @@ import renbelio.BrandLoaded
 import renbelio.BrandLoading
 import renbelio.RenbeLioState
 import renbelio.brandSections
-import channels.ResolveChannelForPlayback
+import app.mapping2.LiveChannelResolver as ResolveChannelForPlayback
 import com.google.common.base.Strings
 import com.google.common.io.ByteStreams
 import com.torvotia.go.R
@@ -111,7 +111,7 @@ import com.util.TranslatedString
 import compat.Api28Helpers
 import config.ConfigDataSource
 import crash.CrashManager
-import device.DeviceRepository
+import app.device.DeviceRepositoryImpl as DeviceRepository
 import dialogs.DialogHidden
 import app.dialog.DialogManager
 import dialogs.DialogState
@@ -147,12 +147,12 @@ import loading.LoadingIndicator
 import locals.LocalCurrentProfileProvider
 import app.log.LogEntry
 import app.log.Logger2 as RemoteLog
-import login.LoginDataStore
+import app.config5.LoginSessionStore as LoginDataStore
 import main.AppState
 import main.MainScaffold
 import main.TopLevelDestinationItems
-import mainui.BottomUIStateUseCase
-import mainui.StickyAlertDismissUseCase
+import app.dispatch6.ItemActions as BottomUIStateUseCase
+import app.dispatch6.TaggedDelegate as StickyAlertDismissUseCase
 import navbars.AppBottomBar
 import navbars.AppNavigationRail
 import navhost.rememberAppNavController
@@ -165,18 +165,18 @@ import okio.BufferedSource
 import okio.FileSystem
 import okio.Path
 import optional.Maybe
-import overlay.LoadingOverlayManager
+import app.loading.LoadingCounter as LoadingOverlayManager
 import playable.ChannelItem
 import playable.EpisodeItem
 import playable.PlayableItem
 import playable.ProgramItem
-import playback.PlayerManager
+import app.repository.CastManager as PlayerManager
 import player.PlayerTitle
 import player.PlayerTitleStyle
-import preferences.UserPreferences
+import app.settings.PlaybackPreferences as UserPreferences
 import profile.CurrentProfileProvider
 import profileimage.ProfileImagesState
-import profiles.GetProfilesUseCase
+import app.dispatch3.Dispatcher2 as GetProfilesUseCase
 import routes.Route
 import routing.AppNavigator
 import screen.FoldableScreen

@@ -20,6 +20,16 @@ public enum VideoCodec implements Internal.EnumLite {
       this.number = number;
    }
 
+   /** The value with this wire number, or null for an unknown one. */
+   public static VideoCodec forNumber(int value) {
+      for (VideoCodec codec : values()) {
+         if (codec != UNRECOGNIZED && codec.number == value) {
+            return codec;
+         }
+      }
+      return null;
+   }
+
    @Override
    public final int getNumber() {
       if (this != UNRECOGNIZED) {

@@ -17,6 +17,12 @@ public final class Assertions {
         }
     }
 
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
     /** The reference, or an IllegalStateException with the message when it is null. */
     public static <T> T checkStateNotNull(T reference, Object errorMessage) {
         if (reference == null) {

@@ -60,6 +60,31 @@ public final class ParsableByteArray {
         setPosition(position + bytes);
     }
 
+    public int capacity() {
+        return data.length;
+    }
+
+    public int readUnsignedByte() {
+        return data[position++] & 0xFF;
+    }
+
+    public int readUnsignedShort() {
+        int value = (data[position] & 0xFF) << 8 | (data[position + 1] & 0xFF);
+        position += 2;
+        return value;
+    }
+
+    public int readUnsignedInt24() {
+        int value = (data[position] & 0xFF) << 16 | (data[position + 1] & 0xFF) << 8 | (data[position + 2] & 0xFF);
+        position += 3;
+        return value;
+    }
+
+    public void readBytes(byte[] buffer, int offset, int length) {
+        System.arraycopy(data, position, buffer, offset, length);
+        position += length;
+    }
+
     public int readInt() {
         int value = (data[position] & 0xFF) << 24
                 | (data[position + 1] & 0xFF) << 16

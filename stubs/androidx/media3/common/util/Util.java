@@ -13,6 +13,45 @@ public final class Util {
 
     private Util() {}
 
+    public static int constrainValue(int value, int min, int max) {
+        return Math.max(min, Math.min(value, max));
+    }
+
+    /**
+     * Inflates the input's unread bytes into output when they are zlib data (first byte 0x78); true when
+     * that gave data. The inflater is reset after use.
+     */
+    public static boolean maybeInflate(ParsableByteArray input, ParsableByteArray output, java.util.zip.Inflater inflater) {
+        if (input.bytesLeft() <= 0 || (input.getData()[input.getPosition()] & 0xFF) != 0x78) {
+            return false;
+        }
+        if (output.capacity() < input.bytesLeft()) {
+            output.reset(new byte[2 * input.bytesLeft()], 0);
+        }
+        byte[] outputData = output.getData();
+        inflater.setInput(input.getData(), input.getPosition(), input.bytesLeft());
+        try {
+            int outputSize = 0;
+            while (true) {
+                outputSize += inflater.inflate(outputData, outputSize, outputData.length - outputSize);
+                if (inflater.finished()) {
+                    output.reset(outputData, outputSize);
+                    return true;
+                }
+                if (inflater.needsDictionary() || inflater.needsInput()) {
+                    return false;
+                }
+                if (outputSize == outputData.length) {
+                    outputData = java.util.Arrays.copyOf(outputData, outputData.length * 2);
+                }
+            }
+        } catch (java.util.zip.DataFormatException e) {
+            return false;
+        } finally {
+            inflater.reset();
+        }
+    }
+
     public static long usToMs(long timeUs) {
         return timeUs == C.TIME_UNSET || timeUs == C.TIME_END_OF_SOURCE ? timeUs : timeUs / 1000;
     }

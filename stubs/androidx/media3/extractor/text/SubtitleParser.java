@@ -12,6 +12,15 @@ public interface SubtitleParser {
 
     int getCueReplacementBehavior();
 
+    /** Makes parsers for the subtitle formats that it supports. */
+    interface Factory {
+        boolean supportsFormat(androidx.media3.common.Format format);
+
+        int getCueReplacementBehavior(androidx.media3.common.Format format);
+
+        SubtitleParser create(androidx.media3.common.Format format);
+    }
+
     /** Which cues of a sample the caller wants; all of them here. */
     final class OutputOptions {
         public static OutputOptions allCues() {

@@ -24,5 +24,12 @@ public class Purchase {
 
     public String getOrderId() { return c.optString("orderId"); }
 
+    /** The ids the purchase was made with, or null when it carries neither. */
+    public AccountIdentifiers getAccountIdentifiers() {
+        String accountId = c.optString("obfuscatedAccountId", null);
+        String profileId = c.optString("obfuscatedProfileId", null);
+        return accountId == null && profileId == null ? null : new AccountIdentifiers(accountId, profileId);
+    }
+
     @Override public String toString() { return "Purchase. Json: " + originalJson; }
 }

@@ -303,7 +303,7 @@ fun EqualizerSection() {
  */
 val Channel.id: String
     get() = when (this) {
-        is ApiChannel -> tvGuideChannel.details.channelId
+        is ApiChannel -> channelId
         is HybridChannel -> hybridChannel.channelId
         is SatelliteChannel -> channelId
     }
@@ -642,7 +642,7 @@ fun formatWithArgs(template: String, vararg args: Any?): String {
 }
 
 fun NavGraphBuilder.registerHelpCenterRoute(
-    navigator: se.d_2?,
+    navigator: androidx.navigation.NavController?,
     onNavToHelpCenter: () -> Unit,
     onNavigate: ((String) -> Unit)?,
 ) {

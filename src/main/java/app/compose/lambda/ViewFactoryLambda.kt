@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import app.nav.AppNavController
 import app.nav.AppNavigator
 import app.navigation2.BackStackEntryState
-import app.navigation2.NavigationHost
+import androidx.navigation.NavController as NavigationHost
 import app.navigation2.compose.ComposeNavigator
 import app.navigation2.compose.DialogNavigator
 import app.savedstate.errors.throwMissingKey

@@ -273,6 +273,13 @@ class AppComponent(@JvmField val contextHolder: ContextHolder) : GeneratedCompon
         zendesk.DefaultZendeskHelper(contextHolder.context, appScopeProvider.get(), sessionManagerProvider.get(), deviceRepositoryProvider.get())
     })
     val localNotificationResponseHandlerProvider: Provider<LocalNotificationResponder> = DoubleCheck.provider(Provider { LocalNotificationResponder() })
+    // The cast repository, the brand's resources and the ads SDK's initializer, one each for the
+    // application (the main activity's injection reads them).
+    val castManagerProvider: Provider<app.repository.CastManager> = DoubleCheck.provider(Provider<app.repository.CastManager> {
+        com.torvotia.go.chromecastimpl.CastManagerImpl(contextHolder.context)
+    })
+    val brandResourceProvider: Provider<branding.BrandResourceProvider> = DoubleCheck.provider(Provider { branding.BrandResourceProvider() })
+    val adsInitializerProvider: Provider<ads.AdsInitializer> = DoubleCheck.provider(Provider { ads.AdsInitializer(contextHolder.context) })
 
     fun localNotificationHandler(): LocalNotificationHandler = MobileLocalNotificationHandler(contextHolder.context)
 

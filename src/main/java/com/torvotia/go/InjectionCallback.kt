@@ -1,6 +1,6 @@
 package com.torvotia.go
 
-import account.AccountManager
+import tabs.TabsUseCase as AccountManager
 import app.dispatch3.Dispatcher2 as AccountAction
 import ads.AdsInitializer
 import app.account.CheckChannelPlaybackAccessUseCase
@@ -14,26 +14,25 @@ import app.events.LoginCallbacks
 import android.support.v4.media.session.r
 import androidx.lifecycle.f1_2
 import appcompat.BaseActivity
-import brand.BrandResourceProvider
-import cast.CastManager
+import branding.BrandResourceProvider
+import app.repository.CastManager
 import com.torvotia.go.feature.player.PlayerActivity
 import config.ConfigDataSource
-import consent.ConsentSettings
+import app.account.AnalyticsTracker as ConsentSettings
 import contextaware.ContextAvailableListener
 import app.dialog.DialogManager
 import events.EventsManager
 import host.ComponentHolder
-import managers.AdsManager
+import app.account.ProfileController as AdsManager
 import context.LocalNotificationResponder as LocalNotificationResponseHandler
 import options.ContextOptions
 import player.PlayerCapabilitiesProvider
-import playerinjection.PlayerActivityInjector
 import app.media5.MultiTaskHolder as ConfigReader
 import reporting.ReportingManager
 import app.profile.SessionManager
-import shared.LaunchRequest
-import social.SocialLoginManager
-import subscription.SubscriptionManager
+import app.dispatch6.MultiRoleHandler as LaunchRequest
+import subscriptions.SubscriptionApi as SocialLoginManager
+import autologin.AutoLoginDeeplinkUseCase as SubscriptionManager
 import video.VideoAnalyticsManager
 import zendesk.ZendeskHelper
 
@@ -177,14 +176,14 @@ class InjectionCallback(val target: ComponentHolder, val kind: Int) : ContextAva
                 activity.localNotificationResponseHandler =
                     daggerAppComponent.localNotificationResponseHandlerProvider.get() as LocalNotificationResponseHandler
             }
-            // Kind 1 injects nothing and has no once-only guard. The order is attach(), then the
-            // saved-state registry call with the "androidx:appcompat" key, then create().
+            // Kind 1 injects nothing and has no once-only guard. The order is installViewFactory(), then the
+            // saved-state registry call with the "androidx:appcompat" key, then onCreate().
             1 -> {
                 val activity = target as BaseActivity
                 val delegate = activity.getDelegate()
-                delegate.attach()
-                activity.savedStateRegistry.a("androidx:appcompat")
-                delegate.create()
+                delegate.installViewFactory()
+                activity.savedStateRegistry.consumeRestoredStateForKey("androidx:appcompat")
+                delegate.onCreate(null)
             }
             else -> {
                 // Same once-only guard as kind 0. Unlike kind 0, it reads videoAnalyticsManager
@@ -193,7 +192,7 @@ class InjectionCallback(val target: ComponentHolder, val kind: Int) : ContextAva
                 if (activity.injected) return
                 activity.injected = true
                 val daggerPlayerActivity_HiltComponents_SingletonCImpl =
-                    activity.generatedComponent() as PlayerActivityInjector as ViewModelFactoryMarker
+                    activity.generatedComponent() as ViewModelFactoryProvider
                 val daggerAppComponent = daggerPlayerActivity_HiltComponents_SingletonCImpl.appComponent
                 // analyticsTracker is filled from zendeskHelperProvider, and playerStatusManager
                 // from brandResourceProvider. The field names differ from the provider types these
@@ -202,7 +201,7 @@ class InjectionCallback(val target: ComponentHolder, val kind: Int) : ContextAva
                 activity.eventsManager = daggerAppComponent.eventsManagerProvider.get() as EventsManager
                 activity.analyticsManager = daggerAppComponent.analyticsManagerProvider.get() as LoginCallbacks
                 activity.videoAnalyticsManager =
-                    daggerPlayerActivity_HiltComponents_SingletonCImpl.activityRetainedComponent.videoAnalyticsManagerProvider.get() as VideoAnalyticsManager
+                    daggerPlayerActivity_HiltComponents_SingletonCImpl.serviceRegistry.thirdProvider.get() as VideoAnalyticsManager
                 activity.sessionManager = daggerAppComponent.sessionManagerProvider.get() as SessionManager
                 activity.reportingManager = daggerAppComponent.reportingManagerProvider.get() as ReportingManager
                 daggerAppComponent.sessionManagerProvider.get() as SessionManager

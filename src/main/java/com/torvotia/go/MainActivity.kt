@@ -11,9 +11,9 @@ import androidx.activity.compose.setContent
 import app.account.CheckChannelPlaybackAccessUseCase
 import app.account.CheckVodContentAccessUseCase
 import app.account.ProfileController
-import app.analytics.AnalyticsTracker
+import app.account.AnalyticsTracker
 import app.bookmarks2.BookmarksManager
-import app.config2.DownloadConverters
+import tabs.TabsUseCase as DownloadConverters
 import app.config5.LoginSessionStore
 import app.device.DeviceRepositoryImpl
 import app.dialog.DialogManager
@@ -80,9 +80,9 @@ import notifications.LocalNotificationPayload
 import notifications.ProgramReminder
 import player.CodecSupport
 import player.PlayerCapabilitiesProvider
-import preferences.UserPreferences
+import branding.BrandResourceProvider as UserPreferences
 import reporting.ReportingManager
-import subscription.SubscriptionManager
+import autologin.AutoLoginDeeplinkUseCase as SubscriptionManager
 import zendesk.ZendeskHelper
 import java.net.URLDecoder
 import java.util.Locale

@@ -150,6 +150,7 @@ import transport.TransportDetails
 
 import app.account.AuthUseCase
 import app.account.CrewAnalyticsTracker
+import app.account.AnalyticsTracker
 import app.account.CrewScreenShareUseCase
 import app.account.CrewScreenShareUseCaseFactory
 import usecases.HelperCallbacks
@@ -939,14 +940,14 @@ class ViewModelSwitchProvider<T>(val component: AppComponent,
                         1
                     ),
                     component.sessionManager.get(),
-                    component.purchaseManager.get()
+                    component.loginSessionStore.get()
                 ) as T
 
                 // The two CrewAnalyticsTracker arguments differ only in their trailing flag, 0 and
                 // 1, so their order in this list decides which parameter gets which tracker.
                 51 -> SubscribeViewModel(
                     scopeHolder.viewModelStoreOwner,
-                    component.billingClientManager.get(),
+                    component.subscriptionManagerProvider.get(),
                     component.analyticsManager.get(),
                     CrewAnalyticsTracker(
                         scopeHolder.component.analyticsManager.get(),
@@ -961,7 +962,7 @@ class ViewModelSwitchProvider<T>(val component: AppComponent,
                         scopeHolder.component.analyticsManager.get(),
                         1
                     ),
-                    HelperCallbacks(
+                    AnalyticsTracker(
                         scopeHolder.component.analyticsManager.get(),
                         0
                     ),
@@ -975,7 +976,7 @@ class ViewModelSwitchProvider<T>(val component: AppComponent,
                     AppComponent.createProfilesRepository(component),
                     component.configDataSource.get(),
                     component.entitlementsManager.get(),
-                    component.purchaseManager.get()
+                    component.loginSessionStore.get()
                 ) as T
 
                 // tvGuideRepository.get() is called for both TaggedDispatcher and ScheduleLoader,

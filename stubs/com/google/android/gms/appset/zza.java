@@ -6,4 +6,9 @@ public final class zza {
     public final String b;
 
     public zza(String a, String b) { this.a = a; this.b = b; }
+
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeString(a);
+        dest.writeString(b);
+    }
 }

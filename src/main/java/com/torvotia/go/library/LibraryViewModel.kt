@@ -28,7 +28,7 @@ class LibraryViewModel(
     /**
      * Holds null until the config source emits its first value.
      */
-    val libraryFlow = configDataSource.data.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
+    val libraryFlow = configDataSource.config.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
     
     val currentProfile = currentProfileProvider.currentProfile
     

@@ -6,7 +6,7 @@ import app.events.LoginCallbacks
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import app.settings.PlaybackPreferences
-import app.settings.SettingsCollector
+import app.model2.PlaybackMode as SettingsCollector
 import app.profile.SessionManager
 import kotlinx.coroutines.flow.SharingStarted
 
@@ -23,6 +23,6 @@ class VideoQualitySettingsViewModel(
      * viewModelScope, so it stops when this view model is cleared.
      */
     val dataSaverState: StateFlow<SettingsCollector> =
-        userPreferences.dataSaverFlow
+        userPreferences.videoQuality
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), SettingsCollector.DATA_SAVER)
 }

@@ -1,6 +1,6 @@
 package com.torvotia.go.subscribe
 
-import account.AnalyticsTracker
+import app.account.AnalyticsTracker
 import app.account.CrewAnalyticsTracker
 import app.account.CrewScreenShareUseCaseFactory
 import actions.PendingAction
@@ -74,7 +74,7 @@ class SubscribeViewModel(
     val processing = processingState
 
     val loginState =
-        loginDataStore.sessionFlow
+        loginDataStore.loginStateFlow
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(0L), InitialLoginState)
 
     val planUiState = MutableStateFlow(Callback2())

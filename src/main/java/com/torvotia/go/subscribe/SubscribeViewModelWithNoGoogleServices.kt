@@ -50,6 +50,6 @@ class SubscribeViewModelWithNoGoogleServices(
      * Holds InitialLoginState until the login session store emits.
      */
     val loginState =
-        loginDataStore.sessionFlow
+        loginDataStore.loginStateFlow
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(0L), InitialLoginState)
 }

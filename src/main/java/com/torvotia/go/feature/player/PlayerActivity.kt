@@ -50,6 +50,8 @@ class PlayerActivity : ComponentActivity(), ComponentProvider {
 
     @Inject lateinit var deviceManager: CrashLogManager
 
+    @Inject lateinit var reportingManager: reporting.ReportingManager
+
     @Inject lateinit var eventsManager: NetworkClientsProvider
 
     @Inject lateinit var videoAnalyticsManager: LegacyPlayerController

@@ -17,5 +17,13 @@ abstract class r1_2 {
         @JvmStatic
         fun <T : Any> J(handle: SavedStateHandle, route: KClass<T>, typeMap: Map<KType, NavType<*>>): T =
             handle.internalToRoute(route, typeMap)
+
+        /** The Typeface style for a weight and a FontStyle value: bold from weight 600, italic for style 1. */
+        @JvmStatic
+        fun x(fontWeight: androidx.compose.ui.text.font.FontWeight, fontStyle: Int): Int {
+            val bold = fontWeight.weight >= 600
+            val italic = fontStyle == 1
+            return if (bold && italic) 3 else if (bold) 1 else if (italic) 2 else 0
+        }
     }
 }

@@ -17,6 +17,9 @@ class SplashScreenViewModel(
     private val zendeskHelper: ZendeskHelper
 ) : ViewModel() {
 
+    private val _isInitialized = MutableStateFlow(false)
+    private val _splashState = MutableStateFlow<SplashState>(SplashState.IDLE)
+
     init {
         viewModelScope.launch {
             zendeskHelper.initialize()
@@ -25,9 +28,6 @@ class SplashScreenViewModel(
             _isInitialized.value = true
         }
     }
-
-    private val _isInitialized = MutableStateFlow(false)
-    private val _splashState = MutableStateFlow<SplashState>(SplashState.IDLE)
 
     /** The animation's state, as the splash screen's animation callbacks set it. */
     val animationState: MutableStateFlow<SplashState> get() = _splashState

@@ -1,0 +1,14 @@
+package app.dispatch6
+
+import app.events.LoginCallbacks
+import app.peldalor.PeldaLorManager
+
+/**
+ * The main screen's sticky-alert dismiss use case: dismissing the shown account alert hides the
+ * alerts of [peldaLorManager] for the rest of the session.
+ */
+class TaggedDelegate(val peldaLorManager: PeldaLorManager, val analyticsManager: LoginCallbacks) {
+    operator fun invoke(alert: Any?) {
+        peldaLorManager.dismissedFlow.value = true
+    }
+}

@@ -1,0 +1,6 @@
+package app.subscribe
+
+/**
+ * A state of the subscribe screen: [Loaded] with its UI model, or [ErrorThrowable].
+ */
+sealed interface ScreenState

@@ -1,0 +1,35 @@
+package com.torvotia.go.chromecastimpl
+
+import android.content.Context
+import app.repository.CastManager
+import chromecast.ChromecastDevice
+import com.google.android.gms.cast.MediaInfo
+import com.google.android.gms.cast.framework.CastContext
+import connection.DeviceConnectionState
+import connection.DisconnectedState
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The program's cast repository over the Cast SDK's session manager: disconnecting ends the
+ * current session, a content is cast by loading its id on the receiver, and the connection state
+ * falls back to disconnected once the SDK holds no connected session.
+ */
+class CastManagerImpl(private val context: Context) : CastManager {
+    override val connectionState = MutableStateFlow<DeviceConnectionState>(DisconnectedState)
+
+    private val sessionManager get() = CastContext.getSharedInstance(context).sessionManager
+
+    override fun disconnect(device: ChromecastDevice) {
+        sessionManager.endCurrentSession(true)
+        connectionState.value = DisconnectedState
+    }
+
+    override fun castContent(contentId: String) {
+        sessionManager.currentCastSession?.remoteMediaClient?.load(MediaInfo.Builder(contentId).build())
+    }
+
+    /** A session that ended while the activity was away leaves nothing connected. */
+    override fun onActivityResumed() {
+        if (sessionManager.currentCastSession?.isConnected != true) connectionState.value = DisconnectedState
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Amplitude analytics SDK's client configuration (served only as AARs): the settings that
+// its storage is made from.
+package com.amplitude.android
+
+import android.content.Context
+import com.amplitude.core.LoggerProvider
+import java.io.File
+
+class Configuration(
+    val instanceName: String,
+    val context: Context,
+    val loggerProvider: LoggerProvider,
+) {
+    /** The folder that this instance keeps its files in. */
+    fun storageDirectory(): File = context.getDir("$instanceName-disk-queue", Context.MODE_PRIVATE)
+}
