@@ -39,6 +39,16 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
 
     public ComponentActivity() {}
 
+    private final java.util.List<androidx.activity.contextaware.OnContextAvailableListener> contextListeners =
+            new java.util.concurrent.CopyOnWriteArrayList<>();
+    private boolean contextAvailable;
+
+    /** Runs the listener once the context is available (at the start of onCreate), or now if it is. */
+    public final void addOnContextAvailableListener(androidx.activity.contextaware.OnContextAvailableListener listener) {
+        if (contextAvailable) listener.onContextAvailable(this);
+        contextListeners.add(listener);
+    }
+
     private final androidx.savedstate.SavedStateRegistry savedStateRegistry = new androidx.savedstate.SavedStateRegistry();
 
     public final androidx.savedstate.SavedStateRegistry getSavedStateRegistry() {
@@ -87,6 +97,10 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        contextAvailable = true;
+        for (androidx.activity.contextaware.OnContextAvailableListener listener : contextListeners) {
+            listener.onContextAvailable(this);
+        }
         super.onCreate(savedInstanceState);
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }

@@ -10,9 +10,9 @@ import android.os.Parcelable;
 public class GraphRequest {
     public final AccessToken accessToken;
     public final String graphPath;
-    public final Bundle parameters;
+    public Bundle parameters;
     public final HttpMethod httpMethod;
-    public final Object callback;
+    public Object callback;
 
     public GraphRequest(AccessToken accessToken, String graphPath, Bundle parameters, HttpMethod httpMethod, Object callback) {
         this.accessToken = accessToken;
@@ -20,6 +20,24 @@ public class GraphRequest {
         this.parameters = parameters != null ? parameters : new Bundle();
         this.httpMethod = httpMethod != null ? httpMethod : HttpMethod.GET;
         this.callback = callback;
+    }
+
+    /** A POST to graphPath; graphObject is the body it would send. */
+    public static GraphRequest newPostRequest(AccessToken accessToken, String graphPath, org.json.JSONObject graphObject, Callback callback) {
+        GraphRequest request = new GraphRequest(accessToken, graphPath, null, HttpMethod.POST, callback);
+        request.graphObject = graphObject;
+        return request;
+    }
+
+    public org.json.JSONObject graphObject;
+
+    public void setCallback(Callback callback) {
+        this.callback = callback;
+    }
+
+    /** Told of the response once a request completes. */
+    public interface Callback {
+        void onCompleted(GraphResponse response);
     }
 
     /** Would run the request; nothing is sent. */

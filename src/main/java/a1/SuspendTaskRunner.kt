@@ -6,10 +6,10 @@ import android.net.Uri
 import android.util.Log
 import app.background.l3_2
 import app.events.a6_2
-import app.events.i6_2
-import app.events.k5_2
-import app.events.n5_2
-import app.events.o5
+import app.events.ContentType as i6_2
+import app.events.TapToCancelDownload as k5_2
+import app.events.TapToRemoveDownload as n5_2
+import app.events.TapToRenewDownload as o5
 import app.events.y5_2
 import com.amplitude.android.plugins.AndroidLifecyclePlugin
 import com.torvotia.go.inner_pages.InnerPageViewModel
@@ -40,6 +40,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState as d1_2
 import app.model2.d5_2
 import app.model2.PlaybackContentEpisode as i3_2
 import app.model2.m3_2
@@ -49,7 +50,7 @@ import app.api.ApiSuccess
 import app.log.LogEntry
 import app.log.Logger2
 import app.content4.ContentMetadata2
-import app.content4.SeriesItem
+import app.content4.ContentItem as SeriesItem
 import app.model2.EpisodeWithSeries
 import app.model2.toMovie
 import app.model2.toSeries
@@ -68,7 +69,7 @@ class SuspendTaskRunner private constructor(
     private val fifth: Any?,
 ) {
 
-    constructor(lifecycle: androidx.lifecycle.Lifecycle, scope: CoroutineScope, block: t2_2) :
+    constructor(lifecycle: androidx.lifecycle.Lifecycle, scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit) :
         this(1, lifecycle, scope, block, null, null)
 
     constructor(pointerInput: f2.x_2, onDrag: Function3<*, *, *, *>, onDragEnd: Function1<*, *>, state: b0.m1_2) :
@@ -110,7 +111,7 @@ class SuspendTaskRunner private constructor(
     /**
      * This stores state second, transition third and target fifth, as animateValue reads them.
      */
-    constructor(state: y.w0_2, target: Any?, transition: y.p1_2) :
+    constructor(state: androidx.compose.animation.core.SeekableTransitionState<*>, target: Any?, transition: androidx.compose.animation.core.Transition<*>) :
         this(23, null, state, transition, null, target)
 
     private fun log(tag: String, text: String) {
@@ -349,17 +350,17 @@ class SuspendTaskRunner private constructor(
         // The plugin is held weakly. Once it is gone, the callbacks are unregistered and the
         // channel is cancelled, which ends the loop.
         for (event in channel) {
-            event as fc.a_2
+            event as com.amplitude.android.utilities.ActivityCallbackEvent
             val plugin = (first as WeakReference<*>).get() as AndroidLifecyclePlugin?
             if (plugin == null) {
-                (second as Application).unregisterActivityLifecycleCallbacks(third as com.google.firebase.messaging.j_2)
+                (second as Application).unregisterActivityLifecycleCallbacks(third as com.amplitude.android.utilities.ActivityLifecycleObserver)
                 channel.cancel(null)
                 break
             }
-            val activity = event.a.get() as Activity?
+            val activity = event.activity.get() as Activity?
             if (activity != null) {
                 // Dispatches by the ordinal of the recorded lifecycle event; ordinal 3 is not forwarded.
-                when (event.b.ordinal) {
+                when (event.type.ordinal) {
                     0 -> {
                         val intent = activity.intent
                         plugin.onActivityCreated(activity, if (intent != null) intent.extras else null)
@@ -428,15 +429,15 @@ class SuspendTaskRunner private constructor(
 
     private suspend fun openDeepLink(): Any? {
         val link = first as String
-        val resolver = second as gv.b
+        val resolver = second as deeplink.DeeplinkMapper
         val parts = link.split("/")
         val type = parts.getOrNull(0)
         val id = parts.getOrNull(1)
-        val resolved = gv.b.a(resolver, id) as String?
-        val target = gv.b.b(type, resolved, parts.getOrNull(2))
+        val resolved = resolver.translateLegacyId(id)
+        val target = deeplink.DeeplinkMapper.mapPathToDeeplink(type, resolved, parts.getOrNull(2))
         // The prefix is added only when the link does not already start with it.
         val uri = target ?: if (!link.startsWith("osn://")) "osn://" + link else link
-        (third as com.torvotia.go.f0_2).invoke(Uri.parse(uri))
+        (third as (Uri) -> Any?).invoke(Uri.parse(uri))
         return Unit
     }
 
@@ -639,12 +640,12 @@ class SuspendTaskRunner private constructor(
     }
 
     private suspend fun scrollToInitialItem(): Any? {
-        val listState = third as h0.z_2
+        val listState = third as androidx.compose.foundation.lazy.LazyListState
         val scrolled = fifth as d1_2<Boolean>
         // While fourth returns false, the list scrolls to the top on every call, whatever the flag
         // holds.
         if (!(fourth as () -> Boolean).invoke()) {
-            listState.b(z.v0_2.Default, h0.y_2(listState, 0, 0, null))
+            listState.scrollToItem(0, 0)
             return Unit
         }
         if (scrolled.value) {
@@ -656,7 +657,7 @@ class SuspendTaskRunner private constructor(
         if (index == null) {
             return Unit
         }
-        listState.b(z.v0_2.Default, h0.y_2(listState, index, 0, null))
+        listState.scrollToItem(index, 0)
         return Unit
     }
 

@@ -23,6 +23,10 @@ class ComponentManager(val activity: ComponentActivity, val kind: Int) : Generat
     /** Whose ViewModelStore keeps the retained component. */
     val viewModelOwner: ViewModelStoreOwner = activity
 
+    /** The names that the player activity reads [target] and [viewModelOwner] under. */
+    val delegate: Any get() = target
+    val owner: ViewModelStoreOwner get() = viewModelOwner
+
     @Volatile
     private var component: Any? = null
     private val lock = Any()
@@ -62,5 +66,10 @@ class ComponentManager(val activity: ComponentActivity, val kind: Int) : Generat
                 }
             })
         }
+
+        /** The same provider, for an activity that is no ComponentHolder of its own type. */
+        @JvmStatic
+        fun viewModelProvider(owner: ViewModelStoreOwner, activity: ComponentActivity): ViewModelProvider =
+            viewModelProvider(owner, activity as ComponentHolder)
     }
 }

@@ -10,4 +10,7 @@ import support.ExtrasHolder
  */
 class RetainedComponentViewModel(val component: ServiceLocator) : ViewModel() {
     val extrasHolder = ExtrasHolder()
+
+    /** The name that the player activity reads [extrasHolder] under. */
+    val callbackAdapter: ExtrasHolder get() = extrasHolder
 }

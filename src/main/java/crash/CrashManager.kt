@@ -23,7 +23,7 @@ class CrashManager(val crashReporter: CrashLogManager, val scope: CoroutineScope
         if (Bugsnag.getLastRunInfo()?.crashed == true) crashReporter.uploadCrashLogs("crash detected")
     }
 
-    fun setCurrentScreen(route: String) {
-        crashReporter.reportNavigation(route, LinkedHashMap())
+    fun setCurrentScreen(route: String?) {
+        crashReporter.reportNavigation(route ?: return, LinkedHashMap())
     }
 }

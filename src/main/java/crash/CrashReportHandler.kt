@@ -1,7 +1,7 @@
 package crash
 
-import app.enums.ConnectionState
-import app.ui.util.UiHelpers
+import instrument.ReportType
+import helpers.UiHelpers
 import app.ui.util.UiUtils
 import app.ui.util.detectFeatures
 import chat.ContentKinds
@@ -37,7 +37,7 @@ class CrashReportHandler(
 
         if (matched) {
             e.detectFeatures()
-            UiUtils.createLogReport(e, ConnectionState.CrashReport).store()
+            UiUtils.createLogReport(e, ReportType.CrashReport).store()
         }
 
         defaultHandler?.uncaughtException(t, e)

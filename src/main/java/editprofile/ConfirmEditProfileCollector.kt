@@ -1,7 +1,7 @@
 package editprofile
 
 import profileui.AgeRatingLevel
-import app.events.TapConfirmEditProfileEvent
+import app.events.TapConfirmEditProfile as TapConfirmEditProfileEvent
 import app.log.AppLogger
 import app.log.LogEntry
 import app.model2.AgeRating
@@ -30,7 +30,7 @@ class ConfirmEditProfileCollector(
             val isKidsProfile = AgeRating.toProfileType(newProfileAgeRating) == ProfileType.TYPE_CHILD
             model.analyticsManager.process(
                 TapConfirmEditProfileEvent(
-                    uniqueId = model.profileId,
+                    profileId = model.profileId,
                     isKidsProfile = isKidsProfile,
                     source = model.source
                 )

@@ -1,8 +1,8 @@
 package fensatix
 
-import app.enums.ConnectionState
+import instrument.ReportType
 import app.info.DebugFlags
-import app.ui.util.createLogReport
+import app.ui.util.UiUtils
 import app.ui.util.detectFeatures
 import java.util.Collections
 import java.util.WeakHashMap
@@ -14,6 +14,7 @@ object CrashGuard {
     // Held weakly so that recorded objects can still be garbage collected
     val crashedObjects: MutableSet<Any> = Collections.newSetFromMap(WeakHashMap<Any, Boolean>())
 
+    @JvmStatic
     fun recordCrash(throwable: Throwable, obj: Any) {
         // When disabled, nothing is recorded, so isShielded returns false for every object.
         if (!enabled) return
@@ -22,10 +23,11 @@ object CrashGuard {
         // The log report is only built in debug builds; the object is recorded either way.
         if (DebugFlags.isDebug()) {
             throwable.detectFeatures()
-            throwable.createLogReport(source = ConnectionState.FensaTix)
-                .createAndLog()
+            UiUtils.createLogReport(throwable, ReportType.FensaTix)
+                .store()
         }
     }
 
+    @JvmStatic
     fun isShielded(obj: Any) = obj in crashedObjects
 }

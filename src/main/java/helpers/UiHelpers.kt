@@ -16,6 +16,7 @@ import android.view.View
 import android.view.ViewParent
 import androidx.lifecycle.LifecycleRegistry
 import app.background.j1_2
+import com.facebook.appevents.PersistedEvents
 import com.torvotia.go.R
 import com.torvotia.go.manage_channels.core.ManageLockedChannelsViewModel
 import app.flow.l0_2
@@ -1078,5 +1079,19 @@ abstract class UiHelpers {
         fun isFacebookFrame(frame: StackTraceElement): Boolean =
             frame.className.startsWith("com.facebook") ||
                     frame.className.startsWith("com.meta")
+
+        // The app events persisted between flushes; like the SDK stand-in's events, they stay in
+        // the process.
+        private var persistedEvents = PersistedEvents()
+
+        @JvmStatic
+        @Synchronized
+        fun readPersistedEvents(): PersistedEvents = persistedEvents
+
+        @JvmStatic
+        @Synchronized
+        fun writePersistedEvents(events: PersistedEvents) {
+            persistedEvents = events
+        }
     }
 }

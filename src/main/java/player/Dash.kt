@@ -1,6 +1,6 @@
 package player
 
-import app.model.stream.LiveCdnStream
+import app.model.stream.LiveCDNStream as LiveCdnStream
 
 /**
  * Two Dash values differing only in retryCount are not equal.

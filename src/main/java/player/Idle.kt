@@ -1,6 +1,6 @@
 package player
 
-import player.forwarding.Item
+import androidx.media3.common.PlaybackException as Item
 
 /**
  * Both fields may be null, so Idle can hold neither an item nor an error.

@@ -3,9 +3,9 @@ package player
 import java.util.concurrent.LinkedBlockingQueue
 import app.log.LogEntry
 import app.log.Logger2 as Logs
-import media.PlaybackListener
-import media.TimelineWindow
-import mediautil.TimeUtil
+import androidx.media3.common.Player.Listener as PlaybackListener
+import androidx.media3.common.Timeline.Window as TimelineWindow
+import androidx.media3.common.util.Util as TimeUtil
 
 /**
  * One-shot listener: it detaches on state 3, 1 or 4, and stays attached through any other state.

@@ -13,6 +13,7 @@ import app.model2.DolbyAudioType
 import com.google.common.collect.ImmutableList
 import app.log.AppLogger
 import app.log.Logger2 as QueuedLogger
+import player.DialogLayout as PlaybackState
 
 /**
  * Translates player callbacks into the state holders on RomaPlayer. onEvents builds one new
@@ -75,7 +76,7 @@ internal class PlayerEventListener(
           )
           Buffering(
             playableItem = this.player.getPlayableItem(),
-            playWhenReady = player.playWhenReady,
+            isReadyToPlay = player.playWhenReady,
           )
         }
 
@@ -89,7 +90,7 @@ internal class PlayerEventListener(
           )
           Ready(
             playableItem = this.player.getPlayableItem(),
-            playing = player.isPlaying,
+            isPlaying = player.isPlaying,
           )
         }
 
@@ -165,7 +166,7 @@ internal class PlayerEventListener(
         ?: currentItemStateCopy.value as PlaybackState?
       if (playbackState is Ready) {
         newPlaybackState = Ready(
-          playing = player.isPlaying,
+          isPlaying = player.isPlaying,
           playableItem = playbackState.playableItem,
         )
       }
@@ -182,7 +183,7 @@ internal class PlayerEventListener(
       if (playbackState is Buffering) {
         newPlaybackState = Buffering(
           playableItem = playbackState.playableItem,
-          playWhenReady = player.playWhenReady,
+          isReadyToPlay = player.playWhenReady,
         )
       }
     }
@@ -342,8 +343,8 @@ internal class PlayerEventListener(
           // Only the two E-AC3 types are checked against the device. Every other mime type passes
           // this step.
           val isEac3NotSupported = when (format.sampleMimeType) {
-            MimeTypes.AUDIO_E_AC3_JOC -> deviceSupport.eac3JocSupport.value != CodecSupport.SUPPORTED
-            MimeTypes.AUDIO_E_AC3 -> deviceSupport.eac3Support.value != CodecSupport.SUPPORTED
+            MimeTypes.AUDIO_E_AC3_JOC -> deviceSupport.eac3JocSupport.value != CodecSupport.Supported
+            MimeTypes.AUDIO_E_AC3 -> deviceSupport.eac3Support.value != CodecSupport.Supported
             else -> false
           }
           if (isEac3NotSupported) {
@@ -381,18 +382,18 @@ internal class PlayerEventListener(
           }
 
           AudioTrackInfo(
-            id = trackId,
-            name = name,
-            index = trackIndex,
+            trackId = trackId,
+            trackName = name,
+            trackIndex = trackIndex,
             language = format.language,
-            dolbyAudioType = when (format.sampleMimeType) {
+            audioSampleMimeType = when (format.sampleMimeType) {
               // Plain E-AC3 maps to DOLBY_PLUS and JOC maps to DOLBY_ATMOS, matching the two
               // device checks above.
               MimeTypes.AUDIO_E_AC3 -> DolbyAudioType.DOLBY_PLUS
               MimeTypes.AUDIO_E_AC3_JOC -> DolbyAudioType.DOLBY_ATMOS
               else -> DolbyAudioType.DEFAULT
             },
-            trackGroup = trackGroup,
+            containingTrackGroup = trackGroup,
           )
         }
       }
@@ -441,11 +442,11 @@ internal class PlayerEventListener(
               }
 
               SubtitleTrackInfo(
-                id = trackId,
-                name = name,
-                index = trackIndex,
+                trackId = trackId,
+                trackName = name,
+                trackIndex = trackIndex,
                 language = format.language,
-                sourceTracks = trackGroup,
+                containingTrackGroup = trackGroup,
               )
             }
         }

@@ -1,20 +1,20 @@
 package player
 
 import media.CompositeAdapter
-import analytics.CallbackAnalyticsListener
+import androidx.media3.exoplayer.analytics.PlaybackStatsListener as CallbackAnalyticsListener
 import android.content.Context
 import android.os.Bundle
 import androidx.media3.exoplayer.dash.DashMediaSource.Factory
-import bitmaps.CachingBitmapLoader
-import bitmovin.BitmovinAnalytics
-import cache.DownloadsCache
+import androidx.media3.session.CacheBitmapLoader as CachingBitmapLoader
+import analytics.bitmovin.PlayerAnalytics as BitmovinAnalytics
+import androidx.media3.datasource.cache.SimpleCache as DownloadsCache
 import callbacks.PlayerCallback
 import com.google.common.collect.ImmutableList
 import download.RomaDownloadManager
 import events.PlayEventSource
-import exoplayer.PlaybackEngine
+import androidx.media3.exoplayer.ExoPlayer as PlaybackEngine
 import flowtransforms.PlayerFlowTransform
-import imageloading.ContextBitmapLoader
+import androidx.media3.datasource.DataSourceBitmapLoader as ContextBitmapLoader
 import java.util.UUID
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
@@ -27,21 +27,22 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.withContext
 import app.log.LogEntry
 import app.log.Logger2 as Logs
-import media.PlayableMedia
+import androidx.media3.common.MediaItem as PlayableMedia
 import app.network2.NetworkClientsProvider
-import preload.PreloadMediaSource
-import app.actions2.p_2
-import session.PlayerSession
-import source.MediaSourceBase
+import androidx.media3.exoplayer.source.preload.PreloadMediaSource
+import kotlinx.coroutines.flow.transformLatest
+import androidx.media3.session.MediaSession as PlayerSession
+import androidx.media3.exoplayer.source.MediaSource as MediaSourceBase
 import app.player.media.ContentAwareLoadControl
-import streaming.DataSourceFactories
-import streaming.PlayerMediaSourceFactory
+import app.player.media.DownloadDataSourceFactory.Companion as DataSourceFactories
+import androidx.media3.ui.DefaultTrackNameProvider as PlayerMediaSourceFactory
 import streaming.StreamSelector
 import streaming.UrlProvider
 import viewmodel.ViewModelFactory
+import androidx.media3.common.text.CueGroup
 
 /**
- * All player state is published through read-only StateFlows backed by private MutableStateFlows.
+ * All player state is published through read-only StateFlows backed by internal MutableStateFlows, which only the player and its event listener write.
  */
 class RomaPlayer(
     private val context: Context,
@@ -52,59 +53,59 @@ class RomaPlayer(
     private val romaDownloadManager: RomaDownloadManager,
     private val streamSelector: StreamSelector,
     scope: CoroutineScope,
-    private val playerCapabilitiesProvider: PlayerCapabilitiesProvider,
-    private val bitmovinAnalytics: BitmovinAnalytics,
+    internal val playerCapabilitiesProvider: PlayerCapabilitiesProvider,
+    internal val bitmovinAnalytics: BitmovinAnalytics,
     compositeAdapter: CompositeAdapter
 ) : PlayerController {
 
-    private val dataSourceFactory = CallbackAnalyticsListener(PlayerCallback(29))
+    internal val playbackStatsListener = CallbackAnalyticsListener(PlayerCallback(29))
 
-    private val mediaSourceFactory = PlayerMediaSourceFactory(context)
+    internal val mediaSourceFactory = PlayerMediaSourceFactory(context.resources)
 
     /**
-     * This starts as InitialItemState, so its value is never null even though the exposed type
+     * This starts as Idle, so its value is never null even though the exposed type
      * allows null.
      */
-    private val currentItemState =
-        MutableStateFlow<MediaItemState>(InitialItemState(null, null))
-    val currentItemFlow: StateFlow<MediaItemState?>
+    internal val currentItemState =
+        MutableStateFlow<DialogLayout>(Idle(null, null))
+    val currentItemFlow: StateFlow<DialogLayout?>
         get() = currentItemState
 
     /**
      * This stays null until setItem runs, and getPlayableItem throws before then.
      */
-    private val playableItemState = MutableStateFlow<MediaItemState?>(null)
-    private val mediaSourceState = MutableStateFlow<MediaSourceBase?>(null)
+    internal val playableItemState = MutableStateFlow<MediaItemState?>(null)
+    internal val mediaSourceState = MutableStateFlow<MediaSourceBase?>(null)
     val mediaSourceFlow: StateFlow<MediaSourceBase?>
         get() = mediaSourceState
 
-    private val preloadedSourceState = MutableStateFlow<MediaSourceBase?>(null)
-    val preloadedSourceFlow: StateFlow<MediaSourceBase?>
+    internal val preloadedSourceState = MutableStateFlow<List<AudioTrackInfo>?>(null)
+    val preloadedSourceFlow: StateFlow<List<AudioTrackInfo>?>
         get() = preloadedSourceState
 
     /**
      * The default ratio is 16:9, about 1.778, until something else is set.
      */
-    private val aspectRatioState = MutableStateFlow(16f / 9f)
+    internal val aspectRatioState = MutableStateFlow(16f / 9f)
     val aspectRatioFlow: StateFlow<Float?>
         get() = aspectRatioState
 
-    private val subtitleTrackState = MutableStateFlow<String?>(null)
-    val subtitleTrackFlow: StateFlow<String?>
+    internal val subtitleTrackState = MutableStateFlow<CueGroup?>(null)
+    val subtitleTrackFlow: StateFlow<CueGroup?>
         get() = subtitleTrackState
 
-    private val positionState = MutableStateFlow(0L)
+    internal val positionState = MutableStateFlow(0L)
     val positionFlow: StateFlow<Long>
         get() = positionState
 
-    private val durationState = MutableStateFlow(0L)
+    internal val durationState = MutableStateFlow(0L)
     val durationFlow: StateFlow<Long>
         get() = durationState
 
     var paused: Boolean = false
-        private set
+        internal set
 
-    private val mediaSession: PlayerSession
+    internal val mediaSession: PlayerSession
 
     var lastSeekTime: Long = 0
     /**
@@ -142,21 +143,21 @@ class RomaPlayer(
                     }
                 }?.let { return it }
 
-            val upstreamFactory = DataSourceFactories.create(
+            val upstreamFactory = DataSourceFactories.createDataSourceFactory(
                 UrlProvider(url, 0),
                 player.networkClientsProvider,
                 player.downloadsCache,
                 null
             )
 
-            return Factory(upstreamFactory).c(streamFormat)
+            return Factory(upstreamFactory).createMediaSource(streamFormat)
         }
     }
 
     init {
         // WhileSubscribed(5000L) keeps the upstream active for 5 s after the last subscriber
         // leaves.
-        p_2.y(PlayerFlowTransform(this, null, 3), playableItemState)
+        playableItemState.transformLatest(PlayerFlowTransform(this, null, 3))
             .stateIn(scope, SharingStarted.WhileSubscribed(5000L), null)
 
         val sessionArgs = Bundle()
@@ -175,9 +176,9 @@ class RomaPlayer(
         )
 
         // The listeners are added once here, and they live as long as exoPlayer.
-        exoPlayer.listeners.add(PlayerEventListener(this))
+        exoPlayer.addListener(PlayerEventListener(this))
         this.exoPlayer.addAnalyticsListener(PlaybackAnalyticsListener())
-        this.exoPlayer.addAnalyticsListener(dataSourceFactory)
+        this.exoPlayer.addAnalyticsListener(playbackStatsListener)
     }
 
     /**
@@ -211,7 +212,7 @@ class RomaPlayer(
 
             // The source is published before the item states, so item observers see it already
             // set.
-            currentItemState.value = item
+            currentItemState.value = Idle(item, null)
             playableItemState.value = item
         }
     }

@@ -1,11 +1,4 @@
 package presentation
 
-import app.navigation3.WebViewPayload
-
-/**
- * How a web view link is shown: Present opens it over the current screen, Push on the stack.
- * Each carries the page to show.
- */
-abstract class RemoveAction {
-    abstract val payload: WebViewPayload
-}
+/** The web view presentation under the name that the deep-link routes give it. */
+typealias RemoveAction = app.navigation3.WebViewPresentation

@@ -1,10 +1,13 @@
 package userdata
 
 import api.ContentApi
+import app.api.ApiFailure
+import app.api.ApiResult
 import app.model2.Entitlements
 import app.profile.SessionManager
 import app.settings3.EntitlementsBuilder
 import app.settings3.PlatformFlagsBuilder
+import auth.SessionToken
 import entitlementcache.EntitlementsCache
 import kotlinx.coroutines.flow.Flow
 import app.settings3.Entitlements as StoredEntitlements
@@ -20,6 +23,14 @@ class EntitlementsRepository(
 ) {
     /** The stored entitlements, read when first asked for. */
     val preferencesHolder: Lazy<Flow<StoredEntitlements>> = lazy { cache.entitlements }
+
+    /**
+     * Fetches the entitlements of [token]'s session. The API's entitlements messages (the response
+     * that AccountMapper's kind 1 reads) are not in this build yet, so the call reports a failure
+     * and the stored entitlements stay as they are: the user stays unpaid.
+     */
+    suspend fun fetchEntitlements(token: SessionToken): ApiResult<Entitlements> =
+        ApiFailure(UnsupportedOperationException("the entitlements call is not in this build"))
 
     suspend fun saveEntitlements(entitlements: Entitlements) {
         val streaming = entitlements.videoStreamingEntitlement

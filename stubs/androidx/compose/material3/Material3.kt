@@ -34,15 +34,17 @@ import androidx.compose.ui.window.DialogProperties
 @RequiresOptIn annotation class ExperimentalMaterial3Api
 
 data class ColorScheme(val primary: Color, val onPrimary: Color, val secondary: Color, val onSecondary: Color,
-    val background: Color, val onBackground: Color, val surface: Color, val onSurface: Color, val error: Color, val onError: Color)
+    val background: Color, val onBackground: Color, val surface: Color, val onSurface: Color, val error: Color, val onError: Color,
+    val tertiary: Color = Color(0xFF7D5260))
 fun lightColorScheme(primary: Color = Color(0xFF6750A4), onPrimary: Color = Color.White, secondary: Color = Color(0xFF625B71),
     onSecondary: Color = Color.White, background: Color = Color.White, onBackground: Color = Color.Black, surface: Color = Color.White,
-    onSurface: Color = Color.Black, error: Color = Color(0xFFB3261E), onError: Color = Color.White): ColorScheme =
-    ColorScheme(primary, onPrimary, secondary, onSecondary, background, onBackground, surface, onSurface, error, onError)
+    onSurface: Color = Color.Black, error: Color = Color(0xFFB3261E), onError: Color = Color.White, tertiary: Color = Color(0xFF7D5260)): ColorScheme =
+    ColorScheme(primary, onPrimary, secondary, onSecondary, background, onBackground, surface, onSurface, error, onError, tertiary)
 fun darkColorScheme(primary: Color = Color(0xFFD0BCFF), onPrimary: Color = Color(0xFF381E72), secondary: Color = Color(0xFFCCC2DC),
     onSecondary: Color = Color(0xFF332D41), background: Color = Color(0xFF1C1B1F), onBackground: Color = Color(0xFFE6E1E5),
-    surface: Color = Color(0xFF1C1B1F), onSurface: Color = Color(0xFFE6E1E5), error: Color = Color(0xFFF2B8B5), onError: Color = Color(0xFF601410)): ColorScheme =
-    ColorScheme(primary, onPrimary, secondary, onSecondary, background, onBackground, surface, onSurface, error, onError)
+    surface: Color = Color(0xFF1C1B1F), onSurface: Color = Color(0xFFE6E1E5), error: Color = Color(0xFFF2B8B5), onError: Color = Color(0xFF601410),
+    tertiary: Color = Color(0xFFEFB8C8)): ColorScheme =
+    ColorScheme(primary, onPrimary, secondary, onSecondary, background, onBackground, surface, onSurface, error, onError, tertiary)
 data class Typography(val displayLarge: TextStyle = TextStyle.Default, val headlineMedium: TextStyle = TextStyle.Default,
     val titleLarge: TextStyle = TextStyle.Default, val titleMedium: TextStyle = TextStyle.Default, val bodyLarge: TextStyle = TextStyle.Default,
     val bodyMedium: TextStyle = TextStyle.Default, val bodySmall: TextStyle = TextStyle.Default, val labelLarge: TextStyle = TextStyle.Default,

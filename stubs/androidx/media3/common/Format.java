@@ -9,7 +9,9 @@ public final class Format {
     public final int selectionFlags;
     public final int bitrate;
     public final String codecs;
+    public final String containerMimeType;
     public final String sampleMimeType;
+    public final ColorInfo colorInfo;
     public final int width;
     public final int height;
     public final float frameRate;
@@ -27,7 +29,9 @@ public final class Format {
         selectionFlags = b.selectionFlags;
         bitrate = b.bitrate;
         codecs = b.codecs;
+        containerMimeType = b.containerMimeType;
         sampleMimeType = b.sampleMimeType;
+        colorInfo = b.colorInfo;
         width = b.width;
         height = b.height;
         frameRate = b.frameRate;
@@ -40,7 +44,8 @@ public final class Format {
     }
 
     public static final class Builder {
-        private String id, label, language, codecs, sampleMimeType;
+        private String id, label, language, codecs, containerMimeType, sampleMimeType;
+        private ColorInfo colorInfo;
         private int selectionFlags, bitrate = NO_VALUE, width = NO_VALUE, height = NO_VALUE;
         private float frameRate = NO_VALUE;
         private int channelCount = NO_VALUE, sampleRate = NO_VALUE, roleFlags;
@@ -62,7 +67,11 @@ public final class Format {
 
         public Builder setCodecs(String codecs) { this.codecs = codecs; return this; }
 
+        public Builder setContainerMimeType(String mimeType) { this.containerMimeType = mimeType; return this; }
+
         public Builder setSampleMimeType(String mimeType) { this.sampleMimeType = mimeType; return this; }
+
+        public Builder setColorInfo(ColorInfo colorInfo) { this.colorInfo = colorInfo; return this; }
 
         public Builder setWidth(int width) { this.width = width; return this; }
 

@@ -125,6 +125,9 @@ public interface Player {
 
     void seekTo(int mediaItemIndex, long positionMs);
 
+    /** Seeks to the default position of the current item (the live edge of a live stream). */
+    void seekToDefaultPosition();
+
     void setPlayWhenReady(boolean playWhenReady);
 
     boolean getPlayWhenReady();

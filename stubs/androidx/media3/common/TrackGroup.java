@@ -6,7 +6,7 @@ public final class TrackGroup {
     public final int length;
     /** The track type (C.TRACK_TYPE_*) of the group's formats; -1 when unknown. */
     public final int type;
-    private final Format[] formats;
+    public final Format[] formats;
 
     public TrackGroup(Format... formats) {
         this(-1, formats);

@@ -44,9 +44,25 @@ public final class Tracks {
             this.supported = supported;
             this.length = formats.length;
             this.mediaTrackGroup = new TrackGroup(type, formats);
+            this.adaptiveSupported = false;
         }
 
         private final TrackGroup mediaTrackGroup;
+        private final boolean adaptiveSupported;
+
+        /** A group as a track selector reports it: trackSupport holds C.FORMAT_* values, 4 meaning handled. */
+        public Group(TrackGroup mediaTrackGroup, boolean adaptiveSupported, int[] trackSupport, boolean[] selected) {
+            this.mediaTrackGroup = mediaTrackGroup;
+            this.adaptiveSupported = adaptiveSupported;
+            this.type = mediaTrackGroup.type;
+            this.formats = mediaTrackGroup.formats;
+            this.length = formats.length;
+            this.selected = selected;
+            this.supported = new boolean[length];
+            for (int i = 0; i < length; i++) supported[i] = trackSupport[i] == 4;
+        }
+
+        public boolean isAdaptiveSupported() { return adaptiveSupported; }
 
         public TrackGroup getMediaTrackGroup() { return mediaTrackGroup; }
 

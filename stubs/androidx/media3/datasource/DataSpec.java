@@ -48,6 +48,13 @@ public final class DataSpec {
         return getStringForHttpMethod(httpMethod);
     }
 
+    /** This spec with the given headers added to its own, replacing those of the same name. */
+    public DataSpec withAdditionalHeaders(Map<String, String> additionalHttpRequestHeaders) {
+        Map<String, String> headers = new java.util.HashMap<>(httpRequestHeaders);
+        headers.putAll(additionalHttpRequestHeaders);
+        return buildUpon().setHttpRequestHeaders(headers).build();
+    }
+
     public Builder buildUpon() {
         return new Builder().setUri(uri).setHttpMethod(httpMethod).setHttpBody(httpBody).setHttpRequestHeaders(httpRequestHeaders)
                 .setPosition(position).setLength(length).setKey(key).setFlags(flags);

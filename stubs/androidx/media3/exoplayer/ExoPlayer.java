@@ -6,8 +6,10 @@ package androidx.media3.exoplayer;
 import android.content.Context;
 import android.os.Looper;
 import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.Format;
 import androidx.media3.common.Player;
 import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import androidx.media3.exoplayer.source.MediaSource;
 
 public interface ExoPlayer extends Player {
@@ -16,6 +18,11 @@ public interface ExoPlayer extends Player {
     void setAudioAttributes(AudioAttributes audioAttributes, boolean handleAudioFocus);
 
     Looper getApplicationLooper();
+
+    void addAnalyticsListener(AnalyticsListener listener);
+
+    /** The format of the video being played, or null when there is none. */
+    Format getVideoFormat();
 
     final class Builder {
         private final Context context;

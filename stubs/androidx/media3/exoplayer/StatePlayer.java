@@ -7,12 +7,14 @@ import android.os.Looper;
 import android.os.SystemClock;
 import androidx.media3.common.AudioAttributes;
 import androidx.media3.common.C;
+import androidx.media3.common.Format;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Timeline;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.Tracks;
 import androidx.media3.common.VideoSize;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import androidx.media3.exoplayer.source.MediaSource;
 import java.util.ArrayList;
 import java.util.List;
@@ -21,6 +23,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 final class StatePlayer implements ExoPlayer {
     private final Looper looper;
     private final CopyOnWriteArrayList<Listener> listeners = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<AnalyticsListener> analyticsListeners = new CopyOnWriteArrayList<>();
     private final List<MediaItem> items = new ArrayList<>();
     private TrackSelectionParameters parameters;
     private int index;
@@ -131,6 +134,7 @@ final class StatePlayer implements ExoPlayer {
         stop();
         released = true;
         listeners.clear();
+        analyticsListeners.clear();
     }
 
     @Override public void seekTo(long ms) { seekTo(index, ms); }
@@ -143,6 +147,9 @@ final class StatePlayer implements ExoPlayer {
         updateClock();
         event(EVENT_POSITION_DISCONTINUITY);
     }
+
+    /** The stand-in's items start at 0 (a window's default position), so it seeks there. */
+    @Override public void seekToDefaultPosition() { seekTo(index, 0); }
 
     @Override
     public void setPlayWhenReady(boolean value) {
@@ -233,4 +240,9 @@ final class StatePlayer implements ExoPlayer {
     @Override public void setAudioAttributes(AudioAttributes audioAttributes, boolean handleAudioFocus) {}
 
     @Override public Looper getApplicationLooper() { return looper; }
+
+    @Override public void addAnalyticsListener(AnalyticsListener listener) { analyticsListeners.add(listener); }
+
+    /** No video is decoded, so there is no video format. */
+    @Override public Format getVideoFormat() { return null; }
 }

@@ -12,6 +12,11 @@ import java.util.Set;
 public class PersistedEvents {
     private final HashMap<AccessTokenAppIdPair, List<Object>> events = new HashMap<>();
 
+    /** Adds the events of one app and token after those already kept for it. */
+    public void addEvents(AccessTokenAppIdPair key, List<Object> appEvents) {
+        events.computeIfAbsent(key, k -> new java.util.ArrayList<>()).addAll(appEvents);
+    }
+
     public Set<Map.Entry<AccessTokenAppIdPair, List<Object>>> entrySet() {
         return events.entrySet();
     }

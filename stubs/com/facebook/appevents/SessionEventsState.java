@@ -21,6 +21,11 @@ public class SessionEventsState {
         accumulatedEvents.add(event);
     }
 
+    /** A copy of the events kept so far. */
+    public synchronized List<Object> getEvents() {
+        return new ArrayList<>(accumulatedEvents);
+    }
+
     public synchronized int getAccumulatedEventCount() {
         return accumulatedEvents.size();
     }

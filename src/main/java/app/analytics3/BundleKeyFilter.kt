@@ -28,7 +28,7 @@ object BundleKeyFilter {
     fun filterBundle(bundle: Bundle?, eventName: String) {
         // Does nothing while CrashGuard reports this object as crashing, so a failing filter
         // cannot keep throwing on every event.
-        if (CrashGuard.isObjectCrashing(BundleKeyFilter::class.java)) return
+        if (CrashGuard.isShielded(BundleKeyFilter::class.java)) return
         try {
             if (!enabled) return
             if (bundle == null) return
@@ -41,7 +41,7 @@ object BundleKeyFilter {
                 // Iterates over a copy because bundle.remove changes the live key set during the
                 // loop.
                 for (key in ArrayList(bundle.keySet())) {
-                    if (CrashGuard.isObjectCrashing(this)) continue
+                    if (CrashGuard.isShielded(this)) continue
                     try {
                         // Default keys are removed from every event; any other key only when
                         // listed for this event.
@@ -51,7 +51,7 @@ object BundleKeyFilter {
                             if (!eventFilterKeys.contains(key)) continue
                         }
                     } catch (e: Throwable) {
-                        CrashGuard.handleThrowable(e, this)
+                        CrashGuard.recordCrash(e, this)
                         continue
                     }
                     bundle.remove(key)
@@ -65,12 +65,12 @@ object BundleKeyFilter {
                 bundle.putString("_filteredKey", filteredKeys.toString())
             }
         } catch (e: Throwable) {
-            CrashGuard.handleThrowable(e, BundleKeyFilter::class.java)
+            CrashGuard.recordCrash(e, BundleKeyFilter::class.java)
         }
     }
 
     fun loadConfig() {
-        if (CrashGuard.isObjectCrashing(this)) return
+        if (CrashGuard.isShielded(this)) return
         try {
             val appId: String = AppInfo.getAppId()
             val defaultConfig: FilterConfig? = ConfigManager.findConfig(appId, false)
@@ -108,7 +108,7 @@ object BundleKeyFilter {
                 }
             }
         } catch (e: Throwable) {
-            CrashGuard.handleThrowable(e, this)
+            CrashGuard.recordCrash(e, this)
         }
     }
 }

@@ -21,7 +21,7 @@ class SatelliteFavoritesSync(
     val favoriteChannels =
         combine(
             channelStore.channelFlow().map { (it as? LoadedResult)?.channels.orEmpty() },
-            api.observeContent(),
+            api.observeContent().map { myListLiveChannelIds(it) },
             (satelliteFavoritesDataSource as FavoriteDvbIdsStore).dataFlow
         ) { channels, remoteIds, localIds ->
             channels.filter { channel ->

@@ -36,7 +36,7 @@ import app.log.LogEntry
 import org.json.JSONObject
 import qf.ProfileStore
 import tv.zenmetor.smartlib.engine.executor.CoreJSCallback
-import fensatix.FensaTix
+import fensatix.CrashGuard as FensaTix
 import vm.ValueConsumer
 import yx.ReferralInitListener
 
@@ -264,20 +264,20 @@ class MultiCallback(@JvmField val kind: Int) :
     override fun setEnabledFlag(enabled: Boolean) {
         if (enabled) {
             val toggle = FeatureToggle.INSTANCE
-            if (!FensaTix.isCrashing(FeatureToggle::class.java)) {
+            if (!FensaTix.isShielded(FeatureToggle::class.java)) {
                 try {
                     FeatureToggle.enabledFlag.set(true)
                 } catch (e: Throwable) {
-                    FensaTix.handleThrowable(e, FeatureToggle::class.java)
+                    FensaTix.recordCrash(e, FeatureToggle::class.java)
                 }
             }
         } else {
             val toggle = FeatureToggle.INSTANCE
-            if (!FensaTix.isCrashing(FeatureToggle::class.java)) {
+            if (!FensaTix.isShielded(FeatureToggle::class.java)) {
                 try {
                     FeatureToggle.enabledFlag.set(false)
                 } catch (e: Throwable) {
-                    FensaTix.handleThrowable(e, FeatureToggle::class.java)
+                    FensaTix.recordCrash(e, FeatureToggle::class.java)
                 }
             }
         }

@@ -3,6 +3,7 @@ package app.config2
 import androidx.room.CoroutinesRoom
 import app.content3.ChannelType
 import app.content3.MyListItemEntity
+import app.room.sql.SqlQuery
 import com.selnedor.database.OSNDatabase_Impl
 import java.util.concurrent.Callable
 
@@ -67,6 +68,18 @@ class ContentManager() {
     /** The database, for callers that run several of the store's calls in one transaction. */
     val db: Any?
         get() = state
+
+    /** The database, as the my-list flow reads it. */
+    val database: Any?
+        get() = state
+
+    /** The profile's row of [itemId], or null when the item is not in its list. */
+    suspend fun findItem(itemId: String, profileId: String): MyListItemEntity? {
+        val query = SqlQuery.acquire(2, "SELECT * FROM my_list_item WHERE id = ? AND profile_id = ?")
+        query.bindString(1, itemId)
+        query.bindString(2, profileId)
+        return CoroutinesRoom.execute(state as OSNDatabase_Impl, false, ProfileEventQuery(this, query, 2)) as MyListItemEntity?
+    }
 
     /** Adds the items, or replaces the rows with the same id and profile. */
     suspend fun saveList(items: List<MyListItemEntity>) {

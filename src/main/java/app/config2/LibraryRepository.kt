@@ -4,12 +4,12 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
-import app.actions2.FlowMapper
+import kotlinx.coroutines.flow.transformLatest
 import app.content3.MediaType2
 import app.di.DependencyMap
-import app.dispatch6.ContentDeleteAdapter
-import app.dispatch6.ContentInsertAdapter
-import app.dispatch6.MultiRoleHandler
+import app.dispatch6.SharedStatement as ContentDeleteAdapter
+import app.dispatch6.InsertAdapter as ContentInsertAdapter
+import io.tus.java.client.TusClient as MultiRoleHandler
 import adapters.UpsertStatementAdapter
 import app.feature.UseCaseSuspendLambda
 import app.flow.CollectorWrapper
@@ -20,13 +20,14 @@ import app.net.NetworkCallback
 import app.net.ProfileUiUtils
 import app.profile.SessionManager
 import app.repository.ContentRepository
-import app.room.ComposeUiHelpers
+import androidx.room.CoroutinesRoom
 import app.room.sql.SqlQuery
 import kotlinx.coroutines.flow.Flow
-import app.upload.LogSink
-import app.upload.ResumeDisabledException
-import app.upload.ResumeUnsupportedException
-import app.upload.UploadSession
+import kotlinx.coroutines.flow.FlowCollector
+import io.tus.java.client.TusUpload as LogSink
+import io.tus.java.client.ResumingNotEnabledException as ResumeDisabledException
+import io.tus.java.client.ProtocolException as ResumeUnsupportedException
+import io.tus.java.client.TusUploader as UploadSession
 import analytics2.UploadTarget
 import com.selnedor.database.OSNDatabase_Impl
 import java.io.IOException
@@ -56,6 +57,10 @@ class LibraryRepository() : ContentRepository {
     /** As the my-list repository: the dispatcher that its sync runs on. */
     @JvmField
     var dispatcher: Any? = null
+
+    /** As the my-list repository: its my-list store (a ContentManager), held in [dependencies]. */
+    val dao: Any?
+        get() = dependencies
 
     constructor(database: OSNDatabase_Impl) : this() {
         this.database = database
@@ -148,9 +153,9 @@ class LibraryRepository() : ContentRepository {
         visited.add(node)
     }
 
-    override fun observeBookmarks(contentId: String, profileId: String): CollectorWrapper =
-        ComposeUiHelpers.createQueryFlow(
-            this.database as OSNDatabase_Impl,
+    override fun observeBookmarks(contentId: String, profileId: String): Flow<Any?> =
+        CoroutinesRoom.createFlow(
+            this.database as OSNDatabase_Impl, false,
             arrayOf("Bookmarks"),
             BookmarksCallable(
                 this,
@@ -168,13 +173,13 @@ class LibraryRepository() : ContentRepository {
 
     override fun observeContent(): Flow<Any?> {
         val sessionFlow = (uploadClient as SessionManager).createSessionFlow()
-        return FlowMapper.mapNotNull(sessionFlow, UseCaseSuspendLambda(null, this, 21))
+        return sessionFlow.transformLatest(UseCaseSuspendLambda(null, this, 21) as suspend FlowCollector<Any?>.(Any?) -> Unit)
     }
 
     override fun observeInMyList(
         contentId: String,
         profileId: String
-    ): CollectorWrapper {
+    ): Flow<Any?> {
         val manager = dependencies as ContentManager
         val statement = SqlQuery.acquire(
             2,
@@ -184,8 +189,8 @@ class LibraryRepository() : ContentRepository {
         // even though contentId is the first parameter.
         statement.bindString(1, profileId)
         statement.bindString(2, contentId)
-        return ComposeUiHelpers.createQueryFlow(
-            manager.state as OSNDatabase_Impl,
+        return CoroutinesRoom.createFlow(
+            manager.state as OSNDatabase_Impl, false,
             arrayOf("my_list_item"),
             ProfileEventQuery(
                 manager,
@@ -208,22 +213,22 @@ class LibraryRepository() : ContentRepository {
         val handler = dependencies as MultiRoleHandler
         // Återupptagning är inte aktiverad, så en ny session skapas
         val session: UploadSession = try {
-            throw ResumeDisabledException("resuming not enabled for this client. use enableResuming() to do so")
+            throw ResumeDisabledException()
         } catch (e: ResumeDisabledException) {
-            handler.createUploadSession(upload)
+            handler.createUpload(upload)
         } catch (e: ResumeUnsupportedException) {
-            val connection = e.connection
+            val connection = e.causingConnection
             if (connection == null || connection.responseCode != 404) {
                 throw e
             }
-            handler.createUploadSession(upload)
+            handler.createUpload(upload)
         }
 
-        val input = session.input
-        session.buffer = ByteArray(1024)
-        var read: Int
+        // Each request carries at most 10485760 bytes (10 × 1024 × 1024), read 1024 bytes at a time.
+        session.requestPayloadSize = 10485760
+        session.chunkSize = 1024
         do {
-            val totalSize = upload.totalSize
+            val totalSize = upload.size
             // The percentage is offset over totalSize; 5242880 of 10485760 gives 50.0. A totalSize
             // of zero makes the message read Infinity or NaN.
             val progressMessage = "Upload at " + session.offset.toDouble() / totalSize * 100
@@ -232,70 +237,11 @@ class LibraryRepository() : ContentRepository {
                 val entry = LogEntry(System.currentTimeMillis(), "LogsUploader", progressMessage, 0)
                 (progressSink.queue as LinkedBlockingQueue<Any?>).add(entry)
             }
-            val url = session.url
-            if (session.connection == null) {
-                // Each request carries at most 10485760 bytes (10 × 1024 × 1024), and the stream
-                // is marked with the same limit so the bytes of one request stay replayable from
-                // lastMark.
-                session.requestPayloadSize = 10485760
-                input.lastMark = input.bytesRead
-                (input.stream as InputStream).mark(10485760)
-                val connection = url.openConnection() as HttpURLConnection
-                session.connection = connection
-                session.client.prepareConnection(connection)
-                connection.setRequestProperty("Upload-Offset", session.offset.toString())
-                connection.setRequestProperty("Content-Type", "application/offset+octet-stream")
-                connection.setRequestProperty("Expect", "100-continue")
-                try {
-                    // HttpURLConnection rejects PATCH with a ProtocolException, so the request
-                    // falls back to POST and carries the intended method in
-                    // X-HTTP-Method-Override.
-                    connection.requestMethod = "PATCH"
-                } catch (e: ProtocolException) {
-                    connection.requestMethod = "POST"
-                    connection.setRequestProperty("X-HTTP-Method-Override", "PATCH")
-                }
-                connection.doOutput = true
-                // A chunk length of 0 selects the default chunk size, so the body is streamed
-                // instead of being buffered whole in memory.
-                connection.setChunkedStreamingMode(0)
-                try {
-                    session.output = connection.outputStream
-                } catch (e: ProtocolException) {
-                    // A response code of -1 means no valid HTTP response was read; the connection
-                    // and input are closed only when a response exists, and the exception is
-                    // rethrown in both cases.
-                    if (connection.responseCode != -1) {
-                        session.finishConnection()
-                        (input.stream as InputStream).close()
-                    }
-                    throw e
-                }
-            }
-            // Reads never run past the current request's remaining budget; with 760 bytes left, at
-            // most 760 of the 1024-byte buffer are filled.
-            val min = Math.min(session.buffer.size, session.requestPayloadSize)
-            val buffer = session.buffer
-            read = (input.stream as InputStream).read(buffer, 0, min)
-            val bytes = read.toLong()
-            input.bytesRead = input.bytesRead + bytes
-            if (read != -1) {
-                session.output.write(session.buffer, 0, read)
-                session.output.flush()
-                session.offset += bytes
-                session.requestPayloadSize -= read
-                // Once the budget reaches zero, this request is finished even though the input may
-                // have more data.
-                if (session.requestPayloadSize <= 0) {
-                    session.finishConnection()
-                }
-            }
-        } while (read > -1)
+            // The client opens a PATCH request as needed and ends it once its budget is used up.
+        } while (session.uploadChunk() > -1)
 
-        // Runs after read returns -1, so the last request is closed even when its budget was not
-        // used up.
-        session.finishConnection()
-        (input.stream as InputStream).close()
+        // Closes the last request and the input even when its budget was not used up.
+        session.finish()
 
         val finishedSink = Logger2.instance
         if (finishedSink != null) {

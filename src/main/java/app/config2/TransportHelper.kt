@@ -17,8 +17,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.d1_2
 import app.profile.LoggedInWithProfile
-import app.profile.SessionState
-import app.profile.SessionStateProvider
+import app.profile.LoginState as SessionState
+import app.profile.SessionManager as SessionStateProvider
+import app.profile.sessionState
 import analytics.AnalyticsManager
 import app.crew.ui.DataStoreOps
 import com.selnedor.database.OSNDatabase_Impl
@@ -166,7 +167,7 @@ class TransportHelper : TaskCompleteListener {
     }
 
     suspend fun saveLastWatchedChannel(channelKey: ChannelKey) {
-        val sessionState = (payload as SessionStateProvider).sessionState.flow.value as SessionState
+        val sessionState = (payload as SessionStateProvider).sessionState.value
         if (sessionState !is LoggedInWithProfile) {
             val message = "[WARN] not saving last watched channel: expected LoggedInWithProfile, session state is " +
                     sessionState::class.simpleName
@@ -205,8 +206,8 @@ class TransportHelper : TaskCompleteListener {
         }
         val dvbIdValue = dvbId?.value ?: return
         val userPreferences = cache as UserPreferences
-        val userId = sessionState.account.id
-        val profileId = sessionState.profile.identity().id
+        val userId = sessionState.session.sessionId
+        val profileId = sessionState.selectedProfile.profile.profileId
         DataStoreOps.edit(userPreferences.dataStore, LastWatchedChannelUpdate(userId, profileId, dvbIdValue, null, 1))
     }
 

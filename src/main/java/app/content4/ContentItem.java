@@ -91,6 +91,16 @@ public final class ContentItem extends GeneratedMessageLite {
         return this.trailers_;
     }
 
+    /** The seasons, typed, as the series mappers read them. */
+    public java.util.List<SeasonDetails> getSeasons16List() {
+        return this.seasons16_;
+    }
+
+    /** The trailers, typed, as the series mappers read them. */
+    public java.util.List<ContentSummary> getTrailersList() {
+        return this.trailers_;
+    }
+
     public String getYear() {
         return this.year_;
     }

@@ -235,7 +235,7 @@ class SwitchComparator(
         val second = right as TimedEvent
         // While a crash is being handled for AnrReportSender, every pair counts as equal. A throw
         // during comparison is reported and also yields 0.
-        if (CrashGuard.isCrashing(AnrReportSender::class.java)) return 0
+        if (CrashGuard.isShielded(AnrReportSender::class.java)) return 0
         return try {
           val firstTime = first.timestamp
           // A null left timestamp returns -1 without reading the right one. Otherwise, non-null
@@ -248,7 +248,7 @@ class SwitchComparator(
             else secondTime.compareTo(firstTime)
           }
         } catch (e: Throwable) {
-          CrashGuard.handleThrowable(e, AnrReportSender::class.java)
+          CrashGuard.recordCrash(e, AnrReportSender::class.java)
           0
         }
       }

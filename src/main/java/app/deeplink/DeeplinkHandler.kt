@@ -1,15 +1,15 @@
 package app.deeplink
 
 import androidx.lifecycle.f1_2
-import `as`.SwitchAction
+import app.ui3.SwitchAction
 import app.svg.SwitchTask
-import app.cast.CastHelpers
+import app.cast.navigateToInnerPage
 import app.shared.ui.navigateToSubscribe
 import app.profile.SessionManager
 import analytics.AnalyticsManager
 import app.events.ShowRestartSubscriptionConfirmDialog
 import app.content.ContentUiHelpers as CrewNavigation
-import app.executors.AppUtils
+import app.web.WebViewNavigation
 import com.selnedor.model.LivePlayerContent
 import com.selnedor.model.PlayerContent
 import com.selnedor.model.VODPlayerContent
@@ -28,16 +28,16 @@ import java.util.concurrent.LinkedBlockingQueue
 import app.log.LogEntry
 import app.repository.CastManager as Repository
 import app.util2.SessionActions
-import app.api2.toLivePlayerContent
+import app.api2.toPlayerContent as toLivePlayerContent
 import app.innerpage.state.InnerPageRoute
-import ni.navigateTo
+import app.navigation.navigateTo
 import app.dialog.AlertDialog
 import app.dialog.DialogManager
 import app.dialog.DialogModel
 import app.mapping2.ByDvbId
 import app.mapping2.LiveChannelResolver
 import app.util3.LoginDestination
-import app.util3.ManageNavigation
+import app.util3.AppUtils as ManageNavigation
 import autologin.AutoLoginDeeplinkUseCase as DeeplinkRegistry
 import app.navigation3.AddToList
 import app.navigation3.BrandPage
@@ -55,7 +55,7 @@ import app.navigation3.Login
 import app.navigation3.ManageFavorites
 import app.navigation3.ManageLocked
 import app.navigation3.PlayLive
-import app.navigation3.PlayLiveOrMovie
+import app.navigation3.InnerPage as PlayLiveOrMovie
 import app.navigation3.PlayLiveWithDvbID
 import app.navigation3.PlayMovie
 import app.navigation3.Present
@@ -64,7 +64,7 @@ import app.navigation3.Push
 import app.navigation3.RateUs
 import app.navigation3.RequestPushPermission
 import app.navigation3.RestartSubscriptionDialog
-import app.navigation3.RestartSubscriptionDialog2
+import app.navigation3.Settings as RestartSubscriptionDialog2
 import app.navigation3.SecondaryItem
 import app.navigation3.SubscribeScreen
 import app.navigation3.SubscribeSheet
@@ -73,11 +73,11 @@ import app.navigation3.TVLogin
 import app.navigation3.UploadLogs
 import app.navigation3.AccountWebView
 import app.navigation3.ProfileWebView
-import app.dispatch9.Item
+import com.selnedor.model.satellite.DVBID
 import app.navigation4.BrandRoute
 import app.preview.NavOptionsConfig
 import app.compose.screens.HomeRoute
-import app.compose.screens.applyToContent
+import androidx.navigation.navOptions
 import tvlogin.TvLoginRoute
 
 private const val TAG = "DeeplinkHandler"
@@ -89,7 +89,7 @@ private const val TAG = "DeeplinkHandler"
 class DeeplinkHandler(
     private val deeplink: BranchResolver?,
     private val appState: ContentInfo,
-    private val navigator: se.d_2,
+    private val navigator: androidx.navigation.NavController,
     private val analyticsManager: AnalyticsManager,
     private val profileRepository: SessionManager,
     private val sessionManager: SessionManager,
@@ -177,7 +177,7 @@ class DeeplinkHandler(
                     is Push -> WebViewType.PushAccountLinked
                     is Present -> WebViewType.PresentAccountLinked
                 }
-                AppUtils.openWebView(navigator, title, url, webViewType)
+                WebViewNavigation.openWebView(navigator, url, title, webViewType)
             }
             is ProfileWebView -> {
                 val title = deeplink.navigationPayload.webPage().first
@@ -186,17 +186,17 @@ class DeeplinkHandler(
                     is Push -> WebViewType.PushProfileLinked
                     is Present -> WebViewType.PresentProfileLinked
                 }
-                AppUtils.openWebView(navigator, title, url, webViewType)
+                WebViewNavigation.openWebView(navigator, url, title, webViewType)
             }
             is DismissWebView -> {
-                // navigator.c() runs only when the lookup yields an isWebView argument equal to
+                // popBackStack() runs only when the lookup yields an isWebView argument equal to
                 // true. A null at any step, or a missing flag, counts as false.
-                val isWebView = navigator.b.i()?.h
-                    ?.c()
+                val isWebView = navigator.currentBackStackEntry
+                    ?.arguments
                     ?.getBoolean("isWebView") == true
 
                 if (isWebView) {
-                    navigator.c()
+                    navigator.popBackStack()
                 }
 
                 // The token refresh depends only on refreshToken, whether or not a web view was
@@ -206,7 +206,7 @@ class DeeplinkHandler(
                 }
             }
             is TVLogin -> {
-                navigator.b(TvLoginRoute(deeplink.code), null)
+                navigator.navigate(TvLoginRoute(deeplink.code), null)
             }
             is RestartSubscriptionDialog2 -> {
                 LoginDestination.navigate(navigator)
@@ -220,14 +220,14 @@ class DeeplinkHandler(
                     Source.Deeplink
                 }
                 val content = deeplink.content
-                val uniqueId = content.describe()
+                val uniqueId = content.id
                 // The movie or series page opens with no action here. PlayMovie adds AutoPlay and
                 // AddToList adds AddToList.
                 val pageType = when (content) {
                     is LightMovie -> InnerPageType.MOVIE
                     is LightSeries -> InnerPageType.SERIES
                 }
-                CastHelpers.openInnerPage(
+                navigateToInnerPage(
                     navigator = navigator,
                     route = InnerPageRoute(uniqueId, pageType),
                     source = source,
@@ -241,7 +241,7 @@ class DeeplinkHandler(
                 } catch (e: IllegalArgumentException) {
                     Source.Deeplink
                 }
-                CastHelpers.openInnerPage(
+                navigateToInnerPage(
                     navigator = navigator,
                     route = InnerPageRoute(deeplink.movie.id, InnerPageType.MOVIE, InnerPageAction.AutoPlay),
                     source = source,
@@ -250,43 +250,41 @@ class DeeplinkHandler(
                 )
             }
             is Episode -> {
-                // Only contentId comes from the deeplink. The program, parent and series ids are
+                // Only contentId comes from the deeplink. The series id is
                 // left null.
-                navigateToPlayer(
-                    navigator = navigator,
-                    playerContent = PlayerContent.VOD(VODPlayerContent.Loadable.Episode(contentId = deeplink.contentId, programId = null, parentId = null, seriesId = null)),
+                navigator.navigateToPlayer(
+                    content = PlayerContent.VOD(VODPlayerContent.Loadable.Episode(contentId = deeplink.contentId, seriesId = null)),
                     source = Source.Deeplink,
-                    entitlementState = entitlementState,
+                    entitlementsLoadingState = entitlementState,
                     analyticsManager = analyticsManager,
-                    sessionManager = sessionManager,
-                    repository = repository,
-                    playerCallback = playerCallback,
+                    currentProfileProvider = sessionManager,
+                    castManager = repository,
+                    playChannel = playerCallback,
                     composeContent = composeContent,
-                    playerUpsell = UpsellSourceHandler(navigator, analyticsManager, 1),
-                    onError = null,
-                    onPlayerOpen = onPlayerOpen,
+                    onRedirect = UpsellSourceHandler(navigator, analyticsManager, 1),
+                    channelContext = null,
+                    onVodCheck = onPlayerOpen,
                 )
             }
             is Trailer -> {
-                navigateToPlayer(
-                    navigator = navigator,
-                    playerContent = PlayerContent.VOD(VODPlayerContent.Loadable.Trailer(contentId = deeplink.contentId)),
+                navigator.navigateToPlayer(
+                    content = PlayerContent.VOD(VODPlayerContent.Loadable.Trailer(contentId = deeplink.contentId)),
                     source = Source.Deeplink,
-                    entitlementState = entitlementState,
+                    entitlementsLoadingState = entitlementState,
                     analyticsManager = analyticsManager,
-                    sessionManager = sessionManager,
-                    repository = repository,
-                    playerCallback = playerCallback,
+                    currentProfileProvider = sessionManager,
+                    castManager = repository,
+                    playChannel = playerCallback,
                     composeContent = composeContent,
-                    playerUpsell = UpsellSourceHandler(navigator, analyticsManager, 2),
-                    onError = null,
-                    onPlayerOpen = onPlayerOpen,
+                    onRedirect = UpsellSourceHandler(navigator, analyticsManager, 2),
+                    channelContext = null,
+                    onVodCheck = onPlayerOpen,
                 )
             }
             is Home -> {
-                val navOptions = cf.j_2.l0(NavOptionsConfig(28))
-                navigator.applyToContent(
-                    route = HomeRoute(deeplink.categoryId, 3),
+                val navOptions = navOptions(NavOptionsConfig(28))
+                navigator.navigate(
+                    route = HomeRoute(categoryId = deeplink.categoryId),
                     navOptions = navOptions,
                 )
             }
@@ -307,12 +305,12 @@ class DeeplinkHandler(
                 // The content maps to a page type the same way as for PlayLiveOrMovie, but with
                 // the AddToList action and a fixed Source.Deeplink.
                 val content = deeplink.content
-                val uniqueId = content.describe()
+                val uniqueId = content.id
                 val pageType = when (content) {
                     is LightMovie -> InnerPageType.MOVIE
                     is LightSeries -> InnerPageType.SERIES
                 }
-                CastHelpers.openInnerPage(
+                navigateToInnerPage(
                     navigator = navigator,
                     route = InnerPageRoute(uniqueId, pageType, InnerPageAction.AddToList),
                     source = Source.Deeplink,
@@ -321,59 +319,59 @@ class DeeplinkHandler(
                 )
             }
             is BrandPage -> {
-                navigator.navigateTo(route = BrandRoute(brandId = deeplink.content))
+                navigator.navigateTo(BrandRoute(deeplink.brandPageId))
             }
             is Login -> {
                 SessionActions.login(deeplink.content, profileRepository, navigator, deeplinkRegistry)
             }
             is RestartSubscriptionDialog -> {
-                // The dialog is built from navigator.a's strings. It is shown through
+                // The dialog is built from the navigator context's strings. It is shown through
                 // restartSubscriptionManager's dialog manager, and the confirm-dialog analytics
                 // event is tracked first.
                 AppLogger.i(TAG, "handleDeeplink: processing RestartSubscriptionDialog deeplink")
 
-                val context = navigator.a
+                val context = navigator.context
                 val message = "invoke: showing restart subscription dialog"
                 val logger = Logger2.logSink
                 if (logger != null) {
                     (logger.logEntries as LinkedBlockingQueue<LogEntry>).add(LogEntry(System.currentTimeMillis(), "ShowRestartSubscriptionDialogUseCase", message, 0))
                 }
 
-                (restartSubscriptionManager.d as AnalyticsManager).track(ShowRestartSubscriptionConfirmDialog)
-                (restartSubscriptionManager.b_2 as DialogManager).show(
+                (restartSubscriptionManager.d as AnalyticsManager).track(ShowRestartSubscriptionConfirmDialog.INSTANCE)
+                (restartSubscriptionManager.b_2 as DialogManager).showDialog(
                     DialogModel(
-                        tag = "restart_subscription_dialog",
-                        dialog = AlertDialog(
+                        id = "restart_subscription_dialog",
+                        dialogUi = AlertDialog(
                             title = context.getString(R.string.restart_sub_confirmation_dialog_title),
-                            message = context.getString(R.string.restart_sub_confirmation_dialog_desc),
-                            primaryButtonText = context.getString(R.string.restart_sub_confirmation_dialog_cta_restart),
-                            secondaryButtonText = context.getString(R.string.restart_sub_confirmation_dialog_cta_skip),
-                            onPrimaryClick = SwitchAction(2, restartSubscriptionManager, context),
-                            onDismiss = SwitchTask(4, restartSubscriptionManager),
+                            description = context.getString(R.string.restart_sub_confirmation_dialog_desc),
+                            mainButtonText = context.getString(R.string.restart_sub_confirmation_dialog_cta_restart),
+                            dismissButtonText = context.getString(R.string.restart_sub_confirmation_dialog_cta_skip),
+                            onMainButtonClick = SwitchAction(2, restartSubscriptionManager, context),
+                            onDismissButtonClick = SwitchTask(4, restartSubscriptionManager),
                         ),
                     ),
                 )
             }
             is ManageLocked -> {
                 ManageNavigation.trackLockedOpened(
-                    navigator = navigator,
+                    navController = navigator,
                     source = Source.Deeplink,
                     analyticsManager = analyticsManager,
-                    sessionManager = sessionManager,
+                    currentProfileProvider = sessionManager,
                 )
             }
             is ManageFavorites -> {
                 ManageNavigation.trackFavoritesOpened(
-                    navigator = navigator,
+                    navController = navigator,
                     source = Source.Deeplink,
                     analyticsManager = analyticsManager,
-                    sessionManager = sessionManager,
+                    currentProfileProvider = sessionManager,
                 )
             }
             is PlayLiveWithDvbID -> {
                 // The channel has to be looked up by DVB id before a live player can be opened.
                 val dvbId = deeplink.dvbId
-                val playerContent = liveChannelResolver.fetchChannel(ByDvbId(dvbId))?.toLivePlayerContent()
+                val playerContent = liveChannelResolver.fetchChannel(ByDvbId(DVBID(dvbId)))?.toLivePlayerContent()
                 // No channel, or no live content mapped from it, means the failure is only logged
                 // and no player opens.
                 if (playerContent == null) {
@@ -383,39 +381,37 @@ class DeeplinkHandler(
                         (logger.logEntries as LinkedBlockingQueue<LogEntry>).add(LogEntry(System.currentTimeMillis(), TAG, message + "\n", 0))
                     }
                 } else {
-                    navigateToPlayer(
-                        navigator = navigator,
-                        playerContent = PlayerContent.Live(content = playerContent),
+                    navigator.navigateToPlayer(
+                        content = PlayerContent.Live(content = playerContent),
                         source = Source.Deeplink,
-                        entitlementState = entitlementState,
+                        entitlementsLoadingState = entitlementState,
                         analyticsManager = analyticsManager,
-                        sessionManager = sessionManager,
-                        repository = repository,
-                        playerCallback = playerCallback,
+                        currentProfileProvider = sessionManager,
+                        castManager = repository,
+                        playChannel = playerCallback,
                         composeContent = composeContent,
-                        playerUpsell = Item(22, navigator, analyticsManager),
-                        onError = null,
-                        onPlayerOpen = onPlayerOpen,
+                        onRedirect = UpsellSourceHandler(navigator, analyticsManager, 3),
+                        channelContext = null,
+                        onVodCheck = onPlayerOpen,
                     )
                 }
             }
             is PlayLive -> {
                 // The channel id is used as given, with no lookup, unlike PlayLiveWithDvbId.
-                navigateToPlayer(
-                    navigator = navigator,
-                    playerContent = PlayerContent.Live(
-                        content = LivePlayerContent.LiveChannel(channelId = deeplink.channelId),
+                navigator.navigateToPlayer(
+                    content = PlayerContent.Live(
+                        content = LivePlayerContent.LiveChannel(contentId = deeplink.channelId),
                     ),
                     source = Source.Deeplink,
-                    entitlementState = entitlementState,
+                    entitlementsLoadingState = entitlementState,
                     analyticsManager = analyticsManager,
-                    sessionManager = sessionManager,
-                    repository = repository,
-                    playerCallback = playerCallback,
+                    currentProfileProvider = sessionManager,
+                    castManager = repository,
+                    playChannel = playerCallback,
                     composeContent = composeContent,
-                    playerUpsell = UpsellSourceHandler(navigator, analyticsManager, 3),
-                    onError = null,
-                    onPlayerOpen = onPlayerOpen,
+                    onRedirect = UpsellSourceHandler(navigator, analyticsManager, 3),
+                    channelContext = null,
+                    onVodCheck = onPlayerOpen,
                 )
             }
         }

@@ -73,7 +73,7 @@ import persistence.HealthMetricsStore
 import persistence.PersistedEvent
 import persistence.SqliteEventStore
 import playback.PlayerSettings
-import safety.CrashShield
+import fensatix.CrashGuard as CrashShield
 import sdk.SdkCore
 import sdk.UserSettings
 import selection.SelectorParameters
@@ -611,7 +611,7 @@ class TaskDispatcher(
     fun initializeSafely() {
         val appSettings = extra as AppSettings?
         val settingsKey = payload as String?
-        if (!CrashShield.isObjectCrashing(AutoInitializer::class.java)) {
+        if (!CrashShield.isShielded(AutoInitializer::class.java)) {
             try {
                 val enabled = appSettings != null && appSettings.featureEnabled
                 val sdk = SdkCore.INSTANCE
@@ -619,12 +619,12 @@ class TaskDispatcher(
                 val autoLogEnabled: Boolean
                 // Auto-logging counts as disabled if UserSettings is marked as crashing or throws
                 // during initialize.
-                if (!CrashShield.isObjectCrashing(UserSettings::class.java)) {
+                if (!CrashShield.isShielded(UserSettings::class.java)) {
                     autoLogEnabled = try {
                         UserSettings.INSTANCE.initialize()
                         UserSettings.autoLogSetting.isEnabled()
                     } catch (throwable: Throwable) {
-                        CrashShield.handleThrowable(throwable, UserSettings::class.java)
+                        CrashShield.recordCrash(throwable, UserSettings::class.java)
                         false
                     }
                 } else {
@@ -632,7 +632,7 @@ class TaskDispatcher(
                 }
                 if (enabled && autoLogEnabled) {
                     val initializer = AutoInitializer.INSTANCE
-                    if (!CrashShield.isObjectCrashing(initializer)) {
+                    if (!CrashShield.isShielded(initializer)) {
                         try {
                             // The flag is set before the work is queued, so later calls that see
                             // it set do not queue InitRunnable again.
@@ -643,12 +643,12 @@ class TaskDispatcher(
                                 SdkCore.getExecutor().execute(InitRunnable(settingsKey, 0))
                             }
                         } catch (throwable: Throwable) {
-                            CrashShield.handleThrowable(throwable, initializer)
+                            CrashShield.recordCrash(throwable, initializer)
                         }
                     }
                 }
             } catch (throwable: Throwable) {
-                CrashShield.handleThrowable(throwable, AutoInitializer::class.java)
+                CrashShield.recordCrash(throwable, AutoInitializer::class.java)
             }
         }
     }

@@ -81,7 +81,7 @@ import player.PlayerController
 import position.PositionHandler
 import purchase.OpenStoreTask
 import results.LoginResultCallback
-import safety.CrashShield
+import fensatix.CrashGuard as CrashShield
 import selection.SelectionTracker
 import social.SocialLoginMethod
 import state.CredentialSignInTask
@@ -300,7 +300,7 @@ class ActionDispatcher(
                                 if (loginReq.m) "foa_mobile_login_start" else "fb_mobile_login_start"
                             // Start logging is skipped while CrashShield has disabled this logger.
                             // Any throwable from logging goes to CrashShield, so login continues.
-                            if (!CrashShield.isDisabled(logger)) {
+                            if (!CrashShield.isShielded(logger)) {
                                 try {
                                     val bundle = FbLoginManagerCompanion.newLoggingBundle(uuid2)
                                     try {
@@ -322,7 +322,7 @@ class ActionDispatcher(
                                     }
                                     logger.sdkLogger.logEvent(bundle, eventName)
                                 } catch (e: Throwable) {
-                                    CrashShield.handleThrowable(e, logger)
+                                    CrashShield.recordCrash(e, logger)
                                 }
                             }
                         }

@@ -44,8 +44,8 @@ class PreviewPlayerManager(
      */
     val shouldAutoPlay: StateFlow<Boolean> = combine(
         userPreferences.downloadOnWifiOnly,
-        networkMonitor.stateFlow,
-        AutoPlayDecider(3, null, 0) as suspend (Boolean, NetworkState) -> Boolean
+        networkMonitor.networkStateFlow,
+        AutoPlayDecider(3, null, 0) as suspend (Boolean, NetworkState?) -> Boolean
     ).stateIn(scope, SharingStarted.Eagerly, false)
 
     /**

@@ -76,7 +76,7 @@ import app.log.Logger2 as RemoteLog
 import app.mapping.PlayerStreamReporter2
 import app.media.flow.EntitlementsManager
 import app.media.flow.ErrorMappingCoroutine
-import app.media.flow.UserSession
+import app.profile.UserSession
 import app.model2.DolbyAudioType as AudioType
 import app.model2.Bookmark
 import app.model2.ContentReference
@@ -110,7 +110,8 @@ import preview.playback.PreviewPlaybackSession
 import app.purchases.PurchasedItem
 import proto.messages.PurchasedItemsResponse
 import com.bugsnag.android.ReminderViewModel
-import app.room.RoomFlows
+import queryflow.QueryFlows as RoomFlows
+import app.room.sql.SqlQuery
 import app.search.SearchResultsFlow
 import app.session.ActionFlow
 import app.profile.LoginState.SessionError as ApiDown
@@ -304,7 +305,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                     0 -> {
                         val helper = model.myListHelper
                         val page = FlowKt.transformLatest(
-                            (helper.previewRepo as PreviewRepo).observeMyList(),
+                            (helper.previewRepo as PreviewRepo).observeContent(),
                             UseCaseSuspendLambda(null, helper, 7)
                         )
                         val mappedFlow = FlowTransform(page, 0)
@@ -1397,9 +1398,9 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
             val profileId = profile.id
             // Rows come newest first by client_timestamp_ms. Room re-runs the query whenever
             // my_list_item changes, so the flow re-emits on every local edit.
-            val query = RoomSQLiteQuery.acquire(
-                "SELECT * FROM my_list_item WHERE profile_id = ? ORDER BY client_timestamp_ms DESC",
-                1
+            val query = SqlQuery.acquire(
+                sql = "SELECT * FROM my_list_item WHERE profile_id = ? ORDER BY client_timestamp_ms DESC",
+                argumentCount = 1
             )
             query.bindString(1, profileId)
             val tableFlow = RoomFlows.createFlow(
@@ -1527,7 +1528,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 val useCase = (receiver as LibraryViewModel).libraryUseCase
                 val library = FlowKt.combine(
                     FlowKt.transformLatest(
-                        (useCase.repository as PreviewRepo).observeMyList(),
+                        (useCase.repository as PreviewRepo).observeContent(),
                         UseCaseSuspendLambda(null, useCase, 6)
                     ),
                     (useCase.downloads as DownloadsManager).observeDownloads(),

@@ -42,7 +42,7 @@ import com.torvotia.go.analytics.manager.Source
 import com.torvotia.go.onboarding.OnboardingNotificationViewModel
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import composeutil.ComposeStateUtils
-import fensatix.FensaTix
+import fensatix.CrashGuard as FensaTix
 import dao.EntriesDao
 import drawcache.DrawScopeHolder
 import drawing.HandleDrawer
@@ -1322,7 +1322,7 @@ abstract class AppHelpers {
         fun loadClassOrNull(name: String): Class<*>? {
             // While FensaTix reports this class as crashing, every lookup returns null without
             // trying.
-            if (FensaTix.isCrashing(AppHelpers::class.java)) return null
+            if (FensaTix.isShielded(AppHelpers::class.java)) return null
 
             // Class.forName also runs static initializers, so errors other than
             // ClassNotFoundException can come out of it. These are reported to FensaTix instead
@@ -1332,7 +1332,7 @@ abstract class AppHelpers {
             } catch (e: ClassNotFoundException) {
                 null
             } catch (t: Throwable) {
-                FensaTix.handleThrowable(t, AppHelpers::class.java)
+                FensaTix.recordCrash(t, AppHelpers::class.java)
                 null
             }
         }
@@ -1347,14 +1347,14 @@ abstract class AppHelpers {
             s: String,
             vararg argClasses: Class<*>
         ): Method? {
-            if (FensaTix.isCrashing(AppHelpers::class.java)) return null
+            if (FensaTix.isShielded(AppHelpers::class.java)) return null
 
             return try {
                 jsonClass.getDeclaredMethod(s, *argClasses)
             } catch (e: NoSuchMethodException) {
                 null
             } catch (t: Throwable) {
-                FensaTix.handleThrowable(t, AppHelpers::class.java)
+                FensaTix.recordCrash(t, AppHelpers::class.java)
                 null
             }
         }
@@ -1368,14 +1368,14 @@ abstract class AppHelpers {
             s: String,
             vararg argClasses: Class<*>
         ): Method? {
-            if (FensaTix.isCrashing(AppHelpers::class.java)) return null
+            if (FensaTix.isShielded(AppHelpers::class.java)) return null
 
             return try {
                 jsonClass.getMethod(s, *argClasses)
             } catch (e: NoSuchMethodException) {
                 null
             } catch (t: Throwable) {
-                FensaTix.handleThrowable(t, AppHelpers::class.java)
+                FensaTix.recordCrash(t, AppHelpers::class.java)
                 null
             }
         }
@@ -1419,7 +1419,7 @@ abstract class AppHelpers {
             method: Method,
             vararg args: Any?
         ): Any? {
-            if (FensaTix.isCrashing(AppHelpers::class.java)) return null
+            if (FensaTix.isShielded(AppHelpers::class.java)) return null
 
             return try {
                 // If jsonObject is not an instance of jsonClass, cast throws ClassCastException,
@@ -1431,7 +1431,7 @@ abstract class AppHelpers {
             } catch (e: InvocationTargetException) {
                 null
             } catch (t: Throwable) {
-                FensaTix.handleThrowable(t, AppHelpers::class.java)
+                FensaTix.recordCrash(t, AppHelpers::class.java)
                 null
             }
         }

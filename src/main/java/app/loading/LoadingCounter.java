@@ -1,8 +1,9 @@
 package app.loading;
 
-import app.actions2.FlowMapper;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.actions2.StateFlowHolder;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Thread-safe loading counter; use to track concurrent loading operations.
@@ -10,13 +11,13 @@ import app.actions2.StateFlowHolder;
 public final class LoadingCounter
 {
     public final Object lock = new Object();
-    public final MutableStateFlow busyState = FlowMapper.createState(Boolean.FALSE);
+    public final MutableStateFlow busyState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     /**
      * Read and write count only while holding lock.
      */
     public int count;
 
-    public final StateFlowHolder busy = new StateFlowHolder(busyState);
+    public final StateFlow busy = FlowKt.asStateFlow(busyState);
 
 
     public void increment()
@@ -26,7 +27,7 @@ public final class LoadingCounter
             this.count += 1;
 
             // Any increment marks the counter busy.
-            busyState.updateState(null, Boolean.TRUE);
+            busyState.setValue(Boolean.TRUE);
         }
     }
 
@@ -43,7 +44,7 @@ public final class LoadingCounter
 
             this.count = newCount;
 
-            busyState.updateState(null, newCount > 0);
+            busyState.setValue(newCount > 0);
         }
     }
 }

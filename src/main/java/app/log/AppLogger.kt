@@ -50,7 +50,7 @@ object AppLogger {
     }
 
     @JvmStatic
-    fun logException(tag: String, message: String, throwable: Throwable?) {
+    fun logException(tag: String, message: String, throwable: Throwable? = null) {
         val writer = Logger2.callback
         if (writer != null) {
             // The message always ends with a newline, even when there is no throwable to append.

@@ -13,6 +13,10 @@ class LogSink(private val store: LogStore?) {
     @JvmField
     val queue: BlockingQueue<LogEntry> = LinkedBlockingQueue()
 
+    /** The same queue under the name that some callers read it by. */
+    val entries: BlockingQueue<LogEntry> get() = queue
+    val logEntries: BlockingQueue<LogEntry> get() = queue
+
     /** Moves every queued entry into the store and returns how many it moved. */
     fun flush(): Int {
         val drained = ArrayList<LogEntry>()

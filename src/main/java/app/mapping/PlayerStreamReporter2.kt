@@ -46,9 +46,9 @@ internal class PlayerStreamReporter2(
      * WIFI below.
      */
     private val playerStateFlow =
-        PlayerStateMapper(networkMonitor.stateFlow, 18).stateIn(scope, SharingStarted.Eagerly, false)
+        PlayerStateMapper(networkMonitor.networkStateFlow, 18).stateIn(scope, SharingStarted.Eagerly, false)
     private val networkStateFlow =
-        PlayerStateMapper(networkMonitor.stateFlow, 19).stateIn(scope, SharingStarted.Eagerly, ConnectionType.WIFI)
+        PlayerStateMapper(networkMonitor.networkStateFlow, 19).stateIn(scope, SharingStarted.Eagerly, ConnectionType.WIFI)
 
     override suspend fun start() {
         // The caller's context is added after IO, so its elements win: its Job becomes the parent

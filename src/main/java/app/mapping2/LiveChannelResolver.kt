@@ -1,9 +1,10 @@
 package app.mapping2
 
 import app.api2.ApiChannel
+import app.api2.Channel
 import app.api2.ChannelStore
-import app.api2.HybridChannelEntry
-import app.api2.SatelliteChannelEntry
+import app.api2.HybridChannel as HybridChannelEntry
+import app.api2.SatelliteChannel as SatelliteChannelEntry
 import app.model2.LiveChannel
 import app.playback4.ScreenState
 import app.playback4.Streaming2
@@ -25,9 +26,9 @@ class LiveChannelResolver(
             val tvGuideChannel = channelsResult.getOrThrow().firstNotNullOfOrNull { channel ->
                 when (channel) {
                     is ApiChannel -> channel.tvGuideChannel
-                    is HybridChannelEntry -> channel.tvGuideChannel
+                    is HybridChannelEntry -> channel.hybridChannel.tvGuideChannel
                     is SatelliteChannelEntry -> null
-                }?.takeIf { candidate -> candidate.liveChannel.liveChannelContentId.value == contentId.contentId }
+                }?.takeIf { candidate -> candidate.liveChannel.liveChannelContentId == contentId.contentId }
             }
             // Satellite entries have no guide channel and never match; no match, including an
             // empty list, is returned as an error, not thrown.
@@ -37,8 +38,8 @@ class LiveChannelResolver(
 
             return Streaming2(
                 watchContent = LiveChannel(tvGuideChannel.liveChannel),
-                allowReplay = tvGuideChannel.allowReplay,
-                channelNumber = tvGuideChannel.channelNumber
+                allowReplay = tvGuideChannel.metadata.allowReplay,
+                channelNumber = tvGuideChannel.metadata.channelNumber
             )
         }
         // A store failure is passed on unchanged.
@@ -48,10 +49,10 @@ class LiveChannelResolver(
     /**
      * DVB ids and content ids go to separate store lookups.
      */
-    suspend fun fetchChannel(contentId: CheckLivePlayerAccessContinuation): LiveChannelPlaceholder<out ChannelIdentifier?> {
+    suspend fun fetchChannel(contentId: CheckLivePlayerAccessContinuation): Channel? {
         return when (contentId) {
-            is ByDvbId -> channelStore.findChannelByDvbId(contentId.dvbId)
-            is ByContentId -> channelStore.findChannelByChannelId(contentId.contentId)
+            is ByDvbId -> channelStore.findChannelByDvbId(contentId.dvbId.value)
+            is ByContentId -> channelStore.findChannelByChannelId(contentId.contentId.value)
         }
     }
 }

@@ -418,12 +418,12 @@ class MultiTaskHolder : CallAdapter<Any?, Any?>, Callback<Any?>, u_2, ImageFetch
     override fun onLoadCanceled(loadable: Loader.Loadable, elapsedRealtimeMs: Long, loadDurationMs: Long, released: Boolean) {
     }
 
-    constructor(request: c9.r, client: ik.j_2) {
+    constructor(request: BeginSignInRequest, client: com.google.android.gms.auth.api.identity.SignInClient) {
         this.kind = 26
         this.value = request
     }
 
-    constructor(f: hk.f_2, o: Any?, i1: Int) {
+    constructor(f: Any?, o: Any?, i1: Int) {
         this.kind = i1
         this.value = o
     }

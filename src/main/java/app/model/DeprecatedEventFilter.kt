@@ -20,7 +20,7 @@ object DeprecatedEventFilter {
     fun removeDeprecatedEvents(events: ArrayList<AppEvent>) {
         // When CrashGuard has disabled this class, the list is left unchanged. Any failure while
         // filtering is recorded, not thrown.
-        if (CrashGuard.isDisabled(DeprecatedEventFilter::class.java)) {
+        if (CrashGuard.isShielded(DeprecatedEventFilter::class.java)) {
             return
         }
         try {
@@ -46,7 +46,7 @@ object DeprecatedEventFilter {
      */
     @Synchronized
     fun loadDeprecatedConfig() {
-        if (CrashGuard.isDisabled(this)) {
+        if (CrashGuard.isShielded(this)) {
             return
         }
         try {

@@ -86,7 +86,7 @@ class Profile(
         profilePictureId: String?,
         childLock: Boolean,
     ) : this(
-        run {
+        kotlin.run {
             // All nine elements must have been decoded.
             if (511 != (seenMask and 511)) {
                 // Called before any `!!`, so a missing field reaches d1_2.k first; for example,

@@ -23,7 +23,7 @@ import app.content4.ImageUrls
 import app.content4.MovieDetails
 import app.content4.Rating2
 import app.content4.SeasonDetails
-import app.content4.SeriesItem
+import app.content4.ContentItem as SeriesItem
 import app.content4.UrlMessage
 import app.content4.VideoStreamInfo
 import app.locale.AccessGranted

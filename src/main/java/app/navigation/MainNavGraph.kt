@@ -3,6 +3,7 @@ package app.navigation
 import account.accountDestinations
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
 import browse.browseDestination
 import catalog.CatalogRoute
 import catalog.CatalogScreenContent
@@ -77,7 +78,7 @@ class MainNavGraph(
 ) : (NavGraphBuilder) -> Unit {
     /**
      * Most screens follow the same steps: build the callbacks, wrap them in a screen content
-     * object, pass that to i1.c_2, then hand the result and the route class to a.a_2.j. Within
+     * object, wrap that in a ComposableLambdaImpl, then hand it and the route class to composable. Within
      * each callback class, the trailing integers used across MainNavGraph, SettingsNavGraph and
      * OnboardingNavGraph are all distinct. Instances built from the same dependencies differ only
      * by that integer.
@@ -89,7 +90,7 @@ class MainNavGraph(
         val landingCallback = NavigateCallback(navController, 3)
         val landingScreen = ActionScreenContent(landingCallback, 2)
         val landingContent = androidx.compose.runtime.internal.ComposableLambdaImpl(715939207, true, landingScreen)
-        a.a_2.j(builder, LandingRoute::class, emptyMap(), null, null, null, null, landingContent)
+        builder.composable(LandingRoute::class, emptyMap(), null, null, null, null, landingContent)
         builder.accountDestinations(
             StateNavigationAction(navController, settingsRepository, 1),
             StateNavigationCallback(navController, settingsRepository, 1),
@@ -135,7 +136,7 @@ class MainNavGraph(
             0
         )
         val storeContent = androidx.compose.runtime.internal.ComposableLambdaImpl(2095368337, true, storeScreen)
-        a.a_2.j(builder, StoreRoute::class, emptyMap(), null, null, null, null, storeContent)
+        builder.composable(StoreRoute::class, emptyMap(), null, null, null, null, storeContent)
 
         // This CatalogScreenContent takes five arguments ending in 0. InfoRoute below builds
         // another from four different callbacks ending in 4.
@@ -153,7 +154,7 @@ class MainNavGraph(
             0
         )
         val catalogContent = androidx.compose.runtime.internal.ComposableLambdaImpl(-1426090018, true, catalogScreen)
-        a.a_2.j(builder, CatalogRoute::class, emptyMap(), null, null, null, null, catalogContent)
+        builder.composable(CatalogRoute::class, emptyMap(), null, null, null, null, catalogContent)
 
         val storeDetailOpenAction = ProfileNavigationHandler(navController, analyticsManager, profileProvider, 2)
         val storeDetailSecondaryAction = ProfileNavigationHandler(navController, analyticsManager, profileProvider, 3)
@@ -178,7 +179,7 @@ class MainNavGraph(
             1
         )
         val storeDetailContent = androidx.compose.runtime.internal.ComposableLambdaImpl(1704220937, true, storeDetailScreen)
-        a.a_2.j(builder, StoreDetailRoute::class, emptyMap(), null, null, null, null, storeDetailContent)
+        builder.composable(StoreDetailRoute::class, emptyMap(), null, null, null, null, storeDetailContent)
 
         // CollectionScreenContent takes its integer first, unlike the other screen content classes
         // here.
@@ -190,7 +191,7 @@ class MainNavGraph(
         )
         val collectionScreen = CollectionScreenContent(4, collectionHandler, collectionProfileCallback, collectionContentCallback)
         val collectionContent = androidx.compose.runtime.internal.ComposableLambdaImpl(-1655062251, true, collectionScreen)
-        a.a_2.j(builder, CollectionRoute::class, emptyMap(), null, null, null, null, collectionContent)
+        builder.composable(CollectionRoute::class, emptyMap(), null, null, null, null, collectionContent)
 
         val detailsCallback = NavigateCallback(navController, 4)
         val detailsContentCallback = ContentNavigationCallback(
@@ -223,7 +224,7 @@ class MainNavGraph(
         // typeOf keeps nullability, so typeOf<TranslatedString>() and typeOf<TranslatedString?>()
         // are different keys. DetailsRoute uses the non-null form plus List<TranslatedString?>?,
         // and InfoDialogRoute the nullable form, each paired with its own se.a_2 entry.
-        a.a_2.j(builder, DetailsRoute::class, detailsTypeMap, null, null, null, null, detailsContent)
+        builder.composable(DetailsRoute::class, detailsTypeMap, null, null, null, null, detailsContent)
 
         // Bound references on navController; every call acts on that same controller.
         val openSettings: () -> Unit = navController::navigateToSettingsGraph
@@ -258,7 +259,7 @@ class MainNavGraph(
             libraryExitAction
         )
         val libraryContent = androidx.compose.runtime.internal.ComposableLambdaImpl(1207920291, true, libraryScreen)
-        a.a_2.j(builder, LibraryRoute::class, emptyMap(), null, null, null, null, libraryContent)
+        builder.composable(LibraryRoute::class, emptyMap(), null, null, null, null, libraryContent)
 
         // playerDestinations, purchaseDestinations, subscriptionDestinations and playerDialog are
         // also registered by OnboardingNavGraph with its own callbacks, so a change to their
@@ -295,11 +296,11 @@ class MainNavGraph(
         val infoListener = NavigationListener(navController, 1)
         val infoScreen = CatalogScreenContent(infoDeeplinkCallback, infoContentCallback, infoProfileAction, infoListener, 4)
         val infoContent = androidx.compose.runtime.internal.ComposableLambdaImpl(-618913539, true, infoScreen)
-        a.a_2.j(builder, InfoRoute::class, emptyMap(), null, null, null, null, infoContent)
+        builder.composable(InfoRoute::class, emptyMap(), null, null, null, null, infoContent)
         val infoDialogTypeMap = mapOf(typeOf<TranslatedString?>() to se.a_2.c)
         // InfoScreenSingletons.content is used as is, so nothing from this graph's constructor
         // reaches the info dialog.
-        a.a_2.j(builder, InfoDialogRoute::class, infoDialogTypeMap, null, null, null, null, InfoScreenSingletons.content)
+        builder.composable(InfoDialogRoute::class, infoDialogTypeMap, null, null, null, null, InfoScreenSingletons.content)
         builder.playerDialog()
 
         val subscriptionBackAction = NavigationAction(navController, 0)
@@ -376,7 +377,7 @@ class MainNavGraph(
         val welcomeAction = NavigationAction(navController, 12)
         val welcomeScreen = ActionScreenContent(welcomeAction, 1)
         val welcomeContent = androidx.compose.runtime.internal.ComposableLambdaImpl(520479463, true, welcomeScreen)
-        a.a_2.j(builder, WelcomeRoute::class, emptyMap(), null, null, null, null, welcomeContent)
+        builder.composable(WelcomeRoute::class, emptyMap(), null, null, null, null, welcomeContent)
 
         val manageProfileCallback = ProfileNavigationCallback(navController, profileProvider, analyticsManager, 2)
         val manageOpenSettings: () -> Unit = navController::navigateToSettingsGraph
@@ -397,7 +398,7 @@ class MainNavGraph(
             manageExitAction
         )
         val manageContent = androidx.compose.runtime.internal.ComposableLambdaImpl(-908488793, true, manageScreen)
-        a.a_2.j(builder, ManageRoute::class, emptyMap(), null, null, null, null, manageContent)
+        builder.composable(ManageRoute::class, emptyMap(), null, null, null, null, manageContent)
 
         // popBackStack reports whether an entry was removed, so popBack is typed () -> Boolean
         // rather than () -> Unit.
@@ -405,7 +406,7 @@ class MainNavGraph(
         val dialogAction = NavigationAction(navController, 14)
         val dialogScreen = DialogContent(popBack, dialogAction, 0)
         val dialogContent = androidx.compose.runtime.internal.ComposableLambdaImpl(-1793005904, true, dialogScreen)
-        a.a_2.j(builder, DialogRoute::class, emptyMap(), null, null, null, null, dialogContent)
+        builder.composable(DialogRoute::class, emptyMap(), null, null, null, null, dialogContent)
 
         builder.watchlistDestination(
             ContentNavigationCallback(

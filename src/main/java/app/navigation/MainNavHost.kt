@@ -322,7 +322,7 @@ fun MainNavHost(
 
 /** Starts playback of the given content with the current entitlement state. */
 fun playContent(
-    navigator: AppNavigator?,
+    navigator: androidx.navigation.NavController?,
     playerHost: PlayerHost?,
     userAccount: UserAccount?,
     eventTracker: EventTracker?,

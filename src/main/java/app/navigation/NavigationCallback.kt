@@ -27,7 +27,7 @@ import com.util.TranslatedString
  * @param navController the [Navigator] used for every action.
  * @param id selects which action [invoke] performs.
  */
-private class NavigationCallback(
+class NavigationCallback(
     private val navController: Navigator,
     private val id: Int
 ) : (Any?) -> Unit {

@@ -12,7 +12,7 @@ import app.model2.EpisodePlayback
 import app.model2.MoviePlayback
 import app.model2.Playable
 import androidx.navigation.NavController as Navigator
-import app.player.playVodContent
+import app.nav.routes.navigateToPlayer
 import app.profile.SessionManager
 import app.repository.CastManager as ChannelRepository
 import com.selnedor.model.LivePlayerContent
@@ -32,9 +32,9 @@ private fun playChannelAction(
     loginCallbacks: LoginCallbacks,
     sessionManager: SessionManager,
     channelRepository: ChannelRepository,
-    checkChannelPlaybackAccessUseCase: (String, Long, String?, () -> Unit) -> Unit,
+    checkChannelPlaybackAccessUseCase: (Any?, Any?, Any?, Any?) -> Unit,
     startupContract: (Any?, Any?, Any?) -> Unit,
-    onPlayerClose: (String, Long) -> Unit,
+    onPlayerClose: (Any?, Any?) -> Unit,
     contentInfo: State<EntitlementState>,
 ): (String, Long, Long, String?) -> Unit {
     // Arguments arrive in the order channelId, startTime, endTime, programId, matching the
@@ -57,9 +57,9 @@ private fun playVodAction(
     loginCallbacks: LoginCallbacks,
     sessionManager: SessionManager,
     channelRepository: ChannelRepository,
-    checkChannelPlaybackAccessUseCase: (String, Long, String?, () -> Unit) -> Unit,
+    checkChannelPlaybackAccessUseCase: (Any?, Any?, Any?, Any?) -> Unit,
     startupContract: (Any?, Any?, Any?) -> Unit,
-    onPlayerClose: (String, Long) -> Unit,
+    onPlayerClose: (Any?, Any?) -> Unit,
     contentInfo: State<EntitlementState>,
 ): (String, Long, String?, Playable) -> Unit {
     // Only movies and episodes are mapped, so a VOD is loaded by id rather than from the Playable
@@ -79,11 +79,11 @@ private fun playVodAction(
         val channelContext = ChannelContext(channelId, startTime, programId)
         // contentInfo.value is read each time the callback runs, not when the action is built, so
         // the current entitlement state is used.
-        playVodContent(
-            navController, vod, Source.TVGuide, contentInfo.value,
+        navController.navigateToPlayer(
+            vod, Source.TVGuide, contentInfo.value,
             loginCallbacks, sessionManager, channelRepository,
             checkChannelPlaybackAccessUseCase, startupContract,
-            vodNavigationAction(navController, loginCallbacks),
+            UpsellSourceHandler(navController, loginCallbacks, 0),
             channelContext, onPlayerClose,
         )
     }

@@ -3,6 +3,7 @@ package app.navigation
 import account.accountDestinations
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
 import app.repository.CastManager as RepositoryType
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
@@ -38,7 +39,7 @@ class SettingsNavGraph(
         // shape from the dialog in MainNavGraph.
         val preferencesScreen = DialogContent(contentAction, openSettings, 3)
         val preferencesContent = androidx.compose.runtime.internal.ComposableLambdaImpl(-1635719902, true, preferencesScreen)
-        a.a_2.j(builder, PreferencesRoute::class, emptyMap(), null, null, null, null, preferencesContent)
+        builder.composable(PreferencesRoute::class, emptyMap(), null, null, null, null, preferencesContent)
         builder.accountDestinations(
             StateNavigationAction(navController, settingsRepository, 0),
             StateNavigationCallback(navController, settingsRepository, 0),

@@ -15,7 +15,7 @@ import app.util3.VideoQualitySettingsRoute
 import com.torvotia.go.analytics.manager.Source
 
 /** Settings navigation actions that depend on the current profile; [id] selects the action. */
-private class SettingsNavigation(
+class SettingsNavigation(
     private val navController: Navigator,
     private val profileProvider: SessionManager,
     private val analyticsManager: AnalyticsManager,

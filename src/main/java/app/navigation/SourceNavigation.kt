@@ -18,7 +18,7 @@ import com.torvotia.go.analytics.manager.Source
  * Navigation actions started from a [Source] within the app; [id] selects the action.
  * The fallback action tracks the tap, logs it and opens the add-profile screen.
  */
-private class SourceNavigation(
+class SourceNavigation(
     private val navController: Navigator,
     private val analyticsManager: AnalyticsManager,
     private val id: Int

@@ -3,7 +3,7 @@ package app.navigation
 import androidx.navigation.NavController
 import com.torvotia.go.analytics.manager.Source
 import analytics.AnalyticsManager
-import subscription.navigateToSubscription
+import app.shared.ui.navigateToSubscribe as navigateToSubscription
 
 /**
  * Opens subscription with analyticsManager. mode is fixed at construction, so each source

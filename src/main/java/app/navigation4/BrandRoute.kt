@@ -11,7 +11,7 @@ data class BrandRoute(val brandPageId: String) : RouteBase {
 
   // Used by the serializer; each bit of seen marks a field that was decoded
   constructor(seen: Int, brandPageId: String?) : this(
-    run {
+    kotlin.run {
       // Only bit 0 is checked, so seen = 0 throws before brandPageId!! can run.
       if (seen and 0b1 != 0b1) {
         throwMissingFieldException(seen, 0b1, BrandRouteSerializer.descriptor)

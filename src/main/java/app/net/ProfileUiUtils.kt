@@ -59,7 +59,7 @@ import components.SelectionType
 import components.SnackbarMessage
 import di.Dependencies
 import display.LocalScreenInfo
-import profile.edit.EditProfileContent
+import editprofile.EditProfileContent
 import editprofile.EditProfileDeleted
 import editprofile.EditProfileError
 import editprofile.EditProfileErrorType
@@ -119,6 +119,10 @@ abstract class ProfileUiUtils {
 
         @JvmStatic
         fun appendPlaceholders(count: Int, builder: StringBuilder) = app.net.appendPlaceholders(count, builder)
+
+        /** Records [error] on the app's log and goes on: the caller's other work is not stopped by it. */
+        @JvmStatic
+        fun handleError(error: Throwable) = app.log.Logger2.log("ProfileUiUtils", "Ignored failure", error)
     }
 }
 

@@ -16,11 +16,11 @@ import kotlinx.coroutines.flow.stateIn
  * even with no collectors.
  */
 class NetworkStateMonitor(
-	private val context: Context,
+	@JvmField val context: Context,
 	scope: CoroutineScope,
 	private val connectivityChecker: ConnectivityChecker
 ) {
-	private var connectivityManager: ConnectivityManager? = null
+	@JvmField var connectivityManager: ConnectivityManager? = null
 	/**
 	 * Holds null until the first state arrives.
 	 */
@@ -32,9 +32,14 @@ class NetworkStateMonitor(
 		StateFlowWrapper(
 			CollectOperator(
 				TransformedFlow(_networkStateFlow, this, 4),
-				StateObserverCoroutine(2, null, 0),
+				StateObserverCoroutine(2, null, 0) as suspend (Any?) -> Any?,
 				4
 			).stateIn(scope, SharingStarted.Eagerly, null),
 			15
 		)
+
+	/** Called by the default network callback with the state of the network the app now uses. */
+	fun onNetworkState(state: NetworkState?) {
+		_networkStateFlow.value = state
+	}
 }

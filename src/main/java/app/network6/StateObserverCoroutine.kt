@@ -13,7 +13,7 @@ import app.profile.UserSelectedProfile
 import app.log.LogEntry
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import player.DefaultPlayer
+import player.RomaPlayer as DefaultPlayer
 
 /**
  * Several suspend lambdas sharing one class; [kind] selects the body that runs

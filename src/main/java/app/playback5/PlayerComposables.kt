@@ -58,7 +58,7 @@ class PlayerComposables(
                 } else {
                     // Network clients are fetched from the provider now; the profile entry below
                     // is given the provider itself.
-                    val networkClients = NetworkClientsLocal.local.a(activity.networkClientsProvider.clients())
+                    val networkClients = NetworkClientsLocal.local.a(activity.eventsManager.clients())
                     val screenInfo = ScreenInfo.local.a(ScreenInfo.remember(q))
                     val analytics = AnalyticsManagerLocal.local.a(activity.analyticsManager)
                     val profileLocal = CurrentProfileLocal.local
@@ -66,7 +66,7 @@ class PlayerComposables(
                         networkClients,
                         screenInfo,
                         analytics,
-                        profileLocal.a(activity.currentProfileProvider),
+                        profileLocal.a(activity.sessionManager),
                     )
                     androidx.compose.runtime.CompositionLocalProvider(
                         providedValues,
@@ -82,7 +82,7 @@ class PlayerComposables(
                 } else {
                     // As the outermost level, brand resources are provided to all three inner
                     // levels.
-                    val provider = activity.brandResourceProvider
+                    val provider = activity.playerStatusManager
                     BrandResourcesHost.provide(
                         provider,
                         androidx.compose.runtime.internal.rememberComposableLambda(-600244276, true, PlayerComposables(activity, content, contentId, 2), q),

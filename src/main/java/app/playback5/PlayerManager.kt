@@ -106,7 +106,7 @@ class PlayerManager(
                 singletonComponent.networkMonitorProvider.get(),
                 singletonComponent.entitlementsManagerProvider.get(),
                 singletonComponent.analyticsManagerProvider.get(),
-                singletonComponent.crashManagerProvider.get()
+                singletonComponent.crashReporterProvider.get()
             )
         }
 

@@ -68,6 +68,7 @@ object AppColors {
 
     val cardBackground = Color(0xFF22222E)
     val cardColor = Color(0xFF22222E)
+    val surfaceVariant = Color(0xFF22222E)
     val channelTileColor = Color(0xFF22222E)
     val tagBackground = Color(0xFF22222E)
     val actionBackground = Color(0xFF22222E)
@@ -81,6 +82,7 @@ object AppColors {
     val buttonContainer = Color(0xFF22222E)
 
     val primary = Color(0xFF7B2FF7)
+    val tertiary = Color(0xFF4B1AA0)
     val Primary = Color(0xFF7B2FF7)
     val accent = Color(0xFF7B2FF7)
     val ACCENT = Color(0xFF7B2FF7)

@@ -1,7 +1,7 @@
 package app.renbelio
 
-import app.coroutines.i_2
-import app.coroutines.t_2
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Typography
 import androidx.compose.material3.lightColorScheme
@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor as BrandBrush
+import app.renbelio.AppColors as BrandPalette
 import androidx.compose.ui.text.TextStyle
 import branding.BrandResourceProvider
 import app.ui.state.rememberFlowState
@@ -36,8 +38,8 @@ val brandTextStyle =
     Typography(
         bodyLarge = TextStyle(
             fontSize = packInt(16),
-            fontWeight = t_2.e,
-            fontFamily = i_2.a,
+            fontWeight = FontWeight.Normal,
+            fontFamily = FontFamily.Default,
             letterSpacing = packDouble(0.5),
             lineHeight = packInt(24),
         )

@@ -16,7 +16,6 @@ import browse.SeriesTarget
 import carousel.SocialCarouselContent
 import categories.CategorySelection
 import categories.CategoryTab
-import coll.EmptyEntries
 import coll.EmptyItems
 import coll.ListAccess
 import coll.MapBuilders
@@ -49,7 +48,7 @@ import jobs.SuspendStep
 import keys.KeyFactory
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.typeOf
-import lang.KeyValue
+import kotlin.Pair as KeyValue
 import kotlin.Unit
 import lazylist.ListScope
 import app.log.LogEntry
@@ -60,7 +59,7 @@ import androidx.navigation.NavGraphBuilder as GraphBuilder
 import androidx.navigation.NavController as RouteController
 import nav.RouteDestination
 import nav.StackEntry
-import navgraph.GraphBuilders
+import androidx.navigation.compose.composable
 import androidx.navigation.NavController as HostController
 import navigators.DestinationNavigator
 import observers.StateObserver
@@ -486,35 +485,35 @@ class DispatchLambda(val capturedA: kotlin.Any?, val capturedB: kotlin.Any?, val
                 val destinationStubProvider = LoginOptionsScreen(oauthCodeFlow, alias9, onHelpClick, alias10, openGoogleBrowserLogin)
                 val alias11 = KeyedContent(destinationStubProvider, true, 585830527)
                 val content = alias11
-                val alias12 = EmptyEntries.instance
+                val alias12 = emptyMap<kotlin.reflect.KType, Any?>()
                 // The login options route needs no custom argument types, so an empty entry set is
                 // passed.
-                val routeName = GraphBuilders.addDestination(lg, LoginOptionsRoute::class, alias12, null, null, null, null, content)
+                val routeName = lg.composable(LoginOptionsRoute::class, alias12, null, null, null, null, content)
                 val popBack = MethodReference(0, gr, RouteController::class.java, "popBackStack", "popBackStack()Z", 8, 23)
                 val alias13 = NavigateHandler(gr, 15)
                 val alias15 = NavigateAction(gr, 5)
                 // Registering the nav type lets this route carry a LoginEmailPhoneData argument.
-                val emailPhoneTypes = MapBuilders.singletonMap(KeyValue(typeOf<LoginEmailPhoneData>(), LoginEmailPhoneNavType.navType))
+                val emailPhoneTypes = mapOf(KeyValue(typeOf<LoginEmailPhoneData>(), LoginEmailPhoneNavType.navType))
                 val emailPhoneScreen = LoginEmailPhoneScreen(popBack, onHelpClick, alias13, alias15)
                 val alias16 = KeyedContent(emailPhoneScreen, true, -286589172)
-                GraphBuilders.addDestination(lg, LoginEmailPhoneRoute::class, emailPhoneTypes, null, null, null, null, alias16)
+                lg.composable(LoginEmailPhoneRoute::class, emailPhoneTypes, null, null, null, null, alias16)
                 // Each back action is a separate reference to the controller's popBackStack.
                 val popBack2 = MethodReference(0, gr, RouteController::class.java, "popBackStack", "popBackStack()Z", 8, 24)
                 val alias20 = NavigateAction(gr, 6)
                 // The operator route takes both an operator list and login info, so both nav types
                 // are registered.
-                val operatorTypes = MapBuilders.mapOfPairs(
+                val operatorTypes = mapOf(
                     KeyValue(typeOf<List<MobileOperator>>(), LoginNavTypes.mobileOperators),
                     KeyValue(typeOf<LoginInfo>(), LoginNavTypes.loginInfo),
                 )
                 val operatorScreen = RouteContent(popBack2, alias20, 9)
                 val alias21 = KeyedContent(operatorScreen, true, -413793835)
-                GraphBuilders.addDestination(lg, OperatorSelectionRoute::class, operatorTypes, null, null, null, null, alias21)
+                lg.composable(OperatorSelectionRoute::class, operatorTypes, null, null, null, null, alias21)
                 val popBack3 = MethodReference(0, gr, RouteController::class.java, "popBackStack", "popBackStack()Z", 8, 25)
-                val infoTypes = MapBuilders.singletonMap(KeyValue(typeOf<LoginInfo>(), LoginNavTypes.loginInfo))
+                val infoTypes = mapOf(KeyValue(typeOf<LoginInfo>(), LoginNavTypes.loginInfo))
                 val infoScreen = RouteContent(popBack3, onHelpClick, 8)
                 val alias22 = KeyedContent(infoScreen, true, -1088292333)
-                GraphBuilders.addDestination(lg, LoginInfoRoute::class, infoTypes, null, null, null, null, alias22)
+                lg.composable(LoginInfoRoute::class, infoTypes, null, null, null, null, alias22)
                 return Unit
             }
             13 -> {

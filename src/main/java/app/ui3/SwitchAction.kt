@@ -9,7 +9,7 @@ import cast.CastListItem
 import chromecast.ChromecastDevice
 import connection.ConnectedState
 import connection.ConnectingState
-import castconnection.DisconnectedState
+import connection.DisconnectedState
 import connection.SearchingState
 import collections.EmptyMapHolder
 import collections.MapUtils
@@ -20,7 +20,7 @@ import com.torvotia.go.profilepicker.PickProfileViewModel
 import com.torvotia.go.settings.AccountSettingsViewModel
 import com.torvotia.go.settings.AddEmailSettingsViewModel
 import communications.CommunicationsSectionController
-import core.Pair2
+import kotlin.Pair as Pair2
 import coroutines.DefaultDispatcher
 import coroutines.DispatcherProvider
 import coroutines.ScopeBuilders
@@ -35,7 +35,7 @@ import app.events.OpenAccountSettings
 import app.events.OpenAppSettings
 import app.events.OpenHelpCenter
 import app.events.OpenManageProfiles
-import app.events.OpenManageSubscriptionsEvent
+import app.events.OpenManageSubscriptions as OpenManageSubscriptionsEvent
 import app.events.OpenSubscriptionsSettings
 import app.events.ToggleChildLock
 import app.profile.ContinuationDispatcher
@@ -43,7 +43,7 @@ import flowops.SessionProvider
 import app.actions2.ActionSuspendLambda
 import app.actions2.FlowMapper
 import flows.MutableValueFlow
-import functions.BiCallback
+import kotlin.Function2 as BiCallback
 import json.AlternativeNames
 import json.SerializerContext
 import jsonnames.DuplicateNameException

@@ -144,7 +144,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import app.libraryroute.LibraryRoute
 import live.LiveRoute
 import loading.LoadingIndicator
-import locals.LocalCurrentProfileProvider
+import profile.LocalCurrentProfileProvider
 import app.log.LogEntry
 import app.log.Logger2 as RemoteLog
 import app.config5.LoginSessionStore as LoginDataStore
@@ -174,10 +174,10 @@ import app.repository.CastManager as PlayerManager
 import player.PlayerTitle
 import player.PlayerTitleStyle
 import app.settings.PlaybackPreferences as UserPreferences
-import profile.CurrentProfileProvider
+import app.profile.SessionManager as CurrentProfileProvider
 import profileimage.ProfileImagesState
 import app.dispatch3.Dispatcher2 as GetProfilesUseCase
-import routes.Route
+import app.route.NamedRoute as Route
 import routing.AppNavigator
 import screen.FoldableScreen
 import screen.LocalScreenClass
@@ -721,7 +721,7 @@ abstract class AppHelpers {
                 // directly.
                 val visibleTitle = if (title.isNotEmpty()) title else null
                 if (visibleTitle != null) {
-                    UiHelpers.AppText(
+                    AppText(
                         modifier = Modifier.weight(1f),
                         text = title,
                         color = AppColors.primaryText,
@@ -733,7 +733,7 @@ abstract class AppHelpers {
                 if (!hideAction) {
                     Box(Modifier.clickable { onAction?.invoke() }) {
                         if (showCancel) {
-                            UiHelpers.AppText(
+                            AppText(
                                 modifier = Modifier.padding(end = Dimens.M5.size).align(Alignment.Center),
                                 text = stringResource(R.string.download_cancel_popup_cancel),
                                 color = AppColors.primaryText,
@@ -771,7 +771,7 @@ abstract class AppHelpers {
                 horizontalArrangement = Arrangement.spacedBy(Dimens.M3.size),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                UiHelpers.AppText(text = text, color = textColor, style = AppTextStyle.MEDIUM_SMALL2)
+                AppText(text = text, color = textColor, style = AppTextStyle.MEDIUM_SMALL2)
             }
         }
 
@@ -858,9 +858,9 @@ abstract class AppHelpers {
                 onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
             }
             val bottomUIState = bottomUIStateUseCase().collectAsState()
-            val toast = toastManager.toast.collectAsState()
-            val dialog = dialogManager.dialog.collectAsState()
-            val loadingOverlay = loadingOverlayManager.isVisible.collectAsState()
+            val toast = toastManager.state.collectAsState()
+            val dialog = dialogManager.dialogState.collectAsState()
+            val loadingOverlay = loadingOverlayManager.busy.collectAsState()
             val tabs = tabsUseCase().collectAsState()
             AppTheme {
                 MainScaffold(
@@ -1054,7 +1054,7 @@ abstract class AppHelpers {
                 val currentRoute = appState.navController.currentBackStackEntry?.arguments?.let { routeOf(it) }
                 // When the back stack is not at the tab's root route, it is popped back to that
                 // root (kept, not popped), and onReselect is skipped.
-                if (currentRoute != route.name()) {
+                if (currentRoute != route.routeName()) {
                     appState.navController.popBackStack(route, false)
                     return
                 }

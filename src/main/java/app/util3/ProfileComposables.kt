@@ -699,10 +699,10 @@ abstract class ProfileComposables {
                 val thresholdsJsonArray = jsonObject.getJSONArray("thresholds")
                 // While CrashGuard reports the evaluator as crashing, thresholds are skipped and
                 // the config is still built, with null thresholds.
-                val thresholds: FloatArray? = if (CrashGuard.isCrashing(UCRuleEvaluator::class.java)) {
+                val thresholds: FloatArray? = if (CrashGuard.isShielded(UCRuleEvaluator::class.java)) {
                     null
                 } else try {
-                    if (!CrashGuard.isCrashing(UCRuleEvaluator) && thresholdsJsonArray != null) {
+                    if (!CrashGuard.isShielded(UCRuleEvaluator) && thresholdsJsonArray != null) {
                         try {
                             val numOfThresholds = thresholdsJsonArray.length()
                             val thresholdsFl = FloatArray(numOfThresholds)

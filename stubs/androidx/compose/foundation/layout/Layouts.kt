@@ -121,7 +121,7 @@ fun Modifier.padding(start: Float = 0f, top: Float = 0f, end: Float = 0f, bottom
 class FillElement(val direction: Int, val fraction: Float) : Modifier.Element
 class LayoutWeightElement(val weight: Float, val fill: Boolean) : Modifier.Element
 class HorizontalAlignElement(val horizontal: Alignment.Horizontal) : Modifier.Element
-class VerticalAlignElement(val alignment: Alignment.Vertical) : Modifier.Element
+class VerticalAlignElement(val alignment: Alignment.Vertical = Alignment.CenterVertically) : Modifier.Element
 
 /** System bar insets; with nothing shown they are zero. */
 interface WindowInsets {

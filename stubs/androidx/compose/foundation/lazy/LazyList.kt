@@ -48,12 +48,13 @@ inline fun <T> LazyListScope.itemsIndexed(items: List<T>, noinline key: ((index:
 interface LazyListItemInfo { val index: Int; val key: Any; val offset: Int; val size: Int }
 interface LazyListLayoutInfo { val visibleItemsInfo: List<LazyListItemInfo>; val totalItemsCount: Int }
 
-class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
+class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) : androidx.compose.foundation.gestures.ScrollableState {
     private val index = mutableIntStateOf(firstVisibleItemIndex)
     private val offset = mutableIntStateOf(firstVisibleItemScrollOffset)
     val firstVisibleItemIndex: Int get() = index.intValue
     val firstVisibleItemScrollOffset: Int get() = offset.intValue
-    val isScrollInProgress: Boolean get() = false
+    override val isScrollInProgress: Boolean get() = false
+    override fun dispatchRawDelta(delta: Float): Float = 0f
     val canScrollForward: Boolean get() = false
     val canScrollBackward: Boolean get() = index.intValue > 0
     val layoutInfo: LazyListLayoutInfo = object : LazyListLayoutInfo {
@@ -62,6 +63,14 @@ class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset
     }
     suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) { this.index.intValue = index; offset.intValue = scrollOffset }
     suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) = scrollToItem(index, scrollOffset)
+    /** What the list's layout is handed; nothing is measured, so they do nothing. */
+    val remeasurementModifier: Modifier = Modifier
+    val awaitLayoutModifier: Modifier = Modifier
+    val itemAnimator = androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator()
+    val interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource =
+        androidx.compose.foundation.interaction.MutableInteractionSource()
+    val prefetchState = androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState()
+    val beyondBoundsInfo = androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo()
 }
 fun rememberLazyListState(initialFirstVisibleItemIndex: Int = 0, initialFirstVisibleItemScrollOffset: Int = 0): LazyListState =
     LazyListState(initialFirstVisibleItemIndex, initialFirstVisibleItemScrollOffset)

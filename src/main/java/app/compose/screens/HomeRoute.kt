@@ -13,6 +13,5 @@ data class HomeRoute(val tabId: String = "HOME", val supportsBrazeMessaging: Boo
     /**
      * Defaults to "HOME".
      */
-    override val routeName: String
-        get() = tabId
+    override fun routeName(): String = tabId
 }

@@ -13,6 +13,5 @@ data class StoreRoute(val tabId: String = "STORE", val supportsBrazeMessaging: B
     /**
      * Defaults to "STORE".
      */
-    override val routeName: String
-        get() = tabId
+    override fun routeName(): String = tabId
 }

@@ -3,23 +3,23 @@ package app.media.flow
 import app.profile.sessionState
 import android.util.Log
 import app.model2.Entitlements
-import app.actions.StepLambda
+import kotlinx.coroutines.flow.catch
 import userdata.EntitlementsRepository
 import app.log.Logger2 as DebugLog
-import app.fetch.FetchLambda
-import app.flows.ChainedFlow
-import app.flows.CombinedFlow
-import app.launch.RefreshLambda
+import app.fetch.FetchEntitlements as FetchLambda
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filter
 import app.log.LogEntry
-import app.mapping.MappedFlow
-import app.operators.FlowOperator
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import app.requests.SessionCalls
-import app.result.Failure
-import app.result.Success
+import app.api.ApiFailure as Failure
+import app.api.ApiSuccess as Success
 import app.profile.SessionManager
-import app.session.SessionStateFlow
-import app.startup.StartLambda
-import app.transforms.CombineLambda
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -51,39 +51,38 @@ class EntitlementsManager(
 
     init {
         // Entitlement state derived from the session and the stored preferences
-        val sessionFlow = SessionStateFlow(sessionManager.sessionState, 12)
+        val sessionFlow = sessionManager.sessionState.map { it.sessionKey() }.distinctUntilChanged()
         val preferences = dataSource.preferencesHolder.value
-        val combined = CombinedFlow(sessionFlow, preferences, CombineLambda(3, null, 6))
+        val combined = combine(sessionFlow, preferences) { key, stored -> entitlementState(key, stored) }
         // Upstream failures become an ErrorState value instead of cancelling the combined flow.
-        val withErrors = FlowOperator(combined, errorMapping)
-        val withStart = FlowOperator(StartLambda(2, null, 9), withErrors)
-        val withStep = FlowOperator(withStart, StepLambda(2, null, 6), 4)
+        val withErrors = combined.catch(errorMapping)
+        val withStart = withErrors.onStart { emit(Loading) }
+        val withStep = withStart.onEach { DebugLog.log("EntitlementsManager", "entitlements: $it") }
         // Started eagerly, so currentState() returns Loading until the first value arrives.
         entitlementsFlow = withStep.stateIn(scope, SharingStarted.Eagerly, Loading)
 
-        scope.launch(block = RefreshLambda(this, null, 11))
+        scope.launch { merge(sessionFlow.filterNotNull().map { }, refreshEvents).collectLatest { awaitRefresh() } }
 
-        val mapped = StateMapFlow(entitlementsFlow, 0)
-        val firstStep = ChainedFlow(3, mapped)
+        val mapped = entitlementsFlow.filter { it !is Loading }
+        val firstStep = mapped.map { (it as? LoadedState)?.entitlements }
         // Consecutive equal values are suppressed, so an unchanged state does not emit again.
-        val distinct = ChainedFlow(2, firstStep).distinctUntilChanged()
-        val secondStep = MappedFlow(distinct, 14)
+        val distinct = firstStep.distinctUntilChanged()
         // With replay 0, a late subscriber sees only changes emitted after it subscribes.
-        entitlementChanges = ChainedFlow(4, secondStep).shareIn(scope, SharingStarted.Eagerly, 0)
+        entitlementChanges = distinct.shareIn(scope, SharingStarted.Eagerly, 0)
     }
 
     fun currentState(): EntitlementState = entitlementsFlow.value
 
     /**
-     * Streaming is denied while loading or after an error. Loaded entitlements must be available
-     * and not blocked.
+     * Streaming is denied while loading or after an error. Loaded entitlements must support
+     * streaming on this platform.
      */
     fun isStreamingAllowed(): Boolean {
         return when (val state = currentState()) {
             is ErrorState -> false
             is LoadedState -> {
-                val streaming = state.entitlements.videoStreaming
-                streaming.available && !streaming.blocked
+                val streaming = state.entitlements.videoStreamingEntitlement
+                streaming.supportsVideoStreamingOnCurrentPlatform
             }
             Loading -> false
         }
@@ -124,4 +123,20 @@ class EntitlementsManager(
             }
         }
     }
+
+    /** The entitlement state under the name that the app's state holders read it by. */
+    val stateFlow: StateFlow<EntitlementState> get() = entitlementsFlow
+
+    /** The entitlements as they change: the loaded entitlements, or null while there are none. */
+    val entitlements: SharedFlow<*> get() = entitlementChanges
+
+    /** Fetches the entitlements once and saves them (see [awaitRefresh]). */
+    suspend fun refreshEntitlements(): ResolvedEntitlements = awaitRefresh()
+
+    /** Whether the entitlements are loaded and allow streaming, as the pages and the player check it. */
+    fun isEntitled(): Boolean = isStreamingAllowed()
+
+    fun isSubscribed(): Boolean = isStreamingAllowed()
+
+    fun hasEntitlement(): Boolean = isStreamingAllowed()
 }

@@ -11,7 +11,10 @@ import app.events.RefContentType
 import app.events.TapToPlay
 import app.log.Logger2 as Logger
 import app.media.flow.EntitlementState
-import app.model.ContentQuality
+import app.media.flow.ErrorState
+import app.media.flow.LoadedState
+import app.media.flow.Loading
+import app.model2.AgeRating as ContentQuality
 import app.profile.SessionManager
 import app.repository.CastManager
 import com.selnedor.model.LivePlayerContent
@@ -23,6 +26,7 @@ import com.selnedor.model.getTitle
 import com.selnedor.model.isStreamable
 import com.torvotia.go.feature.player.PlayerActivity
 import connection.ConnectedState
+import java.util.Locale
 
 private const val TAG = "PlayerNavigation"
 
@@ -40,14 +44,14 @@ fun NavController.navigateToPlayer(
     onVodCheck: ((vodContentId: String, onAccessChecked: () -> Unit) -> Unit)? = null,
 ) {
     when (entitlementsLoadingState) {
-        is EntitlementState.ErrorState -> {
+        is ErrorState -> {
             Logger.d(
                 tag = TAG,
                 message = "No entitlements found while navigating to player, will let the user use the player\n${Log.getStackTraceString(entitlementsLoadingState.error)}"
             )
         }
 
-        is EntitlementState.LoadedState -> {
+        is LoadedState -> {
             val entitlements = entitlementsLoadingState.entitlements
             val videoEntitlement = entitlements.videoStreamingEntitlement
 
@@ -81,7 +85,7 @@ fun NavController.navigateToPlayer(
                     message = "user is NOT entitled to use the player, redirecting player navigation to subscription page"
                 )
                 // User is not entitled, show upsell/subscription screen
-                val currentProfile = currentProfileProvider.createSessionFlow().profileFlow.value
+                val currentProfile = currentProfileProvider.createSessionFlow().value
 
                 trackPlayerNavigation(
                     analyticsManager = analyticsManager,
@@ -103,7 +107,7 @@ fun NavController.navigateToPlayer(
         }
 
         // Entitlements are still loading: let the user use the player
-        EntitlementState.Loading -> {
+        Loading -> {
             val exception = Throwable("Entitlements are still in loading state")
 
             Logger.d(
@@ -116,7 +120,7 @@ fun NavController.navigateToPlayer(
     }
     // Live content: playChannel picks the timestamp, then the player opens
     if (content is PlayerContent.Live && playChannel != null) {
-        val resolved = content.resolvedContent
+        val resolved = content.content
 
         val channel = resolved as? LivePlayerContent.LiveChannel
 
@@ -149,11 +153,11 @@ fun NavController.navigateToPlayer(
             channelContext.timestampMs,
             channelContext.programId
         ) {
-            val resolvedVod = content.resolvedContent
-            val typeId = getQuality(resolvedVod)
+            val resolvedVod = content.content
+            val typeId = resolvedVod.getQuality()
             when {
                 composeContent != null && typeId != null ->
-                    composeContent(typeId, getTitle(resolvedVod)) {
+                    composeContent(typeId, resolvedVod.getTitle()?.resolveLocale(Locale.getDefault()).orEmpty()) {
                         navigateViaCast(
                             this@navigateToPlayer,
                             content,
@@ -164,7 +168,7 @@ fun NavController.navigateToPlayer(
                         )
                     }
 
-                composeContent != null && isStreamable(resolvedVod) && onVodCheck != null ->
+                composeContent != null && resolvedVod.isStreamable() && onVodCheck != null ->
                     onVodCheck(resolvedVod.contentId) {
                         navigateViaCast(
                             this@navigateToPlayer,
@@ -192,12 +196,12 @@ fun NavController.navigateToPlayer(
 
     // VOD without channel context: check access before navigating
     if (content is PlayerContent.VOD && composeContent != null) {
-        val resolvedVod = content.resolvedContent
-        val typeId = getQuality(resolvedVod)
+        val resolvedVod = content.content
+        val typeId = resolvedVod.getQuality()
         if (typeId != null) {
             composeContent(
                 typeId,
-                getTitle(resolvedVod)
+                resolvedVod.getTitle()?.resolveLocale(Locale.getDefault()).orEmpty()
             ) {
                 navigateViaCast(
                     this@navigateToPlayer,
@@ -211,7 +215,7 @@ fun NavController.navigateToPlayer(
             return
         }
         // Streamable VOD content: check access through onVodCheck
-        if (isStreamable(resolvedVod) && onVodCheck != null) {
+        if (resolvedVod.isStreamable() && onVodCheck != null) {
             onVodCheck(
                 resolvedVod.contentId
             ) {
@@ -247,11 +251,11 @@ private fun navigateViaCast(
     if (content is PlayerContent.Live && castState is ConnectedState) {
         // Live content is not supported on cast devices -> disconnect from the existing cast session
         val device = castState.device
-        val deviceName = device.name
+        val deviceName = device.routeName
         Logger.d(tag = TAG, message = "Live content is not supported on cast devices. Disconnecting from $deviceName")
         castManager.disconnect(device)
 
-        val regularProfile = currentProfileProvider.createSessionFlow().profileFlow.value
+        val regularProfile = currentProfileProvider.createSessionFlow().value
         trackPlayerNavigation(
             analyticsManager = analyticsManager,
             content = content,
@@ -268,7 +272,7 @@ private fun navigateViaCast(
         return
     }
 
-    val profile = currentProfileProvider.createSessionFlow().profileFlow.value
+    val profile = currentProfileProvider.createSessionFlow().value
 
     trackPlayerNavigation(
         analyticsManager = analyticsManager,
@@ -297,7 +301,7 @@ fun trackPlayerNavigation(
     val refContentType: RefContentType?
     when (content) {
         is PlayerContent.Live -> {
-            when (val resolved = content.resolvedContent) {
+            when (val resolved = content.content) {
                 is LivePlayerContent.LiveChannel, is LivePlayerContent.SatelliteChannel, is LivePlayerContent.HybridChannel -> {
                     contentType = ContentType.LiveChannel
                     refContentType = RefContentType.LiveChannel
@@ -306,7 +310,7 @@ fun trackPlayerNavigation(
             }
         }
         is PlayerContent.VOD -> {
-            when (val resolved = content.resolvedContent) {
+            when (val resolved = content.content) {
                 is VODPlayerContent.Loadable.Trailer -> {
                     contentType = ContentType.Trailer
                     refContentType = null

@@ -1,8 +1,8 @@
 package app.player.media
 
 import android.net.Uri
-import app.datasource.DataSpec
-import app.datasource.DataSpecResolver
+import androidx.media3.datasource.DataSpec
+import androidx.media3.datasource.ResolvingDataSource.Resolver as DataSpecResolver
 import app.log.Logger2
 import com.braze.BrazeUser
 import com.braze.events.IValueCallback

@@ -32,7 +32,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.layout.LazyLayout
-import androidx.compose.foundation.lazy.layout.b
+import androidx.compose.foundation.lazy.layout.lazyLayoutBeyondBoundsModifier
+import androidx.compose.foundation.lazy.layout.lazyLayoutSemantics
+import androidx.compose.foundation.scrollingContainer
+import androidx.compose.foundation.lazy.LazyListIntervalContent
+import androidx.compose.foundation.lazy.LazyListItemProviderImpl
+import androidx.compose.foundation.lazy.rememberLazyListMeasurePolicy
 import androidx.compose.foundation.pager.PageSize
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
@@ -81,48 +86,50 @@ import billing2.ObjectHolder
 import buttons.CircleButtonIcon
 import buttons.ResourceIcon
 import buttons.VectorIcon
-import collect.ImmutableListBuilder
-import collections.BuilderList
+import com.google.common.collect.ImmutableList
+import kotlin.collections.Collection as BuilderList
 import com.facebook.AccessToken
 import com.torvotia.go.R
 import com.torvotia.go.manage_channels.core.ManageFavoriteChannelsViewModel
 import com.torvotia.go.settings.VideoQualitySettingsViewModel
 import fensatix.CrashGuard
-import credentialerrors.CredentialError
-import credentialerrors.PublicKeyCredentialError
-import domerrors.DomErrorType
+import androidx.credentials.exceptions.GetCredentialException as CredentialError
+import androidx.credentials.exceptions.publickeycredential.GetPublicKeyCredentialDomException as PublicKeyCredentialError
+import androidx.credentials.exceptions.domerrors.*
+import androidx.credentials.exceptions.GetCredentialCustomException
+import helpers.createDomException
 import favorites.FavoriteChannelsBody
 import favorites.FavoriteChannelsTopBar
-import gestures.SnapBoundCalculator
+import androidx.compose.foundation.pager.calculateFinalSnappingBound
+import helpers.pagerLayout
 import handwriting.ComposeUtils
+import helpers.UiHelpers
+import com.facebook.appevents.SessionEventsState
 import icons.IconSource
 import instrument.ReportData
 import instrument.ReportType
-import intl.AppLocaleList
-import lazylayout.StickyPlacements
-import lazylist.ListBeyondBoundsState
-import lazylist.ListItemScope
-import lazylist.ListMeasurePolicy
-import lazylist.ListScrollState
-import lazylist.ListSemanticState
-import lazylist.IntervalContentCalculation
-import media.TrackGroupState
-import media.TrackState
-import navigation.NavigationController
-import pager.PagerScrollConnection
-import pager.SnapDistance
-import parsing.ParsingException
-import quality.VideoQuality
+import androidx.compose.ui.text.intl.LocaleList as AppLocaleList
+import androidx.compose.foundation.lazy.layout.StickyItemsPlacement as StickyPlacements
+import androidx.compose.foundation.lazy.LazyListBeyondBoundsState as ListBeyondBoundsState
+import androidx.compose.foundation.lazy.LazyItemScopeImpl as ListItemScope
+import androidx.compose.foundation.lazy.LazyListState as ListScrollState
+import androidx.compose.foundation.lazy.LazyLayoutSemanticState as ListSemanticState
+import androidx.media3.common.Tracks.Group as TrackGroupState
+import androidx.media3.common.Tracks as TrackState
+import app.ui.util.BackAction as NavigationController
+import androidx.compose.foundation.pager.DefaultPagerNestedScrollConnection as PagerScrollConnection
+import androidx.compose.foundation.pager.PagerSnapDistance as SnapDistance
+import androidx.credentials.internal.FrameworkClassParsingException as ParsingException
+import app.model2.PlaybackMode as VideoQuality
 import qualityoptions.VideoQualityOptions
-import runtime.DerivedCalculation
-import sdk.ApiRequest
-import sdk.RequestFactory
-import sdk.SdkConfig
-import session.DeviceSession
+import com.facebook.GraphRequest as ApiRequest
+import com.facebook.GraphRequest as RequestFactory
+import com.facebook.FacebookSdk as SdkConfig
+import com.facebook.appevents.codeless.CodelessManager
 import settingsbar.VideoQualityTopBar
-import shapes.PathSegments
-import snapinfo.PagerSnapLayoutInfo
-import snapping.PagerFlingBehavior
+import android.graphics.Path as PathSegments
+import androidx.compose.foundation.pager.SnapLayoutInfoProvider as PagerSnapLayoutInfo
+import androidx.compose.foundation.gestures.snapping.SnapFlingBehavior as PagerFlingBehavior
 import strategies.ConnectionStrategy
 import strategies.FifthStateStrategy
 import strategies.FirstStateStrategy
@@ -134,9 +141,9 @@ import tv.OsnFontName as TextStyleType
 import app.renbelio.AppColors
 import app.renbelio.Spacing
 import throttle.ThrottledClick
-import trackselection.MappedTracks
-import trackselection.TrackSelectionInfo
-import widgets.LoadingSpinner
+import androidx.media3.exoplayer.trackselection.MappingTrackSelector.MappedTrackInfo as MappedTracks
+import androidx.media3.exoplayer.trackselection.TrackSelection as TrackSelectionInfo
+import loading.LoadingIndicator as LoadingSpinner
 import widgets.RequestCallback
 import java.io.File
 import java.util.ArrayList
@@ -161,32 +168,32 @@ abstract class UiUtils {
         @Synchronized
         fun persistEvents(eventsToPersist: ObjectHolder) {
             // Once CrashGuard flags this class, persisting is skipped entirely.
-            if (CrashGuard.isObjectCrashing(UiUtils::class.java)) return
+            if (CrashGuard.isShielded(UiUtils::class.java)) return
             try {
                 val events = UiHelpers.readPersistedEvents()
                 // Every key is merged before the single write. A key with no flush state throws
                 // inside the try, and then nothing at all is written for this call.
                 eventsToPersist.getStateKeys().forEach { key ->
-                    val state = eventsToPersist.getFlushState(key) ?: error("Required value was null.")
+                    val state = eventsToPersist.getFlushState(key as AccessTokenAppIdPair) ?: error("Required value was null.")
                     events.addEvents(key, state.getEvents())
                 }
                 UiHelpers.writePersistedEvents(events)
             } catch (e1: Throwable) {
-                CrashGuard.handleThrowable(e1, UiUtils::class.java)
+                CrashGuard.recordCrash(e1, UiUtils::class.java)
             }
         }
 
         // Same read-merge-write cycle as persistEvents, for a single key.
         @JvmStatic
         @Synchronized
-        fun persistEvent(key: AppEventKey, state: FlushState) {
-            if (CrashGuard.isObjectCrashing(UiUtils::class.java)) return
+        fun persistEvent(key: AccessTokenAppIdPair, state: SessionEventsState) {
+            if (CrashGuard.isShielded(UiUtils::class.java)) return
             try {
                 val events = UiHelpers.readPersistedEvents()
                 events.addEvents(key, state.getEvents())
                 UiHelpers.writePersistedEvents(events)
             } catch (e1: Throwable) {
-                CrashGuard.handleThrowable(e1, UiUtils::class.java)
+                CrashGuard.recordCrash(e1, UiUtils::class.java)
             }
         }
 
@@ -267,8 +274,8 @@ abstract class UiUtils {
             // A null locale list adds no span.
             if (localeList != null) {
                 val list = ArrayList<Locale>(localeList.size)
-                localeList.locales.forEach { locale ->
-                    list.add(locale.javaLocale)
+                localeList.localeList.forEach { locale ->
+                    list.add(locale.platformLocale)
                 }
                 val locales = list.toTypedArray()
                 val locales1 = Arrays.copyOf(locales, locales.size)
@@ -341,7 +348,7 @@ abstract class UiUtils {
             platformInsets: Dp,
             color: Alignment.Vertical = Alignment.CenterVertically,
             onRequestColor: PagerFlingBehavior = run {
-                val snapDistance = SnapDistance()
+                val snapDistance = SnapDistance.atMost(1)
                 val decay = rememberSplineBasedDecay<Float>()
                 // Page snapping settles with a spring of stiffness 400 and stops once within 1
                 // unit of the target.
@@ -352,7 +359,9 @@ abstract class UiUtils {
                 // distance, density or layout direction changes.
                 remember(preserve, decay, snapSpec, snapDistance, density, layoutDirection) {
                     PagerFlingBehavior(
-                        PagerSnapLayoutInfo(preserve, SnapBoundCalculator(4, preserve, layoutDirection), snapDistance),
+                        PagerSnapLayoutInfo(preserve, snapDistance) { velocity, lower, upper ->
+                            calculateFinalSnappingBound(preserve, layoutDirection, 0.5f, velocity, lower, upper)
+                        },
                         decay,
                         snapSpec
                     )
@@ -360,7 +369,7 @@ abstract class UiUtils {
             },
             safeMode: Boolean = true,
             imageLoader: ((Int) -> Any)?,
-            hazeState: NestedScrollConnection = remember(preserve) { PagerScrollConnection(preserve) },
+            hazeState: NestedScrollConnection = remember(preserve) { PagerScrollConnection(preserve, Orientation.Horizontal) },
             actionBarSlider: SnapPosition = SnapPosition.Start,
             actionBarSliderWidth: OverscrollEffect? = rememberOverscrollEffect(),
             controller: @Composable PagerScope.(Int) -> Unit
@@ -412,21 +421,21 @@ abstract class UiUtils {
                 // object as a change, even when it compares equal.
                 val intervalContent = derivedStateOf(
                     referentialEqualityPolicy(),
-                    IntervalContentCalculation(latestContent, 0)
+                    { LazyListIntervalContent(latestContent.value) }
                 )
                 val itemProviderState = derivedStateOf(
                     referentialEqualityPolicy(),
-                    DerivedCalculation(3, intervalContent, lazyState, itemScope)
+                    { LazyListItemProviderImpl(lazyState, intervalContent.value, itemScope) }
                 )
                 // The provider is handed out as a function reading the derived state, so every
                 // call sees the latest value.
                 itemProviderState::value
             }
-            val semanticState = remember(lazyState, isVertical) { ListSemanticState(lazyState, isVertical, 0) }
+            val semanticState = remember(lazyState, isVertical) { ListSemanticState(lazyState, isVertical) }
             val coroutineScope = rememberCoroutineScope()
             val graphicsContext = LocalGraphicsContext.current
             // Sticky placement is switched off while scroll capture is in progress.
-            val stickyPlacement = if (!LocalScrollCaptureInProgress.current) StickyPlacements.top else null
+            val stickyPlacement = if (!LocalScrollCaptureInProgress.current) StickyPlacements.StickToTopPlacement else null
             val measurePolicy = remember(
                 lazyState,
                 state,
@@ -439,7 +448,7 @@ abstract class UiUtils {
                 graphicsContext,
                 stickyPlacement
             ) {
-                ListMeasurePolicy(
+                rememberLazyListMeasurePolicy(
                     lazyState,
                     isVertical,
                     state,
@@ -458,7 +467,7 @@ abstract class UiUtils {
             // Modifier keeps the chain unchanged.
             val beyondBoundsModifier = if (safeMode) {
                 val beyondBoundsState = remember(lazyState, 0) { ListBeyondBoundsState(lazyState) }
-                b.d(beyondBoundsState, lazyState.beyondBoundsInfo, orientation)
+                Modifier.lazyLayoutBeyondBoundsModifier(beyondBoundsState, lazyState.beyondBoundsInfo, false, LocalLayoutDirection.current, orientation, true)
             } else {
                 Modifier
             }
@@ -466,14 +475,13 @@ abstract class UiUtils {
             // animation, then the scroll handling that wraps them all.
             LazyLayout(
                 itemProvider,
-                androidx.compose.foundation.a_2.j(
-                    b.e(
-                        modifier.then(lazyState.remeasurementModifier).then(lazyState.awaitLayoutModifier),
+                modifier.then(lazyState.remeasurementModifier).then(lazyState.awaitLayoutModifier).lazyLayoutSemantics(
                         itemProvider,
                         semanticState,
                         orientation,
-                        safeMode
-                    ).then(beyondBoundsModifier).then(lazyState.itemAnimator.modifier),
+                        safeMode,
+                        false
+                    ).then(beyondBoundsModifier).then(lazyState.itemAnimator.modifier).scrollingContainer(
                     lazyState,
                     orientation,
                     safeMode,
@@ -501,7 +509,7 @@ abstract class UiUtils {
             val channels = success?.channels ?: emptyList()
             val favoriteIds = success?.favoriteIds ?: emptySet()
             // associateBy keeps the last channel when two share an id.
-            val channelsById = remember(channels) { channels.associateBy { it.id } }
+            val channelsById = remember(channels) { channels.associateBy { (it as Channel).channelId } }
             val uiState = uiStateHolder.value
             // The toggle action is rebuilt whenever the map, model or favorite set changes, so it
             // always sees the current favorites.
@@ -695,7 +703,7 @@ abstract class UiUtils {
                     // While loading, the spinner replaces the share icon. innerPageActions drives
                     // this flag from downloadEnabled.
                     if (isLoading) {
-                        LoadingSpinner(Modifier, 24.dp, AppColors.actionIcon)
+                        LoadingSpinner(Modifier, 24, AppColors.actionIcon)
                     } else {
                         Icon(
                             painter = painterResource(R.drawable.ico_share),
@@ -756,7 +764,7 @@ abstract class UiUtils {
             backHandling: NavigationController,
             model: VideoQualitySettingsViewModel = hiltViewModel()
         ) {
-            val quality = model.selectedQuality.collectAsState()
+            val quality = model.dataSaverState.collectAsState()
             // At most one of the three flags is true. A quality outside these three values leaves
             // none of them selected.
             val isDataSaverSelected = quality.value == VideoQuality.DATA_SAVER
@@ -910,7 +918,7 @@ abstract class UiUtils {
             // If the file parses, its JSON fills the remaining fields. A missing timestamp becomes
             // 0 and missing strings become null. If it does not parse, only the name and type are
             // set.
-            UiExtensions.parseCrashReportFile(name)?.let { jsonObject ->
+            helpers.UiHelpers.readCachedJson(name)?.let { jsonObject ->
                 report.timestamp = jsonObject.optLong("timestamp", 0)
                 report.appVersion = jsonObject.optString("app_version", null)
                 report.cause = jsonObject.optString("reason", null)
@@ -926,7 +934,7 @@ abstract class UiUtils {
         // entries, indexed by renderer, or the lookup throws.
         @JvmStatic
         fun buildTrackGroupArray(v: MappedTracks, lists: Array<List<TrackSelectionInfo>>): TrackState {
-            val builder = ImmutableListBuilder(4)
+            val builder = ImmutableList.builderWithExpectedSize<TrackGroupState>(4)
             var i = 0
             while (i < v.rendererCount) {
                 val groups = v.rendererTrackGroups[i]
@@ -1018,159 +1026,159 @@ abstract class UiUtils {
         fun parseCredentialException(returnType: String, errorMsg: String?): CredentialError {
             return try {
                 // This fallback is built up front and handed to every createDomException call.
-                val fallback = PublicKeyCredentialError(DomErrorType(26), null)
+                val fallback = PublicKeyCredentialError(UnknownError(), null)
                 val exception: Exception = when (returnType) {
                     "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_ABORT_ERROR" ->
-                        UiHelpers.createDomException(DomErrorType(0), errorMsg, fallback)
+                        UiHelpers.createDomException(AbortError(), errorMsg, fallback)
 
                     "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_CONSTRAINT_ERROR" ->
-                        UiHelpers.createDomException(DomErrorType(1), errorMsg, fallback)
+                        UiHelpers.createDomException(ConstraintError(), errorMsg, fallback)
 
                     "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_DATA_CLONE_ERROR" ->
                         UiHelpers.createDomException(
-                            DomErrorType("androidx.credentials.TYPE_DATA_CLONE_ERROR"),
+                            DataCloneError(),
                             errorMsg,
                             fallback
                         )
 
                     "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_DATA_ERROR" ->
-                        UiHelpers.createDomException(DomErrorType(3), errorMsg, fallback)
+                        UiHelpers.createDomException(DataError(), errorMsg, fallback)
 
                     "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_ENCODING_ERROR" ->
-                        UiHelpers.createDomException(DomErrorType(4), errorMsg, fallback)
+                        UiHelpers.createDomException(EncodingError(), errorMsg, fallback)
 
                     "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_HIERARCHY_REQUEST_ERROR" ->
                         UiHelpers.createDomException(
-                            DomErrorType("androidx.credentials.TYPE_HIERARCHY_REQUEST_ERROR"),
+                            HierarchyRequestError(),
                             errorMsg,
                             fallback
                         )
 
                     "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_IN_USE_ATTRIBUTE_ERROR" ->
                         UiHelpers.createDomException(
-                            DomErrorType("androidx.credentials.TYPE_IN_USE_ATTRIBUTE_ERROR"),
+                            InUseAttributeError(),
                             errorMsg,
                             fallback
                         )
 
                     "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_INVALID_CHARACTER_ERROR" ->
                         UiHelpers.createDomException(
-                            DomErrorType("androidx.credentials.TYPE_INVALID_CHARACTER_ERROR"),
+                            InvalidCharacterError(),
                             errorMsg,
                             fallback
                         )
 
                     "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_INVALID_MODIFICATION_ERROR" ->
                         UiHelpers.createDomException(
-                            DomErrorType("androidx.credentials.TYPE_INVALID_MODIFICATION_ERROR"),
+                            InvalidModificationError(),
                             errorMsg,
                             fallback
                         )
 
                     "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_INVALID_NODE_TYPE_ERROR" ->
                         UiHelpers.createDomException(
-                            DomErrorType("androidx.credentials.TYPE_INVALID_NODE_TYPE_ERROR"),
+                            InvalidNodeTypeError(),
                             errorMsg,
                             fallback
                         )
 
                     "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_INVALID_STATE_ERROR" ->
-                        UiHelpers.createDomException(DomErrorType(10), errorMsg, fallback)
+                        UiHelpers.createDomException(InvalidStateError(), errorMsg, fallback)
 
                     "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NAMESPACE_ERROR" ->
                         UiHelpers.createDomException(
-                            DomErrorType("androidx.credentials.TYPE_NAMESPACE_ERROR"),
+                            NamespaceError(),
                             errorMsg,
                             fallback
                         )
 
                     "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NETWORK_ERROR" ->
-                        UiHelpers.createDomException(DomErrorType(12), errorMsg, fallback)
+                        UiHelpers.createDomException(NetworkError(), errorMsg, fallback)
 
                     "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NO_MODIFICATION_ALLOWED_ERROR" ->
                         UiHelpers.createDomException(
-                            DomErrorType("androidx.credentials.TYPE_NO_MODIFICATION_ALLOWED_ERROR"),
+                            NoModificationAllowedError(),
                             errorMsg,
                             fallback
                         )
 
                     "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NOT_ALLOWED_ERROR" ->
-                        UiHelpers.createDomException(DomErrorType(14), errorMsg, fallback)
+                        UiHelpers.createDomException(NotAllowedError(), errorMsg, fallback)
 
                     "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NOT_FOUND_ERROR" ->
                         UiHelpers.createDomException(
-                            DomErrorType("androidx.credentials.TYPE_NOT_FOUND_ERROR"),
+                            NotFoundError(),
                             errorMsg,
                             fallback
                         )
 
                     "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NOT_READABLE_ERROR" ->
-                        UiHelpers.createDomException(DomErrorType(16), errorMsg, fallback)
+                        UiHelpers.createDomException(NotReadableError(), errorMsg, fallback)
 
                     "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NOT_SUPPORTED_ERROR" ->
-                        UiHelpers.createDomException(DomErrorType(17), errorMsg, fallback)
+                        UiHelpers.createDomException(NotSupportedError(), errorMsg, fallback)
 
                     "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_OPERATION_ERROR" ->
                         UiHelpers.createDomException(
-                            DomErrorType("androidx.credentials.TYPE_OPERATION_ERROR"),
+                            OperationError(),
                             errorMsg,
                             fallback
                         )
 
                     "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_OPT_OUT_ERROR" ->
                         UiHelpers.createDomException(
-                            DomErrorType("androidx.credentials.TYPE_OPT_OUT_ERROR"),
+                            OptOutError(),
                             errorMsg,
                             fallback
                         )
 
                     "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_QUOTA_EXCEEDED_ERROR" ->
                         UiHelpers.createDomException(
-                            DomErrorType("androidx.credentials.TYPE_QUOTA_EXCEEDED_ERROR"),
+                            QuotaExceededError(),
                             errorMsg,
                             fallback
                         )
 
                     "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_READ_ONLY_ERROR" ->
                         UiHelpers.createDomException(
-                            DomErrorType("androidx.credentials.TYPE_READ_ONLY_ERROR"),
+                            ReadOnlyError(),
                             errorMsg,
                             fallback
                         )
 
                     "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_SECURITY_ERROR" ->
-                        UiHelpers.createDomException(DomErrorType(22), errorMsg, fallback)
+                        UiHelpers.createDomException(SecurityError(), errorMsg, fallback)
 
                     "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_SYNTAX_ERROR" ->
                         UiHelpers.createDomException(
-                            DomErrorType("androidx.credentials.TYPE_SYNTAX_ERROR"),
+                            SyntaxError(),
                             errorMsg,
                             fallback
                         )
 
                     "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_TIMEOUT_ERROR" ->
-                        UiHelpers.createDomException(DomErrorType(24), errorMsg, fallback)
+                        UiHelpers.createDomException(TimeoutError(), errorMsg, fallback)
 
                     "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_TRANSACTION_INACTIVE_ERROR" ->
                         UiHelpers.createDomException(
-                            DomErrorType("androidx.credentials.TYPE_TRANSACTION_INACTIVE_ERROR"),
+                            TransactionInactiveError(),
                             errorMsg,
                             fallback
                         )
 
                     "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_UNKNOWN_ERROR" ->
-                        UiHelpers.createDomException(DomErrorType(26), errorMsg, fallback)
+                        UiHelpers.createDomException(UnknownError(), errorMsg, fallback)
 
                     "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_VERSION_ERROR" ->
                         UiHelpers.createDomException(
-                            DomErrorType("androidx.credentials.TYPE_VERSION_ERROR"),
+                            VersionError(),
                             errorMsg,
                             fallback
                         )
 
                     "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_WRONG_DOCUMENT_ERROR" ->
                         UiHelpers.createDomException(
-                            DomErrorType("androidx.credentials.TYPE_WRONG_DOCUMENT_ERROR"),
+                            WrongDocumentError(),
                             errorMsg,
                             fallback
                         )
@@ -1183,7 +1191,7 @@ abstract class UiUtils {
             } catch (_: ParsingException) {
                 // An unrecognised return type still produces an error that carries the raw type
                 // string and message.
-                PublicKeyCredentialError(returnType, errorMsg)
+                GetCredentialCustomException(returnType, errorMsg)
             }
         }
 
@@ -1211,7 +1219,7 @@ abstract class UiUtils {
             d1.putString("app_version", version)
             d1.putString("platform", "android")
             d1.putString("request_type", "app_indexing")
-            val session = DeviceSession.getId()
+            val session = CodelessManager.getCurrentDeviceSessionID()
             d1.putString("device_session_id", session)
             u.parameters = d1
             u.setCallback(RequestCallback(1))

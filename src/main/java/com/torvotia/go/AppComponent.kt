@@ -259,6 +259,7 @@ class AppComponent(@JvmField val contextHolder: ContextHolder) : GeneratedCompon
     val toastManager get() = toastManagerProvider
     val userPropertiesManager get() = userPropertiesManagerProvider
     val playbackPreferences get() = playbackPreferencesProvider
+    val videoQualityManager get() = playbackPreferencesProvider
     val playableItemPreloaderManager get() = preloaderManagerProvider
     val loginSessionStore get() = crewConfigProvider
     val lockedRepository get() = satelliteLockedRepositoryProvider

@@ -971,7 +971,7 @@ class ViewModelSwitchProvider<T>(val component: AppComponent,
                         scopeHolder.component.sessionManager.get(),
                         0
                     ),
-                    AnalyticsEventTracker(scopeHolder.component.analyticsManager.get(), 2),
+                    AnalyticsTracker(scopeHolder.component.analyticsManager.get(), 2),
                     component.sessionManager.get(),
                     AppComponent.createProfilesRepository(component),
                     component.configDataSource.get(),

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
-import profilecreation.AddProfileRepository
+import app.config2.SessionStore as AddProfileRepository
 import profileui.AddMutableProfileState
 import profileui.AddProfileUiState
 import profileui.AgeRatingLevel

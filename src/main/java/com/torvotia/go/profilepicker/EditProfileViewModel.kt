@@ -20,9 +20,24 @@ import app.shared.helpers.EditProfileRoute
 import profileui.EditAgeRatingLevel
 import profileui.EditMutableProfileState
 import profileui.EditProfileState2
-import profileui.EditProfileUiState
+import editprofile.EditProfileUiState
+import editprofile.EditProfileContent
+import editprofile.EditProfileDeleted
+import editprofile.EditProfileError
+import editprofile.EditProfileLoading
+import editprofile.ConfirmEditProfileCollector
+import editprofile.DeleteProfileCollector
+import editprofile.UpdateAgeRatingRoute
+import app.events.AppErrorType
+import app.events.ShowAppError
+import app.model2.ProfileType
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.transformLatest
 import app.profile.SessionManager
-import settings.ProfileSettingsRepository
+import app.bookmarks.BookmarkCoordinator as ProfileSettingsRepository
 import app.promo.ValidProfile
 
 class EditProfileViewModel(
@@ -84,6 +99,9 @@ class EditProfileViewModel(
     val selectedAgeRatingLevel: MutableStateFlow<EditAgeRatingLevel> =
         MutableStateFlow(EditAgeRatingLevel.NONE)
 
+    /** Set while the delete confirmation dialog is shown. */
+    val isDeleteConfirmationShown: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
     val uiState: StateFlow<EditProfileUiState>
 
     init {
@@ -117,7 +135,7 @@ class EditProfileViewModel(
         // The profile is looked up by id on every emission of the session's profile list. It
         // becomes null when no profile with that id is present.
         val currentProfile = sessionStore.sessionManager.profileFlow()
-            .map { profiles -> profiles.firstOrNull { it.id == profileId } }
+            .map { profiles -> profiles.firstOrNull { it.profileId == profileId } }
 
         // Nothing is emitted until both the profile lookup and the form have emitted at least
         // once.
@@ -127,15 +145,84 @@ class EditProfileViewModel(
 
         // Loading stays until both groups have emitted. The resulting StateFlow skips values equal
         // to the current one.
-        uiState = combine(profileState, editFlags) { state, flags ->
-            EditProfileUiState.Success(
-                state = state,
-                flags = flags
+        uiState = combine(profileState, editFlags, isDeleted, isDeleteConfirmationShown) { state, flags, deleted, confirming ->
+            if (deleted) EditProfileDeleted else if (state.profile == null) EditProfileError else EditProfileContent(
+                data = state,
+                flags = flags, showDeleteConfirmation = confirming
             )
         }.stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5_000),
-            initialValue = EditProfileUiState.Loading
+            initialValue = EditProfileLoading
         )
+    }
+
+    /** The stored profile, whose name the screen shows above an error. */
+    val profile: EditedProfile = EditedProfile(
+        sessionStore.sessionManager.profileFlow().map { profiles -> profiles.firstOrNull { it.profileId == profileId } }
+    )
+
+    fun onProfileNameChanged(name: String) {
+        savedStateHandle["profile_name"] = name
+    }
+
+    /**
+     * A kids profile keeps ratings below 3 and an adult profile ratings above 2; a rating across
+     * that line is not stored and shows the rating error instead.
+     */
+    fun onAgeRatingPositionChanged(position: Float) {
+        val state = uiState.value as? EditProfileContent ?: return
+        val isKids = state.data.profile?.type == ProfileType.TYPE_CHILD
+        if (isKids && position >= 3f) {
+            selectedAgeRatingLevel.value = EditAgeRatingLevel.AGE_RATING_HIGHER_NOT_ALLOWED
+        } else if (!isKids && position <= 2f) {
+            selectedAgeRatingLevel.value = EditAgeRatingLevel.AGE_RATING_LOWER_NOT_ALLOWED
+        } else {
+            selectedAgeRatingLevel.value = EditAgeRatingLevel.NONE
+            savedStateHandle["age_rating"] = position
+        }
+    }
+
+    /** Saves the name, rating and picture; a blank name clears the name and saves nothing. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun onUpdateClicked() {
+        val name = profileName.value.profileName
+        if (name.isBlank()) {
+            savedStateHandle["profile_name"] = null
+            return
+        }
+        isSaving.value = true
+        val rating = ageRating.value
+        val route = UpdateAgeRatingRoute(this, name, rating)
+        selectedImage.transformLatest { image -> route(this, image) }
+            .onEach { state ->
+                isSaving.value = false
+                ConfirmEditProfileCollector(FlowCollector {}, this, rating).emit(state)
+            }
+            .launchIn(viewModelScope)
+    }
+
+    fun onDeleteClicked() {
+        isDeleteConfirmationShown.value = true
+    }
+
+    fun onDeleteCanceledClicked() {
+        isDeleteConfirmationShown.value = false
+    }
+
+    fun onDeleteConfirmedClicked() {
+        isDeleteConfirmationShown.value = false
+        isDeleting.value = true
+        profileRepository.deleteProfile(profileId)
+            .onEach { state -> DeleteProfileCollector(FlowCollector {}, this).emit(state) }
+            .launchIn(viewModelScope)
+    }
+
+    fun onShowedErrorSnackBar() {
+        selectedAgeRatingLevel.value = EditAgeRatingLevel.NONE
+    }
+
+    fun reportErrorAmpli() {
+        analyticsManager.logEvent(ShowAppError(appErrorType = AppErrorType.GENERAL_ERROR, source = Source.Profile))
     }
 }

@@ -2,7 +2,7 @@ package com.torvotia.go.settings
 
 import account.AccountService
 import actions.SettingsActions
-import android.support.v4.media.session.PlaybackPreferences
+import android.support.v4.media.session.r as PlaybackPreferences
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel

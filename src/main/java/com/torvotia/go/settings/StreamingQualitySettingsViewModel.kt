@@ -1,6 +1,6 @@
 package com.torvotia.go.settings
 
-import app.settings.PlaybackPreferences
+import android.support.v4.media.session.r as PlaybackPreferences
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.SharingStarted

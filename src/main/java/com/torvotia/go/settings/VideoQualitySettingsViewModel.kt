@@ -9,6 +9,7 @@ import app.settings.PlaybackPreferences
 import app.model2.PlaybackMode as SettingsCollector
 import app.profile.SessionManager
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.launch
 
 class VideoQualitySettingsViewModel(
     val currentProfileProvider: SessionManager,
@@ -25,4 +26,17 @@ class VideoQualitySettingsViewModel(
     val dataSaverState: StateFlow<SettingsCollector> =
         userPreferences.videoQuality
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), SettingsCollector.DATA_SAVER)
+
+    fun onDataSaverSelected() = selectQuality("DATA_SAVER")
+
+    fun onStandardModeSelected() = selectQuality("STANDARD")
+
+    fun onFullHdSelected() = selectQuality("BEST")
+
+    /** Stores the chosen quality under the name that the video quality flow reads back. */
+    private fun selectQuality(name: String) {
+        viewModelScope.launch {
+            userPreferences.collect { it[PlaybackPreferences.videoQualityKey] = name }
+        }
+    }
 }

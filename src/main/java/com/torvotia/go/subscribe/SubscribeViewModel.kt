@@ -4,12 +4,12 @@ import app.account.AnalyticsTracker
 import app.account.CrewAnalyticsTracker
 import app.account.CrewScreenShareUseCaseFactory
 import actions.PendingAction
-import analytics.AnalyticsClient
+import app.account.AnalyticsTracker as AnalyticsClient
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
-import app.billing.TransformOperators
+import app.subscribe.SubscribeViewLoader as TransformOperators
 import app.flow3.ConfigRepository
 import app.config2.SessionStore
 import dispatch.Callback2
@@ -28,6 +28,7 @@ import app.profile.SessionManager
 import kotlinx.coroutines.flow.SharingStarted
 import subscription.PlansLoading
 import app.subscribe.SubscribeContinuation
+import app.subscribe.ScreenState
 import app.subscribe.SubscribeScreenRoute
 import app.subscribe.SubscriptionRestorer
 import unnamed.InitialLoginState
@@ -113,7 +114,7 @@ class SubscribeViewModel(
                 PlansLoading
             )
 
-    val continuationState = MutableStateFlow(SubscribeContinuation)
+    val continuationState = MutableStateFlow<ScreenState?>(null)
     val continuation = continuationState
 
     /**
@@ -129,4 +130,7 @@ class SubscribeViewModel(
 
         processingState.value = false
     }
+
+    /** [refresh] under the name that its continuation, SubscribeContinuation, resumes it by. */
+    suspend fun refreshSubscription() = refresh()
 }

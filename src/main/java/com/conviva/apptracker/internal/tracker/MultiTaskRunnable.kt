@@ -100,7 +100,7 @@ class MultiTaskRunnable(
 
                 // Once the class is marked as crashing, the query is skipped. Any throwable inside
                 // is recorded against the class instead of propagating.
-                if (!CrashGuard.isCrashing(CheckPlaybackAccessContinuation::class.java)) {
+                if (!CrashGuard.isShielded(CheckPlaybackAccessContinuation::class.java)) {
                     try {
                         val listenerInterface = checkBridgeContinuation.listenerInterface
                         // Client replies reach a dynamic proxy of the listener interface.
@@ -117,7 +117,7 @@ class MultiTaskRunnable(
                             items
                         )
                         // The client is read under the crash guard of the continuation itself.
-                        val client: Any? = if (!CrashGuard.isCrashing(checkBridgeContinuation)) {
+                        val client: Any? = if (!CrashGuard.isShielded(checkBridgeContinuation)) {
                             try {
                                 checkBridgeContinuation.client
                             } catch (e: Throwable) {
@@ -147,7 +147,7 @@ class MultiTaskRunnable(
                 val queryKind: QueryKind = arg2 as QueryKind
                 val items: ArrayList<*> = arg3 as ArrayList<*>
 
-                if (!CrashGuard.isCrashing(AppComponent::class.java)) {
+                if (!CrashGuard.isShielded(AppComponent::class.java)) {
                     try {
                         val listenerInterface = delegate.listenerInterface
                         val ourDelegateProxy = Proxy.newProxyInstance(
@@ -159,7 +159,7 @@ class MultiTaskRunnable(
                         // unused.
                         delegate.buildParams(queryKind, items)?.let {
                             // The client is read under the crash guard of the delegate itself.
-                            val client: Any? = if (!CrashGuard.isCrashing(delegate)) {
+                            val client: Any? = if (!CrashGuard.isShielded(delegate)) {
                                 try {
                                     delegate.client
                                 } catch (e: Throwable) {
@@ -194,7 +194,7 @@ class MultiTaskRunnable(
                 val sdkinfo = arg1 as String
                 val tags = arg2 as ScannedViewRegistry
                 val viewID = arg3 as String
-                if (!CrashGuard.isCrashing(ScannedViewRegistry::class.java)) {
+                if (!CrashGuard.isShielded(ScannedViewRegistry::class.java)) {
                     try {
                         // Ordinary exceptions are swallowed here without marking the class. Only
                         // other throwables reach the outer catch and trip the class guard.

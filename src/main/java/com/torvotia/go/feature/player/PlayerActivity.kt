@@ -21,22 +21,23 @@ import com.selnedor.model.PlayerContent
 import com.torvotia.go.InjectionCallback
 import com.torvotia.go.analytics.manager.Source
 import app.log.Logger2 as AppLog
-import app.log.CallbackAdapter
+import support.ExtrasHolder as CallbackAdapter
 import crash2.CrashLogManager
-import factories.createViewModelFactory
-import hilt.ActivityComponentManager
-import hilt.ActivityEntryPoint
+import viewmodels.ViewModelFactoryHelper.activityFactory as createViewModelFactory
+import components.ComponentManager as ActivityComponentManager
+import components.RetainedComponentViewModel as ActivityEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.network2.NetworkClientsProvider
 import app.playback5.ApplyInsetsListener
-import provider.ComponentProvider
+import injection.GeneratedComponentSource as ComponentProvider
+import host.ComponentHolder
 import app.profile.SessionManager
-import status.PlayerStatusManager
-import tracking.AnalyticsTracker
+import branding.BrandResourceProvider as PlayerStatusManager
+import zendesk.ZendeskHelper as AnalyticsTracker
 import app.content.model.LegacyPlayerController
 
-class PlayerActivity : ComponentActivity(), ComponentProvider {
+class PlayerActivity : ComponentActivity(), ComponentProvider, ComponentHolder {
     init {
         // Injects the activity's dependencies once a context is attached
         addOnContextAvailableListener(InjectionCallback(this, 2))

@@ -233,11 +233,11 @@ class TaskRunnable(
                 val bundle = argument as Bundle
                 // Skipped entirely while LoginTracker is flagged as crashing. Any throwable goes
                 // to CrashGuard instead of escaping run().
-                if (!CrashGuard.isCrashing(LoginTracker::class.java)) {
+                if (!CrashGuard.isShielded(LoginTracker::class.java)) {
                     try {
                         tracker.logger.logEvent(bundle, "fb_mobile_login_heartbeat")
                     } catch (th: Throwable) {
-                        CrashGuard.handle(th, LoginTracker::class.java)
+                        CrashGuard.recordCrash(th, LoginTracker::class.java)
                     }
                 }
             }
@@ -253,7 +253,7 @@ class TaskRunnable(
             16 -> {
                 val key = target as TokenAppKey
                 val event = argument as AppEvent
-                if (!CrashGuard.isCrashing(EventQueue::class.java)) {
+                if (!CrashGuard.isShielded(EventQueue::class.java)) {
                     try {
                         val collection = EventQueue.collection
                         // The event is added under the collection's lock. The count that follows
@@ -269,7 +269,7 @@ class TaskRunnable(
                                 EventQueue.executor.schedule(EventQueue.flushTask, 15L, TimeUnit.SECONDS)
                         }
                     } catch (th: Throwable) {
-                        CrashGuard.handle(th, EventQueue::class.java)
+                        CrashGuard.recordCrash(th, EventQueue::class.java)
                     }
                 }
             }
@@ -279,11 +279,11 @@ class TaskRunnable(
                 val events = argument as SessionEvents
                 // Same crash-guard pattern as the event queue branch. Failures while persisting
                 // are handed to CrashGuard.
-                if (!CrashGuard.isCrashing(EventQueue::class.java)) {
+                if (!CrashGuard.isShielded(EventQueue::class.java)) {
                     try {
                         EventPersister.persist(key, events)
                     } catch (th: Throwable) {
-                        CrashGuard.handle(th, EventQueue::class.java)
+                        CrashGuard.recordCrash(th, EventQueue::class.java)
                     }
                 }
             }

@@ -1,0 +1,8 @@
+package app.ui.state
+
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import kotlinx.coroutines.flow.StateFlow
+
+/** The composition's state of [flow]: its value now, and each later one. */
+fun <T> rememberFlowState(flow: StateFlow<T>): State<T> = flow.collectAsState()

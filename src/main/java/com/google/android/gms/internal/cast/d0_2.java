@@ -1,0 +1,46 @@
+// The app's own default network callback, kept under the shrunk name that its callers use (d0_2);
+// kind 3 reports to the app's NetworkStateMonitor (registered by NetworkMonitorInitializer).
+package com.google.android.gms.internal.cast;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+
+import app.model2.ConnectionType;
+import app.network6.NetworkState;
+import app.network6.NetworkStateMonitor;
+import app.network6.OfflineState;
+import app.network6.OnlineState;
+
+public final class d0_2 extends ConnectivityManager.NetworkCallback {
+    public final int kind;
+    public final Object owner;
+
+    public d0_2(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    /** A network with internet access is online, and metered unless it says otherwise. */
+    @Override
+    public void onCapabilitiesChanged(Network network, NetworkCapabilities capabilities) {
+        ConnectionType type;
+        if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+                || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
+            type = ConnectionType.WIFI;
+        } else if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
+            type = ConnectionType.CELLULAR;
+        } else {
+            type = ConnectionType.UNSPECIFIED;
+        }
+        NetworkState state = capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                ? new OnlineState(!capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED), type)
+                : new OfflineState(ConnectionType.OFFLINE);
+        ((NetworkStateMonitor) owner).onNetworkState(state);
+    }
+
+    @Override
+    public void onLost(Network network) {
+        ((NetworkStateMonitor) owner).onNetworkState(new OfflineState(ConnectionType.OFFLINE));
+    }
+}

@@ -1,0 +1,4 @@
+package components
+
+/** The profile type that the type options select. */
+typealias SelectionType = app.model2.ProfileType

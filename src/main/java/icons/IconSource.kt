@@ -1,0 +1,4 @@
+package icons
+
+/** Where a button's icon comes from: a drawable resource or a vector image. */
+interface IconSource

@@ -1,0 +1,6 @@
+package navigator
+
+/** Navigates back from a screen once its work is done. */
+fun interface ScreenNavigator {
+    fun navigateBack()
+}

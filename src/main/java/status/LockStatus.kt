@@ -1,0 +1,4 @@
+package status
+
+/** Whether a locked item is shut or opened. */
+enum class LockStatus { LOCKED, UNLOCKED }

@@ -1,0 +1,4 @@
+// The stream selection that RomaPlayer is built with.
+package streaming
+
+class StreamSelector

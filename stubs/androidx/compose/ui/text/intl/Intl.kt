@@ -1,0 +1,19 @@
+// Stand-in for Compose UI's locales (androidx.compose.ui.text.intl): a locale and an ordered list of locales,
+// backed by java.util.Locale.
+package androidx.compose.ui.text.intl
+
+class Locale(val platformLocale: java.util.Locale) {
+    constructor(languageTag: String) : this(java.util.Locale.forLanguageTag(languageTag))
+
+    fun toLanguageTag(): String = platformLocale.toLanguageTag()
+
+    override fun equals(other: Any?): Boolean = other is Locale && other.platformLocale == platformLocale
+
+    override fun hashCode(): Int = platformLocale.hashCode()
+}
+
+class LocaleList(val localeList: List<Locale>) : Collection<Locale> by localeList {
+    constructor(vararg locales: Locale) : this(locales.toList())
+
+    operator fun get(i: Int): Locale = localeList[i]
+}

@@ -1,0 +1,31 @@
+// Stand-in for androidx.media3.session.MediaSession (media3-session, an AAR): the session that shows a player to
+// the system's media controls. No system service is bound here: the session keeps its id, player and callback
+// until it is released.
+package androidx.media3.session;
+
+import android.content.Context;
+import android.os.Bundle;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.BitmapLoader;
+import com.google.common.collect.ImmutableList;
+
+public class MediaSession {
+    private final String id;
+    private Player player;
+    private final Callback callback;
+
+    /** The session's callback for the controllers' requests. */
+    public interface Callback {}
+
+    public MediaSession(Context context, String id, Player player, ImmutableList<CommandButton> customLayout,
+            ImmutableList<CommandButton> mediaButtonPreferences, ImmutableList<CommandButton> commandButtonsForMediaItems, Callback callback,
+            Bundle tokenExtras, Bundle sessionExtras, BitmapLoader bitmapLoader) {
+        this.id = id;
+        this.player = player;
+        this.callback = callback;
+    }
+
+    public final void release() {
+        player = null;
+    }
+}
