@@ -75,8 +75,8 @@ class RomaPlayer(
      * This stays null until setItem runs, and getPlayableItem throws before then.
      */
     internal val playableItemState = MutableStateFlow<MediaItemState?>(null)
-    internal val mediaSourceState = MutableStateFlow<MediaSourceBase?>(null)
-    val mediaSourceFlow: StateFlow<MediaSourceBase?>
+    internal val mediaSourceState = MutableStateFlow<List<SubtitleTrackInfo>?>(null)
+    val mediaSourceFlow: StateFlow<List<SubtitleTrackInfo>?>
         get() = mediaSourceState
 
     internal val preloadedSourceState = MutableStateFlow<List<AudioTrackInfo>?>(null)
@@ -203,14 +203,14 @@ class RomaPlayer(
         withContext(Dispatchers.Main) {
             val exoMediaItem = item.toExoMediaItem()
 
-            // With no URI, mediaSourceState keeps the previous source while both item states still
+            // With no URI, the player keeps the previous source while both item states still
             // move to the new item.
             item.getUriString()?.also { uri ->
                 val mediaSource = createMediaSource(this@RomaPlayer, uri, exoMediaItem, preloadedSource)
-                mediaSourceState.value = mediaSource
+                exoPlayer.setMediaSource(mediaSource)
             }
 
-            // The source is published before the item states, so item observers see it already
+            // The source is handed to the player before the item states, so item observers see it already
             // set.
             currentItemState.value = Idle(item, null)
             playableItemState.value = item

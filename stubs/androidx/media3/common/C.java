@@ -7,6 +7,7 @@ public final class C {
     private C() {}
 
     public static final long TIME_UNSET = Long.MIN_VALUE + 1;
+    public static final int DEFAULT_BUFFER_SEGMENT_SIZE = 64 * 1024;
     public static final long TIME_END_OF_SOURCE = Long.MIN_VALUE;
     public static final int INDEX_UNSET = -1;
     public static final int LENGTH_UNSET = -1;

@@ -9,6 +9,7 @@ import app.log.LogEntry
 import app.log.LogSink
 import app.log.Logger2
 import app.model2.DownloadedContent
+import app.model2.Bookmark
 import app.profile.LoginState.SessionError as ApiDown
 import app.profile.LoginState.AccessDenied as CountryRestriction
 import app.profile.LoginState.SessionResult as ForceUpdate

@@ -39,19 +39,24 @@ import app.log.LogEntry
 import mapper.toEntity
 import app.model2.Bookmark
 import app.model2.ConnectionType
+import androidx.room.RoomDatabase
+import androidx.room.withTransaction
+import app.config2.LibraryRepository as BookmarksDaoImpl
 import remote.RemoteFetcher
-import seeking.SeekDirection
-import seeking.SeekingActive
-import seeking.SeekingIdle
-import seeking.SeekingState
-import session.ApiDown
-import session.CountryRestriction
-import session.CurrentProfileProvider
-import session.ForceUpdate
-import app.profile.LoggedIn
-import session.LoggedInWithoutProfile
-import session.LoggedOut
-import session.SessionLoading
+import app.flow.SeekDirection
+import app.flow.SeekingMode as SeekingActive
+import app.flow.NotSeeking as SeekingIdle
+import app.flow.NotSeeking.INSTANCE as SeekingIdle
+import app.flow.SeekingModeBase as SeekingState
+import app.profile.LoginState.SessionError as ApiDown
+import app.profile.LoginState.AccessDenied as CountryRestriction
+import app.profile.SessionManager as CurrentProfileProvider
+import app.profile.sessionState
+import app.profile.LoginState.SessionResult as ForceUpdate
+import app.profile.LoggedInWithProfile as LoggedIn
+import app.profile.LoggedIn as LoggedInWithoutProfile
+import app.profile.LoginState.AccessGranted as LoggedOut
+import app.profile.LoginState.DownloadFailedResult as SessionLoading
 import settings.UserSettingsRepository
 
 /**
@@ -123,10 +128,10 @@ class SessionHelper : SubtitleParser {
     constructor(kind: Int) {
         when (kind) {
             5 -> {
-                this.primary = v.e_2(0)
+                this.primary = androidx.collection.ArrayMap<Any, Any>(0)
                 this.secondary = SparseArray<Any>()
-                this.tertiary = v.p_2(null)
-                this.state = v.e_2(0)
+                this.tertiary = androidx.collection.LongSparseArray<Any>()
+                this.state = androidx.collection.ArrayMap<Any, Any>(0)
             }
 
             else -> {
@@ -137,7 +142,7 @@ class SessionHelper : SubtitleParser {
         }
     }
 
-    constructor(scope: v5.a_2) {
+    constructor(scope: CoroutineScope) {
         this.primary = scope
         this.secondary = MutableStateFlow<SeekingState>(SeekingIdle)
         this.tertiary = (secondary as MutableStateFlow<SeekingState>).asStateFlow()
@@ -175,7 +180,7 @@ class SessionHelper : SubtitleParser {
         val dao = primary as BookmarksDaoImpl
         // Entities are mapped before the transaction opens.
         val entities = list.map { toEntity(it) }
-        w9.a0_2.C(dao.database, DaoTransaction(dao, entities, 1))
+        (dao.database as RoomDatabase).withTransaction(DaoTransaction(dao, entities, 1))
     }
 
     /**
@@ -242,7 +247,7 @@ class SessionHelper : SubtitleParser {
                     if (matchingDirection) {
                         // Each tap in the same direction adds 10 seconds. For example, a count of
                         // 3 logs 30s. A direction change restarts at 1.
-                        val newTotalSeek = oldStateTakeTyped.count + 1
+                        val newTotalSeek = oldStateTakeTyped.skipCount + 1
                         val message = "Continuing seeking - ${sequence.name} ${newTotalSeek * 10}s"
                         Logger.instance?.let {
                             it.queue.add(LogEntry(System.currentTimeMillis(), "TapSeekingFeatureViewModel", message, 0))
@@ -261,7 +266,7 @@ class SessionHelper : SubtitleParser {
 
         (state as Job?)?.cancel()
 
-        state = (primary as v5.a_2).launch(block = SeekingJob(this, null, 7))
+        state = (primary as CoroutineScope).launch(block = SeekingJob(this, null, 7))
     }
 
     override fun parse(inputBuffer: ByteArray, index: Int, size: Int, windowPx: SubtitleParser.OutputOptions, e: Consumer<CuesWithTiming>) {
@@ -520,7 +525,7 @@ class SessionHelper : SubtitleParser {
                     null
                 }
                 is LoggedIn -> {
-                    block(state.user.profile().id)
+                    block(state.selectedProfile.profile.profileId)
                 }
             }
 

@@ -34,8 +34,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import buttons.Buttons as AppButtons
-import cards.ContentSection
-import clicks.ClickForwarder
+import app.brand.BrandBannerSectionController as ContentSection
+import app.ui.state.ActionLambda as ClickForwarder
 import androidx.navigation.compose.composable
 import com.torvotia.go.R
 import com.util.TranslatedString
@@ -55,6 +55,7 @@ import components.SliderThumb
 import components.SliderTrack
 import components.TextStyles
 import composables.CommonComposables
+import banners.BannerComposables
 import content.DownloadStatus
 import app.innerpage.state.LoadedContentState
 import app.coroutine.StringFormatter as SharedCalls
@@ -124,6 +125,8 @@ import status.StatusHolder
 import support.ActionRow
 import com.facebook.appevents.UserDataStore as UiHelpers
 import app.ui.util.UiUtils
+import app.ui.util.chips
+import app.ui.util.localized
 import tags.TagRows
 import androidx.compose.ui.text.style.TextAlign as TextAlignment
 import app.util3.AppText
@@ -1046,7 +1049,7 @@ abstract class ContentUiHelpers : OffsetCalculator {
                 }
                 val onClick = rememberedClick as (Any?) -> Unit
                 composer.endReplaceGroup()
-                CommonComposables.contentRow(contentRow, onClick, composer, 70)
+                BannerComposables.HorizontalBanner(contentRow, onClick, composer, 70)
                 composer.endNode()
                 resultModifier = root
             }

@@ -83,7 +83,7 @@ import java.util.Objects
 import java.util.concurrent.LinkedBlockingQueue
 import app.log.LogEntry
 import app.api.d2_2
-import app.api.r2_2
+import app.api.ChannelHelper
 import app.api.w1_2
 import java.util.TreeSet as y1_2
 import app.api2.FavoriteChannelStore
@@ -799,8 +799,8 @@ class DispatchHolder(@JvmField val kind: Int, @JvmField var value: Any?) :
     }
 
     fun createFlow(): kh.c_2 {
-        val source = value as pg.s_2
-        val sharedFlow = r2_2.b(source.a as bg.z_2, d2_2(0, source, null))
+        val source = value as FavoriteChannelStore
+        val sharedFlow = ChannelHelper.createErrorFlow(source.sessionManager, d2_2(0, source, null))
         val mapped = w1_2(sharedFlow, 2)
         val transform = s1_2(2, null, 9)
         return kh.c_2(mapped, transform, 0)

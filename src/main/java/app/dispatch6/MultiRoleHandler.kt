@@ -57,10 +57,10 @@ import kotlinx.serialization.KSerializer
 import lazyinit.LazyInitializer
 import app.log.Logger2 as LogBuffer
 import app.log.LogEntry
-import media.ResolvingSource
-import media.Source
-import media.SourceFactory
-import media.SourceResolver
+import androidx.media3.datasource.ResolvingDataSource as ResolvingSource
+import androidx.media3.datasource.DataSource as Source
+import androidx.media3.datasource.DataSource.Factory as SourceFactory
+import androidx.media3.datasource.ResolvingDataSource.Resolver as SourceResolver
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
@@ -623,8 +623,8 @@ class MultiRoleHandler(
         }
     }
 
-    override fun createSource(): Source {
-        val upstream = (owner as SourceFactory).createSource()
+    override fun createDataSource(): Source {
+        val upstream = (owner as SourceFactory).createDataSource()
         return ResolvingSource(upstream, store as SourceResolver)
     }
 

@@ -3,5 +3,5 @@ package app.flow;
 /**
  * Common abstract supertype for seeking states; SeekingMode is one subtype.
  */
-public abstract class SeekingModeBase {
+public abstract sealed class SeekingModeBase permits SeekingMode, NotSeeking {
 }

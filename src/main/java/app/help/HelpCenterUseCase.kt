@@ -1,9 +1,12 @@
 package app.help
 
 import analytics.AnalyticsManager
+import app.events.AppErrorType
 import app.events.OpenHelpCenter
+import app.events.ShowAppError
 import app.profile.SessionManager
 import app.log.Logger2
+import com.torvotia.go.analytics.manager.Source
 
 class HelpCenterUseCase(
     private val analyticsManager: AnalyticsManager,
@@ -19,6 +22,19 @@ class HelpCenterUseCase(
         Logger2.d(
             "AnalyticsUseCases",
             "openHelpCenter with profileId: $profileId",
+        )
+    }
+
+    /** Tracks a general error shown on [source], with the current profile's id. */
+    fun reportError(error: String?, source: Source) {
+        val profileId = currentProfileProvider.createSessionFlow().value?.profileId
+        analyticsManager.track(
+            ShowAppError(
+                appErrorType = AppErrorType.GENERAL_ERROR,
+                profileId = profileId,
+                errorDetails = error,
+                source = source,
+            )
         )
     }
 }

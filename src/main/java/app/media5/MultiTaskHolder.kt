@@ -9,7 +9,7 @@ import retrofit2.Call as e0_2
 import app.dispatch.NoWhenBranchException as s_2
 import retrofit2.Response as v0_2
 
-import app.coroutines.a0_2
+import androidx.lifecycle.fetchMovie
 
 import android.content.Context
 import android.graphics.Bitmap
@@ -332,7 +332,7 @@ class MultiTaskHolder : CallAdapter<Any?, Any?>, Callback<Any?>, u_2, ImageFetch
     }
 
     suspend fun resolveMovie(id: String): n0_2? {
-        val result = (value as androidx.lifecycle.f1_2).F(id) as ApiResult<*>
+        val result = (value as androidx.lifecycle.f1_2).fetchMovie(id) as ApiResult<*>
         if (result is ApiSuccess<*>) {
             val content = (result.data as MovieDetails).toSeriesDetail()
             return m0_2(content)
@@ -468,7 +468,7 @@ class MultiTaskHolder : CallAdapter<Any?, Any?>, Callback<Any?>, u_2, ImageFetch
             19 -> lazy { amplitude.logger.LogcatLogger() }
             25 -> ParsableByteArray(10)
             27 -> androidx.compose.runtime.collection.MutableVector<Any?>(arrayOfNulls(16), 0)
-            else -> if (Build.VERSION.SDK_INT >= 28) a0_2() else rn.d_2(1)
+            else -> null // unread by every kind; its classes (a0_2 from SDK 28, else rn.d_2) are not known
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 
 import androidx.lifecycle.viewModelScope
 import app.api.LiveStreamSuspendLambda
-import app.banner.BrandBannerSectionController
+import app.brand.BrandBannerSectionController
 import app.bridge.BoundaryInvoker
 import app.cast.CastUiState
 import app.channels.manage.ManageChannelsSuspendLambda
@@ -271,13 +271,12 @@ class ViewModelActionInvoker : BiCallback {
                 androidx.compose.runtime.updateChangedFlags(1),
             )
 
-            14 -> ContentUiHelpers.ContentItemCard(
-                thirdCapture as BrandBannerSectionController,
+            14 -> with(ContentUiHelpers) { (thirdCapture as BrandBannerSectionController).ContentItemCard(
                 secondCapture as Modifier,
-                firstCapture as Function1<Any?, Any?>,
+                firstCapture as (Any?) -> Unit,
                 p1 as Composer,
                 androidx.compose.runtime.updateChangedFlags(9),
-            )
+            ) }
 
             15 -> CrewComposables.HorizontalChartSection(
                 thirdCapture as ChartCarouselViewModel,

@@ -7,7 +7,7 @@ import java.io.File;
 import java.util.HashSet;
 import java.util.Set;
 
-public final class SimpleCache {
+public final class SimpleCache implements Cache {
     private static final Set<File> LOCKED = new HashSet<>();
     private final File cacheDir;
     private boolean released;
@@ -22,6 +22,7 @@ public final class SimpleCache {
         cacheDir.mkdirs();
     }
 
+    @Override
     public File getCacheDir() {
         return cacheDir;
     }

@@ -6,6 +6,7 @@ import android.net.Uri;
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.HttpDataSource;
 import java.io.IOException;
+import java.util.Map;
 import org.chromium.net.CronetEngine;
 
 public class CronetDataSource implements HttpDataSource {
@@ -14,6 +15,11 @@ public class CronetDataSource implements HttpDataSource {
 
         public Factory(CronetEngine engine) {
             this.engine = engine;
+        }
+
+        /** Accepted and unused: no request opens here, as Cronet is not on this host. */
+        public Factory setDefaultRequestProperties(Map<String, String> properties) {
+            return this;
         }
 
         @Override

@@ -8,6 +8,7 @@ import androidx.media3.datasource.HttpDataSource;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import okhttp3.Call;
@@ -18,30 +19,41 @@ import okhttp3.Response;
 public class OkHttpDataSource implements HttpDataSource {
     public static final class Factory implements HttpDataSource.Factory {
         private final Call.Factory callFactory;
+        private final Map<String, String> defaultRequestProperties = new HashMap<>();
 
         public Factory(Call.Factory callFactory) {
             this.callFactory = callFactory;
         }
 
+        /** Headers sent with every request; a spec's own headers of the same name win. */
+        public Factory setDefaultRequestProperties(Map<String, String> properties) {
+            defaultRequestProperties.clear();
+            defaultRequestProperties.putAll(properties);
+            return this;
+        }
+
         @Override
         public OkHttpDataSource createDataSource() {
-            return new OkHttpDataSource(callFactory);
+            return new OkHttpDataSource(callFactory, new HashMap<>(defaultRequestProperties));
         }
     }
 
     private final Call.Factory callFactory;
+    private final Map<String, String> defaultRequestProperties;
     private Response response;
     private InputStream body;
     private Uri uri;
 
-    OkHttpDataSource(Call.Factory callFactory) {
+    OkHttpDataSource(Call.Factory callFactory, Map<String, String> defaultRequestProperties) {
         this.callFactory = callFactory;
+        this.defaultRequestProperties = defaultRequestProperties;
     }
 
     @Override
     public long open(DataSpec dataSpec) throws IOException {
         uri = dataSpec.uri;
         Request.Builder request = new Request.Builder().url(dataSpec.uri.toString());
+        for (Map.Entry<String, String> h : defaultRequestProperties.entrySet()) request.header(h.getKey(), h.getValue());
         for (Map.Entry<String, String> h : dataSpec.httpRequestHeaders.entrySet()) request.header(h.getKey(), h.getValue());
         RequestBody requestBody = dataSpec.httpBody != null ? RequestBody.create(dataSpec.httpBody) : null;
         if (requestBody == null && dataSpec.httpMethod == DataSpec.HTTP_METHOD_POST) requestBody = RequestBody.create(new byte[0]);

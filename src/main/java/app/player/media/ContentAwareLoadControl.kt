@@ -2,109 +2,98 @@ package app.player.media
 
 import app.log.Logger2
 import app.log.LogEntry
-import player.forwarding.c1_2
-import d7.t_2
-import app.callbacks.e_2
-import n6.f0_2
-import n6.g0_2
-import n6.i_2
-import z6.c0_2
-import z6.i1_2
+import androidx.media3.common.C
+import androidx.media3.common.Timeline
+import androidx.media3.exoplayer.DefaultLoadControl
+import androidx.media3.exoplayer.LoadControl
+import androidx.media3.exoplayer.analytics.PlayerId
+import androidx.media3.exoplayer.source.MediaSource
+import androidx.media3.exoplayer.source.TrackGroupArray
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection
+import androidx.media3.exoplayer.upstream.DefaultAllocator
 
 /** Delegates to a baseline or a larger multicast buffer profile, chosen by [multicast]. */
-class ContentAwareLoadControl : g0_2 {
+class ContentAwareLoadControl : LoadControl {
     @Volatile
     var multicast: Boolean = false
     var lastMulticast: Boolean? = null
 
     /**
-     * One allocator backs both profiles and is what i() returns.
+     * One allocator backs both profiles and is what getAllocator() returns.
      */
-    val allocator = e_2()
+    val allocator = DefaultAllocator(true, C.DEFAULT_BUFFER_SEGMENT_SIZE)
 
-    val baselineControl: i_2
-    val multicastControl: i_2
+    val baselineControl: DefaultLoadControl
+    val multicastControl: DefaultLoadControl
 
     /**
-     * Each group of checks uses the same numbers as the constructor call right after it: min and
-     * max 30000, playback 1000, after rebuffer 3000.
+     * The builder checks each profile's numbers: baseline min and max 30000, playback 1000, after
+     * rebuffer 3000; multicast min and max 50000, playback 3000, after rebuffer 5000.
      */
     init {
-        i_2.k("bufferForPlaybackMs", "0", 1000, 0)
-        i_2.k("bufferForPlaybackAfterRebufferMs", "0", 3000, 0)
-        i_2.k("minBufferMs", "bufferForPlaybackMs", 30000, 1000)
-        i_2.k("minBufferMs", "bufferForPlaybackAfterRebufferMs", 30000, 3000)
-        i_2.k("maxBufferMs", "minBufferMs", 30000, 30000)
-        baselineControl = i_2(allocator, 30_000, 30_000, 1_000, 3_000)
-        i_2.k("bufferForPlaybackMs", "0", 3000, 0)
-        i_2.k("bufferForPlaybackAfterRebufferMs", "0", 5000, 0)
-        i_2.k("minBufferMs", "bufferForPlaybackMs", 50000, 3000)
-        i_2.k("minBufferMs", "bufferForPlaybackAfterRebufferMs", 50000, 5000)
-        i_2.k("maxBufferMs", "minBufferMs", 50000, 50000)
-        multicastControl = i_2(allocator, 50_000, 50_000, 3_000, 5_000)
+        baselineControl = DefaultLoadControl.Builder().setAllocator(allocator)
+            .setBufferDurationsMs(30_000, 30_000, 1_000, 3_000).build()
+        multicastControl = DefaultLoadControl.Builder().setAllocator(allocator)
+            .setBufferDurationsMs(50_000, 50_000, 3_000, 5_000).build()
     }
 
-    override fun a(loadControlInfo: f0_2): Boolean =
-        activeControl().a(loadControlInfo)
+    override fun shouldContinueLoading(loadControlInfo: LoadControl.Parameters): Boolean =
+        activeControl().shouldContinueLoading(loadControlInfo)
 
     /**
      * Returns false whichever profile is active.
      */
-    override fun b(): Boolean {
+    override fun retainBackBufferFromKeyframe(): Boolean {
         activeControl()
         return false
     }
 
-    override fun c(playbackInfo: f0_2): Boolean =
-        activeControl().c(playbackInfo)
+    override fun shouldStartPlayback(playbackInfo: LoadControl.Parameters): Boolean =
+        activeControl().shouldStartPlayback(playbackInfo)
 
-    override fun d(): Long =
-        activeControl().g
+    override fun getBackBufferDurationUs(): Long =
+        activeControl().getBackBufferDurationUs()
 
     /**
-     * m() runs only on the control that actually held this player.
+     * Each control forgets the player only if it held it.
      */
-    override fun e(playerId: o6.g0_2) {
-        if (baselineControl.h.remove(playerId) != null) {
-            baselineControl.m()
-        }
-        if (multicastControl.h.remove(playerId) != null) {
-            multicastControl.m()
-        }
+    override fun onStopped(playerId: PlayerId) {
+        baselineControl.onStopped(playerId)
+        multicastControl.onStopped(playerId)
     }
 
     /**
      * Always answered by the baseline profile, even when multicast is set.
      */
-    override fun f(timeline: c1_2, mediaPeriodId: c0_2, positionUs: Long): Boolean =
-        baselineControl.f(timeline, mediaPeriodId, positionUs)
+    override fun shouldContinuePreloading(timeline: Timeline, mediaPeriodId: MediaSource.MediaPeriodId, positionUs: Long): Boolean =
+        baselineControl.shouldContinuePreloading(timeline, mediaPeriodId, positionUs)
 
     /**
-     * Clearing lastMulticast makes the next j() log the profile again.
+     * Clearing lastMulticast makes the next onTracksSelected() log the profile again.
      */
-    override fun g(playerId: o6.g0_2) {
-        baselineControl.g(playerId)
-        multicastControl.g(playerId)
+    override fun onPrepared(playerId: PlayerId) {
+        baselineControl.onPrepared(playerId)
+        multicastControl.onPrepared(playerId)
         lastMulticast = null
     }
 
-    override fun h(playerId: o6.g0_2) {
-        baselineControl.h(playerId)
-        multicastControl.h(playerId)
+    override fun onReleased(playerId: PlayerId) {
+        baselineControl.onReleased(playerId)
+        multicastControl.onReleased(playerId)
     }
 
-    override fun i(): e_2 = allocator
+    override fun getAllocator(): DefaultAllocator = allocator
 
-    override fun j(
-        parameters: f0_2,
-        trackGroups: i1_2,
-        selections: Array<t_2>,
+    override fun onTracksSelected(
+        parameters: LoadControl.Parameters,
+        trackGroups: TrackGroupArray,
+        selections: Array<ExoTrackSelection>,
     ) {
         // Both profiles get every selection, so switching finds the other one current.
-        baselineControl.j(parameters, trackGroups, selections)
-        multicastControl.j(parameters, trackGroups, selections)
+        baselineControl.onTracksSelected(parameters, trackGroups, selections)
+        multicastControl.onTracksSelected(parameters, trackGroups, selections)
 
-        val playerId = parameters.a
+        val playerId = parameters.playerId
         val isMulticast = multicast
         // Logs only on the first call or when the profile changes; the numbers repeat the init
         // values and must be kept in step with them.
@@ -124,6 +113,6 @@ class ContentAwareLoadControl : g0_2 {
         }
     }
 
-    private fun activeControl(): i_2 =
+    private fun activeControl(): DefaultLoadControl =
         if (multicast) multicastControl else baselineControl
 }

@@ -2,10 +2,10 @@ package app.player.media
 
 import android.net.Uri
 import app.dispatch6.MultiRoleHandler
-import app.download.CacheDataSourceFactory
-import app.download.DownloadsCache
-import app.media.CronetDataSourceFactory
-import app.media.OkHttpDataSourceFactory
+import androidx.media3.datasource.cache.CacheDataSource.Factory as CacheDataSourceFactory
+import androidx.media3.datasource.cache.SimpleCache as DownloadsCache
+import androidx.media3.datasource.cronet.CronetDataSource.Factory as CronetDataSourceFactory
+import androidx.media3.datasource.okhttp.OkHttpDataSource.Factory as OkHttpDataSourceFactory
 import app.network2.NetworkClientsProvider
 import okhttp3.OkHttpClient
 
@@ -23,10 +23,10 @@ abstract class DownloadDataSourceFactory {
             val cacheReadDataSourceFactory =
                 if (clientsProvider.cronetClient.get() != null) {
                     CronetDataSourceFactory(clientsProvider.cronetClient.get()!!)
-                        .apply { defaultRequestProperties.putAll(defaultHeaders ?: emptyMap()) }
+                        .apply { setDefaultRequestProperties(defaultHeaders ?: emptyMap()) }
                 } else {
                     OkHttpDataSourceFactory(clientsProvider.plainClient.get() as OkHttpClient)
-                        .apply { defaultRequestProperties.putAll(defaultHeaders ?: emptyMap()) }
+                        .apply { setDefaultRequestProperties(defaultHeaders ?: emptyMap()) }
                 }
             // Wraps the network factory with TokenizedDataSource so upstream requests carry the
             // token header.
@@ -40,7 +40,6 @@ abstract class DownloadDataSourceFactory {
             return CacheDataSourceFactory().apply {
                 setCache(cache)
                 setUpstreamDataSourceFactory(tokenizedDataSourceFactory)
-                setCacheEnabled(true)
             }
         }
 

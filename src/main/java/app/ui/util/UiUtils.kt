@@ -506,8 +506,8 @@ abstract class UiUtils {
             val logTagHolder = model.logTagProvider.logTagFlow().collectAsState(initial = null)
             // Any state other than success shows an empty channel list with no favorites.
             val success = uiStateHolder.value as? ChannelsSuccess
-            val channels = success?.channels ?: emptyList()
-            val favoriteIds = success?.favoriteIds ?: emptySet()
+            val channels = success?.channels ?: emptyList<Any?>()
+            val favoriteIds = success?.favoriteIds ?: emptySet<Any?>()
             // associateBy keeps the last channel when two share an id.
             val channelsById = remember(channels) { channels.associateBy { (it as Channel).channelId } }
             val uiState = uiStateHolder.value

@@ -4,25 +4,28 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.CallbackAdapter
 import dagger.hilt.android.lifecycle.HiltViewModel
-import events.RefreshEvent
+import channelstate.Event2 as RefreshEvent
 import factory.ViewModelFactory
 import app.help.HelpCenterUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import repository.SettingsRepository
 import app.profile.SessionManager
+import app.channels.state.ChannelsResult
 import app.channels.state.ErrorResult
+import com.torvotia.go.analytics.manager.Source
 import state.FavoriteChannelsInitial
 import billing2.ProfileViewModelFactory
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @HiltViewModel
 class ManageFavoriteChannelsViewModel @Inject constructor(
-    private val channelRepository: CallbackAdapter,
+    val channelRepository: CallbackAdapter,
     private val preferences: ViewModelFactory,
     private val userRepository: ProfileViewModelFactory,
     private val settingsRepository: SettingsRepository,
@@ -32,8 +35,8 @@ class ManageFavoriteChannelsViewModel @Inject constructor(
     /**
      * This is fetched at most once per ViewModel instance and reused on every later refresh.
      */
-    private var channelsFlow: ErrorResult? = null
-    private val favoriteChannelsState = MutableStateFlow(RefreshEvent())
+    var channelsFlow: ErrorResult? = null
+    val favoriteChannelsState = MutableStateFlow(RefreshEvent())
     /**
      * Each new favoriteChannelsState value reruns this block, and transformLatest cancels any run
      * still in progress. After the first fetch, reruns re-emit the cached result.
@@ -48,4 +51,28 @@ class ManageFavoriteChannelsViewModel @Inject constructor(
         started = SharingStarted.WhileSubscribed(5000),
         initialValue = FavoriteChannelsInitial
     )
+    /** What the screen shows: the favourite channels state. */
+    val uiState: StateFlow<ChannelsResult> get() = favoriteChannels
+    /** The tag that the screen's list carries. */
+    val logTagProvider = LogTagProvider("ManageFavoriteChannels")
+    /** Adds a channel to the favourites. */
+    val addFavoriteChannelUseCase get() = userRepository
+    /** Removes a channel from the favourites. */
+    val removeFavoriteChannelUseCase get() = settingsRepository
+    /** The error last reported, so that each error state is reported once. */
+    private var reportedError: ErrorResult? = null
+
+    /** Asks for the channels again. */
+    fun retry() {
+        favoriteChannelsState.value = RefreshEvent()
+    }
+
+    /** Reports the error state that the screen shows, once per error object. */
+    fun reportErrorAmpli() {
+        val result = favoriteChannels.value as? ErrorResult
+        if (result != null && result !== reportedError) {
+            reportedError = result
+            analyticsManager.reportError(result.reason, Source.ManageFavoriteChannels)
+        }
+    }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.CallbackAdapter
 import dagger.hilt.android.lifecycle.HiltViewModel
-import events.RefreshEvent
+import channelstate.Event2 as RefreshEvent
 import app.help.HelpCenterUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
