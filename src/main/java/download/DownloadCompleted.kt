@@ -1,12 +1,12 @@
 package download
 
 data class DownloadCompleted(
-    override val id: String,
+    val id: String,
     val percentDownloaded: Float,
     val bytesDownloaded: Long,
 ) : Reason(id) {
     /**
-     * Prints as "Completed(...)", and id overrides the one given to Reason.
+     * Prints as "Completed(...)"; id is also handed to Reason as its value.
      */
     override fun toString(): String {
         return "Completed(id=${id}, percentDownloaded=$percentDownloaded, bytesDownloaded=${bytesDownloaded})"

@@ -62,11 +62,14 @@ class DownloadsManager(
 
   private var profileJob: Job? = null
 
-  private val scope: CoroutineScope = CoroutineScope(ioDispatcher)
+  val scope: CoroutineScope = CoroutineScope(ioDispatcher)
 
   private val _downloadsStateFlow = MutableStateFlow<DownloadsEvent>(DownloadsEvent.Started)
 
   private val TAG = "DownloadsManager"
+
+  /** The tag of this manager's log lines, for the download manager that reports to it. */
+  val logTag: String get() = TAG
 
   private val requestQueue = RequestQueue()
 

@@ -5,7 +5,7 @@ import app.log.AppLogger
 import app.model2.DownloadReport
 import app.model2.DownloadState2
 import app.model2.UpdateDownloadRecord
-import app.scope.Failure
+import kotlinx.coroutines.CoroutineDispatcher as Failure
 import com.google.firebase.messaging.y_2
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -30,11 +30,11 @@ class DownloadsReporter(
      */
     fun toDownloadStatus(state: DownloadState2): DownloadStatus =
         when (state) {
-            DownloadState2.WATCHED -> DownloadStatus.DOWNLOAD_STATUS_WATCHED
-            DownloadState2.FAILED -> DownloadStatus.DOWNLOAD_STATUS_FAILED
-            DownloadState2.COMPLETED -> DownloadStatus.DOWNLOAD_STATUS_COMPLETED
-            DownloadState2.DELETED_COMPLETE -> DownloadStatus.DOWNLOAD_STATUS_DELETED_COMPLETE
-            DownloadState2.DELETED_INCOMPLETE -> DownloadStatus.DOWNLOAD_STATUS_DELETED_INCOMPLETE
+            DownloadState2.DOWNLOAD_STATUS_WATCHED -> DownloadStatus.DOWNLOAD_STATUS_WATCHED
+            DownloadState2.DOWNLOAD_STATUS_FAILED -> DownloadStatus.DOWNLOAD_STATUS_FAILED
+            DownloadState2.DOWNLOAD_STATUS_COMPLETED -> DownloadStatus.DOWNLOAD_STATUS_COMPLETED
+            DownloadState2.DOWNLOAD_STATUS_DELETED_COMPLETE -> DownloadStatus.DOWNLOAD_STATUS_DELETED_COMPLETE
+            DownloadState2.DOWNLOAD_STATUS_DELETED_INCOMPLETE -> DownloadStatus.DOWNLOAD_STATUS_DELETED_INCOMPLETE
         }
 
     private val DownloadReport.toDownloadRecord
@@ -43,11 +43,23 @@ class DownloadsReporter(
             check(toDownloadStatus(state) != DownloadStatus.DOWNLOAD_STATUS_UNSPECIFIED) { "Invalid download state: $state for $this" }
             UpdateDownloadRecord(
                 contentId = contentId,
-                programId = streamId,
+                streamId = streamId,
                 status = toDownloadStatus(state),
                 userDownloadId = userDownloadId
             )
         }
+
+    /**
+     * Sends the reports that could not be sent before, in one call, and removes them once it
+     * succeeds; after a failed call they stay for the next flush.
+     */
+    suspend fun flushReports(): ApiResult<*> = mutex.withLock {
+        val reports = repository.reports()
+        if (reports.isEmpty()) return@withLock ApiSuccess(Unit)
+        val result = repository.w(reports.map { it.toDownloadRecord })
+        if (result is ApiSuccess) repository.delete(reports)
+        result
+    }
 
     suspend fun updateDownloadStatus(
         contentId: String,
@@ -62,7 +74,7 @@ class DownloadsReporter(
         mutex.withLock {
             val record = UpdateDownloadRecord(
                 contentId = contentId,
-                programId = streamId,
+                streamId = streamId,
                 status = toDownloadStatus(state),
                 userDownloadId = userDownloadId
             )
@@ -79,7 +91,7 @@ class DownloadsReporter(
                     // failed state is stored through repository.t under a fresh random reportId,
                     // and the call still returns success.
                     when (state) {
-                        DownloadState2.COMPLETED -> {
+                        DownloadState2.DOWNLOAD_STATUS_COMPLETED -> {
                             AppLogger.logException(
                                 "DownloadsReporter",
                                 "Error updating API of a download status complete for record: $record",
@@ -96,7 +108,7 @@ class DownloadsReporter(
                             )
                             repository.t(
                                 DownloadReport(
-                                    reportId = UUID.randomUUID().toString(),
+                                    id = UUID.randomUUID().toString(),
                                     contentId = contentId,
                                     streamId = streamId,
                                     userDownloadId = userDownloadId,

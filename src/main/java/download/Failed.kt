@@ -8,9 +8,4 @@ data class Failed(
     val percentDownloaded: Float,
     val bytesDownloaded: Long
 ) : Reason(id) {
-    /**
-     * Identifies the failure by its media id.
-     */
-    override val value: String
-        get() = id
 }

@@ -3,7 +3,12 @@ package download
 import android.content.Context
 import android.os.Build
 import android.util.Log
+import androidx.media3.common.util.Util
+import androidx.media3.datasource.cache.SimpleCache
+import androidx.media3.exoplayer.offline.Download
+import androidx.media3.exoplayer.offline.DownloadManager
 import androidx.media3.exoplayer.offline.DownloadRequest
+import androidx.media3.exoplayer.offline.DownloadService
 import androidx.media3.exoplayer.scheduler.Requirements
 import app.media.UrlTokens
 import app.network2.NetworkClientsProvider
@@ -24,17 +29,17 @@ private fun log(tag: String, message: String) {
 }
 
 /**
- * Listens to x6.j_2, keeps the latest state for each download id, forwards statuses to
+ * Listens to DownloadManager, keeps the latest state for each download id, forwards statuses to
  * statusListener and sends commands to RomaDownloadService as intents.
  */
 class RomaDownloadManager(
     val context: Context,
     val ioScope: CoroutineScope,
     val networkClientsProvider: NetworkClientsProvider,
-    val downloadsCache: j6.b,
-    val downloadManager: x6.j_2,
+    val downloadsCache: SimpleCache,
+    val downloadManager: DownloadManager,
     val urlHelper: UrlTokens,
-) : x6.h_2 {
+) : DownloadManager.Listener {
 
     /**
      * This class only ever clears the flag, so pauseService and stopService do nothing until it is
@@ -42,9 +47,9 @@ class RomaDownloadManager(
      */
     var serviceRunning = false
     /**
-     * Keyed by download request id. Each entry is the last state received in g.
+     * Keyed by download request id. Each entry is the last state received in onDownloadChanged.
      */
-    val downloads = ConcurrentHashMap<String, x6.c_2>()
+    val downloads = ConcurrentHashMap<String, Download>()
     /**
      * An entry is dropped when a real state for that id arrives, or when the id is cancelled.
      */
@@ -55,15 +60,15 @@ class RomaDownloadManager(
     /**
      * Downloads were paused or resumed.
      */
-    override fun a(downloadManager: x6.j_2) {
-        log(LOG_TAG, "onDownloadsPausedChanged DownloadManager : ${downloadManager.l}")
+    override fun onDownloadsPausedChanged(downloadManager: DownloadManager, downloadsPaused: Boolean) {
+        log(LOG_TAG, "onDownloadsPausedChanged DownloadManager : ${downloadManager.downloadsPaused}")
     }
 
     /**
      * Initialization of [downloadManager] completed.
      */
-    override fun b(downloadManager: x6.j_2) {
-        log(LOG_TAG, "onInitialized DownloadManager : ${downloadManager.l}")
+    override fun onInitialized(downloadManager: DownloadManager) {
+        log(LOG_TAG, "onInitialized DownloadManager : ${downloadManager.downloadsPaused}")
     }
 
     /**
@@ -72,8 +77,8 @@ class RomaDownloadManager(
      * @param downloadManager The reporting instance.
      * @param requirements The requirements needed to download tasks.
      */
-    override fun c(downloadManager: x6.j_2, requirements: Requirements) {
-        log(LOG_TAG, "onRequirementsStateChanged DownloadManager : ${downloadManager.l}")
+    override fun onRequirementsStateChanged(downloadManager: DownloadManager, requirements: Requirements, notMetRequirements: Int) {
+        log(LOG_TAG, "onRequirementsStateChanged DownloadManager : ${downloadManager.downloadsPaused}")
     }
 
     /**
@@ -82,8 +87,8 @@ class RomaDownloadManager(
      * @param downloadManager The reporting instance.
      * @param waitingForRequirements Whether downloads are waiting for requirements.
      */
-    override fun d(downloadManager: x6.j_2, waitingForRequirements: Boolean) {
-        log(LOG_TAG, "onWaitingForRequirementsChanged DownloadManager : ${downloadManager.l}")
+    override fun onWaitingForRequirementsChanged(downloadManager: DownloadManager, waitingForRequirements: Boolean) {
+        log(LOG_TAG, "onWaitingForRequirementsChanged DownloadManager : ${downloadManager.downloadsPaused}")
     }
 
     /**
@@ -92,15 +97,15 @@ class RomaDownloadManager(
      * @param downloadManager The reporting instance.
      * @param download The state of the download.
      */
-    override fun e(downloadManager: x6.j_2, download: x6.c_2) {
-        val id = download.a.id
+    override fun onDownloadRemoved(downloadManager: DownloadManager, download: Download) {
+        val id = download.request.id
         // The status must be read before the entry is removed. It reflects the last cached state,
         // not the removed download passed in.
-        val downloadReason = downloads[id]?.toMediaStatus() ?: UnidentifiedReason
-        downloads.remove(download.a.id)
+        val downloadReason = downloads[id]?.toMediaStatus() ?: UnidentifiedReason.UNIDENTIFIED
+        downloads.remove(download.request.id)
         statusListener?.let { manager ->
             log(manager.logTag, "onDownloadRemoved: status : $downloadReason")
-            // Delivered asynchronously on the listener's scope, whereas g calls the listener
+            // Delivered asynchronously on the listener's scope, whereas onDownloadChanged calls the listener
             // directly on the calling thread.
             manager.scope.launch {
                 manager.onDownloadChanged(downloadReason)
@@ -111,30 +116,30 @@ class RomaDownloadManager(
     /**
      * The download manager became idle.
      */
-    override fun f(downloadManager: x6.j_2) {
-        log(LOG_TAG, "onIdle DownloadManager : ${downloadManager.l}")
+    override fun onIdle(downloadManager: DownloadManager) {
+        log(LOG_TAG, "onIdle DownloadManager : ${downloadManager.downloadsPaused}")
     }
 
     /**
      * A download changed; it is cached and its status is forwarded to the listener.
      */
-    override fun g(downloadManager: x6.j_2, download: x6.c_2) {
-        val id = download.a.id
+    override fun onDownloadChanged(downloadManager: DownloadManager, download: Download, finalException: Exception?) {
+        val id = download.request.id
         log(LOG_TAG, "onDownloadChanged download : ${download.toMediaStatus()}")
         downloads.put(id, download)
         // A real state for the id supersedes any earlier preemptive failure.
         preemptiveFailures.remove(id)
         statusListener?.let { manager ->
-            val status = downloads[id]?.toMediaStatus() ?: UnidentifiedReason
+            val status = downloads[id]?.toMediaStatus() ?: UnidentifiedReason.UNIDENTIFIED
             manager.onDownloadChanged(status)
         }
     }
 
     fun reportPreemptiveFailure(mediaId: String) {
         log(LOG_TAG, " Download Preemptively Failed for media : $mediaId")
-        // Reported with zero progress and size. Nothing is cached, so a later g for the same id
+        // Reported with zero progress and size. Nothing is cached, so a later onDownloadChanged for the same id
         // replaces this status.
-        statusListener?.onDownloadChanged(DownloadFailed(mediaId = mediaId, progress = 0F, size = 0L))
+        statusListener?.onDownloadChanged(Failed(id = mediaId, percentDownloaded = 0F, bytesDownloaded = 0L))
     }
 
     /**
@@ -143,7 +148,7 @@ class RomaDownloadManager(
     fun pauseService() {
         if (serviceRunning) {
             try {
-                val downloadServiceIntent = x6.m_2.c(
+                val downloadServiceIntent = DownloadService.getIntent(
                     context,
                     RomaDownloadService::class.java,
                     "androidx.media3.exoplayer.downloadService.action.PAUSE_DOWNLOADS",
@@ -151,7 +156,7 @@ class RomaDownloadManager(
                 )
                 // startForegroundService exists only from API 26, so older levels fall back to
                 // startService.
-                if (f6.c0_2.a >= Build.VERSION_CODES.O) {
+                if (Util.SDK_INT >= Build.VERSION_CODES.O) {
                     context.startForegroundService(downloadServiceIntent)
                 } else {
                     context.startService(downloadServiceIntent)
@@ -180,7 +185,7 @@ class RomaDownloadManager(
         // A removal is sent only for ids with a cached state. The entry is removed right away, so
         // the later removal callback usually finds nothing and reports UnidentifiedReason.
         downloads[mediaId]?.let { download ->
-            removeDownload(contentId = download.a.id)
+            removeDownload(contentId = download.request.id)
         }
         downloads.remove(mediaId)
     }
@@ -190,7 +195,7 @@ class RomaDownloadManager(
      */
     fun addDownload(downloadRequest: DownloadRequest): Boolean {
         try {
-            val addDownloadIntent = x6.m_2.c(
+            val addDownloadIntent = DownloadService.getIntent(
                 context,
                 RomaDownloadService::class.java,
                 "androidx.media3.exoplayer.downloadService.action.ADD_DOWNLOAD",
@@ -198,7 +203,7 @@ class RomaDownloadManager(
             )
                 .putExtra("download_request", downloadRequest)
                 .putExtra("stop_reason", 0)
-            if (f6.c0_2.a >= Build.VERSION_CODES.O) {
+            if (Util.SDK_INT >= Build.VERSION_CODES.O) {
                 context.startForegroundService(addDownloadIntent)
             } else {
                 context.startService(addDownloadIntent)
@@ -215,14 +220,14 @@ class RomaDownloadManager(
 
     fun removeDownload(contentId: String) {
         try {
-            val downloadServiceIntent = x6.m_2.c(
+            val downloadServiceIntent = DownloadService.getIntent(
                 context,
                 RomaDownloadService::class.java,
                 "androidx.media3.exoplayer.downloadService.action.REMOVE_DOWNLOAD",
                 true
             ).putExtra("content_id", contentId)
 
-            if (f6.c0_2.a >= Build.VERSION_CODES.O) {
+            if (Util.SDK_INT >= Build.VERSION_CODES.O) {
                 context.startForegroundService(downloadServiceIntent)
             } else {
                 context.startService(downloadServiceIntent)
@@ -241,7 +246,7 @@ class RomaDownloadManager(
                 serviceRunning = false
                 // Sent with startService on every API level, unlike the other commands.
                 context.startService(
-                    x6.m_2.c(
+                    DownloadService.getIntent(
                         context, RomaDownloadService::class.java,
                         "androidx.media3.exoplayer.downloadService.action.SET_STOP_REASON", false
                     )
@@ -259,28 +264,28 @@ class RomaDownloadManager(
     companion object {
 
         /** Maps a download's state to the status reported to listeners. */
-        fun x6.c_2.toMediaStatus(): Reason = when (b_2) {
+        fun Download.toMediaStatus(): Reason = when (state) {
             0, 1, 2 -> DownloadingProgress(
-                mediaId = a.id,
-                progress = h.b,
-                size = h.a
+                id = request.id,
+                percentDownloaded = percentDownloaded,
+                bytesDownloaded = bytesDownloaded
             )
 
             3 -> DownloadCompleted(
-                mediaId = a.id, progress = h.b, size = h.a
+                id = request.id, percentDownloaded = percentDownloaded, bytesDownloaded = bytesDownloaded
             )
 
-            4 -> DownloadFailed(
-                mediaId = a.id, progress = h.b, size = h.a
+            4 -> Failed(
+                id = request.id, percentDownloaded = percentDownloaded, bytesDownloaded = bytesDownloaded
             )
 
             5, 7 -> DownloadingProgress(
-                mediaId = a.id,
-                progress = h.b,
-                size = h.a
+                id = request.id,
+                percentDownloaded = percentDownloaded,
+                bytesDownloaded = bytesDownloaded
             )
 
-            else -> UnidentifiedReason
+            else -> UnidentifiedReason.UNIDENTIFIED
         }
 
     }

@@ -24,6 +24,7 @@ import app.channels.state.ChannelsSuccess
 import app.channels.state.ErrorResult
 import app.renbelio.AppColors
 import app.util3.AppText
+import com.selnedor.model.satellite.DVBID
 import com.torvotia.go.R
 import tv.OsnFontName
 
@@ -76,7 +77,7 @@ private fun LazyListScope.channelRows(channels: List<Channel>, favoriteIds: Set<
         val channel = channels[index]
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
             AppText(Modifier.weight(1f), channel.getTitle().resolveLocale(java.util.Locale.getDefault()), AppColors.text, style = OsnFontName.MEDIUM3)
-            Switch(channel.channelId in favoriteIds, { onToggleFavorite(channel) })
+            Switch(DVBID(channel.channelId) in favoriteIds, { onToggleFavorite(channel) })
         }
     }
 }

@@ -364,7 +364,7 @@ class r : SuspendLambda, Function2<Any?, Any?, Any?> {
                     OfferType.FREE -> {
                         var buyPrice: Price? = null
                         if (offer.free.hasBuy()) {
-                            buyPrice = MultiRoleHandler.toPrice(offer.free.buy)
+                            buyPrice = MultiRoleHandler.toDisplayPrice(offer.free.buy)
                         }
                         FreeOffer(buyPrice)
                     }
@@ -384,22 +384,22 @@ class r : SuspendLambda, Function2<Any?, Any?, Any?> {
                             val isMonthly = periodCase == PeriodCase.MONTHS
                             var buyPrice: Price? = null
                             if (offer.subscription.hasBuy()) {
-                                buyPrice = MultiRoleHandler.toPrice(offer.subscription.buy)
+                                buyPrice = MultiRoleHandler.toDisplayPrice(offer.subscription.buy)
                             }
                             SubscriptionOffer(duration, isMonthly, buyPrice)
                         }
                     }
-                    OfferType.BUY -> BuyOnly(MultiRoleHandler.toPrice(offer.buy))
+                    OfferType.BUY -> BuyOnly(MultiRoleHandler.toDisplayPrice(offer.buy))
                     OfferType.RENT -> {
                         val rent = offer.rent
                         val amount = rent.price.amount
                         val currency = rent.price.currency
                         // The rent price is built from the proto's currency and amount directly,
-                        // in that argument order, rather than through toPrice.
+                        // in that argument order, rather than through toDisplayPrice.
                         RentOnly(Price(currency, amount))
                     }
                     OfferType.BUY_OR_RENT -> {
-                        val buyPrice = MultiRoleHandler.toPrice(offer.buyOrRent.buy)
+                        val buyPrice = MultiRoleHandler.toDisplayPrice(offer.buyOrRent.buy)
                         val rent = offer.buyOrRent.rent
                         val amount = rent.price.amount
                         val currency = rent.price.currency

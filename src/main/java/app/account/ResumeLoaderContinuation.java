@@ -18,8 +18,8 @@ public final class ResumeLoaderContinuation extends ContinuationImpl {
         this.result = result;
         // the sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
-        // Calls the static uploadLongGrid with the handler first, then this object, so the label
+        // Calls the static loadLongGrid with the handler first, then this object, so the label
         // and result set above reach it.
-        return MultiRoleHandler.uploadLongGrid(this.this$0, null, this);
+        return MultiRoleHandler.loadLongGrid(this.this$0, null, this);
     }
 }

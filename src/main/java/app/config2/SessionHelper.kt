@@ -16,7 +16,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import blocks.ProfileFlowBlock
 import bookmarks.BookmarkUtils
-import app.api.BookmarksQuery
+import app.config2.LatestBookmarksQuery as BookmarksQuery
 import bookmarks.BookmarksTransform
 import app.api.ChannelHelper.Companion.profileFlow
 import com.selnedor.database.OSNDatabase_Impl
@@ -42,7 +42,7 @@ import app.model2.ConnectionType
 import androidx.room.RoomDatabase
 import androidx.room.withTransaction
 import app.config2.LibraryRepository as BookmarksDaoImpl
-import remote.RemoteFetcher
+import api.rpc.MediaApi as RemoteFetcher
 import app.flow.SeekDirection
 import app.flow.SeekingMode as SeekingActive
 import app.flow.NotSeeking as SeekingIdle
@@ -57,7 +57,7 @@ import app.profile.LoggedInWithProfile as LoggedIn
 import app.profile.LoggedIn as LoggedInWithoutProfile
 import app.profile.LoginState.AccessGranted as LoggedOut
 import app.profile.LoginState.DownloadFailedResult as SessionLoading
-import settings.UserSettingsRepository
+import app.config2.SessionStore as UserSettingsRepository
 
 /**
  * The fields are untyped and each method casts them. A method only works on an instance built by

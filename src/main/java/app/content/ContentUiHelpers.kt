@@ -56,7 +56,7 @@ import components.SliderTrack
 import components.TextStyles
 import composables.CommonComposables
 import banners.BannerComposables
-import content.DownloadStatus
+import app.content3.DownloadState as DownloadStatus
 import app.innerpage.state.LoadedContentState
 import app.coroutine.StringFormatter as SharedCalls
 import app.innerpage.state.UiMarker

@@ -84,9 +84,10 @@ import java.util.concurrent.LinkedBlockingQueue
 import app.log.LogEntry
 import app.api.d2_2
 import app.api.ChannelHelper
-import app.api.w1_2
+import app.api.ReplayFlow as w1_2
 import java.util.TreeSet as y1_2
 import app.api2.FavoriteChannelStore
+import app.config2.SessionManagerService
 import androidx.core.view.WindowInsetsCompat as u1_2
 import app.model2.AgeRating as ContentAgeRating
 import app.settings3.UserAccount
@@ -799,7 +800,7 @@ class DispatchHolder(@JvmField val kind: Int, @JvmField var value: Any?) :
     }
 
     fun createFlow(): kh.c_2 {
-        val source = value as FavoriteChannelStore
+        val source = value as SessionManagerService
         val sharedFlow = ChannelHelper.createErrorFlow(source.sessionManager, d2_2(0, source, null))
         val mapped = w1_2(sharedFlow, 2)
         val transform = s1_2(2, null, 9)

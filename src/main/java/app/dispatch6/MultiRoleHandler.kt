@@ -1,7 +1,7 @@
 package app.dispatch6
 
 import app.profile.sessionState
-import analytics.AmplitudeClient
+import com.amplitude.android.Amplitude as AmplitudeClient
 import android.content.Context
 import android.util.JsonReader
 import android.util.JsonToken
@@ -10,23 +10,24 @@ import android.view.View
 import android.view.WindowInsetsAnimation
 import androidx.media3.extractor.metadata.emsg.EventMessage
 import androidx.work.impl.WorkDatabase_Impl
-import apiauth.SessionCredentials
+import auth.SessionToken as SessionCredentials
 import app.api.ApiFailure
 import app.api.ApiResult
 import app.api.ApiSuccess
 import appset.AppSetIdStore
 import appset.LocalAppSetClient
 import appstore.AppStoreDataProvider
-import auth.AuthMethod
+import app.model2.LoginMethod as AuthMethod
 import app.model2.LoginResult
 import auth.PendingLogin
 import billing.BillingConnection
 import billing.BillingResponse
 import billing.BillingSetupListener
+import billing.BillingQueryCallable
 import callbacks.BillingResultHandler
 import callbacks.TaskContinuation
-import catalog.StoreProduct
-import checks.Guard
+import app.catalog.proto.PriceInfo as StoreProduct
+import com.google.common.base.Preconditions as Guard
 import com.bugsnag.android.Logger
 import com.bugsnag.android.NativeInterface
 import com.google.android.gms.appset.AppSetIdClient
@@ -35,7 +36,7 @@ import com.google.android.gms.common.GoogleApiAvailabilityLight
 import com.google.android.gms.tasks.Task
 import com.google.common.collect.ImmutableList
 import common.CallCallback
-import common.CallbackExecutor
+import java.util.concurrent.Executor as CallbackExecutor
 import common.Errors
 import common.FontCallback
 import common.HttpCall
@@ -46,8 +47,8 @@ import fonts.TypefaceResult
 import graphics.AndroidMatrices
 import graphics.FloatMatrix
 import grid.GridRequest
-import imaging.ImageTarget
-import images.ImageData
+import coil3.target.Target as ImageTarget
+import coil3.Image as ImageData
 import insets.InsetsAnimationBounds
 import jobs.PeriodicJob
 import kotlinx.coroutines.Dispatchers
@@ -65,11 +66,11 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
 import options.ClientOptions
-import pagelayout.PageComponent
+import com.selnedor.model.grpc.anghamak.osn.search.v1.SearchResponse.Section as PageComponent
 import painters.AsyncPainter
 import painters.LoadingState
 import painters.PainterConversions
-import pricing.DisplayPrice
+import app.details.PriceInfo as DisplayPrice
 import requests.ImageRequestData
 import runnables.CallbackRunnable
 import serialcache.SerializerCache
@@ -80,12 +81,12 @@ import app.profile.LoggedInWithProfile as RefreshingSession
 import app.profile.SessionManager
 import app.profile.LoginState as SessionState
 import subscriptions.SubscriptionApi
-import subsproto.RestartMainPurchaseRequest
-import subsproto.RestartMainPurchaseResponse
+import com.selnedor.model.grpc.anghamak.osn.subs.v1.RestartPurchaseRequest as RestartMainPurchaseRequest
+import com.selnedor.model.grpc.anghamak.osn.subs.v1.RestartPurchaseResponse as RestartMainPurchaseResponse
 import tasks.ExecutorHolder
 import tasks.TaskRunnable
 import tus.SharedRecord
-import tus.TusProtocolException
+import io.tus.java.client.ProtocolException as TusProtocolException
 import tus.UploadInput
 import tus.UploadSession
 import viewmatrix.MatrixMath
@@ -423,7 +424,7 @@ class MultiRoleHandler(
             executor.execute(CallbackRunnable(17, callback, result.typeface))
             return
         }
-        executor.execute(com.google.android.material.datepicker.d_2(code, 4, callback))
+        executor.execute { callback.onTypefaceRequestFailed(code) }
     }
 
     fun prepareConnection(httpconnection: HttpURLConnection) {
@@ -477,7 +478,7 @@ class MultiRoleHandler(
             request,
             response,
             credentials,
-        ).a()
+        ).execute()
         when (result as ApiResult<*>) {
             is ApiSuccess -> appendLog("SubscribeRepository", "restartMainPurchase: API call successful")
             is ApiFailure -> appendLog("SubscribeRepository", "restartMainPurchase: API call failed")
@@ -672,7 +673,7 @@ class MultiRoleHandler(
         fun toDisplayPrice(product: StoreProduct): DisplayPrice {
             val amount = product.price.amount
             val currency = product.price.currency
-            return DisplayPrice(currency, amount)
+            return DisplayPrice(currency = currency, amount = amount)
         }
     }
 }

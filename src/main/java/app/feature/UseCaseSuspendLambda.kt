@@ -1,10 +1,10 @@
-@file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 
 package app.feature
 
 import android.util.Log
 import androidx.datastore.core.DataStore
-import androidx.room.RoomSQLiteQuery
+import app.room.sql.SqlQuery as RoomSQLiteQuery
 import app.actions.ActionHolder2
 import app.api.ApiFailure
 import app.api.ApiResult
@@ -20,15 +20,15 @@ import app.api.MyListRefreshLambda
 import app.api.OptionalContentRequest
 import app.state.PageState
 import app.state.PageStateLoading
-import app.api.PageStateSuccess
+import app.state.DeviceListState as PageStateSuccess
 import app.api.SearchProducer
 import app.bridge.HomeStateHolder
 import app.catalog.proto.SeriesPage
-import app.coroutines2.ChannelRecord
+import app.playback5.PlayerUiState as ChannelRecord
 import app.coroutines3.MultiCaseSuspendLambda
-import app.data.DownloadsQueryCallable
+import app.config2.DownloadQueryCallable as DownloadsQueryCallable
 import app.data.ItemsRepository
-import app.data.LocalStore
+import app.config2.DownloadConverters as LocalStore
 import dao.LockedItemDao
 import dao.LockedItemQueryCallable
 import app.data.MyListDao
@@ -50,7 +50,7 @@ import app.flow.ContentState
 import app.flow.EmptySource
 import app.flow.EmptyState
 import app.flow.MyListReducer
-import app.flow.SimpleFlow
+import app.flow.CollectorWrapper as SimpleFlow
 import app.flow.ZipCoroutine
 import app.flow2.CollectOperator
 import app.history.ContinueWatchingRepository
@@ -70,7 +70,7 @@ import app.lambdas.ChannelMapper2
 import app.coroutine.CoroutineLambda
 import app.lambdas.SearchReducer
 import androidx.lifecycle.BranchReferralManager
-import app.lifecycle.QueryProducer
+import androidx.lifecycle.SuspendBlockRunner as QueryProducer
 import app.log.LogEntry
 import app.log.Logger2 as RemoteLog
 import app.mapping.PlayerStreamReporter2
@@ -84,9 +84,9 @@ import app.model2.DownloadItem
 import app.model2.EpisodeItem
 import app.model2.PlayerSettings
 import app.model2.Profile
-import app.model2.Quality
+import app.model2.SubtitleSize as Quality
 import app.model2.ScheduleTime
-import app.mylist.ItemType
+import app.card.ContentType as ItemType
 import app.content3.MyListItemEntity
 import app.mytv.MyTvSection
 import app.onboarding.ProfileUpdateCoroutine
@@ -113,7 +113,7 @@ import com.bugsnag.android.ReminderViewModel
 import queryflow.QueryFlows as RoomFlows
 import app.room.sql.SqlQuery
 import app.search.SearchResultsFlow
-import app.session.ActionFlow
+import app.profile.ContinuationDispatcher as ActionFlow
 import app.profile.LoginState.SessionError as ApiDown
 import app.profile.LoginState.AccessDenied as CountryRestriction
 import app.profile.LoginState.SessionResult as ForceUpdate
@@ -124,19 +124,19 @@ import app.profile.SessionManager as SessionHolder
 import app.profile.sessionState
 import app.profile.LoginState.DownloadFailedResult as SessionLoading
 import app.profile.LoginState as SessionState
-import app.settings.ProfileSettingsFlow
+import app.coroutines2.ModeSwitchCollector as ProfileSettingsFlow
 import app.stream.PlaybackSource
 import app.stream.SourceNone
 import app.stream.TimedSource
 import app.subscribe.PlanOffersLambda
-import app.support.SupportFunctions
+import app.net.ProfileUiUtils as SupportFunctions
 import app.timeline.RangeResult
 import coroutines2.SuspendBlock
 import app.usecase.ContentSource
 import app.dispatch6.ItemActions as LockedItemsRepository
 import app.dispatch6.MultiRoleHandler
 import app.dispatch6.PlaybackHelper
-import app.util.ListUtils
+import java.util.Collections as ListUtils
 import app.ui.compose2.UiComposablesKt
 import com.selnedor.database.OSNDatabase_Impl
 import com.torvotia.feature.my_tv.mobile.MobileMyTvViewModel
@@ -151,18 +151,18 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlinx.coroutines.BuildersKt
+import app.feature.FlowCalls as BuildersKt
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.ChannelFlowBuilder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.FlowKt
+import app.feature.FlowCalls as FlowKt
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.emptyFlow
-import kotlinx.coroutines.flow.internal.CombineKt
+import app.feature.FlowCalls as CombineKt
 
 /**
  * Suspend lambda shared by several flow pipelines; [caseId] selects the body that runs.
@@ -946,7 +946,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                     is LoggedInWithProfile -> {
                         val repository = (receiver as ActionHolder2).delegate as ContentRepo
                         val accountId = account.session.sessionId
-                        val profileId = account.selectedProfile.profile().id
+                        val profileId = account.selectedProfile.profile.id
                         val data = (repository.store as DataStore<*>).data
                         // Settings are read from the DataStore scoped to this account and profile,
                         // so they re-emit whenever the store's data changes.
@@ -1255,7 +1255,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                         SimpleFlow(10, null)
                     }
                     is LoggedInWithProfile ->
-                        (receiver as (Any?) -> Any?).invoke(state.selectedProfile.profile().id) as Flow<*>
+                        (receiver as (Any?) -> Any?).invoke(state.selectedProfile.profile.id) as Flow<*>
                 }
                 label = 1
                 if (FlowKt.emitAll(collector, bookmarks as Flow<Any?>, this) == suspendedResult) {
@@ -1330,7 +1330,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                     val entry = LogEntry(System.currentTimeMillis(), "MediaRepository", message, 0)
                     (sink.queue as LinkedBlockingQueue<Any?>).add(entry)
                 }
-                val page = (receiver as ApiSuccess).value as SeriesPage
+                val page = (receiver as ApiSuccess<*>).value as SeriesPage
                 // The page is wrapped with a flag that is true only when a local My List row
                 // exists for it.
                 val augmented = ApiSuccess(
@@ -1504,6 +1504,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                         )
                     }
                     is PageStateLoading -> SimpleFlow(10, PageStateLoading(state.error))
+                    else -> SimpleFlow(10, state)
                 }
                 label = 1
                 if (FlowKt.emitAll(collector, downloads as Flow<Any?>, this) == suspendedResult) {

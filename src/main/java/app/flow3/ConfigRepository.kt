@@ -1,6 +1,6 @@
 package app.flow3
 
-import app.billing.TransformOperators
+import app.flow3.StoredConfigOperators as TransformOperators
 import androidx.datastore.core.DataStore
 import app.model2.Config
 import config.ConfigDataSource

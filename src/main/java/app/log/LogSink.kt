@@ -16,6 +16,7 @@ class LogSink(private val store: LogStore?) {
     /** The same queue under the name that some callers read it by. */
     val entries: BlockingQueue<LogEntry> get() = queue
     val logEntries: BlockingQueue<LogEntry> get() = queue
+    val payload: BlockingQueue<LogEntry> get() = queue
 
     /** Moves every queued entry into the store and returns how many it moved. */
     fun flush(): Int {

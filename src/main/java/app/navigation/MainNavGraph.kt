@@ -106,7 +106,7 @@ class MainNavGraph(
             DefaultCallback(1, null, 0),
             NavigationAction(navController, 2),
             ProfileNavigationCallback(navController, profileProvider, analyticsManager, 0),
-            NavigationHandler(navController, 2),
+            NavigationCallback(navController, 2),
             source
         )
 
@@ -120,7 +120,7 @@ class MainNavGraph(
             navController, analyticsManager, profileProvider, userPreferences,
             onSettingChanged, onLogout, onNavigateBack, screenshotManager, 4
         )
-        val storeHandler = NavigationHandler(navController, 7)
+        val storeHandler = NavigationCallback(navController, 7)
         val storeExitAction = AnalyticsNavigationAction(navController, analyticsManager, 13)
         val storeScreen = StoreScreenContent(
             isSignedIn,
@@ -163,7 +163,7 @@ class MainNavGraph(
             navController, analyticsManager, profileProvider, userPreferences,
             onSettingChanged, onLogout, onNavigateBack, screenshotManager, 5
         )
-        val storeDetailHandler = NavigationHandler(navController, 8)
+        val storeDetailHandler = NavigationCallback(navController, 8)
         val storeDetailExitAction = AnalyticsNavigationAction(navController, analyticsManager, 15)
         val storeDetailScreen = StoreScreenContent(
             isSignedIn,
@@ -183,7 +183,7 @@ class MainNavGraph(
 
         // CollectionScreenContent takes its integer first, unlike the other screen content classes
         // here.
-        val collectionHandler = NavigationHandler(navController, 9)
+        val collectionHandler = NavigationCallback(navController, 9)
         val collectionProfileCallback = ProfileNavigationCallback(navController, analyticsManager, profileProvider, 3)
         val collectionContentCallback = ContentNavigationCallback(
             navController, analyticsManager, profileProvider, userPreferences,
@@ -239,7 +239,7 @@ class MainNavGraph(
         val libraryCallback = NavigateCallback(navController, 5)
         val libraryProfileCallback = ProfileNavigationCallback(navController, analyticsManager, profileProvider, 4)
         val librarySecondaryCallback = NavigateCallback(navController, 6)
-        val libraryHandler = NavigationHandler(navController, 10)
+        val libraryHandler = NavigationCallback(navController, 10)
         val libraryExitAction = AnalyticsNavigationAction(navController, analyticsManager, 17)
         val librarySecondaryProfileCallback = ProfileNavigationCallback(navController, analyticsManager, profileProvider, 5)
         val libraryScreen = LibraryScreenContent(
@@ -275,7 +275,7 @@ class MainNavGraph(
             ),
             AnalyticsNavigationAction(navController, analyticsManager, 18),
             AnalyticsNavigationAction(navController, analyticsManager, 19),
-            NavigationHandler(navController, 11),
+            NavigationCallback(navController, 11),
             DeeplinkCallback(6, navigateToDeeplink)
         )
         builder.purchaseDestinations(
@@ -307,7 +307,7 @@ class MainNavGraph(
         val subscriptionCloseAction = NavigationAction(navController, 1)
         val subscriptionDeeplinkCallback = DeeplinkCallback(3, navigateToDeeplink)
         val subscriptionTrackedAction = AnalyticsNavigationAction(navController, analyticsManager, 0)
-        val subscriptionHandler = NavigationHandler(navController, 0)
+        val subscriptionHandler = NavigationCallback(navController, 0)
         val subscriptionUpAction = NavigationAction(navController, 3)
         val subscriptionDismissAction = NavigationAction(navController, 4)
         val subscriptionProfileAction = ProfileNavigationAction(navController, analyticsManager, profileProvider, 3)
@@ -345,7 +345,7 @@ class MainNavGraph(
         // before analyticsManager. The rest take analyticsManager first, so copy the order used
         // for the index in question.
         val settingsProfileNavigation = ProfileNavigationCallback(navController, profileProvider, analyticsManager, 1)
-        val settingsHandler = NavigationHandler(navController, 1)
+        val settingsHandler = NavigationCallback(navController, 1)
         val settingsEntryAction = AnalyticsNavigationAction(navController, analyticsManager, 2)
         // All arguments are positional, and many are NavigationAction instances of one type. The
         // parameter order alone decides where each lands.

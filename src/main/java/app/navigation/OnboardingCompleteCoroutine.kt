@@ -5,6 +5,8 @@ import app.log.Logger2 as DebugLogger
 import app.model2.OnboardingState
 import androidx.navigation.NavController as Navigator
 import app.config5.LoginSessionStore
+import app.profile.saveOnboardingStatus
+import kotlin.coroutines.Continuation
 import app.routing.navigate
 
 private fun markOnboardedAction(
@@ -13,7 +15,7 @@ private fun markOnboardedAction(
 )= suspend {
         // ONBOARDED is stored first, and navigation to ManageChannelsRoute happens only after that
         // update returns.
-        onboardingRepository.updateLastLoginMethod(OnboardingState.ONBOARDED)
+        onboardingRepository.saveOnboardingStatus(OnboardingState.ONBOARDED)
         navigate(navController, ManageChannelsRoute, true)
     }
 
@@ -23,6 +25,26 @@ private fun onboardingCompleteAction(
 )= suspend {
         // Same steps as markOnboardedAction, with an added debug log line.
         DebugLogger.d("MainNavHost") { "onboardingGraph onFinish" }
-        onboardingRepository.updateLastLoginMethod(OnboardingState.ONBOARDED)
+        onboardingRepository.saveOnboardingStatus(OnboardingState.ONBOARDED)
         navigate(navController, ManageChannelsRoute, true)
     }
+
+/**
+ * The onboarding graph's finish callback by number: 0 marks onboarding done and leaves the graph,
+ * any other number does the same after logging it. The continuation is the coroutine's own, none here.
+ */
+class LoginStateCollector(
+    private val onboardingRepository: LoginSessionStore,
+    private val navController: Navigator,
+    continuation: Continuation<*>?,
+    private val id: Int,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        val action: suspend () -> Unit = if (id == 0) {
+            markOnboardedAction(onboardingRepository, navController)
+        } else {
+            onboardingCompleteAction(onboardingRepository, navController)
+        }
+        action()
+    }
+}

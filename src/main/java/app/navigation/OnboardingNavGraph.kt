@@ -33,7 +33,7 @@ class OnboardingNavGraph(
         val closeAction = NavigationAction(navController, 27)
         val deeplinkCallback = DeeplinkCallback(5, navigateToDeeplink)
         val trackedAction = AnalyticsNavigationAction(navController, analyticsManager, 9)
-        val handler = NavigationHandler(navController, 6)
+        val handler = NavigationCallback(navController, 6)
         val profileAction = ProfileNavigationAction(navController, analyticsManager, profileProvider, 10)
         val profileSelectedAction = ProfileNavigationAction(navController, analyticsManager, profileProvider, 11)
         // The first slot takes isSignedIn here and isPremium in MainNavGraph. The leading
@@ -64,10 +64,10 @@ class OnboardingNavGraph(
             ProfileNavigationAction(navController, analyticsManager, profileProvider, 12),
             ProfileNavigationAction(navController, analyticsManager, profileProvider, 13),
             navigateToDeeplink,
-            NavigationHandler(navController, 4),
+            NavigationCallback(navController, 4),
             NavigationAction(navController, 25),
             NavigationAction(navController, 26),
-            NavigationHandler(navController, 5),
+            NavigationCallback(navController, 5),
             DeeplinkCallback(4, navigateToDeeplink)
         )
         builder.purchaseDestinations(

@@ -9,7 +9,8 @@ import app.log.LogEntry
 import androidx.navigation.NavController as Navigator
 import app.routing.NavigationUtils
 import app.profile.SessionManager
-import app.settings.SettingsNavigator
+import app.profile.currentProfile
+import app.util3.AppUtils as SettingsNavigator
 import app.util3.StreamingQualitySettingsRoute
 import app.util3.VideoQualitySettingsRoute
 import com.torvotia.go.analytics.manager.Source
@@ -21,6 +22,10 @@ class SettingsNavigation(
     private val analyticsManager: AnalyticsManager,
     private val id: Int
 ) : () -> Unit {
+    /** The same callback, built with the analytics manager before the profile provider. */
+    constructor(navController: Navigator, analyticsManager: AnalyticsManager, profileProvider: SessionManager, id: Int) :
+        this(navController, profileProvider, analyticsManager, id)
+
     override fun invoke() {
         // Ids 0, 1 and 2 run the same openSettings call, and ids 4 and 5 both use MyList. Ids
         // above 7 and negative ids fall through to trackLockedOpened.
@@ -43,21 +48,21 @@ class SettingsNavigation(
                 analyticsManager = analyticsManager
             )
 
-            3 -> SettingsNavigator.navigateWithProfile(
+            3 -> SettingsNavigator.trackFavoritesOpened(
                 navController,
                 Source.TVGuide,
                 analyticsManager,
                 profileProvider
             )
 
-            4 -> SettingsNavigator.navigateWithProfile(
+            4 -> SettingsNavigator.trackFavoritesOpened(
                 navController,
                 Source.MyList,
                 analyticsManager,
                 profileProvider
             )
 
-            5 -> SettingsNavigator.navigateWithProfile(
+            5 -> SettingsNavigator.trackFavoritesOpened(
                 navController,
                 Source.MyList,
                 analyticsManager,
@@ -67,7 +72,7 @@ class SettingsNavigation(
             6 -> {
                 // Null when there is no current profile. The null is still sent to analytics and
                 // shows as "null" in the log message.
-                val profileId = profileProvider.currentProfile.value?.id
+                val profileId = profileProvider.currentProfile().value?.profileId
                 // Analytics runs before logging and navigation, so the open is recorded first.
                 analyticsManager.process(OpenDownloadVideoQuality(profileId))
                 val message = "Navigating to video quality settings with profileId: $profileId"
@@ -83,7 +88,7 @@ class SettingsNavigation(
             }
 
             7 -> {
-                val profileId = profileProvider.currentProfile.value?.id
+                val profileId = profileProvider.currentProfile().value?.profileId
                 // Mirrors id 6, but with the stream-quality event, tag and route.
                 analyticsManager.process(OpenStreamVideoQuality(profileId))
                 val message = "Navigating to stream quality settings with profileId: $profileId"

@@ -17,7 +17,7 @@ import auth.AccessDenied;
 
 import collections.Collections2;
 
-import component.AppComponent;
+import coil.ImageLoader;
 
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -90,8 +90,8 @@ public final class NetworkClientsProvider2 implements NetworkClientsProvider {
         return new OkHttpClient.Builder().protocols(Collections2.asList(new Protocol[]{Protocol.QUIC, Protocol.HTTP_2, Protocol.HTTP_1_1})).addInterceptor(new HttpLoggingInterceptor(null, 1, null));
     }
 
-    public final AppComponent getApiService() {
-        return (AppComponent) this.apiServiceLazy.getValue();
+    public final ImageLoader getApiService() {
+        return (ImageLoader) this.apiServiceLazy.getValue();
     }
 
     /**

@@ -17,7 +17,7 @@ import android.view.ViewStructure
 import android.view.autofill.AutofillId
 import android.view.autofill.AutofillValue
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
-import androidx.appcompat.widget.ClickCounter
+import androidx.compose.foundation.text.selection.ClickCounter
 import androidx.collection.MutableObjectList
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -112,15 +112,15 @@ import compat.Api28Helpers
 import config.ConfigDataSource
 import crash.CrashManager
 import app.device.DeviceRepositoryImpl as DeviceRepository
-import dialogs.DialogHidden
+import app.dialog.AnalyticsClient as DialogHidden
 import app.dialog.DialogManager
-import dialogs.DialogState
-import dialogs.DialogVisible
-import dialogs.ImageDialog
-import dialogs.TextDialog
+import app.dialog.AccessGranted as DialogState
+import app.dialog.Visible as DialogVisible
+import app.dialog.ColumnDialog as ImageDialog
+import app.dialog.AlertDialog as TextDialog
 import dialogui.AppTheme
-import dialogui.ConfirmationDialog
-import dragging.GestureConstants
+import app.ui.util.ConfirmationDialog
+import androidx.compose.foundation.text.selection.GestureConstants
 import app.media.flow.EntitlementsManager
 import analytics.AnalyticsManager
 import events.LibraryOpenedEvent
@@ -164,7 +164,7 @@ import navutil.routeOf
 import okio.BufferedSource
 import okio.FileSystem
 import okio.Path
-import optional.Maybe
+import java.util.Optional
 import app.loading.LoadingCounter as LoadingOverlayManager
 import playable.ChannelItem
 import playable.EpisodeItem
@@ -175,17 +175,18 @@ import player.PlayerTitle
 import player.PlayerTitleStyle
 import app.settings.PlaybackPreferences as UserPreferences
 import app.profile.SessionManager as CurrentProfileProvider
+import app.profile.currentProfile
 import profileimage.ProfileImagesState
 import app.dispatch3.Dispatcher2 as GetProfilesUseCase
 import app.route.NamedRoute as Route
-import routing.AppNavigator
+import androidx.navigation.NavHostController as AppNavigator
 import screen.FoldableScreen
 import screen.LocalScreenClass
 import screen.PhoneScreen
 import screen.TabletScreen
 import screen.TvScreen
 import search.SearchRoute
-import selection.SelectionAdjustment
+import androidx.compose.foundation.text.selection.SelectionAdjustment
 import setbuilders.HashSetBuilder
 import shared.ErrorView
 import shared.toAutofillHints
@@ -193,7 +194,7 @@ import shared.toClassName
 import svg.SvgParser
 import tabs.TabsUseCase
 import androidx.compose.foundation.text.TextDragObserver
-import textselection.MouseSelectionObserver
+import androidx.compose.foundation.text.selection.MouseSelectionObserver
 import app.renbelio.AppColors
 import app.renbelio.Dimens
 import app.toast.ToastManager
@@ -202,10 +203,10 @@ import tracking.TrackImpressions
 import app.feature.TvLibraryRoute
 import tv.OsnFontName as AppTextStyle
 import org.koin.androidx.compose.koinViewModel
-import streams.AuthTokenStream
-import streams.ClearStream
-import streams.CustomDataStream
-import streams.StreamSource
+import player.Dash as AuthTokenStream
+import player.Multicast as ClearStream
+import player.Vod as CustomDataStream
+import player.MediaItemState as StreamSource
 import java.io.BufferedInputStream
 import java.io.Closeable
 import java.io.File
@@ -1404,16 +1405,16 @@ abstract class AppHelpers {
             // window is passed. A clear stream gets no DRM configuration and no MIME type.
             return when (source) {
                 is CustomDataStream -> drmMediaItem(
-                    source.id, source.manifest.url, source.licenseUrl, source.token,
-                    "x-dt-custom-data", source.c3ri, null, null
+                    source.id, source.cdnStream.manifestUrl, source.licenseServerUrl, source.licenseToken,
+                    "x-dt-custom-data", source.precisionRequestID, null, null
                 )
                 is AuthTokenStream -> drmMediaItem(
-                    source.id, source.manifest.url, source.licenseUrl, source.token,
-                    "x-dt-auth-token", source.c3ri, source.startTime, source.endTime
+                    source.id, source.cdnStream.manifestUrl, source.licenseServerUrl, source.licenseToken,
+                    "x-dt-auth-token", source.precisionRequestID, source.startOverTimestampMs, source.catchUpEndTimestampMs
                 )
                 is ClearStream -> MediaItem.Builder()
                     .setMediaId(source.id)
-                    .setUri(source.url)
+                    .setUri(source.publicUrl)
                     .build()
             }
         }
@@ -1542,12 +1543,12 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun optionalOf(value: Any?): Maybe {
-            // null maps to the shared Maybe.EMPTY. Any other value is wrapped in a new Maybe.
+        fun optionalOf(value: Any?): Optional<Any> {
+            // null maps to the shared empty Optional. Any other value is wrapped in a new Optional.
             if (value == null) {
-                return Maybe.EMPTY
+                return Optional.empty()
             }
-            return Maybe(value)
+            return Optional.of(value)
         }
     }
 }

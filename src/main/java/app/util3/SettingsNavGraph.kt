@@ -16,10 +16,15 @@ import app.navigation.SettingsNavigation
 import app.navigation.SourceNavigation
 import app.nav.routes.ScreenLambda
 import app.channels.manage.ProfileScreenLambda
-import app.helpers.addInteractionHandler
+import app.helpers.AppHelpers.Companion.addInteractionHandler
 import search.ChangeLangRouteContent
 import app.screens.ProfileRouteContent
 import app.brand.ui.ScreenContentLambda
+import app.util3.MainSettingsRoute as SettingsMainRoute
+import app.util3.ChangeLanguageSettingsRoute as ChangeLangRoute
+import app.util3.AccountSettingsRoute as AccountRoute
+import app.util3.ManageSubscriptionsSettingsRoute as SubscriptionsRoute
+import app.util3.ParentalControlsSettingsRoute as DialogPropertiesRoute
 
 /**
  * Navigation graph for settings screens.

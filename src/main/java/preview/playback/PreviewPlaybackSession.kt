@@ -40,7 +40,7 @@ internal class PreviewPlaybackSession(
     private val analyticsManager: LoginCallbacks,
     private val currentProfileProvider: SessionManager,
     private val source: Source,
-    private var autoPlay: Boolean,
+    var autoPlay: Boolean,
 ) {
 
     var player: PreviewPlayer? = null

@@ -32,6 +32,19 @@ class LayoutNode : ComposeUiNode {
     /** The root the node is attached to, or null while it is detached. */
     var owner: Owner? = null
     val isAttached: Boolean get() = owner != null
+    /** The node's parent, null for the root, and its children in drawing order. */
+    var parent: LayoutNode? = null
+    val children: MutableList<LayoutNode> = mutableListOf()
+    /** The node's own semantics, null when it has none, and the id the semantics tree gives it. */
+    var semanticsConfiguration: androidx.compose.ui.semantics.SemanticsConfiguration? = null
+    var semanticsId: Int = 0
+    val outerCoordinator: NodeCoordinator = NodeCoordinator()
+}
+
+/** The outermost layer that draws a node; transparent when its alpha is 0. */
+class NodeCoordinator {
+    var alpha: Float = 1f
+    fun isTransparent(): Boolean = alpha == 0f
 }
 
 /** Orders layout nodes by depth, shallowest first; nodes of one depth by identity. */

@@ -39,6 +39,17 @@ class SemanticsConfiguration : Iterable<Map.Entry<SemanticsPropertyKey<*>, Any?>
     override fun iterator() = props.entries.iterator()
     operator fun <T> get(key: SemanticsPropertyKey<T>): T = @Suppress("UNCHECKED_CAST") (props[key] as T)
     fun contains(key: SemanticsPropertyKey<*>): Boolean = props.containsKey(key)
+    var isMergingSemanticsOfDescendants: Boolean = false
+    var isClearingSemantics: Boolean = false
+    fun copy(): SemanticsConfiguration = SemanticsConfiguration().also {
+        it.props.putAll(props)
+        it.isMergingSemanticsOfDescendants = isMergingSemanticsOfDescendants
+        it.isClearingSemantics = isClearingSemantics
+    }
+    /** Adds the child's properties that this configuration does not set itself. */
+    fun mergeChild(child: SemanticsConfiguration) {
+        for ((key, value) in child.props) if (!props.containsKey(key)) props[key] = value
+    }
 }
 class SemanticsNode(val id: Int, val config: SemanticsConfiguration = SemanticsConfiguration()) {
     val children: List<SemanticsNode> get() = emptyList()

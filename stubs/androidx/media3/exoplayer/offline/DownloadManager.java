@@ -15,16 +15,49 @@ import java.util.concurrent.Executor;
 public final class DownloadManager {
     private final Map<String, DownloadRequest> downloads = new LinkedHashMap<>();
     private boolean paused;
+    private final List<Listener> listeners = new ArrayList<>();
+
+    /** Told of the downloads' changes. */
+    public interface Listener {
+        default void onInitialized(DownloadManager downloadManager) {}
+
+        default void onDownloadsPausedChanged(DownloadManager downloadManager, boolean downloadsPaused) {}
+
+        default void onDownloadChanged(DownloadManager downloadManager, Download download, Exception finalException) {}
+
+        default void onDownloadRemoved(DownloadManager downloadManager, Download download) {}
+
+        default void onIdle(DownloadManager downloadManager) {}
+
+        default void onRequirementsStateChanged(DownloadManager downloadManager,
+                                                androidx.media3.exoplayer.scheduler.Requirements requirements,
+                                                int notMetRequirements) {}
+
+        default void onWaitingForRequirementsChanged(DownloadManager downloadManager, boolean waitingForRequirements) {}
+    }
+
+    public synchronized void addListener(Listener listener) {
+        listeners.add(listener);
+    }
+
+    public synchronized void removeListener(Listener listener) {
+        listeners.remove(listener);
+    }
 
     public DownloadManager(Context context, StandaloneDatabaseProvider databaseProvider, SimpleCache cache,
                            DataSource.Factory upstreamFactory, Executor executor) {}
 
     public synchronized void addDownload(DownloadRequest request) {
         downloads.put(request.id, request);
+        Download download = new Download(request, Download.STATE_QUEUED, 0L, 0f);
+        for (Listener listener : new ArrayList<>(listeners)) listener.onDownloadChanged(this, download, null);
     }
 
     public synchronized void removeDownload(String id) {
-        downloads.remove(id);
+        DownloadRequest request = downloads.remove(id);
+        if (request == null) return;
+        Download download = new Download(request, Download.STATE_REMOVING, 0L, 0f);
+        for (Listener listener : new ArrayList<>(listeners)) listener.onDownloadRemoved(this, download);
     }
 
     public synchronized List<DownloadRequest> getCurrentDownloads() {

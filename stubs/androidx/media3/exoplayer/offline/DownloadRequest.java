@@ -3,10 +3,13 @@
 package androidx.media3.exoplayer.offline;
 
 import android.net.Uri;
+import android.os.Parcel;
+import android.os.Parcelable;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class DownloadRequest {
+public final class DownloadRequest implements Parcelable {
     public final String id;
     public final Uri uri;
     public final String mimeType;
@@ -29,6 +32,50 @@ public final class DownloadRequest {
     public DownloadRequest copyWithKeySetId(byte[] keySetId) {
         return new DownloadRequest(id, uri, mimeType, streamKeys, keySetId, customCacheKey, data);
     }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(id);
+        dest.writeString(uri == null ? null : uri.toString());
+        dest.writeString(mimeType);
+        dest.writeInt(streamKeys.size());
+        for (StreamKey key : streamKeys) {
+            dest.writeInt(key.periodIndex);
+            dest.writeInt(key.groupIndex);
+            dest.writeInt(key.streamIndex);
+        }
+        dest.writeByteArray(keySetId);
+        dest.writeString(customCacheKey);
+        dest.writeByteArray(data);
+    }
+
+    public static final Parcelable.Creator<DownloadRequest> CREATOR = new Parcelable.Creator<DownloadRequest>() {
+        @Override
+        public DownloadRequest createFromParcel(Parcel in) {
+            String id = in.readString();
+            String uri = in.readString();
+            String mimeType = in.readString();
+            int count = in.readInt();
+            List<StreamKey> keys = new ArrayList<>(count);
+            for (int i = 0; i < count; i++) {
+                keys.add(new StreamKey(in.readInt(), in.readInt(), in.readInt()));
+            }
+            byte[] keySetId = in.createByteArray();
+            String customCacheKey = in.readString();
+            byte[] data = in.createByteArray();
+            return new DownloadRequest(id, uri == null ? null : Uri.parse(uri), mimeType, keys, keySetId, customCacheKey, data);
+        }
+
+        @Override
+        public DownloadRequest[] newArray(int size) {
+            return new DownloadRequest[size];
+        }
+    };
 
     /** One stream of a multi-stream item: a period, a group and a track in it. */
     public static final class StreamKey {

@@ -21,6 +21,11 @@ public abstract class DownloadService extends Service {
         if (foreground) context.startForegroundService(intent); else context.startService(intent);
     }
 
+    /** The intent that starts [clazz] with [action]; the build and send helpers add their extras to it. */
+    public static Intent getIntent(Context context, Class<? extends DownloadService> clazz, String action, boolean foreground) {
+        return new Intent(context, clazz).setAction(action).putExtra(KEY_FOREGROUND, foreground);
+    }
+
     @Override
     public IBinder onBind(Intent intent) {
         return null;

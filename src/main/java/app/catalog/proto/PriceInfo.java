@@ -1,7 +1,7 @@
 package app.catalog.proto;
 
 import app.jobs.ArrayUtils;
-import app.proto.shared.Price;
+import com.selnedor.model.grpc.anghamak.osn.subs.v1.Price;
 
 public final class PriceInfo extends com.google.protobuf.GeneratedMessageLite {
     private static volatile com.google.protobuf.Parser PARSER;

@@ -19,8 +19,8 @@ class ManageChannelsTask(val mode: Int) : suspend (PageState<*>, Set<*>) -> Any 
             0 -> {
                 return when (pageState) {
                     is DeviceListState -> ChannelsSuccess(pageState.data as List<*>, ids)
-                    is PageStateLoading -> {
-                        val error = pageState.error
+                    else -> {
+                        val error = (pageState as? PageStateLoading)?.error
                         val collector = LogCollector.current
                         // Logging happens only when a collector is installed, and the error result
                         // is returned either way.
@@ -35,7 +35,7 @@ class ManageChannelsTask(val mode: Int) : suspend (PageState<*>, Set<*>) -> Any 
                                 LogEntry(currentTimeMillis, "ManageFavoriteChannelsVM", builder.toString(), 0)
                             )
                         }
-                        ErrorResult(error.message)
+                        ErrorResult(error?.message)
                     }
                 }
             }
@@ -43,8 +43,8 @@ class ManageChannelsTask(val mode: Int) : suspend (PageState<*>, Set<*>) -> Any 
                 // Mirrors mode 0 but logs under the locked-channels tag.
                 return when (pageState) {
                     is DeviceListState -> LockedChannelsSuccess(pageState.data as List<*>, ids)
-                    is PageStateLoading -> {
-                        val error = pageState.error
+                    else -> {
+                        val error = (pageState as? PageStateLoading)?.error
                         val collector = LogCollector.current
                         if (collector != null) {
                             val builder = StringBuilder("Failed to load channels\n")
@@ -56,7 +56,7 @@ class ManageChannelsTask(val mode: Int) : suspend (PageState<*>, Set<*>) -> Any 
                                 LogEntry(currentTimeMillis, "ManageLockedChannelsVM", builder.toString(), 0)
                             )
                         }
-                        LockedChannelsError(error.message)
+                        LockedChannelsError(error?.message)
                     }
                 }
             }

@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class EntitlementsManager(
-    private val dataSource: EntitlementsRepository,
+    val dataSource: EntitlementsRepository,
     private val sessionManager: SessionManager,
     scope: CoroutineScope,
 ) {

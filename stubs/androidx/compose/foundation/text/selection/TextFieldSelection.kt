@@ -25,6 +25,14 @@ class LegacyTextFieldState {
 class TextFieldSelectionManager {
     var value: TextFieldValue = TextFieldValue()
     var state: LegacyTextFieldState? = null
+    var enabled: Boolean = true
+    var focusRequester: androidx.compose.ui.focus.FocusRequester? = null
+    /** Where a mouse or touch drag began, in the field and as an offset in its text (-1: not yet known). */
+    var dragBeginPosition: Offset = Offset(0f, 0f)
+    var dragBeginOffsetInText: Int = -1
+    var isSelectionActive: Boolean = false
+        private set
+    fun setSelectionActive(active: Boolean) { isSelectionActive = active }
 
     /** A handle sits at the origin of the field, as no text is laid out. */
     fun getHandlePosition(isStartHandle: Boolean): Offset = Offset(0f, 0f)

@@ -26,6 +26,14 @@ fun PointerInputChange.positionChange(): Offset = if (isConsumed) Offset.Zero el
 interface AwaitPointerEventScope : Density {
     val size: IntSize
     suspend fun awaitPointerEvent(pass: PointerEventPass = PointerEventPass.Main): PointerEvent
+    /** The last event handed to this scope; none arrive, so it holds no changes. */
+    val currentEvent: PointerEvent get() = PointerEvent(emptyList())
+    val viewConfiguration: androidx.compose.ui.platform.ViewConfiguration
+        get() = object : androidx.compose.ui.platform.ViewConfiguration {
+            override val longPressTimeoutMillis = 400L
+            override val doubleTapTimeoutMillis = 300L
+            override val touchSlop = 8f
+        }
 }
 interface PointerInputScope : Density {
     val size: IntSize

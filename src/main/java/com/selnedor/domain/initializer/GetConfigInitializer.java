@@ -4,20 +4,20 @@ import android.content.Context;
 
 import androidx.lifecycle.f1_2;
 
-import async.DispatcherRegistry;
-import async.Launcher;
-import async.TaskScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import bootstrap.InitializerRunner;
 
-import com.google.android.gms.internal.play_billing.r1_2;
+import configrefresh.GetConfigsUseCase;
 import com.ralmebex.BackgroundInitializer;
 import com.pridevik.initializer.LoggerInitializer;
 
 import kotlin.Unit;
 
-import dispatch.ComputeScheduler;
-import dispatch.IoScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.coroutines.SuspendTaskLambda;
 
@@ -51,18 +51,18 @@ public final class GetConfigInitializer implements BackgroundInitializer {
     public final Object initialize(Context context, Continuation continuation) {
         // The timing mark is taken first, so the reported duration covers the whole call.
         long startMark = System.nanoTime();
-        f1_2 configModule = (f1_2) r1_2.y(context).b_2;
+        f1_2 configModule = GetConfigsUseCase.from(context);
         // Entries are only queued while a log sink is installed
         LogSink sink = LogHub.sink;
         if (sink != null) {
             LogEntry entry = new LogEntry(System.currentTimeMillis(), "GetConfigsUseCase", "invoke", 0);
             ((LinkedBlockingQueue) sink.queue).add(entry);
         }
-        TaskScope scope = (TaskScope) configModule.f;
-        ComputeScheduler compute = DispatcherRegistry.compute;
+        CoroutineScope scope = (CoroutineScope) configModule.f;
+        CoroutineDispatcher compute = Dispatchers.getDefault();
         // The fetch runs on the IO scheduler, so this returns without waiting for any config to
         // arrive.
-        Launcher.launch(scope, IoScheduler.INSTANCE, null, new SuspendTaskLambda(configModule, null, 14), 2);
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SuspendTaskLambda(configModule, null, 14));
         // This measures only the setup and launch, not the fetch itself.
         String message = "create took " + TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - startMark) + " millis";
         LogSink finishSink = LogHub.sink;

@@ -1,0 +1,6 @@
+package a1
+
+import kotlinx.coroutines.CoroutineScope
+
+/** The block that SuspendTaskRunner's repeatOnStarted runs each time the lifecycle starts. */
+typealias t2_2 = suspend CoroutineScope.() -> Unit

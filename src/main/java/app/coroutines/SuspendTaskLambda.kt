@@ -1,0 +1,48 @@
+package app.coroutines
+
+import androidx.lifecycle.f1_2
+import api.rpc.ApiChannel
+import app.api.ApiSuccess
+import com.selnedor.model.grpc.anghamak.osn.account.v1.GetConfigsRequest
+import com.selnedor.model.grpc.anghamak.osn.account.v1.GetConfigsResponse
+import configrefresh.ConfigRefresher
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The program's launch block that [kind] picks the body of, over [receiver] (built as
+ * `SuspendTaskLambda(receiver, null, kind)` and launched in a scope). Kind 14 is the get-configs
+ * fetch of GetConfigInitializer; the bodies of the other kinds that the tree names (3, 4, 6, 8, 9,
+ * 10, 15, 16) are not written yet and fail when launched.
+ */
+class SuspendTaskLambda(
+    @JvmField val receiver: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @JvmField val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            14 -> fetchConfigs(receiver as f1_2)
+            else -> throw NotImplementedError("SuspendTaskLambda kind $kind has no body yet")
+        }
+    }
+
+    /**
+     * The get-configs use case (configrefresh.GetConfigsUseCase): its API channel in slot c, the
+     * [ConfigRefresher] in slot d. The reply is written to the stored config; a failure leaves the
+     * stored config as it was (the API channel publishes the error).
+     */
+    private suspend fun fetchConfigs(useCase: f1_2) {
+        val result = f1_2.t(
+            useCase.c as ApiChannel,
+            "osn/account/v1/get-configs",
+            GetConfigsRequest.getDefaultInstance(),
+            GetConfigsResponse.getDefaultInstance(),
+            null,
+        ).execute()
+        if (result is ApiSuccess<*>) {
+            (useCase.d as ConfigRefresher).store(result.data as GetConfigsResponse)
+        }
+    }
+}

@@ -1,0 +1,71 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package app.feature
+
+import app.api.ChannelHelper
+import app.device.DeviceRepositoryImpl
+import app.dispatch5.PreviewPlayerManager
+import app.model2.Profile
+import app.playback.PreviewPlayer
+import app.profile.SessionManager
+import com.torvotia.microwave.reporting_manager.OSNFirebaseMessagingService
+import kotlinx.coroutines.CoroutineScope
+
+/*
+ * The names under which UseCaseSuspendLambda's flows reach the tree's classes.
+ */
+
+/** A profile's id. */
+internal val Profile.id: String
+    get() = profileId
+
+/**
+ * An API request made once with the account's session token (what FetchEntitlements takes), with
+ * or without a selected profile.
+ */
+internal fun ChannelHelper.Companion.authenticatedRequest(session: SessionManager, request: Any?) =
+    ChannelHelper.createErrorFlow(session, request as Function2<Any?, Any?, Any?>)
+
+/** An API request made with the session token, made again whenever the session's state changes. */
+internal fun ChannelHelper.Companion.publicRequest(session: SessionManager, request: Any?) =
+    ChannelHelper.createStateFlow(session, request as Function2<Any?, Any?, Any?>)
+
+/** The preview player's state, shared in [scope]. */
+internal fun PreviewPlayer.observe(scope: CoroutineScope) = buildState(scope)
+
+/** The scope that the preview manager shares its players' states in. */
+internal val PreviewPlayerManager.config: CoroutineScope
+    get() = scope
+
+/** The push service's device repository. */
+internal val OSNFirebaseMessagingService.deviceRepository: DeviceRepositoryImpl
+    get() = notifier
+
+/** The device's advertising id, as it becomes known. */
+internal val DeviceRepositoryImpl.deviceFlow
+    get() = oaidState
+
+/** A query of [argumentCount] bound arguments, acquired SQL first as Room's own acquire takes them. */
+internal fun app.room.sql.SqlQuery.Companion.acquire(sql: String, argumentCount: Int) =
+    app.room.sql.SqlQuery.acquire(argumentCount, sql)
+
+/** The player's current position in milliseconds, read at once (it never suspends). */
+@Suppress("UNUSED_PARAMETER")
+internal fun player.RomaPlayer.currentPositionMs(continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+    positionFlow.value
+
+/** An episode item's content id. */
+internal val app.model2.EpisodeItem.id: String
+    get() = lightEpisode.contentId
+
+/** The entitlements manager's repository, which fetches and stores the account's entitlements. */
+internal val app.media.flow.EntitlementsManager.store: userdata.EntitlementsRepository
+    get() = dataSource
+
+/** The session that the entitlements repository's requests are made in. */
+internal val userdata.EntitlementsRepository.sessionHolder: SessionManager
+    get() = sessionManager
+
+/** Whether the preview session's player plays as soon as it is ready. */
+internal val preview.playback.PreviewPlaybackSession.playWhenReady: Boolean
+    get() = autoPlay

@@ -1,0 +1,6 @@
+package app.profile
+
+import kotlinx.coroutines.flow.StateFlow
+
+/** The signed-in user and the profile in use, as the screens read it from the session. */
+fun SessionManager.currentProfile(): StateFlow<UserProfile?> = createSessionFlow()

@@ -1,0 +1,100 @@
+package com.google.firebase.messaging
+
+import androidx.room.CoroutinesRoom
+import api.rpc.ApiChannel
+import app.api.ApiResult
+import app.config2.DownloadConverters
+import app.config2.DownloadQueryCallable
+import app.config2.DownloadReportDao
+import app.dispatch6.DownloadTask
+import app.content3.DownloadEntity
+import app.content3.DownloadReportEntity
+import app.model2.DownloadReport
+import app.model2.UpdateDownloadRecord
+import app.profile.SessionManager
+import app.profile.selectedProfileToken
+import app.requests.SessionCalls
+import app.room.sql.SqlQuery
+import com.selnedor.model.grpc.anghamak.osn.media.v1.DownloadLimitCheckerRequest
+import com.selnedor.model.grpc.anghamak.osn.media.v1.DownloadLimitCheckerResponse
+import com.selnedor.model.grpc.anghamak.osn.media.v1.GetDownloadRequest
+import com.selnedor.model.grpc.anghamak.osn.media.v1.GetDownloadResponse
+import com.selnedor.model.grpc.anghamak.osn.media.v1.UpdateDownloadStatusRequest
+import com.selnedor.model.grpc.anghamak.osn.media.v1.UpdateDownloadStatusResponse
+import java.util.concurrent.Callable
+import kotlinx.coroutines.flow.first
+
+/** The downloads store under the names its callers give it. */
+typealias DownloadStore = y_2
+
+/** The downloads store, as the downloads manager reads and writes its downloads. */
+typealias DownloadRepository = y_2
+
+/**
+ * The downloads store: the download calls of the API (a download's stream, the download limit,
+ * the status updates) for the selected profile, the stored downloads, and the download reports
+ * that wait in the database until they can be sent.
+ */
+class y_2(
+    private val client: ApiChannel,
+    private val sessionManager: SessionManager,
+    private val reportDao: DownloadReportDao,
+    private val downloadDao: DownloadConverters,
+) {
+    /** The stream of [streamId] of content [contentId] to download: manifest, DRM and skip marks. */
+    suspend fun getDownload(contentId: String, streamId: String): ApiResult<*> {
+        val request = GetDownloadRequest.newBuilder().setContentId(contentId).setStreamId(streamId).build()
+        return client.call("osn/media/v1/get-download", request, GetDownloadResponse.getDefaultInstance(), sessionManager.selectedProfileToken()).execute()
+    }
+
+    /** Whether the profile may download one more stream of [contentId]. */
+    suspend fun checkDownloadLimit(contentId: String, streamId: String): ApiResult<*> {
+        val request = DownloadLimitCheckerRequest.newBuilder().setContentId(contentId).setStreamId(streamId).build()
+        return client.call("osn/media/v1/download-limit-checker", request, DownloadLimitCheckerResponse.getDefaultInstance(), sessionManager.selectedProfileToken()).execute()
+    }
+
+    /** Sends the status of each of [records] in one call, with the session's token. */
+    suspend fun w(records: List<UpdateDownloadRecord>): ApiResult<*> {
+        val builder = UpdateDownloadStatusRequest.newBuilder()
+        for (record in records) {
+            builder.addUpdateDownloadsStatus(
+                UpdateDownloadStatusRequest.UpdateDownloadStatus.newBuilder()
+                    .setContentId(record.contentId)
+                    .setStreamId(record.streamId)
+                    .setUserDownloadId(record.userDownloadId)
+                    .setStatusValue(record.status.number),
+            )
+        }
+        val request = builder.build()
+        return SessionCalls.authorized(sessionManager) { token ->
+            client.call("osn/media/v1/update-download-status", request, UpdateDownloadStatusResponse.getDefaultInstance(), token).execute()
+        }.first()
+    }
+
+    /** The stored download of [contentId], whose profile is the one that downloaded it; null when none is. */
+    suspend fun getProfile(contentId: String): DownloadEntity? {
+        val query = SqlQuery.acquire(1, "SELECT * FROM downloads WHERE contentId = ? LIMIT 1")
+        query.bindString(1, contentId)
+        return CoroutinesRoom.execute(downloadDao.database, false, DownloadQueryCallable(downloadDao, query, 2)) as DownloadEntity?
+    }
+
+    /** The reports that wait in the database to be sent. */
+    suspend fun reports(): List<DownloadReport> {
+        val query = SqlQuery.acquire(0, "SELECT * FROM download_reports")
+        @Suppress("UNCHECKED_CAST")
+        val rows = CoroutinesRoom.execute(reportDao.database, false, DownloadTask(5, reportDao, query)) as List<DownloadReportEntity>
+        return rows.map { DownloadReport(it.id, it.contentId, it.streamId, it.userDownloadId, it.state) }
+    }
+
+    /** Removes [reports] from the database once they are sent. */
+    suspend fun delete(reports: List<DownloadReport>) {
+        val rows = reports.map { DownloadReportEntity(it.id, it.contentId, it.streamId, it.userDownloadId, it.state) }
+        CoroutinesRoom.execute(reportDao.database, true, Callable { reportDao.reportsAdapter.handleMultiple(rows) })
+    }
+
+    /** Keeps [report] in the database until it is sent. */
+    suspend fun t(report: DownloadReport) {
+        val entity = DownloadReportEntity(report.id, report.contentId, report.streamId, report.userDownloadId, report.state)
+        CoroutinesRoom.execute(reportDao.database, true, Callable { reportDao.insertAdapter.insert(entity) })
+    }
+}
