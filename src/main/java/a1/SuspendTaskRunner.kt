@@ -4,13 +4,13 @@ import android.app.Activity
 import android.app.Application
 import android.net.Uri
 import android.util.Log
-import app.background.l3_2
-import app.events.a6_2
+import androidx.compose.foundation.gestures.UpdatableAnimationState as l3_2
+import app.events.LoginCallbacks as a6_2
 import app.events.ContentType as i6_2
 import app.events.TapToCancelDownload as k5_2
 import app.events.TapToRemoveDownload as n5_2
 import app.events.TapToRenewDownload as o5
-import app.events.y5_2
+import app.events.VerifyOtpToAddEmail as y5_2
 import com.amplitude.android.plugins.AndroidLifecyclePlugin
 import com.torvotia.go.inner_pages.InnerPageViewModel
 import java.lang.ref.WeakReference
@@ -26,6 +26,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.coroutineScope
@@ -41,7 +42,16 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import androidx.compose.runtime.MutableState as d1_2
-import app.model2.d5_2
+import androidx.compose.foundation.gestures.waitForUpOrCancellation
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.runtime.monotonicFrameClock
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentOrderedSet
+import androidx.compose.runtime.external.kotlinx.collections.immutable.Links
+import androidx.compose.runtime.external.kotlinx.collections.immutable.EndOfChain
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.runtime.Recomposer
+import app.model2.StreamInformation as d5_2
 import app.model2.PlaybackContentEpisode as i3_2
 import app.model2.m3_2
 import app.api.ApiFailure
@@ -55,6 +65,14 @@ import app.model2.EpisodeWithSeries
 import app.model2.toMovie
 import app.model2.toSeries
 import auth.TokenWithProfileId
+import download.DownloadStatus
+import download.DownloadsManager
+import com.selnedor.model.grpc.anghamak.osn.auth.v1.RefreshTokenRequest
+import com.selnedor.model.grpc.anghamak.osn.auth.v1.RefreshTokenResponse
+import com.selnedor.model.grpc.anghamak.osn.subs.v1.GooglePlayStorePaymentVerification
+import com.selnedor.model.grpc.anghamak.osn.subs.v1.PurchaseSubscriptionPlanMethod
+import com.selnedor.model.grpc.anghamak.osn.subs.v1.PurchaseSubscriptionPlanRequest
+import com.selnedor.model.grpc.anghamak.osn.subs.v1.PurchaseSubscriptionPlanResponse
 
 /**
  * Runs one of several suspend blocks, chosen by [kind], over the values captured at construction.
@@ -72,7 +90,7 @@ class SuspendTaskRunner private constructor(
     constructor(lifecycle: androidx.lifecycle.Lifecycle, scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit) :
         this(1, lifecycle, scope, block, null, null)
 
-    constructor(pointerInput: f2.x_2, onDrag: Function3<*, *, *, *>, onDragEnd: Function1<*, *>, state: b0.m1_2) :
+    constructor(pointerInput: androidx.compose.ui.input.pointer.PointerInputScope, onDrag: Function3<*, *, *, *>, onDragEnd: Function1<*, *>, state: androidx.compose.foundation.gestures.PressGestureScopeImpl) :
         this(3, onDrag, onDragEnd, state, pointerInput, null)
 
     /**
@@ -134,82 +152,78 @@ class SuspendTaskRunner private constructor(
 
     private suspend fun runRecomposer(scope: CoroutineScope): Any? {
         val job = scope.coroutineContext.job
-        val recomposer = first as y1_2
-        synchronized(recomposer.b_2) {
-            val closeCause = recomposer.d
+        val recomposer = first as Recomposer
+        synchronized(recomposer.stateLock) {
+            val closeCause = recomposer.closeCause
             if (closeCause != null) {
                 throw closeCause
             }
             // States ordered at or before ShuttingDown refuse to start. Only later states reach
             // the already-running check.
-            if (recomposer.t.value.compareTo(q1_2.ShuttingDown) <= 0) {
+            if (recomposer.currentState.value.compareTo(Recomposer.State.ShuttingDown) <= 0) {
                 throw IllegalStateException("Recomposer shut down")
             }
-            if (recomposer.c != null) {
+            if (recomposer.runnerJob != null) {
                 throw IllegalStateException("Recomposer already running")
             }
             // The job is claimed under the same lock as the checks. Two concurrent runs therefore
-            // cannot both pass the c == null test.
-            recomposer.c = job
-            recomposer.u()
+            // cannot both pass the runnerJob == null test.
+            recomposer.runnerJob = job
+            recomposer.deriveStateLocked()
         }
-        val applyObserver = p_2(1, recomposer)
-        k1.m_2.f(k1.a_2.i)
-        synchronized(k1.m_2.b) {
-            k1.m_2.g = k1.m_2.g + applyObserver
-        }
-        val observerHandle = b7.b(22, applyObserver)
+        val applyObserver: (Set<Any>, Snapshot) -> Unit = { changed, _ -> synchronized(recomposer.stateLock) { if (recomposer.currentState.value >= Recomposer.State.Idle) { recomposer.snapshotInvalidations.addAll(changed); recomposer.deriveStateLocked() } else null }?.resumeWith(Result.success(Unit)) }
+        val observerHandle = Snapshot.registerApplyObserver(applyObserver)
         // Adds this recomposer's info to the shared set of running recomposers.
-        val info = recomposer.w
-        // This loop retries until its copy-on-write change lands in y1_2.x. When info is already
+        val info = recomposer.recomposerInfo
+        // This loop retries until its copy-on-write change lands in _runningRecomposers. When info is already
         // present, updated stays the same object and the loop exits without writing.
         while (true) {
-            val current = y1_2.x.value
-            var updated = current as g1.b<y0_2>
-            val none = h1.b.a
-            val links = updated.c
+            val current = Recomposer._runningRecomposers.value
+            var updated = current as PersistentOrderedSet<Any?>
+            val none = EndOfChain
+            val links = updated.hashMap
             if (!links.containsKey(info)) {
                 if (updated.isEmpty()) {
                     // If the set is empty, info becomes both the head and the tail, with no
                     // neighbour on either side.
-                    updated = g1.b(info, info, links.b(info, g1.a_2(none, none)))
+                    updated = PersistentOrderedSet(info, info, links.put(info, Links(none, none)))
                 } else {
-                    val lastKey = updated.b_2
-                    val previous = (links.get(lastKey)!! as g1.a_2).a
+                    val lastKey = updated.lastElement
+                    val previous = (links.get(lastKey)!! as Links).previous
                     // Otherwise info is appended after the old tail. The old tail's next link now
                     // points to info, and info's previous link points back to the old tail.
-                    updated = g1.b(
-                        updated.a,
+                    updated = PersistentOrderedSet(
+                        updated.firstElement,
                         info,
-                        links.b(lastKey, g1.a_2(previous, info)).b(info, g1.a_2(lastKey, none))
+                        links.put(lastKey, Links(previous, info)).put(info, Links(lastKey, none))
                     )
                 }
             }
             // The compare-and-set fails if another thread replaced the set after it was read. The
             // insert is then rebuilt from the new value.
-            if (current === updated || y1_2.x.compareAndSet(current, updated)) {
+            if (current === updated || Recomposer._runningRecomposers.compareAndSet(current, updated)) {
                 break
             }
         }
         try {
-            val compositions = synchronized(recomposer.b_2) {
-                recomposer.x()
+            val compositions = synchronized(recomposer.stateLock) {
+                recomposer.knownCompositionsLocked()
             }
             for (i in 0 until compositions.size) {
-                (compositions[i] as x_2).r()
+                (compositions[i] as androidx.compose.runtime.ControlledComposition).invalidateAll()
             }
-            coroutineScope(u1_2(second as x1_2, third as z0_2, null, 0) as suspend CoroutineScope.() -> Any?)
+            coroutineScope { (second as suspend CoroutineScope.(androidx.compose.runtime.MonotonicFrameClock) -> Unit).invoke(this, third as androidx.compose.runtime.MonotonicFrameClock) }
         } finally {
-            observerHandle.f()
-            synchronized(recomposer.b_2) {
-                // Only this run's job is cleared. If c now holds a different job, it is left in
+            observerHandle.dispose()
+            synchronized(recomposer.stateLock) {
+                // Only this run's job is cleared. If runnerJob now holds a different job, it is left in
                 // place.
-                if (recomposer.c === job) {
-                    recomposer.c = null
+                if (recomposer.runnerJob === job) {
+                    recomposer.runnerJob = null
                 }
-                recomposer.u()
+                recomposer.deriveStateLocked()
             }
-            y0_2.b(recomposer.w)
+            Recomposer.removeRunning(recomposer.recomposerInfo)
         }
         return Unit
     }
@@ -253,74 +267,85 @@ class SuspendTaskRunner private constructor(
         return Unit
     }
 
-    private suspend fun runTrackedUpdate(scope: b0.k2_2): Any? {
-        val target = second as b0.c_2
-        val owner = first as b0.i_2
+    private suspend fun runTrackedUpdate(scope: androidx.compose.foundation.gestures.ScrollScope): Any? {
+        val target = second as androidx.compose.foundation.gestures.BringIntoViewSpec
+        val owner = first as androidx.compose.foundation.gestures.ContentInViewNode
         val tracker = fourth as l3_2
-        // tracker.e must be set before tracker.a starts the update.
-        tracker.e = b0.i_2.I0(owner, target)
-        tracker.a(b0.h_2(0, owner, third as Job, scope), o_2(2, owner, tracker, target))
+        // tracker.value must be set before animateToZero starts the update.
+        tracker.value = owner.calculateScrollDelta(target)
+        tracker.animateToZero({ delta -> if (scope.scrollBy(delta) != delta) (third as Job).cancel() }, { tracker.value = owner.calculateScrollDelta(target) })
         return Unit
     }
 
     private suspend fun detectGestures(scope: CoroutineScope): Any? {
-        b0.g2_2.d(
-            fourth as f2.x_2,
-            b0.s2_2(scope, first as Function3<*, *, *, *>, second as Function1<*, *>, third as b0.m1_2, null)
-        )
+        (fourth as androidx.compose.ui.input.pointer.PointerInputScope).awaitEachGesture {
+            val down = awaitFirstDown().also { it.consume() }; val press = third as androidx.compose.foundation.gestures.PressGestureScopeImpl
+            scope.launch { press.reset(); (first as suspend androidx.compose.foundation.gestures.PressGestureScope.(androidx.compose.ui.geometry.Offset) -> Unit).invoke(press, down.position) }
+            waitForUpOrCancellation().let { up -> if (up == null) press.cancel() else { up.consume(); press.release(); (second as ((androidx.compose.ui.geometry.Offset) -> Unit)?)?.invoke(up.position) } }
+        }
         return Unit
     }
 
     private suspend fun refreshToken(): Any? {
-        val session = third as bg.f_2
-        val manager = second as bg.z_2
-        val mutex = manager.l
-        val client = manager.a.b_2 as ti.g_2
-        val requestBuilder = vh.n0_2.s()
-        requestBuilder.i(session.c)
-        val request = requestBuilder.a() as vh.n0_2
-        val result = fa.i_2.b(client.a, "osn/auth/v1/refresh-token", request, vh.o0_2.r()).a() as ApiResult<*>
+        val session = third as app.profile.Session2
+        val manager = second as app.profile.SessionManager
+        val mutex = manager.mutex
+        val client = manager.apiProvider.target as app.api.rpc.AuthApi
+        val requestBuilder = RefreshTokenRequest.newBuilder()
+        requestBuilder.setRefreshToken(session.refreshToken)
+        val request = requestBuilder.build()
+        val result = client.channel.unaryCall("osn/auth/v1/refresh-token", request, RefreshTokenResponse.getDefaultInstance()).execute() as ApiResult<*>
         return when (result) {
             is ApiFailure -> {
-                // On either outcome manager.k is reset under the manager's mutex. On success, the
-                // new tokens are stored before that.
+                // On either outcome the manager's session job is reset under the manager's mutex.
+                // On success, the new tokens are stored before that.
                 log("SessionManagerImpl", "Failed to refresh token " + result.error)
                 mutex.withLock {
-                    manager.k = null
+                    manager.sessionJob = null
                 }
-                bg.g_2(bg.h_2.a)
+                app.profile.Failure(app.profile.TokenRefreshFailed)
             }
             is ApiSuccess<*> -> {
-                val response = result.data as vh.o0_2
-                (manager.b.b_2 as d5.g_2).a(ug.a_2(response.u(), response.t(), response.s(), null))
+                val response = result.data as RefreshTokenResponse
+                manager.authService.credentialsStore.save(app.profile.LoginCredentials(session.sessionId, response.token, response.refreshToken, response.expiresAt, null, null))
                 mutex.withLock {
-                    manager.k = null
+                    manager.sessionJob = null
                 }
-                // The new session keeps session.a and takes the other fields from the response.
-                bg.k_2(bg.f_2(response.s(), session.a, response.u(), response.t()))
+                // The new session keeps the session id and takes the other fields from the response.
+                app.profile.Success(app.profile.Session2(session.sessionId, response.token, response.refreshToken, response.expiresAt))
             }
         }
     }
 
     private suspend fun createQueryFlow(scope: CoroutineScope): Any? {
-        val database = fourth as c9.n
+        val database = fourth as androidx.room.RoomDatabase
         // The conflated channel collapses a burst of table changes into one pending rerun. The
         // first trySend makes the query run once without waiting for a change.
         val observerChannel = Channel<Unit>(Channel.CONFLATED)
-        val observer = bl.e_2(second as Array<String>, observerChannel)
+        val observer = object : androidx.room.InvalidationTracker.Observer(second as Array<String>) {
+            override fun onInvalidated(tables: Set<String>) {
+                observerChannel.trySend(Unit)
+            }
+        }
         observerChannel.trySend(Unit)
-        val transaction = scope.coroutineContext[c9.v_2.c]
+        val transaction = scope.coroutineContext[androidx.room.TransactionElement]
         // Inside a transaction the query runs on the transaction's context. Otherwise it runs on
         // the one derived from the database.
-        val queryContext = if (transaction != null) transaction.a else wc.a_2.f0(database)
+        val queryContext = if (transaction != null) transaction.transactionDispatcher else database.queryExecutor.asCoroutineDispatcher()
         // The result channel is a rendezvous channel: each result is handed over only once the
         // collector takes it.
         val resultChannel = Channel<Any?>()
-        scope.launch(
-            queryContext,
-            block = b0.v2_2(database, observer, observerChannel, third as Callable<*>, resultChannel, null, 2)
-                as suspend CoroutineScope.() -> Unit
-        )
+        scope.launch(queryContext) {
+            // The observer is registered only while the query loop runs, and removed however it ends.
+            database.invalidationTracker.addObserver(observer)
+            try {
+                for (signal in observerChannel) {
+                    resultChannel.send((third as Callable<*>).call())
+                }
+            } finally {
+                database.invalidationTracker.removeObserver(observer)
+            }
+        }
         (first as FlowCollector<Any?>).emitAll(resultChannel)
         return Unit
     }
@@ -335,7 +360,7 @@ class SuspendTaskRunner private constructor(
                 resolver,
                 program,
                 content,
-                androidx.lifecycle.q0_2(collector, content, source, null, 4),
+                androidx.lifecycle.SuspendBlockRunner(collector, content, source, null, 4),
                 cs.x_2(collector, content, source, null, 0)
             )
         } else {
@@ -442,51 +467,51 @@ class SuspendTaskRunner private constructor(
     }
 
     private suspend fun startRequest(): Any? {
-        val request = fourth as ya.g_2
-        return qa.i_2(
+        val request = fourth as coil3.request.ImageRequest
+        return coil3.intercept.RealInterceptorChain(
             request,
-            (fifth as ka.q_2).c.a,
+            (fifth as coil3.RealImageLoader).components.interceptors,
             0,
             request,
-            first as za.h_2,
-            second as ka.f_2,
-            (third as ka.j_2?) != null
-        ).b()
+            first as coil3.size.Size,
+            second as coil3.EventListener,
+            (third as coil3.Image?) != null
+        ).proceed()
     }
 
-    private suspend fun purchaseSubscriptionPlan(metadata: ri.e_2): Any? {
+    private suspend fun purchaseSubscriptionPlan(metadata: auth.SessionRequest): Any? {
         val planId = first as String
-        val client = (fourth as fa.l_2).c as ti.h_2
+        val client = (fourth as app.dispatch6.MultiRoleHandler).store as subscriptions.SubscriptionApi
         val detail = second as String
         val extraDetail = third as String
-        val requestBuilder = ji.x0_2.s()
-        val subscriptionBuilder = ji.v0_2.s()
+        val requestBuilder = PurchaseSubscriptionPlanRequest.newBuilder()
+        val subscriptionBuilder = PurchaseSubscriptionPlanMethod.newBuilder()
         // The plan is nested inside the subscription, which is nested inside the request.
-        val planBuilder = ji.b0_2.u()
-        planBuilder.j(planId)
-        planBuilder.k(detail)
-        planBuilder.i(extraDetail)
-        subscriptionBuilder.i(planBuilder.a() as ji.b0_2)
-        requestBuilder.i(subscriptionBuilder.a() as ji.v0_2)
-        val request = requestBuilder.a() as ji.x0_2
+        val planBuilder = GooglePlayStorePaymentVerification.newBuilder()
+        planBuilder.setProductId(planId)
+        planBuilder.setPurchaseToken(detail)
+        planBuilder.setPackageName(extraDetail)
+        subscriptionBuilder.setGooglePlayStorePaymentVerification(planBuilder.build())
+        requestBuilder.setMethod(subscriptionBuilder.build())
+        val request = requestBuilder.build()
         val result = androidx.lifecycle.f1_2.t(
-            client.a,
+            client.client,
             "osn/subs/v1/purchase-subscription-plan",
             request,
-            ji.y0_2.r(),
+            PurchaseSubscriptionPlanResponse.getDefaultInstance(),
             metadata
-        ).a() as ApiResult<*>
+        ).execute() as ApiResult<*>
         return when (result) {
             is ApiSuccess<*> -> {
-                val response = result.data as ji.y0_2
-                // A delivered response whose s() is false is turned into a failure carrying t() as
-                // its message.
-                if (!response.s()) {
-                    val message = "purchaseSubscriptionPlan: " + response.t()
+                val response = result.data as PurchaseSubscriptionPlanResponse
+                // A delivered response that is not successful is turned into a failure carrying its
+                // reason as its message.
+                if (!response.isSuccessful) {
+                    val message = "purchaseSubscriptionPlan: " + response.reason
                     log("SubscribeRepository", message + "\n")
-                    ApiFailure(Throwable(response.t()))
+                    ApiFailure(Throwable(response.reason))
                 } else {
-                    ApiSuccess(kg.o2_2(response, planId))
+                    ApiSuccess(subscriptions.PlanPurchased(response, planId))
                 }
             }
             is ApiFailure -> {
@@ -498,43 +523,43 @@ class SuspendTaskRunner private constructor(
     }
 
     private suspend fun handleMovieItem(): Any? {
-        val status = fifth as ms.a0_2
+        val status = fifth as pagestate.DownloadButtonState
         val viewModel = first as InnerPageViewModel
-        val item = second as jh.b0_2
+        val item = second as app.details.Matcher2
         when (status.ordinal) {
             0, 1 -> {
-                // Ordinals 0 and 1 both start playback. EXPIRED reports its extra event first only
-                // when its ordinal is one of these two.
-                if (ms.a0_2.EXPIRED == status) {
-                    viewModel.f.b(o5((item as jh.z_2).a.a, i6_2.Movie))
+                // Ordinals 0 and 1 both start the download. EXPIRED reports its extra event first
+                // only when its ordinal is one of these two.
+                if (pagestate.DownloadButtonState.EXPIRED == status) {
+                    viewModel.analyticsManager.track(o5((item as app.details.MovieListEntry).movie.id, i6_2.Movie))
                 }
-                val content = (item as jh.z_2).a
+                val content = (item as app.details.MovieListEntry).movie
                 val playback = third as d5_2
-                val result = viewModel.h.h(
-                    zv.o_2(
-                        ph.g2_2(
-                            content.a,
-                            content.d.c,
-                            content.b_2,
-                            content.c,
-                            playback.b_2,
-                            playback.a,
-                            content.j,
-                            content.g
+                val result = viewModel.downloadsManager.download(
+                    download.Movie(
+                        app.model2.Movie2(
+                            content.id,
+                            content.images.wideImageWithTitleUrl,
+                            content.title,
+                            content.description,
+                            playback.runtimeMs,
+                            playback.id,
+                            content.year,
+                            content.ageRating
                         )
                     )
                 )
-                InnerPageViewModel.f(viewModel, result as zv.h_2, item.a.a, "movie")
+                InnerPageViewModel.updateResultState(viewModel, result as download.DownloadResult, item.movie.id, "movie")
             }
             2 -> {
-                val movie = item as jh.z_2
-                viewModel.f.b(k5_2(movie.a.a, i6_2.Movie))
-                viewModel.A.value = qr.m_2(movie.a.a, "movie")
+                val movie = item as app.details.MovieListEntry
+                viewModel.analyticsManager.track(k5_2(movie.movie.id, i6_2.Movie))
+                viewModel.promptState.value = app.browse.CancelPrompt(movie.movie.id, "movie")
             }
             3 -> {
-                val movie = item as jh.z_2
-                viewModel.f.b(n5_2(movie.a.a, i6_2.Movie))
-                viewModel.A.value = qr.n(movie.a.a, "movie")
+                val movie = item as app.details.MovieListEntry
+                viewModel.analyticsManager.track(n5_2(movie.movie.id, i6_2.Movie))
+                viewModel.promptState.value = app.browse.DeletePrompt(movie.movie.id, "movie")
             }
             else -> throw NoWhenBranchMatchedException()
         }
@@ -556,83 +581,82 @@ class SuspendTaskRunner private constructor(
     }
 
     private suspend fun collectTextFieldChanges(): Any? {
-        val state = fourth as o0.x0_2
+        val state = fourth as androidx.compose.foundation.text.selection.LegacyTextFieldState
         try {
-            androidx.compose.runtime.snapshotFlow(h0.j_2(fifth as d1_2<*>, 4))
-                .collect(fh.g0_2(state, first as b3.x_2, second as s0.k0_2, third as b3.l_2, 3))
+            androidx.compose.runtime.snapshotFlow { (fifth as d1_2<*>).value }
+                .collect { writeable -> val manager = second as androidx.compose.foundation.text.selection.TextFieldSelectionManager; if (writeable == true && state.hasFocus) androidx.compose.foundation.text.startInputSession(first as androidx.compose.ui.text.input.TextInputService, state, manager.value, third as androidx.compose.ui.text.input.ImeOptions, manager.offsetMapping) else androidx.compose.foundation.text.endInputSession(state) }
         } finally {
             // This cleanup runs however collection ends, including on cancellation.
-            o0.u0.l(state)
+            androidx.compose.foundation.text.endInputSession(state)
         }
         return Unit
     }
 
     private suspend fun bringSelectionIntoView(): Any? {
-        val requester = fourth as l0.b
-        val selection = fifth as b3.w_2
-        val layoutInput = (first as o0.x0_2).a
-        val textLayout = (second as o0.u1_2).a
-        val onOffset = third as c6.l_2
-        val offset = w2.j0_2.d(selection.b_2)
-        onOffset.b(offset)
+        val requester = fourth as androidx.compose.foundation.relocation.BringIntoViewRequester
+        val selection = fifth as androidx.compose.ui.text.input.TextFieldValue
+        val layoutInput = (first as androidx.compose.foundation.text.selection.LegacyTextFieldState).textDelegate
+        val textLayout = (second as androidx.compose.foundation.text.TextLayoutResultProxy).value
+        val onOffset = third as androidx.compose.ui.text.input.OffsetMapping
+        val offset = selection.selection.max
+        onOffset.originalToTransformed(offset)
         // Example: with text length 5, offset 5 uses the rectangle of offset 4. Any offset from
         // the length upward takes the previous character.
-        val rect = if (offset < textLayout.a.a.b.length) {
-            textLayout.b(offset)
+        val rect = if (offset < textLayout.layoutInput.text.text.length) {
+            textLayout.getBoundingBox(offset)
         } else if (offset != 0) {
-            textLayout.b(offset - 1)
+            textLayout.getBoundingBox(offset - 1)
         } else {
-            // Empty text: a one pixel wide rectangle as high as the packed size's lower half.
-            val size = o0.k1_2.b(layoutInput.b, layoutInput.g, layoutInput.h)
-            // The low 32 bits of the packed size give the height.
-            s1.b(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
+            // Empty text: a one pixel wide rectangle as high as a line of default text.
+            val size = androidx.compose.foundation.text.computeSizeForDefaultText(layoutInput.style, layoutInput.density, layoutInput.fontFamilyResolver)
+            // Only the size's height is used.
+            androidx.compose.ui.geometry.Rect(0.0f, 0.0f, 1.0f, size.height.toFloat())
         }
-        requester.a(rect)
+        requester.bringIntoView(rect)
         return Unit
     }
 
     private suspend fun startInputSession(scope: CoroutineScope): Any? {
-        val node = second as q0.c_2
-        val session = fourth as m2.t0
-        val inputMethodManager = q0.j_2(session.a)
-        val request = q0.o_2(session.a, q0.b(third as q0.k_2), inputMethodManager)
-        if (p0.b.a) {
-            scope.launch(block = or.q_2(node, inputMethodManager, null, 5) as suspend CoroutineScope.() -> Unit)
+        val node = second as androidx.compose.foundation.text.input.internal.AndroidLegacyPlatformTextInputServiceAdapter
+        val session = fourth as androidx.compose.ui.platform.PlatformTextInputSession
+        val inputMethodManager = androidx.compose.foundation.text.input.internal.InputMethodManagerImpl(session.view)
+        val request = androidx.compose.foundation.text.input.internal.LegacyTextInputMethodRequest(session.view, (third as androidx.compose.foundation.text.input.internal.AndroidLegacyPlatformTextInputServiceAdapter)::localToScreen, inputMethodManager)
+        if (androidx.compose.foundation.text.input.internal.isStylusHandwritingSupported) {
+            scope.launch { node.stylusHandwritingTrigger?.collect { inputMethodManager.startStylusHandwriting() } }
         }
         (first as ((Any?) -> Any?)?)?.invoke(request)
-        // node.c holds the request only while the session runs, and is cleared even if the session
+        // node.currentRequest holds the request only while the session runs, and is cleared even if the session
         // fails or is cancelled.
-        node.c = request
+        node.currentRequest = request
         try {
-            session.a(request)
+            session.startInputMethod(request)
         } finally {
-            node.c = null
+            node.currentRequest = null
         }
     }
 
     private suspend fun checkLoginState(): Any? {
-        val onFailure = second as nu.b0_2
-        val owner = fourth as pg.o_2
-        (owner.c as a6_2).b(y5_2.e)
-        val api = owner.b_2 as q0.j_2
-        val result = kg.r2_2.b(
-            api.b_2 as bg.z_2,
-            androidx.lifecycle.q0_2(api, fifth as String, first as String, null, 11)
+        val onFailure = second as Function0<*>
+        val owner = fourth as app.settings.SettingsRepository
+        (owner.analyticsManager as a6_2).track(y5_2.INSTANCE)
+        val api = owner.accountService
+        val result = app.requests.SessionCalls.authorized(
+            api.sessionManager,
+            androidx.lifecycle.SuspendBlockRunner(api, fifth as String, first as String, null, 11) as suspend (auth.SessionToken) -> ApiResult<*>
         ).first() as ApiResult<*>
         when (result) {
             is ApiFailure -> onFailure.invoke()
             is ApiSuccess<*> -> {
-                // A result delivered with s() false counts as a failure, just like an error
+                // A result delivered without success counts as a failure, just like an error
                 // result.
-                if (!(result.data as uh.c_2).s()) {
+                if (!(result.data as com.selnedor.model.grpc.anghamak.osn.account.v1.AddEmailResponse).success) {
                     onFailure.invoke()
                 } else {
-                    (owner.c as a6_2).b(br.o0_2.e)
+                    (owner.analyticsManager as a6_2).track(app.events.EmailAddedSuccessfully.INSTANCE)
                     // The follow-up block runs on the main dispatcher.
-                    withContext(
-                        Dispatchers.Main,
-                        bu.c_2(third as nu.b0_2, null, 22) as suspend CoroutineScope.() -> Any?
-                    )
+                    withContext(Dispatchers.Main) {
+                        (third as Function0<*>).invoke()
+                    }
                 }
             }
         }
@@ -663,15 +687,16 @@ class SuspendTaskRunner private constructor(
 
     private suspend fun loadSeries(): Any? {
         val owner = (fourth as bl.e_2).a as pg.o_2
-        return kg.r2_2.d(
-            owner.c as bg.z_2,
+        return app.api.ChannelHelper.createLiveErrorFlow(
+            owner.c as app.profile.SessionManager,
             b0.v2_2(second as ph.u_2, owner, fifth as String, first as String, third as String, null, 6)
         ).flowOn(owner.d as CoroutineDispatcher).first()
     }
 
     private suspend fun observeListState(): Any? {
-        val listState = fourth as h0.z_2
-        androidx.compose.runtime.snapshotFlow(tq.o_2(listState, 2)).collect(
+        val listState = fourth as androidx.compose.foundation.lazy.LazyListState
+        // Each visible item's index, with its key, offset and size.
+        androidx.compose.runtime.snapshotFlow { listState.layoutInfo.visibleItemsInfo.map { Pair(it.index, Triple(it.key, it.offset, it.size)) } }.collect(
             fh.g0_2(
                 fifth as uv.g_2,
                 first as Function2<*, *, *>,
@@ -684,26 +709,26 @@ class SuspendTaskRunner private constructor(
     }
 
     private suspend fun handlePredictiveBack(progress: Flow<Any?>): Any? {
-        val transitionState = second as i2_2
+        val transitionState = second as androidx.compose.runtime.MutableFloatState
         val inPredictiveBack = third as d1_2<Boolean>
-        val navigator = fourth as w8.g_2
+        val navigator = fourth as androidx.navigation.compose.ComposeNavigator
         val backStack = first as d1_2<List<*>>
-        var entry: v8.k_2? = null
+        var entry: androidx.navigation.NavBackStackEntry? = null
         // Back handling applies only with at least two entries: the top entry and the one below it
-        // are both passed to navigator.g.
+        // are both passed to navigator.prepareForTransition.
         if (backStack.value.size > 1) {
-            transitionState.l(0.0f)
-            entry = backStack.value.lastOrNull() as v8.k_2?
-            navigator.g(entry!!)
-            navigator.g(backStack.value[backStack.value.size - 2] as v8.k_2)
+            transitionState.floatValue = 0.0f
+            entry = backStack.value.lastOrNull() as androidx.navigation.NavBackStackEntry?
+            navigator.prepareForTransition(entry!!)
+            navigator.prepareForTransition(backStack.value[backStack.value.size - 2] as androidx.navigation.NavBackStackEntry)
         }
         try {
-            progress.collect(cs.n0_2(10, backStack, inPredictiveBack, transitionState))
-            // The top entry is handed to navigator.e only when the progress flow completes
+            progress.collect { if (backStack.value.size > 1) { inPredictiveBack.value = true; transitionState.floatValue = (it as androidx.activity.BackEventCompat).progress } }
+            // The top entry is handed to navigator.popBackStack only when the progress flow completes
             // normally. On cancellation, only the flag is reset.
             if (backStack.value.size > 1) {
                 inPredictiveBack.value = false
-                navigator.e(entry!!, false)
+                navigator.popBackStack(entry!!, false)
             }
         } catch (e: CancellationException) {
             if (backStack.value.size > 1) {
@@ -714,81 +739,81 @@ class SuspendTaskRunner private constructor(
     }
 
     private suspend fun animateValue(): Any? {
-        val transition = third as y.p1_2
+        val transition = third as androidx.compose.animation.core.Transition<Any?>
         val target: Any = fifth!!
-        val state = second as y.w0_2
-        val current = (state.c as o2_2<Any?>).value
+        val state = second as androidx.compose.animation.core.SeekableTransitionState<Any?>
+        val current = state.targetState
         if (target != current) {
-            y.w0_2.R0(state)
-            state.b1(0.0f)
-            transition.p(target)
-            transition.n(0L)
-            state.F0(current)
-            (state.c as o2_2<Any?>).value = target
+            state.endAllAnimations()
+            state.fraction = 0.0f
+            transition.targetState = target
+            transition.playTimeNanos = 0L
+            state.currentState = current
+            state.targetState = target
         }
-        val composedTarget = state.k.withLock {
-            state.e
+        val composedTarget = state.compositionContinuationMutex.withLock {
+            state.composedTargetState
         }
         if (target != composedTarget) {
-            // Long.MIN_VALUE in m is handled here by g(state.p) on the current context; any other
-            // value goes to W0().
-            if (state.m == Long.MIN_VALUE) {
-                c_2.o(coroutineContext).g(state.p)
+            // Long.MIN_VALUE in lastFrameTimeNanos waits for a frame of the current context's clock; any other
+            // value recalculates the total duration.
+            if (state.lastFrameTimeNanos == Long.MIN_VALUE) {
+                coroutineContext.monotonicFrameClock.withFrameNanos(state.firstFrameLambda)
             } else {
-                state.W0()
+                state.recalculateTotalDurationNanos()
             }
-            y.w0_2.V0(state)
+            state.waitForCompositionAfterTargetStateChange()
         }
-        if ((state.d as o2_2<Any?>).value == target) {
+        if (state.currentState == target) {
             return Unit
         }
-        if (state.Y0() < 1.0f) {
-            var animation = state.o
-            // A new animation is built when none exists or when the existing one has a non-null b.
+        if (state.fraction < 1.0f) {
+            var animation = state.currentAnimation
+            // A new animation is built when none exists or when the existing one has a non-null spec.
             // Otherwise the current one is kept.
-            if (animation == null || animation.b != null) {
-                val spec = if (animation != null) animation.b else null
-                var initialVelocity = y.w0_2.s
+            if (animation == null || animation.animationSpec != null) {
+                val spec = if (animation != null) animation.animationSpec else null
+                var initialVelocity = androidx.compose.animation.core.SeekableTransitionState.ZeroVelocity
                 if (spec != null) {
-                    val endVelocity = animation!!.f
-                    initialVelocity = spec.k(
-                        animation.a,
-                        animation.e,
-                        y.w0_2.t,
+                    val endVelocity = animation!!.initialVelocity
+                    initialVelocity = spec.getVelocityFromNanos(
+                        animation.progressNanos,
+                        animation.start,
+                        androidx.compose.animation.core.SeekableTransitionState.Target1,
                         endVelocity ?: initialVelocity
-                    ) as y.k_2
-                } else if (animation != null && animation.a != 0L) {
-                    val duration = animation.g
+                    ) as androidx.compose.animation.core.AnimationVector1D
+                } else if (animation != null && animation.progressNanos != 0L) {
+                    val duration = animation.durationNanos
                     // Durations are in nanoseconds. Example: 500_000_000 becomes 0.5 s, giving an
                     // initial velocity of 2.0 per second. Long.MIN_VALUE in the animation falls
-                    // back to state.g.
-                    val seconds = (if (duration == Long.MIN_VALUE) state.g else duration) / 1E9f
+                    // back to state.totalDurationNanos.
+                    val seconds = (if (duration == Long.MIN_VALUE) state.totalDurationNanos else duration) / 1E9f
                     if (!(seconds <= 0.0f)) {
-                        initialVelocity = y.k_2(1.0f / seconds)
+                        initialVelocity = androidx.compose.animation.core.AnimationVector1D(1.0f / seconds)
                     }
                 }
                 if (animation == null) {
-                    animation = y.o0_2()
+                    animation = androidx.compose.animation.core.SeekableTransitionState.SeekingAnimationState()
                 }
-                val start = animation.e
-                animation.b = null
-                animation.c = false
-                animation.d = state.Y0()
-                start.e(state.Y0(), 0)
-                animation.g = state.g
-                // Example: with Y0() at 0.4 and a total of 1_000_000_000, h becomes 600_000_000.
-                val totalDuration = animation.g
-                animation.a = 0L
-                animation.f = initialVelocity
+                val start = animation.start
+                animation.animationSpec = null
+                animation.isComplete = false
+                animation.value = state.fraction
+                start.value = state.fraction
+                animation.durationNanos = state.totalDurationNanos
+                // Example: with fraction at 0.4 and a total of 1_000_000_000, animationSpecDuration becomes 600_000_000.
+                val totalDuration = animation.durationNanos
+                animation.progressNanos = 0L
+                animation.initialVelocity = initialVelocity
                 // Remaining play time scales with the fraction still to run.
-                animation.h = ((1.0 - state.Y0()) * totalDuration).roundToLong()
-                state.o = animation
+                animation.animationSpecDuration = ((1.0 - state.fraction) * totalDuration).roundToLong()
+                state.currentAnimation = animation
             }
         }
-        y.w0_2.T0(state)
-        state.F0(target)
-        y.w0_2.U0(state)
-        state.b1(0.0f)
+        state.runAnimations()
+        state.currentState = target
+        state.waitForComposition()
+        state.fraction = 0.0f
         return Unit
     }
 
@@ -812,21 +837,21 @@ class SuspendTaskRunner private constructor(
     }
 
     private suspend fun runLocked(): Any? {
-        val manager = second as zv.b0_2
-        val download = third as zv.m_2
-        // Both steps run under manager.q, so no other holder of that lock sees the state between
-        // them.
-        manager.q.withLock {
-            zv.b0_2.f(manager, download.a())
-            zv.b0_2.a(manager)
+        val manager = second as DownloadsManager
+        val download = third as DownloadStatus
+        // Both steps run under the manager's mutex, so no other holder of that lock sees the state
+        // between them.
+        manager.mutex.withLock {
+            DownloadsManager.clearProgress(manager, download.value)
+            DownloadsManager.refreshDownloads(manager)
         }
         return Unit
     }
 
     private suspend fun reportDownloads(): Any? {
-        val reporter = third as zv.f0_2
-        return reporter.c.withLock {
-            val pending = reporter.a.k() as List<*>
+        val reporter = third as download.DownloadsReporter
+        return reporter.mutex.withLock {
+            val pending = reporter.repository.reports() as List<*>
             // With nothing pending, the lock is released and success is returned without any call.
             if (pending.isEmpty()) {
                 return ApiSuccess(Unit)
@@ -840,9 +865,9 @@ class SuspendTaskRunner private constructor(
                 // removeAll drops every element equal to one in the batch, so duplicates further
                 // along go too.
                 remaining.removeAll(batch)
-                val requests = batch.map { zv.f0_2.a(reporter, it as ph.r0_2) }
-                when (val result = reporter.a.w(requests) as ApiResult<*>) {
-                    is ApiSuccess<*> -> reporter.a.e(batch)
+                val requests = batch.map { with(reporter) { (it as app.model2.DownloadReport).toDownloadRecord } }
+                when (val result = reporter.repository.w(requests) as ApiResult<*>) {
+                    is ApiSuccess<*> -> reporter.repository.delete(batch as List<app.model2.DownloadReport>)
                     is ApiFailure -> {
                         logError("DownloadsReporter", "Error reporting downloads", result.error)
                         return ApiFailure(result.error)
@@ -859,7 +884,7 @@ class SuspendTaskRunner private constructor(
         return when (this.kind) {
             0 -> runRecomposer(receiver as CoroutineScope)
             1 -> repeatOnStarted()
-            2 -> runTrackedUpdate(receiver as b0.k2_2)
+            2 -> runTrackedUpdate(receiver as androidx.compose.foundation.gestures.ScrollScope)
             3 -> detectGestures(receiver as CoroutineScope)
             4 -> refreshToken()
             5 -> createQueryFlow(receiver as CoroutineScope)
@@ -869,7 +894,7 @@ class SuspendTaskRunner private constructor(
             9 -> resolveEpisode(receiver as CoroutineScope)
             10 -> openDeepLink()
             11 -> startRequest()
-            12 -> purchaseSubscriptionPlan(receiver as ri.e_2)
+            12 -> purchaseSubscriptionPlan(receiver as auth.SessionRequest)
             13 -> handleMovieItem()
             14 -> resolveContentInBatches(receiver as TokenWithProfileId)
             15 -> collectTextFieldChanges()

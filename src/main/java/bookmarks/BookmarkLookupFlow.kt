@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.content4.ContentMetadata2
 import app.model2.Bookmark
 import app.model2.EpisodeItem
-import model.toMovie
+import app.model2.toMovie
 import app.log.LogEntry
 
 /**

@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.throwMissingFieldException
 
 @OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)
-object EditSubtitleTrackMessageSerializer : KSerializer<EditSubtitleTrackMessage> {
+internal object EditSubtitleTrackMessageSerializer : KSerializer<EditSubtitleTrackMessage> {
     /**
      * Element order fixes the indices: 0 is event, 1 is id; both methods below rely on them.
      */
@@ -27,7 +27,7 @@ object EditSubtitleTrackMessageSerializer : KSerializer<EditSubtitleTrackMessage
     override fun serialize(encoder: Encoder, value: EditSubtitleTrackMessage) {
         val compositeOutput = encoder.beginStructure(descriptor)
         compositeOutput.encodeStringElement(descriptor, 0, value.event)
-        compositeOutput.encodeStringElement(descriptor, 1, value.id)
+        compositeOutput.encodeStringElement(descriptor, 1, value.trackId)
         compositeOutput.endStructure(descriptor)
     }
 

@@ -14,6 +14,11 @@ public final class ComposeUtils {
         return (acc + Long.hashCode(value)) * multiplier;
     }
 
+    /** Adds the int value's hash to acc and multiplies by multiplier; the value comes first here. */
+    public static int hashInt(int value, int acc, int multiplier) {
+        return (Integer.hashCode(value) + acc) * multiplier;
+    }
+
     /** The same step as hashLong, under the name that the programme cache key calls. */
     public static int combineLong(int acc, int multiplier, long value) {
         return hashLong(acc, multiplier, value);

@@ -13,6 +13,11 @@ public abstract class ClientPlatform {
         return this.value;
     }
 
+    /** The error code of an error that extends this class: the value it was made with. */
+    public String errorCode() {
+        return this.value;
+    }
+
     /**
      * Only the string is kept as value; the date is not stored.
      */

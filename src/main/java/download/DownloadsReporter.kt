@@ -19,10 +19,10 @@ import java.util.UUID
  * local fallback write.
  */
 class DownloadsReporter(
-    private val repository: y_2,
+    val repository: y_2,
     private val eventBus: Failure,
 ) {
-    private val mutex = Mutex()
+    val mutex = Mutex()
 
     /**
      * The when is exhaustive over DownloadState2, so a new state will not compile until mapped
@@ -37,7 +37,7 @@ class DownloadsReporter(
             DownloadState2.DOWNLOAD_STATUS_DELETED_INCOMPLETE -> DownloadStatus.DOWNLOAD_STATUS_DELETED_INCOMPLETE
         }
 
-    private val DownloadReport.toDownloadRecord
+    val DownloadReport.toDownloadRecord
         get() = run {
             val state = state
             check(toDownloadStatus(state) != DownloadStatus.DOWNLOAD_STATUS_UNSPECIFIED) { "Invalid download state: $state for $this" }

@@ -36,6 +36,17 @@ class ComposeNavigator : Navigator<ComposeNavigator.Destination>() {
 
     override fun createDestination(): Destination = Destination(this) { }
 
+    /** The controller whose back stack [popBackStack] pops, once one holds this navigator. */
+    var controller: androidx.navigation.NavController? = null
+    /** Nothing is animated, so no entry is held back for a transition. */
+    @Suppress("UNUSED_PARAMETER")
+    fun prepareForTransition(entry: NavBackStackEntry) {}
+    /** Pops [popUpTo] and the entries above it. */
+    fun popBackStack(popUpTo: NavBackStackEntry, savedState: Boolean) {
+        popping.value = true
+        controller?.popBackStack(popUpTo.route, true, savedState)
+    }
+
     /** A composable destination; [content] is a plain `(scope, entry)` block or a compiled `(scope, entry, composer, changed)` one. */
     open class Destination @PublishedApi internal constructor(val navigator: ComposeNavigator, internal val block: Any) : NavDestination(NAME) {
         constructor(navigator: ComposeNavigator, content: AnimatedContentScope.(NavBackStackEntry) -> Unit) : this(navigator, content as Any)
@@ -133,6 +144,7 @@ fun NavHost(navController: NavHostController, startDestination: Any, modifier: M
         if (entry == null || entry === shown) return
         shown = entry
         val destination = entry.destination as? ComposeNavigator.Destination ?: return
+        destination.navigator.controller = navController
         val values = androidx.compose.runtime.CompositionLocalMap.values
         val saved = HashMap(values)
         for ((k, v) in locals) values[k] = v

@@ -8,7 +8,7 @@ import app.profile.SessionError
  */
 class ApiError(
     val error: Throwable,
-) : SessionError() {
+) : SessionError(error.message.orEmpty()) {
 	override fun equals(other: Any?): Boolean {
 		if (this === other) return true
 		if (other !is ApiError) return false

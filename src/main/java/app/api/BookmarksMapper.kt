@@ -2,7 +2,7 @@ package app.api
 
 import app.catalog.proto.BookmarkList
 import app.model2.Bookmark
-import model.toDownloadRecord
+import app.model2.toDownloadRecord
 
 /**
  * Converts a [BookmarkList] response into a list of [Bookmark]s,
@@ -14,7 +14,7 @@ object BookmarksMapper : Function1<Any?, Any?> {
         val localBookmarkList = p1 as BookmarkList
         val destination = ArrayList<Bookmark>()
         for (mediaRecord in localBookmarkList.bookmarksList) {
-            val bookmark = mediaRecord.toDownloadRecord()
+            val bookmark = (mediaRecord as app.catalog.proto.WatchProgress).toDownloadRecord()
             if (bookmark != null) {
                 destination.add(bookmark)
             }

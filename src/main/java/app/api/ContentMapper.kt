@@ -1,6 +1,6 @@
 package app.api
 
-import com.selnedor.model.grpc.anghamak.osn.account.v1.GetProfilePicturesResponse
+import app.profile3.ProfilePictureList as GetProfilePicturesResponse
 import account.GetProfilesResponse
 import banner.AccountNotice
 import billing.GetPurchasesResponse
@@ -21,8 +21,8 @@ import app.model2.ContentBase as ChannelFilter
 import app.model2.ChannelTypeFilter
 import domain.DialogItem
 import app.model2.FavoritesFilter
-import playback.proto.LiveChannelStreams
-import domain.LiveChannelStreamsContent
+import app.model2.LiveStreamApiSuccessResponse as LiveChannelStreams
+import app.model2.LiveStreamSuccess as LiveChannelStreamsContent
 import domain.LiveEvent
 import domain.ParentalControlsEntitlement
 import app.model2.ProfileType
@@ -34,7 +34,7 @@ import domain.ResolvedLiveEvent
 import domain.ResolvedMovie
 import domain.ResolvedSeries
 import domain.SessionState
-import domain.StreamId
+import app.model2.LiveChannelStreamId as StreamId
 import domain.TvFlavor
 import domain.UserProfile
 import domain.toArtwork
@@ -44,7 +44,7 @@ import domain.toMovie
 import domain.toParentalRating
 import domain.toSeason
 import domain.toSeries
-import domain.toTranslatedString
+import app.model2.toTranslatedString
 import events.ItemEvent
 import events.ItemFocused
 import events.ItemOpened
@@ -57,25 +57,25 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.FlowCollector
-import live.LiveAudioCodec
-import live.LiveChannelLayout
-import live.LiveChannelStreamsResponse
-import live.LiveDynamicRange
-import live.LiveResolution
-import live.LiveStreamProtocol
-import live.LiveVideoCodec
+import playback.proto.Genre as LiveAudioCodec
+import playback.proto.Rating2 as LiveChannelLayout
+import playback.proto.LiveChannelStreams as LiveChannelStreamsResponse
+import playback.proto.Region as LiveDynamicRange
+import playback.proto.Language as LiveResolution
+import playback.proto.Category as LiveStreamProtocol
+import playback.proto.VideoCodec as LiveVideoCodec
 import app.model.stream.AudioCodec
-import playback.AudioTrack
+import app.model.stream.AudioTrack
 import app.model.stream.ChannelLayout
-import playback.ChannelStream
-import app.model.stream.DrmConfig
+import app.model.stream.LiveChannelStream as ChannelStream
+import app.model.stream.DRMConfig as DrmConfig
 import playback.DynamicRange
 import playback.Resolution
 import playback.StreamProtocol
-import playback.StreamQuality
-import playback.StreamSource
-import playback.proto.VideoCodec
-import playback.WidevineLicense
+import app.model.stream.StreamQuality
+import app.model.stream.LiveCDNStream as StreamSource
+import app.model.stream.VideoCodec
+import app.model.stream.DRMLicenseServers as WidevineLicense
 import purchases.PurchaseItem
 import purchases.PurchaseList
 import app.api.ApiResult
@@ -135,8 +135,8 @@ class ContentMapper(
                             // Streams keep the server order and none are dropped; unknown enum
                             // values map to UNSPECIFIED instead of removing the stream.
                             val streams =
-                                (result.data as LiveChannelStreamsResponse).liveChannelStreamsList
-                                    .map { stream ->
+                                (result.data as LiveChannelStreamsResponse).liveChannelStreams
+                                    .mapTo(ArrayList()) { stream ->
                                         val id = StreamId(stream.streamId.value)
                                         val protocol =
                                             when (stream.protocol) {
@@ -146,112 +146,112 @@ class ContentMapper(
                                                 // values degrade instead of throwing. The audio,
                                                 // layout, resolution, dynamic range and codec maps
                                                 // below follow the same rule.
-                                                LiveStreamProtocol.UNSPECIFIED,
+                                                LiveStreamProtocol.STREAM_PROTOCOL_UNSPECIFIED,
                                                 LiveStreamProtocol.UNRECOGNIZED,
                                                 -> StreamProtocol.UNSPECIFIED
-                                                LiveStreamProtocol.HLS -> StreamProtocol.HLS
-                                                LiveStreamProtocol.DASH -> StreamProtocol.DASH
-                                                LiveStreamProtocol.SMOOTH -> StreamProtocol.SMOOTH
+                                                LiveStreamProtocol.STREAM_PROTOCOL_HLS -> StreamProtocol.HLS
+                                                LiveStreamProtocol.STREAM_PROTOCOL_DASH -> StreamProtocol.DASH
+                                                LiveStreamProtocol.STREAM_PROTOCOL_SMOOTH -> StreamProtocol.SMOOTH
                                             }
                                         // Built without a has check. An unset drm message reads as
                                         // protobuf's default instance, so the license URL and
                                         // token come through as empty strings, not null.
                                         val drm =
                                             DrmConfig(
-                                                WidevineLicense(stream.drm.license.widevineLicenseUrl),
-                                                stream.drm.upfrontDrmToken,
+                                                WidevineLicense(stream.drmConfig.licenseServers.widevineLicenseUrl),
+                                                stream.drmConfig.upfrontDrmToken,
                                             )
                                         val primarySource =
                                             StreamSource(
-                                                stream.primarySource.manifestUrl,
-                                                stream.primarySource.cdnToken,
+                                                stream.primaryCdnStream.manifestUrl,
+                                                stream.primaryCdnStream.cdnToken,
                                             )
                                         // Always built as well. With no fallback in the response,
                                         // manifestUrl and cdnToken are empty strings, which
                                         // callers have to tell apart from a real source.
                                         val fallbackSource =
                                             StreamSource(
-                                                stream.fallbackSource.manifestUrl,
-                                                stream.fallbackSource.cdnToken,
+                                                stream.fallbackCdnStream.manifestUrl,
+                                                stream.fallbackCdnStream.cdnToken,
                                             )
                                         val audioTracks =
-                                            stream.audioTracksList.map { track ->
+                                            stream.audioTracksList.mapTo(ArrayList()) { track ->
                                                 val language = track.languageIso6391
                                                 val codec =
                                                     when (track.codec) {
-                                                        LiveAudioCodec.UNSPECIFIED,
+                                                        LiveAudioCodec.AUDIO_CODEC_UNSPECIFIED,
                                                         LiveAudioCodec.UNRECOGNIZED,
                                                         -> AudioCodec.UNSPECIFIED
-                                                        LiveAudioCodec.AAC -> AudioCodec.AAC
-                                                        LiveAudioCodec.AC3 -> AudioCodec.AC3
-                                                        LiveAudioCodec.EAC3 -> AudioCodec.EAC3
-                                                        LiveAudioCodec.OPUS -> AudioCodec.OPUS
-                                                        LiveAudioCodec.FLAC -> AudioCodec.FLAC
+                                                        LiveAudioCodec.AUDIO_CODEC_AAC -> AudioCodec.AAC
+                                                        LiveAudioCodec.AUDIO_CODEC_AC3 -> AudioCodec.AC3
+                                                        LiveAudioCodec.AUDIO_CODEC_EAC3 -> AudioCodec.EAC3
+                                                        LiveAudioCodec.AUDIO_CODEC_OPUS -> AudioCodec.OPUS
+                                                        LiveAudioCodec.AUDIO_CODEC_FLAC -> AudioCodec.FLAC
                                                     }
                                                 val layout =
                                                     when (track.channelLayout) {
-                                                        LiveChannelLayout.UNSPECIFIED,
+                                                        LiveChannelLayout.AUDIO_CHANNEL_LAYOUT_UNSPECIFIED,
                                                         LiveChannelLayout.UNRECOGNIZED,
                                                         -> ChannelLayout.UNSPECIFIED
-                                                        LiveChannelLayout.MONO -> ChannelLayout.MONO
-                                                        LiveChannelLayout.STEREO -> ChannelLayout.STEREO
-                                                        LiveChannelLayout.SURROUND_51 -> ChannelLayout.SURROUND_51
-                                                        LiveChannelLayout.SURROUND_71 -> ChannelLayout.SURROUND_71
-                                                        LiveChannelLayout.DOLBY_ATMOS -> ChannelLayout.DOLBY_ATMOS
+                                                        LiveChannelLayout.AUDIO_CHANNEL_LAYOUT_MONO -> ChannelLayout.MONO
+                                                        LiveChannelLayout.AUDIO_CHANNEL_LAYOUT_STEREO -> ChannelLayout.STEREO
+                                                        LiveChannelLayout.AUDIO_CHANNEL_LAYOUT_SURROUND_51 -> ChannelLayout.SURROUND_51
+                                                        LiveChannelLayout.AUDIO_CHANNEL_LAYOUT_SURROUND_71 -> ChannelLayout.SURROUND_71
+                                                        LiveChannelLayout.AUDIO_CHANNEL_LAYOUT_DOLBY_ATMOS -> ChannelLayout.DOLBY_ATMOS
                                                     }
                                                 AudioTrack(
                                                     language,
                                                     codec,
                                                     layout,
-                                                    toTranslatedString(track.label),
-                                                    track.bitrate,
+                                                    track.label.toTranslatedString(),
+                                                    track.audioBitrateBps,
                                                     track.isDefault,
                                                 )
                                             }
                                         val qualities =
-                                            stream.streamQualitiesList.map { quality ->
+                                            stream.streamQualitiesList.mapTo(ArrayList()) { quality ->
                                                 val resolution =
                                                     when (quality.resolution) {
-                                                        LiveResolution.SD -> Resolution.SD
-                                                        LiveResolution.HD -> Resolution.HD
-                                                        LiveResolution.FHD -> Resolution.FHD
-                                                        LiveResolution.UHD_4K -> Resolution.UHD_4K
-                                                        LiveResolution.UHD_8K -> Resolution.UHD_8K
-                                                        LiveResolution.UNSPECIFIED,
+                                                        LiveResolution.VIDEO_RESOLUTION_SD -> Resolution.SD
+                                                        LiveResolution.VIDEO_RESOLUTION_HD -> Resolution.HD
+                                                        LiveResolution.VIDEO_RESOLUTION_FHD -> Resolution.FHD
+                                                        LiveResolution.VIDEO_RESOLUTION_UHD_4K -> Resolution.UHD_4K
+                                                        LiveResolution.VIDEO_RESOLUTION_UHD_8K -> Resolution.UHD_8K
+                                                        LiveResolution.VIDEO_RESOLUTION_UNSPECIFIED,
                                                         LiveResolution.UNRECOGNIZED,
                                                         -> Resolution.UNSPECIFIED
                                                     }
-                                                val videoBitrate = quality.videoBitrate
+                                                val videoBitrate = quality.videoBitrateBps
                                                 val frameRate = quality.frameRate
                                                 val dynamicRange =
-                                                    when (quality.dynamicRange) {
-                                                        LiveDynamicRange.SDR -> DynamicRange.SDR
-                                                        LiveDynamicRange.HDR10 -> DynamicRange.HDR10
-                                                        LiveDynamicRange.HDR10_PLUS -> DynamicRange.HDR10_PLUS
-                                                        LiveDynamicRange.DOLBY_VISION -> DynamicRange.DOLBY_VISION
-                                                        LiveDynamicRange.HLG -> DynamicRange.HLG
-                                                        LiveDynamicRange.UNSPECIFIED,
+                                                    when (quality.colorProfile) {
+                                                        LiveDynamicRange.COLOR_PROFILE_SDR -> DynamicRange.SDR
+                                                        LiveDynamicRange.COLOR_PROFILE_HDR10 -> DynamicRange.HDR10
+                                                        LiveDynamicRange.COLOR_PROFILE_HDR10_PLUS -> DynamicRange.HDR10_PLUS
+                                                        LiveDynamicRange.COLOR_PROFILE_DOLBY_VISION -> DynamicRange.DOLBY_VISION
+                                                        LiveDynamicRange.COLOR_PROFILE_HLG -> DynamicRange.HLG
+                                                        LiveDynamicRange.COLOR_PROFILE_UNSPECIFIED,
                                                         LiveDynamicRange.UNRECOGNIZED,
                                                         -> DynamicRange.UNSPECIFIED
                                                     }
                                                 val videoCodec =
                                                     when (quality.videoCodec) {
-                                                        LiveVideoCodec.AV1_8BIT -> VideoCodec.AV1_8BIT
-                                                        LiveVideoCodec.AV1_10BIT -> VideoCodec.AV1_10BIT
-                                                        LiveVideoCodec.H264_8BIT -> VideoCodec.H264_8BIT
-                                                        LiveVideoCodec.H264_10BIT -> VideoCodec.H264_10BIT
-                                                        LiveVideoCodec.H265_8BIT -> VideoCodec.H265_8BIT
-                                                        LiveVideoCodec.H265_10BIT -> VideoCodec.H265_10BIT
-                                                        LiveVideoCodec.VP9_8BIT -> VideoCodec.VP9_8BIT
-                                                        LiveVideoCodec.VP9_10BIT -> VideoCodec.VP9_10BIT
-                                                        LiveVideoCodec.UNSPECIFIED,
+                                                        LiveVideoCodec.VIDEO_CODEC_AV1_8BIT -> VideoCodec.AV1_8BIT
+                                                        LiveVideoCodec.VIDEO_CODEC_AV1_10BIT -> VideoCodec.AV1_10BIT
+                                                        LiveVideoCodec.VIDEO_CODEC_H264_8BIT -> VideoCodec.H264_8BIT
+                                                        LiveVideoCodec.VIDEO_CODEC_H264_10BIT -> VideoCodec.H264_10BIT
+                                                        LiveVideoCodec.VIDEO_CODEC_H265_8BIT -> VideoCodec.H265_8BIT
+                                                        LiveVideoCodec.VIDEO_CODEC_H265_10BIT -> VideoCodec.H265_10BIT
+                                                        LiveVideoCodec.VIDEO_CODEC_VP9_8BIT -> VideoCodec.VP9_8BIT
+                                                        LiveVideoCodec.VIDEO_CODEC_VP9_10BIT -> VideoCodec.VP9_10BIT
+                                                        LiveVideoCodec.VIDEO_CODEC_UNSPECIFIED,
                                                         LiveVideoCodec.UNRECOGNIZED,
                                                         -> VideoCodec.UNSPECIFIED
                                                     }
                                                 StreamQuality(resolution, videoBitrate, frameRate, dynamicRange, videoCodec)
                                             }
-                                        // An empty image URL means there is none.
-                                        val imageUrl = stream.imageUrl.ifEmpty { null }
+                                        // An empty precision request id means there is none.
+                                        val precisionRequestId = stream.precisionRequestId.ifEmpty { null }
                                         ChannelStream(
                                             id,
                                             protocol,
@@ -260,7 +260,7 @@ class ContentMapper(
                                             fallbackSource,
                                             audioTracks,
                                             qualities,
-                                            imageUrl,
+                                            precisionRequestId,
                                         )
                                     }
                             // A successful call with no streams is turned into a Failure, so
@@ -365,7 +365,7 @@ class ContentMapper(
                 delegate.emit(
                     if (result is ApiSuccess) {
                         ApiSuccess(
-                            (result.data as GetProfilePicturesResponse).profilePicturesList.map { picture ->
+                            (result.data as GetProfilePicturesResponse).profilePicturesList.map { picture -> picture as app.profile3.ProfilePicture
                                 Avatar(picture.id, picture.url)
                             },
                         )
@@ -390,18 +390,18 @@ class ContentMapper(
                                     UserProfile(
                                         profile.profileId,
                                         profile.profileToken,
-                                        profile.isKids,
+                                        profile.isAdmin,
                                         profile.name,
                                         ProfileType.valueOf(profile.type.name),
                                         toParentalRating(profile.parentalRating),
                                         profile.profilePictureUrl,
                                         profile.profilePictureId,
-                                        profile.isDefault,
+                                        profile.childLock,
                                     )
                                 }
-                            // The account id comes from the response envelope and is shared by
-                            // every profile in the list.
-                            ApiSuccess(AccountProfiles(response.accountId, profiles))
+                            // The get-profiles reply carries no account id, only the profiles,
+                            // so the result holds the list alone.
+                            ApiSuccess(AccountProfiles(profiles))
                         }
                         is ApiFailure -> ApiFailure(result.error)
                     },
@@ -419,33 +419,34 @@ class ContentMapper(
                             // filter kinds disappear instead of failing the list. The rest keep
                             // server order.
                             val filters =
-                                (result.data as GetFiltersResponse).filtersList.mapNotNull { filter ->
+                                (result.data as GetFiltersResponse).filters.mapNotNull { filter ->
+                                    // ChannelFilters numbers its cases 1 channel type, 2 category, 3 category dropdown, 4 favourites and 5 sort; 6 is unset and 0 unknown.
                                     val channelFilter: ChannelFilter? =
-                                        when (filter.kindCase) {
-                                            Filter.KindCase.CHANNEL_TYPE ->
+                                        when ((filter as Filter).filterCase) {
+                                            1 ->
                                                 ChannelTypeFilter(
-                                                    toLiveChannelType(filter.channelTypeFilter.channelType),
+                                                    filter.channelTypeFilter.channelType.toItem(),
                                                 )
-                                            Filter.KindCase.CATEGORY ->
+                                            2 ->
                                                 CategoryFilter(
                                                     CategoryId(filter.categoryFilter.categoryId.value),
-                                                    toTranslatedString(filter.categoryFilter.category),
+                                                    filter.categoryFilter.category.toTranslatedString(),
                                                 )
                                             // One grouped filter holds several options, and each
                                             // option becomes its own CategoryFilter inside a
                                             // single CategoriesFilter.
-                                            Filter.KindCase.CATEGORIES ->
+                                            3 ->
                                                 CategoriesFilter(
-                                                    filter.categoriesFilter.categoriesList.map { option ->
+                                                    filter.categoryDropdown.categories.mapTo(ArrayList()) { option -> option as app.channel.proto.CategoryEntry
                                                         CategoryFilter(
                                                             CategoryId(option.categoryId.value),
-                                                            toTranslatedString(option.category),
+                                                            option.category.toTranslatedString(),
                                                         )
                                                     },
                                                 )
-                                            Filter.KindCase.FAVORITES -> FavoritesFilter
-                                            Filter.KindCase.RECENTLY_WATCHED -> RecentlyWatchedFilter
-                                            Filter.KindCase.KIND_NOT_SET, null -> null
+                                            4 -> FavoritesFilter
+                                            5 -> RecentlyWatchedFilter
+                                            else -> null
                                         }
                                     channelFilter
                                 }
@@ -462,28 +463,29 @@ class ContentMapper(
                         is ApiSuccess -> {
                             val program = (result.data as GetProgramResponse).program
                             val programId = ProgramId(program.programId.value)
-                            val title = toTranslatedString(program.title)
+                            val title = program.titleDetail.toTranslatedString()
                             // hasSubtitle separates "absent" from protobuf's default message.
                             // Without it, a missing subtitle would show up as an empty translated
                             // string instead of null.
                             val subtitle =
                                 if (program.hasSubtitle()) {
-                                    toTranslatedString(program.subtitle)
+                                    program.subtitle.toTranslatedString()
                                 } else {
                                     null
                                 }
                             // Description, thumbnail and logo have no has check, so unset ones are
                             // mapped from default instances rather than becoming null.
-                            val description = toTranslatedString(program.description)
-                            val startTime = program.startTime
-                            val endTime = program.endTime
-                            val thumbnail = toArtwork(program.thumbnail)
+                            val description = program.description.toTranslatedString()
+                            val startTime = program.startTimestamp
+                            val endTime = program.endTimestamp
+                            val thumbnail = toArtwork(program.thumbnailDetail)
                             val channelLogo = toArtwork(program.channelLogo)
                             // Playback is null when the program carries none, and the details
                             // screen can rely on that null.
+                            // ProgramDetail's hasThumbnail tests has-bit 0x40, the playback field's bit.
                             val playback =
-                                if (program.hasPlayback()) {
-                                    toPlaybackInfo(program.playback)
+                                if (program.hasThumbnail()) {
+                                    program.playback.toContent()
                                 } else {
                                     null
                                 }
@@ -498,7 +500,7 @@ class ContentMapper(
                                     thumbnail,
                                     channelLogo,
                                     playback,
-                                    program.catchupAvailable,
+                                    program.channelAllowsReplay,
                                 ),
                             )
                         }
@@ -556,19 +558,19 @@ class ContentMapper(
                             // Purchases keep the server order.
                             val items = ArrayList<PurchaseItem>()
                             for (purchase in (result.data as GetPurchasesResponse).purchasesList) {
-                                // renewalTime is in seconds since the epoch, and 0 or less means
+                                // purchaseEndDateUnix is in seconds since the epoch, and 0 or less means
                                 // there is no renewal line. For example, 90 becomes 90_000 ms
                                 // before formatting. The text is the renewal label, a space, then
                                 // a two-digit day, the full month name in the device locale and a
                                 // four-digit year, in the default time zone.
                                 val renewal =
-                                    if (purchase.renewalTime > 0L) {
+                                    if (purchase.purchaseEndDateUnix > 0L) {
                                         // Created per purchase and never shared, because
                                         // SimpleDateFormat is not safe to use from concurrent
                                         // emits.
                                         val format: DateFormat = SimpleDateFormat("dd MMMM yyyy", Locale.getDefault())
-                                        val date = format.format(Date(TimeUnit.SECONDS.toMillis(purchase.renewalTime)))
-                                        "${purchase.renewal.label} $date"
+                                        val date = format.format(Date(TimeUnit.SECONDS.toMillis(purchase.purchaseEndDateUnix)))
+                                        "${purchase.purchaseStatus.endDateAction} $date"
                                     } else {
                                         null
                                     }

@@ -22,5 +22,5 @@ suspend fun fetchGuideFilters(repository: MyListDependencies, value: TokenWithPr
     // The guide-filters call takes no input, so an EmptyMessage is sent.
     val emptyMessage = EmptyMessage.newBuilder().build() as EmptyMessage
     val defaultFilters = FilterRequest.getDefaultInstance()
-    return f1_2.t(client, "osn/tvguide/v1/get-guide-filters", emptyMessage, defaultFilters, value).a()
+    return f1_2.t(client, "osn/tvguide/v1/get-guide-filters", emptyMessage, defaultFilters, value).execute()
 }

@@ -1,6 +1,6 @@
 package app.api
 
-import billing2.LaunchPurchaseProductDetails
+import com.android.billingclient.api.ProductDetails as LaunchPurchaseProductDetails
 
 /**
  * Both prices are in the one currencyCode.

@@ -6,7 +6,7 @@ import app.config2.SessionManagerService
 import app.profile3.EmptyRequest2
 import app.profile3.EmptyResponse
 import app.profile3.ProfilePictureList
-import app.profile3.ProfilesConfig
+import com.selnedor.model.grpc.anghamak.osn.account.v1.GetProfilesResponse
 import auth.SessionToken
 
 /**
@@ -35,7 +35,7 @@ internal class ProfileFetchFunction(
                 // The get-profiles request is an EmptyResponse message built with no fields set.
                 val request = EmptyResponse.newBuilder().build() as EmptyResponse
                 val channel = authApi.channel
-                val response = ProfilesConfig.getDefaultInstance()
+                val response = GetProfilesResponse.getDefaultInstance()
                 f1_2.t(channel, "osn/account/v1/get-profiles", request, response, sessionToken).execute()
             }
         }

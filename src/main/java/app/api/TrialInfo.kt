@@ -1,6 +1,6 @@
 package app.api
 
-data class TrialInfo(val offerId: String) : PurchaseMode() {
+data class TrialInfo(val offerId: String) : ChannelHelper() {
     /**
      * Prints as Trial(offerId=...) rather than under the class name.
      */

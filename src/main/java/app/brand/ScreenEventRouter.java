@@ -11,7 +11,7 @@ import app.navigation4.PlayableContent;
 import app.navigation4.PlayerRoute;
 import app.dispatch.NoWhenBranchException;
 import app.ui3.UnaryCallbackAdapter;
-import app.util3.AppHelpers;
+import app.navigation4.BrandScreenEvent;
 import com.util.TranslatedString;
 
 /**
@@ -37,7 +37,7 @@ public final class ScreenEventRouter
 	 * Exactly one callback runs per event. A null or unknown event throws NoWhenBranchException,
 	 * because instanceof is false for null.
 	 */
-	public final void handleEvent(AppHelpers event)
+	public final void handleEvent(BrandScreenEvent event)
 	{
 		if (event instanceof DeeplinkRoute)
 		{

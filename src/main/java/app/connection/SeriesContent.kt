@@ -8,7 +8,7 @@ import app.model2.LightSeries
  */
 data class SeriesContent(val series: LightSeries) : AbstractSubscription() {
 
-    override val contentId: String = series.seriesId
+    override val contentId: String = series.id
     override val typeId: String = "Series"
 
     override fun equals(other: Any?): Boolean {
@@ -21,7 +21,7 @@ data class SeriesContent(val series: LightSeries) : AbstractSubscription() {
      * seriesId enters twice, directly and through contentId.
      */
     override fun hashCode(): Int =
-        (series.seriesId.hashCode() * 31 + contentId.hashCode()) * 31 + typeId.hashCode()
+        (series.id.hashCode() * 31 + contentId.hashCode()) * 31 + typeId.hashCode()
 
     override fun toString(): String = "Series(series=$series, contentId=$contentId, typeId=$typeId)"
 }

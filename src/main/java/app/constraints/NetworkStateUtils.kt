@@ -2,7 +2,7 @@ package app.constraints
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import constraints.NetworkState
+import androidx.work.impl.constraints.NetworkState
 import androidx.work.Logger as DispatcherHandle
 
 abstract class NetworkStateUtils {

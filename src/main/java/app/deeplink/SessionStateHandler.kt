@@ -1,13 +1,13 @@
 package app.deeplink
 
-import app.profile.ErrorState
-import app.profile.LoggedInWithProfile
-import app.profile.LoggedOutState
+import app.profile.LoginState.SessionResult as ErrorState
+import app.profile.UserSelectedProfile as LoggedInWithProfile
+import app.profile.LoginState.AccessGranted as LoggedOutState
 import app.profile.LoginState
-import app.profile.MaintenanceState
-import app.profile.RequiredLoginState
-import app.profile.RetryState
-import app.profile.UserSelectedProfile
+import app.profile.LoginState.SessionError as MaintenanceState
+import app.profile.LoggedIn as RequiredLoginState
+import app.profile.LoginState.AccessDenied as RetryState
+import app.profile.LoggedInWithProfile as UserSelectedProfile
 import app.navigation.ApiIsDown
 import app.navigation.ForceUpdate
 import app.navigation.Loading
@@ -42,7 +42,7 @@ class SessionStateHandler(private val owner: MainViewModel) {
         // session state is checked.
         return when {
             !isSplashDismissed -> Splash
-            deviceId.isBlank() -> Loading
+            deviceId.isBlank() -> Loading.INSTANCE
             // NavigationFactory(0) wraps entitlements in LoggedIn. No country restriction is
             // excluded here.
             sessionState is RequiredLoginState ->
@@ -59,11 +59,11 @@ class SessionStateHandler(private val owner: MainViewModel) {
                     shouldExcludeCountryRestrictions = sessionState.selectedProfile is LoggedInWithProfile,
                     source = LambdaDispatcher(15, sessionState),
                 )
-            sessionState is LoggedOutState -> LoggedOut
+            sessionState is LoggedOutState -> LoggedOut.INSTANCE
             // Pending is matched by equality, unlike the type checks around it.
-            sessionState == LoginState.Pending -> Loading
-            sessionState is ErrorState -> ForceUpdate
-            sessionState is MaintenanceState -> ApiIsDown
+            sessionState == LoginState.DownloadFailedResult -> Loading.INSTANCE
+            sessionState is ErrorState -> ForceUpdate.INSTANCE
+            sessionState is MaintenanceState -> ApiIsDown.INSTANCE
             // A retry always maps with isInitialLoad false, whatever navigationState is. It uses
             // NavigationFactory(1), which wraps the entitlements in CountryRestriction.
             sessionState is RetryState ->

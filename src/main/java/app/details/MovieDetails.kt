@@ -8,15 +8,15 @@ data class MovieDetails(
 	val sections: ArrayList<ObservableItem>,
 	val bookmark: Bookmark?
 ) : Row() {
-	override val image: Bookmark?
-		get() = bookmark
+	override fun getImage(): Bookmark? =
+		bookmark
 
 	/**
 	 * Returns the same mutable sections list under a read-only type, so later changes show
 	 * through.
 	 */
-	override val items: List<ObservableItem>
-		get() = sections
+	override fun getItems(): List<ObservableItem> =
+		sections
 
 	// Printed under the short row type name
 	override fun toString(): String =

@@ -6,8 +6,8 @@ data class MovieListEntry(val movie: Movie3, val isInMyList: Boolean) : Matcher2
     /**
      * isValid just mirrors isInMyList, so entries outside the list report invalid.
      */
-    override val isValid: Boolean
-        get() = isInMyList
+    override fun isValid(): Boolean =
+        isInMyList
 
     // Printed under the short media type name
     override fun toString(): String = "Movie(movie=$movie, isInMyList=$isInMyList)"

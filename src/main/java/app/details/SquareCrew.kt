@@ -1,6 +1,6 @@
 package app.details
 
-import app.content.tasks.SquareCarouselSectionController
+import app.promo.SquareCarouselViewModel as SquareCarouselSectionController
 
 /**
  * Equality covers both the controller and contentId, which defaults to "square_crew".

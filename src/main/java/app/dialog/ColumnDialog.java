@@ -5,7 +5,7 @@ import com.torvotia.go.R;
 import app.sections.DispatchAction;
 import app.settings2.ActionThunk;
 import app.ui.util.ComposeScreensKt;
-import hashing.ComposeUtils;
+import compose.ComposeUtils;
 import theme.DialogProperties;
 
 /**

@@ -86,7 +86,7 @@ class AutoPlayDecider(
                 when (networkState) {
                     is OfflineState -> false
                     is OnlineState -> if (autoPlay) !networkState.isMetered else true
-                    null -> throw NoWhenBranchMatchedException()
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
         }

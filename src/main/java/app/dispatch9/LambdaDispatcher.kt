@@ -496,7 +496,7 @@ class LambdaDispatcher(val kind: Int, val captured: Any?) : Function1<Any?, Any?
                             selectedProfile.profile.profileId,
                             entitlementState
                         )
-                    is DefaultProfile -> RequiresSubscription
+                    is DefaultProfile -> RequiresSubscription.INSTANCE
                     is DownloadedContentProfile -> LoggedIn(entitlementState)
                     else -> throw NoWhenBranchException(0)
                 }

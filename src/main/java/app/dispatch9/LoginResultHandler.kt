@@ -2,6 +2,7 @@ package app.dispatch9
 
 import android.content.Context
 import app.model2.LoginMethod
+import com.torvotia.go.login.LoginMainViewModel
 import com.torvotia.go.login.dispatchLoginMethodClick
 
 /**
@@ -9,9 +10,9 @@ import com.torvotia.go.login.dispatchLoginMethodClick
  * context; os2Context is read only to pick a branch.
  */
 class LoginResultHandler(
-    private val os2Domain: Function2<*, *, *>,
+    private val os2Domain: (Context, LoginMethod) -> Unit,
     private val context: Context,
-    private val os2Input: Function2<*, *, *>,
+    private val os2Input: (LoginMethod, LoginMainViewModel.ClickSource) -> Unit,
     private val os2Context: Int
 ) : (LoginMethod) -> Unit {
     override fun invoke(event: LoginMethod) {

@@ -1,12 +1,12 @@
 package app.dispatch9
 
 import app.model2.LoginResult
-import app.util3.AppHelpers
+import app.model2.LoginCredential
 
 /**
  * Login result paired with its auth method. Equality and copy cover both fields.
  */
 data class RestoreAccountData(
     val loginResult: LoginResult,
-    val authMethod: AppHelpers
+    val authMethod: LoginCredential
 )

@@ -2,7 +2,7 @@ package app.epg
 
 data class LoadedPrograms(
     val programs: List<Program>,
-) : CheckLivePlayerAccessContinuation {
+) : ProgramState {
 
     /**
      * Prints "Loaded" instead of the class name, listing every program.

@@ -13,8 +13,8 @@ data class ProgramSlot(
     /**
      * Minutes shown times 4.0666666, so a 30-minute slot is about 122 high.
      */
-    override val height: Float
-        get() = (displayEndTimestamp - displayStartTimestamp).toFloat() /
+    override fun getHeight(): Float =
+        (displayEndTimestamp - displayStartTimestamp).toFloat() /
                 TimeUnit.MINUTES.toMillis(1) *
                 4.0666666f
 }

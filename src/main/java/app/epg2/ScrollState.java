@@ -1,11 +1,11 @@
 package app.epg2;
 
-import app.coroutine.i2_2;
+import androidx.compose.runtime.MutableFloatState;
 
 public final class ScrollState {
-    public final i2_2 maxOffset;
-    public final i2_2 minOffset;
-    public final i2_2 offsetState;
+    public final MutableFloatState maxOffset;
+    public final MutableFloatState minOffset;
+    public final MutableFloatState offsetState;
 
     /**
      * The start value is stored as given, with no clamping to the min/max range.
@@ -18,6 +18,6 @@ public final class ScrollState {
     }
 
     public final float getOffset() {
-        return this.offsetState.j();
+        return this.offsetState.getFloatValue();
     }
 }

@@ -1,11 +1,13 @@
 package app.events
 
 /**
- * Unlike the other events, contentId is non-null here and overrides a LabelledEvent property.
+ * Unlike the other events, contentId is non-null here and is the LabelledEvent label.
  */
 data class TapOnAlbumSoundtrackAction(
-   override val contentId: String,
+   val contentId: String,
 ): LabelledEvent() {
+    override fun getLabel(): String = contentId
+
     /**
      * Prints the short name "TapOnAlbumSoundtrack", replacing the data-class default form.
      */

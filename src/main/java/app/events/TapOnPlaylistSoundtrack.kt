@@ -6,6 +6,6 @@ data class TapOnPlaylistSoundtrack(
     /**
      * Label is read from contentId on every access, so they always match.
      */
-    override val label: String
-        get() = contentId
+    override fun getLabel(): String =
+        contentId
 }

@@ -6,6 +6,6 @@ data class TapOnSongSoundtrack(
     /**
      * Label mirrors contentId and is recomputed on each read, never stored.
      */
-    override val label: String
-        get() = contentId
+    override fun getLabel(): String =
+        contentId
 }

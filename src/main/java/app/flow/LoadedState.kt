@@ -9,6 +9,6 @@ data class Loaded(
     /**
      * Follows the loaded result, so the source always matches the info that was loaded.
      */
-    override val source: ContentInfo
-        get() = playableItemState.info
+    override fun getSource(): ContentInfo =
+        playableItemState.info
 }

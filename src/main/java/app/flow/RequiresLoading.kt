@@ -8,6 +8,6 @@ data class RequiresLoading(
     /**
      * Before loading, the source is simply the item that still needs loading.
      */
-    override val source: ContentInfo
-        get() = playableItem
+    override fun getSource(): ContentInfo =
+        playableItem
 }

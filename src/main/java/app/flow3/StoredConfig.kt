@@ -77,7 +77,7 @@ private fun tabOf(name: String): TabType? = when (name) {
 }
 
 // An unset threshold asks for the PIN from 18+ on.
-private fun StoredAgeRating.toAgeRating(): AgeRating = when (this) {
+internal fun StoredAgeRating.toAgeRating(): AgeRating = when (this) {
     StoredAgeRating.AGE_RATING_FAMILY -> AgeRating.Family
     StoredAgeRating.AGE_RATING_PG -> AgeRating.Pg
     StoredAgeRating.AGE_RATING_15 -> AgeRating.Age15

@@ -4,11 +4,11 @@ import app.connection.ConnectionSettings
 import di.SectionContext
 
 /**
- * Id defaults to the controller's name and context to its transport.
+ * Id defaults to the controller's id and context to its section context.
  */
 data class ChartCarousel(
     val sectionController: ConnectionSettings,
-    override val contentId: String = sectionController.name,
+    override val contentId: String = sectionController.id,
     override val type: String = "ChartCarousel",
-    override val sectionContext: SectionContext = sectionController.transport
+    override val sectionContext: SectionContext = sectionController.sectionContext
 ) : HomeSection()

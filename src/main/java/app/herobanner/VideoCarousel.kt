@@ -15,6 +15,6 @@ data class VideoCarousel(
      * Always returns the section's own controller, so playback state comes from the same instance
      * the section holds.
      */
-    override val currentState: VideoSectionController
-        get() = sectionController
+    override fun currentState(): VideoSectionController =
+        sectionController
 }

@@ -13,7 +13,7 @@ data class ErrorState(val error: Throwable) : HomeState {
      * Selecting a filter here is only logged, and the same error state is returned.
      */
     override fun selectFilter(pageId: String?): HomeState {
-        Logger2.logError(tag = "HomeViewModel", item = "WTF, selected filter while state is error")
+        Logger2.logError(tag = "HomeViewModel", message = "WTF, selected filter while state is error")
         return this
     }
 

@@ -34,7 +34,7 @@ class HomeSuspendAction(
                 // emitted.
                 pair.second as Bookmark
                 // Only the three ids are carried over from the episode.
-                ResolvedBanner(content, LightEpisode(episode.episodeId, episode.seriesId, episode.seasonId))
+                ResolvedBanner(content, episode = LightEpisode(episode.episodeId, episode.seriesId, episode.seasonId))
             }
             delegate.emit(resolved)
         }

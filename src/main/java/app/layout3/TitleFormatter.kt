@@ -2,7 +2,7 @@ package app.layout3
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.media.AnalyticsClient
+import app.media.Language as AnalyticsClient
 import com.torvotia.go.R
 import com.util.ContentTitleData
 import java.text.SimpleDateFormat

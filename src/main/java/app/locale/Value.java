@@ -4,7 +4,7 @@ import app.proto.channel.PinRequiredResultBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
-/** The API's Value message (the id of a channel type): one string field, value (field 1). */
+/** The API's Value message (an id: a channel type's, a live channel stream's): one string field, value (field 1). */
 public final class Value extends GeneratedMessageLite {
     private static final Value DEFAULT_INSTANCE = new Value();
     public static final int VALUE_FIELD_NUMBER = 1;

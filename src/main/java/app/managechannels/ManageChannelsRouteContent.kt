@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composer
 import app.coroutine.RemoveAction
 import app.innerpage.state.HashCombiner
 import app.room.ComposeUiHelpers
+import app.util3.SelectProfileImageScreen
 import app.ui3.SwitchAction
 import app.dispatch9.LoginOTPScreen
 import app.svg.SwitchTask

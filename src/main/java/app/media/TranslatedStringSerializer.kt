@@ -66,6 +66,6 @@ object TranslatedStringSerializer : GeneratedSerializer<TranslatedString> {
             }
         }
         decoder2.endStructure(this.descriptor)
-        return TranslatedString(i, en, ar)
+        return TranslatedString(en ?: "", ar ?: "")
     }
 }

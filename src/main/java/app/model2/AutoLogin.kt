@@ -1,10 +1,9 @@
 package app.model2
 
-import app.util3.AppHelpers
 
 /**
- * Equality and hashCode compare only code; state held in AppHelpers is not included.
+ * Equality and hashCode compare only code; LoginCredential holds no state.
  */
 data class AutoLogin(
     val code: String
-) : AppHelpers()
+) : LoginCredential()

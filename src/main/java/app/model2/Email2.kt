@@ -1,6 +1,5 @@
 package app.model2
 
-import app.util3.AppHelpers
 
 /**
  * Equality and hashing compare both the email and otp fields together.
@@ -8,6 +7,6 @@ import app.util3.AppHelpers
 data class Email2(
     val email: String,
     val otp: String
-) : AppHelpers() {
+) : LoginCredential() {
     override fun toString() = "Email(email=$email, otp=$otp)"
 }

@@ -1,8 +1,7 @@
 package app.model2
 
-import app.util3.AppHelpers
 
-data class GoogleAuth(val idToken: String): AppHelpers() {
+data class GoogleAuth(val idToken: String): LoginCredential() {
 
   override fun toString(): String {
     // Prints under the short name Google, not the class name GoogleAuth.

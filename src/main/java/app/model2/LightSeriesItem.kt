@@ -1,12 +1,12 @@
 package app.model2
 
-import app.util3.ParcelAndUiUtils
 
-data class LightSeriesItem(val lightSeries: LightSeries) : ParcelAndUiUtils(11) {
+
+data class LightSeriesItem(val lightSeries: LightSeries) : WatchNextMediaItem() {
     /**
-     * The item id is copied from the wrapped series' seriesId at construction.
+     * The item id is the wrapped series id.
      */
-    override val id = lightSeries.seriesId
+    override fun getDisplayName(): String = lightSeries.id
 
     override fun toString() = "Series(lightSeries=$lightSeries)"
 }

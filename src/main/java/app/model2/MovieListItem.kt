@@ -1,10 +1,10 @@
 package app.model2
 
-import app.util3.ParcelAndUiUtils
+
 
 data class MovieListItem(
     val lightMovie: LightMovieId
-) : ParcelAndUiUtils(11) {
+) : WatchNextMediaItem() {
 
     /**
      * Declared in the body, so contentId is left out of equals, hashCode and copy.

@@ -1,8 +1,7 @@
 package app.model2
 
-import app.util3.AppHelpers
 
-data class PhoneAuth(val phoneNumber: String, val otp: String): AppHelpers() {
+data class PhoneAuth(val phoneNumber: String, val otp: String): LoginCredential() {
 
   override fun toString(): String {
     // Prints under the short name Phone, not the class name PhoneAuth.

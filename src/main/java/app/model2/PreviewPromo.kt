@@ -12,7 +12,7 @@ data class PreviewPromo(val preview: Preview): RemoveAction() {
   private val previewEntries = preview.streams
 
   override fun getItems(): List<Stream> {
-    return previewEntries
+    return previewEntries as List<Stream>
   }
 
   override fun getId(): String {

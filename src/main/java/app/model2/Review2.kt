@@ -4,7 +4,7 @@ package app.model2
  * Equality and hash depend only on the wrapped review; id comes from its contentId.
  */
 class Review2(val review: Review) : ContentSection() {
-    override val id: String = review.contentId
+    override fun getId(): String = review.contentId
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -4,7 +4,7 @@ package app.model2
  * Equality and hash follow the wrapped Trailer2 only; id is read from it at construction.
  */
 class Trailer(val trailer: Trailer2) : ContentSection() {
-    override val id: String = trailer.id
+    override fun getId(): String = trailer.id
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

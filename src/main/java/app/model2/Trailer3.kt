@@ -6,7 +6,9 @@ package app.model2
 class Trailer3(
   val trailer: LightTrailer
 ) : ContentItem() {
-  override val contentId = trailer.id
+  val contentId = trailer.id
+
+  override fun getId(): String = contentId
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -12,7 +12,7 @@ data class TrailerPromo(val trailer: Trailer2): RemoveAction() {
   private val trailerEntries = trailer.streams
 
   override fun getItems(): List<Stream> {
-    return trailerEntries
+    return trailerEntries as List<Stream>
   }
 
   override fun getId(): String {

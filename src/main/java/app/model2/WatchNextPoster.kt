@@ -1,7 +1,7 @@
 package app.model2
 
-import app.promo.RemoveAction
-import app.util3.ParcelAndUiUtils
+import app.model.RemoveAction
+
 import com.util.TranslatedString
 
 /**
@@ -14,6 +14,6 @@ data class WatchNextPoster(
     val logoImageUrl: String,
     val episodeId: String,
     val promo: RemoveAction?,
-    val watchNextMediaItem: ParcelAndUiUtils,
+    val watchNextMediaItem: WatchNextMediaItem,
     val description: String?,
 )

@@ -15,7 +15,7 @@ data class BrandDetailsRoute(
 
   // Used by the serializer; each bit of seen marks a field that was decoded
   constructor(seen: Int, title: TranslatedString?, description: TranslatedString?) : this(
-    run {
+    kotlin.run {
       // For example, seen = 0b01 means description was never decoded, so this throws before the !!
       // checks run.
       if (seen and 0b11 != 0b11) {

@@ -1,8 +1,7 @@
 package app.navigation4
 
-import app.util3.AppHelpers
 
-data class DeeplinkRoute(val deeplink: String) : AppHelpers() {
+data class DeeplinkRoute(val deeplink: String) : BrandScreenEvent() {
   /**
    * Prints Deeplink followed by the full deeplink string, not the class name.
    */

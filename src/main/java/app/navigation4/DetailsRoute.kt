@@ -1,12 +1,11 @@
 package app.navigation4
 
-import app.util3.AppHelpers
 import com.util.TranslatedString
 
 data class DetailsRoute(
   val title: TranslatedString,
   val description: TranslatedString
-) : AppHelpers() {
+) : BrandScreenEvent() {
   /**
    * Prints Details with both translated strings, using their own toString output.
    */

@@ -1,8 +1,7 @@
 package app.navigation4
 
-import app.util3.AppHelpers
 
-data class InnerPageRoute(val innerPageContent: InnerPageContent) : AppHelpers() {
+data class InnerPageRoute(val innerPageContent: InnerPageContent) : BrandScreenEvent() {
   /**
    * Nested content prints through its own override, for example
    * InnerPage(innerPageContent=Movie(...)).

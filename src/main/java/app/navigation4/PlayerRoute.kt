@@ -1,8 +1,7 @@
 package app.navigation4
 
-import app.util3.AppHelpers
 
-data class PlayerRoute(val playableContent: PlayableContent) : AppHelpers() {
+data class PlayerRoute(val playableContent: PlayableContent) : BrandScreenEvent() {
   /**
    * Nested content prints through its own override, for example
    * Player(playableContent=Episode(...)).

@@ -6,16 +6,20 @@ package app.playback
  */
 class PlaybackError(
     val message: String?,
-    override val duration: Long,
-    override val position: Long,
-    override val isMuted: Boolean,
+    private val durationMs: Long,
+    position: Long,
+    val isMuted: Boolean,
 ) : PlaybackState(position) {
+    override fun getDuration(): Long = durationMs
+
+    override fun getMuted(): Boolean = isMuted
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is PlaybackError) return false
 
         if (message != other.message) return false
-        if (duration != other.duration) return false
+        if (durationMs != other.durationMs) return false
         if (position != other.position) return false
         return isMuted == other.isMuted
     }
@@ -26,12 +30,12 @@ class PlaybackError(
      */
     override fun hashCode(): Int {
         var result = message?.hashCode() ?: 0
-        result = 31 * result + duration.hashCode()
+        result = 31 * result + durationMs.hashCode()
         result = 31 * result + position.hashCode()
         result = 31 * result + isMuted.hashCode()
         return result
     }
 
     override fun toString(): String =
-        "Error(message=$message, duration=$duration, position=$position, muted=$isMuted)"
+        "Error(message=$message, duration=$durationMs, position=$position, muted=$isMuted)"
 }

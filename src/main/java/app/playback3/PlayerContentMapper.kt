@@ -3,9 +3,10 @@ package app.playback3
 import com.selnedor.model.PlayerContent
 
 /**
- * Has no else branch, so every ContentInfo subtype must be listed here for this to compile.
+ * Only live and VOD playback map to player content; any other ContentInfo throws.
  */
 fun ContentInfo.toPlayerContent(): PlayerContent = when (this) {
     is LivePlayback -> PlayerContent.Live(content)
     is VodPlayback -> PlayerContent.VOD(content)
+    else -> throw NoWhenBranchMatchedException()
 }

@@ -1,6 +1,6 @@
 package app.playback3
 
-import app.dispatch4.PlaybackException
+import androidx.media3.common.PlaybackException
 import app.dispatch6.UiHelpers
 
 class PreloadError(val exception: PlaybackException) : UiHelpers() {

@@ -6,5 +6,5 @@ package app.playback3;
 public abstract class ScreenState {
     public abstract VodPlayback getFooter();
 
-    public abstract VodPlayContentPayload getContent();
+    public abstract VODPlayContentPayload getContent();
 }

@@ -1,6 +1,6 @@
 package app.playback4
 
-import app.dispatch4.PlaybackException
+import androidx.media3.common.PlaybackException
 import app.model2.LoadingType
 import app.playback3.VodPlayback
 

@@ -34,7 +34,7 @@ class DeeplinkOpener(val activity: PlayerActivity, val index: Int) : (Any?) -> U
                 // Generic types are erased, so a wrong function type is not caught here and fails
                 // only when the callback is invoked.
                 val callback = it as () -> Unit
-                activity.viewModel.value.prerollFinishedCallback = callback
+                activity.viewModel.playerController = callback
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.playback5
 
-import model.VodWatchContent
+import app.model2.VodWatchContent
 
 /**
  * Payload for a next-episode bookmark update made when playback ends.

@@ -11,11 +11,11 @@ class PlayerActivityCallback(val activity: PlayerActivity, val index: Int) : () 
         when (index) {
             0 -> {
                 activity.onBackPressedDispatcher.onBackPressed()
-                activity.zendeskHelper.openSupport(activity)
+                activity.analyticsTracker.showHelpCenter(activity)
             }
             1 -> activity.finish()
             else -> {
-                activity.viewModel.value.prerollFinishedCallback()
+                activity.viewModel.playerController()
             }
         }
     }

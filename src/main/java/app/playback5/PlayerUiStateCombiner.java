@@ -5,9 +5,9 @@ import com.selnedor.model.VODPlayerContent;
 
 import java.util.List;
 
-import adstate.AdsConfig;
-import adstate.AdsDisabled;
-import adstate.AdsEnabled;
+import favorites.FavoriteState;
+import favorites.FavoriteHidden;
+import favorites.FavoriteVisible;
 import app.dispatch.NoWhenBranchException;
 import app.model2.ContentSection;
 import app.model2.Episode3;
@@ -130,9 +130,9 @@ public final class PlayerUiStateCombiner extends SuspendLambda implements Functi
         // The title counts only when it is non-null and not blank. For example, "  " gives false.
         boolean z10 = !(str == null || StringsKt.isBlank(str));
         boolean z6 = playerUiState instanceof LiveStreamAvailable2;
-        // Ads are enabled only for a live stream with isLive true, and carry controlsReady. A live
-        // stream with isLive false gets AdsDisabled.
-        AdsConfig adsConfig = (!z6 || !z2) ? AdsDisabled.INSTANCE : new AdsEnabled(z);
+        // The favorite button shows only for a live stream with isLive true, and carries controlsReady.
+        // A live stream with isLive false gets FavoriteHidden.
+        FavoriteState adsConfig = (!z6 || !z2) ? FavoriteHidden.INSTANCE : new FavoriteVisible(z);
         // Arguments in order: has previews, is episode, has title, is live stream, ads config.
         return new BottomControlsState(z4, z8, z10, z6, adsConfig);
     }

@@ -5,7 +5,7 @@ import app.model2.LightSeriesItem;
 import app.model2.MovieListItem;
 import app.model2.WatchNextPoster;
 import app.nav.routes.SourceReporter;
-import app.util3.ParcelAndUiUtils;
+import app.model2.WatchNextMediaItem;
 import com.selnedor.model.PlayerContent;
 import com.selnedor.model.VODPlayerContent;
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class VodContentLoader implements Function0 {
 
     @Override
     public final Object invoke() {
-        ParcelAndUiUtils watchNextMediaItem = this.$playerState.watchNextMediaItem;
+        WatchNextMediaItem watchNextMediaItem = this.$playerState.watchNextMediaItem;
 
         if (watchNextMediaItem instanceof MovieListItem) {
             this.$onContent.invoke(new PlayerContent.VOD(new VODPlayerContent.Loadable.Movie(watchNextMediaItem.getDisplayName(), null, 6)));

@@ -11,4 +11,4 @@ internal data class Playing(
     val isMuted: Boolean,
     val isLoading: Boolean,
     val attachPlayer: ActionDispatcher,
-) : BillingResult()
+) : PreviewState()

@@ -35,9 +35,9 @@ import kotlinx.coroutines.withContext
 
 class SessionManager(
   private val sessionState: DispatchHolder,
-  private val authService: CallRecord,
+  internal val authService: CallRecord,
   private val loginDataStore: LoginSessionStore,
-  private val apiProvider: TaggedDispatcher,
+  internal val apiProvider: TaggedDispatcher,
   private val apiErrorSubject: EventHistory,
   private val scope: CoroutineScope,
   val dispatcher: CoroutineDispatcher,
@@ -66,9 +66,9 @@ class SessionManager(
         LoginState.DownloadFailedResult,
       )
 
-  private val mutex = Mutex()
+  internal val mutex = Mutex()
 
-  private var sessionJob: Deferred<SessionResult>? = null
+  internal var sessionJob: Deferred<SessionResult>? = null
 
   /**
    * Under the mutex only one job is ever created. Later calls get that same job whatever its

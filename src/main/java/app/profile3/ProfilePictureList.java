@@ -57,7 +57,7 @@ public final class ProfilePictureList extends GeneratedMessageLite {
         }
     }
 
-    public final Internal.ProtobufList getProfilePicturesList() {
+    public final Internal.ProtobufList<ProfilePicture> getProfilePicturesList() {
         return this.profilePictures_;
     }
 

@@ -9,7 +9,7 @@ data class EpisodeTitle(
     private val seasonNumber: Int,
     private val episodeNumber: Int
 ) : ProfileUiUtils() {
-    override fun getDisplayName(context: Context): String {
+    override fun getString(context: Context): String {
         val episode = episodeNumber
         val season = seasonNumber
         // A positive season shows season and episode joined by a space. A zero or negative season

@@ -16,7 +16,7 @@ class ProgressCanvasDrawer(
     /**
      * Draws a rounded track, then the first bar, then the second bar on top of it.
      */
-    override fun invoke(p1: Any): Any {
+    override fun invoke(p1: Any?): Any {
         val drawScope: DrawScope = p1 as DrawScope
         val width: Float = drawScope.size.width
         val height: Float = drawScope.size.height

@@ -3,7 +3,9 @@ package app.promo
 import dispatch.Labeled
 
 data class SquareCarouselViewModel(
-    override val contentId: String = "SquareCarouselSectionController",
+    val contentId: String = "SquareCarouselSectionController",
     val squareCarouselViewModelData: SquareCarouselViewModelData,
     val titleViewModel: SectionTitleUiModel?
-) : Labeled
+) : Labeled {
+    override fun getLabel(): String = contentId
+}

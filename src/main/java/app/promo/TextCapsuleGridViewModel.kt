@@ -10,6 +10,5 @@ data class TextCapsuleGridViewModel(
     val textCapsuleGridViewModelData: TextCapsuleGridData,
     val titleViewModel: SectionTitleUiModel?
 ) : Labeled {
-    override val label: String
-        get() = contentId
+    override fun getLabel(): String = contentId
 }

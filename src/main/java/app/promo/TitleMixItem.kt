@@ -1,11 +1,10 @@
 package app.promo
 
 import com.torvotia.go.R
-import app.flow.AppUtils
 
 data class TitleMixItem(
     val title: String
-) : AppUtils() {
+) : SectionTitle() {
 
     // 标题资源固定为 download_status_username，参与 hashCode 与 toString
     override fun hashCode(): Int = Integer.hashCode(R.string.download_status_username) * 31 + title.hashCode()

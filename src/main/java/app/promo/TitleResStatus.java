@@ -1,11 +1,11 @@
 package app.promo;
 
-import app.flow.AppUtils;
+
 
 /**
  * Status keyed by a single title resource id; equal ids give equal objects and equal hashes.
  */
-public final class TitleResStatus extends AppUtils {
+public final class TitleResStatus extends SectionTitle {
    public final int titleRes;
 
    public TitleResStatus(int titleRes) {

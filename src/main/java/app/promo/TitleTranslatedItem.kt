@@ -1,11 +1,10 @@
 package app.promo
 
 import com.util.TranslatedString
-import app.flow.AppUtils
 
 data class TitleTranslatedItem(
     val title: TranslatedString,
-) : AppUtils() {
+) : SectionTitle() {
 
     /**
      * Only the title is printed; equality still comes from the data class.

@@ -1,10 +1,9 @@
 package app.promo
 
-import models.ListItemModel
 
 data class TitleViewModel(
     val title: String?
-) : ListItemModel() {
+) : SectionTitle() {
     /**
      * Prints only the title; a null title prints as "null".
      */

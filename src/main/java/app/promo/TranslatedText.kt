@@ -7,7 +7,7 @@ import com.util.TranslatedString
 data class TranslatedText(
     val text: TranslatedString
 ) : ProfileUiUtils() {
-    override fun getDisplayName(context: Context): String {
+    override fun getString(context: Context): String {
         // Resolves against the first entry of the configured locale list.
         val locale = context.resources.configuration.locales[0]
         return text.resolveLocale(locale)

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package app.serialization
 
 import kotlinx.serialization.InternalSerializationApi
@@ -6,11 +8,13 @@ import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.StructureKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 import kotlinx.serialization.descriptors.elementNames
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.cachedSerialNames
 
 /**
  * Descriptor of an enum: each element is an object descriptor named after its entry.
  */
-class GeneratedDescriptor(name: String, elementsCount: Int) : DescriptorBase(name, null, elementsCount) {
+internal class GeneratedDescriptor(name: String, elementsCount: Int) : PluginGeneratedSerialDescriptor(name, null, elementsCount) {
     override val kind: SerialKind = SerialKind.ENUM
 
     /**

@@ -67,7 +67,8 @@ class SyncAction(
                 val action = SuspendActionRunner(manager, null, 9)
                 // Each new session cancels the work for the previous one; this does not return
                 // while the flow keeps emitting.
-                sessionFlow.collectLatest(action)
+                @Suppress("UNCHECKED_CAST")
+                sessionFlow.collectLatest(action as suspend (Any?) -> Unit)
             }
 
             3 -> manager.bookmarksSyncer.run()

@@ -2,7 +2,7 @@ package app.tagged
 
 class AndroidPointerIcon(
     val type: Int,
-) : DialogProperties {
+) : androidx.compose.ui.input.pointer.PointerIcon {
 
     /**
      * Equality depends on type alone and requires the exact same class, which keeps it consistent

@@ -6,7 +6,7 @@ import com.torvotia.go.inner_pages.InnerPageViewModel;
 
 import java.util.Map;
 
-public final class DisposeAction implements a1.j0_2 {
+public final class DisposeAction implements androidx.compose.runtime.DisposableEffectResult {
     public final int kind;
     public final Object owner;
     public final Object key;
@@ -22,8 +22,8 @@ public final class DisposeAction implements a1.j0_2 {
     /**
      * Each kind undoes one registration, and what owner, key and value hold depends on kind.
      */
-    @Override // a1.j0_2
-    public final void a() {
+    @Override
+    public final void dispose() {
         switch (this.kind) {
             // Listeners receive the dispose event before the observer is removed from the
             // lifecycle.

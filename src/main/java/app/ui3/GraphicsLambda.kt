@@ -1,7 +1,7 @@
 package app.ui3
 
 import androidx.compose.ui.graphics.GraphicsLayerScope
-import units.PackedOffset
+import androidx.compose.ui.unit.IntOffset
 
 /**
  * Graphics-layer and offset lambdas that apply [value], selected by [type].
@@ -14,19 +14,19 @@ class GraphicsLambda(@JvmField val value: Float, @JvmField val type: Int) : Func
         return when (type) {
             0 -> {
                 val layer = o as GraphicsLayerScope
-                layer.setAlpha(value)
+                layer.alpha = value
                 Unit
             }
             1 -> {
                 val layer = o as GraphicsLayerScope
-                layer.setTranslationX(value)
+                layer.translationX = value
                 Unit
             }
             else -> {
                 // Offset of the value (truncated to whole pixels) on x and zero on y.
                 val packed = value.toInt().toLong() shl 32 or (0L and 0xffffffffL)
                 // 12.7 gives x 12, and -3.9 gives x -3, because toInt truncates toward zero.
-                PackedOffset(packed)
+                IntOffset((packed shr 32).toInt(), packed.toInt())
             }
         }
     }

@@ -5,14 +5,14 @@ import actions.DispatchAction
 import app.pin.AddEmailCallback
 import app.pin.CreatedUiState
 import androidx.lifecycle.viewModelScope
-import cast.CastListItem
+import chromecast.OptionListItem as CastListItem
 import chromecast.ChromecastDevice
 import connection.ConnectedState
 import connection.ConnectingState
 import connection.DisconnectedState
 import connection.SearchingState
-import collections.EmptyMapHolder
-import collections.MapUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import com.torvotia.go.analytics.manager.Source
 import com.torvotia.go.chromecast.ui.CastViewModel
 import com.torvotia.go.onboarding.OnboardingProfileNameViewModel
@@ -21,11 +21,10 @@ import com.torvotia.go.settings.AccountSettingsViewModel
 import com.torvotia.go.settings.AddEmailSettingsViewModel
 import communications.CommunicationsSectionController
 import kotlin.Pair as Pair2
-import coroutines.DefaultDispatcher
-import coroutines.DispatcherProvider
-import coroutines.ScopeBuilders
-import descriptors.Descriptor
-import descriptors.EnumKinds
+import kotlinx.coroutines.launch
+import app.coroutines.launchTask
+import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
+import kotlinx.serialization.descriptors.SerialKind as EnumKinds
 import descriptors.SerialKinds
 import app.dispatch.NoWhenBranchException
 import app.events.ConfirmDeleteDevice
@@ -41,47 +40,43 @@ import app.events.ToggleChildLock
 import app.profile.ContinuationDispatcher
 import flowops.SessionProvider
 import app.actions2.ActionSuspendLambda
-import app.actions2.FlowMapper
-import flows.MutableValueFlow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.MutableStateFlow as MutableValueFlow
 import kotlin.Function2 as BiCallback
-import json.AlternativeNames
-import json.SerializerContext
-import jsonnames.DuplicateNameException
+import kotlinx.serialization.json.JsonNames as AlternativeNames
+import kotlinx.serialization.json.Json as SerializerContext
+import kotlinx.serialization.SerializationException as DuplicateNameException
 import jsonnames.SerialValidator
 import app.log.LogEntry
 import app.log.Logger2
-import mainthread.MainDispatcherHolder
-import matching.ViewUtils
 import models.CurrentProfile
 import app.model2.LightCrew
 import app.navigation.NavActionLambda
 import app.navigation.NavigationAction
 import app.navigation.NavigationCallback
-import navactions.NavigationCallback2
 import app.navigation.SourceNavigation
-import navhost.NavigationHost
+import androidx.navigation.NavHostController as NavigationHost
 import app.flow2.CollectOperator
-import options.OptionListItem
+import app.options.OptionListItem
 import app.nav.routes.PendingPlayerNavigator
 import app.flow.CurrentPlayingItemManager
 import app.coroutines.SuspendTaskLambda
 import app.profile2.ProfileImageViewModel
 import app.profile.picker.ProfileUiModel
 import app.promo.TextCapsuleViewModel
-import regex.PatternHolder
+import kotlin.text.Regex as PatternHolder
 import requests.SafeFlow
 import app.api.ViewModelSuspendBlock
 import results.ResultHolder
-import schedulers.DispatcherSource
 import app.ralrovik.PopularSearchesData
 import app.util3.SharedHelpers
 import app.serialization.ActionFunction
 import serialization.EnumTypeSerializer
 import app.serialization.GeneratedDescriptor
 import serialization.SerialHolder
-import subscription.RestartSubscriptionLambda
-import utils.ListUtils
-import viewmodels.ViewModelScope
+import app.coroutines3.SuspendActionRunner as RestartSubscriptionLambda
+import kotlinx.coroutines.CoroutineScope as ViewModelScope
 import app.viewmodel.dispatch.SuspendTaskRunner
 import java.util.ArrayList
 import java.util.LinkedHashMap
@@ -105,7 +100,7 @@ class SwitchAction(
             0 -> {
                 val callback = target as Function1<Any?, Any?>
                 val item = argument as OptionListItem
-                callback.invoke(item.optionId)
+                callback.invoke(item.id)
                 Unit
             }
 
@@ -128,8 +123,8 @@ class SwitchAction(
                     (sink.queue as LinkedBlockingQueue<Any?>).add(entry)
                 }
 
-                val io2 = DispatcherProvider.defaultDispatcher
-                ScopeBuilders.launch(ScopeBuilders.scopeOf(MainDispatcherHolder.dispatcher), null, null, RestartSubscriptionLambda(continuation, context, null, 0), 3)
+                val io2 = Dispatchers.Default
+                launchTask(CoroutineScope(Dispatchers.Main), block = RestartSubscriptionLambda(continuation, context, null, 0))
 
                 Unit
             }
@@ -159,19 +154,19 @@ class SwitchAction(
             5 -> {
                 val continuation = target as ViewModelScope
                 val currentItem = argument as CurrentPlayingItemManager
-                val io = DefaultDispatcher.instance
-                ScopeBuilders.launch(continuation, io, null, SuspendTaskLambda(currentItem, null, 6), 2)
+                val io = Dispatchers.Default
+                continuation.launch(io, block = SuspendTaskLambda(currentItem, null, 6))
             }
 
             6 -> {
                 val descriptor = target as Descriptor
                 val context = argument as SerializerContext
                 val fallback = LinkedHashMap<String, Int>()
-                val aliasResolver = context.settings
+                val aliasResolver = context.configuration
                 // Validation runs before any alternative names are read, so a descriptor it
                 // rejects never reaches the duplicate check.
                 SerialValidator.validate(context, descriptor)
-                val elementCount = descriptor.getElementsCount()
+                val elementCount = descriptor.elementsCount
 
                 for (groupTag in 0 until elementCount) {
                     val annotations = descriptor.getElementAnnotations(groupTag) as Iterable<*>
@@ -189,10 +184,10 @@ class SwitchAction(
                             for (name in names) {
                                 // The message says "enum value" for enum descriptors and
                                 // "property" for all other kinds.
-                                val label = if (descriptor.getKind() == EnumKinds.enumKind) "enum value" else "property"
+                                val label = if (descriptor.kind == EnumKinds.ENUM) "enum value" else "property"
                                 if (fallback.containsKey(name)) {
                                     val type = descriptor.getElementName(groupTag)
-                                    val key = descriptor.getElementName((MapUtils.valueFor(name, fallback) as Number).toInt())
+                                    val key = descriptor.getElementName(fallback.getValue(name))
                                     val typeName = "The suggested name '$name' for $label $type is already one of the names for $label $key in $descriptor"
                                     throw DuplicateNameException(typeName)
                                 }
@@ -204,14 +199,14 @@ class SwitchAction(
 
                 // With no alternative names at all, the shared empty holder is returned instead of
                 // the new empty map.
-                if (fallback.isEmpty()) EmptyMapHolder.instance else fallback
+                if (fallback.isEmpty()) emptyMap<String, Int>() else fallback
             }
 
             7 -> {
                 val viewModel = target as NavigationHost
                 // The navigation state is cleared before the component runs.
                 val component = argument as Function0<Any?>
-                viewModel.clearState()
+                viewModel.popBackStack()
                 component.invoke()
                 Unit
             }
@@ -223,8 +218,8 @@ class SwitchAction(
                 val viewModelBase = argument as NavigationHost
                 pendingPlayerNavigator.pendingContent.value = null
                 pendingPlayerNavigator.pendingSource.value = null
-                viewModelBase.clearState()
-                val entry = viewModelBase.controller.currentScreenState()?.entry()
+                viewModelBase.popBackStack()
+                val entry = viewModelBase.currentBackStackEntry?.savedStateHandle
                 if (entry != null) {
                     entry["pin_code_result"] = false
                 }
@@ -280,7 +275,7 @@ class SwitchAction(
                 val castManager = viewModel.castManager
                 val value = castManager.connectionState.value
                 val isConnected = value is ConnectedState
-                val event = DisconnectFromCastingDevice.instance
+                val event = DisconnectFromCastingDevice.INSTANCE
 
                 if (isConnected) {
                     val sink = Logger2.sink
@@ -322,15 +317,14 @@ class SwitchAction(
                 val first = target as ResultHolder
                 val second = argument as kotlin.jvm.internal.ClassReference
                 // Returns a list holding exactly one pair of the two arguments.
-                ListUtils.singletonListOf(Pair2(first, second))
+                listOf(Pair2(first, second))
             }
 
             16 -> {
                 val external = target as PatternHolder
                 val context = argument as String
                 // The search starts at index 0 of the string.
-                val matcher = external.pattern.matcher(context)
-                ViewUtils.findNextMatch(matcher, 0, context)
+                external.find(context, 0)
             }
 
             17 -> {
@@ -399,7 +393,7 @@ class SwitchAction(
 
             25 -> {
                 val viewModel = target as AccountSettingsViewModel
-                val component = argument as NavigationCallback2
+                val component = argument as () -> Any?
                 // The log entry is written only when a sink is set.
                 val sink = Logger2.sink
                 if (sink != null) {
@@ -409,8 +403,8 @@ class SwitchAction(
                 }
                 val emailChangeSettingHandler = viewModel.emailChangeHandler
                 val scope = emailChangeSettingHandler.scope
-                val io = DispatcherProvider.defaultDispatcher
-                ScopeBuilders.launch(scope, DispatcherSource.owner, null, SuspendTaskRunner(emailChangeSettingHandler, null, 23), 2)
+                val io = Dispatchers.Default
+                launchTask(scope, Dispatchers.IO, block = SuspendTaskRunner(emailChangeSettingHandler, null, 23))
                 // The component is invoked right after the launch call returns.
                 component.invoke()
                 Unit
@@ -429,8 +423,8 @@ class SwitchAction(
                     val collectOperator = CollectOperator(runner, errorFlow)
                     val dispatcher = ContinuationDispatcher(collectOperator, callback, 16)
                     val continuationDispatcher = ContinuationDispatcher(dispatcher, callback, 17)
-                    val io2 = DispatcherProvider.defaultDispatcher
-                    FlowMapper.collectIn(FlowMapper.flowOn(continuationDispatcher, DispatcherSource.owner), callback.viewModelScope)
+                    val io2 = Dispatchers.Default
+                    continuationDispatcher.flowOn(Dispatchers.IO).launchIn(callback.viewModelScope)
                 }
                 Unit
             }
@@ -461,8 +455,8 @@ class SwitchAction(
                 val descriptor = ActionFunction(18, component)
 
                 val stateFlow = viewModel.uiState
-                if ((stateFlow.stateFlow as MutableValueFlow<*>).value is CreatedUiState) {
-                    val value = (stateFlow.stateFlow as MutableValueFlow<*>).value
+                if (stateFlow.value is CreatedUiState) {
+                    val value = stateFlow.value
                     val email = (value as CreatedUiState).email
                     val message = "onProceedClicked with email: $email"
                     val sink = Logger2.sink
@@ -475,19 +469,19 @@ class SwitchAction(
                     // The email is checked with the platform email pattern. When it does not
                     // match, only isVerifiedFlow is set and no request is launched.
                     if (!android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-                        val internalFlow = viewModel.isVerifiedFlow
+                        val internalFlow = viewModel._isVerifiedFlow
                         internalFlow.value = true
                     } else {
                         // The submitting flag is set before the request is launched, so it is
                         // already true when the launch happens.
-                        val internalFlow2 = viewModel.isSubmittingFlow
+                        val internalFlow2 = viewModel._isSubmittingFlow
                         internalFlow2.value = true
                         val settingsRepository = viewModel.settingsRepository
                         val addEmailCallback = AddEmailCallback(viewModel, 0)
                         val dispatchAction = DispatchAction(email, viewModel, descriptor, 4)
-                        val scope2 = settingsRepository.scope as coroutines.TaskScope
-                        val io2 = DispatcherProvider.defaultDispatcher
-                        ScopeBuilders.launch(scope2, DispatcherSource.owner, null, ActionSuspendLambda(settingsRepository, email, addEmailCallback, dispatchAction, null, 1), 2)
+                        val scope2 = settingsRepository.scope as CoroutineScope
+                        val io2 = Dispatchers.Default
+                        launchTask(scope2, Dispatchers.IO, block = ActionSuspendLambda(settingsRepository, email, addEmailCallback, dispatchAction, null, 1))
                     }
                 }
                 Unit

@@ -55,6 +55,7 @@ import app.ui.tv.TvUiComposablesKt
 import app.util2.ScreenUtils
 import app.util3.ComposeUtilsKt
 import app.util3.UiHelpers
+import app.util3.SelectProfileImageScreen
 import app.views.ViewUtils
 import com.google.android.gms.internal.play_billing.r1_2
 import com.torvotia.feature.my_tv.mobile.purchases.PurchasesPaneViewModel

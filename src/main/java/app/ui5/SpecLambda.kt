@@ -1,5 +1,6 @@
 package app.ui5
 
+import androidx.compose.animation.EnterExitState
 import androidx.compose.animation.core.spring
 import androidx.compose.ui.unit.IntSize
 

@@ -153,6 +153,7 @@ import main.MainScaffold
 import main.TopLevelDestinationItems
 import app.dispatch6.ItemActions as BottomUIStateUseCase
 import app.dispatch6.TaggedDelegate as StickyAlertDismissUseCase
+import app.dispatch6.invoke
 import navbars.AppBottomBar
 import navbars.AppNavigationRail
 import navhost.rememberAppNavController
@@ -176,7 +177,7 @@ import player.PlayerTitleStyle
 import app.settings.PlaybackPreferences as UserPreferences
 import app.profile.SessionManager as CurrentProfileProvider
 import app.profile.currentProfile
-import profileimage.ProfileImagesState
+import profileui.SelectProfileImageUiState as ProfileImagesState
 import app.dispatch3.Dispatcher2 as GetProfilesUseCase
 import app.route.NamedRoute as Route
 import androidx.navigation.NavHostController as AppNavigator
@@ -690,6 +691,8 @@ abstract class AppHelpers {
                             dialog.primaryButtonColor,
                             dialog.primaryTextColor,
                             dialog.secondaryButtonColor,
+                            dialog.primaryText,
+                            dialog.secondaryText,
                             {
                                 dialog.onPrimaryClick()
                                 onDismiss()

@@ -109,7 +109,7 @@ import app.promo.FilterUiModel
 import app.peldalor.DismissableAlert
 import app.peldalor.PeldaLorButton
 import app.peldalor.PeldaLorUiModel
-import app.coroutines3.ChromeCast
+import app.coroutines3.ModuleProvider as ChromeCast
 import app.ui.ChromeCastAction
 import app.ui.ChromeCastIdle
 import app.ui.PeldaLor

@@ -2,7 +2,7 @@ package app.util3
 
 import app.svg.SwitchTask
 import androidx.navigation.NavGraphBuilder
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import androidx.navigation.compose.composable
 import app.profile.SessionManager
 import analytics.AnalyticsManager
@@ -21,16 +21,21 @@ import search.ChangeLangRouteContent
 import app.screens.ProfileRouteContent
 import app.brand.ui.ScreenContentLambda
 import app.util3.MainSettingsRoute as SettingsMainRoute
-import app.util3.ChangeLanguageSettingsRoute as ChangeLangRoute
+import app.util3.AppSettingsRoute as ChangeLangRoute
 import app.util3.AccountSettingsRoute as AccountRoute
-import app.util3.ManageSubscriptionsSettingsRoute as SubscriptionsRoute
+import app.util3.ManageSubscriptionsSettingsRoute as ProfileRoute
+import app.util3.VideoQualitySettingsRoute as LanguageRoute
+import app.util3.StreamingQualitySettingsRoute as PlaybackRoute
+import app.util3.ChangeLanguageSettingsRoute as SubscriptionsRoute
+import app.util3.AddEmailSettingsRoute as NotificationsRoute
 import app.util3.ParentalControlsSettingsRoute as DialogPropertiesRoute
+import app.util3.LockedContentSettingsRoute as AppComponentRoute
 
 /**
  * Navigation graph for settings screens.
  */
 class SettingsNavGraph(
-    private val navController: NavHostController,
+    private val navController: NavController,
     private val actionHandler: SourceNavigation,
     private val onHelpAndSupportClicked: () -> Unit,
     private val onOpenLink: (String) -> Unit,

@@ -17,7 +17,7 @@ sealed class PreRollContentType : Parcelable {
 
         companion object {
             @JvmField
-            val CREATOR = PreRollMovieCreator()
+            val CREATOR: Parcelable.Creator<Movie> = PreRollMovieCreator()
         }
     }
 
@@ -31,7 +31,7 @@ sealed class PreRollContentType : Parcelable {
 
         companion object {
             @JvmField
-            val CREATOR = PreRollSeriesCreator()
+            val CREATOR: Parcelable.Creator<Series> = PreRollSeriesCreator()
         }
     }
 }

@@ -5,7 +5,6 @@ import android.os.Parcelable
 
 import kotlinx.serialization.Serializable
 
-import parcel.ParcelCreator
 
 @Serializable
 data class PreRollReferencedContent(
@@ -23,6 +22,6 @@ data class PreRollReferencedContent(
 
     companion object {
         @JvmField
-        val CREATOR = ParcelCreator(8)
+        val CREATOR: Parcelable.Creator<PreRollReferencedContent> = PreRollReferencedContentCreator()
     }
 }

@@ -5,9 +5,8 @@ import com.google.protobuf.Parser;
 
 import app.channel.proto.MessageBuilder;
 
-import dispatch.MethodKinds;
 
-import locale.Label;
+import app.locale.Text;
 
 public final class AudioTrack2 extends GeneratedMessageLite {
     public static final int AUDIO_BITRATE_BPS_FIELD_NUMBER = 5;
@@ -23,7 +22,7 @@ public final class AudioTrack2 extends GeneratedMessageLite {
     private int channelLayout_;
     private int codec_;
     private boolean isDefault_;
-    private Label label_;
+    private Text label_;
     private String languageIso6391_ = "";
 
     static {
@@ -41,7 +40,7 @@ public final class AudioTrack2 extends GeneratedMessageLite {
             case 2: {
                 Object[] objArr = {"bitField0_", "languageIso6391_", "codec_", "channelLayout_", "label_", "audioBitrateBps_", "isDefault_"};
                 AudioTrack2 audioTrack2 = DEFAULT_INSTANCE;
-                return GeneratedMessageLite.newMessageInfo(audioTrack2, "", objArr);
+                return GeneratedMessageLite.newMessageInfo(audioTrack2, "\u0000\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u0208\u0002\u0004\u0003\u0004\u0004\u0009\u0005\u0004\u0006\u0007", objArr);
             }
             case 3:
                 return new AudioTrack2();
@@ -119,9 +118,9 @@ public final class AudioTrack2 extends GeneratedMessageLite {
         return this.isDefault_;
     }
 
-    public final Label getLabel() {
-        Label label = this.label_;
-        return label == null ? Label.getDefaultInstance() : label;
+    public final Text getLabel() {
+        Text label = this.label_;
+        return label == null ? Text.getDefaultInstance() : label;
     }
 
     public final String getLanguageIso6391() {

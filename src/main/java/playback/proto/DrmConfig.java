@@ -5,7 +5,6 @@ import com.google.protobuf.Parser;
 
 import app.channel.proto.MessageBuilder;
 
-import dispatch.MethodKinds;
 
 public final class DrmConfig extends GeneratedMessageLite {
     public static final int EXPIRES_IN_MS_FIELD_NUMBER = 3;

@@ -5,7 +5,6 @@ import com.google.protobuf.Parser;
 
 import app.channel.proto.MessageBuilder;
 
-import dispatch.MethodKinds;
 
 public final class LicenseServers extends GeneratedMessageLite {
     public static final int FAIRPLAY_CERTIFICATE_URL_FIELD_NUMBER = 4;

@@ -3,7 +3,6 @@ package playback.proto;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
-import dispatch.MethodKinds;
 
 import app.locale.ChannelId;
 

@@ -6,7 +6,6 @@ import com.google.protobuf.Parser;
 
 import app.channel.proto.MessageBuilder;
 
-import dispatch.MethodKinds;
 
 import app.locale.ChannelId;
 
@@ -66,7 +65,7 @@ public final class LiveChannelStreams extends GeneratedMessageLite {
         return DEFAULT_INSTANCE;
     }
 
-    public final Internal.ProtobufList getLiveChannelStreams() {
+    public final Internal.ProtobufList<StreamInfo> getLiveChannelStreams() {
         return this.liveChannelStreams_;
     }
 }

@@ -5,7 +5,6 @@ import com.google.protobuf.Parser;
 
 import app.channel.proto.MessageBuilder;
 
-import dispatch.MethodKinds;
 
 public final class ManifestInfo extends GeneratedMessageLite {
     public static final int CDN_TOKEN_FIELD_NUMBER = 2;

@@ -8,7 +8,7 @@ import app.channel.proto.MessageBuilder;
 
 import app.jobs.ArrayUtils;
 
-import app.locale.StreamIdentifier;
+import app.locale.Value;
 
 public final class StreamInfo extends GeneratedMessageLite {
    public static final int AUDIO_TRACKS_FIELD_NUMBER = 6;
@@ -26,7 +26,7 @@ public final class StreamInfo extends GeneratedMessageLite {
    private ManifestInfo fallbackCdnStream_;
    private ManifestInfo primaryCdnStream_;
    private int protocol_;
-   private StreamIdentifier streamId_;
+   private Value streamId_;
    private Internal.ProtobufList audioTracks_;
    private Internal.ProtobufList streamQualities_;
    private String precisionRequestId_;
@@ -52,7 +52,7 @@ public final class StreamInfo extends GeneratedMessageLite {
       case 1:
          return null;
       case 2:
-         Object[] objects = new Object[]{"bitField0_", "streamId_", "protocol_", "drmConfig_", "primaryCdnStream_", "fallbackCdnStream_", "audioTracks_", AudioTrack.class, "streamQualities_", VideoFormat.class, "precisionRequestId_"};
+         Object[] objects = new Object[]{"bitField0_", "streamId_", "protocol_", "drmConfig_", "primaryCdnStream_", "fallbackCdnStream_", "audioTracks_", AudioTrack2.class, "streamQualities_", VideoFormat.class, "precisionRequestId_"};
          StreamInfo defaultInstance = DEFAULT_INSTANCE;
          return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0000\u0008\u0000\u0001\u0001\u0008\u0008\u0000\u0002\u0000\u0001\u0009\u0002\u0004\u0003\u0009\u0004\u0009\u0005\u0009\u0006\u001b\u0007\u001b\u0008\u0208", objects);
       case 3:
@@ -79,7 +79,7 @@ public final class StreamInfo extends GeneratedMessageLite {
       }
    }
 
-   public final Internal.ProtobufList getAudioTracksList() {
+   public final Internal.ProtobufList<AudioTrack2> getAudioTracksList() {
       return this.audioTracks_;
    }
 
@@ -148,16 +148,16 @@ public final class StreamInfo extends GeneratedMessageLite {
       return protocol;
    }
 
-   public final StreamIdentifier getStreamId() {
-      StreamIdentifier streamId = this.streamId_;
+   public final Value getStreamId() {
+      Value streamId = this.streamId_;
       if (streamId == null) {
-         streamId = StreamIdentifier.getDefaultInstance();
+         streamId = Value.getDefaultInstance();
       }
 
       return streamId;
    }
 
-   public final Internal.ProtobufList getStreamQualitiesList() {
+   public final Internal.ProtobufList<VideoFormat> getStreamQualitiesList() {
       return this.streamQualities_;
    }
 }

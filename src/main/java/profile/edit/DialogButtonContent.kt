@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.renbelio.BrushStyle
-import app.components.StyledText
+import app.util3.StyledText
 import tv.OsnFontName
 import com.torvotia.go.R
 

@@ -5,6 +5,6 @@ package profile.state
  */
 internal data class ErrorState(
     val throwable: Throwable
-) : BillingResult {
+) : ProfileState {
     override fun toString(): String = "Error(throwable=$throwable)"
 }

@@ -7,6 +7,6 @@ import actions.OnboardingProfileScreenUiModel
  */
 internal data class LoadedState(
     val profile: OnboardingProfileScreenUiModel
-) : BillingResult {
+) : ProfileState {
     override fun toString(): String = "Loaded(profile=$profile)"
 }

@@ -120,6 +120,8 @@ class Transition<S>(initialState: S, val label: String? = null) {
     var targetState: S = initialState
         internal set
     val isRunning: Boolean get() = false
+    /** How far into the transition it is played. */
+    var playTimeNanos: Long = 0L
 }
 
 /** The distance below which an animated offset counts as arrived. */

@@ -43,7 +43,15 @@ fun Spacer(composer: androidx.compose.runtime.Composer, modifier: Modifier) {}
 
 object Arrangement {
     interface Horizontal { val spacing: Dp get() = Dp(0f) }
-    interface Vertical { val spacing: Dp get() = Dp(0f) }
+    interface Vertical {
+        val spacing: Dp get() = Dp(0f)
+
+        /** Places children of [sizes] in [totalSize], writing each one's offset into [outPositions]; stacks them by default. */
+        fun androidx.compose.ui.unit.Density.arrange(totalSize: Int, sizes: IntArray, outPositions: IntArray) {
+            var offset = 0
+            for (i in sizes.indices) { outPositions[i] = offset; offset += sizes[i] }
+        }
+    }
     interface HorizontalOrVertical : Horizontal, Vertical { override val spacing: Dp get() = Dp(0f) }
     private class Named(val name: String, override val spacing: Dp = Dp(0f)) : HorizontalOrVertical { override fun toString() = name }
     val Start: Horizontal = Named("Start")

@@ -23,6 +23,13 @@ interface LazyListScope {
     fun items(count: Int, key: ((index: Int) -> Any)? = null, contentType: (index: Int) -> Any? = { null },
         itemContent: LazyItemScope.(index: Int) -> Unit)
     fun stickyHeader(key: Any? = null, contentType: Any? = null, content: LazyItemScope.() -> Unit) = item(key, contentType, content)
+    /** Compiled Compose's forms: the content is a composable lambda object that takes the item scope (and the index), the
+     * composer and the change flags. */
+    fun item(key: Any? = null, contentType: Any? = null, content: androidx.compose.runtime.internal.ComposableLambdaImpl) =
+        item(key, contentType) { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }
+    fun items(count: Int, key: ((index: Int) -> Any)?, contentType: (index: Int) -> Any?,
+        itemContent: androidx.compose.runtime.internal.ComposableLambdaImpl) =
+        items(count, key, contentType) { i -> itemContent.invoke(this, i, androidx.compose.runtime.currentComposer, 0) }
 }
 
 /** Collects the items that the content declares, then runs them. */

@@ -7,6 +7,9 @@ class SnapshotStateList<T> : java.util.ArrayList<T>() {
 }
 class SnapshotStateMap<K, V> : java.util.LinkedHashMap<K, V>()
 
+/** Ends an observation when disposed. */
+fun interface ObserverHandle { fun dispose() }
+
 class Snapshot {
     /** Told of each state read; the plain composer observes none. */
     val readObserver: ((Any) -> Unit)? = null
@@ -21,5 +24,11 @@ class Snapshot {
         fun restoreNonObservable(snapshot: Snapshot?, previous: Snapshot?, readObserver: ((Any) -> Unit)?) {}
         fun <T> withMutableSnapshot(block: () -> T): T = block()
         fun sendApplyNotifications() {}
+        private val applyObservers = java.util.concurrent.CopyOnWriteArrayList<(Set<Any>, Snapshot) -> Unit>()
+        /** Keeps [observer] of applied snapshots until the handle is disposed; writes apply at once, so none are sent. */
+        fun registerApplyObserver(observer: (Set<Any>, Snapshot) -> Unit): ObserverHandle {
+            applyObservers.add(observer)
+            return ObserverHandle { applyObservers.remove(observer) }
+        }
     }
 }

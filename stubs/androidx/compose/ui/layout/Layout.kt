@@ -27,6 +27,8 @@ abstract class Placeable : Measured {
         fun Placeable.placeRelative(position: androidx.compose.ui.unit.IntOffset, zIndex: Float = 0f) {}
     }
 }
+/** Compiled Compose's form of placing: the placement scope places the given placeable. */
+fun Placeable.PlacementScope.place(placeable: Placeable, x: Int, y: Int, zIndex: Float) = with(this) { placeable.place(x, y, zIndex) }
 interface MeasureResult {
     val width: Int
     val height: Int

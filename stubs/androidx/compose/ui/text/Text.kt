@@ -110,6 +110,8 @@ class TextLayoutResult(val layoutInput: TextLayoutInput = TextLayoutInput(Annota
     fun getLineBottom(lineIndex: Int): Float = 0f
     fun getOffsetForPosition(position: androidx.compose.ui.geometry.Offset): Int = 0
     fun getBidiRunDirection(offset: Int): ResolvedTextDirection = ResolvedTextDirection.Ltr
+    /** The box of the character at [offset]: on the one line, with no width. */
+    fun getBoundingBox(offset: Int): androidx.compose.ui.geometry.Rect = androidx.compose.ui.geometry.Rect(0f, getLineTop(0), 0f, getLineBottom(0))
 }
 interface Paragraph { val width: Float; val height: Float; val lineCount: Int }
 /** A paragraph that nothing lays out: as wide as the constraints allow, one line high per line of text. */

@@ -8,7 +8,7 @@ internal class AdBreakAction(
     val mode: Int,
 ) : Function1<Any?, Any?> {
 
-    override fun invoke(param: Any): Any {
+    override fun invoke(param: Any?): Any? {
         // The parameter must be a PlayerController; anything else throws ClassCastException.
         val state = param as PlayerController
 
@@ -19,7 +19,7 @@ internal class AdBreakAction(
         when (mode) {
             0 -> {
                 if (VideoAnalyticsImpl.isLoadableContent(vod, s)) {
-                    state.playVod(vod)
+                    state.loadVod(vod)
                 }
             }
 

@@ -22,11 +22,11 @@ public interface PlayerController {
 
     void release();
 
-    void setAnalyticsListener(PlaybackFailedPayload playbackFailedPayload);
+    void setAnalyticsListener(ReportPlaybackFailedPayload playbackFailedPayload);
 
     void setPlayerCallbacks(AnalyticsPlayableItemInfo analyticsPlayableItemInfo);
 
-    void setSubtitleConfig(PlaybackRequestedPayload playbackRequestedPayload);
+    void setSubtitleConfig(ReportPlaybackRequestedPayload playbackRequestedPayload);
 
     void setTimeListener(Flow flow);
 

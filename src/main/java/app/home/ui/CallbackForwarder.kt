@@ -18,7 +18,7 @@ class CallbackForwarder(
             }
             1 -> {
                 val identifiable = o as Labeled
-                val s = identifiable.getContentId()
+                val s = identifiable.getLabel()
                 delegate.invoke(s)
             }
             else -> {

@@ -1,6 +1,6 @@
 package app.home.ui
 
-import catalog.CatalogContent
+import app.video.carousel.AbstractIdentifiedTask as CatalogContent
 import app.herobanner.VideoCarousel
 import app.model2.ContentItem
 

@@ -29,7 +29,7 @@ class HomeEventHandler(private val viewModel: HomeViewModel, private val kind: I
                 if (sink != null) {
                     sink.queue.add(LogEntry(System.currentTimeMillis(), "HomeViewModel", message, 0))
                 }
-                viewModel.videoSectionManager.onVideoSelected(content, HomeVideoSection(sectionId, viewModel.currentPageId))
+                viewModel.videoSectionManager.onVideoSelected(content, HomeVideoSection(sectionId, viewModel.videoSectionPageId))
             }
         }
     }

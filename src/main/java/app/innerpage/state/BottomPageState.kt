@@ -1,6 +1,6 @@
 package app.innerpage.state
 
-import app.shared.ui.AppHelpers
+import app.innerpage.state.TabDataState as AppHelpers
 
 /**
  * selectedTab is a plain Int index. tabDataState may be an ErrorResult or LoadedSections.

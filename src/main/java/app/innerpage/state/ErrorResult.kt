@@ -1,6 +1,6 @@
 package app.innerpage.state
 
-import app.shared.ui.AppHelpers
+import app.innerpage.state.TabDataState as AppHelpers
 
 /**
  * Equal only when both hold the same throwable instance, because Throwable doesn't override

@@ -1,7 +1,7 @@
 package app.innerpage.state
 
 import app.details.MediaDescription
-import app.shared.ui.AppHelpers
+import app.innerpage.state.TabDataState as AppHelpers
 
 /**
  * Equality compares sections element by element. An empty list is still a loaded state.

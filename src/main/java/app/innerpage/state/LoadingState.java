@@ -1,11 +1,10 @@
 package app.innerpage.state;
 
-import app.shared.ui.AppHelpers;
 
 /**
  * Singleton loading state. Any LoadingState equals any other, and the hash is a fixed constant.
  */
-public final class LoadingState extends AppHelpers {
+public final class LoadingState extends TabDataState {
     public static final LoadingState INSTANCE = new LoadingState();
 
     @Override

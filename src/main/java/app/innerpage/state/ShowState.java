@@ -2,7 +2,7 @@ package app.innerpage.state;
 
 import java.util.ArrayList;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.fullscreenspinner.FullScreenSpinnerItem;
 import app.fullscreenspinner.FullScreenSpinnerViewModel;
 import app.model2.Season;
@@ -26,10 +26,10 @@ public final class ShowState extends ScreenState {
      */
     public final FullScreenSpinnerViewModel toSeasonItems() {
         ArrayList<Season> seasonList = this.seasons;
-        int collectionSizeOrDefault = CollectionUtils.collectionSizeOrDefault(seasonList, 10);
+        int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(seasonList, 10);
         ArrayList items = new ArrayList(collectionSizeOrDefault);
         for (Season season : seasonList) {
-            items.add(new FullScreenSpinnerItem(season.title, season.id));
+            items.add(new FullScreenSpinnerItem(season.getTitle(), season.getId()));
         }
         return new FullScreenSpinnerViewModel(items);
     }

@@ -20,7 +20,7 @@ import app.profile3.AccessTokenRequest
 import app.profile3.SuccessResponse2
 import app.api.ApiFailure
 import app.api.ApiSuccess
-import app.util3.AppHelpers
+import app.model2.LoginCredential
 
 internal class RestoreAccountUseCase(
     private val apiClient: TaggedDispatcher,
@@ -31,7 +31,7 @@ internal class RestoreAccountUseCase(
      * Returns LoginSuccess only when the server confirms the restore. Otherwise it returns
      * LoadFailure, with no analytics sent and no session stored.
      */
-    suspend fun restoreAccount(loginResult: LoginResult, method: AppHelpers): LoginOutcome {
+    suspend fun restoreAccount(loginResult: LoginResult, method: LoginCredential): LoginOutcome {
 
         val accessToken = loginResult.token
         // The token from the login result is the only credential sent to the restore endpoint.

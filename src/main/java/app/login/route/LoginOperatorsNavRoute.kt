@@ -1,6 +1,6 @@
 package app.login.route
 
-import app.model2.MobileOperator
+import com.selnedor.model.MobileOperator
 import app.model2.MobileOperatorSerializer
 import app.route.RouteBase
 import com.torvotia.go.login.navigation.LoginInfo

@@ -3,7 +3,7 @@
 
 package app.login.route
 
-import app.model2.MobileOperator
+import com.selnedor.model.MobileOperator
 import com.torvotia.go.login.navigation.LoginInfo
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer

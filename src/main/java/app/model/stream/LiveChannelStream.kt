@@ -1,13 +1,14 @@
 package app.model.stream
 
 import app.model2.LiveChannelStreamId
+import playback.StreamProtocol
 
 /**
  * Carries both a primary and a fallback CDN stream; precisionRequestID is the only optional field.
  */
 data class LiveChannelStream(
     val streamID: LiveChannelStreamId,
-    val protocol: AppComponent,
+    val protocol: StreamProtocol,
     val drmConfig: DRMConfig,
     val primaryCDNStream: LiveCDNStream,
     val fallbackCDNStream: LiveCDNStream,

@@ -9,8 +9,8 @@ import com.torvotia.go.analytics.manager.Source
  * Opens the player once [sharedActivityViewModel] has loaded the details of the content.
  */
 class PendingPlayerNavigator(
-    private val pendingContent: androidx.compose.runtime.MutableState<PlayerContent?>,
-    private val pendingSource: androidx.compose.runtime.MutableState<Source?>,
+    val pendingContent: androidx.compose.runtime.MutableState<PlayerContent?>,
+    val pendingSource: androidx.compose.runtime.MutableState<Source?>,
     private val sharedActivityViewModel: SharedActivityViewModel,
     private val onOpenPlayer: (PlayerContent, Source?) -> Unit,
     private val onRedirectPlayer: (Source) -> Unit,

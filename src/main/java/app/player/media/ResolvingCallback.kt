@@ -1,7 +1,7 @@
 package app.player.media
 
 import android.util.Log
-import app.dispatch4.PlaybackException
+import androidx.media3.common.PlaybackException
 import app.log.Logger2
 import app.model2.Crew
 import app.text.withResourceInfo

@@ -1,7 +1,7 @@
 package app.player.preload
 
 import app.playback3.PlaybackInfo
-import app.dispatch4.s_2
+import androidx.media3.exoplayer.source.preload.PreloadMediaSource
 
 /**
  * Live preload result. preloadMediaSource is nullable, so collectors must handle a channel that
@@ -10,7 +10,7 @@ import app.dispatch4.s_2
 data class LivePreloadedState(
         val livePlayableItemPreloaderPayload: LivePreloadSession,
         val livePlayContentPayload: PlaybackInfo,
-        val preloadMediaSource: s_2?,
+        val preloadMediaSource: PreloadMediaSource?,
 ) : StateProvider() {
     override fun provideState(): LivePreloadSession = livePlayableItemPreloaderPayload
 

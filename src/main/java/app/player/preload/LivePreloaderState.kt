@@ -19,7 +19,7 @@ class LivePreloaderState(
         MutableStateFlow<StateProvider>(
                 LivePreloadingState(
                         LivePreloadSession(
-                                liveChannel = content,
+                                content = content,
                                 token = token,
                                 mediaSessionId = mediaSessionId,
                         ),

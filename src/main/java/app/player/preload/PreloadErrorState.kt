@@ -1,13 +1,13 @@
 package app.player.preload
 
-import app.crew.ui.CrewComposables
-import app.dispatch4.j_2
+
+import androidx.media3.common.PlaybackException
 
 /**
- * Error variant that carries an exception and fits the CrewComposables error type.
+ * Error variant that carries an exception and fits the error type of VodPreloadFailedState.
  */
 data class PreloadErrorState(
-    val exception: j_2,
-) : CrewComposables() {
+    val exception: PlaybackException,
+) : VodPreloadError() {
     override fun toString(): String = "PreloadError(exception=$exception)"
 }

@@ -1,12 +1,12 @@
 package app.player.preload
 
 import app.model2.PreRoll
-import app.dispatch4.s_2
+import androidx.media3.exoplayer.source.preload.PreloadMediaSource
 
 /**
  * Media source built during preload, plus the startup pre-roll. preRoll may be null.
  */
 data class PreloadManagerPlaybackPayload(
-    val preloadMediaSource: s_2,
+    val preloadMediaSource: PreloadMediaSource,
     val preRoll: PreRoll?,
 )

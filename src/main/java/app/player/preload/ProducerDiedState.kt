@@ -1,10 +1,10 @@
 package app.player.preload
 
-import app.crew.ui.CrewComposables
+
 
 /**
  * Error variant for a stopped producer. cause may be null.
  */
-data class ProducerDiedState(val cause: Throwable?) : CrewComposables() {
+data class ProducerDiedState(val cause: Throwable?) : VodPreloadError() {
     override fun toString(): String = "ProducerDied(cause=$cause)"
 }

@@ -1,13 +1,13 @@
 package app.player.preload
 
-import app.crew.ui.CrewComposables
+
 
 /**
  * Emitted by PreloadFlowContinuation when startup returns a ScreenModel.
  */
 data class VodPreloadFailedState(
     val playableItemPreloaderPayload: VodPreloadSession,
-    val error: CrewComposables,
+    val error: VodPreloadError,
 ) : ScopeProvider() {
     override fun provideScope(): VodPreloadSession = playableItemPreloaderPayload
 

@@ -1,6 +1,6 @@
 package app.player.preload
 
-import app.playback3.VodPlayContentPayload
+import app.playback3.VODPlayContentPayload as VodPlayContentPayload
 
 /**
  * Emitted only after the preload media source is created and no termination was flagged. It keeps

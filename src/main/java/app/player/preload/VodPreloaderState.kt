@@ -19,7 +19,7 @@ class VodPreloaderState(
         MutableStateFlow<ScopeProvider>(
                 VodPreloading(
                         VodPreloadSession(
-                                loadable = loadable,
+                                content = loadable,
                                 token = token,
                                 mediaSessionId = mediaSessionId,
                         ),

@@ -1,6 +1,6 @@
 package app.profile.providers
 
-import app.branding.BrandResourceProvider
+import branding.BrandResourceProvider
 
 /**
  * Stores only the provider reference; this class keeps no cached values itself.

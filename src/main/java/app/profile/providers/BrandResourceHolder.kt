@@ -1,6 +1,6 @@
 package app.profile.providers
 
-import app.branding.BrandResourceProvider
+import branding.BrandResourceProvider
 
 /**
  * Holds a fixed BrandResourceProvider reference; nothing is transformed or stored besides it.

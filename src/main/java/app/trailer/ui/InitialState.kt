@@ -6,7 +6,7 @@ import java.util.ArrayList
  * Equality and hash depend only on the item list, so a new instance with equal items equals the
  * old one.
  */
-class InitialState(watchNextItems: ArrayList<*>) : WatchNextUiState {
+class InitialState(watchNextItems: ArrayList<*>) : LoadState {
 
     /**
      * This keeps the passed list itself, not a copy. Later edits to that ArrayList change equals

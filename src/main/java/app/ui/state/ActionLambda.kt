@@ -6,38 +6,39 @@ import androidx.lifecycle.viewModelScope
 import app.actions.GridItemClickHandler
 import app.actions.ItemClickHandler
 import app.api.ViewModelSuspendBlock
-import app.brand.BrandBannerItem
+import app.promo.BrandBannerUiModel as BrandBannerItem
 import app.brand.BrandBannerSectionController
 import app.renbelio.Dimens
 import app.callbacks.MovieSelectionHandler
 import app.catalog.GridSection
 import app.catalog.ItemTypeLambda
 import app.common.KeySelector
-import app.common.LifecycleDisposer
-import app.communications.CommunicationsSectionController
+import app.ui3.DisposeAction as LifecycleDisposer
+import communications.CommunicationsSectionController
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import app.promo.BrandBannerUiModel
 import app.content.CarouselContent
 import app.content.MediaListEntry
 import app.content.MovieEntry
-import app.content.SoundtrackItem
+import dispatch.ContentTyped as SoundtrackItem
 import app.content.model.AnalyticsPlayableItemInfo
 import app.flow.CollectorWrapper
-import app.content.model.PlaybackFailedPayload
+import app.content.model.ReportPlaybackFailedPayload as PlaybackFailedPayload
 import app.content.model.PlayerController
-import app.coroutine.DelayHandler
+import chat.DelayedDispatcher as DelayHandler
 import app.coroutines.launchTask
-import app.epg.EpgScrollState
+import app.epg2.ScrollState as EpgScrollState
 import app.events.EventBus
 import app.events.ValueChanged
 import app.helpers.AppHelpers
-import app.identity.TypedIdentifiable
-import app.innerpage.state.InnerPageState
+import dispatch.ContentTyped as TypedIdentifiable
+import app.innerpage.state.ScreenState as InnerPageState
 import app.innerpage.state.ShowState
 import app.items.ItemsSource
-import app.layout.MeasureContext
-import app.layout.MeasuredItem
-import app.layout.PlacementContext
+import androidx.compose.ui.layout.MeasureScope as MeasureContext
+import androidx.compose.ui.layout.Placeable as MeasuredItem
+import androidx.compose.ui.layout.Placeable.PlacementScope as PlacementContext
+import androidx.compose.ui.layout.place
 import app.lazykeys.GridKeySelector
 import app.lazykeys.IndexedKeyLambda
 import app.lazykeys.ListKeySelector
@@ -46,34 +47,34 @@ import app.log.Logger2 as LogBuffer
 import app.log.LogEntry
 import app.media.MediaBundle
 import app.media.MediaHandler
-import app.model2.MovieDetails
-import app.model2.PlayableContent
+import app.content4.MovieDetails
+import app.navigation4.PlayableContent
 import app.model2.PlaybackMode
-import app.navigation.NavHelper
-import app.navigation2.NavHostController
+import app.routing.NavigationUtils as NavHelper
+import androidx.navigation.NavHostController
 import app.playback3.PlayPrerollPayload
-import app.player.TimeListenerPayload
+import app.content.model.ReportPlaybackRequestedPayload as PlaybackRequestedPayload
 import app.playlist.PlaylistSource
 import app.preroll.PreRollRoute
-import app.preroll.PrerollFinishedCallback
+import app.svg.SwitchTask as PrerollFinishedCallback
 import app.rows.SettingsRowRenderer
 import app.runtime.MutableValue
 import app.section.ContentTypeLambda
 import app.section.ItemContentRenderer
 import app.section.SectionHeader
-import app.sections.MediaListSectionItem
-import app.sections.SoundtrackListSectionItem
+import app.details.TrailersAndMore as MediaListSectionItem
+import app.details.Soundtracks2 as SoundtrackListSectionItem
 import app.settings2.SettingsHeader
 import app.settings2.SettingsItemRenderer
 import app.settings2.SettingsList
-import app.settings2.SettingsPreRollItems
-import app.soundtrack.Soundtrack
-import app.tasks.RunnableTask
-import app.text.UpdateState
-import app.ui.grid.GridItemsScope
-import app.ui.list.ListItemsScope
-import app.units.PackedSize
-import app.units.ScreenDensity
+import app.settings2.PlaybackOptionItems as SettingsPreRollItems
+import com.selnedor.model.grpc.anghamak.osn.common.ui.v1.Soundtrack
+import java.lang.Runnable as RunnableTask
+import androidx.compose.ui.text.input.TextFieldValue as UpdateState
+import androidx.compose.foundation.lazy.grid.LazyGridScope as GridItemsScope
+import androidx.compose.foundation.lazy.LazyListScope as ListItemsScope
+import androidx.compose.ui.unit.IntSize as PackedSize
+import androidx.compose.ui.unit.Density as ScreenDensity
 import com.torvotia.feature.my_tv.mobile.purchases.PurchasesPaneViewModel
 import com.torvotia.go.inner_pages.InnerPageViewModel
 import com.torvotia.go.login.LoginMainViewModel
@@ -99,10 +100,10 @@ class ActionLambda(val kind: Int, val receiver: Any?, val capture: Any?) : (Any?
                 val controller = state.controller
                 // If no listed entry has this id, metadata is null but onMovieSelected is still
                 // called. The details lookup may be null as well.
-                val entry = (controller.listing.state.value as Iterable<*>)
+                val entry = (controller.model.data.state.value as Iterable<*>)
                     .firstOrNull { (it as MovieEntry).id == movieId } as MovieEntry?
                 val metadata = entry?.metadata
-                onMovieSelected.onMovieSelected(movieId, controller.detailsById[movieId] as MovieDetails?, metadata)
+                onMovieSelected.onMovieSelected(movieId, controller.handlers[movieId] as MovieDetails?, metadata)
                 Unit
             }
             1 -> {
@@ -134,7 +135,7 @@ class ActionLambda(val kind: Int, val receiver: Any?, val capture: Any?) : (Any?
                     (sink.queue as LinkedBlockingQueue<LogEntry>).add(entry)
                 }
                 val preRollFinishedCallback = payload.preRollFinishedCallback
-                val titleData = payload.titleData
+                val titleData = payload.upNextTitle
                 val preRollMessage = "onPlayPreroll: $preRoll"
                 val preRollSink = LogBuffer.sink
                 if (preRollSink != null) {
@@ -145,7 +146,7 @@ class ActionLambda(val kind: Int, val receiver: Any?, val capture: Any?) : (Any?
                 NavHelper.navigate(
                     navController,
                     PreRollRoute(
-                        preRoll.id,
+                        preRoll.contentId,
                         preRoll.dashManifestUrl,
                         preRoll.mp4Url,
                         preRoll.cdnToken,
@@ -160,8 +161,8 @@ class ActionLambda(val kind: Int, val receiver: Any?, val capture: Any?) : (Any?
                 val content = receiver as PlayableContent
                 val itemInfo = capture as AnalyticsPlayableItemInfo
                 val controller = arg as PlayerController
-                controller.setTimeListener(TimeListenerPayload(10, content))
-                controller.setSubtitleConfig(CollectorWrapper(itemInfo))
+                controller.setTimeListener(CollectorWrapper(10, content))
+                controller.setSubtitleConfig(PlaybackRequestedPayload(itemInfo))
                 Unit
             }
             4 -> {
@@ -223,11 +224,11 @@ class ActionLambda(val kind: Int, val receiver: Any?, val capture: Any?) : (Any?
                 val viewModel = receiver as InnerPageViewModel
                 val context = capture as Context
                 val id = arg as String
-                val isLoading = viewModel.isLoading
+                val isLoading = viewModel.sharingState
                 // The loading flag is set before the task launches, so loading shows before the
                 // block starts. The task runs in viewModelScope and is cancelled when the view
                 // model is cleared.
-                isLoading.updateState(null, true)
+                isLoading.value = true
                 launchTask(viewModel.viewModelScope, block = ViewModelSuspendBlock(viewModel, context, id, null, 13))
                 Unit
             }
@@ -273,9 +274,9 @@ class ActionLambda(val kind: Int, val receiver: Any?, val capture: Any?) : (Any?
                 val brandBannerSectionController = receiver as BrandBannerSectionController
                 val onClicked = capture as (BrandBannerItem) -> Unit
                 val content = arg as BrandBannerUiModel
-                val brandPageId = content.brandPageId
-                // A missing "brand_page" section or an unknown brandPageId drops the click.
-                val pages = brandBannerSectionController.registry.sections["brand_page"] as Map<*, *>?
+                val brandPageId = content.contentId
+                // A banner id that this section's row does not hold drops the click.
+                val pages = brandBannerSectionController.row.banners.associateBy { (it as BrandBannerItem).contentId } as Map<*, *>?
                 val brandBannerItem = if (pages != null) {
                     pages[brandPageId] as BrandBannerItem?
                 } else {
@@ -359,7 +360,7 @@ class ActionLambda(val kind: Int, val receiver: Any?, val capture: Any?) : (Any?
             }
             23 -> {
                 val playbackMode = receiver as PlaybackMode
-                val onSelected = capture as (Any?) -> Any?
+                val onSelected = capture as (Any?) -> Unit
                 val scope = arg as ListItemsScope
                 scope.item(content = SettingsHeader.content)
                 val dataSaver = SettingsPreRollItems(playbackMode, onSelected, 0)
@@ -380,7 +381,7 @@ class ActionLambda(val kind: Int, val receiver: Any?, val capture: Any?) : (Any?
                 // The state is stored before the callback, so onTextChanged sees the stored value.
                 // Only the plain text is passed on.
                 state.value = newValue
-                onTextChanged(newValue.content.text)
+                onTextChanged(newValue.text)
                 Unit
             }
             25 -> {
@@ -408,7 +409,7 @@ class ActionLambda(val kind: Int, val receiver: Any?, val capture: Any?) : (Any?
                 placement.place(
                     measuredItem,
                     -measuredItem.width / 2,
-                    -measuredItem.height - measureContext.roundToPx(12),
+                    -measuredItem.height - with(measureContext) { androidx.compose.ui.unit.Dp(12f).roundToPx() },
                     0.0f,
                 )
                 Unit
@@ -431,12 +432,12 @@ class ActionLambda(val kind: Int, val receiver: Any?, val capture: Any?) : (Any?
                 // 32 bits of packedValue. The remainder is clamped at 0 and divided back by scale.
                 // Example: scale 2, margin 16, upper value 1080 gives reserved 232, available 848,
                 // offset 424. An upper value of 200 clamps to 0.
-                val edge = density.scale * 100.0f
-                val margin = Dimens.M4.value
-                val reserved = density.scale * margin + edge
-                val available = (size.packedValue shr 32).toInt() - reserved
-                val offset = (if (available < 0.0f) 0.0f else available) / density.scale
-                epgScrollState.minOffset.update(offset)
+                val edge = density.density * 100.0f
+                val margin = Dimens.M4.value.value
+                val reserved = density.density * margin + edge
+                val available = size.width - reserved
+                val offset = (if (available < 0.0f) 0.0f else available) / density.density
+                epgScrollState.minOffset.floatValue = offset
                 Unit
             }
             else -> {

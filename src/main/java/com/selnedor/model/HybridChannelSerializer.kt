@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import hybrid.channel.DvbIdSerializer
-import satellite.TVContractIDSerializer
+import hybrid.channel.TVContractIDSerializer
 
 @OptIn(InternalSerializationApi::class)
 object HybridChannelSerializer : GeneratedSerializer<LivePlayerContent.HybridChannel> {

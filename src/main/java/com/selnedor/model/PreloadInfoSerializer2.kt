@@ -57,9 +57,9 @@ object PreloadInfoSerializer2 : GeneratedSerializer<VODPlayerContent.PreloadInfo
             }
         }
         composite.endStructure(descriptor)
-        // Argument order differs from the other constructors: token comes before the mask, the
-        // other two strings after it.
-        return VODPlayerContent.PreloadInfo(token, seen, mediaSessionId, contentId)
+        // All three strings are required: a missing one throws before the constructor runs.
+        if (seen and 7 != 7) kotlinx.serialization.internal.throwMissingFieldException(seen, 7, descriptor)
+        return VODPlayerContent.PreloadInfo(token!!, mediaSessionId!!, contentId!!)
     }
 
     override fun serialize(encoder: Encoder, value: VODPlayerContent.PreloadInfo) {

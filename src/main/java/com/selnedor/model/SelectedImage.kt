@@ -12,7 +12,8 @@ class SelectedImage(
     companion object {
 
         @JvmField
-        val CREATOR: Parcelable.Creator<SelectedImage> = ParcelCreatorDispatcher(22)
+        @Suppress("UNCHECKED_CAST")
+        val CREATOR: Parcelable.Creator<SelectedImage> = ParcelCreatorDispatcher(22) as Parcelable.Creator<SelectedImage>
     }
 
     override fun describeContents(): Int {

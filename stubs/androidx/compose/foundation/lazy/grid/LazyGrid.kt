@@ -25,6 +25,11 @@ interface LazyGridScope {
         content: LazyGridItemScope.() -> Unit)
     fun items(count: Int, key: ((index: Int) -> Any)? = null, span: (LazyGridItemSpanScope.(index: Int) -> GridItemSpan)? = null,
         contentType: (index: Int) -> Any? = { null }, itemContent: LazyGridItemScope.(index: Int) -> Unit)
+    /** Compiled Compose's form: the content is a composable lambda object that takes the item scope, the index, the
+     * composer and the change flags. */
+    fun items(count: Int, key: ((index: Int) -> Any)?, span: (LazyGridItemSpanScope.(index: Int) -> GridItemSpan)?,
+        contentType: (index: Int) -> Any?, itemContent: androidx.compose.runtime.internal.ComposableLambdaImpl) =
+        items(count, key, span, contentType) { i -> itemContent.invoke(this, i, androidx.compose.runtime.currentComposer, 0) }
 }
 internal class LazyGridScopeImpl : LazyGridScope {
     private val blocks = ArrayList<() -> Unit>()

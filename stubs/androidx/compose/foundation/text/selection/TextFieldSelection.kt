@@ -20,11 +20,17 @@ fun interface OffsetProvider { fun provide(): Offset }
 class LegacyTextFieldState {
     val layoutResult = mutableStateOf<TextLayoutResult?>(null)
     var layoutCoordinates: LayoutCoordinates? = null
+    /** The text the field lays out and what with. */
+    lateinit var textDelegate: androidx.compose.foundation.text.TextDelegate
+    var hasFocus: Boolean = false
+    /** The field's keyboard session, while it has one. */
+    var inputSession: androidx.compose.ui.text.input.TextInputSession? = null
 }
 
 class TextFieldSelectionManager {
     var value: TextFieldValue = TextFieldValue()
     var state: LegacyTextFieldState? = null
+    var offsetMapping: androidx.compose.ui.text.input.OffsetMapping = androidx.compose.ui.text.input.OffsetMapping.Identity
     var enabled: Boolean = true
     var focusRequester: androidx.compose.ui.focus.FocusRequester? = null
     /** Where a mouse or touch drag began, in the field and as an offset in its text (-1: not yet known). */

@@ -15,7 +15,7 @@ import org.json.JSONObject
  * Holds the collect and block pattern sets, plus an LRU cache of lookup results that both the
  * String-keyed and the Map-keyed lookups share.
  */
-internal abstract class AbstractConditionalCollectionConfig : ConditionalCollectionConfig {
+abstract class AbstractConditionalCollectionConfig : ConditionalCollectionConfig {
 
     /**
      * Held in an AtomicReference so setCollectBlockConditions can swap in a whole new set in one

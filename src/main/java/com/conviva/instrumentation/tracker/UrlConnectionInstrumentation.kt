@@ -145,7 +145,7 @@ class UrlConnectionInstrumentation {
             }
         }
 
-        fun sendNetworkEvent(map: Map<String, Any>, subTag: String, jsonObject: Any? = null) {
+        fun sendNetworkEvent(map: Map<String, Any?>, subTag: String, jsonObject: Any? = null) {
 
             // The checks and the broadcast run inside the task given to
             // Executor.executeSingleThreadExecutor, not in this call.

@@ -26,6 +26,9 @@ value class DVBID(
     }
 
     companion object {
+        /** Prints [value] the way a DVBID prints itself. */
+        fun formatDvbId(value: String): String = DVBID(value).toString()
+
         @JvmField
         val CREATOR: Parcelable.Creator<DVBID> = object : Parcelable.Creator<DVBID> {
             override fun createFromParcel(parcel: Parcel): DVBID = DVBID(parcel.readString()!!)

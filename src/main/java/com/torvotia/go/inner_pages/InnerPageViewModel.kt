@@ -102,6 +102,10 @@ class InnerPageViewModel(
          * models created afterward, across all instances.
          */
         var autoStart = true;
+
+        /** Shows the prompt that the result of a download started from [viewModel]'s page calls for. */
+        fun updateResultState(viewModel: InnerPageViewModel, result: download.DownloadResult, contentId: String, typeId: String) =
+            viewModel.handleDownloadResult(result, contentId, typeId)
     }
 
     private var sourceJob: Job? = null
@@ -121,6 +125,9 @@ class InnerPageViewModel(
         )
     )
     private val _promptState = MutableStateFlow<PromptState>(NoPrompt)
+
+    /** The prompt over the page, which the download button's handlers set. */
+    val promptState: MutableStateFlow<PromptState> get() = _promptState
     val config = configDataSource.config.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
     /**
      * Emits null while the saved state has no "action" entry.
@@ -137,6 +144,8 @@ class InnerPageViewModel(
     private val _userDataRefresh = MutableStateFlow(RefreshTrigger())
     private val _contentRefresh = MutableStateFlow(RefreshTrigger())
     private val _isTrailerPlaying = MutableStateFlow(false)
+    /** True while a share link is being made; the share task sets it back to false when done. */
+    val sharingState = MutableStateFlow(false)
     private val _bottomPageState = MutableStateFlow<BottomPageState?>(null);
     /**
      * Falls back to season 0 while no bottom page state exists.

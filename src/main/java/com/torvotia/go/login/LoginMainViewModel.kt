@@ -5,7 +5,7 @@ import androidx.annotation.Keep
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.f1_2
 import androidx.lifecycle.viewModelScope
-import app.util3.AppHelpers
+import app.model2.LoginCredential
 import authapi.AuthGateway
 import device.DeviceRepository
 import handlers.LoginResultHandler
@@ -107,7 +107,7 @@ class LoginMainViewModel(
             listOf<LoginMethod>(FiberLoginMethod(), OtherLoginMethod())
         )
 
-    suspend fun performLogin(activity: AppHelpers) {
+    suspend fun performLogin(activity: LoginCredential) {
         val loginResult = loginUseCase.S(activity)
 
         val apiState = when (loginResult) {

@@ -5,12 +5,12 @@ import com.briridor.virtuososdk.backplane.data.DownloadEndData
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 
-import osn.comms.BaseRequest
+import com.briridor.common.comms.internal.Request
 
 /**
  * Asks the server for permission on the given completed downloads.
  */
-internal class DownloadEndPermissionRequest(private val completionList: List<DownloadEndData>): BaseRequest() {
+internal class DownloadEndPermissionRequest(private val completionList: List<DownloadEndData>): Request() {
     companion object {
         /**
          * Built lazily once and shared across instances, so Moshi setup runs only on the first
@@ -23,14 +23,14 @@ internal class DownloadEndPermissionRequest(private val completionList: List<Dow
         }
     }
 
-    override fun getUrlEndpoint(): String {
+    override val urlEndpoint: String get() {
         return "Subscriptions/client/checkPermissionOnDownloadComplete"
     }
 
     /**
      * Sends completionList as completion_list; an empty list still goes out as an empty array.
      */
-    override fun getPayload(): String {
+    override val payload: String get() {
         val payloadAdapter: JsonAdapter<DownloadEndRequestPayload> = downloadPayloadAdapter
         return payloadAdapter.toJson(DownloadEndRequestPayload(completionList))
     }

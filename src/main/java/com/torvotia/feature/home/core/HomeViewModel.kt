@@ -338,7 +338,7 @@ class HomeViewModel(
 
     override fun onCleared() {
         // Clears only the entries registered under this view model's page id.
-        videoSectionManager.clear(videoSectionPageId)
+        videoSectionManager.onExitPage(videoSectionPageId)
     }
 
     // Helper to determine the source for analytics and UI context.

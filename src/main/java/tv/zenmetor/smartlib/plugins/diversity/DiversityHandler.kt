@@ -12,7 +12,7 @@ import tv.zenmetor.smartlib.engine.manager.LoggerManager
 /**
  * Exposes init and release to the JS engine as a JS object.
  */
-class DiversityHandler(mApplicationContext: Context, coreEngine: CoreEngine) {
+internal class DiversityHandler(mApplicationContext: Context, coreEngine: CoreEngine) {
     @JvmField
     val jsContext: JSContext
 
@@ -22,7 +22,7 @@ class DiversityHandler(mApplicationContext: Context, coreEngine: CoreEngine) {
 
     init {
         coreEngine.coreSingleton
-        jsContext = coreEngine.jsContext
+        jsContext = coreEngine.getJSContext()
 
         LoggerManager.getInstance().printInfoLogs(TAG, "Init Diversity...")
         // Throws ClassNotFoundException when that class is not on the classpath, so construction

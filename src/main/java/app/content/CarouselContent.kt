@@ -1,0 +1,4 @@
+package app.content
+
+/** A carousel's items, in order. */
+class CarouselContent(val items: List<Any?>)

@@ -1,0 +1,4 @@
+package app.epg
+
+/** What tapping one of the TV guide's filter chips does. */
+interface ChipAction

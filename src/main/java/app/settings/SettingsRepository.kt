@@ -1,0 +1,16 @@
+package app.settings
+
+import app.events.LoginCallbacks
+import core.AccountService
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * What the add-email screens work through: the account service that sends the email's OTP and
+ * adds the email, the analytics that hears each step, and the application scope the requests
+ * run in.
+ */
+class SettingsRepository(
+    val accountService: AccountService,
+    val analyticsManager: LoginCallbacks,
+    val scope: CoroutineScope,
+)

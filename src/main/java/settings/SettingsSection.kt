@@ -1,0 +1,11 @@
+package settings
+
+/** The sections of the settings screen, in the order the list shows them. */
+enum class SettingsSection {
+    ACCOUNT,
+    APP,
+    SUBSCRIPTIONS,
+    PROFILES,
+    PARENTAL_CONTROLS,
+    HELP,
+}

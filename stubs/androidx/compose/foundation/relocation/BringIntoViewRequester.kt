@@ -1,0 +1,10 @@
+// Stand-in for Compose foundation's BringIntoViewRequester (androidx.compose.foundation.relocation): asks the
+// scrolling parents to show a part of a view.
+package androidx.compose.foundation.relocation
+
+import androidx.compose.ui.geometry.Rect
+
+interface BringIntoViewRequester {
+    /** Scrolls the parents so that [rect] (the whole view when null) is shown. */
+    suspend fun bringIntoView(rect: Rect? = null)
+}
