@@ -10,6 +10,9 @@ open class NavDestination(val navigatorName: String) {
     var parent: NavGraph? = null
     val id: Int get() = route?.hashCode() ?: 0
 
+    /** The arguments the destination declares, by name; the builders here declare none. */
+    val arguments: MutableMap<String, Any?> = LinkedHashMap()
+
     /** Whether [route] (a route object, or a route string) names this destination. */
     open fun matches(route: Any): Boolean =
         if (route is String) route == this.route else route::class == routeClass || route == routeClass

@@ -352,7 +352,7 @@ class SuspendTaskRunner private constructor(
 
     private suspend fun resolveContent(collector: FlowCollector<Any?>): Any? {
         val resolver = first as cs.f0_2
-        val content = second as rt.o0_2
+        val content = second as playback.StreamConfig
         val source = third as String
         val program = fourth as m3_2?
         if (program != null) {
@@ -400,16 +400,16 @@ class SuspendTaskRunner private constructor(
         return Unit
     }
 
-    private suspend fun collectItems(response: ii.d_2): Any? {
+    private suspend fun collectItems(response: com.selnedor.model.grpc.anghamak.content.v1.GetPlaylistsResponse): Any? {
         val items = ArrayList<fh.s0_2>()
         val ids = ArrayList<String>()
-        for (entry in response.t()) {
-            val item = fa.e_2.j(third as fa.e_2, entry as ii.c_2) as fh.s0_2?
+        for (entry in response.responseMap.values) {
+            val item = fa.e_2.j(third as fa.e_2, entry as com.selnedor.model.grpc.anghamak.content.v1.Playlist) as fh.s0_2?
             if (item != null) {
                 items.add(item)
             }
         }
-        for (id in response.s()) {
+        for (id in response.missingPlaylistIdsList) {
             ids.add(id)
         }
         return ni.r(fh.t0(items, ids))
@@ -687,7 +687,7 @@ class SuspendTaskRunner private constructor(
 
     private suspend fun loadSeries(): Any? {
         val owner = (fourth as bl.e_2).a as pg.o_2
-        return app.api.ChannelHelper.createLiveErrorFlow(
+        return kg.r2_2.d(
             owner.c as app.profile.SessionManager,
             b0.v2_2(second as ph.u_2, owner, fifth as String, first as String, third as String, null, 6)
         ).flowOn(owner.d as CoroutineDispatcher).first()
@@ -890,7 +890,7 @@ class SuspendTaskRunner private constructor(
             5 -> createQueryFlow(receiver as CoroutineScope)
             6 -> resolveContent(receiver as FlowCollector<Any?>)
             7 -> forwardActivityEvents()
-            8 -> collectItems(receiver as ii.d_2)
+            8 -> collectItems(receiver as com.selnedor.model.grpc.anghamak.content.v1.GetPlaylistsResponse)
             9 -> resolveEpisode(receiver as CoroutineScope)
             10 -> openDeepLink()
             11 -> startRequest()

@@ -7,10 +7,12 @@ import com.google.protobuf.Internal
 import java.io.InputStream
 import java.io.OutputStream
 import localdata.ProtoSerializer
+import playback.proto.VideoCodec
 
 /**
  * Kind 21: the DataStore serializer of config.pb, one [AppConfig] message. Kind 11: the list
- * converter of AppConfig's mobile tabs (stored numbers to [MobileTab]). AppConfig builds its
+ * converter of AppConfig's mobile tabs (stored numbers to [MobileTab]). Kind 27: the list converter of
+ * a stream's codecs (content4 VideoStreamInfo.codecs), to [VideoCodec]. AppConfig builds its
  * converter while its own class is still being set up, so the serializer takes AppConfig's default
  * instance only when first used.
  */
@@ -25,6 +27,7 @@ class ContentKinds(val kind: Int) : Serializer<Any>, Internal.ListAdapter.Conver
 
     override fun convert(from: Int): Any? = when (kind) {
         11 -> MobileTab.forNumber(from)
+        27 -> VideoCodec.forNumber(from) ?: VideoCodec.UNRECOGNIZED
         else -> throw IllegalStateException("ContentKinds($kind) is no list converter")
     }
 }

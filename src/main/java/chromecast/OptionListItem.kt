@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
 import tv.OsnFontName
 
 @kotlinx.serialization.Serializable(with = OptionListItemSerializer::class)
-internal class OptionListItem(
+class OptionListItem(
     seen: Int,
     id: String?,
     name: String?,

@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
  * equal.
  */
 @kotlinx.serialization.Serializable(with = PlayerTracksSerializer::class)
-internal class PlayerTracks(
+class PlayerTracks(
     seen: Int,
     val audio: List<OptionListItem>?,
     val text: List<OptionListItem>?

@@ -1,6 +1,6 @@
 package contentset
 
 /**
- * Keys keep their insertion order, and either half of each pair may be null.
+ * A page's items by type id, then by content id; keys keep their insertion order.
  */
-data class ContentSetStore(val store: LinkedHashMap<Int, Pair<ContentSet?, Page?>>)
+data class ContentSetStore(val store: Map<String?, Map<*, *>>)

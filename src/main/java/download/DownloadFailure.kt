@@ -2,7 +2,7 @@ package download
 
 import app.util3.UiHelpers
 
-data class DownloadFailure(val downloadError: UiHelpers) : DownloadState() {
+data class DownloadFailure(val downloadError: UiHelpers) : DialogState() {
     /**
      * Prints as "Failure(...)" rather than the class name.
      */

@@ -2,9 +2,9 @@ package download
 
 import android.app.NotificationManager
 import android.content.Context
-import android.os.Build
-import androidx.core.app.u_2
-import androidx.core.app.w_2
+import androidx.media3.exoplayer.offline.Download
+import androidx.media3.exoplayer.offline.DownloadManager
+import androidx.media3.exoplayer.offline.DownloadNotificationHelper
 import com.torvotia.go.R
 import java.io.ByteArrayInputStream
 import java.io.InvalidClassException
@@ -32,16 +32,16 @@ private val downloadRequestDataTypes: Set<Class<*>> = mutableSetOf<Class<*>>().a
  */
 class DownloadNotifier(
     val context: Context,
-    val notificationHolder: kg.x0_2,
-) : x6.h_2 {
+    val notificationHolder: DownloadNotificationHelper,
+) : DownloadManager.Listener {
 
     /**
      * Each posted notification takes a fresh id, so earlier ones stay visible.
      */
     var nextNotificationId = 2
 
-    override fun g(downloadManager: x6.j_2, download: x6.c_2) {
-        val data = download.a.data
+    override fun onDownloadChanged(downloadManager: DownloadManager, download: Download, finalException: Exception?) {
+        val data = download.request.data
         val deserializedData = try {
             object : ObjectInputStream(ByteArrayInputStream(data)) {
                 override fun resolveClass(desc: ObjectStreamClass): Class<*> {
@@ -62,43 +62,9 @@ class DownloadNotifier(
 
         val name = deserializedData.title
         // Only completed and failed downloads get a notification, with the title as big text.
-        val notification = when (download.b_2) {
-            3 ->
-                (notificationHolder.b_2 as w_2).apply {
-                    D.icon = R.drawable.media3_notification_small_icon
-                    e = w_2.b(context.resources.getString(R.string.exo_download_completed))
-                    g = null
-                    val style = u_2()
-                    style.a = w_2.b(name)
-                    f(style)
-                    n = 0
-                    o = 0
-                    p = false
-                    d(2, false)
-                    k = true
-                    if (f6.c0_2.a >= Build.VERSION_CODES.S) {
-                        B = 1
-                    }
-                }.a()
-
-            4 ->
-                (notificationHolder.b_2 as w_2).apply {
-                    D.icon = R.drawable.media3_notification_small_icon
-                    e = w_2.b(context.resources.getString(R.string.exo_download_failed))
-                    g = null
-                    val style = u_2()
-                    style.a = w_2.b(name)
-                    f(style)
-                    n = 0
-                    o = 0
-                    p = false
-                    d(2, false)
-                    k = true
-                    if (f6.c0_2.a >= Build.VERSION_CODES.S) {
-                        B = 1
-                    }
-                }.a()
-
+        val notification = when (download.state) {
+            3 -> notificationHolder.buildDownloadCompletedNotification(context, R.drawable.media3_notification_small_icon, null, name)
+            4 -> notificationHolder.buildDownloadFailedNotification(context, R.drawable.media3_notification_small_icon, null, name)
             else -> return
         }
         // Ids are consumed only for states 3 and 4, since all other states return earlier.

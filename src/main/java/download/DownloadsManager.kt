@@ -14,20 +14,20 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.logDebug
-import logging.logException
+import app.log.AppLogger.logMessage as logDebug
+import app.log.AppLogger.logException
 import media.findMostCommonDash
-import model.ContentMetadata2
+import app.model2.ContentMetadata2
 import app.model2.DownloadInfo
 import app.content3.DownloadState
 import app.model2.DownloadedSeries
 import app.model2.Episode2
 import app.model2.ImageResolution
 import app.model2.MediaDownload
-import model.MediaType
+import app.model2.MediaType
 import app.model2.Movie2
 import app.model2.SkipableSection
-import model.toContentRating
+import app.flow3.toAgeRating as toContentRating
 import model.toStream
 import app.network2.NetworkClientsProvider
 import app.model2.PlaybackMode as VideoQuality
@@ -36,6 +36,10 @@ import queue.RequestQueue
 import app.api.ApiFailure
 import app.api.ApiSuccess
 import app.profile.SessionManager
+import downloads.DownloadSuccess
+import app.config2.DownloadConverters
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.sync.Mutex
 
 class DownloadsManager(
 
@@ -128,31 +132,31 @@ class DownloadsManager(
     logDebug(TAG, "prepareForFileDownload getDownload succeeded : $response")
 
     // Each skipable section is null unless the response flags it present.
-    val recapSection = when (response.hasRecap()) {
+    val recapSection = when (response.hasRecap) {
 
       true -> SkipableSection(
-        response.recapStartMs,
-        response.recapEndMs
+        response.recapInMs,
+        response.recapOutMs
       )
 
       else -> null
     }
 
-    val startCreditsSection = when (response.hasStartCredits()) {
+    val startCreditsSection = when (response.hasStartCredits) {
 
       true -> SkipableSection(
-        response.startCreditsStartMs,
-        response.startCreditsEndMs
+        response.startCreditsInMs,
+        response.startCreditsOutMs
       )
 
       else -> null
     }
 
-    val endCreditsSection = when (response.hasEndCredits()) {
+    val endCreditsSection = when (response.hasEndCredits) {
 
       true -> SkipableSection(
-        response.endCreditsStartMs,
-        response.endCreditsEndMs
+        response.endCreditsInMs,
+        response.endCreditsOutMs
       )
 
       else -> null
@@ -160,29 +164,29 @@ class DownloadsManager(
 
     val userDownloadId = response.userDownloadId
 
-    // Used as an expression with no else branch, so a new ContentMetadata2 subtype needs a branch
-    // here.
+    // ContentMetadata2 is a Java class, so the when needs an else: anything but a movie is an
+    // episode.
     val mediaType = when (mediaContent) {
 
       is Movie2 -> MediaType.MOVIE
-      is Episode2 -> MediaType.EPISODE
+      else -> MediaType.EPISODE
 
     }
 
     val downloadTimeStampMillis = System.currentTimeMillis()
 
-    val expiryTimestampMillis = response.expiryTimestamp
+    val expiryTimestampMillis = response.expiryTime
 
-    val playDuration = response.playDurationMs
+    val playDuration = response.playDuration
 
-    // A new record starts in DOWNLOADING with progress 0, and currentPosition and totalDuration
-    // set to -1.
+    // A new record starts in DOWNLOADING with nothing on disk, no failure and no first playback
+    // yet (0).
     val mediaDownload = MediaDownload(
 
-      contentId = mediaContent.contentId, streamId = mediaContent.streamId, profileId = profileId, mediaType = mediaType, userDownloadId = userDownloadId, downloadTimestamp = downloadTimeStampMillis, currentPosition = -1,
-      expiryTimestamp = expiryTimestampMillis, totalDuration = -1, playDuration = playDuration, progress = 0L, state = DownloadState.DOWNLOADING, mediaContent = mediaContent, downloadInfo = DownloadInfo(
-        manifestUrl = response.manifestUrl, cdnToken = response.cdnToken, drmToken = response.drmToken, widevineLicenseUrl = response.drmInfo.widevineLicenseUrl, thumbnailSpriteVttUrl = response.thumbnailSpriteVttUrl,
-        recapTimestamp = recapSection, startCreditsTimestamp = startCreditsSection, endCreditsTimestamp = endCreditsSection
+      contentId = mediaContent.contentId, streamId = mediaContent.streamId, profileId = profileId, type = mediaType, userDownloadId = userDownloadId, dateAdded = downloadTimeStampMillis, dateFailed = 0L,
+      expiryDate = expiryTimestampMillis, firstPlaybackDate = 0L, playDuration = playDuration, sizeOnDisk = 0L, state = DownloadState.DOWNLOADING, media = mediaContent, downloadInfo = DownloadInfo(
+        manifestUrl = response.manifestUrl, cdnToken = response.cdnToken, drmToken = response.drmToken, widevineLicenseUrl = response.drmLicenseServers.widevineLicenseUrl, seekThumbnailsVttUrl = response.thumbnailSpriteVttUrl,
+        recap = recapSection, startCredits = startCreditsSection, endCredits = endCreditsSection
       )
     )
 
@@ -193,7 +197,7 @@ class DownloadsManager(
 
     if (mediaContent is Episode2) {
 
-      mediaContent.series.seriesThumbnailUrl?.let {
+      mediaContent.series.wideImageWithTitleUrl.let {
 
         preloadImage(it)
 
@@ -289,8 +293,8 @@ class DownloadsManager(
 
     val downloadedSeries = DownloadedSeries(
       title = TranslatedString(series.titleMap),
-      seriesContentId = series.contentId,
-      seriesThumbnailUrl = series.images.wideImageWithTitleUrl
+      seriesId = series.contentId,
+      wideImageWithTitleUrl = series.images.wideImageWithTitleUrl
     )
 
     // Episodes use the image without title; the series thumbnail uses the image with title.
@@ -500,7 +504,7 @@ class DownloadsManager(
     profileJob = scope.launch {
 
       // Every connection update, not only a reconnect, tries to start the next queued record.
-      networkMonitor.connectionStateUpdates.collect {
+      networkMonitor.networkStateFlow.collect {
 
         downloadNextItem()
 
@@ -508,15 +512,33 @@ class DownloadsManager(
 
     }
 
-    scope.launch {
+    // The download manager hands each download's status to onDownloadChanged.
+    romaDownloadManager.statusListener = this
 
-      romaDownloadManager.downloadChanges.collect {
+  }
 
-        onDownloadChanged(it)
+  /** The lock that status updates take, so that one update is handled at a time. */
+  val mutex: Mutex get() = requestQueue
 
-      }
+  /** The tag of this manager's log lines. */
+  val tag: String get() = TAG
 
-    }
+  /** The downloads store: the stored downloads and the download calls of the API. */
+  val downloadDao: DownloadRepository get() = downloadRepository
+
+  /** The downloads table's DAO, for the screens that query the stored downloads themselves. */
+  val store: DownloadConverters get() = downloadRepository.downloadDao
+
+  /** The stored downloads, again on each change of the downloads table. */
+  fun observeDownloads(): Flow<List<MediaDownload>> = downloadRepository.observeDownloads()
+
+  companion object {
+
+    /** Forgets the pending request of [contentId]; the sync stops once none is left. */
+    fun clearProgress(manager: DownloadsManager, contentId: String) = manager.removeDownloadRequest(contentId)
+
+    /** Starts the next queued download, if there is one. */
+    suspend fun refreshDownloads(manager: DownloadsManager) = manager.downloadNextItem()
 
   }
 

@@ -6,10 +6,11 @@ import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.TrackSelectionParameters
 import androidx.media3.common.Tracks
+import androidx.media3.datasource.DataSource
 import androidx.media3.exoplayer.offline.DownloadHelper
 import androidx.media3.exoplayer.offline.DownloadRequest
 import drm.LicenseDownloadTask
-import logging.Logger
+import app.log.Logger2 as Logger
 import app.log.LogEntry
 import quality.VideoQuality
 import java.io.ByteArrayOutputStream
@@ -20,9 +21,9 @@ class MediaItemDownloader(
     val trackSelector: DownloadHelper,
     val mediaItem: MediaItem,
     val customCacheKey: String,
-    val drmSessionManager: j6.e_2,
+    val drmSessionManager: DataSource.Factory,
     val videoQuality: VideoQuality,
-    val callback: (Reason) -> Unit,
+    val callback: (DownloadState) -> Unit,
 ) {
     var data: ByteArray? = null
     var downloadTask: LicenseDownloadTask? = null
@@ -223,7 +224,7 @@ class MediaItemDownloader(
 
     private fun printlnLog(message: String) {
         // Messages are dropped while the logger has no store.
-        val store = Logger.store ?: return
+        val store = Logger.sink ?: return
         store.queue.add(LogEntry(System.currentTimeMillis(), "MediaItemDownloader", message, 0))
     }
 

@@ -1,6 +1,6 @@
 package logging2
 
-import logging.LogLevel2
+import logging.LogLevel as LogLevel2
 import logging.Logger2
 
 /**

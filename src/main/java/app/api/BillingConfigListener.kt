@@ -1,19 +1,19 @@
 package app.api
 
-import app.ui2.c_2
+import com.android.billingclient.api.BillingConfig
 import app.log.Logger2
 import app.log.LogEntry
-import billing2.d_2
-import billing2.h_2
+import com.android.billingclient.api.BillingConfigResponseListener
+import com.android.billingclient.api.BillingResult
 import java.util.concurrent.LinkedBlockingQueue
 
-class BillingConfigListener : d_2 {
+class BillingConfigListener : BillingConfigResponseListener {
 
     /**
      * Writes two log entries. The sink is read again before each one, and an entry is dropped if
      * the sink is null at that moment.
      */
-    override fun j(billingResult: h_2, appInfo: c_2?) {
+    override fun onBillingConfigResponse(billingResult: BillingResult, appInfo: BillingConfig?) {
         val sb = StringBuilder()
         sb.append("onBillingConfigResponse: BillingResult: ")
         sb.append(billingResult)
@@ -31,7 +31,7 @@ class BillingConfigListener : d_2 {
             )
         }
         // With a null config the country code logs as "null".
-        val spaceMgr = appInfo?.b
+        val spaceMgr = appInfo?.countryCode
         val s = "BillingConfig.countryCode: $spaceMgr"
         val sink2 = Logger2.sink
         if (sink2 != null) {

@@ -26,7 +26,7 @@ class CatalogSyncFlow(
         when (result) {
             is ApiSuccess -> {
                 // Both dependency casts throw if the session store returns other types.
-                val transportHelper = this.dependencies.getCommandsByState() as TransportHelper
+                val transportHelper = this.dependencies.commandsByState as TransportHelper
                 val state = result.value as GeneratedComponent
 
                 val database = transportHelper.getHolder() as OSNDatabase_Impl
@@ -52,7 +52,7 @@ class CatalogSyncFlow(
                 // All profile rows are written in one transaction. If it throws, the PIN is not
                 // saved and upstream is never called.
                 BoxWithTopSnackBar.runInTransaction<Unit>(database, actionLambda)
-                val userDataRepository = this.dependencies.getSessionRef() as UserDataRepository
+                val userDataRepository = this.dependencies.sessionRef as UserDataRepository
                 userDataRepository.saveUserData(
                     UserData(pin = state.childLockPin),
                 )

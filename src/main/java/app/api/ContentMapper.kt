@@ -90,6 +90,7 @@ import settings.SubscriptionsFailed
 import settings.SubscriptionsLoaded
 import store.StoreEntry
 import store.StoreItem
+import store.toItemModel
 import theme.BrandColor
 import theme.TvBrandColor
 

@@ -7,7 +7,7 @@ import android.os.CancellationSignal
 import android.util.SparseBooleanArray
 import android.view.autofill.AutofillManager
 
-import androidx.appcompat.widget.e0_2
+import session.SequencedFutures as e0_2
 
 import androidx.compose.animation.core.AnimationVector
 import animation.FloatAnimations
@@ -40,6 +40,7 @@ import diagnostics.ConfigListener
 import diagnostics.DiagnosticsClient
 
 import entity.CachedProfileEntity
+import dao.CacheProfileDao
 
 import errors.Failures
 
@@ -102,17 +103,28 @@ import util.HandlerUtils
 
 class SessionStore : AutofillRequester, VectorSpec {
     // Shared slots; what each one holds depends on the constructor used.
-    @JvmField
-    val first: Any
+    lateinit var lock: Any
+    var first: Any
+        get() = lock
+        set(value) { lock = value }
 
     @JvmField
-    var second: Any? = null
+    var sessionsByKey: Any? = null
+    var second: Any?
+        get() = sessionsByKey
+        set(value) { sessionsByKey = value }
 
     @JvmField
-    var third: Any? = null
+    var commandsByState: Any? = null
+    var third: Any?
+        get() = commandsByState
+        set(value) { commandsByState = value }
 
     @JvmField
-    var fourth: Any? = null
+    var sessionRef: Any? = null
+    var fourth: Any?
+        get() = sessionRef
+        set(value) { sessionRef = value }
 
     constructor(deviceIdFile: File, deviceIdGenerator: () -> UUID, logger: r1_2) {
         first = deviceIdFile

@@ -1,6 +1,7 @@
 package app.content4;
 
-import auth.MessageBuilder;
+import com.selnedor.model.grpc.anghamak.osn.common.content.v1.AudioType;
+import app.content4.MessageBuilder;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;

@@ -1,5 +1,8 @@
 package app.content4;
 
+import com.selnedor.model.grpc.anghamak.osn.common.content.v1.SeriesType;
+import com.selnedor.model.grpc.anghamak.osn.common.content.v1.ImageResolution;
+import com.selnedor.model.grpc.anghamak.osn.common.content.v1.AgeRating;
 import java.util.Collections;
 import java.util.Map;
 
@@ -83,7 +86,7 @@ public final class ContentItem extends GeneratedMessageLite {
         return this.seasonsCount2_;
     }
 
-    public Map getTitleMap() {
+    public Map<String, String> getTitleMap() {
         return Collections.unmodifiableMap(this.title_);
     }
 
@@ -148,11 +151,11 @@ public final class ContentItem extends GeneratedMessageLite {
             case 0 -> (byte) 1;
             case 1 -> null;
             case 2 -> {
-                Object[] objects = {"bitField0_", "contentId_", "seasonsCount2_", "title_", TitleMapMetadata.stringMetadata, "description_", DescriptionMapMetadata.stringMetadata, "year_", "ageRating_", "isExclusive_", "studio_", "images_", "genres_", Genre.class, "credits_", "trailers_", ContentSummary.class, "", "audioTypes_", "highestImageResolution_", "seasons16_", SeasonDetails.class, "uriId_", "freeToStreamText_", "hasDolbyVision_", "imdbRating_", "seriesType_"};
-                yield GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                Object[] objects = {"bitField0_", "contentId_", "seasonsCount2_", "title_", TitleMapMetadata.stringMetadata, "description_", DescriptionMapMetadata.stringMetadata, "year_", "ageRating_", "isExclusive_", "studio_", "images_", "genres_", Genre.class, "credits_", "trailers_", ContentSummary.class, "hasHdr_", "audioTypes_", "highestImageResolution_", "seasons16_", SeasonDetails.class, "uriId_", "freeToStreamText_", "hasDolbyVision_", "imdbRating_", "seriesType_"};
+                yield GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0015\u0000\u0001\u0001\u0015\u0015\u0002\u0004\u0000\u0001\u0208\u0002\u0004\u00032\u00042\u0005\u0208\u0006\f\u0007\u0007\b\u0208\t\u1009\u0000\n\u001B\u000B\u1009\u0001\f\u001B\r\u0007\u000E,\u000F\f\u0010\u001B\u0011\u0208\u0012\u0208\u0013\u0007\u0014\u1009\u0002\u0015\f", objects);
             }
             case 3 -> new ContentItem();
-            case 4 -> new ContentMessageBuilder(DEFAULT_INSTANCE);
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
             case 6 -> {
                 Parser parser = PARSER;
@@ -176,21 +179,21 @@ public final class ContentItem extends GeneratedMessageLite {
         return result == null ? AgeRating.UNRECOGNIZED : result;
     }
 
-    public ContentKind getHighestImageResolution() {
-        ContentKind result = ContentKind.forNumber(this.highestImageResolution_);
-        return result == null ? ContentKind.UNRECOGNIZED : result;
+    public ImageResolution getHighestImageResolution() {
+        ImageResolution result = ImageResolution.forNumber(this.highestImageResolution_);
+        return result == null ? ImageResolution.UNRECOGNIZED : result;
     }
 
-    public AspectRatio getSeriesType() {
+    public SeriesType getSeriesType() {
         int seriesType = this.seriesType_;
-        AspectRatio result;
+        SeriesType result;
         if (seriesType == 0) {
-            result = AspectRatio.SERIES_TYPE_UNSPECIFIED;
+            result = SeriesType.SERIES_TYPE_UNSPECIFIED;
         } else if (seriesType == 1) {
-            result = AspectRatio.SERIES_TYPE_MINI_SERIES;
+            result = SeriesType.SERIES_TYPE_MINI_SERIES;
         } else {
             result = null;
         }
-        return result == null ? AspectRatio.UNRECOGNIZED : result;
+        return result == null ? SeriesType.UNRECOGNIZED : result;
     }
 }

@@ -1,5 +1,6 @@
 package app.content4;
 
+import com.selnedor.model.grpc.anghamak.osn.common.content.v1.AgeRating;
 import java.util.Collections;
 import java.util.Map;
 
@@ -77,7 +78,7 @@ public final class ContentMetadata2 extends com.google.protobuf.GeneratedMessage
         return this.streams_;
     }
 
-    public final Map getTitleMap() {
+    public final Map<String, String> getTitleMap() {
         return Collections.unmodifiableMap(this.title_);
     }
 
@@ -107,9 +108,9 @@ public final class ContentMetadata2 extends com.google.protobuf.GeneratedMessage
             objectArray[3] = "seasonContentId_";
             objectArray[4] = "seriesContentId_";
             objectArray[5] = "title_";
-            objectArray[6] = MetadataTitleFieldInfo.descriptor;
+            objectArray[6] = TitleFieldInfo.descriptor;
             objectArray[7] = "description_";
-            objectArray[8] = MetadataDescriptionFieldInfo.descriptor;
+            objectArray[8] = DescriptionFieldInfo.descriptor;
             objectArray[9] = "year_";
             objectArray[10] = "ageRating_";
             objectArray[11] = "isDownloadable_";
@@ -162,7 +163,7 @@ public final class ContentMetadata2 extends com.google.protobuf.GeneratedMessage
         return this.contentId_;
     }
 
-    public final Map getDescriptionMap() {
+    public final Map<String, String> getDescriptionMap() {
         return Collections.unmodifiableMap(this.description_);
     }
 
@@ -198,4 +199,14 @@ public final class ContentMetadata2 extends com.google.protobuf.GeneratedMessage
     }
 
     private static volatile com.google.protobuf.Parser PARSER;
+
+    /** The streams, typed, as the response mappers read them. */
+    public final java.util.List<VideoStreamInfo> getStreamsList() {
+        return this.streams_;
+    }
+
+    /** The genres, typed, as the response mappers read them. */
+    public final java.util.List<Genre> getGenresList() {
+        return this.genres_;
+    }
 }

@@ -1,6 +1,6 @@
 package app.content4;
 
-import auth.MessageBuilder;
+import app.content4.MessageBuilder;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;

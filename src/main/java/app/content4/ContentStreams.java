@@ -1,6 +1,6 @@
 package app.content4;
 
-import auth.MessageBuilder;
+import app.content4.MessageBuilder;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
@@ -60,6 +60,11 @@ public final class ContentStreams extends GeneratedMessageLite {
     }
 
     public Internal.ProtobufList getStreams() {
+        return this.streams_;
+    }
+
+    /** The streams, typed, as the response mappers read them. */
+    public java.util.List<VideoStreamInfo> getStreamsList() {
         return this.streams_;
     }
 }

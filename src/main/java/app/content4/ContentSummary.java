@@ -87,4 +87,14 @@ public final class ContentSummary extends com.google.protobuf.GeneratedMessageLi
     public final String getWideImageWithoutTitleUrl() {
         return wideImageWithoutTitleUrl_;
     }
+
+    /** The title by language, typed, as the response mappers read it. */
+    public final Map<String, String> getTitleMap() {
+        return Collections.unmodifiableMap(title_);
+    }
+
+    /** The streams, typed, as the response mappers read them. */
+    public final java.util.List<VideoStreamInfo> getStreamsList() {
+        return streams_;
+    }
 }

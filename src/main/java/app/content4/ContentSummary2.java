@@ -61,7 +61,7 @@ public final class ContentSummary2 extends com.google.protobuf.GeneratedMessageL
         case 3:
             return new ContentSummary2();
         case 4:
-            return new ContentBuilder(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
         case 5:
             return DEFAULT_INSTANCE;
         case 6:

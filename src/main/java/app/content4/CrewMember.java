@@ -1,5 +1,6 @@
 package app.content4;
 
+import com.selnedor.model.grpc.anghamak.osn.common.content.v1.Crew;
 import java.util.Collections;
 import java.util.Map;
 
@@ -101,29 +102,46 @@ public final class CrewMember extends com.google.protobuf.GeneratedMessageLite {
         return Collections.unmodifiableMap(lastName_);
     }
 
-    public final CrewRole getRole() {
-        CrewRole crewRole;
+    public final Crew.Role getRole() {
+        Crew.Role crewRole;
         switch (this.role_) {
             case 0:
-                crewRole = CrewRole.ROLE_UNSPECIFIED;
+                crewRole = Crew.Role.ROLE_UNSPECIFIED;
                 break;
             case 1:
-                crewRole = CrewRole.ROLE_DIRECTOR;
+                crewRole = Crew.Role.ROLE_DIRECTOR;
                 break;
             case 2:
-                crewRole = CrewRole.ROLE_ACTOR;
+                crewRole = Crew.Role.ROLE_ACTOR;
                 break;
             case 3:
-                crewRole = CrewRole.ROLE_CREATOR;
+                crewRole = Crew.Role.ROLE_CREATOR;
                 break;
             default:
                 crewRole = null;
                 break;
         }
-        return crewRole == null ? CrewRole.UNRECOGNIZED : crewRole;
+        return crewRole == null ? Crew.Role.UNRECOGNIZED : crewRole;
     }
 
     public final Map getSortableName() {
+        return Collections.unmodifiableMap(sortableName_);
+    }
+
+    /** The names by language, typed, as the response mappers read them. */
+    public final Map<String, String> getFirstNameMap() {
+        return Collections.unmodifiableMap(firstName_);
+    }
+
+    public final Map<String, String> getLastNameMap() {
+        return Collections.unmodifiableMap(lastName_);
+    }
+
+    public final Map<String, String> getFullNameMap() {
+        return Collections.unmodifiableMap(fullName_);
+    }
+
+    public final Map<String, String> getSortableNameMap() {
         return Collections.unmodifiableMap(sortableName_);
     }
 }

@@ -12,7 +12,7 @@ public final class Genre extends com.google.protobuf.GeneratedMessageLite {
     public static final int NAME_FIELD_NUMBER = 2;
     private com.google.protobuf.MapFieldLite name_ = com.google.protobuf.MapFieldLite.emptyMapField();
 
-    public final Map getNameMap() {
+    public final Map<String, String> getNameMap() {
         return Collections.unmodifiableMap(this.name_);
     }
 

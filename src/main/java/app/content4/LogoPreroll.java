@@ -40,7 +40,7 @@ public final class LogoPreroll extends com.google.protobuf.GeneratedMessageLite 
         case 3:
             return new LogoPreroll();
         case 4:
-            return new ContentBuilder(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
         case 5:
             return DEFAULT_INSTANCE;
         case 6:

@@ -1,5 +1,6 @@
 package app.content4;
 
+import com.selnedor.model.grpc.anghamak.osn.common.content.v1.AgeRating;
 import java.util.Collections;
 import java.util.Map;
 
@@ -40,8 +41,8 @@ public final class MovieDetails extends com.google.protobuf.GeneratedMessageLite
     private boolean hasDolbyVision_;
     private boolean hasHdr_;
     private int highestImageResolution_;
-    private Images images_;
-    private ImdbRating imdbRating_;
+    private ImageUrls images_;
+    private Rating2 imdbRating_;
     private boolean isDownloadable_;
     private boolean isExclusive_;
     private boolean isFreeToStream_;
@@ -87,12 +88,12 @@ public final class MovieDetails extends com.google.protobuf.GeneratedMessageLite
         return DEFAULT_INSTANCE;
     }
 
-    public final Images getImages() {
-        return images_ == null ? Images.getDefaultInstance() : images_;
+    public final ImageUrls getImages() {
+        return images_ == null ? ImageUrls.getDefaultInstance() : images_;
     }
 
-    public final ImdbRating getImdbRating() {
-        return imdbRating_ == null ? ImdbRating.getDefaultInstance() : imdbRating_;
+    public final Rating2 getImdbRating() {
+        return imdbRating_ == null ? Rating2.getDefaultInstance() : imdbRating_;
     }
 
     public final boolean getIsDownloadable() {
@@ -107,15 +108,15 @@ public final class MovieDetails extends com.google.protobuf.GeneratedMessageLite
         return runTimeMs_;
     }
 
-    public final com.google.protobuf.Internal.ProtobufList getStreamsList() {
+    public final com.google.protobuf.Internal.ProtobufList<VideoStreamInfo> getStreamsList() {
         return streams_;
     }
 
-    public final Map getTitleMap() {
+    public final Map<String, String> getTitleMap() {
         return Collections.unmodifiableMap(title_);
     }
 
-    public final com.google.protobuf.Internal.ProtobufList getTrailersList() {
+    public final com.google.protobuf.Internal.ProtobufList<ContentSummary> getTrailersList() {
         return trailers_;
     }
 
@@ -131,12 +132,12 @@ public final class MovieDetails extends com.google.protobuf.GeneratedMessageLite
                 return DEFAULT_INSTANCE;
             case 2:
                 return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                        "",
+                        "\0\u0018\0\u0001\u0001\u0018\u0018\u0002\u0005\0\u0001\u0208\u00022\u00032\u0004\u0208\u0005\f\u0006\u0007\u0007\u0007\b\u0208\t\u1009\0\n\u001b\u000b\u1009\u0001\f\u000b\r\u0007\u000e,\u000f\f\u0010\u001b\u0011\u001b\u0012\u001b\u0013\f\u0014\u0208\u0015\u0208\u0016\u0007\u0017\u0007\u0018\u1009\u0002",
                         new Object[]{"bitField0_", "contentId_", "title_", StringKeyFieldB.descriptor,
                                 "description_", StringKeyFieldA.descriptor, "year_",
                                 "ageRating_", "isDownloadable_", "isExclusive_", "studio_", "images_", "genres_",
-                                Genre.class, "credits_", "runTimeMs_", "", "audioTypes_", "highestImageResolution_",
-                                "autoPreviews_", AgeRatedVideoUrls.class, "trailers_", ContentSummary.class,
+                                Genre.class, "credits_", "runTimeMs_", "hasHdr_", "audioTypes_", "highestImageResolution_",
+                                "autoPreviews_", ContentStreams.class, "trailers_", ContentSummary.class,
                                 "streams_", VideoStreamInfo.class, "maxQuality_",
                                 "uriId_", "freeToStreamText_", "isFreeToStream_", "hasDolbyVision_", "imdbRating_"});
             case 3:
@@ -167,7 +168,7 @@ public final class MovieDetails extends com.google.protobuf.GeneratedMessageLite
         return result == null ? AgeRating.UNRECOGNIZED : result;
     }
 
-    public final com.google.protobuf.Internal.ProtobufList getAutoPreviewsList() {
+    public final com.google.protobuf.Internal.ProtobufList<ContentStreams> getAutoPreviewsList() {
         return autoPreviews_;
     }
 
@@ -179,7 +180,7 @@ public final class MovieDetails extends com.google.protobuf.GeneratedMessageLite
         return credits_ == null ? Credits.getDefaultInstance() : credits_;
     }
 
-    public final Map getDescriptionMap() {
+    public final Map<String, String> getDescriptionMap() {
         return Collections.unmodifiableMap(description_);
     }
 
@@ -187,7 +188,7 @@ public final class MovieDetails extends com.google.protobuf.GeneratedMessageLite
         return freeToStreamText_;
     }
 
-    public final com.google.protobuf.Internal.ProtobufList getGenresList() {
+    public final com.google.protobuf.Internal.ProtobufList<Genre> getGenresList() {
         return genres_;
     }
 

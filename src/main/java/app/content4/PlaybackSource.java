@@ -51,7 +51,7 @@ public final class PlaybackSource extends com.google.protobuf.GeneratedMessageLi
         case 3:
             return new PlaybackSource();
         case 4:
-            return new ContentBuilder(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
         case 5:
             return DEFAULT_INSTANCE;
         case 6:

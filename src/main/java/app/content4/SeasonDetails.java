@@ -65,7 +65,7 @@ public final class SeasonDetails extends GeneratedMessageLite {
         return this.isDownloadable_;
     }
 
-    public Map getTitleMap() {
+    public Map<String, String> getTitleMap() {
         return Collections.unmodifiableMap(this.title_);
     }
 
@@ -81,11 +81,11 @@ public final class SeasonDetails extends GeneratedMessageLite {
             case 0 -> (byte) 1;
             case 1 -> null;
             case 2 -> {
-                Object[] objects = {"bitField0_", "contentId_", "seasonNumber_", "seriesContentId_", "episodesCount_", "title_", TitleMapDefaultEntryHolder.defaultEntry, "description_", DescriptionMapDefaultEntryHolder.defaultEntry, "year_", "isDownloadable_", "isExclusive_", "studio_", "images_", "credits_", "autoPreviews_", ContentStreams.class, "episodeIds_", "uriId_"};
+                Object[] objects = {"bitField0_", "contentId_", "seasonNumber_", "seriesContentId_", "episodesCount_", "title_", TitleMapMetadata.stringMetadata, "description_", DescriptionMapMetadata.stringMetadata, "year_", "isDownloadable_", "isExclusive_", "studio_", "images_", "credits_", "autoPreviews_", ContentStreams.class, "episodeIds_", "uriId_"};
                 yield GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u000f\u0000\u0001\u0001\u000f\u000f\u0002\u0002\u0000\u0001\u0208\u0002\u0004\u0003\u0208\u0004\u0004\u0005\u0032\u0006\u0032\u0007\u0208\u0008\u0007\u0009\u0007\n\u0208\u000b\u0009\u000c\u0009\r\u001b\u000e\u021a\u000f\u0208", objects);
             }
             case 3 -> new SeasonDetails();
-            case 4 -> new ContentMessageBuilder(DEFAULT_INSTANCE);
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
             case 6 -> {
                 Parser parser = PARSER;
@@ -102,5 +102,15 @@ public final class SeasonDetails extends GeneratedMessageLite {
             }
             default -> throw new UnsupportedOperationException();
         };
+    }
+
+    /** The auto previews, typed, as the response mappers read them. */
+    public java.util.List<ContentStreams> getAutoPreviewsList() {
+        return this.autoPreviews_;
+    }
+
+    /** The episode ids, typed, as the response mappers read them. */
+    public Internal.ProtobufList<String> getEpisodeIdsList() {
+        return this.episodeIds_;
     }
 }

@@ -1,5 +1,6 @@
 package app.content4;
 
+import com.selnedor.model.grpc.anghamak.osn.common.content.v1.ImageResolution;
 import app.jobs.ArrayUtils;
 import chat.ContentKinds;
 import com.google.protobuf.GeneratedMessageLite;
@@ -34,9 +35,9 @@ public final class VideoStreamInfo extends GeneratedMessageLite {
         GeneratedMessageLite.registerDefaultInstance(VideoStreamInfo.class, DEFAULT_INSTANCE);
     }
 
-    public final ContentKind getHighestImageResolution() {
-        ContentKind forNumber = ContentKind.forNumber(this.highestImageResolution_);
-        return forNumber == null ? ContentKind.UNRECOGNIZED : forNumber;
+    public final ImageResolution getHighestImageResolution() {
+        ImageResolution forNumber = ImageResolution.forNumber(this.highestImageResolution_);
+        return forNumber == null ? ImageResolution.UNRECOGNIZED : forNumber;
     }
 
     public final Internal.ProtobufList getAudioTracks() {

@@ -1,7 +1,7 @@
 package app.coroutine3
 
 import app.connection.PlayerState
-import chromecast.Metadata2
+import chromecast.Metadata as Metadata2
 
 data class CastConnectedState(
     val playerState: PlayerState,

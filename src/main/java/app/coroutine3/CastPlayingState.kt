@@ -2,7 +2,7 @@ package app.coroutine3
 
 import app.connection.PlayerState
 import chromecast.ChromecastDevice
-import chromecast.Metadata2
+import chromecast.Metadata as Metadata2
 import chromecast.PlayerTracks
 
 data class CastPlayingState(

@@ -5,19 +5,19 @@ import app.log.AppLogger;
 import app.log.Logger2;
 import app.log.LogEntry;
 import app.log.LogSink;
-import app.media.Soundtrack;
+import androidx.navigation.NavOptions;
 import app.model2.Config;
-import app.model2.DownloadsTab;
+import app.model2.StoreTab;
 import app.model2.HomeTab;
 import app.model2.LibraryTab;
 import app.model2.LiveTab;
 import app.model2.SearchTab;
-import app.model2.SettingsTab;
-import app.model2.TabDestination;
+import app.model2.TvLibraryTab;
+import app.model2.TabType;
 import app.navigation.LoggedInWithProfile;
-import app.navigation.NavTab;
+import navigation.TopLevelDestination;
 import app.crew.ui.CrewComposables;
-import app.compose.screens.ComposeUtils;
+import home.HomeNavigationKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -46,8 +46,8 @@ public final class ConfigChangeHandler implements FlowCollector {
         switch (this.mode) {
             case 0:
                 Config config = (Config) obj;
-                AppLogger.logMessage("OSNAppState", "Config changed, mobileTabs: " + config.mobileTabs);
-                List list = config.mobileTabs;
+                AppLogger.logMessage("OSNAppState", "Config changed, mobileTabs: " + config.getMobileTabs());
+                List list = config.getMobileTabs();
 
                 // Safety check
                 if (list.isEmpty()) {
@@ -60,16 +60,16 @@ public final class ConfigChangeHandler implements FlowCollector {
                 final MainViewModel mainViewModel = this.viewModel;
 
                 // Get current state
-                final NavTab currentTab = (NavTab) mainViewModel.selectedDestinationState.getValue();
-                final Object uiState = mainViewModel.mainUiState.getValue();
+                final TopLevelDestination currentTab = mainViewModel.selectedDestinationState.getValue();
+                final Object uiState = mainViewModel.getMainUiState().getValue();
 
                 // Only check if already logged in
                 if (uiState instanceof LoggedInWithProfile) {
                     AppLogger.logMessage("OSNAppState", "UiState is LoggedInWithProfile, force nav to correct tab");
 
                     // Determine the correct destination for current tab
-                    final TabDestination mappedCurrent;
-                    // Relies on NavTab's declaration order matching these six cases; an ordinal
+                    final TabType mappedCurrent;
+                    // Relies on TopLevelDestination's declaration order matching these six cases; an ordinal
                     // past 5 throws.
                     switch (currentTab.ordinal()) {
                         case 0:
@@ -79,16 +79,16 @@ public final class ConfigChangeHandler implements FlowCollector {
                             mappedCurrent = SearchTab.INSTANCE;
                             break;
                         case 2:
-                            mappedCurrent = DownloadsTab.INSTANCE;
-                            break;
-                        case 3:
-                            mappedCurrent = LibraryTab.INSTANCE;
-                            break;
-                        case 4:
                             mappedCurrent = LiveTab.INSTANCE;
                             break;
+                        case 3:
+                            mappedCurrent = StoreTab.INSTANCE;
+                            break;
+                        case 4:
+                            mappedCurrent = LibraryTab.INSTANCE;
+                            break;
                         case 5:
-                            mappedCurrent = SettingsTab.INSTANCE;
+                            mappedCurrent = TvLibraryTab.INSTANCE;
                             break;
                         default:
                             throw new NoWhenBranchException(0);
@@ -110,9 +110,9 @@ public final class ConfigChangeHandler implements FlowCollector {
                         // Build config request and force navigation
                         final NavOptionsLambda updateNavOptions = new NavOptionsLambda(mainViewModel, 0);
 
-                        final Soundtrack configRequest = CrewComposables.buildRequestConfig(updateNavOptions);
+                        final NavOptions configRequest = CrewComposables.buildRequestConfig(updateNavOptions);
 
-                        ComposeUtils.applyToContentDefault(mainViewModel.appLifecycle, configRequest, 1);
+                        HomeNavigationKt.navigateToHome(mainViewModel.getAppStateMonitor(), configRequest);
                     }
                 }
                 return Unit.INSTANCE;
@@ -130,7 +130,7 @@ public final class ConfigChangeHandler implements FlowCollector {
                 // log text describes as deferring the reset to resume.
                 if (mainViewModel2.isSignedIn) {
                     if (mainViewModel2.isInitialLoad) {
-                        mainViewModel2.resetAutoPickedProfile();
+                        mainViewModel2.unselectAutoPickedProfile();
                     } else {
                         LogSink sink = Logger2.sink;
                         if (sink != null) {

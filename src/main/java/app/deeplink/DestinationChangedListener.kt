@@ -1,36 +1,37 @@
 package app.deeplink
 
 import android.os.Bundle
-import app.logging.ScreenLogger
-import app.navigation.RouteBundles
-import app.tabs.Item
+import crash2.CrashLogManager as ScreenLogger
+import navutil.routeOf
+import navigation.TopLevelDestination as Item
+import navigation.route
 
 class DestinationChangedListener(
     val kind: Int,
     val owner: Any?,
-) : v8.o_2 {
-    override fun a(controller: v8.p_2, destination: v8.x_2, arguments: Bundle?) {
+) : androidx.navigation.NavController.OnDestinationChangedListener {
+    override fun onDestinationChanged(controller: androidx.navigation.NavController, destination: androidx.navigation.NavDestination, arguments: Bundle?) {
         when (this.kind) {
             0 -> {
-                val viewModel = this.owner as DownloadSucceeded
+                val viewModel = this.owner as MainViewModel
                 val screenRoute: String? = if (arguments != null) {
-                    RouteBundles.routeOf(arguments)
+                    routeOf(arguments)
                 } else {
                     null
                 }
                 // A missing or empty route leaves the selected tab as it is.
                 if (!(screenRoute == null || screenRoute.length == 0)) {
                     // select the tab whose route matches the new destination
-                    val selectedTab = viewModel.selectedTab
+                    val selectedTab = viewModel.selectedDestinationState
                     // first throws if no Item has a matching route.
-                    selectedTab.l(Item.all.first { item -> item.destination.route() == screenRoute })
+                    selectedTab.value = Item.entries.first { item -> (item.route as app.route.NamedRoute).routeName() == screenRoute }
                 }
 
-                val tabsHidden = viewModel.tabsHidden
+                val tabsHidden = viewModel.isOverlayFlow
                 // Without arguments, tabs are shown. tabsHidden is updated on every destination
                 // change.
                 val hideTabs = arguments != null && arguments.getBoolean("hideTabs")
-                tabsHidden.m(null, hideTabs)
+                tabsHidden.value = hideTabs
             }
 
             else -> {
@@ -38,11 +39,11 @@ class DestinationChangedListener(
                 val result = LinkedHashMap<String, Any?>()
                 // Every declared argument key is logged, with null for keys missing from
                 // arguments.
-                for (key in destination.f().keys as Set<String>) {
+                for (key in destination.arguments.keys) {
                     result[key] = arguments?.get(key)
                 }
-                val route = destination.b_2.e as String?
-                firebaseCrashlytics.logScreen(route ?: "UNKNOWN", result)
+                val route = destination.route
+                firebaseCrashlytics.reportNavigation(route ?: "UNKNOWN", result)
             }
         }
     }

@@ -8,6 +8,7 @@ import app.playback5.SuspendStep
 import app.network6.StateObserverCoroutine
 import app.profile.LoggedInWithProfile
 import app.profile.UserSelectedProfile
+import app.profile.sessionState
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
@@ -16,17 +17,17 @@ import kotlinx.coroutines.withTimeoutOrNull
 internal suspend fun MainViewModel.runPurchasesFlowStep(caseIndex: Int): Any? {
     return when (caseIndex) {
         0 -> {
-            val flow = configDataSource.flow
-            flow.collect(ConfigChangeHandler(viewModel = this, caseIndex = 0))
+            val flow = configDataSource.config
+            flow.collect(ConfigChangeHandler(this, 0))
         }
 
         1 -> {
             // distinctUntilChanged passes each value on only when it differs from the previous
             // one.
-            val flow = SuspendStep(mainUiState, caseIndex = 12).distinctUntilChanged()
+            val flow = SuspendStep(mainUiState, 12).distinctUntilChanged()
             flow.collect(
                 PredicateFlowCollector(
-                    delegate = ConfigChangeHandler(viewModel = this, caseIndex = 1),
+                    delegate = ConfigChangeHandler(this, 1),
                     caseIndex = 0,
                 )
             )
@@ -36,19 +37,19 @@ internal suspend fun MainViewModel.runPurchasesFlowStep(caseIndex: Int): Any? {
             val flow = entitlementsManager.stateFlow
             val flow2 = CollectorWrapper(
                 20,
-                SuspendStep(flow, caseIndex = 13),
+                SuspendStep(flow, 13),
             ).distinctUntilChanged()
             flow2.collect(
                 PredicateFlowCollector(
-                    delegate = ConfigChangeHandler(viewModel = this, caseIndex = 2),
+                    delegate = ConfigChangeHandler(this, 2),
                     caseIndex = 2,
                 )
             )
         }
 
         else -> {
-            val flow = profileProvider.stateFlow
-            flow.first(StateObserverCoroutine(2, null, 8))
+            val flow = profileProvider.sessionState
+            flow.first(StateObserverCoroutine(2, null, 8) as suspend (Any?) -> Boolean)
         }
     }
 }
@@ -65,15 +66,15 @@ internal suspend fun MainViewModel.purchasesOnlyFlow() {
         )
         queue.add(entry)
     }
-    loadingOverlayManager.show()
+    loadingOverlayManager.increment()
     // The finally block hides the overlay on every exit, including the early returns, the timeout
     // and coroutine cancellation.
     try {
-        val currentLoginState = profileProvider.stateFlow.value as? LoggedInWithProfile
+        val currentLoginState = profileProvider.sessionState.value as? LoggedInWithProfile
         // A state that is not LoggedInWithProfile casts to null, so it also takes this branch.
         if (currentLoginState?.selectedProfile !is UserSelectedProfile) {
             // If no admin profile is selected, the flow stops here and nothing else changes.
-            if (!selectAdminProfile()) return
+            if (!MainViewModel.selectAdminProfile(this)) return
             // withTimeoutOrNull returns null only on timeout; isSignedIn is then left unchanged.
             val completed = withTimeoutOrNull(TimeoutConfig.timeout) { runPurchasesFlowStep(caseIndex = 3) }
             if (completed == null) {
@@ -113,6 +114,6 @@ internal suspend fun MainViewModel.purchasesOnlyFlow() {
         // Reached only when entitlements were not recovered.
         isLoadingState.value = true
     } finally {
-        loadingOverlayManager.hide()
+        loadingOverlayManager.decrement()
     }
 }

@@ -46,18 +46,18 @@ class SessionStateHandler(private val owner: MainViewModel) {
             // NavigationFactory(0) wraps entitlements in LoggedIn. No country restriction is
             // excluded here.
             sessionState is RequiredLoginState ->
-                owner.mapEntitlementsToDestination(
+                MainViewModel.mapEntitlementsToState(owner,
                     entitlementsState = entitlementsState,
                     isInitialLoad = navigationState,
                     shouldExcludeCountryRestrictions = false,
                     source = NavigationFactory(0),
                 )
             sessionState is UserSelectedProfile ->
-                owner.mapEntitlementsToDestination(
+                MainViewModel.mapEntitlementsToState(owner,
                     entitlementsState = entitlementsState,
                     isInitialLoad = navigationState,
                     shouldExcludeCountryRestrictions = sessionState.selectedProfile is LoggedInWithProfile,
-                    source = LambdaDispatcher(15, sessionState),
+                    source = LambdaDispatcher(kind = 15, captured = sessionState),
                 )
             sessionState is LoggedOutState -> LoggedOut.INSTANCE
             // Pending is matched by equality, unlike the type checks around it.
@@ -67,7 +67,7 @@ class SessionStateHandler(private val owner: MainViewModel) {
             // A retry always maps with isInitialLoad false, whatever navigationState is. It uses
             // NavigationFactory(1), which wraps the entitlements in CountryRestriction.
             sessionState is RetryState ->
-                owner.mapEntitlementsToDestination(
+                MainViewModel.mapEntitlementsToState(owner,
                     entitlementsState = entitlementsState,
                     isInitialLoad = false,
                     shouldExcludeCountryRestrictions = false,

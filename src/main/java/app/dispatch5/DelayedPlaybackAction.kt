@@ -1,13 +1,13 @@
 package app.dispatch5
 
-import app.net.ProfileUiUtils
-import app.net.TaskScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 /**
  * Usable wherever a suspend (TaskScope) -> Unit is expected; it only waits delayMillis.
  */
 class DelayedPlaybackAction(private val delayMillis: Long) : suspend (TaskScope) -> Unit {
     override suspend fun invoke(scope: TaskScope) {
-        ProfileUiUtils.delay(delayMillis)
+        delay(delayMillis)
     }
 }

@@ -1,9 +1,10 @@
 package app.dispatch5
 
-import app.analytics.ContentType
+import app.events.ContentType
 import app.events.PreviewFinished
 import app.events.PreviewStarted
-import app.analytics.RefContentType
+import app.events.RefContentType
+import app.profile.currentProfile
 import app.log.LogEntry
 import app.log.Logger2 as Logger
 import app.playback.FinishedState

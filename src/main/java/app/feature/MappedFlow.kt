@@ -4,11 +4,14 @@ import app.api.LoadSuccess
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import lockeditems.LockedItem
+import app.content3.ProfileEntity
+import app.model2.AgeRating
+import app.model2.Profile
 
 /**
  * A Room table flow of the use-case pipelines, mapped by [kind]: 10 turns the locked_item_entity rows
- * into the set of locked ids, 11 wraps the my_list_item rows in a [LoadSuccess]; any other kind
- * passes the rows on as they are.
+ * into the set of locked ids, 11 wraps the my_list_item rows in a [LoadSuccess], 12 turns the cache_profiles
+ * rows into profiles; any other kind passes the rows on as they are.
  */
 class MappedFlow(private val upstream: Flow<*>, private val kind: Int) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
@@ -17,6 +20,7 @@ class MappedFlow(private val upstream: Flow<*>, private val kind: Int) : Flow<An
                 when (kind) {
                     10 -> (rows as List<*>).mapTo(LinkedHashSet()) { (it as LockedItem).id }
                     11 -> LoadSuccess(rows)
+                    12 -> (rows as List<*>).map { (it as ProfileEntity).run { Profile(profileId, profileToken, isKidsProfile, name, type, AgeRating.fromValue(sortOrder), profilePictureUrl, profilePictureId, isDefault) } }
                     else -> rows
                 }
             )

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import editprofile.ProfileFailed;
 import editprofile.ProfileSaved;
-import functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Combines two Boolean inputs under one of several rules chosen by kind. Kind 2 yields
  * ProfileSaved, ProfileFailed or null; every other kind yields a Boolean.
  */
-public final class ToggleFlowMapper extends SuspendLambda implements ComposeContentFunction {
+public final class ToggleFlowMapper extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     // selects which of the combining rules this instance applies
     public final int kind;
     public boolean first;

@@ -2,7 +2,7 @@ package app.herobanner
 
 import app.home.ui.StateRunner
 import app.home2.InnerPageMovie
-import app.home2.MoviePlayerParams
+import app.home2.MoviePlayer as MoviePlayerParams
 import app.model2.LightMovieId
 import com.torvotia.go.analytics.manager.Source
 
@@ -18,7 +18,7 @@ internal class ReportSourceCoroutine(
         when (variant) {
             0 -> {
                 val params = MoviePlayerParams(
-                    movieId = request.id,
+                    contentId = request.id,
                     source = source,
                 )
                 useCase.runSuspend(params)

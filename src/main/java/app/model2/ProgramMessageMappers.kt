@@ -1,10 +1,6 @@
 package app.model2
 
-import app.model.stream.Image
 import com.util.TranslatedString
-
-/** A programme's thumbnail message as the cards show it: the image at its URL. */
-fun app.locale.Image.toAssetUrl(): Image = Image(url)
 
 /** The API answers a text in the language that the call asked for, so one text stands for both. */
 fun app.locale.Text.toTranslatedString(): TranslatedString = TranslatedString(text, text)

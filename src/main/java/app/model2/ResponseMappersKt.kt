@@ -4,14 +4,15 @@ import app.card.Badge
 import app.card.ContentItem
 import app.card.NotificationBanner
 import app.card.SoundtrackType
-import app.catalog.proto.ConnectionType
+import com.selnedor.model.grpc.anghamak.osn.media.v1.ConnectionType
+import app.model2.ConnectionType as NetworkType
 import app.catalog.proto.PlaybackDetails
 import app.catalog.proto.StreamErrorResponse
 import app.catalog.proto.WatchProgress
 import app.channel.proto.EpisodeKey
 import app.channel.proto.MovieKey
 import com.selnedor.model.grpc.anghamak.osn.common.content.v1.AgeRating
-import app.content4.AspectRatio
+import com.selnedor.model.grpc.anghamak.osn.common.content.v1.SeriesType as AspectRatio
 import app.content4.ContentIdMessage
 import app.content4.ContentIdMessage2
 import app.content4.ContentIdOnly
@@ -26,8 +27,8 @@ import app.content4.SeasonDetails
 import app.content4.ContentItem as SeriesItem
 import app.content4.UrlMessage
 import app.content4.VideoStreamInfo
-import app.locale.AccessGranted
-import app.locale.LanguageCode
+import app.locale.Image as AccessGranted
+import app.locale.AccessDenied as LanguageCode
 import app.locale.LanguageTranslations
 import app.model.stream.Image
 import app.streaming.StreamingResult
@@ -200,14 +201,14 @@ fun ContentMetadata2.toMovie(): Episode4 {
         isDownloadable,
         ageRating,
         genres,
-        hasFreeToStreamText,
+        isFreeToStream,
         freeToStreamText
     )
     return episode
 }
 
 fun Rating2.toImdbRating(): ImdbRating {
-    val imdbRating = ImdbRating(rating, hasRating)
+    val imdbRating = ImdbRating(rating, hasRating())
     return imdbRating
 }
 
@@ -237,7 +238,7 @@ fun MovieDetails.toSeriesDetail(): Movie3 {
     val autoPreview = if (autoPreviewsList.isNotEmpty()) autoPreviewsList[0].toAutoPreview() else null
     val trailer = if (trailersList.isNotEmpty()) trailersList[0].toTrailer() else null
     val imdbRating = imdbRating.toImdbRating()
-    val movie = Movie3(contentId, title, description, images, runTimeMs, streams, ageRating, genres, autoPreview, year, hasFreeToStreamText, freeToStreamText, trailer, imdbRating)
+    val movie = Movie3(contentId, title, description, images, runTimeMs, streams, ageRating, genres, autoPreview, year, isFreeToStream, freeToStreamText, trailer, imdbRating)
     return movie
 }
 
@@ -260,7 +261,7 @@ fun MovieKey.toMovieKey(): PlaybackContentMovie {
 }
 
 fun ContentStreams.toAutoPreview(): Preview {
-    val streams = streamsList.map { it.toStream() }
+    val streams = streamsList.mapTo(ArrayList()) { it.toStream() }
     val preview = Preview(contentId, streams)
     return preview
 }
@@ -348,7 +349,7 @@ fun VideoStreamInfo.toStream(): StreamInformation {
 
 fun ContentSummary.toTrailer(): Trailer2 {
     val title = TranslatedString(titleMap)
-    val streams = streamsList.map { it.toStream() }
+    val streams = streamsList.mapTo(ArrayList()) { it.toStream() }
     val trailer = Trailer2(contentId, title, streams, wideImageWithoutTitleUrl)
     return trailer
 }

@@ -1,7 +1,7 @@
 package app.network
 
 import android.media.AudioManager
-import androidx.lifecycle.o0_2
+import androidx.lifecycle.ProcessLifecycleOwner
 import events.IndexedCallback
 
 // Kind selects the task run on behalf of the monitor
@@ -13,8 +13,8 @@ class NetworkTask(val target: NetworkStateMonitor, val kind: Int) : Runnable {
      */
     override fun run() {
         when (kind) {
-            0 -> o0_2.i.f.b(target)
-            1 -> o0_2.i.f.a(target)
+            0 -> ProcessLifecycleOwner.get().lifecycle.removeObserver(target)
+            1 -> ProcessLifecycleOwner.get().lifecycle.addObserver(target)
             2 -> target.refreshNetworkState()
             else -> {
                 val monitor = target

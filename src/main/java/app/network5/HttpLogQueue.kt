@@ -1,6 +1,5 @@
 package app.network5
 
-import app.dispatch.s_2
 import android.util.Log
 import app.log.LogEntry
 import app.log.Logger2
@@ -10,7 +9,6 @@ import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import t00.j_2
 
 /**
  * Queues HTTP log messages and writes them to the [Logger2] sink under a per-instance tag.
@@ -46,8 +44,8 @@ class HttpLogQueue(@JvmField val scope: CoroutineScope) {
         if (d is BinaryMessage) {
             try {
                 val currentTimeMillis = System.currentTimeMillis()
-                val builder = (d.defaultInstance as GeneratedMessageLite<*, *>).newBuilderForType()
-                builder.mergeFrom(j_2(d.body, 0))
+                val builder = (d.messageLite as GeneratedMessageLite<*, *>).newBuilderForType()
+                builder.mergeFrom(d.buffer.inputStream())
                 val s = builder.build().toString()
                 val s1 = whitespacePattern.replace(s, " ")
                 val sink = Logger2.sink
@@ -65,7 +63,7 @@ class HttpLogQueue(@JvmField val scope: CoroutineScope) {
                     return
                 }
             } catch (e: Exception) {
-                val s = "error parsing response of type: " + (d as BinaryMessage).defaultInstance
+                val s = "error parsing response of type: " + (d as BinaryMessage).messageLite
                 val sink = Logger2.sink
                 if (sink != null) {
                     val message = s + "\n" + Log.getStackTraceString(e)
@@ -76,7 +74,7 @@ class HttpLogQueue(@JvmField val scope: CoroutineScope) {
         } else {
             if (d !is StringMessage) {
                 // Reached by any ModuleProvider that is neither BinaryMessage nor StringMessage.
-                throw s_2(0)
+                throw NoWhenBranchMatchedException()
             }
             val message = d.message
             val sink = Logger2.sink

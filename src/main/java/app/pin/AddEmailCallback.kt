@@ -14,8 +14,8 @@ class AddEmailCallback(
                 // Mode 0 stops loading and shows the given snackbar.
                 val snackBarUiModel = p1 as SnackBarUiModel
                 viewModel.apply {
-                    isLoading.value = false
-                    snackBar.value = snackBarUiModel
+                    _isSubmittingFlow.value = false
+                    _errorFlow.value = snackBarUiModel
                 }
             }
             else -> {
@@ -23,10 +23,10 @@ class AddEmailCallback(
                 viewModel.apply {
                     // Editing the email hides a shown validation error. The check skips the write
                     // when it is already false.
-                    if (showValidationError.value) {
-                        showValidationError.value = false
+                    if (_isVerifiedFlow.value as Boolean) {
+                        _isVerifiedFlow.value = false
                     }
-                    email.value = text
+                    _emailFlow.value = text
                 }
             }
         }

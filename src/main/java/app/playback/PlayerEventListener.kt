@@ -19,7 +19,7 @@ internal class PlayerEventListener(
      */
     override fun onIsPlayingChanged(isPlaying: Boolean) = with(holder) {
         AppLogger.d(tag, "onIsPlayingChanged is called isPlaying: $isPlaying")
-        _isReady.value = isPlaying
+        isReady.value = isPlaying
         loadJob?.cancel()
         loadJob = scope.launch { holder.updatePlaybackState() }
     }
@@ -30,14 +30,14 @@ internal class PlayerEventListener(
      */
     override fun onPlaybackStateChanged(playbackState: Int) = with(holder) {
         AppLogger.d(tag, "onPlaybackStateChanged is called playbackState: $playbackState")
-        _playbackState.value = playbackState
+        this.playbackState.value = playbackState
         // release the player once playback has ended
         if (useDash && playbackState == Player.STATE_ENDED) releaseImmediately()
     }
 
     override fun onPlayerError(error: PlaybackException) = with(holder) {
         AppLogger.d(tag, "onPlayerError is called error: ${error.message}")
-        _error.value = error
+        this.error.value = error
     }
 
     override fun onTracksChanged(tracks: Tracks) = with(holder) {
@@ -53,7 +53,7 @@ internal class PlayerEventListener(
             return@with
         } else width.toFloat() / height
         AppLogger.d(tag, "onTracksChanged: current playing video aspect ratio: $aspectRatio")
-        _aspectRatio.value = aspectRatio
+        this.aspectRatio.value = aspectRatio
     }
 
 }

@@ -13,16 +13,16 @@ import app.home2.ContentItem
 import app.home2.HomeState
 import app.home2.Loaded
 import app.home2.ShowMore
-import app.innerpage.state.ErrorState4
+import app.innerpage.state.SeasonsErrorState as ErrorState4
 import app.innerpage.state.LoadedPageState
-import app.innerpage.state.PageStateEmpty
+import app.innerpage.state.SeasonsState.Loading as PageStateEmpty
 import app.innerpage.state.SeasonsState
 import app.media.flow.EntitlementState
 import app.media.flow.Loading as EntitlementStateIdle
 import app.model2.AgeRating
 import app.model2.EpisodeItem
 import app.model2.Preview
-import app.navigation.NavigationItem
+import app.navigation.ContentInfo as NavigationItem
 import app.navigation.PurchasesOnly
 import app.options.OverlayCommand
 import app.options.ShowOverlay
@@ -38,6 +38,8 @@ import editprofile.EditProfileResult
 import editprofile.EditProfileSaved
 import profile.state.ProfileState
 import profile.state.ProfileStateEmpty
+import app.playback.IdleState as AccessDenied
+import app.playback.PlaybackState as BillingResult
 
 /**
  * Maps a value together with a boolean flag; [caseIndex] selects which mapping is applied.
@@ -46,6 +48,8 @@ import profile.state.ProfileStateEmpty
 internal class ResultMapperLambda(
     private val caseIndex: Int,
 ) : suspend (Any?, Any?) -> Any? {
+    /** The form the suspend-lambda callers use: an arity and a completion, which this class does not need, then the case. */
+    constructor(arity: Int, completion: Any?, caseIndex: Int) : this(caseIndex)
 
     /**
      * Arguments are cast without checks, so a value of the wrong type for the case throws
@@ -56,9 +60,9 @@ internal class ResultMapperLambda(
             0 -> {
                 val obj = p1 as BillingResult
                 val flag = p2 as Boolean
-                // A false flag wraps the result's first and second values in AccessDenied; a true
+                // A false flag gives an idle state with the state's duration and mute flag; a true
                 // flag passes it through unchanged.
-                return if (!flag) AccessDenied(obj.first, obj.second) else obj
+                return if (!flag) AccessDenied(obj.getDuration(), obj.getMuted()) else obj
             }
             1 -> {
                 val obj = p1 as AgeRating?
@@ -150,7 +154,7 @@ internal class ResultMapperLambda(
                 // its details are disabled, so true with enabled details gives true.
                 val isRestricted = if (obj !is app.media.flow.ErrorState && obj != EntitlementStateIdle) {
                     if (obj !is app.media.flow.LoadedState) throw NoWhenBranchException(0)
-                    !obj.entitlements.details.isEnabled
+                    !obj.entitlements.contentBrowsingEntitlement.supportsContentBrowsing
                 } else false
                 return z && !isRestricted
             }

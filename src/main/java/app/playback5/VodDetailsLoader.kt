@@ -23,9 +23,9 @@ class VodDetailsLoader(
 
         // Non-VOD and non-streamable content skip the access check and count as allowed.
         val access = if (vodContent == null || !vodContent.isStreamable()) {
-            ContentAccessResult.Allowed
+            ContentAccessResult.AccessAllowed
         } else {
-            (accessHolder.instance as CheckVodContentAccessUseCase).checkContentAccess((content as PlayerContent.VOD).content.contentId)
+            (accessHolder.instance as CheckVodContentAccessUseCase).invoke((content as PlayerContent.VOD).content.contentId)
         }
         // If the scope was cancelled during the check, this throws CancellationException, so the
         // callback never receives a result.

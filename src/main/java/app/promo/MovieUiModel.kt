@@ -15,7 +15,7 @@ data class MovieUiModel(
     val showAddToListButton: Boolean,
     override val contentId: String
 ) : CarouselUiModel(
-    typeId = "Movie"
+    "Movie"
 ) {
     override fun getTitle2(): String {
         return description

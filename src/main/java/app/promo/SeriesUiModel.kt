@@ -15,7 +15,7 @@ data class SeriesUiModel(
     val showAddToListButton: Boolean,
     override val contentId: String
 ) : CarouselUiModel(
-    typeId = "Series"
+    "Series"
 ) {
     override fun getTitle2(): String {
         return description

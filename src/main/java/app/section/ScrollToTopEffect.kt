@@ -2,7 +2,7 @@ package app.section
 
 import app.log.Logger2
 import app.log.LogEntry
-import i0.y_2
+import androidx.compose.foundation.lazy.LazyListState
 import java.util.concurrent.LinkedBlockingQueue
 
 /**
@@ -16,7 +16,7 @@ import java.util.concurrent.LinkedBlockingQueue
 suspend fun ScrollToTopEffect(
     label: String,
     shouldScrollToTop: Boolean,
-    listState: y_2,
+    listState: LazyListState,
     onScrolledToTop: () -> Unit,
 ) {
     val message = "shouldScrollToTop: $shouldScrollToTop"
@@ -26,15 +26,15 @@ suspend fun ScrollToTopEffect(
         (sink.queue as LinkedBlockingQueue<LogEntry>).add(LogEntry(System.currentTimeMillis(), label, message, 0))
     }
     if (shouldScrollToTop) {
-        // Scrolls only when both values read from listState.d are nonzero. The callback below
+        // Scrolls only when the first visible index and offset are nonzero. The callback below
         // still runs when they are not.
-        if (listState.d.a() != 0 && listState.d.b() != 0) {
+        if (listState.firstVisibleItemIndex != 0 && listState.firstVisibleItemScrollOffset != 0) {
             Logger2.sink?.let { sink ->
                 (sink.queue as LinkedBlockingQueue<LogEntry>).add(
                     LogEntry(System.currentTimeMillis(), label, "Scrolling to top", 0)
                 )
             }
-            y_2.f(listState)
+            listState.scrollToItem(0)
         }
         // Runs only when shouldScrollToTop is true. With false, the function just logs and
         // returns.

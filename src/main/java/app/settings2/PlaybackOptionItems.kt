@@ -31,7 +31,7 @@ class PlaybackOptionItems(private val value: PlaybackMode, private val onDataRec
                 // Each row passes its own code (2, 3, 4) with the shared callback; keyed so a new
                 // callback rebuilds the dispatcher.
                 val observeAsState = remember(callback) { ClickActionDispatcher(2, callback) }
-                AppUtils.checkableRow(null, generateKey, generateKey2, equals, observeAsState)
+                AppUtils.checkableRow(Modifier, generateKey, generateKey2, equals) { observeAsState.invoke() }
             }
             1 -> {
                 val generateKey3 = stringResource(R.string.settings_playback_standard_title)
@@ -39,7 +39,7 @@ class PlaybackOptionItems(private val value: PlaybackMode, private val onDataRec
                 val equals2 = this.value == PlaybackMode.STANDARD
                 val callback2 = onDataReceived
                 val observeAsState2 = remember(callback2) { ClickActionDispatcher(3, callback2) }
-                AppUtils.checkableRow(null, generateKey3, generateKey4, equals2, observeAsState2)
+                AppUtils.checkableRow(Modifier, generateKey3, generateKey4, equals2) { observeAsState2.invoke() }
             }
             2 -> {
                 val generateKey5 = stringResource(R.string.settings_playback_best_title)
@@ -47,7 +47,7 @@ class PlaybackOptionItems(private val value: PlaybackMode, private val onDataRec
                 val equals3 = this.value == PlaybackMode.BEST
                 val callback3 = onDataReceived
                 val observeAsState3 = remember(callback3) { ClickActionDispatcher(4, callback3) }
-                AppUtils.checkableRow(null, generateKey5, generateKey6, equals3, observeAsState3)
+                AppUtils.checkableRow(Modifier, generateKey5, generateKey6, equals3) { observeAsState3.invoke() }
             }
             else -> {
                 // Only this branch needs scope to be PaddingValues; any other type throws

@@ -29,8 +29,8 @@ class SettingsPaddedItem(
         } else {
             // Only the top and bottom values come from the receiver. Left and right both use
             // Dimens.M9.
-            val top = paddingValues.d()
-            val bottom = paddingValues.a()
+            val top = paddingValues.calculateTopPadding()
+            val bottom = paddingValues.calculateBottomPadding()
             val horizontal = Dimens.M9.value
             val modifier = (androidx.compose.ui.Modifier).padding(start = horizontal, top = top, end = horizontal, bottom = bottom)
             composer.startReplaceGroup(-236272695)

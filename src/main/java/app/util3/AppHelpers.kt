@@ -1055,11 +1055,11 @@ abstract class AppHelpers {
                     }
                 }
                 analyticsManager.track(TabClickedEvent(tab))
-                val currentRoute = appState.navController.currentBackStackEntry?.arguments?.let { routeOf(it) }
+                val currentRoute = appState.appStateMonitor.currentBackStackEntry?.arguments?.let { routeOf(it) }
                 // When the back stack is not at the tab's root route, it is popped back to that
                 // root (kept, not popped), and onReselect is skipped.
                 if (currentRoute != route.routeName()) {
-                    appState.navController.popBackStack(route, false)
+                    appState.appStateMonitor.popBackStack(route, false)
                     return
                 }
                 // onReselect is reached only for HOME and LIBRARY, and only when already at the
@@ -1070,15 +1070,15 @@ abstract class AppHelpers {
                 onReselect()
                 return
             }
-            val selectedDestination = appState.selectedDestination
-            val navController = appState.navController
+            val selectedDestination = appState.selectedDestinationState
+            val navController = appState.appStateMonitor
             // MainGraph is popped before the options are built, so findStartDestination reads the
             // graph as it is after that pop.
             navController.popBackStack<MainGraph>(inclusive = true)
             // saveState together with restoreState keeps each tab's back stack when switching
             // tabs. launchSingleTop prevents a duplicate entry for the same route.
             val options = navOptions {
-                popUpTo(appState.navController.graph.findStartDestination().id) {
+                popUpTo(appState.appStateMonitor.graph.findStartDestination().id) {
                     saveState = true
                 }
                 launchSingleTop = true

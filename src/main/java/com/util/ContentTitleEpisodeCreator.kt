@@ -3,7 +3,7 @@ package com.util
 import android.os.Parcel
 import android.os.Parcelable
 
-internal class ContentTitleEpisodeCreator : Parcelable.Creator<ContentTitleData.Episode> {
+class ContentTitleEpisodeCreator : Parcelable.Creator<ContentTitleData.Episode> {
     override fun createFromParcel(parcel: Parcel): ContentTitleData.Episode {
         // Reads must follow the write order (series title, episode title, episode number, season
         // number); the parcel holds no field names.

@@ -3,7 +3,7 @@ package com.util
 import android.os.Parcel
 import android.os.Parcelable
 
-internal class ContentTitleLiveChannelCreator : Parcelable.Creator<ContentTitleData.LiveChannel> {
+class ContentTitleLiveChannelCreator : Parcelable.Creator<ContentTitleData.LiveChannel> {
     override fun createFromParcel(parcel: Parcel): ContentTitleData.LiveChannel {
         // Order is title, then start, then end timestamp; the parcel carries no field names to
         // catch a mismatch.

@@ -3,7 +3,7 @@ package com.util
 import android.os.Parcel
 import android.os.Parcelable
 
-internal class ContentTitleMovieCreator : Parcelable.Creator<ContentTitleData.Movie> {
+class ContentTitleMovieCreator : Parcelable.Creator<ContentTitleData.Movie> {
     override fun createFromParcel(parcel: Parcel): ContentTitleData.Movie {
         // The parcel holds only the title, in the layout read by TranslatedString.CREATOR.
         return ContentTitleData.Movie(

@@ -3,7 +3,7 @@ package com.util
 import android.os.Parcel
 import android.os.Parcelable
 
-internal class ContentTitleReviewCreator : Parcelable.Creator<ContentTitleData.Review> {
+class ContentTitleReviewCreator : Parcelable.Creator<ContentTitleData.Review> {
     override fun createFromParcel(parcel: Parcel): ContentTitleData.Review {
         // Only the title is stored, read back with TranslatedString.CREATOR.
         return ContentTitleData.Review(

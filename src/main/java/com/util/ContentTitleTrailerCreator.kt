@@ -3,7 +3,7 @@ package com.util
 import android.os.Parcel
 import android.os.Parcelable
 
-internal class ContentTitleTrailerCreator : Parcelable.Creator<ContentTitleData.Trailer> {
+class ContentTitleTrailerCreator : Parcelable.Creator<ContentTitleData.Trailer> {
     override fun createFromParcel(parcel: Parcel): ContentTitleData.Trailer {
         // The whole parcel payload is one title, read back with TranslatedString.CREATOR.
         return ContentTitleData.Trailer(

@@ -4,6 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
 
 
 @Serializable
@@ -23,5 +25,12 @@ data class PreRollReferencedContent(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<PreRollReferencedContent> = PreRollReferencedContentCreator()
+
+        /** The element serializers by index, as PreRollReferencedContentSerializer reads them. */
+        @Suppress("UNCHECKED_CAST")
+        internal val serializers: Array<KSerializer<Any?>> = arrayOf(
+            PreRollContentType.serializer() as KSerializer<Any?>,
+            String.serializer() as KSerializer<Any?>,
+        )
     }
 }

@@ -37,6 +37,6 @@ internal class PlaybackActionLambda(
                 LogEntry(System.currentTimeMillis(), tag, action, 0)
             )
         }
-        withContext(Dispatchers.Main, PlayerStartCoroutine(player, null, playerActionIndex))
+        withContext(Dispatchers.Main) { PlayerStartCoroutine(player, playerActionIndex).run() }
     }
 }

@@ -6,7 +6,7 @@ import app.events.RefContentType
 /**
  * Holds the content ids and types for one preview; either ref field may be null.
  */
-internal data class PreviewAnalyticsContext(
+data class PreviewAnalyticsContext(
     val contentId: String,
     val contentType: ContentType,
     val refContentId: String?,

@@ -92,6 +92,7 @@ fun android.graphics.Bitmap.asImageBitmap(): ImageBitmap = AndroidImageBitmap(th
 class Canvas(val androidCanvas: android.graphics.Canvas) {
     fun save() { androidCanvas.save() }
     fun restore() { androidCanvas.restore() }
+    fun scale(sx: Float, sy: Float = sx) { androidCanvas.scale(sx, sy) }
 }
 val Canvas.nativeCanvas: android.graphics.Canvas get() = androidCanvas
 inline fun Canvas.withSave(block: () -> Unit) { save(); try { block() } finally { restore() } }

@@ -19,6 +19,24 @@ public final class DownloadHelper {
         selections.add(new ArrayList<>());
     }
 
+    /** Called once the item is prepared, or could not be. */
+    public interface Callback {
+        void onPrepared(DownloadHelper helper);
+
+        void onPrepareError(DownloadHelper helper, java.io.IOException e);
+    }
+
+    /** A helper for the item; the renderers and the data source are the player's, which reads no manifest here. */
+    public static DownloadHelper forMediaItem(android.content.Context context, MediaItem mediaItem,
+            androidx.media3.exoplayer.RenderersFactory renderersFactory, androidx.media3.datasource.DataSource.Factory dataSourceFactory) {
+        return new DownloadHelper(mediaItem);
+    }
+
+    /** With no manifest to read, the item is prepared at once. */
+    public void prepare(Callback callback) {
+        callback.onPrepared(this);
+    }
+
     public int getPeriodCount() {
         return selections.size();
     }

@@ -6,6 +6,8 @@ package com.bitmovin.analytics.data;
 public class AdEventData {
     private String adImpressionId;
     private String videoImpressionId;
+    /** When the ad sample was taken, in ms since the epoch. */
+    public long time;
 
     public String getAdImpressionId() { return adImpressionId; }
     public void setAdImpressionId(String value) { adImpressionId = value; }

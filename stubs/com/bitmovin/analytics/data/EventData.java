@@ -8,6 +8,8 @@ public class EventData {
     public final Object player;
     public final Object customData;
     public final String impressionId;
+    /** When the sample was taken, in ms since the epoch. */
+    public long time;
     public final String userId;
     public final String customUserId;
     public final String videoId;

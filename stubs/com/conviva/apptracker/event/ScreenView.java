@@ -38,7 +38,7 @@ public class ScreenView extends AbstractSelfDescribing {
     }
 
     /** A screen of an activity, with the times it was created and shown and the intent that opened it. */
-    public static ScreenView buildWithActivity(String name, String id, long createdAt, long shownAt, android.content.Intent intent) {
+    public static ScreenView buildWithActivity(String name, String id, long createdAt, long shownAt, String intentJson) {
         ScreenView view = new ScreenView(name, id);
         view.type = "activity";
         view.createdAt = createdAt;

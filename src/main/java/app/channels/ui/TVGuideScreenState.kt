@@ -1,8 +1,8 @@
 package app.channels.ui
 
-import app.epg.ChannelFilter
-import app.epg.GuideUiState
-import app.epg.Soundtrack
+import app.epg.AccessDenied as ChannelFilter
+import app.epg.GuideLoadState as GuideUiState
+import app.epg.SortOrder as Soundtrack
 import java.time.LocalDate
 
 /**

@@ -1,7 +1,7 @@
 package app.home.ui
 
-import app.comms.CommsCard
-import dispatch.Labeled
+import app.model2.CommunicationsCard as CommsCard
+import dispatch.TitledLabeled as Labeled
 import app.log.Logger2
 import app.log.LogEntry
 import java.util.concurrent.LinkedBlockingQueue
@@ -12,7 +12,7 @@ class CommsCardClickHandler(
     val kind: Int
 ) : (Any?) -> Any? {
     /**
-     * Both kinds behave the same apart from the log message. The card is found by label, then by
+     * Both kinds behave the same apart from the log message. The card is found by type id, then by
      * content id, and only its id is forwarded.
      */
     override fun invoke(o: Any?): Any? {
@@ -25,8 +25,8 @@ class CommsCardClickHandler(
                     (logger.queue as LinkedBlockingQueue<LogEntry>).add(LogEntry(System.currentTimeMillis(), "HomeScreen", message, 0))
                 }
                 // A group value that is not a Map throws ClassCastException.
-                val card = (cardsByKey[typedIdentifiable.getLabel()] as Map<*, *>?)
-                    ?.get(typedIdentifiable.getContentId()) as CommsCard?
+                val card = (cardsByKey[typedIdentifiable.getTitle()] as Map<*, *>?)
+                    ?.get(typedIdentifiable.getLabel()) as CommsCard?
                 if (card != null) {
                     onCardAction.invoke(card.id)
                 }
@@ -39,8 +39,8 @@ class CommsCardClickHandler(
                 if (logger != null) {
                     (logger.queue as LinkedBlockingQueue<LogEntry>).add(LogEntry(System.currentTimeMillis(), "HomeScreen", message, 0))
                 }
-                val card = (cardsByKey[typedIdentifiable.getLabel()] as Map<*, *>?)
-                    ?.get(typedIdentifiable.getContentId()) as CommsCard?
+                val card = (cardsByKey[typedIdentifiable.getTitle()] as Map<*, *>?)
+                    ?.get(typedIdentifiable.getLabel()) as CommsCard?
                 if (card != null) {
                     onCardAction.invoke(card.id)
                 }

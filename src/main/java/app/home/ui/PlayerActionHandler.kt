@@ -12,7 +12,7 @@ import app.home2.EpisodePlayer
 import app.home2.InnerPageMovie
 import app.home2.InnerPageSeries
 import app.home2.LiveChannelPlayer
-import app.home2.MoviePlayerParams
+import app.home2.MoviePlayer as MoviePlayerParams
 import app.home2.ReviewPlayer
 import app.home2.TrailerPlayer
 import kotlinx.coroutines.CoroutineScope

@@ -12,7 +12,7 @@ import app.model2.EpisodeBookmark
 import app.state.DeviceListState
 import app.state.PageState
 import app.state.PageStateLoading
-import app.processing.NoProcessing
+import prompt.NoPrompt as NoProcessing
 import com.torvotia.go.inner_pages.InnerPageViewModel
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -4,6 +4,8 @@ import app.browse.PromptState
 import app.details.Media
 import app.details.MediaDescription
 import app.model2.Bookmark
+import app.details.BottomPageTab as PlaybackPageTabType
+import app.model2.AgeRating as AgeRatings
 
 /**
  * episodeAgeRatings accepts null keys, so a lookup with a null id can match an entry. The printed

@@ -10,7 +10,7 @@ internal suspend fun loginWithEmailCoroutine(
 ) {
     // Email logins always go to the generic OTP screen, never the operator one.
     val payload = OtpScreenEmailPhone(
-        type = LoginInfo.Email(email = email)
+        loginInfo = LoginInfo.Email(email = email)
     )
     handler.handle(payload)
 }

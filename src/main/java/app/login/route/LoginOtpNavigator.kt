@@ -1,12 +1,12 @@
 package app.login.route
 
 import app.nav.routes.NavArgCodec
-import app.navigation2.NavigationController
+import androidx.navigation.NavController as NavigationController
 import com.torvotia.go.login.navigation.LoginInfo
 
 object LoginOtpNavigator {
-    val defaultSheetStyle = NavArgCodec(false, 7)
-    val compactSheetStyle = NavArgCodec(false, 8)
+    internal val defaultSheetStyle = NavArgCodec(false, 7)
+    internal val compactSheetStyle = NavArgCodec(false, 8)
 
     /**
      * Navigates with no options. operator falls back to "Unkn" when the caller passes none.

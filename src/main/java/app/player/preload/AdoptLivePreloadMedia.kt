@@ -50,7 +50,7 @@ internal suspend fun adoptLivePreloadMedia(
             // longer points at the slot.
             liveSlot.scope.cancel()
 
-            if (providedState.media == null) {
+            if (providedState.preloadMediaSource == null) {
                 Logger.d(
                     tag = "PlayableItemPreloaderManager",
                     message = "adoptLivePreloadMedia: token=$token adopted payload-only (no warm media) " +

@@ -1,6 +1,6 @@
 package app.shared.helpers
 
-import v8.p_2
+import androidx.navigation.NavController
 
 // Bound reference to popBackStack on the captured receiver, adapted to return Unit.
 class PopBackStackAction(
@@ -11,14 +11,14 @@ class PopBackStackAction(
     signature: String,
     flags: Int,
     val variant: Int
-) : kotlin.jvm.internal.AdaptedFunctionReference(arity, receiver, owner, name, signature, flags), () -> Unit {
+) : kotlin.jvm.internal.AdaptedFunctionReference(arity, receiver, owner, name, signature, flags), Function0<Any?> {
 
     override fun invoke() {
         when (variant) {
-            // Every variant takes the same path; a receiver that is not a p_2 throws
+            // Every variant takes the same path; a receiver that is not a NavController throws
             // ClassCastException.
-            0 -> (a as p_2).c()
-            else -> (a as p_2).c()
+            0 -> (receiver as NavController).popBackStack()
+            else -> (receiver as NavController).popBackStack()
         }
     }
 }

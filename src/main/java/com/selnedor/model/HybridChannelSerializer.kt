@@ -23,12 +23,11 @@ import hybrid.channel.TVContractIDSerializer
 object HybridChannelSerializer : GeneratedSerializer<LivePlayerContent.HybridChannel> {
     override fun serialize(encoder: Encoder, value: LivePlayerContent.HybridChannel) {
         encoder.encodeStructure(descriptor) {
-            // Raw fields are wrapped in TVContractID, LiveChannelContentID and DVBID so each goes
-            // through its own serializer; deserialize keeps the wrapped values and passes them to
-            // the constructor as is.
-            encodeSerializableElement(descriptor, 0, TVContractIDSerializer, TVContractID(value.satelliteTvContractId))
-            encodeSerializableElement(descriptor, 1, LiveChannelContentIdSerializer, LiveChannelContentID(value.liveChannelContentId))
-            encodeSerializableElement(descriptor, 2, DvbIdSerializer, DVBID(value.dvbId))
+            // Each id goes through its own serializer; deserialize passes the decoded values to the
+            // constructor as is.
+            encodeSerializableElement(descriptor, 0, TVContractIDSerializer, value.satelliteTvContractId)
+            encodeSerializableElement(descriptor, 1, LiveChannelContentIdSerializer, value.liveChannelContentId)
+            encodeSerializableElement(descriptor, 2, DvbIdSerializer, value.dvbId)
         }
     }
 

@@ -94,11 +94,11 @@ object PreloadableEpisodeSerializer : GeneratedSerializer<VODPlayerContent.Prelo
         val composite = encoder.beginStructure(descriptor)
         @Suppress("UNCHECKED_CAST")
         val ageRatingSerializer = VODPlayerContent.Preloadable.Episode.childSerializers[3] as KSerializer<AgeRating>
-        val seriesTitle = value.seriesTitle
+        val seriesTitle = value.title
         val ageRating = value.ageRating
         composite.encodeStringElement(descriptor, 0, value.contentId)
         composite.encodeSerializableElement(descriptor, 1, PreloadInfoSerializer2, value.preloadInfo)
-        composite.encodeNullableSerializableElement(descriptor, 2, String.serializer(), value.seriesId)
+        composite.encodeNullableSerializableElement(descriptor, 2, String.serializer(), value.parentId)
         // A null ageRating is skipped unless the format asks for defaults. On reading, bit 8 then
         // stays clear.
         if (composite.shouldEncodeElementDefault(descriptor, 3) || ageRating != null) {

@@ -3,8 +3,21 @@ package androidx.compose.ui.graphics.painter
 
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.unit.LayoutDirection
 
-abstract class Painter { open val intrinsicSize: Size get() = Size.Unspecified }
+abstract class Painter {
+    open val intrinsicSize: Size get() = Size.Unspecified
+    /** True when the painter applies [alpha] itself. */
+    protected open fun applyAlpha(alpha: Float): Boolean = false
+    /** True when the painter applies [colorFilter] itself. */
+    protected open fun applyColorFilter(colorFilter: ColorFilter?): Boolean = false
+    /** True when the painter handles [layoutDirection] itself. */
+    protected open fun applyLayoutDirection(layoutDirection: LayoutDirection): Boolean = false
+    /** Draws the painter's content into the scope. */
+    protected open fun DrawScope.onDraw() {}
+}
 class BitmapPainter(val image: ImageBitmap) : Painter() {
     override val intrinsicSize: Size get() = Size(image.width.toFloat(), image.height.toFloat())
 }

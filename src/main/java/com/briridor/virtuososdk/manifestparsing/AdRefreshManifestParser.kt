@@ -26,9 +26,9 @@ internal class AdRefreshManifestParser(
     /**
      * The constructor always hands an AdRefreshParserObserver to the parent, so this cast holds.
      */
-    private val observer: AdRefreshParserObserver = super.observer as AdRefreshParserObserver
+    private val refreshObserver: AdRefreshParserObserver = super.observer as AdRefreshParserObserver
     val streamItems: List<StreamItem>
-        get() = observer.selectedStreamItems
+        get() = refreshObserver.selectedStreamItems
     private val daiProcessor: DAIProcessor = DAIProcessor()
     val updatedCuePoints = mutableListOf<IServerDAICuePoint>()
     val segmentsToUpdate = mutableListOf<DownloadSegment>()
@@ -94,7 +94,7 @@ internal class AdRefreshManifestParser(
     fun processDAIAndStreams() {
         // Without a DAI document in the fetched manifest, nothing is computed and updatedCuePoints
         // stays empty.
-        getDaiDocument()?.let { newDai ->
+        daiDocument?.let { newDai ->
             updatedCuePoints.addAll(newDai.cuePoints)
             val newCuePoints = newDai.cuePoints ?: listOf()
 
@@ -181,7 +181,7 @@ internal class AdRefreshManifestParser(
             }
             //match our updated cue points to download segments
             streamItems.forEach { stream ->
-                asset.createDownloadSegmentsForManifest(stream, desiredVideoBitrate, observer.supportStreams).run {
+                asset.createDownloadSegmentsForManifest(stream, desiredVideoBitrate, refreshObserver.supportStreams).run {
                     daiProcessor.processManifestSegmentsForCuePoints(updatedCuePoints, this).let {
                         if (it.isNotEmpty()) segmentsToUpdate.addAll(it)
                     }

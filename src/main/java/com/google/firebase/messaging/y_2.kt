@@ -9,6 +9,13 @@ import app.config2.DownloadReportDao
 import app.dispatch6.DownloadTask
 import app.content3.DownloadEntity
 import app.content3.DownloadReportEntity
+import app.content3.DownloadState
+import app.config2.ReportInsertAdapter
+import app.model2.MediaDownload
+import app.splash.SplashUtils
+import app.splash.toDownloadDto
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import app.model2.DownloadReport
 import app.model2.UpdateDownloadRecord
 import app.profile.SessionManager
@@ -39,12 +46,13 @@ class y_2(
     private val client: ApiChannel,
     private val sessionManager: SessionManager,
     private val reportDao: DownloadReportDao,
-    private val downloadDao: DownloadConverters,
+    val downloadDao: DownloadConverters,
 ) {
     /** The stream of [streamId] of content [contentId] to download: manifest, DRM and skip marks. */
-    suspend fun getDownload(contentId: String, streamId: String): ApiResult<*> {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getDownload(contentId: String, streamId: String): ApiResult<GetDownloadResponse> {
         val request = GetDownloadRequest.newBuilder().setContentId(contentId).setStreamId(streamId).build()
-        return client.call("osn/media/v1/get-download", request, GetDownloadResponse.getDefaultInstance(), sessionManager.selectedProfileToken()).execute()
+        return client.call("osn/media/v1/get-download", request, GetDownloadResponse.getDefaultInstance(), sessionManager.selectedProfileToken()).execute() as ApiResult<GetDownloadResponse>
     }
 
     /** Whether the profile may download one more stream of [contentId]. */
@@ -96,5 +104,40 @@ class y_2(
     suspend fun t(report: DownloadReport) {
         val entity = DownloadReportEntity(report.id, report.contentId, report.streamId, report.userDownloadId, report.state)
         CoroutinesRoom.execute(reportDao.database, true, Callable { reportDao.insertAdapter.insert(entity) })
+    }
+
+    /** The stored download of [contentId] as the app's model; null when none is stored. */
+    suspend fun m(contentId: String): MediaDownload? = getProfile(contentId)?.toDownloadDto()
+
+    /** The oldest download that is still to be downloaded; null when none is waiting. */
+    suspend fun getNextDownload(): MediaDownload? {
+        val query = SqlQuery.acquire(1, "SELECT * FROM downloads WHERE state = ? ORDER BY dateAdded LIMIT 1")
+        query.bindString(1, DownloadState.DOWNLOADING.name)
+        return (CoroutinesRoom.execute(downloadDao.database, false, DownloadQueryCallable(downloadDao, query, 2)) as DownloadEntity?)?.toDownloadDto()
+    }
+
+    /** Stores a new download. */
+    suspend fun insert(download: MediaDownload) {
+        val entity = SplashUtils.toDownloadItem(download)
+        CoroutinesRoom.execute(downloadDao.database, true, Callable { ReportInsertAdapter(downloadDao, downloadDao.database, 1).insert(entity) })
+    }
+
+    /** Writes [download] over the stored download of its content id; nothing is stored when there is none. */
+    suspend fun x(download: MediaDownload) {
+        val entity = SplashUtils.toDownloadItem(download)
+        val database = downloadDao.database
+        CoroutinesRoom.execute(database, true, Callable {
+            val delete = database.compileStatement("DELETE FROM downloads WHERE contentId = ?")
+            delete.bindString(1, download.contentId)
+            if (delete.executeUpdateDelete() > 0) ReportInsertAdapter(downloadDao, database, 1).insert(entity)
+        })
+    }
+
+    /** Every stored download, again each time the downloads table changes. */
+    fun observeDownloads(): Flow<List<MediaDownload>> {
+        val query = SqlQuery.acquire(0, "SELECT * FROM downloads")
+        @Suppress("UNCHECKED_CAST")
+        return CoroutinesRoom.createFlow(downloadDao.database, false, arrayOf("downloads"), DownloadQueryCallable(downloadDao, query, 0))
+            .map { rows -> (rows as List<DownloadEntity>).mapNotNull { it.toDownloadDto() } }
     }
 }

@@ -1,7 +1,7 @@
 package com.torvotia.go.inner_pages
 
 import analytics.AnalyticsManager
-import analytics.ContentKind
+import app.events.RefContentType as ContentKind
 import android.content.Context
 import android.support.v4.media.session.r
 import androidx.lifecycle.SavedStateHandle
@@ -10,19 +10,19 @@ import androidx.lifecycle.f1_2
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import app.innerpage.state.BottomPageState
-import app.shared.ui.CrewDetailsScreenState
+import app.crew.screen.CrewScreenRoute as CrewDetailsScreenState
 import cast.CastHelper
 import com.google.firebase.messaging.y_2
 import com.torvotia.go.PreviewManagerFactory
 import config.ConfigDataSource
 import content.ContentRepository
-import data.BookmarksRepository
+import app.bookmarks2.BookmarksRepository
 import data.WatchHistoryRepository
-import downloads.DownloadCancelled
-import downloads.DownloadConfirmationRequired
+import download.DownloadCancelled
+import download.Prompt as DownloadConfirmationRequired
 import download.DownloadFailure
-import downloads.DownloadResult
-import downloads.DownloadSuccess
+import download.DownloadResult
+import download.DownloadSuccess
 import download.DownloadsManager
 import download.GeneralDownloadError
 import download.LimitReachedDownloadError
@@ -38,26 +38,26 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.log.AppLogger
 import mapper.toAnalyticsContentType
-import navigation.Navigator
+import navigation.Router as Navigator
 import offline.DownloadStatus
 import pagestate.ActionState
 import pagestate.BottomPageUiState
 import pagestate.DownloadButtonState
 import pagestate.HiddenBottomPage
 import app.innerpage.state.InnerPageRoute
-import pagestate.InnerPageState
-import app.innerpage.state.LoadingState
+import app.innerpage.state.InnerPageState
+import app.innerpage.state.SeasonsState.Loading as LoadingState
 import pagestate.NoAction
-import pagestate.NoDownloadState
+import pagestate.DownloadButtonState.DOWNLOAD as NoDownloadState
 import pagestate.TabType
 import pagestate.TabsState
 import playback.PlaybackRepository
 import preload.PlayableItemPreloaderManager
-import preview.PreviewContent
+import preview.playback.PreviewAnalyticsContext as PreviewContent
 import prompt.CancelledPrompt
 import app.browse.DownloadPrompt
-import prompt.GeneralErrorPrompt
-import prompt.LimitReachedPrompt
+import app.browse.GeneralError as GeneralErrorPrompt
+import app.browse.LimitReachedError as LimitReachedPrompt
 import prompt.NoPrompt
 import app.browse.PromptState
 import rating.RatingRepository
@@ -65,7 +65,8 @@ import rating.ReactionRepository
 import refresh.RefreshTrigger
 import source.PlaybackSource
 import user.ParentalControls
-import user.UserPreferences
+import app.profile.SessionManager as StateProvider
+import app.settings.PlaybackPreferences as UserPreferences
 
 class InnerPageViewModel(
     val savedStateHandle: SavedStateHandle,
@@ -221,13 +222,16 @@ class InnerPageViewModel(
         // and a success clears it.
         _promptState.value = when (result) {
             is DownloadConfirmationRequired -> DownloadPrompt(result, contentId, title)
-            is DownloadFailure -> when (val error = result.error) {
+            is DownloadFailure -> when (val error = result.downloadError) {
                 is GeneralDownloadError -> GeneralErrorPrompt("", "")
                 is LimitReachedDownloadError -> LimitReachedPrompt(error.title, error.message)
+                else -> GeneralErrorPrompt("", "")
             }
             is DownloadSuccess -> NoPrompt
             // DownloadCancelled is matched by equality, not by a type check.
             DownloadCancelled -> CancelledPrompt
+            // Any other result, such as a request echoed back, leaves the current prompt.
+            else -> _promptState.value
         }
     }
 

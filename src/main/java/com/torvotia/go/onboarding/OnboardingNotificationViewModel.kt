@@ -12,7 +12,7 @@ import uistate.NotificationState
 @HiltViewModel
 class OnboardingNotificationViewModel @Inject constructor(
     val analyticsManager: LoginCallbacks,
-    private val currentProfileProvider: SessionManager
+    val currentProfileProvider: SessionManager
 ) : ViewModel() {
 
     /**

@@ -34,7 +34,7 @@ import tv.zenmetor.smartlib.plugins.omsdk.OMSDKPlugin
 /**
  * One shared instance. All JS work, from engine load to release, is queued on coreExecutor.
  */
-internal class CoreEngine {
+class CoreEngine {
     lateinit var context: Context
     private lateinit var jsRuntime: JSRuntime
     private lateinit var jsContext: JSContext

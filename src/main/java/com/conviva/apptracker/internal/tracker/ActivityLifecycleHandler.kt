@@ -58,7 +58,7 @@ class ActivityLifecycleHandler private constructor() : Application.ActivityLifec
         }
 
         // Compose destination
-        override fun onDestinationChanged(destination: String?) {
+        override fun onDestinationChanged(destination: String) {
             try {
                 sendComposeNavEvent(destination)
             } catch (ex: Exception) {
@@ -69,7 +69,7 @@ class ActivityLifecycleHandler private constructor() : Application.ActivityLifec
         private fun sendComposeNavEvent(destination: String?) {
             Executor.executeSingleThreadExecutor(
                 "sendComposeNavEvent",
-                NetworkEventTask(0, destination)
+                Runnable { sendComposeEvent(destination) }
             )
         }
 
@@ -142,7 +142,7 @@ class ActivityLifecycleHandler private constructor() : Application.ActivityLifec
 
             Executor.executeSingleThreadExecutor(
                 "sendFragmentNotification",
-                FragmentNotificationTask(visibleFragments, view, parent, 0)
+                Runnable { sendFragmentEvent(view, visibleFragments, parent) }
             )
         }
 
@@ -277,7 +277,7 @@ class ActivityLifecycleHandler private constructor() : Application.ActivityLifec
                 )
                 Executor.executeSingleThreadExecutor(
                     "onActivityCreated",
-                    DispatchRunnable(reportingTimestamp, intent, referrer)
+                    Runnable { recordActivityCreated(reportingTimestamp, intent, referrer) }
                 )
                 if (activity is FragmentActivity) {
                     activity.supportFragmentManager
@@ -316,11 +316,11 @@ class ActivityLifecycleHandler private constructor() : Application.ActivityLifec
             val screenId = ScreenView.getConvivaScreenId(activity)
             Executor.executeSingleThreadExecutor(
                 "onActivityResumed",
-                DispatchRunnable(
+                Runnable { reportActivityResumed(
                     screenName,
                     reportingTimestamp,
                     screenId
-                )
+                ) }
             )
         }
     }

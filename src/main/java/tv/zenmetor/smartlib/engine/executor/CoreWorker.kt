@@ -16,7 +16,7 @@ class CoreWorker (val engine: CoreEngine) {
         fun toJSObject(context: JSContext): JSObject
     }
 
-    val context: JSContext = engine.jsContext
+    val context: JSContext = engine.getJSContext()
     val coreExecutor = engine.coreExecutor
     val jobManager = engine.coreSingleton.getModule("JobManager")
     val tasks = SparseArray<RequestThread>()

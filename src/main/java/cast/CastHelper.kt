@@ -1,0 +1,10 @@
+package cast
+
+import app.innerpage.state.SeasonsState
+import kotlinx.coroutines.flow.Flow
+import pagestate.ActionState
+
+/** The cast actions that a details page offers for its content while a cast session runs. */
+interface CastHelper {
+    fun observeActions(state: SeasonsState): Flow<ActionState>
+}

@@ -1,0 +1,17 @@
+package com.torvotia.go
+
+import preview.playback.PreviewAnalyticsContext
+
+/** Makes the preview player of one details page; [create]'s autoStart starts it once it is ready. */
+interface PreviewManagerFactory {
+    fun create(autoStart: Boolean, content: PreviewAnalyticsContext): PreviewManager
+}
+
+/** The preview of one details page: started and stopped as the page shows it, released with the page. */
+interface PreviewManager {
+    fun start()
+
+    fun stop()
+
+    fun release()
+}

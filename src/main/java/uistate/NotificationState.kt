@@ -1,0 +1,6 @@
+package uistate
+
+/** Where the onboarding notification prompt stands; it starts [Initial], before the user answers. */
+enum class NotificationState {
+    Initial
+}

@@ -1,0 +1,4 @@
+package user
+
+/** The profile's parental controls, as a details page is given them. */
+interface ParentalControls

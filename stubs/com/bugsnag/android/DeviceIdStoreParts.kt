@@ -1,0 +1,50 @@
+// Stand-in for Bugsnag's Android client (served only as AARs) under its shrunk names: the logger (r1_2), the
+// device ID record, and the file store (b0_2) that a device ID is kept in.
+package com.bugsnag.android
+
+import android.util.JsonReader
+import java.io.File
+import java.io.StringReader
+import java.util.concurrent.locks.ReentrantReadWriteLock
+import kotlin.concurrent.read
+import kotlin.concurrent.write
+import org.json.JSONObject
+
+/** The client's logger; b warns with a cause. */
+interface r1_2 : Logger {
+    fun b(message: String, throwable: Throwable?) = warn(message, throwable)
+}
+
+/** A value that a b0_2 store writes as JSON. */
+interface JsonStreamable {
+    fun toJson(): String
+}
+
+/** A device ID as the file holds it: {"id": ...}. */
+class DeviceId(@JvmField val a: String?) : JsonStreamable {
+    override fun toJson(): String = JSONObject().put("id", a).toString()
+
+    companion object {
+        @JvmStatic
+        fun fromReader(reader: JsonReader): DeviceId {
+            var id: String? = null
+            reader.beginObject()
+            while (reader.hasNext()) {
+                if (reader.nextName() == "id") id = reader.nextString() else reader.skipValue()
+            }
+            reader.endObject()
+            return DeviceId(id)
+        }
+    }
+}
+
+/** One value kept in [file], read and written under a lock. */
+class b0_2<T : JsonStreamable>(private val file: File) {
+    private val lock = ReentrantReadWriteLock()
+
+    /** Writes [value] over the file. */
+    fun i(value: T) = lock.write { file.writeText(value.toJson()) }
+
+    /** Reads the file with [loader]. */
+    fun d(loader: (JsonReader) -> T): T = lock.read { JsonReader(StringReader(file.readText())).use(loader) }
+}
