@@ -33,6 +33,9 @@ class BillingConnection {
     var connected: Boolean = true
         private set
 
+    /** Where purchase updates go. */
+    val broadcastManager = PurchasesBroadcast()
+
     fun uiHandler(): Handler = handler
 
     fun backgroundExecutor(): ExecutorService = executor

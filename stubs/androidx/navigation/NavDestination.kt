@@ -9,6 +9,8 @@ open class NavDestination(val navigatorName: String) {
     var routeClass: KClass<*>? = null
     var parent: NavGraph? = null
     val id: Int get() = route?.hashCode() ?: 0
+    /** The name that logs show for the destination: its id, as the builders here give it no id name. */
+    val displayName: String get() = id.toString()
 
     /** The arguments the destination declares, by name; the builders here declare none. */
     val arguments: MutableMap<String, Any?> = LinkedHashMap()

@@ -1,14 +1,14 @@
 package chromecast
 
-import u8.x_2
+import android.support.v7.media.MediaRouter.RouteInfo as x_2
 
 class ChromecastDevice(val route: x_2) {
 
     /**
      * Both values are read from route once, at construction, and keep that copy afterwards.
      */
-    val routeId: String = route.c
-    val routeName: String? = route.d
+    val routeId: String = route.id
+    val routeName: String? = route.name
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

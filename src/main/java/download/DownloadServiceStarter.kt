@@ -48,7 +48,7 @@ class DownloadServiceStarter(
                             romaDownloadManager.downloadManager
                         // This runs on every CheapNetwork value, even when the service is already
                         // running.
-                        downloadManager.e.add(
+                        downloadManager.addListener(
                             romaDownloadManager
                         )
                         val isRunning =

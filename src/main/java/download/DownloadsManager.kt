@@ -39,6 +39,7 @@ import app.profile.SessionManager
 import downloads.DownloadSuccess
 import app.config2.DownloadConverters
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 
 class DownloadsManager(
@@ -48,7 +49,7 @@ class DownloadsManager(
   private val remoteDataSource: RemoteDataSource,
   private val downloadRepository: DownloadRepository,
   private val currentProfileProvider: SessionManager,
-  private val romaDownloadManager: RomaDownloadManager,
+  internal val romaDownloadManager: RomaDownloadManager,
   private val networkMonitor: NetworkStateMonitor,
   private val ioDispatcher: CoroutineDispatcher,
   private val sessionManager: SessionManager,
@@ -68,7 +69,13 @@ class DownloadsManager(
 
   val scope: CoroutineScope = CoroutineScope(ioDispatcher)
 
+  /** The dispatcher that downloads are removed on. */
+  val dispatcher: CoroutineDispatcher get() = ioDispatcher
+
   private val _downloadsStateFlow = MutableStateFlow<DownloadsEvent>(DownloadsEvent.Started)
+
+  /** The network condition that the download service last acted on. */
+  val downloadState = MutableStateFlow(ConnectionState.Idle)
 
   private val TAG = "DownloadsManager"
 
@@ -77,7 +84,7 @@ class DownloadsManager(
 
   private val requestQueue = RequestQueue()
 
-  private var userVideoQuality = VideoQuality.STANDARD
+  internal var userVideoQuality = VideoQuality.STANDARD
 
   private val pendingDownloads = MutableStateFlow<Map<String, Int>>(emptyMap())
 
@@ -395,6 +402,13 @@ class DownloadsManager(
 
   }
 
+  /** Removes every stored download, as a logout does. */
+  suspend fun removeAllDownloads() {
+    for (download in observeDownloads().first()) {
+      removeDownload(download.contentId)
+    }
+  }
+
   suspend fun download(downloadableMediaItem: DownloadableMediaItem): DownloadResult {
 
     logDebug(TAG, "download: downloadableMediaItem : $downloadableMediaItem")
@@ -525,6 +539,15 @@ class DownloadsManager(
 
   /** The downloads store: the stored downloads and the download calls of the API. */
   val downloadDao: DownloadRepository get() = downloadRepository
+
+  /** The reporter of download statuses, for the removal jobs. */
+  internal val statusReporter: DownloadsReporter get() = downloadsReporter
+
+  /** Drops the cached image of [url], as a removed download no longer shows it. */
+  internal fun evictImage(url: String) = evictCachedImage(url)
+
+  /** Fetches the image of [url] into the disk cache unless it is there already. */
+  internal suspend fun preload(url: String) = preloadImage(url)
 
   /** The downloads table's DAO, for the screens that query the stored downloads themselves. */
   val store: DownloadConverters get() = downloadRepository.downloadDao

@@ -2,10 +2,10 @@ package download
 
 import api.ApiServiceImpl
 import kotlinx.coroutines.sync.withLock
-import app.model2.DownloadState.DOWNLOAD_STATE_COMPLETE
-import app.model2.DownloadState.DOWNLOAD_STATE_IN_PROGRESS
-import model.DownloadStatus.DOWNLOAD_STATUS_DELETED_COMPLETE
-import model.DownloadStatus.DOWNLOAD_STATUS_DELETED_INCOMPLETE
+import app.content3.DownloadState.DOWNLOADED as DOWNLOAD_STATE_COMPLETE
+import app.content3.DownloadState.DOWNLOADING as DOWNLOAD_STATE_IN_PROGRESS
+import app.model2.DownloadState2.DOWNLOAD_STATUS_DELETED_COMPLETE
+import app.model2.DownloadState2.DOWNLOAD_STATUS_DELETED_INCOMPLETE
 import model.Episode
 import network.NetworkClientsProviderImpl
 

@@ -2,11 +2,11 @@ package download
 
 import kotlinx.coroutines.sync.withLock
 import model.Download
-import app.model2.DownloadState.DOWNLOAD_STATE_COMPLETE
-import app.model2.DownloadState.DOWNLOAD_STATE_IN_PROGRESS
-import model.DownloadStatus.DOWNLOAD_STATUS_DELETED_COMPLETE
-import model.DownloadStatus.DOWNLOAD_STATUS_DELETED_INCOMPLETE
-import model.DownloadStatus.DOWNLOAD_STATUS_WATCHED
+import app.content3.DownloadState.DOWNLOADED as DOWNLOAD_STATE_COMPLETE
+import app.content3.DownloadState.DOWNLOADING as DOWNLOAD_STATE_IN_PROGRESS
+import app.model2.DownloadState2.DOWNLOAD_STATUS_DELETED_COMPLETE
+import app.model2.DownloadState2.DOWNLOAD_STATUS_DELETED_INCOMPLETE
+import app.model2.DownloadState2.DOWNLOAD_STATUS_WATCHED
 import model.Episode
 
 class RemoveDownloadJob(private val repository: DownloadsManager, private val downloadId: String) {

@@ -53,7 +53,7 @@ class RomaDownloadManager(
     /**
      * An entry is dropped when a real state for that id arrives, or when the id is cancelled.
      */
-    val preemptiveFailures = ConcurrentHashMap<String, Any?>()
+    val preemptiveFailures = ConcurrentHashMap<String, DownloadRequest>()
     var playbackSession: MediaItemDownloader? = null
     var statusListener: DownloadsManager? = null
 

@@ -74,7 +74,7 @@ import androidx.compose.runtime.State
 import subscription.LoadedState
 import subscription.SubscriptionState
 import tasks.SuspendTask
-import text.StyledText
+import androidx.compose.ui.text.AnnotatedString as StyledText
 import androidx.compose.ui.unit.Dp
 import units.PixelSize
 import units.ScreenDensity
@@ -98,7 +98,7 @@ class LambdaDispatcher(val caseIndex: Int, val firstArg: Any?, val secondArg: An
                 val last = (value as Int)
                 // value is a character offset. The click fires only when that offset falls inside
                 // a range tagged "terms", so taps elsewhere in the text do nothing.
-                if (ListUtils.firstOrNull(text.annotationsInRange(last, last, "terms")) != null) {
+                if (ListUtils.firstOrNull(text.getStringAnnotations("terms", last, last)) != null) {
                     onClick.invoke()
                 }
                 return Done.INSTANCE

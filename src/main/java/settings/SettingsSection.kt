@@ -6,6 +6,6 @@ enum class SettingsSection {
     APP,
     SUBSCRIPTIONS,
     PROFILES,
-    PARENTAL_CONTROLS,
     HELP,
+    PARENTAL_CONTROLS,
 }

@@ -5,7 +5,7 @@ import android.graphics.Typeface
 import androidx.annotation.DimenRes
 import com.torvotia.go.R
 import fonts.FontLoader
-import app.ui.util.packInt
+import tv.packSp as packInt
 import styling.ComposeUtils
 
 /**

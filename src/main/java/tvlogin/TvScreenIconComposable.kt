@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer
 
 import app.renbelio.BrandStyles
 import app.renbelio.BrushStyle
-import app.compose.ComposeContentFunction
+import functions.ComposeContentFunction
 import app.network3.ProfileImage
 import com.torvotia.go.R
 import graphics.ColorValue
@@ -24,9 +24,9 @@ class TvScreenIconComposable(
     private val type: Int
 ) : ComposeContentFunction {
     override fun invoke(
-        p0: Any,
-        composer: Any,
-        p2: Any
+        p0: Any?,
+        composer: Any?,
+        p2: Any?
     ): Any {
         val scope = p0 as androidx.compose.foundation.layout.BoxScope
         val composer = composer as Composer

@@ -18,30 +18,41 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 
 sealed class EnterTransition {
-    operator fun plus(enter: EnterTransition): EnterTransition = EnterTransitionImpl(names + enter.names)
+    operator fun plus(enter: EnterTransition): EnterTransition = EnterTransitionImpl(names + enter.names, data + enter.data)
     internal abstract val names: List<String>
+    abstract val data: TransitionData
     companion object { val None: EnterTransition = EnterTransitionImpl(emptyList()) }
 }
-private class EnterTransitionImpl(override val names: List<String>) : EnterTransition()
+private class EnterTransitionImpl(override val names: List<String>, override val data: TransitionData = TransitionData()) : EnterTransition()
 sealed class ExitTransition {
-    operator fun plus(exit: ExitTransition): ExitTransition = ExitTransitionImpl(names + exit.names)
+    operator fun plus(exit: ExitTransition): ExitTransition = ExitTransitionImpl(names + exit.names, data + exit.data)
     internal abstract val names: List<String>
+    abstract val data: TransitionData
     companion object { val None: ExitTransition = ExitTransitionImpl(emptyList()) }
 }
-private class ExitTransitionImpl(override val names: List<String>) : ExitTransition()
+private class ExitTransitionImpl(override val names: List<String>, override val data: TransitionData = TransitionData()) : ExitTransition()
+
+/** A slide: the offset, from the full size, that the content enters from or exits to. */
+class Slide(val slideOffset: (fullSize: IntSize) -> IntOffset, val animationSpec: FiniteAnimationSpec<IntOffset>)
+/** A size change: the size, from the full size, that the content enters from or exits to. */
+class ChangeSize(val alignment: Alignment, val size: (fullSize: IntSize) -> IntSize, val animationSpec: FiniteAnimationSpec<IntSize>, val clip: Boolean = true)
+/** What an enter or exit transition does; in a sum the first transition's part wins. */
+data class TransitionData(val slide: Slide? = null, val changeSize: ChangeSize? = null) {
+    operator fun plus(other: TransitionData) = TransitionData(slide ?: other.slide, changeSize ?: other.changeSize)
+}
 
 fun fadeIn(animationSpec: FiniteAnimationSpec<Float> = spring(), initialAlpha: Float = 0f): EnterTransition = EnterTransitionImpl(listOf("fadeIn"))
 fun fadeOut(animationSpec: FiniteAnimationSpec<Float> = spring(), targetAlpha: Float = 0f): ExitTransition = ExitTransitionImpl(listOf("fadeOut"))
 fun scaleIn(animationSpec: FiniteAnimationSpec<Float> = spring(), initialScale: Float = 0f): EnterTransition = EnterTransitionImpl(listOf("scaleIn"))
 fun scaleOut(animationSpec: FiniteAnimationSpec<Float> = spring(), targetScale: Float = 0f): ExitTransition = ExitTransitionImpl(listOf("scaleOut"))
 fun slideInVertically(animationSpec: FiniteAnimationSpec<IntOffset> = spring(), initialOffsetY: (fullHeight: Int) -> Int = { -it / 2 }): EnterTransition =
-    EnterTransitionImpl(listOf("slideInVertically"))
+    EnterTransitionImpl(listOf("slideInVertically"), TransitionData(Slide({ IntOffset(0, initialOffsetY(it.height)) }, animationSpec)))
 fun slideOutVertically(animationSpec: FiniteAnimationSpec<IntOffset> = spring(), targetOffsetY: (fullHeight: Int) -> Int = { -it / 2 }): ExitTransition =
-    ExitTransitionImpl(listOf("slideOutVertically"))
+    ExitTransitionImpl(listOf("slideOutVertically"), TransitionData(Slide({ IntOffset(0, targetOffsetY(it.height)) }, animationSpec)))
 fun slideInHorizontally(animationSpec: FiniteAnimationSpec<IntOffset> = spring(), initialOffsetX: (fullWidth: Int) -> Int = { -it / 2 }): EnterTransition =
-    EnterTransitionImpl(listOf("slideInHorizontally"))
+    EnterTransitionImpl(listOf("slideInHorizontally"), TransitionData(Slide({ IntOffset(initialOffsetX(it.width), 0) }, animationSpec)))
 fun slideOutHorizontally(animationSpec: FiniteAnimationSpec<IntOffset> = spring(), targetOffsetX: (fullWidth: Int) -> Int = { -it / 2 }): ExitTransition =
-    ExitTransitionImpl(listOf("slideOutHorizontally"))
+    ExitTransitionImpl(listOf("slideOutHorizontally"), TransitionData(Slide({ IntOffset(targetOffsetX(it.width), 0) }, animationSpec)))
 
 interface SizeTransform { val clip: Boolean }
 fun SizeTransform(clip: Boolean = true, sizeAnimationSpec: (initialSize: IntSize, targetSize: IntSize) -> FiniteAnimationSpec<IntSize> = { _, _ -> spring() }): SizeTransform =
@@ -93,3 +104,11 @@ class AnimatedEnterExitImpl
 @Suppress("UNUSED_PARAMETER")
 fun Modifier.animateContentSize(animationSpec: FiniteAnimationSpec<androidx.compose.ui.unit.IntSize>? = null,
     finishedListener: ((androidx.compose.ui.unit.IntSize, androidx.compose.ui.unit.IntSize) -> Unit)? = null): Modifier = this
+
+/** The node that animates content in and out: its transitions and the alignment of their size changes. */
+class EnterExitTransitionModifierNode(var enter: EnterTransition, var exit: ExitTransition) {
+    /** The alignment in effect for the last laid-out size; null until the content is laid out. */
+    var currentAlignment: Alignment? = null
+    /** The alignment of the enter size change, else of the exit one. */
+    val alignment: Alignment? get() = enter.data.changeSize?.alignment ?: exit.data.changeSize?.alignment
+}

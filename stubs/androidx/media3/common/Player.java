@@ -156,6 +156,8 @@ public interface Player {
 
     int getCurrentMediaItemIndex();
 
+    int getCurrentPeriodIndex();
+
     int getCurrentWindowIndex();
 
     Tracks getCurrentTracks();
@@ -171,4 +173,7 @@ public interface Player {
     boolean isCurrentMediaItemLive();
 
     VideoSize getVideoSize();
+
+    /** Renders video onto the view's surface; nothing is rendered here, so the view is not used. */
+    default void setVideoSurfaceView(android.view.SurfaceView surfaceView) {}
 }

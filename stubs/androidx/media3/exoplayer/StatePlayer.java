@@ -221,6 +221,8 @@ final class StatePlayer implements ExoPlayer {
 
     @Override public int getCurrentMediaItemIndex() { return index; }
 
+    @Override public int getCurrentPeriodIndex() { return index; }
+
     @Override public int getCurrentWindowIndex() { return index; }
 
     @Override public Tracks getCurrentTracks() { return Tracks.EMPTY; }

@@ -8,8 +8,15 @@ interface StorageProvider {
     fun getStorage(amplitude: Amplitude): Storage
 }
 
-/** Where a client keeps its events until they are sent. */
-interface Storage
+/** Where a client keeps its events until they are sent, and the values it stores under [Constants]. */
+interface Storage {
+    enum class Constants(val rawVal: String) {
+        APP_VERSION("app_version"),
+        APP_BUILD("app_build"),
+    }
+
+    suspend fun write(key: Constants, value: String)
+}
 
 interface LoggerProvider {
     fun getLogger(amplitude: Amplitude): Amplitude.Logger

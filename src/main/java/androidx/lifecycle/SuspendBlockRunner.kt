@@ -2,18 +2,18 @@
 
 package androidx.lifecycle
 
-import analyticsevents.ContentType
+import app.events.ContentType
 import app.events.DetailsPageType
 import app.events.TapToCancelDownload
 import app.events.TapToRemoveDownload
 import app.events.TapToRenewDownload
 import android.content.Context
 import api.AccountApi
-import api.MediaApi
-import api.SearchApi
+import api.rpc.MediaApi
+import api.rpc.ApiChannel as SearchApi
 import api.SubscriptionApi
-import auth.AuthContext
-import auth.GuestContext
+import auth.SessionRequest as AuthContext
+import auth.SessionRequest as GuestContext
 import backcompletion.CompletionMarker
 import backnav.BackGestureInstance
 import backprogress.BackCallbackHolder
@@ -28,7 +28,7 @@ import app.api.PromoOffer
 import billing.RemoteCall
 import bookmarks.BookmarkProducer
 import cancel.CancelFutureHandler
-import catalog.ContentId
+import app.locale.ChannelId as ContentId
 import com.amplitude.android.plugins.AndroidLifecyclePlugin
 import com.selnedor.database.OSNDatabase_Impl
 import com.google.android.gms.internal.play_billing.ImmutableProductList
@@ -47,14 +47,14 @@ import data.PincodeFetcher
 import data.SearchRepository
 import data.ServiceHolder
 import data.WorkSpec
-import dialogs.CancelDownloadDialog
-import dialogs.NoDialog
-import dialogs.RemoveDownloadDialog
+import app.browse.CancelPrompt as CancelDownloadDialog
+import prompt.NoPrompt as NoDialog
+import app.browse.DeletePrompt as RemoveDownloadDialog
 import download.DownloadResult
-import downloadactions.StartDownload
-import downloadstate.DownloadStatus
-import email.AddEmailRequest
-import email.AddEmailResponse
+import app.dispatch5.analytics
+import pagestate.DownloadButtonState as DownloadStatus
+import com.selnedor.model.grpc.anghamak.osn.account.v1.AddEmailRequest
+import com.selnedor.model.grpc.anghamak.osn.account.v1.AddEmailResponse
 import flowops.MappedResultFlow
 import flows.ApiClient
 import flows.MappedFlow
@@ -71,18 +71,18 @@ import interaction.Priority
 import app.coroutine.CoroutineLambda
 import lambdas.ScopedTask
 import app.coroutine.SuspendLambdaDispatcher
-import lockedcontent.DeleteLockedItemRequest
-import lockedcontent.DeleteLockedItemResponse
-import lockedcontent.LockedItemProto
-import lockedcontent.SaveLockedItemRequest
-import lockedcontent.SaveLockedItemResponse
+import livechannel.ContentMessage as DeleteLockedItemRequest
+import livechannel.EmptyResponse as DeleteLockedItemResponse
+import livechannel.LiveChannelContent as LockedItemProto
+import livechannel.ContentWrapper as SaveLockedItemRequest
+import livechannel.EmptyResponse as SaveLockedItemResponse
 import lockeditems.LockedContentType
 import lockeditems.LockedItem
 import app.log.LogEntry
 import app.log.Logger2 as LogCenter
 import mapping.ContentItemMapper
-import media.StreamRequest
-import media.StreamResponse
+import com.selnedor.model.grpc.anghamak.osn.media.v1.StreamRequest
+import com.selnedor.model.grpc.anghamak.osn.media.v1.StreamResponse
 import model.ContentItem
 import app.model2.ContentSection
 import model.PinCode
@@ -107,20 +107,20 @@ import progress.PlayerProgress
 import app.billing.BillingManager as BillingRepository
 import requests.PinCodeRequest
 import responses.ResponseHandler
-import results.CallFailure
-import results.CallResult
-import results.CallSuccess
+import app.api.ApiFailure as CallFailure
+import app.api.ApiResult as CallResult
+import app.api.ApiSuccess as CallSuccess
 import results.Resource
 import results.ResourceError
 import results.ResourceSuccess
 import app.room.sql.Database
 import room.TransactionElement
 import runs.ActiveRun
-import search.SearchRequest
-import search.SearchResponse
+import com.selnedor.model.grpc.anghamak.osn.search.v1.SearchRequest
+import com.selnedor.model.grpc.anghamak.osn.search.v1.SearchResponse
 import settings.SettingsRepository
-import storage.EventStorage
-import storagekeys.StorageKey
+import com.amplitude.core.Storage as EventStorage
+import com.amplitude.core.Storage.Constants as StorageKey
 import store.OfferDetails
 import store.PricingPhase
 import store.ProductDetails
@@ -143,7 +143,7 @@ import watchlist.WatchlistItem
 import watchlist.WatchlistSource
 import work.ForegroundInfo
 import work.Logger
-import work.TransactionRunner
+import androidx.room.CoroutinesRoom as TransactionRunner
 import work.Worker
 import workutil.WorkFutures
 import java.util.concurrent.Callable
@@ -592,7 +592,7 @@ public class SuspendBlockRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val api = (first as AccountService).accountApi as AccountApi
                 val builder = AddEmailRequest.newBuilder()
                 builder.setEmail(second as String)
-                builder.setProfileId(third as String)
+                builder.setOtp(third as String)
                 val client = api.client
                 val request = builder.build()
                 val response = AddEmailResponse.getDefaultInstance()
@@ -832,7 +832,7 @@ public class SuspendBlockRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val api = (first as SearchRepository).api as SearchApi
                 val builder = SearchRequest.newBuilder()
                 builder.setQuery(second as String)
-                builder.setFilter(third as String)
+                builder.setSearchId(third as String)
                 val request = builder.build()
                 val client = api.client
                 val response = SearchResponse.getDefaultInstance()
@@ -843,7 +843,7 @@ public class SuspendBlockRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val api = (first as RemoteSource).mediaApi as MediaApi
                 val builder = StreamRequest.newBuilder()
                 builder.setContentId(second as String)
-                builder.setStreamType(third as String)
+                builder.setStreamId(third as String)
                 val request = builder.build()
                 val client = api.client
                 val response = StreamResponse.getDefaultInstance()
@@ -1144,18 +1144,18 @@ public class SuspendBlockRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private suspend fun refreshDownloadedSeries(): Any? {
-        (receiver as DownloadedSeriesViewModel).refresh()
+        (receiver as DownloadedSeriesViewModel).onClickToPlay()
         (first as (String, String) -> Any?).invoke(second as String, third as String)
         return Unit
     }
 
     /**
-     * A null download id skips the removal, but the callback still runs.
+     * A null profile id skips the profile selection, but the callback still runs.
      */
     private suspend fun refreshDownloads(): Any? {
         val downloadId = receiver as String?
         if (downloadId != null) {
-            (third as DownloadsViewModel).removeDownload(downloadId)
+            (third as DownloadsViewModel).onClickToPlay(downloadId)
         }
         (first as (String) -> Any?).invoke(second as String)
         return Unit

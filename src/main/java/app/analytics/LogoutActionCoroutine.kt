@@ -9,7 +9,7 @@ import app.events.Logout
 import app.flow.CollectorWrapper
 import app.flow.ComposedFlow
 import app.log.Logger2 as Logger
-import app.actions2.FlowMapper
+import app.playback3.FailureResult as FlowMapper
 import app.playback3.LiveStreamAvailable2
 import app.playback3.VodStreamAvailable
 import app.preview.AccessGranted
@@ -20,6 +20,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.withContext
 
 object LogoutActionCoroutine {
@@ -93,14 +94,14 @@ object LogoutActionCoroutine {
         // drops accessFlow's value. Live streams and a null state grant access at once.
         collector.emitAll(
             when (streamState) {
-                is VodStreamAvailable -> ComposedFlow(
+                is VodStreamAvailable -> combine(
                     CollectorWrapper { emit(withContext(context) { AccessGranted() }) },
                     accessFlow,
                 ) { access, _ -> access }
 
-                is LiveStreamAvailable2 -> CollectorWrapper(AccessGranted())
+                is LiveStreamAvailable2 -> CollectorWrapper(10, AccessGranted())
 
-                null -> CollectorWrapper(AccessGranted())
+                else -> CollectorWrapper(10, AccessGranted())
             }
         )
     }

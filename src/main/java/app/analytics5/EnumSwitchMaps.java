@@ -6,7 +6,7 @@ import app.events.BrowsingMode;
 import app.events.CardLocation;
 import app.events.CatalogSection;
 import app.events.ContactChannel;
-import app.events.ContentTab;
+import analytics.InnerPageTabType;
 import app.events.ContentType;
 import app.events.DetailsPageType;
 import app.events.DisplayMode;
@@ -29,8 +29,8 @@ import app.events.SelectionState;
 import app.events.SettingsOption;
 import app.events.SlotType;
 import app.events.SortOption;
-import app.events.StreamQuality;
-import app.events.VideoQuality;
+import app.model2.PlaybackMode;
+import quality.VideoQuality;
 
 import com.torvotia.go.analytics.manager.Source;
 
@@ -365,7 +365,7 @@ public abstract class EnumSwitchMaps {
         } catch (NoSuchFieldError ignored) {
         }
         streamQuality2SwitchMap = videoQualityMap;
-        int[] streamQualityMap = new int[StreamQuality.values().length];
+        int[] streamQualityMap = new int[PlaybackMode.values().length];
         // As with VideoQuality, the order is reversed. StreamQuality ordinal 2 is case 1, ordinal
         // 1 is case 2, and ordinal 0 is case 3, so at least 3 constants are required.
         try {
@@ -603,7 +603,7 @@ public abstract class EnumSwitchMaps {
         } catch (NoSuchFieldError ignored) {
         }
         navigationOriginSwitchMap = navigationOriginMap;
-        int[] contentTabMap = new int[ContentTab.values().length];
+        int[] contentTabMap = new int[InnerPageTabType.values().length];
         try {
             contentTabMap[0] = 1;
         } catch (NoSuchFieldError ignored) {

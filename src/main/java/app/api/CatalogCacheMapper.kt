@@ -22,32 +22,32 @@ class CatalogCacheMapper(
                 // Only the fetched entries go into the shared cache. Entries from pair.a do not.
                 putAllWithTimestamp(
                     CatalogCache.episodesCache,
-                    response.getEpisodesMap(),
+                    response.getEpisodesMap() as Map<String, Any?>,
                 )
                 // plus builds a new map. On a duplicate key, the value from pair.a wins over the
                 // fetched one.
                 return response.getEpisodesMap().plus(
-                    this.pair.a as Map<*, *>,
+                    this.pair.first as Map<*, *>,
                 )
             }
             1 -> {
                 val response2 = p1 as MovieCatalog
                 putAllWithTimestamp(
                     CatalogCache.moviesCache,
-                    response2.getMoviesMap(),
+                    response2.getMoviesMap() as Map<String, Any?>,
                 )
                 return response2.getMoviesMap().plus(
-                    this.pair.a as Map<*, *>,
+                    this.pair.first as Map<*, *>,
                 )
             }
             else -> {
                 val response3 = p1 as SeriesCatalog
                 putAllWithTimestamp(
                     CatalogCache.seriesCache,
-                    response3.getSeriesMap(),
+                    response3.getSeries() as Map<String, Any?>,
                 )
-                return response3.getSeriesMap().plus(
-                    this.pair.a as Map<*, *>,
+                return response3.getSeries().plus(
+                    this.pair.first as Map<*, *>,
                 )
             }
         }

@@ -26,7 +26,7 @@ import com.selnedor.database.OSNDatabase_Impl
 import com.selnedor.model.satellite.DVBID
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.google.android.gms.tasks.Task
-import app.settings.UserPreferences
+import app.settings.PlaybackPreferences as UserPreferences
 import app.dispatch6.EntityAdapter
 import app.dispatch6.RawIo
 import app.dispatch6.SqlStatement

@@ -34,14 +34,14 @@ class PlaybackSettingsLoader(
                     val profile = settings.playerSettingsValuesList.firstOrNull { it.profileId == trackId }
                     if (profile != null) {
                         // Unset or unrecognised sizes read as MEDIUM, like the default.
-                        val subtitleSize = when (profile.subtitleSize) {
+                        val subtitleSize = when (profile.subtitlesSize) {
                             SubtitleSize.SMALL -> SubtitleSizeOption.SMALL
                             SubtitleSize.BIG -> SubtitleSizeOption.BIG
                             else -> SubtitleSizeOption.MEDIUM
                         }
                         // Only the exact strings "audio/eac3" and "audio/eac3-joc" select a Dolby
                         // type; any other value, including an empty one, gives DEFAULT.
-                        val audioType = when (profile.audioMimeType) {
+                        val audioType = when (profile.audioSampleMimeType) {
                             "audio/eac3" -> DolbyAudioType.DOLBY_PLUS
                             "audio/eac3-joc" -> DolbyAudioType.DOLBY_ATMOS
                             else -> DolbyAudioType.DEFAULT

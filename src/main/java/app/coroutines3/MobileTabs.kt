@@ -12,7 +12,7 @@ import app.model2.SearchTab
 import app.model2.StoreTab
 import app.model2.TabType
 import app.model2.TvLibraryTab
-import app.navigation.TabDestination
+import navigation.TopLevelDestination as TabDestination
 import app.ui.model.Item
 
 /**
@@ -40,7 +40,7 @@ class MobileTabs {
         // Config order and duplicates are kept, and tabs mapped to null are dropped.
         return config.mobileTabs
             .mapNotNull { tab ->
-                when (tab) {
+                when (tab as TabType) {
                      HomeTab  -> TabDestination.HOME
                      SearchTab  -> TabDestination.SEARCH
                      StoreTab -> if (isProfile) TabDestination.STORE else null

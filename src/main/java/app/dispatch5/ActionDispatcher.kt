@@ -77,7 +77,7 @@ import plans.PlanCard
 import plans.RedirectAction
 import plans.StoreAction
 import plans.UnknownAction
-import player.PlayerController
+import app.playback.PreviewPlayer as PlayerController
 import position.PositionHandler
 import purchase.OpenStoreTask
 import results.LoginResultCallback
@@ -94,7 +94,7 @@ import tabs.MoreLikeThisTab
 import tabs.PageTab
 import tabs.SoundtracksTab
 import tabs.TrailersTab
-import tvguide.GuideUiState
+import app.epg.ProgramWindowLoader as GuideUiState
 
 /**
  * kind selects which bound function invoke runs. p0, p1 and receiver are cast to the types that
@@ -408,11 +408,11 @@ class ActionDispatcher(
                     }
                     // This is tracked whether or not the context was a registry owner, but never
                     // after the throw above.
-                    loginMainViewModel.loginInProgress.track(FacebookLoginEvent())
+                    loginMainViewModel.analytics.track(FacebookLoginEvent())
                 } else if (ordinal == 1) {
                     // This is tracked before the isEnabled check, so it is recorded even when the
                     // method is unavailable.
-                    loginMainViewModel.loginInProgress.track(NonceLoginEvent())
+                    loginMainViewModel.analytics.track(NonceLoginEvent())
                     if (loginMainViewModel.loginConfig.isEnabled()) {
                         // This yields 40 indices in 0..25, each mapped to a capital letter. For
                         // example, 0 gives 'A' and 25 gives 'Z', so the nonce is 40 uppercase

@@ -110,14 +110,14 @@ class ItemActions(kind: Int, primary: Any?, secondary: Any?) : MultiTaskHost(kin
      * the call fails. The stored type is always a live channel, so [contentType] is not read.
      */
     fun lockItem(contentId: String, contentType: Any?): Flow<Any?> =
-        ChannelHelper.createErrorFlow(
+        ChannelHelper.createLiveErrorFlow(
             sessionHolder as SessionManager,
             SuspendBlockRunner(contentId, this, null) as Function2<Any?, Any?, Any?>
         ) as Flow<Any?>
 
     /** Unlocks [contentId]: removed locally first, then sent, and restored if the call fails. */
     fun unlockItem(contentId: String): Flow<Any?> =
-        ChannelHelper.createErrorFlow(
+        ChannelHelper.createLiveErrorFlow(
             sessionHolder as SessionManager,
             SuspendBlockRunner(contentId, this, null, 14) as Function2<Any?, Any?, Any?>
         ) as Flow<Any?>

@@ -36,7 +36,7 @@ import com.torvotia.go.login.LoginOTPViewModel
 import com.torvotia.go.login.navigation.LoginInfo
 import components.OtpInputField
 import components.PrimaryButton
-import components.StyledText
+import app.ui.util.StyledText
 import dialogs.ConfirmDialog
 import navigation.NavAction
 import theme.Colors

@@ -1,6 +1,7 @@
 package app.events
 
 import app.util3.UiHelpers
+import quality.VideoQuality as StreamQuality2
 
 /**
  * downloadQuality and profileId may both be null; equality compares both.

@@ -1,5 +1,6 @@
 package app.events
 
+import app.model2.PlaybackMode as StreamQuality
 import app.util3.UiHelpers
 
 /**

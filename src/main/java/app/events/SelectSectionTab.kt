@@ -1,5 +1,6 @@
 package app.events
 
+import analytics.InnerPageTabType as ContentTab
 import app.util3.UiHelpers
 
 /**

@@ -15,7 +15,7 @@ class ItemSelector {
      * Chips compare by identity; item() matches with equals.
      */
     fun chips(items: List<Item>, selected: Item?): List<FilterChipUiModel> =
-        items.map { item -> FilterChipUiModel(value = item, isSelected = item === selected) }
+        items.map { item -> FilterChipUiModel(type = item, isSelected = item === selected) }
 
     fun item(items: List<Item>, selected: Item?): Item? {
         val selection = selected

@@ -1,7 +1,5 @@
 package app.flow
 
-import branch.util.BranchSdkHelper
-
 /**
  * As the last payload at completion, this triggers no stopStream call.
  */
@@ -9,4 +7,4 @@ data class StopStream(
     val contentId: String,
     val deviceId: String,
     val streamId: String,
-) : BranchSdkHelper()
+) : StreamPingPayload()

@@ -1,7 +1,5 @@
 package app.flow
 
-import branch.util.BranchSdkHelper
-
 /**
  * As the last payload at completion, its three ids go to stopStream.
  */
@@ -9,4 +7,4 @@ data class StreamPing(
     val contentId: String,
     val deviceId: String,
     val streamId: String,
-) : BranchSdkHelper()
+) : StreamPingPayload()

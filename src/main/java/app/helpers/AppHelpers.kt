@@ -124,7 +124,7 @@ import androidx.compose.ui.res.vectorResource
 import suppliers.MemoizedSupplier
 import suppliers.TransientMemoizedSupplier
 import suppliers.ValueSupplier
-import text.StyledText
+import androidx.compose.ui.text.AnnotatedString as StyledText
 import text.TextRanges
 import textstyle.Density2
 import textstyle.HorizontalPadding

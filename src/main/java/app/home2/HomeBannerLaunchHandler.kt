@@ -2,7 +2,7 @@ package app.home2
 
 import androidx.lifecycle.viewModelScope
 import app.analytics4.HomeBannerMyListAction
-import app.dispatch.ComposeContentFunction
+import functions.ComposeContentFunction
 import com.selnedor.model.grpc.anghamak.osn.instrumentation.v1.HeroBannerContext
 import di.HomepageContext
 import com.torvotia.feature.home.core.HomeViewModel

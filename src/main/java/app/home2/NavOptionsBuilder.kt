@@ -2,7 +2,7 @@ package app.home2
 
 import app.actions2.ActionSuspendLambda
 import app.actions3.SuspendActionCoroutine
-import app.dispatch.ComposeContentFunction
+import functions.ComposeContentFunction
 import app.playback4.FlowBlock
 import app.events.ClickTarget
 import app.events.ContentType

@@ -7,7 +7,7 @@ import app.navigation.NavCallbackLambda
 import app.navigation.DownloadPlayAction
 import app.navigation.EmailOtpRouteAction
 import app.channels.manage.ManageChannelsSuspendLambda
-import app.ui5.NavEntryScope
+import androidx.compose.animation.AnimatedContentScope as NavEntryScope
 import app.util2.OsnUtils
 import app.ui.util.UiHelpers
 import app.ui.util.UiUtils
@@ -23,7 +23,7 @@ import app.dispatch9.LoginOTPScreen
 import app.svg.SwitchTask
 import app.actions.MultiActionCoroutine
 import app.shared.helpers.PopBackStackAction
-import app.ui.ScreenState
+import androidx.navigation.NavBackStackEntry as ScreenState
 import com.torvotia.go.manage_channels.core.ManageChannelsType
 import com.torvotia.go.manage_channels.core.ManageLockedChannelsViewModel
 

@@ -20,19 +20,19 @@ class ExpiryUpdater(
         // lost.
         mutex.lock()
         try {
-            val watchTime = owner.watchTime
+            val watchTime = owner.timeSpentEntry
             if (state is Ready && state.isPlaying) {
-                val newItem = state.playableItem.getPlayableItem()
+                val newItem = state.playableItem.id
                 // A different item resets the total instead of adding to it. Nothing changes
                 // unless the item is playing.
                 if (watchTime != null && watchTime.first == newItem) {
                     // Accumulate
-                    owner.watchTime = Pair(
+                    owner.timeSpentEntry = Pair(
                         watchTime.first,
                         watchTime.second + duration.toLong(DurationUnit.SECONDS)
                     )
                 } else {
-                    owner.watchTime = Pair(
+                    owner.timeSpentEntry = Pair(
                         newItem,
                         duration.toLong(DurationUnit.SECONDS)
                     )

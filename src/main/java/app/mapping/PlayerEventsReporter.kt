@@ -50,7 +50,7 @@ class PlayerEventsReporter(
 	/**
 	 * Every read of timeSpentEntry in this class holds this lock.
 	 */
-	private val stateMutex = Mutex()
+	internal val stateMutex = Mutex()
 
 	private fun log(message: String) {
 		Logger2.i(TAG, message)

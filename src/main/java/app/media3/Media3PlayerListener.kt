@@ -2,10 +2,10 @@ package app.media3
 
 import androidx.media3.common.Metadata
 
-import player.forwarding.n0_2
-import player.forwarding.s0_2
+import androidx.media3.common.PlaybackException as n0_2
+import androidx.media3.common.Player.Listener as s0_2
 
-import n6.x_2
+import androidx.media3.common.Player as x_2
 
 import tv.zenmetor.smartlib.engine.manager.LoggerManager
 import tv.zenmetor.smartlib.player.Media3Adapter
@@ -22,7 +22,7 @@ class Media3PlayerListener(
         // With no player the change is dropped; otherwise the player's state is reported, not the
         // play-when-ready flag.
         adapter.player?.let { player ->
-            adapter.onPlayerStateChangedEvent((player as x_2).e())
+            adapter.onPlayerStateChangedEvent((player as x_2).playbackState)
         }
     }
 
@@ -35,13 +35,13 @@ class Media3PlayerListener(
         // The status is set before listeners are notified, and the same code 3002 is passed to
         // them.
         adapter.setStatusCode(3002)
-        val str = error.a.toString()
+        val str = error.errorCode.toString()
         adapter.setPlayerErrorCode(str)
         adapter.notifyPlayerError(3002, str)
     }
 
     override fun onVolumeChanged(volume: Float) {
-        adapter.setVolume(volume)
+        adapter.setVolume(volume.toDouble())
         // Reports the volume read back from the adapter after storing it, not the raw argument.
         adapter.notifyVolumeChanged(adapter.getVolume())
     }

@@ -8,13 +8,13 @@ import androidx.media3.exoplayer.ExoPlayer
 import app.text2.StubHandler
 import app.tasks.DispatchTask
 
-import player.forwarding.b1_2
-import player.forwarding.c1_2
-import player.forwarding.g_2
-import player.forwarding.z0_2
-import f6.c0_2
+import androidx.media3.common.Timeline.Window as b1_2
+import androidx.media3.common.Timeline as c1_2
+import androidx.media3.common.Player as g_2
+import androidx.media3.common.Timeline.Period as z0_2
+import androidx.media3.common.util.Util as c0_2
 
-import n6.x_2
+import androidx.media3.common.Player as x_2
 
 import tv.zenmetor.smartlib.engine.manager.LoggerManager
 import tv.zenmetor.smartlib.player.Media3Adapter
@@ -55,22 +55,22 @@ class PlayerStateManager {
     fun getPosition(): Long {
         player?.let { p ->
             val exoPlayer = p as x_2
-            var position = exoPlayer.a0()
+            var position = exoPlayer.currentPosition
             // The timeline adjustment applies only when r0() holds and the timeline is not empty.
-            if ((p as g_2).r0()) {
-                val currentTimeline: c1_2 = exoPlayer.N()
-                if (!currentTimeline.p()) {
-                    val w: b1_2 = currentTimeline.m(exoPlayer.I(), b1_2(), 0L)
-                    val duration: Long = w.f
+            if ((p as g_2).isCurrentMediaItemLive) {
+                val currentTimeline: c1_2 = exoPlayer.currentTimeline
+                if (!currentTimeline.isEmpty) {
+                    val w: b1_2 = currentTimeline.getWindow(exoPlayer.currentMediaItemIndex, b1_2(), 0L)
+                    val duration: Long = w.windowStartTimeMs
                     // A known window value f is added to the raw position; otherwise the period's
                     // converted offset e is subtracted.
                     if (duration != C.TIME_UNSET) {
-                        return exoPlayer.a0() + duration
+                        return exoPlayer.currentPosition + duration
                     }
                     // Without a stored period object the raw position is returned unchanged.
                     val period = timeline
-                    if (period != null) position -= c0_2.Y(
-                        currentTimeline.f(exoPlayer.r(), period, false).e
+                    if (period != null) position -= c0_2.usToMs(
+                        currentTimeline.getPeriod(exoPlayer.currentPeriodIndex, period, false).positionInWindowUs
                     )
                 }
             }

@@ -4,11 +4,11 @@ import app.cast.navigateToInnerPage
 import app.events.LoginCallbacks
 import app.innerpage.state.InnerPageRoute
 import app.model2.Episode
-import app.model2.EpisodePlayback
-import app.model2.Movie
-import app.model2.MoviePlayback
-import app.model2.PlayableContentBase
-import app.model2.UnsupportedPlayback
+import app.model2.EpisodeItem3 as EpisodePlayback
+import app.model2.UnplayableMovie as Movie
+import app.model2.MovieItem3 as MoviePlayback
+import app.model2.BaseModel
+import app.model2.UnknownPlayback as UnsupportedPlayback
 import androidx.navigation.NavController as Navigator
 import app.navigation4.InnerPageContent
 import app.navigation4.InnerPageMovie
@@ -208,13 +208,14 @@ private fun tvGuideItemClickAction(
     navController: Navigator,
     loginCallbacks: LoginCallbacks,
     sessionManager: SessionManager,
-): (PlayableContentBase) -> Unit = onItemClick@{ playback ->
+): (BaseModel) -> Unit = onItemClick@{ playback ->
     val route = when (playback) {
-        is MoviePlayback -> InnerPageRoute(id = playback.movieItem.lightMovie.id, innerPageType = InnerPageType.MOVIE)
-        is EpisodePlayback -> InnerPageRoute(id = playback.lightEpisode.lightSeries.id, innerPageType = InnerPageType.SERIES)
-        is Movie -> InnerPageRoute(id = playback.movie.movie.id, innerPageType = InnerPageType.MOVIE)
-        is Episode -> InnerPageRoute(id = playback.episodeModel.lightSeries.id, innerPageType = InnerPageType.SERIES)
+        is MoviePlayback -> InnerPageRoute(id = playback.item.movieContentID.id, innerPageType = InnerPageType.MOVIE)
+        is EpisodePlayback -> InnerPageRoute(id = playback.item.seriesContentID.id, innerPageType = InnerPageType.SERIES)
+        is Movie -> InnerPageRoute(id = playback.item.movieContentID.id, innerPageType = InnerPageType.MOVIE)
+        is Episode -> InnerPageRoute(id = playback.item.seriesContentID.id, innerPageType = InnerPageType.SERIES)
         is UnsupportedPlayback -> return@onItemClick
+        else -> return@onItemClick
     }
     // Reached only for supported kinds, because UnsupportedPlayback returns before any navigation.
     navigateToInnerPage(
@@ -224,4 +225,35 @@ private fun tvGuideItemClickAction(
         loginCallbacks,
         sessionManager,
     )
+}
+
+/**
+ * The click actions above as one callback, the form the screens take; [id] picks the action in the
+ * order they stand here: 0 crew movie, 1 crew series, 2 brand item, 3 subscribe movie, 4 subscribe
+ * series, 5 my-list movie, 6 my-list series, 7 downloaded series, 8 content-page movie, 9
+ * content-page series, 10 search series, 11 search movie, 12 TV-guide item.
+ */
+class InnerPageNavigator(
+    private val navController: Navigator,
+    private val loginCallbacks: LoginCallbacks,
+    private val sessionManager: SessionManager,
+    private val id: Int,
+) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        when (id) {
+            0 -> crewMovieClickAction(navController, loginCallbacks, sessionManager)(p1 as String)
+            1 -> crewSeriesClickAction(navController, loginCallbacks, sessionManager)(p1 as String)
+            2 -> brandItemClickAction(navController, loginCallbacks, sessionManager)(p1 as InnerPageContent)
+            3 -> subscribeMovieClickAction(navController, loginCallbacks, sessionManager)(p1 as String)
+            4 -> subscribeSeriesClickAction(navController, loginCallbacks, sessionManager)(p1 as String)
+            5 -> myListMovieClickAction(navController, loginCallbacks, sessionManager)(p1 as String)
+            6 -> myListSeriesClickAction(navController, loginCallbacks, sessionManager)(p1 as String)
+            7 -> downloadedSeriesClickAction(navController, loginCallbacks, sessionManager)(p1 as String)
+            8 -> contentPageMovieClickAction(navController, loginCallbacks, sessionManager)(p1 as String)
+            9 -> contentPageSeriesClickAction(navController, loginCallbacks, sessionManager)(p1 as String)
+            10 -> searchSeriesClickAction(navController, loginCallbacks, sessionManager)(p1 as String)
+            11 -> searchMovieClickAction(navController, loginCallbacks, sessionManager)(p1 as String)
+            else -> tvGuideItemClickAction(navController, loginCallbacks, sessionManager)(p1 as BaseModel)
+        }
+    }
 }

@@ -50,6 +50,7 @@ import store.navigateToStore
 import subscription.subscriptionDestinations
 import watchlist.watchlistDestination
 import kotlin.reflect.typeOf
+import app.nav.routes.NavArgCodec
 
 /**
  * Builds the main destination set when invoked with a NavGraphBuilder. isSignedIn and isPremium
@@ -209,8 +210,8 @@ class MainNavGraph(
         val detailsProfileAction = ProfileNavigationAction(navController, analyticsManager, profileProvider, 16)
         // Navigation argument types of the details route.
         val detailsTypeMap = mapOf(
-            typeOf<TranslatedString>() to se.a_2.d,
-            typeOf<List<TranslatedString?>?>() to se.a_2.e
+            typeOf<TranslatedString>() to NavArgCodec(false, 5),
+            typeOf<List<TranslatedString?>?>() to NavArgCodec(true, 4)
         )
         val detailsScreen = DetailsScreenContent(
             detailsCallback,
@@ -297,7 +298,7 @@ class MainNavGraph(
         val infoScreen = CatalogScreenContent(infoDeeplinkCallback, infoContentCallback, infoProfileAction, infoListener, 4)
         val infoContent = androidx.compose.runtime.internal.ComposableLambdaImpl(-618913539, true, infoScreen)
         builder.composable(InfoRoute::class, emptyMap(), null, null, null, null, infoContent)
-        val infoDialogTypeMap = mapOf(typeOf<TranslatedString?>() to se.a_2.c)
+        val infoDialogTypeMap = mapOf(typeOf<TranslatedString?>() to NavArgCodec(true, 3))
         // InfoScreenSingletons.content is used as is, so nothing from this graph's constructor
         // reaches the info dialog.
         builder.composable(InfoDialogRoute::class, infoDialogTypeMap, null, null, null, null, InfoScreenSingletons.content)

@@ -3,12 +3,12 @@ package app.navigation
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import app.inner.InnerPageSource
-import app.more.AccountRoute
+import app.util3.AccountSettingsRoute as AccountRoute
 import app.more.DevicesRoute
-import app.more.HelpRoute
-import app.more.LanguageRoute
-import app.more.ParentalControlRoute
-import app.more.SubscriptionRoute
+import app.channels.manage.HelpCenterRoute as HelpRoute
+import app.util3.ChangeLanguageSettingsRoute as LanguageRoute
+import app.util3.ParentalControlsSettingsRoute as ParentalControlRoute
+import app.util3.ManageSubscriptionsSettingsRoute as SubscriptionRoute
 import app.more.installSearchResultListener
 import app.compose.screens.StoreRoute
 import com.torvotia.go.inner_pages.InnerPageViewModel
@@ -24,7 +24,10 @@ class NavActionLambda(
     signature: String,
     flags: Int,
     val caseIndex: Int,
-) : kotlin.jvm.internal.AdaptedFunctionReference(arity, receiver, owner, name, signature, flags), () -> Unit {
+) : kotlin.jvm.internal.AdaptedFunctionReference(arity, receiver, owner, name, signature, flags), () -> Any? {
+    /** The bound receiver. */
+    private val a: Any? get() = receiver
+
     /**
      * Each branch casts the receiver to the type its case expects, so an index paired with the
      * wrong receiver throws ClassCastException.

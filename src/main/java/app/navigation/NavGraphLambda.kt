@@ -9,7 +9,7 @@ import androidx.navigation.compose.composable
 import app.actions.ScreenAction
 import app.actions.StateAction
 import app.ads.AdScreenContent
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsManager as AnalyticsTracker
 import app.navigation4.PlayableContent
 import app.navigation4.PlayableEpisode
 import app.navigation4.PlayableLiveChannel
@@ -18,7 +18,7 @@ import app.navigation4.PlayableReview
 import app.navigation4.PlayableTrailer
 import app.common.CommonLambda
 import app.content.contentPageDestinations
-import app.data.DataSource
+import app.repository.CastManager as DataSource
 import app.dialogs.DialogCallback
 import app.log.Logger2 as LogManager
 import app.log.LogEntry
@@ -122,10 +122,10 @@ class NavGraphLambda : Function1<Any?, Unit> {
                 // and the last two Episode arguments are null.
                 val content: PlayerContent = when (val ec = p1 as PlayableContent) {
                     is PlayableLiveChannel -> PlayerContent.Live(LivePlayerContent.LiveChannel(ec.lightLiveChannel.contentId))
-                    is PlayableMovie -> PlayerContent.VOD(VODPlayerContent.Loadable.Movie(ec.lightMovie.contentId))
+                    is PlayableMovie -> PlayerContent.VOD(VODPlayerContent.Loadable.Movie(ec.lightMovie.id))
                     is PlayableEpisode -> PlayerContent.VOD(VODPlayerContent.Loadable.Episode(ec.lightEpisode.contentId, ec.lightEpisode.seriesId, null, null))
-                    is PlayableTrailer -> PlayerContent.VOD(VODPlayerContent.Loadable.Trailer(ec.lightTrailer.contentId))
-                    is PlayableReview -> PlayerContent.VOD(VODPlayerContent.Loadable.Review(ec.lightReview.contentId))
+                    is PlayableTrailer -> PlayerContent.VOD(VODPlayerContent.Loadable.Trailer(ec.lightTrailer.id))
+                    is PlayableReview -> PlayerContent.VOD(VODPlayerContent.Loadable.Review(ec.lightReview.id))
                 }
                 host.playContent(
                     analytics as AnalyticsTracker, sessionSource as SessionManager, contentProvider as DataSource,

@@ -4,12 +4,12 @@ import app.navigation4.BrandRoute
 import app.content.ContentUiHelpers
 import app.crew.ui.CrewComposables
 import app.epg.EmptyProgram
-import app.epg.Labeled
+import app.epg.Dispatchers as Labeled
 import app.epg.Program
 import app.login.route.LoginOtpNavigator
 import app.pin.PinCodeNavigation
 import app.model2.ProgramId
-import app.reminder.ProgramReminder
+import app.model2.ProgramReminder
 import androidx.navigation.NavController as Navigator
 import app.routes.RouteNavigation
 import app.routing.NavigationUtils
@@ -61,8 +61,8 @@ class NavigationCallback(
             // Ignores p1 and passes false as the third argument.
             4 -> NavigationUtils.navigateTo(navController, SubscribeScreenRoute(), false)
 
-            5 -> CrewComposables.openCrew(
-                navController = navController,
+            5 -> ContentUiHelpers.navigateToCrew(
+                controller = navController,
                 crewId = p1 as String
             )
 
@@ -76,14 +76,14 @@ class NavigationCallback(
 
             7 -> RouteNavigation.openRoute(
                 navController = navController, nextRoute = BrandRoute(
-                    brandId = p1 as String
+                    brandPageId = p1 as String
                 )
             )
 
             // Same as id 7.
             8 -> RouteNavigation.openRoute(
                 navController = navController, nextRoute = BrandRoute(
-                    brandId = p1 as String
+                    brandPageId = p1 as String
                 )
             )
 
@@ -95,7 +95,7 @@ class NavigationCallback(
             // falls back to an EmptyProgram with whatever fields the reminder has.
             10 -> {
                 val reminder = p1 as ProgramReminder
-                val title = reminder.channelName
+                val title = reminder.channelTitle
                 val value = reminder.dvbId
                 val value1 = reminder.programId
                 val channelId = reminder.channelId
@@ -104,13 +104,13 @@ class NavigationCallback(
                         channelId != null
                     ) {
                         Program(
-                            id =
+                            programId =
                                 ProgramId(
                                     rawId = value1
                                 ),
                             channelId = channelId,
-                            title = title,
-                            value = value
+                            channelName = title,
+                            dvbId = value
                         )
                     } else {
                         // channelId may be null on this path. A missing thumbnail becomes an empty
@@ -119,12 +119,12 @@ class NavigationCallback(
                             channelId,
                             title,
                             "",
-                            reminder.thumbnailUrl
+                            reminder.programThumbnailUrl
                                 .orEmpty(),
                             emptyList(),
                             TranslatedString(),
-                            reminder.startTimestamp,
-                            reminder.endTimestamp,
+                            reminder.startTimestampMs,
+                            reminder.endTimestampMs,
                             false,
                             value
                         )
@@ -135,8 +135,8 @@ class NavigationCallback(
             }
 
             // Same as id 5.
-            11 -> CrewComposables.openCrew(
-                navController = navController,
+            11 -> ContentUiHelpers.navigateToCrew(
+                controller = navController,
                 crewId = p1 as String
             )
 
@@ -156,8 +156,8 @@ class NavigationCallback(
             // Passes null as the third argument, as in the other navigate calls.
             14 -> NavigationUtils.navigate(navController, EmailOtpSettingsRoute(p1 as String), null)
 
-            else -> LoginOtpNavigator.openLogin(
-                navController = navController,
+            else -> LoginOtpNavigator.showOtpSheet(
+                navigator = navController,
                 loginInfo = p1 as LoginInfo
             )
         }

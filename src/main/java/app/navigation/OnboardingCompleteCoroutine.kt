@@ -7,7 +7,7 @@ import androidx.navigation.NavController as Navigator
 import app.config5.LoginSessionStore
 import app.profile.saveOnboardingStatus
 import kotlin.coroutines.Continuation
-import app.routing.navigate
+import app.routing.NavigationUtils.navigateTo as navigate
 
 private fun markOnboardedAction(
     onboardingRepository: LoginSessionStore,

@@ -156,7 +156,7 @@ class SourceNavigation(
             else -> {
                 // The tap is tracked before the log entry and the navigation, so it is recorded
                 // even if navigation fails.
-                analyticsManager.process(TapAddProfile)
+                analyticsManager.process(TapAddProfile.INSTANCE)
                 // The sink is read once into a local so the null check and the add use the same
                 // value. When no sink is set, the log entry is skipped and navigation still
                 // happens.
@@ -173,7 +173,7 @@ class SourceNavigation(
                 }
                 // Navigates to AddProfileRoute without extra options.
                 NavigationUtils.navigate(
-                    navController = navController, destination = AddProfileRoute
+                    navController = navController, destination = AddProfileRoute.INSTANCE
                 )
             }
         }

@@ -1,7 +1,7 @@
 package app.network
 
-import mdns.ServiceListener
-import mdnsimpl.ServiceEvent
+import javax.jmdns.ServiceListener
+import javax.jmdns.ServiceEvent
 
 class DiscoveryListener(val thread: MdnsDiscoveryThread) : ServiceListener {
 

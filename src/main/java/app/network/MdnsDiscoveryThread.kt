@@ -5,8 +5,7 @@ import android.net.wifi.WifiManager
 import discovery.DiscoveryCallback
 import java.io.IOException
 import java.net.InetAddress
-import mdns.MdnsConstants
-import mdnsimpl.JmDnsClient
+import javax.jmdns.JmDNS as JmDnsClient
 import tv.zenmetor.smartlib.engine.manager.LoggerManager
 
 /**
@@ -67,8 +66,7 @@ class MdnsDiscoveryThread(
             while (attempt < 20) {
                 try {
                     val address = InetAddress.getByName("0.0.0.0")
-                    val flags = MdnsConstants.flags
-                    this.jmdns = JmDnsClient(address)
+                    this.jmdns = JmDnsClient.create(address)
                     break
                 } catch (ex2: IOException) {
                     try {
@@ -96,7 +94,7 @@ class MdnsDiscoveryThread(
             val discoveryListener = DiscoveryListener(this)
             // Stored before the listener is added, so cleanup can remove it.
             this.listener = discoveryListener
-            this.jmdns?.addServiceListener(this.serviceType, discoveryListener, false)
+            this.jmdns?.addServiceListener(this.serviceType, discoveryListener)
 
             while (this.running) {
                 try {

@@ -128,7 +128,7 @@ import navhost.rememberPlayerNavController
 import navigation.AppNavigator
 import navigation.NavigationHandler
 import playernav.PlayerLaunchHandler
-import playernav.PlayerNavigationTracker
+import app.nav.routes.PlayerNavListener as PlayerNavigationTracker
 import playernav.PlayerRoute
 import selection.SelectionItem
 import selection.SelectionItemLabel
@@ -932,7 +932,7 @@ fun PlayerScreen(
     val navController = rememberPlayerNavController { }
     // Rebuilt only when source or crashManager changes.
     val destinationTracker = remember(source, crashManager) {
-        PlayerNavigationTracker(source, crashManager)
+        PlayerNavigationTracker(source, crashManager.crashReporter)
     }
     navController.addOnDestinationChangedListener(destinationTracker)
 

@@ -2,13 +2,14 @@ package app.network5
 
 import com.google.protobuf.AbstractMessageLite
 import com.google.protobuf.GeneratedMessageLite
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import okhttp3.Headers
 import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.internal.http.promisesBody
-import t00.k_2
-import t00.w_2
+import okio.Buffer as k_2
+import okio.GzipSource as w_2
 import java.util.concurrent.TimeUnit
 
 class HttpLoggingInterceptor2(
@@ -78,7 +79,7 @@ class HttpLoggingInterceptor2(
                         val endTime = System.currentTimeMillis()
                         val timeTaken = endTime - startTime
                         logger.log("took $timeTaken millis to copy request body buffer")
-                        val message = BinaryMessage(requestBuffer.g(), requestMessageLite)
+                        val message = BinaryMessage(requestBuffer.clone(), requestMessageLite)
                         this@HttpLoggingInterceptor2.logger.queue.put(message)
                         logger.log("--> END $method (${requestBody.contentLength()}-byte body)")
                     }
@@ -126,26 +127,26 @@ class HttpLoggingInterceptor2(
 
                     val startTime = System.currentTimeMillis()
 
-                    var buffer = responseBodySource.d().g()
+                    var buffer = responseBodySource.buffer.clone()
                     val gzipped = "gzip".equals(sourceContentEncoding, true)
 
                     if (gzipped) {
-                        val gzipSource = w_2(buffer.g())
+                        val gzipSource = w_2(buffer.clone())
 
                         gzipSource.use {
                             buffer = k_2()
-                            buffer.h(gzipSource)
+                            buffer.writeAll(gzipSource)
                         }
                     }
 
-                    val contentLength = buffer.b_2
+                    val contentLength = buffer.size
 
                     val endTime = System.currentTimeMillis()
                     val timeTaken = endTime - startTime
                     logger.log("took $timeTaken millis to copy response body buffer")
 
                     logger.log("")
-                    val responseMessage = BinaryMessage(buffer.g(), responseMessageLite)
+                    val responseMessage = BinaryMessage(buffer.clone(), responseMessageLite)
 
                     queue.put(responseMessage)
 
@@ -158,7 +159,7 @@ class HttpLoggingInterceptor2(
             }
         }
 
-        this.logger.scope.launch(HttpLogQueue.dispatcher, block = BackgroundTaskCoroutine(logger, null, 0))
+        this.logger.scope.launch(HttpLogQueue.dispatcher, block = BackgroundTaskCoroutine(logger, null, 0) as suspend CoroutineScope.() -> Unit)
 
         return response
     }

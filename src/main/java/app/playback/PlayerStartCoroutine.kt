@@ -15,20 +15,20 @@ class PlayerStartCoroutine(
             }
 
             1 -> {
-                if (player.player.J(32)) {
-                    player.player.k1()
+                if (player.player.isCommandAvailable(32)) {
+                    player.player.release()
                 }
-                player.player = player.playerFactory.makePlayer().also {
+                player.player = player.iExoPlayerFactory.createLoadControl().also {
                     it.addListener(PlayerEventListener(player))
                 }
-                PreviewPlayer.initPlayer(player)
+                player.initPlayer()
 
                 // The replacement player keeps the previous mute flag and stored position.
                 if (player.isMuted.value) {
-                    player.player.N0(0f)
+                    player.player.volume = 0f
                 }
-                player.player.z0(
-                    5,
+                player.player.seekTo(
+                    player.player.currentMediaItemIndex,
                     player.positionMs.value.toLong()
                 )
                 // Playback resumes only if isPlaying was already true before the rebuild.
@@ -39,12 +39,12 @@ class PlayerStartCoroutine(
             }
 
             2 -> {
-                player.player.z0(5, 0)
+                player.player.seekTo(0)
                 player.play()
             }
 
             3 -> {
-                PreviewPlayer.initPlayer(player)
+                player.initPlayer()
                 player.error.value = null
                 player.start()
                 player.play()

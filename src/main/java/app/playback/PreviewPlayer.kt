@@ -33,12 +33,12 @@ import org.chromium.net.CronetEngine
 
 import app.log.AppLogger
 
-import app.datasource.SerialHttpDataSourceFactory
+import app.dispatch6.MultiRoleHandler as SerialHttpDataSourceFactory
 import app.token.SerialTokenProvider
 import app.network2.NetworkClientsProvider
 import app.network2.NetworkClientsProvider2
 
-import app.ui4.SurfaceView2
+import androidx.media3.ui.PlayerView as SurfaceView2
 import app.coroutines3.SuspendActionRunner
 import app.playback.PreviewPlayableItem
 import app.playback.InitialState

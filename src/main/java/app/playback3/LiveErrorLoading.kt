@@ -1,6 +1,8 @@
 package app.playback3
 
-class LiveErrorLoading(val playableItem: LivePlayback, val error: Utils) {
+import app.dispatch6.UiHelpers
+
+class LiveErrorLoading(val playableItem: LivePlayback, val error: UiHelpers) {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

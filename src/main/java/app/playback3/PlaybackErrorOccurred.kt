@@ -1,6 +1,9 @@
 package app.playback3
 
-class PlaybackErrorOccurred(val error: Throwable, val playerError: AppUtils) : Utils() {
+import app.dispatch6.UiHelpers
+import app.flow.AppUtils
+
+class PlaybackErrorOccurred(val error: Throwable, val playerError: AppUtils) : UiHelpers() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,5 +1,7 @@
 package app.playback5
 
+import app.channels.state.ChannelsResult
+
 data class ChannelsSuccess(
     val channels: List<Any?>
 ) : ChannelsResult {

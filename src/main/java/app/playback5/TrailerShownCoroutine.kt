@@ -13,7 +13,7 @@ import download.ConnectionState
 import app.events.ContentType
 import app.events.EventTracker
 import app.events.TrailerPlayerShownEvent
-import app.functions.ComposeContentFunction
+import functions.ComposeContentFunction
 import app.lang.Pair2
 import kotlin.Unit
 import app.log.Logger2

@@ -9,6 +9,7 @@ import app.dispatch6.CallRecord
 import app.events3.EventHistory
 import app.log.Logger2
 import app.model2.OnboardingState
+import app.model2.Profile
 import app.model2.SignUpDetails
 import app.profile.UserProfile
 import app.profile.LoginCredentials
@@ -32,6 +33,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import session.StateProvider
 
 class SessionManager(
   private val sessionState: DispatchHolder,
@@ -41,7 +43,7 @@ class SessionManager(
   private val apiErrorSubject: EventHistory,
   private val scope: CoroutineScope,
   val dispatcher: CoroutineDispatcher,
-) {
+) : StateProvider<Profile?> {
   init {
     scope.launch(dispatcher) {
       ensureSession()
@@ -65,6 +67,15 @@ class SessionManager(
         SharingStarted.WhileSubscribed(5_000L),
         LoginState.DownloadFailedResult,
       )
+
+  /**
+   * The selected profile while a session runs with one, else null. Shared eagerly, as its readers
+   * take value without collecting.
+   */
+  override val state: StateFlow<Profile?> =
+    buildAuthPipeline()
+      .map { (it as? LoggedInWithProfile)?.selectedProfile?.profile }
+      .stateIn(scope, SharingStarted.Eagerly, null)
 
   internal val mutex = Mutex()
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.BlendModeColorFilter
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import bz.ComposeContentFunction
+import functions.ComposeContentFunction
 import com.torvotia.go.R
 import app.util3.ComposeUtilsKt
 import app.renbelio.Dimens
@@ -26,7 +26,7 @@ class ArrowButtonContent(
      * `p1` is the composer and `p2` the change flags; the return value is unused, so Unit is
      * returned.
      */
-    override fun content(p0: Any?, p1: Any?, p2: Any?): Any {
+    override fun invoke(p0: Any?, p1: Any?, p2: Any?): Any {
         val composer = p1 as Composer
         val changed = (p2 as Number).toInt()
         // Skips when the flags in 0x11 say the inputs are unchanged and skipping is allowed.

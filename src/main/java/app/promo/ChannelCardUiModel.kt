@@ -9,7 +9,7 @@ data class ChannelCardUiModel(
     val id: String,
     val title: TranslatedString,
     val logoUrl: String,
-    val badge: ChannelBadge?,
+    val badge: ReactionType?,
     val channelNumber: String?,
     val isIpOnly: Boolean
 )

@@ -1,7 +1,7 @@
 package app.promo
 
 import com.util.TranslatedString
-import app.resources.DownloadState
+import app.room.sql.Progress as DownloadState
 import dispatch.TitledLabeled
 
 /**

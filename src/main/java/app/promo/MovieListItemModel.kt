@@ -9,6 +9,6 @@ data class MovieListItemModel(
     val imageUrl: String,
     val wideImage: String,
     val title: TranslatedString,
-    val purchaseState: PurchaseState,
+    val purchaseState: StatusBase,
     val runtimeMs: Int,
 ) : TitledLabeled

@@ -1,6 +1,6 @@
 package app.resources
 
-import z1.f_2
+import androidx.compose.ui.graphics.vector.ImageVector as f_2
 
 /**
  * Data class, so two entries are equal only when both fields match.

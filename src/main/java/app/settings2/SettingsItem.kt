@@ -18,7 +18,7 @@ import app.util3.ComposeUtilsKt
  */
 class SettingsItem(@JvmField val index: Int) : ComposeContentFunction {
 
-    override fun b(scope: Any?, composer: Any?, changed: Any?): Any {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         composer as Composer
         // Nothing changed and the composer may skip: keep the previous content
         if (((changed as Number).toInt() and 0x11) == 16 && composer.skipping) {

@@ -5,7 +5,7 @@ import com.google.protobuf.Parser;
 
 import app.jobs.ArrayUtils;
 
-public final class PlaybackProfile extends com.google.protobuf.GeneratedMessageLite {
+public final class PlaybackProfile extends com.google.protobuf.GeneratedMessageLite<PlaybackProfile, PlaybackProfileBuilder> {
     public static final int AUDIO_LANGUAGE_FIELD_NUMBER = 2;
     public static final int AUDIO_SAMPLE_MIME_TYPE_FIELD_NUMBER = 5;
     private static final PlaybackProfile DEFAULT_INSTANCE;

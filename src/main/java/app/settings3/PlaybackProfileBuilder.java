@@ -1,13 +1,14 @@
 package app.settings3;
 
-public final class PlaybackProfileBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+public final class PlaybackProfileBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<PlaybackProfile, PlaybackProfileBuilder> {
     public PlaybackProfileBuilder(com.google.protobuf.GeneratedMessageLite y_2Var) {
-        super(y_2Var);
+        super((PlaybackProfile) y_2Var);
     }
 
-    public final void setAudioLanguage(String str) {
+    public final PlaybackProfileBuilder setAudioLanguage(String str) {
         copyOnWrite();
         PlaybackProfile.setAudioLanguageInternal((PlaybackProfile) this.instance, str);
+        return this;
     }
 
     public final void setAudioSampleMimeType(String str) {
@@ -15,9 +16,10 @@ public final class PlaybackProfileBuilder extends com.google.protobuf.GeneratedM
         PlaybackProfile.setAudioSampleMimeTypeInternal((PlaybackProfile) this.instance, str);
     }
 
-    public final void setProfileId(String str) {
+    public final PlaybackProfileBuilder setProfileId(String str) {
         copyOnWrite();
         PlaybackProfile.setProfileIdInternal((PlaybackProfile) this.instance, str);
+        return this;
     }
 
     public final void setSubtitlesLanguage(String str) {

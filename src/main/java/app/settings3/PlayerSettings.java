@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.jobs.ArrayUtils;
 
-public final class PlayerSettings extends com.google.protobuf.GeneratedMessageLite {
+public final class PlayerSettings extends com.google.protobuf.GeneratedMessageLite<PlayerSettings, PlayerSettingsBuilder> {
     private static final PlayerSettings DEFAULT_INSTANCE;
     private static volatile Parser PARSER = null;
     public static final int PLAYER_SETTINGS_VALUES_FIELD_NUMBER = 2;
@@ -54,7 +54,7 @@ public final class PlayerSettings extends com.google.protobuf.GeneratedMessageLi
         return (PlayerSettings) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, fileInputStream);
     }
 
-    public final List getPlayerSettingsValuesList() {
+    public final List<PlaybackProfile> getPlayerSettingsValuesList() {
         return this.playerSettingsValues_;
     }
 

@@ -3,14 +3,15 @@ package app.settings3;
 import java.util.Collections;
 import java.util.List;
 
-public final class PlayerSettingsBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+public final class PlayerSettingsBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<PlayerSettings, PlayerSettingsBuilder> {
     public PlayerSettingsBuilder(com.google.protobuf.GeneratedMessageLite y_2Var) {
-        super(y_2Var);
+        super((PlayerSettings) y_2Var);
     }
 
-    public final void addAllPlayerSettingsValues(Iterable iterable) {
+    public final PlayerSettingsBuilder addAllPlayerSettingsValues(Iterable iterable) {
         copyOnWrite();
         PlayerSettings.addAllPlayerSettingsValuesInternal((PlayerSettings) this.instance, iterable);
+        return this;
     }
 
     public final void clearPlayerSettingsValues() {
@@ -18,12 +19,13 @@ public final class PlayerSettingsBuilder extends com.google.protobuf.GeneratedMe
         PlayerSettings.clearPlayerSettingsValuesInternal((PlayerSettings) this.instance);
     }
 
-    public final List getPlayerSettingsValuesList() {
+    public final List<PlaybackProfile> getPlayerSettingsValuesList() {
         return Collections.unmodifiableList(((PlayerSettings) this.instance).getPlayerSettingsValuesList());
     }
 
-    public final void setUserId(String str) {
+    public final PlayerSettingsBuilder setUserId(String str) {
         copyOnWrite();
         PlayerSettings.setUserIdInternal((PlayerSettings) this.instance, str);
+        return this;
     }
 }

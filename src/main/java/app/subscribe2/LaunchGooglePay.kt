@@ -1,7 +1,7 @@
 package app.subscribe2
 
 import app.util3.SharedHelpers
-import billing2.AppComponent
+import com.android.billingclient.api.ProductDetails as AppComponent
 
 /**
  * A SharedHelpers subtype that can serve as a plan card's action.

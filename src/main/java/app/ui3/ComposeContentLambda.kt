@@ -25,7 +25,7 @@ import app.checks.Preconditions
 import app.compose.lambda.BoundaryInvoker
 import app.compose.lambda.ComposableContent
 import app.compose.lambda.ComposeAction
-import app.compose.lambda.ComposeContentFunction
+import functions.ComposeContentFunction
 import app.compose.lambda.TabsData
 import androidx.compose.runtime.Composer
 import app.coroutine.StringFormatter

@@ -21,7 +21,7 @@ import app.posters.SquarePoster
 import app.promo.ChannelCardUiModel
 import app.promo.SquarePosterUIModel
 import app.util2.LikeStatusButton
-import app.widgets.StyledText
+import app.util3.ComposeUtilsKt.StyledText
 
 // Item content for lazy lists whose rows need two extra captured values.
 class ItemContentSlotLambda(

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.padding
 import app.renbelio.BrushStyle
 import app.renbelio.Dimens
 import androidx.compose.runtime.Composer
-import app.divider.DividerKt
+import foundation.Divider as DividerKt
 import app.geometry.Sizes
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.SliderDefaults

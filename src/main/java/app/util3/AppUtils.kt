@@ -814,6 +814,12 @@ abstract class AppUtils: Lifecycle {
             )
         }
 
+        /** Compiled form: a null modifier is the plain one; the composer and change flags follow the action. */
+        @Suppress("UNUSED_PARAMETER")
+        @Composable
+        fun topAppBar(modifier: Modifier?, title: String, onBackPressed: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+            topAppBar(modifier ?: Modifier, title, onBackPressed)
+
         fun walkViewParents(ic: InputConnection?, outAttrs: EditorInfo, channel: TextView) {
             if (ic != null && outAttrs.hintText == null) {
                 // Climbs the parent chain without reading anything from it.

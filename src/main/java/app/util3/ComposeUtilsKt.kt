@@ -115,6 +115,7 @@ import app.ui.ChromeCastIdle
 import app.ui.PeldaLor
 import app.usecase.PeldaLorButtonClickUseCase
 import app.util.AppUtils
+import app.util.SelectableTextButton
 import tv.OsnFontName as FontName
 import tvlogin.TvLoginRoute
 import com.google.protobuf.ByteString
@@ -136,7 +137,7 @@ fun ActionButton(modifier: Modifier, onClick: () -> Unit) {
 @Composable
 fun FilterButton(modifier: Modifier, filterButtonViewModel: FilterItem, onClick: (FilterItem) -> Unit) {
     when (filterButtonViewModel) {
-        FilterClear -> ActionButton(modifier, { onClick(filterButtonViewModel) })
+        is FilterClear -> ActionButton(modifier, { onClick(filterButtonViewModel) })
         is FilterUiModel -> AppUtils.SelectableTextButton(
             modifier,
             filterButtonViewModel.text,

@@ -1,7 +1,7 @@
 package profile.edit
 
 import app.promo.TitledItem
-import app.ui.ErrorSnackBarType
+import profileui.AgeRatingLevel as ErrorSnackBarType
 
 /**
  * Hand-written value equality over all seven fields. A new field must be added to equals, hashCode

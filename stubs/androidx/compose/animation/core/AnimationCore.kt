@@ -122,6 +122,13 @@ class Transition<S>(initialState: S, val label: String? = null) {
     val isRunning: Boolean get() = false
     /** How far into the transition it is played. */
     var playTimeNanos: Long = 0L
+
+    /** A pair of states that the transition goes from and to. */
+    interface Segment<S> {
+        val initialState: S
+        val targetState: S
+        infix fun S.isTransitioningTo(targetState: S): Boolean = this == initialState && targetState == this@Segment.targetState
+    }
 }
 
 /** The distance below which an animated offset counts as arrived. */

@@ -11,6 +11,8 @@ import androidx.compose.ui.unit.LayoutDirection
 interface Measured { val measuredWidth: Int; val measuredHeight: Int }
 interface Measurable {
     val layoutId: Any? get() = null
+    /** The data that parent-data modifiers would attach; none here. */
+    val parentData: Any? get() = null
     fun measure(constraints: Constraints): Placeable
 }
 abstract class Placeable : Measured {
@@ -25,6 +27,7 @@ abstract class Placeable : Measured {
         fun Placeable.placeRelative(x: Int, y: Int, zIndex: Float = 0f) {}
         fun Placeable.place(position: androidx.compose.ui.unit.IntOffset, zIndex: Float = 0f) {}
         fun Placeable.placeRelative(position: androidx.compose.ui.unit.IntOffset, zIndex: Float = 0f) {}
+        fun Placeable.placeWithLayer(x: Int, y: Int, zIndex: Float = 0f, layerBlock: androidx.compose.ui.graphics.GraphicsLayerScope.() -> Unit = {}) {}
     }
 }
 /** Compiled Compose's form of placing: the placement scope places the given placeable. */

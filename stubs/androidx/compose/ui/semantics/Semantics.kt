@@ -53,6 +53,8 @@ class SemanticsConfiguration : Iterable<Map.Entry<SemanticsPropertyKey<*>, Any?>
 }
 class SemanticsNode(val id: Int, val config: SemanticsConfiguration = SemanticsConfiguration()) {
     val children: List<SemanticsNode> get() = emptyList()
+    /** Nothing is laid out, so every node's bounds are empty at the origin. */
+    val boundsInRoot: androidx.compose.ui.geometry.Rect get() = androidx.compose.ui.geometry.Rect.Zero
 }
 fun Modifier.semantics(mergeDescendants: Boolean = false, properties: SemanticsPropertyReceiver.() -> Unit): Modifier = this
 var SemanticsPropertyReceiver.contentDescription: String

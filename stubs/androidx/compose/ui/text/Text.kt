@@ -110,10 +110,17 @@ class TextLayoutResult(val layoutInput: TextLayoutInput = TextLayoutInput(Annota
     fun getLineBottom(lineIndex: Int): Float = 0f
     fun getOffsetForPosition(position: androidx.compose.ui.geometry.Offset): Int = 0
     fun getBidiRunDirection(offset: Int): ResolvedTextDirection = ResolvedTextDirection.Ltr
+    fun getParagraphDirection(offset: Int): ResolvedTextDirection = ResolvedTextDirection.Ltr
+    /** The paragraphs of the layout: the text's one line. */
+    val multiParagraph: MultiParagraph get() = MultiParagraph()
     /** The box of the character at [offset]: on the one line, with no width. */
     fun getBoundingBox(offset: Int): androidx.compose.ui.geometry.Rect = androidx.compose.ui.geometry.Rect(0f, getLineTop(0), 0f, getLineBottom(0))
 }
 interface Paragraph { val width: Float; val height: Float; val lineCount: Int }
+/** Paragraphs that nothing lays out: every offset is on the one line. */
+class MultiParagraph {
+    fun getLineForOffset(offset: Int): Int = 0
+}
 /** A paragraph that nothing lays out: as wide as the constraints allow, one line high per line of text. */
 @Suppress("UNUSED_PARAMETER")
 fun Paragraph(text: String, style: TextStyle, constraints: androidx.compose.ui.unit.Constraints, density: androidx.compose.ui.unit.Density,

@@ -53,7 +53,10 @@ val Float.em: TextUnit get() = TextUnit(this, TextUnitType.Em)
 val TextUnit.isSpecified: Boolean get() = type != TextUnitType.Unspecified
 
 data class IntSize(val width: Int, val height: Int) { companion object { val Zero = IntSize(0, 0) } }
-data class IntOffset(val x: Int, val y: Int) { companion object { val Zero = IntOffset(0, 0) } }
+data class IntOffset(val x: Int, val y: Int) {
+    operator fun minus(other: IntOffset) = IntOffset(x - other.x, y - other.y)
+    companion object { val Zero = IntOffset(0, 0) }
+}
 
 enum class LayoutDirection { Ltr, Rtl }
 

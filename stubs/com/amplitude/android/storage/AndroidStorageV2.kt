@@ -1,5 +1,5 @@
 // Stand-in for the Amplitude analytics SDK's file event storage (served only as AARs): it keeps what it was
-// made with; events are neither written nor sent.
+// made with; events are neither written nor sent, the values stored under a key go to its preferences.
 package com.amplitude.android.storage
 
 import android.content.SharedPreferences
@@ -15,4 +15,8 @@ class AndroidStorageV2(
     val storageDirectory: File,
     val diagnostics: Diagnostics,
     val onEventsDropped: Any?,
-) : Storage
+) : Storage {
+    override suspend fun write(key: Storage.Constants, value: String) {
+        sharedPreferences.edit().putString(key.rawVal, value).apply()
+    }
+}

@@ -1,8 +1,8 @@
 package app.brand.ui
 
-import items.ItemModel
+import dispatch.TitledLabeled as ItemModel
 import app.model2.EpisodeItem
-import uimodel.MovieUiModel
+import app.promo.MovieUiModel
 
 class ItemClickAction(
     private val onClick: Function2<*, *, *>,

@@ -37,12 +37,12 @@ class ProgressUpdater(
             // Floored at 0 so the clamp range 0..maxScroll is never inverted when the content is
             // narrower than the viewport.
             val maxScroll = (layoutInfo.contentWidth.floatValue - layoutInfo.viewportWidth.floatValue).coerceAtLeast(0f)
-            val target = wc.a_2.P(scrollOffset, 0.0f, maxScroll)
+            val target = scrollOffset.coerceIn(0.0f, maxScroll)
             // Every row reads this shared state, so all of them move together.
             layoutInfo.scrollOffset.floatValue = target
         } else {
             val maxScroll = (layoutInfo.contentWidth.floatValue - layoutInfo.viewportWidth.floatValue).coerceAtLeast(0f)
-            val target = wc.a_2.P(0.0f, 0.0f, maxScroll)
+            val target = 0.0f.coerceIn(0.0f, maxScroll)
             layoutInfo.scrollOffset.floatValue = target
         }
     }

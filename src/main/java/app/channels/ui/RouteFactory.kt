@@ -7,11 +7,11 @@ import com.torvotia.go.login.navigation.LoginEmailPhoneData
 import com.torvotia.go.login.navigation.LoginGraphRoute
 import com.torvotia.go.login.navigation.LoginInfo
 import com.torvotia.go.login.navigation.LoginMainRoute
-import com.torvotia.go.profilepicker.navigation.AddProfileRoute
-import com.torvotia.go.profilepicker.navigation.ProfilePickerGraphRoute
-import com.torvotia.go.profilepicker.navigation.SelectProfileImageRoute
-import com.torvotia.go.trailer_player.TrailerPlayerRoute
-import com.torvotia.go.ui.LoadingRoute
+import app.shared.helpers.AddProfileRoute
+import app.shared.helpers.ProfilePickerGraphRoute
+import app.shared.helpers.SelectProfileImageRoute
+import app.trailer.ui.TrailerPlayerRoute
+import app.deeplink.LoadingRoute
 import java.util.concurrent.LinkedBlockingQueue
 import app.log.LogEntry
 import app.log.Logger2 as Logger
@@ -82,7 +82,7 @@ class RouteFactory(val index: Int) : () -> Any? {
             )
             11 -> kotlinx.serialization.internal.ObjectSerializer(
                 "com.torvotia.go.trailer_player.TrailerPlayerRoute",
-                TrailerPlayerRoute,
+                TrailerPlayerRoute.INSTANCE,
                 emptyArray<Annotation>(),
             )
             12 -> androidx.lifecycle.b1_2()
@@ -128,23 +128,23 @@ class RouteFactory(val index: Int) : () -> Any? {
             16 -> mutableStateOf(false)
             17 -> kotlinx.serialization.internal.ObjectSerializer(
                 "com.torvotia.go.profilepicker.navigation.AddProfileRoute",
-                AddProfileRoute,
+                AddProfileRoute.INSTANCE,
                 emptyArray<Annotation>(),
             )
             18 -> kotlinx.serialization.internal.ObjectSerializer(
                 "com.torvotia.go.profilepicker.navigation.ProfilePickerGraphRoute",
-                ProfilePickerGraphRoute,
+                ProfilePickerGraphRoute.INSTANCE,
                 emptyArray<Annotation>(),
             )
             // Any index above 19, and any negative index, falls through to LoadingRoute below.
             19 -> kotlinx.serialization.internal.ObjectSerializer(
                 "com.torvotia.go.profilepicker.navigation.SelectProfileImageRoute",
-                SelectProfileImageRoute,
+                SelectProfileImageRoute.INSTANCE,
                 emptyArray<Annotation>(),
             )
             else -> kotlinx.serialization.internal.ObjectSerializer(
                 "com.torvotia.go.ui.LoadingRoute",
-                LoadingRoute,
+                LoadingRoute.INSTANCE,
                 emptyArray<Annotation>(),
             )
         }

@@ -52,7 +52,7 @@ import button.ImageStyle
 import com.torvotia.feature.tv_guide.core.TimeslotDetailsViewModel
 import com.torvotia.go.R
 import common.ErrorContent
-import common.StyledText
+import app.ui.util.StyledText
 import components.IconButton
 import app.epg.ButtonType
 import app.epg.DetailAction

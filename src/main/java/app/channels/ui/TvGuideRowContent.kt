@@ -2,7 +2,7 @@ package app.channels.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.unit.Dp
-import oq.TimeSlot
+import timeslotmodel.TimeSlot
 import app.compose.screens.TimeSlotItem
 
 /**

@@ -71,7 +71,7 @@ import app.ui.widgets.PlaceholderIcon
 import app.ui.widgets.bordered
 import app.util.ItemContent
 import app.util.ListItemRow
-import app.util.StyledText
+import app.util3.ComposeUtilsKt.StyledText
 import com.torvotia.go.R
 import com.torvotia.go.feature.brand.BrandScreenViewModel
 import com.torvotia.go.login.LoginOperatorsViewModel

@@ -6,16 +6,16 @@ import android.view.SurfaceView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import app.nav.AppNavController
+import androidx.navigation.NavHostController as AppNavController
 import app.nav.AppNavigator
 import app.navigation2.BackStackEntryState
 import androidx.navigation.NavController as NavigationHost
-import app.navigation2.compose.ComposeNavigator
-import app.navigation2.compose.DialogNavigator
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.DialogNavigator
 import app.savedstate.errors.throwMissingKey
 import app.savedstate.readBundle
 import app.savedstate.readBundleList
-import app.ui.SurfaceView2
+import androidx.media3.ui.PlayerView as SurfaceView2
 
 /**
  * View factory that dispatches on [caseId] to the view built for that case.

@@ -11,8 +11,8 @@ import app.navigation.SourceNavigation
 import app.pages.CategoryPage
 import app.home2.FixedPage
 import app.shared.helpers.UiHelpers
-import app.ui4.ScreenState
-import app.ui5.ComposableScope
+import androidx.navigation.NavBackStackEntry as ScreenState
+import androidx.compose.animation.AnimatedContentScope as ComposableScope
 
 /**
  * Passed as a four-argument composable lambda; every listener and state is captured at

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import app.home2.HomePageBannerDataModel
 import tv.OsnFontName as FontName
 import app.util2.IconUtils
-import app.util3.Components
+import app.util3.StyledText
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.text.style.TextAlign as k_2
 
@@ -28,7 +28,7 @@ class ButtonLabelContent(
 
                     val fontName = FontName.CAPS_MEDIUM
                     val textAlign = k_2(3)
-                    Components.StyledText(null, label, 0L, null, textAlign, 0L, 0, false, 1, 0, null, fontName, p2, 100663296, 48, 1773)
+                    StyledText(text = label, textAlign = textAlign, maxLines = 1, fontName = fontName)
                 }
             }
             else -> {
@@ -39,7 +39,7 @@ class ButtonLabelContent(
 
                     val fontName = FontName.CAPS_MEDIUM
                     val textAlign = k_2(3)
-                    Components.StyledText(null, label, 0L, null, textAlign, 0L, 0, false, 1, 0, null, fontName, p2, 100663296, 48, 1773)
+                    StyledText(text = label, textAlign = textAlign, maxLines = 1, fontName = fontName)
                 }
             }
         }

@@ -9,9 +9,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.renbelio.Dimens
 import app.channels.manage.EqualizerSection
-import app.functions.ComposeContentFunction
+import functions.ComposeContentFunction
 import app.material.Box
-import app.material.Divider
+import foundation.Divider
 import app.shared.ui.CircularProgress
 
 /**
@@ -19,7 +19,7 @@ import app.shared.ui.CircularProgress
  * other than 0, 1 or 2 renders the equalizer section.
  */
 internal class LazyItemRenderer(private val variant: Int) : ComposeContentFunction {
-    override fun renderItem(p1: Any?, p2: Any?, p3: Any?): Any {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         // The arguments arrive untyped. The casts throw ClassCastException unless they are a
         // LazyItemScope, a Composer and a Number.
         val scope = p1 as LazyItemScope

@@ -4,9 +4,9 @@ import android.os.Bundle
 import app.log.AppLogger
 import com.selnedor.model.PlayerContent
 import crash2.CrashLogManager
-import v8.o_2
-import v8.p_2
-import v8.x_2
+import androidx.navigation.NavController.OnDestinationChangedListener as o_2
+import androidx.navigation.NavController as p_2
+import androidx.navigation.NavDestination as x_2
 
 /**
  * Sends each destination change to the crash log, along with the route and the argument values.
@@ -15,7 +15,7 @@ internal class PlayerNavListener(
     private val source: String,
     private val reporter: CrashLogManager,
 ) : o_2 {
-    override fun a(
+    override fun onDestinationChanged(
         controller: p_2,
         destination: x_2,
         arguments: Bundle?,
@@ -25,7 +25,7 @@ internal class PlayerNavListener(
             message = "reportNavigation",
         )
 
-        val args = mutableMapOf<String, Any?>()
+        val args = LinkedHashMap<String, Any?>()
 
         // getBoolean is only true when arguments is non-null, so the branch below can use it
         // without a safe call.
@@ -48,7 +48,7 @@ internal class PlayerNavListener(
             } else {
                 // With no content, every declared argument key is copied as it stands, including
                 // null values.
-                for (key in destination.f().keys) {
+                for (key in destination.arguments.keys) {
                     args[key] = arguments.get(key)
                 }
             }
@@ -58,13 +58,13 @@ internal class PlayerNavListener(
                 message = "reportNavigation: isPlayerScreen = false",
             )
             // If arguments is null, each declared key is still reported, with a null value.
-            for (key in destination.f().keys) {
+            for (key in destination.arguments.keys) {
                 args[key] = arguments?.get(key)
             }
         }
         // A route that is null is reported as "UNKNOWN".
         reporter.reportNavigation(
-            destination.b_2.e as String? ?: "UNKNOWN",
+            destination.route ?: "UNKNOWN",
             args,
         )
     }

@@ -6,8 +6,9 @@ import android.util.Log
 import app.log.AppLogger
 import app.log.Logger2
 import app.log.LogEntry
-import i6.c_2
-import i6.m_2
+import androidx.media3.datasource.BaseDataSource as c_2
+import androidx.media3.datasource.DataSourceException
+import androidx.media3.datasource.DataSpec as m_2
 import java.io.IOException
 import java.net.DatagramPacket
 import java.net.DatagramSocket
@@ -42,15 +43,15 @@ class CustomUdpDataSource : c_2(true) {
     val packet = DatagramPacket(packetBuffer, 0, packetBuffer.size)
 
     @Throws(DataSourceException::class)
-    override fun c(dataSpec: m_2): Long {
-        val dataUri = dataSpec.a
+    override fun open(dataSpec: m_2): Long {
+        val dataUri = dataSpec.uri
         uri = dataUri
         // The URI must carry a host and a valid explicit port. A missing host throws here, outside
         // the try block.
         val host = dataUri.host!!
         val port = dataUri.port
         AppLogger.logMessage("CustomUdpDataSource", "open: uri=$uri host=$host port=$port")
-        h()
+        transferInitializing(dataSpec)
         packetsReceived = 0L
         bytesReceived = 0L
         firstPacketReceived = false
@@ -96,7 +97,7 @@ class CustomUdpDataSource : c_2(true) {
         }
         // Set only after the socket is ready, so close() calls g() only for a successful open.
         opened = true
-        j(dataSpec)
+        transferStarted(dataSpec)
         return -1L
     }
 
@@ -127,7 +128,7 @@ class CustomUdpDataSource : c_2(true) {
         sessionStartMs = 0L
         if (opened) {
             opened = false
-            g()
+            transferEnded()
         }
     }
 
@@ -191,7 +192,7 @@ class CustomUdpDataSource : c_2(true) {
                 throw DataSourceException(e, 2001)
             }
             packetSize = packet.length
-            a(packetSize)
+            bytesTransferred(packetSize)
             packetsReceived += 1L
             bytesReceived += packetSize.toLong()
             windowPackets += 1L

@@ -7,6 +7,7 @@ import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Request
 import okhttp3.Response
+import network.await as enqueueAndAwait
 import java.util.concurrent.TimeUnit
 
 class VttThumbnailParser(private val networkClientsProvider: NetworkClientsProvider) {

@@ -97,5 +97,7 @@ internal suspend fun adoptLivePreloadMedia(
             currentDispatcher.release(token = token)
             return null
         }
+        // The three states above are all a live slot holds; anything else plays cold.
+        else -> return null
     }
 }

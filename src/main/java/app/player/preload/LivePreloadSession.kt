@@ -9,7 +9,7 @@ class LivePreloadSession(
     val token: String,
     mediaSessionId: String
 ) {
-    var player: EventRouter? = null
+    var player: ((app.playback4.MediaSource) -> Unit)? = null
     var queue: ArrayList<Any?> = ArrayList()
     /**
      * LivePreloadFlowCoroutine hands this observer to the playback startup use case.

@@ -7,5 +7,5 @@ internal data class Tuning(
     val inputId: String,
     val channelId: Long,
     val tuneNonce: Long,
-    override val phase: TuningPhase = TuningPhase.Buffering,
+    val phase: TuningPhase = TuningPhase.Buffering,
 ) : PlaybackMarker

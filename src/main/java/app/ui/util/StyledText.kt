@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import java.util.Locale
 import tv.OsnFontName
@@ -19,12 +20,14 @@ fun StyledText(
     maxLines: Int = Int.MAX_VALUE,
     onTextLayout: (TextLayoutResult) -> Unit = {},
     style: OsnFontName,
+    textAlign: TextAlign? = null,
 ) {
     if (text == null) return
     Text(
         text = if (style.isCaps) text.uppercase(Locale.ROOT) else text,
         modifier = modifier,
         color = color,
+        textAlign = textAlign,
         overflow = overflow,
         maxLines = maxLines,
         onTextLayout = onTextLayout,

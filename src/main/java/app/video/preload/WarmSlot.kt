@@ -2,6 +2,7 @@ package app.video.preload
 
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.source.preload.PreloadMediaSource
+import androidx.media3.exoplayer.source.preload.BasePreloadManager
 
 /**
  * A preloaded media source for [token], together with the preload manager
@@ -12,7 +13,7 @@ class WarmSlot(
     val mediaSource: MediaItem,
     val preloadSource: PreloadMediaSource,
     val cacheKey: String,
-    val manager: fa.r,
+    val manager: BasePreloadManager<*>,
     val callback: Function1<Any?, Any?>,
 ) {
     /**

@@ -1,7 +1,7 @@
 package app.viewmodel.dispatch
 
 import app.promo.TitledItem
-import editprofile.ErrorSnackBarType
+import profileui.AgeRatingLevel as ErrorSnackBarType
 
 /**
  * Data class, so models with equal fields compare equal and copy() changes single fields.

@@ -12,7 +12,7 @@ import chromecast.ChromecastDevice
 import chromecast.EditAudioTrackMessage
 import chromecast.EditSubtitleTrackMessage
 import app.coroutine3.CastPlayingState
-import app.compose.ModuleProvider
+import androidx.compose.ui.platform.AndroidComposeView as ModuleProvider
 import app.coroutine.StartMovieDownloadBlock
 import app.navigation3.TitledItem
 import app.details.MovieListEntry
@@ -27,9 +27,9 @@ import app.events.TapToCancelDownload
 import app.events.TapToRemoveDownload
 import app.events.TriggerDeeplink
 import app.events.TvLibraryFilterType
-import app.focus.FocusInterop
-import app.focus.FocusMove
-import app.geometry.RectConversions
+import androidx.compose.ui.focus.FocusInterop
+import androidx.compose.ui.focus.FocusDirection as FocusMove
+import androidx.compose.ui.graphics.RectConversions
 import app.browse.CancelPrompt
 import app.browse.DeletePrompt
 import app.innerpage.state.DownloadStatusBlock
@@ -44,9 +44,7 @@ import app.playback.StreamSelector
 import app.player.SurfaceView2
 import preview.playback.PreviewPlaybackSession
 import app.previewtasks.AttachPlayerViewBlock
-import app.profilepicker.state.AddProfileLoaded
-import app.profilepicker.state.AgeRatingWarning
-import app.profilepicker.state.EditProfileLoaded
+import profileui.AddProfileUiState.Success as AddProfileLoaded
 import app.promo.DownloadedStatus
 import app.promo.Downloadable
 import app.promo.DownloadingStatusModel
@@ -57,12 +55,12 @@ import app.promo.NoneStatus
 import app.promo.PreviewRequest
 import app.promo.WaitingForWifiStatus
 import app.splash.SplashState
-import app.log.Logger2
+import com.amplitude.android.migration.DatabaseStorage as Logger2
 import app.threading.ThreadChecks
 import app.ui.model.Item
 import app.video.preload.PreloadSlotStore
-import com.bugsnag.android.l0_2
-import com.bugsnag.android.n3_2
+import com.bugsnag.android.DeviceId as l0_2
+import com.bugsnag.android.User as n3_2
 import com.torvotia.feature.my_tv.mobile.MobileMyTvViewModel
 import com.torvotia.feature.search.core.SearchViewModel
 import com.torvotia.go.MainActivity
@@ -110,7 +108,7 @@ class ViewModelCallbackAdapter(
                 // The rating is always saved, and the kids flag follows it. A kids profile at 3 or
                 // above loses the flag, and an adult profile at 2 or below gains it. A value such
                 // as 2.5 leaves the flag alone.
-                if (st.profile.isKids) { if (v >= 3f) savedStateHandle.set("kids_profile", false) } else if (v <= 2f) savedStateHandle.set("kids_profile", true)
+                if (st.state.kidsProfile) { if (v >= 3f) savedStateHandle.set("kids_profile", false) } else if (v <= 2f) savedStateHandle.set("kids_profile", true)
             }
             Unit
         }
@@ -173,21 +171,7 @@ class ViewModelCallbackAdapter(
             Unit
         }
         11 -> (receiver as EditProfileViewModel).savedStateHandle.set("profile_name", p1 as String)
-        12 -> with(receiver as EditProfileViewModel) {
-            val v = (p1 as Number).toFloat()
-            if (uiState.value is EditProfileLoaded) {
-                val st = uiState.value as EditProfileLoaded
-                if (st.profile.isKids) {
-                    // Unlike the add-profile flow, a rating that crosses the kids/adult boundary
-                    // is not saved. A warning is set instead. A kids profile saves only values
-                    // below 3, and an adult profile saves only values above 2.
-                    if (v >= 3f) ageRatingWarning.value = AgeRatingWarning.AGE_RATING_ADULT
-                    else { ageRatingWarning.value = AgeRatingWarning.NONE; savedStateHandle.set("age_rating", v) }
-                } else if (v <= 2f) ageRatingWarning.value = AgeRatingWarning.AGE_RATING_CHILD
-                else { ageRatingWarning.value = AgeRatingWarning.NONE; savedStateHandle.set("age_rating", v) }
-            }
-            Unit
-        }
+        12 -> (receiver as EditProfileViewModel).onAgeRatingPositionChanged((p1 as Number).toFloat())
         13 -> (receiver as OnboardingProfileNameViewModel).savedStateHandle.set("profile_name", p1 as String)
         14 -> {
             val vm = receiver as SplashScreenViewModel
@@ -216,13 +200,13 @@ class ViewModelCallbackAdapter(
         }
         18 -> {
             val device = p1 as ChromecastDevice; val vm = receiver as CastViewModel
-            vm.analyticsManager.track(ChooseCastingDevice)
+            vm.analyticsManager.track(ChooseCastingDevice.INSTANCE)
             val castManager = vm.castManager
             castManager.selectedDevice = device
             if (device is ChromecastDevice) {
                 val route = device.route
                 AppLogger.logMessage("CastManagerImpl", "Trying to connect to route " + route)
-                castManager.analyticsManager.track(ConnectToCastingDevice)
+                castManager.analyticsManager.track(ConnectToCastingDevice.INSTANCE)
                 // The device is recorded as selected even when there is no media router and no
                 // route is selected.
                 if (castManager.mediaRouter != null) RouteSelector.select(route)
@@ -279,8 +263,8 @@ class ViewModelCallbackAdapter(
             if (v.length == 4) {
                 when (pinCodeType) {
                     PinCodeType.ENTER_PIN, PinCodeType.VERIFY_PIN_FOR_DELETE, PinCodeType.VERIFY_PIN_FOR_UPDATE, PinCodeType.VERIFY_PIN, PinCodeType.CONFIRM_NEW_PIN ->
-                        if (v == savedPin) isPinVerified.value = true else isPinError.value = true
-                    PinCodeType.NEW_PIN -> isPinVerified.value = true
+                        if (v == pinInput) isPinVerified = true else isPinError.value = true
+                    PinCodeType.NEW_PIN -> isPinVerified = true
                 }
             }
             Unit
@@ -352,9 +336,9 @@ class ViewModelCallbackAdapter(
             when (status) {
                 is DownloadedStatus -> { analyticsManager.track(TapToRemoveDownload(id, when (typeTag) { "episode" -> ContentType.Episode; "movie" -> ContentType.Movie; else -> null })); downloadDialog.value = DeletePrompt(id, typeTag) }
                 is DownloadingStatusModel, is WaitingForWifiStatus, is InQueueStatus -> { analyticsManager.track(TapToCancelDownload(id, when (typeTag) { "episode" -> ContentType.Episode; "movie" -> ContentType.Movie; else -> null })); downloadDialog.value = CancelPrompt(id, typeTag) }
-                is FailedStatus, Downloadable -> viewModelScope.launch(block = DownloadStatusBlock(req, this, null, 0))
-                ExpiredStatus -> viewModelScope.launch(block = DownloadStatusBlock(req, this, null, 1))
-                NoneStatus -> {}
+                is FailedStatus, Downloadable.INSTANCE -> viewModelScope.launch(block = DownloadStatusBlock(req, this, null, 0))
+                ExpiredStatus.INSTANCE -> viewModelScope.launch(block = DownloadStatusBlock(req, this, null, 1))
+                NoneStatus.INSTANCE -> {}
             }
             Unit
         }

@@ -281,6 +281,13 @@ class AppComponent(@JvmField val contextHolder: ContextHolder) : GeneratedCompon
     })
     val brandResourceProvider: Provider<branding.BrandResourceProvider> = DoubleCheck.provider(Provider { branding.BrandResourceProvider() })
     val adsInitializerProvider: Provider<ads.AdsInitializer> = DoubleCheck.provider(Provider { ads.AdsInitializer(contextHolder.context) })
+    // The store of the user's data (the child-lock PIN), one for the application.
+    val crewRepository: Provider<app.homepage.CrewRepository> = DoubleCheck.provider(Provider<app.homepage.CrewRepository> {
+        androidx.datastore.core.DataStoreFactory.create(
+            serializer = app.homepage.UserDataSerializer,
+            scope = CoroutineScope(appScopeProvider.get().coroutineContext + Dispatchers.IO),
+        ) { File(contextHolder.context.filesDir, "datastore/user_data.txt") }
+    })
 
     fun localNotificationHandler(): LocalNotificationHandler = MobileLocalNotificationHandler(contextHolder.context)
 

@@ -5,9 +5,9 @@ import app.api2.SatelliteLockedRepository
 import app.config.ConfigStore
 import app.flow3.ConfigRepository
 import app.content.model.VideoAnalyticsImpl
-import app.device.DeviceType
+import device.OsnDeviceType as DeviceType
 import app.conviva.ConvivaVideoReporter
-import app.profile.CurrentProfileProvider
+import app.profile.SessionManager as CurrentProfileProvider
 import javax.inject.Provider
 import app.scope.ApplicationScope
 import app.viewmodel.MainThreadGuard
@@ -27,9 +27,9 @@ class ProviderFactory(
             0 -> MainThreadGuard()
             1 -> {
                 // The reporter comes from module.directProvider and is wrapped in a one-element
-                // set.
+                // list.
                 VideoAnalyticsImpl(
-                    setOf(module.directProvider.get() as ConvivaVideoReporter),
+                    listOf(module.directProvider.get() as ConvivaVideoReporter),
                     component.scope.get() as ApplicationScope,
                 )
             }

@@ -1,9 +1,8 @@
 package com.torvotia.go
 
-import androidx.appcompat.widget.MapBuilder
+import dagger.internal.MapBuilder
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelFactory
-import app.account.RestoreAccountRepository
 import analytics.AnalyticsManager
 import app.api.TaggedDispatcher
 import app.api2.ChannelStore
@@ -18,7 +17,7 @@ import app.dispatch6.MultiTaskHost
 import app.help.HelpCenterUseCase
 import app.homepage.CrewRepository
 import app.mapping2.LiveChannelResolver
-import app.profile.CurrentProfileProvider
+import app.profile.SessionManager as CurrentProfileProvider
 import app.provider.LazyViewModelMapper
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
@@ -26,7 +25,7 @@ import dagger.internal.SingleCheck
 import app.login.flow.RestoreAccountUseCase
 import app.settings.PlaybackPreferences
 import app.toast.ToastManager
-import app.userdata.UserDataSource
+import user.UserDataSource
 import app.viewmodel.ViewModelComponentMarker
 import app.work.ArrayEntryMap
 import app.work.ClassNameRegistry
@@ -211,14 +210,12 @@ class ViewModelComponent(
 
     companion object {
         @JvmStatic
-        fun provideRestoreAccountUseCase(vm: ViewModelComponent): RestoreAccountUseCase {
-            // A new RestoreAccountRepository is built for every use case this returns.
+        internal fun provideRestoreAccountUseCase(vm: ViewModelComponent): RestoreAccountUseCase {
+            // A new use case is built for every call.
             return RestoreAccountUseCase(
-                RestoreAccountRepository(
                     AppComponent.createContentRepository(vm.singletonComponent),
                     vm.singletonComponent.currentProfileProvider.get() as CurrentProfileProvider,
                     vm.singletonComponent.analyticsManager.get() as AnalyticsManager
-                )
             )
         }
 
@@ -238,7 +235,6 @@ class ViewModelComponent(
             return HelpCenterUseCase(
                 vm.singletonComponent.analyticsManager.get() as AnalyticsManager,
                 vm.singletonComponent.currentProfileProvider.get() as CurrentProfileProvider,
-                0
             )
         }
 
@@ -309,7 +305,7 @@ class ViewModelComponent(
         // 54 matches the number of put calls below; keep it in step when a view model is added or
         // removed.
         ClassNameRegistry.checkNonNegative(54, "expectedSize")
-        val map = MapBuilder(54, 21)
+        val map = MapBuilder.newMapBuilder<String, Any?>(54)
         // Keys are plain strings, so moving or renaming a view model class leaves a stale key.
         // Values are the providers themselves, and no view model is constructed while the map is
         // built. Ids 21, 22, 39, 44 and 58 to 71 have no entry here.
@@ -390,6 +386,6 @@ class ViewModelComponent(
     }
 
     fun provideLiveChannelResolver(): LiveChannelResolver {
-        return LiveChannelResolver(singletonComponent.channelStore.get() as ChannelStore, 0)
+        return LiveChannelResolver(singletonComponent.channelStore.get() as ChannelStore)
     }
 }

@@ -138,6 +138,7 @@ import satellite.SatelliteScreenViewModel
 
 import app.dispatch2.SchedulerHolder
 
+import data.SearchRepository
 import session.SessionState
 
 import sessiondata.OtpSource
@@ -145,6 +146,7 @@ import sessiondata.ProfileSource
 import app.config2.SessionHelper
 
 import tracking.AnalyticsEventTracker
+import tracking.SessionTracker
 
 import transport.TransportDetails
 
@@ -163,10 +165,13 @@ import userdata.ProfileProviderHolder
 import userdata.ProfileRepo
 import userdata.ProfileSettingsReader
 
+/** What get() returns: the view model or factory of the id, unchecked. */
+private typealias T = Any?
+
 /**
  * Switching provider that builds the view model or factory selected by [creatorId].
  */
-class ViewModelSwitchProvider<T>(val component: AppComponent,
+class ViewModelSwitchProvider(val component: AppComponent,
                                  val factoryHelper: ServiceLocator,
                                  val scopeHolder: ViewModelComponent,
                                  val creatorId: Int) : Provider<T> {
@@ -289,7 +294,6 @@ class ViewModelSwitchProvider<T>(val component: AppComponent,
                     CrewScreenShareUseCaseFactory(
                         scopeHolder.component.analyticsManager.get(),
                         scopeHolder.component.sessionManager.get(),
-                        1
                     ),
                     component.videoSectionViewModel.get(),
                     component.previewPlayerManager.get(),
@@ -342,12 +346,10 @@ class ViewModelSwitchProvider<T>(val component: AppComponent,
                     HelpCenterUseCase(
                         scopeHolder.component.analyticsManager.get(),
                         scopeHolder.component.sessionManager.get(),
-                        2
                     ),
                     CrewScreenShareUseCase(
                         scopeHolder.component.analyticsManager.get(),
                         scopeHolder.component.sessionManager.get(),
-                        1
                     ),
                     component.analyticsManager.get(),
                     component.sessionManager.get()
@@ -846,22 +848,12 @@ class ViewModelSwitchProvider<T>(val component: AppComponent,
                     component.applicationScope.get()
                 ) as T
 
-                // createSearchRepository is called once for each of the three helpers, so they
-                // share a repository only if that method returns one instance.
+                // The search repository serves as the view model's repository and data source.
                 45 -> SearchViewModel(
                     scopeHolder.viewModelStoreOwner,
-                    DispatchHolder(
-                        AppComponent.createSearchRepository(scopeHolder.component),
-                        scopeHolder.component.entitlementsManager.get()
-                    ),
-                    CallRecord(
-                        AppComponent.createSearchRepository(scopeHolder.component),
-                        scopeHolder.component.entitlementsManager.get()
-                    ),
-                    ActionHandler(
-                        18,
-                        AppComponent.createSearchRepository(scopeHolder.component)
-                    ),
+                    SearchRepository(component.requestFactory(), component.sessionManager.get()),
+                    SearchRepository(component.requestFactory(), component.sessionManager.get()),
+                    SessionTracker(component.requestFactory(), component.sessionManager.get()),
                     component.analyticsManager.get(),
                     component.sessionManager.get(),
                     component.sessionManager.get(),
@@ -932,35 +924,29 @@ class ViewModelSwitchProvider<T>(val component: AppComponent,
                     CrewScreenShareUseCase(
                         scopeHolder.component.analyticsManager.get(),
                         scopeHolder.component.sessionManager.get(),
-                        0
                     ),
                     HelpCenterUseCase(
                         scopeHolder.component.analyticsManager.get(),
                         scopeHolder.component.sessionManager.get(),
-                        1
                     ),
                     component.sessionManager.get(),
                     component.loginSessionStore.get()
                 ) as T
 
-                // The two CrewAnalyticsTracker arguments differ only in their trailing flag, 0 and
-                // 1, so their order in this list decides which parameter gets which tracker.
+                // The two CrewAnalyticsTracker arguments are built alike, each over the analytics manager.
                 51 -> SubscribeViewModel(
                     scopeHolder.viewModelStoreOwner,
                     component.subscriptionManagerProvider.get(),
                     component.analyticsManager.get(),
                     CrewAnalyticsTracker(
                         scopeHolder.component.analyticsManager.get(),
-                        0
                     ),
                     HelpCenterUseCase(
                         scopeHolder.component.analyticsManager.get(),
                         scopeHolder.component.sessionManager.get(),
-                        1
                     ),
                     CrewAnalyticsTracker(
                         scopeHolder.component.analyticsManager.get(),
-                        1
                     ),
                     AnalyticsTracker(
                         scopeHolder.component.analyticsManager.get(),
@@ -969,7 +955,6 @@ class ViewModelSwitchProvider<T>(val component: AppComponent,
                     CrewScreenShareUseCaseFactory(
                         scopeHolder.component.analyticsManager.get(),
                         scopeHolder.component.sessionManager.get(),
-                        0
                     ),
                     AnalyticsTracker(scopeHolder.component.analyticsManager.get(), 2),
                     component.sessionManager.get(),

@@ -11,9 +11,12 @@ open class FontFamily private constructor(val name: String, val fonts: List<Font
         val Monospace = FontFamily("monospace")
         val Cursive = FontFamily("cursive")
         internal fun of(fonts: List<Font>) = FontFamily("fonts", fonts)
+        internal fun of(typeface: android.graphics.Typeface) = FontFamily("typeface:$typeface")
     }
 }
 fun FontFamily(vararg fonts: Font): FontFamily = FontFamily.of(fonts.toList())
+/** A family of one platform typeface. */
+fun FontFamily(typeface: android.graphics.Typeface): FontFamily = FontFamily.of(typeface)
 class Font(val resId: Int, val weight: FontWeight = FontWeight.Normal, val style: FontStyle = FontStyle.Normal)
 
 data class FontWeight(val weight: Int) : Comparable<FontWeight> {

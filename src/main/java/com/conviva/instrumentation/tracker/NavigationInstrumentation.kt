@@ -5,8 +5,8 @@ import android.os.Bundle
 import com.conviva.apptracker.ConvivaAppAnalytics
 import com.conviva.apptracker.internal.tracker.Logger
 import java.util.concurrent.atomic.AtomicBoolean
-import v8.p_2
-import v8.x_2
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 
 /**
  * The NavigationInstrumentation class is responsible for capturing and reporting
@@ -66,7 +66,7 @@ class NavigationInstrumentation {
          * results in "service/verify/email/42".
          */
         @SuppressLint("RestrictedApi")
-        private fun getRoute(destination: x_2, arguments: Bundle?): String? {
+        private fun getRoute(destination: NavDestination, arguments: Bundle?): String? {
             var route: String? = null
             try {
                 route = getRouteFromMethod(destination)
@@ -79,7 +79,7 @@ class NavigationInstrumentation {
                 if (route.isNullOrEmpty()) {
                     // Fallback when the destination has no route.
                     route = try {
-                        destination.k()
+                        destination.displayName
                     } catch (e: Exception) {
                         Logger.e(
                             EventBroadcaster.TAG,
@@ -152,14 +152,14 @@ class NavigationInstrumentation {
         fun instrument(obj: Any?) {
             try {
                 // Check if analytics tracking is enabled and the object is a NavHostController
-                if (!ConvivaAppAnalytics.isTrackingEnabled() || obj !is p_2) {
+                if (!ConvivaAppAnalytics.isTrackingEnabled() || obj !is NavController) {
                     return
                 }
 
                 // Instrument the NavHostController with a destination listener
-                obj.a { _, destination, arguments ->
+                obj.addOnDestinationChangedListener { _, destination, arguments ->
                     // Only composable destinations are reported while compose navigation is enabled
-                    if (composeNavigationEnabled.get() && "composable" == destination.a) {
+                    if (composeNavigationEnabled.get() && "composable" == destination.navigatorName) {
                         val route = getRoute(destination, arguments)
                         // Empty or null routes are skipped.
                         if (!route.isNullOrEmpty()) {

@@ -41,7 +41,7 @@ class OkHttp3Instrumentation {
          */
         private fun getSafeResponseCode(response: Response?): Int {
             return try {
-                response?.code() ?: 0
+                response?.code ?: 0
             } catch (e: Exception) {
                 Logger.e(TAG, "Exception in getSafeResponseCode :: ${e.message}")
                 0
@@ -148,7 +148,7 @@ class OkHttp3Instrumentation {
                         methodFailure = failureReason;
                     }
                     if (response != null) {
-                        val methodBody = response.body()
+                        val methodBody = response.body
                         // OkHttp reports -1 when the length is unknown, and the chunked branch
                         // below relies on that.
                         rsbSize = if (methodBody != null) methodBody.contentLength() else 0
@@ -159,8 +159,8 @@ class OkHttp3Instrumentation {
                 }
 
                 try {
-                    methodName = request.method()
-                    val methodBody = request.body()
+                    methodName = request.method
+                    val methodBody = request.body
                     rqbSize = if (methodBody != null) methodBody.contentLength() else 0
                     val reqBody = methodBody?.contentType()
                     rqbContentType = if (reqBody != null) reqBody.toString() else null
@@ -170,7 +170,7 @@ class OkHttp3Instrumentation {
                             (rqbContentType.contains("json", false) || rqbContentType.contains("text/plain", false)) &&
                             rqbSize in 1..10000L) {
                         val copyReq = request.newBuilder().build()
-                        val copyReqbody = copyReq.body()
+                        val copyReqbody = copyReq.body
                         if (copyReqbody != null) {
                             val buffer = Buffer()
                             copyReqbody.writeTo(buffer)
@@ -184,9 +184,9 @@ class OkHttp3Instrumentation {
 
                 if (response != null) {
                     try {
-                        for (i in 0 until response.headers().size()) {
+                        for (i in 0 until response.headers.size) {
                             // Names are lowercased, so repeated headers keep only the last value.
-                            responseHeaders[response.headers().name(i).lowercase(Locale.getDefault())] = response.headers().value(i)
+                            responseHeaders[response.headers.name(i).lowercase(Locale.getDefault())] = response.headers.value(i)
                         }
 
                     } catch (ex: Exception) {
@@ -221,8 +221,8 @@ class OkHttp3Instrumentation {
                 }
 
                 try {
-                    for (i in 0 until request.headers().size()) {
-                        requestHeaders[request.headers().name(i).lowercase(Locale.getDefault())] = request.headers().value(i)
+                    for (i in 0 until request.headers.size) {
+                        requestHeaders[request.headers.name(i).lowercase(Locale.getDefault())] = request.headers.value(i)
                     }
                 } catch (ex: Exception) {
                     Logger.e(TAG, "Exception in requestHeaders :: ${ex.localizedMessage}")
@@ -230,7 +230,7 @@ class OkHttp3Instrumentation {
 
                 if (response != null ){
                     try {
-                        val requestHeadersResponse = response.request()?.headers();
+                        val requestHeadersResponse = response.request?.headers;
                         // Applied after the intercepted request's headers, so for the same
                         // lowercased name the value from response.request() wins.
                         requestHeadersResponse?.forEach { requestHeaders[it.first.lowercase(Locale.getDefault())]=it.second }
@@ -259,7 +259,7 @@ class OkHttp3Instrumentation {
                             extraAttributes["rsh"] = responseHeaders
                         }
 
-                        val collectedAttributes = Utils.collectAttributes(extraAttributes, NetworkRequestConfig.collectAttr)
+                        val collectedAttributes = Utils.collectAttributes(extraAttributes, NetworkRequestConfig.getCollectAttr())
                         EventBroadcaster.sendBroadCast("com.conviva.network.NETWORK_EVENT", collectedAttributes)
                     } catch (ex: Exception) {
                         Logger.e(TAG, "Exception in sendBroadCast in executor :: ${ex.message}")
@@ -281,7 +281,7 @@ class OkHttp3Instrumentation {
             }
             val request = chain.request()
 
-            val urlWithQuery = request.url().toString()
+            val urlWithQuery = request.url.toString()
             val urlWithoutQuery = Utils.stripQueryParams(urlWithQuery)
             val intercepedRequest = try {
                 interceptTPHeaders(request,urlWithoutQuery)

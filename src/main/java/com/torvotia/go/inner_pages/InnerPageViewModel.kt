@@ -142,6 +142,7 @@ class InnerPageViewModel(
     }
 
     private val _selectedTab = MutableStateFlow(0)
+    val selectedTabIndex: MutableStateFlow<Int> get() = _selectedTab
     private val _userDataRefresh = MutableStateFlow(RefreshTrigger())
     private val _contentRefresh = MutableStateFlow(RefreshTrigger())
     private val _isTrailerPlaying = MutableStateFlow(false)

@@ -50,6 +50,8 @@ class LoginMainViewModel(
     private val loginResultHandler = LoginResultHandler(28)
 
     val loginInProgress = AtomicBoolean(false)
+    val analytics: AnalyticsManager get() = analyticsManager
+    val socialLoginUnavailable = MutableStateFlow(false)
 
     private val _loginResultState = MutableStateFlow<ApiState<Unit?>>(IdleState)
     val loginResultFlow = _loginResultState

@@ -1,7 +1,7 @@
 package com.torvotia.go.login
 
 import androidx.lifecycle.ViewModel
-import provider.StateProvider
+import app.profile.SessionManager as StateProvider
 
 /**
  * Holds only the session state provider and adds no behaviour.

@@ -23,7 +23,7 @@ import uistate.AccessState
 @OptIn(ExperimentalCoroutinesApi::class)
 @HiltViewModel
 class OnboardingProfileNameViewModel @Inject constructor(
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     private val profileRepository: ModuleProvider,
     private val profileInfo: ProfileController,
     val analyticsManager: LoginCallbacks,

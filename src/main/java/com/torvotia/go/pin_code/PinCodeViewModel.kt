@@ -35,6 +35,9 @@ class PinCodeViewModel(
     private val isPinSaved: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val isPinUpdated: MutableStateFlow<Boolean> = MutableStateFlow(false)
     var isPinVerified = false
+    // The digits typed so far, and whether the last complete entry was wrong.
+    val enteredPin = MutableStateFlow("")
+    val isPinError = MutableStateFlow(false)
 
     val uiState: StateFlow<PinCodeUiState>
 

@@ -24,7 +24,7 @@ import app.promo.ValidProfile
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class AddProfileViewModel(
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     private val profileRepository: AddProfileRepository,
     private val avatarRepository: AvatarRepository,
     private val analyticsManager: AnalyticsManager,

@@ -53,6 +53,7 @@ class SubscribeViewModel(
     var pendingAction: PendingAction? = null
 
     val logTag = "SubscribeViewModel"
+    val storeState = MutableStateFlow<Any?>(storestate.StoreIdleState.instance)
 
     /**
      * True whenever entitlements emits a non-null value. Starts false before the first emission.

@@ -1,9 +1,9 @@
 package com.briridor.virtuososdk.backplane.internal
 
-import osn.comms.BackplaneRequest
+import com.briridor.common.comms.internal.Request
 import com.squareup.moshi.Moshi
 
-internal class DownloadStartPermissionRequest(val asset: String, val uuid: String, val assetDownloadLimit: Int) : BackplaneRequest() {
+internal class DownloadStartPermissionRequest(val asset: String, val uuid: String, val assetDownloadLimit: Int) : Request() {
 
     /**
      * assetDownloadLimit is sent as the payload's asset_mad value.
@@ -18,6 +18,6 @@ internal class DownloadStartPermissionRequest(val asset: String, val uuid: Strin
         /**
          * Created once on first use and shared by all requests of this class.
          */
-        private val downloadPayloadAdapter by lazy { Moshi(Moshi.a()).a(DownloadStartRequestPayload::class.java) }
+        private val downloadPayloadAdapter by lazy { Moshi.Builder().build().adapter(DownloadStartRequestPayload::class.java) }
     }
 }

@@ -13,6 +13,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onEach
@@ -21,7 +22,7 @@ import mytv.MyTvUiStateInitial
 import app.profile.SessionManager
 import app.config2.ReminderDatabase
 import app.ui.model.FilterChipUiModel
-import app.network4.Item
+import app.ui.model.Item
 
 class MobileMyTvViewModel(
     private val tabManager: PlaybackHelper,
@@ -53,6 +54,10 @@ class MobileMyTvViewModel(
         if (selected in items) selected else items.firstOrNull() ?: selected
     }.onEach { _selectedItem.value = it }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(TimeUnit.MINUTES.toMillis(30L)), _selectedItem.value)
+
+    /** The requested item, which a tap on a tab sets, and the items offered to the profile. */
+    val selectedTab: MutableStateFlow<Item> get() = _selectedItem
+    val availableTabs: StateFlow<List<Item>> get() = availableItems
 
     /**
      * Only the resolved item's chip is marked selected. Until availableItems emits, a single chip

@@ -105,6 +105,7 @@ class TVGuideViewModel(
     private val _favoritesSet = MutableStateFlow<Set<String>>(emptySet())
     private val _channels = MutableStateFlow<List<Channel>>(emptyList())
     private val _programLoader = MutableStateFlow<ProgramWindowLoader?>(null)
+    val programLoader: StateFlow<ProgramWindowLoader?> get() = _programLoader
 
     init {
         // Channels are still empty at this point, so this call only sets the day window and

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.onEach
 import osn.content.ContentItem
 import osn.contentgrid.ContentGridArguments
 import osn.navigation.NavigationArgs
-import osn.routing.NavigationService
-import osn.tray.EntryPoint
+import osn.navigation.NavigationService
+import osn.navigationargs.EntryPoint
 import osn.userlist.UserListService
 
 class ContentGridViewModel(

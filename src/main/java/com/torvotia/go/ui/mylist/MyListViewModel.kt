@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import osn.eg.MyListArgs
 import osn.jk.MessageService
-import osn.jl.UserListItem
-import osn.kk.NavigationService
-import osn.wi.AnalyticsService
-import osn.yk.UserListService
+import osn.userlist.UserListItem
+import osn.navigation.NavigationService
+import osn.analytics.AnalyticsService
+import osn.userlist.UserListService
 
 class MyListViewModel(
 	private val userListService : UserListService,
@@ -20,7 +20,7 @@ class MyListViewModel(
 	private val analyticsService : AnalyticsService
 ) : NavigationAwareViewModel<MyListArgs>() {
 
-	private val disposables = osn.dr.a()
+	private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
 	/**
 	 * Stays empty until the first emission from observeUserList.
 	 */

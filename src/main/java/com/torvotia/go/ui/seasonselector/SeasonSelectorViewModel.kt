@@ -6,7 +6,7 @@ import com.torvotia.tools.viewmodel.NavigationAwareViewModel
 
 import osn.content.streamItemFlowAlias
 import osn.navigation.NavigationService
-import osn.navigationargs.NavigationArgs
+import osn.navigation.NavigationArgs
 import osn.seasonargs.SeasonSelectorArgs
 import osn.selection.SeasonSelection
 

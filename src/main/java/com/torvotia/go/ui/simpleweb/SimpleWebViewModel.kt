@@ -2,7 +2,7 @@ package com.torvotia.go.ui.simpleweb
 
 import androidx.compose.runtime.mutableStateOf
 import com.torvotia.tools.viewmodel.NavigationAwareViewModel
-import osn.destination.NavigationArgs
+import osn.navigation.NavigationArgs
 import osn.navigation.NavigationService
 import osn.web.SimpleWebArgs
 

@@ -16,7 +16,7 @@ class FawryPaymentPendingPopupViewModel(
      * lateinit, so reading entryPoint before onArgs throws.
      */
     lateinit var entryPoint: EntryPoint
-    var callback: osn.ps.a<osn.ds.r>? = null
+    var callback: (() -> Unit)? = null
     override fun onArgs(args: PendingArgs) {
         args.let {
             entryPoint = it.entryPoint

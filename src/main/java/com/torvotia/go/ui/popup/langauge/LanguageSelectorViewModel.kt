@@ -2,7 +2,6 @@ package com.torvotia.go.ui.popup.langauge
 
 import androidx.compose.runtime.mutableStateOf
 import com.torvotia.tools.viewmodel.NavigationAwareViewModel
-import osn.es.x
 import osn.language.LanguageService
 import osn.languagemodel.LanguageOption
 import osn.languagemodel.LanguageQuery
@@ -19,7 +18,7 @@ class LanguageSelectorViewModel(
     /**
      * Both start from placeholders and are replaced in init with the service's current values.
      */
-    val currentLanguageName = mutableStateOf(x.a_4)
+    val currentLanguageName = mutableStateOf("")
     val selectedLanguage = mutableStateOf(LanguageOption.Initial)
 
     /**

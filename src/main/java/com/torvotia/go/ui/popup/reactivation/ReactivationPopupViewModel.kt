@@ -24,7 +24,7 @@ class ReactivationPopupViewModel(
      * Both stay null until onArgs runs; each later call overwrites them.
      */
     var entryPoint: EntryPoint? = null
-    var callback: osn.ps.a<osn.ds.r>? = null
+    var callback: (() -> Unit)? = null
     override fun onArgs(args: ReactivationArgs) {
         args.let {
             entryPoint = it.entryPoint
@@ -34,7 +34,7 @@ class ReactivationPopupViewModel(
         preferenceService.setReactivationPopupShown(true)
     }
 
-    override fun onCreate(owner: osn.l2.r) {
+    override fun onCreate(owner: androidx.lifecycle.LifecycleOwner) {
         super.onCreate(owner)
         // Tracked on lifecycle create rather than in onArgs, after the base onCreate has run.
         analyticsService.trackReactivationPopup()

@@ -12,7 +12,7 @@ class RenewAssetViewModel(
     /**
      * Null before the first onArgs call; each later call replaces it with that call's callback.
      */
-    var renewCallback: osn.ps.a<osn.ds.r>? = null
+    var renewCallback: (() -> Unit)? = null
     override fun onArgs(args: RenewArgs) {
         renewCallback = args.callback
     }

@@ -1,0 +1,9 @@
+package loginstate
+
+/** The login screen's result state while a sign-in runs. */
+class LoginLoadingState private constructor() {
+    companion object {
+        @JvmField
+        val instance = LoginLoadingState()
+    }
+}

@@ -1,0 +1,6 @@
+package osn.appstate
+
+/**
+ * The older version's application state (signed in, restarting), handed to the account popups.
+ */
+interface ApplicationStateService

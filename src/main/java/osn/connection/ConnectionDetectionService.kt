@@ -1,0 +1,6 @@
+package osn.connection
+
+/**
+ * Tells the older version's screens whether the device is online.
+ */
+interface ConnectionDetectionService

@@ -1,0 +1,10 @@
+package osn.dialog
+
+/** The older version's app-wide dialogs, shown over the current screen. */
+interface DialogService {
+    /** Tells the user that the network is back while the app is in offline mode. */
+    fun showBackOnlineDialog()
+
+    /** Tells the user that there is no network connection. */
+    fun showNoConnectionDialog()
+}

@@ -1,0 +1,14 @@
+package osn.preferences
+
+/**
+ * The older version's stored preferences: which one-time popups were already shown.
+ */
+interface PreferencesService {
+    fun setFawrySubscriptionExpiringPopupShown(shown: Boolean)
+
+    fun setFawryPaymentPendingPopupShown(shown: Boolean)
+
+    fun setReactivationPopupShown(shown: Boolean)
+
+    fun setExpiredSubscriptionPopupShown(shown: Boolean)
+}

@@ -1,0 +1,6 @@
+package position
+
+/** Receives a playback position in milliseconds. */
+fun interface PositionHandler {
+    fun handle(positionMs: Long): Any?
+}

@@ -1,0 +1,6 @@
+package services
+
+/**
+ * The account's email address and its verification.
+ */
+interface EmailService

@@ -1,0 +1,8 @@
+package session
+
+import kotlinx.coroutines.flow.StateFlow
+
+/** A holder of a piece of the session's state, such as the current profile. */
+interface StateProvider<T> {
+    val state: StateFlow<T>
+}

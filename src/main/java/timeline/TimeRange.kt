@@ -1,0 +1,4 @@
+package timeline
+
+/** A window of the guide's channel rows, by index. */
+typealias TimeRange = IntRange

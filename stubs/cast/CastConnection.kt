@@ -1,0 +1,44 @@
+// Stand-in for the Cast SDK's client connection internals (Play services Cast, served only as an AAR), under the names
+// this tree gives them: the last device and application status that the receiver reported, and the listener that
+// hears when they change. No receiver is on this machine, so only the code that applies a status runs.
+package cast
+
+import android.util.Log
+import com.google.android.gms.cast.ApplicationMetadata
+import com.google.android.gms.cast.zzat
+
+/** Told when the receiver's application or device status changes (the Cast SDK's Cast.Listener). */
+interface CastStatusListener {
+    fun onApplicationStatusChanged() {}
+    fun onApplicationMetadataChanged() {}
+    fun onVolumeChanged() {}
+    fun onActiveInputStateChanged() {}
+    fun onStandbyStateChanged() {}
+}
+
+class CastConnection(var listener: CastStatusListener?) {
+    var applicationMetadata: ApplicationMetadata? = null
+    var applicationStatus: String? = null
+    var volume: Double = Double.NaN
+    var muted: Boolean = false
+    var activeInputState: Int = -1
+    var standbyState: Int = -1
+    var statusInfo: zzat? = null
+    var firstDeviceStatusUpdate: Boolean = true
+    var firstApplicationStatusUpdate: Boolean = true
+
+    companion object {
+        @JvmField
+        val LOG = CastLogger("CastClient")
+    }
+}
+
+/** The callbacks that the receiver's messages arrive on, for [client]. */
+class CastCallbacks(val client: CastConnection)
+
+/** Logs through android.util.Log with a printf format. */
+class CastLogger(private val tag: String) {
+    fun debug(format: String, vararg args: Any?) {
+        Log.d(tag, String.format(format, *args))
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for the Facebook SDK's PKCE helpers (not served as a jar), under the name this tree gives them (RFC 7636).
+package pkce
+
+import android.util.Base64
+import fbsdk.SdkException
+import java.security.MessageDigest
+
+object PkceUtils {
+    private val verifierPattern = Regex("^[-._~A-Za-z0-9]{43,128}$")
+
+    /** True when [verifier] is 43 to 128 characters from the PKCE alphabet. */
+    fun isValidCodeVerifier(verifier: String?): Boolean = verifier != null && verifierPattern.matches(verifier)
+
+    /** The S256 challenge of [verifier]: the URL-safe Base64 of its SHA-256, without padding. */
+    fun generateCodeChallenge(verifier: String): String {
+        if (!isValidCodeVerifier(verifier)) throw SdkException("Invalid Code Verifier.")
+        return try {
+            val digest = MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray(Charsets.US_ASCII))
+            Base64.encodeToString(digest, Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
+        } catch (e: Exception) {
+            throw SdkException(e)
+        }
+    }
+}

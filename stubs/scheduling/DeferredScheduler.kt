@@ -1,0 +1,17 @@
+// Stand-in for WorkManager's delayed work tracker (WorkManager is served only as an AAR), under the name this tree
+// gives it: work whose start time has come is handed to [scheduler].
+package scheduling
+
+import work.WorkEntry
+
+/** Schedules work to run now. */
+fun interface WorkScheduler {
+    fun schedule(vararg entries: WorkEntry)
+}
+
+class DeferredScheduler(val scheduler: WorkScheduler) {
+    companion object {
+        @JvmField
+        val TAG: String = androidx.work.Logger.tagWithPrefix("DelayedWorkTracker")
+    }
+}
