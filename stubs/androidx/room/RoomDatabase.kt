@@ -27,6 +27,9 @@ abstract class RoomDatabase {
     open val queryExecutor: Executor get() = config.queryExecutor
     open val isOpen: Boolean get() = ::_openHelper.isInitialized && _openHelper.writableDatabase.isOpen
 
+    /** The id of the suspending transaction that the current thread runs, set while one runs. */
+    val transactionIds = ThreadLocal<Int>()
+
     /** Opens with the builder's migrations and the generated automatic ones that no builder migration replaces. */
     open fun init(configuration: DatabaseConfiguration) {
         val auto = getAutoMigrations(emptyMap()).filter { a -> configuration.migrations.none { it.startVersion == a.startVersion && it.endVersion == a.endVersion } }

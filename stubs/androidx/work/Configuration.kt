@@ -9,6 +9,7 @@ class Configuration private constructor(builder: Builder) {
         override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker? = null
     }
     val minimumLoggingLevel: Int = builder.loggingLevel
+    val defaultProcessName: String? = builder.processName
 
     interface Provider {
         val workManagerConfiguration: Configuration
@@ -17,10 +18,13 @@ class Configuration private constructor(builder: Builder) {
     class Builder {
         internal var factory: WorkerFactory? = null
         internal var loggingLevel = android.util.Log.INFO
+        internal var processName: String? = null
 
         fun setWorkerFactory(workerFactory: WorkerFactory) = apply { factory = workerFactory }
 
         fun setMinimumLoggingLevel(loggingLevel: Int) = apply { this.loggingLevel = loggingLevel }
+
+        fun setDefaultProcessName(processName: String) = apply { this.processName = processName }
 
         fun build() = Configuration(this)
     }

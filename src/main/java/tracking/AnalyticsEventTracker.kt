@@ -8,6 +8,5 @@ import app.analytics.AnalyticsTracker
  * under the name and form that the view model wiring builds it by. The kind only told the merged
  * tracker's uses apart; each of them is the same tracker over the analytics manager.
  */
-@Suppress("FunctionName", "UNUSED_PARAMETER")
 fun AnalyticsEventTracker(analyticsManager: AnalyticsManager, kind: Int): AnalyticsTracker =
     AnalyticsTracker(analyticsManager)

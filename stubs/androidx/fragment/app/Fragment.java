@@ -129,6 +129,9 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
 
     public void onActivityCreated(Bundle savedInstanceState) {}
 
+    /** The host never recreates its fragments, so every fragment is kept as it is. */
+    public void setRetainInstance(boolean retain) {}
+
     public void onStart() {}
 
     public void onResume() {}

@@ -151,6 +151,16 @@ public class RecyclerView extends ViewGroup {
         scrollBy(dx, dy);
     }
 
+    /** True while the item animator runs. */
+    public boolean isAnimating() {
+        return itemAnimator != null && itemAnimator.isRunning();
+    }
+
+    /** Scrolls are applied at once, so there is no fling to stop; the state goes back to idle. */
+    public void stopScroll() {
+        setScrollState(SCROLL_STATE_IDLE);
+    }
+
     public ViewHolder getChildViewHolder(View child) {
         LayoutParams lp = (LayoutParams) child.getLayoutParams();
         return lp == null ? null : lp.viewHolder;
@@ -292,6 +302,11 @@ public class RecyclerView extends ViewGroup {
         public int getViewLayoutPosition() {
             return viewHolder == null ? NO_POSITION : viewHolder.position;
         }
+
+        /** Removed items leave the children at once, so a laid-out item is never a removed one. */
+        public boolean isItemRemoved() {
+            return false;
+        }
     }
 
     public abstract static class ViewHolder {
@@ -318,6 +333,11 @@ public class RecyclerView extends ViewGroup {
         }
 
         public final int getLayoutPosition() {
+            return position;
+        }
+
+        /** Positions change at once, so the position before the change is the current one. */
+        public final int getOldPosition() {
             return position;
         }
 

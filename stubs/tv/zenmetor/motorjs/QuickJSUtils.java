@@ -55,7 +55,12 @@ public final class QuickJSUtils {
             return ((JSString) value).getString();
         }
         if (value instanceof JSNumber) {
-            return ((JSNumber) value).getDouble();
+            // Whole numbers come out as Long (the worker reads its timeout so), others as Double.
+            double number = ((JSNumber) value).getDouble();
+            if (number == Math.rint(number) && !Double.isInfinite(number)) {
+                return (long) number;
+            }
+            return number;
         }
         if (value instanceof JSBoolean) {
             return ((JSBoolean) value).getBoolean();

@@ -11,7 +11,7 @@ import android.content.Context
 import api.AccountApi
 import api.rpc.MediaApi
 import api.rpc.ApiChannel as SearchApi
-import api.SubscriptionApi
+import subscriptions.SubscriptionApi
 import auth.SessionRequest as AuthContext
 import auth.SessionRequest as GuestContext
 import backcompletion.CompletionMarker
@@ -106,15 +106,15 @@ import productquery.ProductQueryBuilder
 import progress.PlayerProgress
 import app.billing.BillingManager as BillingRepository
 import requests.PinCodeRequest
-import responses.ResponseHandler
+import com.amplitude.core.utilities.FileResponseHandler as ResponseHandler
 import app.api.ApiFailure as CallFailure
 import app.api.ApiResult as CallResult
 import app.api.ApiSuccess as CallSuccess
 import results.Resource
 import results.ResourceError
 import results.ResourceSuccess
-import app.room.sql.Database
-import room.TransactionElement
+import androidx.room.RoomDatabase as Database
+import androidx.room.TransactionElement
 import runs.ActiveRun
 import com.selnedor.model.grpc.anghamak.osn.search.v1.SearchRequest
 import com.selnedor.model.grpc.anghamak.osn.search.v1.SearchResponse
@@ -123,28 +123,28 @@ import com.amplitude.core.Storage as EventStorage
 import com.amplitude.core.Storage.Constants as StorageKey
 import store.OfferDetails
 import store.PricingPhase
-import store.ProductDetails
+import com.android.billingclient.api.ProductDetails
 import store.ProductDetailsParams
 import billing2.ProductDetailsResult
 import store.ProductQuery
 import store.StoreClient
-import subscription.SubscribeViewRequest
-import subscription.SubscribeViewResponse
+import com.selnedor.model.grpc.anghamak.osn.subs.v1.GetSubscribeViewRequest as SubscribeViewRequest
+import com.selnedor.model.grpc.anghamak.osn.subs.v1.GetSubscribeViewResponse as SubscribeViewResponse
 import sync.PositionCollector
 import tasks.ExecutorResolver
 import text.DragTarget
 import app.background.ScrollBehavior
 import text.ScrollController
-import trackedevents.TrackedEvent
+import com.amplitude.core.events.BaseEvent as TrackedEvent
 import transactions.DatabaseTransactions
 import updates.ReplaceItemsTask
 import uploads.BookmarkUploader
 import watchlist.WatchlistItem
 import watchlist.WatchlistSource
-import work.ForegroundInfo
-import work.Logger
+import androidx.work.ForegroundInfo
+import androidx.work.Logger
 import androidx.room.CoroutinesRoom as TransactionRunner
-import work.Worker
+import androidx.work.ListenableWorker as Worker
 import workutil.WorkFutures
 import java.util.concurrent.Callable
 import java.util.concurrent.CancellationException
@@ -166,7 +166,7 @@ import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ChannelResult
 import kotlinx.coroutines.channels.ProducerScope
-import kotlinx.coroutines.channels.consumeAsFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -856,7 +856,7 @@ public class SuspendBlockRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val promoCode = third as String?
                 val builder = SubscribeViewRequest.newBuilder()
                 if (planId != null) {
-                    builder.setPlanId(planId)
+                    builder.setMainPlanId(planId)
                 }
                 if (promoCode != null) {
                     builder.setPromoCode(promoCode)

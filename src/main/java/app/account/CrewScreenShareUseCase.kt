@@ -7,6 +7,7 @@ import app.events.TapOnShare as TapOnShareEvent
 import app.log.Logger2
 import app.profile.SessionManager
 import app.util.AppUtils
+import app.util.createBranchLink
 
 /**
  * Use case for sharing crew/filmmaker information.

@@ -979,6 +979,17 @@ class DispatchHolder(@JvmField val kind: Int, @JvmField var value: Any?) :
         )
     }
 
+    /**
+     * The second dependency of the kinds that the view model wiring builds over two (the details
+     * page's kind 13, the PIN code's kind 20 and the purchases pane's kind 7), beside [value].
+     */
+    @JvmField
+    var second: Any? = null
+
+    constructor(kind: Int, value: Any?, second: Any?) : this(kind, value) {
+        this.second = second
+    }
+
     constructor(client: SignInClient, request: GetSignInIntentRequest) : this(8, request)
 
     constructor(favoriteChannelStore: FavoriteChannelStore) : this(16, favoriteChannelStore)

@@ -258,14 +258,14 @@ class TaskRunnable(
             10 -> {
                 val workerResult = result as CoreWorker.WorkerResult
                 val worker = parent as CoreWorker
-                val task = resId as tv.zenmetor.smartlib.engine.executor.b
+                val task = resId as tv.zenmetor.smartlib.engine.executor.RequestThread
                 // The result is converted in the same JS context whose pending jobs run below.
-                val jsObject: JSObject = workerResult.toJSObject(worker.b)
-                worker.d.getProperty("result").cast(JSFunction::class.java)
-                    .invoke(worker.d, arrayOf<JSValue>(worker.b.createJSNumber(task.e), jsObject))
+                val jsObject: JSObject = workerResult.toJSObject(worker.context)
+                worker.jobManager.getProperty("result").cast(JSFunction::class.java)
+                    .invoke(worker.jobManager, arrayOf<JSValue>(worker.context.createJSNumber(task.taskId), jsObject))
                 // Runs the JS jobs queued by the result callback, such as promise continuations,
                 // before returning.
-                QuickJSUtils.executePendingJobs(worker.b)
+                QuickJSUtils.executePendingJobs(worker.context)
                 return
             }
             11 -> {
@@ -414,7 +414,7 @@ class TaskRunnable(
                 return
             }
             16 -> {
-                PlayerAdapterHandler.a(result as PlayerAdapterHandler?, parent as String?, resId as String?)
+                PlayerAdapterHandler.jsSetCustomParameter(result as PlayerAdapterHandler, parent as String, resId as String)
                 return
             }
             17 -> {

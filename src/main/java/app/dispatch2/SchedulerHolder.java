@@ -14,4 +14,9 @@ public abstract class SchedulerHolder implements ModuleMarker {
         Preconditions.checkNotNullFromProvides(scheduler);
         return scheduler;
     }
+
+    public static CoroutineDispatcher dispatcher() {
+        // The default dispatcher, for the view models' flow work beside the IO one above
+        return Dispatchers.getDefault();
+    }
 }

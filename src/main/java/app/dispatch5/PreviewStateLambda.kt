@@ -118,7 +118,7 @@ class PreviewStateLambda(
                             session.content,
                             playing,
                             playerState.isBuffering,
-                            session.player::setVideoSurfaceView
+                            ActionDispatcher(2, session.player, app.playback.PreviewPlayer::class.java, "setVideoSurfaceView", "setVideoSurfaceView(Landroid/view/SurfaceView;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0)
                         )
                     }
                 }

@@ -30,7 +30,7 @@ import loading.RequestCallback
 import metrics.MetricsUploader
 import playback.PlayerController
 import playback.PlayerView
-import playback.SurfaceView2
+import androidx.media3.ui.PlayerView as SurfaceView2
 import player.forwarding.CommonConstants
 import player.forwarding.DrmConfiguration
 import profile.DeviceInfoCollector
@@ -113,7 +113,7 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val target: Any?) :
                 }
             }
                 16 -> (target as DecoderWorker).shutdown()
-                13 -> (target as StreamingSessionOptions).a()
+                13 -> (target as StreamingSessionOptions).createJSObject()
                 2 -> {
                 val timer = target as SessionTimer
                 // 300_000 ms is five minutes idle; the session is marked expired and the idle

@@ -1,6 +1,7 @@
 package app.events
 
 import app.util3.UiHelpers
+import analytics.NextEpisodeSource as EntryPoint
 
 /**
  * contentId and trigger are required; trigger has no default value.

@@ -4,7 +4,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import app.inner.InnerPageSource
 import app.util3.AccountSettingsRoute as AccountRoute
-import app.more.DevicesRoute
+import app.util3.AccountSettingsRoute as DevicesRoute
 import app.channels.manage.HelpCenterRoute as HelpRoute
 import app.util3.ChangeLanguageSettingsRoute as LanguageRoute
 import app.util3.ParentalControlsSettingsRoute as ParentalControlRoute

@@ -25,3 +25,22 @@ typealias StateNavigationAction = ResetPinCodeAction
 
 /** The navigation controller as the settings and manage-channels helpers name it. */
 typealias AppNavController = androidx.navigation.NavController
+
+/** NavGraphLambda's name for the navigation steps that report their Source (its ids 10 and 11 open the subscribe screen as an upsell). */
+typealias NavAnalyticsAction = SourceNavigation
+
+/** NavGraphLambda's name for the callbacks that open the subscribe screen from a given Source. */
+typealias NavAnalyticsCallback = UpsellSourceHandler
+
+/** MainNavGraph's name for the inner-page click actions (ids 3 and 4, subscribe movie and series, go to the subscription destinations). */
+typealias ProfileNavigationAction = InnerPageNavigator
+
+/**
+ * MainNavGraph's name for the one-argument callbacks that start playback through playContent: they hold the same
+ * navigator, analytics, session, cast manager, the three access checks and the entitlement state as NavGraphLambda,
+ * whose case numbers they pass (0 brand content, 1 downloads, 5 search, 6 and 7 TV guide, 8 my list, 9 content page).
+ */
+typealias ContentNavigationCallback = NavGraphLambda
+
+/** MainNavGraph's name for the same subscribe-from-a-Source callbacks (mode 0 hands on the caller's Source). */
+typealias AnalyticsNavigationHandler = UpsellSourceHandler

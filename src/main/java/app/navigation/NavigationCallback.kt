@@ -2,7 +2,6 @@ package app.navigation
 
 import app.navigation4.BrandRoute
 import app.content.ContentUiHelpers
-import app.crew.ui.CrewComposables
 import app.epg.EmptyProgram
 import app.epg.Dispatchers as Labeled
 import app.epg.Program

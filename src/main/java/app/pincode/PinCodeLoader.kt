@@ -17,7 +17,7 @@ class PinCodeLoader(
         when (type) {
             0 -> {
                 // Only the first config emission is read.
-                viewModel.isPinVerified = viewModel.configDataSource.flow.first().status == SettingsReady
+                viewModel.isPinVerified = viewModel.configDataSource.config.first().appBrand == SettingsReady
             }
             else -> {
                 val isPinUpdated = viewModel.isPinUpdated

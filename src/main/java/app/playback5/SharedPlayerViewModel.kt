@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import app.jobs.SuspendActionLambda
 import analytics.AnalyticsManager
 import analytics.GoToLiveEvent
-import app.events.GoToNextEpisodeEvent
+import app.events.GoToNextEpisode as GoToNextEpisodeEvent
 import analytics.TriggerType
 import androidx.lifecycle.SavedStateHandle
 import androidx.media3.common.util.Util
@@ -625,7 +625,7 @@ class SharedPlayerViewModel(
                     episodeId,
                     profileId,
                     seriesId,
-                    trigger,
+                    trigger = trigger,
                 )
             )
             // A preloaded token is reused only when it was made for this exact episode. Otherwise

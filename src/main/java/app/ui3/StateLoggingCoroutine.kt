@@ -4,7 +4,7 @@ package app.ui3
 
 import app.log.Logger2
 import app.log.LogEntry
-import app.navigation.NavState
+import app.navigation.ContentInfo as NavState
 import java.util.concurrent.LinkedBlockingQueue
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -60,7 +60,7 @@ class StateLoggingCoroutine(
         when (kind) {
             0 -> {
                 // Kind 0 writes false, so the state must accept a Boolean.
-                state.value = false
+                (state as androidx.compose.runtime.MutableState<Any?>).value = false
                 return Unit
             }
             1 -> {
@@ -76,7 +76,7 @@ class StateLoggingCoroutine(
             }
             else -> {
                 // Throws ClassCastException if the state's value is not a NavState.
-                val startDestination = (state.value as NavState).startDestination
+                val startDestination = (state.value as NavState).startPage
                 val value = state.value
                 val message = "navigation: startDestination changed to $startDestination. uiState is: $value"
                 val sink = Logger2.sink

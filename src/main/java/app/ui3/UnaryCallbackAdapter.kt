@@ -8,7 +8,7 @@ import app.model2.LightCrew
 import app.model2.LightMovieId
 import app.model2.LightSeries
 import app.options.OptionSize
-import app.surface.SurfaceView2
+import androidx.media3.ui.PlayerView as SurfaceView2
 
 /**
  * Converts the value by kind before calling callback. A value of the wrong type throws

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.layout.Placeable
-import app.background.BillingResult
+import androidx.compose.ui.graphics.GraphicsLayerScope
 
 class DrawLambda(
     private val target: Any,
@@ -33,7 +33,7 @@ class DrawLambda(
                         (offsetX shr 32).toInt() + (offsetY shr 32).toInt(),
                         (offsetX and 0xFFFFFFFFL).toInt() + (offsetY and 0xFFFFFFFFL).toInt(),
                         0f,
-                        style as BillingResult
+                        style as GraphicsLayerScope.() -> Unit
                     )
                 }
             }

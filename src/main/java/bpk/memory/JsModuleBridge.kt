@@ -42,4 +42,12 @@ class JsModuleBridge(
             .cast(JSFunction::class.java)
             .invoke(module, QuickJSUtils.toJSValueArray(*args))
     }
+
+    // The engine's names for the same calls: a handler is registered through its module's init,
+    // handed to a plugin manager through attachHandler, and an object is its module.
+    fun registerObject(name: String, handler: JSObject) = initModule(name, handler)
+
+    fun invokeFunction(name: String, handler: JSObject) = callAttach(name, handler)
+
+    fun getObject(name: String): JSObject = getModule(name)
 }

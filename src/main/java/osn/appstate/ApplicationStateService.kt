@@ -3,4 +3,13 @@ package osn.appstate
 /**
  * The older version's application state (signed in, restarting), handed to the account popups.
  */
-interface ApplicationStateService
+interface ApplicationStateService {
+    /** Shows or hides the app-wide busy state. */
+    fun setBusy(busy: Boolean)
+
+    /** Marks the app as in use by a signed-in profile, or not. */
+    fun setActive(active: Boolean)
+
+    /** Records that the user finished onboarding and moves the app on from it. */
+    suspend fun completeOnboarding()
+}

@@ -3,4 +3,6 @@ package osn.connection
 /**
  * Tells the older version's screens whether the device is online.
  */
-interface ConnectionDetectionService
+interface ConnectionDetectionService {
+    fun isOffline(): Boolean
+}

@@ -7,4 +7,7 @@ interface DialogService {
 
     /** Tells the user that there is no network connection. */
     fun showNoConnectionDialog()
+
+    /** Tells the user that Google Play services, which purchases need, are missing. */
+    fun showPlayServicesError()
 }

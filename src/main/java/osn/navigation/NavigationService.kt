@@ -12,4 +12,68 @@ interface NavigationService {
 
     /** Selects the main menu tab at [index]. */
     fun selectTab(index: Int, animated: Boolean)
+
+    /** Opens [destination]; with [replace] it takes the place of the current screen. */
+    fun navigate(destination: Destination, replace: Boolean = false)
+
+    /** Clears the back stack and opens [destination]; [animated] animates the change. */
+    fun resetTo(destination: Destination, animated: Boolean)
+
+    /** Opens [destination] in the main menu tab at [tabIndex]. */
+    fun navigateInTab(destination: Destination, tabIndex: Int)
+
+    fun addListener(listener: NavigationListener)
+
+    fun removeListener(listener: NavigationListener)
+
+    /** Clears the back stack of the main menu tab at [tabIndex] and opens [destination] in it. */
+    fun resetStack(destination: Destination, tabIndex: Int)
+
+    /** Leaves the current screen. */
+    fun goBack()
+
+    fun addBackListener(listener: BackListener)
+
+    fun removeBackListener(listener: BackListener)
+
+    /** Hears back presses before the navigation acts on them. */
+    interface BackListener {
+        fun onBackPressed(event: NavigationEvent)
+    }
+
+    /** The screen shown, each time the destination changes. */
+    fun destinationChanges(): io.reactivex.rxjava3.core.Observable<osn.navigationtarget.NavigationTarget>
+
+    /** The same as [navigate], under the name that the search screen calls. */
+    fun navigateTo(destination: Destination) = navigate(destination)
+
+    /** Each destination that the navigation opens. */
+    fun navigationEvents(): io.reactivex.rxjava3.core.Observable<NavigationChange>
+
+    /** The destination shown, and each one shown after it. */
+    fun observeCurrentTarget(): io.reactivex.rxjava3.core.Observable<Destination>
+
+    /** Makes [destination] the root of the back stack; [animated] animates the change. */
+    fun setRoot(destination: Destination, animated: Boolean)
+
+    /** Opens [destination] in the main menu tab at [tabIndex]. */
+    fun navigateToTab(destination: Destination, tabIndex: Int) = navigateInTab(destination, tabIndex)
+
+    /** Opens the subscription flow, coming from [entryPoint]. */
+    fun openSubscription(entryPoint: Destination)
+
+    /** Opens [destination] in place of the current screen; [animated] animates the change. */
+    fun replace(destination: Destination, animated: Boolean)
+
+    /** The same as [goBack], under the name that the account creation calls. */
+    fun navigateBack() = goBack()
+
+    /** Clears the back stack and opens [destination]; [animated] animates the change. */
+    fun navigateAndClear(destination: Destination, animated: Boolean)
+
+    /** The country that the app serves the user in. */
+    fun getRegion(): osn.region.Region
+
+    /** Clears the back stack of every tab. */
+    fun resetStack()
 }

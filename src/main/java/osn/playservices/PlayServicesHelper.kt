@@ -3,4 +3,6 @@ package osn.playservices
 /**
  * Tells the older version's screens about Google Play services on the device.
  */
-interface PlayServicesHelper
+interface PlayServicesHelper {
+    fun isAvailable(): Boolean
+}

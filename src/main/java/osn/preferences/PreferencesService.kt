@@ -11,4 +11,9 @@ interface PreferencesService {
     fun setReactivationPopupShown(shown: Boolean)
 
     fun setExpiredSubscriptionPopupShown(shown: Boolean)
+
+    /** The id of the video quality that downloads use. */
+    fun getDownloadVideoQuality(): String
+
+    fun setDownloadVideoQuality(id: String)
 }

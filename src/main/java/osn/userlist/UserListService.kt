@@ -12,4 +12,7 @@ interface UserListService {
 
     /** The list's entries, with when each was added. */
     fun observeUserList(): Flow<List<UserListItem>>
+
+    /** Forgets the loaded list, so that it loads again for the current profile. */
+    fun reset()
 }

@@ -25,12 +25,12 @@ class ItemLambda(
             }
             1 -> {
                 // The other kinds skip the title when its text is null.
-                if (title.text != null) {
+                if (title.title != null) {
                     title.SectionTitle()
                 }
             }
             else -> {
-                if (title.text != null) {
+                if (title.title != null) {
                     title.SectionTitle()
                 }
             }

@@ -12,11 +12,11 @@ class RowLambda(
     override fun invoke(input: Any?): Any? = when (kind) {
         0 -> {
             val index = input as Int
-            "${(items[index] as MediaListItemModel).mediaGroupId}-${(items[index] as MediaListItemModel).id}"
+            "${(items[index] as MediaListItemModel).typeId}-${(items[index] as MediaListItemModel).contentId}"
         }
         1 -> {
             val index = input as Int
-            "tvod-${(items[index] as MovieListItemModel).id}"
+            "tvod-${(items[index] as MovieListItemModel).contentId}"
         }
         else -> {
             val scope = input as LazyListScope

@@ -17,7 +17,7 @@ class CallbackAdapter(
             0 -> {
                 // Forwards the section id, not the section.
                 val item = o as HomeSection
-                val s = item.getId()
+                val s = item.contentId
                 delegate.invoke(s)
                 return Unit
             }

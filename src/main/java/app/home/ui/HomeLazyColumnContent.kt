@@ -64,13 +64,13 @@ class HomeLazyColumnContent(
                 )
             }
         }
-        val sectionItems = sections.items
+        val sectionItems = sections.sections
         // Compose requires keys to be unique within the list, so two sections with the same id
         // make it throw. With the class as content type, compositions are reused only between
         // sections of the same class.
         scope.items(
             sectionItems,
-            key = { it.id },
+            key = { it.contentId },
             contentType = { it::class }
         ) { item ->
             HomeSectionItem(

@@ -31,7 +31,7 @@ class InnerPageItemContent(
 
             is SeriesItem -> {
                 val series = media.series
-                series.primaryLabel
+                series.freeToStreamText
             }
         }
         val description = content.mediaDescription
@@ -47,7 +47,7 @@ class InnerPageItemContent(
             onItemClick = onItemClick,
             onLinkClick = onLinkClick,
             errorState = errorState,
-            subtitle = if (content.hasEntitlement) subtitle else "",
+            subtitle = if (content.supportsFreeVideoStreamingExclusively) subtitle else "",
         )
     }
 }

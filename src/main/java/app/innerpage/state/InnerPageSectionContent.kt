@@ -48,7 +48,7 @@ class InnerPageSectionContent(
                         .align(Alignment.TopStart)
                         .padding(start = Dimens.M14.dp, top = Dimens.M10.dp)
                 ) {
-                    BackButton(onBack = { onAction() })
+                    BackButton(onClick = { onAction() })
                     StyledText(
                         modifier = Modifier.align(Alignment.CenterVertically),
                         text = text, color = Color.White,

@@ -10,9 +10,9 @@ import androidx.compose.ui.unit.dp
 import app.renbelio.Dimens
 import app.channels.manage.EqualizerSection
 import functions.ComposeContentFunction
-import app.material.Box
+import androidx.compose.foundation.layout.Box
 import foundation.Divider
-import app.shared.ui.CircularProgress
+import loading.LoadingIndicator as CircularProgress
 
 /**
  * One renderer class serves every lazy-list item kind. Variant picks the composable, and any value
@@ -32,16 +32,10 @@ internal class LazyItemRenderer(private val variant: Int) : ComposeContentFuncti
             when (variant) {
                 0 -> Box(Modifier.padding(top = Dimens.M7.dp), composer, 0)
                 1 -> CircularProgress(
-                    (Modifier).height(300.dp),
-                    0,
-                    0L,
-                    0L,
-                    composer,
-                    6,
-                    14
+                    (Modifier).height(300.dp)
                 )
                 2 -> Divider(composer, (Modifier).height(Dimens.M12.dp))
-                else -> EqualizerSection(6, composer)
+                else -> EqualizerSection()
             }
         }
         // The function type returns Any, so Unit is returned explicitly.

@@ -6,6 +6,7 @@ import app.events.TapOnPlaylistSoundtrack
 import app.events.TapOnSongSoundtrack
 import app.model2.LightCrew
 import app.model2.Profile
+import app.profile.currentProfile
 import app.soundtrack.AlbumSoundtrack
 import app.soundtrack.PlaylistSoundtrack
 import app.soundtrack.ResultState
@@ -43,9 +44,8 @@ class ResultCallbackAdapter(private val viewModel: InnerPageViewModel, private v
             else -> {
                 val crew = value as LightCrew
                 val crewId = crew.id
-                // This throws unless the profile flow is a MutableStateFlow. A null profile still
-                // reports the tap, with a null profile id.
-                val profileId = (viewModel.currentProfileProvider.currentProfile().flow as MutableStateFlow<*>).value as Profile?
+                // A null profile still reports the tap, with a null profile id.
+                val profileId = viewModel.currentProfileProvider.currentProfile().value
 
                 viewModel.analyticsManager.process(TapOnCrew(crewId, profileId?.profileId))
                 // Unlike the soundtrack case, the whole crew object is passed on.

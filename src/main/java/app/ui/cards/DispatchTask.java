@@ -32,10 +32,10 @@ public final class DispatchTask implements Runnable {
                 ContentCardAdapter.b(this.first, this.second, (ContentCardAdapter)this.target);
                 return;
             case 1:
-                ((AbstractSession)this.target).a(this.first, this.second);
+                ((AbstractSession)this.target).invokeSetOptionInt(this.first, this.second);
                 return;
             default:
-                ((StreamingSessionOptions)this.target).a(this.first, this.second);
+                ((StreamingSessionOptions)this.target).applyIntOption(this.first, this.second);
                 return;
         }
     }

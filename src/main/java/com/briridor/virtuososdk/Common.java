@@ -42,7 +42,7 @@ public final class Common
   
   public static String getAppProcessName(Context context)
   {
-    return ((osn.core.process.ProcessNameProvider)null).getProcessName(context);
+    return com.briridor.common.utility.CommonUtil.ProcessUtilities.getAppProcessName(context);
   }
   
   public static final class AdmPushServiceAvailability

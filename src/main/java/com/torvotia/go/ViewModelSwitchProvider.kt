@@ -289,7 +289,6 @@ class ViewModelSwitchProvider(val component: AppComponent,
                     AnalyticsProfileHolder(
                         scopeHolder.component.analyticsManager.get(),
                         scopeHolder.component.sessionManager.get(),
-                        1
                     ),
                     CrewScreenShareUseCaseFactory(
                         scopeHolder.component.analyticsManager.get(),
@@ -340,7 +339,7 @@ class ViewModelSwitchProvider(val component: AppComponent,
                     scopeHolder.viewModelStoreOwner,
                     run {
                         // The companion is touched before the loader is built.
-                        ContentLoader.Companion
+                        ContentLoader
                         ContentLoader(21, scopeHolder.component.createContentRepository())
                     },
                     HelpCenterUseCase(
@@ -436,7 +435,7 @@ class ViewModelSwitchProvider(val component: AppComponent,
                     run {
                         // As in the crew branch, the companion is read first and its value
                         // discarded. Only the constructed loader is passed on.
-                        ContentLoader.Companion
+                        ContentLoader
                         ContentLoader(scopeHolder.component.entitlementsManager.get())
                     },
                     f1_2(
@@ -637,7 +636,7 @@ class ViewModelSwitchProvider(val component: AppComponent,
                     run {
                         // The companion is read and discarded before the loader is built, as in
                         // the crew and inner page branches.
-                        ContentLoader.Companion
+                        ContentLoader
                         ContentLoader(22, AppComponent.createProfilesRepository(scopeHolder.component))
                     },
                     ProfileController(
@@ -670,7 +669,7 @@ class ViewModelSwitchProvider(val component: AppComponent,
                         // The same companion read comes before the loader, with the same id and
                         // repository source as the onboarding branch. Only the ProfileController
                         // flag differs: 1 here, 0 there.
-                        ContentLoader.Companion
+                        ContentLoader
                         ContentLoader(22, AppComponent.createProfilesRepository(scopeHolder.component))
                     },
                     ProfileController(
@@ -998,8 +997,8 @@ class ViewModelSwitchProvider(val component: AppComponent,
                 // notificationScheduler.get() result.
                 53 -> TimeslotDetailsViewModel(
                     CallbackAdapter().apply {
-                        // value is assigned before the adapter is handed to the view model.
-                        value = scopeHolder.component.tvGuideRepository.get()
+                        // target is assigned before the adapter is handed to the view model.
+                        target = scopeHolder.component.tvGuideRepository.get()
                     },
                     scopeHolder.createItemActions(),
                     scopeHolder.createTimeslotHelper(),

@@ -286,7 +286,7 @@ class SmartLib {
                 playerAdapterJS = jsContext.createJSUndefined()
             }
             else {
-                playerAdapterJS = playerHandler.getJSPlayerAdapter()
+                playerAdapterJS = playerHandler.jsPlayerAdapter
             }
             val attachPlayerJSMethod = smartLibSingletonObjectJS.getProperty("attachPlayer").cast(JSFunction::class.java)
             attachPlayerJSMethod.invoke(smartLibSingletonObjectJS, arrayOf<JSValue?>(playerAdapterJS, jsContext.createJSUndefined()))
@@ -605,7 +605,7 @@ class SmartLib {
         // This runs after CoreEngine.init because getVersion returns the placeholder "00.00.00"
         // while the engine reports uninitialized. The header becomes the system agent followed by
         // " SmartLib/" and the version.
-        CoreEngine.getInstance().getRequestHandler().setUserAgent(
+        CoreEngine.getInstance().requestHandler.setUserAgent(
             System.getProperty("http.agent") + " SmartLib/" + getVersion()
         )
 
@@ -750,7 +750,7 @@ class SmartLib {
     fun setUserAgent(userAgent: String) {
         // The user agent is applied to both the request handler and the JS singleton, whereas init
         // sets it only on the request handler.
-        CoreEngine.getInstance().getRequestHandler().setUserAgent(userAgent)
+        CoreEngine.getInstance().requestHandler.setUserAgent(userAgent)
         CoreEngine.getInstance().getSingleton("SmartLib", ScriptStringCallback(userAgent, 4))
     }
 
@@ -795,7 +795,7 @@ class SmartLib {
 
         // The new handler is handed to the JS singleton before the previous one is detached. The
         // field is replaced last, so until then playerHandler still refers to the old handler.
-        val newPlayerHandler = CoreEngine.getInstance().getPlayerManager().attachPlayer(player, options)
+        val newPlayerHandler = CoreEngine.getInstance().playerManager.attachPlayer(player, options)
         CoreEngine.getInstance().getSingleton("SmartLib", CallbackAdapter(21, newPlayerHandler))
 
         // The old handler is detached from the singleton first and then on this thread, the same

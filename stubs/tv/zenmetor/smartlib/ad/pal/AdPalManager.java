@@ -19,9 +19,29 @@ public abstract class AdPalManager {
     protected int videoPlayerWidth;
     protected boolean willAdAutoPlay;
     protected boolean willAdPlayMuted;
+    protected Object consentSettings;
+    protected Callback callback;
 
     protected AdPalManager(Context context) {
         this.context = context;
+    }
+
+    /** Receives each session that PAL makes, or null when PAL failed. */
+    public interface Callback {
+        void onAdPalSession(AdPalSession session);
+    }
+
+    /** The callback that receives the sessions that PAL makes. */
+    public void registerPalManagerCallback(Callback callback) {
+        this.callback = callback;
+    }
+
+    public void setConsentSettings(Object consentSettings) {
+        this.consentSettings = consentSettings;
+    }
+
+    public void release() {
+        callback = null;
     }
 
     /** Asks PAL for a new nonce. */

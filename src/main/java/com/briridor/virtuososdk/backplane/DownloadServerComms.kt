@@ -14,9 +14,9 @@ import com.briridor.virtuososdk.backplane.internal.DownloadStartPermissionReques
 import com.briridor.virtuososdk.database.impl.provider.AssetViewed
 import com.briridor.virtuososdk.database.impl.provider.OutstandingDownloadEnds
 import com.briridor.virtuososdk.database.impl.provider.OutstandingDownloadsRemoved
-import osn.common.AdsConstants
+import com.briridor.common.utility.CommonUtil
 import com.briridor.common.utility.Logger
-import osn.sync.SyncResult
+import com.briridor.common.comms.internal.ServerResponse as SyncResult
 
 @Keep
 object DownloadServerComms {
@@ -52,7 +52,7 @@ object DownloadServerComms {
         // Reached when the request failed, or succeeded with a code outside the accepted set. The
         // caller always gets the original SyncResult with its json replaced by a -10000 permission
         // response.
-        return serverSynch.copy(json = AssetPermissionResponse(-10000).sourceJson)
+        return serverSynch.copy(responseBody = AssetPermissionResponse(-10000).sourceJson)
     }
     /**
      * Method used to synchronize information with the server when an asset is
@@ -80,7 +80,7 @@ object DownloadServerComms {
                             // Rows queued while the request was in flight get higher ids, so they
                             // survive for the next sync. This assumes _id grows with insertion
                             // order.
-                            val rv = context.contentResolver.delete(OutstandingDownloadEnds.Columns.CONTENT_URI(AdsConstants.getClientPackage(context)), "_id<= ?", arrayOf("$highestId"))
+                            val rv = context.contentResolver.delete(OutstandingDownloadEnds.Columns.CONTENT_URI(CommonUtil.getAuthority(context)), "_id<= ?", arrayOf("$highestId"))
                             Logger.logger.info("Removed $rv outstanding assets")
                         } catch (e: Exception) {
                             Logger.logger.error("Could not remove assets", e)
@@ -90,7 +90,7 @@ object DownloadServerComms {
                 }
             }
             Logger.logger.error("Download Complete Error : ${serverSynch.errorResponse?.responseData?.message}")
-            return serverSynch.copy(json = AssetPermissionResponse(-10000).sourceJson)
+            return serverSynch.copy(responseBody = AssetPermissionResponse(-10000).sourceJson)
         }
     }
 
@@ -116,7 +116,7 @@ object DownloadServerComms {
                     // we can clear out these assets from our tracking DB now we have received acknowledgement from the server
                     if (highestId > -1) {
                         try {
-                            val rv = context.contentResolver.delete(OutstandingDownloadsRemoved.Columns.CONTENT_URI(AdsConstants.getClientPackage(context)), "_id<= ?", arrayOf("$highestId"))
+                            val rv = context.contentResolver.delete(OutstandingDownloadsRemoved.Columns.CONTENT_URI(CommonUtil.getAuthority(context)), "_id<= ?", arrayOf("$highestId"))
                             Logger.logger.info("Removed $rv outstanding assets")
                         } catch (e: Exception) {
                             Logger.logger.error("Could not remove assets", e)
@@ -126,7 +126,7 @@ object DownloadServerComms {
                 }
             }
             Logger.logger.error("Download Remove Error : ${serverSynch.errorResponse?.responseData?.message}")
-            return serverSynch.copy(json = AssetPermissionResponse(-10000).sourceJson)
+            return serverSynch.copy(responseBody = AssetPermissionResponse(-10000).sourceJson)
         }
     }
 
@@ -150,7 +150,7 @@ object DownloadServerComms {
                     // we can clear out these assets from our tracking DB now we have received acknowledgement from the server
                     if (highestId > -1) {
                         try {
-                            val rv = context.contentResolver.delete(AssetViewed.Columns.CONTENT_URI(AdsConstants.getClientPackage(context)), "_id<= ?", arrayOf("$highestId"))
+                            val rv = context.contentResolver.delete(AssetViewed.Columns.CONTENT_URI(CommonUtil.getAuthority(context)), "_id<= ?", arrayOf("$highestId"))
                             Logger.logger.info("Removed $rv outstanding assets viewed")
                         } catch (e: Exception) {
                             Logger.logger.error("Could not remove assets viewed", e)
@@ -173,7 +173,7 @@ object DownloadServerComms {
         try {
             // A null cursor makes `!!` throw, which the catch below turns into an empty list with
             // highestId -1.
-            c = ctx.contentResolver.query(AssetViewed.Columns.CONTENT_URI(AdsConstants.getClientPackage(ctx)), null, null, null, null)!!
+            c = ctx.contentResolver.query(AssetViewed.Columns.CONTENT_URI(CommonUtil.getAuthority(ctx)), null, null, null, null)!!
             val idIdx = c.getColumnIndex("_id")
             val idxId = c.getColumnIndex("assetId")
             val idxUUID = c.getColumnIndex("uuid")
@@ -212,7 +212,7 @@ object DownloadServerComms {
         // lists are still returned.
         var assets = DownloadRemovedData(list, outstanding)
         try {
-            c = ctx.contentResolver.query(OutstandingDownloadsRemoved.Columns.CONTENT_URI(AdsConstants.getClientPackage(ctx)), null, null, null, null)!!
+            c = ctx.contentResolver.query(OutstandingDownloadsRemoved.Columns.CONTENT_URI(CommonUtil.getAuthority(ctx)), null, null, null, null)!!
             val idIdx = c.getColumnIndex("_id")
             val idxId = c.getColumnIndex("assetId")
             val idxUUID = c.getColumnIndex("uuid")
@@ -243,12 +243,12 @@ object DownloadServerComms {
      * Unlike the other readers, a null cursor is skipped here rather than raised. Both paths end
      * with an empty list and -1.
      */
-    fun getDownloadCompletedAssetList(context: Context): Pair<List<DownloadEndData>, Int> {
+    internal fun getDownloadCompletedAssetList(context: Context): Pair<List<DownloadEndData>, Int> {
         var highestId = -1
         var c: Cursor? = null
         val list = mutableListOf<DownloadEndData>()
         try {
-            c = context.contentResolver.query(OutstandingDownloadEnds.Columns.CONTENT_URI(AdsConstants.getClientPackage(context)), null, null, null, null)
+            c = context.contentResolver.query(OutstandingDownloadEnds.Columns.CONTENT_URI(CommonUtil.getAuthority(context)), null, null, null, null)
             if (c != null) {
                 // getColumnIndex gives -1 for a missing column. Reading at -1 throws, which ends
                 // the read with whatever rows were collected.

@@ -908,7 +908,7 @@ abstract public class Request
 			}
 
 			// client_version is the only field that params cannot override.
-			request_header.put(BackplaneHeader.RequestHeader.CLIENT_VERSION, osn.version.ClientVersion.VALUE);
+			request_header.put(BackplaneHeader.RequestHeader.CLIENT_VERSION, osn.version.SdkVersion.fullVersion);
 
             if (params.containsKey(BackplaneHeader.RequestHeader.PROTOCOL_VERSION)) 
             	request_header.put(BackplaneHeader.RequestHeader.PROTOCOL_VERSION, params.get(BackplaneHeader.RequestHeader.PROTOCOL_VERSION));

@@ -12,7 +12,7 @@ import com.briridor.virtuososdk.internal.interfaces.IInternalSettings;
 import java.io.File;
 
 import com.briridor.common.utility.Logger;
-import osn.util.RootDirectory;
+import com.briridor.virtuososdk.utility.CommonUtil;
 
 /**
  * Wipes all downloaded content: asset and root-manifest rows, every license key, then the files
@@ -59,7 +59,7 @@ public class DeleteAllCommand extends AbstractCommand {
         }
         // By this point rows and keys are gone even if the root path is empty and no files get
         // removed.
-        final String rootDir = RootDirectory.getRootPath(mContext, internalSettings.getDestinationPath(), internalSettings.destinationPathIsAbsolute());
+        final String rootDir = CommonUtil.Directory.getRoot(mContext, internalSettings.getDestinationPath(), internalSettings.destinationPathIsAbsolute());
 
         if (!TextUtils.isEmpty(rootDir)) {
             File root = new File(rootDir);

@@ -121,10 +121,10 @@ public final class DaggerVirtuosoContextComponent implements VirtuosoContextComp
     // assetsProvider.
     this.assetsProvider = Assets_Factory.create(getAppContextProvider, getAppAuthorityProvider, (Provider) settingsProvider, (Provider) serverSettingsImplProvider, (Provider) registryInstanceImplProvider, eventRepositoryProvider, (Provider) parsingServiceManagerProvider, (Provider) virtuosoAdManagerProvider, (Provider) virtuosoPlaylistManagerProvider, providesVirtuosoClockProvider);
     this.internalAdsParserManagerProvider = dagger.internal.DoubleCheck.provider(InternalAdsParserManager_Factory.create(getAppContextProvider));
-    this.manifestParseManagerProvider = dagger.internal.DoubleCheck.provider(ManifestParseManager_Factory.create(getAppContextProvider, getAppAuthorityProvider, (Provider) settingsProvider, assetsProvider, (Provider) internalAdsParserManagerProvider, eventRepositoryProvider));
+    this.manifestParseManagerProvider = dagger.internal.DoubleCheck.provider(ManifestParseManager_Factory.create(getAppContextProvider, getAppAuthorityProvider, (Provider) settingsProvider, (Provider) assetsProvider, (Provider) internalAdsParserManagerProvider, eventRepositoryProvider));
     this.parsingManagerProvider = dagger.internal.DoubleCheck.provider(ParsingManager_Factory.create(getAppContextProvider, getAppAuthorityProvider, (Provider) manifestParseManagerProvider));
     this.fileManagerProvider = dagger.internal.DoubleCheck.provider(FileManager_Factory.create(getAppContextProvider, getAppAuthorityProvider, eventRepositoryProvider));
-    this.syncManagerProvider = dagger.internal.DoubleCheck.provider(SyncManager_Factory.create(getAppContextProvider, getAppAuthorityProvider, (Provider) serverSettingsImplProvider, (Provider) registryInstanceImplProvider, eventRepositoryProvider, assetsProvider, providesVirtuosoClockProvider));
+    this.syncManagerProvider = dagger.internal.DoubleCheck.provider(SyncManager_Factory.create(getAppContextProvider, getAppAuthorityProvider, (Provider) serverSettingsImplProvider, (Provider) registryInstanceImplProvider, eventRepositoryProvider, (Provider) assetsProvider, providesVirtuosoClockProvider));
   }
 
   public static Builder builder() {

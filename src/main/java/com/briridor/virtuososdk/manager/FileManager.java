@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import osn.common.AdsConstants;
+import com.briridor.common.utility.CommonUtil.Broadcasts;
 import com.briridor.common.utility.Logger;
 import com.briridor.common.repository.interfaces.IEventRepository;
 
@@ -328,7 +328,7 @@ public class FileManager implements IFileManager {
                             Bundle b = new Bundle();
                             b.putString("com.briridor.virtuososdk.client.pckg", packageName);
                             b.putInt("_id", obj.rowId);
-                            AdsConstants.instance.broadcast(packageName + "." + "virtuoso.intent.action.ASSET_EXPIRED", b, context, VirtuosoContentBox.ClientMessageReceiver.class, VirtuosoService.ServiceMessageReceiver.class);
+                            Broadcasts.sendBroadcastWithContext(packageName + "." + "virtuoso.intent.action.ASSET_EXPIRED", b, context, VirtuosoContentBox.ClientMessageReceiver.class, VirtuosoService.ServiceMessageReceiver.class);
 
                             // refresh stays false, so expired items get no ASSET_DELETED
                             // broadcast.
@@ -344,7 +344,7 @@ public class FileManager implements IFileManager {
                         b.putInt("_id", obj.rowId);
                         b.putString("assetId", obj.assetId);
                         b.putString("uuid", obj.uuid);
-                        AdsConstants.instance.broadcast(packageName + "." + "virtuoso.intent.action.ASSET_DELETED", b, context, VirtuosoService.ServiceMessageReceiver.class, VirtuosoContentBox.ClientMessageReceiver.class);
+                        Broadcasts.sendBroadcastWithContext(packageName + "." + "virtuoso.intent.action.ASSET_DELETED", b, context, VirtuosoService.ServiceMessageReceiver.class, VirtuosoContentBox.ClientMessageReceiver.class);
                     }
 
                     break;

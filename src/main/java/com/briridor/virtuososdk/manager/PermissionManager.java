@@ -80,7 +80,7 @@ public class PermissionManager
                 Logger.data.info("PermissionManager: DENIED:  download disabled for device");
 			return Permission.ACCESS_DENIED_DEVICE_DISABLED;
 		}
-        else if (clock.reloadIfNeeded().now() >= effectiveExpiry)
+        else if (clock.reloadIfNeeded().time() >= effectiveExpiry)
         {
             if (Logger.isLoggable(4))
                 Logger.data.info("PermissionManager: DENIED:  item expired");

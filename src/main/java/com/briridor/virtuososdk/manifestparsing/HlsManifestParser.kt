@@ -28,10 +28,10 @@ import java.net.HttpURLConnection
 import java.net.MalformedURLException
 import java.net.URL
 import java.util.Scanner
-import osn.common.AdsConstants
-import osn.common.HashCalculator
+import com.briridor.common.utility.CommonUtil.Parser as ManifestConnections
+import com.briridor.common.utility.ManifestHashCalculator as HashCalculator
 import com.briridor.common.utility.Logger
-import osn.utils.UrlUtils
+import com.briridor.virtuososdk.internal.impl.manifeststream.basePath
 
 /*
     Base class for HLS manifest parsing.
@@ -41,7 +41,7 @@ import osn.utils.UrlUtils
     Processes the manifest during or after downloading, based on the fast-play settings and implementation
  */
 
-open class HlsManifestParser(
+internal open class HlsManifestParser(
         val originalManifestURL: URL,
         val assetUuid : String,
         val trackSelector: HLSTrackSelector,
@@ -164,7 +164,7 @@ open class HlsManifestParser(
             // served, not the requested one.
             if (currentManifestURL.toString() != it.toString()) {
                 currentManifestURL = it
-                mainManifestItem.basePath = UrlUtils.getBasePath(it.toString())
+                mainManifestItem.basePath = it.toString().basePath()
             }
         }
 
@@ -195,7 +195,7 @@ open class HlsManifestParser(
     }
 
     private fun openConnection(url: URL, customMethod:String?): ParserConnection {
-        val connection = AdsConstants.instance.openConnection(url)
+        val connection = ManifestConnections.getConnection(url)
         // The method must be set before responseCode is read, because reading it sends the
         // request.
         customMethod?.run {
@@ -218,7 +218,7 @@ open class HlsManifestParser(
                 if(responseCode == HttpURLConnection.HTTP_OK){
                     connectedURL?.let {
                         if(item.sourceUrl != it.toString()){
-                            item.basePath = UrlUtils.getBasePath(it.toString())
+                            item.basePath = it.toString().basePath()
                         }
                     }
                     source?.use {
@@ -291,7 +291,7 @@ open class HlsManifestParser(
             // This is set here instead of when the item is initialized because the parsing of the manifest
             // is what fully populates the item data, so it should not be considered as fully parsed until
             // the parsing method has been completed.
-            item.setProcessingStatus(StreamItemProcessingStatus.ParseComplete)
+            item.processingStatus = StreamItemProcessingStatus.ParseComplete
 
             // Select the stream items.
             val itemsToSelect = ArrayList<StreamItem>()
@@ -300,12 +300,12 @@ open class HlsManifestParser(
             // If there were no stream items found from this source, add the existing bitrate items
             val bitrateStreamItem = items.find { it.manifestType == ManifestType.ManifestTypeBitrate }
             // When this source declares no bitrates, only cached bitrate items from the outer list
-            // are offered to selection, passed through cloneItem().
+            // are offered to selection, passed through copy().
             if(bitrateStreamItem == null){
                 // Add existing outside bitrate items if this source doesn't set bitrates
                 itemsToSelect.addAll( subManifests
                     .filter { it.manifestType == ManifestType.ManifestTypeBitrate && it.cached }
-                    .map { it.cloneItem() }
+                    .map { it.copy() }
                 )
             }
 
@@ -355,7 +355,7 @@ open class HlsManifestParser(
 
                 // Report the hash of the current manifest url
                 launch {
-                    val hash = HashCalculator().computeHash(currentManifestURL.toString())
+                    val hash = HashCalculator().calculateHashForManifestUrl(currentManifestURL.toString())
                     observer.storeMasterManifestHash(hash)
                 }
 
@@ -489,7 +489,7 @@ open class HlsManifestParser(
 
                 // The main item is marked complete only after the parse has succeeded and all its
                 // sub items have been collected.
-                mainManifestItem.setProcessingStatus(StreamItemProcessingStatus.ParseComplete)
+                mainManifestItem.processingStatus = StreamItemProcessingStatus.ParseComplete
 
                 observer.originalManifest(baseLines)
 

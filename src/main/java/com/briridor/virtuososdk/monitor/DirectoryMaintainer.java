@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.locks.ReentrantLock;
 
-import osn.util.FileUtils;
+import com.briridor.common.utility.DiskUtils;
 import com.briridor.common.utility.Logger;
 
 /**
@@ -116,7 +116,7 @@ public class DirectoryMaintainer
                 {
                     Logger.data.debug("path for %s does not exist creating", this.id);
                 }
-                boolean created = FileUtils.makeDirectories(mpath);
+                boolean created = DiskUtils.mkdirs(mpath);
                 if(Logger.isLoggable(3))
                 {
                     Logger.data.debug("main path creation returned: %s", created);
@@ -281,7 +281,7 @@ public class DirectoryMaintainer
 			}
 			
 			// True when the directory exists afterwards, even if makeDirectories reported false.
-			status = FileUtils.makeDirectories(f) || f.exists();
+			status = DiskUtils.mkdirs(f) || f.exists();
 			if(!status)
 			{
 				if(Logger.isLoggable(3))

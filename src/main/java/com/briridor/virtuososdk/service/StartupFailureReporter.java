@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.briridor.virtuososdk.interfaces.toolkit.VirtuosoContentBox;
 import com.briridor.virtuososdk.utility.CommonUtil;
 
-import osn.util.AdsConstants;
+import com.briridor.virtuososdk.utility.CommonUtil.Broadcasts;
 
 /*
     Sends a start up failure message to the client
@@ -23,7 +23,7 @@ class StartupFailureReporter implements Runnable {
         Bundle b = new Bundle();
         // May be null when the exception carried no message.
         b.putString("failure_reason", failureReason);
-        AdsConstants.instance.broadcastWithExtras(authority + ".virtuoso.intent.action.SEVICE_STARTUP_FAILED", b, VirtuosoContentBox.ClientMessageReceiver.class);
+        Broadcasts.sendBroadcast(authority + ".virtuoso.intent.action.SEVICE_STARTUP_FAILED", b, VirtuosoContentBox.ClientMessageReceiver.class);
     }
 
     public StartupFailureReporter(Context c, String reason) {

@@ -6,7 +6,7 @@ import android.content.Context;
  * Sets appContext, serviceRequestHandler and publicRequestHandler on the service. Each handler
  * comes from its own source.
  */
-public final class VirtuosoClientHTTPService_MembersInjector implements osn.vq.a<VirtuosoClientHTTPService> {
+public final class VirtuosoClientHTTPService_MembersInjector implements dagger.MembersInjector<VirtuosoClientHTTPService> {
     public final javax.inject.Provider<Context> contextProvider;
     public final javax.inject.Provider<ClientHTTPServiceRequestHandlerImpl> handlerProvider;
     public final javax.inject.Provider<ClientHTTPServiceRequestHandlerImpl> publicHandlerProvider;
@@ -17,7 +17,7 @@ public final class VirtuosoClientHTTPService_MembersInjector implements osn.vq.a
         this.publicHandlerProvider = provider3;
     }
 
-    public static osn.vq.a<VirtuosoClientHTTPService> create(javax.inject.Provider<Context> provider, javax.inject.Provider<ClientHTTPServiceRequestHandlerImpl> provider2, javax.inject.Provider<ClientHTTPServiceRequestHandlerImpl> provider3) {
+    public static dagger.MembersInjector<VirtuosoClientHTTPService> create(javax.inject.Provider<Context> provider, javax.inject.Provider<ClientHTTPServiceRequestHandlerImpl> provider2, javax.inject.Provider<ClientHTTPServiceRequestHandlerImpl> provider3) {
         return new VirtuosoClientHTTPService_MembersInjector(provider, provider2, provider3);
     }
 

@@ -84,10 +84,10 @@ abstract public class VirtuosoForegroundServiceHandler extends BroadcastReceiver
 
     // starts the service, performs additional work depending on android version.
     public final boolean startForegroundOrLegacyService(Context context, Intent intent, Notification notification) {
-        // From Android 12, starting is delegated to ForegroundServiceStarter. Older versions use
+        // From Android 12, starting is delegated to VirtuosoServiceHandlerAndroidS. Older versions use
         // the explicit-intent path below.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            return (new ForegroundServiceStarter(this)).start(context, intent, notification);
+            return (new VirtuosoServiceHandlerAndroidS(this)).startService31(context, intent, notification);
         } else {
             ComponentName name = null;
             try {

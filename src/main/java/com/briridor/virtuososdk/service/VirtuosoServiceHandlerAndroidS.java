@@ -61,12 +61,12 @@ public class VirtuosoServiceHandlerAndroidS {
             try {
                 // The main-looper handler is created lazily and kept on the shared foreground
                 // handler for later failures.
-                if(foregroundHandler.handler == null){
-                    foregroundHandler.handler = new Handler(Looper.getMainLooper());
+                if(foregroundHandler.mainHandler == null){
+                    foregroundHandler.mainHandler = new Handler(Looper.getMainLooper());
                 }
                 // The failure is reported 1000 ms later on the main thread, not inline in this
                 // call.
-                foregroundHandler.handler.postDelayed(new SendStartupFailureTask(context, message), 1000);
+                foregroundHandler.mainHandler.postDelayed(new SendStartupFailureTask(context, message), 1000);
             }catch(Exception er){
 
             }

@@ -17,7 +17,7 @@ import com.briridor.common.internal.interfaces.IVirtuosoClock;
  * Fills the fields of an existing VirtuosoService from twelve holders fixed at construction. The
  * service's fields are assigned directly, so they must stay visible from this package.
  */
-public final class VirtuosoService_MembersInjector implements osn.vq.a<VirtuosoService> {
+public final class VirtuosoService_MembersInjector implements dagger.MembersInjector<VirtuosoService> {
   public final javax.inject.Provider<IConnectivityMonitor> connectivityMonitor;
 
   public final javax.inject.Provider<IBatteryMonitor> batteryMonitor;
@@ -100,9 +100,9 @@ public final class VirtuosoService_MembersInjector implements osn.vq.a<VirtuosoS
   }
 
   /**
-   * Gives callers this injector through the osn.vq.a type rather than the concrete class.
+   * Gives callers this injector through the dagger.MembersInjector type rather than the concrete class.
    */
-  public static osn.vq.a<VirtuosoService> create(
+  public static dagger.MembersInjector<VirtuosoService> create(
       javax.inject.Provider<IConnectivityMonitor> connectivityMonitor,
       javax.inject.Provider<IBatteryMonitor> batteryMonitor,
       javax.inject.Provider<DownloadProgressManager> downloadProgressManager,

@@ -81,16 +81,16 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import osn.codec.ByteEncoder;
-import osn.common.FileUtils;
+import org.apache.commons.codec.binary.Hex;
+import com.briridor.common.utility.DiskUtils;
 import com.briridor.common.utility.Logger;
-import osn.common.ProcessHelper;
-import osn.config.LogConfig;
-import osn.results.SyncResult;
-import osn.sdk.SdkHelper;
+import com.briridor.common.utility.CommonUtil.ProcessUtilities;
+import com.briridor.virtuososdk.utility.LogConfig;
+import com.briridor.common.comms.internal.ServerResponse;
+import com.briridor.common.repository.interfaces.GlobalAppContext;
 import osn.storage.SdkState;
 import osn.version.SdkVersion;
-import androidx.work.WorkManagerInitializer;
+import androidx.work.WorkManager;
 
 /**
  * This class provides a wrapping class for useful utilities and constants.
@@ -544,6 +544,46 @@ public final class CommonUtil
     	static
     	{
     		new ConcurrentHashMap<>();
+    	}
+
+    	/** Registers a receiver on the SDK's application context; nothing while that is unknown. */
+    	public static void registerReceiver(android.content.BroadcastReceiver receiver, android.content.IntentFilter filter)
+    	{
+    		Context context = getApplicationContext();
+    		if (context != null)
+    		{
+    			context.registerReceiver(receiver, filter);
+    		}
+    	}
+
+    	/** Unregisters a receiver; one that is not registered is ignored. */
+    	public static void unregisterReceiver(android.content.BroadcastReceiver receiver)
+    	{
+    		Context context = getApplicationContext();
+    		if (context != null)
+    		{
+    			try
+    			{
+    				context.unregisterReceiver(receiver);
+    			}
+    			catch (IllegalArgumentException e)
+    			{
+    			}
+    		}
+    	}
+
+    	/** Sends the action to the app's receivers of it and to the given receiver classes. */
+    	@SafeVarargs
+    	public static void sendBroadcast(String action, Class<? extends android.content.BroadcastReceiver>... receivers)
+    	{
+    		com.briridor.common.utility.CommonUtil.Broadcasts.sendBroadcast(action, receivers);
+    	}
+
+    	/** As sendBroadcast(action, receivers), with the extras on the intent. */
+    	@SafeVarargs
+    	public static void sendBroadcast(String action, Bundle extras, Class<? extends android.content.BroadcastReceiver>... receivers)
+    	{
+    		com.briridor.common.utility.CommonUtil.Broadcasts.sendBroadcast(action, extras, receivers);
     	}
     }
 
@@ -1848,11 +1888,11 @@ public final class CommonUtil
 
     
     
-    public static boolean downloadCompleteSuccessful(SyncResult result)
+    public static boolean downloadCompleteSuccessful(ServerResponse result)
     {
     	// 0, -61, -62 and -64 count as success. -63 and -300, which getPermissionResponseCode also
     	// passes through, count as failure.
-    	switch (result.status.code())
+    	switch (result.getServerError() != null && result.getServerError().getResponseData() != null ? result.getServerError().getResponseData().getCode() : -10000)
     	{
 	    	case 0:
         	case -61:
@@ -1866,6 +1906,29 @@ public final class CommonUtil
     
     
     public static D2GoCookieStore cookieStore = null;
+
+    /** The SDK's shared TLS socket factory, over the device's trusted certificates. */
+    public static javax.net.ssl.SSLSocketFactory getSharedSSLSocketFactory()
+    {
+    	return com.briridor.common.utility.CommonUtil.getSharedSSLSocketFactory();
+    }
+
+    /** The trust manager that goes with getSharedSSLSocketFactory. */
+    public static javax.net.ssl.X509TrustManager getSharedX509TrustManager()
+    {
+    	return com.briridor.common.utility.CommonUtil.getSharedX509TrustManager();
+    }
+
+    /** Points the client at the SDK's configured proxy, when one is set. */
+    public static void setProxyOnOkHttpBuilder(okhttp3.OkHttpClient.Builder builder)
+    {
+    	com.briridor.common.utility.CommonUtil.setProxyOnOkHttpBuilder(builder);
+    }
+
+    public static okhttp3.OkHttpClient.Builder enableTls12OnPreLollipop(okhttp3.OkHttpClient.Builder builder)
+    {
+    	return com.briridor.common.utility.CommonUtil.enableTls12OnPreLollipop(builder);
+    }
 
     public static double availableCellQuota(IRegistryInstance registry, ISettings settings)
     {
@@ -2081,7 +2144,7 @@ public final class CommonUtil
     	{
     		setApplicationContext(context);
     	}
-    	SingletonHolder holder = SdkHelper.holder;
+    	SingletonHolder holder = GlobalAppContext.Companion;
     	holder.getInstance(context);
     	// Forced to false before the lookups, so only the release_* resource names are tried.
     	LogConfig.SDK_LOGCONFIG_DEBUG_BUILD = false;
@@ -2132,14 +2195,14 @@ public final class CommonUtil
     			Logger.log.info("Application using WorkManager Configuration Provider. Not initializing in SDK initializeWorkManager", asd);
     			return;
     		}
-    		String processName = ProcessHelper.Companion.getProcessName(context);
+    		String processName = ProcessUtilities.getAppProcessName(context);
     		Configuration.Builder builder = new Configuration.Builder();
     		builder.setDefaultProcessName(processName);
     		// The minimum level follows the SDK logger: DEBUG if enabled, else INFO if enabled,
     		// else WARN.
     		int level = Logger.isLoggable(Log.INFO) ? Log.INFO : Log.WARN;
     		builder.setMinimumLoggingLevel(Logger.isLoggable(Log.DEBUG) ? Log.DEBUG : level);
-    		WorkManagerInitializer.initialize(context, builder.build());
+    		WorkManager.initialize(context, builder.build());
     	}
     	catch (IllegalStateException e)
     	{
@@ -2293,10 +2356,10 @@ public final class CommonUtil
         
     	final String type = "HmacSHA256";
     	final Mac mac = Mac.getInstance(type);
-    	// Key and message are both encoded as UTF-8 before signing. The result is the ByteEncoder
+    	// Key and message are both encoded as UTF-8 before signing. The result is the hex
     	// form of the 32-byte HMAC.
     	mac.init(new SecretKeySpec(seed.getBytes("UTF-8"),type));
-    	return new String(ByteEncoder.encode(mac.doFinal(msg.getBytes("UTF-8"))));
+    	return new String(Hex.encodeHex(mac.doFinal(msg.getBytes("UTF-8"))));
 	}
     
     /**
@@ -2341,7 +2404,7 @@ public final class CommonUtil
         	}
     	}
     	
-    	return new String(ByteEncoder.encode(mac.doFinal()));
+    	return new String(Hex.encodeHex(mac.doFinal()));
 	}
 
     public static final class FileHelpers
@@ -2488,7 +2551,7 @@ public final class CommonUtil
     			}
     			return true;
     		}
-    		if (!FileUtils.makeDirectories(file))
+    		if (!DiskUtils.mkdirs(file))
     		{
     			Logger.log.error("Did not create directorys ", new Object[0]);
     			// A directory that exists after makeDirectories reported failure still counts as
@@ -2532,7 +2595,7 @@ public final class CommonUtil
     			}
     			return true;
     		}
-    		if (!FileUtils.makeDirectories(file))
+    		if (!DiskUtils.mkdirs(file))
     		{
     			Logger.log.error("Did not create directorys ", new Object[0]);
     			if (file.exists())
@@ -2587,7 +2650,7 @@ public final class CommonUtil
     			Logger.log.error("Retrieving ROOT path failed. ", new Object[0]);
     			return false;
     		}
-    		if (!file.exists() && !FileUtils.makeDirectories(file))
+    		if (!file.exists() && !DiskUtils.mkdirs(file))
     		{
     			boolean exists = file.exists();
     			if (!exists && absolute)
@@ -2680,6 +2743,40 @@ public final class CommonUtil
     			}
     		}
     		return "";
+    	}
+
+    	/**
+    	 * The download media directory, or "" unless storage is usable and the directory already
+    	 * exists. Nothing is created here.
+    	 */
+    	public static String getMediaRoot(Context context, String settingsPath, boolean absolute)
+    	{
+    		File file = resolveCheckedPath(context, settingsPath, absolute, "virtuoso/media");
+    		if (file != null && file.exists())
+    		{
+    			return file.getAbsolutePath();
+    		}
+    		return "";
+    	}
+
+    	/** Makes the directory and its missing parents; true when it exists afterwards. */
+    	public static boolean mkdirs(File file)
+    	{
+    		return DiskUtils.mkdirs(file);
+    	}
+
+    	/**
+    	 * The SDK's root directory in the app's own external files, or null while there is no
+    	 * context or that storage is not mounted and writable.
+    	 */
+    	public static String getAppRootDirectoryOrNull(Context context)
+    	{
+    		if (context == null)
+    		{
+    			return null;
+    		}
+    		String root = getRoot(context, null, false);
+    		return TextUtils.isEmpty(root) ? null : root;
     	}
 
     	public static String getRoot(Context context, String settingsPath, boolean absolute)

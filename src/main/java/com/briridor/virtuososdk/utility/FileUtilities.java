@@ -12,7 +12,7 @@ import java.io.File;
 
 import osn.strings.StringFormat;
 import com.briridor.common.utility.Logger;
-import osn.net.UrlHelper;
+import android.net.Uri;
 import osn.messages.LogMessageBuilder;
 
 public class FileUtilities 
@@ -39,7 +39,7 @@ public class FileUtilities
 			// Only non-type-4 assets need an extension, because type 4 assets are stored as a
 			// directory rather than a single file.
 			if(asset.getType() != 4) {
-				String assetPath = UrlHelper.getPath(asset.getAssetURL());
+				String assetPath = Uri.parse(asset.getAssetURL()).getPath();
 				int extStart = assetPath.lastIndexOf(".");
 				// The extension keeps its leading dot and runs from the last "." to the end of the
 				// path, e.g. "/v/movie.mp4" gives ".mp4".

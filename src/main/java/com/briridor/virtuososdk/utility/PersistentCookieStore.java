@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 import com.briridor.common.utility.Logger;
-import osn.collections.CompactMap;
+import android.util.ArrayMap;
 
 /**
  * A HTTPCookie persistence mechanism based upon SharedPreferences.
@@ -54,7 +54,7 @@ public class PersistentCookieStore {
      * removed after the loop, rather than while iterating the map from getAll.
      */
     public Map<String, HttpCookie> loadAllFromPersistence() {
-        Map<String,HttpCookie> allCookies = new CompactMap<String, HttpCookie>();
+        Map<String,HttpCookie> allCookies = new ArrayMap<String, HttpCookie>();
         Map<String, ?> allCookiesStrings = getSharedPreferences().getAll();
 
         List<String> dirtyCookies = new ArrayList<String>();

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
+import android.net.SntpClient;
 import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -55,8 +56,8 @@ public final class VirtuosoClock implements IVirtuosoClock, IRegistryInstance.Re
                     
                     long nw = System.currentTimeMillis();
                     long ne = SystemClock.elapsedRealtime();
-                    long er = ntpClient.getReferenceElapsed();
-                    long ea = ntpClient.getNetworkTime() + ne - er;
+                    long er = ntpClient.getNtpTimeReference();
+                    long ea = ntpClient.getNtpTime() + ne - er;
                     long dact = nw-ea;
                     if (dact > 600000)
                     {
@@ -64,7 +65,7 @@ public final class VirtuosoClock implements IVirtuosoClock, IRegistryInstance.Re
                     }
                     CnCLogger.Log.dev("requestComplete s: " + nw + " n: " + ea + " r: " + er + " e: " + ne + " diff sn: " + dact +" diff er: " + (ne - er) +" adjusted s: " + (nw - ne + er));
 
-                    broadcastUpdate(System.currentTimeMillis(), ntpClient.getNetworkTime() + SystemClock.elapsedRealtime() - ntpClient.getReferenceElapsed(), ntpClient.getReferenceElapsed(), serverSystemTime, serverTime, serverElapsed);
+                    broadcastUpdate(System.currentTimeMillis(), ntpClient.getNtpTime() + SystemClock.elapsedRealtime() - ntpClient.getNtpTimeReference(), ntpClient.getNtpTimeReference(), serverSystemTime, serverTime, serverElapsed);
                 }
                 else
                 {
@@ -473,7 +474,7 @@ public final class VirtuosoClock implements IVirtuosoClock, IRegistryInstance.Re
             }
             catch(IllegalStateException ise)
             {
-                CnCLogger.Log.a("Failed to start message handler in clock. Background retries will not occur");
+                CnCLogger.Log.e("Failed to start message handler in clock. Background retries will not occur");
             }
             handler = new Handler(handlerThread.getLooper());
             scheduleConnectivityCheck(2);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.briridor.virtuososdk.internal.interfaces.IRegistryInstance;
 
-import osn.provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new VirtuosoClock on every get() and caches nothing, so each call resolves all three

@@ -111,11 +111,11 @@ internal class InstrumentedHttpURLConnection(
     }
 
     override fun getDefaultUseCaches(): Boolean {
-        return httpUrlConnectionImpl.getDefaultUseCaches()
+        return httpUrlConnectionImpl.defaultUseCaches
     }
 
     override fun setDefaultUseCaches(defaultusecaches: Boolean) {
-        httpUrlConnectionImpl.setDefaultUseCaches(defaultusecaches)
+        httpUrlConnectionImpl.defaultUseCaches = defaultusecaches
     }
 
     override fun addRequestProperty(key: String, value: String) {
@@ -180,7 +180,7 @@ internal class InstrumentedHttpURLConnection(
     }
 
     @Throws(IOException::class)
-    override fun getContent(arg0: Array<Class<Any>?>?): Any? {
+    override fun getContent(arg0: Array<out Class<*>?>?): Any? {
         return httpUrlConnectionImpl.getContent(arg0)
     }
 

@@ -77,7 +77,7 @@ internal class InstrumentedHttpURLConnectionImpl(
         urlConn.disconnect()
     }
 
-    override var allowUserInteraction: Boolean
+    var allowUserInteraction: Boolean
         get() = urlConn.allowUserInteraction
         set(value) {
             urlConn.allowUserInteraction = value
@@ -91,7 +91,7 @@ internal class InstrumentedHttpURLConnectionImpl(
         throw newNotAnHttpsException()
     }
 
-    override var connectTimeout: Int
+    var connectTimeout: Int
         get() = urlConn.connectTimeout
         set(value) {
             urlConn.connectTimeout = value
@@ -124,7 +124,7 @@ internal class InstrumentedHttpURLConnectionImpl(
         return urlConn.date
     }
 
-    override var defaultUseCaches: Boolean
+    var defaultUseCaches: Boolean
         get() = urlConn.defaultUseCaches
         set(value) {
             urlConn.defaultUseCaches = value
@@ -179,7 +179,7 @@ internal class InstrumentedHttpURLConnectionImpl(
         return urlConn.getHeaderFieldLong(name, defaultValue)
     }
 
-    override fun getHeaderFields(): Map<String?, MutableList<String?>?> {
+    override fun getHeaderFields(): Map<String, MutableList<String>> {
         return urlConn.headerFields
     }
 
@@ -197,7 +197,7 @@ internal class InstrumentedHttpURLConnectionImpl(
         return InstrumentedInputStream(
             urlConn,
             urlWithQuery,
-            headers,
+            headers as Map<String, List<String>>,
             timer,
             extras,
             shouldReport,
@@ -217,7 +217,7 @@ internal class InstrumentedHttpURLConnectionImpl(
         return urlConn.lastModified
     }
 
-    override fun getLocalCertificates(): Array<Certificate?> {
+    override fun getLocalCertificates(): Array<Certificate>? {
         throw newNotAnHttpsException()
     }
 
@@ -252,13 +252,13 @@ internal class InstrumentedHttpURLConnectionImpl(
         urlConn.readTimeout = value
     }
 
-    override var requestMethod: String?
+    var requestMethod: String?
         get() = urlConn.requestMethod
         set(value) {
             urlConn.requestMethod = value
         }
 
-    override fun getRequestProperties(): Map<String?, MutableList<String?>?> {
+    override fun getRequestProperties(): Map<String, MutableList<String>> {
         return urlConn.requestProperties
     }
 
@@ -281,23 +281,23 @@ internal class InstrumentedHttpURLConnectionImpl(
         }
     }
 
-    override var sslSocketFactory: SSLSocketFactory?
-        get() {
+    override fun getSSLSocketFactory(): SSLSocketFactory =
+        run {
             throw newNotAnHttpsException()
         }
-        set(value) {
-            throw newNotAnHttpsException()
-        }
-
-    override var hostnameVerifier: HostnameVerifier?
-        get() {
-            throw newNotAnHttpsException()
-        }
-        set(value) {
+    override fun setSSLSocketFactory(value: SSLSocketFactory?) {
             throw newNotAnHttpsException()
         }
 
-    override fun getServerCertificates(): Array<Certificate?> {
+    override fun getHostnameVerifier(): HostnameVerifier =
+        run {
+            throw newNotAnHttpsException()
+        }
+    override fun setHostnameVerifier(value: HostnameVerifier?) {
+            throw newNotAnHttpsException()
+        }
+
+    override fun getServerCertificates(): Array<Certificate>? {
         throw newNotAnHttpsException()
     }
 
@@ -325,7 +325,7 @@ internal class InstrumentedHttpURLConnectionImpl(
         return urlConn.usingProxy()
     }
 
-    override fun getContent(types: Array<out Class<Any?>?>?): Any? {
+    override fun getContent(types: Array<out Class<*>?>?): Any? {
         return urlConn.getContent(types)
     }
 
@@ -339,7 +339,7 @@ internal class InstrumentedHttpURLConnectionImpl(
         urlConn.setRequestProperty(field, newValue)
         // Replaces the copied value list to match set semantics. For example, setting "Accept"
         // twice leaves a single entry.
-        headers[field] = listOf(newValue)
+        headers[field] = listOfNotNull(newValue)
     }
 
     fun updateData() {
@@ -368,14 +368,14 @@ internal class InstrumentedHttpURLConnectionImpl(
                     urlConn.headerFields.forEach {
                         if (it.key != null) {
                             // The list's string form without its surrounding brackets
-                            receivedParams[it.key.toLowerCase()] =
+                            receivedParams[it.key.lowercase()] =
                                 it.value.toString().substring(1, it.value.toString().length - 1)
 
                             // Keys are lowercased first, so any spelling of the Content-Type
                             // header is captured.
-                            if (it.key.toLowerCase().equals("content-type")) {
+                            if (it.key.lowercase().equals("content-type")) {
                                 responseContentType =
-                                    receivedParams[it.key.toLowerCase()] as? String?
+                                    receivedParams[it.key.lowercase()] as? String?
                             }
                         }
                     }
@@ -391,7 +391,7 @@ internal class InstrumentedHttpURLConnectionImpl(
                 this.headers.forEach {
                     // A null key throws here, and the catch then leaves out every request header,
                     // not just that one.
-                    dataParams[it.key!!.toLowerCase()] =
+                    dataParams[it.key!!.lowercase()] =
                         it.value.toString().substring(1, it.value.toString().length - 1)
                 }
                 if (dataParams.isNotEmpty()) extras["rqh"] = dataParams

@@ -33,7 +33,7 @@ public class OkHttp3CallbackInstrumentation implements Callback {
      * Reports the request and its response, then passes the response to the wrapped callback.
      */
     @Override
-    public void onResponse(Call call, Response response) {
+    public void onResponse(Call call, Response response) throws IOException {
         // Reporting comes first, so the response is recorded even if the wrapped callback throws.
         OkHttp3Instrumentation.parseRequestResponseAndBroadcast(call.request(), response, timer, null);
         callback.onResponse(call, response);

@@ -94,6 +94,13 @@ class OkHttp3Instrumentation {
             }
         }
 
+        /** The form that asynchronous calls report with: both urls are taken from [request]. */
+        @JvmStatic
+        fun parseRequestResponseAndBroadcast(request: Request, response: Response?, timer: Timer, failureReason: String?) {
+            val urlWithQuery = request.url.toString()
+            parseRequestResponseAndBroadcast(Utils.stripQueryParams(urlWithQuery), urlWithQuery, request, response, timer, failureReason)
+        }
+
 
         /***
          * @param urlWithoutQuery is the url without query params, used for the rules check so that query params

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import common.ProfileManager
 import config.ConfigDataSource
 import device.DeviceRepository
+import events.EventToken
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -65,6 +66,12 @@ class AccountSettingsViewModel(
     val refreshTrigger: MutableStateFlow<RefreshTrigger>
     val emailState: StateFlow<Triple<Boolean, String?, Boolean>?>
     val uiState: StateFlow<Any>
+
+    /** The state of a device removal, that its collectors (app.pin.LoadingStateCollector) write. */
+    val isLoading = MutableStateFlow(false)
+    val errorMessage = MutableStateFlow<String?>(null)
+    val navigationEvent = MutableStateFlow<EventToken?>(null)
+    val showError = MutableStateFlow(false)
 
     init {
         // Read from saved state, so values stored under these keys survive process recreation.

@@ -28,6 +28,9 @@ class EmailOtpSettingsViewModel(
     val countdown = mutableCountdown
     var remainingAttempts: Int
 
+    /** The codes resent so far; each resend sends it with the request, then counts up. */
+    var attemptsCount = 0
+
     init {
         // The resend countdown starts at 30 seconds when the screen opens; attempts start at 2.
         startCountdown(30)

@@ -16,7 +16,7 @@ import tv.zenmetor.smartlib.engine.manager.LoggerManager
 /**
  * A class to parse ad data from JavaScript data
  */
-internal open class AdData(jsAdData: JSObject) {
+open class AdData(jsAdData: JSObject) {
     /**
      * Ad type
      */

@@ -3,7 +3,7 @@ package tv.zenmetor.smartlib.player
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 
-import app.diversity.DiversityOptions
+import diversity.DiversityOptions
 
 import app.media3.Media3EventMessageListener
 import app.media3.Media3PlayerListener
@@ -162,7 +162,7 @@ class Media3Adapter : PlayerAdapterHandler(), Media3StateManager.IListener, g0_2
     }
 
     override fun getCapabilities(): JSValue {
-        val context = CoreEngine.getInstance().jsContext
+        val context = CoreEngine.getInstance().getJSContext()
         val capabilites = context.createJSObject()
         capabilites.setProperty("adTracking", context.createJSBoolean(true))
 

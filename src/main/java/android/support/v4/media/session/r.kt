@@ -6,4 +6,7 @@ package android.support.v4.media.session
  * this way: analytics, session manager, session manager): they stand in [b], [c] and [e], in that
  * order.
  */
-class r(@JvmField var b: Any?, @JvmField var c: Any?, @JvmField var e: Any?)
+class r(@JvmField var b: Any?, @JvmField var c: Any?, @JvmField var e: Any?) {
+    /** The static companion that the view-model factory reads (and discards) before building an r. */
+    companion object d
+}

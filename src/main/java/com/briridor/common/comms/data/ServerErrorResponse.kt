@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
  * A convenience class for server error responses @hide
  */
 @JsonClass(generateAdapter = true)
-internal class ServerErrorResponse {
+class ServerErrorResponse {
     @Json(name="response_header")
     var responseData: ServerErrorPayload? = null
 

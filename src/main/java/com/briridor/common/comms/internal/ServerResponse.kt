@@ -7,7 +7,7 @@ import okhttp3.Response
  * Timing fields default to 0 when not supplied. parsedResponse is a var so a parsed object can be
  * attached after construction.
  */
-internal data class ServerResponse(
+data class ServerResponse(
     val response: Response?,
     val responseBody: String?,
     val untrustedClock: Boolean,

@@ -1,5 +1,6 @@
 package com.briridor.common.internal.monitor
 
+import android.content.Context
 import android.os.Environment
 import java.io.File
 
@@ -29,5 +30,15 @@ object ExternalStorageInfo {
         }
         isMounted = state == Environment.MEDIA_MOUNTED || state == Environment.MEDIA_MOUNTED_READ_ONLY
         isWritable = state == Environment.MEDIA_MOUNTED
+    }
+
+    /** The logger's form: the one instance. */
+    @JvmStatic
+    fun getInstance(): ExternalStorageInfo = this
+
+    /** Reads the state again and tells whether the storage can be written. */
+    fun isWritable(context: Context?): Boolean {
+        update()
+        return isWritable
     }
 }

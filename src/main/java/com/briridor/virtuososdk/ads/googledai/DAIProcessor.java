@@ -25,7 +25,7 @@ import java.util.List;
 import com.briridor.common.internal.interfaces.IVirtuosoClock;
 import com.briridor.virtuososdk.internal.interfaces.DownloadSegment;
 import com.briridor.common.utility.Logger;
-import osn.net.StreamResponse;
+import okio.BufferedSource;
 
 /**
  * Turns a DAI stream response into a VirtuosoDAI and flags downloaded segments that fall inside ad
@@ -160,7 +160,7 @@ public class DAIProcessor {
      * Returns null when the parser yields no stream. Durations and start times in the response are
      * seconds.
      */
-    public VirtuosoDAI parseDAIStream(StreamResponse r, String requestUrl) {
+    public VirtuosoDAI parseDAIStream(BufferedSource r, String requestUrl) {
         VirtuosoDAI dai = null;
         DAIAdStream stream = parser.parseDAIStream(r);
         if (stream != null) {

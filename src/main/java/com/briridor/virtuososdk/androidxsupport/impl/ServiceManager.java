@@ -3,7 +3,7 @@ package com.briridor.virtuososdk.androidxsupport.impl;
 import com.briridor.virtuososdk.client.IService;
 import com.briridor.virtuososdk.client.Virtuoso;
 
-import osn.collection.ObserverList;
+import java.util.concurrent.CopyOnWriteArrayList;
 import com.briridor.common.utility.Logger;
 
 /*
@@ -91,11 +91,11 @@ public class ServiceManager implements IService.IConnectionObserver, VirtuosoSer
     public IService service = null;
 
     public final Virtuoso virtuoso;
-    public ObserverList<VirtuosoServiceObserver> observers;
+    public CopyOnWriteArrayList<VirtuosoServiceObserver> observers;
 
     public ServiceManager(Virtuoso virtuoso) {
         this.virtuoso = virtuoso;
-        observers = new ObserverList<>();
+        observers = new CopyOnWriteArrayList<>();
     }
 
     /**

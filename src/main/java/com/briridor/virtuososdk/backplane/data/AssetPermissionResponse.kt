@@ -1,7 +1,7 @@
 package com.briridor.virtuososdk.backplane.data
 
 import com.briridor.virtuososdk.client.IAssetPermission
-import osn.network.SyncResult
+import com.briridor.common.comms.internal.ServerResponse as SyncResult
 
 internal class AssetPermissionResponse (
     val sourceJson: String
@@ -11,7 +11,7 @@ internal class AssetPermissionResponse (
      * permission.
      */
     constructor(serverResponse: SyncResult) : this (
-        sourceJson = serverResponse.body ?: throw IllegalArgumentException("Server response without body")
+        sourceJson = serverResponse.responseBody ?: throw IllegalArgumentException("Server response without body")
     )
 
     constructor(permission: Int) : this(

@@ -93,14 +93,14 @@ public class MPDAssetBuilder extends AssetBuilder {
         aO = params.assetObserver;
         pO = params.permissionObserver;
         plName = params.playlistName;
-        fp = params.fastPlay;
+        fp = params.supportsFastPlay;
         as = params.adSupport;
         eap = params.expireAfterPlay;
         ead = params.expireAfterDownload;
-        sw = params.startWindow;
-        ew = params.endWindow;
+        sw = params.availabilityWindowStart;
+        ew = params.availabilityWindowEnd;
         adl = params.assetDownloadLimit;
-        rf = params.resolutionFilter;
+        rf = params.resolutionFilters;
     }
 
     /**

@@ -11,10 +11,10 @@ import com.briridor.virtuososdk.client.IServerSettings;
 import com.briridor.virtuososdk.internal.interfaces.IInternalServerSettings;
 import com.briridor.virtuososdk.service.VirtuosoService;
 
-import osn.core.AdsConstants;
+import com.briridor.virtuososdk.utility.CommonUtil.Broadcasts;
 import com.briridor.common.utility.Logger;
-import osn.backplane.ServiceRequestHelper;
-import osn.strings.StringConcat;
+import com.briridor.common.comms.ServerComms;
+import osn.strings.StringFormat;
 
 /**
  * Each request is broadcast as "<packageName>.<action>" to VirtuosoService.ServiceMessageReceiver.
@@ -70,15 +70,15 @@ public class Server implements IServer {
         bundle.putString("user", settings.getUserId());
         // With packageName "com.example.app" the action is
         // "com.example.app.virtuoso.intent.action.BACKPLANE_STARTUP_REQUEST".
-        final String action = StringConcat.concat(new StringBuilder(), packageName, ".", "virtuoso.intent.action.BACKPLANE_STARTUP_REQUEST");
-        AdsConstants.messenger.sendBundle(action,bundle, VirtuosoService.ServiceMessageReceiver.class);
+        final String action = StringFormat.concat(new StringBuilder(), packageName, ".", "virtuoso.intent.action.BACKPLANE_STARTUP_REQUEST");
+        Broadcasts.sendBroadcast(action,bundle, VirtuosoService.ServiceMessageReceiver.class);
     }
 
     @Override
     public void unregister() throws BackplaneException {
         verifyConfigured();
-        final String action = StringConcat.concat(new StringBuilder(), packageName, ".", "virtuoso.intent.action.BACKPLANE_DEREGISTER_REQUEST");
-        AdsConstants.messenger.send(action,  VirtuosoService.ServiceMessageReceiver.class);
+        final String action = StringFormat.concat(new StringBuilder(), packageName, ".", "virtuoso.intent.action.BACKPLANE_DEREGISTER_REQUEST");
+        Broadcasts.sendBroadcast(action,  VirtuosoService.ServiceMessageReceiver.class);
     }
 
     @Override
@@ -90,8 +90,8 @@ public class Server implements IServer {
         }
         Bundle bundle = new Bundle();
         bundle.putParcelable("backplane_device", deviceToUnregister);
-        final String action = StringConcat.concat(new StringBuilder(), packageName, ".", "virtuoso.intent.action.ACTION_DEREGISTER_DEVICE_REQUEST");
-        AdsConstants.messenger.sendBundle(action,bundle, VirtuosoService.ServiceMessageReceiver.class);
+        final String action = StringFormat.concat(new StringBuilder(), packageName, ".", "virtuoso.intent.action.ACTION_DEREGISTER_DEVICE_REQUEST");
+        Broadcasts.sendBroadcast(action,bundle, VirtuosoService.ServiceMessageReceiver.class);
     }
 
     @Override
@@ -99,8 +99,8 @@ public class Server implements IServer {
         verifyConfigured();
         Bundle bundle = new Bundle();
         bundle.putString("external_device_id", externalId);
-        final String action = StringConcat.concat(new StringBuilder(), packageName, ".", "virtuoso.intent.action.EXTERNAL_ID_CHANGE_REQUEST");
-        AdsConstants.messenger.sendBundle(action,bundle, VirtuosoService.ServiceMessageReceiver.class);
+        final String action = StringFormat.concat(new StringBuilder(), packageName, ".", "virtuoso.intent.action.EXTERNAL_ID_CHANGE_REQUEST");
+        Broadcasts.sendBroadcast(action,bundle, VirtuosoService.ServiceMessageReceiver.class);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class Server implements IServer {
         // One method sends either of two actions; only the action differs, and the bundle is the
         // same.
         final String action = enabled ? "virtuoso.intent.action.ENABLE_DOWNLOAD_REQUEST" : "virtuoso.intent.action.DISABLE_DOWNLOAD_REQUEST";
-        AdsConstants.messenger.sendBundle(StringConcat.concat(new StringBuilder(), packageName, ".", action),bundle, VirtuosoService.ServiceMessageReceiver.class);
+        Broadcasts.sendBroadcast(StringFormat.concat(new StringBuilder(), packageName, ".", action),bundle, VirtuosoService.ServiceMessageReceiver.class);
     }
 
     @Override
@@ -136,8 +136,8 @@ public class Server implements IServer {
         if (device != null) {
             bundle.putParcelable("backplane_device", device);
         }
-        final String action = StringConcat.concat(new StringBuilder(), packageName, ".", "virtuoso.intent.action.NAME_CHANGE_REQUEST");
-        AdsConstants.messenger.sendBundle(action,bundle, VirtuosoService.ServiceMessageReceiver.class);
+        final String action = StringFormat.concat(new StringBuilder(), packageName, ".", "virtuoso.intent.action.NAME_CHANGE_REQUEST");
+        Broadcasts.sendBroadcast(action,bundle, VirtuosoService.ServiceMessageReceiver.class);
     }
 
     /**
@@ -160,7 +160,7 @@ public class Server implements IServer {
                 IDownloadDevice[] devices = null;
                 try
                 {
-                    devices = ServiceRequestHelper.fetchDevices(context);
+                    devices = ServerComms.devices(context);
                 } catch (Exception e) {
                     Logger.log.error(Server.class.getName(), "caught exception retrieving device listing", e);
                 }

@@ -13,7 +13,7 @@ import com.briridor.virtuososdk.utility.CommonUtil;
 
 import java.util.List;
 
-import osn.config.SdkConfig;
+import com.briridor.virtuososdk.utility.LogConfig;
 import com.briridor.common.utility.Logger;
 
 /**
@@ -186,7 +186,7 @@ public class AddAssetProcessor extends Thread {
     public void throwIfDuplicateAssetId(AssetParams params)
     {
         // Debug builds never reject duplicates.
-        if (SdkConfig.SDK_LOGCONFIG_DEBUG_BUILD) {
+        if (LogConfig.SDK_LOGCONFIG_DEBUG_BUILD) {
             // The check is skipped in debug builds
             return;
         }

@@ -6,7 +6,7 @@ import com.briridor.virtuososdk.internal.interfaces.IInternalBackplaneSettings;
 
 import javax.inject.Provider;
 
-public final class PushTokenManager_Factory implements a {
+public final class PushTokenManager_Factory implements Provider<PushTokenManager> {
     public final Provider<Context> contextProvider;
     public final Provider<IInternalBackplaneSettings> settingsProvider;
 

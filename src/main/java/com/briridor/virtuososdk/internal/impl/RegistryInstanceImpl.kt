@@ -10,10 +10,10 @@ import com.briridor.virtuososdk.utility.CommonUtil
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import osn.bt.r0
+import kotlinx.coroutines.Dispatchers
 import com.briridor.common.utility.Logger
-import osn.common.StoragePaths
-import osn.observer.ObserverList
+import com.briridor.virtuososdk.utility.CommonUtil.Directory as StoragePaths
+import java.util.concurrent.CopyOnWriteArrayList as ObserverList
 import osn.registry.RegistrySettings
 
 internal class RegistryInstanceImpl(val appContext: Context) : IRegistryInstance {
@@ -25,9 +25,9 @@ internal class RegistryInstanceImpl(val appContext: Context) : IRegistryInstance
         // Once the settings have loaded, mark the registry loaded and notify the observers
         registrySettings.onLoaded {
             loaded = true
-            // Observers are notified from a coroutine on r0.c, and an exception from one observer
+            // Observers are notified from a coroutine on the IO dispatcher, and an exception from one observer
             // is logged so the rest are still notified.
-            CoroutineScope(r0.c).launch {
+            CoroutineScope(Dispatchers.IO).launch {
                 for (observer in observers) {
                     try {
                         observer.registryLoaded()
@@ -45,7 +45,7 @@ internal class RegistryInstanceImpl(val appContext: Context) : IRegistryInstance
     override fun addObserver(observer: RegistryLoadedObserver) {
         // Once loaded, the observer is called immediately and never stored, so it gets no later
         // callback.
-        if (isLoaded) {
+        if (isLoaded()) {
             observer.registryLoaded()
         } else {
             observers.add(observer)
@@ -88,8 +88,8 @@ internal class RegistryInstanceImpl(val appContext: Context) : IRegistryInstance
     /**
      * @return true once registry is loaded
      */
-    override val isLoaded: Boolean
-        get() {
+    override fun isLoaded(): Boolean
+    {
             return loaded
         }
 

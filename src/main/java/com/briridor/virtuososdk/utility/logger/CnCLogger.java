@@ -13,7 +13,7 @@ import android.text.TextUtils;
 import com.briridor.virtuososdk.internal.interfaces.concurrent.CnCReentrantLock;
 import com.briridor.virtuososdk.internal.interfaces.concurrent.CnCThreadFactory;
 import com.briridor.virtuososdk.internal.interfaces.concurrent.CnCThreadPoolExecutor;
-import com.briridor.virtuososdk.monitor.ExternalStorageInfo;
+import com.briridor.common.internal.monitor.ExternalStorageInfo;
 import com.briridor.virtuososdk.utility.CommonUtil;
 import com.briridor.virtuososdk.utility.LogConfig;
 

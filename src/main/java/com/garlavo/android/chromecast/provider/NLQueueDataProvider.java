@@ -129,6 +129,24 @@ public class NLQueueDataProvider {
         }
     }
 
+    /** Moves the item at one position of the queue to another. */
+    public void moveItem(int fromPosition, int toPosition) {
+        RemoteMediaClient client = client();
+        if (client == null || fromPosition < 0 || toPosition < 0) {
+            return;
+        }
+        MediaQueueItem item;
+        synchronized (this) {
+            sync();
+            if (fromPosition >= items.size() || toPosition >= items.size()) {
+                return;
+            }
+            item = items.get(fromPosition);
+        }
+        client.queueMoveItemToNewIndex(item.getItemId(), toPosition, null);
+        notifyChanged();
+    }
+
     /** Takes the upcoming item out of the queue. */
     public void onUpcomingStopClicked(View view, MediaQueueItem item) {
         RemoteMediaClient client = client();

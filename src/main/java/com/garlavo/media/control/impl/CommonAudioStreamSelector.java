@@ -25,7 +25,7 @@ public class CommonAudioStreamSelector extends CommonListSelector implements Con
 
     private String titleFormat;
 
-    private OnAudioStreamChangeListener changeListener;
+    private AudioStreamListener changeListener;
 
     private AudioStreamsFilter filter;
 
@@ -77,7 +77,7 @@ public class CommonAudioStreamSelector extends CommonListSelector implements Con
     }
 
     @Override
-    public void setOnAudioStreamChangeListener(OnAudioStreamChangeListener listener)
+    public void setOnAudioStreamChangeListener(AudioStreamListener listener)
     {
         this.changeListener = listener;
     }

@@ -27,7 +27,7 @@ public abstract class CommonBaseSelector extends LinearLayout implements Control
 
     PopupWindow popupWindow;
 
-    OnSelectorChangeListener changeListener;
+    SelectorChangeListener changeListener;
 
     private static final int[] STATE_CHECKED = new int[] {
             android.R.attr.state_checked
@@ -130,7 +130,7 @@ public abstract class CommonBaseSelector extends LinearLayout implements Control
     }
 
     @Override
-    public void setOnSelectorChangeListener(OnSelectorChangeListener listener)
+    public void setOnSelectorChangeListener(SelectorChangeListener listener)
     {
         this.changeListener = listener;
     }
@@ -318,7 +318,35 @@ public abstract class CommonBaseSelector extends LinearLayout implements Control
 
     protected View createPopupContent()
     {
+        final View content = createContentView();
+        if (content != null)
+        {
+            bindContent(content);
+        }
+        return content;
+    }
+
+    /**
+     * Creates the popup's content; null leaves the selector without a popup.
+     */
+    protected View createContentView()
+    {
         return null;
+    }
+
+    /**
+     * Binds the content that createContentView made, once, before it is shown.
+     */
+    protected void bindContent(View contentView)
+    {
+    }
+
+    /**
+     * An item has been chosen: the popup closes, which unchecks the selector and ends selecting.
+     */
+    protected void refreshItemStates()
+    {
+        dismissPopup();
     }
 
     @Override

@@ -17,7 +17,7 @@ import media.player.res.ColorAttrs;
 import media.player.res.ColorListRes;
 import media.player.res.DrawableRes;
 
-import ui.compat.content.res.CompatResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.garlavo.media.control.Controls;
 
@@ -53,7 +53,7 @@ public class CommonClosedCaptionSwitchSelector extends ImageButton implements Co
     }
 
     @Override
-    public void setOnSelectorChangeListener(SelectorListener listener) {
+    public void setOnSelectorChangeListener(SelectorChangeListener listener) {
     }
 
     @Override
@@ -95,7 +95,7 @@ public class CommonClosedCaptionSwitchSelector extends ImageButton implements Co
 
         Drawable d = ContextCompat.getDrawable(context, DrawableRes.m_closed_caption_switch);
         ld.addLevel(0, 0, DrawableTint.tint(d,
-                CompatResources.getColorStateList(context, ColorListRes.m_closed_caption_switch_tint_colors)));
+                AppCompatResources.getColorStateList(context, ColorListRes.m_closed_caption_switch_tint_colors)));
 
         d = ContextCompat.getDrawable(context, DrawableRes.m_closed_caption_switch);
         ColorStateList tintList = createTintList(context, colorControlActivated);

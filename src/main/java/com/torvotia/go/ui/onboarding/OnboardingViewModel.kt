@@ -203,7 +203,7 @@ class OnboardingViewModel(
 
 	private val disposables = osn.dr.a()
 	override fun onFirstCreate(owner : LifecycleOwner) {
-		firstCreate = false
+		isFirstCreate = false
 		// The subscription is held in disposables and released in onCleared.
 		disposables bind navigationService.navigationEvents()
 			.observe(schedulers) {

@@ -150,7 +150,7 @@ class AccountCreationViewModel(
         // With no rules the strength keeps its last value; dividing 0 by 0 as floats would give
         // NaN.
         if (passwordRules.isNotEmpty()) {
-            val validCount = passwordRules.count { it.a(getPassword()) }
+            val validCount = passwordRules.count { it.containsMatchIn(getPassword()) }
             // Fraction of rules passed, updated on every change without debouncing: 3 of 4 rules
             // passing gives 0.75.
             passwordStrength.value = validCount.toFloat() / passwordRules.size.toFloat()

@@ -1,6 +1,6 @@
 package hu.sydator.commons.widgets.modular;
 
-import a.f.f.t;
+import androidx.core.view.ViewCompat;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -652,7 +652,7 @@ public class ModuleLayoutManager extends RecyclerView.LayoutManager implements M
         if (!isVertical()) {
             view.setScaleX(RtlUtils.isRtl(moduleView) ? -1f : 1f);
         }
-        t.d(view, t.i(moduleView));
+        ViewCompat.setLayoutDirection(view, ViewCompat.getLayoutDirection(moduleView));
         // A null spec, or a null field in it, leaves the layout params as they are.
         ModuleSizeSpec moduleSizeSpec = getLayoutInfo(view).getModuleSize(view, index, this);
         if (moduleSizeSpec != null) {

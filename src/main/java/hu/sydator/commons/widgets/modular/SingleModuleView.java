@@ -19,7 +19,7 @@ public class SingleModuleView extends FrameLayout {
 
     protected ModuleView moduleView;
     protected Module module;
-    protected ModuleAdapter.ModuleHolder holder;
+    protected ModuleAdapter.ModuleViewHolder holder;
 
     public SingleModuleView(Context context) {
         super(context);

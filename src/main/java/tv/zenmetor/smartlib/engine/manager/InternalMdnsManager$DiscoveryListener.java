@@ -1,6 +1,6 @@
 package tv.zenmetor.smartlib.engine.manager;
 
-import fy.ServiceInfo;
+import javax.jmdns.ServiceInfo;
 
 /**
  * Receives discovery lifecycle events for a service type; both failure callbacks carry the service

@@ -38,7 +38,7 @@ abstract class PlayerAdapterHandler {
      * instance is created.
      */
     private val coreExecutor = CoreEngine.getInstance().coreExecutor
-    private val jsContext: JSContext = CoreEngine.getInstance().jsContext
+    private val jsContext: JSContext = CoreEngine.getInstance().getJSContext()
 
     abstract val bitrate: Int
     abstract val capabilities: JSValue

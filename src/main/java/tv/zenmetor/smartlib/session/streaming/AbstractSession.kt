@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicReference
 import obstruction.FriendlyObstructionPurpose
 import simid.SimidControllerAdapter
 import bpk.memory.ObjectRegistry
-import executor.CoreExecutor
+import executors.CoreExecutor
 import diversity.DiversityOptions
 
 import tv.zenmetor.motorjs.JSContext
@@ -50,7 +50,7 @@ open class AbstractSession {
      * session.
      */
     constructor(jsObject: JSObject) {
-        mCoreExecutor = CoreEngine.getInstance().getCoreExecutor()
+        mCoreExecutor = CoreEngine.getInstance().coreExecutor
         mJSContext = CoreEngine.getInstance().getJSContext()
         this.mObject = jsObject
     }
@@ -58,7 +58,7 @@ open class AbstractSession {
     fun attachPlayerHandler(player: PlayerAdapterHandler?){
         // With no player handler, JS receives undefined as the adapter. The second argument is
         // always undefined.
-        val adapter: JSValue = player?.getJSPlayerAdapter() ?: mJSContext.createJSUndefined()
+        val adapter: JSValue = player?.jsPlayerAdapter ?: mJSContext.createJSUndefined()
         val attachPlayerFun: JSFunction = mObject.getProperty("attachPlayer").cast(JSFunction::class.java)
         attachPlayerFun.invoke(mObject, arrayOf(adapter, mJSContext.createJSUndefined()))
     }
@@ -326,7 +326,7 @@ open class AbstractSession {
      * does not change what it attaches.
      */
     open fun attachPlayer(playerAdapter: Any?, jsValueListener: Any?) {
-        val playerHandler = CoreEngine.getInstance().getPlayerManager()
+        val playerHandler = CoreEngine.getInstance().playerManager
                 .attachPlayer(playerAdapter, jsValueListener)
         mCoreExecutor.execute { attachPlayerHandler(playerHandler) }
         // clear old player
@@ -339,7 +339,7 @@ open class AbstractSession {
     }
 
     open fun attachSimidController(simidController: Any, jsValueListener: String?) {
-        CoreEngine.getInstance().getSimidControllerManager()
+        CoreEngine.getInstance().simidControllerManager
                 .attachSimidController(simidController)
         mCoreExecutor.execute { attachSimidControllerHandler(mSimidControllerAdapter) }
     }
@@ -426,7 +426,7 @@ open class AbstractSession {
 
     open fun getDiversityPlugin(): Any? {
         // Null when no player has been attached.
-        return mPlayerAdapter?.getDiversityPlugin();
+        return mPlayerAdapter?.diversityPlugin;
     }
 
     /**

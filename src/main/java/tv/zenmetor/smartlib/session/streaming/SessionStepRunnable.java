@@ -1,6 +1,6 @@
 package tv.zenmetor.smartlib.session.streaming;
 
-import e10.SimidControllerAdapter;
+import simid.SimidControllerAdapter;
 
 /**
  * Dispatches by mode: 0 unregisters all friendly obstructions, 1 activates advertising, and any

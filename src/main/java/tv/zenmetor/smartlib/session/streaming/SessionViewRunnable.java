@@ -20,7 +20,7 @@ public final class SessionViewRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                session.invokeUnregisterFriendlyObstruction(view);
+                session.unregisterFriendlyObstructionView(view);
                 return;
             default:
                 session.invokeSetAdView(view);

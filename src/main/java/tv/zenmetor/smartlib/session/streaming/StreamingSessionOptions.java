@@ -8,7 +8,7 @@ import a9.ErrorNotifyTask;
 
 import app.ui.cards.DispatchTask;
 
-import g10.CoreExecutor;
+import executors.CoreExecutor;
 
 import n6.IntBooleanTask;
 

@@ -7,7 +7,7 @@ import com.hippo.quickjs.android.JSObject;
 import com.hippo.quickjs.android.JSString;
 import com.hippo.quickjs.android.JSValue;
 
-import g10.CoreExecutor;
+import executors.CoreExecutor;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;

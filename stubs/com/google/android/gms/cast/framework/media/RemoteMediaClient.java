@@ -195,6 +195,17 @@ public class RemoteMediaClient {
         return done(false);
     }
 
+    /** Moves an item to another index of the queue. */
+    public PendingResult<MediaChannelResult> queueMoveItemToNewIndex(int itemId, int newIndex, JSONObject customData) {
+        synchronized (this) {
+            int index = indexOf(itemId);
+            if (status == null || index < 0 || newIndex < 0 || newIndex >= queue.size()) return failed("No such item");
+            queue.add(newIndex, queue.remove(index));
+            status.v = new MediaQueueData(queue, indexOf(status.getCurrentItemId()), repeatMode);
+        }
+        return done(false);
+    }
+
     public PendingResult<MediaChannelResult> queuePrev(JSONObject customData) { return step(-1); }
 
     public PendingResult<MediaChannelResult> queueNext(JSONObject customData) { return step(1); }

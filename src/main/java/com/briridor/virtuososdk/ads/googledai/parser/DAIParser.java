@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonDataException;
 import java.io.IOException;
 
 import com.briridor.common.utility.Logger;
-import osn.rt.BufferedSource;
+import okio.BufferedSource;
 import com.squareup.moshi.Moshi;
 
 /**

@@ -18,7 +18,7 @@ import com.briridor.virtuososdk.utility.logger.CnCLogger;
 import java.net.MalformedURLException;
 import java.net.URL;
 
-import osn.util.UriBuilder;
+import osn.uri.UriJoiner;
 
 /**
  * Provides a mechanism to save the locally cached settings for the backplane authentication.
@@ -185,7 +185,7 @@ public class BackplaneSettings extends ProviderSettings implements IInternalBack
     @Override
     public final Uri buildBackplaneUri(final String authority)
     {
-        return UriBuilder.build("content://", authority, "/backplane");
+        return UriJoiner.join("content://", authority, "/backplane");
     }
 
     /**

@@ -8,7 +8,7 @@ import android.provider.BaseColumns;
 
 import com.briridor.common.utility.Logger;
 import osn.strings.StringFormat;
-import osn.uri.UriBuilder;
+import osn.uri.UriJoiner;
 
 /**
  * Column definition for Virtuoso SDK feed database table.
@@ -32,7 +32,7 @@ public final class Feed {
          * @return the base content URI for the Feed table
          */
         public static final Uri CONTENT_URI(String clientAuthority) {
-            return UriBuilder.build("content://", clientAuthority, "/feed");
+            return UriJoiner.join("content://", clientAuthority, "/feed");
         }
 
         /**

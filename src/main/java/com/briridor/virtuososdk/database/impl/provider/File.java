@@ -3,7 +3,7 @@ package com.briridor.virtuososdk.database.impl.provider;
 import android.net.Uri;
 import android.provider.BaseColumns;
 
-import osn.uri.UriBuilder;
+import osn.uri.UriJoiner;
 
 /**
  * Defines columns and values for the main file table.
@@ -108,7 +108,7 @@ public final class File {
          * @return the base content URI for the file table
          */
         public static final Uri CONTENT_URI(String clientAuthority) {
-            return UriBuilder.build("content://", clientAuthority, "/content");
+            return UriJoiner.join("content://", clientAuthority, "/content");
         }
 
         /**

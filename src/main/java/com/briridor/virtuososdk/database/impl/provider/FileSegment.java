@@ -3,7 +3,7 @@ package com.briridor.virtuososdk.database.impl.provider;
 import android.net.Uri;
 import android.provider.BaseColumns;
 
-import osn.uri.UriBuilder;
+import osn.uri.UriJoiner;
 
 /**
  * Segment table definition for the Virtuoso SDK
@@ -129,7 +129,7 @@ public final class FileSegment {
          * @return the URI
          */
         public static final Uri CONTENT_URI(String clientAuthority) {
-            return UriBuilder.build("content://", clientAuthority, "/fragment");
+            return UriJoiner.join("content://", clientAuthority, "/fragment");
         }
 
         /**
@@ -140,7 +140,7 @@ public final class FileSegment {
         public static final Uri CONTENT_BY_PARENT_URI(String clientAuthority) {
             // Ends in a slash, unlike CONTENT_URI and ORPHANED_FRAGMENT_URI, so it is a prefix
             // under /fragment/parent/ rather than a complete path.
-            return UriBuilder.build("content://", clientAuthority, "/fragment/parent/");
+            return UriJoiner.join("content://", clientAuthority, "/fragment/parent/");
         }
 
         /**
@@ -150,7 +150,7 @@ public final class FileSegment {
          */
         public static final Uri COUNT_BY_TYPE_URI_BY_PARENT(String clientAuthority) {
             // Also ends in a slash, so it is a prefix under /fragment/counts/.
-            return UriBuilder.build("content://", clientAuthority, "/fragment/counts/");
+            return UriJoiner.join("content://", clientAuthority, "/fragment/counts/");
         }
 
         /**
@@ -160,7 +160,7 @@ public final class FileSegment {
          */
         public static final Uri ORPHANED_FRAGMENT_URI(String clientAuthority) {
             // No trailing slash, so this path is complete as built.
-            return UriBuilder.build("content://", clientAuthority, "/fragment/orphaned");
+            return UriJoiner.join("content://", clientAuthority, "/fragment/orphaned");
         }
 
         /**
@@ -171,7 +171,7 @@ public final class FileSegment {
         public static final Uri SEGMENT_SIZE_STATS(String clientAuthority) {
             // Ends in a slash like the other prefix URIs, giving a prefix under
             // /fragment/sizeinfo/.
-            return UriBuilder.build("content://", clientAuthority, "/fragment/sizeinfo/");
+            return UriJoiner.join("content://", clientAuthority, "/fragment/sizeinfo/");
         }
 
         /**

@@ -3,7 +3,7 @@ package com.briridor.virtuososdk.database.impl.provider;
 import android.net.Uri;
 import android.provider.BaseColumns;
 
-import osn.uri.UriStrings;
+import osn.uri.UriJoiner;
 
 /**
  * Column names, selections and the projection for the provider's manifest data.
@@ -32,7 +32,7 @@ public final class RootManifest
          */
         public static final Uri CONTENT_URI(String authority)
         {
-            return UriStrings.join("content://", authority, "/manifest");
+            return UriJoiner.join("content://", authority, "/manifest");
         }
     }
 

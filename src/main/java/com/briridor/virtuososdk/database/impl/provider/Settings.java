@@ -29,7 +29,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import osn.common.AdsConstants;
+import com.briridor.virtuososdk.utility.CommonUtil.Broadcasts;
 import com.briridor.common.utility.Logger;
 
 /**
@@ -610,12 +610,12 @@ public final class Settings extends BaseSettings implements IInternalSettings{
             // Receivers get the provider authority and the full flag mask in one bundle.
             bundle.putString("com.briridor.virtuososdk.client.pckg", mAuthority);
             bundle.putInt("flags", flags);
-            AdsConstants.sender.send(mAuthority + ".virtuoso.intent.action.SETTING_CHANGED", bundle, VirtuosoService.ServiceMessageReceiver.class, VirtuosoContentBox.ClientMessageReceiver.class);
+            Broadcasts.sendBroadcast(mAuthority + ".virtuoso.intent.action.SETTING_CHANGED", bundle, VirtuosoService.ServiceMessageReceiver.class, VirtuosoContentBox.ClientMessageReceiver.class);
 
             // Path changes get a second, dedicated broadcast on top of SETTING_CHANGED, using the
             // same bundle.
             if (FLAGS.DESTINATION_PATH == (flags & FLAGS.DESTINATION_PATH) ) {
-                AdsConstants.sender.send(mAuthority + ".virtuoso.intent.action.DESTINATION_PATH_CHANGED", bundle, VirtuosoService.ServiceMessageReceiver.class, VirtuosoContentBox.ClientMessageReceiver.class);
+                Broadcasts.sendBroadcast(mAuthority + ".virtuoso.intent.action.DESTINATION_PATH_CHANGED", bundle, VirtuosoService.ServiceMessageReceiver.class, VirtuosoContentBox.ClientMessageReceiver.class);
             }
 
             // Only toggling this flag reschedules the DRM refresh worker; other DRM settings do

@@ -16,15 +16,15 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.isActive
 import okio.BufferedSource
-import osn.hls.HlsLineExtractor
-import osn.hls.getBasePath
+import com.briridor.common.internal.hlsparser.M3u8ConstantPatterns
+import com.briridor.virtuososdk.internal.impl.manifeststream.basePath
 import com.briridor.common.utility.Logger
 
 /**
  * Parses one HLS manifest from `data`. Stream items found are emitted on `streamItemFlow`, and the
  * lines it reads are emitted on `readLinesFlow`. A rewritten manifest is built in `outputLines`.
  */
-class HLSStreamParser(
+internal class HLSStreamParser(
     private val data: BufferedSource,
     private val streamItem: StreamItem,
     private val fastplay: Boolean = false,
@@ -40,7 +40,7 @@ class HLSStreamParser(
     private val _readLinesFlow = MutableSharedFlow<String>()
     val readLinesFlow: SharedFlow<String> = _readLinesFlow
 
-    private val basePath = getBasePath(streamItem.sourceUrl)
+    private val basePath = streamItem.sourceUrl.basePath()
     private val _outputLines = ArrayList<String>()
     val outputLines: List<String> = _outputLines
     private var errorMessages = ArrayList<String>()
@@ -60,7 +60,7 @@ class HLSStreamParser(
          * source item itself is emitted separately at the end of `parse`.
          */
         val resultStream = HlsInlineVideoStreamItem(
-            getBasePath(streamItem.sourceUrl),
+            streamItem.sourceUrl.basePath(),
             streamItem.uuid,
             fastplay,
             fastplaySegmentCount
@@ -94,7 +94,7 @@ class HLSStreamParser(
 
     private suspend fun parseMultiStream(line: String, manifestData: BufferedSource) {
 
-        val foundResult = HlsLineExtractor.streamInfAttributesRegex.find(line)
+        val foundResult = M3u8ConstantPatterns.EXT_X_STREAM_INF.find(line)
         val foundValues = if (foundResult != null) {
             // The regex yields each attribute name at group `i` and its value at group `i + 1`.
             // Names not listed here, and value groups themselves, map to null and are dropped.
@@ -262,7 +262,7 @@ class HLSStreamParser(
 
     suspend fun parseGroupID(line: String, manifestType: ManifestType) {
 
-        val foundResult = HlsLineExtractor.mediaAttributesRegex.find(line)
+        val foundResult = M3u8ConstantPatterns.EXT_X_MEDIA.find(line)
 
         val foundValues = if (foundResult != null) {
             foundResult.groups

@@ -78,8 +78,8 @@ class ProfileSelectorViewModel(
         osn.c1.b.G(
             disposables,
             navigationService.observeCurrentTarget()
-                .f { it.route == Destinations.profileSelector.route }
-                .i { accountService.getProfiles() }
+                .filter { it.route == Destinations.profileSelector.route }
+                .flatMapSingle { accountService.getProfiles() }
                 .subscribeScheduled(
                     rxSchedulers,
                     { state.value = it },
@@ -121,7 +121,7 @@ class ProfileSelectorViewModel(
             }
         }
         // Runs after both the deeplink and the home branch.
-        cleverTapInstance.r()
+        cleverTapInstance.resumeInAppNotifications()
     }
 
     override fun onCleared() {

@@ -86,7 +86,7 @@ class DownloadsSettingsViewModel(
         engineProvider?.getEngine()?.virtuoso?.addObserver(engineObserver)
     }
 
-    override fun onPause(owner: LifecycleOwner?) {
+    override fun onPause(owner: LifecycleOwner) {
         engineProvider?.getEngine()?.virtuoso?.removeObserver(engineObserver)
         super.onPause(owner)
     }

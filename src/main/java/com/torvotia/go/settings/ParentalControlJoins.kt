@@ -1,0 +1,31 @@
+package com.torvotia.go.settings
+
+import app.profile.LoggedIn
+import app.profile.LoggedInWithProfile
+import app.profile.SessionManager
+import app.profile.authApi
+import app.profile.client
+import auth.SessionToken
+import com.selnedor.model.grpc.anghamak.osn.account.v1.SetChildLockPinRequest
+import com.selnedor.model.grpc.anghamak.osn.account.v1.SetChildLockPinResponse
+import kotlinx.coroutines.flow.first
+import repository.ParentalControlRepository
+
+/**
+ * Sets the account's child-lock PIN to [pin] through the account API, with the signed-in session's
+ * token. Nothing is sent while nobody is signed in. The session manager is the one the parental
+ * controls were built with.
+ */
+internal suspend fun ParentalControlRepository.setChildLock(pin: String) {
+    val sessionManager = state as SessionManager
+    val session = when (val login = sessionManager.buildAuthPipeline().first()) {
+        is LoggedIn -> login.session
+        is LoggedInWithProfile -> login.session
+        else -> return
+    }
+    val request = SetChildLockPinRequest.newBuilder().setNewPin(pin).build()
+    sessionManager.apiProvider.authApi.client.call(
+        "osn/account/v1/set-child-lock-pin", request, SetChildLockPinResponse.getDefaultInstance(),
+        SessionToken(session.sessionId, session.requestToken),
+    ).execute()
+}

@@ -1,0 +1,101 @@
+package hu.sydator.commons.widgets.modular.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import hu.sydator.commons.widgets.modular.Module;
+import hu.sydator.commons.widgets.modular.ModuleView;
+import hu.sydator.commons.widgets.modular.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The adapter of a ModuleView: a list of modules, each of which creates and binds its own view. Every
+ * bound item view carries its module, holder and layouter as tags, and a Boolean "bound" flag that the
+ * layout manager clears once it has attached the module.
+ */
+public class ModuleAdapter extends RecyclerView.Adapter<ModuleAdapter.ModuleViewHolder> {
+
+    private final List<Module> modules = new ArrayList<>();
+
+    @Override
+    public int getItemCount() {
+        return modules.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return modules.get(position).getViewType();
+    }
+
+    public Module getModule(int position) {
+        return modules.get(position);
+    }
+
+    public Module getItem(int position) {
+        return getModule(position);
+    }
+
+    public int indexOf(Module module) {
+        return modules.indexOf(module);
+    }
+
+    public void add(Module module) {
+        modules.add(module);
+        notifyItemInserted(modules.size() - 1);
+    }
+
+    public void addModule(Module module) {
+        add(module);
+    }
+
+    public void setModules(List<? extends Module> newModules) {
+        modules.clear();
+        if (newModules != null) {
+            modules.addAll(newModules);
+        }
+        notifyDataSetChanged();
+    }
+
+    public void setItems(List<? extends Module> items) {
+        setModules(items);
+    }
+
+    public void clear() {
+        modules.clear();
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public ModuleViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ModuleView moduleView = parent instanceof ModuleView ? (ModuleView) parent : null;
+        for (Module module : modules) {
+            if (module.getViewType() == viewType) {
+                return module.createViewHolder(moduleView);
+            }
+        }
+        throw new IllegalArgumentException("No module of view type " + viewType);
+    }
+
+    @Override
+    public void onBindViewHolder(ModuleViewHolder holder, int position) {
+        Module module = modules.get(position);
+        holder.itemView.setTag(R.id.module, module);
+        holder.itemView.setTag(R.id.viewholder, holder);
+        holder.itemView.setTag(R.id.modulelayout, module);
+        holder.itemView.setTag(R.id.bound, Boolean.TRUE);
+        module.onBindViewHolder(holder);
+    }
+
+    /**
+     * The holder of one module's view.
+     */
+    public static class ModuleViewHolder extends RecyclerView.ViewHolder {
+        public ModuleViewHolder(View itemView) {
+            super(itemView);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package osn.dispatchers
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+/** The coroutine dispatchers that the older version's view models run their work on. */
+interface DispatcherProvider {
+    val io: CoroutineDispatcher
+}

@@ -1,0 +1,4 @@
+package osn.navigation
+
+/** Screen arguments under the name that the account creation uses. */
+typealias NavArgs = NavigationArgs
