@@ -1,7 +1,10 @@
 package billing2
 
+import app.instrumentation.SectionContentClick
+import app.playback4.ContentState
 import app.profile.SessionManager
 import coroutines2.HomeInstrumentationManager
+import di.SectionContext
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -31,5 +34,13 @@ class ProfileViewModelFactory() {
     ) : this() {
         this.currentProfileProvider = currentProfileProvider
         this.homeInstrumentationManager = homeInstrumentationManager
+    }
+
+    /**
+     * Records the click on [contentId] of a home page section as a click event of the home page's
+     * instrumentation, which sends it at once (the tracking half of the home click use cases).
+     */
+    suspend fun execute(contentId: String, contentState: ContentState, index: Int, sectionContext: SectionContext?) {
+        homeInstrumentationManager?.addClickEvent(SectionContentClick(contentId, contentState, index, sectionContext))
     }
 }

@@ -4,17 +4,17 @@ import android.view.SurfaceView
 import androidx.lifecycle.viewModelScope
 import app.bookmarks2.BookmarksManager
 import app.dialog.DialogManager
-import app.dialog.DialogState
+import app.dialog.AnalyticsClient
 import app.events.TapTryAgainToConnectToTvScreen
 import app.jobs.SuspendActionLambda
 import app.log.AppLogger
 import app.log.LogEntry
 import app.toast.ToastManager
 import com.torvotia.go.tvlogin.TvLoginViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import serialization.descriptors.DescriptorHolder
-import serialization.internal.SerializationHelpers
+import kotlinx.serialization.descriptors.SerialDescriptor as DescriptorHolder
 import java.util.concurrent.LinkedBlockingQueue
 
 /**
@@ -43,7 +43,7 @@ class TvLoginAction(
                     viewModel.savedArgs.qrCode,
                     null,
                     15
-                )
+                ) as suspend CoroutineScope.() -> Unit
             )
             Unit
         }
@@ -60,7 +60,7 @@ class TvLoginAction(
 
         3 -> {
             val dialogManager = instance as DialogManager
-            val dialogState = dialogManager.dialogState
+            val dialogState = dialogManager._dialogState
             // The message is built before the reset below, so the log records which dialog was
             // hidden.
             val message = "hideCurrentDialog: hiding current dialog: ${dialogState.value}"
@@ -70,21 +70,20 @@ class TvLoginAction(
                     LogEntry(System.currentTimeMillis(), "DialogManager", message, 0)
                 )
             }
-            dialogState.value = DialogState.NONE
+            dialogState.value = AnalyticsClient
             Unit
         }
 
         4 -> {
             val bookmarksManager = instance as BookmarksManager
-            bookmarksManager.syncManager.sync()
+            bookmarksManager.syncManager.requestSyncBookmarks()
             Unit
         }
 
         else -> {
             // The default branch returns the computed hash code rather than Unit.
             val descriptorHolder = instance as DescriptorHolder
-            val label = descriptorHolder.label
-            SerializationHelpers.computeHashCode(descriptorHolder, label)
+            descriptorHolder.hashCode()
         }
     }
 }

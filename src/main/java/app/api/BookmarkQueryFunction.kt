@@ -5,7 +5,7 @@ import app.config2.BookmarksCallable
 import app.config2.LibraryRepository
 import app.config2.SessionHelper
 import app.feature.FlowHolder
-import app.room.ComposeUiHelpers
+import room.RoomCalls
 import app.room.sql.SqlQuery
 
 // Kind 0 reads the newest bookmark of the series straight from the Bookmarks table;
@@ -25,7 +25,7 @@ class BookmarkQueryFunction(val contextProvider: SessionHelper, val seriesId: St
                 query.bindString(1, userId)
                 query.bindString(2, seriesId)
                 // Bookmarks is the only table named for this query flow.
-                FlowHolder(ComposeUiHelpers.createQueryFlow(repository.database as OSNDatabase_Impl, arrayOf("Bookmarks"), BookmarksCallable(repository, query, 1)), 5)
+                FlowHolder(RoomCalls.createFlow(repository.database as OSNDatabase_Impl, arrayOf("Bookmarks"), BookmarksCallable(repository, query, 1)), 5)
             }
             else -> {
                 FlowHolder(repository.observeBookmarks(seriesId, userId), 4)

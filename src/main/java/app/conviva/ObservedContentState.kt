@@ -1,6 +1,6 @@
 package app.conviva
 
-import model.Item
+import app.model2.Item
 
 /**
  * A null field means unknown, as for non-live content, and is distinct from false.

@@ -11,7 +11,7 @@ class DialogManager {
      * Holds AnalyticsClient until the first showDialog call; each call then replaces the state, so
      * only the latest dialog is kept.
      */
-    private val _dialogState = MutableStateFlow<AccessGranted>(AnalyticsClient)
+    internal val _dialogState = MutableStateFlow<AccessGranted>(AnalyticsClient)
     val dialogState: StateFlow<AccessGranted> = _dialogState.asStateFlow()
 
     fun showDialog(dialog: DialogModel) {

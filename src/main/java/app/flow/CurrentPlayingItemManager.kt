@@ -78,7 +78,7 @@ import viewmodel.ViewModelScope
 class CurrentPlayingItemManager(
     private val playbackRepository: PlaybackStartupUseCase,
     private val playableItemLoader: LivePlaybackStartupUseCase,
-    private val videoAnalytics: VideoAnalytics,
+    val videoAnalytics: VideoAnalytics,
     scope: ViewModelScope,
     private val playbackConfig: PlaybackConfig,
     private val playableItemId: String,

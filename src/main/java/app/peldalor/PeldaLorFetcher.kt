@@ -9,6 +9,8 @@ import app.model2.PeldaLor
 import app.profile.SessionManager
 import app.api.ApiResult
 import app.api.ApiSuccess
+import app.api.ApiFailure
+import app.api.requestFlow
 import kotlinx.coroutines.flow.first
 
 // Maps the logged-in profile and the dismissed flag to the alert state
@@ -50,8 +52,8 @@ class PeldaLorFetcher(private val manager: PeldaLorManager) : suspend (String?, 
             AccountFetchFunction(holder, null, 2),
         ).first()
         return when (result) {
-            is ApiSuccess -> {
-                val alert = result.value
+            is ApiSuccess<*> -> {
+                val alert = result.value as PeldaLor
                 val fetchedMessage = "Successfully fetched sticky alert: $alert"
                 val sink = Logger2.sink
                 if (sink != null) {
@@ -63,7 +65,7 @@ class PeldaLorFetcher(private val manager: PeldaLorManager) : suspend (String?, 
             else -> {
                 // Any result other than ApiSuccess is cast to Failure; the stack trace is appended
                 // only when error is non-null.
-                val error = (result as ApiResult.Failure<PeldaLor>).error
+                val error = (result as ApiFailure).error
                 val sink = Logger2.sink
                 if (sink != null) {
                     val builder = StringBuilder("Failed to fetch sticky alert\n")

@@ -1,10 +1,10 @@
 package app.peldalor
 
-import app.billing.TransformOperators
-import app.coroutines4.MultiActionSuspendLambda
+import app.profile.LoggedInWithProfile
+import kotlinx.coroutines.flow.combine
 import app.core.MultiHolder
-import app.flow.ComposedFlow
-import app.flow2.CollectOperator
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.distinctUntilChanged
 import app.profile.SessionManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -28,12 +28,9 @@ class PeldaLorManager(
     val dismissedFlow = MutableStateFlow(false)
 
     // Combines the session's profile flow with the dismissed flag
-    val alertFlow: StateFlow<PeldaLorState> = ComposedFlow(
-        TransformOperators(
-            CollectOperator(sessionManager.sessionFlow, 18),
-            MultiActionSuspendLambda(this, null, 5),
-            4,
-        ),
+    val alertFlow: StateFlow<PeldaLorState> = combine(
+        sessionManager.sessionFlow.map { (it as? LoggedInWithProfile)?.selectedProfile?.profile?.profileId }
+            .distinctUntilChanged(),
         dismissedFlow,
         PeldaLorFetcher(this),
     ).stateIn(

@@ -18,13 +18,13 @@ class LoadingStateCollector(
             0 -> {
                 // Loading and error state are cleared before forwarding, so both outcomes stop the
                 // spinner.
-                val loaded = value as ApiResult
+                val loaded = value as ApiResult<*>
                 viewModel.isLoading.value = false
                 viewModel.errorMessage.value = null
                 // A failure is passed on as false.
                 source.emit(
                     when (loaded) {
-                        is ApiSuccess -> loaded.value
+                        is ApiSuccess<*> -> loaded.value
                         is ApiFailure -> false
                         else -> throw NoWhenBranchMatchedException()
                     }

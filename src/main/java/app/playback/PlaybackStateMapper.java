@@ -1,7 +1,7 @@
 package app.playback;
 
 import app.net.ProfileUiUtils;
-import player.forwarding.n0_2;
+import androidx.media3.common.PlaybackException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,15 +13,15 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda of arity 2 that turns one player snapshot into a PlaybackState and returns it
  * without suspending.
  */
-public final class PlaybackStateMapper extends SuspendLambda implements Function2 {
+public final class PlaybackStateMapper extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PreviewPlayer player;
    public final int state;
    public final boolean isPlaying;
    public final long position;
-   public final n0_2 timeline;
+   public final PlaybackException timeline;
    public final boolean isMuted;
 
-   public PlaybackStateMapper(PreviewPlayer player, int state, boolean isPlaying, long position, n0_2 timeline, boolean isMuted, Continuation completion) {
+   public PlaybackStateMapper(PreviewPlayer player, int state, boolean isPlaying, long position, PlaybackException timeline, boolean isMuted, Continuation completion) {
       super(2, completion);
       this.player = player;
       this.state = state;

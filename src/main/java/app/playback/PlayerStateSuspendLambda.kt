@@ -2,7 +2,7 @@ package app.playback
 
 import androidx.media3.common.PlaybackException
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /**
@@ -10,26 +10,23 @@ import kotlinx.coroutines.withContext
  */
 internal class PlayerStateSuspendLambda(
     val owner: PreviewPlayer,
-) : suspend (Int, Boolean, Long, PlaybackException?, Boolean) -> Any? {
+) : suspend (Int, Boolean, Long, Any?, Boolean) -> Any? {
+    /** As PreviewPlayer builds it: the player, then no continuation. */
+    constructor(owner: PreviewPlayer, completion: Any?) : this(owner)
 
     /**
-     * Moves to the main dispatcher before writing to stateFlow. The error is kept only when
-     * shouldNotify is true; otherwise the stored error is cleared to null.
+     * Moves to the main dispatcher, where PlaybackStateMapper reads the player, and gives the
+     * PlaybackState of these values.
      */
     override suspend fun invoke(
         state: Int,
         isPlaying: Boolean,
         position: Long,
-        error: PlaybackException?,
-        shouldNotify: Boolean,
-    ): Any? = withContext(Dispatchers.Main) {
-        owner.stateFlow.update {
-            it.copy(
-                isPlaying = isPlaying,
-                playbackState = state,
-                position = position,
-                error = error.takeIf { shouldNotify }
-            )
-        }
-    }
+        error: Any?,
+        isMuted: Boolean,
+    ): Any? = withContext(
+        Dispatchers.Main,
+        PlaybackStateMapper(owner, state, isPlaying, position, error as PlaybackException?, isMuted, null)
+            as suspend CoroutineScope.() -> Any?
+    )
 }

@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -183,7 +184,7 @@ class PreviewPlayer(
      * The upstream stays active for 5 s after the last collector leaves, so a quick resubscribe
      * reuses it. Collectors see InitialState(0L, false) until the first combined value arrives.
      */
-    fun buildState(scope: CoroutineScope): StateFlow<InitialState> {
+    fun buildState(scope: CoroutineScope): StateFlow<PlaybackState> {
         val flow = combine(
             combine(
                 playbackState,
@@ -198,7 +199,7 @@ class PreviewPlayer(
         )
         val sharingStarted = SharingStarted.WhileSubscribed(5000L)
         val initialState = InitialState(0L, false)
-        return flow.stateIn(
+        return (flow as Flow<PlaybackState>).stateIn(
             scope,
             sharingStarted,
             initialState
