@@ -34,6 +34,11 @@ final class Accounts {
         final Map<String, Profile> profiles = new LinkedHashMap<>();
         final Map<String, String> devices = new LinkedHashMap<>();
         final List<Purchase> purchases = new ArrayList<>();
+        /** The ids of the communications (cards, alerts) the account dismissed. */
+        final java.util.Set<String> dismissedCommunications = new java.util.HashSet<>();
+        /** Push tokens and advertising ids, by device. */
+        final Map<String, String> pushTokens = new HashMap<>();
+        final Map<String, String> advertisingIds = new HashMap<>();
 
         /** The plan in force now, or null: only a purchase made through the purchase call gives one. */
         Catalog.Plan activePlan() {
@@ -57,6 +62,8 @@ final class Accounts {
         final Map<String, Content.ListItem> myList = new LinkedHashMap<>();
         /** Watch progress: content id to its bookmark. */
         final Map<String, Content.Bookmark> bookmarks = new LinkedHashMap<>();
+        /** The ids of the channels locked on this profile. */
+        final java.util.Set<String> lockedChannels = new java.util.LinkedHashSet<>();
     }
 
     static final class Session {
@@ -116,6 +123,10 @@ final class Accounts {
         handlers.put("osn/account/v1/get-sticky-alert", call -> new Wire.Out());
         handlers.put("osn/account/v1/get-user-properties", this::getUserProperties);
         handlers.put("osn/account/v1/add-email", this::addEmail);
+        handlers.put("osn/account/v1/validate-email-to-add", this::validateEmailToAdd);
+        handlers.put("osn/account/v1/dismiss-communication", this::dismissCommunication);
+        handlers.put("osn/account/v1/save-push-token", call -> saveForDevice(call, call.account.pushTokens));
+        handlers.put("osn/account/v1/save-advertising-id", call -> saveForDevice(call, call.account.advertisingIds));
         handlers.put("osn/account/v1/delete-device", this::deleteDevice);
         handlers.put("osn/account/v1/get-profiles", this::getProfiles);
         handlers.put("osn/account/v1/get-profile-pictures", this::getProfilePictures);
@@ -126,6 +137,7 @@ final class Accounts {
         handlers.put("osn/subs/v1/get-subscribe-view", this::getSubscribeView);
         handlers.put("osn/subs/v1/purchase-subscription-plan", this::purchaseSubscriptionPlan);
         handlers.put("osn/subs/v1/get-purchases", this::getPurchases);
+        handlers.put("osn/subs/v1/restart-main-purchase", this::restartMainPurchase);
     }
 
     /** The settings the program keeps; its apiHost is this server's own address. */
@@ -278,6 +290,37 @@ final class Accounts {
         return new Wire.Out().bool(1, true);
     }
 
+    /**
+     * Checks an email to add (field 1) as add-email does and, when it may be added, sends it a new
+     * six-digit code for add-email: it goes to the outbox and the log.
+     */
+    private synchronized Wire.Out validateEmailToAdd(ApiServer.Call call) {
+        String email = call.request.str(1).trim();
+        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return new Wire.Out().str(2, "The email is not valid");
+        if (!call.account.email.isEmpty()) return new Wire.Out().str(2, "The account has an email already");
+        if (byContact.containsKey(email)) return new Wire.Out().str(2, "The email belongs to another account");
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        outbox.put(email, code);
+        System.out.println("API server: one-time code for " + email + ": " + code);
+        return new Wire.Out().bool(1, true);
+    }
+
+    /** Keeps the ids of the communications dismissed (field 1, each with its id in field 1). */
+    private synchronized Wire.Out dismissCommunication(ApiServer.Call call) throws IOException {
+        for (Wire.In communication : call.request.msgs(1)) {
+            if (!communication.str(1).isEmpty()) call.account.dismissedCommunications.add(communication.str(1));
+        }
+        return new Wire.Out();
+    }
+
+    /** Keeps a push token or advertising id (field 1) for the calling device; an empty one is refused. */
+    private synchronized Wire.Out saveForDevice(ApiServer.Call call, Map<String, String> byDevice) {
+        String value = call.request.str(1);
+        if (value.isBlank()) return new Wire.Out();
+        byDevice.put(call.session.deviceId, value);
+        return new Wire.Out().bool(1, true);
+    }
+
     /** Removes a device and ends its sessions. */
     private synchronized Wire.Out deleteDevice(ApiServer.Call call) {
         String device = call.request.str(1);
@@ -389,6 +432,17 @@ final class Accounts {
         purchase.method = "store";
         call.account.purchases.add(purchase);
         return new Wire.Out().bool(1, true).str(4, purchase.id);
+    }
+
+    /**
+     * Restarts the account's main purchase (by its id in field 1, else the latest): it succeeds only
+     * for a purchase that is still in force, so no plan is given without a purchase.
+     */
+    private synchronized Wire.Out restartMainPurchase(ApiServer.Call call) {
+        String id = call.request.str(1);
+        Purchase main = null;
+        for (Purchase purchase : call.account.purchases) if (id.isEmpty() || purchase.id.equals(id)) main = purchase;
+        return new Wire.Out().bool(1, main != null && main.endsAt > System.currentTimeMillis() / 1000);
     }
 
     private synchronized Wire.Out getPurchases(ApiServer.Call call) {

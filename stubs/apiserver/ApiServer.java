@@ -31,6 +31,8 @@ public final class ApiServer {
     private final Map<String, Handler> handlers = new HashMap<>();
     /** The log archives that the program uploaded (LogUploader), by file name. */
     private final Map<String, byte[]> logArchives = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The analytics events the program reported (event batches, search clicks), by account id, as received. */
+    private final Map<String, java.util.List<Wire.In>> reportedEvents = new java.util.concurrent.ConcurrentHashMap<>();
 
     interface Handler {
         Wire.Out answer(Call call) throws IOException;
@@ -75,6 +77,8 @@ public final class ApiServer {
         content = new Content(catalog, accounts);
         accounts.register(handlers);
         content.register(handlers);
+        handlers.put("osn/instrumentation/v1/record-event-batch", this::recordEvent);
+        handlers.put("osn/search/v1/report-search-click-event", this::recordEvent);
         http.createContext("/osn/", this::handleApi);
         http.createContext("/manifests/", this::handleManifest);
         http.createContext("/logs/", this::handleLogs);
@@ -131,6 +135,12 @@ public final class ApiServer {
                 send(exchange, failure.httpStatus, new Wire.Out().num(1, failure.grpcCode).str(2, failure.getMessage()).bytes());
             }
         }
+    }
+
+    /** Keeps a reported event or batch of events for the calling account; the answer is empty. */
+    private Wire.Out recordEvent(Call call) {
+        reportedEvents.computeIfAbsent(call.account.id, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(call.request);
+        return new Wire.Out();
     }
 
     private void handleManifest(HttpExchange exchange) throws IOException {

@@ -55,6 +55,8 @@ final class Catalog {
         float price;
         String currency;
         int maxStreams;
+        /** How many downloads the account may keep at once. */
+        int maxDownloads;
         int days;
     }
 
@@ -68,6 +70,8 @@ final class Catalog {
     /** A movie, a series, a season or an episode. */
     static final class Title {
         String id;
+        /** The id of a movie or series in the older site's links ("pr..." or "sr..."), if it has one. */
+        String legacyId;
         Map<String, String> title;
         Map<String, String> description;
         String year;

@@ -14,6 +14,8 @@ final class Content {
     private final Accounts accounts;
     /** Streams playing now: account id to (device to the time of its last start or ping). */
     private final Map<String, Map<String, Long>> streams = new HashMap<>();
+    /** Downloads: account id to (user download id to the last status the program reported). */
+    private final Map<String, Map<String, Long>> downloads = new HashMap<>();
 
     /** An item of my list: 1 movie, 2 series or 3 channel, with its id. */
     static final class ListItem {
@@ -42,6 +44,7 @@ final class Content {
 
     void register(Map<String, ApiServer.Handler> handlers) {
         handlers.put("osn/home/v1/get-homepage", this::getHomepage);
+        handlers.put("osn/account-media/v1/get-subscribe-view-content", this::getSubscribeViewContent);
         handlers.put("osn/media/v1/get-movie-page", this::getMoviePage);
         handlers.put("osn/media/v1/get-series-page", this::getSeriesPage);
         handlers.put("osn/media/v1/get-episodes-by-season", this::getEpisodesBySeason);
@@ -50,10 +53,20 @@ final class Content {
         handlers.put("osn/search/v1/search", this::search);
         handlers.put("osn/tvguide/v1/get-channels", this::getChannels);
         handlers.put("osn/tvguide/v1/get-programs", this::getPrograms);
+        handlers.put("osn/account/locked-content/v1/save-locked-item", call -> changeLockedChannel(call, true));
+        handlers.put("osn/account/locked-content/v1/delete-locked-item", call -> changeLockedChannel(call, false));
         handlers.put("osn/mylist/v1/get-my-list", this::getMyList);
         handlers.put("osn/mylist/v1/save-my-list-item", call -> changeMyList(call, false));
         handlers.put("osn/mylist/v1/delete-my-list-item", call -> changeMyList(call, true));
         handlers.put("osn/media/v1/save-bookmarks", this::saveBookmarks);
+        handlers.put("osn/media/v1/get-latest-bookmarks", this::getLatestBookmarks);
+        handlers.put("osn/media/v1/get-movies", this::getMovies);
+        handlers.put("osn/media/v1/get-episodes", this::getEpisodes);
+        handlers.put("osn/media/v1/update-download-status", this::updateDownloadStatus);
+        handlers.put("osn/media/v1/get-download", this::getDownload);
+        handlers.put("osn/media/v1/download-limit-checker", this::downloadLimitChecker);
+        handlers.put("osn/media/v1/translate-legacy-id-to-content-id", this::translateLegacyId);
+        handlers.put("osn/media/v1/get-watch-content", this::getWatchContent);
         handlers.put("osn/media/v1/stream", this::stream);
         handlers.put("osn/media/v1/stream-ping", this::streamPing);
         handlers.put("osn/media/v1/stop-stream", this::stopStream);
@@ -111,6 +124,20 @@ final class Content {
             out.msg(3, section(new Wire.Out().msg(7, banners), pageId + "-brands", position));
         }
         return out.msg(6, new Wire.Out().str(3, pageId));
+    }
+
+    /** The long grid of the subscribe screen: the first rail of the catalog's "subscribe" page, within the profile's rating. */
+    private Wire.Out getSubscribeViewContent(ApiServer.Call call) {
+        Catalog.Page page = catalog.page("subscribe");
+        if (page == null || page.rails.isEmpty()) return new Wire.Out();
+        Catalog.Rail rail = page.rails.get(0);
+        int rating = Accounts.profileOf(call).parentalRating;
+        Wire.Out grid = new Wire.Out().msg(1, new Wire.Out().str(1, text(call, rail.title)));
+        for (String id : rail.items) {
+            Catalog.Title title = title(id);
+            if (title != null && Catalog.allowed(title.rating, rating)) grid.msg(2, poster(call, title));
+        }
+        return new Wire.Out().msg(1, grid);
     }
 
     private static Wire.Out section(Wire.Out content, String id, int position) {
@@ -234,6 +261,20 @@ final class Content {
 
     // My list and watch progress
 
+    /** Locks or unlocks a channel of the catalog (field 1, its content, its channel id) on the calling profile. */
+    private Wire.Out changeLockedChannel(ApiServer.Call call, boolean lock) throws IOException {
+        String channelId = call.request.msg(1).msg(1).str(1);
+        if (catalog.channels.stream().noneMatch(channel -> channel.id.equals(channelId))) {
+            throw new ApiServer.Failure(404, 5, "no such channel: " + channelId);
+        }
+        Accounts.Profile profile = Accounts.profileOf(call);
+        synchronized (accounts) {
+            if (lock) profile.lockedChannels.add(channelId);
+            else profile.lockedChannels.remove(channelId);
+        }
+        return new Wire.Out();
+    }
+
     private Wire.Out getMyList(ApiServer.Call call) {
         Wire.Out out = new Wire.Out();
         synchronized (accounts) {
@@ -304,6 +345,148 @@ final class Content {
      * Starts a stream of a movie or an episode: only with a plan in force (bought through the
      * purchase call), within the parental rating, and up to the plan's number of streams at once.
      */
+    /** The content id (field 1) of the movie or series with the older site's id given (field 1): not found for another id. */
+    private Wire.Out translateLegacyId(ApiServer.Call call) {
+        String legacyId = call.request.str(1);
+        for (Catalog.Title title : allTitles()) {
+            if (legacyId.equals(title.legacyId)) return new Wire.Out().str(1, title.id);
+        }
+        throw new ApiServer.Failure(404, 5, "no content with the legacy id " + legacyId);
+    }
+
+    /**
+     * The watch content of each id asked for (field 1), by id: a movie, or an episode with its series
+     * and the episodes of its season; ids not in the catalog or above the profile's rating are left out.
+     */
+    private Wire.Out getWatchContent(ApiServer.Call call) {
+        int rating = Accounts.profileOf(call).parentalRating;
+        Wire.Out out = new Wire.Out();
+        for (String id : call.request.strs(1)) {
+            Catalog.Title movie = catalog.movie(id);
+            Catalog.Title[] found = catalog.episode(id);
+            if (movie != null && Catalog.allowed(movie.rating, rating)) {
+                out.entry(1, id, new Wire.Out().msg(1, new Wire.Out().msg(1, movie(call, movie))));
+            } else if (found != null && Catalog.allowed(found[0].rating, rating)) {
+                Wire.Out episode = new Wire.Out().msg(1, episode(call, found[0], found[1], found[2])).msg(2, series(call, found[0]));
+                for (Catalog.Title other : found[1].episodes) episode.msg(3, episode(call, found[0], found[1], other));
+                out.entry(1, id, new Wire.Out().msg(2, episode));
+            }
+        }
+        return out;
+    }
+
+    /** The profile's watch progress, one Bookmark each (as save-bookmarks answers it). */
+    private Wire.Out getLatestBookmarks(ApiServer.Call call) {
+        Accounts.Profile profile = Accounts.profileOf(call);
+        Wire.Out out = new Wire.Out();
+        synchronized (accounts) {
+            for (Bookmark bookmark : profile.bookmarks.values()) {
+                boolean isMovie = catalog.movie(bookmark.contentId) != null;
+                Wire.Out media = new Wire.Out().str(1, bookmark.contentId).str(2, bookmark.seasonId).str(3, bookmark.seriesId);
+                out.msg(1, new Wire.Out().str(1, profile.id).msg(2, new Wire.Out().msg(isMovie ? 1 : 2, media))
+                        .num(3, bookmark.timestamp).num(4, bookmark.position).num(5, bookmark.duration)
+                        .bool(6, bookmark.finished).bool(7, bookmark.hidden));
+            }
+        }
+        return out;
+    }
+
+    /** The movies asked for (field 1), by id, that are in the catalog and within the profile's rating. */
+    private Wire.Out getMovies(ApiServer.Call call) {
+        int rating = Accounts.profileOf(call).parentalRating;
+        Wire.Out out = new Wire.Out();
+        for (String id : call.request.strs(1)) {
+            Catalog.Title movie = catalog.movie(id);
+            if (movie != null && Catalog.allowed(movie.rating, rating)) out.entry(1, id, movie(call, movie));
+        }
+        return out;
+    }
+
+    /** The episodes asked for (field 1), by id, that are in the catalog and within the profile's rating. */
+    private Wire.Out getEpisodes(ApiServer.Call call) {
+        int rating = Accounts.profileOf(call).parentalRating;
+        Wire.Out out = new Wire.Out();
+        for (String id : call.request.strs(1)) {
+            Catalog.Title[] found = catalog.episode(id);
+            if (found != null && Catalog.allowed(found[0].rating, rating)) {
+                out.entry(1, id, episode(call, found[0], found[1], found[2]));
+            }
+        }
+        return out;
+    }
+
+    /**
+     * The stream to download of a movie or an episode (content id 1, stream id 2), for an account
+     * with a plan in force, within the profile's rating and the plan's download count; it starts a
+     * download under a new user download id.
+     */
+    private Wire.Out getDownload(ApiServer.Call call) {
+        String contentId = call.request.str(1);
+        String streamId = call.request.str(2).isEmpty() ? contentId + "-main" : call.request.str(2);
+        Catalog.Title title = catalog.movie(contentId);
+        Catalog.Title[] episode = catalog.episode(contentId);
+        Catalog.Title rated = title != null ? title : episode == null ? null : episode[0];
+        if (rated == null) throw new ApiServer.Failure(404, 5, "no such content");
+        Wire.Out out = new Wire.Out().str(1, contentId).str(2, streamId);
+        String refusal = downloadRefusal(call, rated);
+        if (refusal != null) return out.msg(19, new Wire.Out().bool(1, true).str(2, refusal).str(3, "DOWNLOAD_NOT_ALLOWED"));
+        String userDownloadId = java.util.UUID.randomUUID().toString();
+        synchronized (downloads) {
+            downloads.computeIfAbsent(call.account.id, k -> new HashMap<>()).put(userDownloadId, 0L);
+        }
+        int minutes = title != null ? title.minutes : episode[2].minutes;
+        return out.str(5, call.baseUrl + "/manifests/" + contentId + ".m3u8")
+                .num(7, System.currentTimeMillis() / 1000 + 30 * 86_400L).num(8, minutes * 60_000L).str(20, userDownloadId);
+    }
+
+    /** Whether the profile may download one more stream of a movie or an episode (content id 1). */
+    private Wire.Out downloadLimitChecker(ApiServer.Call call) {
+        String contentId = call.request.str(1);
+        Catalog.Title rated = catalog.movie(contentId);
+        if (rated == null && catalog.episode(contentId) != null) rated = catalog.episode(contentId)[0];
+        if (rated == null) throw new ApiServer.Failure(404, 5, "no such content");
+        String refusal = downloadRefusal(call, rated);
+        if (refusal == null) return new Wire.Out();
+        return new Wire.Out().bool(1, true).bool(2, refusal.startsWith("You have")).str(3, refusal).str(4, "Download");
+    }
+
+    /** Why the call's account may not start a download of this title now, or null when it may. */
+    private String downloadRefusal(ApiServer.Call call, Catalog.Title title) {
+        Catalog.Plan plan;
+        synchronized (accounts) {
+            plan = call.account.activePlan();
+        }
+        if (plan == null) return "Subscribe to download this title";
+        if (!Catalog.allowed(title.rating, Accounts.profileOf(call).parentalRating)) {
+            return "This title is above the profile's age rating";
+        }
+        long kept;
+        synchronized (downloads) {
+            kept = downloads.getOrDefault(call.account.id, Map.of()).values().stream()
+                    .filter(status -> status != 2 && status != 3 && status != 5).count();
+        }
+        return kept >= plan.maxDownloads ? "You have " + kept + " downloads, the most your plan allows" : null;
+    }
+
+    /**
+     * Records the status of each download the program reports (content id, stream id, status,
+     * download id); one whose download id get-download did not give this account is not taken.
+     */
+    private Wire.Out updateDownloadStatus(ApiServer.Call call) throws IOException {
+        Wire.Out out = new Wire.Out();
+        for (Wire.In update : call.request.msgs(1)) {
+            String contentId = update.str(1);
+            boolean known;
+            synchronized (downloads) {
+                Map<String, Long> started = downloads.getOrDefault(call.account.id, new HashMap<>());
+                known = started.containsKey(update.str(4));
+                if (known) started.put(update.str(4), update.num(3));
+            }
+            out.msg(1, new Wire.Out().str(1, contentId).bool(2, known).str(4, update.str(4)));
+        }
+        return out;
+    }
+
     private Wire.Out stream(ApiServer.Call call) {
         String contentId = call.request.str(1);
         Catalog.Title title = catalog.movie(contentId);

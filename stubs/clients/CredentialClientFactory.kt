@@ -17,4 +17,5 @@ class CredentialClient(private val context: Context) {
 }
 
 /** No provider had a credential for the request. */
-class NoCredentialAvailableException(message: String) : Exception(message)
+class NoCredentialAvailableException(message: String) :
+    androidx.credentials.exceptions.GetCredentialException("android.credentials.GetCredentialException.TYPE_NO_CREDENTIAL", message)

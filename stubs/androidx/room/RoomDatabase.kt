@@ -30,6 +30,9 @@ abstract class RoomDatabase {
     /** The id of the suspending transaction that the current thread runs, set while one runs. */
     val transactionIds = ThreadLocal<Int>()
 
+    /** Values that helpers keep for this database, such as its query dispatcher, by name. */
+    val backingFieldMap: MutableMap<String, Any> = java.util.Collections.synchronizedMap(mutableMapOf())
+
     /** Opens with the builder's migrations and the generated automatic ones that no builder migration replaces. */
     open fun init(configuration: DatabaseConfiguration) {
         val auto = getAutoMigrations(emptyMap()).filter { a -> configuration.migrations.none { it.startVersion == a.startVersion && it.endVersion == a.endVersion } }

@@ -11,6 +11,9 @@ class Configuration private constructor(builder: Builder) {
     val minimumLoggingLevel: Int = builder.loggingLevel
     val defaultProcessName: String? = builder.processName
 
+    /** How many workers with content URI triggers may be enqueued at once. */
+    val contentUriTriggerWorkersLimit: Int = 8
+
     interface Provider {
         val workManagerConfiguration: Configuration
     }

@@ -34,6 +34,10 @@ public abstract class ListenableWorker {
 
     public final void setUsed() { used = true; }
 
+    public final WorkerParameters getParams() { return workerParams; }
+
+    public final ListenableFuture<ForegroundInfo> foregroundInfoAsync() { return getForegroundInfoAsync(); }
+
     public ListenableFuture<ForegroundInfo> getForegroundInfoAsync() {
         SettableFuture<ForegroundInfo> future = SettableFuture.create();
         future.setException(new IllegalStateException("Expedited WorkRequests require a ListenableWorker to provide an implementation for `getForegroundInfoAsync()`"));

@@ -16,6 +16,9 @@ enum class NetworkType { NOT_REQUIRED, CONNECTED, UNMETERED, NOT_ROAMING, METERE
 class Constraints(builder: Builder) {
     val requiredNetworkType: NetworkType = builder.requiredNetworkType
 
+    /** Whether a change of a content URI starts the work: never here, as the Builder takes no URI triggers. */
+    fun hasUriTriggers() = false
+
     class Builder {
         @JvmField
         var requiredNetworkType: NetworkType = NetworkType.NOT_REQUIRED
@@ -38,6 +41,7 @@ abstract class WorkRequest internal constructor(builder: Builder<*, *>) {
     val tags: Set<String> = builder.tags.toSet()
     val initialDelayMillis: Long = builder.delay
     val constraints: Constraints = builder.constraints
+    val workSpec = androidx.work.impl.model.WorkSpec(id.toString(), workerClass.name, inputData, initialDelayMillis, constraints)
 
     @Suppress("UNCHECKED_CAST")
     abstract class Builder<B : Builder<B, W>, W : WorkRequest>(internal val workerClass: Class<out ListenableWorker>) {
@@ -64,21 +68,33 @@ class OneTimeWorkRequest private constructor(builder: Builder) : WorkRequest(bui
     }
 }
 
-class WorkManager private constructor(private val context: Context, private val configuration: Configuration) {
+open class WorkManager internal constructor(private val context: Context, val configuration: Configuration) {
     private val handler = Handler(Looper.getMainLooper())
     private val unique = mutableMapOf<String, MutableList<Runnable>>()
 
     private val byTag = mutableMapOf<String, MutableList<Runnable>>()
 
+    private val byId = mutableMapOf<UUID, Runnable>()
+
     @Synchronized
     fun enqueue(request: WorkRequest) {
         lateinit var task: Runnable
         task = Runnable {
-            synchronized(this) { request.tags.forEach { byTag[it]?.remove(task) } }
+            synchronized(this) {
+                request.tags.forEach { byTag[it]?.remove(task) }
+                byId.remove(request.id)
+            }
             run(request)
         }
         request.tags.forEach { byTag.getOrPut(it) { mutableListOf() } += task }
+        byId[request.id] = task
         handler.postDelayed(task, request.initialDelayMillis)
+    }
+
+    /** Drops the request with that id, enqueued by [enqueue], if it has not run yet. */
+    @Synchronized
+    fun cancelWorkById(id: UUID) {
+        byId.remove(id)?.let(handler::removeCallbacks)
     }
 
     @Synchronized

@@ -18,6 +18,17 @@ public final class FacebookSdk {
         return applicationContext;
     }
 
+    /** The app id from the manifest's com.facebook.sdk.ApplicationId meta-data, or null without one. */
+    public static String getApplicationId() {
+        try {
+            android.os.Bundle metaData = applicationContext.getPackageManager()
+                .getApplicationInfo(applicationContext.getPackageName(), android.content.pm.PackageManager.GET_META_DATA).metaData;
+            return metaData != null ? metaData.getString("com.facebook.sdk.ApplicationId") : null;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+
     private static final java.util.concurrent.Executor EXECUTOR = java.util.concurrent.Executors.newSingleThreadExecutor();
 
     /** The executor the SDK runs its background work on. */

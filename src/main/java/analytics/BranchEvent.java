@@ -50,7 +50,7 @@ import logging.RemoveAction;
 
 import app.dispatch4.DispatchingCallback;
 
-import connection.ConnectionFailedListener;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
 /**
  * Each constructor gives the untyped fields a different meaning, and each method casts to the
@@ -58,7 +58,7 @@ import connection.ConnectionFailedListener;
  * ClassCastException.
  */
 public final class BranchEvent
-implements ConnectionFailedListener {
+implements OnConnectionFailedListener {
     public final Object context;
     public Object parameters;
     public Object jsonData;

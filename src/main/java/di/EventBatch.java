@@ -11,7 +11,7 @@ import util.EnumOrdinals;
  */
 public final class EventBatch extends GeneratedMessageLite {
   public static final int EVENTS_FIELD_NUMBER = 1;
-  private Internal.ProtobufList events_ = Internal.ProtobufList.EMPTY_LIST;
+  private Internal.ProtobufList events_ = emptyProtobufList();
   public static final int APP_SESSION_ID_FIELD_NUMBER = 2;
   private String appSessionId_ = "";
 

@@ -56,6 +56,7 @@ fun toSeason(season: ApiSeason): Season =
         season.autoPreviewsList.firstOrNull()?.let { preview ->
             Preview(preview.contentId, preview.streamsList.mapTo(ArrayList()) { it.toStream() })
         },
+        season.seriesContentId,
     )
 
 /** A live event's stream as the app's stream model. */

@@ -15,28 +15,37 @@ import android.graphics.Typeface
 import android.view.View
 import android.view.ViewParent
 import androidx.lifecycle.LifecycleRegistry
-import app.background.j1_2
+import androidx.compose.foundation.gestures.Orientation as j1_2
+import androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo
 import com.facebook.appevents.PersistedEvents
+import com.facebook.FacebookSdk
+import androidx.core.graphics.ColorUtils
+import app.channels.state.LockedChannelsResult
+import app.channels.state.LockedChannelsSuccess
+import app.navigation.NavigationAction
+import androidx.compose.foundation.lazy.LazyListItemInfo
+import androidx.compose.foundation.lazy.LazyListLayoutInfo
+import androidx.core.graphics.TypefaceCompatUtil
+import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry
+import androidx.core.provider.FontsContractCompat.FontInfo
+import com.facebook.GraphRequest
+import com.facebook.internal.Utility
 import com.torvotia.go.R
 import com.torvotia.go.manage_channels.core.ManageLockedChannelsViewModel
-import app.flow.l0_2
-import app.navigation.e0_2
+import app.navigation.NavOptionsBuilder as e0_2
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.util.concurrent.ConcurrentHashMap
-import m2.y1_2
-import o4.j0_2
-import o4.r0_2
+import androidx.compose.ui.platform.LocalInspectionMode
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import app.settings2.q0_2
-import app.promo.i4
-import app.promo.n0_2
+import app.promo.SnackBarUiModel as i4
+import app.promo.TwoTextLambda as n0_2
 import app.promo.o0_2
 import app.promo.p2_2
-import qf.k0_2
 import svg.k1_2
 import androidx.compose.ui.graphics.Shape as m0_2
 import app.jobs.l5_2
@@ -55,20 +64,20 @@ abstract class UiHelpers {
 
     abstract fun createFromFontFiles(
         context: Context,
-        fonts: Array<k4.h_2>,
+        fonts: Array<FontInfo>,
         style: Int
     ): Typeface?
 
     abstract fun createFromFamilyEntry(
         context: android.content.Context,
-        entry: e4.e_2,
+        entry: FontFamilyFilesResourceEntry,
         resources: android.content.res.Resources?,
         style: Int
     ): android.graphics.Typeface?
 
     open fun createFromFontInfoWithFallback(
         context: Context,
-        fonts: List<k4.h_2?>,
+        fonts: List<FontInfo?>,
         style: Int
     ): Typeface {
         // The base version always throws, so a subclass must override it before calling.
@@ -83,11 +92,11 @@ abstract class UiHelpers {
         style: Int
     ): Typeface? {
         // A null result returns null before any font work starts.
-        val tmpFile = zt.k_2.C(context) ?: return null
+        val tmpFile = TypefaceCompatUtil.getTempFile(context) ?: return null
 
         var typeface: Typeface? = null
         try {
-            val isSuccessful = zt.k_2.u(tmpFile, resources, fontId)
+            val isSuccessful = TypefaceCompatUtil.copyToFile(tmpFile, resources, fontId)
             if (isSuccessful) {
                 typeface = Typeface.createFromFile(tmpFile.getPath())
             }
@@ -111,15 +120,15 @@ abstract class UiHelpers {
      * BOLD|ITALIC, an italic 600 scores 0 + 200 = 200 and an upright 700 scores 1 + 0 = 1, so the
      * upright 700 wins. Any weight gap outweighs an italic mismatch. An empty array returns null.
      */
-    open fun findBestFontMatch(fonts: Array<k4.h_2>, style: Int): k4.h_2? {
+    open fun findBestFontMatch(fonts: Array<FontInfo>, style: Int): FontInfo? {
         val targetWeight = if ((style and Typeface.BOLD) == 0) 400 else 700
         val isItalic = (style and Typeface.ITALIC) != 0
-        var bestFont: k4.h_2? = null
+        var bestFont: FontInfo? = null
         var bestScore = Int.MAX_VALUE
 
         fonts.forEach { font ->
-            val score = (if (font.d == isItalic) 0 else 1) +
-                    Math.abs(font.c - targetWeight) * 2
+            val score = (if (font.isItalic == isItalic) 0 else 1) +
+                    Math.abs(font.weight - targetWeight) * 2
             // Strict ">" keeps the first of several equally scored fonts, so array order breaks
             // ties.
             if (bestFont == null || bestScore > score) {
@@ -168,8 +177,8 @@ abstract class UiHelpers {
         fun compositeOverlay(overlayAlpha: Float, backgroundColor: Int, overlayColor: Int): Int {
             // The overlay's own alpha is scaled first and rounded. For example, an alpha of 200
             // with overlayAlpha 0.5 gives 100.
-            return f4.a_2.c(
-                f4.a_2.e(overlayColor, Math.round(Color.alpha(overlayColor) * overlayAlpha)),
+            return ColorUtils.compositeColors(
+                ColorUtils.setAlphaComponent(overlayColor, Math.round(Color.alpha(overlayColor) * overlayAlpha)),
                 backgroundColor
             )
         }
@@ -204,7 +213,7 @@ abstract class UiHelpers {
             try {
                 // On any failure, such as a missing file or unparsable JSON, the cached file is
                 // deleted and null is returned.
-                val str = k0_2.J(FileInputStream(file))
+                val str = Utility.readStreamToString(FileInputStream(file))
                 return JSONObject(str)
             } catch (_: Exception) {
                 deleteCachedFile(filePath)
@@ -213,7 +222,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun sendInstrumentsRequest(key: String, value: JSONArray, listener: ye.s_2) {
+        fun sendInstrumentsRequest(key: String, value: JSONArray, listener: GraphRequest.Callback) {
             // An empty array sends nothing.
             if (value.length() == 0) return
             val requestParameter = JSONObject()
@@ -221,7 +230,7 @@ abstract class UiHelpers {
                 requestParameter.put(key, value.toString())
 
                 // Merge the extra parameters into the request
-                val customSettings = k0_2.o()
+                val customSettings = Utility.getDataProcessingOptions()
                 if (customSettings != null) {
                     val keys = customSettings.keys()
                     while (keys.hasNext()) {
@@ -236,12 +245,11 @@ abstract class UiHelpers {
                 // A JSON failure abandons the request without sending.
                 return
             }
-            ye.u_2.j
             val requestPath = String.format(
                 "%s/instruments",
-                ye.p_2.b()
+                FacebookSdk.getApplicationId()
             )
-            ye.a_2.k(
+            GraphRequest.newPostRequest(
                 null,
                 requestPath, requestParameter, listener
             ).d()
@@ -257,8 +265,7 @@ abstract class UiHelpers {
             // The walk stops at the first parent that is not a View, so only View ancestors are
             // summed.
             while (parent is View) {
-                r0_2.a
-                parentOffset += j0_2.e(parent)
+                parentOffset += parent.elevation
                 parent = parent.getParent()
             }
             // engine.l() runs only when the total changed.
@@ -269,18 +276,18 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun computeAverageWithOffset(results: h0.q_2): Int {
-            val renderers = results.k as List<*>
+        fun computeAverageWithOffset(results: LazyListLayoutInfo): Int {
+            val renderers = results.visibleItemsInfo as List<*>
             var sum = 0
             var index = 0
             val size = renderers.size
             while (index < size) {
-                sum += (renderers[index] as h0.r).p
+                sum += (renderers[index] as LazyListItemInfo).size
                 index++
             }
             // Integer division truncates. For p values 3, 4 and 4, the result is 11 / 3 = 3, plus
             // q. An empty list throws ArithmeticException.
-            return sum / renderers.size + results.q
+            return sum / renderers.size + results.mainAxisItemSpacing
         }
 
         @JvmStatic
@@ -293,7 +300,7 @@ abstract class UiHelpers {
             val file = File(dir, filename)
             try {
                 val output = FileOutputStream(file)
-                val bytes = content.toByteArray(kz.a_2.a)
+                val bytes = content.toByteArray(Charsets.UTF_8)
                 output.write(bytes)
                 output.close()
             } catch (_: Exception) {
@@ -321,43 +328,43 @@ abstract class UiHelpers {
             ) {
                 composer.skipToGroupEnd()
             } else {
-                ou.d_2.h(
-                    (modifier).padding(end = sv.e_2.M2.b),
-                    ms.g_2.m(androidx.compose.ui.res.stringResource(R.string.content_page_cast_section, composer), ": ", castText),
-                    sv.d_2.k, null, null, 0L, 2, false, 1, 0, null, tv.b.SMALL2, composer, 102236160, 48, 1720
+                app.util3.ComposeUtilsKt.StyledText(
+                    (modifier ?: androidx.compose.ui.Modifier).padding(end = app.renbelio.Spacing.M2.size),
+                    androidx.compose.ui.res.stringResource(R.string.content_page_cast_section, composer) + ": " + castText,
+                    app.renbelio.AppColors.castItemText, null, null, 0L, 2, false, 1, 0, null, tv.OsnFontName.SMALL2, composer, 102236160, 48, 1720
                 )
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(`as`.x_2(modifier, castText, changed, 2))
+                scope.updateScope { c, _ -> CastLabel(modifier, castText, c, androidx.compose.runtime.updateChangedFlags(changed or 1)) }
             }
         }
 
         @JvmStatic
-        fun DialogNavHost(navController: w8.k_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+        fun DialogNavHost(navController: androidx.navigation.compose.DialogNavigator, composer: androidx.compose.runtime.Composer, changed: Int) {
             composer.startRestartGroup(294589392)
             // (flags and 3) equals 2 only when composer.changedInstance returned false for navController and bit
             // 0 of changed is clear.
             if ((((if (composer.changedInstance(navController)) 4 else 2) or changed) and 3) != 2 || !composer.skipping) {
-                val saveableStateHolder = hf.t_2.I(composer)
+                val saveableStateHolder = androidx.compose.runtime.saveable.rememberSaveableStateHolder()
                 val currentStackState = (navController.b().e).collectAsState()
                 val currentNavStack = currentStackState.value as List<*>
-                val isConfigAvailable = composer.consume(y1_2.a) as Boolean
+                val isConfigAvailable = composer.consume(LocalInspectionMode)
                 val stackChanged = composer.changed(currentNavStack)
                 var cachedRoutes = composer.rememberedValue()
                 val empty = androidx.compose.runtime.Composer.Empty
                 // The filtered list is rebuilt only when composer.changed reports a new stack or the
                 // slot is empty. Otherwise the stored list is reused.
                 if (stackChanged || cachedRoutes == empty) {
-                    val active = k1.q_2()
+                    val active = androidx.compose.runtime.snapshots.SnapshotStateList<Any?>()
                     cachedRoutes = active
                     val activeEntries = ArrayList<Any?>()
                     for (item in currentNavStack) {
-                        val entry = item as v8.k_2
-                        // When the y1_2.a local is true every entry is kept. Otherwise only
+                        val entry = item as androidx.navigation.NavBackStackEntry
+                        // When LocalInspectionMode is true every entry is kept. Otherwise only
                         // entries whose lifecycle state is at least STARTED are kept.
                         if (isConfigAvailable ||
-                            (entry.h.l as LifecycleRegistry).currentState.compareTo(androidx.lifecycle.Lifecycle.State.STARTED) >= 0
+                            (entry.lifecycle as LifecycleRegistry).currentState.compareTo(androidx.lifecycle.Lifecycle.State.STARTED) >= 0
                         ) {
                             activeEntries.add(item)
                         }
@@ -365,23 +372,23 @@ abstract class UiHelpers {
                     active.addAll(activeEntries)
                     composer.updateRememberedValue(cachedRoutes)
                 }
-                val visibleRoutes = cachedRoutes as k1.q_2
+                val visibleRoutes = cachedRoutes as androidx.compose.runtime.snapshots.SnapshotStateList<Any?>
 
                 ObserveLifecycles(visibleRoutes, currentStackState.value as Collection<*>, composer, 0)
 
                 val savedDialogActions = (navController.b().f).collectAsState()
                 var cachedEntries = composer.rememberedValue()
                 if (cachedEntries == empty) {
-                    cachedEntries = k1.q_2()
+                    cachedEntries = androidx.compose.runtime.snapshots.SnapshotStateList<Any?>()
                     composer.updateRememberedValue(cachedEntries)
                 }
-                val registeredEntries = cachedEntries as k1.q_2
+                val registeredEntries = cachedEntries as androidx.compose.runtime.snapshots.SnapshotStateList<Any?>
 
                 composer.startReplaceGroup(-367418626)
                 val iterator = visibleRoutes.listIterator()
                 while (iterator.hasNext()) {
-                    val entryRecord = iterator.next() as v8.k_2
-                    val navDestination = entryRecord.b as w8.j_2
+                    val entryRecord = iterator.next() as androidx.navigation.NavBackStackEntry
+                    val navDestination = entryRecord.destination as androidx.navigation.compose.DialogNavigator.Destination
                     val keysChanged = composer.changedInstance(navController) or composer.changedInstance(entryRecord)
                     var onDismiss = composer.rememberedValue()
                     // The dismiss callback is rebuilt per entry whenever the controller or that
@@ -427,7 +434,7 @@ abstract class UiHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(kz.x_2(changed, 8, navController))
+                scope.updateBlock = app.dispatch7.DispatchFunction(changed, 8, navController)
             }
         }
 
@@ -514,7 +521,7 @@ abstract class UiHelpers {
                     composer.startReplaceGroup(-1814448851)
                     var noOp = composer.rememberedValue()
                     if (noOp == androidx.compose.runtime.Composer.Empty) {
-                        noOp = tq.m_2(0)
+                        noOp = { }
                         composer.updateRememberedValue(noOp)
                     }
                     currentShow = noOp as Function0<Any?>
@@ -534,17 +541,17 @@ abstract class UiHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(lt.a_2(
+                scope.updateScope { c, _ -> AppScaffold(
                     restartModifier, currentState, currentIgnore, currentFlag,
-                    currentHide, currentAction, currentShow, content, changed, defaults
-                ))
+                    currentHide, currentAction, currentShow, content, c, androidx.compose.runtime.updateChangedFlags(changed or 1), defaults
+                ) }
             }
         }
 
         @JvmStatic
         fun LockedChannelsScreen(
             onSettings: e0_2,
-            onPlay: dt.g_2,
+            onPlay: NavigationAction,
             viewModel: ManageLockedChannelsViewModel?,
             composer: androidx.compose.runtime.Composer,
             changed: Int
@@ -574,16 +581,16 @@ abstract class UiHelpers {
                     resolvedViewModel = viewModel as ManageLockedChannelsViewModel
                 } else {
                     composer.startReplaceableGroup(1890788296)
-                    val owner = u5.a_2.a(composer)
+                    val owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                    val factory = rk.a_2.t(owner, composer)
+                    val factory = (owner as? androidx.lifecycle.HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: androidx.lifecycle.ViewModelProvider.NewInstanceFactory()
                     composer.startReplaceableGroup(1729797275)
-                    val extras: t5.c_2 = if (owner is androidx.lifecycle.k_2) {
+                    val extras: androidx.lifecycle.viewmodel.CreationExtras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) {
                         owner.defaultViewModelCreationExtras
                     } else {
-                        t5.a_2.b
+                        androidx.lifecycle.viewmodel.CreationExtras.Empty
                     }
-                    val created = l0_2.D(ManageLockedChannelsViewModel::class.java, owner, factory, extras, composer)
+                    val created = androidx.lifecycle.ViewModelProvider(owner.viewModelStore, factory, extras).get(ManageLockedChannelsViewModel::class.java)
                     composer.endReplaceGroup()
                     composer.endReplaceGroup()
                     resolvedViewModel = created as ManageLockedChannelsViewModel
@@ -630,18 +637,18 @@ abstract class UiHelpers {
                 // The list is drawn only while the navigation value equals ys.l_2.a. For any other
                 // value this call draws nothing.
                 if (navigationEvent.value as ys.m_2? == ys.l_2.a) {
-                    val loadedData = uiState.value as? ys.h_2
-                    var channels: List<*>? = loadedData?.a
-                    // Missing loaded data falls back to ny.u_2.a for the channels and ny.w_2.a for
-                    // the update set, so the rest never sees null.
+                    val loadedData = uiState.value as? LockedChannelsSuccess
+                    var channels: List<*>? = loadedData?.channels
+                    // Missing loaded data falls back to an empty channel list and an empty update
+                    // set, so the rest never sees null.
                     if (channels == null) {
-                        channels = ny.u_2.a
+                        channels = emptyList<Any?>()
                     }
                     if (loadedData != null) {
-                        update = loadedData.b
+                        update = loadedData.lockedIds
                     }
                     if (update == null) {
-                        update = ny.w_2.a
+                        update = emptySet<Any?>()
                     }
 
                     composer.startReplaceGroup(-883951073)
@@ -650,7 +657,7 @@ abstract class UiHelpers {
                     if (channelsChanged || cachedMap == empty) {
                         // Capacity comes from the channel count, with a floor of 16. Channels are
                         // keyed by b(), so when two channels share a key the later one wins.
-                        val capacity = ny.a0_2.Z(ny.o_2.j0(channels, 10))
+                        val capacity = (channels.size / 0.75f + 1f).toInt()
                         val channelsMap = LinkedHashMap<Any?, Any?>(if (capacity >= 16) capacity else 16)
                         cachedMap = channelsMap
                         for (channel in channels) {
@@ -661,7 +668,7 @@ abstract class UiHelpers {
                     val channelsMap = cachedMap as Map<*, *>
                     composer.endReplaceGroup()
 
-                    val currentUiState = uiState.value as ys.i_2
+                    val currentUiState = uiState.value as LockedChannelsResult
                     composer.startReplaceGroup(-883944948)
                     val toggleKeysChanged = composer.changedInstance(channelsMap) or composer.changedInstance(resolvedViewModel) or
                             composer.changedInstance(update)
@@ -719,14 +726,14 @@ abstract class UiHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(`as`.a_2(onSettings, onPlay, restartViewModel, changed, 3))
+                scope.updateScope { c, _ -> LockedChannelsScreen(onSettings, onPlay, restartViewModel, c, androidx.compose.runtime.updateChangedFlags(changed or 1)) }
             }
         }
 
         @JvmStatic
         fun LockedChannelsContent(
             modifier: androidx.compose.ui.Modifier?,
-            uiState: ys.i_2,
+            uiState: LockedChannelsResult,
             onBack: e0_2,
             onToggleLocked: Function1<Any?, Any?>,
             onRetryClick: Function0<Any?>,
@@ -761,7 +768,7 @@ abstract class UiHelpers {
                 restartModifier = modifier
             } else {
                 val topBar = androidx.compose.runtime.internal.rememberComposableLambda(-1043625342, true, at.f_2(onBack, 1), composer)
-                val containerColor = sv.d_2.a
+                val containerColor = app.renbelio.AppColors.background
 
                 val bodyContent = androidx.compose.runtime.internal.rememberComposableLambda(
                     -1404371369, true,
@@ -787,10 +794,10 @@ abstract class UiHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(at.d_2(
+                scope.updateBlock = app.actions.DelegatingComposable(
                     restartModifier, uiState, onBack, onToggleLocked,
                     onRetryClick, onReportError, appName, changed, 1
-                ))
+                )
             }
         }
 
@@ -806,7 +813,7 @@ abstract class UiHelpers {
                 val defaultBG = (composer.consume(themeLocal) as sv.b).a
                 val bgAlpha = (composer.consume(themeLocal) as sv.b).b
                 val finalColor = if ((defaultBG == androidx.compose.ui.graphics.Color.Unspecified)) androidx.compose.ui.graphics.Color.Transparent else defaultBG
-                val alpha = if (i3.f_2.a(bgAlpha, Float.NaN)) 0f else bgAlpha
+                val alpha = if (bgAlpha.equals(Float.NaN)) 0f else bgAlpha
                 l5_2.a(
                     androidx.compose.ui.Modifier.fillMaxSize(), null, finalColor,
                     0L, alpha, 0.0f,
@@ -817,7 +824,7 @@ abstract class UiHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(`as`.b(restartModifier, content, changed, 13))
+                scope.updateBlock = app.ui3.SwitchedInvoker(restartModifier, content, changed, 13)
             }
         }
 
@@ -885,10 +892,10 @@ abstract class UiHelpers {
                 if (cachedFocus == empty) {
                     // The focus requester is created only when the slot is empty, so every
                     // recomposition shares one instance with the dismiss button.
-                    cachedFocus = r1.o_2()
+                    cachedFocus = androidx.compose.ui.focus.FocusRequester()
                     composer.updateRememberedValue(cachedFocus)
                 }
-                val focusRequester = cachedFocus as r1.o_2
+                val focusRequester = cachedFocus as androidx.compose.ui.focus.FocusRequester
                 composer.endReplaceGroup()
 
                 composer.startReplaceGroup(180960522)
@@ -903,7 +910,7 @@ abstract class UiHelpers {
                 composer.endReplaceGroup()
                 androidx.compose.runtime.LaunchedEffect(false, negativeText, (focusEffect as Function2<Any?, Any?, Any?>) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
-                val w = sv.d_2.f
+                val w = app.renbelio.AppColors.DIALOG_BACKGROUND
                 composer.startReplaceGroup(180978696)
                 // 1048576 is the "changed" flag that line 781 stores in slot 6 for
                 // onDismissRequest, so the dismiss handler follows that callback.
@@ -948,10 +955,10 @@ abstract class UiHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(n0_2(
+                scope.updateBlock = n0_2(
                     currentModifier, dialogTitle, currentText, confirmText, negativeText,
                     onDismissRequest, onConfirmation, changed, defaults, 1
-                ))
+                )
             }
         }
 
@@ -964,16 +971,16 @@ abstract class UiHelpers {
             ) {
                 composer.skipToGroupEnd()
             } else {
-                val isConfigAvailable = composer.consume(y1_2.a) as Boolean
+                val isConfigAvailable = composer.consume(LocalInspectionMode)
                 for (item in entries) {
-                    val entry = item as v8.k_2
-                    val lifecycleOwner = entry.h.l as LifecycleRegistry
-                    // Each entry's effect is rebuilt when the y1_2.a value, the visible list or
+                    val entry = item as androidx.navigation.NavBackStackEntry
+                    val lifecycleOwner = entry.lifecycle as LifecycleRegistry
+                    // Each entry's effect is rebuilt when the LocalInspectionMode value, the visible list or
                     // that entry changes.
                     val keysChanged = composer.changed(isConfigAvailable) or composer.changedInstance(visibleRoutes) or composer.changedInstance(entry)
                     var effect = composer.rememberedValue()
                     if (keysChanged || effect == androidx.compose.runtime.Composer.Empty) {
-                        effect = gu.c_2(visibleRoutes, entry, isConfigAvailable)
+                        effect = VisibleEntryEffect(visibleRoutes, entry, isConfigAvailable)
                         composer.updateRememberedValue(effect)
                     }
                     androidx.compose.runtime.DisposableEffect(lifecycleOwner, (effect as Function1<Any?, Any?>) as androidx.compose.runtime.DisposableEffectScope.() -> androidx.compose.runtime.DisposableEffectResult)
@@ -981,7 +988,7 @@ abstract class UiHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(`as`.b(visibleRoutes, entries, changed, 27))
+                scope.updateBlock = app.ui3.SwitchedInvoker(visibleRoutes, entries, changed, 27)
             }
         }
 
@@ -1017,12 +1024,12 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun createByType(ordinal: Int): ze.i_2 {
-            // Ordinal 0 and any unknown ordinal both give mm.i_2. Only 1 gives mm.d_2.
+        fun createByType(ordinal: Int): com.google.android.material.shape.CornerTreatment {
+            // Ordinal 0 and any unknown ordinal both give a rounded corner. Only 1 gives a cut one.
             return when (ordinal) {
-                0 -> mm.i_2()
-                1 -> mm.d_2()
-                else -> mm.i_2()
+                0 -> com.google.android.material.shape.RoundedCornerTreatment()
+                1 -> com.google.android.material.shape.CutCornerTreatment()
+                else -> com.google.android.material.shape.RoundedCornerTreatment()
             }
         }
 
@@ -1038,21 +1045,21 @@ abstract class UiHelpers {
         @JvmStatic
         fun formatListPreview(language: String, list: ArrayList<*>): String {
             // Only the first three items are shown.
-            val display = ny.m_2.R0(list, 3)
+            val display = list.take(3)
             // Arabic uses the Arabic comma U+060C followed by a space. Every other language uses
             // ", ".
-            val separator = if (rn.d_2.r(language) == ax.c_2.AR) "\u060c " else ", "
-            return ny.m_2.G0(display, separator, null, null, cw.e_2(language, 2), 30)
+            val separator = if (media.CompositeAdapter.parseLanguage(language) == app.media.Language.AR) "\u060c " else ", "
+            return display.joinToString(separator, transform = cw.e_2(language, 2))
         }
 
         @JvmStatic
         fun resolveViewAttr(view: View, attrId: Int): Int {
-            return rk.a_2.E(attrId, view.context, view.javaClass.getCanonicalName())
+            return com.google.android.material.resources.MaterialAttributes.resolveOrThrow(view.context, attrId, view.javaClass.getCanonicalName())
         }
 
         @JvmStatic
         fun getInstrumentCacheDir(): File? {
-            val dir = File(ye.p_2.a().cacheDir, "instrument")
+            val dir = File(FacebookSdk.getApplicationContext().cacheDir, "instrument")
             // The directory is created on demand. A failed mkdirs gives null, which every cache
             // helper treats as "skip".
             if (!dir.exists() && !dir.mkdirs()) {
@@ -1062,14 +1069,13 @@ abstract class UiHelpers {
         }
 
         /**
-         * The low half is masked before toInt. For g() = 0x00000140_000000C8, Vertical gives 200
-         * and any other orientation gives 320.
+         * The viewport's height for a vertical grid, else its width. For a 320×200 viewport, Vertical
+         * gives 200 and any other orientation gives 320.
          */
         @JvmStatic
-        fun getMainAxisSize(rowsScope: k0.t_2): Int {
-            // Low 32 bits hold the vertical size, high 32 bits the horizontal one
-            return if (rowsScope.e === j1_2.Vertical) (rowsScope.g() and 4294967295L).toInt()
-            else (rowsScope.g() shr 32).toInt()
+        fun getMainAxisSize(rowsScope: LazyGridLayoutInfo): Int {
+            return if (rowsScope.orientation === j1_2.Vertical) rowsScope.viewportSize.height
+            else rowsScope.viewportSize.width
         }
 
         /**

@@ -1,10 +1,12 @@
 package playback
 
-/** What the player's live channel list shows. */
-sealed interface ChannelsState
+import com.torvotia.go.feature.player.ChannelsListUiState
+
+/** What the player's live channel list shows: the channel list screen's state. */
+typealias ChannelsState = ChannelsListUiState
 
 /** Nothing loaded yet. */
-data object ChannelsInitial : ChannelsState
+val ChannelsInitial: ChannelsListUiState get() = ChannelsListUiState.Loading
 
 /** The loaded channels, with the message of the last load error or "" when there was none. */
-data class ChannelsSuccess(val channels: List<Any?>, val errorMessage: String) : ChannelsState
+typealias ChannelsSuccess = ChannelsListUiState.Success

@@ -13,4 +13,5 @@ data class WebViewArgs(
     val title: String,
     val type: WebViewType,
     val isWebView: Boolean = true,
+    val zoomType: String? = null,
 )

@@ -34,6 +34,20 @@ public class AppCompatDelegateImpl {
         panel.isOpen = false;
     }
 
+    /** Tells the window's callback that the action bar's menu closed (feature 108), once at a time. */
+    public void checkCloseActionMenu(MenuBuilder menu) {
+        if (closingActionMenu) {
+            return;
+        }
+        closingActionMenu = true;
+        if (!destroyed && window != null && window.getCallback() != null) {
+            window.getCallback().onPanelClosed(108, menu);
+        }
+        closingActionMenu = false;
+    }
+
+    private boolean closingActionMenu;
+
     /** One panel: its feature id, its menu and whether it shows. */
     public static final class PanelFeatureState {
         public final int featureId;

@@ -38,6 +38,19 @@ public interface Player {
     int COMMAND_SET_VOLUME = 24;
     int COMMAND_GET_TRACKS = 30;
 
+    /** The commands that a player offers. */
+    final class Commands {
+        private final FlagSet flags;
+
+        public Commands(FlagSet flags) {
+            this.flags = flags;
+        }
+
+        public boolean contains(int command) {
+            return flags.contains(command);
+        }
+    }
+
     /** The events that happened together in one step of the player. */
     final class Events {
         private final SparseBooleanArray flags = new SparseBooleanArray();

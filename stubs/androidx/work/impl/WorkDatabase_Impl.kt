@@ -4,4 +4,4 @@ package androidx.work.impl
 
 import androidx.room.RoomDatabase
 
-abstract class WorkDatabase_Impl : RoomDatabase()
+abstract class WorkDatabase_Impl : WorkDatabase()

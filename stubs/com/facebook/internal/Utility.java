@@ -56,6 +56,11 @@ public final class Utility {
         return value;
     }
 
+    /** The data processing options the app set; none is ever set here, so null. */
+    public static JSONObject getDataProcessingOptions() {
+        return null;
+    }
+
     /** The whole stream read as UTF-8 text; the stream is closed. */
     public static String readStreamToString(InputStream stream) throws IOException {
         try (InputStream in = stream) {

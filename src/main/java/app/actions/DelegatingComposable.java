@@ -14,7 +14,7 @@ import app.promo.ChartPosterOptions;
 
 import app.nav.routes.SourceReporter;
 
-import app.ui.util.UiHelpers;
+import helpers.UiHelpers;
 import app.ui.util.UiUtils;
 
 import app.channels.state.ChannelsResult;

@@ -10,12 +10,21 @@ import android.os.Looper
 import android.util.Log
 import android.view.ScrollCaptureSession
 import android.view.View
-import app.events.a6_2
-import app.events.b7_2
-import app.events.i6_2
-import app.events.j4_2
-import app.events.m5_2
-import app.events.y4_2
+import com.selnedor.model.grpc.anghamak.osn.instrumentation.v1.HeroBannerClickType
+import com.selnedor.model.grpc.anghamak.osn.instrumentation.v1.HeroBannerContentClick
+import com.selnedor.model.grpc.anghamak.osn.instrumentation.v1.HeroBannerContext
+import androidx.credentials.CustomCredential
+import androidx.credentials.GetCredentialResponse
+import androidx.credentials.exceptions.GetCredentialException
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
+import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException
+import loginstate.LoginErrorState
+import app.events.LoginCallbacks as a6_2
+import app.events.RefContentType as b7_2
+import app.events.ContentType as i6_2
+import app.events.TapHeroBanner as j4_2
+import app.events.TapToProceedWithAddToEmail as m5_2
+import app.events.TapOnSocialAction as y4_2
 import com.torvotia.feature.tv_guide.core.TimeslotDetailsViewModel
 import com.torvotia.go.R
 import com.torvotia.go.analytics.manager.Source
@@ -27,20 +36,20 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.function.Consumer
 import app.api.e3_2
 import app.api.r2_2
-import app.model2.m4_2
-import app.model2.o4_2
-import app.model2.q3_2
-import app.promo.i4
-import app.promo.k4_2
+import app.model2.SocialMedia as m4_2
+import app.promo.SocialPlatform as o4_2
+import app.model2.Profile as q3_2
+import app.promo.SnackBarUiModel as i4
+import app.promo.SocialPlatform as k4_2
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import app.actions2.n0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import app.actions2.p_2
-import app.actions2.v0_2
-import app.actions2.w0_2
-import app.profile3.w2_2
+import kotlinx.coroutines.flow.distinctUntilChanged
+import app.log.Logger2
+import app.log.LogEntry
+import com.selnedor.model.grpc.anghamak.osn.account.v1.ValidateEmailToAddResponse as w2_2
 
 /**
  * Several suspend lambdas sharing one class; [caseIndex] selects which body runs.
@@ -90,7 +99,7 @@ class ActionSuspendLambda(
      */
     constructor(
         target: Any?,
-        scrollState: y.b,
+        scrollState: androidx.compose.animation.core.Animatable<Any?, *>,
         currentState: androidx.compose.runtime.MutableState<*>,
         onChangedState: androidx.compose.runtime.MutableState<*>,
         completion: kotlin.coroutines.Continuation<Any?>?,
@@ -99,7 +108,7 @@ class ActionSuspendLambda(
     constructor(
         state: SharingStarted,
         viewModel: Flow<Any?>,
-        continuation: w0_2,
+        continuation: MutableSharedFlow<Any?>,
         initialValue: Any?,
         completion: kotlin.coroutines.Continuation<Any?>?,
     ) : this(state, viewModel, continuation, initialValue, completion, 0)
@@ -143,7 +152,7 @@ class ActionSuspendLambda(
         when (this.caseIndex) {
             0 -> {
                 val viewModel = firstArg as Flow<Any?>
-                val continuation = secondArg as rz.b
+                val continuation = secondArg as MutableSharedFlow<Any?>
                 when (this.label) {
                     0 -> {
                         Result<Any?>(result).throwOnFailure()
@@ -153,18 +162,18 @@ class ActionSuspendLambda(
                         // combines the two flows under label 4.
                         if (state === SharingStarted.Eagerly) {
                             label = 1
-                            return if (viewModel.a(continuation as FlowCollector<Any?>, this) === suspended) suspended else unit
+                            return if (ActionCalls.collect(viewModel, continuation, this) === suspended) suspended else unit
                         }
                         if (state !== SharingStarted.Lazily) {
-                            val flow = p_2.n(state.a(continuation.j()))
+                            val flow = state.command(continuation.subscriptionCount).distinctUntilChanged()
                             val stateContentFlow =
-                                androidx.lifecycle.q0_2(viewModel, continuation as w0_2, thirdArg, null)
+                                ActionCalls.sharingCommandAction(viewModel, continuation, thirdArg)
                             this.label = 4
-                            return if (p_2.i(flow, stateContentFlow, this) === suspended) suspended else unit
+                            return if (ActionCalls.collectLatest(flow, stateContentFlow, this) === suspended) suspended else unit
                         }
-                        val action = continuation.j()
+                        val action = continuation.subscriptionCount
                         this.label = 2
-                        if (p_2.s(action, n0_2(2, null), this) === suspended) return suspended
+                        if (ActionCalls.firstSubscriber(action, this) === suspended) return suspended
                     }
 
                     1 -> {
@@ -185,21 +194,21 @@ class ActionSuspendLambda(
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 label = 3
-                return if (viewModel.a(continuation as FlowCollector<Any?>, this) === suspended) suspended else unit
+                return if (ActionCalls.collect(viewModel, continuation, this) === suspended) suspended else unit
             }
 
             1 -> {
-                val onError = secondArg as nu.q_2
-                val intent = this.receiver as s8.l_2
+                val onError = secondArg as (Any?) -> Unit
+                val intent = this.receiver as app.settings.SettingsRepository
                 val response: Any?
                 when (this.label) {
                     0 -> {
                         Result<Any?>(result).throwOnFailure()
-                        (intent.c as a6_2).b(m5_2.e)
-                        val source = intent.b_2 as q0.j_2
+                        (intent.analyticsManager as a6_2).track(m5_2.INSTANCE)
+                        val source = intent.accountService
                         val text = firstArg as String
                         label = 1
-                        response = p_2.t(r2_2.b(source.b_2 as bg.z_2, hq.n(1, text, source, null)), this)
+                        response = ActionCalls.first(app.requests.SessionCalls.authorized(source.sessionManager, ActionCalls.validateEmailToAdd(source, text)), this)
                         if (response === suspended) return suspended
                     }
 
@@ -216,24 +225,24 @@ class ActionSuspendLambda(
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
 
-                val outcome = response as ni.c_2
+                val outcome = response as app.api.ApiResult<*>
                 // Three outcomes are handled:
-                if (outcome is ni.a_2) {
+                if (outcome is app.api.ApiFailure) {
                     onError.invoke(i4(null, R.string.general_error_text, 1, true))
                     return unit
                 }
-                if (outcome !is ni.b) {
-                    throw a10.s_2(0)
+                if (outcome !is app.api.ApiSuccess<*>) {
+                    throw NoWhenBranchMatchedException()
                 }
-                val body = outcome.a as w2_2
-                if (!body.t()) {
-                    val string = body.s()
+                val body = outcome.data as w2_2
+                if (!body.isValid) {
+                    val string = body.errorMessage
                     onError.invoke(i4(string, 0, 2, true))
                     return unit
                 }
                 // Only a successful body reaches this step.
                 label = 2
-                return if (nz.z_2.J(kotlinx.coroutines.Dispatchers.Main, bu.c_2(thirdArg as ht.a_2, null, 24), this) === suspended) {
+                return if (ActionCalls.withContext(kotlinx.coroutines.Dispatchers.Main, { (thirdArg as () -> Any?).invoke() }, this) === suspended) {
                     suspended
                 } else {
                     unit
@@ -312,9 +321,9 @@ class ActionSuspendLambda(
                     when (this.label) {
                         0 -> {
                             val context = this.firstArg as Context
-                            val request = this.secondArg as t4.m_2
+                            val request = this.secondArg as credentials.CredentialRequest
                             this.label = 1
-                            response = p10.r.r(context, request, this)
+                            response = ActionCalls.run({ clients.CredentialClientFactory(0).create(context).getCredential(context, request) }, this)
                             if (response === suspended) return suspended
                         }
 
@@ -327,7 +336,7 @@ class ActionSuspendLambda(
                             try {
                                 Result<Any?>(result).throwOnFailure()
                                 return unit
-                            } catch (error: ul.c_2) {
+                            } catch (error: GoogleIdTokenParsingException) {
                                 return reportGoogleLoginError(
                                     vm,
                                     "Received an invalid google id token response",
@@ -339,34 +348,34 @@ class ActionSuspendLambda(
                         else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
 
-                    val credential = (response as t4.n).a
-                    val tag = vm.i
-                    ip.d_2.a(tag, "loginWithGoogle: Received google credential: $credential")
+                    val credential = (response as GetCredentialResponse).credential
+                    val tag = vm.tag
+                    Logger2.d(tag, "loginWithGoogle: Received google credential: $credential")
                     // Two kinds of credential get the same vm.l reset as the error paths, with
                     // only a log line and no stack trace: one that is not a t4.l_2, and one whose
                     // type string is not the Google ID token type.
-                    if (credential !is t4.l_2) {
-                        ip.d_2.a(tag, "Unsupported google credential type")
-                        vm.l.m(null, ts.t0(null))
+                    if (credential !is CustomCredential) {
+                        Logger2.d(tag, "Unsupported google credential type")
+                        (vm.loginResultFlow as MutableStateFlow<Any?>).value = LoginErrorState(null)
                         return unit
-                    } else if ((credential.a as String) != "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL") {
-                        ip.d_2.a(tag, "Unsupported google credential type")
-                        vm.l.m(null, ts.t0(null))
+                    } else if (credential.type != "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL") {
+                        Logger2.d(tag, "Unsupported google credential type")
+                        (vm.loginResultFlow as MutableStateFlow<Any?>).value = LoginErrorState(null)
                         return unit
                     }
 
                     // A ul.c_2 from reading the bundle or from LoginMainViewModel.f is reported as
                     // an invalid token. A u4.d_2 from any step falls through to the outer catch.
                     try {
-                        val idToken = b3.b.a(credential.b_2 as Bundle).c
-                        ip.d_2.a(tag, "idToken received")
+                        val idToken = GoogleIdTokenCredential.createFrom(credential.data).idToken
+                        Logger2.d(tag, "idToken received")
                         this.label = 2
-                        if (LoginMainViewModel.f(vm, ph.k_2(idToken), this) === suspended) return suspended
+                        if (ActionCalls.run({ vm.performLogin(app.model2.GoogleAuth(idToken)) }, this) === suspended) return suspended
                         return unit
-                    } catch (error: ul.c_2) {
+                    } catch (error: GoogleIdTokenParsingException) {
                         return reportGoogleLoginError(vm, "Received an invalid google id token response", error)
                     }
-                } catch (error: u4.d_2) {
+                } catch (error: GetCredentialException) {
                     return reportGoogleLoginError(vm, "Error getting google credentials", error)
                 }
             }
@@ -419,19 +428,19 @@ class ActionSuspendLambda(
                     0 -> {
                         Result<Any?>(result).throwOnFailure()
                         val viewModel = receiver as BrandScreenViewModel
-                        val clickSocialMedia = viewModel.f
+                        val clickSocialMedia = viewModel.pageRepository
                         val platformType = firstArg as k4_2
                         val socialMedia = secondArg as m4_2
-                        val brandId = viewModel.k.a
-                        val onClick = thirdArg as ur.d_2
+                        val brandId = viewModel.brandPage.brandPageId
+                        val onClick = thirdArg as (Any?) -> Any?
                         this.label = 1
                         val message =
                             "invoke: socialMediaPlatformType = $platformType, socialMedia = $socialMedia, brandPageId = $brandId"
                         // The log entry is queued only when ip.e_2.b is non-null; otherwise it is
                         // dropped.
-                        ip.e_2.b?.let {
-                            (it.c as LinkedBlockingQueue<Any?>).add(
-                                jp.c_2(
+                        Logger2.sink?.let {
+                            (it.queue as LinkedBlockingQueue<Any?>).add(
+                                LogEntry(
                                     System.currentTimeMillis(),
                                     "ClickSocialPlatformUseCase",
                                     message,
@@ -448,20 +457,20 @@ class ActionSuspendLambda(
                             3 -> o4_2.Youtube
                             4 -> o4_2.Tiktok
                             5 -> o4_2.Snapchat
-                            else -> throw a10.s_2(0)
+                            else -> throw NoWhenBranchMatchedException()
                         }
                         val platformTypeToClick =
-                            socialMedia.a.firstOrNull { it.c == platform }
-                        val tracker = clickSocialMedia.a
-                        val profile = (clickSocialMedia.b.c().a as MutableStateFlow<*>).value as q3_2?
-                        tracker.b(
+                            (socialMedia.platforms as List<app.model2.SocialMediaLink>).firstOrNull { it.type == platform }
+                        val tracker = clickSocialMedia.analyticsManager
+                        val profile = clickSocialMedia.currentProfileProvider.state.value as q3_2?
+                        tracker.track(
                             y4_2(
-                                profile?.a,
+                                profile?.profileId,
                                 Source.BRAND
                             )
                         )
                         if (platformTypeToClick != null) {
-                            onClick.a(vr.r(platformTypeToClick.a))
+                            onClick.invoke(platformTypeToClick.url)
                         }
                     }
 
@@ -482,7 +491,7 @@ class ActionSuspendLambda(
                         val viewModel = receiver as SubscribeViewModel
                         label = 1
                         // The item callbacks run only after viewModel.f has completed.
-                        if (viewModel.f(this) === suspended) return suspended
+                        if (ActionCalls.run({ viewModel.refresh() }, this) === suspended) return suspended
                     }
 
                     1 -> {
@@ -502,9 +511,9 @@ class ActionSuspendLambda(
                 } else {
                     // Any other type only produces a log entry; neither callback runs.
                     val message = "type not supported for item: $subscribeItem"
-                    ip.e_2.b?.let {
-                        (it.c as LinkedBlockingQueue<Any?>).add(
-                            jp.c_2(
+                    Logger2.sink?.let {
+                        (it.queue as LinkedBlockingQueue<Any?>).add(
+                            LogEntry(
                                 System.currentTimeMillis(),
                                 "SubscribeScreen",
                                 "$message\n",
@@ -517,23 +526,23 @@ class ActionSuspendLambda(
             }
 
             8 -> {
-                val banner = receiver as up.a0_2
+                val banner = receiver as app.home2.HomePageBannerDataModel
                 val tracker = firstArg as pg.c0_2
                 when (this.label) {
                     0 -> {
                         Result<Any?>(result).throwOnFailure()
 
-                        val bannerId = banner.z
-                        val content = banner.a
-                        val playback = banner.m
+                        val bannerId = banner.contentId
+                        val content = banner.content
+                        val playback = banner.mainCtaDeeplink
                         // Order matters: a non-null playback.a means Play even when the content
                         // would otherwise go to its page. Content of any other type throws.
                         val action = when {
-                            playback?.a != null -> br.a_2.Play
-                            content is up.x_2 -> br.a_2.Play
-                            content is up.y_2 -> br.a_2.GoToContentPage
-                            content is up.w_2 -> br.a_2.GoToContentPage
-                            else -> throw a10.s_2(0)
+                            playback?.url != null -> app.events.MediaAction.Play
+                            content is up.x_2 -> app.events.MediaAction.Play
+                            content is up.y_2 -> app.events.MediaAction.GoToContentPage
+                            content is up.w_2 -> app.events.MediaAction.GoToContentPage
+                            else -> throw NoWhenBranchMatchedException()
                         }
 
                         // The j4_2 event needs a profile and is skipped without one. The hero
@@ -545,47 +554,46 @@ class ActionSuspendLambda(
                                 is up.x_2 -> i6_2.Movie
                                 is up.y_2 -> i6_2.Series
                                 is up.w_2 -> i6_2.Deeplink
-                                else -> throw a10.s_2(0)
+                                else -> throw NoWhenBranchMatchedException()
                             }
 
                             val contentId = when (content) {
                                 is up.w_2 -> null
                                 is up.x_2 -> content.a.a
                                 is up.y_2 -> content.a.a
-                                else -> throw a10.s_2(0)
+                                else -> throw NoWhenBranchMatchedException()
                             }
 
-                            // Depends on i6_2 declaration order: ordinals 0 and 3 give Series, 1
-                            // gives Movie, and the rest give no genre.
-                            val genreType: b7_2? = when (contentType.ordinal) {
-                                0 -> b7_2.Series
-                                1 -> b7_2.Movie
-                                3 -> b7_2.Series
+                            // Series and episodes give Series, movies give Movie, and the rest
+                            // give no genre.
+                            val genreType: b7_2? = when (contentType) {
+                                i6_2.Series -> b7_2.Series
+                                i6_2.Movie -> b7_2.Movie
+                                i6_2.Episode -> b7_2.Series
                                 else -> null
                             }
-                            (tracker.b_2 as a6_2).b(
+                            (tracker.b_2 as a6_2).track(
                                 j4_2(
-                                    action,
-                                    banner.z,
-                                    contentType,
-                                    profile.a,
-                                    null,
-                                    contentId,
-                                    genreType,
-                                    98
+                                    action = action,
+                                    contentId = banner.contentId,
+                                    contentType = contentType,
+                                    profileId = profile.profileId,
+                                    pageUrl = null,
+                                    refContentId = contentId,
+                                    refContentType = genreType,
                                 )
                             )
                         }
 
-                        val eventBuilder = di.d_2.v()
-                        eventBuilder.k(bannerId)
+                        val eventBuilder = HeroBannerContentClick.newBuilder()
+                        eventBuilder.setContentId(bannerId)
                         // This case always reports HERO_BANNER_CLICK_TYPE_PLAY. Case 9 builds the
                         // same event with MORE_INFO.
-                        eventBuilder.j(di.b.HERO_BANNER_CLICK_TYPE_PLAY)
-                        eventBuilder.i(secondArg as di.e_2)
-                        eventBuilder.l(thirdArg as di.i_2)
+                        eventBuilder.setClickType(HeroBannerClickType.HERO_BANNER_CLICK_TYPE_PLAY)
+                        eventBuilder.setBannerContext(secondArg as HeroBannerContext)
+                        eventBuilder.setHomepageContext(thirdArg as di.HomepageContext)
 
-                        val heroBannerClickEvent = eventBuilder.a() as di.d_2
+                        val heroBannerClickEvent = eventBuilder.build()
                         val heroBannerClick = di.g_2.w()
                         heroBannerClick.i(heroBannerClickEvent)
                         heroBannerClick.m(System.currentTimeMillis())
@@ -609,13 +617,13 @@ class ActionSuspendLambda(
             }
 
             9 -> {
-                val banner = receiver as up.a0_2
+                val banner = receiver as app.home2.HomePageBannerDataModel
                 val tracker = firstArg as com.google.firebase.messaging.y_2
                 when (this.label) {
                     0 -> {
                         Result<Any?>(result).throwOnFailure()
 
-                        val bannerId = banner.z
+                        val bannerId = banner.contentId
                         val profile = ((tracker.b as bg.z_2).c().a as MutableStateFlow<*>).value as q3_2?
 
                         if (profile != null) {
@@ -624,8 +632,8 @@ class ActionSuspendLambda(
                             // example, "series" matches a constant whose toString is "Series".
                             // With no match, the j4_2 event is skipped but the click event is
                             // still sent.
-                            for (type in i6_2.l) {
-                                if (type.toString().lowercase(Locale.ROOT) == banner.A.lowercase(Locale.ROOT)) {
+                            for (type in i6_2.entries) {
+                                if (type.toString().lowercase(Locale.ROOT) == banner.typeId.lowercase(Locale.ROOT)) {
                                     contentType = type as i6_2
                                     break
                                 }
@@ -633,42 +641,41 @@ class ActionSuspendLambda(
 
                             val matchedType = contentType
                             if (matchedType != null) {
-                                val content = banner.a
+                                val content = banner.content
                                 val contentId = when (content) {
                                     is up.w_2 -> null
                                     is up.x_2 -> content.a.a
                                     is up.y_2 -> content.a.a
-                                    else -> throw a10.s_2(0)
+                                    else -> throw NoWhenBranchMatchedException()
                                 }
-                                val genreType: b7_2? = when (matchedType.ordinal) {
-                                    0 -> b7_2.Series
-                                    1 -> b7_2.Movie
-                                    3 -> b7_2.Series
+                                val genreType: b7_2? = when (matchedType) {
+                                    i6_2.Series -> b7_2.Series
+                                    i6_2.Movie -> b7_2.Movie
+                                    i6_2.Episode -> b7_2.Series
                                     else -> null
                                 }
 
-                                (tracker.a as a6_2).b(
+                                (tracker.a as a6_2).track(
                                     j4_2(
-                                        br.a_2.GoToContentPage,
-                                        bannerId,
-                                        matchedType,
-                                        profile.a,
-                                        null,
-                                        contentId,
-                                        genreType,
-                                        98,
+                                        action = app.events.MediaAction.GoToContentPage,
+                                        contentId = bannerId,
+                                        contentType = matchedType,
+                                        profileId = profile.profileId,
+                                        pageUrl = null,
+                                        refContentId = contentId,
+                                        refContentType = genreType,
                                     ),
                                 )
                             }
                         }
 
-                        val eventBuilder = di.d_2.v()
-                        eventBuilder.k(bannerId)
-                        eventBuilder.j(di.b.HERO_BANNER_CLICK_TYPE_MORE_INFO)
-                        eventBuilder.i(secondArg as di.e_2)
-                        eventBuilder.l(thirdArg as di.i_2)
+                        val eventBuilder = HeroBannerContentClick.newBuilder()
+                        eventBuilder.setContentId(bannerId)
+                        eventBuilder.setClickType(HeroBannerClickType.HERO_BANNER_CLICK_TYPE_MORE_INFO)
+                        eventBuilder.setBannerContext(secondArg as HeroBannerContext)
+                        eventBuilder.setHomepageContext(thirdArg as di.HomepageContext)
 
-                        val heroBannerClickEvent = eventBuilder.a() as di.d_2
+                        val heroBannerClickEvent = eventBuilder.build()
                         val heroBannerClick = di.g_2.w()
                         heroBannerClick.i(heroBannerClickEvent)
                         heroBannerClick.m(System.currentTimeMillis())
@@ -766,7 +773,7 @@ class ActionSuspendLambda(
                             return xb.a_2.a(view, props, thirdArg as List<*>, logger)
                         }
                         label = 1
-                        screenResult = nz.z_2.J(
+                        screenResult = ActionCalls.withContext(
                             kotlinx.coroutines.Dispatchers.Main,
                             ah.g_2(view, firstArg as gc.b, thirdArg as List<*>, props, null),
                             this,
@@ -786,26 +793,24 @@ class ActionSuspendLambda(
             }
 
             12 -> {
-                val scrollState = receiver as y.b
+                val scrollState = receiver as androidx.compose.animation.core.Animatable<Any?, *>
                 when (this.label) {
                     0 -> {
                         Result<Any?>(result).throwOnFailure()
                         // Already at the target: return without calling y.b.c and without invoking
                         // the callback.
-                        if (thirdArg == (scrollState.e as androidx.compose.runtime.MutableState<*>).value) {
+                        if (thirdArg == scrollState.targetValue) {
                             return unit
                         }
 
-                        val current = (firstArg as androidx.compose.runtime.MutableState<*>).value as y.i_2
+                        val current = (firstArg as androidx.compose.runtime.MutableState<*>).value as androidx.compose.animation.core.AnimationSpec<Any?>
                         label = 1
-                        if (y.b.c(
-                                this.receiver as y.b,
-                                thirdArg,
-                                current,
-                                null,
-                                this,
-                                12,
-                            ) === suspended
+                        if (ActionCalls.run({
+                                scrollState.animateTo(
+                                    thirdArg,
+                                    current,
+                                )
+                            }, this) === suspended
                         ) {
                             return suspended
                         }
@@ -821,7 +826,7 @@ class ActionSuspendLambda(
                 // The callback is read after y.b.c finishes, so its latest value is used; a null
                 // callback is skipped.
                 val callback = (secondArg as androidx.compose.runtime.MutableState<*>).value as Function1<Any?, Any?>?
-                callback?.invoke(scrollState.d())
+                callback?.invoke(scrollState.value)
                 return unit
             }
 
@@ -894,15 +899,15 @@ class ActionSuspendLambda(
      * It returns Unit so callers can return its value directly.
      */
     private fun reportGoogleLoginError(viewModel: LoginMainViewModel, message: String, error: Throwable): Any? {
-        val tag = viewModel.i
-        val logger = ip.e_2.b
+        val tag = viewModel.tag
+        val logger = Logger2.sink
         if (logger != null) {
             val stackTrace = Log.getStackTraceString(error)
-            (logger.c as LinkedBlockingQueue<Any?>).add(
-                jp.c_2(System.currentTimeMillis(), tag, "$message\n$stackTrace", 0)
+            (logger.queue as LinkedBlockingQueue<Any?>).add(
+                LogEntry(System.currentTimeMillis(), tag, "$message\n$stackTrace", 0)
             )
         }
-        viewModel.l.m(null, ts.t0(null))
+        (viewModel.loginResultFlow as MutableStateFlow<Any?>).value = LoginErrorState(null)
         return Unit
     }
 
@@ -915,7 +920,7 @@ class ActionSuspendLambda(
             0 -> ActionSuspendLambda(
                 receiver as SharingStarted,
                 firstArg as Flow<Any?>,
-                secondArg as w0_2,
+                secondArg as MutableSharedFlow<Any?>,
                 thirdArg,
                 continuation,
             )
@@ -940,7 +945,7 @@ class ActionSuspendLambda(
             // receiver, firstArg, secondArg) to land back in the same fields.
             12 -> ActionSuspendLambda(
                 thirdArg,
-                receiver as y.b,
+                receiver as androidx.compose.animation.core.Animatable<Any?, *>,
                 firstArg as androidx.compose.runtime.MutableState<*>,
                 secondArg as androidx.compose.runtime.MutableState<*>,
                 continuation,

@@ -7,6 +7,7 @@ import app.events.LoginController
 import app.events.LoginSuccessful
 import app.events.PurchaseType
 import app.events.SubscriptionSuccessful
+import app.events.wasExistingUser
 import app.log.Logger2
 import app.util3.UiHelpers as AccessDenied
 import io.branch.indexing.BranchUniversalObject
@@ -80,12 +81,12 @@ class BranchEventTracker(val context: Context) : LoginController{
     "start trial"
     }
     }
-    if (!parameters.containsKey("customer_event_alias")) {
-    parameters["customer_event_alias"] = str3
+    if (!(parameters as HashMap<String, Any?>).containsKey("customer_event_alias")) {
+    (parameters as HashMap<String, Any?>)["customer_event_alias"] = str3
     } else {
-    parameters.remove("customer_event_alias")
+    (parameters as HashMap<String, Any?>).remove("customer_event_alias")
     }
-    Collections.addAll(items, branchUniversalObject)
+    Collections.addAll(items as ArrayList<Any?>, branchUniversalObject)
     }
     branchEvent2.send(context1)
     }

@@ -7,6 +7,8 @@ import app.events.LoginController
 import app.events.LoginSuccessful
 import app.events.ShowPaywall
 import app.events.StartWatching
+import app.events.value
+import app.events.wasExistingUser
 import app.log.Logger2
 import app.profile.SessionManager
 import app.util3.UiHelpers

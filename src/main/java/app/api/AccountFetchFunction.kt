@@ -15,7 +15,7 @@ import com.selnedor.model.grpc.anghamak.osn.account.v1.GetAccountSettingsRespons
 import com.selnedor.model.grpc.anghamak.osn.account.v1.GetAccountSettingsRequest as AccountSettingsRequest
 import app.profile3.PeldaLorMessage
 import app.profile3.PeldaLorRequest
-import app.profile3.UserProfile
+import com.selnedor.model.grpc.anghamak.osn.account.v1.GetUserPropertiesResponse as UserProfile
 import com.selnedor.model.grpc.anghamak.osn.account.v1.GetUserPropertiesRequest as UserPropertiesRequest
 import auth.SessionToken
 import auth.TokenWithProfileId

@@ -8,7 +8,7 @@ import app.model2.StreamingQualityEntitlement
 import app.model2.UserPlan
 import app.model2.UserProperties
 import app.model2.VideoStreamingEntitlement
-import app.profile3.UserProfile
+import com.selnedor.model.grpc.anghamak.osn.account.v1.GetUserPropertiesResponse as UserProfile
 import auth.SessionToken
 import billing.EntitlementsResponse
 

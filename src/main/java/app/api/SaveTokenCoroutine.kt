@@ -16,7 +16,7 @@ import rpc.RpcClient
 fun saveAdvertisingIdCall(actionHost: MultiTaskHost, token: String): suspend (SessionToken) -> ApiResult<Boolean> = { session ->
 	val client = RpcClient((actionHost.secondary as api.ProfileApi).client)
 	val request = AdvertisingIdRequest.newBuilder().apply { setAdvertisingId(token) }.build() as AdvertisingIdRequest
-	val response = f1_2.t(client.transport, "examplecorp/account/v1/save-advertising-id", request, SuccessAck.getDefaultInstance(), session).execute()
+	val response = f1_2.t(client.transport, "osn/account/v1/save-advertising-id", request, SuccessAck.getDefaultInstance(), session).execute()
 	when (response) {
 		is ApiSuccess -> ApiSuccess((response.value as SuccessAck).success)
 		is ApiFailure -> ApiFailure(response.error)
@@ -27,7 +27,7 @@ fun saveAdvertisingIdCall(actionHost: MultiTaskHost, token: String): suspend (Se
 fun savePushTokenCall(actionHost: MultiTaskHost, token: String): suspend (SessionToken) -> ApiResult<Boolean> = { session ->
 	val client = RpcClient((actionHost.secondary as api.ProfileApi).client)
 	val request = PushTokenMessage.newBuilder().apply { setValue(token) }.build() as PushTokenMessage
-	val response = f1_2.t(client.transport, "examplecorp/account/v1/save-push-token", request, PushTokenAck.getDefaultInstance(), session).execute()
+	val response = f1_2.t(client.transport, "osn/account/v1/save-push-token", request, PushTokenAck.getDefaultInstance(), session).execute()
 	when (response) {
 		is ApiSuccess -> ApiSuccess((response.value as PushTokenAck).success)
 		is ApiFailure -> ApiFailure(response.error)

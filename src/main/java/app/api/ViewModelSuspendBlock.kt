@@ -2,10 +2,10 @@
 
 package app.api
 
-import accountpb.DeleteDeviceRequest
-import accountpb.DeleteDeviceResponse
-import accountpb.DeleteProfileRequest
-import accountpb.DeleteProfileResponse
+import com.selnedor.model.grpc.anghamak.osn.account.v1.DeleteDeviceRequest
+import com.selnedor.model.grpc.anghamak.osn.account.v1.DeleteDeviceResponse
+import com.selnedor.model.grpc.anghamak.osn.account.v1.DeleteProfileRequest
+import com.selnedor.model.grpc.anghamak.osn.account.v1.DeleteProfileResponse
 import analytics.ContentType
 import analytics.DownloadClickedEvent
 import analytics.ShareClickedEvent
@@ -48,9 +48,9 @@ import model.CatalogEntry
 import model.OperatorLoginRequest
 import model.ProgramKey
 import model.UserProfile
-import app.scope.Failure
-import outcome.Outcome
-import outcome.Success
+import app.api.ApiFailure as Failure
+import app.api.ApiResult as Outcome
+import app.api.ApiSuccess as Success
 import profiles.ProfileRemoteDataSource
 import remote.LiveRemoteDataSource
 import remote.MainRemoteDataSource
@@ -320,7 +320,7 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val deviceId = secondArg as String
                     state = 1
                     val builder = DeleteDeviceRequest.newBuilder()
-                    builder.setDeviceId(deviceId)
+                    builder.setIdentifier(deviceId)
                     val request = builder.build() as DeleteDeviceRequest
                     o = androidx.lifecycle.f1_2.t(
                         client.transport,
@@ -340,9 +340,9 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     Failure(outcome.error)
                 } else {
                     if (outcome !is Success) {
-                        throw a10.s_2(0)
+                        throw NoWhenBranchMatchedException()
                     }
-                    Success((outcome.value as DeleteDeviceResponse).getSuccess())
+                    Success((outcome.data as DeleteDeviceResponse).getSuccess())
                 }
             }
             5 -> {
@@ -587,7 +587,7 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     newState = la.g_2(image, imageResult)
                 } else {
                     if (imageResult !is ya.c_2) {
-                        throw a10.s_2(0)
+                        throw NoWhenBranchMatchedException()
                     }
                     val errorImage = imageResult.a
                     var image: y1.b? = null
@@ -1197,9 +1197,9 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     list = null
                 } else {
                     if (outcome !is Success) {
-                        throw a10.s_2(0)
+                        throw NoWhenBranchMatchedException()
                     }
-                    list = outcome.value as List<*>
+                    list = outcome.data as List<*>
                 }
                 var first: Any? = null
                 if (list != null) {

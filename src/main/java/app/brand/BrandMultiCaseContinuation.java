@@ -3,7 +3,6 @@ package app.brand;
 import app.home2.MultiCaseSuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import modules.ModuleProvider;
 
 /**
  * Resume point that re-enters the multi-case lambda's emit.
@@ -13,7 +12,7 @@ public final class BrandMultiCaseContinuation extends ContinuationImpl {
 	public Object result;
 	public int label;
 
-	public BrandMultiCaseContinuation(MultiCaseSuspendLambda mutilateSuspendLambda, ModuleProvider account) {
+	public BrandMultiCaseContinuation(MultiCaseSuspendLambda mutilateSuspendLambda, Continuation account) {
 		super(account);
 		this.owner = mutilateSuspendLambda;
 	}

@@ -37,7 +37,7 @@ class BrandShareAction(private val viewModel: BrandScreenViewModel, private val 
                                 (sink.queue as LinkedBlockingQueue<LogEntry>).add(entry)
                             }
                         }
-                        is DeviceListState -> viewModel.selectedVideo.post(result.value as String)
+                        is DeviceListState<*> -> viewModel.selectedVideo.post(result.value as String)
                         else -> throw NoWhenBranchMatchedException()
                     }
                 } finally {
@@ -46,7 +46,7 @@ class BrandShareAction(private val viewModel: BrandScreenViewModel, private val 
                     viewModel.isLoading.value = false
                 }
             }
-            else -> withContext(Dispatchers.Main, FlowToggleCoroutine(viewModel.previewPlayerManager, 1))
+            else -> withContext(Dispatchers.Main, FlowToggleCoroutine(viewModel.previewPlayerManager, null, 1) as suspend CoroutineScope.() -> Unit)
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("DownloadsScreenKt")
+
 package app.browse
 
 import androidx.compose.foundation.layout.Arrangement

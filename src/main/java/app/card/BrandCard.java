@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
 import app.jobs.ArrayUtils;
-import messages.GenericBuilder;
+import billing.GenericBuilder;
 
 public final class BrandCard extends GeneratedMessageLite {
    private static final BrandCard DEFAULT_INSTANCE = new BrandCard();

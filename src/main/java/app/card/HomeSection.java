@@ -12,7 +12,7 @@ public final class HomeSection extends GeneratedMessageLite {
    public static final int HEADER_FIELD_NUMBER = 1;
    private SectionHeader header_;
    public static final int ITEMS_FIELD_NUMBER = 2;
-   private Internal.ProtobufList items_ = Internal.ProtobufList.EMPTY_LIST;
+   private Internal.ProtobufList items_ = emptyProtobufList();
    private static final HomeSection DEFAULT_INSTANCE = new HomeSection();
    private static volatile Parser PARSER;
 

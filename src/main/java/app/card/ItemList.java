@@ -5,7 +5,7 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.Internal;
 
 import app.jobs.ArrayUtils;
-import messages.GenericBuilder;
+import billing.GenericBuilder;
 
 public final class ItemList extends GeneratedMessageLite {
    public ItemList() {

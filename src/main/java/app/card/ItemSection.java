@@ -5,7 +5,7 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.Internal;
 
 import app.jobs.ArrayUtils;
-import messages.GenericBuilder;
+import billing.GenericBuilder;
 
 public final class ItemSection extends GeneratedMessageLite {
    public ItemSection() {

@@ -8,7 +8,7 @@ import app.jobs.ArrayUtils;
 
 public final class SoundtrackList extends GeneratedMessageLite {
    public static final int SOUNDTRACKS_FIELD_NUMBER = 1;
-   private Internal.ProtobufList soundtracks_ = Internal.ProtobufList.EMPTY_LIST;
+   private Internal.ProtobufList soundtracks_ = emptyProtobufList();
    private static final SoundtrackList DEFAULT_INSTANCE = new SoundtrackList();
    private static volatile Parser PARSER;
 

@@ -1,7 +1,7 @@
 package app.config2
 
 import app.coroutines.TrackedState
-import app.coroutines2.LastWatchedChannelUpdate
+import app.coroutines2.PlaybackSettingsSaver
 import app.cast.HeaderUtil
 import android.app.job.JobInfo
 import android.app.job.JobScheduler
@@ -21,7 +21,7 @@ import app.profile.LoginState as SessionState
 import app.profile.SessionManager as SessionStateProvider
 import app.profile.sessionState
 import analytics.AnalyticsManager
-import app.crew.ui.DataStoreOps
+import androidx.datastore.preferences.core.edit
 import com.selnedor.database.OSNDatabase_Impl
 import com.selnedor.model.satellite.DVBID
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
@@ -43,12 +43,13 @@ import j00.ZipException
 import app.log.LogEntry
 import l00.SplitRandomAccessFile
 import job.scheduler.ConfigValue
-import job.scheduler.Flag
+import job.scheduler.JobConstraint as Flag
 import job.scheduler.SchedulerConfig
 import app.api2.ChannelStore
 import app.api2.HybridChannel
-import app.api2.OttChannel
+import app.api2.ApiChannel as OttChannel
 import app.api2.SatelliteChannel
+import app.api2.dvbId
 import mj.SQLiteEventStore
 import app.innerpage.state.EnumCodes
 import n00.AesExtraDataRecord
@@ -60,6 +61,7 @@ import n00.Zip64EndOfCentralDirectoryRecord
 import n00.Zip64ExtendedInfo
 import n00.ZipConfig
 import n00.ZipModel
+import n00.CentralDirectory
 import np.CommsManager
 import app.mapping2.ChannelKey
 import app.mapping2.ContractChannelKey
@@ -69,14 +71,14 @@ import scheduling.priority.PriorityMapping
 import app.core.CommsSettings
 import r00.BitUtils
 import r00.ZipConstants
-import ro.Mode
-import ro.Version
+import com.google.zxing.qrcode.decoder.Mode
+import com.google.zxing.qrcode.decoder.Version
 import qr.segment.Edge
 import qr.segment.QrEncoder
 import qr.segment.ResultNode
 import androidx.compose.ui.graphics.Canvas
 import app.tasks2.TaskCompleteListener
-import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope as DrawScope
 import v1.ScopedDrawTransform
 import app.jobs.IntEnums
 import java.io.IOException
@@ -181,7 +183,7 @@ class TransportHelper : TaskCompleteListener {
             return
         }
         // A failed load ends the call silently, unlike the session check above, which logs.
-        val channels = (holder as ChannelStore).loadChannels(false).getOrNull() ?: return
+        val channels = (holder as ChannelStore).getChannels(false).getOrNull() ?: return
         var dvbId: DVBID? = null
         // The first channel that yields an id wins. OTT keys match OTT channels by id and hybrid
         // channels by OTT id. Contract keys match hybrid and satellite channels by contract id.
@@ -189,14 +191,14 @@ class TransportHelper : TaskCompleteListener {
         for (channel in channels) {
             val dvbIdText: String? = when (channelKey) {
                 is OttChannelKey -> when (channel) {
-                    is OttChannel -> if (channel.info.id.value == channelKey.id) channel.dvbId() else null
-                    is HybridChannel -> if (channel.info.ottId() == channelKey.id) channel.dvbId else null
+                    is OttChannel -> if (channel.channelId == channelKey.id) channel.dvbId else null
+                    is HybridChannel -> if (channel.channelId == channelKey.id) channel.dvbId else null
                     is SatelliteChannel -> null
                 }
                 is ContractChannelKey -> when (channel) {
                     is OttChannel -> null
-                    is HybridChannel -> if (channel.info.contractId == channelKey.contractId) channel.dvbId else null
-                    is SatelliteChannel -> if (channel.info.contractId == channelKey.contractId) channel.dvbId else null
+                    is HybridChannel -> if (channel.hybridChannel.satelliteTvContractId == channelKey.contractId) channel.dvbId else null
+                    is SatelliteChannel -> if (channel.satelliteChannel.tvContractId == channelKey.contractId) channel.dvbId else null
                 }
             }
             dvbId = if (dvbIdText != null) DVBID(dvbIdText) else null
@@ -208,7 +210,7 @@ class TransportHelper : TaskCompleteListener {
         val userPreferences = cache as UserPreferences
         val userId = sessionState.session.sessionId
         val profileId = sessionState.selectedProfile.profile.profileId
-        DataStoreOps.edit(userPreferences.dataStore, LastWatchedChannelUpdate(userId, profileId, dvbIdValue, null, 1))
+        userPreferences.userPreferences.edit { PlaybackSettingsSaver(userId, profileId, dvbIdValue, 1).invoke(it) }
     }
 
     // True when the state moved away from its initial value here or in a parent.
@@ -330,7 +332,7 @@ class TransportHelper : TaskCompleteListener {
             recordModel.splitArchive = storedRecord != null && storedRecord.numberOfThisDisk > 0
         }
         val directoryModel = this.holder as ZipModel
-        val centralDirectory = kotlin.jvm.internal.c0_2(0.toByte(), 2)
+        val centralDirectory = CentralDirectory()
         val fileHeaders = ArrayList<FileHeader>()
         val offsetModel = this.holder as ZipModel
         val zip64 = offsetModel.isZip64Format
@@ -570,7 +572,7 @@ class TransportHelper : TaskCompleteListener {
             fileHeaders.add(fileHeader)
             entryIndex++
         }
-        centralDirectory.b = fileHeaders
+        centralDirectory.fileHeaders = fileHeaders
         file.readFully(intBuffer)
         // An optional record after the last entry is skipped when its signature matches. Its
         // content is not kept.
@@ -676,7 +678,7 @@ class TransportHelper : TaskCompleteListener {
         val buffer = ByteBuffer.allocate(4)
         val priority = transportContext.priority
         // The priority is hashed as 4 big-endian bytes, the ByteBuffer default order.
-        checksum.update(buffer.putInt(PriorityMapping.toInt(priority)).array())
+        checksum.update(buffer.putInt(PriorityMapping.priorityToValue(priority)).array())
         val extras = transportContext.extras
         if (extras != null) {
             checksum.update(extras)
@@ -702,7 +704,7 @@ class TransportHelper : TaskCompleteListener {
         val cursor: Cursor = (cache as SQLiteEventStore).getDb()
             .rawQuery(
                 "SELECT next_request_ms FROM transport_contexts WHERE backend_name = ? and priority = ?",
-                arrayOf(backendName, PriorityMapping.toInt(priority).toString())
+                arrayOf(backendName, PriorityMapping.priorityToValue(priority).toString())
             )
         // With no stored row for this backend and priority, the next request time is 0. The cursor
         // is closed even if reading fails.
@@ -716,8 +718,8 @@ class TransportHelper : TaskCompleteListener {
             cursor.close()
         }
         val builder = JobInfo.Builder(jobId, serviceComponent)
-        builder.setMinimumLatency(config.getScheduleDelay(priority, nextCallTime, attemptNumber))
-        val flags = (config.configs.get(priority) as ConfigValue).flags
+        builder.setMinimumLatency(config.computeDelay(priority, nextCallTime, attemptNumber))
+        val flags = (config.values.get(priority) as ConfigValue).flags
         if (flags.contains(Flag.NETWORK_UNMETERED)) {
             // Network type 2 requires an unmetered network, and 1 accepts any network.
             builder.setRequiredNetworkType(2)
@@ -733,7 +735,7 @@ class TransportHelper : TaskCompleteListener {
         val bundle = PersistableBundle()
         bundle.putInt("attemptNumber", attemptNumber)
         bundle.putString("backendName", backendName)
-        bundle.putInt("priority", PriorityMapping.toInt(priority))
+        bundle.putInt("priority", PriorityMapping.priorityToValue(priority))
         if (extras != null) {
             // Extras are stored as Base64 with default flags so they fit in a PersistableBundle
             // string.
@@ -743,7 +745,7 @@ class TransportHelper : TaskCompleteListener {
         val args = arrayOf<Any?>(
             transportContext,
             jobId,
-            config.getScheduleDelay(priority, nextCallTime, attemptNumber),
+            config.computeDelay(priority, nextCallTime, attemptNumber),
             nextCallTime,
             attemptNumber
         )
@@ -992,13 +994,13 @@ class TransportHelper : TaskCompleteListener {
         // The version first grows until the bits fit or the class limit is reached, then shrinks
         // while the next smaller version still fits. For example, 12 moves down to 10 if 10 is
         // enough.
-        while (versionNumber < upperLimit && !QrEncoder.willFit(totalBits, Version.forNumber(versionNumber), ecLevel)) {
+        while (versionNumber < upperLimit && !QrEncoder.willFit(totalBits, Version.getVersionForNumber(versionNumber), ecLevel)) {
             versionNumber++
         }
-        while (versionNumber > lowerLimit && QrEncoder.willFit(totalBits, Version.forNumber(versionNumber - 1), ecLevel)) {
+        while (versionNumber > lowerLimit && QrEncoder.willFit(totalBits, Version.getVersionForNumber(versionNumber - 1), ecLevel)) {
             versionNumber--
         }
-        this.cache = Version.forNumber(versionNumber)
+        this.cache = Version.getVersionForNumber(versionNumber)
     }
 
     companion object {

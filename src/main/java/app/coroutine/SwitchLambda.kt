@@ -7,7 +7,11 @@ import android.net.Uri
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
+import androidx.work.impl.Schedulers
 import androidx.work.impl.WorkDatabase
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.CancelWorkRunnable
+import app.dispatch.TaskRunnable
 import com.amplitude.android.plugins.AnalyticsConnectorIdentityPlugin
 import com.amplitude.android.plugins.AnalyticsConnectorPlugin
 import com.bitmovin.analytics.api.AnalyticsConfig
@@ -200,35 +204,35 @@ class SwitchLambda : Lambda<Any?>, Function0<Any?> {
                 return ou.a_2.F(captured1 as Context, (captured2 as an.y_2).a)
             }
             9 -> {
-                val workManager = captured1 as x9.o_2
-                val d: WorkDatabase = workManager.d
+                val workManager = captured1 as WorkManagerImpl
+                val d: WorkDatabase = workManager.workDatabase
                 val uuid = captured2 as UUID
-                // d.k() in finally runs even when u throws, and d.p() is then skipped. x9.h_2.b
-                // runs only after a normal exit.
-                d.c()
+                // d.endTransaction() in finally runs even when cancel throws, and d.setTransactionSuccessful()
+                // is then skipped. Schedulers.schedule runs only after a normal exit.
+                d.beginTransaction()
                 try {
-                    ou.f_2.u(workManager, uuid.toString())
-                    d.p()
+                    CancelWorkRunnable.cancel(workManager, uuid.toString())
+                    d.setTransactionSuccessful()
                 } finally {
-                    d.k()
+                    d.endTransaction()
                 }
-                x9.h_2.b(workManager.c, workManager.d, workManager.f)
+                Schedulers.schedule(workManager.configuration, workManager.workDatabase, workManager.schedulers)
                 return Unit
             }
             10 -> {
-                val workManager = captured2 as x9.o_2
-                val d: WorkDatabase = workManager.d
+                val workManager = captured2 as WorkManagerImpl
+                val d: WorkDatabase = workManager.workDatabase
                 val str = captured1 as String
-                val task = a10.p_2(12, d, str, workManager)
-                // Same bracket as case 9: p() follows only a normal return from task.run().
-                d.c()
+                val task = TaskRunnable(12, d, str, workManager)
+                // Same bracket as case 9: setTransactionSuccessful() follows only a normal return from task.run().
+                d.beginTransaction()
                 try {
                     task.run()
-                    d.p()
+                    d.setTransactionSuccessful()
                 } finally {
-                    d.k()
+                    d.endTransaction()
                 }
-                x9.h_2.b(workManager.c, d, workManager.f)
+                Schedulers.schedule(workManager.configuration, d, workManager.schedulers)
                 return Unit
             }
             11 -> {

@@ -56,7 +56,7 @@ import app.billing.PurchaseRequest
 import app.billing.PurchasesQuery
 import app.callbacks.LoadCallback
 import app.common.FutureResults
-import app.common.WorkCancellation
+import androidx.work.impl.utils.CancelWorkRunnable as WorkCancellation
 import app.completion.CompletionSource
 import app.drm.DrmEventListener
 import app.drm.DrmEventTarget
@@ -86,7 +86,7 @@ import app.playeranalytics.AnalyticsCollector
 import app.playeranalytics.PlayerIdentity
 import app.playercore.TimelinePeriod
 import app.playerqueue.QueueUpdate
-import app.room.sql.Database
+import androidx.room.RoomDatabase as Database
 import app.room.sql.SqlQuery
 import app.session.ControllerInfo
 import app.session.MediaButtonHandler
@@ -97,7 +97,7 @@ import app.session.StubTask
 import app.sessionutil.SessionUtils
 import app.source.MediaPeriodId
 import app.support.ForwardingCallback
-import app.support.QueryRunner
+import app.room.sql.DbQueries as QueryRunner
 import app.support.Registry
 import app.transport.TransportContext
 import app.transport.TransportEvent
@@ -106,7 +106,7 @@ import app.transport.extra.ScheduleListener
 import app.transport.guard.EventWorkScheduler
 import app.transport.scheduling.EventScheduler
 import app.video.VideoEventListener
-import app.work.WorkManagerHandle
+import androidx.work.impl.WorkManagerImpl as WorkManagerHandle
 
 import fensatix.CrashGuard
 
@@ -279,9 +279,9 @@ class TaskRunnable(
             }
             12 -> {
                 val workDatabase = result as WorkDatabase
-                val name = parent as String?
+                val name = parent as String
                 val workManager = resId as WorkManagerHandle?
-                val registry: Registry = workDatabase.w()
+                val registry = workDatabase.workSpecDao()
                 // Selects the ids of work with the given name whose state is not 2, 3 or 5. The
                 // single placeholder is the name bound next.
                 val query = SqlQuery.acquire(
@@ -306,7 +306,7 @@ class TaskRunnable(
                     query.release()
                 }
                 for (id in ids) {
-                    WorkCancellation.cancelById(workManager, id)
+                    WorkCancellation.cancel(workManager!!, id)
                 }
                 return
             }

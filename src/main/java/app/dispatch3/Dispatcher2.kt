@@ -9,20 +9,20 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.profileinstaller.ProfileInstallReceiver
 import androidx.profileinstaller.ProfileInstaller
 import androidx.work.impl.WorkDatabase
-import api.ApiClient
-import api.StatusException
+import app.gmsbase.ApiClient
+import com.google.android.gms.common.api.ApiException as StatusException
 import bitmaps.DescriptorPolicy
 import bitmaps.FileDescriptorCounter
 import logging.LogLevel
 import app.bookmarks.BookmarkCoordinator
 import app.details.ObservableItem
 import builders.BuildBlock
-import castapi.CastCallback
-import castapi.CastClient
-import castapi.CastService
+import com.google.android.gms.cast.internal.CastCallbackBinder as CastCallback
+import app.cast.CastClient
+import app.cast.CastService
 import castui.CastBlock
 import castui.CastContent
-import checks.Preconditions
+import app.errors.Preconditions
 import com.google.android.gms.auth.api.identity.SavePasswordRequest
 import com.google.android.gms.internal.cast.b0_2
 import com.google.android.gms.tasks.Task
@@ -34,20 +34,21 @@ import common.ImageLogger
 import common.ResponseConverter
 import crewui.CrewContent
 import details.CastGroup
-import app.details.ContentItem
+import details.ContentSource as ContentItem
 import details.Crew
 import details.CrewGroup
 import app.details.CrewSection
 import details.DetailSection
 import details.DetailSource
-import app.details.LinearCrew
+import details.LinearCrewSection as LinearCrew
 import details.LinkedContent
 import details.LinkedSection
 import details.LinkedSource
-import app.model2.Soundtrack
+import details.LinkedPageRequest
+import details.SoundtrackSource as Soundtrack
 import details.SoundtracksContent
 import details.SoundtracksSection
-import app.model2.Trailer2
+import details.TrailerSource as Trailer2
 import app.details.Trailers
 import app.details.TrailersAndMore
 import emojistate.FixedBooleanState
@@ -56,18 +57,18 @@ import app.media.flow.EntitlementsManager
 import flowblocks.EmitAllBlock
 import flows.FlowOps
 import geometry.PositionCalculator
-import gms.BaseClient
+import app.client.GmsClient as BaseClient
 import groups.SoundtrackGroups
 import holders.CastSectionBuilder
 import holders.InstrumentationRepository
-import app.dispatch6.MultiRoleHandler
+import app.movies.MediaListBuilder as MultiRoleHandler
 import holders.PairHolder
 import identity.IdentityClient
 import identity.IdentityService
 import identity.ParcelCodecs
 import identity.StatusCallback
-import imagesize.ImageSize
-import imagesize.PixelDimension
+import sizing.ImageSize
+import sizing.PixelDimension
 import instrumentation.RecordBatchError
 import instrumentation.RecordBatchResponse
 import java.io.FileInputStream
@@ -89,8 +90,8 @@ import app.log.Logger2 as LogBuffer
 import media.Loader
 import media.Period
 import media.PeriodCallback
-import app.promo.MediaListItemModel
-import app.model2.PlaybackMode
+import details.TrailerListItem as MediaListItemModel
+import details.PlayMode as PlaybackMode
 import mediaui.SoundtrackList
 import mediaui.SoundtrackListState
 import mediaui.SoundtrackRow
@@ -98,7 +99,7 @@ import models.AlbumItem
 import models.CastMember
 import models.CrewMember
 import models.PlaylistItem
-import app.room.sql.Progress
+import model.StreamingQuality as Progress
 import models.SongItem
 import okhttp3.ResponseBody
 import playback.WrappedPeriod
@@ -122,7 +123,7 @@ import runtime.StateLambda
 import schema.CacheKey
 import scrolling.ViewRequest
 import sections.LinkedPage
-import serial.Descriptor
+import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
 import sessions.SessionState
 import app.settings3.PlayerSettings
 import sizing.SizePolicy
@@ -240,7 +241,7 @@ class Dispatcher2 : ResponseConverter, RemoteCall, ProtoSerializer, PeriodCallba
      * @param context The caller's context.
      * @param session The session to control.
      */
-    constructor(context: Context, session: android.support.v4.media.session.r) {
+    constructor(context: Context, session: android.support.v4.media.session.MediaSessionCompat) {
         kind = 5
         val sessionToken = (session.a as android.support.v4.media.session.m_2).c
         // Fails here, before any controller is built, when the session has no token.
@@ -414,7 +415,7 @@ class Dispatcher2 : ResponseConverter, RemoteCall, ProtoSerializer, PeriodCallba
                     43001,
                     43002,
                     43003,
-                    17 -> resultTask = (a.second as DataRecord).getAppSetIdInfo()
+                    17 -> resultTask = (a.second as com.google.android.gms.appset.AppSetIdClient).getAppSetIdInfo()
                     // These two codes keep the failure but replace its exception with a fixed
                     // message.
                     43000 -> resultTask =
@@ -608,7 +609,7 @@ class Dispatcher2 : ResponseConverter, RemoteCall, ProtoSerializer, PeriodCallba
         b.forEach { item ->
             val section: DetailSection? = when (item) {
                 is LinkedSource -> {
-                    val record = EventRecord(
+                    val record = LinkedPageRequest(
                         item.group + "-" + item.id,
                         (payload as EntitlementsManager).snapshot(),
                         3
@@ -715,6 +716,8 @@ class Dispatcher2 : ResponseConverter, RemoteCall, ProtoSerializer, PeriodCallba
                         LinearCrew(item.content)
                     )
                 }
+                // Items that no section is built from are left out.
+                else -> null
             }
             if (section != null) {
                 r.add(section)

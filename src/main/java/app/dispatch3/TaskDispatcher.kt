@@ -1,9 +1,9 @@
 package app.dispatch3
 
-import analytics.AnalyticsCollector
-import analytics.AnalyticsEvents
-import analytics.AnalyticsListener
-import analytics.EventTime
+import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector as AnalyticsCollector
+import androidx.media3.exoplayer.analytics.AnalyticsListener.Events as AnalyticsEvents
+import androidx.media3.exoplayer.analytics.AnalyticsListener
+import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime
 import android.content.Context
 import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
@@ -15,14 +15,14 @@ import android.view.View
 import androidx.lifecycle.f1_2
 import androidx.media3.common.Metadata
 import appstore.AppStoreDataProvider
-import billing.BillingClient
-import billing.BillingConfigListener
-import billing.BillingResult
-import billingconfig.BillingConfig
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingConfigResponseListener as BillingConfigListener
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.BillingConfig
 import branch.BranchError
-import branchinit.BranchInitializer
+import deeplink.DeeplinkMapper as BranchInitializer
 import com.braze.ui.inappmessage.DefaultInAppMessageViewWrapper
-import com.bugsnag.android.h0_2
+import com.bugsnag.android.ReminderViewModel
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewInfo
 import com.google.common.collect.ImmutableList
@@ -35,9 +35,10 @@ import com.torvotia.go.DeepLinkNavigator
 import com.torvotia.go.MainActivity
 import components.Component
 import components.ComponentFactory
-import coroutines.Builders
-import datasource.DataSpec
-import datasource.DataSpecResolver
+import coroutines.CoroutineBuilders as Builders
+import androidx.media3.datasource.DataSpec
+import androidx.media3.datasource.ResolvingDataSource.Resolver as DataSpecResolver
+import app.playback.PreviewPlayer
 import deeplinks.BranchInitListener
 import events.Priority
 import factories.TrackSelectorProvider
@@ -54,19 +55,19 @@ import listeners.CompletionDispatcher
 import app.log.AppLogger
 import app.log.Logger2 as LogBuffer
 import maps.MapUtils
-import media.AudioAttributes
-import media.FlagSet
-import media.PlaybackParameters
-import media.Player
-import media.PlayerCommands
-import media.TabContent
-import player.forwarding.TrackGroups
-import media.TrackSelectionParameters
-import media.VideoSize
+import androidx.media3.common.AudioAttributes
+import androidx.media3.common.FlagSet
+import androidx.media3.common.PlaybackParameters
+import androidx.media3.common.Player
+import androidx.media3.common.Player.Commands as PlayerCommands
+import androidx.media3.common.TrackGroup as TabContent
+import androidx.media3.common.Tracks as TrackGroups
+import androidx.media3.common.TrackSelectionParameters
+import androidx.media3.common.VideoSize
 import metrics.DropReason
 import app.log.LogEntry
 import org.json.JSONObject
-import pairs.KeyValue
+import kotlin.Pair as KeyValue
 import persistence.DatabaseFunction
 import persistence.EventMetadata
 import persistence.HealthMetricsStore
@@ -87,20 +88,20 @@ import session.SessionStub
 import session.SessionTask
 import session.SessionToken
 import settings.AppSettings
-import smartlib.CoreEngine
+import tv.zenmetor.smartlib.engine.CoreEngine
 import startup.AutoInitializer
 import startup.InitRunnable
 import sync.CriticalSection
-import tasks.TaskCompleteListener
+import tasks.CompletionListener as TaskCompleteListener
 import tasks.TaskContinuation
-import text.CueGroup
+import androidx.media3.common.text.CueGroup
 import transport.TransportContext
 import tv.zenmetor.smartlib.engine.executor.CoreJSCallback
 import util.AndroidVersion
 import util.IterationFinishedEvent
 import util.ScriptCallbackInterface
 import views.DispatcherHandle
-import views.ViewInsets
+import androidx.core.view.WindowInsetsCompat as ViewInsets
 
 /**
  * One object stands in for many single-method callbacks. `kind` picks the branch in methods that
@@ -531,9 +532,9 @@ class TaskDispatcher(
     override fun execute(): Any? {
         when (this.kind) {
             15 -> {
-                val holder8 = payload as h0_2
+                val holder8 = payload as ReminderViewModel
                 val iterator = extra as Iterable<*>
-                val trackBundle = holder8.c as SqliteEventStore
+                val trackBundle = holder8.reminderRemover as SqliteEventStore
                 val iterator2 = iterator.iterator()
                 // The delete runs only when at least one id is present.
                 if (iterator2.hasNext()) {
@@ -545,12 +546,12 @@ class TaskDispatcher(
                 return null
             }
             else -> {
-                val queuedImage = payload as h0_2
+                val queuedImage = payload as ReminderViewModel
                 val iterator2 = extra as HashMap<*, *>
                 // Each entry records one dropped-event count, with the key as the code and the Int
                 // value widened to Long.
                 for (entry in iterator2.entries) {
-                    val mod = queuedImage.i as HealthMetricsStore
+                    val mod = queuedImage.pendingProgram as HealthMetricsStore
                     val id = (entry.value as Int).toLong()
                     val code = entry.key as String
                     (mod as SqliteEventStore).recordDroppedEvent(id, DropReason.INVALID_PAYLOD, code)

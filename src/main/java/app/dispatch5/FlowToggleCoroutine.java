@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import screens.ProfileScreens;
 
 // Case 0 releases the current preview player; any other case toggles mute.
-public final class FlowToggleCoroutine extends SuspendLambda implements Function2 {
+public final class FlowToggleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $case;
     public final PreviewPlayerManager this$0;
 

@@ -5,12 +5,12 @@ package app.dispatch5
 import android.content.Context
 import analytics.AnalyticsManager
 import app.coroutines.SuspendTaskLambda
-import app.flows.FlowTransformLambda
+import app.feature.UseCaseSuspendLambda as FlowTransformLambda
 import app.network6.NetworkState
 import app.network6.NetworkStateMonitor
 import app.playback.PlaybackState
 import app.preview.NoPreview
-import app.preview.PlayerState
+import app.preview.PreviewState as PlayerState
 import app.profile.SessionManager
 import app.repository.SettingsRepository
 import app.settings.PlaybackPreferences

@@ -6,11 +6,11 @@ import androidx.compose.runtime.updateChangedFlags
 import app.dispatch9.Item
 import app.log.Logger2
 import app.log.LogEntry
-import app.navigation.NavigationController
+import androidx.navigation.compose.DialogNavigator as NavigationController
 import app.playback5.ChannelAccessCheck
 import app.promo.TextCapsuleViewModel
 import app.splash.SplashUtils
-import app.ui.util.UiHelpers
+import helpers.UiHelpers
 import app.util.AppUtils
 import app.views.ViewUtils
 import com.selnedor.model.LivePlayerContent
@@ -121,7 +121,7 @@ class DispatchFunction(val kind: Int, val target: Any?) : Function2<Any?, Any?, 
                 val b = target as TextCapsuleViewModel
                 val composer = p1 as Composer
                 p2 as Int
-                app.util3.AppUtils.screenTitle(b, composer, updateChangedFlags(71))
+                widgets.AppUtils.screenTitle(b, composer, updateChangedFlags(71))
                 return Unit
             }
             4 -> {
@@ -199,7 +199,7 @@ class DispatchFunction(val kind: Int, val target: Any?) : Function2<Any?, Any?, 
                 // currentChannelId is null when no saved content exists or it is not Live, so
                 // sameChannel is then false.
                 val live = content as? PlayerContent.Live
-                val currentChannelId = live?.content?.channelId
+                val currentChannelId = live?.content?.contentId
                 val sameChannel = channelContentId == currentChannelId
                 val message =
                     "playChannel: channelContentID = $channelContentId currentChannelId=$currentChannelId sameChannel=$sameChannel"

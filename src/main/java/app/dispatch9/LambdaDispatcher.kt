@@ -1,5 +1,4 @@
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.dispatch9
 
 import android.content.Context
@@ -10,18 +9,20 @@ import androidx.lifecycle.viewModelScope
 import app.account.AnalyticsTracker as AccountAnalyticsTracker
 import app.account.CrewAnalyticsTracker
 import kotlinx.coroutines.flow.Flow
-import app.actions3.SuspendActionCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import app.analytics.AnalyticsTracker
 import app.api.TaggedDispatcher
 import app.config2.ContentManager
 import app.config2.SessionHelper
 import app.config2.TransportHelper
-import app.content.model.PlaybackFailedPayload
-import app.content.model.PlaybackRequestedPayload
+import app.content.model.ReportPlaybackFailedPayload as PlaybackFailedPayload
+import app.content.model.ReportPlaybackRequestedPayload as PlaybackRequestedPayload
 import app.content.model.PlayerController
 import app.content.model.VideoAnalyticsImpl
 import app.core.MultiHolder
-import app.coroutine.InputEvent
+import androidx.compose.runtime.DisposableEffectScope as InputEvent
 import app.dispatch.NoWhenBranchException
 import app.dispatch2.SchedulerHolder
 import app.dispatch3.Dispatcher2
@@ -47,8 +48,9 @@ import app.profile.DownloadedContentProfile
 import app.profile.LoginState
 import app.profile.UserSelectedProfile
 import app.profile.providers.BrandResourceHolder
-import app.scope.CoroutineDelay
-import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 import app.subscribe.AutoRefreshSessionCoroutine
 import app.trailer.ui.WatchNextLoaded
 import app.ui4.ViewActionRunner
@@ -58,7 +60,6 @@ import billing2.ObjectHolder
 import billing2.ProfileViewModelFactory
 import capture.CapturedValue
 import chat.ContentKinds
-import kotlin.collections.EmptyList
 import com.google.firebase.messaging.y_2
 import com.torvotia.feature.home.core.HomeViewModel
 import com.torvotia.go.ProviderHolderW
@@ -67,9 +68,8 @@ import com.torvotia.go.login.LoginOperatorsViewModel
 import com.torvotia.go.pre_roll.PreRollViewModel
 import com.torvotia.go.subscribe.SubscribeViewModelWithNoGoogleServices
 import com.torvotia.go.trailer_player.TrailerPlayerViewModel
-import descriptors.PolymorphicKind
-import descriptors.SerialDescriptorBuilder
-import descriptors.SerialDescriptorImpl
+import kotlinx.serialization.descriptors.PolymorphicKind
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as SerialDescriptorBuilder
 import dispatchers.EventDispatcher
 import download.DownloadState
 import download.DownloadSuccess
@@ -80,10 +80,10 @@ import input.InputArgs
 import kotlin.jvm.internal.Ref
 import app.log.LogEntry
 import playerview.SurfaceView2
-import polymorphic.PolymorphicHolder
+import kotlinx.serialization.PolymorphicSerializer as PolymorphicHolder
 import svg.RenderContext
 import sync.SyncOptions
-import sync.SyncTaskHandle
+import kotlinx.coroutines.Job as SyncTaskHandle
 import java.util.concurrent.LinkedBlockingQueue
 import app.profile.LoggedInWithProfile as ProfileLoggedInWithProfile
 
@@ -99,7 +99,7 @@ class LambdaDispatcher(val kind: Int, val captured: Any?) : Function1<Any?, Any?
     /**
      * The kind comes last here, unlike in the primary constructor.
      */
-    constructor(analytics: VideoAnalyticsImpl, captured: Any?, kind: Int) : this(kind, captured)
+    internal constructor(analytics: VideoAnalyticsImpl, captured: Any?, kind: Int) : this(kind, captured)
 
     /**
      * Dispatches on kind. Each branch casts both captured and value, so passing a value of the
@@ -119,7 +119,7 @@ class LambdaDispatcher(val kind: Int, val captured: Any?) : Function1<Any?, Any?
                 // The countdown is stopped before the error is published, so the error state is
                 // set with no timer still running.
                 model.countDownHandler.stop()
-                model.otpState.value = ErrorState(result)
+                (model.otpStateFlow as MutableStateFlow<Any?>).value = ErrorState(result)
                 Unit
             }
             1 -> {
@@ -132,14 +132,14 @@ class LambdaDispatcher(val kind: Int, val captured: Any?) : Function1<Any?, Any?
             2 -> {
                 val services = captured as SubscribeViewModelWithNoGoogleServices
                 val event = value as InputEvent
-                val tag = services.tag
+                val tag = services.logTag
                 val message = "onPageOpen"
                 Logger2.sink?.let { (it.queue as LinkedBlockingQueue<LogEntry>).add(LogEntry(System.currentTimeMillis(), tag, message, 0)) }
 
-                val useCases = services.subscriptionRepository
-                val source = services.navArgs.source
+                val useCases = services.helpCenterUseCase
+                val source = services.navArgs.openSource
                 val profileStore = useCases.currentProfileProvider
-                val profile = profileStore.profileState().state.value
+                val profile = profileStore.state.value
                 // No current profile leaves profileId null. The analytics event then carries null,
                 // and the log line prints the text "null".
                 val profileId = profile?.profileId
@@ -154,18 +154,14 @@ class LambdaDispatcher(val kind: Int, val captured: Any?) : Function1<Any?, Any?
 
                 // The previous auto-refresh job is cancelled first, so reopening the page leaves
                 // at most one refresh job referenced by pendingJob.
-                val existingJob = services.pendingJob
+                val existingJob = services.job
                 existingJob?.cancel(null)
-                val job = CoroutineDelay.launch(
-                    services.viewModelScope,
-                    null,
-                    null,
-                    AutoRefreshSessionCoroutine(services, null, 1),
-                    3
-                )
+                val job = services.viewModelScope.launch {
+                    AutoRefreshSessionCoroutine(services, 1).invoke(this)
+                }
                 // The job is stored before it is started, so a later page open can already cancel
                 // it.
-                services.pendingJob = job
+                services.job = job
                 job.start()
                 // The result is a ViewActionRunner with selector 14. The page-open work above runs
                 // before it is returned.
@@ -184,10 +180,10 @@ class LambdaDispatcher(val kind: Int, val captured: Any?) : Function1<Any?, Any?
                 val view = value as SurfaceView2
                 Logger2.sink?.let { (it.queue as LinkedBlockingQueue<LogEntry>).add(LogEntry(System.currentTimeMillis(), "PreRollViewModel", "setPlayerView", 0)) }
 
-                val block = SuspendActionCoroutine(model, view, null, 12)
+                val block: suspend CoroutineScope.() -> Unit = { model.previewPlayer.setVideoPlayerView(view) }
                 // Launched in viewModelScope, so the work is cancelled when the view model is
                 // cleared.
-                CoroutineDelay.launch(model.viewModelScope, null, null, block, 3)
+                model.viewModelScope.launch(block = block)
                 Unit
             }
             5 -> {
@@ -204,37 +200,34 @@ class LambdaDispatcher(val kind: Int, val captured: Any?) : Function1<Any?, Any?
                 val logMessage = "onTrailerClick is called for index $index"
                 Logger2.sink?.let { (it.queue as LinkedBlockingQueue<LogEntry>).add(LogEntry(System.currentTimeMillis(), "TrailerPlayerViewModel", logMessage, 0)) }
 
-                val state = model.trailerUiState.state.value
+                val state = model.trailerPlayerManager.stateFlow.value
                 // Clicks arriving before the state is WatchNextLoaded are ignored, and
                 // progressState keeps its previous index.
                 if (state is WatchNextLoaded) {
                     model.hideControlsAfterDelay()
                     // The controls timer is restarted before the new index is published.
-                    model.progressState.value = index
+                    model.currentIndex.value = index
                 }
                 Unit
             }
             7 -> {
-                val holder = captured as PolymorphicHolder
+                val holder = captured as PolymorphicHolder<*>
                 val builder = value as SerialDescriptorBuilder
                 // The element order fixes the indices: "type" is element 0 and "value" is element
                 // 1. Reordering changes how each field is encoded.
-                SerialDescriptorBuilder.element(
-                    builder,
+                builder.element(
                     "type",
-                    StringSerializer.descriptor
+                    String.serializer().descriptor
                 )
-                SerialDescriptorBuilder.element(
-                    builder,
+                builder.element(
                     "value",
-                    SharedHelpers.createSerialDescriptor(
+                    buildSerialDescriptor(
                         "kotlinx.serialization.Polymorphic<${holder.baseClass.qualifiedName}>",
-                        PolymorphicKind.OPEN,
-                        emptyArray()
+                        PolymorphicKind.OPEN
                     )
                 )
                 // The descriptor is built with an empty annotation list.
-                builder.annotations = EmptyList
+                builder.annotations = emptyList()
                 Unit
             }
             8 -> {
@@ -252,11 +245,11 @@ class LambdaDispatcher(val kind: Int, val captured: Any?) : Function1<Any?, Any?
                 val factory = value as ProviderHolderW
                 val switchProvider = factory.provider
                 val viewModelComponent = switchProvider.scopeHolder
-                val viewModelStoreOwner = viewModelComponent.viewModelStoreOwner
-                val callRecord = viewModelComponent.component.createSessionStore()
-                val scheduler = SchedulerHolder.defaultScheduler
+                val viewModelStoreOwner = viewModelComponent.savedStateHandle
+                val callRecord = viewModelComponent.singletonComponent.createSessionStore()
+                val scheduler = SchedulerHolder.getDefaultScheduler()
                 val taskHost = app.dispatch6.MultiTaskHost(27, callRecord, scheduler)
-                val appComponent = viewModelComponent.component
+                val appComponent = viewModelComponent.singletonComponent
                 val secondCallRecord = appComponent.createSessionStore()
                 val referralManager = appComponent.createSessionManagerFlow()
                 val dependency = appComponent.dependencyProvider.get()
@@ -303,7 +296,7 @@ class LambdaDispatcher(val kind: Int, val captured: Any?) : Function1<Any?, Any?
                 val libraryRepository = switchComponent.createPreferencesRepository()
                 val loginCallbacks9 = switchComponent.loginCallbacks.get()
                 val entitlementsManager3 = switchComponent.entitlementsManager.get()
-                val scheduler2 = SchedulerHolder.defaultScheduler
+                val scheduler2 = SchedulerHolder.getDefaultScheduler()
                 val dispatcher2 = Dispatcher2(29, appComponent.createAccountRepository())
                 val payloadWrapper = app.dispatch.PayloadWrapper(25, appComponent.createSessionManagerFlow())
                 val sessionHelper2 = appComponent.createAccountRepository()
@@ -451,7 +444,7 @@ class LambdaDispatcher(val kind: Int, val captured: Any?) : Function1<Any?, Any?
                 // Analytics listeners are attached only when the failed payload's content is
                 // loadable in the current player state.
                 if (VideoAnalyticsImpl.isLoadableContent(payload.playableItemInfo.content, player.state)) {
-                    player.setAnalyticsListeners(payload)
+                    player.setAnalyticsListener(payload)
                 }
                 Unit
             }
@@ -468,7 +461,7 @@ class LambdaDispatcher(val kind: Int, val captured: Any?) : Function1<Any?, Any?
                 val message = "Handler called: nextEpisodeBookmarkUpdatedOnEndPayloadHandler invoked with payload: $payload"
                 Logger2.sink?.let { (it.queue as LinkedBlockingQueue<LogEntry>).add(LogEntry(System.currentTimeMillis(), "Player-SharedPlayerViewModel", message, 0)) }
 
-                val sessionManager = viewModel.nextEpisodeProvider
+                val sessionManager = viewModel.nextEpisodeController
                 val logMessage = "onNextEpisodeBookmarkUpdatedOnEnd: $payload"
                 Logger2.sink?.let { (it.queue as LinkedBlockingQueue<LogEntry>).add(LogEntry(System.currentTimeMillis(), "NextEpisodePreloadStateManager", logMessage, 0)) }
 
@@ -512,7 +505,7 @@ class LambdaDispatcher(val kind: Int, val captured: Any?) : Function1<Any?, Any?
 
                         val success = downloadState
                         val downloadRequest = success.downloadRequest
-                        val downloadId = success.downloadId
+                        val downloadId = success.id
                         // The request is recorded before addDownload runs. A later success with
                         // the same downloadId replaces the earlier entry.
                         map.put(downloadId, downloadRequest)
@@ -526,7 +519,7 @@ class LambdaDispatcher(val kind: Int, val captured: Any?) : Function1<Any?, Any?
                     is IdDownloadFailure -> {
                         // A failure reports only the id. No entry is added to preemptiveFailures
                         // here.
-                        downloadManager.reportPreemptiveFailure(downloadState.downloadId)
+                        downloadManager.reportPreemptiveFailure(downloadState.id)
                         Logger2.sink?.let { (it.queue as LinkedBlockingQueue<LogEntry>).add(LogEntry(System.currentTimeMillis(), "RomaDownloadManager", "MediaItemDownloadStatus.Failure", 0)) }
 
                     }
@@ -540,12 +533,12 @@ class LambdaDispatcher(val kind: Int, val captured: Any?) : Function1<Any?, Any?
                 Unit
             }
             else -> {
-                val descriptor = captured as SerialDescriptorImpl
+                val descriptor = captured as SerialDescriptor
                 // The index must be valid for both names and elements, otherwise the lookup
                 // throws. For example, names[1] = "value" with serial name "kotlin.String" gives
                 // "value: kotlin.String".
                 val index = value as Int
-                "${descriptor.names[index]}: ${descriptor.elements[index].serialName}"
+                "${descriptor.getElementName(index)}: ${descriptor.getElementDescriptor(index).serialName}"
             }
         }
     }

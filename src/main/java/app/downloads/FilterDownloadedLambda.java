@@ -17,7 +17,7 @@ import java.util.List;
  * Suspend lambda that combines a download list with a LoginState into the list to display.
  * Elements are cast to MediaDownload, so other element types throw.
  */
-public final class FilterDownloadedLambda extends SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class FilterDownloadedLambda extends SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public List items;
     public LoginState localStatus;
     public final int variant;

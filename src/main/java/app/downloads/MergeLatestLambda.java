@@ -24,7 +24,7 @@ import java.util.List;
  * Merges remote and local bookmarks, keeping one per content id. The result is returned paired
  * with sources, which are passed through unchanged.
  */
-public final class MergeLatestLambda extends SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class MergeLatestLambda extends SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public ApiResult remoteState;
     public List localItems;
     public final int variant;

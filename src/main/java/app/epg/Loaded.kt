@@ -10,7 +10,7 @@ data class Loaded(
     val timeslotState: TimeslotState,
     val badge: PrimaryAction,
     val primaryCta: ButtonType,
-    val secondaryCtaList: List<ButtonType>,
+    val secondaryCtaList: List<DetailAction>,
     val isInMyList: Boolean,
     val isReminderSet: Boolean,
     val isReminderLoading: Boolean

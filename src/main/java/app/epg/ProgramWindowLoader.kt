@@ -20,18 +20,18 @@ import kotlinx.coroutines.launch
  * Loads program data for a sliding window of channels.
  */
 class ProgramWindowLoader(
-    private val getProgramsUseCase: GetProgramsUseCase,
+    val getProgramsUseCase: GetProgramsUseCase,
     viewModelScope: CoroutineScope,
     private val channels: List<EpgChannel>,
-    private val startTime: Long,
-    private val endTime: Long,
+    val startTime: Long,
+    val endTime: Long,
 ) {
     // Context
-    private val supervisorJob: CompletableJob
+    val supervisorJob: CompletableJob
     private val scope: CoroutineScope
 
     // Program state per channel: LoadedPrograms, NotLoadedPrograms or LoadingPrograms.
-    private val programStateCache: MutableStateFlow<Map<DVBID, ProgramState>>
+    val programStateCache: MutableStateFlow<Map<DVBID, ProgramState>>
 
     // Read-only view of [programStateCache].
     val programStates: StateFlow<Map<DVBID, ProgramState>>

@@ -6,7 +6,7 @@ import com.torvotia.feature.tv_guide.core.TimeslotDetailsViewModel;
  * Applies a flag to the loaded timeslot state: mode 0 sets the "in my list" flag,
  * any other mode the reminder flag.
  */
-public final class TimeslotFlagUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class TimeslotFlagUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean flag;
     public final int mode;
     public final TimeslotDetailsViewModel viewModel;
@@ -62,20 +62,20 @@ public final class TimeslotFlagUpdate extends kotlin.coroutines.jvm.internal.Sus
                 app.net.ProfileUiUtils.throwIfFailed(obj);
                 TimeslotDetailsViewModel timeslotDetailsViewModel = this.viewModel;
                 boolean z = this.flag;
-                app.actions2.StateFlowImpl uiState = timeslotDetailsViewModel.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = timeslotDetailsViewModel.getUiState();
                 UiState current = (UiState) uiState.getValue();
                 // Only a Loaded state is changed; any other state is left as is.
                 if (current instanceof Loaded) {
                     Loaded loaded = (Loaded) current;
                     // Skips the write when the flag already has the requested value, so no equal
                     // state is pushed.
-                    if (!(loaded.isInMyList == z)) {
-                        // 223 is 0xDF, and 191 below is 0xBF; each mask clears a different single
-                        // bit.
-                        UiState updated = Loaded.copy(loaded, null, null, null, null, z, false, false, 223);
+                    if (!(loaded.isInMyList() == z)) {
+                        // Only the one flag changes; every other field of the state is kept, here and
+                        // below.
+                        UiState updated = loaded.copy(loaded.getContent(), loaded.getTimeslotState(), loaded.getBadge(), loaded.getPrimaryCta(), loaded.getSecondaryCtaList(), z, loaded.isReminderSet(), loaded.isReminderLoading());
                         // Dereferences uiState so a null fails here rather than inside the update.
                         uiState.getClass();
-                        uiState.updateState(null, updated);
+                        uiState.setValue(updated);
                         return kotlin.Unit.INSTANCE;
                     }
                 }
@@ -85,14 +85,14 @@ public final class TimeslotFlagUpdate extends kotlin.coroutines.jvm.internal.Sus
                 app.net.ProfileUiUtils.throwIfFailed(obj);
                 TimeslotDetailsViewModel timeslotDetailsViewModel2 = this.viewModel;
                 boolean z2 = this.flag;
-                app.actions2.StateFlowImpl uiState2 = timeslotDetailsViewModel2.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState2 = timeslotDetailsViewModel2.getUiState();
                 UiState current2 = (UiState) uiState2.getValue();
                 if (current2 instanceof Loaded) {
                     Loaded loaded2 = (Loaded) current2;
-                    if (!(loaded2.isReminderSet == z2)) {
-                        UiState updated2 = Loaded.copy(loaded2, null, null, null, null, false, z2, false, 191);
+                    if (!(loaded2.isReminderSet() == z2)) {
+                        UiState updated2 = loaded2.copy(loaded2.getContent(), loaded2.getTimeslotState(), loaded2.getBadge(), loaded2.getPrimaryCta(), loaded2.getSecondaryCtaList(), loaded2.isInMyList(), z2, loaded2.isReminderLoading());
                         uiState2.getClass();
-                        uiState2.updateState(null, updated2);
+                        uiState2.setValue(updated2);
                         return kotlin.Unit.INSTANCE;
                     }
                 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * events to an ActionFunction. 1 refreshes a PlayerStore and stores a resolved value. 2 feeds
  * VideoAnalyticsImpl pending items to a callback.
  */
-public final class CollectCoroutine extends SuspendLambda implements Function1 {
+public final class CollectCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final int caseIndex;
     public final Object subject;
     public final Object target;

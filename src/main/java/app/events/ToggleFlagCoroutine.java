@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that takes a Boolean and returns it boxed. Variants 0 and 1 run identical code,
  * and each copy keeps its variant.
  */
-public final class ToggleFlagCoroutine extends SuspendLambda implements Function2 {
+public final class ToggleFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean result;
     public final int variant;
 

@@ -11,16 +11,16 @@ import callbacks.Callback
 import com.torvotia.feature.home.core.HomeViewModel
 import com.torvotia.go.inner_pages.InnerPageViewModel
 import com.torvotia.go.webview.WebViewViewModel
-import entities.Payload
-import feeds.FeedStream
-import flowsupport.KeyedStateStream
-import forms.FieldValue
-import homefeed.FeedContext
-import homefeed.HomeSectionCollector
+import app.model2.Season as Payload
+import app.flow.AnyFlow as FeedStream
+import app.flow.AnyFlow as KeyedStateStream
+import app.player.PlayerLaunchArgs as FieldValue
+import app.home2.Banner as FeedContext
+import app.home2.HomeSuspendAction as HomeSectionCollector
 import java.io.Serializable
 import mapping.Mapper
-import pagestate.PageInput
-import pipelines.ContentStream
+import app.innerpage.state.LoadedContentState as PageInput
+import app.flow.AnyFlow as ContentStream
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow as Stream
 import kotlinx.coroutines.flow.FlowCollector as StreamCollector
@@ -31,6 +31,8 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.internal.ChannelFlow as ChannelStream
 import kotlinx.coroutines.flow.zip
 import app.profile.SessionManager
+import app.flow.SuspendLambda as MultiCaseCollector
+import app.flow.AnyFlow as MappedSource
 
 /**
  * kind picks the upstream and the collector, and fixes the type that first, second and third must
@@ -77,7 +79,7 @@ class ComposedFlow(
                     MultiCaseCollector(
                         0,
                         collector,
-                        second as com.bugsnag.android.h0_2,
+                        second as com.bugsnag.android.ReminderViewModel,
                         third as Payload
                     )
                 )

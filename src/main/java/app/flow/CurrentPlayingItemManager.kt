@@ -1,7 +1,7 @@
 package app.flow
 
-import analytics.VideoAnalytics
-import avod.AvodInterface
+import app.content.model.LegacyPlayerController as VideoAnalytics
+import app.ads.AdsDataSource as AvodInterface
 import com.selnedor.model.LivePlayerContent
 import com.selnedor.model.PlayerContent
 import com.selnedor.model.VODPlayerContent
@@ -31,28 +31,29 @@ import log.addLogLine
 import app.model2.Bookmark
 import app.model2.LoadingType
 import app.model2.PreRoll
-import app.playback3.LiveErrorLoading
-import playable.LiveErrorPayload
-import playable.LivePlayContentPayload
-import playable.LivePlaybackPayload
+import app.playback3.LiveErrorLoading2 as LiveErrorLoading
+import app.playback3.LiveErrorLoading as LiveErrorPayload
+import app.playback3.LiveStreamAvailable as LivePlayContentPayload
+import app.playback3.LivePlayback as LivePlaybackPayload
 import playable.LiveStartupError
-import app.playback3.LiveStreamAvailable
+import app.playback3.LiveStreamAvailable2 as LiveStreamAvailable
 import playable.LiveUrlPlaybackInfo
 import playable.LiveWatchPlaybackInfo
 import app.playback3.PlayPrerollPayload
 import app.playback3.PlayerContentConverter
-import playable.PlayingItem
+import app.playback3.ResultBase as PlayingItem
 import playable.VodConcurrencyError
-import app.playback3.VodErrorLoading
-import playable.VodErrorPayload
+import app.playback3.VodErrorLoading2 as VodErrorLoading
+import app.playback3.VodErrorLoading as VodErrorPayload
 import playable.VodExceptionError
 import playable.VodNotAvailableError
-import app.playback3.VodPlayContentPayload
-import app.playback3.VodPlayback
-import playable.VodPlaybackPayload
+import app.playback3.WithoutPreroll as VodPlayContentPayload
+import app.playback3.VODPlayContentPayload as VodPlayback
+import app.playback3.VodPlayback as VodPlaybackPayload
 import playable.VodRestrictedError
 import playable.VodServerError
 import app.playback3.VodStreamAvailable
+import app.playback3.WaitingForPreroll
 import preload.LivePreloadState
 import app.player.preload.PlayableItemPreloaderManager
 import app.playback4.LivePlaybackStartupUseCase
@@ -68,7 +69,7 @@ import startup.VodStartupFailure
 import startup.VodStartupSuccess
 import startup.VodStartupWithPreroll
 import app.playback5.ContentTitleMapper
-import viewmodel.ViewModelScope
+import app.scope.ViewModelScope
 
 /**
  * Manages the currently playing item. This class resolves the playing item
@@ -282,7 +283,7 @@ class CurrentPlayingItemManager(
                 playPreroll(
                     prerollAd = playbackInfo.preroll,
                     newPlayingItem = playbackInfo.playback,
-                    playItem = { prerollPayload -> emit(prerollPayload) },
+                    playItem = { prerollPayload -> emit(VodStreamAvailable(WaitingForPreroll(playbackInfo.playback, prerollPayload, null))) },
                     callback = {
                         emit(VodStreamAvailable(VodPlayContentPayload(playbackInfo.playback, null)))
                     },
@@ -329,7 +330,7 @@ class CurrentPlayingItemManager(
         )
         // Only the position changes. The adjusted time is narrowed to Int for it.
         return bookmark.copy(
-            position = adjustedTimeMs.toInt(),
+            progressInMs = adjustedTimeMs.toInt(),
         )
     }
 

@@ -15,12 +15,13 @@ import callbacks.SectionCallback
 import carousel.SectionsRepository
 import carousel.VideoCarouselBuilder
 import carousel.WidePosterCarouselBuilder
-import chart.ChartCarouselState
-import commcard.CommunicationCardState
+import app.connection.ConnectionSettings as ChartCarouselState
+import communications.CommunicationsSectionController as CommunicationCardState
 import comms.CommsHost
 import comms.CommunicationCardBuilder
 import config.ConfigDataSource
 import app.media.flow.EntitlementsManager
+import androidx.compose.ui.internal.throwIllegalStateException
 import flows.ChainedFlow
 import flows.MappedFlow
 import flows.SectionStore
@@ -28,22 +29,22 @@ import highlight.HighlightCarouselBuilder
 import highlight.HighlightCarouselState
 import ids.CarouselIds
 import items.BasicSectionItem
-import items.BrandBannerItem
-import items.ChartCarouselItem
-import items.CommunicationCardItem
-import items.HighlightCarouselItem
-import items.LongCarouselItem
+import app.herobanner.BrandBannerCarousel as BrandBannerItem
+import app.herobanner.ChartCarousel as ChartCarouselItem
+import app.herobanner.CommunicationsCard as CommunicationCardItem
+import app.herobanner.HighlightCardCarousel as HighlightCarouselItem
+import app.herobanner.LongCarousel as LongCarouselItem
 import items.PackageBannerItem
-import items.VideoCarouselItem
-import items.WidePosterCarouselItem
+import app.herobanner.VideoCarousel as VideoCarouselItem
+import app.herobanner.WidePosterCarousel as WidePosterCarouselItem
 import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.stateIn
-import longcarousel.LongCarouselState
-import messaging.CommsManager
+import app.session2.SessionState2 as LongCarouselState
+import np.CommsManager
 import model.SectionItem
 import operators.CombineStep
 import operators.FilteredFlow
@@ -55,7 +56,7 @@ import tasks.CardBuildTask
 import tasks.FlowStep
 import trailer.TrailerPlayerManager
 import updates.SectionUpdateStep
-import video.VideoCarouselState
+import app.video.carousel.VideoSectionController as VideoCarouselState
 import wideposter.WidePosterCarouselState
 
 /**
@@ -212,7 +213,7 @@ class NodeChain {
             node.E0()
             if (node.i) {
                 if (!node.n_2) {
-                    i2.a_2.b("autoInvalidateInsertedNode called on unattached node")
+                    throwIllegalStateException("autoInvalidateInsertedNode called on unattached node")
                 }
                 l2.g1_2.a(node, -1, 1)
             }
@@ -418,7 +419,7 @@ class NodeChain {
         }
         val count = diagonals.b
         if (count % 3 != 0) {
-            i2.a_2.b("Array size not a multiple of 3")
+            throwIllegalStateException("Array size not a multiple of 3")
         }
         if (count > 3) {
             diagonals.f(0, count - 3)
@@ -486,7 +487,7 @@ class NodeChain {
                     differ.a.E0()
                     val attached = differ.a
                     if (!attached.n_2) {
-                        i2.a_2.b("autoInvalidateInsertedNode called on unattached node")
+                        throwIllegalStateException("autoInvalidateInsertedNode called on unattached node")
                     }
                     l2.g1_2.a(attached, -1, 1)
                 } else {
@@ -780,7 +781,7 @@ class NodeChain {
                 node = compat
             }
             if (node.n_2) {
-                i2.a_2.b("A ModifierNodeElement cannot return an already attached node from create() ")
+                throwIllegalStateException("A ModifierNodeElement cannot return an already attached node from create() ")
             }
             // The inserted node is marked with i, so the invalidation still happens later when
             // attachAll walks the chain.
@@ -801,7 +802,7 @@ class NodeChain {
             val attached = node.n_2
             if (attached) {
                 if (!attached) {
-                    i2.a_2.b("autoInvalidateRemovedNode called on unattached node")
+                    throwIllegalStateException("autoInvalidateRemovedNode called on unattached node")
                 }
                 l2.g1_2.a(node, -1, 2)
                 node.F0()
@@ -855,7 +856,7 @@ class NodeChain {
                 return
             }
             // This is reached when the element kinds differ and the node is not a compat node.
-            i2.a_2.b("Unknown Modifier.Node type")
+            throwIllegalStateException("Unknown Modifier.Node type")
         }
     }
 }

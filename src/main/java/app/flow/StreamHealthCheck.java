@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Combines content, a failure flag and a failure count into one healthy-or-not Boolean.
  */
-public final class StreamHealthCheck extends SuspendLambda implements Function4 {
+public final class StreamHealthCheck extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public boolean failed;
     public int failureCount;
     public AgeRating content;

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * One class serves two coroutine bodies chosen by $classId: 0 sends ShowBackoffScreen, and any
  * other value sends a new ShowUpdateDialog to the callbacks.
  */
-public final class LoginEventCoroutine extends SuspendLambda implements Function2 {
+public final class LoginEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $classId;
     public final LoginCallbacksImpl $eventCallback;
 

@@ -9,8 +9,8 @@ import app.log.Logger2
 import com.torvotia.go.analytics.manager.Source
 
 class HelpCenterUseCase(
-    private val analyticsManager: AnalyticsManager,
-    private val currentProfileProvider: SessionManager,
+    val analyticsManager: AnalyticsManager,
+    val currentProfileProvider: SessionManager,
 ) {
     fun openHelpCenter(withProfile: Boolean) {
         // profileId is null when withProfile is false or no session state exists, and the event is

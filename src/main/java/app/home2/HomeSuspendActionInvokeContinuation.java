@@ -2,7 +2,6 @@ package app.home2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import modules.ModuleProvider;
 
 /**
  * Resume point that re-enters the action's invoke.
@@ -12,7 +11,7 @@ public final class HomeSuspendActionInvokeContinuation extends ContinuationImpl 
 	public Object result;
 	public int label;
 
-	public HomeSuspendActionInvokeContinuation(HomeSuspendAction homeSuspendAction, ModuleProvider account) {
+	public HomeSuspendActionInvokeContinuation(HomeSuspendAction homeSuspendAction, Continuation account) {
 		super(account);
 		this.owner = homeSuspendAction;
 	}

@@ -3,7 +3,6 @@ package app.home2;
 import app.mapping2.MappingCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import modules.ModuleProvider;
 
 /**
  * Resume point that re-enters the mapping collector's emit.
@@ -13,7 +12,7 @@ public final class MappingCollectorContinuation extends ContinuationImpl {
 	public Object result;
 	public int label;
 
-	public MappingCollectorContinuation(MappingCollector mappingCollector, ModuleProvider account) {
+	public MappingCollectorContinuation(MappingCollector mappingCollector, Continuation account) {
 		super(account);
 		this.owner = mappingCollector;
 	}

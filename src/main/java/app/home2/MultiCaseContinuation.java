@@ -2,7 +2,6 @@ package app.home2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import modules.ModuleProvider;
 
 /**
  * Resume point that re-enters the multi-case lambda's emit.
@@ -12,7 +11,7 @@ public final class MultiCaseContinuation extends ContinuationImpl {
 	public Object result;
 	public int label;
 
-	public MultiCaseContinuation(MultiCaseSuspendLambda mutilateSuspendLambda, ModuleProvider account) {
+	public MultiCaseContinuation(MultiCaseSuspendLambda mutilateSuspendLambda, Continuation account) {
 		super(account);
 		this.owner = mutilateSuspendLambda;
 	}

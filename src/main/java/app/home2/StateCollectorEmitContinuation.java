@@ -3,7 +3,6 @@ package app.home2;
 import app.collect.StateCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import modules.ModuleProvider;
 
 /**
  * Resume point that re-enters the collector's emit.
@@ -13,7 +12,7 @@ public final class StateCollectorEmitContinuation extends ContinuationImpl {
 	public Object result;
 	public int label;
 
-	public StateCollectorEmitContinuation(StateCollector collector, ModuleProvider account) {
+	public StateCollectorEmitContinuation(StateCollector collector, Continuation account) {
 		super(account);
 		this.owner = collector;
 	}

@@ -3,7 +3,6 @@ package app.home2;
 import app.flow.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import modules.ModuleProvider;
 
 /**
  * Resume point that re-enters the suspend lambda's emit.
@@ -13,7 +12,7 @@ public final class SuspendLambdaContinuation extends ContinuationImpl {
 	public Object result;
 	public int label;
 
-	public SuspendLambdaContinuation(SuspendLambda suspendLambda, ModuleProvider account) {
+	public SuspendLambdaContinuation(SuspendLambda suspendLambda, Continuation account) {
 		super(account);
 		this.owner = suspendLambda;
 	}

@@ -9,12 +9,19 @@ import android.os.Parcelable
 import android.os.RemoteException
 import android.util.TypedValue
 import android.view.Window
+import androidx.appcompat.app.AppCompatDelegateImpl
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuPresenter
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingResult
 import com.android.installreferrer.api.InstallReferrerStateListener
 import com.android.installreferrer.api.ReferrerDetails
+import com.facebook.FacebookSdk
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import com.google.android.gms.common.internal.TelemetryData
 import com.torvotia.go.MainActivity
 import com.torvotia.go.R
-import events.CloseReason
+import app.events.CloseReason
 import app.events.StorePaymentSheetClosed
 import app.log.LogEntry
 import store.BillingConnectionState
@@ -24,6 +31,8 @@ import java.io.FileNotFoundException
 import java.io.IOException
 import java.util.Arrays
 import java.util.Objects
+import androidx.webkit.internal.WebViewProviderFactory
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface
 
@@ -31,7 +40,7 @@ import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterfac
  * Each method casts target to the one type that method expects. Which constructor is used decides
  * which methods can run without a ClassCastException.
  */
-class CallbackAdapter : vc.c_2, o.v_2, ik.m_2, androidx.compose.ui.graphics.Shape, e7.k_2, InstallReferrerStateListener, u9.h_2 {
+class CallbackAdapter : BillingClientStateListener, MenuPresenter.Callback, ik.m_2, androidx.compose.ui.graphics.Shape, e7.k_2, InstallReferrerStateListener, WebViewProviderFactory {
     @JvmField
     var target: Any? = null
 
@@ -58,9 +67,9 @@ class CallbackAdapter : vc.c_2, o.v_2, ik.m_2, androidx.compose.ui.graphics.Shap
     override fun onInstallReferrerSetupFinished(responseCode: Int) {
         val installReferrerClient = this.target as xc.a_2
 
-        // Nothing runs when vf.a_2.b(this) is true. Any Throwable below is passed to vf.a_2.a and
+        // Nothing runs when this callback is marked as crashing. Any Throwable below is marked and
         // ends the callback.
-        if (!vf.a_2.b(this)) {
+        if (!CrashShieldHandler.isObjectCrashing(this)) {
             try {
                 when (responseCode) {
                     0 -> {
@@ -73,17 +82,13 @@ class CallbackAdapter : vc.c_2, o.v_2, ik.m_2, androidx.compose.ui.graphics.Shap
                             return
                         }
                         val referrerUrl = installReferrerResponse.installReferrer
-                        // The referrer is stored only when kz.p_2.Y matches it against one of the
+                        // The referrer is stored only when it contains one of the
                         // two marker strings. The updated flag is written either way.
                         if (referrerUrl != null && (
-                                    kz.p_2.Y(
-                                        referrerUrl,
-                                        "fb",
-                                        false
-                                    ) || kz.p_2.Y(referrerUrl, "facebook", false))
+                                    referrerUrl.contains("fb", false) || referrerUrl.contains("facebook", false))
                         ) {
                             ze.k_2.c
-                            ye.p_2.a()
+                            FacebookSdk.getApplicationContext()
                                 .getSharedPreferences(
                                     "com.facebook.sdk.appEventPreferences",
                                     Context.MODE_PRIVATE
@@ -93,7 +98,7 @@ class CallbackAdapter : vc.c_2, o.v_2, ik.m_2, androidx.compose.ui.graphics.Shap
                                 )
                                 .apply()
                         }
-                        ye.p_2.a()
+                        FacebookSdk.getApplicationContext()
                             .getSharedPreferences(
                                 "com.facebook.sdk.appEventPreferences",
                                 Context.MODE_PRIVATE
@@ -104,7 +109,7 @@ class CallbackAdapter : vc.c_2, o.v_2, ik.m_2, androidx.compose.ui.graphics.Shap
                     }
 
                     // Response code 2 marks the referrer as updated without storing any referrer.
-                    2 -> ye.p_2.a()
+                    2 -> FacebookSdk.getApplicationContext()
                         .getSharedPreferences(
                             "com.facebook.sdk.appEventPreferences",
                             Context.MODE_PRIVATE
@@ -129,7 +134,7 @@ class CallbackAdapter : vc.c_2, o.v_2, ik.m_2, androidx.compose.ui.graphics.Shap
                 } catch (ignored: Exception) {
                 }
             } catch (e: Throwable) {
-                vf.a_2.a(e, this)
+                CrashShieldHandler.handleThrowable(e, this)
                 return
             }
         }
@@ -166,23 +171,23 @@ class CallbackAdapter : vc.c_2, o.v_2, ik.m_2, androidx.compose.ui.graphics.Shap
     }
 
 
-    override fun b(): Array<String> {
+    override fun getWebViewFeatures(): Array<String> {
         return (this.target as WebViewProviderFactoryBoundaryInterface).getSupportedFeatures()
     }
 
-    override fun c(menu: o.k_2, closeAll: Boolean) {
-        (this.target as m.z_2).w(menu)
+    override fun onCloseMenu(menu: MenuBuilder, closeAll: Boolean) {
+        (this.target as AppCompatDelegateImpl).checkCloseActionMenu(menu)
     }
 
-    override fun d(billingResult: vc.h_2) {
-        val message = "Setup Finished response code:" + billingResult.a
+    override fun onBillingSetupFinished(billingResult: BillingResult) {
+        val message = "Setup Finished response code:" + billingResult.responseCode
         val writer = Logger2.callback
         if (writer != null) {
             writer.queue.add(LogEntry(System.currentTimeMillis(), "BillingRepository", message, 0))
         }
         // Only code 0 moves the state to READY. Any other code is logged and leaves the state
         // unchanged.
-        if (billingResult.a == 0) {
+        if (billingResult.responseCode == 0) {
             val state = this.target as kotlinx.coroutines.channels.ProducerScope<Any?>
             (state as kotlinx.coroutines.channels.SendChannel<Any?>).trySend(BillingConnectionState.READY)
         }
@@ -191,7 +196,7 @@ class CallbackAdapter : vc.c_2, o.v_2, ik.m_2, androidx.compose.ui.graphics.Shap
     override fun onInstallReferrerServiceDisconnected() {
     }
 
-    override fun f() {
+    override fun onBillingServiceDisconnected() {
         val writer = Logger2.callback
         if (writer != null) {
             writer.queue.add(
@@ -215,7 +220,7 @@ class CallbackAdapter : vc.c_2, o.v_2, ik.m_2, androidx.compose.ui.graphics.Shap
     }
 
     override fun getWebkitToCompatConverter(): WebkitToCompatConverterBoundaryInterface {
-        return v00.a_2.r(
+        return BoundaryInterfaceReflectionUtil.castToSuppLibClass(
             WebkitToCompatConverterBoundaryInterface::class.java,
             (this.target as WebViewProviderFactoryBoundaryInterface).getWebkitToCompatConverter()
         ) as WebkitToCompatConverterBoundaryInterface
@@ -424,8 +429,8 @@ class CallbackAdapter : vc.c_2, o.v_2, ik.m_2, androidx.compose.ui.graphics.Shap
         return t1.d0_2(this.target as t1.h_2)
     }
 
-    override fun s(menu: o.k_2): Boolean {
-        val window: Window.Callback? = (this.target as m.z_2).l_3.callback
+    override fun onOpenSubMenu(menu: MenuBuilder): Boolean {
+        val window: Window.Callback? = (this.target as AppCompatDelegateImpl).window.callback
         if (window != null) {
             // This returns true whether or not a window callback exists to notify.
             window.onMenuOpened(108, menu)

@@ -17,6 +17,7 @@ class LogSink(private val store: LogStore?) {
     val entries: BlockingQueue<LogEntry> get() = queue
     val logEntries: BlockingQueue<LogEntry> get() = queue
     val payload: BlockingQueue<LogEntry> get() = queue
+    val pending: BlockingQueue<LogEntry> get() = queue
 
     /** Moves every queued entry into the store and returns how many it moved. */
     fun flush(): Int {

@@ -4,10 +4,9 @@ import app.config5.StateMapper;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import coroutines.Completion;
 
 public final class SuspendCallContinuation extends ContinuationImpl {
-   public SuspendCallContinuation(StateMapper stateMapper, Completion continuation) {
+   public SuspendCallContinuation(StateMapper stateMapper, Continuation continuation) {
       super(continuation);
       function = stateMapper;
    }

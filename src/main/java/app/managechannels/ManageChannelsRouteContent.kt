@@ -9,7 +9,7 @@ import app.navigation.EmailOtpRouteAction
 import app.channels.manage.ManageChannelsSuspendLambda
 import androidx.compose.animation.AnimatedContentScope as NavEntryScope
 import app.util2.OsnUtils
-import app.ui.util.UiHelpers
+import helpers.UiHelpers
 import app.ui.util.UiUtils
 import app.executors.AppUtils
 import app.purchases.SuspendedPurchases

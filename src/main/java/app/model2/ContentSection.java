@@ -13,16 +13,16 @@ public abstract class ContentSection {
      */
     public final List getItems() {
         if (this instanceof MovieFilter) {
-            return (List) ((MovieFilter) this).movie.items;
+            return (List) ((MovieFilter) this).getMovie().getStreams();
         }
         if (this instanceof Episode3) {
             return (List) ((Episode3) this).episode.items;
         }
         if (this instanceof Trailer) {
-            return ((Trailer) this).trailer.streams;
+            return ((Trailer) this).getTrailer().streams;
         }
         if (this instanceof Review2) {
-            return ((Review2) this).review.items;
+            return ((Review2) this).getReview().streams;
         }
         throw new NoWhenBranchException(0);
     }

@@ -10,7 +10,7 @@ data class Movie3(
     val runTimeMs: Int,
     val streams: List<Any>,
     val ageRating: AgeRating,
-    val genres: List<String>,
+    val genres: List<TranslatedString>,
     val preview: Preview?,
     val year: String,
     val isFreeToStream: Boolean,

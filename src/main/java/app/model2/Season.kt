@@ -12,4 +12,5 @@ data class Season(
     val title: TranslatedString,
     val episodeIds: Internal.ProtobufList<String>,
     val preview: Preview?,
+    val seriesId: String = "",
 )

@@ -4,8 +4,8 @@ import app.dispatch6.UiHelpers;
 import app.painter.ProviderFactory;
 import app.route.RouteBase;
 
-import app.core.Lazy;
-import app.core.LazyModes;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -23,7 +23,7 @@ public final class CountryRestrictionGraphRoute implements RouteBase {
      * Built lazily from ProviderFactory(11) on the first serializer() call, then shared by every
      * caller.
      */
-    public static final Object serializerLazy = UiHelpers.createLazy(LazyModes.PUBLICATION, new ProviderFactory(11));
+    public static final Object serializerLazy = UiHelpers.createLazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(11));
 
     @Override
     public boolean equals(Object other) {

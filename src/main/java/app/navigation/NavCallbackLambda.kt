@@ -45,7 +45,7 @@ class NavCallbackLambda(val host: NavHostController, val caseIndex: Int) : Funct
             // Same action as case 0.
             3 -> host.showCrewBio(p1 as TranslatedString, p2 as TranslatedString)
             4 -> host.navigateToEmailPhoneLogin(p1 as LoginMainViewModel.ClickSource, p2 as LoginEmailPhoneData)
-            5 -> host.navigate(LoginOperatorsNavRoute(p1 as LoginInfo.PhoneNumber, p2 as List<*>))
+            5 -> host.navigate(LoginOperatorsNavRoute(p1 as LoginInfo.PhoneNumber, p2 as List<com.selnedor.model.MobileOperator>))
             6 -> {
                 val info = p1 as LoginInfo; val operatorId = p2 as String
                 host.navigateToLoginOtp(info, operatorId)

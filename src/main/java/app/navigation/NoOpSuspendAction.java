@@ -16,7 +16,7 @@ import app.net.ProfileUiUtils;
  * All three variants behave the same: they rethrow a failure passed as the resume value, otherwise
  * return Unit with no other effect.
  */
-public final class NoOpSuspendAction extends SuspendLambda implements Function1 {
+public final class NoOpSuspendAction extends SuspendLambda implements Function1<Object, Object> {
     public final int variant;
 
     /**

@@ -27,7 +27,7 @@ import app.player.PlayerStore;
  * variant fixes both the target type and the action: 0 opens ManageChannelsRoute on a
  * NavController, 1 clears a PlayerStore, and any other value resets a VideoAnalyticsImpl.
  */
-public final class SessionCleanupAction extends SuspendLambda implements Function1 {
+public final class SessionCleanupAction extends SuspendLambda implements Function1<Object, Object> {
 
     public final int variant;
     public final Object target;

@@ -29,9 +29,7 @@ import splash.SplashRoute
 import app.util.ListUtils
 import chromecast.CastMessage
 import chromecast.ConnectMessage
-import chromecast.ConnectMessageSerializer
 import chromecast.EditAudioTrackMessage
-import chromecast.EditAudioTrackMessageSerializer
 import chromecast.EditSubtitleTrackMessage
 import chromecast.EditSubtitleTrackMessageSerializer
 import com.util.ContentTitleData
@@ -105,8 +103,8 @@ class ProviderFactory(
             // Invoking this index always throws, because no default exists for this value.
             10 -> throw IllegalStateException("No CurrentProfileProvider provided")
             // Object serializers encode no fields, so only the serial name identifies the route.
-            11 -> ObjectSerializer("com.torvotia.go.navigation.CountryRestrictionGraphRoute", CountryRestrictionGraphRoute, emptyArray<Annotation>())
-            12 -> ObjectSerializer("com.torvotia.go.navigation.MainAppGraphRoute", MainAppGraphRoute, emptyArray<Annotation>())
+            11 -> ObjectSerializer("com.torvotia.go.navigation.CountryRestrictionGraphRoute", CountryRestrictionGraphRoute.INSTANCE, emptyArray<Annotation>())
+            12 -> ObjectSerializer("com.torvotia.go.navigation.MainAppGraphRoute", MainAppGraphRoute.INSTANCE, emptyArray<Annotation>())
             13 -> ObjectSerializer("com.torvotia.go.navigation.PurchasesOnlyGraphRoute", PurchasesOnlyGraphRoute, emptyArray<Annotation>())
             14 -> ObjectSerializer("com.torvotia.go.navigation.RequireSubscriptionGraphRoute", RequireSubscriptionGraphRoute, emptyArray<Annotation>())
             15 -> ObjectSerializer("com.torvotia.go.navigation.SelectProfileGraphRoute", SelectProfileGraphRoute, emptyArray<Annotation>())
@@ -145,7 +143,7 @@ class ProviderFactory(
                 "com.torvotia.go.chromecast.model.CastMessage",
                 CastMessage::class,
                 arrayOf(ConnectMessage::class, EditAudioTrackMessage::class, EditSubtitleTrackMessage::class),
-                arrayOf(ConnectMessageSerializer, EditAudioTrackMessageSerializer, EditSubtitleTrackMessageSerializer),
+                arrayOf(ConnectMessage.serializer(), EditAudioTrackMessage.serializer(), EditSubtitleTrackMessageSerializer),
                 emptyArray<Annotation>(),
             )
             26 -> ObjectSerializer("com.torvotia.go.feature.splash.SplashScreen.SplashRoute", SplashRoute, emptyArray<Annotation>())
@@ -162,6 +160,6 @@ class ProviderFactory(
                 Unit
             }
             28 -> Unit
-            else -> ObjectSerializer("com.torvotia.go.purchases.PurchasesOnlyScreenRoute", PurchasesOnlyScreenRoute, emptyArray<Annotation>())
+            else -> ObjectSerializer("com.torvotia.go.purchases.PurchasesOnlyScreenRoute", PurchasesOnlyScreenRoute.INSTANCE, emptyArray<Annotation>())
         }
 }

@@ -2,7 +2,7 @@ package app.painter;
 
 import app.dispatch6.UiHelpers;
 
-import app.lang.LazyModes;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Provides default state objects.
@@ -13,5 +13,5 @@ public abstract class StateDefaults {
      * Lazily created shared state.
      */
     public static final Object initialState =
-            UiHelpers.createLazy(LazyModes.NONE, new ProviderFactory(0));
+            UiHelpers.createLazy(LazyThreadSafetyMode.NONE, new ProviderFactory(0));
 }

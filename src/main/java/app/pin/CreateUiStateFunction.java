@@ -13,7 +13,7 @@ import app.promo.SnackBarUiModel;
  * Arity 5: a string, two flags, a snack bar model, and the continuation passed as the fifth
  * argument.
  */
-public final class CreateUiStateFunction extends SuspendLambda implements Function5 {
+public final class CreateUiStateFunction extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public boolean Z$0;
     public boolean Z$1;
     public String L$0;

@@ -22,7 +22,7 @@ import app.settings2.SettingsAccountUiModel;
  * Combines five inputs (device list, page state, two flags, config) into one screen state; the
  * sixth invoke argument is the continuation.
  */
-public final class PageStateBuilder extends SuspendLambda implements Function6 {
+public final class PageStateBuilder extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public List L$0;
     public PageState L$1;
     public boolean Z$0;

@@ -176,7 +176,7 @@ class PreviewPlayer(
         AppLogger.logMessage(tag, "playItem: item = $item")
         withContext(
             Dispatchers.Main,
-            SuspendActionRunner(this@PreviewPlayer, item, null, 1)
+            SuspendActionRunner(this@PreviewPlayer, item, null, 1) as suspend CoroutineScope.() -> Unit
         )
     }
 

@@ -20,7 +20,8 @@ import app.model2.StreamInformation
 import app.model2.Trailer
 import app.model2.CatchUp
 import app.model2.StartOver
-import app.model.stream.StreamQuality as AppStreamQuality
+import app.model.stream.StreamQuality
+import playback.Resolution as AppStreamQuality
 import com.selnedor.model.LivePlayerContent
 import com.selnedor.model.PlayerContent
 import com.selnedor.model.toTimeWindow
@@ -41,25 +42,25 @@ fun toLivePlayerState(info: PlaybackInfo, loadingType: LoadingType): AnalyticsPl
     // NullPointerException.
     val channel = channelData!!.liveChannel
     val channelTitle = channel.title.en ?: ""
-    val genres = channel.genres.map { it.title.en }
-    val types = channel.types.map { it.channelTypeId.value }
+    val genres = channel.genres.toList()
+    val types = channel.types.map { it.channelTypeID.value }
     val liveChannel = ContentLiveChannel(channelTitle, timelineDurationMs, genres, types, channel.uriId)
 
     val loadedWithStream = if (info is DashPlayback) {
-        val watchContent = info.liveWatchContent
-        val streamId = watchContent.streamId.value
-        val url = watchContent.primaryCdnStream.value
+        val watchContent = info.liveChannelStream
+        val streamId = watchContent.streamID.value
+        val url = watchContent.primaryCDNStream.manifestUrl
         // The best quality offered by the stream decides the reported resolution
-        val quality = watchContent.streamQualities.maxByOrNull { it.value.qualityRank() }
+        val quality = watchContent.streamQualities.maxByOrNull { (it as StreamQuality).resolution.qualityRank() } as StreamQuality?
         // No stream qualities gives null, which maps to UNKNOWN. For example, {SD, FHD} picks FHD
         // (rank 3) and reports HD.
-        val resolution = when (quality?.value) {
+        val resolution = when (quality?.resolution) {
             AppStreamQuality.SD -> Resolution.SD
             AppStreamQuality.HD, AppStreamQuality.FHD -> Resolution.HD
-            AppStreamQuality.UHD, AppStreamQuality.UHD25 -> Resolution.FOUR_K
+            AppStreamQuality.UHD_4K, AppStreamQuality.UHD_8K -> Resolution.FOUR_K
             else -> Resolution.UNKNOWN
         }
-        LoadedWithStream(title, liveChannel, streamId, url, resolution, watchContent.precisionRequestId)
+        LoadedWithStream(title, liveChannel, streamId, url, resolution, watchContent.precisionRequestID)
     } else if (info is MulticastPlayback) {
         // Multicast has no stream id, quality or precision id. The content id and public URL stand
         // in for them.
@@ -76,10 +77,10 @@ fun toLivePlayerState(info: PlaybackInfo, loadingType: LoadingType): AnalyticsPl
     } else throw NoWhenBranchException()
 
     return AnalyticsPlayableItemInfo(
-        contentFull = PlayerContent.Live(info.getMetadata().content),
-        loadedWithStream = loadedWithStream,
+        content = PlayerContent.Live(info.getMetadata().content),
+        loadedState = loadedWithStream,
         loadingType = loadingType,
-        type = resolvePlaybackType(
+        contentType = resolvePlaybackType(
             PlayerContent.Live(info.getMetadata().content),
             info.isEnabled
         )
@@ -87,7 +88,7 @@ fun toLivePlayerState(info: PlaybackInfo, loadingType: LoadingType): AnalyticsPl
 }
 
 /**
- * OTHER ranks lowest, so any named quality beats it. The when is exhaustive, so a new enum value
+ * UNSPECIFIED ranks lowest, so any named quality beats it. The when is exhaustive, so a new enum value
  * needs a rank before this compiles.
  */
 private fun AppStreamQuality.qualityRank(): Int {
@@ -95,9 +96,9 @@ private fun AppStreamQuality.qualityRank(): Int {
         AppStreamQuality.SD -> 1
         AppStreamQuality.HD -> 2
         AppStreamQuality.FHD -> 3
-        AppStreamQuality.UHD -> 4
-        AppStreamQuality.UHD25 -> 5
-        AppStreamQuality.OTHER -> 0
+        AppStreamQuality.UHD_4K -> 4
+        AppStreamQuality.UHD_8K -> 5
+        AppStreamQuality.UNSPECIFIED -> 0
     }
 }
 
@@ -111,20 +112,21 @@ fun toVodPlayerState(payload: VODPlayContentPayload): AnalyticsPlayableItemInfo 
         is MovieFilter -> watchContent.movie.title.en
         is Trailer -> watchContent.trailer.title.en
         is Review2 -> watchContent.review.title.en
+        else -> throw NoWhenBranchException()
     }
 
     return AnalyticsPlayableItemInfo(
-        contentFull = PlayerContent.VOD(payload.playableItem.content),
-        loadedWithStream = LoadedWithStream(
-            itemName = title,
-            content = watchContent.toContentInfo(),
+        content = PlayerContent.VOD(payload.playableItem.content),
+        loadedState = LoadedWithStream(
+            contentName = title,
+            playableItemMetadata = watchContent.toContentInfo(),
             streamId = stream.streamId,
-            streamUrl = stream.primaryCdnStream.value,
-            streamResolution = payload.streamInformation.toStreamResolution(),
-            precisionId = stream.precisionRequestId
+            streamUrl = stream.primaryCdnStream.manifestUrl,
+            highestAvailableResolution = payload.streamInformation.toStreamResolution(),
+            precisionRequestId = stream.precisionRequestId
         ),
         loadingType = payload.loadingType,
-        type = PlaybackType.Vod
+        contentType = PlaybackType.Vod
     )
 }
 
@@ -151,13 +153,13 @@ fun ContentSection.toContentInfo(): r1_2 {
                 episode.number,
                 episode.title.en,
                 episode.ageRating,
-                episode.genres.map { it.en })
+                episode.genres.mapTo(ArrayList()) { it.en })
         }
         is MovieFilter -> {
             Movie(
                 movie.title.en,
                 movie.ageRating,
-                movie.genres.map { it.en })
+                movie.genres.mapTo(ArrayList()) { it.en })
         }
         is Review2 -> {
             Review(review.title.en)
@@ -165,6 +167,7 @@ fun ContentSection.toContentInfo(): r1_2 {
         is Trailer -> {
             ContentTrailer(trailer.title.en)
         }
+        else -> throw NoWhenBranchException()
     }
 }
 
@@ -185,6 +188,7 @@ fun resolvePlaybackType(content: PlayerContent, enabled: Boolean?): PlaybackType
                     false -> PlaybackType.LiveLinear
                     null -> null
                 }
+                else -> throw NoWhenBranchException()
             }
         }
 

@@ -8,13 +8,14 @@ import app.model2.EpisodeBase
 import app.model2.Episode3
 import app.model2.Review2
 import app.model2.Trailer
+import app.dispatch.NoWhenBranchException
 
 /**
- * Each subtype maps to its own title shape; the trailer title comes from its url field.
+ * Each subtype maps to its own title shape; a subtype with no branch here throws.
  */
 fun EpisodeBase.toContentTitle(): ContentTitleData = when (this) {
     is Episode3 -> ContentTitleData.Episode(
-        showTitle = series.title,
+        seriesTitle = series.title,
         episodeTitle = episode.title,
         episodeNumber = episode.number,
         seasonNumber = episode.seasonNumber,
@@ -24,25 +25,27 @@ fun EpisodeBase.toContentTitle(): ContentTitleData = when (this) {
         title = movie.title,
     )
 
-    is Trailer -> ContentTitleData.Trailer(contentTitle = trailer.url)
+    is Trailer -> ContentTitleData.Trailer(title = trailer.title)
 
     is Review2 -> ContentTitleData.Review(
-        contentTitle = review.text,
+        title = review.title,
     )
+
+    else -> throw NoWhenBranchException()
 }
 
 /**
- * A missing English or Arabic name becomes an empty string. View count and duration are always
+ * A missing English or Arabic name becomes an empty string. The start and end timestamps are always
  * zero here.
  */
 fun LiveChannel.toLiveChannel(): ContentTitleData.LiveChannel {
     val liveChannel1 = liveChannel
     return ContentTitleData.LiveChannel(
-        channelName = TranslatedString(
-            en = liveChannel1.name.en.orEmpty(),
-            ar = liveChannel1.name.ar.orEmpty()
+        title = TranslatedString(
+            en = liveChannel1.title.en.orEmpty(),
+            ar = liveChannel1.title.ar.orEmpty()
         ),
-        viewCount = 0L,
-        duration = 0L
+        startTimestamp = 0L,
+        endTimestamp = 0L
     )
 }

@@ -1,14 +1,15 @@
 package app.playback5
 
-import analytics.AnalyticsManagerLocal
-import brand.BrandResourcesHost
+import analytics.LocalAnalyticsManager
+import app.renbelio.BrandedAlert
 import com.selnedor.model.PlayerContent
 import com.torvotia.go.feature.player.PlayerActivity
-import device.ScreenInfo
-import network.NetworkClientsLocal
-import profile.CurrentProfileLocal
+import display.LocalScreenInfo
+import display.ScreenInfo
+import networkui.LocalNetworkClients
+import profile.LocalCurrentProfileProvider
 import app.playback5.PlayerScreenContent
-import theme.PlayerTheme
+import dialogui.AppTheme
 
 /**
  * One class serves four nested levels chosen by mode: any other value provides brand resources
@@ -31,25 +32,20 @@ class PlayerComposables(
                     q.S()
                 } else {
                     val containerColor = androidx.compose.ui.graphics.Color.Transparent
-                    val contentColor = (q.k(w0.m0_2.a) as w0.k0_2).o
-                    val insets = f0.h0_2()
-                    w0.x3_2.a(
-                        null, null, null, null, null, 0, containerColor, contentColor, insets,
-                        androidx.compose.runtime.internal.rememberComposableLambda(291604239, true, PlayerScreenContent(4, activity, content, contentId), q),
-                        q, 806879232, 63,
-                    )
+                    val contentColor = androidx.compose.material3.MaterialTheme.colorScheme.onBackground
+                    val insets = androidx.compose.foundation.layout.WindowInsets()
+                    val screen = androidx.compose.runtime.internal.rememberComposableLambda(291604239, true, PlayerScreenContent(4, activity, content, contentId), q)
+                    androidx.compose.material3.Scaffold(containerColor = containerColor, contentColor = contentColor, contentWindowInsets = insets) { padding ->
+                        screen.invoke(padding, q, 0)
+                    }
                 }
             }
             1 -> {
                 if ((i and 3) == 2 && q.C()) {
                     q.S()
                 } else {
-                    PlayerTheme.wrap(
-                        null,
-                        androidx.compose.runtime.internal.rememberComposableLambda(1316896640, true, PlayerComposables(activity, content, contentId, 0), q),
-                        q,
-                        48,
-                    )
+                    val themed = androidx.compose.runtime.internal.rememberComposableLambda(1316896640, true, PlayerComposables(activity, content, contentId, 0), q)
+                    AppTheme { themed.invoke(q, 0) }
                 }
             }
             2 -> {
@@ -58,15 +54,15 @@ class PlayerComposables(
                 } else {
                     // Network clients are fetched from the provider now; the profile entry below
                     // is given the provider itself.
-                    val networkClients = NetworkClientsLocal.local.a(activity.eventsManager.clients())
-                    val screenInfo = ScreenInfo.local.a(ScreenInfo.remember(q))
-                    val analytics = AnalyticsManagerLocal.local.a(activity.analyticsManager)
-                    val profileLocal = CurrentProfileLocal.local
-                    val providedValues = arrayOf(
+                    val networkClients = LocalNetworkClients provides activity.eventsManager
+                    val screenInfo = LocalScreenInfo provides ScreenInfo.remember(q)
+                    val analytics = LocalAnalyticsManager provides activity.analyticsManager
+                    val profileLocal = LocalCurrentProfileProvider
+                    val providedValues = arrayOf<androidx.compose.runtime.ProvidedValue<*>>(
                         networkClients,
                         screenInfo,
                         analytics,
-                        profileLocal.a(activity.sessionManager),
+                        profileLocal provides activity.sessionManager,
                     )
                     androidx.compose.runtime.CompositionLocalProvider(
                         providedValues,
@@ -83,12 +79,8 @@ class PlayerComposables(
                     // As the outermost level, brand resources are provided to all three inner
                     // levels.
                     val provider = activity.playerStatusManager
-                    BrandResourcesHost.provide(
-                        provider,
-                        androidx.compose.runtime.internal.rememberComposableLambda(-600244276, true, PlayerComposables(activity, content, contentId, 2), q),
-                        q,
-                        390,
-                    )
+                    val provided = androidx.compose.runtime.internal.rememberComposableLambda(-600244276, true, PlayerComposables(activity, content, contentId, 2), q)
+                    BrandedAlert(provider) { provided.invoke(q, 0) }
                 }
             }
         }

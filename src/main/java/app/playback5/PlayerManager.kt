@@ -21,8 +21,8 @@ import kotlinx.coroutines.flow.stateIn
 import app.log.Logger2 as LogBuffer
 import model.TimePoint
 import playable.ClearStream
-import playable.LivePlayable
-import playable.Playable
+import app.playback3.LivePlayable
+import app.playback3.Playable
 import app.playback3.PlaybackInfo
 import playable.ProtectedStream
 import player.ClearMediaItem
@@ -35,7 +35,7 @@ import app.player.preload.PlayableItemPreloaderManager
 import app.profile.SessionManager
 import app.log.LogEntry
 import app.mapping.PlayerEventsReporter
-import scope.ViewModelScope
+import app.scope.ViewModelScope
 import app.model.stream.DrmConfig
 import tvlogin.TvLoginAction
 import java.util.concurrent.LinkedBlockingQueue

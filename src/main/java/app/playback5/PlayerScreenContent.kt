@@ -67,7 +67,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.media3.common.text.CueGroup
-import buttons.BackButton
+import app.network3.BackButton
 import buttons.LockButton
 import buttons.SkipButton
 import com.torvotia.go.R
@@ -78,21 +78,21 @@ import comms.CommsButton
 import components.LoadingOverlay
 import components.PlayerText
 import components.SeekBar
-import controls.BrightnessSlider
+import app.ui.compose2.BrightnessSlider
 import controls.CastOverlay
 import controls.ChannelsButton
-import controls.EpisodesButton
-import controls.FavoriteButton
-import controls.NextEpisodeButton
+import app.ui.compose2.EpisodesButton
+import app.ui.compose2.FavoriteButton
+import app.ui.compose2.NextEpisodeButton
 import controls.NextEpisodeButtons
-import controls.PlayPauseButton
+import app.ui.compose2.PlayPauseButton
 import controls.RatingOverlay
 import controls.SeekButtons
 import controls.SettingsButton
 import controls.SubtitleView
 import controls.WatchNextContent
 import buttons.PrimaryButton
-import errors.PlayerErrorScreen
+import app.compose.screens.PlayerErrorScreen
 import favorites.FavoriteVisible
 import gestures.TapGestureLayer
 import kotlinx.coroutines.delay
@@ -111,7 +111,7 @@ import overlays.RatingState
 import playerargs.PlaybackListener
 import playeroptions.NextEpisodeButtonsState
 import playeroptions.NextEpisodeButtonsVisible
-import playeroptions.SubtitleSize
+import app.model2.SubtitleSize
 import playerstate.ControlsVisibilityState
 import playerstate.ControlsVisible
 import playerstate.SeekDirection
@@ -163,11 +163,11 @@ object PlayerScreenContent {
         ) {
             // Each button is shown or hidden on its own flag. The favorite button appears only for
             // FavoriteVisible and has no animation.
-            AnimatedVisibility(visible = state.showSettings) { SettingsButton(onClick = onSurfaceClick) }
-            AnimatedVisibility(visible = state.showEpisodes) { EpisodesButton(onClick = onPlayPauseClick) }
-            AnimatedVisibility(visible = state.showNextEpisode) { NextEpisodeButton(onClick = onBackClick) }
+            AnimatedVisibility(visible = state.showTrackOptions) { SettingsButton(onClick = onSurfaceClick) }
+            AnimatedVisibility(visible = state.showEpisodes) { EpisodesButton(modifier = Modifier, onClick = onPlayPauseClick) }
+            AnimatedVisibility(visible = state.showNextEpisode) { NextEpisodeButton(modifier = Modifier, onClick = onBackClick) }
 
-            val favorite = state.favorite
+            val favorite = state.favoriteState
             if (favorite is FavoriteVisible) {
                 FavoriteButton(
                     isFavorite = favorite.isFavorite,
@@ -176,7 +176,7 @@ object PlayerScreenContent {
                 )
             }
 
-            AnimatedVisibility(visible = state.showChannels) { ChannelsButton(onClick = onReportLiveStreamingError) }
+            AnimatedVisibility(visible = state.showChannelsListButton) { ChannelsButton(onClick = onReportLiveStreamingError) }
         }
     }
 
@@ -916,14 +916,14 @@ object PlayerScreenContent {
             is ErrorUiState -> {
                 val backDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
                 PlayerErrorScreen(
-                    error = uiState.error,
+                    playerError = uiState.error,
                     errorReference = errorReference,
                     commsButton = maxSessionsCommsButton,
-                    onBackClick = { backDispatcher?.onBackPressed() },
-                    onRetryClicked = { onRetryClicked() },
-                    onHelpClicked = { onHelpClicked() },
-                    onCommsButtonClicked = onMaxSessionsCommsButtonClicked,
-                    onCommsButtonBecameVisible = onMaxSessionsCommsButtonBecameVisible
+                    onBackCLicked = { backDispatcher?.onBackPressed() },
+                    onRetryClick = { onRetryClicked() },
+                    onHelpClick = { onHelpClicked() },
+                    onMaxSessionsCommsButtonClicked = onMaxSessionsCommsButtonClicked,
+                    onMaxSessionSCommsButtonBecameVisible = onMaxSessionsCommsButtonBecameVisible
                 )
             }
 

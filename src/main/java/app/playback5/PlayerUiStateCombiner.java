@@ -31,7 +31,7 @@ import kotlin.text.StringsKt;
 /**
  * Combines the player state, title, preview list and two flags into the bottom controls state.
  */
-public final class PlayerUiStateCombiner extends SuspendLambda implements Function6 {
+public final class PlayerUiStateCombiner extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public String title;
     public List previewList;
     public boolean controlsReady;

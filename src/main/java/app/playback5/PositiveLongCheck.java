@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend predicate over a Long. It yields true only for values strictly above zero, so zero and
  * negative values give false.
  */
-public final class PositiveLongCheck extends SuspendLambda implements Function2 {
+public final class PositiveLongCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public long value;
 
     public PositiveLongCheck(int arity, Continuation continuation) {
@@ -25,7 +25,7 @@ public final class PositiveLongCheck extends SuspendLambda implements Function2 
         // Each fresh copy stores its own candidate, so separate invocations never share a value.
         continuationVar.value = ((Number) obj).longValue();
 
-        return continuationVar;
+        return (Continuation) continuationVar;
     }
 
     @Override

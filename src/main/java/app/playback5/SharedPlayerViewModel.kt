@@ -87,7 +87,7 @@ import app.player.preload.PlayableItemPreloaderManager
 import preload.PlayableItemPreloaderManagerImpl
 import profile.ProfileSettings
 import billing2.ProfileViewModelFactory
-import scope.ViewModelScope
+import app.scope.ViewModelScope
 import screens.ScreenTracker
 import session.DetailsFlow
 import app.profile.SessionManager

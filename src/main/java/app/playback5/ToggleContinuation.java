@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ToggleContinuation extends SuspendLambda implements Function5 {
+public final class ToggleContinuation extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
 
      public boolean editable;
 

@@ -25,7 +25,7 @@ public final class CommunicationRef extends com.google.protobuf.GeneratedMessage
         instance.communicationId_ = value;
     }
 
-    public static void setCommunicationType(CommunicationRef instance, CommunicationType value) {
+    public static void setCommunicationType(CommunicationRef instance, com.selnedor.model.grpc.anghamak.osn.account.v1.CommunicationType value) {
         instance.getClass();
         instance.communicationType_ = value.getNumber();
     }

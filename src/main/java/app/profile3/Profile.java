@@ -43,7 +43,7 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite {
         instance.profilePictureId_ = value;
     }
 
-    public static void setType(Profile instance, ProfileType value) {
+    public static void setType(Profile instance, com.selnedor.model.grpc.anghamak.osn.account.v1.Profile.Type value) {
         instance.getClass();
         instance.type_ = value.getNumber();
     }

@@ -22,7 +22,7 @@ public final class ProfileBuilder extends com.google.protobuf.GeneratedMessageLi
         Profile.setProfilePictureId((Profile) instance, value);
     }
 
-    public final void setType(ProfileType value) {
+    public final void setType(com.selnedor.model.grpc.anghamak.osn.account.v1.Profile.Type value) {
         copyOnWrite();
         Profile.setType((Profile) instance, value);
     }

@@ -43,7 +43,7 @@ public final class UserProfile extends com.google.protobuf.GeneratedMessageLite 
         this.registrationDate_ = "";
         this.registrationMethod_ = "";
         this.osnCustomerId_ = "";
-        this.audiences_ = com.google.protobuf.Internal.ProtobufList.EMPTY_LIST;
+        this.audiences_ = emptyProtobufList();
     }
 
     public static UserProfile getDefaultInstance() {

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that reloads the handler once. Both modes run the same steps and differ only in
  * the mode they carry forward.
  */
-public final class ReloadSuspendLambda extends SuspendLambda implements Function2 {
+public final class ReloadSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final ReloadHandler state;
 

@@ -1,6 +1,6 @@
 package app.promo;
 
-import app.ui.util.UiHelpers;
+import helpers.UiHelpers;
 import app.util.AppUtils;
 
 /**

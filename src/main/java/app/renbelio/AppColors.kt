@@ -145,6 +145,7 @@ object AppColors {
     val LabelBackground = Color(0xFF22222E)
     val playButtonBackground = Color(0xFF7B2FF7)
     val Accent = Color(0xFF7B2FF7)
+    val OnAccent = Color(0xFFFFFFFF)
     val accentButton = Color(0xFF7B2FF7)
     val PrimaryEnabledColor = Color(0xFF7B2FF7)
     val highlight = Color(0xFF7B2FF7)

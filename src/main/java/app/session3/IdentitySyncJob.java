@@ -20,7 +20,7 @@ import storage.KeyValueStore;
 
 import svg.Recomposer;
 
-public final class IdentitySyncJob extends SuspendLambda implements Function2 {
+public final class IdentitySyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabledDeviceId;
     public final boolean enabledUserId;
     public final Identity params;

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class SessionUpdateLambda extends SuspendLambda implements Function2 {
+public final class SessionUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object builderState;
 
     public final String sessionId;

@@ -5,17 +5,21 @@ import android.app.job.JobScheduler
 import android.os.Build
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
+import androidx.work.impl.Schedulers
+import androidx.work.impl.WorkContinuationImpl
 import androidx.work.impl.WorkDatabase_Impl
-import app.analytics.DefaultEventSink
-import app.analytics.EventSink
-import app.analytics.ProfileSelectedEvent
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.background.systemjob.SystemJobScheduler
+import androidx.work.impl.utils.EnqueueRunnable
+import app.events.AnalyticsManagerImpl as DefaultEventSink
+import analytics.AnalyticsManager as EventSink
+import analytics.ProfileSelected
 import app.brand.BrandShareAction
 import app.common.ClickLambda
 import app.components.ComponentHolder
 import app.data.ValueSource
 import app.dispatch9.GeneralErrorState
-import app.dispatch9.LambdaDispatcher
-import app.dispatch9.OperatorsIdleState
+import loginui.OperatorsState
 import app.events.EventLambda
 import app.lambdas.ReceiverLambda
 import app.lists.ItemListState
@@ -32,6 +36,7 @@ import app.screens.ScreenCallbacks
 import app.screens.ScreenHost
 import app.services.ServiceInstance
 import app.tracking.ProfileEventSender
+import app.util3.AppUtils
 import com.torvotia.go.feature.brand.BrandScreenViewModel
 import com.torvotia.go.login.LoginEmailPhoneViewModel
 import com.torvotia.go.login.LoginOperatorsViewModel
@@ -41,6 +46,10 @@ import java.io.File
 import java.net.URI
 import java.net.URL
 import java.util.Collections
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import okio.Path.Companion.toOkioPath
+import okio.openZip
 
 /**
  * Runs the action picked by kind with arg cast to the type that kind expects. A wrong arg type
@@ -58,10 +67,10 @@ class ActionThunk(val kind: Int, val arg: Any?) : Function0<Any?> {
                 Unit
             }
             2 -> {
-                (arg as AddEmailSettingsViewModel).error.l(null)
+                (arg as AddEmailSettingsViewModel)._errorFlow.value = null
                 Unit
             }
-            3 -> ((arg as PinUiState) as CreatedUiState).content
+            3 -> ((arg as PinUiState) as CreatedUiState).email
             4 -> {
                 (arg as NavActionLambda).invoke()
                 Unit
@@ -72,9 +81,8 @@ class ActionThunk(val kind: Int, val arg: Any?) : Function0<Any?> {
             }
             6 -> {
                 val model = arg as ParentalControlsSettingsViewModel
-                model.error.l(null)
-                // Besides clearing error, stores false under "show_error" in the saved state.
-                model.savedStateHandle.c("show_error", false)
+                // Clears the error: stores false under "show_error" in the saved state.
+                model.savedStateHandle["show_error"] = false
                 Unit
             }
             7 -> {
@@ -103,12 +111,12 @@ class ActionThunk(val kind: Int, val arg: Any?) : Function0<Any?> {
             }
             16 -> {
                 val uiState = (arg as LoginEmailPhoneViewModel).uiState
-                uiState.m(null, GeneralErrorState())
+                (uiState as MutableStateFlow<Any?>).value = GeneralErrorState()
                 Unit
             }
             17 -> {
-                val uiState = (arg as LoginOperatorsViewModel).uiState
-                uiState.m(null, OperatorsIdleState())
+                val uiState = (arg as LoginOperatorsViewModel).operatorsStateFlow
+                uiState.value = OperatorsState.Initial
                 Unit
             }
             18 -> {
@@ -125,7 +133,7 @@ class ActionThunk(val kind: Int, val arg: Any?) : Function0<Any?> {
                         null
                     } else {
                         val uri = url.toURI()
-                        Pair(systemFileSystem, oy.c_2.y(File(uri)))
+                        Pair(systemFileSystem, File(uri).toOkioPath())
                     }
                     if (root != null) {
                         list.add(root)
@@ -145,7 +153,7 @@ class ActionThunk(val kind: Int, val arg: Any?) : Function0<Any?> {
                             // last "!". For example, "jar:file:/a/b.jar!/META-INF/MANIFEST.MF"
                             // becomes "file:/a/b.jar".
                             val uri = URI.create(location.substring(4, separatorIndex))
-                            val zipFileSystem = u00.b.d(oy.c_2.y(File(uri)), systemFileSystem, qz.m_2(17))
+                            val zipFileSystem = systemFileSystem.openZip(File(uri).toOkioPath())
                             root = Pair(zipFileSystem, u00.e_2.f)
                         }
                     }
@@ -158,32 +166,31 @@ class ActionThunk(val kind: Int, val arg: Any?) : Function0<Any?> {
             }
             19 -> (arg as ComponentHolder).registry.lazyService.value as ServiceInstance
             20 -> {
-                val viewModel = (arg as ReceiverLambda).receiver as BrandScreenViewModel
+                val viewModel = (arg as ReceiverLambda).boundReceiver as BrandScreenViewModel
                 // The share action is launched only while isLoaded is false.
-                if (!(viewModel.isLoaded.value as Boolean)) {
-                    nz.z_2.y(viewModel.viewModelScope, null, null, BrandShareAction(viewModel, null, 0), 3)
+                if (!(viewModel.isLoading.value as Boolean)) {
+                    viewModel.viewModelScope.launch { BrandShareAction(viewModel, 0).invoke(this) }
                 }
                 Unit
             }
             21 -> {
-                val entryState = (arg as v8.k_2).h
+                val entryState = arg as androidx.navigation.NavBackStackEntry
                 // Reading the SavedStateHandle is allowed only after the entry joins the back
                 // stack and before it is destroyed; each case throws IllegalStateException.
-                if (!entryState.b) {
+                if (entryState.lifecycle.currentState == Lifecycle.State.INITIALIZED) {
                     throw IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).")
                 }
-                if ((entryState.l as androidx.lifecycle.LifecycleRegistry).currentState == Lifecycle.State.DESTROYED) {
+                if (entryState.lifecycle.currentState == Lifecycle.State.DESTROYED) {
                     throw IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.")
                 }
-                (rn.d_2.o(entryState.c as v8.k_2, (entryState.n_2 as Lazy<*>).value as androidx.lifecycle.h1_2, 4)
-                    .a(y8.b::class) as y8.b).b
+                entryState.savedStateHandle
             }
             22 -> {
                 val entries = (arg as androidx.compose.runtime.State<*>).value as List<*>
                 val list = ArrayList<Any?>()
                 for (entry in entries) {
                     // Keeps only entries whose b.a is "composable", in their original order.
-                    if ((entry as v8.k_2).b.a == "composable") {
+                    if ((entry as androidx.navigation.NavBackStackEntry).destination.navigatorName == "composable") {
                         list.add(entry)
                     }
                 }
@@ -194,18 +201,18 @@ class ActionThunk(val kind: Int, val arg: Any?) : Function0<Any?> {
                 Unit
             }
             24 -> {
-                val continuation = arg as x9.l_2
-                val workManager = continuation.d
-                val database = workManager.d
+                val continuation = arg as WorkContinuationImpl
+                val workManager = continuation.workManagerImpl
+                val database = workManager.workDatabase
                 val ids = HashSet<String>()
-                ids.addAll(continuation.h)
-                val prerequisiteIds = x9.l_2.M(continuation)
+                ids.addAll(continuation.ids)
+                val prerequisiteIds = WorkContinuationImpl.prerequisitesFor(continuation)
                 // The continuation has a cycle when one of its own ids is also a prerequisite
                 var hasCycles = false
                 val iterator = ids.iterator()
                 while (true) {
                     if (!iterator.hasNext()) {
-                        ids.removeAll(continuation.h)
+                        ids.removeAll(continuation.ids)
                         break
                     }
                     // Any id of the continuation that also appears among its prerequisites makes
@@ -218,82 +225,78 @@ class ActionThunk(val kind: Int, val arg: Any?) : Function0<Any?> {
                 if (hasCycles) {
                     throw IllegalStateException("WorkContinuation has cycles ($continuation)")
                 }
-                val configuration = workManager.c
-                database.c()
-                // k() runs in finally, so it runs even when x() or a() throws. p() is reached only
-                // when both succeed.
+                val configuration = workManager.configuration
+                database.beginTransaction()
+                // endTransaction() runs in finally, so it runs even when the limit check or the enqueue
+                // throws. setTransactionSuccessful() is reached only when both succeed.
                 val needsScheduling = try {
-                    ou.k_2.x(database, configuration, continuation)
-                    val scheduled = ga.a_2.a(continuation)
-                    database.p()
+                    AppUtils.enforceContentUriWorkerLimit(database, configuration, continuation)
+                    val scheduled = EnqueueRunnable.addToDatabase(continuation)
+                    database.setTransactionSuccessful()
                     scheduled
                 } finally {
-                    database.k()
+                    database.endTransaction()
                 }
-                // Scheduling runs only after k() has returned, and only when a() returned true.
+                // Scheduling runs only after endTransaction() has returned, and only when addToDatabase returned true.
                 if (needsScheduling) {
-                    x9.h_2.b(configuration, database, workManager.f)
+                    Schedulers.schedule(configuration, database, workManager.schedulers)
                 }
                 Unit
             }
             25 -> {
-                val workManager = arg as x9.o_2
-                val database = workManager.d
-                val context = workManager.b
+                val workManager = arg as WorkManagerImpl
+                val database = workManager.workDatabase
+                val context = workManager.applicationContext
                 // This extra cancelAll applies only on API level 34 and above.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    aa.b.b(context).cancelAll()
+                    SystemJobScheduler.getWmJobScheduler(context).cancelAll()
                 }
                 val jobScheduler = context.getSystemService("jobscheduler") as JobScheduler?
-                val jobs = aa.d_2.d(context, jobScheduler)
+                val jobs = SystemJobScheduler.getPendingJobs(context, jobScheduler)
                 // A null or empty job list skips cancelling.
                 if (jobs != null && !jobs.isEmpty()) {
                     for (info in jobs as ArrayList<JobInfo>) {
-                        aa.d_2.a(jobScheduler, info.id)
+                        SystemJobScheduler.cancelJobById(jobScheduler, info.id)
                     }
                 }
-                val dao = database.w()
-                val roomDatabase = dao.a as WorkDatabase_Impl
-                roomDatabase.b()
-                val statementHolder = dao.m as fa.h_2
-                val statement = statementHolder.a()
+                val dao = database.workSpecDao()
+                val roomDatabase = dao.database as WorkDatabase_Impl
+                roomDatabase.assertNotSuspendingTransaction()
+                val statementHolder = dao.resetScheduledStateStatement
+                val statement = statementHolder.acquire()
                 // The statement is handed back to statementHolder in the outer finally, so it is
                 // released even if execution or the inner steps throw.
                 try {
-                    roomDatabase.c()
+                    roomDatabase.beginTransaction()
                     try {
-                        statement.b()
-                        roomDatabase.p()
+                        statement.executeUpdateDelete()
+                        roomDatabase.setTransactionSuccessful()
                     } finally {
-                        roomDatabase.k()
+                        roomDatabase.endTransaction()
                     }
                 } finally {
-                    statementHolder.d(statement)
+                    statementHolder.release(statement)
                 }
-                // Runs only after the statement has executed and k() has returned.
-                x9.h_2.b(workManager.c, database, workManager.f)
+                // Runs only after the statement has executed and endTransaction() has returned.
+                Schedulers.schedule(workManager.configuration, database, workManager.schedulers)
                 Unit
             }
             26 -> {
                 val sender = arg as ProfileEventSender
                 val eventSink: EventSink = sender.eventSink as DefaultEventSink
                 // With no current profile the event is still sent, with a null id.
-                val profile = ((sender.sessionManager as SessionManager).profileStore().current as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value as Profile?
-                eventSink.send(ProfileSelectedEvent(profile?.id))
+                val profile = (sender.sessionManager as SessionManager).state.value as Profile?
+                eventSink.send(ProfileSelected(profile?.profileId, null))
                 Unit
             }
             27 -> {
                 val serializer = arg as kotlinx.serialization.PolymorphicSerializer<Any?>
-                val descriptor = ou.p_2.k(
-                    "kotlinx.serialization.Polymorphic", zz.c_2.b, arrayOf<kotlinx.serialization.descriptors.SerialDescriptor>(),
-                    LambdaDispatcher(7, serializer)
-                )
-                zz.b(descriptor, serializer.a)
+                serializer.descriptor
             }
             // The list must hold at least one element; an empty list throws
             // IndexOutOfBoundsException.
-            28 -> ((arg as ArrayList<*>)[0] as hz.j_2).e()
-            else -> v8.v_2(arg as String)
+            28 -> ((arg as ArrayList<*>)[0] as kotlin.reflect.KType).classifier
+            else -> androidx.navigation.NavDeepLink(arg as String)
         }
     }
 }

@@ -3,8 +3,8 @@ package app.show
 import com.torvotia.go.pre_roll.PreRollViewModel
 
 /**
- * Runs one of three suspending preview steps picked by kind. Any kind other than 0 or 1 runs the
- * playback access check.
+ * Runs one of three suspending preview steps picked by kind. Any kind other than 0 or 1 plays the
+ * pre-roll.
  */
 internal class PreRollSuspendAction(
     private val kind: Int,
@@ -14,13 +14,13 @@ internal class PreRollSuspendAction(
         when (kind) {
             0 -> viewModel.previewPlayer.pause()
             1 -> viewModel.previewPlayer.play()
-            else -> viewModel.pinCodeRepository.checkPlaybackAccess(
+            else -> viewModel.pinCodeRepository.playPreroll(
                 contentId = viewModel.contentId,
                 referencedContent = viewModel.referencedContent,
-                previewPlayer = viewModel.previewPlayer,
-                contentSource = viewModel.contentSource,
-                contentType = viewModel.contentType,
-                contentLanguage = viewModel.contentLanguage,
+                player = viewModel.previewPlayer,
+                mp4Url = viewModel.contentSource,
+                dashUrl = viewModel.contentType,
+                cdnToken = viewModel.contentLanguage,
             )
         }
     }

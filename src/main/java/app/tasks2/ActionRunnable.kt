@@ -32,7 +32,6 @@ import scheduling.DeferredScheduler
 import app.scope.JobHandle2
 import services.PpsServiceConnection
 import services.ReaderPreferences
-import app.network4.ViewModelFactory
 import app.omid.session.JavascriptBridge
 import work.WorkEntry
 import kotlin.math.abs
@@ -192,14 +191,14 @@ class ActionRunnable : Runnable {
 
             8 -> {
                 val billingClient: BillingConnection = argument as BillingConnection
-                val consumeResponseListener: ViewModelFactory = target as ViewModelFactory
+                val consumeResponseListener: CallbackAdapter = target as CallbackAdapter
                 val result: BillingOutcome = BillingOutcomes.SERVICE_TIMEOUT
                 // Reports the timeout, then completes the deferred with SERVICE_TIMEOUT and the
                 // empty items list.
                 billingClient.reportFailure(24, 7, result)
                 val unusedRead: p_2? = r.b
                 val items: ImmutableList<Any?>? = ImmutableList.of()
-                (consumeResponseListener.deferred as JobHandle2).completeWith(ItemsResult(result, items))
+                (consumeResponseListener.target as JobHandle2).complete(ItemsResult(result, items))
             }
 
             9 -> {

@@ -2,7 +2,7 @@ package app.ui3;
 
 import com.torvotia.go.R;
 
-public final class Backward extends androidx.datastore.preferences.protobuf.k_2 {
+public final class Backward extends SeekButtonIcon {
     public static final Backward BACKWARD = new Backward(R.drawable.ico_fast_backward_no_number_light, "Rewind");
 
     public Backward(int i10, String str) {

@@ -1,11 +1,13 @@
+@file:JvmName("ChannelsListKt")
+
 package app.ui3
 
 import app.renbelio.BrandColors
 import app.renbelio.Dimens
-import app.compose.screens.CloseButtonRow
+import app.compose.screens.CloseButton as CloseButtonRow
 import app.compose.screens.rememberStateFlowValue
 import app.layout3.LocaleLocals
-import app.shared.ui.CircularProgress
+import loading.LoadingIndicator as CircularProgress
 import tv.OsnFontName as AppTextStyle
 import app.ui.util.channelItems
 import app.util3.StyledText
@@ -131,7 +133,7 @@ fun ErrorState(onRetry: () -> Unit, onClose: () -> Unit) {
                 text = stringResource(R.string.osntv_live_player_failed_channels),
                 color = BrandColors.Accent,
                 textAlign = TextAlign.Center,
-                style = AppTextStyle.MEDIUM1
+                font = AppTextStyle.MEDIUM1
             )
             ErrorContent(onRetry = onRetry)
             // Fixed gap that keeps the retry button off the bottom edge.
@@ -161,7 +163,7 @@ fun ErrorContent(modifier: Modifier = Modifier, onRetry: () -> Unit) {
         StyledText(
             text = stringResource(R.string.osntv_live_player_failed_channels_button),
             color = BrandColors.OnAccent,
-            style = AppTextStyle.MEDIUM1
+            font = AppTextStyle.MEDIUM1
         )
     }
 }

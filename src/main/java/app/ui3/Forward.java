@@ -2,7 +2,7 @@ package app.ui3;
 
 import com.torvotia.go.R;
 
-public final class Forward extends androidx.datastore.preferences.protobuf.k_2 {
+public final class Forward extends SeekButtonIcon {
     public static final Forward FORWARD = new Forward(R.drawable.ico_fast_forward_no_number_light, "Fast forward");
 
     public Forward(int i10, String str) {

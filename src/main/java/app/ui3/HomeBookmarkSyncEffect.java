@@ -10,7 +10,7 @@ import java.util.concurrent.LinkedBlockingQueue;
  * Ten effects share this class. Each runs action once, and only case 7 logs first. Any caseIndex
  * outside 0 to 8 behaves as 9.
  */
-public final class HomeBookmarkSyncEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class HomeBookmarkSyncEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     // Selects which of the merged effects this instance runs.
     public final int caseIndex;
     public final kotlin.jvm.functions.Function0 action;

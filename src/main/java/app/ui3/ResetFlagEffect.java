@@ -1,6 +1,6 @@
 package app.ui3;
 
-public final class ResetFlagEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ResetFlagEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int caseIndex;
     public final androidx.compose.runtime.MutableState state;
     public final boolean enabled;

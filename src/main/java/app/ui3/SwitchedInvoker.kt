@@ -26,7 +26,7 @@ import app.splash.SplashUtils
 import app.peldalor.PeldaLorUiModel
 import app.subscribe2.BottomButton
 import app.ui.util.ComposeScreensKt
-import app.ui.util.UiHelpers
+import helpers.UiHelpers
 import app.ui.util.UiUtils
 import app.util3.SharedHelpers
 import app.util3.SubtitleUiState

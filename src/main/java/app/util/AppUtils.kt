@@ -122,8 +122,8 @@ import vector.ImageVectorBuilder
 import vector.VectorDefaults
 import vector.VerticalLineTo
 import work.SharedHelpers
-import work.WorkLogger
-import work.Worker
+import androidx.work.Logger as WorkLogger
+import androidx.work.ListenableWorker as Worker
 import work.WorkerFactoryTag
 import java.io.File
 import java.io.IOException
@@ -173,7 +173,7 @@ abstract class AppUtils {
         // A worker already marked used cannot run again. A factory that hands back a cached
         // instance fails here with IllegalStateException, even when the reflective path was not
         // taken.
-        if (worker.used) {
+        if (worker.isUsed) {
             val message = "WorkerFactory (" + javaClass.name + ") returned an instance of a ListenableWorker (" +
                 workerClassName +
                 ") which has already been invoked. createWorker() must always return a new instance of a ListenableWorker."

@@ -30,6 +30,7 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalMinimumInteractiveComponentSize
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
+import androidx.compose.material3.Switch as ToggleSwitch
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
@@ -68,7 +69,7 @@ import app.imageload.NullDataException
 import app.io.closeResource
 import app.layout.ContentMeasurePolicy
 import app.lifecycle.Lifecycle
-import app.locale.LocalLanguage
+import app.layout3.LocalLanguage
 import app.managechannels.ManageChannelsScreenRoute
 import app.model2.PlaybackMode
 import app.navigation.AppNavController
@@ -105,8 +106,8 @@ import app.room.sql.ButtonSize as CardButtonKind
 import app.room.sql.ButtonSize as HelpButtonKind
 import app.promo.TextCapsuleViewModel
 import app.web.WebFeature
-import app.work.WorkConfiguration
-import app.work.WorkSpecNode
+import androidx.work.Configuration as WorkConfiguration
+import androidx.work.impl.WorkContinuationImpl as WorkSpecNode
 import com.google.common.collect.ImmutableList
 import com.google.protobuf.InvalidProtocolBufferException
 import com.torvotia.go.R
@@ -973,7 +974,7 @@ abstract class AppUtils: Lifecycle {
             while (toProcess.isNotEmpty()) {
                 val node = toProcess.removeAt(0)
                 toEnqueueCount += node.work.count { work ->
-                    work.spec.constraints.hasUriTriggers()
+                    work.workSpec.constraints.hasUriTriggers()
                 }
             }
 
@@ -981,7 +982,7 @@ abstract class AppUtils: Lifecycle {
             // already over the limit.
             if (toEnqueueCount == 0) return
 
-            val workSpecDao = workDatabase.w()
+            val workSpecDao = workDatabase.workSpecDao()
             // Counts stored specs that have a non-empty content_uri_triggers column, excluding
             // rows whose state is one of the listed values.
             val query = SqlQuery.obtain(
@@ -989,7 +990,7 @@ abstract class AppUtils: Lifecycle {
                 "Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)"
             )
             val database = workSpecDao.database
-            database.checkNotInTransaction()
+            database.assertNotSuspendingTransaction()
             val cursor = DbQueries.query(database, query)
             var enqueuedCount = 0
             try {
@@ -1003,7 +1004,7 @@ abstract class AppUtils: Lifecycle {
                 cursor.close()
                 query.release()
             }
-            val workersLimit = configuration.contentUriWorkerLimit
+            val workersLimit = configuration.contentUriTriggerWorkersLimit
 
             // The limit itself is allowed. With a limit of 8 and 6 already enqueued, adding 2
             // gives 8 and passes, while adding 3 gives 9 and throws.

@@ -3,7 +3,7 @@ package braze.app;
 /**
  * Hands a payload and its callback to a dispatcher.
  */
-public final class ActionDispatchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ActionDispatchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ActionDispatcher $this_apply;
     public final ActionPayload $payload;
     public final ActionCallback $onError;

@@ -3,7 +3,7 @@ package braze.app;
 /**
  * Writes the dismissed ids to shared preferences.
  */
-public final class DismissedCardsPersister extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DismissedCardsPersister extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MessageStorage $storage;
 
     public DismissedCardsPersister(MessageStorage persistenceState, kotlin.coroutines.Continuation continuation) {

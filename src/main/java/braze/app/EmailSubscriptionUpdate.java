@@ -6,7 +6,7 @@ import com.braze.enums.NotificationSubscriptionType;
 /**
  * Stores the email subscription type in the user cache.
  */
-public final class EmailSubscriptionUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class EmailSubscriptionUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BrazeUser $this_emailSubscriptionUpdate;
     public final NotificationSubscriptionType $value;
 

@@ -5,7 +5,7 @@ import java.util.Set;
 /**
  * Writes the expired ids to shared preferences.
  */
-public final class ExpiredMessagesPersister extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ExpiredMessagesPersister extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Set $expiredIds;
     public final MessageStorage $storage;
 

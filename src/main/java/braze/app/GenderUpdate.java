@@ -6,7 +6,7 @@ import com.braze.enums.Gender;
 /**
  * Stores the gender in the user cache.
  */
-public final class GenderUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class GenderUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Gender $value;
     public final BrazeUser $this_genderUpdate;
 

@@ -5,7 +5,7 @@ import com.braze.BrazeUser;
 /**
  * Stores the home city in the user cache.
  */
-public final class HomeCityUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class HomeCityUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $value;
     public final BrazeUser $this_homeCityUpdate;
 

@@ -6,7 +6,7 @@ import java.net.URLConnection;
 /**
  * Opens a connection that accepts a server-sent event stream.
  */
-public final class SseConnectionOpener extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SseConnectionOpener extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $url;
 
     /**

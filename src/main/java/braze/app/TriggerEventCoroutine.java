@@ -5,7 +5,7 @@ import com.braze.events.IEventSubscriber;
 /**
  * Delivers an event to a subscriber.
  */
-public final class TriggerEventCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class TriggerEventCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Object $event;
     public final IEventSubscriber $this_triggerEvent;
 

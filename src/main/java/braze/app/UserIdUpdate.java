@@ -5,7 +5,7 @@ import com.braze.BrazeUser;
 /**
  * Stores the user id in the user cache.
  */
-public final class UserIdUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class UserIdUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BrazeUser $this_userIdUpdate;
     public final String $value;
 

@@ -3,7 +3,7 @@ package job.scheduler;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.bugsnag.android.h0_2;
+import com.bugsnag.android.ReminderViewModel;
 
 import app.dispatch3.TaskDispatcher;
 
@@ -15,10 +15,10 @@ import transport.TransportContext;
 
 public final class ContextQueryTask implements CriticalSection {
     public final int mode;
-    public final h0_2 dbHelper;
+    public final ReminderViewModel dbHelper;
     public final TransportContext context;
 
-    public ContextQueryTask(h0_2 dbHelper, TransportContext context, int mode) {
+    public ContextQueryTask(ReminderViewModel dbHelper, TransportContext context, int mode) {
         this.mode = mode;
         this.dbHelper = dbHelper;
         this.context = context;
@@ -29,7 +29,7 @@ public final class ContextQueryTask implements CriticalSection {
         switch (mode) {
             case 0: {
                 TransportContext ctx = context;
-                SqliteEventStore helper = (SqliteEventStore) dbHelper.c;
+                SqliteEventStore helper = (SqliteEventStore) dbHelper.reminderRemover;
 
                 SQLiteDatabase db = helper.getDatabase();
                 db.beginTransaction();
@@ -56,7 +56,7 @@ public final class ContextQueryTask implements CriticalSection {
                 }
             }
             default: {
-                return ((SqliteEventStore) dbHelper.c).inTransaction(new TaskDispatcher(17, (SqliteEventStore) dbHelper.c, context));
+                return ((SqliteEventStore) dbHelper.reminderRemover).inTransaction(new TaskDispatcher(17, (SqliteEventStore) dbHelper.reminderRemover, context));
             }
         }
     }

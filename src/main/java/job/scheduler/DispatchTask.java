@@ -9,7 +9,7 @@ import androidx.appcompat.widget.e0_2;
 
 import player.forwarding.PlayerCommands;
 
-import com.bugsnag.android.h0_2;
+import com.bugsnag.android.ReminderViewModel;
 
 import app.config2.TransportHelper;
 
@@ -44,7 +44,7 @@ public final class DispatchTask implements Runnable {
       this.callback = controller;
    }
 
-   public DispatchTask(h0_2 uploader, TransportContext transportContext, int attempt, Runnable onDone) {
+   public DispatchTask(ReminderViewModel uploader, TransportContext transportContext, int attempt, Runnable onDone) {
       this.mode = 0;
       this.context = uploader;
       this.argument = transportContext;
@@ -56,22 +56,22 @@ public final class DispatchTask implements Runnable {
    public final void run() {
       switch (this.mode) {
          case 0: {
-            h0_2 uploader = (h0_2) this.context;
+            ReminderViewModel uploader = (ReminderViewModel) this.context;
             TransportContext transportContext = (TransportContext) this.argument;
             int attempt = this.retryCount;
             Runnable onDone = (Runnable) this.callback;
-            SynchronizationGuard guard = (SynchronizationGuard) uploader.f;
+            SynchronizationGuard guard = (SynchronizationGuard) uploader.notificationPermissionPrefs;
             try {
-               EventStore store = (EventStore) uploader.c;
+               EventStore store = (EventStore) uploader.reminderRemover;
                ((SqliteEventStore) guard).runCriticalSection(new DispatchingCallback(27, store));
-               NetworkInfo networkInfo = ((ConnectivityManager) ((Context) uploader.a).getSystemService("connectivity")).getActiveNetworkInfo();
+               NetworkInfo networkInfo = ((ConnectivityManager) ((Context) uploader.context).getSystemService("connectivity")).getActiveNetworkInfo();
                if (networkInfo != null && networkInfo.isConnected()) {
-                  uploader.c(transportContext, attempt);
+                  uploader.upload(transportContext, attempt);
                   return;
                }
                ((SqliteEventStore) guard).runCriticalSection(new QueueCallback(uploader, transportContext, attempt, 0));
             } catch (SynchronizationException e) {
-               ((TransportHelper) uploader.d).scheduleJob(transportContext, attempt + 1, false);
+               ((TransportHelper) uploader.reminderChecker).schedule(transportContext, attempt + 1, false);
             } finally {
                onDone.run();
             }

@@ -21,7 +21,7 @@ import player.forwarding.ClippingProperties;
 import player.forwarding.MediaItem;
 import player.forwarding.MediaMetadata;
 
-import com.bugsnag.android.h0_2;
+import com.bugsnag.android.ReminderViewModel;
 import com.google.common.collect.ImmutableList;
 
 import util.ScriptCallbackInterface;
@@ -73,9 +73,9 @@ public final class QueueCallback implements CriticalSection, ScriptCallbackInter
 
     @Override
     public Object execute() {
-        h0_2 reminder = (h0_2) first;
+        ReminderViewModel reminder = (ReminderViewModel) first;
         TransportContext event = (TransportContext) second;
-        ((TransportHelper) reminder.d).scheduleJob(event, position + 1, false);
+        ((TransportHelper) reminder.reminderChecker).schedule(event, position + 1, false);
         return null;
     }
 

@@ -49,7 +49,7 @@ import com.google.android.gms.signin.internal.zag
 import com.google.android.gms.signin.internal.zai
 import com.google.android.gms.signin.internal.zak
 
-import media.MediaBundleUtils
+import androidx.media3.session.legacy.MediaSessionCompat as MediaBundleUtils
 import app.util3.ParcelAndUiUtils
 import writer.ParcelWriteUtils
 
@@ -460,9 +460,9 @@ class ParcelCreatorDispatcher(@JvmField val type: Int) : Parcelable.Creator<Any>
         18 -> DVBID(parcel.readString()!!)
         19 -> TVContractID(parcel.readLong())
         20 -> LiveChannelContentID(parcel.readString()!!)
-        // The three strings are read in constructor order, and each may be null.
-        21 -> MobileOperator(parcel.readString(), parcel.readString(), parcel.readString())
-        22 -> SelectedImage(parcel.readString(), parcel.readString())
+        // The three strings are read in constructor order; a null one throws NullPointerException.
+        21 -> MobileOperator(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!)
+        22 -> SelectedImage(parcel.readString()!!, parcel.readString()!!)
         23 -> parcel.run {
             val j0 = ParcelAndUiUtils.validateObjectHeader(parcel)
             var int = 0

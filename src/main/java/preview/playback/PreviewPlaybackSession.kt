@@ -37,16 +37,16 @@ internal class PreviewPlaybackSession(
     private val context: Context,
     private val previewPlayerFactory: PlayerFactory,
     private val streamRepository: LiveStreamConverters,
-    private val analyticsManager: LoginCallbacks,
-    private val currentProfileProvider: SessionManager,
-    private val source: Source,
+    val analyticsManager: LoginCallbacks,
+    val currentProfileProvider: SessionManager,
+    val source: Source,
     var autoPlay: Boolean,
 ) {
 
     var player: PreviewPlayer? = null
-    private var analyticsContext: PreviewAnalyticsContext? = null
-    private var previewReady = false
-    private var contentLoaded = false
+    var analyticsContext: PreviewAnalyticsContext? = null
+    var previewReady = false
+    var contentLoaded = false
 
     /**
      * SupervisorJob keeps one failing child from cancelling the scope and the observer launched in

@@ -53,7 +53,7 @@ inline fun <T> LazyListScope.itemsIndexed(items: List<T>, noinline key: ((index:
     items(items.size, if (key != null) { i: Int -> key(i, items[i]) } else null, { i: Int -> contentType(i, items[i]) }) { itemContent(it, items[it]) }
 
 interface LazyListItemInfo { val index: Int; val key: Any; val offset: Int; val size: Int }
-interface LazyListLayoutInfo { val visibleItemsInfo: List<LazyListItemInfo>; val totalItemsCount: Int }
+interface LazyListLayoutInfo { val visibleItemsInfo: List<LazyListItemInfo>; val totalItemsCount: Int; val mainAxisItemSpacing: Int get() = 0 }
 
 class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) : androidx.compose.foundation.gestures.ScrollableState {
     private val index = mutableIntStateOf(firstVisibleItemIndex)

@@ -1,4 +1,5 @@
-// Stand-in for Compose UI's precondition helper (androidx.compose.ui.internal): throws a failed state check.
+// Stand-in for Compose UI's precondition helpers (androidx.compose.ui.internal): throw a failed state or argument check.
 package androidx.compose.ui.internal
 
 fun throwIllegalStateException(message: String): Nothing = throw IllegalStateException(message)
+fun throwIllegalArgumentException(message: String): Nothing = throw IllegalArgumentException(message)

@@ -64,6 +64,8 @@ interface Density {
     val density: Float
     val fontScale: Float
     fun Dp.toPx(): Float = value * density
+    /** [Dp.toPx] in the form that callers compiled against the value class use: [dp] as a plain float. */
+    fun toPx(dp: Float): Float = dp * density
     fun Dp.roundToPx(): Int = Math.round(toPx())
     fun Dp.toSp(): TextUnit = TextUnit(value / fontScale, TextUnitType.Sp)
     fun TextUnit.toPx(): Float = value * fontScale * density

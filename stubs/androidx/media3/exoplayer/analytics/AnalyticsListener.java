@@ -1,5 +1,77 @@
 // Stand-in for androidx.media3.exoplayer.analytics.AnalyticsListener (media3-exoplayer, an AAR): a listener that
-// a player is given with addAnalyticsListener; the stand-in player decodes nothing, so it reports no analytics events.
+// a player is given with addAnalyticsListener, told of playback events with the time each happened at; the
+// stand-in player decodes nothing, so it reports no analytics events of its own.
 package androidx.media3.exoplayer.analytics;
 
-public interface AnalyticsListener {}
+import android.util.SparseArray;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.FlagSet;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
+import java.util.List;
+
+public interface AnalyticsListener {
+    /** When an event happened: the device's elapsed real time in milliseconds. */
+    final class EventTime {
+        public final long realtimeMs;
+
+        public EventTime(long realtimeMs) {
+            this.realtimeMs = realtimeMs;
+        }
+    }
+
+    /** The events of one step of the player, each with its time. */
+    final class Events {
+        private final FlagSet flags;
+        private final SparseArray<EventTime> eventTimes;
+
+        public Events(FlagSet flags, SparseArray<EventTime> eventTimes) {
+            this.flags = flags;
+            this.eventTimes = eventTimes;
+        }
+
+        public boolean contains(int event) {
+            return flags.contains(event);
+        }
+
+        public int size() {
+            return flags.size();
+        }
+
+        public int get(int index) {
+            return flags.get(index);
+        }
+
+        public EventTime getEventTime(int event) {
+            return eventTimes.get(event);
+        }
+    }
+
+    default void onEvents(Player player, Events events) {}
+
+    default void onCues(EventTime eventTime, List<?> cues) {}
+
+    default void onCues(EventTime eventTime, CueGroup cueGroup) {}
+
+    default void onTrackSelectionParametersChanged(EventTime eventTime, TrackSelectionParameters parameters) {}
+
+    default void onMetadata(EventTime eventTime, Metadata metadata) {}
+
+    default void onPlaybackParametersChanged(EventTime eventTime, PlaybackParameters parameters) {}
+
+    default void onTracksChanged(EventTime eventTime, Tracks tracks) {}
+
+    default void onAvailableCommandsChanged(EventTime eventTime, Player.Commands commands) {}
+
+    default void onVideoSizeChanged(EventTime eventTime, VideoSize videoSize) {}
+
+    default void onVideoSizeChanged(EventTime eventTime, int width, int height, int unappliedRotationDegrees,
+            float pixelWidthHeightRatio) {}
+
+    default void onAudioAttributesChanged(EventTime eventTime, AudioAttributes audioAttributes) {}
+}

@@ -16,6 +16,9 @@ public final class MediaDescriptionCompat {
     private final Bundle extras;
     private final Uri mediaUri;
 
+    /** The platform description that this one was read from, when it was read from a parcel. */
+    public android.media.MediaDescription i;
+
     public MediaDescriptionCompat(String mediaId, CharSequence title, CharSequence subtitle, CharSequence description,
                                   Bitmap icon, Uri iconUri, Bundle extras, Uri mediaUri) {
         this.mediaId = mediaId;

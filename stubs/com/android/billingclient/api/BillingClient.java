@@ -26,6 +26,9 @@ public class BillingClient {
 
     public boolean isReady() { return false; }
 
+    /** Closes the connection to the billing service; none is open here. */
+    public void endConnection() {}
+
     /** There is no store here: the account owns nothing, so the answer is always an empty list (unpaid). */
     public void queryPurchasesAsync(String productType, PurchasesResponseListener listener) {
         listener.onQueryPurchasesResponse(new BillingResult(BillingResponseCode.BILLING_UNAVAILABLE,

@@ -18,5 +18,8 @@ public final class ProductDetails {
 
     public String getProductType() { return parsed.optString("type"); }
 
+    /** The product's JSON, as the store gave it. */
+    public String getOriginalJson() { return json; }
+
     @Override public String toString() { return "ProductDetails{jsonString='" + json + "'}"; }
 }

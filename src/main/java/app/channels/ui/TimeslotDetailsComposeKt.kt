@@ -1,3 +1,5 @@
+@file:JvmName("TimeslotDetailsComposeKt")
+
 package app.channels.ui
 
 import buttons.ActionButton

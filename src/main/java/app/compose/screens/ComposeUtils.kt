@@ -1,8 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.compose.screens
 
-import actions.HelpButton
-import actions.RetryButton
+import app.ui.compose2.HelpButton
+import app.ui.compose2.RetryButton
 import android.content.res.Configuration
 import android.icu.text.DecimalFormatSymbols
 import android.os.Build
@@ -92,9 +92,9 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
-import backnav.BackButton
+import app.network3.BackButton
 import cache.CachedInstance
-import cast.CastDevice
+import chromecast.ChromecastDevice as CastDevice
 import com.torvotia.go.R
 import com.torvotia.go.settings.ManageSubscriptionsViewModel
 import comms.CommsButton
@@ -106,8 +106,8 @@ import di.InstanceSource
 import dimens.PosterDimensions
 import errorinfo.ErrorCodeLabel
 import format.Formatters
-import image.RemoteImage
-import imageloading.ImageLoaders
+import app.image.RemoteImage
+import coil.imageLoader
 import java.util.Locale
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.resume
@@ -132,34 +132,34 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.AbstractPolymorphicSerializer
 import kotlinx.serialization.internal.throwSubtypeNotRegistered
 import loading.LoadingIndicator
-import locale.LocalLanguage
+import app.layout3.LocalLanguage
 import navigation.BackNavigator
 import navigation.SettingsNavigator
-import player.PlayerError
-import player.errors.BlockingReason
-import player.errors.DeniedReason
-import player.errors.InterruptedReason
-import player.errors.NetworkFailure
-import player.errors.PlaybackFailure
-import player.errors.RetryableReason
-import player.errors.StalledReason
-import player.errors.UnavailableReason
-import player.errors.UnexpectedReason
-import player.errors.UnknownFailure
+import app.playback3.AppError as PlayerError
+import app.playback3.MaxStreamsError as BlockingReason
+import app.playback3.WatchContentError as DeniedReason
+import app.playback3.StreamApiError as InterruptedReason
+import app.playback3.NoConnectionError as NetworkFailure
+import app.playback3.ApiError as PlaybackFailure
+import app.playback3.StreamFailure as RetryableReason
+import app.playback3.PickStreamError as StalledReason
+import app.playback3.AvodError as UnavailableReason
+import app.playback3.UnknownError as UnexpectedReason
+import app.playback3.ExoError as UnknownFailure
 import snapping.rememberSyncScrollState
 import snapping.syncScroll
 import subscriptions.ManageSubscriptionsBody
 import subscriptions.SubscriptionItem
 import subscriptions.SubscriptionsState
 import subscriptions.SubscriptionsTopBar
-import subscriptionstate.ManageSubscriptionsUiState
+import settingsstate.SubscriptionsUiState as ManageSubscriptionsUiState
 import app.util3.AppText
-import text.ArgumentChecks
+import androidx.core.util.Preconditions as ArgumentChecks
 import app.renbelio.AppColors
-import theme.LocalAccentColor
+import app.renbelio.LocalPrimaryColor as LocalAccentColor
 import app.renbelio.Spacing
 import timeslotmodel.TimeSlot
-import timeslots.SyncState
+import app.epg2.ScrollState as SyncState
 import tv.OsnFontName as AppTextStyle
 import app.promo.ButtonState as AppButtonColors
 import app.promo.ButtonConfiguration as AppButtonStyle
@@ -167,12 +167,14 @@ import app.promo.Bought
 import app.promo.ButtonShape
 import app.room.sql.ButtonSize
 import app.promo.ButtonTitleStyle as ButtonVariant
-import app.network4.CommsButtonModel
-import app.network4.ImageFallback
+import app.promo.StandardCommsButtonUiModel as CommsButtonModel
+import app.promo.ImageType as ImageFallback
 import app.promo.MovieListItemModel
-import app.network4.RentalExpired
-import app.network4.Rented
-import widget.SelectionCallbackWrapper
+import app.promo.ExpiredRent as RentalExpired
+import app.promo.RentedStatus as Rented
+import app.playback3.errorCode
+import app.compose.screens.StoreRoute as DestinationRoute
+import androidx.core.widget.TextViewCompat.OreoCallback as SelectionCallbackWrapper
 
 /**
  * Converts through TimeUnit factors. When the target is the finer unit, convert(1, source) gives
@@ -345,7 +347,7 @@ fun roundOffset(offset: Long): Long {
  * Compat version of [android.widget.TextView.setFirstBaselineToTopHeight], which exists since API 28.
  */
 fun TextView.setFirstBaselineToTopHeightCompat(baselineHeight: Int) {
-    ArgumentChecks.requireNonNegative(baselineHeight)
+    ArgumentChecks.checkArgumentNonnegative(baselineHeight)
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         this.setFirstBaselineToTopHeight(baselineHeight)
     } else {
@@ -370,7 +372,7 @@ fun TextView.setFirstBaselineToTopHeightCompat(baselineHeight: Int) {
  * Compat version of [android.widget.TextView.setLastBaselineToBottomHeight].
  */
 fun TextView.setLastBaselineToBottomHeightCompat(baselineHeight: Int) {
-    ArgumentChecks.requireNonNegative(baselineHeight)
+    ArgumentChecks.checkArgumentNonnegative(baselineHeight)
     val paint = paint
     val descent = if (includeFontPadding) {
         paint.fontMetricsInt.bottom
@@ -389,7 +391,7 @@ fun TextView.setLastBaselineToBottomHeightCompat(baselineHeight: Int) {
  * Compat version of [android.widget.TextView.setLineHeight].
  */
 fun TextView.setLineHeightCompat(lineHeight: Int) {
-    ArgumentChecks.requireNonNegative(lineHeight)
+    ArgumentChecks.checkArgumentNonnegative(lineHeight)
     // getFontMetricsInt(null) returns the font's recommended line spacing. For a spacing of 19 and
     // a wanted 24, 5 px is added per line. When they are equal, the current spacing is kept.
     val metrics = paint.getFontMetricsInt(null)
@@ -575,7 +577,7 @@ fun CastDeviceItem(
     ) {
         AppText(
             modifier = Modifier,
-            text = device.name ?: "Chromecast",
+            text = device.routeName ?: "Chromecast",
             color = AppColors.castItemText,
             textAlign = TextAlign.Center,
             maxLines = 1,
@@ -656,7 +658,7 @@ fun ManageSubscriptionsScreen(
     backNavigator: BackNavigator,
     model: ManageSubscriptionsViewModel = hiltViewModel()
 ) {
-    val uiState by model.uiState.rememberStateFlowValue()
+    val uiState by model.state.rememberStateFlowValue()
     // The subtitle stays null until the flow emits while the screen is started.
     val subtitle by rememberLifecycleAwareState(model.repository.valueFlow(), null)
     ManageSubscriptionsContent(
@@ -724,24 +726,24 @@ fun MovieListItem(
                     .align(Alignment.CenterVertically)
             ) {
                 AppText(
-                    text = movieListItemModel.title.localized(language),
+                    text = movieListItemModel.title.resolveLanguage(language),
                     color = AppColors.textPrimary,
                     maxLines = 2,
                     style = AppTextStyle.MEDIUM_SMALL2
                 )
                 AppText(
                     modifier = Modifier.padding(top = Spacing.M4.size),
-                    text = Formatters.formatDuration(context, movieListItemModel.durationMillis / 1000L),
+                    text = Formatters.formatDuration(context, movieListItemModel.runtimeMs / 1000L),
                     color = AppColors.textMuted,
                     maxLines = 1,
                     style = AppTextStyle.SUPER_SMALL2
                 )
-                when (val status = movieListItemModel.purchaseStatus) {
+                when (val status = movieListItemModel.purchaseState) {
                     is Bought -> AppText(
                         modifier = Modifier.padding(top = Spacing.M2.size),
                         text = stringResource(
                             R.string.osntv_my_tv_purchases_bought_date,
-                            Formatters.formatDate(status.purchaseDate)
+                            Formatters.formatDate(status.boughtAt)
                         ),
                         color = AppColors.textTertiary,
                         maxLines = 1,
@@ -758,7 +760,7 @@ fun MovieListItem(
                         modifier = Modifier.padding(top = Spacing.M2.size),
                         text = stringResource(
                             R.string.osntv_my_tv_purchases_rented_expiry_date,
-                            Formatters.formatDate(status.expiryDate)
+                            Formatters.formatDate(status.expiresAt)
                         ),
                         color = AppColors.textTertiary,
                         maxLines = 1,
@@ -783,7 +785,7 @@ fun PosterImage(modifier: Modifier, imageUrl: String?, fallback: ImageFallback) 
             url = imageUrl,
             fallback = fallback,
             contentScale = ContentScale.Crop,
-            imageLoader = ImageLoaders.get(LocalContext.current)
+            imageLoader = LocalContext.current.imageLoader
         )
     }
 }
@@ -875,22 +877,24 @@ fun PlayerErrorScreen(
     // retry.
     val showRetry = remember(playerError) {
         when (playerError) {
-            is PlaybackFailure -> when (playerError.reason) {
-                UnexpectedReason, UnavailableReason, InterruptedReason, DeniedReason, StalledReason,
+            is PlaybackFailure -> when (playerError.playerErrorType) {
+                is UnexpectedReason, is UnavailableReason, is InterruptedReason, is DeniedReason, is StalledReason,
                 is RetryableReason -> true
                 is BlockingReason -> false
+                else -> true
             }
             is UnknownFailure, is NetworkFailure -> true
+            else -> true
         }
     }
-    // Both values are assigned exactly once in every branch of the when below. A new error type or
-    // reason must set both, or this no longer compiles.
+    // Both values are assigned exactly once in every branch of the when below. An error type or
+    // reason without a branch of its own gets the general player error texts.
     val title: String
     val subtitle: String
     when (playerError) {
         is PlaybackFailure -> {
-            when (val reason = playerError.reason) {
-                DeniedReason, InterruptedReason, UnexpectedReason, StalledReason, UnavailableReason -> {
+            when (val reason = playerError.playerErrorType) {
+                is DeniedReason, is InterruptedReason, is UnexpectedReason, is StalledReason, is UnavailableReason -> {
                     title = stringResource(R.string.player_error_title)
                     subtitle = stringResource(R.string.player_error_subtitle)
                 }
@@ -902,6 +906,10 @@ fun PlayerErrorScreen(
                     title = reason.title
                     subtitle = reason.subtitle
                 }
+                else -> {
+                    title = stringResource(R.string.player_error_title)
+                    subtitle = stringResource(R.string.player_error_subtitle)
+                }
             }
         }
         is UnknownFailure -> {
@@ -911,6 +919,10 @@ fun PlayerErrorScreen(
         is NetworkFailure -> {
             title = stringResource(R.string.osntv_general_net_error_title)
             subtitle = stringResource(R.string.osntv_general_net_error_subtitle)
+        }
+        else -> {
+            title = stringResource(R.string.player_error_title)
+            subtitle = stringResource(R.string.player_error_subtitle)
         }
     }
     Box(
@@ -986,9 +998,9 @@ fun PlayerErrorScreen(
                         }
                         CommsButton(
                             model = CommsButtonModel(
-                                commsButton.text,
+                                commsButton.contentId,
                                 "playerMaxSessionIdCommsButton",
-                                commsButton.action
+                                commsButton.config
                             ),
                             onClick = { onMaxSessionsCommsButtonClicked() }
                         )

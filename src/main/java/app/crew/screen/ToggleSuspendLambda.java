@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.net.ProfileUiUtils;
 
-public final class ToggleSuspendLambda extends SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class ToggleSuspendLambda extends SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public PageState state;
     public boolean enabled;
     public final int variant;

@@ -1,3 +1,5 @@
+@file:JvmName("HomeScreenKt")
+
 package app.home.ui
 
 import androidx.annotation.DrawableRes

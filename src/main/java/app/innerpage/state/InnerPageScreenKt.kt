@@ -1,3 +1,5 @@
+@file:JvmName("InnerPageScreenKt")
+
 package app.innerpage.state
 
 import android.content.Context

@@ -16,6 +16,7 @@ import app.model2.LoginResult
 import app.model2.LoginSuccess
 import app.model2.PhoneAuth
 import app.profile.SessionManager
+import app.profile.wasPartnerUser
 import app.profile3.AccessTokenRequest
 import app.profile3.SuccessResponse2
 import app.api.ApiFailure
@@ -70,11 +71,11 @@ internal class RestoreAccountUseCase(
                     // Analytics runs before the session is stored, so the login event is already
                     // sent even if storing throws.
                     analyticsManager.process(
-                        event = LoginSuccessful(
-                            loginMethod = channel,
-                            newUser = loginResult.isNewUser,
-                            wasPartnerUser = loginResult.signUpDetails.wasPartnerUser,
-                            wasExistingUser = loginResult.signUpDetails.wasExistingUser
+                        LoginSuccessful(
+                            channel,
+                            loginResult.isNewUser,
+                            loginResult.signUpDetails.wasPartnerUser,
+                            loginResult.signUpDetails.wasExistingUser
                         )
                     )
 

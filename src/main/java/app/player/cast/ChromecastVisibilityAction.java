@@ -32,7 +32,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Two behaviours chosen by variant: 0 sends a language change for a CastDelegate; any other value
  * shows or hides Chromecast through one of two callbacks.
  */
-public final class ChromecastVisibilityAction extends SuspendLambda implements Function2 {
+public final class ChromecastVisibilityAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int variant;
     public final boolean enable;

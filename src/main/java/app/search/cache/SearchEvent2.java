@@ -49,10 +49,10 @@ public final class SearchEvent2 extends GeneratedMessageLite {
 
     public static void setSourceSearchPage(SearchEvent2 searchEvent2) {
         searchEvent2.getClass();
-        searchEvent2.source_ = SearchSource.SOURCE_SEARCH_PAGE.getNumber();
+        searchEvent2.source_ = com.selnedor.model.grpc.anghamak.osn.search.v1.SearchClickEvent.Source.SOURCE_SEARCH_PAGE.getNumber();
     }
 
-    public static void setType(SearchEvent2 searchEvent2, SearchType searchType) {
+    public static void setType(SearchEvent2 searchEvent2, com.selnedor.model.grpc.anghamak.osn.search.v1.SearchClickEvent.Type searchType) {
         searchEvent2.getClass();
         searchEvent2.type_ = searchType.getNumber();
     }

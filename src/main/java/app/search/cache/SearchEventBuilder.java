@@ -32,7 +32,7 @@ public final class SearchEventBuilder extends GeneratedMessageLite.Builder {
         SearchEvent2.setSourceSearchPage((SearchEvent2) this.instance);
     }
 
-    public final void setType(SearchType searchType) {
+    public final void setType(com.selnedor.model.grpc.anghamak.osn.search.v1.SearchClickEvent.Type searchType) {
         copyOnWrite();
         SearchEvent2.setType((SearchEvent2) this.instance, searchType);
     }

@@ -1,3 +1,5 @@
+@file:JvmName("UiComposablesKt")
+
 package app.ui.compose2
 
 import agerating.AgeRatingOptions
@@ -7,7 +9,7 @@ import agerating.AgeRatingScreenState
 import ageratingstate.AgeRatingLoadingState
 import ageratingstate.AgeRatingReadyState
 import analytics.AnalyticsManager
-import analytics.DownloadsOpenedEvent
+import app.events.OpenDownloads as DownloadsOpenedEvent
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -87,21 +89,21 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.core.net.toUri
-import androidx.datastore.preferences.protobuf.k_2
+import app.ui3.SeekButtonIcon
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.room.RoomDatabase
 import appkit.PlayerActionButton
-import appkit.logWarning
+import io.branch.referral.BranchLogger.w as logWarning
 import appmodel.ScreenOrientation
 import calendar.GuideDatePicker
-import castmodel.CastConnected
-import castmodel.CastConnecting
-import castmodel.CastDevicesAvailable
-import castmodel.CastIdle
-import castmodel.CastUiState
+import app.connection.state.Connected as CastConnected
+import app.connection.state.Connecting as CastConnecting
+import app.connection.state.Searching as CastDevicesAvailable
+import app.connection.state.Disconnected as CastIdle
+import app.connection.state.ConnectionState as CastUiState
 import channels.Channel
 import coil.imageLoader
 import app.model2.AgeRating
@@ -109,27 +111,27 @@ import com.selnedor.model.satellite.DVBID
 import com.torvotia.feature.settings.core.age_rating.AgeRatingSettingsViewModel
 import com.torvotia.feature.tv_guide.core.TVGuideViewModel
 import com.torvotia.go.R
-import com.torvotia.go.chromecast.model.Device
+import chromecast.ChromecastDevice as Device
 import com.torvotia.go.chromecast.ui.CastViewModel
-import components.BitmapSubtitleCue
-import components.ButtonColors
+import app.promo.BitmapModel as BitmapSubtitleCue
+import app.promo.ButtonState as ButtonColors
 import app.promo.ButtonTitleStyle as ButtonEmphasis
 import app.promo.ButtonShape
 import app.promo.ButtonConfiguration as ButtonStyle
-import components.DownloadCompleted
-import components.DownloadInProgress
-import components.ImageSize
+import app.promo.DownloadedStatus as DownloadCompleted
+import app.promo.DownloadingStatusModel as DownloadInProgress
+import app.image.ImageSize
 import components.LargeButtonSize
 import app.promo.MediaListItemModel
 import components.MediumButtonSize
-import components.TextSubtitleCue
+import app.promo.StyledText as TextSubtitleCue
 import app.log.Logger2 as DebugLog
 import designsystem.ErrorScreen
-import designsystem.FullScreenLoader
-import designsystem.MediaBadge
-import designsystem.OsnText
-import designsystem.SubtitleCue
-import downloadmodel.DownloadState
+import loading.LoadingIndicator as FullScreenLoader
+import app.ui.util.ThumbnailBadge as MediaBadge
+import app.util3.AppText as OsnText
+import app.util3.UiHelpers as SubtitleCue
+import app.room.sql.Progress as DownloadState
 import downloadnav.DownloadsDestination
 import downloads.DownloadStatusButton
 import downloadsui.DownloadsScreen
@@ -149,9 +151,9 @@ import guidemodel.NoFavorites
 import guidemodel.Programme
 import app.epg.SortOrder
 import guidemodel.guideTimeFormatter
-import icons.CircleIconButton
+import app.ui.components.CircleIconButton
 import imageloading.LocalOfflineImageLoader
-import images.RemoteImage
+import app.image.RemoteImage
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -165,8 +167,8 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.retry
-import loading.LoadingSpinner
-import locale.LocalAppLanguage
+import loading.LoadingIndicator as LoadingSpinner
+import app.layout3.LocalLanguage as LocalAppLanguage
 import app.log.LogEntry
 import navigation.AgeRatingNavigator
 import navigation.ChannelClickHandler
@@ -174,19 +176,19 @@ import navigation.GuideEmptyAction
 import navigation.ProgrammeClickHandler
 import org.json.JSONObject
 import playercontrols.BrightnessBar
-import playercontrols.ForwardSeek
+import app.ui3.Forward as ForwardSeek
 import playercontrols.OverlayContent
 import playercontrols.OverlayShown
 import playercontrols.OverlayState
-import playercontrols.RewindSeek
-import preconditions.failPrecondition
-import profile.ProfileImage
+import app.ui3.Backward as RewindSeek
+import androidx.compose.ui.internal.throwIllegalArgumentException as failPrecondition
+import avatar.ProfileAvatar as ProfileImage
 import progress.ThinProgressBar
 import app.profile.SessionManager
 import settingsui.AgeRatingTopBar
 import sorting.SortPickerSheet
-import textlayout.ParagraphSpan
-import theme.LocalProgressColor
+import androidx.compose.ui.text.ParagraphInfo as ParagraphSpan
+import app.renbelio.LocalPrimaryColor as LocalProgressColor
 import app.renbelio.AppColors as OsnColors
 import app.renbelio.Spacing
 import timeline.TimelineState
@@ -198,16 +200,16 @@ import tvguide.ProgrammeOpener
 import tvguide.guideRows
 import tv.OsnFontName as TextStyleToken
 import uicore.ContentDetailsResult
-import uicore.OsnButton
+import buttons.PrimaryButton as OsnButton
 import uikit.CategoryPickerSheet
 import uikit.PlayerIconButton
-import uikit.formatDuration
-import widgets.CastDeviceList
-import widgets.CastExitButton
+import format.Formatters.formatDuration
+import app.compose.screens.CastDeviceList
+import app.compose.screens.CloseButton as CastExitButton
 import widgets.TimeRuler
-import widgets.convertDouble
-import widgets.convertLong
-import widgets.convertLongOverflow
+import app.compose.screens.convertDuration as convertDouble
+import app.compose.screens.convertLongDuration as convertLong
+import app.compose.screens.convertDurationValue as convertLongOverflow
 import java.io.IOException
 import java.io.Reader
 import java.io.StringWriter
@@ -425,7 +427,7 @@ fun RetryButton(modifier: Modifier = Modifier, onClick: () -> Unit) {
     OsnButton(
         modifier = modifier,
         style = ButtonStyle(LocalContext.current, MediumButtonSize(), ButtonEmphasis.NORMAL),
-        colors = ButtonColors(containerColor = OsnColors.accent, contentColor = OsnColors.background),
+        colors = ButtonColors(OsnColors.accent, OsnColors.background),
         text = stringResource(R.string.player_error_retry_cta),
         onClick = onClick
     )
@@ -848,8 +850,8 @@ fun navigateToDownloads(
     analyticsManager: AnalyticsManager
 ) {
     // profile may be null; the event and the log entry then carry a null id.
-    val profile = currentProfileProvider.currentProfile().state.value
-    val profileId = profile?.id
+    val profile = currentProfileProvider.state.value
+    val profileId = profile?.profileId
     analyticsManager.track(DownloadsOpenedEvent(profileId))
     val message = "Navigating to downloads with profileId: $profileId"
     val collector = DebugLog.collector
@@ -883,7 +885,7 @@ fun SubtitleCueView(modifier: Modifier, cue: SubtitleCue) {
                     text = cue.text.toString(),
                     color = OsnColors.textHighlight,
                     textAlign = TextAlign.Center,
-                    style = cue.style
+                    style = cue.fontName
                 )
             }
         }
@@ -1058,7 +1060,7 @@ fun GuideEmptyState(state: GuideEmpty, onAddFavorites: GuideEmptyAction, onReset
             OsnButton(
                 modifier = Modifier.fillMaxWidth(),
                 style = ButtonStyle(context, LargeButtonSize(), ButtonEmphasis.HIGHLIGHTED, ButtonShape.Rounded),
-                colors = ButtonColors(containerColor = OsnColors.accent, contentColor = OsnColors.background),
+                colors = ButtonColors(OsnColors.accent, OsnColors.background),
                 text = content.actionLabel,
                 onClick = content.action
             )
@@ -1243,12 +1245,12 @@ fun DownloadInfo(modifier: Modifier, title: String, subtitle: String, downloadSt
             is DownloadInProgress -> {
                 stringResource(
                     R.string.download_status_downloading,
-                    downloadState.progress.collectAsState().value.toInt()
+                    downloadState.progressFlow.collectAsState().value.toInt()
                 )
             }
             is DownloadCompleted -> {
                 val unit = TimeUnit.MILLISECONDS
-                val remainingMs = downloadState.expiresInMs
+                val remainingMs = downloadState.expiresIn
                 // Expiry shows in whole days while at least one full day remains, and otherwise as
                 // hours plus leftover minutes; 5,400,000 ms gives 1 h 30 min. Days round down, so
                 // 47 hours shows as 1 day.
@@ -1267,7 +1269,7 @@ fun DownloadInfo(modifier: Modifier, title: String, subtitle: String, downloadSt
             OsnText(
                 modifier = Modifier.padding(top = Spacing.M2.size),
                 text = statusText,
-                color = downloadState.labelColor ?: OsnColors.statusDefault,
+                color = downloadState.tint as? Color ?: OsnColors.statusDefault,
                 maxLines = 1,
                 style = TextStyleToken.SUPER_SMALL2
             )
@@ -1465,8 +1467,8 @@ fun MediaListItem(
     onPlayClicked: () -> Unit
 ) {
     val description = mediaListItemModel.description
-    val badge = mediaListItemModel.badge
-    val contentType = mediaListItemModel.contentType
+    val badge = mediaListItemModel.freeToStreamText
+    val contentType = mediaListItemModel.typeId
     val language = LocalAppLanguage.current
     Column(
         modifier
@@ -1479,7 +1481,7 @@ fun MediaListItem(
                 // Tapping the thumbnail plays; tapping elsewhere on the row opens the item.
                 MediaThumbnail(
                     Modifier.clickable(onClick = { onPlayClicked() }),
-                    mediaListItemModel.imageUrl,
+                    mediaListItemModel.wideImage,
                     imageWidth,
                     imageSize,
                     mediaListItemModel.progress,
@@ -1496,10 +1498,10 @@ fun MediaListItem(
                 .weight(1f)
                 .padding(start = Spacing.M5.size)
                 .align(Alignment.CenterVertically)
-            val title = mediaListItemModel.title.localized(language)
-            val episodeCount = mediaListItemModel.episodeCount
-            val durationMs = mediaListItemModel.durationMs
-            val sizeBytes = mediaListItemModel.sizeBytes
+            val title = mediaListItemModel.title.resolveLanguage(language)
+            val episodeCount = mediaListItemModel.itemCount
+            val durationMs = mediaListItemModel.runtimeMs
+            val sizeBytes = mediaListItemModel.sizeOnDisk
             val sizeLabel = mediaListItemModel.fileSizeLabel
             val context = LocalContext.current
             // Recomputed only when one of these inputs changes. Series show an episode count;
@@ -1585,7 +1587,7 @@ fun MediaListItem(
         if (description != null) {
             OsnText(
                 modifier = Modifier.padding(top = Spacing.M6.size),
-                text = description.localized(language),
+                text = description.resolveLanguage(language),
                 color = OsnColors.textTertiary,
                 maxLines = 2,
                 style = TextStyleToken.SMALL2
@@ -1699,7 +1701,7 @@ fun RewindButton(
     enabled: Boolean,
     onClick: () -> Unit
 ) {
-    SeekButton(RewindSeek, modifier, seconds, animateOffset, enabled, onClick)
+    SeekButton(RewindSeek.BACKWARD, modifier, seconds, animateOffset, enabled, onClick)
 }
 
 @Composable
@@ -1710,12 +1712,12 @@ fun ForwardButton(
     enabled: Boolean,
     onClick: () -> Unit
 ) {
-    SeekButton(ForwardSeek, modifier, seconds, animateOffset, enabled, onClick)
+    SeekButton(ForwardSeek.FORWARD, modifier, seconds, animateOffset, enabled, onClick)
 }
 
 @Composable
 fun SeekButton(
-    direction: k_2,
+    direction: SeekButtonIcon,
     modifier: Modifier,
     seconds: Int,
     animateOffset: Boolean,
@@ -1742,8 +1744,8 @@ fun SeekButton(
     Box(modifier.graphicsLayer { this.alpha = alpha }, contentAlignment = Alignment.Center) {
         val interactionSource = remember { MutableInteractionSource() }
         Image(
-            painter = painterResource(direction.b_2),
-            contentDescription = direction.c as String,
+            painter = painterResource(direction.iconRes),
+            contentDescription = direction.label,
             modifier = Modifier
                 .size(48.dp)
                 .clickable(
@@ -1773,6 +1775,7 @@ fun SeekButton(
         OsnText(
             modifier = Modifier.offset(x = offset.value),
             text = label,
+            color = Color.White,
             style = TextStyleToken.BIG1MEDIUM
         )
     }

@@ -46,7 +46,7 @@ import metrics.MetricsSnapshot
 import app.model2.ProgramReminderInfo
 import app.model2.Season
 import model.SeriesDetails
-import model.toEpisode
+import domain.toEpisode
 import app.epg.NavigateToChannel
 import navigation.NavigateToEpg
 import payload.EncodedPayload

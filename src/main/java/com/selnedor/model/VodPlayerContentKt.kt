@@ -1,3 +1,5 @@
+@file:JvmName("VodPlayerContentKt")
+
 package com.selnedor.model
 
 import com.util.TranslatedString

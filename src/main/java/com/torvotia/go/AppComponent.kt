@@ -268,6 +268,14 @@ class AppComponent(@JvmField val contextHolder: ContextHolder) : GeneratedCompon
     val networkMonitorProvider get() = networkStateMonitorProvider
     val playerFactory get() = playbackFactoryProvider
     val branchManagerProvider get() = deeplinkMapperProvider
+    // ...and under the names that the home view model's factory (LambdaDispatcher kind 9) reads.
+    val coroutineScope get() = appScopeProvider
+    val loginCallbacks get() = analyticsManagerProvider
+    val resourceProviderFactory get() = brandResourceProvider
+    val previewPlayerManagerProvider get() = playerManagerProvider
+    val videoSectionViewModelProvider get() = playerSessionControllerProvider
+    internal val homeInstrumentationManagerProvider get() = profileRepositoryProvider
+    fun createPreferencesRepository(): LibraryRepository = favoritesRepository()
     val reportingManagerProvider: Provider<ReportingManager> = Provider { ReportingManager(reportingDependenciesProvider.get()) }
     // The help-desk helper, one for the application (ZendeskInitializer, the main activity).
     val zendeskHelperProvider: Provider<zendesk.ZendeskHelper> = DoubleCheck.provider(Provider<zendesk.ZendeskHelper> {

@@ -1,12 +1,12 @@
 package com.torvotia.go;
 
 public final class ProviderHolderW {
-    public final ChannelKeyExtractor provider;
+    public final ViewModelSwitchProvider provider;
 
     /**
      * Only holds the ChannelKeyExtractor it was given, in a final field.
      */
-    public ProviderHolderW(ChannelKeyExtractor provider) {
+    public ProviderHolderW(ViewModelSwitchProvider provider) {
         this.provider = provider;
     }
 }

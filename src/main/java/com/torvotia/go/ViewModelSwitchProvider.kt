@@ -4,7 +4,7 @@ import app.profile.sessionState
 import androidx.lifecycle.f1_2
 import androidx.lifecycle.viewModelScope
 
-import com.bugsnag.android.h0_2
+import com.bugsnag.android.ReminderViewModel as h0_2
 
 import com.torvotia.crew.crew_screen.CrewDetailsScreenViewModel
 import com.torvotia.crew.crew_screen.CrewScreenViewModel
@@ -70,7 +70,7 @@ import app.profile.providers.BrandResourceCache
 import app.analytics9.ProfileAnalyticsDeps
 
 import channelactions.FavoritesRepo
-import channelactions.LockedStateFlow
+import repository.LockStateRepository
 
 import channels.CallbackAdapterRepo
 import app.api.TaggedDispatcher
@@ -78,6 +78,7 @@ import app.api.TaggedDispatcher
 import app.dispatch6.CallRecord
 import app.dispatch.DispatchHolder
 import app.dispatch6.ItemActions
+import app.dispatch6.MultiRoleHandler
 import common.MobileSource
 import common.OtpFlow
 
@@ -90,10 +91,11 @@ import app.bookmarks.BookmarkCoordinator
 import email.EmailSource
 
 import app.dispatch.PayloadWrapper
+import app.media5.MultiTaskHolder
+import app.text2.DefaultCallbacks
 
 import errors.CallbackAdapter
 
-import favorites.SatelliteFavoritesSyncRef
 
 import flows.FlowOperators
 import flows.MutableFlowState
@@ -105,7 +107,7 @@ import app.help.HelpCenterUseCase
 
 import javax.inject.Provider
 
-import lockedchannels.LockedStateSource
+import settings.SettingsStore as LockedStateSource
 
 import mappers.IndexedFormatter
 import mappers.IndexedMapper
@@ -131,10 +133,14 @@ import providers.IndexedProvider
 
 import proxies.ApiProxy
 import billing2.ProfileViewModelFactory
+import billing2.ObjectHolder
+import app.api.rpc.AuthApi
+import app.core.MultiHolder
+import platform.PlatformDefaults
 
-import reminders.ReminderHelper
+import app.reminders.RemoveReminderUseCase as ReminderHelper
 
-import satellite.SatelliteScreenViewModel
+import app.satellite.playback.SatellitePlayerController as SatelliteScreenViewModel
 
 import app.dispatch2.SchedulerHolder
 
@@ -148,7 +154,7 @@ import app.config2.SessionHelper
 import tracking.AnalyticsEventTracker
 import tracking.SessionTracker
 
-import transport.TransportDetails
+import app.logging.transport.DownloadsUseCase as TransportDetails
 
 import app.account.AuthUseCase
 import app.account.CrewAnalyticsTracker
@@ -215,7 +221,7 @@ class ViewModelSwitchProvider(val component: AppComponent,
 
                 1 -> AddEmailSettingsViewModel(
                     EmailSource(
-                        AppComponent.createSessionStore(scopeHolder.component),
+                        scopeHolder.component.accountService(),
                         scopeHolder.component.analyticsManager.get(),
                         scopeHolder.component.applicationScope.get()
                     )
@@ -244,7 +250,7 @@ class ViewModelSwitchProvider(val component: AppComponent,
                 ) as T
 
                 4 -> ApiErrorViewModel(
-                    PayloadWrapper(29, CallbackAdapter(component.createErrorSource())),
+                    MultiTaskHolder(29, CallbackAdapter(component.createErrorSource())),
                     component.errorReporter.get(),
                     component.sessionManager.get(),
                     component.analyticsManager.get()
@@ -555,17 +561,13 @@ class ViewModelSwitchProvider(val component: AppComponent,
                     CallbackAdapterRepo(
                         scopeHolder.component.channelStore.get()
                     ),
-                    SatelliteFavoritesSyncRef().apply {
-                        // value is set inside apply, so the sync reference is filled before the
-                        // view model's constructor runs.
-                        value = scopeHolder.component.favoriteChannelStore.get()
-                    },
-                    ProfileViewModelFactory().apply {
-                        first = scopeHolder.component.favoriteChannelStore.get()
-                        second = scopeHolder.component.analyticsManager.get()
-                    },
+                    scopeHolder.component.favoritesSync.get(),
                     FavoritesRepo(
-                        scopeHolder.component.favoriteChannelStore.get(),
+                        scopeHolder.component.favoritesSync.get(),
+                        scopeHolder.component.analyticsManager.get()
+                    ),
+                    FavoritesRepo(
+                        scopeHolder.component.favoritesSync.get(),
                         scopeHolder.component.analyticsManager.get()
                     ),
                     component.sessionManager.get(),
@@ -577,21 +579,21 @@ class ViewModelSwitchProvider(val component: AppComponent,
                     CallbackAdapterRepo(
                         scopeHolder.component.channelStore.get()
                     ),
-                    ApiProxy().apply {
-                        // Here ApiProxy is built with no argument and filled through value, unlike
-                        // the login branches, where it wraps an AuthUseCase.
-                        value = scopeHolder.component.lockedChannelStore.get()
+                    ObjectHolder(null).apply {
+                        // Here the holder is built empty and filled through delegate, unlike the
+                        // login branches' ApiProxy, which wraps an AuthUseCase.
+                        delegate = scopeHolder.component.lockedChannelStore.get()
                     },
                     LockedStateSource(
                         scopeHolder.component.lockedChannelStore.get(),
                         scopeHolder.component.analyticsManager.get()
                     ),
-                    LockedStateFlow(
-                        scopeHolder.component.lockedChannelStore.get(),
-                        scopeHolder.component.analyticsManager.get()
+                    LockStateRepository(
+                        CallbackAdapterRepo(scopeHolder.component.channelStore.get()),
+                        scopeHolder.component.lockedChannelStore.get()
                     ),
                     component.sessionManager.get(),
-                    component.appLogger.get(),
+                    component.userDataRepository(),
                     ViewModelComponent.createChannelAnalytics(scopeHolder)
                 ) as T
 
@@ -682,7 +684,7 @@ class ViewModelSwitchProvider(val component: AppComponent,
                     component.analyticsManager.get(),
                     component.purchaseManager.get(),
                     component.configDataSource.get(),
-                    component.appLogger.get()
+                    component.userDataRepository()
                 ) as T
 
                 // The record wraps a DispatchHolder that combines a SessionStore with
@@ -797,16 +799,16 @@ class ViewModelSwitchProvider(val component: AppComponent,
                     component.contextHolder.context,
                     component.channelStore.get(),
                     run {
-                        // Only IndexedMapper(27) is passed on. The companion read and the
+                        // Only DefaultCallbacks(27) is passed on. The companion read and the
                         // channelStore.get() call on the next line have their results discarded,
                         // so only the effect of making those calls remains.
-                        IndexedMapper.Companion
+                        DefaultCallbacks.Companion
                         scopeHolder.component.channelStore.get()
-                        IndexedMapper(27)
+                        DefaultCallbacks(27)
                     },
                     LockedChannelAccess(
                         scopeHolder.component.lockedChannelStore.get(),
-                        DispatchHolder(
+                        MultiRoleHandler(
                             scopeHolder.component.sessionManager.get(),
                             ProfileAccessReader(scopeHolder.component.createSessionConfig())
                         ),
@@ -814,7 +816,7 @@ class ViewModelSwitchProvider(val component: AppComponent,
                         scopeHolder.createTimeslotHelper()
                     ),
                     ViewModelComponent.createPlaybackChecker(scopeHolder),
-                    AddEmailPhoneAction(scopeHolder.component.favoriteChannelStore.get()),
+                    DispatchHolder(scopeHolder.component.favoriteChannelStore.get()),
                     ItemActions(
                         scopeHolder.component.favoriteChannelStore.get(),
                         scopeHolder.component.analyticsManager.get()
@@ -835,8 +837,8 @@ class ViewModelSwitchProvider(val component: AppComponent,
                         scopeHolder.component.applicationScope.get()
                         PlaybackPreloader()
                     },
-                    scopeHolder.satelliteRepository.get(),
-                    PayloadWrapper(20, scopeHolder.component.createContentRepository())
+                    scopeHolder.satelliteRepository.get() as SatelliteScreenViewModel,
+                    MultiTaskHolder(20, scopeHolder.component.createContentRepository())
                 ) as T
 
                 // satelliteConfig is read as a plain property, not through a provider get() call.
@@ -912,7 +914,7 @@ class ViewModelSwitchProvider(val component: AppComponent,
                             scopeHolder.component.videoQualityManager.get()
                         )
                     },
-                    ContentLoader(13),
+                    PlatformDefaults(),
                     component.videoQualityManager.get()
                 ) as T
 
@@ -978,10 +980,7 @@ class ViewModelSwitchProvider(val component: AppComponent,
                     ScheduleLoader(
                         scopeHolder.component.tvGuideRepository.get()
                     ),
-                    OtpFlow(
-                        scopeHolder.component.videoQualityManager.get(),
-                        scopeHolder.component.sessionManager.get()
-                    ),
+                    scopeHolder.component.videoQualityManager.get(),
                     component.createProfileRepository(),
                     component.analyticsManager.get(),
                     AnalyticsSourceHolder(
@@ -1016,7 +1015,7 @@ class ViewModelSwitchProvider(val component: AppComponent,
                         ),
                         ReminderHelper(
                             scopeHolder.component.createReminderRepository(),
-                            scopeHolder.component.notificationScheduler.get()
+                            scopeHolder.component.localNotificationSchedulerProvider.get()
                         ),
                         TaggedDispatcher(1, scopeHolder.component.createReminderRepository()),
                         scopeHolder.component.toastManager.get(),
@@ -1037,13 +1036,13 @@ class ViewModelSwitchProvider(val component: AppComponent,
                 ) as T
 
                 55 -> {
-                    // The repo is built once from component.createSessionConfig() and used only by
-                    // the SessionStore below. Nothing in this branch comes from
+                    // The sign-in API is built once from component.requestFactory() and used only
+                    // by the holder below. Nothing in this branch comes from
                     // scopeHolder.component.
-                    val profileRepo = ProfileRepo(component.createSessionConfig())
+                    val profileRepo = AuthApi(component.requestFactory())
                     TvLoginViewModel(
                         scopeHolder.viewModelStoreOwner,
-                        SessionStore(
+                        MultiHolder(
                             component.sessionManager.get(),
                             profileRepo
                         ),

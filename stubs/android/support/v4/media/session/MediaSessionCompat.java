@@ -5,6 +5,9 @@ package android.support.v4.media.session;
 public class MediaSessionCompat {
     int localStreamType = -1;
 
+    /** The session's implementation, which holds its token. */
+    public final m_2 a = new m_2(new Token());
+
     /** Plays the session's audio on this device, on the given audio stream. */
     public void setPlaybackToLocal(int stream) { localStreamType = stream; }
 

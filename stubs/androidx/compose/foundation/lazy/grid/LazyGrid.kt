@@ -48,6 +48,11 @@ inline fun <T> LazyGridScope.items(items: List<T>, noinline key: ((item: T) -> A
     items(items.size, if (key != null) { i: Int -> key(items[i]) } else null,
         if (span != null) { i: Int -> span(items[i]) } else null, { i: Int -> contentType(items[i]) }) { itemContent(items[it]) }
 
+/** What a lazy grid laid out: its scroll orientation and the size of its viewport. */
+interface LazyGridLayoutInfo {
+    val orientation: androidx.compose.foundation.gestures.Orientation
+    val viewportSize: androidx.compose.ui.unit.IntSize
+}
 class LazyGridState(firstVisibleItemIndex: Int = 0) { var firstVisibleItemIndex: Int = firstVisibleItemIndex; private set }
 fun rememberLazyGridState(initialFirstVisibleItemIndex: Int = 0): LazyGridState = LazyGridState(initialFirstVisibleItemIndex)
 

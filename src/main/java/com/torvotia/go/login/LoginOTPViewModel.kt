@@ -10,7 +10,7 @@ import com.torvotia.go.login.navigation.LoginInfo
 import handlers.LoginResultHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import loginroutes.LoginNavTypes
-import app.login.route.LoginOtpRoute
+import app.login.route.LoginOTPRoute as LoginOtpRoute
 import loginui.ClickEventFlow
 import loginui.OtpState
 import service.LoginService
@@ -44,7 +44,7 @@ class LoginOTPViewModel(
     val resendCountDown = savedStateHandle.getStateFlow("resend_otp_count_down_count", 0)
 
     private var verifyJob: CancelSignalHolder? = null
-    private val countDownHandler = LoginResultHandler(28)
+    val countDownHandler = LoginResultHandler(28)
     private var resendTimer: CancelSignalHolder? = null
 
     val countDownEvents = ClickEventFlow<OtpState>(_otpState, viewModelScope, 1)

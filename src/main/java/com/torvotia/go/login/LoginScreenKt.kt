@@ -1,3 +1,5 @@
+@file:JvmName("LoginScreenKt")
+
 package com.torvotia.go.login
 
 import android.content.Context

@@ -73,12 +73,12 @@ class PinCodeViewModel(
             // pinInput takes the PIN carried in the route, so the second entry is compared against
             // that value rather than the stored one.
             PinCodeType.CONFIRM_NEW_PIN -> {
-                pinInput = route.pinCode
+                pinInput = route.pinCodeToVerify
                 isPinUpdated.value = false
             }
         }
 
-        val configFlow = configDataSource.configFlow
+        val configFlow = configDataSource.config
 
         configFlow
             .map { gConfig -> gConfig.payPerViewPaywall.pinCode }

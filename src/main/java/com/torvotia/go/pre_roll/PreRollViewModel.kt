@@ -34,7 +34,7 @@ class PreRollViewModel(
     applicationContext: Context,
     savedStateHandle: SavedStateHandle,
     previewPlayerFactory: PlayerFactory,
-    private val pinCodeRepository: PinCodeRepository,
+    val pinCodeRepository: PinCodeRepository,
     private val contentRepository: ContentRepository,
     private val profileRepository: UserProfileRepository,
     preRollRepository: PreRollContentRepository,
@@ -45,7 +45,7 @@ class PreRollViewModel(
      * The preview player loops and does not start playing by itself. It belongs to this view model
      * and is released in onCleared.
      */
-    private val previewPlayer = previewPlayerFactory.createPlayer(
+    val previewPlayer = previewPlayerFactory.createPlayer(
         context = applicationContext,
         playerType = "pre-roll",
         autoPlay = false,

@@ -25,7 +25,7 @@ class AppSettingsViewModel(
 ) : ViewModel() {
 
     val isDiagnosticSharingEnabled = configDataSource.config
-        .map { it.diagnostic_sharing }
+        .map { it.autoLog }
         .stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5000L),
@@ -38,7 +38,7 @@ class AppSettingsViewModel(
     val mutableEvent = MutableStateFlow<Any>(AppSettingsIdle)
     val event = mutableEvent
 
-    val downloadOverWifiOnly = userPreferences.downloadOverWifiOnly
+    val downloadOverWifiOnly = userPreferences.downloadOnWifiOnly
         .stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5000L),

@@ -1,6 +1,9 @@
 package com.torvotia.go.settings
 
 import analytics.AnalyticsManager
+import app.events.AppErrorType
+import app.events.ShowAppError
+import com.torvotia.go.analytics.manager.Source
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.SharingStarted
@@ -32,4 +35,9 @@ class ManageSubscriptionsViewModel(
             started = SharingStarted.WhileSubscribed(5000L),
             initialValue = SubscriptionsLoading
         )
+
+    /** Reports to analytics that the subscriptions could not be loaded. */
+    fun reportErrorAmpli() {
+        analyticsManager.logEvent(ShowAppError(appErrorType = AppErrorType.GENERAL_ERROR, source = Source.Settings))
+    }
 }

@@ -55,7 +55,7 @@ internal class WebViewViewModel(
 
     val tokenState = ComposedFlow(
         1,
-        profileProvider.tokenState(),
+        profileProvider.state,
         accessTokenProvider,
         this,
     ).stateIn(

@@ -2,17 +2,17 @@ package com.torvotia.feature.tv_guide.core
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.api.ViewModelTask
-import app.api2.ChannelMapper
-import com.bugsnag.android.h0_2
+import app.epg.TimeslotClockTask
+import app.api2.toPlayerContent
+import com.bugsnag.android.ReminderViewModel
 import app.config2.LibraryRepository
-import data.ReminderRepository
-import app.coroutine3.SuspendTask
+import app.api.TaggedDispatcher
+import app.epg.TimeslotProgramLoad
 import app.dispatch6.MultiTaskHost
 import app.epg.ButtonType
 import app.epg.DetailAction
 import app.epg.EmptyProgram
-import app.epg.Labeled
+import app.epg.Dispatchers as Labeled
 import app.epg.Loaded
 import epg.Loading
 import app.epg.PrimaryAction
@@ -39,14 +39,16 @@ import app.mapping2.ByDvbId
 import app.mapping2.LiveChannelResolver
 import app.model2.BaseModel
 import app.model2.Episode
-import app.model2.EpisodeItem2
-import app.model2.Movie
-import app.model2.MovieItem4
+import app.model2.EpisodeItem3 as EpisodeItem2
+import app.model2.UnplayableMovie as Movie
+import app.model2.MovieItem3 as MovieItem4
 import app.model2.PlayableContentBase
 import app.model2.Profile
 import app.model2.TimeslotState
 import app.profile.SessionManager
 import app.util3.SharedHelpers
+import app.util3.timeStatus
+import com.selnedor.model.satellite.DVBID
 
 class TimeslotDetailsViewModel(
     val callbackAdapter: CallbackAdapter,
@@ -55,7 +57,7 @@ class TimeslotDetailsViewModel(
     val libraryRepository: LibraryRepository,
     val currentProfileProvider: SessionManager,
     val analyticsManager: LoginCallbacks,
-    val reminderViewModel: h0_2,
+    val reminderViewModel: ReminderViewModel,
     sessionStateProvider: SessionManager,
     helpCenterUseCase: HelpCenterUseCase,
 ) : ViewModel() {
@@ -63,7 +65,7 @@ class TimeslotDetailsViewModel(
     val uiState = MutableStateFlow<UiState>(Loading)
     val unwrappedState = uiState.asStateFlow()
     val valueCache = MutableStateFlow(System.currentTimeMillis())
-    val reminders = reminderViewModel.h
+    val reminders = reminderViewModel.eventFlow
 
     var currentSelection: Labeled? = null
     var startTimestamp: Long = 0
@@ -74,7 +76,7 @@ class TimeslotDetailsViewModel(
     var canReplay: Boolean = false
 
     init {
-        viewModelScope.launch(block = ViewModelTask(this, null, 2))
+        viewModelScope.launch(block = TimeslotClockTask(this, null, 2))
     }
 
     fun select(selection: Labeled) {
@@ -90,7 +92,7 @@ class TimeslotDetailsViewModel(
 
         when (selection) {
             is Program -> {
-                viewModelScope.launch(block = SuspendTask(this, selection, null, 15))
+                viewModelScope.launch(block = TimeslotProgramLoad(this, selection, null, 15))
             }
             is EmptyProgram -> {
                 // This reads back the value stored just above, so it equals the outer now.
@@ -106,10 +108,10 @@ class TimeslotDetailsViewModel(
                 updateTimeslot(
                     content = TimeslotContent(
                         title = selection.channelName,
-                        description = null,
+                        subtitle = null,
                         genres = selection.channelGenreTitles,
-                        synopsis = selection.channelDescription,
-                        heroImageUrl = selection.channelThumbnailUrl,
+                        description = selection.channelDescription,
+                        thumbnailUrl = selection.channelThumbnailUrl,
                         channelLogoUrl = selection.channelLogoUrl,
                         channelName = selection.channelName,
                         startTimestamp = startTimestamp,
@@ -127,9 +129,9 @@ class TimeslotDetailsViewModel(
     }
 
     suspend fun loadPlayerContent(playingId: String): Any? {
-        val channel = liveChannelResolver.fetchChannel(ByDvbId(playingId))
+        val channel = liveChannelResolver.fetchChannel(ByDvbId(DVBID(playingId)))
         // An unknown DVB id gives null rather than player content.
-        return channel?.let { ChannelMapper.toPlayerContent(it) }
+        return channel?.let { it.toPlayerContent() }
     }
 
     fun trackDetailsPage(pageType: DetailsPageType) {
@@ -156,16 +158,16 @@ class TimeslotDetailsViewModel(
 
         analyticsManager.track(
             ClickOnDetailsPage(
-                pageType = pageType,
+                type = pageType,
                 timeContext = context,
                 slotType = slotType,
-                catalogType = catalogType,
-                hasSvodEntitlement = hasSvod,
+                contentType = catalogType,
+                svod = hasSvod,
                 channelName = getChannelName(),
                 channelId = getChannelId(),
-                programTitle = state.content.title.en,
+                contentTitle = state.content.title.en,
                 contentId = getContentId(),
-                canReplay = canReplay,
+                replayable = canReplay,
             )
         )
     }
@@ -188,9 +190,12 @@ class TimeslotDetailsViewModel(
         uiState.value = Loaded(
             content = content,
             timeslotState = status,
-            primaryAction = primary,
-            buttonType = button,
-            detailActions = actions,
+            badge = primary,
+            primaryCta = button,
+            secondaryCtaList = actions,
+            isInMyList = false,
+            isReminderSet = false,
+            isReminderLoading = false,
         )
 
         val context = when (status) {
@@ -214,19 +219,19 @@ class TimeslotDetailsViewModel(
             OpenEpgDetailsPage(
                 timeContext = context,
                 slotType = slotType,
-                catalogType = catalogType,
-                hasSvodEntitlement = hasSvod,
+                contentType = catalogType,
+                svod = hasSvod,
                 channelName = getChannelName(),
                 channelId = getChannelId(),
-                programTitle = content.title.en,
+                contentTitle = content.title.en,
                 contentId = getContentId(),
-                canReplay = canReplay,
+                replayable = canReplay,
             )
         )
 
         // Follow the "in my list" state of the item for the current profile
         getDetailsId()?.let { id ->
-            val profileId = (currentProfileProvider.createSessionFlow().sessionState as MutableStateFlow<Profile?>)
+            val profileId = currentProfileProvider.createSessionFlow()
                 .value?.profileId
             // The list observer starts only when a profile is active; otherwise no new collection
             // is launched.
@@ -236,23 +241,23 @@ class TimeslotDetailsViewModel(
                 // slot.
                 channelReminderJob?.cancel(null)
                 channelReminderJob = CollectOperator(
-                    source = libraryRepository.observeInMyList(id, profileId),
-                    callback = TimeslotFlagUpdate(this, null, 0),
-                    context = 4
+                    flow = libraryRepository.observeInMyList(id, profileId),
+                    block = TimeslotFlagUpdate(this, null, 0) as suspend (Any?) -> Any?,
+                    kind = 4
                 ).launchIn(viewModelScope)
             }
         }
 
         // Follow the reminder state of the selected slot
-        currentSelection?.getLabel()?.let { name ->
+        currentSelection?.label?.let { name ->
             val programStart = startTimestamp
             // Cancel the previous reminder collection for the same reason: reselecting must leave
             // exactly one reminder observer running.
             programReminderJob?.cancel(null)
             programReminderJob = CollectOperator(
-                source = (reminderViewModel.d as ReminderRepository).queryReminderExists(programStart, name),
-                callback = TimeslotFlagUpdate(this, null, 1),
-                context = 4
+                flow = (reminderViewModel.reminderChecker as TaggedDispatcher).queryReminderExists(programStart, name),
+                block = TimeslotFlagUpdate(this, null, 1) as suspend (Any?) -> Any?,
+                kind = 4
             ).launchIn(viewModelScope)
         }
     }
@@ -274,18 +279,18 @@ class TimeslotDetailsViewModel(
      * not per episode.
      */
     fun getContentId(): String? = when (currentItem) {
-        is MovieItem4 -> (currentItem as MovieItem4).movie.details.contentId
-        is EpisodeItem2 -> (currentItem as EpisodeItem2).episode.series.contentId
-        is Movie -> (currentItem as Movie).movie.details.contentId
-        is Episode -> (currentItem as Episode).episode.series.contentId
+        is MovieItem4 -> (currentItem as MovieItem4).item.movieContentID.id
+        is EpisodeItem2 -> (currentItem as EpisodeItem2).item.seriesContentID.id
+        is Movie -> (currentItem as Movie).item.movieContentID.id
+        is Episode -> (currentItem as Episode).item.seriesContentID.id
         else -> null
     }
 
     fun getDetailsId(): String? = when (currentItem) {
-        is MovieItem4 -> (currentItem as MovieItem4).movie.details.contentId
-        is EpisodeItem2 -> (currentItem as EpisodeItem2).episode.series.contentId
-        is Movie -> (currentItem as Movie).movie.details.contentId
-        is Episode -> (currentItem as Episode).episode.series.contentId
+        is MovieItem4 -> (currentItem as MovieItem4).item.movieContentID.id
+        is EpisodeItem2 -> (currentItem as EpisodeItem2).item.seriesContentID.id
+        is Movie -> (currentItem as Movie).item.movieContentID.id
+        is Episode -> (currentItem as Episode).item.seriesContentID.id
         else -> null
     }
 

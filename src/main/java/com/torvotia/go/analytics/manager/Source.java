@@ -3,7 +3,7 @@ package com.torvotia.go.analytics.manager;
 import androidx.annotation.Keep;
 
 import app.content.ContentUiHelpers;
-import entries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Keep stops code shrinkers from removing or renaming this enum, so its constant names stay as
@@ -59,7 +59,7 @@ public enum Source {
     ManageLockedChannels("Manage locked channels"),
     PlatformDenied("Platform denied");
 
-    private static final EnumEntryList entries;
+    private static final EnumEntries<Source> entries;
     private final String value;
 
     static {
@@ -73,7 +73,7 @@ public enum Source {
         this.value = str;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries<Source> getEntries() {
         return entries;
     }
 

@@ -2,10 +2,12 @@ package com.torvotia.go.chromecast.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.profile.StateMappingFlow
+import app.media.flow.CaseFlowCollector
 import analytics.AnalyticsManager
-import app.connection.state.CastUiState
+import app.connection.state.Searching
+import app.connection.state.ConnectionState
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.stateIn
 import app.repository.CastManager
 
@@ -13,11 +15,11 @@ class CastViewModel(val castManager: CastManager, val analyticsManager: Analytic
 
     /**
      * Eagerly starts collecting when the view model is created and keeps going until
-     * viewModelScope is cleared. An empty CastUiState is shown until the first mapped value
+     * viewModelScope is cleared. A search with no devices is shown until the first mapped value
      * arrives.
      */
-    val uiState = StateMappingFlow(castManager.castState, 27).stateIn(viewModelScope,
+    val uiState = (CaseFlowCollector(castManager.connectionState, 6) as Flow<ConnectionState>).stateIn(viewModelScope,
         SharingStarted.Eagerly,
-        CastUiState(emptyList()))
+        Searching(emptyList()))
 
 }

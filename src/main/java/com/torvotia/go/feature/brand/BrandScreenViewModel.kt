@@ -33,7 +33,7 @@ class BrandScreenViewModel(
     private val playerManager: PayloadWrapper,
     val pageLoader: PageLoader,
     private val pageSource: ProfileAnalyticsDeps,
-    private val pageRepository: AnalyticsProfileHolder,
+    val pageRepository: AnalyticsProfileHolder,
     val pageMapper: CrewScreenShareUseCaseFactory,
     val videoSectionManager: VideoSectionViewModel,
     val previewPlayerManager: PreviewPlayerManager,
@@ -51,6 +51,8 @@ class BrandScreenViewModel(
             savedStateHandle["videoSectionPageId"] = it
         }
     private val _isLoading = MutableStateFlow(false)
+    /** The same flow as _isLoading; the share action sets it while the link is fetched. */
+    val isLoading get() = _isLoading
     val selectedVideo = MutableStateFlow<PlayerContent?>(null)
     val selectedVideoState = selectedVideo.asStateFlow()
 

@@ -36,4 +36,9 @@ class ChannelsListViewModel(
         SharingStarted.WhileSubscribed(5000),
         ChannelsInitial,
     )
+
+    /** Asks for the channels again: the default [Event2] is the empty list that requests a fresh load. */
+    fun retry() {
+        channelsFlow.value = Event2()
+    }
 }

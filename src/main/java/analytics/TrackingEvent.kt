@@ -1,0 +1,4 @@
+package analytics
+
+/** The analytics trackers' name for a named [BranchEvent]. */
+typealias TrackingEvent = BranchEvent

@@ -1,0 +1,4 @@
+package app.core
+
+/** The settings that the comms helper keeps beside its manager and analytics. */
+class CommsSettings

@@ -1,0 +1,4 @@
+package app.events
+
+/** A callback that sends one event when invoked. */
+typealias EventLambda = () -> Unit

@@ -1,0 +1,17 @@
+package app.model2
+
+import com.util.TranslatedString
+
+/**
+ * An episode as [Episode3] holds it for playback: its id, season and episode numbers, title, age
+ * rating, genres and its streams ([items], which [ContentSection.getItems] hands on).
+ */
+data class ContentInfo(
+    @JvmField val episodeId: String,
+    val seasonNumber: Int,
+    val number: Int,
+    val title: TranslatedString,
+    val ageRating: AgeRating,
+    val genres: List<TranslatedString>,
+    @JvmField val items: List<StreamInformation>,
+)

@@ -1,0 +1,4 @@
+package app.player
+
+/** A player made from a finished [PlayerBuilder]. */
+class ExoPlayerRef(val builder: PlayerBuilder)

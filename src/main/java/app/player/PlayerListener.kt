@@ -1,0 +1,4 @@
+package app.player
+
+/** Receives the player's analytics events. */
+interface PlayerListener

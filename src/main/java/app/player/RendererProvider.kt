@@ -1,0 +1,4 @@
+package app.player
+
+/** Picks the media codecs (renderers) that the player uses. */
+interface RendererProvider

@@ -1,0 +1,4 @@
+package app.services
+
+/** A service that a component registry creates. */
+interface ServiceInstance

@@ -1,0 +1,22 @@
+package callbacks
+
+import com.bugsnag.android.ReminderViewModel
+import http.HttpUploadBackend
+import request.UploadRequest
+import storage.MetricsCounter
+import sync.CriticalSection
+
+/**
+ * A step of the event upload, chosen by [tag]: 11 sends a request through an upload backend, 26 reads
+ * the client metrics of a counter, 28 resets the metrics counter of an uploader.
+ */
+class SwitchingCallback(private val tag: Int, private val target: Any?) : CriticalSection {
+
+    override fun execute(): Any? = when (tag) {
+        26 -> (target as MetricsCounter).snapshot()
+        28 -> ((target as ReminderViewModel).pendingProgram as MetricsCounter).reset()
+        else -> throw IllegalStateException("No critical section for tag $tag")
+    }
+
+    fun call(request: UploadRequest): http.UploadResponse = (target as HttpUploadBackend).send(request)
+}

@@ -1,0 +1,6 @@
+package di
+
+/** Makes an instance each time it is asked. */
+fun interface InstanceSource {
+    fun get(): Any?
+}

@@ -1,0 +1,10 @@
+package epg
+
+import tvguide.GuideFilter
+
+/** Refreshes the guide's channels from the server, and gives the filters they can be shown by. */
+interface ChannelRepository {
+    suspend fun refreshChannels()
+
+    suspend fun getFilters(): List<GuideFilter>
+}

@@ -1,0 +1,4 @@
+package navigation
+
+/** The reminder view model's event: open the TV guide page. */
+object NavigateToEpg

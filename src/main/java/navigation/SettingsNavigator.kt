@@ -1,0 +1,6 @@
+package navigation
+
+/** Opens the settings screens' targets outside settings. */
+fun interface SettingsNavigator {
+    fun openSubscriptionPlans()
+}

@@ -1,0 +1,3 @@
+package results
+
+data class ResourceError(val error: Throwable) : Resource()

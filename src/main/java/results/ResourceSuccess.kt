@@ -1,0 +1,3 @@
+package results
+
+data class ResourceSuccess(val data: Any?) : Resource()

@@ -1,0 +1,27 @@
+package retry
+
+import com.bugsnag.android.ReminderViewModel
+import payload.UploadTarget
+import storage.EventStorage
+import storage.StoredEvent
+import sync.CriticalSection
+import time.TimeSource
+
+/**
+ * After a transient upload failure: counts the failure of each event of the batch and records when
+ * the next call to the target may be made.
+ */
+class RetryRecorder(
+    private val uploader: ReminderViewModel,
+    private val batch: Iterable<StoredEvent>,
+    private val target: UploadTarget,
+    private val nextRequestMillis: Long,
+) : CriticalSection {
+
+    override fun execute(): Any? {
+        val storage = uploader.reminderRemover as EventStorage
+        storage.recordFailure(batch)
+        storage.recordNextCallTime(target, (uploader.events as TimeSource).now() + nextRequestMillis)
+        return null
+    }
+}

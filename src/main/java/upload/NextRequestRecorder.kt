@@ -1,0 +1,21 @@
+package upload
+
+import com.bugsnag.android.ReminderViewModel
+import payload.UploadTarget
+import storage.EventStorage
+import sync.CriticalSection
+import time.TimeSource
+
+/** Records when the next upload to the target may be made: now plus the wait the server asked for. */
+class NextRequestRecorder(
+    private val nextRequestMillis: Long,
+    private val uploader: ReminderViewModel,
+    private val target: UploadTarget,
+) : CriticalSection {
+
+    override fun execute(): Any? {
+        val storage = uploader.reminderRemover as EventStorage
+        storage.recordNextCallTime(target, (uploader.events as TimeSource).now() + nextRequestMillis)
+        return null
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Google's datatransport ClientMetrics (served only as an AAR): the events dropped per
+// transport within a time window.
+package metrics
+
+data class MetricsSnapshot(
+    val windowStartMs: Long,
+    val windowEndMs: Long,
+    val droppedByTransport: Map<String, Long>,
+)

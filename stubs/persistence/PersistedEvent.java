@@ -1,0 +1,18 @@
+// Stand-in for Google's datatransport PersistedEvent (served only as an AAR): a stored event with its row
+// id and the transport context it waits for.
+package persistence;
+
+import payload.LoggedEvent;
+import transport.TransportContext;
+
+public final class PersistedEvent {
+    public final long id;
+    public final TransportContext context;
+    public final LoggedEvent event;
+
+    public PersistedEvent(long id, TransportContext context, LoggedEvent event) {
+        this.id = id;
+        this.context = context;
+        this.event = event;
+    }
+}

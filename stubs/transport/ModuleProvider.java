@@ -1,0 +1,9 @@
+// Stand-in for Google's datatransport Priority (com.google.android.datatransport.Priority, served only
+// as an AAR): the priority of an upload.
+package transport;
+
+public enum ModuleProvider {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
+}
