@@ -5,9 +5,19 @@ import okhttp3.Response
 
 /**
  * The interceptor that NetworkClientsProvider2 puts on its intercepted client (and that
- * JsonSerializer is built over). Nothing in the program tells of a header or retry that it adds,
- * so it hands each request on unchanged.
+ * JsonSerializer is built over). Once CronetInitializer2 has a Cronet engine, it sets the Cronet
+ * interceptor here, and requests go out through Cronet from then on; until then each request is
+ * handed on unchanged.
  */
 class AccessDenied : Interceptor {
-    override fun intercept(chain: Interceptor.Chain): Response = chain.proceed(chain.request())
+    @Volatile
+    private var cronetInterceptor: Interceptor? = null
+
+    /** Sends the requests that follow through [interceptor] (Cronet's bridge to OkHttp). */
+    fun setCronetInterceptor(interceptor: Interceptor) {
+        cronetInterceptor = interceptor
+    }
+
+    override fun intercept(chain: Interceptor.Chain): Response =
+        cronetInterceptor?.intercept(chain) ?: chain.proceed(chain.request())
 }

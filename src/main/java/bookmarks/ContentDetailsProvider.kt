@@ -10,7 +10,7 @@ import app.api.BookmarkQueryFunction
 /**
  * Builds the combined details flow for a single content item.
  */
-internal class ContentDetailsProvider(val repository: SessionHelper) {
+class ContentDetailsProvider(val repository: SessionHelper) {
 
     fun getDetails(contentId: String): ComposedFlow {
         val core = ResultFlow(repository.observeItems(listOf(contentId)), contentId, 0)

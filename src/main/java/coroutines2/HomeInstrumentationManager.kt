@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
  * Events are batched in memory and passed to [SectionInstrumentationUseCase]
  * in batches of at most 3 events to be sent to the backend.
  */
-internal class HomeInstrumentationManager @Inject constructor(
+class HomeInstrumentationManager @Inject constructor(
     private val scope: CoroutineScope,
     private val sectionInstrumentationUseCase: SectionInstrumentationUseCase,
     private val sessionStateProvider: SessionManager,

@@ -1,5 +1,8 @@
 package app.account
 
+import app.ralrovik.SectionViewModelData as Section
+import kotlin.String as PopularContent
+
 /**
  * The two lists are held separately; nothing ties their sizes or order together.
  */

@@ -2,7 +2,7 @@ package app.actions;
 
 import androidx.compose.runtime.Composer;
 
-import app.navigation.NavOptionsBuilder;
+import kotlin.jvm.functions.Function0;
 import app.navigation.SourceNavigation;
 
 import app.pin.SettingsUiState;
@@ -54,7 +54,7 @@ public final class DelegatingComposable implements Function2 {
      * The kind comes from the last argument and must be 0 (channels) or 1 (locked channels). Only
      * those branches' casts match the fields set here.
      */
-    public DelegatingComposable(Modifier modifier3, Object obj, NavOptionsBuilder navOptionsBuilder, Function1 function1, Function0 function3, Function0 function32, String str, int i10, int i11) {
+    public DelegatingComposable(Modifier modifier3, Object obj, Function0 navOptionsBuilder, Function1 function1, Function0 function3, Function0 function32, String str, int i10, int i11) {
         this.kind=i11;
         this.modifier = modifier3;
         this.primary = obj;
@@ -71,7 +71,7 @@ public final class DelegatingComposable implements Function2 {
      * Fixed kind 2. The navigation builder goes into tertiary and the source navigation into
      * secondary, the reverse of the first constructor's layout.
      */
-    public DelegatingComposable(Modifier modifier3, SettingsUiState obj, String str, Function0 function3, SourceNavigation sourceNavigation, NavOptionsBuilder navOptionsBuilder, Function0 function32, int i10) {
+    public DelegatingComposable(Modifier modifier3, SettingsUiState obj, String str, Function0 function3, SourceNavigation sourceNavigation, Function0 navOptionsBuilder, Function0 function32, int i10) {
         this.kind=2;
         this.modifier = modifier3;
         this.primary = obj;
@@ -120,7 +120,7 @@ public final class DelegatingComposable implements Function2 {
         switch (this.kind) {
             case 0:
                 ChannelsResult channelsResult = (ChannelsResult) this.primary;
-                NavOptionsBuilder navHostController = (NavOptionsBuilder) this.secondary;
+                Function0 navHostController = (Function0) this.secondary;
                 Function1 function1 = (Function1) this.tertiary;
                 Function0 onFirstAction = (Function0) this.quaternary;
                 Function0 onSecondAction = (Function0) this.quinary;
@@ -131,7 +131,7 @@ public final class DelegatingComposable implements Function2 {
 
             case 1:
                 LockedChannelsResult channelsResult2 = (LockedChannelsResult) this.primary;
-                NavOptionsBuilder navHostController2 = (NavOptionsBuilder) this.secondary;
+                Function0 navHostController2 = (Function0) this.secondary;
                 Function1 function12 = (Function1) this.tertiary;
                 Function0 onLockedFirstAction = (Function0) this.quaternary;
                 Function0 onLockedSecondAction = (Function0) this.quinary;
@@ -144,7 +144,7 @@ public final class DelegatingComposable implements Function2 {
                 String str3 = (String) this.senary;
                 Function0 function2 = (Function0) this.quaternary;
                 SourceNavigation sourceNavigation = (SourceNavigation) this.secondary;
-                NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) this.tertiary;
+                Function0 navOptionsBuilder = (Function0) this.tertiary;
                 Function0 onSettingsAction = (Function0) this.quinary;
                 app.compose.screens.ComposeUtils.SettingsContent(this.modifier, settingsUiState, str3, function2, sourceNavigation, navOptionsBuilder, onSettingsAction, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.actions;
 
 import androidx.compose.runtime.Composer;
 
-import app.navigation.NavOptionsBuilder;
+import kotlin.jvm.functions.Function0;
 
 import app.jobs.TopBarDefaults;
 import app.jobs.TopBars;
@@ -22,9 +22,9 @@ import kotlin.Unit;
  */
 public final class ToolbarLambda implements Function2 {
     public final int kind;
-    public final NavOptionsBuilder content;
+    public final Function0 content;
 
-    public ToolbarLambda(NavOptionsBuilder navOptionsBuilder, int i10) {
+    public ToolbarLambda(Function0 navOptionsBuilder, int i10) {
         this.kind=i10;
         this.content = navOptionsBuilder;
     }

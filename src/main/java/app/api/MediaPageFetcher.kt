@@ -1,8 +1,8 @@
 package app.api
 
 import androidx.lifecycle.f1_2
-import app.profile.TokenProvider
-import app.flow.PageResultCollector
+import app.profile.SessionManager as TokenProvider
+import app.flow.SuspendLambda as PageResultCollector
 import com.selnedor.model.grpc.anghamak.osn.media.v1.GetCastPageRequest
 import com.selnedor.model.grpc.anghamak.osn.media.v1.GetCastPageResponse
 import com.selnedor.model.grpc.anghamak.osn.media.v1.GetEpisodesBySeasonRequest
@@ -80,7 +80,7 @@ class MediaPageFetcher(
                 val scope = arg as ProducerScope<Any?>
                 // A second fetcher with variant 3 makes the flow issue the movie page request with
                 // the same repository and id.
-                val flow = ChannelHelper.apiFlow(repository.d as TokenProvider, MediaPageFetcher(repository, id, 3))
+                val flow = ChannelHelper.profileFlow(repository.d as TokenProvider, MediaPageFetcher(repository, id, 3))
                     .flowOn(repository.e as CoroutineDispatcher)
                 flow.collect(PageResultCollector(3, id, repository, scope))
                 // Results reach the caller only through the scope, and the call itself returns

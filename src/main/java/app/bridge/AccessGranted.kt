@@ -8,7 +8,8 @@ import app.actions3.ClientConfig
 import app.actions3.Request2
 import app.api.CallbackAdapter
 import app.callbacks.BandwidthMeter
-import app.collect.ClassNameRegistry
+import app.work.ClassNameRegistry
+import app.work.checkNonnegative
 import app.collect.KeyComparator
 import app.collect.KeySet
 import app.collect.KeyValueBuilder

@@ -4,6 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
 import app.jobs.ArrayUtils;
+import com.selnedor.model.grpc.anghamak.osn.common.ui.v1.SoundtrackType;
 
 public final class ContentItem extends GeneratedMessageLite {
    public ContentItem() {
@@ -35,28 +36,28 @@ public final class ContentItem extends GeneratedMessageLite {
       return this.title_;
    }
 
-   public ErrorCode getType() {
+   public SoundtrackType getType() {
       int type = this.type_;
-      ErrorCode code;
+      SoundtrackType code;
       if (type != 0) {
          if (type != 1) {
             if (type != 2) {
                if (type != 3) {
                   code = null;
                } else {
-                  code = ErrorCode.SOUNDTRACK_TYPE_ALBUM;
+                  code = SoundtrackType.SOUNDTRACK_TYPE_ALBUM;
                }
             } else {
-               code = ErrorCode.SOUNDTRACK_TYPE_PLAYLIST;
+               code = SoundtrackType.SOUNDTRACK_TYPE_PLAYLIST;
             }
          } else {
-            code = ErrorCode.SOUNDTRACK_TYPE_SONG;
+            code = SoundtrackType.SOUNDTRACK_TYPE_SONG;
          }
       } else {
-         code = ErrorCode.SOUNDTRACK_TYPE_UNSPECIFIED;
+         code = SoundtrackType.SOUNDTRACK_TYPE_UNSPECIFIED;
       }
 
-      return code == null ? ErrorCode.UNRECOGNIZED : code;
+      return code == null ? SoundtrackType.UNRECOGNIZED : code;
    }
 
    public static final int TITLE_FIELD_NUMBER = 3;

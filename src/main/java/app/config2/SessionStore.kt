@@ -613,6 +613,12 @@ class SessionStore : AutofillRequester, VectorSpec {
         fourth = userDataSource
     }
 
+    /** The PIN code's account source (ViewModelSwitchProvider id 37): the session and the profile calls. */
+    constructor(sessionManager: SessionManager, userService: UserService) {
+        first = sessionManager
+        second = userService
+    }
+
     constructor() {
         first = ScopedValues()
         second = ObjectMap<Any?, Any?>()

@@ -7,7 +7,7 @@ import android.content.Context
 import android.util.Log
 import androidx.lifecycle.f1_2
 import androidx.lifecycle.q0_2
-import apiresult.ApiData
+import app.api.ApiSuccess as ApiData
 import app.api.ApiFailure
 import app.api.ApiResult
 import app.api.ApiSuccess
@@ -29,6 +29,10 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.flow.first
 import livereport.PlayerLiveStreamReporter
 import app.log.LogEntry
 import app.log.Logger2 as LogManager
@@ -39,16 +43,15 @@ import model.EpisodeId
 import app.model2.LiveRalroVik
 import model.LocalBookmark
 import model.MovieId
-import player.PlayerConfig
-import player.PlayerController
-import player.PlayerMainTask
+import app.playback.PreviewPlayableItem as PlayerConfig
+import app.playback.PreviewPlayer as PlayerController
 import playerhost.PlayerHost
 import profiledata.ProfileDataLoader
 import proto.BookmarkProto
 import proto.ContentIdProto
 import proto.ContentIdProtoBuilder
 import proto.SaveBookmarksRequest
-import proto.SaveBookmarksResponse
+import com.selnedor.model.grpc.anghamak.osn.media.v1.SaveBookmarksResponse
 import protoids.EpisodeIdProto
 import protoids.MovieIdProto
 import refresh.RefreshUseCase
@@ -180,7 +183,7 @@ class SuspendActionRunner(
                 )
                 val latestFlow = MappedFlow(sessionFlow, 2)
                 label = 4
-                latestOutcome = qz.p_2.t(latestFlow, this)
+                latestOutcome = RunnerCalls.run(this) { latestFlow.first() }
                 if (latestOutcome === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
@@ -276,7 +279,7 @@ class SuspendActionRunner(
             if (outcome !is ApiSuccess) {
                 throw NoWhenBranchMatchedException()
             }
-            val latest = (outcome.value as SaveBookmarksResponse).getLatestBookmarksList()
+            val latest = (outcome.data as SaveBookmarksResponse).getLatestBookmarksList()
             // Server bookmarks for which toLocalBookmark returns null are dropped rather than
             // failing the sync.
             val toSaveLocally = latest.mapNotNull { BookmarkMapper.toLocalBookmark(it) }
@@ -336,7 +339,7 @@ class SuspendActionRunner(
         val repository = reporter.repository as LiveStreamReportRepository
         label = 1
         writeLog(repository.tag, "setLiveRalroVikReadyToSync: id = $reportId")
-        if (nz.z_2.J(uz.d_2.b_2, SuspendTask(repository, reportId, null, 23), this) === COROUTINE_SUSPENDED) {
+        if (coroutines.CoroutineBuilders.withContext(kotlinx.coroutines.Dispatchers.IO, SuspendTask(repository, reportId, null, 23), this) === COROUTINE_SUSPENDED) {
             return COROUTINE_SUSPENDED
         }
         return Unit
@@ -407,8 +410,8 @@ class SuspendActionRunner(
                     )
                     val toastManager = useCase.c as ToastManager
                     val message = context.getString(R.string.restart_sub_toast_message_success)
-                    toastManager.show(
-                        ToastModel(message, null, ToastType.Success, ToastDuration(ToastLength.SHORT), 18)
+                    toastManager.showToast(
+                        ToastModel(message, null, ToastType.Success, ToastDuration(ToastLength.SHORT))
                     )
                 } else {
                     if (apiResult !is ApiFailure) {
@@ -420,8 +423,8 @@ class SuspendActionRunner(
                     )
                     val toastManager = useCase.c as ToastManager
                     val message = context.getString(R.string.restart_sub_toast_message_failure)
-                    toastManager.show(
-                        ToastModel(message, null, ToastType.Error, ToastDuration(ToastLength.LONG), 18)
+                    toastManager.showToast(
+                        ToastModel(message, null, ToastType.Error, ToastDuration(ToastLength.LONG))
                     )
                 }
                 return Unit
@@ -431,12 +434,12 @@ class SuspendActionRunner(
                 var step = label
                 if (step == 0) {
                     result.throwOnFailure()
-                    controller.config = secondArg as PlayerConfig
-                    // 1.7777778 is 16/9. It is applied before prepare, so the aspect ratio is
-                    // already set when preparation starts.
-                    controller.aspectRatio.m(null, 1.7777778f)
+                    controller.item = secondArg as PlayerConfig
+                    // 1.7777778 is 16/9. It is applied before stop, so the aspect ratio is
+                    // already set when the new item is prepared.
+                    controller.aspectRatio.value = 1.7777778f
                     label = 1
-                    if (controller.prepare(this) === COROUTINE_SUSPENDED) {
+                    if (RunnerCalls.run(this) { controller.stop() } === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                     step = 1
@@ -445,25 +448,25 @@ class SuspendActionRunner(
                 } else {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                // The order is fixed: prepare, then PlayerMainTask, then loadMedia, then
-                // startPlayback. The label records which step last suspended.
+                // The order is fixed: stop, then initPlayer on the main thread, then start, then
+                // play. The label records which step last suspended.
                 if (step == 1) {
                     label = 2
-                    if (nz.z_2.J(kotlinx.coroutines.Dispatchers.Main, PlayerMainTask(controller, null, 1), this) === COROUTINE_SUSPENDED) {
+                    if (RunnerCalls.run(this) { kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { controller.initPlayer() } } === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                     step = 2
                 }
                 if (step == 2) {
                     label = 3
-                    if (controller.loadMedia(this) === COROUTINE_SUSPENDED) {
+                    if (RunnerCalls.run(this) { controller.start() } === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                     step = 3
                 }
                 if (step == 3) {
                     label = 4
-                    if (controller.startPlayback(this) === COROUTINE_SUSPENDED) {
+                    if (RunnerCalls.run(this) { controller.play() } === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -513,42 +516,42 @@ class SuspendActionRunner(
                 return Unit
             }
             4 -> {
-                val job: nz.d1_2
+                val job: kotlinx.coroutines.Job
                 var received: Any? = null
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        job = nz.z_2.y(firstArg as kotlinx.coroutines.CoroutineScope, null, null, b0.d1_2(2, null, 0), 3)
+                        job = coroutines.CoroutineBuilders.launch(firstArg as kotlinx.coroutines.CoroutineScope, null, null, b0.d1_2(2, null, 0), 3)
                         try {
-                            val channel = secondArg as pz.l_2
+                            val channel = secondArg as kotlinx.coroutines.channels.ReceiveChannel<*>
                             // The scope in firstArg is not needed after launching, so the slot now
                             // carries the job. That lets the resume path reach it.
                             firstArg = job
                             label = 1
-                            received = channel.c(this)
+                            received = RunnerCalls.run(this) { channel.receive() }
                             if (received === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         } catch (e: Throwable) {
-                            // job.a(null) runs on every way out of this body: a failed receive, a
+                            // job.cancel(null) runs on every way out of this body: a failed receive, a
                             // failed resume, and a normal return.
-                            job.a(null)
+                            job.cancel(null)
                             throw e
                         }
                     }
                     1 -> {
-                        job = firstArg as nz.d1_2
+                        job = firstArg as kotlinx.coroutines.Job
                         try {
                             result.throwOnFailure()
                             received = result.getOrNull()
                         } catch (e: Throwable) {
-                            job.a(null)
+                            job.cancel(null)
                             throw e
                         }
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                job.a(null)
+                job.cancel(null)
                 return received
             }
             5 -> {
@@ -575,14 +578,14 @@ class SuspendActionRunner(
                             // The loop ends only when nz.z_2.w returns false for the scope's
                             // context. Until then it keeps alternating between receiving a delta
                             // (label 1) and applying it (label 2).
-                            if (!nz.z_2.w(scope.coroutineContext)) {
+                            if (!scope.coroutineContext.isActive) {
                                 break
                             }
                             // The scope is stored again before each suspension because it is read
                             // back from firstArg after resuming.
                             firstArg = scope
                             label = 1
-                            received = (logic.f as pz.h_2).c(this)
+                            received = RunnerCalls.run(this) { (logic.f as kotlinx.coroutines.channels.ReceiveChannel<*>).receive() }
                             if (received === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
@@ -626,9 +629,9 @@ class SuspendActionRunner(
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val job = firstArg as nz.d1_2
+                        val job = firstArg as kotlinx.coroutines.Job
                         label = 1
-                        if (job.L(this) === COROUTINE_SUSPENDED) {
+                        if (RunnerCalls.run(this) { job.join() } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -654,7 +657,7 @@ class SuspendActionRunner(
                     0 -> {
                         result.throwOnFailure()
                         label = 1
-                        if (nz.z_2.k(timeoutMs, this) === COROUTINE_SUSPENDED) {
+                        if (RunnerCalls.run(this) { kotlinx.coroutines.delay(timeoutMs) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -769,12 +772,12 @@ class SuspendActionRunner(
                         // Refreshing takes two awaits: refreshSession yields an nz.c0_2 (label 1),
                         // and x on that yields the SessionRefreshResult (label 2). Resuming at
                         // label 1 must still perform the second await.
-                        val deferred = sessionManager.refreshSession(this)
+                        val deferred = RunnerCalls.run(this) { sessionManager.ensureSession() }
                         if (deferred === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                         label = 2
-                        refreshOutcome = (deferred as nz.c0_2).x(this)
+                        refreshOutcome = RunnerCalls.run(this) { (deferred as kotlinx.coroutines.Deferred<*>).await() }
                         if (refreshOutcome === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -782,7 +785,7 @@ class SuspendActionRunner(
                     1 -> {
                         result.throwOnFailure()
                         label = 2
-                        refreshOutcome = (result.getOrNull() as nz.c0_2).x(this)
+                        refreshOutcome = RunnerCalls.run(this) { (result.getOrNull() as kotlinx.coroutines.Deferred<*>).await() }
                         if (refreshOutcome === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -814,13 +817,13 @@ class SuspendActionRunner(
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 result.throwOnFailure()
-                val flow = (firstArg as fa.t_2).c as qz.d1_2
-                val collector = FlowValueCollector(1, secondArg as qz.x0_2)
+                val flow = (firstArg as fa.t_2).c as kotlinx.coroutines.flow.SharedFlow<Any?>
+                val collector = FlowValueCollector(1, secondArg as kotlinx.coroutines.flow.MutableSharedFlow<Any?>)
                 label = 1
                 // The collection never completes normally; a resume at label 1 can only carry a
                 // failure or end in KotlinNothingValueException. The body therefore always reports
                 // itself as suspended.
-                flow.a(collector, this)
+                RunnerCalls.run(this) { flow.collect(collector) }
                 return COROUTINE_SUSPENDED
             }
             12 -> {
@@ -851,12 +854,12 @@ class SuspendActionRunner(
                             val state = ItemState(details, item)
                             val model = item.toModel()
                             label = 1
-                            if (nz.z_2.J(kotlinx.coroutines.Dispatchers.Main, a1.v2_2(store, state, model, null), this) === COROUTINE_SUSPENDED) {
+                            if (coroutines.CoroutineBuilders.withContext(kotlinx.coroutines.Dispatchers.Main, a1.v2_2(store, state, model, null), this) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         } else {
                             label = 2
-                            if (nz.z_2.J(kotlinx.coroutines.Dispatchers.Main, StoreTask(store, null, 0), this) === COROUTINE_SUSPENDED) {
+                            if (coroutines.CoroutineBuilders.withContext(kotlinx.coroutines.Dispatchers.Main, StoreTask(store, null, 0), this) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         }
@@ -894,7 +897,7 @@ class SuspendActionRunner(
                         }
                         val onClose = a1.t1_2(2, secondArg as ca.b, listener)
                         label = 1
-                        if (wp.b.v(producer, onClose, this) === COROUTINE_SUSPENDED) {
+                        if (RunnerCalls.run(this) { producer.awaitClose(onClose as () -> Unit) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -925,7 +928,7 @@ class SuspendActionRunner(
                         result.throwOnFailure()
                         val collector = firstArg as kotlinx.coroutines.flow.FlowCollector<Any?>
                         label = 1
-                        if (collector.g(RefreshSignal, this) === COROUTINE_SUSPENDED) {
+                        if (RunnerCalls.run(this) { collector.emit(RefreshSignal) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -1040,14 +1043,14 @@ class SuspendActionRunner(
                 // one. The body returns as soon as it reaches 0; for example, a counter of 3
                 // processes three messages and then stops.
                 do {
-                    nz.z_2.m((actor.a as kotlinx.coroutines.CoroutineScope).coroutineContext)
+                    (actor.a as kotlinx.coroutines.CoroutineScope).coroutineContext.ensureActive()
                     val consumer = actor.b as Function2<Any?, Any?, Any?>
-                    val messages = actor.c as pz.h_2
+                    val messages = actor.c as kotlinx.coroutines.channels.ReceiveChannel<*>
                     // The consumer is parked in firstArg only while waiting for a message. It is
                     // cleared before invoking it, because the label 1 resume path reads it back.
                     firstArg = consumer
                     label = 1
-                    val message = messages.c(this)
+                    val message = RunnerCalls.run(this) { messages.receive() }
                     if (message === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -1161,7 +1164,7 @@ class SuspendActionRunner(
                                 val repository = reporter.repository as LiveStreamReportRepository
                                 label = 1
                                 writeLog(repository.tag, "saveLiveRalroVik called: report = $report")
-                                if (nz.z_2.J(uz.d_2.b_2, SuspendTask(repository, report, null, 22), this) === COROUTINE_SUSPENDED) {
+                                if (coroutines.CoroutineBuilders.withContext(kotlinx.coroutines.Dispatchers.IO, SuspendTask(repository, report, null, 22), this) === COROUTINE_SUSPENDED) {
                                     return COROUTINE_SUSPENDED
                                 }
                             }
@@ -1191,7 +1194,7 @@ class SuspendActionRunner(
                         val reportId = reporter.reportId
                         label = 1
                         writeLog(repository.tag, "setRalroVikReadyToSync: id = $reportId")
-                        if (nz.z_2.J(uz.d_2.b_2, StreamReportTask(repository, reportId, null, 4), this) === COROUTINE_SUSPENDED) {
+                        if (coroutines.CoroutineBuilders.withContext(kotlinx.coroutines.Dispatchers.IO, StreamReportTask(repository, reportId, null, 4), this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }

@@ -4,7 +4,7 @@ package app.dispatch5
 
 import app.channellist.ChannelAvailable
 import app.channellist.ChannelUnavailable
-import app.channels.SatelliteChannel
+import hybrid.channel.SatelliteChannel
 import download.ConnectionState
 import app.model2.UserData
 import app.network6.NetworkState
@@ -21,7 +21,7 @@ import app.playback.RunningState
 import app.preview.NoPreview
 import app.preview.Playing
 import app.profile.LoggedInWithProfile
-import app.profile.SessionState
+import app.profile.LoginState as SessionState
 import app.promo.SnackBarUiModel
 import com.selnedor.model.satellite.DVBID
 import com.torvotia.go.R
@@ -115,11 +115,12 @@ class PreviewStateLambda(
                     when (playerState) {
                         is PlaybackError, is FinishedState, is IdleState, is InitialState -> NoPreview
                         is RunningState -> Playing(
-                            session.content,
+                            session.id,
                             playing,
                             playerState.isBuffering,
                             ActionDispatcher(2, session.player, app.playback.PreviewPlayer::class.java, "setVideoSurfaceView", "setVideoSurfaceView(Landroid/view/SurfaceView;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0)
                         )
+                        else -> NoPreview
                     }
                 }
             }
@@ -129,7 +130,7 @@ class PreviewStateLambda(
                 val channel = state as SatelliteChannel?
                 val ids = channelIds as Set<*>?
                 if (channel != null && enabled) {
-                    val channelId = channel.dvbId()
+                    val channelId = channel.dvbId.value
                     // The id set must be non-null whenever a channel is present and the flag is
                     // true, or the !! throws.
                     ChannelAvailable(ids!!.contains(DVBID(channelId)))
@@ -189,6 +190,7 @@ class PreviewStateLambda(
                         // With a logged-in profile, a null network state throws instead of mapping
                         // to a state.
                         null -> throw NoWhenBranchMatchedException()
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 } else {
                     ConnectionState.UserNotLoggedIn

@@ -21,7 +21,14 @@ import kotlinx.coroutines.flow.first
  * login session (SessionManager's authService): the credentials kept in the DataStore of
  * [LoginSession], and the login state that they give.
  */
-class CallRecord(private val store: DataStore<LoginSession>) {
+class CallRecord {
+
+    /** The login session's store, in the login session's part. */
+    private lateinit var store: DataStore<LoginSession>
+
+    constructor(store: DataStore<LoginSession>) {
+        this.store = store
+    }
 
     /** The stored login session; its requestToken is empty when nobody is signed in. */
     val loginData: Flow<LoginSession> get() = store.data
@@ -65,4 +72,18 @@ class CallRecord(private val store: DataStore<LoginSession>) {
 
     private fun toSession(stored: LoginSession) =
         Session2(stored.userId, stored.requestToken, stored.refreshToken, stored.expiryTimestamp)
+
+    /**
+     * The parts built over two dependencies, kept in [first] and [second]: the PIN code's
+     * (PinCodeViewModel's pinCodeRepository, ViewModelSwitchProvider id 37; its members are in
+     * PinCodeRecord.kt), and the channel sources of the my-TV screen (id 31) and the satellite
+     * player (id 43), which none of their members reads.
+     */
+    var first: Any? = null
+    var second: Any? = null
+
+    constructor(first: Any, second: Any) {
+        this.first = first
+        this.second = second
+    }
 }

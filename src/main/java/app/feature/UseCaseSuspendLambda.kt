@@ -809,7 +809,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
         // Here the collector field holds the player UI state passed in at construction, not a
         // FlowCollector. The branch only picks a log line and returns Unit.
         when (collector as ChannelRecord) {
-            PlayingState -> {
+            PlayingState.INSTANCE -> {
                 val message =
                     "logWatchTimeCounterState: Player state is playing, starting to increment watchTime from $seconds seconds"
                 val sink = RemoteLog.sink
@@ -818,7 +818,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                     (sink.queue as LinkedBlockingQueue<Any?>).add(entry)
                 }
             }
-            PausedState, is BufferingState, IdleState, is PlayerUiStateError, EndedState -> {
+            PausedState.instance, is BufferingState, IdleState, is PlayerUiStateError, EndedState -> {
                 val message =
                     "logWatchTimeCounterState: Player state is NOT PLAYING (paused, buffering, avod...), freezing watchtime at $seconds seconds"
                 val sink = RemoteLog.sink

@@ -44,12 +44,23 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import buttons.AppButton
 import com.selnedor.model.PlayerContent
+import androidx.compose.ui.text.intl.LocaleList
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.hilt.navigation.compose.CREATION_CALLBACK_KEY
+import com.facebook.FacebookException
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.amplitude.core.events.BaseEvent
+import com.amplitude.core.events.IngestionMetadata
+import com.amplitude.core.events.Plan
+import com.amplitude.core.utilities.toMapObj
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.internal.play_billing.e4_2
 import com.google.android.gms.internal.play_billing.f4_2
 import com.google.android.gms.internal.play_billing.u2_2
 import com.torvotia.go.R
-import formatting.formatDuration
+import format.Formatters.formatDuration
 import images.RemoteImage
 import java.io.IOException
 import java.lang.reflect.Field
@@ -67,13 +78,13 @@ import app.renbelio.AppColors
 import app.renbelio.Spacing
 import theme.ThemeLocals
 import tv.OsnFontName as TextStyleToken
-import uimodel.BannerConfig
+import app.promo.CommsCardUiModel as BannerConfig
 import app.promo.ButtonState as ButtonColorSet
 import app.promo.ButtonRadius as ButtonCorner
 import app.room.sql.ButtonSize as ButtonShape
 import app.promo.ButtonTitleStyle as ButtonSize
 import app.promo.ButtonConfiguration as ButtonStyle
-import uimodel.CardUiModel
+import app.promo.BottomCommsButtonUiModel as CardUiModel
 import uimodel.ImageKind
 import app.promo.SectionTitleUiModel
 import app.promo.StandardCommsButtonUiModel
@@ -245,12 +256,12 @@ abstract class AppUtils {
             showCancel: Boolean = false
         ) {
             // Only the language of entry 0 is consulted.
-            val language = d3.c_2.a.f().a[0].a.language
+            val language = LocaleList.current.localeList[0].platformLocale.language
             val text = when (val content = title) {
-                is TitleViewModel -> content.text
-                is TitleResStatus -> stringResource(content.resId)
-                is TitleMixItem -> stringResource(R.string.download_status_username, content.username)
-                is TitleTranslatedItem -> content.translations.forLanguage(language)
+                is TitleViewModel -> content.title
+                is TitleResStatus -> stringResource(content.titleRes)
+                is TitleMixItem -> stringResource(R.string.download_status_username, content.title)
+                is TitleTranslatedItem -> content.title.resolveLanguage(language)
                 // A null title passes null text on to SectionTitleRow.
                 null -> null
                 else -> throw NoWhenBranchMatchedException()
@@ -286,7 +297,7 @@ abstract class AppUtils {
                     )
                     AppText(
                         modifier = Modifier.padding(start = Spacing.M6.size).align(Alignment.CenterVertically),
-                        text = formatDuration(progressData.durationMs / 1000),
+                        text = formatDuration(LocalContext.current, progressData.timeLeftMs / 1000),
                         color = AppColors.textSecondary,
                         style = TextStyleToken.SMALL1
                     )
@@ -408,18 +419,18 @@ abstract class AppUtils {
         fun <T : ViewModel> createViewModel(
             viewModelClass: Class<T>,
             storeOwner: ViewModelStoreOwner,
-            owner: px.f_2,
-            defaultCreationExtras: t5.c_2
+            owner: ViewModelProvider.Factory,
+            defaultCreationExtras: CreationExtras
         ): ViewModel {
             return obtainViewModel(storeOwner, viewModelClass.kotlin, owner, defaultCreationExtras)
         }
 
         @JvmStatic
-        fun t5.c_2.addInitializer(callback: (Any?) -> Any?): t5.d_2 {
-            // Extras are copied into a new t5.d_2, and callback is stored under key px.f_2.d.
-            val mutableCreationExtras = t5.d_2(this)
+        fun CreationExtras.addInitializer(callback: (Any?) -> Any?): MutableCreationExtras {
+            // Extras are copied into a new MutableCreationExtras, and callback is stored under CREATION_CALLBACK_KEY.
+            val mutableCreationExtras = MutableCreationExtras(this)
             val initializer: (Any?) -> Any? = { factory -> callback(factory) }
-            mutableCreationExtras.a[px.f_2.d] = initializer
+            mutableCreationExtras[CREATION_CALLBACK_KEY] = initializer
             return mutableCreationExtras
         }
 
@@ -428,7 +439,7 @@ abstract class AppUtils {
             viewModelStoreOwner: ViewModelStoreOwner,
             viewModelClass: KClass<T>,
             factory: ViewModelProvider.Factory?,
-            defaultCreationExtras: t5.c_2
+            defaultCreationExtras: CreationExtras
         ): ViewModel {
             // Factory precedence is the explicit factory, then the owner's default factory, then
             // ViewModelProvider.create(owner). The last branch does not receive
@@ -468,14 +479,14 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun completeTask(status: Status, result: Any?, taskCompletionSource: tl.f_2<Any?>) {
+        fun completeTask(status: Status, result: Any?, taskCompletionSource: TaskCompletionSource<Any?>) {
             // On success the result is passed through unchanged, even if null. Otherwise the
-            // status is converted by kk.l_2.l and the task fails with that exception.
-            if (status.d()) {
-                taskCompletionSource.b(result)
+            // status is converted to an ApiException and the task fails with that exception.
+            if (status.isSuccess) {
+                taskCompletionSource.setResult(result)
             } else {
-                val exception = kk.l_2.l(status)
-                taskCompletionSource.a(exception)
+                val exception = ApiException(status)
+                taskCompletionSource.setException(exception)
             }
         }
 
@@ -500,7 +511,7 @@ abstract class AppUtils {
         @JvmStatic
         fun computeCodeChallenge(codeVerifier: String): String {
             if (!isValidCodeVerifier(codeVerifier)) {
-                throw ye.k_2("Invalid Code Verifier.")
+                throw FacebookException("Invalid Code Verifier.")
             }
             try {
                 // US_ASCII loses nothing here, because validation already admitted only ASCII
@@ -513,7 +524,7 @@ abstract class AppUtils {
                 // with no '=' padding and no line breaks.
                 return Base64.encodeToString(digest, Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
             } catch (ex: Exception) {
-                throw ye.k_2(ex)
+                throw FacebookException(ex)
             }
         }
 
@@ -534,71 +545,71 @@ abstract class AppUtils {
 
         @JvmStatic
         @Throws(JSONException::class)
-        fun parseEvent(jsonObject: JSONObject): lc.a_2 {
-            val event = lc.a_2()
+        fun parseEvent(jsonObject: JSONObject): BaseEvent {
+            val event = BaseEvent()
             // event_type is the only required key, and its absence throws JSONException. Other
             // fields become null when their key is missing. A key that is present but of the wrong
             // type still throws.
-            event.N = jsonObject.getString("event_type")
-            event.a = optString("user_id", jsonObject)
-            event.b = optString("device_id", jsonObject)
-            event.c = if (jsonObject.has("time")) jsonObject.getLong("time") else null
-            event.O = optJsonObject("event_properties", jsonObject)?.let { ny.a0_2.i0(cn.b.c0(it)) }
-            event.P = optJsonObject("user_properties", jsonObject)?.let { ny.a0_2.i0(cn.b.c0(it)) }
-            event.Q = optJsonObject("groups", jsonObject)?.let { ny.a0_2.i0(cn.b.c0(it)) }
-            com.torvotia.go.R = optJsonObject("group_properties", jsonObject)?.let { ny.a0_2.i0(cn.b.c0(it)) }
-            event.i = optString("app_version", jsonObject)
-            event.k = optString("platform", jsonObject)
-            event.l = optString("os_name", jsonObject)
-            event.m = optString("os_version", jsonObject)
-            event.n_2 = optString("device_brand", jsonObject)
-            event.o = optString("device_manufacturer", jsonObject)
-            event.p = optString("device_model", jsonObject)
-            event.q = optString("carrier", jsonObject)
-            event.r = optString("country", jsonObject)
-            event.s = optString("region", jsonObject)
-            event.t = optString("city", jsonObject)
-            event.u = optString("dma", jsonObject)
-            event.A = optString("language", jsonObject)
-            event.G = if (jsonObject.has("price")) jsonObject.getDouble("price") else null
-            event.H = if (jsonObject.has("quantity")) jsonObject.getInt("quantity") else null
-            event.F = if (jsonObject.has("revenue")) jsonObject.getDouble("revenue") else null
-            event.I = optString("productId", jsonObject)
-            event.J = optString("revenueType", jsonObject)
-            event.g = if (jsonObject.has("location_lat")) jsonObject.getDouble("location_lat") else null
-            event.h = if (jsonObject.has("location_lng")) jsonObject.getDouble("location_lng") else null
-            event.C = optString("ip", jsonObject)
-            event.v = optString("idfa", jsonObject)
-            event.w = optString("idfv", jsonObject)
-            event.x = optString("adid", jsonObject)
-            event.z = optString("android_id", jsonObject)
-            event.y = jsonObject.optString("android_app_set_id", null)
-            event.d = if (jsonObject.has("event_id")) jsonObject.getLong("event_id") else null
-            event.e = if (jsonObject.has("session_id")) jsonObject.getLong("session_id") else null
-            event.f = optString("insert_id", jsonObject)
-            event.B = if (jsonObject.has("library")) jsonObject.getString("library") else null
-            event.M = optString("partner_id", jsonObject)
+            event.eventType = jsonObject.getString("event_type")
+            event.userId = optString("user_id", jsonObject)
+            event.deviceId = optString("device_id", jsonObject)
+            event.timestamp = if (jsonObject.has("time")) jsonObject.getLong("time") else null
+            event.eventProperties = optJsonObject("event_properties", jsonObject)?.let { it.toMapObj().toMutableMap() }
+            event.userProperties = optJsonObject("user_properties", jsonObject)?.let { it.toMapObj().toMutableMap() }
+            event.groups = optJsonObject("groups", jsonObject)?.let { it.toMapObj().toMutableMap() }
+            event.groupProperties = optJsonObject("group_properties", jsonObject)?.let { it.toMapObj().toMutableMap() }
+            event.appVersion = optString("app_version", jsonObject)
+            event.platform = optString("platform", jsonObject)
+            event.osName = optString("os_name", jsonObject)
+            event.osVersion = optString("os_version", jsonObject)
+            event.deviceBrand = optString("device_brand", jsonObject)
+            event.deviceManufacturer = optString("device_manufacturer", jsonObject)
+            event.deviceModel = optString("device_model", jsonObject)
+            event.carrier = optString("carrier", jsonObject)
+            event.country = optString("country", jsonObject)
+            event.region = optString("region", jsonObject)
+            event.city = optString("city", jsonObject)
+            event.dma = optString("dma", jsonObject)
+            event.language = optString("language", jsonObject)
+            event.price = if (jsonObject.has("price")) jsonObject.getDouble("price") else null
+            event.quantity = if (jsonObject.has("quantity")) jsonObject.getInt("quantity") else null
+            event.revenue = if (jsonObject.has("revenue")) jsonObject.getDouble("revenue") else null
+            event.productId = optString("productId", jsonObject)
+            event.revenueType = optString("revenueType", jsonObject)
+            event.locationLat = if (jsonObject.has("location_lat")) jsonObject.getDouble("location_lat") else null
+            event.locationLng = if (jsonObject.has("location_lng")) jsonObject.getDouble("location_lng") else null
+            event.ip = optString("ip", jsonObject)
+            event.idfa = optString("idfa", jsonObject)
+            event.idfv = optString("idfv", jsonObject)
+            event.adid = optString("adid", jsonObject)
+            event.androidId = optString("android_id", jsonObject)
+            event.appSetId = jsonObject.optString("android_app_set_id", null)
+            event.eventId = if (jsonObject.has("event_id")) jsonObject.getLong("event_id") else null
+            event.sessionId = if (jsonObject.has("session_id")) jsonObject.getLong("session_id") else null
+            event.insertId = optString("insert_id", jsonObject)
+            event.library = if (jsonObject.has("library")) jsonObject.getString("library") else null
+            event.partnerId = optString("partner_id", jsonObject)
             // Missing sub-fields of plan become null instead of failing the whole event.
-            event.D = if (jsonObject.has("plan")) {
+            event.plan = if (jsonObject.has("plan")) {
                 val planJson = jsonObject.getJSONObject("plan")
                 val branch = planJson.optString("branch", null)
                 val source = planJson.optString("source", null)
                 val version = planJson.optString("version", null)
                 val versionId = planJson.optString("versionId", null)
-                com.google.firebase.messaging.y_2(branch, source, version, versionId)
+                Plan(branch, source, version, versionId)
             } else null
-            event.E = if (jsonObject.has("ingestion_metadata")) {
+            event.ingestionMetadata = if (jsonObject.has("ingestion_metadata")) {
                 val metadataJson = jsonObject.getJSONObject("ingestion_metadata")
                 val sourceName = metadataJson.optString("source_name", null)
                 val sourceVersion = metadataJson.optString("source_version", null)
-                bl.e_2(sourceName, sourceVersion, false)
+                IngestionMetadata(sourceName, sourceVersion)
             } else null
             return event
         }
 
         @JvmStatic
-        fun parseEvents(jsonArray: JSONArray): ArrayList<lc.a_2> {
-            val list = ArrayList<lc.a_2>()
+        fun parseEvents(jsonArray: JSONArray): ArrayList<BaseEvent> {
+            val list = ArrayList<BaseEvent>()
             for (i in 0 until jsonArray.length()) {
                 // One malformed element throws for the whole array, and no partial list is
                 // returned.

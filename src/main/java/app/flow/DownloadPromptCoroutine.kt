@@ -1,12 +1,13 @@
 package app.flow
 
 import download.DownloadsManager
+import download.prepareForFileDownload
 import app.drag.DragState
-import app.item.DownloadableMediaItem
+import download.DownloadableMediaItem
 import app.log.Logger2 as Logger
-import app.playback3.VodPlayContentPayload
+import app.playback3.VODPlayContentPayload as VodPlayContentPayload
 import app.playback3.VodStreamAvailable
-import app.playback.VodStreamData
+import app.playback3.WithoutPreroll as VodStreamData
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collectLatest
 

@@ -7,7 +7,7 @@ import androidx.activity.BackEventCompat
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutableState
-import androidx.lifecycle.MediaRepository
+import androidx.lifecycle.f1_2 as MediaRepository
 import app.content.PageContent
 import app.details.MovieListEntry
 import app.home.HomepageError
@@ -18,7 +18,7 @@ import app.model2.DownloadState
 import app.innerpage.state.LoadedContentState
 import app.innerpage.state.MovieListItem
 import app.innerpage.state.PlayableContentState
-import app.latest.LatestCancellationException
+import kotlinx.coroutines.flow.internal.ChildCancelledException as LatestCancellationException
 import app.log.Logger2
 import app.media.CachedPage
 import app.model2.DownloadEntry
@@ -26,15 +26,16 @@ import app.model2.Profile
 import app.model2.Season
 import app.player.PlayerLaunchArgs
 import app.relay.RelayCollector
-import app.scope.ApiResultWrapper
-import app.scope.Failure
-import app.scope.Resource
-import app.scope.ResourceData
-import app.scope.ResourceError
-import app.scope.Success
-import app.session.LoggedInState
-import app.session.SessionRepository
-import app.session.SessionState
+import app.api.ApiResult as ApiResultWrapper
+import app.api.ApiFailure as Failure
+import results.Resource
+import results.ResourceSuccess as ResourceData
+import results.ResourceError
+import app.api.ApiSuccess as Success
+import app.profile.LoggedIn
+import app.profile.LoggedInWithProfile
+import app.profile.SessionManager as SessionRepository
+import app.profile.LoginState as SessionState
 import app.ui.PagerController
 import app.webstate.WebPageError
 import app.webstate.WebPageLoaded
@@ -49,7 +50,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
-import kotlinx.coroutines.flow.DistinctFlowImpl
+import app.flow.DistinctFlowImpl
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.internal.NULL
@@ -92,10 +93,10 @@ class SuspendLambda(
 				val downstream = delegate as FlowCollector<Any?>
 				val profile = value as Profile?
 				val sessionRepository = captured as SessionRepository
-				val contentId: Long = (receiver as WebViewViewModel).contentId
-				val token = withContext(sessionRepository.ioContext) { sessionRepository.webToken(contentId) }
+				// The page's request carries the session's access token, read on the session's dispatcher.
+				val token = withContext(sessionRepository.dispatcher) { sessionRepository.getAccessToken() }
 				// Only failures while building the request become WebPageError. An exception from
-				// webToken propagates to the caller.
+				// reading the token propagates to the caller.
 				val state: WebPageState = try {
 					val request: Request = (receiver as WebViewViewModel).buildRequest(token, profile?.profileToken)
 					WebPageLoaded(request, (receiver as WebViewViewModel).pageConfig.url)
@@ -262,7 +263,7 @@ class SuspendLambda(
 				// waiting. For example, with waitForInitialLogin true, the sequence LoggedOut,
 				// LoggedIn, LoggedOut emits false, false, true.
 				var shouldExit = false
-				if (sessionState is LoggedInState) {
+				if (sessionState is LoggedIn || sessionState is LoggedInWithProfile) {
 					Logger2.log("PlayerActivityViewModel", "exitPlayerFlow: setting initialLoginPassed to true")
 					// A logged-in state never exits. It only records that login has happened.
 					initialLoginPassed.element = true
@@ -329,7 +330,7 @@ class SuspendLambda(
 		8,
 		emitContext,
 		threadContextElements(emitContext),
-		run {
+		kotlin.run {
 			// The emit call is wrapped in a lambda so that kind 8 can run it in emitContext.
 			val emitRef: suspend (Any?) -> Unit = { downstream.emit(it) }
 			emitRef

@@ -2,7 +2,7 @@ package app.herobanner
 
 import billing2.ProfileViewModelFactory
 import app.home.ui.StateRunner
-import app.home2.ContentState
+import app.playback4.ContentState
 import di.SectionContext
 import app.log.Logger2
 import app.log.LogEntry

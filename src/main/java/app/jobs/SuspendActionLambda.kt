@@ -46,6 +46,7 @@ import interaction.EndInteraction
 import interaction.InteractionEmitter
 import interaction.StartInteraction
 import java.util.TreeMap
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
@@ -57,7 +58,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.log.LogEntry
-import logging.Log
+import app.log.Logger2 as Log
 import app.log.Logger2 as Logger
 import navigation.Navigator
 import outcome.Failure

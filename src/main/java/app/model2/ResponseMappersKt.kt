@@ -3,12 +3,13 @@ package app.model2
 import app.card.Badge
 import app.card.ContentItem
 import app.card.NotificationBanner
-import app.card.SoundtrackType
+import com.selnedor.model.grpc.anghamak.osn.common.ui.v1.SoundtrackType
 import com.selnedor.model.grpc.anghamak.osn.media.v1.ConnectionType
 import app.model2.ConnectionType as NetworkType
 import app.catalog.proto.PlaybackDetails
 import app.catalog.proto.StreamErrorResponse
 import app.catalog.proto.WatchProgress
+import app.catalog.proto.MediaSelection
 import app.channel.proto.EpisodeKey
 import app.channel.proto.MovieKey
 import com.selnedor.model.grpc.anghamak.osn.common.content.v1.AgeRating
@@ -32,6 +33,8 @@ import app.locale.AccessDenied as LanguageCode
 import app.locale.LanguageTranslations
 import app.model.stream.Image
 import app.streaming.StreamingResult
+import common.Failure as Error
+import common.Success
 import com.util.TranslatedString
 
 fun NetworkType.toConnectionType(): ConnectionType {
@@ -93,23 +96,23 @@ fun PlaybackDetails.toPlayableItem(): StreamingResult {
         recap,
         startCredits,
         endCredits,
-        isLive,
-        sessionId.ifEmpty { null }
+        hasAds,
+        precisionRequestId.ifEmpty { null }
     )
     val successResponse = StreamApiSuccessResponse(streamDetails)
     return Success(successResponse)
 }
 
 fun AgeRating.toContentRating(): ContentRating {
-    // Mapped by ordinal of AgeRating: both 0 and 5 yield UNSPECIFIED. Any ordinal above 5 throws
-    // instead of falling back.
+    // Mapped by ordinal of AgeRating: both 0 and 5 (unspecified, unrecognized) yield Age18, as the
+    // stored config maps them. Any ordinal above 5 throws instead of falling back.
     return when (ordinal) {
-        0 -> ContentRating.UNSPECIFIED
-        1 -> ContentRating.PG
-        2 -> ContentRating.PG13
-        3 -> ContentRating.MATURE
-        4 -> ContentRating.FAMILY
-        5 -> ContentRating.UNSPECIFIED
+        0 -> ContentRating.Age18
+        1 -> ContentRating.Pg
+        2 -> ContentRating.Age15
+        3 -> ContentRating.Age18
+        4 -> ContentRating.Family
+        5 -> ContentRating.Age18
         else -> throw NoWhenBranchMatchedException()
     }
 }
@@ -118,16 +121,16 @@ fun WatchProgress.toDownloadRecord(): Bookmark? {
     // A progress entry with no content set yields null instead of a Bookmark, so it is dropped
     // rather than stored with an empty id.
     val item = when (content.typeCase) {
-        WatchProgress.Content.TypeCase.MOVIE -> MovieItem2(LightMovieId(content.movie.contentId))
-        WatchProgress.Content.TypeCase.EPISODE -> {
+        MediaSelection.TypeCase.MOVIE -> MovieItem2(LightMovieId(content.movie.contentId))
+        MediaSelection.TypeCase.EPISODE -> {
             val episode = content.episode
             EpisodeItem(LightEpisode(episode.contentId, episode.seriesContentId, episode.seasonContentId))
         }
-        WatchProgress.Content.TypeCase.TYPE_NOT_SET, null -> null
+        MediaSelection.TypeCase.TYPE_NOT_SET, null -> null
     }
     if (item != null) {
-        // Bookmarks built from server data are always marked SyncStatus.Synced.
-        return Bookmark(item, profileId, positionInSeconds, clientTimestampMs, durationInSeconds, isCompleted, SyncStatus.Synced, isDeleted)
+        // Bookmarks built from server data are always marked BookmarkStatus.Synced.
+        return Bookmark(item, profileId, timeInMediaMs, clientTimestampMs, contentDurationMs, finishedViewing, BookmarkStatus.Synced, isHiddenFromContinueWatching)
     }
     return null
 }
@@ -195,7 +198,7 @@ fun ContentMetadata2.toMovie(): Episode4 {
         title,
         description,
         year,
-        images.wideImageWithTitleUrl,
+        seriesImages.wideImageWithTitleUrl,
         wideImageWithoutTitleUrl,
         streams,
         isDownloadable,
@@ -298,19 +301,19 @@ fun AspectRatio.toSeriesType(): DrmType {
 }
 
 fun ContentItem.toCardItem(): Soundtrack? {
-    return when (errorCode) {
+    return when (type) {
         // Unspecified, unrecognized or missing types map to null so the item can be skipped
         // instead of shown with an unknown kind.
-        null, SoundtrackType.UNSPECIFIED, SoundtrackType.UNRECOGNIZED -> null
-        SoundtrackType.SONG -> {
+        null, SoundtrackType.SOUNDTRACK_TYPE_UNSPECIFIED, SoundtrackType.UNRECOGNIZED -> null
+        SoundtrackType.SOUNDTRACK_TYPE_SONG -> {
             val songSoundtrack = SongSoundtrack(id, title, subtitle, coverArtUrl, link)
             songSoundtrack
         }
-        SoundtrackType.PLAYLIST -> {
+        SoundtrackType.SOUNDTRACK_TYPE_PLAYLIST -> {
             val playlistSoundtrack = PlaylistSoundtrack(id, title, subtitle, coverArtUrl, link)
             playlistSoundtrack
         }
-        SoundtrackType.ALBUM -> {
+        SoundtrackType.SOUNDTRACK_TYPE_ALBUM -> {
             val albumSoundtrack = AlbumSoundtrack(id, title, subtitle, coverArtUrl, link)
             albumSoundtrack
         }

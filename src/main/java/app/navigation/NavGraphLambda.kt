@@ -6,9 +6,9 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavController as NavHostController
 import androidx.navigation.compose.composable
-import app.actions.ScreenAction
-import app.actions.StateAction
-import app.ads.AdScreenContent
+import app.ui3.SwitchAction as ScreenAction
+import app.ui3.SwitchedInvoker as StateAction
+import app.screens.ScreenLambda as AdScreenContent
 import analytics.AnalyticsManager as AnalyticsTracker
 import app.navigation4.PlayableContent
 import app.navigation4.PlayableEpisode
@@ -19,18 +19,18 @@ import app.navigation4.PlayableTrailer
 import app.common.CommonLambda
 import app.content.contentPageDestinations
 import app.repository.CastManager as DataSource
-import app.dialogs.DialogCallback
+import app.ui.state.ActionLambda as DialogCallback
 import app.log.Logger2 as LogManager
 import app.log.LogEntry
 import app.nav.routes.NavArgTypes
 import app.overlay.overlayDestinations
-import app.player.PlayerNavState
+import app.nav.routes.PendingPlayerNavigator as PlayerNavState
 import app.player.PlayerRouteTypes
 import app.player.PlayerScreenContent
 import app.nav.routes.PlayerScreenRoute
-import app.player.PlayerStateCallback
+import app.nav.routes.SourceReporter as PlayerStateCallback
 import app.player.addPlayerExtras
-import app.preroll.PreRollScreenContent
+import app.managechannels.ManageChannelsRouteContent as PreRollScreenContent
 import app.preroll.PreRollRoute
 import app.screens.ScreenLambda
 import app.series.seriesDestinations

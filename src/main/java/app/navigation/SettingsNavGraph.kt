@@ -9,7 +9,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
 import dialogs.DialogContent
 import analytics.AnalyticsManager
-import preferences.PreferencesRoute
+import app.purchases.PurchasesOnlyScreenRoute as PreferencesRoute
 import app.profile.SessionManager
 import settings.navigateToSettingsGraph
 

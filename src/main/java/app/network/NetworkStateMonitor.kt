@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import bridge.IndexedArgsCallback
 import com.google.android.gms.internal.cast.d0_2
-import events.IndexedCallback
+import app.callbacks.MultiCallback as IndexedCallback
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.ScheduledFuture
@@ -105,7 +105,7 @@ class NetworkStateMonitor(context: Context, val engine: CoreEngine) : BroadcastR
 
         // Device type: tv, tablet or smartphone
         val engineCompanion = CoreEngine.Companion
-        val engineContext = engineCompanion.a().getContext()
+        val engineContext = engineCompanion.getInstance().context
         val deviceType: String
         // Either feature flag marks a TV. Otherwise the physical screen diagonal decides between
         // tablet and smartphone.
@@ -115,7 +115,7 @@ class NetworkStateMonitor(context: Context, val engine: CoreEngine) : BroadcastR
         ) {
             deviceType = "tv"
         } else {
-            val displayContext = engineCompanion.a().getContext()
+            val displayContext = engineCompanion.getInstance().context
             val displayMetrics = DisplayMetrics()
             if (displayContext != null) {
                 val windowManager = displayContext.getSystemService("window") as WindowManager?

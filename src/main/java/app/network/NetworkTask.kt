@@ -2,7 +2,7 @@ package app.network
 
 import android.media.AudioManager
 import androidx.lifecycle.ProcessLifecycleOwner
-import events.IndexedCallback
+import app.callbacks.MultiCallback as IndexedCallback
 
 // Kind selects the task run on behalf of the monitor
 class NetworkTask(val target: NetworkStateMonitor, val kind: Int) : Runnable {

@@ -6,9 +6,10 @@ import com.hippo.quickjs.android.JSValue
 import java.io.Serializable
 import java.util.concurrent.atomic.AtomicReference
 import listeners.ScriptCallbackInterface
-import playback.PlaybackState
-import player.forwarding.MediaItem
-import player.forwarding.PlayerListener
+import report.AnalyticsClient
+import androidx.media3.exoplayer.PlaybackInfo as PlaybackState
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player.Listener as PlayerListener
 import tv.zenmetor.smartlib.SmartLib
 import tv.zenmetor.smartlib.engine.executor.CoreJSCallback
 
@@ -29,8 +30,8 @@ class ScriptCallback(val value: Int, val kind: Int, val payload: Any?) : CoreJSC
                 jsObject.getProperty("notifyNetworkAvailable").cast(JSFunction::class.java)
                     .invoke(jsObject, arrayOf<JSValue>(monitor.engine.getJSContext().createJSNumber(value)))
             }
-            3 -> SmartLib.a(value, payload as String?, jsObject)
-            else -> SmartLib.a(value, payload as AtomicReference<*>?, jsObject)
+            3 -> SmartLib.setOptionStringJs(value, payload as String, jsObject)
+            else -> SmartLib.stopStreamingSessionWithCodeJs(value, payload as AtomicReference<AnalyticsClient?>, jsObject)
         }
     }
 

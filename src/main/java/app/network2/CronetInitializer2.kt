@@ -9,6 +9,7 @@ import org.chromium.net.CronetProvider
 import app.tasks2.a_2
 import app.tasks2.b
 import app.tasks2.c_2
+import com.google.net.cronet.okhttptransport.CronetInterceptor
 import java.util.concurrent.Executors
 
 class CronetInitializer2(
@@ -20,7 +21,7 @@ class CronetInitializer2(
 	 */
 	override fun e() {
 		Logger2.d(
-			caller = "NetworkClientsProvider",
+			tag = "NetworkClientsProvider",
 			message = "cronet init cancelled\n"
 		)
 		components.setupNetworkClients()
@@ -49,18 +50,13 @@ class CronetInitializer2(
 	override fun m(task: Task<*>) {
 		if (task.isSuccessful) {
 			Logger2.d(
-				caller = "NetworkClientsProvider",
+				tag = "NetworkClientsProvider",
 				message = "initializeCronet: success. Setting cronet on network clients"
 			)
 			val cronetEngine = task.result as CronetEngine
 			// builder class precondition, always met
-			fc.f_2.n(lo.a_2::class.java == lo.a_2::class.java)
 			// Uploads use at most 4 threads; response bodies use a growing cached pool.
-			val uploadExecutor = Executors.newFixedThreadPool(4)
-			val bodyExecutor = Executors.newCachedThreadPool()
-			val bodyConverter = fa.c_2(16, fo.e_2(21), ip.b(bodyExecutor))
-			val converter = lo.i_2(cronetEngine, uploadExecutor, bodyConverter, lo.j_2())
-			val cronetInterceptor = lo.c_2(converter)
+			val cronetInterceptor = CronetInterceptor.newBuilder(cronetEngine).build()
 			components.interceptor.setCronetInterceptor(cronetInterceptor)
 			components.cronetClient.set(cronetEngine)
 		} else {
@@ -70,7 +66,7 @@ class CronetInitializer2(
 
 	override fun onFailure(exception: Exception) {
 		Logger2.d(
-			caller = "NetworkClientsProvider",
+			tag = "NetworkClientsProvider",
 			message = "error initializing cronet\n${Log.getStackTraceString(exception)}"
 		)
 		components.setupNetworkClients()

@@ -119,7 +119,7 @@ data class Loaded(
             is Idle -> fromError(state)
             is Buffering -> BufferingState(state.progress)
             is Ended -> EndedState
-            is Ready -> if(state.playWhenReady) PlayingState else PausedState
+            is Ready -> if(state.playWhenReady) PlayingState.INSTANCE else PausedState.instance
           }
         }
         is WaitingForPreroll -> flowOf(PlayerUiStateIdle)
@@ -129,7 +129,7 @@ data class Loaded(
           is Idle -> fromError(playerState)
           is Buffering -> BufferingState(playerState.progress)
           is Ended -> EndedState
-          is Ready -> if(playerState.playWhenReady) PlayingState else PausedState
+          is Ready -> if(playerState.playWhenReady) PlayingState.INSTANCE else PausedState.instance
         }
       )
     }

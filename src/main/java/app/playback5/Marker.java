@@ -3,5 +3,5 @@ package app.playback5;
 /**
  * Marker interface implemented by {@link BaseState}.
  */
-public interface Marker {
+public interface Marker extends PlayerUiState {
 }

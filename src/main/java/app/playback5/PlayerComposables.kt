@@ -8,7 +8,7 @@ import display.LocalScreenInfo
 import display.ScreenInfo
 import networkui.LocalNetworkClients
 import profile.LocalCurrentProfileProvider
-import app.playback5.PlayerScreenContent
+import app.settings2.PlayerComposeLambda as PlayerScreenContent
 import dialogui.AppTheme
 
 /**

@@ -77,6 +77,9 @@ class SessionManager(
       .map { (it as? LoggedInWithProfile)?.selectedProfile?.profile }
       .stateIn(scope, SharingStarted.Eagerly, null)
 
+  /** The name that the view models read [state] under. */
+  fun profileState(): StateFlow<Profile?> = state
+
   internal val mutex = Mutex()
 
   internal var sessionJob: Deferred<SessionResult>? = null

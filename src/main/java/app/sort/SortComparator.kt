@@ -10,7 +10,7 @@ import app.model.stream.StreamQuality
 import app.model.stream.VideoCodec
 import app.model2.Bookmark
 import app.model2.ProgramCard
-import app.pairs.Pair2
+import kotlin.Pair as Pair2
 import app.ranges.RangeValue
 import app.scores.Score
 import app.sections.SectionItem

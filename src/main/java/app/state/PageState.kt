@@ -10,7 +10,10 @@ interface PageState<out T> {
     object Empty : PageState<Nothing>
 
     /** The page's data could not be had; [error] tells why, where known. */
-    data class Error(val error: Throwable?) : PageState<Nothing>
+    data class Error(val error: Throwable?) : PageState<Nothing> {
+        /** What went wrong, under the name that the screens read it by. */
+        val throwable: Throwable? get() = error
+    }
 }
 
 /** The page's data, loaded. */

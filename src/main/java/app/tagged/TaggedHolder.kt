@@ -10,10 +10,10 @@ import app.audio.NoisyListener
 import app.audio.NoisyReceiver
 import app.back.BackAction
 import app.bookmarks.BookmarkCoordinator
-import app.bridge.AppServiceAdapter
+import app.bridge.AccessGranted as AppServiceAdapter
 import app.callback.ResultCallback
 import app.channel.ContinuationResumer
-import app.channel.OverflowMode
+import kotlinx.coroutines.channels.BufferOverflow as OverflowMode
 import app.dispatch.DispatchHolder
 import app.dispatch.EnumSetCreator
 import app.dispatch.PayloadWrapper
@@ -32,13 +32,13 @@ import app.registry.ChannelSource
 import app.registry.NamedChannel
 import app.registry.impl.QueuedChannel
 import app.room.ComposeUiHelpers
-import app.scope.CancelSignalHolder
+import kotlinx.coroutines.Job as CancelSignalHolder
 import app.scope.CoroutineDelay
-import app.scope.ScopeHandle
+import kotlinx.coroutines.CoroutineScope as ScopeHandle
 import app.selection.CrossStatus
 import app.slots.SlotLookup
-import app.tasks.CompletionListener
-import app.text.CharFilter
+import tasks.CompletionListener
+import com.google.common.base.CharMatcher as CharFilter
 import app.text.CharFilters
 import app.text.SegmentIterator
 import app.text.SingleCharMatcher

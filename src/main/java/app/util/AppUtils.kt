@@ -79,7 +79,7 @@ import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import app.log.LogEntry
 import app.log.Logger2 as BranchLogger
-import logs.Logger
+import logging.Logger2 as Logger
 import material.AlertDialogs
 import material.Icons
 import app.network6.NetworkStateMonitor
@@ -87,9 +87,9 @@ import nav.Navigator
 import app.nav.routes.NavigationCallbacks
 import navigation.NavOptionsFactory
 import app.network2.NetworkClientsProvider
-import app.compose.lambda.BuyAndRent
-import app.compose.lambda.BuyOnly
-import app.compose.lambda.RentOnly
+import app.details.BuyOrRent as BuyAndRent
+import app.details.BuyOnly
+import app.details.RentOnly
 import parser.KeyframesParser
 import parser.ValueParsers
 import androidx.compose.ui.graphics.vector.PathBuilder
@@ -98,7 +98,7 @@ import app.playback3.ExoError
 import app.playback3.NoConnectionError
 import primitives.AsciiDigits
 import primitives.IntArrayList
-import purchase.PurchaseOptions
+import app.details.ContentTag as PurchaseOptions
 import resources.ComposeResources
 import restart.IndexedRestartLambda
 import routes.EntryRoute
@@ -114,7 +114,7 @@ import app.renbelio.AppColors
 import app.renbelio.Dimens
 import analytics.AnalyticsManager
 import tracking.SourceEvent
-import typography.TextStyles
+import tv.OsnFontName as TextStyles
 import androidx.compose.ui.Modifier
 import vector.HorizontalLineTo
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -1135,7 +1135,7 @@ abstract class AppUtils {
                     val buyArgs = arrayOfNulls<Any>(1)
                     val rentArgs = arrayOfNulls<Any>(1)
                     val buyAndRent = offer as BuyAndRent
-                    rentArgs[0] = buyAndRent.rentPrice.format()
+                    rentArgs[0] = buyAndRent.rentPrice.formatPrice()
                     Texts.styledText(
                         modifier,
                         androidx.compose.ui.res.stringResource(R.string.osntv_tvod_inner_page_rent_button, rentArgs, composer),
@@ -1147,7 +1147,7 @@ abstract class AppUtils {
                         modifier, "|", highlight, null, null, 0L, 0, false, 1, 0, null, style, composer, 100663350, 48, 1784
                     )
                     androidx.compose.foundation.layout.Spacer((modifier).width(separatorSpace.value), composer, 0)
-                    buyArgs[0] = buyAndRent.buyPrice.format()
+                    buyArgs[0] = buyAndRent.buyPrice.formatPrice()
                     Texts.styledText(
                         modifier,
                         androidx.compose.ui.res.stringResource(R.string.osntv_tvod_inner_page_buy_button, buyArgs, composer),
@@ -1160,7 +1160,7 @@ abstract class AppUtils {
                         modifier,
                         androidx.compose.ui.res.stringResource(
                             R.string.osntv_tvod_inner_page_buy_button,
-                            arrayOf<Any?>((offer as BuyOnly).buyPrice.format()),
+                            arrayOf<Any?>((offer as BuyOnly).price.formatPrice()),
                             composer
                         ),
                         highlight, null, null, 0L, 0, false, 1, 0, null, style, composer, 100663302, 48, 1784
@@ -1175,7 +1175,7 @@ abstract class AppUtils {
                         modifier,
                         androidx.compose.ui.res.stringResource(
                             R.string.osntv_tvod_inner_page_rent_button,
-                            arrayOf<Any?>((offer as RentOnly).rentPrice.format()),
+                            arrayOf<Any?>((offer as RentOnly).price.formatPrice()),
                             composer
                         ),
                         highlight, null, null, 0L, 0, false, 1, 0, null, style, composer, 100663302, 48, 1784
@@ -1717,7 +1717,7 @@ abstract class AppUtils {
                 logger.error(context + ": " + message)
             }
             if (exception.stackTrace != null) {
-                logger.error("Stack trace: " + PurchaseOptions.stackTraceString(exception))
+                logger.error("Stack trace: " + android.util.Log.getStackTraceString(exception))
             }
         }
 

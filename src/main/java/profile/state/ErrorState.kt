@@ -4,7 +4,7 @@ package profile.state
  * Holds the failure. toString prints the short "Error" label instead of the class name.
  */
 internal data class ErrorState(
-    val throwable: Throwable
+    val throwable: Throwable?
 ) : ProfileState {
     override fun toString(): String = "Error(throwable=$throwable)"
 }

@@ -1,8 +1,8 @@
 package profile.state
 
 import actions.OnboardingProfileScreenUiModel
-import app.api.ProfileList
-import app.innerpage.state.LoadedProfile
+import app.api.AccountProfiles as ProfileList
+import app.state.DeviceListState as LoadedProfile
 import app.state.PageState
 import app.state.PageStateLoading
 import app.promo.ValidProfile
@@ -55,7 +55,7 @@ internal class ProfileNameHandler(
                             }
                             LoadedState(
                                 profile = OnboardingProfileScreenUiModel(
-                                    name = ValidProfile(currentProfile.name),
+                                    profileName = ValidProfile(currentProfile.name),
                                     profileImageUrl = currentProfile.imageUrl
                                 )
                             )
@@ -63,6 +63,7 @@ internal class ProfileNameHandler(
                     }
 
                     is PageStateLoading -> ErrorState(pageState.throwable)
+                    else -> ProfileStateEmpty
                 }
             )
         }

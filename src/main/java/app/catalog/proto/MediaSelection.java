@@ -85,6 +85,23 @@ public final class MediaSelection extends GeneratedMessageLite {
         return ContentIdMessage3.getDefaultInstance();
     }
 
+    /** The cases of the media oneof, as protobuf names them. */
+    public enum TypeCase { MOVIE, EPISODE, TYPE_NOT_SET }
+
+    /** The case that is set; null for a case that this version does not know. */
+    public final TypeCase getTypeCase() {
+        switch (this.mediaCase_) {
+            case 0:
+                return TypeCase.TYPE_NOT_SET;
+            case 1:
+                return TypeCase.MOVIE;
+            case 2:
+                return TypeCase.EPISODE;
+            default:
+                return null;
+        }
+    }
+
     // An unset media maps to 3, an unknown field number to 0.
     public final int getMediaCase() {
         switch (this.mediaCase_) {

@@ -41,6 +41,23 @@ public final class StreamErrorResponse extends GeneratedMessageLite {
                 return 0;
         }
     }
+
+    /** The cases of the error's oneof, as protobuf names them. */
+    public enum TypeCase { GENERIC_STREAM_ERROR, MAX_CONCURRENT_STREAMS_REACHED_ERROR, TYPE_NOT_SET }
+
+    /** The case that is set; null for a case that this version does not know. */
+    public final TypeCase getTypeCase() {
+        switch (typeCase_) {
+            case 0:
+                return TypeCase.TYPE_NOT_SET;
+            case 1:
+                return TypeCase.GENERIC_STREAM_ERROR;
+            case 2:
+                return TypeCase.MAX_CONCURRENT_STREAMS_REACHED_ERROR;
+            default:
+                return null;
+        }
+    }
     
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {

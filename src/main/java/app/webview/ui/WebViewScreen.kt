@@ -21,9 +21,12 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.renbelio.BrushStyle
 import app.flow.collectAsStateFlowValue
 import app.section.DispatchLambda
-import app.util3.AppHelpers
+import loading.LoadingIndicator
 import com.torvotia.go.webview.WebViewType
 import com.torvotia.go.webview.WebViewViewModel
+import app.webstate.WebPageError
+import app.webstate.WebPageLoaded
+import webviewdata.WebViewInitialState
 import okhttp3.Headers
 import okhttp3.HttpUrl
 
@@ -49,7 +52,7 @@ fun WebViewScreen(
         TopAppBar(
             title = { WebViewMessageLambda(message = title, 0)() },
             navigationIcon = {
-                ComposableContent(onCloseClicked, isBackToHomeShown, modifier)()
+                ComposableContent(onCloseClicked, isBackToHomeShown, modifier)(androidx.compose.runtime.currentComposer, 0)
             },
             colors = TopAppBarDefaults.topAppBarColors(
                 containerColor = BrushStyle.background, scrolledContainerColor = BrushStyle.background
@@ -58,7 +61,7 @@ fun WebViewScreen(
         // embed the WebView; full size with side and bottom padding
         AndroidView(
             factory = remember(openLink, webView, headers, url) {
-                DispatchLambda(webView, headers, url, openLink, 1)
+                DispatchLambda(webView, headers, url, openLink, 1) as (android.content.Context) -> WebView
             },
             modifier = Modifier.fillMaxSize().padding(start = 16.dp, end = 16.dp, bottom = 10.dp)
         )
@@ -66,7 +69,7 @@ fun WebViewScreen(
 }
 
 @Composable
-fun WebViewRoute(
+internal fun WebViewRoute(
     onCloseClicked: () -> Unit,
     openLink: (String) -> Unit,
     model: WebViewViewModel = hiltViewModel()
@@ -75,11 +78,11 @@ fun WebViewRoute(
     val webView by model.tokenState.collectAsStateFlowValue()
 
     when (val wv = webView) {
-        is WebViewViewModel.UIState.Loading -> AppHelpers.LoadingIndicator()
-        is WebViewViewModel.UIState.Loaded -> WebViewScreen(
+        is WebViewInitialState -> LoadingIndicator()
+        is WebPageLoaded -> WebViewScreen(
             modifier = Modifier
                 .background(BrushStyle.background, RectangleShape),
-            title = wv.title,
+            title = model.webViewArgs.title,
             url = wv.request.url,
             headers = wv.request.headers,
             onCloseClicked = onCloseClicked,
@@ -89,6 +92,6 @@ fun WebViewRoute(
                 WebViewType.PresentAccountLinked
             ).contains(model.webViewArgs.type)
         )
-        is WebViewViewModel.UIState.Idle -> {}
+        is WebPageError -> {}
     }
 }

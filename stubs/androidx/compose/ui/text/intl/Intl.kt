@@ -5,6 +5,8 @@ package androidx.compose.ui.text.intl
 class Locale(val platformLocale: java.util.Locale) {
     constructor(languageTag: String) : this(java.util.Locale.forLanguageTag(languageTag))
 
+    val language: String get() = platformLocale.language
+
     fun toLanguageTag(): String = platformLocale.toLanguageTag()
 
     override fun equals(other: Any?): Boolean = other is Locale && other.platformLocale == platformLocale
@@ -16,4 +18,13 @@ class LocaleList(val localeList: List<Locale>) : Collection<Locale> by localeLis
     constructor(vararg locales: Locale) : this(locales.toList())
 
     operator fun get(i: Int): Locale = localeList[i]
+
+    companion object {
+        /** The platform's current locales, in order of preference. */
+        val current: LocaleList
+            get() {
+                val platform = android.os.LocaleList.getDefault()
+                return LocaleList((0 until platform.size()).map { Locale(platform.get(it)) })
+            }
+    }
 }

@@ -40,6 +40,13 @@ class OnboardingProfileNameViewModel @Inject constructor(
     private val isLoadingState = MutableStateFlow(false)
     private val isErrorState = MutableStateFlow(false)
     private val isSuccessState = MutableStateFlow(false)
+    // The flags and the loaded profile under the names that ProfileNameHandler sets them by.
+    val successState: MutableStateFlow<Boolean> get() = isSuccessState
+    val loadingState: MutableStateFlow<Boolean> get() = isLoadingState
+    val saveErrorState: MutableStateFlow<Boolean> get() = isSavingState
+    val errorState: MutableStateFlow<Boolean> get() = isErrorState
+    var profileName: String? by this::profileNameInput
+    var profileImageUrl: String? by this::profileNameDraft
     /**
      * The name is read from saved state, so it survives process recreation. It falls back to ""
      * when the key is absent. It is trimmed before use, for example "  x  " becomes "x".

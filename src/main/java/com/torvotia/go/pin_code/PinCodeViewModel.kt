@@ -17,6 +17,8 @@ import kotlinx.coroutines.launch
 import pincode.PinCodeUiState
 import app.screens.PinCodeRoute
 import app.dispatch6.CallRecord
+import app.dispatch6.getPinCode
+import app.dispatch6.pinCodeExist
 
 class PinCodeViewModel(
     savedStateHandle: SavedStateHandle,

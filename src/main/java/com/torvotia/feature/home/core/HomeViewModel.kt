@@ -18,14 +18,14 @@ import combiners.PageCombiner
 import contentcombiners.ContentCombiner
 import bookmarks.ContentDetailsProvider
 import chat.ContentKinds
-import crewflows.AnalyticsTrackerHelper
+import app.account.AnalyticsTracker as AnalyticsTrackerHelper
 import app.account.CrewAnalyticsTracker
 import app.dispatch3.Dispatcher2
 import app.media.flow.EntitlementsManager
 import entitlements.MappedFlow
 import entitlements.MergedSuspendLambda
 import entitlementwatch.EntitlementsCollector
-import events.EventTrackerType
+import app.loader.LoaderHelper as EventTrackerType
 import flowmaps.IndexedMapFlow
 import flowops.TransformingFlow
 import app.flow.CollectorWrapper
@@ -39,7 +39,7 @@ import homecontent.ContentState
 import homecontent.EmptyContinueWatching
 import homecontent.EmptyState
 import app.home2.FixedPage
-import homecontent.FixedPageTyped
+import app.home2.FixedPage as FixedPageTyped
 import homecontent.HeaderItem
 import homecontent.HomeFlowTransform
 import app.home2.HomeState
@@ -56,10 +56,10 @@ import coroutines2.HomeInstrumentationManager
 import homeinstrumentation.ProfileFlowLambda
 import app.herobanner.HomePageLightEpisodeUseCase
 import app.herobanner.HomePageSectionUseCase
-import homesections.SectionFactory
+import app.herobanner.HomePageSources as SectionFactory
 import homesections.SectionStateFlow
 import app.bridge.HomeStateHolder
-import instrumentation.InstrumentationManager
+import app.profile.providers.BrandResourceHolder as InstrumentationManager
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -81,21 +81,21 @@ import librarylists.LibraryItemsFlow
 import app.log.Logger2 as Logger
 import app.api.ChannelHelper
 import app.api.TaggedDispatcher
-import navtracking.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import app.dispatch6.MultiTaskHost
 import app.dispatch6.PlaybackHelper
 import playback.ProfileScopedRepository
-import app.dispatch6.TaggedDelegate
-import playbacktracking.PlaybackTrackerType
+import app.dispatch6.CallRecord as TaggedDelegate
+import dispatchers.EventDispatcher as PlaybackTrackerType
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.combine
-import refresh.RefreshEvent
+import refresh.RefreshTrigger as RefreshEvent
 import refreshcombiners.RefreshCombiner
 import svg.RenderContext
 import session.ContentStateMapper
 import app.profile.SessionManager
-import tiles.TileMapperType
+import app.logging.transport.TransportConfig as TileMapperType
 import tracking.WatchEventTracker
 import transforms.SuspendTransform
 import videosections.VideoSectionManager

@@ -147,6 +147,7 @@ class TimeslotDetailsViewModel(
             is EmptyProgram -> SlotType.Empty
             // A missing selection is reported as an empty slot, the same as EmptyProgram.
             null -> SlotType.Empty
+            else -> throw NoWhenBranchMatchedException()
         }
         val catalogType = when (currentItem) {
             is MovieItem4, is Movie -> CatalogType.Movies
@@ -207,6 +208,7 @@ class TimeslotDetailsViewModel(
             is Program -> SlotType.Program
             is EmptyProgram -> SlotType.Empty
             null -> SlotType.Empty
+            else -> throw NoWhenBranchMatchedException()
         }
         val catalogType = when (currentItem) {
             is MovieItem4, is Movie -> CatalogType.Movies
@@ -266,12 +268,14 @@ class TimeslotDetailsViewModel(
         is Program -> sel.channelName.en
         is EmptyProgram -> sel.channelName.en
         null -> null
+        else -> throw NoWhenBranchMatchedException()
     }
 
     fun getChannelId(): String? = when (val sel = currentSelection) {
         is Program -> sel.channelId
         is EmptyProgram -> sel.channelId
         null -> null
+        else -> throw NoWhenBranchMatchedException()
     }
 
     /**
@@ -301,6 +305,7 @@ class TimeslotDetailsViewModel(
         is Program -> sel.programId.value
         is EmptyProgram -> null
         null -> null
+        else -> throw NoWhenBranchMatchedException()
     }
 
     companion object {

@@ -1,0 +1,4 @@
+package app.ranges
+
+/** A value within a range, ordered by [value]. */
+class RangeValue(val value: Long)

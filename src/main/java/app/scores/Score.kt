@@ -1,0 +1,4 @@
+package app.scores
+
+/** A score; higher values sort later. */
+class Score(val value: Int)

@@ -1,0 +1,39 @@
+// Stand-in for Media3's AdaptiveTrackSelection (media3-exoplayer, an AAR; part of the player, which
+// is not rebuilt here) under the name its caller gives it: a selection among several tracks of a
+// group, kept with the bandwidth meter, its timing limits and its adaptation checkpoints.
+package app.trackselection
+
+import androidx.media3.common.TrackGroup
+import app.callbacks.BandwidthMeter
+import com.google.common.collect.ImmutableList
+
+class AdaptiveTrackSelection(
+    private val group: TrackGroup,
+    val tracks: IntArray,
+    val bandwidthMeter: BandwidthMeter,
+    val minDurationForQualityIncreaseMs: Int,
+    val maxDurationForQualityDecreaseMs: Long,
+    val minDurationToRetainAfterDiscardMs: Long,
+    val adaptationCheckpoints: List<TrackSelectionPoint>
+) : TrackSelection {
+
+    override fun getTrackGroup(): TrackGroup = group
+
+    override fun indexOf(indexInTrackGroup: Int): Int = tracks.indexOf(indexInTrackGroup)
+
+    companion object {
+        /**
+         * Adds one checkpoint to each group's list that is not null: the sum of all groups'
+         * bandwidths, with the group's own bandwidth.
+         */
+        @JvmStatic
+        fun addCheckpoints(checkpointLists: List<Any?>, bandwidths: LongArray) {
+            val total = bandwidths.sum()
+            for (i in checkpointLists.indices) {
+                @Suppress("UNCHECKED_CAST")
+                val builder = checkpointLists[i] as ImmutableList.Builder<Any?>? ?: continue
+                builder.add(TrackSelectionPoint(total, bandwidths[i]))
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Media3's TtmlParser (media3-extractor, an AAR; part of the player, which is not rebuilt here)
+// under the name its caller gives it: a subtitle parser of that format that yields no cues.
+package app.ttml
+
+import androidx.media3.common.util.Consumer
+import androidx.media3.extractor.text.CuesWithTiming
+import androidx.media3.extractor.text.SubtitleParser
+
+class TtmlDecoder : SubtitleParser {
+
+    override fun parse(
+        data: ByteArray,
+        offset: Int,
+        length: Int,
+        outputOptions: SubtitleParser.OutputOptions,
+        output: Consumer<CuesWithTiming>
+    ) {
+    }
+
+    override fun getCueReplacementBehavior(): Int = 1
+}

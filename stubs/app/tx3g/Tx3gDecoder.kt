@@ -1,0 +1,21 @@
+// Stand-in for Media3's Tx3gParser (media3-extractor, an AAR; part of the player, which is not rebuilt here)
+// under the name its caller gives it: a subtitle parser of that format that yields no cues.
+package app.tx3g
+
+import androidx.media3.common.util.Consumer
+import androidx.media3.extractor.text.CuesWithTiming
+import androidx.media3.extractor.text.SubtitleParser
+
+class Tx3gDecoder(val initializationData: List<ByteArray>) : SubtitleParser {
+
+    override fun parse(
+        data: ByteArray,
+        offset: Int,
+        length: Int,
+        outputOptions: SubtitleParser.OutputOptions,
+        output: Consumer<CuesWithTiming>
+    ) {
+    }
+
+    override fun getCueReplacementBehavior(): Int = 2
+}
