@@ -79,6 +79,15 @@ open class NavController(val context: Context) {
 
     fun navigate(route: Any, builder: NavOptionsBuilder.() -> Unit) = navigate(route, navOptions(builder))
 
+    /** Puts [backStackEntry], which a navigator made for [node], on top of the back stack: the step that navigating ends with. */
+    fun addEntryToBackStack(node: NavDestination, finalArgs: Bundle?, backStackEntry: NavBackStackEntry,
+        restoredEntries: List<NavBackStackEntry> = emptyList()) {
+        backStack.lastOrNull()?.moveTo(Lifecycle.State.CREATED)
+        backStack.addLast(backStackEntry)
+        backStackEntry.moveTo(Lifecycle.State.RESUMED)
+        changed()
+    }
+
     fun popBackStack(): Boolean {
         if (backStack.isEmpty()) return false
         backStack.removeLast().moveTo(Lifecycle.State.DESTROYED)

@@ -3,9 +3,19 @@
 package androidx.navigation
 
 import kotlin.reflect.KClass
+import kotlin.reflect.KType
 
 open class NavGraphBuilder(val startDestination: Any, val route: KClass<*>? = null) {
     private val destinations = mutableListOf<NavDestination>()
+
+    /** The navigators of the controller that the graph is built for. */
+    var provider: NavigatorProvider = NavigatorProvider()
+        private set
+
+    constructor(provider: NavigatorProvider, startDestination: Any, route: KClass<*>?, typeMap: Map<KType, @JvmSuppressWildcards NavType<*>>) :
+        this(startDestination, route) {
+        this.provider = provider
+    }
 
     fun addDestination(destination: NavDestination) {
         destinations += destination

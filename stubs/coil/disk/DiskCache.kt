@@ -30,6 +30,11 @@ class DiskCache(val directory: File) {
 
     fun remove(key: String): Boolean = fileOf(key).delete()
 
+    /** Deletes every entry. */
+    fun clear() {
+        directory.listFiles()?.forEach { it.delete() }
+    }
+
     class Snapshot(val data: Path) : Closeable {
         override fun close() {}
     }

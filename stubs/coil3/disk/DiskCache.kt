@@ -2,6 +2,9 @@
 // AsyncImage that draws nothing (no renderer).
 package coil3.disk
 
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import okio.FileSystem
 import okio.Path
 
 /** Where images are kept on disk, and how many bytes at most. */
@@ -13,6 +16,13 @@ class DiskCache private constructor(val directory: Path, val maxSize: Long) {
         fun directory(directory: Path): Builder = apply { this.directory = directory }
 
         fun maxSizeBytes(size: Long): Builder = apply { maxSize = size }
+
+        private var fileSystem: FileSystem = FileSystem.SYSTEM
+        private var cleanupCoroutineContext: CoroutineContext = EmptyCoroutineContext
+
+        fun fileSystem(fileSystem: FileSystem): Builder = apply { this.fileSystem = fileSystem }
+
+        fun cleanupCoroutineContext(context: CoroutineContext): Builder = apply { cleanupCoroutineContext = context }
 
         fun build(): DiskCache = DiskCache(checkNotNull(directory) { "directory == null" }, maxSize)
     }

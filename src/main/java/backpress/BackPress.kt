@@ -21,3 +21,8 @@ fun BackDispatcher.addBackCallback(owner: BackOwner, onBackPressed: (OnBackPress
     addCallback(owner, callback)
     return callback
 }
+
+/** An enabled back callback that hands itself to [onBackPressed] on each back press. */
+class BackCallbackAdapter(private val onBackPressed: (OnBackPressedCallback) -> Unit) : OnBackPressedCallback(true) {
+    override fun handleOnBackPressed() = onBackPressed(this)
+}

@@ -1,6 +1,7 @@
 package billing;
 
 import app.jobs.ArrayUtils;
+import com.selnedor.model.grpc.anghamak.osn.subs.v1.ExistingSubscriptionAccountInfo;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
@@ -15,7 +16,7 @@ public final class PurchaseResult extends GeneratedMessageLite {
     public static final int REASON_FIELD_NUMBER = 2;
     public static final int REDIRECT_URL_FIELD_NUMBER = 3;
     private int bitField0_;
-    private CheckChannelAccessContinuation existingSubscriptionAccountInfo_;
+    private ExistingSubscriptionAccountInfo existingSubscriptionAccountInfo_;
     private boolean isSuccessful_;
     private int purchaseErrorCode_;
 

@@ -39,7 +39,7 @@ public final class PurchaseVerification extends GeneratedMessageLite {
             case 1:
                 return null;
             case 2:
-                Object[] os = {"method_", "methodCase_", AppleTransaction.class, GooglePlayPurchase.class, CardPaymentDetails.class, Dispatchers.class, CardPaymentRequest.class};
+                Object[] os = {"method_", "methodCase_", AppleTransaction.class, GooglePlayPurchase.class, CardPaymentDetails.class, com.selnedor.model.grpc.anghamak.osn.subs.v1.PromoCodeRedemption.class, CardPaymentRequest.class};
                 PurchaseVerification purchaseVerification = DEFAULT_INSTANCE;
                 return GeneratedMessageLite.newMessageInfo(purchaseVerification, "\u0000\u0005\u0001\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u003c\u0000\u0002\u003c\u0000\u0003\u003c\u0000\u0004\u003c\u0000\u0005\u003c\u0000", os);
             case 3:

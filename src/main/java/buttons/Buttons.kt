@@ -27,8 +27,8 @@ fun AppButton(
 ) {
     val height = config.size?.height
     val sized = if (height != null) modifier.height(height) else modifier
-    // Squared buttons have square corners; rounded ones, as when no radius is given, are fully round.
-    val shape = if (config.radius == ButtonShape.Squared) RectangleShape else RoundedCornerShape(50)
+    // Squared buttons have square corners; rounded ones take the size's corner radius, and are fully round without one.
+    val shape = if (config.radius == ButtonShape.Squared) RectangleShape else config.size?.cornerRadius?.let { RoundedCornerShape(it) } ?: RoundedCornerShape(50)
     val border = colors.borderColor?.let { BorderStroke(Dp(colors.border.toFloat()), it) }
     Button(onClick, sized, enabled, shape, ButtonDefaults.buttonColors(colors.backgroundColor, colors.textColor), border = border) {
         val icon = colors.imageDescription

@@ -1,6 +1,7 @@
 package di;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.selnedor.model.grpc.anghamak.osn.instrumentation.v1.PageContext;
 import com.google.protobuf.Parser;
 
 import util.EnumOrdinals;
@@ -17,9 +18,9 @@ public final class ContentImpression extends GeneratedMessageLite {
   public static final int SECTION_CONTEXT_FIELD_NUMBER = 3;
   private SectionContext sectionContext_;
   public static final int HOMEPAGE_CONTEXT_FIELD_NUMBER = 4;
-  private HomepageContext homepageContext_;
+  private PageContext homepageContext_;
   public static final int PAGE_CONTEXT_FIELD_NUMBER = 5;
-  private HomepageContext pageContext_;
+  private PageContext pageContext_;
   public static final int SECTION_CONTEXT_ENVELOPE_FIELD_NUMBER = 6;
   private SectionContextEnvelope sectionContextEnvelope_;
 
@@ -85,7 +86,7 @@ public final class ContentImpression extends GeneratedMessageLite {
     obj.bitField0_ |= 1;
   }
 
-  public static void setPageContext(ContentImpression obj, HomepageContext value) {
+  public static void setPageContext(ContentImpression obj, PageContext value) {
     obj.getClass();
     obj.pageContext_ = value;
     obj.bitField0_ |= 0x00000004;

@@ -1,6 +1,7 @@
 package di;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.selnedor.model.grpc.anghamak.osn.instrumentation.v1.PageContext;
 
 /**
  * Builder for {@link ContentImpression}.
@@ -37,7 +38,7 @@ public final class ContentImpressionBuilder extends GeneratedMessageLite.Builder
   /**
    * @param value The pageContext to set.
    */
-  public final void setPageContext(HomepageContext value)  {
+  public final void setPageContext(PageContext value)  {
     copyOnWrite();
     ContentImpression.setPageContext((ContentImpression) instance, value);
   }

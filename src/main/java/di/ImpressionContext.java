@@ -1,6 +1,7 @@
 package di;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.selnedor.model.grpc.anghamak.osn.instrumentation.v1.PageContext;
 import com.google.protobuf.Parser;
 
 import util.EnumOrdinals;
@@ -15,7 +16,7 @@ public final class ImpressionContext extends GeneratedMessageLite {
   public static final int SECTION_CONTEXT_ENVELOPE_FIELD_NUMBER = 2;
   private SectionContextEnvelope sectionContextEnvelope_;
   public static final int PAGE_CONTEXT_FIELD_NUMBER = 5;
-  private HomepageContext pageContext_;
+  private PageContext pageContext_;
 
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
@@ -59,7 +60,7 @@ public final class ImpressionContext extends GeneratedMessageLite {
     }
   }
 
-  public static void setPageContext(ImpressionContext obj, HomepageContext value) {
+  public static void setPageContext(ImpressionContext obj, PageContext value) {
     obj.getClass();
     obj.pageContext_ = value;
     obj.bitField0_ |= 0x00000004;

@@ -1,6 +1,7 @@
 package di;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.selnedor.model.grpc.anghamak.osn.instrumentation.v1.PageContext;
 
 /**
  * Builder for {@link ImpressionContext}.
@@ -21,7 +22,7 @@ public final class ImpressionContextBuilder extends GeneratedMessageLite.Builder
   /**
    * @param value The pageContext to set.
    */
-  public final void setPageContext(HomepageContext value)  {
+  public final void setPageContext(PageContext value)  {
     copyOnWrite();
     ImpressionContext.setPageContext((ImpressionContext) instance, value);
   }

@@ -55,7 +55,7 @@ class DownloadsManager(
   private val sessionManager: SessionManager,
   private val userPreferences: VideoScreenPreferences,
   private val context: Context,
-  private val networkClientsProvider: NetworkClientsProvider,
+  val networkClientsProvider: NetworkClientsProvider,
 
   private val entitlementsManager: EntitlementsManager,
 

@@ -1,13 +1,12 @@
 package download
 
-import api.ApiServiceImpl
+import app.network2.NetworkClientsProvider2
 import kotlinx.coroutines.sync.withLock
 import app.content3.DownloadState.DOWNLOADED as DOWNLOAD_STATE_COMPLETE
 import app.content3.DownloadState.DOWNLOADING as DOWNLOAD_STATE_IN_PROGRESS
 import app.model2.DownloadState2.DOWNLOAD_STATUS_DELETED_COMPLETE
 import app.model2.DownloadState2.DOWNLOAD_STATUS_DELETED_INCOMPLETE
 import model.Episode
-import network.NetworkClientsProviderImpl
 
 class RemoveAllDownloadsJob(private val repository: DownloadsManager) {
 
@@ -35,7 +34,7 @@ class RemoveAllDownloadsJob(private val repository: DownloadsManager) {
             }
 
             // The download cache only exists once it has been created.
-            ((repository.networkClientsProvider as NetworkClientsProviderImpl).apiService as ApiServiceImpl).dashComponents.downloadCache.value?.clear()
+            (repository.networkClientsProvider as NetworkClientsProvider2).apiService.diskCache?.clear()
         }
     }
 

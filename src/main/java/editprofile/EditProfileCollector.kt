@@ -58,18 +58,18 @@ class EditProfileCollector(
             val selectedAgeRatingLevel = AgeRatingLevel.NONE
             val imageUrl = profile.profilePictureUrl
             val isSaving = false
-            // Admin profiles come back with editing disabled.
+            // Admin profiles come back with deleting disabled.
             val isEditEnabled = !profile.isAdmin
 
             result = EditProfileResult.LoadedProfileResult(
                 EditProfileScreenUiModel(
-                    profile = validProfile,
-                    isKidsProfile = isKidsProfile,
-                    selectedAgeIndex = selectedAgeIndex,
-                    selectedAgeRatingLevel = selectedAgeRatingLevel,
-                    imageUrl = imageUrl,
-                    isSaving = isSaving,
-                    isEditEnabled = isEditEnabled
+                    profileName = validProfile,
+                    kidsProfileSettings = isKidsProfile,
+                    ageRatingPosition = selectedAgeIndex,
+                    errorSnackBarType = selectedAgeRatingLevel,
+                    profileImageUrl = imageUrl,
+                    showDeleteConfirmationDialog = isSaving,
+                    canDelete = isEditEnabled
                 )
             )
         }

@@ -4,6 +4,9 @@ package editprofile
 sealed interface EditProfileResult {
     /** The profile is not in the session's list. */
     data object ProfileNotFound : EditProfileResult
+
+    /** The profile was found; [profile] is the edit screen's model of it. */
+    data class LoadedProfileResult(val profile: profile.edit.EditProfileScreenUiModel) : EditProfileResult
 }
 
 /** The edited profile has been saved. */

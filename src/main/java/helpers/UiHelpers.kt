@@ -44,12 +44,11 @@ import org.json.JSONObject
 import app.settings2.q0_2
 import app.promo.SnackBarUiModel as i4
 import app.promo.TwoTextLambda as n0_2
-import app.promo.o0_2
-import app.promo.p2_2
+import components.DialogButtonContent
+import content.TextContent
 import svg.k1_2
 import androidx.compose.ui.graphics.Shape as m0_2
 import app.jobs.l5_2
-import app.jobs.q3_2
 import app.jobs.x3_2
 
 abstract class UiHelpers {
@@ -904,7 +903,11 @@ abstract class UiHelpers {
                 val focusKeysChanged = ((0x70000 and dirty) == 131072) or ((0xe000 and dirty) == 16384)
                 var focusEffect = composer.rememberedValue()
                 if (focusKeysChanged || focusEffect == empty) {
-                    focusEffect = at.j_2(negativeText, focusRequester, null, 14)
+                    // The dismiss button takes the focus; there is none without negativeText.
+                    val requestFocus: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+                        if (negativeText != null) focusRequester.requestFocus()
+                    }
+                    focusEffect = requestFocus
                     composer.updateRememberedValue(focusEffect)
                 }
                 composer.endReplaceGroup()
@@ -917,40 +920,37 @@ abstract class UiHelpers {
                 val dismissChanged = (0x380000 and dirty) == 1048576
                 var handleDismiss = composer.rememberedValue()
                 if (dismissChanged || handleDismiss == empty) {
-                    handleDismiss = p2_2(onDismissRequest, 2)
+                    handleDismiss = { onDismissRequest() }
                     composer.updateRememberedValue(handleDismiss)
                 }
                 composer.endReplaceGroup()
 
                 val confirmButton = androidx.compose.runtime.internal.rememberComposableLambda(
                     -1804412737, true,
-                    o0_2(2, onConfirmation, confirmText),
+                    DialogButtonContent(2, onConfirmation, confirmText),
                     composer
                 )
                 val dismissButton = androidx.compose.runtime.internal.rememberComposableLambda(
                     295325693, true,
-                    o0_2(negativeText, focusRequester, onDismissRequest),
+                    DialogButtonContent(negativeText, focusRequester, onDismissRequest),
                     composer
                 )
                 val title = androidx.compose.runtime.internal.rememberComposableLambda(
                     -1899903173, true,
-                    ev.a_2(dialogTitle, 8),
+                    TextContent(dialogTitle, 8),
                     composer
                 )
                 val text = androidx.compose.runtime.internal.rememberComposableLambda(
                     -850033958, true,
-                    ev.a_2(currentText, 9),
+                    TextContent(currentText, 9),
                     composer
                 )
 
-                // (dirty shl 6) and 0x380 moves the modifier's slot (bits 1-3) into bits 7-9,
-                // which belong to the third argument, currentModifier.
-                q3_2.a(
-                    handleDismiss as Function0<Any?>, confirmButton, currentModifier,
-                    dismissButton, title, text,
-                    null, w, 0L,
-                    0L, 0L, 0.0f, null,
-                    composer, ((dirty shl 6) and 0x380) or 0x61b0c30
+                // The dialog has no icon; shape, content colours, elevation and properties keep their defaults.
+                androidx.compose.material3.AlertDialog(
+                    { (handleDismiss as Function0<Any?>).invoke() }, { confirmButton(composer, 0) },
+                    currentModifier ?: androidx.compose.ui.Modifier, { dismissButton(composer, 0) }, null,
+                    { title(composer, 0) }, { text(composer, 0) }, containerColor = w
                 )
             }
             val scope = composer.endRestartGroup()

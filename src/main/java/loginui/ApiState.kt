@@ -1,4 +1,4 @@
 package loginui
 
 /** The state of a login API call as the login screens hold it, with the data [T] it brings. */
-abstract class ApiState<out T>
+interface ApiState<out T>

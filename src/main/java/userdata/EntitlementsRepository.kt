@@ -25,9 +25,9 @@ class EntitlementsRepository(
     val preferencesHolder: Lazy<Flow<StoredEntitlements>> = lazy { cache.entitlements }
 
     /**
-     * Fetches the entitlements of [token]'s session. The API's entitlements messages (the response
-     * that AccountMapper's kind 1 reads) are not in this build yet, so the call reports a failure
-     * and the stored entitlements stay as they are: the user stays unpaid.
+     * Fetches the entitlements of [token]'s session. No call of this build returns the API's
+     * entitlements response (billing.EntitlementsResponse, which AccountMapper's kind 1 reads), so
+     * the call reports a failure and the stored entitlements stay as they are: the user stays unpaid.
      */
     suspend fun fetchEntitlements(token: SessionToken): ApiResult<Entitlements> =
         ApiFailure(UnsupportedOperationException("the entitlements call is not in this build"))

@@ -1,5 +1,6 @@
 // Stand-in for Compose UI's Modifier and Alignment (androidx.compose.ui): a modifier is a plain chain of elements
-// that nothing lays out or draws; alignments are plain values.
+// that nothing lays out or draws (its modifier nodes only link and record their attach state); alignments are plain
+// values.
 package androidx.compose.ui
 
 import androidx.compose.runtime.Composer
@@ -9,6 +10,28 @@ import androidx.compose.ui.unit.LayoutDirection
 
 interface Modifier {
     interface Element : Modifier
+
+    /** One link of a layout node's modifier chain: its kind flags, its neighbours, its coordinator and its attach state. */
+    abstract class Node {
+        var kindSet: Int = 0
+        /** The OR of [kindSet] over this node and every node after it up to the tail. */
+        var aggregateChildKindSet: Int = 0
+        var parent: Node? = null
+        var child: Node? = null
+        var coordinator: androidx.compose.ui.node.NodeCoordinator? = null
+            private set
+        var insertedNodeAwaitingAttachForInvalidation: Boolean = false
+        var updatedNodeAwaitingAttachForInvalidation: Boolean = false
+        var isAttached: Boolean = false
+            private set
+        open fun onAttach() {}
+        open fun onDetach() {}
+        fun markAsAttached() { isAttached = true }
+        fun runAttachLifecycle() = onAttach()
+        fun runDetachLifecycle() = onDetach()
+        fun markAsDetached() { isAttached = false }
+        fun updateCoordinator(coordinator: androidx.compose.ui.node.NodeCoordinator?) { this.coordinator = coordinator }
+    }
     infix fun then(other: Modifier): Modifier = if (other === Modifier) this else CombinedModifier(this, other)
     fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = initial
     fun any(predicate: (Element) -> Boolean): Boolean = false

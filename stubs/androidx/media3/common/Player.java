@@ -108,6 +108,12 @@ public interface Player {
         default void onVolumeChanged(float volume) {}
 
         default void onRenderedFirstFrame() {}
+
+        default void onTrackSelectionParametersChanged(TrackSelectionParameters parameters) {}
+
+        default void onAudioAttributesChanged(AudioAttributes audioAttributes) {}
+
+        default void onMediaMetadataChanged(MediaMetadata mediaMetadata) {}
     }
 
     void addListener(Listener listener);
@@ -135,6 +141,12 @@ public interface Player {
     void release();
 
     void seekTo(long positionMs);
+
+    /** The metadata of the current item (no track metadata is read by the stand-in). */
+    default MediaMetadata getMediaMetadata() {
+        MediaItem item = getCurrentMediaItem();
+        return item == null ? MediaMetadata.EMPTY : item.mediaMetadata;
+    }
 
     void seekTo(int mediaItemIndex, long positionMs);
 

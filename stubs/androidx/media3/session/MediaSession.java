@@ -17,6 +17,14 @@ public class MediaSession {
     /** The session's callback for the controllers' requests. */
     public interface Callback {}
 
+    /** A controller connected to the session. */
+    public static final class ControllerInfo {}
+
+    /** The session's channel to one controller. */
+    public interface ControllerCb {
+        default void onAvailableCommandsChangedFromPlayer(int seq, Player.Commands availableCommands) throws android.os.RemoteException {}
+    }
+
     public MediaSession(Context context, String id, Player player, ImmutableList<CommandButton> customLayout,
             ImmutableList<CommandButton> mediaButtonPreferences, ImmutableList<CommandButton> commandButtonsForMediaItems, Callback callback,
             Bundle tokenExtras, Bundle sessionExtras, BitmapLoader bitmapLoader) {

@@ -12,6 +12,11 @@ public class Branch {
         return null;
     }
 
+    /** Told the made link, or why none was made. */
+    public interface BranchLinkCreateListener {
+        void onLinkCreate(String url, branch.BranchError error);
+    }
+
     /** Makes no link: there is no Branch server. */
     public String generateShortLink(Object request) {
         return null;

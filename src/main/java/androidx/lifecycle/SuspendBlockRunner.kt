@@ -796,8 +796,8 @@ public class SuspendBlockRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
                     request,
                     response,
                     context,
-                ).await() as CallResult
-                if (result is CallSuccess) {
+                ).await() as CallResult<*>
+                if (result is CallSuccess<*>) {
                     val successMessage = "deleteLockedItem success for id: $contentId"
                     LogCenter.writer?.let { writer ->
                         (writer.queue as LinkedBlockingQueue<Any?>).add(
@@ -931,8 +931,8 @@ public class SuspendBlockRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
             request,
             response,
             context,
-        ).await() as CallResult
-        if (result is CallSuccess) {
+        ).await() as CallResult<*>
+        if (result is CallSuccess<*>) {
             val successMessage = "saveLockedItem success for id: $contentId and type: $type"
             LogCenter.writer?.let { writer ->
                 (writer.queue as LinkedBlockingQueue<Any?>).add(

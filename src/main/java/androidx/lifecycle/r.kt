@@ -35,8 +35,8 @@ import app.media.flow.EntitlementState
 import app.epg.ProgramWindowLoader
 import holders.ValueHolder
 import input.InputSession
-import app.ui.model.Item
-import items.StickyAlert
+import app.coroutines3.ModuleProvider as Item
+import app.coroutines3.PeldaLor as StickyAlert
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ThreadState
@@ -82,7 +82,7 @@ import proto.ChildLockSettings
 import app.settings3.UserAccount
 import app.billing.BillingManager as BillingRepository
 import screen.NavigationRequested
-import screens.ScreenState
+import androidx.navigation.NavBackStackEntry as ScreenState
 import settings.PlaybackOption
 import app.settings.PlaybackPreferences
 import app.tasks2.ActionRunnable
@@ -199,7 +199,7 @@ class r : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val alertData = item.alert
                     val button = alertData.button
                     ((source as ItemActions).events as CommunicationEvents).send(
-                        ShowCommunicationEvent(alertData.id, if (button != null) button.action.value else null, CommunicationType.Alert)
+                        ShowCommunicationEvent(alertData.id, if (button != null) button.deeplink.url else null, CommunicationType.Alert)
                     )
                 }
                 Unit
@@ -533,29 +533,15 @@ class r : SuspendLambda, Function2<Any?, Any?, Any?> {
 
                 try {
                     val threadState = ThreadState()
-                    // The handler is registered with onCancelling = true, so it fires as soon as
+                    // setup registers the handler with onCancelling = true, so it fires as soon as
                     // the job starts cancelling rather than after it completes.
-                    threadState.cancelHandle = coroutineContext.job.invokeOnCompletion(onCancelling = true, handler = threadState)
-                    val stateUpdater = ThreadState.g
-
-                    // Proceed once the state is working (0) or already interrupting (2, 3); any other value is invalid.
-                    while (true) {
-                        val current = stateUpdater.get(threadState)
-                        if (current != 0) {
-                            if (current != 2 && current != 3) {
-                                ThreadState.invalidState(current)
-                            }
-                        } else if (!stateUpdater.compareAndSet(threadState, current, 0)) {
-                            continue
-                        }
-
-                        try {
-                            return block.invoke()
-                        } finally {
-                            // This runs whether the block returns or throws, so the thread's
-                            // interrupt handling is reset before control leaves this body.
-                            threadState.clearInterrupt()
-                        }
+                    threadState.setup(coroutineContext.job)
+                    try {
+                        return block.invoke()
+                    } finally {
+                        // This runs whether the block returns or throws, so the thread's
+                        // interrupt handling is reset before control leaves this body.
+                        threadState.clearInterrupt()
                     }
                 } catch (e: InterruptedException) {
                     // The interrupt is rethrown as a cancellation, and the original exception is

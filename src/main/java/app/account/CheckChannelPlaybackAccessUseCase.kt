@@ -10,6 +10,11 @@ import app.mapping2.ByDvbId
 import app.mapping2.LiveChannelResolver
 import app.api.ApiFailure
 import app.api.ApiSuccess
+import app.api.ApiResult
+import app.api.LiveStreamSuspendLambda
+import app.profile.SessionManager
+import app.proto.channel.ChannelAccessResult
+import com.selnedor.model.LiveChannelContentID
 import com.selnedor.model.LivePlayerContent
 import com.selnedor.model.PlayerContent
 import com.util.TranslatedString
@@ -36,20 +41,14 @@ class CheckChannelPlaybackAccessUseCase constructor(
 
         val accessResult =
             ChannelHelper
-                .createLiveErrorFlow(
-                    roleHandler.owner,
-                    suspend {
-                        roleHandler.checkChannelAccess(
-                            channelContentId = channelContentId,
-                            timestampMs = timestampMs,
-                            programId = programId,
-                        )
-                    },
-                ).first()
+                .profileFlow(
+                    roleHandler.owner as SessionManager,
+                    LiveStreamSuspendLambda(roleHandler, channelContentId, timestampMs, programId)::invoke,
+                ).first() as ApiResult<*>
 
         when (accessResult) {
-            is ApiSuccess -> {
-                val channelAccessResult = accessResult.value
+            is ApiSuccess<*> -> {
+                val channelAccessResult = accessResult.value as ChannelAccessResult
                 if (channelAccessResult.hasPinRequired()) {
                     val message = "Server says PIN required for channel $channelContentId"
                     Logger2.log(TAG, message)
@@ -111,7 +110,7 @@ class CheckChannelPlaybackAccessUseCase constructor(
             }
 
             is LivePlayerContent.SatelliteChannel -> {
-                val isLocked = lockedChannelStore.isChannelLocked(content.dvbId)
+                val isLocked = lockedChannelStore.isChannelLocked(content.dvbId.value)
                 if (isLocked) {
                     val message = "Satellite channel ${content.dvbId} is locally locked, requiring PIN"
                     Logger2.log(TAG, message)
@@ -122,7 +121,7 @@ class CheckChannelPlaybackAccessUseCase constructor(
             }
 
             is LivePlayerContent.HybridChannel -> {
-                val isLocked = lockedChannelStore.isChannelLocked(content.dvbId)
+                val isLocked = lockedChannelStore.isChannelLocked(content.dvbId.value)
                 if (isLocked) {
                     val message = "Hybrid channel ${content.dvbId} is locally locked, requiring PIN"
                     Logger2.log(TAG, message)
@@ -130,7 +129,7 @@ class CheckChannelPlaybackAccessUseCase constructor(
                 } else {
                     val timestampMs = System.currentTimeMillis()
                     checkChannelAccess(
-                        channelContentId = content.liveChannelContentId,
+                        channelContentId = content.liveChannelContentId.value,
                         timestampMs = timestampMs,
                         programId = null,
                     )
@@ -145,17 +144,17 @@ class CheckChannelPlaybackAccessUseCase constructor(
         try {
             val lookup =
                 when (content) {
-                    is PlayerContent.VOD -> channelContext?.channelContentId?.let { ByContentId(it) }
+                    is PlayerContent.VOD -> channelContext?.channelContentId?.let { ByContentId(LiveChannelContentID(it)) }
                     is PlayerContent.Live -> {
                         when (val live = content.content) {
-                            is LivePlayerContent.LiveChannel -> ByContentId(live.contentId)
+                            is LivePlayerContent.LiveChannel -> ByContentId(LiveChannelContentID(live.contentId))
                             is LivePlayerContent.SatelliteChannel -> ByDvbId(live.dvbId)
                             is LivePlayerContent.HybridChannel -> ByDvbId(live.dvbId)
                         }
                     }
                 }
 
-            return lookup?.let { liveChannelResolver.fetchChannel(it)?.title() }
+            return lookup?.let { liveChannelResolver.fetchChannel(it)?.getTitle() }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -8,7 +8,7 @@ import app.flow.CollectorWrapper
 import app.log.LogEntry
 import app.log.LogSink
 import app.log.Logger2
-import app.model2.DownloadedContent
+import app.model2.MediaDownload
 import app.model2.Bookmark
 import app.profile.LoginState.SessionError as ApiDown
 import app.profile.LoginState.AccessDenied as CountryRestriction
@@ -18,11 +18,14 @@ import app.profile.LoggedIn
 import app.profile.LoggedInWithProfile
 import app.profile.LoginState.AccessGranted as LoggedOut
 import app.profile.LoginState
-import app.room.ComposeUiHelpers
+import room.RoomCalls
 import app.room.sql.SqlQuery
-import app.util.StringExtensions
+import app.net.ProfileUiUtils
+import androidx.room.RoomDatabase
+import com.google.firebase.messaging.DownloadRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 
@@ -42,16 +45,17 @@ class BookmarksQuery(dataSource: SessionHelper, contentIds: List<String>) {
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
     private suspend fun dbGetBookmarks(sessionState: LoginState): Flow<List<Bookmark>> {
         val bookmarkDB = dataSource.primary as LibraryRepository
         return when (sessionState) {
             is LoggedInWithProfile -> {
-                val profileId: String = sessionState.selectedProfile.profile().id
+                val profileId: String = sessionState.selectedProfile.profile.profileId
                 // One "?" is added per content id after the profile placeholder. For example, 3
                 // ids give "IN (?,?,?)" and 4 bound arguments in total.
                 val inSq: StringBuilder = StringBuilder("SELECT * FROM Bookmarks WHERE profileId = ? AND contentId IN (")
                 val size: Int = contentIds.size
-                StringExtensions.appendPlaceholders(size, inSq)
+                ProfileUiUtils.appendPlaceholders(size, inSq)
                 inSq.append(")")
                 val sq: String = inSq.toString()
                 val query: SqlQuery = SqlQuery.acquire(size + 1, sq)
@@ -62,14 +66,14 @@ class BookmarksQuery(dataSource: SessionHelper, contentIds: List<String>) {
                     query.bindString(index, contentId)
                     index++
                 }
-                FlowHolder(ComposeUiHelpers.createFlow(bookmarkDB.database, arrayOf("Bookmarks"), BookmarksCallable(bookmarkDB, query, 0)), 1)
+                FlowHolder(RoomCalls.createFlow(bookmarkDB.database as RoomDatabase, arrayOf("Bookmarks"), BookmarksCallable(bookmarkDB, query, 0)), 1) as Flow<List<Bookmark>>
             }
             is LoggedIn -> {
                 logMessage("dbGetBookmarks: no profile selected defaulting to the profiles that downloaded the content")
                 // Each content id uses the profile that downloaded it. Ids with no download record
                 // are dropped.
                 val flows = contentIds.mapNotNull { contentId ->
-                    val download: DownloadedContent = dataSource.state.m(contentId) ?: return@mapNotNull null
+                    val download: MediaDownload = (dataSource.state as DownloadRepository).m(contentId) ?: return@mapNotNull null
                     FlowHolder(
                         bookmarkDB.observeBookmarks(
                             contentId,
@@ -80,7 +84,7 @@ class BookmarksQuery(dataSource: SessionHelper, contentIds: List<String>) {
                 }
                 // With no downloaded ids, one empty list is emitted instead of merging zero flows.
                 if (flows.isNotEmpty()) {
-                    CollectorWrapper(flows.toTypedArray(), 1)
+                    combine(flows) { bookmarks -> bookmarks.filterIsInstance<Bookmark>() }
                 } else {
                     flowOf(emptyList())
                 }

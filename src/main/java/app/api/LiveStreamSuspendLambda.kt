@@ -12,7 +12,7 @@ import com.torvotia.feature.tv_guide.core.TVGuideViewModel
 import app.flow.ActivePlayerState
 import app.flow.PlayerState
 import app.proto.channel.ChannelAccessRequest
-import app.proto.channel.ChannelAccessResponse
+import app.proto.channel.ChannelAccessResult as ChannelAccessResponse
 import app.dispatch6.MultiRoleHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -87,7 +87,7 @@ class LiveStreamSuspendLambda private constructor(
                 val builder = ChannelAccessRequest.newBuilder()
 
                 val channelIdBuilder = ChannelId.newBuilder()
-                channelIdBuilder.setChannelId(channelId)
+                channelIdBuilder.setValue(channelId)
                 builder.setLiveChannelContentId(channelIdBuilder)
 
                 builder.setTimestamp(time)
@@ -95,7 +95,7 @@ class LiveStreamSuspendLambda private constructor(
                 // When programId is null the request carries only the channel and timestamp.
                 if (programId != null) {
                     val programIdBuilder = ProgramId.newBuilder()
-                    programIdBuilder.setId(programId)
+                    programIdBuilder.setValue(programId)
                     builder.setProgramId(programIdBuilder)
                 }
 

@@ -1,16 +1,15 @@
 package app.api
 
 import androidx.lifecycle.f1_2
-import app.dispatch6.SearchClient
 import app.search.cache.EmptyMessage
-import app.search.cache.SearchEvent
+import app.search.cache.SearchEvent2
 import app.search.cache.SearchRequest
 import app.search.cache.SearchType
 import auth.TokenWithProfileId
-import api.rpc.SearchApi
+import data.SearchRepository
 
 class ReportSearchClickJob(
-    private val client: SearchClient,
+    private val client: SearchRepository,
     private val query: String,
     private val contentType: String,
     private val contentId: String,
@@ -23,7 +22,7 @@ class ReportSearchClickJob(
      */
     suspend operator fun invoke(token: TokenWithProfileId): Any? {
 
-        val api = client.api as SearchApi
+        val api = client.api
 
         // Matching is exact and case-sensitive, so "Movie" or any other value becomes
         // TYPE_UNSPECIFIED.
@@ -36,7 +35,7 @@ class ReportSearchClickJob(
         // ===== REQUEST BUILD =====
         val builder = SearchRequest.newBuilder()
 
-        val eventBuilder = SearchEvent.newBuilder()
+        val eventBuilder = SearchEvent2.newBuilder()
         // The raw query text is sent as the search id.
         eventBuilder.setSearchId(query)
         eventBuilder.setSourceSearchPage()
@@ -46,12 +45,12 @@ class ReportSearchClickJob(
         // Position is sent exactly as given, with no range check here.
         eventBuilder.setPosition(position)
 
-        builder.setData(eventBuilder.build())
+        builder.setData(eventBuilder.build() as SearchEvent2)
 
         val request = builder.build()
 
         return f1_2.t(
-            api.client,
+            api,
             "osn/search/v1/report-search-click-event",
             request,
             EmptyMessage.getDefaultInstance(),

@@ -5,8 +5,9 @@ import app.catalog.proto.LongGridResponse
 import app.dispatch6.MultiRoleHandler
 import auth.SessionToken
 import billing.PlanRequest
-import billing.PurchasesRequest
-import billing.PurchasesResponse
+import com.selnedor.model.grpc.anghamak.osn.subs.v1.GetPurchasesRequest as PurchasesRequest
+import com.selnedor.model.grpc.anghamak.osn.subs.v1.GetPurchasesResponse as PurchasesResponse
+import subscriptions.SubscriptionApi
 
 /**
  * Each instance makes one fixed request chosen by mode. Both requests use the store's channel and
@@ -17,10 +18,10 @@ class SubscriptionFetchCall(
     private val deps: MultiRoleHandler,
 ) {
     suspend operator fun invoke(sessionToken: SessionToken): Any? {
-        val store = this.deps.getStore()
+        val store = this.deps.store as SubscriptionApi
         // Mode 0 fetches the purchases, any other mode the subscribe view content.
         return if (this.mode == 0) {
-            val channel = store.getChannel()
+            val channel = store.client
             val b = PurchasesRequest.newBuilder()
             // clear leaves the fresh builder empty, so the purchases request carries no fields.
             b.clear()
@@ -34,9 +35,9 @@ class SubscriptionFetchCall(
                 b2,
                 sessionToken,
             )
-                .a()
+                .execute()
         } else {
-            val channel2 = store.getChannel()
+            val channel2 = store.client
             val b3 = PlanRequest.newBuilder()
             // The subscribe view request is sent with no fields set.
             val request2 = b3.build()
@@ -49,7 +50,7 @@ class SubscriptionFetchCall(
                 b4,
                 sessionToken,
             )
-                .a()
+                .execute()
         }
     }
 }

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package app.api
 
@@ -6,10 +7,10 @@ import com.selnedor.model.grpc.anghamak.osn.account.v1.DeleteDeviceRequest
 import com.selnedor.model.grpc.anghamak.osn.account.v1.DeleteDeviceResponse
 import com.selnedor.model.grpc.anghamak.osn.account.v1.DeleteProfileRequest
 import com.selnedor.model.grpc.anghamak.osn.account.v1.DeleteProfileResponse
-import analytics.ContentType
+import app.events.ContentType
 import analytics.DownloadClickedEvent
-import analytics.ShareClickedEvent
-import analyticsmapping.ContentTypeMapper
+import app.events.TapOnShare as ShareClickedEvent
+import mapper.toAnalyticsContentType
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -23,59 +24,69 @@ import com.torvotia.go.R
 import com.torvotia.go.downloads.DownloadedSeriesViewModel
 import com.torvotia.go.downloads.DownloadsViewModel
 import com.torvotia.go.inner_pages.InnerPageViewModel
+import com.torvotia.go.inner_pages.id
 import com.torvotia.go.login.LoginOperatorsViewModel
 import com.torvotia.go.login.navigation.LoginInfo
 import commonpb.ContentReference
 import commonpb.ProgramReference
-import content.Paths
-import deeplinks.BranchLinkFactory
+import app.util.AppUtils
 import downloads.DownloadPreparing
-import downloads.DownloadRequest
+import app.browse.DownloadPrompt as DownloadRequest
 import eventspb.Event
 import eventspb.RecordEventBatchRequest
 import eventspb.RecordEventBatchResponse
-import guide.RowPrefetcher
-import guide.SelectedRow
+import app.epg.ProgramWindowLoader as RowPrefetcher
+import app.epg.LastWatchedChannel as SelectedRow
+import channels.Channel
 import com.selnedor.model.grpc.anghamak.osn.home.v1.GetHomepageRequest
 import com.selnedor.model.grpc.anghamak.osn.home.v1.GetHomepageResponse
 import livepb.GetLiveStreamsRequest
 import livepb.GetLiveStreamsResponse
 import app.log.Logger2 as RemoteLog
 import app.log.LogEntry
-import mediapb.GetWatchNextRequest
-import mediapb.GetWatchNextResponse
+import com.selnedor.model.grpc.anghamak.osn.media.v1.GetWatchNextRequest
+import com.selnedor.model.grpc.anghamak.osn.media.v1.GetWatchNextResponse
 import model.CatalogEntry
 import model.OperatorLoginRequest
 import model.ProgramKey
-import model.UserProfile
+import app.model2.Profile as UserProfile
 import app.api.ApiFailure as Failure
 import app.api.ApiResult as Outcome
 import app.api.ApiSuccess as Success
-import profiles.ProfileRemoteDataSource
+import api.ProfileApi as ProfileRemoteDataSource
 import remote.LiveRemoteDataSource
 import remote.MainRemoteDataSource
-import remote.PurchaseRemoteDataSource
-import rpc.MediaRpcClient
+import app.dispatch6.MultiRoleHandler
+import subscriptions.SubscriptionApi
+import rpc.RpcClient as MediaRpcClient
 import rpc.RpcClient
-import rpc.StreamingRpcClient
+import rpc.RpcClient as StreamingRpcClient
 import app.scope.SessionRepository
-import storage.DownloadResult
+import download.DownloadResult
 import subspb.Purchase
 import subspb.PurchaseList
 import subspb.PurchaseReceipt
-import subspb.RestorePurchaseRequest
-import subspb.RestorePurchaseResponse
+import com.selnedor.model.grpc.anghamak.osn.subs.v1.RestorePurchaseRequest
+import com.selnedor.model.grpc.anghamak.osn.subs.v1.RestorePurchaseResponse
 import theme.ThemedElement
 import auth.SessionToken as AuthCallOptions
 import auth.TokenWithProfileId as CallOptions
 import tvguidepb.GetProgramDetailsRequest
 import tvguidepb.GetProgramDetailsResponse
-import watchnext.WatchNextRemoteDataSource
+import api.rpc.MediaApi as WatchNextRemoteDataSource
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.LinkedBlockingQueue
+import kotlinx.coroutines.channels.cancelConsumed
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.internal.AbortFlowException
+import kotlinx.coroutines.flow.internal.ChannelFlow
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
@@ -289,7 +300,7 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.getOrThrow()
                     val options = receiver as AuthCallOptions
-                    val client = (firstArg as ProfileRemoteDataSource).rpcClient as RpcClient
+                    val client = RpcClient((firstArg as ProfileRemoteDataSource).client)
                     val profileId = secondArg as String
                     state = 1
                     val builder = DeleteProfileRequest.newBuilder()
@@ -335,11 +346,11 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // Only Failure and Success are handled. Any other Outcome throws, and a success is
                 // reduced to the response's success flag.
-                val outcome = o as Outcome
+                val outcome = o as Outcome<*>
                 if (outcome is Failure) {
                     Failure(outcome.error)
                 } else {
-                    if (outcome !is Success) {
+                    if (outcome !is Success<*>) {
                         throw NoWhenBranchMatchedException()
                     }
                     Success((outcome.data as DeleteDeviceResponse).getSuccess())
@@ -369,7 +380,7 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val receiptBuilder = PurchaseReceipt.newBuilder()
                     receiptBuilder.setPurchases(purchases.build() as PurchaseList)
                     val receipt = receiptBuilder.build() as PurchaseReceipt
-                    val client = (secondArg as PurchaseRemoteDataSource).rpcClient as MediaRpcClient
+                    val client = MediaRpcClient(((secondArg as MultiRoleHandler).store as SubscriptionApi).client)
                     state = 1
                     val builder = RestorePurchaseRequest.newBuilder()
                     builder.setReceipt(receipt)
@@ -425,7 +436,7 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.getOrThrow()
                     val options = receiver as CallOptions
-                    val client = (firstArg as WatchNextRemoteDataSource).rpcClient as MediaRpcClient
+                    val client = MediaRpcClient((firstArg as WatchNextRemoteDataSource).client)
                     val profileId = secondArg as String
                     state = 1
                     val builder = GetWatchNextRequest.newBuilder()
@@ -602,51 +613,44 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             10 -> {
                 var o: Any? = null
                 val label = state
-                val channel: pz.w_2
+                val channel: kotlinx.coroutines.channels.ReceiveChannel<Any?>
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    channel = receiver as pz.w_2
+                    channel = receiver as kotlinx.coroutines.channels.ReceiveChannel<Any?>
                 } else {
                     result.getOrThrow()
-                    channel = secondArg as pz.h_2
+                    channel = secondArg as kotlinx.coroutines.channels.ReceiveChannel<Any?>
                 }
                 try {
-                    val iterator: pz.c_2
+                    val iterator: kotlinx.coroutines.channels.ChannelIterator<Any?>
                     if (label != 0) {
-                        iterator = firstArg as pz.c_2
+                        iterator = firstArg as kotlinx.coroutines.channels.ChannelIterator<Any?>
                         o = result.getOrThrow()
                     } else {
-                        iterator = pz.c_2(secondArg as pz.h_2)
+                        iterator = channel.iterator()
                         // Channel and iterator are saved before every suspension, because the
                         // label-1 resume reads them back from receiver and firstArg.
                         receiver = channel
                         firstArg = iterator
                         state = 1
-                        o = iterator.b(this)
+                        o = (suspend { iterator.hasNext() }).startCoroutineUninterceptedOrReturn(this)
                         if (o === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
                     // Each signal sends pending snapshot apply notifications.
                     while (o as Boolean) {
-                        iterator.c()
+                        iterator.next()
                         // The flag is cleared before the check, so a signal arriving during the
                         // check is not lost.
-                        m2.r1_2.b.set(false)
-                        val changes = synchronized(k1.m_2.b) {
-                            val modified = k1.m_2.i.h
-                            modified != null && modified.h()
-                        }
-                        if (changes) {
-                            // Runs outside the lock on k1.m_2.b, which is held only for the check.
-                            k1.m_2.a()
-                        }
+                        androidx.compose.ui.platform.GlobalSnapshotManager.sent.set(false)
+                        androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
                         receiver = channel
                         firstArg = iterator
                         state = 1
-                        o = iterator.b(this)
+                        o = (suspend { iterator.hasNext() }).startCoroutineUninterceptedOrReturn(this)
                         if (o === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -654,10 +658,10 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } catch (e: Throwable) {
                     // On any failure the channel is handed the cause before rethrowing. Normal
                     // completion passes null instead.
-                    wc.a_2.J(channel, e)
+                    channel.cancelConsumed(e)
                     throw e
                 }
-                channel.a(null)
+                channel.cancel(null)
                 Unit
             }
             11 -> {
@@ -673,7 +677,7 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.getOrThrow()
                     state = 1
-                    o = viewModel.findSelectedRow(rows, this)
+                    o = (suspend { viewModel.resolveLandingRow(rows as List<Channel>) }).startCoroutineUninterceptedOrReturn(this)
                     if (o === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -681,19 +685,19 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val selectedRow = o as SelectedRow?
                 var selectedIndex: Int? = null
                 if (selectedRow != null) {
-                    selectedIndex = selectedRow.index
+                    selectedIndex = selectedRow.row
                 }
-                val lastIndex = ny.n.d0(rows)
-                val range: gz.g_2
+                val lastIndex = rows.lastIndex
+                val range: IntRange
                 if (selectedIndex == null) {
                     // Without a selection, rows 0 to min(15, lastIndex) are primed. With selection
                     // s, it is max(s-5, 0) to min(s+15, lastIndex). For example, s = 30 with
                     // lastIndex 39 gives 25..39, and s = 3 gives 0..18.
-                    range = gz.g_2(0, Math.min(15, lastIndex), 1)
+                    range = IntRange(0, Math.min(15, lastIndex))
                 } else {
                     val start = selectedIndex - 5
                     val first = if (start >= 0) start else 0
-                    range = gz.g_2(first, Math.min(selectedIndex + 15, lastIndex), 1)
+                    range = IntRange(first, Math.min(selectedIndex + 15, lastIndex))
                 }
                 val size = rows.size
                 val message = "applyFilterAndSort: priming rows " + range + " of " + size
@@ -704,12 +708,12 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val currentTimeMillis = System.currentTimeMillis()
                     (sink.queue as LinkedBlockingQueue<Any>).add(LogEntry(currentTimeMillis, "TVGuideViewModel", message, 0))
                 }
-                (secondArg as RowPrefetcher).prefetch(range)
+                (secondArg as RowPrefetcher).loadPrograms(range)
                 Unit
             }
             12 -> {
                 val request = secondArg as DownloadRequest
-                val contentType = request.contentType
+                val contentType = request.typeId
                 val contentId = request.contentId
                 var viewModel = firstArg as InnerPageViewModel
                 var o: Any? = null
@@ -722,7 +726,7 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     o = result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val analytics = viewModel.analytics
+                    val analytics = viewModel.analyticsManager
                     // Only the exact strings "episode" and "movie" map to a type. Any other value
                     // is tracked with a null type.
                     val type = if (contentType == "episode") {
@@ -746,14 +750,14 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                InnerPageViewModel.handleDownloadResult(viewModel, o as DownloadResult, contentId, contentType)
+                InnerPageViewModel.updateResultState(viewModel, o as DownloadResult, contentId, contentType)
                 Unit
             }
             13 -> {
                 val context = firstArg as Context
                 val viewModel = receiver as InnerPageViewModel
-                val sessionRepository = viewModel.sessionRepository
-                val content = viewModel.content
+                val sessionRepository = viewModel.sessionStateProvider
+                val content = viewModel.innerPageArgs
                 var o: Any? = null
                 val label = state
                 if (label != 0) {
@@ -764,14 +768,14 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.getOrThrow()
                     // Locale.ROOT keeps the lowercased kind independent of the device language.
-                    val kind = content.kind.toString().lowercase(Locale.ROOT)
-                    val path = Paths.join(kind, "/", content.id)
+                    val kind = content.type.toString().lowercase(Locale.ROOT)
+                    val path = kind + "/" + content.id
                     // The profile is read here for the link and again after sharing for analytics,
                     // so the two reads can differ if the profile changes in between.
-                    val profile = (sessionRepository.profileState().flow as kotlinx.coroutines.flow.MutableStateFlow<Any?>).getValue() as UserProfile?
-                    val profileId = if (profile != null) profile.id else null
+                    val profile = sessionRepository.profileState().value as UserProfile?
+                    val profileId = if (profile != null) profile.profileId else null
                     state = 1
-                    o = BranchLinkFactory.create(context, profileId, path, this)
+                    o = AppUtils.branchifyContent(context, profileId, path, this)
                     if (o === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -795,13 +799,13 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // The chooser title is null, so the platform default title is used.
                     context.startActivity(Intent.createChooser(intent, null))
                 }
-                viewModel.sharingState.m(null, false)
-                val profile = (sessionRepository.profileState().flow as kotlinx.coroutines.flow.MutableStateFlow<Any?>).getValue() as UserProfile?
+                viewModel.sharingState.value = false
+                val profile = sessionRepository.profileState().value as UserProfile?
                 var profileId: String? = null
                 if (profile != null) {
-                    profileId = profile.id
+                    profileId = profile.profileId
                 }
-                viewModel.analytics.track(ShareClickedEvent(content.id, ContentTypeMapper.fromKind(content.kind), profileId))
+                viewModel.analyticsManager.track(ShareClickedEvent(content.id, content.type.toAnalyticsContentType(), profileId))
                 Unit
             }
             14 -> {
@@ -852,7 +856,7 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             16 -> {
                 val request = secondArg as DownloadRequest
-                val contentType = request.contentType
+                val contentType = request.typeId
                 val contentId = request.contentId
                 var viewModel = firstArg as DownloadedSeriesViewModel
                 var o: Any? = null
@@ -865,8 +869,8 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     o = result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val analytics = viewModel.analytics
-                    val type = DownloadedSeriesViewModel.contentTypeOf(contentType)
+                    val analytics = viewModel.analyticsManager
+                    val type = DownloadedSeriesViewModel.toContentType(contentType)
                     analytics.track(DownloadClickedEvent(contentId, type))
                     viewModel.downloadState.m(null, DownloadPreparing)
                     val start = request.asset.start
@@ -882,7 +886,7 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             17 -> {
                 val request = secondArg as DownloadRequest
-                val contentType = request.contentType
+                val contentType = request.typeId
                 val contentId = request.contentId
                 var viewModel = firstArg as DownloadsViewModel
                 var o: Any? = null
@@ -895,8 +899,8 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     o = result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val analytics = viewModel.analytics
-                    val type = DownloadsViewModel.contentTypeOf(contentType)
+                    val analytics = viewModel.analyticsManager
+                    val type = DownloadsViewModel.toContentType(contentType)
                     analytics.track(DownloadClickedEvent(contentId, type))
                     viewModel.downloadState.m(null, DownloadPreparing)
                     val start = request.asset.start
@@ -1132,13 +1136,13 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                } catch (e: rz.a_2) {
-                    // Only an rz.a_2 carrying this block's own collector is absorbed. One raised
+                } catch (e: AbortFlowException) {
+                    // Only an AbortFlowException carrying this block's own collector is absorbed. One raised
                     // for another collector propagates.
-                    if (e.a !== collector) {
+                    if (e.owner !== collector) {
                         throw e
                     }
-                    nz.z_2.m(context)
+                    context.ensureActive()
                 }
                 Unit
             }
@@ -1156,9 +1160,9 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                     val scope = receiver as kotlinx.coroutines.CoroutineScope
                     val collector = firstArg as kotlinx.coroutines.flow.FlowCollector<Any?>
-                    val channel = (secondArg as rz.e_2).i(scope)
+                    val channel = (secondArg as ChannelFlow<Any?>).produceImpl(scope)
                     state = 1
-                    val emitted = qz.p_2.q(collector, channel, true, this)
+                    val emitted = (suspend { collector.emitAll(channel) }).startCoroutineUninterceptedOrReturn(this)
                     if (emitted === COROUTINE_SUSPENDED) {
                         value = COROUTINE_SUSPENDED
                     }
@@ -1183,20 +1187,20 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if ((receiver as kotlin.jvm.internal.Ref.BooleanRef).element) {
                         return null
                     }
-                    val flow = (firstArg as CatalogRepository).source.query(lf.f_2.K(secondArg as String))
+                    val flow = (firstArg as CatalogRepository).source.query(listOf(secondArg as String))
                     state = 1
-                    o = qz.p_2.t(flow, this)
+                    o = (suspend { flow.first() }).startCoroutineUninterceptedOrReturn(this)
                     if (o === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
                 // A failed query yields null. Any Outcome other than Failure or Success throws.
-                val outcome = o as Outcome
+                val outcome = o as Outcome<*>
                 val list: List<*>?
                 if (outcome is Failure) {
                     list = null
                 } else {
-                    if (outcome !is Success) {
+                    if (outcome !is Success<*>) {
                         throw NoWhenBranchMatchedException()
                     }
                     list = outcome.data as List<*>
@@ -1220,15 +1224,15 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             return Unit
         }
         result.getOrThrow()
-        val scope = receiver as a1.m1_2
+        val scope = receiver as androidx.compose.runtime.ProduceStateScope<Any?>
         val lifecycle = firstArg as androidx.lifecycle.Lifecycle
-        val block = a1.t2_2(secondArg as kotlinx.coroutines.flow.Flow<Any?>, scope, null, 2)
+        val block: a1.t2_2 = { (secondArg as kotlinx.coroutines.flow.Flow<Any?>).collect { scope.value = it } }
         state = 1
         var outcome: Any?
         if ((lifecycle as androidx.lifecycle.LifecycleRegistry).currentState == androidx.lifecycle.Lifecycle.State.DESTROYED) {
             outcome = Unit
         } else {
-            outcome = nz.z_2.j(a1.u1_2(lifecycle, block, null), this)
+            outcome = (suspend { lifecycle.repeatOnLifecycle(androidx.lifecycle.Lifecycle.State.STARTED, block) }).startCoroutineUninterceptedOrReturn(this)
             if (outcome !== COROUTINE_SUSPENDED) {
                 outcome = Unit
             }

@@ -49,6 +49,11 @@ class SatelliteLockedRepository(
         return lockedChannels.first().contains(DVBID(channelId))
     }
 
+    /** Whether the channel with live content id [contentId] is locked for the account. */
+    suspend fun isChannelLockedByContentId(contentId: String): Boolean {
+        return api.lockedItems.first().contains(contentId)
+    }
+
     suspend fun unlockChannel(contentId: String) {
         api.unlockItem(contentId).collect { }
     }

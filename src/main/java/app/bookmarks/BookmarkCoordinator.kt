@@ -138,6 +138,16 @@ class BookmarkCoordinator : AppSetIdClient, TrackingListener, TaskStep, SpanCall
     @JvmField
     var state: Any? = null
 
+    /** The view model wiring's name of [target] (ViewModelSwitchProvider ids 7, 17 and 42). */
+    var first: Any?
+        get() = target
+        set(value) { target = value }
+
+    /** The view model wiring's name of [state]. */
+    var second: Any?
+        get() = state
+        set(value) { state = value }
+
     constructor(value: Any?) {
         target = value
     }

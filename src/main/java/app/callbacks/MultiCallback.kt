@@ -1,6 +1,5 @@
 package app.callbacks
 
-import app.coroutine.StringHelpers
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Bundle
@@ -14,17 +13,18 @@ import com.google.firebase.datatransport.TransportRegistrar
 import com.hippo.quickjs.android.JSFunction
 import com.hippo.quickjs.android.JSObject
 import com.hippo.quickjs.android.JSValue
-import d00.ReferralError
-import e6.EmphasisMarkSpan
-import e6.RubyTextSpan
-import e6.SpanBundleKeys
-import e6.SpeakerSpan
-import e6.SubtitleCue
-import e6.VerticalContextSpan
-import executors.SameThreadExecutor
-import f6.ValueFunction
-import hn.ComponentFactory
-import i7.StreamExtractor
+import branch.BranchError as ReferralError
+import androidx.media3.common.text.TextEmphasisSpan as EmphasisMarkSpan
+import androidx.media3.common.text.RubySpan as RubyTextSpan
+import androidx.media3.common.text.CustomSpanBundler as SpanBundleKeys
+import androidx.media3.common.text.VoiceSpan as SpeakerSpan
+import androidx.media3.common.text.Cue as SubtitleCue
+import androidx.media3.common.text.HorizontalTextInVerticalContextSpan as VerticalContextSpan
+import androidx.media3.extractor.text.CuesWithTiming
+import com.google.firebase.concurrent.UiExecutor as SameThreadExecutor
+import com.google.common.base.Function as ValueFunction
+import app.components.ComponentFactory
+import androidx.media3.extractor.Extractor as StreamExtractor
 import app.log.Logger2 as LogHub
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
@@ -34,17 +34,17 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ScheduledExecutorService
 import app.log.LogEntry
 import org.json.JSONObject
-import qf.ProfileStore
+import com.facebook.internal.FeatureManager.Callback as ProfileStore
 import tv.zenmetor.smartlib.engine.executor.CoreJSCallback
 import fensatix.CrashGuard as FensaTix
-import vm.ValueConsumer
-import yx.ReferralInitListener
+import java.util.function.Consumer as ValueConsumer
+import deeplinks.BranchInitListener as ReferralInitListener
 
 /**
  * One instance serves several callback interfaces, and kind picks the branch each method takes.
  */
 class MultiCallback(@JvmField val kind: Int) :
-    ValueFunction, ValueConsumer, ReferralInitListener, CoreJSCallback, ComponentFactory,
+    ValueFunction<Any, Any?>, ValueConsumer<Any>, ReferralInitListener, CoreJSCallback, ComponentFactory,
     ProfileStore {
     @Throws(
         ClassNotFoundException::class,
@@ -92,7 +92,7 @@ class MultiCallback(@JvmField val kind: Int) :
     }
 
     /**
-     * Kind 5 rebuilds a SubtitleCue from a Bundle. Any other kind reads a TimedValue.
+     * Kind 5 rebuilds a SubtitleCue from a Bundle. Any other kind reads a CuesWithTiming start time.
      */
     override fun apply(input: Any): Any? {
         when (kind) {
@@ -205,7 +205,7 @@ class MultiCallback(@JvmField val kind: Int) :
             }
 
             else -> {
-                val timeUs = (input as f8.TimedValue).timeUs
+                val timeUs = (input as CuesWithTiming).startTimeUs
                 // The value -9223372036854775807 is mapped to 0, and every other time passes
                 // through unchanged.
                 return if (timeUs == -9223372036854775807L) 0L else timeUs
@@ -217,9 +217,9 @@ class MultiCallback(@JvmField val kind: Int) :
      * An error is logged under the "BranchInitializerImpl" tag. Referring params are logged only
      * when there is no error. If LogHub.instance is null, nothing is logged.
      */
-    override fun onBranchInit(referringParams: JSONObject?, error: ReferralError?) {
+    override fun onInitFinished(referringParams: JSONObject?, error: ReferralError?) {
         if (error != null) {
-            val message = StringHelpers.concatChecked("Branch re-init failed caused by - ", error.message, "message")
+            val message = "Branch re-init failed caused by - " + error.errorMessage
             val collector = LogHub.instance
             if (collector != null) {
                 val entry = LogEntry(System.currentTimeMillis(), "BranchInitializerImpl", message, 0)
@@ -238,14 +238,14 @@ class MultiCallback(@JvmField val kind: Int) :
 
     /**
      * Kinds 21 to 23 return the registrar's scheduled executors. Kind 24 returns
-     * SameThreadExecutor, and 26, 27 and any other kind are built by TransportRegistrar from the
+     * the UI thread executor, and 26, 27 and any other kind are built by TransportRegistrar from the
      * container.
      */
-    override fun getComponent(container: f1_2): Any? {
+    override fun getComponents(container: f1_2): Any {
         return when (kind) {
-            21 -> ExecutorsRegistrar.a.get() as ScheduledExecutorService?
-            22 -> ExecutorsRegistrar.c.get() as ScheduledExecutorService?
-            23 -> ExecutorsRegistrar.b.get() as ScheduledExecutorService?
+            21 -> ExecutorsRegistrar.a.get() as ScheduledExecutorService
+            22 -> ExecutorsRegistrar.c.get() as ScheduledExecutorService
+            23 -> ExecutorsRegistrar.b.get() as ScheduledExecutorService
             24 -> {
                 // the field is read only so that the registrar class gets initialized
                 val registrarExecutor = ExecutorsRegistrar.a
@@ -261,9 +261,9 @@ class MultiCallback(@JvmField val kind: Int) :
      * Both branches skip the write while FensaTix reports FeatureToggle as crashing. Any
      * throwable goes to FensaTix instead of the caller.
      */
-    override fun setEnabledFlag(enabled: Boolean) {
+    override fun onCompleted(enabled: Boolean) {
         if (enabled) {
-            val toggle = FeatureToggle.INSTANCE
+            val toggle = FeatureToggle
             if (!FensaTix.isShielded(FeatureToggle::class.java)) {
                 try {
                     FeatureToggle.enabledFlag.set(true)
@@ -272,7 +272,7 @@ class MultiCallback(@JvmField val kind: Int) :
                 }
             }
         } else {
-            val toggle = FeatureToggle.INSTANCE
+            val toggle = FeatureToggle
             if (!FensaTix.isShielded(FeatureToggle::class.java)) {
                 try {
                     FeatureToggle.enabledFlag.set(false)

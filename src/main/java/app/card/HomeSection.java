@@ -4,7 +4,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
 
-import content.ContentBuilder;
 import app.jobs.ArrayUtils;
 
 public final class HomeSection extends GeneratedMessageLite {
@@ -44,7 +43,7 @@ public final class HomeSection extends GeneratedMessageLite {
          case 3:
             return new HomeSection();
          case 4:
-            return new ContentBuilder(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

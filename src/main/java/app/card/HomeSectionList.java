@@ -31,7 +31,7 @@ public final class HomeSectionList extends GeneratedMessageLite {
          case 1:
             return null;
          case 2:
-            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u0009\u0002\u001b", new Object[]{"bitField0_", "header_", "items_", HomeSectionListItem.class});
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u0009\u0002\u001b", new Object[]{"bitField0_", "header_", "items_", WideVideoCard.class});
          case 3:
             return new HomeSectionList();
          case 4:

@@ -53,71 +53,71 @@ public final class MultiEntityUpdateAdapter extends d_2 {
                 BookmarkEntity bookmarkEntity = (BookmarkEntity) obj;
                 // Bookmarks use 13 positions: the 11 SET columns, then profileId and contentId
                 // again for the WHERE clause.
-                supportSQLiteStatement.i(1, bookmarkEntity.profileId);
-                String str = bookmarkEntity.contentId;
+                supportSQLiteStatement.i(1, bookmarkEntity.getProfileId());
+                String str = bookmarkEntity.getContentId();
                 supportSQLiteStatement.i(2, str);
                 LibraryRepository libraryRepository = (LibraryRepository) this.dao;
                 // contentType and status go in as strings produced by LibraryRepository, not as
                 // the raw field values.
-                supportSQLiteStatement.i(3, LibraryRepository.mediaTypeToString(libraryRepository, bookmarkEntity.contentType));
-                supportSQLiteStatement.i(4, bookmarkEntity.seriesId);
-                supportSQLiteStatement.i(5, bookmarkEntity.seasonId);
-                supportSQLiteStatement.w(6, bookmarkEntity.progressInMs);
-                supportSQLiteStatement.w(7, bookmarkEntity.createdAtMs);
-                supportSQLiteStatement.w(8, bookmarkEntity.contentDuration);
+                supportSQLiteStatement.i(3, LibraryRepository.mediaTypeToString(libraryRepository, bookmarkEntity.getContentType()));
+                supportSQLiteStatement.i(4, bookmarkEntity.getSeriesId());
+                supportSQLiteStatement.i(5, bookmarkEntity.getSeasonId());
+                supportSQLiteStatement.w(6, bookmarkEntity.getProgressInMs());
+                supportSQLiteStatement.w(7, bookmarkEntity.getCreatedAtMs());
+                supportSQLiteStatement.w(8, bookmarkEntity.getContentDuration());
                 // Booleans go in as 1 for true and 0 for false.
-                supportSQLiteStatement.w(9, (long) (bookmarkEntity.finishedViewing ? 1 : 0));
-                supportSQLiteStatement.i(10, LibraryRepository.syncStatusToString(libraryRepository, bookmarkEntity.status));
-                supportSQLiteStatement.w(11, (long) (bookmarkEntity.isHiddenFromContinueWatching ? 1 : 0));
+                supportSQLiteStatement.w(9, (long) (bookmarkEntity.getFinishedViewing() ? 1 : 0));
+                supportSQLiteStatement.i(10, LibraryRepository.syncStatusToString(libraryRepository, bookmarkEntity.getStatus()));
+                supportSQLiteStatement.w(11, (long) (bookmarkEntity.isHiddenFromContinueWatching() ? 1 : 0));
                 // The key comes from the same entity as the SET values, so the key columns are
                 // rewritten with the values they already hold. A changed profileId or contentId
                 // matches a different row or none.
-                supportSQLiteStatement.i(12, bookmarkEntity.profileId);
+                supportSQLiteStatement.i(12, bookmarkEntity.getProfileId());
                 supportSQLiteStatement.i(13, str);
                 return;
             case 1:
                 // Downloads use 53 positions: 12 base columns, 19 episode columns, 10 movie
                 // columns and 11 download-info columns, then contentId for WHERE.
                 DownloadEntity download = (DownloadEntity) obj;
-                supportSQLiteStatement.i(1, download.contentId);
-                supportSQLiteStatement.i(2, download.streamId);
-                supportSQLiteStatement.i(3, download.profileId);
+                supportSQLiteStatement.i(1, download.getContentId());
+                supportSQLiteStatement.i(2, download.getStreamId());
+                supportSQLiteStatement.i(3, download.getProfileId());
                 DownloadConverters downloadConverters = (DownloadConverters) this.dao;
-                supportSQLiteStatement.i(4, DownloadConverters.downloadTypeToString(downloadConverters, download.type));
-                supportSQLiteStatement.i(5, download.userDownloadId);
-                supportSQLiteStatement.w(6, download.dateAdded);
-                supportSQLiteStatement.w(7, download.dateFailed);
-                supportSQLiteStatement.w(8, download.expiryDate);
-                supportSQLiteStatement.w(9, download.firstPlaybackDate);
-                supportSQLiteStatement.w(10, download.playDuration);
-                supportSQLiteStatement.w(11, download.sizeOnDisk);
-                supportSQLiteStatement.i(12, DownloadConverters.downloadStateToString(downloadConverters, download.state));
-                Episode episode = download.episode;
+                supportSQLiteStatement.i(4, DownloadConverters.downloadTypeToString(downloadConverters, download.getType()));
+                supportSQLiteStatement.i(5, download.getUserDownloadId());
+                supportSQLiteStatement.w(6, download.getDateAdded());
+                supportSQLiteStatement.w(7, download.getDateFailed());
+                supportSQLiteStatement.w(8, download.getExpiryDate());
+                supportSQLiteStatement.w(9, download.getFirstPlaybackDate());
+                supportSQLiteStatement.w(10, download.getPlayDuration());
+                supportSQLiteStatement.w(11, download.getSizeOnDisk());
+                supportSQLiteStatement.i(12, DownloadConverters.downloadStateToString(downloadConverters, download.getState()));
+                Episode episode = download.getEpisode();
                 // episode and movie are both optional. Whichever is absent has its whole run of
                 // positions passed to G instead, so all 53 placeholders get a call on every path.
                 if (episode != null) {
-                    supportSQLiteStatement.i(13, episode.contentId);
-                    supportSQLiteStatement.i(14, episode.wideImageUrl);
-                    supportSQLiteStatement.i(15, episode.titleEn);
-                    supportSQLiteStatement.i(16, episode.titleAr);
-                    supportSQLiteStatement.i(17, episode.descriptionEn);
-                    supportSQLiteStatement.i(18, episode.descriptionAr);
-                    supportSQLiteStatement.w(19, episode.runtimeMs);
-                    supportSQLiteStatement.i(20, episode.streamId);
-                    supportSQLiteStatement.i(21, episode.year);
-                    supportSQLiteStatement.w(22, episode.ageRating);
-                    supportSQLiteStatement.w(23, episode.seasonNumber);
-                    supportSQLiteStatement.w(24, episode.episodeNumber);
-                    supportSQLiteStatement.i(25, episode.seasonId);
-                    supportSQLiteStatement.i(26, episode.seasonTitleEn);
-                    supportSQLiteStatement.i(27, episode.seasonTitleAr);
-                    DownloadedSeries downloadedSeries = episode.series;
+                    supportSQLiteStatement.i(13, episode.getContentId());
+                    supportSQLiteStatement.i(14, episode.getWideImageWithTitleUrl());
+                    supportSQLiteStatement.i(15, episode.getTitleEn());
+                    supportSQLiteStatement.i(16, episode.getTitleAr());
+                    supportSQLiteStatement.i(17, episode.getDescriptionEn());
+                    supportSQLiteStatement.i(18, episode.getDescriptionAr());
+                    supportSQLiteStatement.w(19, episode.getRuntimeMs());
+                    supportSQLiteStatement.i(20, episode.getStreamId());
+                    supportSQLiteStatement.i(21, episode.getYear());
+                    supportSQLiteStatement.w(22, episode.getAgeRating());
+                    supportSQLiteStatement.w(23, episode.getSeasonNumber());
+                    supportSQLiteStatement.w(24, episode.getEpisodeNumber());
+                    supportSQLiteStatement.i(25, episode.getSeasonId());
+                    supportSQLiteStatement.i(26, episode.getSeasonTitleEn());
+                    supportSQLiteStatement.i(27, episode.getSeasonTitleAr());
+                    DownloadedSeries downloadedSeries = episode.getSeries();
                     // series is read without a null check, so an episode must carry a series or
                     // this line throws NullPointerException.
-                    supportSQLiteStatement.i(28, downloadedSeries.seriesId);
-                    supportSQLiteStatement.i(29, downloadedSeries.wideImageWithTitleUrl);
-                    supportSQLiteStatement.i(30, downloadedSeries.titleEn);
-                    supportSQLiteStatement.i(31, downloadedSeries.titleAr);
+                    supportSQLiteStatement.i(28, downloadedSeries.getSeriesId());
+                    supportSQLiteStatement.i(29, downloadedSeries.getWideImageWithTitleUrl());
+                    supportSQLiteStatement.i(30, downloadedSeries.getTitleEn());
+                    supportSQLiteStatement.i(31, downloadedSeries.getTitleAr());
                 } else {
                     // There are 19 calls here, one per episode position from 13 to 31. The count
                     // must follow any change to the episode columns.
@@ -141,18 +141,18 @@ public final class MultiEntityUpdateAdapter extends d_2 {
                     supportSQLiteStatement.G(30);
                     supportSQLiteStatement.G(31);
                 }
-                Movie movie = download.movie;
+                Movie movie = download.getMovie();
                 if (movie != null) {
-                    supportSQLiteStatement.i(32, movie.contentId);
-                    supportSQLiteStatement.i(33, movie.wideImageUrl);
-                    supportSQLiteStatement.i(34, movie.titleEn);
-                    supportSQLiteStatement.i(35, movie.titleAr);
-                    supportSQLiteStatement.i(36, movie.descriptionEn);
-                    supportSQLiteStatement.i(37, movie.descriptionAr);
-                    supportSQLiteStatement.w(38, movie.runtimeMs);
-                    supportSQLiteStatement.i(39, movie.streamId);
-                    supportSQLiteStatement.i(40, movie.year);
-                    supportSQLiteStatement.w(41, movie.ageRating);
+                    supportSQLiteStatement.i(32, movie.getContentId());
+                    supportSQLiteStatement.i(33, movie.getWideImageWithTitleUrl());
+                    supportSQLiteStatement.i(34, movie.getTitleEn());
+                    supportSQLiteStatement.i(35, movie.getTitleAr());
+                    supportSQLiteStatement.i(36, movie.getDescriptionEn());
+                    supportSQLiteStatement.i(37, movie.getDescriptionAr());
+                    supportSQLiteStatement.w(38, movie.getRuntimeMs());
+                    supportSQLiteStatement.i(39, movie.getStreamId());
+                    supportSQLiteStatement.i(40, movie.getYear());
+                    supportSQLiteStatement.w(41, movie.getAgeRating());
                 } else {
                     // There are 10 calls here, covering movie positions 32 to 41.
                     supportSQLiteStatement.G(32);
@@ -168,16 +168,16 @@ public final class MultiEntityUpdateAdapter extends d_2 {
                 }
                 // downloadInfo has no null check and must be present. Only its three skip sections
                 // are optional.
-                DownloadInfo downloadInfo = download.downloadInfo;
-                supportSQLiteStatement.i(42, downloadInfo.manifestUrl);
-                supportSQLiteStatement.i(43, downloadInfo.cdnToken);
-                supportSQLiteStatement.i(44, downloadInfo.drmToken);
-                supportSQLiteStatement.i(45, downloadInfo.widevineLicenseUrl);
-                supportSQLiteStatement.i(46, downloadInfo.seekThumbnailsVttUrl);
+                DownloadInfo downloadInfo = download.getDownloadInfo();
+                supportSQLiteStatement.i(42, downloadInfo.getManifestUrl());
+                supportSQLiteStatement.i(43, downloadInfo.getCdnToken());
+                supportSQLiteStatement.i(44, downloadInfo.getDrmToken());
+                supportSQLiteStatement.i(45, downloadInfo.getWidevineLicenseUrl());
+                supportSQLiteStatement.i(46, downloadInfo.getSeekThumbnailsVttUrl());
                 // Each skip section takes two positions, start then end: recap 47-48, start
                 // credits 49-50, end credits 51-52. A missing section passes both of its positions
                 // to G.
-                SkipableSection skipableSection = downloadInfo.recap;
+                SkipableSection skipableSection = downloadInfo.getRecap();
                 if (skipableSection != null) {
                     supportSQLiteStatement.w(47, skipableSection.startInMs);
                     supportSQLiteStatement.w(48, skipableSection.endInMs);
@@ -185,7 +185,7 @@ public final class MultiEntityUpdateAdapter extends d_2 {
                     supportSQLiteStatement.G(47);
                     supportSQLiteStatement.G(48);
                 }
-                SkipableSection skipableSection2 = downloadInfo.startCredits;
+                SkipableSection skipableSection2 = downloadInfo.getStartCredits();
                 if (skipableSection2 != null) {
                     supportSQLiteStatement.w(49, skipableSection2.startInMs);
                     supportSQLiteStatement.w(50, skipableSection2.endInMs);
@@ -193,7 +193,7 @@ public final class MultiEntityUpdateAdapter extends d_2 {
                     supportSQLiteStatement.G(49);
                     supportSQLiteStatement.G(50);
                 }
-                SkipableSection skipableSection3 = downloadInfo.endCredits;
+                SkipableSection skipableSection3 = downloadInfo.getEndCredits();
                 if (skipableSection3 != null) {
                     supportSQLiteStatement.w(51, skipableSection3.startInMs);
                     supportSQLiteStatement.w(52, skipableSection3.endInMs);
@@ -202,61 +202,61 @@ public final class MultiEntityUpdateAdapter extends d_2 {
                     supportSQLiteStatement.G(52);
                 }
                 // The WHERE key reuses the entity's contentId, the same value used at position 1.
-                supportSQLiteStatement.i(53, download.contentId);
+                supportSQLiteStatement.i(53, download.getContentId());
                 return;
             case 2:
                 LiveRalroVikEntity liveRalroVikEntity = (LiveRalroVikEntity) obj;
-                // The id column is filled from reportId, here and again at position 17 for WHERE.
+                // The id column is filled from the report id, here and again at position 17 for WHERE.
                 // Live reports use 17 positions.
-                supportSQLiteStatement.i(1, liveRalroVikEntity.reportId);
-                supportSQLiteStatement.w(2, liveRalroVikEntity.timestampMs);
-                supportSQLiteStatement.w(3, liveRalroVikEntity.watchTimeSeconds);
-                supportSQLiteStatement.i(4, liveRalroVikEntity.contentId);
-                supportSQLiteStatement.i(5, liveRalroVikEntity.streamId);
-                supportSQLiteStatement.i(6, liveRalroVikEntity.streamUrl);
-                supportSQLiteStatement.i(7, liveRalroVikEntity.mediaSessionId);
-                supportSQLiteStatement.i(8, liveRalroVikEntity.appSessionId);
-                supportSQLiteStatement.w(9, liveRalroVikEntity.streamStartTimestamp);
-                supportSQLiteStatement.w(10, liveRalroVikEntity.streamEndTimestamp);
-                supportSQLiteStatement.i(11, liveRalroVikEntity.profileId);
+                supportSQLiteStatement.i(1, liveRalroVikEntity.getId());
+                supportSQLiteStatement.w(2, liveRalroVikEntity.getTimestampMs());
+                supportSQLiteStatement.w(3, liveRalroVikEntity.getWatchTimeSeconds());
+                supportSQLiteStatement.i(4, liveRalroVikEntity.getContentId());
+                supportSQLiteStatement.i(5, liveRalroVikEntity.getStreamId());
+                supportSQLiteStatement.i(6, liveRalroVikEntity.getStreamUrl());
+                supportSQLiteStatement.i(7, liveRalroVikEntity.getMediaSessionId());
+                supportSQLiteStatement.i(8, liveRalroVikEntity.getAppSessionId());
+                supportSQLiteStatement.w(9, liveRalroVikEntity.getStreamStartTimestamp());
+                supportSQLiteStatement.w(10, liveRalroVikEntity.getStreamEndTimestamp());
+                supportSQLiteStatement.i(11, liveRalroVikEntity.getProfileId());
                 // connectionType goes through LiveStreamConverters here, not SessionHelper as in
                 // the stream-report branch.
-                supportSQLiteStatement.i(12, LiveStreamConverters.connectionTypeToString((LiveStreamConverters) this.dao, liveRalroVikEntity.connectionType));
-                supportSQLiteStatement.i(13, liveRalroVikEntity.audioLanguage);
-                supportSQLiteStatement.i(14, liveRalroVikEntity.subtitleLanguage);
-                supportSQLiteStatement.i(15, liveRalroVikEntity.cycleIds);
-                supportSQLiteStatement.w(16, (long) (liveRalroVikEntity.readyToSync ? 1 : 0));
-                supportSQLiteStatement.i(17, liveRalroVikEntity.reportId);
+                supportSQLiteStatement.i(12, LiveStreamConverters.connectionTypeToString((LiveStreamConverters) this.dao, liveRalroVikEntity.getConnectionType()));
+                supportSQLiteStatement.i(13, liveRalroVikEntity.getAudioLanguage());
+                supportSQLiteStatement.i(14, liveRalroVikEntity.getSubtitleLanguage());
+                supportSQLiteStatement.i(15, liveRalroVikEntity.getCycleIds());
+                supportSQLiteStatement.w(16, (long) (liveRalroVikEntity.getReadyToSync() ? 1 : 0));
+                supportSQLiteStatement.i(17, liveRalroVikEntity.getId());
                 return;
             default:
                 RalroVikEntity ralroVikEntity = (RalroVikEntity) obj;
                 // Stream reports use 22 positions: the 21 SET columns, then id for WHERE.
-                supportSQLiteStatement.i(1, ralroVikEntity.id);
-                supportSQLiteStatement.i(2, ralroVikEntity.mediaSessionId);
-                supportSQLiteStatement.i(3, ralroVikEntity.appSessionId);
-                supportSQLiteStatement.i(4, ralroVikEntity.profileId);
-                supportSQLiteStatement.i(5, ralroVikEntity.cycleIds);
-                supportSQLiteStatement.w(6, (long) (ralroVikEntity.isOffline ? 1 : 0));
-                supportSQLiteStatement.i(7, ralroVikEntity.streamId);
-                supportSQLiteStatement.i(8, ralroVikEntity.contentId);
+                supportSQLiteStatement.i(1, ralroVikEntity.getId());
+                supportSQLiteStatement.i(2, ralroVikEntity.getMediaSessionId());
+                supportSQLiteStatement.i(3, ralroVikEntity.getAppSessionId());
+                supportSQLiteStatement.i(4, ralroVikEntity.getProfileId());
+                supportSQLiteStatement.i(5, ralroVikEntity.getCycleIds());
+                supportSQLiteStatement.w(6, (long) (ralroVikEntity.isOffline() ? 1 : 0));
+                supportSQLiteStatement.i(7, ralroVikEntity.getStreamId());
+                supportSQLiteStatement.i(8, ralroVikEntity.getContentId());
                 // contentType is used as is here, unlike the bookmark branch, which converts it
                 // first.
-                supportSQLiteStatement.i(9, ralroVikEntity.contentType);
-                supportSQLiteStatement.i(10, ralroVikEntity.streamUrl);
-                supportSQLiteStatement.w(11, ralroVikEntity.timestamp);
-                supportSQLiteStatement.w(12, ralroVikEntity.streamStartTimestamp);
-                supportSQLiteStatement.w(13, ralroVikEntity.streamEndTimestamp);
+                supportSQLiteStatement.i(9, ralroVikEntity.getContentType());
+                supportSQLiteStatement.i(10, ralroVikEntity.getStreamUrl());
+                supportSQLiteStatement.w(11, ralroVikEntity.getTimestamp());
+                supportSQLiteStatement.w(12, ralroVikEntity.getStreamStartTimestamp());
+                supportSQLiteStatement.w(13, ralroVikEntity.getStreamEndTimestamp());
                 // F takes the value first and the position second, the reverse of the other calls
                 // on this statement.
-                supportSQLiteStatement.F(ralroVikEntity.percentageStart, 14);
-                supportSQLiteStatement.F(ralroVikEntity.percentageEnd, 15);
-                supportSQLiteStatement.w(16, ralroVikEntity.watchTimeSeconds);
-                supportSQLiteStatement.w(17, (long) (ralroVikEntity.creditsReached ? 1 : 0));
-                supportSQLiteStatement.i(18, SessionHelper.describeConnection((SessionHelper) this.dao, ralroVikEntity.connectionType));
-                supportSQLiteStatement.i(19, ralroVikEntity.subtitleLanguage);
-                supportSQLiteStatement.i(20, ralroVikEntity.audioLanguage);
-                supportSQLiteStatement.w(21, (long) (ralroVikEntity.readyToSync ? 1 : 0));
-                supportSQLiteStatement.i(22, ralroVikEntity.id);
+                supportSQLiteStatement.F(ralroVikEntity.getPercentageStart(), 14);
+                supportSQLiteStatement.F(ralroVikEntity.getPercentageEnd(), 15);
+                supportSQLiteStatement.w(16, ralroVikEntity.getWatchTimeSeconds());
+                supportSQLiteStatement.w(17, (long) (ralroVikEntity.getCreditsReached() ? 1 : 0));
+                supportSQLiteStatement.i(18, SessionHelper.describeConnection((SessionHelper) this.dao, ralroVikEntity.getConnectionType()));
+                supportSQLiteStatement.i(19, ralroVikEntity.getSubtitleLanguage());
+                supportSQLiteStatement.i(20, ralroVikEntity.getAudioLanguage());
+                supportSQLiteStatement.w(21, (long) (ralroVikEntity.getReadyToSync() ? 1 : 0));
+                supportSQLiteStatement.i(22, ralroVikEntity.getId());
                 return;
         }
     }

@@ -6,7 +6,7 @@ import com.selnedor.database.OSNDatabase_Impl;
 
 import app.splash.SplashUtils;
 import app.dispatch6.UiHelpers;
-import app.content3.ChannelType;
+import app.card.ContentType;
 import app.content3.MyListItemEntity;
 import app.room.sql.SqlQuery;
 
@@ -58,7 +58,7 @@ public final class ProfileEventQuery implements Callable {
                         String string3 = query$default2.getString(columnIndexOrThrow3);
                         // The type text is converted per row through the store, so a conversion
                         // failure on any row ends the whole call.
-                        ChannelType access$toContentType = ContentManager.toContentType(myListStore, string3);
+                        ContentType access$toContentType = ContentManager.toContentType(myListStore, string3);
                         arrayList.add(new MyListItemEntity(string, string2, access$toContentType, query$default2.getLong(columnIndexOrThrow4)));
                     }
                     return arrayList;

@@ -55,93 +55,93 @@ public final class ReportInsertAdapter extends EntityInsertionAdapter<Object> {
         switch (this.kind) {
             case 2:
                 LiveRalroVikEntity liveRalroVikEntity = (LiveRalroVikEntity) entity;
-                statement.bindString(1, liveRalroVikEntity.reportId);
-                statement.bindLong(2, liveRalroVikEntity.timestampMs);
-                statement.bindLong(3, liveRalroVikEntity.watchTimeSeconds);
-                statement.bindString(4, liveRalroVikEntity.contentId);
-                statement.bindString(5, liveRalroVikEntity.streamId);
-                statement.bindString(6, liveRalroVikEntity.streamUrl);
-                statement.bindString(7, liveRalroVikEntity.mediaSessionId);
-                statement.bindString(8, liveRalroVikEntity.appSessionId);
-                statement.bindLong(9, liveRalroVikEntity.streamStartTimestamp);
-                statement.bindLong(10, liveRalroVikEntity.streamEndTimestamp);
-                statement.bindString(11, liveRalroVikEntity.profileId);
+                statement.bindString(1, liveRalroVikEntity.getId());
+                statement.bindLong(2, liveRalroVikEntity.getTimestampMs());
+                statement.bindLong(3, liveRalroVikEntity.getWatchTimeSeconds());
+                statement.bindString(4, liveRalroVikEntity.getContentId());
+                statement.bindString(5, liveRalroVikEntity.getStreamId());
+                statement.bindString(6, liveRalroVikEntity.getStreamUrl());
+                statement.bindString(7, liveRalroVikEntity.getMediaSessionId());
+                statement.bindString(8, liveRalroVikEntity.getAppSessionId());
+                statement.bindLong(9, liveRalroVikEntity.getStreamStartTimestamp());
+                statement.bindLong(10, liveRalroVikEntity.getStreamEndTimestamp());
+                statement.bindString(11, liveRalroVikEntity.getProfileId());
                 // Enum fields are stored as the converter's string form.
-                statement.bindString(12, LiveStreamConverters.connectionTypeToString((LiveStreamConverters) this.converter, liveRalroVikEntity.connectionType));
-                statement.bindString(13, liveRalroVikEntity.audioLanguage);
-                statement.bindString(14, liveRalroVikEntity.subtitleLanguage);
-                statement.bindString(15, liveRalroVikEntity.cycleIds);
+                statement.bindString(12, LiveStreamConverters.connectionTypeToString((LiveStreamConverters) this.converter, liveRalroVikEntity.getConnectionType()));
+                statement.bindString(13, liveRalroVikEntity.getAudioLanguage());
+                statement.bindString(14, liveRalroVikEntity.getSubtitleLanguage());
+                statement.bindString(15, liveRalroVikEntity.getCycleIds());
                 // Booleans are stored as 1 or 0, which is the form ReportQueryCallable reads back
                 // as nonzero.
-                statement.bindLong(16, liveRalroVikEntity.readyToSync ? 1L : 0L);
+                statement.bindLong(16, liveRalroVikEntity.getReadyToSync() ? 1L : 0L);
                 return;
             default:
                 RalroVikEntity ralroVikEntity = (RalroVikEntity) entity;
-                statement.bindString(1, ralroVikEntity.id);
-                statement.bindString(2, ralroVikEntity.mediaSessionId);
-                statement.bindString(3, ralroVikEntity.appSessionId);
-                statement.bindString(4, ralroVikEntity.profileId);
-                statement.bindString(5, ralroVikEntity.cycleIds);
-                statement.bindLong(6, ralroVikEntity.isOffline ? 1L : 0L);
-                statement.bindString(7, ralroVikEntity.streamId);
-                statement.bindString(8, ralroVikEntity.contentId);
-                statement.bindString(9, ralroVikEntity.contentType);
-                statement.bindString(10, ralroVikEntity.streamUrl);
-                statement.bindLong(11, ralroVikEntity.timestamp);
-                statement.bindLong(12, ralroVikEntity.streamStartTimestamp);
-                statement.bindLong(13, ralroVikEntity.streamEndTimestamp);
-                statement.bindDouble(14, ralroVikEntity.percentageStart);
-                statement.bindDouble(15, ralroVikEntity.percentageEnd);
-                statement.bindLong(16, ralroVikEntity.watchTimeSeconds);
-                statement.bindLong(17, ralroVikEntity.creditsReached ? 1L : 0L);
+                statement.bindString(1, ralroVikEntity.getId());
+                statement.bindString(2, ralroVikEntity.getMediaSessionId());
+                statement.bindString(3, ralroVikEntity.getAppSessionId());
+                statement.bindString(4, ralroVikEntity.getProfileId());
+                statement.bindString(5, ralroVikEntity.getCycleIds());
+                statement.bindLong(6, ralroVikEntity.isOffline() ? 1L : 0L);
+                statement.bindString(7, ralroVikEntity.getStreamId());
+                statement.bindString(8, ralroVikEntity.getContentId());
+                statement.bindString(9, ralroVikEntity.getContentType());
+                statement.bindString(10, ralroVikEntity.getStreamUrl());
+                statement.bindLong(11, ralroVikEntity.getTimestamp());
+                statement.bindLong(12, ralroVikEntity.getStreamStartTimestamp());
+                statement.bindLong(13, ralroVikEntity.getStreamEndTimestamp());
+                statement.bindDouble(14, ralroVikEntity.getPercentageStart());
+                statement.bindDouble(15, ralroVikEntity.getPercentageEnd());
+                statement.bindLong(16, ralroVikEntity.getWatchTimeSeconds());
+                statement.bindLong(17, ralroVikEntity.getCreditsReached() ? 1L : 0L);
                 // ReportQueryCallable reads connectionType back only when the stored text is
                 // OFFLINE, CELLULAR, WIFI or UNSPECIFIED. Any other string written here makes that
                 // read throw IllegalArgumentException.
-                statement.bindString(18, SessionHelper.describeConnection((SessionHelper) this.converter, ralroVikEntity.connectionType));
-                statement.bindString(19, ralroVikEntity.subtitleLanguage);
-                statement.bindString(20, ralroVikEntity.audioLanguage);
-                statement.bindLong(21, ralroVikEntity.readyToSync ? 1L : 0L);
+                statement.bindString(18, SessionHelper.describeConnection((SessionHelper) this.converter, ralroVikEntity.getConnectionType()));
+                statement.bindString(19, ralroVikEntity.getSubtitleLanguage());
+                statement.bindString(20, ralroVikEntity.getAudioLanguage());
+                statement.bindLong(21, ralroVikEntity.getReadyToSync() ? 1L : 0L);
                 return;
             case 1:
                 DownloadEntity downloadEntity = (DownloadEntity) entity;
-                statement.bindString(1, downloadEntity.contentId);
-                statement.bindString(2, downloadEntity.streamId);
-                statement.bindString(3, downloadEntity.profileId);
-                statement.bindString(4, DownloadConverters.downloadTypeToString((DownloadConverters) this.converter, downloadEntity.type));
-                statement.bindString(5, downloadEntity.userDownloadId);
-                statement.bindLong(6, downloadEntity.dateAdded);
-                statement.bindLong(7, downloadEntity.dateFailed);
-                statement.bindLong(8, downloadEntity.expiryDate);
-                statement.bindLong(9, downloadEntity.firstPlaybackDate);
-                statement.bindLong(10, downloadEntity.playDuration);
-                statement.bindLong(11, downloadEntity.sizeOnDisk);
-                statement.bindString(12, DownloadConverters.downloadStateToString((DownloadConverters) this.converter, downloadEntity.state));
+                statement.bindString(1, downloadEntity.getContentId());
+                statement.bindString(2, downloadEntity.getStreamId());
+                statement.bindString(3, downloadEntity.getProfileId());
+                statement.bindString(4, DownloadConverters.downloadTypeToString((DownloadConverters) this.converter, downloadEntity.getType()));
+                statement.bindString(5, downloadEntity.getUserDownloadId());
+                statement.bindLong(6, downloadEntity.getDateAdded());
+                statement.bindLong(7, downloadEntity.getDateFailed());
+                statement.bindLong(8, downloadEntity.getExpiryDate());
+                statement.bindLong(9, downloadEntity.getFirstPlaybackDate());
+                statement.bindLong(10, downloadEntity.getPlayDuration());
+                statement.bindLong(11, downloadEntity.getSizeOnDisk());
+                statement.bindString(12, DownloadConverters.downloadStateToString((DownloadConverters) this.converter, downloadEntity.getState()));
                 // Episode and movie are optional embedded groups. When one is absent, each of its
                 // columns is bound to NULL explicitly, so all 52 placeholders are bound on every
                 // path.
-                Episode episode = downloadEntity.episode;
+                Episode episode = downloadEntity.getEpisode();
                 if (episode != null) {
-                    statement.bindString(13, episode.contentId);
-                    statement.bindString(14, episode.wideImageUrl);
-                    statement.bindString(15, episode.titleEn);
-                    statement.bindString(16, episode.titleAr);
-                    statement.bindString(17, episode.descriptionEn);
-                    statement.bindString(18, episode.descriptionAr);
-                    statement.bindLong(19, episode.runtimeMs);
-                    statement.bindString(20, episode.streamId);
-                    statement.bindString(21, episode.year);
-                    statement.bindLong(22, episode.ageRating);
-                    statement.bindLong(23, episode.seasonNumber);
-                    statement.bindLong(24, episode.episodeNumber);
-                    statement.bindString(25, episode.seasonId);
-                    statement.bindString(26, episode.seasonTitleEn);
-                    statement.bindString(27, episode.seasonTitleAr);
+                    statement.bindString(13, episode.getContentId());
+                    statement.bindString(14, episode.getWideImageWithTitleUrl());
+                    statement.bindString(15, episode.getTitleEn());
+                    statement.bindString(16, episode.getTitleAr());
+                    statement.bindString(17, episode.getDescriptionEn());
+                    statement.bindString(18, episode.getDescriptionAr());
+                    statement.bindLong(19, episode.getRuntimeMs());
+                    statement.bindString(20, episode.getStreamId());
+                    statement.bindString(21, episode.getYear());
+                    statement.bindLong(22, episode.getAgeRating());
+                    statement.bindLong(23, episode.getSeasonNumber());
+                    statement.bindLong(24, episode.getEpisodeNumber());
+                    statement.bindString(25, episode.getSeasonId());
+                    statement.bindString(26, episode.getSeasonTitleEn());
+                    statement.bindString(27, episode.getSeasonTitleAr());
                     // series is dereferenced without a check, so a non-null episode must carry a
                     // series.
-                    statement.bindString(28, episode.series.seriesId);
-                    statement.bindString(29, episode.series.wideImageWithTitleUrl);
-                    statement.bindString(30, episode.series.titleEn);
-                    statement.bindString(31, episode.series.titleAr);
+                    statement.bindString(28, episode.getSeries().getSeriesId());
+                    statement.bindString(29, episode.getSeries().getWideImageWithTitleUrl());
+                    statement.bindString(30, episode.getSeries().getTitleEn());
+                    statement.bindString(31, episode.getSeries().getTitleAr());
                 } else {
                     statement.bindNull(13);
                     statement.bindNull(14);
@@ -163,18 +163,18 @@ public final class ReportInsertAdapter extends EntityInsertionAdapter<Object> {
                     statement.bindNull(30);
                     statement.bindNull(31);
                 }
-                Movie movie = downloadEntity.movie;
+                Movie movie = downloadEntity.getMovie();
                 if (movie != null) {
-                    statement.bindString(32, movie.contentId);
-                    statement.bindString(33, movie.wideImageUrl);
-                    statement.bindString(34, movie.titleEn);
-                    statement.bindString(35, movie.titleAr);
-                    statement.bindString(36, movie.descriptionEn);
-                    statement.bindString(37, movie.descriptionAr);
-                    statement.bindLong(38, movie.runtimeMs);
-                    statement.bindString(39, movie.streamId);
-                    statement.bindString(40, movie.year);
-                    statement.bindLong(41, movie.ageRating);
+                    statement.bindString(32, movie.getContentId());
+                    statement.bindString(33, movie.getWideImageWithTitleUrl());
+                    statement.bindString(34, movie.getTitleEn());
+                    statement.bindString(35, movie.getTitleAr());
+                    statement.bindString(36, movie.getDescriptionEn());
+                    statement.bindString(37, movie.getDescriptionAr());
+                    statement.bindLong(38, movie.getRuntimeMs());
+                    statement.bindString(39, movie.getStreamId());
+                    statement.bindString(40, movie.getYear());
+                    statement.bindLong(41, movie.getAgeRating());
                 } else {
                     statement.bindNull(32);
                     statement.bindNull(33);
@@ -189,16 +189,16 @@ public final class ReportInsertAdapter extends EntityInsertionAdapter<Object> {
                 }
                 // downloadInfo is required, since it has no null branch. A null value throws
                 // NullPointerException on the next line.
-                DownloadInfo downloadInfo = downloadEntity.downloadInfo;
-                statement.bindString(42, downloadInfo.manifestUrl);
-                statement.bindString(43, downloadInfo.cdnToken);
-                statement.bindString(44, downloadInfo.drmToken);
-                statement.bindString(45, downloadInfo.widevineLicenseUrl);
-                statement.bindString(46, downloadInfo.seekThumbnailsVttUrl);
+                DownloadInfo downloadInfo = downloadEntity.getDownloadInfo();
+                statement.bindString(42, downloadInfo.getManifestUrl());
+                statement.bindString(43, downloadInfo.getCdnToken());
+                statement.bindString(44, downloadInfo.getDrmToken());
+                statement.bindString(45, downloadInfo.getWidevineLicenseUrl());
+                statement.bindString(46, downloadInfo.getSeekThumbnailsVttUrl());
                 // Each of the three skippable sections fills a start and end pair. A missing
                 // section stores NULL in both; for example, no recap leaves parameters 47 and 48
                 // NULL.
-                SkipableSection recap = downloadInfo.recap;
+                SkipableSection recap = downloadInfo.getRecap();
                 if (recap != null) {
                     statement.bindLong(47, recap.startInMs);
                     statement.bindLong(48, recap.endInMs);
@@ -206,7 +206,7 @@ public final class ReportInsertAdapter extends EntityInsertionAdapter<Object> {
                     statement.bindNull(47);
                     statement.bindNull(48);
                 }
-                SkipableSection startCredits = downloadInfo.startCredits;
+                SkipableSection startCredits = downloadInfo.getStartCredits();
                 if (startCredits != null) {
                     statement.bindLong(49, startCredits.startInMs);
                     statement.bindLong(50, startCredits.endInMs);
@@ -214,7 +214,7 @@ public final class ReportInsertAdapter extends EntityInsertionAdapter<Object> {
                     statement.bindNull(49);
                     statement.bindNull(50);
                 }
-                SkipableSection endCredits = downloadInfo.endCredits;
+                SkipableSection endCredits = downloadInfo.getEndCredits();
                 // endCredits is the last group, so its null path can return right after binding
                 // NULL to 51 and 52.
                 if (endCredits == null) {
@@ -227,17 +227,17 @@ public final class ReportInsertAdapter extends EntityInsertionAdapter<Object> {
                 return;
             case 0:
                 BookmarkEntity bookmarkEntity = (BookmarkEntity) entity;
-                statement.bindString(1, bookmarkEntity.profileId);
-                statement.bindString(2, bookmarkEntity.contentId);
-                statement.bindString(3, LibraryRepository.mediaTypeToString((LibraryRepository) this.converter, bookmarkEntity.contentType));
-                statement.bindString(4, bookmarkEntity.seriesId);
-                statement.bindString(5, bookmarkEntity.seasonId);
-                statement.bindLong(6, bookmarkEntity.progressInMs);
-                statement.bindLong(7, bookmarkEntity.createdAtMs);
-                statement.bindLong(8, bookmarkEntity.contentDuration);
-                statement.bindLong(9, bookmarkEntity.finishedViewing ? 1L : 0L);
-                statement.bindString(10, LibraryRepository.syncStatusToString((LibraryRepository) this.converter, bookmarkEntity.status));
-                statement.bindLong(11, bookmarkEntity.isHiddenFromContinueWatching ? 1L : 0L);
+                statement.bindString(1, bookmarkEntity.getProfileId());
+                statement.bindString(2, bookmarkEntity.getContentId());
+                statement.bindString(3, LibraryRepository.mediaTypeToString((LibraryRepository) this.converter, bookmarkEntity.getContentType()));
+                statement.bindString(4, bookmarkEntity.getSeriesId());
+                statement.bindString(5, bookmarkEntity.getSeasonId());
+                statement.bindLong(6, bookmarkEntity.getProgressInMs());
+                statement.bindLong(7, bookmarkEntity.getCreatedAtMs());
+                statement.bindLong(8, bookmarkEntity.getContentDuration());
+                statement.bindLong(9, bookmarkEntity.getFinishedViewing() ? 1L : 0L);
+                statement.bindString(10, LibraryRepository.syncStatusToString((LibraryRepository) this.converter, bookmarkEntity.getStatus()));
+                statement.bindLong(11, bookmarkEntity.isHiddenFromContinueWatching() ? 1L : 0L);
                 return;
         }
     }

@@ -98,6 +98,7 @@ import tasks.ControllerTask
 
 import user.UserDataSource
 
+import app.userprops.UserPropertiesManager
 import checks.Checks
 import util.HandlerUtils
 
@@ -617,6 +618,12 @@ class SessionStore : AutofillRequester, VectorSpec {
     constructor(sessionManager: SessionManager, userService: UserService) {
         first = sessionManager
         second = userService
+    }
+
+    /** The add profile screen's profile store (ViewModelSwitchProvider id 2): the profiles and the user properties. */
+    constructor(profiles: SessionStore, userPropertiesManager: UserPropertiesManager) {
+        first = profiles
+        second = userPropertiesManager
     }
 
     constructor() {

@@ -304,7 +304,7 @@ class StateMapper(
             }
             26 -> {
                 downstream.emit(
-                    (v as Config).enabled
+                    (v as Config).enableLikingLiveChannel
                 )
             }
             27 -> {

@@ -15,13 +15,14 @@ import currentitem.CurrentItemPending
 import currentitem.CurrentItemPlaying
 import details.EpisodeListState
 import device.DeviceInfo
-import entitlement.EntitlementsError
-import entitlement.EntitlementsLoaded
+import app.media.flow.ErrorState as EntitlementsError
+import app.media.flow.LoadedState as EntitlementsLoaded
 import app.epg.CategoryOption
 import events.AppEvent
 import functions.ComposeContentFunction
 import geo.CountryInfo
-import guide.ChannelFilters
+import app.shared.helpers.UiHelpers as ChannelFilters
+import app.model2.CategoryFilter
 import innerpage.BookmarksLoaded
 import innerpage.BookmarksResult
 import innerpage.InnerPageLoaded
@@ -32,22 +33,24 @@ import app.log.LogEntry
 import media.Episode
 import media.Movie
 import media.Series
-import migration.SharedPrefsSource
+import androidx.datastore.migrations.SharedPreferencesView as SharedPrefsSource
 import model.AppSettings
 import model.CastAvailability
 import model.CastUnavailable
-import model.ChannelCategories
+import app.model2.CategoryDropDown as ChannelCategories
 import app.model2.Entitlements
 import model.EpisodeTarget
 import model.ReviewSettings
 import app.model2.UserProperties
 import parental.ParentalState
-import player.PlayableItem
+import playable.PlayableItem
 import player.PlayingItem
 import preferences.UserPreferences
-import prefkeys.PrefKeys
-import prefstore.MutablePrefs
-import prefstore.PrefKey
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import androidx.datastore.preferences.core.MutablePreferences as MutablePrefs
+import androidx.datastore.preferences.core.Preferences.Key as PrefKey
 import profileedit.AvatarSelection
 import profileedit.DefaultAvatar
 import profileedit.EditProfileError
@@ -56,10 +59,10 @@ import profileedit.EditProfileLoaded
 import profileedit.EditProfileSaved
 import profileedit.EditProfileState
 import profileedit.ProfileOptions
-import profileeditui.EditProfileUiModel
-import profilescreen.ProfileScreenLoaded
-import profilescreen.ProfileScreenState
-import profileui.ProfileHeaderUiModel
+import profile.edit.EditProfileScreenUiModel as EditProfileUiModel
+import profile.state.LoadedState as ProfileScreenLoaded
+import profile.state.ProfileState as ProfileScreenState
+import actions.OnboardingProfileScreenUiModel as ProfileHeaderUiModel
 import query.SearchQuery
 import recommendations.RecommendationsLoaded
 import recommendations.RecommendationsResult
@@ -69,18 +72,20 @@ import review.ReviewPending
 import app.ralrovik.SearchState
 import app.profile.LoggedIn
 import app.profile.LoggedInWithProfile
-import session.LoggedOut
+import app.profile.LoginState.AccessGranted as LoggedOut
 import app.profile.LoginState
 import app.profile.LogoutSource
-import session.RestrictedProfile
-import session.SelectedProfile
-import session.SessionTokens
-import storage.SessionData
+import app.profile.DownloadedContentProfile as RestrictedProfile
+import app.profile.SessionProfile as SelectedProfile
+import app.profile.Session2 as SessionTokens
+import app.settings3.LoginSession as SessionData
 import app.network4.ConnectedIcon
 import app.network4.ConnectingIcon
 import app.network4.DisconnectedIcon
 import app.network4.SearchingIcon
-import app.network4.UiText
+import app.promo.TitledItem as UiText
+import app.coroutines3.ChromeCast as CastBarConnected
+import app.ui.ChromeCastIdle as CastBarHidden
 
 /**
  * Suspend lambda that combines two values into one result; [caseId] selects which
@@ -339,14 +344,14 @@ class MultiCaseSuspendLambda(
                 // SessionTokens are built only when the token has text.
                 if (requestToken != null && !requestToken.isBlank()) {
                     if (l1 != null) {
-                        val tokens = SessionTokens(k1.tokenExpiry, k1.userId, k1.requestToken, k1.refreshToken)
+                        val tokens = SessionTokens(k1.userId, k1.requestToken, k1.refreshToken, k1.expiryTimestamp)
                         LoggedInWithProfile(tokens, l1)
                     } else {
-                        val tokens = SessionTokens(k1.tokenExpiry, k1.userId, k1.requestToken, k1.refreshToken)
+                        val tokens = SessionTokens(k1.userId, k1.requestToken, k1.refreshToken, k1.expiryTimestamp)
                         LoggedIn(tokens)
                     }
                 } else {
-                    LoggedOut(k1.profileId)
+                    LoggedOut
                 }
             }
             // This case and cases 7, 8, 14, 15 and 23 only pair the two values in order, without
@@ -414,7 +419,7 @@ class MultiCaseSuspendLambda(
                 if (k1 is ProfileScreenLoaded) {
                     // The header title is replaced by the given text and the image url kept; any
                     // other state is returned unchanged.
-                    k1 = ProfileScreenLoaded(ProfileHeaderUiModel(l1, k1.header.profileImageUrl))
+                    k1 = ProfileScreenLoaded(ProfileHeaderUiModel(l1, k1.profile.profileImageUrl))
                 }
                 k1
             }
@@ -424,8 +429,8 @@ class MultiCaseSuspendLambda(
                 // Keys already in the store are never overwritten by the shared preferences value.
                 val existingKeys = l1.asMap().keys.map { it.name }
                 // Shared preferences that are selected for migration and not yet in the store.
-                val migrated = k1.sharedPrefs.all
-                    .filter { (key, _) -> k1.keysToMigrate?.contains(key) ?: true }
+                val migrated = k1.prefs.all
+                    .filter { (key, _) -> k1.keySet?.contains(key) ?: true }
                     .mapValues { (_, value) -> if (value is Set<*>) value.toSet() else value }
                     .filterKeys { !existingKeys.contains(it) }
                 // Migrated values are written onto a copy of the existing store, so current
@@ -434,12 +439,12 @@ class MultiCaseSuspendLambda(
                 for ((key, value) in migrated) {
                     // Values of any type not listed here are not migrated.
                     when (value) {
-                        is Boolean -> prefs.set(PrefKeys.booleanKey(key), value)
+                        is Boolean -> prefs.set(booleanPreferencesKey(key), value)
                         is Float -> prefs.set(PrefKey<Float>(key), value)
                         is Int -> prefs.set(PrefKey<Int>(key), value)
                         is Long -> prefs.set(PrefKey<Long>(key), value)
-                        is String -> prefs.set(PrefKeys.stringKey(key), value)
-                        is Set<*> -> prefs.set(PrefKeys.stringSetKey(key), value as Set<String>)
+                        is String -> prefs.set(stringPreferencesKey(key), value)
+                        is Set<*> -> prefs.set(stringSetPreferencesKey(key), value as Set<String>)
                     }
                 }
                 MutablePrefs(prefs.asMap().toMutableMap(), true)
@@ -476,12 +481,12 @@ class MultiCaseSuspendLambda(
                 if (section == null) {
                     emptyList<CategoryOption>()
                 } else {
-                    var categories = section.categories
+                    var categories = section.categories as List<CategoryFilter>
                     // An empty channel list means no filtering, so every category is offered.
                     if (!channels.isEmpty()) {
                         categories = categories.filter { ChannelFilters.matchesChannels(it, channels) }
                     }
-                    categories.map { CategoryOption(it.id, it.title) }
+                    categories.map { CategoryOption(it.categoryId, it.category) }
                 }
             }
             17 -> {
@@ -579,17 +584,17 @@ class MultiCaseSuspendLambda(
                     EditProfileIdle, is EditProfileError, EditProfileSaved -> k1
                     is EditProfileLoaded -> {
                         val current = k1.model
-                        // Editable fields come from the ui model, while isLoading and isSaving are
-                        // kept from the current state.
+                        // Editable fields come from the ui model, while kidsProfileSettings and
+                        // canDelete are kept from the current state.
                         EditProfileLoaded(
                             EditProfileUiModel(
                                 l1.profileName,
-                                current.isLoading,
-                                l1.imageScale,
+                                current.kidsProfileSettings,
+                                l1.ageRatingPosition,
                                 l1.errorSnackBarType,
                                 l1.profileImageUrl,
-                                l1.isKidsProfile,
-                                current.isSaving
+                                l1.showDeleteConfirmationDialog,
+                                current.canDelete
                             )
                         )
                     }
@@ -605,7 +610,7 @@ class MultiCaseSuspendLambda(
                 val l1 = secondArg as UserProperties
                 // Only a LoggedInWithProfile state whose profile is RestrictedProfile turns this
                 // off; LoggedOut, LoggedIn and null all count as not restricted.
-                val notRestricted = !(k1 is LoggedInWithProfile && k1.profile is RestrictedProfile)
+                val notRestricted = !(k1 is LoggedInWithProfile && k1.selectedProfile is RestrictedProfile)
                 ProfileOptions(notRestricted, l1.isPremium)
             }
         }

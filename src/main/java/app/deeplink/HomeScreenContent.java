@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function2;
 
 import com.torvotia.go.R;
 
-import app.analytics.AnalyticsTracker;
+import app.account.AnalyticsTracker;
 import app.navigation.MainScreenState;
 import app.media.flow.EntitlementsManager;
 import app.dispatch6.TaggedDelegate;
 import app.account.CheckChannelPlaybackAccessUseCase;
 import app.account.CheckVodContentAccessUseCase;
 import app.bookmarks2.BookmarksManager;
-import app.repository.RouteNavigator;
+import app.repository.CastManager;
 import app.device.DeviceRepositoryImpl;
 import kotlin.Unit;
 import app.dialog.DialogManager;
@@ -54,7 +54,7 @@ public final class HomeScreenContent implements Function2 {
     public final androidx.compose.runtime.State overlayState;
     public final androidx.compose.runtime.State bannerState;
     public final DeviceRepositoryImpl deviceRepository;
-    public final RouteNavigator routeNavigator;
+    public final CastManager routeNavigator;
     public final SessionManager sessionManager;
     public final EntitlementsManager entitlementsManager;
     public final kotlinx.coroutines.flow.Flow effectFlow;
@@ -63,9 +63,9 @@ public final class HomeScreenContent implements Function2 {
     public final Function0 onSecondaryAction;
     public final Function0 onTertiaryAction;
     public final f1_2 lifecycleComponent;
-    public final s8.l_2 navController;
+    public final autologin.AutoLoginDeeplinkUseCase navController;
     public final CheckChannelPlaybackAccessUseCase checkChannelPlaybackAccessUseCase;
-    public final a10.k_2 dispatchHolder;
+    public final app.dispatch.DispatchHolder dispatchHolder;
     public final CheckVodContentAccessUseCase checkVodContentAccessUseCase;
     public final LiveChannelResolver liveChannelResolver;
     public final LoadingCounter loadingCounter;
@@ -74,15 +74,15 @@ public final class HomeScreenContent implements Function2 {
     public final androidx.compose.runtime.State footerState;
 
     public HomeScreenContent(MainViewModel viewModel, StateFlow screenStateFlow, ToastManager toastManager,
-            androidx.compose.runtime.MutableState toastState, DialogManager dialogManager, AnalyticsTracker analyticsTracker,
-            TaggedDelegate taggedDelegate, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.MutableState contentState, androidx.compose.runtime.MutableState overlayState, androidx.compose.runtime.MutableState bannerState,
-            DeviceRepositoryImpl deviceRepository, RouteNavigator routeNavigator, SessionManager sessionManager,
+            androidx.compose.runtime.State toastState, DialogManager dialogManager, AnalyticsTracker analyticsTracker,
+            TaggedDelegate taggedDelegate, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.State contentState, androidx.compose.runtime.State overlayState, androidx.compose.runtime.State bannerState,
+            DeviceRepositoryImpl deviceRepository, CastManager routeNavigator, SessionManager sessionManager,
             EntitlementsManager entitlementsManager, kotlinx.coroutines.flow.Flow effectFlow, BookmarksManager bookmarksManager,
             Function0 onPrimaryAction, Function0 onSecondaryAction, Function0 onTertiaryAction,
-            f1_2 lifecycleComponent, s8.l_2 navController,
-            CheckChannelPlaybackAccessUseCase checkChannelPlaybackAccessUseCase, a10.k_2 dispatchHolder,
+            f1_2 lifecycleComponent, autologin.AutoLoginDeeplinkUseCase navController,
+            CheckChannelPlaybackAccessUseCase checkChannelPlaybackAccessUseCase, app.dispatch.DispatchHolder dispatchHolder,
             CheckVodContentAccessUseCase checkVodContentAccessUseCase, LiveChannelResolver liveChannelResolver,
-            LoadingCounter loadingCounter, kotlin.jvm.functions.Function1 onResult, androidx.compose.runtime.MutableState headerState, androidx.compose.runtime.MutableState footerState) {
+            LoadingCounter loadingCounter, kotlin.jvm.functions.Function1 onResult, androidx.compose.runtime.State headerState, androidx.compose.runtime.State footerState) {
         this.viewModel = viewModel;
         this.screenStateFlow = screenStateFlow;
         this.toastManager = toastManager;

@@ -29,9 +29,9 @@ public final class Crew extends ContentItem {
     }
 
     public final int hashCode() {
-        // Label, actors and creators are combined through ListUtils.accumulate, then the directors
+        // Label, actors and creators are combined through ListUtils.combineHashList, then the directors
         // hash is added without a 31 multiplier.
-        int hashCodeAccumulate = ListUtils.accumulate(this.creators, ListUtils.accumulate(this.actors, this.label.hashCode() * 31, 31), 31);
+        int hashCodeAccumulate = ListUtils.combineHashList(this.creators, ListUtils.combineHashList(this.actors, this.label.hashCode() * 31, 31), 31);
         return this.directors.hashCode() + hashCodeAccumulate;
     }
 

@@ -100,7 +100,7 @@ import androidx.compose.animation.core.VectorConverter
  * ClassCastException.
  */
 class DispatchHolder(@JvmField val kind: Int, @JvmField var value: Any?) :
-    h_2<Any?>, BaseGmsClient.ConnectionProgressReportCallbacks, ImageFetchedCallback, RemoteCall<Any?, Any?>, OnApplyWindowInsetsListener, Serializer<Any>, ObjectConstructor<Any?>, Subtitle, OnSuccessListener<Any?>, FutureCallback<Any?> {
+    h_2<Any?>, BaseGmsClient.ConnectionProgressReportCallbacks, ImageFetchedCallback, RemoteCall<Any?, Any?>, OnApplyWindowInsetsListener, Serializer<Any>, ObjectConstructor<Any?>, Subtitle, OnSuccessListener<Any?>, FutureCallback<Any?>, data.WatchHistoryRepository {
 
     /**
      * An empty deque reads as scope 0, so expecting 0 with nothing pushed passes. A mismatch

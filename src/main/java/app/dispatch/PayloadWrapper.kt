@@ -99,7 +99,7 @@ import org.json.JSONObject
  * One wrapper reused for several roles, selected by [kind]; [payload] holds the object the role works on.
  */
 class PayloadWrapper(val kind: Int) : ResponseCallback, Callback, RemoteTask, SnapApproach, RequestCallback,
-    Connectivity, ValueMapper, ObjectConstructor<Any>, FrameListener, EventQueue, section.SectionHost {
+    Connectivity, ValueMapper, ObjectConstructor<Any>, FrameListener, EventQueue, section.SectionHost, user.ParentalControls {
     /**
      * The runtime type of this value depends on kind, and every method casts it to the one type
      * its role expects, so calling a method that belongs to another role throws

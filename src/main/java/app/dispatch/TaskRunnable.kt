@@ -74,7 +74,6 @@ import app.futures.CancelledState
 import app.futures.ListenableResult
 import app.futures.ResultFunction
 import app.futures.SettableResult
-import app.jobs.PendingJob
 import app.logging.Logging
 import app.mediaevents.LoadData
 import app.mediaevents.LoadEvent
@@ -92,7 +91,7 @@ import app.session.ControllerInfo
 import app.session.MediaButtonHandler
 import app.session.SessionCommand
 import app.session.SessionImpl
-import app.session.SessionResult
+import androidx.media3.session.SessionResult
 import app.session.StubTask
 import app.sessionutil.SessionUtils
 import app.source.MediaPeriodId
@@ -241,7 +240,7 @@ class TaskRunnable(
             }
             9 -> {
                 val future = result as SettableResult<Any?>
-                val job = parent as PendingJob
+                val job = parent as Runnable
                 val value = resId as SessionResult?
                 try {
                     // A future that is already cancelled is left alone and the job is skipped. If
@@ -477,7 +476,7 @@ class TaskRunnable(
                 return
             }
             20 -> {
-                OMSDKHandler.a(result as Runnable?, parent, resId as AtomicBoolean?)
+                OMSDKHandler.runAndNotify(result as Runnable?, parent, resId as AtomicBoolean?)
                 return
             }
             21 -> {

@@ -6,6 +6,13 @@ import android.os.DeadObjectException;
 
 import androidx.lifecycle.f1_2;
 import androidx.work.impl.WorkDatabase_Impl;
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityUpsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.config2.ContentManager;
 import app.config2.DownloadReportDao;
@@ -20,16 +27,14 @@ import app.content3.ProgramReminderEntity;
 import app.innerpage.state.HashCombiner;
 import app.model2.DownloadState2;
 import app.net.ProfileUiUtils;
-import app.room.sql.Database;
-import app.room.sql.Progress;
 import app.room.sql.SqlQuery;
 import app.splash.SplashUtils;
 
-import billing2.BillingClientImpl;
-import billing2.BillingConfigResponseListener;
-import billing2.BillingResult;
-import billing2.BillingResults;
-import billing2.ConfigResultReceiver;
+import com.android.billingclient.api.BillingClientImpl;
+import com.android.billingclient.api.BillingConfigResponseListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.BillingResults;
+import com.android.billingclient.api.ConfigResultReceiver;
 
 import com.selnedor.database.OSNDatabase_Impl;
 
@@ -39,7 +44,6 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-import sqlite.SqliteStatement;
 
 /**
  * Callable that runs one database or billing operation, picked by kind. Each case casts target and
@@ -71,7 +75,7 @@ public final class DownloadTask implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0:
-                Presenter presenter = (Presenter) this.target;
+                WorkSpecDao presenter = (WorkSpecDao) this.target;
                 WorkDatabase_Impl workDatabase = (WorkDatabase_Impl) presenter.database;
                 Cursor queryDatabase = UiHelpers.queryDatabase(workDatabase, (SqlQuery) this.arg);
                 try {
@@ -86,11 +90,11 @@ public final class DownloadTask implements Callable {
                 }
             case 1:
                 LibraryRepository libraryRepository = (LibraryRepository) this.target;
-                Progress progress = (ContentDeleteAdapter) libraryRepository.uploadClient;
-                Database database = (OSNDatabase_Impl) libraryRepository.database;
+                SharedSQLiteStatement progress = (SharedSQLiteStatement) libraryRepository.uploadClient;
+                RoomDatabase database = (OSNDatabase_Impl) libraryRepository.database;
                 // The statement comes from acquire() and is handed back in the outer finally, even
                 // when the transaction throws.
-                SqliteStatement sqliteStatementA = progress.acquire();
+                SupportSQLiteStatement sqliteStatementA = progress.acquire();
                 sqliteStatementA.bindString(1, (String) this.arg);
                 try {
                     database.beginTransaction();
@@ -108,13 +112,13 @@ public final class DownloadTask implements Callable {
                 return Unit.INSTANCE;
             case 2:
                 TransportHelper transportHelper = (TransportHelper) this.target;
-                Database database2 = (OSNDatabase_Impl) transportHelper.holder;
+                RoomDatabase database2 = (OSNDatabase_Impl) transportHelper.getHolder();
                 // The whole list goes through one transaction. A failure part-way means the
                 // transaction is never marked successful. Cases 3, 4, 8, 9, 11 and 16 follow the
                 // same pattern.
                 database2.beginTransaction();
                 try {
-                    ((EntityInsertAdapter) transportHelper.cache).insertAll((List) this.arg);
+                    ((EntityInsertionAdapter) transportHelper.getCache()).insert((List) this.arg);
                     database2.setTransactionSuccessful();
                 } finally {
                     database2.endTransaction();
@@ -122,10 +126,10 @@ public final class DownloadTask implements Callable {
                 return Unit.INSTANCE;
             case 3:
                 DownloadReportDao source = (DownloadReportDao) this.target;
-                Database database3 = (OSNDatabase_Impl) source.database;
+                RoomDatabase database3 = (OSNDatabase_Impl) source.database;
                 database3.beginTransaction();
                 try {
-                    ((EntityInsertAdapter) source.insertAdapter).insert((DownloadReportEntity) this.arg);
+                    ((EntityInsertionAdapter) source.insertAdapter).insert((DownloadReportEntity) this.arg);
                     database3.setTransactionSuccessful();
                 } finally {
                     database3.endTransaction();
@@ -133,10 +137,10 @@ public final class DownloadTask implements Callable {
                 return Unit.INSTANCE;
             case 4:
                 DownloadReportDao source2 = (DownloadReportDao) this.target;
-                Database database4 = (OSNDatabase_Impl) source2.database;
+                RoomDatabase database4 = (OSNDatabase_Impl) source2.database;
                 database4.beginTransaction();
                 try {
-                    ((ContentInsertAdapter) source2.reportsAdapter).handleMultiple((ArrayList) this.arg);
+                    ((EntityDeletionOrUpdateAdapter) source2.reportsAdapter).handleMultiple((ArrayList) this.arg);
                     database4.setTransactionSuccessful();
                 } finally {
                     database4.endTransaction();
@@ -206,10 +210,10 @@ public final class DownloadTask implements Callable {
                 sbP.append(")");
                 sbP.append("\n");
                 String liveReportsSql = sbP.toString() + "        ";
-                Database database5 = (OSNDatabase_Impl) liveStreamConverters.database;
+                RoomDatabase database5 = (OSNDatabase_Impl) liveStreamConverters.database;
                 // This statement is compiled for this call rather than taken from acquire(), so
                 // nothing is handed back afterwards.
-                SqliteStatement sqliteStatementD = database5.compileStatement(liveReportsSql);
+                SupportSQLiteStatement sqliteStatementD = database5.compileStatement(liveReportsSql);
                 int index = 1;
                 for (Object id : arrayList2) {
                     sqliteStatementD.bindString(index, (String) id);
@@ -229,9 +233,9 @@ public final class DownloadTask implements Callable {
                 LiveStreamConverters liveStreamConverters2 = (LiveStreamConverters) this.target;
                 // Same single-id delete as case 1, against this DAO's delete statement. Cases 10,
                 // 12 and 15 follow the same pattern.
-                Progress contentDeleteAdapter = (ContentDeleteAdapter) liveStreamConverters2.deleteStatement;
-                Database database6 = (OSNDatabase_Impl) liveStreamConverters2.database;
-                SqliteStatement sqliteStatementA2 = contentDeleteAdapter.acquire();
+                SharedSQLiteStatement contentDeleteAdapter = (SharedSQLiteStatement) liveStreamConverters2.deleteStatement;
+                RoomDatabase database6 = (OSNDatabase_Impl) liveStreamConverters2.database;
+                SupportSQLiteStatement sqliteStatementA2 = contentDeleteAdapter.acquire();
                 sqliteStatementA2.bindString(1, (String) this.arg);
                 try {
                     database6.beginTransaction();
@@ -247,10 +251,10 @@ public final class DownloadTask implements Callable {
                 return Unit.INSTANCE;
             case 8:
                 LiveStreamConverters liveStreamConverters3 = (LiveStreamConverters) this.target;
-                Database database7 = (OSNDatabase_Impl) liveStreamConverters3.database;
+                RoomDatabase database7 = (OSNDatabase_Impl) liveStreamConverters3.database;
                 database7.beginTransaction();
                 try {
-                    ((TaggedDelegate) liveStreamConverters3.reportsAdapter).applyAll((List) this.arg);
+                    ((EntityUpsertionAdapter) liveStreamConverters3.reportsAdapter).upsert((List) this.arg);
                     database7.setTransactionSuccessful();
                 } finally {
                     database7.endTransaction();
@@ -258,10 +262,10 @@ public final class DownloadTask implements Callable {
                 return Unit.INSTANCE;
             case 9:
                 SessionStore sessionStore = (SessionStore) this.target;
-                Database database8 = (OSNDatabase_Impl) sessionStore.lock;
+                RoomDatabase database8 = (OSNDatabase_Impl) sessionStore.lock;
                 database8.beginTransaction();
                 try {
-                    ((EntityInsertAdapter) sessionStore.sessionsByKey).insertAll((List) this.arg);
+                    ((EntityInsertionAdapter) sessionStore.sessionsByKey).insert((List) this.arg);
                     database8.setTransactionSuccessful();
                 } finally {
                     database8.endTransaction();
@@ -269,9 +273,9 @@ public final class DownloadTask implements Callable {
                 return Unit.INSTANCE;
             case 10:
                 SessionStore sessionStore2 = (SessionStore) this.target;
-                Progress progress2 = (ContentDeleteAdapter) sessionStore2.sessionRef;
-                Database database9 = (OSNDatabase_Impl) sessionStore2.lock;
-                SqliteStatement sqliteStatementA3 = progress2.acquire();
+                SharedSQLiteStatement progress2 = (SharedSQLiteStatement) sessionStore2.sessionRef;
+                RoomDatabase database9 = (OSNDatabase_Impl) sessionStore2.lock;
+                SupportSQLiteStatement sqliteStatementA3 = progress2.acquire();
                 sqliteStatementA3.bindString(1, (String) this.arg);
                 try {
                     database9.beginTransaction();
@@ -287,10 +291,10 @@ public final class DownloadTask implements Callable {
                 return Unit.INSTANCE;
             case 11:
                 ContentManager contentManager = (ContentManager) this.target;
-                Database database10 = (OSNDatabase_Impl) contentManager.state;
+                RoomDatabase database10 = (OSNDatabase_Impl) contentManager.state;
                 database10.beginTransaction();
                 try {
-                    ((EntityInsertAdapter) contentManager.handler).insertAll((List) this.arg);
+                    ((EntityInsertionAdapter) contentManager.handler).insert((List) this.arg);
                     database10.setTransactionSuccessful();
                 } finally {
                     database10.endTransaction();
@@ -298,9 +302,9 @@ public final class DownloadTask implements Callable {
                 return Unit.INSTANCE;
             case 12:
                 ContentManager contentManager2 = (ContentManager) this.target;
-                Progress progress3 = (ContentDeleteAdapter) contentManager2.targetVector;
-                Database database11 = (OSNDatabase_Impl) contentManager2.state;
-                SqliteStatement sqliteStatementA4 = progress3.acquire();
+                SharedSQLiteStatement progress3 = (SharedSQLiteStatement) contentManager2.targetVector;
+                RoomDatabase database11 = (OSNDatabase_Impl) contentManager2.state;
+                SupportSQLiteStatement sqliteStatementA4 = progress3.acquire();
                 sqliteStatementA4.bindString(1, (String) this.arg);
                 try {
                     database11.beginTransaction();
@@ -320,18 +324,11 @@ public final class DownloadTask implements Callable {
                 oSNDatabase_Impl2.beginTransaction();
                 Long insertedRowId;
                 try {
-                    EntityInsertAdapter insertAdapter = (EntityInsertAdapter) reminderDao.c;
+                    EntityInsertionAdapter insertAdapter = (EntityInsertionAdapter) reminderDao.c;
                     ProgramReminderEntity programReminderEntity = (ProgramReminderEntity) this.arg;
-                    // The inner finally returns the statement even if bind or insert throws. The
-                    // outer finally still ends the transaction.
-                    SqliteStatement sqliteStatementA5 = insertAdapter.acquire();
-                    long rowId;
-                    try {
-                        insertAdapter.bind(sqliteStatementA5, programReminderEntity);
-                        rowId = sqliteStatementA5.executeInsert();
-                    } finally {
-                        insertAdapter.release(sqliteStatementA5);
-                    }
+                    // The adapter returns its statement even if bind or insert throws. The outer
+                    // finally still ends the transaction.
+                    long rowId = insertAdapter.insertAndReturnId(programReminderEntity);
                     insertedRowId = Long.valueOf(rowId);
                     oSNDatabase_Impl2.setTransactionSuccessful();
                 } finally {
@@ -350,8 +347,8 @@ public final class DownloadTask implements Callable {
                 sbP2.append(")");
                 sbP2.append("\n");
                 String streamReportsSql = sbP2.toString() + "        ";
-                Database database12 = (OSNDatabase_Impl) sessionHelper.primary;
-                SqliteStatement sqliteStatementD2 = database12.compileStatement(streamReportsSql);
+                RoomDatabase database12 = (OSNDatabase_Impl) sessionHelper.getPrimary();
+                SupportSQLiteStatement sqliteStatementD2 = database12.compileStatement(streamReportsSql);
                 int position = 1;
                 for (Object reportId : arrayList3) {
                     sqliteStatementD2.bindString(position, (String) reportId);
@@ -367,9 +364,9 @@ public final class DownloadTask implements Callable {
                 return Unit.INSTANCE;
             case 15:
                 SessionHelper sessionHelper2 = (SessionHelper) this.target;
-                Progress progress4 = (ReminderStatement) sessionHelper2.secondary;
-                Database database13 = (OSNDatabase_Impl) sessionHelper2.primary;
-                SqliteStatement sqliteStatementA6 = progress4.acquire();
+                SharedSQLiteStatement progress4 = (ReminderStatement) sessionHelper2.getSecondary();
+                RoomDatabase database13 = (OSNDatabase_Impl) sessionHelper2.getPrimary();
+                SupportSQLiteStatement sqliteStatementA6 = progress4.acquire();
                 sqliteStatementA6.bindString(1, (String) this.arg);
                 try {
                     database13.beginTransaction();
@@ -385,10 +382,10 @@ public final class DownloadTask implements Callable {
                 return Unit.INSTANCE;
             case 16:
                 SessionHelper sessionHelper3 = (SessionHelper) this.target;
-                Database database14 = (OSNDatabase_Impl) sessionHelper3.primary;
+                RoomDatabase database14 = (OSNDatabase_Impl) sessionHelper3.getPrimary();
                 database14.beginTransaction();
                 try {
-                    ((TaggedDelegate) sessionHelper3.state).applyAll((List) this.arg);
+                    ((EntityUpsertionAdapter) sessionHelper3.getState()).upsert((List) this.arg);
                     database14.setTransactionSuccessful();
                 } finally {
                     database14.endTransaction();

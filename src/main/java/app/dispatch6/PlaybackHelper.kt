@@ -27,8 +27,8 @@ import app.events.AnalyticsTracker
 import app.events.ChangeSubtitleSizeEvent
 import app.events.PrerollPlayedEvent
 
-import player.forwarding.FormatBuilder
-import player.forwarding.MimeTypes
+import androidx.media3.common.Format.Builder as FormatBuilder
+import androidx.media3.common.MimeTypes
 
 import cl.StubProxy
 
@@ -36,8 +36,8 @@ import com.util.PreRollContentType
 import com.util.PreRollContentTypes
 import com.util.PreRollReferencedContent
 
-import d3.LocaleEntry
-import d3.LocaleSet
+import androidx.compose.ui.text.intl.Locale as LocaleEntry
+import androidx.compose.ui.text.intl.LocaleList as LocaleSet
 
 import app.homepage.PlayerSettingsService
 
@@ -46,8 +46,8 @@ import dk.DeviceService
 
 import app.options.SubtitleSizeOption
 
-import f6.Assertions
-import f6.ParsableByteArray
+import androidx.media3.common.util.Assertions
+import androidx.media3.common.util.ParsableByteArray
 import f6.TimestampAdjuster
 
 import app.net.RailLayout
@@ -59,7 +59,7 @@ import contentset.ContentsByType
 import i7.ExtractorOutput
 import i7.TrackOutput
 
-import ik.RemoteCall
+import com.google.android.gms.common.api.internal.RemoteCall
 
 import app.log.Logger2 as AppLog
 import app.log.Logger2 as LogBuffer
@@ -69,7 +69,7 @@ import app.log.LogEntry
 
 import checks.Checks
 
-import app.bridge.Monitor
+import androidx.compose.ui.text.platform.SynchronizedObject as Monitor
 
 import o8.SectionPayloadReader
 import o8.TrackIdGenerator
@@ -89,7 +89,7 @@ import app.movies.RailLayouts
 
 import app.settings3.PlayerSettingValue
 
-import app.tasks2.TaskSource
+import com.google.android.gms.tasks.TaskCompletionSource as TaskSource
 
 import u8.PlaybackService
 
@@ -102,7 +102,7 @@ import java.util.Arrays
 import java.util.concurrent.LinkedBlockingQueue
 
 /** Holds up to three values shared by several small playback, locale, identity and analytics routines. */
-class PlaybackHelper : SectionPayloadReader, RemoteCall {
+class PlaybackHelper : SectionPayloadReader, RemoteCall<Any?, Any?> {
 
     @JvmField
     var third: Any? = null
@@ -138,8 +138,8 @@ class PlaybackHelper : SectionPayloadReader, RemoteCall {
      */
     constructor(mimeType: String) {
         val builder = FormatBuilder()
-        builder.sampleMimeType = MimeTypes.normalizeMimeType(mimeType)
-        first = Format(builder)
+        builder.setSampleMimeType(MimeTypes.normalizeMimeType(mimeType))
+        first = builder.build()
     }
 
     /**
@@ -242,12 +242,12 @@ class PlaybackHelper : SectionPayloadReader, RemoteCall {
         }
     }
 
-    override fun accept(client: Any?, task: Any?) {
+    override fun accept(client: Any?, task: TaskSource<Any?>) {
         val connection = first as DeviceConnection
         val namespace = second as String
         val message = third as String
         val deviceClient = client as DeviceClient
-        val completion = task as TaskSource
+        val completion = task
         val pendingRequests = connection.pendingRequests
         // The id is taken before the state check. If the check does not pass, that id is simply
         // never used.

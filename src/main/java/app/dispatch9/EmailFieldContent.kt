@@ -1,10 +1,10 @@
 package app.dispatch9
 
 import com.torvotia.go.R
-import com.torvotia.go.login.CountryCodePicker
+import com.torvotia.go.login.InputTextField
 
 class EmailFieldContent(
-    val inputState: r1.o_2,
+    val inputState: androidx.compose.ui.focus.FocusRequester,
     val email: String,
     val spacing: Float,
     val onValueChange: (String) -> Unit
@@ -18,16 +18,14 @@ class EmailFieldContent(
         if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            CountryCodePicker(
-                null,
+            InputTextField(
+                androidx.compose.ui.Modifier,
                 inputState,
                 email,
                 true,
                 spacing,
                 R.string.login_email_placeholder_text,
-                onValueChange,
-                composer,
-                3072
+                onValueChange
             )
         }
         return Unit

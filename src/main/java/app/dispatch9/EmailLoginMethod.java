@@ -13,6 +13,10 @@ public final class EmailLoginMethod extends BaseLoginMethod {
      * The bit with value 2 in i forces isLastLogin to false. Example: i=2 gives false whatever z
      * is; i=0 keeps z.
      */
+    public EmailLoginMethod() {
+        this(false, 2);
+    }
+
     public EmailLoginMethod(boolean z, int i) {
         LoginMethod loginMethod = LoginMethod.EmailLoginMethod;
         boolean z1 = (i & 2) != 0 ? false : z;

@@ -1,11 +1,14 @@
 package app.dispatch9
 
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEvent
+
 object KeyCodeMapper : (Any?) -> Any? {
 
     override fun invoke(event: Any?): Any? {
-        val nativeEvent = (event as d2.c_2).a
+        val nativeEvent = (event as KeyEvent).nativeKeyEvent
         // Only the wrapped event's keyCode is used. All other event fields are ignored.
-        return d2.b.a(xf.a_2.e(nativeEvent.keyCode), d2.b.i)
+        return Key(nativeEvent.keyCode.toLong()) == Key.Enter
     }
 
 }

@@ -12,12 +12,12 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 import app.renbelio.Dimens
 import app.renbelio.AppColors as Palette
-import app.drawables.DrawablePainters
-import app.images.Images
+import androidx.compose.ui.res.painterResource
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
-import app.scaling.ContentScales
-import app.typography.TextStyles
-import app.util3.TextViews
+import measure.ContentScales
+import tv.OsnFontName
+import app.util3.ComposeUtilsKt
 import com.torvotia.go.R
 
 /**
@@ -78,12 +78,12 @@ class LoginSlotLambda(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
           val logoHeight = 16.dp
           val modifier: Modifier = Modifier
           val logoModifier = modifier.height(logoHeight)
-          Images.image(
-            DrawablePainters.load(R.drawable.osntv_logo, 0, composer),
+          Image(
+            painterResource(R.drawable.osntv_logo, 0, composer),
             "",
             logoModifier,
             null,
-            ContentScales.logoScale,
+            ContentScales.DEFAULT,
             0.0f,
             null,
             composer,
@@ -91,8 +91,8 @@ class LoginSlotLambda(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
             104
           )
           androidx.compose.foundation.layout.Spacer(modifier.width(Dimens.M3.size), composer, 0)
-          val buttonTextStyle = TextStyles.BIG2
-          TextViews.text(
+          val buttonTextStyle = OsnFontName.BIG2
+          ComposeUtilsKt.StyledText(
             modifier,
             androidx.compose.ui.res.stringResource(R.string.osntv_login_log_in_button, composer),
             Palette.ButtonText,

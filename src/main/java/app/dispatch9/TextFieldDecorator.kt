@@ -20,7 +20,7 @@ class TextFieldDecorator(val text: String, val placeholderRes: Int) : Function3<
             composer.skipToGroupEnd()
         } else {
             // Box around the actual TextField input area
-            val horizontalPadding = sv.e_2.M8.b
+            val horizontalPadding = app.renbelio.Spacing.M8.size
             val companion = androidx.compose.ui.Modifier
             val boxModifier = ((companion).padding(start = horizontalPadding, end = horizontalPadding)).fillMaxWidth(1.0f).fillMaxHeight()
             val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.CenterStart, false)
@@ -48,9 +48,9 @@ class TextFieldDecorator(val text: String, val placeholderRes: Int) : Function3<
             if (text.length == 0) {
                 val placeholderModifier = (companion).fillMaxWidth(1.0f)
                 val placeholderText = androidx.compose.ui.res.stringResource(placeholderRes, composer)
-                val style = tv.GoTypography.BIG4
-                ou.d_2.h(
-                    placeholderModifier, placeholderText, sv.d_2.k, null, androidx.compose.ui.text.style.TextAlign(5), 0L, 0, false, 1, 0, null, style,
+                val style = tv.OsnFontName.BIG4
+                app.util3.ComposeUtilsKt.StyledText(
+                    placeholderModifier, placeholderText, app.renbelio.AppColors.textPrimary, null, androidx.compose.ui.text.style.TextAlign(5), 0L, 0, false, 1, 0, null, style,
                     composer, 100663302, 48, 1768
                 )
             }

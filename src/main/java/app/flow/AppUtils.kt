@@ -24,7 +24,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SlotWriter
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -45,6 +48,9 @@ import androidx.lifecycle.ViewModelStoreOwner
 import buttons.AppButton
 import com.selnedor.model.PlayerContent
 import androidx.compose.ui.text.intl.LocaleList
+import androidx.compose.ui.text.font.AndroidFontLoader
+import androidx.compose.ui.text.font.AndroidFontResolveInterceptor
+import androidx.compose.ui.text.font.FontFamilyResolverImpl
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.hilt.navigation.compose.CREATION_CALLBACK_KEY
@@ -56,6 +62,11 @@ import com.amplitude.core.events.IngestionMetadata
 import com.amplitude.core.events.Plan
 import com.amplitude.core.utilities.toMapObj
 import com.google.android.gms.common.api.Status
+import com.google.android.gms.common.api.Api
+import com.google.android.gms.common.api.GoogleApiClient
+import com.google.android.gms.common.api.internal.ConnectionCallbacks
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener
+import com.google.android.gms.common.internal.ClientSettings
 import com.google.android.gms.internal.play_billing.e4_2
 import com.google.android.gms.internal.play_billing.f4_2
 import com.google.android.gms.internal.play_billing.u2_2
@@ -67,12 +78,13 @@ import java.lang.reflect.Field
 import java.security.MessageDigest
 import java.util.regex.Pattern
 import kotlin.reflect.KClass
+import coil3.network.NetworkResponseBody
+import okio.Buffer
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import app.details.ProgressData
 import progress.ProgressLine
-import sections.SectionTitleRow
 import app.util3.AppText
 import app.renbelio.AppColors
 import app.renbelio.Spacing
@@ -262,19 +274,22 @@ abstract class AppUtils {
                 is TitleResStatus -> stringResource(content.titleRes)
                 is TitleMixItem -> stringResource(R.string.download_status_username, content.title)
                 is TitleTranslatedItem -> content.title.resolveLanguage(language)
-                // A null title passes null text on to SectionTitleRow.
+                // A null title passes null text on to the section header.
                 null -> null
                 else -> throw NoWhenBranchMatchedException()
             }
-            SectionTitleRow(
+            app.util.AppUtils.showSectionHeader(
                 modifier.padding(start = progressBarMargin, end = progressBarMargin),
                 text,
-                progressBarConfig,
-                cancelButton,
-                primaryButton,
-                secondaryButton,
+                subtitle,
+                superTitle,
+                showMore,
+                moreButtonTextRes,
                 onClick,
-                showCancel
+                showCancel,
+                currentComposer,
+                0,
+                0
             )
         }
 
@@ -331,7 +346,13 @@ abstract class AppUtils {
             // synchronizes on that class.
             synchronized(SharedPreferences::class.java) {
                 if (preferences == null) {
-                    preferences = dz.a_2.x(cf.k_2(8, context)) as SharedPreferences
+                    // Read with disk reads permitted for this thread, as Play services' flag store does.
+                    val policy = android.os.StrictMode.allowThreadDiskReads()
+                    preferences = try {
+                        context.getSharedPreferences("google_sdk_flags", 0)
+                    } finally {
+                        android.os.StrictMode.setThreadPolicy(policy)
+                    }
                 }
                 return preferences
             }
@@ -467,15 +488,15 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun createFileCache(context: Context): a3.j_2 {
-            val source = gk.f_2(context, 1)
+        fun createFileCache(context: Context): FontFamilyResolverImpl {
+            val source = AndroidFontLoader(context)
             // The flags are only computed on API 31 and above. Older devices always get policy
             // flags 0.
             val flags = if (Build.VERSION.SDK_INT >= 31) {
-                a3.u_2.a.a(context)
+                context.resources.configuration.fontWeightAdjustment
             } else 0
-            val policy = a3.a_2(flags)
-            return a3.j_2(source, policy)
+            val policy = AndroidFontResolveInterceptor(flags)
+            return FontFamilyResolverImpl(source, policy)
         }
 
         @JvmStatic
@@ -530,16 +551,16 @@ abstract class AppUtils {
 
         // Closes groups until the writer's parent group contains the given position
         @JvmStatic
-        fun moveToPosition(slotReader: a1.g2_2, composeUtils: a1.d_2<*>, position: Int) {
-            // The bounds are exclusive. A position equal to v or u keeps the loop running, except
-            // when v and position are both 0. j on composeUtils runs only in passes where w(v)
-            // holds.
-            while (!(position > slotReader.v && position < slotReader.u || (slotReader.v == 0 && position == 0))) {
-                slotReader.J()
-                if (slotReader.w(slotReader.v)) {
-                    composeUtils.j()
+        fun moveToPosition(slotReader: SlotWriter, composeUtils: Applier<*>, position: Int) {
+            // The bounds are exclusive. A position equal to parent or currentGroupEnd keeps the loop
+            // running, except when parent and position are both 0. up on composeUtils runs only in
+            // passes where isNode(parent) holds.
+            while (!(position > slotReader.parent && position < slotReader.currentGroupEnd || (slotReader.parent == 0 && position == 0))) {
+                slotReader.skipToGroupEnd()
+                if (slotReader.isNode(slotReader.parent)) {
+                    composeUtils.up()
                 }
-                slotReader.i()
+                slotReader.endGroup()
             }
         }
 
@@ -644,12 +665,12 @@ abstract class AppUtils {
 
         @JvmStatic
         @Throws(IOException::class)
-        suspend fun invokeAndClose(source: ua.s_2): t00.k_2 {
-            // use closes source even when H throws. The buffer is returned after the source is
+        suspend fun invokeAndClose(source: NetworkResponseBody): Buffer {
+            // use closes source even when writeTo throws. The buffer is returned after the source is
             // closed.
             return source.use {
-                val buffer = t00.k_2()
-                source.a.H(buffer)
+                val buffer = Buffer()
+                source.writeTo(buffer)
                 buffer
             }
         }
@@ -685,24 +706,26 @@ abstract class AppUtils {
     open fun createClient(
         contentProvider: Context,
         query: Looper,
-        flags: re.y1_2,
+        flags: ClientSettings,
         selection: Any?,
-        projection: hk.g_2,
-        selectionArgs: hk.h_2
-    ): hk.c_2 {
-        // projection and selectionArgs must be ik.r instances, or the casts throw
-        // ClassCastException.
-        return buildClient(contentProvider, query, flags, selection, projection as ik.r, selectionArgs as ik.r)
+        projection: GoogleApiClient.ConnectionCallbacks,
+        selectionArgs: GoogleApiClient.OnConnectionFailedListener
+    ): Api.Client {
+        // projection and selectionArgs are handed on as the internal listener types.
+        return buildClient(
+            contentProvider, query, flags, selection, projection as ConnectionCallbacks,
+            selectionArgs as OnConnectionFailedListener
+        )
     }
 
     open fun buildClient(
         requestClient: Context,
         activity: Looper,
-        cache: re.y1_2,
+        cache: ClientSettings,
         rating: Any?,
-        connectCallbacks: ik.r,
-        connectFail: ik.r
-    ): hk.c_2 {
+        connectCallbacks: ConnectionCallbacks,
+        connectFail: OnConnectionFailedListener
+    ): Api.Client {
         // Subclasses must override either this or createClient, or client creation always throws.
         throw UnsupportedOperationException("buildClient must be implemented")
     }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.filterNot
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
@@ -37,8 +37,8 @@ import app.playback3.LiveStreamAvailable as LivePlayContentPayload
 import app.playback3.LivePlayback as LivePlaybackPayload
 import playable.LiveStartupError
 import app.playback3.LiveStreamAvailable2 as LiveStreamAvailable
-import playable.LiveUrlPlaybackInfo
-import playable.LiveWatchPlaybackInfo
+import app.playback3.MulticastPlayback as LiveUrlPlaybackInfo
+import app.playback3.DashPlayback as LiveWatchPlaybackInfo
 import app.playback3.PlayPrerollPayload
 import app.playback3.PlayerContentConverter
 import app.playback3.ResultBase as PlayingItem
@@ -54,7 +54,10 @@ import playable.VodRestrictedError
 import playable.VodServerError
 import app.playback3.VodStreamAvailable
 import app.playback3.WaitingForPreroll
-import preload.LivePreloadState
+import app.player.preload.LivePreloadedState
+import app.player.preload.LivePreloadingState
+import app.player.preload.clearMatchingLivePreload
+import app.player.preload.readLivePreload
 import app.player.preload.PlayableItemPreloaderManager
 import app.playback4.LivePlaybackStartupUseCase
 import startup.LiveStartupFailure
@@ -163,7 +166,7 @@ class CurrentPlayingItemManager(
     ): Flow<PlayingItem?> {
         // The when covers both VODPlayerContent kinds. A preloadable episode falls back to a
         // regular load when nothing was preloaded.
-        return when (val episode = payload.playerContent) {
+        return when (val episode = payload.content) {
             is VODPlayerContent.Loadable -> loadPlayableItem(payload, scope)
             is VODPlayerContent.Preloadable -> {
                 val preloadFlow = playableItemPreloaderManager.preloadEpisode(
@@ -209,14 +212,14 @@ class CurrentPlayingItemManager(
             title = ContentTitleMapper.contentTitle(newPlayingItem.content),
             callback = { prerollCoordinator() },
         )
-        videoAnalytics.trackPrerollStarted(PlayerContent.VOD(newPlayingItem.playableItem.playerContent))
+        videoAnalytics.trackPrerollStarted(PlayerContent.VOD(newPlayingItem.playableItem.content))
         // playItem emits the preroll item from inside the flow builder; waitForPreroll is reached
         // only after that emit returns.
         playItem(prerollPayload)
         // Returns only once prerollCoordinator emits on prerollSignal while this call is
         // collecting.
         waitForPreroll()
-        videoAnalytics.trackPrerollFinished(PlayerContent.VOD(newPlayingItem.playableItem.playerContent))
+        videoAnalytics.trackPrerollFinished(PlayerContent.VOD(newPlayingItem.playableItem.content))
         videoAnalytics.trackPlayableItem(
             PlayerContentConverter.vodAnalyticsInfo(newPlayingItem),
         )
@@ -259,7 +262,7 @@ class CurrentPlayingItemManager(
 
         // Each cold VOD load gets its own manager, built with a newly created AvodInterface.
         val manager = serviceLocator.create(
-            payload.playerContent.contentId,
+            payload.content.contentId,
             scope,
             avodInterfaceFactory.create(),
         )
@@ -319,7 +322,7 @@ class CurrentPlayingItemManager(
             )
             return bookmark
         }
-        val adjustedTimeMs = networkState.getAdjustedAvodBookmarkTime(currentTimeMs)
+        val adjustedTimeMs = networkState.getOffset(currentTimeMs.toLong())
         addLog(
             tag = TAG,
             message = buildString {
@@ -345,14 +348,14 @@ class CurrentPlayingItemManager(
     ): Flow<PlayingItem?>? {
         // Only a LiveChannel with a preload key can use a preload. Other live content is always
         // loaded cold.
-        val channel = payload.playerContent as? LivePlayerContent.LiveChannel ?: return null
-        val key = channel.preloadInfo?.key ?: return null
+        val channel = payload.content as? LivePlayerContent.LiveChannel ?: return null
+        val key = channel.preloadInfo?.token ?: return null
         val preloadFlow =
-            playableItemPreloaderManager.readLivePreload(key) { playingItemState.value = it }
+            readLivePreload(playableItemPreloaderManager, key) { playingItemState.value = it }
                 ?: return null // nothing preloaded → cold
         // Bounded wait: a preload the user never watched must not block playback.
         val state = withTimeoutOrNull(timeMillis = 8_000L) {
-            preloadFlow.filterNotNull().first()
+            preloadFlow.filterNot { it is LivePreloadingState }.first()
         }
 
         // On timeout the preload is released so it is not used later, and the item is loaded cold.
@@ -360,27 +363,28 @@ class CurrentPlayingItemManager(
             addLogLine(
                 tag = TAG,
                 message = ""
-                        + "consumeLivePreload: preload never settled for ${channel.channelId}" +
+                        + "consumeLivePreload: preload never settled for ${channel.contentId}" +
                         " — releasing it, falling back cold",
             )
-            playableItemPreloaderManager.clearMatchingLivePreload(key)
+            clearMatchingLivePreload(playableItemPreloaderManager, key)
             return null
         }
 
         // Any state other than Ready counts as a failed preload.
-        return if (state is LivePreloadState.Ready) {
+        return if (state is LivePreloadedState) {
             addLog(
                 tag = TAG,
                 message = ""
-                        + "consumeLivePreload: using preloaded payload for ${channel.channelId}" +
+                        + "consumeLivePreload: using preloaded payload for ${channel.contentId}" +
                         " (warm media, if any, is adopted at playItem)",
             )
-            val preloadedPayload = state.payload
-            // The preloaded info is re-pointed at the current payload. The when has no else, so it
-            // must cover every playback info type.
+            val preloadedPayload = state.livePlayContentPayload
+            // The preloaded info is re-pointed at the current payload. Any other playback info type
+            // throws.
             val livePlayback = when (preloadedPayload) {
                 is LiveWatchPlaybackInfo -> preloadedPayload.copy(playableItem = payload)
                 is LiveUrlPlaybackInfo -> preloadedPayload.copy(playableItem = payload)
+                else -> throw NoWhenBranchMatchedException()
             }
             // Tracked as PRELOAD here, while the cold path in handleLiveFlow tracks REGULAR.
             videoAnalytics.trackPlayableItem(
@@ -392,10 +396,10 @@ class CurrentPlayingItemManager(
             addLog(
                 tag = TAG,
                 message = ""
-                        + "consumeLivePreload: preload failed for ${channel.channelId}" +
+                        + "consumeLivePreload: preload failed for ${channel.contentId}" +
                         " — retiring it, falling back cold",
             )
-            playableItemPreloaderManager.clearMatchingLivePreload(key)
+            clearMatchingLivePreload(playableItemPreloaderManager, key)
             null
         }
     }

@@ -1,14 +1,14 @@
 package app.flow
 
-import analytics.TrackingParams
+import contentset.ContentSetStore as TrackingParams
 import banner.HidePackageBanner
 import banner.PackageBannerAction
-import banner.PackageBannerContent
-import banner.PackageBannerCta
-import banner.PackageBannerState
+import banner.ThirdPartyAppInfo as PackageBannerContent
+import banner.NotInstalledBanner as PackageBannerCta
+import banner.ThirdPartyAppSectionController as PackageBannerState
 import banner.ShowPackageBanner
-import basic.BasicSectionState
-import brand.BrandBannerState
+import continuewatching.ContinueWatchingSectionController as BasicSectionState
+import brandbanner.BrandBannerSectionController as BrandBannerState
 import branding.BrandResourceProvider
 import build.BuildSectionTask
 import callbacks.SectionCallback
@@ -22,19 +22,35 @@ import comms.CommunicationCardBuilder
 import config.ConfigDataSource
 import app.media.flow.EntitlementsManager
 import androidx.compose.ui.internal.throwIllegalStateException
+import androidx.compose.ui.node.calculateNodeKindSetFrom
+import androidx.compose.ui.node.autoInvalidateUpdatedNode
+import androidx.compose.ui.node.autoInvalidateNodeIncludingDelegates
+import androidx.compose.ui.node.asLayoutModifierNode
+import androidx.compose.ui.node.TailModifierNode
+import androidx.compose.ui.node.SentinelHead
+import androidx.compose.ui.node.NodeCoordinator
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.LayoutModifierNodeCoordinator
+import androidx.compose.ui.node.IntStack
+import androidx.compose.ui.node.InnerNodeCoordinator
+import androidx.compose.ui.node.BackwardsCompatNode
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.collection.MutableVector
 import flows.ChainedFlow
 import flows.MappedFlow
 import flows.SectionStore
 import highlight.HighlightCarouselBuilder
-import highlight.HighlightCarouselState
+import highlightcard.HighlightCardSectionController as HighlightCarouselState
 import ids.CarouselIds
-import items.BasicSectionItem
+import app.herobanner.ContinueWatching as BasicSectionItem
 import app.herobanner.BrandBannerCarousel as BrandBannerItem
 import app.herobanner.ChartCarousel as ChartCarouselItem
 import app.herobanner.CommunicationsCard as CommunicationCardItem
 import app.herobanner.HighlightCardCarousel as HighlightCarouselItem
 import app.herobanner.LongCarousel as LongCarouselItem
-import items.PackageBannerItem
+import app.herobanner.ThirdPartyApp as PackageBannerItem
 import app.herobanner.VideoCarousel as VideoCarouselItem
 import app.herobanner.WidePosterCarousel as WidePosterCarouselItem
 import java.util.concurrent.Executors
@@ -45,19 +61,19 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.stateIn
 import app.session2.SessionState2 as LongCarouselState
 import np.CommsManager
-import model.SectionItem
+import app.home.SectionItem2 as SectionItem
 import operators.CombineStep
 import operators.FilteredFlow
 import operators.TransformStep
 import persistence.KeyedStore
-import persistence.StoreClient
+import billing2.ObjectHolder as StoreClient
 import render.RenderCarouselTask
 import tasks.CardBuildTask
 import tasks.FlowStep
 import trailer.TrailerPlayerManager
 import updates.SectionUpdateStep
 import app.video.carousel.VideoSectionController as VideoCarouselState
-import wideposter.WidePosterCarouselState
+import wideposter.WidePosterSectionController as WidePosterCarouselState
 
 /**
  * One class serves five unrelated setups chosen by constructor. kind records which one, and each
@@ -96,13 +112,13 @@ class NodeChain {
      * kind 1 starts with a single coordinator that is both inner and outer. head and tail are the
      * same node, so toString prints "[]".
      */
-    constructor(layoutNode: l2.g0_2?) {
+    constructor(layoutNode: LayoutNode?) {
         kind = 1
         this.layoutNode = layoutNode
-        val inner = l2.u_2(layoutNode)
+        val inner = InnerNodeCoordinator(layoutNode)
         innerCoordinator = inner
         outerCoordinator = inner
-        tail = inner.V
+        tail = inner.tail
         head = tail
     }
 
@@ -190,91 +206,91 @@ class NodeChain {
     }
 
     /**
-     * This reads d on head, which is valid only for kind 1.
+     * This reads aggregateChildKindSet on head, which is valid only for kind 1.
      */
     fun has(mask: Int): Boolean {
-        return (mask and (head as m1.q_2).d) != 0
+        return (mask and (head as Modifier.Node).aggregateChildKindSet) != 0
     }
 
     fun attachAll() {
         // Coordinators are attached from the outer one down to the inner one, before any node in
         // the chain.
-        var coordinator = outerCoordinator as l2.f1_2
-        val inner: l2.f1_2 = innerCoordinator as l2.u_2
+        var coordinator = outerCoordinator as NodeCoordinator
+        val inner: NodeCoordinator = innerCoordinator as InnerNodeCoordinator
         while (coordinator !== inner) {
-            coordinator.a1()
-            coordinator = coordinator.m!!
+            coordinator.onLayoutNodeAttach()
+            coordinator = coordinator.wrapped!!
         }
-        inner.a1()
+        inner.onLayoutNodeAttach()
         // Each node is attached from head to tail, then receives any invalidation deferred by the
-        // i flag (inserted) or the j flag (updated). Both flags are cleared.
-        var node = head as m1.q_2?
+        // inserted flag or the updated flag. Both flags are cleared.
+        var node = head as Modifier.Node?
         while (node != null) {
-            node.E0()
-            if (node.i) {
-                if (!node.n_2) {
+            node.runAttachLifecycle()
+            if (node.insertedNodeAwaitingAttachForInvalidation) {
+                if (!node.isAttached) {
                     throwIllegalStateException("autoInvalidateInsertedNode called on unattached node")
                 }
-                l2.g1_2.a(node, -1, 1)
+                autoInvalidateNodeIncludingDelegates(node, -1, 1)
             }
-            if (node.j) {
-                l2.g1_2.c(node)
+            if (node.updatedNodeAwaitingAttachForInvalidation) {
+                autoInvalidateUpdatedNode(node)
             }
-            node.i = false
-            node.j = false
-            node = node.f
+            node.insertedNodeAwaitingAttachForInvalidation = false
+            node.updatedNodeAwaitingAttachForInvalidation = false
+            node = node.child
         }
     }
 
     fun detachAll() {
         // Nodes are detached from tail to head, skipping those not attached. Then each
         // coordinator's layer is destroyed and nulled from the inner one outward.
-        var node: m1.q_2? = tail as l2.u1_2
+        var node: Modifier.Node? = tail as TailModifierNode
         while (node != null) {
-            if (node.n_2) {
-                node.F0()
+            if (node.isAttached) {
+                node.runDetachLifecycle()
             }
-            node = node.e
+            node = node.parent
         }
-        var coordinator: l2.f1_2 = innerCoordinator as l2.u_2
-        val outer = outerCoordinator as l2.f1_2
+        var coordinator: NodeCoordinator = innerCoordinator as InnerNodeCoordinator
+        val outer = outerCoordinator as NodeCoordinator
         while (coordinator !== outer) {
-            coordinator.F?.destroy()
-            coordinator.F = null
-            coordinator = coordinator.n_2!!
+            coordinator.layer?.destroy()
+            coordinator.layer = null
+            coordinator = coordinator.wrappedBy!!
         }
-        outer.F?.destroy()
-        outer.F = null
+        outer.layer?.destroy()
+        outer.layer = null
     }
 
     fun diffAndUpdate(
         offset: Int,
-        before: c1.e_2<m1.p_2>,
-        after: c1.e_2<m1.p_2>,
-        node: m1.q_2,
+        before: MutableVector<Modifier.Element>,
+        after: MutableVector<Modifier.Element>,
+        node: Modifier.Node,
         shouldAttach: Boolean
     ) {
-        var differ = this.differ as l2.y0_2?
+        var differ = this.differ as NodeChainDiffer?
         if (differ == null) {
-            differ = l2.y0_2(this, node, offset, before, after, shouldAttach)
+            differ = NodeChainDiffer(this, node, offset, before, after, shouldAttach)
             this.differ = differ
         } else {
-            differ.a = node
-            differ.b = offset
-            differ.c = before
-            differ.d = after
-            differ.e = shouldAttach
+            differ.node = node
+            differ.offset = offset
+            differ.before = before
+            differ.after = after
+            differ.shouldAttachOnInsert = shouldAttach
         }
-        val owner = differ.f
+        val owner = differ.nodeChain
         // Sizes count only the elements from offset onward. For example, with 5 elements before, 6
         // after and offset 2: oldSize 3, newSize 4, half 4, room for 12 diagonal ints and 16 range
         // ints, and forward and backward arrays of width 9 indexed by center 4 plus k.
-        val oldSize = before.c - offset
-        val newSize = after.c - offset
+        val oldSize = before.size - offset
+        val newSize = after.size - offset
         val half = (oldSize + newSize + 1) / 2
-        val diagonals = a1.q0_2(half * 3)
-        val ranges = a1.q0_2(half * 4)
-        ranges.e(0, oldSize, 0, newSize)
+        val diagonals = IntStack(half * 3)
+        val ranges = IntStack(half * 4)
+        ranges.pushRange(0, oldSize, 0, newSize)
         val width = half * 2 + 1
         val forward = IntArray(width)
         val backward = IntArray(width)
@@ -283,19 +299,19 @@ class NodeChain {
         while (true) {
             // Each pending range is four ints pushed as (oldStart, oldEnd, newStart, newEnd), so
             // they are popped in reverse, newEnd first. An empty stack ends the search.
-            var size = ranges.b
+            var size = ranges.lastIndex
             if (size == 0) {
                 break
             }
-            val stack = ranges.a
-            ranges.b = size - 1
+            val stack = ranges.stack
+            ranges.lastIndex = size - 1
             val newEnd = stack[size - 1]
-            ranges.b = size - 2
+            ranges.lastIndex = size - 2
             val newStart = stack[size - 2]
-            ranges.b = size - 3
+            ranges.lastIndex = size - 3
             val oldEnd = stack[size - 3]
             size -= 4
-            ranges.b = size
+            ranges.lastIndex = size
             val oldStart = stack[size]
             val rangeOld = oldEnd - oldStart
             val rangeNew = newEnd - newStart
@@ -333,7 +349,7 @@ class NodeChain {
                         // On a vertical move the snake's recorded start is one row earlier, so the
                         // step into the diagonal is included. At d == 0 there is no step.
                         val startY = y - ((if (d != 0) 1 else 0) and (if (x == startX) 1 else 0))
-                        while (x < oldEnd && y < newEnd && differ.a(x, y)) {
+                        while (x < oldEnd && y < newEnd && differ.areItemsTheSame(x, y)) {
                             x++
                             y++
                         }
@@ -367,7 +383,7 @@ class NodeChain {
                             }
                             var y = newEnd - (oldEnd - x - backK)
                             val endY = y + ((if (d != 0) 1 else 0) and (if (x == endX) 1 else 0))
-                            while (x > oldStart && y > newStart && differ.a(x - 1, y - 1)) {
+                            while (x > oldStart && y > newStart && differ.areItemsTheSame(x - 1, y - 1)) {
                                 x--
                                 y--
                             }
@@ -407,32 +423,32 @@ class NodeChain {
                             diagY += ((longerY xor 1) or reversed) xor 1
                             diagX += (longerY or reversed) xor 1
                         }
-                        diagonals.d(diagX, diagY, length)
+                        diagonals.pushDiagonal(diagX, diagY, length)
                     }
                     // Both the part before and the part after the middle snake are pushed back, so
                     // the loop keeps splitting until every remaining range is empty on one side.
-                    ranges.e(oldStart, snake[0], newStart, snake[1])
-                    ranges.e(snake[2], oldEnd, snake[3], newEnd)
+                    ranges.pushRange(oldStart, snake[0], newStart, snake[1])
+                    ranges.pushRange(snake[2], oldEnd, snake[3], newEnd)
                     break
                 }
             }
         }
-        val count = diagonals.b
+        val count = diagonals.lastIndex
         if (count % 3 != 0) {
             throwIllegalStateException("Array size not a multiple of 3")
         }
         if (count > 3) {
-            diagonals.f(0, count - 3)
+            diagonals.quickSort(0, count - 3, 3)
         }
         // This closing triple of zero length at (oldSize, newSize) lets the walk handle removals
         // and insertions after the last matching run.
-        diagonals.d(oldSize, newSize, 0)
+        diagonals.pushDiagonal(oldSize, newSize, 0)
         // walk the diagonals: remove, insert, then update the nodes that stayed
         var index = 0
         var oldIndex = 0
         var newIndex = 0
-        while (index < diagonals.b) {
-            val data = diagonals.a
+        while (index < diagonals.lastIndex) {
+            val data = diagonals.stack
             // In the walk, the first two values of a triple minus its length mark where the
             // matching run starts. Old elements before that are removed, and new elements before
             // that are inserted.
@@ -442,56 +458,56 @@ class NodeChain {
             val insertUntil = data[index + 1] - remaining
             index += 3
             while (oldIndex < removeUntil) {
-                val removed = differ.a.f!!
+                val removed = differ.node.child!!
                 // A removed node carrying flag 2 owns a coordinator. That coordinator is unlinked
                 // between its neighbours, and the following nodes that shared it are repointed to
                 // the outer neighbour before the node goes.
-                if ((removed.c and 2) != 0) {
-                    val coordinator = removed.h!!
-                    val wrapped = coordinator.n_2
-                    val wrapper = coordinator.m!!
+                if ((removed.kindSet and 2) != 0) {
+                    val coordinator = removed.coordinator!!
+                    val wrapped = coordinator.wrappedBy
+                    val wrapper = coordinator.wrapped!!
                     if (wrapped != null) {
-                        wrapped.m = wrapper
+                        wrapped.wrapped = wrapper
                     }
-                    wrapper.n_2 = wrapped
-                    propagateCoordinator(owner, differ.a, wrapper)
+                    wrapper.wrappedBy = wrapped
+                    propagateCoordinator(owner, differ.node, wrapper)
                 }
-                differ.a = removeNode(removed)
+                differ.node = removeNode(removed)
                 oldIndex++
             }
             while (newIndex < insertUntil) {
-                val position = differ.b + newIndex
-                val parent = differ.a
-                val inserted = insertChild(differ.d.a[position] as m1.p_2, parent)
-                differ.a = inserted
+                val position = differ.offset + newIndex
+                val parent = differ.node
+                val inserted = insertChild(differ.after.content[position] as Modifier.Element, parent)
+                differ.node = inserted
                 // With shouldAttach, an inserted node gets its coordinator and is attached and
-                // invalidated at once. Otherwise it is only marked with i, and attachAll finishes
+                // invalidated at once. Otherwise it is only marked as inserted, and attachAll finishes
                 // it.
-                if (differ.e) {
-                    val child = inserted.f!!
-                    val childCoordinator = child.h!!
-                    val layoutModifier = l2.f_2.g(differ.a)
+                if (differ.shouldAttachOnInsert) {
+                    val child = inserted.child!!
+                    val childCoordinator = child.coordinator!!
+                    val layoutModifier = differ.node.asLayoutModifierNode()
                     if (layoutModifier != null) {
-                        val coordinator: l2.f1_2 = l2.z_2(owner.layoutNode as l2.g0_2, layoutModifier)
-                        differ.a.H0(coordinator)
-                        propagateCoordinator(owner, differ.a, coordinator)
+                        val coordinator: NodeCoordinator = LayoutModifierNodeCoordinator(owner.layoutNode as LayoutNode, layoutModifier)
+                        differ.node.updateCoordinator(coordinator)
+                        propagateCoordinator(owner, differ.node, coordinator)
                         // The new layout coordinator is linked between the child's coordinator and
-                        // whatever that child previously pointed to through n_2.
-                        coordinator.n_2 = childCoordinator.n_2
-                        coordinator.m = childCoordinator
-                        childCoordinator.n_2 = coordinator
+                        // whatever that child previously pointed to through wrappedBy.
+                        coordinator.wrappedBy = childCoordinator.wrappedBy
+                        coordinator.wrapped = childCoordinator
+                        childCoordinator.wrappedBy = coordinator
                     } else {
-                        differ.a.H0(childCoordinator)
+                        differ.node.updateCoordinator(childCoordinator)
                     }
-                    differ.a.y0()
-                    differ.a.E0()
-                    val attached = differ.a
-                    if (!attached.n_2) {
+                    differ.node.markAsAttached()
+                    differ.node.runAttachLifecycle()
+                    val attached = differ.node
+                    if (!attached.isAttached) {
                         throwIllegalStateException("autoInvalidateInsertedNode called on unattached node")
                     }
-                    l2.g1_2.a(attached, -1, 1)
+                    autoInvalidateNodeIncludingDelegates(attached, -1, 1)
                 } else {
-                    inserted.i = true
+                    inserted.insertedNodeAwaitingAttachForInvalidation = true
                 }
                 newIndex++
             }
@@ -502,68 +518,68 @@ class NodeChain {
                 if (remaining <= 0) {
                     break
                 }
-                val nextNode = differ.a.f!!
-                differ.a = nextNode
-                val beforeElements = differ.c
-                val start = differ.b
-                val previous = beforeElements.a[start + oldIndex] as m1.p_2
-                val current = differ.d.a[start + newIndex] as m1.p_2
+                val nextNode = differ.node.child!!
+                differ.node = nextNode
+                val beforeElements = differ.before
+                val start = differ.offset
+                val previous = beforeElements.content[start + oldIndex] as Modifier.Element
+                val current = differ.after.content[start + newIndex] as Modifier.Element
                 if (previous != current) {
-                    updateNode(previous, current, differ.a)
+                    updateNode(previous, current, differ.node)
                 }
                 oldIndex++
                 newIndex++
                 remaining = next
             }
         }
-        // Walking toward the head, each node's d becomes the OR of c over itself and every node
-        // after it up to the tail. A mask test on d then answers for the rest of the chain.
-        var aggregateNode = (tail as l2.u1_2).e
+        // Walking toward the head, each node's aggregate kind set becomes the OR of kindSet over itself and every node
+        // after it up to the tail. A mask test on it then answers for the rest of the chain.
+        var aggregateNode = (tail as TailModifierNode).parent
         var aggregate = 0
-        while (aggregateNode != null && aggregateNode !== l2.a1_2.a) {
-            aggregate = aggregate or aggregateNode.c
-            aggregateNode.d = aggregate
-            aggregateNode = aggregateNode.e
+        while (aggregateNode != null && aggregateNode !== SentinelHead) {
+            aggregate = aggregate or aggregateNode.kindSet
+            aggregateNode.aggregateChildKindSet = aggregate
+            aggregateNode = aggregateNode.parent
         }
     }
 
     fun syncCoordinators() {
-        val node = layoutNode as l2.g0_2
-        var coordinator: l2.f1_2 = innerCoordinator as l2.u_2
-        var current: m1.q_2? = (tail as l2.u1_2).e
+        val node = layoutNode as LayoutNode
+        var coordinator: NodeCoordinator = innerCoordinator as InnerNodeCoordinator
+        var current: Modifier.Node? = (tail as TailModifierNode).parent
         while (current != null) {
-            val layoutModifier = l2.f_2.g(current)
+            val layoutModifier = current.asLayoutModifierNode()
             if (layoutModifier != null) {
-                val existing = current.h
-                val wrapper: l2.z_2
+                val existing = current.coordinator
+                val wrapper: LayoutModifierNodeCoordinator
                 if (existing != null) {
-                    wrapper = existing as l2.z_2
-                    val previous = wrapper.V
-                    wrapper.q1(layoutModifier)
+                    wrapper = existing as LayoutModifierNodeCoordinator
+                    val previous = wrapper.layoutModifierNode
+                    wrapper.layoutModifierNode = layoutModifier
                     // The layer is invalidated only when the reused wrapper previously belonged to
                     // a different node.
                     if (previous !== current) {
-                        wrapper.F?.invalidate()
+                        wrapper.layer?.invalidate()
                     }
                 } else {
-                    wrapper = l2.z_2(node, layoutModifier)
-                    current.H0(wrapper)
+                    wrapper = LayoutModifierNodeCoordinator(node, layoutModifier)
+                    current.updateCoordinator(wrapper)
                 }
                 // Each layout node gets its own wrapper around the coordinator built so far. The
                 // other nodes share the current coordinator, so the chain is built from the inside
                 // outward.
-                coordinator.n_2 = wrapper
-                wrapper.m = coordinator
+                coordinator.wrappedBy = wrapper
+                wrapper.wrapped = coordinator
                 coordinator = wrapper
             } else {
-                current.H0(coordinator)
+                current.updateCoordinator(coordinator)
             }
-            current = current.e
+            current = current.parent
         }
-        val parent = node.w()
+        val parent = node.parent
         // The outermost coordinator points to the parent's inner coordinator, or to null at the
         // root.
-        coordinator.n_2 = if (parent != null) parent.F.c as l2.u_2 else null
+        coordinator.wrappedBy = if (parent != null) (parent.nodes as NodeChain).innerCoordinator as InnerNodeCoordinator else null
         outerCoordinator = coordinator
     }
 
@@ -572,19 +588,19 @@ class NodeChain {
             return super.toString()
         } else {
             val sb = StringBuilder("[")
-            var node = head as m1.q_2?
-            val end = tail as l2.u1_2
+            var node = head as Modifier.Node?
+            val end = tail as TailModifierNode
             if (node === end) {
                 sb.append("]")
             } else {
                 while (node != null && node !== end) {
                     sb.append(node.toString())
-                    if (node.f === end) {
+                    if (node.child === end) {
                         sb.append("]")
                         break
                     } else {
                         sb.append(",")
-                        node = node.f
+                        node = node.child
                     }
                 }
             }
@@ -605,15 +621,15 @@ class NodeChain {
         ): Any? {
             val entitlementsManager = nodeChain.outerCoordinator as EntitlementsManager
             // A section with no content case yields no item.
-            val contentCase = section.content.contentCase ?: return null
+            val contentCase = section.sectionContent.contentCase ?: return null
             // branches follow the declaration order of the content cases
-            return when (contentCase.ordinal) {
+            return when (contentCase - 1) {
                 0 -> {
                     val uniqueId = section.uniqueId
                     val entitled = entitlementsManager.isEntitled()
                     val sectionContext = section.sectionContext
                     val builder = a1.v0_2(uniqueId, entitled, sectionContext)
-                    builder.d = section.content.longCarousel
+                    builder.d = section.sectionContent.longCarousel
                     val state = withContext(
                         Dispatchers.Default,
                         BuildSectionTask(builder, null, 20) as suspend CoroutineScope.() -> LongCarouselState
@@ -625,7 +641,7 @@ class NodeChain {
                     val entitled = entitlementsManager.isEntitled()
                     val sectionContext = section.sectionContext
                     val builder = a1.v0_2(uniqueId, entitled, sectionContext)
-                    builder.d = section.content.chartCarousel
+                    builder.d = section.sectionContent.chartCarousel
                     val state = withContext(
                         Dispatchers.Default,
                         BuildSectionTask(builder, null, 11) as suspend CoroutineScope.() -> ChartCarouselState
@@ -646,7 +662,7 @@ class NodeChain {
                 }
                 4 -> {
                     // Cards whose id is in hiddenCardIds are skipped before any building work.
-                    if (hiddenCardIds.contains(section.content.communicationCard.id)) {
+                    if (hiddenCardIds.contains(section.sectionContent.communicationCard.id)) {
                         return null
                     }
                     val uniqueId = section.uniqueId
@@ -654,9 +670,9 @@ class NodeChain {
                     val builder = CommunicationCardBuilder()
                     builder.uniqueId = uniqueId
                     builder.sectionContext = sectionContext
-                    builder.card = section.content.communicationCard
+                    builder.card = section.sectionContent.communicationCard
                     // The primary colour is read once, when the card is built.
-                    val color = (((nodeChain.brandResources as BrandResourceProvider).colors.primary as kotlinx.coroutines.flow.MutableStateFlow<*>).value as t1.q_2).a
+                    val color = (((nodeChain.brandResources as BrandResourceProvider).colors.primary as kotlinx.coroutines.flow.MutableStateFlow<*>).value as Color).value
                     val state = withContext(
                         Dispatchers.Default,
                         CardBuildTask(builder, color, null, 2) as suspend CoroutineScope.() -> CommunicationCardState?
@@ -665,7 +681,7 @@ class NodeChain {
                 }
                 5 -> {
                     val builder = VideoCarouselBuilder()
-                    builder.carousel = section.content.videoCarousel
+                    builder.carousel = section.sectionContent.videoCarousel
                     val uniqueId = section.uniqueId
                     builder.ids = CarouselIds(uniqueId, parentId)
                     builder.sectionContext = section.sectionContext
@@ -680,7 +696,7 @@ class NodeChain {
                 6 -> {
                     val uniqueId = section.uniqueId
                     val builder = android.support.v4.media.session.r(uniqueId)
-                    builder.b = section.content.brandBannerCarousel
+                    builder.b = section.sectionContent.brandBannerCarousel
                     val sectionContext = section.sectionContext
                     builder.c = sectionContext
                     val state = withContext(
@@ -692,7 +708,7 @@ class NodeChain {
                 8 -> {
                     val uniqueId = section.uniqueId
                     val builder = HighlightCarouselBuilder(uniqueId, highlightOption, highlightFraction)
-                    builder.carousel = section.content.highlightCardCarousel
+                    builder.carousel = section.sectionContent.highlightCardCarousel
                     val sectionContext = section.sectionContext
                     builder.sectionContext = sectionContext
                     val state = withContext(
@@ -705,7 +721,7 @@ class NodeChain {
                     val uniqueId = section.uniqueId
                     val builder = WidePosterCarouselBuilder()
                     builder.uniqueId = uniqueId
-                    builder.carousel = section.content.widePosterCarousel
+                    builder.carousel = section.sectionContent.widePosterCarousel
                     val sectionContext = section.sectionContext
                     builder.sectionContext = sectionContext
                     val state = withContext(
@@ -715,11 +731,11 @@ class NodeChain {
                     WidePosterCarouselItem(state)
                 }
                 11 -> {
-                    val packageBanner = section.content.packageBanner
+                    val packageBanner = section.sectionContent.thirdPartyApp
                     val uniqueId = section.uniqueId
                     val title = packageBanner.header.title
                     val packageId = packageBanner.packageId
-                    val description = packageBanner.description
+                    val description = packageBanner.inputId
                     // A blank description becomes a null subtitle.
                     val subtitle = if (description.isBlank()) null else description
                     val imageUrl = packageBanner.bannerImageUrl
@@ -747,112 +763,112 @@ class NodeChain {
         }
 
         @JvmStatic
-        fun propagateCoordinator(nodeChain: NodeChain, start: m1.q_2, coordinator: l2.f1_2) {
-            var node = start.e
+        fun propagateCoordinator(nodeChain: NodeChain, start: Modifier.Node, coordinator: NodeCoordinator) {
+            var node = start.parent
             while (node != null) {
                 // Reaching the sentinel means no outer node owns a coordinator. The given
                 // coordinator then becomes the outer one and is linked to the parent.
-                if (node === l2.a1_2.a) {
-                    val parent = (nodeChain.layoutNode as l2.g0_2).w()
-                    coordinator.n_2 = if (parent != null) parent.F.c as l2.u_2 else null
+                if (node === SentinelHead) {
+                    val parent = (nodeChain.layoutNode as LayoutNode).parent
+                    coordinator.wrappedBy = if (parent != null) (parent.nodes as NodeChain).innerCoordinator as InnerNodeCoordinator else null
                     nodeChain.outerCoordinator = coordinator
                     return
                 }
                 // stop at the next node that owns its own coordinator
-                if ((node.c and 2) != 0) {
+                if ((node.kindSet and 2) != 0) {
                     break
                 }
-                node.H0(coordinator)
-                node = node.e
+                node.updateCoordinator(coordinator)
+                node = node.parent
             }
         }
 
         @JvmStatic
-        fun insertChild(element: m1.p_2, parent: m1.q_2): m1.q_2 {
-            val node: m1.q_2
-            if (element is l2.w0_2) {
-                node = element.k()
-                node.c = l2.g1_2.f(node)
+        fun insertChild(element: Modifier.Element, parent: Modifier.Node): Modifier.Node {
+            val node: Modifier.Node
+            if (element is ModifierNodeElement<*>) {
+                node = element.create()
+                node.kindSet = calculateNodeKindSetFrom(node)
             } else {
-                val compat = l2.c_2()
-                compat.c = l2.g1_2.d(element)
-                compat.o = element
-                compat.q = HashSet()
+                val compat = BackwardsCompatNode(element)
+                compat.kindSet = calculateNodeKindSetFrom(element)
+                compat.element = element
+                compat.readValues = HashSet()
                 node = compat
             }
-            if (node.n_2) {
+            if (node.isAttached) {
                 throwIllegalStateException("A ModifierNodeElement cannot return an already attached node from create() ")
             }
-            // The inserted node is marked with i, so the invalidation still happens later when
+            // The inserted node is marked as inserted, so the invalidation still happens later when
             // attachAll walks the chain.
-            node.i = true
-            // The new node is spliced in directly after parent, ahead of parent's previous f.
-            val child = parent.f
+            node.insertedNodeAwaitingAttachForInvalidation = true
+            // The new node is spliced in directly after parent, ahead of parent's previous child.
+            val child = parent.child
             if (child != null) {
-                child.e = node
-                node.f = child
+                child.parent = node
+                node.child = child
             }
-            parent.f = node
-            node.e = parent
+            parent.child = node
+            node.parent = parent
             return node
         }
 
         @JvmStatic
-        fun removeNode(node: m1.q_2): m1.q_2 {
-            val attached = node.n_2
+        fun removeNode(node: Modifier.Node): Modifier.Node {
+            val attached = node.isAttached
             if (attached) {
                 if (!attached) {
                     throwIllegalStateException("autoInvalidateRemovedNode called on unattached node")
                 }
-                l2.g1_2.a(node, -1, 2)
-                node.F0()
-                node.z0()
+                autoInvalidateNodeIncludingDelegates(node, -1, 2)
+                node.runDetachLifecycle()
+                node.markAsDetached()
             }
             // This unlinks the node from both neighbours. The parent is returned as the caller's
             // new cursor, and a node with no parent fails the `!!`.
-            val child = node.f
-            val parent = node.e
+            val child = node.child
+            val parent = node.parent
             if (child != null) {
-                child.e = parent
-                node.f = null
+                child.parent = parent
+                node.child = null
             }
             if (parent != null) {
-                parent.f = child
-                node.e = null
+                parent.child = child
+                node.parent = null
             }
             return parent!!
         }
 
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun updateNode(previous: m1.p_2, next: m1.p_2, node: m1.q_2) {
+        fun updateNode(previous: Modifier.Element, next: Modifier.Element, node: Modifier.Node) {
             // Elements of the same kind update their node in place. An attached node is
-            // invalidated now, and a detached one is marked with j for attachAll.
-            if (previous is l2.w0_2 && next is l2.w0_2) {
-                (next as l2.w0_2<m1.q_2>).m(node)
-                if (node.n_2) {
-                    l2.g1_2.c(node)
+            // invalidated now, and a detached one is marked as updated for attachAll.
+            if (previous is ModifierNodeElement<*> && next is ModifierNodeElement<*>) {
+                (next as ModifierNodeElement<Modifier.Node>).update(node)
+                if (node.isAttached) {
+                    autoInvalidateUpdatedNode(node)
                     return
                 }
-                node.j = true
+                node.updatedNodeAwaitingAttachForInvalidation = true
                 return
             }
             // A compat node is detached from its element before the swap and reattached after it,
             // but only while attached.
-            if (node is l2.c_2) {
-                if (node.n_2) {
-                    node.J0()
+            if (node is BackwardsCompatNode) {
+                if (node.isAttached) {
+                    node.unInitializeModifier()
                 }
-                node.o = next
-                node.c = l2.g1_2.d(next)
-                if (node.n_2) {
-                    node.I0(false)
+                node.element = next
+                node.kindSet = calculateNodeKindSetFrom(next)
+                if (node.isAttached) {
+                    node.initializeModifier(false)
                 }
-                if (node.n_2) {
-                    l2.g1_2.c(node)
+                if (node.isAttached) {
+                    autoInvalidateUpdatedNode(node)
                     return
                 }
-                node.j = true
+                node.updatedNodeAwaitingAttachForInvalidation = true
                 return
             }
             // This is reached when the element kinds differ and the node is not a compat node.

@@ -14,14 +14,14 @@ import app.home.HomepageError
 import app.home.HomepageRows
 import app.herobanner.HomepageViewData
 import app.home.api.HomepageResponse
-import app.model2.DownloadState
+import pagestate.DownloadButtonState as DownloadState
 import app.innerpage.state.LoadedContentState
-import app.innerpage.state.MovieListItem
+import app.innerpage.state.PlayableContent.Movie as MovieListItem
 import app.innerpage.state.PlayableContentState
 import kotlinx.coroutines.flow.internal.ChildCancelledException as LatestCancellationException
 import app.log.Logger2
 import app.media.CachedPage
-import app.model2.DownloadEntry
+import app.model2.MediaDownload as DownloadEntry
 import app.model2.Profile
 import app.model2.Season
 import app.player.PlayerLaunchArgs
@@ -46,6 +46,7 @@ import com.torvotia.go.inner_pages.InnerPageViewModel
 import com.torvotia.go.webview.WebViewViewModel
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -57,6 +58,7 @@ import kotlinx.coroutines.flow.internal.NULL
 import kotlinx.coroutines.flow.internal.withContextUndispatched
 import kotlinx.coroutines.internal.threadContextElements
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import okhttp3.Request
@@ -79,9 +81,9 @@ class SuspendLambda(
 					is Failure -> emptyList<Any>()
 					is Success<*> -> {
 						val store = captured as ReminderViewModel
-						// Writes to reminderStore go through the view model's mutex.
-						store.mutex.withLock {
-							store.reminderStore[receiver as Season] = result.data
+						// Writes to the season cache (pendingProgram) go through the view model's mutex.
+						(store.events as Mutex).withLock {
+							(store.pendingProgram as LinkedHashMap<Season, Any?>)[receiver as Season] = result.data
 						}
 						result.data as List<*>
 					}
@@ -98,8 +100,8 @@ class SuspendLambda(
 				// Only failures while building the request become WebPageError. An exception from
 				// reading the token propagates to the caller.
 				val state: WebPageState = try {
-					val request: Request = (receiver as WebViewViewModel).buildRequest(token, profile?.profileToken)
-					WebPageLoaded(request, (receiver as WebViewViewModel).pageConfig.url)
+					val request: Request = WebViewViewModel.buildRequest(receiver as WebViewViewModel, token, profile?.profileToken)
+					WebPageLoaded(request, (receiver as WebViewViewModel).target.url)
 				} catch (e: Exception) {
 					WebPageError(e)
 				}
@@ -129,20 +131,20 @@ class SuspendLambda(
 				val viewModel = captured as InnerPageViewModel
 				val downstream = delegate as FlowCollector<Any?>
 				val entry = value as DownloadEntry?
-				val status = entry?.status()
+				val status = entry?.getEffectiveState()
 				// A null entry or a null status both fall back to DOWNLOAD.
 				val downloadState: DownloadState =
 					if (status != null) viewModel.downloadStateOf(status) else DownloadState.DOWNLOAD
 				val movie = VODPlayerContent.Loadable.Movie(((receiver as LoadedContentState).content as MovieListEntry).movie.id)
-				val preloadInfo: VODPlayerContent.PreloadInfo = viewModel.preloaderManager.preload(movie)
+				val preloadInfo: VODPlayerContent.PreloadInfo = viewModel.playableItemPreloaderManager.startInnerPagePreloader(movie)
 				Logger2.log(
 					"InnerPageViewModel",
 					"playableContentFlow: started preloading for Movie " +
 						((receiver as LoadedContentState).content as MovieListEntry).movie.id + ", preloadInfo=" + preloadInfo
 				)
 				val content = (receiver as LoadedContentState).content as MovieListEntry
-				val item = MovieListItem(content.movie.id, downloadState, preloadInfo, content.movie.artwork, content.movie.title)
-				downstream.emit(PlayableContentState(item))
+				val item = MovieListItem(content.movie.id, downloadState, preloadInfo, content.movie.ageRating, content.movie.title)
+				downstream.emit(PlayableContentState.Data(item))
 			}
 
 			5 -> {
@@ -282,12 +284,12 @@ class SuspendLambda(
 		when (result) {
 			is Success<*> -> {
 				Logger2.log("MediaRepository", "getMoviePage success for id: $movieId")
-				val profileId = movieRepository.sessionRepository.profileStore().currentProfile.value?.id
+				val profileId = (movieRepository.d as SessionRepository).profileState().value?.profileId
 				// Without a current profile the page is not requested, and a Failure is sent
 				// instead.
 				if (profileId != null) {
 					movieRepository.service.moviePage(movieId, profileId)
-						.flowOn(movieRepository.dispatcher)
+						.flowOn(movieRepository.e as CoroutineDispatcher)
 						.collect(RelayCollector(11, producer, result))
 				} else {
 					// trySend does not suspend, and its result is not checked here.

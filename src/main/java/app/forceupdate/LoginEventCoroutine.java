@@ -1,7 +1,6 @@
 package app.forceupdate;
 
 import app.events.LoginCallbacks;
-import app.events.LoginCallbacksImpl;
 import app.events.ShowBackoffScreen;
 import app.events.ShowUpdateDialog;
 import app.events.UpdateType;
@@ -18,9 +17,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  */
 public final class LoginEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $classId;
-    public final LoginCallbacksImpl $eventCallback;
+    public final LoginCallbacks $eventCallback;
 
-    public LoginEventCoroutine(LoginCallbacksImpl loginCallbacks, Continuation continuation, int i) {
+    public LoginEventCoroutine(LoginCallbacks loginCallbacks, Continuation continuation, int i) {
         super(2, continuation);
         this.$classId = i;
         this.$eventCallback = loginCallbacks;
@@ -67,13 +66,13 @@ public final class LoginEventCoroutine extends SuspendLambda implements Function
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.ResultKt.throwOnFailure(obj);
-                loginCallbacks.handleEvent(ShowBackoffScreen.INSTANCE);
+                loginCallbacks.process(ShowBackoffScreen.INSTANCE);
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.ResultKt.throwOnFailure(obj);
                 UpdateType updateType = UpdateType.FORCED_UPDATE;
-                loginCallbacks.handleEvent(new ShowUpdateDialog());
+                loginCallbacks.process(new ShowUpdateDialog());
                 return unit;
         }
     }

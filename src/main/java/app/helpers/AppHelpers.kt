@@ -30,10 +30,10 @@ import backpress.BackCallbackAdapter
 import backpress.BackDispatcher
 import backpress.BackOwner
 import buttons.Buttons
-import canvasdraw.CanvasDrawScope
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
 import canvasdraw.DrawScopeUtils
 import cleanup.ClearEntriesTask
-import clipping.ClipModifiers
+import androidx.compose.ui.draw.clip
 import com.facebook.AccessToken
 import com.facebook.GraphRequest.ParcelableResourceWithMimeType
 import com.selnedor.database.OSNDatabase_Impl
@@ -41,7 +41,7 @@ import com.torvotia.go.R
 import com.torvotia.go.analytics.manager.Source
 import com.torvotia.go.onboarding.OnboardingNotificationViewModel
 import androidx.compose.runtime.internal.ComposableLambdaImpl
-import composeutil.ComposeStateUtils
+import androidx.activity.compose.rememberLauncherForActivityResult
 import fensatix.CrashGuard as FensaTix
 import dao.EntriesDao
 import drawcache.DrawScopeHolder
@@ -49,19 +49,19 @@ import drawing.HandleDrawer
 import effects.UiStateEffect
 import extras.ExtrasDefaults
 import tv.OsnFontName as TypeStyle
-import graph.DispatcherHandle
-import graph.HttpMethod
-import graph.InvalidUriException
+import com.facebook.GraphRequest as DispatcherHandle
+import com.facebook.HttpMethod
+import com.facebook.FacebookException as InvalidUriException
 import graphics.ColorNone
 import androidx.compose.ui.graphics.ImageBitmap
 import graphics.ImageBitmapFactory
-import graphics.TintFilter
+import androidx.compose.ui.graphics.BlendModeColorFilter as TintFilter
 import hex.HexTables
 import hiltcompose.ViewModelFactories
 import image.AsyncImages
 import imageloading.ImageLoaders
-import images.ImageComposables
-import input.EditableText
+import androidx.compose.foundation.Image
+import androidx.compose.ui.text.input.TextFieldValue as EditableText
 import insertion.InsertEntriesTask
 import java.io.File
 import java.io.FileNotFoundException
@@ -74,17 +74,17 @@ import java.util.TreeMap
 import kotlin.math.ceil
 import kotlin.reflect.KFunction
 import androidx.compose.foundation.layout.columnMeasurePolicy
-import layoutkit.ColumnScopeImpl
+import androidx.compose.foundation.layout.ColumnScopeInstance as ColumnScopeImpl
 import layoutkit.LayoutFunctions
 import layoutkit.ViewLifecycleBinder
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.systemBars
-import navigation.DestinationBuilder
-import navigation.NavigationController
+import androidx.navigation.NavGraphBuilder as DestinationBuilder
+import androidx.navigation.NavController as NavigationController
 import notificationprompt.PermissionRequestAction
 import notifications.NotificationUiState
 import androidx.compose.ui.res.painterResource
-import picker.PickerConfig
+import androidx.navigation.NavController as PickerConfig
 import pickerscreen.ProfilePickerContent
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
@@ -93,21 +93,18 @@ import platform.ViewSettings
 import popup.Popups
 import popup.ScrollConfig
 import popup.ScrollMode
-import preconditions.LayoutPreconditions
+import androidx.compose.ui.materializeModifier
 import app.shared.helpers.ProfilePickerGraphRoute
 import app.shared.helpers.ProfilePickerRoute
 import app.room.sql.Progress
-import requests.Item
+import com.facebook.GraphRequest.Callback as Item
 import androidx.compose.runtime.Composer
 import runtime.RuntimeFunctions
-import saveable.FocusHolder
-import saveable.HolderFactories
-import saveable.RegistryLocals
-import saveable.StateRegistry
-import persistence.SaveableRemember
+import androidx.compose.runtime.saveable.SaveableStateHolder as FocusHolder
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import scaling.ContentScales
-import schema.ForeignKeyInfo
-import schema.IndexInfo
+import androidx.room.util.ForeignKeyWithSequence as ForeignKeyInfo
+import androidx.room.util.TableInfo.Index as IndexInfo
 import selection.ContainerDefinition
 import selection.HandleContent
 import selection.HandleDimensions
@@ -117,20 +114,18 @@ import semantics.ActionKey
 import semantics.SemanticsModifiers
 import app.ui3.ViewModelActionInvoker
 import shadow.ShadowCache
-import shapes.RoundedShapes
-import sqlite.SqliteDatabase
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.sqlite.db.SupportSQLiteDatabase as SqliteDatabase
 import support.SupportFunctions
 import androidx.compose.ui.res.vectorResource
-import suppliers.MemoizedSupplier
-import suppliers.TransientMemoizedSupplier
-import suppliers.ValueSupplier
+import com.google.common.base.Supplier as ValueSupplier
+import com.google.common.base.Suppliers
 import androidx.compose.ui.text.AnnotatedString as StyledText
-import text.TextRanges
-import textstyle.Density2
-import textstyle.HorizontalPadding
+import androidx.compose.ui.text.style.ResolvedTextDirection as Density2
+import androidx.compose.ui.text.style.TextAlign as HorizontalPadding
 import app.renbelio.BrushStyle
 import app.renbelio.Dimens
-import typography.TextComposables
+import app.util3.AppText
 import app.network4.ContainerComposable
 import androidx.compose.ui.Modifier
 import app.network4.UiFunctions
@@ -166,21 +161,12 @@ abstract class AppHelpers {
 
         /**
          * A supplier is wrapped only once, and one already memoized in either form comes back
-         * unchanged, so repeated calls do not nest wrappers. Serializable suppliers get
-         * MemoizedSupplier and all others TransientMemoizedSupplier.
+         * unchanged, so repeated calls do not nest wrappers. Serializable suppliers get Guava's
+         * serializable memoizing supplier and all others its non-serializable one.
          */
         @JvmStatic
-        fun memoize(supplier: ValueSupplier): ValueSupplier {
-            if (supplier !is TransientMemoizedSupplier) {
-                if (supplier is MemoizedSupplier) {
-                    return supplier
-                }
-                if (supplier is Serializable) {
-                    return MemoizedSupplier(supplier)
-                }
-                return TransientMemoizedSupplier(supplier)
-            }
-            return supplier
+        fun memoize(supplier: ValueSupplier<Any?>): ValueSupplier<Any?> {
+            return Suppliers.memoize(supplier)
         }
 
         /**
@@ -189,7 +175,7 @@ abstract class AppHelpers {
         @JvmStatic
         fun sendSourceAnalytics(analyticsManager: AnalyticsManager, source: Source, navController: NavigationController) {
             analyticsManager.track(OpenProfilePicker(source))
-            navController.navigate(ProfilePickerGraphRoute, null)
+            navController.navigate(ProfilePickerGraphRoute.INSTANCE, null)
         }
 
         //Build Staging Resource Request Start
@@ -258,7 +244,7 @@ abstract class AppHelpers {
             val builder = DestinationBuilder(provider, route, routeClass, emptyMap())
             content.invoke(builder)
             val destination = builder.build()
-            destinations.add(destination)
+            addDestination(destination)
         }
 
         /**
@@ -281,7 +267,7 @@ abstract class AppHelpers {
                     val from = cursor.getString(fromColumnIndex)
                     val to = cursor.getString(toColumnIndex)
 
-                    add(ForeignKeyInfo(from, to, id, sequence))
+                    add(ForeignKeyInfo(id, sequence, from, to))
                 }
             }.sorted()
         }
@@ -378,17 +364,9 @@ abstract class AppHelpers {
         @JvmStatic
         fun rememberFocusManager(composer: Composer): FocusHolder {
             composer.startReplaceGroup(-796079677)
-            val holder = SaveableRemember.rememberSaveable(
-                arrayOf<Any>(),
-                FocusHolder.saver,
-                HolderFactories.create,
-                composer,
-                3072,
-                4
-            ) as FocusHolder
-            // Reassigned on every composition, so a restored holder always points at the registry
-            // currently provided.
-            holder.parentRegistry = composer.consume(RegistryLocals.current) as StateRegistry?
+            // The saveable state holder, pointed at the registry currently provided on every
+            // composition.
+            val holder = rememberSaveableStateHolder()
             composer.endReplaceGroup()
             return holder
         }
@@ -409,7 +387,7 @@ abstract class AppHelpers {
 
         @JvmStatic
         @Throws(IOException::class)
-        fun com.google.firebase.messaging.d_2.readAllBytes(): ByteArray {
+        fun java.io.InputStream.readAllBytes(): ByteArray {
             val buffers = ArrayDeque<ByteArray>(20)
             // Integer.highestOneBit(0) is 0, so this always evaluates to 128, and the first chunk
             // is 128 bytes.
@@ -474,7 +452,7 @@ abstract class AppHelpers {
                     val iconModifier = (modifier).size(androidx.compose.ui.unit.Dp(30.0f))
                     val painter = painterResource(iconRes)
                     val tint = BrushStyle.iconTint
-                    ImageComposables.image(painter, "", iconModifier, null, null, 0.0f, TintFilter(tint, 5), composer, 1572912, 56)
+                    Image(painter, "", iconModifier, null, null, 0.0f, TintFilter(tint, 5), composer, 1572912, 56)
                 }
             }
             composer.endRestartGroup()?.let {
@@ -511,7 +489,7 @@ abstract class AppHelpers {
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onCtaSubTextClicked)) 2048 else 1024)
             }
-            val columnScope = ColumnScopeImpl.INSTANCE
+            val columnScope = ColumnScopeImpl
             if ((changed and 0x6000) == 0) {
                 dirty = dirty or (if (composer.changed(columnScope)) 16384 else 8192)
             }
@@ -553,7 +531,7 @@ abstract class AppHelpers {
                     0x40 or ((dirty shl 9) and 0x1c00), 16
                 )
                 androidx.compose.foundation.layout.Spacer(changed = 0, composer = composer, modifier = (root).height(Dimens.M12.value))
-                val subTextModifier = (columnScope.align(root, androidx.compose.ui.Alignment.CenterHorizontally)).padding(start = horizontalPadding, end = horizontalPadding)
+                val subTextModifier = (with(columnScope) { root.align(androidx.compose.ui.Alignment.CenterHorizontally) }).padding(start = horizontalPadding, end = horizontalPadding)
                 composer.startReplaceGroup(-1501177548)
                 val subTextClickChanged = (dirty and 0x1c00) == 2048
                 var subTextAction = composer.rememberedValue()
@@ -565,11 +543,9 @@ abstract class AppHelpers {
                 val onSubTextClick = subTextAction as () -> Unit
                 composer.endReplaceGroup()
                 val clickableSubText = (subTextModifier).clickable(onClick = onSubTextClick)
-                // dirty and 0x70 hands the ctaSubText slot straight through, since ctaSubText is
-                // also styledText's second argument.
-                TextComposables.styledText(
-                    clickableSubText, ctaSubText, textColor, null, HorizontalPadding(3), 0L, 0, false, 0, 0, null,
-                    TypeStyle.BIG3, composer, dirty and 0x70, 48, 2024
+                AppText(
+                    modifier = clickableSubText, text = ctaSubText, color = textColor, textAlign = HorizontalPadding.Center,
+                    style = TypeStyle.BIG3
                 )
             }
             // Restarting passes changed or 1. Bit 0 set means the restarted call never takes the
@@ -671,13 +647,13 @@ abstract class AppHelpers {
                 @Suppress("UNCHECKED_CAST")
                 val onResult = resultHandler as (Boolean) -> Unit
                 composer.endReplaceGroup()
-                val launcher = ComposeStateUtils.rememberResultLauncher(contract, onResult, composer)
+                val launcher = rememberLauncherForActivityResult(contract, onResult)
 
                 val columnPolicy = columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 val keyHash = composer.currentCompositeKeyHash
                 val locals = composer.currentCompositionLocalMap
                 val root = androidx.compose.ui.Modifier
-                val materialized = UiFunctions.materialize(composer, root)
+                val materialized = composer.materializeModifier(root)
                 val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 // Emits the column's layout node: created on first insertion, reused afterwards.
                 // It is closed by composer.endNode() after the last child.
@@ -700,36 +676,32 @@ abstract class AppHelpers {
                 val outerSpacing = Dimens.M19
                 androidx.compose.foundation.layout.Spacer(changed = 0, composer = composer, modifier = (root).height(outerSpacing.value))
                 val imageModifier = (root).fillMaxWidth(1.0f)
-                ImageComposables.simpleImage(
+                Image(
                     androidx.compose.ui.graphics.vector.ImageVector.vectorResource(R.drawable.ico_onboarding_notification, 6, composer),
                     "onboarding_notification",
-                    imageModifier,
-                    null,
-                    composer,
-                    432,
-                    120
+                    imageModifier
                 )
                 androidx.compose.foundation.layout.Spacer(changed = 0, composer = composer, modifier = (root).height(Dimens.M15.value))
                 val titleWidth = (root).fillMaxWidth(1.0f)
                 val horizontalSpacing = Dimens.M13
                 val titlePadding = horizontalSpacing.value
-                TextComposables.styledText(
+                AppText(
                     (titleWidth).padding(start = titlePadding, end = titlePadding),
                     androidx.compose.ui.res.stringResource(R.string.onboarding_push_dialog_title),
-                    BrushStyle.primaryText, null, null, 0L, 0, false, 0, 0, null,
-                    TypeStyle.SUPER_DINO2, composer, 0, 48, 2040
+                    BrushStyle.primaryText,
+                    TypeStyle.SUPER_DINO2
                 )
                 androidx.compose.foundation.layout.Spacer(changed = 0, composer = composer, modifier = (root).height(Dimens.M18.value))
                 val subtitlePadding = horizontalSpacing.value
-                TextComposables.styledText(
+                AppText(
                     ((root).fillMaxWidth(1.0f)).padding(start = subtitlePadding, end = subtitlePadding),
                     androidx.compose.ui.res.stringResource(R.string.onboarding_push_dialog_subtitle),
-                    BrushStyle.secondaryText, null, null, 0L, 0, false, 0, 0, null,
-                    TypeStyle.DINO4, composer, 0, 48, 2040
+                    BrushStyle.secondaryText,
+                    TypeStyle.DINO4
                 )
                 // Takes the remaining height, pushing the CTA section toward the bottom of the
                 // column.
-                androidx.compose.foundation.layout.Spacer(changed = 0, composer = composer, modifier = ColumnScopeImpl.fillRemaining())
+                androidx.compose.foundation.layout.Spacer(changed = 0, composer = composer, modifier = with(ColumnScopeImpl) { androidx.compose.ui.Modifier.weight(1f) })
 
                 val ctaText = androidx.compose.ui.res.stringResource(R.string.onboarding_push_dialog_cta1)
                 val ctaSubText = androidx.compose.ui.res.stringResource(R.string.onboarding_push_dialog_cta2)
@@ -1029,7 +1001,7 @@ abstract class AppHelpers {
                 val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
                 val rowKeyHash = composer.currentCompositeKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
-                val rowMaterialized = UiFunctions.materialize(composer, clickableRow)
+                val rowMaterialized = composer.materializeModifier(clickableRow)
                 val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1049,7 +1021,7 @@ abstract class AppHelpers {
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMaterialized, setModifier)
 
                 val root = androidx.compose.ui.Modifier
-                val imageModifier = (ClipModifiers.clip((root).size(androidx.compose.ui.unit.Dp(56.0f)), RoundedShapes.rounded(6))).background(BrushStyle.placeholder, ImageBitmapFactory.rectangleShape)
+                val imageModifier = ((root).size(androidx.compose.ui.unit.Dp(56.0f)).clip(RoundedCornerShape(6))).background(BrushStyle.placeholder, androidx.compose.ui.graphics.RectangleShape)
                 val imageUrl = soundtrackListItemUiModel.imageUrl
                 val contentId = ContentId.standard
                 val imageLoader = ImageLoaders.get(composer.consume(androidx.compose.ui.platform.LocalContext) as Context)
@@ -1059,7 +1031,7 @@ abstract class AppHelpers {
                 )
                 val paddedColumn = (root).padding(horizontal = Dimens.M6.value)
                 if (!(1.0f > 0.0)) {
-                    LayoutPreconditions.fail("invalid weight; must be greater than zero")
+                    throw IllegalArgumentException("invalid weight; must be greater than zero")
                 }
                 // Weight 1 with fill takes whatever width the 56 image and the 50 play icon leave,
                 // which keeps the icon at the row's end.
@@ -1067,7 +1039,7 @@ abstract class AppHelpers {
                 val columnPolicy = columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 val columnKeyHash = composer.currentCompositeKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
-                val columnMaterialized = UiFunctions.materialize(composer, columnModifier)
+                val columnMaterialized = composer.materializeModifier(columnModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor)
@@ -1081,20 +1053,20 @@ abstract class AppHelpers {
                 }
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
                 val title = soundtrackListItemUiModel.title
-                TextComposables.styledText(
-                    null, title, BrushStyle.titleText, null, null, 0L, 0, false, 1, 0, null,
-                    TypeStyle.MEDIUM1, composer, 100663680, 48, 1785
+                AppText(
+                    text = title, color = BrushStyle.titleText, maxLines = 1,
+                    style = TypeStyle.MEDIUM1
                 )
                 val subtitle = soundtrackListItemUiModel.subtitle
-                TextComposables.styledText(
-                    null, subtitle, BrushStyle.subtitleText, null, null, 0L, 0, false, 1, 0, null,
-                    TypeStyle.MEDIUM_SMALL2, composer, 100663680, 48, 1785
+                AppText(
+                    text = subtitle, color = BrushStyle.subtitleText, maxLines = 1,
+                    style = TypeStyle.MEDIUM_SMALL2
                 )
                 // Closes the column node. The final end(true) closes the row, so the two must stay
                 // in this order.
                 composer.endNode()
                 val playModifier = (root).size(androidx.compose.ui.unit.Dp(50.0f))
-                ImageComposables.image(
+                Image(
                     painterResource(R.drawable.ico_play_gray_fill_white),
                     "", playModifier, null, null, 0.0f, null, composer, 432, 120
                 )
@@ -1390,7 +1362,7 @@ abstract class AppHelpers {
          */
         @JvmStatic
         fun EditableText.getSelectedText(): StyledText =
-            annotatedText.subSequence(TextRanges.min(selection), TextRanges.max(selection))
+            annotatedString.subSequence(selection.min, selection.max)
 
         /**
          * The end is clamped to the text length, so asking for more than remains returns only what
@@ -1398,8 +1370,8 @@ abstract class AppHelpers {
          */
         @JvmStatic
         fun EditableText.getTextAfterCursor(length: Int): StyledText {
-            val endIndex = minOf(TextRanges.max(selection) + length, annotatedText.text.length)
-            return annotatedText.subSequence(TextRanges.max(selection), endIndex)
+            val endIndex = minOf(selection.max + length, annotatedString.text.length)
+            return annotatedString.subSequence(selection.max, endIndex)
         }
 
         /**
@@ -1408,8 +1380,8 @@ abstract class AppHelpers {
          */
         @JvmStatic
         fun EditableText.getTextBeforeCursor(length: Int): StyledText {
-            val startIndex = maxOf(0, TextRanges.min(selection) - length)
-            return annotatedText.subSequence(startIndex, TextRanges.min(selection))
+            val startIndex = maxOf(0, selection.min - length)
+            return annotatedString.subSequence(startIndex, selection.min)
         }
 
         @JvmStatic

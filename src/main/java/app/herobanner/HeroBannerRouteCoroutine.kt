@@ -1,13 +1,13 @@
 package app.herobanner
 
 import app.home.ui.StateRunner
-import app.home2.DeeplinkScreen
+import app.home2.Deeplink
 import app.home2.HomePageBannerDataModel
 import app.home2.InnerPageMovie
 import app.home2.InnerPageSeries
 import app.home2.LightMovieBanner
 import app.home2.LightSeriesBanner
-import app.model2.ContentType
+import app.events.ContentType
 import com.torvotia.go.analytics.manager.Source
 
 class HeroBannerRouteCoroutine(
@@ -15,19 +15,19 @@ class HeroBannerRouteCoroutine(
     private val router: StateRunner
 ) {
     suspend operator fun invoke() {
-        val ad = banner.adInfo
+        val ad = banner.mainCtaDeeplink
 
         // A deeplink on the banner takes precedence over its content
         val screen = if (ad != null) {
-            DeeplinkScreen(ad.url)
+            Deeplink(ad.url)
         } else {
             when (val content = banner.content) {
                 is LightMovieBanner -> {
-                    InnerPageMovie(content.lightMovie.contentId, Source.HeroBanner)
+                    InnerPageMovie(content.lightMovie.id, Source.HeroBanner)
                 }
 
                 is LightSeriesBanner -> {
-                    InnerPageSeries(content.lightSeries.contentId, Source.HeroBanner)
+                    InnerPageSeries(content.lightSeries.id, Source.HeroBanner)
                 }
 
                 else -> {

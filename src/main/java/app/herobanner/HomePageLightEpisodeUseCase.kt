@@ -6,7 +6,7 @@ import app.playback4.ContentState
 import di.SectionContext
 import app.log.Logger2
 import app.log.LogEntry
-import app.model2.ContentType
+import app.home2.EpisodePlayer
 import app.model2.LightEpisode
 import com.torvotia.go.analytics.manager.Source
 import java.util.concurrent.LinkedBlockingQueue
@@ -47,7 +47,7 @@ class HomePageLightEpisodeUseCase(
         // no guaranteed order.
         scope.launch(Dispatchers.IO) {
             sink.execute(
-                lightEpisode = lightEpisode,
+                contentId = lightEpisode.contentId,
                 contentState = contentState,
                 index = index,
                 sectionContext = sectionContext
@@ -55,15 +55,8 @@ class HomePageLightEpisodeUseCase(
         }
 
         scope.launch {
-            // Episodes go to the player with no channel id.
-            router.gotoPlayer(
-                contentId = lightEpisode.contentId,
-                source = source,
-                contentType = ContentType.Episode,
-                seasonContentId = lightEpisode.seasonContentId,
-                videoUuid = lightEpisode.videoUuid,
-                channelId = null
-            )
+            // Episodes go to the player with their series id.
+            router.runSuspend(EpisodePlayer(lightEpisode.contentId, lightEpisode.seriesId, source))
         }
     }
 }

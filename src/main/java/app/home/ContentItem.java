@@ -6,7 +6,6 @@ import com.google.protobuf.Parser;
 import app.jobs.ArrayUtils;
 
 import app.content4.MovieDetails;
-import app.content4.SeriesDetails;
 import app.content4.UrlMessage;
 import app.content4.VideoPlayback;
 
@@ -39,7 +38,7 @@ public final class ContentItem extends GeneratedMessageLite {
             case 1:
                 return null;
             case 2:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0001\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u003c\u0000\u0002\u003c\u0000\u0003\u003c\u0000\u0004\u003c\u0000", new Object[]{"content_", "contentCase_", MovieDetails.class, SeriesDetails.class, UrlMessage.class, VideoPlayback.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0001\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u003c\u0000\u0002\u003c\u0000\u0003\u003c\u0000\u0004\u003c\u0000", new Object[]{"content_", "contentCase_", MovieDetails.class, app.content4.ContentItem.class, UrlMessage.class, VideoPlayback.class});
             case 3:
                 return new ContentItem();
             case 4:
@@ -79,7 +78,7 @@ public final class ContentItem extends GeneratedMessageLite {
         return this.contentCase_ == 1 ? (MovieDetails) this.content_ : MovieDetails.getDefaultInstance();
     }
 
-    public final SeriesDetails getSeries() {
-        return this.contentCase_ == 2 ? (SeriesDetails) this.content_ : SeriesDetails.getDefaultInstance();
+    public final app.content4.ContentItem getSeries() {
+        return this.contentCase_ == 2 ? (app.content4.ContentItem) this.content_ : app.content4.ContentItem.getDefaultInstance();
     }
 }

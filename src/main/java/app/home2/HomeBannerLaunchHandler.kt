@@ -26,14 +26,13 @@ class HomeBannerLaunchHandler(
         // Runs in viewModelScope, so it is cancelled when the view model is cleared; invoke
         // returns before it completes.
         viewModel.viewModelScope.launch(
-            block = HomeBannerMyListAction(
+            block = { HomeBannerMyListAction()(
                 viewModel,
                 bannerModel,
                 heroBannerContext,
                 homePageContext,
-                isAutoPlay,
-                null
-            )
+                isAutoPlay
+            ) }
         )
 
         return Unit

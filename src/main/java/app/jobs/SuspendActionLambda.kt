@@ -61,12 +61,12 @@ import app.log.LogEntry
 import app.log.Logger2 as Log
 import app.log.Logger2 as Logger
 import navigation.Navigator
-import outcome.Failure
-import outcome.LoadFailed
-import outcome.LoadResult
-import outcome.Loaded
-import outcome.Outcome
-import outcome.Success
+import ni.Failure
+import app.api.LoadFailure as LoadFailed
+import app.api.LoadResult
+import app.api.LoadSuccess as Loaded
+import ni.Outcome
+import ni.Success
 import app.playback5.PlayerManager
 import playercore.PlayerManagerJob
 import playercore.PlayerStateCollector
@@ -336,7 +336,7 @@ class SuspendActionLambda(
                 when (result) {
                     is Failure -> {
                         tracker.track(TvLoginFailedEvent(screen.screenName))
-                        uiState.value = ErrorState
+                        uiState.value = ErrorState()
                     }
                     is Success -> {
                         // A Success whose response reports failure is still tracked and shown as
@@ -346,7 +346,7 @@ class SuspendActionLambda(
                             uiState.value = SuccessState
                         } else {
                             tracker.track(TvLoginFailedEvent(screen.screenName))
-                            uiState.value = ErrorState
+                            uiState.value = ErrorState()
                         }
                     }
                 }

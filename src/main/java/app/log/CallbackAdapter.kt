@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.Resources
 import android.net.Uri
 import android.os.IBinder
+import android.os.IInterface
 import android.os.Parcel
 import android.os.Parcelable
 import android.os.RemoteException
@@ -12,13 +13,21 @@ import android.view.Window
 import androidx.appcompat.app.AppCompatDelegateImpl
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPresenter
+import androidx.media3.common.util.Assertions
+import androidx.media3.common.util.Clock
+import androidx.media3.exoplayer.BaseRenderer
+import androidx.media3.exoplayer.analytics.PlayerId
+import androidx.media3.exoplayer.upstream.Loader
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
 import com.android.installreferrer.api.InstallReferrerStateListener
 import com.android.installreferrer.api.ReferrerDetails
 import com.facebook.FacebookSdk
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
+import com.google.android.gms.common.api.internal.RemoteCall
+import com.google.android.gms.common.internal.GmsClient
 import com.google.android.gms.common.internal.TelemetryData
+import com.google.android.gms.tasks.TaskCompletionSource
 import com.torvotia.go.MainActivity
 import com.torvotia.go.R
 import app.events.CloseReason
@@ -40,7 +49,7 @@ import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterfac
  * Each method casts target to the one type that method expects. Which constructor is used decides
  * which methods can run without a ClassCastException.
  */
-class CallbackAdapter : BillingClientStateListener, MenuPresenter.Callback, ik.m_2, androidx.compose.ui.graphics.Shape, e7.k_2, InstallReferrerStateListener, WebViewProviderFactory {
+class CallbackAdapter : BillingClientStateListener, MenuPresenter.Callback, RemoteCall<Any?, Any?>, androidx.compose.ui.graphics.Shape, Loader.Callback<Loader.Loadable>, InstallReferrerStateListener, WebViewProviderFactory {
     @JvmField
     var target: Any? = null
 
@@ -48,17 +57,15 @@ class CallbackAdapter : BillingClientStateListener, MenuPresenter.Callback, ik.m
         this.target = target
     }
 
-    constructor(renderers: Array<n6.d_2>) {
+    constructor(renderers: Array<BaseRenderer>) {
         // This is a shallow copy: the renderer objects are shared, but later changes to slots in
         // the caller's array do not reach target. Each renderer is stamped with its array position
-        // in e.
+        // by init.
         target = Arrays.copyOf(renderers, renderers.size)
         for (index in renderers.indices) {
-            val renderer = (target as Array<n6.d_2>)[index]
-            val playerId = o6.g0_2.d
-            renderer.e = index
-            renderer.f = playerId
-            renderer.g = f6.v_2.a
+            val renderer = (target as Array<BaseRenderer>)[index]
+            val playerId = PlayerId.UNSET
+            renderer.init(index, playerId, Clock.DEFAULT)
         }
     }
 
@@ -87,7 +94,6 @@ class CallbackAdapter : BillingClientStateListener, MenuPresenter.Callback, ik.m
                         if (referrerUrl != null && (
                                     referrerUrl.contains("fb", false) || referrerUrl.contains("facebook", false))
                         ) {
-                            ze.k_2.c
                             FacebookSdk.getApplicationContext()
                                 .getSharedPreferences(
                                     "com.facebook.sdk.appEventPreferences",
@@ -124,7 +130,7 @@ class CallbackAdapter : BillingClientStateListener, MenuPresenter.Callback, ik.m
                 try {
                     installReferrerClient.a = 3
                     if (installReferrerClient.d != null) {
-                        ak.b.F("Unbinding from service.")
+                        android.util.Log.v("InstallReferrerClient", "Unbinding from service.")
                         installReferrerClient.b_2.unbindService(
                             installReferrerClient.d
                         )
@@ -140,16 +146,15 @@ class CallbackAdapter : BillingClientStateListener, MenuPresenter.Callback, ik.m
         }
     }
 
-    override fun accept(client: Any, completion: Any) {
-        val serviceClient: kk.c_2 = client as mk.c_2
-        val taskSource = completion as tl.f_2
+    override fun accept(client: Any?, completion: TaskCompletionSource<Any?>) {
+        val serviceClient = client as GmsClient<*>
+        val taskSource = completion
 
-        val service: cl.a_2 = serviceClient.q() as mk.a_2
+        val service: IInterface = serviceClient.service
         val telemetryData: Parcelable? = this.target as TelemetryData?
         val parcel = Parcel.obtain()
-        parcel.writeInterfaceToken(service.i)
+        parcel.writeInterfaceToken(service.asBinder().interfaceDescriptor!!)
 
-        val version = dl.a_2.a
         if (telemetryData == null) {
             // A leading 0 or 1 tells the receiver whether a TelemetryData parcel follows.
             parcel.writeInt(0)
@@ -162,12 +167,12 @@ class CallbackAdapter : BillingClientStateListener, MenuPresenter.Callback, ik.m
         try {
             // This is a one-way call with no reply parcel. The parcel is recycled even if transact
             // throws, and the task is completed only when it does not.
-            service.h.transact(1, parcel, null, IBinder.FLAG_ONEWAY)
+            service.asBinder().transact(1, parcel, null, IBinder.FLAG_ONEWAY)
 
         } finally {
             parcel.recycle()
         }
-        taskSource.b(null)
+        taskSource.setResult(null)
     }
 
 
@@ -207,9 +212,9 @@ class CallbackAdapter : BillingClientStateListener, MenuPresenter.Callback, ik.m
         (state as kotlinx.coroutines.channels.SendChannel<Any?>).trySend(BillingConnectionState.DISCONNECTED)
     }
 
-    fun cloneItems(): Array<n6.d_2> {
-        val items = this.target as Array<n6.d_2>
-        return arrayOfNulls<n6.d_2>(items.size).let { clonedItems ->
+    fun cloneItems(): Array<BaseRenderer> {
+        val items = this.target as Array<BaseRenderer>
+        return arrayOfNulls<BaseRenderer>(items.size).let { clonedItems ->
             items.forEachIndexed { index, item ->
                 clonedItems[index] = item
             }
@@ -244,10 +249,10 @@ class CallbackAdapter : BillingClientStateListener, MenuPresenter.Callback, ik.m
     }
 
     fun finishAll() {
-        for (renderer in this.target as Array<n6.d_2>) {
-            // Each renderer's h must be 0 before r() is called.
-            f6.b.i(renderer.h == 0)
-            renderer.r()
+        for (renderer in this.target as Array<BaseRenderer>) {
+            // Each renderer's state must be 0 before reset() is called.
+            Assertions.checkState(renderer.state == 0)
+            renderer.reset()
         }
     }
 
@@ -267,7 +272,7 @@ class CallbackAdapter : BillingClientStateListener, MenuPresenter.Callback, ik.m
     }
 
     fun count(): Int {
-        return (this.target as Array<n6.d_2>).size
+        return (this.target as Array<BaseRenderer>).size
     }
 
    fun reportStoreResult(result: DownloadTracker) {
@@ -289,7 +294,7 @@ class CallbackAdapter : BillingClientStateListener, MenuPresenter.Callback, ik.m
         analyticsManager.process(event)
     }
 
-    override fun p(loadable: e7.m_2, elapsedRealtimeMs: Long, loadDurationMs: Long) {
+    override fun onLoadCompleted(loadable: Loader.Loadable, elapsedRealtimeMs: Long, loadDurationMs: Long) {
         val parsingLoadable = loadable as e7.s_2
         val source = this.target as q6.g_2
         z6.t_2.f
@@ -438,13 +443,13 @@ class CallbackAdapter : BillingClientStateListener, MenuPresenter.Callback, ik.m
         return true
     }
 
-    override fun t(
-        loadable: e7.m_2,
+    override fun onLoadError(
+        loadable: Loader.Loadable,
         elapsedRealtimeMs: Long,
         loadDurationMs: Long,
         iOException: IOException,
         errorCount: Int
-    ): e7.i_2 {
+    ): Loader.LoadErrorAction {
         val parsingLoadable = loadable as e7.s_2
         val source = this.target as q6.g_2
         z6.t_2.f
@@ -500,7 +505,7 @@ class CallbackAdapter : BillingClientStateListener, MenuPresenter.Callback, ik.m
         return loadErrorHandling
     }
 
-    override fun x(loadable: e7.m_2, elapsedRealtimeMs: Long, loadDurationMs: Long, released: Boolean) {
+    override fun onLoadCanceled(loadable: Loader.Loadable, elapsedRealtimeMs: Long, loadDurationMs: Long, released: Boolean) {
         val parsingLoadable = loadable as e7.s_2
         (this.target as q6.g_2).w(parsingLoadable, loadDurationMs)
     }

@@ -3,6 +3,7 @@ package app.mapping
 import app.account.RecommendedSectionsViewData
 import app.account.SearchViewData
 import app.api.BookmarksMapper
+import app.api.map
 import app.catalog.proto.BookmarksResponse
 import app.collect.SearchViewModelData
 import app.connection.state.Connected
@@ -73,7 +74,7 @@ class SuspendMapper(val delegate: FlowCollector<Any?>, val caseIndex: Int) : Flo
                     if (token != null) {
                         // A null token emits ErrorProfileModel rather than null, so downstream
                         // always gets a profile model.
-                        ValidProfile(token = token)
+                        ValidProfile(profileName = token)
                     } else {
                         ErrorProfileModel()
                     },
@@ -118,24 +119,25 @@ class SuspendMapper(val delegate: FlowCollector<Any?>, val caseIndex: Int) : Flo
                 val result =
                     when (state) {
                         is PageStateLoading -> {
-                            SearchError(showSearches = state.showSearches)
+                            SearchError(throwable = state.throwable)
                         }
                         is DeviceListState -> {
                             val searchData = state.data as RecommendedSectionsViewData
-                            // Each popular entry uses the same text as both link and name.
+                            // Each popular entry uses the same text as both id and text.
                             RecommendedContent(
-                                searches = searchData.recommendedSections,
-                                searchesUiModel = PopularSearchesUiModel(
-                                    searchViewModelData = SearchViewModelData(
+                                sections = searchData.recommendedSections,
+                                popularContentList = PopularSearchesUiModel(
+                                    popularSearchesViewModelData = SearchViewModelData(
                                         searches =
                                             searchData.popularContentList
                                                 .map { channelName ->
-                                                    PopularSearchesData(link = channelName, name = channelName)
+                                                    PopularSearchesData(id = channelName, text = channelName)
                                                 },
                                     ),
                                 ),
                             )
                         }
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 delegate.emit(result)
             }
@@ -144,7 +146,7 @@ class SuspendMapper(val delegate: FlowCollector<Any?>, val caseIndex: Int) : Flo
                 val result =
                     when (state) {
                         is PageStateLoading -> {
-                            SearchError(showSearches = state.showSearches)
+                            SearchError(throwable = state.throwable)
                         }
                         is DeviceListState -> {
                             val searchResponse = state.data as SearchViewData
@@ -155,11 +157,12 @@ class SuspendMapper(val delegate: FlowCollector<Any?>, val caseIndex: Int) : Flo
                                     .any { it.sectionController.content.page.list.isNotEmpty() }
 
                             if (searchResults) {
-                                SearchResult(searches = searchResponse.sections)
+                                SearchResult(sections = searchResponse.sections)
                             } else {
                                 SearchEmpty
                             }
                         }
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 delegate.emit(result)
             }
@@ -206,8 +209,8 @@ class SuspendMapper(val delegate: FlowCollector<Any?>, val caseIndex: Int) : Flo
                 delegate.emit(
                     when (response) {
                         is ApiFailure -> emptyList<Any>()
-                        is ApiSuccess -> response.data.bookmarksList.mapNotNull { build ->
-                            build.toDownloadRecord()
+                        is ApiSuccess -> response.data.bookmarks.mapNotNull { build ->
+                            (build as app.catalog.proto.WatchProgress).toDownloadRecord()
                         }
                     },
                 )

@@ -7,4 +7,4 @@ import com.selnedor.model.LiveChannelContentID
  */
 internal data class ByLiveContentId(
     val id: LiveChannelContentID
-) : LiveChannelLookup
+) : CheckLivePlayerAccessContinuation

@@ -53,6 +53,7 @@ class LiveChannelResolver(
         return when (contentId) {
             is ByDvbId -> channelStore.findChannelByDvbId(contentId.dvbId.value)
             is ByContentId -> channelStore.findChannelByChannelId(contentId.contentId.value)
+            is ByLiveContentId -> channelStore.findChannelByChannelId(contentId.id.value)
         }
     }
 }

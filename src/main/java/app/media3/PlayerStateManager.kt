@@ -1,6 +1,7 @@
 package app.media3
 
 import android.os.Handler
+import android.os.Looper
 
 import androidx.media3.common.C
 import androidx.media3.exoplayer.ExoPlayer
@@ -31,6 +32,36 @@ class PlayerStateManager {
     var handler: Handler? = null
     var progressRunnable: DispatchTask? = null
 
+
+    /**
+     * Starts tracking [player] for [adapter]: the seek baseline is the current position, and the
+     * ticks run on the main looper once playTime is called.
+     */
+    fun loadPlayerState(player: ExoPlayer, adapter: Media3Adapter) {
+        synchronized(this) {
+            this.player = player
+            this.adapter = adapter
+            this.timeline = z0_2()
+            this.handler = Handler(Looper.getMainLooper())
+            lastSeekPosition = getPosition()
+            lastUpdateTime = System.currentTimeMillis()
+        }
+    }
+
+    /** Stops the position ticks; playTime starts them again. */
+    fun pauseTime() {
+        val task = progressRunnable ?: return
+        handler?.removeCallbacks(task)
+        progressRunnable = null
+    }
+
+    /** Starts a position tick every 200 ms (DispatchTask kind 15 calls onTick and posts itself again). */
+    fun playTime() {
+        val handler = this.handler ?: return
+        val task = DispatchTask(15, handler)
+        progressRunnable = task
+        handler.postDelayed(task, 200L)
+    }
 
     fun release() {
         if (player != null) {
@@ -145,5 +176,8 @@ class PlayerStateManager {
 
         @JvmField
         val instance = PlayerStateManager()
+
+        @JvmStatic
+        fun getInstance(): PlayerStateManager = instance
     }
 }

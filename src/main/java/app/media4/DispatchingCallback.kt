@@ -329,6 +329,6 @@ class DispatchingCallback(
     }
 
     override fun run(jSObject: JSObject) {
-        SmartLib.a(target as String, argument as MotorJSStringCallback, jSObject)
+        SmartLib.getURLJs(target as String, argument as MotorJSStringCallback, jSObject)
     }
 }

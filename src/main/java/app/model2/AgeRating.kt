@@ -15,6 +15,9 @@ enum class AgeRating(val label: String) {
     /** The rating's slider position, 1 to 5, as a whole number. */
     val value: Int get() = ordinal + 1
 
+    /** The rating's slider position, 1 to 5, as the slider takes it. */
+    val position: Float get() = toValue(this)
+
     companion object {
         /** The rating at a slider position; positions are rounded and kept within 1 to 5. */
         fun fromValue(value: Float): AgeRating = entries[(Math.round(value) - 1).coerceIn(0, entries.size - 1)]

@@ -1,4 +1,4 @@
 package app.model2
 
-/** The outcome of a sign-in or an account restore: [LoginSuccess] or [LoadFailure]. */
+/** The outcome of a sign-in or an account restore: [LoginSuccess], [LoadFailure] or [LoginPending]. */
 abstract class LoginOutcome

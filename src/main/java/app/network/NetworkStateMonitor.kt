@@ -50,7 +50,7 @@ class NetworkStateMonitor(context: Context, val engine: CoreEngine) : BroadcastR
      * Returns early once started is set. started becomes true only after the callbacks and
      * observers below are registered.
      */
-    fun start2() {
+    fun start() {
         LoggerManager.Companion.a().printDebugLogs("BpkAppStateMgr", "Initializing target app state manager...")
         if (this.started) {
             return

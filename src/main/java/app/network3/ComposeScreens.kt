@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.network3
 
 import android.content.Context
@@ -97,7 +96,7 @@ import deeplinks.LocalDeepLinkHandler
 import di.ViewModelComponentBuilderImpl
 import dialogs.CastDeviceDialog
 import downloads.ProcessingState
-import flows.collectState
+import androidx.compose.runtime.collectAsState
 import header.BackAction
 import header.LogoutAction
 import java.io.File
@@ -116,7 +115,7 @@ import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.NullableSerializer
+import kotlinx.serialization.builtins.nullable
 import launch.LocalPlayerLauncher
 import loading.LoadingIndicator
 import locals.LocalAppLanguage
@@ -139,7 +138,7 @@ import theme.CloseButtonBackground
 import theme.HeaderTint
 import theme.HighlightText
 import theme.IconBackground
-import theme.LocalAccentColor
+import theme.ThemeLocals.LocalAccentColor
 import theme.OptionText
 import theme.OverlayBackground
 import theme.PrimaryText
@@ -151,7 +150,6 @@ import theme.SettingsBackground
 import theme.SliderInactiveTrack
 import app.renbelio.Spacing
 import threads.NamedThreadFactory
-import tracing.TraceApi29
 import tracks.TrackOption
 import tracks.TrackOptions
 import tv.OsnFontName as AppTextStyle
@@ -191,7 +189,7 @@ fun halvePackedFloats(packed: Long): Long {
  */
 @Suppress("UNCHECKED_CAST")
 fun <T : Any> KSerializer<T>.wrapIfNotReplayable(): KSerializer<T?> =
-    if (descriptor.isNullable) this as KSerializer<T?> else NullableSerializer(this)
+    if (descriptor.isNullable) this as KSerializer<T?> else this.nullable
 
 /**
  * Returns the stored value, or default when the key is absent. The result is typed as Any, so
@@ -217,12 +215,12 @@ fun handleReflectionError(name: String, e: Exception) {
 }
 
 /**
- * On API 29 and later this delegates to TraceApi29. Earlier versions read TRACE_TAG_APP and call
+ * On API 29 and later this asks Trace.isEnabled. Earlier versions read TRACE_TAG_APP and call
  * Trace.isTagEnabled through reflection.
  */
 fun isTraceTagEnabled(): Boolean {
     if (Build.VERSION.SDK_INT >= 29) {
-        return TraceApi29.isEnabled()
+        return Trace.isEnabled()
     }
     try {
         // The lookup runs once and is then cached. traceTagApp is set before the method, so a
@@ -304,10 +302,10 @@ fun DownloadSettings(
     toolbarNavigationHandler: NavigationHandler,
     model: AppSettingsViewModel = hiltViewModel(),
 ) {
-    val wifiOnly = collectState(model.downloadWifiOnly)
-    val autoPlayWifiEnabled = collectState(model.autoPlayWifiEnabled)
-    val processingState = collectState(model.processingState)
-    val autoPlay = collectState(model.autoPlay)
+    val wifiOnly = model.downloadWifiOnly.collectAsState()
+    val autoPlayWifiEnabled = model.autoPlayWifiEnabled.collectAsState()
+    val processingState = model.processingState.collectAsState()
+    val autoPlay = model.autoPlay.collectAsState()
 
     DownloadSettingsContent(
         wifiOnly = wifiOnly.value,
@@ -520,8 +518,8 @@ fun CastPlayerScreen(
     model: CastPlayerViewModel = hiltViewModel(),
     navigator: AppNavigator,
 ) {
-    val state = collectState(model.uiState)
-    val isPlaying = collectState(model.isPlaying)
+    val state = model.uiState.collectAsState()
+    val isPlaying = model.isPlaying.collectAsState()
 
     // Runs on the first composition and again whenever uiState changes to an unequal value, so
     // navigator sees every transition.
@@ -947,19 +945,19 @@ fun PlayerScreen(
     val sessionId = remember {
         mutableStateOf(
             when (content) {
-                is PlayerContent.VOD -> when (val vodContent = content.vodContent) {
+                is PlayerContent.VOD -> when (val vodContent = content.content) {
                     is VODPlayerContent.Loadable.Movie,
                     is VODPlayerContent.Loadable.Episode,
                     is VODPlayerContent.Loadable.DownloadedMovie,
                     is VODPlayerContent.Loadable.DownloadedEpisode,
                     is VODPlayerContent.Loadable.Trailer,
                     is VODPlayerContent.Loadable.Review -> UUID.randomUUID().toString()
-                    is VODPlayerContent.Preloadable.Movie -> vodContent.preloadInfo.sessionId
-                    is VODPlayerContent.Preloadable.Episode -> vodContent.preloadInfo.sessionId
+                    is VODPlayerContent.Preloadable.Movie -> vodContent.preloadInfo.mediaSessionId
+                    is VODPlayerContent.Preloadable.Episode -> vodContent.preloadInfo.mediaSessionId
                 }
-                is PlayerContent.Live -> when (val liveContent = content.liveContent) {
+                is PlayerContent.Live -> when (val liveContent = content.content) {
                     is LivePlayerContent.LiveChannel ->
-                        liveContent.preloadInfo?.sessionId ?: UUID.randomUUID().toString()
+                        liveContent.preloadInfo?.mediaSessionId ?: UUID.randomUUID().toString()
                     is LivePlayerContent.SatelliteChannel,
                     is LivePlayerContent.HybridChannel -> UUID.randomUUID().toString()
                 }

@@ -1,5 +1,6 @@
 package app.pincode
 
+import app.dispatch6.getPinCode
 import app.model2.SettingsReady
 import com.torvotia.go.pin_code.PinCodeViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -25,7 +26,7 @@ class PinCodeLoader(
                 // reset.
                 isPinUpdated.value = true
                 viewModel.pinInput = viewModel.pinCodeRepository
-                    .getPinCode(viewModel.pinCodeType)
+                    .getPinCode()
                     .first()
                 isPinUpdated.value = false
             }

@@ -44,6 +44,9 @@ class DashPlayback(
         return playableItem
     }
 
+    /** A copy of this playback info for another [playableItem]; the other fields stay. */
+    fun copy(playableItem: LivePlayback = this.playableItem) = DashPlayback(playableItem, liveWatchContent, liveChannelStream, communicationButton, allowReplay, channelNumber)
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is DashPlayback) return false

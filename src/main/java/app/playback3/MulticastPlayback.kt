@@ -38,6 +38,9 @@ class MulticastPlayback(
         return playableItem
     }
 
+    /** A copy of this playback info for another [playableItem]; the other fields stay. */
+    fun copy(playableItem: LivePlayback = this.playableItem) = MulticastPlayback(playableItem, liveWatchContent, publicUrl, communicationButton, allowReplay, channelNumber)
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is MulticastPlayback) return false

@@ -40,7 +40,7 @@ import player.StreamPlayer
  * Pairs the stream result with the player's state. Work runs only for an available stream whose
  * preroll is not pending and whose player is Ready or Buffering.
  */
-data class Loaded(
+data class LoadedState(
   val playableItemState: ResultBase,
   val playerState: PlaybackState,
   val player: StreamPlayer,

@@ -68,7 +68,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.media3.common.text.CueGroup
 import app.network3.BackButton
-import buttons.LockButton
+import app.network3.LockButton
 import buttons.SkipButton
 import com.torvotia.go.R
 import com.torvotia.go.feature.player.ChannelsListViewModel
@@ -76,20 +76,19 @@ import com.torvotia.go.feature.player.PlayerViewModel
 import com.util.ContentTitleData
 import comms.CommsButton
 import components.LoadingOverlay
-import components.PlayerText
+import app.util3.AppText as PlayerText
 import components.SeekBar
 import app.ui.compose2.BrightnessSlider
 import controls.CastOverlay
-import controls.ChannelsButton
+import app.ui.compose2.ChannelListButton as ChannelsButton
 import app.ui.compose2.EpisodesButton
 import app.ui.compose2.FavoriteButton
 import app.ui.compose2.NextEpisodeButton
 import controls.NextEpisodeButtons
 import app.ui.compose2.PlayPauseButton
 import controls.RatingOverlay
-import controls.SeekButtons
-import controls.SettingsButton
-import controls.SubtitleView
+import app.ui.compose2.SubtitlesButton as SettingsButton
+import app.ui.compose2.SubtitleCueView as SubtitleView
 import controls.WatchNextContent
 import buttons.PrimaryButton
 import app.compose.screens.PlayerErrorScreen
@@ -114,9 +113,9 @@ import playeroptions.NextEpisodeButtonsVisible
 import app.model2.SubtitleSize
 import playerstate.ControlsVisibilityState
 import playerstate.ControlsVisible
-import playerstate.SeekDirection
-import playerstate.SeekFeedbackState
-import playerstate.SeekFeedbackVisible
+import app.flow.SeekDirection
+import app.flow.SeekingModeBase as SeekFeedbackState
+import app.flow.SeekingMode as SeekFeedbackVisible
 import playerstate.SeriesViewState
 import app.promo.BitmapModel
 import app.promo.ButtonState as ButtonColors
@@ -129,20 +128,20 @@ import playerui.CastButtonStyle
 import app.promo.LiveSeekBarUiModel
 import app.promo.StandardCommsButtonUiModel
 import app.promo.StyledText
-import playerui.TrackOption
+import app.options.OptionListItem as TrackOption
 import app.promo.VodSeekBarUiModel
-import seekbar.SeekBarState
+import app.dispatch6.SeekBarState
 import series.EpisodeItem
 import series.SeriesView
 import settings.PlayerSettingsDialog
 import skip.SkipButtonState
 import subtitles.rememberSubtitleBottomPadding
-import theme.PlayerColors
+import app.renbelio.AppColors as PlayerColors
 import app.renbelio.Spacing
 import titles.rememberTitleLines
 import trailers.TrailerPreview
-import typography.PlayerFont
-import util.progressFraction
+import tv.OsnFontName as PlayerFont
+import app.content.ContentUiHelpers.Companion.progressFraction
 import app.model2.WatchNextData
 
 object PlayerScreenContent {
@@ -163,7 +162,7 @@ object PlayerScreenContent {
         ) {
             // Each button is shown or hidden on its own flag. The favorite button appears only for
             // FavoriteVisible and has no animation.
-            AnimatedVisibility(visible = state.showTrackOptions) { SettingsButton(onClick = onSurfaceClick) }
+            AnimatedVisibility(visible = state.showTrackOptions) { SettingsButton(modifier = Modifier, onClick = onSurfaceClick) }
             AnimatedVisibility(visible = state.showEpisodes) { EpisodesButton(modifier = Modifier, onClick = onPlayPauseClick) }
             AnimatedVisibility(visible = state.showNextEpisode) { NextEpisodeButton(modifier = Modifier, onClick = onBackClick) }
 
@@ -176,7 +175,7 @@ object PlayerScreenContent {
                 )
             }
 
-            AnimatedVisibility(visible = state.showChannelsListButton) { ChannelsButton(onClick = onReportLiveStreamingError) }
+            AnimatedVisibility(visible = state.showChannelsListButton) { ChannelsButton(modifier = Modifier, onClick = onReportLiveStreamingError) }
         }
     }
 
@@ -268,7 +267,7 @@ object PlayerScreenContent {
                 // Moves the ripple toward the tapped side by a quarter of the screen width plus
                 // half the ripple. For example, 800 dp wide and 360 dp high gives a 432 dp ripple
                 // and an offset of 200 + 216 = 416 for rewind, or −416 for forward.
-                SeekDirection.REWIND -> screenWidthDp / 4 + rippleSize / 2
+                SeekDirection.BACKWARD -> screenWidthDp / 4 + rippleSize / 2
                 SeekDirection.FORWARD -> -(rippleSize / 2 + screenWidthDp / 4)
             }
         } else {
@@ -282,9 +281,9 @@ object PlayerScreenContent {
         // Forces left-to-right so rewind stays on the left and forward on the right under
         // right-to-left locales. The sign of rippleOffset assumes that layout.
         CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
-            SeekButtons(
-                rippleOffset,
-                rippleSize,
+            SeekControls(
+                rippleOffset.dp,
+                rippleSize.dp,
                 feedbackAlpha,
                 seekFeedbackState,
                 isDoubleTapFeedbackVisible,
@@ -327,7 +326,7 @@ object PlayerScreenContent {
                                 textAlign = TextAlign.Center,
                                 overflow = TextOverflow.Ellipsis,
                                 maxLines = 1,
-                                font = PlayerFont.BIG2
+                                fontName = PlayerFont.BIG2
                             )
                             // The subtitle is shown only under a non-blank title.
                             if (!subtitle.isNullOrBlank()) {
@@ -337,7 +336,7 @@ object PlayerScreenContent {
                                     textAlign = TextAlign.Center,
                                     overflow = TextOverflow.Ellipsis,
                                     maxLines = 1,
-                                    font = PlayerFont.SMALL2
+                                    fontName = PlayerFont.SMALL2
                                 )
                             }
                         }
@@ -357,7 +356,7 @@ object PlayerScreenContent {
                 castButtonState,
                 onChromeCastClicked
             )
-            LockButton(isLocked = isLocked, onClick = onLockClick)
+            LockButton(locked = isLocked, onClick = onLockClick)
         }
     }
 
@@ -404,7 +403,7 @@ object PlayerScreenContent {
             PrimaryButton(
                 modifier = Modifier.align(Alignment.TopEnd),
                 style = ButtonStyle(context, ButtonPadding(), ButtonSize.NORMAL, ButtonShape.Rounded),
-                colors = ButtonColors(PlayerColors.ctaText, PlayerColors.ctaBackground, PlayerColors.ctaBorder),
+                colors = ButtonColors(textColor = PlayerColors.ctaText, backgroundColor = PlayerColors.ctaBackground, borderColor = PlayerColors.ctaBorder),
                 text = stringResource(R.string.player_playnext_watch_credits_cta),
                 onClick = onTrailerWatchCreditsClicked
             )
@@ -469,7 +468,7 @@ object PlayerScreenContent {
                 // gesture area and bottom buttons are dropped.
                 if (!isLocked) {
                     when (seekBarState) {
-                        is VodSeekBarState -> {
+                        is VodSeekState -> {
                             // The gesture area takes all height left between the title row and the
                             // seek bar.
                             Box(Modifier.weight(1f).align(Alignment.Start).navigationBarsPadding()) {
@@ -484,7 +483,7 @@ object PlayerScreenContent {
                                 Modifier.padding(vertical = Spacing.M6.size),
                                 VodSeekBarUiModel(
                                     seekBarState.progress,
-                                    seekBarState.remainingTime,
+                                    seekBarState.timeRemaining,
                                     seekBarState.onSeekChange,
                                     seekBarState.onSeekFinished
                                 )
@@ -499,11 +498,11 @@ object PlayerScreenContent {
                             )
                         }
 
-                        is LiveSeekBarState -> {
+                        is LiveSeekState -> {
                             Box(Modifier.weight(1f).align(Alignment.Start).navigationBarsPadding()) {
                                 // Non-seekable live streams get a plain click area with no ripple.
                                 // Taps still toggle the controls, but there is no double-tap seek.
-                                if (seekBarState.isSeekable) {
+                                if (seekBarState.allowReplay) {
                                     TapGestureLayer(onTap = onScreenTouched, onDoubleTap = onDoubleTap)
                                 } else {
                                     Box(
@@ -525,15 +524,15 @@ object PlayerScreenContent {
                                 Modifier.padding(vertical = Spacing.M6.size),
                                 LiveSeekBarUiModel(
                                     seekBarState.isAtLiveEdge,
-                                    seekBarState.isSeeking,
-                                    seekBarState.liveProgress,
-                                    seekBarState.seekPosition,
+                                    seekBarState.isDragging,
+                                    seekBarState.liveEdgeProgress,
+                                    seekBarState.progress,
                                     seekBarState.timeRemaining,
-                                    seekBarState.seekTimeText,
-                                    seekBarState.isSeekable,
+                                    seekBarState.progressTime,
+                                    seekBarState.allowReplay,
                                     seekBarState.onSeekChange,
                                     seekBarState.onSeekFinished,
-                                    seekBarState.onGoLiveClicked
+                                    seekBarState.onGoLive
                                 )
                             )
                             renderOverlayLayer(
@@ -718,8 +717,8 @@ object PlayerScreenContent {
             onPauseClicked = model.controller::pause,
             onSeekBackwardsClick = { model.seekBackward() },
             onSeekForwardClick = { model.seekForward() },
-            onSeekBackwardsDoubleTap = { model.onSeekBackwardsDoubleTap(it) },
-            onSeekForwardDoubleTap = { model.onSeekForwardDoubleTap(it) },
+            onSeekBackwardsDoubleTap = { model.seekBackwards(it) },
+            onSeekForwardDoubleTap = { model.seekForward(it) },
             seekPosition = seekPosition.floatValue,
             seekTimeText = seekTimeText.value,
             isSeeking = isSeeking.value,
@@ -888,8 +887,8 @@ object PlayerScreenContent {
 
         // Buffering counts as playing only when playWhenReady is set. && binds tighter than ||, so
         // PlayingUiState alone is enough.
-        val isPlaying = uiState is PlayingUiState || uiState is BufferingUiState && uiState.playWhenReady
-        val isBuffering = uiState is BufferingUiState
+        val isPlaying = uiState is PlayingState || uiState is BufferingState && uiState.playWhenReady
+        val isBuffering = uiState is BufferingState
         val displayMetrics = LocalContext.current.resources.displayMetrics
         // Scale at which the video fills the whole screen
         val fillScale = remember {
@@ -911,12 +910,12 @@ object PlayerScreenContent {
         // Only the active and idle states compose the video surface. Loading and error states
         // replace it entirely.
         when (uiState) {
-            LoadingUiState -> LoadingIndicator()
+            LoadingState -> LoadingIndicator()
 
-            is ErrorUiState -> {
+            is PlayerUiStateError -> {
                 val backDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
                 PlayerErrorScreen(
-                    playerError = uiState.error,
+                    playerError = uiState.cause,
                     errorReference = errorReference,
                     commsButton = maxSessionsCommsButton,
                     onBackCLicked = { backDispatcher?.onBackPressed() },
@@ -927,7 +926,7 @@ object PlayerScreenContent {
                 )
             }
 
-            is ActiveUiState, IdleUiState -> {
+            is BaseState, IdleState -> {
                 Box(Modifier.transformable(transformableState).fillMaxSize()) {
                     AndroidView(
                         factory = { surfaceView },
@@ -944,7 +943,7 @@ object PlayerScreenContent {
                     val onDoubleTap: (SeekDirection) -> Unit = { direction ->
                         if (!isLocked && !isMinimized) {
                             when (direction) {
-                                SeekDirection.REWIND ->
+                                SeekDirection.BACKWARD ->
                                     if (canSeekBackward) onSeekBackwardsDoubleTap(!controlsVisible)
                                 SeekDirection.FORWARD ->
                                     if (canSeekForward) onSeekForwardDoubleTap(!controlsVisible)
@@ -1018,23 +1017,23 @@ object PlayerScreenContent {
                             // Live or video-on-demand decides the seek bar variant, and with it
                             // how taps on the gesture area behave.
                             val seekBarState = if (isLive) {
-                                LiveSeekBarState(
-                                    isAtLiveEdge,
-                                    isSeeking,
-                                    liveProgress,
+                                LiveSeekState(
                                     seekPosition,
+                                    liveProgress,
                                     timeRemaining,
-                                    seekTimeText,
+                                    seekTimeText.orEmpty(),
+                                    isSeeking,
+                                    isAtLiveEdge,
                                     isLiveSeekable,
-                                    onLiveSeekChange,
+                                    { onLiveSeekChange(it as Float) },
                                     onLiveSeekFinished,
                                     onGoLiveClicked
                                 )
                             } else {
-                                VodSeekBarState(
+                                VodSeekState(
                                     seekPosition,
                                     timeRemaining,
-                                    onSeekSliderChange,
+                                    { onSeekSliderChange(it as Float) },
                                     onSeekSliderChangeFinished
                                 )
                             }

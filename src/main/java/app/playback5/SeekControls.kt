@@ -16,7 +16,7 @@ import app.ui.compose2.ChannelOffsetButton
 import app.ui.compose2.SeekArea
 import app.ui.compose2.SkipForwardButton
 import app.ui.util.withAlpha
-import app.flow.Direction
+import app.flow.SeekDirection as Direction
 import app.flow.NotSeeking
 import app.flow.SeekingMode
 import app.flow.SeekingModeBase

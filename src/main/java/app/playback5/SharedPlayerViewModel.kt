@@ -3,7 +3,7 @@ package app.playback5
 import kotlinx.coroutines.flow.distinctUntilChanged
 import app.jobs.SuspendActionLambda
 import analytics.AnalyticsManager
-import analytics.GoToLiveEvent
+import app.events.TapGoToLive as GoToLiveEvent
 import app.events.GoToNextEpisode as GoToNextEpisodeEvent
 import analytics.TriggerType
 import androidx.lifecycle.SavedStateHandle
@@ -15,7 +15,7 @@ import app.billing.BillingManager as BillingRepository
 import app.bookmarks.BookmarkCoordinator
 import callbacks.PlayerCallbacks
 import app.api2.ApiChannel
-import channels.ChannelEntry
+import app.api2.Channel as ChannelEntry
 import app.api2.ChannelStore
 import app.api2.HybridChannel
 import app.api2.SatelliteChannel
@@ -38,7 +38,7 @@ import data.TimeslotRepository
 import app.model2.CatchUp
 import domain.EpisodeMetadata
 import app.model2.StartOver
-import domain.TimeShift
+import app.model2.Timeline as TimeShift
 import engine.PlayerEngine
 import features.ContentFlagFlow
 import features.EpisodeTransform
@@ -84,7 +84,6 @@ import playerutil.findTimeslotAt
 import playsession.PlaybackSessionTrackerImpl
 import preload.LivePreloadTask
 import app.player.preload.PlayableItemPreloaderManager
-import preload.PlayableItemPreloaderManagerImpl
 import profile.ProfileSettings
 import billing2.ProfileViewModelFactory
 import app.scope.ViewModelScope
@@ -522,7 +521,7 @@ class SharedPlayerViewModel(
         // content.
         val live = savedStateHandle.get<Any?>("content") as? PlayerContent.Live
         val content = live?.content as? LivePlayerContent.LiveChannel
-        return content?.let { toTimeWindow(it) }
+        return content?.toTimeWindow()
     }
 
     fun reportTapGoToLive() {
@@ -739,8 +738,8 @@ class SharedPlayerViewModel(
             val channels = vm.channelStore.getChannels(false).getOrNull() ?: return null
             return channels.firstOrNull { channel ->
                 when (channel) {
-                    is ApiChannel -> channel.tvGuideChannel.channelId.value == channelId
-                    is HybridChannel -> channel.details.getChannelId() == channelId
+                    is ApiChannel -> channel.channelId == channelId
+                    is HybridChannel -> channel.channelId == channelId
                     is SatelliteChannel -> false
                 }
             }
@@ -751,9 +750,9 @@ class SharedPlayerViewModel(
             if (content == null) return null
             return when (val liveContent = content.content) {
                 is LivePlayerContent.LiveChannel -> {
-                    val preloader = vm.playableItemPreloaderManager as PlayableItemPreloaderManagerImpl
+                    val preloader = vm.playableItemPreloaderManager
                     val info = withContext(
-                        preloader.dispatcher,
+                        preloader.preloaderContext,
                         LivePreloadTask(preloader, liveContent, vm.sourceId, null),
                     ) as LivePlayerContent.PreloadInfo?
                     info?.let { LivePreload(it) }

@@ -1,6 +1,7 @@
 package app.profile3;
 
 import app.jobs.ArrayUtils;
+import com.selnedor.model.grpc.anghamak.osn.account.v1.Device;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
@@ -37,26 +38,26 @@ public final class DeviceInfo extends GeneratedMessageLite {
         return this.name_;
     }
 
-    public final DeviceType getType() {
-        DeviceType type;
+    public final Device.Type getType() {
+        Device.Type type;
         switch(this.type_) {
             case 0:
-                type = DeviceType.TYPE_UNSPECIFIED;
+                type = Device.Type.TYPE_UNSPECIFIED;
                 break;
             case 1:
-                type = DeviceType.TYPE_PHONE;
+                type = Device.Type.TYPE_PHONE;
                 break;
             case 2:
-                type = DeviceType.TYPE_TABLET;
+                type = Device.Type.TYPE_TABLET;
                 break;
             case 3:
-                type = DeviceType.TYPE_TV;
+                type = Device.Type.TYPE_TV;
                 break;
             default:
                 type = null;
         }
 
-        return type == null ? DeviceType.UNRECOGNIZED : type;
+        return type == null ? Device.Type.UNRECOGNIZED : type;
     }
 
     @Override

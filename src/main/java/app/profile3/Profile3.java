@@ -2,6 +2,7 @@ package app.profile3;
 
 import com.selnedor.model.grpc.anghamak.osn.common.content.v1.AgeRating;
 import app.jobs.ArrayUtils;
+import com.selnedor.model.grpc.anghamak.osn.account.v1.Profile.Type;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
@@ -63,23 +64,23 @@ public final class Profile3 extends GeneratedMessageLite {
         return this.profileToken_;
     }
 
-    public final ProfileType getType() {
-        ProfileType type;
+    public final Type getType() {
+        Type type;
         switch(this.type_) {
             case 0:
-                type = ProfileType.TYPE_UNSPECIFIED;
+                type = Type.TYPE_UNSPECIFIED;
                 break;
             case 1:
-                type = ProfileType.TYPE_ADULT;
+                type = Type.TYPE_ADULT;
                 break;
             case 2:
-                type = ProfileType.TYPE_CHILD;
+                type = Type.TYPE_CHILD;
                 break;
             default:
                 type = null;
         }
 
-        return type == null ? ProfileType.UNRECOGNIZED : type;
+        return type == null ? Type.UNRECOGNIZED : type;
     }
 
     @Override

@@ -12,9 +12,9 @@ import functions.ComposeContentFunction
 import com.torvotia.go.R
 import app.util3.ComposeUtilsKt
 import app.renbelio.Dimens
-import branch.util.BranchSdkHelper
+import androidx.compose.ui.res.painterResource
 import tv.OsnFontName
-import xf.BoxWithTopSnackBar
+import androidx.compose.foundation.Image
 
 class ArrowButtonContent(
     val text: String,
@@ -55,8 +55,8 @@ class ArrowButtonContent(
             // The arrow is tinted with the text color through SrcIn, so it always matches the
             // label. Its description is empty, so accessibility services pass over it.
             if (showIcon) {
-                BoxWithTopSnackBar.tintedImage(
-                    BranchSdkHelper.loadPainter(R.drawable.ico_arrowborderdown_fill, 0, composer),
+                Image(
+                    painterResource(R.drawable.ico_arrowborderdown_fill, 0, composer),
                     "",
                     Modifier.padding(start = Dimens.M2.value)
                         .padding(vertical = 1.dp)

@@ -41,6 +41,6 @@ public final class FilterMore extends FilterItem {
 
     @Override
     public final String toString() {
-        return a1.a_2.o("More(text=", this.text, ", selected=false)");
+        return "More(text=" + this.text + ", selected=false)";
     }
 }

@@ -1,5 +1,6 @@
 package app.promo;
 
+import app.util.ListUtils;
 import branch.util.BranchSdkHelper;
 
 /**
@@ -32,6 +33,6 @@ public final class ResImage extends BranchSdkHelper {
 
    @Override
    public String toString() {
-      return a1.a_2.j(this.imageRes, "Res(imageRes=", ")");
+      return ListUtils.formatLong("Res(imageRes=", this.imageRes, ")");
    }
 }

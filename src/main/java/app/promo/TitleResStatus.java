@@ -1,5 +1,6 @@
 package app.promo;
 
+import app.util.ListUtils;
 
 
 /**
@@ -31,6 +32,6 @@ public final class TitleResStatus extends SectionTitle {
 
    @Override
    public String toString() {
-      return a1.a_2.j(this.titleRes, "TitleRes(titleRes=", ")");
+      return ListUtils.formatLong("TitleRes(titleRes=", this.titleRes, ")");
    }
 }

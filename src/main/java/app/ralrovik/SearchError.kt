@@ -1,6 +1,6 @@
 package app.ralrovik
 
-data class SearchError(val throwable: Throwable) : SearchState {
+data class SearchError(val throwable: Throwable?) : SearchState {
   /**
    * Prints "Error" rather than the data class default "SearchError".
    */

@@ -56,7 +56,7 @@ object AppColors {
     val disabled = Color(0xFFA0A0AA)
 
     val background = Color(0xFF0B0B12)
-    val Background = Color(0xFF0B0B12)
+    @get:JvmName("getBackgroundUpper") val Background = Color(0xFF0B0B12)
     val dark = Color(0xFF0B0B12)
     val castBackground = Color(0xFF0B0B12)
 
@@ -83,7 +83,7 @@ object AppColors {
 
     val primary = Color(0xFF7B2FF7)
     val tertiary = Color(0xFF4B1AA0)
-    val Primary = Color(0xFF7B2FF7)
+    @get:JvmName("getPrimaryUpper") val Primary = Color(0xFF7B2FF7)
     val accent = Color(0xFF7B2FF7)
     val ACCENT = Color(0xFF7B2FF7)
     val buttonPrimary = Color(0xFF7B2FF7)
@@ -92,7 +92,7 @@ object AppColors {
     val linkText = Color(0xFF7B2FF7)
 
     val accentMuted = Color(0xFF4B1AA0)
-    val Secondary = Color(0xFF4B1AA0)
+    @get:JvmName("getSecondaryUpper") val Secondary = Color(0xFF4B1AA0)
 
     val outline = Color(0xFF2A2A35)
     val buttonBorder = Color(0xFF2A2A35)
@@ -116,7 +116,7 @@ object AppColors {
     val gradientBottom = Color(0xE60B0B12)
 
     // Also read under the name BrushStyle (see BrushStyle.kt).
-    val Title = Color(0xFFFFFFFF)
+    @get:JvmName("getTitleUpper") val Title = Color(0xFFFFFFFF)
     val Medium = Color(0xFFFFFFFF)
     val Dino2 = Color(0xFFFFFFFF)
     val PrimaryInv = Color(0xFFFFFFFF)
@@ -129,7 +129,7 @@ object AppColors {
     val cancelButtonText = Color(0xFFFFFFFF)
     val timerText = Color(0xFFFFFFFF)
     val thumb = Color(0xFFFFFFFF)
-    val IconTint = Color(0xFFFFFFFF)
+    @get:JvmName("getIconTintUpper") val IconTint = Color(0xFFFFFFFF)
     val Description = Color(0xFFA0A0AA)
     val valueBrush = Color(0xFFA0A0AA)
     val secondary = Color(0xFFA0A0AA)
@@ -138,13 +138,13 @@ object AppColors {
     val subtitleColor = Color(0xFFA0A0AA)
     val subtle = Color(0xFFA0A0AA)
     val mutedText = Color(0xFFA0A0AA)
-    val Placeholder = Color(0xFF22222E)
+    @get:JvmName("getPlaceholderUpper") val Placeholder = Color(0xFF22222E)
     val BkgBody = Color(0xFF0B0B12)
     val dropdownBackground = Color(0xFF1A1A24)
     val inputBackground = Color(0xFF22222E)
     val LabelBackground = Color(0xFF22222E)
     val playButtonBackground = Color(0xFF7B2FF7)
-    val Accent = Color(0xFF7B2FF7)
+    @get:JvmName("getAccentUpper") val Accent = Color(0xFF7B2FF7)
     val OnAccent = Color(0xFFFFFFFF)
     val accentButton = Color(0xFF7B2FF7)
     val PrimaryEnabledColor = Color(0xFF7B2FF7)
@@ -163,10 +163,10 @@ object AppColors {
     val expiredTint = Color(0xFFA0A0AA)
 
     // The same tokens under the names that the screens importing them as Palette use.
-    val PrimaryText = Color(0xFFFFFFFF)
+    @get:JvmName("getPrimaryTextUpper") val PrimaryText = Color(0xFFFFFFFF)
     val ButtonText = Color(0xFFFFFFFF)
     val onPrimary = Color(0xFFFFFFFF)
-    val SecondaryText = Color(0xFFA0A0AA)
+    @get:JvmName("getSecondaryTextUpper") val SecondaryText = Color(0xFFA0A0AA)
     val muted = Color(0xFFA0A0AA)
     val onDisabled = Color(0xFF6E6E78)
     val ScreenBackground = Color(0xFF0B0B12)
@@ -181,6 +181,10 @@ object AppColors {
     val sheetBackground = Color(0xFF1A1A24)
     val surfaceOverlay = Color(0x990B0B12)
     val liveIndicator = Color(0xFFE03030)
+    // ... and as PlayerColors (the player's call-to-action button).
+    val ctaText = Color(0xFFFFFFFF)
+    val ctaBackground = Color(0xFF7B2FF7)
+    val ctaBorder = Color(0xFF2A2A35)
 
     fun getItemTitleColor(): Color = titleText
     fun getItemIconTint(): Color = iconTint

@@ -5,7 +5,6 @@ package app.repository
 
 import android.os.StatFs
 import app.renbelio.BrandStyles
-import app.ui.compose2.UiComposablesKt
 import app.route2.ApiDownRoute
 import app.route2.CountryRestrictionRoute
 import app.route2.ForceUpdateRoute
@@ -36,6 +35,8 @@ import com.selnedor.model.ReviewSerializer
 import com.selnedor.model.SatelliteChannelSerializer
 import com.selnedor.model.TrailerSerializer
 import com.selnedor.model.VODPlayerContent
+import com.torvotia.go.chromecastimpl.CastPlayerRoute
+import com.torvotia.go.chromecastimpl.ChromecastRoute
 import com.torvotia.go.R
 import com.torvotia.go.pin_code.navigation.PinCodeType
 import kotlin.reflect.KClass
@@ -107,19 +108,19 @@ class RouteFactory(
                     // free space, so the cache size does not shrink as the disk fills. toLong
                     // below drops the fraction.
                     val storageBytes = 0.02 * (statFs.blockSizeLong * blockCount)
-                    UiComposablesKt.clamp(storageBytes.toLong(), 10485760L, 262144000L)
+                    storageBytes.toLong().coerceIn(10485760L, 262144000L)
                 } catch (e: Exception) {
                     // Any exception in sizing falls back to the floor value, so this block never
                     // throws.
                     10485760L
                 }
             val cleanupDispatcher = kotlin.coroutines.EmptyCoroutineContext
-            return oa.g_2(
-                cacheSizeBytes,
-                cacheDirectory,
-                fileSystem,
-                cleanupDispatcher,
-            )
+            return coil3.disk.DiskCache.Builder()
+                .maxSizeBytes(cacheSizeBytes)
+                .directory(cacheDirectory)
+                .fileSystem(fileSystem)
+                .cleanupCoroutineContext(cleanupDispatcher)
+                .build()
         }
         if (routeIndex == 6) {
             return ObjectSerializer(
@@ -252,7 +253,7 @@ class RouteFactory(
         }
         // Provide the serializer for the player content type
         if (routeIndex == 20) {
-            return PlayerContent.createSerializer()
+            return PlayerContent.serializer()
         }
         if (routeIndex == 21) {
             // Eight classes and eight serializers matched by position. The Loadable and
@@ -299,21 +300,21 @@ class RouteFactory(
         if (routeIndex == 25) {
             return ObjectSerializer(
                 serialName = "com.torvotia.go.error.ApiDownRoute",
-                objectInstance = ApiDownRoute,
+                objectInstance = ApiDownRoute.INSTANCE,
                 classAnnotations = emptyArray(),
             )
         }
         if (routeIndex == 26) {
             return ObjectSerializer(
                 serialName = "com.torvotia.go.error.CountryRestrictionRoute",
-                objectInstance = CountryRestrictionRoute,
+                objectInstance = CountryRestrictionRoute.INSTANCE,
                 classAnnotations = emptyArray(),
             )
         }
         if (routeIndex == 27) {
             return ObjectSerializer(
                 serialName = "com.torvotia.go.error.ForceUpdateRoute",
-                objectInstance = ForceUpdateRoute,
+                objectInstance = ForceUpdateRoute.INSTANCE,
                 classAnnotations = emptyArray(),
             )
         }

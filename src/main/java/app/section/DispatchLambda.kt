@@ -16,83 +16,79 @@ import browse.SeriesTarget
 import carousel.SocialCarouselContent
 import categories.CategorySelection
 import categories.CategoryTab
-import coll.EmptyItems
-import coll.ListAccess
-import coll.MapBuilders
 import com.selnedor.model.MobileOperator
 import com.torvotia.go.login.navigation.LoginEmailPhoneData
-import com.torvotia.go.login.navigation.LoginEmailPhoneNavType
+import com.torvotia.go.login.navigation.LoginEmailPhoneNavigator as LoginEmailPhoneNavType
 import com.torvotia.go.login.navigation.LoginEmailPhoneRoute
-import com.torvotia.go.login.navigation.LoginEmailPhoneScreen
+import com.torvotia.go.login.navigation.LoginComposableDestination as LoginEmailPhoneScreen
 import com.torvotia.go.login.navigation.LoginInfo
 import com.torvotia.go.subscribe.SubscribeViewModel
-import composition.KeyedContent
-import concurrency.Launcher
-import concurrency.WorkScope
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import app.coroutines.launchTask
+import app.scope.WorkScope
 import crew.CrewScreenState
 import app.log.Logger2 as DebugLog
-import disposal.DisposeHandle
-import effects.ObserverDisposer
-import errors.NoBranchException
+import androidx.compose.runtime.DisposableEffectScope
+import app.ui.state.DisposeAction as ObserverDisposer
+import app.dispatch.NoWhenBranchException as NoBranchException
 import gridcontent.DeeplinkItem
 import gridcontent.GridState
 import gridcontent.MovieItem
 import gridcontent.SeriesItem
-import handlers.KeySelector
+import app.common.KeySelector
 import kotlinx.coroutines.flow.Flow
 import handlers.PurchaseTask
 import interaction.ItemClickHandler
-import itemkeys.IndexedSelector
+import app.lazykeys.IndexedKeyLambda as IndexedSelector
 import items.ItemRef
 import jobs.SuspendStep
-import keys.KeyFactory
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.typeOf
 import kotlin.Pair as KeyValue
 import kotlin.Unit
-import lazylist.ListScope
+import androidx.compose.foundation.lazy.LazyListScope as ListScope
 import app.log.LogEntry
 import mapping.SectionMapper
 import model.SelectionState
 import model.SessionItem
 import androidx.navigation.NavGraphBuilder as GraphBuilder
 import androidx.navigation.NavController as RouteController
-import nav.RouteDestination
-import nav.StackEntry
+import androidx.navigation.NavDestination as RouteDestination
+import androidx.navigation.NavBackStackEntry as StackEntry
 import androidx.navigation.compose.composable
-import androidx.navigation.NavController as HostController
-import navigators.DestinationNavigator
+import androidx.navigation.NavHostController as HostController
+import androidx.navigation.NavController as DestinationNavigator
 import observers.StateObserver
 import okhttp3.Headers
 import okhttp3.HttpUrl
 import pages.InnerPageState
-import prefs.EditablePrefs
-import prefs.PrefKey
-import prefsutil.PrefReads
+import androidx.datastore.preferences.core.MutablePreferences as EditablePrefs
+import androidx.datastore.preferences.core.Preferences.Key as PrefKey
 import recent.RecentItemsStore
 import routes.ContentCallback
-import routes.DeeplinkCallback
-import routes.MethodReference
-import routes.NavigateAction
-import routes.NavigateCallback
-import routes.NavigateHandler
+import deeplink.DeeplinkCallback
+import app.navigation.NavActionLambda as MethodReference
+import app.navigation.NavCallbackLambda as NavigateAction
+import app.navigation.NavigationAction as NavigateCallback
+import app.navigation.NavigationCallback as NavigateHandler
 import rows.SessionRowContent
 import androidx.compose.runtime.MutableState
-import screens.RouteContent
-import scroll.ListScrollState
+import app.managechannels.ManageChannelsRouteContent as RouteContent
+import androidx.compose.foundation.lazy.LazyListState as ListScrollState
 import sections.SocialMediaTitle
 import selectors.SessionSelector
 import sessionlist.SessionListState
-import signin.LoginInfoRoute
-import signin.LoginNavTypes
+import app.login.route.LoginOTPRoute as LoginInfoRoute
+import loginroutes.LoginNavTypes
 import signin.LoginRoute as LoginOptionsRoute
 import signin.LoginOptionsScreen
-import signin.OperatorSelectionRoute
+import app.login.route.LoginOperatorsNavRoute as OperatorSelectionRoute
 import status.ReadyState
 import status.ResultState
 import titles.TitleInfo
 import tracking.ScreenTracker
-import web.HeadersWebViewClient
+import app.webview.ui.OsnUrlInterceptClient
 import java.util.concurrent.LinkedBlockingQueue
 
 /**
@@ -145,20 +141,20 @@ class DispatchLambda(val capturedA: kotlin.Any?, val capturedB: kotlin.Any?, val
                 val wv = capturedA as WebView
                 val hd = capturedB as Headers
                 val url = capturedC as HttpUrl
-                val os = capturedD as Function1<Any?, Any?>?
+                val os = capturedD as (String) -> Unit
                 wv.layoutParams = ViewGroup.LayoutParams(-1, -1)
                 wv.settings.javaScriptEnabled = true
                 wv.settings.domStorageEnabled = true
                 // The client gets the same headers as the first load, so later navigations inside
                 // the page can send them too.
-                wv.webViewClient = HeadersWebViewClient(os, hd)
+                wv.webViewClient = OsnUrlInterceptClient(os, hd)
                 val hm = hd.toMultimap()
-                val dest = LinkedHashMap<String, String>(MapBuilders.capacityFor(hm.size))
+                val dest = LinkedHashMap<String, String>(hm.size)
                 for ((hds, value) in hm) {
                     // Only the first value of each header name is kept, and a name with no values
                     // maps to an empty string. For example, two Accept values become the first one
                     // only.
-                    val v = (ListAccess.elementOrNull(0, value) as String?) ?: ""
+                    val v = value.getOrNull(0) ?: ""
                     dest.put(hds, v)
                 }
                 val headers = dest
@@ -177,7 +173,7 @@ class DispatchLambda(val capturedA: kotlin.Any?, val capturedB: kotlin.Any?, val
                 }
                 // A dispose handle is always returned, carrying onClose even when the action did
                 // not run.
-                val alternative = DisposeHandle(6, onClose)
+                val alternative = (o as DisposableEffectScope).onDispose { onClose?.invoke() }
                 return alternative
             }
             3 -> {
@@ -271,7 +267,7 @@ class DispatchLambda(val capturedA: kotlin.Any?, val capturedB: kotlin.Any?, val
                     val nvc1 = alias17
                     val sso1 = sso
                     val sso2 = sso1
-                    val alias = Launcher.start(sc2, null, null, SuspendStep(sso2, lc1, nvc1, null, 19), 3)
+                    val alias = launchTask(sc2, block = SuspendStep(sso2, lc1, nvc1, null, 19))
                 }
                 return Unit
             }
@@ -279,12 +275,12 @@ class DispatchLambda(val capturedA: kotlin.Any?, val capturedB: kotlin.Any?, val
                 val sc = capturedA as RecentItemsStore
                 val event = capturedB as kotlin.String
                 val offsetMs = capturedC as kotlin.String
-                val pedt = capturedD as PrefKey
+                val pedt = capturedD as PrefKey<Set<String>>
                 val je = o as EditablePrefs
                 val zero: Long = 0L
                 // With no last id stored the default is an empty string. A repeat of the last id
                 // takes the branch that leaves count and last id unchanged.
-                if ((PrefReads.getOr(je, RecentItemsStore.lastIdKey, "") as String) == event) {
+                if (((je[RecentItemsStore.lastIdKey] ?: "") as String) == event) {
                     val existingKey = sc.keyContaining(je, event)
                     // The id is moved only when it sits under a key whose name differs from
                     // offsetMs.
@@ -293,20 +289,20 @@ class DispatchLambda(val capturedA: kotlin.Any?, val capturedB: kotlin.Any?, val
                             sc.removeId(je, event)
                             // A fresh HashSet is built so the set read from the prefs is not
                             // modified in place.
-                            val ids = HashSet<Any?>(PrefReads.getOr(je, pedt, HashSet<Any?>()) as Collection<*>)
+                            val ids = HashSet<Any?>((je[pedt] ?: HashSet<Any?>()) as Collection<*>)
                             ids.add(event)
-                            je.storeSet(pedt, ids)
+                            je[pedt] = ids as Set<String>
                         }
                     }
                 } else {
                     val countKey = RecentItemsStore.countKey
-                    var count = PrefReads.getOr(je, countKey, zero) as Long
+                    var count = (je[countKey] ?: zero) as Long
                     // Before the stored count reaches 30, drop the lexicographically smallest id of all stored sets.
                     if (count + 1L == 30L) {
                         synchronized(sc) {
                             // The count is read again under the lock, and the decrement below is
                             // based on this value.
-                            val lockedCount = PrefReads.getOr(je, countKey, zero) as Long
+                            val lockedCount = (je[countKey] ?: zero) as Long
                             var oldestKeyName = ""
                             var oldestSet: Set<*> = HashSet<Any?>()
                             var oldestId: String? = null
@@ -320,7 +316,7 @@ class DispatchLambda(val capturedA: kotlin.Any?, val capturedB: kotlin.Any?, val
                                         if (oldestId != null && oldestId.compareTo(id) <= 0) {
                                             continue
                                         }
-                                        oldestKeyName = (entry.key as PrefKey).name
+                                        oldestKeyName = (entry.key as PrefKey<*>).name
                                         oldestId = id
                                         oldestSet = value
                                     }
@@ -328,19 +324,19 @@ class DispatchLambda(val capturedA: kotlin.Any?, val capturedB: kotlin.Any?, val
                             }
                             val remaining = HashSet<Any?>(oldestSet)
                             remaining.remove(oldestId)
-                            je.storeSet(KeyFactory.stringSetKey(oldestKeyName), remaining)
+                            je[stringSetPreferencesKey(oldestKeyName)] = remaining as Set<String>
                             // One id was removed, so the count drops by one. It is raised again
                             // below, making 29 become 28 and then 29.
                             count = lockedCount - 1L
-                            je.store(RecentItemsStore.countKey, count)
+                            je[RecentItemsStore.countKey] = count
                         }
                     }
-                    val ids = HashSet<Any?>(PrefReads.getOr(je, pedt, HashSet<Any?>()) as Collection<*>)
+                    val ids = HashSet<Any?>((je[pedt] ?: HashSet<Any?>()) as Collection<*>)
                     ids.add(event)
-                    je.storeSet(pedt, ids)
+                    je[pedt] = ids as Set<String>
                     // The count is raised on every id that differs from the last one stored.
-                    je.store(RecentItemsStore.countKey, count + 1L)
-                    je.store(RecentItemsStore.lastIdKey, event)
+                    je[RecentItemsStore.countKey] = count + 1L
+                    je[RecentItemsStore.lastIdKey] = event
                 }
                 return null
             }
@@ -437,7 +433,7 @@ class DispatchLambda(val capturedA: kotlin.Any?, val capturedB: kotlin.Any?, val
                 // either way.
                 if (brand != null) {
                     val alias = BrandHeaderContent(2, brandName, brand, onSocialMediaClicked)
-                    scope.addItem("brand_screen_header", "brand_screen_header", KeyedContent(alias, true, 1177499259))
+                    scope.item("brand_screen_header", "brand_screen_header", ComposableLambdaImpl(1177499259, true, alias))
                 }
                 // This cast assumes the loaded state and throws for any other BrandUiState.
                 val canonicalVideos = (domain as BrandLoaded).page
@@ -450,15 +446,15 @@ class DispatchLambda(val capturedA: kotlin.Any?, val capturedB: kotlin.Any?, val
                 val alias7 = ListItemContent(6, allVideos, onSocialMediaClicked)
                 // One item per video. Keys and content types come from the two selectors indexed
                 // into the same list.
-                scope.addItems(alias4, alias5, alias6, KeyedContent(alias7, true, -632812321))
+                scope.items(alias4, alias5, alias6, ComposableLambdaImpl(-632812321, true, alias7))
                 val socialMediaFeed = canonicalVideos
                 // The social title and carousel come after the videos, and only when the page
                 // enables them.
                 if (socialMediaFeed.showSocialMedia) {
                     val socialMedia = socialMediaFeed.socialMedia
-                    scope.addItem("social_media_title", "social_media_carousel_title", SocialMediaTitle.content)
+                    scope.item("social_media_title", "social_media_carousel_title", SocialMediaTitle.content)
                     val alias8 = SocialCarouselContent(10, socialMedia, onSocialMediaClicked)
-                    scope.addItem("social_media", "social_media_carousel", KeyedContent(alias8, true, 1279229581))
+                    scope.item("social_media", "social_media_carousel", ComposableLambdaImpl(1279229581, true, alias8))
                 }
                 return Unit
             }
@@ -471,7 +467,7 @@ class DispatchLambda(val capturedA: kotlin.Any?, val capturedB: kotlin.Any?, val
                 val alias = PurchaseTask(viewModel, item, onNavigateToPackages, onClose, null, 7)
                 val pkgProd = alias
                 // Each click launches a separate purchase task on the given scope.
-                Launcher.start(scope, null, null, pkgProd, 3)
+                launchTask(scope, block = pkgProd)
                 return Unit
             }
             12 -> {
@@ -483,7 +479,7 @@ class DispatchLambda(val capturedA: kotlin.Any?, val capturedB: kotlin.Any?, val
                 val alias9 = NavigateAction(gr, 4)
                 val alias10 = NavigateCallback(gr, 12)
                 val destinationStubProvider = LoginOptionsScreen(oauthCodeFlow, alias9, onHelpClick, alias10, openGoogleBrowserLogin)
-                val alias11 = KeyedContent(destinationStubProvider, true, 585830527)
+                val alias11 = ComposableLambdaImpl(585830527, true, destinationStubProvider)
                 val content = alias11
                 val alias12 = emptyMap<kotlin.reflect.KType, Any?>()
                 // The login options route needs no custom argument types, so an empty entry set is
@@ -493,9 +489,9 @@ class DispatchLambda(val capturedA: kotlin.Any?, val capturedB: kotlin.Any?, val
                 val alias13 = NavigateHandler(gr, 15)
                 val alias15 = NavigateAction(gr, 5)
                 // Registering the nav type lets this route carry a LoginEmailPhoneData argument.
-                val emailPhoneTypes = mapOf(KeyValue(typeOf<LoginEmailPhoneData>(), LoginEmailPhoneNavType.navType))
+                val emailPhoneTypes = mapOf(KeyValue(typeOf<LoginEmailPhoneData>(), LoginEmailPhoneNavType.loginEmailPhoneDataNavType))
                 val emailPhoneScreen = LoginEmailPhoneScreen(popBack, onHelpClick, alias13, alias15)
-                val alias16 = KeyedContent(emailPhoneScreen, true, -286589172)
+                val alias16 = ComposableLambdaImpl(-286589172, true, emailPhoneScreen)
                 lg.composable(LoginEmailPhoneRoute::class, emailPhoneTypes, null, null, null, null, alias16)
                 // Each back action is a separate reference to the controller's popBackStack.
                 val popBack2 = MethodReference(0, gr, RouteController::class.java, "popBackStack", "popBackStack()Z", 8, 24)
@@ -503,16 +499,16 @@ class DispatchLambda(val capturedA: kotlin.Any?, val capturedB: kotlin.Any?, val
                 // The operator route takes both an operator list and login info, so both nav types
                 // are registered.
                 val operatorTypes = mapOf(
-                    KeyValue(typeOf<List<MobileOperator>>(), LoginNavTypes.mobileOperators),
-                    KeyValue(typeOf<LoginInfo>(), LoginNavTypes.loginInfo),
+                    KeyValue(typeOf<List<MobileOperator>>(), LoginNavTypes.loginOperatorsNavType),
+                    KeyValue(typeOf<LoginInfo>(), LoginNavTypes.loginInfoNavType),
                 )
                 val operatorScreen = RouteContent(popBack2, alias20, 9)
-                val alias21 = KeyedContent(operatorScreen, true, -413793835)
+                val alias21 = ComposableLambdaImpl(-413793835, true, operatorScreen)
                 lg.composable(OperatorSelectionRoute::class, operatorTypes, null, null, null, null, alias21)
                 val popBack3 = MethodReference(0, gr, RouteController::class.java, "popBackStack", "popBackStack()Z", 8, 25)
-                val infoTypes = mapOf(KeyValue(typeOf<LoginInfo>(), LoginNavTypes.loginInfo))
+                val infoTypes = mapOf(KeyValue(typeOf<LoginInfo>(), LoginNavTypes.loginInfoNavType))
                 val infoScreen = RouteContent(popBack3, onHelpClick, 8)
-                val alias22 = KeyedContent(infoScreen, true, -1088292333)
+                val alias22 = ComposableLambdaImpl(-1088292333, true, infoScreen)
                 lg.composable(LoginInfoRoute::class, infoTypes, null, null, null, null, alias22)
                 return Unit
             }
@@ -525,7 +521,7 @@ class DispatchLambda(val capturedA: kotlin.Any?, val capturedB: kotlin.Any?, val
                 // The flag is set before navigating, so code reading it during navigation already
                 // sees true.
                 animator.element = true
-                navigator.navigate(movedFrom, insets, destination, EmptyItems.instance)
+                navigator.addEntryToBackStack(movedFrom, insets, destination, emptyList())
                 return Unit
             }
             else -> {
@@ -544,8 +540,8 @@ class DispatchLambda(val capturedA: kotlin.Any?, val capturedB: kotlin.Any?, val
                 val alias4 = IndexedSelector(24, alias, sessionsArray)
                 val alias5 = IndexedSelector(25, alias2, sessionsArray)
                 val alias6 = SessionRowContent(sessionsArray, onSessionClick, onAllClick, onBackClick)
-                val alias7 = KeyedContent(alias6, true, -1043393750)
-                scope.addItems(alias3, alias4, alias5, alias7)
+                val alias7 = ComposableLambdaImpl(-1043393750, true, alias6)
+                scope.items(alias3, alias4, alias5, alias7)
                 return Unit
             }
         }

@@ -3,13 +3,13 @@ package app.section
 import androidx.compose.foundation.layout.padding
 
 import com.torvotia.go.R
-import components.Texts
+import app.util3.ComposeUtilsKt as Texts
 import kotlin.Unit
-import res.TextResources
+import androidx.compose.ui.res.stringResource
 import androidx.compose.runtime.Composer
-import theme.Colors
+import app.renbelio.AppColors as Colors
 import app.renbelio.Spacing
-import typography.FontToken
+import app.renbelio.text.TextToken as FontToken
 
 /**
  * Title row shown above the reminders section of a lazy list.
@@ -28,9 +28,9 @@ object ReminderTitleItem : Function3<Any?, Any?, Any?, Any?> {
             // Only vertical padding is applied. Start and end are passed as 0, so the title lines
             // up with the list's own horizontal insets.
             val modifier = (androidx.compose.ui.Modifier).padding(top = top, bottom = bottom)
-            val text = TextResources.stringOf(R.string.osntv_my_tv_reminders_title, composer)
+            val text = stringResource(R.string.osntv_my_tv_reminders_title, composer)
             val style = FontToken.MEDIUM1
-            Texts.label(modifier, text, Colors.titleText, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 48, 2040)
+            Texts.StyledText(modifier, text, Colors.titleText, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 48, 2040)
         }
         // Returns the shared unit value whichever branch ran.
         return Unit

@@ -4,44 +4,42 @@ package app.serialization
 import androidx.lifecycle.viewModelScope
 import app.auth.RestoreFailure
 import app.browse.EntryHandler
-import app.cache.DiskCache
+import okhttp3.internal.cache.DiskLruCache
 import app.common.Operation
 import app.common.ToggleTask
-import app.compose.DisposeCallback
+import app.ui4.ViewActionRunner
 import app.content.ContentCard
 import app.content.ContentRow
 import app.content.ContentTile
 import app.content.RowItem
 import app.coroutines.ContextHolder
-import app.events.PlayerEvent
-import app.flows.MappedFlow
-import app.graphics.Drawing
-import app.image.ErrorImageState
-import app.image.ImageState
-import app.image.LoadingImageState
-import app.input.EmailHandler
+import app.playback4.MediaSource
+import app.feature.FlowHolder
+import androidx.compose.ui.graphics.painter.Painter
+import coil3.compose.AsyncImagePainter
+import app.navigation.NavigationCallback
 import app.items.Entry
 import app.jobs.CompletionTask
-import app.layout.PackedSize
+import androidx.compose.ui.unit.IntSize
 import app.lists.IndexedLookup
 import app.log.Logger2
 import app.pages.PageModel
-import app.playback.PlaybackComponent
-import app.player.PlayerComponent
-import app.prefs.PreferenceEditor
-import app.prefs.PreferenceKey
+import app.cast.CastMediaLoader
+import app.model2.Item
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
 import app.rails.RailState
-import app.records.LogRecord
-import app.room.FlowBuilder
+import app.log.LogEntry
+import androidx.room.CoroutinesRoom
 import app.room.sql.SqlQuery
-import app.runtime.IntStateHolder
+import androidx.compose.runtime.MutableIntState
 import app.runtime.OtpTask
-import app.data.BookmarkRepository
-import app.data.QueryCallable
+import app.bookmarks2.BookmarksRepositoryImpl
+import app.config2.BookmarksCallable
 import app.session.ActiveSessionState
 import app.session.ActiveStreamState
-import app.session.BufferedEventRelay
-import app.session.EventRelay
+import app.player.preload.VodPreloadSession
+import app.player.preload.LivePreloadSession
 import app.session.FailedSessionState
 import app.session.FailedStreamState
 import app.session.SessionFailure
@@ -51,7 +49,7 @@ import app.session.StreamStore
 import app.settings.OtpResultCallback
 import app.settings.SettingsTask
 import app.stats.DailyCounter
-import app.sync.SyncComponent
+import app.mapping.PlayerStreamReporter2
 import app.tasks.ProfileTask
 import app.ui.Registrar
 import com.selnedor.database.OSNDatabase_Impl
@@ -67,6 +65,9 @@ import kotlin.reflect.KVariance
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.internal.ObjectSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.TripleSerializer
 
 /**
  * One of many small callbacks, chosen by [id] and applied to the captured [capture] value.
@@ -79,25 +80,25 @@ class ActionFunction(@JvmField val id: Int, @JvmField val capture: Any?) : (Any?
 	override fun invoke(arg: Any?): Any? {
 		return when (id) {
 			0 -> {
-				val serializer = capture as ObjectSerializer
+				val serializer = capture as ObjectSerializer<*>
 				val builder = arg as ClassSerialDescriptorBuilder
-				builder.annotations = serializer.annotations
+				builder.annotations = serializer._annotations
 				Unit
 			}
 			1 -> {
-				val descriptor = capture as DescriptorBase
+				val descriptor = capture as PluginGeneratedSerialDescriptor
 				val index = arg as Int
 				// Renders an element as "name: serialName", for example "id: kotlin.Int".
 				descriptor.names[index] + ": " + descriptor.getElementDescriptor(index).serialName
 			}
 			2 -> {
-				val serializer = capture as TripleSerializer
+				val serializer = capture as TripleSerializer<*, *, *>
 				val builder = arg as ClassSerialDescriptorBuilder
 				// The order of these calls fixes the element indices: first is 0, second is 1,
 				// third is 2.
-				builder.element("first", serializer.firstSerializer.descriptor)
-				builder.element("second", serializer.secondSerializer.descriptor)
-				builder.element("third", serializer.thirdSerializer.descriptor)
+				builder.element("first", serializer.aSerializer.descriptor)
+				builder.element("second", serializer.bSerializer.descriptor)
+				builder.element("third", serializer.cSerializer.descriptor)
 				Unit
 			}
 			3 -> {
@@ -107,7 +108,7 @@ class ActionFunction(@JvmField val id: Int, @JvmField val capture: Any?) : (Any?
 				Unit
 			}
 			4 -> {
-				val owner = capture as PlaybackComponent
+				val owner = capture as CastMediaLoader
 				val error = arg as Throwable?
 				val scope = owner.scope
 				// The task runs on the IO dispatcher combined with the shared context, in the
@@ -116,13 +117,13 @@ class ActionFunction(@JvmField val id: Int, @JvmField val capture: Any?) : (Any?
 				Unit
 			}
 			5 -> {
-				val owner = capture as SyncComponent
+				val owner = capture as PlayerStreamReporter2
 				val error = arg as Throwable?
 				owner.scope.launch(ContextHolder.context, block = CompletionTask(error, owner, null, 29))
 				Unit
 			}
 			6 -> {
-				val component = capture as PlayerComponent
+				val component = capture as Item
 				val registrar = arg as Registrar
 				registrar.register(Operation(10, component))
 				Unit
@@ -136,11 +137,11 @@ class ActionFunction(@JvmField val id: Int, @JvmField val capture: Any?) : (Any?
 			// For a packed value of 0x0000_0005_0000_0003 the stored int is 3.
 			8 -> {
 				// the lower 32 bits of the packed value
-				(capture as IntStateHolder).setInt(((arg as PackedSize).packedValue and 0xffffffffL).toInt())
+				(capture as MutableIntState).intValue = (arg as IntSize).height
 				Unit
 			}
 			9 -> {
-				val repository = capture as BookmarkRepository
+				val repository = capture as BookmarksRepositoryImpl
 				val profileId = arg as String
 				val dao = repository.dao
 				// The query returns the newest episode bookmark of each series plus every movie
@@ -153,8 +154,8 @@ class ActionFunction(@JvmField val id: Int, @JvmField val capture: Any?) : (Any?
 				query.bindString(2, profileId)
 				query.bindString(3, profileId)
 				// Bookmarks is the only table passed for observation.
-				val flow = FlowBuilder.observeTables(dao.database as OSNDatabase_Impl, arrayOf("Bookmarks"), QueryCallable(dao, query, 3))
-				MappedFlow(flow, 3)
+				val flow = CoroutinesRoom.createFlow(dao.database as OSNDatabase_Impl, false, arrayOf("Bookmarks"), BookmarksCallable(dao, query, 0))
+				FlowHolder(flow, 1)
 			}
 			10 -> {
 				val projection = arg as KTypeProjection
@@ -175,17 +176,17 @@ class ActionFunction(@JvmField val id: Int, @JvmField val capture: Any?) : (Any?
 			}
 			11 -> (capture as IndexedLookup).itemAt(arg as Int)
 			12 -> {
-				val placeholder = capture as Drawing?
-				var state = arg as ImageState
-				if (state is LoadingImageState) {
+				val placeholder = capture as Painter?
+				var state = arg as AsyncImagePainter.State
+				if (state is AsyncImagePainter.State.Loading) {
 					// A loading state is rebuilt around the captured placeholder when there is
 					// one. Every other state is returned unchanged.
 					state = if (placeholder != null) {
-						LoadingImageState(placeholder)
+						AsyncImagePainter.State.Loading(placeholder)
 					} else {
 						state
 					}
-				} else if (state is ErrorImageState) {
+				} else if (state is AsyncImagePainter.State.Error) {
 					state = state
 				}
 				state
@@ -215,11 +216,11 @@ class ActionFunction(@JvmField val id: Int, @JvmField val capture: Any?) : (Any?
 				keyPart.append(if (value !== map) value.toString() else "(this Map)").toString()
 			}
 			17 -> {
-				(capture as DiskCache).hasJournalErrors = true
+				(capture as DiskLruCache).hasJournalErrors = true
 				Unit
 			}
 			18 -> {
-				val handler = capture as EmailHandler
+				val handler = capture as NavigationCallback
 				val email = arg as String
 				handler.invoke(email)
 				Unit
@@ -239,7 +240,7 @@ class ActionFunction(@JvmField val id: Int, @JvmField val capture: Any?) : (Any?
 				if (s.length == 4) {
 					val writer = Logger2.writer
 					if (writer != null) {
-						val record = LogRecord(System.currentTimeMillis(), "EmailOtpSettingsViewModel",
+						val record = LogEntry(System.currentTimeMillis(), "EmailOtpSettingsViewModel",
 							"onOtpTextChanged adding email", 0)
 						writer.queue.add(record)
 					}
@@ -263,7 +264,7 @@ class ActionFunction(@JvmField val id: Int, @JvmField val capture: Any?) : (Any?
 			}
 			22 -> {
 				val counter = capture as DailyCounter
-				val preferences = arg as PreferenceEditor
+				val preferences = arg as MutablePreferences
 				val countKey = DailyCounter.countKey
 				var count = 0L
 				// Each Set-valued preference that holds today's day key is cut down to that key
@@ -272,7 +273,7 @@ class ActionFunction(@JvmField val id: Int, @JvmField val capture: Any?) : (Any?
 				for (entry in preferences.asMap().entries) {
 					if (entry.value is Set<*>) {
 						@Suppress("UNCHECKED_CAST")
-						val key = entry.key as PreferenceKey<Set<String>>
+						val key = entry.key as Preferences.Key<Set<String>>
 						val value = entry.value as Set<*>
 						val today = counter.dayKey(System.currentTimeMillis())
 						if (value.contains(today)) {
@@ -293,14 +294,14 @@ class ActionFunction(@JvmField val id: Int, @JvmField val capture: Any?) : (Any?
 				null
 			}
 			23 -> {
-				val relay = capture as EventRelay
-				val event = arg as PlayerEvent
-				val listener = relay.listener
+				val relay = capture as LivePreloadSession
+				val event = arg as MediaSource
+				val listener = relay.player
 				// When no listener is set, the event is kept in pending.
 				if (listener != null) {
 					listener.invoke(event)
 				} else {
-					relay.pending.add(event)
+					relay.queue.add(event)
 				}
 				Unit
 			}
@@ -318,13 +319,13 @@ class ActionFunction(@JvmField val id: Int, @JvmField val capture: Any?) : (Any?
 				Unit
 			}
 			25 -> {
-				val relay = capture as BufferedEventRelay
-				val event = arg as PlayerEvent
-				val listener = relay.listener
+				val relay = capture as VodPreloadSession
+				val event = arg as MediaSource
+				val listener = relay.player
 				if (listener != null) {
 					listener.invoke(event)
 				} else {
-					relay.pending.add(event)
+					relay.queue.add(event)
 				}
 				Unit
 			}
@@ -348,7 +349,7 @@ class ActionFunction(@JvmField val id: Int, @JvmField val capture: Any?) : (Any?
 			28 -> {
 				val model = capture as LoginEmailPhoneViewModel
 				// This returns the callback without running it.
-				DisposeCallback(12, model)
+				ViewActionRunner(12, model)
 			}
 			else -> {
 				val model = capture as LoginMainViewModel
@@ -357,7 +358,7 @@ class ActionFunction(@JvmField val id: Int, @JvmField val capture: Any?) : (Any?
 				val message = "onRestoreAccountClicked AuthResult.Failure result : " + s
 				val writer = Logger2.writer
 				if (writer != null) {
-					val record = LogRecord(System.currentTimeMillis(), tag, message, 0)
+					val record = LogEntry(System.currentTimeMillis(), tag, message, 0)
 					writer.queue.add(record)
 				}
 				// Progress is hidden before the failure is published.

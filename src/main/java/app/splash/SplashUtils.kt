@@ -67,8 +67,8 @@ import app.content3.Movie
 import app.playback3.ApiError
 import app.playback3.NoConnectionError
 import app.playback3.PlaybackOrigin
-import app.dispatch6.hashRound as mixHash
-import app.dispatch6.readIntLittleEndian
+import hashing.mixHash
+import hashing.readIntLittleEndian
 import network.NoConnectionException
 import coil3.network.NetworkHeaders
 import coil3.network.NetworkResponse

@@ -11,7 +11,7 @@ import app.api.BillingConfigListener
 import app.channel.TimeSource
 import app.dispatch.Dispatcher
 import app.frame.FrameSource
-import app.input.BatchEditor
+import android.view.inputmethod.InputConnection
 import app.media.flow.EntitlementsManager
 import app.monitor.Monitor
 import app.render.Buffer
@@ -21,29 +21,31 @@ import app.render.Renderer
 import app.render.Scroller
 import app.report.Reporter
 import app.source.Source
-import app.spans.MarkerSpan
+import androidx.emoji2.text.EmojiSpan
 import app.state.ViewState
-import billing.PurchaseStatus
+import com.selnedor.model.grpc.anghamak.osn.subs.v1.GetPurchasesRequest.PurchaseStatusGroup
 import com.google.protobuf.Internal
+import com.google.gson.internal.LinkedTreeMap
+import com.google.gson.internal.ObjectConstructor
 import java.util.TreeMap
 import java.util.concurrent.ConcurrentSkipListMap
 import playcore.log.LogSink
 
 @Suppress("UNUSED_ANONYMOUS_PARAMETER", "UNUSED_PARAMETER", "RedundantOverride", "RedundantSuspendModifier")
-class DefaultCallbacks : MediaController, FrameSource, TimeSource, LogSink, Scroller, Renderer, Internal.EnumLiteMap<PurchaseStatus>, Monitor, Reporter, Dispatcher, ViewState {
+class DefaultCallbacks : ObjectConstructor<Any>, FrameSource, TimeSource, LogSink, Scroller, Renderer, Internal.EnumLiteMap<PurchaseStatusGroup>, Monitor, Reporter, Dispatcher, ViewState {
     companion object {
         @JvmField
         var instance: DefaultCallbacks? = null
 
         /**
          * Deletes text around a collapsed cursor, but only when the range touches at least one
-         * MarkerSpan. The range is then widened to cover those spans whole. It returns false and
+         * EmojiSpan. The range is then widened to cover those spans whole. It returns false and
          * leaves the text unchanged for a null editable, a negative count, no cursor, a selection,
          * an unpaired surrogate or no marker spans. With wordOffset the counts are code points;
          * otherwise they are UTF-16 chars clamped to the text.
          */
         @JvmStatic
-        fun deleteSpansAround(editor: BatchEditor, editable: Editable?, offset: Int, afterOffset: Int, wordOffset: Boolean): Boolean {
+        fun deleteSpansAround(editor: InputConnection, editable: Editable?, offset: Int, afterOffset: Int, wordOffset: Boolean): Boolean {
             if(editable == null || offset < 0 || afterOffset < 0)
                 return false
 
@@ -168,7 +170,7 @@ class DefaultCallbacks : MediaController, FrameSource, TimeSource, LogSink, Scro
                 end = minOf(end + afterOffset, editable.length)
             }
 
-            var markerSpans = editable.getSpans(begin, end, MarkerSpan::class.java)
+            var markerSpans = editable.getSpans(begin, end, EmojiSpan::class.java)
             if(markerSpans != null && markerSpans.isNotEmpty()) {
                 // Widen the range to cover every span it touches
                 for (span in markerSpans) {
@@ -234,20 +236,20 @@ override fun createBuffer(id: Int, type: Int): Buffer {
 /**
  * Only 0, 2 and 3 are mapped. 1 and any other number give UNRECOGNIZED, never null.
  */
-override fun findValueByNumber(number: Int): PurchaseStatus {
-            var status: PurchaseStatus? = null
+override fun findValueByNumber(number: Int): PurchaseStatusGroup {
+            var status: PurchaseStatusGroup? = null
             when (number) {
                 2 -> {
-                    status = PurchaseStatus.PURCHASE_STATUS_GROUP_ACTIVE
+                    status = PurchaseStatusGroup.PURCHASE_STATUS_GROUP_ACTIVE
                 }
                 3 -> {
-                    status = PurchaseStatus.PURCHASE_STATUS_GROUP_ON_HOLD
+                    status = PurchaseStatusGroup.PURCHASE_STATUS_GROUP_ON_HOLD
                 }
                 0 -> {
-                    status = PurchaseStatus.PURCHASE_STATUS_GROUP_UNSPECIFIED
+                    status = PurchaseStatusGroup.PURCHASE_STATUS_GROUP_UNSPECIFIED
                 }
             }
-            return status ?: PurchaseStatus.UNRECOGNIZED
+            return status ?: PurchaseStatusGroup.UNRECOGNIZED
         }
 
 /**
@@ -255,11 +257,11 @@ override fun findValueByNumber(number: Int): PurchaseStatus {
  * sorted maps. Both sorted maps use natural ordering, so keys must be mutually comparable and not
  * null. ConcurrentSkipListMap also allows concurrent access and rejects null values.
  */
-override fun createCollection(): Any {
+override fun construct(): Any {
             return when (kind) {
                 0 -> ConcurrentSkipListMap<Any, Any>()
                 1 -> TreeMap<Any, Any>()
-                else -> OrderedMap(true)
+                else -> LinkedTreeMap<Any, Any>(true)
             }
         }
 

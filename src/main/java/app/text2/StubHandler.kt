@@ -17,6 +17,7 @@ import app.session.Session
 import app.state.ViewState
 import app.tracking.Tracker
 import com.torvotia.go.EmptyMarkerH
+import com.google.gson.internal.ObjectConstructor
 import java.util.Objects
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.abs
@@ -25,7 +26,7 @@ import kotlin.math.min
 import kotlin.math.sign
 
 @Suppress("UNUSED_ANONYMOUS_PARAMETER", "UNUSED_PARAMETER", "RedundantOverride", "RedundantSuspendModifier")
-class StubHandler : MediaController, FrameSource, Renderer, Tracker, app.config.ConfigFactory, PlayerListener, ChannelRecord, SizeListener, ViewState {
+class StubHandler : ObjectConstructor<Any>, FrameSource, Renderer, Tracker, app.config.ConfigFactory, PlayerListener, ChannelRecord, SizeListener, ViewState {
     companion object {
         /**
          * Piecewise-linear lookup that is odd-symmetric: the table holds magnitudes, and the sign
@@ -208,7 +209,7 @@ override fun createBuffer(id: Int, type: Int): Buffer {
  * Only the Int constructor can pick a list (0) or a ConcurrentHashMap (1). The other constructors
  * fix kind at 17 or 29, which gives a mutableMapOf that keeps insertion order.
  */
-override fun createCollection(): Any {
+override fun construct(): Any {
         return when (kind) {
             0 -> mutableListOf<Any>()
             1 -> ConcurrentHashMap<Any, Any>()

@@ -10,11 +10,9 @@ import app.renbelio.BrushStyle
 import app.renbelio.Dimens
 import androidx.compose.runtime.Composer
 import foundation.Divider as DividerKt
-import app.geometry.Sizes
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.SliderDefaults
 import androidx.compose.material3.SliderState
-import app.thumb.ThumbKt
 import app.typography.TypographyStyle
 import app.util3.ComposeUtilsKt
 import com.torvotia.go.R
@@ -75,7 +73,7 @@ class PlayerLockLambdas(@JvmField public val kind: Int) : (Any?, Any?, Any?) -> 
                     val interactionSource = (if (remembered === androidx.compose.runtime.Composer.Empty) MutableInteractionSource() else remembered) as MutableInteractionSource
                     composer.endReplaceGroup()
                     val size = 18f
-                    ThumbKt.Thumb(null, interactionSource, color, Sizes.of(size, size), composer, 3120)
+                    SliderDefaults.Thumb(interactionSource, androidx.compose.ui.Modifier, SliderDefaults.colors(thumbColor = color), true, androidx.compose.ui.unit.DpSize(androidx.compose.ui.unit.Dp(size), androidx.compose.ui.unit.Dp(size)))
                 }
             }
 

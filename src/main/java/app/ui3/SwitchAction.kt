@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package app.ui3
 
 import android.content.Context
@@ -25,7 +27,7 @@ import kotlinx.coroutines.launch
 import app.coroutines.launchTask
 import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
 import kotlinx.serialization.descriptors.SerialKind as EnumKinds
-import descriptors.SerialKinds
+import kotlinx.serialization.descriptors.StructureKind as SerialKinds
 import app.dispatch.NoWhenBranchException
 import app.events.ConfirmDeleteDevice
 import app.events.DisconnectFromCastingDevice
@@ -38,7 +40,7 @@ import app.events.OpenManageSubscriptions as OpenManageSubscriptionsEvent
 import app.events.OpenSubscriptionsSettings
 import app.events.ToggleChildLock
 import app.profile.ContinuationDispatcher
-import flowops.SessionProvider
+import app.profile.SessionManager as SessionProvider
 import app.actions2.ActionSuspendLambda
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -50,7 +52,7 @@ import kotlinx.serialization.SerializationException as DuplicateNameException
 import jsonnames.SerialValidator
 import app.log.LogEntry
 import app.log.Logger2
-import models.CurrentProfile
+import app.model2.Profile as CurrentProfile
 import app.model2.LightCrew
 import app.navigation.NavActionLambda
 import app.navigation.NavigationAction
@@ -66,15 +68,16 @@ import app.profile2.ProfileImageViewModel
 import app.profile.picker.ProfileUiModel
 import app.promo.TextCapsuleViewModel
 import kotlin.text.Regex as PatternHolder
-import requests.SafeFlow
+import app.api.ChannelHelper as SafeFlow
 import app.api.ViewModelSuspendBlock
 import results.ResultHolder
 import app.ralrovik.PopularSearchesData
-import app.util3.SharedHelpers
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 import app.serialization.ActionFunction
-import serialization.EnumTypeSerializer
+import kotlinx.serialization.internal.EnumSerializer as EnumTypeSerializer
 import app.serialization.GeneratedDescriptor
-import serialization.SerialHolder
+import kotlinx.serialization.internal.ObjectSerializer as SerialHolder
 import app.coroutines3.SuspendActionRunner as RestartSubscriptionLambda
 import kotlinx.coroutines.CoroutineScope as ViewModelScope
 import app.viewmodel.dispatch.SuspendTaskRunner
@@ -147,8 +150,8 @@ class SwitchAction(
 
             4 -> {
                 val text = target as String
-                val configureSection = argument as SerialHolder
-                SharedHelpers.buildSerialDescriptorWithKind(text, SerialKinds.descriptorKind, emptyArray<Descriptor>(), ActionFunction(0, configureSection))
+                val configureSection = argument as SerialHolder<*>
+                buildSerialDescriptor(text, SerialKinds.OBJECT, *emptyArray<Descriptor>(), builder = ActionFunction(0, configureSection) as ClassSerialDescriptorBuilder.() -> Unit)
             }
 
             5 -> {
@@ -247,7 +250,7 @@ class SwitchAction(
                 val viewModel = target as OnboardingProfileNameViewModel
                 val component = argument as Function0<Any?>
                 val analyticsManager = viewModel.analyticsManager
-                val value = (viewModel.currentProfileProvider.profileState().flow as MutableValueFlow<*>).value as CurrentProfile?
+                val value = viewModel.currentProfileProvider.profileState().value as CurrentProfile?
                 val source = if (value != null) value.profileId else null
                 analyticsManager.process(OpenHelpCenter(source, Source.Onboarding))
                 component.invoke()

@@ -6,8 +6,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import androidx.media3.exoplayer.ExoPlayer
 import app.api2.Channel
-import channels.IndexLambda
-import clickhandlers.ItemClickHandler
+import app.api2.ItemMapper as IndexLambda
+import app.navigation.InnerPageNavigator as ItemClickHandler
 import com.selnedor.model.PlayerContent
 import com.selnedor.model.satellite.DVBID
 import com.torvotia.go.analytics.manager.Source
@@ -20,59 +20,64 @@ import app.libraryroute.ContentState
 import contentstate.LoadedContentState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import coroutines.launch
-import episoderows.EpisodeRowState
+import kotlinx.coroutines.launch
+import app.flow.SeriesViewUiModel as EpisodeRowState
 import app.dispatch.NoWhenBranchException
 import functions.Callback0
-import functions.Callback3
 import app.profile2.ItemListLambda
+import app.section.ContentTypeLambda
 import java.util.concurrent.LinkedBlockingQueue
 import app.settings2.LanguageItem
 import languagepicker.LanguageSections
 import languages.LanguageState
 import app.layout3.ItemsLayoutInfo
 import androidx.compose.foundation.lazy.LazyListScope
-import listitems.ListItemLambda
-import listkeys.IndexedKeyLambda
-import app.network3.ComposeScreens
+import app.lazykeys.IndexedKeyLambda as ListItemLambda
+import app.lazykeys.IndexedKeyLambda
+import app.network3.getAppLocale
 import app.log.LogEntry
 import app.log.Logger2 as LogManager
 import managechannels.ManageChannelsDetailRoute
 import managechannels.ManageChannelsHandler
-import managechannels.ManageChannelsRoute
-import app.channels.manage.ManageChannelsSuspendLambda
+import app.channels.manage.ManageChannelsRoute
+import app.channels.manage.navigateUnlessEnabled
+import app.channels.manage.updateFavorite
+import app.channels.manage.updateLocked
 import movieitems.MovieItemLambda
 import movielist.MovieClickLambda
 import movielist.MovieListState
 import movierows.ItemKeyLambda
 import movierows.MovieListDimens
 import movierows.SectionHeaderLambda
-import navhost.composable
-import navigation.BackStackEntry
-import navigation.NavGraphBuilder
-import navigators.EntryNavigator
-import playback.PlayerBinder
+import androidx.navigation.compose.composable
+import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.navigation.NavGraphBuilder
+import kotlin.reflect.KType
+import androidx.navigation.compose.DialogNavigator as EntryNavigator
+import app.content.model.VideoAnalyticsImpl as PlayerBinder
 import app.content.model.PlayerController
 import player.PendingPlayerState
-import routecontent.RouteContentLambda
-import routehandlers.RouteHandler
-import sectionlist.SectionKeyLambda
-import sectionlist.SectionListConfig
-import sectionlist.SectionListState
+import app.managechannels.ManageChannelsRouteContent as RouteContentLambda
+import androidx.navigation.NavHostController as RouteHandler
+import app.lazykeys.IndexedKeyLambda as SectionKeyLambda
+import app.fullscreenspinner.FullScreenSpinnerItem as SectionListConfig
+import app.fullscreenspinner.FullScreenSpinnerViewModel as SectionListState
 import seriesresults.SeriesErrorResult
 import seriesresults.SeriesLoadingResult
 import seriesresults.SeriesResult
-import snapshots.ItemCache
+import androidx.compose.runtime.snapshots.SnapshotStateList as ItemCache
 import app.config2.ContentManager
 import app.config2.SessionStore
-import surfaces.SurfaceSuspendLambda
+import androidx.lifecycle.r as SurfaceSuspendLambda
+import app.playback.PreviewPlayer
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import targets.SeriesTarget
 import targets.ShowTarget
 import uimodels.ItemSpacing
 import androidx.compose.ui.unit.Density
 import updates.DatabaseUpdates
-import views.ViewUtils
+import app.content3.MyListItemEntity
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Lambda holder whose behaviour is selected by [type]; [arg1], [arg2] and [arg3]
@@ -108,16 +113,16 @@ class SwitchLambda(
         return when (type) {
             0 -> {
                 val items = arg1 as List<*>
-                val onItemClick = arg2 as Function0<Any?>
+                val onItemClick = arg2 as Function2<Any?, Any?, Any?>
                 val selectedKey = arg3 as String
                 val scope = o as LazyListScope
                 // The key for each row is the card id read through MappingLambda(0). The row count
                 // is items.size at the moment this runs.
-                val cardKey = MappingLambda(0)
+                val cardKey = MappingLambda(0) as (Any?) -> Any
                 val size = items.size
                 val keyLambda = IndexedKeyLambda(8, cardKey, items)
                 val contentType = ContentTypeLambda(0, items)
-                val itemContent = ItemContentLambda(items, onItemClick, selectedKey, 0)
+                val itemContent = ItemContentSlotLambda(items, onItemClick, selectedKey, 0)
                 scope.items(size, keyLambda, contentType, ComposableLambdaImpl(-632812321, true, itemContent))
                 Unit
             }
@@ -125,24 +130,24 @@ class SwitchLambda(
                 val ownerState = arg1 as androidx.compose.runtime.MutableState<*>
                 val eventCallback = arg2 as Function1<Any?, Any?>
                 val disposeCallback = arg3 as Function1<Any?, Any?>
-                val observer = LifecycleObserver(0, eventCallback, disposeCallback)
+                val observer = LifecycleObserverAdapter(0, eventCallback, disposeCallback)
                 // ownerState.value must hold a LifecycleOwner. The observer is registered
                 // immediately, and the returned result carries the same lifecycle and observer.
                 val lifecycle = (ownerState.value as LifecycleOwner).lifecycle
                 lifecycle.addObserver(observer)
-                DisposableEffectResult(0, disposeCallback, lifecycle, observer)
+                DisposeAction(0, disposeCallback, lifecycle, observer)
             }
             2 -> {
                 val items = arg1 as List<*>
                 val rowState = arg2 as EpisodeRowState
                 val onClick = arg3 as Function1<Any?, Any?>
                 val scope = o as LazyListScope
-                val episodeKey = MappingLambda(3)
-                val episodeType = MappingLambda(4)
+                val episodeKey = MappingLambda(3) as (Any?) -> Any
+                val episodeType = MappingLambda(4) as (Any?) -> Any
                 val size = items.size
                 val keyLambda = IndexedKeyLambda(9, episodeKey, items)
                 val contentType = IndexedKeyLambda(10, episodeType, items)
-                val rowContent = EpisodeRowContent(items, rowState, onClick)
+                val rowContent = ContentSlotLambda(items, rowState, onClick)
                 scope.items(size, keyLambda, contentType, ComposableLambdaImpl(-632812321, true, rowContent))
                 Unit
             }
@@ -160,7 +165,7 @@ class SwitchLambda(
                     // The work runs in viewModelScope, so it is tied to the ViewModel's lifetime
                     // rather than this lambda's.
                     viewModel.viewModelScope.launch(
-                        block = ManageChannelsSuspendLambda(contains, viewModel, channel, null, 3)
+                        block = updateFavorite(contains, viewModel, channel)
                     )
                 }
                 Unit
@@ -176,7 +181,7 @@ class SwitchLambda(
                     // ViewModel.
                     val contains = selectedIds.contains(DVBID(channelId))
                     viewModel.viewModelScope.launch(
-                        block = ManageChannelsSuspendLambda(contains, viewModel, channel, null, 4)
+                        block = updateLocked(contains, viewModel, channel)
                     )
                 }
                 Unit
@@ -184,7 +189,7 @@ class SwitchLambda(
             5 -> {
                 val density = arg1 as Density
                 val listState = arg2 as MovieListState
-                val onMovieClick = arg3 as Callback3
+                val onMovieClick = arg3 as Function3<Any?, Any?, Any?, Any?>
                 val scope = o as LazyListScope
                 val controller = listState.sectionController
                 val onClick = MovieClickLambda(0, listState, onMovieClick)
@@ -229,7 +234,7 @@ class SwitchLambda(
                     val errorItem: TranslatedString? = result.errorItem
                     // Passes null when the result has no error item. Otherwise the text is
                     // resolved for the app locale of playerState.context.
-                    onRedirectPlayer.invoke(errorItem?.resolveLocale(ComposeScreens.getAppLocale(playerState.context)))
+                    onRedirectPlayer.invoke(errorItem?.resolveLocale(playerState.context.getAppLocale()))
                 }
                 Unit
             }
@@ -238,10 +243,10 @@ class SwitchLambda(
                 val onNavigate = arg2 as SuspendLambda
                 val handler = arg3 as RouteHandler
                 val navGraph = o as NavGraphBuilder
-                val routeLambda = ManageChannelsSuspendLambda(onNavigate as Function1<Any?, Any?>, handler, null)
+                val routeLambda = navigateUnlessEnabled(onNavigate as suspend () -> Unit, handler)
                 val routeContent = RouteContentLambda(routeLambda, onNavToHelpCenter, 2)
                 val mainContent = ComposableLambdaImpl(-758431240, true, routeContent)
-                val typeMap = emptyMap<Any?, Any?>()
+                val typeMap = emptyMap<KType, Any?>()
                 // Both routes share one empty type map and leave every other option null.
                 navGraph.composable(ManageChannelsRoute::class, typeMap, null, null, null, null, mainContent)
                 val detailHandler = ManageChannelsHandler(onNavigate as Function1<Any?, Any?>)
@@ -251,22 +256,22 @@ class SwitchLambda(
             }
             8 -> {
                 // arg1 must be an ArrayList; any other List fails the cast.
-                val items = arg1 as ArrayList<*>
+                val items = arg1 as ArrayList<Any?>
                 val layoutInfo = arg2 as ItemsLayoutInfo
                 val onClick = arg3 as Function1<Any?, Any?>
                 val scope = o as LazyListScope
-                val rowKey = IndexLambda(16)
+                val rowKey = IndexLambda(16) as (Any?) -> Any
                 val size = items.size
                 val keyLambda = ListItemLambda(15, rowKey, items)
                 val contentType = ItemListLambda(7, items)
-                val itemContent = ItemContentLambda(items, layoutInfo, onClick, 1)
+                val itemContent = ItemContentSlotLambda(items, layoutInfo, onClick, 1)
                 scope.items(size, keyLambda, contentType, ComposableLambdaImpl(-632812321, true, itemContent))
                 Unit
             }
-            // Argument order is store, arg3 string, arg2 list, continuation. Case 10 passes arg2
-            // before arg3, and the result of the call is returned as is.
+            // Argument order is store, arg3 string, arg2 list, continuation. Case 10 replaces the
+            // list of profile arg3 with arg2, and the result of the call is returned as is.
             9 -> DatabaseUpdates.updateInDatabase(arg1 as SessionStore, arg3 as String, arg2 as ArrayList<*>, o as Continuation<Any?>)
-            10 -> ViewUtils.loadItems(arg1 as ContentManager, arg2 as ArrayList<*>, arg3 as String, o as Continuation<Any?>)
+            10 -> suspend { (arg1 as ContentManager).replaceList(arg3 as String, arg2 as ArrayList<MyListItemEntity>) }.startCoroutineUninterceptedOrReturn(o as Continuation<Any?>)
             11 -> {
                 val selected = arg3 as String
                 val onSelect = arg1 as Function1<Any?, Any?>
@@ -284,14 +289,14 @@ class SwitchLambda(
             12 -> {
                 val coroutineScope = arg1 as CoroutineScope
                 val started = arg3 as androidx.compose.runtime.MutableState<Boolean>
-                val onSurfaceReady = arg2 as Function0<Any?>
+                val onSurfaceReady = arg2 as PreviewPlayer
                 val view = o as SurfaceView
                 // Starts the surface work only once.
                 if (!started.value) {
                     // The flag is set before launching and never reset here, so later calls with
                     // the same FlowState start nothing.
                     started.value = true
-                    coroutineScope.launch(block = SurfaceSuspendLambda(onSurfaceReady, view, null, 4))
+                    coroutineScope.launch(block = SurfaceSuspendLambda(onSurfaceReady, view, null, 4) as suspend CoroutineScope.() -> Unit)
                 }
                 Unit
             }
@@ -301,11 +306,11 @@ class SwitchLambda(
                 val onClick = arg3 as Function1<Any?, Any?>
                 val scope = o as LazyListScope
                 val items = listState.items
-                val sectionKey = IndexLambda(29)
+                val sectionKey = IndexLambda(29) as (Any?) -> Any
                 val size = items.size
                 val keyLambda = SectionKeyLambda(0, sectionKey, items)
                 val contentType = ContentTypeLambda(6, items)
-                val itemContent = ItemContentLambda(items, config, onClick, 2)
+                val itemContent = ItemContentSlotLambda(items, config, onClick, 2)
                 scope.items(size, keyLambda, contentType, ComposableLambdaImpl(-632812321, true, itemContent))
                 Unit
             }
@@ -336,13 +341,13 @@ class SwitchLambda(
                 Unit
             }
             15 -> {
-                val cache = arg1 as ItemCache
+                val cache = arg1 as ItemCache<BackStackEntry>
                 val entry = arg2 as BackStackEntry
                 val navigator = arg3 as EntryNavigator
                 // The entry is added to the cache as soon as the effect runs, and the result
                 // carries navigator, entry and cache.
                 cache.add(entry)
-                DisposableEffectResult(3, navigator, entry, cache)
+                DisposeAction(3, navigator, entry, cache)
             }
             else -> {
                 val binder = arg1 as PlayerBinder
@@ -352,7 +357,7 @@ class SwitchLambda(
                 val controller = o as PlayerController
                 // Support is decided from the content and the controller's state at invocation
                 // time.
-                val supported = PlayerBinder.isSupported(content, controller.currentState())
+                val supported = PlayerBinder.isLoadableContent(content, controller.state)
                 val tag = binder.tag
                 if (supported) {
                     val message = "setPlayer: $content"

@@ -7,9 +7,9 @@ import app.details.Tags
 import app.events.AppSection
 import app.events.TapContinueWithEmail
 import app.events.TapContinueWithPhone
-import app.events.TapLoginWithOsnTv
+import app.events.TapLoginWithProviderTv as TapLoginWithOsnTv
 import app.executors.AppUtils
-import app.helpers.AppHelpersKt
+import app.helpers.AppHelpers as AppHelpersKt
 import app.layout3.ItemsLayoutCalculator
 import app.model2.LoginMethod
 import app.nav.routes.PendingPlayerNavigator
@@ -17,7 +17,7 @@ import app.navigation.NavActionLambda
 import app.navigation.NavCallbackLambda
 import app.navigation.NavigationAction
 import app.network3.ComposeScreens
-import app.net.ProfileUiUtils
+import app.net.showTagRow
 import app.promo.BrandBannerCarouselUiModel
 import app.promo.EpisodeSerializer
 import app.promo.SocialMediaCarouselContent
@@ -29,6 +29,7 @@ import app.ui.util.ComposeScreensKt
 import helpers.UiHelpers
 import app.ui.util.UiUtils
 import app.util3.SharedHelpers
+import texts.ScoreRows
 import app.util3.SubtitleUiState
 import app.room.ComposeUiHelpers
 import banners.BannerComposables
@@ -48,22 +49,24 @@ import com.torvotia.go.pin_code.navigation.PinCodeType
 import com.torvotia.go.settings.StreamingQualitySettingsViewModel
 import com.torvotia.go.settings.VideoQualitySettingsViewModel
 import app.ui.compose2.UiComposablesKt
-import content.ComposableContent
+import app.ui.compose2.AgeRatingSettingsScreen
+import androidx.compose.runtime.internal.ComposableLambdaImpl as ComposableContent
 import elements.Element
 import elements.Outcome
-import app.forceupdate.ForceUpdateScreenKt
+import app.forceupdate.ForceUpdateScreen
 import graphics.DrawSource
-import icons.IconType
+import app.home2.HomePageBannerIcon as IconType
 import kotlin.jvm.internal.Ref
 import loginmethods.LoginMethodType
 import androidx.compose.ui.Modifier
-import my.Done
+import notifications.NotificationUiState
 import operators.OperatorScreens
-import app.util2.OsnUtils
-import routing.Router
-import screens.AppRouter
-import social.SocialMediaComposables
-import uiruntime.RenderScope
+import app.util2.IconUtils as OsnUtils
+import androidx.navigation.NavController as Router
+import androidx.navigation.NavHostController as AppRouter
+import app.dispatch6.SocialMediaRow
+import app.promo.SocialMediaLink
+import androidx.compose.runtime.Composer as RenderScope
 
 /**
  * Two-argument callback whose behaviour is selected by [kind]; [first] and [second]
@@ -94,7 +97,7 @@ class SwitchedInvoker(
 
     /**
      * Each branch casts first, second, p1 and p2 to the types that branch expects, so pairing a
-     * kind with values of other types throws ClassCastException. Every path returns Done.instance.
+     * kind with values of other types throws ClassCastException. Every path returns Unit.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
@@ -119,9 +122,7 @@ class SwitchedInvoker(
             2 -> {
                 UiUtils.favoriteChannelsScreen(
                     first as NavActionLambda,
-                    second as ManageFavoriteChannelsViewModel,
-                    p1 as RenderScope,
-                    androidx.compose.runtime.updateChangedFlags(1)
+                    second as ManageFavoriteChannelsViewModel
                 )
             }
             3 -> {
@@ -142,7 +143,7 @@ class SwitchedInvoker(
                 if (type == PinCodeType.VERIFY_PIN) {
                     // The router pops back before pending playback is checked, so the PIN screen
                     // is closed in both outcomes below.
-                    viewModel.back()
+                    viewModel.popBackStack()
                     val content = helper.pendingContent.value as PlayerContent?
                     if (content != null) {
                         val navData = helper.pendingSource.value as Source?
@@ -151,28 +152,26 @@ class SwitchedInvoker(
                             // VERIFY_PIN does not replay the same content.
                             helper.pendingContent.value = null
                             helper.pendingSource.value = null
-                            helper.onPlay.invoke(content, navData)
+                            helper.launchPlayerNavigation(content, navData)
                             // This early return skips setting pin_code_result. Playback replaces
                             // the result for the caller.
-                            return Done.instance
+                            return Unit
                         }
                     }
                     // This line is reached when content or source is missing. If there is no
                     // previous back-stack entry, the result is silently dropped.
-                    viewModel.backStack.previousEntry()?.savedStateHandle()?.set("pin_code_result", true)
+                    viewModel.previousBackStackEntry?.savedStateHandle?.set("pin_code_result", true)
                 }
             }
             5 -> AppHelpersKt.showNotificationScreen(
                 first as OnboardingNotificationViewModel,
-                second as Function1<Any?, Any?>,
+                second as (NotificationUiState) -> Unit,
                 p1 as RenderScope,
                 androidx.compose.runtime.updateChangedFlags(1)
             )
             6 -> SplashUtils.SplashScreen(
-                first as Function0<Any?>,
-                second as SplashScreenViewModel,
-                p1 as RenderScope,
-                androidx.compose.runtime.updateChangedFlags(1)
+                first as () -> Unit,
+                second as SplashScreenViewModel
             )
             7 -> {
                 val result = p2 as String?
@@ -191,18 +190,14 @@ class SwitchedInvoker(
                 p1 as RenderScope,
                 androidx.compose.runtime.updateChangedFlags(1)
             )
-            9 -> ProfileUiUtils.showContentBlocks(
+            9 -> showTagRow(
                 first as Modifier,
-                second as Tags,
-                p1 as RenderScope,
-                androidx.compose.runtime.updateChangedFlags(7)
+                second as Tags
             )
             10 -> {
-                UiComposablesKt.AgeRatingSettings(
+                AgeRatingSettingsScreen(
                     first as NavActionLambda,
-                    second as AgeRatingSettingsViewModel,
-                    p1 as RenderScope,
-                    androidx.compose.runtime.updateChangedFlags(1)
+                    second as AgeRatingSettingsViewModel
                 )
             }
             11 -> ComposeScreensKt.StreamingQualityScreen(
@@ -211,11 +206,9 @@ class SwitchedInvoker(
                 p1 as RenderScope,
                 androidx.compose.runtime.updateChangedFlags(1)
             )
-            12 -> UiUtils.videoQualitySettingsScreen(
+            12 -> UiUtils.videoQualityScreen(
                 first as NavActionLambda,
-                second as VideoQualitySettingsViewModel,
-                p1 as RenderScope,
-                androidx.compose.runtime.updateChangedFlags(1)
+                second as VideoQualitySettingsViewModel
             )
             13 -> {
                 UiHelpers.ThemedSurface(
@@ -240,9 +233,9 @@ class SwitchedInvoker(
                 androidx.compose.runtime.updateChangedFlags(1)
             )
             16 -> {
-                SharedHelpers.RatingSection(
+                ScoreRows.row(
                     first as Float?,
-                    second as ArrayList<*>,
+                    second as ArrayList<String>,
                     p1 as RenderScope,
                     androidx.compose.runtime.updateChangedFlags(7)
                 )
@@ -254,11 +247,9 @@ class SwitchedInvoker(
                 androidx.compose.runtime.updateChangedFlags(1)
             )
             18 -> {
-                SocialMediaComposables.SocialMediaRow(
+                SocialMediaRow(
                     first as SocialMediaCarouselContent,
-                    second as Function1<Any?, Any?>,
-                    p1 as RenderScope,
-                    androidx.compose.runtime.updateChangedFlags(7)
+                    second as (SocialMediaLink) -> Unit
                 )
             }
             19 -> {
@@ -288,8 +279,8 @@ class SwitchedInvoker(
                 )
             }
             22 -> {
-                ForceUpdateScreenKt.ForceUpdateScreen(
-                    first as Function0<Any?>,
+                ForceUpdateScreen(
+                    first as () -> Unit,
                     second as ForceUpdateViewModel,
                     p1 as RenderScope,
                     androidx.compose.runtime.updateChangedFlags(1)
@@ -306,9 +297,9 @@ class SwitchedInvoker(
                 // The exhaustive when maps each ClickSource to exactly one LoginMethodType for
                 // tracking.
                 val methodType = when (source) {
-                    LoginMainViewModel.ClickSource.CONTINUE_PHONE -> LoginMethodType.Phone
-                    LoginMainViewModel.ClickSource.CONTINUE_EMAIL -> LoginMethodType.Email
-                    LoginMainViewModel.ClickSource.CONTINUE_OSN_TV -> LoginMethodType.Fiber
+                    LoginMainViewModel.ClickSource.PHONE -> LoginMethodType.Phone
+                    LoginMainViewModel.ClickSource.EMAIL -> LoginMethodType.Email
+                    LoginMainViewModel.ClickSource.FIBER -> LoginMethodType.Fiber
                 }
 
                 // Tracking runs for every click, including clicks whose LoginMethod leads to no
@@ -324,7 +315,7 @@ class SwitchedInvoker(
                         tracker.track(TapContinueWithEmail())
                     }
                     LoginMethodType.Fiber -> {
-                        tracker.track(TapLoginWithOsnTv)
+                        tracker.track(TapLoginWithOsnTv.INSTANCE)
                     }
                 }
 
@@ -390,6 +381,6 @@ class SwitchedInvoker(
                 )
             }
         }
-        return Done.instance
+        return Unit
     }
 }

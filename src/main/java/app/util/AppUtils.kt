@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.util
 
 import androidx.compose.foundation.layout.height
@@ -21,14 +22,16 @@ import android.text.SpannableStringBuilder
 import android.view.KeyEvent
 import io.branch.referral.PrefHelper
 import androidx.work.WorkerParameters
-import animatable.KeyframedValue
-import animatable.ScalableKeyframedValue
-import branchlink.CreateUrlRequest
-import branchlink.TextConcat
-import brancherrors.BranchError
-import branchlog.BranchLog
+import com.airbnb.lottie.model.animatable.AnimatableColorValue
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue
+import com.airbnb.lottie.model.animatable.AnimatableGradientColorValue
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue
+import com.airbnb.lottie.model.animatable.AnimatablePointValue
+import io.branch.referral.ServerRequestCreateUrl as CreateUrlRequest
+import branch.BranchError
+import io.branch.referral.BranchLogger as BranchLog
 import callbacks.LinkCreateCallback
-import changes.Operations
+import androidx.compose.runtime.changelist.Operations
 import checks.Checks
 import com.google.protobuf.InvalidProtocolBufferException as b2_2
 import com.google.android.gms.internal.play_billing.g1_2
@@ -48,31 +51,26 @@ import app.room.sql.ButtonSize as ButtonPadding
 import app.promo.ButtonShape
 import app.promo.ButtonTitleStyle as ButtonSize
 import components.DialogButtonContent
-import components.MessageDialogRestarter
-import components.SectionHeaderRestarter
-import composition.AnimationComposition
+import app.promo.TwoTextLambda
+import app.promo.TextPlaybackLambda
+import com.airbnb.lottie.LottieComposition as AnimationComposition
 import content.TextContent
 import buttons.Buttons
-import coroutinemarkers.SuspendMarker
-import coroutines.ContinuationRef
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 import defaults.NoOpCallback
-import display.DisplayUtils
+import com.airbnb.lottie.utils.Utils as DisplayUtils
 import entrypoints.ServiceEntryPoint
-import errors.ComposeErrors
-import font.FontSpec
+import androidx.compose.ui.text.font.Font as FontSpec
 import androidx.compose.ui.text.font.FontWeight
-import font.TypefaceFactory
-import functions.Action
-import gradient.GradientColor
-import graphics.ColorValues
-import graphics.SolidBrush
-import helpers.CommonHelpers
-import input.KeyMapping
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import kotlin.coroutines.SafeContinuation
+import kotlin.coroutines.intrinsics.intercepted
+import androidx.compose.ui.input.key.key
 import io.branch.indexing.BranchUniversalObject
 import io.branch.referral.util.LinkProperties
-import jsonsource.BufferedJsonSource
-import jsonsource.JsonSource
-import keyframe.KeyframePair
+import com.airbnb.lottie.parser.moshi.JsonReader as JsonSource
 import app.dispatch.NoWhenBranchException
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.columnMeasurePolicy
@@ -80,35 +78,33 @@ import androidx.compose.foundation.layout.rowMeasurePolicy
 import app.log.LogEntry
 import app.log.Logger2 as BranchLogger
 import logging.Logger2 as Logger
-import material.AlertDialogs
-import material.Icons
 import app.network6.NetworkStateMonitor
-import nav.Navigator
+import androidx.navigation.NavController as Navigator
 import app.nav.routes.NavigationCallbacks
-import navigation.NavOptionsFactory
+import androidx.navigation.navOptions
 import app.network2.NetworkClientsProvider
 import app.details.BuyOrRent as BuyAndRent
 import app.details.BuyOnly
 import app.details.RentOnly
-import parser.KeyframesParser
-import parser.ValueParsers
+import com.airbnb.lottie.parser.KeyframesParser
+import com.airbnb.lottie.parser.ColorParser
+import com.airbnb.lottie.parser.FloatParser
+import com.airbnb.lottie.parser.GradientColorParser
+import com.airbnb.lottie.parser.IntegerParser
+import com.airbnb.lottie.parser.PointFParser
 import androidx.compose.ui.graphics.vector.PathBuilder
 import app.playback3.ApiError
 import app.playback3.ExoError
 import app.playback3.NoConnectionError
-import primitives.AsciiDigits
-import primitives.IntArrayList
+import com.google.common.primitives.Ints
 import app.details.ContentTag as PurchaseOptions
-import resources.ComposeResources
-import restart.IndexedRestartLambda
+import androidx.compose.foundation.border
+import app.dispatch7.DispatchFunction
 import routes.EntryRoute
 import androidx.compose.runtime.Composer
-import runtime.NodeUpdates
-import runtime.TextJoin
 import services.ServiceBundle
-import shapes.RoundedShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 import state.SharedState
-import suspension.ResumableContinuation
 import text.Texts
 import app.renbelio.AppColors
 import app.renbelio.Dimens
@@ -116,15 +112,15 @@ import analytics.AnalyticsManager
 import tracking.SourceEvent
 import tv.OsnFontName as TextStyles
 import androidx.compose.ui.Modifier
-import vector.HorizontalLineTo
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.graphics.vector.DefaultFillType
 import androidx.compose.ui.graphics.vector.ImageVector
-import vector.ImageVectorBuilder
-import vector.VectorDefaults
-import vector.VerticalLineTo
-import work.SharedHelpers
+import androidx.compose.ui.unit.Dp
+import dagger.hilt.EntryPoints
 import androidx.work.Logger as WorkLogger
 import androidx.work.ListenableWorker as Worker
 import work.WorkerFactoryTag
+import com.google.common.base.Strings
 import java.io.File
 import java.io.IOException
 import java.lang.reflect.Constructor
@@ -188,7 +184,7 @@ abstract class AppUtils {
      */
     fun errorCode(): String {
         if (this is ApiError) {
-            return (this as ApiError).code.value()
+            return (this as ApiError).playerErrorType.errorCode()
         }
         if (this is ExoError) {
             return (this as ExoError).code
@@ -201,21 +197,21 @@ abstract class AppUtils {
 
     /**
      * Works like errorCode, except that ExoError codes get the "Exo-" prefix. A NoConnectionError
-     * gets the prefix only when its source ordinal is 0; ordinal 1 stays bare, and any other
+     * gets the prefix only when its origin ordinal is 0; ordinal 1 stays bare, and any other
      * ordinal throws.
      */
     fun prefixedErrorCode(): String {
         if (this is ApiError) {
-            return (this as ApiError).code.value()
+            return (this as ApiError).playerErrorType.errorCode()
         }
         if (this is ExoError) {
-            return TextConcat.concat("Exo-", (this as ExoError).code)
+            return "Exo-" + (this as ExoError).code
         }
         if (this !is NoConnectionError) {
             throw NoWhenBranchException(0)
         }
         val error = this as NoConnectionError
-        val ordinal = error.source.ordinal
+        val ordinal = error.origin.ordinal
         val code = error.code
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -223,7 +219,7 @@ abstract class AppUtils {
             }
             return code
         }
-        return TextConcat.concat("Exo-", code)
+        return "Exo-" + code
     }
 
     abstract fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): Worker?
@@ -246,30 +242,28 @@ abstract class AppUtils {
          */
         @JvmStatic
         fun parseFloatValue(
-            reader: BufferedJsonSource,
+            reader: JsonSource,
             composition: AnimationComposition,
             isDp: Boolean
-        ): ScalableKeyframedValue {
-            return ScalableKeyframedValue(
-                2,
-                KeyframesParser.parse(reader, composition, if (isDp) DisplayUtils.dpScale() else 1.0f, ValueParsers.FLOAT, false)
+        ): AnimatableFloatValue {
+            return AnimatableFloatValue(
+                KeyframesParser.parse(reader, composition, if (isDp) DisplayUtils.dpScale() else 1.0f, FloatParser.INSTANCE, false)
             )
         }
 
         /**
-         * colorPoints is set on the value parser before parsing. Keyframes whose start and end
+         * colorPoints is given to the value parser before parsing. Keyframes whose start and end
          * gradients have different stop counts are rewritten so that both ends use the same
          * positions.
          */
         @JvmStatic
-        fun parseGradientColorValue(reader: JsonSource, composition: AnimationComposition, colorPoints: Int): KeyframedValue {
-            val parser = com.google.android.gms.internal.cast.a_2()
-            parser.a = colorPoints
+        fun parseGradientColorValue(reader: JsonSource, composition: AnimationComposition, colorPoints: Int): AnimatableGradientColorValue {
+            val parser = GradientColorParser(colorPoints)
             val keyframes = KeyframesParser.parse(reader, composition, 1.0f, parser, false)
             for (i in 0 until keyframes.size) {
-                var keyframe = keyframes[i] as KeyframePair
-                val start = keyframe.startValue as GradientColor?
-                val end = keyframe.endValue as GradientColor?
+                var keyframe = keyframes[i]
+                val start = keyframe.startValue
+                val end = keyframe.endValue
                 if (start != null && end != null) {
                     val startPositions = start.positions
                     val length = startPositions.size
@@ -299,18 +293,19 @@ abstract class AppUtils {
                         val unique = Arrays.copyOfRange(merged, 0, count)
                         val startColor = start.copyWithPositions(unique)
                         val endColor = end.copyWithPositions(unique)
-                        keyframe = KeyframePair(startColor, endColor)
+                        keyframe = keyframe.copyWith(startColor, endColor)
                     }
                 }
-                // The list is updated in place; the same list is then wrapped in KeyframedValue.
+                // The list is updated in place; the same list is then wrapped in
+                // AnimatableGradientColorValue.
                 keyframes[i] = keyframe
             }
-            return KeyframedValue(1, keyframes)
+            return AnimatableGradientColorValue(keyframes)
         }
 
         @JvmStatic
-        fun parseIntegerValue(reader: BufferedJsonSource, composition: AnimationComposition): KeyframedValue {
-            return KeyframedValue(2, KeyframesParser.parse(reader, composition, 1.0f, ValueParsers.INTEGER, false))
+        fun parseIntegerValue(reader: JsonSource, composition: AnimationComposition): AnimatableIntegerValue {
+            return AnimatableIntegerValue(KeyframesParser.parse(reader, composition, 1.0f, IntegerParser.INSTANCE, false))
         }
 
         /**
@@ -318,8 +313,8 @@ abstract class AppUtils {
          * scaling is optional.
          */
         @JvmStatic
-        fun parsePointValue(reader: JsonSource, composition: AnimationComposition): KeyframedValue {
-            return KeyframedValue(3, KeyframesParser.parse(reader, composition, DisplayUtils.dpScale(), ValueParsers.POINT, true))
+        fun parsePointValue(reader: JsonSource, composition: AnimationComposition): AnimatablePointValue {
+            return AnimatablePointValue(KeyframesParser.parse(reader, composition, DisplayUtils.dpScale(), PointFParser.INSTANCE, true))
         }
 
         /**
@@ -380,7 +375,7 @@ abstract class AppUtils {
                 // Bold is faked only when the request is semi-bold or heavier and the font itself
                 // is lighter than semi-bold. A 400 font asked for 700 is emboldened; a 600 font
                 // asked for 700 is not.
-                if (requestedWeight.compareWeight(semiBold) >= 0 && font.weight.weight < semiBold.weight) {
+                if (requestedWeight.compareTo(semiBold) >= 0 && font.weight.weight < semiBold.weight) {
                     synthesizeWeight = 1
                 } else {
                     synthesizeWeight = 0
@@ -430,19 +425,12 @@ abstract class AppUtils {
                     style = 1
                 }
             }
-            return TypefaceFactory.create(typeface, weight, style != 0)
+            return Typeface.create(typeface, weight, style != 0)
         }
 
-        /**
-         * For an IntArrayList only the live range start..end is copied, not the whole backing
-         * array.
-         */
         @JvmStatic
         fun toIntArray(collection: Collection<*>): IntArray {
-            if (collection is IntArrayList) {
-                return Arrays.copyOfRange(collection.array, collection.start, collection.end)
-            }
-            // Other collections must hold non-null Numbers. A null throws NullPointerException, a
+            // The collection must hold non-null Numbers. A null throws NullPointerException, a
             // non-Number throws ClassCastException, and a Double such as 2.9 truncates to 2.
             val values = collection.toTypedArray()
             val length = values.size
@@ -477,15 +465,14 @@ abstract class AppUtils {
                 var position = index + 1
                 val first = text[index]
                 val digit: Byte
-                // Characters at or above U+0080 are never looked up in the table, so non-ASCII
+                // Characters at or above U+0080 are never read as digits, so non-ASCII
                 // digits are rejected.
                 if (first < '\u0080') {
-                    digit = AsciiDigits.DIGITS[first.code]
+                    digit = Character.digit(first, 36).toByte()
                 } else {
-                    val digits = AsciiDigits.DIGITS
                     digit = -1
                 }
-                // A table value outside 0..9 rejects the input. The same test is applied to every
+                // A digit value outside 0..9 rejects the input. The same test is applied to every
                 // later character.
                 if (digit < 0 || digit >= 10) {
                     return@parse null
@@ -512,10 +499,9 @@ abstract class AppUtils {
                     val next = text[position]
                     val nextDigit: Byte
                     if (next < '\u0080') {
-                        nextDigit = AsciiDigits.DIGITS[next.code]
+                        nextDigit = Character.digit(next, 36).toByte()
                     } else {
-                        val digits = AsciiDigits.DIGITS
-                        nextDigit = -1
+                            nextDigit = -1
                     }
                     if (nextDigit < 0 || nextDigit >= 10 || accumulator < limit) {
                         break
@@ -934,14 +920,14 @@ abstract class AppUtils {
          * defaults, bit n marks parameter n as omitted by the caller.
          */
         @JvmStatic
-        fun MessageDialog(
+        fun showAlertDialog(
             modifier: Modifier?,
             title: String?,
             text: String?,
             confirmText: String?,
             dismissText: String,
-            onDismissRequest: Action,
-            onConfirm: Action?,
+            onDismissRequest: () -> Unit,
+            onConfirm: (() -> Unit)?,
             composer: Composer,
             changed: Int,
             defaults: Int
@@ -982,7 +968,7 @@ abstract class AppUtils {
                 dirty = dirty or (if (composer.changedInstance(onDismissRequest)) 131072 else 65536)
             }
             val confirmDefault = defaults and 0x40
-            var currentConfirm: Action?
+            var currentConfirm: (() -> Unit)?
             if (confirmDefault != 0) {
                 dirty = dirty or 0x180000
                 currentConfirm = onConfirm
@@ -1021,18 +1007,15 @@ abstract class AppUtils {
                 val titleContent = androidx.compose.runtime.internal.rememberComposableLambda(1407449285, true, TextContent(title, 6), composer)
                 val textContent = androidx.compose.runtime.internal.rememberComposableLambda(1101814756, true, TextContent(currentText, 7), composer)
                 currentModifier = androidx.compose.ui.Modifier
-                // The last argument repacks flags for show. onDismissRequest's slot moves from
-                // bits 16-18 to bits 1-3 (parameter 0), and modifier's slot moves from bits 1-3 to
-                // bits 7-9 (parameter 2). 0x61b0c30 supplies fixed states for the other arguments.
-                AlertDialogs.show(
-                    onDismissRequest, confirmButton, currentModifier, dismissButton, titleContent, textContent, null,
-                    containerColor, 0L, 0L, 0L, 0.0f, null, composer,
-                    ((dirty shr 15) and 0xe) or 0x61b0c30 or ((dirty shl 6) and 0x380)
+                // The dialog has no icon; shape, content colours, elevation and properties keep their defaults.
+                androidx.compose.material3.AlertDialog(
+                    onDismissRequest, { confirmButton(composer, 0) }, currentModifier, { dismissButton(composer, 0) }, null,
+                    { titleContent(composer, 0) }, { textContent(composer, 0) }, containerColor = containerColor
                 )
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = MessageDialogRestarter(
+                scope.updateBlock = TwoTextLambda(
                     currentModifier, title, currentText, currentConfirmText, dismissText, onDismissRequest,
                     currentConfirm, changed, defaults, 0
                 )
@@ -1044,7 +1027,7 @@ abstract class AppUtils {
          * BuyOnly or RentOnly. Any other subtype throws through ComposeErrors.unexpectedBranch.
          */
         @JvmStatic
-        fun TvodBanner(offer: PurchaseOptions, composer: Composer, changed: Int) {
+        fun RentOrBuyContent(offer: PurchaseOptions, composer: Composer, changed: Int) {
             composer.startRestartGroup(311460579)
             // Skipped only when offer compares unchanged, bit 0 of changed is clear, and the
             // composer allows skipping.
@@ -1053,9 +1036,9 @@ abstract class AppUtils {
             } else {
                 val borderWidth = 1f
                 val borderColor = AppColors.BANNER_BACKGROUND
-                val shape = RoundedShapes.rounded(Dimens.M7.value)
+                val shape = RoundedCornerShape(Dimens.M7.value)
                 val modifier = androidx.compose.ui.Modifier
-                val bordered = ComposeResources.border(modifier, borderWidth, borderColor, shape)
+                val bordered = modifier.border(Dp(borderWidth), borderColor, shape)
                 val topPadding = Dimens.M8.value
                 val bottomPadding = Dimens.M9.value
                 val spacing = Dimens.M10
@@ -1063,7 +1046,7 @@ abstract class AppUtils {
                 val gap = spacing.value
                 val padded = (bordered).padding(start = horizontalPadding, top = topPadding, end = horizontalPadding, bottom = bottomPadding)
                 // Node emission: the node is created on first composition and reused afterwards.
-                // Measure policy, locals and modifier go through NodeUpdates. The compound key
+                // Measure policy, locals and modifier go through Updater. The compound key
                 // hash is written only when inserting or when it differs from the remembered
                 // value.
                 val columnPolicy = columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
@@ -1122,9 +1105,8 @@ abstract class AppUtils {
                 }
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowModifier, setModifier)
                 val iconModifier = (modifier).size(androidx.compose.ui.unit.Dp(20f))
-                Icons.icon(
-                    androidx.compose.ui.res.painterResource(R.drawable.ico_store), null, iconModifier, highlight,
-                    composer, 432, 0
+                androidx.compose.material3.Icon(
+                    androidx.compose.ui.res.painterResource(R.drawable.ico_store), null, iconModifier, highlight
                 )
                 androidx.compose.foundation.layout.Spacer((modifier).width(androidx.compose.ui.unit.Dp(3f)), composer, 0)
                 if (offer is BuyAndRent) {
@@ -1168,7 +1150,7 @@ abstract class AppUtils {
                     composer.endReplaceGroup()
                 } else {
                     if (offer !is RentOnly) {
-                        throw ComposeErrors.unexpectedBranch(1183140291, composer, false)
+                        throw NoWhenBranchMatchedException()
                     }
                     composer.startReplaceGroup(-1975931726)
                     Texts.styledText(
@@ -1189,7 +1171,7 @@ abstract class AppUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = IndexedRestartLambda(changed, 2, offer)
+                scope.updateBlock = DispatchFunction(changed, 2, offer)
             }
         }
 
@@ -1198,14 +1180,14 @@ abstract class AppUtils {
          * twoLineTitle 0x80. Omitted strings become null and omitted booleans become false.
          */
         @JvmStatic
-        fun SectionHeader(
+        fun showSectionHeader(
             modifier: Modifier,
             title: String?,
             subtitle: String?,
             label: String?,
             showButton: Boolean,
             buttonTextRes: Int,
-            onClick: Action?,
+            onClick: (() -> Unit)?,
             twoLineTitle: Boolean,
             composer: Composer,
             changed: Int,
@@ -1263,7 +1245,7 @@ abstract class AppUtils {
                 dirty = dirty or textResFlag
             }
             val clickDefault = defaults and 0x40
-            var currentOnClick: Action?
+            var currentOnClick: (() -> Unit)?
             if (clickDefault != 0) {
                 dirty = dirty or 0x180000
                 currentOnClick = onClick
@@ -1316,7 +1298,7 @@ abstract class AppUtils {
                             remembered = NoOpCallback(0)
                             composer.updateRememberedValue(remembered)
                         }
-                        currentOnClick = remembered as Action
+                        currentOnClick = remembered as () -> Unit
                         composer.endReplaceGroup()
                     }
                     if (twoLineDefault != 0) {
@@ -1418,7 +1400,7 @@ abstract class AppUtils {
                         ButtonColors(AppColors.ACCENT, AppColors.TEXT_PRIMARY, null, null, 24),
                         androidx.compose.ui.res.stringResource(currentTextRes, composer),
                         false,
-                        currentOnClick,
+                        currentOnClick ?: {},
                         composer,
                         ((dirty shr 3) and 0x70000) or 6,
                         16
@@ -1431,7 +1413,7 @@ abstract class AppUtils {
             if (scope != null) {
                 // The restarter receives the resolved values, so a restart with bit 0 set reuses
                 // them without resolving defaults again.
-                scope.updateBlock = SectionHeaderRestarter(
+                scope.updateBlock = TextPlaybackLambda(
                     modifier, title, currentSubtitle, currentLabel, currentShowButton, currentTextRes, currentOnClick,
                     currentTwoLine, changed, defaults
                 )
@@ -1456,30 +1438,30 @@ abstract class AppUtils {
 
         /**
          * No values yields the shared immutable Collections.EMPTY_LIST. Otherwise the vararg array
-         * is wrapped as an IntArrayList over its full range.
+         * is wrapped as a list over its full range.
          */
         @JvmStatic
         fun asIntList(vararg values: Int): List<*> {
             if (values.size == 0) {
                 return Collections.EMPTY_LIST
             }
-            return IntArrayList(values, 0, values.size)
+            return Ints.asList(*values)
         }
 
         /**
-         * Creates a Branch share link for path and returns resumable.result(). The callback holds
+         * Creates a Branch share link for path and returns resumable.getOrThrow(). The callback holds
          * resumable and uses url as fallbackUrl.
          */
         @JvmStatic
-        fun branchifyContent(context: Context, userId: String?, path: String?, continuation: ContinuationRef): Any? {
-            val message = TextJoin.joinChecked("branchifyContent is called for content: ", path, "message")
+        fun branchifyContent(context: Context, userId: String?, path: String?, continuation: Continuation<String?>): Any? {
+            val message = "branchifyContent is called for content: " + path
             val sink = BranchLogger.sink
             // The log entry is queued only while BranchLogger.sink is set.
             if (sink != null) {
                 val entry = LogEntry(System.currentTimeMillis(), "Branchify : ", message, 0)
                 (sink.queue as LinkedBlockingQueue<Any?>).add(entry)
             }
-            val url = TextConcat.concat("https://www.media-app.example/", path)
+            val url = "https://www.media-app.example/" + path
             val properties = LinkProperties()
             properties.g = "Android"
             properties.b = "User Sharing"
@@ -1495,7 +1477,7 @@ abstract class AppUtils {
             val contentObject = BranchUniversalObject()
             contentObject.a = path
             contentObject.b = url
-            val resumable = ResumableContinuation(CommonHelpers.intercepted(continuation))
+            val resumable = SafeContinuation(continuation.intercepted())
             val callback = LinkCreateCallback()
             callback.fallbackUrl = url
             callback.continuation = resumable
@@ -1528,11 +1510,11 @@ abstract class AppUtils {
                     )
                 } else {
                     callback.onLinkCreate(null, BranchError("session has not been initialized", -101))
-                    BranchLog.warn("Warning: User session has not been initialized")
+                    BranchLog.w("Warning: User session has not been initialized")
                 }
             }
-            val result = resumable.result()
-            val suspended = SuspendMarker.COROUTINE_SUSPENDED
+            val result = resumable.getOrThrow()
+            val suspended = COROUTINE_SUSPENDED
             return result
         }
 
@@ -1571,7 +1553,7 @@ abstract class AppUtils {
                 } while (current !is Application)
                 application = current as Application
             }
-            return SharedHelpers.entryPoint(entryPoint, application)
+            return EntryPoints.get(application, entryPoint)
         }
 
         /**
@@ -1583,7 +1565,7 @@ abstract class AppUtils {
             val largeEnough = if (bytes.size >= 4) 1 else 0
             val length = bytes.size
             if (largeEnough == 0) {
-                throw IllegalArgumentException(CommonHelpers.lenientFormat("array too small: %s < %s", length, 4))
+                throw IllegalArgumentException(Strings.lenientFormat("array too small: %s < %s", length, 4))
             }
             val byte0 = bytes[0]
             val byte1 = bytes[1]
@@ -1602,10 +1584,10 @@ abstract class AppUtils {
             if (cached != null) {
                 return cached
             }
-            val builder = ImageVectorBuilder("Filled.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fillType = VectorDefaults.DEFAULT_FILL_TYPE
-            val fill = SolidBrush(ColorValues.BLACK)
-            val path = PathBuilder(5)
+            val builder = ImageVector.Builder("Filled.Add", Dp(24.0f), Dp(24.0f), 24.0f, 24.0f, false)
+            val fillType = DefaultFillType
+            val fill = SolidColor(Color.Black)
+            val path = PathBuilder()
             val nodes = path.nodes
             // Outline of a plus sign in a 24×24 viewport. Both bars are 2 units thick around the
             // centre 12 and span 5 to 19. The absolute lines to x = 5 and y = 5 are appended to
@@ -1615,16 +1597,16 @@ abstract class AppUtils {
             path.verticalLineToRelative(6.0f)
             path.horizontalLineToRelative(-2.0f)
             path.verticalLineToRelative(-6.0f)
-            nodes.add(HorizontalLineTo(5.0f))
+            nodes.add(PathNode.HorizontalTo(5.0f))
             path.verticalLineToRelative(-2.0f)
             path.horizontalLineToRelative(6.0f)
-            nodes.add(VerticalLineTo(5.0f))
+            nodes.add(PathNode.VerticalTo(5.0f))
             path.horizontalLineToRelative(2.0f)
             path.verticalLineToRelative(6.0f)
             path.horizontalLineToRelative(6.0f)
             path.verticalLineToRelative(2.0f)
             path.close()
-            ImageVectorBuilder.addPath(builder, nodes, fill)
+            builder.addPath(nodes, fill)
             val icon = builder.build()
             addIconCache = icon
             return icon
@@ -1637,7 +1619,7 @@ abstract class AppUtils {
          */
         @JvmStatic
         @Throws(IOException::class)
-        fun canonicalDirectoryPath(file: File): String {
+        fun getCanonicalDirPath(file: File): String {
             val canonicalPath = file.canonicalPath
             return if (!canonicalPath.endsWith("/")) canonicalPath + "/" else canonicalPath
         }
@@ -1653,21 +1635,21 @@ abstract class AppUtils {
                 (getApplicationEntryPoint(applicationContext, ServiceEntryPoint::class.java) as ServiceEntryPoint) as AppComponent
             return ServiceBundle(
                 component.sharedStateProvider.get() as SharedState,
-                component.networkClientsProvider.get() as NetworkClientsProvider,
-                component.networkMonitorProvider.get() as NetworkStateMonitor
+                component.networkClientsProviderProvider.get() as NetworkClientsProvider,
+                component.networkStateMonitorProvider.get() as NetworkStateMonitor
             )
         }
 
         @JvmStatic
         fun getKey(event: KeyEvent): Long {
-            return KeyMapping.keyFromCode(event.keyCode)
+            return androidx.compose.ui.input.key.KeyEvent(event).key.keyCode
         }
 
         /**
          * Maps KeyEvent.ACTION_DOWN (0) to 2 and ACTION_UP (1) to 1. Any other action maps to 0.
          */
         @JvmStatic
-        fun getKeyEventType(event: KeyEvent): Int {
+        fun mapKeyAction(event: KeyEvent): Int {
             val action = event.action
             if (action != 0) {
                 if (action != 1) {
@@ -1722,15 +1704,15 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun trackAndNavigate(analyticsManager: AnalyticsManager, source: Source, navigator: Navigator) {
+        fun navigateFromSource(analytics: AnalyticsManager, source: Source, navController: Navigator) {
             // The event is tracked before navigation starts.
-            analyticsManager.track(SourceEvent(source))
-            Navigator.navigate(navigator, EntryRoute.INSTANCE, NavOptionsFactory.navOptions(NavigationCallbacks(21)), 4)
+            analytics.track(SourceEvent(source))
+            navController.navigate(EntryRoute.INSTANCE, navOptions { NavigationCallbacks(21).invoke(this) })
         }
 
         @JvmStatic
-        fun parseColorValue(reader: JsonSource, composition: AnimationComposition): KeyframedValue {
-            return KeyframedValue(0, KeyframesParser.parse(reader, composition, 1.0f, ValueParsers.COLOR, false))
+        fun parseColorValue(reader: JsonSource, composition: AnimationComposition): AnimatableColorValue {
+            return AnimatableColorValue(KeyframesParser.parse(reader, composition, 1.0f, ColorParser.INSTANCE, false))
         }
     }
 }

@@ -1,5 +1,3 @@
-@file:JvmName("ComposeUtilsKt")
-
 package app.util3
 
 import android.content.Context
@@ -63,15 +61,15 @@ import app.renbelio.LocalTrackColor
 import app.browse.CancelPrompt
 import app.browse.DeletePrompt
 import app.browse.DownloadError
-import app.browse.DownloadPromptState
-import app.browse.Finished
+import app.browse.PromptState as DownloadPromptState
+import prompt.CancelledPrompt as Finished
 import app.browse.GeneralError
 import app.browse.LimitReachedError
 import app.browse.Loading
-import app.browse.NoValue
+import prompt.NoPrompt as NoValue
 import app.cast.MiniPlayer
 import app.dialog.ErrorContent
-import app.domain.StickyAlertDismissUseCase
+import app.dispatch6.TaggedDelegate as StickyAlertDismissUseCase
 import app.entries.EighteenthEntry
 import app.entries.EighthEntry
 import app.entries.EleventhEntry
@@ -95,7 +93,7 @@ import app.entries.TwelfthEntry
 import app.entries.TwentiethEntry
 import app.entries.TwentyFirstEntry
 import app.entries.TwentySecondEntry
-import app.list.ListRowState
+import app.profile2.ImageGallery as ListRowState
 import app.list.listRowItems
 import app.log.Logger2 as LogManager
 import app.log.LogEntry
@@ -103,21 +101,22 @@ import app.login.TvLoginScreen
 import app.model2.LabeledItem
 import app.model2.NamedLabel
 import app.model2.TextLabel
-import app.picker.ItemPicker
+import navigation.ProfileActions as ItemPicker
 import app.promo.FilterClear
 import app.promo.FilterItem
 import app.promo.FilterMore
 import app.promo.FilterUiModel
 import app.peldalor.DismissableAlert
 import app.peldalor.PeldaLorButton
-import app.peldalor.PeldaLorUiModel
+import app.peldalor.PeldaLorUIModel as PeldaLorUiModel
 import app.coroutines3.ModuleProvider as ChromeCast
 import app.ui.ChromeCastAction
 import app.ui.ChromeCastIdle
 import app.ui.PeldaLor
-import app.usecase.PeldaLorButtonClickUseCase
+import app.account.AnalyticsTracker as PeldaLorButtonClickUseCase
 import app.util.AppUtils
 import app.util.SelectableTextButton
+import app.util.PeldaLorUi
 import tv.OsnFontName as FontName
 import tvlogin.TvLoginRoute
 import com.google.protobuf.ByteString
@@ -183,8 +182,8 @@ fun HandleProcessingState(
             }
         }
         is LimitReachedError -> ErrorContent(
-            title = processingState.download.title,
-            message = processingState.download.message,
+            title = processingState.title,
+            message = processingState.message,
             confirmText = stringResource(R.string.download_limit_pop_renew),
             dismissText = stringResource(R.string.download_limit_pop_cancel),
             onDismiss = onDismiss,
@@ -264,7 +263,7 @@ fun PeldaLorBar(
             }
             // Non-dismissable alerts get DismissableAlert.None, so no dismiss use case can be
             // triggered.
-            val dismiss = if (alert.isDismissable) DismissableAlert { peldaLorDismissUseCase.invoke(bottomUIState) } else DismissableAlert.None
+            val dismiss = if (alert.dismissable) DismissableAlert { peldaLorDismissUseCase.invoke(bottomUIState) } else DismissableAlert.None
             val model = PeldaLorUiModel(alert.text, alert.backgroundColorHex, alert.dominantColorHex, button, alert.imageUrl, dismiss)
             AppUtils.PeldaLorUi(Modifier.fillMaxWidth(), model)
         }

@@ -1,13 +1,15 @@
 package image.loader;
 
+import imaging.ImageTransform;
+
 /**
  * Reports a Transformation that broke the recycle rules for its input Bitmap.
  */
 public final class RecycleCheckTask implements Runnable {
     public final int mode;
-    public final Transformation transformation;
+    public final ImageTransform transformation;
 
-    public RecycleCheckTask(Transformation transformation, int i) {
+    public RecycleCheckTask(ImageTransform transformation, int i) {
         this.mode = i;
         this.transformation = transformation;
     }

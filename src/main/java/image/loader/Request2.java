@@ -3,6 +3,8 @@ package image.loader;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
+import imaging.ImageTransform;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -54,11 +56,11 @@ public final class Request2 {
     public final String toString() {
         StringBuilder sb = new StringBuilder("Request{");
         sb.append(this.uri);
-        List<Transformation> list = this.transformations;
+        List<ImageTransform> list = this.transformations;
         if (list != null && !list.isEmpty()) {
-            // Each element must be a Transformation or the loop's cast fails; each one adds its
+            // Each element must be an ImageTransform or the loop's cast fails; each one adds its
             // key.
-            for (Transformation transformation : list) {
+            for (ImageTransform transformation : list) {
                 sb.append(' ');
                 sb.append(transformation.key());
             }

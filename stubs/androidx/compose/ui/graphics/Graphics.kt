@@ -118,4 +118,5 @@ fun Modifier.graphicsLayer(
     shadowElevation: Float = 0f, rotationX: Float = 0f, rotationY: Float = 0f, rotationZ: Float = 0f,
     shape: Shape = RectangleShape, clip: Boolean = false
 ): Modifier = this
-
+/** How the inside of a path is decided. */
+@JvmInline value class PathFillType(val value: Int) { companion object { val NonZero = PathFillType(0); val EvenOdd = PathFillType(1) } }

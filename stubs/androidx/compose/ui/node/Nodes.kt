@@ -39,12 +39,20 @@ class LayoutNode : ComposeUiNode {
     var semanticsConfiguration: androidx.compose.ui.semantics.SemanticsConfiguration? = null
     var semanticsId: Int = 0
     val outerCoordinator: NodeCoordinator = NodeCoordinator()
+    /** The node's chain of modifier nodes (a chain class of the program's own); the plain stand-in makes none. */
+    var nodes: Any? = null
 }
 
-/** The outermost layer that draws a node; transparent when its alpha is 0. */
-class NodeCoordinator {
+/** A layer that draws a node; transparent when its alpha is 0. Coordinators nest from the outer one inward. */
+open class NodeCoordinator(val layoutNode: LayoutNode? = null) {
     var alpha: Float = 1f
     fun isTransparent(): Boolean = alpha == 0f
+    /** The coordinator inside this one, and the one that wraps this one. */
+    var wrapped: NodeCoordinator? = null
+    var wrappedBy: NodeCoordinator? = null
+    var layer: OwnedLayer? = null
+    /** Runs when the layout node attaches; the plain stand-in makes no layer, so there is nothing to set up. */
+    fun onLayoutNodeAttach() {}
 }
 
 /** Orders layout nodes by depth, shallowest first; nodes of one depth by identity. */

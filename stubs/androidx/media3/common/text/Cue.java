@@ -7,6 +7,27 @@ public final class Cue {
     public static final String FIELD_BITMAP_BYTES = Integer.toString(16, 36);
     private static final String FIELD_TEXT = Integer.toString(0, 36);
 
+    /** The bundle keys of a cue's fields. */
+    public static final String KEY_TEXT = FIELD_TEXT;
+    public static final String KEY_TEXT_ALIGNMENT = Integer.toString(1, 36);
+    public static final String KEY_MULTI_ROW_ALIGNMENT = Integer.toString(2, 36);
+    public static final String KEY_BITMAP = Integer.toString(3, 36);
+    public static final String KEY_LINE = Integer.toString(4, 36);
+    public static final String KEY_LINE_TYPE = Integer.toString(5, 36);
+    public static final String KEY_LINE_ANCHOR = Integer.toString(6, 36);
+    public static final String KEY_POSITION = Integer.toString(7, 36);
+    public static final String KEY_POSITION_ANCHOR = Integer.toString(8, 36);
+    public static final String KEY_TEXT_SIZE_TYPE = Integer.toString(9, 36);
+    public static final String KEY_TEXT_SIZE = Integer.toString(10, 36);
+    public static final String KEY_SIZE = Integer.toString(11, 36);
+    public static final String KEY_BITMAP_HEIGHT = Integer.toString(12, 36);
+    public static final String KEY_WINDOW_COLOR = Integer.toString(13, 36);
+    public static final String KEY_WINDOW_COLOR_SET = Integer.toString(14, 36);
+    public static final String KEY_VERTICAL_TYPE = Integer.toString(15, 36);
+    public static final String KEY_BITMAP_BYTES = FIELD_BITMAP_BYTES;
+    public static final String KEY_SHEAR_DEGREES = Integer.toString(17, 36);
+    public static final String KEY_SPANS = Integer.toString(18, 36);
+
     public final CharSequence text;
     /** The picture of a bitmap cue, or null. */
     public final android.graphics.Bitmap bitmap;
@@ -19,6 +40,38 @@ public final class Cue {
     /** The cue's width and a bitmap's height, as fractions of the viewport. */
     public final float size;
     public final float bitmapHeight;
+    public final android.text.Layout.Alignment textAlignment;
+    public final android.text.Layout.Alignment multiRowAlignment;
+    public final int textSizeType;
+    public final float textSize;
+    public final boolean windowColorSet;
+    public final int windowColor;
+    public final int verticalType;
+    public final float shearDegrees;
+
+    /** A cue with every field given, as a cue bundle holds them. */
+    public Cue(CharSequence text, android.text.Layout.Alignment textAlignment, android.text.Layout.Alignment multiRowAlignment,
+            android.graphics.Bitmap bitmap, float line, int lineType, int lineAnchor, float position, int positionAnchor,
+            int textSizeType, float textSize, float size, float bitmapHeight, boolean windowColorSet, int windowColor,
+            int verticalType, float shearDegrees) {
+        this.text = text;
+        this.textAlignment = textAlignment;
+        this.multiRowAlignment = multiRowAlignment;
+        this.bitmap = bitmap;
+        this.line = line;
+        this.lineType = lineType;
+        this.lineAnchor = lineAnchor;
+        this.position = position;
+        this.positionAnchor = positionAnchor;
+        this.textSizeType = textSizeType;
+        this.textSize = textSize;
+        this.size = size;
+        this.bitmapHeight = bitmapHeight;
+        this.windowColorSet = windowColorSet;
+        this.windowColor = windowColor;
+        this.verticalType = verticalType;
+        this.shearDegrees = shearDegrees;
+    }
 
     private Cue(Builder builder) {
         this.text = builder.text;
@@ -30,6 +83,14 @@ public final class Cue {
         this.positionAnchor = builder.positionAnchor;
         this.size = builder.size;
         this.bitmapHeight = builder.bitmapHeight;
+        this.textAlignment = null;
+        this.multiRowAlignment = null;
+        this.textSizeType = Integer.MIN_VALUE;
+        this.textSize = -3.4028235E38f;
+        this.windowColorSet = false;
+        this.windowColor = 0xFF000000;
+        this.verticalType = Integer.MIN_VALUE;
+        this.shearDegrees = 0f;
     }
 
     /** The cue as a bundle; the bitmap goes in by its bytes, which the caller adds. */

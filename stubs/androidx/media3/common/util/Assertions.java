@@ -23,6 +23,14 @@ public final class Assertions {
         }
     }
 
+    /** The reference, or an IllegalStateException when it is null. */
+    public static <T> T checkStateNotNull(T reference) {
+        if (reference == null) {
+            throw new IllegalStateException();
+        }
+        return reference;
+    }
+
     /** The reference, or an IllegalStateException with the message when it is null. */
     public static <T> T checkStateNotNull(T reference, Object errorMessage) {
         if (reference == null) {

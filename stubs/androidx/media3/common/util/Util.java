@@ -17,6 +17,10 @@ public final class Util {
         return Math.max(min, Math.min(value, max));
     }
 
+    public static long constrainValue(long value, long min, long max) {
+        return Math.max(min, Math.min(value, max));
+    }
+
     /**
      * Inflates the input's unread bytes into output when they are zlib data (first byte 0x78); true when
      * that gave data. The inflater is reset after use.

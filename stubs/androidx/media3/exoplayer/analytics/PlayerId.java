@@ -3,6 +3,9 @@
 package androidx.media3.exoplayer.analytics;
 
 public final class PlayerId {
+    /** The id of a renderer that no player has claimed yet. */
+    public static final PlayerId UNSET = new PlayerId("");
+
     public final String name;
 
     public PlayerId(String name) {

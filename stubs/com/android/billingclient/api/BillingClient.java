@@ -12,6 +12,9 @@ public class BillingClient {
         public static final int USER_CANCELED = 1;
         public static final int SERVICE_UNAVAILABLE = 2;
         public static final int BILLING_UNAVAILABLE = 3;
+        public static final int ERROR = 6;
+        public static final int SERVICE_DISCONNECTED = -1;
+        public static final int FEATURE_NOT_SUPPORTED = -2;
         private BillingResponseCode() {}
     }
 

@@ -1,6 +1,6 @@
 package app.catalog.proto;
 
-import billing.Price;
+import com.selnedor.model.grpc.anghamak.osn.subs.v1.Price;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 import app.jobs.ArrayUtils;

@@ -1,9 +1,8 @@
 package app.crew.screen;
 
 import app.account.CrewPageData;
-import common.DeviceListState;
-import common.PageState;
-import common.PageStateLoading;
+import app.state.DeviceListState;
+import app.state.PageState;
 import app.dispatch.NoWhenBranchException;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -56,9 +55,9 @@ public final class ToggleSuspendLambda extends SuspendLambda implements kotlin.j
                 if (state instanceof DeviceListState) {
                     // data is cast to CrewPageData, so any other payload type throws
                     // ClassCastException.
-                    pageState = new LoadedState((CrewPageData) ((DeviceListState) state).data, z);
-                } else if (state instanceof PageStateLoading) {
-                    pageState = new ErrorState(((PageStateLoading) state).error);
+                    pageState = new LoadedState((CrewPageData) ((DeviceListState) state).getData(), z);
+                } else if (state instanceof PageState.Error) {
+                    pageState = new ErrorState(((PageState.Error) state).getError());
                 } else {
                     throw new NoWhenBranchException(0);
                 }

@@ -9,6 +9,7 @@ import di.SectionContext
 import com.torvotia.feature.home.core.HomeViewModel
 import com.torvotia.go.analytics.manager.Source
 import java.util.concurrent.LinkedBlockingQueue
+import navigation.Router
 
 /**
  * Click callbacks for items in home page sections.

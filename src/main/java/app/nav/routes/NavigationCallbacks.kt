@@ -2,28 +2,29 @@ package app.nav.routes
 
 import accounts.Account
 import android.util.Log
-import animation.TransitionContext
+import androidx.compose.animation.AnimatedContentTransitionScope as TransitionContext
 import channels.ChannelItem
 import channels.LiveSource
 import channels.StreamSource
 import channels.VodSource
 import kotlin.Unit
 import app.dispatch.NoWhenBranchException
-import imaging.ImageRequest
+import coil3.request.ImageRequest
 import java.util.concurrent.LinkedBlockingQueue
-import json.JsonConfig
+import kotlinx.serialization.json.JsonBuilder as JsonConfig
 import lists.ListItem
 import app.log.Logger2 as LogRegistry
 import app.log.LogEntry
-import navigation.NavOptionsConfig
-import navigation.PopUpToConfig
+import androidx.navigation.NavOptionsBuilder as NavOptionsConfig
+import androidx.navigation.PopUpToBuilder as PopUpToConfig
 import options.OptionItem
 import profiles.ProfileItem
-import random.RandomSource
+import kotlin.random.Random as RandomSource
 import reports.ReportEntry
 import reports.ReportItem
-import text.LayoutResult
-import transitions.Transitions
+import androidx.compose.ui.text.TextLayoutResult as LayoutResult
+import app.net.fadeInTransition
+import app.net.fadeOutTransition
 import app.catalog.proto.WatchContents
 
 /**
@@ -86,7 +87,7 @@ class NavigationCallbacks(@JvmField val kind: Int) : Function1<Any?, Any?> {
 			// the sum never overflows Int.
 			value!!
 			// Random value in [65536, 2147483648)
-			RandomSource.DEFAULT.nextInt(2147418112) + 65536
+			RandomSource.Default.nextInt(2147418112) + 65536
 		}
 		// Returns true only for a null input.
 		8 -> value == null
@@ -120,20 +121,20 @@ class NavigationCallbacks(@JvmField val kind: Int) : Function1<Any?, Any?> {
 			Unit
 		}
 		23 -> {
-			value as TransitionContext
-			Transitions.enterTransition()
+			value as TransitionContext<*>
+			fadeInTransition()
 		}
 		24 -> {
-			value as TransitionContext
-			Transitions.exitTransition()
+			value as TransitionContext<*>
+			fadeOutTransition()
 		}
 		25 -> {
-			value as TransitionContext
-			Transitions.enterTransition()
+			value as TransitionContext<*>
+			fadeInTransition()
 		}
 		26 -> {
-			value as TransitionContext
-			Transitions.exitTransition()
+			value as TransitionContext<*>
+			fadeOutTransition()
 		}
 		// Passes the request through unchanged, and null is allowed.
 		27 -> value as ImageRequest?

@@ -79,6 +79,8 @@ internal suspend fun adoptVodPreloadMedia(
                 vodPreloadStore.release(token = token)
                 return null
             }
+        // The four states above are all a VOD slot holds; anything else plays cold.
+        else -> return null
     }
 }
 

@@ -5,7 +5,7 @@ import app.model2.LightLiveChannel
 import app.model2.LightMovieId
 import app.model2.LightSeries
 import app.navigation.InnerPageNavigator
-import app.navigation.NavGraphBuilder
+import app.navigation.NavGraphLambda as NavGraphBuilder
 import com.torvotia.feature.search.core.SearchViewModel
 import com.torvotia.go.analytics.manager.Source
 import dispatch.TitledLabeled
@@ -29,7 +29,7 @@ class SearchSelectionHandler(
         arg2: Any?,
         arg3: Any?,
         arg4: Any?,
-        arg5: Serializable?
+        arg5: Any?
     ): Any {
         // The mapping is 0 series, 1 movie, 2 deeplink, and any other value a live channel.
         when (kind) {
@@ -39,7 +39,7 @@ class SearchSelectionHandler(
                 val item = arg3 as TitledLabeled
                 val sectionId = arg4 as String
                 val index = arg5 as Int
-                val seriesId = series.seriesId
+                val seriesId = series.id
                 // For kind 0 and 1 the callback must be an InnerPageNavigator, or this cast
                 // throws.
                 val self = callback as InnerPageNavigator

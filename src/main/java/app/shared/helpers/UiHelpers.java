@@ -1,5 +1,9 @@
 package app.shared.helpers;
 
+import java.util.List;
+
+import app.model2.CategoryFilter;
+import app.model2.TVGuideChannel;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -26,5 +30,22 @@ public final class UiHelpers {
         } catch (JSONException e) {
             throw new InvalidJsonError(e.getMessage());
         }
+    }
+
+    /**
+     * Whether [filter] matches one of [channels] (the guide's TVGuideChannel entries): a category
+     * filter matches when a channel lists its category id. Other filters are not narrowed here.
+     */
+    public static boolean matchesChannels(Object filter, List<?> channels) {
+        if (!(filter instanceof CategoryFilter)) {
+            return true;
+        }
+        for (Object channel : channels) {
+            if (channel instanceof TVGuideChannel
+                    && ((TVGuideChannel) channel).getMetadata().categoryIds.contains(((CategoryFilter) filter).getCategoryId())) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -470,7 +470,7 @@ class ViewModelSwitchProvider(val component: AppComponent,
                     component.playableItemPreloaderManager.get(),
                     component.configDataSource.get(),
                     ConfigHolder(),
-                    scopeHolder.innerPageFactory.get(),
+                    scopeHolder.innerPageFactory.get() as PreviewManagerFactory,
                     component.createContentRepository(),
                     DispatchHolder(
                         13,

@@ -1,6 +1,7 @@
 package com.torvotia.go
 
 import com.google.firebase.messaging.y_2
+import app.events3.EventHistory
 import app.trailer.ui.TrailerStateHolder
 import com.selnedor.database.OSNDatabase
 import javax.inject.Provider
@@ -15,3 +16,6 @@ fun AppComponent.createSessionHelper(): OSNDatabase = databaseProvider.get()
 
 /** The trailer player's state holder: unscoped, a new one for each trailer player view model. */
 val AppComponent.trailerStateManager: Provider<TrailerStateHolder> get() = Provider { TrailerStateHolder() }
+
+/** The API error screen's error source (its handler's target): the history of the API's errors. */
+fun AppComponent.createErrorSource(): EventHistory = eventHistoryProvider.get()

@@ -20,7 +20,7 @@ import app.media4.DispatchingCallback
 import bpk.memory.ObjectRegistry
 import nanocdn.NanoCDNHostManager
 import network.CheckLivePlayerAccessContinuation
-import network.MonitorRunnable
+import app.network.NetworkTask
 import app.network.NetworkStateMonitor
 import app.network.ScriptCallback
 import report.AnalyticsClient
@@ -878,7 +878,7 @@ class SmartLib {
         if (monitor != null) {
             // The step is posted to the main looper, so it runs later on the main thread rather
             // than inside releaseJs.
-            Handler(Looper.getMainLooper()).post(MonitorRunnable(monitor, 0))
+            Handler(Looper.getMainLooper()).post(NetworkTask(monitor, 0))
             val context = monitor.context
             // Without a context, the connectivity callback is neither unregistered nor cleared.
             if (context != null) {
@@ -891,8 +891,8 @@ class SmartLib {
             }
             // cancel(true) interrupts the task if it is still running. The field is then cleared
             // so no stale future is kept.
-            monitor.future?.cancel(true)
-            monitor.future = null
+            monitor.pollTask?.cancel(true)
+            monitor.pollTask = null
             val settingsObserver = monitor.settingsObserver
             // The settings observer is unregistered only when both it and the context are present.
             if (settingsObserver != null && context != null) {
@@ -903,7 +903,7 @@ class SmartLib {
             monitor.started = false
         }
 
-        val objects = ObjectRegistry.getInstance().objects
+        val objects = ObjectRegistry.getInstance().entries
         // Entries are only logged inside the loop. The collection is cleared after it, because
         // removing entries while iterating would break the iteration.
         for (registeredObject in objects) {

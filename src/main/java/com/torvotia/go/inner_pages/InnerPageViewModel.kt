@@ -236,6 +236,15 @@ class InnerPageViewModel(
         }
     }
 
+    /** The button state of a stored download's effective state; a failed download can be started again. */
+    fun downloadStateOf(state: app.content3.DownloadState): DownloadButtonState =
+        when (state) {
+            app.content3.DownloadState.DOWNLOADING -> DownloadButtonState.DOWNLOADING
+            app.content3.DownloadState.DOWNLOADED -> DownloadButtonState.DOWNLOADED
+            app.content3.DownloadState.FAILED -> DownloadButtonState.DOWNLOAD
+            app.content3.DownloadState.EXPIRED -> DownloadButtonState.EXPIRED
+        }
+
     /**
      * Exhaustive over DownloadStatus, so a new status needs a button state here.
      */

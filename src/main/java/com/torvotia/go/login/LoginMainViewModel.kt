@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import app.log.Logger2 as Logger
-import logindata.LoginDataStore
+import app.config5.LoginSessionStore as LoginDataStore
 import app.dispatch9.ApiErrorState
 import loginui.ApiState
 import loginui.ClickEventFlow
@@ -22,14 +22,14 @@ import app.dispatch9.EmailLoginMethod
 import loginui.FiberLoginMethod
 import loginui.IdleState
 import loginui.LoginErrorState
-import loginui.LoginMethod
+import app.dispatch9.BaseLoginMethod as LoginMethod
 import loginui.NoAction
 import loginui.OtherLoginMethod
 import loginui.PhoneLoginMethod
-import results.LoginCancelled
-import results.LoginFailure
+import app.model2.LoginPending as LoginCancelled
+import app.model2.LoadFailure as LoginFailure
 import app.model2.LoginSuccess
-import session.SessionStateProvider
+import app.profile.SessionManager as SessionStateProvider
 import app.analytics.AnalyticsTracker
 import v1.ViewModelPreferences
 import java.util.concurrent.atomic.AtomicBoolean
@@ -135,6 +135,8 @@ class LoginMainViewModel(
             }
             is LoginFailure -> ApiErrorState("Something went wrong")
             is LoginCancelled -> IdleState
+            // LoginOutcome can't be sealed (LoadFailure is Java), so the sealed when's own fallback is written out.
+            else -> throw NoWhenBranchMatchedException()
         }
 
         // One write per call, so each login attempt publishes exactly one resulting state.

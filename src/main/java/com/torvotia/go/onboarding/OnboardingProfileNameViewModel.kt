@@ -27,7 +27,7 @@ class OnboardingProfileNameViewModel @Inject constructor(
     private val profileRepository: ModuleProvider,
     private val profileInfo: ProfileController,
     val analyticsManager: LoginCallbacks,
-    private val currentProfileProvider: SessionManager,
+    val currentProfileProvider: SessionManager,
     private val sessionStateProvider: SessionManager
 ) : ViewModel() {
     private var profileNameInput: String? = null

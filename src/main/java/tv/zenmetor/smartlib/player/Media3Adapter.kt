@@ -9,9 +9,9 @@ import app.media3.Media3EventMessageListener
 import app.media3.Media3PlayerListener
 import app.media3.PlayerStateManager
 
-import player.forwarding.g_2
-import player.forwarding.i0_2
-import player.forwarding.z0_2
+import androidx.media3.common.Player as g_2
+import androidx.media3.common.MediaLibraryInfo as i0_2
+import androidx.media3.common.Timeline.Period as z0_2
 
 import com.hippo.quickjs.android.JSObject
 import com.hippo.quickjs.android.JSValue
@@ -20,24 +20,24 @@ import java.io.IOException
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
-import n6.x_2
+import androidx.media3.exoplayer.ExoPlayer as x_2
 
 import tv.zenmetor.smartlib.SmartLib
 import tv.zenmetor.smartlib.engine.CoreEngine
 import tv.zenmetor.smartlib.engine.manager.LoggerManager
 import tv.zenmetor.smartlib.engine.player.PlayerAdapterHandler
 
-import z6.c0_2
-import z6.g0_2
-import z6.t_2
-import z6.y_2
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId as c0_2
+import androidx.media3.exoplayer.source.MediaSourceEventListener as g0_2
+import androidx.media3.exoplayer.source.LoadEventInfo as t_2
+import androidx.media3.exoplayer.source.MediaLoadData as y_2
 
 /**
  * Bridges an ExoPlayer to the SmartLib JS engine: turns player states, load events and format
  * changes into notify and report calls, and caches duration, position, bitrate and volume for the
  * getters.
  */
-class Media3Adapter : PlayerAdapterHandler(), Media3StateManager.IListener, g0_2 {
+class Media3Adapter : PlayerAdapterHandler(), `Media3StateManager$IListener`, g0_2 {
     //    Monitoring
     private var previousPlayWhenReady = false
     private var previousPlaybackState = 0
@@ -66,12 +66,12 @@ class Media3Adapter : PlayerAdapterHandler(), Media3StateManager.IListener, g0_2
     }
 
     /**
-     * Returns 0 when no player is attached or when s0() reports true; otherwise returns d1().
+     * Returns 0 when no player is attached or when the current item is live; otherwise returns the duration.
      */
     private fun getPlayerDuration(): Long {
         val player = this.player
-        return if (player != null && !(player as g_2).s0())
-            (player as x_2).d1() else 0L
+        return if (player != null && !(player as g_2).isCurrentMediaItemLive)
+            (player as x_2).duration else 0L
     }
 
     private fun onPlayerReadyState() {
@@ -86,8 +86,8 @@ class Media3Adapter : PlayerAdapterHandler(), Media3StateManager.IListener, g0_2
             started = true
             return
         }
-        val playWhenReady = (player as x_2).m()
-        val playbackState = player.e()
+        val playWhenReady = (player as x_2).playWhenReady
+        val playbackState = player.playbackState
         if (playbackState == Player.STATE_READY) {
             setStatusCode(200)
             setPlayerErrorCode("")
@@ -130,12 +130,11 @@ class Media3Adapter : PlayerAdapterHandler(), Media3StateManager.IListener, g0_2
         // accepted the player first.
         this.player = player as ExoPlayer
         this.playerListener = Media3PlayerListener(this)
-        (this.player as x_2).m.a(this.playerListener!!)
-        (this.player as x_2).A1()
-        setVolume((this.player as x_2).a0.toDouble())
+        (this.player as x_2).addListener(this.playerListener!!)
+        setVolume((this.player as x_2).volume.toDouble())
     }
 
-    override fun checkPlayer(player: Any, extra: Any?): Boolean {
+    override fun checkPlayer(player: Any?, extra: Any?): Boolean {
         return player is ExoPlayer
     }
 
@@ -149,7 +148,7 @@ class Media3Adapter : PlayerAdapterHandler(), Media3StateManager.IListener, g0_2
      */
     override fun detachPlayerOnSameThread() {
         if (player != null && playerListener != null)
-            (player as x_2).p(playerListener!!)
+            (player as x_2).removeListener(playerListener!!)
 
         playerListener = null
         player = null
@@ -182,12 +181,12 @@ class Media3Adapter : PlayerAdapterHandler(), Media3StateManager.IListener, g0_2
     }
 
     override fun getVersion(): String {
-        // Fallback used when the static field "a" cannot be read. For a static field, the argument
-        // to get is ignored.
+        // Fallback used when the static field VERSION cannot be read. For a static field, the
+        // argument to get is ignored.
         var version = "1.3.1"
         try {
             val cls = i0_2::class.java
-            val result = cls.getField("a")
+            val result = cls.getField("VERSION")
                 .get(i0_2::class.java)
             version = result as String
         } catch (e: Exception) {
@@ -229,14 +228,14 @@ class Media3Adapter : PlayerAdapterHandler(), Media3StateManager.IListener, g0_2
         mediaPeriodId: c0_2?,
         mediaLoadData: y_2
     ) {
-        if (mediaLoadData.b == 2
-            || mediaLoadData.b == 0
-            || (mediaLoadData.e as String?) == "BpkTestTrackSelectionData"
+        if (mediaLoadData.trackType == 2
+            || mediaLoadData.trackType == 0
+            || (mediaLoadData.trackSelectionData as String?) == "BpkTestTrackSelectionData"
         ) {
-            // A j of -1 is skipped and the previous bitrate is kept. Otherwise j is divided by
-            // 1000, so 2500000 is stored as 2500.
-            if (mediaLoadData.c != null && mediaLoadData.c!!.j != -1) {
-                setBitrate(mediaLoadData.c!!.j / 1000)
+            // A bitrate of -1 is skipped and the previous bitrate is kept. Otherwise it is divided
+            // by 1000, so 2500000 is stored as 2500.
+            if (mediaLoadData.trackFormat != null && mediaLoadData.trackFormat!!.bitrate != -1) {
+                setBitrate(mediaLoadData.trackFormat!!.bitrate / 1000)
                 notifyLayerSwitch(bitrate)
             }
         }
@@ -256,7 +255,7 @@ class Media3Adapter : PlayerAdapterHandler(), Media3StateManager.IListener, g0_2
         loadEventInfo: t_2,
         mediaLoadData: y_2
     ) {
-        val redirectedUrl = loadEventInfo.b
+        val redirectedUrl = loadEventInfo.uri
         // Reported once per session. A load that finishes before analytics is initialised leaves
         // the flag unset, so a later load is reported instead.
         if (SmartLib.getInstance().isAnalyticsInitialized() && !redirectedURLReceived) {
@@ -305,7 +304,7 @@ class Media3Adapter : PlayerAdapterHandler(), Media3StateManager.IListener, g0_2
         loadEventInfo: t_2,
         mediaLoadData: y_2
     ) {
-        val requestedUrl = loadEventInfo.b
+        val requestedUrl = loadEventInfo.uri
         // Same once-per-session rule as onLoadCompleted, using its own flag.
         if (SmartLib.getInstance().isAnalyticsInitialized() && !requestedURLReceived) {
             requestedURLReceived = true

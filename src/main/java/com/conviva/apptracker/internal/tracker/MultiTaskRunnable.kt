@@ -51,7 +51,7 @@ import mediasession.ControllerCallback
 import mediasession.ControllerStub
 import mediasession.DialogProperties
 import mediasession.LegacyStub
-import mediasession.PendingCommand
+import session.ConnectedRecord
 import mediasession.PlayerManager
 import mediasession.SessionImpl
 import mediasession.TabLabel
@@ -264,7 +264,7 @@ class MultiTaskRunnable(
             7 -> {
                 val clientSettingsStore = target as SessionStore
                 val pendingAppBackgroundState = arg1 as AtomicBoolean
-                val eventDispatcher = arg2 as PendingCommand
+                val eventDispatcher = arg2 as ConnectedRecord
                 val backgroundProcessHandledState = arg3 as AtomicBoolean
                 // The pending-background check and the drain or flag set happen under the store
                 // lock. Other holders of that lock cannot interleave between them.

@@ -6,16 +6,16 @@ import android.support.v4.media.session.r
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import bannerclicks.BannerClickHandler
+import functions.ComposeContentFunction as BannerClickHandler
 import dispatch.Labeled
 import app.bookmarks2.BookmarksManager
-import casting.CastHelperType
+import cast.CastHelper as CastHelperType
 import colors.DominantColorProvider
 import com.google.firebase.messaging.y_2
 import com.torvotia.go.ProviderHolderX
 import com.torvotia.go.analytics.manager.Source
 import combiners.PageCombiner
-import contentcombiners.ContentCombiner
+import app.pin.MultiFlowSuspendLambda as ContentCombiner
 import bookmarks.ContentDetailsProvider
 import chat.ContentKinds
 import app.account.AnalyticsTracker as AnalyticsTrackerHelper
@@ -35,17 +35,18 @@ import app.flow.PlayableLoadCoroutine
 import handlers.Handler2
 import app.help.HelpCenterUseCase
 import app.core.MultiHolder
-import homecontent.ContentState
+import app.home2.ScreenState as ContentState
 import homecontent.EmptyContinueWatching
-import homecontent.EmptyState
-import app.home2.FixedPage
+import app.home2.EmptyState
+import app.home2.InitialState
 import app.home2.FixedPage as FixedPageTyped
 import homecontent.HeaderItem
 import homecontent.HomeFlowTransform
-import app.home2.HomeState
-import homecontent.LoadedState
-import homecontent.LoadingState
+import app.pages.CategoryPage
+import app.home2.Loaded2 as LoadedState
+import app.home2.LoadingState
 import app.home2.MapSectionsSuspend
+import banner.ThirdPartyAppState
 import homecontent.NoPage
 import app.home2.Page
 import homecontent.PlaceholderHeaderItem
@@ -64,19 +65,23 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
-import launchtasks.ViewModelLaunchTask
+import tasks.SuspendTask as ViewModelLaunchTask
 import app.config2.ContentManager
 import app.config2.LibraryRepository
 import app.config2.SessionHelper
 import app.config2.TransportHelper
-import librarylists.ContinueWatchingTransform
+import app.feature.UseCaseSuspendLambda as ContinueWatchingTransform
 import librarylists.LibraryItemsFlow
 import app.log.Logger2 as Logger
 import app.api.ChannelHelper
@@ -84,7 +89,7 @@ import app.api.TaggedDispatcher
 import app.analytics.AnalyticsTracker
 import app.dispatch6.MultiTaskHost
 import app.dispatch6.PlaybackHelper
-import playback.ProfileScopedRepository
+import app.config2.SessionStore as ProfileScopedRepository
 import app.dispatch6.CallRecord as TaggedDelegate
 import dispatchers.EventDispatcher as PlaybackTrackerType
 import kotlinx.coroutines.flow.SharingStarted
@@ -93,7 +98,7 @@ import kotlinx.coroutines.flow.combine
 import refresh.RefreshTrigger as RefreshEvent
 import refreshcombiners.RefreshCombiner
 import svg.RenderContext
-import session.ContentStateMapper
+import app.profile.ContinuationDispatcher as ContentStateMapper
 import app.profile.SessionManager
 import app.logging.transport.TransportConfig as TileMapperType
 import tracking.WatchEventTracker
@@ -156,7 +161,7 @@ class HomeViewModel(
 ) : ViewModel() {
 
     val videoSectionPageId: String
-    val pageTypeState: MutableStateFlow<String>
+    val pageTypeState: MutableStateFlow<String?>
     val isRefreshing: MutableStateFlow<Boolean>
     val pageSections: StateFlow<Any?>
     val currentProfile: StateFlow<Any?>
@@ -181,7 +186,7 @@ class HomeViewModel(
         // branch here, in pageFlow and in getAnalyticsSource.
         pageTypeState = MutableStateFlow(
             when (pageType) {
-                is HomeState -> pageType.pageId
+                is CategoryPage -> pageType.pageId
                 is FixedPageTyped -> "store"
             }
         )
@@ -189,9 +194,12 @@ class HomeViewModel(
         // ignores it.
         isRefreshing = MutableStateFlow(false)
 
-        viewModelScope.launch(Dispatchers.Main, block = ViewModelLaunchTask(this, null, 24))
+        viewModelScope.launch(
+            Dispatchers.Main,
+            block = ViewModelLaunchTask(this, null, 24) as suspend CoroutineScope.() -> Unit
+        )
         // Entitlement changes are collected until viewModelScope is cancelled.
-        TransformingFlow(entitlementsManager.entitlements, EntitlementsCollector(this, null, 29), 4)
+        entitlementsManager.entitlementChanges.onEach(EntitlementsCollector(this, null, 29))
             .launchIn(viewModelScope)
 
         val pageFlow: Flow<Any?> = when (pageType) {
@@ -203,21 +211,22 @@ class HomeViewModel(
                 CollectorWrapper(10, Pair(storeSections, sectionCache))
             }
 
-            is HomeState -> {
-                val repository = continueWatchingRepository.repository as ProfileScopedRepository
+            is CategoryPage -> {
+                val repository = continueWatchingRepository.primary as ProfileScopedRepository
                 val profileFlow = ChannelHelper.profileFlow(
-                    repository.profileProvider as SessionManager,
+                    repository.first as SessionManager,
                     ProfileFlowLambda(repository, null, 21)
                 )
                 // flowOn affects only the operators above it. The profile-scoped fetch runs on the
                 // repository's dispatcher, and the later combining runs on contentRepository.
                 val sections = TransformingFlow(profileFlow, SuspendTransform(2, null, 29), 0)
-                    .flowOn(continueWatchingRepository.dispatcher as CoroutineDispatcher)
+                    .flowOn(continueWatchingRepository.secondary as CoroutineDispatcher)
                 val mappedSections = IndexedMapFlow(sections, 23)
                 val wrappedSections = CollectorWrapper(14, mappedSections)
                 val withPageType = ComposedFlow(wrappedSections, pageTypeState, PageCombiner(3, null, 24))
                 val withRefresh = ComposedFlow(withPageType, isRefreshing, RefreshCombiner(3, null, 11))
-                TransformingFlow(withRefresh, MergedSuspendLambda(3, null, 3)).flowOn(contentRepository)
+                withRefresh.catch(MergedSuspendLambda(3, null, 3) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
+                    .flowOn(contentRepository)
             }
         }
 
@@ -237,30 +246,32 @@ class HomeViewModel(
         // transformLatest cancels the running transform when a newer refresh arrives, so only the
         // latest request completes.
         val refreshedSections = refreshRequests.transformLatest(HomeFlowTransform(null, this, 1))
-        val sectionsState = refreshedSections.stateIn(viewModelScope, SharingStarted.WhileSubscribed(1800000L), FixedPage)
+        val sectionsState = refreshedSections.stateIn(viewModelScope, SharingStarted.WhileSubscribed(1800000L), InitialState)
         val distinctSections = MappedFlow(sectionsState, 7).distinctUntilChanged()
-        val playableState = ComposedFlow(distinctSections, playableRefreshes, PlayableLoadCoroutine(this, null, 5))
+        val playableState = ComposedFlow(7, distinctSections, playableRefreshes, PlayableLoadCoroutine(5, this)::invoke)
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(1800000L), emptyMap<Any, Any>())
-        // Waits for sections, homeRepository.pageFlow and playable state, runs on
-        // contentRepository, and exposes FixedPage until content is combined.
-        val combinedContent = combine(sectionsState, homeRepository.pageFlow, playableState, MapSectionsSuspend(this, null))
+        // Waits for sections, homeRepository.differ and playable state, runs on
+        // contentRepository, and exposes InitialState until content is combined.
+        val combinedContent = combine(sectionsState, homeRepository.differ as Flow<Any?>, playableState) { sections, list, extra ->
+            MapSectionsSuspend(this)(sections as ContentState, list as List<*>?, extra as Map<String, ThirdPartyAppState>)
+        }
             .transformLatest(HomeFlowTransform(null, this, 2))
             .flowOn(contentRepository)
-            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(1800000L), FixedPage)
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(1800000L), InitialState)
         val headerUpdates = ContentStateMapper(combinedContent, this, 27).distinctUntilChanged()
             .transformLatest(HomeFlowTransform(null, this, 3))
         // Header updates are derived from combinedContent itself and then recombined with it.
         val contentWithHeader = ComposedFlow(combinedContent, headerUpdates, ContentCombiner(this, null, 3))
-        // contentState starts as FixedPage. verifyBannerClick treats that as not loaded.
+        // contentState starts as InitialState. verifyBannerClick treats that as not loaded.
         contentState = IndexedMapFlow(contentWithHeader, 15)
-            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), FixedPage)
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), InitialState)
         // Instrumentation and subscription state are null until contentState has passed through
         // their managers.
         instrumentationState = SectionStateFlow(contentState, instrumentationManager, 1)
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
         subscriptionState = SectionStateFlow(contentState, subscriptionManager, 0)
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
-        val downloadedItems = downloadManager.items()
+        val downloadedItems = downloadManager.observeContent()
         val libraryItemsFlow = LibraryItemsFlow(downloadedItems, 3)
         // Downloaded library items start as an empty list until the download manager emits.
         libraryItems = CollectorWrapper(15, libraryItemsFlow)
@@ -281,10 +292,7 @@ class HomeViewModel(
         // The helpers get the application scope instead, so work they launch is not cancelled when
         // this view model is cleared.
         val helperScope = retainedAppComponent.applicationScopeProvider.get() as CoroutineScope
-        val continueWatchingPlayback = PlaybackHelper()
-        continueWatchingPlayback.analyticsManager = helperAnalytics
-        continueWatchingPlayback.currentProfileProvider = helperProfileProvider
-        continueWatchingPlayback.scope = helperScope
+        val continueWatchingPlayback = PlaybackHelper(helperAnalytics, helperProfileProvider, helperScope)
 
         val trackerAnalytics = retainedAppComponent2.analyticsManagerProvider.get() as AnalyticsManager
         val trackerProfileProvider = retainedAppComponent2.currentProfileProvider.get() as SessionManager
@@ -310,28 +318,29 @@ class HomeViewModel(
         continueWatchingSections.analyticsManager = sectionAnalytics
         continueWatchingSections.bookmarksManager = bookmarksManager
 
-        // All fields are assigned before holder.state is built, because ContinueWatchingTransform
+        // All fields are assigned before holder.leftEdge is built, because ContinueWatchingTransform
         // is given the holder itself.
         val holder = HomeStateHolder(0)
-        holder.scope = holderScope
-        holder.contentState = contentState
-        holder.currentProfileProvider = holderProfileProvider
-        holder.libraryRepository = libraryRepository
-        holder.playbackHelper = continueWatchingPlayback
-        holder.watchEventTracker = watchEventTracker
-        holder.playbackTracker = continueWatchingTracker
-        holder.watchActionHandler = watchActionHandler
-        holder.sectionFactory = continueWatchingSections
-        // selectedItem starts null and isExpanded starts false. holder.state shows
+        holder.topLeftCorner = holderScope
+        holder.topRightCorner = contentState
+        holder.bottomRightCorner = holderProfileProvider
+        holder.bottomLeftCorner = libraryRepository
+        holder.topLeftCornerSize = continueWatchingPlayback
+        holder.topRightCornerSize = watchEventTracker
+        holder.bottomRightCornerSize = continueWatchingTracker
+        holder.bottomLeftCornerSize = watchActionHandler
+        holder.topEdge = continueWatchingSections
+        // selectedItem starts null and isExpanded starts false. holder.leftEdge shows
         // EmptyContinueWatching until the combined flow emits.
         val selectedItem = MutableStateFlow<Any?>(null)
-        holder.selectedItem = selectedItem
+        holder.rightEdge = selectedItem
         val isExpanded = MutableStateFlow(false)
-        holder.isExpanded = isExpanded
+        holder.bottomEdge = isExpanded
         // Selecting a new item cancels the transform still running for the previous one.
-        val selectedContent = selectedItem.transformLatest(ContinueWatchingTransform(null, holder, 29))
+        val selectedContent =
+            selectedItem.transformLatest(ContinueWatchingTransform(null, holder, 29) as suspend FlowCollector<Any?>.(Any?) -> Unit)
         val expandedContent = ComposedFlow(selectedContent, isExpanded, RefreshCombiner(3, null, 10))
-        holder.state = p_2.y(SuspendTransform(2, null, 26), expandedContent)
+        holder.leftEdge = expandedContent.mapLatest(SuspendTransform(2, null, 26))
             .stateIn(holderScope, SharingStarted.WhileSubscribed(), EmptyContinueWatching)
         homeSections = holder
     }
@@ -343,38 +352,38 @@ class HomeViewModel(
 
     // Helper to determine the source for analytics and UI context.
     fun getAnalyticsSource(): Source = when (pageType) {
-        is HomeState -> Source.Homepage
+        is CategoryPage -> Source.Homepage
         is FixedPageTyped -> Source.Store
     }
 
     // Forwards a click only when content is LoadedState and its header's banner id matches the
     // clicked one. Any other state or a mismatch is logged as an error and ignored.
     fun verifyBannerClick(current: Labeled, lifecycleOwner: BannerClickHandler) {
-        Logger.debug("HomeViewModel", "verifyBannerClick, id = ${current.bannerId()}")
-        // Assumes contentState always holds a ContentState. Its initial FixedPage lands in the
+        Logger.debug("HomeViewModel", "verifyBannerClick, id = ${current.label}")
+        // Assumes contentState always holds a ContentState. Its initial InitialState lands in the
         // error branch.
         val status = contentState.value as ContentState
         when (status) {
-            LoadingState, is ThrowableState, FixedPage, EmptyState -> {
+            LoadingState, is ThrowableState, InitialState, EmptyState -> {
                 Logger.error(
                     "HomeViewModel",
-                    "Received click for banner id ${current.bannerId()} while content state is $status",
+                    "Received click for banner id ${current.label} while content state is $status",
                     null
                 )
             }
 
             is LoadedState -> {
                 val header = status.header
-                val bannerId = header?.content?.bannerId
+                val bannerId = header?.bannerViewModel?.label
                 // Matching against the header's id drops clicks from a banner the current state no
                 // longer shows.
-                if (bannerId == current.bannerId()) {
-                    lifecycleOwner.onBannerClick(header!!.content, header.position, status.analyticsContext)
+                if (bannerId == current.label) {
+                    lifecycleOwner(header!!.bannerViewModel, header.heroBannerContext, status.pageContext)
                     return
                 }
                 Logger.error(
                     "HomeViewModel",
-                    "Received click for banner id ${current.bannerId()} while content state has banner $bannerId",
+                    "Received click for banner id ${current.label} while content state has banner $bannerId",
                     null
                 )
             }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.bookmarks.BookmarkCoordinator
 import cast.CastHelper
-import cast.CastManager
+import app.repository.CastManager
 import castflow.MappedCastFlow
 import caststate.CastDisconnected
 import com.bugsnag.android.h0_2
@@ -22,13 +22,14 @@ import app.config2.SessionHelper
 import app.text2.StubHandler
 import app.api.TaggedDispatcher
 import app.events.ClosePlayer
-import app.events.TapBackwardEvent
+import app.events.TapBackward as TapBackwardEvent
 import app.events.TapForward
 import app.dispatch6.MultiRoleHandler
 import features.PlaybackAccessChecker
 import features.ProfileLanguageProvider
 import features.SubtitleSelectionReporter
 import java.util.concurrent.LinkedBlockingQueue
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -51,7 +52,7 @@ import preferences.PlayerEventReporter
 import preferences.TrackPreferencesFeature
 import reporting.ProfileAnalyticsReporter
 import resources.StringMapper
-import app.nav.routes.NavArgTypes
+import app.nav.routes.playerContentTypeMapEntry
 import app.nav.routes.PlayerScreenRoute
 import session.SessionContentProvider
 import app.api.LiveStreamSuspendLambda
@@ -84,7 +85,7 @@ class PlayerViewModel(
 
     // ── Route args restored from the saved state ─────────────────────────────
     val input: PlayerScreenRoute =
-        savedStateHandle.toRoute<PlayerScreenRoute>(mapOf(NavArgTypes.playerEntry))
+        savedStateHandle.toRoute<PlayerScreenRoute>(mapOf(playerContentTypeMapEntry))
 
     // ── Shared content coordinator ───────────────────────────────────────────
     val features: SharedPlayerViewModel
@@ -258,7 +259,7 @@ class PlayerViewModel(
             val entry = LogEntry(System.currentTimeMillis(), "Player-PlayerViewModel", initMessage, 0)
             (logSink.queue as LinkedBlockingQueue<LogEntry>).add(entry)
         }
-        viewModelScope.launch(d_2.b_2, block = SuspendActionLambda(this, savedStateHandle, null, 25))
+        viewModelScope.launch(d_2.b_2, block = SuspendActionLambda(this, savedStateHandle, null, 25) as suspend CoroutineScope.() -> Unit)
     }
 
     val loadingFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)

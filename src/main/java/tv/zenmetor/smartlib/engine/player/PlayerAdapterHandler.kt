@@ -40,19 +40,18 @@ abstract class PlayerAdapterHandler {
     private val coreExecutor = CoreEngine.getInstance().coreExecutor
     private val jsContext: JSContext = CoreEngine.getInstance().getJSContext()
 
-    abstract val bitrate: Int
-    abstract val capabilities: JSValue
+    abstract fun getBitrate(): Int
+    abstract fun getCapabilities(): JSValue
 
     /**
      * Players that don't report volume are treated as full volume (1.0).
      */
-    open val volume: Double
-        get() = 1.0
+    open fun getVolume(): Double = 1.0
 
-    abstract val duration: Double
+    abstract fun getDuration(): Double
     abstract fun getName(): String
-    abstract val position: Double
-    abstract val version: String
+    abstract fun getPosition(): Double
+    abstract fun getVersion(): String
 
     abstract fun checkPlayer(player: Any?, context: Any?): Boolean
     abstract fun initSessionPlayerObjects()
@@ -62,9 +61,8 @@ abstract class PlayerAdapterHandler {
         this.jsPlayerAdapter = jsPlayerAdapter
         try {
             // Each lookup is by JVM method name on this class, so a rename breaks the bridge only
-            // at runtime. Kotlin properties are found through their getters (getBitrate,
-            // getPosition, and so on). If one lookup throws, every property after it stays unset
-            // on the JS object.
+            // at runtime. If one lookup throws, every property after it stays unset on the JS
+            // object.
             jsPlayerAdapter.setProperty("getName", jsContext.createJSFunction(this, JavaMethod.create(String::class.java, PlayerAdapterHandler::class.java.getMethod("getName"))))
             jsPlayerAdapter.setProperty("getVersion", jsContext.createJSFunction(this, JavaMethod.create(String::class.java, PlayerAdapterHandler::class.java.getMethod("getVersion"))))
             jsPlayerAdapter.setProperty("getBitrate", jsContext.createJSFunction(this, JavaMethod.create(Int::class.javaPrimitiveType, PlayerAdapterHandler::class.java.getMethod("getBitrate"))))

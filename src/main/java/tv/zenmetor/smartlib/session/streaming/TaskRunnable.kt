@@ -82,11 +82,11 @@ class TaskRunnable(
             }
 
             2 -> {
-                (target as StreamingSessionResult).fillResult(argument as AtomicReference<*>)
+                (target as StreamingSessionResult).fillErrorMessage(argument as AtomicReference<String>)
             }
 
             3 -> {
-                (target as StreamingSessionResult).completeFlag(argument as AtomicBoolean)
+                (target as StreamingSessionResult).fillNanoCdnUsed(argument as AtomicBoolean)
             }
 
             4 -> {

@@ -1,5 +1,6 @@
 // The app's own default network callback, kept under the shrunk name that its callers use (d0_2);
-// kind 3 reports to the app's NetworkStateMonitor (registered by NetworkMonitorInitializer).
+// kind 3 reports to the app's NetworkStateMonitor (registered by NetworkMonitorInitializer), kind 2
+// makes the smart-lib's NetworkStateMonitor read the network state again.
 package com.google.android.gms.internal.cast;
 
 import android.net.ConnectivityManager;
@@ -24,6 +25,10 @@ public final class d0_2 extends ConnectivityManager.NetworkCallback {
     /** A network with internet access is online, and metered unless it says otherwise. */
     @Override
     public void onCapabilitiesChanged(Network network, NetworkCapabilities capabilities) {
+        if (kind == 2) {
+            ((app.network.NetworkStateMonitor) owner).refreshNetworkState();
+            return;
+        }
         ConnectionType type;
         if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
                 || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
@@ -41,6 +46,10 @@ public final class d0_2 extends ConnectivityManager.NetworkCallback {
 
     @Override
     public void onLost(Network network) {
+        if (kind == 2) {
+            ((app.network.NetworkStateMonitor) owner).refreshNetworkState();
+            return;
+        }
         ((NetworkStateMonitor) owner).onNetworkState(new OfflineState(ConnectionType.OFFLINE));
     }
 }

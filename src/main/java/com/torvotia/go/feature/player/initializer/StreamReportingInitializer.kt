@@ -3,12 +3,15 @@ package com.torvotia.go.feature.player.initializer
 import android.content.Context
 import androidx.startup.Initializer
 import com.pridevik.initializer.LoggerInitializer
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import locator.ServiceLocator
+import app.entrypoints.ApplicationHolder
 import app.log.Logger2 as LogRegistry
-import starttasks.StreamReportingTask
-import telemetry.LogRecord
+import app.log.LogEntry
+import app.player.MultiTypeHolder
+import app.tagged.StillWatchingTask
+import com.torvotia.go.AppComponent
+import com.torvotia.go.watchlistRepository
+import dagger.hilt.android.EntryPointAccessors
 import kotlin.time.TimeSource
 
 class StreamReportingInitializer : Initializer<Unit> {
@@ -17,16 +20,17 @@ class StreamReportingInitializer : Initializer<Unit> {
         val startMark = TimeSource.Monotonic.markNow()
         LogRegistry.buffer?.let {
             it.entries.add(
-                LogRecord(0, "Initializer_StreamReportingInitializer", "create", System.currentTimeMillis())
+                LogEntry(System.currentTimeMillis(), "Initializer_StreamReportingInitializer", "create", 0)
             )
         }
-        val services = ServiceLocator.from(context)
-        val task = StreamReportingTask(services, null)
-        (services.scope as CoroutineScope).launch(block = task)
+        val services = EntryPointAccessors.fromApplication(context.applicationContext, ApplicationHolder::class.java) as AppComponent
+        // Marks the stored stream reports ready to sync (StillWatchingTask's kind 6).
+        val task = StillWatchingTask(MultiTypeHolder(14, services.watchlistRepository()))
+        services.appScopeProvider.get().launch { task(this) }
         val message = "create took ${startMark.elapsedNow().inWholeMilliseconds} millis"
         LogRegistry.buffer?.let {
             it.entries.add(
-                LogRecord(0, "Initializer_StreamReportingInitializer", message, System.currentTimeMillis())
+                LogEntry(System.currentTimeMillis(), "Initializer_StreamReportingInitializer", message, 0)
             )
         }
     }

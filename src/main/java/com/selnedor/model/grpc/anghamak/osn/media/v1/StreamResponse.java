@@ -3930,4 +3930,28 @@ public final class StreamResponse extends
     public static void accessSetMaxConcurrentStreamsReached(StreamResponse streamResponse, boolean z) {
         streamResponse.setMaxConcurrentStreamsReached(z);
     }
+
+    public static void accessClearHasStartCredits(StreamResponse streamResponse) {
+        streamResponse.clearHasStartCredits();
+    }
+
+    public static void accessSetHasStartCredits(StreamResponse streamResponse, boolean z) {
+        streamResponse.setHasStartCredits(z);
+    }
+
+    public static void accessClearHasRecap(StreamResponse streamResponse) {
+        streamResponse.clearHasRecap();
+    }
+
+    public static void accessSetHasRecap(StreamResponse streamResponse, boolean z) {
+        streamResponse.setHasRecap(z);
+    }
+
+    public static void accessClearHasEndCredits(StreamResponse streamResponse) {
+        streamResponse.clearHasEndCredits();
+    }
+
+    public static void accessSetHasEndCredits(StreamResponse streamResponse, boolean z) {
+        streamResponse.setHasEndCredits(z);
+    }
 }

@@ -1782,6 +1782,24 @@ public static final class Builder extends GeneratedMessageLite.Builder<Series, B
     }
 
     @Override
+    public boolean containsDescription(String key) {
+        if(key == null) {
+            throw new NullPointerException();
+        }
+
+        return this.internalGetDescription().containsKey(key);
+    }
+
+    @Override
+    public boolean containsTitle(String key) {
+        if(key == null) {
+            throw new NullPointerException();
+        }
+
+        return this.internalGetTitle().containsKey(key);
+    }
+
+    @Override
     @Deprecated
     public Map<String, String> getDescription() {
         return this.getDescriptionMap();

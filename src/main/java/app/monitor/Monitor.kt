@@ -1,0 +1,6 @@
+package app.monitor
+
+/** Told when what it watches pauses. */
+interface Monitor {
+    fun onPause()
+}

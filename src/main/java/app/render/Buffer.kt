@@ -1,0 +1,4 @@
+package app.render
+
+/** A buffer that a [Renderer] hands out. */
+interface Buffer

@@ -1,0 +1,4 @@
+package app.render
+
+/** The plain [Buffer] that the default callbacks create. */
+class BufferImpl : Buffer

@@ -1,0 +1,4 @@
+package app.section
+
+/** A page's long-grid section: the id that its grid carries. */
+class SectionController(val contentId: String)

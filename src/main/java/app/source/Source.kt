@@ -1,0 +1,4 @@
+package app.source
+
+/** The source that the default callbacks are made for. */
+interface Source

@@ -1,0 +1,4 @@
+package avatar
+
+/** A profile's avatar image. */
+data class Avatar(val imageUrl: String)

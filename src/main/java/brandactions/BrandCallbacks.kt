@@ -1,0 +1,17 @@
+package brandactions
+
+import androidx.navigation.NavHostController
+import navigation.ContentActions
+import navigation.PlaybackActions
+import navigation.ProfileActions
+
+/**
+ * What the brand screen hands to its view model with each event: the navigator and the
+ * playback, content and profile actions of the graph that shows the screen.
+ */
+class BrandCallbacks(
+    val navigator: NavHostController,
+    val playbackActions: PlaybackActions,
+    val contentActions: ContentActions,
+    val profileActions: ProfileActions
+)

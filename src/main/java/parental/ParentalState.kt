@@ -1,0 +1,4 @@
+package parental
+
+/** The parental-control state that a details page is shown under. */
+interface ParentalState

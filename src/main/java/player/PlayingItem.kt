@@ -1,0 +1,6 @@
+package player
+
+import playable.PlayableItem
+
+/** The item that the player plays now. */
+data class PlayingItem(val item: PlayableItem)

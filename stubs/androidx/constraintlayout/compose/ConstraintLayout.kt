@@ -1,0 +1,10 @@
+// Stand-in for ConstraintLayout Compose's ConstraintLayout (androidx.constraintlayout.compose, served only as an AAR):
+// runs its content in its scope; nothing lays it out.
+package androidx.constraintlayout.compose
+
+import androidx.compose.ui.Modifier
+
+open class ConstraintLayoutScope
+
+inline fun ConstraintLayout(modifier: Modifier = Modifier, content: ConstraintLayoutScope.() -> Unit) =
+    ConstraintLayoutScope().content()
