@@ -111,7 +111,8 @@ import profile.DiagnosticsCallback
 import records.DataRecord
 import remote.RemoteCall
 import repositories.SeriesRepository
-import repositories.SessionRepository
+import app.config2.SessionStore as SessionRepository
+import app.api.sessionFlow
 import app.api.BookmarkQueryFunction
 import requests.RecordBatchCall
 import requests.RequestFlows

@@ -282,6 +282,8 @@ class AppComponent(@JvmField val contextHolder: ContextHolder) : GeneratedCompon
         zendesk.DefaultZendeskHelper(contextHolder.context, appScopeProvider.get(), sessionManagerProvider.get(), deviceRepositoryProvider.get())
     })
     val localNotificationResponseHandlerProvider: Provider<LocalNotificationResponder> = DoubleCheck.provider(Provider { LocalNotificationResponder() })
+    // The app-wide shared state, one for the application (AppUtils.serviceBundle reads it).
+    val sharedStateProvider: Provider<state.SharedState> = DoubleCheck.provider(Provider { state.SharedState() })
     // The cast repository, the brand's resources and the ads SDK's initializer, one each for the
     // application (the main activity's injection reads them).
     val castManagerProvider: Provider<app.repository.CastManager> = DoubleCheck.provider(Provider<app.repository.CastManager> {

@@ -1,0 +1,4 @@
+package accounts
+
+/** A user's account, known by its [id]. */
+class Account(val id: String)

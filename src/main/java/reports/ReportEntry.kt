@@ -1,0 +1,4 @@
+package reports
+
+/** An entry of a report, known by its [id]. */
+class ReportEntry(val id: String)
