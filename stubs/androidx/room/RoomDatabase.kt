@@ -27,6 +27,15 @@ abstract class RoomDatabase {
     open val queryExecutor: Executor get() = config.queryExecutor
     open val isOpen: Boolean get() = ::_openHelper.isInitialized && _openHelper.writableDatabase.isOpen
 
+    /** The open database, as generated code stores it when the database opens. */
+    @JvmField @Volatile protected var mDatabase: SupportSQLiteDatabase? = null
+
+    /**
+     * The builder's callbacks as generated code walks them. This stand-in's RoomOpenHelper runs the callbacks
+     * itself, so the list stays null and generated code does not run them a second time.
+     */
+    @JvmField protected var mCallbacks: List<Callback>? = null
+
     /** The id of the suspending transaction that the current thread runs, set while one runs. */
     val transactionIds = ThreadLocal<Int>()
 

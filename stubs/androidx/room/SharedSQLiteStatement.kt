@@ -44,6 +44,8 @@ abstract class EntityInsertionAdapter<T>(database: RoomDatabase) : SharedSQLiteS
         }
     }
 
+    fun insert(entities: Array<out T>) = insert(entities.asIterable())
+
     fun insertAndReturnId(entity: T): Long {
         val stmt = acquire()
         try {
@@ -68,6 +70,8 @@ abstract class EntityDeletionOrUpdateAdapter<T>(database: RoomDatabase) : Shared
             release(stmt)
         }
     }
+
+    fun handleMultiple(entities: Array<out T>): Int = handleMultiple(entities.asIterable())
 
     fun handleMultiple(entities: Iterable<T>): Int {
         val stmt = acquire()

@@ -66,6 +66,7 @@ import app.content4.ContentItem as SeriesItem
 import app.model2.EpisodeWithSeries
 import app.model2.toMovie
 import app.model2.toSeries
+import app.profile.selectedProfileToken
 import auth.TokenWithProfileId
 import download.DownloadStatus
 import download.DownloadsManager
@@ -414,7 +415,7 @@ class SuspendTaskRunner private constructor(
         for (id in response.missingPlaylistIdsList) {
             ids.add(id)
         }
-        return ni.r(fh.t0(items, ids))
+        return ni.Success(fh.t0(items, ids))
     }
 
     private suspend fun resolveEpisode(scope: CoroutineScope): Any? {
@@ -536,20 +537,8 @@ class SuspendTaskRunner private constructor(
                     viewModel.analyticsManager.track(o5((item as app.details.MovieListEntry).movie.id, i6_2.Movie))
                 }
                 val content = (item as app.details.MovieListEntry).movie
-                val playback = third as d5_2
                 val result = viewModel.downloadsManager.download(
-                    download.Movie(
-                        app.model2.Movie2(
-                            content.id,
-                            content.images.wideImageWithTitleUrl,
-                            content.title,
-                            content.description,
-                            playback.runtimeMs,
-                            playback.id,
-                            content.year,
-                            content.ageRating
-                        )
-                    )
+                    download.DownloadableMediaItem.MovieMediaItem(content.id, viewModel.currentProfileProvider.selectedProfileToken().profileId)
                 )
                 InnerPageViewModel.updateResultState(viewModel, result as download.DownloadResult, item.movie.id, "movie")
             }
@@ -689,7 +678,7 @@ class SuspendTaskRunner private constructor(
 
     private suspend fun loadSeries(): Any? {
         val owner = (fourth as bl.e_2).a as pg.o_2
-        return kg.r2_2.d(
+        return app.requests.SessionCalls.authorized(
             owner.c as app.profile.SessionManager,
             b0.v2_2(second as ph.u_2, owner, fifth as String, first as String, third as String, null, 6)
         ).flowOn(owner.d as CoroutineDispatcher).first()

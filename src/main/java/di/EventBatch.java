@@ -29,7 +29,7 @@ public final class EventBatch extends GeneratedMessageLite {
               Event.class,
               "appSessionId_",
           };
-          String info = "";
+          String info = "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u001b\u0002\u0208";
           return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
       case 3: // NEW_MUTABLE_INSTANCE

@@ -46,10 +46,8 @@ import app.promo.SnackBarUiModel as i4
 import app.promo.TwoTextLambda as n0_2
 import components.DialogButtonContent
 import content.TextContent
-import svg.k1_2
+import svg.SvgNode as k1_2
 import androidx.compose.ui.graphics.Shape as m0_2
-import app.jobs.l5_2
-import app.jobs.x3_2
 
 abstract class UiHelpers {
 
@@ -190,11 +188,11 @@ abstract class UiHelpers {
             // LinkedHashMap keeps the map's iteration order in the result.
             val validValues = LinkedHashMap<Any?, Any?>()
             for ((k, v) in map) {
-                // Every value must be a non-null v8.j_2. A null value fails with a
+                // Every value must be a non-null NavArgument. A null value fails with a
                 // NullPointerException at the next line.
-                val data = v as v8.j_2?
-                val hidden: Boolean = data?.b!!
-                if (!hidden && !data!!.c) {
+                val data = v as androidx.navigation.NavArgument?
+                val hidden: Boolean = data?.isNullable!!
+                if (!hidden && !data!!.isDefaultValuePresent) {
                     validValues[k] = v
                 }
             }
@@ -255,9 +253,9 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun updateParentOffset(container: View, engine: mm.g_2) {
-            // Returns early unless engine.a.b is present and its a flag is set.
-            if (engine.a.b == null || !engine.a.b!!.a) return
+        fun updateParentOffset(container: View, engine: com.google.android.material.shape.MaterialShapeDrawable) {
+            // Returns early unless the drawable's elevation overlay is enabled.
+            if (!engine.isElevationOverlayEnabled) return
             // Sum the elevation of all ancestor views
             var parentOffset = 0f
             var parent: ViewParent? = container.parent
@@ -267,10 +265,9 @@ abstract class UiHelpers {
                 parentOffset += parent.elevation
                 parent = parent.getParent()
             }
-            // engine.l() runs only when the total changed.
-            if (engine.a.l != parentOffset) {
-                engine.a.l = parentOffset
-                engine.l()
+            // The drawable is updated only when the total changed.
+            if (engine.parentAbsoluteElevation != parentOffset) {
+                engine.parentAbsoluteElevation = parentOffset
             }
         }
 
@@ -308,13 +305,13 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun createImageRequest(cachedData: t1.f_2, mipMapLevel: Int): y1.a_2 {
-            val bitmap: Bitmap = cachedData.a
+        fun createImageRequest(cachedData: androidx.compose.ui.graphics.AndroidImageBitmap, mipMapLevel: Int): androidx.compose.ui.graphics.painter.BitmapPainter {
+            val bitmap: Bitmap = cachedData.bitmap
             // Packs width and height into one long
             val size = (bitmap.width.toLong() shl 32) or (bitmap.height.toLong() and 0xffffffffL)
             // For a 100×50 bitmap the size is 0x00000064_00000032. The mask stops the height from
             // sign-extending into the width bits.
-            return y1.a_2(cachedData, size).apply { h = mipMapLevel }
+            return androidx.compose.ui.graphics.painter.BitmapPainter(cachedData, androidx.compose.ui.unit.IntOffset.Zero, androidx.compose.ui.unit.IntSize(size)).apply { filterQuality = androidx.compose.ui.graphics.FilterQuality(mipMapLevel) }
         }
 
         @JvmStatic
@@ -396,10 +393,7 @@ abstract class UiHelpers {
                         onDismiss = uu.c_2(6, navController, entryRecord)
                         composer.updateRememberedValue(onDismiss)
                     }
-                    ze.g_2.c(
-                        onDismiss as Function0<Any?>,
-                        navDestination.f,
-                        androidx.compose.runtime.internal.rememberComposableLambda(
+                    val dialogContent = androidx.compose.runtime.internal.rememberComposableLambda(
                             1129586364, true,
                             `as`.w_2(
                                 entryRecord,
@@ -410,11 +404,11 @@ abstract class UiHelpers {
                                 3
                             ),
                             composer
-                        ),
-                        composer,
-                        384,
-                        0
-                    )
+                        )
+                    androidx.compose.ui.window.Dialog(
+                        onDismiss as Function0<Unit>,
+                        navDestination.dialogProperties
+                    ) { dialogContent(composer, 0) }
                 }
                 composer.endReplaceGroup()
 
@@ -598,12 +592,12 @@ abstract class UiHelpers {
                 composer.endDefaults()
                 restartViewModel = resolvedViewModel
 
-                val uiState = wp.b.z(resolvedViewModel.n_2, composer, 0)
+                val uiState = resolvedViewModel.n_2.collectAsState()
                 val defaultAppName = resolvedViewModel.g.d()
                 var update: Set<*>? = null
-                val appName = wp.b.x(defaultAppName, null, composer, 48)
-                val refreshRequired = wp.b.z(resolvedViewModel.m, composer, 0)
-                val navigationEvent = wp.b.z(resolvedViewModel.l, composer, 0)
+                val appName = defaultAppName.collectAsState(null)
+                val refreshRequired = resolvedViewModel.m.collectAsState()
+                val navigationEvent = resolvedViewModel.l.collectAsState()
                 val refreshValue = refreshRequired.value as Boolean
 
                 composer.startReplaceGroup(-883967756)
@@ -655,12 +649,12 @@ abstract class UiHelpers {
                     var cachedMap = composer.rememberedValue()
                     if (channelsChanged || cachedMap == empty) {
                         // Capacity comes from the channel count, with a floor of 16. Channels are
-                        // keyed by b(), so when two channels share a key the later one wins.
+                        // keyed by channelId, so when two channels share a key the later one wins.
                         val capacity = (channels.size / 0.75f + 1f).toInt()
                         val channelsMap = LinkedHashMap<Any?, Any?>(if (capacity >= 16) capacity else 16)
                         cachedMap = channelsMap
                         for (channel in channels) {
-                            channelsMap[(channel as mh.a0_2).b()] = channel
+                            channelsMap[(channel as app.api2.Channel).channelId] = channel
                         }
                         composer.updateRememberedValue(cachedMap)
                     }
@@ -673,7 +667,7 @@ abstract class UiHelpers {
                             composer.changedInstance(update)
                     var onToggle = composer.rememberedValue()
                     if (toggleKeysChanged || onToggle == empty) {
-                        onToggle = `as`.c_2(4, channelsMap, resolvedViewModel, update)
+                        onToggle = app.ui3.SwitchLambda(4, channelsMap, resolvedViewModel, update)
                         composer.updateRememberedValue(onToggle)
                     }
                     composer.endReplaceGroup()
@@ -682,7 +676,7 @@ abstract class UiHelpers {
                     val retryKeysChanged = composer.changedInstance(resolvedViewModel)
                     var onRetry = composer.rememberedValue()
                     if (retryKeysChanged || onRetry == empty) {
-                        onRetry = `as`.f_2(
+                        onRetry = app.ui3.ViewModelActions(
                             0, resolvedViewModel,
                             ManageLockedChannelsViewModel::class.java,
                             "retry", "retry()V",
@@ -696,7 +690,7 @@ abstract class UiHelpers {
                     val reportKeysChanged = composer.changedInstance(resolvedViewModel)
                     var onReport = composer.rememberedValue()
                     if (reportKeysChanged || onReport == empty) {
-                        onReport = `as`.f_2(
+                        onReport = app.ui3.ViewModelActions(
                             0, resolvedViewModel,
                             ManageLockedChannelsViewModel::class.java,
                             "reportErrorAmpli",
@@ -783,11 +777,9 @@ abstract class UiHelpers {
                 )
 
                 val defaultModifier = androidx.compose.ui.Modifier
-                x3_2.a(
-                    defaultModifier, topBar, null,
-                    null, null,
-                    0, containerColor, 0L, null, bodyContent,
-                    composer, (dirty and 0xe) or 0x30000030, 444
+                androidx.compose.material3.Scaffold(
+                    defaultModifier, { topBar(composer, 0) },
+                    containerColor = containerColor, content = { padding -> bodyContent(padding, composer, 0) }
                 )
                 restartModifier = defaultModifier
             }
@@ -813,12 +805,11 @@ abstract class UiHelpers {
                 val bgAlpha = (composer.consume(themeLocal) as sv.b).b
                 val finalColor = if ((defaultBG == androidx.compose.ui.graphics.Color.Unspecified)) androidx.compose.ui.graphics.Color.Transparent else defaultBG
                 val alpha = if (bgAlpha.equals(Float.NaN)) 0f else bgAlpha
-                l5_2.a(
-                    androidx.compose.ui.Modifier.fillMaxSize(), null, finalColor,
-                    0L, alpha, 0.0f,
-                    androidx.compose.runtime.internal.rememberComposableLambda(147876621, true, pv.a_2(content, 1), composer),
-                    composer, 12582912, 106
-                )
+                val surfaceContent = androidx.compose.runtime.internal.rememberComposableLambda(147876621, true, pv.a_2(content, 1), composer)
+                androidx.compose.material3.Surface(
+                    androidx.compose.ui.Modifier.fillMaxSize(), color = finalColor,
+                    tonalElevation = androidx.compose.ui.unit.Dp(alpha)
+                ) { surfaceContent(composer, 0) }
                 restartModifier = androidx.compose.ui.Modifier
             }
             val scope = composer.endRestartGroup()

@@ -4,7 +4,12 @@ package androidx.constraintlayout.compose
 
 import androidx.compose.ui.Modifier
 
-open class ConstraintLayoutScope
+open class ConstraintLayoutScope {
+    private var childId = 0
+
+    /** A reference for one more child; ids count up from 0 in creation order. */
+    fun createRef() = ConstrainedLayoutReference(childId++)
+}
 
 inline fun ConstraintLayout(modifier: Modifier = Modifier, content: ConstraintLayoutScope.() -> Unit) =
     ConstraintLayoutScope().content()

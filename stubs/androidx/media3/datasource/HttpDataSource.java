@@ -25,6 +25,13 @@ public interface HttpDataSource extends DataSource {
         }
     }
 
+    /** A cleartext HTTP request that the network security policy forbids. */
+    final class CleartextNotPermittedException extends HttpDataSourceException {
+        public CleartextNotPermittedException(IOException cause, DataSpec dataSpec) {
+            super("Cleartext HTTP traffic not permitted. See https://developer.android.com/guide/topics/media/issues/cleartext-not-permitted", cause, dataSpec);
+        }
+    }
+
     final class InvalidResponseCodeException extends HttpDataSourceException {
         public final int responseCode;
         public final String responseMessage;

@@ -71,7 +71,10 @@ class ComposeNavigator : Navigator<ComposeNavigator.Destination>() {
 
 class DialogNavigator : Navigator<DialogNavigator.Destination>() {
     override fun createDestination(): Destination = Destination(this) { }
-    class Destination(val navigator: DialogNavigator, val content: (NavBackStackEntry) -> Unit) : NavDestination(NAME)
+    class Destination(val navigator: DialogNavigator, val content: (NavBackStackEntry) -> Unit) : NavDestination(NAME) {
+        /** The window properties of the dialog this destination shows. */
+        val dialogProperties: androidx.compose.ui.window.DialogProperties = androidx.compose.ui.window.DialogProperties()
+    }
     companion object { const val NAME = "dialog" }
 }
 

@@ -39,6 +39,9 @@ public class MaterialDialog extends Dialog {
         int padding = Math.round(24 * context.getResources().getDisplayMetrics().density);
         root.setPadding(padding, padding, padding, padding / 2);
         root.setBackgroundColor(light ? Color.WHITE : Color.rgb(0x42, 0x42, 0x42));
+        if (builder.backgroundColor != 0) {
+            root.setBackgroundColor(context.getResources().getColor(builder.backgroundColor, context.getTheme()));
+        }
         int textColor = light ? Color.rgb(0x21, 0x21, 0x21) : Color.WHITE;
         if (builder.title != null) {
             TextView title = new TextView(context);
@@ -123,6 +126,7 @@ public class MaterialDialog extends Dialog {
         CharSequence negativeText;
         int positiveColor;
         int negativeColor;
+        int backgroundColor;
         boolean cancelable = true;
         boolean autoDismiss = true;
         Theme theme = Theme.LIGHT;
@@ -144,6 +148,7 @@ public class MaterialDialog extends Dialog {
         public Builder positiveColorRes(int colorRes) { positiveColor = colorRes; return this; }
         public Builder negativeColorRes(int colorRes) { negativeColor = colorRes; return this; }
         public Builder cancelable(boolean cancelable) { this.cancelable = cancelable; return this; }
+        public Builder backgroundColorRes(int colorRes) { backgroundColor = colorRes; return this; }
         public Builder autoDismiss(boolean dismiss) { autoDismiss = dismiss; return this; }
         public Builder theme(Theme theme) { this.theme = theme; return this; }
         public Builder onPositive(SingleButtonCallback callback) { onPositive = callback; return this; }

@@ -20,7 +20,8 @@ import backprogress.BackCallbackHolder
 import billing.BaseOffer
 import billing.ConnectionState
 import billing.ExactOffer
-import billing.OfferRule
+import app.api.ChannelHelper as OfferRule
+import app.api.requestFlow
 import billing.PreferredOffer
 import app.api.ProductInfo
 import billing.ProductRequest
@@ -39,8 +40,8 @@ import com.torvotia.go.inner_pages.InnerPageViewModel
 import com.torvotia.go.pin_code.navigation.PinCodeType
 import concurrent.CallbackFutures
 import core.AccountService
-import core.InputHandler
-import core.InputState
+import androidx.compose.foundation.text.input.internal.AndroidLegacyPlatformTextInputServiceAdapter as InputHandler
+import androidx.compose.foundation.text.input.internal.AndroidLegacyPlatformTextInputServiceAdapter as InputState
 import data.DaoTask
 import app.dispatch6.ItemActions as LockedItemRepository
 import data.PincodeFetcher
@@ -51,12 +52,11 @@ import app.browse.CancelPrompt as CancelDownloadDialog
 import prompt.NoPrompt as NoDialog
 import app.browse.DeletePrompt as RemoveDownloadDialog
 import download.DownloadResult
-import app.dispatch5.analytics
 import pagestate.DownloadButtonState as DownloadStatus
 import com.selnedor.model.grpc.anghamak.osn.account.v1.AddEmailRequest
 import com.selnedor.model.grpc.anghamak.osn.account.v1.AddEmailResponse
 import flowops.MappedResultFlow
-import flows.ApiClient
+import app.profile.SessionManager as ApiClient
 import flows.MappedFlow
 import foreground.ForegroundTags
 import foreground.ForegroundUpdateTask
@@ -69,7 +69,7 @@ import guide.TimeslotUiState
 import holders.ValueHolder
 import interaction.Priority
 import app.coroutine.CoroutineLambda
-import lambdas.ScopedTask
+import a1.SuspendTaskRunner as ScopedTask
 import app.coroutine.SuspendLambdaDispatcher
 import livechannel.ContentMessage as DeleteLockedItemRequest
 import livechannel.EmptyResponse as DeleteLockedItemResponse
@@ -101,7 +101,7 @@ import playback.StreamContext
 import playback.StreamSource
 import playback.VodContent
 import player.PlaybackTracker
-import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.platform.PlatformTextInputSession
 import productquery.ProductQueryBuilder
 import progress.PlayerProgress
 import app.billing.BillingManager as BillingRepository
@@ -132,9 +132,9 @@ import com.selnedor.model.grpc.anghamak.osn.subs.v1.GetSubscribeViewRequest as S
 import com.selnedor.model.grpc.anghamak.osn.subs.v1.GetSubscribeViewResponse as SubscribeViewResponse
 import sync.PositionCollector
 import tasks.ExecutorResolver
-import text.DragTarget
-import app.background.ScrollBehavior
-import text.ScrollController
+import androidx.compose.foundation.gestures.BringIntoViewSpec
+import androidx.compose.foundation.gestures.UpdatableAnimationState
+import androidx.compose.foundation.gestures.ContentInViewNode
 import com.amplitude.core.events.BaseEvent as TrackedEvent
 import transactions.DatabaseTransactions
 import updates.ReplaceItemsTask
@@ -396,30 +396,30 @@ public class SuspendBlockRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return Unit
             }
-            // Marks the controller busy while scrolling. The finally resets inProgress and started
-            // on every exit path.
+            // Marks the controller busy while scrolling. The finally resets isAnimationRunning and
+            // trackingFocusedChild on every exit path.
             1 -> {
-                val controller = first as ScrollController
-                val tracker = controller.tracker
+                val controller = first as ContentInViewNode
+                val tracker = controller.bringIntoViewRequests
                 val job = (receiver as CoroutineScope).coroutineContext.job
-                // Holds the CancellationException so tracker.cancel gets the real cause. On normal
+                // Holds the CancellationException so cancelAndRemoveAll gets the real cause. On normal
                 // completion or any other exception it stays null.
                 var cancellation: CancellationException? = null
                 try {
-                    controller.inProgress = true
-                    val behavior = second as ScrollBehavior
-                    val target = third as DragTarget
-                    controller.session.scroll(Priority.Default, ScopedTask(behavior, controller, target, job, null, 2))
-                    // complete() runs only when scroll returns normally, and cancel() still runs
-                    // afterwards in the finally.
-                    tracker.complete()
+                    controller.isAnimationRunning = true
+                    val behavior = second as UpdatableAnimationState
+                    val target = third as BringIntoViewSpec
+                    controller.scrollingLogic.scroll(Priority.Default) { ScopedTask(behavior, controller, target, job, 2)(this) }
+                    // resumeAndRemoveAll() runs only when scroll returns normally, and
+                    // cancelAndRemoveAll() still runs afterwards in the finally.
+                    tracker.resumeAndRemoveAll()
                 } catch (e: CancellationException) {
                     cancellation = e
                     throw e
                 } finally {
-                    controller.inProgress = false
-                    tracker.cancel(cancellation)
-                    controller.started = false
+                    controller.isAnimationRunning = false
+                    tracker.cancelAndRemoveAll(cancellation)
+                    controller.trackingFocusedChild = false
                 }
                 return Unit
             }
@@ -428,9 +428,7 @@ public class SuspendBlockRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val database = first as Database
                 val tables = second as Array<String>
                 val callable = third as Callable<*>
-                coroutineScope(
-                    ScopedTask(database, collector, tables, callable, null, 5) as suspend CoroutineScope.() -> Any?,
-                )
+                coroutineScope { ScopedTask(database, collector, tables, callable, 5)(this) }
                 return Unit
             }
             // Runs the block on a transaction context built from the caller's interceptor, a
@@ -1031,7 +1029,7 @@ public class SuspendBlockRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (status.ordinal) {
             0, 1 -> {
                 if (DownloadStatus.EXPIRED == status) {
-                    viewModel.analytics.track(TapToRenewDownload(episodeId, ContentType.Episode))
+                    viewModel.analyticsManager.track(TapToRenewDownload(episodeId, ContentType.Episode))
                 }
                 // The dialog is cleared before the download starts.
                 viewModel.dialogState.value = NoDialog
@@ -1039,11 +1037,11 @@ public class SuspendBlockRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
                 InnerPageViewModel.handleDownloadResult(viewModel, result, episodeId, "episode")
             }
             2 -> {
-                viewModel.analytics.track(TapToCancelDownload(episodeId, ContentType.Episode))
+                viewModel.analyticsManager.track(TapToCancelDownload(episodeId, ContentType.Episode))
                 viewModel.dialogState.value = CancelDownloadDialog(episodeId, "episode")
             }
             3 -> {
-                viewModel.analytics.track(TapToRemoveDownload(episodeId, ContentType.Episode))
+                viewModel.analyticsManager.track(TapToRemoveDownload(episodeId, ContentType.Episode))
                 viewModel.dialogState.value = RemoveDownloadDialog(episodeId, "episode")
             }
             else -> throw NoWhenBranchMatchedException()
@@ -1063,7 +1061,7 @@ public class SuspendBlockRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
         val cachedPinCode = store.pinCodeFlow.first() as PinCode
         val remote = fetcher.remote as ServiceHolder
         val service = remote.service as AccountService
-        val requestFlow = OfferRule.request(service.apiClient as ApiClient, PinCodeRequest(service, null, 28))
+        val requestFlow = OfferRule.requestFlow(service.sessionManager as ApiClient, PinCodeRequest(service, null, 28))
         val resource = MappedResultFlow(requestFlow, SuspendLambdaDispatcher(2, null, 18), 0)
             .flowOn(remote.dependency as CoroutineDispatcher)
             .first() as Resource
@@ -1110,19 +1108,18 @@ public class SuspendBlockRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Runs the pointer input task. It is expected never to return normally, so a return falls
+     * Runs the text input session task. It is expected never to return normally, so a return falls
      * through to the throw below.
      */
     private suspend fun persistLockedEntry(): Any? {
         val task = ScopedTask(
-            receiver as PointerInputScope,
+            receiver as PlatformTextInputSession,
             first as Function1<*, *>,
             second as InputState,
             third as InputHandler,
-            null,
             17,
         )
-        coroutineScope(task as suspend CoroutineScope.() -> Any?)
+        coroutineScope { task(this) }
         throw NoWhenBranchMatchedException()
     }
 

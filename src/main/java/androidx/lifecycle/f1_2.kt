@@ -1,14 +1,38 @@
 package androidx.lifecycle
 
 import api.rpc.ApiChannel
+import app.api.ApiSuccess
+import app.api.rpc.AuthApi
+import app.auth2.AutoLoginRequest
+import app.auth2.EmailOtpRequest
+import app.auth2.FacebookLoginRequest
+import app.auth2.FiberLoginRequest
+import app.auth2.LoginMethod as AuthLoginMethod
+import app.auth2.LoginRequest
+import app.auth2.LoginResponse
+import app.auth2.PhoneOtpRequest
+import app.auth2.TokenRequest
+import app.model2.AutoLogin
+import app.model2.Email2
+import app.model2.FacebookToken
+import app.model2.FiberAuth
+import app.model2.GoogleAuth
+import app.model2.LoadFailure
+import app.model2.LoginCredential
+import app.model2.LoginOutcome
+import app.model2.LoginResult
+import app.model2.LoginSuccess
+import app.model2.PhoneAuth
+import app.model2.SignUpDetails
+import app.profile.SessionManager
 import api.rpc.RetriableHttpCall
 import auth.SessionRequest
 import com.google.protobuf.GeneratedMessageLite
 
 /**
  * The program's own glue under a shrunk name, which stands for several merged classes; this file
- * holds its call factory (one [RetriableHttpCall] for one call to the API) and its part as the
- * programme reminder DAO.
+ * holds its call factory (one [RetriableHttpCall] for one call to the API), its part as the
+ * programme reminder DAO and its part as the login repository ([login]).
  */
 class f1_2 {
     /** As the programme reminder DAO (dao.ReminderDao): its database. */
@@ -56,6 +80,42 @@ class f1_2 {
     constructor(database: androidx.room.RoomDatabase) {
         b_2 = database
         c = dao.DaoInsertAdapter(this, database, 1)
+    }
+
+    /**
+     * As the login repository of the sign-in view models (ViewModelComponent.createLoginFlow: the
+     * sign-in API in [b_2], the session manager in [c]): signs in with [credential] through
+     * osn/auth/v1/login. A reply with no failure message and an account that is not disabled is
+     * stored as the session; every reply comes back as LoginSuccess for the caller to read, and a
+     * failed call as LoadFailure.
+     */
+    suspend fun login(credential: LoginCredential): LoginOutcome {
+        val method = AuthLoginMethod.newBuilder()
+        when (credential) {
+            is Email2 -> method.setPhoneLoginRequest(EmailOtpRequest.newBuilder().apply { setEmail(credential.email); setOtp(credential.otp) }.build() as EmailOtpRequest)
+            is PhoneAuth -> method.setGuestLoginRequest(PhoneOtpRequest.newBuilder().apply { setPhoneNumber(credential.phoneNumber); setOtp(credential.otp) }.build() as PhoneOtpRequest)
+            is FiberAuth -> method.setLogoutRequest(FiberLoginRequest.newBuilder().apply { setFiberNumber(credential.fiberNumber); setOtp(credential.otp) }.build() as FiberLoginRequest)
+            is GoogleAuth -> method.setGoogleLoginRequest(TokenRequest.newBuilder().apply { setToken(credential.idToken) }.build() as TokenRequest)
+            is FacebookToken -> method.setFacebookLoginRequest(FacebookLoginRequest.newBuilder().apply { setFacebookToken(credential.token) }.build() as FacebookLoginRequest)
+            is AutoLogin -> method.setIdentityTokenRequest(AutoLoginRequest.newBuilder().apply { setIdentityToken(credential.code) }.build() as AutoLoginRequest)
+        }
+        val request = LoginRequest.newBuilder().apply { setLoginMethod(method.build() as AuthLoginMethod) }.build() as LoginRequest
+        val result = t((b_2 as AuthApi).channel, "osn/auth/v1/login", request, LoginResponse.getDefaultInstance(), null).execute()
+        if (result !is ApiSuccess<*>) return LoadFailure()
+        val response = result.data as LoginResponse
+        val details = response.signupDetails
+        val loginResult = LoginResult(
+            response.userId, response.token, response.refreshToken, response.expiresAt, response.newUser,
+            SignUpDetails(details.ixtatroIdentifier, details.osnIdentifier, details.wasIxtatroUser, details.wasOsnUser),
+            response.failureMessage, response.isAccountDisabled,
+        )
+        if (loginResult.failureMessage.isNullOrEmpty() && !loginResult.isAccountDisabled) {
+            (c as SessionManager).storeLoginResult(
+                loginResult.userId, loginResult.token, loginResult.refreshToken, loginResult.expiresAt,
+                loginResult.isNewUser, loginResult.signUpDetails,
+            )
+        }
+        return LoginSuccess(loginResult)
     }
 
     companion object {

@@ -527,7 +527,7 @@ class ActionSuspendLambda(
 
             8 -> {
                 val banner = receiver as app.home2.HomePageBannerDataModel
-                val tracker = firstArg as pg.c0_2
+                val tracker = firstArg as app.config2.SessionHelper
                 when (this.label) {
                     0 -> {
                         Result<Any?>(result).throwOnFailure()
@@ -548,7 +548,7 @@ class ActionSuspendLambda(
                         // The j4_2 event needs a profile and is skipped without one. The hero
                         // banner click below is always sent, with a null profile id when there is
                         // none.
-                        val profile = ((tracker.a as bg.z_2).c().a as MutableStateFlow<*>).value as q3_2?
+                        val profile = (tracker.primary as app.profile.SessionManager).profileState().value as q3_2?
                         if (profile != null) {
                             val contentType = when (content) {
                                 is up.x_2 -> i6_2.Movie
@@ -572,7 +572,7 @@ class ActionSuspendLambda(
                                 i6_2.Episode -> b7_2.Series
                                 else -> null
                             }
-                            (tracker.b_2 as a6_2).track(
+                            (tracker.secondary as a6_2).track(
                                 j4_2(
                                     action = action,
                                     contentId = banner.contentId,
@@ -594,13 +594,13 @@ class ActionSuspendLambda(
                         eventBuilder.setHomepageContext(thirdArg as di.HomepageContext)
 
                         val heroBannerClickEvent = eventBuilder.build()
-                        val heroBannerClick = di.g_2.w()
-                        heroBannerClick.i(heroBannerClickEvent)
-                        heroBannerClick.m(System.currentTimeMillis())
-                        val currentProfile = ((tracker.a as bg.z_2).c().a as MutableStateFlow<*>).value as q3_2?
-                        heroBannerClick.j(currentProfile?.a)
-                        val clickEvent = heroBannerClick.a() as di.g_2
-                        val sender = tracker.c as kg.x0_2
+                        val heroBannerClick = di.Event.newBuilder()
+                        heroBannerClick.setHeroBannerContentClick(heroBannerClickEvent)
+                        heroBannerClick.setTimestamp(System.currentTimeMillis())
+                        val currentProfile = (tracker.primary as app.profile.SessionManager).profileState().value as q3_2?
+                        heroBannerClick.setProfileId(currentProfile?.profileId)
+                        val clickEvent = heroBannerClick.build() as di.Event
+                        val sender = tracker.tertiary as kg.x0_2
                         label = 1
                         if (sender.p(clickEvent, this) === suspended) {
                             return suspended
@@ -676,12 +676,12 @@ class ActionSuspendLambda(
                         eventBuilder.setHomepageContext(thirdArg as di.HomepageContext)
 
                         val heroBannerClickEvent = eventBuilder.build()
-                        val heroBannerClick = di.g_2.w()
-                        heroBannerClick.i(heroBannerClickEvent)
-                        heroBannerClick.m(System.currentTimeMillis())
+                        val heroBannerClick = di.Event.newBuilder()
+                        heroBannerClick.setHeroBannerContentClick(heroBannerClickEvent)
+                        heroBannerClick.setTimestamp(System.currentTimeMillis())
                         val currentProfile = ((tracker.b as bg.z_2).c().a as MutableStateFlow<*>).value as q3_2?
-                        heroBannerClick.j(currentProfile?.a)
-                        val clickEvent = heroBannerClick.a() as di.g_2
+                        heroBannerClick.setProfileId(currentProfile?.profileId)
+                        val clickEvent = heroBannerClick.build() as di.Event
                         val sender = tracker.c as kg.x0_2
                         label = 1
                         if (sender.p(clickEvent, this) === suspended) {

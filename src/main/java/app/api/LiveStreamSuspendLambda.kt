@@ -78,7 +78,7 @@ class LiveStreamSuspendLambda private constructor(
             0 -> {
                 val tokenWithProfileId = receiver as TokenWithProfileId
 
-                val api = (source as MultiRoleHandler).api as MediaDownloadStatusApi
+                val api = (source as MultiRoleHandler).store as MediaDownloadStatusApi
 
                 val channelId = payload as String
                 val programId = detail as String?

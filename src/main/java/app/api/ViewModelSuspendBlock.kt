@@ -16,7 +16,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.util.Log
 import auth.AuthLauncher
-import catalog.CatalogRepository
+import bookmarks.ContentDetailsProvider as CatalogRepository
 import com.selnedor.model.MobileOperator
 import com.torvotia.crew.crew_screen.CrewScreenViewModel
 import com.torvotia.feature.tv_guide.core.TVGuideViewModel
@@ -28,13 +28,14 @@ import com.torvotia.go.inner_pages.id
 import com.torvotia.go.login.LoginOperatorsViewModel
 import com.torvotia.go.login.navigation.LoginInfo
 import commonpb.ContentReference
-import commonpb.ProgramReference
+import app.locale.ProgramId as ProgramReference
+import app.api.TvGuideRepository as TvGuideRemoteDataSource
 import app.util.AppUtils
 import downloads.DownloadPreparing
 import app.browse.DownloadPrompt as DownloadRequest
-import eventspb.Event
-import eventspb.RecordEventBatchRequest
-import eventspb.RecordEventBatchResponse
+import di.Event
+import di.EventBatch as RecordEventBatchRequest
+import com.selnedor.model.grpc.anghamak.osn.instrumentation.v1.RecordEventResponse as RecordEventBatchResponse
 import app.epg.ProgramWindowLoader as RowPrefetcher
 import app.epg.LastWatchedChannel as SelectedRow
 import channels.Channel
@@ -46,9 +47,9 @@ import app.log.Logger2 as RemoteLog
 import app.log.LogEntry
 import com.selnedor.model.grpc.anghamak.osn.media.v1.GetWatchNextRequest
 import com.selnedor.model.grpc.anghamak.osn.media.v1.GetWatchNextResponse
-import model.CatalogEntry
+import app.model2.Bookmark as CatalogEntry
 import model.OperatorLoginRequest
-import model.ProgramKey
+import app.model2.ProgramId as ProgramKey
 import app.model2.Profile as UserProfile
 import app.api.ApiFailure as Failure
 import app.api.ApiResult as Outcome
@@ -63,16 +64,16 @@ import rpc.RpcClient
 import rpc.RpcClient as StreamingRpcClient
 import app.scope.SessionRepository
 import download.DownloadResult
-import subspb.Purchase
-import subspb.PurchaseList
-import subspb.PurchaseReceipt
+import com.selnedor.model.grpc.anghamak.osn.subs.v1.GooglePlayStorePaymentVerification as Purchase
+import com.selnedor.model.grpc.anghamak.osn.subs.v1.GooglePlayStoreRestoration as PurchaseList
+import com.selnedor.model.grpc.anghamak.osn.subs.v1.PurchaseRestorationMethod as PurchaseReceipt
 import com.selnedor.model.grpc.anghamak.osn.subs.v1.RestorePurchaseRequest
 import com.selnedor.model.grpc.anghamak.osn.subs.v1.RestorePurchaseResponse
 import theme.ThemedElement
 import auth.SessionToken as AuthCallOptions
 import auth.TokenWithProfileId as CallOptions
-import tvguidepb.GetProgramDetailsRequest
-import tvguidepb.GetProgramDetailsResponse
+import app.channel.proto.ProgramRequest as GetProgramDetailsRequest
+import app.channel.proto.ProgramResponse as GetProgramDetailsResponse
 import api.rpc.MediaApi as WatchNextRemoteDataSource
 import java.util.Locale
 import java.util.concurrent.CancellationException
@@ -370,20 +371,20 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val purchases = PurchaseList.newBuilder()
                     // Store purchases map one-to-one onto receipt entries in list order. An empty
                     // list sends a receipt with an empty PurchaseList.
-                    for (storePurchase in firstArg as List<StorePurchase>) {
+                    for (storePurchase in firstArg as List<PurchaseDetails>) {
                         val purchase = Purchase.newBuilder()
                         purchase.setProductId(storePurchase.productId)
                         purchase.setPurchaseToken(storePurchase.purchaseToken)
-                        purchase.setOrderId(storePurchase.orderId)
-                        purchases.addPurchases(purchase.build() as Purchase)
+                        purchase.setPackageName(storePurchase.packageName)
+                        purchases.addGooglePlayStorePaymentVerification(purchase.build() as Purchase)
                     }
                     val receiptBuilder = PurchaseReceipt.newBuilder()
-                    receiptBuilder.setPurchases(purchases.build() as PurchaseList)
+                    receiptBuilder.setGooglePlayStoreRestoration(purchases.build() as PurchaseList)
                     val receipt = receiptBuilder.build() as PurchaseReceipt
                     val client = MediaRpcClient(((secondArg as MultiRoleHandler).store as SubscriptionApi).client)
                     state = 1
                     val builder = RestorePurchaseRequest.newBuilder()
-                    builder.setReceipt(receipt)
+                    builder.setMethod(receipt)
                     val request = builder.build() as RestorePurchaseRequest
                     o = androidx.lifecycle.f1_2.t(
                         client.transport,
@@ -406,14 +407,14 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.getOrThrow()
                     val options = receiver as CallOptions
-                    val client = (firstArg as TvGuideRemoteDataSource).rpcClient
+                    val client = RpcClient((firstArg as TvGuideRemoteDataSource).apiService.client)
                     val programKey = secondArg as ProgramKey
                     state = 1
-                    val builder = GetProgramDetailsRequest.newBuilder()
+                    val builder = GetProgramDetailsRequest.getDefaultInstance()
                     val program = ProgramReference.newBuilder()
                     // Only the program key's id goes into the request.
-                    program.setId(programKey.id)
-                    builder.setProgram(program.build() as ProgramReference)
+                    program.setValue(programKey.value)
+                    builder.setProgramId(program.build() as ProgramReference)
                     val request = builder.build() as GetProgramDetailsRequest
                     o = androidx.lifecycle.f1_2.t(
                         client.transport,
@@ -437,10 +438,10 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                     val options = receiver as CallOptions
                     val client = MediaRpcClient((firstArg as WatchNextRemoteDataSource).client)
-                    val profileId = secondArg as String
+                    val contentId = secondArg as String
                     state = 1
                     val builder = GetWatchNextRequest.newBuilder()
-                    builder.setProfileId(profileId)
+                    builder.setContentId(contentId)
                     o = androidx.lifecycle.f1_2.t(
                         client.transport,
                         "osn/media/v1/get-watch-next",
@@ -1187,7 +1188,7 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if ((receiver as kotlin.jvm.internal.Ref.BooleanRef).element) {
                         return null
                     }
-                    val flow = (firstArg as CatalogRepository).source.query(listOf(secondArg as String))
+                    val flow = (firstArg as CatalogRepository).repository.flowItems(listOf(secondArg as String))
                     state = 1
                     o = (suspend { flow.first() }).startCoroutineUninterceptedOrReturn(this)
                     if (o === COROUTINE_SUSPENDED) {
@@ -1246,7 +1247,7 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
     private fun shareCrewMember(result: Result<Any?>): Any? {
         val context = firstArg as Context
         val viewModel = receiver as CrewScreenViewModel
-        val sharingState = viewModel.sharingState
+        val sharingState = viewModel.isLoading
         val shareResult: Any?
         val label = state
         if (label != 0) {
@@ -1256,7 +1257,7 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             shareResult = try {
                 (result.getOrThrow() as Result<*>).value
             } catch (e: Throwable) {
-                sharingState.m(null, false)
+                sharingState.value = false
                 throw e
             }
         } else {
@@ -1264,18 +1265,18 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             // sharingState is set to true before the link is requested. It is reset to false on
             // every exit except a suspension: a failure while creating or resuming, a failure
             // while posting, and normal completion.
-            sharingState.m(null, true)
+            sharingState.value = true
             shareResult = try {
-                val linkProvider = viewModel.shareLinkProvider
-                val crewMemberId = viewModel.crewMember.id
+                val linkProvider = viewModel.crewNavigator
+                val crewMemberId = viewModel.crewRoute.crewId
                 state = 1
-                val link = linkProvider.createLink(context, crewMemberId, this)
+                val link = (suspend { linkProvider.shareCrew(context, crewMemberId) }).startCoroutineUninterceptedOrReturn(this)
                 if (link === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
-                link
+                (link as Result<*>).value
             } catch (e: Throwable) {
-                sharingState.m(null, false)
+                sharingState.value = false
                 throw e
             }
         }
@@ -1286,7 +1287,7 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             if (shareResult !is Result.Failure) {
                 val link = shareResult as String
                 val text = context.getString(R.string.sharing_cast_branch, name) + "\n\n" + link
-                viewModel.shareTextEvents.post(text)
+                viewModel.pendingCrew.value = text
             }
             val error = (shareResult as? Result.Failure)?.exception
             if (error != null) {
@@ -1299,10 +1300,10 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
         } catch (e: Throwable) {
-            sharingState.m(null, false)
+            sharingState.value = false
             throw e
         }
-        sharingState.m(null, false)
+        sharingState.value = false
         return Unit
     }
 

@@ -1,6 +1,5 @@
 package app.config2;
 
-import callbacks.Completion;
 import contentref.ContentRefUpdater;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -17,7 +16,7 @@ public final class ContentRefLoadContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public ContentRefLoadContinuation(Completion completion) {
+    public ContentRefLoadContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -7,7 +7,7 @@ import com.selnedor.database.OSNDatabase_Impl;
 import app.splash.SplashUtils;
 import app.dispatch6.UiHelpers;
 import app.content3.AccountLink;
-import app.content3.ContentType2;
+import app.card.ContentType;
 import app.room.sql.SqlQuery;
 
 import java.util.ArrayList;
@@ -46,18 +46,18 @@ public final class ContentRefQuery implements Callable {
                     while (query$default.moveToNext()) {
                         String string = query$default.getString(columnIndexOrThrow);
                         String typeValue = query$default.getString(columnIndexOrThrow2);
-                        ContentType2 type;
+                        ContentType type;
                         // The type column must hold SERIES, LIVE_CHANNEL or MOVIE exactly. Any
                         // other value throws, and no partial list is returned.
                         switch (typeValue) {
                             case "SERIES":
-                                type = ContentType2.SERIES;
+                                type = ContentType.SERIES;
                                 break;
                             case "LIVE_CHANNEL":
-                                type = ContentType2.LIVE_CHANNEL;
+                                type = ContentType.LIVE_CHANNEL;
                                 break;
                             case "MOVIE":
-                                type = ContentType2.MOVIE;
+                                type = ContentType.MOVIE;
                                 break;
                             default:
                                 throw new IllegalArgumentException("Can't convert value to enum, unknown value: "
@@ -82,16 +82,16 @@ public final class ContentRefQuery implements Callable {
                     if (query$default2.moveToFirst()) {
                         String string = query$default2.getString(columnIndexOrThrow4);
                         String typeValue = query$default2.getString(columnIndexOrThrow5);
-                        ContentType2 type;
+                        ContentType type;
                         switch (typeValue) {
                             case "SERIES":
-                                type = ContentType2.SERIES;
+                                type = ContentType.SERIES;
                                 break;
                             case "LIVE_CHANNEL":
-                                type = ContentType2.LIVE_CHANNEL;
+                                type = ContentType.LIVE_CHANNEL;
                                 break;
                             case "MOVIE":
-                                type = ContentType2.MOVIE;
+                                type = ContentType.MOVIE;
                                 break;
                             default:
                                 throw new IllegalArgumentException("Can't convert value to enum, unknown value: "

@@ -1,5 +1,6 @@
 package app.config2
 
+import androidx.room.EntityUpsertionAdapter
 import app.content3.ContentType
 import app.content3.DownloadState
 import com.selnedor.database.OSNDatabase_Impl
@@ -9,6 +10,14 @@ import com.selnedor.database.OSNDatabase_Impl
  * converters give the text that a download's type and state are stored as, and back.
  */
 class DownloadConverters(@JvmField val database: OSNDatabase_Impl) {
+    /** Inserts a download row (EntityWriteCallable kind 0). */
+    @JvmField
+    val dependencies = ReportInsertAdapter(this, database, 1)
+
+    /** Inserts a download row, or updates the row of its contentId when it exists (EntityWriteCallable's other kinds). */
+    @JvmField
+    val taggedDelegate = EntityUpsertionAdapter<Any>(ReportInsertAdapter(this, database, 1), MultiEntityUpdateAdapter(this, database, 1))
+
     companion object {
         @JvmStatic
         fun downloadTypeToString(dao: DownloadConverters, type: ContentType): String = type.name

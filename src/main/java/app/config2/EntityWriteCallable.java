@@ -1,12 +1,10 @@
 package app.config2;
 
-import android.database.sqlite.SQLiteConstraintException;
 import app.content3.DownloadEntity;
-import app.room.sql.d_2;
-import app.room.sql.n;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityUpsertionAdapter;
+import androidx.room.RoomDatabase;
 import com.selnedor.database.OSNDatabase_Impl;
-import app.dispatch6.c_2;
-import app.dispatch6.q_2;
 import java.util.concurrent.Callable;
 import kotlin.Unit;
 
@@ -24,44 +22,38 @@ public final class EntityWriteCallable implements Callable {
 
     @Override
     public final Object call() {
-        // Both branches call c() first and k() in finally, and reach p() only when the write
-        // completes without throwing.
+        // Both branches call beginTransaction() first and endTransaction() in finally, and reach
+        // setTransactionSuccessful() only when the write completes without throwing.
         switch (this.kind) {
             case 0:
                 DownloadConverters downloadConverters = this.dao;
-                n database = (OSNDatabase_Impl) downloadConverters.database;
-                database.c();
+                RoomDatabase database = (OSNDatabase_Impl) downloadConverters.database;
+                database.beginTransaction();
                 try {
-                    ((q_2) downloadConverters.dependencies).i(this.entity);
-                    database.p();
+                    ((EntityInsertionAdapter) downloadConverters.dependencies).insert(this.entity);
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             default:
                 DownloadConverters downloadConverters2 = this.dao;
-                n database2 = (OSNDatabase_Impl) downloadConverters2.database;
-                database2.c();
+                RoomDatabase database2 = (OSNDatabase_Impl) downloadConverters2.database;
+                database2.beginTransaction();
                 try {
-                    c_2 taggedDelegate = (c_2) downloadConverters2.taggedDelegate;
+                    EntityUpsertionAdapter taggedDelegate = (EntityUpsertionAdapter) downloadConverters2.taggedDelegate;
                     DownloadEntity downloadEntity = this.entity;
                     // This throws NullPointerException when taggedDelegate is null, before any
                     // write is attempted.
                     taggedDelegate.getClass();
-                    // Insert first; on a constraint violation fall back to an update.
-                    try {
-                        ((d_2) taggedDelegate.b_2).l(downloadEntity);
-                    } catch (SQLiteConstraintException e) {
-                        // Only SQLiteConstraintException is caught. After n(e) the entity is
-                        // passed to the c delegate. Any other exception from the insert leaves the
-                        // transaction without p().
-                        c_2.n(e);
-                        ((d_2) taggedDelegate.c).i(downloadEntity);
-                    }
-                    database2.p();
+                    // Insert first; on a unique-key violation fall back to an update. Any other
+                    // exception from the insert leaves the transaction without
+                    // setTransactionSuccessful().
+                    taggedDelegate.upsert(downloadEntity);
+                    database2.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database2.k();
+                    database2.endTransaction();
                 }
         }
     }

@@ -1,9 +1,9 @@
 package app.config2;
 
-import app.room.sql.n;
+import androidx.room.RoomDatabase;
 import com.selnedor.database.OSNDatabase_Impl;
-import app.dispatch6.c_2;
-import app.dispatch6.q_2;
+import androidx.room.EntityUpsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 import java.util.List;
 import java.util.concurrent.Callable;
 import kotlin.Unit;
@@ -22,33 +22,34 @@ public final class ListTransactionCallable implements Callable {
 
     @Override
     public final Object call() {
-        // Each branch calls c() before the write and k() in finally, so k() runs even when the
-        // write throws. p() is reached only after the write returns normally.
+        // Each branch calls beginTransaction() before the write and endTransaction() in finally, so
+        // endTransaction() runs even when the write throws. setTransactionSuccessful() is reached
+        // only after the write returns normally.
         switch (this.kind) {
             case 0:
-                // Kind 0 writes through dependencies cast to q_2, and other kinds through
-                // connectivityCallback cast to c_2. A field of another type fails with
+                // Kind 0 writes through dependencies cast to EntityInsertionAdapter, and other kinds
+                // through connectivityCallback cast to EntityUpsertionAdapter. A field of another type fails with
                 // ClassCastException.
                 LibraryRepository libraryRepository = this.dao;
-                n database = (OSNDatabase_Impl) libraryRepository.database;
-                database.c();
+                RoomDatabase database = (OSNDatabase_Impl) libraryRepository.database;
+                database.beginTransaction();
                 try {
-                    ((q_2) libraryRepository.dependencies).j(this.items);
-                    database.p();
+                    ((EntityInsertionAdapter) libraryRepository.dependencies).insert(this.items);
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             default:
                 LibraryRepository libraryRepository2 = this.dao;
-                n database2 = (OSNDatabase_Impl) libraryRepository2.database;
-                database2.c();
+                RoomDatabase database2 = (OSNDatabase_Impl) libraryRepository2.database;
+                database2.beginTransaction();
                 try {
-                    ((c_2) libraryRepository2.connectivityCallback).G(this.items);
-                    database2.p();
+                    ((EntityUpsertionAdapter) libraryRepository2.connectivityCallback).upsert(this.items);
+                    database2.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database2.k();
+                    database2.endTransaction();
                 }
         }
     }

@@ -2,15 +2,13 @@ package app.config2;
 
 import androidx.lifecycle.f1_2;
 
-import app.dispatch6.ContentDeleteAdapter;
-import app.room.sql.Database;
-import app.room.sql.Progress;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.selnedor.database.OSNDatabase_Impl;
 
 import kotlin.Unit;
-
-import sqlite.SqliteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -31,9 +29,9 @@ public final class MarkReportReadyCallable implements Callable {
    @Override
    public final Object call() {
       f1_2 holder = this.holder;
-      Progress statement = (ContentDeleteAdapter) holder.d;
-      Database database = (OSNDatabase_Impl) holder.b_2;
-      SqliteStatement compiled = statement.acquire();
+      SharedSQLiteStatement statement = (SharedSQLiteStatement) holder.d;
+      RoomDatabase database = (OSNDatabase_Impl) holder.b_2;
+      SupportSQLiteStatement compiled = statement.acquire();
       // Bind positions are 1-based: position 1 is the report id and position 2 is the timestamp.
       compiled.bindString(1, this.reportId);
       compiled.bindLong(2, this.timestamp);
@@ -41,9 +39,9 @@ public final class MarkReportReadyCallable implements Callable {
       try {
          database.beginTransaction();
          try {
-            // If step() throws, setTransactionSuccessful is skipped, so endTransaction ends the
+            // If executeUpdateDelete() throws, setTransactionSuccessful is skipped, so endTransaction ends the
             // transaction without marking it successful.
-            compiled.step();
+            compiled.executeUpdateDelete();
             database.setTransactionSuccessful();
          } finally {
             database.endTransaction();

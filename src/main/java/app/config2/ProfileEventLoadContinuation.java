@@ -1,6 +1,5 @@
 package app.config2;
 
-import callbacks.Completion;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import mylist.MyListUpdater;
@@ -17,7 +16,7 @@ public final class ProfileEventLoadContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public ProfileEventLoadContinuation(Completion completion) {
+    public ProfileEventLoadContinuation(Continuation completion) {
         super(completion);
     }
 

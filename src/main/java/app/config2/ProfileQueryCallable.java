@@ -3,24 +3,24 @@ package app.config2;
 import android.database.Cursor;
 import app.content3.ProfileEntity;
 import app.model2.ProfileType;
-import app.room.sql.s_2;
+import app.room.sql.SqlQuery;
 import com.selnedor.database.OSNDatabase_Impl;
 import app.splash.SplashUtils;
-import app.dispatch6.f_2;
+import app.dispatch6.UiHelpers;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 /**
  * Reads profile rows into ProfileEntity objects. Both branches map columns the same way and differ
- * only in how many rows they read and when the query is passed to b().
+ * only in how many rows they read and when the query is passed to release().
  */
 public final class ProfileQueryCallable implements Callable {
     // 0 reads a single profile, otherwise all matching profiles.
     public final int kind;
     public final TransportHelper dao;
-    public final s_2 query;
+    public final SqlQuery query;
 
-    public ProfileQueryCallable(TransportHelper transportHelper, s_2 sqlQuery, int i) {
+    public ProfileQueryCallable(TransportHelper transportHelper, SqlQuery sqlQuery, int i) {
         this.kind = i;
         this.dao = transportHelper;
         this.query = sqlQuery;
@@ -30,7 +30,7 @@ public final class ProfileQueryCallable implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0:
-                Cursor queryDatabase = f_2.u((OSNDatabase_Impl) this.dao.holder, this.query);
+                Cursor queryDatabase = UiHelpers.queryDatabase((OSNDatabase_Impl) this.dao.getHolder(), this.query);
                 try {
                     int columnIndexOrThrow = SplashUtils.getColumnIndexOrThrow(queryDatabase, "profileId");
                     int columnIndexOrThrow2 = SplashUtils.getColumnIndexOrThrow(queryDatabase, "profileToken");
@@ -101,12 +101,12 @@ public final class ProfileQueryCallable implements Callable {
                 } finally {
                     // The cursor is closed on every path, including the enum exception.
                     queryDatabase.close();
-                    // This single-row path passes the query to b() right after use. The list path
+                    // This single-row path passes the query to release() right after use. The list path
                     // leaves that to finalize().
-                    this.query.b();
+                    this.query.release();
                 }
             default:
-                Cursor queryDatabase2 = f_2.u((OSNDatabase_Impl) this.dao.holder, this.query);
+                Cursor queryDatabase2 = UiHelpers.queryDatabase((OSNDatabase_Impl) this.dao.getHolder(), this.query);
                 try {
                     int columnIndexOrThrow10 = SplashUtils.getColumnIndexOrThrow(queryDatabase2, "profileId");
                     int columnIndexOrThrow11 = SplashUtils.getColumnIndexOrThrow(queryDatabase2, "profileToken");
@@ -167,7 +167,7 @@ public final class ProfileQueryCallable implements Callable {
                     }
                     return arrayList;
                 } finally {
-                    // Only the cursor is closed here. b() on the query is left to finalize().
+                    // Only the cursor is closed here. release() on the query is left to finalize().
                     queryDatabase2.close();
                 }
         }
@@ -175,12 +175,12 @@ public final class ProfileQueryCallable implements Callable {
 
     @Override
     public void finalize() throws Throwable {
-        // Only kind 1 reaches b() here, while call() treats every non-zero kind as the list query.
-        // Kind 0 already called b() inside call().
+        // Only kind 1 reaches release() here, while call() treats every non-zero kind as the list query.
+        // Kind 0 already called release() inside call().
         switch (this.kind) {
             case 1:
                 // The list query may run repeatedly, so it is released only here.
-                this.query.b();
+                this.query.release();
                 return;
             default:
                 super.finalize();

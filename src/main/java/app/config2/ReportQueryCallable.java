@@ -39,7 +39,7 @@ public final class ReportQueryCallable implements Callable {
     public final Object call() throws Exception {
         switch (this.kind) {
             case 0:
-                Cursor cursor = UiHelpers.queryDatabase((OSNDatabase_Impl) this.owner.primary, this.query);
+                Cursor cursor = UiHelpers.queryDatabase((OSNDatabase_Impl) this.owner.getPrimary(), this.query);
                 try {
                     // Column indices are looked up by name once, before the loop. The query's
                     // column order therefore does not matter, and each row reads by index.
@@ -152,7 +152,7 @@ public final class ReportQueryCallable implements Callable {
             // A query with no rows returns 0 rather than failing. Only the cursor is closed here,
             // and the query stays unreleased.
             default:
-                Cursor countCursor = UiHelpers.queryDatabase((OSNDatabase_Impl) this.owner.primary, this.query);
+                Cursor countCursor = UiHelpers.queryDatabase((OSNDatabase_Impl) this.owner.getPrimary(), this.query);
                 try {
                     return countCursor.moveToFirst() ? Integer.valueOf(countCursor.getInt(0)) : Integer.valueOf(0);
                 } finally {

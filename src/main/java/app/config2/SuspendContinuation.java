@@ -1,6 +1,6 @@
 package app.config2;
 
-import app.helpers.AppHelpersKt;
+import app.helpers.AppHelpers;
 import java.util.ArrayList;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -21,6 +21,6 @@ public final class SuspendContinuation extends ContinuationImpl {
         this.result = obj;
         // Flags the continuation as resumed before re-entering the suspended call.
         this.state |= Integer.MIN_VALUE;
-        return AppHelpersKt.replaceAllEntries(null, null, this);
+        return AppHelpers.replaceAllEntries(null, null, this);
     }
 }

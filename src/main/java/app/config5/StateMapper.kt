@@ -18,6 +18,7 @@ import app.options.TextOption as TextLabel
 import app.options.TextSize
 import app.options.OptionListItem as TrackOption
 import app.profile.providers.LoadOptions
+import app.profile.providers.load
 import app.profile2.ImageGallery
 import app.profile2.ProfileImageViewModel as ImageItem
 import app.log.LogSink
@@ -116,7 +117,7 @@ class StateMapper(
                 )
             }
             5 -> {
-                downstream.emit((v as Config).value)
+                downstream.emit((v as Config).enableDownloadFeature)
             }
             6 -> {
                 downstream.emit(

@@ -63,6 +63,7 @@ import chat.ContentKinds
 import com.google.firebase.messaging.y_2
 import com.torvotia.feature.home.core.HomeViewModel
 import com.torvotia.go.ProviderHolderW
+import com.torvotia.go.createSessionStore
 import com.torvotia.go.login.LoginOTPViewModel
 import com.torvotia.go.login.LoginOperatorsViewModel
 import com.torvotia.go.pre_roll.PreRollViewModel
@@ -116,9 +117,8 @@ class LambdaDispatcher(val kind: Int, val captured: Any?) : Function1<Any?, Any?
                 // LinkedBlockingQueue throws IllegalStateException if the queue is at capacity.
                 Logger2.sink?.let { (it.queue as LinkedBlockingQueue<LogEntry>).add(LogEntry(System.currentTimeMillis(), "LoginOTPViewModel", message, 0)) }
 
-                // The countdown is stopped before the error is published, so the error state is
-                // set with no timer still running.
-                model.countDownHandler.stop()
+                // The restore-account dialog is cleared before the error is published.
+                model.countDownHandler.clear()
                 (model.otpStateFlow as MutableStateFlow<Any?>).value = ErrorState(result)
                 Unit
             }
@@ -262,8 +262,7 @@ class LambdaDispatcher(val kind: Int, val captured: Any?) : Function1<Any?, Any?
                 val resourceProvider = appComponent.resourceProviderFactory.get()
                 val nodeChain = NodeChain(secondCallRecord, referralManager, dependency, sessionHelper, entitlementsManager, objectHolder, configRepository, resourceProvider)
                 val resourceProvider3 = appComponent.resourceProviderFactory.get()
-                // The trailing 1 selects the BrandResourceHolder variant that this page uses.
-                val brandResourceHolder = BrandResourceHolder(resourceProvider3, 1)
+                val brandResourceHolder = BrandResourceHolder(resourceProvider3)
                 val resourceProvider1 = appComponent.resourceProviderFactory.get()
                 val taggedDispatcher = TaggedDispatcher(resourceProvider1)
                 val coroutineScope = appComponent.coroutineScope.get()
@@ -285,12 +284,12 @@ class LambdaDispatcher(val kind: Int, val captured: Any?) : Function1<Any?, Any?
                 val loginCallbacks5 = appComponent.loginCallbacks.get()
                 val analyticsTracker = AccountAnalyticsTracker(loginCallbacks5, 4)
                 val loginCallbacks6 = appComponent.loginCallbacks.get()
-                val analyticsTracker2 = AnalyticsTracker(loginCallbacks6, 5)
+                val analyticsTracker2 = AnalyticsTracker(loginCallbacks6)
                 val loginCallbacks7 = appComponent.loginCallbacks.get()
-                val crewAnalyticsTracker = CrewAnalyticsTracker(loginCallbacks7, 2)
+                val crewAnalyticsTracker = CrewAnalyticsTracker(loginCallbacks7)
                 val loginCallbacks8 = appComponent.loginCallbacks.get()
                 val sessionManager = appComponent.sessionManager.get()
-                val helpCenterUseCase = HelpCenterUseCase(loginCallbacks8, sessionManager, 3)
+                val helpCenterUseCase = HelpCenterUseCase(loginCallbacks8, sessionManager)
                 val switchComponent = switchProvider.component
                 val sessionManager2 = switchComponent.sessionManager.get()
                 val libraryRepository = switchComponent.createPreferencesRepository()
@@ -343,21 +342,19 @@ class LambdaDispatcher(val kind: Int, val captured: Any?) : Function1<Any?, Any?
                 val taggedDelegate = CallRecord(profileViewModelFactory3, coroutineScope9)
                 val profileViewModelFactory4 = viewModelComponent.provideInstrumentation()
                 val coroutineScope10 = appComponent.coroutineScope.get()
-                val lightEpisodeUseCase = HomePageLightEpisodeUseCase(profileViewModelFactory4, coroutineScope10, 0)
+                val lightEpisodeUseCase = HomePageLightEpisodeUseCase(profileViewModelFactory4, coroutineScope10)
                 val profileViewModelFactory5 = viewModelComponent.provideInstrumentation()
                 val coroutineScope11 = appComponent.coroutineScope.get()
-                // The trailing 0 or 1 is the only difference between these HomePageSectionUseCase
-                // instances, so each flag must stay paired with the slot it feeds.
-                val sectionUseCase = HomePageSectionUseCase(profileViewModelFactory5, coroutineScope11, 1)
+                val sectionUseCase = HomePageSectionUseCase(profileViewModelFactory5, coroutineScope11)
                 val providerHolderX = viewModelComponent.providerHolderXProvider.get()
                 val loginCallbacks13 = appComponent.loginCallbacks.get()
-                val crewAnalyticsTracker2 = CrewAnalyticsTracker(loginCallbacks13, 3)
+                val crewAnalyticsTracker2 = CrewAnalyticsTracker(loginCallbacks13)
                 val payloadWrapper2 = app.dispatch.PayloadWrapper(appComponent.previewPlayerManagerProvider.get())
                 val loginCallbacks14 = appComponent.loginCallbacks.get()
                 val sessionManager7 = appComponent.sessionManager.get()
                 val profileViewModelFactory6 = viewModelComponent.provideInstrumentation()
                 val coroutineScope12 = appComponent.coroutineScope.get()
-                val sectionUseCase2 = HomePageSectionUseCase(profileViewModelFactory6, coroutineScope12, 1)
+                val sectionUseCase2 = HomePageSectionUseCase(profileViewModelFactory6, coroutineScope12)
                 val profileViewModelFactory7 = viewModelComponent.provideInstrumentation()
                 val coroutineScope13 = appComponent.coroutineScope.get()
                 val eventDispatcher3 = EventDispatcher(profileViewModelFactory7, coroutineScope13)
@@ -366,7 +363,7 @@ class LambdaDispatcher(val kind: Int, val captured: Any?) : Function1<Any?, Any?
                 val taskHost3 = app.dispatch6.MultiTaskHost(profileViewModelFactory8, coroutineScope14)
                 val profileViewModelFactory9 = viewModelComponent.provideInstrumentation()
                 val coroutineScope15 = appComponent.coroutineScope.get()
-                val sectionUseCase3 = HomePageSectionUseCase(profileViewModelFactory9, coroutineScope15, 0)
+                val sectionUseCase3 = HomePageSectionUseCase(profileViewModelFactory9, coroutineScope15)
                 val renderContext = RenderContext().apply {
                     analytics = loginCallbacks14
                     this.currentProfileProvider = sessionManager7
@@ -379,13 +376,13 @@ class LambdaDispatcher(val kind: Int, val captured: Any?) : Function1<Any?, Any?
                 val sessionManager8 = appComponent.sessionManager.get()
                 val profileViewModelFactory10 = viewModelComponent.provideInstrumentation()
                 val coroutineScope16 = appComponent.coroutineScope.get()
-                val lightEpisodeUseCase2 = HomePageLightEpisodeUseCase(profileViewModelFactory10, coroutineScope16, 0)
+                val lightEpisodeUseCase2 = HomePageLightEpisodeUseCase(profileViewModelFactory10, coroutineScope16)
                 val profileViewModelFactory11 = viewModelComponent.provideInstrumentation()
                 val coroutineScope17 = appComponent.coroutineScope.get()
                 val taggedDelegate2 = CallRecord(profileViewModelFactory11, coroutineScope17)
                 val profileViewModelFactory12 = viewModelComponent.provideInstrumentation()
                 val coroutineScope18 = appComponent.coroutineScope.get()
-                val lightEpisodeUseCase3 = HomePageLightEpisodeUseCase(profileViewModelFactory12, coroutineScope18, 1)
+                val lightEpisodeUseCase3 = HomePageLightEpisodeUseCase(profileViewModelFactory12, coroutineScope18)
                 val profileViewModelFactory13 = viewModelComponent.provideInstrumentation()
                 val coroutineScope19 = appComponent.coroutineScope.get()
                 // The factory and scope must both be set before this holder is handed to
@@ -396,7 +393,7 @@ class LambdaDispatcher(val kind: Int, val captured: Any?) : Function1<Any?, Any?
                 }
                 val profileViewModelFactory15 = viewModelComponent.provideInstrumentation()
                 val coroutineScope20 = appComponent.coroutineScope.get()
-                val sectionUseCase4 = HomePageSectionUseCase(profileViewModelFactory15, coroutineScope20, 0)
+                val sectionUseCase4 = HomePageSectionUseCase(profileViewModelFactory15, coroutineScope20)
                 val transportConfig = TransportConfig().apply {
                     analytics = loginCallbacks15
                     this.currentProfileProvider = sessionManager8

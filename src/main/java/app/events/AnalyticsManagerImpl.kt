@@ -37,7 +37,8 @@ class AnalyticsManagerImpl(
     /**
      * Replaced with a new list on each queued action, never mutated in place.
      */
-    private var pendingEvents: List<Any?> = emptyList()
+    @JvmField
+    var pendingEvents: List<Any?> = emptyList()
 
     override fun onEvent() {
         Logger2.d(tag, "bootstrapInScope")

@@ -1,7 +1,7 @@
 package app.events;
 
 import app.content.model.VideoAnalyticsImpl;
-import app.net.ProfileUiUtils;
+import kotlin.ResultKt;
 import app.player.PlayerStore;
 import app.serialization.ActionFunction;
 import kotlin.Unit;
@@ -64,7 +64,7 @@ public final class CollectCoroutine extends SuspendLambda implements Function1<O
         switch (i) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ProfileUiUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 Iterable pendingEvents = (Iterable) ((AnalyticsManagerImpl) subject).pendingEvents;
                 ActionFunction action = (ActionFunction) target;
                 // Events go to the action in iteration order; an empty collection does nothing.
@@ -75,7 +75,7 @@ public final class CollectCoroutine extends SuspendLambda implements Function1<O
             }
             case 1: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ProfileUiUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 PlayerStore playerStore = (PlayerStore) subject;
                 // Refresh runs before resolve, and both state holders then receive the same
                 // resolved value.
@@ -87,7 +87,7 @@ public final class CollectCoroutine extends SuspendLambda implements Function1<O
             }
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ProfileUiUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 Iterable pendingItems = (Iterable) ((VideoAnalyticsImpl) subject).pendingItems;
                 Function1 callback = (Function1) target;
                 // Each pending item is passed to the callback in order; none when empty.

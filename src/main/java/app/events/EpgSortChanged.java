@@ -6,13 +6,13 @@ import app.util3.UiHelpers;
  * Event for a change in EPG sort order; equality and hashing depend only on the sort type.
  */
 public final class EpgSortChanged extends UiHelpers {
-    public final SortType type;
+    public final SortOption type;
 
-    public EpgSortChanged(SortType sortType) {
+    public EpgSortChanged(SortOption sortType) {
         this.type = sortType;
     }
 
-    public final SortType getType() {
+    public final SortOption getType() {
         return this.type;
     }
 
@@ -31,7 +31,7 @@ public final class EpgSortChanged extends UiHelpers {
 
     @Override
     public final int hashCode() {
-        SortType sortType = this.type;
+        SortOption sortType = this.type;
         return sortType == null ? 0 : sortType.hashCode();
     }
 

@@ -1,6 +1,7 @@
 package app.events;
 
 import app.analytics.UserAction;
+import events.LiveOpenSource;
 
 /**
  * Source is always NavigationBar, so all instances are equal and share its hash.
@@ -14,17 +15,17 @@ public final class OpenEpgPage extends UserAction {
         if (!(o instanceof OpenEpgPage)) {
             return false;
         }
-        NavigationOrigin source = NavigationOrigin.NavigationBar;
+        LiveOpenSource source = LiveOpenSource.NavigationBar;
         return true;
     }
 
     @Override
     public final int hashCode() {
-        return NavigationOrigin.NavigationBar.hashCode();
+        return LiveOpenSource.NavigationBar.hashCode();
     }
 
     @Override
     public final String toString() {
-        return "OpenEpgPage(source=" + NavigationOrigin.NavigationBar + ")";
+        return "OpenEpgPage(source=" + LiveOpenSource.NavigationBar + ")";
     }
 }

@@ -1,11 +1,11 @@
 package app.events;
 
-import app.coroutine.Store;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import app.painter.ProviderFactory;
 
 public abstract class SharedStore {
     /**
      * Single process-wide Store, built when SharedStore is first loaded.
      */
-    public static final Store store = new Store(new ProviderFactory(4));
+    public static final StaticProvidableCompositionLocal store = new StaticProvidableCompositionLocal(new ProviderFactory(4));
 }

@@ -1,15 +1,16 @@
 package app.events;
 
 import app.util3.UiHelpers;
+import events.NavigationTab;
 
 public final class TapOnNavbar extends UiHelpers {
-    public final NavbarTab tabName;
+    public final NavigationTab tabName;
 
-    public TapOnNavbar(NavbarTab navbarTab) {
+    public TapOnNavbar(NavigationTab navbarTab) {
         this.tabName = navbarTab;
     }
 
-    public final NavbarTab getTabName() {
+    public final NavigationTab getTabName() {
         return this.tabName;
     }
 

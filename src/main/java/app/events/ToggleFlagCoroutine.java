@@ -1,6 +1,6 @@
 package app.events;
 
-import app.net.ProfileUiUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -67,12 +67,12 @@ public final class ToggleFlagCoroutine extends SuspendLambda implements Function
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A resumed failure is rethrown here before the stored flag is returned.
-                ProfileUiUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 return Boolean.valueOf(this.result);
             }
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ProfileUiUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 return Boolean.valueOf(this.result);
             }
         }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.ComposeContentFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import lang.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**

@@ -71,7 +71,7 @@ import startup.VodServerFailure
 import startup.VodStartupFailure
 import startup.VodStartupSuccess
 import startup.VodStartupWithPreroll
-import app.playback5.ContentTitleMapper
+import app.playback5.toContentTitle
 import app.scope.ViewModelScope
 
 /**
@@ -208,9 +208,9 @@ class CurrentPlayingItemManager(
         // The player calls this callback when the preroll ends. It is what releases
         // waitForPreroll.
         val prerollPayload = PlayPrerollPayload(
-            stream = prerollAd,
-            title = ContentTitleMapper.contentTitle(newPlayingItem.content),
-            callback = { prerollCoordinator() },
+            preRoll = prerollAd,
+            upNextTitle = newPlayingItem.vodWatchContent.toContentTitle(),
+            preRollFinishedCallback = { prerollCoordinator() },
         )
         videoAnalytics.trackPrerollStarted(PlayerContent.VOD(newPlayingItem.playableItem.content))
         // playItem emits the preroll item from inside the flow builder; waitForPreroll is reached

@@ -6,6 +6,7 @@ import app.content.model.LegacyPlayerController
 import app.playback3.LivePlayback
 import app.playback3.VodPlayback
 import com.selnedor.model.LivePlayerContent
+import com.selnedor.model.PlayerContent
 import com.selnedor.model.VODPlayerContent
 
 /** The live content that a live playback payload plays, under the name the playing-item manager reads. */
@@ -19,3 +20,9 @@ internal fun AdsDataSource.getAdjustedAvodBookmarkTime(positionMs: Int): Long = 
 
 /** Hands the analytics the details of the item that starts playing. */
 internal fun LegacyPlayerController.trackPlayableItem(info: AnalyticsPlayableItemInfo) = setPlayerCallbacks(info)
+
+/** Tells the analytics that the preroll ad before [content] started (its ad-break start report). */
+internal fun LegacyPlayerController.trackPrerollStarted(content: PlayerContent.VOD) = loadVod(content)
+
+/** Tells the analytics that the preroll ad before [content] ended (its ad-break end report). */
+internal fun LegacyPlayerController.trackPrerollFinished(content: PlayerContent.VOD) = preloadVod(content)

@@ -17,6 +17,16 @@ import androidx.media3.common.util.Assertions
 import androidx.media3.common.util.Clock
 import androidx.media3.exoplayer.BaseRenderer
 import androidx.media3.exoplayer.analytics.PlayerId
+import androidx.media3.common.ParserException
+import androidx.media3.common.util.Log
+import androidx.media3.common.util.Util
+import androidx.media3.datasource.DataSourceException
+import androidx.media3.datasource.HttpDataSource
+import androidx.media3.exoplayer.dash.DashManifestStaleException
+import androidx.media3.exoplayer.dash.DashMediaSource
+import androidx.media3.exoplayer.dash.manifest.DashManifest
+import androidx.media3.exoplayer.source.LoadEventInfo
+import androidx.media3.exoplayer.upstream.ParsingLoadable
 import androidx.media3.exoplayer.upstream.Loader
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
@@ -295,17 +305,15 @@ class CallbackAdapter : BillingClientStateListener, MenuPresenter.Callback, Remo
     }
 
     override fun onLoadCompleted(loadable: Loader.Loadable, elapsedRealtimeMs: Long, loadDurationMs: Long) {
-        val parsingLoadable = loadable as e7.s_2
-        val source = this.target as q6.g_2
-        z6.t_2.f
-        val loadTaskId = parsingLoadable.a
-        val dataSpec = parsingLoadable.b_2
-        val dataSource = parsingLoadable.d
-        val loadEventInfo = z6.t_2(dataSpec, dataSource.c, dataSource.d, loadDurationMs, dataSource.b)
-        source.m.javaClass
-        source.q.s(
+        val parsingLoadable = loadable as ParsingLoadable<*>
+        val source = this.target as DashMediaSource
+        val loadTaskId = parsingLoadable.loadTaskId
+        val dataSpec = parsingLoadable.dataSpec
+        val loadEventInfo = LoadEventInfo(loadTaskId, dataSpec, parsingLoadable.getUri(), parsingLoadable.getResponseHeaders(), elapsedRealtimeMs, loadDurationMs, parsingLoadable.bytesLoaded())
+        source.loadErrorHandlingPolicy.onLoadTaskConcluded(loadTaskId)
+        source.manifestEventDispatcher.loadCompleted(
             loadEventInfo,
-            parsingLoadable.c,
+            parsingLoadable.type,
             -1,
             null,
             0,
@@ -313,72 +321,72 @@ class CallbackAdapter : BillingClientStateListener, MenuPresenter.Callback, Remo
             -9223372036854775807L,
             -9223372036854775807L
         )
-        val newManifest = parsingLoadable.f as r6.c_2
-        val oldManifest = source.H
-        val oldPeriodCount = if (oldManifest == null) 0 else oldManifest.m.size
-        val newFirstPeriodStart = newManifest.b(0).b
+        val newManifest = parsingLoadable.getResult() as DashManifest
+        val oldManifest = source.manifest
+        val oldPeriodCount = if (oldManifest == null) 0 else oldManifest.getPeriodCount()
+        val newFirstPeriodStart = newManifest.getPeriod(0).startMs
         var periodsRemoved = 0
         // This counts the leading old periods that start before the new first period. Old starts
         // 0, 10, 20 with a new first start of 20 give periodsRemoved = 2.
-        while (periodsRemoved < oldPeriodCount && source.H.b(periodsRemoved).b < newFirstPeriodStart) {
+        while (periodsRemoved < oldPeriodCount && source.manifest.getPeriod(periodsRemoved).startMs < newFirstPeriodStart) {
             ++periodsRemoved
         }
-        if (newManifest.d) {
+        if (newManifest.dynamic) {
             var reload = true
             // The manifest is out of sync when more old periods remain than the new manifest
             // lists.
-            if (oldPeriodCount - periodsRemoved > newManifest.m.size) {
-                f6.b.B("DashMediaSource", "Loaded out of sync manifest")
+            if (oldPeriodCount - periodsRemoved > newManifest.getPeriodCount()) {
+                Log.w("DashMediaSource", "Loaded out of sync manifest")
             } else {
-                val staleTime = source.N
-                // The manifest is accepted when N is unset or when h * 1000 exceeds N. Acceptance
-                // resets the retry count M.
-                if (staleTime == -9223372036854775807L || newManifest.h * 1000L > staleTime) {
-                    source.M = 0
+                val staleTime = source.expiredManifestPublishTimeUs
+                // The manifest is accepted when expiredManifestPublishTimeUs is unset or when
+                // publishTimeMs * 1000 exceeds it. Acceptance resets staleManifestReloadAttempt.
+                if (staleTime == -9223372036854775807L || newManifest.publishTimeMs * 1000L > staleTime) {
+                    source.staleManifestReloadAttempt = 0
                     reload = false
                 } else {
-                    f6.b.B(
+                    Log.w(
                         "DashMediaSource",
-                        "Loaded stale dynamic manifest: " + newManifest.h + ", " + source.N
+                        "Loaded stale dynamic manifest: " + newManifest.publishTimeMs + ", " + source.expiredManifestPublishTimeUs
                     )
                 }
             }
             if (reload) {
-                // This compares M before the increment with the limit from m.m. The delay grows by
-                // 1000 ms per attempt up to 5000: attempt 1 waits 0 ms, attempt 3 waits 2000 ms,
-                // attempt 6 and later wait 5000 ms. Past the limit, C is set instead of retrying.
-                if (source.M++ < source.m.m(parsingLoadable.c)) {
-                    val delayMs = Math.min((source.M - 1) * 1000, 5000).toLong()
-                    source.D.postDelayed(source.v, delayMs)
+                // This compares the attempt count before the increment with the policy's minimum
+                // retry count. The delay grows by 1000 ms per attempt up to 5000: attempt 1 waits
+                // 0 ms, attempt 3 waits 2000 ms, attempt 6 and later wait 5000 ms. Past the limit,
+                // manifestFatalError is set instead of retrying.
+                if (source.staleManifestReloadAttempt++ < source.loadErrorHandlingPolicy.getMinimumLoadableRetryCount(parsingLoadable.type)) {
+                    val delayMs = Math.min((source.staleManifestReloadAttempt - 1) * 1000, 5000).toLong()
+                    source.handler.postDelayed(source.refreshManifestRunnable, delayMs)
                     return
                 }
-                source.C = androidx.datastore.preferences.protobuf.m_2()
+                source.manifestFatalError = DashManifestStaleException()
                 return
             }
         }
-        source.H = newManifest
-        source.I = source.I and newManifest.d
-        // J is the time the load started: end time minus duration.
-        source.J = elapsedRealtimeMs - loadDurationMs
-        source.K = elapsedRealtimeMs
-        source.O += periodsRemoved
-        synchronized(source.t) {
-            // F is replaced only if the URI just loaded is still the current F, compared by
-            // identity under the lock on t. The new value is the manifest's location, or the data
-            // source's c when that is null.
-            if (parsingLoadable.b_2.a === source.F) {
-                val location = source.H.k
-                source.F = location ?: parsingLoadable.d.c
+        source.manifest = newManifest
+        source.manifestLoadPending = source.manifestLoadPending and newManifest.dynamic
+        // The load started at the end time minus the duration.
+        source.manifestLoadStartTimestampMs = elapsedRealtimeMs - loadDurationMs
+        source.manifestLoadEndTimestampMs = elapsedRealtimeMs
+        source.firstPeriodId += periodsRemoved
+        synchronized(source.manifestUriLock) {
+            // manifestUri is replaced only if the URI just loaded is still the current one,
+            // compared by identity under manifestUriLock. The new value is the manifest's
+            // location, or the loaded URI when that is null.
+            if (parsingLoadable.dataSpec.uri === source.manifestUri) {
+                val location = source.manifest.location
+                source.manifestUri = location ?: parsingLoadable.getUri()
             }
         }
-        val manifest = source.H
-        // Timing is resolved only for a dynamic manifest whose offset L is still unset. All other
-        // cases go straight to y(true).
-        if (manifest.d && source.L == -9223372036854775807L) {
-            val pair = manifest.i
+        val manifest = source.manifest
+        // Timing is resolved only for a dynamic manifest whose elapsedRealtimeOffsetMs is still
+        // unset. All other cases go straight to processManifest(true).
+        if (manifest.dynamic && source.elapsedRealtimeOffsetMs == -9223372036854775807L) {
+            val pair = manifest.utcTiming
             if (pair != null) {
-                val scheme = pair.b_2 as String
-                f6.c0_2.a
+                val scheme = pair.schemeIdUri
                 if (!Objects.equals(scheme, "urn:mpeg:dash:utc:direct:2014")
                     && !Objects.equals(scheme, "urn:mpeg:dash:utc:direct:2012")
                 ) {
@@ -392,46 +400,46 @@ class CallbackAdapter : BillingClientStateListener, MenuPresenter.Callback, Remo
                                 && !Objects.equals(scheme, "urn:mpeg:dash:utc:ntp:2012")
                             ) {
                                 // A timing scheme outside the direct, http-iso, http-xsdate and
-                                // ntp URNs is reported through x as an IOException.
-                                source.x(IOException("Unsupported UTC timing scheme"))
+                                // ntp URNs is reported as an IOException.
+                                source.onUtcTimestampResolutionError(IOException("Unsupported UTC timing scheme"))
                                 return
                             }
-                            source.v()
+                            source.loadNtpTimeOffset()
                             return
                         }
-                        // The http-xsdate schemes load the timing URI with the p10.r(7) parser.
-                        val timeStampParser = p10.r(7)
-                        val dataSourceFactory = source.z
-                        val timingUri = Uri.parse(pair.c as String)
-                        source.z(e7.s_2(dataSourceFactory, timingUri, 5, timeStampParser), q6.d_2(source), 1)
+                        // The http-xsdate schemes load the timing URI with the xs:dateTime parser.
+                        val timeStampParser = DashMediaSource.XsDateTimeParser()
+                        val dataSourceFactory = source.dataSource
+                        val timingUri = Uri.parse(pair.value)
+                        source.startLoading(ParsingLoadable(dataSourceFactory, timingUri, 5, timeStampParser), source.UtcTimestampCallback(), 1)
                         return
                     }
-                    // The http-iso schemes load the timing URI with the q6.f_2 parser.
-                    val iso8601Parser = q6.f_2()
-                    val dataSourceFactory = source.z
-                    val timingUri = Uri.parse(pair.c as String)
-                    source.z(e7.s_2(dataSourceFactory, timingUri, 5, iso8601Parser), q6.d_2(source), 1)
+                    // The http-iso schemes load the timing URI with the ISO 8601 parser.
+                    val iso8601Parser = DashMediaSource.Iso8601Parser()
+                    val dataSourceFactory = source.dataSource
+                    val timingUri = Uri.parse(pair.value)
+                    source.startLoading(ParsingLoadable(dataSourceFactory, timingUri, 5, iso8601Parser), source.UtcTimestampCallback(), 1)
                     return
                 }
                 try {
-                    // The direct schemes parse the value inline. L is that time minus K, the
-                    // elapsed realtime at load end. A parse failure goes to x.
-                    source.L = f6.c0_2.N(pair.c as String) - source.K
-                    source.y(true)
-                } catch (e: c6.l0_2) {
-                    source.x(e)
+                    // The direct schemes parse the value inline: the offset is that time minus
+                    // the elapsed realtime at load end. A parse failure is a resolution error.
+                    source.elapsedRealtimeOffsetMs = Util.parseXsDateTime(pair.value) - source.manifestLoadEndTimestampMs
+                    source.processManifest(true)
+                } catch (e: ParserException) {
+                    source.onUtcTimestampResolutionError(e)
                 }
                 return
             }
-            // When no timing element is present, the same v() path used for the ntp schemes runs.
-            source.v()
+            // When no timing element is present, the same NTP path used for the ntp schemes runs.
+            source.loadNtpTimeOffset()
             return
         }
-        source.y(true)
+        source.processManifest(true)
     }
 
-    override fun r(size: Long, layoutDirection: androidx.compose.ui.unit.LayoutDirection, density: androidx.compose.ui.unit.Density): t1.m_2 {
-        return t1.d0_2(this.target as t1.h_2)
+    override fun createOutline(size: androidx.compose.ui.geometry.Size, layoutDirection: androidx.compose.ui.unit.LayoutDirection, density: androidx.compose.ui.unit.Density): androidx.compose.ui.graphics.Outline {
+        return androidx.compose.ui.graphics.Outline.Generic(this.target as androidx.compose.ui.graphics.Path)
     }
 
     override fun onOpenSubMenu(menu: MenuBuilder): Boolean {
@@ -450,23 +458,19 @@ class CallbackAdapter : BillingClientStateListener, MenuPresenter.Callback, Remo
         iOException: IOException,
         errorCount: Int
     ): Loader.LoadErrorAction {
-        val parsingLoadable = loadable as e7.s_2
-        val source = this.target as q6.g_2
-        z6.t_2.f
-        val loadTaskId = parsingLoadable.a
-        val dataSpec = parsingLoadable.b_2
-        val dataSource = parsingLoadable.d
-        val loadEventInfo = z6.t_2(dataSpec, dataSource.c, dataSource.d, loadDurationMs, dataSource.b)
-        val dataType = parsingLoadable.c
-        source.m.javaClass
+        val parsingLoadable = loadable as ParsingLoadable<*>
+        val source = this.target as DashMediaSource
+        val loadTaskId = parsingLoadable.loadTaskId
+        val dataSpec = parsingLoadable.dataSpec
+        val loadEventInfo = LoadEventInfo(loadTaskId, dataSpec, parsingLoadable.getUri(), parsingLoadable.getResponseHeaders(), elapsedRealtimeMs, loadDurationMs, parsingLoadable.bytesLoaded())
+        val dataType = parsingLoadable.type
 
-        // This value marks "no retry delay chosen". It selects e7.p_2.e below.
+        // This value marks "no retry delay chosen". It selects DONT_RETRY_FATAL below.
         var retryDelayMs = -9223372036854775807L
         // Errors of these four types are never retried.
-        if (iOException !is c6.l0_2 && iOException !is FileNotFoundException
-            && iOException !is i6.t_2 && iOException !is e7.o_2
+        if (iOException !is ParserException && iOException !is FileNotFoundException
+            && iOException !is HttpDataSource.CleartextNotPermittedException && iOException !is Loader.UnexpectedLoaderException
         ) {
-            i6.j_2.b
             // Retry unless some cause in the chain is a data source error with reason 2008.
             var cause: Throwable? = iOException
             while (true) {
@@ -476,21 +480,21 @@ class CallbackAdapter : BillingClientStateListener, MenuPresenter.Callback, Remo
                     retryDelayMs = Math.min((errorCount - 1) * 1000, 5000).toLong()
                     break
                 }
-                if (cause is i6.j_2 && cause.a == 2008) {
+                if (cause is DataSourceException && cause.reason == 2008) {
                     break
                 }
                 cause = cause.cause
             }
         }
         val loadErrorHandling = if (retryDelayMs == -9223372036854775807L) {
-            e7.p_2.e
+            Loader.DONT_RETRY_FATAL
         } else {
-            e7.i_2(0, 1, retryDelayMs)
+            Loader.createRetryAction(false, retryDelayMs)
         }
-        val actionType = loadErrorHandling.b_2
-        // The last argument passed to q.t is true only when the action type is neither 0 nor 1.
-        val type: Boolean = !(actionType == 0 || actionType == 1)
-        source.q.t(
+        // The last argument passed to loadError (wasCanceled) is true only when the action is no
+        // retry.
+        val type: Boolean = !loadErrorHandling.isRetry()
+        source.manifestEventDispatcher.loadError(
             loadEventInfo,
             dataType,
             -1,
@@ -506,7 +510,7 @@ class CallbackAdapter : BillingClientStateListener, MenuPresenter.Callback, Remo
     }
 
     override fun onLoadCanceled(loadable: Loader.Loadable, elapsedRealtimeMs: Long, loadDurationMs: Long, released: Boolean) {
-        val parsingLoadable = loadable as e7.s_2
-        (this.target as q6.g_2).w(parsingLoadable, loadDurationMs)
+        val parsingLoadable = loadable as ParsingLoadable<*>
+        (this.target as DashMediaSource).onLoadCanceled(parsingLoadable, elapsedRealtimeMs, loadDurationMs)
     }
 }

@@ -24,7 +24,7 @@ class NavActionLambda(
     signature: String,
     flags: Int,
     val caseIndex: Int,
-) : kotlin.jvm.internal.AdaptedFunctionReference(arity, receiver, owner, name, signature, flags), () -> Unit {
+) : kotlin.jvm.internal.AdaptedFunctionReference(arity, receiver, owner, name, signature, flags), Function0<Any?> {
     /** The bound receiver. */
     private val a: Any? get() = receiver
 

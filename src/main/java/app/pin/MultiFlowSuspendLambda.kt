@@ -77,13 +77,13 @@ class MultiFlowSuspendLambda(
     fun invokeSuspend(result: Any?): Any? {
         return when (mode) {
             0 -> {
-                val k = item as ApiResult
+                val k = item as ApiResult<*>
                 val l1 = param as String
                 val model = viewModel as AccountSettingsViewModel
                 // An empty current identifier or a failed result gives null rather than an empty
                 // list.
                 if (l1.isEmpty() || k is ApiFailure) null else {
-                    val a1 = (k as ApiSuccess).value as Iterable<*>
+                    val a1 = (k as ApiSuccess<*>).data as Iterable<*>
                     // A collection gets an exact capacity. Other iterables start at 10, the
                     // ArrayList default.
                     val j0 = if (a1 is Collection<*>) a1.size else 10
@@ -121,13 +121,13 @@ class MultiFlowSuspendLambda(
                 LoadedSeries(source.title, source.series, (viewModel as DownloadedSeriesViewModel).args.id, promptState)
             }
             2 -> {
-                val k = item as Pair<ApiResult, Config>
+                val k = item as Pair<ApiResult<*>, Config>
                 val l1 = param as String
                 val (a, b) = k
                 when (a) {
                     is ApiFailure -> ErrorThrowable(a.error)
-                    is ApiSuccess -> {
-                        val a2 = a.value as SubscribeScreenUiModel
+                    is ApiSuccess<*> -> {
+                        val a2 = a.data as SubscribeScreenUiModel
                         val a2List = a2.groups.items.values
                         val hasContent = a2List.any { it.isNotEmpty() }
                         // In Preview mode, a result whose groups are all empty becomes Empty
@@ -187,17 +187,17 @@ class MultiFlowSuspendLambda(
                 }
             }
             4 -> {
-                val k = item as ApiResult
-                val l1 = param as ApiResult
+                val k = item as ApiResult<*>
+                val l1 = param as ApiResult<*>
                 val mutableList = ArrayList<Any>()
                 // A failed fetch adds an empty map. Its entries drop out, and the other kind still
                 // shows.
                 val a = if (k is ApiFailure) emptyMap<Any?, SingleContent>() else {
-                    ((k as ApiSuccess).value as Map<*, SingleContentDto>).mapValues { ContentMappers.toSingleContent(it.value) }
+                    ((k as ApiSuccess<*>).data as Map<*, SingleContentDto>).mapValues { ContentMappers.toSingleContent(it.value) }
                 }
                 val b = when (l1 is ApiFailure) {
                     true -> emptyMap<Any?, GroupedContent>()
-                    else -> ((l1 as ApiSuccess).value as Map<*, GroupedContentDto>).mapValues { ContentMappers.toGroupedContent(it.value) }
+                    else -> ((l1 as ApiSuccess<*>).data as Map<*, GroupedContentDto>).mapValues { ContentMappers.toGroupedContent(it.value) }
                 }
                 // viewModel is iterated here as the list of ProgressEntry. The output keeps that
                 // order, and entries with no matching content are skipped.

@@ -1,13 +1,13 @@
 package app.playback3
 
 import app.model2.PreRoll
-import app.svg.SwitchTask
+import app.preroll.PrerollFinishedCallback
 import com.util.ContentTitleData
 
 class PlayPrerollPayload(
     val preRoll: PreRoll,
     val upNextTitle: ContentTitleData,
-    val preRollFinishedCallback: SwitchTask
+    val preRollFinishedCallback: PrerollFinishedCallback
 ) {
 
     override fun equals(other: Any?): Boolean {
@@ -16,7 +16,7 @@ class PlayPrerollPayload(
         if (this !== other) {
             if (other is PlayPrerollPayload) {
                 // The finished callback takes part in equality, so payloads differing only in
-                // callback are unequal unless SwitchTask equals matches them.
+                // callback are unequal unless the two callbacks are equal.
                 if (this.preRoll == other.preRoll && this.upNextTitle == other.upNextTitle && this.preRollFinishedCallback == other.preRollFinishedCallback) {
                     return true
                 }

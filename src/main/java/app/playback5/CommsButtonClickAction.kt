@@ -19,7 +19,7 @@ class CommsButtonClickAction(
     override fun invoke() {
         when (mode) {
             0 -> {
-                with(viewModel.sharedViewModel) {
+                with(viewModel.features) {
                     Logger.debug("Player-SharedPlayerViewModel", "onHeaderCommsButtonClicked")
 
                     val handleCommsButtonClickUseCase = handleDynamicCalloutCommsButtonClickUseCase
@@ -67,7 +67,7 @@ class CommsButtonClickAction(
                 }
             }
             else -> {
-                with(viewModel.sharedViewModel.maxSessionsReachedFeatureViewModel) {
+                with(viewModel.features.maxSessionsReachedFeatureViewModel) {
                     Logger.debug("MaxSessionsReachedFeatureViewModel", "onMaxSessionsReachedCommsButtonClicked")
 
                     val clickMaxSessionsUseCase =

@@ -1,10 +1,12 @@
 package app.playback5
 
+import androidx.constraintlayout.compose.ConstrainScope
+
 /**
  * The two calls run in order, so the second sees anything the first changes.
  */
-internal val ConstraintsBlock: (o3.a_2) -> Unit = { chain ->
-    val anchor = chain.d
-    fa.c_2.x(anchor, chain.b.d)
-    fa.e_2.u(chain.c, chain.b.c)
+internal val ConstraintsBlock: (ConstrainScope) -> Unit = { chain ->
+    val anchor = chain.top
+    anchor.linkTo(chain.parent.top)
+    chain.start.linkTo(chain.parent.start)
 }

@@ -19,9 +19,9 @@ public final class NameContinuation extends ContinuationImpl {
      @Override
      public Object invokeSuspend(Object result) {
           this.value = result;
-          // Sets only the sign bit and keeps the low bits of state, then re-enters findChannelById
+          // Sets only the sign bit and keeps the low bits of state, then re-enters findChannel
           // with a null argument.
           this.state |= Integer.MIN_VALUE;
-          return SharedPlayerViewModel.findChannelById(viewModel, null, this);
+          return SharedPlayerViewModel.findChannel(viewModel, null, this);
      }
 }

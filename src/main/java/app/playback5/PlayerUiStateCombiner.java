@@ -17,7 +17,7 @@ import app.model2.Trailer;
 import app.playback3.ContentInfo;
 import app.playback3.FailureResult;
 import app.playback3.LiveStreamAvailable2;
-import app.playback3.PlayerContentMapper;
+import app.playback3.PlayerContentMapperKt;
 import app.playback3.ResultBase;
 import app.playback3.VodStreamAvailable;
 import kotlin.ResultKt;
@@ -76,7 +76,7 @@ public final class PlayerUiStateCombiner extends SuspendLambda implements Functi
         PlayerContent playerContent;
         // With no state or no info, the content is null.
         if (playerUiState != null && (invoke = playerUiState.getInfo()) != null) {
-            playerContent = PlayerContentMapper.toPlayerContent(invoke);
+            playerContent = PlayerContentMapperKt.toPlayerContent(invoke);
         } else {
             playerContent = null;
         }
@@ -84,7 +84,7 @@ public final class PlayerUiStateCombiner extends SuspendLambda implements Functi
         // Reads the content as an episode or not. Movies, downloads, trailers and reviews all
         // count as not an episode.
         if (playerContent instanceof PlayerContent.VOD) {
-            VODPlayerContent vodPlayerContent = ((PlayerContent.VOD) playerContent).content;
+            VODPlayerContent vodPlayerContent = ((PlayerContent.VOD) playerContent).getContent();
             if (vodPlayerContent instanceof VODPlayerContent.Loadable.Movie || vodPlayerContent instanceof VODPlayerContent.Preloadable.Movie) {
                 z7 = false;
             } else if (vodPlayerContent instanceof VODPlayerContent.Loadable.Episode || vodPlayerContent instanceof VODPlayerContent.Preloadable.Episode) {
@@ -109,7 +109,7 @@ public final class PlayerUiStateCombiner extends SuspendLambda implements Functi
         boolean z3;
         // Second check, this time on the stream section. Only an episode section gives true.
         if (playerUiState instanceof VodStreamAvailable) {
-            ContentSection section = ((VodStreamAvailable) playerUiState).vodStreamAvailable.getInfo().section;
+            ContentSection section = ((VodStreamAvailable) playerUiState).getVodStreamAvailable().getContent().getVodWatchContent();
             if (section instanceof Episode3) {
                 z3 = true;
             } else {

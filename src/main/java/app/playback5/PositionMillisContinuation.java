@@ -15,9 +15,9 @@ public final class PositionMillisContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit flags a resumption, so getPositionMillis continues from this continuation's
+        // The sign bit flags a resumption, so currentPositionMs continues from this continuation's
         // state.
         this.label |= Integer.MIN_VALUE;
-        return this.source.getPositionMillis(this);
+        return this.source.currentPositionMs(this);
     }
 }

@@ -28,7 +28,7 @@ public final class PreloadEpisodeAction extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new PreloadEpisodeAction(this.$episodeId, this.$this_launchWithEpisodePreloading, this.$seriesId, continuation);
     }
 
@@ -43,17 +43,17 @@ public final class PreloadEpisodeAction extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SavedStateHandle savedState = this.$this_launchWithEpisodePreloading.savedState;
+        SavedStateHandle savedState = this.$this_launchWithEpisodePreloading.getSavedStateHandle();
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiHelpers.throwIfFailed(obj);
         String str = this.$episodeId;
         // With an episode id, the preload info carries that id, the view model's sourceId and the
         // series id. Without one, only a loadable episode for the series is stored.
         if (str != null) {
-            savedState.set("content", new PlayerContent.VOD(new VODPlayerContent.Preloadable.Episode(this.$seriesId, new VODPlayerContent.PreloadInfo(str, this.$this_launchWithEpisodePreloading.sourceId, this.$seriesId), this.$this_launchWithEpisodePreloading.getCurrentSeriesId(), null, null)));
+            savedState.set("content", new PlayerContent.VOD(new VODPlayerContent.Preloadable.Episode(this.$seriesId, new VODPlayerContent.PreloadInfo(str, this.$this_launchWithEpisodePreloading.getSourceId(), this.$seriesId), this.$this_launchWithEpisodePreloading.currentEpisodeSeriesId(), null, null)));
         } else {
             // Both branches write the same key, so this replaces any content stored earlier.
-            savedState.set("content", new PlayerContent.VOD(new VODPlayerContent.Loadable.Episode(this.$seriesId, this.$this_launchWithEpisodePreloading.getCurrentSeriesId(), null, null)));
+            savedState.set("content", new PlayerContent.VOD(new VODPlayerContent.Loadable.Episode(this.$seriesId, this.$this_launchWithEpisodePreloading.currentEpisodeSeriesId(), null, null)));
         }
         return Unit.INSTANCE;
     }

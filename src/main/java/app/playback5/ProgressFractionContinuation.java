@@ -15,10 +15,10 @@ public final class ProgressFractionContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit flags a resumption, so getProgressFraction continues from the state saved
+        // The sign bit flags a resumption, so currentProgress continues from the state saved
         // in this continuation.
         this.label |= Integer.MIN_VALUE;
 
-        return this.source.getProgressFraction(this);
+        return this.source.currentProgress(this);
     }
 }

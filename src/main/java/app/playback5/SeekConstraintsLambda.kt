@@ -1,9 +1,7 @@
 package app.playback5
 
-import app.constraints.ConstrainScope
-import app.constraints.ConstraintRef
-import app.dispatch6.CallRecord
-import app.dispatch6.TaggedDelegate
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference as ConstraintRef
 import kotlin.Unit
 
 class SeekConstraintsLambda(
@@ -12,21 +10,21 @@ class SeekConstraintsLambda(
 ) : Function1<Any?, Any?> {
 
     /**
-     * Kind 0 stretches between the anchors' start and end, aligned to the reference top. Any other
-     * kind runs from the anchors' end to the reference end and spans the reference's full height.
+     * Kind 0 stretches between the anchors' start and end, aligned to the parent's top. Any other
+     * kind runs from the anchors' end to the parent's end and spans the parent's full height.
      */
     override fun invoke(scope: Any?): Any? {
         if (kind == 0) {
             val s = scope as ConstrainScope
-            TaggedDelegate.applyAnchorToBridge(s.start, anchors.start)
-            TaggedDelegate.applyAnchorToBridge(s.end, anchors.end)
-            CallRecord.alignTo(s.top, s.reference.top)
+            s.start.linkTo(anchors.start)
+            s.end.linkTo(anchors.end)
+            s.top.linkTo(s.parent.top)
         } else {
             val s = scope as ConstrainScope
-            TaggedDelegate.applyAnchorToBridge(s.end, s.reference.end)
-            CallRecord.alignTo(s.top, s.reference.top)
-            CallRecord.alignTo(s.bottom, s.reference.bottom)
-            TaggedDelegate.applyAnchorToBridge(s.start, anchors.end)
+            s.end.linkTo(s.parent.end)
+            s.top.linkTo(s.parent.top)
+            s.bottom.linkTo(s.parent.bottom)
+            s.start.linkTo(anchors.end)
         }
         return Unit
     }

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.Dp
 import app.ui.compose2.ChannelOffsetButton
 import app.ui.compose2.SeekArea
 import app.ui.compose2.SkipForwardButton
-import app.ui.util.withAlpha
+import app.ui.util.UiUtils
 import app.flow.SeekDirection as Direction
 import app.flow.NotSeeking
 import app.flow.SeekingMode
@@ -48,11 +48,10 @@ fun SeekControls(
     // remember keeps the same no-op click lambda across recompositions, so SeekArea is not handed
     // a new instance each time.
     SeekArea(
-      Modifier
+      UiUtils.withAlpha(Modifier
         .fillMaxWidth()
         .padding(horizontal = h)
-        .height(v)
-        .withAlpha(spacing),
+        .height(v), spacing),
       remember { {} }
     )
     Row(

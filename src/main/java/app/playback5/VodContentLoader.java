@@ -27,13 +27,13 @@ public final class VodContentLoader implements Function0 {
 
     @Override
     public final Object invoke() {
-        WatchNextMediaItem watchNextMediaItem = this.$playerState.watchNextMediaItem;
+        WatchNextMediaItem watchNextMediaItem = this.$playerState.getWatchNextMediaItem();
 
         if (watchNextMediaItem instanceof MovieListItem) {
-            this.$onContent.invoke(new PlayerContent.VOD(new VODPlayerContent.Loadable.Movie(watchNextMediaItem.getDisplayName(), null, 6)));
+            this.$onContent.invoke(new PlayerContent.VOD(new VODPlayerContent.Loadable.Movie(watchNextMediaItem.getDisplayName(), null, null)));
         } else if (watchNextMediaItem instanceof LightSeriesItem) {
             // $seriesId is invoked only in this branch, so movie items never evaluate it.
-            String str = this.$playerState.episodeId;
+            String str = this.$playerState.getEpisodeId();
             this.$onContent.invoke(new PlayerContent.VOD(new VODPlayerContent.Loadable.Episode(str, (String) this.$seriesId.invoke(), null, null)));
         } else {
             // Any other item type throws instead of being ignored silently.

@@ -1,23 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui3
 
-import descriptors.ClassSerialDescriptorBuilder
-import episodes.EpisodeItem
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import playable.EpisodeItem
 import app.ui.model.FilterChipUiModel
 import androidx.compose.ui.graphics.GraphicsLayerScope
-import graphics.TransformOrigins
-import json.DeferredDescriptor
-import json.JsonElement
-import jsondescriptors.DescriptorLambda
-import jsonprint.JsonPrinter
-import navigation.NavOptionsBuilder
-import navigation.PopUpToBuilder
-import player.NavigationLambda
-import reminders.ReminderItem
-import routes.StartRoute
-import transitions.Transitions
+import androidx.compose.ui.graphics.TransformOrigin
+import kotlinx.serialization.json.JsonElementSerializer
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.internal.printQuoted
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
+import app.nav.routes.NavigationCallbacks as NavigationLambda
+import app.model2.ProgramReminder as ReminderItem
+import splash.SplashRoute as StartRoute
+import androidx.compose.animation.EnterTransition
 import app.promo.ChannelCardUiModel
-import units.PackedOffset
-import units.PackedSize
+import androidx.compose.ui.unit.IntOffset as PackedOffset
+import androidx.compose.ui.unit.IntSize as PackedSize
 
 /**
  * Small mapping, layout and navigation-option lambdas, selected by [type].
@@ -25,8 +25,8 @@ import units.PackedSize
 class MappingLambda(@JvmField val type: Int) : Function1<Any?, Any?> {
     override fun invoke(o: Any?): Any? {
         return when (type) {
-            // Cases 0, 5 and 6 all key cards by cardId.
-            0 -> (o as ChannelCardUiModel).cardId
+            // Cases 0, 5 and 6 all key cards by id.
+            0 -> (o as ChannelCardUiModel).id
             1 -> {
                 // Offset of half the width on x and zero on y.
                 val size = o as PackedSize
@@ -38,25 +38,25 @@ class MappingLambda(@JvmField val type: Int) : Function1<Any?, Any?> {
             2 -> {
                 val layer = o as GraphicsLayerScope
                 // Rotates 270 degrees about the top-left corner, since the origin is set to 0,0.
-                layer.setRotationZ(270.0f)
-                layer.setTransformOrigin(TransformOrigins.create(0.0f, 0.0f))
+                layer.rotationZ = 270.0f
+                layer.transformOrigin = TransformOrigin(0.0f, 0.0f)
                 Unit
             }
             3 -> (o as EpisodeItem).episode.id
             4 -> "episode"
-            5 -> (o as ChannelCardUiModel).cardId
-            6 -> (o as ChannelCardUiModel).cardId
-            7 -> Transitions.defaultTransition()
-            8 -> Transitions.defaultTransition()
+            5 -> (o as ChannelCardUiModel).id
+            6 -> (o as ChannelCardUiModel).id
+            7 -> EnterTransition.None
+            8 -> EnterTransition.None
             9 -> {
                 val builder = o as ClassSerialDescriptorBuilder
                 // Elements are registered in this order, which fixes their indices: JsonPrimitive
                 // 0 through JsonArray 4.
-                ClassSerialDescriptorBuilder.addElement(builder, "JsonPrimitive", DeferredDescriptor(DescriptorLambda(5)))
-                ClassSerialDescriptorBuilder.addElement(builder, "JsonNull", DeferredDescriptor(DescriptorLambda(6)))
-                ClassSerialDescriptorBuilder.addElement(builder, "JsonLiteral", DeferredDescriptor(DescriptorLambda(7)))
-                ClassSerialDescriptorBuilder.addElement(builder, "JsonObject", DeferredDescriptor(DescriptorLambda(8)))
-                ClassSerialDescriptorBuilder.addElement(builder, "JsonArray", DeferredDescriptor(DescriptorLambda(9)))
+                builder.element("JsonPrimitive", JsonElementSerializer.descriptor.getElementDescriptor(0))
+                builder.element("JsonNull", JsonElementSerializer.descriptor.getElementDescriptor(1))
+                builder.element("JsonLiteral", JsonElementSerializer.descriptor.getElementDescriptor(2))
+                builder.element("JsonObject", JsonElementSerializer.descriptor.getElementDescriptor(3))
+                builder.element("JsonArray", JsonElementSerializer.descriptor.getElementDescriptor(4))
                 Unit
             }
             10 -> {
@@ -66,16 +66,16 @@ class MappingLambda(@JvmField val type: Int) : Function1<Any?, Any?> {
                 val sb = StringBuilder()
                 // The key is written quoted by printQuoted, then ':' and the value's string form.
                 // Key name produces "name": followed by the value.
-                JsonPrinter.printQuoted(sb, key)
+                sb.printQuoted(key)
                 sb.append(':').append(value).toString()
             }
             11 -> (o as FilterChipUiModel).type.name
             12 -> {
                 val stage = o as NavOptionsBuilder
-                val route = StartRoute.Companion
+                val route = StartRoute
                 // Pops back to StartRoute with inclusive set by case 24, so StartRoute itself is
                 // removed too.
-                stage.popUpToRoute(MappingLambda(24), route)
+                stage.popUpTo(route, MappingLambda(24) as PopUpToBuilder.() -> Unit)
                 stage.launchSingleTop = true
                 Unit
             }
@@ -86,8 +86,8 @@ class MappingLambda(@JvmField val type: Int) : Function1<Any?, Any?> {
             }
             14 -> {
                 val stage = o as NavOptionsBuilder
-                val route = StartRoute.Companion
-                stage.popUpToRoute(MappingLambda(25), route)
+                val route = StartRoute
+                stage.popUpTo(route, MappingLambda(25) as PopUpToBuilder.() -> Unit)
                 stage.launchSingleTop = true
                 Unit
             }
@@ -113,19 +113,19 @@ class MappingLambda(@JvmField val type: Int) : Function1<Any?, Any?> {
                 val stage = o as NavOptionsBuilder
                 // Cases 19, 20, 21 and 26 pop to id 0 with inclusive set by cases 23, 22, 13 and
                 // 27 respectively.
-                stage.popUpTo(0, MappingLambda(23))
+                stage.popUpTo(0, MappingLambda(23) as PopUpToBuilder.() -> Unit)
                 stage.launchSingleTop = true
                 Unit
             }
             20 -> {
                 val stage = o as NavOptionsBuilder
-                stage.popUpTo(0, MappingLambda(22))
+                stage.popUpTo(0, MappingLambda(22) as PopUpToBuilder.() -> Unit)
                 stage.launchSingleTop = true
                 Unit
             }
             21 -> {
                 val stage = o as NavOptionsBuilder
-                stage.popUpTo(0, MappingLambda(13))
+                stage.popUpTo(0, MappingLambda(13) as PopUpToBuilder.() -> Unit)
                 stage.launchSingleTop = true
                 Unit
             }
@@ -151,7 +151,7 @@ class MappingLambda(@JvmField val type: Int) : Function1<Any?, Any?> {
             }
             26 -> {
                 val stage = o as NavOptionsBuilder
-                stage.popUpTo(0, MappingLambda(27))
+                stage.popUpTo(0, MappingLambda(27) as PopUpToBuilder.() -> Unit)
                 stage.launchSingleTop = true
                 Unit
             }
@@ -164,7 +164,7 @@ class MappingLambda(@JvmField val type: Int) : Function1<Any?, Any?> {
                 // Any type not listed, including 29 and above, pops to id 0 using
                 // NavigationLambda(0).
                 val stage = o as NavOptionsBuilder
-                stage.popUpTo(0, NavigationLambda(0))
+                stage.popUpTo(0, NavigationLambda(0) as PopUpToBuilder.() -> Unit)
                 stage.launchSingleTop = true
                 Unit
             }

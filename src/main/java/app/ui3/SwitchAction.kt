@@ -49,7 +49,7 @@ import kotlin.Function2 as BiCallback
 import kotlinx.serialization.json.JsonNames as AlternativeNames
 import kotlinx.serialization.json.Json as SerializerContext
 import kotlinx.serialization.SerializationException as DuplicateNameException
-import jsonnames.SerialValidator
+import kotlinx.serialization.json.internal.namingStrategy
 import app.log.LogEntry
 import app.log.Logger2
 import app.model2.Profile as CurrentProfile
@@ -70,7 +70,7 @@ import app.promo.TextCapsuleViewModel
 import kotlin.text.Regex as PatternHolder
 import app.api.ChannelHelper as SafeFlow
 import app.api.ViewModelSuspendBlock
-import results.ResultHolder
+import app.model.ResultHolder
 import app.ralrovik.PopularSearchesData
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.buildSerialDescriptor
@@ -168,7 +168,7 @@ class SwitchAction(
                 val aliasResolver = context.configuration
                 // Validation runs before any alternative names are read, so a descriptor it
                 // rejects never reaches the duplicate check.
-                SerialValidator.validate(context, descriptor)
+                descriptor.namingStrategy(context)
                 val elementCount = descriptor.elementsCount
 
                 for (groupTag in 0 until elementCount) {

@@ -7,9 +7,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import app.config2.LiveStreamConverters;
 import app.room.ComposeUiHelpers;
 import com.torvotia.go.ViewModelFactoryProvider;
-import factories.ViewModelFactory;
 import handlers.Handler2;
 import host.ScreenHost;
+import java.util.Map;
 
 /**
  * Sends classes registered in factories to the creation delegate and all other classes to the
@@ -19,9 +19,9 @@ public final class FactoryViewModelProvider implements ViewModelProvider.Factory
     public static final Handler2 HANDLER = new Handler2(7);
     public final AnalyticsClient creationDelegate;
     public final ViewModelProvider.Factory delegate;
-    public final ViewModelFactory factories;
+    public final Map<Class<?>, Boolean> factories;
 
-    public FactoryViewModelProvider(ViewModelFactory factories, ViewModelProvider.Factory delegate, LiveStreamConverters rootViewModelComponent) {
+    public FactoryViewModelProvider(Map<Class<?>, Boolean> factories, ViewModelProvider.Factory delegate, LiveStreamConverters rootViewModelComponent) {
         this.factories = factories;
         this.delegate = delegate;
         this.creationDelegate = new AnalyticsClient(0, rootViewModelComponent);

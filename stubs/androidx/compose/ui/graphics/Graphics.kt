@@ -79,7 +79,11 @@ class BlendModeColorFilter(val color: Color, val blendMode: BlendMode) :
 }
 fun ColorFilter.asAndroidColorFilter(): android.graphics.ColorFilter? = nativeColorFilter
 
-interface Shape
+interface Shape {
+    /** The outline of this shape at [size]; a shape that says nothing else fills its bounds. */
+    fun createOutline(size: Size, layoutDirection: LayoutDirection, density: Density): Outline =
+        Outline.Rectangle(androidx.compose.ui.geometry.Rect(0f, 0f, size.width, size.height))
+}
 val RectangleShape: Shape = object : Shape { override fun toString() = "RectangleShape" }
 
 interface ImageBitmap { val width: Int; val height: Int }
@@ -110,7 +114,12 @@ interface GraphicsLayerScope : Density {
     var shape: Shape
     var clip: Boolean
     var size: Size
+    var transformOrigin: TransformOrigin
 }
+/** How smoothly a scaled image is sampled: None 0, Low 1, Medium 2, High 3. */
+@JvmInline value class FilterQuality(val value: Int) { companion object { val None = FilterQuality(0); val Low = FilterQuality(1); val Medium = FilterQuality(2); val High = FilterQuality(3) } }
+/** The pivot of a layer's rotation and scale, as fractions of its width and height. */
+data class TransformOrigin(val pivotFractionX: Float, val pivotFractionY: Float) { companion object { val Center = TransformOrigin(0.5f, 0.5f) } }
 /** The block runs against a plain scope; its values are dropped as nothing draws. */
 fun Modifier.graphicsLayer(block: GraphicsLayerScope.() -> Unit): Modifier = this
 fun Modifier.graphicsLayer(

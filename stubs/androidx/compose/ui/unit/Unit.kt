@@ -52,7 +52,11 @@ val Int.em: TextUnit get() = TextUnit(toFloat(), TextUnitType.Em)
 val Float.em: TextUnit get() = TextUnit(this, TextUnitType.Em)
 val TextUnit.isSpecified: Boolean get() = type != TextUnitType.Unspecified
 
-data class IntSize(val width: Int, val height: Int) { companion object { val Zero = IntSize(0, 0) } }
+data class IntSize(val width: Int, val height: Int) {
+    /** Width in the high 32 bits, height in the low 32 bits. */
+    val packedValue: Long get() = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
+    companion object { val Zero = IntSize(0, 0) }
+}
 data class IntOffset(val x: Int, val y: Int) {
     operator fun minus(other: IntOffset) = IntOffset(x - other.x, y - other.y)
     companion object { val Zero = IntOffset(0, 0) }

@@ -13,6 +13,37 @@ public final class Util {
 
     private Util() {}
 
+    private static final java.util.regex.Pattern XS_DATE_TIME_PATTERN = java.util.regex.Pattern.compile(
+            "(\\d\\d\\d\\d)\\-(\\d\\d)\\-(\\d\\d)[Tt](\\d\\d):(\\d\\d):(\\d\\d)([\\.,](\\d+))?([Zz]|((\\+|\\-)(\\d?\\d):?(\\d\\d)))?");
+
+    /** An xs:dateTime value as milliseconds since the epoch, UTC unless the value gives an offset. */
+    public static long parseXsDateTime(String value) throws androidx.media3.common.ParserException {
+        java.util.regex.Matcher matcher = XS_DATE_TIME_PATTERN.matcher(value);
+        if (!matcher.matches()) {
+            throw new androidx.media3.common.ParserException("Invalid date/time format: " + value, null, true);
+        }
+        int timezoneShift = 0;
+        if (matcher.group(9) != null && !matcher.group(9).equalsIgnoreCase("Z")) {
+            timezoneShift = Integer.parseInt(matcher.group(12)) * 60 + Integer.parseInt(matcher.group(13));
+            if ("-".equals(matcher.group(11))) {
+                timezoneShift *= -1;
+            }
+        }
+        java.util.Calendar dateTime = new java.util.GregorianCalendar(java.util.TimeZone.getTimeZone("GMT"));
+        dateTime.clear();
+        dateTime.set(Integer.parseInt(matcher.group(1)), Integer.parseInt(matcher.group(2)) - 1, Integer.parseInt(matcher.group(3)),
+                Integer.parseInt(matcher.group(4)), Integer.parseInt(matcher.group(5)), Integer.parseInt(matcher.group(6)));
+        if (matcher.group(8) != null && !matcher.group(8).isEmpty()) {
+            java.math.BigDecimal fraction = new java.math.BigDecimal("0." + matcher.group(8));
+            dateTime.set(java.util.Calendar.MILLISECOND, fraction.movePointRight(3).intValue());
+        }
+        long time = dateTime.getTimeInMillis();
+        if (timezoneShift != 0) {
+            time -= timezoneShift * 60000L;
+        }
+        return time;
+    }
+
     public static int constrainValue(int value, int min, int max) {
         return Math.max(min, Math.min(value, max));
     }

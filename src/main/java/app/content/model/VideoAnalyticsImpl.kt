@@ -8,8 +8,6 @@ import app.innerpage.state.HashCombiner
 import app.log.Logger2
 import app.log.LogEntry
 import app.navigation.SessionCleanupAction
-import app.satellite.playback.PlayerStateNotifier
-import app.satellite.playback.PlayerStateUpdater
 import app.ui3.SwitchLambda
 import com.selnedor.model.PlayerContent
 import com.selnedor.model.VODPlayerContent
@@ -18,6 +16,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -41,7 +40,7 @@ internal class VideoAnalyticsImpl(
                     when (content) {
                         is PlayerContent.Live -> true
 
-                        is PlayerContent.VOD -> when (content.vodContent) {
+                        is PlayerContent.VOD -> when (content.content) {
                             is VODPlayerContent.Loadable.Episode,
                             is VODPlayerContent.Loadable.Movie,
                             is VODPlayerContent.Preloadable.Episode,
@@ -66,7 +65,7 @@ internal class VideoAnalyticsImpl(
     /**
      * Always ready; nothing is awaited.
      */
-    override suspend fun awaitReady2(): Boolean {
+    override suspend fun awaitReady(): Boolean {
         return true
     }
 
@@ -90,7 +89,7 @@ internal class VideoAnalyticsImpl(
 
     val readyState = MutableStateFlow(false)
 
-    var pendingItems = emptyList<Function1<Any?, Any?>>()
+    var pendingItems = emptyList<Any>()
 
     val scope = scope
 
@@ -105,12 +104,14 @@ internal class VideoAnalyticsImpl(
         )
     }
 
-    override fun updateContentInfo(contentInfo: AnalyticsPlayableItemInfo) {
+    override fun setPlayerCallbacks(contentInfo: AnalyticsPlayableItemInfo) = updateContentInfo(contentInfo)
+
+    fun updateContentInfo(contentInfo: AnalyticsPlayableItemInfo) {
         logMsg { "updateContentInfo" }
         launchAction(PlayerStateNotifier(this, contentInfo))
     }
 
-    override fun reportAdBreakStarted(adBreak: PlayerContent.VOD) {
+    override fun loadVod(adBreak: PlayerContent.VOD) {
         logMsg { "reportAdBreakStarted" }
         launchAction(
             AdBreakAction(
@@ -121,7 +122,7 @@ internal class VideoAnalyticsImpl(
         )
     }
 
-    override fun reportAdBreakEnded(adBreak: PlayerContent.VOD) {
+    override fun preloadVod(adBreak: PlayerContent.VOD) {
         logMsg { "reportAdBreakEnded" }
         launchAction(
             AdBreakAction(
@@ -132,7 +133,7 @@ internal class VideoAnalyticsImpl(
         )
     }
 
-    override fun startSession(config: SessionRequest, activeVod: PlayerContent) {
+    override fun startSession(config: PlaybackSession, activeVod: PlayerContent) {
         launchAction(
             Item(
                 this,
@@ -149,7 +150,9 @@ internal class VideoAnalyticsImpl(
         return PlayerState.MANAGER
     }
 
-    override fun reportPlaybackFailed(info: ReportPlaybackFailedPayload) {
+    override fun setAnalyticsListener(info: ReportPlaybackFailedPayload) = reportPlaybackFailed(info)
+
+    fun reportPlaybackFailed(info: ReportPlaybackFailedPayload) {
         logMsg { "reportPlaybackFailed" }
         launchAction(
             LambdaDispatcher(
@@ -161,7 +164,9 @@ internal class VideoAnalyticsImpl(
     }
 
 
-    override fun reportPlaybackRequested(info: ReportPlaybackRequestedPayload) {
+    override fun setSubtitleConfig(info: ReportPlaybackRequestedPayload) = reportPlaybackRequested(info)
+
+    fun reportPlaybackRequested(info: ReportPlaybackRequestedPayload) {
         logMsg { "reportPlaybackRequested" }
         launchAction(
             LambdaDispatcher(
@@ -172,17 +177,22 @@ internal class VideoAnalyticsImpl(
         )
     }
 
-    override fun reportPlaybackEnded(contentInfo: PlayerContent) {
+    override fun prepare(contentInfo: PlayerContent) {
         logMsg { "reportPlaybackEnded" }
         launchAction(PlayerStateUpdater(this, contentInfo))
     }
 
-    override fun setProgramFlow(flow: Flow<LiveProgramPayload>) {
+    /** The playback-ended report under the names that the player's handlers call it by. */
+    fun trackContent(contentInfo: PlayerContent) = prepare(contentInfo)
+
+    fun onPlayerClosed(contentInfo: PlayerContent) = prepare(contentInfo)
+
+    override fun setTimeListener(flow: Flow<*>) {
         logMsg { "setProgramFlow" }
         launchAction(LambdaDispatcher(10, flow))
     }
 
-    override fun setPlayer(player: ExoPlayer?, initialContent: PlayerContent) {
+    override fun attachPlayer(player: ExoPlayer?, initialContent: PlayerContent) {
         logMsg { "setPlayer" }
         launchAction(SwitchLambda(16, this, initialContent, player))
     }
@@ -192,12 +202,21 @@ internal class VideoAnalyticsImpl(
 
         // Emitted directly rather than through launchAction, so it is not wrapped in
         // CollectCoroutine; it lands after every action already queued.
-        eventBuffer.tryEmit(SessionCleanupAction(this))
+        eventBuffer.tryEmit(SessionCleanupAction(this, null, 2))
+    }
+
+    /** Hands the queued and later actions, in order, to the observers once they are the pending controllers. */
+    override fun bootstrapInScope() {
+        scope.launch {
+            pendingItems = observers
+            readyState.value = true
+            eventBuffer.collect { (it as suspend () -> Any?).invoke() }
+        }
     }
 
     override suspend fun loadContent(
-        activeVod: LoadRequest
-    ): LoadContentResult2 {
+        activeVod: BootstrapPayload
+    ): Any? {
         // Always throws IllegalStateException.
         throw IllegalStateException("Use bootstrapInScope instead")
     }
@@ -211,7 +230,7 @@ internal class VideoAnalyticsImpl(
     ) {
         val item: CollectCoroutine = CollectCoroutine(
             this,
-            action
+            action, null, 2
         )
         eventBuffer.tryEmit(item)
     }

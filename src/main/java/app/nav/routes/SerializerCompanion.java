@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class SerializerCompanion {
     /**
-     * Always returns the shared PlayerRouteSerializer instance.
+     * Always returns the shared serializer of PlayerRoute.
      */
     public final KSerializer serializer() {
-        return PlayerRouteSerializer.INSTANCE;
+        return PlayerRoute.Companion.serializer();
     }
 }

@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder {
     /**
-     * Always returns the shared PlayerScreenRouteSerializer instance.
+     * Always returns the shared serializer of PlayerScreenRoute.
      */
     public final KSerializer serializer() {
-        return PlayerScreenRouteSerializer.INSTANCE;
+        return PlayerScreenRoute.Companion.serializer();
     }
 }

@@ -56,7 +56,7 @@ import app.playback3.PlayPrerollPayload
 import app.content.model.ReportPlaybackRequestedPayload as PlaybackRequestedPayload
 import app.playlist.PlaylistSource
 import app.preroll.PreRollRoute
-import app.svg.SwitchTask as PrerollFinishedCallback
+import app.preroll.PrerollFinishedCallback
 import app.rows.SettingsRowRenderer
 import app.runtime.MutableValue
 import app.section.ContentTypeLambda

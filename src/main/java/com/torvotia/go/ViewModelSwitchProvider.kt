@@ -98,7 +98,6 @@ import errors.CallbackAdapter
 
 
 import flows.FlowOperators
-import flows.MutableFlowState
 import flows.SharingStrategy
 
 import guide.ScheduleLoader
@@ -145,7 +144,6 @@ import app.satellite.playback.SatellitePlayerController as SatelliteScreenViewMo
 import app.dispatch2.SchedulerHolder
 
 import data.SearchRepository
-import session.SessionState
 
 import sessiondata.OtpSource
 import sessiondata.ProfileSource
@@ -740,17 +738,12 @@ class ViewModelSwitchProvider(val component: AppComponent,
                         false
                     )
                     // The initial value is taken from the session state at build time, so the flow
-                    // starts from the current session rather than from a fixed default. The cast
-                    // needs sessionState.source to be a MutableFlowState whose value is a
-                    // SessionState; any other type throws ClassCastException here, and no model is
-                    // returned.
+                    // starts from the current session rather than from a fixed default.
                     FlowOperators.stateIn(
                         FlowOperators.mapLatest(PlayerStateTransform(model, null, 13), sessionState),
                         model.viewModelScope,
                         SharingStrategy.whileSubscribed(3, 0L),
-                        PlayerTvActivityViewModel.mapSessionState(
-                            (sessionState.source as MutableFlowState).value as SessionState
-                        )
+                        PlayerTvActivityViewModel.toNativeSession(sessionState.value)
                     )
                     // The model is returned only after attach and both stateIn calls have
                     // finished.

@@ -19,7 +19,10 @@ abstract class Painter {
     protected open fun DrawScope.onDraw() {}
 }
 class BitmapPainter(val image: ImageBitmap) : Painter() {
+    /** The region of [image] to draw; nothing draws here, so only the whole image is kept. */
+    constructor(image: ImageBitmap, srcOffset: androidx.compose.ui.unit.IntOffset, srcSize: androidx.compose.ui.unit.IntSize) : this(image)
     override val intrinsicSize: Size get() = Size(image.width.toFloat(), image.height.toFloat())
+    var filterQuality: androidx.compose.ui.graphics.FilterQuality = androidx.compose.ui.graphics.FilterQuality.Low
 }
 /** A drawable resource, by id. */
 class ResourcePainter(val id: Int) : Painter()

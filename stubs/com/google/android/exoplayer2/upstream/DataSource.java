@@ -3,8 +3,11 @@ package com.google.android.exoplayer2.upstream;
 
 import android.net.Uri;
 import java.io.IOException;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
 
-public interface DataSource {
+public interface DataSource extends DataReader {
     interface Factory {
         DataSource createDataSource();
     }
@@ -16,6 +19,11 @@ public interface DataSource {
     int read(byte[] buffer, int offset, int length) throws IOException;
 
     Uri getUri();
+
+    /** The response headers of the open source; none for a source that is not HTTP. */
+    default Map<String, List<String>> getResponseHeaders() {
+        return Collections.emptyMap();
+    }
 
     void close() throws IOException;
 }

@@ -14,6 +14,11 @@ public final class DefaultDataSource implements DataSource {
     private InputStream local;
     private Uri uri;
 
+    /** Network URIs go through a DefaultHttpDataSource; this stand-in's one does not follow redirects across protocols. */
+    public DefaultDataSource(Context context, boolean allowCrossProtocolRedirects) {
+        this(context, new DefaultHttpDataSource.Factory().createDataSource());
+    }
+
     DefaultDataSource(Context context, DataSource network) {
         this.context = context;
         this.network = network;

@@ -14,6 +14,25 @@ public final class Util {
 
     private Util() {}
 
+    /** Closes the source, ignoring any IOException. */
+    public static void closeQuietly(com.google.android.exoplayer2.upstream.DataSource dataSource) {
+        try {
+            if (dataSource != null) dataSource.close();
+        } catch (java.io.IOException e) {
+            // Ignored.
+        }
+    }
+
+    /** The simple class names of the objects, separated by ", ". */
+    public static String getCommaDelimitedSimpleClassNames(Object[] objects) {
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < objects.length; i++) {
+            names.append(objects[i].getClass().getSimpleName());
+            if (i < objects.length - 1) names.append(", ");
+        }
+        return names.toString();
+    }
+
     public static long ceilDivide(long numerator, long denominator) { return (numerator + denominator - 1) / denominator; }
 
     /** An xs:duration such as "PT1H2M3.5S" in milliseconds; a bare number is taken as seconds. */

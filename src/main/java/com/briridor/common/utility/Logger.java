@@ -33,6 +33,7 @@ public final class Logger {
         public void severe(String message, Object... args) { CnCLogger.Log.severe(message, args); }
         public void exception(Throwable t) { CnCLogger.Log.e("Exception: " + t, t); }
         public void e(Throwable t) { exception(t); }
+        public void logException(String message, Throwable t) { CnCLogger.Log.e(message, t); }
 
         /** Number of trees planted. */
         public int treeCount() { synchronized (TREES) { return TREES.size(); } }

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 import com.briridor.common.utility.Logger;
-import osn.w.a;
+import androidx.collection.ArrayMap;
 
 /**
  * Class to handle removing ad videos for expired adverts and their associated files.
@@ -130,7 +130,7 @@ public class AdVideoCleaner {
         try
         {
             //group the advert ids by the asset they belong to
-            a<Integer, ArrayList<Integer>> adIds = new a<>();
+            ArrayMap<Integer, ArrayList<Integer>> adIds = new ArrayMap<>();
 
             ads = contentResolver.query(
                     Advert.Columns.CONTENT_URI(authority),
@@ -191,7 +191,7 @@ public class AdVideoCleaner {
                     }
                 }
 
-                if (adIds.i > 0)
+                if (adIds.size() > 0)
                 {
                     //the remaining adverts belong to assets that are gone or no longer in use
                     for (ArrayList<Integer> adList : adIds.values()) {

@@ -8,7 +8,7 @@ import com.briridor.virtuososdk.androidxsupport.impl.VirtuosoLifecycleObserver;
 import com.briridor.virtuososdk.client.Virtuoso;
 import com.briridor.virtuososdk.client.autodownload.IPlaylist;
 
-import osn.lifecycle.LifecycleHolder;
+import androidx.lifecycle.LifecycleOwner;
 import com.briridor.common.utility.Logger;
 
 /**
@@ -103,7 +103,7 @@ public class VirtuosoLiveDataFactory {
      * @param virtuosoContext The context in which to create Virtuoso
      * @return Reference to the created Virtuoso object
      */
-    synchronized public Virtuoso createVirtuosoWithLifecycle(LifecycleHolder lifecycleOwner, Context virtuosoContext) {
+    synchronized public Virtuoso createVirtuosoWithLifecycle(LifecycleOwner lifecycleOwner, Context virtuosoContext) {
         boolean newVirtuoso = false;
         boolean replacedObserver = false;
         if (lifecycleObserver != null) {
@@ -141,7 +141,7 @@ public class VirtuosoLiveDataFactory {
      * @param lifecycleOwner The owner of the lifecycle for Virtuoso
      * @param virtuoso A Virtuoso instance that the caller wants to use
      */
-    synchronized public void createLifecycleWithVirtuoso(LifecycleHolder lifecycleOwner, Virtuoso virtuoso) {
+    synchronized public void createLifecycleWithVirtuoso(LifecycleOwner lifecycleOwner, Virtuoso virtuoso) {
         // The cache is always cleared here, because the supplied Virtuoso may differ from the one
         // the cached objects were built on.
         lifecycleObserver = new VirtuosoLifecycleObserver(lifecycleOwner, virtuoso);

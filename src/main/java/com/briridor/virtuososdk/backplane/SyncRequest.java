@@ -248,8 +248,8 @@ public class SyncRequest extends Request {
                 // authenticated with an invalid license and schedules the license verifier. It
                 // also turns the reported outcome into failure code 5, even though the sync
                 // request succeeded.
-                CommonUtil.LicenseVerifier lv = new CommonUtil.LicenseVerifier();
-                Common.LicenseError licserror = lv.verify().getLicenseState();
+                com.briridor.common.utility.LicenseVerifier lv = new com.briridor.common.utility.LicenseVerifier();
+                com.briridor.common.Common.LicenseError licserror = lv.verify().getLicenseState();
                 if (licserror.getError() != 0)
                 {
                     CnCLogger.Log.e("INVALIDATING LICENSE WITH " + licserror);

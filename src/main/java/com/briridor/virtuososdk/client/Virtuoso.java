@@ -9,7 +9,7 @@ import java.net.URL;
 import java.security.KeyStoreException;
 import java.util.Date;
 
-import osn.keystore.KeyStore2;
+import com.briridor.common.net.security.client.IKeyStore;
 
 /**
  * The {@link Virtuoso} class is your ContentBox interface. All Asset related activities pass through
@@ -162,10 +162,10 @@ public class Virtuoso
     /**
      * Returns the key store.
      *
-     * @return {@link KeyStore2}
+     * @return {@link IKeyStore}
      * @throws KeyStoreException if the key store cannot be accessed
      */
-    public KeyStore2 getKeyStore () throws KeyStoreException
+    public IKeyStore getKeyStore () throws KeyStoreException
     {
         return contentBox.keyStore ();
     }

@@ -26,7 +26,7 @@ import com.briridor.virtuososdk.utility.CommonUtil;
 import java.util.List;
 
 import com.briridor.common.repository.interfaces.IEventRepository;
-import osn.kb.e;
+import com.google.common.util.concurrent.SettableFuture;
 import com.briridor.common.utility.Logger;
 
 /**
@@ -61,7 +61,7 @@ public class FastPlayDownloadManager implements IFastPlayDownloadManager, ISecon
             // A failed start is only logged, and construction continues.
             messageThread.start();
         } catch (IllegalStateException e) {
-            Logger.log.critical("Failed to start message handler thread on downloader. Nothing will download");
+            Logger.log.severe("Failed to start message handler thread on downloader. Nothing will download");
         }
         // The handler is bound to the message thread's looper, so processPendingItems runs there
         // and not on the caller's thread.
@@ -84,7 +84,7 @@ public class FastPlayDownloadManager implements IFastPlayDownloadManager, ISecon
     }
 
     @Override
-    public void newItem(e<Boolean> callback) {
+    public void newItem(SettableFuture<Boolean> callback) {
         if (Logger.isLoggable(3)) {
             Logger.log.debug("FastPlayDownload newItem");
         }
@@ -166,7 +166,7 @@ public class FastPlayDownloadManager implements IFastPlayDownloadManager, ISecon
         }
     }
 
-    public static void processPendingItems(FastPlayDownloadManager manager, e<Boolean> callback) {
+    public static void processPendingItems(FastPlayDownloadManager manager, SettableFuture<Boolean> callback) {
         if(Logger.isLoggable(3)){
             Logger.log.debug("Handle new item");
         }
@@ -217,7 +217,7 @@ public class FastPlayDownloadManager implements IFastPlayDownloadManager, ISecon
      * Payload for MSG_NEW_ITEM. A null callback means no completion signal is wanted.
      */
     public class NewItemMessage {
-        public e<Boolean> callback;
+        public SettableFuture<Boolean> callback;
         public FastPlayDownloadManager manager;
     }
 
@@ -242,7 +242,7 @@ public class FastPlayDownloadManager implements IFastPlayDownloadManager, ISecon
                     }
                     NewItemMessage msg_data = (NewItemMessage) obj;
                     FastPlayDownloadManager manager = msg_data.manager;
-                    e<Boolean> callback = msg_data.callback;
+                    SettableFuture<Boolean> callback = msg_data.callback;
                     //process messages from the queue
                     try {
                         // Exceptions are swallowed so the handler thread keeps serving later

@@ -13,7 +13,7 @@ import com.briridor.virtuososdk.utility.CommonUtil;
 import java.io.File;
 
 import com.briridor.common.utility.Logger;
-import osn.status.StatusNames;
+import com.briridor.common.Common;
 import com.briridor.virtuososdk.internal.interfaces.DownloadSegment;
 
 import static com.briridor.common.utility.Logger.logChannel;
@@ -565,7 +565,7 @@ public class SanityChecker
 						String msg = "validateContentLengths for segmented failure - fragment not complete " 
 								+ "errorCount:" + errored + " acceptable:" + strictMax
 								+ " segment id = " + filePart.getId()
-								+ " status = " + StatusNames.INSTANCE.describe(status) + " [ contentLength: " + totalReportedSize
+								+ " status = " + Common.AssetStatus.AssetStatusToString(status) + " [ contentLength: " + totalReportedSize
 								+ ", currentSize: " + actualSize + " ] equal = " + CommonUtil.DoubleCompare.equals(actualSize, totalReportedSize);
 						logChannel.warn(msg);
 						if (filePart.isEncryptionSegment() || (errored > strictMax))

@@ -77,10 +77,9 @@ import javax.inject.Inject;
 
 import osn.concurrent.LatchFuture;
 import osn.concurrent.ResultFuture;
-import osn.core.AdsConstants;
 import com.briridor.common.utility.Logger;
 import com.briridor.common.repository.interfaces.IEventRepository;
-import osn.init.SdkInitializer;
+import com.briridor.common.CommonFunctions;
 import osn.registration.ServiceRequestHelper;
 import osn.server.DeregisterDeviceRequest;
 import osn.server.SyncResult;
@@ -608,7 +607,7 @@ public class VirtuosoService extends Service implements
             args.putInt("backplane_callback_type", 2);
             args.putInt("failure_reason_code", 0);
             args.putBoolean("did_fail", false);
-            AdsConstants.Broadcaster.postMessageForReceiver(clientAuthority + "." + "virtuoso.intent.action.DEVICE_REGISTRATION", args, VirtuosoContentBox.ClientMessageReceiver.class);
+            CommonUtil.Broadcasts.sendBroadcast(clientAuthority + "." + "virtuoso.intent.action.DEVICE_REGISTRATION", args, VirtuosoContentBox.ClientMessageReceiver.class);
             return;
         }
         else if(reason != -2)
@@ -823,7 +822,7 @@ public class VirtuosoService extends Service implements
                 }
                 final Bundle extras = new Bundle();
                 extras.putString("virtuoso.intent.extra.AUTHORITY", clientAuthority);
-                AdsConstants.Broadcaster.postMessageForReceiver("virtuoso.intent.action.RESTART_SERVICE", extras, startClass);
+                CommonUtil.Broadcasts.sendBroadcast("virtuoso.intent.action.RESTART_SERVICE", extras, startClass);
             }
             return;
         }
@@ -1174,7 +1173,7 @@ public class VirtuosoService extends Service implements
         }
 
         // Always get current time
-        nowSeconds = lifecycleMonitor.nowSeconds();
+        nowSeconds = lifecycleMonitor.timeInSeconds();
         long startTime = settings.getCellularDataQuotaStart();
         // 604800L : Seconds in 1 week
         if ((nowSeconds-604800L) >= startTime) {
@@ -1239,13 +1238,13 @@ public class VirtuosoService extends Service implements
         
         // Injection must come before the settings, asset manager and monitor uses below.
         contextComponent.inject(this);
-        AdsConstants.commonSettings = new CommonSettingsImpl(settings);
-        AdsConstants.licenseManagerFactory = new LicenseManagerFactoryImpl();
-        AdsConstants.assetSettings = new AssetSettingsImpl(assetManager);
+        com.briridor.common.utility.CommonUtil.setCommonSettings(new CommonSettingsImpl(settings));
+        com.briridor.common.utility.CommonUtil.setLicenseManagerFactory(new LicenseManagerFactoryImpl());
+        com.briridor.common.utility.CommonUtil.setAssetSettings(new AssetSettingsImpl(assetManager));
         //initially assume no monitoring
         SdkState.monitoringEnabled = false;
         localWifiMonitor = LocalWifiMonitor.instance();
-        SdkInitializer.initialize(context, new SdkInitCallback(this, context));
+        CommonFunctions.startupCommonComponents(context, new SdkInitCallback(this, context));
 
 
         lifecycleMonitor.onResume();
@@ -1402,7 +1401,7 @@ public class VirtuosoService extends Service implements
                         if (Logger.isLoggable(3)) {
                             Logger.log.debug("Sending restart service intent from onBind");
                         }
-                        AdsConstants.Broadcaster.postMessage(
+                        CommonUtil.Broadcasts.sendBroadcast(
                                 "virtuoso.intent.action.RESTART_SERVICE",
                                 CommonUtil.appsServiceStarterClass(VirtuosoService.this.getApplicationContext()));
                     }
@@ -1656,7 +1655,7 @@ public class VirtuosoService extends Service implements
                         }
                     }
                 }
-                AdsConstants.Broadcaster.postMessageToReceivers(applicationContext, "virtuoso.intent.action.ACTION_BACKPLANE_DEVICE_UNREGISTERED", extrasToBroadcast, VirtuosoContentBox.ClientMessageReceiver.class);
+                com.briridor.common.utility.CommonUtil.Broadcasts.sendBroadcastWithContext("virtuoso.intent.action.ACTION_BACKPLANE_DEVICE_UNREGISTERED", extrasToBroadcast, applicationContext, VirtuosoContentBox.ClientMessageReceiver.class);
             }}).start();        
     }
 
@@ -2005,7 +2004,7 @@ public class VirtuosoService extends Service implements
             if (downloader != null) {
                 downloader.onConnectivityChange(info, available);
             }
-            VirtuosoService.this.lifecycleMonitor.updateConnectivity(!available && info != null && info.isAvailable());
+            VirtuosoService.this.lifecycleMonitor.setConnected(!available && info != null && info.isAvailable());
             // Syncs only when the network is present but reported unavailable, no failure marker
             // is set, and the backplane status is 3.
             if (!available && info != null && info.isAvailable() && TextUtils.isEmpty(VirtuosoService.this.registry.get("lsyncfail"))

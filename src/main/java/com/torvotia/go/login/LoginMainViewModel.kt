@@ -19,7 +19,7 @@ import app.dispatch9.ApiErrorState
 import loginui.ApiState
 import loginui.ClickEventFlow
 import app.dispatch9.EmailLoginMethod
-import loginui.FiberLoginMethod
+import app.dispatch9.PhoneLoginMethod as FiberLoginMethod
 import loginui.IdleState
 import loginui.LoginErrorState
 import app.dispatch9.BaseLoginMethod as LoginMethod
@@ -96,21 +96,21 @@ class LoginMainViewModel(
         .map { methods ->
             if (methods.firstOrNull() is EmailLoginMethod) listOf<LoginMethod>(
                 OtherLoginMethod(),
-                FiberLoginMethod()
+                FiberLoginMethod(false)
             )
             else listOf<LoginMethod>(
-                FiberLoginMethod(),
+                FiberLoginMethod(false),
                 OtherLoginMethod()
             )
         }
         .stateIn(
             viewModelScope,
             SharingStarted.Eagerly,
-            listOf<LoginMethod>(FiberLoginMethod(), OtherLoginMethod())
+            listOf<LoginMethod>(FiberLoginMethod(false), OtherLoginMethod())
         )
 
     suspend fun performLogin(activity: LoginCredential) {
-        val loginResult = loginUseCase.S(activity)
+        val loginResult = loginUseCase.login(activity)
 
         val apiState = when (loginResult) {
             is LoginSuccess -> {

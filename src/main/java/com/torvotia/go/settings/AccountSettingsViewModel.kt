@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import language.AppLanguage
 import app.log.Logger2 as LogHub
-import logrecord.LogRecord
+import app.log.LogEntry as LogRecord
 import refresh.RefreshTrigger
 import repository.ParentalControlRepository
 import services.CurrentProfileProvider

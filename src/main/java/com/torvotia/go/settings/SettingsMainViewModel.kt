@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import app.log.Logger2 as LogHub
-import logrecord.LogRecord
+import app.log.LogEntry as LogRecord
 import services.GetSettingsContentUseCase
 import app.profile.SessionManager
 import settingsdata.SettingsRepository

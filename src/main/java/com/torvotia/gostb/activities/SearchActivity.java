@@ -12,7 +12,7 @@ import androidx.leanback.widget.SpeechOrbView;
 import com.torvotia.go.R;
 import com.torvotia.gostb.fragments.OSNSearchFragment;
 import com.torvotia.gostb.service.model.OSNColor;
-import com.torvotia.gostb.utils.FontUtils;
+import com.torvotia.go.utils.FontUtils;
 
 public class SearchActivity extends LeanbackActivity {
 
@@ -31,7 +31,7 @@ public class SearchActivity extends LeanbackActivity {
 
           // Set up search text field look
           searchEditText = (SearchEditText) findViewById(R.id.lb_search_text_editor);
-          searchEditText.setTypeface(FontUtils.getTypeface(this, R.string.font_regular));
+          FontUtils.setFont(searchEditText, getString(R.string.font_regular));
           searchEditText.setTextSize(2, 15f);
           searchEditText.setTextColor(OSNColor.getPrimary());
           float padding = getResources().getDimension(R.dimen.medium_padding);

@@ -3,11 +3,11 @@ package com.torvotia.gostb.fragments;
 import android.os.Bundle;
 import android.os.Handler;
 
-import androidx.leanback.widget.Oa;
-import androidx.leanback.widget.Pa;
-import androidx.leanback.widget.lb;
-import androidx.leanback.widget.rb;
-import androidx.leanback.widget.tb;
+import androidx.leanback.widget.OnItemViewClickedListener;
+import androidx.leanback.widget.OnItemViewSelectedListener;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.Row;
+import androidx.leanback.widget.RowPresenter;
 
 import com.garlavo.services.bean.NLSDynamicLead;
 import com.garlavo.services.bean.NLSProgram;
@@ -30,13 +30,13 @@ import hu.sydator.common.service.garlavo.model.SolrItem;
  * Remembers the selected item (asset, itemType, rowIndex, currentPosition) so that favorites and
  * play act on it, and saves the indices on pause so focus can be restored.
  */
-public class BaseControllerHandlingFragment extends OSNRowsFragment implements androidx.leanback.widget.Oa, Pa, FavoritesManager.FavoritesListener, RowListener {
+public class BaseControllerHandlingFragment extends OSNRowsFragment implements androidx.leanback.widget.OnItemViewClickedListener, OnItemViewSelectedListener, FavoritesManager.FavoritesListener, RowListener {
     protected int rowIndex = 0;
     protected int savedRowIndex;
 
     private int currentPosition = 0;
     protected int savedPosition;
-    protected androidx.leanback.widget.Da currentRow;
+    protected androidx.leanback.widget.ListRow currentRow;
 
     protected AssetWrapper asset;
     protected ItemType itemType;
@@ -84,24 +84,24 @@ public class BaseControllerHandlingFragment extends OSNRowsFragment implements a
     protected void removeItemFromRow(String pid) {
 
         if(asset != null && asset.getNlsDynamicLeadItem() != null && String.valueOf(asset.getNlsDynamicLeadItem().getId()).equals(pid)) {
-            int index = ((androidx.leanback.widget.f_2)k()).c(currentRow);
+            int index = ((androidx.leanback.widget.ArrayObjectAdapter)getAdapter()).indexOf(currentRow);
 
-            ((androidx.leanback.widget.f_2)((androidx.leanback.widget.Da)k().a(index)).d()).d(asset.getNlsDynamicLeadItem());
+            ((androidx.leanback.widget.ArrayObjectAdapter)((androidx.leanback.widget.ListRow)getAdapter().get(index)).getAdapter()).remove(asset.getNlsDynamicLeadItem());
 
             // Refresh all rows
-            ((androidx.leanback.widget.f_2) k()).d(0, k().f());
+            ((androidx.leanback.widget.ArrayObjectAdapter) getAdapter()).notifyArrayItemRangeChanged(0, getAdapter().size());
         } else if(asset != null && asset.getSolrProgramItem() != null && String.valueOf(asset.getSolrProgramItem().getPid()).equals(pid)) {
-            int index = ((androidx.leanback.widget.f_2)k()).c(currentRow);
+            int index = ((androidx.leanback.widget.ArrayObjectAdapter)getAdapter()).indexOf(currentRow);
 
-            ((androidx.leanback.widget.f_2)((androidx.leanback.widget.Da)k().a(index)).d()).d(asset.getSolrProgramItem());
+            ((androidx.leanback.widget.ArrayObjectAdapter)((androidx.leanback.widget.ListRow)getAdapter().get(index)).getAdapter()).remove(asset.getSolrProgramItem());
 
             // Only the SOLR branch checks whether the row is left with 0 items after the removal.
-            if(((androidx.leanback.widget.Da)k().a(index)).d().f() == 0) {
-                ((androidx.leanback.widget.f_2)k()).e(index, 1);
+            if(((androidx.leanback.widget.ListRow)getAdapter().get(index)).getAdapter().size() == 0) {
+                ((androidx.leanback.widget.ArrayObjectAdapter)getAdapter()).removeItems(index, 1);
             }
 
             // Refresh all rows
-            ((androidx.leanback.widget.f_2) k()).d(0, k().f());
+            ((androidx.leanback.widget.ArrayObjectAdapter) getAdapter()).notifyArrayItemRangeChanged(0, getAdapter().size());
         }
     }
 
@@ -113,8 +113,8 @@ public class BaseControllerHandlingFragment extends OSNRowsFragment implements a
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        a((androidx.leanback.widget.p)this);
-        a((androidx.leanback.widget.q)this);
+        setOnItemViewClickedListener((androidx.leanback.widget.BaseOnItemViewClickedListener)this);
+        setOnItemViewSelectedListener((androidx.leanback.widget.BaseOnItemViewSelectedListener)this);
 
         favoritesManager = FavoritesManager.getInstance();
     }
@@ -137,13 +137,13 @@ public class BaseControllerHandlingFragment extends OSNRowsFragment implements a
         favoritesManager.setListener(this);
 
         // Both saved indices are bounds-checked against the current contents, which may have
-        // changed while paused. Rows that are not Da, or that have a null adapter, are skipped.
-        if(k() != null && k().f() > savedRowIndex){
-            Object row = k().a(savedRowIndex);
-            if(row instanceof androidx.leanback.widget.Da){
-                androidx.leanback.widget.Ja adapter = ((androidx.leanback.widget.Da) row).d();
-                if((adapter != null) && (adapter.f() > savedPosition)){
-                    adapter.a(savedPosition, 1);
+        // changed while paused. Rows that are not ListRow, or that have a null adapter, are skipped.
+        if(getAdapter() != null && getAdapter().size() > savedRowIndex){
+            Object row = getAdapter().get(savedRowIndex);
+            if(row instanceof androidx.leanback.widget.ListRow){
+                androidx.leanback.widget.ObjectAdapter adapter = ((androidx.leanback.widget.ListRow) row).getAdapter();
+                if((adapter != null) && (adapter.size() > savedPosition)){
+                    adapter.notifyItemRangeChanged(savedPosition, 1);
                 }
             }
         }
@@ -168,10 +168,10 @@ public class BaseControllerHandlingFragment extends OSNRowsFragment implements a
      * is true unless the saved row is a Loading, Empty or Error presenter.
      */
     public boolean shouldRestoreFocus(){
-        return savedRowIndex == -1 || savedRowIndex >= k().f() ||
-                !(k().a(savedRowIndex) instanceof LoadingPresenter)
-                        && !(k().a(savedRowIndex) instanceof EmptyPresenter)
-                        && !(k().a(savedRowIndex) instanceof ErrorPresenter);
+        return savedRowIndex == -1 || savedRowIndex >= getAdapter().size() ||
+                !(getAdapter().get(savedRowIndex) instanceof LoadingPresenter)
+                        && !(getAdapter().get(savedRowIndex) instanceof EmptyPresenter)
+                        && !(getAdapter().get(savedRowIndex) instanceof ErrorPresenter);
     }
 
     // Controller
@@ -200,7 +200,7 @@ public class BaseControllerHandlingFragment extends OSNRowsFragment implements a
     }
 
     @Override
-    public void b(lb.a_2 itemViewHolder, Object item, tb.b_2 rowViewHolder, rb row) {
+    public void onItemClicked(Presenter.ViewHolder itemViewHolder, Object item, RowPresenter.ViewHolder rowViewHolder, Row row) {
         DateFormatter.openItem(getActivity(), item);
     }
 
@@ -209,7 +209,7 @@ public class BaseControllerHandlingFragment extends OSNRowsFragment implements a
      * but keeps the previous asset. currentRow is updated regardless.
      */
     @Override
-    public void a(lb.a_2 itemViewHolder, Object item, tb.b_2 rowViewHolder, rb row) {
+    public void onItemSelected(Presenter.ViewHolder itemViewHolder, Object item, RowPresenter.ViewHolder rowViewHolder, Row row) {
 
         if(shouldRestoreFocus()) {
             if (item instanceof SolrItem) {
@@ -226,18 +226,18 @@ public class BaseControllerHandlingFragment extends OSNRowsFragment implements a
             }
 
             // If row is not found, rowIndex keeps its previous value.
-            for (int i = 0; i < k().f(); i++) {
-                if (k().a(i).equals(row)) {
+            for (int i = 0; i < getAdapter().size(); i++) {
+                if (getAdapter().get(i).equals(row)) {
                     rowIndex = i;
                     break;
                 }
             }
 
-            currentPosition = ((androidx.leanback.widget.f_2) ((androidx.leanback.widget.Da) row).d()).c(item);
+            currentPosition = ((androidx.leanback.widget.ArrayObjectAdapter) ((androidx.leanback.widget.ListRow) row).getAdapter()).indexOf(item);
         }
 
-        if(row instanceof androidx.leanback.widget.Da){
-            currentRow = (androidx.leanback.widget.Da) row;
+        if(row instanceof androidx.leanback.widget.ListRow){
+            currentRow = (androidx.leanback.widget.ListRow) row;
         }
     }
 

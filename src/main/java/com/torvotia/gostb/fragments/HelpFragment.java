@@ -3,11 +3,11 @@ package com.torvotia.gostb.fragments;
 import android.os.Bundle;
 
 import androidx.leanback.app.RowsSupportFragment;
-import androidx.leanback.widget.Da;
-import androidx.leanback.widget.f_2;
-import androidx.leanback.widget.lb;
-import androidx.leanback.widget.p;
-import androidx.leanback.widget.tb;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.BaseOnItemViewClickedListener;
+import androidx.leanback.widget.ListRow;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.RowPresenter;
 
 import com.torvotia.go.R;
 import com.torvotia.gostb.activities.WebViewActivity;
@@ -19,12 +19,12 @@ import com.torvotia.gostb.model.HelpItem;
 import com.torvotia.gostb.model.HelpModel;
 import com.torvotia.gostb.service.MenuRepository;
 
-import ui.dialogs.alert.builder.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Single row of help entries. Each entry opens a generated HTML page or the contact dialog.
  */
-public class HelpFragment extends RowsSupportFragment implements p {
+public class HelpFragment extends RowsSupportFragment implements BaseOnItemViewClickedListener {
 
     private HelpModel helpModel;
 
@@ -74,30 +74,30 @@ public class HelpFragment extends RowsSupportFragment implements p {
 
     /**
      * An entry is added only when its field is non-null, so buildHtml never gets a null message.
-     * Ids 0–4 must match the cases in b(...).
+     * Ids 0–4 must match the cases in onItemClicked(...).
      */
     private void setupRows() {
-        final f_2 defaultAdapter = new f_2(new HelpItemPresenter());
-        Da defaultRow = new Da(defaultAdapter);
-        f_2 adapter = new f_2(new HeaderPresenter());
-        adapter.b(defaultRow);
-        a(adapter);
+        final ArrayObjectAdapter defaultAdapter = new ArrayObjectAdapter(new HelpItemPresenter());
+        ListRow defaultRow = new ListRow(defaultAdapter);
+        ArrayObjectAdapter adapter = new ArrayObjectAdapter(new HeaderPresenter());
+        adapter.add(defaultRow);
+        setAdapter(adapter);
 
         // Add to adapters
         if (helpModel != null && helpModel.getAbout() != null)
-            defaultAdapter.b(new HelpItem(0, R.string.about_go_online, R.drawable.ic_help_about, false));
+            defaultAdapter.add(new HelpItem(0, R.string.about_go_online, R.drawable.ic_help_about, false));
         if (helpModel != null && helpModel.getTerms() != null)
-            defaultAdapter.b(new HelpItem(1, R.string.terms_and_conditions, R.drawable.ic_help_terms_privacy, false));
+            defaultAdapter.add(new HelpItem(1, R.string.terms_and_conditions, R.drawable.ic_help_terms_privacy, false));
         if (helpModel != null && helpModel.getPrivacyPolicy() != null)
-            defaultAdapter.b(new HelpItem(2, R.string.privacy_policy, R.drawable.ic_help_terms_privacy, false));
+            defaultAdapter.add(new HelpItem(2, R.string.privacy_policy, R.drawable.ic_help_terms_privacy, false));
         if (helpModel != null && helpModel.getFaq() != null)
-            defaultAdapter.b(new HelpItem(3, R.string.help, R.drawable.ic_help_faq, SettingsStore.isRtl()));
+            defaultAdapter.add(new HelpItem(3, R.string.help, R.drawable.ic_help_faq, SettingsStore.isRtl()));
         if (helpModel != null && helpModel.getContactUsBody() != null)
-            defaultAdapter.b(new HelpItem(4, R.string.contact_us, R.drawable.ic_help_contact_us, false));
+            defaultAdapter.add(new HelpItem(4, R.string.contact_us, R.drawable.ic_help_contact_us, false));
     }
 
     private void showContactDialog() {
-        DialogBuilder builder = new DialogBuilder(getActivity());
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(getActivity());
         builder.title(LocalizedStrings.get(R.string.contact_us));
         builder.content(LocalizedStrings.get(R.string.stb_contact_us_description));
         builder.cancelable(true);
@@ -117,11 +117,11 @@ public class HelpFragment extends RowsSupportFragment implements p {
         // Set adapters
         setupRows();
 
-        a(this);
+        setOnItemViewClickedListener(this);
     }
 
     @Override
-    public void b(lb.a_2 itemViewHolder, Object item, tb.b_2 rowViewHolder, Object row) {
+    public void onItemClicked(Presenter.ViewHolder itemViewHolder, Object item, RowPresenter.ViewHolder rowViewHolder, Object row) {
         // The cast holds because this fragment's row only contains HelpItem objects.
         HelpItem item2 = (HelpItem) item;
         switch (item2.getId()) {

@@ -11,7 +11,7 @@ import com.garlavo.media.core.DataType;
 import com.torvotia.go.R;
 import com.torvotia.gostb.preference.RadioButtonPreference;
 import com.torvotia.gostb.service.model.OSNColor;
-import com.torvotia.gostb.util.FontUtils;
+import com.torvotia.go.utils.FontUtils;
 import com.torvotia.gostb.utils.LocalizedStrings;
 import com.torvotia.gostb.utils.SettingsStore;
 
@@ -74,7 +74,7 @@ public class LanguagePreferenceFragment extends LeanbackPreferenceFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((TextView) view.findViewById(R.id.decor_title)).setTypeface(FontUtils.getTypeface(getActivity(), R.string.font_medium));
+        FontUtils.setFont((TextView) view.findViewById(R.id.decor_title), getString(R.string.font_medium));
         View list = view.findViewById(R.id.list);
         list.setBackgroundColor(OSNColor.getBackground());
 

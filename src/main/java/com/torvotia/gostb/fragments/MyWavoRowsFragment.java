@@ -3,13 +3,13 @@ package com.torvotia.gostb.fragments;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.leanback.widget.Da;
-import androidx.leanback.widget.Oa;
-import androidx.leanback.widget.f_2;
-import androidx.leanback.widget.lb;
-import androidx.leanback.widget.rb;
-import androidx.leanback.widget.ta;
-import androidx.leanback.widget.tb;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.HeaderItem;
+import androidx.leanback.widget.ListRow;
+import androidx.leanback.widget.OnItemViewClickedListener;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.Row;
+import androidx.leanback.widget.RowPresenter;
 
 import com.garlavo.services.a.k;
 import com.torvotia.go.R;
@@ -27,7 +27,7 @@ import com.torvotia.gostb.utils.LocalizedStrings;
  * Shows the watched and favourites rows when the check below passes, otherwise a single sign-in
  * tile that starts the login challenge when clicked.
  */
-public class MyWavoRowsFragment extends BaseControllerHandlingFragment implements RefreshListener, Oa {
+public class MyWavoRowsFragment extends BaseControllerHandlingFragment implements RefreshListener, OnItemViewClickedListener {
 
     /**
      * Set once the two user rows are added. onResume calls loadRows every time, so this keeps
@@ -41,22 +41,22 @@ public class MyWavoRowsFragment extends BaseControllerHandlingFragment implement
     }
 
     final void loadRows() {
-        f_2 mAdapter = new f_2(new HeaderPresenter());
+        ArrayObjectAdapter mAdapter = new ArrayObjectAdapter(new HeaderPresenter());
         if (k.h().m()) { // if the user is logged in
             if (!itemsLoaded) {
                 itemsLoaded = true;
                 // Types 10 and 15 are the same codes NLLandingPageRowsFragment stores as watched
                 // and favourites; the last argument is the row position.
-                mAdapter.b(UserListRow.create(getActivity(), 10, LocalizedStrings.get(R.string.watched), this, 0));
-                mAdapter.b(UserListRow.create(getActivity(), 15, LocalizedStrings.get(R.string.favourites), this, 1));
-                a(mAdapter);
+                mAdapter.add(UserListRow.create(getActivity(), 10, LocalizedStrings.get(R.string.watched), this, 0));
+                mAdapter.add(UserListRow.create(getActivity(), 15, LocalizedStrings.get(R.string.favourites), this, 1));
+                setAdapter(mAdapter);
             }
         } else {
-            f_2 rowsAdapter = new f_2(new HeaderPresenter());
-            f_2 gridRowAdapter = new f_2(new SubmenuPresenter());
-            gridRowAdapter.b(new SubmenuItem("", LocalizedStrings.get(R.string.signin), R.drawable.ic_settings_login));
-            rowsAdapter.b(new Da(new ta(""), gridRowAdapter));
-            a(rowsAdapter);
+            ArrayObjectAdapter rowsAdapter = new ArrayObjectAdapter(new HeaderPresenter());
+            ArrayObjectAdapter gridRowAdapter = new ArrayObjectAdapter(new SubmenuPresenter());
+            gridRowAdapter.add(new SubmenuItem("", LocalizedStrings.get(R.string.signin), R.drawable.ic_settings_login));
+            rowsAdapter.add(new ListRow(new HeaderItem(""), gridRowAdapter));
+            setAdapter(rowsAdapter);
         }
     }
 
@@ -80,9 +80,9 @@ public class MyWavoRowsFragment extends BaseControllerHandlingFragment implement
     }
 
     @Override
-    public void b(lb.a_2 viewHolder, Object item, tb.b_2 rowViewHolder, rb row) {
+    public void onItemClicked(Presenter.ViewHolder viewHolder, Object item, RowPresenter.ViewHolder rowViewHolder, Row row) {
 
-        super.b(viewHolder, item, rowViewHolder, row);
+        super.onItemClicked(viewHolder, item, rowViewHolder, row);
         if (item instanceof SeeMoreCarouselItem) {
             Intent intent = new Intent(getActivity(), SeeMoreActivity.class);
             intent.putExtra("seeMoreItem", (SeeMoreCarouselItem) item);

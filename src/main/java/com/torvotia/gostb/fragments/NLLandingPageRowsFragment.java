@@ -3,13 +3,13 @@ package com.torvotia.gostb.fragments;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.leanback.widget.Da;
-import androidx.leanback.widget.Oa;
-import androidx.leanback.widget.Pa;
-import androidx.leanback.widget.f_2;
-import androidx.leanback.widget.lb;
-import androidx.leanback.widget.rb;
-import androidx.leanback.widget.tb;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.ListRow;
+import androidx.leanback.widget.OnItemViewClickedListener;
+import androidx.leanback.widget.OnItemViewSelectedListener;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.Row;
+import androidx.leanback.widget.RowPresenter;
 
 import com.garlavo.services.a.k;
 import com.garlavo.services.bean.NLSCategory;
@@ -31,7 +31,7 @@ import hu.sydator.common.service.garlavo.model.SolrResult;
  * Landing page rows in adapter order: hero, optional mozaic, then one row per navigation entry.
  * Watched and favourites row positions are remembered so they can be rebuilt after a pause.
  */
-public class NLLandingPageRowsFragment extends BaseControllerHandlingFragment implements Oa, Pa {
+public class NLLandingPageRowsFragment extends BaseControllerHandlingFragment implements OnItemViewClickedListener, OnItemViewSelectedListener {
 
     private String query;
     NLSHomeResponse homeResponse;
@@ -60,7 +60,7 @@ public class NLLandingPageRowsFragment extends BaseControllerHandlingFragment im
 
     final void addHeroRow() {
         HeroRow heroRowRenderer = HeroRow.create(getActivity(), "hero", this, this.favoritesManager, query);
-        rowsAdapter.b(heroRowRenderer);
+        rowsAdapter.add(heroRowRenderer);
         advanceRowIndex();
     }
 
@@ -69,7 +69,7 @@ public class NLLandingPageRowsFragment extends BaseControllerHandlingFragment im
         // row shifts by one.
         if (MenuRepository.instance.getConfig().isMozaicCategoryTilesEnabled()) {
             MozaicRow mozaicRowRenderer = MozaicRow.create(getActivity(), nextRowIndex, this);
-            rowsAdapter.b(mozaicRowRenderer);
+            rowsAdapter.add(mozaicRowRenderer);
             advanceRowIndex();
         }
     }
@@ -83,7 +83,7 @@ public class NLLandingPageRowsFragment extends BaseControllerHandlingFragment im
                 int type = Integer.parseInt(((NLSNavigation) homeResponse.getNavigation().get(i)).getType());
                 if (type == 10 || type == 15) {
                     UserListRow rowRenderer = UserListRow.create(getActivity(), type, title, this, nextRowIndex);
-                    rowsAdapter.b(rowRenderer);
+                    rowsAdapter.add(rowRenderer);
                     // Record position and title so reinsertPinnedRows can build the same row
                     // again.
                     switch (type) {
@@ -100,7 +100,7 @@ public class NLLandingPageRowsFragment extends BaseControllerHandlingFragment im
                     // i is the navigation position and nextRowIndex the adapter position; with
                     // hero and mozaic rows ahead, entry 0 sits at position 2.
                     NavigationRow rowRenderer = NavigationRow.create(i, title, this, favoritesManager, query, nextRowIndex);
-                    rowsAdapter.b(rowRenderer);
+                    rowsAdapter.add(rowRenderer);
                 }
                 advanceRowIndex();
             }   // for
@@ -127,11 +127,11 @@ public class NLLandingPageRowsFragment extends BaseControllerHandlingFragment im
 
 
     private void initRowsAdapter() {
-        rowsAdapter = new f_2(new HeaderPresenter());
+        rowsAdapter = new ArrayObjectAdapter(new HeaderPresenter());
         loadLeadRows();
     }
 
-    f_2 rowsAdapter;
+    ArrayObjectAdapter rowsAdapter;
 
     /**
      * Runs only after a pause and only while both k checks pass; otherwise rowsStale stays set and
@@ -141,13 +141,13 @@ public class NLLandingPageRowsFragment extends BaseControllerHandlingFragment im
         if (rowsStale && rowsAdapter != null && k.n() && k.h().m()) {
             // -1 means no such row was added; the size check keeps the stored position inside the
             // adapter.
-            if (watchedRowIndex > -1 && rowsAdapter.f() > watchedRowIndex) {
+            if (watchedRowIndex > -1 && rowsAdapter.size() > watchedRowIndex) {
                 UserListRow rowRenderer = UserListRow.create(getActivity(), 10, watchedRowName, this, watchedRowIndex);
-                rowsAdapter.b(watchedRowIndex, rowRenderer);
+                rowsAdapter.add(watchedRowIndex, rowRenderer);
             }
-            if (favouritesRowIndex > -1 && rowsAdapter.f() > favouritesRowIndex) {
+            if (favouritesRowIndex > -1 && rowsAdapter.size() > favouritesRowIndex) {
                 UserListRow rowRenderer = UserListRow.create(getActivity(), 15, favouritesRowName, this, favouritesRowIndex);
-                rowsAdapter.b(favouritesRowIndex, rowRenderer);
+                rowsAdapter.add(favouritesRowIndex, rowRenderer);
             }
             rowsStale = false;
         }
@@ -192,8 +192,8 @@ public class NLLandingPageRowsFragment extends BaseControllerHandlingFragment im
     }
 
     @Override
-    public void b(lb.a_2 viewHolder, Object item, tb.b_2 rowViewHolder, rb row) {
-        super.b(viewHolder, item, rowViewHolder, row);
+    public void onItemClicked(Presenter.ViewHolder viewHolder, Object item, RowPresenter.ViewHolder rowViewHolder, Row row) {
+        super.onItemClicked(viewHolder, item, rowViewHolder, row);
         if (item instanceof SeeMoreCarouselItem) {
             Intent intent = new Intent(getActivity(), SeeMoreActivity.class);
             intent.putExtra("seeMoreItem", (SeeMoreCarouselItem) item);
@@ -201,9 +201,9 @@ public class NLLandingPageRowsFragment extends BaseControllerHandlingFragment im
             intent.putExtra("page_querry", query);
             // The category extra comes from the first item of the row at rowIndex, and is added
             // only when that item is an NLSCategory with an id.
-            if (((Da) k().a(rowIndex)).d().a(0) instanceof NLSCategory
-                    && ((NLSCategory) ((Da) k().a(rowIndex)).d().a(0)).getId() != null) {
-                intent.putExtra("category_type_id", ((NLSCategory) ((Da) k().a(rowIndex)).d().a(0)).getId());
+            if (((ListRow) getAdapter().get(rowIndex)).getAdapter().get(0) instanceof NLSCategory
+                    && ((NLSCategory) ((ListRow) getAdapter().get(rowIndex)).getAdapter().get(0)).getId() != null) {
+                intent.putExtra("category_type_id", ((NLSCategory) ((ListRow) getAdapter().get(rowIndex)).getAdapter().get(0)).getId());
             }
             startActivity(intent);
         }
@@ -218,7 +218,7 @@ public class NLLandingPageRowsFragment extends BaseControllerHandlingFragment im
             if (((NLSNavigation) homeResponse.getNavigation().get(i)).getName().equals(seeMoreCarouselItem.getTitle())) {
                 return i;
             } else if (((NLSNavigation) homeResponse.getNavigation().get(i)).getName()
-                    == ((Da) k().a(rowIndex)).a().getName()) {
+                    == ((ListRow) getAdapter().get(rowIndex)).getHeaderItem().getName()) {
                 return i;
             }
         }

@@ -58,7 +58,7 @@ import com.torvotia.gostb.util.FontUtils;
 import com.torvotia.gostb.utils.LocalizedStrings;
 import com.torvotia.gostb.util.ScreenUtils;
 import com.torvotia.gostb.utils.SettingsStore;
-import com.torvotia.gostb.view.NotificationToast;
+import com.torvotia.gostb.view.Toasts;
 
 import hu.sydator.common.service.garlavo.model.AssetWrapper;
 import hu.sydator.common.service.garlavo.model.EpgProgram;
@@ -924,7 +924,7 @@ public class NLPlaybackOverlayFragment extends PlaybackSupportFragment implement
 
     @Override
     public void onRequestError(String tag) {
-        NotificationToast.show(getActivity(), R.string.general_request_error);
+        Toasts.show(getActivity(), R.string.general_request_error);
     }
 
     public void onPlayerEvent(boolean green) {
@@ -932,12 +932,12 @@ public class NLPlaybackOverlayFragment extends PlaybackSupportFragment implement
 
     @Override
     public void onFavouriteAdded(String id) {
-        NotificationToast.show(getActivity(), R.string.notification_favourite_added);
+        Toasts.show(getActivity(), R.string.notification_favourite_added);
     }
 
     @Override
     public void onFavouriteRemoved(String id) {
-        NotificationToast.show(getActivity(), R.string.notification_favourite_removed);
+        Toasts.show(getActivity(), R.string.notification_favourite_removed);
     }
 
     // PCM: policy conflict

@@ -11,8 +11,8 @@ public class OSNRowsFragment extends RowsSupportFragment {
     }
 
     @Override
-    public void b(boolean scrollingEnabled) {
+    public void setExpand(boolean scrollingEnabled) {
         // Ignores the requested value; scrolling is always enabled.
-        super.b(true);
+        super.setExpand(true);
     }
 }

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import androidx.leanback.app.VerticalGridSupportFragment;
 import androidx.leanback.widget.TitleView;
-import androidx.leanback.widget.ec;
+import androidx.leanback.widget.VerticalGridPresenter;
 
 import com.torvotia.go.R;
 import com.torvotia.gostb.service.model.OSNColor;
-import com.torvotia.gostb.util.FontUtils;
+import com.torvotia.go.utils.FontUtils;
 
 public class OSNVerticalGridFragment extends VerticalGridSupportFragment {
 
@@ -22,7 +22,7 @@ public class OSNVerticalGridFragment extends VerticalGridSupportFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ec presenter = new ec();
+        VerticalGridPresenter presenter = new VerticalGridPresenter();
 
         /* Calculate the number of columns */
         Point point = new Point();
@@ -31,8 +31,8 @@ public class OSNVerticalGridFragment extends VerticalGridSupportFragment {
         // dp. Example: 1920 px at density 2 is 960 dp, and (960 - 110) / 165 = 5.15, so 5 columns.
         int columns = (int) Math.floor((Math.round(point.x / getActivity().getResources().getDisplayMetrics().density) - 50 - 50 - 10) / 165f);
 
-        presenter.a(columns);
-        a(presenter);
+        presenter.setNumberOfColumns(columns);
+        setGridPresenter(presenter);
     }
 
     @Override
@@ -40,8 +40,8 @@ public class OSNVerticalGridFragment extends VerticalGridSupportFragment {
         super.onResume();
 
         /* Refresh all grid items when returning to the screen. */
-        if (!firstResume && y() != null) {
-            y().a(0, y().f());
+        if (!firstResume && getAdapter() != null) {
+            getAdapter().notifyItemRangeChanged(0, getAdapter().size());
         }
         // Cleared after the first resume, which follows onCreate and needs no refresh.
         firstResume = false;
@@ -53,9 +53,9 @@ public class OSNVerticalGridFragment extends VerticalGridSupportFragment {
 
         view.setBackgroundColor(OSNColor.getBackground());
         // Title styling applies only when the title view is a TitleView.
-        if (l() instanceof TitleView) {
-            final TextView title = ((TitleView) l()).findViewById(R.id.title_text);
-            title.setTypeface(FontUtils.getTypeface(getActivity(), R.string.font_light));
+        if (getTitleView() instanceof TitleView) {
+            final TextView title = ((TitleView) getTitleView()).findViewById(R.id.title_text);
+            FontUtils.setFont(title, getString(R.string.font_light));
             title.setTextColor(OSNColor.getPrimaryText());
             title.setTextSize(TypedValue.COMPLEX_UNIT_PX, getActivity().getResources().getDimensionPixelSize(R.dimen.page_title_text_size));
         }

@@ -8,7 +8,7 @@ import androidx.preference.Preference;
 import androidx.preference.PreferenceViewHolder;
 
 import com.torvotia.go.R;
-import com.torvotia.gostb.d.A;
+import com.torvotia.go.utils.FontUtils;
 
 public class HeaderPreference extends Preference {
 
@@ -26,7 +26,7 @@ public class HeaderPreference extends Preference {
         holder.itemView.setFocusable(false);
         holder.itemView.setFocusableInTouchMode(false);
         TextView tv = (TextView) holder.findViewById(android.R.id.title);
-        A.a(tv, R.string.font_medium);
+        FontUtils.setFont(tv, tv.getResources().getString(R.string.font_medium));
         tv.setTextColor(Color.WHITE);
         tv.setAlpha(0.5f);
     }

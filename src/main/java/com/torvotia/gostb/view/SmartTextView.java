@@ -12,15 +12,15 @@ import androidx.annotation.StringRes;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.torvotia.go.R;
-import com.torvotia.gostb.styleables;
-import com.torvotia.gostb.util.FontUtils;
-import com.torvotia.gostb.util.TextTransformer;
-import com.torvotia.gostb.service.MenuRepository;
+import com.torvotia.go.res.Styleables;
+import com.torvotia.go.utils.FontUtils;
+import com.torvotia.go.utils.TextTransforms;
+import com.torvotia.go.service.localization.Localizer;
 import com.torvotia.go.service.model.StringParam;
 
 /**
  * Text view whose font, selected state and text transform come from XML attributes. Outside the
- * layout editor, string resources are resolved through MenuRepository.StringLocalizer rather than
+ * layout editor, string resources are resolved through Localizer rather than
  * plain resources.
  */
 public class SmartTextView extends AppCompatTextView {
@@ -57,7 +57,7 @@ public class SmartTextView extends AppCompatTextView {
     @Override
     public void setText(CharSequence text, TextView.BufferType type) {
         if (transformEnabled)
-            super.setText(TextTransformer.transform(text), type);
+            super.setText(TextTransforms.transform(text), type);
         else
             super.setText(text, type);
     }
@@ -67,14 +67,14 @@ public class SmartTextView extends AppCompatTextView {
      */
     public void setTextResId(@StringRes int textResId) {
         if (!isInEditMode())
-            setText(MenuRepository.StringLocalizer.getString(getContext(), textResId));
+            setText(Localizer.localize(getContext(), textResId));
         else
             setText(textResId);
     }
 
     public void setTextWithParams(@StringRes int textResId, StringParam... params) {
         if (!isInEditMode())
-            setText(MenuRepository.StringLocalizer.getString(getContext(), textResId, params));
+            setText(Localizer.localize(getContext(), textResId, params));
         else
             setText(textResId);
     }
@@ -102,13 +102,13 @@ public class SmartTextView extends AppCompatTextView {
         if (attrs != null) {
             // Styleable indices used below: 0 turns the transform on, 1 sets the selected state,
             // and 2 is the font name.
-            TypedArray a = context.obtainStyledAttributes(attrs, com.torvotia.gostb.view.SmartTextView, defStyle, 0);
+            TypedArray a = context.obtainStyledAttributes(attrs, Styleables.SmartTextView, defStyle, 0);
             String fontName = a.getString(2);
             // A missing font attribute falls back to font_regular.
             if (fontName == null)
-                FontUtils.applyFont(this, getResources().getString(R.string.font_regular));
+                FontUtils.setFont(this, getResources().getString(R.string.font_regular));
             else
-                FontUtils.applyFont(this, a.getString(2));
+                FontUtils.setFont(this, a.getString(2));
 
             setSelected(a.getBoolean(1, false));
             transformEnabled = a.getBoolean(0, false);

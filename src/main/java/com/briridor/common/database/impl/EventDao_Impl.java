@@ -8,37 +8,37 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import o.SplineBasedDecayKt;
-import o.SplineBasedFloatDecayAnimationSpec_androidKt;
-import o.access$clampToBounds;
-import o.access$endAnimation;
-import o.access$setTargetValue;
-import o.computeSplineInfo;
-import o.getFade;
-import o.getTypeConverter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Maps Event objects to the common_events table. Every write opens its own transaction and marks
  * it successful only after the statement returns. The reads open no transaction.
  */
 public final class EventDao_Impl implements EventDao {
-  private final SplineBasedFloatDecayAnimationSpec_androidKt __db;
+  private final RoomDatabase __db;
 
-  private final SplineBasedDecayKt<Event> __insertionAdapterOfEvent;
+  private final EntityInsertionAdapter<Event> __insertionAdapterOfEvent;
 
-  private final computeSplineInfo<Event> __deletionAdapterOfEvent;
+  private final EntityDeletionOrUpdateAdapter<Event> __deletionAdapterOfEvent;
 
-  private final computeSplineInfo<Event> __updateAdapterOfEvent;
+  private final EntityDeletionOrUpdateAdapter<Event> __updateAdapterOfEvent;
 
-  private final access$clampToBounds __preparedStmtOfDeleteEventsToId;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteEventsToId;
 
-  private final access$clampToBounds __preparedStmtOfDeleteEventsToTimestamp;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteEventsToTimestamp;
 
-  private final access$clampToBounds __preparedStmtOfDeleteAllEvents;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllEvents;
 
-  public EventDao_Impl(SplineBasedFloatDecayAnimationSpec_androidKt __db) {
+  public EventDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfEvent = new SplineBasedDecayKt<Event>(__db) {
+    this.__insertionAdapterOfEvent = new EntityInsertionAdapter<Event>(__db) {
       @Override
       public String createQuery() {
         // nullif turns an id of 0 into NULL, so a new Event built with id 0 is written with a NULL
@@ -48,64 +48,64 @@ public final class EventDao_Impl implements EventDao {
       }
 
       @Override
-      public void bind(getTypeConverter stmt, Event value) {
+      public void bind(SupportSQLiteStatement stmt, Event value) {
         // Bind positions 1 to 5 must follow the column order in createQuery. Reordering either one
         // without the other writes values into the wrong columns.
-        stmt.M0s8NeYn(1, value.getId());
-        stmt.M0s8NeYn(2, value.getTimestamp());
-        stmt.M0s8NeYn(3, value.getType());
+        stmt.bindLong(1, value.getId());
+        stmt.bindLong(2, value.getTimestamp());
+        stmt.bindLong(3, value.getType());
         // Only asset_uuid and json_data can be null. Id, timestamp and type are primitives, so
         // they always get a value.
         if (value.getAssetUuid() == null) {
-          stmt.N(4);
+          stmt.bindNull(4);
         } else {
-          stmt.N(4, value.getAssetUuid());
+          stmt.bindString(4, value.getAssetUuid());
         }
         if (value.getJsonData() == null) {
-          stmt.N(5);
+          stmt.bindNull(5);
         } else {
-          stmt.N(5, value.getJsonData());
+          stmt.bindString(5, value.getJsonData());
         }
       }
     };
-    this.__deletionAdapterOfEvent = new computeSplineInfo<Event>(__db) {
+    this.__deletionAdapterOfEvent = new EntityDeletionOrUpdateAdapter<Event>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `common_events` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(getTypeConverter stmt, Event value) {
-        stmt.M0s8NeYn(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, Event value) {
+        stmt.bindLong(1, value.getId());
       }
     };
-    this.__updateAdapterOfEvent = new computeSplineInfo<Event>(__db) {
+    this.__updateAdapterOfEvent = new EntityDeletionOrUpdateAdapter<Event>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR ABORT `common_events` SET `id` = ?,`timestamp` = ?,`event_type` = ?,`asset_uuid` = ?,`json_data` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void bind(getTypeConverter stmt, Event value) {
-        stmt.M0s8NeYn(1, value.getId());
-        stmt.M0s8NeYn(2, value.getTimestamp());
-        stmt.M0s8NeYn(3, value.getType());
+      public void bind(SupportSQLiteStatement stmt, Event value) {
+        stmt.bindLong(1, value.getId());
+        stmt.bindLong(2, value.getTimestamp());
+        stmt.bindLong(3, value.getType());
         if (value.getAssetUuid() == null) {
-          stmt.N(4);
+          stmt.bindNull(4);
         } else {
-          stmt.N(4, value.getAssetUuid());
+          stmt.bindString(4, value.getAssetUuid());
         }
         if (value.getJsonData() == null) {
-          stmt.N(5);
+          stmt.bindNull(5);
         } else {
-          stmt.N(5, value.getJsonData());
+          stmt.bindString(5, value.getJsonData());
         }
         // The id is bound twice: at 1 for the SET clause and at 6 for the WHERE clause. The row is
         // therefore found by its current id and keeps that id.
-        stmt.M0s8NeYn(6, value.getId());
+        stmt.bindLong(6, value.getId());
       }
     };
-    this.__preparedStmtOfDeleteEventsToId = new access$clampToBounds(__db) {
+    this.__preparedStmtOfDeleteEventsToId = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // The bound is inclusive. For example, itemId 10 removes every row with an id of 10 or
@@ -114,7 +114,7 @@ public final class EventDao_Impl implements EventDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteEventsToTimestamp = new access$clampToBounds(__db) {
+    this.__preparedStmtOfDeleteEventsToTimestamp = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // The bound is inclusive: a row whose timestamp equals itemTime is removed too. The value
@@ -123,7 +123,7 @@ public final class EventDao_Impl implements EventDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAllEvents = new access$clampToBounds(__db) {
+    this.__preparedStmtOfDeleteAllEvents = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Removes every row, and takes no argument to bind.
@@ -194,12 +194,12 @@ public final class EventDao_Impl implements EventDao {
     __db.assertNotSuspendingTransaction();
     // The statement is acquired and bound before the transaction begins. It is released in finally
     // after endTransaction, so it goes back even when the delete throws.
-    final getTypeConverter _stmt = __preparedStmtOfDeleteEventsToId.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteEventsToId.acquire();
     int _argIndex = 1;
-    _stmt.M0s8NeYn(_argIndex, itemId);
+    _stmt.bindLong(_argIndex, itemId);
     __db.beginTransaction();
     try {
-      _stmt.M135Cu0D();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -210,12 +210,12 @@ public final class EventDao_Impl implements EventDao {
   @Override
   public void deleteEventsToTimestamp(final long itemTime) {
     __db.assertNotSuspendingTransaction();
-    final getTypeConverter _stmt = __preparedStmtOfDeleteEventsToTimestamp.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteEventsToTimestamp.acquire();
     int _argIndex = 1;
-    _stmt.M0s8NeYn(_argIndex, itemTime);
+    _stmt.bindLong(_argIndex, itemTime);
     __db.beginTransaction();
     try {
-      _stmt.M135Cu0D();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -226,10 +226,10 @@ public final class EventDao_Impl implements EventDao {
   @Override
   public void deleteAllEvents() {
     __db.assertNotSuspendingTransaction();
-    final getTypeConverter _stmt = __preparedStmtOfDeleteAllEvents.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllEvents.acquire();
     __db.beginTransaction();
     try {
-      _stmt.M135Cu0D();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -241,15 +241,15 @@ public final class EventDao_Impl implements EventDao {
   public List<Event> getEvents() {
     // There is no filter, so an empty table yields an empty list, never null.
     final String _sql = "SELECT * FROM  common_events";
-    final getFade _statement = getFade.M1cMYXGO(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = access$setTargetValue.M$oMD214(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = access$endAnimation.M$oMD214(_cursor, "id");
-      final int _cursorIndexOfTimestamp = access$endAnimation.M$oMD214(_cursor, "timestamp");
-      final int _cursorIndexOfType = access$endAnimation.M$oMD214(_cursor, "event_type");
-      final int _cursorIndexOfAssetUuid = access$endAnimation.M$oMD214(_cursor, "asset_uuid");
-      final int _cursorIndexOfJsonData = access$endAnimation.M$oMD214(_cursor, "json_data");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "event_type");
+      final int _cursorIndexOfAssetUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "asset_uuid");
+      final int _cursorIndexOfJsonData = CursorUtil.getColumnIndexOrThrow(_cursor, "json_data");
       // The list is pre-sized from the cursor's row count.
       final List<Event> _result = new ArrayList<Event>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -278,28 +278,28 @@ public final class EventDao_Impl implements EventDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.N();
+      _statement.release();
     }
   }
 
   @Override
   public List<Event> getEvents(final int itemCount, final int startingItem) {
     final String _sql = "SELECT * FROM common_events WHERE id>? LIMIT ?";
-    final getFade _statement = getFade.M1cMYXGO(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // The arguments bind in the opposite order to the parameters: startingItem fills id>? and
     // itemCount fills LIMIT. In SQLite a negative LIMIT means no upper bound.
-    _statement.M0s8NeYn(_argIndex, startingItem);
+    _statement.bindLong(_argIndex, startingItem);
     _argIndex = 2;
-    _statement.M0s8NeYn(_argIndex, itemCount);
+    _statement.bindLong(_argIndex, itemCount);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = access$setTargetValue.M$oMD214(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = access$endAnimation.M$oMD214(_cursor, "id");
-      final int _cursorIndexOfTimestamp = access$endAnimation.M$oMD214(_cursor, "timestamp");
-      final int _cursorIndexOfType = access$endAnimation.M$oMD214(_cursor, "event_type");
-      final int _cursorIndexOfAssetUuid = access$endAnimation.M$oMD214(_cursor, "asset_uuid");
-      final int _cursorIndexOfJsonData = access$endAnimation.M$oMD214(_cursor, "json_data");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "event_type");
+      final int _cursorIndexOfAssetUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "asset_uuid");
+      final int _cursorIndexOfJsonData = CursorUtil.getColumnIndexOrThrow(_cursor, "json_data");
       final List<Event> _result = new ArrayList<Event>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Event _item;
@@ -327,24 +327,24 @@ public final class EventDao_Impl implements EventDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.N();
+      _statement.release();
     }
   }
 
   @Override
   public List<Event> getEventsForEventType(final int matchingType) {
     final String _sql = "SELECT * FROM common_events WHERE event_type=?";
-    final getFade _statement = getFade.M1cMYXGO(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.M0s8NeYn(_argIndex, matchingType);
+    _statement.bindLong(_argIndex, matchingType);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = access$setTargetValue.M$oMD214(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = access$endAnimation.M$oMD214(_cursor, "id");
-      final int _cursorIndexOfTimestamp = access$endAnimation.M$oMD214(_cursor, "timestamp");
-      final int _cursorIndexOfType = access$endAnimation.M$oMD214(_cursor, "event_type");
-      final int _cursorIndexOfAssetUuid = access$endAnimation.M$oMD214(_cursor, "asset_uuid");
-      final int _cursorIndexOfJsonData = access$endAnimation.M$oMD214(_cursor, "json_data");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "event_type");
+      final int _cursorIndexOfAssetUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "asset_uuid");
+      final int _cursorIndexOfJsonData = CursorUtil.getColumnIndexOrThrow(_cursor, "json_data");
       final List<Event> _result = new ArrayList<Event>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Event _item;
@@ -372,31 +372,31 @@ public final class EventDao_Impl implements EventDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.N();
+      _statement.release();
     }
   }
 
   @Override
   public List<Event> getEventsForAssetId(final int matchingType, final String matchingAssetId) {
     final String _sql = "SELECT * FROM common_events WHERE event_type=? AND asset_uuid=?";
-    final getFade _statement = getFade.M1cMYXGO(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.M0s8NeYn(_argIndex, matchingType);
+    _statement.bindLong(_argIndex, matchingType);
     _argIndex = 2;
     // In SQL, asset_uuid = NULL is never true, so a null matchingAssetId returns an empty list.
     if (matchingAssetId == null) {
-      _statement.N(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.N(_argIndex, matchingAssetId);
+      _statement.bindString(_argIndex, matchingAssetId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = access$setTargetValue.M$oMD214(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = access$endAnimation.M$oMD214(_cursor, "id");
-      final int _cursorIndexOfTimestamp = access$endAnimation.M$oMD214(_cursor, "timestamp");
-      final int _cursorIndexOfType = access$endAnimation.M$oMD214(_cursor, "event_type");
-      final int _cursorIndexOfAssetUuid = access$endAnimation.M$oMD214(_cursor, "asset_uuid");
-      final int _cursorIndexOfJsonData = access$endAnimation.M$oMD214(_cursor, "json_data");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "event_type");
+      final int _cursorIndexOfAssetUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "asset_uuid");
+      final int _cursorIndexOfJsonData = CursorUtil.getColumnIndexOrThrow(_cursor, "json_data");
       final List<Event> _result = new ArrayList<Event>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Event _item;
@@ -424,7 +424,7 @@ public final class EventDao_Impl implements EventDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.N();
+      _statement.release();
     }
   }
 
@@ -433,25 +433,25 @@ public final class EventDao_Impl implements EventDao {
       final String matchingAssetId, final long matchingTimestamp) {
     // The timestamp test is strict: a row stamped exactly at matchingTimestamp is excluded.
     final String _sql = "SELECT * FROM common_events WHERE event_type=? AND asset_uuid=? AND timestamp>?";
-    final getFade _statement = getFade.M1cMYXGO(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.M0s8NeYn(_argIndex, matchingType);
+    _statement.bindLong(_argIndex, matchingType);
     _argIndex = 2;
     if (matchingAssetId == null) {
-      _statement.N(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.N(_argIndex, matchingAssetId);
+      _statement.bindString(_argIndex, matchingAssetId);
     }
     _argIndex = 3;
-    _statement.M0s8NeYn(_argIndex, matchingTimestamp);
+    _statement.bindLong(_argIndex, matchingTimestamp);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = access$setTargetValue.M$oMD214(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = access$endAnimation.M$oMD214(_cursor, "id");
-      final int _cursorIndexOfTimestamp = access$endAnimation.M$oMD214(_cursor, "timestamp");
-      final int _cursorIndexOfType = access$endAnimation.M$oMD214(_cursor, "event_type");
-      final int _cursorIndexOfAssetUuid = access$endAnimation.M$oMD214(_cursor, "asset_uuid");
-      final int _cursorIndexOfJsonData = access$endAnimation.M$oMD214(_cursor, "json_data");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "event_type");
+      final int _cursorIndexOfAssetUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "asset_uuid");
+      final int _cursorIndexOfJsonData = CursorUtil.getColumnIndexOrThrow(_cursor, "json_data");
       final List<Event> _result = new ArrayList<Event>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Event _item;
@@ -479,7 +479,7 @@ public final class EventDao_Impl implements EventDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.N();
+      _statement.release();
     }
   }
 
@@ -489,19 +489,19 @@ public final class EventDao_Impl implements EventDao {
     // batch as lastId starts the next batch after it. For example, lastId 0 and size 50 return the
     // 50 lowest ids above 0; if those end at 57, the next call uses lastId 57.
     final String _sql = "SELECT * FROM common_events WHERE id>? ORDER BY id LIMIT ?";
-    final getFade _statement = getFade.M1cMYXGO(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.M0s8NeYn(_argIndex, lastId);
+    _statement.bindLong(_argIndex, lastId);
     _argIndex = 2;
-    _statement.M0s8NeYn(_argIndex, size);
+    _statement.bindLong(_argIndex, size);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = access$setTargetValue.M$oMD214(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = access$endAnimation.M$oMD214(_cursor, "id");
-      final int _cursorIndexOfTimestamp = access$endAnimation.M$oMD214(_cursor, "timestamp");
-      final int _cursorIndexOfType = access$endAnimation.M$oMD214(_cursor, "event_type");
-      final int _cursorIndexOfAssetUuid = access$endAnimation.M$oMD214(_cursor, "asset_uuid");
-      final int _cursorIndexOfJsonData = access$endAnimation.M$oMD214(_cursor, "json_data");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "event_type");
+      final int _cursorIndexOfAssetUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "asset_uuid");
+      final int _cursorIndexOfJsonData = CursorUtil.getColumnIndexOrThrow(_cursor, "json_data");
       final List<Event> _result = new ArrayList<Event>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Event _item;
@@ -529,7 +529,7 @@ public final class EventDao_Impl implements EventDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.N();
+      _statement.release();
     }
   }
 
@@ -538,17 +538,17 @@ public final class EventDao_Impl implements EventDao {
     // COUNT(*) yields one row even when nothing matches, and its value is then 0. A null
     // matchingAssetId matches no rows, so the count is 0.
     final String _sql = "SELECT COUNT(*) FROM common_events WHERE event_type=? AND asset_uuid=?";
-    final getFade _statement = getFade.M1cMYXGO(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.M0s8NeYn(_argIndex, matchingType);
+    _statement.bindLong(_argIndex, matchingType);
     _argIndex = 2;
     if (matchingAssetId == null) {
-      _statement.N(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.N(_argIndex, matchingAssetId);
+      _statement.bindString(_argIndex, matchingAssetId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = access$setTargetValue.M$oMD214(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final Integer _result;
       if(_cursor.moveToFirst()) {
@@ -565,7 +565,7 @@ public final class EventDao_Impl implements EventDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.N();
+      _statement.release();
     }
   }
 

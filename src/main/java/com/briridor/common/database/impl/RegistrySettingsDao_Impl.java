@@ -11,29 +11,29 @@ import java.util.concurrent.Callable;
 
 import kotlinx.coroutines.flow.Flow;
 
-import o.SplineBasedDecayKt;
-import o.SplineBasedFloatDecayAnimationSpec_androidKt;
-import o.access$computeSplineInfo;
-import o.access$endAnimation;
-import o.access$setTargetValue;
-import o.computeSplineInfo;
-import o.getFade;
-import o.getTypeConverter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Maps RegistrySetting objects to common_registry_settings. The writes run in a transaction, and
  * observeRegistryValues returns a Flow built around a reusable query.
  */
 public final class RegistrySettingsDao_Impl implements RegistrySettingsDao {
-  private final SplineBasedFloatDecayAnimationSpec_androidKt __db;
+  private final RoomDatabase __db;
 
-  private final SplineBasedDecayKt<RegistrySetting> __insertionAdapterOfRegistrySetting;
+  private final EntityInsertionAdapter<RegistrySetting> __insertionAdapterOfRegistrySetting;
 
-  private final computeSplineInfo<RegistrySetting> __updateAdapterOfRegistrySetting;
+  private final EntityDeletionOrUpdateAdapter<RegistrySetting> __updateAdapterOfRegistrySetting;
 
-  public RegistrySettingsDao_Impl(SplineBasedFloatDecayAnimationSpec_androidKt __db) {
+  public RegistrySettingsDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfRegistrySetting = new SplineBasedDecayKt<RegistrySetting>(__db) {
+    this.__insertionAdapterOfRegistrySetting = new EntityInsertionAdapter<RegistrySetting>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE means a row that clashes on a unique constraint is deleted and replaced by
@@ -42,42 +42,42 @@ public final class RegistrySettingsDao_Impl implements RegistrySettingsDao {
       }
 
       @Override
-      public void bind(getTypeConverter stmt, RegistrySetting value) {
-        stmt.M0s8NeYn(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, RegistrySetting value) {
+        stmt.bindLong(1, value.getId());
         if (value.getKey() == null) {
-          stmt.N(2);
+          stmt.bindNull(2);
         } else {
-          stmt.N(2, value.getKey());
+          stmt.bindString(2, value.getKey());
         }
         if (value.getValue() == null) {
-          stmt.N(3);
+          stmt.bindNull(3);
         } else {
-          stmt.N(3, value.getValue());
+          stmt.bindString(3, value.getValue());
         }
       }
     };
-    this.__updateAdapterOfRegistrySetting = new computeSplineInfo<RegistrySetting>(__db) {
+    this.__updateAdapterOfRegistrySetting = new EntityDeletionOrUpdateAdapter<RegistrySetting>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR ABORT `common_registry_settings` SET `id` = ?,`registry_key` = ?,`registry_value` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void bind(getTypeConverter stmt, RegistrySetting value) {
-        stmt.M0s8NeYn(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, RegistrySetting value) {
+        stmt.bindLong(1, value.getId());
         if (value.getKey() == null) {
-          stmt.N(2);
+          stmt.bindNull(2);
         } else {
-          stmt.N(2, value.getKey());
+          stmt.bindString(2, value.getKey());
         }
         if (value.getValue() == null) {
-          stmt.N(3);
+          stmt.bindNull(3);
         } else {
-          stmt.N(3, value.getValue());
+          stmt.bindString(3, value.getValue());
         }
         // The id is bound a second time for the WHERE clause, so each setting updates the row with
         // its own id and the id stays as it is.
-        stmt.M0s8NeYn(4, value.getId());
+        stmt.bindLong(4, value.getId());
       }
     };
   }
@@ -113,13 +113,13 @@ public final class RegistrySettingsDao_Impl implements RegistrySettingsDao {
   @Override
   public List<RegistrySetting> getRegistryValues() {
     final String _sql = "SELECT * FROM common_registry_settings";
-    final getFade _statement = getFade.M1cMYXGO(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = access$setTargetValue.M$oMD214(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = access$endAnimation.M$oMD214(_cursor, "id");
-      final int _cursorIndexOfKey = access$endAnimation.M$oMD214(_cursor, "registry_key");
-      final int _cursorIndexOfValue = access$endAnimation.M$oMD214(_cursor, "registry_value");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "registry_key");
+      final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "registry_value");
       final List<RegistrySetting> _result = new ArrayList<RegistrySetting>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final RegistrySetting _item;
@@ -143,27 +143,27 @@ public final class RegistrySettingsDao_Impl implements RegistrySettingsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.N();
+      _statement.release();
     }
   }
 
   @Override
   public RegistrySetting getRegistryValue(final String key) {
     final String _sql = "SELECT  * FROM common_registry_settings WHERE registry_key=?";
-    final getFade _statement = getFade.M1cMYXGO(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // In SQL, registry_key = NULL never matches, so a null key returns null.
     if (key == null) {
-      _statement.N(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.N(_argIndex, key);
+      _statement.bindString(_argIndex, key);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = access$setTargetValue.M$oMD214(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = access$endAnimation.M$oMD214(_cursor, "id");
-      final int _cursorIndexOfKey = access$endAnimation.M$oMD214(_cursor, "registry_key");
-      final int _cursorIndexOfValue = access$endAnimation.M$oMD214(_cursor, "registry_value");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "registry_key");
+      final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "registry_value");
       final RegistrySetting _result;
       // Only the first row is read. If several rows share a key, SQL gives no order that decides
       // which one is returned.
@@ -189,26 +189,26 @@ public final class RegistrySettingsDao_Impl implements RegistrySettingsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.N();
+      _statement.release();
     }
   }
 
   @Override
   public Flow<List<RegistrySetting>> observeRegistryValues() {
     final String _sql = "SELECT * FROM common_registry_settings";
-    final getFade _statement = getFade.M1cMYXGO(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table list names the one table that _sql reads. Keep the two in step if the query
     // changes.
-    return access$computeSplineInfo.M$oMD214(__db, false, new String[] {"common_registry_settings"}, new Callable<List<RegistrySetting>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"common_registry_settings"}, new Callable<List<RegistrySetting>>() {
       @Override
       public List<RegistrySetting> call() throws Exception {
         // call() may run many times on the same bound statement. Only the cursor is closed after
         // each run.
-        final Cursor _cursor = access$setTargetValue.M$oMD214(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = access$endAnimation.M$oMD214(_cursor, "id");
-          final int _cursorIndexOfKey = access$endAnimation.M$oMD214(_cursor, "registry_key");
-          final int _cursorIndexOfValue = access$endAnimation.M$oMD214(_cursor, "registry_value");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "registry_key");
+          final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "registry_value");
           final List<RegistrySetting> _result = new ArrayList<RegistrySetting>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final RegistrySetting _item;
@@ -235,11 +235,11 @@ public final class RegistrySettingsDao_Impl implements RegistrySettingsDao {
         }
       }
 
-      // The statement outlives every run of call(), so it is handed to N() only when this Callable
+      // The statement outlives every run of call(), so it is released only when this Callable
       // is finalized.
       @Override
       protected void finalize() {
-        _statement.N();
+        _statement.release();
       }
     });
   }

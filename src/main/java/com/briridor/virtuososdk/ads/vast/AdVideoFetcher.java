@@ -23,7 +23,7 @@ import com.briridor.virtuososdk.utility.CommonUtil;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import com.briridor.common.utility.Logger;
-import osn.kb.CompletionSignal;
+import com.google.common.util.concurrent.SettableFuture;
 
 /**
  * Responsible for processing requests to download any outstanding
@@ -137,7 +137,7 @@ public class AdVideoFetcher implements ISecondaryDownloaderObserver{
 	public class RefreshRequest
 	{
 		public AdVideoFetcher fetcher;
-		public CompletionSignal<Boolean> callback;
+		public SettableFuture<Boolean> callback;
 	}
 
 	/**
@@ -168,7 +168,7 @@ public class AdVideoFetcher implements ISecondaryDownloaderObserver{
 	 * Checks for any ad video files that haven't been 
 	 * downloaded and schedules those downloads
 	 */
-	public static void refreshAdMediaCache(AdVideoFetcher fetcher, CompletionSignal<Boolean> callback)
+	public static void refreshAdMediaCache(AdVideoFetcher fetcher, SettableFuture<Boolean> callback)
 	{
 		Cursor items = null;
 		boolean keepGoing = true;
@@ -434,7 +434,7 @@ public class AdVideoFetcher implements ISecondaryDownloaderObserver{
 	 * only run if there is no check currently in progress.
 	 * @return false if could not initiate this process.
 	 */
-	public synchronized boolean update(CompletionSignal<Boolean> callback)
+	public synchronized boolean update(SettableFuture<Boolean> callback)
 	{
 		// When a refresh is already running, the callback is completed with true at once instead
 		// of waiting for that refresh, and the method returns false.

@@ -7,16 +7,16 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.briridor.virtuososdk.client.Virtuoso;
 
-import osn.lifecycle.LifecycleHolder;
-import osn.lifecycle.LifecycleListener;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleObserver;
 
 /**
  * Wraps Virtuoso calls for OS-level lifecycle management of LiveData items. Resume and pause events of the
  * lifecycle owner are forwarded to Virtuoso.
  */
-public class VirtuosoLifecycleObserver implements LifecycleListener {
+public class VirtuosoLifecycleObserver implements LifecycleObserver {
 
-    public final LifecycleHolder lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final Virtuoso virtuoso;
     public Context context;
 
@@ -24,7 +24,7 @@ public class VirtuosoLifecycleObserver implements LifecycleListener {
      * Builds its own Virtuoso from the context. The context is kept so the factory can compare it.
      * The chained constructor sets context to null, so this assignment must come after it.
      */
-    public VirtuosoLifecycleObserver(LifecycleHolder lifecycleOwner, Context appContext) {
+    public VirtuosoLifecycleObserver(LifecycleOwner lifecycleOwner, Context appContext) {
         this(lifecycleOwner, new Virtuoso(appContext));
         this.context = appContext;
     }
@@ -32,11 +32,11 @@ public class VirtuosoLifecycleObserver implements LifecycleListener {
     /**
      * With a supplied Virtuoso there is no context, and getContext returns null.
      */
-    public VirtuosoLifecycleObserver(LifecycleHolder lifecycleOwner, Virtuoso virtuoso) {
+    public VirtuosoLifecycleObserver(LifecycleOwner lifecycleOwner, Virtuoso virtuoso) {
         this.lifecycleOwner = lifecycleOwner;
         this.virtuoso = virtuoso;
         this.context = null;
-        this.lifecycleOwner.getLifecycle().a(this);
+        this.lifecycleOwner.getLifecycle().addObserver(this);
     }
 
     /**

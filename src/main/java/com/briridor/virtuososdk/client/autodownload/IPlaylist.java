@@ -1,5 +1,6 @@
 package com.briridor.virtuososdk.client.autodownload;
 
+import android.net.Uri;
 import com.briridor.virtuososdk.Common;
 import com.briridor.virtuososdk.autodownload.IllegalPlaylistArgumentsException;
 import java.util.List;
@@ -22,4 +23,5 @@ public interface IPlaylist {
     boolean isAssetHistoryConsidered();
     boolean isPlaybackRequired();
     boolean isSearchFromBeginningEnabled();
+    Uri getItemsContentUri();
 }

@@ -1,6 +1,7 @@
 package com.briridor.virtuososdk.client.autodownload;
 
 import android.database.Cursor;
+import android.net.Uri;
 import java.util.List;
 
 /**
@@ -16,4 +17,5 @@ public interface IPlaylistManager {
     Cursor getCursor(String[] projection, String selection, String[] selectionArgs, String sortOrder);
     IPlaylist find(String id);
     List<IPlaylist> findAllPlaylists();
+    Uri CONTENT_URI();
 }

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import osn.core.AdsConstants;
+import com.briridor.common.utility.CommonUtil;
 import com.briridor.common.utility.Logger;
 
 /** Holds the session data of a license: its init data, offline key set id and license properties
@@ -116,7 +116,7 @@ public class KeySessionData {
                     // on Android 8 a zero licence duration is replaced by the playback duration,
                     // or by a default positive duration if there is none
                     int api = Build.VERSION.SDK_INT;
-                    if ( (api == 26 || api == 27) && AdsConstants.getSettings().getFixAndroidODrmLicense()) {
+                    if ( (api == 26 || api == 27) && CommonUtil.getCommonSettings().getFixAndroidODrmLicense()) {
                         Logger.data.debug("Fixing zero duration license on Android 8");
                         prop = updatesMap.get("PlaybackDurationRemaining");
                         if (!TextUtils.isEmpty(prop)) {

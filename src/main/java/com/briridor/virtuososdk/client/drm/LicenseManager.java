@@ -28,9 +28,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
-import osn.core.AdsConstants;
+import java.nio.charset.StandardCharsets;
 import com.briridor.common.utility.Logger;
-import osn.encoding.TextEncoding;
 
 /**
  * A utility class for managing licenses.
@@ -99,7 +98,7 @@ public class LicenseManager implements ILicenseManager {
             throws IOException {
         HttpURLConnection urlConnection = null;
         try {
-            urlConnection = AdsConstants.connectionFactory.openConnection(new URL(url));
+            urlConnection = com.briridor.common.utility.CommonUtil.getConnection(new URL(url));
             urlConnection.setRequestMethod("POST");
             // A body is sent only when data is non-null. An empty array still enables output and
             // writes zero bytes.
@@ -150,9 +149,9 @@ public class LicenseManager implements ILicenseManager {
     @Override public byte[] executeProvisionRequest(UUID uuid,
                                                     MediaDrm.ProvisionRequest request)
             throws IOException {
-        // The request data is turned into text with TextEncoding.CHARSET and appended as the
+        // The request data is turned into UTF-8 text and appended as the
         // signedRequest query parameter. The POST itself carries an empty body.
-        String url = request.getDefaultUrl() + "&signedRequest=" + new String(request.getData(), TextEncoding.CHARSET);
+        String url = request.getDefaultUrl() + "&signedRequest=" + new String(request.getData(), StandardCharsets.UTF_8);
         if (Logger.isLoggable(Log.DEBUG)) {
             Logger.data.debug("executeProvisionRequest " + url + " , uuid:" + uuid.toString());
         }

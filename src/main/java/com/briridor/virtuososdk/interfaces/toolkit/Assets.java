@@ -63,8 +63,8 @@ import java.util.concurrent.FutureTask;
 
 import com.briridor.common.repository.interfaces.IEventRepository;
 import com.briridor.common.utility.Logger;
-import osn.status.DownloadStatusText;
-import osn.sync.SyncResult;
+import com.briridor.common.Common;
+import com.briridor.common.comms.internal.ServerResponse;
 import com.briridor.common.internal.interfaces.IVirtuosoClock;
 
 public class Assets implements IInternalAssetManager {
@@ -571,7 +571,7 @@ public class Assets implements IInternalAssetManager {
         else
         {
             if (Logger.isLoggable(4))
-                Logger.LOG.info("Pause download called on asset in invalid state " + DownloadStatusText.INSTANCE.describe(asset.getDownloadStatus()));
+                Logger.LOG.info("Pause download called on asset in invalid state " + Common.AssetStatus.AssetStatusToString(asset.getDownloadStatus()));
         }
     }
 
@@ -619,7 +619,7 @@ public class Assets implements IInternalAssetManager {
         }
         else
         {
-            if(Logger.isLoggable(4)) Logger.LOG.info("Resume download called on asset which is not in paused state : " + DownloadStatusText.INSTANCE.describe(asset.getDownloadStatus()));
+            if(Logger.isLoggable(4)) Logger.LOG.info("Resume download called on asset which is not in paused state : " + Common.AssetStatus.AssetStatusToString(asset.getDownloadStatus()));
         }
     }
 
@@ -1065,7 +1065,7 @@ public class Assets implements IInternalAssetManager {
             eventLogger.createFastplayTriggeredEvent(file.assetId, file.uuid);
         }
 
-        file.videoBitrate = desiredBitrate;
+        file.bitRate = desiredBitrate;
         file.setPlaylistAndVersion("VOD", "U3");
         insertAsset(file);
         return file;
@@ -1085,8 +1085,8 @@ public class Assets implements IInternalAssetManager {
         file.setUseFastPlay(fastPlay);
         file.setAdSupport(adSupport);
 
-        file.videoBitrate = desiredVideoBitrate;
-        file.audioBitrate = desiredAudioBitrate;
+        file.bitRate = desiredVideoBitrate;
+        file.audioBitRate = desiredAudioBitrate;
 
         file.setEad(eadInMillis);
         file.setEap(eapInMills);
@@ -1315,6 +1315,7 @@ public class Assets implements IInternalAssetManager {
 
     public final class Downloaded implements IAssetProvider
     {
+        public final Assets assets = Assets.this;
         @Override public final Uri CONTENT_URI()
         {
             return Uri.parse(buildContentBase(authority) + "/assets/downloaded");
@@ -1353,6 +1354,7 @@ public class Assets implements IInternalAssetManager {
 
     public final class Expired implements IAssetProvider
     {
+        public final Assets assets = Assets.this;
         @Override public final Uri CONTENT_URI()
         {
             return Uri.parse(buildContentBase(authority) + "/assets/expiredAssets");
@@ -1394,6 +1396,7 @@ public class Assets implements IInternalAssetManager {
 
     public final class Deferred implements IAssetProvider
     {
+        public final Assets assets = Assets.this;
         @Override public final Uri CONTENT_URI()
         {
             return Uri.parse(buildContentBase(authority) + "/assets/deferred");
@@ -1431,6 +1434,7 @@ public class Assets implements IInternalAssetManager {
     }
 
     public final class ParserQueue implements IAssetProvider{
+        public final Assets assets = Assets.this;
         @Override
         public final Uri CONTENT_URI(){
             return Uri.parse(buildContentBase(authority) + "/queueParsing");
@@ -1502,6 +1506,7 @@ public class Assets implements IInternalAssetManager {
 
 
 	public final class Queue implements IInternalQueue{
+	    public final Assets assets = Assets.this;
 
         public final IInternalAssetManager assetManager;
         public final IEventRepository eventLogger;
@@ -1768,7 +1773,7 @@ public class Assets implements IInternalAssetManager {
 						// The "PERM" sync lock is held only around the start request. The finally
 						// below releases it on every path, including when downloadStart throws.
 						ScheduledRequestWorker.getSyncLock(context, "PERM");
-						SyncResult r = DownloadServerComms.downloadStart(context, asset.getAssetId(), asset.getUuid(), asset.getAssetDownloadLimit());
+						ServerResponse r = DownloadServerComms.downloadStart(context, asset.getAssetId(), asset.getUuid(), asset.getAssetDownloadLimit());
 						IAssetPermission permissionResponse = new AssetPermissionResponse(r);
 						asset.setPermissionResponse(permissionResponse);
 						asset.setDownloadPermissionCode(permissionResponse.getResponseCode());

@@ -6,6 +6,7 @@ import osn.strings.StringFormat;
 
 class DeferredCursorRetriever extends Assets.CursorRetriever {
     public DeferredCursorRetriever(Assets.Deferred deferred) {
+        deferred.assets.super();
         this.deferred = deferred;
     }
 

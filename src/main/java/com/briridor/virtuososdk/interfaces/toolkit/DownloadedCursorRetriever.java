@@ -6,6 +6,7 @@ import osn.strings.StringFormat;
 
 class DownloadedCursorRetriever extends Assets.CursorRetriever {
     public DownloadedCursorRetriever(Assets.Downloaded downloaded) {
+        downloaded.assets.super();
         this.downloaded = downloaded;
     }
 

@@ -9,6 +9,7 @@ class ExpiredCursorRetriever extends Assets.CursorRetriever {
     private final Assets.Expired expired;
 
     public ExpiredCursorRetriever(Assets.Expired expired) {
+        expired.assets.super();
         this.expired = expired;
     }
     @Override

@@ -12,12 +12,12 @@ import com.briridor.virtuososdk.interfaces.IClientHTTPService;
 import com.briridor.virtuososdk.service.VirtuosoClientHTTPService;
 
 import osn.text.ErrorFormatter;
-import osn.core.AdsConstants;
+import com.briridor.common.utility.CommonUtil;
 import com.briridor.common.utility.Logger;
 
 /**
  * Binds to VirtuosoClientHTTPService and publishes its local server address in
- * AdsConstants.proxyAddress. That shared field is cleared whenever the connection drops.
+ * the common CommonUtil proxy setting. That shared value is cleared whenever the connection drops.
  */
 class HttpProxyServiceImpl {
 
@@ -60,7 +60,7 @@ class HttpProxyServiceImpl {
             // again.
             service = null;
             bound = false;
-            AdsConstants.proxyAddress = null;
+            CommonUtil.setProxy(null);
         }
 
         @Override
@@ -68,7 +68,7 @@ class HttpProxyServiceImpl {
             Logger.log.warn("Proxy binding dead");
             service = null;
             bound = false;
-            AdsConstants.proxyAddress = null;
+            CommonUtil.setProxy(null);
         }
     };
 
@@ -81,7 +81,7 @@ class HttpProxyServiceImpl {
     public final synchronized void connect(Context context)
     {
         // Rebinds if any of the three is missing: no address, not bound, or no service object.
-        if (TextUtils.isEmpty(AdsConstants.proxyAddress) || !bound || service == null) {
+        if (TextUtils.isEmpty(CommonUtil.getProxy()) || !bound || service == null) {
             try {
                 Intent serviceIntent = new Intent(context, VirtuosoClientHTTPService.class);
                 serviceIntent.setAction("virtuoso.intent.action.START_VIRTUOSO_CLIENT_HTTP_SERVICE");
@@ -123,7 +123,7 @@ class HttpProxyServiceImpl {
                 if (bound && service != null) {
                     if (Logger.isLoggable(3))
                         Logger.log.debug("setting proxy url");
-                    AdsConstants.proxyAddress = (service.getServer());
+                    CommonUtil.setProxy(service.getServer());
                 } else {
                     if (Logger.isLoggable(3))
                         Logger.log.debug("Cannot set proxy url, service not bound");

@@ -6,6 +6,7 @@ class ParserQueueCursorRetriever extends Assets.CursorRetriever {
     private final Assets.ParserQueue parserQueue;
 
     public ParserQueueCursorRetriever(Assets.ParserQueue parserQueue) {
+        parserQueue.assets.super();
         this.parserQueue = parserQueue;
     }
     @Override

@@ -9,6 +9,7 @@ class QueueCursorRetriever extends Assets.CursorRetriever {
     private final Assets.Queue queue;
 
     public QueueCursorRetriever(Assets.Queue queue) {
+        queue.assets.super();
         this.queue = queue;
     }
     @Override

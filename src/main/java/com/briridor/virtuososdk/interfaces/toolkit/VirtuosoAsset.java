@@ -14,7 +14,7 @@ import com.briridor.virtuososdk.utility.CommonUtil;
 import java.net.MalformedURLException;
 import java.net.URL;
 
-import osn.download.DownloadState;
+import com.briridor.common.Common.AssetStatus;
 import com.briridor.common.utility.Logger;
 import com.briridor.common.internal.interfaces.IVirtuosoClock;
 
@@ -357,10 +357,10 @@ abstract class VirtuosoAsset extends VirtuosoIdentifier implements IEngVAsset {
     public void setDownloadStatus(int status) {
         int result = AssetDownloadStateMachine.verifyUpdate(downloadStatus, status);
         if (result == AssetDownloadStateMachine.DO_NOT_COMMIT_CHANGE) {
-            Logger.Companion.log("Prevented attempt to transition asset from " + DownloadState.Companion.getDownloadStateString(downloadStatus) + " to " + DownloadState.Companion.getDownloadStateString(status));
+            Logger.Companion.log("Prevented attempt to transition asset from " + AssetStatus.AssetStatusToString(downloadStatus) + " to " + AssetStatus.AssetStatusToString(status));
             return;
         } else if (result != status) {
-            Logger.Companion.log("Altering attempt to transition asset from " + DownloadState.Companion.getDownloadStateString(downloadStatus) + " to " + DownloadState.Companion.getDownloadStateString(status) + " replacing with " + result);
+            Logger.Companion.log("Altering attempt to transition asset from " + AssetStatus.AssetStatusToString(downloadStatus) + " to " + AssetStatus.AssetStatusToString(status) + " replacing with " + result);
         }
         downloadStatus = result;
     }

@@ -50,15 +50,14 @@ import java.net.URL;
 import java.security.KeyStoreException;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import osn.common.AdsConstants;
 import com.briridor.common.utility.Logger;
 import com.briridor.common.repository.interfaces.IEventRepository;
 import com.briridor.common.internal.interfaces.IVirtuosoClock;
-import osn.engine.StartupListener;
-import osn.keystore.KeyStoreImpl;
-import osn.permissions.PermissionChecker;
-import osn.security.KeyStore2;
-import osn.startup.SdkInitializer;
+import com.briridor.common.CommonFunctions;
+import com.briridor.common.internal.interfaces.CommonStartupObserver;
+import com.briridor.common.net.security.VSClientExtension;
+import androidx.core.content.PermissionChecker;
+import com.briridor.common.net.security.client.IKeyStore;
 import osn.state.SdkState;
 import osn.tasks.MainThreadTasks;
 
@@ -678,7 +677,7 @@ public class VirtuosoContentBox
            }
            // The engine is updated for every event, including states that reached no observer. A
            // failover connection always counts as unavailable.
-           engine.setNetworkAvailable(!isFailover && info.isAvailable());
+           engine.setConnected(!isFailover && info.isAvailable());
         }
    	};
 
@@ -709,31 +708,31 @@ public class VirtuosoContentBox
 	public static boolean httpProxyEnabled = false;
 	
 	// cached key store, cleared when the destination path changes
-	public KeyStoreImpl keyStoreCache = null;
+	public VSClientExtension keyStoreCache = null;
 	
 	
 	// Whether the current Virtuoso time is trusted.
 	public boolean currentVirtuosoTimeIsTrusted() {
-		return engine.getTimeSource().isTrusted();
+		return engine.trusted();
 	}
 	
 	// Get the current Virtuoso time.
 	public long getCurrentVirtuosoTime() {
-		return engine.getTimeSource().currentTime();
+		return engine.time();
 	}
 	
 	/**
 	 * Returns key store which is opened via registry to which this component is bound
-	 * @return A {@link KeyStore2} object
+	 * @return A {@link IKeyStore} object
 	 * @throws KeyStoreException
 	 */
-	public KeyStore2 keyStore() throws KeyStoreException {
+	public IKeyStore keyStore() throws KeyStoreException {
 		// Opened lazily from the registry keystore path and this authority, then reused until a
 		// destination path change clears the cache.
 		if (null == keyStoreCache) {
 			String keyStorePath = registry.get("root_keystore_dir_path");
 			
-			keyStoreCache = new KeyStoreImpl(keyStorePath, authority);
+			keyStoreCache = new VSClientExtension(keyStorePath, authority);
 		}
 		return keyStoreCache;
 	}
@@ -832,16 +831,16 @@ public class VirtuosoContentBox
 			throw new RuntimeException("cannot retrieve authority. was the metadata for com.briridor.virtuososdk.client.pckg specified in the manifest under application?");
 		}
 		
-		AdsConstants.commonSettings = new CommonSettingsImpl(settings);
-		// An already installed license manager factory is kept. The common settings and output
-		// lines are replaced on every construction.
-		if (null == AdsConstants.licenseManagerFactory) {
-			AdsConstants.licenseManagerFactory = new LicenseManagerFactoryImpl();
+		com.briridor.common.utility.CommonUtil.setCommonSettings(new CommonSettingsImpl(settings));
+		// An already installed license manager factory is kept. The common settings and asset
+		// settings are replaced on every construction.
+		if (null == com.briridor.common.utility.CommonUtil.getLicenseManagerFactory()) {
+			com.briridor.common.utility.CommonUtil.setLicenseManagerFactory(new LicenseManagerFactoryImpl());
 		}
-		AdsConstants.outputLines = new AssetSettingsImpl(assetManager);
+		com.briridor.common.utility.CommonUtil.setAssetSettings(new AssetSettingsImpl(assetManager));
 
 		final int startupFeatureFlags = state;
-		SdkInitializer.initialize(iApplicationContext, new StartupListener() {
+		CommonFunctions.startupCommonComponents(iApplicationContext, new CommonStartupObserver() {
 
 			@Override
 			public void startupComplete() {
@@ -917,7 +916,7 @@ public class VirtuosoContentBox
 				}
 			}, 15000);
 		
-	    AdsConstants.data.sendAction(iApplicationContext.getPackageName() + ".action.VIRTUOSO_STARTED");
+	    CommonUtil.Broadcasts.sendBroadcast(iApplicationContext.getPackageName() + ".action.VIRTUOSO_STARTED");
 		
 	}
 
@@ -1079,7 +1078,7 @@ public class VirtuosoContentBox
 	public static String getProxyServiceBase() {
 		// Null means the base is not known yet. Binding is started and the caller gets null this
 		// time, so it has to ask again later.
-		String base = AdsConstants.readLinesFlow;
+		String base = com.briridor.common.utility.CommonUtil.getProxy();
 		
 		if ( null == base)
 		{
@@ -1095,7 +1094,7 @@ public class VirtuosoContentBox
 	public void shutdown()
 	{
 		// Sets the server authentication status to 4 and saves it. Nothing else is stopped here.
-		server.serverSettings.setAuthenticationStatus(4).save();
+		server.settings.setAuthenticationStatus(4).save();
 	}
 
 
@@ -1106,19 +1105,19 @@ public class VirtuosoContentBox
 	public static void applyFeatureFlags(VirtuosoContentBox box, int flags) {
 		// set the new value in the registry
 		box.registry.set("sdkfeatureflags", ""+flags);
-		boolean isBPdisabled = box.server.serverSettings.getBackplaneFeatureDisabled();
+		boolean isBPdisabled = box.server.settings.getBackplaneFeatureDisabled();
 		boolean disableBP = (flags & 2) == 2;
 		if (isBPdisabled != disableBP) {
 			// downloads are enabled when the backplane is disabled, otherwise the current state is kept
 			boolean downloadsEnabled;
 			// Disabling the backplane always enables downloads. Otherwise downloads stay enabled
 			// only if the authentication status is not 0 and they were already enabled.
-			if (disableBP || (box.server.serverSettings.getAuthenticationStatus() != 0 && box.server.serverSettings.getDownloadEnabled())) {
+			if (disableBP || (box.server.settings.getAuthenticationStatus() != 0 && box.server.settings.getDownloadEnabled())) {
 				downloadsEnabled = true;
 			} else {
 				downloadsEnabled = false;
 			}
-			box.server.serverSettings.setDownloadEnabled(downloadsEnabled).save();
+			box.server.settings.setDownloadEnabled(downloadsEnabled).save();
 		}
 	}
 	
@@ -1439,7 +1438,7 @@ public class VirtuosoContentBox
 	
 	
 	public double utilizedCellularDataQuota() {
-		long bytes = CommonUtil.usedCellQuota(registry);
+		double bytes = CommonUtil.usedCellQuota(registry);
 		return CommonUtil.toMbytes(bytes);
 	}
 

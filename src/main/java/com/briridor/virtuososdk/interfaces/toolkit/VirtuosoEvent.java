@@ -11,7 +11,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.briridor.virtuososdk.client.IAssetManager;
 import com.briridor.virtuososdk.client.IIdentifier;
 import com.briridor.virtuososdk.dagger.VirtuosoDIClockHelper;
-import com.briridor.virtuososdk.internal.interfaces.IEngVAsset;
+import com.briridor.common.internal.interfaces.IEngVAsset;
 import com.briridor.virtuososdk.internal.interfaces.IEngVEvent;
 import com.briridor.virtuososdk.internal.interfaces.IVirtuosoEvent;
 import com.briridor.virtuososdk.manager.ExpiryWorker;

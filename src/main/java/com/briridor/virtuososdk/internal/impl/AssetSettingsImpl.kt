@@ -1,9 +1,10 @@
 package com.briridor.virtuososdk.internal.impl
 
+import com.briridor.common.utility.AssetSettings
 import com.briridor.virtuososdk.client.IAsset
 import com.briridor.virtuososdk.internal.interfaces.IInternalAssetManager
 
-internal class AssetSettingsImpl(assets: IInternalAssetManager) {
+internal class AssetSettingsImpl(assets: IInternalAssetManager) : AssetSettings {
 
     var mAssets: IInternalAssetManager = assets
 
@@ -11,7 +12,7 @@ internal class AssetSettingsImpl(assets: IInternalAssetManager) {
      * Ids with no local asset are skipped, and when an id matches several assets only the first
      * one is remotely deleted.
      */
-    fun deleteRemoteAssets(assets: List<String>) {
+    override fun deleteRemoteAssets(assets: List<String>) {
         for (assetId in assets) {
             val existingAssets = mAssets.getByAssetId(assetId)
             if (existingAssets.isNotEmpty()) {
@@ -20,16 +21,16 @@ internal class AssetSettingsImpl(assets: IInternalAssetManager) {
         }
     }
 
-    fun resetOnUnregister() {
+    override fun resetOnUnregister() {
         mAssets.playlistManager.clearAll()
         mAssets.deleteAll(false, true)
     }
 
-    fun getCurrentAssetUuids(): List<String> {
+    override fun getCurrentAssetUuids(): List<String> {
         return mAssets.getCurrentAssets(true)
     }
 
-    fun getPermittedAssets(): List<String> {
+    override fun getPermittedAssets(): List<String> {
         return mAssets.getPermittedAssets(true)
     }
 }

@@ -14,16 +14,16 @@ import kotlinx.coroutines.Dispatchers
 import com.briridor.common.utility.Logger
 import com.briridor.virtuososdk.utility.CommonUtil.Directory as StoragePaths
 import java.util.concurrent.CopyOnWriteArrayList as ObserverList
-import osn.registry.RegistrySettings
+import com.briridor.common.repository.interfaces.ISettingsRepository
 
 internal class RegistryInstanceImpl(val appContext: Context) : IRegistryInstance {
 
     private val observers = ObserverList<RegistryLoadedObserver>()
     private val settingsLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         Logger.debug("Entering lazy settings instantiation")
-        val registrySettings = RegistrySettings.getInstance(appContext)
+        val registrySettings = ISettingsRepository.getInstance(appContext)
         // Once the settings have loaded, mark the registry loaded and notify the observers
-        registrySettings.onLoaded {
+        registrySettings.observeRegistryValues {
             loaded = true
             // Observers are notified from a coroutine on the IO dispatcher, and an exception from one observer
             // is logged so the rest are still notified.
@@ -57,7 +57,7 @@ internal class RegistryInstanceImpl(val appContext: Context) : IRegistryInstance
         if (!loaded && Looper.myLooper() == Looper.getMainLooper()) {
             return null
         }
-        var `val` = settings.getValue(name)
+        var `val` = settings.getRegistryValue(name)
         // Default the downloader init state when it is missing
         if (`val` == null && name == "downloader_init_state") {
             set("downloader_init_state", "1")
@@ -72,15 +72,15 @@ internal class RegistryInstanceImpl(val appContext: Context) : IRegistryInstance
         if (Looper.myLooper() == Looper.getMainLooper()) {
             CommonUtil.post(object : Runnable {
                 override fun run() {
-                    settings.setValue(name, value)
+                    settings.updateRegistryValue(name, value)
                 }
             })
         } else {
-            settings.setValue(name, value)
+            settings.updateRegistryValue(name, value)
         }
     }
 
-    private val settings: RegistrySettings
+    private val settings: ISettingsRepository
         get() {
             return settingsLazy.value
         }

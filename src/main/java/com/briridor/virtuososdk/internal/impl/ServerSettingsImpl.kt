@@ -12,12 +12,12 @@ import com.briridor.virtuososdk.service.VirtuosoService
 import com.briridor.virtuososdk.utility.CommonUtil
 import java.net.MalformedURLException
 import java.net.URL
-import osn.core.AdsConstants
-import osn.core.LicenseVerifier
+import com.briridor.common.utility.CommonUtil as CommonUtility
+import com.briridor.common.utility.LicenseVerifier
 import com.briridor.common.utility.Logger
-import osn.device.DeviceIdGenerator
-import osn.model.BackplaneSettings
-import osn.repository.SettingsRepository
+import com.briridor.common.utility.DeviceUidUtils
+import com.briridor.common.data.ServerSettings
+import com.briridor.common.repository.interfaces.ISettingsRepository
 
 internal class ServerSettingsImpl(
     appContext: Context,
@@ -27,7 +27,7 @@ internal class ServerSettingsImpl(
      * Pending, unsaved settings. Each setter copies from it, or from a fresh load when it is null,
      * so several changes pile up until save() writes them together and clears it back to null.
      */
-    var updates: BackplaneSettings? = null
+    var updates: ServerSettings? = null
 
     private var taskScheduler: WorkManagerTaskScheduler? = null
 
@@ -50,13 +50,13 @@ internal class ServerSettingsImpl(
     var authenticationValid = false
 
     // lazily created settings repository
-    private val settingsLazy: Lazy<SettingsRepository> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    private val settingsLazy: Lazy<ISettingsRepository> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         // The observer is registered only once, when the repository is first used through
         // settingsComponent.
         Logger.data.debug("Entering lazy settings instantiation")
-        val dagger = SettingsRepository.data.getInstance(context)
+        val dagger = ISettingsRepository.getInstance(context)
 
-        dagger.addObserver {
+        dagger.observeServerSettings {
             // Set on every callback, even a null one, which stops refresh() from loading again.
             settingsReady = true
             if (it != null) {
@@ -69,10 +69,10 @@ internal class ServerSettingsImpl(
                         // We need to check if there is already a task scheduler that we created
                         if(taskScheduler == null) {
                             // we do not have one, so create one then
-                            val adjustProtects = when (AdsConstants.Environment.getState(context)) {
-                                // Environment state 2 is the only value that turns adjustProtects
+                            val adjustProtects = when (CommonUtility.ProcessUtilities.inMainAppProcess(context)) {
+                                // The main app process is the only value that turns adjustProtects
                                 // off.
-                                2 -> { false }
+                                CommonUtility.ProcessUtilities.AppProcessResult.MAIN_PROCESS -> { false }
                                 else ->  { true }
                             }
                             taskScheduler = WorkManagerTaskScheduler(adjustProtects)
@@ -80,7 +80,7 @@ internal class ServerSettingsImpl(
                         taskScheduler?.scheduleSettingsPermissionReset(it)
                         // The action name is prefixed with the client authority, and the changed
                         // flags travel in the bundle under "flags".
-                        AdsConstants.data.sendBroadcast(
+                        CommonUtility.Broadcasts.sendBroadcast(
                             authority + ".virtuoso.intent.action.BACKPLANE_UPDATED",
                             serviceIntent,
                             VirtuosoContentBox.ClientMessageReceiver::class.java,
@@ -106,20 +106,20 @@ internal class ServerSettingsImpl(
         }
         dagger
     }
-    private val settingsComponent: SettingsRepository
+    private val settingsComponent: ISettingsRepository
         get() = settingsLazy.value
 
 
     override fun refresh(): IServerSettings {
         // Once the observer has fired, refresh() does nothing and values come from
-        // settingsComponent.load() on each read.
+        // settingsComponent.serverSettings on each read.
         if (!settingsReady) {
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 CommonUtil.post(Runnable {
-                    settingsComponent.load()
+                    settingsComponent.serverSettings
                 })
             } else {
-                settingsComponent.load()
+                settingsComponent.serverSettings
             }
         }
         return this
@@ -133,12 +133,12 @@ internal class ServerSettingsImpl(
                 val temp = it
                 updates = null
                 CommonUtil.post(Runnable {
-                    settingsComponent.save(temp)
+                    settingsComponent.updateServerSettings(temp)
                     Logger.data.debug("New settings saved")
                 })
             } else {
                 // we are good to go, just save them!
-                settingsComponent.save(it)
+                settingsComponent.updateServerSettings(it)
                 Logger.data.debug("New settings saved")
                 updates = null
             }
@@ -158,13 +158,13 @@ internal class ServerSettingsImpl(
 
     override fun setStartupTime(): IInternalServerSettings {
         // if we do not have an updates item, grab the current settings
-        val dater = updates ?: settingsComponent.load()
+        val dater = updates ?: settingsComponent.serverSettings
 
         // grab the current time
-        val timer = VirtuosoDIClockHelper().clock.now()
+        val timer = VirtuosoDIClockHelper().clock.reloadIfNeeded()
 
         // set the time and store the result
-        updates = dater.copy(startup_time = timer.currentTime())
+        updates = dater.copy(startupTime = timer.timeInSeconds())
 
         // return this so you can chain functions together
         return this
@@ -172,10 +172,10 @@ internal class ServerSettingsImpl(
 
     override fun cancelShutdown(): IInternalServerSettings {
         // grab the current settings
-        val dater = updates ?: settingsComponent.load()
+        val dater = updates ?: settingsComponent.serverSettings
 
         // set the authentication status to 1 and store in updates for saving
-        updates = dater.copy(authentication_status = 1)
+        updates = dater.copy(authenticationStatus = 1)
 
         // return this so you can chain functions together
         return this
@@ -183,10 +183,10 @@ internal class ServerSettingsImpl(
 
     override fun resetStartupTime(): IInternalServerSettings {
         // grab the current settings
-        val dater = updates ?: settingsComponent.load()
+        val dater = updates ?: settingsComponent.serverSettings
 
         // set the time to zero and store the result
-        updates = dater.copy(startup_time = 0L)
+        updates = dater.copy(startupTime = 0L)
 
         // return this so you can chain functions together
         return this
@@ -201,7 +201,7 @@ internal class ServerSettingsImpl(
                 return@run 0
             }
 
-            settingsComponent.load().authentication_status
+            settingsComponent.serverSettings.authenticationStatus
         }
 
         // status 3 is only reported once an authentication has been recorded
@@ -227,7 +227,7 @@ internal class ServerSettingsImpl(
         return if (backplaneAuthStatus < 0) 0 else backplaneAuthStatus
     }
 
-    override fun getAppLaunchCount(): Int = settingsComponent.load().app_launch_count
+    override fun getAppLaunchCount(): Int = settingsComponent.serverSettings.appLaunchCount
 
     override fun appLaunchEventDue(): Boolean {
 
@@ -242,39 +242,39 @@ internal class ServerSettingsImpl(
     }
 
     override fun incrementAppLaunchCount(): IInternalServerSettings {
-        val dater = updates ?: settingsComponent.load()
+        val dater = updates ?: settingsComponent.serverSettings
         // The new count is one more than the stored count, as returned by getAppLaunchCount().
-        updates = dater.copy(app_launch_count = getAppLaunchCount() + 1)
+        updates = dater.copy(appLaunchCount = getAppLaunchCount() + 1)
         return this
     }
 
     override fun resetAppLaunchData(): IInternalServerSettings {
         // if we do not have an updates item, grab the current settings
-        val dater = updates ?: settingsComponent.load()
+        val dater = updates ?: settingsComponent.serverSettings
         // set the launch count to zero and the last event time to zero and store the result
-        updates = dater.copy(app_launch_count = 0, last_app_launch_event_time = 0L)
+        updates = dater.copy(appLaunchCount = 0, appLaunchLastTimestamp = 0L)
         return this
     }
 
     override fun reset(): IInternalServerSettings {
         // replace any pending updates with default settings
-        updates = BackplaneSettings()
+        updates = ServerSettings()
         // The defaults are only pending; nothing is written until save().
         return this
     }
 
-    override fun getDownloadEnabled(): Boolean = settingsComponent.load().downloadEnabled
+    override fun getDownloadEnabled(): Boolean = settingsComponent.serverSettings.downloadEnabled
 
     override fun getDeviceId(): String? {
-        val dater = settingsComponent.load()
+        val dater = settingsComponent.serverSettings
         var fetchedDeviceId = dater.deviceId
         // A missing id is generated once and saved at once. That save also writes any other
         // pending changes.
         if (fetchedDeviceId == null) {
-            fetchedDeviceId = DeviceIdGenerator.generate(context)
+            fetchedDeviceId = DeviceUidUtils.getDeviceUUID(context)
             // attempt to save the value
             updates = (
-                    updates ?: settingsComponent.load()).copy(
+                    updates ?: settingsComponent.serverSettings).copy(
                 deviceId = fetchedDeviceId)
             save()
         }
@@ -282,27 +282,27 @@ internal class ServerSettingsImpl(
         return fetchedDeviceId
     }
 
-    override fun getExternalDeviceId(): String? = settingsComponent.load().external_device_id
+    override fun getExternalDeviceId(): String? = settingsComponent.serverSettings.externalDeviceId
 
-    override fun getUserId(): String? = settingsComponent.load().user_id
+    override fun getUserId(): String? = settingsComponent.serverSettings.deviceUserId
 
     override fun setUserId(aUserId: String?): IInternalServerSettings {
         // we are going to store the value and be sure ALL other data is the same
         // by grabbing the data from the repo without saving, or by using the updates
-        val dater = updates ?: settingsComponent.load()
-        updates = dater.copy(user_id = aUserId)
+        val dater = updates ?: settingsComponent.serverSettings
+        updates = dater.copy(deviceUserId = aUserId)
         return this
     }
 
     override fun setAuthenticated() {
         // we are going to store the value and be sure ALL other data is the same
         // by grabbing the data from the repo without saving, or by using the updates
-        val dater = updates ?: settingsComponent.load()
+        val dater = updates ?: settingsComponent.serverSettings
         // The check time recorded here is what getLastAuthentication() returns and what the
         // offline period in hasValidSession() counts from.
         updates = dater.copy(
-            authentication_status = 1,
-            authentication_check_timeout = VirtuosoDIClockHelper().clock.now().currentTime()
+            authenticationStatus = 1,
+            lastAuthentication = VirtuosoDIClockHelper().clock.reloadIfNeeded().timeInSeconds()
         )
         save()
     }
@@ -310,16 +310,16 @@ internal class ServerSettingsImpl(
     override fun setAuthenticationStatus(aStatus: Int): IInternalServerSettings {
         // we are going to store the value and be sure ALL other data is the same
         // by grabbing the data from the repo without saving, or by using the updates
-        val dater = updates ?: settingsComponent.load()
-        updates = dater.copy(authentication_status = aStatus)
+        val dater = updates ?: settingsComponent.serverSettings
+        updates = dater.copy(authenticationStatus = aStatus)
         return this
     }
 
-    override fun getLastAuthentication(): Long = settingsComponent.load().authentication_check_timeout
+    override fun getLastAuthentication(): Long = settingsComponent.serverSettings.lastAuthentication
 
-    override fun getPublicKey(): String? = settingsComponent.load().public_key
+    override fun getPublicKey(): String? = settingsComponent.serverSettings.publicKey
 
-    override fun getPrivateKey(): String? = settingsComponent.load().private_key
+    override fun getPrivateKey(): String? = settingsComponent.serverSettings.privateKey
 
     /**
      * True only when the status is 1 or more, other than 4, the cached license verification
@@ -335,7 +335,7 @@ internal class ServerSettingsImpl(
             //Check for license value change or complete cache invalidation
             // If the version id or any filter changed, then revalidate the license
             if (lastLicenseKey.isEmpty()) {
-                lastVerificationResult = LicenseVerifier().verify().isValidLicenseResult.result
+                lastVerificationResult = LicenseVerifier().verify().licenseState.error
                 authenticationValid =
                     (lastVerificationResult == 0)
                 // A null key is cached as "", so verification runs again on the next call.
@@ -345,7 +345,7 @@ internal class ServerSettingsImpl(
 
             val maxOfflinePeriod = getMaxOffline()
             val helper = VirtuosoDIClockHelper()
-            val timer = helper.clock.currentTime()
+            val timer = helper.clock.timeInSeconds()
 
             if (!authenticationValid) {
                 // schedule a license verification with the last result
@@ -382,56 +382,56 @@ internal class ServerSettingsImpl(
     }
 
 
-    override fun getStartupTime(): Long = settingsComponent.load().startup_time
+    override fun getStartupTime(): Long = settingsComponent.serverSettings.startupTime
 
-    override fun getLastAppLaunchEvent(): Long = settingsComponent.load().last_app_launch_event_time
+    override fun getLastAppLaunchEvent(): Long = settingsComponent.serverSettings.appLaunchLastTimestamp
 
     override fun setLastAppLaunchEventTime(lastEventTimestamp: Long): IInternalServerSettings {
         // we are going to store the value and be sure ALL other data is the same
         // by grabbing the data from the repo without saving, or by using the updates
-        val dater = updates ?: settingsComponent.load()
-        updates = dater.copy(last_app_launch_event_time = lastEventTimestamp)
+        val dater = updates ?: settingsComponent.serverSettings
+        updates = dater.copy(appLaunchLastTimestamp = lastEventTimestamp)
         return this
     }
 
     override fun setDevicePushToken(aToken: String?): IInternalServerSettings {
-        val dater = updates ?: settingsComponent.load()
-        updates = dater.copy(device_push_token = aToken)
+        val dater = updates ?: settingsComponent.serverSettings
+        updates = dater.copy(deviceNotificationToken = aToken)
         return this
     }
 
     override fun setURL(aServerURL: URL?): IInternalServerSettings {
         // we are going to store the value and be sure ALL other data is the same
         // by grabbing the data from the repo without saving, or by using the updates
-        val dater = updates ?: settingsComponent.load()
-        updates = dater.copy(server_url = aServerURL?.toString())
+        val dater = updates ?: settingsComponent.serverSettings
+        updates = dater.copy(serverUrl = aServerURL?.toString())
         return this
     }
 
     override fun setPublicKey(aKey: String?): IInternalServerSettings {
         // we are going to store the value and be sure ALL other data is the same
         // by grabbing the data from the repo without saving, or by using the updates
-        val dater = updates ?: settingsComponent.load()
-        updates = dater.copy(public_key = aKey)
+        val dater = updates ?: settingsComponent.serverSettings
+        updates = dater.copy(publicKey = aKey)
         return this
     }
 
     override fun setPrivateKey(aKey: String?): IInternalServerSettings {
         // we are going to store the value and be sure ALL other data is the same
         // by grabbing the data from the repo without saving, or by using the updates
-        val dater = updates ?: settingsComponent.load()
-        updates = dater.copy(private_key = aKey)
+        val dater = updates ?: settingsComponent.serverSettings
+        updates = dater.copy(privateKey = aKey)
         return this
     }
 
-    override fun getDeviceNickname(): String? = settingsComponent.load().device_nickname
-    override fun getDevicePushToken(): String? = settingsComponent.load().device_push_token
+    override fun getDeviceNickname(): String? = settingsComponent.serverSettings.deviceNickname
+    override fun getDevicePushToken(): String? = settingsComponent.serverSettings.deviceNotificationToken
     override fun getURL(): URL? {
-        val dater = settingsComponent.load()
+        val dater = settingsComponent.serverSettings
         // A stored URL that cannot be parsed gives null, the same as having no URL.
-        if (dater.server_url != null) {
+        if (dater.serverUrl != null) {
             try {
-                return URL(dater.server_url)
+                return URL(dater.serverUrl)
             } catch (mue: MalformedURLException) {
                 val logger = Logger.data
                 // The handled exception is logged only when level 3 is loggable.
@@ -445,29 +445,29 @@ internal class ServerSettingsImpl(
         return null
     }
 
-    override fun getMaxDownloadsPerAsset(): Long = settingsComponent.load().max_downloads_per_asset
-    override fun getMaxDownloadsPerAccount(): Long = settingsComponent.load().max_downloads_per_account
+    override fun getMaxDownloadsPerAsset(): Long = settingsComponent.serverSettings.maxAssetDownloads
+    override fun getMaxDownloadsPerAccount(): Long = settingsComponent.serverSettings.maxAccountDownload
     /**
      * Same stored value as getMaxDownloadsPerAccount().
      */
-    override fun getMDA(): Long = settingsComponent.load().max_downloads_per_account
+    override fun getMDA(): Long = settingsComponent.serverSettings.maxAccountDownload
     /**
      * Same stored value as getMaxDownloadsPerAsset().
      */
-    override fun getMAD(): Long = settingsComponent.load().max_downloads_per_asset
+    override fun getMAD(): Long = settingsComponent.serverSettings.maxAssetDownloads
     /**
      * Same stored value as getMaxCopiesPerAsset().
      */
-    override fun getMAC(): Long = settingsComponent.load().max_copies_per_asset
-    override fun getMaxOffline(): Long = settingsComponent.load().max_offline
-    override fun getMaxPermittedDownloads(): Long = settingsComponent.load().max_permitted_downloads
-    override fun getMaxDevicesAllowedForDownload(): Long = settingsComponent.load().max_devices_allowed_for_download
-    override fun getMaxCopiesPerAsset(): Long = settingsComponent.load().max_copies_per_asset
-    override fun getUsedDownloadQuota(): Int = settingsComponent.load().used_download_quota.toInt()
-    override fun getAppLaunchFrequency(): Int = settingsComponent.load().app_launch_frequency
-    override fun getExpiryAfterDownload(): Long = settingsComponent.load().expiry_after_download
-    override fun getExpiryAfterPlay(): Long = settingsComponent.load().expiry_after_play
-    override fun getRequirePermissionWhenQueued(): Boolean = settingsComponent.load().require_permission_when_queued
+    override fun getMAC(): Long = settingsComponent.serverSettings.maxAssetCopies
+    override fun getMaxOffline(): Long = settingsComponent.serverSettings.maxOfflineTime
+    override fun getMaxPermittedDownloads(): Long = settingsComponent.serverSettings.maxPermittedDownloads
+    override fun getMaxDevicesAllowedForDownload(): Long = settingsComponent.serverSettings.maxDevicesAllowedForDownload
+    override fun getMaxCopiesPerAsset(): Long = settingsComponent.serverSettings.maxAssetCopies
+    override fun getUsedDownloadQuota(): Int = settingsComponent.serverSettings.usedDownloadQuota.toInt()
+    override fun getAppLaunchFrequency(): Int = settingsComponent.serverSettings.appLaunchFrequencyDays
+    override fun getExpiryAfterDownload(): Long = settingsComponent.serverSettings.expireAfterDownload
+    override fun getExpiryAfterPlay(): Long = settingsComponent.serverSettings.expireAfterPlay
+    override fun getRequirePermissionWhenQueued(): Boolean = settingsComponent.serverSettings.requirePermissionOnQueued
 
     /**
      * This shares the cached license result with hasValidSession() but skips the offline-period
@@ -482,7 +482,7 @@ internal class ServerSettingsImpl(
             //Check for license value change or complete cache invalidation
             // If the version id or any filter changed, then revalidate the license
             if (lastLicenseKey.isEmpty()) {
-                lastVerificationResult = LicenseVerifier().verify().isValidLicenseResult.result
+                lastVerificationResult = LicenseVerifier().verify().licenseState.error
                 authenticationValid =
                     (lastVerificationResult == 0)
                 lastLicenseKey = getLicenseKey() ?: ""
@@ -496,17 +496,17 @@ internal class ServerSettingsImpl(
     }
 
     override fun setDownloadEnabled(aEnabled: Boolean): IInternalServerSettings {
-        val dater = updates ?: settingsComponent.load()
+        val dater = updates ?: settingsComponent.serverSettings
         updates = dater.copy(downloadEnabled = aEnabled)
         return this
     }
 
     override fun setExternalDeviceId(aExternalDeviceId: String?): IInternalServerSettings {
-        val dater = updates ?: settingsComponent.load()
-        updates = dater.copy(external_device_id = aExternalDeviceId)
+        val dater = updates ?: settingsComponent.serverSettings
+        updates = dater.copy(externalDeviceId = aExternalDeviceId)
         return this
     }
 
-    override fun getLicenseKey(): String? = settingsComponent.load().license_key
-    override fun getLicenseSignature(): String? = settingsComponent.load().license_signature
+    override fun getLicenseKey(): String? = settingsComponent.serverSettings.licenseKey
+    override fun getLicenseSignature(): String? = settingsComponent.serverSettings.licenseSignature
 }

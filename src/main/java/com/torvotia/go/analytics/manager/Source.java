@@ -2,7 +2,7 @@ package com.torvotia.go.analytics.manager;
 
 import androidx.annotation.Keep;
 
-import app.content.ContentUiHelpers;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -66,7 +66,7 @@ public enum Source {
         // values() lists the constants in declaration order, so reordering the constants above
         // changes the order that entries is built from.
         Source[] values = values();
-        entries = ContentUiHelpers.enumEntriesOf(values);
+        entries = EnumEntriesKt.enumEntries(values);
     }
 
     Source(String str) {

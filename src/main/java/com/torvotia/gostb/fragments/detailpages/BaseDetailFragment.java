@@ -27,7 +27,7 @@ import com.torvotia.gostb.presenters.cards.FavouriteItemPresenter;
 import com.torvotia.gostb.service.model.OSNColor;
 import com.torvotia.gostb.utils.DateFormatter;
 import com.torvotia.gostb.utils.FavoritesManager;
-import com.torvotia.gostb.view.Notifier;
+import com.torvotia.gostb.view.Toasts;
 
 import hu.sydator.common.service.neulion.model.AssetWrapper;
 import hu.sydator.common.service.neulion.model.SolrCategoryItem;
@@ -221,12 +221,12 @@ public abstract class BaseDetailFragment extends DetailsSupportFragment implemen
 
     @Override
     public void onFavouriteRemoved(String requestId) {
-        Notifier.show(getActivity(), R.string.notification_favourite_removed);
+        Toasts.show(getActivity(), R.string.notification_favourite_removed);
     }
 
     @Override
     public void onFavouriteAdded(String requestId) {
-        Notifier.show(getActivity(), R.string.notification_favourite_added);
+        Toasts.show(getActivity(), R.string.notification_favourite_added);
     }
 
     /**
@@ -235,7 +235,7 @@ public abstract class BaseDetailFragment extends DetailsSupportFragment implemen
     @Override
     public void onRequestFailed(String requestId) {
         removePendingRequest(requestId);
-        Notifier.show(getActivity(), R.string.general_request_error);
+        Toasts.show(getActivity(), R.string.general_request_error);
     }
 
     @Override

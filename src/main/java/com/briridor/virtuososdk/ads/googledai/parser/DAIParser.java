@@ -41,7 +41,7 @@ public class DAIParser
             if (inputStream != null)
             {
                 Moshi.Builder builder = new Moshi.Builder();
-                Moshi reader = new Moshi(builder);
+                Moshi reader = builder.build();
                 result = (DAIAdStream) reader.adapter(DAIAdStream.class).fromJson(inputStream);
             }
         }

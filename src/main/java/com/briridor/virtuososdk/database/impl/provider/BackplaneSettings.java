@@ -11,6 +11,8 @@ import com.briridor.virtuososdk.interfaces.toolkit.VirtuosoContentBox;
 import com.briridor.virtuososdk.internal.impl.workmanager.WorkManagerTaskScheduler;
 import com.briridor.virtuososdk.internal.interfaces.IInternalBackplaneSettings;
 import com.briridor.common.internal.interfaces.IVirtuosoClock;
+import com.briridor.common.utility.DeviceUidUtils;
+import com.briridor.common.utility.LicenseVerifier;
 import com.briridor.virtuososdk.service.VirtuosoService;
 import com.briridor.virtuososdk.utility.CommonUtil;
 import com.briridor.virtuososdk.utility.logger.CnCLogger;
@@ -232,7 +234,7 @@ public class BackplaneSettings extends ProviderSettings implements IInternalBack
         mUpdateValues.put(Columns.DEVICE_IS_DOWNLOAD_ENABLED, CommonUtil.getBackplaneIsDisabledInManifest(mContext) ? 1 : 0);
         mUpdateValues.put(Columns.USED_DOWNLOAD_ENABLED_DEVICE_QUOTA, -1);
         // Device id and nickname both start as the shared device uid.
-        String defId = CommonUtil.DeviceUidUtils.getOrSetUid(mContext);
+        String defId = DeviceUidUtils.INSTANCE.getDeviceUUID(mContext);
         mUpdateValues.put(Columns.DEVICE_ID, defId);
         mUpdateValues.putNull(Columns.DEVICE_USER_ID);
         mUpdateValues.put(Columns.DEVICE_NICKAME, defId);
@@ -275,7 +277,7 @@ public class BackplaneSettings extends ProviderSettings implements IInternalBack
                 // The scheduler is created on first use. It is told to schedule immediately only
                 // when running outside the main app process.
                 if (null == taskScheduler) {
-                    boolean scheduleJobNow = CommonUtil.inMainAppProcess( context() ) != CommonUtil.AppProcessResult.MAIN_PROCESS;
+                    boolean scheduleJobNow = com.briridor.common.utility.CommonUtil.ProcessUtilities.inMainAppProcess( context() ) != com.briridor.common.utility.CommonUtil.ProcessUtilities.AppProcessResult.MAIN_PROCESS;
                     taskScheduler = new WorkManagerTaskScheduler( scheduleJobNow );
                 }
                 taskScheduler.scheduleSettingsPermissionReset( flags );
@@ -665,7 +667,7 @@ public class BackplaneSettings extends ProviderSettings implements IInternalBack
             {
                 // When no id is stored, the shared device uid is used and saved at once. This also
                 // persists any other updates pending at the time.
-                tmp = CommonUtil.DeviceUidUtils.getOrSetUid(mContext);
+                tmp = DeviceUidUtils.INSTANCE.getDeviceUUID(mContext);
                 synchronized (this) {
                     mUpdateValues.put(Columns.DEVICE_ID, tmp);
                 }
@@ -730,7 +732,7 @@ public class BackplaneSettings extends ProviderSettings implements IInternalBack
         {
             return false;
         }
-        CommonUtil.LicenseVerifier licenseVerifier = new CommonUtil.LicenseVerifier();
+        LicenseVerifier licenseVerifier = new LicenseVerifier();
         if(licenseVerifier.verify().getLicenseState().getError() != 0)
         {
             // 3 marks an invalid license
@@ -767,7 +769,7 @@ public class BackplaneSettings extends ProviderSettings implements IInternalBack
             // compared with the last authentication time, which is also stored in seconds.
             final long currentTimeMillis = new VirtuosoDIClockHelper().getClock().timeInSeconds();
 
-            CommonUtil.LicenseVerifier licenseVerifier = new CommonUtil.LicenseVerifier();
+            LicenseVerifier licenseVerifier = new LicenseVerifier();
             if(licenseVerifier.verify().getLicenseState().getError() != 0)
             {
                 if(3!=getAuthenticationStatus())

@@ -18,7 +18,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import osn.util.MimeTypeUtils;
+import com.briridor.exoplayer.MimeTypesWrapper;
 
 /**
  * Allowed MIME types per manifest type and segment type, kept in two forms. The nested map serves
@@ -109,7 +109,7 @@ public class MimeTypeSettings implements IInternalMimeTypeSettings {
                     // special handling for text codes
                     if (!isValid && segmentType == SegmentType.TEXT) {
                         // This fallback runs only when a manifest-specific map exists.
-                        isValid = MimeTypeUtils.isValidTextMime(mimeType, validMimes);
+                        isValid = MimeTypesWrapper.isText(mimeType, validMimes);
                     }
                 }
                 if (!isValid && genericMap != null) {

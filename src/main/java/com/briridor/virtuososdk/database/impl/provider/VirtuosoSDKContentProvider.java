@@ -2327,7 +2327,7 @@ public abstract class VirtuosoSDKContentProvider extends ContentProvider impleme
             }
          }
 
-         Date timeValue = new Date(provider.getClock().time().millis());
+         Date timeValue = new Date(provider.getClock().time());
          for (AssetDeleteInfo info : assetsToDelete) {
             ContentValues fileValues = new ContentValues();
             if (operationId != 19 && operationId != 65 && operationId != 48) {

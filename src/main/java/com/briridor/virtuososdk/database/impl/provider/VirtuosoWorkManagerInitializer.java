@@ -21,7 +21,7 @@ import com.briridor.virtuososdk.internal.interfaces.ISyncManager;
 import com.briridor.virtuososdk.manager.ExpiryWorker;
 import com.briridor.virtuososdk.utility.CommonUtil;
 
-import osn.comms.SyncResult;
+import com.briridor.common.comms.internal.ServerResponse;
 import com.briridor.common.utility.Logger;
 import osn.text.ErrorFormatter;
 import com.briridor.common.internal.interfaces.IVirtuosoClock;
@@ -167,8 +167,8 @@ public class VirtuosoWorkManagerInitializer extends ContentProvider{
                             // The lock is released in finally, so it is freed even when the
                             // request throws.
                             syncManager.getSyncLock();
-                            SyncResult result = DownloadServerComms.downloadComplete(getContext());
-                            if(!result.succeeded) {
+                            ServerResponse result = DownloadServerComms.downloadComplete(getContext());
+                            if(!result.getRequestOk()) {
                                 successful = CommonUtil.downloadCompleteSuccessful(result);
                             }
                         } catch (Exception e) {
@@ -197,17 +197,17 @@ public class VirtuosoWorkManagerInitializer extends ContentProvider{
                         boolean successful = true;
                         try {
                             syncManager.getSyncLock();
-                            SyncResult result = DownloadServerComms.downloadRemoved(getContext());
+                            ServerResponse result = DownloadServerComms.downloadRemoved(getContext());
                             // Without a received response, for example a network failure,
                             // successful stays false and "REMOVED" is queued below.
-                            if(!result.succeeded) {
+                            if(!result.getRequestOk()) {
                                 // a server error payload with code 0 also counts as success
                                 successful = false;
-                                if(result.responseReceived) {
-                                    ServerErrorResponse errorResponse = result.errorResponse;
+                                if(result.getResponse() != null) {
+                                    ServerErrorResponse errorResponse = result.getServerError();
                                     if(errorResponse != null) {
-                                        ServerErrorPayload payload = errorResponse.payload;
-                                        successful = payload != null && payload.code == 0;
+                                        ServerErrorPayload payload = errorResponse.getResponseData();
+                                        successful = payload != null && payload.getCode() == 0;
                                     }
                                 }
                             }
@@ -233,17 +233,17 @@ public class VirtuosoWorkManagerInitializer extends ContentProvider{
                         boolean successful = true;
                         try {
                             syncManager.getSyncLock();
-                            SyncResult result = DownloadServerComms.assetsViewed(getContext());
+                            ServerResponse result = DownloadServerComms.assetsViewed(getContext());
                             // Same rule as the removed request: only a received error whose
                             // payload code is 0 counts as done; anything else queues "VIEWED".
-                            if(!result.succeeded) {
+                            if(!result.getRequestOk()) {
                                 // a server error payload with code 0 also counts as success
                                 successful = false;
-                                if(result.responseReceived) {
-                                    ServerErrorResponse errorResponse = result.errorResponse;
+                                if(result.getResponse() != null) {
+                                    ServerErrorResponse errorResponse = result.getServerError();
                                     if(errorResponse != null) {
-                                        ServerErrorPayload payload = errorResponse.payload;
-                                        successful = payload != null && payload.code == 0;
+                                        ServerErrorPayload payload = errorResponse.getResponseData();
+                                        successful = payload != null && payload.getCode() == 0;
                                     }
                                 }
                             }

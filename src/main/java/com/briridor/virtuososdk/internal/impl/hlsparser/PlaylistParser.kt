@@ -8,11 +8,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.isActive
 import java.io.IOException
 import kotlin.coroutines.coroutineContext
-import osn.byterange.parseByteRange
+import com.briridor.common.internal.hlsparser.ParserUtils
 import com.briridor.common.utility.Logger
-import osn.playlist.PlaylistRegex
-import osn.playlist.UrlHelper
-import osn.source.LineSource
+import okio.BufferedSource
 
 /**
  * Parser class that handles the parsing of a single playlist file.  Segments found in the playlist
@@ -26,7 +24,7 @@ import osn.source.LineSource
  * @property fastplaySegmentCount the number of segments to download
  */
 internal class PlaylistParser(
-	private val data: LineSource,
+	private val data: BufferedSource,
 	private val streamItem: StreamItem,
 	private val fastplay: Boolean = false,
 	private val fastplaySegmentCount: Int = 5,
@@ -59,7 +57,7 @@ internal class PlaylistParser(
 		// Cancellation ends the loop, and the result still reports success with the lines read so
 		// far.
 		while (coroutineContext.isActive) {
-			val lineRef = data.readLine()?.trim() ?: break
+			val lineRef = data.readUtf8Line()?.trim() ?: break
 
 			//emit the line for other interested flows
 			_readLinesFlow.emit(lineRef)
@@ -116,7 +114,7 @@ internal class PlaylistParser(
 	fun processByteRange(line: String) : Pair<Int, Int> {
 		//the line will be output verbatim
 		playlistLines.add(line)
-		return parseByteRange(line)
+		return M3u8ParserUtils.parseByteRangeLine(line)
 	}
 
 	/**
@@ -130,20 +128,20 @@ internal class PlaylistParser(
 		val lineValues = when {
 			// Only a key whose URI starts with "http" gathers an IV. A relative URI takes the next
 			// branch, so it is never downloaded as a key segment.
-			PlaylistRegex.uri.find(line)?.let { it.groupValues.count() == 2 && it.groupValues[1].startsWith("http") } == true ->  {
+			M3u8ConstantPatterns.EXT_KEY_URI.find(line)?.let { it.groupValues.count() == 2 && it.groupValues[1].startsWith("http") } == true ->  {
 				mutableMapOf<String, String>().apply {
-					PlaylistRegex.method.find(line)?.let { if(it.groupValues.count() == 2) put("METHOD", it.groupValues[1])}
-					PlaylistRegex.uri.find(line)?.let { if(it.groupValues.count() == 2) put("URI", it.groupValues[1])}
-					PlaylistRegex.iv.find(line)?.let { if(it.groupValues.count() == 2) put("IV", it.groupValues[1])}
+					M3u8ConstantPatterns.EXT_KEY_METHOD.find(line)?.let { if(it.groupValues.count() == 2) put("METHOD", it.groupValues[1])}
+					M3u8ConstantPatterns.EXT_KEY_URI.find(line)?.let { if(it.groupValues.count() == 2) put("URI", it.groupValues[1])}
+					M3u8ConstantPatterns.EXT_KEY_IV.find(line)?.let { if(it.groupValues.count() == 2) put("IV", it.groupValues[1])}
 				}
 			}
-			PlaylistRegex.uri.find(line)?.let { it.groupValues.count() == 2 } == true -> {
+			M3u8ConstantPatterns.EXT_KEY_URI.find(line)?.let { it.groupValues.count() == 2 } == true -> {
 				mutableMapOf<String, String>().apply {
-					PlaylistRegex.method.find(line)?.let { if(it.groupValues.count() == 2) put("METHOD", it.groupValues[1])}
-					PlaylistRegex.uri.find(line)?.let { if(it.groupValues.count() == 2) put("URI", it.groupValues[1])}
-					PlaylistRegex.keyId.find(line)?.let { if(it.groupValues.count() == 2) put("KEYID", it.groupValues[1])}
-					PlaylistRegex.keyFormatVersions.find(line)?.let { if(it.groupValues.count() == 2) put("KEYFORMATVERSIONS", it.groupValues[1])}
-					PlaylistRegex.keyFormat.find(line)?.let { if(it.groupValues.count() == 2) put("KEYFORMAT", it.groupValues[1])}
+					M3u8ConstantPatterns.EXT_KEY_METHOD.find(line)?.let { if(it.groupValues.count() == 2) put("METHOD", it.groupValues[1])}
+					M3u8ConstantPatterns.EXT_KEY_URI.find(line)?.let { if(it.groupValues.count() == 2) put("URI", it.groupValues[1])}
+					M3u8ConstantPatterns.EXT_KEY_ID.find(line)?.let { if(it.groupValues.count() == 2) put("KEYID", it.groupValues[1])}
+					M3u8ConstantPatterns.EXT_KEY_FORMATVERSIONS.find(line)?.let { if(it.groupValues.count() == 2) put("KEYFORMATVERSIONS", it.groupValues[1])}
+					M3u8ConstantPatterns.EXT_KEY_FORMAT.find(line)?.let { if(it.groupValues.count() == 2) put("KEYFORMAT", it.groupValues[1])}
 				}
 			}
 			else -> {
@@ -159,7 +157,7 @@ internal class PlaylistParser(
 				val patchedUri = if (keyUri.startsWith("http")) {
 					keyUri
 				} else {
-					UrlHelper.resolve(streamItem.basePath, keyUri)
+					ParserUtils.uriFromBaseAndPath(streamItem.basePath, keyUri)
 				}
 
 				// Past the fastplay limit no key segment is queued, and the URI is written out
@@ -181,7 +179,7 @@ internal class PlaylistParser(
 						segmentsAdded ++
 					}
 
-					val name = UrlHelper.fileName(keyUri)
+					val name = ParserUtils.lastPathComponentNoQuery(keyUri)
 
 					//its name must be index-name
 					val newFilename = "${addedSegment.index}-${name}"
@@ -252,11 +250,11 @@ internal class PlaylistParser(
 
 		// Assigned inside the lambda, so it stays a nullable var and later needs !!.
 		var lineAttributes: MutableMap<String, String>? = null
-		PlaylistRegex.uri.find(line)?.let { match1 ->
+		M3u8ConstantPatterns.EXT_KEY_URI.find(line)?.let { match1 ->
 			if (match1.groupValues.count() == 2) {
 				lineAttributes = mutableMapOf<String, String>().apply {
 					put("uri", match1.groupValues[1])
-					PlaylistRegex.byteRange.find(line)?.let { if(it.groupValues.count() == 2) put("byterange", it.groupValues[1])}
+					M3u8ConstantPatterns.EXT_ATTR_BYTERANGE.find(line)?.let { if(it.groupValues.count() == 2) put("byterange", it.groupValues[1])}
 				}
 		}}
 
@@ -265,7 +263,7 @@ internal class PlaylistParser(
 		val patchedUri = if (keyUri.startsWith("http")) {
 			keyUri
 		} else {
-			UrlHelper.resolve(streamItem.basePath, keyUri)
+			ParserUtils.uriFromBaseAndPath(streamItem.basePath, keyUri)
 		}
 
 		// The map segment is queued even past the fastplay limit, since playback needs it before
@@ -282,7 +280,7 @@ internal class PlaylistParser(
 		nextSegmentIndex++
 		segmentsAdded++
 
-		val name = UrlHelper.fileName(patchedUri)
+		val name = ParserUtils.lastPathComponentNoQuery(patchedUri)
 
 		//its name must be index-name
 		val newFilename = "${mapSegment.index}-${name}"
@@ -348,7 +346,7 @@ internal class PlaylistParser(
 
 		playlistLines.add(line)
 
-		val duration = PlaylistRegex.extinfDuration.find(line)?.let { match1 ->
+		val duration = M3u8ConstantPatterns.EXTINF.find(line)?.let { match1 ->
 			if (match1.groupValues.count() >= 2) {
 				try {
 					match1.groupValues[1].toFloat()
@@ -373,7 +371,7 @@ internal class PlaylistParser(
 		var resetEncryptionData = false
 
 		// Input ending right after #EXTINF fails the whole parse through the catch in parse.
-		var lineRef = data.readLine()?: throw IllegalStateException("Failed to parse playlist entry")
+		var lineRef = data.readUtf8Line()?: throw IllegalStateException("Failed to parse playlist entry")
 
 		_readLinesFlow.emit(lineRef)
 
@@ -399,7 +397,7 @@ internal class PlaylistParser(
 				}
 			}
 
-			val s = data.readLine() ?: throw IllegalStateException("Failed to parse playlist entry")
+			val s = data.readUtf8Line() ?: throw IllegalStateException("Failed to parse playlist entry")
 			lineRef = s
 
 			//see above comment about emitting line
@@ -409,7 +407,7 @@ internal class PlaylistParser(
 		val uri = if (lineRef.startsWith("http")) {
 			lineRef
 		} else {
-			UrlHelper.resolve(streamItem.basePath, lineRef)
+			ParserUtils.uriFromBaseAndPath(streamItem.basePath, lineRef)
 		}
 
 		// Past the fastplay limit the segment is not queued, and the resolved remote URI goes into
@@ -426,12 +424,12 @@ internal class PlaylistParser(
 				false,
 				streamItem is VideoStreamBase,
 				false,
-				streamItem.getLocalFileHint(),
+				streamItem.localFileHint,
 				rangeStart,
 				rangeLength
 			)
 
-			val name = UrlHelper.fileName(uri)
+			val name = ParserUtils.lastPathComponentNoQuery(uri)
 
 			//its name must be index-name
 			val newFilename = "${newSegment.index}-${name}"

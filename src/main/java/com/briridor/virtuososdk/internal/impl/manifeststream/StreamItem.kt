@@ -151,6 +151,7 @@ internal open class StreamItem(
     }
 
     /** The same rewrite for a uri met while writing this item's manifest lines. */
+    @JvmName("updatedUriOf")
     protected fun String.updatedUri(useUuid: String): String? = updatedUri(this, useUuid)
 
     /**

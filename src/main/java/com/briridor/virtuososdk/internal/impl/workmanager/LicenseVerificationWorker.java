@@ -8,7 +8,8 @@ import androidx.work.WorkerParameters;
 import com.briridor.virtuososdk.backplane.ScheduledRequestWorker;
 import com.briridor.virtuososdk.dagger.VirtuosoDIClockHelper;
 
-import osn.licensing.LicenseVerifier;
+import com.briridor.common.utility.LicenseValues;
+import com.briridor.common.utility.LicenseVerifier;
 import com.briridor.common.utility.Logger;
 import com.briridor.common.internal.interfaces.IVirtuosoClock;
 
@@ -61,8 +62,8 @@ public class LicenseVerificationWorker extends VirtuosoBaseWorker {
                 if(Logger.isLoggable(3)) {
                     Logger.writer.debug("Verifying license due to previous license error");
                 }
-                LicenseVerifier.Outcome result = LicenseVerifier.verifyLicense();
-                switch (result.code) {
+                LicenseValues result = new LicenseVerifier().verify();
+                switch (result.getError()) {
                     case 0:
                         if(Logger.isLoggable(3)) {
                             Logger.writer.debug("License verification passed on retry, continue normal operations");
@@ -95,7 +96,7 @@ public class LicenseVerificationWorker extends VirtuosoBaseWorker {
                         // Failure; recovery waits for the next sync.
                         backplaneSettings.setInvalidLicense();
                         if(Logger.isLoggable(3)) {
-                            Logger.writer.debug("License verification failed with error code: " +  result.code+", await next sync");
+                            Logger.writer.debug("License verification failed with error code: " +  result.getError()+", await next sync");
                         }
                         break;
                 }

@@ -1,6 +1,6 @@
 package com.briridor.virtuososdk.internal.interfaces.downloader;
 
-import osn.callback.ResultCallback;
+import com.google.common.util.concurrent.SettableFuture;
 
 /**
  * Interface providing access to the methods required particularly for
@@ -19,5 +19,5 @@ public interface IFastPlayDownloadManager
    * @param callback the ResultCallback object that indicates whether of not the item was successfully added to the
    *                 watch list.
    */
-  void newItem(ResultCallback<Boolean> callback);
+  void newItem(SettableFuture<Boolean> callback);
 }

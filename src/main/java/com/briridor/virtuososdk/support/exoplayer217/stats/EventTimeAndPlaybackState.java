@@ -10,9 +10,9 @@ class EventTimeAndPlaybackState {
     public final int playbackState;
 
     public EventTimeAndPlaybackState(
-        osn.c8.b.a eventTime, int playbackState) {
-        this.realtimeMs = eventTime.a;
-        this.currentPlaybackPositionMs = eventTime.i;
+        com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime eventTime, int playbackState) {
+        this.realtimeMs = eventTime.realtimeMs;
+        this.currentPlaybackPositionMs = eventTime.currentPlaybackPositionMs;
         this.playbackState = playbackState;
     }
 

@@ -1,6 +1,6 @@
 package com.briridor.virtuososdk.support.exoplayer218.stats;
 
-import lib.PlaybackEventTimes;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 
 /**
  * Value object pairing a realtime and playback position with a player state; equality compares all
@@ -12,7 +12,7 @@ class EventTimeAndPlaybackState {
     public final long currentPlaybackPositionMs;
     public final int playbackState;
 
-    public EventTimeAndPlaybackState(PlaybackEventTimes.EventTime eventTime, int playbackState) {
+    public EventTimeAndPlaybackState(AnalyticsListener.EventTime eventTime, int playbackState) {
         this.realtimeMs = eventTime.realtimeMs;
         this.currentPlaybackPositionMs = eventTime.currentPlaybackPositionMs;
         this.playbackState = playbackState;

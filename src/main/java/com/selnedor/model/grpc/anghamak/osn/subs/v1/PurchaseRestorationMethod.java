@@ -11,13 +11,27 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 /**
- * How RestorePurchaseRequest asks for purchases to be restored. The app sets none of its
- * fields; a default instance is sent.
+ * How RestorePurchaseRequest asks for purchases to be restored: the Play Store purchases to
+ * verify (field 1).
  */
 public final class PurchaseRestorationMethod extends
         GeneratedMessageLite<PurchaseRestorationMethod, PurchaseRestorationMethod.Builder> implements
         PurchaseRestorationMethodOrBuilder {
+    public static final int GOOGLE_PLAY_STORE_RESTORATION_FIELD_NUMBER = 1;
+    private int bitField0_;
+    private GooglePlayStoreRestoration googlePlayStoreRestoration_;
+
     private PurchaseRestorationMethod() {
+    }
+
+    public GooglePlayStoreRestoration getGooglePlayStoreRestoration() {
+        return googlePlayStoreRestoration_ == null ? GooglePlayStoreRestoration.getDefaultInstance() : googlePlayStoreRestoration_;
+    }
+
+    private static void setGooglePlayStoreRestoration(PurchaseRestorationMethod message, GooglePlayStoreRestoration value) {
+        value.getClass();
+        message.googlePlayStoreRestoration_ = value;
+        message.bitField0_ |= 1;
     }
 
     public static PurchaseRestorationMethod parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -77,6 +91,12 @@ public final class PurchaseRestorationMethod extends
             super(DEFAULT_INSTANCE);
         }
 
+        public final Builder setGooglePlayStoreRestoration(GooglePlayStoreRestoration value) {
+            copyOnWrite();
+            PurchaseRestorationMethod.setGooglePlayStoreRestoration(instance, value);
+            return this;
+        }
+
     }
 
     @SuppressWarnings("unchecked")
@@ -92,8 +112,8 @@ public final class PurchaseRestorationMethod extends
                 return new Builder();
             }
             case BUILD_MESSAGE_INFO: {
-                Object[] objects = new Object[] {};
-                String info = "\u0000\u0000";
+                Object[] objects = new Object[] {"bitField0_", "googlePlayStoreRestoration_"};
+                String info = "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {

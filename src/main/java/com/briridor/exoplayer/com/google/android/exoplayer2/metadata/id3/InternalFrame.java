@@ -3,6 +3,8 @@ package com.briridor.exoplayer.com.google.android.exoplayer2.metadata.id3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.exoplayer2.metadata.id3.Id3Frame;
+
 import osn.mediautil.MediaUtil;
 
 /**

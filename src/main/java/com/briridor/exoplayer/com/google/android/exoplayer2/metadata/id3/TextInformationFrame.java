@@ -3,7 +3,9 @@ package com.briridor.exoplayer.com.google.android.exoplayer2.metadata.id3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import osn.hashing.HashHelper;
+import com.google.android.exoplayer2.metadata.id3.Id3Frame;
+
+import app.util.ListUtils;
 import osn.mediautil.MediaUtil;
 
 public final class TextInformationFrame
@@ -66,7 +68,7 @@ public final class TextInformationFrame
   @Override
   public final int hashCode()
   {
-    int idPart = HashHelper.combine(id, 527, 31);
+    int idPart = ListUtils.combineHashField(id, 527, 31);
     Object field = description;
     int descriptionHash;
     if (field != null) {

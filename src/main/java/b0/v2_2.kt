@@ -1,0 +1,25 @@
+package b0
+
+import app.api.ApiResult
+import auth.SessionToken
+import kotlin.coroutines.Continuation
+import pg.o_2
+import ph.u_2
+
+/**
+ * The program's block under a shrunk name (the tree names only its kind 6): the call that
+ * SuspendTaskRunner's loadSeries runs with the session's token, which hands its values and the
+ * token on to the [api].
+ */
+class v2_2(
+    private val api: u_2,
+    private val source: o_2,
+    private val first: String,
+    private val second: String,
+    private val third: String,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (SessionToken) -> ApiResult<*> {
+
+    override suspend fun invoke(token: SessionToken): ApiResult<*> = api.call(source, first, second, third, token)
+}

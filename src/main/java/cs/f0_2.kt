@@ -1,0 +1,22 @@
+package cs
+
+import app.model2.m3_2
+import playback.StreamConfig
+
+/**
+ * The program's resolver of what a stream plays, under a shrunk name, as SuspendTaskRunner's
+ * resolveContent calls it: with a known programme, [c] (static) hands the programme and the config to
+ * [resolve] together with the block that plays it as VOD and the one that plays it live; without
+ * one, the caller reports the config to the tracker in the field [c]. The tree holds no resolution
+ * of its own, so [resolve] is left to the resolver that the program provides.
+ */
+abstract class f0_2(@JvmField val c: Any?) {
+
+    abstract suspend fun resolve(program: m3_2, content: StreamConfig, onVod: Any?, onLive: Any?)
+
+    companion object {
+        @JvmStatic
+        suspend fun c(resolver: f0_2, program: m3_2, content: StreamConfig, onVod: Any?, onLive: Any?) =
+            resolver.resolve(program, content, onVod, onLive)
+    }
+}

@@ -1,0 +1,26 @@
+package cs
+
+import kotlinx.coroutines.flow.FlowCollector
+import playback.StreamConfig
+import rt.r0_2
+import rt.t_2
+import kotlin.coroutines.Continuation
+
+/**
+ * The program's block under a shrunk name (the tree names only its kind 0): resolveContent's
+ * live block, which emits the stream [content] from [source] as live content to [collector], as the
+ * resolution does when no programme is known.
+ */
+class x_2(
+    private val collector: FlowCollector<Any?>,
+    private val content: StreamConfig,
+    private val source: String,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (Any?) -> Any? {
+
+    override suspend fun invoke(value: Any?): Any? {
+        collector.emit(t_2(r0_2(content, source)))
+        return Unit
+    }
+}

@@ -1,0 +1,14 @@
+package ph
+
+import app.api.ApiResult
+import auth.SessionToken
+import pg.o_2
+
+/**
+ * The program's API under a shrunk name, as SuspendTaskRunner's loadSeries has b0.v2_2 call it:
+ * [call] makes its request for the three given values over the remote [source], with the session's
+ * [token]. The tree holds no implementation of its own.
+ */
+fun interface u_2 {
+    suspend fun call(source: o_2, first: String, second: String, third: String, token: SessionToken): ApiResult<*>
+}
