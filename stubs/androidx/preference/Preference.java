@@ -16,6 +16,7 @@ public class Preference {
     private boolean selectable = true;
     private int layoutResId;
     PreferenceManager preferenceManager;
+    private PreferenceViewHolder holder;
 
     public Preference(Context context) {
         this.context = context;
@@ -75,6 +76,13 @@ public class Preference {
         holder.itemView.setClickable(selectable);
     }
 
+    /** Binds the row's view again, after the preference's state changed. */
+    protected void notifyChanged() {
+        if (holder != null) {
+            onBindViewHolder(holder);
+        }
+    }
+
     /** Called when the row is clicked. */
     protected void onClick() {
     }
@@ -104,12 +112,12 @@ public class Preference {
             titleView.setId(android.R.id.title);
             view = titleView;
         }
-        PreferenceViewHolder holder = new PreferenceViewHolder(view);
+        holder = new PreferenceViewHolder(view);
         onBindViewHolder(holder);
         view.setOnClickListener(v -> {
             if (selectable) {
                 onClick();
-                onBindViewHolder(holder);
+                notifyChanged();
             }
         });
         return view;

@@ -10,6 +10,8 @@ import java.util.concurrent.TimeUnit
 
 enum class ExistingWorkPolicy { REPLACE, KEEP, APPEND, APPEND_OR_REPLACE }
 
+enum class BackoffPolicy { EXPONENTIAL, LINEAR }
+
 enum class NetworkType { NOT_REQUIRED, CONNECTED, UNMETERED, NOT_ROAMING, METERED, TEMPORARILY_UNMETERED }
 
 /** What a request needs before it runs; only the network is checked. */
@@ -24,6 +26,10 @@ class Constraints(builder: Builder) {
         var requiredNetworkType: NetworkType = NetworkType.NOT_REQUIRED
 
         fun setRequiredNetworkType(networkType: NetworkType) = apply { requiredNetworkType = networkType }
+
+        /** Kept with the request; the stand-in does not wait for the battery. */
+        @JvmField
+        var requiresBatteryNotLow: Boolean = false
 
         fun build() = Constraints(this)
     }
@@ -58,7 +64,23 @@ abstract class WorkRequest internal constructor(builder: Builder<*, *>) {
 
         fun setConstraints(constraints: Constraints): B = apply { this.constraints = constraints } as B
 
+        /** Kept with the request; the stand-in runs each request once and does not retry. */
+        internal var backoffPolicy = BackoffPolicy.EXPONENTIAL
+        internal var backoffDelay = DEFAULT_BACKOFF_DELAY_MILLIS
+
+        fun setBackoffCriteria(backoffPolicy: BackoffPolicy, backoffDelay: Long, timeUnit: TimeUnit): B =
+            apply { this.backoffPolicy = backoffPolicy; this.backoffDelay = timeUnit.toMillis(backoffDelay) } as B
+
+        /** Kept with the request; the stand-in keeps no results of finished work. */
+        internal var keepResultsMillis = 0L
+
+        fun keepResultsForAtLeast(duration: Long, timeUnit: TimeUnit): B = apply { keepResultsMillis = timeUnit.toMillis(duration) } as B
+
         abstract fun build(): W
+    }
+
+    companion object {
+        const val DEFAULT_BACKOFF_DELAY_MILLIS = 30000L
     }
 }
 
@@ -76,6 +98,9 @@ open class WorkManager internal constructor(private val context: Context, val co
 
     private val byId = mutableMapOf<UUID, Runnable>()
 
+    /** The requests enqueued by [enqueue] that have not started yet, for [getWorkInfos]. */
+    private val pending = mutableMapOf<UUID, WorkRequest>()
+
     @Synchronized
     fun enqueue(request: WorkRequest) {
         lateinit var task: Runnable
@@ -83,22 +108,38 @@ open class WorkManager internal constructor(private val context: Context, val co
             synchronized(this) {
                 request.tags.forEach { byTag[it]?.remove(task) }
                 byId.remove(request.id)
+                pending.remove(request.id)
             }
             run(request)
         }
         request.tags.forEach { byTag.getOrPut(it) { mutableListOf() } += task }
         byId[request.id] = task
+        pending[request.id] = request
         handler.postDelayed(task, request.initialDelayMillis)
+    }
+
+    /** As [getWorkInfos] for the requests that carry the tag. */
+    fun getWorkInfosByTag(tag: String): com.google.common.util.concurrent.ListenableFuture<List<WorkInfo>> =
+        getWorkInfos(WorkQuery.Builder.fromTags(listOf(tag)).build())
+
+    /** The requests enqueued by [enqueue] that carry one of the query's tags and wait to run. */
+    @Synchronized
+    fun getWorkInfos(query: WorkQuery): com.google.common.util.concurrent.ListenableFuture<List<WorkInfo>> {
+        val infos = pending.values.filter { request -> query.tags.any { it in request.tags } }
+            .map { WorkInfo(it.id, WorkInfo.State.ENQUEUED, it.tags) }
+        return com.google.common.util.concurrent.SettableFuture.create<List<WorkInfo>>().apply { set(infos) }
     }
 
     /** Drops the request with that id, enqueued by [enqueue], if it has not run yet. */
     @Synchronized
     fun cancelWorkById(id: UUID) {
+        pending.remove(id)
         byId.remove(id)?.let(handler::removeCallbacks)
     }
 
     @Synchronized
     fun cancelAllWorkByTag(tag: String) {
+        pending.values.removeAll { tag in it.tags }
         byTag.remove(tag)?.forEach(handler::removeCallbacks)
     }
 

@@ -132,6 +132,8 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
     /** The host never recreates its fragments, so every fragment is kept as it is. */
     public void setRetainInstance(boolean retain) {}
 
+    public boolean getRetainInstance() { return true; }
+
     public void onStart() {}
 
     public void onResume() {}

@@ -1,4 +1,4 @@
-// Stand-in for androidx.leanback.app.VerticalGridSupportFragment (leanback, an AAR): a fragment that shows a title and an adapter's items in a vertical grid.
+// Stand-in for androidx.leanback.app.VerticalGridSupportFragment (leanback, an AAR): a fragment that shows a title and an adapter's items in a vertical grid, passing item clicks and selections to its listeners.
 package androidx.leanback.app;
 
 import android.os.Bundle;
@@ -10,6 +10,8 @@ import android.widget.ScrollView;
 
 import androidx.fragment.app.Fragment;
 import androidx.leanback.widget.ObjectAdapter;
+import androidx.leanback.widget.OnItemViewClickedListener;
+import androidx.leanback.widget.OnItemViewSelectedListener;
 import androidx.leanback.widget.Presenter;
 import androidx.leanback.widget.TitleView;
 import androidx.leanback.widget.VerticalGridPresenter;
@@ -21,6 +23,8 @@ public class VerticalGridSupportFragment extends Fragment {
     private CharSequence title;
     private TitleView titleView;
     private Presenter.ViewHolder gridViewHolder;
+    private OnItemViewClickedListener onItemViewClickedListener;
+    private OnItemViewSelectedListener onItemViewSelectedListener;
     private final ObjectAdapter.DataObserver observer = new ObjectAdapter.DataObserver() {
         @Override
         public void onChanged() {
@@ -34,6 +38,16 @@ public class VerticalGridSupportFragment extends Fragment {
 
     public VerticalGridPresenter getGridPresenter() {
         return gridPresenter;
+    }
+
+    public void setOnItemViewClickedListener(OnItemViewClickedListener listener) {
+        onItemViewClickedListener = listener;
+        bindGrid();
+    }
+
+    public void setOnItemViewSelectedListener(OnItemViewSelectedListener listener) {
+        onItemViewSelectedListener = listener;
+        bindGrid();
     }
 
     public void setAdapter(ObjectAdapter adapter) {
@@ -83,6 +97,8 @@ public class VerticalGridSupportFragment extends Fragment {
 
     private void bindGrid() {
         if (gridViewHolder != null && adapter != null) {
+            gridPresenter.setOnItemViewClickedListener(onItemViewClickedListener);
+            gridPresenter.setOnItemViewSelectedListener(onItemViewSelectedListener);
             gridPresenter.onBindViewHolder(gridViewHolder, adapter);
         }
     }

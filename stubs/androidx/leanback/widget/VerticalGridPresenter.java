@@ -1,4 +1,4 @@
-// Stand-in for androidx.leanback.widget.VerticalGridPresenter (leanback, an AAR): shows an ObjectAdapter's items in a grid of a set number of columns.
+// Stand-in for androidx.leanback.widget.VerticalGridPresenter (leanback, an AAR): shows an ObjectAdapter's items in a grid of a set number of columns and passes item clicks and selections to its listeners.
 package androidx.leanback.widget;
 
 import android.view.ViewGroup;
@@ -7,6 +7,8 @@ import android.widget.GridLayout;
 public class VerticalGridPresenter extends Presenter {
 
     private int numberOfColumns = -1;
+    private OnItemViewClickedListener onItemViewClickedListener;
+    private OnItemViewSelectedListener onItemViewSelectedListener;
 
     public void setNumberOfColumns(int numColumns) {
         if (numColumns == 0) {
@@ -17,6 +19,22 @@ public class VerticalGridPresenter extends Presenter {
 
     public int getNumberOfColumns() {
         return numberOfColumns;
+    }
+
+    public final void setOnItemViewClickedListener(OnItemViewClickedListener listener) {
+        onItemViewClickedListener = listener;
+    }
+
+    public final OnItemViewClickedListener getOnItemViewClickedListener() {
+        return onItemViewClickedListener;
+    }
+
+    public final void setOnItemViewSelectedListener(OnItemViewSelectedListener listener) {
+        onItemViewSelectedListener = listener;
+    }
+
+    public final OnItemViewSelectedListener getOnItemViewSelectedListener() {
+        return onItemViewSelectedListener;
     }
 
     @Override
@@ -39,6 +57,17 @@ public class VerticalGridPresenter extends Presenter {
             Presenter presenter = adapter.getPresenter(gridItem);
             Presenter.ViewHolder itemHolder = presenter.onCreateViewHolder(grid);
             presenter.onBindViewHolder(itemHolder, gridItem);
+            itemHolder.view.setOnClickListener(v -> {
+                if (onItemViewClickedListener != null) {
+                    onItemViewClickedListener.onItemClicked(itemHolder, gridItem, null, null);
+                }
+            });
+            itemHolder.view.setFocusable(true);
+            itemHolder.view.setOnFocusChangeListener((v, hasFocus) -> {
+                if (hasFocus && onItemViewSelectedListener != null) {
+                    onItemViewSelectedListener.onItemSelected(itemHolder, gridItem, null, null);
+                }
+            });
             grid.addView(itemHolder.view);
         }
     }

@@ -47,7 +47,7 @@ import app.network4.AppScaffold
 
 /**
  * Collects the view model's flows as Compose state, so every emission recomposes the content.
- * isError is true only while otpState is an OtpErrorState.
+ * isError is true only while otpState is an ErrorState.
  */
 @Composable
 fun LoginOTPScreen(
@@ -59,8 +59,8 @@ fun LoginOTPScreen(
     val otpCode by model.otpCodeFlow.collectAsState()
     val resendCountdown by model.resendCountDown.collectAsState()
     val resendCount by model.resendCount.collectAsState()
-    val isError = otpState is OtpErrorState
-    val errorState by model.countDownHandler.errorState.collectAsState()
+    val isError = otpState is ErrorState
+    val errorState by model.countDownHandler.visibleState.collectAsState()
     val countdownState by model.countDownEvents.events.collectAsState()
 
     AppScaffold {

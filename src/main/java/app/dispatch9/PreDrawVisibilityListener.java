@@ -19,10 +19,9 @@ public final class PreDrawVisibilityListener implements ViewTreeObserver.OnPreDr
      */
     @Override // android.view.ViewTreeObserver.OnPreDrawListener
     public final boolean onPreDraw() {
-        WeakHashMap weakHashMap = o4.r0_2.a;
-        o4.u1_2 rootInsets = o4.k0_2.a(this.$view);
+        androidx.core.view.WindowInsetsCompat rootInsets = androidx.core.view.ViewCompat.getRootWindowInsets(this.$view);
         // 8 is the IME insets type
-        Boolean isImeVisible = Boolean.valueOf(rootInsets != null && rootInsets.a.q(8));
+        Boolean isImeVisible = Boolean.valueOf(rootInsets != null && rootInsets.isVisible(8));
         this.$visibleState.setValue(isImeVisible);
         // Returning true lets the pending draw go ahead.
         return true;

@@ -3,7 +3,7 @@ package app.dispatch9
 import com.torvotia.go.login.LoginOTPViewModel
 import com.torvotia.go.login.navigation.LoginInfo
 import app.events.ShareChannel
-import app.events.VerifyLoginEvent
+import app.events.VerifyLogin as VerifyLoginEvent
 import app.events.VerifyOtp
 import app.model2.Email2
 import app.model2.FiberAuth
@@ -35,7 +35,7 @@ class VerifyOtpCoroutine(
         // The analytics event is sent before the result is inspected, so it fires for pending,
         // failure and success alike.
         loginOTPViewModel.analyticsManager.process(
-            VerifyLoginEvent(method, LoginInfo.analyticsLabel(loginOTPViewModel.loginInfo))
+            VerifyLoginEvent(method, LoginInfo.getPrimaryValue(loginOTPViewModel.loginInfo))
         )
         when (result) {
             // A pending login leaves otpState untouched, so the screen keeps its current state.
@@ -53,9 +53,9 @@ class VerifyOtpCoroutine(
                 // success records VerifyOtp and shows the failure message as an error only when it
                 // is non-empty. A null or empty message sets no state.
                 if (loginResult.isAccountDisabled && failureMessage.isNullOrEmpty()) {
-                    loginOTPViewModel.countDownHandler.handleLoginResult(loginResult, auth)
+                    loginOTPViewModel.countDownHandler.onLoginSucceeded(loginResult, auth)
                 } else {
-                    loginOTPViewModel.analyticsManager.process(VerifyOtp)
+                    loginOTPViewModel.analyticsManager.process(VerifyOtp.INSTANCE)
                     failureMessage?.takeIf { it.isNotEmpty() }?.let { message ->
                         loginOTPViewModel.otpState.value = ErrorState(message)
                     }

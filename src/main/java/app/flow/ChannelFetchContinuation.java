@@ -8,13 +8,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * across the suspension.
  */
 public final class ChannelFetchContinuation extends ContinuationImpl {
-    public DownloadStatusStore savedStore;
+    public CurrentPlayingItemManager savedStore;
     public LivePlayback livePlayback;
     public int label;
     public Object result;
-    public final DownloadStatusStore store;
+    public final CurrentPlayingItemManager store;
 
-    public ChannelFetchContinuation(DownloadStatusStore auditState, ContinuationImpl continuation) {
+    public ChannelFetchContinuation(CurrentPlayingItemManager auditState, ContinuationImpl continuation) {
         super(continuation);
         this.store = auditState;
     }
@@ -24,8 +24,7 @@ public final class ChannelFetchContinuation extends ContinuationImpl {
         this.result = obj;
         // flags the label so the resumed call continues its state machine
         this.label |= Integer.MIN_VALUE;
-        // A static entry that takes the store explicitly; the other arguments are null on
-        // resumption.
-        return DownloadStatusStore.handleLiveFlow(this.store, null, null, this);
+        // The arguments are null on resumption; the resumed call works from the saved fields.
+        return this.store.handleLiveFlow(null, null, this);
     }
 }

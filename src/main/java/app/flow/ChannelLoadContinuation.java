@@ -12,9 +12,9 @@ public final class ChannelLoadContinuation extends ContinuationImpl {
     public int savedPosition;
     public int label;
     public Object result;
-    public final DownloadStatusStore store;
+    public final CurrentPlayingItemManager store;
 
-    public ChannelLoadContinuation(DownloadStatusStore auditState, ContinuationImpl continuation) {
+    public ChannelLoadContinuation(CurrentPlayingItemManager auditState, ContinuationImpl continuation) {
         super(continuation);
         this.store = auditState;
     }

@@ -6,7 +6,6 @@ import com.selnedor.model.LivePlayerContent
 import com.selnedor.model.PlayerContent
 import com.selnedor.model.VODPlayerContent
 import com.torvotia.go.AvodInterfaceFactory
-import config.PlaybackConfig
 import factory.AvodManagerFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -35,42 +34,43 @@ import app.playback3.LiveErrorLoading2 as LiveErrorLoading
 import app.playback3.LiveErrorLoading as LiveErrorPayload
 import app.playback3.LiveStreamAvailable as LivePlayContentPayload
 import app.playback3.LivePlayback as LivePlaybackPayload
-import playable.LiveStartupError
 import app.playback3.LiveStreamAvailable2 as LiveStreamAvailable
 import app.playback3.MulticastPlayback as LiveUrlPlaybackInfo
 import app.playback3.DashPlayback as LiveWatchPlaybackInfo
 import app.playback3.PlayPrerollPayload
 import app.playback3.PlayerContentConverter
 import app.playback3.ResultBase as PlayingItem
-import playable.VodConcurrencyError
+import app.playback3.MaxConcurrentStreamsReached as VodConcurrencyError
 import app.playback3.VodErrorLoading2 as VodErrorLoading
 import app.playback3.VodErrorLoading as VodErrorPayload
-import playable.VodExceptionError
-import playable.VodNotAvailableError
+import app.playback3.PlaybackErrorEvent as VodExceptionError
+import playback.CancelledError as VodNotAvailableError
 import app.playback3.WithoutPreroll as VodPlayContentPayload
 import app.playback3.VODPlayContentPayload as VodPlayback
 import app.playback3.VodPlayback as VodPlaybackPayload
-import playable.VodRestrictedError
-import playable.VodServerError
+import app.playback3.PlaybackErrorOccurred as LiveStartupError
+import app.playback3.StreamErrorNotice as VodServerError
 import app.playback3.VodStreamAvailable
 import app.playback3.WaitingForPreroll
 import app.player.preload.LivePreloadedState
 import app.player.preload.LivePreloadingState
 import app.player.preload.clearMatchingLivePreload
 import app.player.preload.readLivePreload
+import app.player.preload.preloadEpisode
 import app.player.preload.PlayableItemPreloaderManager
 import app.playback4.LivePlaybackStartupUseCase
-import startup.LiveStartupFailure
-import startup.LiveStartupSuccess
+import app.playback4.StartupFailure as LiveStartupFailure
+import app.playback4.StartupSuccess as LiveStartupSuccess
 import app.playback4.PlaybackStartupUseCase
-import startup.VodConcurrencyFailure
-import startup.VodExceptionFailure
-import startup.VodNotAvailableFailure
-import startup.VodRestrictedFailure
-import startup.VodServerFailure
-import startup.VodStartupFailure
-import startup.VodStartupSuccess
-import startup.VodStartupWithPreroll
+import app.playback4.AdWarmUpMetrics
+import app.playback4.MediaSource
+import app.playback4.MaxConcurrentStreamsReached2 as VodConcurrencyFailure
+import app.playback4.SomeError as VodExceptionFailure
+import app.playback4.NoEntitlements as VodNotAvailableFailure
+import app.playback4.StreamError2 as VodServerFailure
+import app.playback4.ScreenModel as VodStartupFailure
+import app.playback4.DownloadedContent as VodStartupSuccess
+import app.playback4.Success as VodStartupWithPreroll
 import app.playback5.toContentTitle
 import app.scope.ViewModelScope
 
@@ -84,15 +84,14 @@ class CurrentPlayingItemManager(
     private val playableItemLoader: LivePlaybackStartupUseCase,
     val videoAnalytics: VideoAnalytics,
     scope: ViewModelScope,
-    private val playbackConfig: PlaybackConfig,
+    private val playbackConfig: suspend (AdWarmUpMetrics) -> Unit,
     private val playableItemId: String,
     private val playableItemPreloaderManager: PlayableItemPreloaderManager,
     private val serviceLocator: AvodManagerFactory,
     private val avodInterfaceFactory: AvodInterfaceFactory,
 ) {
     /**
-     * Holds either a live or a VOD payload. Setting null clears the playing item. The startup
-     * callbacks also write here.
+     * Holds either a live or a VOD payload. Setting null clears the playing item.
      */
     val playingItemState = MutableStateFlow<Any?>(null)
     /**
@@ -129,7 +128,7 @@ class CurrentPlayingItemManager(
         initialValue = null,
     )
 
-    private suspend fun handleLiveFlow(
+    suspend fun handleLiveFlow(
         payload: LivePlaybackPayload,
         scope: ViewModelScope,
     ): Flow<PlayingItem?> {
@@ -139,28 +138,27 @@ class CurrentPlayingItemManager(
             tag = TAG,
             message = "handleLiveFlow: loading cold (no preload consumed)",
         )
-        // The callback writes back into playingItemState, which restarts transformLatest and
-        // cancels this handling.
-        return when (val result = playableItemLoader.start(
+        // The callback routes the startup's playback events to the analytics.
+        return when (val result = playableItemLoader(
             playableItemId,
             payload,
-            { playingItemState.value = it },
+            EventRouter(this, 0),
             LoadingType.REGULAR,
         )) {
             is LiveStartupSuccess -> {
                 // Analytics are sent only when the cold live start succeeds.
                 videoAnalytics.trackPlayableItem(
-                    PlayerContentConverter.liveAnalyticsInfo(result.playbackInfo, LoadingType.REGULAR),
+                    PlayerContentConverter.liveAnalyticsInfo(result.livePlayContentPayload, LoadingType.REGULAR),
                 )
-                flowOf(LiveStreamAvailable(LivePlayContentPayload(payload, result.playbackInfo)))
+                flowOf(LiveStreamAvailable(LivePlayContentPayload(payload, result.livePlayContentPayload)))
             }
             is LiveStartupFailure -> flowOf(
-                LiveErrorLoading(LiveErrorPayload(payload, LiveStartupError(result.title, result.message))),
+                LiveErrorLoading(LiveErrorPayload(payload, LiveStartupError(result.error, result.playerError))),
             )
         }
     }
 
-    private suspend fun handleVodFlow(
+    suspend fun handleVodFlow(
         payload: VodPlaybackPayload,
         scope: ViewModelScope,
     ): Flow<PlayingItem?> {
@@ -170,8 +168,9 @@ class CurrentPlayingItemManager(
             is VODPlayerContent.Loadable -> loadPlayableItem(payload, scope)
             is VODPlayerContent.Preloadable -> {
                 val preloadFlow = playableItemPreloaderManager.preloadEpisode(
-                    episodeId = episode.preloadInfo.id,
-                ) { playingItemState.value = it }
+                    episodeId = episode.preloadInfo.token,
+                    consumer = EventRouter(this, 0),
+                )
                 // A null flow means nothing was preloaded for this episode.
                 if (preloadFlow != null) {
                     // Each new preload result cancels the mapping of the previous one. Results
@@ -181,6 +180,7 @@ class CurrentPlayingItemManager(
                         when (result) {
                             is VodStartupSuccess -> emitAll(buildPlayback(payload, result))
                             is VodStartupFailure -> emitAll(toPlaybackResult(payload, result))
+                            is VodStartupWithPreroll -> emit(VodStreamAvailable(VodPlayContentPayload(result.playContentPayload, episode.preloadInfo.token)))
                             else -> Unit
                         }
                     }
@@ -195,7 +195,7 @@ class CurrentPlayingItemManager(
         }
     }
 
-    private suspend fun playPreroll(
+    suspend fun playPreroll(
         prerollAd: PreRoll,
         newPlayingItem: VodPlayback,
         playItem: suspend (PlayPrerollPayload) -> Unit,
@@ -227,23 +227,23 @@ class CurrentPlayingItemManager(
         callback()
     }
 
-    private suspend fun buildPlayback(
+    suspend fun buildPlayback(
         vod: VodPlaybackPayload,
         preloadResult: VodStartupSuccess,
     ): Flow<PlayingItem?> {
         // A missing bookmark stays null. A finished one is also dropped by
         // adjustBookmarkForPlayback.
-        val bookmark = preloadResult.data.bookmark?.let {
-            adjustBookmarkForPlayback(it, preloadResult.avodInterface)
+        val bookmark = preloadResult.downloadedWatchContentResult.bookmark?.let {
+            adjustBookmarkForPlayback(it, preloadResult.avodManager)
         }
-        val data = preloadResult.data
+        val data = preloadResult.downloadedWatchContentResult
         val playPayload = VodPlayback(
             vod,
             bookmark,
-            data.content,
+            data.VODWatchContent,
             data.stream,
             null,
-            preloadResult.avodInterface,
+            preloadResult.avodManager,
             null,
             preloadResult.loadingType,
         )
@@ -254,11 +254,11 @@ class CurrentPlayingItemManager(
         return flowOf(VodStreamAvailable(result))
     }
 
-    private suspend fun loadPlayableItem(
+    suspend fun loadPlayableItem(
         payload: VodPlaybackPayload,
         scope: CoroutineScope,
     ): Flow<PlayingItem?> {
-        val onCompletion: (Any?) -> Unit = { playingItemState.value = it }
+        val onCompletion: (MediaSource) -> Unit = EventRouter(this, 0)
 
         // Each cold VOD load gets its own manager, built with a newly created AvodInterface.
         val manager = serviceLocator.create(
@@ -267,7 +267,7 @@ class CurrentPlayingItemManager(
             avodInterfaceFactory.create(),
         )
 
-        return when (val playbackInfo = playbackRepository.start(
+        return when (val playbackInfo = playbackRepository.resolvePlayback(
             playableItemId,
             payload,
             onCompletion,
@@ -282,16 +282,23 @@ class CurrentPlayingItemManager(
             is VodStartupFailure -> toPlaybackResult(payload, playbackInfo)
             is VodStartupWithPreroll -> flow<PlayingItem?> {
                 // Runs only when the returned flow is collected. It emits the preroll item first
-                // and the main content afterwards.
+                // and the main content afterwards; without a preroll only the main content.
+                val preroll = playbackInfo.preRoll
+                if (preroll == null) {
+                    videoAnalytics.trackPlayableItem(PlayerContentConverter.vodAnalyticsInfo(playbackInfo.playContentPayload))
+                    emit(VodStreamAvailable(VodPlayContentPayload(playbackInfo.playContentPayload, null)))
+                    return@flow
+                }
                 playPreroll(
-                    prerollAd = playbackInfo.preroll,
-                    newPlayingItem = playbackInfo.playback,
-                    playItem = { prerollPayload -> emit(VodStreamAvailable(WaitingForPreroll(playbackInfo.playback, prerollPayload, null))) },
+                    prerollAd = preroll,
+                    newPlayingItem = playbackInfo.playContentPayload,
+                    playItem = { prerollPayload -> emit(VodStreamAvailable(WaitingForPreroll(playbackInfo.playContentPayload, prerollPayload, null))) },
                     callback = {
-                        emit(VodStreamAvailable(VodPlayContentPayload(playbackInfo.playback, null)))
+                        emit(VodStreamAvailable(VodPlayContentPayload(playbackInfo.playContentPayload, null)))
                     },
                 )
             }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -343,7 +350,7 @@ class CurrentPlayingItemManager(
      * the preload did not settle in time or it failed. In the last two cases the
      * preload is released.
      */
-    private suspend fun consumeLivePreload(
+    suspend fun consumeLivePreload(
         payload: LivePlaybackPayload,
     ): Flow<PlayingItem?>? {
         // Only a LiveChannel with a preload key can use a preload. Other live content is always
@@ -351,7 +358,7 @@ class CurrentPlayingItemManager(
         val channel = payload.content as? LivePlayerContent.LiveChannel ?: return null
         val key = channel.preloadInfo?.token ?: return null
         val preloadFlow =
-            readLivePreload(playableItemPreloaderManager, key) { playingItemState.value = it }
+            readLivePreload(playableItemPreloaderManager, key, EventRouter(this, 0))
                 ?: return null // nothing preloaded → cold
         // Bounded wait: a preload the user never watched must not block playback.
         val state = withTimeoutOrNull(timeMillis = 8_000L) {
@@ -404,7 +411,7 @@ class CurrentPlayingItemManager(
         }
     }
 
-    private suspend fun waitForPreroll() {
+    suspend fun waitForPreroll() {
         addLog(
             tag = "Player-CurrentPlayingItemManager",
             message = "waitForPreroll",
@@ -429,37 +436,31 @@ class CurrentPlayingItemManager(
             episode: VodPlaybackPayload,
             playbackInfo: VodStartupFailure,
         ): Flow<PlayingItem?> {
-            // The when has no else, so every VodStartupFailure subtype must be mapped here.
+            // Any other ScreenModel subtype throws.
             val errorLoading = when (playbackInfo) {
                 is VodServerFailure -> VodErrorLoading(
                     VodErrorPayload(
                         episode,
                         VodServerError(
-                            playbackInfo.code,
                             playbackInfo.title,
-                            playbackInfo.message,
-                            playbackInfo.description,
+                            playbackInfo.subtitle,
+                            playbackInfo.code,
                         ),
                     ),
                 )
                 is VodNotAvailableFailure -> VodErrorLoading(
                     VodErrorPayload(episode, VodNotAvailableError),
                 )
-                is VodRestrictedFailure -> VodErrorLoading(
-                    VodErrorPayload(
-                        episode,
-                        VodRestrictedError(playbackInfo.title, playbackInfo.message),
-                    ),
-                )
                 is VodConcurrencyFailure -> VodErrorLoading(
                     VodErrorPayload(
                         episode,
-                        VodConcurrencyError(playbackInfo.title, playbackInfo.message, playbackInfo.limit),
+                        VodConcurrencyError(playbackInfo.title, playbackInfo.subtitle, playbackInfo.code, playbackInfo.commsButton),
                     ),
                 )
                 is VodExceptionFailure -> VodErrorLoading(
-                    VodErrorPayload(episode, VodExceptionError(playbackInfo.cause)),
+                    VodErrorPayload(episode, VodExceptionError(playbackInfo.error, playbackInfo.playerError)),
                 )
+                else -> throw NoWhenBranchMatchedException()
             }
             return flowOf(errorLoading)
         }

@@ -1,6 +1,6 @@
 package app.flow
 
-/** The playing-item manager under the name that its event router and resume states use. */
+/** The playing-item manager under the name that its event router uses. */
 typealias DownloadStatusStore = CurrentPlayingItemManager
 
 /** The analytics controller that playback events are routed to. */

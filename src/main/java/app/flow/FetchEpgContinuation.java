@@ -8,13 +8,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * values across a suspension.
  */
 public final class FetchEpgContinuation extends ContinuationImpl {
-    public DownloadStatusStore savedStore;
+    public CurrentPlayingItemManager savedStore;
     public VodPlayback vodPlayback;
     public int label;
     public Object result;
-    public final DownloadStatusStore store;
+    public final CurrentPlayingItemManager store;
 
-    public FetchEpgContinuation(DownloadStatusStore auditState, ContinuationImpl continuation) {
+    public FetchEpgContinuation(CurrentPlayingItemManager auditState, ContinuationImpl continuation) {
         super(continuation);
         this.store = auditState;
     }

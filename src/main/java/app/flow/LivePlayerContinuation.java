@@ -9,15 +9,15 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * suspension.
  */
 public final class LivePlayerContinuation extends ContinuationImpl {
-    public DownloadStatusStore savedStore;
+    public CurrentPlayingItemManager savedStore;
     public LivePlayback livePlayback;
     public LivePlayerContent content;
     public String savedString;
     public int label;
     public Object result;
-    public final DownloadStatusStore store;
+    public final CurrentPlayingItemManager store;
 
-    public LivePlayerContinuation(DownloadStatusStore auditState, ContinuationImpl continuation) {
+    public LivePlayerContinuation(CurrentPlayingItemManager auditState, ContinuationImpl continuation) {
         super(continuation);
         this.store = auditState;
     }

@@ -7,12 +7,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * suspension.
  */
 public final class LoadPlayerContinuation extends ContinuationImpl {
-    public DownloadStatusStore savedStore;
+    public CurrentPlayingItemManager savedStore;
     public int label;
     public Object result;
-    public final DownloadStatusStore store;
+    public final CurrentPlayingItemManager store;
 
-    public LoadPlayerContinuation(DownloadStatusStore auditState, ContinuationImpl continuation) {
+    public LoadPlayerContinuation(CurrentPlayingItemManager auditState, ContinuationImpl continuation) {
         super(continuation);
         this.store = auditState;
     }

@@ -2,21 +2,21 @@ package app.flow;
 
 import app.playback3.VodPlayback;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import viewmodel.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Resume state for DownloadStatusStore.handleVodFlow; the store, playback and scope are kept here
  * across a suspension.
  */
 public final class RefreshEpgContinuation extends ContinuationImpl {
-    public DownloadStatusStore savedStore;
+    public CurrentPlayingItemManager savedStore;
     public VodPlayback vodPlayback;
-    public ViewModelScope scope;
+    public CoroutineScope scope;
     public int label;
     public Object result;
-    public final DownloadStatusStore store;
+    public final CurrentPlayingItemManager store;
 
-    public RefreshEpgContinuation(DownloadStatusStore auditState, ContinuationImpl continuation) {
+    public RefreshEpgContinuation(CurrentPlayingItemManager auditState, ContinuationImpl continuation) {
         super(continuation);
         this.store = auditState;
     }
@@ -26,8 +26,7 @@ public final class RefreshEpgContinuation extends ContinuationImpl {
         this.result = obj;
         // flags the label so the resumed call continues its state machine
         this.label |= Integer.MIN_VALUE;
-        // A static entry that takes the store explicitly; the other arguments are null on
-        // resumption.
-        return DownloadStatusStore.handleVodFlow(this.store, null, null, this);
+        // The arguments are null on resumption; the resumed call works from the saved fields.
+        return this.store.handleVodFlow(null, null, this);
     }
 }

@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.playback3.VodPlayContentPayload;
+import app.playback3.VODPlayContentPayload;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function1;
  * these fields.
  */
 public final class SyncContinuation extends ContinuationImpl {
-    public DownloadStatusStore savedStore;
-    public VodPlayContentPayload payload;
+    public CurrentPlayingItemManager savedStore;
+    public VODPlayContentPayload payload;
     public Function1 callback;
     public int label;
     public Object result;
-    public final DownloadStatusStore store;
+    public final CurrentPlayingItemManager store;
 
-    public SyncContinuation(DownloadStatusStore auditState, ContinuationImpl continuation) {
+    public SyncContinuation(CurrentPlayingItemManager auditState, ContinuationImpl continuation) {
         super(continuation);
         this.store = auditState;
     }
@@ -28,6 +28,6 @@ public final class SyncContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // All four arguments are null; the resumed call reads what it needs from this
         // continuation.
-        return DownloadStatusStore.playPreroll(this.store, null, null, null, null, this);
+        return this.store.playPreroll(null, null, null, null, this);
     }
 }

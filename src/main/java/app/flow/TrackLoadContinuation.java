@@ -13,9 +13,9 @@ public final class TrackLoadContinuation extends ContinuationImpl {
     public VodPlayback vodPlayback;
     public int label;
     public Object result;
-    public final DownloadStatusStore store;
+    public final CurrentPlayingItemManager store;
 
-    public TrackLoadContinuation(DownloadStatusStore auditState, ContinuationImpl continuation) {
+    public TrackLoadContinuation(CurrentPlayingItemManager auditState, ContinuationImpl continuation) {
         super(continuation);
         this.store = auditState;
     }

@@ -1,7 +1,7 @@
 package app.playback3
 
 import app.dispatch6.UiHelpers
-import app.flow.AppUtils
+import app.playback3.AppError as AppUtils
 
 class PlaybackErrorOccurred(val error: Throwable, val playerError: AppUtils) : UiHelpers() {
 

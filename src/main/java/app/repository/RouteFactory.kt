@@ -4,6 +4,7 @@
 package app.repository
 
 import android.os.StatFs
+import androidx.compose.ui.unit.Dp
 import app.renbelio.BrandStyles
 import app.route2.ApiDownRoute
 import app.route2.CountryRestrictionRoute
@@ -287,7 +288,7 @@ class RouteFactory(
             )
         }
         if (routeIndex == 22) {
-            return qq.e_2(0f)
+            return Dp(0f)
         }
         if (routeIndex == 23) {
             // This index never returns a value; every call here throws.

@@ -4,5 +4,5 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 /** The coroutine dispatchers that the older version's view models run their work on. */
 interface DispatcherProvider {
-    val io: CoroutineDispatcher
+    fun io(): CoroutineDispatcher
 }

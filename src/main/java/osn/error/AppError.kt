@@ -23,6 +23,7 @@ sealed class AppError(val message: String) {
 
     sealed class Download(message: String) : AppError(message) {
         object Unregister : Download("Download device unregistration failed")
+        object NotificationError : Download("Download notification failed")
     }
 
     sealed class Auth(message: String) : AppError(message) {

@@ -76,4 +76,16 @@ interface NavigationService {
 
     /** Clears the back stack of every tab. */
     fun resetStack()
+
+    /** How many navigation stacks (menu tabs) the navigation keeps, each with its own back stack. */
+    fun stackCount(): Int
+
+    /** Whether a user is signed in, so that a push tap may open its link. */
+    fun isLoggedIn(): Boolean
+
+    /** The destination that is open now. */
+    fun currentEntry(): NavigationChange
+
+    /** Opens the screen that a deep link names. */
+    suspend fun openDeepLink(link: String)
 }

@@ -20,6 +20,13 @@ fun <T : Any> Single<T>.subscribeWithSchedulers(
 ): Disposable = subscribeOn(schedulers.io()).observeOn(schedulers.main()).subscribe(onSuccess, onError)
 
 /** Subscribes on the io scheduler and hands each item or the error over on the main thread. */
+fun <T : Any> Observable<T>.subscribeWithSchedulers(
+    schedulers: RxSchedulers,
+    onError: (Throwable) -> Unit = {},
+    onNext: (T) -> Unit = {}
+): Disposable = subscribeOn(schedulers.io()).observeOn(schedulers.main()).subscribe(onNext, onError)
+
+/** Subscribes on the io scheduler and hands each item or the error over on the main thread. */
 fun <T : Any> Observable<T>.subscribeScheduled(
     schedulers: RxSchedulers,
     onNext: (T) -> Unit,

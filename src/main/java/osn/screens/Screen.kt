@@ -13,4 +13,5 @@ object Screen {
     const val ProfileSelection = "profile_selector"
     const val Signup = "sign_up"
     const val PurchaseConfirmation = "purchase_confirmation"
+    const val Player = "player"
 }

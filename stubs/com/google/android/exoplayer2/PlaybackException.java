@@ -9,6 +9,11 @@ public class PlaybackException extends Exception {
     public static final int ERROR_CODE_IO_NETWORK_CONNECTION_FAILED = 2001;
     public static final int ERROR_CODE_DECODING_FAILED = 4003;
     public static final int ERROR_CODE_DRM_UNSPECIFIED = 6000;
+    public static final int ERROR_CODE_DRM_PROVISIONING_FAILED = 6002;
+    public static final int ERROR_CODE_DRM_LICENSE_ACQUISITION_FAILED = 6004;
+    public static final int ERROR_CODE_DRM_SYSTEM_ERROR = 6006;
+    public static final int ERROR_CODE_DRM_DEVICE_REVOKED = 6007;
+    public static final int ERROR_CODE_DRM_LICENSE_EXPIRED = 6008;
 
     public final int errorCode;
     public final long timestampMs;

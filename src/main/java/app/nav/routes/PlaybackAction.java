@@ -8,11 +8,11 @@ import app.events.LoginCallbacks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import player.PlayerViewModel;
+import androidx.navigation.NavController;
 
 import app.profile.SessionManager;
 
-import repository.PlaybackCallback;
+import app.repository.CastManager;
 
 /**
  * Captures the player state for a later navigateViaCast call. VodPlaybackAction passes it to the
@@ -20,14 +20,14 @@ import repository.PlaybackCallback;
  */
 public final class PlaybackAction implements Function0 {
     public final int $arity;
-    public final PlayerViewModel viewModel;
+    public final NavController viewModel;
     public final PlayerContent content;
     public final Source source;
     public final LoginCallbacks loginCallbacks;
     public final SessionManager sessionManager;
-    public final PlaybackCallback playbackCallback;
+    public final CastManager playbackCallback;
 
-    public PlaybackAction(PlayerViewModel viewModel, PlayerContent content, Source source, LoginCallbacks loginCallbacks, SessionManager sessionManager, PlaybackCallback playbackCallback, int variant) {
+    public PlaybackAction(NavController viewModel, PlayerContent content, Source source, LoginCallbacks loginCallbacks, SessionManager sessionManager, CastManager playbackCallback, int variant) {
         this.$arity = variant;
         this.viewModel = viewModel;
         this.content = content;

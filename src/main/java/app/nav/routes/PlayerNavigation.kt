@@ -239,7 +239,7 @@ fun NavController.navigateToPlayer(
  * Shared navigation logic: Live content disconnects an active cast session and opens the player;
  * other content is cast while a cast session is active. Otherwise navigate to the player normally.
  */
-private fun navigateViaCast(
+internal fun navigateViaCast(
     navController: NavController,
     content: PlayerContent,
     source: Source,

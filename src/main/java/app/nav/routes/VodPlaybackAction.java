@@ -11,13 +11,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import player.PlayerViewModel;
+import androidx.navigation.NavController;
 
 import app.profile.SessionManager;
 
 import app.model2.AgeRating;
 
-import repository.PlaybackCallback;
+import app.repository.CastManager;
 
 /**
  * Starts VOD playback, going first through the age-rating check and then the stream check, each
@@ -27,13 +27,13 @@ public final class VodPlaybackAction implements Function0 {
     public final PlayerContent content;
     public final kotlin.jvm.functions.Function3 onAgeRatingCheck;
     public final Function2 onStreamCheck;
-    public final PlayerViewModel viewModel;
+    public final NavController viewModel;
     public final Source source;
     public final LoginCallbacks loginCallbacks;
     public final SessionManager sessionManager;
-    public final PlaybackCallback playbackCallback;
+    public final CastManager playbackCallback;
 
-    public VodPlaybackAction(PlayerContent content, kotlin.jvm.functions.Function3 onAgeRatingCheck, Function2 onStreamCheck, PlayerViewModel viewModel, Source source, LoginCallbacks loginCallbacks, SessionManager sessionManager, PlaybackCallback playbackCallback) {
+    public VodPlaybackAction(PlayerContent content, kotlin.jvm.functions.Function3 onAgeRatingCheck, Function2 onStreamCheck, NavController viewModel, Source source, LoginCallbacks loginCallbacks, SessionManager sessionManager, CastManager playbackCallback) {
         this.content = content;
         this.onAgeRatingCheck = onAgeRatingCheck;
         this.onStreamCheck = onStreamCheck;
@@ -49,9 +49,9 @@ public final class VodPlaybackAction implements Function0 {
         PlayerContent playerContent = this.content;
         // Throws ClassCastException unless content is PlayerContent.VOD, so build this action only
         // for VOD content.
-        VODPlayerContent vodPlayerContent = ((PlayerContent.VOD) playerContent).content;
+        VODPlayerContent vodPlayerContent = ((PlayerContent.VOD) playerContent).getContent();
         AgeRating ageRatingQuality = VodPlayerContentKt.getQuality(vodPlayerContent);
-        PlayerViewModel playerViewModel = this.viewModel;
+        NavController playerViewModel = this.viewModel;
         kotlin.jvm.functions.Function3 ratingCheck;
         // The rating check wins. When there is a rating and a handler, the handler gets the
         // rating, the title and a deferred navigation, and the stream check is skipped.

@@ -39,12 +39,12 @@ import java.util.Map;
 public class DrmInitParserWrapper implements IDrmInitParser, ExtractorOutput, TrackOutput
 {
 
-	private Context context;
+	public Context context;
 
 	/**
 	 * true if load has been cancelled
 	 */
-	private volatile boolean loadCanceled;
+	public volatile boolean loadCanceled;
 
 	/**
 	 * The data specification for the media stream
@@ -54,11 +54,11 @@ public class DrmInitParserWrapper implements IDrmInitParser, ExtractorOutput, Tr
 	/**
 	 * position within the stream
 	 */
-	private final PositionHolder positionHolder;
+	public final PositionHolder positionHolder;
 	/**
 	 * length of the stream
 	 */
-	private long length;
+	public long length;
 
 	IDrmInitOutput initOutputObserver;
 	
@@ -66,7 +66,7 @@ public class DrmInitParserWrapper implements IDrmInitParser, ExtractorOutput, Tr
 	 * extractor used for parsing stream
 	 */
 
-	private Extractor extractor;
+	public Extractor extractor;
 	
 	/**
 	 * Factory for instantiating extractors.
@@ -146,7 +146,7 @@ public class DrmInitParserWrapper implements IDrmInitParser, ExtractorOutput, Tr
 		
 	}
 	
-	private void onError(Exception e) 
+	public void onError(Exception e) 
 	{
 		initOutputObserver.onError(e);
 	}
@@ -155,7 +155,7 @@ public class DrmInitParserWrapper implements IDrmInitParser, ExtractorOutput, Tr
 	// Internal methods.
 
 	@SuppressWarnings("ReferenceEquality")
-	private void initExtractor(DataReader dataReader, Uri uri, Map<String, List<String>> responseHeaders, long position, long length, ExtractorInput input) throws Exception
+	public void initExtractor(DataReader dataReader, Uri uri, Map<String, List<String>> responseHeaders, long position, long length, ExtractorInput input) throws Exception
 	{
 		// The extractor is chosen once per instance and reused by later calls.
 		if (extractor != null) {

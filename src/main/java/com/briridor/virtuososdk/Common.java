@@ -16,11 +16,10 @@ import java.util.List;
 
 import osn.actions.ContextAction;
 import com.briridor.common.utility.Logger;
-import osn.sdkbase.CommonBase;
 import osn.tasks.ContextTask;
 
 public final class Common
-  extends CommonBase
+  extends com.briridor.common.Common
 {
   public static final String CLIENT_PACKAGE = "com.briridor.virtuososdk.client.pckg";
   public static final int DEFAULT_HTTP_CONNECTION_TIMEOUT = 60000;

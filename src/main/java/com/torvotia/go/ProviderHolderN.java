@@ -1,12 +1,12 @@
 package com.torvotia.go;
 
 public final class ProviderHolderN {
-    public final ChannelKeyExtractor provider;
+    public final ViewModelSwitchProvider provider;
 
     /**
-     * Only holds the ChannelKeyExtractor it was given, in a final field.
+     * Only holds the ViewModelSwitchProvider it was given, in a final field.
      */
-    public ProviderHolderN(ChannelKeyExtractor provider) {
+    public ProviderHolderN(ViewModelSwitchProvider provider) {
         this.provider = provider;
     }
 }

@@ -4,7 +4,7 @@ public final class ProviderHolderW {
     public final ViewModelSwitchProvider provider;
 
     /**
-     * Only holds the ChannelKeyExtractor it was given, in a final field.
+     * Only holds the ViewModelSwitchProvider it was given, in a final field.
      */
     public ProviderHolderW(ViewModelSwitchProvider provider) {
         this.provider = provider;

@@ -1,12 +1,12 @@
 package com.torvotia.go;
 
 public final class ProviderHolderX {
-    public final ChannelKeyExtractor provider;
+    public final ViewModelSwitchProvider provider;
 
     /**
-     * Only holds the ChannelKeyExtractor it was given, in a final field.
+     * Only holds the ViewModelSwitchProvider it was given, in a final field.
      */
-    public ProviderHolderX(ChannelKeyExtractor provider) {
+    public ProviderHolderX(ViewModelSwitchProvider provider) {
         this.provider = provider;
     }
 }

@@ -27,6 +27,8 @@ import app.help.HelpCenterUseCase
 import app.mapping2.LiveChannelResolver
 import app.playback4.PlaybackStartupUseCase
 import app.profile.SessionManager
+import billing2.ProfileViewModelFactory
+import bookmarks.BookmarkUtils
 import coroutines2.HomeInstrumentationManager
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
@@ -162,3 +164,18 @@ fun ViewModelComponent.createTimeslotHelper(): LiveChannelResolver = provideLive
 /** The help-centre use case, as the channel managers and the TV guide take it. */
 fun ViewModelComponent.Companion.createChannelAnalytics(vm: ViewModelComponent): HelpCenterUseCase =
     ViewModelComponent.provideHelpCenterUseCase(vm)
+
+// The names under which the home view model's factory (LambdaDispatcher kind 9) reads them.
+
+/** The home page's instrumentation factory (provideProfileViewModelFactory). */
+fun ViewModelComponent.provideInstrumentation(): ProfileViewModelFactory = provideProfileViewModelFactory()
+
+/** The add-or-remove-my-list use case (createMultiTaskHost). */
+fun ViewModelComponent.provideViewModelHolder(): MultiTaskHost = createMultiTaskHost()
+
+/** The bookmark helper of the home screen's progress trackers, a new one per call. */
+fun ViewModelComponent.provideEpgGuide(): BookmarkUtils = BookmarkUtils()
+
+/** The continue-watching factory of the home view model (id 59). */
+@Suppress("UNCHECKED_CAST")
+val ViewModelComponent.providerHolderXProvider: Provider<ProviderHolderX> get() = homeScopedProvider as Provider<ProviderHolderX>

@@ -489,7 +489,7 @@ class ViewModelSwitchProvider(val component: AppComponent,
 
                 // Like branch 21, the factory is given this provider rather than a prebuilt
                 // dependency.
-                22 -> LibraryItemFactory(this@ViewModelSwitchProvider) as T
+                22 -> ProviderHolderU(this@ViewModelSwitchProvider) as T
 
                 23 -> LibraryViewModel(
                     f1_2(
@@ -1058,30 +1058,30 @@ class ViewModelSwitchProvider(val component: AppComponent,
 
                 // Each factory from here to 69 receives this provider, like branches 21, 22 and
                 // 39.
-                58 -> DownloadItemFactory(this@ViewModelSwitchProvider) as T
+                58 -> ProviderHolderW(this@ViewModelSwitchProvider) as T
 
-                59 -> PlayerItemFactory(this@ViewModelSwitchProvider) as T
+                59 -> ProviderHolderX(this@ViewModelSwitchProvider) as T
 
                 // Built with no arguments, and a new mapper is returned on every call.
                 60 -> DefaultItemMapper() as T
 
-                61 -> ProfileItemFactory(this@ViewModelSwitchProvider) as T
+                61 -> ProviderHolderY(this@ViewModelSwitchProvider) as T
 
-                62 -> GuideItemFactory(this@ViewModelSwitchProvider) as T
+                62 -> ProviderHolderZ(this@ViewModelSwitchProvider) as T
 
-                63 -> SearchItemFactory(this@ViewModelSwitchProvider) as T
+                63 -> ProviderHolderM(this@ViewModelSwitchProvider) as T
 
-                64 -> BrandItemFactory(this@ViewModelSwitchProvider) as T
+                64 -> ProviderHolderN(this@ViewModelSwitchProvider) as T
 
-                65 -> CrewItemFactory(this@ViewModelSwitchProvider) as T
+                65 -> ProviderHolderO(this@ViewModelSwitchProvider) as T
 
-                66 -> ChannelItemFactory(this@ViewModelSwitchProvider) as T
+                66 -> ProviderHolderP(this@ViewModelSwitchProvider) as T
 
-                67 -> SettingsItemFactory(this@ViewModelSwitchProvider) as T
+                67 -> ProviderHolderQ(this@ViewModelSwitchProvider) as T
 
-                68 -> SubscriptionItemFactory(this@ViewModelSwitchProvider) as T
+                68 -> ProviderHolderR(this@ViewModelSwitchProvider) as T
 
-                69 -> TrailerItemFactory(this@ViewModelSwitchProvider) as T
+                69 -> ProviderHolderT(this@ViewModelSwitchProvider) as T
 
                 70 -> EmptyMarkerS() as T
 

@@ -7,9 +7,13 @@ public final class DrmInitData {
     private final SchemeData[] schemeDatas;
     public final int schemeDataCount;
 
+    /** The protection scheme type ("cenc", "cbcs", ...), or null when the stream names none. */
+    public final String schemeType;
+
     public DrmInitData(SchemeData... schemeDatas) {
         this.schemeDatas = schemeDatas;
         this.schemeDataCount = schemeDatas.length;
+        this.schemeType = null;
     }
 
     public SchemeData get(int index) {
@@ -25,6 +29,11 @@ public final class DrmInitData {
             this.uuid = uuid;
             this.mimeType = mimeType;
             this.data = data;
+        }
+
+        /** Whether this data is for the given scheme; data with the nil UUID matches every scheme. */
+        public boolean matches(UUID schemeUuid) {
+            return com.google.android.exoplayer2.C.UUID_NIL.equals(uuid) || schemeUuid.equals(uuid);
         }
     }
 }

@@ -25,6 +25,15 @@ public interface DrmSession {
 
     Map<String, String> queryKeyStatus();
 
+    /** Takes a reference to the session; the dispatcher, if given, hears of its events. */
+    default void acquire(DrmSessionEventListener.EventDispatcher eventDispatcher) {}
+
+    /** Gives back a reference taken by acquire. */
+    default void release(DrmSessionEventListener.EventDispatcher eventDispatcher) {}
+
+    /** The configuration for decrypting the session's samples, or null while it has none. */
+    default com.google.android.exoplayer2.decoder.CryptoConfig getCryptoConfig() { return null; }
+
     class DrmSessionException extends IOException {
         public final int errorCode;
 

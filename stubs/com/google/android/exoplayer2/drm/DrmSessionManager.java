@@ -2,4 +2,29 @@
 package com.google.android.exoplayer2.drm;
 
 public interface DrmSessionManager {
+
+    default void prepare() {}
+
+    default void release() {}
+
+    /** The player whose playback looper the sessions work on. */
+    void setPlayer(android.os.Looper playbackLooper, com.google.android.exoplayer2.analytics.PlayerId playerId);
+
+    /** Acquires a session for the format ahead of playback; by default none is pre-acquired. */
+    default DrmSessionReference preacquireSession(DrmSessionEventListener.EventDispatcher eventDispatcher,
+                                                  com.google.android.exoplayer2.Format format) {
+        return null;
+    }
+
+    /** The session for a format's DRM init data, or null when the format needs none. */
+    DrmSession acquireSession(DrmSessionEventListener.EventDispatcher eventDispatcher,
+                              com.google.android.exoplayer2.Format format);
+
+    /** The C.CRYPTO_TYPE_* for the format. */
+    int getCryptoType(com.google.android.exoplayer2.Format format);
+
+    /** A session reference taken by preacquireSession. */
+    interface DrmSessionReference {
+        void release();
+    }
 }

@@ -10,6 +10,9 @@ public final class DefaultMediaSourceFactory extends ItemSourceFactory {
 
     public DefaultMediaSourceFactory(Context context) { super("default"); }
 
+    public DefaultMediaSourceFactory(com.google.android.exoplayer2.upstream.DataSource.Factory dataSourceFactory,
+                                     com.google.android.exoplayer2.extractor.ExtractorsFactory extractorsFactory) { super("default"); }
+
     public DefaultMediaSourceFactory setAdViewProvider(AdViewProvider provider) {
         adViewProvider = provider;
         return this;

@@ -8,5 +8,7 @@ public final class ProgressiveMediaSource {
 
     public static final class Factory extends ItemSourceFactory {
         public Factory(DataSource.Factory dataSourceFactory) { super("progressive"); }
+
+        public Factory(DataSource.Factory dataSourceFactory, com.google.android.exoplayer2.extractor.ExtractorsFactory extractorsFactory) { super("progressive"); }
     }
 }

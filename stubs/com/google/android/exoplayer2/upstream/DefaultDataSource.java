@@ -64,6 +64,9 @@ public final class DefaultDataSource implements DataSource {
             this.networkFactory = networkFactory;
         }
 
+        /** Network requests go through a default HTTP data source. */
+        public Factory(Context context) { this(context, new DefaultHttpDataSource.Factory()); }
+
         @Override public DataSource createDataSource() { return new DefaultDataSource(context, networkFactory.createDataSource()); }
     }
 }

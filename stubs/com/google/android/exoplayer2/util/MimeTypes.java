@@ -7,6 +7,15 @@ public final class MimeTypes {
 
     private MimeTypes() {}
 
+    /** The track type (C.TRACK_TYPE_*) of a MIME type: 1 audio, 2 video, 3 text, -1 unknown. */
+    public static int getTrackType(String mimeType) {
+        String topLevelType = getTopLevelType(mimeType);
+        if ("audio".equals(topLevelType)) return 1;
+        if ("video".equals(topLevelType)) return 2;
+        if (isText(mimeType)) return 3;
+        return -1;
+    }
+
     /** The part before the slash, or null when there is none. */
     public static String getTopLevelType(String mimeType) {
         if (mimeType == null) return null;

@@ -14,6 +14,32 @@ public final class Util {
 
     private Util() {}
 
+    /** The platform's API level. */
+    public static final int SDK_INT = android.os.Build.VERSION.SDK_INT;
+
+    public static boolean areEqual(Object o1, Object o2) { return o1 == null ? o2 == null : o1.equals(o2); }
+
+    /** The index of the value in the array, or -1 when it is not there. */
+    public static int linearSearch(int[] array, int value) {
+        for (int i = 0; i < array.length; i++) {
+            if (array[i] == value) return i;
+        }
+        return -1;
+    }
+
+    /** Runs the task now when on the handler's thread, else posts it; false when it could not be posted. */
+    public static boolean postOrRun(android.os.Handler handler, Runnable runnable) {
+        if (!handler.getLooper().getThread().isAlive()) return false;
+        if (handler.getLooper() == android.os.Looper.myLooper()) {
+            runnable.run();
+            return true;
+        }
+        return handler.post(runnable);
+    }
+
+    /** The text in lower case, independent of the device's locale; null stays null. */
+    public static String toLowerInvariant(String text) { return text == null ? null : text.toLowerCase(java.util.Locale.US); }
+
     /** Closes the source, ignoring any IOException. */
     public static void closeQuietly(com.google.android.exoplayer2.upstream.DataSource dataSource) {
         try {

@@ -17,16 +17,14 @@ import com.briridor.virtuososdk.client.drm.ILicenseManager;
 import com.briridor.virtuososdk.client.drm.UnsupportedDrmException;
 import com.briridor.virtuososdk.client.drm.VirtuosoDrmInitData;
 
-import internal.core.AdsConstants;
+import com.briridor.common.utility.CommonUtil;
 import com.briridor.common.utility.Logger;
 import com.briridor.virtuososdk.internal.interfaces.DownloadSegment;
-import internal.http.RequestSpec;
-import internal.http.ResponseInfo;
-import internal.io.StreamInput;
-import internal.loader.MediaLoader;
-import internal.loader.RemoteDataSource;
-import internal.parser.ParserListener;
-import internal.util.IoUtils;
+import com.briridor.exoplayer.DrmInitParserWrapper;
+import com.google.android.exoplayer2.extractor.DefaultExtractorInput;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.DefaultDataSource;
+import com.google.android.exoplayer2.util.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -117,9 +115,9 @@ public final class KeyFetcher {
         try {
         	this.mediaDrm = null;
         	this.mediaDrm = new MediaDrm(uuid);
-        	AdsConstants.setMediaDrm(mediaDrm);
+        	CommonUtil.addMediaDrmProperties(mediaDrm);
             sessionId = null;
-            int secLevel = AdsConstants.getSettings().getDrmSecurityLevel();
+            int secLevel = com.briridor.virtuososdk.utility.CommonUtil.getDIAssetHelper().getSettings().getDrmSecurityLevel();
 			// openSession(int) exists only from API 28; a configured level of -1 means use the
 			// default level.
 			if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P && secLevel != -1) {
@@ -330,7 +328,7 @@ public final class KeyFetcher {
                 if (instance.needsProvisioning) {
                     // the session could not be opened before provisioning, so open it now
                     instance.needsProvisioning = false;
-                    int secLevel = AdsConstants.getSettings().getDrmSecurityLevel();
+                    int secLevel = com.briridor.virtuososdk.utility.CommonUtil.getDIAssetHelper().getSettings().getDrmSecurityLevel();
 
                     if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P && secLevel != -1) {
                         instance.sessionId = instance.mediaDrm.openSession(secLevel);
@@ -372,28 +370,28 @@ public final class KeyFetcher {
     
     public ArrayList parsers = new ArrayList();
     
-    public static final class RemoteFileParser implements ParserListener
+    public static final class RemoteFileParser implements IDrmInitOutput
     {
     	public RemoteFileParser(KeyFetcher owner, DownloadSegment downloadSegment)
     	{
     		this.owner = owner;
     		this.mediaFile = downloadSegment;
     		
-            this.dataSource = new MediaLoader(this, owner.context);
+            this.dataSource = new DrmInitParserWrapper(this, owner.context);
     	}
 
     	public final boolean parseMediaFile()
     	{
-    		MediaLoader loader = this.dataSource;
+    		DrmInitParserWrapper loader = this.dataSource;
     		Uri uri = Uri.parse(this.mediaFile.getRemotePath());
-    		RemoteDataSource source = new RemoteDataSource(loader.context);
-    		StreamInput input = null;
+    		DefaultDataSource source = new DefaultDataSource(loader.context, false);
+    		DefaultExtractorInput input = null;
 
     		try
     		{
     			long position = loader.positionHolder.position;
     			// Reads from the saved position to the end of the stream.
-    			long length = source.open(new RequestSpec(uri, Collections.emptyMap(), position, -1L, null, 6));
+    			long length = source.open(new DataSpec.Builder().setUri(uri).setPosition(position).setLength(-1L).setKey(null).setFlags(6).build());
     			loader.length = length;
     			// -1 means the length is unknown and is kept as is; otherwise it becomes the end
     			// offset, e.g. position 1000 with 5000 bytes left gives 6000.
@@ -401,10 +399,10 @@ public final class KeyFetcher {
     			{
     				loader.length = length + position;
     			}
-    			input = new StreamInput(source, position, loader.length);
+    			input = new DefaultExtractorInput(source, position, loader.length);
 
     			Map<String, List<String>> headers;
-    			ResponseInfo response = source.response;
+    			Map<String, List<String>> response = source.getResponseHeaders();
     			if(response == null)
     			{
     				// A source with no response info gives the extractor an empty header map.
@@ -412,16 +410,16 @@ public final class KeyFetcher {
     			}
     			else
     			{
-    				headers = response.getHeaders();
+    				headers = response;
     			}
 
-    			loader.initExtractor(uri, headers, position, input);
+    			loader.initExtractor(source, uri, headers, position, loader.length, input);
 
     			// read until the extractor reports something other than "continue" or loading is canceled
     			int readResult = 0;
     			// A read result of 0 means continue; cancelation also ends the loop and still
     			// returns true.
-    			while(readResult == 0 && !loader.canceled)
+    			while(readResult == 0 && !loader.loadCanceled)
     			{
     				readResult = loader.extractor.read(input, loader.positionHolder);
     			}
@@ -441,15 +439,41 @@ public final class KeyFetcher {
     			{
     				// Saved even on failure so a later parse of the same loader resumes at the
     				// last read offset.
-    				loader.positionHolder.position = input.position;
+    				loader.positionHolder.position = input.getPosition();
     			}
-    			IoUtils.closeQuietly(source);
+    			Util.closeQuietly(source);
     		}
 
     		return false;
     	}
 
-        public final MediaLoader dataSource;
+        /**
+         * Init data found in the media file is handed to the owner's key request for this file.
+         */
+        @Override
+        public void locatedDrmInitData(VirtuosoDrmInitData initData)
+        {
+            owner.requestKeysForScheme(initData, mediaFile);
+        }
+
+        @Override
+        public void parseComplete()
+        {
+            owner.parsers.remove(this);
+        }
+
+        /**
+         * A parse failure is reported like a failed key request for this file, with no cache id.
+         */
+        @Override
+        public void onError(Exception e)
+        {
+            KeyRequestData request = new KeyRequestData();
+            request.mediaFile = mediaFile;
+            owner.notifyError(e, request);
+        }
+
+        public final DrmInitParserWrapper dataSource;
         public final DownloadSegment mediaFile;
         public final KeyFetcher owner;
     }

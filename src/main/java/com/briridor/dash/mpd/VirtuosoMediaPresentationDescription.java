@@ -171,7 +171,7 @@ public class VirtuosoMediaPresentationDescription extends ElementTree implements
     }
 
     @Override
-    protected String internalsToXmlString(int indentCnt) {
+    public String internalsToXmlString(int indentCnt) {
         StringBuffer xml = new StringBuffer();
         for (VirtuosoPeriod period: periods) {
             xml.append(period.toXmlString(indentCnt));

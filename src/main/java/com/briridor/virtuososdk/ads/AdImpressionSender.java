@@ -22,17 +22,16 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import osn.core.ConnectivityWrapper;
+import com.briridor.common.utility.CommonUtil;
 import com.briridor.common.utility.Logger;
-import osn.d4.c;
-import osn.p3.m;
-import osn.p3.n;
-import osn.p3.s;
-import osn.p3.u;
-import osn.p3.v;
-import osn.q3.k;
-import osn.z3.o;
-import osn.z3.p;
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.WorkQuery;
+import androidx.work.WorkRequest;
+import androidx.work.multiprocess.RemoteWorkManager;
 
 /**
  * Sends ad impression pings over HTTP on one background executor. An impression that cannot be
@@ -100,7 +99,7 @@ public class AdImpressionSender {
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .retryOnConnectionFailure(false)
                 .connectionPool(new ConnectionPool(3, 20, TimeUnit.SECONDS));
-        ConnectivityWrapper.INSTANCE.configure(builder);
+        CommonUtil.enableTls12OnPreLollipop(builder);
         httpClient =  builder.build();
         executor = new CnCThreadPoolExecutor(1, 1, new CnCThreadFactory("adsender", 4));
         // A rejected task is only logged and never runs, so its impression is neither sent nor
@@ -235,26 +234,23 @@ public class AdImpressionSender {
             if (!list.isEmpty()) {
                 // Check if there is already a ad impression worker work queued or running.
                 List<String> tags = Collections.singletonList("ad_impression_worker");
-                u.a queryBuilder = new u.a();
-                queryBuilder.c.addAll(tags);
-                u query = queryBuilder.a();
+                WorkQuery.Builder queryBuilder = WorkQuery.Builder.fromTags(tags);
+                WorkQuery query = queryBuilder.build();
                 //inspect all the ad impression workers currently registered
                 Future future;
                 if (boostWorker) {
-                    future = c.e(context).f(query);
+                    future = RemoteWorkManager.getInstance(context).getWorkInfos(query);
                 }
                 else {
-                    k workManager = k.g(context);
-                    p statusRunnable = new o(workManager, query);
-                    ((osn.b4.b) workManager.d).a.execute(statusRunnable);
-                    future = statusRunnable.a;
+                    WorkManager workManager = WorkManager.getInstance(context);
+                    future = workManager.getWorkInfos(query);
                 }
                 // Blocks the calling thread until the lookup completes.
-                List<s> workInfoList = (List<s>) future.get();
+                List<WorkInfo> workInfoList = (List<WorkInfo>) future.get();
                 boolean runningOrQueued = false;
                 if (workInfoList != null && workInfoList.size() > 0) {
-                    for (s workInfo : workInfoList) {
-                        if (workInfo != null && !workInfo.b.a()) {
+                    for (WorkInfo workInfo : workInfoList) {
+                        if (workInfo != null && !workInfo.getState().isFinished()) {
                             runningOrQueued = true;
                             break;
                         }
@@ -263,23 +259,23 @@ public class AdImpressionSender {
                 // Skipping here keeps duplicate workers from piling up for the same stored
                 // impressions.
                 if (!runningOrQueued) {
-                    osn.p3.c.a constraintsBuilder = new osn.p3.c.a();
-                    constraintsBuilder.c = m.CONNECTED;
-                    constraintsBuilder.d = true;
-                    osn.p3.c constraints = new osn.p3.c(constraintsBuilder);
+                    Constraints.Builder constraintsBuilder = new Constraints.Builder();
+                    constraintsBuilder.requiredNetworkType = NetworkType.CONNECTED;
+                    constraintsBuilder.requiresBatteryNotLow = true;
+                    Constraints constraints = new Constraints(constraintsBuilder);
 
                     // Enqueue
-                    v work = (n) ((n.a) ((n.a) new n.a(AdImpressionWorker.class)
-                            .f(constraints))
-                            .a("ad_impression_worker"))
-                            .b();
+                    WorkRequest work = new OneTimeWorkRequest.Builder(AdImpressionWorker.class)
+                            .setConstraints(constraints)
+                            .addTag("ad_impression_worker")
+                            .build();
                     if (Logger.isLoggable(3)) {
-                        Logger.logger.debug("Creating new impressions worker: " + work.a.toString(), new Object[0]);
+                        Logger.logger.debug("Creating new impressions worker: " + work.getId().toString(), new Object[0]);
                     }
                     if (boostWorker) {
-                        c.e(context).b(work);
+                        RemoteWorkManager.getInstance(context).enqueue(work);
                     } else {
-                        k.g(context).b(work);
+                        WorkManager.getInstance(context).enqueue(work);
                     }
                 }
             }

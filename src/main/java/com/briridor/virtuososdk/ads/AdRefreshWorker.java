@@ -51,13 +51,15 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import osn.common.AdsConstants;
+import com.briridor.common.utility.CommonUtil.ProcessUtilities;
 import com.briridor.common.utility.Logger;
 import com.briridor.virtuososdk.internal.interfaces.DownloadSegment;
-import osn.p3.m;
-import osn.p3.n;
-import osn.p3.t;
-import osn.q3.k;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.WorkManager;
+import androidx.work.multiprocess.RemoteWorkManager;
 
 /**
  * Worker behind three kinds of request: tag "adupdate" swaps in ad segments already fetched, tag
@@ -132,25 +134,25 @@ public class AdRefreshWorker extends VirtuosoBaseWorker {
 			if (Logger.shouldLog(3)) {
 				Logger.log.debug("Rescheduling cleanup task with delay " + newDelay);
 			}
-			osn.p3.c.a constraintsBuilder = new osn.p3.c.a();
-			constraintsBuilder.d = true;
-			osn.p3.c constraints = new osn.p3.c(constraintsBuilder);
-			n request = (new n.a(AdRefreshWorker.class))
-					.h(newDelay, TimeUnit.MILLISECONDS)
-					.f(constraints)
-					.a("adclean")
-					.b();
+			Constraints.Builder constraintsBuilder = new Constraints.Builder();
+			constraintsBuilder.requiresBatteryNotLow = true;
+			Constraints constraints = new Constraints(constraintsBuilder);
+			OneTimeWorkRequest request = (new OneTimeWorkRequest.Builder(AdRefreshWorker.class))
+					.setInitialDelay(newDelay, TimeUnit.MILLISECONDS)
+					.setConstraints(constraints)
+					.addTag("adclean")
+					.build();
 			// Both paths cancel "adclean" work before enqueuing, so at most one cleanup request is
 			// pending from each path.
 			if (global) {
-				osn.d4.c wm = osn.d4.c.e(context);
-				wm.a("adclean");
-				wm.b(request);
+				RemoteWorkManager wm = RemoteWorkManager.getInstance(context);
+				wm.cancelAllWorkByTag("adclean");
+				wm.enqueue(request);
 			}
 			else {
-				k wm = k.g(context);
-				wm.f("adclean");
-				wm.b(request);
+				WorkManager wm = WorkManager.getInstance(context);
+				wm.cancelAllWorkByTag("adclean");
+				wm.enqueue(request);
 			}
 		}
 		else {
@@ -183,43 +185,43 @@ public class AdRefreshWorker extends VirtuosoBaseWorker {
 	 * using the "assetid" key.
 	 */
 	public static void processUpdatedAdsInternal(Context context, int assetId) {
-		t wm = k.g(context);
+		WorkManager wm = WorkManager.getInstance(context);
 		HashMap<String, Object> map = new HashMap<>();
 		map.put("assetid", assetId);
 		Data actInput = new Data(map);
 		Data.toByteArrayInternal(actInput);
 
-		n request = (new n.a(AdRefreshWorker.class))
-				.a("adupdate")
-				.i(actInput)
-				.b();
-		wm.b(request);
+		OneTimeWorkRequest request = (new OneTimeWorkRequest.Builder(AdRefreshWorker.class))
+				.addTag("adupdate")
+				.setInputData(actInput)
+				.build();
+		wm.enqueue(request);
 	}
 
 	/**
-	 * Scheduling happens only in process type 2; elsewhere it is logged and skipped. It shares the
+	 * Scheduling happens only in the main app process; elsewhere it is logged and skipped. It shares the
 	 * unique name "adrefresh" with the delayed request from rescheduleInternal.
 	 */
 	static public void refreshAdsForAllAssets(Context context) {
-		if (((AdsConstants.ProcessHelper) null).getProcessType(context) != 2) {
+		if (ProcessUtilities.inMainAppProcess(context) != ProcessUtilities.AppProcessResult.MAIN_PROCESS) {
 			Logger.log.error("refreshAdsForAsset called from wrong process. Skipping schedule.");
 			return;
 		}
-		t wm = k.g(context);
-		osn.p3.c.a constraintsBuilder = new osn.p3.c.a();
-		constraintsBuilder.c = m.UNMETERED;
-		osn.p3.c constraints = new osn.p3.c(constraintsBuilder);
+		WorkManager wm = WorkManager.getInstance(context);
+		Constraints.Builder constraintsBuilder = new Constraints.Builder();
+		constraintsBuilder.requiredNetworkType = NetworkType.UNMETERED;
+		Constraints constraints = new Constraints(constraintsBuilder);
 		HashMap<String, Object> map = new HashMap<>();
 		map.put("refreshallads", true);
 		Data actInput = new Data(map);
 		Data.toByteArrayInternal(actInput);
 
-		n request = (new n.a(AdRefreshWorker.class))
-				.f(constraints)
-				.a("adrefresh")
-				.i(actInput)
-				.b();
-		wm.c("adrefresh", osn.p3.e.REPLACE, request);
+		OneTimeWorkRequest request = (new OneTimeWorkRequest.Builder(AdRefreshWorker.class))
+				.setConstraints(constraints)
+				.addTag("adrefresh")
+				.setInputData(actInput)
+				.build();
+		wm.enqueueUniqueWork("adrefresh", ExistingWorkPolicy.REPLACE, request);
 	}
 
 	/**
@@ -227,26 +229,26 @@ public class AdRefreshWorker extends VirtuosoBaseWorker {
 	 * Only the "assetid" key is set, so doWork takes the single-asset path.
 	 */
 	static public void refreshAdsForAsset(Context context, IAsset asset) {
-		if (((AdsConstants.ProcessHelper) null).getProcessType(context) != 2) {
+		if (ProcessUtilities.inMainAppProcess(context) != ProcessUtilities.AppProcessResult.MAIN_PROCESS) {
 			Logger.log.error("refreshAdsForAsset called from wrong process. Skipping schedule.");
 			return;
 		}
 		int assetId = asset.getId();
-		t wm = k.g(context);
-		osn.p3.c.a constraintsBuilder = new osn.p3.c.a();
-		constraintsBuilder.c = m.UNMETERED;
-		osn.p3.c constraints = new osn.p3.c(constraintsBuilder);
+		WorkManager wm = WorkManager.getInstance(context);
+		Constraints.Builder constraintsBuilder = new Constraints.Builder();
+		constraintsBuilder.requiredNetworkType = NetworkType.UNMETERED;
+		Constraints constraints = new Constraints(constraintsBuilder);
 		HashMap<String, Object> map = new HashMap<>();
 		map.put("assetid", assetId);
 		Data actInput = new Data(map);
 		Data.toByteArrayInternal(actInput);
 
-		n request = (new n.a(AdRefreshWorker.class))
-				.f(constraints)
-				.a("adrefresh")
-				.i(actInput)
-				.b();
-		wm.c("adrefresh" + assetId, osn.p3.e.REPLACE, request);
+		OneTimeWorkRequest request = (new OneTimeWorkRequest.Builder(AdRefreshWorker.class))
+				.setConstraints(constraints)
+				.addTag("adrefresh")
+				.setInputData(actInput)
+				.build();
+		wm.enqueueUniqueWork("adrefresh" + assetId, ExistingWorkPolicy.REPLACE, request);
 	}
 
 	public static void reschedule(Context context) {
@@ -304,17 +306,17 @@ public class AdRefreshWorker extends VirtuosoBaseWorker {
 				Logger.log.debug("Rescheduling refresh task with delay " + newDelay);
 			}
 			
-			t wm = k.g(context);
-			osn.p3.c.a constraintsBuilder = new osn.p3.c.a();
-			constraintsBuilder.c = m.UNMETERED;
-			constraintsBuilder.d = true;
-			osn.p3.c constraints = new osn.p3.c(constraintsBuilder);
-			n request = (new n.a(AdRefreshWorker.class))
-					.h(newDelay, TimeUnit.MILLISECONDS)
-					.f(constraints)
-					.a("adrefresh")
-					.b();
-			wm.c("adrefresh", osn.p3.e.REPLACE, request);
+			WorkManager wm = WorkManager.getInstance(context);
+			Constraints.Builder constraintsBuilder = new Constraints.Builder();
+			constraintsBuilder.requiredNetworkType = NetworkType.UNMETERED;
+			constraintsBuilder.requiresBatteryNotLow = true;
+			Constraints constraints = new Constraints(constraintsBuilder);
+			OneTimeWorkRequest request = (new OneTimeWorkRequest.Builder(AdRefreshWorker.class))
+					.setInitialDelay(newDelay, TimeUnit.MILLISECONDS)
+					.setConstraints(constraints)
+					.addTag("adrefresh")
+					.build();
+			wm.enqueueUniqueWork("adrefresh", ExistingWorkPolicy.REPLACE, request);
 		}
 		else {
 			if(Logger.shouldLog(3)) {

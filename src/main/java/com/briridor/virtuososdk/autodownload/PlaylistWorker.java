@@ -18,12 +18,13 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import osn.common.AdsConstants;
-import osn.p3.e;
-import osn.p3.m;
-import osn.p3.n;
-import osn.q3.k;
-import osn.r0.g;
+import com.briridor.common.utility.CommonUtil.ProcessUtilities;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.Constraints;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.multiprocess.RemoteWorkManager;
 
 /**
  * Worker which processes playlist operations.
@@ -55,40 +56,39 @@ public class PlaylistWorker extends VirtuosoBaseWorker
      */
     public static void internalProcessPlaylists(Context context, boolean startup, boolean v1)
     {
-        osn.p3.c.a constraintsBuilder = new osn.p3.c.a();
-        constraintsBuilder.d = true;
-        constraintsBuilder.c = m.UNMETERED;
-        osn.p3.c constraints = new osn.p3.c(constraintsBuilder);
+        Constraints.Builder constraintsBuilder = new Constraints.Builder();
+        constraintsBuilder.requiresBatteryNotLow = true;
+        constraintsBuilder.requiredNetworkType = NetworkType.UNMETERED;
+        Constraints constraints = new Constraints(constraintsBuilder);
         Map<String, Object> inputData = new HashMap<>();
         inputData.put(STARTUP_PROCESSING, startup);
         Data data = new Data(inputData);
-        Data.f(data);
-        n worker = new n.a(PlaylistWorker.class)
-                .f(constraints)
-                .i(data)
-                .a("process_playlists")
-                .h(5L, TimeUnit.SECONDS)
-                .b();
+        Data.toByteArrayInternal(data);
+        OneTimeWorkRequest worker = new OneTimeWorkRequest.Builder(PlaylistWorker.class)
+                .setConstraints(constraints)
+                .setInputData(data)
+                .addTag("process_playlists")
+                .setInitialDelay(5L, TimeUnit.SECONDS)
+                .build();
         // v1 selects which of the two schedulers receives the request. Both get the same name,
         // policy and request.
         if (v1)
         {
-            osn.d4.c.e(context).d("process_playlists", e.REPLACE, worker);
+            RemoteWorkManager.getInstance(context).enqueueUniqueWork("process_playlists", ExistingWorkPolicy.REPLACE, worker);
         }
         else
         {
-            k.g(context).c("process_playlists", e.REPLACE, worker);
+            WorkManager.getInstance(context).enqueueUniqueWork("process_playlists", ExistingWorkPolicy.REPLACE, worker);
         }
     }
 
     /* Queues playlist processing through the scheduler selected for this context. */
     public static void processPlaylists(Context context, boolean startupProcessing)
     {
-        AdsConstants.SchedulerConfig config = null;
-        int driver = g.b(config.getSchedulerType(context));
-        if (driver == g.b(3)) {
+        ProcessUtilities.AppProcessResult driver = ProcessUtilities.inMainAppProcess(context);
+        if (driver == ProcessUtilities.AppProcessResult.REMOTE_PROCESS) {
             internalProcessPlaylists(context, startupProcessing, true);
-        } else if (driver == g.b(2)) {
+        } else if (driver == ProcessUtilities.AppProcessResult.MAIN_PROCESS) {
             internalProcessPlaylists(context,  startupProcessing, false);
         } else {
             ContentResolver resolver = context.getContentResolver();
@@ -105,13 +105,13 @@ public class PlaylistWorker extends VirtuosoBaseWorker
         // and changing nothing.
         if (!playlistFeatureEnabled)
         {
-            return new ListenableWorker.Result.c();
+            return new ListenableWorker.Result.Success();
         }
         Set<String> tags = getTags();
         // Runs without the process_playlists tag do no work and return the other result.
         if (tags.contains("process_playlists")) {
             // if start up processing then do start up cleanup
-            if (getInputData().b(STARTUP_PROCESSING))
+            if (getInputData().getBoolean(STARTUP_PROCESSING, false))
             {
                 playlistManager.clearAllCreateInProcess();
                 playlistManager.fixCreateFailedItems(false);
@@ -120,8 +120,8 @@ public class PlaylistWorker extends VirtuosoBaseWorker
             {
                 playlistManager.processPendingItems();
             }
-            return new ListenableWorker.Result.c();
+            return new ListenableWorker.Result.Success();
         }
-        return new ListenableWorker.Result.a();
+        return new ListenableWorker.Result.Failure();
     }
 }

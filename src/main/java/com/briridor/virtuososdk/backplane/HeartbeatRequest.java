@@ -44,7 +44,7 @@ public class HeartbeatRequest {
      * Settings are read once when the object is created, so a later URL change needs a new
      * instance.
      */
-    public IInternalBackplaneSettings settings = CommonUtil.getDIAssetHelper().getBackplaneSettings();
+    public IInternalBackplaneSettings settings = CommonUtil.getDIAssetHelper().getInternalBackplaneSettings();
 
     /**
      * Default constructor

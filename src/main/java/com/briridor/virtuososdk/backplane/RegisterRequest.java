@@ -40,7 +40,7 @@ public class RegisterRequest extends Request {
         mEnforceTrustedClock = false;
         VirtuosoDIAssetHelper helper = CommonUtil.getDIAssetHelper();
         this.eventInstance = helper.getEventInstance();
-        this.backplaneSettings = helper.getBackplaneSettings();
+        this.backplaneSettings = helper.getInternalBackplaneSettings();
 	}
 	
 	@Override

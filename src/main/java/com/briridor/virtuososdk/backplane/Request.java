@@ -366,7 +366,7 @@ abstract public class Request
 		// Trailing dot so actions and receivers fall under the client authority namespace.
 		mAuthorityPrefix = mClientAuthority + ".";
 		mHeader = 0;
-		mBackplaneSettings = diAssetHelper.getBackplaneSettings();
+		mBackplaneSettings = diAssetHelper.getInternalBackplaneSettings();
 		mAssetManager = diAssetHelper.getAssetManager();
 		mRegistryInstance = diAssetHelper.getRegistryInstance();
 		mPushTokenManager = diAssetHelper.getPushTokenManager();

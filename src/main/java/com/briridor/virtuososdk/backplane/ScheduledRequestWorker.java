@@ -21,21 +21,18 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import com.briridor.common.internal.interfaces.IVirtuosoClock;
-import osn.comms.SyncResult;
+import com.briridor.common.comms.internal.ServerResponse;
 import com.briridor.common.utility.Logger;
-import osn.taskexecutor.WorkTaskExecutor;
 import osn.text.ErrorFormatter;
+import androidx.work.BackoffPolicy;
 import androidx.work.Constraints;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
-import androidx.work.SyncRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import osn.workimpl.WorkContinuationImpl;
-import osn.workimpl.outputLinesAlias;
-import osn.workutils.GetWorkInfosByTag;
-import osn.workutils.WorkInfoFuture;
+import androidx.work.WorkRequest;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Worker that runs the scheduled backplane requests (download end permission, download removed,
@@ -93,7 +90,7 @@ public class ScheduledRequestWorker extends Worker {
      * Holds the result of the response received
      * @exclude
      */
-    public static List<SyncResult> responseList;
+    public static List<ServerResponse> responseList;
 
     /**
      * Creates the worker.
@@ -110,7 +107,7 @@ public class ScheduledRequestWorker extends Worker {
      * @exclude
      */
     public static void runForceSyncRequestInternal(Context context, long delaySeconds) {
-        WorkManager workManager = outputLinesAlias.getInstance(context);
+        WorkManager workManager = WorkManager.getInstance(context);
         Constraints.Builder constraintsBuilder = new Constraints.Builder();
         // The request waits until a network connection is available.
         constraintsBuilder.requiredNetworkType = NetworkType.CONNECTED;
@@ -128,7 +125,7 @@ public class ScheduledRequestWorker extends Worker {
         OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(ScheduledRequestWorker.class)
                 .setConstraints(constraints)
                 .setInitialDelay(delaySeconds, TimeUnit.SECONDS)
-                .setInputData(inputData).setBackoffCriteria()
+                .setInputData(inputData).setBackoffCriteria(BackoffPolicy.EXPONENTIAL, WorkRequest.DEFAULT_BACKOFF_DELAY_MILLIS, TimeUnit.MILLISECONDS)
                 .addTag(RUN_SYNC)
                 .build();
         // The unique name "force" differs from RUN_SYNC, so a forced sync does not replace the
@@ -142,7 +139,7 @@ public class ScheduledRequestWorker extends Worker {
      */
     @SuppressWarnings("unchecked")
     public static void runSyncRequestInternal(Context context, long delaySeconds) {
-        outputLinesAlias workManager = outputLinesAlias.getInstance(context);
+        WorkManager workManager = WorkManager.getInstance(context);
         List<WorkInfo> workInfo = null;
 
         // Only a delay of exactly 0 checks for existing work. Any other value replaces the pending
@@ -150,18 +147,17 @@ public class ScheduledRequestWorker extends Worker {
         if (delaySeconds == 0) {
             try {
                 // look up the existing sync work on the background executor
-                WorkInfoFuture runnable = new GetWorkInfosByTag(workManager);
-                ((WorkTaskExecutor) workManager.workTaskExecutor).backgroundExecutor.execute(runnable);
+                ListenableFuture<List<WorkInfo>> runnable = workManager.getWorkInfosByTag(RUN_SYNC);
                 // Blocks the calling thread until the lookup on the background executor completes.
                 // Any exception here is logged only, and scheduling goes on with the 12-hour
                 // delay.
-                workInfo = (List<WorkInfo>) runnable.future.get();
+                workInfo = runnable.get();
                 if (workInfo.size() > 0) {
                     // Finished entries are skipped. Only an unfinished one stops rescheduling, so
                     // an empty list or an all-finished list both lead to a new request.
                     for (WorkInfo info : workInfo) {
                         // an unfinished sync work already exists, so it is not scheduled again
-                        if (!info.state.isFinished()) {
+                        if (!info.getState().isFinished()) {
                             if (Logger.isLoggable(3)) {
                                 Logger.log.d("Future work already scheduled for sync, not rescheduling");
                             }
@@ -190,29 +186,29 @@ public class ScheduledRequestWorker extends Worker {
             Logger.log.d("Scheduling sync worker with initial delay: " + (delaySeconds) + " seconds");
         }
 
-        SyncRequest request = new SyncRequest.Builder()
+        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(ScheduledRequestWorker.class)
                 .setInitialDelay(delaySeconds, TimeUnit.SECONDS)
                 .setConstraints(constraints)
                 .addTag(RUN_SYNC)
                 .build();
         // REPLACE under the unique name RUN_SYNC drops any pending sync, so each call with a
         // nonzero delay restarts the wait from now.
-        new WorkContinuationImpl(workManager, RUN_SYNC, ExistingWorkPolicy.REPLACE,
-                Collections.singletonList(request)).enqueue();
+        workManager.enqueueUniqueWork(RUN_SYNC, ExistingWorkPolicy.REPLACE,
+                request);
     }
 
     /**
      * @exclude
      */
     public static void runRequestInternal(Context context, String tag) {
-        WorkManager workManager = outputLinesAlias.getInstance(context);
+        WorkManager workManager = WorkManager.getInstance(context);
         Constraints.Builder constraintsBuilder = new Constraints.Builder();
         constraintsBuilder.requiredNetworkType = NetworkType.CONNECTED;
         Constraints constraints = new Constraints(constraintsBuilder);
 
         OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(ScheduledRequestWorker.class)
                 .setConstraints(constraints)
-                .setBackoffCriteria()
+                .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, WorkRequest.DEFAULT_BACKOFF_DELAY_MILLIS, TimeUnit.MILLISECONDS)
                 .addTag(tag);
         // With REPLACE, repeated asset viewed calls within 10 seconds collapse into one request,
         // since each call restarts the delay.
@@ -232,7 +228,7 @@ public class ScheduledRequestWorker extends Worker {
      */
     @Override
     public ListenableWorker.Result doWork() {
-        ListenableWorker.Result workerResult = ListenableWorker.Result.a();
+        ListenableWorker.Result workerResult = ListenableWorker.Result.failure();
         VirtuosoDIClockHelper clockHelper = new VirtuosoDIClockHelper();
         IVirtuosoClock clock = null;
         try {
@@ -242,7 +238,7 @@ public class ScheduledRequestWorker extends Worker {
             clock = clockHelper.getClock();
             clock.onResume();
             ISyncManager syncManager = CommonUtil.getDIAssetHelper().getSyncManager();
-            SyncResult response = null;
+            ServerResponse response = null;
             boolean performedAction = false;
             // Only the first matching tag runs, checked in this order. A worker tagged with
             // several kinds performs only one of them.
@@ -298,7 +294,7 @@ public class ScheduledRequestWorker extends Worker {
                     if (Logger.isLoggable(3)) {
                         Logger.log.d("Running sync " + System.currentTimeMillis());
                     }
-                    boolean force = getInputData().b("force");
+                    boolean force = getInputData().getBoolean("force", false);
                     // The second argument is always the inverse of force.
                     syncManager.runSync(force, !force, false);
                     if (Logger.isLoggable(3)) {
@@ -316,25 +312,25 @@ public class ScheduledRequestWorker extends Worker {
                 if (getTags().contains(DOWNLOAD_END_PERMISSION)) {
                     // Either the success flag or the CommonUtil check marks the end permission
                     // request as done.
-                    performedAction = response.successful || CommonUtil.downloadCompleteSuccessful(response);
+                    performedAction = response.getRequestOk() || CommonUtil.downloadCompleteSuccessful(response);
                 } else if (getTags().contains(ASSET_VIEWED) || getTags().contains(DOWNLOAD_REMOVED)) {
                     // For viewed and removed requests, an error code of 0 counts as done even when
                     // the success flag is false.
-                    performedAction = response.successful || response.response.status.errorCode == 0;
+                    performedAction = response.getRequestOk() || response.getServerError().getResponseData().getCode() == 0;
                 }
             }
 
             // publish our result
             if (performedAction) {
-                workerResult = new ListenableWorker.Result.c();
+                workerResult = new ListenableWorker.Result.Success();
             } else {
-                workerResult = new ListenableWorker.Result.b();
+                workerResult = new ListenableWorker.Result.Retry();
             }
 
 
         } catch (Exception e) {
             Logger.log.e("Error in scheduled request worker: " + e.getMessage(), e);
-            workerResult = new ListenableWorker.Result.b();
+            workerResult = new ListenableWorker.Result.Retry();
         } finally {
             // clock is null if the failure came before getClock, so onPause runs only after
             // onResume could have run.
@@ -421,7 +417,7 @@ public class ScheduledRequestWorker extends Worker {
      * @exclude
      */
     public static void cancelSyncRequest(Context context) {
-        outputLinesAlias workManager = outputLinesAlias.getInstance(context);
+        WorkManager workManager = WorkManager.getInstance(context);
 
         if (Logger.isLoggable(3)) {
             Logger.log.d("Cancelling sync schedule with workmanager");
@@ -594,7 +590,7 @@ public class ScheduledRequestWorker extends Worker {
     /**
      * @return the list of captured server responses
      */
-    public static List<SyncResult> getResponseList(){
+    public static List<ServerResponse> getResponseList(){
         return responseList;
     }
 

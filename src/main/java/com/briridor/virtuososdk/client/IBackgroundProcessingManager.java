@@ -1,5 +1,6 @@
 package com.briridor.virtuososdk.client;
 
+import com.briridor.virtuososdk.client.ads.IClientSideAdsParserProvider;
 import com.briridor.virtuososdk.client.autodownload.IPlaylistAssetProvider;
 
 /**
@@ -14,4 +15,6 @@ public interface IBackgroundProcessingManager {
     IHLSManifestRenditionSelector getHLSManifestRenditionSelector();
 
     IPlaylistAssetProvider getPlaylistProvider();
+
+    IClientSideAdsParserProvider getClientSideAdsParserProvider();
 }

@@ -2,13 +2,19 @@ package com.briridor.virtuososdk.dagger;
 
 import android.content.Context;
 
+import com.briridor.virtuososdk.database.impl.provider.BackplaneSettings;
+import com.briridor.virtuososdk.database.impl.provider.EventInstance;
+import com.briridor.virtuososdk.internal.impl.PushTokenManager;
 import com.briridor.virtuososdk.internal.interfaces.IEngVAdManager;
+import com.briridor.virtuososdk.internal.interfaces.IEventInstance;
+import com.briridor.virtuososdk.internal.interfaces.IInternalBackplaneSettings;
 import com.briridor.virtuososdk.internal.interfaces.IInternalAssetManager;
 import com.briridor.virtuososdk.internal.interfaces.IInternalServerSettings;
 import com.briridor.virtuososdk.internal.interfaces.IInternalSettings;
 import com.briridor.virtuososdk.internal.interfaces.IParsingServiceManager;
 import com.briridor.virtuososdk.internal.interfaces.IRegistryInstance;
 import com.briridor.virtuososdk.internal.interfaces.ISyncManager;
+import com.briridor.virtuososdk.internal.interfaces.push.IPushTokenManager;
 import com.briridor.virtuososdk.internal.interfaces.autodownload.IInternalPlaylistManager;
 import com.briridor.virtuososdk.monitor.IConnectivityMonitor;
 import com.briridor.virtuososdk.utility.CommonUtil;
@@ -83,6 +89,22 @@ public class VirtuosoDIAssetHelper {
 
     public IInternalServerSettings getBackplaneSettings() {
         return backplaneSettings;
+    }
+
+    /**
+     * The provider-backed backplane settings of this client authority, which the backplane
+     * requests, the event instance and the push token manager work with.
+     */
+    public IInternalBackplaneSettings getInternalBackplaneSettings() {
+        return new BackplaneSettings(appContext, authority, clock);
+    }
+
+    public IEventInstance getEventInstance() {
+        return new EventInstance(appContext, authority, getInternalBackplaneSettings(), registryInstance);
+    }
+
+    public IPushTokenManager getPushTokenManager() {
+        return new PushTokenManager(appContext, getInternalBackplaneSettings());
     }
 
     public IInternalSettings getSettings() {

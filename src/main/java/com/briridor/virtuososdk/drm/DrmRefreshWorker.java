@@ -27,13 +27,13 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import osn.common.AdsConstants;
+import com.briridor.common.utility.CommonUtil.ProcessUtilities;
 import com.briridor.common.utility.Logger;
-import osn.remotework.RemoteWorkManager;
+import androidx.work.multiprocess.RemoteWorkManager;
 import androidx.work.Constraints;
 import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
-import osn.workmanager.WorkManagerImpl;
+import androidx.work.WorkManager;
 
 /**
  * Worker task run at the end of DRM license validity window
@@ -71,10 +71,10 @@ public class DrmRefreshWorker extends VirtuosoBaseWorker {
                 // The shared settings and license-manager factory are set before any
                 // refreshLicenses call below. The factory is created only when none exists yet and
                 // is reused on later runs.
-                AdsConstants.REFRESH_SETTINGS = new CommonSettingsImpl(settings);
-                if(AdsConstants.LICENSE_MANAGER_BUILDER == null)
+                com.briridor.common.utility.CommonUtil.setCommonSettings(new CommonSettingsImpl(settings));
+                if(com.briridor.common.utility.CommonUtil.getLicenseManagerFactory() == null)
                 {
-                    AdsConstants.LICENSE_MANAGER_BUILDER = new LicenseManagerFactoryImpl();
+                    com.briridor.common.utility.CommonUtil.setLicenseManagerFactory(new LicenseManagerFactoryImpl());
                 }
                 ArrayList<IEngVSegmentedFile> files = getFilesToRefresh();
                 for(IEngVSegmentedFile f: files)
@@ -148,13 +148,13 @@ public class DrmRefreshWorker extends VirtuosoBaseWorker {
      */
     public static void reschedule(Context context)
     {
-        // states 3 and 2 use the remote and the local work manager; any other goes through the provider
-        switch(((AdsConstants.Instance) null).getCachedInstanceIdState(context))
+        // a remote process and the main process use the remote and the local work manager; an unknown one goes through the provider
+        switch(ProcessUtilities.inMainAppProcess(context))
         {
-            case 3:
+            case REMOTE_PROCESS:
                 rescheduleInternal(true);
                 break;
-            case 2:
+            case MAIN_PROCESS:
                 rescheduleInternal(false);
                 break;
             default:
@@ -287,7 +287,7 @@ public class DrmRefreshWorker extends VirtuosoBaseWorker {
                 wm.cancelAllWorkByTag("drmrefresh");
                 wm.enqueue(w);
             } else {
-                WorkManagerImpl w_m = WorkManagerImpl.getInstance(context);
+                WorkManager w_m = WorkManager.getInstance(context);
                 w_m.cancelAllWorkByTag("drmrefresh");
                 w_m.enqueue(w);
             }
@@ -427,15 +427,13 @@ public class DrmRefreshWorker extends VirtuosoBaseWorker {
      */
     public static void manualRefresh(Context context, String assetUuid)
     {
-        AdsConstants.Instance instance = null; // **** update to get instance
-
-        // states 3 and 2 use the remote and the local work manager; any other goes through the provider
-        switch(instance.getCachedInstanceIdState(context))
+        // a remote process and the main process use the remote and the local work manager; an unknown one goes through the provider
+        switch(ProcessUtilities.inMainAppProcess(context))
         {
-            case 3:
+            case REMOTE_PROCESS:
                 manualRefreshInternal(assetUuid, true);
                 break;
-            case 2:
+            case MAIN_PROCESS:
                 manualRefreshInternal(assetUuid, false);
                 break;
             default:
@@ -485,7 +483,7 @@ public class DrmRefreshWorker extends VirtuosoBaseWorker {
             // request.
             wm.enqueue(w);
         } else {
-            WorkManagerImpl w_m = WorkManagerImpl.getInstance(context);
+            WorkManager w_m = WorkManager.getInstance(context);
             w_m.enqueue(w);
         }
 

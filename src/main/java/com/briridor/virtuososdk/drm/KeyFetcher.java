@@ -21,7 +21,8 @@ import com.briridor.virtuososdk.internal.interfaces.IEngVirtuosoFileSegment;
 import com.briridor.virtuososdk.utility.CommonUtil;
 import com.briridor.virtuososdk.utility.logger.CnCLogger;
 
-import internal.drminit.DrmInitDataParser;
+import com.briridor.common.drm.IDrmInitOutput;
+import com.briridor.exoplayer.DrmInitParserWrapper;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -344,7 +345,7 @@ public class KeyFetcher
             {
                 this.mediaDrm = new MediaDrm(uuid);
                 // Properties are applied only to a MediaDrm created here, not to one passed in.
-                CommonUtil.addMediaDrmProperties(this.mediaDrm);
+                com.briridor.common.utility.CommonUtil.addMediaDrmProperties(this.mediaDrm);
             }
             this.sessionId = sessionId;
             if (sessionId == null)
@@ -688,13 +689,13 @@ public class KeyFetcher
 	{ 
 		public final IEngVirtuosoFileSegment segment;
 		public final KeyFetcher fetcher;
-		public final DrmInitDataParser parser;
+		public final DrmInitParserWrapper parser;
 		
 		public DrmInitParser(KeyFetcher fetcher, IEngVirtuosoFileSegment dFile)
 		{
 			this.segment = dFile;
 			this.fetcher = fetcher;
-			this.parser = new DrmInitDataParser(this, fetcher.context);
+			this.parser = new DrmInitParserWrapper(this, fetcher.context);
 		}
 		
 		@Override

@@ -19,13 +19,14 @@ import com.briridor.virtuososdk.utility.CommonUtil;
 
 import java.util.concurrent.TimeUnit;
 
-import osn.config.BuildFlags;
-import osn.core.AdsConstants;
+import com.briridor.virtuososdk.utility.LogConfig;
+import com.briridor.common.utility.CommonUtil.ProcessUtilities;
 import com.briridor.common.utility.Logger;
-import osn.p3.e;
-import osn.p3.n;
-import osn.p3.t;
-import osn.q3.k;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.Constraints;
+import androidx.work.multiprocess.RemoteWorkManager;
 import com.briridor.common.internal.interfaces.IVirtuosoClock;
 
 public class ExpiryWorker extends VirtuosoBaseWorker
@@ -34,7 +35,7 @@ public class ExpiryWorker extends VirtuosoBaseWorker
      * Minimum gap in seconds between expiry runs: 300 in debug builds, otherwise 600. Scheduling
      * never asks for a run earlier than lastExpiryCheck plus this value.
      */
-    public static final long expiryIntervalSeconds = BuildFlags.SDK_LOGCONFIG_DEBUG_BUILD ? 5*60 : 10*60;
+    public static final long expiryIntervalSeconds = LogConfig.SDK_LOGCONFIG_DEBUG_BUILD ? 5*60 : 10*60;
 
 
     public ContentResolver contentResolver;
@@ -74,47 +75,47 @@ public class ExpiryWorker extends VirtuosoBaseWorker
      */
     public static void runExpiryNowInternal(Context context)
     {
-        t workManager = k.g(context);
+        WorkManager workManager = WorkManager.getInstance(context);
 
 
-        osn.p3.c.a builder = new osn.p3.c.a();
-        builder.d = true;
-        osn.p3.c constraints = new osn.p3.c(builder);
+        Constraints.Builder builder = new Constraints.Builder();
+        builder.requiresBatteryNotLow = true;
+        Constraints constraints = new Constraints(builder);
 
-        n request =
-                new n.a(ExpiryWorker.class)
-                        .f(constraints)
-                        .b();
-        workManager.c("expiry_work", e.REPLACE, request);
+        OneTimeWorkRequest request =
+                new OneTimeWorkRequest.Builder(ExpiryWorker.class)
+                        .setConstraints(constraints)
+                        .build();
+        workManager.enqueueUniqueWork("expiry_work", ExistingWorkPolicy.REPLACE, request);
     }
 
     public static void runExpiryNowRemote(Context context)
     {
-        osn.d4.c workManager = osn.d4.c.e(context);
+        RemoteWorkManager workManager = RemoteWorkManager.getInstance(context);
 
 
-        osn.p3.c.a builder = new osn.p3.c.a();
-        builder.d = true;
-        osn.p3.c constraints = new osn.p3.c(builder);
+        Constraints.Builder builder = new Constraints.Builder();
+        builder.requiresBatteryNotLow = true;
+        Constraints constraints = new Constraints(builder);
 
-        n request =
-                new n.a(ExpiryWorker.class)
-                        .f(constraints)
-                        .b();
-        workManager.d("expiry_work", e.REPLACE, request);
+        OneTimeWorkRequest request =
+                new OneTimeWorkRequest.Builder(ExpiryWorker.class)
+                        .setConstraints(constraints)
+                        .build();
+        workManager.enqueueUniqueWork("expiry_work", ExistingWorkPolicy.REPLACE, request);
     }
 
     public static void scheduleNextExpiry(Context context)
     {
-        int provider = ((AdsConstants.ProcessType) null).resolve(context);
-        // 3 schedules through the remote work manager, 2 in this process, anything else goes through the content provider
+        ProcessUtilities.AppProcessResult provider = ProcessUtilities.inMainAppProcess(context);
+        // a remote process schedules through the remote work manager, the main process in this process, an unknown one goes through the content provider
         switch (provider)
         {
-            case 3:
+            case REMOTE_PROCESS:
                 scheduleNextExpiryRemote(context);
                 break;
 
-            case 2:
+            case MAIN_PROCESS:
                 //noinspection ConstantConditions
                 VirtuosoDIAssetHelper msgr = CommonUtil.getDIAssetHelper();
                 scheduleNextExpiryInternal(context,msgr.getAuthority(), msgr.getAssetManager());
@@ -149,7 +150,7 @@ public class ExpiryWorker extends VirtuosoBaseWorker
         }
         ContentResolver resolver = context.getContentResolver();
         IVirtuosoClock clock = CommonUtil.getDIAssetHelper().getClock();
-        long now = clock.reloadIfNeeded().now();
+        long now = clock.reloadIfNeeded().time();
 
         // Find the earliest expiry time.
         Cursor c = null;
@@ -353,24 +354,24 @@ public class ExpiryWorker extends VirtuosoBaseWorker
             {
                 Logger.log.debug("Scheduling expiry work for " + nextStart + " current time is: " + now + " actual schedule time is: " + (now + tm));
             }
-            osn.p3.c.a builder = new osn.p3.c.a();
-            builder.d = true;
-            osn.p3.c constraints = new osn.p3.c(builder);
+            Constraints.Builder builder = new Constraints.Builder();
+            builder.requiresBatteryNotLow = true;
+            Constraints constraints = new Constraints(builder);
 
-            n request =
-                    new n.a(ExpiryWorker.class)
-                            .h(tm, TimeUnit.SECONDS)
-                            .f(constraints)
-                            .b();
+            OneTimeWorkRequest request =
+                    new OneTimeWorkRequest.Builder(ExpiryWorker.class)
+                            .setInitialDelay(tm, TimeUnit.SECONDS)
+                            .setConstraints(constraints)
+                            .build();
             if (remote)
             {
                 // doWork calls this with replace false and so appends. That keeps the work that is
                 // now running from being replaced by its own follow-up.
-                osn.d4.c.e(context).d("expiry_work", replace ? e.REPLACE : e.APPEND, request);
+                RemoteWorkManager.getInstance(context).enqueueUniqueWork("expiry_work", replace ? ExistingWorkPolicy.REPLACE : ExistingWorkPolicy.APPEND, request);
             }
             else
             {
-                k.g(context).c("expiry_work", replace ? e.REPLACE : e.APPEND, request);
+                WorkManager.getInstance(context).enqueueUniqueWork("expiry_work", replace ? ExistingWorkPolicy.REPLACE : ExistingWorkPolicy.APPEND, request);
             }
         }
         else if (lowExpiry < Long.MAX_VALUE || nextStart < Long.MAX_VALUE)
@@ -409,22 +410,22 @@ public class ExpiryWorker extends VirtuosoBaseWorker
                 {
                     Logger.log.debug("Scheduling expiry work for " + earliest + " current time is: " + now + " actual schedule time is: " + (now + tm));
                 }
-                osn.p3.c.a builder = new osn.p3.c.a();
-                builder.d = true;
-                osn.p3.c constraints = new osn.p3.c(builder);
+                Constraints.Builder builder = new Constraints.Builder();
+                builder.requiresBatteryNotLow = true;
+                Constraints constraints = new Constraints(builder);
 
-                n request =
-                        new n.a(ExpiryWorker.class)
-                                .h(tm, TimeUnit.SECONDS)
-                                .f(constraints)
-                                .b();
+                OneTimeWorkRequest request =
+                        new OneTimeWorkRequest.Builder(ExpiryWorker.class)
+                                .setInitialDelay(tm, TimeUnit.SECONDS)
+                                .setConstraints(constraints)
+                                .build();
                 if (remote)
                 {
-                    osn.d4.c.e(context).d("expiry_work", replace ? e.REPLACE : e.APPEND, request);
+                    RemoteWorkManager.getInstance(context).enqueueUniqueWork("expiry_work", replace ? ExistingWorkPolicy.REPLACE : ExistingWorkPolicy.APPEND, request);
                 }
                 else
                 {
-                    k.g(context).c("expiry_work", replace ? e.REPLACE : e.APPEND, request);
+                    WorkManager.getInstance(context).enqueueUniqueWork("expiry_work", replace ? ExistingWorkPolicy.REPLACE : ExistingWorkPolicy.APPEND, request);
                 }
             }
         }
@@ -458,7 +459,7 @@ public class ExpiryWorker extends VirtuosoBaseWorker
         boolean expiredAny = false;
         try
         {
-            long now = clock.reloadIfNeeded().now();
+            long now = clock.reloadIfNeeded().time();
             // Rows past their end window, or with an eap or ead rule that has started. errorType
             // 11 rows are excluded below.
             String completeClause = "(endWindow<" + now + " OR " + "(eap>= 0 AND firstPlayTime> 0) OR (ead>= 0 AND completeTime> 0)" + ")";
@@ -488,7 +489,7 @@ public class ExpiryWorker extends VirtuosoBaseWorker
                     int errorType = (int)c.getLong(c.getColumnIndex("errorType"));
                     double expectedSize = c.getDouble(c.getColumnIndex("expectedSize"));
                     double fileSize =  c.getDouble(c.getColumnIndex("contentLength"));
-                    long physicalFileSize = m.getFileSize(errorType, expectedSize, fileSize);
+                    double physicalFileSize = m.getFileSize(errorType, expectedSize, fileSize);
                     String path = c.getString(c.getColumnIndex("filePath"));
 
                     int has_permission = m.canPlay(ead, eap, us, ue, completeTime, firstPlayTime,

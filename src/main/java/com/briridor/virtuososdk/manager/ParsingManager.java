@@ -95,8 +95,8 @@ public class ParsingManager implements IParsingManager {
 					{
 						IEngVSegmentedFile asset = null;
 						try {
-							AssetParams params = (AssetParams)msg.obj;
-							asset = (IEngVSegmentedFile)manager.assetManager.get(params.assetUuid);
+							AssetParams wrongParams = (AssetParams)msg.obj;
+							asset = (IEngVSegmentedFile)manager.assetManager.get(wrongParams.assetUuid);
 						} catch (Exception e) {
 							if (Logger.isLoggable(3)) Logger.log.debug("Asset not found in generating error for observer");
 						}

@@ -1,6 +1,7 @@
 package com.briridor.virtuososdk.manifestparsing;
 
 import com.briridor.dash.mpd.ParserException;
+import com.briridor.dash.mpd.VirtuosoMediaPresentationDescription;
 import com.briridor.virtuososdk.internal.interfaces.IInternalMimeTypeSettings;
 import com.briridor.virtuososdk.utility.CommonUtil;
 
@@ -9,16 +10,15 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Objects;
 
-import osn.mpd.MpdManifest;
+import com.briridor.common.utility.CommonUtil.Parser;
 import osn.mpd.MpdParser;
-import osn.util.AdsConstants;
 
 /**
  * This class loads and parses the content of the MPD manifest
  */
 public class MPDManifestParser
 {
-    public static class MPDParseResult extends ManifestParseResult<MpdManifest> {
+    public static class MPDParseResult extends ManifestParseResult<VirtuosoMediaPresentationDescription> {
         /**
          * Constructs the result
          */
@@ -27,7 +27,7 @@ public class MPDManifestParser
         }
 
         @Override
-        public void setManifest(MpdManifest manifest) {
+        public void setManifest(VirtuosoMediaPresentationDescription manifest) {
             this.manifest = manifest;
         }
     }
@@ -47,12 +47,12 @@ public class MPDManifestParser
         {
             MpdParser parser = new MpdParser(mimeTypes);
 
-            mediaManifestConnection = AdsConstants.connectionFactory.openConnection(removeUrl);
+            mediaManifestConnection = Parser.getConnection(removeUrl);
             int responseCode = mediaManifestConnection.getResponseCode();
 
             if (responseCode == 200)
             {
-                MpdManifest mpd = parser.parse(removeUrl.toString(),mediaManifestConnection.getInputStream());
+                VirtuosoMediaPresentationDescription mpd = parser.parse(removeUrl.toString(),mediaManifestConnection.getInputStream());
 
                 result.setManifest(mpd);
             }
@@ -68,7 +68,7 @@ public class MPDManifestParser
                     result.setError("Custom error", error);
                 }
                 else {
-                    MpdManifest mpd = parser.parse(removeUrl.toString(), mediaManifestConnection.getInputStream());
+                    VirtuosoMediaPresentationDescription mpd = parser.parse(removeUrl.toString(), mediaManifestConnection.getInputStream());
                     result.setManifest(mpd);
                 }
             }

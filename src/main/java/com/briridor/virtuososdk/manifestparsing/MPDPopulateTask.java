@@ -9,17 +9,17 @@ import com.briridor.virtuososdk.internal.interfaces.IEngVSegmentedFile;
 import com.briridor.virtuososdk.internal.interfaces.ISegmentQueryResult;
 
 import com.briridor.virtuososdk.internal.interfaces.DownloadSegment;
-import osn.mpd.MpdManifest;
-import osn.text.StringEncoder;
-import osn.url.UrlEncoding;
+import com.briridor.dash.mpd.VirtuosoMediaPresentationDescription;
+import com.google.common.escape.Escaper;
+import com.google.common.net.UrlEscapers;
 
 /*
 Populates a segmented asset from a parsed MPD manifest and builds manifest xml that points at locally stored segments
  */
 public class MPDPopulateTask extends PopulateTask
 {
-    public final MpdManifest manifest;
-    public final MpdManifest fastPlayManifest;
+    public final VirtuosoMediaPresentationDescription manifest;
+    public final VirtuosoMediaPresentationDescription fastPlayManifest;
 
     /**
      * Not final and false by default. When set, SegmentURL data is first passed through
@@ -28,10 +28,10 @@ public class MPDPopulateTask extends PopulateTask
     public boolean useRemoteSegmentPaths;
     public final MPDAssetBuilder.MPDAssetParams assetParams;
 
-    public MPDPopulateTask(MPDAssetBuilder.MPDAssetParams p, IEngVSegmentedFile vasset, MpdManifest mpd, MpdManifest fastPlayMpd)
+    public MPDPopulateTask(MPDAssetBuilder.MPDAssetParams p, IEngVSegmentedFile vasset, VirtuosoMediaPresentationDescription mpd, VirtuosoMediaPresentationDescription fastPlayMpd)
     {
         // Fast play is enabled exactly when a fast-play manifest is supplied.
-        super(vasset, p, p.metadata, mpd.videoBitrate, mpd.audioBitrate, true, fastPlayMpd != null);
+        super(vasset, p, p.metadata, mpd.selectedVideoBitrate, mpd.selectedAudioBitrate, true, fastPlayMpd != null);
 
         manifest = mpd;
         fastPlayManifest = fastPlayMpd;
@@ -42,8 +42,8 @@ public class MPDPopulateTask extends PopulateTask
     public void executePopulate() throws AssetCreationFailedException
     {
         // Bitrates and resolution come from the manifest before population, on every run.
-        asset.updateBitrates(manifest.videoBitrate, manifest.audioBitrate);
-        asset.updateSelectedResolution(manifest.resolutionWidth, manifest.resolutionHeight);
+        asset.updateBitrates(manifest.selectedVideoBitrate, manifest.selectedAudioBitrate);
+        asset.updateSelectedResolution(manifest.selectedVideoWidth, manifest.selectedVideoHeight);
         if(forDownload)
         {
 
@@ -66,7 +66,7 @@ public class MPDPopulateTask extends PopulateTask
      */
     public final String rewriteAttribute(String attribs, String name)
     {
-        StringEncoder urlGuard = UrlEncoding.ENCODER;
+        Escaper urlGuard = UrlEscapers.urlFragmentEscaper();
         String url;
         int pos = attribs.indexOf(name);
         if(pos >= 0)
@@ -77,7 +77,7 @@ public class MPDPopulateTask extends PopulateTask
 
             // replace swaps every occurrence of the value text in attribs, not only the one in
             // this attribute.
-            attribs = attribs.replace(url, urlGuard.encode(url));
+            attribs = attribs.replace(url, urlGuard.escape(url));
         }
 
         return attribs;

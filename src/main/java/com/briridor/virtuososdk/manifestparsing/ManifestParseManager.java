@@ -35,14 +35,15 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 
-import osn.bt.r0;
-import osn.common.FileUtils;
-import osn.common.Hasher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import com.google.common.io.Files;
+import com.briridor.virtuososdk.utility.HashProcessor;
 import com.briridor.common.utility.Logger;
-import osn.dash.DashManifest;
+import com.briridor.dash.mpd.VirtuosoMediaPresentationDescription;
 import com.briridor.common.repository.interfaces.IEventRepository;
-import osn.rt.b0;
-import osn.rt.v;
+import okio.BufferedSink;
+import okio.Okio;
 import com.briridor.virtuososdk.internal.interfaces.DownloadSegment;
 
 /**
@@ -77,7 +78,7 @@ public class ManifestParseManager implements IManifestParseManager, DownloadStar
      * yet. Each parse resets it so a retry picks up changed settings.
      */
     public HashSet allowedCodecs = null;
-    public osn.it.b parseOptions = r0.c_4;
+    public CoroutineDispatcher parseOptions = Dispatchers.getIO();
 
 
     /**
@@ -117,7 +118,7 @@ public class ManifestParseManager implements IManifestParseManager, DownloadStar
         boolean success = false;
         try {
             // Ensure directory
-            FileUtils.ensureDirectory(file.getParentFile());
+            Files.createParentDirs(file);
             // Ensure file
             if(!file.exists()){
                 // A false result, for example when the file appeared in between, is turned into an
@@ -126,12 +127,12 @@ public class ManifestParseManager implements IManifestParseManager, DownloadStar
                     throw new IOException("Could not create file for path: "+file.getAbsolutePath());
                 }
             }
-            b0 bu = (b0) v.a(v.d(file));
+            BufferedSink bu = Okio.buffer(Okio.sink(file));
             Iterator it = linesList.iterator();
             while(it.hasNext())
             {
-                bu.B((String) it.next());
-                bu.B("\n");
+                bu.writeUtf8((String) it.next());
+                bu.writeUtf8("\n");
             }
             bu.flush();
             bu.close();
@@ -175,17 +176,17 @@ public class ManifestParseManager implements IManifestParseManager, DownloadStar
             notifyParseComplete(params.assetObserver, f, result.getErrorCode(), false);
         } else {
 
-            DashManifest man = null;
-            DashManifest emergencyManifest = null;
+            VirtuosoMediaPresentationDescription man = null;
+            VirtuosoMediaPresentationDescription emergencyManifest = null;
             try {
-                man = (DashManifest) result.getManifest();
-                // The back-reference is set before createFastPlayManifest and selectStreams run.
-                man.parseManager = this;
+                man = (VirtuosoMediaPresentationDescription) result.getManifest();
+                // The back-reference is set before convertFastPlayManifest and convert run.
+                man.setParseManager(this);
 
                 if (params.supportsFastPlay()) {
                     // The fast-play manifest uses the same bitrates, resolution filters, codecs
                     // and language settings as the full selection below.
-                    emergencyManifest = man.createFastPlayManifest(params.getDesiredVideoBitrate()
+                    emergencyManifest = man.convertFastPlayManifest(params.getDesiredVideoBitrate()
                             , params.getDesiredAudioBitrate(), params.getResolutionFilters(), settings.getAudioCodecsToDownload(), settings.getLanguageSettings());
                 }
 
@@ -197,7 +198,7 @@ public class ManifestParseManager implements IManifestParseManager, DownloadStar
                     ((DASHManifestRenditionSelectorWrapper) dashRenditionSelector).asset = f;
                 }
 
-                man.selectStreams(params.getDesiredVideoBitrate()
+                man.convert(params.getDesiredVideoBitrate()
                         , params.getDesiredAudioBitrate(), params.getResolutionFilters(), settings.getAudioCodecsToDownload(), settings.getLanguageSettings(), dashRenditionSelector);
             } catch (ParserException ex) {
                 // map the stream selection failure to an error code
@@ -275,8 +276,8 @@ public class ManifestParseManager implements IManifestParseManager, DownloadStar
                     if(!manifest.exists()){
                         manifest.createNewFile();
                     }
-                    b0 bu = (b0) v.a(v.d(manifest));
-                    bu.B(tag.toString());
+                    BufferedSink bu = Okio.buffer(Okio.sink(manifest));
+                    bu.writeUtf8(tag.toString());
                     bu.flush();
                     bu.close();
                 }catch(IOException ex){
@@ -300,7 +301,9 @@ public class ManifestParseManager implements IManifestParseManager, DownloadStar
                 }
 
                 // store a hash of the manifest url
-                String hash = new Hasher().hash(params.getManifestUrl().toString());
+                HashProcessor hasher = new HashProcessor();
+                hasher.update(params.getManifestUrl().toString());
+                String hash = hasher.hash();
                 // The hash is stored only when it is non-empty.
                 if (!TextUtils.isEmpty(hash)) {
                     f.setManifestHash(hash);

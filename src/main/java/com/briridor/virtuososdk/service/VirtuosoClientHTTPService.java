@@ -21,7 +21,6 @@ import java.net.NetworkInterface;
 import java.net.UnknownHostException;
 import java.util.Enumeration;
 
-import osn.util.AdsConstants;
 import com.briridor.common.utility.Logger;
 
 /**
@@ -138,7 +137,7 @@ public class VirtuosoClientHTTPService extends Service {
                                     Object[] p = {};
                                     Logger.data.debug("Sending broadcast for changed port", p);
                                 }
-                                AdsConstants.instance.broadcast(authority + ".PROXY_PORT_UPDATE",
+                                CommonUtil.Broadcasts.sendBroadcast(authority + ".PROXY_PORT_UPDATE",
                                         VirtuosoContentBox.ClientMessageReceiver.class);
                             }
 

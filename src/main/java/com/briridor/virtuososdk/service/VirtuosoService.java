@@ -75,8 +75,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.inject.Inject;
 
-import osn.concurrent.LatchFuture;
-import osn.concurrent.ResultFuture;
+import com.google.common.util.concurrent.SettableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.briridor.common.utility.Logger;
 import com.briridor.common.repository.interfaces.IEventRepository;
 import com.briridor.common.CommonFunctions;
@@ -1110,7 +1110,7 @@ public class VirtuosoService extends Service implements
      * Starts downloading without foreground mode; the returned future completes when the downloads
      * finish, are disabled or the service switches to foreground.
      */
-    public final ResultFuture<DownloaderServiceClient.ServiceResult> startBackgroundDownload(int notificationId) {
+    public final ListenableFuture<DownloaderServiceClient.ServiceResult> startBackgroundDownload(int notificationId) {
         synchronized (stateLock) {
             // Replaces any previous future, under stateLock so getItemBundle sees either the old
             // one or this one.
@@ -1120,10 +1120,10 @@ public class VirtuosoService extends Service implements
                 new Thread(notificationProviderSetup).start();
                 // Latches make the future wait for fast-play, and for ad fetching when ads are
                 // enabled.
-                LatchFuture<Boolean> fastPlayLatch = serviceResultFuture.createLatch();
+                SettableFuture<Boolean> fastPlayLatch = serviceResultFuture.createLatch();
                 fastPlayManager.newItem(fastPlayLatch);
                 if (adsFeatureEnabled) {
-                    LatchFuture<Boolean> adLatch = serviceResultFuture.createLatch();
+                    SettableFuture<Boolean> adLatch = serviceResultFuture.createLatch();
                     adVideoFetcher.update(adLatch);
                 }
                 downloader.NewItem();

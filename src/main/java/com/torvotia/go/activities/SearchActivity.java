@@ -127,7 +127,7 @@ public class SearchActivity extends LocalizationActivity {
                     if (recyclerView.getAdapter() != null) {
                         recyclerView.setAdapter(null);
                     }
-                    DensityUtils.hideAnimated(noContent, 200L);
+                    DensityUtils.fadeOut(noContent, 200L);
                 }
 
             }
@@ -211,7 +211,7 @@ public class SearchActivity extends LocalizationActivity {
 
         progressBar.setVisibility(true);
 
-        DensityUtils.hideAnimated(noContent, 200L);
+        DensityUtils.fadeOut(noContent, 200L);
 
         searchTask = new BackgroundTask<Void, Void, List<SolrItem>>() {
             @Override
@@ -243,9 +243,9 @@ public class SearchActivity extends LocalizationActivity {
                 progressBar.setVisibility(false);
                 // An empty result shows the no-content label.
                 if (solrItems.size() == 0) {
-                    DensityUtils.showAnimated(noContent, 200L);
+                    DensityUtils.fadeIn(noContent, 200L);
                 } else {
-                    DensityUtils.hideAnimated(noContent, 200L);
+                    DensityUtils.fadeOut(noContent, 200L);
                 }
             }
 

@@ -13,21 +13,21 @@ import loginroutes.LoginNavTypes
 import app.login.route.LoginOTPRoute as LoginOtpRoute
 import loginui.ClickEventFlow
 import loginui.OtpState
-import service.LoginService
-import app.scope.CancelSignalHolder
+import app.account.AuthUseCase as LoginService
+import kotlinx.coroutines.Job as CancelSignalHolder
 import v1.ViewModelPreferences
 import kotlin.reflect.typeOf
 
 class LoginOTPViewModel(
     private val savedStateHandle: SavedStateHandle,
-    private val otpRepository: f1_2,
-    private val otpService: LoginService,
+    val otpRepository: f1_2,
+    val otpService: LoginService,
     val analyticsManager: AnalyticsManager,
     private val preferences: ViewModelPreferences,
 ) : ViewModel() {
 
-    private val _otpState = MutableStateFlow(OtpState.Initial)
-    val otpStateFlow = _otpState
+    val otpState = MutableStateFlow(OtpState.Initial)
+    val otpStateFlow = otpState
 
     private val _otpCode = MutableStateFlow("")
     val otpCodeFlow = _otpCode
@@ -47,9 +47,9 @@ class LoginOTPViewModel(
     val countDownHandler = LoginResultHandler(28)
     private var resendTimer: CancelSignalHolder? = null
 
-    val countDownEvents = ClickEventFlow<OtpState>(_otpState, viewModelScope, 1)
+    val countDownEvents = ClickEventFlow<OtpState>(otpState, viewModelScope, 1)
 
-    private var countDownSeconds = 2
+    var countDownSeconds = 2
 
     /**
      * Both values come from the navigation route once, at construction.

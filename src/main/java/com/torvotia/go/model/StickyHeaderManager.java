@@ -5,7 +5,7 @@ import com.torvotia.go.ui.modular.modules.TitleModule;
 
 import hu.sydator.commons.widgets.modular.ModuleView;
 import hu.sydator.commons.widgets.modular.SingleModuleView;
-import hu.sydator.commons.widgets.modular.b_2;
+import hu.sydator.commons.widgets.modular.Module;
 
 public class StickyHeaderManager {
 
@@ -25,7 +25,7 @@ public class StickyHeaderManager {
 
         if (title != null && title.isEmpty() == false) {
             stickyHeaderContainer.setY(moduleView.getContext().getResources().getDimension(R.dimen.navigation_bar_height));
-            stickyHeaderContainer.setModule(new TitleModule(title).a(R.layout.module_title_vertical_padding));
+            stickyHeaderContainer.setModule(new TitleModule(title).setLayout(R.layout.module_title_vertical_padding));
         } else {
             moduleView.smoothScrollBy(0, 1);
         }
@@ -52,14 +52,14 @@ public class StickyHeaderManager {
             if (y <= top && y + moduleView.getChildAt(i).getHeight() > top) {
                 // Adapter positions are absolute, so the child index is shifted by the first
                 // visible index.
-                b_2 module = moduleView.getAdapter().a(i + moduleView.getFirstVisibleIndex());
+                Module module = moduleView.getAdapter().getItem(i + moduleView.getFirstVisibleIndex());
                 String newTitle = module instanceof Sticky && ((Sticky) module).getStickyHeaderTitle() != null ? ((Sticky) module).getStickyHeaderTitle() : "";
                 if (title != null && !title.equals(newTitle)) {
                     title = newTitle;
                     if (title.isEmpty()) {
                         stickyHeaderContainer.setModule(null);
                     } else {
-                        stickyHeaderContainer.setModule(new TitleModule(title).a(R.layout.module_title_vertical_padding));
+                        stickyHeaderContainer.setModule(new TitleModule(title).setLayout(R.layout.module_title_vertical_padding));
                     }
                 }
 
@@ -68,7 +68,7 @@ public class StickyHeaderManager {
             // A TitleModule crossing the container's bottom edge would sit under the sticky
             // header, so the header is cleared.
             if (moduleView.getChildAt(i).getY() <= bottom && moduleView.getChildAt(i).getY() + moduleView.getChildAt(i).getHeight() > bottom) {
-                b_2 module = moduleView.getAdapter().a(moduleView.getFirstVisibleIndex()+i);
+                Module module = moduleView.getAdapter().getItem(moduleView.getFirstVisibleIndex()+i);
                 if (module instanceof TitleModule) {
                     title = "";
                     stickyHeaderContainer.setModule(null);

@@ -46,16 +46,16 @@ class PreRollViewModel(
      * and is released in onCleared.
      */
     val previewPlayer = previewPlayerFactory.createPlayer(
-        context = applicationContext,
-        playerType = "pre-roll",
-        autoPlay = false,
-        loop = true
+        applicationContext,
+        "pre-roll",
+        false,
+        true
     )
 
     val contentId: String
-    val contentType: String
-    val contentSource: String
-    val contentLanguage: String
+    val contentType: String?
+    val contentSource: String?
+    val contentLanguage: String?
     val contentTitleData: ContentTitleData
     val referencedContentId: String?
     val referencedContent: PreRollReferencedContent?
@@ -65,8 +65,8 @@ class PreRollViewModel(
         // matching codecs. The nullable typeOf is a separate key from the non-null one, so it must
         // match the route's declared type.
         val typeMap = mapOf(
-            typeOf<ContentTitleData>() to NavArgCodec.CONTENT_TITLE,
-            typeOf<PreRollReferencedContent?>() to NavArgCodec.REFERENCED_CONTENT,
+            typeOf<ContentTitleData>() to NavArgCodec(false, 1),
+            typeOf<PreRollReferencedContent?>() to NavArgCodec(true, 2),
         )
         val route = savedStateHandle.toRoute<PreRollRoute>(typeMap)
         contentId = route.contentId
@@ -79,9 +79,9 @@ class PreRollViewModel(
         referencedContent = preRollReferencedContent
     }
 
-    val playerState = previewPlayer.playerState
+    val playerState = previewPlayer.playbackState
 
-    val playbackState = previewPlayer.createState(viewModelScope)
+    val playbackState = previewPlayer.buildState(viewModelScope)
 
     val preRollState: StateFlow<PreRollState> = run {
         // If referencedContent, its contentType, or the API value is null, the state is a constant

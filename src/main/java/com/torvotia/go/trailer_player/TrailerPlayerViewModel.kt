@@ -47,7 +47,7 @@ class TrailerPlayerViewModel(
      * Created once per view model with the "watch-next" tag and released in onCleared.
      */
     val player: PreviewPlayer =
-        previewPlayerFactory.create(context, "watch-next", false, false)
+        previewPlayerFactory.createPlayer(context, "watch-next", false, false)
 
     val messageState = MutableStateFlow<String?>(null)
     /**
@@ -103,7 +103,7 @@ class TrailerPlayerViewModel(
 
     val playbackEndedState = MutableStateFlow(false)
     val isPlaying: StateFlow<Boolean> =
-        player.playingState(viewModelScope)
+        player.isPlaying
 
     /**
      * The initial value follows watchNextItems: NoTrailerItems when the list is empty, otherwise

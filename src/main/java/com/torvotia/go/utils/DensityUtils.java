@@ -1,7 +1,12 @@
 package com.torvotia.go.utils;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+
+import hu.sydator.commons.http.RequestParams;
 
 /** The phone app's view helpers: dp to pixels, fading views in and out, the OS name. */
 public final class DensityUtils {
@@ -33,5 +38,38 @@ public final class DensityUtils {
 
     public static String getOsName() {
         return "Android";
+    }
+
+    /** The search type of the first result group: programs. */
+    public static String getMainSearchType() {
+        return "program";
+    }
+
+    /** The search type of the second result group: categories (shows and collections). */
+    public static String getExtraSearchType() {
+        return "category";
+    }
+
+    /** Search parameters that keep only documents of the given search type. */
+    public static RequestParams buildSearchParams(String searchType) {
+        RequestParams params = new RequestParams();
+        params.put("fq", "type:" + searchType);
+        return params;
+    }
+
+    /**
+     * Opens a web or app link outside the app; true when the link was handed on. Other links,
+     * such as the local asset pages, are left to the caller.
+     */
+    public static boolean handleUrl(Context context, String url) {
+        if (url == null || url.startsWith("file:")) {
+            return false;
+        }
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            return true;
+        } catch (ActivityNotFoundException e) {
+            return false;
+        }
     }
 }

@@ -46,6 +46,6 @@ public class AlertDialogActivity extends Activity {
           }
           alert.setOnKeyListener(new DialogKeyListener(this));
 
-          MenuRepository.reminderService.removeReminder(this, assetWrapper);
+          MenuRepository.Reminders.removeReminder(this, assetWrapper);
      }
 }

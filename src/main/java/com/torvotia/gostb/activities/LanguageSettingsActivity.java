@@ -11,7 +11,7 @@ import com.garlavo.media.core.DataType;
 import com.torvotia.go.R;
 import com.torvotia.gostb.fragments.LanguageSettingsFragment;
 
-import support.content.broadcast.LocalBroadcaster;
+import android.support.v4.content.LocalBroadcastManager;
 
 import java.util.ArrayList;
 
@@ -78,12 +78,12 @@ public class LanguageSettingsActivity extends LeanbackActivity {
 
           IntentFilter intentFilter = new IntentFilter("broadcast_video_completed");
           intentFilter.addCategory(Intent.CATEGORY_DEFAULT);
-          LocalBroadcaster.getInstance(this).registerReceiver(languageReceiver, intentFilter);
+          LocalBroadcastManager.getInstance(this).registerReceiver(languageReceiver, intentFilter);
      }
 
      @Override
      protected void onDestroy() {
-          LocalBroadcaster.getInstance(this).unregisterReceiver(languageReceiver);
+          LocalBroadcastManager.getInstance(this).unregisterReceiver(languageReceiver);
           super.onDestroy();
      }
 }

@@ -45,7 +45,7 @@ public class NLPlayerActivity extends LeanbackActivity {
 
      @Override
      public boolean onKeyUp(int keyCode, KeyEvent event) {
-          if (overlayFragment != null && overlayFragment.handleKeyUp(keyCode)) {
+          if (overlayFragment != null && overlayFragment.handleKeyEvent(keyCode)) {
                return true;
           }
           return super.onKeyUp(keyCode, event);

@@ -19,7 +19,7 @@ public class SearchActivity extends LeanbackActivity {
      private TextView noContentTextView;
      private SearchEditText searchEditText;
 
-     public TextView getNoContentTextView() {
+     public TextView getMessageView() {
           return noContentTextView;
      }
 

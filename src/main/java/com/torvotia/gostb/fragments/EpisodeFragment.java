@@ -201,7 +201,7 @@ public class EpisodeFragment extends DialogFragment implements FavoritesManager.
         // RTL mode with an RTL name puts a dot and the episode number between the two Unicode
         // control characters, ahead of the name. Otherwise episode 3 named "Pilot" gives "3.
         // Pilot".
-        if (SettingsStore.isRtl() && TextTransformer.isRtlText(episode.getName())) {
+        if (SettingsStore.isRtl() && TextTransformer.isRtl(episode.getName())) {
             episodeTitle = String.format(ENGLISH, "\u202d.%s\u202c %s", episode.getEpisode(), episode.getName());
         } else {
             episodeTitle = episode.getEpisode() + ". " + episode.getName();

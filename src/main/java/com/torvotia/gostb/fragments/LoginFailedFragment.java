@@ -37,8 +37,8 @@ public class LoginFailedFragment extends GuidedStepSupportFragment {
             // A new login screen is built on every OK instead of returning to an earlier one.
             LoginFragment fm = new LoginFragment();
             FragmentTransaction fr = getFragmentManager().beginTransaction();
-            fr.b(android.R.id.content, fm);
-            fr.a();
+            fr.replace(android.R.id.content, fm);
+            fr.commit();
         }
     }
 
@@ -54,7 +54,7 @@ public class LoginFailedFragment extends GuidedStepSupportFragment {
 
         // The id must stay 0L to match onGuidedActionClicked.
         GuidedAction acceptCancel = new GuidedAction.Builder()
-                .a(LocalizedStrings.get(R.string.ok))
+                .title(LocalizedStrings.get(R.string.ok))
                 .id(0L)
                 .build();
 

@@ -279,12 +279,12 @@ public class LoginFragment extends GuidedStepSupportFragment implements LoginCal
 
         signInAction = new GuidedAction.Builder()
                 .id(2L)
-                .a(LocalizedStrings.get(R.string.signin))
+                .title(LocalizedStrings.get(R.string.signin))
                 .build();
 
         resetPasswordAction = new GuidedAction.Builder()
                 .id(4L)
-                .a(LocalizedStrings.get(R.string.reset_password))
+                .title(LocalizedStrings.get(R.string.reset_password))
                 .build();
 
         actions.add(usernameAction);
@@ -336,12 +336,12 @@ public class LoginFragment extends GuidedStepSupportFragment implements LoginCal
         if (whitelabelDefaultLang == null) {
             c.a.a.a.a.c_2.c.a().a(old, new Callback<Object>() {
                 @Override
-                public void run(Object response) {
+                public void execute(Object response) {
                     // Nothing to update here
                 }
             }, new Callback<Exception>() {
                 @Override
-                public void run(Exception error) {
+                public void execute(Exception error) {
                     // Failures are ignored, the stored language is used
                 }
             });
@@ -409,7 +409,7 @@ public class LoginFragment extends GuidedStepSupportFragment implements LoginCal
     private Callback<UserToken> loginCallback = new Callback<UserToken>() {
 
         @Override
-        public void run(UserToken t) {
+        public void execute(UserToken t) {
             // Sync user data to local session object
             syncUserProfile();
             // Clear all activities and start again
@@ -424,7 +424,7 @@ public class LoginFragment extends GuidedStepSupportFragment implements LoginCal
     private Callback<Exception> errorCallback = new Callback<Exception>() {
 
         @Override
-        public void run(Exception e) {
+        public void execute(Exception e) {
             AppLogger.log(e);
             setProgressVisible(false);
             // Every request failure shows the same generic login error.

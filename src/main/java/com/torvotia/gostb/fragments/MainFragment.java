@@ -17,7 +17,7 @@ import androidx.leanback.widget.RowPresenter;
 
 import com.torvotia.gostb.model.IconHeaderItem;
 import com.torvotia.gostb.service.MenuRepository;
-import com.torvotia.gostb.ui.HeaderPresenter;
+import com.torvotia.gostb.presenter.HeaderPresenter;
 import com.torvotia.gostb.util.ThemeManager;
 
 import hu.sydator.commons.service.vikimap.model.MenuItem;
@@ -75,7 +75,7 @@ public class MainFragment extends OSNBrowseFragment {
                     items.get(i).getTitle(),
                     items.get(i).getMenuIcon(getActivity()).toString());
 
-            headerAdapter.b(new PageRow(headerItem));
+            headerAdapter.add(new PageRow(headerItem));
         }
 
         setAdapter(headerAdapter);

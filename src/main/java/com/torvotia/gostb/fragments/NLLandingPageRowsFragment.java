@@ -23,7 +23,7 @@ import com.torvotia.gostb.ui.rows.HeroRow;
 import com.torvotia.gostb.ui.rows.MozaicRow;
 import com.torvotia.gostb.ui.rows.NavigationRow;
 import com.torvotia.gostb.ui.rows.UserListRow;
-import com.torvotia.gostb.util.DateFormatter;
+import com.torvotia.gostb.utils.DateFormatter;
 
 import hu.sydator.common.service.garlavo.model.SolrResult;
 
@@ -67,7 +67,7 @@ public class NLLandingPageRowsFragment extends BaseControllerHandlingFragment im
     final void addMozaicRow() {
         // The index only advances when the mozaic row is added, so with the flag on every later
         // row shifts by one.
-        if (MenuRepository.instance.getConfig().isMozaicCategoryTilesEnabled()) {
+        if (MenuRepository.INSTANCE.getConfig().isMozaicCategoryTilesEnabled()) {
             MozaicRow mozaicRowRenderer = MozaicRow.create(getActivity(), nextRowIndex, this);
             rowsAdapter.add(mozaicRowRenderer);
             advanceRowIndex();

@@ -52,7 +52,7 @@ import com.torvotia.gostb.presenters.SimpleTransportRowPresenter;
 import com.torvotia.gostb.presenters.cards.ProgramCardPresenter;
 import com.torvotia.gostb.service.MenuRepository;
 import com.torvotia.gostb.util.AppSession;
-import com.torvotia.gostb.util.DateFormatter;
+import com.torvotia.gostb.utils.DateFormatter;
 import com.torvotia.gostb.util.FavoritesManager;
 import com.torvotia.gostb.util.FontUtils;
 import com.torvotia.gostb.utils.LocalizedStrings;
@@ -271,7 +271,7 @@ public class NLPlaybackOverlayFragment extends PlaybackSupportFragment implement
 
     private void checkParentalAndPlay() {
         if (getActivity() != null) {
-            boolean isParentalPinToggleEnabled = MenuRepository.instance.getConfig().isParentalControlsEnabled();
+            boolean isParentalPinToggleEnabled = MenuRepository.INSTANCE.getConfig().isParentalControlsEnabled();
             // Trailers skip the PIN check, and so does every asset when parental controls are off
             // or the application flag is clear. The string returned by the challenge call becomes
             // the analytics content id.
@@ -452,7 +452,7 @@ public class NLPlaybackOverlayFragment extends PlaybackSupportFragment implement
         mainHandler = new Handler();
         a(2);
 
-        VikiApplication.setInitialized(MenuRepository.instance.getConfig().isParentalControlsEnabled());
+        VikiApplication.setInitialized(MenuRepository.INSTANCE.getConfig().isParentalControlsEnabled());
         a(new ItemClickedListener(this));
         a(new ItemSelectedListener(this));
     }
@@ -545,7 +545,7 @@ public class NLPlaybackOverlayFragment extends PlaybackSupportFragment implement
         this.autoPlay = autoPlay;
         com.garlavo.media.control.p.a(new com.garlavo.media.control.p.a_2("NeuPlayer"));
         onLoadingStarted();
-        MenuRepository.instance.load(getActivity(), new ConfigLoadedCallback(this, contentType),
+        MenuRepository.INSTANCE.load(getActivity(), new ConfigLoadedCallback(this, contentType),
                 new ConfigErrorCallback(this));
     }
 

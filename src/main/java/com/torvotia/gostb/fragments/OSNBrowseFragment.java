@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.leanback.app.BrowseSupportFragment;
-import androidx.leanback.app.d_2;
+import androidx.leanback.app.BackgroundManager;
 
 import com.torvotia.go.R;
 import com.torvotia.gostb.activities.SearchActivity;
@@ -23,24 +23,24 @@ public class OSNBrowseFragment extends BrowseSupportFragment implements View.OnC
         super.onActivityCreated(savedInstanceState);
 
         int color = getResources().getColor(R.color.cardHolderBottomPart);
-        f(color);
+        setBrandColor(color);
 
-        a(OSNColor.getCardBackground());
-        a(this);
+        setSearchAffordanceColor(OSNColor.getCardBackground());
+        setOnSearchClickedListener(this);
 
-        d_2 backgroundManager = d_2.a(getActivity());
+        BackgroundManager backgroundManager = BackgroundManager.getInstance(getActivity());
 
-        // Attach to the window only when d() is false, so repeated onActivityCreated calls do not
-        // attach it again.
-        if (!backgroundManager.d()) {
+        // Attach to the window only when it is not attached yet, so repeated onActivityCreated
+        // calls do not attach it again.
+        if (!backgroundManager.isAttached()) {
 
-            backgroundManager.a(getActivity().getWindow());
+            backgroundManager.attach(getActivity().getWindow());
 
         }
 
-        backgroundManager.a(OSNColor.getBackground());
+        backgroundManager.setColor(OSNColor.getBackground());
 
-        a(new BrowseListener(this));
+        setBrowseTransitionListener(new BrowseListener(this));
     }
 
     /**

@@ -8,13 +8,13 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.leanback.app.SearchSupportFragment;
-import androidx.leanback.widget.Da;
-import androidx.leanback.widget.Ja;
-import androidx.leanback.widget.Oa;
-import androidx.leanback.widget.Pa;
-import androidx.leanback.widget.lb;
-import androidx.leanback.widget.rb;
-import androidx.leanback.widget.tb;
+import androidx.leanback.widget.ListRow;
+import androidx.leanback.widget.ObjectAdapter;
+import androidx.leanback.widget.OnItemViewClickedListener;
+import androidx.leanback.widget.OnItemViewSelectedListener;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.Row;
+import androidx.leanback.widget.RowPresenter;
 
 import com.torvotia.go.R;
 import com.torvotia.gostb.VikiApplication;
@@ -27,7 +27,7 @@ import com.torvotia.gostb.model.SeeMoreCarouselItem;
 import com.torvotia.gostb.presenter.SearchResultsController;
 import com.torvotia.gostb.presenter.card.AssetCardPresenter;
 import com.torvotia.gostb.util.AppSession;
-import com.torvotia.gostb.util.DateFormatter;
+import com.torvotia.gostb.utils.DateFormatter;
 import com.torvotia.gostb.util.FavoritesManager;
 import com.torvotia.gostb.utils.LocalizedStrings;
 
@@ -42,13 +42,13 @@ import java.util.Map;
  * Search screen. Text under three characters clears the results. The selected program card and its
  * row are kept so that favourites changes can redraw that card.
  */
-public class OSNSearchFragment extends SearchSupportFragment implements SearchSupportFragment.b_2, Oa,
-        SearchResultsController.Listener, Pa, FavoritesManager.FavoritesListener {
+public class OSNSearchFragment extends SearchSupportFragment implements SearchSupportFragment.SearchResultProvider, OnItemViewClickedListener,
+        SearchResultsController.Listener, OnItemViewSelectedListener, FavoritesManager.FavoritesListener {
 
 
     private FavoritesManager repository;
     private SolrProgramItem selectedItem;
-    private Da selectedRow;
+    private ListRow selectedRow;
     private SearchResultsController searchPresenter;
     private ProgressDialogFragment progressDialog;
     /**
@@ -88,11 +88,11 @@ public class OSNSearchFragment extends SearchSupportFragment implements SearchSu
         if (!DateFormatter.isActivityAlive(getActivity()) || selectedRow == null || selectedItem == null) {
             return;
         }
-        Ja data = selectedRow.d();
+        ObjectAdapter data = selectedRow.getAdapter();
         int index = -1;
         // Find the selected program in its row by pid; only the first match is redrawn.
-        for (int i = 0, sz = data.f(); i < sz; i++) {
-            Object item = data.a(i);
+        for (int i = 0, sz = data.size(); i < sz; i++) {
+            Object item = data.get(i);
             if (item instanceof SolrProgramItem) {
                 SolrProgramItem solrPI = (SolrProgramItem) item;
                 if (selectedItem.getPid().equals(solrPI.getPid())) {
@@ -102,7 +102,7 @@ public class OSNSearchFragment extends SearchSupportFragment implements SearchSu
             }
         }
         if (index != -1) {
-            data.a(index, 1);
+            data.notifyItemRangeChanged(index, 1);
         }
 
     }
@@ -134,7 +134,7 @@ public class OSNSearchFragment extends SearchSupportFragment implements SearchSu
      *************************************************************************************/
 
     @Override
-    public Ja f() {
+    public ObjectAdapter getResultsAdapter() {
         return searchPresenter.getResultsAdapter();
     }
 
@@ -162,7 +162,7 @@ public class OSNSearchFragment extends SearchSupportFragment implements SearchSu
                         // An empty page while the adapter already holds results keeps them
                         // visible; the message shows only when nothing is listed at all.
                         if (searchResult.getItems() == null
-                                || (searchResult.getItems().isEmpty() && searchPresenter.getResultsAdapter().f() == 0)) {
+                                || (searchResult.getItems().isEmpty() && searchPresenter.getResultsAdapter().size() == 0)) {
                             textViewMessage.setText(LocalizedStrings.get(R.string.no_results_found_header));
                             textViewMessage.setVisibility(View.VISIBLE);
                         } else {
@@ -197,9 +197,9 @@ public class OSNSearchFragment extends SearchSupportFragment implements SearchSu
         repository = FavoritesManager.getInstance();
         VikiApplication.trackScreen("/search");
 
-        a("", false);
-        a((SearchSupportFragment.b_2) this);
-        a((Oa) this);
+        setSearchQuery("", false);
+        setSearchResultProvider((SearchSupportFragment.SearchResultProvider) this);
+        setOnItemViewClickedListener((OnItemViewClickedListener) this);
 
         searchPresenter = new SearchResultsController(new AssetCardPresenter(repository, true));
         searchPresenter.setListener(this);
@@ -207,7 +207,7 @@ public class OSNSearchFragment extends SearchSupportFragment implements SearchSu
         // Optional query map from the launching intent; null means no initial search.
         initialQuery = (Map<String, String>) getActivity().getIntent().getSerializableExtra("search_query");
 
-        a((Pa) this);
+        setOnItemViewSelectedListener((OnItemViewSelectedListener) this);
 
         if (initialQuery != null) {
             searchPresenter.search(initialQuery);
@@ -294,7 +294,7 @@ public class OSNSearchFragment extends SearchSupportFragment implements SearchSu
      *************************************************************************************/
 
     @Override
-    public void b(lb.a_2 itemViewHolder, Object item, tb.b_2 rowViewHolder, rb row) {
+    public void onItemClicked(Presenter.ViewHolder itemViewHolder, Object item, RowPresenter.ViewHolder rowViewHolder, Row row) {
         // Order matters: SolrCategoryItem is tested before the general SolrItem branch, and shows
         // are tested before live items.
         if (item instanceof SolrItem) {
@@ -325,13 +325,13 @@ public class OSNSearchFragment extends SearchSupportFragment implements SearchSu
      *************************************************************************************/
 
     @Override
-    public void a(lb.a_2 itemViewHolder, Object item, tb.b_2 rowViewHolder, rb row) {
+    public void onItemSelected(Presenter.ViewHolder itemViewHolder, Object item, RowPresenter.ViewHolder rowViewHolder, Row row) {
         // A non-program selection clears both fields, so favourites callbacks don't redraw a card
-        // that is no longer selected. A row that is not a Da leaves selectedRow unchanged.
+        // that is no longer selected. A row that is not a ListRow leaves selectedRow unchanged.
         if (item instanceof SolrProgramItem) {
             selectedItem = (SolrProgramItem) item;
-            if (row instanceof Da) {
-               selectedRow = (Da) row;
+            if (row instanceof ListRow) {
+               selectedRow = (ListRow) row;
             }
         } else {
             selectedItem = null;

@@ -3,11 +3,11 @@ package com.torvotia.gostb.fragments;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.leanback.widget.Oa;
-import androidx.leanback.widget.f_2;
-import androidx.leanback.widget.lb;
-import androidx.leanback.widget.rb;
-import androidx.leanback.widget.tb;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.OnItemViewClickedListener;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.Row;
+import androidx.leanback.widget.RowPresenter;
 
 import com.garlavo.services.NLSException;
 import com.garlavo.services.bean.NLSCategory;
@@ -30,7 +30,7 @@ import java.util.List;
 /**
  * Base class implementing simple paging for vertical grids.
  */
-public abstract class PagedVerticalGridFragment extends OSNVerticalGridFragment implements Oa {
+public abstract class PagedVerticalGridFragment extends OSNVerticalGridFragment implements OnItemViewClickedListener {
 
     /**
      * Pages are counted from 1.
@@ -55,11 +55,11 @@ public abstract class PagedVerticalGridFragment extends OSNVerticalGridFragment 
     PagingListener pageListener = new GridPageLoader(this);
 
     protected void setupRows() {
-        f_2 mRowsAdapter = new f_2();
+        ArrayObjectAdapter mRowsAdapter = new ArrayObjectAdapter();
         // The adapter holds one placeholder item.
-        mRowsAdapter.b("");
-        mRowsAdapter.a(new GridAdapterListener(this));
-        a(mRowsAdapter);
+        mRowsAdapter.add("");
+        mRowsAdapter.registerObserver(new GridAdapterListener(this));
+        setAdapter(mRowsAdapter);
     }
 
     @Override
@@ -68,11 +68,11 @@ public abstract class PagedVerticalGridFragment extends OSNVerticalGridFragment 
         repository = FavoritesManager.getInstance();
         assetAdapter = new AssetCardPresenter(repository, true);
         setupRows();
-        a(this);
+        setOnItemViewClickedListener(this);
     }
 
     @Override
-    public void b(lb.a_2 itemViewHolder, Object item, tb.b_2 rowViewHolder, rb row) {
+    public void onItemClicked(Presenter.ViewHolder itemViewHolder, Object item, RowPresenter.ViewHolder rowViewHolder, Row row) {
         // Branches are tried in order, and only the first non-null part of the wrapper decides
         // which screen opens.
         if (item instanceof AssetWrapper) {

@@ -168,7 +168,7 @@ public class SeeMoreGridFragment extends PagedVerticalGridFragment implements On
   @Override
   public void scrollToTop() {
     if (getAdapter() != null)
-      getAdapter().a(0, getAdapter().f());
+      getAdapter().notifyItemRangeChanged(0, getAdapter().size());
   }
 
   /**

@@ -15,13 +15,15 @@ import androidx.leanback.widget.Presenter;
 import androidx.leanback.widget.Row;
 import androidx.leanback.widget.RowPresenter;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.garlavo.services.manager.SessionManager;
 import com.torvotia.go.R;
 import com.torvotia.gostb.VikiApplication;
 import com.torvotia.gostb.activities.LanguageSettingsActivity;
 import com.torvotia.gostb.activities.LoginChallengeActivity;
 import com.torvotia.gostb.model.SettingsItem;
-import com.torvotia.gostb.presenters.HeaderPresenter;
+import com.torvotia.gostb.presenter.HeaderPresenter;
 import com.torvotia.gostb.presenters.items.SettingsItemPresenter;
 import com.torvotia.gostb.service.MenuRepository;
 import com.torvotia.gostb.utils.LocalizedStrings;
@@ -130,7 +132,7 @@ public class SettingsRowFragment extends RowsSupportFragment implements OnItemVi
 
         String aboutContent;
 
-        aboutContent = MenuRepository.instance.getMenu().getMyAccountFooter();
+        aboutContent = MenuRepository.INSTANCE.getHelpModel().getMyAccountFooter();
 
         String content = buildAboutHtml(aboutContent);
 
@@ -190,22 +192,22 @@ public class SettingsRowFragment extends RowsSupportFragment implements OnItemVi
     }
 
     private void showSignOutDialog() {
-        b.a.a.l.a_2 builder = new b.a.a.l.a_2(getActivity());
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(getActivity());
 
-        builder.d(LocalizedStrings.get(R.string.signout_prompt));
-        builder.c(true);
-        builder.c(LocalizedStrings.get(R.string.ok));
-        builder.f(R.color.accentText);
-        builder.b(R.color.primary);
-        builder.b(LocalizedStrings.get(R.string.cancel));
-        builder.d(R.color.accentText);
+        builder.content(LocalizedStrings.get(R.string.signout_prompt));
+        builder.cancelable(true);
+        builder.positiveText(LocalizedStrings.get(R.string.ok));
+        builder.positiveColorRes(R.color.accentText);
+        builder.backgroundColorRes(R.color.primary);
+        builder.negativeText(LocalizedStrings.get(R.string.cancel));
+        builder.negativeColorRes(R.color.accentText);
 
-        final b.a.a.l dialog = builder.a();
+        final MaterialDialog dialog = builder.build();
 
-        dialog.a(b.a.a.c_2.POSITIVE)
+        dialog.getActionButton(DialogAction.POSITIVE)
                 .setOnClickListener(new SignOutClickListener(this, dialog));
 
-        dialog.a(b.a.a.c_2.NEGATIVE)
+        dialog.getActionButton(DialogAction.NEGATIVE)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -53,6 +53,7 @@ public class RadioButtonPreference extends Preference {
         }
         for (RadioButtonPreference sibling : siblings) {
             sibling.checked = false;
+            sibling.notifyChanged();
         }
         checked = true;
         SettingsStore.putString(getKey(), value);

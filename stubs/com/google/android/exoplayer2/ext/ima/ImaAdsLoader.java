@@ -11,6 +11,11 @@ public final class ImaAdsLoader implements AdsLoader {
 
     private ImaAdsLoader(ImaSdkSettings settings) { imaSdkSettings = settings; }
 
+    /** The player whose content the ads would play with; kept only. */
+    public com.google.android.exoplayer2.Player player;
+
+    public void setPlayer(com.google.android.exoplayer2.Player player) { this.player = player; }
+
     public static final class Builder {
         private ImaSdkSettings settings;
 

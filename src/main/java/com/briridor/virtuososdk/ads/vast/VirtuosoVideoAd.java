@@ -20,7 +20,6 @@ import org.w3c.dom.Element;
 
 import osn.cq.AdsConstants;
 import com.briridor.common.utility.Logger;
-import osn.ed.PathJoiner;
 
 /**
  * A VAST inline video ad, loaded from the database and written back out as VAST XML.
@@ -525,7 +524,7 @@ public class VirtuosoVideoAd extends VirtuosoBaseAd implements IVideoAd
                     }
                     // Each tracking URL ends in the beacon's local dbId under the "ads/adtracking"
                     // path, not the beacon's stored uri.
-                    trackE.appendChild(doc.createTextNode(PathJoiner.join(trackingBaseUri, VirtuosoVideoAd.TRACKING_BASE_URI_PATH + VirtuosoVideoAd.TRACKING_PATH, "/").append(track.dbId).toString()));
+                    trackE.appendChild(doc.createTextNode(trackingBaseUri + VirtuosoVideoAd.TRACKING_BASE_URI_PATH + VirtuosoVideoAd.TRACKING_PATH + "/" + track.dbId));
                     trackingE.appendChild(trackE);
                 }
             }

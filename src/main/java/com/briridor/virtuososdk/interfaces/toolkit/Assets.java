@@ -15,6 +15,7 @@ import com.briridor.virtuososdk.backplane.DownloadServerComms;
 import com.briridor.virtuososdk.backplane.ScheduledRequestWorker;
 import com.briridor.virtuososdk.backplane.data.AssetPermissionResponse;
 import com.briridor.virtuososdk.client.IAsset;
+import com.briridor.virtuososdk.client.IAssetAccess;
 import com.briridor.virtuososdk.client.IAssetPermission;
 import com.briridor.virtuososdk.client.IAssetProvider;
 import com.briridor.virtuososdk.client.IFile;
@@ -67,7 +68,7 @@ import com.briridor.common.Common;
 import com.briridor.common.comms.internal.ServerResponse;
 import com.briridor.common.internal.interfaces.IVirtuosoClock;
 
-public class Assets implements IInternalAssetManager {
+public class Assets implements IInternalAssetManager, IAssetAccess {
 
     public static final String HANDLED_LOG_STRING = "Exception is gracefully handled.  Logging for tracking purposes.";
     public final Context context;

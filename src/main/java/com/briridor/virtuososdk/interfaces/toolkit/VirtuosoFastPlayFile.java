@@ -206,7 +206,7 @@ public class VirtuosoFastPlayFile extends VirtuosoSegmentedFile
 		{
 			// Counts non-raw fast play rows; rows with fileType 2 are video.
 			cursor = resolver.query(
-					Uri.parse(FileSegment.SegmentColumns.CONTENT_URI(this.authority) + "/parent/" + data),
+					Uri.parse(FileSegment.SegmentColumns.CONTENT_URI(this.authority) + "/parent/" + uuid),
 					null,  /* projection */
 					"isRaw=0 AND fastplay!=0",
 					null,  /* selection args */ 
@@ -381,7 +381,7 @@ public class VirtuosoFastPlayFile extends VirtuosoSegmentedFile
 					// The LIMIT clause rides on the sort order to cap the batch at DOWNLOAD_CACHE,
 					// with lower errorType values first.
 					sortOrder = "errorType ASC, _id ASC LIMIT 0, " + DOWNLOAD_CACHE;
-					c = resolver.query(Uri.parse(FileSegment.SegmentColumns.CONTENT_URI(this.authority) + "/parent/" + data), null, selection, null, sortOrder);
+					c = resolver.query(Uri.parse(FileSegment.SegmentColumns.CONTENT_URI(this.authority) + "/parent/" + uuid), null, selection, null, sortOrder);
 					segmentCursor = c;
 					if (segmentCursor != null && segmentCursor.moveToFirst())
 					{
@@ -392,7 +392,7 @@ public class VirtuosoFastPlayFile extends VirtuosoSegmentedFile
 							// or empty.
 							if (loadedIDs.contains(segment.getId()))
 							{
-								if ( Logger.isLoggable(2) )   Logger.data.verbose("segment : " + segment.getId() + " for [" + data + "] already loaded!! discarding...");
+								if ( Logger.isLoggable(2) )   Logger.data.verbose("segment : " + segment.getId() + " for [" + uuid + "] already loaded!! discarding...");
 							}
 							else
 							{
@@ -405,7 +405,7 @@ public class VirtuosoFastPlayFile extends VirtuosoSegmentedFile
 				{
 					// Query errors are only logged; the call then returns null if nothing was
 					// loaded.
-					Logger.data.error("problem refreshCursor for [" + data + "]",e); 
+					Logger.data.error("problem refreshCursor for [" + uuid + "]",e); 
 				}
 
 				if (!this.pendingSegments.isEmpty())

@@ -33,15 +33,15 @@ public class VirtuosoFastPlayFileSegment extends VirtuosoSegmentedFile.VirtuosoF
 		// For fast play 2 without fastPlayOnly, completion is recorded locally. errorType 10 keeps
 		// the segment out of getNextDownloadSegment. The size is copied only when the expected
 		// size is known.
-		if (this.fastPlayOnly || fastPlay != 2) {
+		if (this.fastPlayOnly || fastPlayType != 2) {
 			super.markComplete();
 		}
 		else
 		{
 			this.completeTime = new VirtuosoDIClockHelper().getClock().time();
-			this.errorType = 10;
+			this.downloadStatus = 10;
 			this.pending = false;
-			this.complete = true;
+			this.markedComplete = true;
 			if (this.expectedSize > -1) this.currentSize = this.expectedSize;
 		}
 	}
@@ -49,7 +49,7 @@ public class VirtuosoFastPlayFileSegment extends VirtuosoSegmentedFile.VirtuosoF
 	@Override
 	public void setCurrentSize(double curr) 
 	{
-		if (this.fastPlayOnly || fastPlay != 2) 
+		if (this.fastPlayOnly || fastPlayType != 2) 
 			super.setCurrentSize(curr);
 		else
 			this.currentSize = curr;
@@ -58,7 +58,7 @@ public class VirtuosoFastPlayFileSegment extends VirtuosoSegmentedFile.VirtuosoF
 	@Override
 	public double getCurrentSize() 
 	{
-		if (this.fastPlayOnly || fastPlay != 2) 
+		if (this.fastPlayOnly || fastPlayType != 2) 
 			return super.getCurrentSize();
 		return this.currentSize;
 	}
@@ -70,17 +70,17 @@ public class VirtuosoFastPlayFileSegment extends VirtuosoSegmentedFile.VirtuosoF
 		values.put ("currentSize", this.currentSize);
 		values.put ("expectedSize", this.expectedSize);
 		values.put ("contentLength", this.contentLength);
-		values.put ("errorType", this.errorType);
-		values.put ("httpStatusCode", this.httpStatusCode);
+		values.put ("errorType", this.downloadStatus);
+		values.put ("httpStatusCode", this.lastStatusCode);
 		values.put ("filePath", this.filePath);
 		values.put ("pending", this.pending? 1 : 0);
-		values.put ("fileType", this.fileType);
-		values.put ("fileSubtype", this.fileSubtype);
+		values.put ("fileType", this.type);
+		values.put ("fileSubtype", this.subtype);
 		values.put ("mimeType", this.mimeType);
 		// With no completion time set, the stored completeTime is left unchanged.
 		if(this.completeTime > 1)
 			values.put ("completeTime", this.completeTime);
-		values.put("fastplay", this.fastPlay);
+		values.put("fastplay", this.fastPlayType);
 		values.put("fpBitRate", this.fpBitRate);
 		
 		return values;

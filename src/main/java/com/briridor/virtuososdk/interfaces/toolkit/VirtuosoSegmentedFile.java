@@ -68,26 +68,24 @@ import com.briridor.virtuososdk.manifestparsing.HLSManifestProcessorState;
 import android.os.Parcel;
 import com.briridor.virtuososdk.internal.interfaces.IPlaybackInfoQueryResult;
 import com.briridor.virtuososdk.internal.interfaces.ISegmentQueryResult;
-import osn.dash.Period;
-import osn.dash.Representation;
+import com.briridor.dash.mpd.VirtuosoPeriod;
+import com.briridor.dash.mpd.VirtuosoRepresentation;
 import osn.dash.TemplateSegmentBase;
 import osn.dash.TimelineSegment;
 import osn.dash.TimelineSegmentBase;
 import osn.dash.UrlReference;
 import osn.dash.outputLinesAlias;
-import osn.dash.readLinesFlowAlias;
-import osn.dash.streamItemFlowAlias;
-import osn.format.LogMessageBuilder;
+import com.briridor.dash.mpd.VirtuosoMediaPresentationDescription;
+import com.briridor.dash.mpd.VirtuosoAdaptationSet;
+import osn.messages.LogMessageBuilder;
 import osn.numbers.LogFormatter;
-import osn.sinks.BufferedFileSink;
-import osn.sinks.Sinks;
+import okio.BufferedSink;
+import okio.Okio;
 import osn.urls.UrlUtil;
 import android.os.Bundle;
 import com.briridor.virtuososdk.dagger.VirtuosoDIClockHelper;
 import java.util.Set;
-import osn.common.Broadcaster;
-import osn.mpd.AdaptationSet;
-import osn.mpd.Mpd;
+import com.briridor.common.utility.CommonUtil.Broadcasts;
 import osn.mpd.PathEntry;
 import osn.mpd.SegmentEntry;
 import osn.mpd.SegmentList;
@@ -2120,7 +2118,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
     --------------------------------------------------------------------------------*/
 
     @Override
-    public void populateFastPlay(readLinesFlowAlias manifest, readLinesFlowAlias manifestAlt, int cullingAmount, int minimumTrackAmount, int drmOption, IPopulateObserver observer) throws AssetCreationFailedException
+    public void populateFastPlay(VirtuosoMediaPresentationDescription manifest, VirtuosoMediaPresentationDescription manifestAlt, int cullingAmount, int minimumTrackAmount, int drmOption, IPopulateObserver observer) throws AssetCreationFailedException
     {
         if(manifest.periods != null && !manifest.periods.isEmpty())
         {
@@ -2133,14 +2131,14 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
             FragDescriptor desc = new FragDescriptor();
             for(int i = 0; i < manifest.periods.size(); i++)
             {
-                Period p1 = manifest.periods.get(i);
+                VirtuosoPeriod p1 = manifest.periods.get(i);
                 // The alternate manifest must have at least as many periods as the primary one.
                 // Otherwise get(i) throws IndexOutOfBoundsException.
-                Period p2 = manifestAlt.periods.get(i);
-                for (streamItemFlowAlias adaptationSet : p1.adaptationSets)
+                VirtuosoPeriod p2 = manifestAlt.periods.get(i);
+                for (VirtuosoAdaptationSet adaptationSet : p1.adaptationSets)
                 {
-                    streamItemFlowAlias altMatch = null;
-                    for (streamItemFlowAlias altSet : p2.adaptationSets)
+                    VirtuosoAdaptationSet altMatch = null;
+                    for (VirtuosoAdaptationSet altSet : p2.adaptationSets)
                     {
                         if (altSet.equals(adaptationSet))
                         {
@@ -2168,12 +2166,12 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
                     }
                     subFolder = StringFormat.concat(subFolder, "TEMPLATED_CNC_SUBFOLDER");
 
-                    for (Representation rep : adaptationSet.representations)
+                    for (VirtuosoRepresentation rep : adaptationSet.representations)
                     {
-                        Representation alternateRep = null;
+                        VirtuosoRepresentation alternateRep = null;
                         if (altMatch != null)
                         {
-                            for (Representation altRep : altMatch.representations)
+                            for (VirtuosoRepresentation altRep : altMatch.representations)
                             {
                                 if (altRep.equals(rep))
                                 {
@@ -2517,17 +2515,17 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
             if(flushDb)
             {
                 manifest.reset();
-                for(Period p : manifest.periods)
+                for(VirtuosoPeriod p : manifest.periods)
                 {
                     p.reset();
-                    for(streamItemFlowAlias a : p.adaptationSets)
+                    for(VirtuosoAdaptationSet a : p.adaptationSets)
                     {
                         a.reset();
                         if(a.extension != null)
                         {
                             a.extension.reset();
                         }
-                        for(Representation r : a.representations)
+                        for(VirtuosoRepresentation r : a.representations)
                         {
                             r.reset();
                         }
@@ -2554,8 +2552,8 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
                     {
                         manifestFile.createNewFile();
                     }
-                    BufferedFileSink sink = (BufferedFileSink) Sinks.buffer(Sinks.fileSink(manifestFile));
-                    sink.writeText(manifestStr);
+                    BufferedSink sink = Okio.buffer(Okio.sink(manifestFile));
+                    sink.writeUtf8(manifestStr);
                     sink.flush();
                     sink.close();
                 }
@@ -3036,7 +3034,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
         bundle.putParcelable("notification_file", this);
         bundle.putBoolean("did_fail", didFail);
         // Prefixing the action with outputLinesAlias ties the broadcast to this alias.
-        Broadcaster.INSTANCE.send(outputLinesAlias + "." + "virtuoso.intent.action.ASSET_LICENSE_UPDATE", bundle,
+        Broadcasts.sendBroadcastWithContext(outputLinesAlias + "." + "virtuoso.intent.action.ASSET_LICENSE_UPDATE", bundle,
                 context, VirtuosoContentBox.ClientMessageReceiver.class);
     }
 
@@ -3406,7 +3404,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
     }
 
     @Override
-    public void populate(Mpd mpd, int maxVideo, int maxAudio, IPopulateObserver completion) throws AssetCreationFailedException {
+    public void populate(VirtuosoMediaPresentationDescription mpd, int maxVideo, int maxAudio, IPopulateObserver completion) throws AssetCreationFailedException {
         expectedSize = 0.0;
         long targetDuration = mpd.targetDuration;
         long summedDuration = 0;
@@ -3415,10 +3413,10 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
         ArrayList<FragDescriptor> videoFrags = new ArrayList<FragDescriptor>();
         ArrayList<FragDescriptor> otherFrags = new ArrayList<FragDescriptor>();
 
-        List<Period> adaptCopy = mpd.periods;
+        List<VirtuosoPeriod> adaptCopy = mpd.periods;
 
         /* MPD Manifest does not always parse out the stream duration into the header, so we do the total here */
-        for (Period period : adaptCopy) {
+        for (VirtuosoPeriod period : adaptCopy) {
             summedDuration += period.duration;
         }
         // Any positive targetDuration replaces the summed period durations. Otherwise the sum is
@@ -3431,15 +3429,15 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
         expectedSize = 0.0;
 
         // Generate a highest estimate of content size with the knowledge we have of duration and bitrates
-        for (Period period : adaptCopy) {
+        for (VirtuosoPeriod period : adaptCopy) {
             long duration = summedDuration;
             // A period with its own duration uses that value in seconds. A zero duration falls
             // back to the whole presentation length.
             if(period.duration != 0) duration = period.duration/1000;
-            for (AdaptationSet adaptSet: period.adaptationSets) {
-                List<Representation> repSet;
+            for (VirtuosoAdaptationSet adaptSet: period.adaptationSets) {
+                List<VirtuosoRepresentation> repSet;
                 repSet = adaptSet.representations;
-                for (Representation rep : repSet) {
+                for (VirtuosoRepresentation rep : repSet) {
                     switch (adaptSet.contentType)
                     {
                         case 3:
@@ -3495,7 +3493,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
         int size = 0;
         boolean reported = false;
 
-        for(Period period : mpd.periods)
+        for(VirtuosoPeriod period : mpd.periods)
         {
             FragDescriptor pd = new FragDescriptor();
             pd.complete = true;
@@ -3512,7 +3510,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
             descriptors.add(pd);
             summedDuration += period.duration;
 
-            for(AdaptationSet adaptSet : period.adaptationSets ) {
+            for(VirtuosoAdaptationSet adaptSet : period.adaptationSets ) {
                 boolean lowLevelProtection;
                 boolean adaptSetDrm = adaptSet.hasDrm();
                 lowLevelProtection = adaptSet.hasProtection();
@@ -3555,7 +3553,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
 
                 descriptors.add(ad);
 
-                for(Representation rep: adaptSet.representations)
+                for(VirtuosoRepresentation rep: adaptSet.representations)
                 {
                     if(adaptSet.contentType== 2 && maxVideoBitrate<rep.bitrate)
                         maxVideoBitrate = rep.bitrate;

@@ -16,7 +16,7 @@ import com.briridor.virtuososdk.manifestparsing.HLSManifestProcessorState;
 import java.util.List;
 import java.util.Set;
 
-import osn.dq.readLinesFlowAlias;
+import com.briridor.dash.mpd.VirtuosoMediaPresentationDescription;
 
 public interface IEngVSegmentedFile extends ISegmentedAsset, IEngVAsset {
 
@@ -28,7 +28,7 @@ public interface IEngVSegmentedFile extends ISegmentedAsset, IEngVAsset {
 	abstract public int incrementAndGetSegmentErrorCount();	
 	abstract public String getPlaybackManifest();
 	abstract public String customHeaderString();
-	abstract public void populate(readLinesFlowAlias baseReader, int firstTsFileIndex, int lastTsFileIndex, IPopulateObserver observer) throws AssetCreationFailedException;
+	abstract public void populate(VirtuosoMediaPresentationDescription baseReader, int firstTsFileIndex, int lastTsFileIndex, IPopulateObserver observer) throws AssetCreationFailedException;
 	abstract public void populate(StreamItem item, int minBitrate, IPopulateObserver observer, HLSManifestProcessorState state) throws AssetCreationFailedException;
     abstract public void populateFastplay(StreamItem item, IPopulateObserver observer) throws AssetCreationFailedException;
 	abstract public void updateExpectedSize();
@@ -85,7 +85,7 @@ public interface IEngVSegmentedFile extends ISegmentedAsset, IEngVAsset {
 	abstract public void setDownloadPermissionCode(int code_);
 	abstract public int getDownloadPermissionCode();
 
-	abstract public void populateFastPlay(readLinesFlowAlias baseReader, readLinesFlowAlias contentReader, int firstTsFileIndex, int lastTsFileIndex,int currentBitrate, IPopulateObserver observer) throws AssetCreationFailedException;
+	abstract public void populateFastPlay(VirtuosoMediaPresentationDescription baseReader, VirtuosoMediaPresentationDescription contentReader, int firstTsFileIndex, int lastTsFileIndex,int currentBitrate, IPopulateObserver observer) throws AssetCreationFailedException;
 	abstract public void setRetryCount(int count);
 	abstract public int retryCount();
 	abstract public void setCurrentSize(double size_);

@@ -2,8 +2,8 @@ package com.briridor.virtuososdk.support.exoplayer217;
 
 import android.content.Context;
 
-import osn.s9.l;
-import osn.s9.s;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.TransferListener;
 
 /**
  * Fallback when no media source options are given: the package name as user agent, transfer
@@ -28,9 +28,9 @@ class DefaultMediaSourceFactoryOptions implements ExoplayerUtils.IMediaSourceFac
     }
 
     @Override
-    public s getTransferListener() {
+    public TransferListener getTransferListener() {
         // Builds a new listener on every call rather than reusing one.
-        return new l.b(this.context).a();
+        return new DefaultBandwidthMeter.Builder(this.context).build();
     }
 
     @Override

@@ -1,11 +1,11 @@
 package com.briridor.virtuososdk.support.exoplayer217;
 
 import com.google.android.exoplayer2.upstream.HttpDataSource;
-import com.briridor.virtuososdk.support.exoplayer217.drm.ExoplayerDrmSessionManager;
+import com.briridor.virtuososdk.support.exoplayer218.drm.ExoplayerDrmSessionManager;
 
 import java.util.HashMap;
 
-import osn.f8.b;
+import com.google.android.exoplayer2.drm.DrmSessionManagerProvider;
 
 /**
  * Fallback wherever no DRM options are given. Every getter returns null, so no custom factory,
@@ -21,12 +21,12 @@ class EmptyDrmSessionManagerOptions implements ExoplayerUtils.IDrmSessionManager
     }
 
     @Override
-    public b getDrmSessionManagerProvider() {
+    public DrmSessionManagerProvider getDrmSessionManagerProvider() {
         return null;
     }
 
     @Override
-    public HttpDataSource.a getDrmHttpDataSourceFactory() {
+    public HttpDataSource.Factory getDrmHttpDataSourceFactory() {
         return null;
     }
 

@@ -8,25 +8,36 @@ import com.google.ads.interactivemedia.v3.api.ImaSdkFactory;
 import com.google.ads.interactivemedia.v3.api.ImaSdkSettings;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.ext.ima.ImaAdsLoader;
-import com.google.android.exoplayer2.j;
-import com.google.android.exoplayer2.q;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.LoadControl;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.RenderersFactory;
+import com.google.android.exoplayer2.analytics.AnalyticsCollector;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 import com.google.android.exoplayer2.source.ads.AdsMediaSource;
-import com.google.android.exoplayer2.source.d;
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
 import com.google.android.exoplayer2.source.dash.DashMediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
-import com.google.android.exoplayer2.source.i;
-import com.google.android.exoplayer2.source.n;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.source.dash.DefaultDashChunkSource;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.google.android.exoplayer2.upstream.HttpDataSource;
-import com.google.android.exoplayer2.upstream.b;
-import com.google.android.exoplayer2.upstream.c;
-import com.google.android.exoplayer2.w;
+import com.google.android.exoplayer2.trackselection.TrackSelector;
+import com.google.android.exoplayer2.upstream.BandwidthMeter;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.DefaultDataSource;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.util.Util;
 import com.briridor.common.internal.interfaces.IEngVAsset;
 import com.briridor.virtuososdk.client.IAsset;
 import com.briridor.virtuososdk.client.IAssetAccess;
 import com.briridor.virtuososdk.client.ISegmentedAsset;
 import com.briridor.virtuososdk.client.ads.IServerDAIPackage;
-import com.briridor.virtuososdk.support.exoplayer217.drm.ExoplayerDrmSessionManager;
+import com.briridor.virtuososdk.support.exoplayer218.drm.ExoplayerDrmSessionManager;
 import com.briridor.virtuososdk.support.exoplayer217.stats.PlayerStats;
 
 import java.net.MalformedURLException;
@@ -37,17 +48,9 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 
-import osn.b8.e;
-import osn.b8.i0;
-import osn.b8.m;
-import osn.b8.p;
-import osn.b8.r;
-import osn.b8.r0;
-import osn.c8.a;
-import osn.et.z0;
-import osn.h8.f;
-import osn.s9.l;
-import osn.s9.s;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.TransferListener;
+import com.google.android.exoplayer2.drm.DrmSessionManagerProvider;
 
 /**
  * Helper class for working with the ExoPlayer
@@ -73,7 +76,7 @@ public class ExoplayerUtils {
          *
          * @return a listener for setting within the data source of a loaded media
          */
-        s getTransferListener();
+        TransferListener getTransferListener();
         /**
          * Whether to do chunkless preparation, if the media presentation
          * does not specify the media segments. Defaults to TRUE.
@@ -97,13 +100,13 @@ public class ExoplayerUtils {
          *
          * @return custom {@link HttpDataSource} factory for the DRM;
          */
-        HttpDataSource.a getDrmHttpDataSourceFactory();
+        HttpDataSource.Factory getDrmHttpDataSourceFactory();
         /**
          * An optional DRM session manager provider for an asset.
          *
          * @return the DRM session manager provider or null
          */
-        osn.f8.b getDrmSessionManagerProvider();
+        DrmSessionManagerProvider getDrmSessionManagerProvider();
         /**
          * Provides an {@link java.util.Map} of key-value parameters for a license acquisition request
          * for a given asset.
@@ -113,7 +116,7 @@ public class ExoplayerUtils {
         HashMap<String, String> getOptionKeyRequestParameters();
         /**
          * Provides an listener to assist in SDK Error handling in the
-         * {@link com.briridor.virtuososdk.support.exoplayer217.drm.ExoplayerDrmSessionManager}
+         * {@link com.briridor.virtuososdk.support.exoplayer218.drm.ExoplayerDrmSessionManager}
          * throughout the process of key and manifest requests.
          * @return the listener
          */
@@ -290,7 +293,7 @@ public class ExoplayerUtils {
                  * null or empty user agent makes buildMediaSourceForAsset use the package name.
                  */
                 public boolean transferListenerEnabled = true;
-                public s transferListener = null;
+                public TransferListener transferListener = null;
                 public boolean chunklessPreparation = true;
                 public String userAgent;
 
@@ -313,11 +316,11 @@ public class ExoplayerUtils {
                  * @return transfer listener or null
                  */
                 @Override
-                public s getTransferListener() {
+                public TransferListener getTransferListener() {
                     return this.transferListener;
                 }
 
-                public MediaSourceOptions withTransferListener(s transferListener) {
+                public MediaSourceOptions withTransferListener(TransferListener transferListener) {
                     this.transferListener = transferListener;
                     return this;
                 }
@@ -358,7 +361,7 @@ public class ExoplayerUtils {
                 /**
                  * All fields start null.
                  */
-                public HttpDataSource.a httpDataSourceFactory = null;
+                public HttpDataSource.Factory httpDataSourceFactory = null;
                 public HashMap<String, String> keyRequestParams;
 
 
@@ -372,7 +375,7 @@ public class ExoplayerUtils {
                  * @return the factor
                  */
                 @Override
-                public HttpDataSource.a getDrmHttpDataSourceFactory() {
+                public HttpDataSource.Factory getDrmHttpDataSourceFactory() {
                     return httpDataSourceFactory;
                 }
 
@@ -380,7 +383,7 @@ public class ExoplayerUtils {
                  * Always null; this class gives no way to supply a provider.
                  */
                 @Override
-                public osn.f8.b getDrmSessionManagerProvider() {
+                public DrmSessionManagerProvider getDrmSessionManagerProvider() {
                     return null;
                 }
                 /**
@@ -389,7 +392,7 @@ public class ExoplayerUtils {
                  * @param httpDataSourceFactory A previously configured HttpDataSource.Factory
                  * @return an instance of DrmOptions you may use in constructing the PlayerConfigOptions object
                  */
-                public DrmOptions withHttpDataSourceFactory(HttpDataSource.a httpDataSourceFactory) {
+                public DrmOptions withHttpDataSourceFactory(HttpDataSource.Factory httpDataSourceFactory) {
                     this.httpDataSourceFactory = httpDataSourceFactory;
                     return this;
                 }
@@ -426,7 +429,7 @@ public class ExoplayerUtils {
                 }
 
                 /**
-                 * A {@link com.briridor.virtuososdk.support.exoplayer217.drm.ExoplayerDrmSessionManager.EventListener} is set on the session
+                 * A {@link com.briridor.virtuososdk.support.exoplayer218.drm.ExoplayerDrmSessionManager.EventListener} is set on the session
                  * manager to manage errors from the manifest parsing / key request
                  * operations
                  */
@@ -460,22 +463,22 @@ public class ExoplayerUtils {
             public DrmOptions drmOpts;
             public MediaSourceOptions mediaSourceOpts;
 
-            public r0 renderersFactory;
-            public osn.q9.p trackSelector;
-            public osn.s9.d bandwidthMeter;
+            public RenderersFactory renderersFactory;
+            public TrackSelector trackSelector;
+            public BandwidthMeter bandwidthMeter;
             /**
              * Created on the first withPlayerListener call. build() hands over this same list, so
              * listeners added to the builder after build() also appear in the built options.
              */
-            public ArrayList<w.c> playerListeners;
-            public ArrayList<osn.c8.b> analyticsListeners;
-            public a analyticsCollector;
+            public ArrayList<Player.Listener> playerListeners;
+            public ArrayList<AnalyticsListener> analyticsListeners;
+            public AnalyticsCollector analyticsCollector;
             /**
              * Defaults to false. The setup methods always apply it when options are given, so
              * playback does not start on its own unless this is set.
              */
             public boolean playWhenReady;
-            public i0 loadControl;
+            public LoadControl loadControl;
             public SeekOptions seekOptions;
 
             public Builder(Context context) {
@@ -510,7 +513,7 @@ public class ExoplayerUtils {
              * @param bandwidthMeter the bandwidth meter
              * @return the builder
              */
-            public Builder withBandwidthMeter(osn.s9.d bandwidthMeter) {
+            public Builder withBandwidthMeter(BandwidthMeter bandwidthMeter) {
                 this.bandwidthMeter = bandwidthMeter;
                 return this;
             }
@@ -520,7 +523,7 @@ public class ExoplayerUtils {
              * @param trackSelector The track selector
              * @return the builder
              */
-            public Builder withTrackSelector(osn.q9.p trackSelector) {
+            public Builder withTrackSelector(TrackSelector trackSelector) {
                 this.trackSelector = trackSelector;
                 return this;
             }
@@ -530,7 +533,7 @@ public class ExoplayerUtils {
              * @param listener Listener to attach to the ExoPlayerImpl
              * @return the builder
              */
-            public Builder withPlayerListener(w.c listener) {
+            public Builder withPlayerListener(Player.Listener listener) {
                 if (this.playerListeners == null) {
                     this.playerListeners = new ArrayList<>();
                 }
@@ -544,7 +547,7 @@ public class ExoplayerUtils {
              * @param listener listener for the player analytics events
              * @return the builder
              */
-            public Builder withAnalyticsListener(osn.c8.b listener) {
+            public Builder withAnalyticsListener(AnalyticsListener listener) {
                 if (this.analyticsListeners == null) {
                     this.analyticsListeners = new ArrayList<>();
                 }
@@ -556,7 +559,7 @@ public class ExoplayerUtils {
              *
              * @return This builder.
              */
-            public Builder withAnalyticsCollector(a analyticsCollector) {
+            public Builder withAnalyticsCollector(AnalyticsCollector analyticsCollector) {
                 this.analyticsCollector = analyticsCollector;
                 return this;
             }
@@ -577,7 +580,7 @@ public class ExoplayerUtils {
              *
              * @return This builder.
              */
-            public Builder withLoadControl(i0 loadControl) {
+            public Builder withLoadControl(LoadControl loadControl) {
                 this.loadControl = loadControl;
                 return this;
             }
@@ -587,7 +590,7 @@ public class ExoplayerUtils {
              *
              * @return This builder.
              */
-            public Builder userRenderersFactory(r0 factory) {
+            public Builder userRenderersFactory(RenderersFactory factory) {
                 this.renderersFactory = factory;
                 return this;
             }
@@ -623,20 +626,20 @@ public class ExoplayerUtils {
          */
         public final IDrmSessionManagerOptions drmOptions;
         public final IMediaSourceFactoryOptions mediaSourceOptions;
-        public final r0 renderersFactory;
-        public final osn.q9.p trackSelector;
-        public final osn.s9.d bandwidthMeter;
-        public final List<w.c> playerListeners;
-        public final List<osn.c8.b> analyticsListeners;
-        public final a analyticsCollector;
+        public final RenderersFactory renderersFactory;
+        public final TrackSelector trackSelector;
+        public final BandwidthMeter bandwidthMeter;
+        public final List<Player.Listener> playerListeners;
+        public final List<AnalyticsListener> analyticsListeners;
+        public final AnalyticsCollector analyticsCollector;
         public final boolean playWhenReady;
-        public final i0 loadControl;
+        public final LoadControl loadControl;
         public final Builder.SeekOptions seekOptions;
 
         public PlayerConfigOptions(final Context context, final Builder.DrmOptions drmOpts, final Builder.MediaSourceOptions mediaSourceOpts,
-                                    final r0 renderersFactory, final osn.q9.p trackSelector, List<w.c> playerListeners,
-                                    List<osn.c8.b> analyticsListeners, a analyticsCollector,
-                                    osn.s9.d bandwidthMeter, i0 loadControl,
+                                    final RenderersFactory renderersFactory, final TrackSelector trackSelector, List<Player.Listener> playerListeners,
+                                    List<AnalyticsListener> analyticsListeners, AnalyticsCollector analyticsCollector,
+                                    BandwidthMeter bandwidthMeter, LoadControl loadControl,
                                     boolean playWhenReady, Builder.SeekOptions seekOptions) {
 
             // Null option groups are replaced here, so drmOptions and mediaSourceOptions are never
@@ -646,7 +649,7 @@ public class ExoplayerUtils {
 
             // renderersFactory is never null after this. setupPlayer and setupPlayerWithPlaylist
             // therefore always take the builder branch that uses it.
-            this.renderersFactory = renderersFactory == null ? new e(context) : renderersFactory;
+            this.renderersFactory = renderersFactory == null ? new DefaultRenderersFactory(context) : renderersFactory;
             this.trackSelector = trackSelector;
             this.bandwidthMeter = bandwidthMeter;
             // The lists are stored as given, not copied, and stay null when no listener was added.
@@ -665,7 +668,7 @@ public class ExoplayerUtils {
         }
 
         @Override
-        public s getTransferListener() {
+        public TransferListener getTransferListener() {
             return
                     this.mediaSourceOptions != null ?
                             this.mediaSourceOptions.getTransferListener() : null;
@@ -690,14 +693,14 @@ public class ExoplayerUtils {
          * @return custom {@link HttpDataSource} factory for the DRM
          */
         @Override
-        public HttpDataSource.a getDrmHttpDataSourceFactory() {
+        public HttpDataSource.Factory getDrmHttpDataSourceFactory() {
             return
                     this.drmOptions != null ?
                             this.drmOptions.getDrmHttpDataSourceFactory() : null;
         }
 
         @Override
-        public osn.f8.b getDrmSessionManagerProvider() {
+        public DrmSessionManagerProvider getDrmSessionManagerProvider() {
             return
                     this.drmOptions != null ?
                             this.drmOptions.getDrmSessionManagerProvider() : null;
@@ -729,13 +732,13 @@ public class ExoplayerUtils {
      * @return a MediaSource for the given asset
      * @throws MalformedURLException Invalid URL error (should not happen)
      */
-    public static i buildMediaSourceForAsset(final Context context,
+    public static MediaSource buildMediaSourceForAsset(final Context context,
                                                      final IAssetAccess assetAccess, final IAsset asset,
                                                      boolean fastPlay,
                                                      final IMediaSourceFactoryOptions options, final IDrmSessionManagerOptions drmOpts
                                                      ) throws MalformedURLException {
         // create the media item for the asset
-        q mediaItem = fastPlay ? buildFastPlayMediaItem(asset) : buildMediaItem(asset);
+        MediaItem mediaItem = fastPlay ? buildFastPlayMediaItem(asset) : buildMediaItem(asset);
         // Null when the asset has no URL for the chosen mode, for example when it is unplayable or
         // not fast-play capable. The caller gets null instead of an exception.
         if (mediaItem == null) {
@@ -744,31 +747,31 @@ public class ExoplayerUtils {
         }
 
         // Create a Factory for producing DataSources.
-        i.a mediaSourceFactory;
+        MediaSource.Factory mediaSourceFactory;
 
-        c.a httpFactory = new c.a();
+        DefaultHttpDataSource.Factory httpFactory = new DefaultHttpDataSource.Factory();
 
         String userAgent = context.getPackageName();
         // A missing or empty user agent from the options falls back to the package name.
-        httpFactory.c = (options == null || TextUtils.isEmpty(options.getHttpUserAgent())) ?
-                userAgent : options.getHttpUserAgent();
+        httpFactory.setUserAgent((options == null || TextUtils.isEmpty(options.getHttpUserAgent())) ?
+                userAgent : options.getHttpUserAgent());
 
         // check if a transfer listener is needed
-        s listener;
+        TransferListener listener;
         // A listener supplied by the options is used even when useTransferListener returns false.
         // The flag only decides whether a default listener is created.
         listener = options.getTransferListener();
 
         // if none was provided and the options have enabled one create a default one
         if (listener == null && options.useTransferListener()) {
-            listener = new l.b(context).a();
+            listener = new DefaultBandwidthMeter.Builder(context).build();
         }
         // Stays null when no listener is supplied and the flag is off.
-        httpFactory.b = listener;
+        httpFactory.setTransferListener(listener);
 
         // create the data source factory - this is an ExoPlayer class
-        b.a dataSourceFactory =
-                new b.a(context, httpFactory);
+        DefaultDataSource.Factory dataSourceFactory =
+                new DefaultDataSource.Factory(context, httpFactory);
 
         // determine if it is a segmentedAsset
         if (asset instanceof ISegmentedAsset) {
@@ -787,7 +790,7 @@ public class ExoplayerUtils {
                 case 8:
                     // DASH
                     mediaSourceFactory = new DashMediaSource.Factory(
-                            new com.google.android.exoplayer2.source.dash.c.a(dataSourceFactory), dataSourceFactory);
+                            new DefaultDashChunkSource.Factory(dataSourceFactory), dataSourceFactory);
                     break;
                 default:
                     // Other segmented types return null here, even though a media item was already
@@ -796,14 +799,14 @@ public class ExoplayerUtils {
             }
         } else {
             // else create a progressive media source factory
-            mediaSourceFactory = new n.b(dataSourceFactory, new f());
+            mediaSourceFactory = new ProgressiveMediaSource.Factory(dataSourceFactory, new DefaultExtractorsFactory());
         }
         // Every factory type, progressive included, gets the Virtuoso DRM provider, even for
         // unprotected assets.
-        mediaSourceFactory.b(
+        mediaSourceFactory.setDrmSessionManagerProvider(
                 new VirtuosoDrmSessionManagerProvider(assetAccess, drmOpts));
 
-        return mediaSourceFactory.a(mediaItem);
+        return mediaSourceFactory.createMediaSource(mediaItem);
     }
 
     /**
@@ -813,15 +816,15 @@ public class ExoplayerUtils {
      * @return the configured MediaItem, or NULL if it could not be built
      * @throws MalformedURLException should never happen
      */
-    public static q createMediaItem(IAsset asset, String uri) throws MalformedURLException {
+    public static MediaItem createMediaItem(IAsset asset, String uri) throws MalformedURLException {
         // A null URI means the asset has no URL for the requested mode; callers rely on this null
         // to skip the asset.
         if (uri == null) {
             return null;
         }
         // create the media item
-        q.c builder = new q.c();
-        builder.c(uri);
+        MediaItem.Builder builder = new MediaItem.Builder();
+        builder.setUri(uri);
 
         if (asset instanceof ISegmentedAsset) {
             // set the mime type depending on the type of segmented asset this is
@@ -830,10 +833,10 @@ public class ExoplayerUtils {
             // Segmented types other than 6 and 8 get no MIME type.
             switch (segType) {
                 case 6:
-                    builder.c = "application/x-mpegURL";
+                    builder.setMimeType("application/x-mpegURL");
                     break;
                 case 8:
-                    builder.c = "application/dash+xml";
+                    builder.setMimeType("application/dash+xml");
                     break;
                 default:
                     break;
@@ -846,30 +849,30 @@ public class ExoplayerUtils {
                 // An unknown or unparsable scheme leaves the item without a DRM configuration,
                 // even though the content is marked protected.
                 if (scheme != null) {
-                    q.f.a drmBuilder = new q.f.a(scheme);
-                    q.f f = new q.f(drmBuilder);
-                    builder.b(f);
+                    MediaItem.DrmConfiguration.Builder drmBuilder = new MediaItem.DrmConfiguration.Builder(scheme);
+                    MediaItem.DrmConfiguration f = drmBuilder.build();
+                    builder.setDrmConfiguration(f);
                 }
             }
             // Ad support 2 attaches the ads URL to the item. Ad support 1 is handled in
             // setupPlayer through a server ad package instead.
             if (segmentedAsset.adSupport() == 2) {
                 Uri adsUri = Uri.parse(segmentedAsset.getAdsURL().toString());
-                final q.b.a adsConfigBuilder =
-                        new q.b.a(adsUri);
-                q.b adsConfiguration = new q.b(adsConfigBuilder);
-                builder.i = adsConfiguration;
+                final MediaItem.AdsConfiguration.Builder adsConfigBuilder =
+                        new MediaItem.AdsConfiguration.Builder(adsUri);
+                MediaItem.AdsConfiguration adsConfiguration = adsConfigBuilder.build();
+                builder.setAdsConfiguration(adsConfiguration);
             }
         }
 
-        return builder.a();
+        return builder.build();
     }
 
     /**
      * Returns null for non-segmented assets, for assets that do not use fast play, or when there
      * is no fast-play URL.
      */
-    public static q buildFastPlayMediaItem(IAsset asset) throws MalformedURLException {
+    public static MediaItem buildFastPlayMediaItem(IAsset asset) throws MalformedURLException {
         URL url = null;
         if (asset instanceof ISegmentedAsset && asset.usesFastPlay()) {
             url = ((ISegmentedAsset) asset).getFastplayPlaybackURL();
@@ -880,7 +883,7 @@ public class ExoplayerUtils {
     /**
      * Returns null when the asset is not playable or has no playback URL.
      */
-    public static q buildMediaItem(IAsset asset) throws MalformedURLException {
+    public static MediaItem buildMediaItem(IAsset asset) throws MalformedURLException {
         URL url = null;
         if (asset.isPlayable()) {
             url = asset.getPlaybackURL();
@@ -888,7 +891,7 @@ public class ExoplayerUtils {
         return createMediaItem(asset, url != null ? url.toString() : null);
     }
 
-    public static i buildFastPlayMediaSourceForAsset(final Context context,
+    public static MediaSource buildFastPlayMediaSourceForAsset(final Context context,
                                                           final IAssetAccess assetAccess, final IAsset asset,
                                                           final IMediaSourceFactoryOptions options) throws MalformedURLException {
         return buildMediaSourceForAsset(context, assetAccess, asset, false, options, new EmptyDrmSessionManagerOptions());
@@ -903,19 +906,19 @@ public class ExoplayerUtils {
      * @return the built MediaSource
      * @throws MalformedURLException should never happen
      */
-    public static i buildFastPlayMediaSourceForAsset(Context context,
+    public static MediaSource buildFastPlayMediaSourceForAsset(Context context,
                                                           IAssetAccess assetAccess, IAsset asset) throws MalformedURLException {
 
         return buildMediaSourceForAsset(context, assetAccess, asset, false, new DefaultMediaSourceFactoryOptions(context), new EmptyDrmSessionManagerOptions());
     }
 
-    public static i buildFastPlayMediaSourceForAsset(final Context context,
+    public static MediaSource buildFastPlayMediaSourceForAsset(final Context context,
                                                           final IAssetAccess assetAccess, final IAsset asset,
                                                           final IDrmSessionManagerOptions drmOptions) throws MalformedURLException {
         return buildMediaSourceForAsset(context, assetAccess, asset, false, new DefaultMediaSourceFactoryOptions(context), drmOptions);
     }
 
-    public static i buildMediaSourceForAsset(final Context context,
+    public static MediaSource buildMediaSourceForAsset(final Context context,
                                                   final IAssetAccess assetAccess, final IAsset asset,
                                                   final IMediaSourceFactoryOptions options) throws MalformedURLException {
         return buildMediaSourceForAsset(context, assetAccess, asset, false, options, new EmptyDrmSessionManagerOptions());
@@ -930,13 +933,13 @@ public class ExoplayerUtils {
      * @return the built MediaSource
      * @throws MalformedURLException should never happen
      */
-    public static i buildMediaSourceForAsset(Context context,
+    public static MediaSource buildMediaSourceForAsset(Context context,
                                                   IAssetAccess assetAccess, IAsset asset) throws
             MalformedURLException {
         return buildMediaSourceForAsset(context, assetAccess, asset, false, new DefaultMediaSourceFactoryOptions(context), new EmptyDrmSessionManagerOptions());
     }
 
-    public static i buildMediaSourceForAsset(final Context context,
+    public static MediaSource buildMediaSourceForAsset(final Context context,
                                                   final IAssetAccess assetAccess, final IAsset asset,
                                                   final IDrmSessionManagerOptions drmOptions) throws MalformedURLException {
         return buildMediaSourceForAsset(context, assetAccess, asset, false, new DefaultMediaSourceFactoryOptions(context), drmOptions);
@@ -949,19 +952,19 @@ public class ExoplayerUtils {
      * @param drmOptions the DRM options
      * @return the MediaSourceFactory
      */
-    public static d buildMediaSourceFactory(Context context,
+    public static DefaultMediaSourceFactory buildMediaSourceFactory(Context context,
                                                  IAssetAccess assetAccess, final IDrmSessionManagerOptions drmOptions) {
 
         VirtuosoDrmSessionManagerProvider drmSessionManagerProvider = new VirtuosoDrmSessionManagerProvider(assetAccess, drmOptions);
 
         // Create a Factory for producing DataSources.
-        b.a dataSourceFactory =
-                new b.a(context);
+        DefaultDataSource.Factory dataSourceFactory =
+                new DefaultDataSource.Factory(context);
 
         // Unlike buildMediaSourceForAsset, the data source here gets no user agent or transfer
         // listener from options.
-        d mediaSourceFactory = new d(dataSourceFactory, new f());
-        mediaSourceFactory.f(drmSessionManagerProvider);
+        DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory, new DefaultExtractorsFactory());
+        mediaSourceFactory.setDrmSessionManagerProvider(drmSessionManagerProvider);
 
         return mediaSourceFactory;
     }
@@ -976,7 +979,7 @@ public class ExoplayerUtils {
      * @return the player configured and ready for playback (setWhenReady will determine if it automatically starts).
      * @throws MalformedURLException should never happen
      */
-    public static w setupPlayer(StyledPlayerView view,
+    public static Player setupPlayer(StyledPlayerView view,
                           IAssetAccess assetAccess,
                           IAsset asset,
                           boolean fastPlay,
@@ -985,51 +988,50 @@ public class ExoplayerUtils {
         Context context = view.getContext();
 
         // construct the player based on configuration (if set)
-        ExoPlayer.c builder;
+        ExoPlayer.Builder builder;
 
         // With no options, the player uses the builder's defaults and gets no caller listeners,
         // and play-when-ready is not set.
         if (options == null) {
-            builder = new ExoPlayer.c(context);
+            builder = new ExoPlayer.Builder(context);
         } else {
             if (options.renderersFactory != null) {
-                builder = new ExoPlayer.c(context, new r(options.renderersFactory), new p(context));
+                builder = new ExoPlayer.Builder(context, options.renderersFactory);
             } else {
-                builder = new ExoPlayer.c(context);
+                builder = new ExoPlayer.Builder(context);
             }
             if (options.bandwidthMeter != null) {
-                builder.b(options.bandwidthMeter);
+                builder.setBandwidthMeter(options.bandwidthMeter);
             }
             if (options.trackSelector != null) {
-                builder.d(options.trackSelector);
+                builder.setTrackSelector(options.trackSelector);
             }
             if (options.analyticsCollector != null) {
                 // the analytics collector can only be set before the player is built
-                osn.d.p.g(!builder.s);
-                builder.h = new osn.b8.f(options.analyticsCollector, 0);
+                builder.setAnalyticsCollector(options.analyticsCollector);
             }
             if (options.loadControl != null) {
-                builder.c(options.loadControl);
+                builder.setLoadControl(options.loadControl);
             }
         }
 
-        ExoPlayer player = builder.a();
+        ExoPlayer player = builder.build();
         SDKAnalyticsListener analyticsListener = new SDKAnalyticsListener();
         // The cast requires builder.a() to return that concrete type; otherwise it throws
         // ClassCastException.
-        j epi = (j) player;
+        ExoPlayer epi = player;
         // The SDK analytics listener is registered first and regardless of options, ahead of any
         // caller listeners.
-        epi.r_3.y(analyticsListener);
+        epi.addAnalyticsListener(analyticsListener);
         if (options != null) {
             if (options.analyticsListeners != null && options.analyticsListeners.size() > 0) {
-                for (osn.c8.b listener : options.analyticsListeners) {
+                for (AnalyticsListener listener : options.analyticsListeners) {
                     epi.addAnalyticsListener(listener);
                 }
             }
 
             if (options.playerListeners != null && options.playerListeners.size() > 0) {
-                for (w.c listener : options.playerListeners) {
+                for (Player.Listener listener : options.playerListeners) {
                     epi.addListener(listener);
                 }
             }
@@ -1042,7 +1044,7 @@ public class ExoplayerUtils {
         view.setPlayer(player);
 
         // create the media source for the asset
-        i source =
+        MediaSource source =
                 buildMediaSourceForAsset(context, assetAccess, asset, fastPlay,
                         options != null ? options : new DefaultMediaSourceFactoryOptions(context),
                         options != null ? options : new EmptyDrmSessionManagerOptions());
@@ -1053,7 +1055,7 @@ public class ExoplayerUtils {
             return null;
         }
 
-        w retPlayer = player;
+        Player retPlayer = player;
         if (asset instanceof ISegmentedAsset) {
             ISegmentedAsset segAsset = (ISegmentedAsset) asset;
             if (segAsset.adSupport() == 2) {
@@ -1069,8 +1071,8 @@ public class ExoplayerUtils {
 
                 // The wrapped source replaces the original, so both the stats URL below and
                 // setMediaSource use the ads source.
-                AdsMediaSource adsMediaSource = new AdsMediaSource(source, new osn.s9.i(Uri.parse(segAsset.getAdsURL().toString())),
-                        asset.getAssetId(), new d(new b.a(context), new f()), adsLoader, view);
+                AdsMediaSource adsMediaSource = new AdsMediaSource(source, new DataSpec(Uri.parse(segAsset.getAdsURL().toString())),
+                        asset.getAssetId(), new DefaultMediaSourceFactory(new DefaultDataSource.Factory(context), new DefaultExtractorsFactory()), adsLoader, view);
                 source = adsMediaSource;
             } else if (segAsset.adSupport() == 1) {
                 // fetch the server ad package and wrap the player in a DAI forwarding player
@@ -1118,8 +1120,8 @@ public class ExoplayerUtils {
 
         // Read from the final source, which is the ads source when ad support is 2. A null config
         // gives a null URL.
-        q.h config = source.e().b_4;
-        String url = config != null ? config.a.toString() : null;
+        MediaItem.LocalConfiguration config = source.getMediaItem().localConfiguration;
+        String url = config != null ? config.uri.toString() : null;
         // Stats are attached to the underlying player before media is set and prepared.
         PlayerStats.createPlayerStats(context, player, asset.getAssetURL(),
                 url, manifestHash, asset.getAssetId(), asset.getUuid(), PlayerStats.SESSION_TYPE.DOWNLOAD);
@@ -1131,7 +1133,7 @@ public class ExoplayerUtils {
         return retPlayer;
     }
 
-    public static void setupPlayerAnalytics(Context context, w player,
+    public static void setupPlayerAnalytics(Context context, Player player,
                                             String url) {
         // A streaming session passes the same URL as both the asset and the playback URL, with no
         // hash or identifiers.
@@ -1139,7 +1141,7 @@ public class ExoplayerUtils {
                 null, PlayerStats.SESSION_TYPE.STREAMING);
     }
 
-    public static void setupPlayerAnalytics(Context context, w player,
+    public static void setupPlayerAnalytics(Context context, Player player,
                                             String playbackUrl, String contentUrl, boolean play_assured) {
         PlayerStats.SESSION_TYPE type = PlayerStats.SESSION_TYPE.STREAMING;
         // PlayAssure takes precedence. Otherwise a non-null contentUrl marks a download session,
@@ -1153,7 +1155,7 @@ public class ExoplayerUtils {
                 null, type);
     }
 
-    public static void setupPlayerAnalytics(Context context, w player,
+    public static void setupPlayerAnalytics(Context context, Player player,
                                             String playbackUrl, String contentUrl, IAsset asset) {
         // asset must be non-null, since its ID and UUID are read below.
         String manifestHash = null;
@@ -1174,12 +1176,12 @@ public class ExoplayerUtils {
      * @return the player configured and ready for playback (setWhenReady will determine if it automatically starts).
      * @throws MalformedURLException should never happen
      */
-    public static w setupPlayerWithPlaylist(StyledPlayerView view, List<String> uuids,
+    public static Player setupPlayerWithPlaylist(StyledPlayerView view, List<String> uuids,
                                                               IAssetAccess assetAccess,
                                                               PlayerConfigOptions options, PlaylistPlaybackConfig queuePlaybackConfig) throws MalformedURLException {
 
         // Items keep the order of uuids; skipped entries leave no gap.
-        List<q> items = new ArrayList<>(uuids.size());
+        List<MediaItem> items = new ArrayList<>(uuids.size());
 
         for (String uuid : uuids) {
             // This is only a shape check on dash-separated parts: "123-4" splits into 2 parts and
@@ -1202,7 +1204,7 @@ public class ExoplayerUtils {
 
                 // add the resolved asset to the queue
                 String url = queuePlaybackConfig.resolveAssetPlaybackUrl(a);
-                q item = createMediaItem(a, url);
+                MediaItem item = createMediaItem(a, url);
 
                 // Assets with no resolvable URL are dropped.
                 if (item != null) {
@@ -1224,7 +1226,7 @@ public class ExoplayerUtils {
      * @return the player configured and ready for playback (setWhenReady will determine if it automatically starts).
      * @throws MalformedURLException should never happen
      */
-    public static w setupPlayerWithPlaylist(StyledPlayerView view,
+    public static Player setupPlayerWithPlaylist(StyledPlayerView view,
                                             IAssetAccess assetAccess,
                                             PlayerConfigOptions options, List<IAsset> assets,
                                             PlaylistPlaybackConfig queuePlaybackConfig) throws MalformedURLException {
@@ -1233,13 +1235,13 @@ public class ExoplayerUtils {
         if (assets.size() == 0) {
             return null;
         }
-        List<q> items = new ArrayList<>(assets.size());
+        List<MediaItem> items = new ArrayList<>(assets.size());
 
         for (IAsset a : assets) {
 
             // add the resolved asset to the queue
             String url = queuePlaybackConfig.resolveAssetPlaybackUrl(a);
-            q item = createMediaItem(a, url);
+            MediaItem item = createMediaItem(a, url);
 
             if (item != null) {
                 items.add(item);
@@ -1256,9 +1258,9 @@ public class ExoplayerUtils {
      * @param options {@link PlayerConfigOptions} to be used in building the player and sources
      * @return the player configured and ready for playback (setWhenReady will determine if it automatically starts).
      */
-    public static w setupPlayerWithPlaylist(StyledPlayerView view,
+    public static Player setupPlayerWithPlaylist(StyledPlayerView view,
 
-                                                              IAssetAccess assetAccess, List<q> items, PlayerConfigOptions options) {
+                                                              IAssetAccess assetAccess, List<MediaItem> items, PlayerConfigOptions options) {
 
         // An empty playlist returns null before a player is built or attached to the view.
         if (items.size() == 0) {
@@ -1268,29 +1270,28 @@ public class ExoplayerUtils {
         Context context = view.getContext();
 
         // construct the player based on configuration (if set)
-        ExoPlayer.c builder;
+        ExoPlayer.Builder builder;
 
         if (options == null) {
-            builder = new ExoPlayer.c(context);
+            builder = new ExoPlayer.Builder(context);
         } else {
             if (options.renderersFactory != null) {
-                builder = new ExoPlayer.c(context, new r(options.renderersFactory), new p(context));
+                builder = new ExoPlayer.Builder(context, options.renderersFactory);
             } else {
-                builder = new ExoPlayer.c(context);
+                builder = new ExoPlayer.Builder(context);
             }
             if (options.bandwidthMeter != null) {
-                builder.b(options.bandwidthMeter);
+                builder.setBandwidthMeter(options.bandwidthMeter);
             }
             if (options.trackSelector != null) {
-                builder.d(options.trackSelector);
+                builder.setTrackSelector(options.trackSelector);
             }
             if (options.analyticsCollector != null) {
                 // the analytics collector can only be set before the player is built
-                osn.d.p.g(!builder.s);
-                builder.h = new osn.b8.f(options.analyticsCollector, 0);
+                builder.setAnalyticsCollector(options.analyticsCollector);
             }
             if (options.loadControl != null) {
-                builder.c(options.loadControl);
+                builder.setLoadControl(options.loadControl);
             }
         }
 
@@ -1302,26 +1303,25 @@ public class ExoplayerUtils {
 
         // When options exist they are always chosen, since their drmOptions is never null after
         // construction.
-        d mediaSourceFactory = buildMediaSourceFactory(context, assetAccess, opts);
+        DefaultMediaSourceFactory mediaSourceFactory = buildMediaSourceFactory(context, assetAccess, opts);
         // Same pre-build guard as for the analytics collector: the factory must be assigned before
         // builder.a().
-        osn.d.p.g(!builder.s);
-        builder.d_3 = new m(mediaSourceFactory, 0);
+        builder.setMediaSourceFactory(mediaSourceFactory);
 
-        ExoPlayer player = builder.a();
+        ExoPlayer player = builder.build();
 
         SDKAnalyticsListener analyticsListener = new SDKAnalyticsListener();
-        j epi = (j) player;
-        epi.r_3.y(analyticsListener);
+        ExoPlayer epi = player;
+        epi.addAnalyticsListener(analyticsListener);
         if (options != null) {
             if (options.analyticsListeners != null && options.analyticsListeners.size() > 0) {
-                for (osn.c8.b listener : options.analyticsListeners) {
+                for (AnalyticsListener listener : options.analyticsListeners) {
                     epi.addAnalyticsListener(listener);
                 }
             }
 
             if (options.playerListeners != null && options.playerListeners.size() > 0) {
-                for (w.c listener : options.playerListeners) {
+                for (Player.Listener listener : options.playerListeners) {
                     epi.addListener(listener);
                 }
             }
@@ -1344,7 +1344,7 @@ public class ExoplayerUtils {
         // Stats use the first item's URL as both the asset and the playback URL for the whole
         // playlist.
         if(items.size() > 0) {
-            final String contentUrl = items.get(0).b_4.a.toString();
+            final String contentUrl = items.get(0).localConfiguration.uri.toString();
             PlayerStats.createPlayerStats(context, player,
                     contentUrl, contentUrl, null, null, null, PlayerStats.SESSION_TYPE.DOWNLOAD);
         }
@@ -1374,15 +1374,15 @@ public class ExoplayerUtils {
         UUID uuid = null;
         // Known scheme names map to fixed scheme constants; any other string must be a UUID
         // string.
-        switch (z0.y(uuidString)) {
+        switch (Util.toLowerInvariant(uuidString)) {
             case "widevine":
-                uuid = osn.b8.c.d;
+                uuid = C.WIDEVINE_UUID;
                 break;
             case "playready":
-                uuid = osn.b8.c.e;
+                uuid = C.PLAYREADY_UUID;
                 break;
             case "clearkey":
-                uuid = osn.b8.c.c;
+                uuid = C.CLEARKEY_UUID;
                 break;
             default:
                 // not a known scheme name, try parsing it as a uuid

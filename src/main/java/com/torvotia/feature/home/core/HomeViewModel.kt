@@ -22,11 +22,11 @@ import app.account.AnalyticsTracker as AnalyticsTrackerHelper
 import app.account.CrewAnalyticsTracker
 import app.dispatch3.Dispatcher2
 import app.media.flow.EntitlementsManager
-import entitlements.MappedFlow
+import app.feature.MappedFlow
 import entitlements.MergedSuspendLambda
 import entitlementwatch.EntitlementsCollector
 import app.loader.LoaderHelper as EventTrackerType
-import flowmaps.IndexedMapFlow
+import app.feature.MappedFlow as IndexedMapFlow
 import flowops.TransformingFlow
 import app.flow.CollectorWrapper
 import app.flow.ComposedFlow
@@ -40,7 +40,7 @@ import homecontent.EmptyContinueWatching
 import app.home2.EmptyState
 import app.home2.InitialState
 import app.home2.FixedPage as FixedPageTyped
-import homecontent.HeaderItem
+import app.home2.Banner as HeaderItem
 import homecontent.HomeFlowTransform
 import app.pages.CategoryPage
 import app.home2.Loaded2 as LoadedState
@@ -82,7 +82,7 @@ import app.config2.LibraryRepository
 import app.config2.SessionHelper
 import app.config2.TransportHelper
 import app.feature.UseCaseSuspendLambda as ContinueWatchingTransform
-import librarylists.LibraryItemsFlow
+import app.feature.MappedFlow as LibraryItemsFlow
 import app.log.Logger2 as Logger
 import app.api.ChannelHelper
 import app.api.TaggedDispatcher
@@ -96,7 +96,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.combine
 import refresh.RefreshTrigger as RefreshEvent
-import refreshcombiners.RefreshCombiner
+import combiners.PageCombiner as RefreshCombiner
 import svg.RenderContext
 import app.profile.ContinuationDispatcher as ContentStateMapper
 import app.profile.SessionManager
@@ -182,12 +182,12 @@ class HomeViewModel(
         }
         videoSectionPageId = pageId
 
-        // These when expressions over pageType have no else branch. A new Page subtype needs a
-        // branch here, in pageFlow and in getAnalyticsSource.
+        // Page is open, so these when expressions over pageType end in else: here and in
+        // getAnalyticsSource that is the store, in pageFlow the category page.
         pageTypeState = MutableStateFlow(
             when (pageType) {
                 is CategoryPage -> pageType.pageId
-                is FixedPageTyped -> "store"
+                else -> "store"
             }
         )
         // isRefreshing only feeds the home branch through RefreshCombiner. The store branch
@@ -211,7 +211,7 @@ class HomeViewModel(
                 CollectorWrapper(10, Pair(storeSections, sectionCache))
             }
 
-            is CategoryPage -> {
+            else -> {
                 val repository = continueWatchingRepository.primary as ProfileScopedRepository
                 val profileFlow = ChannelHelper.profileFlow(
                     repository.first as SessionManager,
@@ -353,7 +353,7 @@ class HomeViewModel(
     // Helper to determine the source for analytics and UI context.
     fun getAnalyticsSource(): Source = when (pageType) {
         is CategoryPage -> Source.Homepage
-        is FixedPageTyped -> Source.Store
+        else -> Source.Store
     }
 
     // Forwards a click only when content is LoadedState and its header's banner id matches the
@@ -398,7 +398,7 @@ class HomeViewModel(
             // A non-loaded state, a missing header, a placeholder or a non-clickable item all give
             // null.
             val loaded = state as? LoadedState
-            val item = loaded?.header?.let { it.content.headerItem }
+            val item = loaded?.header?.let { it.bannerViewModel.content }
             if (item is PlaceholderHeaderItem) {
                 return null
             }

@@ -16,6 +16,8 @@ import app.api2.HybridChannel
 import app.api2.SatelliteChannel
 import com.selnedor.model.LivePlayerContent
 import com.selnedor.model.satellite.TVContractID
+import com.selnedor.model.satellite.DVBID
+import com.selnedor.model.LiveChannelContentID
 import app.flow3.ConfigRepository
 import app.dispatch6.CallRecord
 import app.dispatch6.MultiTaskHost
@@ -203,9 +205,9 @@ class SatellitePlayerViewModel(
 
         val contentId = liveChannelContentId
         val content: LivePlayerContent = if (contentId != null) {
-            LivePlayerContent.HybridChannel(contentId, contractId, dvbId ?: "")
+            LivePlayerContent.HybridChannel(TVContractID(contractId), LiveChannelContentID(contentId), DVBID(dvbId ?: ""))
         } else {
-            LivePlayerContent.SatelliteChannel(contractId, dvbId ?: "")
+            LivePlayerContent.SatelliteChannel(TVContractID(contractId), DVBID(dvbId ?: ""))
         }
         val sequence = tuneSequence
         satelliteAnalytics.startSession(sequence, content)
@@ -220,7 +222,7 @@ class SatellitePlayerViewModel(
             _liveChannelState.value = null
         } else {
             channelLoadJob = viewModelScope.launch {
-                _liveChannelState.value = channelStore.channelByContentId(channelContentId)
+                _liveChannelState.value = channelStore.findChannelByChannelId(channelContentId)
             }
         }
         analyticsJob = viewModelScope.launch {
@@ -263,11 +265,11 @@ class SatellitePlayerViewModel(
      * channels never match here.
      */
     private suspend fun findChannel(contractId: TVContractID): Channel? {
-        val channels = channelStore.channels(false).getOrNull() ?: return null
+        val channels = channelStore.getChannels(false).getOrNull() ?: return null
         return channels.firstOrNull { channel ->
             when (channel) {
                 is ApiChannel -> channel.info.tvContractId == contractId
-                is HybridChannel -> channel.info.tvContractId == contractId
+                is HybridChannel -> channel.hybridChannel.satelliteTvContractId == contractId
                 is SatelliteChannel -> false
             }
         }
@@ -284,5 +286,5 @@ class SatellitePlayerViewModel(
     /**
      * Null when there is no current profile.
      */
-    fun currentProfileId(): String? = currentProfileProvider.currentProfile.value?.id
+    fun currentProfileId(): String? = currentProfileProvider.profileState().value?.profileId
 }

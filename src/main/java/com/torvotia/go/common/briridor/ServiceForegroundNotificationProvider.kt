@@ -11,7 +11,7 @@ import com.briridor.virtuososdk.client.IAsset
 import com.briridor.virtuososdk.client.IForegroundNotificationProvider
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import osn.error.ErrorCode
+import osn.error.AppError
 import osn.notification.DownloadNotificationBuilder
 import osn.notification.NotificationBundle
 import osn.notification.NotificationType
@@ -88,7 +88,7 @@ class ServiceForegroundNotificationProvider :
                 if (builderBundleResult == null) {
                     builder.errorWriter.writeError(
                         OsnException(
-                            ErrorCode.Download.NotificationError.code,
+                            AppError.Download.NotificationError,
                             null
                         )
                     )
@@ -110,7 +110,7 @@ class ServiceForegroundNotificationProvider :
                     if (notificationId == null) {
                         builder.errorWriter.writeError(
                             OsnException(
-                                ErrorCode.Download.NotificationError.code,
+                                AppError.Download.NotificationError,
                                 null
                             )
                         )

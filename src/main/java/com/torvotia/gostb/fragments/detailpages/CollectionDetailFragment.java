@@ -140,7 +140,7 @@ public class CollectionDetailFragment extends BaseDetailFragment implements andr
     @Override
     public void onFavouritesChanged() {
         // refresh the selected program in its row, or the whole list if it is not found
-        if (DateFormatter.isActive(getActivity())) {
+        if (DateFormatter.isActivityAlive(getActivity())) {
             // A fragment whose activity is no longer active skips the refresh entirely.
             if (rowsAdapter == null || collectionAsset == null) {
                 return;

@@ -29,7 +29,7 @@ import com.torvotia.gostb.c.ChannelDetailsDescriptor;
 import com.torvotia.gostb.c.DetailDescriptionPresenter;
 import com.torvotia.gostb.c.a.ChannelPresenter;
 import com.torvotia.gostb.d.AppSession;
-import com.torvotia.gostb.d.DateFormatter;
+import com.torvotia.gostb.utils.DateFormatter;
 import com.torvotia.gostb.utils.LocalizedStrings;
 import com.torvotia.gostb.model.IconAction;
 import com.torvotia.gostb.service.MenuRepository;

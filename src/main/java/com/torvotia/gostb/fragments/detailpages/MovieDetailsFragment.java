@@ -27,7 +27,7 @@ import com.torvotia.gostb.activities.detail.MovieDetailActivity;
 import com.torvotia.gostb.c.BackgroundPresenter;
 import com.torvotia.gostb.c.DetailDescriptionPresenter;
 import com.torvotia.gostb.c.MovieDetailsDescriptor;
-import com.torvotia.gostb.d.DateFormatter;
+import com.torvotia.gostb.utils.DateFormatter;
 import com.torvotia.gostb.utils.LocalizedStrings;
 import com.torvotia.gostb.model.IconAction;
 import com.torvotia.gostb.service.model.OSNColor;
@@ -135,7 +135,7 @@ public class MovieDetailsFragment extends BaseDetailFragment implements q {
     @Override
     public void onCollectionReady() {
         // Needs a live activity and a selection recorded by the selection callback.
-        if (DateFormatter.isActivityValid(this.getActivity()) && this.rowsAdapter != null && this.collectionAsset != null) {
+        if (DateFormatter.isActivityAlive(this.getActivity()) && this.rowsAdapter != null && this.collectionAsset != null) {
             // Refresh the selected item in its row, or the whole details list when it is not found
             Ja items = this.rowsAdapter.d();
             int count = items.f();

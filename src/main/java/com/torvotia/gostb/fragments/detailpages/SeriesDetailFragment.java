@@ -178,7 +178,7 @@ public class SeriesDetailFragment extends BaseDetailFragment implements Pa, Oa {
      */
     @Override
     public void onCollectionReady() {
-        if (DateFormatter.isEnabled(getActivity()) && showRow != null && selectedProgram != null) {
+        if (DateFormatter.isActivityAlive(getActivity()) && showRow != null && selectedProgram != null) {
             ObjectAdapter objectAdapter = showRow.getAdapter();
             int i;
             for (i = 0; i < objectAdapter.size(); i++) {

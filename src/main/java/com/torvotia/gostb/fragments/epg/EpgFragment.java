@@ -98,7 +98,7 @@ public class EpgFragment extends Fragment implements BrowseSupportFragment.MainF
                 getActivity().recreate();
             }
         });
-        getMainFragmentAdapter().getFragmentHost().a(getMainFragmentAdapter());
+        getMainFragmentAdapter().getFragmentHost().notifyViewCreated(getMainFragmentAdapter());
 
         return v;
     }

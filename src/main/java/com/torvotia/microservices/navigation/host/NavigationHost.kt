@@ -11,25 +11,25 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.commit
 
-import osn.c1.b
-import osn.dr.a
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import org.koin.core.context.GlobalContext
 import osn.navigation.NavigationService
-import osn.reactive.SubscriptionHandler
-import osn.reactive.Subscriptions
+import osn.rx.RxSchedulers
+import osn.rx.subscribeWithSchedulers
 import osn.stack.NavigationEventHandler
 import osn.stack.StackFragment
 
 class NavigationHost : Fragment() {
 
     private val configLazy: Lazy<NavigationService> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        osn.cp.a.i(this).a(NavigationService::class, null, null)
+        GlobalContext.get().get<NavigationService>(NavigationService::class, null, null)
     }
-    private val repositoryLazy: Lazy<SubscriptionHandler> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        osn.cp.a.i(this).a(SubscriptionHandler::class, null, null)
+    private val repositoryLazy: Lazy<RxSchedulers> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        GlobalContext.get().get<RxSchedulers>(RxSchedulers::class, null, null)
     }
 
     private val containerViews = SparseArray<FragmentContainerView>()
-    private val disposables = a()
+    private val disposables = CompositeDisposable()
 
     lateinit var root: FrameLayout
         private set
@@ -73,13 +73,10 @@ class NavigationHost : Fragment() {
         }
 
         // Disposables
-        b.G(
-            disposables,
-            Subscriptions.subscribe(
-                configLazy.value.navigationEvents(),
+        disposables.add(
+            configLazy.value.navigationEvents().subscribeWithSchedulers(
                 repositoryLazy.value,
-                NavigationEventHandler(this),
-                2
+                onNext = NavigationEventHandler(this)
             )
         )
 

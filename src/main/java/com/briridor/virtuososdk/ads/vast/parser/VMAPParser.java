@@ -11,7 +11,7 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
 
-import internal.util.AdsConstants;
+import com.briridor.common.utility.CommonUtil;
 import com.briridor.common.utility.Logger;
 
 public class VMAPParser extends BaseAdParser {
@@ -121,7 +121,7 @@ public class VMAPParser extends BaseAdParser {
         try {
             // A failure to connect or to get the response stream is reported as an IO error, the
             // same as in parse.
-            URLConnection con = AdsConstants.connectionFactory.openConnection(uri);
+            URLConnection con = CommonUtil.Parser.getConnection(uri);
             responseStream = con.getInputStream();
         } catch (IOException e) {
             throw new VastParserException("IO Error", 2, e);

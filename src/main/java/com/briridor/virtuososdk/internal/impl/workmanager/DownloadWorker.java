@@ -17,9 +17,9 @@ import com.briridor.virtuososdk.utility.CommonUtil;
 import java.util.concurrent.ExecutorService;
 
 import com.briridor.common.utility.Logger;
-import osn.kb.d;
-import osn.kb.e;
-import osn.p3.f;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
+import androidx.work.ForegroundInfo;
 
 /**
  * ListenableWorker that drives the Downloader service asynchronously. Start and stop requests go
@@ -75,14 +75,14 @@ public class DownloadWorker extends ListenableWorker {
 
     @Override
     @NonNull
-    public d<f> getForegroundInfoAsync() {
+    public ListenableFuture<ForegroundInfo> getForegroundInfoAsync() {
         if(notificationProvider == null) {
             // without a notification provider fall back to the default implementation
             String prompt = "Cannot start downloader service for long running operations. Notification provider is missing.";
             Logger.writer.error(prompt);
             return super.getForegroundInfoAsync();
         }
-        final e<f> settableFuture = new e<>();
+        final SettableFuture<ForegroundInfo> settableFuture = SettableFuture.create();
         // the foreground info is built in a posted runnable and delivered through the future
         CommonUtil.post(new Runnable() {
             @Override
@@ -90,13 +90,13 @@ public class DownloadWorker extends ListenableWorker {
                 Intent intent = new Intent();
                 intent.setAction(Common.START_VIRTUOSO_SERVICE);
                 Notification notification = notificationProvider.getForegroundServiceNotification(getApplicationContext(), null, intent);
-                f info;
+                ForegroundInfo info;
                 // On Q and later the third value is -1, otherwise 0. The value 101 matches the one
                 // StartDownloadDispatcher passes to the service.
                 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    info = new f(101, notification, -1);
+                    info = new ForegroundInfo(101, notification, -1);
                 } else {
-                    info = new f(101, notification, 0);
+                    info = new ForegroundInfo(101, notification, 0);
                 }
                 settableFuture.set(info);
             }
@@ -119,7 +119,7 @@ public class DownloadWorker extends ListenableWorker {
      */
     @NonNull
     @Override
-    public d<Result> startWork() {
+    public ListenableFuture<Result> startWork() {
         if(notificationProvider == null) {
             // only logged, the work is still started
             String prompt = "Cannot start downloader service for long running operations. Notification provider is missing.";
@@ -128,8 +128,8 @@ public class DownloadWorker extends ListenableWorker {
 
         // The service call runs asynchronously. Its listener below runs on the same executor and
         // turns the ServiceResult into the worker result.
-        final d<DownloaderServiceClient.ServiceResult> future = serviceClient.execute(new StartDownloadDispatcher());
-        final e<Result> settableFuture = new e<>();
+        final ListenableFuture<DownloaderServiceClient.ServiceResult> future = serviceClient.execute(new StartDownloadDispatcher());
+        final SettableFuture<Result> settableFuture = SettableFuture.create();
         future.addListener(new Runnable() {
             @Override
             public void run() {

@@ -13,9 +13,9 @@ import com.briridor.virtuososdk.client.IForegroundNotificationProvider;
 import com.briridor.virtuososdk.utility.CommonUtil;
 
 import com.briridor.common.utility.Logger;
-import osn.kb.d;
-import osn.kb.e;
-import osn.p3.f;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
+import androidx.work.ForegroundInfo;
 
 /**
  * Resets download permissions on the queued assets, then schedules downloading if required.
@@ -39,7 +39,7 @@ public class PermissionResetWorker extends VirtuosoBaseWorker {
 
         // The boolean marker decides whether the int under the "flags" key is read. A missing
         // "flags" value is 0, which resets nothing.
-        boolean withFlags = getInputData().b(CONTAINS_FLAGS);
+        boolean withFlags = getInputData().getBoolean(CONTAINS_FLAGS, false);
         Logger.writer.debug("Permission reset worker started with flags "+withFlags);
         if(!withFlags) {
             assetManager.getDownloadQueue().resetMDAPermissionsOnAssets();
@@ -61,21 +61,21 @@ public class PermissionResetWorker extends VirtuosoBaseWorker {
                 if ((permissions & 0x1000000) > 0 &&
                     (permissions & 0x2000000) > 0 &&
                     (permissions & 0x4000000) > 0) {
-                    Logger.writer.write("Resetting all permissions");
+                    Logger.writer.log("Resetting all permissions");
                     assetManager.getDownloadQueue().resetAllPermissionsOnAssets();
                 } else {
                     if ((permissions & 0x1000000) > 0) {
-                        Logger.writer.write("Resetting MDA permissions");
+                        Logger.writer.log("Resetting MDA permissions");
                         assetManager.getDownloadQueue().resetMDAPermissionsOnAssets();
                     }
 
                     if ((permissions & 0x2000000) > 0) {
-                        Logger.writer.write("Resetting MAD permissions");
+                        Logger.writer.log("Resetting MAD permissions");
                         assetManager.getDownloadQueue().resetMADPermissionsOnAssets();
                     }
 
                     if ((permissions & 0x4000000) > 0) {
-                        Logger.writer.write("Resetting MAC permissions");
+                        Logger.writer.log("Resetting MAC permissions");
                         assetManager.getDownloadQueue().resetMACPermissionsOnAssets();
                     }
                 }
@@ -88,14 +88,14 @@ public class PermissionResetWorker extends VirtuosoBaseWorker {
     }
 
     @Override
-    public d<f> getForegroundInfoAsync() {
+    public ListenableFuture<ForegroundInfo> getForegroundInfoAsync() {
         if(notificationProvider == null) {
             // without a notification provider fall back to the default implementation
             String prompt = "Cannot start downloader service for long running operations. Notification provider is missing.";
             Logger.writer.error(prompt);
             return super.getForegroundInfoAsync();
         }
-        final e<f> settableFuture = new e<>();
+        final SettableFuture<ForegroundInfo> settableFuture = SettableFuture.create();
         // the foreground info is built in a posted runnable and delivered through the future
         CommonUtil.post(new Runnable() {
             @Override
@@ -106,13 +106,13 @@ public class PermissionResetWorker extends VirtuosoBaseWorker {
                 // the notification provider.
                 intent.putExtra("notification_start_reason", 1);
                 Notification notification = notificationProvider.getForegroundServiceNotification(getApplicationContext(), null, intent);
-                f info;
+                ForegroundInfo info;
                 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     // Uses the same 101 value and API-level split as DownloadWorker, so both
                     // workers build matching foreground info.
-                    info = new f(101, notification, -1);
+                    info = new ForegroundInfo(101, notification, -1);
                 } else {
-                    info = new f(101, notification, 0);
+                    info = new ForegroundInfo(101, notification, 0);
                 }
                 settableFuture.set(info);
             }

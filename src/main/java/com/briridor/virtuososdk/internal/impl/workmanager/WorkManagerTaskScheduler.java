@@ -23,10 +23,8 @@ import androidx.work.ExistingWorkPolicy;
 import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkRequest;
-import osn.workexecutor.WorkManagerTaskExecutor;
-import osn.workimpl.WorkManagerImpl;
-import osn.workremote.RemoteWorkManager;
-import osn.workutils.CancelUniqueWorkRunnable;
+import androidx.work.WorkManager;
+import androidx.work.multiprocess.RemoteWorkManager;
 
 /**
  * Helper class for work scheduling wrapping WorkManager
@@ -40,7 +38,7 @@ public class WorkManagerTaskScheduler {
     /**
      * The work manager, null when the fallback scheduler is forced.
      */
-    public final WorkManagerImpl workManager;
+    public final WorkManager workManager;
 
     /**
      * Field initializers run in textual order before the constructor body. assetHelper must stay
@@ -176,7 +174,7 @@ public class WorkManagerTaskScheduler {
             OneTimeWorkRequest.Builder builder =
                     new OneTimeWorkRequest.Builder(DownloadWorker.class)
                             .setConstraints(constraints)
-                            .keepResultsForAtLeast()
+                            .keepResultsForAtLeast(1, TimeUnit.DAYS)
                             .addTag("download");
             if (deferRebook) {
                 builder.setInitialDelay(30, TimeUnit.MINUTES);
@@ -207,7 +205,7 @@ public class WorkManagerTaskScheduler {
                 OneTimeWorkRequest work = new OneTimeWorkRequest
                         .Builder(DownloadWorker.class)
                         .setConstraints(constraints)
-                        .keepResultsForAtLeast()
+                        .keepResultsForAtLeast(1, TimeUnit.DAYS)
                         .addTag("download")
                         .build();
                 workManager.enqueueUniqueWork("download_work", rejectNew, work);
@@ -218,7 +216,7 @@ public class WorkManagerTaskScheduler {
                 OneTimeWorkRequest work = new OneTimeWorkRequest
                         .Builder(DownloadWorker.class)
                         .setConstraints(constraints)
-                        .keepResultsForAtLeast()
+                        .keepResultsForAtLeast(1, TimeUnit.DAYS)
                         .addTag("download")
                         .build();
                 fallbackScheduler.enqueueUniqueWork("download_work", rejectNew, work);
@@ -305,7 +303,7 @@ public class WorkManagerTaskScheduler {
     public void schedulePushPermissionReset() {
         OneTimeWorkRequest work = new OneTimeWorkRequest
                 .Builder(PermissionResetWorker.class)
-                .keepResultsForAtLeast()
+                .keepResultsForAtLeast(1, TimeUnit.DAYS)
                 .build();
         // Shares "VirtuosoPermReset" with scheduleSettingsPermissionReset. APPEND queues this
         // after any pending reset instead of replacing it.
@@ -334,7 +332,7 @@ public class WorkManagerTaskScheduler {
             Data.toByteArrayInternal(data);
             OneTimeWorkRequest work = new OneTimeWorkRequest
                     .Builder(PermissionResetWorker.class)
-                    .keepResultsForAtLeast()
+                    .keepResultsForAtLeast(1, TimeUnit.DAYS)
                     .setInputData(data)
                     .build();
             if (workManager != null) {
@@ -377,7 +375,7 @@ public class WorkManagerTaskScheduler {
             workManager = null;
             fallbackScheduler = RemoteWorkManager.getInstance(assetHelper.getAppContext());
         } else {
-            workManager = WorkManagerImpl.getInstance(assetHelper.getAppContext());
+            workManager = WorkManager.getInstance(assetHelper.getAppContext());
             fallbackScheduler = null;
         }
         CommonUtil.ManifestSettingsHelper settingsHelper = CommonUtil.getSettingsHelper();
@@ -399,9 +397,8 @@ public class WorkManagerTaskScheduler {
         // Static, so it ignores any forced fallback and always cancels through WorkManagerImpl.
         // The cancel runs on the work manager's background executor, not on the calling thread.
         Context context = CommonUtil.getDIAssetHelper().getAppContext();
-        WorkManagerImpl workManager = WorkManagerImpl.getInstance(context);
-        CancelUniqueWorkRunnable cancelRunnable = new CancelUniqueWorkRunnable(workManager, "download_work", true);
-        ((WorkManagerTaskExecutor) workManager.taskExecutor).executeOnBackgroundThread(cancelRunnable);
+        WorkManager workManager = WorkManager.getInstance(context);
+        workManager.cancelUniqueWork("download_work");
     }
 
     /**
@@ -421,12 +418,12 @@ public class WorkManagerTaskScheduler {
         OneTimeWorkRequest work = new OneTimeWorkRequest
                 .Builder(DownloadWorker.class)
                 .setConstraints(constraints)
-                .keepResultsForAtLeast()
+                .keepResultsForAtLeast(1, TimeUnit.DAYS)
                 .build();
         if (allowCellData) {
             RemoteWorkManager.getInstance(context).enqueueUniqueWork("download_work", (replace ? replaceExisting : addNew), work);
         } else {
-            WorkManagerImpl.getInstance(context).enqueueUniqueWork("download_work", (replace ? replaceExisting : addNew), work);
+            WorkManager.getInstance(context).enqueueUniqueWork("download_work", (replace ? replaceExisting : addNew), work);
         }
     }
 

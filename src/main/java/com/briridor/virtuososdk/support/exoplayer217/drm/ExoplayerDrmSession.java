@@ -10,10 +10,11 @@ import android.os.Message;
 
 import com.google.android.exoplayer2.drm.DrmSession;
 import com.google.android.exoplayer2.drm.DrmSessionEventListener;
+import com.google.android.exoplayer2.drm.DrmUtil;
 import com.google.android.exoplayer2.drm.ExoMediaDrm;
+import com.google.android.exoplayer2.drm.KeysExpiredException;
 import com.briridor.virtuososdk.client.drm.KeySessionData;
 import com.briridor.virtuososdk.client.drm.KeySetId;
-import com.briridor.virtuososdk.client.drm.KeysExpiredException;
 import com.briridor.virtuososdk.client.drm.UnsupportedDrmException;
 import com.briridor.virtuososdk.client.drm.VirtuosoDrmInitData;
 
@@ -23,18 +24,18 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 
-import osn.analytics.PlayerId;
-import osn.checks.Assertions;
-import osn.decoder.CryptoConfig;
+import com.google.android.exoplayer2.analytics.PlayerId;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.decoder.CryptoConfig;
 import com.briridor.common.utility.Logger;
-import osn.util.CopyOnWriteMultiset;
+import com.google.android.exoplayer2.util.CopyOnWriteMultiset;
 
 /**
  * DrmSession backed by one MediaDrm session that is opened on the first acquire and closed when
  * the last reference is released; keys are restored from a stored key set id where possible and
  * otherwise fetched through the ProvisioningManager.
  */
-class ExoplayerDrmSession implements DrmSession, MediaDrm.OnEventListener {
+public class ExoplayerDrmSession implements DrmSession, MediaDrm.OnEventListener {
 
     // Internal messages
     private static final int MSG_PROVISION = 1;
@@ -219,8 +220,8 @@ class ExoplayerDrmSession implements DrmSession, MediaDrm.OnEventListener {
                     Set<DrmSessionEventListener.EventDispatcher> lines;
                     // The set is read under the lock and iterated outside it, so listener
                     // callbacks never run while holding it.
-                    synchronized (readLinesFlow.lock) {
-                        lines = readLinesFlow.elementSet;
+                    synchronized (readLinesFlow) {
+                        lines = readLinesFlow.elementSet();
                     }
                     for (DrmSessionEventListener.EventDispatcher line : lines) {
                         line.drmSessionAcquired(STATE_OPENED);
@@ -251,11 +252,11 @@ class ExoplayerDrmSession implements DrmSession, MediaDrm.OnEventListener {
     public final void onSessionError(Exception ex, int errType)
     {
         // The error is stored in every state, but getError() exposes it only in STATE_ERROR.
-        this.error = new DrmSessionException(ex, com.google.android.exoplayer2.drm.d.a(ex, errType));
+        this.error = new DrmSessionException(ex, DrmUtil.getErrorCodeForMediaDrmException(ex, errType));
         Logger.data.error("DRM session error", ex);
         Set<DrmSessionEventListener.EventDispatcher> listeners;
-        synchronized (readLinesFlow.lock) {
-            listeners = readLinesFlow.elementSet;
+        synchronized (readLinesFlow) {
+            listeners = readLinesFlow.elementSet();
         }
         for (DrmSessionEventListener.EventDispatcher l: listeners) {
             l.drmSessionManagerError(ex);
@@ -351,7 +352,7 @@ class ExoplayerDrmSession implements DrmSession, MediaDrm.OnEventListener {
         if (listener != null) {
             readLinesFlow.remove(listener);
             if (readLinesFlow.count(listener) == 0) {
-                listener.f();
+                listener.drmSessionReleased();
             }
         }
         referenceCountListener.onReferenceCountDecremented(this, referenceCount);

@@ -9,9 +9,9 @@ import android.os.SystemClock;
 
 import com.google.android.exoplayer2.drm.DrmInitData;
 import com.google.android.exoplayer2.drm.DrmSession;
-import com.briridor.common.drm.KeyFetcher;
-import com.briridor.common.internal.interfaces.IEngVirtuosoFileSegment;
-import com.briridor.common.internal.interfaces.concurrent.ConcurrentHashSet;
+import com.briridor.virtuososdk.drm.KeyFetcher;
+import com.briridor.virtuososdk.internal.interfaces.IEngVirtuosoFileSegment;
+import com.briridor.virtuososdk.internal.interfaces.concurrent.ConcurrentHashSet;
 import com.briridor.common.repository.interfaces.GlobalAppContext;
 import com.briridor.common.utility.CommonUtil;
 import com.briridor.common.utility.Logger;
@@ -21,6 +21,7 @@ import com.briridor.virtuososdk.client.drm.KeySessionData;
 import com.briridor.virtuososdk.client.drm.KeySetId;
 import com.briridor.virtuososdk.client.drm.UnsupportedDrmException;
 import com.briridor.virtuososdk.client.drm.VirtuosoDrmInitData;
+import com.briridor.virtuososdk.support.exoplayer217.drm.ExoplayerDrmSession;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,20 +33,20 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import o.DragGestureDetectorKt$detectDragGestures$2;
-import o.FlowColumn;
-import o.FlowLayoutKt$flowMeasurePolicy$1$minCrossAxisIntrinsicItemSize$2;
-import o.ScrollExtensionsKt$stopScroll$2;
-import o.ScrollingLogic$dispatchScroll$performScroll$1;
-import o.ScrollingLogic$doFlingAnimation$2$scope$1;
-import o.access$getTransformMutex$p;
-import o.columnMeasurementHelper;
-import o.getComposeInsets;
-import o.intrinsicCrossAxisSize;
-import o.invoke_MK_Hz9U;
-import o.registerNestedFling;
-import o.requiredHeightIn_VpY3zN4;
-import o.wrapContentWidth$default;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.analytics.PlayerId;
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+import com.google.android.exoplayer2.drm.ExoMediaDrm;
+import com.google.android.exoplayer2.drm.FrameworkCryptoConfig;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
+import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.MimeTypes;
+import com.google.android.exoplayer2.util.Util;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Sets;
 
 /**
  * Manages DRM sessions for playback. Sessions are grouped by a cache id derived from the init
@@ -53,13 +54,13 @@ import o.wrapContentWidth$default;
  * every session that shares that id. prepare and release are reference counted, and the media DRM
  * is released only when nothing holds it any more.
  */
-public class ExoplayerDrmSessionManager implements ScrollingLogic$dispatchScroll$performScroll$1 {
+public class ExoplayerDrmSessionManager implements DrmSessionManager {
     public static final long DEFAULT_SESSION_KEEPALIVE_MS = 300000L;
     public static final String PLAYREADY_CUSTOM_DATA_KEY = "PRCustomData";
     private KeyFetcher.SessionProvisioner mSessionProvisioner;
     private Handler eventHandler = null;
     private final UUID uuid;
-    private final invoke_MK_Hz9U.M1gJHszj exoMediaDrmProvider;
+    private final ExoMediaDrm.Provider exoMediaDrmProvider;
     private final boolean multiSession;
     private final HashMap<String, String> keyRequestParameters;
     private final EventListener eventListener;
@@ -75,10 +76,10 @@ public class ExoplayerDrmSessionManager implements ScrollingLogic$dispatchScroll
     private final Map<String, CountedKeyFetcher> keyFetcherMap = new ConcurrentHashMap<>();
     private final Map<String, KeySessionData> sessionDataMap = new ConcurrentHashMap<>();
     private final Map<String, Map<Integer, ExoplayerDrmSession>> sessionMap = new ConcurrentHashMap<>();
-    private final ConcurrentHashSet<String> currentFetch = new ConcurrentHashSet<>();
+    private final Set<String> currentFetch = new ConcurrentHashSet();
     private int prepareCallsCount;
-    private invoke_MK_Hz9U exoMediaDrm;
-    private ScrollExtensionsKt$stopScroll$2 playerId;
+    private ExoMediaDrm exoMediaDrm;
+    private PlayerId playerId;
     private ExoplayerDrmSession placeholderDrmSession;
     private ExoplayerDrmSession noMultiSessionDrmSession;
     private Looper playbackLooper;
@@ -88,14 +89,14 @@ public class ExoplayerDrmSessionManager implements ScrollingLogic$dispatchScroll
 
     ExoplayerDrmSessionManager(
             UUID uuid,
-            invoke_MK_Hz9U.M1gJHszj exoMediaDrmProvider,
+            ExoMediaDrm.Provider exoMediaDrmProvider,
             ISegmentedAsset aAsset,
             HashMap<String, String> keyRequestParameters,
             boolean multiSession,
             EventListener eventListener,
             int[] useDrmSessionsForClearContentTrackTypes,
             boolean playClearSamplesWithoutKeys,
-            columnMeasurementHelper loadErrorHandlingPolicy,
+            LoadErrorHandlingPolicy loadErrorHandlingPolicy,
             long sessionKeepaliveMs) {
         this.uuid = uuid;
         this.exoMediaDrmProvider = exoMediaDrmProvider;
@@ -107,8 +108,8 @@ public class ExoplayerDrmSessionManager implements ScrollingLogic$dispatchScroll
         if (eventListener != null) eventHandler = new Handler();
         sessions = new ArrayList<>();
         referenceCountListener = new ReferenceCountListenerImpl();
-        preacquiredSessionReferences = wrapContentWidth$default.M$oMD214();
-        keepaliveSessions = wrapContentWidth$default.M$oMD214();
+        preacquiredSessionReferences = Sets.newIdentityHashSet();
+        keepaliveSessions = Sets.newIdentityHashSet();
         this.sessionKeepaliveMs = sessionKeepaliveMs;
         this.licenseManager = CommonUtil.getLicenseManagerFactory().buildWithAsset(GlobalAppContext.getInstance().get(), aAsset);
         this.provisioningImpl = new KeyFetcherProvisioningImpl();
@@ -172,7 +173,7 @@ public class ExoplayerDrmSessionManager implements ScrollingLogic$dispatchScroll
     }
 
     @Override
-    public void setPlayer(Looper playbackLooper, ScrollExtensionsKt$stopScroll$2 id) {
+    public void setPlayer(Looper playbackLooper, PlayerId id) {
         // A manager binds to one looper for its whole life. Passing a different looper later fails
         // the check in initPlaybackLooper.
         initPlaybackLooper(playbackLooper);
@@ -180,12 +181,12 @@ public class ExoplayerDrmSessionManager implements ScrollingLogic$dispatchScroll
     }
 
     @Override
-    public ScrollingLogic$dispatchScroll$performScroll$1.oMD214 preacquireSession(
-            registerNestedFling.M1cMYXGO eventDispatcher, DragGestureDetectorKt$detectDragGestures$2 format) {
+    public DrmSessionManager.DrmSessionReference preacquireSession(
+            DrmSessionEventListener.EventDispatcher eventDispatcher, Format format) {
         // Needs prepare and setPlayer first. The actual acquisition is posted to the playback
         // thread.
-        intrinsicCrossAxisSize.M0s8NeYn(prepareCallsCount > 0);
-        intrinsicCrossAxisSize.M0s8NeYn(playbackLooper);
+        Assertions.checkState(prepareCallsCount > 0);
+        Assertions.checkStateNotNull(playbackLooper);
         PreacquiredSessionReference preacquiredSessionReference =
                 new PreacquiredSessionReference(eventDispatcher);
         preacquiredSessionReference.acquire(format);
@@ -194,36 +195,36 @@ public class ExoplayerDrmSessionManager implements ScrollingLogic$dispatchScroll
 
     @Override
     public DrmSession acquireSession(
-            registerNestedFling.M1cMYXGO eventDispatcher, DragGestureDetectorKt$detectDragGestures$2 format) {
-        intrinsicCrossAxisSize.M0s8NeYn(prepareCallsCount > 0);
-        intrinsicCrossAxisSize.M0s8NeYn(playbackLooper);
+            DrmSessionEventListener.EventDispatcher eventDispatcher, Format format) {
+        Assertions.checkState(prepareCallsCount > 0);
+        Assertions.checkStateNotNull(playbackLooper);
         return acquireSession(
                 playbackLooper, eventDispatcher, format, /* playbackRequest= */ true);
     }
 
     private DrmSession acquireSession(
             Looper playbackLooper,
-            registerNestedFling.M1cMYXGO eventDispatcher,
-            DragGestureDetectorKt$detectDragGestures$2 format,
+            DrmSessionEventListener.EventDispatcher eventDispatcher,
+            Format format,
             boolean playbackRequest) {
         maybeCreateMediaDrmHandler(playbackLooper);
         // No DRM init data means clear content. The result is the shared placeholder session, or
         // null when none is used.
-        if (format.MJl0LdjQ == null) {
-            int trackType = FlowLayoutKt$flowMeasurePolicy$1$minCrossAxisIntrinsicItemSize$2.M1cMYXGO(format.MROCxiBo);
+        if (format.drmInitData == null) {
+            int trackType = MimeTypes.getTrackType(format.sampleMimeType);
             return maybeAcquirePlaceholderSession(trackType, playbackRequest);
         }
         VirtuosoDrmInitData drmInitData = null;
         byte[] sessionId = null;
         String cacheId = null;
-        drmInitData = getVirtuosoDrmInitData(format.MJl0LdjQ);
+        drmInitData = getVirtuosoDrmInitData(format.drmInitData);
 
-        DrmInitData sdrmInitData = intrinsicCrossAxisSize.N(format.MJl0LdjQ);
+        DrmInitData sdrmInitData = Assertions.checkNotNull(format.drmInitData);
         List<DrmInitData.SchemeData> schemeDatas = getSchemeDatas(sdrmInitData, uuid, false);
 
         // The cast requires a VirtuosoFrameworkMediaDrm. The id derived here names the cache entry
         // shared by all sessions and key fetches for the same content.
-        sessionId = ((VirtuosoFrameworkMediaDrm) intrinsicCrossAxisSize.N(exoMediaDrm)).getInitData(schemeDatas);
+        sessionId = ((VirtuosoFrameworkMediaDrm) Assertions.checkNotNull(exoMediaDrm)).getInitData(schemeDatas);
         cacheId = KeyFetcher.cacheId(sessionId);
         // The first KeySessionData for a cache id wins, and later formats with the same id reuse
         // it. It is removed when the last session for that id reaches zero references.
@@ -237,7 +238,7 @@ public class ExoplayerDrmSessionManager implements ScrollingLogic$dispatchScroll
         // one session serves every format whatever its init data.
         if (multiSession) {
             for (ExoplayerDrmSession existingSession : sessions) {
-                if (getComposeInsets.M$oMD214(existingSession.drmInitData, drmInitData)) {
+                if (Util.areEqual(existingSession.drmInitData, drmInitData)) {
                     session = existingSession;
                     break;
                 }
@@ -283,20 +284,20 @@ public class ExoplayerDrmSessionManager implements ScrollingLogic$dispatchScroll
     // DrmSessionManager implementation.
 
     @Override
-    public int getCryptoType(DragGestureDetectorKt$detectDragGestures$2 format) {
+    public int getCryptoType(Format format) {
         // Needs exoMediaDrm, so it is only valid between prepare and the final release.
-        int cryptoType = intrinsicCrossAxisSize.N(exoMediaDrm).getCryptoType();
-        if (format.MJl0LdjQ == null) {
-            int trackType = FlowLayoutKt$flowMeasurePolicy$1$minCrossAxisIntrinsicItemSize$2.M1cMYXGO(format.MROCxiBo);
+        int cryptoType = Assertions.checkNotNull(exoMediaDrm).getCryptoType();
+        if (format.drmInitData == null) {
+            int trackType = MimeTypes.getTrackType(format.sampleMimeType);
             // Clear content reports the DRM's crypto type only for track types configured to use
             // sessions, and 0 otherwise.
-            return getComposeInsets.M135Cu0D(useDrmSessionsForClearContentTrackTypes, trackType) != -1
+            return Util.linearSearch(useDrmSessionsForClearContentTrackTypes, trackType) != -1
                     ? cryptoType
                     : 0;
         } else {
             // Protected content whose scheme cannot be handled reports 1 instead of the DRM's
             // type.
-            return canAcquireSession(format.MJl0LdjQ) ? cryptoType : 1;
+            return canAcquireSession(format.drmInitData) ? cryptoType : 1;
         }
     }
 
@@ -310,8 +311,8 @@ public class ExoplayerDrmSessionManager implements ScrollingLogic$dispatchScroll
                 this.playbackLooper = playbackLooper;
                 this.playbackHandler = new Handler(playbackLooper);
             } else {
-                intrinsicCrossAxisSize.M0s8NeYn(this.playbackLooper == playbackLooper);
-                intrinsicCrossAxisSize.N(playbackHandler);
+                Assertions.checkState(this.playbackLooper == playbackLooper);
+                Assertions.checkNotNull(playbackHandler);
             }
         }
     }
@@ -324,14 +325,14 @@ public class ExoplayerDrmSessionManager implements ScrollingLogic$dispatchScroll
     }
 
     private DrmSession maybeAcquirePlaceholderSession(int trackType, boolean playbackRequest) {
-        invoke_MK_Hz9U mediaDrm = intrinsicCrossAxisSize.N(exoMediaDrm);
+        ExoMediaDrm mediaDrm = Assertions.checkNotNull(exoMediaDrm);
         // No placeholder for crypto type 2 when this flag is set, for track types not configured,
         // or for crypto type 1. Null means the track gets no session.
         boolean avoidPlaceholderDrmSessions =
                 mediaDrm.getCryptoType() == 2
-                        && ScrollingLogic$doFlingAnimation$2$scope$1.M0s8NeYn;
+                        && FrameworkCryptoConfig.WORKAROUND_DEVICE_NEEDS_KEYS_TO_CONFIGURE_CODEC;
         if (avoidPlaceholderDrmSessions
-                || getComposeInsets.M135Cu0D(useDrmSessionsForClearContentTrackTypes, trackType) == -1
+                || Util.linearSearch(useDrmSessionsForClearContentTrackTypes, trackType) == -1
                 || mediaDrm.getCryptoType() == 1) {
             return null;
         }
@@ -354,7 +355,7 @@ public class ExoplayerDrmSessionManager implements ScrollingLogic$dispatchScroll
                 && prepareCallsCount == 0
                 && sessions.isEmpty()
                 && preacquiredSessionReferences.isEmpty()) {
-            intrinsicCrossAxisSize.N(exoMediaDrm).release();
+            Assertions.checkNotNull(exoMediaDrm).release();
             exoMediaDrm = null;
         }
     }
@@ -369,7 +370,7 @@ public class ExoplayerDrmSessionManager implements ScrollingLogic$dispatchScroll
             VirtuosoDrmInitData drmInitData,
             String cacheId,
             boolean isPlaceholderSession,
-            registerNestedFling.M1cMYXGO eventDispatcher,
+            DrmSessionEventListener.EventDispatcher eventDispatcher,
             boolean playbackRequest) {
         ExoplayerDrmSession session =
                 createAndAcquireSession(drmInitData, cacheId, isPlaceholderSession, eventDispatcher);
@@ -401,11 +402,11 @@ public class ExoplayerDrmSessionManager implements ScrollingLogic$dispatchScroll
         // Shortage means the error state plus a ResourceBusyException cause. That exception exists
         // only from API 19, so on older versions any error counts as shortage.
         return session.getState() == 1
-                && (getComposeInsets.M51RPBJe < 19
-                || intrinsicCrossAxisSize.N(session.getError()).getCause() instanceof ResourceBusyException);
+                && (Util.SDK_INT < 19
+                || Assertions.checkNotNull(session.getError()).getCause() instanceof ResourceBusyException);
     }
 
-    private void undoAcquisition(DrmSession session, registerNestedFling.M1cMYXGO eventDispatcher) {
+    private void undoAcquisition(DrmSession session, DrmSessionEventListener.EventDispatcher eventDispatcher) {
         // Drops the caller's reference, then the keep-alive one. The two releases mirror the two
         // acquires in createAndAcquireSession, so the failed session reaches zero and leaves
         // sessions.
@@ -419,7 +420,7 @@ public class ExoplayerDrmSessionManager implements ScrollingLogic$dispatchScroll
 
     private void releaseAllKeepaliveSessions() {
         // Each release reaches the listener, which removes the session from keepaliveSessions.
-        Iterator it = requiredHeightIn_VpY3zN4.M$oMD214(keepaliveSessions).M4znfYdB();
+        Iterator it = ImmutableSet.copyOf(keepaliveSessions).iterator();
         while (it.hasNext()) {
             ((DrmSession) it.next()).release(null);
         }
@@ -427,7 +428,7 @@ public class ExoplayerDrmSessionManager implements ScrollingLogic$dispatchScroll
 
     private void releaseAllPreacquiredSessions() {
         // Each reference removes itself from preacquiredSessionReferences when its release runs.
-        Iterator it = requiredHeightIn_VpY3zN4.M$oMD214(preacquiredSessionReferences).M4znfYdB();
+        Iterator it = ImmutableSet.copyOf(preacquiredSessionReferences).iterator();
         while (it.hasNext()) {
             ((PreacquiredSessionReference) it.next()).release();
         }
@@ -437,8 +438,8 @@ public class ExoplayerDrmSessionManager implements ScrollingLogic$dispatchScroll
             VirtuosoDrmInitData drmInitData,
             String cacheId,
             boolean isPlaceholderSession,
-            registerNestedFling.M1cMYXGO eventDispatcher) {
-        intrinsicCrossAxisSize.N(this.exoMediaDrm);
+            DrmSessionEventListener.EventDispatcher eventDispatcher) {
+        Assertions.checkNotNull(this.exoMediaDrm);
         // Placeholder sessions should always play clear samples without keys.
         boolean playClearSamplesWithoutKeys =
                 this.playClearSamplesWithoutKeys | isPlaceholderSession;
@@ -452,7 +453,7 @@ public class ExoplayerDrmSessionManager implements ScrollingLogic$dispatchScroll
                 this.referenceCountListener,
                 playClearSamplesWithoutKeys,
                 isPlaceholderSession,
-                intrinsicCrossAxisSize.N(playerId));
+                Assertions.checkNotNull(playerId));
         // Caller's reference first. With keep-alive enabled, a session in use holds at least two
         // references. It drops to one when only the keep-alive reference remains, which schedules
         // its delayed release.
@@ -470,13 +471,13 @@ public class ExoplayerDrmSessionManager implements ScrollingLogic$dispatchScroll
         // matching the second constant. Entries without data count only when allowMissingData is
         // set. The result may be empty.
         ArrayList<DrmInitData.SchemeData> matchingSchemeDatas =
-                new ArrayList<>(drmInitData.M$oMD214);
-        for (int i = 0; i < drmInitData.M$oMD214; i++) {
-            DrmInitData.SchemeData schemeData = drmInitData.M1cMYXGO(i);
+                new ArrayList<>(drmInitData.schemeDataCount);
+        for (int i = 0; i < drmInitData.schemeDataCount; i++) {
+            DrmInitData.SchemeData schemeData = drmInitData.get(i);
             boolean schemeMatches =
-                    schemeData.M1cMYXGO(uuid) || (access$getTransformMutex$p.M0s8NeYn.equals(uuid)
-                            && schemeData.M1cMYXGO(access$getTransformMutex$p.M1cMYXGO));
-            if (schemeMatches && (schemeData.M0s8NeYn != null || allowMissingData)) {
+                    schemeData.matches(uuid) || (C.CLEARKEY_UUID.equals(uuid)
+                            && schemeData.matches(C.COMMON_PSSH_UUID));
+            if (schemeMatches && (schemeData.data != null || allowMissingData)) {
                 matchingSchemeDatas.add(schemeData);
             }
         }
@@ -487,9 +488,9 @@ public class ExoplayerDrmSessionManager implements ScrollingLogic$dispatchScroll
         ArrayList<VirtuosoDrmInitData.SchemeInitData> schemeInitDatas = new ArrayList<>();
         // Copies every scheme data, matching or not, so the multiSession equality check compares
         // the full set.
-        for (int i = 0; i < drmInitData.M$oMD214; i++) {
-            DrmInitData.SchemeData schemeData = drmInitData.M1cMYXGO(i);
-            schemeInitDatas.add(new VirtuosoDrmInitData.SchemeInitData(schemeData.M$oMD214, schemeData.M135Cu0D, schemeData.M0s8NeYn));
+        for (int i = 0; i < drmInitData.schemeDataCount; i++) {
+            DrmInitData.SchemeData schemeData = drmInitData.get(i);
+            schemeInitDatas.add(new VirtuosoDrmInitData.SchemeInitData(schemeData.uuid, schemeData.mimeType, schemeData.data));
         }
         return new VirtuosoDrmInitData(schemeInitDatas);
     }
@@ -530,18 +531,18 @@ public class ExoplayerDrmSessionManager implements ScrollingLogic$dispatchScroll
         // With no matching scheme data, the format is accepted only if it has exactly one entry
         // and that entry matches the common constant. Support is then assumed, with a warning.
         if (getSchemeDatas(drmInitData, uuid, true).isEmpty()) {
-            if (drmInitData.M$oMD214 != 1 || !drmInitData.M1cMYXGO(0).M1cMYXGO(access$getTransformMutex$p.M1cMYXGO)) {
+            if (drmInitData.schemeDataCount != 1 || !drmInitData.get(0).matches(C.COMMON_PSSH_UUID)) {
                 return false;
             }
             Logger.w("DrmInitData only contains common PSSH SchemeData. Assuming support for: " + uuid);
         }
-        String schemeType = drmInitData.M1cMYXGO;
+        String schemeType = drmInitData.schemeType;
         if (schemeType == null || "cenc".equals(schemeType)) {
             // If there is no scheme information, assume patternless AES-CTR.
             return true;
         } else if ("cbcs".equals(schemeType)) {
             // cbcs needs API level 25 or higher.
-            return getComposeInsets.M51RPBJe >= 25;
+            return Util.SDK_INT >= 25;
         } else {
             // Any other scheme type is accepted except cbc1 and cens.
             return !"cbc1".equals(schemeType) && !"cens".equals(schemeType);
@@ -567,11 +568,11 @@ public class ExoplayerDrmSessionManager implements ScrollingLogic$dispatchScroll
     public static final class Builder {
 
         private UUID uuid;
-        private invoke_MK_Hz9U.M1gJHszj exoMediaDrmProvider;
+        private ExoMediaDrm.Provider exoMediaDrmProvider;
         private boolean multiSession;
         private int[] useDrmSessionsForClearContentTrackTypes;
         private boolean playClearSamplesWithoutKeys;
-        private columnMeasurementHelper loadErrorHandlingPolicy;
+        private LoadErrorHandlingPolicy loadErrorHandlingPolicy;
         private long sessionKeepaliveMs;
         private final HashMap<String, String> keyRequestParameters;
         private final ISegmentedAsset asset;
@@ -587,9 +588,9 @@ public class ExoplayerDrmSessionManager implements ScrollingLogic$dispatchScroll
             keyRequestParameters = new HashMap<>();
             // Defaults: single session, no clear-content track types, keep-alive of
             // DEFAULT_SESSION_KEEPALIVE_MS (300000 ms, five minutes).
-            uuid = access$getTransformMutex$p.M$oMD214;
+            uuid = C.WIDEVINE_UUID;
             exoMediaDrmProvider = VirtuosoFrameworkMediaDrm.DEFAULT_PROVIDER;
-            loadErrorHandlingPolicy = new FlowColumn();
+            loadErrorHandlingPolicy = new DefaultLoadErrorHandlingPolicy();
             useDrmSessionsForClearContentTrackTypes = new int[0];
             sessionKeepaliveMs = DEFAULT_SESSION_KEEPALIVE_MS;
             eventListener = null;
@@ -619,9 +620,9 @@ public class ExoplayerDrmSessionManager implements ScrollingLogic$dispatchScroll
          * @return This builder.
          */
         public final Builder setUuidAndExoMediaDrmProvider(
-                UUID uuid, invoke_MK_Hz9U.M1gJHszj exoMediaDrmProvider) {
-            this.uuid = intrinsicCrossAxisSize.N(uuid);
-            this.exoMediaDrmProvider = intrinsicCrossAxisSize.N(exoMediaDrmProvider);
+                UUID uuid, ExoMediaDrm.Provider exoMediaDrmProvider) {
+            this.uuid = Assertions.checkNotNull(uuid);
+            this.exoMediaDrmProvider = Assertions.checkNotNull(exoMediaDrmProvider);
             return this;
         }
 
@@ -646,7 +647,7 @@ public class ExoplayerDrmSessionManager implements ScrollingLogic$dispatchScroll
             for (int trackType : trackTypes) {
                 // Only these two track type values pass the check.
                 boolean isVideoOrAudio = trackType == 2 || trackType == 1;
-                intrinsicCrossAxisSize.M1cMYXGO(isVideoOrAudio);
+                Assertions.checkArgument(isVideoOrAudio);
             }
             // Cloned so later changes to the caller's array do not reach the builder.
             this.useDrmSessionsForClearContentTrackTypes = trackTypes.clone();
@@ -673,8 +674,8 @@ public class ExoplayerDrmSessionManager implements ScrollingLogic$dispatchScroll
          * @return This builder.
          */
         public final Builder setLoadErrorHandlingPolicy(
-                columnMeasurementHelper loadErrorHandlingPolicy) {
-            this.loadErrorHandlingPolicy = intrinsicCrossAxisSize.N(loadErrorHandlingPolicy);
+                LoadErrorHandlingPolicy loadErrorHandlingPolicy) {
+            this.loadErrorHandlingPolicy = Assertions.checkNotNull(loadErrorHandlingPolicy);
             return this;
         }
 
@@ -690,7 +691,7 @@ public class ExoplayerDrmSessionManager implements ScrollingLogic$dispatchScroll
          */
         public final Builder setSessionKeepaliveMs(long sessionKeepaliveMs) {
             // Must be positive or the unset time value. Zero and other negatives fail the check.
-            intrinsicCrossAxisSize.M1cMYXGO(sessionKeepaliveMs > 0 || sessionKeepaliveMs == -9223372036854775807L);
+            Assertions.checkArgument(sessionKeepaliveMs > 0 || sessionKeepaliveMs == -9223372036854775807L);
             this.sessionKeepaliveMs = sessionKeepaliveMs;
             return this;
         }
@@ -721,17 +722,17 @@ public class ExoplayerDrmSessionManager implements ScrollingLogic$dispatchScroll
         }
     }
 
-    private class MediaDrmEventListener implements invoke_MK_Hz9U.M1cMYXGO {
+    private class MediaDrmEventListener implements ExoMediaDrm.OnEventListener {
         @Override
         public void onEvent(
-                invoke_MK_Hz9U md,
+                ExoMediaDrm md,
                 byte[] sessionId,
                 int event,
                 int extra,
                 byte[] data) {
             // The event code becomes msg.what and the session id msg.obj, so matching against
             // sessions happens on the handler's looper.
-            intrinsicCrossAxisSize.N(mediaDrmHandler).obtainMessage(event, sessionId).sendToTarget();
+            Assertions.checkNotNull(mediaDrmHandler).obtainMessage(event, sessionId).sendToTarget();
         }
     }
 
@@ -913,7 +914,7 @@ public class ExoplayerDrmSessionManager implements ScrollingLogic$dispatchScroll
             if (sessionKeepaliveMs != -9223372036854775807L) {
                 // New acquisition means we didn't need to have the session kept in the background.
                 keepaliveSessions.remove(session);
-                intrinsicCrossAxisSize.N(playbackHandler).removeCallbacksAndMessages(session);
+                Assertions.checkNotNull(playbackHandler).removeCallbacksAndMessages(session);
             }
         }
 
@@ -925,7 +926,7 @@ public class ExoplayerDrmSessionManager implements ScrollingLogic$dispatchScroll
                 // cancel it. No release is scheduled after the last release() (count zero), since
                 // release() already dropped the keep-alive references.
                 keepaliveSessions.add(session);
-                intrinsicCrossAxisSize.N(playbackHandler)
+                Assertions.checkNotNull(playbackHandler)
                         .postAtTime(() -> session.release(/* eventDispatcher= */ null), session,
                                 SystemClock.uptimeMillis() + sessionKeepaliveMs);
             } else if (newReferenceCount == 0) {
@@ -940,7 +941,7 @@ public class ExoplayerDrmSessionManager implements ScrollingLogic$dispatchScroll
                 // Only need to remove a playback handler callback if keepaliveSessions > 0, but do it
                 // unconditionally for simplicity.
                 if (sessionKeepaliveMs != -9223372036854775807L) {
-                    intrinsicCrossAxisSize.N(playbackHandler).removeCallbacksAndMessages(session);
+                    Assertions.checkNotNull(playbackHandler).removeCallbacksAndMessages(session);
                     keepaliveSessions.remove(session);
                 }
                 String id = session.getCacheId();
@@ -959,20 +960,20 @@ public class ExoplayerDrmSessionManager implements ScrollingLogic$dispatchScroll
         }
     }
 
-    private class PreacquiredSessionReference implements ScrollingLogic$dispatchScroll$performScroll$1.oMD214 {
-        private final registerNestedFling.M1cMYXGO eventDispatcher;
+    private class PreacquiredSessionReference implements DrmSessionManager.DrmSessionReference {
+        private final DrmSessionEventListener.EventDispatcher eventDispatcher;
 
         private DrmSession session;
         private boolean isReleased;
 
-        public PreacquiredSessionReference(registerNestedFling.M1cMYXGO eventDispatcher) {
+        public PreacquiredSessionReference(DrmSessionEventListener.EventDispatcher eventDispatcher) {
             this.eventDispatcher = eventDispatcher;
         }
 
-        public void acquire(DragGestureDetectorKt$detectDragGestures$2 format) {
+        public void acquire(Format format) {
             // Posted so acquisition runs on the playback thread. If the manager's final release or
             // this reference's release runs first, the posted work does nothing.
-            intrinsicCrossAxisSize.N(playbackHandler)
+            Assertions.checkNotNull(playbackHandler)
                     .post(
                             () -> {
                                 if (prepareCallsCount == 0 || isReleased) {
@@ -980,7 +981,7 @@ public class ExoplayerDrmSessionManager implements ScrollingLogic$dispatchScroll
                                 }
                                 session =
                                         acquireSession(
-                                                /* playbackLooper= */ intrinsicCrossAxisSize.N(playbackLooper),
+                                                /* playbackLooper= */ Assertions.checkNotNull(playbackLooper),
                                                 eventDispatcher,
                                                 format,
                                                 /* playbackRequest= */ false);
@@ -995,8 +996,8 @@ public class ExoplayerDrmSessionManager implements ScrollingLogic$dispatchScroll
         public void release() {
             // isReleased makes release idempotent. A release that runs before the posted acquire
             // leaves session null, and the later acquire then returns early.
-            getComposeInsets.M$oMD214(
-                    intrinsicCrossAxisSize.N(playbackHandler),
+            Util.postOrRun(
+                    Assertions.checkNotNull(playbackHandler),
                     () -> {
                         if (isReleased) {
                             return;

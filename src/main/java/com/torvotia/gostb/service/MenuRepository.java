@@ -1,0 +1,122 @@
+package com.torvotia.gostb.service;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import com.google.gson.annotations.SerializedName;
+import com.torvotia.gostb.activities.AlertDialogActivity;
+import com.torvotia.gostb.model.HelpModel;
+import com.torvotia.gostb.utils.DateFormatter;
+
+import hu.sydator.common.service.garlavo.model.AssetWrapper;
+import hu.sydator.commons.service.vikimap.model.MenuItem;
+
+import java.util.List;
+
+/**
+ * The set-top-box app's remote menu: the app configuration, the menu entries and the help texts,
+ * all null until the app-init request has filled them; and the program reminders.
+ */
+public final class MenuRepository {
+
+    public static final MenuRepository INSTANCE = new MenuRepository();
+
+    private Config config;
+    private List<MenuItem> menuItems;
+    private HelpModel helpModel;
+
+    private MenuRepository() {
+    }
+
+    public Config getConfig() {
+        return config;
+    }
+
+    public List<MenuItem> getMenuItems() {
+        return menuItems;
+    }
+
+    public HelpModel getHelpModel() {
+        return helpModel;
+    }
+
+    /** The configuration keys that the set-top-box screens read. */
+    public static class Config {
+
+        @SerializedName("googleAnalyticsId")
+        private String googleAnalyticsId;
+
+        @SerializedName("garlavoAppKey")
+        private String garlavoAppKey;
+
+        @SerializedName("parentalControlsEnabled")
+        private boolean parentalControlsEnabled;
+
+        @SerializedName("mozaicCategoryTilesEnabled")
+        private boolean mozaicCategoryTilesEnabled;
+
+        public String getGoogleAnalyticsId() {
+            return googleAnalyticsId;
+        }
+
+        public String getGarlavoAppKey() {
+            return garlavoAppKey;
+        }
+
+        public boolean isParentalControlsEnabled() {
+            return parentalControlsEnabled;
+        }
+
+        public boolean isMozaicCategoryTilesEnabled() {
+            return mozaicCategoryTilesEnabled;
+        }
+    }
+
+    /**
+     * Program reminders, keyed by the program name's hash code as decimal text. A reminder opens
+     * AlertDialogActivity with the program two minutes before the program's UTC start.
+     */
+    public static final class Reminders {
+
+        private static final long LEAD_TIME = 120000;
+
+        private Reminders() {
+        }
+
+        private static SharedPreferences preferences(Context context) {
+            return context.getSharedPreferences("reminders", Context.MODE_PRIVATE);
+        }
+
+        private static String key(AssetWrapper asset) {
+            return String.valueOf(asset.getEpgProgram().getName().hashCode());
+        }
+
+        private static PendingIntent alarm(Context context, AssetWrapper asset) {
+            Intent intent = new Intent(context, AlertDialogActivity.class);
+            intent.putExtra("program_wrapper", asset);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            return PendingIntent.getActivity(context, asset.getEpgProgram().getName().hashCode(), intent,
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        }
+
+        public static boolean hasReminder(Context context, String key) {
+            return preferences(context).contains(key);
+        }
+
+        public static void setReminder(Context context, AssetWrapper asset) {
+            long start = DateFormatter.parse(asset.getEpgProgram().getStartUtc(), "yyyy-MM-dd'T'HH:mm:ss.SSS").getTime();
+            AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+            alarmManager.set(AlarmManager.RTC_WAKEUP, start - LEAD_TIME, alarm(context, asset));
+            preferences(context).edit().putBoolean(key(asset), true).apply();
+        }
+
+        public static void removeReminder(Context context, AssetWrapper asset) {
+            AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+            alarmManager.cancel(alarm(context, asset));
+            preferences(context).edit().remove(key(asset)).apply();
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package satellite
+
+/** The satellite player's controls while they are not shown. */
+object HiddenControlsState

@@ -1,0 +1,4 @@
+package source
+
+/** A hybrid channel's source, found by its live channel content id. */
+data class HybridSource(val liveChannelContentId: String)
