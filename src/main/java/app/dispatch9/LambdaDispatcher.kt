@@ -64,6 +64,10 @@ import com.google.firebase.messaging.y_2
 import com.torvotia.feature.home.core.HomeViewModel
 import com.torvotia.go.ProviderHolderW
 import com.torvotia.go.createSessionStore
+import com.torvotia.go.provideEpgGuide
+import com.torvotia.go.provideInstrumentation
+import com.torvotia.go.providerHolderXProvider
+import com.torvotia.go.provideViewModelHolder
 import com.torvotia.go.login.LoginOTPViewModel
 import com.torvotia.go.login.LoginOperatorsViewModel
 import com.torvotia.go.pre_roll.PreRollViewModel

@@ -36,6 +36,7 @@ import app.data.MyListQueryCallable
 import app.data.PreviewRepo
 import app.details.ItemDetailsSource
 import dispatch.Labeled
+import dispatch.TitledLabeled
 import app.dispatch5.CurrentPlayerData
 import app.dispatch5.PreviewPlayerManager
 import app.downloads.DownloadConditions
@@ -55,12 +56,12 @@ import app.flow.ZipCoroutine
 import app.flow2.CollectOperator
 import app.history.ContinueWatchingRepository
 import app.history.ProgressTracker
-import app.home.ScreenEmpty
-import app.home.ScreenError
-import app.home.ScreenIdle
-import app.home.ScreenLoading
-import app.home.ScreenReady
-import app.playback3.ScreenState
+import app.home2.EmptyState as ScreenEmpty
+import app.home2.ThrowableState as ScreenError
+import app.home2.InitialState as ScreenIdle
+import app.home2.LoadingState as ScreenLoading
+import app.home2.Loaded2 as ScreenReady
+import app.home2.ScreenState
 import app.homepage.CombineLibraryLambda
 import app.homepage.FetchPurchases
 import app.homepage.TabContent
@@ -1729,12 +1730,13 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                     SimpleFlow(10, null)
                 } else {
                     // The profile is read once from the current state value and is not observed.
-                    val profile = (model.sessionHolder as SessionHolder).profileState().value as Profile?
-                    val outerProfileId = profile?.id
+                    val profile = (model.bottomRightCorner as SessionHolder).profileState().value as Profile?
+                    val outerProfileId = profile?.profileId
                     if (outerProfileId != null) {
-                        val currentBanner = when (model.screenState.value as ScreenState) {
+                        val currentBanner = when ((model.topRightCorner as StateFlow<*>).value as ScreenState) {
                             ScreenLoading, ScreenIdle, ScreenEmpty, is ScreenError -> null
-                            is ScreenReady -> model.bannerFor(currentCard)
+                            is ScreenReady -> model.findContinueWatchingContent(currentCard as TitledLabeled)
+                            else -> null
                         }
                         if (currentBanner == null) {
                             SimpleFlow(10, null)
@@ -1746,7 +1748,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                             } else {
                                 currentBanner.contentId()
                             }
-                            val bookmark = (model.previewRepo as PreviewRepo).observeItem(contentId, outerProfileId)
+                            val bookmark = (model.bottomLeftCorner as PreviewRepo).observeBookmarks(contentId, outerProfileId)
                             // Pairs the live bookmark for this content and profile with the banner
                             // it belongs to.
                             ComposedFlow(9, bookmark, model, currentBanner)

@@ -29,8 +29,8 @@ class LoginOTPViewModel(
     val otpState = MutableStateFlow(OtpState.Initial)
     val otpStateFlow = otpState
 
-    private val _otpCode = MutableStateFlow("")
-    val otpCodeFlow = _otpCode
+    val otpCode = MutableStateFlow("")
+    val otpCodeFlow = otpCode
 
     val loginInfo: LoginInfo
     val maskedContact: String

@@ -11,7 +11,7 @@ import com.torvotia.go.R;
 import com.torvotia.gostb.service.MenuRepository;
 import com.torvotia.gostb.utils.LocalizedStrings;
 import com.torvotia.gostb.utils.SettingsStore;
-import com.torvotia.gostb.view.ErrorToast;
+import com.torvotia.gostb.view.Toasts;
 
 import app.service.api.auth.client.ApiClient;
 
@@ -87,7 +87,7 @@ public class ParentalPinChallengeActivity extends LeanbackActivity {
      final void submitPin() {
           String enteredPin = this.pinEditText.getText().toString();
           if (!(enteredPin.length() == 4 && enteredPin.matches("[0-9]+"))) {
-               ErrorToast.show(this, R.string.blocked_parental_control_incorrect_pin);
+               Toasts.show(this, R.string.blocked_parental_control_incorrect_pin);
           } else {
                boolean pinMatches = storedPinHash == null || storedPinHash.equals(HashUtils.hash(enteredPin));
                if (!this.shouldValidateOffline || pinMatches) {
@@ -100,7 +100,7 @@ public class ParentalPinChallengeActivity extends LeanbackActivity {
                     listener = null;
                     pinEditText.setOnEditorActionListener(null);
                } else {
-                    ErrorToast.show(this, R.string.blocked_parental_control_incorrect_pin);
+                    Toasts.show(this, R.string.blocked_parental_control_incorrect_pin);
                }
           }
      }

@@ -280,34 +280,34 @@ class HomeViewModel(
         // Builds the continue-watching state holder from the injected components
         val holderScope = viewModelScope
         val factory = continueWatchingViewModelFactory.provider
-        val appComponent = factory.appComponent
-        val retainedComponent = factory.retainedComponent
-        val holderProfileProvider = appComponent.currentProfileProvider.get() as SessionManager
-        val libraryRepository = appComponent.libraryRepository()
-        val retainedAppComponent = retainedComponent.appComponent
-        val retainedAppComponent2 = retainedComponent.appComponent
+        val appComponent = factory.component
+        val retainedComponent = factory.scopeHolder
+        val holderProfileProvider = appComponent.sessionManagerProvider.get() as SessionManager
+        val libraryRepository = appComponent.favoritesRepository()
+        val retainedAppComponent = retainedComponent.singletonComponent
+        val retainedAppComponent2 = retainedComponent.singletonComponent
 
         val helperAnalytics = retainedAppComponent.analyticsManagerProvider.get() as AnalyticsManager
-        val helperProfileProvider = retainedAppComponent.currentProfileProvider.get() as SessionManager
+        val helperProfileProvider = retainedAppComponent.sessionManagerProvider.get() as SessionManager
         // The helpers get the application scope instead, so work they launch is not cancelled when
         // this view model is cleared.
-        val helperScope = retainedAppComponent.applicationScopeProvider.get() as CoroutineScope
+        val helperScope = retainedAppComponent.appScopeProvider.get() as CoroutineScope
         val continueWatchingPlayback = PlaybackHelper(helperAnalytics, helperProfileProvider, helperScope)
 
         val trackerAnalytics = retainedAppComponent2.analyticsManagerProvider.get() as AnalyticsManager
-        val trackerProfileProvider = retainedAppComponent2.currentProfileProvider.get() as SessionManager
-        val trackerScope = retainedAppComponent2.applicationScopeProvider.get() as CoroutineScope
+        val trackerProfileProvider = retainedAppComponent2.sessionManagerProvider.get() as SessionManager
+        val trackerScope = retainedAppComponent2.appScopeProvider.get() as CoroutineScope
         val watchEventTracker = WatchEventTracker()
         watchEventTracker.analyticsManager = trackerAnalytics
         watchEventTracker.currentProfileProvider = trackerProfileProvider
         watchEventTracker.scope = trackerScope
 
-        val playbackProfileProvider = retainedAppComponent2.currentProfileProvider.get() as SessionManager
-        val playbackHost = retainedComponent.multiTaskHost()
+        val playbackProfileProvider = retainedAppComponent2.sessionManagerProvider.get() as SessionManager
+        val playbackHost = retainedComponent.createMultiTaskHost()
         val continueWatchingTracker = PlaybackTrackerType(playbackProfileProvider, playbackHost)
 
-        val actionProfileProvider = retainedAppComponent2.currentProfileProvider.get() as SessionManager
-        val actionHost = retainedComponent.multiTaskHost()
+        val actionProfileProvider = retainedAppComponent2.sessionManagerProvider.get() as SessionManager
+        val actionHost = retainedComponent.createMultiTaskHost()
         val watchActionHandler = WatchActionHandler()
         watchActionHandler.currentProfileProvider = actionProfileProvider
         watchActionHandler.multiTaskHost = actionHost

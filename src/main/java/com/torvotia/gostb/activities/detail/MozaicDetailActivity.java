@@ -47,8 +47,8 @@ public class MozaicDetailActivity extends BaseDetailActivity {
                 // A missing "asset" key leaves item null, and nothing is added.
                 if(item != null) {
                     androidx.fragment.app.FragmentTransaction fragment = getSupportFragmentManager().beginTransaction();
-                    fragment.b(R.id.content, item.getFragment());
-                    fragment.a();
+                    fragment.replace(R.id.content, item.getFragment());
+                    fragment.commit();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
